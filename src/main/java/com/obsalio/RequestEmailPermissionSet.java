@@ -1,0 +1,42 @@
+package com.obsalio;
+
+import unnamed.AlternateNames;
+import unnamed.Expose;
+import unnamed.NotNull;
+import unnamed.Nullable;
+
+public final class RequestEmailPermissionSet extends RequestBase {
+    @AlternateNames("allowed")
+    @Expose
+    private boolean isAllowed;
+
+    /**
+     * Builds a request whose "allowed" flag is sent to /user/setEmailPermission. The arguments 10
+     * and true go to RequestBase, unlike the default-style call in the other requests.
+     */
+    public RequestEmailPermissionSet(boolean isAllowed) {
+        super(10, true);
+        this.isAllowed = isAllowed;
+    }
+
+    @Override
+    @Nullable
+    public Class<? extends ResponseBase> getResponseClass() {
+        // The reply is read as a plain ResponseBase, with no payload class of its own.
+        return ResponseBase.class;
+    }
+
+    public final boolean isAllowed() {
+        return this.isAllowed;
+    }
+
+    @Override
+    @NotNull
+    public String path() {
+        return "/user/setEmailPermission";
+    }
+
+    public final void setAllowed(boolean isAllowed) {
+        this.isAllowed = isAllowed;
+    }
+}

@@ -1,0 +1,37 @@
+package com.obsalio;
+
+import java.util.List;
+
+import unnamed.AlternateNames;
+import unnamed.CollectionsKt;
+import unnamed.Expose;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+
+public final class RequestPushDismissEvent extends RequestBase {
+    @AlternateNames("events")
+    @Expose
+    @NotNull
+    private final List<ObsalioEvent> events;
+
+    /**
+     * Same /event/fire endpoint as geofence events; the payload is one event wrapped in an
+     * "events" list.
+     */
+    public RequestPushDismissEvent(@NotNull ObsalioEvent event) {
+        super(0, false, 3, null);
+        Intrinsics.p(event, "event");
+        this.events = CollectionsKt.k(event);
+    }
+
+    @NotNull
+    public final List<ObsalioEvent> getEvents() {
+        return this.events;
+    }
+
+    @Override
+    @NotNull
+    public String path() {
+        return "/event/fire";
+    }
+}

@@ -1,0 +1,41 @@
+package com.obsalio;
+
+import unnamed.Expose;
+import unnamed.Intrinsics;
+import unnamed.NonNull;
+import unnamed.SerializedName;
+
+/**
+ * Requests remote config, sending the version the caller already holds under the "rcv" field.
+ */
+public final class RequestRemoteConfig extends RequestBase {
+	@SerializedName("rcv")
+	@Expose
+	private final @NonNull
+	String remoteConfigVersion;
+
+	@Override
+	@NonNull
+	public Class<? extends ResponseBase> getResponseClass() {
+		return ResponseRemoteConfig.class;
+	}
+
+	@Override
+	protected int getHttpMethod() {
+		// The HTTP method is given as a numeric code that RequestBase interprets.
+		return 1;
+	}
+
+	@Override
+	@NonNull
+	protected String path() {
+		return "/remote-config/get";
+	}
+
+	public RequestRemoteConfig(@NonNull String remoteConfigVersion) {
+		// The value 3 is passed to RequestBase unchanged; its meaning lives there.
+		super(3);
+		Intrinsics.checkNotNullParameter(remoteConfigVersion, "remoteConfigVersion");
+		this.remoteConfigVersion = remoteConfigVersion;
+	}
+}

@@ -1,0 +1,45 @@
+package com.obsalio;
+
+import unnamed.Expose;
+import unnamed.Nullable2;
+import unnamed.NotNull;
+import unnamed.SerializedName;
+
+/**
+ * Request that stores the user's SMS permission, sent as the "allowed" field.
+ */
+public final class RequestSmsPermissionSet extends RequestBase {
+
+    @Expose
+    @SerializedName("allowed")
+    private boolean isAllowed;
+
+    /**
+     * Uses the two-argument base constructor with 10 and true, unlike the other requests here,
+     * which use base defaults.
+     */
+    public RequestSmsPermissionSet(boolean isAllowed) {
+        super(10, true);
+        this.isAllowed = isAllowed;
+    }
+
+    @Override // com.obsalio.RequestBase
+    @Nullable2
+    public Class<? extends ResponseBase> getResponseClass() {
+        return ResponseBase.class;
+    }
+
+    public final boolean isAllowed() {
+        return this.isAllowed;
+    }
+
+    @Override // com.obsalio.RequestBase
+    @NotNull
+    public String path() {
+        return "/user/setSmsPermission";
+    }
+
+    public final void setAllowed(boolean isAllowed) {
+        this.isAllowed = isAllowed;
+    }
+}

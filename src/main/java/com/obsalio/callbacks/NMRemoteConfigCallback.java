@@ -1,0 +1,43 @@
+package com.obsalio.callbacks;
+
+import com.obsalio.RemoteConfigEntry;
+
+import java.util.HashMap;
+
+import unnamed.Continuation;
+import unnamed.CoroutineContext;
+import unnamed.Dispatchers;
+import unnamed.NonNull;
+import unnamed.Nullable;
+import unnamed.Result;
+
+/**
+ * Adapts a coroutine result into two callbacks, one for success and one for error.
+ */
+public abstract class NMRemoteConfigCallback implements Continuation<HashMap<String, RemoteConfigEntry>> {
+
+	@Override
+	@NonNull
+	public CoroutineContext getContext() {
+		// Resumes on the default dispatcher, so neither callback is guaranteed to run on the main
+		// thread.
+		return Dispatchers.getDefault();
+	}
+
+	@Override
+	public void resumeWith(@NonNull Object result) {
+		if (Result.isSuccess(result)) {
+			// On success the result itself is the map, so the cast is applied directly to it.
+			this.onRemoteConfigFetched((HashMap)(Result.isFailure(result) ? null : result));
+		} else {
+			// The error text is the exception's string form, or "null" if no exception can be
+			// extracted.
+			this.onRemoteConfigError(String.valueOf(Result.exceptionOrNull(result)));
+		}
+
+	}
+
+	public abstract void onRemoteConfigFetched(@Nullable HashMap<String, RemoteConfigEntry> remoteConfigEntries);
+
+	public abstract void onRemoteConfigError(@NonNull String error);
+}

@@ -1,0 +1,24 @@
+package com.obsalio.data;
+
+import unnamed.NotNull;
+
+/**
+ * Each constant carries a string equal to its own name, and getType returns that string.
+ */
+public enum NotificationPermissionStatus {
+    BLOCKED("BLOCKED"),
+    DENIED("DENIED"),
+    GRANTED("GRANTED"),
+    NOT_DETERMINED("NOT_DETERMINED");
+    @NotNull
+    private final String type;
+
+    NotificationPermissionStatus(String type) {
+        this.type = type;
+    }
+
+    @NotNull
+    public final String getType() {
+        return this.type;
+    }
+}

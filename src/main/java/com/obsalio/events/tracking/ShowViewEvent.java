@@ -1,0 +1,33 @@
+package com.obsalio.events.tracking;
+
+import com.obsalio.ObsalioEvent;
+
+import unnamed.AlternateNames;
+import unnamed.Expose;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+
+public final class ShowViewEvent extends ObsalioEvent {
+    /**
+     * Stored under the alternate name "ea"; stays null until setCode is called.
+     */
+    @AlternateNames("ea")
+    @Expose
+    @Nullable2
+    private String code;
+
+    @Override
+    @NotNull
+    protected String eventCode() {
+        return "n:shv";
+    }
+
+    /**
+     * Rejects a null code through the Intrinsics check before storing it.
+     */
+    public final void setCode(@NotNull String code) {
+        Intrinsics.p(code, "code");
+        this.code = code;
+    }
+}

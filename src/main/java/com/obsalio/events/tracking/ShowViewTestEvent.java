@@ -1,0 +1,34 @@
+package com.obsalio.events.tracking;
+
+import com.obsalio.ObsalioEvent;
+
+import unnamed.AlternateNames;
+import unnamed.Expose;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+
+public final class ShowViewTestEvent extends ObsalioEvent {
+    /**
+     * Stored under the alternate name "eb", the same key that ViewActionTestEvent uses for its
+     * path.
+     */
+    @Expose
+    @Nullable2
+    @AlternateNames("eb")
+    private String path;
+
+    @Override
+    @NotNull
+    protected String eventCode() {
+        return "n:shvt";
+    }
+
+    /**
+     * Rejects a null path through the Intrinsics check before storing it.
+     */
+    public final void setPath(@NotNull String path) {
+        Intrinsics.p(path, "path");
+        this.path = path;
+    }
+}

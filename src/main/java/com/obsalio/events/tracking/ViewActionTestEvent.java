@@ -1,0 +1,45 @@
+package com.obsalio.events.tracking;
+
+import com.obsalio.ObsalioEvent;
+
+import unnamed.AlternateNames;
+import unnamed.Expose;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+
+public final class ViewActionTestEvent extends ObsalioEvent {
+    /**
+     * Uses the same "ed" key and integer form as ViewActionEvent.actionType.
+     */
+    @Expose
+    @AlternateNames("ed")
+    @Nullable2
+    private Integer actionType;
+    /**
+     * Uses the same "eb" key as ShowViewTestEvent.path.
+     */
+    @AlternateNames("eb")
+    @Expose
+    @Nullable2
+    private String path;
+
+    @Override
+    @NotNull
+    protected String eventCode() {
+        return "n:vat";
+    }
+
+    /**
+     * Stores the integer value of the action type and rejects a null argument.
+     */
+    public final void setActionType(@NotNull ViewActionType actionType) {
+        Intrinsics.p(actionType, "actionType");
+        this.actionType = actionType.getValue();
+    }
+
+    public final void setPath(@NotNull String path) {
+        Intrinsics.p(path, "path");
+        this.path = path;
+    }
+}

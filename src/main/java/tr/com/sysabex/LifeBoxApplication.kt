@@ -1,0 +1,505 @@
+package tr.com.sysabex
+
+import android.annotation.SuppressLint
+import android.app.ActivityManager
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.provider.MediaStore
+import android.util.Log
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.multidex.MultiDexApplication
+import androidx.work.Configuration
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
+import com.adjust.sdk.oaid.AdjustOaid
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import io.realm.s0
+import java.security.Security
+import java.util.concurrent.TimeUnit
+import org.conscrypt.Conscrypt
+import org.greenrobot.eventbus.ThreadMode
+import tr.com.sysabex.data.UserSessionStorage
+import tr.com.sysabex.data.bus.AuthTokenChangedEvent
+import tr.com.sysabex.data.bus.UnauthorizedEvent
+import tr.com.sysabex.data.network.AccountFeaturesEntity
+import tr.com.sysabex.service.preparation.PhotosAndVideosPreparationCachingService
+import tr.com.sysabex.synchronization.BackgroundSyncScheduler
+import tr.com.sysabex.synchronization.SyncManager
+import tr.com.sysabex.ui.authentication.AuthenticationActivity
+import tr.com.sysabex.ui.main.MainActivity
+import unnamed.A85
+import unnamed.AccountModel
+import unnamed.ActivityLifecycleTracker
+import unnamed.ActivityTracker
+import unnamed.AdjustLifecycleCallbacks
+import unnamed.AllowedPackages
+import unnamed.Analytics
+import unnamed.AndroidUtils
+import unnamed.AppConfig
+import unnamed.AppLifecycleObserver
+import unnamed.AppWorkerFactory
+import unnamed.BuildUtils
+import unnamed.CameraObserver
+import unnamed.ContactsSyncHelper
+import unnamed.CrashReportingHandler
+import unnamed.DebugLogTree
+import unnamed.DefaultPhoneCode
+import unnamed.EarlyInitializer
+import unnamed.Fc1
+import unnamed.Go2
+import unnamed.K61
+import unnamed.LifeboxFileManager
+import unnamed.LocaleChangedReceiver
+import unnamed.ReleaseTree
+import unnamed.RxErrorHandler
+import unnamed.SessionCache
+import unnamed.StartupInitializer
+import unnamed.T64
+import unnamed.ThemeManager
+import unnamed.Ww4
+import unnamed.Yo2
+import unnamed.Zo
+import unnamed.appModule
+import unnamed.cw5
+import unnamed.databaseModule
+import unnamed.interactorModule
+import unnamed.jm
+import unnamed.js4
+import unnamed.networkModule
+import unnamed.presenterModule
+import unnamed.repositoryModule
+import unnamed.storageModule
+import unnamed.viewModelModule
+import unnamed.wH0
+import unnamed.workerModule
+import unnamed.xd4
+import unnamed.yg0
+
+class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
+
+    private lateinit var userSessionStorage: UserSessionStorage
+    private lateinit var contactsSyncHelper: ContactsSyncHelper
+    private lateinit var activityTracker: ActivityTracker
+    private lateinit var analytics: Analytics
+    private lateinit var lifecycleHandler: ActivityLifecycleTracker
+    private lateinit var cameraObserver: Lazy<CameraObserver>
+    private lateinit var accountModel: Lazy<AccountModel>
+    private lateinit var ioThread: Ww4
+    private lateinit var uiThread: Ww4
+    private lateinit var syncManager: Lazy<SyncManager>
+    private lateinit var backgroundSyncScheduler: BackgroundSyncScheduler
+    private lateinit var filesStorage: LifeboxFileManager
+    private lateinit var appLifecycleObserver: AppLifecycleObserver
+
+    var sessionFlag: Boolean = false
+    var pendingFlag: Boolean = false
+    private var cameraObserverRegistered = false
+
+    override fun onCreate() {
+        super.onCreate()
+        preInit()
+        instance = this
+
+        // Conscrypt goes in at position 1, so it wins every later JCA/JSSE provider lookup. It has
+        // to run before Firebase, Adjust or any network client picks a provider.
+        Security.insertProviderAt(Conscrypt.newProvider(), 1);
+
+        initFirebase()
+        createNotificationChannels()
+        EarlyInitializer.init()
+        installCrashHandlers(this)
+        initAdjust()
+        initFacebookSdk()
+        // This must come before anything that reads `userSessionStorage` or the other lateinit
+        // fields. Every line below depends on them, starting with the theme.
+        initDependencies()
+        ThemeManager.applyTheme(userSessionStorage.getDarkMode())
+
+        // Zero means no stored version code. A fresh install is seeded with 535 so later version
+        // checks have a baseline.
+        if (userSessionStorage.getLastVersionCode() == 0) {
+            userSessionStorage.setLastVersionCode(535)
+        }
+
+        startUserSession()
+
+        AllowedPackages.setPackageNames(arrayOf("tr.com.sysabex.akillidepo"))
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+        s0.b3(this)
+
+        backgroundSyncScheduler.schedule()
+
+        startLogging()
+
+        K61.f().v(this)
+
+        registerActivityLifecycleCallbacks(lifecycleHandler)
+
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
+
+        // From API 33, a runtime receiver must declare whether it is exported.
+        // `ACTION_LOCALE_CHANGED` comes from the system, so the receiver is registered as
+        // exported.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(LocaleChangedReceiver(), IntentFilter(Intent.ACTION_LOCALE_CHANGED), Context.RECEIVER_EXPORTED);
+        } else {
+            registerReceiver(LocaleChangedReceiver(), IntentFilter(Intent.ACTION_LOCALE_CHANGED));
+        }
+
+        // Crashlytics gets a user id only when one is stored. Anonymous sessions stay untagged.
+        userSessionStorage.getUserId()?.let { uid ->
+            FirebaseCrashlytics.getInstance().setUserId(uid)
+        }
+
+        // When "remember me" is off, the session restored by the steps above is dropped again
+        // here.
+        clearSession()
+
+        Analytics.init(this);
+        initRemoteConfig()
+    }
+
+    private fun initRemoteConfig() {
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        // 10 minutes is 600 seconds. A `fetchAndActivate` within that window after a fetch returns
+        // cached values without contacting the server.
+        val build = FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(TimeUnit.MINUTES.toSeconds(10))
+            .build()
+        remoteConfig.setConfigSettingsAsync(build)
+        // Resource holding the remote config defaults
+        remoteConfig.setDefaultsAsync(2132213767)
+        remoteConfig.fetchAndActivate()
+    }
+
+    fun isLoggedIn(): Boolean = userSessionStorage.isLoggedIn()
+
+    /** Runs the files storage clean-up on the io scheduler. */
+    @SuppressLint("CheckResult")
+    fun startUserSession() {
+
+        yg0.R {
+            filesStorage.cleanUp()
+        }.J0(ioThread).n0(uiThread).H0({ }) {
+            cw5.y(it)
+        }
+    }
+
+    override fun getWorkManagerConfiguration(): Configuration {
+        // Debug builds log everything from WorkManager. Release builds log only errors.
+        val r = if (BuildUtils.isDebugBuild()) Log.VERBOSE else Log.ERROR
+        return Configuration.Builder().setMinimumLoggingLevel(r).setWorkerFactory(AppWorkerFactory()).build()
+    }
+
+    companion object {
+
+        private const val INVITATION_TRACKER = "Invitation";
+        private var instance: LifeBoxApplication? = null
+        var isInitialized: Boolean = false
+
+        @JvmStatic
+        fun isMainProcess(context: Context): Boolean {
+            val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            val procInfos = activityManager.runningAppProcesses ?: return false
+            val myProcName = context.packageName
+            for (procInfo in procInfos) {
+                if (procInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND &&
+                    procInfo.processName == myProcName
+                ) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        private fun startLogging() {
+            js4.k0(RxErrorHandler())
+            js4.N()
+        }
+
+        private fun installCrashHandlers(context: Context) {
+            Thread.setDefaultUncaughtExceptionHandler(CrashReportingHandler(context))
+
+            val logger = cw5
+            logger.F(ReleaseTree())
+            if (AppConfig.isLoggingEnabled()) {
+                logger.F(DebugLogTree())
+            }
+        }
+
+        fun getInstance(): LifeBoxApplication {
+            if (instance == null) {
+                instance = LifeBoxApplication()
+            }
+            return instance!!
+        }
+
+        private fun configureKoin(application: LifeBoxApplication, startKoin: Go2) {
+            Yo2.a(startKoin, application.applicationContext)
+            startKoin.h(
+                listOf(
+                    appModule,
+                    networkModule,
+                    databaseModule,
+                    repositoryModule,
+                    interactorModule,
+                    presenterModule,
+                    viewModelModule,
+                    storageModule,
+                    workerModule
+                )
+            )
+        }
+    }
+
+    private fun preInit() {
+
+    }
+
+    /**
+     * This also runs again from `resetAppState`. Every field is reassigned, so references to the
+     * old instances must not be kept elsewhere in this class.
+     */
+    private fun initDependencies() {
+        StartupInitializer.init(this)
+
+        // The module graph has to be configured before any of the lookups below.
+        wH0.c {
+            configureKoin(this@LifeBoxApplication, this)
+        }
+
+        userSessionStorage = jm.a(this).i(xd4.d(UserSessionStorage::class.java), null, null) as UserSessionStorage
+        contactsSyncHelper = jm.a(this).i(xd4.d(ContactsSyncHelper::class.java), null, null) as ContactsSyncHelper
+        activityTracker = jm.a(this).i(xd4.d(ActivityTracker::class.java), null, null) as ActivityTracker
+        analytics = jm.a(this).i(xd4.d(Analytics::class.java), null, null) as Analytics
+        lifecycleHandler = jm.a(this).i(xd4.d(ActivityLifecycleTracker::class.java), null, null) as ActivityLifecycleTracker
+        filesStorage = jm.a(this).i(xd4.d(LifeboxFileManager::class.java), null, null) as LifeboxFileManager
+        // The two `Ww4` bindings are told apart only by their qualifier. "io" is the scheduler
+        // used for work, "observe" the one used for delivery.
+        ioThread = jm.a(this).i(xd4.d(Ww4::class.java), T64.e("io"), null) as Ww4
+        uiThread = jm.a(this).i(xd4.d(Ww4::class.java), T64.e("observe"), null) as Ww4
+        // These three are lazy, so they are resolved on first `.value` and not at startup. After a
+        // reset, a new `Lazy` resolves from the new graph.
+        cameraObserver = lazy { jm.a(this).i(xd4.d(CameraObserver::class.java), null, null) as CameraObserver }
+        syncManager = lazy { jm.a(this).i(xd4.d(SyncManager::class.java), null, null) as SyncManager }
+        accountModel = lazy { jm.a(this).i(xd4.d(AccountModel::class.java), null, null) as AccountModel }
+        backgroundSyncScheduler = jm.a(this).i(xd4.d(BackgroundSyncScheduler::class.java), null, null) as BackgroundSyncScheduler
+        appLifecycleObserver = jm.a(this).i(xd4.d(AppLifecycleObserver::class.java), null, null) as AppLifecycleObserver
+    }
+
+    private fun initAdjust() {
+        val adjustConfig =
+            AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production", true)
+
+        adjustConfig.setOnDeeplinkResponseListener { uri ->
+            val deepLink = uri.getQueryParameter("deep_link")
+            if (deepLink != null) {
+                startActivity(MainActivity.newIntent(this, deepLink))
+            }
+            false
+        }
+        adjustConfig.setOnDeeplinkResponseListener { uri ->
+            val authority = uri.authority
+            if (authority != null) {
+                userSessionStorage.setDeepLinkAuthority(authority)
+            }
+            true
+        }
+        AdjustOaid.readOaid(this)
+        Adjust.onCreate(adjustConfig)
+        adjustConfig.setOnAttributionChangedListener { attribution ->
+            if (INVITATION_TRACKER == attribution.trackerName) {
+                val clickLabel: CharSequence? = attribution.clickLabel
+                if (!clickLabel.isNullOrEmpty()) {
+                    startActivity(AuthenticationActivity.newInvitationIntent(this, attribution.clickLabel))
+                }
+            }
+        }
+        // This parameter is attached to every Adjust session from now on.
+        Adjust.addSessionPartnerParameter("service", "Lifebox")
+        registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
+    }
+
+    private fun createNotificationChannels() {
+        val notificationManager =
+            getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        // Each channel is created only when absent. An existing channel keeps whatever settings
+        // the user has changed.
+        if (notificationManager.getNotificationChannel("UPLOAD_NOTIFICATION_CHANEL_ID") == null) {
+            val uploadServiceChannel = NotificationChannel(
+                "UPLOAD_NOTIFICATION_CHANEL_ID",
+                "Upload Service channel",
+                NotificationManager.IMPORTANCE_LOW
+            )
+            uploadServiceChannel.enableVibration(false)
+            uploadServiceChannel.enableLights(false)
+            notificationManager.createNotificationChannel(uploadServiceChannel)
+        }
+
+        // High importance with vibration makes sync interruptions noticeable. Upload progress uses
+        // low importance so it stays silent.
+        if (notificationManager.getNotificationChannel("AUTO_SYNC_INTERRUPTION_CHANEL_ID") == null) {
+            val autoSyncInterruptionChannel = NotificationChannel(
+                "AUTO_SYNC_INTERRUPTION_CHANEL_ID",
+                "Auto Sync Interruption channel",
+                NotificationManager.IMPORTANCE_HIGH
+            )
+
+            autoSyncInterruptionChannel.enableVibration(true)
+            autoSyncInterruptionChannel.enableLights(false)
+            notificationManager.createNotificationChannel(autoSyncInterruptionChannel)
+        }
+    }
+
+    private fun initFacebookSdk() {
+        Fc1.u0(false)
+        if (!Fc1.N()) {
+            Fc1.h0("YOUR_FACEBOOK_APP_ID")
+            Fc1.Y(this) {
+                Zo.b.a(this)
+            }
+        }
+    }
+
+    private fun initFirebase() {
+        FirebaseApp.initializeApp(this)
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
+    }
+
+    fun setAutoSync(boolean: Boolean) {
+        userSessionStorage.setAutoSyncEnabled(boolean)
+    }
+
+    /**
+     * This is delivered on the main thread because sign-out clears app data and touches UI-bound
+     * state.
+     */
+    @A85(threadMode = ThreadMode.MAIN)
+    fun onUnauthorized(event: UnauthorizedEvent) {
+        userSessionStorage.logout()
+        onSignedOut()
+    }
+
+    @A85
+    fun onAuthTokenChanged(event: AuthTokenChangedEvent) {
+        val accessToken = event.accessToken
+        contactsSyncHelper.setAccessToken(accessToken)
+
+        // Both requests are fire-and-forget. Errors are only logged, so a failure leaves the
+        // previous phone code or features in place.
+        accountModel.value.updatePhoneCode(DefaultPhoneCode.get()).H0({ }) {
+            cw5.y(it)
+        }
+
+        // The features are saved as a side effect before the subscriber sees them. The subscriber
+        // itself does nothing with the value.
+        accountModel.value.getAccountFeatures().U { feature -> saveAccountFeatures(feature) }
+            .a1({ }) {
+                cw5.y(it)
+            }
+    }
+
+    private fun saveAccountFeatures(feature: AccountFeaturesEntity) {
+        userSessionStorage.setAccountFeatures(feature.features)
+    }
+
+    /** Drops the stored session on start unless the user chose to keep it. */
+    private fun clearSession() {
+        // With "remember me" on, the stored session survives a process restart untouched.
+        if (userSessionStorage.isRememberMe()) {
+            return
+        }
+
+        PhotosAndVideosPreparationCachingService.stop(this)
+
+        // Clear user session
+        userSessionStorage.setLoggedIn(false)
+
+        analytics.reset()
+        K61.f().w()
+        SessionCache.getInstance().clear()
+
+        cancelNotifications()
+    }
+
+    fun onSignedOut() {
+        // Auto sync is stopped only when it is enabled. This resolves `syncManager` lazily and
+        // avoids touching it otherwise.
+        if (userSessionStorage.isAutoSyncEnabled()) {
+            syncManager.value.stopAutoSync()
+        }
+
+        analytics.reset()
+        unregisterCameraObserver()
+        PhotosAndVideosPreparationCachingService.stop(this)
+        // The graph must be rebuilt before app data is cleared, so the steps after this see fresh
+        // instances.
+        resetAppState()
+        K61.f().w()
+        AndroidUtils.clearAppData(this)
+        SessionCache.getInstance().clear()
+
+        cancelNotifications()
+    }
+
+    /** Restarts the dependency graph and re-registers the lifecycle callbacks. */
+    private fun resetAppState() {
+        // The old graph is stopped first so that `initDependencies` can start a new one.
+        wH0.e()
+        // Callbacks are unregistered while the fields still point at the old instances. Only the
+        // new `lifecycleHandler` is registered afterwards.
+        unregisterActivityLifecycleCallbacks(lifecycleHandler)
+        unregisterActivityLifecycleCallbacks(activityTracker)
+        initDependencies()
+        registerActivityLifecycleCallbacks(lifecycleHandler)
+    }
+
+    fun registerCameraObserver() {
+        // The flag stops the same observer from being registered twice. One observer watches both
+        // images and videos, including descendant URIs.
+        if (!cameraObserverRegistered) {
+            contentResolver.registerContentObserver(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                true,
+                cameraObserver.value
+            )
+
+            contentResolver.registerContentObserver(
+                MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                true,
+                cameraObserver.value
+            )
+
+            cameraObserverRegistered = true
+        }
+    }
+
+    private fun unregisterCameraObserver() {
+        if (cameraObserverRegistered) {
+            // `release` runs before unregistering while the observer is still the registered
+            // instance.
+            cameraObserver.value.release()
+            contentResolver.unregisterContentObserver(cameraObserver.value)
+        }
+
+        // The flag is cleared even when nothing was registered, so the next
+        // `registerCameraObserver` always registers.
+        cameraObserverRegistered = false
+    }
+
+    private fun cancelNotifications() {
+        val notificationManager =
+            getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // This cancels every notification this app has posted, including upload progress.
+        notificationManager.cancelAll()
+    }
+}

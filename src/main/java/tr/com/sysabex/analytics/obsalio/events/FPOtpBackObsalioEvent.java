@@ -1,0 +1,42 @@
+package tr.com.sysabex.analytics.obsalio.events;
+
+import com.obsalio.ObsalioEvent;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.NotNull;
+
+/**
+ * Event with no attributes; only the code "jgh" identifies it, so that code must stay unique among
+ * events.
+ */
+public final class FPOtpBackObsalioEvent extends ObsalioEvent {
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    @NotNull
+    private static final String EVENT_CODE = "jgh";
+
+    @NotNull
+    @Override
+    protected String eventCode() {
+        return EVENT_CODE;
+    }
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    @NotNull
+    @Override
+    public String toString() {
+        // Output has no attribute part, for example "FPOtpBackObsalioEvent(jgh)".
+        return FPOtpBackObsalioEvent.class.getSimpleName() + "(" + eventCode() + ")";
+    }
+}

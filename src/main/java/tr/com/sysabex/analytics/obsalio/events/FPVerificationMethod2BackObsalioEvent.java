@@ -1,0 +1,42 @@
+package tr.com.sysabex.analytics.obsalio.events;
+
+import com.obsalio.ObsalioEvent;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.NotNull;
+
+/**
+ * Event with no attributes; only the code "vme" identifies it, so that code must stay unique among
+ * events.
+ */
+public final class FPVerificationMethod2BackObsalioEvent extends ObsalioEvent {
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    @NotNull
+    private static final String EVENT_CODE = "vme";
+
+    @NotNull
+    @Override
+    protected String eventCode() {
+        return EVENT_CODE;
+    }
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    @NotNull
+    @Override
+    public String toString() {
+        // Output has no attribute part, for example "FPVerificationMethod2BackObsalioEvent(vme)".
+        return FPVerificationMethod2BackObsalioEvent.class.getSimpleName() + "(" + eventCode() + ")";
+    }
+}

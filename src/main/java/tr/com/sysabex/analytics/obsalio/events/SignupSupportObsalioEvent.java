@@ -1,0 +1,56 @@
+package tr.com.sysabex.analytics.obsalio.events;
+
+import com.obsalio.ObsalioEvent;
+
+import unnamed.AlternateNames;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+
+/**
+ * Signup support event carrying a non-null subject under key "ea".
+ */
+public final class SignupSupportObsalioEvent extends ObsalioEvent {
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    @NotNull
+    private static final String EVENT_CODE = "wtf";
+    @AlternateNames("ea")
+    @NotNull
+    private String subject;
+
+    @NotNull
+    private static final String SERIALIZED_NAME_SUBJECT = "ea";
+
+    @NotNull
+    @Override
+    protected String eventCode() {
+        return EVENT_CODE;
+    }
+
+    /**
+     * Null subjects are rejected, so a subject is always sent.
+     */
+    public SignupSupportObsalioEvent(@NotNull String subject) {
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        this.subject = subject;
+    }
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    @NotNull
+    @Override
+    public String toString() {
+        return SignupSupportObsalioEvent.class.getSimpleName() + "(" + eventCode() + "), subject(" + SERIALIZED_NAME_SUBJECT + "}): " + subject;
+    }
+}

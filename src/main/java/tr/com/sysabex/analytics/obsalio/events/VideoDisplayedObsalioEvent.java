@@ -1,0 +1,43 @@
+package tr.com.sysabex.analytics.obsalio.events;
+
+import com.obsalio.ObsalioEvent;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.NotNull;
+
+/**
+ * Event with no attributes; only the code "zcd" identifies it, so that code must stay unique among
+ * events.
+ */
+public final class VideoDisplayedObsalioEvent extends ObsalioEvent {
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    @NotNull
+    private static final String EVENT_CODE = "zcd";
+
+
+    @NotNull
+    @Override
+    protected String eventCode() {
+        return EVENT_CODE;
+    }
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    @NotNull
+    @Override
+    public String toString() {
+        // Output has no attribute part, for example "VideoDisplayedObsalioEvent(zcd)".
+        return VideoDisplayedObsalioEvent.class.getSimpleName() + "(" + eventCode() + ")";
+    }
+}

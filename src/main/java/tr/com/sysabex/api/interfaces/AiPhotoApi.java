@@ -1,0 +1,49 @@
+package tr.com.sysabex.api.interfaces;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+import tr.com.sysabex.data.network.AiPhotoBodyEntity;
+import tr.com.sysabex.data.network.AiPhotoEntity;
+import tr.com.sysabex.data.network.AiPhotoQuotaEntity;
+import tr.com.sysabex.data.network.forYou.forYouGenerated.Album;
+
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.RxSingle;
+
+/**
+ * AI photo endpoints, mixing one suspend call with two Rx calls; all URLs come from the caller.
+ */
+public interface AiPhotoApi {
+    @Nullable2
+    @POST
+    Object sendAiPhoto(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull AiPhotoBodyEntity requestBody,
+            @NotNull Continuation<? super AiPhotoEntity> continuation);
+
+    /**
+     * Returns the same Album type that ForYouApi uses for its generated lists.
+     */
+    @NotNull
+    @GET
+    RxSingle<Album> getForYouPhotos(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers);
+
+    @NotNull
+    @GET
+    RxSingle<AiPhotoQuotaEntity> getAiPhotoQuota(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers);
+
+}

@@ -1,0 +1,85 @@
+package tr.com.sysabex.api.interfaces;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Url;
+
+import tr.com.sysabex.data.network.CampaignsCardEntity;
+import tr.com.sysabex.data.network.CardEntity;
+
+import unnamed.AssemblyTrackingBase;
+import unnamed.NotNull;
+import unnamed.Observable2;
+import unnamed.RxSingle;
+
+/**
+ * Retrofit service for assistant cards and campaigns. URLs are always passed in full by the
+ * caller.
+ */
+public interface AssistantApi {
+
+    @GET()
+    @NotNull
+    public RxSingle<List<CardEntity>> getListCards(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers
+    );
+
+    /**
+     * Wraps the result in Response so callers can read status and headers, since Retrofit does not
+     * raise an error on non-2xx codes for this return type.
+     */
+    @GET()
+    @NotNull
+    public Observable2<Response<ResponseBody>> getWinterThemedVideoCard(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers
+    );
+
+    @GET()
+    @NotNull
+    public Observable2<Response<ResponseBody>> getYearEndTimeLineCard(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers
+    );
+
+    @POST()
+    @NotNull
+    public AssemblyTrackingBase saveYearEndTimeLineCard(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers
+    );
+
+    @GET()
+    @NotNull
+    public RxSingle<List<CampaignsCardEntity>> getCampaigns(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers
+    );
+
+    /**
+     * No body; the card to delete has to be named in the URL.
+     */
+    @DELETE()
+    @NotNull
+    public AssemblyTrackingBase deleteCard(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers
+    );
+
+    @PUT()
+    @NotNull
+    public AssemblyTrackingBase saveCard(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers
+    );
+}

@@ -1,0 +1,365 @@
+package tr.com.sysabex.api.interfaces;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+import retrofit2.adapter.rxjava2.Result;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+import tr.com.sysabex.data.network.AppleLoginEntity;
+import tr.com.sysabex.data.network.AppleTokenEntity;
+import tr.com.sysabex.data.network.ApproveEulaEntity;
+import tr.com.sysabex.data.network.EulaEntity;
+import tr.com.sysabex.data.network.ForgotMyPasswordEntity;
+import tr.com.sysabex.data.network.ForgotPasswordRequestEntity;
+import tr.com.sysabex.data.network.ForgotValueEntity;
+import tr.com.sysabex.data.network.GoogleLoginEntity;
+import tr.com.sysabex.data.network.LoginEntity;
+import tr.com.sysabex.data.network.RememberMeEntity;
+import tr.com.sysabex.data.network.ResetForgotPasswordRequestEntity;
+import tr.com.sysabex.data.network.ResultSelectVerifyEntity;
+import tr.com.sysabex.data.network.SelectVerifyEntity;
+import tr.com.sysabex.data.network.SignInEntity;
+import tr.com.sysabex.data.network.SignUpEntity;
+import tr.com.sysabex.data.network.SignUpResultEntity;
+import tr.com.sysabex.data.network.SignUpSendSmsEntity;
+import tr.com.sysabex.data.network.SilentSignInEntity;
+import tr.com.sysabex.data.network.SmsSignUpEntity;
+import tr.com.sysabex.data.network.TermsEntity;
+import tr.com.sysabex.data.network.TermsPermissionEntity;
+import tr.com.sysabex.data.network.ValidateForgotMyPasswordEntity;
+import tr.com.sysabex.data.network.VerifyLoginOtpEntity;
+import tr.com.sysabex.data.network.VerifyPhoneNumberEntity;
+
+import unnamed.AssemblyTrackingBase;
+import unnamed.Nullable;
+import unnamed.NotNull;
+import unnamed.RxSingle;
+
+/**
+ * Retrofit service for sign-up, login, terms and password recovery. Methods returning Object with
+ * a Continuation are Kotlin suspend functions seen from Java.
+ */
+public interface AuthenticationApi {
+
+    /**
+     * Result wraps both HTTP and network failures as values, so the single does not error on them.
+     */
+    @POST()
+    @NotNull
+    RxSingle<Result<SignUpResultEntity>> signUp(
+            @Url @NotNull String url,
+            @Body @NotNull SignUpEntity body
+    );
+
+    /**
+     * Suspend form of smsSignUp. The Continuation must be the last parameter for Retrofit to treat
+     * it as suspending.
+     */
+    @POST()
+    @Nullable
+    Object smsSignUpAsync(
+            @Url @NotNull String url,
+            @Body @NotNull SmsSignUpEntity body,
+            @NotNull Continuation<? super SignUpResultEntity> c
+    );
+
+    /**
+     * Same body as signUp; the extra headers carry the captcha data.
+     */
+    @POST()
+    @NotNull
+    RxSingle<Result<SignUpResultEntity>> signUpWithCaptcha(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull SignUpEntity body
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<Result<SignUpResultEntity>> smsSignUp(
+            @Url @NotNull String url,
+            @Body @NotNull SmsSignUpEntity body
+    );
+
+    @POST()
+    @Nullable
+    Object selectVerificationType(
+            @Url @NotNull String url,
+            @Body @NotNull SelectVerifyEntity body,
+            @NotNull Continuation<? super ResultSelectVerifyEntity> c
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<ResultSelectVerifyEntity> selectVerificationTypeRx(
+            @Url @NotNull String url,
+            @Body @NotNull SelectVerifyEntity body
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<Result<SignUpResultEntity>> sendVerification(
+            @Url @NotNull String url,
+            @Body @NotNull SignUpSendSmsEntity body
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<Result<SignUpResultEntity>> sendVerificationSms(
+            @Url @NotNull String url,
+            @Body @NotNull SignUpSendSmsEntity body
+    );
+
+    /**
+     * Returns the raw Response, so callers must check the status code themselves.
+     */
+    @POST()
+    @NotNull
+    RxSingle<Response<ResponseBody>> verify(
+            @Url @NotNull String url,
+            @Body @NotNull VerifyPhoneNumberEntity body
+    );
+
+    @POST()
+    @Nullable
+    Object verifySignUpAsync(
+            @Url @NotNull String url,
+            @Body @NotNull VerifyPhoneNumberEntity body,
+            @NotNull Continuation<? super Response<ResponseBody>> c
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<Response<ResponseBody>> verifyPhoneNumberToUpdate(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull VerifyPhoneNumberEntity body
+    );
+
+    /**
+     * rememberMe is a String query value, not a boolean, so callers control its exact text.
+     */
+    @POST()
+    @NotNull
+    RxSingle<Response<ResponseBody>> login(
+            @Url @NotNull String url,
+            @Query("rememberMe") @NotNull String rememberMe,
+            @Body @NotNull SignInEntity body
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<Response<ResponseBody>> loginWithCaptcha(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Query("rememberMe") @NotNull String rememberMe,
+            @Body @NotNull SignInEntity body
+    );
+
+    /**
+     * Needs the session headers, unlike the login calls, which send none.
+     */
+    @POST()
+    @NotNull
+    AssemblyTrackingBase logout(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<Response<LoginEntity>> rememberMe(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull RememberMeEntity autoLoginEntity
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<Response<ResponseBody>> silentLogin(
+            @Url @NotNull String url,
+            @Query("rememberMe") @NotNull String rememberMe,
+            @Body @NotNull SilentSignInEntity body
+    );
+
+    /**
+     * The brand query selects which terms text is returned.
+     */
+    @Nullable
+    @GET()
+    Object getTerms(
+            @Url @NotNull String url,
+            @Query("brand") @NotNull String brandTypeName,
+            @NotNull Continuation<? super TermsEntity> c
+    );
+
+    @Nullable
+    @GET()
+    Object getPrivacyPolicy(
+            @Url @NotNull String url,
+            @Query("brand") @NotNull String brandTypeName,
+            @NotNull Continuation<? super TermsEntity> c
+    );
+
+    @GET()
+    @NotNull
+    RxSingle<EulaEntity> checkEula(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<ResponseBody> approveEula(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull ApproveEulaEntity body
+    );
+
+    @GET()
+    @NotNull
+    RxSingle<Result<TermsEntity>> terms(
+            @Url @NotNull String url,
+            @Query("brand") @NotNull String brand
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<ForgotValueEntity> forgotMyPassword(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull ForgotPasswordRequestEntity body
+    );
+
+    /**
+     * Takes a raw RequestBody, so the caller builds the media type and content; no converter is
+     * applied.
+     */
+    @POST()
+    @NotNull
+    RxSingle<ForgotMyPasswordEntity> sendRecoveryEmail(
+            @Url @NotNull String url,
+            @Body @NotNull RequestBody body
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<ForgotMyPasswordEntity> sendSms(
+            @Url @NotNull String url,
+            @Body @NotNull RequestBody body
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<ForgotMyPasswordEntity> sendEmail(
+            @Url @NotNull String url,
+            @Body @NotNull RequestBody body
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<ForgotMyPasswordEntity> checkStatus(
+            @Url @NotNull String url,
+            @Body @NotNull RequestBody body
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<Response<ResponseBody>> validateForgotMyPassword(
+            @Url @NotNull String url,
+            @Body @NotNull ValidateForgotMyPasswordEntity body
+    );
+
+    /**
+     * Same request as validateForgotMyPassword, but only completion or failure reaches the caller.
+     */
+    @POST()
+    @NotNull
+    AssemblyTrackingBase validateForgotMyPasswordCompletable(
+            @Url @NotNull String url,
+            @Body @NotNull ValidateForgotMyPasswordEntity body
+    );
+
+    @POST()
+    @NotNull
+    AssemblyTrackingBase resetForgotPassword(
+            @Url @NotNull String url,
+            @Body @NotNull ResetForgotPasswordRequestEntity body
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<Response<ResponseBody>> verifyLoginOtp(
+            @Url @NotNull String url,
+            @Body @NotNull VerifyLoginOtpEntity body
+    );
+
+    @GET()
+    @NotNull
+    RxSingle<AppleTokenEntity> appleIdToken(
+            @Url @NotNull String url,
+            @Query("key") @NotNull String appleCode
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<Response<ResponseBody>> appleLogin(
+            @Url @NotNull String url,
+            @Query("rememberMe") @NotNull String rememberMe,
+            @Body @NotNull AppleLoginEntity appleLoginSignInEntity
+    );
+
+    /**
+     * Overloaded with a headers variant below; both post the same body.
+     */
+    @POST()
+    @NotNull
+    RxSingle<Boolean> getEtkPermission(
+            @Url @NotNull String url,
+            @Body @NotNull TermsPermissionEntity body
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<Boolean> getGlobalPermission(
+            @Url @NotNull String url,
+            @Body @NotNull TermsPermissionEntity body
+    );
+
+    /**
+     * Header-carrying overload of getEtkPermission.
+     */
+    @POST()
+    @NotNull
+    RxSingle<Boolean> getEtkPermission(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull TermsPermissionEntity body
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<Boolean> getGlobalPermission(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull TermsPermissionEntity body
+    );
+
+    @POST()
+    @NotNull
+    RxSingle<Response<ResponseBody>> googleLogin(
+            @Url @NotNull String url, @Query("rememberMe") @NotNull String rememberMe,
+            @Body @NotNull GoogleLoginEntity googleLoginEntity
+    );
+}

@@ -1,0 +1,23 @@
+package tr.com.sysabex.api.interfaces;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+import tr.com.sysabex.data.network.CaptchaRequiredEntity;
+
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.RxSingle;
+
+/**
+ * Sends no header map. A null channel makes Retrofit leave the query parameter out.
+ */
+public interface CaptchaApi {
+    @NotNull
+    @GET
+    RxSingle<CaptchaRequiredEntity> isCaptchaRequired(
+            @Url @NotNull String url,
+            @Query("channel") @Nullable2 String channel);
+
+}

@@ -1,0 +1,213 @@
+package tr.com.sysabex.api.interfaces;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+import tr.com.sysabex.data.network.AccountSettingEntity;
+import tr.com.sysabex.data.network.AlbumEntity;
+import tr.com.sysabex.data.network.PeopleItemEntity;
+import tr.com.sysabex.data.network.RecognitionEntity;
+import tr.com.sysabex.data.network.RecognitionPagingEntity;
+
+import unnamed.AssemblyTrackingBase;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.RxSingle;
+
+/**
+ * Face recognition, album and account-setting calls. Methods returning AssemblyTrackingBase have a
+ * non-Rx return type, so the Retrofit instance needs a call adapter that can produce it.
+ */
+public interface FacesApi {
+    @NotNull
+    @GET
+    RxSingle<List<AlbumEntity>> getRelatedAlbums(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers);
+
+    /**
+     * Suspend counterpart of getFacesThumbnails, which uses the same URL and header pair.
+     */
+    @GET
+    @Nullable2
+    Object getFacesThumbnailsAsync(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @NotNull Continuation<? super List<String>> continuation);
+
+    @NotNull
+    @GET
+    RxSingle<List<String>> getFacesThumbnails(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers);
+
+    @NotNull
+    @GET
+    RxSingle<List<PeopleItemEntity>> getPeopleByPhotoUuid(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Query("fileUuid") @NotNull String fileUuid);
+
+    /**
+     * The paging values are sent exactly as given. Their base, whether the first page is 0 or 1,
+     * is set by the server and not checked here.
+     */
+    @NotNull
+    @GET
+    RxSingle<RecognitionPagingEntity> getFaces(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Query("pageNumber") int pageNumber,
+            @Query("pageSize") int pageSize);
+
+    /**
+     * When status is null, the status parameter is left out of the query.
+     */
+    @NotNull
+    @GET
+    RxSingle<RecognitionPagingEntity> getAlbumsByStatus(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Query("pageNumber") int pageNumber,
+            @Query("pageSize") int pageSize,
+            @Query("status") @Nullable2 String status);
+
+    /**
+     * Suspend counterpart of getAccountSettings.
+     */
+    @GET
+    @Nullable2
+    Object getAccountSettingsAsync(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @NotNull Continuation<? super AccountSettingEntity> continuation);
+
+    @NotNull
+    @GET
+    RxSingle<AccountSettingEntity> getAccountSettings(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers);
+
+    @NotNull
+    @POST
+    AssemblyTrackingBase setAccountSettings(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull AccountSettingEntity body);
+
+    @NotNull
+    @POST
+    AssemblyTrackingBase setPersonLabel(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull RequestBody body);
+
+    @NotNull
+    @GET
+    RxSingle<List<RecognitionEntity>> searchPersonLabels(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers);
+
+    @NotNull
+    @PATCH
+    AssemblyTrackingBase mergeFaces(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull RequestBody body);
+
+    /**
+     * The Map<Long, Boolean> body is serialized as a JSON object, so the Long keys become string
+     * property names.
+     */
+    @NotNull
+    @PUT
+    AssemblyTrackingBase saveFacesVisibility(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull Map<Long, Boolean> body);
+
+    @NotNull
+    @POST
+    AssemblyTrackingBase removePhotosFromPerson(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull List<Long> body);
+
+    /**
+     * The three String query values must be non-null. A null status or count is left out of the
+     * query, while page, size and personInfoId are always sent.
+     */
+    @NotNull
+    @GET
+    RxSingle<List<AlbumEntity>> getAlbums(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Query("contentType") @NotNull String contentType,
+            @Query("sortBy") @NotNull String sortBy,
+            @Query("sortOrder") @NotNull String sortOrder,
+            @Query("page") int page,
+            @Query("size") int size,
+            @Query("personInfoId") long personInfoId,
+            @Query("status") @Nullable2 String status,
+            @Query("count") @Nullable2 Boolean count);
+
+    @NotNull
+    @HTTP(method = "DELETE", hasBody = true)
+    AssemblyTrackingBase trashAlbums(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull List<Long> body);
+
+    @NotNull
+    @HTTP(method = "DELETE", hasBody = true)
+    AssemblyTrackingBase trashPersonAlbums(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull List<Long> body);
+
+    @NotNull
+    @POST
+    AssemblyTrackingBase restoreAlbums(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull List<Long> body);
+
+    @NotNull
+    @HTTP(method = "DELETE", hasBody = true)
+    AssemblyTrackingBase deleteAlbums(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull List<Long> body);
+
+    /**
+     * Unlike the other album calls, this one takes String ids instead of Long ones.
+     */
+    @NotNull
+    @HTTP(method = "DELETE", hasBody = true)
+    AssemblyTrackingBase hideAlbums(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull List<String> body);
+
+    @NotNull
+    @POST
+    AssemblyTrackingBase unhideAlbums(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull List<Long> body);
+
+}

@@ -1,0 +1,28 @@
+package tr.com.sysabex.api.interfaces;
+
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+import tr.com.sysabex.data.network.FileInfoEntity;
+import tr.com.sysabex.data.network.placeMap.PlaceMapEntity;
+
+import unnamed.NotNull;
+import unnamed.RxSingle;
+
+/**
+ * Place map endpoints; the item list is paged by page and size.
+ */
+public interface MapListApi {
+    @NotNull
+    @GET
+    RxSingle<List<PlaceMapEntity>> getMapListData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+
+    @NotNull
+    @GET
+    RxSingle<List<FileInfoEntity>> getMapListItemData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size);
+}

@@ -1,0 +1,49 @@
+package tr.com.sysabex.api.interfaces;
+
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Url;
+
+import tr.com.sysabex.data.network.FileInfoEntity;
+import tr.com.sysabex.data.network.NotificationEntityItem;
+
+import unnamed.RxSingle;
+import unnamed.Nullable2;
+import unnamed.NotNull;
+import unnamed.AssemblyTrackingBase;
+
+/**
+ * Retrofit service for notifications.
+ */
+public interface NotificationApi {
+
+    @FormUrlEncoded
+    @POST
+    @NotNull
+    RxSingle<FileInfoEntity> getFileUploadedNotification(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Field("parentFolderUuid") @Nullable2 String parentFolderUuid, @Field("fileName") @NotNull String fileName);
+
+    /**
+     * The only relative path in these services: it resolves against the Retrofit base URL, and the
+     * id is placed into the path segment.
+     */
+    @GET("api/notification/communication/read/{notificationId}")
+    @NotNull
+    AssemblyTrackingBase readNotification(@HeaderMap @NotNull Map<String, String> headers, @Path("notificationId") int notificationId);
+
+    @HTTP(method = "DELETE", hasBody = true)
+    @NotNull
+    AssemblyTrackingBase deleteNotification(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<Integer> notificationIds);
+
+    @GET
+    @NotNull
+    RxSingle<List<NotificationEntityItem>> fetchNotification(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+}

@@ -1,0 +1,37 @@
+package tr.com.sysabex.api.interfaces;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+import tr.com.sysabex.data.network.RemoteConfigEntity;
+
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.RxSingle;
+
+/**
+ * The client int picks the platform whose remote config parameters are returned.
+ */
+public interface RemoteConfigApi {
+    @NotNull
+    @GET
+    RxSingle<List<RemoteConfigEntity>> getRemoteConfigParameters(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("client") int client);
+
+    @NotNull
+    @GET
+    RxSingle<List<RemoteConfigEntity>> getRemoteConfigParameter(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("client") int client, @NotNull @Query("parameter") String parameter);
+
+    /**
+     * Suspend form of getRemoteConfigParameter, with the same query.
+     */
+    @Nullable2
+    @GET
+    Object getRemoteConfigParameterAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("client") int client, @NotNull @Query("parameter") String parameter, @NotNull Continuation<? super List<RemoteConfigEntity>> $completion);
+}

@@ -1,0 +1,87 @@
+package tr.com.sysabex.api.interfaces;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+import tr.com.sysabex.data.network.FeaturePackEntity;
+import tr.com.sysabex.data.network.HttpResponseEntity;
+import tr.com.sysabex.data.network.PromocodeActivateEntity;
+import tr.com.sysabex.data.network.SignUpValueEntity;
+import tr.com.sysabex.data.network.SubscriptionEntity;
+import tr.com.sysabex.data.network.ValidateInAppPurchaseEntity;
+import tr.com.sysabex.data.network.VerifyPhoneNumberEntity;
+
+import unnamed.RxSingle;
+import unnamed.Nullable2;
+import unnamed.NotNull;
+import unnamed.AssemblyTrackingBase;
+
+/**
+ * Retrofit service for packages, offers and purchases.
+ */
+public interface SubscriptionApi {
+
+    @GET
+    @NotNull
+    RxSingle<List<SubscriptionEntity>> packageList(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("includeSardisSubscriptions") boolean includeSardisSubscriptions, @Query("includeSardisPrice") boolean includeSardisPrice);
+
+    /**
+     * affiliate may be null, and Retrofit then leaves it out of the query.
+     */
+    @GET
+    @NotNull
+    RxSingle<List<FeaturePackEntity>> getAvailableOffers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("affiliate") @Nullable2 String affiliate);
+
+    /**
+     * The coroutine form of packageList. It sends neither include flag, so whatever the server
+     * does when they are absent applies.
+     */
+    @GET
+    @Nullable2
+    Object packageListAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super List<SubscriptionEntity>> continuation);
+
+    @GET
+    @NotNull
+    RxSingle<List<FeaturePackEntity>>  getFeaturePackOffers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+
+    @GET
+    @Nullable2
+    Object getAvailableOffersAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super List<FeaturePackEntity>> continuation);
+
+    /**
+     * Takes a caller-built RequestBody, so the caller chooses its encoding and media type.
+     */
+    @POST
+    @NotNull
+    RxSingle<PromocodeActivateEntity> activatePromocode(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull RequestBody body);
+
+    @POST
+    @NotNull
+    RxSingle<HttpResponseEntity<SignUpValueEntity>> initOfferPurchase(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull RequestBody body);
+
+    @POST
+    @NotNull
+    RxSingle<HttpResponseEntity<Object>> validateInAppPurchase(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ValidateInAppPurchaseEntity purchase);
+
+    @POST
+    @NotNull
+    AssemblyTrackingBase verifyOfferPurchase(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull VerifyPhoneNumberEntity verification);
+
+    /**
+     * This POST has no body; everything the request needs travels in the URL and headers.
+     */
+    @POST
+    @NotNull
+    RxSingle<HttpResponseEntity<Object>> validateInAppPurchaseForHMS(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+}

@@ -1,0 +1,54 @@
+package tr.com.sysabex.audioplayer;
+
+import android.os.AsyncTask;
+
+import unnamed.Nullable2;
+import unnamed.NotNull;
+
+/**
+ * The background step does no work. The task only delays the callback until the next pass of the
+ * main thread.
+ */
+public final class PlaybackCompletionTask
+  extends AsyncTask<Void, Void, Void>
+{
+  @NotNull
+  private Listener listener;
+  
+  public PlaybackCompletionTask(@NotNull Listener listener)
+  {
+    this.listener = listener;
+  }
+  
+  @Override
+  @Nullable2
+  protected Void doInBackground(@NotNull Void... params)
+  {
+    return null;
+  }
+  
+  @NotNull
+  public final Listener getListener()
+  {
+    return listener;
+  }
+  
+  // Notifies the listener once the background step has finished
+  @Override
+  protected void onPostExecute(@Nullable2 Void result)
+  {
+    // onPostExecute runs on the main thread, so the listener runs there as well. The callback goes
+    // to whichever listener is set when the task finishes.
+    listener.onPlaybackCompleted();
+  }
+  
+  public final void setListener(@NotNull Listener listener)
+  {
+    this.listener = listener;
+  }
+  
+  public interface Listener
+  {
+    void onPlaybackCompleted();
+  }
+}

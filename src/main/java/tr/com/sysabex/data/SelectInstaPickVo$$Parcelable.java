@@ -1,0 +1,83 @@
+package tr.com.sysabex.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.ParcelerRuntimeException;
+
+import unnamed.ParcelWrapper;
+import unnamed.IdentityMap;
+
+public class SelectInstaPickVo$$Parcelable implements Parcelable, ParcelWrapper<SelectInstaPickVo>
+{
+    public static final Parcelable.Creator<SelectInstaPickVo$$Parcelable> CREATOR = new Parcelable.Creator<SelectInstaPickVo$$Parcelable>() {
+        @Override
+        public SelectInstaPickVo$$Parcelable createFromParcel(final Parcel parcel) {
+            return new SelectInstaPickVo$$Parcelable(SelectInstaPickVo$$Parcelable.read(parcel, new IdentityMap()));
+        }
+
+        @Override
+        public SelectInstaPickVo$$Parcelable[] newArray(final int size) {
+            return new SelectInstaPickVo$$Parcelable[size];
+        }
+    };
+    private SelectInstaPickVo selectInstaPickVo$$0;
+
+    @Override
+    public SelectInstaPickVo getParcel() {
+        return this.selectInstaPickVo$$0;
+    }
+
+    public SelectInstaPickVo$$Parcelable(final SelectInstaPickVo selectInstaPickVo) {
+        this.selectInstaPickVo$$0 = selectInstaPickVo;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        write(this.selectInstaPickVo$$0, dest, flags, new IdentityMap());
+    }
+
+    public static SelectInstaPickVo read(Parcel parcel, IdentityMap identityMap) {
+        int identity = parcel.readInt();
+        // A known identity refers back to an instance already read from this parcel
+        if (identityMap.contains(identity)) {
+            if (identityMap.isInProgress(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (SelectInstaPickVo)identityMap.get(identity);
+        }
+        // The id is reserved before the constructor runs, because the object cannot exist until
+        // all three strings have been read.
+        final int nextId = identityMap.nextId();
+        // The strings are read in the order write puts them, uuid then thumbnail then image, and
+        // they reach the constructor in that order.
+        final String readString = parcel.readString();
+        final String readString2 = parcel.readString();
+        final String readString3 = parcel.readString();
+        final SelectInstaPickVo selectInstaPickVo = new SelectInstaPickVo(readString, readString2, readString3);
+        // Unlike the setter-based read, the instance is only registered after it is fully built,
+        // so a loop back to it would hit the in-progress check.
+        identityMap.put(nextId, selectInstaPickVo);
+        identityMap.put(identity, selectInstaPickVo);
+        return selectInstaPickVo;
+    }
+
+    public static void write(SelectInstaPickVo selectInstaPickVo, Parcel parcel, int flags, IdentityMap identityMap) {
+        final int id = identityMap.getId(selectInstaPickVo);
+        if (id != -1) {
+            parcel.writeInt(id);
+            return;
+        }
+        // add assigns and writes a fresh id; a repeat of the same instance within one write is
+        // then sent as that id alone.
+        parcel.writeInt(identityMap.add(selectInstaPickVo));
+        parcel.writeString(selectInstaPickVo.getUuid());
+        parcel.writeString(selectInstaPickVo.getThumbnail());
+        parcel.writeString(selectInstaPickVo.getImage());
+    }
+}

@@ -1,0 +1,99 @@
+package tr.com.sysabex.data.bus;
+
+import java.util.List;
+
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.Yd2;
+
+public final class ChangeFavouritesEvent {
+    @Jd3
+    private final List<String> listIds;
+    private final boolean isFavourite;
+
+    /**
+     * listIds is checked for null first; a null list fails here before any field is set.
+     */
+    public ChangeFavouritesEvent( @Jd3 List<String> listIds, boolean isFavourite) {
+        Yd2.p(listIds, "listIds");
+        // The list is stored as given, so later changes to the caller's list show up in this event
+        // and in its hash.
+        this.listIds = listIds;
+        this.isFavourite = isFavourite;
+    }
+
+    /**
+     * Bit 1 of mask keeps the existing list and bit 2 keeps the existing flag, so mask 3 returns
+     * an equal event.
+     */
+    public static  ChangeFavouritesEvent copy$default(ChangeFavouritesEvent event, List listIds, boolean isFavourite, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            listIds = event.listIds;
+        }
+
+        if ((mask & 2) != 0) {
+            isFavourite = event.isFavourite;
+        }
+
+        return event.copy(listIds, isFavourite);
+    }
+
+    @Jd3
+    public final List<String> getListIds() {
+        return this.listIds;
+    }
+
+    public final boolean isFavourite() {
+        return this.isFavourite;
+    }
+
+    @Jd3
+    public final ChangeFavouritesEvent copy(@Jd3 List<String> listIds, boolean isFavourite) {
+        Yd2.p(listIds, "listIds");
+        return new ChangeFavouritesEvent(listIds, isFavourite);
+    }
+
+    @Jd3
+    public final List<String> component1() {
+        return this.listIds;
+    }
+
+    @Override
+    public boolean equals(@Hf3 Object other) {
+        if (this != other) {
+            if (other instanceof ChangeFavouritesEvent) {
+                ChangeFavouritesEvent event = (ChangeFavouritesEvent)other;
+                if (!Yd2.g(this.listIds, event.listIds)) {
+                    return false;
+                }
+
+                if (this.isFavourite != event.isFavourite) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    public final boolean component2() {
+        return this.isFavourite;
+    }
+
+    @Override
+    public int hashCode() {
+        // listIds is never null here, so no null branch is needed before hashing it.
+        int result = this.listIds.hashCode();
+        return result * 31 + Boolean.hashCode(this.isFavourite);
+    }
+
+    @Override
+    @Jd3
+    public String toString() {
+        List ids = this.listIds;
+        boolean favourite = this.isFavourite;
+        return "ChangeFavouritesEvent(listIds=" + ids + ", isFavourite=" + favourite + ")";
+    }
+}

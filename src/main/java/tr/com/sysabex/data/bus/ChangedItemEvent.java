@@ -1,0 +1,108 @@
+package tr.com.sysabex.data.bus;
+
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.Yd2;
+import unnamed.vH0;
+
+public final class ChangedItemEvent {
+    @Jd3
+    private final String uuid;
+    @Hf3
+    private String name;
+
+    public ChangedItemEvent( @Jd3 String uuid,  @Hf3 String name) {
+        Yd2.p(uuid, "uuid");
+        this.uuid = uuid;
+        this.name = name;
+    }
+
+    // Default-argument constructor: name falls back to null when bit 2 of the mask is set
+    public ChangedItemEvent(String uuid, String name, int mask, vH0 marker) {
+        this(uuid, (mask & 2) != 0 ? null : name);
+    }
+
+    /**
+     * Bit 1 keeps this event's uuid and bit 2 its name; the name kept is the current one,
+     * including any value set later through setName.
+     */
+    public static  ChangedItemEvent copy$default(ChangedItemEvent event, String uuid, String name, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            uuid = event.uuid;
+        }
+
+        if ((mask & 2) != 0) {
+            name = event.name;
+        }
+
+        return event.copy(uuid, name);
+    }
+
+    @Jd3
+    public final String getUuid() {
+        return this.uuid;
+    }
+
+    @Hf3
+    public final String getName() {
+        return this.name;
+    }
+
+    @Jd3
+    public final ChangedItemEvent copy( @Jd3 String uuid,  @Hf3 String name) {
+        Yd2.p(uuid, "uuid");
+        return new ChangedItemEvent(uuid, name);
+    }
+
+    @Jd3
+    public final String component1() {
+        return this.uuid;
+    }
+
+    @Override
+    public boolean equals(@Hf3 Object other) {
+        if (this != other) {
+            if (other instanceof ChangedItemEvent) {
+                ChangedItemEvent event = (ChangedItemEvent)other;
+                if (!Yd2.g(this.uuid, event.uuid)) {
+                    return false;
+                }
+
+                if (!Yd2.g(this.name, event.name)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Hf3
+    public final String component2() {
+        return this.name;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash reads the mutable name, so calling setName on an event held in a hash set or
+        // map leaves it under the wrong bucket.
+        int result = this.uuid.hashCode();
+        String name = this.name;
+        return result * 31 + (name != null ? name.hashCode() : 0);
+    }
+
+    @Override
+    @Jd3
+    public String toString() {
+        return "ChangedItemEvent(uuid=" + this.uuid + ", name=" + this.name + ")";
+    }
+
+    /**
+     * name is the only field that can change after construction; uuid stays fixed.
+     */
+    public final void setName(@Hf3 String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,9 @@
+package tr.com.sysabex.data.bus;
+
+/**
+ * Carries no data; every instance is a bare signal and none compares equal to another.
+ */
+public final class EventCachedFilesChanged {
+    public EventCachedFilesChanged() {
+    }
+}

@@ -1,0 +1,81 @@
+package tr.com.sysabex.data.bus;
+
+import java.util.HashSet;
+
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.Yd2;
+
+/**
+ * Holds the set of photo ids as a HashSet; this type is fixed by the field, getter and copy.
+ */
+public final class PhotosListUpdatedEvent {
+
+    @Jd3
+    private final HashSet<Long> photoIds;
+
+    /**
+     * The set must not be null; it is stored as given, so later changes to it change this event's
+     * equality and hash.
+     */
+    public PhotosListUpdatedEvent( @Jd3 HashSet<Long> photoIds) {
+        Yd2.p(photoIds, "photoIds");
+        this.photoIds = photoIds;
+    }
+
+    /**
+     * Bit 1 of mask keeps the existing set; the copy then shares that same set instance.
+     */
+    public static  PhotosListUpdatedEvent copy$default(PhotosListUpdatedEvent event, HashSet photoIds, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            photoIds = event.photoIds;
+        }
+
+        return event.copy(photoIds);
+    }
+
+    @Jd3
+    public final HashSet<Long> getPhotoIds() {
+        return this.photoIds;
+    }
+
+    @Jd3
+    public final HashSet<Long> component1() {
+        return this.photoIds;
+    }
+
+    @Jd3
+    public final PhotosListUpdatedEvent copy( @Jd3 HashSet<Long> photoIds) {
+        Yd2.p(photoIds, "photoIds");
+        return new PhotosListUpdatedEvent(photoIds);
+    }
+
+    @Override
+    public boolean equals(@Hf3 Object other) {
+        if (this != other) {
+            if (other instanceof PhotosListUpdatedEvent) {
+                PhotosListUpdatedEvent event = (PhotosListUpdatedEvent)other;
+                if (!Yd2.g(this.photoIds, event.photoIds)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Set hash is the sum of element hashes, so it does not depend on the order in which ids
+        // were added.
+        return this.photoIds.hashCode();
+    }
+
+    @Override
+    @Jd3
+    public String toString() {
+        return "PhotosListUpdatedEvent(photoIds=" + this.photoIds + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package tr.com.sysabex.data.bus;
+
+/**
+ * Carries no data; subscribers react to the event type alone.
+ */
+public class UpdateWaitWifiCardEvent {
+
+    public UpdateWaitWifiCardEvent() {
+    }
+}

@@ -1,0 +1,68 @@
+package tr.com.sysabex.data.bus.preview;
+
+import java.util.List;
+
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.Yd2;
+
+/**
+ * Event carrying the ids of deleted preview items. Equality and hashing depend only on the id
+ * list, so two events holding equal lists compare equal.
+ */
+public final class PreviewItemDeletedEvent {
+    @Jd3
+    private final List<String> ids;
+
+    public PreviewItemDeletedEvent(@Jd3 List<String> list) {
+        Yd2.p(list, "ids");
+        this.ids = list;
+    }
+
+    // Bit 0 of mask keeps the current ids instead of the given list.
+    public static PreviewItemDeletedEvent copy$default(PreviewItemDeletedEvent event, List list, int mask, Object marker) {
+        return event.copy((mask & 1) != 0 ? event.ids : list);
+    }
+
+    @Jd3
+    public final List<String> component1() {
+        return this.ids;
+    }
+
+    @Jd3
+    public final PreviewItemDeletedEvent copy(@Jd3 List<String> list) {
+        Yd2.p(list, "ids");
+        return new PreviewItemDeletedEvent(list);
+    }
+
+    @Jd3
+    public final List<String> getIds() {
+        return this.ids;
+    }
+
+    @Override
+    @Jd3
+    public String toString() {
+        return "PreviewItemDeletedEvent(ids=" + this.ids + ')';
+    }
+
+    @Override
+    public int hashCode() {
+        return this.ids.hashCode();
+    }
+
+    @Override
+    public boolean equals(@Hf3 Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof PreviewItemDeletedEvent)) {
+            return false;
+        }
+        PreviewItemDeletedEvent previewItemDeletedEvent = (PreviewItemDeletedEvent) object;
+        if (Yd2.g(this.ids, previewItemDeletedEvent.ids)) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,68 @@
+package tr.com.sysabex.data.bus.preview;
+
+import java.util.List;
+
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.Yd2;
+
+/**
+ * Event carrying the ids of removed preview items. Equality and hashing depend only on the id
+ * list, so two events holding equal lists compare equal.
+ */
+public final class PreviewItemRemovedEvent {
+    @Jd3
+    private final List<String> ids;
+
+    public PreviewItemRemovedEvent(@Jd3 List<String> list) {
+        Yd2.p(list, "ids");
+        this.ids = list;
+    }
+
+    // Bit 0 of mask keeps the current ids instead of the given list.
+    public static PreviewItemRemovedEvent copy$default(PreviewItemRemovedEvent event, List list, int mask, Object marker) {
+        return event.copy((mask & 1) != 0 ? event.ids : list);
+    }
+
+    @Jd3
+    public final List<String> component1() {
+        return this.ids;
+    }
+
+    @Jd3
+    public final PreviewItemRemovedEvent copy(@Jd3 List<String> list) {
+        Yd2.p(list, "ids");
+        return new PreviewItemRemovedEvent(list);
+    }
+
+    @Jd3
+    public final List<String> getIds() {
+        return this.ids;
+    }
+
+    @Override
+    @Jd3
+    public String toString() {
+        return "PreviewItemRemovedEvent(ids=" + this.ids + ')';
+    }
+
+    @Override
+    public int hashCode() {
+        return this.ids.hashCode();
+    }
+
+    @Override
+    public boolean equals(@Hf3 Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof PreviewItemRemovedEvent)) {
+            return false;
+        }
+        PreviewItemRemovedEvent previewItemRemovedEvent = (PreviewItemRemovedEvent) object;
+        if (Yd2.g(this.ids, previewItemRemovedEvent.ids)) {
+            return true;
+        }
+        return false;
+    }
+}

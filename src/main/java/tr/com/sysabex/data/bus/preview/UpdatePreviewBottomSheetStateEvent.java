@@ -1,0 +1,25 @@
+package tr.com.sysabex.data.bus.preview;
+
+import unnamed.BottomSheetState;
+
+/**
+ * Mutable, so a subscriber can change the state seen by later subscribers of the same instance.
+ */
+public final class UpdatePreviewBottomSheetStateEvent {
+    private int state;
+
+    public UpdatePreviewBottomSheetStateEvent(@BottomSheetState int state) {
+        this.state = state;
+    }
+
+    public final int getState() {
+        return this.state;
+    }
+
+    /**
+     * Unlike the constructor, this setter does not carry the BottomSheetState annotation.
+     */
+    public final void setState(int state) {
+        this.state = state;
+    }
+}

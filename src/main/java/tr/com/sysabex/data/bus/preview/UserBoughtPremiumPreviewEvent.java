@@ -1,0 +1,4 @@
+package tr.com.sysabex.data.bus.preview;
+
+public final class UserBoughtPremiumPreviewEvent {
+}

@@ -1,0 +1,26 @@
+package tr.com.sysabex.data.comparators;
+
+import java.util.Comparator;
+
+import tr.com.sysabex.data.ui.CountryItemVo;
+
+import unnamed.Jd3;
+import unnamed.Yd2;
+import unnamed.p75;
+
+/**
+ * Orders countries by their names alone, and passes true along with both names. No other field
+ * affects the order.
+ */
+public final class CountryItemVoComparator implements Comparator<CountryItemVo> {
+    @Override
+    public int compare(@Jd3 CountryItemVo countryItemVo, @Jd3 CountryItemVo countryItemVo2) {
+        Yd2.p(countryItemVo, "countryItemVo1");
+        Yd2.p(countryItemVo2, "countryItemVo2");
+        String name = countryItemVo.getName();
+        Yd2.o(name, "getName(...)");
+        String name2 = countryItemVo2.getName();
+        Yd2.o(name2, "getName(...)");
+        return p75.B1(name, name2, true);
+    }
+}

@@ -1,0 +1,106 @@
+package tr.com.sysabex.data.error;
+
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.Yd2;
+import unnamed.bG4;
+import unnamed.vH0;
+
+/**
+ * The JSON names are set by the bG4 keys, not the field names, so renaming a field does not change
+ * the wire format.
+ */
+public final class ApiShareSaveErrorEntity {
+
+    @bG4("status")
+    @Jd3
+    private final String status;
+
+    @bG4("value")
+    @Jd3
+    private final Object value;
+
+    public ApiShareSaveErrorEntity(@Jd3 String status, @Jd3 Object value) {
+        Yd2.p(status, "status");
+        // value must be non-null, because hashCode calls value.hashCode() directly.
+        Yd2.p(value, "value");
+        this.status = status;
+        this.value = value;
+    }
+
+    /**
+     * Only status has a default, the empty string. Bit 2 does nothing here because value has no
+     * default.
+     */
+    public ApiShareSaveErrorEntity(String status, Object value, int mask, vH0 marker) {
+        this((mask & 1) != 0 ? "" : status, value);
+    }
+
+    /**
+     * Bit 1 keeps status and bit 2 keeps value from the entity. A mask of 3 returns an equal copy.
+     */
+    public static ApiShareSaveErrorEntity copy$default(ApiShareSaveErrorEntity entity, String status, Object value, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            status = entity.status;
+        }
+        if ((mask & 2) != 0) {
+            value = entity.value;
+        }
+        return entity.copy(status, value);
+    }
+
+    @Jd3
+    public final String component1() {
+        return this.status;
+    }
+
+    @Jd3
+    public final Object component2() {
+        return this.value;
+    }
+
+    @Jd3
+    public final ApiShareSaveErrorEntity copy(@Jd3 String status, @Jd3 Object value) {
+        Yd2.p(status, "status");
+        Yd2.p(value, "value");
+        return new ApiShareSaveErrorEntity(status, value);
+    }
+
+    @Jd3
+    public final String getStatus() {
+        return this.status;
+    }
+
+    @Override
+    public boolean equals(@Hf3 Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ApiShareSaveErrorEntity)) {
+            return false;
+        }
+        ApiShareSaveErrorEntity apiShareSaveErrorEntity = (ApiShareSaveErrorEntity) other;
+        if (!Yd2.g(this.status, apiShareSaveErrorEntity.status) || !Yd2.g(this.value, apiShareSaveErrorEntity.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Jd3
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public int hashCode() {
+        // Both fields must be non-null, since neither is null-checked here. The constructor checks
+        // enforce that.
+        return (this.status.hashCode() * 31) + this.value.hashCode();
+    }
+
+    @Override
+    @Jd3
+    public String toString() {
+        return "ApiShareSaveErrorEntity(status=" + this.status + ", value=" + this.value + ')';
+    }
+}

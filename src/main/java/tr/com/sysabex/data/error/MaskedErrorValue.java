@@ -1,0 +1,92 @@
+package tr.com.sysabex.data.error;
+
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.Yd2;
+
+/**
+ * Both strings are checked non-null in the constructor and in copy. This lets hashCode call
+ * hashCode() on them without null guards.
+ */
+public final class MaskedErrorValue {
+    @Jd3
+    private final String maskedEmail;
+    @Jd3
+    private final String maskedMsisdn;
+
+    public MaskedErrorValue(@Jd3 String maskedEmail, @Jd3 String maskedMsisdn) {
+        Yd2.p(maskedEmail, "maskedEmail");
+        Yd2.p(maskedMsisdn, "maskedMsisdn");
+        this.maskedEmail = maskedEmail;
+        this.maskedMsisdn = maskedMsisdn;
+    }
+
+    /**
+     * Bit 1 keeps maskedEmail and bit 2 keeps maskedMsisdn from the source. Any cleared bit takes
+     * the passed argument, which copy then null-checks.
+     */
+    public static MaskedErrorValue copy$default(MaskedErrorValue maskedErrorValue, String maskedEmail, String maskedMsisdn, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            maskedEmail = maskedErrorValue.maskedEmail;
+        }
+        if ((mask & 2) != 0) {
+            maskedMsisdn = maskedErrorValue.maskedMsisdn;
+        }
+        return maskedErrorValue.copy(maskedEmail, maskedMsisdn);
+    }
+
+    @Jd3
+    public final String component1() {
+        return this.maskedEmail;
+    }
+
+    @Jd3
+    public final String component2() {
+        return this.maskedMsisdn;
+    }
+
+    @Jd3
+    public final MaskedErrorValue copy(@Jd3 String maskedEmail, @Jd3 String maskedMsisdn) {
+        Yd2.p(maskedEmail, "maskedEmail");
+        Yd2.p(maskedMsisdn, "maskedMsisdn");
+        return new MaskedErrorValue(maskedEmail, maskedMsisdn);
+    }
+
+    @Jd3
+    public final String getMaskedEmail() {
+        return this.maskedEmail;
+    }
+
+    @Override
+    public boolean equals(@Hf3 Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MaskedErrorValue)) {
+            return false;
+        }
+        MaskedErrorValue maskedErrorValue = (MaskedErrorValue) other;
+        if (Yd2.g(this.maskedEmail, maskedErrorValue.maskedEmail) && Yd2.g(this.maskedMsisdn, maskedErrorValue.maskedMsisdn)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Jd3
+    public final String getMaskedMsisdn() {
+        return this.maskedMsisdn;
+    }
+
+    @Override
+    public int hashCode() {
+        // Email first, then msisdn. With this order, email hash 1 and msisdn hash 2 give 1 * 31 +
+        // 2 = 33.
+        return (this.maskedEmail.hashCode() * 31) + this.maskedMsisdn.hashCode();
+    }
+
+    @Override
+    @Jd3
+    public String toString() {
+        return "MaskedErrorValue(maskedEmail=" + this.maskedEmail + ", maskedMsisdn=" + this.maskedMsisdn + ')';
+    }
+}

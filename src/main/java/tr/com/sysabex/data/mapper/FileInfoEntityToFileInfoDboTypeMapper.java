@@ -1,0 +1,30 @@
+package tr.com.sysabex.data.mapper;
+
+import tr.com.sysabex.data.database.FileInfoDbo;
+import tr.com.sysabex.data.network.FileInfoEntity;
+
+import unnamed.FE1;
+import unnamed.Jd3;
+import unnamed.MediaFileUtils;
+import unnamed.Yd2;
+
+/**
+ * Maps a network file entity to its database row, then overrides the file type and deleted flag
+ * that the generic copy cannot derive.
+ */
+public final class FileInfoEntityToFileInfoDboTypeMapper implements FE1<FileInfoEntity, FileInfoDbo> {
+    @Override // unnamed.FE1
+    @Jd3
+    public FileInfoDbo apply(@Jd3 FileInfoEntity item) {
+        Yd2.p(item, "item");
+        // The generic copy runs first, so the two setters below win over any same-named values it
+        // copied.
+        FileInfoDbo convert = TypeMapper.convert(item, FileInfoDbo.class);
+        String contentType = convert.getContentType();
+        // 1 marks image content, 2 everything else
+        convert.setFileType(MediaFileUtils.isImageMime(contentType) ? 1 : 2);
+        // Trashed on the server is stored as deleted locally.
+        convert.setDeleted(item.isTrashed());
+        return convert;
+    }
+}

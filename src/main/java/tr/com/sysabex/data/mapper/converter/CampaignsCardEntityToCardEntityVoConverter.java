@@ -1,0 +1,42 @@
+package tr.com.sysabex.data.mapper.converter;
+
+import tr.com.sysabex.data.mapper.SimpleConverter;
+import tr.com.sysabex.data.network.CampaignsCardEntity;
+import tr.com.sysabex.data.network.CampaignsExtraDataEntity;
+import tr.com.sysabex.data.network.CardEntity;
+import tr.com.sysabex.data.ui.cards.CampaignsCardVo;
+
+import unnamed.NotNull;
+import unnamed.Intrinsics;
+
+/**
+ * Wraps a campaign card in a card of type "NEW_CAMPAIGN" whose details carry the campaign fields.
+ */
+public final class CampaignsCardEntityToCardEntityVoConverter extends SimpleConverter<CampaignsCardEntity, CardEntity> {
+    public CampaignsCardEntityToCardEntityVoConverter() {
+        super(CampaignsCardEntity.class, CardEntity.class);
+    }
+
+    @Override
+    @NotNull
+    public CardEntity convert(@NotNull CampaignsCardEntity value) {
+        Integer id;
+        Long startDate;
+        Intrinsics.p(value, "value");
+        CardEntity cardEntity = new CardEntity("NEW_CAMPAIGN");
+        id = value.getIdValue();
+        String imagePathValue = value.getImagePathValue();
+        String detailImagePathValue = value.getDetailImagePathValue();
+        String titleValue = value.getTitleValue();
+        String descriptionValue = value.getDescriptionValue();
+        String conditionImagePathValue = value.getConditionImagePathValue();
+        startDate = value.getStartDateValue();
+        Long endDate = value.getEndDateValue();
+        CampaignsExtraDataEntity extraData = value.getExtraDataValue();
+        String productName = value.getNameValue();
+        // Argument order must match the CampaignsCardVo constructor; several adjacent strings
+        // share a type, so a swap still compiles.
+        cardEntity.setDetails(new CampaignsCardVo(id, titleValue, productName, descriptionValue, imagePathValue, detailImagePathValue, conditionImagePathValue, startDate, endDate, extraData));
+        return cardEntity;
+    }
+}

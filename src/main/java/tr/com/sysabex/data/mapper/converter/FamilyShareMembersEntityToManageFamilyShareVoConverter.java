@@ -1,0 +1,90 @@
+package tr.com.sysabex.data.mapper.converter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import tr.com.sysabex.data.mapper.SimpleConverter;
+import tr.com.sysabex.data.mapper.TypeMapper;
+import tr.com.sysabex.data.network.FamilyShareMemberEntity;
+import tr.com.sysabex.data.network.FamilyShareMembersEntity;
+import tr.com.sysabex.data.network.MemberUsernameEntity;
+import tr.com.sysabex.data.ui.FamilySharingMemberVo;
+import tr.com.sysabex.data.ui.ManageFamilySharingVo;
+
+import unnamed.CollectionsKt;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.SourceDebugExtension;
+
+@SourceDebugExtension("SMAP\nFamilyShareMembersEntityToManageFamilyShareVoConverter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FamilyShareMembersEntityToManageFamilyShareVoConverter.kt\ntr/com/sysabex/data/mapper/converter/FamilyShareMembersEntityToManageFamilyShareVoConverter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,47:1\n1567#2:48\n1598#2,3:49\n1601#2:53\n1#3:52\n*S KotlinDebug\n*F\n+ 1 FamilyShareMembersEntityToManageFamilyShareVoConverter.kt\ntr/com/sysabex/data/mapper/converter/FamilyShareMembersEntityToManageFamilyShareVoConverter\n*L\n25#1:48\n25#1:49,3\n25#1:53\n*E\n")
+public final class FamilyShareMembersEntityToManageFamilyShareVoConverter extends SimpleConverter<FamilyShareMembersEntity, ManageFamilySharingVo> {
+    @NotNull
+    private static final Companion Companion = new Companion(null);
+    // Color resources assigned to members in turn
+    @NotNull
+    private static final Integer[] familyMemberColors = {2131100043, 2131100047, 2131100048, 2131100044, 2131100042, 2131100046, 2131100045};
+
+    public FamilyShareMembersEntityToManageFamilyShareVoConverter() {
+        super(FamilyShareMembersEntity.class, ManageFamilySharingVo.class);
+    }
+
+    private static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    @Override // tr.com.sysabex.data.mapper.SimpleConverter
+    @NotNull
+    public ManageFamilySharingVo convert(@NotNull FamilyShareMembersEntity familyShareMembersEntity) {
+        Intrinsics.p(familyShareMembersEntity, "value");
+        Long totalQuotaUsage = familyShareMembersEntity.getTotalQuotaUsage();
+        long j;
+        // When the total usage is absent, it falls back to total quota plus membership usage; in
+        // that case membership usage must be non-null or the method throws.
+        if (totalQuotaUsage != null) {
+            j = totalQuotaUsage;
+        } else {
+            long totalQuota = familyShareMembersEntity.getTotalQuota();
+            Long membershipQuotaUsage = familyShareMembersEntity.getMembershipQuotaUsage();
+            Intrinsics.m(membershipQuotaUsage);
+            j = totalQuota + membershipQuotaUsage;
+        }
+        long totalQuota = familyShareMembersEntity.getTotalQuota();
+        long j2 = familyShareMembersEntity.getFamilyQuota();
+        MemberUsernameEntity rolePrivileges = familyShareMembersEntity.getRolePrivileges();
+        String str = null;
+        // The username stays null when no role privileges are returned.
+        if (rolePrivileges != null) {
+            str = rolePrivileges.getUsername();
+        }
+        int maxMembers = familyShareMembersEntity.getMaxMembers();
+        Iterable membersValue = familyShareMembersEntity.getMembersValue();
+        Collection arrayList = new ArrayList(CollectionsKt.b0(membersValue, 10));
+        int i = 0;
+        for (Object apply : membersValue) {
+            int i2 = i + 1;
+            // The index only goes negative after overflowing past Integer.MAX_VALUE elements,
+            // which is reported as an error.
+            if (i < 0) {
+                CollectionsKt.Z();
+            }
+            Object convert2 = TypeMapper.convert2((FamilyShareMemberEntity) apply, FamilySharingMemberVo.class);
+            FamilySharingMemberVo familySharingMemberVo = (FamilySharingMemberVo) convert2;
+            // Colors repeat every seven members. For example, the eighth member, at index 7, gets
+            // the same color as the first.
+            familySharingMemberVo.setColorResId(familyMemberColors[i % familyMemberColors.length]);
+            Intrinsics.o(convert2, "apply(...)");
+            arrayList.add(convert2);
+            i = i2;
+        }
+        // The constructor receives the total quota, family quota, usage, max members, username and
+        // members in that exact order.
+        return new ManageFamilySharingVo(totalQuota, j2, j, maxMembers, str, (List) arrayList);
+    }
+}

@@ -1,0 +1,26 @@
+package tr.com.sysabex.data.mapper.converter;
+
+import tr.com.sysabex.data.database.FileInfoDbo;
+import tr.com.sysabex.data.mapper.SimpleConverter;
+import tr.com.sysabex.data.ui.FileItemVo;
+
+import unnamed.Jd3;
+import unnamed.Yd2;
+
+/**
+ * Delegates all field mapping to the shared base converter, so both file converters stay
+ * consistent.
+ */
+public final class FileItemVoToFileInfoDboConverter extends SimpleConverter<FileItemVo, FileInfoDbo> {
+    public FileItemVoToFileInfoDboConverter() {
+        super(FileItemVo.class, FileInfoDbo.class);
+    }
+
+    @Override // tr.com.sysabex.data.mapper.SimpleConverter
+    @Jd3
+    public FileInfoDbo convert(@Jd3 FileItemVo value) {
+        Yd2.p(value, "value");
+        // A new base converter is built on every call.
+        return new BaseFileItemVoToFileInfoDboConverter().convert(value);
+    }
+}

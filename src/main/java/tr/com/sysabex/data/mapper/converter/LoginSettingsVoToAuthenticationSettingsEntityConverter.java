@@ -1,0 +1,27 @@
+package tr.com.sysabex.data.mapper.converter;
+
+import tr.com.sysabex.data.mapper.SimpleConverter;
+import tr.com.sysabex.data.network.AuthenticationSettingsEntity;
+import tr.com.sysabex.data.ui.LoginSettingsVo;
+
+import unnamed.Jd3;
+import unnamed.Yd2;
+
+/**
+ * Builds the network settings entity from the UI settings, passing the three flags in constructor
+ * order.
+ */
+public final class LoginSettingsVoToAuthenticationSettingsEntityConverter extends SimpleConverter<LoginSettingsVo, AuthenticationSettingsEntity> {
+    public LoginSettingsVoToAuthenticationSettingsEntityConverter() {
+        super(LoginSettingsVo.class, AuthenticationSettingsEntity.class);
+    }
+
+    @Override // tr.com.sysabex.data.mapper.SimpleConverter
+    @Jd3
+    public AuthenticationSettingsEntity convert(@Jd3 LoginSettingsVo value) {
+        Yd2.p(value, "value");
+        // Argument order matters: passcode, auto login, then two-factor; swapping them would
+        // silently mix flags.
+        return new AuthenticationSettingsEntity(value.isPasscodeEnabled3(), value.isAutoLoginEnabled2(), value.isTwoFactorAuthEnabled3());
+    }
+}

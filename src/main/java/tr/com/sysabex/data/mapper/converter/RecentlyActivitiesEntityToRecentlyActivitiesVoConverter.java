@@ -1,0 +1,69 @@
+package tr.com.sysabex.data.mapper.converter;
+
+import tr.com.sysabex.data.mapper.SimpleConverter;
+import tr.com.sysabex.data.network.FileInfoEntity;
+import tr.com.sysabex.data.network.RecentlyActivitiesEntity;
+import tr.com.sysabex.data.ui.FileItemVo;
+import tr.com.sysabex.data.ui.RecentlyActivitiesVo;
+
+import unnamed.NotNull;
+import unnamed.MediaFileUtils;
+import unnamed.Intrinsics;
+
+/**
+ * Builds an activity entry. File details come from the nested file info when it is present,
+ * otherwise from the flat fields on the entity.
+ */
+public final class RecentlyActivitiesEntityToRecentlyActivitiesVoConverter extends SimpleConverter<RecentlyActivitiesEntity,
+        RecentlyActivitiesVo> {
+    public RecentlyActivitiesEntityToRecentlyActivitiesVoConverter() {
+        super(RecentlyActivitiesEntity.class, RecentlyActivitiesVo.class);
+    }
+
+    @Override
+    @NotNull
+    public RecentlyActivitiesVo convert(@NotNull RecentlyActivitiesEntity value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        RecentlyActivitiesVo vo = new RecentlyActivitiesVo();
+        vo.setCreatedDate(value.getCreatedDateValue());
+        vo.setActivityType(value.getActivityTypeValue());
+        FileItemVo fileItem = new FileItemVo();
+        // Without nested file info, no description or hash is set.
+        if (value.getFileInfoValue() == null) {
+            fileItem.setName(value.getNameValue());
+            fileItem.setLength(value.getFileSizeValue());
+            fileItem.setContentType(value.getFileTypeValue());
+            fileItem.setUuid(value.getFileUUIDValue());
+            vo.setFileItemVo(fileItem);
+            return vo;
+        }
+        FileInfoEntity fileInfoValue = value.getFileInfoValue();
+        Intrinsics.checkNotNull(fileInfoValue);
+        // The nested file info is read again before each field. Each read is null-checked, so the
+        // entity's getter must keep returning the same non-null object.
+        fileItem.setName(fileInfoValue.getName());
+        FileInfoEntity fileInfoValue2 = value.getFileInfoValue();
+        Intrinsics.checkNotNull(fileInfoValue2);
+        fileItem.setDescription(fileInfoValue2.getDescription());
+        FileInfoEntity fileInfoValue3 = value.getFileInfoValue();
+        Intrinsics.checkNotNull(fileInfoValue3);
+        fileItem.setLength(fileInfoValue3.getBytes());
+        FileInfoEntity fileInfoValue4 = value.getFileInfoValue();
+        Intrinsics.checkNotNull(fileInfoValue4);
+        fileItem.setContentType(fileInfoValue4.getContentType());
+        FileInfoEntity fileInfoValue5 = value.getFileInfoValue();
+        Intrinsics.checkNotNull(fileInfoValue5);
+        String name = fileInfoValue5.getName();
+        // The hash needs a non-null name. A file info with a null name throws here, even though
+        // setName above accepted it.
+        Intrinsics.checkNotNull(name);
+        FileInfoEntity fileInfoValue6 = value.getFileInfoValue();
+        Intrinsics.checkNotNull(fileInfoValue6);
+        fileItem.setHash(MediaFileUtils.buildHashKey(name, fileInfoValue6.getBytes()));
+        FileInfoEntity fileInfoValue7 = value.getFileInfoValue();
+        Intrinsics.checkNotNull(fileInfoValue7);
+        fileItem.setUuid(fileInfoValue7.getUuid());
+        vo.setFileItemVo(fileItem);
+        return vo;
+    }
+}

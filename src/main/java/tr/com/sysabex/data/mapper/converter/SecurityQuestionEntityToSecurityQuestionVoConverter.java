@@ -1,0 +1,24 @@
+package tr.com.sysabex.data.mapper.converter;
+
+import tr.com.sysabex.data.mapper.SimpleConverter;
+import tr.com.sysabex.data.network.SecurityQuestionEntity;
+import tr.com.sysabex.data.ui.SecurityQuestionVo;
+
+import unnamed.Jd3;
+import unnamed.Yd2;
+
+/**
+ * Copies only id and text; any other field of the entity is dropped.
+ */
+public final class SecurityQuestionEntityToSecurityQuestionVoConverter extends SimpleConverter<SecurityQuestionEntity, SecurityQuestionVo> {
+    public SecurityQuestionEntityToSecurityQuestionVoConverter() {
+        super(SecurityQuestionEntity.class, SecurityQuestionVo.class);
+    }
+
+    @Override // tr.com.sysabex.data.mapper.SimpleConverter
+    @Jd3
+    public SecurityQuestionVo convert(@Jd3 SecurityQuestionEntity value) {
+        Yd2.p(value, "value");
+        return new SecurityQuestionVo(value.getId(), value.getText());
+    }
+}

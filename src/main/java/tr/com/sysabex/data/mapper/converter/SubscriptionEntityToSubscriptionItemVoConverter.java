@@ -1,0 +1,120 @@
+package tr.com.sysabex.data.mapper.converter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+import tr.com.sysabex.data.mapper.SimpleConverter;
+import tr.com.sysabex.data.network.AuthorityItemEntity;
+import tr.com.sysabex.data.network.SubscriptionEntity;
+import tr.com.sysabex.data.ui.SubscriptionItemVo;
+
+import unnamed.CollectionsKt;
+import unnamed.DataSizeFormatter;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.StringsKt;
+
+/**
+ * Builds the subscription list item from an entity and its plan, adding display text, flags for
+ * each operator and the list of authority types.
+ */
+public final class SubscriptionEntityToSubscriptionItemVoConverter extends SimpleConverter<SubscriptionEntity, SubscriptionItemVo> {
+    private static final int DIGITS_AFTER_COMMA = 1;
+    @NotNull
+    private static final String PRICE_FORMAT = "%.2f";
+    @NotNull
+    public static final Companion Companion = new Companion();
+
+    public SubscriptionEntityToSubscriptionItemVoConverter() {
+        super(SubscriptionEntity.class, SubscriptionItemVo.class);
+    }
+
+    @Override
+    @NotNull
+    public SubscriptionItemVo convert(@NotNull SubscriptionEntity value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        var vo = new SubscriptionItemVo();
+
+        var subscriptionPlan = value.getSubscriptionPlanValue();
+        var expirationTime = value.getGracePeriodEndDateValue();
+
+        var name = "";
+        // A plan with a positive quota is named by its formatted data size; a quota of zero or
+        // less falls back to the display name.
+        if (subscriptionPlan.getQuota() > 0) {
+            name = DataSizeFormatter.format$default(DataSizeFormatter.INSTANCE, subscriptionPlan.getQuota(), 0, false, false, 14, null);
+        } else {
+            name = subscriptionPlan.getDisplayName();
+        }
+
+        vo.setName(name);
+        vo.setDisplayName(subscriptionPlan.getDisplayName());
+        vo.setOriginalPrice(subscriptionPlan.getPrice());
+        // Always two decimal places in the device locale, so 9.5 shows as "9.50", or "9,50" where
+        // the comma is the decimal mark.
+        var format = String.format(Locale.getDefault(), PRICE_FORMAT, Arrays.copyOf(new Object[]{subscriptionPlan.getPrice()}, 1));
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+        vo.setPrice(format);
+        // A plan counts as free when it is flagged free or its price is exactly zero.
+        vo.setFree(subscriptionPlan.getIsFree() || subscriptionPlan.getPrice() == 0.0);
+        vo.setMonthlyPeriod(subscriptionPlan.isMonthly());
+        vo.setYearlyPeriod(subscriptionPlan.isYearly());
+        vo.setHasGiftCodeCampaign(subscriptionPlan.getGiftCodeCampaign());
+        vo.setQuota(subscriptionPlan.getQuota());
+        vo.setActiveSubscription(value.isActive());
+        vo.setGracePeriodSubscription(value.isGracePeriod());
+        vo.setSuspended(value.isSuspended());
+        vo.setGracePeriodForPayCell(value.isGracePeriodPaycell());
+        vo.setWaitingDeactivation(value.isWaitingDeactivation());
+        vo.setSardisOfferId(subscriptionPlan.getSardisOfferId());
+        vo.setHasAttachedFeature(subscriptionPlan.getHasAttachedFeature());
+        vo.setFeaturePackage(subscriptionPlan.getIsFeaturePack());
+        vo.setRecommended(subscriptionPlan.getRecommended());
+        vo.setAdjustId(subscriptionPlan.getAdjustId());
+        vo.setPaycellOfferId(subscriptionPlan.getPaycellOfferId());
+        vo.setHighlighted(subscriptionPlan.getHighlighted());
+        // The grace period end date is set only when present, so a null leaves the view object's
+        // default untouched.
+        if (expirationTime != null) {
+            vo.setGracePeriodEndDate(expirationTime);
+        }
+
+        var type = subscriptionPlan.getType();
+        var role = subscriptionPlan.getRole();
+        // Lowercased with a fixed English locale so matching does not depend on the device
+        // language.
+        var lowerCase = role.toLowerCase(Locale.ENGLISH);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        // Cyprus is matched either by the type or by a role prefix; the other operators are
+        // matched by role prefix alone.
+        vo.setCyprus((type != null && StringsKt.d3(type, "KKTCELL", true)) || StringsKt.f3(lowerCase, "kktcell", false, 2, null));
+        vo.setMoldovian(StringsKt.f3(lowerCase, "moldcell", false, 2, null));
+        vo.setBelarusian(StringsKt.f3(lowerCase, "life-", false, 2, null));
+        vo.setFrenchWestIndies(StringsKt.f3(lowerCase, "digicell_fwi-", false, 2, null));
+        vo.setJamaican(StringsKt.f3(lowerCase, "digicell_jamaica-", false, 2, null));
+        vo.setAlbanian(StringsKt.f3(lowerCase, "albtelecom-", false, 2, null));
+        // A null type means the plan is not a promo code package.
+        vo.setPromocodePackage(type != null ? StringsKt.B2(type, "PROMO", false, 2, null) : false);
+        vo.setRenewalDate(value.getNextRenewalDateValue());
+        vo.setExpirationDate(value.getExpirationDateValue());
+        vo.setInAppPurchaseId(subscriptionPlan.getInAppPurchaseId());
+        vo.setCurrency(subscriptionPlan.getCurrency());
+        vo.setType(type);
+        vo.setCancelTextStringKey(subscriptionPlan.getLanguageKey());
+        Iterable<AuthorityItemEntity> authorities = subscriptionPlan.getAuthorities();
+        // Presized to the authorities count when it is known, and 10 otherwise.
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authorities, 10));
+        for (AuthorityItemEntity next : authorities) {
+            var authorityType = next.getAuthorityType2();
+            arrayList.add(authorityType);
+        }
+        vo.setAuthorities(arrayList);
+        return vo;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package tr.com.sysabex.data.mapper.converter;
+
+import tr.com.sysabex.data.mapper.SimpleConverter;
+import tr.com.sysabex.data.network.RecognitionEntity;
+import tr.com.sysabex.data.network.SuggestSearchEntity;
+import tr.com.sysabex.data.ui.RecognitionItemVo;
+
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.RecognitionType;
+
+/**
+ * Turns a search suggestion into a recognition item, picking the source object by the suggestion
+ * type.
+ */
+public final class SuggestSearchEntityToRecognitionItemVoConverter extends SimpleConverter<SuggestSearchEntity, RecognitionItemVo> {
+
+    public SuggestSearchEntityToRecognitionItemVoConverter() {
+        super(SuggestSearchEntity.class, RecognitionItemVo.class);
+    }
+
+    @Override
+    @NotNull
+    public RecognitionItemVo convert(@NotNull SuggestSearchEntity value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        var vo = new RecognitionItemVo();
+        // Types not listed leave an empty view object, with no id, name or type.
+        switch (value.getTypeValue()) {
+            case "OBJECT":
+                RecognitionEntity objectEntity = value.getObjectValue();
+                // OBJECT, PERSON and LOCATION suggestions must carry their matching entity; a null
+                // one throws here, not later.
+                Intrinsics.checkNotNull(objectEntity);
+                vo.setId(objectEntity.getIdValue());
+                var thumbnail = value.getObjectValue().getThumbnailValue();
+                vo.setThumbnail(thumbnail);
+                vo.setName(value.getObjectValue().getNameValue());
+                vo.setType(RecognitionType.THING_TYPE);
+                break;
+            case "PERSON":
+                RecognitionEntity personEntity = value.getPersonValue();
+                Intrinsics.checkNotNull(personEntity);
+                vo.setId(personEntity.getIdValue());
+                var thumbnail1 = value.getPersonValue().getThumbnailValue();
+                vo.setThumbnail(thumbnail1);
+                vo.setName(value.getPersonValue().getNameValue());
+                vo.setType(RecognitionType.FACE_TYPE);
+                break;
+            // CATEGORY and TIME items have no entity, so only the text becomes the name and the id
+            // and thumbnail stay unset.
+            case "CATEGORY":
+                vo.setName(value.getTextValue());
+                vo.setType(RecognitionType.CATEGORY_TYPE);
+                break;
+            case "LOCATION":
+                RecognitionEntity locationEntity = value.getLocationValue();
+                Intrinsics.checkNotNull(locationEntity);
+                vo.setId(locationEntity.getIdValue());
+                var thumbnail2 = value.getLocationValue().getThumbnailValue();
+                vo.setThumbnail(thumbnail2);
+                vo.setName(value.getLocationValue().getNameValue());
+                vo.setType(RecognitionType.PLACE_TYPE);
+                break;
+            case "TIME":
+                vo.setName(value.getTextValue());
+                vo.setType(RecognitionType.TIME_TYPE);
+                break;
+        }
+        return vo;
+    }
+}

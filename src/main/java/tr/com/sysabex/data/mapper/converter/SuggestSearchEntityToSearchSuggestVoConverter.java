@@ -1,0 +1,72 @@
+package tr.com.sysabex.data.mapper.converter;
+
+import tr.com.sysabex.data.mapper.SimpleConverter;
+import tr.com.sysabex.data.network.RecognitionEntity;
+import tr.com.sysabex.data.network.SuggestSearchEntity;
+import tr.com.sysabex.data.ui.search.SearchSuggestItemVo;
+
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+
+/**
+ * Turns a search suggestion into a suggest item; entity fields are copied only when the matching
+ * entity is present.
+ */
+public final class SuggestSearchEntityToSearchSuggestVoConverter extends SimpleConverter<SuggestSearchEntity, SearchSuggestItemVo> {
+    public SuggestSearchEntityToSearchSuggestVoConverter() {
+        super(SuggestSearchEntity.class, SearchSuggestItemVo.class);
+    }
+
+    @Override
+    @NotNull
+    public SearchSuggestItemVo convert(@NotNull SuggestSearchEntity value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        var vo = new SearchSuggestItemVo();
+        vo.setSearchText(value.getTextValue());
+        vo.setType(value.getTypeValue());
+        vo.setAlbumId(value.getAlbumIdValue());
+        // -1 marks an item with no entity id; OBJECT, PERSON and LOCATION overwrite it when their
+        // entity exists.
+        vo.setId(-1L);
+        switch (value.getTypeValue()) {
+            case "OBJECT":
+                RecognitionEntity recognitionEntity = value.getObjectValue();
+                // A missing object entity is allowed: the item keeps the suggestion text and the
+                // -1 id.
+                if (recognitionEntity != null) {
+                    vo.setId(recognitionEntity.getIdValue());
+                    vo.setName(recognitionEntity.getNameValue());
+                    vo.setImage(recognitionEntity.getThumbnailValue());
+                    // Falls back to the object's name as the search text when the text is still
+                    // null.
+                    if (vo.getText() == null) {
+                        vo.setSearchText(recognitionEntity.getNameValue());
+                    }
+                }
+                break;
+            case "PERSON":
+                RecognitionEntity personEntity = value.getPersonValue();
+                if (personEntity == null) {
+                    return vo;
+                }
+
+                vo.setId(personEntity.getIdValue());
+                vo.setName(personEntity.getNameValue());
+                vo.setImage(personEntity.getThumbnailValue());
+                return vo;
+            case "CATEGORY":
+                return vo;
+            case "LOCATION":
+                RecognitionEntity locationEntity = value.getLocationValue();
+                if (locationEntity == null) {
+                    return vo;
+                }
+
+                // Locations get an id and name but no image.
+                vo.setId(locationEntity.getIdValue());
+                vo.setName(locationEntity.getNameValue());
+                return vo;
+        }
+        return vo;
+    }
+}

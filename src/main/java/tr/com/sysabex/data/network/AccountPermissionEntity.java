@@ -1,0 +1,151 @@
+package tr.com.sysabex.data.network;
+
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.Yd2;
+import unnamed.vH0;
+
+/**
+ * Permission state of one type; only the type is required, and the EULA link may be null.
+ */
+public final class AccountPermissionEntity {
+    private final boolean allowed;
+    private final boolean approvalPending;
+    private final boolean approved;
+    private final boolean eulaApproved;
+
+    @Hf3
+    private final String eulaURL;
+
+    @Jd3
+    private final String type;
+
+    public AccountPermissionEntity(@Jd3 String type, boolean allowed, boolean approved, boolean approvalPending, @Hf3 String eulaURL, boolean eulaApproved) {
+        Yd2.p(type, "type");
+        this.type = type;
+        this.allowed = allowed;
+        this.approved = approved;
+        this.approvalPending = approvalPending;
+        this.eulaURL = eulaURL;
+        this.eulaApproved = eulaApproved;
+    }
+
+    /**
+     * Only bits 8, 16 and 32 set defaults (false, null, false); type, allowed and approved are
+     * always taken as given.
+     */
+    public AccountPermissionEntity(String type, boolean allowed, boolean approved, boolean approvalPending, String eulaURL, boolean eulaApproved, int mask, vH0 defaultConstructorMarker) {
+        this(type, allowed, approved, (mask & 8) != 0 ? false : approvalPending, (mask & 16) != 0 ? null : eulaURL, (mask & 32) != 0 ? false : eulaApproved);
+    }
+
+    /**
+     * Mask bits in parameter order, 1 to 32, keep the existing field in place of the argument.
+     */
+    public static AccountPermissionEntity copy(AccountPermissionEntity accountPermissionEntity, String type, boolean allowed, boolean approved, boolean approvalPending, String eulaURL, boolean eulaApproved, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            type = accountPermissionEntity.type;
+        }
+        if ((mask & 2) != 0) {
+            allowed = accountPermissionEntity.allowed;
+        }
+        if ((mask & 4) != 0) {
+            approved = accountPermissionEntity.approved;
+        }
+        if ((mask & 8) != 0) {
+            approvalPending = accountPermissionEntity.approvalPending;
+        }
+        if ((mask & 16) != 0) {
+            eulaURL = accountPermissionEntity.eulaURL;
+        }
+        if ((mask & 32) != 0) {
+            eulaApproved = accountPermissionEntity.eulaApproved;
+        }
+        return accountPermissionEntity.copy(type, allowed, approved, approvalPending, eulaURL, eulaApproved);
+    }
+
+    @Jd3
+    public final String getType() {
+        return this.type;
+    }
+
+    public final boolean getAllowed() {
+        return this.allowed;
+    }
+
+    public final boolean getApproved() {
+        return this.approved;
+    }
+
+    public final boolean getApprovalPending() {
+        return this.approvalPending;
+    }
+
+    @Hf3
+    public final String getEulaURL() {
+        return this.eulaURL;
+    }
+
+    public boolean equals(@Hf3 Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountPermissionEntity)) {
+            return false;
+        }
+        AccountPermissionEntity accountPermissionEntity = (AccountPermissionEntity) obj;
+        return Yd2.g(this.type, accountPermissionEntity.type) && this.allowed == accountPermissionEntity.allowed && this.approved == accountPermissionEntity.approved && this.approvalPending == accountPermissionEntity.approvalPending && Yd2.g(this.eulaURL, accountPermissionEntity.eulaURL) && this.eulaApproved == accountPermissionEntity.eulaApproved;
+    }
+
+    public final boolean getEulaApproved() {
+        return this.eulaApproved;
+    }
+
+    @Jd3
+    public final AccountPermissionEntity copy(@Jd3 String type, boolean allowed, boolean approved, boolean approvalPending, @Hf3 String eulaURL, boolean eulaApproved) {
+        Yd2.p(type, "type");
+        return new AccountPermissionEntity(type, allowed, approved, approvalPending, eulaURL, eulaApproved);
+    }
+
+    public int hashCode() {
+        // A null EULA link hashes as 0, so entities with a null link stay consistent with equals.
+        int hashCode = ((((((((this.type.hashCode() * 31) + Boolean.hashCode(this.allowed)) * 31) + Boolean.hashCode(this.approved)) * 31) + Boolean.hashCode(this.approvalPending)) * 31) + (this.eulaURL == null ? 0 : this.eulaURL.hashCode())) * 31;
+        return hashCode + Boolean.hashCode(this.eulaApproved);
+    }
+
+    @Jd3
+    public String toString() {
+        return "AccountPermissionEntity(type=" + this.type + ", allowed=" + this.allowed + ", approved=" + this.approved + ", approvalPending=" + this.approvalPending + ", eulaURL=" + this.eulaURL + ", eulaApproved=" + this.eulaApproved + ")";
+    }
+
+    /**
+     * The isX getters repeat the getX getters for the same fields.
+     */
+    public final boolean isAllowed() {
+        return this.allowed;
+    }
+
+    public final boolean isApprovalPending() {
+        return this.approvalPending;
+    }
+
+    public final boolean isApproved() {
+        return this.approved;
+    }
+
+    public final boolean isEulaApproved() {
+        return this.eulaApproved;
+    }
+
+    /**
+     * Same value as getEulaURL.
+     */
+    @Hf3
+    public final String getEulaAddress() {
+        return this.eulaURL;
+    }
+
+    @Jd3
+    public final String getTypeName() {
+        return this.type;
+    }
+}

@@ -1,0 +1,159 @@
+package tr.com.sysabex.data.network;
+
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.Yd2;
+import unnamed.vH0;
+
+/**
+ * Quota values are kept as strings exactly as received; no numeric parsing happens here.
+ */
+public final class AccountQuotaInfoEntity {
+
+    @Jd3
+    private final String bytesUsed;
+
+    @Hf3
+    private final String objectCount;
+
+    @Hf3
+    private final String quotaCount;
+
+    @Jd3
+    private final String quotaBytes;
+
+    @Hf3
+    private final String quotaExceeded;
+
+    /**
+     * Quota bytes and bytes used are required; quota count, exceeded flag and object count may be
+     * null.
+     */
+    public AccountQuotaInfoEntity(@Jd3 String quotaBytes, @Hf3 String quotaCount, @Jd3 String bytesUsed, @Hf3 String quotaExceeded, @Hf3 String objectCount) {
+        Yd2.p(quotaBytes, "quotaBytes");
+        Yd2.p(bytesUsed, "bytesUsed");
+        this.quotaBytes = quotaBytes;
+        this.quotaCount = quotaCount;
+        this.bytesUsed = bytesUsed;
+        this.quotaExceeded = quotaExceeded;
+        this.objectCount = objectCount;
+    }
+
+    public AccountQuotaInfoEntity(String quotaBytes, String quotaCount, String bytesUsed, String quotaExceeded, String objectCount, int mask, vH0 defaultConstructorMarker) {
+        // Bits 2, 8 and 16 reset quota count, exceeded flag and object count to null; the required
+        // fields ignore the mask.
+        this(quotaBytes, (mask & 2) != 0 ? null : quotaCount, bytesUsed, (mask & 8) != 0 ? null : quotaExceeded, (mask & 16) != 0 ? null : objectCount);
+    }
+
+    /**
+     * Mask bits 1 to 16 follow parameter order; a set bit keeps this entity's value, so mask 0
+     * takes every argument.
+     */
+    public static AccountQuotaInfoEntity copy(AccountQuotaInfoEntity accountQuotaInfoEntity, String quotaBytes, String quotaCount, String bytesUsed, String quotaExceeded, String objectCount, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            quotaBytes = accountQuotaInfoEntity.quotaBytes;
+        }
+        if ((mask & 2) != 0) {
+            quotaCount = accountQuotaInfoEntity.quotaCount;
+        }
+        if ((mask & 4) != 0) {
+            bytesUsed = accountQuotaInfoEntity.bytesUsed;
+        }
+        if ((mask & 8) != 0) {
+            quotaExceeded = accountQuotaInfoEntity.quotaExceeded;
+        }
+        if ((mask & 16) != 0) {
+            objectCount = accountQuotaInfoEntity.objectCount;
+        }
+        return accountQuotaInfoEntity.copy(quotaBytes, quotaCount, bytesUsed, quotaExceeded, objectCount);
+    }
+
+    @Jd3
+    public final String getQuotaBytes() {
+        return this.quotaBytes;
+    }
+
+    @Hf3
+    public final String getQuotaCount() {
+        return this.quotaCount;
+    }
+
+    @Jd3
+    public final String getBytesUsed() {
+        return this.bytesUsed;
+    }
+
+    @Hf3
+    public final String getQuotaExceeded() {
+        return this.quotaExceeded;
+    }
+
+    @Hf3
+    public final String getObjectCount() {
+        return this.objectCount;
+    }
+
+    public boolean equals(@Hf3 Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountQuotaInfoEntity)) {
+            return false;
+        }
+        AccountQuotaInfoEntity accountQuotaInfoEntity = (AccountQuotaInfoEntity) obj;
+        return Yd2.g(this.quotaBytes, accountQuotaInfoEntity.quotaBytes) && Yd2.g(this.quotaCount, accountQuotaInfoEntity.quotaCount) && Yd2.g(this.bytesUsed, accountQuotaInfoEntity.bytesUsed) && Yd2.g(this.quotaExceeded, accountQuotaInfoEntity.quotaExceeded) && Yd2.g(this.objectCount, accountQuotaInfoEntity.objectCount);
+    }
+
+    /**
+     * Nullable fields add 0 to the hash, so null and absent values hash alike, matching equals.
+     */
+    public int hashCode() {
+        int result = this.quotaBytes.hashCode() * 31;
+        String quotaCount = this.quotaCount;
+        int withBytesUsed = (((result + (quotaCount == null ? 0 : quotaCount.hashCode())) * 31) + this.bytesUsed.hashCode()) * 31;
+        String quotaExceeded = this.quotaExceeded;
+        int withQuotaExceeded = (withBytesUsed + (quotaExceeded == null ? 0 : quotaExceeded.hashCode())) * 31;
+        String objectCount = this.objectCount;
+        return withQuotaExceeded + (objectCount != null ? objectCount.hashCode() : 0);
+    }
+
+    @Jd3
+    public String toString() {
+        return "AccountQuotaInfoEntity(quotaBytes=" + this.quotaBytes + ", quotaCount=" + this.quotaCount + ", bytesUsed=" + this.bytesUsed + ", quotaExceeded=" + this.quotaExceeded + ", objectCount=" + this.objectCount + ")";
+    }
+
+    /**
+     * Aliases below return the same fields as the plain getters.
+     */
+    @Jd3
+    public final String getTotalQuotaBytes() {
+        return this.quotaBytes;
+    }
+
+    @Hf3
+    public final String getTotalQuotaCount() {
+        return this.quotaCount;
+    }
+
+    @Hf3
+    public final String getQuotaExceededFlag() {
+        return this.quotaExceeded;
+    }
+
+    @Jd3
+    public final String getUsedBytes() {
+        return this.bytesUsed;
+    }
+
+    @Hf3
+    public final String getItemCount() {
+        return this.objectCount;
+    }
+
+    @Jd3
+    public final AccountQuotaInfoEntity copy(@Jd3 String quotaBytes, @Hf3 String quotaCount, @Jd3 String bytesUsed, @Hf3 String quotaExceeded, @Hf3 String objectCount) {
+        Yd2.p(quotaBytes, "quotaBytes");
+        Yd2.p(bytesUsed, "bytesUsed");
+        return new AccountQuotaInfoEntity(quotaBytes, quotaCount, bytesUsed, quotaExceeded, objectCount);
+    }
+}

@@ -1,0 +1,53 @@
+package tr.com.sysabex.data.network;
+
+import java.util.UUID;
+
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+
+public final class CreateSharedUploadUrlEntity {
+    @NotNull
+    private final CreateSharedUploadUrlFileEntity file;
+    @Nullable2
+    private final String parentFolderUuid;
+
+    /**
+     * Nothing here checks sizeInBytes, so zero or negative sizes are passed through unchanged to
+     * the nested file entry.
+     */
+    public CreateSharedUploadUrlEntity(@Nullable2 String parentFolderUuid, @NotNull String name, long sizeInBytes, @NotNull String mimeType) {
+        Intrinsics.p(name, "name");
+        Intrinsics.p(mimeType, "mimeType");
+        this.parentFolderUuid = parentFolderUuid;
+        // The file entry gets a fresh random UUID on every construction, so two requests built
+        // from identical arguments still differ.
+        this.file = new CreateSharedUploadUrlFileEntity(name, sizeInBytes, mimeType);
+    }
+
+    /**
+     * This is an inner (non-static) class, so each instance keeps a reference to the enclosing
+     * request object.
+     */
+    public final class CreateSharedUploadUrlFileEntity {
+        @NotNull
+        private final String mimeType;
+        @NotNull
+        private final String name;
+        private final long sizeInBytes;
+        private final UUID uuid;
+        /**
+         * Nothing in this class ever sets folder to true.
+         */
+        private boolean folder = false;
+
+        public CreateSharedUploadUrlFileEntity(@NotNull String name, long sizeInBytes, @NotNull String mimeType) {
+            Intrinsics.p(name, "name");
+            Intrinsics.p(mimeType, "mimeType");
+            this.name = name;
+            this.sizeInBytes = sizeInBytes;
+            this.mimeType = mimeType;
+            this.uuid = UUID.randomUUID();
+        }
+    }
+}

@@ -1,0 +1,308 @@
+package tr.com.sysabex.data.network;
+
+import android.net.Uri;
+
+import unnamed.FilesStorage;
+import unnamed.MediaFileUtils;
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.Yd2;
+import unnamed.n64;
+import unnamed.pZ4;
+
+/**
+ * Download job for one file or folder: the requested name, url and type, plus mutable progress
+ * flags and a destination chosen later by resolveDestination.
+ */
+@pZ4("SMAP\nDownloadFileEntity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DownloadFileEntity.kt\ntr/com/sysabex/data/network/DownloadFileEntity\n+ 2 Uri.kt\nandroidx/core/net/UriKt\n*L\n1#1,61:1\n29#2:62\n*S KotlinDebug\n*F\n+ 1 DownloadFileEntity.kt\ntr/com/sysabex/data/network/DownloadFileEntity\n*L\n36#1:62\n*E\n")
+public final class DownloadFileEntity {
+    @Hf3
+    private String albumName;
+    private long contentLength;
+    public Uri destinationUri;
+    private long downloadId;
+    private boolean isDownloaded;
+    private boolean isFailedToDownload;
+    private final boolean isFolder;
+    @Jd3
+    private final String mimeType;
+    @Jd3
+    private final String name;
+    public n64<DownloadFileEntity> publishSubject;
+    @Jd3
+    private String originalUrl;
+    @Jd3
+    private final String urlWithoutParameters;
+    @Jd3
+    private final String uuid;
+
+    public DownloadFileEntity(@Jd3 String uuid, @Jd3 String name, @Jd3 String originalUrl,
+            long contentLength, @Jd3 String mimeType, boolean isFolder) {
+        Yd2.p(uuid, "uuid");
+        Yd2.p(name, "name");
+        Yd2.p(originalUrl, "originalUrl");
+        Yd2.p(mimeType, "mimeType");
+        this.uuid = uuid;
+        this.name = name;
+        this.originalUrl = originalUrl;
+        this.contentLength = contentLength;
+        this.mimeType = mimeType;
+        this.isFolder = isFolder;
+        // The initial download id is the content hash of the fields set above, so two entities
+        // with equal fields start with the same id until setDownloadId replaces it.
+        this.downloadId = (long)this.hashCode();
+        // Runs after originalUrl is assigned; urlWithoutParameters is computed once here and does
+        // not follow later setOriginalUrl calls.
+        String url = this.originalUrl;
+        this.urlWithoutParameters = this.sanitizeUrl(url);
+    }
+
+    // Default-argument bridge: bits of mask pick the current values instead of the passed ones.
+    public static DownloadFileEntity copy$default(DownloadFileEntity entity, String uuid, String name,
+            String originalUrl, long contentLength, String mimeType, boolean isFolder, int mask, Object unused) {
+        // Each bit selects the entity's own value: 1 uuid, 2 name, 4 url, 8 length, 16 mime type,
+        // 0x20 folder flag; a mask of 0x3F copies every field.
+        String newUuid = (mask & 1) != 0 ? entity.uuid : uuid;
+        String newName = (mask & 2) != 0 ? entity.name : name;
+        String newOriginalUrl = (mask & 4) != 0 ? entity.originalUrl : originalUrl;
+        long newContentLength = (mask & 8) != 0 ? entity.contentLength : contentLength;
+        String newMimeType = (mask & 16) != 0 ? entity.mimeType : mimeType;
+        boolean newIsFolder = (mask & 0x20) != 0 ? entity.isFolder : isFolder;
+        return entity.copy(newUuid, newName, newOriginalUrl, newContentLength, newMimeType, newIsFolder);
+    }
+
+    public final void setDownloadId(long downloadId) {
+        this.downloadId = downloadId;
+    }
+
+    public final void setDownloaded(boolean isDownloaded) {
+        this.isDownloaded = isDownloaded;
+    }
+
+    public final void setFailedToDownload(boolean isFailedToDownload) {
+        this.isFailedToDownload = isFailedToDownload;
+    }
+
+    public final void setOriginalUrl(@Jd3 String originalUrl) {
+        Yd2.p(originalUrl, "<set-?>");
+        this.originalUrl = originalUrl;
+    }
+
+    public final void setPublishSubject(@Jd3 n64<DownloadFileEntity> publishSubject) {
+        Yd2.p(publishSubject, "<set-?>");
+        this.publishSubject = publishSubject;
+    }
+
+    // Strips the query from the url, except for private share links which need it.
+    private final String sanitizeUrl(String url) {
+        Uri uri = Uri.parse(url);
+        // Only the exact string "true" keeps the query; a missing parameter compares unequal and
+        // the query is stripped.
+        if(Yd2.g(uri.getQueryParameter("is_private_share"), "true")) {
+            return url;
+        }
+
+        Uri sanitizedUri = new Uri.Builder().scheme(uri.getScheme()).authority(uri.getAuthority()).path(uri.getPath())
+                .query(null).fragment(uri.getFragment()).build();
+        String sanitizedUrl = sanitizedUri.toString();
+        Yd2.m(sanitizedUrl);
+        return sanitizedUrl;
+    }
+
+    @Jd3
+    public final String getUuid() {
+        return this.uuid;
+    }
+
+    @Jd3
+    public final String getName() {
+        return this.name;
+    }
+
+    @Jd3
+    public final String getOriginalUrl() {
+        return this.originalUrl;
+    }
+
+    public final long getContentLength() {
+        return this.contentLength;
+    }
+
+    @Jd3
+    public final String getMimeType() {
+        return this.mimeType;
+    }
+
+    public final boolean isFolder() {
+        return this.isFolder;
+    }
+
+    @Jd3
+    public final DownloadFileEntity copy(@Jd3 String uuid, @Jd3 String name, @Jd3 String originalUrl,
+            long contentLength, @Jd3 String mimeType, boolean isFolder) {
+        Yd2.p(uuid, "uuid");
+        Yd2.p(name, "name");
+        Yd2.p(originalUrl, "originalUrl");
+        Yd2.p(mimeType, "mimeType");
+        return new DownloadFileEntity(uuid, name, originalUrl, contentLength, mimeType, isFolder);
+    }
+
+    @Override
+    public boolean equals(@Hf3 Object other) {
+        if(this == other) {
+            return true;
+        }
+
+        if(!(other instanceof DownloadFileEntity)) {
+            return false;
+        }
+
+        // Only the six constructor fields take part; download id, flags, album name and
+        // destination are ignored, so entities in different progress states still compare equal.
+        if(!Yd2.g(this.uuid, ((DownloadFileEntity)other).uuid)) {
+            return false;
+        }
+
+        if(!Yd2.g(this.name, ((DownloadFileEntity)other).name)) {
+            return false;
+        }
+
+        if(!Yd2.g(this.originalUrl, ((DownloadFileEntity)other).originalUrl)) {
+            return false;
+        }
+
+        if(this.contentLength != ((DownloadFileEntity)other).contentLength) {
+            return false;
+        }
+
+        if(!Yd2.g(this.mimeType, ((DownloadFileEntity)other).mimeType)) {
+            return false;
+        }
+
+        if(this.isFolder != ((DownloadFileEntity)other).isFolder) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Same six fields as equals, combined with the usual multiply-by-31 chain; mutating
+        // originalUrl or contentLength changes the hash of an entity already in a hash set.
+        return ((((((this.uuid.hashCode()*0x1F + this.name.hashCode())*0x1F + this.originalUrl.hashCode())*0x1F +
+                Long.hashCode(this.contentLength))*0x1F + this.mimeType.hashCode())*0x1F + Boolean.hashCode(
+                this.isFolder)));
+    }
+
+    /**
+     * Must run before getDestinationUri, which throws while the destination is unset; albumName
+     * should be set first if it should influence the directory.
+     */
+    public final void resolveDestination(@Jd3 FilesStorage filesStorage) {
+        Yd2.p(filesStorage, "filesStorage");
+        String directoryName = filesStorage.getPublicDirectoryName(this.mimeType, this.albumName);
+        // Folders are saved as a single zip, so ".zip" is appended to the name.
+        String fileName = this.isFolder ? this.name + ".zip" : this.name;
+        // Media mime types go to a media uri, everything else to a download file uri, both in the
+        // same directory name.
+        Uri uri = !MediaFileUtils.isMediaMime(this.mimeType) ? filesStorage.createDownloadFileUri(this.mimeType,
+                directoryName, fileName) : filesStorage.createMediaUri(this.mimeType, directoryName, fileName);
+        this.setDestinationUri(uri);
+    }
+
+    @Hf3
+    public final String getAlbumName() {
+        return this.albumName;
+    }
+
+    public final long getContentLengthValue() {
+        return this.contentLength;
+    }
+
+    @Jd3
+    public final Uri getDestinationUri() {
+        Uri destinationUri = this.destinationUri;
+        if(destinationUri != null) {
+            return destinationUri;
+        }
+
+        // Reached only when resolveDestination or setDestinationUri has not run yet; the helper
+        // reports the uninitialised property.
+        Yd2.S("destinationUri");
+        return null;
+    }
+
+    public final long getDownloadId() {
+        return this.downloadId;
+    }
+
+    @Jd3
+    public final String getMimeTypeValue() {
+        return this.mimeType;
+    }
+
+    @Jd3
+    public final String getNameValue() {
+        return this.name;
+    }
+
+    @Jd3
+    public final String getOriginalUrlValue() {
+        return this.originalUrl;
+    }
+
+    @Jd3
+    public final n64<DownloadFileEntity> getPublishSubject() {
+        n64<DownloadFileEntity> publishSubject = this.publishSubject;
+        if(publishSubject != null) {
+            return publishSubject;
+        }
+
+        // Reached when no subject has been assigned through setPublishSubject.
+        Yd2.S("publishSubject");
+        return null;
+    }
+
+    @Jd3
+    public final String getUrlWithoutParameters() {
+        return this.urlWithoutParameters;
+    }
+
+    @Jd3
+    public final String getUuidValue() {
+        return this.uuid;
+    }
+
+    public final boolean isDownloaded() {
+        return this.isDownloaded;
+    }
+
+    public final boolean isFailedToDownload() {
+        return this.isFailedToDownload;
+    }
+
+    public final boolean isFolderValue() {
+        return this.isFolder;
+    }
+
+    public final void setAlbumName(@Hf3 String albumName) {
+        this.albumName = albumName;
+    }
+
+    public final void setContentLength(long contentLength) {
+        this.contentLength = contentLength;
+    }
+
+    public final void setDestinationUri(@Jd3 Uri destinationUri) {
+        Yd2.p(destinationUri, "<set-?>");
+        this.destinationUri = destinationUri;
+    }
+
+    @Override
+    @Jd3
+    public String toString() {
+        return "DownloadFileEntity(uuid=" + this.uuid + ", name=" + this.name + ", originalUrl=" + this.originalUrl +
+                ", contentLength=" + this.contentLength + ", mimeType=" + this.mimeType + ", isFolder=" + this.isFolder + ")";
+    }
+}

@@ -1,0 +1,116 @@
+package tr.com.sysabex.data.network;
+
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.Yd2;
+import unnamed.vH0;
+
+/**
+ * Title and message for a draw campaign apply response; both may be null.
+ */
+public final class DrawCampaignApplyResponseEntity {
+    @Hf3
+    private final String message;
+    @Hf3
+    private final String title;
+
+    public DrawCampaignApplyResponseEntity() {
+        // Mask 3 sets bits 1 and 2, so both title and message become null.
+        this(null, null, 3, null);
+    }
+
+    public DrawCampaignApplyResponseEntity(@Hf3 String title, @Hf3 String message) {
+        super();
+        this.title = title;
+        this.message = message;
+    }
+
+    // Default-argument constructor: bits of mask replace the passed values with null.
+    public DrawCampaignApplyResponseEntity(String title, String message, int mask, vH0 marker) {
+        // Bit 1 nulls the title, bit 2 the message; the marker argument is not read.
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : message);
+    }
+
+    @Hf3
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Hf3
+    public final String getMessage() {
+        return this.message;
+    }
+
+    @Jd3
+    public final DrawCampaignApplyResponseEntity copy(@Hf3 String title, @Hf3 String message) {
+        return new DrawCampaignApplyResponseEntity(title, message);
+    }
+
+    // Default-argument bridge: bits of mask pick the current values instead of the passed ones.
+    public static DrawCampaignApplyResponseEntity copy$default(DrawCampaignApplyResponseEntity entity, String title,
+            String message, int mask, Object unused) {
+        // Bit 1 keeps the current title, bit 2 the current message.
+        if((mask & 1) != 0) {
+            title = entity.title;
+        }
+
+        if((mask & 2) != 0) {
+            message = entity.message;
+        }
+
+        return entity.copy(title, message);
+    }
+
+    @Hf3
+    public final String getMessageValue() {
+        return this.message;
+    }
+
+    @Override
+    public boolean equals(@Hf3 Object other) {
+        if(this == other) {
+            return true;
+        }
+
+        if(!(other instanceof DrawCampaignApplyResponseEntity)) {
+            return false;
+        }
+
+        if(!Yd2.g(this.title, ((DrawCampaignApplyResponseEntity)other).title)) {
+            return false;
+        }
+
+        if(!Yd2.g(this.message, ((DrawCampaignApplyResponseEntity)other).message)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Hf3
+    public final String getTitleValue() {
+        return this.title;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null field contributes 0; for example, a null title with message "m" gives 0*31 plus
+        // the hash of "m".
+        int messageHash = 0;
+        String value = this.title;
+        int titleHash = value == null ? 0 : value.hashCode();
+        value = this.message;
+        if(value != null) {
+            messageHash = value.hashCode();
+        }
+
+        // Title is weighted by 31 so swapping title and message usually changes the hash.
+        return titleHash*0x1F + messageHash;
+    }
+
+    @Override
+    @Jd3
+    public String toString() {
+        return "DrawCampaignApplyResponseEntity(title=" + this.title + ", message=" + this.message + ")";
+    }
+}

@@ -1,0 +1,24 @@
+package tr.com.sysabex.data.network;
+
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+
+/**
+ * Not final, unlike the other entities here, and has no equals or hashCode overrides, so
+ * comparison is by identity.
+ */
+public class FamilyShareInvitationResponseEntity {
+   @NotNull
+   private final String url;
+
+   public FamilyShareInvitationResponseEntity(@NotNull String url) {
+      // The URL is required and rejected as null at construction.
+      Intrinsics.checkNotNullParameter(url, "url");
+      this.url = url;
+   }
+
+   @NotNull
+   public final String getUrl() {
+      return this.url;
+   }
+}

@@ -1,0 +1,33 @@
+package tr.com.sysabex.data.network;
+
+import unnamed.Nullable;
+import unnamed.AlternateNames;
+
+/**
+ * Only getters are shown, so these fields are filled from outside this class. The flags come from
+ * the keys "instagram" and "facebook".
+ */
+public final class ImportStatusEntity {
+    @Nullable
+    private String instagramUsername;
+   @AlternateNames("instagram")
+    private boolean isInstagramConnected;
+   @AlternateNames("facebook")
+    private boolean isFacebookConnected;
+
+
+    @Nullable
+    public final String getInstagramUsername() {
+        return this.instagramUsername;
+    }
+
+
+    public final boolean isFacebookConnected() {
+        return this.isFacebookConnected;
+    }
+
+    public final boolean isInstagramConnected() {
+        return this.isInstagramConnected;
+    }
+
+}

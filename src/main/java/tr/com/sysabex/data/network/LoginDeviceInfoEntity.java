@@ -1,0 +1,169 @@
+package tr.com.sysabex.data.network;
+
+import android.os.Build;
+
+import unnamed.CountryCodeHelper;
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.Yd2;
+import unnamed.vH0;
+
+/**
+ * Immutable value holder for the device details sent at login. Equality covers all seven fields.
+ */
+public final class LoginDeviceInfoEntity {
+    @Jd3
+    private final String uuid;
+    @Jd3
+    private final String newDevice;
+    @Jd3
+    private final String name;
+    @Jd3
+    private final String deviceType;
+    @Jd3
+    private final String language;
+    @Jd3
+    private final String appVersion;
+    @Jd3
+    private final String osVersion;
+
+    public LoginDeviceInfoEntity(@Jd3 String uuid, @Jd3 String newDevice, @Jd3 String name, @Jd3 String deviceType, @Jd3 String language, @Jd3 String appVersion, @Jd3 String osVersion) {
+        // Every field is required non-null; hashCode and equals rely on this and dereference each
+        // field without a null check.
+        Yd2.p(uuid, "uuid");
+        Yd2.p(newDevice, "newDevice");
+        Yd2.p(name, "name");
+        Yd2.p(deviceType, "deviceType");
+        Yd2.p(language, "language");
+        Yd2.p(appVersion, "appVersion");
+        Yd2.p(osVersion, "osVersion");
+        this.uuid = uuid;
+        this.newDevice = newDevice;
+        this.name = name;
+        this.deviceType = deviceType;
+        this.language = language;
+        this.appVersion = appVersion;
+        this.osVersion = osVersion;
+    }
+
+    // Bits in mask select the default value for the matching parameter
+    public LoginDeviceInfoEntity(String uuid, String newDevice, String name, String deviceType, String language, String appVersion, String osVersion, int mask, vH0 defaultConstructorMarker) {
+        // Bit 4 defaults name to the device model, 8 to "ANDROID", 16 to the default phone code,
+        // 32 to "41" and 64 to the OS release. Bits 1 and 2 have no default here, so uuid and
+        // newDevice must always be passed.
+        this(uuid, newDevice, (mask & 4) != 0 ? Build.MODEL : name, (mask & 8) != 0 ? "ANDROID" : deviceType, (mask & 16) != 0 ? CountryCodeHelper.DefaultPhoneCode.d() : language, (mask & 32) != 0 ? "41" : appVersion, (mask & 64) != 0 ? Build.VERSION.RELEASE : osVersion);
+    }
+
+    private final String getUuid() {
+        return this.uuid;
+    }
+
+    private final String getNewDevice() {
+        return this.newDevice;
+    }
+
+    private final String getName() {
+        return this.name;
+    }
+
+    private final String getDeviceType() {
+        return this.deviceType;
+    }
+
+    private final String getLanguage() {
+        return this.language;
+    }
+
+    private final String getAppVersion() {
+        return this.appVersion;
+    }
+
+    private final String getOsVersion() {
+        return this.osVersion;
+    }
+
+    // Bits in mask select which values are taken over from the given entity
+    public static LoginDeviceInfoEntity copy$default(LoginDeviceInfoEntity loginDeviceInfoEntity, String uuid, String newDevice, String name, String deviceType, String language, String appVersion, String osVersion, int i, Object marker) {
+        // A set bit keeps the existing entity's value and ignores the passed argument. For
+        // example, i = 127 copies all seven fields unchanged.
+        if ((i & 1) != 0) {
+            uuid = loginDeviceInfoEntity.uuid;
+        }
+        if ((i & 2) != 0) {
+            newDevice = loginDeviceInfoEntity.newDevice;
+        }
+        if ((i & 4) != 0) {
+            name = loginDeviceInfoEntity.name;
+        }
+        if ((i & 8) != 0) {
+            deviceType = loginDeviceInfoEntity.deviceType;
+        }
+        if ((i & 16) != 0) {
+            language = loginDeviceInfoEntity.language;
+        }
+        if ((i & 32) != 0) {
+            appVersion = loginDeviceInfoEntity.appVersion;
+        }
+        if ((i & 64) != 0) {
+            osVersion = loginDeviceInfoEntity.osVersion;
+        }
+        // Goes through copy, so the non-null checks run again on the merged values.
+        return loginDeviceInfoEntity.copy(uuid, newDevice, name, deviceType, language, appVersion, osVersion);
+    }
+
+    @Override
+    public boolean equals(@Hf3 Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LoginDeviceInfoEntity)) {
+            return false;
+        }
+        LoginDeviceInfoEntity loginDeviceInfoEntity = (LoginDeviceInfoEntity) other;
+        // Fields are compared in the same order as hashCode. Adding a field means updating equals,
+        // hashCode, copy and toString together.
+        if (!Yd2.g(this.uuid, loginDeviceInfoEntity.uuid)) {
+            return false;
+        }
+        if (!Yd2.g(this.newDevice, loginDeviceInfoEntity.newDevice)) {
+            return false;
+        }
+        if (!Yd2.g(this.name, loginDeviceInfoEntity.name)) {
+            return false;
+        }
+        if (!Yd2.g(this.deviceType, loginDeviceInfoEntity.deviceType)) {
+            return false;
+        }
+        if (!Yd2.g(this.language, loginDeviceInfoEntity.language)) {
+            return false;
+        }
+        if (!Yd2.g(this.appVersion, loginDeviceInfoEntity.appVersion)) {
+            return false;
+        }
+        return Yd2.g(this.osVersion, loginDeviceInfoEntity.osVersion);
+    }
+
+    @Jd3
+    public final LoginDeviceInfoEntity copy(@Jd3 String uuid, @Jd3 String newDevice, @Jd3 String name, @Jd3 String deviceType, @Jd3 String language, @Jd3 String appVersion, @Jd3 String osVersion) {
+        Yd2.p(uuid, "uuid");
+        Yd2.p(newDevice, "newDevice");
+        Yd2.p(name, "name");
+        Yd2.p(deviceType, "deviceType");
+        Yd2.p(language, "language");
+        Yd2.p(appVersion, "appVersion");
+        Yd2.p(osVersion, "osVersion");
+        return new LoginDeviceInfoEntity(uuid, newDevice, name, deviceType, language, appVersion, osVersion);
+    }
+
+    public int hashCode() {
+        // Standard 31-multiplier fold over all seven fields in declaration order. Changing the
+        // order changes the hash, so keep it matching equals.
+        return (((((((((((this.uuid.hashCode() * 31) + this.newDevice.hashCode()) * 31) + this.name.hashCode()) * 31) + this.deviceType.hashCode()) * 31) + this.language.hashCode()) * 31) + this.appVersion.hashCode()) * 31) + this.osVersion.hashCode();
+    }
+
+    @Jd3
+    public String toString() {
+        // The output includes uuid and device details verbatim, so logging it exposes them.
+        return "LoginDeviceInfoEntity(uuid=" + this.uuid + ", newDevice=" + this.newDevice + ", name=" + this.name + ", deviceType=" + this.deviceType + ", language=" + this.language + ", appVersion=" + this.appVersion + ", osVersion=" + this.osVersion + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package tr.com.sysabex.data.network;
+
+import unnamed.NotNull;
+import unnamed.Intrinsics;
+
+/**
+ * Holds one non-null username; the class is not final and defines no equals, so two instances
+ * compare by identity.
+ */
+public class MemberUsernameEntity {
+    @NotNull
+    private final String username;
+
+    public MemberUsernameEntity(@NotNull String username) {
+        Intrinsics.p(username, "username");
+        this.username = username;
+    }
+
+    @NotNull
+    public final String getUsername() {
+        return username;
+    }
+}

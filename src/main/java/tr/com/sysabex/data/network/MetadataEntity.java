@@ -1,0 +1,357 @@
+package tr.com.sysabex.data.network;
+
+import org.parceler.Parcel;
+
+import unnamed.AlternateNames;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+
+/**
+ * Parceler's BEAN serialization moves state through the public getters and setters, so a field
+ * with no accessor pair is not carried across a Parcel.
+ */
+@Parcel(value = Parcel.Serialization.BEAN)
+public class MetadataEntity {
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Only the exact lowercase text "true" marks a favourite; "TRUE", "1" or null all read as not
+     * favourite.
+     */
+    private static final String FAVOURITE = "true";
+    @AlternateNames("Thumbnail-Small")
+    @Nullable2
+    private String thumbnailSmall;
+    @AlternateNames("Thumbnail-Small-Path")
+    @Nullable2
+    private String thumbnailSmallPath;
+    @AlternateNames("Thumbnail-Medium")
+    @Nullable2
+    private String thumbnailMedium;
+    @AlternateNames("Thumbnail-Medium-Path")
+    @Nullable2
+    private String thumbnailMediumPath;
+    @AlternateNames("Thumbnail-Large")
+    @Nullable2
+    private String thumbnailLarge;
+    @AlternateNames("Thumbnail-Large-Path")
+    @Nullable2
+    private String thumbnailLargePath;
+    @AlternateNames("Latitude")
+    @Nullable2
+    private Double latitude;
+    @AlternateNames("Longitude")
+    @Nullable2
+    private Double longitude;
+    @AlternateNames("Location")
+    @Nullable2
+    private String location;
+    /**
+     * Kept as the raw header string rather than a boolean so it can be written back unchanged;
+     * interpret it through isFavourite.
+     */
+    @AlternateNames("X-Object-Meta-Favourite")
+    @Nullable2
+    private String xObjectMetaFavourite;
+    /**
+     * Width and height arrive as strings and are not parsed here; callers must handle null or
+     * non-numeric text.
+     */
+    @AlternateNames("Image-Width")
+    @Nullable2
+    private String imageWidth;
+    @AlternateNames("Image-Height")
+    @Nullable2
+    private String imageHeight;
+    /**
+     * Boxed so an absent date stays null rather than collapsing to 0.
+     */
+    @AlternateNames("Image-DateTime")
+    @Nullable2
+    private Long imageDateTime;
+    @AlternateNames("Image-Orientation")
+    @Nullable2
+    private Integer imageOrientation;
+    @AlternateNames("Description")
+    @Nullable2
+    private String description;
+    /**
+     * Primitive, so a missing duration reads as 0.0 and cannot be told apart from a zero-length
+     * item.
+     */
+    @AlternateNames("Duration")
+    private double duration;
+    @AlternateNames("Video-Preview")
+    @Nullable2
+    private String videoPreview;
+    @AlternateNames("Video-Preview-Path")
+    @Nullable2
+    private String videoPreviewPath;
+    @AlternateNames("Artist")
+    @Nullable2
+    private String artist;
+    @AlternateNames("Album")
+    @Nullable2
+    private String album;
+    @AlternateNames("Title")
+    @Nullable2
+    private String title;
+    @AlternateNames("Genre")
+    @Nullable2
+    private String genre;
+    /**
+     * Primitive, so an absent flag reads as false.
+     */
+    @AlternateNames("Video-Slideshow")
+    private boolean isStory;
+    @Nullable2
+    @AlternateNames("X-Object-Meta-Special-Folder")
+    private String specialFolderType;
+    
+    @Nullable2
+    public String getThumbnailSmall() {
+        return this.thumbnailSmall;
+    }
+    
+    public void setThumbnailSmall(@Nullable2 String value) {
+        this.thumbnailSmall = value;
+    }
+    @Nullable2
+    public String getThumbnailSmallPath() {
+        return this.thumbnailSmallPath;
+    }
+    
+    public void setThumbnailSmallPath(@Nullable2 String value) {
+        this.thumbnailSmallPath = value;
+    }
+    @Nullable2
+    public String getThumbnailMedium() {
+        return this.thumbnailMedium;
+    }
+    
+    public void setThumbnailMedium(@Nullable2 String value) {
+        this.thumbnailMedium = value;
+    }
+    @Nullable2
+    public String getThumbnailMediumPath() {
+        return this.thumbnailMediumPath;
+    }
+    
+    public void setThumbnailMediumPath(@Nullable2 String value) {
+        this.thumbnailMediumPath = value;
+    }
+    @Nullable2
+    public String getThumbnailLarge() {
+        return this.thumbnailLarge;
+    }
+    
+    public void setThumbnailLarge(@Nullable2 String value) {
+        this.thumbnailLarge = value;
+    }
+    @Nullable2
+    public String getThumbnailLargePath() {
+        return this.thumbnailLargePath;
+    }
+    
+    public void setThumbnailLargePath(@Nullable2 String value) {
+        this.thumbnailLargePath = value;
+    }
+    @Nullable2
+    public final Double getLatitude() {
+        return this.latitude;
+    }
+    
+    public final void setLatitude(@Nullable2 Double value) {
+        this.latitude = value;
+    }
+    @Nullable2
+    public final Double getLongitude() {
+        return this.longitude;
+    }
+    
+    public final void setLongitude(@Nullable2 Double value) {
+        this.longitude = value;
+    }
+    @Nullable2
+    public final String getLocation() {
+        return this.location;
+    }
+    
+    public final void setLocation(@Nullable2 String value) {
+        this.location = value;
+    }
+    @Nullable2
+    public final String getXObjectMetaFavourite$turkcellakillidepo_redesign_googleSysabexRelease() {
+        return this.xObjectMetaFavourite;
+    }
+    
+    /**
+     * Null-safe comparison with the constant first, so a missing favourite header yields false
+     * instead of throwing.
+     */
+    public final boolean isFavourite() {
+        return Intrinsics.areEqual(FAVOURITE, this.xObjectMetaFavourite);
+    }
+    @Nullable2
+    public final String getImageHeight$turkcellakillidepo_redesign_googleSysabexRelease() {
+        return this.imageHeight;
+    }
+    
+    public final void setImageHeight$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable2 String value) {
+        this.imageHeight = value;
+    }
+    @Nullable2
+    public final String getImageWidth$turkcellakillidepo_redesign_googleSysabexRelease() {
+        return this.imageWidth;
+    }
+    
+    public final void setImageWidth$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable2 String value) {
+        this.imageWidth = value;
+    }
+    @Nullable2
+    public final Long getImageDateTime() {
+        return this.imageDateTime;
+    }
+    
+    public final void setImageDateTime(@Nullable2 Long value) {
+        this.imageDateTime = value;
+    }
+    
+    public final void setXObjectMetaFavourite$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable2 String s) {
+        this.xObjectMetaFavourite = s;
+    }
+    @Nullable2
+    public final Integer getImageOrientation() {
+        return imageOrientation;
+    }
+    
+    public final void setImageOrientation(@Nullable2 Integer num) {
+        this.imageOrientation = num;
+    }
+    @Nullable2
+    public String getDescription() {
+        return description;
+    }
+    
+    public void setDescription(@Nullable2 String str) {
+        this.description = str;
+    }
+    
+    public final double getDuration() {
+        return this.duration;
+    }
+    
+    public final void setDuration(double d) {
+        this.duration = d;
+    }
+    @Nullable2
+    public final String getVideoPreview() {
+        return videoPreview;
+    }
+    
+    public final void setVideoPreview(@Nullable2 String str) {
+        this.videoPreview = str;
+    }
+    @Nullable2
+    public final String getVideoPreviewPath() {
+        return videoPreviewPath;
+    }
+    
+    public final void setVideoPreviewPath(@Nullable2 String str) {
+        this.videoPreviewPath = str;
+    }
+    @Nullable2
+    public final String getArtist() {
+        return this.artist;
+    }
+    
+    public final void setArtist$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable2 String str) {
+        this.artist = str;
+    }
+    @Nullable2
+    public final String getAlbum() {
+        return this.album;
+    }
+    
+    public final void setAlbum$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable2 String str) {
+        this.album = str;
+    }
+    @Nullable2
+    public final String getTitle() {
+        return this.title;
+    }
+    
+    public final void setTitle$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable2 String str) {
+        this.title = str;
+    }
+    @Nullable2
+    public final String getGenre() {
+        return this.genre;
+    }
+    
+    public final void setGenre$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable2 String str) {
+        this.genre = str;
+    }
+    public final boolean isStory() {
+        return isStory;
+    }
+    
+    public final void setStory(boolean z) {
+        this.isStory = z;
+    }
+
+    @Nullable2
+    public final String getSpecialFolderType() {
+        return specialFolderType;
+    }
+
+    public final void setSpecialFolderType(@Nullable2 String specialFolderType) {
+        this.specialFolderType = specialFolderType;
+    }
+    /**
+     * Holder for the static helper; the marker constructor only delegates to the private one.
+     */
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+        
+        // Copies every metadata field into a new instance.
+        @NotNull
+        public final MetadataEntity duplicate(@NotNull MetadataEntity $this$duplicate) {
+            // Rejects a null source up front instead of failing on the first getter.
+            Intrinsics.checkNotNullParameter($this$duplicate, "<this>");
+            MetadataEntity $this$apply = new MetadataEntity();
+            $this$apply.setDescription($this$duplicate.getDescription());
+            $this$apply.setThumbnailSmall($this$duplicate.getThumbnailSmall());
+            $this$apply.setThumbnailSmallPath($this$duplicate.getThumbnailSmallPath());
+            $this$apply.setThumbnailMedium($this$duplicate.getThumbnailMedium());
+            $this$apply.setThumbnailMediumPath($this$duplicate.getThumbnailMediumPath());
+            $this$apply.setThumbnailLarge($this$duplicate.getThumbnailLarge());
+            $this$apply.setThumbnailLargePath($this$duplicate.getThumbnailLargePath());
+            $this$apply.setLatitude($this$duplicate.getLatitude());
+            $this$apply.setLongitude($this$duplicate.getLongitude());
+            $this$apply.setLocation($this$duplicate.getLocation());
+            $this$apply.setXObjectMetaFavourite$turkcellakillidepo_redesign_googleSysabexRelease($this$duplicate.getXObjectMetaFavourite$turkcellakillidepo_redesign_googleSysabexRelease());
+            $this$apply.setImageWidth$turkcellakillidepo_redesign_googleSysabexRelease($this$duplicate.getImageWidth$turkcellakillidepo_redesign_googleSysabexRelease());
+            $this$apply.setImageHeight$turkcellakillidepo_redesign_googleSysabexRelease($this$duplicate.getImageHeight$turkcellakillidepo_redesign_googleSysabexRelease());
+            $this$apply.setImageDateTime($this$duplicate.getImageDateTime());
+            $this$apply.setImageOrientation($this$duplicate.getImageOrientation());
+            $this$apply.setDuration($this$duplicate.getDuration());
+            $this$apply.setVideoPreview($this$duplicate.getVideoPreview());
+            $this$apply.setVideoPreviewPath($this$duplicate.getVideoPreviewPath());
+            $this$apply.setArtist$turkcellakillidepo_redesign_googleSysabexRelease($this$duplicate.getArtist());
+            $this$apply.setAlbum$turkcellakillidepo_redesign_googleSysabexRelease($this$duplicate.getAlbum());
+            $this$apply.setTitle$turkcellakillidepo_redesign_googleSysabexRelease($this$duplicate.getTitle());
+            $this$apply.setGenre$turkcellakillidepo_redesign_googleSysabexRelease($this$duplicate.getGenre());
+            $this$apply.setStory($this$duplicate.isStory());
+            $this$apply.setSpecialFolderType($this$duplicate.getSpecialFolderType());
+            return $this$apply;
+        }
+    }
+}

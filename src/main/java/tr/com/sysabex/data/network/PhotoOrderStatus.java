@@ -1,0 +1,29 @@
+package tr.com.sysabex.data.network;
+
+import unnamed.EnumEntriesKt;
+import unnamed.EnumList;
+import unnamed.NotNull;
+
+/**
+ * Carries no wire string, so any mapping from server text relies on the constant names; renaming a
+ * constant changes that mapping.
+ */
+public enum PhotoOrderStatus {
+    ORDER_RECEIVED_DIALOG_SUCCESS,
+    NEW_ORDER,
+    IN_PROGRESS,
+    DELIVERED,
+    UNDELIVERED,
+    DELIVERED_CARGO,
+    ORDER_NOT_DELIVERED;
+    
+    /**
+     * Built once from values(), so getEntries does not allocate a fresh array per call.
+     */
+    private static final EnumList<PhotoOrderStatus> entries = EnumEntriesKt.enumEntries(values());
+    
+    @NotNull
+    public static EnumList<PhotoOrderStatus> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,70 @@
+package tr.com.sysabex.data.network;
+
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.Yd2;
+
+/**
+ * Wraps a single print-photos payload that must never be null.
+ */
+public final class PrintEntity {
+
+	@Jd3
+	private final PrintPhotosEntity data;
+
+	public PrintEntity(@Jd3 PrintPhotosEntity printPhotosEntity) {
+		// Rejects a null payload at construction, which hashCode relies on when it calls
+		// data.hashCode() without a null check.
+		Yd2.p(printPhotosEntity, "data");
+		this.data = printPhotosEntity;
+	}
+
+	// Copies the entity; when bit 1 of mask is set the data is taken from the source entity instead.
+	public static PrintEntity copy$default(PrintEntity entity, PrintPhotosEntity printPhotosEntity, int mask, Object marker) {
+		return entity.copy((mask & 1) != 0 ? entity.data : printPhotosEntity);
+	}
+
+	@Jd3
+	public final PrintPhotosEntity component1() {
+		return this.data;
+	}
+
+	@Jd3
+	public final PrintEntity copy(@Jd3 PrintPhotosEntity printPhotosEntity) {
+		// The same null check runs here before delegating, so copy cannot build an entity with
+		// null data.
+		Yd2.p(printPhotosEntity, "data");
+		return new PrintEntity(printPhotosEntity);
+	}
+
+	@Jd3
+	public final PrintPhotosEntity getData() {
+		return this.data;
+	}
+
+	@Override
+	public boolean equals(@Hf3 Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof PrintEntity)) {
+			return false;
+		}
+		if (!Yd2.g(this.data, ((PrintEntity) obj).data)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		// No null branch is needed because the constructor refuses null data.
+		return this.data.hashCode();
+	}
+
+	@Override
+	@Jd3
+	public String toString() {
+		return "PrintEntity(data=" + this.data + ")";
+	}
+}

@@ -1,0 +1,43 @@
+package tr.com.sysabex.data.network;
+
+import android.os.Build;
+
+import unnamed.CountryCodeHelper;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+
+/**
+ * Only the uuid comes from the caller; the device model, OS release and language are read from the
+ * running device when the object is built.
+ */
+public final class RememberMeEntity {
+   @NotNull
+   private final String uuid;
+   @NotNull
+   private final String name;
+   @NotNull
+   private final String deviceType;
+   @NotNull
+   private final String language;
+   @NotNull
+   private final String appVersion;
+   @NotNull
+   private final String osVersion;
+
+   public RememberMeEntity(@NotNull String uuid) {
+      Intrinsics.p(uuid, "uuid");
+      this.uuid = uuid;
+      // Build.MODEL and Build.VERSION.RELEASE are checked for null, so construction fails rather
+      // than storing a null.
+      String value = Build.MODEL;
+      Intrinsics.o(value, "MODEL");
+      this.name = value;
+      this.deviceType = "ANDROID";
+      this.language = CountryCodeHelper.DefaultPhoneCode.getLanguage();
+      // App version is a fixed string and is not read from the package.
+      this.appVersion = "41";
+      value = Build.VERSION.RELEASE;
+      Intrinsics.o(value, "RELEASE");
+      this.osVersion = value;
+   }
+}

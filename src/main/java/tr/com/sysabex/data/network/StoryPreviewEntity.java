@@ -1,0 +1,98 @@
+package tr.com.sysabex.data.network;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+
+/**
+ * Both fields are mutable and take part in equals and hashCode, so mutating one while it sits in a
+ * hashed collection breaks lookup.
+ */
+public final class StoryPreviewEntity {
+
+    @Nullable2
+    private String uuid;
+
+    @Nullable2
+    private String downloadUrl;
+
+    public StoryPreviewEntity() {
+        // Mask 3 nulls both fields.
+        this(null, null, 3, null);
+    }
+
+    public StoryPreviewEntity(@Nullable2 String uuid, @Nullable2 String downloadUrl) {
+        this.uuid = uuid;
+        this.downloadUrl = downloadUrl;
+    }
+
+    /**
+     * Bit 1 nulls uuid and bit 2 nulls downloadUrl.
+     */
+    public StoryPreviewEntity(String uuid, String downloadUrl, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : uuid, (mask & 2) != 0 ? null : downloadUrl);
+    }
+
+    public static StoryPreviewEntity copy$default(StoryPreviewEntity entity, String uuid, String downloadUrl, int mask,
+            Object ignored) {
+        return entity.copy((mask & 1) != 0 ? entity.uuid : uuid, (mask & 2) != 0 ? entity.downloadUrl : downloadUrl);
+    }
+
+    @Nullable2
+    public final String getUuid() {
+        return uuid;
+    }
+
+    @Nullable2
+    public final String getDownloadUrl() {
+        return downloadUrl;
+    }
+
+    @NotNull
+    public final StoryPreviewEntity copy(@Nullable2 String uuid, @Nullable2 String downloadUrl) {
+        return new StoryPreviewEntity(uuid, downloadUrl);
+    }
+
+    @Nullable2
+    public final String getDownloadUrlValue() {
+        return downloadUrl;
+    }
+
+    @Override
+    public boolean equals(@Nullable2 Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StoryPreviewEntity)) {
+            return false;
+        }
+        StoryPreviewEntity storyPreviewEntity = (StoryPreviewEntity) obj;
+        return !Intrinsics.areEqual(uuid, storyPreviewEntity.uuid) ? false : Intrinsics.areEqual(downloadUrl, storyPreviewEntity.downloadUrl);
+    }
+
+    @Nullable2
+    public final String getUuidValue() {
+        return uuid;
+    }
+
+    public final void setDownloadUrl(@Nullable2 String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+    }
+
+    public final void setUuid(@Nullable2 String uuid) {
+        this.uuid = uuid;
+    }
+
+    @Override
+    public int hashCode() {
+        // Null fields contribute 0, matching areEqual treating two nulls as equal.
+        return ((uuid == null ? 0 : uuid.hashCode()) * 31) + (downloadUrl == null ? 0 : downloadUrl.hashCode());
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "StoryPreviewEntity(uuid=" + uuid + ", downloadUrl=" + downloadUrl + ')';
+    }
+}

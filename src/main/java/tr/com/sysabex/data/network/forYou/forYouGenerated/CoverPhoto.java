@@ -1,0 +1,309 @@
+package tr.com.sysabex.data.network.forYou.forYouGenerated;
+
+import java.util.List;
+
+import unnamed.AlternateNames;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+
+/**
+ * Value holder with fifteen fields, every reference field required non-null. equals, hashCode and
+ * toString use all of them in declaration order.
+ */
+public final class CoverPhoto {
+
+    @AlternateNames("album")
+    @NotNull
+    private final List<Object> album;
+
+    /**
+     * bytes is an int, so it holds sizes only up to Integer.MAX_VALUE.
+     */
+    @AlternateNames("bytes")
+    private final int bytes;
+
+    @AlternateNames("content_type")
+    @NotNull
+    private final String contentType;
+
+    @AlternateNames("createdDate")
+    private final long createdDate;
+
+    @AlternateNames("folder")
+    private final boolean folder;
+
+    @AlternateNames("hash")
+    @NotNull
+    private final String hash;
+
+    @AlternateNames("id")
+    private final long id;
+
+    @AlternateNames("lastModifiedDate")
+    private final long lastModifiedDate;
+
+    @AlternateNames("location")
+    @NotNull
+    private final Location location;
+
+    @AlternateNames("metadata")
+    @NotNull
+    private final Metadata metadata;
+
+    @AlternateNames("name")
+    @NotNull
+    private final String name;
+
+    @AlternateNames("status")
+    @NotNull
+    private final String status;
+
+    @AlternateNames("tempDownloadURL")
+    @NotNull
+    private final String tempDownloadURL;
+
+    @AlternateNames("ugglaId")
+    @NotNull
+    private final String ugglaId;
+
+    @AlternateNames("uuid")
+    @NotNull
+    private final String uuid;
+
+    public CoverPhoto(@NotNull List<? extends Object> album, int bytes, @NotNull String contentType, long createdDate, boolean folder, @NotNull String hash, long id, long lastModifiedDate, @NotNull Location location, @NotNull Metadata metadata, @NotNull String name, @NotNull String status, @NotNull String tempDownloadURL, @NotNull String ugglaId, @NotNull String uuid) {
+        Intrinsics.p(album, "album");
+        Intrinsics.p(contentType, "contentType");
+        Intrinsics.p(hash, "hash");
+        Intrinsics.p(location, "location");
+        Intrinsics.p(metadata, "metadata");
+        Intrinsics.p(name, "name");
+        Intrinsics.p(status, "status");
+        Intrinsics.p(tempDownloadURL, "tempDownloadURL");
+        Intrinsics.p(ugglaId, "ugglaId");
+        Intrinsics.p(uuid, "uuid");
+        // The caller's list is stored by reference, not copied, so later changes to that list
+        // change this photo's equals and hashCode. The cast widens the element type without
+        // checking the elements.
+        this.album = (List<Object>) album;
+        this.bytes = bytes;
+        this.contentType = contentType;
+        this.createdDate = createdDate;
+        this.folder = folder;
+        this.hash = hash;
+        this.id = id;
+        this.lastModifiedDate = lastModifiedDate;
+        this.location = location;
+        this.metadata = metadata;
+        this.name = name;
+        this.status = status;
+        this.tempDownloadURL = tempDownloadURL;
+        this.ugglaId = ugglaId;
+        this.uuid = uuid;
+    }
+
+    /**
+     * Each set bit in mask keeps the field from coverPhoto instead of the argument, one bit per
+     * field in declaration order, from 1 (album) to 16384 (uuid). For example, mask 16384 keeps
+     * only uuid, and mask 32767 sets all fifteen bits and returns a copy equal to coverPhoto.
+     * marker is not read.
+     */
+    public static CoverPhoto copy$default(CoverPhoto coverPhoto, List album, int bytes, String contentType, long createdDate, boolean folder, String hash, long id, long lastModifiedDate, Location location, Metadata metadata, String name, String status, String tempDownloadURL, String ugglaId, String uuid, int mask, Object marker) {
+        return coverPhoto.copy((mask & 1) != 0 ? coverPhoto.album : album, (mask & 2) != 0 ? coverPhoto.bytes : bytes, (mask & 4) != 0 ? coverPhoto.contentType : contentType, (mask & 8) != 0 ? coverPhoto.createdDate : createdDate, (mask & 16) != 0 ? coverPhoto.folder : folder, (mask & 32) != 0 ? coverPhoto.hash : hash, (mask & 64) != 0 ? coverPhoto.id : id, (mask & 128) != 0 ? coverPhoto.lastModifiedDate : lastModifiedDate, (mask & 256) != 0 ? coverPhoto.location : location, (mask & 512) != 0 ? coverPhoto.metadata : metadata, (mask & 1024) != 0 ? coverPhoto.name : name, (mask & 2048) != 0 ? coverPhoto.status : status, (mask & 4096) != 0 ? coverPhoto.tempDownloadURL : tempDownloadURL, (mask & 8192) != 0 ? coverPhoto.ugglaId : ugglaId, (mask & 16384) != 0 ? coverPhoto.uuid : uuid);
+    }
+
+    /**
+     * Components are numbered by field order, so component10 is metadata, whatever their position
+     * in this file.
+     */
+    @NotNull
+    public final List<Object> component1() {
+        return this.album;
+    }
+
+    @NotNull
+    public final Metadata component10() {
+        return this.metadata;
+    }
+
+    @NotNull
+    public final String component11() {
+        return this.name;
+    }
+
+    @NotNull
+    public final String component12() {
+        return this.status;
+    }
+
+    @NotNull
+    public final String component13() {
+        return this.tempDownloadURL;
+    }
+
+    @NotNull
+    public final String component14() {
+        return this.ugglaId;
+    }
+
+    @NotNull
+    public final String component15() {
+        return this.uuid;
+    }
+
+    public final int component2() {
+        return this.bytes;
+    }
+
+    @NotNull
+    public final String component3() {
+        return this.contentType;
+    }
+
+    public final long component4() {
+        return this.createdDate;
+    }
+
+    public final boolean component5() {
+        return this.folder;
+    }
+
+    @NotNull
+    public final String component6() {
+        return this.hash;
+    }
+
+    public final long component7() {
+        return this.id;
+    }
+
+    public final long component8() {
+        return this.lastModifiedDate;
+    }
+
+    @NotNull
+    public final Location component9() {
+        return this.location;
+    }
+
+    /**
+     * Builds a new instance, but album is the same list reference in the original and the copy.
+     */
+    @NotNull
+    public final CoverPhoto copy(@NotNull List<? extends Object> album, int bytes, @NotNull String contentType, long createdDate, boolean folder, @NotNull String hash, long id, long lastModifiedDate, @NotNull Location location, @NotNull Metadata metadata, @NotNull String name, @NotNull String status, @NotNull String tempDownloadURL, @NotNull String ugglaId, @NotNull String uuid) {
+        Intrinsics.p(album, "album");
+        Intrinsics.p(contentType, "contentType");
+        Intrinsics.p(hash, "hash");
+        Intrinsics.p(location, "location");
+        Intrinsics.p(metadata, "metadata");
+        Intrinsics.p(name, "name");
+        Intrinsics.p(status, "status");
+        Intrinsics.p(tempDownloadURL, "tempDownloadURL");
+        Intrinsics.p(ugglaId, "ugglaId");
+        Intrinsics.p(uuid, "uuid");
+        return new CoverPhoto(album, bytes, contentType, createdDate, folder, hash, id, lastModifiedDate, location, metadata, name, status, tempDownloadURL, ugglaId, uuid);
+    }
+
+    public boolean equals(@Nullable2 Object other) {
+        if (this != other) {
+            if (other instanceof CoverPhoto) {
+                CoverPhoto coverPhoto = (CoverPhoto) other;
+                // Equal only when all fifteen fields match, and the first mismatch ends the
+                // comparison. Any other type, null included, is never equal.
+                if (!Intrinsics.g(this.album, coverPhoto.album) || this.bytes != coverPhoto.bytes || !Intrinsics.g(this.contentType, coverPhoto.contentType) || this.createdDate != coverPhoto.createdDate || this.folder != coverPhoto.folder || !Intrinsics.g(this.hash, coverPhoto.hash) || this.id != coverPhoto.id || this.lastModifiedDate != coverPhoto.lastModifiedDate || !Intrinsics.g(this.location, coverPhoto.location) || !Intrinsics.g(this.metadata, coverPhoto.metadata) || !Intrinsics.g(this.name, coverPhoto.name) || !Intrinsics.g(this.status, coverPhoto.status) || !Intrinsics.g(this.tempDownloadURL, coverPhoto.tempDownloadURL) || !Intrinsics.g(this.ugglaId, coverPhoto.ugglaId) || !Intrinsics.g(this.uuid, coverPhoto.uuid)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @NotNull
+    public final List<Object> getAlbum() {
+        return this.album;
+    }
+
+    public final int getBytes() {
+        return this.bytes;
+    }
+
+    @NotNull
+    public final String getContentType() {
+        return this.contentType;
+    }
+
+    public final long getCreatedDate() {
+        return this.createdDate;
+    }
+
+    public final boolean getFolder() {
+        return this.folder;
+    }
+
+    @NotNull
+    public final String getHash() {
+        return this.hash;
+    }
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public final long getLastModifiedDate() {
+        return this.lastModifiedDate;
+    }
+
+    @NotNull
+    public final Location getLocation() {
+        return this.location;
+    }
+
+    @NotNull
+    public final Metadata getMetadata() {
+        return this.metadata;
+    }
+
+    @NotNull
+    public final String getName() {
+        return this.name;
+    }
+
+    @NotNull
+    public final String getStatus() {
+        return this.status;
+    }
+
+    @NotNull
+    public final String getTempDownloadURL() {
+        return this.tempDownloadURL;
+    }
+
+    @NotNull
+    public final String getUgglaId() {
+        return this.ugglaId;
+    }
+
+    @NotNull
+    public final String getUuid() {
+        return this.uuid;
+    }
+
+    public int hashCode() {
+        // Fields fold in declaration order as h = h * 31 + fieldHash, starting from album's hash.
+        // No field is null-checked here, so this depends on every reference field holding a value.
+        // Long fields use Long.hashCode, which gives 5 for an id of 5, and Boolean.hashCode gives
+        // 1231 for true and 1237 for false.
+        return (((((((((((((this.album.hashCode() * 31 + Integer.hashCode(this.bytes)) * 31 + this.contentType.hashCode()) * 31
+                + Long.hashCode(this.createdDate)) * 31 + Boolean.hashCode(this.folder)) * 31 + this.hash.hashCode()) * 31
+                + Long.hashCode(this.id)) * 31 + Long.hashCode(this.lastModifiedDate)) * 31 + this.location.hashCode()) * 31
+                + this.metadata.hashCode()) * 31 + this.name.hashCode()) * 31 + this.status.hashCode()) * 31
+                + this.tempDownloadURL.hashCode()) * 31 + this.ugglaId.hashCode()) * 31 + this.uuid.hashCode();
+    }
+
+    @NotNull
+    public String toString() {
+        return "CoverPhoto(album=" + this.album + ", bytes=" + this.bytes + ", contentType=" + this.contentType + ", createdDate=" + this.createdDate + ", folder=" + this.folder + ", hash=" + this.hash + ", id=" + this.id + ", lastModifiedDate=" + this.lastModifiedDate + ", location=" + this.location + ", metadata=" + this.metadata + ", name=" + this.name + ", status=" + this.status + ", tempDownloadURL=" + this.tempDownloadURL + ", ugglaId=" + this.ugglaId + ", uuid=" + this.uuid + ")";
+    }
+}

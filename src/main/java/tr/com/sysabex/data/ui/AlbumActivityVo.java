@@ -1,0 +1,32 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+
+/**
+ * Holds whether the album screen's options bar is shown, notifying binding id 504 when that
+ * changes.
+ */
+public final class AlbumActivityVo extends BaseObservable {
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{
+            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(AlbumActivityVo.class, "showOptionsBar",
+                    "getShowOptionsBar()Z", 0))};
+    @NotNull
+    private final PropertyDelegate showOptionsBar$delegate = PropertyDelegateFactory.manageObservable(Boolean.valueOf(false), 504);
+
+    @Bindable
+    public final boolean getShowOptionsBar() {
+        return ((Boolean) showOptionsBar$delegate.getValue(this, $$delegatedProperties[0])).booleanValue();
+    }
+
+    public final void setShowOptionsBar(boolean z) {
+        showOptionsBar$delegate.setValue(this, $$delegatedProperties[0], Boolean.valueOf(z));
+    }
+}

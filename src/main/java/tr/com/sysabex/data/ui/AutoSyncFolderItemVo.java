@@ -1,0 +1,131 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import org.parceler.Parcel;
+
+import unnamed.El2;
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.K73;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.Yd2;
+import unnamed.xd4;
+
+/**
+ * Bean serialization means the generated parcelable rebuilds this object through the public no-arg
+ * constructor and the setters, not by writing the fields directly.
+ */
+@Parcel(Parcel.Serialization.BEAN)
+public final class AutoSyncFolderItemVo extends BaseObservable {
+    /**
+     * Each getter and setter reads a fixed slot: 0 title, 1 isSelected, 2 isEnabled, 3 path, 4
+     * isPathVisible. Reordering this array without updating every index mixes up the properties.
+     */
+    @SuppressWarnings("unchecked")
+    static final El2<Object>[] $$delegatedProperties = new El2[]{xd4.k(new K73(AutoSyncFolderItemVo.class, "title", "getTitle()Ljava/lang/String;", 0)), xd4.k(new K73(AutoSyncFolderItemVo.class, "isSelected", "isSelected()Z", 0)), xd4.k(new K73(AutoSyncFolderItemVo.class, "isEnabled", "isEnabled()Z", 0)), xd4.k(new K73(AutoSyncFolderItemVo.class, "path", "getPath()Ljava/lang/String;", 0)), xd4.k(new K73(AutoSyncFolderItemVo.class, "isPathVisible", "isPathVisible()Z", 0))};
+
+    @Hf3
+    private String id;
+
+    /**
+     * The second argument is the binding property id that this delegate reports on change. Each
+     * delegate needs its own id so the matching bound view refreshes.
+     */
+    @Jd3
+    private final PropertyDelegate titleDelegate = PropertyDelegateFactory.create("", 559);
+
+    @Jd3
+    private final PropertyDelegate isSelectedDelegate = PropertyDelegateFactory.create(Boolean.FALSE, 467);
+
+    @Jd3
+    private final PropertyDelegate isEnabledDelegate;
+
+    @Jd3
+    private final PropertyDelegate pathDelegate;
+
+    @Jd3
+    private final PropertyDelegate isPathVisibleDelegate;
+
+    /**
+     * Enabled and path-visible both start false, so a freshly built item ignores clicks until
+     * setEnabled(true).
+     */
+    public AutoSyncFolderItemVo() {
+        Boolean bool = Boolean.FALSE;
+        this.isEnabledDelegate = PropertyDelegateFactory.create(bool, 183);
+        this.pathDelegate = PropertyDelegateFactory.create("", 379);
+        this.isPathVisibleDelegate = PropertyDelegateFactory.create(bool, 380);
+    }
+
+    @Hf3
+    public final String getId() {
+        return this.id;
+    }
+
+    @Hf3
+    @Bindable
+    public final String getPath() {
+        return (String) this.pathDelegate.getValue(this, $$delegatedProperties[3]);
+    }
+
+    @Jd3
+    @Bindable
+    public final String getTitle() {
+        return (String) this.titleDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Bindable
+    public final boolean isEnabled() {
+        return (Boolean) this.isEnabledDelegate.getValue(this, $$delegatedProperties[2]);
+    }
+
+    @Bindable
+    public final boolean isPathVisible() {
+        return (Boolean) this.isPathVisibleDelegate.getValue(this, $$delegatedProperties[4]);
+    }
+
+    @Bindable
+    public final boolean isSelected() {
+        return (Boolean) this.isSelectedDelegate.getValue(this, $$delegatedProperties[1]);
+    }
+
+    /**
+     * Clicks on a disabled item are ignored. Otherwise each click flips the selection.
+     */
+    public final void onItemClicked() {
+        if (isEnabled()) {
+            setSelected(!isSelected());
+        }
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.isEnabledDelegate.setValue(this, $$delegatedProperties[2], Boolean.valueOf(enabled));
+    }
+
+    public final void setId(@Hf3 String id) {
+        this.id = id;
+    }
+
+    public final void setPath(@Hf3 String path) {
+        this.pathDelegate.setValue(this, $$delegatedProperties[3], path);
+    }
+
+    public final void setPathVisible(boolean pathVisible) {
+        this.isPathVisibleDelegate.setValue(this, $$delegatedProperties[4], Boolean.valueOf(pathVisible));
+    }
+
+    public final void setSelected(boolean selected) {
+        this.isSelectedDelegate.setValue(this, $$delegatedProperties[1], Boolean.valueOf(selected));
+    }
+
+    /**
+     * Title is non-null: a null argument is rejected here, before the delegate is touched.
+     */
+    public final void setTitle(@Jd3 String title) {
+        Yd2.p(title, "<set-?>");
+        this.titleDelegate.setValue(this, $$delegatedProperties[0], title);
+    }
+}

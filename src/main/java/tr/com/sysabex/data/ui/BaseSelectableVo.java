@@ -1,0 +1,69 @@
+package tr.com.sysabex.data.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import androidx.fragment.app.FragmentActivity;
+
+public class BaseSelectableVo extends BaseObservable {
+    boolean isSelectionMode;
+    int selectedFilesCount;
+    boolean sortViewSectionVisibility;
+
+    @Bindable
+    public boolean isSelectionMode() {
+        return isSelectionMode;
+    }
+
+    @Bindable
+    public int getSelectedFilesCount() {
+        return selectedFilesCount;
+    }
+
+    public void setSelectedFilesCount(int selectedFilesCount) {
+        this.selectedFilesCount = selectedFilesCount;
+        notifyPropertyChanged(471);
+    }
+
+    public void setSelectionMode(boolean selectionMode) {
+        isSelectionMode = selectionMode;
+        // Changing selection mode also notifies the sort-section property, because its visibility
+        // depends on this mode.
+        notifyPropertyChanged(474);
+        notifyPropertyChanged(523);
+    }
+
+    /**
+     * The sort section is hidden whenever selection mode is on, whatever flag was set.
+     */
+    @Bindable
+    public boolean getSortViewSectionVisibility() {
+        return sortViewSectionVisibility && !isSelectionMode;
+    }
+
+    public void setSortViewSectionVisibility(boolean sortViewSectionVisibility) {
+        this.sortViewSectionVisibility = sortViewSectionVisibility;
+        notifyPropertyChanged(523);
+    }
+
+    /**
+     * The isSelectionMode parameter is ignored. The view's context must be a FragmentActivity, or
+     * the cast throws.
+     */
+    public boolean isTabBarOrOptionBarVisible(View view, boolean isSelectionMode) {
+        Activity activity = (FragmentActivity) view.getContext();
+        // Either of the two bars of the hosting activity counts as visible
+        View optionBar = activity.findViewById(2131363282);
+        View tabBar = activity.findViewById(2131363447);
+
+        return (optionBar != null && optionBar.getVisibility() == View.VISIBLE) || (tabBar != null && tabBar.getVisibility() == View.VISIBLE);
+    }
+
+    public boolean isTabBarVisible(View view) {
+        Activity activity = (FragmentActivity) view.getContext();
+        View tabBar = activity.findViewById(2131363447);
+        return (tabBar != null && tabBar.getVisibility() == View.VISIBLE);
+    }
+}

@@ -1,0 +1,86 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import unnamed.DataSizeFormatter;
+import unnamed.El2;
+import unnamed.Jd3;
+import unnamed.K73;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.Yd2;
+import unnamed.xd4;
+
+public class BaseUsageVo extends BaseObservable {
+
+    @SuppressWarnings("unchecked")
+    static final El2<Object>[] $$delegatedProperties = new El2[]{xd4.k(new K73(BaseUsageVo.class, "usedBytes", "getUsedBytes()J", 0)), xd4.k(new K73(BaseUsageVo.class, "totalBytes", "getTotalBytes()J", 0)), xd4.k(new K73(BaseUsageVo.class, "currentProgress", "getCurrentProgress()F", 0))};
+
+    @Jd3
+    private final PropertyDelegate usedBytesDelegate = PropertyDelegateFactory.create(0L, 590);
+
+    @Jd3
+    private final PropertyDelegate totalBytesDelegate = PropertyDelegateFactory.create(0L, 566);
+
+    /**
+     * The progress value is read as a percent: the text formatter truncates it to an int, so 42.9
+     * shows as 42.
+     */
+    @Jd3
+    private final PropertyDelegate currentProgressDelegate = PropertyDelegateFactory.create(Float.valueOf(0.0f), 133);
+
+    @Bindable
+    public final long getUsedBytes() {
+        return ((Number) this.usedBytesDelegate.getValue(this, $$delegatedProperties[0])).longValue();
+    }
+
+    public final void setUsedBytes(long usedBytes) {
+        this.usedBytesDelegate.setValue(this, $$delegatedProperties[0], Long.valueOf(usedBytes));
+    }
+
+    @Bindable
+    public final long getTotalBytes() {
+        return ((Number) this.totalBytesDelegate.getValue(this, $$delegatedProperties[1])).longValue();
+    }
+
+    public final void setTotalBytes(long totalBytes) {
+        this.totalBytesDelegate.setValue(this, $$delegatedProperties[1], Long.valueOf(totalBytes));
+    }
+
+    @Bindable
+    public final float getCurrentProgress() {
+        return ((Number) this.currentProgressDelegate.getValue(this, $$delegatedProperties[2])).floatValue();
+    }
+
+    public final void setCurrentProgress(float progress) {
+        this.currentProgressDelegate.setValue(this, $$delegatedProperties[2], Float.valueOf(progress));
+    }
+
+    public final int getPercentUsed(long used, long total) {
+        return DataSizeFormatter.percentOf(used, total);
+    }
+
+    /**
+     * Fractional progress is dropped, not rounded, before formatting.
+     */
+    @Jd3
+    public final String getPercentCurrentProgressText(@Jd3 Context context, float progress) {
+        Yd2.p(context, "context");
+        String string = context.getString(2131954378, Integer.valueOf((int) progress));
+        Yd2.o(string, "getString(...)");
+        return string;
+    }
+
+    /**
+     * Recomputed whenever usedBytes or totalBytes changes.
+     */
+    @Bindable({"usedBytes", "totalBytes"})
+    public final boolean isOverQuota() {
+        // Zero usage is never over quota, even with a zero total. For example, used 5 with total 5
+        // is over, used 0 with total 0 is not, and used 1 with total 0 is over.
+        return getUsedBytes() > 0 && getUsedBytes() >= getTotalBytes();
+    }
+}

@@ -1,0 +1,232 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.Observable;
+
+import unnamed.KProperty;
+import unnamed.Nullable2;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+import unnamed.Intrinsics;
+
+/**
+ * Form state for changing a password, with manual, Google-token and Apple-token variants;
+ * isChangeEnabled is recomputed whenever a password field or the captcha changes.
+ */
+public final class ChangePasswordVo extends CaptchaVo {
+    @NotNull
+    private final PasswordVo oldPasswordVo;
+    @NotNull
+    private final PasswordVo newPasswordVo;
+    @NotNull
+    private final PasswordVo reEnterPasswordVo;
+    @NotNull
+    private final PropertyDelegate isChangeEnabledDelegate;
+    @NotNull
+    private final PropertyDelegate isGoogleRuleDelegate;
+    @Nullable2
+    private String googleToken;
+    @Nullable2
+    private String appleToken;
+    @NotNull
+    private final PropertyDelegate isAppleRuleDelegate;
+    static final KProperty<Object>[] delegatedProperties;
+
+    public ChangePasswordVo() {
+        final ChangePasswordVo changePasswordVo = this;
+        this.oldPasswordVo = new PasswordVo(2131953724, 2131953725, 0, 4, null);
+        this.newPasswordVo = new PasswordVo(2131953721, 2131953722, 2131953736);
+        this.reEnterPasswordVo = new PasswordVo(2131953726, 2131953727, 0, 4, null);
+        Boolean valueOf = false;
+        // Each delegate starts false; the number is the data-binding property id it notifies on
+        // change.
+        this.isChangeEnabledDelegate = PropertyDelegateFactory.create(valueOf, 85);
+        this.isGoogleRuleDelegate = PropertyDelegateFactory.create(valueOf, 247);
+        this.isAppleRuleDelegate = PropertyDelegateFactory.create((Object) valueOf, 30);
+        this.passwordChangeCallback = new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                // Only property id 377 on a password field triggers revalidation; other property
+                // changes on those fields are ignored.
+                if (propertyId == 377) {
+                    ChangePasswordVo.onInputChanged(ChangePasswordVo.this);
+                }
+            }
+        };
+        // Any captcha change triggers revalidation, whatever the property id.
+        this.captchaChangeCallback = new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                ChangePasswordVo.onInputChanged(ChangePasswordVo.this);
+            }
+        };
+        // Listeners are attached after both callbacks exist; attaching earlier would register
+        // nulls.
+        changePasswordVo.oldPasswordVo.addOnPropertyChangedCallback(changePasswordVo.passwordChangeCallback);
+        changePasswordVo.newPasswordVo.addOnPropertyChangedCallback(changePasswordVo.passwordChangeCallback);
+        changePasswordVo.reEnterPasswordVo.addOnPropertyChangedCallback(changePasswordVo.passwordChangeCallback);
+        changePasswordVo.getCaptcha().addOnPropertyChangedCallback(changePasswordVo.captchaChangeCallback);
+    }
+
+    /**
+     * Google takes precedence over Apple when both rules are set; with neither set, the manual
+     * form rules apply.
+     */
+    private final void updateChangeEnabled() {
+        boolean z = false;
+        if (isGoogleRule()) {
+            z = isGoogleFormValid();
+        } else if (isAppleRule()) {
+            z = isAppleFormValid();
+        } else {
+            z = isManualFormValid();
+        }
+        setChangeEnabled(z);
+    }
+
+    @NotNull
+    public final PasswordVo getOldPasswordVo() {
+        return this.oldPasswordVo;
+    }
+
+    @NotNull
+    public final PasswordVo getNewPasswordVo() {
+        return this.newPasswordVo;
+    }
+
+    @NotNull
+    public final PasswordVo getReEnterPasswordVo() {
+        return this.reEnterPasswordVo;
+    }
+
+    @Bindable
+    public final boolean isChangeEnabled() {
+        PropertyDelegate propertyDelegate = this.isChangeEnabledDelegate;
+        // Index 0 must match the isChangeEnabled entry in delegatedProperties; the same index
+        // pairing holds for the other delegates.
+        return (Boolean) propertyDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setChangeEnabled(boolean z) {
+        PropertyDelegate propertyDelegate = this.isChangeEnabledDelegate;
+        propertyDelegate.setValue(this, delegatedProperties[0], z);
+    }
+
+    @Bindable
+    public final boolean isGoogleRule() {
+        PropertyDelegate propertyDelegate = this.isGoogleRuleDelegate;
+        return (Boolean) propertyDelegate.getValue(this, delegatedProperties[1]);
+    }
+
+    public final void setGoogleRule(boolean z) {
+        PropertyDelegate propertyDelegate = this.isGoogleRuleDelegate;
+        propertyDelegate.setValue(this, delegatedProperties[1], z);
+    }
+
+    @Nullable2
+    public final String getGoogleToken() {
+        return this.googleToken;
+    }
+
+    public final void setGoogleToken(@Nullable2 String str) {
+        this.googleToken = str;
+    }
+
+    public final boolean isSocialRule() {
+        return isGoogleRule() || isAppleRule();
+    }
+
+    @Bindable
+    public final boolean isAppleRule() {
+        PropertyDelegate propertyDelegate = this.isAppleRuleDelegate;
+        return (Boolean) propertyDelegate.getValue(this, delegatedProperties[2]);
+    }
+
+    public final void setAppleRule(boolean z) {
+        PropertyDelegate propertyDelegate = this.isAppleRuleDelegate;
+        propertyDelegate.setValue(this, delegatedProperties[2], z);
+    }
+
+    @Nullable2
+    public final String getAppleToken() {
+        return this.appleToken;
+    }
+
+    public final void setAppleToken(@Nullable2 String str) {
+        this.appleToken = str;
+    }
+
+    /**
+     * The manual form needs the old, new and re-entered passwords plus the captcha all non-empty;
+     * matching of new and re-entered is not checked here.
+     */
+    private final boolean isManualFormValid() {
+        boolean z;
+        if (this.oldPasswordVo.getPassword().length() > 0 && this.newPasswordVo.getPassword().length() > 0 && this.reEnterPasswordVo.getPassword().length() > 0) {
+            CharSequence charSequence = getCaptcha().get();
+            Intrinsics.o(charSequence, "get(...)");
+            if (charSequence.length() > 0) {
+                z = true;
+                return z;
+            }
+        }
+        z = false;
+        return z;
+    }
+
+    /**
+     * The social forms skip the old password but require a non-null, non-empty token together with
+     * the new passwords and captcha.
+     */
+    private final boolean isGoogleFormValid() {
+        boolean z;
+        CharSequence charSequence = this.googleToken;
+        if (!(charSequence == null || charSequence.length() == 0) && this.newPasswordVo.getPassword().length() > 0 && this.reEnterPasswordVo.getPassword().length() > 0) {
+            CharSequence charSequence2 = getCaptcha().get();
+            Intrinsics.o(charSequence2, "get(...)");
+            if (charSequence2.length() > 0) {
+                z = true;
+                return z;
+            }
+        }
+        z = false;
+        return z;
+    }
+
+    private final boolean isAppleFormValid() {
+        boolean z;
+        CharSequence charSequence = this.appleToken;
+        if (!(charSequence == null || charSequence.length() == 0) && this.newPasswordVo.getPassword().length() > 0 && this.reEnterPasswordVo.getPassword().length() > 0) {
+            CharSequence charSequence2 = getCaptcha().get();
+            Intrinsics.o(charSequence2, "get(...)");
+            if (charSequence2.length() > 0) {
+                z = true;
+                return z;
+            }
+        }
+        z = false;
+        return z;
+    }
+
+    public static final void onInputChanged(ChangePasswordVo changePasswordVo) {
+        changePasswordVo.updateChangeEnabled();
+    }
+
+    static {
+        // The array order fixes the indices used by the getters and setters: 0 change enabled, 1
+        // Google rule, 2 Apple rule.
+        KProperty[] kPropertyArr = new KProperty[3];
+        kPropertyArr[0] = ReflectionFactory.k(new PropertyReferenceImpl(ChangePasswordVo.class, "isChangeEnabled", "isChangeEnabled()Z", 0));
+        kPropertyArr[1] = ReflectionFactory.k(new PropertyReferenceImpl(ChangePasswordVo.class, "isGoogleRule", "isGoogleRule()Z", 0));
+        kPropertyArr[2] = ReflectionFactory.k(new PropertyReferenceImpl(ChangePasswordVo.class, "isAppleRule", "isAppleRule()Z", 0));
+        delegatedProperties = kPropertyArr;
+    }
+
+    @NotNull
+    private final Observable.OnPropertyChangedCallback passwordChangeCallback;
+    @NotNull
+    private final Observable.OnPropertyChangedCallback captchaChangeCallback;
+}

@@ -1,0 +1,79 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import unnamed.KProperty;
+import unnamed.Nullable2;
+import unnamed.NotNull;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.Reflection;
+
+/**
+ * Dialog state for linking an Instagram account; only the two delegated flags notify bindings,
+ * username and connection state do not.
+ */
+public final class ConnectWithInstagramVo extends BaseObservable {
+    /**
+     * Index 0 is the "don't show again" flag and index 1 is the enabled flag; accessors depend on
+     * this order.
+     */
+    static final KProperty<?>[] delegatedProperties = {
+            Reflection.k(new MutablePropertyReference1Impl(ConnectWithInstagramVo.class,
+                    "isDontShowThisAgainChecked", "isDontShowThisAgainChecked()Z", 0)),
+            Reflection.k(new MutablePropertyReference1Impl(ConnectWithInstagramVo.class,
+                    "isInstagramEnabled", "isInstagramEnabled()Z", 0))};
+
+    @Nullable2
+    private String instagramUsername;
+    private boolean isInstagramAccountConnected;
+
+    @NotNull
+    private final PropertyDelegate isDontShowThisAgainCheckedDelegate;
+    @NotNull
+    private final PropertyDelegate isInstagramEnabledDelegate;
+
+    public ConnectWithInstagramVo() {
+        // Both observable flags start false.
+        Boolean bool = Boolean.FALSE;
+        this.isDontShowThisAgainCheckedDelegate = PropertyDelegateFactory.create(bool, 160);
+        this.isInstagramEnabledDelegate = PropertyDelegateFactory.create(bool, 280);
+    }
+
+    @Nullable2
+    public final String getInstagramUsername() {
+        return this.instagramUsername;
+    }
+
+    @Bindable
+    public final boolean isDontShowThisAgainChecked() {
+        return (Boolean) this.isDontShowThisAgainCheckedDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final boolean isInstagramAccountConnected() {
+        return this.isInstagramAccountConnected;
+    }
+
+    @Bindable
+    public final boolean isInstagramEnabled() {
+        return (Boolean) this.isInstagramEnabledDelegate.getValue(this, delegatedProperties[1]);
+    }
+
+    public final void setDontShowThisAgainChecked(boolean z) {
+        this.isDontShowThisAgainCheckedDelegate.setValue(this, delegatedProperties[0], z);
+    }
+
+    public final void setInstagramAccountConnected(boolean z) {
+        this.isInstagramAccountConnected = z;
+    }
+
+    public final void setInstagramEnabled(boolean z) {
+        this.isInstagramEnabledDelegate.setValue(this, delegatedProperties[1], z);
+    }
+
+    public final void setInstagramUsername(@Nullable2 String str) {
+        this.instagramUsername = str;
+    }
+}

@@ -1,0 +1,250 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import unnamed.KProperty;
+import unnamed.Nullable2;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+import unnamed.Intrinsics;
+
+/**
+ * State for the connected-accounts screen; the delegated flags notify bindings through their own
+ * property ids, and the plain fields notify in their setters.
+ */
+public final class ConnectedAccountsVo extends BaseObservable {
+    /**
+     * Changing successCount fires no notification, so a bound last-update label refreshes only
+     * when lastUpdateDate or another watched property changes.
+     */
+    private long successCount;
+    private int progressDropbox;
+    private boolean isProgress;
+    @NotNull
+    private final PropertyDelegate isDropboxConnectedDelegate;
+    @NotNull
+    private final PropertyDelegate isFacebookConnectedDelegate;
+    @NotNull
+    private final PropertyDelegate isInstagramConnectedDelegate;
+    @NotNull
+    private final PropertyDelegate instagramUserNameDelegate;
+    @NotNull
+    private final PropertyDelegate isFacebookEnabledDelegate;
+    @NotNull
+    private final PropertyDelegate isInstagramEnabledDelegate;
+    @NotNull
+    private final PropertyDelegate isInstaPickEnabledDelegate;
+    @NotNull
+    private final PropertyDelegate isGoogleLoginDelegate;
+    @NotNull
+    private final PropertyDelegate isAppleLoginDelegate;
+    private long lastUpdateDate;
+
+    public ConnectedAccountsVo() {
+        Boolean valueOf = false;
+        // Every flag starts false and the Instagram user name starts null; each number is the
+        // binding property id for that property.
+        this.isDropboxConnectedDelegate = PropertyDelegateFactory.create((Object) valueOf, 163);
+        this.isFacebookConnectedDelegate = PropertyDelegateFactory.create((Object) valueOf, 204);
+        this.isInstagramConnectedDelegate = PropertyDelegateFactory.create((Object) valueOf, 279);
+        this.instagramUserNameDelegate = PropertyDelegateFactory.create((Object) null, 281);
+        this.isFacebookEnabledDelegate = PropertyDelegateFactory.create((Object) valueOf, 205);
+        this.isInstagramEnabledDelegate = PropertyDelegateFactory.create((Object) valueOf, 280);
+        this.isInstaPickEnabledDelegate = PropertyDelegateFactory.create((Object) valueOf, 277);
+        this.isGoogleLoginDelegate = PropertyDelegateFactory.create((Object) valueOf, 246);
+        this.isAppleLoginDelegate = PropertyDelegateFactory.create((Object) valueOf, 29);
+    }
+
+    public final void setDropboxConnected(boolean z) {
+        PropertyDelegate propertyDelegate = this.isDropboxConnectedDelegate;
+        // The index must match the order of delegatedProperties in the static block; a mismatch
+        // would hand the delegate the wrong property.
+        propertyDelegate.setValue(this, delegatedProperties[0], z);
+    }
+
+    @Bindable
+    public final boolean isDropboxConnected() {
+        PropertyDelegate propertyDelegate = this.isDropboxConnectedDelegate;
+        return (Boolean) propertyDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setFacebookConnected(boolean z) {
+        PropertyDelegate propertyDelegate = this.isFacebookConnectedDelegate;
+        propertyDelegate.setValue(this, delegatedProperties[1], z);
+    }
+
+    @Bindable
+    public final boolean isFacebookConnected() {
+        PropertyDelegate propertyDelegate = this.isFacebookConnectedDelegate;
+        return (Boolean) propertyDelegate.getValue(this, delegatedProperties[1]);
+    }
+
+    public final void setInstagramConnected(boolean z) {
+        PropertyDelegate propertyDelegate = this.isInstagramConnectedDelegate;
+        propertyDelegate.setValue(this, delegatedProperties[2], z);
+    }
+
+    @Bindable
+    public final boolean isInstagramConnected() {
+        PropertyDelegate propertyDelegate = this.isInstagramConnectedDelegate;
+        return (Boolean) propertyDelegate.getValue(this, delegatedProperties[2]);
+    }
+
+    public final void setInstagramUserName(@Nullable2 String str) {
+        PropertyDelegate propertyDelegate = this.instagramUserNameDelegate;
+        propertyDelegate.setValue(this, delegatedProperties[3], str);
+    }
+
+    @Bindable
+    @Nullable2
+    public final String getInstagramUserName() {
+        PropertyDelegate propertyDelegate = this.instagramUserNameDelegate;
+        return (String) propertyDelegate.getValue(this, delegatedProperties[3]);
+    }
+
+    public final void setFacebookEnabled(boolean z) {
+        PropertyDelegate propertyDelegate = this.isFacebookEnabledDelegate;
+        propertyDelegate.setValue(this, delegatedProperties[4], z);
+    }
+
+    @Bindable
+    public final boolean isFacebookEnabled() {
+        PropertyDelegate propertyDelegate = this.isFacebookEnabledDelegate;
+        return (Boolean) propertyDelegate.getValue(this, delegatedProperties[4]);
+    }
+
+    public final void setInstagramEnabled(boolean z) {
+        PropertyDelegate propertyDelegate = this.isInstagramEnabledDelegate;
+        propertyDelegate.setValue(this, delegatedProperties[5], z);
+    }
+
+    @Bindable
+    public final boolean isInstagramEnabled() {
+        PropertyDelegate propertyDelegate = this.isInstagramEnabledDelegate;
+        return (Boolean) propertyDelegate.getValue(this, delegatedProperties[5]);
+    }
+
+    public final void setInstaPickEnabled(boolean z) {
+        PropertyDelegate propertyDelegate = this.isInstaPickEnabledDelegate;
+        propertyDelegate.setValue(this, delegatedProperties[6], z);
+    }
+
+    @Bindable
+    public final boolean isInstaPickEnabled() {
+        PropertyDelegate propertyDelegate = this.isInstaPickEnabledDelegate;
+        return (Boolean) propertyDelegate.getValue(this, delegatedProperties[6]);
+    }
+
+    @Bindable
+    public final long getLastUpdateDate() {
+        return this.lastUpdateDate;
+    }
+
+    public final void setLastUpdateDate(long j) {
+        this.lastUpdateDate = j;
+        notifyPropertyChanged(318);
+    }
+
+    public final void setSuccessCount(long j) {
+        this.successCount = j;
+    }
+
+    public final long getSuccessCount() {
+        return this.successCount;
+    }
+
+    public final void setGoogleLogin(boolean z) {
+        PropertyDelegate propertyDelegate = this.isGoogleLoginDelegate;
+        propertyDelegate.setValue(this, delegatedProperties[7], z);
+    }
+
+    @Bindable
+    public final boolean isGoogleLogin() {
+        PropertyDelegate propertyDelegate = this.isGoogleLoginDelegate;
+        return (Boolean) propertyDelegate.getValue(this, delegatedProperties[7]);
+    }
+
+    public final void setAppleLogin(boolean z) {
+        PropertyDelegate propertyDelegate = this.isAppleLoginDelegate;
+        propertyDelegate.setValue(this, delegatedProperties[8], z);
+    }
+
+    @Bindable
+    public final boolean isAppleLogin() {
+        PropertyDelegate propertyDelegate = this.isAppleLoginDelegate;
+        return (Boolean) propertyDelegate.getValue(this, delegatedProperties[8]);
+    }
+
+    @NotNull
+    public final String getCountLabel(@NotNull Context context, int i) {
+        Intrinsics.p(context, "context");
+        String string = context.getString(2131953042, i);
+        Intrinsics.o(string, "getString(...)");
+        return string;
+    }
+
+    /**
+     * The timestamp is in epoch milliseconds, as taken by Date, and is formatted day.month.year in
+     * the default locale; a success-count suffix is added only when successCount is non-zero.
+     */
+    @NotNull
+    public final String getLastUpdateLabel(@NotNull Context context, long j) {
+        Intrinsics.p(context, "context");
+        // A new formatter is built per call because SimpleDateFormat is not thread-safe.
+        String format = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date(j));
+        String string = context.getString(2131953153, format);
+        Intrinsics.o(string, "getString(...)");
+        if (this.successCount == 0) {
+            return string;
+        }
+        return string + context.getString(2131952237, Long.valueOf(this.successCount));
+    }
+
+    @Bindable
+    public final boolean isProgress() {
+        return this.isProgress;
+    }
+
+    public final void setProgress(boolean z) {
+        this.isProgress = z;
+        notifyPropertyChanged(431);
+    }
+
+    @Bindable
+    public final int getProgressDropbox() {
+        return this.progressDropbox;
+    }
+
+    public final void setProgressDropbox(int i) {
+        this.progressDropbox = i;
+        notifyPropertyChanged(432);
+    }
+
+    static {
+        // The order here fixes the indices 0 to 8 used by the accessors above; adding a property
+        // means appending it and using the next index.
+        KProperty[] kPropertyArr = new KProperty[9];
+        kPropertyArr[0] = ReflectionFactory.k(new PropertyReferenceImpl(ConnectedAccountsVo.class, "isDropboxConnected", "isDropboxConnected()Z", 0));
+        kPropertyArr[1] = ReflectionFactory.k(new PropertyReferenceImpl(ConnectedAccountsVo.class, "isFacebookConnected", "isFacebookConnected()Z", 0));
+        kPropertyArr[2] = ReflectionFactory.k(new PropertyReferenceImpl(ConnectedAccountsVo.class, "isInstagramConnected", "isInstagramConnected()Z", 0));
+        kPropertyArr[3] = ReflectionFactory.k(new PropertyReferenceImpl(ConnectedAccountsVo.class, "instagramUserName", "getInstagramUserName()Ljava/lang/String;", 0));
+        kPropertyArr[4] = ReflectionFactory.k(new PropertyReferenceImpl(ConnectedAccountsVo.class, "isFacebookEnabled", "isFacebookEnabled()Z", 0));
+        kPropertyArr[5] = ReflectionFactory.k(new PropertyReferenceImpl(ConnectedAccountsVo.class, "isInstagramEnabled", "isInstagramEnabled()Z", 0));
+        kPropertyArr[6] = ReflectionFactory.k(new PropertyReferenceImpl(ConnectedAccountsVo.class, "isInstaPickEnabled", "isInstaPickEnabled()Z", 0));
+        kPropertyArr[7] = ReflectionFactory.k(new PropertyReferenceImpl(ConnectedAccountsVo.class, "isGoogleLogin", "isGoogleLogin()Z", 0));
+        kPropertyArr[8] = ReflectionFactory.k(new PropertyReferenceImpl(ConnectedAccountsVo.class, "isAppleLogin", "isAppleLogin()Z", 0));
+        delegatedProperties = kPropertyArr;
+    }
+
+    static final KProperty<Object>[] delegatedProperties;
+}

@@ -1,0 +1,96 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+
+import androidx.databinding.Bindable;
+
+import unnamed.KProperty;
+import unnamed.Nullable2;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.ReflectionFactory;
+import unnamed.RuntimeMarker3;
+
+public final class ContactDataPrivateShareVo extends BasePrivateShareVo {
+    /**
+     * The role accessors index this one-entry array at 0, so the entry must stay first.
+     */
+    static final KProperty<Object>[] delegatedProperties = {ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactDataPrivateShareVo.class, "role", "getRole()Ljava/lang/String;", 0))};
+    @NotNull
+    private final String id;
+    @NotNull
+    private final PropertyDelegate roleDelegate;
+    @NotNull
+    private final String title;
+
+    @RuntimeMarker3
+    public static void noop() {
+    }
+
+    public ContactDataPrivateShareVo(String id, String name, String title, String role, int mask, DefaultConstructorMarker marker) {
+        // Bit 8 of the mask marks the role argument as omitted, so the role falls back to "EDITOR"
+        // and the passed value is ignored.
+        this(id, name, title, (mask & 8) != 0 ? "EDITOR" : role);
+    }
+
+    public ContactDataPrivateShareVo(@NotNull String id, @Nullable2 String name, @NotNull String title, @NotNull String role) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(role, "role");
+        super(name, 1);
+        this.id = id;
+        this.title = title;
+        // The role is kept in an observable delegate so that setRole can notify data-binding
+        // observers; 455 is the binding field id passed to it.
+        this.roleDelegate = PropertyDelegateFactory.create(role, 455);
+    }
+
+    @NotNull
+    public final String getId() {
+        return this.id;
+    }
+
+    @Bindable
+    @NotNull
+    public final String getRole() {
+        return (String) this.roleDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    @NotNull
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @NotNull
+    public final String getRoleLabel(@NotNull Context context, @NotNull String role) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(role, "role");
+        // Only an exact "VIEWER" gets the viewer label; every other role, including an empty one,
+        // gets the second label.
+        if (Intrinsics.areEqual(role, "VIEWER")) {
+            String string = context.getString(2131953972);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            return string;
+        }
+        String string = context.getString(2131953971);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+
+    @NotNull
+    public final String getDisplayName() {
+        // A null or empty name falls back to the title, so the display name is never empty unless
+        // the title is.
+        CharSequence name = getName();
+        return name == null || name.length() == 0 ? this.title : getName();
+    }
+
+    public final void setRole(@NotNull String role) {
+        Intrinsics.checkNotNullParameter(role, "<set-?>");
+        this.roleDelegate.setValue(this, delegatedProperties[0], role);
+    }
+}

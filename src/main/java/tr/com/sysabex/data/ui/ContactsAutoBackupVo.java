@@ -1,0 +1,61 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.sysabex.contactsync.ContactSyncConfig;
+
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.Intrinsics;
+import unnamed.Reflection;
+
+/**
+ * Holds the chosen contacts auto backup period for binding.
+ */
+public final class ContactsAutoBackupVo extends BaseObservable {
+    static final KProperty<?>[] delegatedProperties = {
+            Reflection.k(new MutablePropertyReference1Impl(ContactsAutoBackupVo.class, "autoBackupPeriod",
+                    "getAutoBackupPeriod()I", 0))};
+
+    @NotNull
+    private final PropertyDelegate autoBackupPeriodDelegate = PropertyDelegateFactory.create(-1, 40);
+
+    @Bindable
+    public final int getAutoBackupPeriod() {
+        return ((Number) this.autoBackupPeriodDelegate.getValue(this, delegatedProperties[0])).intValue();
+    }
+
+    /**
+     * Maps a period value to its label; only DAILY, EVERY7 and EVERY30 get text, any other value
+     * returns an empty string rather than null.
+     */
+    @NotNull
+    public final String getAutoBackupPeriodLabel(@NotNull Context context, int i) {
+        Intrinsics.p(context, "context");
+        if (i == ContactSyncConfig.BackupPeriod.DAILY.getValue()) {
+            String string = context.getString(2131952196);
+            Intrinsics.o(string, "getString(...)");
+            return string;
+        } else if (i == ContactSyncConfig.BackupPeriod.EVERY7.getValue()) {
+            String string2 = context.getString(2131952198);
+            Intrinsics.o(string2, "getString(...)");
+            return string2;
+        } else if (i != ContactSyncConfig.BackupPeriod.EVERY30.getValue()) {
+            return "";
+        } else {
+            String string3 = context.getString(2131952197);
+            Intrinsics.o(string3, "getString(...)");
+            return string3;
+        }
+    }
+
+    public final void setAutoBackupPeriod(int i) {
+        this.autoBackupPeriodDelegate.setValue(this, delegatedProperties[0], i);
+    }
+}

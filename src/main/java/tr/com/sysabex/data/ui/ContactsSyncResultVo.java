@@ -1,0 +1,271 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.sysabex.contactsync.ContactSyncConfig;
+
+import org.parceler.Parcel;
+
+import unnamed.Annotated;
+import unnamed.KProperty;
+import unnamed.Nullable2;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.Intrinsics;
+import unnamed.ReflectionFactory;
+
+@Parcel(Parcel.Serialization.BEAN)
+public final class ContactsSyncResultVo extends BaseObservable {
+    /**
+     * The accessors use fixed indexes into this array (errorType 0, backupPeriod 1, contactsCount
+     * 2, resultType 3); reordering it pairs accessors with the wrong property.
+     */
+    static final KProperty<Object>[] delegatedProperties = {ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncResultVo.class, "errorType", "getErrorType()Ljava/lang/Integer;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncResultVo.class, "backupPeriod", "getBackupPeriod()Ljava/lang/Integer;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncResultVo.class, "contactsCount", "getContactsCount()Ljava/lang/Integer;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncResultVo.class, "resultType", "getResultType()Ljava/lang/Integer;", 0))};
+    /**
+     * backupPeriod starts at -1, while the other three start as null.
+     */
+    @NotNull
+    private final PropertyDelegate backupPeriodDelegate = PropertyDelegateFactory.create(-1, 53);
+    @NotNull
+    private final PropertyDelegate contactsCountDelegate = PropertyDelegateFactory.create((Object) null, 107);
+    @NotNull
+    private final PropertyDelegate errorTypeDelegate = PropertyDelegateFactory.create((Object) null, 192);
+    @NotNull
+    private final PropertyDelegate resultTypeDelegate = PropertyDelegateFactory.create((Object) null, 454);
+
+    @Annotated
+    public static void getResultType$annotations() {
+    }
+
+    @NotNull
+    public final String getAutoBackupStatusText(@NotNull Context context, int periodValue) {
+        int resId;
+        Intrinsics.checkNotNullParameter(context, "context");
+        ContactSyncConfig.BackupPeriod fromValue = ContactSyncConfig.BackupPeriod.fromValue(periodValue);
+        // A period value that fromValue does not resolve gets the same text as an unmapped
+        // constant, so the method always returns a string.
+        if (fromValue == null) {
+            resId = 2131952184;
+        } else {
+            // The mapping table holds 0 for constants it does not list, and those fall through to
+            // the default text.
+            int mapping = WhenMappings.$EnumSwitchMapping$0[fromValue.ordinal()];
+            if (mapping == 1) {
+                resId = 2131952196;
+            } else if (mapping == 2) {
+                resId = 2131952197;
+            } else if (mapping != 3) {
+                resId = 2131952184;
+            } else {
+                resId = 2131952198;
+            }
+        }
+        String periodText = context.getString(resId);
+        Intrinsics.checkNotNullExpressionValue(periodText, "getString(...)");
+        // The period text is formatted into an outer template, so callers get one finished
+        // sentence.
+        String string = context.getString(2131952119, periodText);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+
+    @Bindable
+    @Nullable2
+    public final Integer getBackupPeriod() {
+        return (Integer) this.backupPeriodDelegate.getValue(this, delegatedProperties[1]);
+    }
+
+    @Bindable
+    @Nullable2
+    public final Integer getContactsCount() {
+        return (Integer) this.contactsCountDelegate.getValue(this, delegatedProperties[2]);
+    }
+
+    @NotNull
+    public final String getDescriptionText(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // resultType is checked first; errorType decides the text only when resultType is null or
+        // matches none of 0, 5, 6, 2 or 1.
+        Integer resultType = getResultType();
+        if (resultType != null && resultType.intValue() == 0) {
+            // A null contactsCount is passed to the format as is.
+            String string = context.getString(2131952122, getContactsCount());
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            return string;
+        } else if (resultType != null && resultType.intValue() == 5) {
+            String string = context.getString(2131952133);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            return string;
+        } else if (resultType != null && resultType.intValue() == 6) {
+            String string = context.getString(2131952137);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            return string;
+        } else if (resultType != null && resultType.intValue() == 2) {
+            String string = context.getString(2131952176, getContactsCount());
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            return string;
+        } else if (resultType != null && resultType.intValue() == 1) {
+            String string = context.getString(2131952148);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            return string;
+        } else {
+            Integer errorType = getErrorType();
+            if (errorType != null && errorType.intValue() == 0) {
+                String string = context.getString(2131952116);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                return string;
+            } else if (errorType != null && errorType.intValue() == 1) {
+                String string = context.getString(2131952160);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                return string;
+            } else if (errorType != null && errorType.intValue() == 2) {
+                String string = context.getString(2131952161);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                return string;
+            } else if (errorType != null && errorType.intValue() == 3) {
+                String string = context.getString(2131952163);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                return string;
+            } else if (errorType == null || errorType.intValue() != 5) {
+                return "";
+            } else {
+                String string = context.getString(2131952158);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                return string;
+            }
+        }
+    }
+
+    @Bindable
+    @Nullable2
+    public final Integer getErrorType() {
+        return (Integer) this.errorTypeDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    @Bindable
+    @Nullable2
+    public final Integer getResultType() {
+        return (Integer) this.resultTypeDelegate.getValue(this, delegatedProperties[3]);
+    }
+
+    @NotNull
+    public final String getTitleText(@NotNull Context context) {
+        int i;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Integer errorType = getErrorType();
+        // errorType 5 takes precedence over any resultType here, unlike in getDescriptionText.
+        if (errorType != null && errorType.intValue() == 5) {
+            i = 2131952159;
+        } else {
+            Integer resultType = getResultType();
+            if (resultType != null && resultType.intValue() == 0) {
+                i = 2131952123;
+            } else if (resultType != null && resultType.intValue() == 1) {
+                i = 2131952149;
+            } else if (resultType != null && resultType.intValue() == 3) {
+                i = 2131952120;
+            } else if ((resultType != null && resultType.intValue() == 5) || (resultType != null && resultType.intValue() == 6)) {
+                i = 2131952136;
+            } else if (resultType != null && resultType.intValue() == 2) {
+                i = 2131952177;
+            } else {
+                i = 2131952159;
+            }
+        }
+        String string = context.getString(i);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+
+    @NotNull
+    public final String getToolbarTitle(@NotNull Context context) {
+        int i;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Integer resultType = getResultType();
+        if (resultType != null && resultType.intValue() == 5) {
+            i = 2131952189;
+        } else if (resultType != null && resultType.intValue() == 1) {
+            i = 2131952150;
+        } else if (resultType == null || resultType.intValue() != 2) {
+            i = 2131952124;
+        } else {
+            i = 2131952180;
+        }
+        String string = context.getString(i);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+
+    /**
+     * Tied to resultType so the binding layer re-evaluates it when resultType changes.
+     */
+    @Bindable({"resultType"})
+    public final boolean isAutoBackUpCardVisible() {
+        Integer resultType = getResultType();
+        return resultType != null && resultType.intValue() == 0;
+    }
+
+    @Bindable({"resultType"})
+    public final boolean isBackUpContactsCardVisible() {
+        Integer resultType = getResultType();
+        // True only for resultType 1, 5 or 6.
+        if ((resultType == null || resultType.intValue() != 1) && ((resultType = getResultType()) == null || resultType.intValue() != 5)) {
+            resultType = getResultType();
+            if (resultType == null || resultType.intValue() != 6) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Bindable({"resultType"})
+    public final boolean isSyncSuccessful() {
+        Integer resultType = getResultType();
+        // resultTypes 0, 1, 2, 5 and 6 count as success; 3, null and any other value do not.
+        return (resultType != null && resultType.intValue() == 0) || (resultType != null && resultType.intValue() == 5) || ((resultType != null && resultType.intValue() == 6) || ((resultType != null && resultType.intValue() == 1) || (resultType != null && resultType.intValue() == 2)));
+    }
+
+    public final void setBackupPeriod(@Nullable2 Integer num) {
+        this.backupPeriodDelegate.setValue(this, delegatedProperties[1], num);
+    }
+
+    public final void setContactsCount(@Nullable2 Integer num) {
+        this.contactsCountDelegate.setValue(this, delegatedProperties[2], num);
+    }
+
+    public final void setErrorType(@Nullable2 Integer num) {
+        this.errorTypeDelegate.setValue(this, delegatedProperties[0], num);
+    }
+
+    public final void setResultType(@Nullable2 Integer num) {
+        this.resultTypeDelegate.setValue(this, delegatedProperties[3], num);
+    }
+
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            // Every slot starts at 0, and each assignment is guarded so that an enum constant
+            // missing at runtime leaves its slot at 0 instead of failing class init.
+            int[] mapping = new int[ContactSyncConfig.BackupPeriod.values().length];
+            try {
+                mapping[ContactSyncConfig.BackupPeriod.DAILY.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                mapping[ContactSyncConfig.BackupPeriod.EVERY30.ordinal()] = 2;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                mapping[ContactSyncConfig.BackupPeriod.EVERY7.ordinal()] = 3;
+            } catch (NoSuchFieldError e) {
+            }
+            $EnumSwitchMapping$0 = mapping;
+        }
+    }
+}

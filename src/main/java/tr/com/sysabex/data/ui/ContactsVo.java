@@ -1,0 +1,143 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+import android.text.Spanned;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import tr.com.sysabex.data.ui.contacts.BackupHistoryItemVo;
+import tr.com.sysabex.util.android.databinding.BindableString;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.HtmlTextUtils;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.Nullable;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+
+/**
+ * Observable state for the contacts screen: search text, contact count, backup time, title
+ * resource and the selected history item.
+ */
+public final class ContactsVo extends BaseObservable {
+
+  @NotNull public static final ContactsVo.Companion Companion = new ContactsVo.Companion(null);
+
+  @NotNull private static final String LAST_BACK_UP_CONTACT_FORMAT = "dd MMM yyyy HH:mm:ss";
+
+  /**
+   * Order matches the getters: 0 contactsCount, 1 backupTime, 2 titleResId.
+   */
+  static final KProperty[] $$delegatedProperties = new KProperty[]{
+      ReflectionFactory.mutableProperty1(
+          new PropertyReferenceImpl(ContactsVo.class, "contactsCount", "getContactsCount()I", 0)),
+      ReflectionFactory.mutableProperty1(
+          new PropertyReferenceImpl(ContactsVo.class, "backupTime", "getBackupTime()J", 0)),
+      ReflectionFactory.mutableProperty1(
+          new PropertyReferenceImpl(ContactsVo.class, "titleResId", "getTitleResId()I", 0))
+  };
+  @NotNull
+  private BindableString search;
+  @NotNull
+  private final PropertyDelegate contactsCount$delegate;
+  @NotNull
+  private final PropertyDelegate backupTime$delegate;
+  /**
+   * Plain field, not bindable, so setting it does not notify the UI.
+   */
+  @Nullable
+  private BackupHistoryItemVo backupHistoryItemVo;
+  @NotNull
+  private final PropertyDelegate titleResId$delegate;
+
+  @NotNull
+  public final BindableString getSearch() {
+    return this.search;
+  }
+
+  @Bindable
+  public final int getTitleResId() {
+    return ((Number) this.titleResId$delegate.getValue(this, $$delegatedProperties[2])).intValue();
+  }
+
+  @Nullable
+  public final BackupHistoryItemVo getBackupHistoryItemVo() {
+    return this.backupHistoryItemVo;
+  }
+
+  @Bindable
+  public final long getBackupTime2() {
+    return ((Number) this.backupTime$delegate.getValue(this, $$delegatedProperties[1])).longValue();
+  }
+
+  @Bindable
+  public final int getContactsCount2() {
+    return ((Number) this.contactsCount$delegate.getValue(this, $$delegatedProperties[0])).intValue();
+  }
+
+  /**
+   * Arguments are taken as parameters rather than read from this object, so bindings pass the
+   * current values in.
+   */
+  @NotNull
+  public final Spanned getBackupSummaryText(@NotNull Context context, int contactsCount, long backupTime) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    // Time of day is included to the second, in the device locale.
+    SimpleDateFormat formatter = new SimpleDateFormat(LAST_BACK_UP_CONTACT_FORMAT, Locale.getDefault());
+    Object[] formatArgs =
+        new Object[]{Integer.valueOf(contactsCount), formatter.format(Long.valueOf(backupTime))};
+    String text = context.getString(2131952152, formatArgs);
+    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
+    return HtmlTextUtils.fromHtml(text);
+  }
+
+  public final void setBackupHistoryItemVo(@Nullable BackupHistoryItemVo backupHistoryItemVo) {
+    this.backupHistoryItemVo = backupHistoryItemVo;
+  }
+
+  public final void setBackupTime(long backupTime) {
+    this.backupTime$delegate.setValue(this, $$delegatedProperties[1], backupTime);
+  }
+
+  public final void setSearch(@NotNull BindableString search) {
+    Intrinsics.checkNotNullParameter(search, "<set-?>");
+    this.search = search;
+  }
+
+  public final void setContactsCount(int contactsCount) {
+    this.contactsCount$delegate.setValue(this, $$delegatedProperties[0], contactsCount);
+  }
+
+  public final void setTitleResId(int titleResId) {
+    this.titleResId$delegate.setValue(this, $$delegatedProperties[2], titleResId);
+  }
+
+
+  /**
+   * Every property starts at zero, so a title resource of 0 means none has been set yet.
+   */
+  public ContactsVo() {
+    this.search = new BindableString();
+    this.contactsCount$delegate = PropertyDelegateFactory.create(0, 107);
+    this.backupTime$delegate = PropertyDelegateFactory.create(0L, 55);
+    this.titleResId$delegate = PropertyDelegateFactory.create(0, 562);
+  }
+
+  public static final class Companion {
+
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+  }
+}

@@ -1,0 +1,128 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import unnamed.FragmentType;
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.Intrinsics;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+
+/**
+ * Observable state for the file container toolbar: the active filter type and the visibility of
+ * the three-dots button.
+ */
+public final class ContainerFilesVo extends BaseObservable {
+
+  /**
+   * Order matches the getters: 0 isThreeDotsButtonVisible, 1 fragmentType.
+   */
+  static final KProperty[] $$delegatedProperties = new KProperty[]{
+      ReflectionFactory.mutableProperty1(
+          new PropertyReferenceImpl(ContainerFilesVo.class, "isThreeDotsButtonVisible",
+              "isThreeDotsButtonVisible()Z", 0)),
+      ReflectionFactory.mutableProperty1(
+          new PropertyReferenceImpl(ContainerFilesVo.class, "fragmentType",
+              "getFragmentType()I", 0))};
+  @NotNull private final PropertyDelegate fragmentType$delegate;
+  @NotNull private final PropertyDelegate isThreeDotsButtonVisible$delegate;
+
+  @Bindable @FragmentType public final int getFragmentType2() {
+    return ((Number) this.fragmentType$delegate.getValue(this, $$delegatedProperties[1])).intValue();
+  }
+
+  @Bindable
+  public final boolean isThreeDotsButtonVisible2() {
+    return (Boolean)this.isThreeDotsButtonVisible$delegate.getValue(this, $$delegatedProperties[0]);
+  }
+
+  public final void setFragmentType(int fragmentType) {
+    this.fragmentType$delegate.setValue(this, $$delegatedProperties[1], fragmentType);
+  }
+
+  public final void setThreeDotsButtonVisible(boolean visible) {
+    this.isThreeDotsButtonVisible$delegate.setValue(this, $$delegatedProperties[0], visible);
+  }
+
+  @NotNull
+  public final Drawable getFilterIcon(@NotNull Context context, @FragmentType int fragmentType) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    // drawable resource of the filter type
+    int drawableId;
+    switch(fragmentType) {
+      case 0:
+        drawableId = 2131231650;
+        break;
+      case 1:
+        drawableId = 2131231550;
+        break;
+      case 2:
+        drawableId = 2131231551;
+        break;
+      case 3:
+        drawableId = 2131231554;
+        break;
+      case 4:
+        drawableId = 2131231553;
+        break;
+      case 5:
+        drawableId = 2131231552;
+        break;
+      default:
+        throw new RuntimeException("Wrong FilterType fragmentType=" + fragmentType);
+    }
+
+    // A missing drawable makes the following check throw rather than return null.
+    Drawable drawable = ContextCompat.getDrawable(context, drawableId);
+    Intrinsics.checkNotNull(drawable);
+    return drawable;
+  }
+
+  @NotNull
+  public final String getFilterTitle(@NotNull Context context, @FragmentType int fragmentType) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    // string resource of the filter type
+    int stringResId;
+    switch(fragmentType) {
+      case 0:
+        stringResId = 2131952219;
+        break;
+      case 1:
+        stringResId = 2131952459;
+        break;
+      case 2:
+        stringResId = 2131952628;
+        break;
+      case 3:
+        stringResId = 2131954519;
+        break;
+      case 4:
+        stringResId = 2131953962;
+        break;
+      case 5:
+        stringResId = 2131953484;
+        break;
+      default:
+        throw new RuntimeException("Wrong FilterType fragmentType=" + fragmentType);
+    }
+
+    String title = context.getString(stringResId);
+    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+    return title;
+  }
+  /**
+   * Starts on filter type 0 with the button hidden.
+   */
+  public ContainerFilesVo() {
+    this.isThreeDotsButtonVisible$delegate = PropertyDelegateFactory.create(false, 554);
+    this.fragmentType$delegate = PropertyDelegateFactory.create(0, 237);
+  }
+}

@@ -1,0 +1,25 @@
+package tr.com.sysabex.data.ui;
+
+import unnamed.NotNull;
+import unnamed.AlbumType;
+import unnamed.Intrinsics;
+
+/**
+ * Album list footer; its type defaults to FOOTER_TYPE but can be replaced.
+ */
+public final class CreateStoryFooterItem extends MediaItemVo {
+    @NotNull
+    private AlbumType type = AlbumType.FOOTER_TYPE;
+
+    @Override
+    @NotNull
+    public AlbumType getType() {
+        return this.type;
+    }
+
+    @Override
+    public void setType(@NotNull AlbumType albumType) {
+        Intrinsics.p(albumType, "<set-?>");
+        this.type = albumType;
+    }
+}

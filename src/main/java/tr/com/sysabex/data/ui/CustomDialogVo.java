@@ -1,0 +1,121 @@
+package tr.com.sysabex.data.ui;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.ColorRes;
+import androidx.core.view.GravityCompat;
+import androidx.databinding.BaseObservable;
+
+import unnamed.Nullable2;
+
+/**
+ * Observable state for a custom dialog; nullable text fields let a dialog omit a title, subtitle,
+ * message or either button.
+ */
+public final class CustomDialogVo extends BaseObservable {
+    /**
+     * Message text starts aligned to the layout's start edge, which follows RTL locales rather
+     * than fixed left.
+     */
+    private int messageGravity = GravityCompat.START;
+    @Nullable2
+    private String message;
+    @Nullable2
+    private String negativeButtonText;
+    @ColorRes
+    private int positiveButtonBackgroundTintColorRes = 2131099764;
+    @Nullable2
+    private String positiveButtonText;
+    @Nullable2
+    private String subTitle;
+    @Nullable2
+    private String title;
+    @Nullable2
+    private Drawable iconDrawable;
+    /**
+     * When true, buttons are meant to stack vertically instead of side by side.
+     */
+    private boolean isVerticalButtons;
+
+    /**
+     * Plain setters here do not call notifyPropertyChanged, so bound views see changes only when
+     * rebound.
+     */
+    public final void setPositiveButtonBackgroundTintColorRes(int positiveButtonBackgroundTintColorRes) {
+        this.positiveButtonBackgroundTintColorRes = positiveButtonBackgroundTintColorRes;
+    }
+
+    public final void setPositiveButtonText(@Nullable2 String positiveButtonText) {
+        this.positiveButtonText = positiveButtonText;
+    }
+
+    public final void setSubTitle(@Nullable2 String subTitle) {
+        this.subTitle = subTitle;
+    }
+
+    public final void setVerticalButtons(boolean isVerticalButtons) {
+        this.isVerticalButtons = isVerticalButtons;
+    }
+
+    @Nullable2
+    public final String getMessage() {
+        return this.message;
+    }
+
+    @Nullable2
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Nullable2
+    public final Drawable getIconDrawable() {
+        return this.iconDrawable;
+    }
+
+    public final int getMessageGravity() {
+        return this.messageGravity;
+    }
+
+    @Nullable2
+    public final String getNegativeButtonText() {
+        return this.negativeButtonText;
+    }
+
+    public final int getPositiveButtonBackgroundTintColorRes() {
+        return this.positiveButtonBackgroundTintColorRes;
+    }
+
+    @Nullable2
+    public final String getPositiveButtonText() {
+        return this.positiveButtonText;
+    }
+
+    @Nullable2
+    public final String getSubTitle() {
+        return this.subTitle;
+    }
+
+    public final boolean isVerticalButtons() {
+        return this.isVerticalButtons;
+    }
+
+    public final void setMessage(@Nullable2 String message) {
+        this.message = message;
+    }
+
+    public final void setTitle(@Nullable2 String title) {
+        this.title = title;
+    }
+
+    public final void setIconDrawable(@Nullable2 Drawable iconDrawable) {
+        this.iconDrawable = iconDrawable;
+    }
+
+    public final void setMessageGravity(int messageGravity) {
+        this.messageGravity = messageGravity;
+    }
+
+    public final void setNegativeButtonText(@Nullable2 String negativeButtonText) {
+        this.negativeButtonText = negativeButtonText;
+    }
+}

@@ -1,0 +1,36 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.Bindable;
+
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+
+/**
+ * Account-deletion dialog state, adding a password field and a captcha visibility flag to the
+ * captcha state it extends.
+ */
+public final class DeleteAccountDialogVo extends CaptchaVo {
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.property1(new PropertyReferenceImpl(DeleteAccountDialogVo.class, "isShowCaptcha", "isShowCaptcha()Z", 0))};
+    @NotNull
+    private final PasswordVo enterPasswordVo = new PasswordVo(2131953708, 2131953011, 0, 4, null);
+    @NotNull
+    private final PropertyDelegate isShowCaptcha$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 490);
+
+    @Bindable
+    public final boolean isShowCaptcha() {
+        return ((Boolean) this.isShowCaptcha$delegate.getValue(this, $$delegatedProperties[0])).booleanValue();
+    }
+
+    @NotNull
+    public final PasswordVo getEnterPasswordVo() {
+        return this.enterPasswordVo;
+    }
+
+    public final void setShowCaptcha(boolean showCaptcha) {
+        this.isShowCaptcha$delegate.setValue(this, $$delegatedProperties[0], Boolean.valueOf(showCaptcha));
+    }
+}

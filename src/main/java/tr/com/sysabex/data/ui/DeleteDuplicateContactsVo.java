@@ -1,0 +1,33 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import unnamed.KProperty;
+import unnamed.Metadata6;
+import unnamed.NotNull;
+import unnamed.PropertyAccessor3;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+
+/**
+ * Observable holder for duplicate-contact deletion progress, starting at 0.
+ */
+@Metadata6("SMAP\nDeleteDuplicateContactsVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DeleteDuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DeleteDuplicateContactsVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,17:1\n33#2,3:18\n*S KotlinDebug\n*F\n+ 1 DeleteDuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DeleteDuplicateContactsVo\n*L\n14#1:18,3\n*E\n")
+public final class DeleteDuplicateContactsVo extends BaseObservable {
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.property1(new PropertyReferenceImpl(DeleteDuplicateContactsVo.class, "progress", "getProgress()I", 0))};
+    @NotNull
+    private final PropertyAccessor3 progress$delegate = new DeleteDuplicateContactsVoProgressProperty(0, this);
+
+    @Bindable
+    public final int getProgress() {
+        return ((Number) this.progress$delegate.getValue(this, $$delegatedProperties[0])).intValue();
+    }
+
+    /**
+     * Every set notifies observers, even when the value is unchanged.
+     */
+    public final void setProgress(int progress) {
+        this.progress$delegate.setValue(this, $$delegatedProperties[0], Integer.valueOf(progress));
+    }
+}

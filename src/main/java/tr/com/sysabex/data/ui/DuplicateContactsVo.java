@@ -1,0 +1,53 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.Metadata6;
+import unnamed.ObservableFactory;
+import unnamed.ObservableProperty;
+import unnamed.PropertyAccessor3;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.Intrinsics;
+import unnamed.Reflection;
+
+/**
+ * Line mapping data for the Kotlin source; leave it intact so stack traces map to the right lines.
+ */
+@Metadata6("SMAP\nDuplicateContactsVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DuplicateContactsVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,18:1\n33#2,3:19\n*S KotlinDebug\n*F\n+ 1 DuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DuplicateContactsVo\n*L\n14#1:19,3\n*E\n")
+public final class DuplicateContactsVo extends BaseObservable {
+    static final KProperty<?>[] delegatedProperties = {
+            Reflection.k(new MutablePropertyReference1Impl(DuplicateContactsVo.class, "countContacts",
+                    "getCountContacts()I", 0))};
+
+    @NotNull
+    private final PropertyAccessor3 countContactsDelegate;
+
+    public DuplicateContactsVo() {
+        ObservableFactory observableFactory = ObservableFactory.INSTANCE;
+        Integer num = 0;
+        final int i = 118;
+        // Every assignment runs the callback, which fires notifyPropertyChanged with the id
+        // captured as i, so bindings refresh on each set, even if the value is the same.
+        this.countContactsDelegate = new ObservableProperty(num) {
+            @Override
+            protected void a(@NotNull KProperty kPropertyu, Object oldValue, Object newValue) {
+                Intrinsics.p(kPropertyu, "property");
+                ((Number) newValue).intValue();
+                ((Number) oldValue).intValue();
+                DuplicateContactsVo.this.notifyPropertyChanged(i);
+            }
+        };
+    }
+
+    @Bindable
+    public final int getCountContacts() {
+        return ((Number) this.countContactsDelegate.getValue(this, delegatedProperties[0])).intValue();
+    }
+
+    public final void setCountContacts(int i) {
+        this.countContactsDelegate.setValue(this, delegatedProperties[0], i);
+    }
+}

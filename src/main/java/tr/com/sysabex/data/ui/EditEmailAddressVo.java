@@ -1,0 +1,70 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.annotation.StringRes;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import tr.com.sysabex.data.core.DrawableResource;
+import tr.com.sysabex.util.android.databinding.BindableString;
+
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReference1Impl;
+import unnamed.ReflectionFactory;
+
+/**
+ * This holds the binding state of an email edit field: the text, an error string id, focus, and a
+ * derived error icon.
+ */
+public final class EditEmailAddressVo extends BaseObservable {
+
+    static final KProperty[] $$delegatedProperties = {ReflectionFactory.mutableProperty1(new PropertyReference1Impl(EditEmailAddressVo.class, "errorId", "getErrorId()I", 0)), ReflectionFactory.mutableProperty1(new PropertyReference1Impl(EditEmailAddressVo.class, "isFocused", "isFocused()Z", 0))};
+    // initial string resource id; 189 is the data binding field id of "errorId"
+    @NotNull
+    private final PropertyDelegate errorId$delegate = PropertyDelegateFactory.bindable(2131952502, 189);
+    @NotNull
+    private BindableString email = new BindableString();
+    // 229 is the data binding field id of "focused"
+    @NotNull
+    private final PropertyDelegate isFocused$delegate = PropertyDelegateFactory.bindable(Boolean.FALSE, 229);
+
+    @NotNull
+    public final BindableString getEmail() {
+        return this.email;
+    }
+
+    /**
+     * Listing errorId and focused makes binding recompute the icon whenever either one notifies.
+     * Any new input to the icon must be added here too.
+     */
+    @Bindable({"errorId", "focused"})
+    @NotNull
+    public final DrawableResource getErrorIcon() {
+        // icon depends on whether the initial error text is shown and on focus
+        int iconResId = getErrorId() != 2131952502 ? 2131231064 : isFocused() ? 2131231065 : 2131231063;
+        // The compared id must stay equal to the initial errorId. Otherwise a fresh field shows
+        // the first icon instead of a focus-based one.
+        return new DrawableResource(iconResId);
+    }
+
+    @StringRes
+    @Bindable
+    public final int getErrorId() {
+        return ((Number) this.errorId$delegate.getValue(this, $$delegatedProperties[0])).intValue();
+    }
+
+    @Bindable
+    public final boolean isFocused() {
+        return (Boolean) this.isFocused$delegate.getValue(this, $$delegatedProperties[1]);
+    }
+
+    public final void setErrorId(int i) {
+        this.errorId$delegate.setValue(this, $$delegatedProperties[0], Integer.valueOf(i));
+    }
+
+    public final void setFocused(boolean z) {
+        this.isFocused$delegate.setValue(this, $$delegatedProperties[1], Boolean.valueOf(z));
+    }
+}

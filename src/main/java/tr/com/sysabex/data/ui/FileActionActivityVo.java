@@ -1,0 +1,35 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.Bindable;
+
+import org.parceler.Parcel;
+
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.Reflection;
+
+/**
+ * BEAN serialization copies state through the public getters and setters, so every property needs
+ * both.
+ */
+@Parcel(Parcel.Serialization.BEAN)
+public final class FileActionActivityVo extends MusicCardVo {
+    static final KProperty<?>[] delegatedProperties = {
+            Reflection.k(new MutablePropertyReference1Impl(FileActionActivityVo.class, "isShowOptionsBar",
+                    "isShowOptionsBar()Z", 0))};
+
+    @NotNull
+    private final PropertyDelegate isShowOptionsBarDelegate = PropertyDelegateFactory.create(Boolean.FALSE, 504);
+
+    @Bindable
+    public final boolean isShowOptionsBar() {
+        return (Boolean) this.isShowOptionsBarDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setShowOptionsBar(boolean z) {
+        this.isShowOptionsBarDelegate.setValue(this, delegatedProperties[0], z);
+    }
+}

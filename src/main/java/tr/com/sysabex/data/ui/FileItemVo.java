@@ -1,0 +1,141 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+import org.parceler.Parcel;
+
+import unnamed.AlbumType;
+import unnamed.DateFormatUtil;
+import unnamed.Exposed;
+import unnamed.MediaFileUtils;
+import unnamed.NotNull;
+import unnamed.Nullable;
+
+/**
+ * Parcels as a bean, so the generated FileItemVo$$Parcelable goes through the public getters and
+ * setters rather than the fields.
+ */
+@Parcel(Parcel.Serialization.BEAN)
+public class FileItemVo extends BaseFileItemVo {
+
+    @NotNull
+    private AlbumType type;
+
+    @Exposed
+    public boolean isDynamicLink;
+
+    public FileItemVo() {
+        super();
+        // Every new item starts as FILE_TYPE; parceling restores the stored type through setType
+        // afterwards.
+        type = AlbumType.FILE_TYPE;
+    }
+
+    @Override
+    @Nullable
+    public String getSubtitleText(@NotNull Context context) {
+        // Video and audio both show a duration, and they are checked before the folder test, so
+        // the duration wins if a content type matched more than one.
+        if (MediaFileUtils.isVideo(getContentType()) || MediaFileUtils.isAudio(getContentType())) {
+            return DateFormatUtil.formatDuration(getDuration());
+        } else if (MediaFileUtils.isFolder(getContentType())) {
+            Resources resources = context.getResources();
+            long childCount = getChildCount();
+            // Picks the singular string only for a count of exactly 1, so 0 and 2 both get the
+            // plural form; the count is passed as the format argument.
+            return resources.getString(childCount == 1 ? 2131953114 : 2131953118, childCount);
+        }
+        // Any other content type has no subtitle, which also hides it through isSubtitleVisible.
+        return null;
+    }
+
+    @Override
+    public boolean isSubtitleVisible(@NotNull Context context) {
+        // Dynamic-link items never show a subtitle, even when getSubtitleText would return one.
+        if (isDynamicLink) return false;
+        return getSubtitleText(context) != null;
+    }
+
+    @NotNull
+    @Override
+    public AlbumType getType() {
+        return type;
+    }
+
+    @Override
+    public void setType(@NotNull AlbumType value) {
+        type = value;
+    }
+
+    @Nullable
+    public Drawable getRootBackground(@NotNull Context context, boolean forGrid) {
+        return ContextCompat.getDrawable(context, getRootBackgroundRes(forGrid));
+    }
+
+    @Nullable
+    public Drawable getDefaultDrawable(@NotNull Context context) {
+        return ContextCompat.getDrawable(context, getDefaultDrawableRes(getContentType()));
+    }
+
+    @Nullable
+    public final Drawable getSelectionDrawable(@NotNull Context context) {
+        return ContextCompat.getDrawable(context, 2131231278);
+    }
+
+    public final boolean isDirectory() {
+        return MediaFileUtils.isFolder(getContentType());
+    }
+
+    public final boolean isPlayable() {
+        return MediaFileUtils.isVideo(getContentType());
+    }
+
+    private int getRootBackgroundRes(boolean forGrid) {
+        if (getThumbnailSmall() != null) {
+            // Only a grid item that has a small thumbnail and is selected gets the selected
+            // background; list items keep the plain thumbnail background whatever their selection.
+            return forGrid && isSelected() ? 2131230987 : 2131231178;
+        } else {
+            return 2131230975;
+        }
+    }
+
+    /**
+     * The checks run in order and the first match wins, so moving a branch changes the icon for
+     * any type that two predicates both accept.
+     */
+    private int getDefaultDrawableRes(String contentType) {
+        if (MediaFileUtils.isVideo(contentType)) {
+            return 2131231600;
+        } else if (MediaFileUtils.isAudio(contentType)) {
+            return 2131231593;
+        } else if (MediaFileUtils.isImageMime(contentType)) {
+            return 2131231598;
+        } else if (MediaFileUtils.isFolder(contentType)) {
+            return 2131231602;
+        } else if (MediaFileUtils.isText(contentType)) {
+            // Text and rich text share one icon.
+            return 2131231612;
+        } else if (MediaFileUtils.isRichText(contentType)) {
+            return 2131231612;
+        } else if (MediaFileUtils.isPdf(contentType)) {
+            return 2131231601;
+        } else if (MediaFileUtils.isSpreadsheet(contentType)) {
+            return 2131231613;
+        } else if (MediaFileUtils.isPresentation(contentType)) {
+            return 2131231599;
+        } else if (MediaFileUtils.isDocument(contentType)) {
+            return 2131231597;
+        } else if (MediaFileUtils.isArchive(contentType)) {
+            return 2131231594;
+        } else if (MediaFileUtils.isImage(contentType)) {
+            return 2131231598;
+        }
+        // Fallback icon for unknown or unmatched content types.
+        return 2131231546;
+    }
+}

@@ -1,0 +1,26 @@
+package tr.com.sysabex.data.ui;
+
+import unnamed.NotNull;
+import unnamed.AlbumType;
+import unnamed.Intrinsics;
+
+/**
+ * File list footer item; its type defaults to FOOTER_TYPE and can be replaced.
+ */
+public class FooterVo extends BaseFileItemVo {
+    @NotNull
+    private AlbumType type = AlbumType.FOOTER_TYPE;
+
+    @Override
+    @NotNull
+    public AlbumType getType() {
+        return this.type;
+    }
+
+    @Override
+    public void setType(@NotNull AlbumType albumType) {
+        // Null is rejected here, so the type field is never null.
+        Intrinsics.p(albumType, "<set-?>");
+        this.type = albumType;
+    }
+}

@@ -1,0 +1,78 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.Bindable;
+
+import unnamed.AlbumType;
+import unnamed.KProperty;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.Reflection;
+import unnamed.Intrinsics;
+
+/**
+ * Header row in a file list; its type starts as HEADER_TYPE but setType may replace it.
+ */
+public final class HeaderVo extends BaseFileItemVo {
+
+    static final KProperty<Object>[] delegatedProperties;
+
+    @NotNull
+    private final PropertyDelegate isInSelectableModeDelegate;
+    private boolean isSelectableForMonth;
+    @NotNull
+    private AlbumType type;
+
+    static {
+        // Slot 0 describes isInSelectableMode; the getter and setter both read index 0, so the
+        // array order must stay in step with them.
+        KProperty[] kPropertyArr = {Reflection.k(new MutablePropertyReference1Impl(HeaderVo.class, "isInSelectableMode", "isInSelectableMode()Z", 0))};
+        delegatedProperties = kPropertyArr;
+    }
+
+    public HeaderVo(@NotNull String name) {
+        super();
+        Intrinsics.p(name, "name");
+        setName(name);
+        type = AlbumType.HEADER_TYPE;
+        // The delegate starts at false; 274 is passed to the factory alongside the initial value.
+        this.isInSelectableModeDelegate = PropertyDelegateFactory.a(false, 274);
+    }
+
+    @Override
+    @NotNull
+    public AlbumType getType() {
+        return type;
+    }
+
+    @Bindable
+    public final boolean isInSelectableMode() {
+        PropertyDelegate propertyDelegate = isInSelectableModeDelegate;
+        KProperty[] kPropertyArr = delegatedProperties;
+        return (Boolean) propertyDelegate.a(this, kPropertyArr[0]);
+    }
+
+    public final boolean isSelectableForMonth() {
+        return isSelectableForMonth;
+    }
+
+    public final void setInSelectableMode(boolean inSelectableMode) {
+        PropertyDelegate propertyDelegate = isInSelectableModeDelegate;
+        KProperty[] kPropertyArr = delegatedProperties;
+        propertyDelegate.b(this, kPropertyArr[0], inSelectableMode);
+    }
+
+    /**
+     * A plain field, so changing it raises no binding notification, unlike setInSelectableMode.
+     */
+    public final void setSelectableForMonth(boolean selectableForMonth) {
+        isSelectableForMonth = selectableForMonth;
+    }
+
+    @Override
+    public void setType(@NotNull AlbumType albumType) {
+        Intrinsics.p(albumType, "<set-?>");
+        type = albumType;
+    }
+}

@@ -1,0 +1,37 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import org.parceler.Parcel;
+
+import unnamed.KProperty;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.Reflection;
+
+/**
+ * The bean serialization mode uses the no-argument constructor and the setter. The generated
+ * parcelable wrapper relies on both.
+ */
+@Parcel(Parcel.Serialization.BEAN)
+public final class HiddenBinActivityVo extends BaseObservable {
+    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(HiddenBinActivityVo.class, "isShowOptionsBar", "isShowOptionsBar()Z", 0))};
+    @NotNull
+    private final PropertyDelegate isShowOptionsBar$delegate = PropertyDelegateFactory.observable(Boolean.FALSE, 504);
+
+    @Bindable
+    public final boolean isShowOptionsBar() {
+        return ((Boolean) this.isShowOptionsBar$delegate.getValue(this, $$delegatedProperties[0])).booleanValue();
+    }
+
+    /**
+     * The delegate notifies data binding field 504, so a bound options bar updates whenever this
+     * is set.
+     */
+    public final void setShowOptionsBar(boolean z) {
+        this.isShowOptionsBar$delegate.setValue(this, $$delegatedProperties[0], Boolean.valueOf(z));
+    }
+}

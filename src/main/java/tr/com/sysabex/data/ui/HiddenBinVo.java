@@ -1,0 +1,62 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.Bindable;
+
+import unnamed.KProperty;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.Reflection;
+
+public final class HiddenBinVo extends SortAndAllocationVo {
+
+    static final KProperty<Object>[] delegatedProperties;
+
+    @NotNull
+    private final PropertyDelegate isAlbumsFirstRequestFinishedDelegate;
+    @NotNull
+    private final PropertyDelegate isEmptyScreenDelegate;
+
+    static {
+        // Index 0 is isEmptyScreen and index 1 is isAlbumsFirstRequestFinished; the accessors
+        // hard-code these indexes, so reordering the array swaps the properties.
+        KProperty[] kPropertyArr = {Reflection.k(new MutablePropertyReference1Impl(HiddenBinVo.class, "isEmptyScreen", "isEmptyScreen()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(HiddenBinVo.class, "isAlbumsFirstRequestFinished", "isAlbumsFirstRequestFinished()Z", 0))};
+        delegatedProperties = kPropertyArr;
+    }
+
+    public HiddenBinVo()  {
+        // Both flags start false and share one boxed value; each delegate gets its own number, 178
+        // and 21.
+        Boolean boolD = Boolean.FALSE;
+        this.isEmptyScreenDelegate = PropertyDelegateFactory.a(boolD, 178);
+        this.isAlbumsFirstRequestFinishedDelegate = PropertyDelegateFactory.a(boolD, 21);
+    }
+
+    @Bindable
+    public final boolean isEmptyScreen() {
+        KProperty<Object> property = delegatedProperties[0];
+        return ((Boolean) this.isEmptyScreenDelegate.a(this, property)).booleanValue();
+    }
+
+    @Bindable
+    public final boolean isAlbumsFirstRequestFinished() {
+        KProperty<Object> property = delegatedProperties[1];
+        return ((Boolean) this.isAlbumsFirstRequestFinishedDelegate.a(this, property)).booleanValue();
+    }
+
+    /**
+     * Goes through the delegate rather than a field so bound views see the change.
+     */
+    public final void setAlbumsFirstRequestFinished(boolean apirequestFinished) {
+        PropertyDelegate propertyDelegate = this.isAlbumsFirstRequestFinishedDelegate;
+        KProperty<Object> property = delegatedProperties[1];
+        propertyDelegate.b(this, property, apirequestFinished);
+    }
+
+    public final void setEmptyScreen(boolean isEmpty) {
+        PropertyDelegate propertyDelegate = this.isEmptyScreenDelegate;
+        KProperty<Object> property = delegatedProperties[0];
+        propertyDelegate.b(this, property, isEmpty);
+    }
+}

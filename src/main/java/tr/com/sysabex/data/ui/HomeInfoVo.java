@@ -1,0 +1,104 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import org.parceler.Parcel;
+
+import unnamed.KProperty;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.Nullable;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.Reflection;
+
+/**
+ * Parceler writes this bean through its getters and setters, so every persisted value needs a
+ * public pair.
+ */
+@Parcel(Parcel.a.BEAN)
+public final class HomeInfoVo extends BaseObservable {
+
+    static final KProperty<Object>[] delegatedProperties;
+    @NotNull
+    private final PropertyDelegate isEmptyScreenDelegate;
+    @NotNull
+    private final PropertyDelegate isHomeCardsInitializedDelegate;
+    private boolean hasFileDuplicates;
+    @Nullable
+    private String discoveryNavigationCardType;
+    private boolean freeUpSpacePreparationFinished;
+
+    static {
+        // Index 0 is isEmptyScreen and index 1 is isHomeCardsInitialized, matching the hard-coded
+        // indexes in the accessors.
+        KProperty[] kPropertyArr = {Reflection.k(new MutablePropertyReference1Impl(HomeInfoVo.class, "isEmptyScreen", "isEmptyScreen()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(HomeInfoVo.class, "isHomeCardsInitialized", "isHomeCardsInitialized()Z", 0))};
+        delegatedProperties = kPropertyArr;
+    }
+
+    /**
+     * The two observable flags start false; 178 is the same number HiddenBinVo passes for its
+     * isEmptyScreen.
+     */
+    public HomeInfoVo() {
+        Boolean boolD = Boolean.FALSE;
+        this.isEmptyScreenDelegate = PropertyDelegateFactory.a(boolD, 178);
+        this.isHomeCardsInitializedDelegate = PropertyDelegateFactory.a(boolD, 263);
+    }
+
+    @Bindable
+    public final boolean isEmptyScreen() {
+        KProperty<Object> property = delegatedProperties[0];
+        return ((Boolean) this.isEmptyScreenDelegate.a(this, property)).booleanValue();
+    }
+
+    @Bindable
+    public final boolean isHomeCardsInitialized() {
+        KProperty<Object> property = delegatedProperties[1];
+        return ((Boolean) this.isHomeCardsInitializedDelegate.a(this, property)).booleanValue();
+    }
+
+    @Nullable
+    public final String getDiscoveryNavigationCardType() {
+        return this.discoveryNavigationCardType;
+    }
+
+    public final boolean getFreeUpSpacePreparationFinished() {
+        return freeUpSpacePreparationFinished;
+    }
+
+    public final boolean getHasFileDuplicates() {
+        return hasFileDuplicates;
+    }
+
+    /**
+     * Null is allowed and is carried through parcelling as a null string.
+     */
+    public final void setDiscoveryNavigationCardType(@Nullable String str) {
+        discoveryNavigationCardType = str;
+    }
+
+    public final void setEmptyScreen(boolean isEmpty) {
+        PropertyDelegate propertyDelegate = this.isEmptyScreenDelegate;
+        KProperty<Object> property = delegatedProperties[0];
+        propertyDelegate.b(this, property, isEmpty);
+    }
+
+    public final void setFreeUpSpacePreparationFinished(boolean preparationFinished) {
+        freeUpSpacePreparationFinished = preparationFinished;
+    }
+
+    /**
+     * Plain field: updating it triggers no binding notification.
+     */
+    public final void setHasFileDuplicates(boolean fileDuplicates) {
+        this.hasFileDuplicates = fileDuplicates;
+    }
+
+    public final void setHomeCardsInitialized(boolean initialized) {
+        PropertyDelegate propertyDelegate = this.isHomeCardsInitializedDelegate;
+        KProperty<Object> property = delegatedProperties[1];
+        propertyDelegate.b(this, property, initialized);
+    }
+}

@@ -1,0 +1,7 @@
+package tr.com.sysabex.data.ui;
+
+/**
+ * Holds no state.
+ */
+public class InfoSettingsVo {
+}

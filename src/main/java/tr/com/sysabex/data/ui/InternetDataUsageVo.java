@@ -1,0 +1,126 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.parceler.Parcel;
+
+import unnamed.AndroidUtils;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.ParcelConstructor;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.Reflection;
+
+/**
+ * Parceler rebuilds this bean through the no-arg constructor and the public setters, so every
+ * persisted property needs a matching getter and setter pair.
+ */
+@Parcel(Parcel.Serialization.BEAN)
+public final class InternetDataUsageVo extends BaseObservable {
+    /**
+     * Each delegate getter and setter indexes this array, so the order offerName, totalBytes,
+     * remainBytes, expiryDate must stay as it is.
+     */
+    static final KProperty<Object>[] $$delegatedProperties = {Reflection.k(new PropertyReferenceImpl(InternetDataUsageVo.class, "offerName", "getOfferName()Ljava/lang/String;", 0)), Reflection.k(new PropertyReferenceImpl(InternetDataUsageVo.class, "totalBytes", "getTotalBytes()J", 0)), Reflection.k(new PropertyReferenceImpl(InternetDataUsageVo.class, "remainBytes", "getRemainBytes()J", 0)), Reflection.k(new PropertyReferenceImpl(InternetDataUsageVo.class, "expiryDate", "getExpiryDate()J", 0))};
+    private final PropertyDelegate expiryDate$delegate;
+    private final PropertyDelegate offerName$delegate;
+    private final PropertyDelegate remainBytes$delegate;
+    private final PropertyDelegate totalBytes$delegate;
+
+    @ParcelConstructor
+    public InternetDataUsageVo() {
+        // The second argument is the data-binding field id that the delegate notifies when the
+        // value changes; every property starts empty or zero.
+        this.offerName$delegate = PropertyDelegateFactory.create("", 368);
+        this.totalBytes$delegate = PropertyDelegateFactory.create(0L, 566);
+        this.remainBytes$delegate = PropertyDelegateFactory.create(0L, 444);
+        this.expiryDate$delegate = PropertyDelegateFactory.create(0L, 198);
+    }
+
+    @Bindable
+    public final long getExpiryDate() {
+        return ((Number) this.expiryDate$delegate.getValue(this, $$delegatedProperties[3])).longValue();
+    }
+
+    @Bindable
+    @NotNull
+    public final String getOfferName() {
+        return (String) this.offerName$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    /**
+     * Rounds the share used to a whole percent. Example: total 1000, remain 250 gives 75. A remain
+     * above total clamps used to 0 rather than going negative.
+     */
+    public final int getPercentUsed() {
+        // A zero total would divide by zero, so it reports 0 percent instead.
+        if (getTotalBytes() == 0) {
+            return 0;
+        }
+        return (int) Math.round((((double) Math.max(getTotalBytes() - getRemainBytes(), 0L)) * 100) / getTotalBytes());
+    }
+
+    @NotNull
+    public final String getPercentUsedText(@NotNull Context context) {
+        Intrinsics.p(context, "context");
+        String string = context.getString(2131954164, Integer.valueOf(getPercentUsed()));
+        Intrinsics.o(string, "getString(...)");
+        return string;
+    }
+
+    @Bindable
+    public final long getRemainBytes() {
+        return ((Number) this.remainBytes$delegate.getValue(this, $$delegatedProperties[2])).longValue();
+    }
+
+    @NotNull
+    public final String getRenewedText(@NotNull Context context) {
+        Intrinsics.p(context, "context");
+        // The expiry is read as epoch milliseconds and formatted in the device's default locale.
+        String string = context.getString(2131954663, new SimpleDateFormat("dd MMM yyy", Locale.getDefault()).format(new Date(getExpiryDate())));
+        Intrinsics.o(string, "getString(...)");
+        return string;
+    }
+
+    @Bindable
+    public final long getTotalBytes() {
+        return ((Number) this.totalBytes$delegate.getValue(this, $$delegatedProperties[1])).longValue();
+    }
+
+    @NotNull
+    public final String getUsageTitle(@NotNull Context context) {
+        Intrinsics.p(context, "context");
+        // Used bytes are clamped to at least 0 here as well, so the title agrees with
+        // getPercentUsed.
+        String string = context.getString(2131954664, AndroidUtils.formatFileSize(Math.max(getTotalBytes() - getRemainBytes(), 0L), false), AndroidUtils.formatFileSize(getTotalBytes(), false));
+        Intrinsics.o(string, "getString(...)");
+        return string;
+    }
+
+    public final void setExpiryDate(long expiryDate) {
+        this.expiryDate$delegate.setValue(this, $$delegatedProperties[3], expiryDate);
+    }
+
+    public final void setOfferName(@NotNull String offerName) {
+        Intrinsics.p(offerName, "<set-?>");
+        this.offerName$delegate.setValue(this, $$delegatedProperties[0], offerName);
+    }
+
+    public final void setRemainBytes(long remainBytes) {
+        this.remainBytes$delegate.setValue(this, $$delegatedProperties[2], remainBytes);
+    }
+
+    public final void setTotalBytes(long totalBytes) {
+        this.totalBytes$delegate.setValue(this, $$delegatedProperties[1], totalBytes);
+    }
+}

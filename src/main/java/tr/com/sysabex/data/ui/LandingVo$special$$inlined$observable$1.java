@@ -1,0 +1,24 @@
+package tr.com.sysabex.data.ui;
+
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.ObservableProperty;
+import unnamed.SourceDebugExtension;
+
+@SourceDebugExtension("SMAP\nDelegates.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Delegates.kt\nkotlin/properties/Delegates$observable$1\n+ 2 LandingVo.kt\ntr/com/sysabex/data/ui/LandingVo\n*L\n1#1,34:1\n13#2,2:35\n*E\n")
+public final class LandingVo$special$$inlined$observable$1 extends ObservableProperty {
+    final LandingVo this$0;
+
+    public LandingVo$special$$inlined$observable$1(Object initialValue, LandingVo vo) {
+        super(initialValue);
+        this$0 = vo;
+    }
+
+    @Override
+    protected void afterChange(KProperty property, Object oldValue, Object newValue) {
+        // Only the property argument is null-checked. The old and new values are ignored.
+        Intrinsics.checkNotNullParameter(property, "property");
+        // 135 is the data binding field id of currentScreen.
+        this$0.notifyPropertyChanged(135);
+    }
+}

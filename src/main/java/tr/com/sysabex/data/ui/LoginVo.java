@@ -1,0 +1,238 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.annotation.StringRes;
+import androidx.databinding.Bindable;
+
+import org.parceler.Parcel;
+
+import tr.com.sysabex.util.android.databinding.BindableBoolean;
+import tr.com.sysabex.util.android.databinding.BindableString;
+
+import unnamed.CountryCodeHelper;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.LoginMethodType;
+import unnamed.NotNull;
+import unnamed.Nullable;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+
+/**
+ * BEAN serialization means Parceler moves state only through the public getter/setter pairs, which
+ * is why errorLoginCount, having a private setter, is never written to or read from a parcel.
+ */
+@Parcel(Parcel.Serialization.BEAN)
+public final class LoginVo extends CaptchaVo implements BindableString.OnPropertyChangedListener {
+    /**
+     * Order matters: each setter and getter passes its own index into this array, so index 0 is
+     * isShowPassword through 7 errorLoginCount. Reordering entries without updating every index
+     * ties a delegate to the wrong property reference.
+     */
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(LoginVo.class, "isShowPassword", "isShowPassword()Z", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(LoginVo.class, "isShowCaptcha", "isShowCaptcha()Z", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(LoginVo.class, "isShowAlertBanner", "isShowAlertBanner()Z", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(LoginVo.class, "isShowInfoBanner", "isShowInfoBanner()Z", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(LoginVo.class, "alertBannerText", "getAlertBannerText()Ljava/lang/String;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(LoginVo.class, "errorHint", "getErrorHint()Ljava/lang/String;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(LoginVo.class, "phoneCode", "getPhoneCode()Ljava/lang/String;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(LoginVo.class, "errorLoginCount", "getErrorLoginCount()I", 0))};
+    @NotNull
+    private final PropertyDelegate alertBannerTextDelegate;
+    @Nullable
+    private String appleToken;
+    @NotNull
+    private final PropertyDelegate errorHintDelegate;
+    @NotNull
+    private final PropertyDelegate errorLoginCountDelegate;
+    @Nullable
+    private String googleToken;
+    @NotNull
+    private final PropertyDelegate isShowAlertBannerDelegate;
+    @NotNull
+    private final PropertyDelegate isShowCaptchaDelegate;
+    @NotNull
+    private final PropertyDelegate isShowInfoBannerDelegate;
+    @NotNull
+    private final PropertyDelegate isShowPasswordDelegate;
+    @Nullable
+    private LoginMethodType loginType;
+    /**
+     * Passing this as the listener forwards every edit of the login text to the binding observers
+     * of this object.
+     */
+    @NotNull
+    private final BindableString login = new BindableString(this);
+    /**
+     * Starts checked, so a fresh instance remembers the user unless they untick it.
+     */
+    @NotNull
+    private final BindableBoolean rememberMe = new BindableBoolean(true);
+    @NotNull
+    private final PasswordVo newPasswordVo = new PasswordVo(2131953708, 2131953011, 0, 4, null);
+    /**
+     * Empty phone code at start; getHintResForCode then compares the default code against "" until
+     * a code is set.
+     */
+    @NotNull
+    private final PropertyDelegate phoneCodeDelegate = PropertyDelegateFactory.create("", 394);
+
+    /**
+     * All four visibility flags start false, both texts start empty and the failed-login counter
+     * starts at 0; each delegate is paired with the binding id passed beside it.
+     */
+    public LoginVo() {
+        Boolean initialValue = Boolean.FALSE;
+        this.isShowPasswordDelegate = PropertyDelegateFactory.create(initialValue, 505);
+        this.isShowCaptchaDelegate = PropertyDelegateFactory.create(initialValue, 490);
+        this.isShowAlertBannerDelegate = PropertyDelegateFactory.create(initialValue, 488);
+        this.isShowInfoBannerDelegate = PropertyDelegateFactory.create(initialValue, 499);
+        this.alertBannerTextDelegate = PropertyDelegateFactory.create("", 22);
+        this.errorHintDelegate = PropertyDelegateFactory.create("", 187);
+        this.errorLoginCountDelegate = PropertyDelegateFactory.create(0, 190);
+    }
+
+    /**
+     * Private so the count can only grow through incrementErrorLoginCount and cannot be reset from
+     * outside.
+     */
+    private final void setErrorLoginCount(int errorLoginCount) {
+        this.errorLoginCountDelegate.setValue(this, delegatedProperties[7], errorLoginCount);
+    }
+
+    @Bindable
+    @NotNull
+    public final String getAlertBannerText() {
+        return (String) this.alertBannerTextDelegate.getValue(this, delegatedProperties[4]);
+    }
+
+    @Nullable
+    public final String getAppleToken() {
+        return this.appleToken;
+    }
+
+    @Bindable
+    @NotNull
+    public final String getErrorHint() {
+        return (String) this.errorHintDelegate.getValue(this, delegatedProperties[5]);
+    }
+
+    @Bindable
+    public final int getErrorLoginCount() {
+        return ((Number) this.errorLoginCountDelegate.getValue(this, delegatedProperties[7])).intValue();
+    }
+
+    @Nullable
+    public final String getGoogleToken() {
+        return this.googleToken;
+    }
+
+    /**
+     * Picks one hint string when the selected phone code equals the default country code and the
+     * other string for any other code, including the empty starting value.
+     */
+    @StringRes
+    public final int getHintResForCode() {
+        return Intrinsics.areEqual(CountryCodeHelper.Companion.getDefaultPhoneCode(), getPhoneCode()) ? 2131953014 : 2131953015;
+    }
+
+    @NotNull
+    public final BindableString getLogin() {
+        return this.login;
+    }
+
+    @Nullable
+    public final LoginMethodType getLoginType() {
+        return this.loginType;
+    }
+
+    @NotNull
+    public final PasswordVo getNewPasswordVo() {
+        return this.newPasswordVo;
+    }
+
+    @Bindable
+    @NotNull
+    public final String getPhoneCode() {
+        return (String) this.phoneCodeDelegate.getValue(this, delegatedProperties[6]);
+    }
+
+    @NotNull
+    public final BindableBoolean getRememberMe() {
+        return this.rememberMe;
+    }
+
+    /**
+     * Adds one per call with no upper bound; an int wraps to negative after Integer.MAX_VALUE
+     * failures.
+     */
+    public final void incrementErrorLoginCount() {
+        setErrorLoginCount(getErrorLoginCount() + 1);
+    }
+
+    @Bindable
+    public final boolean isShowAlertBanner() {
+        return ((Boolean) this.isShowAlertBannerDelegate.getValue(this, delegatedProperties[2])).booleanValue();
+    }
+
+    @Bindable
+    public final boolean isShowCaptcha() {
+        return ((Boolean) this.isShowCaptchaDelegate.getValue(this, delegatedProperties[1])).booleanValue();
+    }
+
+    @Bindable
+    public final boolean isShowInfoBanner() {
+        return ((Boolean) this.isShowInfoBannerDelegate.getValue(this, delegatedProperties[3])).booleanValue();
+    }
+
+    @Bindable
+    public final boolean isShowPassword() {
+        return ((Boolean) this.isShowPasswordDelegate.getValue(this, delegatedProperties[0])).booleanValue();
+    }
+
+    /**
+     * Relays the id reported by the login BindableString so views bound to this object refresh.
+     */
+    @Override // BindableString.OnPropertyChangedListener
+    public void onPropertyChanged(int propertyId) {
+        notifyPropertyChanged(propertyId);
+    }
+
+    public final void setAlertBannerText(@NotNull String alertBannerText) {
+        // Rejects null because the bound getter is declared non-null.
+        Intrinsics.checkNotNullParameter(alertBannerText, "<set-?>");
+        this.alertBannerTextDelegate.setValue(this, delegatedProperties[4], alertBannerText);
+    }
+
+    public final void setAppleToken(@Nullable String appleToken) {
+        this.appleToken = appleToken;
+    }
+
+    public final void setErrorHint(@NotNull String errorHint) {
+        Intrinsics.checkNotNullParameter(errorHint, "<set-?>");
+        this.errorHintDelegate.setValue(this, delegatedProperties[5], errorHint);
+    }
+
+    public final void setGoogleToken(@Nullable String googleToken) {
+        this.googleToken = googleToken;
+    }
+
+    public final void setLoginType(@Nullable LoginMethodType loginType) {
+        this.loginType = loginType;
+    }
+
+    public final void setPhoneCode(@NotNull String phoneCode) {
+        Intrinsics.checkNotNullParameter(phoneCode, "<set-?>");
+        this.phoneCodeDelegate.setValue(this, delegatedProperties[6], phoneCode);
+    }
+
+    public final void setShowAlertBanner(boolean showAlertBanner) {
+        this.isShowAlertBannerDelegate.setValue(this, delegatedProperties[2], showAlertBanner);
+    }
+
+    public final void setShowCaptcha(boolean showCaptcha) {
+        this.isShowCaptchaDelegate.setValue(this, delegatedProperties[1], showCaptcha);
+    }
+
+    public final void setShowInfoBanner(boolean showInfoBanner) {
+        this.isShowInfoBannerDelegate.setValue(this, delegatedProperties[3], showInfoBanner);
+    }
+
+    public final void setShowPassword(boolean showPassword) {
+        this.isShowPasswordDelegate.setValue(this, delegatedProperties[0], showPassword);
+    }
+}

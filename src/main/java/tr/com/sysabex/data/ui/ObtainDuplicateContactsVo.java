@@ -1,0 +1,59 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.PropertyAccessor3;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+
+public final class ObtainDuplicateContactsVo extends BaseObservable {
+   @Nullable2
+   private HashMap<String, Integer> contactsForMerge;
+   @Nullable2
+   private List<DuplicateContactItemVo> contactsToDelete;
+   @NotNull
+   private final PropertyAccessor3 progress$delegate = new ObtainDuplicateContactsVo$special$$inlined$observable$1(0, this);
+
+   /**
+    * The single property reference is passed to the delegate on each get and set, and index 0 is
+    * progress.
+    */
+   static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ObtainDuplicateContactsVo.class, "progress", "getProgress()I", 0))};
+
+   @Bindable
+   public final int getProgress() {
+      return ((Number)this.progress$delegate.getValue(this, $$delegatedProperties[0])).intValue();
+   }
+
+   @Nullable2
+   public final HashMap<String, Integer> getContactsForMerge() {
+      return this.contactsForMerge;
+   }
+
+   @Nullable2
+   public final List<DuplicateContactItemVo> getContactsToDelete() {
+      return this.contactsToDelete;
+   }
+
+   /**
+    * The merge map and delete list do not notify bindings when they are set; only progress does.
+    */
+   public final void setContactsForMerge(@Nullable2 HashMap<String, Integer> contactsForMerge) {
+      this.contactsForMerge = contactsForMerge;
+   }
+
+   public final void setContactsToDelete(@Nullable2 List<DuplicateContactItemVo> contactsToDelete) {
+      this.contactsToDelete = contactsToDelete;
+   }
+
+   public final void setProgress(int progress) {
+      this.progress$delegate.setValue(this, $$delegatedProperties[0], progress);
+   }
+}

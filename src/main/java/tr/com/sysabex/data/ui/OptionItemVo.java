@@ -1,0 +1,228 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import unnamed.CountryCodeHelper;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.Nullable;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.Reflection;
+
+/**
+ * Bindable list-row model. A missing title resource is filled in from the row's type, and the
+ * enabled and visible flags notify the binding when they change.
+ */
+public class OptionItemVo extends BaseObservable {
+   @Nullable
+   @ColorRes
+   private final Integer tintImageRes;
+   private boolean isNewBanner;
+   @DrawableRes
+   private int imageRes;
+   @StringRes
+   private int titleRes;
+   private int textColor;
+   private int type;
+   @NotNull
+   private final PropertyDelegate isEnabled$delegate;
+   @NotNull
+   private final PropertyDelegate isVisible$delegate;
+
+   static final KProperty<Object>[] $$delegatedProperties;
+   static {
+      // The index order here must match the getters and setters: index 0 is isEnabled and index 1
+      // is isVisible.
+      $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new PropertyReferenceImpl(OptionItemVo.class, "isEnabled", "isEnabled()Z", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(OptionItemVo.class, "isVisible", "isVisible()Z", 0))};
+   }
+
+   // Applies the default text color and banner flag for the parameters flagged in mask.
+   public OptionItemVo(int titleRes, int imageRes, Integer tintImageRes, int type, int textColor, boolean isNewBanner, int mask, DefaultConstructorMarker marker) {
+      // Bit 0x10 swaps in the default text colour resource and bit 0x20 forces isNewBanner to
+      // false. The other arguments are always passed through as given.
+      this(titleRes, imageRes, tintImageRes, type, (mask & 0x10) != 0 ? 2131100823 : textColor, (mask & 0x20) != 0 ? false : isNewBanner);
+   }
+
+   public OptionItemVo(@StringRes int titleRes, @DrawableRes int imageRes, @Nullable @ColorRes Integer tintImageRes, int type, int textColor, boolean isNewBanner) {
+      this.titleRes = titleRes;
+      this.imageRes = imageRes;
+      this.tintImageRes = tintImageRes;
+      this.type = type;
+      this.textColor = textColor;
+      this.isNewBanner = isNewBanner;
+      Boolean initialValue = Boolean.TRUE;
+      // Both flags start as true. The second argument is the binding field id that is notified
+      // when the delegate is set.
+      this.isEnabled$delegate = PropertyDelegateFactory.create(initialValue, 183);
+      this.isVisible$delegate = PropertyDelegateFactory.create(initialValue, 607);
+   }
+
+   @Bindable
+   private final int resolveTitleRes() {
+      // An explicit positive titleRes always wins. Zero or a negative value means the title is
+      // looked up from type.
+      if (this.titleRes > 0) {
+         return this.titleRes;
+      } else {
+         int type = this.getType();
+         // Several types share one string resource, so merging or splitting these cases changes
+         // the titles shown for other rows.
+         switch(type) {
+         case 2131362941:
+            return 2131951682;
+         case 2131362942:
+            return 2131951681;
+         case 2131362943:
+            return 2131951683;
+         case 2131362950:
+            return 2131952227;
+         case 2131362951:
+            return 2131952252;
+         case 2131362952:
+            return 2131952262;
+         case 2131362953:
+         case 2131362979:
+            return 2131952292;
+         // An unmatched type falls back to titleRes, which is not positive here. The later
+         // getString call would then be asked for that id.
+         default:
+            return this.titleRes;
+         case 2131362955:
+            return 2131952313;
+         case 2131362958:
+            return 2131952292;
+         case 2131362960:
+            return 2131952463;
+         case 2131362962:
+            return 2131952478;
+         case 2131362966:
+            return 2131953832;
+         case 2131362967:
+         case 2131362968:
+            return 2131952955;
+         case 2131362970:
+            return 2131952651;
+         case 2131362973:
+            return 2131953418;
+         case 2131362977:
+            return 2131954042;
+         case 2131362978:
+            return 2131954049;
+         case 2131362980:
+            return 2131954055;
+         case 2131362982:
+            return 2131951670;
+         case 2131362990:
+            return 2131954233;
+         case 2131362996:
+            return 2131954417;
+         case 2131362997:
+            return 2131952292;
+         case 2131362998:
+            return 2131952292;
+         }
+      }
+   }
+
+   public void setType(int type) {
+      this.type = type;
+   }
+
+   public int getType() {
+      return this.type;
+   }
+
+   @Bindable
+   public final boolean isEnabled() {
+      return ((Boolean)this.isEnabled$delegate.getValue(this, $$delegatedProperties[0])).booleanValue();
+   }
+
+   @Bindable
+   public final boolean isVisible() {
+      return ((Boolean)this.isVisible$delegate.getValue(this, $$delegatedProperties[1])).booleanValue();
+   }
+
+   @Nullable
+   public final Drawable getTintedDrawable(@Nullable Context context) {
+      // Context is declared nullable but is required. A null context, or an imageRes that gives no
+      // drawable, fails here.
+      Intrinsics.checkNotNull(context);
+      Drawable drawable = ContextCompat.getDrawable(context, this.imageRes);
+      Intrinsics.checkNotNull(drawable);
+      Drawable tintedDrawable = DrawableCompat.wrap(drawable);
+      // The tint is optional. Without a tint the wrapped drawable is returned unchanged.
+      Number ti = this.tintImageRes;
+      if (ti != null) {
+         int compatTintColor = ti.intValue();
+         // mutate() keeps the tint from spreading to other users of the same drawable resource.
+         DrawableCompat.setTint(tintedDrawable.mutate(), ContextCompat.getColor(context, compatTintColor));
+      }
+
+      return tintedDrawable;
+   }
+
+   public final int getTextColor() {
+      return this.textColor;
+   }
+
+   @NotNull
+   public final String getTitle(@NotNull Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      String title = context.getString(this.resolveTitleRes());
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+      return title;
+   }
+
+   public final int resolveTextColor(@NotNull Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      // textColor holds a colour resource id, not a resolved colour value.
+      return ContextCompat.getColor(context, this.textColor);
+   }
+
+   public final boolean isNewBanner() {
+      return this.isNewBanner;
+   }
+
+   public final void setEnabled(boolean enabled) {
+      this.isEnabled$delegate.setValue(this, $$delegatedProperties[0], enabled);
+   }
+
+   public final void setVisible(boolean visible) {
+      this.isVisible$delegate.setValue(this, $$delegatedProperties[1], visible);
+   }
+
+   public final boolean shouldShowNewBanner() {
+      // The banner shows only when the flag is set and one of the two regions applies, so a flag
+      // set elsewhere stays hidden.
+      return (CountryCodeHelper.isPrimaryRegion() || CountryCodeHelper.isSecondaryRegion()) && this.isNewBanner;
+   }
+
+   public final void setNewBanner(boolean isNewBanner) {
+      this.isNewBanner = isNewBanner;
+   }
+
+   public final void setTextColor(int textColor) {
+      this.textColor = textColor;
+   }
+
+   @NotNull
+   public final String getTitleText(@NotNull Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      String title = context.getString(this.resolveTitleRes());
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+      return title;
+   }
+}

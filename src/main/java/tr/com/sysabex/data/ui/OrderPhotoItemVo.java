@@ -1,0 +1,49 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.Intrinsics;
+import unnamed.Reflection;
+
+/**
+ * Pairs a media item with its bindable position in an ordering list.
+ */
+public final class OrderPhotoItemVo extends BaseObservable {
+   @NotNull
+   private final MediaItemVo mediaItemVo;
+   @NotNull
+   private final PropertyDelegate position$delegate;
+
+   static final KProperty<Object>[] $$delegatedProperties;
+   static {
+      $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new PropertyReferenceImpl(OrderPhotoItemVo.class, "position", "getPosition()I", 0))};
+   }
+
+   public OrderPhotoItemVo(@NotNull MediaItemVo mediaItemVo, int position) {
+      Intrinsics.checkNotNullParameter(mediaItemVo, "mediaItemVo");
+      this.mediaItemVo = mediaItemVo;
+      // The second argument is the binding field id that is notified on setPosition.
+      this.position$delegate = PropertyDelegateFactory.create(position, 415);
+   }
+
+   @NotNull
+   public final MediaItemVo getMediaItemVo() {
+      return this.mediaItemVo;
+   }
+
+   @Bindable
+   public final int getPosition() {
+      return ((Number)this.position$delegate.getValue(this, $$delegatedProperties[0])).intValue();
+   }
+
+   public final void setPosition(int position) {
+      // Every set goes through the delegate, so bound views see the new position.
+      this.position$delegate.setValue(this, $$delegatedProperties[0], position);
+   }
+}

@@ -1,0 +1,115 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.annotation.StringRes;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import org.parceler.Parcel;
+
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.Intrinsics;
+import unnamed.DefaultConstructorMarker;
+import unnamed.ParcelConstructor;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+
+@Parcel(Parcel.Serialization.BEAN)
+public final class PasswordVo extends BaseObservable {
+    /**
+     * Order matters: the getters and setters index this array, so 0 is errorMessage, 1 password, 2
+     * isShowPassword, 3 isWarning.
+     */
+    static final KProperty<?>[] $$delegatedProperties = {ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PasswordVo.class, "errorMessage",
+            "getErrorMessage()Ljava/lang/String;", 0)),
+            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PasswordVo.class, "password", "getPassword()Ljava/lang/String;", 0)),
+            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PasswordVo.class, "isShowPassword", "isShowPassword()Z", 0)),
+            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PasswordVo.class, "isWarning", "isWarning()Z", 0))};
+    private final int title;
+    private final int hint;
+    private final int passwordRule;
+    @NotNull
+    private final PropertyDelegate errorMessage$delegate = PropertyDelegateFactory.observable("", 191);
+
+    @NotNull
+    private final PropertyDelegate password$delegate = PropertyDelegateFactory.observable("", 377);
+
+    @NotNull
+    private final PropertyDelegate isShowPassword$delegate = PropertyDelegateFactory.observable(false, 505);
+
+    @NotNull
+    private final PropertyDelegate isWarning$delegate;
+
+    @Bindable
+    @NotNull
+    public final String getErrorMessage() {
+        return (String) errorMessage$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final int getHint() {
+        return hint;
+    }
+
+    @Bindable
+    @NotNull
+    public final String getPassword() {
+        return (String) password$delegate.getValue(this, $$delegatedProperties[1]);
+    }
+
+    public final int getPasswordRule() {
+        return passwordRule;
+    }
+
+    public final int getTitle() {
+        return title;
+    }
+
+    @Bindable
+    public final boolean isShowPassword() {
+        return (Boolean) isShowPassword$delegate.getValue(this, $$delegatedProperties[2]);
+    }
+
+    @Bindable
+    public final boolean isWarning() {
+        return (Boolean) isWarning$delegate.getValue(this, $$delegatedProperties[3]);
+    }
+
+    /**
+     * Null is rejected here, so getErrorMessage never returns null.
+     */
+    public final void setErrorMessage(@NotNull String errorMessage) {
+        Intrinsics.checkNotNullParameter(errorMessage, "<set-?>");
+        errorMessage$delegate.setValue(this, $$delegatedProperties[0], errorMessage);
+    }
+
+    public final void setPassword(@NotNull String password) {
+        Intrinsics.checkNotNullParameter(password, "<set-?>");
+        password$delegate.setValue(this, $$delegatedProperties[1], password);
+    }
+
+    public final void setShowPassword(boolean showPassword) {
+        isShowPassword$delegate.setValue(this, $$delegatedProperties[2], showPassword);
+    }
+
+    public final void setWarning(boolean warning) {
+        isWarning$delegate.setValue(this, $$delegatedProperties[3], warning);
+    }
+
+    // Default-argument constructor: bit 2 of mask selects the default password rule.
+    public PasswordVo(int title, int hint, int passwordRule, int mask, DefaultConstructorMarker marker) {
+        // Example: mask 4 ignores the passed rule and uses the built-in id; mask 0 keeps the
+        // passed rule.
+        this(title, hint, (mask & 4) != 0 ? 2131952502 : passwordRule);
+    }
+
+    @ParcelConstructor
+    public PasswordVo(@StringRes int title, @StringRes int hint, @StringRes int passwordRule) {
+        this.title = title;
+        this.hint = hint;
+        this.passwordRule = passwordRule;
+        // Warning starts false, like the other delegates.
+        this.isWarning$delegate = PropertyDelegateFactory.observable(false, 612);
+    }
+}

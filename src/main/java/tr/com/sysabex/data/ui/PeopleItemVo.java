@@ -1,0 +1,69 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import unnamed.KProperty;
+import unnamed.Nullable;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+
+/**
+ * Bindable row state for one person: name, thumbnail and id, each raising its own binding field id
+ * on change.
+ */
+public final class PeopleItemVo extends BaseObservable {
+    /**
+     * Index 0 is name, 1 thumbnail, 2 personInfoId; the accessors below depend on this order.
+     */
+    static final KProperty<?>[] $$delegatedProperties = {ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PeopleItemVo.class, "name",
+            "getName()Ljava/lang/String;", 0)),
+            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PeopleItemVo.class, "thumbnail", "getThumbnail()Ljava/lang/String;", 0)),
+            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PeopleItemVo.class, "personInfoId", "getPersonInfoId()J", 0))};
+
+    @NotNull
+    private final PropertyDelegate name$delegate = PropertyDelegateFactory.observable("", 360);
+
+    @NotNull
+    private final PropertyDelegate thumbnail$delegate = PropertyDelegateFactory.observable("", 556);
+
+    @NotNull
+    private final PropertyDelegate personInfoId$delegate = PropertyDelegateFactory.observable(0L, 388);
+
+    @Bindable
+    @Nullable
+    public final String getName() {
+        return (String) name$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    /**
+     * Null is allowed here, unlike the non-null setters in PasswordVo, even though the delegate
+     * starts at an empty string.
+     */
+    public final void setName(@Nullable String name) {
+        name$delegate.setValue(this, $$delegatedProperties[0], name);
+    }
+
+    @Bindable
+    @Nullable
+    public final String getThumbnail() {
+        return (String) thumbnail$delegate.getValue(this, $$delegatedProperties[1]);
+    }
+
+    public final void setThumbnail(@Nullable String thumbnail) {
+        thumbnail$delegate.setValue(this, $$delegatedProperties[1], thumbnail);
+    }
+
+    @Bindable
+    public final long getPersonInfoId() {
+        // Unboxed through Number, so the stored boxed value must stay numeric.
+        return ((Number) personInfoId$delegate.getValue(this, $$delegatedProperties[2])).longValue();
+    }
+
+    public final void setPersonInfoId(long personInfoId) {
+        personInfoId$delegate.setValue(this, $$delegatedProperties[2], personInfoId);
+    }
+}

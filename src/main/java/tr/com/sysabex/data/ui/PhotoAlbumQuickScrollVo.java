@@ -1,0 +1,182 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+
+import androidx.databinding.Bindable;
+
+import unnamed.AlbumType;
+import unnamed.KProperty;
+import unnamed.Nullable;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ResId;
+import unnamed.Intrinsics;
+import unnamed.ReflectionFactory;
+
+/**
+ * Bindable state for the album quick-scroll view; only name, empty flag, status, scroll-to-top and
+ * preparation flag raise binding changes.
+ */
+public final class PhotoAlbumQuickScrollVo extends SortAndAllocationVo {
+    /**
+     * Index 0 name, 1 isShowEmpty, 2 status, 3 isScrolledToTop, 4 isPreparationInProgress.
+     */
+    static final KProperty<?>[] $$delegatedProperties = {ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PhotoAlbumQuickScrollVo.class, "name",
+            "getName()Ljava/lang/String;", 0)),
+            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PhotoAlbumQuickScrollVo.class, "isShowEmpty", "isShowEmpty()Z", 0)),
+            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PhotoAlbumQuickScrollVo.class, "status", "getStatus()I", 0)),
+            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PhotoAlbumQuickScrollVo.class, "isScrolledToTop", "isScrolledToTop()Z", 0)),
+            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PhotoAlbumQuickScrollVo.class, "isPreparationInProgress", "isPreparationInProgress()Z", 0))};
+
+    @NotNull
+    private final PropertyDelegate name$delegate = PropertyDelegateFactory.observable(null, 360);
+
+    /**
+     * uuid, albumType and recognitionAlbumId are plain fields, so changing them raises no binding
+     * change.
+     */
+    @Nullable
+    private String uuid;
+
+    @NotNull
+    private final PropertyDelegate isShowEmpty$delegate = PropertyDelegateFactory.observable(false, 495);
+
+    @NotNull
+    private final PropertyDelegate status$delegate = PropertyDelegateFactory.observable(0, 528);
+
+    @NotNull
+    private final PropertyDelegate isScrolledToTop$delegate = PropertyDelegateFactory.observable(false, 459);
+
+    @NotNull
+    private final PropertyDelegate isPreparationInProgress$delegate = PropertyDelegateFactory.observable(false, 419);
+
+    @NotNull
+    private AlbumType albumType;
+
+    @Nullable
+    private Long recognitionAlbumId;
+
+    @Bindable
+    @Nullable
+    public final String getName() {
+        return (String) name$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final void setName(@Nullable String name) {
+        name$delegate.setValue(this, $$delegatedProperties[0], name);
+    }
+
+    @Nullable
+    public final String getUuid() {
+        return uuid;
+    }
+
+    public final void setUuid(@Nullable String uuid) {
+        this.uuid = uuid;
+    }
+
+    @Bindable
+    public final boolean isShowEmpty() {
+        return (Boolean) isShowEmpty$delegate.getValue(this, $$delegatedProperties[1]);
+    }
+
+    public final void setShowEmpty(boolean showEmpty) {
+        isShowEmpty$delegate.setValue(this, $$delegatedProperties[1], showEmpty);
+    }
+
+    /**
+     * Holds a resource id and starts at 0 until set.
+     */
+    @ResId
+    @Bindable
+    public final int getStatus() {
+        return ((Number) status$delegate.getValue(this, $$delegatedProperties[2])).intValue();
+    }
+
+    public final void setStatus(int status) {
+        status$delegate.setValue(this, $$delegatedProperties[2], status);
+    }
+
+    @Bindable
+    public final boolean isScrolledToTop() {
+        return (Boolean) isScrolledToTop$delegate.getValue(this, $$delegatedProperties[3]);
+    }
+
+    public final void setScrolledToTop(boolean scrolledToTop) {
+        isScrolledToTop$delegate.setValue(this, $$delegatedProperties[3], scrolledToTop);
+    }
+
+    @Bindable
+    public final boolean isPreparationInProgress() {
+        return (Boolean) isPreparationInProgress$delegate.getValue(this, $$delegatedProperties[4]);
+    }
+
+    public final void setPreparationInProgress(boolean preparationInProgress) {
+        isPreparationInProgress$delegate.setValue(this, $$delegatedProperties[4], preparationInProgress);
+    }
+
+    /**
+     * Maps the album type to a path segment; any type not listed, including the default
+     * ALBUM_TYPE, falls back to "album/photo".
+     */
+    @NotNull
+    public final String getAlbumPath() {
+        String str;
+        switch (getAlbumType()) {
+            case FACE_TYPE:
+                str = "album/person";
+                break;
+            case PLACE_TYPE:
+                str = "album/location";
+                break;
+            case THING_TYPE:
+                str = "album/object";
+                break;
+            default:
+                str = "album/photo";
+                break;
+        }
+        return str;
+    }
+
+    @NotNull
+    public final AlbumType getAlbumType() {
+        return albumType;
+    }
+
+    public final void setAlbumType(@NotNull AlbumType albumType) {
+        Intrinsics.checkNotNullParameter(albumType, "<set-?>");
+        this.albumType = albumType;
+    }
+
+    @NotNull
+    public final String getAlbumLabel(@NotNull Context context, boolean isShort) {
+        int i;
+        Intrinsics.checkNotNullParameter(context, "context");
+        if (isShort) {
+            i = 2131951820;
+        } else {
+            i = 2131951818;
+        }
+        String string = context.getString(i);
+        // Fails fast if the resource lookup returns null, keeping the non-null return contract.
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+
+    @Nullable
+    public final Long getRecognitionAlbumId() {
+        return recognitionAlbumId;
+    }
+
+    public final void setRecognitionAlbumId(@Nullable Long recognitionAlbumId) {
+        this.recognitionAlbumId = recognitionAlbumId;
+    }
+
+    public PhotoAlbumQuickScrollVo() {
+        // Gives albumType a non-null start value, matching its @NotNull annotation.
+        setAlbumType(AlbumType.ALBUM_TYPE);
+    }
+}

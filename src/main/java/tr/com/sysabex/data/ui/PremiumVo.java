@@ -1,0 +1,205 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.CollectionsKt;
+import unnamed.KProperty;
+import unnamed.Metadata6;
+import unnamed.Nullable2;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+import unnamed.StaticMarker;
+
+@Metadata6("SMAP\nPremiumVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PremiumVo.kt\ntr/com/sysabex/data/ui/PremiumVo\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,96:1\n1557#2:97\n1628#2,3:98\n*S KotlinDebug\n*F\n+ 1 PremiumVo.kt\ntr/com/sysabex/data/ui/PremiumVo\n*L\n28#1:97\n28#1:98,3\n*E\n")
+public final class PremiumVo extends BaseObservable {
+
+    /**
+     * Each entry pairs a property name with its getter signature; the getters and setters index
+     * this array, so entry 0 must stay "action" and entry 1 "authorities".
+     */
+    static final KProperty[] $$delegatedProperties = {
+            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(PremiumVo.class, "action", "getAction()I", 0)),
+            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(PremiumVo.class, "authorities", "getAuthorities()Ljava/util/List;", 0))};
+
+    // observable delegates: initial value and data binding field id
+    @NotNull
+
+    private final PropertyDelegate action$delegate = PropertyDelegateFactory.observable(0, 4);
+
+    @NotNull
+
+    private final PropertyDelegate authorities$delegate = PropertyDelegateFactory.observable(null, 37);
+
+    @NotNull
+
+    private java.util.List<tr.com.sysabex.data.ui.SubscriptionItemVo> subscriptionItems = CollectionsKt.emptyList();
+    @Nullable2
+
+    private java.lang.String userName;
+
+    public PremiumVo() {
+        super();
+    }
+
+    @StaticMarker
+
+    public static void noop() {
+    }
+
+    @Bindable
+
+    public final int getAction() {
+        // The delegate stores a boxed value, so it is unboxed through Number before returning.
+        return ((Number) action$delegate.getValue(this, $$delegatedProperties[0])).intValue();
+    }
+
+    public final void setAction(int value) {
+        action$delegate.setValue(this, $$delegatedProperties[0], value);
+    }
+
+    @Nullable2
+
+    @Bindable
+
+    public final java.util.List<java.lang.String> getAuthorities() {
+        return (List) authorities$delegate.getValue(this, $$delegatedProperties[1]);
+    }
+
+    public final void setAuthorities(@Nullable2
+
+    java.util.List<java.lang.String> value) {
+        authorities$delegate.setValue(this, $$delegatedProperties[1], value);
+    }
+
+    @Nullable2
+
+    public final java.lang.String getUserName() {
+        return userName;
+    }
+
+    public final void setUserName(@Nullable2
+
+    java.lang.String value) {
+        this.userName = value;
+    }
+
+    @Nullable2
+
+    public final java.lang.String buildAuthoritiesText(@NotNull
+
+    android.content.Context context, @Nullable2
+
+    java.util.List<java.lang.String> authoritiesList) {
+        // Stays null when no list is given, and the result then ends with the literal text "null".
+        java.lang.String joined;
+        if (authoritiesList != null) {
+            // Sizes the label list to the input size, or 10 if the input is not a Collection.
+            Collection<java.lang.String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authoritiesList, 10));
+            Iterator<java.lang.String> iterator = authoritiesList.iterator();
+            while (iterator.hasNext()) {
+                // Keeps one entry per input in input order; unknown authorities add a null entry,
+                // which joinToString writes as "null".
+                labels.add(getAuthorityLabel(context, iterator.next()));
+            }
+            // Lines are joined with newlines and default formatting, so ["AUTH_MID_USER",
+            // "AUTH_PREMIUM_USER"] gives two label lines.
+            joined = CollectionsKt.joinToString(labels, "\n", null, null, 0, null, null, 62, null);
+        } else {
+            joined = null;
+        }
+        // The heading string always comes first, followed by a newline and then the joined labels.
+        return context.getString(2131953556) + "\n" + joined;
+    }
+
+    @Nullable2
+
+    public final java.lang.String getActionLabel(@NotNull
+
+    android.content.Context context,
+
+    int action) {
+        // Only actions 0 to 4 have a label; any other value returns null. Cases 3 and 4 do not use
+        // resource ids in ascending order.
+        switch (action) {
+            case 0:
+                return context.getString(2131954389);
+            case 1:
+                return context.getString(2131954390);
+            case 2:
+                return context.getString(2131954391);
+            case 3:
+                return context.getString(2131954393);
+            case 4:
+                return context.getString(2131954392);
+            default:
+                return null;
+        }
+    }
+
+    @Nullable2
+
+    public final java.lang.String getActionDescription(@NotNull
+
+    android.content.Context context,
+
+    int action) {
+        // Covers the same action codes as getActionLabel, so a new action needs an entry in both
+        // switches.
+        switch (action) {
+            case 0:
+                return context.getString(2131954482);
+            case 1:
+                return context.getString(2131954485);
+            case 2:
+                return context.getString(2131954487);
+            case 3:
+                return context.getString(2131954508);
+            case 4:
+                return context.getString(2131954499);
+            default:
+                return null;
+        }
+    }
+
+    @NotNull
+
+    public final java.util.List<tr.com.sysabex.data.ui.SubscriptionItemVo> getSubscriptionItems() {
+        return subscriptionItems;
+    }
+
+    public final void setSubscriptionItems(@NotNull
+
+    java.util.List<tr.com.sysabex.data.ui.SubscriptionItemVo> subscriptionItems) {
+        this.subscriptionItems = subscriptionItems;
+    }
+
+    private final java.lang.String getAuthorityLabel(android.content.Context context, java.lang.String authority) {
+        // Switching on a String throws NullPointerException when authority is null; callers must
+        // pass only non-null entries.
+        switch (authority) {
+            case "AUTH_MID_USER":
+                return context.getString(2131953386);
+            case "AUTH_DELETE_DUPLICATE":
+                return context.getString(2131952314);
+            case "AUTH_FACE_IMAGE_LOCATION":
+                return context.getString(2131952617);
+            case "AUTH_ORIGINAL_COPY":
+                return context.getString(2131953666);
+            case "AUTH_PREMIUM_USER":
+                return context.getString(2131953872);
+            default:
+                break;
+        }
+        // Any authority not listed above yields null and no error.
+        return null;
+    }
+}

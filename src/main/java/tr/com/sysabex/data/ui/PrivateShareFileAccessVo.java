@@ -1,0 +1,91 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.Nullable;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.Reflection;
+
+/**
+ * Observable holder for one user's access to a shared file. Index 0 of $$delegatedProperties is
+ * userName and index 1 is userLogin, and the accessors rely on that order.
+ */
+public final class PrivateShareFileAccessVo extends BaseObservable {
+    @Nullable
+    private String fileContentType;
+    @Nullable
+    private String fileProjectId;
+    @Nullable
+    private String fileUuid;
+    @Nullable
+    private String userProjectId;
+    @NotNull
+    private final PropertyDelegate userLogin$delegate = PropertyDelegateFactory.create("", 595);
+    @NotNull
+    private final PropertyDelegate userName$delegate = PropertyDelegateFactory.create(null, 596);
+    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new PropertyReferenceImpl(PrivateShareFileAccessVo.class, "userName", "getUserName()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(PrivateShareFileAccessVo.class, "userLogin", "getUserLogin()Ljava/lang/String;", 0))};
+
+    @Bindable
+    @Nullable
+    public final String getUserName() {
+        return (String) this.userName$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Nullable
+    public final String getFileContentType() {
+        return this.fileContentType;
+    }
+
+    @Nullable
+    public final String getFileProjectId() {
+        return this.fileProjectId;
+    }
+
+    @Nullable
+    public final String getFileUuid() {
+        return this.fileUuid;
+    }
+
+    @Bindable
+    @NotNull
+    public final String getUserLogin() {
+        return (String) this.userLogin$delegate.getValue(this, $$delegatedProperties[1]);
+    }
+
+    @Nullable
+    public final String getUserProjectId() {
+        return this.userProjectId;
+    }
+
+    public final void setFileContentType(@Nullable String fileContentType) {
+        this.fileContentType = fileContentType;
+    }
+
+    public final void setUserName(@Nullable String userName) {
+        this.userName$delegate.setValue(this, $$delegatedProperties[0], userName);
+    }
+
+    public final void setFileProjectId(@Nullable String fileProjectId) {
+        this.fileProjectId = fileProjectId;
+    }
+
+    public final void setFileUuid(@Nullable String fileUuid) {
+        this.fileUuid = fileUuid;
+    }
+
+    public final void setUserLogin(@NotNull String userLogin) {
+        // Throws on null, keeping the stored login non-null.
+        Intrinsics.checkNotNullParameter(userLogin, "<set-?>");
+        this.userLogin$delegate.setValue(this, $$delegatedProperties[1], userLogin);
+    }
+
+    public final void setUserProjectId(@Nullable String userProjectId) {
+        this.userProjectId = userProjectId;
+    }
+}

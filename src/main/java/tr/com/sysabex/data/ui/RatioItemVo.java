@@ -1,0 +1,59 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.annotation.IdRes;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.Reflection;
+import unnamed.Intrinsics;
+
+/**
+ * Observable selectable item identified by a view id and shown with a title.
+ */
+public final class RatioItemVo extends BaseObservable {
+
+    static final KProperty<Object>[] $$delegatedProperties = {
+        Reflection.k(new PropertyReferenceImpl(RatioItemVo.class, "isSelected", "isSelected()Z", 0))
+    };
+
+    private final int id;
+
+    @NotNull
+    private final PropertyDelegate isSelected$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 467);
+
+    @NotNull
+    private final String title;
+
+    public RatioItemVo(@IdRes int id, @NotNull String title) {
+        Intrinsics.p(title, "title");
+        this.id = id;
+        this.title = title;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    @NotNull
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Bindable
+    public final boolean isSelected() {
+        return ((Boolean) this.isSelected$delegate.getValue(this, $$delegatedProperties[0])).booleanValue();
+    }
+
+    /**
+     * Writing through the delegate is what lets data binding see the change, so the field is never
+     * set directly.
+     */
+    public final void setSelected(boolean z) {
+        this.isSelected$delegate.setValue(this, $$delegatedProperties[0], z);
+    }
+}

@@ -1,0 +1,35 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.PropertyAccessor3;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+import unnamed.SourceDebugExtension;
+
+@SourceDebugExtension("SMAP\nRecognitionActivityVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RecognitionActivityVo.kt\ntr/com/sysabex/data/ui/RecognitionActivityVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,23:1\n33#2,3:24\n*S KotlinDebug\n*F\n+ 1 RecognitionActivityVo.kt\ntr/com/sysabex/data/ui/RecognitionActivityVo\n*L\n18#1:24,3\n*E\n")
+public final class RecognitionActivityVo extends BaseObservable {
+	/**
+	 * The option-bar flag starts false, and every change is reported to data binding through the
+	 * observable delegate.
+	 */
+	@NotNull
+	private final PropertyAccessor3 showOptionsBar$delegate = new RecognitionActivityVo$special$$inlined$observable$1(false, this);
+	/**
+	 * Property metadata is handed to the delegate on each get and set; index 0 is showOptionsBar.
+	 */
+	static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.asKProperty(new PropertyReferenceImpl(RecognitionActivityVo.class, "showOptionsBar", "getShowOptionsBar()Z", 0))};
+
+	@Bindable
+	public final boolean getShowOptionsBar() {
+		// The delegate stores the value boxed; it is unboxed to a primitive here.
+		return ((Boolean)this.showOptionsBar$delegate.getValue(this, $$delegatedProperties[0])).booleanValue();
+	}
+
+	public final void setShowOptionsBar(boolean showOptionsBar) {
+		this.showOptionsBar$delegate.setValue(this, $$delegatedProperties[0], showOptionsBar);
+	}
+}

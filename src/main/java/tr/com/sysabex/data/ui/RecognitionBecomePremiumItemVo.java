@@ -1,0 +1,66 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+
+import unnamed.ActionRes;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+
+public final class RecognitionBecomePremiumItemVo extends RecognitionItemVo {
+	private boolean isPremium;
+	private int action;
+
+	@NotNull
+	public final String getActionLabel(@NotNull Context context) {
+		Intrinsics.requireParameter(context, "context");
+		int labelRes;
+		switch (this.action) {
+		case 2:
+			labelRes = 2131952619;
+			break;
+		case 3:
+			labelRes = 2131953853;
+			break;
+		case 4:
+			labelRes = 2131953617;
+			break;
+		default:
+			labelRes = 2131952619;
+		}
+
+		String label = context.getString(labelRes);
+		// getString should not return null; this check turns a null into a failure right here.
+		Intrinsics.requireValue(label, "getString(...)");
+		return label;
+	}
+
+	public final boolean isPremium() {
+		return this.isPremium;
+	}
+
+	public final int getAction() {
+		return this.action;
+	}
+
+	public final void setPremium(boolean isPremium) {
+		this.isPremium = isPremium;
+	}
+
+	public final void setAction(int action) {
+		this.action = action;
+	}
+
+	public RecognitionBecomePremiumItemVo(boolean isPremium, @ActionRes int action) {
+		super();
+		this.isPremium = isPremium;
+		this.action = action;
+		// The item is always made visible when it is built.
+		this.setVisible(true);
+	}
+
+	// Default-argument constructor: bit 0 of the mask means isPremium was omitted and defaults to false.
+	public RecognitionBecomePremiumItemVo(boolean isPremium, int action, int mask, DefaultConstructorMarker marker) {
+		this((mask & 1) != 0 ? false : isPremium, action);
+	}
+}

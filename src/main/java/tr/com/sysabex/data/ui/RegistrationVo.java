@@ -1,0 +1,490 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.annotation.StringRes;
+import androidx.databinding.Bindable;
+
+import org.parceler.Parcel;
+
+import tr.com.sysabex.data.network.LoginNeedEntity;
+import tr.com.sysabex.data.network.SignUpResultEntity;
+import tr.com.sysabex.util.android.databinding.BindableString;
+
+import unnamed.CountryCodeHelper;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.NotNull;
+import unnamed.Nullable;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.Reflection;
+
+/**
+ * Parceler BEAN serialization moves state through the public getters and setters. The generated
+ * RegistrationVo$$Parcelable therefore depends on each property having a matching getter/setter
+ * pair. Captcha state from CaptchaVo is carried the same way.
+ */
+@Parcel(Parcel.Serialization.BEAN)
+public final class RegistrationVo extends CaptchaVo {
+
+    /**
+     * Each delegated property reads and writes through a fixed slot in $$delegatedProperties. This
+     * one uses slot 0. Reordering that array, or inserting into it, silently rebinds every
+     * delegate to another property's metadata.
+     */
+    @NotNull
+    private final PropertyDelegate phoneCode$delegate = PropertyDelegateFactory.create("", 394);
+    /**
+     * A plain field, not a delegate, so changing it goes through no PropertyDelegate. It still
+     * travels through the parcel.
+     */
+    private boolean resignup;
+    @Nullable
+    private String appleToken;
+    /**
+     * Null means no value. The parcel keeps null apart from every integer, so null survives a
+     * round trip.
+     */
+    @Nullable
+    private Integer eulaId;
+    /**
+     * Both password models start from fixed resource ids. They are replaced wholesale when the
+     * object is restored from a parcel.
+     */
+    @NotNull
+    private PasswordVo newPasswordVo = new PasswordVo(2131953708,
+                                                                     2131953011,
+                                                                     0,
+                                                                     4,
+                                                                     null);
+
+    @NotNull
+    private PasswordVo reEnterPasswordVo = new PasswordVo(2131954033,
+                                                                         2131953012,
+                                                                         0,
+                                                                         4,
+                                                                         null);
+
+    @Nullable
+    private String googleToken;
+    @NotNull
+    private final PropertyDelegate isShowPassword$delegate = PropertyDelegateFactory.create(
+            Boolean.valueOf(false), 505);
+    @NotNull
+    private final PropertyDelegate isShowRePassword$delegate = PropertyDelegateFactory.create(
+            Boolean.valueOf(false), 508);
+    @NotNull
+    private final PropertyDelegate isShowCaptcha$delegate = PropertyDelegateFactory.create(
+            Boolean.valueOf(false), 490);
+    @NotNull
+    private final PropertyDelegate emailErrorHint$delegate = PropertyDelegateFactory.create(
+            "", 173);
+    @NotNull
+    private final PropertyDelegate phoneNumberErrorHint$delegate = PropertyDelegateFactory.create(
+            "", 398);
+    @NotNull
+    private final PropertyDelegate isShowAlertBanner$delegate = PropertyDelegateFactory.create(
+            Boolean.valueOf(false), 488);
+    @NotNull
+    private final PropertyDelegate isShowInfoBanner$delegate = PropertyDelegateFactory.create(
+            Boolean.valueOf(false), 499);
+    @NotNull
+    private final PropertyDelegate alertBannerText$delegate = PropertyDelegateFactory.create("", 22);
+    /**
+     * Starts at 0. The only change shown is incrementErrorCount, since the setter is private.
+     * Nothing here resets it, caps it or guards against int overflow.
+     */
+    @NotNull
+    private final PropertyDelegate errorCount$delegate = PropertyDelegateFactory.create(Integer.valueOf(0), 185);
+    @NotNull
+    private final PropertyDelegate approveEtkVisible$delegate = PropertyDelegateFactory.create(
+            Boolean.valueOf(false), 32);
+    @NotNull
+    private final PropertyDelegate nextEnable$delegate = PropertyDelegateFactory.create(
+            Boolean.valueOf(false), 365);
+    @NotNull
+    private final PropertyDelegate isApprove$delegate = PropertyDelegateFactory.create(Boolean.valueOf(false), 31);
+    @NotNull
+    private final PropertyDelegate isEtkApprove$delegate = PropertyDelegateFactory.create(
+            Boolean.valueOf(false), 193);
+    /**
+     * Defaults to true, unlike every delegated boolean here, which starts false. A fresh instance
+     * therefore differs from an all-false state on this flag.
+     */
+    private boolean isContinueWithMailDialog = true;
+
+    /**
+     * Private so the count can only grow through incrementErrorCount. Slot 9 must stay the
+     * "errorCount" entry of $$delegatedProperties.
+     */
+    private final void setErrorCount(int errorCount) {
+        errorCount$delegate.setValue(this, $$delegatedProperties[9], errorCount);
+    }
+
+    @Bindable
+    @NotNull
+    public final String getAlertBannerText() {
+        return (String) alertBannerText$delegate.getValue(this, $$delegatedProperties[8]);
+    }
+
+    @Nullable
+    public final String getAppleToken() {
+        return appleToken;
+    }
+
+    @Bindable
+    public final boolean getApproveEtkVisible() {
+        return ((Boolean) approveEtkVisible$delegate.getValue(this, $$delegatedProperties[10])).booleanValue();
+    }
+
+    /**
+     * Replaced by setEmail, so a caller holding the old BindableString instance no longer sees
+     * this object's email after a restore or reassignment.
+     */
+    @NotNull
+    private BindableString email = new BindableString();
+
+    @NotNull
+    public final BindableString getEmail() {
+        return email;
+    }
+
+    @Bindable
+    @NotNull
+    public final String getEmailErrorHint() {
+        return (String) emailErrorHint$delegate.getValue(this, $$delegatedProperties[4]);
+    }
+
+    /**
+     * The delegate stores the value as an Integer. It is read through Number before unboxing.
+     */
+    @Bindable
+    public final int getErrorCount() {
+        return ((Number) errorCount$delegate.getValue(this, $$delegatedProperties[9])).intValue();
+    }
+
+    @Nullable
+    public final Integer getEulaId() {
+        return eulaId;
+    }
+
+    @Nullable
+    public final String getGoogleToken() {
+        return googleToken;
+    }
+
+    @Nullable
+    public final String getInvitationToken() {
+        return invitationToken;
+    }
+
+    @Nullable
+    public final LoginNeedEntity getLoginNeedEntity() {
+        return loginNeedEntity;
+    }
+
+    @NotNull
+    public final PasswordVo getNewPasswordVo() {
+        return newPasswordVo;
+    }
+
+    @Bindable
+    public final boolean getNextEnable() {
+        return ((Boolean) nextEnable$delegate.getValue(this, $$delegatedProperties[11])).booleanValue();
+    }
+
+    @Bindable
+    @NotNull
+    public final String getPhoneCode() {
+        return (String) phoneCode$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+
+    /**
+     * As with email, a restore from a parcel swaps in a new BindableString instance rather than
+     * filling the existing one.
+     */
+    @NotNull
+    private BindableString phoneNumber = new BindableString();
+
+    @NotNull
+    public final BindableString getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    @Bindable
+    @NotNull
+    public final String getPhoneNumberErrorHint() {
+        return (String) phoneNumberErrorHint$delegate.getValue(this,
+                $$delegatedProperties[5]);
+    }
+
+    /**
+     * Picks one of two hint strings, depending on whether the current phone code equals
+     * CountryCodeHelper's default code. areEqual compares by value, so an empty phoneCode simply
+     * selects the second resource.
+     */
+    @StringRes
+    public final int getPhoneNumberHintRes() {
+        return Intrinsics.areEqual(CountryCodeHelper.INSTANCE.getDefaultCode(),
+                this.getPhoneCode()) ? 2131953014 : 2131953015;
+    }
+
+    @NotNull
+    public final PasswordVo getReEnterPasswordVo() {
+        return reEnterPasswordVo;
+    }
+
+    public final boolean getResignup() {
+        return resignup;
+    }
+
+    @Nullable
+    public final SignUpResultEntity getSignUpResultEntity() {
+        return signUpResultEntity;
+    }
+
+    /**
+     * Read-then-write through the delegate. It is not atomic, so two concurrent increments can
+     * collapse into one.
+     */
+    public final void incrementErrorCount() {
+        setErrorCount(getErrorCount() + 1);
+    }
+
+    @Bindable
+    public final boolean isApprove() {
+        return ((Boolean) isApprove$delegate.getValue(this, $$delegatedProperties[12])).booleanValue();
+    }
+
+    public final boolean isContinueWithMailDialog() {
+        return isContinueWithMailDialog;
+    }
+
+    @Bindable
+    public final boolean isEtkApprove() {
+        return ((Boolean) isEtkApprove$delegate.getValue(this, $$delegatedProperties[13])).booleanValue();
+    }
+
+    @Bindable
+    public final boolean isShowAlertBanner() {
+        return ((Boolean) isShowAlertBanner$delegate.getValue(this, $$delegatedProperties[6])).booleanValue();
+    }
+
+    @Bindable
+    public final boolean isShowCaptcha() {
+        return ((Boolean) isShowCaptcha$delegate.getValue(this, $$delegatedProperties[3])).booleanValue();
+    }
+
+    @Bindable
+    public final boolean isShowInfoBanner() {
+        return ((Boolean) isShowInfoBanner$delegate.getValue(this, $$delegatedProperties[7])).booleanValue();
+    }
+
+    @Bindable
+    public final boolean isShowPassword() {
+        return ((Boolean) isShowPassword$delegate.getValue(this, $$delegatedProperties[1])).booleanValue();
+    }
+
+    @Bindable
+    public final boolean isShowRePassword() {
+        return ((Boolean) isShowRePassword$delegate.getValue(this, $$delegatedProperties[2])).booleanValue();
+    }
+
+    /**
+     * The value must be non-null. Restoring from a parcel passes readString() straight in, so a
+     * null written there reaches this check.
+     */
+    public final void setAlertBannerText(@NotNull String alertBannerText) {
+        Intrinsics.p(alertBannerText, "<set-?>");
+        alertBannerText$delegate.setValue(this, $$delegatedProperties[8], alertBannerText);
+    }
+
+    public final void setAppleToken(@Nullable String appleToken) {
+        this.appleToken = appleToken;
+    }
+
+    public final void setApprove(boolean approve) {
+        isApprove$delegate.setValue(this, $$delegatedProperties[12], approve);
+    }
+
+    public final void setApproveEtkVisible(boolean approveEtkVisible) {
+        approveEtkVisible$delegate.setValue(this, $$delegatedProperties[10], approveEtkVisible);
+    }
+
+    public final void setContinueWithMailDialog(boolean isContinueWithMailDialog) {
+        this.isContinueWithMailDialog = isContinueWithMailDialog;
+    }
+
+    public final void setEmail(@NotNull BindableString email) {
+        Intrinsics.p(email, "<set-?>");
+        this.email = email;
+    }
+
+    public final void setEmailErrorHint(@NotNull String emailErrorHint) {
+        Intrinsics.p(emailErrorHint, "<set-?>");
+        emailErrorHint$delegate.setValue(this, $$delegatedProperties[4], emailErrorHint);
+    }
+
+    public final void setEtkApprove(boolean etkApprove) {
+        isEtkApprove$delegate.setValue(this, $$delegatedProperties[13], etkApprove);
+    }
+
+    public final void setEulaId(@Nullable Integer eulaId) {
+        this.eulaId = eulaId;
+    }
+
+    public final void setGoogleToken(@Nullable String googleToken) {
+        this.googleToken = googleToken;
+    }
+
+    public final void setInvitationToken(@Nullable String invitationToken) {
+        this.invitationToken = invitationToken;
+    }
+
+    public final void setLoginNeedEntity(@Nullable LoginNeedEntity loginNeedEntity) {
+        this.loginNeedEntity = loginNeedEntity;
+    }
+
+    public final void setNewPasswordVo(@NotNull PasswordVo newPasswordVo) {
+        Intrinsics.p(newPasswordVo, "<set-?>");
+        this.newPasswordVo = newPasswordVo;
+    }
+
+    public final void setNextEnable(boolean nextEnable) {
+        nextEnable$delegate.setValue(this, $$delegatedProperties[11], nextEnable);
+    }
+
+    /**
+     * Same non-null requirement as the other String setters. It also changes the result of
+     * getPhoneNumberHintRes.
+     */
+    public final void setPhoneCode(@NotNull String phoneCode) {
+        Intrinsics.p(phoneCode, "<set-?>");
+        phoneCode$delegate.setValue(this, $$delegatedProperties[0], phoneCode);
+    }
+
+    public final void setPhoneNumber(@NotNull BindableString phoneNumber) {
+        Intrinsics.p(phoneNumber, "<set-?>");
+        this.phoneNumber = phoneNumber;
+    }
+
+    public final void setPhoneNumberErrorHint(@NotNull String phoneNumberErrorHint) {
+        Intrinsics.p(phoneNumberErrorHint, "<set-?>");
+        phoneNumberErrorHint$delegate.setValue(this, $$delegatedProperties[5], phoneNumberErrorHint);
+    }
+
+    public final void setReEnterPasswordVo(@NotNull PasswordVo reEnterPasswordVo) {
+        Intrinsics.p(reEnterPasswordVo, "<set-?>");
+        this.reEnterPasswordVo = reEnterPasswordVo;
+    }
+
+    public final void setResignup(boolean resignup) {
+        this.resignup = resignup;
+    }
+
+    public final void setShowAlertBanner(boolean showAlertBanner) {
+        isShowAlertBanner$delegate.setValue(this, $$delegatedProperties[6], showAlertBanner);
+    }
+
+    public final void setShowCaptcha(boolean showCaptcha) {
+        isShowCaptcha$delegate.setValue(this, $$delegatedProperties[3], showCaptcha);
+    }
+
+    public final void setShowInfoBanner(boolean showInfoBanner) {
+        isShowInfoBanner$delegate.setValue(this, $$delegatedProperties[7], showInfoBanner);
+    }
+
+    public final void setShowPassword(boolean showPassword) {
+        isShowPassword$delegate.setValue(this, $$delegatedProperties[1], showPassword);
+    }
+
+    public final void setShowRePassword(boolean showRePassword) {
+        isShowRePassword$delegate.setValue(this, $$delegatedProperties[2], showRePassword);
+    }
+
+    public final void setSignUpResultEntity(@Nullable SignUpResultEntity signUpResultEntity) {
+        this.signUpResultEntity = signUpResultEntity;
+    }
+
+
+    @Nullable
+    private String invitationToken;
+    @Nullable
+    private SignUpResultEntity signUpResultEntity;
+    @Nullable
+    private LoginNeedEntity loginNeedEntity;
+    /**
+     * The order is part of the contract. Every getValue/setValue call above addresses this array
+     * by a hard-coded index (0 phoneCode through 13 isEtkApprove). Each entry's name and getter
+     * signature must match the property whose delegate uses that index.
+     */
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(
+            new MutablePropertyReference1Impl(RegistrationVo.class,
+                    "phoneCode",
+                    "getPhoneCode()Ljava/lang/String;",
+                    0)), Reflection.mutableProperty1(
+            new MutablePropertyReference1Impl(RegistrationVo.class,
+                    "isShowPassword",
+                    "isShowPassword()Z",
+                    0)),  Reflection.mutableProperty1(
+            new MutablePropertyReference1Impl(RegistrationVo.class,
+                    "isShowRePassword",
+                    "isShowRePassword()Z",
+                    0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(
+                    RegistrationVo.class,
+                    "isShowCaptcha",
+                    "isShowCaptcha()Z",
+                    0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(
+                    RegistrationVo.class,
+                    "emailErrorHint",
+                    "getEmailErrorHint()Ljava/lang/String;",
+                    0)),
+            Reflection.mutableProperty1(
+                    new MutablePropertyReference1Impl(RegistrationVo.class,
+                            "phoneNumberErrorHint",
+                            "getPhoneNumberErrorHint()Ljava/lang/String;",
+                            0)),
+            Reflection.mutableProperty1(
+                    new MutablePropertyReference1Impl(RegistrationVo.class,
+                            "isShowAlertBanner",
+                            "isShowAlertBanner()Z",
+                            0)),
+            Reflection.mutableProperty1(
+                    new MutablePropertyReference1Impl(RegistrationVo.class,
+                            "isShowInfoBanner",
+                            "isShowInfoBanner()Z",
+                            0)),
+            Reflection.mutableProperty1(
+                    new MutablePropertyReference1Impl(RegistrationVo.class,
+                            "alertBannerText",
+                            "getAlertBannerText()Ljava/lang/String;",
+                            0)),
+            Reflection.mutableProperty1(
+                    new MutablePropertyReference1Impl(RegistrationVo.class,
+                            "errorCount",
+                            "getErrorCount()I",
+                            0)),
+            Reflection.mutableProperty1(
+                    new MutablePropertyReference1Impl(RegistrationVo.class,
+                            "approveEtkVisible",
+                            "getApproveEtkVisible()Z",
+                            0)),
+            Reflection.mutableProperty1(
+                    new MutablePropertyReference1Impl(RegistrationVo.class,
+                            "nextEnable",
+                            "getNextEnable()Z",
+                            0)),
+            Reflection.mutableProperty1(
+                    new MutablePropertyReference1Impl(RegistrationVo.class,
+                            "isApprove",
+                            "isApprove()Z",
+                            0)),
+            Reflection.mutableProperty1(
+                    new MutablePropertyReference1Impl(RegistrationVo.class,
+                            "isEtkApprove",
+                            "isEtkApprove()Z",
+                            0))};
+}

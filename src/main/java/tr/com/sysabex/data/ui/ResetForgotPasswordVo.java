@@ -1,0 +1,84 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import org.parceler.Parcel;
+
+import unnamed.KProperty;
+import unnamed.Nullable2;
+import unnamed.NotNull;
+import unnamed.PropertyReferenceImpl;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.Intrinsics;
+import unnamed.ReflectionFactory;
+
+@Parcel(Parcel.Serialization.BEAN)
+public final class ResetForgotPasswordVo extends BaseObservable {
+	/**
+	 * The trailing 0, 4 and null use the default-argument constructor, so the parameter picked out
+	 * by bit 2 takes its default value.
+	 */
+	@NotNull
+	private PasswordVo newPasswordVo = new PasswordVo(2131953708, 2131953011, 0, 4, null);
+	@NotNull
+	private PasswordVo reEnterPasswordVo = new PasswordVo(2131954033, 2131953012, 0, 4, null);
+	/**
+	 * Assigned in the constructor, so it is never null once construction finishes.
+	 */
+	@NotNull
+	private final PropertyDelegate generalErrorMessage$delegate;
+	static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.asKProperty(new PropertyReferenceImpl(ResetForgotPasswordVo.class, "generalErrorMessage", "getGeneralErrorMessage()Ljava/lang/String;", 0))};
+	@Nullable2
+	private String referenceToken;
+
+	public ResetForgotPasswordVo() {
+		// Starts as the empty string, and changes are reported to data binding under id 244.
+		this.generalErrorMessage$delegate = PropertyDelegateFactory.bindableProperty("", 244);
+	}
+
+	@Bindable
+	@NotNull
+	public final String getGeneralErrorMessage() {
+		return (String)this.generalErrorMessage$delegate.getValue(this, $$delegatedProperties[0]);
+	}
+
+	public final void setGeneralErrorMessage(@NotNull String generalErrorMessage) {
+		// Null is rejected; pass the empty string to clear the message.
+		Intrinsics.requireParameter(generalErrorMessage, "<set-?>");
+		this.generalErrorMessage$delegate.setValue(this, $$delegatedProperties[0], generalErrorMessage);
+	}
+
+	@NotNull
+	public final PasswordVo getNewPasswordVo() {
+		return this.newPasswordVo;
+	}
+
+	public final void setNewPasswordVo(@NotNull PasswordVo newPasswordVo) {
+		Intrinsics.requireParameter(newPasswordVo, "<set-?>");
+		this.newPasswordVo = newPasswordVo;
+	}
+
+	@NotNull
+	public final PasswordVo getReEnterPasswordVo() {
+		return this.reEnterPasswordVo;
+	}
+
+	public final void setReEnterPasswordVo(@NotNull PasswordVo reEnterPasswordVo) {
+		Intrinsics.requireParameter(reEnterPasswordVo, "<set-?>");
+		this.reEnterPasswordVo = reEnterPasswordVo;
+	}
+
+	@Nullable2
+	public final String getReferenceToken() {
+		return this.referenceToken;
+	}
+
+	/**
+	 * Null is allowed, unlike the other properties.
+	 */
+	public final void setReferenceToken(@Nullable2 String referenceToken) {
+		this.referenceToken = referenceToken;
+	}
+}

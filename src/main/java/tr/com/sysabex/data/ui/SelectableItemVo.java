@@ -1,0 +1,84 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.PropertyReferenceImpl;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.AlbumType;
+import unnamed.Intrinsics;
+import unnamed.ReflectionFactory;
+
+/**
+ * Base model for list items that can be selected, take part in selection mode and show a
+ * three-dots menu.
+ */
+public abstract class SelectableItemVo extends BaseObservable {
+    /**
+     * Array order is fixed: 0 isSelected, 1 isSelectionMode, 2 isThreeDotsMenuEnabled, matching
+     * the accessors' indexes.
+     */
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty(new PropertyReferenceImpl(SelectableItemVo.class, "isSelected", "isSelected()Z", 0)), ReflectionFactory.mutableProperty(new PropertyReferenceImpl(SelectableItemVo.class, "isSelectionMode", "isSelectionMode()Z", 0)), ReflectionFactory.mutableProperty(new PropertyReferenceImpl(SelectableItemVo.class, "isThreeDotsMenuEnabled", "isThreeDotsMenuEnabled()Z", 0))};
+    @NotNull
+    private AlbumType type;
+    /**
+     * The second argument to each delegate is the binding id notified when that property is set.
+     */
+    @NotNull
+    private final PropertyDelegate isSelected$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 467);
+    @NotNull
+    private final PropertyDelegate isSelectionMode$delegate;
+    @NotNull
+    private final PropertyDelegate isThreeDotsMenuEnabled$delegate;
+
+    public SelectableItemVo() {
+        this.isSelectionMode$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 474);
+        // Unlike the other two flags, the three-dots menu starts enabled.
+        this.isThreeDotsMenuEnabled$delegate = PropertyDelegateFactory.create(true, 555);
+        // Type starts as UNDEFINED_TYPE so it is never null.
+        this.type = AlbumType.UNDEFINED_TYPE;
+    }
+
+    @NotNull
+    public AlbumType getType() {
+        return this.type;
+    }
+
+    @Bindable
+    public final boolean isSelected() {
+        // Unboxes the stored Boolean, which is why the defaults are Boolean values rather than
+        // null.
+        return (Boolean)this.isSelected$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Bindable
+    public final boolean isSelectionMode() {
+        return (Boolean)this.isSelectionMode$delegate.getValue(this, $$delegatedProperties[1]);
+    }
+
+    @Bindable
+    public final boolean isThreeDotsMenuEnabled() {
+        return (Boolean)this.isThreeDotsMenuEnabled$delegate.getValue(this, $$delegatedProperties[2]);
+    }
+
+    public final void setSelected(boolean selected) {
+        this.isSelected$delegate.setValue(this, $$delegatedProperties[0], selected);
+    }
+
+    public final void setSelectionMode(boolean selectionMode) {
+        this.isSelectionMode$delegate.setValue(this, $$delegatedProperties[1], selectionMode);
+    }
+
+    public final void setThreeDotsMenuEnabled(boolean enabled) {
+        this.isThreeDotsMenuEnabled$delegate.setValue(this, $$delegatedProperties[2], enabled);
+    }
+
+    public void setType(@NotNull AlbumType type) {
+        // Throws on null, which keeps the non-null type rule.
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
+        this.type = type;
+    }
+}

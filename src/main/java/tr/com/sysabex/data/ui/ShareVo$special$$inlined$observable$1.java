@@ -1,0 +1,29 @@
+package tr.com.sysabex.data.ui;
+
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.ObservableProperty;
+import unnamed.SourceDebugExtension;
+
+/**
+ * Backs {@link ShareVo#getUploadStarted()} and notifies data binding on every change.
+ */
+@SourceDebugExtension("SMAP\nDelegates.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Delegates.kt\nkotlin/properties/Delegates$observable$1\n+ 2 ShareVo.kt\ntr/com/sysabex/data/ui/ShareVo\n*L\n1#1,34:1\n28#2,2:35\n*E\n")
+public final class ShareVo$special$$inlined$observable$1 extends ObservableProperty {
+    /**
+     * The ShareVo whose data binding listeners are notified.
+     */
+    final ShareVo owner;
+
+    @Override
+    protected void afterChange(KProperty property, Object oldValue, Object newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        owner.notifyPropertyChanged(583);
+    }
+
+    public ShareVo$special$$inlined$observable$1(Object initialValue,
+                                                 ShareVo owner) {
+        super(initialValue);
+        this.owner = owner;
+    }
+}

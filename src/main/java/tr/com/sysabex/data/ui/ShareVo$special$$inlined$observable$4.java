@@ -1,0 +1,34 @@
+package tr.com.sysabex.data.ui;
+
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.ObservableProperty;
+import unnamed.SourceDebugExtension;
+
+/**
+ * Backs {@link ShareVo#getContentType()} and notifies data binding when the value changes.
+ */
+@SourceDebugExtension("SMAP\nDelegates.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Delegates.kt\nkotlin/properties/Delegates$observable$1\n+ 2 ShareVo.kt\ntr/com/sysabex/data/ui/ShareVo\n*L\n1#1,34:1\n47#2,4:35\n*E\n")
+public final class ShareVo$special$$inlined$observable$4 extends ObservableProperty {
+    /**
+     * The ShareVo whose data binding listeners are notified.
+     */
+    final ShareVo owner;
+
+    @Override
+    protected void afterChange(KProperty property, Object oldValue, Object newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        final String s = (String) newValue;
+        // Listeners are notified only when the value actually changes. The placeholder drawable
+        // depends on this value.
+        if (!Intrinsics.areEqual(oldValue, s)) {
+            owner.notifyPropertyChanged(116);
+        }
+    }
+
+    public ShareVo$special$$inlined$observable$4(Object initialValue,
+                                                 ShareVo owner) {
+        super(initialValue);
+        this.owner = owner;
+    }
+}

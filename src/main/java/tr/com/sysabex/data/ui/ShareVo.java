@@ -1,0 +1,196 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import org.parceler.Parcel;
+
+import unnamed.Delegates;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.MediaFileUtils;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.NoArg;
+import unnamed.NotNull;
+import unnamed.Nullable;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.ReadWriteProperty;
+import unnamed.Reflection;
+import unnamed.SourceDebugExtension;
+
+/**
+ * Parceler serializes this class through its bean getters and setters, so a no-argument
+ * constructor and public setters are required.
+ */
+@Parcel(Parcel.Serialization.BEAN)
+@SourceDebugExtension("SMAP\nShareVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ShareVo.kt\ntr/com/sysabex/data/ui/ShareVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,102:1\n33#2,3:103\n33#2,3:106\n33#2,3:109\n33#2,3:112\n*S KotlinDebug\n*F\n+ 1 ShareVo.kt\ntr/com/sysabex/data/ui/ShareVo\n*L\n27#1:103,3\n32#1:106,3\n39#1:109,3\n46#1:112,3\n*E\n")
+public final class ShareVo extends BaseObservable {
+    private int uploadedCount;
+    @NotNull
+    private final ReadWriteProperty uploadFileName$delegate;
+    @NotNull
+    private final ReadWriteProperty uploadFilePath$delegate;
+    @NotNull
+    private final PropertyDelegate uploadProgress$delegate;
+    /**
+     * The indexes in this array are used directly by the accessors: 0 for progress, 1 for started,
+     * 2 for file name, 3 for file path and 4 for content type. Reordering the array breaks every
+     * accessor.
+     */
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[] {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(ShareVo.class, "uploadProgress", "getUploadProgress()I", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(ShareVo.class, "uploadStarted", "getUploadStarted()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(ShareVo.class, "uploadFileName", "getUploadFileName()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(ShareVo.class, "uploadFilePath", "getUploadFilePath()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(ShareVo.class, "contentType", "getContentType()Ljava/lang/String;", 0)) };
+    @NotNull
+    private final ReadWriteProperty contentType$delegate;
+    @NotNull
+    private final ReadWriteProperty uploadStarted$delegate;
+    private int totalFilesCount;
+
+    @NoArg
+    public ShareVo() {
+        super();
+        // The uploaded count starts at 1, not 0.
+        this.uploadedCount = 1;
+        // 582 is the data binding id notified on upload progress changes
+        this.uploadProgress$delegate = PropertyDelegateFactory.create(0, 582);
+        final Delegates delegates = Delegates.INSTANCE;
+        final boolean initialValue = false;
+        // Upload started begins as false. The file name, file path and content type all begin as
+        // empty strings, never null.
+        this.uploadStarted$delegate = new ShareVo$special$$inlined$observable$1((Object)initialValue, this);
+        final String initialFileName = "";
+        this.uploadFileName$delegate = new ShareVo$special$$inlined$observable$2((Object)initialFileName, this);
+        final String initialFilePath = "";
+        this.uploadFilePath$delegate = new ShareVo$special$$inlined$observable$3((Object)initialFilePath, this);
+        final String initialContentType = "";
+        this.contentType$delegate = new ShareVo$special$$inlined$observable$4((Object)initialContentType, this);
+    }
+
+    @Bindable
+    @NotNull
+    public final String getUploadFileName() {
+        return (String)this.uploadFileName$delegate.getValue((Object)this, ShareVo.$$delegatedProperties[2]);
+    }
+
+    public final void setUploadFileName(@NotNull final String s) {
+        // The setters reject null, so the string properties are never null.
+        Intrinsics.checkNotNullParameter((Object)s, "<set-?>");
+        this.uploadFileName$delegate.setValue((Object)this, ShareVo.$$delegatedProperties[2], (Object)s);
+    }
+
+    @Bindable
+    @NotNull
+    public final String getUploadFilePath() {
+        return (String)this.uploadFilePath$delegate.getValue((Object)this, ShareVo.$$delegatedProperties[3]);
+    }
+
+    public final void setUploadFilePath(@NotNull final String s) {
+        Intrinsics.checkNotNullParameter((Object)s, "<set-?>");
+        this.uploadFilePath$delegate.setValue((Object)this, ShareVo.$$delegatedProperties[3], (Object)s);
+    }
+
+    public final int getTotalFilesCount() {
+        return this.totalFilesCount;
+    }
+
+    public final void setTotalFilesCount(final int totalFilesCount) {
+        this.totalFilesCount = totalFilesCount;
+    }
+
+    @Bindable
+    public final int getUploadProgress() {
+        return ((Number)this.uploadProgress$delegate.getValue((Object)this, ShareVo.$$delegatedProperties[0])).intValue();
+    }
+
+    public final void setUploadProgress(final int n) {
+        this.uploadProgress$delegate.setValue((Object)this, ShareVo.$$delegatedProperties[0], (Object)n);
+    }
+
+    // Drawable resource id matching the content type.
+    private final int getPlaceholderDrawableRes() {
+        // The first matching check wins. Archive and zip share one icon, types that match none get
+        // the fallback at the end, and the check order differs from ShareItemVo's.
+        if (MediaFileUtils.isAudioType(this.getContentType())) {
+            return 2131231616;
+        }
+        if (MediaFileUtils.isDirectoryMime(this.getContentType())) {
+            return 2131231614;
+        }
+        if (MediaFileUtils.isArchiveMime(this.getContentType())) {
+            return 2131231612;
+        }
+        if (MediaFileUtils.isZipMime(this.getContentType())) {
+            return 2131231612;
+        }
+        if (MediaFileUtils.isCsvMime(this.getContentType())) {
+            return 2131231613;
+        }
+        if (MediaFileUtils.isPresentationMime(this.getContentType())) {
+            return 2131231599;
+        }
+        if (MediaFileUtils.isSpreadsheetMime(this.getContentType())) {
+            return 2131231601;
+        }
+        if (MediaFileUtils.isPdfMime(this.getContentType())) {
+            return 2131231597;
+        }
+        if (MediaFileUtils.isWordDocument(this.getContentType())) {
+            return 2131231539;
+        }
+        if (MediaFileUtils.isImageMime(this.getContentType())) {
+            return 2131231598;
+        }
+        return 2131231546;
+    }
+
+    public final int getUploadedCount() {
+        return this.uploadedCount;
+    }
+
+    public final void setUploadedCount(final int uploadedCount) {
+        this.uploadedCount = uploadedCount;
+    }
+
+    @Bindable
+    public final boolean getUploadStarted() {
+        return (boolean)this.uploadStarted$delegate.getValue((Object)this, ShareVo.$$delegatedProperties[1]);
+    }
+
+    public final void setUploadStarted(final boolean b) {
+        this.uploadStarted$delegate.setValue((Object)this, ShareVo.$$delegatedProperties[1], b);
+    }
+
+    @Bindable
+    @NotNull
+    public final String getContentType() {
+        return (String)this.contentType$delegate.getValue((Object)this, ShareVo.$$delegatedProperties[4]);
+    }
+
+    @Nullable
+    public final Drawable getPlaceholderDrawable(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter((Object)context, "context");
+        final int n = this.getPlaceholderDrawableRes();
+        final Drawable drawable;
+        // Every branch of getPlaceholderDrawableRes returns a positive id, so in practice this
+        // returns the looked-up drawable.
+        if (n > 0) {
+            drawable = ContextCompat.getDrawable(context, n);
+        } else {
+            drawable = null;
+        }
+        return drawable;
+    }
+
+    public final void setContentType(@NotNull final String s) {
+        Intrinsics.checkNotNullParameter((Object)s, "<set-?>");
+        this.contentType$delegate.setValue((Object)this, ShareVo.$$delegatedProperties[4], (Object)s);
+    }
+}

@@ -1,0 +1,152 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.Spanned;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import java.util.List;
+
+import org.parceler.Parcel;
+
+import unnamed.El2;
+import unnamed.Hf3;
+import unnamed.HtmlTextUtils;
+import unnamed.Jd3;
+import unnamed.K73;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.Yd2;
+import unnamed.xd4;
+
+@Parcel(Parcel.Serialization.BEAN)
+public final class SharingInfoVo extends BaseObservable {
+
+    private boolean isSetAttributePermissionGranted;
+
+    @Bindable
+    @Hf3
+    public final List<SharingContactVo> getContacts() {
+        return (List)contactsDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setContacts(@Hf3 List<SharingContactVo> value) {
+        contactsDelegate.setValue(this, delegatedProperties[0], value);
+    }
+
+    @Hf3
+    public final Drawable getAvatarDrawable(@Hf3 Context context, int position, @Hf3 List<SharingContactVo> list) {
+        Drawable drawable;
+        if (list != null && position < list.size()) {
+            SharingContactInfoVo info = (list.get(position)).getInfo();
+            // Asserts that context is non-null before it is used, although the parameter is
+            // nullable.
+            Yd2.m(context);
+            drawable = info.getAvatarDrawable(context, position);
+        } else {
+            drawable = null;
+        }
+
+        return drawable;
+    }
+
+    @Hf3
+    public final String getUsernameLabel(int position, @Hf3 List<SharingContactVo> list) {
+        String label;
+        if (list != null && position < list.size()) {
+            label = (list.get(position)).getInfo().getUsernameLabel();
+        } else {
+            label = null;
+        }
+
+        return label;
+    }
+
+    @Jd3
+    public final String getCountContactsSharing(@Jd3 Context context, @Hf3 List<SharingContactVo> list) {
+        Yd2.p(context, "context");
+        // Shows the contacts beyond the first three. For example, 5 contacts gives 2. A list with
+        // fewer than 3 contacts gives a negative number.
+        String string = context.getString(2131954461, new Object[]{list == null ? 0 : list.size() - 3});
+        Yd2.o(string, "getString(...)");
+        return string;
+    }
+
+    public final boolean isSharingContactsVisible(@Hf3 List<SharingContactVo> list) {
+        // False for both null and empty lists.
+        return list != null && !list.isEmpty();
+    }
+
+    public final boolean isContactVisible(int position, @Hf3 List<SharingContactVo> list) {
+        return list != null && position < list.size();
+    }
+
+    @Jd3
+    public final Spanned getSharedInfo(@Jd3 Context context, @Hf3 List<SharingContactVo> list) {
+        Yd2.p(context, "context");
+        String text = context.getString(2131953940, new Object[]{list != null ? list.size() : 0});
+        return HtmlTextUtils.fromHtml(text);
+    }
+
+    @Hf3
+    public final String getUserRoleText(@Jd3 Context context, int position, @Hf3 List<SharingContactVo> list) {
+        String roleText;
+        Yd2.p(context, "context");
+        if (list != null && position < list.size()) {
+            String role = (list.get(position)).getRole();
+            // A switch on hashCode with an equals check guards against hash collisions. A null
+            // role would throw here.
+            switch(role.hashCode()) {
+                case 2040468845:
+                    if (role.equals("EDITOR")) {
+                        roleText = context.getString(2131953942);
+                        return roleText;
+                    }
+                // Unknown roles, and hash hits whose equals check fails, fall through to the
+                // default text.
+                default:
+                    break;
+                case 75627155:
+                    if (role.equals("OWNER")) {
+                        roleText = context.getString(2131953941);
+                        return roleText;
+                    }
+                    break;
+                case 955252816:
+                    if (role.equals("VARYING")) {
+                        roleText = context.getString(2131953944);
+                        return roleText;
+                    }
+            }
+
+            // The default role text, used for any role that is not OWNER, EDITOR or VARYING.
+            roleText = context.getString(2131953943);
+        } else {
+            roleText = null;
+        }
+        return roleText;
+    }
+
+    public final boolean isSetAttributePermissionGranted() {
+        return this.isSetAttributePermissionGranted;
+    }
+
+    public final void setSetAttributePermissionGranted(boolean isSetAttributePermissionGranted) {
+        this.isSetAttributePermissionGranted = isSetAttributePermissionGranted;
+    }
+
+    @Jd3
+    private final PropertyDelegate contactsDelegate;
+    static final El2<Object>[] delegatedProperties;
+    static {
+        El2<Object>[] properties = new El2[]{xd4.k(new K73(SharingInfoVo.class, "contacts", "getContacts()Ljava/util/List;", 0))};
+        delegatedProperties = properties;
+    }
+
+    {
+        // Contacts start as null; 106 is passed to the factory.
+        contactsDelegate = PropertyDelegateFactory.create(null, 106);
+    }
+}

@@ -1,0 +1,87 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+
+import androidx.databinding.Bindable;
+
+import unnamed.El2;
+import unnamed.Jd3;
+import unnamed.K73;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.Yd2;
+import unnamed.xd4;
+
+public class SortAndAllocationVo extends BaseSelectableVo {
+
+    @Bindable
+    public int getSortType() {
+        return ((Number)sortTypeDelegate.getValue(this, delegatedProperties[0])).intValue();
+    }
+
+    public void setSortType(int value) {
+        sortTypeDelegate.setValue(this, delegatedProperties[0], value);
+    }
+
+    @Jd3
+    public final String getSortTypeText(@Jd3 Context context, int position) {
+        Yd2.p(context, "context");
+        String text;
+        // position is compared with resource ids, and each pair of ids maps to one label. Any
+        // other value gets the third label.
+        switch(position) {
+            case 2131363011:
+            case 2131363010:
+                text = context.getString(2131951832);
+                Yd2.m(text);
+                return text;
+            case 2131363013:
+            case 2131363012:
+                text = context.getString(2131954329);
+                Yd2.m(text);
+                return text;
+            default:
+                text = context.getString(2131954328);
+                Yd2.m(text);
+                return text;
+        }
+    }
+
+    @Bindable
+    public final int getArrangementFiles() {
+        return ((Number)arrangementFilesDelegate.getValue(this, delegatedProperties[1])).intValue();
+    }
+
+    public final void setArrangementFiles(int value) {
+        arrangementFilesDelegate.setValue(this, delegatedProperties[1], value);
+    }
+
+    /**
+     * Declared as dependent on arrangementFiles, so data binding refreshes the icon when that
+     * value changes.
+     */
+    @Bindable({"arrangementFiles"})
+    public final int getArrangementIconResId() {
+        // The value 1 selects one icon; any other value, including the initial 0, selects the
+        // other.
+        return this.getArrangementFiles() != 1 ? 2131231640 : 2131231608;
+    }
+
+    @Jd3
+    private final PropertyDelegate sortTypeDelegate;
+    @Jd3
+    private final PropertyDelegate arrangementFilesDelegate;
+    static final El2<Object>[] delegatedProperties;
+    static {
+        El2<Object>[] properties = new El2[]{xd4.k(new K73(SortAndAllocationVo.class, "sortType", "getSortType()I", 0)), xd4.k(new K73(SortAndAllocationVo.class, "arrangementFiles", "getArrangementFiles()I", 0))};
+        delegatedProperties = properties;
+    }
+
+    {
+        // Both delegates start at 0; the second argument differs for each (522 and 34).
+        Integer initialValue = 0;
+        sortTypeDelegate = PropertyDelegateFactory.create(initialValue, 522);
+        arrangementFilesDelegate = PropertyDelegateFactory.create(initialValue, 34);
+    }
+
+}

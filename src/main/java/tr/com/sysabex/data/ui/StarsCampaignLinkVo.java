@@ -1,0 +1,63 @@
+package tr.com.sysabex.data.ui;
+
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+
+/**
+ * Immutable holder for one nullable url; equality, hash and text form all depend on that single
+ * value.
+ */
+public final class StarsCampaignLinkVo {
+    @Nullable2
+    private final String url;
+
+    public StarsCampaignLinkVo(@Nullable2 String url) {
+        this.url = url;
+    }
+
+    // Keeps the current value for every parameter whose bit is set in mask.
+    public static StarsCampaignLinkVo copy$default(StarsCampaignLinkVo vo, String url, int mask, Object marker) {
+        return vo.copy((mask & 1) != 0 ? vo.url : url);
+    }
+
+    @Nullable2
+    public final String component1() {
+        return url;
+    }
+
+    @NotNull
+    public final StarsCampaignLinkVo copy(@Nullable2 String url) {
+        return new StarsCampaignLinkVo(url);
+    }
+
+    @Nullable2
+    public final String getUrl() {
+        return url;
+    }
+
+    @Override
+    public boolean equals(@Nullable2 Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StarsCampaignLinkVo)) {
+            return false;
+        }
+        StarsCampaignLinkVo vo = (StarsCampaignLinkVo) other;
+        // Two null urls compare equal here.
+        return Intrinsics.areEqual(url, vo.url);
+    }
+
+    @Override
+    public int hashCode() {
+        // A null url hashes to 0, so equal objects still share a hash.
+        return url == null ? 0 : url.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "StarsCampaignLinkVo(url=" + url + ")";
+    }
+}

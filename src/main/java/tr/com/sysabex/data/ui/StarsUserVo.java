@@ -1,0 +1,109 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.StringsKt;
+
+/**
+ * One participant: a nullable name and the campaign type, which must not be null.
+ */
+public final class StarsUserVo {
+    @Nullable2
+    private final String username;
+    @NotNull
+    private final StarsCampaignType starsCampaignType;
+
+    public StarsUserVo(@Nullable2 String username, @NotNull StarsCampaignType starsCampaignType) {
+        Intrinsics.checkParameterIsNotNull(starsCampaignType, "starsCampaignType");
+        this.username = username;
+        this.starsCampaignType = starsCampaignType;
+    }
+
+    // Keeps the current value for every parameter whose bit is set in mask.
+    public static StarsUserVo copy$default(StarsUserVo vo, String username, StarsCampaignType starsCampaignType,
+            int mask, Object marker) {
+        return vo.copy((mask & 1) != 0 ? vo.username : username,
+                (mask & 2) != 0 ? vo.starsCampaignType : starsCampaignType);
+    }
+
+    @Nullable2
+    public final String component1() {
+        return username;
+    }
+
+    @NotNull
+    public final StarsCampaignType component2() {
+        return starsCampaignType;
+    }
+
+    @NotNull
+    public final StarsUserVo copy(@Nullable2 String username, @NotNull StarsCampaignType starsCampaignType) {
+        Intrinsics.checkParameterIsNotNull(starsCampaignType, "starsCampaignType");
+        return new StarsUserVo(username, starsCampaignType);
+    }
+
+    @NotNull
+    public final String getFormattedUsername() {
+        // A null username formats as an empty string rather than failing.
+        String name = username == null ? "" : username;
+        // Every space becomes a line break, so "Ali Veli" is shown on two lines as "Ali" and
+        // "Veli".
+        if (StringsKt.contains$default(name, " ", false, 2, null)) {
+            return StringsKt.replace$default(name, " ", "\n", false, 4, null);
+        }
+        return name;
+    }
+
+    @Override
+    public boolean equals(@Nullable2 Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StarsUserVo)) {
+            return false;
+        }
+        StarsUserVo vo = (StarsUserVo) other;
+        if (!Intrinsics.areEqual(username, vo.username)) {
+            return false;
+        }
+        // Enum constants are singletons, so comparing by reference is enough.
+        return starsCampaignType == vo.starsCampaignType;
+    }
+
+    @Nullable2
+    public final Drawable getStarsIcon(@NotNull Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        // PARTICIPANTS_PURCHASED takes one drawable and every other type takes the second; adding
+        // a type to the enum gives it the second icon.
+        return ContextCompat.getDrawable(context,
+                starsCampaignType == StarsCampaignType.PARTICIPANTS_PURCHASED ? 2131231485 : 2131231836);
+    }
+
+    @NotNull
+    public final StarsCampaignType getStarsCampaignType() {
+        return starsCampaignType;
+    }
+
+    @Nullable2
+    public final String getUsername() {
+        return username;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null username adds 0 before the 31 multiplier, so it still matches equals.
+        return (username == null ? 0 : username.hashCode()) * 31 + starsCampaignType.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "StarsUserVo(username=" + username + ", starsCampaignType=" + starsCampaignType + ")";
+    }
+}

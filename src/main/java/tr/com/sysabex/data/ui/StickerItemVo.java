@@ -1,0 +1,98 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.Nullable;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.Reflection;
+
+public final class StickerItemVo extends BaseObservable {
+    /**
+     * The order here is thumbnail, path, name, and the accessors index it as 0, 1 and 2.
+     * Reordering or inserting entries would send each accessor to the wrong property.
+     */
+    static final /* synthetic */ KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new PropertyReferenceImpl(StickerItemVo.class, "thumbnail", "getThumbnail()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(StickerItemVo.class, "path", "getPath()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(StickerItemVo.class, "name", "getName()Ljava/lang/String;", 0))};
+    // Delegates take the initial value and the data binding field id to notify
+    @NotNull
+    private final PropertyDelegate name$delegate = PropertyDelegateFactory.create("", 360);
+    @NotNull
+    private final PropertyDelegate path$delegate = PropertyDelegateFactory.create("", 379);
+    @NotNull
+    private final PropertyDelegate thumbnail$delegate = PropertyDelegateFactory.create("", 556);
+    /**
+     * id and type are plain fields, so setting them sends no binding notification.
+     */
+    private int id;
+    @Nullable
+    private String type;
+
+    public final int getId() {
+        return this.id;
+    }
+
+    @Bindable
+    @NotNull
+    public final String getName() {
+        return (String) this.name$delegate.getValue(this, $$delegatedProperties[2]);
+    }
+
+    @Bindable
+    @NotNull
+    public final String getPath() {
+        return (String) this.path$delegate.getValue(this, $$delegatedProperties[1]);
+    }
+
+    @Bindable
+    @Nullable
+    public final String getThumbnail() {
+        return (String) this.thumbnail$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Nullable
+    public final String getType() {
+        return this.type;
+    }
+
+    /**
+     * True only when type equals "SMASH_ANIMATION" exactly. A null or differently cased type gives
+     * false.
+     */
+    public final boolean isGif() {
+        return Intrinsics.areEqual("SMASH_ANIMATION", this.type);
+    }
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+
+    /**
+     * A null name throws here, before the delegate is touched.
+     */
+    public final void setName(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
+        this.name$delegate.setValue(this, $$delegatedProperties[2], name);
+    }
+
+    public final void setPath(@NotNull String path) {
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
+        this.path$delegate.setValue(this, $$delegatedProperties[1], path);
+    }
+
+    /**
+     * Thumbnail is the only delegated property that accepts null, even though its initial value is
+     * "".
+     */
+    public final void setThumbnail(@Nullable String thumbnail) {
+        this.thumbnail$delegate.setValue(this, $$delegatedProperties[0], thumbnail);
+    }
+
+    public final void setType(@Nullable String type) {
+        this.type = type;
+    }
+}

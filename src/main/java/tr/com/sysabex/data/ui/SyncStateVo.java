@@ -1,0 +1,144 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import org.parceler.Parcel;
+
+import tr.com.sysabex.akillidepo.R;
+
+import unnamed.BT2;
+import unnamed.Ig0;
+import unnamed.LR3;
+import unnamed.Sx1;
+import unnamed.Z72;
+import unnamed.ax3;
+import unnamed.kW2;
+import unnamed.kc2;
+import unnamed.xs1;
+
+@org.parceler.Parcel(Parcel.Serialization.BEAN)
+@ax3("SMAP\nSyncStateVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SyncStateVo.kt\ntr/com/sysabex/data/ui/SyncStateVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,83:1\n33#2,3:84\n33#2,3:87\n33#2,3:90\n*S KotlinDebug\n*F\n+ 1 SyncStateVo.kt\ntr/com/sysabex/data/ui/SyncStateVo\n*L\n21#1:84,3\n26#1:87,3\n31#1:90,3\n*E\n")
+public final class SyncStateVo extends BaseObservable {
+    /**
+     * Index order is fixed: 0 is selectItem, 1 is isItemsVisible, 2 is title; every getter and
+     * setter indexes this array.
+     */
+    static final Sx1<Object>[] $$delegatedProperties = {kW2.k(new Z72(SyncStateVo.class, "selectItem", "getSelectItem()I", 0)), kW2.k(new Z72(SyncStateVo.class, "isItemsVisible", "isItemsVisible()Z", 0)), kW2.k(new Z72(SyncStateVo.class, "title", "getTitle()Ljava/lang/String;", 0))};
+    @kc2
+    private final BT2 selectItem$delegate;
+    @kc2
+    private final BT2 isItemsVisible$delegate;
+    @kc2
+    private final BT2 title$delegate;
+
+    /**
+     * Defaults are selection 0 (never sync), hidden items and an empty title.
+     */
+    public SyncStateVo() {
+        Ig0 delegates = Ig0.a;
+        this.selectItem$delegate = new SyncStateVo$special$$inlined$observable$1(0, this);
+        this.isItemsVisible$delegate = new SyncStateVo$special$$inlined$observable$2(Boolean.FALSE, this);
+        this.title$delegate = new SyncStateVo$special$$inlined$observable$3("", this);
+    }
+
+    /**
+     * Type 0 maps to never, 1 to Wi-Fi and 2 to Wi-Fi plus cellular; the same codes are used by
+     * getSelectId and the is...Enabled checks.
+     */
+    @kc2
+    public final String getCheckedText(@kc2 Context context, int type) {
+        xs1.p(context, "context");
+        if (type != 0) {
+            if (type != 1) {
+                String fallback = "";
+                if (type != 2) {
+                    // An unknown type is reported through LR3 instead of thrown, and an empty
+                    // string is returned.
+                    RuntimeException exc = new RuntimeException("Unsupported type");
+                    LR3.a.e(exc);
+                    return fallback;
+                }
+                String text = context.getString(R.string.wifi_cellular);
+                xs1.m(text);
+                return text;
+            }
+            String text = context.getString(R.string.wifi);
+            xs1.m(text);
+            return text;
+        }
+        String text = context.getString(R.string.never);
+        xs1.m(text);
+        return text;
+    }
+
+    public final int getSelectId(int type) {
+        if (type != 0) {
+            if (type != 1) {
+                if (type != 2) {
+                    // An unknown type is reported and 0 is returned, which is not one of the three
+                    // checkbox ids.
+                    LR3.a.e(new RuntimeException("Unsupported type"));
+                    return 0;
+                }
+                return R.id.checkbox_autosync_wifi_cellular;
+            }
+            return R.id.checkbox_autosync_wifi;
+        }
+        return R.id.checkbox_autosync_never;
+    }
+
+    @Bindable
+    public final int getSelectItem() {
+        return ((Number) this.selectItem$delegate.getValue(this, $$delegatedProperties[0])).intValue();
+    }
+
+    @Bindable
+    @kc2
+    public final String getTitle() {
+        return (String) this.title$delegate.getValue(this, $$delegatedProperties[2]);
+    }
+
+    public final boolean isDataPlanSyncEnabled() {
+        return getSelectItem() == 2;
+    }
+
+    @Bindable
+    public final boolean isItemsVisible() {
+        return ((Boolean) this.isItemsVisible$delegate.getValue(this, $$delegatedProperties[1])).booleanValue();
+    }
+
+    public final boolean isSyncDisabled() {
+        return getSelectItem() == 0;
+    }
+
+    public final boolean isWifiSyncEnabled() {
+        return getSelectItem() == 1;
+    }
+
+    /**
+     * Only a checked box changes the selection, so unchecking a radio-style option leaves the
+     * previous choice in place.
+     */
+    public final void onChangeSelectItem(int item, boolean checked) {
+        if (checked) {
+            setSelectItem(item);
+        }
+    }
+
+    public final void setItemsVisible(boolean visible) {
+        this.isItemsVisible$delegate.a(this, $$delegatedProperties[1], Boolean.valueOf(visible));
+    }
+
+    public final void setSelectItem(int item) {
+        this.selectItem$delegate.a(this, $$delegatedProperties[0], Integer.valueOf(item));
+    }
+
+    public final void setTitle(@kc2 String title) {
+        // Title must be non-null; the check fails before the delegate is touched.
+        xs1.p(title, "<set-?>");
+        this.title$delegate.a(this, $$delegatedProperties[2], title);
+    }
+}

@@ -1,0 +1,163 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.ClickableSpan;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import tr.com.sysabex.data.network.LoginNeedEntity;
+
+import unnamed.HtmlTextUtils;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.Nullable;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.Reflection;
+import unnamed.TuplesKt;
+
+public final class TermsVo extends BaseObservable {
+    /**
+     * The indices used by the accessors are isEulaIdAvailable 0, isApprove 1, terms 2,
+     * approveEtkVisible 3, etkPermissionText 4 and approveGlobalVisible 5. Any change to this
+     * order must be matched in every getter and setter.
+     */
+    static final /* synthetic */ KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new PropertyReferenceImpl(TermsVo.class, "isEulaIdAvailable", "isEulaIdAvailable()Z", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(TermsVo.class, "isApprove", "isApprove()Z", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(TermsVo.class, "terms", "getTerms()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(TermsVo.class, "approveEtkVisible", "getApproveEtkVisible()Z", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(TermsVo.class, "etkPermissionText", "getEtkPermissionText()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(TermsVo.class, "approveGlobalVisible", "getApproveGlobalVisible()Z", 0))};
+    @Nullable
+    private Integer eulaId;
+    @Nullable
+    private LoginNeedEntity loginNeedEntity;
+    // Delegates take the initial value and the data binding field id to notify
+    @NotNull
+    private final PropertyDelegate approveEtkVisible$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 32);
+    @NotNull
+    private final PropertyDelegate approveGlobalVisible$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 33);
+    @NotNull
+    private final PropertyDelegate etkPermissionText$delegate = PropertyDelegateFactory.create("", 195);
+    @NotNull
+    private final PropertyDelegate isApprove$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 31);
+    /**
+     * This initializer runs during construction, while eulaId is still null, so the value always
+     * starts false. It does not follow later changes to eulaId.
+     */
+    @NotNull
+    private final PropertyDelegate isEulaIdAvailable$delegate = PropertyDelegateFactory.create(getEulaId() != null, 196);
+    @NotNull
+    private final PropertyDelegate terms$delegate = PropertyDelegateFactory.create("", 550);
+
+    @Bindable
+    public final boolean getApproveEtkVisible() {
+        return ((Boolean) this.approveEtkVisible$delegate.getValue(this, $$delegatedProperties[3])).booleanValue();
+    }
+
+    @Nullable
+    public final Integer getEulaId() {
+        return this.eulaId;
+    }
+
+    @Nullable
+    public final LoginNeedEntity getLoginNeedEntity() {
+        return this.loginNeedEntity;
+    }
+
+    @Bindable
+    public final boolean isApprove() {
+        return ((Boolean) this.isApprove$delegate.getValue(this, $$delegatedProperties[1])).booleanValue();
+    }
+
+    public final void setApprove(boolean approve) {
+        this.isApprove$delegate.setValue(this, $$delegatedProperties[1], Boolean.valueOf(approve));
+    }
+
+    public final void setApproveEtkVisible(boolean approveEtkVisible) {
+        this.approveEtkVisible$delegate.setValue(this, $$delegatedProperties[3], Boolean.valueOf(approveEtkVisible));
+    }
+
+    /**
+     * Setting eulaId sends no notification and does not update isEulaIdAvailable. Callers must
+     * call setEulaIdAvailable themselves.
+     */
+    public final void setEulaId(@Nullable Integer eulaId) {
+        this.eulaId = eulaId;
+    }
+
+    /**
+     * A plain field with no binding notification. Views will not refresh when it changes.
+     */
+    public final void setLoginNeedEntity(@Nullable LoginNeedEntity loginNeedEntity) {
+        this.loginNeedEntity = loginNeedEntity;
+    }
+
+    @Bindable
+    public final boolean getApproveGlobalVisible() {
+        return ((Boolean) this.approveGlobalVisible$delegate.getValue(this, $$delegatedProperties[5])).booleanValue();
+    }
+
+    public final void setApproveGlobalVisible(boolean approveGlobalVisible) {
+        this.approveGlobalVisible$delegate.setValue(this, $$delegatedProperties[5], Boolean.valueOf(approveGlobalVisible));
+    }
+
+    /**
+     * Builds the text fresh on every call and stores nothing. The listener is attached to the part
+     * of the text identified by the first element of the pair.
+     */
+    @NotNull
+    public final SpannableString buildGlobalRedirectText(@NotNull Context context, @NotNull ClickableSpan globalRedirectSpanListener) {
+        // A null context or listener throws before any text is built.
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(globalRedirectSpanListener, "globalRedirectSpanListener");
+        return HtmlTextUtils.INSTANCE.buildText(context, 2131954454, TuplesKt.to(2131954455, globalRedirectSpanListener));
+    }
+
+    @Bindable
+    @NotNull
+    public final String getEtkPermissionText() {
+        return (String) this.etkPermissionText$delegate.getValue(this, $$delegatedProperties[4]);
+    }
+
+    /**
+     * Null is rejected here, so getEtkPermissionText never returns null after construction.
+     */
+    public final void setEtkPermissionText(@NotNull String etkPermissionText) {
+        Intrinsics.checkNotNullParameter(etkPermissionText, "<set-?>");
+        this.etkPermissionText$delegate.setValue(this, $$delegatedProperties[4], etkPermissionText);
+    }
+
+    /**
+     * Works the same way as buildGlobalRedirectText, only with a different text and span id. The
+     * listener handles clicks on the linked part.
+     */
+    @NotNull
+    public final SpannableString buildPrivacyPolicyText(@NotNull Context context, @NotNull ClickableSpan privacyPolicySpanListener) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(privacyPolicySpanListener, "privacyPolicySpanListener");
+        return HtmlTextUtils.INSTANCE.buildText(context, 2131953922, TuplesKt.to(2131953923, privacyPolicySpanListener));
+    }
+
+    @Bindable
+    public final boolean isEulaIdAvailable() {
+        return ((Boolean) this.isEulaIdAvailable$delegate.getValue(this, $$delegatedProperties[0])).booleanValue();
+    }
+
+    @Bindable
+    @NotNull
+    public final String getTerms() {
+        return (String) this.terms$delegate.getValue(this, $$delegatedProperties[2]);
+    }
+
+    public final void setEulaIdAvailable(boolean eulaIdAvailable) {
+        this.isEulaIdAvailable$delegate.setValue(this, $$delegatedProperties[0], Boolean.valueOf(eulaIdAvailable));
+    }
+
+    /**
+     * Null is rejected here. Terms start as "" until this setter is first called.
+     */
+    public final void setTerms(@NotNull String terms) {
+        Intrinsics.checkNotNullParameter(terms, "<set-?>");
+        this.terms$delegate.setValue(this, $$delegatedProperties[2], terms);
+    }
+}

@@ -1,0 +1,41 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.Bindable;
+
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+
+/**
+ * Tab state for the trash bin, adding a bindable flag for whether the first albums request has
+ * finished.
+ */
+public final class TrashBinVo extends BaseFileContainerTabVo {
+
+    /**
+     * Starts as false; 21 is the binding id notified when the flag changes.
+     */
+    @NotNull
+    private final PropertyDelegate isAlbumsFirstRequestFinishedDelegate = PropertyDelegateFactory.bindable(false, 21);
+
+    @Bindable
+    public final boolean isAlbumsFirstRequestFinished() {
+        KProperty<Object> property = delegatedProperties[0];
+        return ((Boolean) isAlbumsFirstRequestFinishedDelegate.getValue(this, property));
+    }
+
+    public final void setAlbumsFirstRequestFinished(boolean value) {
+        isAlbumsFirstRequestFinishedDelegate.setValue(this, delegatedProperties[0], value);
+    }
+
+    /**
+     * Index 0 must stay paired with the delegate above, since the getter and setter look the
+     * property up by that position.
+     */
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty1(
+            new PropertyReferenceImpl(TrashBinVo.class, "isAlbumsFirstRequestFinished",
+                    "isAlbumsFirstRequestFinished()Z", 0))};
+}

@@ -1,0 +1,33 @@
+package tr.com.sysabex.data.ui;
+
+import unnamed.FileViewType;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.ObservableProperty;
+import unnamed.SourceDebugExtension;
+
+@SuppressWarnings("unused")
+@SourceDebugExtension("SMAP\nDelegates.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Delegates.kt\nkotlin/properties/Delegates$observable$1\n+ 2 PersonalVo.kt\ntr/com/sysabex/data/ui/PersonalVo\n*L\n1#1,34:1\n37#2,2:35\n*E\n")
+public final class TypeObserver extends ObservableProperty {
+    final PersonalVo this$0;
+
+    /**
+     * The owner is stored before the superclass constructor runs, so it is set by the time any
+     * change callback fires.
+     */
+    public TypeObserver(Object initialValue, PersonalVo owner) {
+        this.this$0 = owner;
+        super(initialValue);
+    }
+
+    @Override
+    protected void afterChange(KProperty property, Object oldValue, Object newValue) {
+        // Every set notifies the type binding, even when the type is unchanged. Views bound to
+        // type refresh here.
+        Intrinsics.checkNotNullParameter(property, "property");
+        FileViewType newType = (FileViewType) newValue;
+        FileViewType oldType = (FileViewType) oldValue;
+        // binding id of the type property
+        this.this$0.notifyPropertyChanged(576);
+    }
+}

@@ -1,0 +1,42 @@
+package tr.com.sysabex.data.ui;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+
+/**
+ * Observable holder for the user's authority role type, defaulting to 2.
+ */
+public class UserRoleDetailsVo extends BaseObservable {
+
+    /**
+     * Initial value 2, with change notifications sent under binding id 38.
+     */
+    @NotNull
+    private final PropertyDelegate authorityRoleTypeDelegate
+            = PropertyDelegateFactory.bindable(2, 38);
+
+    @Bindable
+    public final int getAuthorityRoleType() {
+        KProperty<Object> property = delegatedProperties[0];
+        return ((Number) authorityRoleTypeDelegate.getValue(this, property)).intValue();
+    }
+
+    public final void setAuthorityRoleType(int value) {
+        authorityRoleTypeDelegate.setValue(this, delegatedProperties[0], value);
+    }
+
+    /**
+     * The single entry at index 0 is the property the getter and setter pass to the delegate; keep
+     * the order if entries are added.
+     */
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty1(
+            new PropertyReferenceImpl(UserRoleDetailsVo.class, "authorityRoleType",
+                    "getAuthorityRoleType()I", 0))};
+}

@@ -1,0 +1,26 @@
+package tr.com.sysabex.data.ui;
+
+import unnamed.EnumEntriesKt;
+import unnamed.EnumList;
+import unnamed.NotNull;
+
+/**
+ * Kinds of verification item; VerificationItemVo picks subtitle text by SECURITY_QUESTION and
+ * RECOVERY_EMAIL.
+ */
+public enum VerificationItemType {
+    PHONE_NUMBER,
+    EMAIL,
+    RECOVERY_EMAIL,
+    SECURITY_QUESTION;
+
+    @NotNull
+    public static EnumList<VerificationItemType> getEntries() {
+        return ENTRIES;
+    }
+
+    /**
+     * Built once from values(), so it lists constants in declaration order.
+     */
+    private static final EnumList<VerificationItemType> ENTRIES = (EnumList<VerificationItemType>) EnumEntriesKt.enumEntries(values());
+}

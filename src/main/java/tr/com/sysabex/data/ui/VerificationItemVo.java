@@ -1,0 +1,221 @@
+package tr.com.sysabex.data.ui;
+
+import android.content.Context;
+
+import androidx.annotation.StringRes;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ReflectionFactory;
+
+/**
+ * Observable row model for one verification item; text resource ids never hold 0, which is
+ * replaced with the "no text set" id.
+ */
+public final class VerificationItemVo extends BaseObservable {
+    @StringRes
+    private int titleResId;
+
+    /**
+     * Subtitle starts empty; binding id 537.
+     */
+    @NotNull
+    private final PropertyDelegate subtitleDelegate = PropertyDelegateFactory.bindable("", 537);
+
+    @StringRes
+    private int statusTextResId;
+
+    @StringRes
+    private int actionTextResId;
+
+    /**
+     * Icon and badge ids start at 0 and, unlike the text ids, keep 0 as given.
+     */
+    @NotNull
+    private final PropertyDelegate iconResIdDelegate = PropertyDelegateFactory.bindable(0, 266);
+
+    @NotNull
+    private final PropertyDelegate badgeIconResIdDelegate = PropertyDelegateFactory.bindable(0, 58);
+
+    @Nullable2
+    private String mail;
+
+    @Nullable2
+    private String recoveryMail;
+
+    private int recoveryEmailVerificationRemainingDays;
+
+    @Nullable2
+    private VerificationItemType type;
+
+    @Nullable2
+    private AccountStatus status;
+
+    // 2131952502 is the string resource that stands for "no text set"
+    public VerificationItemVo() {
+        this.titleResId = 2131952502;
+        this.statusTextResId = 2131952502;
+        this.actionTextResId = 2131952502;
+    }
+
+    @Nullable2
+    public final VerificationItemType getType() {
+        return this.type;
+    }
+
+    public final void setType(@Nullable2 VerificationItemType value) {
+        this.type = value;
+    }
+
+    @Bindable
+    public final int getTitleResId() {
+        return this.titleResId;
+    }
+
+    public final void setTitleResId(int value) {
+        // Maps 0 to the "no text set" id so hasActionText and getSubtitleText can compare against
+        // one value.
+        int resId = value == 0 ? 2131952502 : value;
+        this.titleResId = resId;
+        // Plain fields need a manual notify; 562 is the title's binding id.
+        this.notifyPropertyChanged(562);
+    }
+
+    @Bindable
+    @NotNull
+    public final String getSubtitle() {
+        KProperty<Object> property = delegatedProperties[0];
+        return ((String) subtitleDelegate.getValue(this, property));
+    }
+
+    public final void setSubtitle(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        subtitleDelegate.setValue(this, delegatedProperties[0], value);
+    }
+
+    @Bindable
+    public final int getStatusTextResId() {
+        return this.statusTextResId;
+    }
+
+    public final void setStatusTextResId(int value) {
+        int resId = value == 0 ? 2131952502 : value;
+        this.statusTextResId = resId;
+        // 529 is the binding id for the status text.
+        this.notifyPropertyChanged(529);
+    }
+
+    @Bindable
+    public final int getActionTextResId() {
+        return this.actionTextResId;
+    }
+
+    /**
+     * False both before any action text is set and after setting 0.
+     */
+    public final boolean hasActionText() {
+        return this.actionTextResId != 2131952502;
+    }
+
+    public final void setActionTextResId(int value) {
+        int resId = value == 0 ? 2131952502 : value;
+        this.actionTextResId = resId;
+        // 5 is the binding id for the action text.
+        this.notifyPropertyChanged(5);
+    }
+
+    @Bindable
+    public final int getIconResId() {
+        // Index 1 of delegatedProperties belongs to the icon, index 2 to the badge.
+        int property = ((Number)this.iconResIdDelegate.getValue(this, delegatedProperties[1])).intValue();
+        return property;
+    }
+
+    public final void setIconResId(int value) {
+        this.iconResIdDelegate.setValue(this,delegatedProperties[1], value);
+    }
+
+    @Bindable
+    public final int getBadgeIconResId() {
+        int property = ((Number)this.badgeIconResIdDelegate.getValue(this,delegatedProperties[2])).intValue();
+        return property;
+    }
+
+    public final void setBadgeIconResId(int value) {
+        this.badgeIconResIdDelegate.setValue(this, delegatedProperties[2], value);
+    }
+
+    @Nullable2
+    public final String getMail() {
+        return this.mail;
+    }
+
+    public final void setMail(@Nullable2 String value) {
+        this.mail = value;
+    }
+
+    @Nullable2
+    public final String getRecoveryMail() {
+        return this.recoveryMail;
+    }
+
+    public final void setRecoveryMail(@Nullable2 String value) {
+        this.recoveryMail = value;
+    }
+
+    public final int getRecoveryEmailVerificationRemainingDays() {
+        return this.recoveryEmailVerificationRemainingDays;
+    }
+
+    public final void setRecoveryEmailVerificationRemainingDays(int value) {
+        this.recoveryEmailVerificationRemainingDays = value;
+    }
+
+    @Nullable2
+    public final AccountStatus getStatus() {
+        return this.status;
+    }
+
+    public final void setStatus(@Nullable2 AccountStatus value) {
+        this.status = value;
+    }
+
+    @NotNull
+    public final String getSubtitleText(@NotNull Context context) {
+       Intrinsics.checkNotNullParameter(context, "context");
+        String text;
+        // Checks run in order, so a recovery email that has a status text falls through to the
+        // stored subtitle.
+        if (this.type == VerificationItemType.SECURITY_QUESTION && this.statusTextResId == 2131952502) {
+            text = context.getString(2131954293);
+            Intrinsics.checkNotNull(text);
+            return text;
+        } else if (this.type == VerificationItemType.SECURITY_QUESTION && this.statusTextResId != 2131952502) {
+            text = context.getString(2131954261);
+            Intrinsics.checkNotNull(text);
+            return text;
+        } else if (this.type == VerificationItemType.RECOVERY_EMAIL && this.statusTextResId == 2131952502) {
+            text = context.getString(2131954292);
+            Intrinsics.checkNotNull(text);
+            return text;
+        } else {
+            return this.getSubtitle();
+        }
+    }
+
+    /**
+     * Order matters: 0 subtitle, 1 icon, 2 badge, matching the indexes used in the accessors.
+     */
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{
+            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(VerificationItemVo.class, "subtitle", "getSubtitle()Ljava/lang/String;", 0))
+            , ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(VerificationItemVo.class, "iconResId", "getIconResId()I", 0))
+            , ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(VerificationItemVo.class, "badgeIconResId", "getBadgeIconResId()I", 0))
+    };
+}

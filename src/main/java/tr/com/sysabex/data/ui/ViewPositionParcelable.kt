@@ -1,0 +1,72 @@
+package tr.com.sysabex.data.ui
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
+import unnamed.DY1
+
+class `ViewPosition$$Parcelable`(private val viewPosition: ViewPosition) : Parcelable, ParcelWrapper<ViewPosition> {
+  override fun getParcel(): ViewPosition = viewPosition
+
+  override fun describeContents(): Int = 0
+
+  override fun writeToParcel(parcel: Parcel, flags: Int) {
+    Companion.write(viewPosition, parcel, flags, DY1())
+  }
+
+  companion object {
+    @JvmField
+    val CREATOR = object : Parcelable.Creator<`ViewPosition$$Parcelable`> {
+      override fun createFromParcel(parcel: Parcel): `ViewPosition$$Parcelable` =
+        `ViewPosition$$Parcelable`(Companion.read(parcel, DY1()))
+
+      override fun newArray(size: Int): Array<`ViewPosition$$Parcelable`?> = arrayOfNulls(size)
+    }
+
+    @JvmStatic
+    fun write(viewPosition: ViewPosition, parcel: Parcel, flags: Int, identityMap: DY1) {
+      // A known instance writes only its id, so repeated references are not written twice.
+      val id = identityMap.c(viewPosition)
+      if (id != -1) {
+        parcel.writeInt(id)
+        return
+      }
+
+      // The order id, x, y must match the reads in read().
+      parcel.writeInt(identityMap.e(viewPosition))
+      parcel.writeInt(viewPosition.x)
+      parcel.writeInt(viewPosition.y)
+    }
+
+    @JvmStatic
+    fun read(parcel: Parcel, identityMap: DY1): ViewPosition {
+      val parcelId = parcel.readInt()
+      // A known id either returns the cached instance or, if it is still under construction, means
+      // a loop.
+      if (identityMap.a(parcelId)) {
+        if (identityMap.d(parcelId)) {
+          throw ParcelerRuntimeException(
+            "An instance loop was detected whild building Parcelable and deseralization cannot continue.  " +
+              "This error is most likely due to using @ParcelConstructor or @ParcelFactory."
+          )
+        }
+        return identityMap.b(parcelId) as ViewPosition
+      }
+
+      val id = identityMap.g()
+
+      val x = parcel.readInt()
+      val y = parcel.readInt()
+
+      val instance = ViewPosition(x, y)
+
+      // The instance is registered under both the new local id and the parcel id, so later
+      // references to the parcel id resolve to it.
+      identityMap.f(id, instance)
+      identityMap.f(parcelId, instance)
+
+      return instance
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package tr.com.sysabex.data.ui.cards;
+
+import android.content.Context;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import unnamed.DateFormatUtil;
+import unnamed.Nullable2;
+import unnamed.NotNull;
+
+public final class ContactBackupCardVo extends CardVo {
+
+    @Nullable2 @Getter @Setter private Long lastBackupDate;
+    @Getter @Setter private int numberOfContacts;
+
+    @NotNull
+    public final String formatLastBackupDate(@NotNull Context context) {
+        // An empty string means no backup date is known.
+        if (lastBackupDate == null) return "";
+        else {
+            // The date is formatted in the device's default locale and inserted into a string
+            // resource.
+            return context.getString(
+                    2131953135,
+                    new SimpleDateFormat(
+                            "dd/MM/yyyy HH:mm:ss",
+                            Locale.getDefault()
+                    ).format(new Date(lastBackupDate))
+            );
+        }
+    }
+
+    @NotNull
+    public final String formatDaysSince(@NotNull String text) {
+        // With no backup date the template is returned unformatted, so any placeholder remains in
+        // it.
+        if (lastBackupDate == null) return text;
+        else {
+            Date today = Calendar.getInstance().getTime();
+            int daysSince = DateFormatUtil.daysBetween(new Date(lastBackupDate), today);
+            // The text must contain an integer placeholder such as %d for the day count.
+            return String.format(
+                    text,
+                    daysSince
+            );
+        }
+    }
+
+    public ContactBackupCardVo() {
+        super("CONTACT_BACKUP");
+    }
+}

@@ -1,0 +1,55 @@
+package tr.com.sysabex.data.ui.cards;
+
+import android.content.Context;
+
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import tr.com.sysabex.data.ui.BaseDocumentCardItemVo;
+import tr.com.sysabex.data.ui.RecognitionItemVo;
+
+import unnamed.Nullable2;
+import unnamed.NotNull;
+
+@SuppressWarnings("ConstantConditions")
+public final class DocumentCardVo extends CardVo {
+    @Nullable2 @Setter private List<? extends BaseDocumentCardItemVo> items;
+
+    @Nullable2 @Getter
+    private Integer imagesCount;
+
+    @NotNull @Getter
+    private final RecognitionItemVo recognitionItemVo = new RecognitionItemVo();
+
+    public DocumentCardVo() {
+        super("THINGS_DOCUMENT");
+    }
+
+    /**
+     * Unchecked cast; callers receive a read view typed to the base item type and should not add
+     * to it.
+     */
+    @Nullable2
+    @SuppressWarnings("unchecked")
+    public final List<BaseDocumentCardItemVo> getItems() {
+        return (List<BaseDocumentCardItemVo>) items;
+    }
+
+    public void setImagesCount(@Nullable2 Integer imagesCount) {
+        this.imagesCount = imagesCount;
+    }
+
+    /**
+     * Uses the argument, not the imagesCount field.
+     */
+    @NotNull
+    public final String formatImagesCount(@NotNull Context context,
+                                          int imagesCount) {
+        return context.getString(
+                2131952456,
+                imagesCount
+        );
+    }
+}

@@ -1,0 +1,182 @@
+package tr.com.sysabex.data.ui.cards;
+
+import unnamed.Nullable2;
+import unnamed.NotNull;
+import unnamed.Intrinsics;
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * Immutable value card; equality, hashing and toString cover all five fields, and any of them may
+ * be null.
+ */
+public final class DrawCampaignApplyCardVo extends CardVo {
+   @Nullable2
+   private final Integer campaignId;
+   @Nullable2
+   private final String thumbnail;
+   @Nullable2
+   private final String title;
+   @Nullable2
+   private final String description;
+   @Nullable2
+   private final Long endDate;
+
+   public DrawCampaignApplyCardVo() {
+      // Mask 31 has all five low bits set, so every field defaults to null.
+      this((Integer) null, (String) null, (String) null, (String) null, (Long) null, 31, (DefaultConstructorMarker) null);
+   }
+
+   public DrawCampaignApplyCardVo(Integer campaignId, String thumbnail, String title, String description, Long endDate, int mask, DefaultConstructorMarker marker) {
+      // Bit n of mask set means argument n is replaced by null, from bit 1 for campaignId up to
+      // bit 16 for endDate.
+      this((mask & 1) != 0 ? null : campaignId, (mask & 2) != 0 ? null : thumbnail, (mask & 4) != 0 ? null : title, (mask & 8) != 0 ? null : description, (mask & 16) != 0 ? null : endDate);
+   }
+
+   public DrawCampaignApplyCardVo(@Nullable2 Integer campaignId, @Nullable2 String thumbnail, @Nullable2 String title, @Nullable2 String description, @Nullable2 Long endDate) {
+      super("DRAW_CAMPAIGN_APPLY");
+      this.campaignId = campaignId;
+      this.thumbnail = thumbnail;
+      this.title = title;
+      this.description = description;
+      this.endDate = endDate;
+   }
+
+   public static DrawCampaignApplyCardVo copyWithDefaults(DrawCampaignApplyCardVo vo, Integer campaignId, String thumbnail, String title, String description, Long endDate, int mask, Object marker) {
+      // Here a set bit keeps the field from vo instead; for example, mask 4 copies everything from
+      // the arguments except title.
+      return vo.copy((mask & 1) != 0 ? vo.campaignId : campaignId, (mask & 2) != 0 ? vo.thumbnail : thumbnail, (mask & 4) != 0 ? vo.title : title, (mask & 8) != 0 ? vo.description : description, (mask & 16) != 0 ? vo.endDate : endDate);
+   }
+
+   @Override
+   public boolean equals(@Nullable2 Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof DrawCampaignApplyCardVo)) {
+         return false;
+      } else {
+         DrawCampaignApplyCardVo vo = (DrawCampaignApplyCardVo)other;
+         if (!Intrinsics.areEqual(this.campaignId, vo.campaignId)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.thumbnail, vo.thumbnail)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.title, vo.title)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.description, vo.description)) {
+            return false;
+         } else {
+            return Intrinsics.areEqual(this.endDate, vo.endDate);
+         }
+      }
+   }
+
+   @Nullable2
+   public final String getDescription() {
+      return this.description;
+   }
+
+   @Nullable2
+   public final String getThumbnail() {
+      return this.thumbnail;
+   }
+
+   @Nullable2
+   public final String getTitle() {
+      return this.title;
+   }
+
+   @Override
+   public int hashCode() {
+      Integer campaignIdValue = this.campaignId;
+      int endDateHash = 0;
+      int campaignIdHash;
+      if (campaignIdValue == null) {
+         campaignIdHash = 0;
+      } else {
+         campaignIdHash = campaignIdValue.hashCode();
+      }
+
+      String text = this.thumbnail;
+      int thumbnailHash;
+      if (text == null) {
+         thumbnailHash = 0;
+      } else {
+         thumbnailHash = text.hashCode();
+      }
+
+      text = this.title;
+      int titleHash;
+      if (text == null) {
+         titleHash = 0;
+      } else {
+         titleHash = text.hashCode();
+      }
+
+      text = this.description;
+      int descriptionHash;
+      if (text == null) {
+         descriptionHash = 0;
+      } else {
+         descriptionHash = text.hashCode();
+      }
+
+      Long endDateValue = this.endDate;
+      if (endDateValue != null) {
+         endDateHash = endDateValue.hashCode();
+      }
+
+      // Null fields hash as 0, and the fields are folded in with a factor of 31 in declaration
+      // order, so equal objects always give equal hashes.
+      return (((campaignIdHash * 31 + thumbnailHash) * 31 + titleHash) * 31 + descriptionHash) * 31 + endDateHash;
+   }
+
+   @Nullable2
+   public final Integer getCampaignId() {
+      return this.campaignId;
+   }
+
+   @Nullable2
+   public final String readThumbnail() {
+      return this.thumbnail;
+   }
+
+   @Nullable2
+   public final String readTitle() {
+      return this.title;
+   }
+
+   @Nullable2
+   public final String readDescription() {
+      return this.description;
+   }
+
+   @Nullable2
+   public final Long getEndDate() {
+      return this.endDate;
+   }
+
+   @NotNull
+   public final DrawCampaignApplyCardVo copy(@Nullable2 Integer campaignId, @Nullable2 String thumbnail, @Nullable2 String title, @Nullable2 String description, @Nullable2 Long endDate) {
+      return new DrawCampaignApplyCardVo(campaignId, thumbnail, title, description, endDate);
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      Integer campaignIdValue = this.campaignId;
+      String thumbnailValue = this.thumbnail;
+      String titleValue = this.title;
+      String descriptionValue = this.description;
+      Long endDateValue = this.endDate;
+      return "DrawCampaignApplyCardVo(campaignId=" + campaignIdValue + ", thumbnail=" + thumbnailValue + ", title=" + titleValue + ", description=" + descriptionValue + ", endDate=" + endDateValue + ")";
+   }
+
+   @Nullable2
+   public final Integer readCampaignId() {
+      return this.campaignId;
+   }
+
+   @Nullable2
+   public final Long readEndDate() {
+      return this.endDate;
+   }
+}

@@ -1,0 +1,96 @@
+package tr.com.sysabex.data.ui.cards;
+
+import unnamed.Nullable2;
+import unnamed.NotNull;
+import unnamed.Intrinsics;
+
+/**
+ * Immutable value card with two nullable fields that are both compared in equals and hashCode.
+ */
+public final class DrawCampaignVo extends CardVo {
+   @Nullable2
+   private final String thumbnail;
+   @Nullable2
+   private final String videoUrl;
+
+   public DrawCampaignVo(@Nullable2 String thumbnail, @Nullable2 String videoUrl) {
+      super("DRAW_CAMPAIGN");
+      this.thumbnail = thumbnail;
+      this.videoUrl = videoUrl;
+   }
+
+   public static DrawCampaignVo copyWithDefaults(DrawCampaignVo vo, String thumbnail, String videoUrl, int mask, Object marker) {
+      // Bit 1 keeps vo's thumbnail and bit 2 keeps vo's videoUrl; a cleared bit takes the
+      // argument.
+      return vo.copy((mask & 1) != 0 ? vo.thumbnail : thumbnail, (mask & 2) != 0 ? vo.videoUrl : videoUrl);
+   }
+
+   @Override
+   public boolean equals(@Nullable2 Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof DrawCampaignVo)) {
+         return false;
+      } else {
+         DrawCampaignVo vo = (DrawCampaignVo)other;
+         if (!Intrinsics.areEqual(this.thumbnail, vo.thumbnail)) {
+            return false;
+         } else {
+            return Intrinsics.areEqual(this.videoUrl, vo.videoUrl);
+         }
+      }
+   }
+
+   @Nullable2
+   public final String getThumbnail() {
+      return this.thumbnail;
+   }
+
+   @Override
+   public int hashCode() {
+      String text = this.thumbnail;
+      int videoUrlHash = 0;
+      int thumbnailHash;
+      if (text == null) {
+         thumbnailHash = 0;
+      } else {
+         thumbnailHash = text.hashCode();
+      }
+
+      text = this.videoUrl;
+      if (text != null) {
+         videoUrlHash = text.hashCode();
+      }
+
+      // A null field contributes 0, so two all-null cards hash to 0.
+      return thumbnailHash * 31 + videoUrlHash;
+   }
+
+   @Nullable2
+   public final String readThumbnail() {
+      return this.thumbnail;
+   }
+
+   @Nullable2
+   public final String getVideoUrl() {
+      return this.videoUrl;
+   }
+
+   @NotNull
+   public final DrawCampaignVo copy(@Nullable2 String thumbnail, @Nullable2 String videoUrl) {
+      return new DrawCampaignVo(thumbnail, videoUrl);
+   }
+
+   @Nullable2
+   public final String readVideoUrl() {
+      return this.videoUrl;
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      String thumbnailValue = this.thumbnail;
+      String videoUrlValue = this.videoUrl;
+      return "DrawCampaignVo(thumbnail=" + thumbnailValue + ", videoUrl=" + videoUrlValue + ")";
+   }
+}

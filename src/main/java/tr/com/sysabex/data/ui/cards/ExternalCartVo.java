@@ -1,0 +1,95 @@
+package tr.com.sysabex.data.ui.cards;
+
+import unnamed.Nullable2;
+import unnamed.NotNull;
+import unnamed.Intrinsics;
+
+/**
+ * Immutable value card with a nullable thumbnail and text, both of which take part in equality.
+ */
+public final class ExternalCartVo extends CardVo {
+   @Nullable2
+   private final String thumbnail;
+   @Nullable2
+   private final String text;
+
+   public ExternalCartVo(@Nullable2 String thumbnail, @Nullable2 String text) {
+      super("EXTERNAL");
+      this.thumbnail = thumbnail;
+      this.text = text;
+   }
+
+   public static ExternalCartVo copyWithDefaults(ExternalCartVo vo, String thumbnail, String text, int mask, Object marker) {
+      // A set mask bit keeps the existing field: bit 1 for thumbnail, bit 2 for text.
+      return vo.copy((mask & 1) != 0 ? vo.thumbnail : thumbnail, (mask & 2) != 0 ? vo.text : text);
+   }
+
+   @Override
+   public boolean equals(@Nullable2 Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ExternalCartVo)) {
+         return false;
+      } else {
+         ExternalCartVo vo = (ExternalCartVo)other;
+         if (!Intrinsics.areEqual(this.thumbnail, vo.thumbnail)) {
+            return false;
+         } else {
+            return Intrinsics.areEqual(this.text, vo.text);
+         }
+      }
+   }
+
+   @Nullable2
+   public final String getThumbnail() {
+      return this.thumbnail;
+   }
+
+   @Override
+   public int hashCode() {
+      String value = this.thumbnail;
+      int textHash = 0;
+      int thumbnailHash;
+      if (value == null) {
+         thumbnailHash = 0;
+      } else {
+         thumbnailHash = value.hashCode();
+      }
+
+      value = this.text;
+      if (value != null) {
+         textHash = value.hashCode();
+      }
+
+      // Hashing order is thumbnail then text, the same order equals compares them in.
+      return thumbnailHash * 31 + textHash;
+   }
+
+   @Nullable2
+   public final String readThumbnail() {
+      return this.thumbnail;
+   }
+
+   @Nullable2
+   public final String getText() {
+      return this.text;
+   }
+
+   @NotNull
+   public final ExternalCartVo copy(@Nullable2 String thumbnail, @Nullable2 String text) {
+      return new ExternalCartVo(thumbnail, text);
+   }
+
+   @Nullable2
+   public final String readText() {
+      return this.text;
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      String thumbnailValue = this.thumbnail;
+      String textValue = this.text;
+      return "ExternalCartVo(thumbnail=" + thumbnailValue + ", text=" + textValue + ")";
+   }
+}

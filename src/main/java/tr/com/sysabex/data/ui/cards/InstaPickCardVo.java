@@ -1,0 +1,126 @@
+package tr.com.sysabex.data.ui.cards;
+
+import android.content.Context;
+import android.text.Spanned;
+
+import unnamed.NotNull;
+import unnamed.TextSpanHelper;
+import unnamed.Intrinsics;
+import unnamed.Experimental;
+
+/**
+ * State is derived once in the constructor: 0 means no content, 1 unliked, 2 liked, 3 featured.
+ */
+public final class InstaPickCardVo extends CardVo {
+   private final int instaPickCardState;
+
+   public InstaPickCardVo(int count, boolean isLiked, boolean isFeatured) {
+      super("INSTAGRAM_LIKE");
+      byte state;
+      // Featured takes priority over every other input, including a zero or negative count.
+      if (isFeatured) {
+         state = 3;
+      } else if (count <= 0) {
+         state = 0;
+      } else if (isLiked) {
+         state = 2;
+      } else {
+         state = 1;
+      }
+
+      this.instaPickCardState = state;
+   }
+
+   @Experimental
+   public static void warmUp() {
+   }
+
+   /**
+    * Every state except 0 uses the same title; unknown states fall back to the state 0 resources.
+    */
+   public final int getTitleResId() {
+      int titleResId;
+      switch(this.instaPickCardState) {
+      case 0:
+         titleResId = 2131951961;
+         break;
+      case 1:
+         titleResId = 2131951963;
+         break;
+      case 2:
+         titleResId = 2131951963;
+         break;
+      case 3:
+         titleResId = 2131951963;
+         break;
+      default:
+         titleResId = 2131951961;
+      }
+
+      return titleResId;
+   }
+
+   public final int getSubtitleResId() {
+      int subtitleResId;
+      switch(this.instaPickCardState) {
+      case 0:
+         subtitleResId = 2131951960;
+         break;
+      case 1:
+         subtitleResId = 2131951954;
+         break;
+      case 2:
+         subtitleResId = 2131951956;
+         break;
+      case 3:
+         subtitleResId = 2131951958;
+         break;
+      default:
+         subtitleResId = 2131951960;
+      }
+
+      return subtitleResId;
+   }
+
+   public final int getState() {
+      return this.instaPickCardState;
+   }
+
+   @NotNull
+   public final Spanned buildStatusText(@NotNull Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      int textResId;
+      switch(this.instaPickCardState) {
+      case 0:
+         textResId = 2131951962;
+         break;
+      case 1:
+         textResId = 2131951955;
+         break;
+      case 2:
+         textResId = 2131951957;
+         break;
+      case 3:
+         textResId = 2131951959;
+         break;
+      default:
+         textResId = 2131951962;
+      }
+
+      // Returns the chosen string resource as styled text through TextSpanHelper.
+      return TextSpanHelper.getSpanned(context, textResId);
+   }
+
+   public final boolean isDisplayable() {
+      int state = this.instaPickCardState;
+      boolean displayable;
+      // Only state 2, liked, is not displayable.
+      if (state != 0 && state != 1 && state != 3) {
+         displayable = false;
+      } else {
+         displayable = true;
+      }
+
+      return displayable;
+   }
+}

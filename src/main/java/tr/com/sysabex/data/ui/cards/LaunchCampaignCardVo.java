@@ -1,0 +1,32 @@
+package tr.com.sysabex.data.ui.cards;
+
+import unnamed.CampaignUrls;
+import unnamed.NotNull;
+
+/**
+ * Card always marked visible. Both URLs are read once from CampaignUrls at construction, so later
+ * changes there do not reach an existing card.
+ */
+public final class LaunchCampaignCardVo extends CardVo {
+    @NotNull
+    private final String imageUrl;
+    @NotNull
+    private final String detailsUrl;
+
+    public LaunchCampaignCardVo() {
+        super("LAUNCH_CAMPAIGN");
+        this.visible = true;
+        this.imageUrl = CampaignUrls.INSTANCE.getImageUrl();
+        this.detailsUrl = CampaignUrls.INSTANCE.getDetailsUrl();
+    }
+
+    @NotNull
+    public final String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    @NotNull
+    public final String getDetailsUrl() {
+        return this.detailsUrl;
+    }
+}

@@ -1,0 +1,53 @@
+package tr.com.sysabex.data.ui.cards;
+
+import android.content.Context;
+
+import androidx.databinding.Bindable;
+
+import unnamed.BindingDelegates;
+import unnamed.KProperty;
+import unnamed.MutablePropertyReference1Impl;
+import unnamed.NotNull;
+import unnamed.PropertyDelegate;
+import unnamed.Intrinsics;
+import unnamed.Reflection;
+
+/**
+ * Same as SelectCardVo, except the label is blank while the count is 0.
+ */
+public final class SelectNotificationCardVo extends CardVo {
+    @NotNull
+    private final PropertyDelegate totalFilesCount$delegate;
+
+    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectNotificationCardVo.class, "totalFilesCount", "getTotalFilesCount()I", 0))};
+
+    public SelectNotificationCardVo() {
+        super("SELECT_NOTIFICATION_CARD");
+        this.totalFilesCount$delegate = BindingDelegates.bindable(0, 569);
+    }
+
+    @Bindable
+    public final int getTotalFilesCount() {
+        return ((Number)totalFilesCount$delegate.getValue(this, $$delegatedProperties[0])).intValue();
+    }
+
+    @NotNull
+    public final String getTotalFilesLabel(@NotNull Context context) {
+        String label = "";
+        Intrinsics.checkNotNullParameter(context, "context");
+        // A count of 0 returns "" without reading the resource, so nothing is shown until a count
+        // is set.
+        if (this.getTotalFilesCount() != 0) {
+            label = context.getString(2131954143, this.getTotalFilesCount());
+            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
+        }
+
+        return label;
+    }
+
+    public final void setTotalFilesCount(int totalFilesCount) {
+        totalFilesCount$delegate.setValue(this, $$delegatedProperties[0], totalFilesCount);
+    }
+
+
+}

@@ -1,0 +1,137 @@
+package tr.com.sysabex.data.ui.contacts.details;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.Bindable;
+
+import org.parceler.Parcel;
+
+import unnamed.KProperty;
+import unnamed.Nullable2;
+import unnamed.SyntheticMarker;
+import unnamed.NotNull;
+import unnamed.PropertyReferenceImpl;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyDelegateFactory;
+import unnamed.Intrinsics;
+import unnamed.ReflectionFactory;
+
+/**
+ * Bean-style parceling goes through the public getters and setters, so each delegated property
+ * needs both for its value to survive a parcel round trip.
+ */
+@Parcel( Parcel.a.BEAN )
+public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
+   @NotNull
+   private final PropertyDelegate categoryDelegate;
+   @NotNull
+   private final PropertyDelegate valueDelegate;
+   @NotNull
+   private final PropertyDelegate isIconVisibleDelegate;
+   static final KProperty<Object>[] delegatedProperties;
+
+   public ContactDetailsItemVo() {
+      // Each delegate carries an initial value and a binding field id, and is meant to fire a
+      // change notification for that id when set. Category and value start null, while icon
+      // visibility starts false.
+      this.categoryDelegate = PropertyDelegateFactory.a(null, 576);
+      this.valueDelegate = PropertyDelegateFactory.a(null, 600);
+      this.isIconVisibleDelegate = PropertyDelegateFactory.a(false, 267);
+   }
+
+   @SyntheticMarker
+   public static void getCategory$annotations() {
+   }
+
+   @Bindable
+   @Nullable2
+   public final String getCategory() {
+      // The index into delegatedProperties must match the order built in the static block: 0 is
+      // category, 1 is value and 2 is isIconVisible.
+      return (String)this.categoryDelegate.a(this, delegatedProperties[0]);
+   }
+
+   @Nullable2
+   public final Drawable getTypeDrawable(@NotNull Context context, @NotNull String type) {
+      Intrinsics.p(context, "context");
+      Intrinsics.p(type, "type");
+      int resId;
+      switch (type) {
+         case "PHONE":
+            resId = 2131231693;
+            break;
+         case "EMAIL":
+            resId = 2131231648;
+            break;
+         case "ADDRESS":
+            resId = 2131231400;
+            break;
+         case "BIRTHDAY":
+            resId = 2131231437;
+            break;
+         default:
+            // An unknown type yields resource id -1 rather than null, so the result depends on how
+            // ContextCompat handles an invalid id.
+            resId = -1;
+      }
+
+      return ContextCompat.getDrawable(context, resId);
+   }
+
+   @Nullable2
+   public final String getTypeText(@NotNull Context context, @SyntheticMarker @NotNull String type) {
+      Intrinsics.p(context, "context");
+      Intrinsics.p(type, "type");
+      String text;
+      switch (type) {
+         case "PHONE":
+            text = context.getString(2131952175);
+            break;
+         case "EMAIL":
+            text = context.getString(2131952154);
+            break;
+         case "ADDRESS":
+            text = context.getString(2131952118);
+            break;
+         case "BIRTHDAY":
+            text = context.getString(2131952129);
+            break;
+         default:
+            throw new RuntimeException("incorrect type");
+      }
+
+      return text;
+   }
+
+   @Bindable
+   @Nullable2
+   public final String getValue() {
+      return (String)this.valueDelegate.a(this, delegatedProperties[1]);
+   }
+
+   @Bindable
+   public final boolean isIconVisible() {
+      return ((Boolean)this.isIconVisibleDelegate.a(this, delegatedProperties[2])).booleanValue();
+   }
+
+   public final void setCategory(@Nullable2 String category) {
+      this.categoryDelegate.b(this, delegatedProperties[0], category);
+   }
+
+   public final void setIconVisible(boolean iconVisible) {
+      this.isIconVisibleDelegate.b(this, delegatedProperties[2], iconVisible);
+   }
+
+   public final void setValue(@Nullable2 String value) {
+      this.valueDelegate.b(this, delegatedProperties[1], value);
+   }
+
+   static {
+      // This order fixes the indexes used by every getter and setter above. Reordering it would
+      // swap which property a delegate reports.
+      KProperty[] properties = new KProperty[]{ReflectionFactory.k(new PropertyReferenceImpl(ContactDetailsItemVo.class, "category", "getCategory()Ljava/lang/String;", 0)), ReflectionFactory.k(new PropertyReferenceImpl(ContactDetailsItemVo.class, "value", "getValue()Ljava/lang/String;", 0)), ReflectionFactory.k(new PropertyReferenceImpl(ContactDetailsItemVo.class, "isIconVisible", "isIconVisible()Z", 0))};
+      delegatedProperties = (KProperty<Object>[])properties;
+   }
+}

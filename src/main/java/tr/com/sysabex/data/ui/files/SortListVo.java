@@ -1,0 +1,378 @@
+package tr.com.sysabex.data.ui.files;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tr.com.sysabex.data.ui.FileItemVo;
+import tr.com.sysabex.data.ui.MusicItemVo;
+import tr.com.sysabex.data.ui.SharedFileItemVo;
+
+import unnamed.Nullable2;
+import unnamed.NotNull;
+import unnamed.AlbumType;
+import unnamed.Intrinsics;
+import unnamed.JvmStatic;
+import unnamed.StringsKt;
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * One entry in a sort or context menu: icon resource, label, action id and a checked flag.
+ * Equality covers all four, including the mutable isCheck, so toggling it changes hashCode while
+ * the object sits in a hash collection.
+ */
+public final class SortListVo {
+  @NotNull
+  public static final SortListVo.Companion Companion = new SortListVo.Companion();
+  private final int imgResource;
+  @NotNull
+  private final String text;
+  private final int itemId;
+  private boolean isCheck;
+
+  public SortListVo(int imageResId, @NotNull String displayText, int itemIdentifier, boolean isChecked) {
+    super();
+    Intrinsics.p(displayText, "text");
+    this.imgResource = imageResId;
+    this.text = displayText;
+    this.itemId = itemIdentifier;
+    this.isCheck = isChecked;
+  }
+
+   // Default-arguments constructor: bits 4 and 8 of the mask reset itemId and isCheck.
+   public SortListVo(int imgResource, String text, int itemId, boolean isCheck, int mask, DefaultConstructorMarker $constructor_marker) {
+      // Mask bit 4 resets itemId to 0 and bit 8 resets isCheck to false. The menus below pass 8,
+      // so every entry starts unchecked whatever isCheck was given.
+      this(imgResource, text, (mask & 4) != 0 ? 0 : itemId, (mask & 8) != 0 ? false : isCheck);
+   }
+
+   @JvmStatic
+   @NotNull
+   public static final List<SortListVo> getMusicSortList(@NotNull Context context, @NotNull MusicItemVo musicItemVo) {
+      return Companion.createMusicMenu(context, musicItemVo);
+   }
+
+   public final int component1() {
+      return this.imgResource;
+   }
+
+   @NotNull
+   public final String component2() {
+      return this.text;
+   }
+
+   public final int component3() {
+      return this.itemId;
+   }
+
+   public final boolean component4() {
+      return this.isCheck;
+   }
+
+   @NotNull
+   public final SortListVo copy(int imgResource, @NotNull String text, int itemId, boolean isCheck) {
+      Intrinsics.p(text, "text");
+      return new SortListVo(imgResource, text, itemId, isCheck);
+   }
+
+   // Default-arguments copy: each set mask bit takes the value from the source instance.
+   public static SortListVo copy$default(SortListVo source, int imgResource, String text, int itemId, boolean isCheck, int mask, Object marker) {
+      // Each set mask bit keeps the source's value. For example, mask 8 with isCheck true copies
+      // the source's isCheck instead of using true.
+      if ((mask & 1) != 0) {
+         imgResource = source.imgResource;
+      }
+
+      if ((mask & 2) != 0) {
+         text = source.text;
+      }
+
+      if ((mask & 4) != 0) {
+         itemId = source.itemId;
+      }
+
+      if ((mask & 8) != 0) {
+         isCheck = source.isCheck;
+      }
+
+      return source.copy(imgResource, text, itemId, isCheck);
+   }
+
+   public final int getImgResource() {
+      return this.imgResource;
+   }
+
+   public final int getItemId() {
+      return this.itemId;
+   }
+
+   @NotNull
+   public final String getText() {
+      return this.text;
+   }
+
+   public final boolean isCheck() {
+      return this.isCheck;
+   }
+
+   public final void setCheck(boolean isCheck) {
+      this.isCheck = isCheck;
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      return "SortListVo(imgResource=" + this.imgResource + ", text=" + this.text + ", itemId=" + this.itemId + ", isCheck=" + this.isCheck + ")";
+   }
+
+   @Override
+   public int hashCode() {
+      return ((Integer.hashCode(this.imgResource) * 31 + this.text.hashCode()) * 31 + Integer.hashCode(this.itemId)) * 31 + Boolean.hashCode(this.isCheck);
+   }
+
+   @Override
+   public boolean equals(@Nullable2 Object o) {
+      if (this != o) {
+         if (o instanceof SortListVo) {
+            SortListVo vo = (SortListVo)o;
+            if (this.imgResource == vo.imgResource && Intrinsics.g(this.text, vo.text) && this.itemId == vo.itemId && this.isCheck == vo.isCheck) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      @NotNull
+      public final List<SortListVo> createEntryMenu(@NotNull Context context, @NotNull FileItemVo fileItemVo) {
+         Intrinsics.p(context, "context");
+         Intrinsics.p(fileItemVo, "itemVo");
+         // Each call builds a new mutable list, so callers may change it without affecting other
+         // menus.
+         List menuList = (List)(new ArrayList());
+         String text;
+         // Both branches share the same labels and icons. Only the action ids of the second and
+         // third entries differ between directories and files.
+         if (fileItemVo.isDirectory()) {
+            text = context.getString(2131953375);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231622, text, 2131362970, false, 8, null));
+            text = context.getString(2131951670);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231754, text, 2131362985, false, 8, null));
+            text = context.getString(2131953372);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231588, text, 2131362957, false, 8, null));
+         } else {
+            text = context.getString(2131953375);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231622, text, 2131362970, false, 8, null));
+            text = context.getString(2131951670);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231754, text, 2131362984, false, 8, null));
+            text = context.getString(2131953372);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231588, text, 2131362956, false, 8, null));
+         }
+
+         return menuList;
+      }
+
+      @JvmStatic
+      @NotNull
+      public final List<SortListVo> createMusicMenu(@NotNull Context context, @NotNull MusicItemVo musicItemVo) {
+         Intrinsics.p(context, "context");
+         Intrinsics.p(musicItemVo, "itemVo");
+         List menuList = (List)(new ArrayList());
+         String text = context.getString(2131954233);
+         Intrinsics.o(text, "getString(...)");
+         menuList.add(new SortListVo(2131232077, text, 2131362990, false, 8, null));
+         text = context.getString(2131953375);
+         Intrinsics.o(text, "getString(...)");
+         menuList.add(new SortListVo(2131231622, text, 2131362970, false, 8, null));
+         text = context.getString(2131953418);
+         Intrinsics.o(text, "getString(...)");
+         menuList.add(new SortListVo(2131231921, text, 2131362973, false, 8, null));
+         text = context.getString(2131953372);
+         Intrinsics.o(text, "getString(...)");
+         menuList.add(new SortListVo(2131231588, text, 2131362997, false, 8, null));
+         // Exactly one of the two favorite entries is added, chosen by the current favorite state.
+         if (musicItemVo.isFavorite()) {
+            text = context.getString(2131954049);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231828, text, 2131362978, false, 8, null));
+         } else {
+            text = context.getString(2131951682);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231786, text, 2131362941, false, 8, null));
+         }
+
+         text = context.getString(2131952463);
+         Intrinsics.o(text, "getString(...)");
+         menuList.add(new SortListVo(2131231595, text, 2131362960, false, 8, null));
+         return menuList;
+      }
+
+      @NotNull
+      public final List<SortListVo> createSortOptions(@NotNull Context context) {
+         Intrinsics.p(context, "context");
+         List menuList = (List)(new ArrayList());
+         String text = context.getString(2131953495);
+         Intrinsics.o(text, "getString(...)");
+         // The first two entries share one label and differ only in icon and action id.
+         menuList.add(new SortListVo(2131231638, text, 2131363010, false, 8, null));
+         text = context.getString(2131953495);
+         Intrinsics.o(text, "getString(...)");
+         menuList.add(new SortListVo(2131231639, text, 2131363011, false, 8, null));
+         text = context.getString(2131953381);
+         Intrinsics.o(text, "getString(...)");
+         menuList.add(new SortListVo(2131231584, text, 2131363012, false, 8, null));
+         text = context.getString(2131953382);
+         Intrinsics.o(text, "getString(...)");
+         menuList.add(new SortListVo(2131231585, text, 2131363013, false, 8, null));
+         text = context.getString(2131953378);
+         Intrinsics.o(text, "getString(...)");
+         menuList.add(new SortListVo(2131231605, text, 2131363009, false, 8, null));
+         text = context.getString(2131953383);
+         Intrinsics.o(text, "getString(...)");
+         menuList.add(new SortListVo(2131231607, text, 2131363014, false, 8, null));
+         return menuList;
+      }
+
+      @NotNull
+      public final List<SortListVo> createFileMenu(@NotNull Context context, @NotNull FileItemVo fileItemVo) {
+         Intrinsics.p(context, "context");
+         Intrinsics.p(fileItemVo, "itemVo");
+         List menuList = (List)(new ArrayList());
+         String contentType = fileItemVo.getContentType();
+         Intrinsics.o(contentType, "getContentType(...)");
+         // The album check is a case-sensitive prefix test, while the photo-album check is a
+         // case-insensitive full match. A content type like "ALBUM/PHOTO" is therefore not treated
+         // as an album at all.
+         boolean contentTypeIsAlbum = StringsKt.B2(contentType, "album/", false, 2, null);
+         boolean isAlbumPhotos = StringsKt.U1(fileItemVo.getContentType(), "album/photo", true);
+         boolean isSpecialFolder = fileItemVo.isSpecialFolder();
+         String text;
+         if (contentTypeIsAlbum) {
+            text = context.getString(2131951817);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231403, text, 2131362944, false, 8, null));
+            text = context.getString(2131952463);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231595, text, 2131362961, false, 8, null));
+            text = context.getString(2131954233);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131232077, text, 2131362991, false, 8, null));
+         } else {
+            text = context.getString(2131953375);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231622, text, 2131362970, false, 8, null));
+            text = context.getString(2131953418);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231921, text, 2131362973, false, 8, null));
+            text = context.getString(2131954233);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131232077, text, 2131362990, false, 8, null));
+            // Special folders drop this entry. Its action id equals the one the album branch below
+            // uses for non-special albums.
+            if (!isSpecialFolder) {
+               text = context.getString(2131952292);
+               Intrinsics.o(text, "getString(...)");
+               menuList.add(new SortListVo(2131231588, text, 2131362997, false, 8, null));
+            }
+         }
+
+         // Favorite entries are never offered for albums, and exactly one is offered otherwise.
+         if (!fileItemVo.isFavorite() && !contentTypeIsAlbum) {
+            text = context.getString(2131951682);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231786, text, 2131362941, false, 8, null));
+         }
+
+         if (fileItemVo.isFavorite() && !contentTypeIsAlbum) {
+            text = context.getString(2131954049);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231828, text, 2131362978, false, 8, null));
+         }
+
+         if (!fileItemVo.isDirectory() && !contentTypeIsAlbum) {
+            text = context.getString(2131952463);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231595, text, 2131362960, false, 8, null));
+         }
+
+         // Photo albums that are not special folders get entries with both action ids 2131362998
+         // and 2131362997, each using the same label and icon.
+         if (contentTypeIsAlbum && isAlbumPhotos) {
+            text = context.getString(2131954042);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231452, text, 2131362977, false, 8, null));
+            text = context.getString(2131953372);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231588, text, 2131362998, false, 8, null));
+         }
+
+         if (contentTypeIsAlbum && !isSpecialFolder) {
+            text = context.getString(2131953372);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231588, text, 2131362997, false, 8, null));
+         }
+
+         // Added for a shared-by-me item only at the top level, where the parent is null, and
+         // independent of the album checks. It can follow another entry that uses the same icon.
+         if (fileItemVo.getType() == AlbumType.SHARED_BY_ME_TYPE && fileItemVo.getParent() == null) {
+            text = context.getString(2131953951);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231595, text, 2131362964, false, 8, null));
+         }
+
+         return menuList;
+      }
+
+      @NotNull
+      public final List<SortListVo> createSharedFileMenu(@NotNull Context context, @NotNull SharedFileItemVo sharedFileItemVo) {
+         Intrinsics.p(context, "context");
+         Intrinsics.p(sharedFileItemVo, "itemVo");
+         List menuList = (List)(new ArrayList());
+         String text = context.getString(2131953375);
+         Intrinsics.o(text, "getString(...)");
+         menuList.add(new SortListVo(2131231622, text, 2131362970, false, 8, null));
+         // This entry appears only at the root of the shared tree, where there is no parent.
+         if (sharedFileItemVo.getParent() == null) {
+            text = context.getString(2131953952);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231754, text, 2131362971, false, 8, null));
+         }
+
+         // Permission names are passed as literal strings. Any other spelling or case simply drops
+         // the entry.
+         if (sharedFileItemVo.hasPermission("READ")) {
+            text = context.getString(2131952463);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231595, text, 2131362960, false, 8, null));
+         }
+
+         // Requires DELETE permission and excludes special folders, so the menu may hold only the
+         // first entry.
+         if (sharedFileItemVo.hasPermission("DELETE") && !sharedFileItemVo.isSpecialFolder()) {
+            text = context.getString(2131952292);
+            Intrinsics.o(text, "getString(...)");
+            menuList.add(new SortListVo(2131231588, text, 2131362999, false, 8, null));
+         }
+
+         return menuList;
+      }
+
+      public Companion(DefaultConstructorMarker $constructor_marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package tr.com.sysabex.di.koin
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import tr.com.sysabex.repository.SyncRepository
+
+/**
+ * Koin definition for SyncRepository; constructor arguments are resolved by type except the "io"
+ * and "observe" qualified ones, so argument order must match the constructor.
+ */
+internal object SyncRepositoryFactory : (Scope, DefinitionParameters) -> SyncRepository {
+
+    override fun invoke(scope: Scope, defParams: DefinitionParameters): SyncRepository {
+        return SyncRepository(
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(named("io")),
+                scope.get(named("observe")),
+                scope.get()
+        )
+    }
+
+}

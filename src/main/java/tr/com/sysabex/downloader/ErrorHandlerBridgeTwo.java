@@ -1,0 +1,26 @@
+package tr.com.sysabex.downloader;
+
+import unnamed.ErrorHandler;
+import unnamed.Function1;
+import unnamed.FunctionReference;
+import unnamed.Unit;
+
+/**
+ * Adapts handleError to a one-argument function for the subscription in startNext.
+ */
+final class ErrorHandlerBridgeTwo extends FunctionReference implements Function1 {
+    ErrorHandlerBridgeTwo(Object obj) {
+        super(1, obj, ErrorHandler.class, "handleError", "handleError(Ljava/lang/Throwable;Landroid/content/DialogInterface$OnClickListener;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        handle((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void handle(Throwable th) {
+        // Null plus mask 2 leaves the click-listener argument at its default.
+        ErrorHandler.handleError$default((ErrorHandler) this.receiver, th, null, 2, null);
+    }
+}

@@ -1,0 +1,7 @@
+package tr.com.sysabex.exceptions;
+
+/**
+ * Checked; the caller must handle it explicitly.
+ */
+public final class DeleteAccountHasActivePackageException extends Exception {
+}

@@ -1,0 +1,8 @@
+package tr.com.sysabex.exceptions;
+
+/**
+ * Carries no message or fields; callers tell it apart by type alone.
+ */
+public final class EmptyAlbumShareException extends RuntimeException {
+
+}

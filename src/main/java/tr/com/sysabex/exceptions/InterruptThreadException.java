@@ -1,0 +1,12 @@
+package tr.com.sysabex.exceptions;
+
+import unnamed.NotNull;
+
+public final class InterruptThreadException extends RuntimeException {
+    /**
+     * The message is passed straight to RuntimeException.
+     */
+    public InterruptThreadException(@NotNull String message) {
+        super(message);
+    }
+}

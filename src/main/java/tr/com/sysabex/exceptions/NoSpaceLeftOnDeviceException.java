@@ -1,0 +1,4 @@
+package tr.com.sysabex.exceptions;
+
+public final class NoSpaceLeftOnDeviceException extends RuntimeException {
+}

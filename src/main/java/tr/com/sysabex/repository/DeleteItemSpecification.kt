@@ -1,0 +1,14 @@
+package tr.com.sysabex.repository
+
+import io.realm.Realm
+import io.realm.RealmQuery
+import tr.com.sysabex.data.database.SyncDbo
+
+/**
+ * Selects the single row whose id equals id.
+ */
+private class DeleteItemSpecification(private val id: String) : RealmSpecification<SyncDbo> {
+    override fun toRealmQuery(it: Realm): RealmQuery<SyncDbo> =
+        it.where(SyncDbo::class.java)
+            .equalTo(SyncDbo::id.name, id)
+}

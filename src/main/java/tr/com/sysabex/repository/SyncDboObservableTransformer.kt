@@ -1,0 +1,38 @@
+package tr.com.sysabex.repository
+
+import android.net.Uri
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.Single
+import tr.com.sysabex.data.database.SyncDbo
+import tr.com.sysabex.synchronization.SyncManager
+
+class SyncDboObservableTransformer(
+    private val syncRepository: SyncRepository,
+    private val syncManager: SyncManager,
+    private val folderId: String? = null,
+    private val isFavourite: Boolean = false,
+    private val albumId: String? = null
+) : ObservableTransformer<Uri, SyncDbo> {
+
+    override fun apply(upstream: Observable<Uri>): ObservableSource<SyncDbo> {
+        // Each emitted Uri is mapped to one SyncDbo; flatMap does not keep emissions in upstream
+        // order.
+        return upstream.flatMap { uri ->
+            // `it` tells whether the file is already queued for sync
+            Single.just(syncManager.isFileExistInQueueByPath(uri.toString()))
+                .flatMap {
+                    // The same folder, album and favourite settings from construction apply to
+                    // every Uri passed through.
+                    syncRepository.getSyncDbo(
+                        uri,
+                        folderId,
+                        albumId,
+                        isFavourite,
+                        it
+                    )
+                }.toObservable()
+        }
+    }
+}

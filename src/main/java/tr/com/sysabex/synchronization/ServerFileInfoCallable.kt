@@ -1,0 +1,17 @@
+package tr.com.sysabex.synchronization
+
+import java.util.concurrent.Callable
+
+import tr.com.sysabex.data.network.FileInfoEntity
+
+/**
+ * Returns the entity it was built with, deferring its emission until subscription.
+ */
+internal class ServerFileInfoCallable(private val fileInfoEntity: FileInfoEntity) : Callable<FileInfoEntity> {
+
+    @Throws(Exception::class)
+    override fun call(): FileInfoEntity {
+        return fileInfoEntity
+    }
+
+}

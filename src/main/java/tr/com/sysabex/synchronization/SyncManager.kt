@@ -1,0 +1,1643 @@
+package tr.com.sysabex.synchronization
+
+import android.annotation.SuppressLint
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.ConnectivityManager
+import android.net.Network
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function5
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import java.io.FileNotFoundException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+import net.gotev.uploadservice.UploadRetriesLimitReachedException
+import net.gotev.uploadservice.e
+import okhttp3.ResponseBody.Companion.toResponseBody
+import unnamed.EventBus
+import org.koin.java.KoinJavaComponent.inject
+import retrofit2.HttpException
+import retrofit2.Response
+import tr.com.sysabex.LifeBoxApplication
+import tr.com.sysabex.analytics.obsalio.events.UploadObsalioEvent
+import tr.com.sysabex.data.UserSessionStorage
+import tr.com.sysabex.data.bus.ChangeUploadFilesEvent
+import tr.com.sysabex.data.bus.FileUploadedEvent
+import tr.com.sysabex.data.bus.UpdateWaitWifiCardEvent
+import tr.com.sysabex.data.bus.UploadToSharedFolderFinishedEvent
+import tr.com.sysabex.data.database.SyncDbo
+import tr.com.sysabex.data.error.RequestEntityTooLargeException
+import tr.com.sysabex.data.mapper.TypeMapper
+import tr.com.sysabex.data.network.AutoSyncParametersEntity
+import tr.com.sysabex.data.network.FileInfoEntity
+import tr.com.sysabex.data.network.UploadFileEntity
+import tr.com.sysabex.exceptions.NoInternetConnectionException
+import tr.com.sysabex.exceptions.TooLongContentNameException
+import tr.com.sysabex.ui.settings.timeline.TimelineActivity
+import tr.com.sysabex.ui.startup.SplashActivity
+import tr.com.sysabex.widget.LifeboxAppWidget
+import unnamed.AccountModel
+import unnamed.ActivityTracker
+import unnamed.Analytics
+import unnamed.AppLifecycleObserver
+import unnamed.BaseCompletableObserver
+import unnamed.BinaryFileModel
+import unnamed.ContentResolverHelper
+import unnamed.DisposableUtils
+import unnamed.ErrorHandler
+import unnamed.ErrorLog
+import unnamed.FileSystemModel
+import unnamed.Logger
+import unnamed.MediaFoldersRepository
+import unnamed.MimeTypeUtils
+import unnamed.NetworkCallbackUtils
+import unnamed.NetworkUtils
+import unnamed.PendingIntentUtils
+import unnamed.PermissionUtils
+import unnamed.RemoteConfigManager
+import unnamed.RxErrorHandler
+import unnamed.ShareModel
+import unnamed.SyncRepository
+import unnamed.SyncState
+import unnamed.SyncStateSource
+import unnamed.UploadAction
+import unnamed.UploadFileTask
+import unnamed.UploadRepository
+import unnamed.UploadRequestSource
+import unnamed.UploadServerResponse
+import unnamed.UploadServiceHelper
+import unnamed.UploadStatusInfo
+import unnamed.UploadStatusListener
+
+/**
+ * SyncManager manages uploading files from a local device to a remote storage.
+ */
+internal class SyncManager(
+        private val accountModel: AccountModel,
+        private val binaryFileModel: BinaryFileModel,
+        private val shareModel: ShareModel,
+        private val fileSystemModel: FileSystemModel,
+        private val context: Context,
+        private val contentResolverHelper: ContentResolverHelper,
+        private val userSessionStorage: UserSessionStorage,
+        private val rxErrorHandler: RxErrorHandler,
+        private val errorHandler: ErrorHandler,
+        private val activityTracker: ActivityTracker,
+        private val ioScheduler: Scheduler,
+        private val mainScheduler: Scheduler,
+        private val analytics: Analytics,
+        private val mediaFoldersRepository: MediaFoldersRepository,
+        private val appLifecycleObserver: AppLifecycleObserver,
+        private val remoteConfigManager: RemoteConfigManager
+) : UploadRequestSource, UploadQueue.Listener, UploadStatusListener, SyncStateSource, AppLifecycleObserver.Listener {
+
+    /**
+     * Auto-sync parameters
+     */
+    private var autoSyncStartTime: Long = 0
+    private var autoSyncDurationLimit: Long = 0
+    private var autoSyncParametersUpdatedAt: Long = 0
+
+    /**
+     * Async tasks
+     */
+    private var progressDisposable: Disposable? = null
+    private var uploadDisposable: Disposable? = null
+    private var changeFilesDisposable: Disposable? = null
+    private var syncDisposable: Disposable? = null
+    private var pendingUploadAction: UploadAction? = null
+
+    /**
+     * Progress view states
+     */
+    @get:Synchronized
+    var progressInfo: UploadProgressInfoEvent? = null
+
+    // set when a progress update is requested while the previous one is still running
+    private var progressCancelled = false
+    private var lastProgressUpdateTime: Long = 0
+
+    private var startUploadRepeated = false
+
+    private val syncRepository: Lazy<SyncRepository> = inject(SyncRepository::class.java)
+    private val uploadRepository: Lazy<UploadRepository> = inject(UploadRepository::class.java)
+    private val uploadQueue = UploadQueue(this)
+    private val currentUploadingTasksMap = ConcurrentHashMap<String, UploadFileTask>()
+    private var autoSyncParameters = AutoSyncParametersEntity()
+    private var uploadStartedOnForeground = LifeBoxApplication.isAppOnForeground(context)
+
+    /**
+     * Rx
+     */
+    override val syncState: BehaviorSubject<SyncState> = BehaviorSubject.createDefault(SyncState.Idle)
+
+    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        private fun onNetworkChanged() {
+            Logger.v("NetworkCallback isWifiConnection=" + NetworkUtils.isWifiConnection(context)
+                    + " isDataPlanConnection=" + NetworkUtils.isDataPlanConnection(context)
+                    + " isConnected=" + NetworkUtils.isConnected(context)
+                    + " activityTracker.hasActivities=" + activityTracker.hasActivities()
+                    + " isRunning=" + isRunning())
+            if (activityTracker.hasActivities()) {
+                startSync()
+            }
+        }
+
+        override fun onAvailable(network: Network) {
+            super.onAvailable(network)
+            onNetworkChanged()
+        }
+
+        override fun onLost(network: Network) {
+            super.onLost(network)
+            onNetworkChanged()
+        }
+    }
+
+    init {
+        NetworkCallbackUtils.register(networkCallback, context)
+
+        SyncStatusReporter.report(context) {
+            val status = applyAutoSyncInfo(SyncStatusReporter.Status.Idle)
+            status.message = "Not Started"
+            status
+        }
+
+        appLifecycleObserver.addListener(this)
+    }
+
+    override var uploadRequestSubject: PublishSubject<e> = PublishSubject.create()
+
+    private val notificationManager: NotificationManager
+        get() = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    /**
+     * region UploadStatusListener implementation
+     */
+    @SuppressLint("CheckResult")
+    override fun onCompleted(context: Context, uploadInfo: UploadStatusInfo, serverResponse: UploadServerResponse?) {
+        // Callbacks for unknown upload ids are ignored, for example for uploads that were
+        // cancelled and already removed from the map.
+        if (currentUploadingTasksMap.isEmpty()) {
+            Logger.v("(onCompleted) currentUploadingTasksMap is empty -> return")
+            return
+        }
+
+        if (!currentUploadingTasksMap.containsKey(uploadInfo.uploadId)) {
+            Logger.v("(onCompleted) currentUploadingTasksMap doesn't contain uploadId=${uploadInfo.uploadId} -> return")
+            return
+        }
+
+        val task = currentUploadingTasksMap[uploadInfo.uploadId]!!
+
+        // A foreground-only task whose activities are all gone means the app UI was killed, so all
+        // uploads are cancelled instead of finishing this one.
+        if (uploadInfo.uploadId == task.uploadId
+                && !task.isBackgroundUpload
+                && !activityTracker.hasActivities()) {
+            Logger.v("(onCompleted) Application is killed -> cancelUpload")
+            cancelUpload("Application is killed")
+            return
+        }
+
+        Logger.v("onCompleted $task")
+
+        if (task.isAnalyticsEnabled) {
+            analytics.eventTracker.trackEvent("Functions", "Upload process", "Success")
+        }
+
+        // Shared-folder uploads skip the attach step and finish here.
+        if (task.isSharedFolderUpload) {
+            onSharedFolderUploadFinished(task)
+            return
+        }
+
+        // A normal upload is finished only after the uploaded file is attached at destinationUuid
+        // and the item is removed. If that fails, the file is marked failed and the next task
+        // starts.
+        task.getUploadedFileInfo()
+                .flatMap { fileInfoEntity ->
+                    val itemId = task.uploadFile.destinationItemId
+                    uploadRepository.value.attachUploadedFile(fileInfoEntity, task.uploadFile.destinationUuid!!, itemId)
+                            .andThen(uploadRepository.value.removeItems(listOf(itemId), false))
+                            .toSingle { fileInfoEntity }
+                }
+                .doOnSuccess {
+                    uploadQueue.markFinished(task.uploadFile)
+                    currentUploadingTasksMap.remove(task.uploadId)
+                }
+                .onErrorResumeNext { throwable: Throwable ->
+                    uploadQueue.markFailed(task.uploadFile)
+                    currentUploadingTasksMap.remove(task.uploadId)
+                    startNextTask()
+                    Single.error<FileInfoEntity>(throwable)
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    onUploadFinished(it)
+                }, {
+                    ErrorLog.logError(it)
+                })
+    }
+
+    override fun onUploadFilesChanged(set: HashSet<String>?, set1: HashSet<String>?, set2: HashSet<String>?) {
+        EventBus.getDefault().post(ChangeUploadFilesEvent(set, set1, set2))
+    }
+
+    override fun onForegroundChanged(isForeground: Boolean) {
+        if (isForeground) {
+            notificationManager.cancel(12345)
+            AppKillDetectorService.start(context)
+        }
+    }
+
+    override fun onCancelled(context: Context, uploadInfo: UploadStatusInfo) {
+    }
+
+    override fun onProgress(context: Context, uploadInfo: UploadStatusInfo) {
+        Logger.v("onProgress uploadInfo.uploadId == " + uploadInfo.uploadId + " ]progress = " + uploadInfo.progressPercent + " currentUploadingTasksMap.size="
+                + currentUploadingTasksMap.size)
+        if (currentUploadingTasksMap.isEmpty()) {
+            return
+        }
+
+        if (!currentUploadingTasksMap.containsKey(uploadInfo.uploadId)) {
+            return
+        }
+
+        val task = currentUploadingTasksMap[uploadInfo.uploadId]!!
+
+        if (uploadInfo.uploadId == task.uploadId
+                && !task.isBackgroundUpload
+                && !activityTracker.hasActivities()) {
+            Logger.v("(onProgress) Application is killed -> cancelUpload")
+            cancelUpload("Application is killed")
+            return
+        }
+        currentUploadingTasksMap[uploadInfo.uploadId]!!.updateProgress(uploadInfo.uploadedBytes)
+
+        startUploadProgress()
+    }
+
+    override fun onUploadRestarted(id: String) {
+        analytics.eventTracker.trackEvent("Functions", "Upload process", "Restart")
+        currentUploadingTasksMap[id]?.setRestarted(true)
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onError(context: Context, uploadInfo: UploadStatusInfo, serverResponse: UploadServerResponse?, exception: Exception?) {
+        if (currentUploadingTasksMap.isEmpty()) {
+            return
+        }
+
+        // Unlike onCompleted, this does not check containsKey, so an unknown id with a non-empty
+        // map fails on !!.
+        val task = currentUploadingTasksMap[uploadInfo.uploadId]!!
+        val entity = task.uploadFile
+
+        // A missing source file is skipped and marked finished so that the queue moves on instead
+        // of retrying.
+        if (exception is FileNotFoundException || exception?.cause is FileNotFoundException) {
+            replaceEntityOnNotFound(task)
+            return
+        }
+
+        removeHash(entity.hash)
+
+        var retry = true
+        var error: Exception? = exception
+
+        if (error == null) {
+            if (serverResponse != null) {
+                // HTTP 413 means the quota is full. All uploads are cancelled, and in the
+                // background the suspend window is started by recording quotaFullTime.
+                if (serverResponse.httpCode == 413) {
+                    cancelUpload("Error: 413 - entity too large")
+                    if (!activityTracker.hasActivities()) {
+                        userSessionStorage.quotaFullTime = System.currentTimeMillis()
+                    }
+                    error = RequestEntityTooLargeException()
+                    errorHandler.handleError(error)
+                } else {
+                    val body = serverResponse.body.toResponseBody()
+                    error = HttpException(Response.error<Any>(serverResponse.httpCode, body))
+                    errorHandler.handleError(error)
+
+                    retry = false
+                }
+            } else {
+                error = Exception("Unknown error during file upload." + uploadInfo.uploadId)
+
+                retry = false
+            }
+        } else if (error is UploadRetriesLimitReachedException) {
+            // When the retry limit is reached, a network cause cancels everything so a later sync
+            // can resume. Other causes fail only this file.
+            if (NetworkUtils.isNetworkError(error.cause)) {
+                cancelUpload("Error: UploadRetriesLimitReachedException")
+            } else {
+                retry = false
+            }
+        } else {
+            errorHandler.handleError(error)
+            retry = false
+        }
+
+        Logger.v("Error occurred during upload: %s", error)
+
+        // With retry still true (413 or a network cause), cancelUpload has already cleared the
+        // map, so no per-task failure is recorded.
+        if (!retry) {
+            Single.just(error)
+                    .flatMap { retryOrFail(task, it) }
+                    .observeOn(mainScheduler)
+                    .subscribe({ removeFailedTask(task) }, { ErrorLog.logError(it) })
+        }
+
+        val action = pendingUploadAction
+        if (action != null) {
+            action.onError(error)
+            pendingUploadAction = null
+        }
+    }
+    /** endregion */
+
+    fun release() {
+        AppKillDetectorService.stop(context)
+        appLifecycleObserver.removeListener(this)
+        NetworkCallbackUtils.unregister(networkCallback, context)
+        autoSyncParametersUpdatedAt = 0
+        autoSyncStartTime = 0
+    }
+
+    fun isHashInUploadMap(hash: String): Boolean {
+        if (currentUploadingTasksMap.isEmpty()) {
+            return false
+        }
+
+        for (entry in currentUploadingTasksMap.entries) {
+            if (entry.value.uploadFile.hash == hash) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun isRunning(): Boolean {
+        return !currentUploadingTasksMap.isEmpty() && !uploadQueue.isEmpty() && progressInfo != null
+    }
+
+    fun startSync(isManual: Boolean = false) {
+        Logger.v("startSync")
+
+        if (!userSessionStorage.isLoggedIn) {
+            Logger.v("startSync:STOP user not logged in")
+            return
+        }
+
+        if (!userSessionStorage.isPhotosAndVideosCachingFinished) {
+            Logger.v("startSync:STOP photos and videos caching is not finished")
+            return
+        }
+
+        if (!userSessionStorage.isAutoSyncEnabled && !isManual) {
+            Logger.v("startSync:STOP autosync is disabled")
+            return
+        }
+
+        if (!NetworkUtils.isConnected(context)) {
+            Logger.v("startSync:STOP no internet connection")
+            // tell user that we couldn't synchronize
+            if (isManual) {
+                errorHandler.handleError(NoInternetConnectionException())
+            }
+            return
+        }
+
+        // Only the unfinished uploads are refreshed while the queue is non-empty. A full rescan
+        // runs when the queue is empty or a first sync is required.
+        if (!uploadQueue.isEmpty() && !userSessionStorage.isFirstSyncRequired) {
+            onChangeUploadFiles()
+            return
+        }
+
+        // stop old subscription and stop old sync,
+        // we will start synchronization from scratch
+        DisposableUtils.disposeSafely(syncDisposable)
+
+        if (!PermissionUtils.hasStoragePermissions(context)) {
+            Logger.v("startSync:STOP storage permissions are not granted")
+            return
+        }
+
+        SyncStatusReporter.report(context) {
+            applyAutoSyncInfo(SyncStatusReporter.Status.Starting)
+        }
+
+        syncState.onNext(SyncState.Starting)
+
+        val startSyncFlow = syncLocalFiles()
+                .andThen(Completable.fromAction {
+                    // Posts the wait-for-Wi-Fi card only when nothing is queued or uploading and
+                    // the connection is not Wi-Fi.
+                    if (!NetworkUtils.isWifiConnection(context) && currentUploadingTasksMap.isEmpty() && uploadQueue.isEmpty()) {
+                        EventBus.getDefault().post(UpdateWaitWifiCardEvent())
+                    }
+                })
+
+        val uploadFlow: Completable = if (NetworkUtils.isConnected(context)) {
+            startUploadChain(isManual)
+        } else {
+            Completable.complete()
+        }
+
+        startSyncFlow.andThen(uploadFlow)
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe(FilesUploadObserver())
+    }
+
+    fun cancelAutoSyncUpload() {
+        SyncStatusReporter.report(context) {
+            val status = applyAutoSyncInfo(SyncStatusReporter.Status.Idle)
+            status.message = "cancelAutoSyncUpload called"
+            status
+        }
+        Logger.v("cancelAutoSyncUpload")
+
+        DisposableUtils.disposeSafely(changeFilesDisposable)
+
+        DisposableUtils.disposeSafely(syncDisposable)
+
+        DisposableUtils.disposeSafely(changeFilesDisposable)
+
+        // Filters into a new list first, so removing entries from the concurrent map inside
+        // forEach does not disturb the iteration.
+        currentUploadingTasksMap.values.filter {
+            it.uploadFile.isAutoSyncUpload && !it.uploadFile.isManualUpload
+        }.forEach {
+            currentUploadingTasksMap.remove(it.uploadId)
+            DisposableUtils.disposeSafely(uploadDisposable)
+            uploadDisposable = null
+            UploadServiceHelper.stopUpload(it.uploadId)
+        }
+
+        if (currentUploadingTasksMap.isEmpty()) {
+            DisposableUtils.disposeSafely(uploadDisposable)
+            uploadDisposable = null
+        }
+
+        Completable.defer {
+            Completable.fromAction {
+                val autoSyncFiles = uploadQueue.waitingFiles.filter { it.isAutoSyncUpload && !it.isManualUpload }
+                uploadQueue.remove(autoSyncFiles)
+            }
+        }
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe({
+                    // Notification 1234 is removed only when nothing finished, so a completion
+                    // notice for finished files stays.
+                    if (uploadQueue.finishedFiles.isEmpty()) {
+                        notificationManager.cancel(1234)
+                    }
+                    startNextTask()
+                }, { ErrorLog.logError(it) })
+    }
+
+    fun cancelUpload(reason: String = "", showInterruptionNotification: Boolean = false) {
+        val hasManualUploads = uploadQueue.waitingFiles.any { it.isManualUpload }
+        // The interruption notice is skipped when manual uploads are waiting, and
+        // showAutoSyncInterruptionNotification itself requires a running auto-sync.
+        if (showInterruptionNotification && !hasManualUploads) {
+            showAutoSyncInterruptionNotification()
+        }
+        autoSyncStartTime = 0
+        Logger.v("cancelUpload $reason")
+        SyncStatusReporter.report(context) {
+            val status = applyAutoSyncInfo(SyncStatusReporter.Status.Idle)
+            status.message = "Cancelled:\n$reason"
+            status
+        }
+        DisposableUtils.disposeSafely(changeFilesDisposable)
+        DisposableUtils.disposeSafely(syncDisposable)
+        DisposableUtils.disposeSafely(uploadDisposable)
+        uploadDisposable = null
+
+        UploadServiceHelper.stopAllUploads(context)
+
+        syncState.onNext(SyncState.Idle)
+
+        if (uploadQueue.finishedFiles.isEmpty()) {
+            notificationManager.cancel(1234)
+        }
+
+        sendUploadCountAnalytics(uploadQueue.finishedFiles.toList())
+
+        // The map and queue are cleared after the counts are reported, because the analytics read
+        // finishedFiles.
+        currentUploadingTasksMap.clear()
+        uploadQueue.clear()
+        startUploadProgress(true)
+        uploadRequestSubject.onComplete()
+
+        AppKillDetectorService.stop(context)
+    }
+
+    fun cancelUploadAction() {
+        if (pendingUploadAction == null) {
+            return
+        }
+        Logger.v("cancelUploadAction")
+        pendingUploadAction!!.cancel()
+        uploadQueue.remove(pendingUploadAction!!.remainingFiles)
+        val files = pendingUploadAction!!.allFiles
+        for (entity in files) {
+            val task = currentUploadingTasksMap.remove(entity.id)
+            if (task != null) {
+                UploadServiceHelper.stopUpload(task.uploadId)
+            }
+        }
+        cancelQueuedUploads(files)
+                .observeOn(mainScheduler)
+                .subscribe({
+                    pendingUploadAction = null
+                    onUploadActionCancelled()
+                }, { ErrorLog.logError(it) })
+    }
+
+    fun uploadFiles(syncDboItems: List<SyncDbo>, onEach: ((UploadFileEntity) -> Unit)? = null): Single<List<FileInfoEntity>> {
+        val files = syncDboItems.map { TypeMapper.map(it, UploadFileEntity::class.java) }
+        for (entity in files) {
+            onEach?.invoke(entity)
+        }
+        val list = files.toMutableList()
+        uploadQueue.addAll(list)
+        pendingUploadAction = UploadAction(list)
+        // The returned Single completes through UploadAction once its files have been uploaded.
+        // onError also fails it on upload errors.
+        return Completable.fromAction { startUpload() }
+                .andThen(Single.wrap(pendingUploadAction!!))
+    }
+
+    fun addFilesToUpload(syncDboItems: List<SyncDbo>, folderUuid: String? = null): Completable {
+        if (syncDboItems.isEmpty()) {
+            return Completable.complete()
+        }
+        if (!NetworkUtils.isConnected(context)) {
+            return Completable.error(NoInternetConnectionException())
+        }
+        val files = syncDboItems.map { TypeMapper.map(it, UploadFileEntity::class.java) }
+        for (entity in files) {
+            entity.folderUuid = folderUuid
+        }
+        uploadQueue.addAll(files)
+        startUploadProgress()
+        startUpload()
+        return Completable.complete()
+    }
+
+    fun isWaiting(hash: String): Boolean {
+        return uploadQueue.isWaiting(hash)
+    }
+
+    fun isUploaded(hash: String): Boolean {
+        return uploadQueue.isUploaded(hash)
+    }
+
+    fun isFailed(hash: String): Boolean {
+        return uploadQueue.isFailed(hash)
+    }
+
+    fun removeHash(hash: String) {
+        uploadQueue.removeHash(hash)
+    }
+
+    fun getNotUploadedFilesCount(syncLocalFiles: Boolean = true): Single<Int> {
+        return syncLocalFilesIfNeeded(syncLocalFiles).andThen(syncRepository.value.getNotUploadedCount(0))
+    }
+
+    fun getNotUploadedPhotosAndVideosCount(syncLocalFiles: Boolean = true): Single<Pair<Int, Int>> {
+        return syncLocalFilesIfNeeded(syncLocalFiles).andThen(
+                Single.zip(
+                        syncRepository.value.getNotUploadedCount(1),
+                        syncRepository.value.getNotUploadedCount(2),
+                        BiFunction { photosCount: Int, videosCount: Int -> Pair(photosCount, videosCount) }
+                )
+        )
+    }
+
+    /**
+     * Stores the local files changed since the last check as not uploaded.
+     * @return ids of the removed local files
+     */
+    fun updateNotUploadedLocalFiles(): Single<List<Long>> {
+        // The check time is captured before the scan and saved only after cleanup succeeds, so a
+        // failed run rescans the same range next time.
+        val lastCheckTime = userSessionStorage.lastLocalFilesCheckTime
+        val currentTimeMillis = System.currentTimeMillis()
+        Logger.v("updateNotUploadedLocalFiles start")
+        return getLocalFiles(lastCheckTime)
+                .flatMapCompletable { items ->
+                    if (items.isEmpty()) {
+                        Completable.complete()
+                    } else {
+                        syncRepository.value.filterNewItems(items)
+                                .flatMapCompletable { newNotUploadedItems ->
+                                    Logger.v("updateNotUploadedLocalFiles newNotUploadedItems.size=" + newNotUploadedItems.size)
+                                    syncRepository.value.saveNotUploaded(newNotUploadedItems)
+                                }
+                    }
+                }
+                .andThen(syncRepository.value.removeDeletedLocalFiles())
+                .flatMap { removedLocalFilesIds ->
+                    syncRepository.value.clearObsoleteEntries()
+                            .doOnComplete {
+                                userSessionStorage.lastLocalFilesCheckTime = currentTimeMillis
+                                Logger.v("updateNotUploadedLocalFiles end")
+                            }
+                            .toSingleDefault(removedLocalFilesIds)
+                }
+                .subscribeOn(ioScheduler)
+    }
+
+    private fun getLocalFiles(fromDate: Long): Single<List<SyncDbo>> {
+        return Single.fromCallable {
+            val newFiles = contentResolverHelper.getNewLocalFiles(fromDate).map {
+                val dbo = TypeMapper.map(it, SyncDbo::class.java)
+                dbo.isLocalFile = true
+                // syncStatus 0 marks new local files and -1 marks changed ones.
+                dbo.syncStatus = 0
+                dbo
+            }
+            val changedFiles = contentResolverHelper.getChangedLocalFiles(fromDate).map {
+                val dbo = TypeMapper.map(it, SyncDbo::class.java)
+                dbo.isLocalFile = true
+                dbo.syncStatus = -1
+                dbo
+            }
+            val files = newFiles + changedFiles
+            Logger.v("getLocalFiles(fromDate=%d).size=%d", fromDate, files.size)
+            files
+        }
+    }
+
+    private fun syncLocalFiles(): Completable {
+        // The first sync clears both migration flags before scanning, since a full scan needs no
+        // migration.
+        if (userSessionStorage.isFirstSyncRequired) {
+            userSessionStorage.isSyncLocalFilesMigrationRequired = false
+            userSessionStorage.isSyncLocalFilesPathToUriMigrationRequired = false
+            userSessionStorage.isFirstSyncRequired = false
+            return updateNotUploadedLocalFiles().ignoreElement()
+        }
+        return migrateLocalFiles().andThen(updateNotUploadedLocalFiles().ignoreElement())
+    }
+
+    private fun syncLocalFilesIfNeeded(needed: Boolean): Completable {
+        if (needed) {
+            return syncLocalFiles()
+        }
+        return Completable.complete()
+    }
+
+    private fun migrateLocalFiles(): Completable {
+        if (!userSessionStorage.isSyncLocalFilesMigrationRequired && !userSessionStorage.isSyncLocalFilesPathToUriMigrationRequired) {
+            return Completable.complete()
+        }
+        Logger.v("migrateLocalFilesInSyncRepository isSyncLocalFilesMigrationRequired=" + userSessionStorage.isSyncLocalFilesMigrationRequired
+                + " isSyncLocalFilesPathToUriMigrationRequired=" + userSessionStorage.isSyncLocalFilesPathToUriMigrationRequired)
+        val migration = if (userSessionStorage.isSyncLocalFilesMigrationRequired) {
+            Single.defer { Single.just(contentResolverHelper.getAllLocalFiles()) }
+                    .flatMapCompletable { syncRepository.value.migrateLocalFiles(it) }
+                    .andThen(syncRepository.value.migratePathsToUris())
+        } else {
+            syncRepository.value.migratePathsToUris()
+        }
+        // Migration flags are cleared only on success, so a failed migration runs again on the
+        // next sync.
+        return migration.doOnComplete {
+            userSessionStorage.isSyncLocalFilesMigrationRequired = false
+            userSessionStorage.isSyncLocalFilesPathToUriMigrationRequired = false
+            Logger.v("migrateLocalFilesInSyncRepository doOnComplete")
+        }
+    }
+
+    private fun startUploadChain(isManual: Boolean): Completable {
+        val isWifiConnection = NetworkUtils.isWifiConnection(context)
+        val isDataPlanConnection = NetworkUtils.isDataPlanConnection(context)
+        return syncRepository.value.getNotUploadedFiles()
+                .flatMapObservable { Observable.fromIterable(it) }
+                .filter { isSyncAllowed(it.mimeType!!, isWifiConnection, isDataPlanConnection, isManual) }
+                .map {
+                    val entity = TypeMapper.map(it, UploadFileEntity::class.java)
+                    entity.isManualUpload = isManual
+                    entity
+                }
+                .toList()
+                .map { uploadQueue.filterNotQueued(it) }
+                .doOnSuccess { uploadQueue.addAll(it) }
+                .flatMapCompletable { Completable.fromAction { startUpload() } }
+                .doOnError { ErrorLog.logError(it) }
+                .subscribeOn(ioScheduler)
+    }
+
+    private fun loadFilesToUpload(): Single<List<UploadFileEntity>> {
+        if (!PermissionUtils.hasStoragePermissions(context)) {
+            return Single.just(emptyList())
+        }
+        if (!userSessionStorage.isAutoSyncEnabled) {
+            return Single.just(emptyList())
+        }
+        val isWifiConnection = NetworkUtils.isWifiConnection(context)
+        val isDataPlanConnection = NetworkUtils.isDataPlanConnection(context)
+        return updateNotUploadedLocalFiles()
+                .flatMapCompletable { Completable.fromAction { uploadQueue.removeByLocalIds(it) } }
+                .andThen(syncRepository.value.getNotUploadedFiles())
+                .flatMapObservable { Observable.fromIterable(it) }
+                .filter { isSyncAllowed(it.mimeType!!, isWifiConnection, isDataPlanConnection, false) }
+                .map { TypeMapper.map(it, UploadFileEntity::class.java) }
+                .toList()
+                .map { uploadQueue.filterNotQueued(it) }
+                .subscribeOn(ioScheduler)
+    }
+
+    /**
+     * Removes from the uploads the auto-sync files whose type or media folder is not synced any more.
+     */
+    private fun removeDisabledUploads(isWifiConnection: Boolean): Completable {
+        val photosSyncState = userSessionStorage.photosSyncState
+        val videosSyncState = userSessionStorage.videosSyncState
+        currentUploadingTasksMap.values.filter { it.uploadFile.isAutoSyncUpload }.forEach { task ->
+            val mimeType = task.uploadFile.mimeType
+            // Same rule as isSyncAllowed inverted: on Wi-Fi only state 0 disables the type, and
+            // off Wi-Fi anything other than 2 does.
+            val isPhotoSyncDisabled = isWifiConnection && photosSyncState == 0 || !isWifiConnection && photosSyncState != 2
+            val isVideoSyncDisabled = isWifiConnection && videosSyncState == 0 || !isWifiConnection && videosSyncState != 2
+            if (isPhotoSyncDisabled && MimeTypeUtils.isImage(mimeType) || isVideoSyncDisabled && MimeTypeUtils.isVideo(mimeType)) {
+                // Disposes the whole running upload chain, not only this task's part of it.
+                DisposableUtils.disposeSafely(uploadDisposable)
+                UploadServiceHelper.stopUpload(task.uploadId)
+                currentUploadingTasksMap.remove(task.uploadId)
+            }
+        }
+        return mediaFoldersRepository.getDisabledFolders()
+                .flatMapObservable { disabledMediaFolders ->
+                    Logger.v("disabledMediaFolders: " + disabledMediaFolders.joinToString { "\nname=" + it.name + " path=" + it.path })
+                    Observable.fromIterable(uploadQueue.waitingFiles.filter { it.isAutoSyncUpload })
+                            .filter { uploadFileEntity ->
+                                val mimeType = uploadFileEntity.mimeType
+                                val isPhotoSyncDisabled = isWifiConnection && photosSyncState == 0 || !isWifiConnection && photosSyncState != 2
+                                val isVideoSyncDisabled = isWifiConnection && videosSyncState == 0 || !isWifiConnection && videosSyncState != 2
+                                val isInDisabledFolder = disabledMediaFolders.any { uploadFileEntity.mediaFolderId == it.id }
+                                isPhotoSyncDisabled && MimeTypeUtils.isImage(mimeType) || isVideoSyncDisabled && MimeTypeUtils.isVideo(mimeType) || isInDisabledFolder
+                            }
+                }
+                .toList()
+                .doOnSuccess { uploadQueue.remove(it) }
+                .ignoreElement()
+    }
+
+    private fun showAutoSyncInterruptionNotification() {
+        if (!isRunning() || !uploadQueue.waitingFiles.any { it.isAutoSyncUpload }) return
+
+        val intent: Intent = SplashActivity.createIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(
+                Intent.FLAG_ACTIVITY_CLEAR_TASK)
+
+        val contentIntent = PendingIntentUtils.createActivityIntent(intent, context)
+
+        val msg: String = context.getString(2131951865)
+        val notification: Notification = NotificationCompat.Builder(context, "AUTO_SYNC_INTERRUPTION_CHANEL_ID")
+                .setStyle(NotificationCompat.BigTextStyle().bigText(msg))
+                .setContentText(msg)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setSmallIcon(2131231988)
+                .setColor(context.getColor(2131099743))
+                .setLargeIcon(BitmapFactory.decodeResource(context.resources, 2131755009))
+                .setDefaults(Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE)
+                .setAutoCancel(true)
+                .setContentIntent(contentIntent).build()
+
+        notificationManager.notify(12345, notification)
+    }
+
+    private fun showUploadCompletedNotification() {
+        syncRepository.value.getTimelineFlags()
+                .observeOn(mainScheduler)
+                .subscribe({ flags ->
+                    val first: Boolean = flags.first
+                    val second: Boolean = flags.second
+                    if (!first && !second) {
+                        val intent = TimelineActivity.createIntent(context)
+                        val flagsValue = if (Build.VERSION.SDK_INT >= 31) {
+                            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                        } else {
+                            PendingIntent.FLAG_UPDATE_CURRENT
+                        }
+                        val activity = PendingIntent.getActivity(context, 0, intent, flagsValue)
+                        val notification = NotificationCompat.Builder(context, "UPLOAD_NOTIFICATION_CHANEL_ID")
+                                .setContentTitle(context.getString(2131951837))
+                                .setStyle(NotificationCompat.BigTextStyle().bigText(context.getString(2131952664)))
+                                .setContentText(context.getString(2131952664))
+                                .setSmallIcon(2131231988)
+                                .setLargeIcon(BitmapFactory.decodeResource(context.resources, 2131755009))
+                                .setAutoCancel(true)
+                                .setOngoing(false)
+                                .setContentIntent(activity)
+                                .build()
+                        notificationManager.notify(1234, notification)
+                    }
+                }, { ErrorLog.logError(it) })
+    }
+
+    private fun onSharedFolderUploadFinished(task: UploadFileTask) {
+        task.uploadFile.isFinished = true
+        uploadQueue.markFinished(task.uploadFile)
+
+        currentUploadingTasksMap.remove(task.uploadId)
+        startUploadProgress(false)
+        startNextTask()
+        EventBus.getDefault().post(UploadToSharedFolderFinishedEvent())
+    }
+
+    /**
+     * Method invoked when file is uploaded.
+     * @param entity the uploaded file.
+     */
+    private fun onUploadFinished(entity: FileInfoEntity) {
+        val action = pendingUploadAction
+        if (action != null) {
+            if (action.onFileUploaded(entity)) {
+                pendingUploadAction = null
+            }
+        }
+
+        val allFilesUploaded = uploadQueue.waitingFiles.isEmpty()
+
+        EventBus.getDefault().post(FileUploadedEvent(
+                entity,
+                allFilesUploaded,
+                uploadQueue.uploadedHashes,
+                uploadQueue.failedHashes,
+                uploadQueue.waitingHashes
+        ))
+
+        sendUploadEventToAnalytics(entity)
+
+        if (allFilesUploaded) {
+            showUploadCompletedNotification()
+            syncState.onNext(SyncState.Idle)
+        }
+        startUploadProgress(true)
+        startNextTask()
+    }
+
+    private fun sendUploadEventToAnalytics(entity: FileInfoEntity) {
+        when {
+            entity.isImage -> {
+                analytics.trackTokenEvent("rgl13s")
+                analytics.trackCustomEvent("UPLOAD_PHOTO")
+            }
+            entity.isVideo -> {
+                analytics.trackTokenEvent("dhxzz5")
+                analytics.trackCustomEvent("UPLOAD_VIDEO")
+            }
+            entity.isAudio -> {
+                analytics.trackTokenEvent("bpc0x3")
+                analytics.trackCustomEvent("UPLOAD_MUSIC")
+            }
+            entity.isDocument -> {
+                analytics.trackTokenEvent("10z7fm")
+                analytics.trackCustomEvent("UPLOAD_DOCUMENT")
+            }
+        }
+    }
+
+    private fun onChangeUploadFiles() {
+        if (userSessionStorage.isLoggedIn && NetworkUtils.isConnected(context)) {
+            Logger.v("onChangeUploadFiles start %s", uploadQueue)
+            DisposableUtils.disposeSafely(changeFilesDisposable)
+            val removeDisabled = removeDisabledUploads(NetworkUtils.isWifiConnection(context))
+            val filesToUpload = loadFilesToUpload()
+            changeFilesDisposable = removeDisabled
+                    .andThen(filesToUpload.doOnSuccess { uploadQueue.insert(0, it) }.ignoreElement())
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    .subscribe({
+                        Logger.v("onChangeUploadFiles end %s", uploadQueue)
+                        if (uploadQueue.waitingFiles.isEmpty() && uploadQueue.finishedFiles.isEmpty()) {
+                            notificationManager.cancel(1234)
+                        }
+                        startNextTask()
+                    }, { ErrorLog.logError(it) })
+        }
+    }
+
+    private fun retryOrFail(task: UploadFileTask, error: Exception): Single<Exception> {
+        val entity = task.uploadFile
+        Logger.w(error, "Error occurred during upload: %s\nTrying to start next task.", entity)
+        return task.handleError(error)
+                .andThen(Completable.fromAction { uploadQueue.markFailed(entity) })
+                .toSingle { error }
+    }
+
+    private fun removeFailedTask(task: UploadFileTask) {
+        currentUploadingTasksMap.remove(task.uploadId)
+        startNextTask()
+    }
+
+    private fun replaceEntityOnNotFound(task: UploadFileTask) {
+        val entity = task.uploadFile
+        syncRepository.value.skipFile(entity.hash)
+                .doOnComplete {
+                    entity.isFinished = true
+                    uploadQueue.markFinished(entity)
+                    removeHash(entity.hash)
+                }
+                .observeOn(mainScheduler)
+                .subscribe {
+                    currentUploadingTasksMap.remove(task.uploadId)
+                    startNextTask()
+                }
+    }
+
+    private fun handleUploadTaskError(throwable: Throwable, task: UploadFileTask): Completable {
+        Logger.w(throwable, "Error: uploadFileTask execute failed")
+        if (throwable is TooLongContentNameException) {
+            val entity = task.uploadFile
+            // Files with names that are too long are skipped permanently and marked finished, and
+            // the error is shown on the main thread.
+            return syncRepository.value.skipFile(entity.hash)
+                    .doOnComplete {
+                        entity.isFinished = true
+                        uploadQueue.markFinished(entity)
+                        removeHash(entity.hash)
+                        currentUploadingTasksMap.remove(task.uploadId)
+                        startNextTask()
+                    }
+                    .observeOn(mainScheduler)
+                    .doOnComplete { errorHandler.handleError(throwable) }
+                    .observeOn(ioScheduler)
+        }
+        if (throwable is FileNotFoundException) {
+            val entity = task.uploadFile
+            // A missing file is deleted from the repository and marked failed.
+            return syncRepository.value.deleteFile(entity.id)
+                    .andThen(Completable.fromAction {
+                        uploadQueue.markFailed(entity)
+                        removeHash(entity.hash)
+                        currentUploadingTasksMap.remove(task.uploadId)
+                        startNextTask()
+                    })
+        }
+        return Completable.error(throwable)
+    }
+
+    private fun cancelQueuedUploads(list: List<UploadFileEntity>): Completable {
+        val ids = list.map { it.id }
+        return syncRepository.value.getQueuedItems()
+                .filter { it.isNotEmpty() }
+                .flatMapCompletable { syncRepository.value.removeFromQueue(ids) }
+    }
+
+    private fun onUploadActionCancelled() {
+        if (uploadQueue.finishedFiles.isEmpty()) {
+            notificationManager.cancel(1234)
+        }
+        startUploadProgress()
+    }
+
+    /**
+     * Called in case when current task is finished
+     */
+    private fun startNextTask() {
+        // if no any file waiting for upload in queue -> all files are uploaded
+        val isAllFilesUploaded = uploadQueue.waitingFiles.isEmpty() && currentUploadingTasksMap.isEmpty()
+
+        Logger.v("startNextTask called isAllFilesUploaded=$isAllFilesUploaded")
+
+        if (isAllFilesUploaded) {
+            startUploadProgress(true)
+            uploadQueue.clear()
+            syncState.onNext(SyncState.Idle)
+            uploadRequestSubject.onComplete()
+
+            SyncStatusReporter.report(context) {
+                applyAutoSyncInfo(SyncStatusReporter.Status.Idle)
+            }
+
+            return
+        }
+        startUpload()
+    }
+
+    private fun startUpload() {
+        val isDataPlanConnection = NetworkUtils.isDataPlanConnection(context)
+
+        // while the quota is full, uploads are suspended for 12 hours unless the app is on foreground
+        val isAppOnForeground: Boolean = LifeBoxApplication.isAppOnForeground(context)
+        val isWifiConnection = NetworkUtils.isWifiConnection(context)
+        // Uploads stay suspended for 12 hours after quotaFullTime unless the app is in the
+        // foreground. quotaFullTime is set on a 413 response only while no activity is open.
+        // Example: with quotaFullTime 3 hours ago and the app in the background, this returns
+        // without uploading.
+        if (System.currentTimeMillis() - userSessionStorage.quotaFullTime < TimeUnit.HOURS.toMillis(12) && !isAppOnForeground) {
+            SyncStatusReporter.report(context) {
+                val status = applyAutoSyncInfo(SyncStatusReporter.Status.Idle)
+                status.message = "QUOTA_IS_FULL_SUSPEND_DURATION"
+                status
+            }
+            Logger.v("startUpload ignored because of QUOTA_IS_FULL_SUSPEND_DURATION")
+            return
+        }
+
+        startUploadRepeated = false
+
+        // A non-null uploadDisposable means a run is still active. Instead of starting a second
+        // stream, this records the request in startUploadRepeated, and repeatUntil then runs the
+        // chain again once the current run finishes.
+        uploadDisposable?.let {
+            Logger.v("startUpload[" + it.hashCode() + "] skipped, already in progress ")
+            startUploadRepeated = true
+            return
+        }
+
+        val parallelUploadLimitParameterName: String
+        if (isAppOnForeground) {
+            parallelUploadLimitParameterName = "paralel_count"
+        } else {
+            parallelUploadLimitParameterName = "bg_paralel_count"
+        }
+
+        Logger.v("startUpload[" + uploadDisposable?.hashCode() +
+                "] called currentUploadingTasksMap.size=" + currentUploadingTasksMap.size)
+
+        val parallelUploadLimit = AtomicInteger()
+        // Clears the repeat flag when the stream actually subscribes, so only requests made after
+        // this point trigger a repeat.
+        uploadDisposable = Completable.fromCallable { startUploadRepeated = false }
+                .doOnComplete {
+                    Logger.v("startUpload[" + uploadDisposable?.hashCode()
+                            + "] stream started parallelUploadLimitParameterName=" + parallelUploadLimitParameterName)
+                }
+                .andThen(remoteConfigManager.getConfigValueOrDefault(parallelUploadLimitParameterName, "4") { it.toInt() })
+                .doOnSuccess { parallelUploadLimit.set(it) }
+                .flatMapObservable { limit ->
+                    getNextUploadTasks(isDataPlanConnection, isWifiConnection, isAppOnForeground, limit)
+                }
+                .concatMapCompletable { nextUploadFileTask ->
+                    val nextUploadFile = nextUploadFileTask.uploadFile
+                    Logger.v("startUpload[" + uploadDisposable?.hashCode() + "] add new task[" + nextUploadFileTask.uploadId
+                            + "] size changed to currentUploadingTasksMap.size=" + currentUploadingTasksMap.size + " ")
+                    Logger.v("startUpload concatMapCompletable nextUploadFile.id=" + nextUploadFile.id)
+                    getAutoSyncParametersSingle().flatMapCompletable { parameters ->
+                        uploadWithAutoSyncParameters(isAppOnForeground, nextUploadFile, nextUploadFileTask, parameters)
+                    }
+                }
+                .doOnDispose {
+                    Logger.v("startUpload[" + uploadDisposable?.hashCode() + "] disposed")
+                    uploadDisposable = null
+                }
+                .repeatUntil {
+                    // repeat while a start was requested during the current run and free upload slots remain
+                    if (startUploadRepeated) {
+                        // The chain runs again only when a start was requested during this run and
+                        // free slots remain. Example: with a limit of 4 and 3 tasks in the map, it
+                        // repeats once more; with 4 tasks in the map, it stops.
+                        startUploadRepeated = currentUploadingTasksMap.size < parallelUploadLimit.get()
+                    }
+                    if (startUploadRepeated) {
+                        Logger.v("startUpload[" + uploadDisposable?.hashCode() + "] repeated!!!")
+                    }
+                    !startUploadRepeated
+                }
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe({
+                    Logger.v("startUpload[" + uploadDisposable?.hashCode() + "] onComplete")
+                    uploadDisposable = null
+                }, {
+                    ErrorLog.logErrorMessage(it, "startUpload[" + uploadDisposable?.hashCode() + "] failed")
+                    uploadDisposable = null
+                })
+    }
+
+    private fun getNextUploadTasks(isDataPlanConnection: Boolean, isWifiConnection: Boolean, isAppOnForeground: Boolean,
+                                   parallelUploadLimit: Int): Observable<UploadFileTask> {
+        // The number of new tasks is the free slots capped by the waiting files. Example: with a
+        // limit of 4, 1 running task and 2 waiting files, min(3, 2) gives 2 new tasks.
+        val count = Math.min(parallelUploadLimit - currentUploadingTasksMap.size, uploadQueue.waitingFiles.count())
+        if (count <= 0) {
+            Logger.v("startUpload[" + uploadDisposable?.hashCode()
+                    + "] ignored because parallel Upload Limit reached: " + parallelUploadLimit)
+            return Observable.empty()
+        }
+        return Observable.range(0, count)
+                .flatMap { parallelUploadIndex ->
+                    createNextUploadTask(isDataPlanConnection, isWifiConnection, isAppOnForeground, parallelUploadLimit, parallelUploadIndex)
+                }
+                .toList()
+                .doOnSuccess { startUploadProgress(true) }
+                .flatMapObservable { Observable.fromIterable(it) }
+    }
+
+    private fun createNextUploadTask(isDataPlanConnection: Boolean, isWifiConnection: Boolean, isAppOnForeground: Boolean,
+                                     parallelUploadLimit: Int, parallelUploadIndex: Int): Observable<UploadFileTask> {
+        Logger.v("startUpload[" + uploadDisposable?.hashCode() + "] parallelUploadIndex=" + parallelUploadIndex + " ")
+        val entity = getNextUploadFile(isDataPlanConnection, isWifiConnection)
+        val photosSyncState = userSessionStorage.photosSyncState
+        val videosSyncState = userSessionStorage.videosSyncState
+        Logger.v("nextUploadFile[" + parallelUploadIndex + "]: " + entity + "\nisWifiConnection=" + isWifiConnection
+                + " isDataPlanConnection=" + isDataPlanConnection + "\nphotosSyncState=" + photosSyncState + " videosSyncState=" + videosSyncState)
+        if (entity == null) {
+            // When no file is eligible and the queue has nothing waiting, the whole upload state
+            // is reset. If files wait but none are allowed on this connection, this only returns
+            // empty.
+            if (uploadQueue.isEmpty() || uploadQueue.waitingFiles.isEmpty()) {
+                cancelUpload("nextUploadFile not found")
+                syncState.onNext(SyncState.Idle)
+            }
+            return Observable.empty()
+        }
+        // isInProgress marks the entity so that getNextUploadFile skips it on the next iteration
+        // of the range loop and does not pick the same file twice.
+        entity.isInProgress = true
+        val task = UploadFileTask(entity, syncRepository, context, userSessionStorage, !isAppOnForeground, isDataPlanConnection,
+                this, contentResolverHelper, fileSystemModel)
+        // getNextUploadTasks already caps count by the free slots, so a full map here means the
+        // map grew concurrently. In that case this throws instead of going over the limit.
+        if (currentUploadingTasksMap.size < parallelUploadLimit) {
+            currentUploadingTasksMap[task.uploadId] = task
+            return Observable.just(task)
+        }
+        val message = "Too many parallel uploads: " + currentUploadingTasksMap.size + "\n" +
+                currentUploadingTasksMap.values.joinToString(",", "[", "]")
+        throw IllegalStateException(message)
+    }
+
+    private fun uploadWithAutoSyncParameters(isAppOnForeground: Boolean, nextUploadFile: UploadFileEntity, task: UploadFileTask,
+                                             parameters: AutoSyncParametersEntity): Completable {
+        val isAutoSyncUpload = nextUploadFile.isAutoSyncUpload
+        Logger.v("currentAutoSyncParameters=" + parameters + " isAppOnForeground=" + isAppOnForeground
+                + " nextUploadFile.isAutoSyncUpload=" + isAutoSyncUpload)
+        updateAutoSyncStartTime(parameters, isAppOnForeground, nextUploadFile)
+        val isAutoSyncEnabled = parameters.isEnabled(isAppOnForeground)
+        val isAutoSyncExceedsDurationLimit = parameters.isDurationLimitExceeded(isAppOnForeground, autoSyncStartTime)
+        // Auto-sync files are cancelled when auto-sync is disabled for the current foreground
+        // state, or when the session has run past its duration limit. Manual files skip this
+        // check.
+        if (nextUploadFile.isAutoSyncUpload && (!isAutoSyncEnabled || isAutoSyncExceedsDurationLimit)) {
+            val reason = if (isAutoSyncEnabled) {
+                "autoSync exceeds duration limit=" + TimeUnit.MILLISECONDS.toMinutes(autoSyncDurationLimit) + "min"
+            } else {
+                "autoSync is forbidden while isAppOnForeground=$isAppOnForeground"
+            }
+            Logger.v("cancelUpload, because of autoSyncParameters reasons: isAutoSyncEnabled=" + isAutoSyncEnabled
+                    + " or isAutoSyncExceedsDurationLimit=" + isAutoSyncExceedsDurationLimit + "\n" + reason
+                    + "\n(isAppOnForeground=" + isAppOnForeground + ")")
+            return Completable.fromAction { cancelUpload(reason) }
+        }
+        val delayBetweenUploads = if (nextUploadFile.isAutoSyncUpload) {
+            parameters.getDelayBetweenUploads(isAppOnForeground)
+        } else {
+            0L
+        }
+        // The upload service idle timeout is 10 s plus the delay between uploads, so the service
+        // does not stop while this delay runs. Example: with a delay of 5000 ms the timeout is
+        // 15000 ms.
+        UploadServiceHelper.setIdleTimeoutMillis(10000L + delayBetweenUploads)
+        return Single.fromCallable {
+            notificationManager.cancel(12345)
+            if (isAppOnForeground) {
+                AppKillDetectorService.start(context)
+            }
+            task
+        }
+                .observeOn(mainScheduler)
+                .doOnSuccess {
+                    if (uploadQueue.finishedFiles.isEmpty()) {
+                        LifeboxAppWidget.updateWidgets(context)
+                    }
+                    Logger.v("fileId=" + nextUploadFile.id + " delayBetweenUploads=" + delayBetweenUploads + " start")
+                    if (delayBetweenUploads > 0L) {
+                        SyncStatusReporter.report(context) {
+                            val status = applyAutoSyncInfo(SyncStatusReporter.Status.Delay)
+                            status.message = "for " + delayBetweenUploads + "ms"
+                            status
+                        }
+                    }
+                }
+                .delay(delayBetweenUploads, TimeUnit.MILLISECONDS)
+                .doOnSuccess {
+                    Logger.v("fileId=" + nextUploadFile.id + " delayBetweenUploads=" + delayBetweenUploads + " end")
+                    SyncStatusReporter.report(context) {
+                        val status = applyAutoSyncInfo(SyncStatusReporter.Status.Uploading)
+                        status.message = "fileId=" + nextUploadFile.id.take(3) + ".." + nextUploadFile.id.takeLast(3)
+                        status
+                    }
+                }
+                .observeOn(ioScheduler)
+                .flatMapCompletable { startUploadTask(it) }
+                .doOnError { throwable ->
+                    Logger.w(throwable, "Error: startUpload failed")
+                    FirebaseCrashlytics.getInstance().recordException(throwable)
+                    // Any failure in this chain cancels every upload and clears the queue, not
+                    // only this file.
+                    cancelUpload("upload failed with error: " + throwable.message)
+                }
+    }
+
+    private fun startUploadTask(uploadFileTask: UploadFileTask): Completable {
+        return getUploadUrl(uploadFileTask.uploadFile)
+                .doOnSuccess { sendUploadAnalytics(uploadFileTask.uploadFile) }
+                .doOnSuccess { analytics.eventTracker.trackUploadStarted() }
+                .flatMapCompletable { baseUrl ->
+                    uploadFileTask.upload(baseUrl, progressInfo!!)
+                            .doOnSuccess { onUploadRequest(it) }
+                            .ignoreElement()
+                            .onErrorResumeNext { throwable -> handleUploadTaskError(throwable, uploadFileTask) }
+                }
+    }
+
+    private fun getUploadUrl(entity: UploadFileEntity): Single<String> {
+        if (entity.isUploadToSharedFolder) {
+            return shareModel.getSharedFolderUploadUrl(entity.sharedFolderUuid!!, entity.parentFolderUuid, entity.name,
+                    entity.mimeType, entity.size)
+        }
+        // The upload base URL is cached in the session after the first fetch. The final URL is the
+        // base URL plus "/" plus the per-file upload uuid.
+        val baseUrlSingle: Single<String> = if (!userSessionStorage.uploadBaseUrl.isNullOrEmpty()) {
+            Single.just(userSessionStorage.uploadBaseUrl)
+        } else {
+            binaryFileModel.getUploadBaseUrl().doOnSuccess { userSessionStorage.uploadBaseUrl = it }
+        }
+        return baseUrlSingle.flatMap { url ->
+            syncRepository.value.getUploadUuid(entity.hash, entity.id)
+                    .doOnSuccess { entity.uploadUuid = it }
+                    .flatMap { uploadUuid ->
+                        syncRepository.value.saveUploadUuid(entity.hash, uploadUuid).toSingleDefault("$url/$uploadUuid")
+                    }
+        }
+    }
+
+    private fun getNextUploadFile(isDataPlanConnection: Boolean, isWifiConnection: Boolean): UploadFileEntity? {
+        if (uploadQueue.waitingFiles.isEmpty()) {
+            return null
+        }
+        // picks the file with the highest priority which is allowed to be uploaded now
+        val entity = uploadQueue.waitingFiles.read { list ->
+            var result: UploadFileEntity? = null
+            for (item in list) {
+                // Skips files already in progress, files that are neither priority 1 nor allowed
+                // on the current connection, and files not strictly above the best priority found
+                // so far. Among equal priorities the earliest file in the queue wins.
+                if (item.isInProgress
+                        || item.priority != 1 && !isSyncAllowed(item.mimeType, isWifiConnection, isDataPlanConnection, item.isManualUpload)
+                        || item.priority <= (result?.priority ?: Int.MIN_VALUE)) {
+                    continue
+                }
+                // Priority 1 is returned at once and bypasses the connection and sync-state
+                // checks.
+                if (item.priority == 1) {
+                    return@read item
+                }
+                result = item
+            }
+            result
+        }
+        // Checks the chosen entity again outside the read block. Priority 1 still bypasses the
+        // check.
+        if (entity != null && (entity.priority == 1 || isSyncAllowed(entity.mimeType, isWifiConnection, isDataPlanConnection, entity.isManualUpload))) {
+            return entity
+        }
+        return null
+    }
+
+    private fun isSyncAllowed(mimeType: String, isWifiConnection: Boolean, isDataPlanConnection: Boolean, force: Boolean): Boolean {
+        // force covers manual uploads, which ignore the photo and video sync settings.
+        if (force) {
+            return true
+        }
+        // Sync state 0 disables the type everywhere, any non-zero state allows Wi-Fi, and only
+        // state 2 also allows the data plan. Types that are neither image nor video are never
+        // allowed here.
+        if (isWifiConnection) {
+            if (MimeTypeUtils.isImage(mimeType) && userSessionStorage.photosSyncState != 0) {
+                return true
+            }
+            if (MimeTypeUtils.isVideo(mimeType) && userSessionStorage.videosSyncState != 0) {
+                return true
+            }
+        }
+        if (isDataPlanConnection) {
+            if (MimeTypeUtils.isImage(mimeType) && userSessionStorage.photosSyncState == 2) {
+                return true
+            }
+            if (MimeTypeUtils.isVideo(mimeType) && userSessionStorage.videosSyncState == 2) {
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun updateAutoSyncStartTime(parameters: AutoSyncParametersEntity, isAppOnForeground: Boolean, entity: UploadFileEntity) {
+        val previousDurationLimit = autoSyncDurationLimit
+        autoSyncDurationLimit = parameters.getDurationLimit(isAppOnForeground)
+        val isAutoSyncDurationLimitChanged = previousDurationLimit != autoSyncDurationLimit
+        val isForegroundStateChanged = uploadStartedOnForeground != isAppOnForeground
+        uploadStartedOnForeground = isAppOnForeground
+        // The duration window restarts when this is an auto-sync file and no auto-sync file has
+        // finished yet in this queue, which counts as the start of a new auto-sync session.
+        if (entity.isAutoSyncUpload && (uploadQueue.finishedFiles.isEmpty() || uploadQueue.finishedFiles.none { it.isAutoSyncUpload })) {
+            autoSyncStartTime = System.currentTimeMillis()
+            Logger.v("set autoSyncStartTime=$autoSyncStartTime")
+            return
+        }
+        // An active window (start time > 0) also restarts when the limit or the foreground state
+        // changes, so that the elapsed time is measured against the limit now in effect.
+        if (autoSyncStartTime > 0L && (isAutoSyncDurationLimitChanged || isForegroundStateChanged)) {
+            autoSyncStartTime = System.currentTimeMillis()
+            Logger.v("reset autoSyncStartTime=" + autoSyncStartTime
+                    + ", because this values change: isAutoSyncDurationLimitChanged=" + isAutoSyncDurationLimitChanged
+                    + " or isForegroundStateChanged=" + isForegroundStateChanged)
+        }
+    }
+
+    private fun getAutoSyncParametersSingle(): Single<AutoSyncParametersEntity> {
+        // Cached parameters are reused within autoSyncIntervalMillis (30 minutes by default). A
+        // value of 0 for autoSyncParametersUpdatedAt forces a fetch, and release() sets it to 0.
+        if (autoSyncParametersUpdatedAt != 0L && System.currentTimeMillis() - autoSyncParametersUpdatedAt < autoSyncIntervalMillis) {
+            return Single.just(autoSyncParameters)
+        }
+        val connectTimeout = remoteConfigManager.getConfigValue("resumable_upload_conn_timeout") {
+            // Remote config timeouts are in seconds and are converted to milliseconds here.
+            // Example: 180 becomes 180000 ms, which is also the fallback for the connect timeout.
+            TimeUnit.SECONDS.toMillis(it.toLong())
+        }.onErrorReturnItem(180000L)
+        val readTimeout = remoteConfigManager.getConfigValue("resumable_upload_read_timeout") {
+            TimeUnit.SECONDS.toMillis(it.toLong())
+        }.onErrorReturnItem(60000L)
+        val writeTimeout = remoteConfigManager.getConfigValue("resumable_upload_write_timeout") {
+            TimeUnit.SECONDS.toMillis(it.toLong())
+        }.onErrorReturnItem(60000L)
+        val lastChunkReadTimeout = remoteConfigManager.getConfigValue("resumable_upload_last_chunk_read_timeout") {
+            TimeUnit.SECONDS.toMillis(it.toLong())
+        }.onErrorReturnItem(60000L)
+        // chunk size is configured in megabytes
+        val chunkSize = remoteConfigManager.getConfigValue("resumable_upload_chunk_size") {
+            // Example: a config value of 2 gives 2 × 1048576 = 2097152 bytes. If the value cannot
+            // be read or parsed, the result is 0.
+            it.toLong() * 1048576L
+        }.onErrorReturnItem(0L)
+        return remoteConfigManager.fetch()
+                .andThen(Single.zip(connectTimeout, readTimeout, writeTimeout, lastChunkReadTimeout, chunkSize,
+                        Function5 { connectTimeoutValue: Long, readTimeoutValue: Long, writeTimeoutValue: Long,
+                                    lastChunkReadTimeoutValue: Long, chunkSizeValue: Long ->
+                            UploadServiceHelper.httpStackConfig.setTimeouts(connectTimeoutValue, readTimeoutValue, writeTimeoutValue,
+                                    lastChunkReadTimeoutValue)
+                            userSessionStorage.resumableUploadChunkSize = chunkSizeValue
+                        }))
+                .ignoreElement()
+                .andThen(accountModel.getAutoSyncParameters())
+                .subscribeOn(ioScheduler)
+                .onErrorReturnItem(AutoSyncParametersEntity())
+                .doOnSuccess {
+                    autoSyncParametersUpdatedAt = System.currentTimeMillis()
+                    Logger.v("autoSyncParameters update called $autoSyncParametersUpdatedAt")
+                    autoSyncParameters = it
+                }
+    }
+
+    private fun applyAutoSyncInfo(status: SyncStatusReporter.Status): SyncStatusReporter.Status {
+        status.uploadStartedOnForeground = uploadStartedOnForeground
+        status.autoSyncParameters = autoSyncParameters
+        status.autoSyncParametersUpdatedAt = autoSyncParametersUpdatedAt
+        status.autoSyncDurationLimit = autoSyncDurationLimit
+        status.autoSyncParametersUpdateInterval = autoSyncIntervalMillis
+        return status
+    }
+
+    private fun startUploadProgress(force: Boolean = false) {
+        val currentTimeMillis = System.currentTimeMillis()
+        // Progress updates are throttled to one per 100 ms unless forced. Forced calls are used at
+        // state changes so that the final state is not dropped.
+        if (!force && currentTimeMillis - lastProgressUpdateTime < PROGRESS_UPDATE_INTERVAL) {
+            return
+        }
+        lastProgressUpdateTime = currentTimeMillis
+        if (progressDisposable != null) {
+            // A newer request while a run is still active sets this flag, and repeatUntil then
+            // sends once more. sendUploadProgressInfo clears the flag at its start, so several
+            // requests during one run collapse into a single extra send.
+            progressCancelled = true
+        }
+        progressDisposable = Completable.fromAction { sendUploadProgressInfo() }
+                .repeatUntil { !progressCancelled }
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe({
+                    progressDisposable = null
+                }, {
+                    ErrorLog.logError(it)
+                    progressDisposable = null
+                })
+    }
+
+    private fun sendUploadProgressInfo() {
+        progressCancelled = false
+        if (progressInfo == null) {
+            progressInfo = UploadProgressInfoEvent()
+        }
+        progressInfo!!.totalFilesCount = uploadQueue.totalCount
+        progressInfo!!.uploadedCount = uploadQueue.finishedFiles.count()
+        progressInfo!!.hasAudioFiles = uploadQueue.hasAudioFiles()
+        progressInfo!!.hasDocumentFiles = uploadQueue.hasDocumentFiles()
+        progressInfo!!.hasNotUploadedPhotoVideo = uploadQueue.hasNotUploadedPhotoVideo()
+        val uploadedBytes = uploadQueue.finishedFiles.sumOf { it.size }
+        // totalBytes is the sum of waiting and finished sizes. Files in progress are assumed to be
+        // still in waitingFiles, so they count once. Example: 3 MB waiting and 2 MB finished gives
+        // 5 MB.
+        val totalBytes = uploadQueue.waitingFiles.sumOf { it.size } + uploadedBytes
+        val previousUploadedBytes = progressInfo!!.totalUploadedBytes
+        if (!currentUploadingTasksMap.isEmpty()) {
+            progressInfo!!.currentlySyncingFileHashes = currentUploadingTasksMap.values.map { it.uploadFile.hash }
+            var uploadingBytes = 0L
+            for (task in currentUploadingTasksMap.values) {
+                uploadingBytes += task.uploadedBytes
+            }
+            progressInfo!!.totalUploadedBytes = uploadingBytes + uploadedBytes
+            progressInfo!!.totalBytes = totalBytes
+            // The displayed file changes only when the one shown is no longer uploading, which
+            // stops the name from flickering between parallel tasks.
+            if (currentUploadingTasksMap.values.none { it.uploadFile.path == progressInfo!!.path }) {
+                val entity = currentUploadingTasksMap.values.first().uploadFile
+                progressInfo!!.path = entity.path
+                progressInfo!!.name = entity.name
+                progressInfo!!.isAutoSync = entity.isAutoSyncUpload
+                progressInfo!!.isUploadToSharedFolder = currentUploadingTasksMap.values.any { it.uploadFile.isUploadToSharedFolder }
+            }
+        } else {
+            progressInfo!!.path = null
+            progressInfo!!.name = null
+            progressInfo!!.totalBytes = totalBytes
+            progressInfo!!.totalUploadedBytes = uploadedBytes
+        }
+        val isFinished = uploadQueue.waitingFiles.isEmpty() && currentUploadingTasksMap.isEmpty()
+        // Upload counts are reported once per transition to finished, not on every update while
+        // finished.
+        if (isFinished && !progressInfo!!.isFinished) {
+            sendUploadCountAnalytics(uploadQueue.finishedFiles.toList())
+        }
+        progressInfo!!.isFinished = isFinished
+        Logger.v("sendUploadProgressInfo %d %d/%d", progressInfo!!.totalProgress, progressInfo!!.uploadedCount,
+                progressInfo!!.totalFilesCount)
+        LifeboxAppWidget.updateUploadProgress(context, progressInfo!!)
+        EventBus.getDefault().postSticky(progressInfo!!)
+        // Notifications are refreshed only when the byte count moved, which avoids redundant
+        // notification updates.
+        if (previousUploadedBytes != progressInfo!!.totalUploadedBytes && !currentUploadingTasksMap.isEmpty() && uploadQueue.totalCount > 0) {
+            Logger.v("updateNotificationConfig %s", progressInfo)
+            for (task in currentUploadingTasksMap.values) {
+                task.updateNotification(progressInfo!!)
+            }
+        }
+    }
+
+    @Synchronized
+    private fun onUploadRequest(uploadRequest: e) {
+        // cancelUpload and startNextTask complete the subject, so a fresh one is created here.
+        // Subscribers must then read uploadRequestSubject again.
+        if (uploadRequestSubject.hasComplete()) {
+            uploadRequestSubject = PublishSubject.create()
+        }
+        Logger.v("proceedUploadRequest uploadRequest.id=" + uploadRequest.f())
+        uploadRequestSubject.onNext(uploadRequest)
+        syncState.onNext(SyncState.Uploading)
+        uploadRequest.k()
+    }
+
+    private fun sendUploadAnalytics(entity: UploadFileEntity) {
+        try {
+            val isPhoto = MimeTypeUtils.isImage(entity.mimeType)
+            val isVideo = MimeTypeUtils.isVideo(entity.mimeType)
+            val isDocument = MimeTypeUtils.isDocument(entity.mimeType)
+            val isMusic = MimeTypeUtils.isAudio(entity.mimeType)
+
+            val type: String?
+            if (isPhoto) {
+                type = "Photo"
+            } else if (isVideo) {
+                type = "Video"
+            } else if (isDocument) {
+                type = "Document"
+            } else if (isMusic) {
+                type = "Music"
+            } else {
+                type = null
+            }
+
+            val source = if (entity.isAutoSyncUpload) {
+                if (LifeBoxApplication.isAppOnForeground(context)) {
+                    "Autosync"
+                } else {
+                    "Background"
+                }
+            } else {
+                "Manual"
+            }
+
+            analytics.obsalioTracker.sendEvent(UploadObsalioEvent(source, type))
+        } catch (e1: Exception) {
+            Logger.w(e1, "Error during sendUploadAnalytics")
+        }
+    }
+
+    private fun sendUploadCountAnalytics(list: List<UploadFileEntity>) {
+        analytics.eventTracker.startUploadCountReport()
+
+        var photoCount = 0
+        var videoCount = 0
+        var musicCount = 0
+        var docCount = 0
+
+        for (entity in list) {
+            when {
+                MimeTypeUtils.isImage(entity.mimeType) -> photoCount++
+                MimeTypeUtils.isVideo(entity.mimeType) -> videoCount++
+                MimeTypeUtils.isAudio(entity.mimeType) -> musicCount++
+                else -> docCount++
+            }
+        }
+
+        if (photoCount != 0)
+            analytics.eventTracker.trackUploadCount("Photo", photoCount)
+
+        if (videoCount != 0)
+            analytics.eventTracker.trackUploadCount("Video", videoCount)
+
+        if (musicCount != 0)
+            analytics.eventTracker.trackUploadCount("Music", musicCount)
+
+        if (docCount != 0)
+            analytics.eventTracker.trackUploadCount("Doc", docCount)
+    }
+
+    private inner class FilesUploadObserver : BaseCompletableObserver() {
+
+        override fun onComplete() {
+            Logger.v("FilesUploadObserver onComplete")
+            syncDisposable = null
+        }
+
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            // syncDisposable is cleared only if it still belongs to this observer, so it does not
+            // drop a newer sync's disposable.
+            if (disposable == syncDisposable) {
+                syncDisposable = null
+            }
+            try {
+                rxErrorHandler.accept(e)
+            } catch (e2: Exception) {
+                ErrorLog.logException(e2)
+            }
+        }
+
+        override fun onSubscribe(disposable: Disposable) {
+            super.onSubscribe(disposable)
+            syncDisposable = disposable
+            Logger.v("FilesUploadObserver onSubscribe ")
+        }
+    }
+
+    companion object {
+        /** Minimal interval in milliseconds between two progress updates. */
+        private const val PROGRESS_UPDATE_INTERVAL = 100
+        const val DEFAULT_AUTO_SYNC_INTERVAL_MINUTES = 30L
+
+        private var autoSyncIntervalMillis = TimeUnit.MINUTES.toMillis(DEFAULT_AUTO_SYNC_INTERVAL_MINUTES)
+
+        fun getInterval(): Long {
+            return autoSyncIntervalMillis
+        }
+
+        fun setInterval(minutes: Long) {
+            autoSyncIntervalMillis = TimeUnit.MINUTES.toMillis(minutes)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package tr.com.sysabex.ui.common.actions
+
+import io.reactivex.functions.Function
+import tr.com.sysabex.data.network.addSharedQueryParameter
+import tr.com.sysabex.data.ui.BaseFileItemVo
+
+/**
+ * Like FillUrlSetter, but adds the shared query parameter to the url first.
+ */
+class FillUrlSharedSetter<T, R>(private val item: BaseFileItemVo) : Function<String, BaseFileItemVo> {
+    override fun apply(it: String): BaseFileItemVo {
+        item.downloadUrl = it.addSharedQueryParameter()
+        return item
+    }
+}

@@ -1,0 +1,69 @@
+package tr.com.sysabex.ui.contacts.duplicate;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.BaseMvpActivity;
+import unnamed.DefaultConstructorMarker;
+import unnamed.DuplicateContactsFragment;
+import unnamed.ErrorHandler;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+
+/**
+ * Hosts the duplicate contacts screen and passes back presses to it when it handles errors.
+ */
+public final class DuplicateContactActivity extends BaseMvpActivity {
+
+    @NotNull
+    public static final String CONTACTS_SYNC_TAG = "FRAGMENT_CONTACTS_SYNC";
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public void onBackPressed() {
+        Fragment findFragmentById = getSupportFragmentManager().findFragmentById(android.R.id.content);
+        // A fragment implementing ErrorHandler takes over back handling entirely, so the activity
+        // only closes when that fragment chooses to.
+        if (!(findFragmentById instanceof ErrorHandler)) {
+            super.onBackPressed();
+        } else {
+            ((ErrorHandler) findFragmentById).onBackPressed();
+        }
+    }
+
+    @Override
+    @SuppressLint("CommitTransaction")
+    protected void onCreate(@Nullable2 Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131558552);
+        // The tag check keeps a restored fragment from being added a second time on recreation.
+        if (getSupportFragmentManager().findFragmentByTag(CONTACTS_SYNC_TAG)==null) getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                DuplicateContactsFragment.Companion.newInstance(), CONTACTS_SYNC_TAG).commit();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NotNull MenuItem menuItem) {
+        Intrinsics.p(menuItem, "item");
+        if (menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        // Up navigation goes through onBackPressed so the ErrorHandler path applies to it too.
+        onBackPressed();
+        return true;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package tr.com.sysabex.ui.hidden;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import tr.com.sysabex.R;
+import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent;
+import tr.com.sysabex.data.ui.HiddenBinActivityVo;
+import tr.com.sysabex.data.ui.forYou.ForYouType;
+
+import unnamed.BaseMvpActivity;
+import unnamed.ForYouListener;
+import unnamed.FragmentSetter;
+import unnamed.Hf3;
+import unnamed.HiddenBinBinding;
+import unnamed.Jd3;
+import unnamed.NotificationActionListener;
+import unnamed.ParcelHelper;
+import unnamed.Yd2;
+
+/**
+ * Screen hosting the hidden-bin fragments. It reports closing to a shared static listener when
+ * destroyed.
+ */
+public final class HiddenBinActivity extends BaseMvpActivity implements FragmentSetter, NotificationActionListener {
+
+    private static final String STATE_VO_KEY = "STATE_HIDDEN_ACTIVITY_VO";
+
+    /**
+     * Static, so it outlives any one activity instance and stays set until replaced by a later
+     * createIntentWithListener call. It is never cleared here.
+     */
+    private static ForYouListener listener;
+
+    private HiddenBinBinding binding;
+
+    public final static class Launcher {
+
+        private Launcher() {}
+
+        @Jd3
+        public final Intent createIntent(@Jd3 final Context context) {
+            Yd2.p(context, "context");
+            return new Intent(context, HiddenBinActivity.class);
+        }
+
+        @Jd3
+        public final Intent createIntentWithListener(@Jd3 final Context context, @Jd3 final ForYouListener listener) {
+            Yd2.p(context, "context");
+            Yd2.p(listener, "listener");
+            final Intent intent = new Intent(context, HiddenBinActivity.class);
+            // The listener goes into the static field rather than into the intent, so it is set as
+            // soon as the intent is built, even if the activity is never started.
+            HiddenBinActivity.listener = listener;
+            return intent;
+        }
+    }
+
+    @Jd3
+    public static final Launcher companion = new Launcher();
+
+    @Override
+    @SuppressLint("CommitTransaction")
+    public void setFragment(@Jd3 final Fragment fragment, final boolean animate, @Hf3 final String tag) {
+        Yd2.p(fragment, "fragment");
+        // The fragment falls back to its class name as tag when tag is null. The back stack entry
+        // is always named by class name. The transaction is committed asynchronously.
+        getSupportFragmentManager()
+                .
+                beginTransaction()
+                .
+                replace(R.id.fragmentContainer, fragment, (tag != null) ? tag : fragment.getClass().getName())
+                .
+                addToBackStack(fragment.getClass().getName())
+                .
+                commit();
+    }
+
+    @Override
+    public void clearAdapter() {
+        binding.recyclerView.setAdapter(null);
+        binding.getVo().setShowOptionsBar(false);
+    }
+
+    @Override
+    public void showAdapter(@Jd3 final RecyclerView.Adapter<?> adapter) {
+        Yd2.p(adapter, "adapter");
+        // Empty adapters are ignored, so the previous adapter and options bar stay as they were.
+        if (adapter.getItemCount() != 0) {
+            // The span count equals the item count, so all items share one row. For example, 3
+            // items give 3 columns.
+            GridLayoutManager manager = new GridLayoutManager(this, adapter.getItemCount());
+            binding.recyclerView.setLayoutManager(manager);
+            binding.recyclerView.setAdapter(adapter);
+            binding.getVo().setShowOptionsBar(true);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The first fragment added in onCreate also sits on the back stack. Popping it would leave
+        // an empty container, so the activity finishes instead.
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(@Hf3 final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.hidden_bin);
+        HiddenBinActivityVo vo = null;
+        // Analytics fire only on a fresh start, not when the activity is recreated from saved
+        // state.
+        if (savedInstanceState == null) {
+            getAnalytics().getFirebaseTracker().trackEvent("Functions", "Hidden bin");
+            getAnalytics().getObsalioTracker().sendEvent(new ButonClickObsalioEvent("Hidden bin"));
+            vo = new HiddenBinActivityVo();
+        } else {
+            vo = (HiddenBinActivityVo) ParcelHelper.unwrap(savedInstanceState.getParcelable(STATE_VO_KEY));
+            // Fails if the saved state has no vo under STATE_VO_KEY.
+            Yd2.m(vo);
+        }
+        binding.setVo(vo);
+        // A new fragment is added even on recreation, on top of any the fragment manager restored.
+        FragmentSetter.setFragment$default(this, HiddenBinFragment.Companion.newInstance(), true, null, 4, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Runs on every destroy, including configuration changes, so the listener may be told
+        // "closed" while the screen is recreated.
+        if (listener != null) {
+            listener.onForYouClosed(ForYouType.HIDDEN);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@Jd3 final Bundle outState) {
+        Yd2.p(outState, "outState");
+        outState.putParcelable(STATE_VO_KEY, ParcelHelper.wrap(binding.getVo()));
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        getAnalytics().getFirebaseTracker().trackScreen("Hidden Bin");
+        getAnalytics().getObsalioTracker().trackScreen("wgd");
+    }
+}

@@ -1,0 +1,282 @@
+package tr.com.sysabex.ui.instapick.analyze;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tr.com.sysabex.R;
+import tr.com.sysabex.analytics.obsalio.events.PhotoPickObsalioEvent;
+import tr.com.sysabex.data.SelectInstaPickVo;
+import tr.com.sysabex.data.bus.NewInstaPickAnalysisEvent;
+import tr.com.sysabex.data.ui.InstaPickDetailsVo;
+import tr.com.sysabex.data.ui.PhotopickCampaignVo;
+
+import unnamed.AnalyzePhotoPickCampaignAnalyticsPresenter;
+import unnamed.AnalyzeResultListener;
+import unnamed.BaseMvpActivity;
+import unnamed.CampaignInfoDialogFragment;
+import unnamed.DateFormatUtil;
+import unnamed.FirebaseAnalyticsTracker;
+import unnamed.Hf3;
+import unnamed.InstaPickAnalyzeDetailsDialog;
+import unnamed.InstaPickAnalyzePresenter;
+import unnamed.InstaPickAnalyzeView;
+import unnamed.InstaPickProgressDialog;
+import unnamed.Jd3;
+import unnamed.K61;
+import unnamed.ParcelHelper;
+import unnamed.Yd2;
+import unnamed.g52;
+import unnamed.vH0;
+
+public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity implements InstaPickAnalyzeView, AnalyzeResultListener, CampaignInfoDialogFragment.Listener {
+    private static final String EXTRA_PHOTO_ITEMS_KEY = "EXTRA_PHOTO_ITEMS";
+    /**
+     * The vH0 argument only selects the public constructor. It is passed as null.
+     */
+    public static final Launcher companion = new Launcher((vH0) null);
+    @g52
+    public InstaPickAnalyzePresenter presenter;
+    @g52
+    public AnalyzePhotoPickCampaignAnalyticsPresenter analyticsPresenter;
+    private InstaPickProgressDialog progressDialog;
+    private List<SelectInstaPickVo> photoItems;
+
+    public final InstaPickAnalyzePresenter getPresenter() {
+        InstaPickAnalyzePresenter current = this.presenter;
+        if (current != null) {
+            return current;
+        } else {
+            // Reports a missing injection. The return after it is only reached if that call
+            // returns.
+            Yd2.S("presenter");
+            return null;
+        }
+    }
+
+    public final void setPresenter(@Jd3 InstaPickAnalyzePresenter value) {
+        Yd2.p(value, "<set-?>");
+        this.presenter = value;
+    }
+
+    public final AnalyzePhotoPickCampaignAnalyticsPresenter getAnalyticsPresenter() {
+        AnalyzePhotoPickCampaignAnalyticsPresenter current = this.analyticsPresenter;
+        if (current != null) {
+            return current;
+        } else {
+            Yd2.S("analyzePhotoPickCampaignAnalyticsPresenter");
+            return null;
+        }
+    }
+
+    public final void setAnalyticsPresenter(@Jd3 AnalyzePhotoPickCampaignAnalyticsPresenter value) {
+        Yd2.p(value, "<set-?>");
+        this.analyticsPresenter = value;
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        if (isLoading) {
+            InstaPickProgressDialog.Companion factory = InstaPickProgressDialog.Companion;
+            List<SelectInstaPickVo> items = this.photoItems;
+            if (items == null) {
+                Yd2.S("photoItems");
+                items = null;
+            }
+
+            // Each loading start creates a fresh dialog and overwrites the previous reference. An
+            // earlier dialog that is still showing is not dismissed.
+            InstaPickProgressDialog dialog = factory.newInstance(items);
+            this.progressDialog = dialog;
+            if (dialog == null) {
+                Yd2.S("progressDialog");
+                dialog = null;
+            }
+
+            dialog.show(this.getSupportFragmentManager(), InstaPickProgressDialog.class.getSimpleName());
+        } else {
+            InstaPickProgressDialog dialog;
+            if (this.progressDialog != null) {
+                dialog = this.progressDialog;
+                if (dialog == null) {
+                    Yd2.S("progressDialog");
+                    dialog = null;
+                }
+
+                // Dismiss only when attached. Dismissing a dialog that was never added, or was
+                // already removed, is skipped.
+                if (dialog.isAdded()) {
+                    dialog = this.progressDialog;
+                    if (dialog == null) {
+                        Yd2.S("progressDialog");
+                        dialog = null;
+                    }
+
+                    dialog.dismiss();
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public void onSuccess(@Jd3 List<InstaPickDetailsVo> details, int instaPickId, int instaPickCount, boolean isNew, @Hf3 PhotopickCampaignVo photopickCampaignVo) {
+        Yd2.p(details, "details");
+
+        this.getAnalytics().trackEventToken("tdhgjj");
+        this.getAnalytics().trackFeatureUsage("PHOTOPICK");
+
+        FirebaseAnalyticsTracker tracker = this.getAnalytics().getFirebaseTracker();
+        Bundle bundle = new Bundle();
+        if (photopickCampaignVo != null) {
+            bundle.putInt("dailyDrawleft", photopickCampaignVo.getDailyRemainingValue());
+            bundle.putInt("totalDraw", photopickCampaignVo.getTotalUsedValue());
+        }
+        // The bundle stays empty when there is no campaign, so the event is still logged without
+        // draw counts.
+        FirebaseAnalyticsTracker.logEvent$default(tracker, "Functions", "Photopick Analysis", "Success", null, bundle, 8, null);
+
+        this.getAnalytics().getObsalioTracker().sendEvent(new PhotoPickObsalioEvent("Success", instaPickCount, isNew));
+
+        this.getAnalyticsPresenter().trackSuccess(isNew, instaPickCount);
+
+        // Posts a bus event so other screens can react to the new analysis before any dialog is
+        // shown.
+        K61.f().t(new NewInstaPickAnalysisEvent());
+
+        boolean isWithinRange = photopickCampaignVo != null && DateFormatUtil.Companion.isWithinRange(System.currentTimeMillis(), photopickCampaignVo.getStartDateValue(), photopickCampaignVo.getEndDateValue());
+
+        // The details dialog opens directly only inside the campaign window, with quota left and
+        // dailyUsed not equal to 1. Otherwise, within the window, the campaign dialog appears
+        // first.
+        if (isWithinRange //isWithinRangeExpirationDate
+                && (isNew || instaPickCount > 0)
+                && photopickCampaignVo != null && photopickCampaignVo.getDailyRemainingValue() > 0 //isRemainingQuotaLeft
+                && photopickCampaignVo.getDailyUsedValue() != 1) {
+
+            this.onPhotopickSelected(details, instaPickId, instaPickCount, isNew);
+
+        } else if (isWithinRange) {
+
+            // Dismissing the campaign dialog closes the activity. Any move on to the details
+            // dialog must come from the dialog itself, for example through onPhotopickSelected.
+            CampaignInfoDialogFragment campaignDialog = CampaignInfoDialogFragment.companion.newInstance(details, isNew, instaPickId, instaPickCount, photopickCampaignVo);
+            campaignDialog.setDismissListener((dialogInterface) -> {
+                finishWithTransition();
+            });
+            campaignDialog.show(getSupportFragmentManager(), CampaignInfoDialogFragment.class.getSimpleName());
+
+        } else {
+
+            // Outside the campaign window, or with no campaign at all, the results go straight to
+            // the details dialog.
+            this.onPhotopickSelected(details, instaPickId, instaPickCount, isNew);
+
+        }
+    }
+
+    @Override
+    public void onFailure(boolean isNew, int instaPickCount) {
+        getAnalytics().getObsalioTracker().sendEvent(new PhotoPickObsalioEvent("Failure", instaPickCount, isNew));
+    }
+
+    /**
+     * The review request is delayed by 1000 ms and posted to the main thread. It can still run
+     * after the activity has finished.
+     */
+    @Override
+    public void requestAppReview() {
+        (new Handler(Looper.getMainLooper())).postDelayed(() -> {
+            super.requestAppReview();
+        }, 1000L);
+    }
+
+    /**
+     * The analysis is cancelled before finishing, so the presenter is not left running after the
+     * screen closes.
+     */
+    @Override
+    public void onCancel() {
+        this.getPresenter().cancelAnalysis();
+        this.finishWithTransition();
+    }
+
+    @Override
+    public void onPhotopickSelected(@Jd3 List<InstaPickDetailsVo> updatedDetails, int instaPickId, int instaPickCount, boolean isNew) {
+        Yd2.p(updatedDetails, "details");
+        InstaPickAnalyzeDetailsDialog detailsDialog = InstaPickAnalyzeDetailsDialog.Companion.newInstance(updatedDetails, instaPickId, instaPickCount, isNew);
+        detailsDialog.setDismissListener((dialog) -> {
+            finishWithTransition();
+        });
+        detailsDialog.show(getSupportFragmentManager(), InstaPickAnalyzeDetailsDialog.class.getSimpleName());
+    }
+
+    @Override
+    public void showError(@Jd3 Throwable throwable) {
+        Yd2.p(throwable, "throwable");
+        showErrorDialog(throwable, (dialog, which) -> {
+            finishWithTransition();
+        });
+    }
+
+    /**
+     * super already finishes the activity. Calling finishWithTransition as well suppresses the
+     * exit animation.
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        this.finishWithTransition();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onCreate(@Hf3 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Parcelable rawParcelable = getIntent().getParcelableExtra(EXTRA_PHOTO_ITEMS_KEY);
+        // The photo items must be present in the intent, as put there by Launcher.createIntent, or
+        // the size call below throws.
+        photoItems = (List<SelectInstaPickVo>) ParcelHelper.unwrap(rawParcelable);
+        InstaPickAnalyzePresenter analyzePresenter = this.getPresenter();
+        // Only uuids are sent for analysis. The full items are kept for the progress dialog.
+        ArrayList<String> uuids = new ArrayList<>(photoItems.size());
+        for (SelectInstaPickVo selectInstaPickVo : photoItems) {
+            uuids.add(selectInstaPickVo.getUuid());
+        }
+        analyzePresenter.startAnalysis(uuids);
+    }
+
+    private final void finishWithTransition() {
+        this.finish();
+        // Must follow finish so that the "none" animations replace the default exit transition.
+        this.overridePendingTransition(R.anim.none, R.anim.none);
+    }
+
+    public static final class Launcher {
+        private Launcher() {
+        }
+
+        public Launcher(vH0 marker) {
+            this();
+        }
+
+        @Jd3
+        public final Intent createIntent(@Jd3 Context context, @Jd3 List<SelectInstaPickVo> photoItems) {
+            Yd2.p(context, "context");
+            Yd2.p(photoItems, "photoItems");
+            Intent intent = new Intent(context, InstaPickAnalyzeProcessActivity.class);
+            String key = InstaPickAnalyzeProcessActivity.EXTRA_PHOTO_ITEMS_KEY;
+            // The list is wrapped so that it can travel as one Parcelable. onCreate unwraps it
+            // under the same key.
+            intent = intent.putExtra(key, ParcelHelper.wrap(photoItems));
+            Yd2.o(intent, "putExtra(...)");
+            return intent;
+        }
+    }
+}

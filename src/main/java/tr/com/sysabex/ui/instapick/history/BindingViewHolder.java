@@ -1,0 +1,63 @@
+package tr.com.sysabex.ui.instapick.history;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.FooterViewHolder;
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.ViewDataBindingBase3;
+import unnamed.Yd2;
+import unnamed.vH0;
+
+/**
+ * Generic holder that keeps the data binding for its item view so it can be rebound later.
+ */
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
+
+    @Jd3
+    public static final Factory Companion= new Factory(null);
+
+    @Jd3
+    private ViewDataBinding binding;
+
+    @Jd3
+    public final ViewDataBinding getBinding() {
+        return this.binding;
+    }
+
+    public final void setBinding(@Jd3 ViewDataBinding binding) {
+        Yd2.p(binding, "<set-?>");
+        this.binding = binding;
+    }
+
+    public BindingViewHolder(@Jd3 ViewDataBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    public static final class Factory {
+
+        public Factory(vH0 marker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        @Jd3
+        public final FooterViewHolder inflate(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup container) {
+            Yd2.p(inflater, "inflater");
+            ViewDataBindingBase3 mBinding = DataBindingUtil.inflate(inflater, 2131558918, container, false);
+            Object companion = FooterViewHolder.Companion;
+            // Fails fast if inflation produced no binding, before the holder is built around it.
+            Yd2.m(mBinding);
+            return new FooterViewHolder(mBinding);
+        }
+
+    }
+}

@@ -1,0 +1,113 @@
+package tr.com.sysabex.ui.instapick.history;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import tr.com.sysabex.data.ui.forYou.ForYouType;
+
+import unnamed.BaseMvpActivity;
+import unnamed.ForYouListener;
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.Yd2;
+import unnamed.vH0;
+
+/**
+ * Hosts one InstaPickHistoryFragment filling the window content and tells a statically held
+ * listener when the screen is destroyed.
+ */
+public final class InstaPickHistoryActivity extends BaseMvpActivity {
+
+    private static final String PAYLOAD_TYPE_KEY = "FRAGMENT_PAYLOAD_TYPE";
+    private static final String FRAGMENT_TAG = "FRAGMENT_INSTAPICK_HISTORY";
+    public static final Companion Companion=new Companion(null);
+    /**
+     * Static, so it outlives any single activity instance; it is replaced by each createIntent
+     * call and is never cleared here.
+     */
+    private static ForYouListener listener = null;
+
+    public static final void setListener(ForYouListener providedListener) {
+        listener = providedListener;
+    }
+
+    @Override
+    protected void onCreate(@Hf3 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558552);
+        InstaPickHistoryFragment fragment = InstaPickHistoryFragment.Companion.newInstance(
+                getIntent().getStringExtra(PAYLOAD_TYPE_KEY));
+        // replace under a fixed tag means a repeated onCreate swaps the fragment rather than
+        // stacking a second one.
+        getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, fragment, FRAGMENT_TAG)
+                .commit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Read into a local once so the null check and the call see the same listener.
+        ForYouListener listener = InstaPickHistoryActivity.listener;
+        if (listener != null) {
+            // Fires on every destroy, including configuration changes, not only when the user
+            // leaves.
+            listener.onForYouClosed(ForYouType.PHOTO_PICK);
+        }
+        super.onDestroy();
+    }
+
+    public static final class Companion {
+
+        public Companion(vH0 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        // A set bit in the mask means payloadType was omitted by the caller.
+        public static Intent createIntent(Companion companion, Context context, ForYouListener listener, String payloadType, int payload, Object obj) {
+            // Bit 4 marks payloadType as omitted, so it falls back to null and the fragment gets a
+            // null payload type.
+            if ((payload & 4) != 0) {
+                payloadType = null;
+            }
+
+            return companion.createIntent(context, listener, payloadType);
+        }
+
+        // A set bit in the mask means payloadType was omitted by the caller.
+        public static Intent createIntentWithPayload(Companion companion, Context context, String payloadType, int payload, Object obj) {
+            // Here payloadType is guarded by bit 2 because it is the second argument after
+            // context.
+            if ((payload & 2) != 0) {
+                payloadType = null;
+            }
+
+            return companion.createIntentWithPayload(context, payloadType);
+        }
+
+        @Jd3
+        public final Intent createIntent(@Jd3 Context context, @Jd3 ForYouListener providedListener, @Hf3 String payloadType) {
+            Yd2.p(context, "context");
+            Yd2.p(providedListener, "listener");
+            // The listener is stored before the intent exists, so it is set even if the intent is
+            // never started.
+            InstaPickHistoryActivity.setListener(providedListener);
+            // The key literal must stay equal to PAYLOAD_TYPE_KEY, which onCreate reads back.
+            Intent intent = (new Intent(context, InstaPickHistoryActivity.class)).putExtra("FRAGMENT_PAYLOAD_TYPE", payloadType);
+            Yd2.o(intent, "putExtra(...)");
+            return intent;
+        }
+
+        @Jd3
+        public final Intent createIntentWithPayload(@Jd3 Context context, @Hf3 String payloadType) {
+            Yd2.p(context, "context");
+            Intent intent = (new Intent(context, InstaPickHistoryActivity.class)).putExtra("FRAGMENT_PAYLOAD_TYPE", payloadType);
+            Yd2.o(intent, "putExtra(...)");
+            return intent;
+        }
+
+    }
+}

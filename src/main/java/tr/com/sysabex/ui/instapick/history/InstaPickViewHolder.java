@@ -1,0 +1,69 @@
+package tr.com.sysabex.ui.instapick.history;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import tr.com.sysabex.data.ui.InstaPickDetailsVo;
+
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.Yd2;
+import unnamed.vH0;
+
+/**
+ * Holds one history card; bind pushes the item and click listener into its data binding.
+ */
+public final class InstaPickViewHolder extends RecyclerView.ViewHolder {
+
+
+    @Jd3
+    public static final InstaPickViewHolder.Factory Companion = new InstaPickViewHolder.Factory(null);
+
+    @Jd3
+    private InstaPickItemBinding binding;
+
+    public InstaPickViewHolder( InstaPickItemBinding binding, vH0 helper) {
+        this(binding);
+    }
+
+    public final void bind(@Jd3 InstaPickDetailsVo vo, @Jd3 InstaPickHistoryAdapter.OnDetailsClickListener listener) {
+        Yd2.p(vo, "vo");
+        Yd2.p(listener, "listener");
+        this.binding.setVo(vo);
+        this.binding.setListener(listener);
+        // Applies the new values immediately so a recycled view never shows the previous item for
+        // a frame.
+        this.binding.executePendingBindings();
+    }
+
+    private InstaPickViewHolder(InstaPickItemBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+
+    public static final class Factory {
+
+        public Factory(vH0 marker) {
+            this();
+        }
+
+        @Jd3
+        public final InstaPickViewHolder inflate(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup container) {
+            Yd2.p(inflater, "inflater");
+            // The layout passed here must be the one InstaPickItemBinding was generated for, or
+            // the cast fails.
+            InstaPickItemBinding binding = (InstaPickItemBinding)DataBindingUtil.inflate(inflater, 2131558936, container, false);
+            Object companion = InstaPickViewHolder.Companion;
+            Yd2.m(binding);
+            // The second argument only selects the public constructor; it is ignored.
+            return new InstaPickViewHolder(binding, null);
+        }
+
+        private Factory() {
+        }
+    }
+}

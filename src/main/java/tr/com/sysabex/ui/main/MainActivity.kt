@@ -1,0 +1,1770 @@
+package tr.com.sysabex.ui.main
+
+import android.annotation.SuppressLint
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.LinearLayout
+import androidx.appcompat.app.AlertDialog
+import androidx.cardview.widget.CardView
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.huawei.agconnect.applinking.AGConnectAppLinking
+import com.huawei.agconnect.applinking.ResolvedLinkData
+import com.obsalio.Obsalio
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import tr.com.sysabex.LifeBoxApplication
+import tr.com.sysabex.analytics.obsalio.events.PasscodeSetObsalioEvent
+import tr.com.sysabex.analytics.obsalio.events.PlusButtonObsalioEvent
+import tr.com.sysabex.analytics.obsalio.events.TouchIdSetObsalioEvent
+import tr.com.sysabex.audioplayer.MusicService
+import tr.com.sysabex.data.UserSessionStorage
+import tr.com.sysabex.data.bus.AccountDeletionRequestedEvent
+import tr.com.sysabex.data.bus.NavigationActionEvent
+import tr.com.sysabex.data.bus.ScrollToPhotoEvent
+import tr.com.sysabex.data.network.AccountInfoEntity
+import tr.com.sysabex.data.network.CreateOfficeEntity
+import tr.com.sysabex.data.ui.MainActivityVo
+import tr.com.sysabex.data.ui.MediaItemVo
+import tr.com.sysabex.data.ui.SongVo
+import tr.com.sysabex.data.ui.SubscriptionItemVo
+import tr.com.sysabex.filepicker.CameraImagePicker
+import tr.com.sysabex.filepicker.MultiFilePicker
+import tr.com.sysabex.filepicker.PickFileException
+import tr.com.sysabex.ui.accountdetails.AccountDetailActivity
+import tr.com.sysabex.ui.action.FileActionActivity
+import tr.com.sysabex.ui.action.selectphotovideo.SelectPhotoVideoActivity
+import tr.com.sysabex.ui.campaign.CampaignDetailActivity
+import tr.com.sysabex.ui.contacts.ContactsSyncActivity
+import tr.com.sysabex.ui.contacts.autobackup.ContactsAutoBackupActivity
+import tr.com.sysabex.ui.createstory.CreateStoryActivity
+import tr.com.sysabex.ui.instapick.history.InstaPickHistoryActivity
+import tr.com.sysabex.ui.main.collage.CollageActivity
+import tr.com.sysabex.ui.main.create.album.NewAlbumActivity
+import tr.com.sysabex.ui.main.create.folder.NewFolderActivity
+import tr.com.sysabex.ui.main.recognition.RecognitionActivity
+import tr.com.sysabex.ui.settings.SettingsActivity
+import tr.com.sysabex.ui.settings.autosync.SettingAutoSyncActivity
+import tr.com.sysabex.ui.settings.feedback.ContactUsActivity
+import tr.com.sysabex.ui.settings.mobilepayment.MobilePaymentPermissionActivity
+import tr.com.sysabex.ui.settings.photos.ConnectedAccountsActivity
+import tr.com.sysabex.ui.settings.support.SupportActivity
+import tr.com.sysabex.ui.settings.timeline.TimelineActivity
+import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
+import tr.com.sysabex.ui.startup.SplashActivity
+import tr.com.sysabex.widget.LifeboxAppWidget
+import tr.com.sysabex.worker.SendLogsWorker
+import unnamed.AccountDeletionDialog
+import unnamed.ActivityBackHandler
+import unnamed.AlbumChangeListener
+import unnamed.AppEventBus
+import unnamed.AppLogger
+import unnamed.AppRestarter
+import unnamed.AppVariant
+import unnamed.BackNavigationListener
+import unnamed.ChildScreenHost
+import unnamed.ContainerFilesFragment
+import unnamed.CreateDialogFactory
+import unnamed.DeviceStatus
+import unnamed.DialogManager
+import unnamed.DisplayingScreenOwner
+import unnamed.ErrorHandler
+import unnamed.EventCallbacks
+import unnamed.EventSubscribe
+import unnamed.FragmentSetter
+import unnamed.InjectedPresenter
+import unnamed.MainBinding
+import unnamed.MainPresenter
+import unnamed.MainTab
+import unnamed.MusicPlayerBaseActivity
+import unnamed.MusicPresenter
+import unnamed.NavigationActionType
+import unnamed.NotificationActionListener
+import unnamed.OfficeFileType
+import unnamed.PackageValue
+import unnamed.PackagesSheetBinding
+import unnamed.ParcelWrapper
+import unnamed.PayloadActionView
+import unnamed.PermissionHelper
+import unnamed.PermissionUtils
+import unnamed.PermissionsTransformer
+import unnamed.PhotoPagerAdapter
+import unnamed.PlusMenuBinding
+import unnamed.ProfileSheetBinding
+import unnamed.PromotionCampaign
+import unnamed.RecognitionType
+import unnamed.RecoveryMailDialog
+import unnamed.RemoteConfigManager
+import unnamed.RxDisposable
+import unnamed.RxObservable
+import unnamed.SearchDialogFragment
+import unnamed.SearchFragment
+import unnamed.ServiceType
+import unnamed.SharedFolderAware
+import unnamed.SharedStateViewModel
+import unnamed.SyncScheduler
+import unnamed.TabItemBinding
+import unnamed.TimelineBottomSheet
+import unnamed.UpdateInfoBinding
+import unnamed.UploadCallbacks
+import unnamed.ValueChangeListener
+import unnamed.VerifyEmailDialog
+import unnamed.VerifyRecoveryDialog
+import unnamed.isRestoredStateEmpty
+import unnamed.requestMediaPermissions
+import unnamed.setDebouncedClickListener
+import unnamed.setFontResource
+import unnamed.setIconHeader
+import unnamed.showTracked
+
+class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeListener,
+    EventCallbacks, AlbumChangeListener, NotificationActionListener, FragmentSetter,
+    TimelineBottomSheet.Listener, SharedFolderAware, UploadCallbacks, BackNavigationListener {
+
+    private lateinit var binding: MainBinding
+
+    private var galleryPicker: MultiFilePicker? = null
+    private var cameraPicker: CameraImagePicker? = null
+    private var backHandled = false
+    private var pagerAdapter: PhotoPagerAdapter? = null
+    private var pendingNotificationAction: String? = null
+    private var selectedTabPosition = 0
+    private var splashDone = false
+
+    @InjectedPresenter
+    lateinit var presenter: MainPresenter
+
+    @InjectedPresenter
+    lateinit var musicPresenter: MusicPresenter
+
+    private val remoteConfig: FirebaseRemoteConfig by inject()
+    private val userSessionStorage: UserSessionStorage by inject()
+    private val musicServiceController: SyncScheduler by inject()
+    private val forYouBadgeStore: RemoteConfigManager by inject()
+    private val mainViewModel: SharedStateViewModel by viewModel()
+    private val tabBindings = mutableListOf<TabItemBinding>()
+    private val featureAnnouncer: ActivityBackHandler by inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        installSplashScreen()
+        super.onCreate(savedInstanceState)
+
+        // Brought to front over an existing task: only keep the deep link and close this instance
+        if ((intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
+            intent.data?.let { presenter.saveDeepLink(it) }
+            finish()
+            return
+        }
+
+        // Without a session the screen is never built: control goes back through the splash flow,
+        // which also keeps the incoming deep link.
+        if (!userSessionStorage.isLoggedIn()) {
+            restartFromSplash()
+            finish()
+            return
+        }
+
+        // The pre-draw hold is only installed on a fresh start; after a configuration change or
+        // process restore the content is drawn at once.
+        if (savedInstanceState == null) {
+            installPreDrawListener()
+        }
+
+        binding = DataBindingUtil.setContentView(this, 2131558438)
+        binding.setPresenter(presenter)
+        binding.setMusicPresenter(musicPresenter)
+        val vo: MainActivityVo = if (savedInstanceState == null) {
+            MainActivityVo()
+        } else {
+            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+                savedInstanceState.getParcelable(KEY_MAIN_ACTIVITY_VO, Parcelable::class.java)
+            } else {
+                savedInstanceState.getParcelable(KEY_MAIN_ACTIVITY_VO)
+            }
+            // The saved state always holds a wrapped MainActivityVo written by
+            // onSaveInstanceState, so a missing value fails here instead of leaving the screen
+            // without state.
+            ParcelWrapper.unwrap<MainActivityVo>(parcelable)!!
+        }
+        // The options bar is hidden on every create, even after a restore, because the adapter it
+        // showed is not kept and has to be supplied again through showAdapter.
+        vo.showOptionsBar = false
+        binding.vo = vo
+
+        setupPager()
+        mainViewModel.mainScreenCreated.value = true
+        // A restored bundle brings back the pending notification action and the selected tab; only
+        // a fresh start reports the media permission to the presenter.
+        if (savedInstanceState != null && !isRestoredStateEmpty(savedInstanceState)) {
+            pendingNotificationAction = savedInstanceState.getString(KEY_NOTIFICATION_PAYLOAD_ACTION)
+            val tabPos = savedInstanceState.getInt(KEY_SELECTED_TAB_POSITION)
+            // Tab 0 is already selected by buildTabs inside setupPager. Other tabs are selected on
+            // a posted runnable, after the first layout pass, so the pager can change page.
+            if (tabPos > 0) {
+                binding.root.post { selectTab(tabPos) }
+            }
+        } else {
+            presenter.onMediaPermissionChecked(PermissionHelper.hasReadAccess(this))
+        }
+
+        presenter.loadUserData()
+        checkWidgetIntent()
+        presenter.checkAppUpdate()
+
+        // A pending notification action is replayed before any stored deep link; the deep link is
+        // cleared after use so it runs only once.
+        pendingNotificationAction?.let { handlePayloadAction(it) }
+        userSessionStorage.getDeepLinkAction()?.let {
+            handleAction(it, userSessionStorage.getDeepLinkUri())
+            userSessionStorage.setDeepLinkAction(null)
+            userSessionStorage.setDeepLinkUri(null)
+        }
+        Obsalio.enablePopupPresentation()
+        presenter.checkAccountInfo()
+        observeMusicData()
+        requestPermissions()
+        presenter.checkMobilePaymentPermission()
+        presenter.onDeviceStatusChecked(DeviceStatus.isBatterySaverOn(this))
+        (application as LifeBoxApplication).onMainScreenOpened()
+        LifeboxAppWidget.update(this)
+        checkPeriodicUpdate()
+
+        // The signup extra is reset on the intent before the delayed sheet is scheduled, so a
+        // recreated activity that gets the same intent does not show the packages sheet again.
+        if (intent.getBooleanExtra(EXTRA_USER_SIGNED_UP_KEY, false)) {
+            intent.putExtra(EXTRA_USER_SIGNED_UP_KEY, false)
+            lifecycleScope.launch {
+                // The packages sheet appears five seconds after signup, and only if the remote
+                // config flag allows it.
+                delay(5_000)
+                showPackagesScreenAfterSignup()
+            }
+        }
+
+        maybeShowWelcomeDialog()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        // setIntent must come first, because checkWidgetIntent and the presenter read the
+        // activity's intent, not the argument.
+        setIntent(intent)
+        checkWidgetIntent()
+        presenter.onNewIntentReceived()
+        super.onNewIntent(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The early return mirrors onCreate, which ends the activity without a session, so the
+        // refresh work below never runs against a missing login.
+        if (!userSessionStorage.isLoggedIn()) return
+
+        if (PermissionUtils.serviceType(this) == ServiceType.GMS) {
+            musicServiceController.refresh()
+        }
+
+        val app = LifeBoxApplication.instance()
+        if (app.needsRefresh()) {
+            presenter.refreshAfterResume()
+            app.setNeedsRefresh(false)
+        }
+        // The rebuild starts again from tab 0, since buildTabs selects the stored position and the
+        // old index may no longer fit the new tab views.
+        if (app.needsTabRebuild()) {
+            app.setNeedsTabRebuild(false)
+            selectedTabPosition = 0
+            buildTabs()
+        }
+
+        remoteConfig.fetchAndActivate()
+        presenter.onScreenResumed()
+        featureAnnouncer.resume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putString(KEY_NOTIFICATION_PAYLOAD_ACTION, pendingNotificationAction)
+        outState.putParcelable(KEY_MAIN_ACTIVITY_VO, ParcelWrapper.wrap(binding.vo))
+        outState.putInt(KEY_SELECTED_TAB_POSITION, selectedTabPosition)
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // binding is not set when onCreate returned early, so it is checked before the pager
+        // adapter is detached.
+        if (::binding.isInitialized) {
+            binding.vpMainScreen.adapter = null
+        }
+        featureAnnouncer.onDestroy()
+    }
+
+    override fun onBackPressed() {
+        // While a child screen has claimed back, the press goes only to the shared view model and
+        // nothing is popped.
+        if (backHandled) {
+            mainViewModel.onBackIntercepted(true)
+            return
+        }
+        val childScreenHost = currentTabFragment()
+        // Back order inside a tab host: the visible child fragment first, then the child back
+        // stack; when both are empty the task goes to the background instead of finishing the
+        // activity.
+        if (childScreenHost is ChildScreenHost) {
+            val fm = childScreenHost.childFragmentManager
+            val current = fm.findFragmentById(2131362407)
+            if (if (current is ErrorHandler) current.handleBack() else false) return
+            if (fm.backStackEntryCount > 0) {
+                fm.popBackStack()
+                return
+            }
+            moveTaskToBack(true)
+            return
+        }
+        super.onBackPressed()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val vo = binding.vo ?: return
+        when (requestCode) {
+            PICKER_MODE_PHOTO -> cameraPicker?.onActivityResult(requestCode, resultCode, data)
+            PICKER_MODE_FILE -> {
+                // After a process restart the picker object is gone, but the VO still marks a pick
+                // as running, so the picker is rebuilt and resubscribed before it gets the result.
+                if (vo.isPickFileSubscribed && galleryPicker == null) openFilePicker()
+                galleryPicker?.onActivityResult(requestCode, resultCode, data)
+            }
+            REQUEST_MOBILE_PAYMENT -> {
+                if (resultCode == RESULT_OK) {
+                    showPaymentPermissionDialog()
+                } else {
+                    showMobilePaymentPermission(vo.mobilePaymentPermissionEulaUrl)
+                }
+            }
+            // A result of OK for request 1001 replays the pending notification action that was
+            // held back.
+            1001 -> {
+                if (resultCode == RESULT_OK) {
+                    pendingNotificationAction?.let { handlePayloadAction(it) }
+                }
+            }
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) onBackPressed()
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onStateChanged(state: MusicService.State) {
+        super.onStateChanged(state)
+        mainViewModel.updateMusicState(binding.vo)
+    }
+
+    override fun onSongChanged(vo: SongVo?) {
+        super.onSongChanged(vo)
+        mainViewModel.updateMusicState(binding.vo)
+    }
+
+    /**
+     * The event is sticky, so a request posted before this screen registered is still delivered.
+     * It is removed after handling so it does not fire again.
+     */
+    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onAccountDeletionRequested(event: AccountDeletionRequestedEvent) {
+        maybeShowWelcomeDialog()
+        AppEventBus.getDefault().removeStickyEvent(event)
+    }
+
+    fun isOptionsBarShown(): Boolean? = binding.vo?.showOptionsBar
+    fun releaseMusicPlayer() { musicPresenter.release() }
+    fun loadMusicData() { musicPresenter.load() }
+    fun stopMusicPlayback() { sendMusicAction("com.example.android.musicplayer.action.STOP") }
+    fun isSplashDone(): Boolean = splashDone
+    fun setSplashDone(value: Boolean) { splashDone = value }
+    fun reloadAccountInfo() { presenter.loadAccountInfo() }
+
+    override fun openCamera() {
+        if (cameraPicker == null) {
+            cameraPicker = CameraImagePicker(this, PICKER_MODE_PHOTO)
+        }
+        // With media access already granted the permission prompt is skipped; otherwise a
+        // non-cancelable explanation is shown first, and its button starts the request.
+        if (PermissionHelper.canAccessPhotos(this)) {
+            subscribeUploadPipeline(true)
+            return
+        }
+        AlertDialog.Builder(this)
+            .setMessage(2131953500)
+            .setCancelable(false)
+            .setPositiveButton(2131953626) { _, _ -> subscribeUploadPipeline(false) }
+            .showTracked(dialogController)
+    }
+
+    override fun openFilePicker() {
+        val vo = binding.vo!!
+        // When no pick is running, the current screen type is read now, because that value is
+        // fixed below and decides where the picked files go.
+        if (!vo.isPickFileSubscribed) {
+            syncDisplayingScreen()
+        }
+        if (galleryPicker == null) {
+            galleryPicker = MultiFilePicker(this, PICKER_MODE_FILE)
+        }
+        val displayingScreen = vo.displayingScreen
+        // Restoring mode tells the picker that a pick started before the process was recreated is
+        // being resumed.
+        galleryPicker?.setRestoring(vo.isPickFileSubscribed)
+        if (PermissionHelper.canAccessPhotos(this)) {
+            subscribePickFileUpload(vo, displayingScreen, true)
+            return
+        }
+        AlertDialog.Builder(this)
+            .setMessage(2131953500)
+            .setCancelable(false)
+            .setPositiveButton(2131953626) { _, _ ->
+                subscribePickFileUpload(vo, displayingScreen, false)
+            }
+            .showTracked(dialogController)
+    }
+
+    override fun restartFromSplash() {
+        presenter.saveDeepLink(intent.data)
+        startActivity(SplashActivity.newIntent(this, intent.data?.authority))
+    }
+
+    // --- Tab / navigation ---
+
+    private fun buildTabs() {
+        // Old tab views and bindings are dropped first so that tab positions stay the same as the
+        // MainTab entry order. selectTab indexes tabBindings by that position.
+        tabBindings.clear()
+        binding.tabBar.removeAllViews()
+        val inflater = LayoutInflater.from(this)
+        for (tab in MainTab.entries) {
+            val item = TabItemBinding.inflate(inflater)
+            item.icon.setImageDrawable(ContextCompat.getDrawable(this, tab.iconSelectorRes))
+            item.icon.contentDescription = getString(tab.textRes)
+            if (tab == MainTab.FOR_YOU && forYouBadgeStore.isForYouBadgeVisible()) {
+                item.badge.visibility = View.VISIBLE
+            }
+            item.title.text = getString(tab.textRes)
+            item.container.setOnClickListener { onTabClicked(tab, it) }
+            // Every tab gets weight 1, so the five tabs share the bar width equally.
+            val params = LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                1f
+            )
+            binding.tabBar.addView(item.root, params)
+            tabBindings.add(item)
+        }
+        selectTab(selectedTabPosition)
+    }
+
+    private fun onTabClicked(clickedTab: MainTab, view: View) {
+        // Tapping the tab that is already selected pops that tab's child screens back to its root
+        // instead of selecting it again.
+        if (selectedTabPosition == clickedTab.position) {
+            closeChildScreens()
+            return
+        }
+        selectTab(clickedTab.position)
+    }
+
+    private fun closeChildScreens() { popChildBackStack() }
+
+    private fun popChildBackStack() {
+        val isPagerAdapter = binding.vpMainScreen.adapter is PhotoPagerAdapter
+        val fragment = currentTabFragment()
+        if (fragment != null) {
+            val childFragmentManager = fragment.childFragmentManager
+            val backStackEntryCount = childFragmentManager.backStackEntryCount
+            // popBackStack is asynchronous. Each call queues one pop, so a count of entries, for
+            // example 3, queues 3 pops and clears the whole child stack.
+            for (i in 0 until backStackEntryCount) {
+                childFragmentManager.popBackStack()
+            }
+        }
+    }
+
+    private fun selectTab(index: Int) {
+        // selectedTabPosition still holds the old tab here, so the old tab is styled as unselected
+        // before the new tab is styled.
+        val prevBinding = tabBindings[selectedTabPosition]
+        prevBinding.icon.isSelected = false
+        val prevTitle = prevBinding.title
+        prevTitle.setFontResource(2131296256)
+        prevTitle.setTextColor(ContextCompat.getColor(prevTitle.context, 2131100515))
+        val tabBinding = tabBindings[index]
+        tabBinding.icon.isSelected = true
+        val title = tabBinding.title
+        title.setFontResource(2131296257)
+        title.setTextColor(ContextCompat.getColor(title.context, 2131099908))
+        // The For You badge is shown only until the user first opens that tab. After that the
+        // stored flag turns it off for good.
+        if (index == MainTab.FOR_YOU.position && forYouBadgeStore.isForYouBadgeVisible()) {
+            forYouBadgeStore.setForYouBadgeVisible(false)
+            tabBinding.badge.visibility = View.GONE
+        }
+        // The listener belongs to the fragment that is current before the page changes, and the
+        // stored position is updated only after it is notified. The pager itself moves inside
+        // logTabView.
+        notifyTabChanged()
+        selectedTabPosition = index
+        logTabView(index)
+    }
+
+    private fun notifyTabChanged() {
+        currentTabChangeListener()?.onTabChanged()
+    }
+
+    interface TabChangeListener { fun onTabChanged() }
+
+    @SuppressLint("WrongConstant")
+    override fun setupPager() {
+        pagerAdapter = PhotoPagerAdapter(this, TAB_COUNT)
+        val pager = binding.vpMainScreen
+        pager.adapter = pagerAdapter
+        // Swiping is turned off and every page is kept in memory, so tabs change only through the
+        // tab bar and each tab keeps its child back stack.
+        pager.isUserInputEnabled = false
+        pager.offscreenPageLimit = TAB_COUNT
+        buildTabs()
+    }
+
+    override fun currentTabFragment(): Fragment? {
+        val index = binding.vpMainScreen.currentItem
+        return pagerAdapter?.fragmentAt(index)
+    }
+
+    fun currentFragment(): Fragment? {
+        val fragment = currentTabFragment()
+        val childFragmentManager = fragment?.childFragmentManager
+        val child = childFragmentManager?.findFragmentById(2131362407)
+        val container = child as? ContainerFilesFragment
+        if (container != null) {
+            val nested = container.currentChildFragment()
+            if (nested != null) return nested
+        }
+        return child
+    }
+
+    private fun currentScreenFragment(): DisplayingScreenOwner? {
+        val fragment = currentTabFragment()
+        if (fragment != null && fragment.isAdded) {
+            val child = fragment.childFragmentManager.findFragmentById(2131362407)
+            if (child is DisplayingScreenOwner) return child
+        }
+        return null
+    }
+
+    private fun syncDisplayingScreen() {
+        val screenFragment = currentScreenFragment()
+        if (screenFragment != null) {
+            binding.vo?.displayingScreen = screenFragment.displayingScreenType()
+        }
+    }
+
+    override fun vo(): MainActivityVo = binding.vo!!
+
+    override fun setFragment(fragment: Fragment, backStack: Boolean, tag: String?) {
+        val childFragmentManager = currentTabFragment()!!.childFragmentManager
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(2131362407, fragment, tag)
+        if (backStack) {
+            transaction.addToBackStack(fragment.javaClass.name)
+        }
+        transaction.commit()
+    }
+
+    override fun musicCardView(): CardView = binding.musicPlayer.cvMusic
+
+    override fun setCurrentFolder(folderId: String?, projectId: String?) {
+        val vo = binding.vo!!
+        vo.currentFolderId = folderId
+        vo.currentProjectId = projectId
+    }
+
+    override fun setCurrentAlbum(albumId: String, readonly: Boolean) {
+        val vo = binding.vo!!
+        vo.currentAlbumId = albumId
+        vo.isCurrentAlbumReadOnly = readonly
+    }
+
+    override fun displayingScreen(): Int {
+        syncDisplayingScreen()
+        return binding.vo!!.displayingScreen
+    }
+
+    private fun isDisplayingShareScreen(): Boolean {
+        val displayingScreen = binding.vo!!.displayingScreen
+        // Screen types 2 and 16 count as share screens; only these show the office document
+        // entries in the Files sheet.
+        return displayingScreen == 2 || displayingScreen == 16
+    }
+
+    fun setTabBarVisible(visible: Boolean) {
+        binding.tabBar.isVisible = visible
+    }
+
+    override fun showAdapter(adapter: RecyclerView.Adapter<*>) {
+        // An empty adapter leaves the options bar as it was. Otherwise the grid gets one column
+        // per item, so all options fit in a single row.
+        if (adapter.itemCount != 0) {
+            val manager = GridLayoutManager(this, adapter.itemCount)
+            binding.rvOptions.layoutManager = manager
+            binding.rvOptions.itemAnimator = null
+            binding.rvOptions.adapter = adapter
+            binding.vo?.showOptionsBar = true
+        }
+    }
+
+    override fun clearOptions() {
+        binding.rvOptions.adapter = null
+        binding.vo?.showOptionsBar = false
+    }
+
+    override fun setBackHandled(handled: Boolean) { backHandled = handled }
+
+    override fun setQuotaLimitReached(limitExceeded: Boolean) {
+        binding.vo!!.hasQuotaLimit = limitExceeded
+    }
+
+    override fun setToolbarTitle(title: String?) { mainViewModel.setToolbarTitle(title) }
+
+    // --- Bottom sheets ---
+
+    fun showCreateAlbumScreen() {
+        lifecycleScope.launch {
+            // The short delay lets the bottom sheet that called this finish closing before the
+            // album screen starts.
+            delay(250)
+            startActivityFromFragment(
+                currentFragment()!!,
+                NewAlbumActivity.newIntent(this@MainActivity, 0),
+                REQUEST_CODE_NEW_ALBUM
+            )
+        }
+    }
+
+    override fun onPremiumStatusChanged(isPremium: Boolean) {
+        val manager = DialogManager.getInstance()
+        if (isPremium) {
+            manager.showPremiumInfo(this)
+            return
+        }
+        manager.showStandardInfo(this)
+    }
+
+    fun showUpdateDialog() {
+        val sheet = DataBindingUtil.inflate<PlusMenuBinding>(
+            LayoutInflater.from(this), 2131558485, null, false
+        )
+        val dialog = BottomSheetDialog(this, 2132017461)
+        dialog.setContentView(sheet.root)
+        sheet.useCamera.root.isVisible = true
+        sheet.upload.root.isVisible = true
+        sheet.addExisting.root.isVisible = true
+        sheet.useCamera.clContainer.setDebouncedClickListener {
+            analytics.tracker.trackEvent("Functions", "Plus", "Use Camera")
+            analytics.obsalio.sendEvent(PlusButtonObsalioEvent("Use Camera"))
+            presenter.onUseCameraSelected()
+            dialog.dismiss()
+        }
+        sheet.upload.clContainer.setDebouncedClickListener {
+            openFilePicker()
+            dialog.dismiss()
+        }
+        sheet.addExisting.clContainer.setDebouncedClickListener {
+            addToTargetAction()
+            dialog.dismiss()
+        }
+        dialog.show()
+    }
+
+    fun showTabSheet(
+        clickedTab: MainTab,
+        indicatorLaterInfo: Int? = null,
+        onEvent: () -> Unit = {}
+    ) {
+        val sheet = DataBindingUtil.inflate<PlusMenuBinding>(
+            LayoutInflater.from(this), 2131558485, null, false
+        )
+        val dialog = BottomSheetDialog(this, 2132017461)
+        dialog.setContentView(sheet.root)
+        sheet.addExisting.root.visibility = View.GONE
+        when (clickedTab) {
+            MainTab.PHOTOS -> {
+                sheet.useCamera.root.isVisible = true
+                sheet.upload.root.isVisible = true
+                sheet.photoPrint.root.isVisible = false
+            }
+            MainTab.FOR_YOU -> {
+                sheet.useCamera.root.isVisible = true
+                sheet.upload.root.isVisible = true
+                sheet.createStory.root.isVisible = true
+                sheet.createAlbum.root.isVisible = true
+                sheet.newPhotopick.root.isVisible = true
+                sheet.createCollage.root.isVisible = true
+                // On the For You tab, photo print is shown only when both the user's stored flag
+                // and the remote config flag are on.
+                sheet.photoPrint.root.isVisible =
+                    userSessionStorage.isPhotoPrintAvailable() && isPhotoPrintEnabled()
+            }
+            MainTab.CONTACTS -> {
+                sheet.useCamera.root.isVisible = true
+                sheet.upload.root.isVisible = true
+                sheet.photoPrint.root.isVisible = false
+            }
+            MainTab.FILES -> {
+                // When the remote flag is off, the office entries are not changed here at all and
+                // keep their layout default.
+                val isDocs = remoteConfig.getBoolean("only_office_enabled")
+                val shareScreen = isDisplayingShareScreen()
+                if (isDocs) {
+                    sheet.createDocument.root.isVisible = shareScreen
+                    sheet.createSpreadsheet.root.isVisible = shareScreen
+                    sheet.createPresentation.root.isVisible = shareScreen
+                }
+                sheet.useCamera.root.isVisible = true
+                sheet.upload.root.isVisible = true
+                sheet.newFolder.root.isVisible = true
+                sheet.photoPrint.root.isVisible = false
+            }
+            MainTab.DISCOVER -> {
+                sheet.useCamera.root.isVisible = true
+                sheet.upload.root.isVisible = true
+                sheet.createStory.root.isVisible = true
+            }
+        }
+        sheet.useCamera.clContainer.setDebouncedClickListener {
+            runPlusAction(dialog, "Use Camera", "Use Camera") { presenter.onUseCameraSelected() }
+        }
+        sheet.upload.clContainer.setDebouncedClickListener {
+            runPlusAction(dialog, "Upload", "Upload") { startUploadOnly() }
+        }
+        sheet.createStory.clContainer.setDebouncedClickListener {
+            runPlusAction(dialog, "Create Story", "Create Story") { openCreateStory(null) }
+        }
+        sheet.createAlbum.clContainer.setDebouncedClickListener {
+            runPlusAction(dialog, "Create Album", "Create Album") { showCreateAlbumScreen() }
+        }
+        sheet.newPhotopick.clContainer.setDebouncedClickListener {
+            runPlusAction(dialog, "New Photopick", "New Photopick") {
+                startActivity(InstaPickHistoryActivity.newIntent(this, "INSTAPICK_PAYLOAD_NEW_INSTAPICK"))
+            }
+        }
+        sheet.createCollage.clContainer.setDebouncedClickListener {
+            runPlusAction(dialog, "Create Collage", null) {
+                startActivity(CollageActivity.newIntent(this))
+            }
+        }
+        sheet.newFolder.clContainer.setDebouncedClickListener {
+            runPlusAction(dialog, "New Folder", "New Folder") { startNewFolderFlow() }
+        }
+        sheet.photoPrint.clContainer.setDebouncedClickListener {
+            onEvent()
+            dialog.dismiss()
+        }
+        sheet.createDocument.clContainer.setDebouncedClickListener {
+            openCreateSheet(OfficeFileType.DOC, indicatorLaterInfo, dialog)
+        }
+        sheet.createSpreadsheet.clContainer.setDebouncedClickListener {
+            openCreateSheet(OfficeFileType.CELL, indicatorLaterInfo, dialog)
+        }
+        sheet.createPresentation.clContainer.setDebouncedClickListener {
+            openCreateSheet(OfficeFileType.SLIDE, indicatorLaterInfo, dialog)
+        }
+        dialog.show()
+    }
+
+    private fun runPlusAction(
+        dialog: BottomSheetDialog,
+        analyticsLabel: String,
+        obsalioConstant: String?,
+        action: () -> Unit
+    ) {
+        // When the quota is full, every plus action shows the quota dialog and nothing is tracked
+        // or run.
+        if (binding.vo!!.hasQuotaLimit) {
+            dismissQuotaSheet(dialog)
+            return
+        }
+        analytics.tracker.trackEvent("Functions", "Plus", analyticsLabel)
+        if (obsalioConstant != null) {
+            analytics.obsalio.sendEvent(PlusButtonObsalioEvent(obsalioConstant))
+        }
+        action()
+        dialog.dismiss()
+    }
+
+    private fun dismissQuotaSheet(dialog: BottomSheetDialog) {
+        val fragment = currentTabFragment()
+        if (fragment != null) {
+            DialogManager.getInstance().showQuotaExceeded(fragment)
+        }
+        dialog.dismiss()
+    }
+
+    private fun openCreateSheet(type: OfficeFileType, indicatorLaterInfo: Int?, dialog: BottomSheetDialog) {
+        val vo = binding.vo!!
+        if (vo.hasQuotaLimit) {
+            dismissQuotaSheet(dialog)
+            return
+        }
+        // With no folder open, the file is created in the root folder.
+        val folderId = vo.currentFolderId ?: "ROOT_FOLDER"
+        // The project ID is passed only when the caller gives indicator 7; in every other case the
+        // document is created without a project.
+        val projectId = if (indicatorLaterInfo != null && indicatorLaterInfo == 7) vo.currentProjectId else null
+        val sheet = CreateDialogFactory.create(type, folderId, projectId, this)
+        sheet.show(supportFragmentManager, sheet.javaClass.name)
+        dialog.dismiss()
+    }
+
+    private fun startNewFolderFlow() {
+        val vo = binding.vo!!
+        val folderId = vo.currentFolderId
+        val projectId = vo.currentProjectId
+        startActivityFromFragment(
+            currentFragment()!!,
+            NewFolderActivity.newIntent(this, folderId, projectId),
+            REQUEST_CODE_NEW_FOLDER
+        )
+    }
+
+    private fun startUploadOnly() { presenter.onUploadSelected() }
+
+    @SuppressLint("SwitchIntDef")
+    private fun addToTargetAction() {
+        syncDisplayingScreen()
+        val vo = binding.vo!!
+        val fragment = currentFragment()!!
+        // Only screens 3, 6 and 9 have an add-existing action; on any other screen this does
+        // nothing.
+        when (vo.displayingScreen) {
+            3 -> startActivityFromFragment(
+                fragment,
+                SelectPhotoVideoActivity.newIntent(this, "ACTION_ADD_TO_FAVORITES", null),
+                REQUEST_CODE_SELECT
+            )
+            6 -> startActivityFromFragment(
+                fragment,
+                SelectPhotoVideoActivity.newIntent(this, "ACTION_ADD_TO_ALBUM", vo.currentAlbumId),
+                REQUEST_CODE_SELECT
+            )
+            9 -> {
+                val folderId = vo.currentFolderId ?: "ROOT_FOLDER"
+                startActivityFromFragment(fragment, FileActionActivity.newIntent(this, folderId, 3), REQUEST_CODE_SELECT)
+            }
+        }
+    }
+
+    fun openCreateStory(list: List<MediaItemVo>?) {
+        val fragment = currentFragment()
+        syncDisplayingScreen()
+        val vo = binding.vo!!
+        val displayingScreen = vo.displayingScreen
+        val searchQuery = if (displayingScreen == 7 && fragment is SearchFragment) fragment.searchQuery() else null
+        val isFavorites = displayingScreen == 3
+        startActivity(CreateStoryActivity.newIntent(this, list, searchQuery, isFavorites))
+        analytics.tracker.trackEvent("Functions", "Story", "Click")
+    }
+
+    // --- Dialogs ---
+
+    override fun showVerifyEmail(email: String, count: Int) {
+        val existing = supportFragmentManager.findFragmentByTag(VerifyEmailDialog::class.java.name)
+        // An instance that is already added is not shown a second time; the same tag is used when
+        // it is shown.
+        if (existing != null && existing.isAdded) return
+        val dialog = VerifyEmailDialog.create(email, count)
+        dialog.isCancelable = false
+        dialog.show(supportFragmentManager, dialog.javaClass.name)
+    }
+
+    override fun showVerifyRecoveryEmail(email: String, count: Int) {
+        val existing = supportFragmentManager.findFragmentByTag(VerifyRecoveryDialog::class.java.name)
+        if (existing != null && existing.isAdded) return
+        val dialog = VerifyRecoveryDialog.create(email, count)
+        // The recovery dialog can be dismissed only when count is above 0; with a count of 0 the
+        // user has to act on it.
+        dialog.isCancelable = count > 0
+        dialog.show(supportFragmentManager, VerifyRecoveryDialog::class.java.name)
+    }
+
+    override fun showRecoveryMailDialog(recoveryEmail: String, count: Int) {
+        val dialog = RecoveryMailDialog.create(recoveryEmail, count)
+        dialog.isCancelable = false
+        dialog.show(supportFragmentManager, RecoveryMailDialog::class.java.name)
+    }
+
+    override fun showSignOutDialog() {
+        DialogManager.getInstance().showMessage(this, message = getString(2131953212))
+    }
+
+    override fun showMobilePaymentPermission(eulaUrl: String?) {
+        binding.vo?.mobilePaymentPermissionEulaUrl = eulaUrl
+        analytics.tracker.trackScreen("Mobile Payment Permission")
+        AlertDialog.Builder(this)
+            .setTitle(2131953405)
+            .setMessage(2131953403)
+            .setNegativeButton(2131953404) { _, _ ->
+                analytics.tracker.trackEvent("POP UP", "Mobile Payment Permission", "Remind Me Later")
+                presenter.remindMobilePaymentLater()
+            }
+            .setCancelable(false)
+            .setPositiveButton(2131953402) { _, _ ->
+                analytics.tracker.trackEvent("POP UP", "Mobile Payment Permission", "Continue")
+                startActivityForResult(
+                    MobilePaymentPermissionActivity.newIntent(this, eulaUrl ?: ""),
+                    REQUEST_MOBILE_PAYMENT
+                )
+            }
+            .showTracked(dialogController)
+    }
+
+    override fun showLocationPermissionRationale() {
+        presenter.onLocationRationaleShown()
+        AlertDialog.Builder(this, 2132017157)
+            .setMessage(2131953208)
+            .setCancelable(false)
+            .setPositiveButton(2131953626) { _, _ ->
+                val disposable = permissionManager.request(
+                    "android.permission.ACCESS_COARSE_LOCATION",
+                    "android.permission.ACCESS_FINE_LOCATION"
+                ).compose(
+                    PermissionsTransformer(
+                        analytics, permissionManager,
+                        "android.permission.ACCESS_COARSE_LOCATION",
+                        "android.permission.ACCESS_FINE_LOCATION"
+                    )
+                ).subscribe { }
+                addDisposable(disposable)
+            }
+            .showTracked(dialogController)
+    }
+
+    private fun showPaymentPermissionDialog() {
+        val builder = AlertDialog.Builder(this, 2132017157)
+        val title = getString(2131954515)
+        val message = getString(2131952353)
+        builder.setIconHeader(2131231558, title, message, false)
+            .setPositiveButton(2131953626, null)
+            .showTracked(dialogController)
+    }
+
+    private fun showPackagesScreenAfterSignup() {
+        if (!remoteConfig.getBoolean("show_packages_screen_after_signup")) return
+        val sheetBinding = DataBindingUtil.inflate<PackagesSheetBinding>(
+            LayoutInflater.from(this), 2131558512, null, false
+        )
+        val dialog = BottomSheetDialog(this, 2132017461)
+        dialog.setContentView(sheetBinding.root)
+        sheetBinding.imgBanner.setImageDrawable(ContextCompat.getDrawable(this, 2131231854))
+        sheetBinding.txtViewOk.text = getString(2131953626)
+        sheetBinding.txtViewOk.setDebouncedClickListener {
+            dialog.dismiss()
+            startActivity(SubscriptionsActivity.createIntent(this))
+        }
+        sheetBinding.txtViewCancel.setDebouncedClickListener { dialog.dismiss() }
+        dialog.show()
+    }
+
+    private fun showProfileSheet() {
+        val dialog = BottomSheetDialog(this, 2132017461)
+        val sheetBinding = DataBindingUtil.inflate<ProfileSheetBinding>(
+            LayoutInflater.from(this), 2131558546, null, false
+        )
+        dialog.setContentView(sheetBinding.root)
+        sheetBinding.closeButton.setOnClickListener { dialog.dismiss() }
+        dialog.show()
+    }
+
+    override fun showUpdateInfoSheet(email: String, phoneNumber: String) {
+        val dialog = BottomSheetDialog(this, 2132017461)
+        val sheetBinding = DataBindingUtil.inflate<UpdateInfoBinding>(
+            LayoutInflater.from(this), 2131558547, null, false
+        )
+        dialog.setContentView(sheetBinding.root)
+        sheetBinding.tvKeep.setOnClickListener {
+            analytics.tracker.trackEvent("POP UP", "Periodic Info Update", "Yes")
+            presenter.onPeriodicInfoUpdateAnswered(false)
+            dialog.dismiss()
+        }
+        sheetBinding.setEmail(email)
+        sheetBinding.setPhoneNumber(phoneNumber)
+        sheetBinding.tvUpdate.setDebouncedClickListener {
+            analytics.tracker.trackEvent("POP UP", "Periodic Info Update", "Update")
+            presenter.onPeriodicInfoUpdateAnswered(true)
+            dialog.dismiss()
+        }
+        sheetBinding.close.setDebouncedClickListener { dialog.dismiss() }
+        dialog.show()
+        analytics.tracker.trackScreen("Periodic Info Update")
+    }
+
+    private fun showConfirmSheet() {
+        AccountDeletionDialog(this) { presenter.onAccountDeletionConfirmed() }.show()
+    }
+
+    private fun maybeShowWelcomeDialog() {
+        // The deletion dialog is shown at most once, and the flag is stored right after it is
+        // shown.
+        if (userSessionStorage.isAccountDeletionRequested() && !userSessionStorage.isAccountDeletionDialogShown()) {
+            showConfirmSheet()
+            userSessionStorage.setAccountDeletionDialogShown(true)
+        }
+    }
+
+    // --- Notifications / actions ---
+
+    override fun handleAction(action: String, path: Uri?) {
+        // The pending action is cleared first, so an action that is handled here is not replayed
+        // from saved state or from request 1001.
+        pendingNotificationAction = null
+        var lowercaseAction = action.lowercase()
+        // Any action containing http opens externally and skips all in-app routing.
+        if (lowercaseAction.contains("http")) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(lowercaseAction)))
+            return
+        }
+        if (lowercaseAction.contains("drawcampaign")) {
+            showDiscoverTab()
+            AppEventBus.getDefault().postSticky(NavigationActionEvent(lowercaseAction))
+        }
+        if (lowercaseAction.contains("campaignAktiflik".lowercase())) {
+            try {
+                // The campaign ID is the part after '=' in the authority, for example "id=42"
+                // gives 42. A missing or non-numeric part throws, and the catch logs it and drops
+                // the action.
+                val campaignId = path?.authority?.split("=")?.get(1)?.let { Integer.parseInt(it) }
+                if (campaignId != null) {
+                    userSessionStorage.setDeepLinkCampaignId(campaignId)
+                    showDiscoverTab()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        for (generatedType in listOf("generatedanimation", "generatedalbum", "generatedcollage", "generatedAIPhoto")) {
+            if (lowercaseAction.contains(generatedType, ignoreCase = true)) {
+                val split = path?.authority?.split("=")
+                if (split != null) {
+                    // An authority with no '=' has no item ID, so this type is skipped and the
+                    // rest of the loop goes on.
+                    val itemId = split.getOrNull(1) ?: continue
+                    mainViewModel.generatedItemId.value = itemId
+                    showForYouFilter(split[0])
+                }
+            }
+        }
+        // A path that mentions a family share invitation is routed to packages, whatever the
+        // action text said.
+        if (path?.toString()?.contains("familyShareInvitation", ignoreCase = true) == true) {
+            lowercaseAction = "familyShareInvitation"
+        }
+        if (lowercaseAction.contains("paycell")) {
+            handlePaycellLink(path)
+        }
+
+        // The substring checks above can already have acted. This exact match can then act a
+        // second time on the same action, for example a paycell action reaches handlePaycellLink
+        // from both places.
+        when (lowercaseAction) {
+            ACTION_PICK_FILE.lowercase() -> openFilePicker()
+            "paycell" -> {
+                if (path.toString().contains("paycell")) {
+                    handlePaycellLink(path)
+                }
+            }
+            "auto_upload", "sync_settings" -> startActivity(SettingAutoSyncActivity.newIntent(this))
+            "familyShareInvitation", "packages" -> {
+                var referrer: String? = null
+                if (path != null) {
+                    val queryParameter = path.getQueryParameter("referrer")
+                    if (queryParameter != null && queryParameter.trim().isNotEmpty() &&
+                        !queryParameter.startsWith("gclid", ignoreCase = true)
+                    ) {
+                        referrer = queryParameter
+                    }
+                }
+                // This compares the original action, not the lowercased one. Only an exact
+                // "packages" action with a real referrer uses the stars campaign; referrers
+                // starting with gclid are ignored.
+                val viewType = if (action == "packages" && !referrer.isNullOrEmpty()) {
+                    PromotionCampaign.STARS_CAMPAIGN
+                } else {
+                    PromotionCampaign.DEFAULT
+                }
+                startActivity(SubscriptionsActivity.createIntent(this, path.toString(), referrer, viewType))
+            }
+            "contact_sync" -> startActivity(ContactsSyncActivity.newIntent(this))
+            "free_up_space" -> {
+                showDiscoverTab()
+                AppEventBus.getDefault().postSticky(NavigationActionEvent(lowercaseAction))
+            }
+            "aiDiscoverCard".lowercase(),
+            "lifeboxstarscampaign".lowercase(),
+            "giftcodecampaign".lowercase(),
+            "sigortamnet".lowercase(),
+            "external4".lowercase(),
+            "valentinedaycampaign".lowercase(),
+            "markaelcisi".lowercase() -> {
+                showDiscoverTab()
+                AppEventBus.getDefault().postSticky(NavigationActionEvent(lowercaseAction))
+            }
+            "all_files" -> showFilesFilter("all_files")
+            "music" -> showFilesFilter("music")
+            "documents" -> showFilesFilter("documents")
+            "favourites" -> showFilesFilter("favourites")
+            "trash_bin" -> showFilesFilter("trash_bin")
+            "create_story" -> openCreateStory(null)
+            "contact_us" -> startActivity(ContactUsActivity.newIntent(this))
+            "recent_activities" -> startActivity(TimelineActivity.newIntent(this))
+            "import_dropbox", "social_media" -> startActivity(ConnectedAccountsActivity.newIntent(this))
+            "settings" -> startActivity(SettingsActivity.newIntent(this))
+            "profile_edit",
+            "email",
+            "login_settings",
+            "passcode",
+            "faq",
+            "face_image_recognition",
+            "change_password",
+            "security_question",
+            "permissions",
+            "invitation",
+            "my_storage",
+            "verify_email",
+            "verify_recovery_email",
+            "settings_packages" -> startActivity(SettingsActivity.newIntentForAction(this, lowercaseAction))
+            "usage_info" -> startActivity(AccountDetailActivity.newIntent(this, true))
+            "periodic_contact_sync" -> startActivity(ContactsAutoBackupActivity.newIntent(this))
+            "people", "things", "places" -> {
+                val recognitionType = when (lowercaseAction) {
+                    "people" -> RecognitionType.FACE_TYPE
+                    "things" -> RecognitionType.THING_TYPE
+                    else -> RecognitionType.PLACE_TYPE
+                }
+                startActivity(RecognitionActivity.newIntent(this, null, recognitionType))
+            }
+            "stories", "hidden_bin" -> showForYouFilter(lowercaseAction)
+            "home_page", "photos_albums", "photos_videos", "videos" -> openPhotosTab()
+            "photoaimode" -> openPhotosTab("photoaimode")
+            "search" -> SearchDialogFragment.newInstance()
+                .show(supportFragmentManager, SearchDialogFragment::class.java.name)
+            "photopick_history" -> startActivity(InstaPickHistoryActivity.newIntent(this))
+            "become_premium" -> startActivity(SubscriptionsActivity.newIntent(this))
+            "photopick_campaign_detail" -> presenter.openPhotopickCampaign()
+            "tb_matic" -> {
+                // The file IDs come from the activity's current intent, not from the path
+                // argument, so this action works only when launched by newTbMaticIntent.
+                val fileIds = intent?.extras?.getStringArrayList(EXTRA_TB_MATIC_IDS_KEY)?.toMutableList()
+                if (fileIds != null && fileIds.isNotEmpty()) {
+                    val sheet = TimelineBottomSheet.newInstance(fileIds)
+                    sheet.setListener(this)
+                    sheet.show(supportFragmentManager, TimelineBottomSheet::class.java.name)
+                }
+            }
+            "support_form_login", "support_form_signup" -> startActivity(ContactUsActivity.newIntent(this))
+            "shared_by_me", "shared_with_me" -> {
+                selectTab(MainTab.FILES.position)
+                popChildBackStack()
+            }
+            "chatbot" -> {
+                if (isChatbotEnabled()) {
+                    startActivity(SupportActivity.newIntent(this))
+                }
+            }
+            "lifebox_support" -> {
+                if (isChatbotEnabled()) {
+                    startActivity(SupportActivity.newIntent(this))
+                } else {
+                    startActivity(ContactUsActivity.newIntent(this))
+                }
+            }
+            "seninicin" -> showForYouFilter(null)
+            "discover" -> showDiscoverTab()
+            "seninicin.generated.collage" -> startActivity(CollageActivity.newIntent(this))
+            "seninicin.generated.albums" -> showCreateAlbumScreen()
+            "upload.photo.video" -> startUploadOnly()
+            "seninicin.face_image_recognition" -> showForYouFilter("seninicin.face_image_recognition")
+            "seninicin.generated.animation",
+            "seninicin.people",
+            "seninicin.throwback",
+            "seninicin.collage",
+            "seninicin.animation",
+            "seninicin.albums",
+            "seninicin.place",
+            "seninicin.stories",
+            "seninicin.photopick",
+            "seninicin.thing",
+            "seninicin.hiddenbin",
+            "signup",
+            "seninicin.favourites" -> Unit
+            "seninicin.photoprint" -> showForYouFilter(null)
+            "photoprint" -> showForYouFilter("photoprint")
+            else -> presenter.handleNotificationAction(lowercaseAction)
+        }
+    }
+
+    private fun showForYouFilter(@NavigationActionType filter: String?) {
+        mainViewModel.forYouFilter.value = filter
+        selectTab(MainTab.FOR_YOU.position)
+        popChildBackStack()
+    }
+
+    private fun showFilesFilter(@NavigationActionType filter: String?) {
+        mainViewModel.filesFilter.value = filter
+        selectTab(MainTab.FILES.position)
+        popChildBackStack()
+    }
+
+    private fun showDiscoverTab() {
+        selectTab(MainTab.DISCOVER.position)
+        popChildBackStack()
+    }
+
+    fun openPhotosTab(@NavigationActionType filter: String? = null) {
+        mainViewModel.photosFilter.value = filter
+        selectTab(MainTab.PHOTOS.position)
+        popChildBackStack()
+    }
+
+    override fun scrollToPhoto(id: Long) {
+        openPhotosTab()
+        AppEventBus.getDefault().post(ScrollToPhotoEvent(id))
+    }
+
+    override fun openSubscriptions(
+        deepLink: String?,
+        referrer: String?,
+        subscriptionsViewType: PromotionCampaign
+    ) {
+        // toString on null gives the text "null", so the subscriptions screen gets that string
+        // when there is no deep link.
+        val deepLinkUri = (if (deepLink != null) Uri.parse(deepLink) else null).toString()
+        startActivity(SubscriptionsActivity.createIntent(this, deepLinkUri, referrer, subscriptionsViewType))
+    }
+
+    override fun onNavigateCampaign(campaignId: String?, fromNotification: Boolean) {
+        startActivity(CampaignDetailActivity.newIntent(this, campaignId, fromNotification))
+    }
+
+    override fun onOfficeFileCreated(fileType: OfficeFileType, createOfficeEntity: CreateOfficeEntity) {
+        analytics.tracker.trackEvent("Functions", "Plus", OfficeFileType.analyticsLabel(fileType))
+        mainViewModel.setOfficeFileCreating(true)
+        mainViewModel.createdOfficeFile.value = createOfficeEntity
+    }
+
+    override fun sendLogs() {
+        SendLogsWorker.enqueue(this)
+    }
+
+    // --- Obsalio / analytics ---
+
+    override fun updateObsalioUserSettings(
+        autoSyncEnabled: Boolean,
+        wifiOnlySync: Boolean,
+        passcodeSet: Boolean,
+        touchIdSet: Boolean,
+        twoFactorEnabled: Boolean
+    ) {
+        analytics.obsalio.sendEvent(PasscodeSetObsalioEvent(passcodeSet))
+        analytics.obsalio.sendEvent(TouchIdSetObsalioEvent(touchIdSet))
+        val user = analytics.obsalio.user
+        user.setTwoFactorEnabled(twoFactorEnabled)
+        user.setAutoSyncEnabled(autoSyncEnabled)
+        user.setWifiOnlySync(wifiOnlySync)
+        user.setContactsPermissionGranted(permissionManager.isGranted("android.permission.READ_CONTACTS"))
+        user.setMediaPermissionGranted(PermissionHelper.canAccessPhotos(this))
+        user.setConnectionType(DeviceStatus.connectionType(this).obsalioValue)
+        user.setNotificationsEnabled(DeviceStatus.isNotificationEnabled(this))
+        user.setLocationEnabled(DeviceStatus.isLocationEnabled(this))
+    }
+
+    override fun updateObsalioNetwork(
+        hasPackage: Boolean,
+        @PackageValue quotaType: Int,
+        @PackageValue periodType: Int
+    ) {
+        analytics.obsalio.user.setPackageActive(hasPackage)
+        analytics.obsalio.user.setPackageQuota(hasPackage, quotaType)
+        analytics.obsalio.user.setPackagePeriod(hasPackage, periodType)
+    }
+
+    override fun updateObsalioAccountInfo(accountInfoEntity: AccountInfoEntity) {
+        val user = analytics.obsalio.user
+        user.setUserId(accountInfoEntity.getUserId())
+        user.setAppBuild(535)
+        user.setAccountType(accountInfoEntity.getAccountType())
+        user.setOperator(accountInfoEntity.getOperator())
+        user.setRegion(accountInfoEntity.getRegion())
+        user.setAccountFlags(
+            accountInfoEntity.isPremiumUser(), accountInfoEntity.isStandardUser(), accountInfoEntity.isMidUser(),
+            accountInfoEntity.isPaycellUser(), accountInfoEntity.isEmailVerified(), accountInfoEntity.isPhoneVerified(),
+            accountInfoEntity.isRecoveryEmailVerified(), accountInfoEntity.hasSecurityQuestion(),
+            accountInfoEntity.isTwoFactorEnabled()
+        )
+    }
+
+    override fun updateObsalioFeature(enabled: Boolean) { analytics.obsalio.user.setFeatureEnabled(enabled) }
+
+    override fun trackQuotaLevel(percent: Int) {
+        when {
+            // Checks run in this order: 100 and above first, then 80 to 89, then 90 to 99 split at
+            // 95. Values below 80 are not tracked.
+            percent >= 100 -> analytics.tracker.trackEvent("Functions", "Quota", "100")
+            percent in 80..89 -> analytics.tracker.trackEvent("Functions", "Quota", "80")
+            percent >= 90 -> if (percent >= 95)
+                analytics.tracker.trackEvent("Functions", "Quota", "95")
+            else
+                analytics.tracker.trackEvent("Functions", "Quota", "90")
+        }
+    }
+
+    override fun updateUsagePercentage(percent: Int) {
+        analytics.obsalio.user.setUsagePercentage(percent)
+        analytics.tracker.setUsagePercentage(percent)
+    }
+
+    override fun updateSubscriptions(subscriptions: List<SubscriptionItemVo>) {
+        analytics.tracker.setSubscriptions(subscriptions)
+        // Every subscription must have a display name; one null name throws here.
+        val names = subscriptions.map { it.displayName!! }.toTypedArray()
+        analytics.obsalio.user.setSubscriptionNames(names)
+    }
+
+    override fun restartAppIfNeeded(isRecreate: Boolean) {
+        if (isRecreate) AppRestarter.restart(this)
+    }
+
+    override fun showProfileUpdate(isGoProEnabled: Boolean) {
+        if (!isGoProEnabled) {
+            showProfileSheet()
+            return
+        }
+        startActivity(SettingsActivity.newIntentForAction(this, "profile_edit"))
+    }
+
+    // --- Links ---
+
+    override fun handleIntentAction() {
+        handleIncomingIntent(intent)
+    }
+
+    private fun handleIncomingIntent(intent: Intent) {
+        var action = intent.action
+        val data = intent.data
+        if (!action.isNullOrEmpty()) {
+            if (Intent.ACTION_VIEW == action && intent.data != null) {
+                action = intent.data!!.authority
+                if (action.isNullOrEmpty()) return
+            }
+            handleAction(action, data)
+        }
+    }
+
+    override fun handlePaycellLink(uri: Uri?) {
+        if (uri == null) return
+        val path = uri.path ?: return
+        if (path.isEmpty()) {
+            AppLogger.warn("paycellDynamicLinks: URI path is empty.")
+            return
+        }
+        var label: String? = null
+        // The campaign is the last segment of the path before the first '&', for example
+        // "/a/summer&label=x" gives "summer" and the label "x".
+        val campaignName = path.substringBefore('&').substringAfterLast('/')
+        if (path.contains("label=")) {
+            label = path.substringAfter("label=")
+        }
+        // Links with the akillidepo scheme and the paycell host use the brand ambassador campaign;
+        // all other paycell links use the default paycell view.
+        val viewType = if (uri.scheme == "akillidepo" && uri.host == "paycell") {
+            PromotionCampaign.MARKA_ELCISI_CAMPAIGN
+        } else {
+            PromotionCampaign.PAYCELL
+        }
+        if (campaignName.isNotEmpty()) {
+            presenter.handleNotificationAction(campaignName, label, viewType)
+            return
+        }
+        AppLogger.warn("Could not parse campaignName from URI path: $path")
+    }
+
+    override fun checkAppLinking() {
+        AGConnectAppLinking.getInstance().getAppLinking(this)
+            .addOnSuccessListener { data -> handleResolvedLink(data) }
+            .addOnFailureListener { checkClipboardLink() }
+    }
+
+    /**
+     * The checks go in order. paycell wins over shr, and shr over packages, so a link matching
+     * more than one is handled only once.
+     */
+    private fun handleResolvedLink(data: ResolvedLinkData?) {
+        if (data == null) return
+        val deepLink = data.deepLink.toString()
+        if (deepLink.contains("paycell")) {
+            handlePaycellLink(data.deepLink)
+            return
+        }
+        if (deepLink.contains("shr")) {
+            userSessionStorage.setSharedLinkUri(data.deepLink)
+            return
+        }
+        if (deepLink.contains("packages")) {
+            handleAction("packages", data.deepLink)
+        }
+    }
+
+    // Falls back to a share link copied to the clipboard
+    private fun checkClipboardLink() {
+        val manager = getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+        val text = manager?.primaryClip?.getItemAt(0)?.text
+        if (text != null) {
+            try {
+                val uri = Uri.parse(text.toString())
+                val authority: String? = uri.authority
+                if (authority.equals("share.example") || authority.equals("share-dev.example")) {
+                    userSessionStorage.setSharedLinkUri(uri)
+                    manager?.setPrimaryClip(ClipData.newPlainText("", ""))
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    // --- Uploads ---
+
+    @SuppressLint("CheckResult")
+    private fun subscribePickFileUpload(vo: MainActivityVo, displayingScreen: Int, alreadyGranted: Boolean) {
+        val disposable = requestWritePermission(alreadyGranted)
+            .filter { it }
+            .doOnNext {
+                analytics.tracker.trackScreen("Manual Upload")
+                analytics.obsalio.sendViewEvent("adq")
+            }
+            .flatMapSingle {
+                // isPickFileSubscribed stays true for the whole pick. onActivityResult uses it to
+                // rebuild the picker after the process is recreated.
+                galleryPicker!!.pickFiles(displayingScreen)
+                    .doOnSubscribe { vo.isPickFileSubscribed = true }
+                    .doOnEvent { _, _ -> vo.isPickFileSubscribed = false }
+            }
+            .subscribe({ uris -> uploadFiles(uris!!) }, { handlePickError(it!!) })
+        addDisposable(disposable)
+    }
+
+    private fun subscribeUploadPipeline(alreadyGranted: Boolean): RxDisposable {
+        return requestWritePermission(alreadyGranted)
+            .filter { it }
+            .flatMap {
+                permissionManager.request("android.permission.CAMERA")
+                    .compose(PermissionsTransformer(analytics, permissionManager, "android.permission.CAMERA"))
+            }
+            .filter { it }
+            .flatMapSingle {
+                // Write access comes first, then camera access; a denial at either step ends the
+                // chain without taking a photo.
+                cameraPicker!!.takePhoto()
+                    .doOnSuccess {
+                        analytics.logEvent("yaha24")
+                        analytics.logUploadSource("UPLOAD_FROM_CAMERA")
+                    }
+            }
+            .subscribe({ uri ->
+                syncDisplayingScreen()
+                uploadFiles(listOf(uri))
+            }, { handlePickError(it!!) })
+    }
+
+    private fun requestWritePermission(alreadyGranted: Boolean): RxObservable<Boolean> {
+        if (!alreadyGranted) {
+            return permissionManager.requestMediaPermissions(this)
+                .map { it.second as Boolean }
+                .compose(PermissionsTransformer(analytics, permissionManager, "android.permission.WRITE_EXTERNAL_STORAGE"))
+        }
+        return RxObservable.just(true)
+    }
+
+    private fun handlePickError(error: Throwable) {
+        // A cancelled pick is normal and shows no error.
+        if (error is PickFileException && error.isCancelled()) {
+            return
+        }
+        AppLogger.error(error)
+        val message = error.message!!
+        showErrorMessage(message)
+    }
+
+    private fun showErrorMessage(message: String) {}
+
+    @SuppressLint("SwitchIntDef")
+    private fun uploadFiles(uris: List<Uri>) {
+        val vo = binding.vo!!
+        val currentFolderId = vo.currentFolderId
+        // Screen 3 uploads as favorites and 6 uploads into the current album; 8, 9 and 16 use the
+        // open folder, and 17 uses the shared folder with its project. An unknown screen uploads
+        // to the root.
+        when (binding.vo!!.displayingScreen) {
+            3 -> presenter.uploadFiles(uris, null, true)
+            6 -> presenter.uploadToAlbum(uris, binding.vo!!.currentAlbumId!!)
+            8, 9, 16 -> presenter.uploadFiles(uris, currentFolderId, false)
+            17 -> {
+                val bundle = Bundle()
+                bundle.putInt("sharedUploadCount", uris.size)
+                analytics.tracker.trackEventWithParams("Shared Folder", "Upload", params = bundle)
+                presenter.uploadToSharedFolder(uris, currentFolderId, binding.vo!!.currentProjectId!!)
+            }
+            else -> presenter.uploadFiles(uris, null, false)
+        }
+    }
+
+    // --- Startup helpers ---
+
+    private fun observeMusicData() {
+        musicServiceController.syncItems.observe(this) { list ->
+            presenter.onSyncItemsChanged(list!!)
+        }
+    }
+
+    private fun requestPermissions() {
+        lifecycleScope.launch {
+            // On API 36 and above the permission requests wait 500 ms before starting.
+            if (Build.VERSION.SDK_INT >= 36) {
+                delay(500)
+            }
+            if (!permissionManager.isGranted("android.permission.ACCESS_COARSE_LOCATION") ||
+                !permissionManager.isGranted("android.permission.ACCESS_FINE_LOCATION")
+            ) {
+                val disposable = permissionManager.requestFromActivity(
+                    this@MainActivity,
+                    "android.permission.ACCESS_COARSE_LOCATION",
+                    "android.permission.ACCESS_FINE_LOCATION"
+                ).subscribe { granted -> presenter.onLocationPermissionResult(granted!!) }
+                addDisposable(disposable)
+            }
+            if (!PermissionHelper.canAccessPhotos(this@MainActivity)) {
+                AlertDialog.Builder(this@MainActivity)
+                    .setMessage(2131953500)
+                    .setCancelable(false)
+                    .setPositiveButton(2131953626) { _, _ -> }
+                    .showTracked(dialogController)
+            }
+            if (Build.VERSION.SDK_INT >= 33 &&
+                !permissionManager.isGranted("android.permission.POST_NOTIFICATIONS")
+            ) {
+                ActivityCompat.requestPermissions(
+                    this@MainActivity,
+                    arrayOf("android.permission.POST_NOTIFICATIONS"),
+                    1
+                )
+            }
+            addDisposable(permissionManager.requestMediaPermissions(this@MainActivity).subscribe())
+        }
+    }
+
+    // Keeps the splash screen on until the content reports it is ready
+    private fun installPreDrawListener() {
+        val content = findViewById<View>(android.R.id.content)
+        // Returning false from onPreDraw cancels the frame, so nothing is drawn and the splash
+        // screen stays up until setSplashDone(true) is called; the listener then removes itself
+        // and lets drawing go on.
+        content.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
+                if (isSplashDone()) {
+                    content.viewTreeObserver.removeOnPreDrawListener(this)
+                    return true
+                }
+                return false
+            }
+        })
+    }
+
+    private fun checkPeriodicUpdate() {
+        // The announcer runs at most once a day; the time is saved only when its callback fires.
+        if (System.currentTimeMillis() - userSessionStorage.getLastRatingCheckTime() > ONE_DAY_MILLIS) {
+            featureAnnouncer.showIfNeeded(this) {
+                userSessionStorage.setLastRatingCheckTime(System.currentTimeMillis())
+            }
+        }
+    }
+
+    private fun checkWidgetIntent() {
+        // The extra is removed after tracking, so one launch from the widget is counted only once.
+        if (intent.getBooleanExtra("EXTRA_ACTIVITY_OPENS_FROM_WIDGET", false)) {
+            analytics.tracker.trackEvent("Functions", "Opened with Widget", "Success")
+            intent.removeExtra("EXTRA_ACTIVITY_OPENS_FROM_WIDGET")
+        }
+    }
+
+    private fun isPhotoPrintEnabled(): Boolean = remoteConfig.getBoolean("new_photoprint_enabled")
+
+    private fun isChatbotEnabled(): Boolean =
+        remoteConfig.getBoolean("chatbot_menu_enabled") &&
+            (AppVariant.isPrimaryRegion() || AppVariant.isSecondaryRegion())
+
+    private fun logTabView(index: Int) {
+        // The page is changed without animation; the screen types read below describe the new
+        // tab's content.
+        binding.vpMainScreen.setCurrentItem(index, false)
+        if (index == MainTab.FOR_YOU.position) {
+            analytics.tracker.trackScreen("Home Page")
+            analytics.obsalio.sendViewEvent("unj")
+            return
+        }
+        if (index == MainTab.PHOTOS.position) {
+            if (displayingScreen() == 4) {
+                presenter.onPhotosTabOpened()
+                analytics.tracker.trackScreen("Photos")
+                analytics.obsalio.sendViewEvent("kxn")
+                analytics.tracker.trackEvent("Functions", "Click", "Photo/Video")
+                return
+            }
+            if (displayingScreen() == 11) {
+                analytics.tracker.trackScreen("Videos")
+                analytics.obsalio.sendViewEvent("qdm")
+                analytics.tracker.trackEvent("Functions", "Click", "Photo/Video")
+                return
+            }
+        } else {
+            if (index == MainTab.CONTACTS.position) {
+                analytics.tracker.trackScreen("Contact Back Up")
+                analytics.obsalio.sendViewEvent("dmi")
+                return
+            }
+            if (index == MainTab.FILES.position) {
+                if (displayingScreen() == 8) {
+                    analytics.tracker.trackScreen("All Files")
+                    analytics.obsalio.sendViewEvent("xqq")
+                    return
+                }
+                if (displayingScreen() == 2) {
+                    analytics.tracker.trackScreen("Documents")
+                    analytics.obsalio.sendViewEvent("tzv")
+                    return
+                }
+                if (displayingScreen() == 1) {
+                    analytics.tracker.trackScreen("Music")
+                    analytics.obsalio.sendViewEvent("ark")
+                    return
+                }
+                if (displayingScreen() == 3) {
+                    analytics.tracker.trackScreen("Favorites")
+                    analytics.obsalio.sendViewEvent("pnx")
+                    return
+                }
+                if (displayingScreen() == 13) {
+                    analytics.tracker.trackScreen("Trash Bin")
+                    analytics.obsalio.sendViewEvent("vco")
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val TAB_COUNT = 5
+
+        private const val PICKER_MODE_FILE = 1
+        private const val PICKER_MODE_PHOTO = 0
+
+        const val REQUEST_CODE_NEW_ALBUM = 2
+        const val REQUEST_CODE_NEW_FOLDER = 3
+        const val REQUEST_CODE_SELECT = 5
+        const val REQUEST_MOBILE_PAYMENT = 223
+
+        const val ACTION_PICK_FILE = "tr.com.sysabex.ui.main.ACTION_PICK_FILE"
+
+        private const val KEY_NOTIFICATION_PAYLOAD_ACTION = "STATE_NOTIFICATION_PAYLOAD_ACTION"
+        private const val KEY_MAIN_ACTIVITY_VO = "STATE_MAIN_ACTIVITY_VO"
+        private const val KEY_SELECTED_TAB_POSITION = "STATE_SELECTED_TAB_POSITION"
+        private const val EXTRA_TB_MATIC_IDS_KEY = "EXTRA_TB_MATIC_FILE_IDS"
+        private const val EXTRA_USER_SIGNED_UP_KEY = "EXTRA_USER_SIGNED_UP"
+
+        private var signupFlag = false
+        private var pendingAction: String? = null
+
+        const val TRANSITION_FRACTION = 0.1f
+
+        private val ONE_DAY_MILLIS = TimeUnit.DAYS.toMillis(1)
+
+        fun isSignupFlag(): Boolean = signupFlag
+
+        fun getOneDayMillis(): Long = ONE_DAY_MILLIS
+
+        fun getPendingAction(): String? = pendingAction
+
+        fun newIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
+
+        fun newSignUpIntent(context: Context): Intent =
+            Intent(context, MainActivity::class.java).putExtra(EXTRA_USER_SIGNED_UP_KEY, true)
+
+        /**
+         * The signup flag and pending action are kept in companion fields, not in the intent, so
+         * they apply to the next launch made in this process.
+         */
+        fun newAllFilesIntent(context: Context, withSignup: Boolean = false, pendingAction: String? = null): Intent {
+            setSignupFlag(withSignup)
+            setPendingAction(pendingAction)
+            return Intent(context, MainActivity::class.java)
+                .setAction("all_files")
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        }
+
+        fun newClearTopIntent(context: Context, withSignup: Boolean = false, pendingAction: String? = null): Intent {
+            setSignupFlag(withSignup)
+            setPendingAction(pendingAction)
+            return Intent(context, MainActivity::class.java)
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        }
+
+        fun newClearTopOnlyIntent(context: Context): Intent =
+            Intent(context, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+
+        fun newNavigationIntent(context: Context, @NavigationActionType navigateAction: String): Intent =
+            Intent(context, MainActivity::class.java)
+                .setAction(navigateAction)
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+
+        fun newTbMaticIntent(
+            context: Context,
+            @NavigationActionType navigateAction: String,
+            fileIds: ArrayList<String>
+        ): Intent =
+            newNavigationIntent(context, navigateAction)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putStringArrayListExtra(EXTRA_TB_MATIC_IDS_KEY, fileIds)
+
+        fun setSignupFlag(value: Boolean) { signupFlag = value }
+
+        fun setPendingAction(value: String?) { pendingAction = value }
+    }
+}

@@ -1,0 +1,44 @@
+package tr.com.sysabex.ui.main.collage;
+
+import androidx.lifecycle.Observer;
+
+import unnamed.Hf3;
+import unnamed.Jd3;
+import unnamed.LE1;
+import unnamed.Yd2;
+import unnamed.bF1;
+import unnamed.vE1;
+
+final class FunctionObserver implements Observer, bF1 {
+    private final vE1 function;
+
+    FunctionObserver(vE1 function) {
+        Yd2.p(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final boolean equals(@Hf3 Object obj) {
+        // Equality and the hash depend only on the wrapped function, so two wrappers around the
+        // same function count as the same observer.
+        return (obj instanceof Observer) && (obj instanceof bF1) && Yd2.g(getFunctionDelegate(), ((bF1) obj).getFunctionDelegate());
+    }
+
+    @Override
+    @Jd3
+    public final LE1<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Every value emitted by the observed data, including null, is passed straight to the
+        // function.
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,85 @@
+package tr.com.sysabex.ui.main.create.album;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import tr.com.sysabex.data.ui.forYou.ForYouType;
+
+import unnamed.Nullable;
+import unnamed.NotNull;
+import unnamed.ForYouListener;
+import unnamed.AlbumSourceFragment;
+import unnamed.MusicBaseActivity;
+import unnamed.Intrinsics;
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * Hosts the album source fragment; the content type passed by the companion's intent is handed to
+ * it unchanged.
+ */
+public final class NewAlbumActivity extends MusicBaseActivity {
+    private static final String contentTypeExtraKey = "EXTRA_CONTENT_TYPE";
+    private static final String fragmentTag = "FRAGMENT_NEW_ALBUM";
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Held statically, so it outlives any one activity instance; whatever listener was last set is
+     * notified on every later destroy.
+     */
+    private static ForYouListener listener;
+
+    public static final void setListener(ForYouListener forYouListener) {
+        listener = forYouListener;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131558552);
+        // A missing content type extra falls back to 0.
+        Fragment fragment = AlbumSourceFragment.newInstance(getIntent().getIntExtra("EXTRA_CONTENT_TYPE", 0));
+
+        // Replacing rather than adding means a recreated activity swaps in a fresh fragment built
+        // from the intent, not the restored one.
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment, "FRAGMENT_NEW_ALBUM").commit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ForYouListener forYouListener = listener;
+        if (forYouListener != null) {
+            forYouListener.onForYouTypeUpdated(ForYouType.ALBUM_GENERATED);
+        }
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        @NotNull
+        public final Intent createIntent(@NotNull Context context, int i) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intent putExtra = new Intent(context, NewAlbumActivity.class).putExtra("EXTRA_CONTENT_TYPE", i);
+            Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+            return putExtra;
+        }
+
+        @NotNull
+        public final Intent createIntentWithListener(@NotNull Context context, int i, @NotNull ForYouListener forYouListener) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(forYouListener, "listener");
+            NewAlbumActivity.setListener(forYouListener);
+            Intent putExtra = new Intent(context, NewAlbumActivity.class).putExtra("EXTRA_CONTENT_TYPE", i);
+            Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+            return putExtra;
+        }
+    }
+}

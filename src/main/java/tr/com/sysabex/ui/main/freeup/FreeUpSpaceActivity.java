@@ -1,0 +1,46 @@
+package tr.com.sysabex.ui.main.freeup;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.Nullable;
+import unnamed.NotNull;
+import unnamed.MusicBaseActivity;
+import unnamed.Intrinsics;
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * Hosts a single free-up-space fragment, found by its tag.
+ */
+public final class FreeUpSpaceActivity extends MusicBaseActivity {
+    private static final String fragmentTag = "FRAGMENT_FREE_UP_SPACE";
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    protected void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131558552);
+        // After recreation the fragment manager already holds the restored fragment, so a second
+        // one is only added on a fresh start.
+        if (getSupportFragmentManager().findFragmentByTag("FRAGMENT_FREE_UP_SPACE") == null) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, FreeUpSpaceFragment.Companion.newInstance(), "FRAGMENT_FREE_UP_SPACE").commit();
+        }
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        @NotNull
+        public final Intent createIntent(@NotNull Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            return new Intent(context, FreeUpSpaceActivity.class);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package tr.com.sysabex.ui.main.home.info
+
+import com.arellomobile.mvp.MvpPresenter
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import tr.com.sysabex.api.model.AssistantModel
+import tr.com.sysabex.util.extensions.getKoin
+
+// Resolves the dependency from the Koin root scope when invoked.
+class HomeInfoPresenterInject3 (
+    private val thisInject: MvpPresenter<*>,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : Lambda<Any>(0), Function0<Any> {
+    /**
+     * Resolution is deferred until invoke, so AssistantModel must be registered by then; the
+     * captured presenter is never used here.
+     */
+    override fun invoke(): Any =
+        getKoin().rootScope.get<AssistantModel>(qualifier, parameters)
+}

@@ -1,0 +1,27 @@
+package tr.com.sysabex.ui.main.recognition.changecover
+
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
+
+import tr.com.sysabex.common.mvp.BaseMvpView
+import tr.com.sysabex.data.ui.MediaItemVo
+
+interface ChangeCoverMvpView : BaseMvpView {
+
+    /**
+     * Add-to-end keeps every call in the view state, so a reattached view replays all page updates
+     * in order.
+     */
+    @StateStrategyType(AddToEndStrategy::class)
+    fun setSwipeProgressVisible(visible: Boolean)
+
+    @StateStrategyType(AddToEndStrategy::class)
+    fun updateAdapter(list: List<MediaItemVo>, clearItems: Boolean, hasNextPage: Boolean)
+
+    /**
+     * Being add-to-end, this is also replayed on reattach, which closes the screen and posts the
+     * event again.
+     */
+    @StateStrategyType(AddToEndStrategy::class)
+    fun onCoverChanged()
+}

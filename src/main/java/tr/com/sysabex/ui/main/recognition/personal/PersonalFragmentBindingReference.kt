@@ -1,0 +1,26 @@
+package tr.com.sysabex.ui.main.recognition.personal
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Reads and writes the fragment's binding property through a property reference, casting on each
+ * access.
+ */
+internal class PersonalFragmentBindingReference(receiver: PersonalFragment) : MutablePropertyReference0Impl(
+    receiver,
+    PersonalFragment::class.java,
+    "binding",
+    "getBinding()Ltr/com/sysabex/ui/main/recognition/personal/PersonalFragmentBinding;",
+    0
+) {
+    override fun get(): Any? {
+        return (receiver as PersonalFragment).binding
+    }
+
+    /**
+     * A null value is accepted, clearing the binding.
+     */
+    override fun set(value: Any?) {
+        (receiver as PersonalFragment).binding = value as PersonalFragmentBinding?
+    }
+}

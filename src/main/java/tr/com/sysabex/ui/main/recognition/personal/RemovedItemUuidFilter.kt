@@ -1,0 +1,12 @@
+package tr.com.sysabex.ui.main.recognition.personal
+
+import tr.com.sysabex.data.ui.BaseSelectableItemVo
+
+/**
+ * True when the item's uuid is in the list, so matching items can be removed.
+ */
+internal class RemovedItemUuidFilter(private val list: List<Any?>) : (BaseSelectableItemVo) -> Boolean {
+    override fun invoke(it: BaseSelectableItemVo): Boolean {
+        return list.contains(it.uuid)
+    }
+}

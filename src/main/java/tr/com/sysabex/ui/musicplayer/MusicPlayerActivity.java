@@ -1,0 +1,59 @@
+package tr.com.sysabex.ui.musicplayer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import unnamed.BaseMvpActivity;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+
+/**
+ * Shows the music player screen and gives the back press its own transition.
+ */
+public final class MusicPlayerActivity extends BaseMvpActivity {
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public void onBackPressed() {
+        // The transition is set before super.onBackPressed so it applies when the activity
+        // finishes.
+        overridePendingTransition(2130771982, 2130771980);
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(@Nullable2 Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131558552);
+        // The player fragment is only added on a fresh start; after recreation the restored one is
+        // kept, preventing a duplicate.
+        if (bundle == null) {
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+            Intrinsics.o(beginTransaction, "beginTransaction(...)");
+            beginTransaction.replace(android.R.id.content, MusicPlayerFragment.Companion.newInstance());
+            beginTransaction.commit();
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        @NotNull
+        public final Intent newIntent(@NotNull Context context) {
+            Intrinsics.p(context, "context");
+            return new Intent(context, MusicPlayerActivity.class);
+        }
+    }
+}

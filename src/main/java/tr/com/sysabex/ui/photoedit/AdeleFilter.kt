@@ -1,0 +1,12 @@
+package tr.com.sysabex.ui.photoedit
+
+import com.sysabex.gpuimageview.filter.GPUImageMixtureFilterGroup
+import com.sysabex.gpuimageview.filter.GPUImageSaturationFilter
+
+class AdeleFilter : GPUImageMixtureFilterGroup() {
+
+    init {
+        // The saturation factor of zero leaves only the grey values.
+        addFilter(GPUImageSaturationFilter(0f))
+    }
+}

@@ -1,0 +1,13 @@
+package tr.com.sysabex.ui.photoedit
+
+import com.sysabex.gpuimageview.filter.GPUImageFilter
+
+/**
+ * Keeps the slider interface but changes nothing on the filter.
+ */
+class EmptyFilterAdjuster(filter: GPUImageFilter) :
+    Adjuster<GPUImageFilter>(filter, 1f, 0f, 1f) {
+
+    override fun setFilterValue(value: Float) {
+    }
+}

@@ -1,0 +1,35 @@
+package tr.com.sysabex.ui.photoedit
+
+import android.graphics.PointF
+import com.sysabex.gpuimageview.filter.GPUImageBrightnessFilter
+import com.sysabex.gpuimageview.filter.GPUImageContrastFilter
+import com.sysabex.gpuimageview.filter.GPUImageMixtureFilterGroup
+import com.sysabex.gpuimageview.filter.GPUImageSaturationFilter
+import com.sysabex.gpuimageview.filter.GPUImageToneCurveFilter
+import com.sysabex.gpuimageview.filter.GPUImageVignetteFilter
+
+/**
+ * Preset stacking brightness, saturation, contrast, vignette and a blue tone curve, in the order
+ * added.
+ */
+class OldManFilter : GPUImageMixtureFilterGroup() {
+
+    init {
+        addFilter(GPUImageBrightnessFilter(0.11764706f))
+        addFilter(GPUImageSaturationFilter(0.8f))
+        addFilter(GPUImageContrastFilter(1.3f))
+        // Vignette centred at (0.5, 0.5) in black, fading from 0.2 to 0.9 of the radius.
+        addFilter(GPUImageVignetteFilter(PointF(0.5f, 0.5f), floatArrayOf(0f, 0f, 0f), .2f, .9f))
+
+        addFilter(GPUImageToneCurveFilter().apply {
+            // Only blue is curved; 0.5058824 maps to 0.4, pulling mid blues down for a warmer
+            // look.
+            blueControlPoints = arrayOf(
+                    PointF(0f, 0f),
+                    PointF(0.5058824f, 0.4f),
+                    PointF(1.0f, 1.0f)
+            )
+        })
+    }
+
+}

@@ -1,0 +1,115 @@
+package tr.com.sysabex.ui.photoedit
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import tr.com.sysabex.data.ui.StickerItemVo
+import unnamed.BaseMvpActivity
+import unnamed.ErrorHandler
+
+/**
+ * Hosts one PhotoEditFragment and forwards sticker picks from it back into that same fragment.
+ */
+class PhotoEditActivity : BaseMvpActivity(), PhotoEditFragment.StickerSelectedListener {
+    companion object {
+        private const val FILE_URI_KEY = "EXTRA_FILE_URI"
+        private const val FILE_NAME_KEY = "EXTRA_FILE_NAME"
+        private const val MIME_TYPE_KEY = "EXTRA_MIME_TYPE"
+        private const val UUID_KEY = "EXTRA_UUID"
+        private const val DEST_URI_KEY = "EXTRA_DEST_URI"
+        const val FRAGMENT_TAG = "FRAGMENT_PHOTO_EDIT"
+
+        /**
+         * The URI is passed as a string and the destination URI as a nullable string, so onCreate
+         * must parse them back. Only destUri may be null.
+         */
+        fun createIntent(
+            context: Context,
+            uri: Uri,
+            fileName: String,
+            sourceUuid: String,
+            destUri: Uri?,
+            mimeType: String,
+        ): Intent {
+            val intent = Intent(context, PhotoEditActivity::class.java)
+
+            intent.putExtra(FILE_NAME_KEY, fileName)
+            intent.putExtra(UUID_KEY, sourceUuid)
+            intent.putExtra(DEST_URI_KEY, destUri?.toString())
+
+            intent.putExtra(FILE_URI_KEY, uri.toString())
+            intent.putExtra(MIME_TYPE_KEY, mimeType)
+
+            return intent
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(2131558552)
+
+        val fragment = supportFragmentManager.findFragmentByTag(FRAGMENT_TAG)
+
+        if (fragment == null) {
+            // These four extras are always written by createIntent, so a missing one throws here
+            // instead of opening a half-configured editor.
+            val fileUriString = intent.getStringExtra(FILE_URI_KEY)!!
+            val fileName = intent.getStringExtra(FILE_NAME_KEY)!!
+            val sourceUuid = intent.getStringExtra(UUID_KEY)!!
+            val mimeType = intent.getStringExtra(MIME_TYPE_KEY)!!
+            val destUriString = intent.getStringExtra(DEST_URI_KEY)
+            // A null destination stays null and is handed to the fragment unchanged.
+            val destUri = destUriString?.let { Uri.parse(it) }
+
+            val newFragment =
+                PhotoEditFragment.newInstance(
+                    fileUriString,
+                    fileName,
+                    sourceUuid,
+                    destUri,
+                    mimeType,
+                )
+            // The tag used here is the one onStickerSelected looks up, so the two strings must
+            // change together.
+            supportFragmentManager
+                .beginTransaction()
+                .replace(android.R.id.content, newFragment, "FRAGMENT_ALBUM_INFO")
+                .commit()
+        }
+    }
+
+    override fun enableEdgeToEdge() {
+        enableEdgeToEdge(SystemBarStyle.dark(ContextCompat.getColor(this, android.R.color.black)))
+    }
+
+    override fun onBackPressed() {
+        val fragment =
+            supportFragmentManager.findFragmentById(android.R.id.content)
+
+        // An ErrorHandler fragment may swallow Back; otherwise the default handling runs.
+        if (fragment is ErrorHandler && fragment.blocksBack()) return
+        super.onBackPressed()
+    }
+
+    /**
+     * The listener is set on every attach, so a fragment recreated after a configuration change is
+     * wired again without onCreate doing it.
+     */
+    override fun onAttachFragment(fragment: Fragment) {
+        if (fragment is PhotoEditFragment) {
+            fragment.setStickerSelectedListener(this)
+        }
+    }
+
+    override fun onStickerSelected(itemVo: StickerItemVo) {
+        // The cast is safe-called, so a pick that arrives when no editor fragment is present is
+        // dropped silently.
+        val fragment = supportFragmentManager.findFragmentByTag("FRAGMENT_ALBUM_INFO")
+        (fragment as? PhotoEditFragment)?.addSticker(itemVo)
+    }
+}

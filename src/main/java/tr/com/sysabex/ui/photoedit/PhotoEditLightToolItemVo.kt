@@ -1,0 +1,43 @@
+package tr.com.sysabex.ui.photoedit
+
+import com.sysabex.gpuimageview.filter.GPUImageBrightnessFilter
+import com.sysabex.gpuimageview.filter.GPUImageContrastFilter
+import com.sysabex.gpuimageview.filter.GPUImageExposureFilter
+import com.sysabex.gpuimageview.filter.GPUImageFilterGroup
+import com.sysabex.gpuimageview.filter.GPUImageHighlightShadowFilter
+
+import tr.com.sysabex.akillidepo.R
+
+/**
+ * Light tool; each slider drives its own filter, and all of them run together as one filter group.
+ */
+class PhotoEditLightToolItemVo(val listener: ControlsChangeListener)
+    : PhotoEditToolItemVo(R.string.photo_edit_tool_light, R.drawable.ic_photo_edit_light, PhotoEditToolTypes.TOOL_LIGHT) {
+
+    /**
+     * Shared by the highlights and shadows sliders, so both settings land on the same filter
+     * instance.
+     */
+    private val highlightShadowFilter = GPUImageHighlightShadowFilter()
+
+    /**
+     * List order is the slider order on screen and also the order the filters run in the group.
+     */
+    private val lightItems = listOf(
+            PhotoEditControlItemVo(R.string.photo_edit_exposure, ExposureAdjuster(GPUImageExposureFilter()), listener),
+            PhotoEditControlItemVo(R.string.photo_edit_contrast, ContrastAdjuster(GPUImageContrastFilter()), listener),
+            PhotoEditControlItemVo(R.string.photo_edit_highlights, HighlightAdjuster(highlightShadowFilter), listener),
+            PhotoEditControlItemVo(R.string.photo_edit_shadows, ShadowAdjuster(highlightShadowFilter), listener),
+            PhotoEditControlItemVo(R.string.photo_edit_brightness, BrightnessAdjuster(GPUImageBrightnessFilter()), listener)
+    )
+
+    init {
+        controls = lightItems
+        // The highlight/shadow filter appears twice in this group because two adjusters hold it.
+        filterGroup = GPUImageFilterGroup(
+                lightItems.map { item ->
+                    item.adjuster.filter
+                }
+        )
+    }
+}

@@ -1,0 +1,452 @@
+package tr.com.sysabex.ui.photoedit
+
+import android.content.IntentSender
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Build
+import androidx.exifinterface.media.ExifInterface
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.io.File
+import java.io.FileNotFoundException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import tr.com.sysabex.data.database.FileInfoDbo
+import tr.com.sysabex.data.mapper.TypeMapper
+import tr.com.sysabex.data.network.FileInfoEntity
+import tr.com.sysabex.data.ui.MediaItemVo
+import tr.com.sysabex.data.ui.StickerItemVo
+import tr.com.sysabex.exceptions.ContentModifyException
+import tr.com.sysabex.synchronization.SyncManager
+import unnamed.Ag3
+import unnamed.BaseViewModel
+import unnamed.CacheRepository
+import unnamed.ContentResolverHelper
+import unnamed.ErrorLogger
+import unnamed.Event
+import unnamed.EventBus
+import unnamed.FilesStorage
+import unnamed.FolderApi
+import unnamed.MediaFileUtils
+import unnamed.MediaType
+import unnamed.SampleCallback
+import unnamed.StickerModel
+import unnamed.StickerViewListener
+import unnamed.SyncRepository
+import unnamed.UriToSyncDboTransformer
+import unnamed.VideoEncoderConfig
+import unnamed.ViewModelBottomSheetStateVo
+import unnamed.Ww4
+
+class PhotoEditViewModel(
+    private val fileSystemModel: FolderApi,
+    private val filesStorage: FilesStorage,
+    private val contentResolverHelper: ContentResolverHelper,
+    private val syncRepository: SyncRepository,
+    private val syncManager: SyncManager,
+    private val cacheRepository: CacheRepository,
+    originalUri: Uri,
+    private val fileMimeType: String,
+    private val stickerModel: StickerModel,
+    private val uiThread: Ww4,
+    private val previewCacheRepository: EventBus
+) : BaseViewModel() {
+
+    companion object {
+        private const val TMP_CROP_SOURCE_NAME = "tmp_crop_source"
+        private const val FRAME_RATE = 25f
+        private const val BITRATE = 6000000
+    }
+
+    private var loadJob: Job? = null
+    lateinit var workingCopyUri: Uri
+    var sourceUri: Uri = originalUri
+    private var currentPage: Int = -1
+    private val pageSize = 10
+
+    val replaceFileResult = MutableLiveData<Event<ReplaceFileModel>>()
+    val mediaItemProgress = MutableLiveData<Event<Pair<MediaItemVo, Boolean>>>()
+    val workingUriEvent = MutableLiveData<Event<Uri>>()
+    val resetUriEvent = MutableLiveData<Event<Uri>>()
+
+    val cropUriEvent = MutableLiveData<Event<Pair<Uri, Uri>>>()
+    val savingState = MutableLiveData<Boolean>()
+    private val stickerLoading = MutableLiveData<Boolean>()
+    val subscriptions = ViewModelBottomSheetStateVo()
+    val saveFinishedEvent = MutableLiveData<Event<Boolean>>()
+
+    val stickerSaveEvent = MutableLiveData<Event<Unit>>()
+    val stickerUriEvent = MutableLiveData<Event<Uri>>()
+    val stickerErrorEvent = MutableLiveData<Event<Unit>>()
+
+    val loadingEvent = MutableLiveData<Event<Boolean>>()
+
+    val mediaItemEvent = MutableLiveData<Event<MediaItemVo>>()
+
+    val photoEditEnabled = MutableLiveData<Boolean>(true)
+
+    val hasChanges = MutableLiveData<Boolean>(true)
+
+    private val pageIndex = MutableLiveData(0)
+    var pageNumber = MutableLiveData(0)
+    /**
+     * This throws if pageNumber has been set to null.
+     */
+    val pageNumberValue: Int
+        get() = pageNumber.value!!
+
+    val stickersState =
+        MutableLiveData<Pair<MutableList<StickerItemVo>, Boolean>>(ArrayList<StickerItemVo>() to false)
+
+    fun setHasChanges(state: Boolean) {
+        hasChanges.value = state
+    }
+
+    fun setSavingState(state: Boolean) {
+        savingState.value = state
+    }
+
+    fun setStickerLoading(state: Boolean) {
+        stickerLoading.value = state
+    }
+
+    fun setPageIndex(@MediaType pageIndex: Int) {
+        this.pageIndex.value = pageIndex
+    }
+
+    fun updateWorkingCopy(resultUri: Uri) {
+        workingCopyUri = resultUri
+    }
+
+    fun incrementPage() {
+        pageNumber.value = pageNumber.value!! + 1
+    }
+
+    fun decrementPage() {
+        pageNumber.value = pageNumber.value!! - 1
+    }
+
+    fun stopSync() {
+        syncManager.cancelUploadAction()
+    }
+
+    /**
+     * Page numbers start at 1; zero and negative values count as invalid.
+     */
+    fun isPageValid(pageNumber: Int) = pageNumber > 0
+
+    init {
+        // The working copy is created off the main thread. Until workingUriEvent fires,
+        // workingCopyUri is uninitialised and reading it throws. A missing source is reported
+        // through errorEvent only.
+        viewModelScope.launch(Dispatchers.Default) {
+            try {
+                val copy = filesStorage.copyToTempFile(sourceUri, fileMimeType)
+                workingCopyUri = Uri.fromFile(copy)
+                workingUriEvent.postValue(Event(workingCopyUri))
+            } catch (e: FileNotFoundException) {
+                errorEvent.postValue(Event(e))
+            }
+        }
+    }
+
+    fun resetPage() {
+        pageNumber.value = 0
+    }
+
+    fun clearStickers() {
+        currentPage = -1
+        // The list is cleared in place and the pair is reposted with the has-more flag set to
+        // true, so that observers see a change and paging can begin again from page 0.
+        val state = stickersState.value!!
+        state.first.clear()
+        stickersState.value = stickersState.value!!.copy(second = true)
+    }
+
+    fun loadItemsFromUri(uri: Uri) {
+        Ag3.just(uri)
+            .compose(UriToSyncDboTransformer())
+            .toList()
+            .flatMap { dbos ->
+                syncRepository.insertAndGetSyncDbos(dbos)
+            }
+            .flatMap { files -> syncManager.uploadFiles(files) }
+            .map { it.first() }
+            .flatMap {
+                // Only the first uploaded file is fetched. A null uuid throws, and the error goes
+                // to reportError.
+                fileSystemModel.fetchFile(it.uuid!!)
+            }
+            .map { fileInfo: FileInfoEntity ->
+                TypeMapper.convert(
+                    fileInfo,
+                    MediaItemVo::class.java
+                )
+            }
+            .doOnSuccess { mediaItem ->
+                saveMediaItemToDb(mediaItem)
+            }
+            .doOnSubscribe { loadingEvent.postValue(Event(true)) }
+            .doFinally { loadingEvent.postValue(Event(false)) }
+            .subscribeOn(uiThread)
+            .subscribe(
+                { mediaItemEvent.postValue(Event(it)) },
+                { reportError(it) }
+            )
+    }
+
+    fun moveFileAndPublish(sourceUri: Uri, destUri: Uri, mediaItemVo: MediaItemVo) {
+        try {
+            // If the move fails, the error is reported and the item is not published.
+            filesStorage.moveMedia(sourceUri, destUri)
+        } catch (t: Throwable) {
+            reportError(t)
+            return
+        }
+
+        postMediaItem(mediaItemVo, false)
+    }
+
+    fun loadNextPage() {
+        // Ignores the call while a load is still running, so a burst of scroll callbacks cannot
+        // request the same page twice or append items twice.
+        if (loadJob?.isActive == true) {
+            return
+        }
+        loadJob = viewModelScope.launch {
+            runCatching {
+                // currentPage is incremented before the call, so the first request after a reset
+                // from -1 asks for page 0. A failed load still leaves the counter advanced.
+                val stickers = stickerModel.loadStickers(pageIndex.value!!, ++currentPage, pageSize)
+                val models = ArrayList<StickerItemVo>(stickers.size)
+                for (dbo in stickers) {
+                    models.add(TypeMapper.convert(dbo, StickerItemVo::class.java))
+                }
+
+                models
+            }.onSuccess { models ->
+                val hasMore = models.size == pageSize
+                val state = stickersState.value!!
+                // The same list instance is mutated and then reposted inside a copied pair, so
+                // observers that hold the earlier list also see the added items.
+                state.first.addAll(models)
+                stickersState.value = stickersState.value!!.copy(second = hasMore)
+            }.onFailure {
+                reportError(it)
+            }
+        }
+    }
+
+
+    fun resetToOriginal() {
+        viewModelScope.launch(Dispatchers.Default) {
+            val originalFile =
+                filesStorage.getLocalFileForUri(sourceUri)
+            // Overwrites the working copy with the source file's bytes, so every edit is discarded
+            // while the uri stays the same.
+            MediaFileUtils.copyFile(originalFile, File(workingCopyUri.path!!))
+            resetUriEvent.postValue(Event(workingCopyUri))
+        }
+    }
+
+    fun saveBitmap(
+        bitmap: Bitmap,
+        fileName: String,
+        syncId: String? = null,
+        existingUri: Uri? = null
+    ) {
+        viewModelScope.launch(Dispatchers.Default) {
+            loadingState.postValue(Event(true))
+            try {
+                // sourceUri here is the property that holds the file being edited, not a local
+                // variable.
+                val pfd = filesStorage.openFileDescriptorOf(sourceUri)
+                // The capture date is read from the source before the edited bitmap is written,
+                // because the re-encoded file carries no EXIF of its own; it is copied over only
+                // when the source has one.
+                val exifDateTime = ExifInterface(pfd).getAttribute(ExifInterface.TAG_DATETIME)
+                val file: File = filesStorage.saveBitmapToTempFile(fileName, bitmap, true)
+                exifDateTime?.let { exifDate ->
+                    MediaFileUtils.setExifDateTime(file.absolutePath, exifDate)
+                }
+
+                val tempUri = filesStorage.getUriForFile(file)
+                val mediaUri = existingUri ?: filesStorage.getMediaUriForName(fileName)
+
+                val mediaStoreId = MediaFileUtils.getMediaId(mediaUri)
+                val items = uploadItems(tempUri, syncId, mediaStoreId)
+
+                // An upload that yields no items ends the save silently: the loading flag is
+                // cleared but neither saveFinishedEvent nor errorEvent is posted.
+                val mediaItem = items.firstOrNull() ?: run {
+                    loadingState.postValue(Event(false))
+                    return@launch
+                }
+
+                // Bumping the cache version for the item id and then for the media store id makes
+                // any cached preview or thumbnail under either key look stale.
+                mediaItem.cacheVersion = cacheRepository.incrementCacheVersion(mediaItem.id)
+                contentResolverHelper.removeFromCache(mediaStoreId)
+
+                try {
+                    val mediaStoreId = MediaFileUtils.getMediaId(mediaUri)
+                    mediaItem.localFileId = mediaStoreId
+                    mediaItem.thumbnailSmall = mediaUri.toString()
+                    mediaItem.thumbnailMedium = mediaUri.toString()
+                    mediaItem.thumbnailLarge = mediaUri.toString()
+                    mediaItem.downloadUrl = mediaUri.toString()
+
+                    filesStorage.moveMedia(tempUri, mediaUri)
+                    filesStorage.setMediaFlags(mediaUri, mediaItem.length.toInt())
+
+                    cacheRepository.incrementCacheVersion(mediaStoreId)
+                    postMediaItem(mediaItem, existingUri == null)
+
+                } catch (e: ContentModifyException) {
+                    replaceFileResult.postValue(
+                        Event(
+                            ReplaceFileModel(
+                                e.intentSender,
+                                tempUri,
+                                mediaUri,
+                                mediaItem
+                            )
+                        )
+                    )
+                }
+                loadingState.postValue(Event(false))
+                // The posted flag is true only when no syncId was given, meaning the result is a
+                // new file rather than an update of a synced record.
+                saveFinishedEvent.postValue(Event(syncId.isNullOrEmpty()))
+            } catch (t: Throwable) {
+                loadingState.postValue(Event(false))
+                errorEvent.postValue(Event(t))
+            }
+        }
+    }
+
+    fun saveBitmapAs(bitmap: Bitmap, fileName: String) {
+        saveBitmap(bitmap, fileName)
+    }
+
+    fun saveMediaItemToDb(mediaItemVo: MediaItemVo) {
+        previewCacheRepository.clear()
+        val fileInfoDbo: FileInfoDbo = TypeMapper.convert(mediaItemVo, FileInfoDbo::class.java)
+        previewCacheRepository.save(listOf(fileInfoDbo))
+    }
+
+    fun saveModifiedBitmapBeforeCrop(bitmap: Bitmap) {
+        viewModelScope.launch(Dispatchers.Default) {
+            val cropSourceFile =
+                filesStorage.saveBitmapToTempFile(TMP_CROP_SOURCE_NAME, bitmap, true)
+            val sourceUri = Uri.fromFile(cropSourceFile)
+            val destinationUri =
+                Uri.fromFile(filesStorage.createImageFile())
+            cropUriEvent.postValue(Event(sourceUri to destinationUri))
+        }
+    }
+
+    fun saveSticker(
+        fileName: String,
+        syncId: String? = null,
+        stickerViewInterface: StickerViewListener
+    ) {
+        viewModelScope.launch(Dispatchers.Default) {
+            stickerSaveEvent.postValue(Event(Unit))
+
+            val imageCount = stickerViewInterface.count
+            // A single layer is saved as a JPEG, while several layers are encoded into an MP4 at
+            // FRAME_RATE and BITRATE.
+            if (imageCount == 1) {
+                val uri =
+                    filesStorage.saveBitmap(stickerViewInterface.getBitmap(0), "$fileName.jpg")
+                stickerUriEvent.postValue(Event(uri))
+                saveFinishedEvent.postValue(Event(syncId.isNullOrEmpty()))
+            } else {
+                val outputWidth = stickerViewInterface.width
+                val outputHeight = stickerViewInterface.height
+                val uri = filesStorage.getMediaUriForName("$fileName.mp4")
+
+                val pfd = filesStorage.openFileDescriptorOf(uri)
+                val encodeConfig =
+                    VideoEncoderConfig(pfd, outputWidth, outputHeight, FRAME_RATE, BITRATE)
+
+                ErrorLogger.log("StickerView outputWidth=$outputWidth outputHeight=$outputHeight")
+
+                try {
+                    val encoder = SampleCallback(encodeConfig)
+                    encoder.prepare()
+
+                    // Requests the bitmap at every index from 0 through count inclusive, so the
+                    // encoder is handed count + 1 frames; with count = 3 that means indices 0, 1,
+                    // 2 and 3.
+                    for (i in 0..stickerViewInterface.count) {
+                        encoder.encodeFrame(stickerViewInterface.getBitmap(i))
+                    }
+                    encoder.finish()
+
+                } catch (e: Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                    ErrorLogger.logError(e)
+
+                    stickerErrorEvent.postValue(Event(Unit))
+                    return@launch
+                }
+                // Below API 29 the media flags are set from the stream's available() byte count,
+                // which is taken as the file size.
+                if (Build.VERSION.SDK_INT < 29) filesStorage.openUriInputStream(uri)
+                    ?.use {
+                        val fileSize = it.available()
+                        filesStorage.setMediaFlags(uri, fileSize)
+                    }
+                filesStorage.deleteMedia(uri)
+                filesStorage.scanMediaFile(uri)
+
+                stickerUriEvent.postValue(Event(uri))
+                saveFinishedEvent.postValue(Event(syncId.isNullOrEmpty()))
+            }
+        }
+    }
+
+    private fun postMediaItem(mediaItem: MediaItemVo, isNew: Boolean) {
+        mediaItemProgress.postValue(Event(mediaItem to isNew))
+    }
+
+    private suspend fun uploadItems(
+        uri: Uri,
+        syncId: String? = null,
+        mediaStoreId: Long
+    ): List<MediaItemVo> = withContext(Dispatchers.Default) {
+        // blockingGet waits for the upload chain while running on Dispatchers.Default, so the
+        // caller stays suspended until the upload either succeeds or throws.
+        return@withContext Ag3.just(uri)
+            .compose(UriToSyncDboTransformer())
+            .doOnNext {
+                // Only an existing sync record gets the given id and media store id
+                if (syncId != null) {
+                    it.id = syncId
+                    it.mediaStoreId = mediaStoreId
+                }
+            }
+            .toList()
+            .flatMap { dbos -> syncRepository.insertAndGetSyncDbos(dbos) }
+            .flatMap { files -> syncManager.uploadFiles(files) }
+            .flatMapObservable { items ->
+                Ag3.fromIterable(items)
+            }
+            .map { TypeMapper.convert(it, MediaItemVo::class.java) }
+            .toList()
+            .blockingGet()
+    }
+
+    data class ReplaceFileModel(
+        val intentSender: IntentSender,
+        val sourceUri: Uri,
+        val destUri: Uri,
+        val mediaItemVo: MediaItemVo
+    )
+
+}

@@ -1,0 +1,1741 @@
+package tr.com.sysabex.ui.preview
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
+import androidx.annotation.CallSuper
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import unnamed.EventBus
+import unnamed.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.parceler.Parcels
+import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent
+import tr.com.sysabex.data.bus.ChangedItemEvent
+import tr.com.sysabex.data.bus.DownloadProgressEvent
+import tr.com.sysabex.data.bus.FileUploadedEvent
+import tr.com.sysabex.data.bus.UpdateCoverEvent
+import tr.com.sysabex.data.bus.UpdateHiddenBinEvent
+import tr.com.sysabex.data.bus.UpdatePersonalFragmentEvent
+import tr.com.sysabex.data.bus.UpdateRecognitionEvent
+import tr.com.sysabex.data.bus.UpdateTrashBinEvent
+import tr.com.sysabex.data.bus.preview.PreviewItemChangedEvent
+import tr.com.sysabex.data.bus.preview.PreviewItemDeletedEvent
+import tr.com.sysabex.data.bus.preview.PreviewItemRemovedEvent
+import tr.com.sysabex.data.bus.preview.QuickScrollItemDeletedEvent
+import tr.com.sysabex.data.bus.preview.QuickScrollItemHiddenEvent
+import tr.com.sysabex.data.bus.preview.UpdatePreviewBottomSheetStateEvent
+import tr.com.sysabex.data.bus.preview.UpdatePreviewItemCoordinateEvent
+import tr.com.sysabex.data.network.ocrProcess.OcrDetailEntity
+import tr.com.sysabex.data.ui.BaseFileItemVo
+import tr.com.sysabex.data.ui.MediaItemVo
+import tr.com.sysabex.data.ui.OptionItemVo
+import tr.com.sysabex.data.ui.PreviewItemVo
+import tr.com.sysabex.data.ui.PreviewPhotoModel
+import tr.com.sysabex.data.ui.PreviewVo
+import tr.com.sysabex.data.ui.ProgressItemVo
+import tr.com.sysabex.data.ui.SyncOptionItemVo
+import tr.com.sysabex.data.ui.ViewPosition
+import tr.com.sysabex.data.ui.cards.DownloadCardVo
+import tr.com.sysabex.ui.view.PullBackLayout
+import unnamed.AW0
+import unnamed.AlbumCoverView
+import unnamed.BackPressHandler
+import unnamed.BaseFileActionsFragment
+import unnamed.BaseFilesPresenter
+import unnamed.BottomSheetOption
+import unnamed.CardActionListener
+import unnamed.CardsManager
+import unnamed.FragmentPreviewBinding
+import unnamed.FullScreenHelper
+import unnamed.FullScreenListener
+import unnamed.HiddenInfoDialog
+import unnamed.MimeTypes
+import unnamed.PersonActionsView
+import unnamed.PersonalType
+import unnamed.PreviewHost
+import unnamed.PreviewOptionsAdapter
+import unnamed.PreviewOptionsBottomSheet
+import unnamed.PreviewPage
+import unnamed.PreviewPhotoAndVideoAdapter
+import unnamed.PreviewPresenter
+import unnamed.PreviewView
+import unnamed.SmashSavedDialog
+import unnamed.SmashSavedInfoDialog
+import unnamed.SmashView
+import unnamed.SyncSettings
+import unnamed.TextRecognitionPage
+import unnamed.TextRecognitionView
+import unnamed.VK1
+import unnamed.VideoPreviewPage
+import unnamed.applyStatusBarInsets
+import unnamed.g52
+import unnamed.overrideTransition
+import unnamed.resetSharedState
+import unnamed.setDebouncedClickListener
+import unnamed.showAlertDialog
+import unnamed.uR0
+import kotlin.math.max
+
+class PreviewFragment :
+    BaseFileActionsFragment(),
+    PreviewView,
+    PreviewOptionsAdapter.OnOptionClickListener,
+    TextRecognitionView,
+    AlbumCoverView,
+    SmashView,
+    PersonActionsView,
+    FullScreenListener,
+    KoinComponent,
+    CardActionListener {
+
+    override fun filesPresenter(): BaseFilesPresenter<*> = presenter
+
+    override fun snackbarAnchor(): View = binding.sbView
+
+    @g52
+    lateinit var presenter: PreviewPresenter
+
+    private lateinit var binding: FragmentPreviewBinding
+    private var optionsAdapter: PreviewOptionsAdapter? = null
+
+    private var currentPage: Int = 0
+    private var pageSize: Int = 0
+
+    private val remoteConfig: FirebaseRemoteConfig by inject()
+
+    private val bottomSheetOptions: List<BottomSheetOption> by lazy {
+        createBottomSheetOptions()
+    }
+
+    private val cardsManager: CardsManager by inject()
+    private val mediaItems = mutableListOf<MediaItemVo>()
+
+    private val cardItems = mutableListOf(DownloadCardVo())
+    private var hasNextPage = true
+
+    override fun onOcrResultLoaded(list: List<OcrDetailEntity>?) {
+        binding.textRec.isSelected = !list.isNullOrEmpty()
+        (currentPageFragment() as? TextRecognitionPage)?.showOcrResult(list)
+    }
+
+    override fun showPageLoading(data: Boolean) {
+        // A currentIndex of -1 means the target item has not been located yet. Until then a "hide"
+        // request is ignored so the spinner stays up until the first page is placed.
+        if (currentIndex == -1 && !data) return
+
+        binding.progressBar.visibility = if (data) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == 129) {
+                val mediaItem: MediaItemVo =
+                    Parcels.unwrap(data!!.getParcelableExtra<Parcelable>("EXTRA_SINGLE_MEDIA_ITEM"))
+
+                val intent = PreviewActivity.newIntent(
+                    requireContext(),
+                    2131361891,
+                    mediaItem.baseDynamicLink,
+                    mediaItem,
+                    0,
+                    1,
+                    false,
+                )
+                // The snackbar message is forwarded so the new preview shows it on open.
+                data.getStringExtra("EXTRA_SNACKBAR_MESSAGE")?.let {
+                    intent.putExtra("EXTRA_SNACKBAR_MESSAGE", it)
+                }
+                intent.putExtra("EXTRA_SKIP_GLIDE_CACHE", true)
+                intent.putExtra("EXTRA_APPRATER_ACTION", true)
+                startActivity(intent)
+                // The picked item opens in a fresh preview activity, with Glide cache skipped so
+                // the new content shows, and this one is finished.
+                requireActivity().finish()
+            }
+            if (requestCode == 111) {
+                (currentPageFragment() as? PhotoPreviewFragment)?.onTextRecognitionResult()
+            }
+        }
+    }
+
+    override fun showItemOptions(item: MediaItemVo, options: MutableList<OptionItemVo>) {
+        val vo: PreviewVo = binding.preview!!
+        if (item is ProgressItemVo) {
+            binding.rvOption.visibility = View.GONE
+            vo.name = null
+            binding.setMediaItem(null)
+        } else {
+            setActionsEnabled(!item.isLocal)
+            binding.setMediaItem(item)
+
+            vo.name = item.name
+            vo.uuid = item.uuidIfLocal
+            vo.hash = item.hash
+
+            // In full screen the options row stays hidden, and exitFullScreen brings it back.
+            if (!vo.isFullScreen) {
+                binding.rvOption.visibility = View.VISIBLE
+            }
+
+            binding.textRec.isSelected = false
+            binding.textRec.isVisible = isOcrAvailable()
+
+            // An item counts as shared when it belongs to a project other than the user's current
+            // one. A null projectId is never shared.
+            val sharedItem: Boolean = (item.projectId != null) && item.projectId != vo.currentProjectId
+
+            if (sharedItem) {
+                analytics().eventTracker().trackEvent("Shared Folder", "Preview", item.contentType)
+            }
+
+            when {
+                /* Out of Sync Item */
+                vo.isOutOfSyncAction -> {
+                    options.clear()
+                    options.add(
+                        OptionItemVo(
+                            2131953670,
+                            2131231588,
+                            2131100881,
+                            2131362959,
+                            2131100881,
+                        ),
+                    )
+                }
+
+                /* Hidden Items */
+                vo.isHiddenAction -> {
+                    options.clear()
+                    options.add(
+                        OptionItemVo(
+                            2131954636,
+                            2131232092,
+                            2131100881,
+                            2131363002,
+                            2131100881,
+                        ),
+                    )
+                    options.add(
+                        OptionItemVo(
+                            2131952292,
+                            2131231174,
+                            2131100881,
+                            2131362997,
+                            2131100881,
+                        ),
+                    )
+                }
+                /* Trashed Items */
+                vo.isTrashAction -> {
+                    options.clear()
+                    options.add(
+                        OptionItemVo(
+                            2131954060,
+                            2131231754,
+                            2131100881,
+                            2131362984,
+                            2131100881,
+                        ),
+                    )
+                    options.add(
+                        OptionItemVo(
+                            2131952292,
+                            2131231174,
+                            2131100881,
+                            2131362956,
+                            2131100881,
+                        ),
+                    )
+                }
+                /* Shared Folder Item */
+                sharedItem -> {
+                    options.clear()
+
+                    item.permissions?.let {
+                        if (it.contains("READ")) {
+                            options.add(
+                                OptionItemVo(
+                                    2131952463,
+                                    2131231275,
+                                    2131100881,
+                                    2131362960,
+                                    2131100881,
+                                ),
+                            )
+                        }
+                    }
+
+                    item.permissions?.let {
+                        if (it.contains("DELETE")) {
+                            options.add(
+                                OptionItemVo(
+                                    2131952292,
+                                    2131231174,
+                                    2131100881,
+                                    2131362999,
+                                    2131100881,
+                                ),
+                            )
+                        }
+                    }
+
+                    // With neither READ nor DELETE permission there is nothing to show, so the
+                    // options row is hidden.
+                    if (options.isEmpty()) {
+                        binding.rvOption.visibility = View.GONE
+                    }
+                }
+                else -> {
+                    // While the item uploads, every option is disabled. onUploadStateChanged and
+                    // onFilesUploaded re-enable them.
+                    options.forEach { option ->
+                        option.isEnabled = !item.isUploading
+                    }
+                }
+            }
+
+            showOptions(options)
+
+            // Item options are only built for non-progress items, which are expected to have both
+            // hash and uuid set.
+            presenter.onItemSelected(item.hash!!)
+            EventBus.getDefault().post(PreviewItemChangedEvent(vo.previewAction, item.uuid!!))
+        }
+
+        invalidateMenu()
+
+        // Landing on a placeholder triggers a load. A non-zero pager position means it is the
+        // footer, so the next page is loaded; position 0 means the header, so the previous page is
+        // loaded.
+        if (item is ProgressItemVo) {
+            handlePreviewAction(binding.vpPreview.currentItem != 0)
+        }
+    }
+
+    private fun showDeleteConfirmDialog(item: BaseFileItemVo) {
+        val builder = AlertDialog.Builder(requireContext())
+        builder.setMessage(2131952655)
+        builder.setPositiveButton(2131953626) { dialog, _ ->
+            dialog.dismiss()
+            onDeleteConfirmed(item)
+        }
+        builder.setNegativeButton(2131951935) { dialog, _ ->
+            dialog.dismiss()
+            onDeleteCancelled()
+        }
+        builder.setOnDismissListener { onActionCancelled() }
+        builder.show()
+    }
+
+    private fun onDeleteConfirmed(item: BaseFileItemVo) {
+        val vo = binding.preview!!
+        when (vo.previewAction) {
+            2131361883, 2131361894 -> presenter.removeFromPersonAlbum(
+                vo.faceImageAlbumId,
+                listOf(item.id),
+            )
+            2131361885, 2131361896 -> presenter.removeFromThingAlbum(
+                vo.faceImageAlbumId,
+                listOf(item.id),
+            )
+            else -> vo.containerId?.let {
+                filesPresenter().removeFromAlbum(it, listOf(item.uuid!!))
+            }
+        }
+    }
+
+    private fun onDeleteCancelled() {
+        onActionCancelled()
+    }
+
+    override fun onItemsLoaded(items: List<PreviewItemVo>) {
+        if (items.isEmpty()) {
+            requireActivity().finish()
+            return
+        }
+
+        showItems(items, true, hasNextPage)
+    }
+
+    override fun onActionCancelled() {
+        super.onActionCancelled()
+        enableOptionItems()
+    }
+
+    override fun onActionDialogDismissed(dialog: DialogInterface) {
+        super.onActionDialogDismissed(dialog)
+        enableOptionItems()
+    }
+
+    private fun enableOptionItems() {
+        val optionsAdapter = binding.rvOption.adapter as? PreviewOptionsAdapter
+        optionsAdapter?.optionItems()?.forEach {
+            it.isEnabled = true
+        }
+        optionsAdapter?.notifyDataSetChanged()
+    }
+
+    override fun showPagedItems(
+        result: List<MediaItemVo>,
+        hasPreviousPage: Boolean?,
+        hasNextPage: Boolean?,
+    ) {
+        // mediaItems is rebuilt from scratch here: optional header, the page, then an optional
+        // footer.
+        mediaItems.clear()
+        val vo: PreviewVo = binding.preview!!
+
+        // A null flag keeps the previous value in PreviewVo rather than resetting it.
+        hasPreviousPage?.let { vo.hasPreviousPage = it }
+        hasNextPage?.let { vo.hasNextPage = it }
+
+        if (vo.hasPreviousPage) {
+            mediaItems.add(loadingHeaderItem)
+        }
+
+        // Plain MediaItemVo entries are wrapped so every pager item carries bottomSheetState.
+        val list = result.map { it as? PreviewItemVo ?: PreviewItemVo(it) }.toMutableList()
+        list.forEach { it.bottomSheetState = binding.preview!!.bottomSheetState }
+
+        mediaItems.addAll(list)
+        if (vo.hasNextPage) {
+            mediaItems.add(loadingFooterItem)
+        }
+
+        val targetUuid = vo.uuid
+        val targetHash = vo.hash
+        val targetItem = list.filter { targetUuid == it.uuid }.find { targetHash == it.hash }
+
+        refreshPager()
+
+        if (targetItem == null) return
+
+        // indexOf relies on the target being the same instance that was added to mediaItems above,
+        // which holds because it was found in list.
+        currentIndex = mediaItems.indexOf(targetItem)
+        when {
+            // After a paged reload, the position moves one step toward the side that was just
+            // extended. It moves forward when a next-page flag was supplied and the target is not
+            // last, otherwise back when a previous-page flag was supplied. It never goes below 0.
+            hasNextPage != null && currentIndex < mediaItems.size - 1 -> currentIndex += 1
+            hasPreviousPage != null -> if (currentIndex > 0) currentIndex -= 1
+        }
+
+        binding.vpPreview.setCurrentItem(currentIndex, false)
+        requireActivity().invalidateOptionsMenu()
+    }
+
+    override fun showItems(
+        items: List<MediaItemVo>,
+        isMovable: Boolean,
+        isLoadMore: Boolean,
+    ) {
+        val list = items.map { it as PreviewItemVo }
+        list.forEach { it.bottomSheetState = binding.preview!!.bottomSheetState }
+
+        // The old footer is dropped before appending, so only one footer ever ends the list. It is
+        // re-added below if more pages exist.
+        mediaItems.remove(loadingFooterItem)
+
+        when (binding.preview!!.previewAction) {
+            2131361900,
+            2131361901,
+            2131361913,
+            -> mediaItems.add(loadingHeaderItem)
+        }
+
+        mediaItems.addAll(items)
+
+        if (isLoadMore) {
+            mediaItems.add(loadingFooterItem)
+            // Each load-more advances the page counter by one, so the next request fetches the
+            // following page.
+            currentPage += 1
+        } else {
+            // -1 marks that no further pages are expected after this load.
+            currentPage = -1
+        }
+
+        if (currentIndex == -1) {
+            val vo = binding.preview!!
+            val uuid = vo.uuid
+            val hash = vo.hash
+            val currentItem = items.filter { uuid == it.uuid }.find { hash == it.hash }
+            currentItem?.let {
+                currentIndex = mediaItems.indexOf(it)
+                refreshPager()
+                binding.vpPreview.setCurrentItem(currentIndex, false)
+                requireActivity().invalidateOptionsMenu()
+            } ?: refreshPager()
+        } else {
+            refreshPager()
+        }
+    }
+
+    override fun addItem(item: PreviewItemVo) {
+        val vo: PreviewVo = binding.preview!!
+        item.localFileId = vo.localFileId
+
+        mediaItems.add(item)
+        refreshPager()
+        invalidateMenu()
+    }
+
+    override fun showSmashSaved(
+        isSavedToAlbum: Boolean,
+        personalAlbum: Boolean,
+    ) {
+        analytics().eventTracker().trackScreenView("Save Smash Successfully Pop up")
+        analytics().obsalioTracker().sendCustomEvent("eyd")
+
+        val fragment: DialogFragment = if (isSavedToAlbum) {
+            SmashSavedDialog.newInstance()
+        } else {
+            SmashSavedInfoDialog.newInstance()
+        }
+        fragment.show(parentFragmentManager, fragment.javaClass.name)
+    }
+
+    override fun onCoverUpdated() {
+        showLoading(false)
+        EventBus.getDefault().postSticky(UpdateCoverEvent())
+        snackbarHelper().showMessage(view, 2131951974)
+    }
+
+    override fun onItemsRemovedFromPerson(ids: List<Long>) {
+        super.onItemsRemovedFromPerson(ids)
+        val removedItems: List<String> = mediaItems
+            .filter { ids.contains(it.id) }
+            .map { it.uuid!! }
+
+        showRemovedItems(removedItems)
+        EventBus.getDefault().post(PreviewItemRemovedEvent(removedItems))
+        EventBus.getDefault().postSticky(UpdatePersonalFragmentEvent())
+        EventBus.getDefault().postSticky(UpdateRecognitionEvent())
+    }
+
+    override fun onFaceRemoved() {
+        showLoading(false)
+        EventBus.getDefault().postSticky(UpdateRecognitionEvent())
+        snackbarHelper().showMessage(view, 2131951977)
+    }
+
+    override fun onDeleteCompleted(
+        item: List<BaseFileItemVo>,
+        shouldRemoveFromScreen: Boolean,
+    ) {
+        super.onDeleteCompleted(item, shouldRemoveFromScreen)
+        if (item.isNotEmpty()) {
+            val deletedItems: MutableList<String> = item.map { it.uuid!! }.toMutableList()
+            removeItems(deletedItems, true)
+        }
+    }
+
+    override fun showFaceAssignedError() {
+        showLoading(false)
+        showAlertDialog(2131952502, 2131951975)
+    }
+
+    override fun showNameRequiredError() {
+        showLoading(false)
+        showAlertDialog(2131952502, 2131951972)
+    }
+
+    override fun onActionFailed() {
+        showLoading(false)
+    }
+
+    override fun onUploadStarted(actionFileIds: List<String>) {
+        super.onUploadStarted(actionFileIds)
+
+        // Null ids are dropped before matching, so a null uuid on an adapter item cannot match a
+        // null id.
+        adapterItems().filter { actionFileIds.filterNotNull().find { file -> it.uuid == file } != null }
+            .forEach { mediaItem ->
+                mediaItem.isUploading = true
+            }
+    }
+
+    override fun onFilesUploaded(uploadedFileIds: List<String>) {
+        super.onFilesUploaded(uploadedFileIds)
+        showUploadProgress(false)
+
+        mediaItems
+            .filter { it.type.isDataItem() && it.isUploading }
+            .forEach { it.isUploading = false }
+    }
+
+    override fun onUploadStateChanged(isUploading: Boolean) {
+        currentItem()?.isUploading = isUploading
+
+        val syncOptionItem: SyncOptionItemVo? =
+            optionsAdapter?.findOption(2131362996) as? SyncOptionItemVo
+        // The sync indicator only spins for local items that are actually uploading.
+        syncOptionItem?.setSyncing((currentItem()?.isLocal ?: false) && isUploading)
+
+        optionsAdapter?.optionItems()?.forEach {
+            it.isEnabled = !isUploading
+        }
+    }
+
+    override fun shareCurrentItem() {
+        performAction(listOf(currentItem()!!), 2131362990)
+    }
+
+    override fun onItemsRemovedFromAlbum(uuids: List<String>) {
+        super.onItemsRemovedFromAlbum(uuids)
+        showRemovedItems(uuids)
+        EventBus.getDefault().post(PreviewItemRemovedEvent(uuids))
+    }
+
+    override fun onItemsMovedToTrash(
+        ids: List<String>,
+        isDeletedAll: Boolean,
+    ) {
+        super.onItemsMovedToTrash(ids, isDeletedAll)
+
+        val vo: PreviewVo = binding.preview!!
+
+        if (vo.isTrashAlbumAction) {
+            finishWithResult(Activity.RESULT_OK)
+        } else {
+            removeItems(ids, true)
+        }
+
+        EventBus.getDefault().post(UpdateTrashBinEvent())
+    }
+
+    override fun onFilesDeleted(ids: List<String>, isDeletedAll: Boolean) {
+        super.onFilesDeleted(ids, isDeletedAll)
+
+        val vo: PreviewVo = binding.preview!!
+
+        if (vo.isHiddenAlbumAction) {
+            finishWithResult(Activity.RESULT_OK)
+        } else {
+            removeItems(ids, true)
+        }
+
+        notifyItemsDeleted(ids.toMutableList())
+    }
+
+    override fun onItemsHidden(ids: List<String>) {
+        super.onItemsHidden(ids)
+
+        removeItems(ids, false)
+        notifyItemsHidden(ids.toMutableList())
+        presenter.refreshAfterHide()
+    }
+
+    override fun onItemsUnhidden(listUUID: List<String>) {
+        super.onItemsUnhidden(listUUID)
+
+        val vo: PreviewVo = binding.preview!!
+
+        if (vo.isHiddenAlbumAction) {
+            finishWithResult(Activity.RESULT_OK)
+        } else {
+            removeItems(listUUID, true)
+        }
+
+        EventBus.getDefault().post(UpdateHiddenBinEvent())
+        EventBus.getDefault().post(PreviewItemRemovedEvent(listUUID))
+    }
+
+    override fun onItemsRestored(listUUID: List<String>) {
+        super.onItemsRestored(listUUID)
+
+        val vo: PreviewVo = binding.preview!!
+
+        if (vo.isTrashAlbumAction) {
+            finishWithResult(Activity.RESULT_OK)
+        } else {
+            removeItems(listUUID, true)
+        }
+
+        EventBus.getDefault().post(UpdateTrashBinEvent())
+    }
+
+    override fun onFavoriteChanged(
+        fileIds: List<String>,
+        isFavorite: Boolean,
+    ) {
+        super.onFavoriteChanged(fileIds, isFavorite)
+
+        val item: MediaItemVo = currentItem()!!
+        item.isFavorite = isFavorite
+    }
+
+    override fun setCurrentProjectId(it: String) {
+        val vo: PreviewVo? = binding.preview
+        vo?.currentProjectId = it
+    }
+
+    override fun onOptionClick(item: OptionItemVo) {
+        val mediaItem = currentItem()!!
+
+        if (mediaItem is ProgressItemVo) {
+            return
+        }
+
+        val optionsAdapter = binding.rvOption.adapter as? PreviewOptionsAdapter
+
+        // These options start an action, so all options are disabled until onActionCancelled,
+        // onActionDialogDismissed or an upload-state change re-enables them.
+        if (item.type in intArrayOf(2131362941, 2131362942, 2131362978, 2131362979)) {
+            optionsAdapter?.optionItems()?.forEach {
+                it.isEnabled = false
+            }
+        }
+
+        // Sync shows its spinner and locks every option until onUploadStateChanged reports
+        // progress.
+        if (item.type == 2131362996) {
+            (item as? SyncOptionItemVo)?.setSyncing(true)
+            optionsAdapter?.optionItems()?.forEach {
+                it.isEnabled = false
+            }
+
+            presenter.syncItem(mediaItem)
+            return
+        }
+
+        if (item.type == 2131362970) {
+            dispatchBackPress()
+            return
+        }
+
+        if (item.type == 2131362990) {
+            analytics().obsalioTracker().sendEvent(ButonClickObsalioEvent("Share"))
+            shareItems(listOf(mediaItem))
+            return
+        }
+
+        performItemAction(listOf(mediaItem), mediaItem.parent, item.type)
+    }
+
+    override fun toggleFullScreen() {
+        val vo: PreviewVo = binding.preview!!
+        if (vo.isFullScreen) {
+            exitFullScreen()
+        } else {
+            enterFullScreen()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The binding survives view destruction and is reused, so a recreated view keeps its bound
+        // PreviewVo. onViewCreated then skips setup.
+        if (!::binding.isInitialized) {
+            binding = DataBindingUtil.inflate(
+                inflater,
+                2131558662,
+                container,
+                false,
+            )
+        }
+        return binding.root
+    }
+
+    override fun onFullScreenChanged(isVisible: Boolean) {
+        val vo: PreviewVo = binding.preview!!
+        // Acts only on a real change, so repeated events do not replay the animations.
+        if (vo.isFullScreen != isVisible) {
+            vo.isFullScreen = isVisible
+
+            if (isVisible) {
+                enterFullScreen()
+            } else {
+                exitFullScreen()
+            }
+        }
+    }
+
+    override fun showHiddenResult(isEmpty: Boolean) {
+        // An empty list means the last item was hidden, so the screen finishes only when the
+        // snackbar is dismissed.
+        if (mediaItems.isEmpty()) {
+            snackbarHelper().showWithAction(
+                view,
+                2131952388,
+                2131952361,
+                0,
+                { context ->
+                    openDeepLink("hidden_bin", context)
+                    true
+                },
+                {
+                    finishPreviewAfterEmpty()
+                },
+            )
+            return
+        }
+
+        val vo: PreviewVo = binding.preview!!
+        if (vo.isStoryAction) {
+            requireActivity().setResult(Activity.RESULT_OK)
+        }
+
+        if (isEmpty) {
+            snackbarHelper().showWithAction(
+                view,
+                2131952388,
+                2131952361,
+                0,
+                { context ->
+                    openDeepLink("hidden_bin", context)
+                    true
+                },
+                {},
+            )
+            return
+        }
+
+        val fragment: DialogFragment = HiddenInfoDialog.newInstance()
+        fragment.show(parentFragmentManager, fragment.javaClass.name)
+    }
+
+    /** 5 is the hidden bottom sheet state. */
+    fun onBottomSheetStateChanged(newState: Int) {
+        // The OCR button shows only while the bottom sheet is hidden.
+        binding.textRec.isVisible = isOcrAvailable() && newState == 5
+    }
+
+    fun prepareForDismiss() {
+        binding.root.setBackgroundColor(Color.TRANSPARENT)
+        binding.ablPreview.visibility = View.INVISIBLE
+        binding.rvOption.visibility = View.INVISIBLE
+        binding.pullBackLayout.animateDismiss()
+    }
+
+    fun optionsHeight(): Int = binding.rvOption.height
+
+    private fun adapterItems(): List<MediaItemVo> =
+        (binding.vpPreview.adapter as PreviewPhotoAndVideoAdapter).previewItems()
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        if (::binding.isInitialized && binding.preview != null) {
+            val previewVo: PreviewVo = binding.preview!!
+            outState.putParcelable(
+                STATE_PREVIEW,
+                Parcels.wrap(
+                    PreviewPhotoModel(
+                        previewVo,
+                        currentPage,
+                        pageSize,
+                        hasNextPage,
+                    ),
+                ),
+            )
+        }
+        super.onSaveInstanceState(outState)
+    }
+
+    @CallSuper
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        /* daha önceden bind edilip ilgili veri yüklendiyse tekrar setlemeye gerek yok */
+        val preVo: PreviewVo? = binding.preview
+        // A non-null preview means this binding was already initialised, so presenter, pager and
+        // listeners are not set up a second time.
+        if (preVo != null) {
+            return
+        }
+
+        presenter.initialize()
+
+        cardsManager.attach(binding.rvCards, this)
+        // A copy is handed over, so the manager's list is independent of cardItems.
+        cardsManager.setCards(cardItems.toMutableList())
+
+        // Shared page state left by a previous preview is cleared before new pages are created.
+        PhotoPreviewFragment.resetSharedState()
+
+        val previewVo = PreviewVo()
+        val bundleModel: PreviewPhotoModel
+
+        if (savedInstanceState == null) {
+            /* ilk açılışta arguments içinden yükleme yapılır */
+            val args = requireArguments()
+            // API 33 added the class-typed getParcelable, and the older call is deprecated there.
+            // Both paths must yield a model, or !! throws.
+            bundleModel = Parcels.unwrap<PreviewPhotoModel>(
+                if (Build.VERSION.SDK_INT >= 33) {
+                    args.getParcelable(ARG_CURRENT_PREVIEW_MODEL, Parcelable::class.java)
+                } else {
+                    args.getParcelable<Parcelable>(ARG_CURRENT_PREVIEW_MODEL)
+                },
+            )!!
+        } else {
+            /* rotate işlemlerinde gelen state den yükleme yapılır */
+            bundleModel = Parcels.unwrap<PreviewPhotoModel>(
+                if (Build.VERSION.SDK_INT >= 33) {
+                    savedInstanceState.getParcelable(STATE_PREVIEW, Parcelable::class.java)
+                } else {
+                    savedInstanceState.getParcelable<Parcelable>(STATE_PREVIEW)
+                },
+            )!!
+        }
+
+        previewVo.previewAction = bundleModel.previewAction
+        previewVo.thumbnail = bundleModel.thumbnail
+        previewVo.containerId = bundleModel.containerId
+        previewVo.syncType = bundleModel.syncType
+        previewVo.sortType = bundleModel.sortType
+        previewVo.uuid = bundleModel.uuid
+        previewVo.hash = bundleModel.hash
+        previewVo.localFileId = bundleModel.localFileId
+        previewVo.faceImageAlbumId = bundleModel.faceImageAlbumId
+        previewVo.isDynamicLink = bundleModel.isDynamicLink
+        previewVo.name = bundleModel.name
+        previewVo.downloadUrl = bundleModel.downloadUrl
+
+        setupToolbar(bundleModel.isDynamicLink)
+
+        previewVo.personalType = bundleModel.personalType
+
+        // Steps back to the page index that produced the items now shown, clamped at 0. For
+        // example, nextPage 3 gives currentPage 2, and nextPage 0 gives 0.
+        currentPage = max(
+            bundleModel.nextPage - 1,
+            0,
+        ) // simdi gosterilen icin onceden yuklenen sayfa indeksine getir
+        pageSize = bundleModel.pageSize
+        hasNextPage = bundleModel.hasNextPage
+
+        binding.preview = previewVo
+
+        setupPager()
+
+        // Paging stays disabled until the first refreshPager after items arrive.
+        binding.vpPreview.isEnabled = false
+
+        if (previewVo.isDynamicLink) {
+            binding.bottomContainer.visibility = View.GONE
+        }
+
+        // These two actions do not page through a list. They go straight to handlePreviewAction.
+        if (previewVo.previewAction != 2131361902 && previewVo.previewAction != 2131361912) {
+            presenter.loadItems()
+        } else {
+            handlePreviewAction(true)
+        }
+
+        if (previewVo.previewAction == 2131361891) {
+            EventBus.getDefault().postSticky(UpdatePersonalFragmentEvent())
+            EventBus.getDefault().postSticky(UpdateRecognitionEvent())
+        }
+
+        // Registered only on the first setup, and unregistered in onDestroyView.
+        EventBus.getDefault().register(this)
+
+        if (bundleModel.isShowSmashEffect) {
+            presenter.showSmashEffect()
+            // The smash effect is cleared after showing once.
+            bundleModel.isShowSmashEffect = false
+        }
+
+        binding.pullBackLayout.setCallback(object : PullBackLayout.Callback {
+            override fun onPullCancel() {
+                binding.root.setBackgroundColor(Color.BLACK)
+                binding.ablPreview.visibility = View.VISIBLE
+                binding.rvOption.visibility = View.VISIBLE
+
+                // fullscreen halinde degilse geri gelsin ve gosterge ayari yapsin
+                if (!isFullScreen()) {
+                    (currentPageFragment() as? VideoPreviewPage)?.resumePlayback()
+                }
+            }
+
+            override fun onPullComplete() {
+                activity?.finish()
+                activity?.overrideTransition(0, 0, false)
+            }
+
+            override fun onPullStart() {
+                (currentPageFragment() as? VideoPreviewPage)?.pausePlayback()
+                binding.root.setBackgroundColor(Color.TRANSPARENT)
+                binding.ablPreview.visibility = View.INVISIBLE
+                binding.rvOption.visibility = View.INVISIBLE
+            }
+        })
+
+        binding.textRec.setOnClickListener {
+            previewVo.uuid?.let {
+                presenter.recognizeText(it)
+            }
+        }
+
+        val intent = requireActivity().intent
+
+        if (intent.hasExtra("EXTRA_SNACKBAR_MESSAGE")) {
+            val snackbarMessage = intent.getStringExtra("EXTRA_SNACKBAR_MESSAGE")!!
+            snackbarHelper().showText(view, snackbarMessage)
+            // Extras are removed after use, so a recreated fragment reading the same intent does
+            // not show the message or the rater again.
+            intent.removeExtra("EXTRA_SNACKBAR_MESSAGE")
+        }
+
+        if (intent.getBooleanExtra("EXTRA_APPRATER_ACTION", false)) {
+            intent.removeExtra("EXTRA_APPRATER_ACTION")
+            presenter.showAppRater()
+        }
+
+        binding.previewContainer.applyStatusBarInsets()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
+    private fun finishWithResult(resultCode: Int) {
+        val context: Activity = activity ?: return
+        context.setResult(resultCode)
+        context.finish()
+    }
+
+    private fun notifyItemsDeleted(
+        deletedItems: MutableList<String>,
+    ) {
+        // Sirala scroll icin geriye gonderilen silinen ogeler
+        EventBus.getDefault().getStickyEvent(QuickScrollItemDeletedEvent::class.java)?.let {
+            deletedItems.addAll(it.deletedUuids)
+        }
+        EventBus.getDefault().postSticky(QuickScrollItemDeletedEvent(deletedItems))
+
+        EventBus.getDefault().post(PreviewItemDeletedEvent(deletedItems))
+
+        val vo: PreviewVo = binding.preview!!
+
+        if (vo.isRecognitionScreen) {
+            EventBus.getDefault().postSticky(UpdatePersonalFragmentEvent())
+            EventBus.getDefault().postSticky(UpdateRecognitionEvent())
+        }
+
+        if (vo.isHiddenAction) {
+            EventBus.getDefault().post(UpdateHiddenBinEvent())
+        }
+    }
+
+    private fun notifyItemsHidden(deletedItems: MutableList<String>) {
+        // Same accumulation as notifyItemsDeleted, but for hidden items.
+        EventBus.getDefault().getStickyEvent(QuickScrollItemHiddenEvent::class.java)?.let {
+            deletedItems.addAll(it.hiddenUuids)
+        }
+
+        EventBus.getDefault().postSticky(QuickScrollItemHiddenEvent(deletedItems))
+
+        // Hidden items are announced as deletions too, since they leave the visible lists.
+        EventBus.getDefault().post(PreviewItemDeletedEvent(deletedItems))
+
+        val vo: PreviewVo = binding.preview!!
+
+        if (vo.isRecognitionScreen) {
+            EventBus.getDefault().postSticky(UpdatePersonalFragmentEvent())
+            EventBus.getDefault().postSticky(UpdateRecognitionEvent())
+        }
+
+        if (vo.isHiddenAction) {
+            EventBus.getDefault().post(UpdateHiddenBinEvent())
+        }
+    }
+
+    private fun showRemovedItems(removedItems: List<String>) {
+        // If every remaining item is being removed, removal waits until the snackbar is dismissed.
+        // Removing at once would empty the list and finish the screen before the message could be
+        // read.
+        if (mediaItems
+            .filter { it.uuid !in removedItems }
+            .isEmpty()
+        ) {
+            snackbarHelper().showWithDismissCallback(view, 2131954527, -1) {
+                removeItems(removedItems, true)
+            }
+
+            return
+        }
+
+        snackbarHelper().showMessage(view, 2131954527)
+
+        removeItems(removedItems, true)
+    }
+
+    private fun currentPageFragment(): PreviewPage? {
+        // The cast assumes setupPager has already installed this adapter.
+        val adapter = binding.vpPreview.adapter as PreviewPhotoAndVideoAdapter
+        return adapter.fragmentAt(binding.vpPreview.currentItem) as? PreviewPage
+    }
+
+    private fun currentItem(): MediaItemVo? {
+        val index: Int = binding.vpPreview.currentItem
+        // Returns null when the pager index is past the list, for example right after removals
+        // shrink it.
+        return if (mediaItems.size > index) mediaItems[index] else null
+    }
+
+    private fun removeItems(
+        deletedUUIDs: List<String>,
+        isRemoved: Boolean,
+    ) {
+        val itemsToRemove = mediaItems.filter { it.uuid in deletedUUIDs }
+        mediaItems.removeAll(itemsToRemove)
+        refreshPager()
+        showLoading(false)
+        // The host pager is locked after any removal, so the user cannot swipe away mid-update.
+        lockPager()
+
+        // Only a real removal finishes the screen when the list empties. Hiding (isRemoved false)
+        // leaves that to showHiddenResult, which shows its own snackbar first.
+        if (mediaItems.isEmpty() && isRemoved) {
+            finishPreviewAfterEmpty()
+            return
+        }
+
+        val vo: PreviewVo = binding.preview!!
+        if (vo.isStoryAction) {
+            requireActivity().setResult(Activity.RESULT_OK)
+        }
+    }
+
+    private fun lockPager() {
+        (activity as? PreviewHost)?.setPagerLocked(true)
+    }
+
+    private fun finishPreviewAfterEmpty() {
+        val vo: PreviewVo = binding.preview!!
+
+        if (vo.isStoryAction) {
+            finishWithResult(Activity.RESULT_OK)
+            return
+        }
+
+        // Result code 3 tells the caller the preview closed because no items were left. Story
+        // previews report RESULT_OK instead.
+        finishWithResult(3)
+    }
+
+    private fun refreshPager() {
+        binding.vpPreview.isEnabled = true
+        (binding.vpPreview.adapter as PreviewPhotoAndVideoAdapter).notifyDataSetChanged()
+    }
+
+    private fun setActionsEnabled(isEnabled: Boolean) {
+        binding.layoutToolbar.setShowActions(isEnabled)
+        bottomSheetOptions.forEach {
+            it.isVisible = isEnabled
+        }
+    }
+
+    private fun enterFullScreen() {
+        val appBar: View = binding.ablPreview
+        // A negative height slides the app bar up out of view, while the options slide down by
+        // their own height.
+        animateView(appBar, 0, -appBar.height, View.INVISIBLE)
+        val options: View = binding.rvOption
+        animateView(options, 0, options.height, View.INVISIBLE)
+        val vo: PreviewVo = binding.preview!!
+        vo.isFullScreen = true
+        FullScreenHelper.hideSystemBars(requireActivity())
+    }
+
+    private fun exitFullScreen() {
+        val appBar: View = binding.ablPreview
+        animateView(appBar, -appBar.height, 0, View.VISIBLE)
+        val options: View = binding.rvOption
+        animateView(options, options.height, 0, View.VISIBLE)
+        val vo: PreviewVo = binding.preview!!
+        vo.isFullScreen = false
+        FullScreenHelper.showSystemBars(requireActivity())
+    }
+
+    private fun animateView(view: View, from: Int, to: Int, visibility: Int) {
+        val animate: Animation = TranslateAnimation(0f, 0f, from.toFloat(), to.toFloat())
+        animate.duration = ANIMATION_DURATION.toLong()
+        // fillAfter is off and visibility is set directly, so the view's final state comes from
+        // visibility, not from the animation's end frame.
+        animate.fillAfter = false
+        view.startAnimation(animate)
+        view.visibility = visibility
+    }
+
+    private fun setupToolbar(isSharedLink: Boolean) {
+        val toolbar = binding.layoutToolbar
+        toolbar.setShowActions(!isSharedLink)
+        toolbar.ivToolbarBack.setDebouncedClickListener { requireActivity().onBackPressed() }
+        toolbar.ivFavorite.setDebouncedClickListener { presenter.toggleFavorite(currentItem()!!) }
+        toolbar.ivMore.setDebouncedClickListener {
+            prepareOptions()
+
+            // Visibility is recomputed on every open, and only visible options are passed to the
+            // sheet.
+            val options: List<BottomSheetOption> = bottomSheetOptions.filter { it.isVisible }
+            PreviewOptionsBottomSheet.newInstance(options)
+                .show(childFragmentManager, PreviewOptionsBottomSheet::class.java.simpleName)
+        }
+    }
+
+    private fun setupPager() {
+        val previewVo: PreviewVo = binding.preview!!
+        binding.vpPreview.adapter = PreviewPhotoAndVideoAdapter(this, mediaItems, previewVo)
+        // The pager does not restore its own position. The position is driven by currentIndex
+        // after items load, which avoids jumping to a stale index in a list that is not loaded
+        // yet.
+        binding.vpPreview.isSaveEnabled = false
+        binding.vpPreview.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                val fragment: PreviewPage? = currentPageFragment()
+                (fragment as? VideoPreviewPage)?.onPageShown()
+            }
+        })
+    }
+
+    private fun showOptions(options: List<OptionItemVo>) {
+        options.forEach {
+            it.setTintColor(2131100759)
+        }
+        if (optionsAdapter == null) {
+            optionsAdapter = PreviewOptionsAdapter(
+                options,
+                this,
+            )
+            binding.rvOption.adapter = optionsAdapter
+        } else {
+            optionsAdapter!!.updateOptions(options)
+        }
+
+        // The option count is used as the span so all options fit in one row. It is clamped to 1
+        // because GridLayoutManager rejects a span count of 0.
+        binding.rvOption.layoutManager =
+            GridLayoutManager(
+                context,
+                max(options.size, 1),
+            )
+
+        // Posted so the adapter refresh and the page callback run after the new layout manager has
+        // laid out.
+        binding.rvOption.post {
+            optionsAdapter?.notifyDataSetChanged()
+            currentPageFragment()?.onOptionsShown()
+        }
+    }
+
+    private fun handlePreviewAction(fromLastPage: Boolean) {
+        val vo: PreviewVo = binding.preview!!
+        val previewAction = vo.previewAction
+        when (previewAction) {
+            2131361882,
+            2131361883,
+            2131361884,
+            2131361885,
+            2131361893,
+            2131361894,
+            2131361895,
+            2131361896,
+            2131361907,
+            2131361908,
+            2131361909,
+            2131361910,
+            -> {
+                val hiddenItem: String? = when {
+                    vo.isHiddenAction -> "HIDDEN"
+                    vo.isTrashAction -> "TRASHED"
+                    else -> null
+                }
+
+                vo.containerId?.let {
+                    presenter.loadAlbumItems(
+                        vo.sortType,
+                        it,
+                        currentPage,
+                        pageSize,
+                        hiddenItem,
+                    )
+                }
+            }
+
+            2131361886, 2131361900, 2131361901, 2131361913 -> {
+                // Only data items are considered, so header and footer placeholders are ignored.
+                // If there are none, nothing can anchor a dated query and the screen backs out.
+                val lastDataItem: MediaItemVo? = mediaItems.findLast { it.type.isDataItem() }
+                val firstDataItem: MediaItemVo? = mediaItems.find { it.type.isDataItem() }
+
+                if (lastDataItem == null || firstDataItem == null) {
+                    requireActivity().onBackPressed()
+                } else {
+                    // Listede onceki sayfa varsa onceki sayfa, listede sonraki sayfa varsa sonraki sayfayi yukle
+                    if ((vo.hasPreviousPage && !fromLastPage) || (vo.hasNextPage && fromLastPage)) {
+                        // The date and id of the edge item act as the cursor. The last item is
+                        // used going forward and the first item going back, and the unused pair is
+                        // passed as null.
+                        presenter.loadDatedItems(
+                            pageSize,
+                            mediaItems,
+                            if (fromLastPage) lastDataItem.imageDateTime else null,
+                            if (fromLastPage) lastDataItem.id else null,
+                            if (fromLastPage) null else firstDataItem.imageDateTime,
+                            if (fromLastPage) null else firstDataItem.id,
+                            when (previewAction) {
+                                // The mode value passed to loadDatedItems depends on the preview
+                                // action. Any other action in this branch passes 0.
+                                2131361900 -> 1
+                                2131361913 -> 2
+                                else -> 0
+                            },
+                            vo.syncType,
+                            isLocalSaveEnabled(),
+                            if (previewAction == 2131361886) vo.containerId else null,
+                        )
+                    }
+                }
+            }
+
+            2131361887 -> presenter.loadFavoriteItems(currentPage, pageSize)
+            2131361888 -> presenter.loadAllMediaItems(
+                vo.sortType,
+                currentPage,
+                pageSize,
+            )
+
+            // Single-item previews always show index 0.
+            2131361889, 2131361902 -> {
+                currentIndex = 0
+                vo.uuid?.let {
+                    presenter.loadSingleItem(it)
+                }
+            }
+
+            2131361892 -> presenter.loadFolderItems(
+                vo.containerId,
+                vo.sortType,
+                currentPage,
+                pageSize,
+                false,
+            )
+
+            2131361897 -> {
+                presenter.loadRecentItems(
+                    currentPage,
+                    pageSize,
+                    vo.sortType,
+                )
+            }
+
+            2131361903 -> {
+                presenter.loadStoryItems(
+                    vo.sortType,
+                    currentPage,
+                    pageSize,
+                )
+            }
+
+            2131361904 -> {
+                // first() throws if no data item is present, so this branch needs at least one
+                // loaded item.
+                val firstDataItem = mediaItems.first { it.type.isDataItem() }
+                vo.containerId?.let {
+                    presenter.loadSharedFolderItems(
+                        firstDataItem.projectId,
+                        it,
+                        vo.sortType,
+                        currentPage,
+                        pageSize,
+                    )
+                }
+            }
+
+            2131361905 -> {
+                presenter.loadVideoItems(
+                    vo.sortType,
+                    currentPage,
+                    pageSize,
+                )
+            }
+
+            2131361906 -> {
+                presenter.loadPhotoItems(
+                    vo.sortType,
+                    currentPage,
+                    pageSize,
+                )
+            }
+
+            2131361911 -> {
+                presenter.loadFolderItems(
+                    vo.containerId,
+                    vo.sortType,
+                    currentPage,
+                    pageSize,
+                    true,
+                )
+            }
+
+            2131361912 -> {
+                binding.ivPreview.visibility = View.VISIBLE
+                binding.vpPreview.visibility = View.GONE
+                setActionsEnabled(false)
+                // GIFs load from downloadUrl so they keep their animation. Other types use the
+                // thumbnail.
+                val isGif = MimeTypes.isGif(currentItem()?.contentType, vo.name)
+                VK1.k(requireContext())
+                    .q(if (isGif) vo.downloadUrl else vo.thumbnail)
+                    .r(uR0.c)
+                    .u(AW0.a)
+                    .into(binding.ivPreview)
+            }
+        }
+    }
+
+    private fun prepareOptions() {
+        val mediaItem: MediaItemVo? = currentItem()
+
+        when {
+            mediaItem == null -> return
+
+            mediaItem.isOptionsAvailable.not() -> return
+
+            /* Progress item */
+            mediaItem is ProgressItemVo -> {
+                setActionsEnabled(false)
+            }
+
+            /* options for hidden items */
+            binding.preview!!.isHiddenAction -> {
+                setActionsEnabled(false)
+            }
+            /* options trashed items*/
+            binding.preview!!.isTrashAction -> {
+                setActionsEnabled(false)
+                // Trashed items show only this single option.
+                bottomSheetOptions.firstOrNull { it.id == 2131362970 }
+                    ?.isVisible = true
+            }
+            /* options for all local items */
+            mediaItem.isLocal -> {
+                setActionsEnabled(false)
+            }
+            /* options for all other */
+            binding.preview!!.isDynamicLink.not() -> {
+                setActionsEnabled(true)
+
+                val isFavorite = mediaItem.isFavorite
+                bottomSheetOptions.firstOrNull { it.id == 2131362941 }
+                    ?.isVisible = !isFavorite
+
+                bottomSheetOptions.firstOrNull { it.id == 2131362978 }
+                    ?.isVisible = isFavorite
+
+                bottomSheetOptions.firstOrNull { it.id == 2131362968 }
+                    ?.isVisible = true
+
+                val fixFaceOption =
+                    bottomSheetOptions.firstOrNull { it.id == 2131362979 || it.id == 2131362997 }
+
+                val renameOption =
+                    bottomSheetOptions.firstOrNull { it.id == 2131362989 }
+
+                val isPersonalScreen =
+                    binding.preview!!.previewAction == 2131361882 || binding.preview!!.isRecognitionScreen
+
+                fixFaceOption?.isVisible = isPersonalScreen
+                // Rename is offered on personal screens, except for one preview action.
+                renameOption?.isVisible = isPersonalScreen && binding.preview!!.previewAction != 2131361883
+
+                bottomSheetOptions.firstOrNull { it.id == 2131362949 }
+                    ?.isVisible = binding.preview!!.personalType == PersonalType.FACE_TYPE ||
+                    binding.preview!!.previewAction == 2131361883
+
+                val setAsCoverOption = bottomSheetOptions.firstOrNull { it.id == 2131362962 }
+
+                val isAlbumImage = MimeTypes.isImage(currentItem()?.contentType)
+                val isCoverAdded =
+                    currentPageFragment()?.pageOptions()?.any { it.type == 2131362962 } == true
+
+                val isGif = MimeTypes.isGif(currentItem()!!.contentType, currentItem()!!.name)
+
+                // Set as cover is hidden for GIFs, non-images, and pages that already offer it.
+                setAsCoverOption?.isVisible = isAlbumImage && !isCoverAdded && !isGif
+            }
+        }
+    }
+
+    private fun invalidateMenu() {
+        requireActivity().invalidateOptionsMenu()
+    }
+
+    private fun isLocalSaveEnabled(): Boolean = SyncSettings.isLocalSaveEnabled(
+        requireContext(),
+    )
+
+    private fun updateTextRecVisibility() {
+        binding.textRec.isVisible = isOcrAvailable()
+    }
+
+    private fun isOcrAvailable(): Boolean {
+        val isLocal = currentItem()?.isLocal ?: false
+        val isImage = MimeTypes.isImage(currentItem()?.contentType)
+        val isHeic = MimeTypes.isHeic(currentItem()?.contentType)
+        val isStory = currentItem()?.isStory ?: false
+        // OCR needs the remote flag plus a remote, non-HEIC image that is not a story.
+        return remoteConfig.getBoolean("ocr_enabled") && !isLocal && isImage && !isHeic && !isStory
+    }
+
+    private fun onBottomOptionSelected(item: BottomSheetOption) {
+        val itemId = item.id
+        val current = currentItem()!!
+        when (itemId) {
+            2131362949 -> {
+                showLoading(true)
+                binding.preview?.let { vo ->
+                    vo.uuid?.let { uuid ->
+                        presenter.setPersonThumbnail(vo.faceImageAlbumId, uuid)
+                    }
+                }
+            }
+            2131362970 -> dispatchBackPress()
+            2131362979 -> showDeleteConfirmDialog(current)
+            2131362989 -> {
+                showLoading(true)
+                binding.preview?.let { vo ->
+                    vo.uuid?.let { uuid ->
+                        vo.containerId?.let { albumId ->
+                            presenter.setAlbumCover(albumId, uuid)
+                        }
+                    }
+                }
+            }
+            else -> performAction(listOf(current), itemId)
+        }
+    }
+
+    private fun createBottomSheetOptions(): List<BottomSheetOption> = listOf(
+        BottomSheetOption(
+            2131362970,
+            getString(2131953051),
+            2131231854,
+        ),
+        BottomSheetOption(
+            2131362942,
+            getString(2131951681),
+            2131231398,
+        ),
+        BottomSheetOption(
+            2131362968,
+            getString(2131952955),
+            2131231578,
+        ),
+        BottomSheetOption(
+            2131362949,
+            getString(2131951976),
+            2131231610,
+        ),
+        BottomSheetOption(
+            2131362989,
+            getString(2131951973),
+            2131231398,
+        ),
+        BottomSheetOption(
+            2131362997,
+            getString(2131952292),
+            2131231588,
+        ),
+        BottomSheetOption(
+            2131362962,
+            getString(2131952478),
+            2131231519,
+        ),
+    )
+
+    override fun onItemUploaded(previewItemVo: PreviewItemVo) {
+        // Compared before the loop below rewrites fields of the matching items.
+        val currentSelectedHash = previewItemVo.hash == currentItem()?.hash
+
+        // Progress placeholders are skipped, since they carry no real hash.
+        mediaItems
+            .filter { it !is ProgressItemVo }
+            .filter { it.hash == previewItemVo.hash }
+            .forEach {
+                it.isLocal = false
+                it.isUploading = false
+                it.downloadUrl = previewItemVo.downloadUrl
+                it.id = previewItemVo.id
+            }
+
+        // Options and OCR visibility are only rebuilt when the uploaded item is the one on screen.
+        if (!currentSelectedHash) return
+
+        invalidateMenu()
+
+        val fragment: PreviewPage = currentPageFragment()!!
+        showOptions(fragment.pageOptions())
+        updateTextRecVisibility()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onItemRenamedEvent(event: ChangedItemEvent) {
+        val changedItem: String? = event.uuid
+        val renamedItems: List<MediaItemVo> = mediaItems.filter { changedItem == it.uuid }
+
+        renamedItems.forEach { it.name = event.newName }
+
+        val currentPreviewItem: PreviewVo = binding.preview!!
+        if (changedItem == currentPreviewItem.uuid) {
+            currentPreviewItem.name = event.newName
+        }
+    }
+
+    override fun setPagingEnabled(isEnabled: Boolean) {
+        binding.vpPreview.isUserInputEnabled = isEnabled
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun updateItemCoordinate(event: UpdatePreviewItemCoordinateEvent) {
+        binding.pullBackLayout.setPullToDismissItemPosition(
+            ViewPosition(
+                event.x,
+                event.y,
+            ),
+        )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFileUploaded(fileUploadedEvent: FileUploadedEvent) {
+        presenter.handleUploadedFile(fileUploadedEvent.uploadedItem)
+        showLoading(false)
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onDownloadProgressEvent(downloadProgressEvent: DownloadProgressEvent) {
+        val downloadCardVo = cardsManager.findCard("SYNC_DOWNLOAD") as DownloadCardVo?
+
+        cardsManager.setCardVisible(
+            "SYNC_DOWNLOAD",
+            !downloadProgressEvent.isFinished,
+        )
+
+        downloadCardVo?.let {
+            it.progress = downloadProgressEvent.progress
+            it.downloadedFilesCount = downloadProgressEvent.downloadedFilesCount
+            it.totalFilesCount = downloadProgressEvent.totalFilesCount
+        }
+    }
+
+    /** 5 is the hidden bottom sheet state. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUpdatePreviewBottomSheetStateEvent(event: UpdatePreviewBottomSheetStateEvent) {
+        val bottomSheetState: Int = event.state
+        mediaItems
+            .filterIsInstance<PreviewItemVo>()
+            .forEach { it.bottomSheetState = bottomSheetState }
+
+        binding.preview!!.bottomSheetState = bottomSheetState
+        // Any state other than hidden (5) means the sheet is showing, which switches to full
+        // screen. Pull-to-dismiss works only while the sheet is hidden.
+        onFullScreenChanged(bottomSheetState != 5)
+        binding.pullBackLayout.setPullEnabled(bottomSheetState == 5)
+    }
+
+    private fun dispatchBackPress() {
+        val f: PreviewPage? = currentPageFragment()
+        if (f is BackPressHandler) {
+            f.handleBackPress()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        childFragmentManager.setFragmentResultListener(
+            "REQUEST_KEY_BOTTOM_DIALOG",
+            this,
+        ) { requestKey, bundle ->
+            if (requestKey == "REQUEST_KEY_BOTTOM_DIALOG") {
+                val option: BottomSheetOption? = if (Build.VERSION.SDK_INT >= 33) {
+                    // Same API 33 split as the arguments read in onViewCreated.
+                    bundle.getParcelable("ARG_SELECTED_ITEM", BottomSheetOption::class.java)
+                } else {
+                    bundle.getParcelable("ARG_SELECTED_ITEM")
+                }
+                option?.let {
+                    this.onBottomOptionSelected(it)
+                }
+            }
+        }
+    }
+
+    /**
+     * Header and footer are two separate instances, so remove(loadingFooterItem) and indexOf can
+     * tell them apart even though both are ProgressItemVo.
+     */
+    private val loadingHeaderItem = ProgressItemVo()
+    private val loadingFooterItem = ProgressItemVo()
+
+    /**
+     * -1 means the item named by PreviewVo.uuid/hash has not yet been found in mediaItems.
+     * showItems and showPageLoading branch on it.
+     */
+    private var currentIndex: Int = -1
+
+    fun isFullScreen(): Boolean {
+        val vo: PreviewVo = binding.preview!!
+        return vo.isFullScreen
+    }
+
+    companion object {
+        private const val ANIMATION_DURATION = 150
+        private const val ARG_CURRENT_PREVIEW_MODEL = "ARG_CURRENT_PREVIEW_MODEL"
+        private const val STATE_PREVIEW = "STATE_PREVIEW"
+        private const val FROM_DYNAMIC_LINK = "FROM_DYNAMIC_LINK"
+
+        fun newInstance(previewBundleModel: PreviewPhotoModel): Fragment {
+            val fragment: Fragment = PreviewFragment()
+            // 1 is only a capacity hint for the bundle, so extra entries still fit.
+            val bundle = Bundle(1)
+            bundle.putParcelable(ARG_CURRENT_PREVIEW_MODEL, Parcels.wrap(previewBundleModel))
+            fragment.arguments = bundle
+            return fragment
+        }
+
+        fun newDynamicLinkInstance(
+            previewBundleModel: PreviewPhotoModel,
+            isDynamicLink: Boolean,
+        ): Fragment {
+            val fragment: Fragment = PreviewFragment()
+            val bundle = Bundle(1)
+            bundle.putParcelable(ARG_CURRENT_PREVIEW_MODEL, Parcels.wrap(previewBundleModel))
+            bundle.putBoolean(FROM_DYNAMIC_LINK, isDynamicLink)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,501 @@
+package tr.com.sysabex.ui.privateshare
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import tr.com.sysabex.R
+import tr.com.sysabex.analytics.obsalio.events.ShareObsalioEvent
+import tr.com.sysabex.data.ui.ContactDataPrivateShareVo
+import tr.com.sysabex.data.ui.DurationPrivateShareVo
+import unnamed.BaseFragment2
+import unnamed.ContactPermissionTransformer
+import unnamed.Debouncer
+import unnamed.DurationPrivateShareAdapter
+import unnamed.ErrorHandler
+import unnamed.EventObserver
+import unnamed.FragmentSelectContactsPrivateShareBinding
+import unnamed.KeyboardUtils
+import unnamed.PrivateShareDecoration
+import unnamed.PrivateShareRoleDialogFragment
+import unnamed.RoleChangeListener
+import unnamed.SelectContactsPrivateShareViewModel
+import unnamed.SelectPeoplePrivateShareAdapter
+import unnamed.SelectedContactPrivateShareAdapter
+import unnamed.ShareListener
+import unnamed.ShareTarget
+import unnamed.setOnThrottledClickListener
+import unnamed.showInformationDialog
+
+class SelectContactsPrivateShareFragment : BaseFragment2<SelectContactsPrivateShareViewModel>(),
+    RoleChangeListener, ErrorHandler {
+
+    override val viewModel: SelectContactsPrivateShareViewModel by viewModel {
+        // The file ids passed to newInstance become the view model's constructor parameter.
+        parametersOf(requireArguments().getStringArrayList(ITEMS_ARG_KEY))
+    }
+
+    lateinit var binding: FragmentSelectContactsPrivateShareBinding
+
+    // Set once the contacts permission was denied, so focusing the search field does not ask again
+    private var permissionRequested = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is kept across view recreation, so a fragment returning from the back stack
+        // reuses the same view tree instead of inflating a new one; viewModel and lifecycleOwner
+        // are set only on that first inflation.
+        if (!this::binding.isInitialized) {
+            binding = DataBindingUtil.inflate(
+                inflater,
+                R.layout.fragment_select_contacts_private_share,
+                container,
+                false
+            )
+            binding.viewModel = viewModel
+            binding.lifecycleOwner = viewLifecycleOwner
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupSelectPeopleList()
+        setupSuggestionList()
+        setupSelectedContactsList()
+        setupDurationList()
+        // Search input is debounced before the results are filtered
+        viewModel.searchQuery.observe(
+            viewLifecycleOwner,
+            Debouncer.debounce(
+                200L,
+                viewModel.viewModelScope,
+                ::onSearchTextChanged
+            )
+        )
+
+        viewModel.note.observe(viewLifecycleOwner) { updateMessageLength(it) }
+
+        binding.sendShareButton.setOnClickListener(::onShareConfirmed)
+        binding.ivPlus.setOnThrottledClickListener { onAddContactClicked() }
+        viewModel.shareCompleted.observe(viewLifecycleOwner, EventObserver {
+            finishWithContentTypes(it)
+        })
+
+        binding.toolbar.backButton.setOnClickListener(::onBackButtonClicked)
+        binding.privateShareButton.setOnClickListener(::onShareButtonClicked)
+        binding.etSearch.setOnFocusChangeListener(::onSearchFocusChanged)
+        binding.etSearch.setOnEditorActionListener(::onSearchEditorAction)
+
+        viewModel.invalidPhoneEvent.observe(viewLifecycleOwner, EventObserver {
+            showLoadFailureToast(it)
+        })
+        viewModel.error4109Event.observe(viewLifecycleOwner, EventObserver {
+            showSendFailureToast(it)
+        })
+        viewModel.error4115Event.observe(viewLifecycleOwner, EventObserver {
+            showNoContactsToast(it)
+        })
+        viewModel.error4118Event.observe(viewLifecycleOwner, EventObserver {
+            showUploadFailureToast(it)
+        })
+        viewModel.limitReachedEvent.observe(viewLifecycleOwner, EventObserver {
+            showLinkFailureToast(it)
+        })
+        viewModel.generalErrorEvent.observe(viewLifecycleOwner, EventObserver {
+            showErrorDialog(it)
+        })
+
+        // Contacts are fetched up front only when permission was already granted, so opening the
+        // screen never triggers a permission prompt.
+        if (permissionHelper().isGranted(Manifest.permission.READ_CONTACTS)) {
+            viewModel.fetchContacts(true)
+        }
+    }
+
+    override fun onContactRoleChanged(contactName: String?, contactId: String?, newRole: String) {
+        viewModel.changeContactPermission(contactName, contactId, newRole)
+    }
+
+    override fun handleBackPressed(): Boolean {
+        // Back press is consumed in steps: first it clears a non-empty search, then it asks for
+        // confirmation if contacts are selected, and only then falls through to the default
+        // handling.
+        if (binding.etSearch.text.isNotEmpty()) {
+            KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+            viewModel.clearSearchFilter()
+            return true
+        }
+        // Leaving with selected contacts would drop them silently, so an exit confirmation is
+        // shown instead.
+        if (!viewModel.selectedContacts.value.isNullOrEmpty()) {
+            showExitConfirmDialog()
+            return true
+        }
+        return false
+    }
+
+    private fun onBackButtonClicked(view: View) {
+        requireActivity().onBackPressed()
+    }
+
+    private fun onShareButtonClicked(view: View) {
+        // Assumes role has a value by the time the button can be clicked; a null role throws here.
+        showShareDialogFragment(viewModel.role.value!!, 0)
+    }
+
+    private fun showExitConfirmDialog() {
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.private_share_exit_confirm_dialog_title)
+            .setPositiveButton(
+                R.string.private_share_exit_confirm_dialog_confirm,
+                this::finishActivityOnConfirm
+            )
+            .setNegativeButton(R.string.msisdn_dialog_cancel, null)
+            .show()
+    }
+
+    private fun finishActivityOnConfirm(dialog: DialogInterface, which: Int) {
+        requireActivity().finish()
+    }
+
+    private fun showMessageDialog(message: String) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(message)
+            .setPositiveButton(R.string.dialog_ok, null)
+            .show()
+    }
+
+    private fun showShareDialogFragment(
+        role: String,
+        position: Int,
+        name: String? = null,
+        title: String? = null,
+        id: String? = null,
+        timestamp: Long? = null
+    ) {
+        val dialog = PrivateShareRoleDialogFragment.newInstance(
+            role, position, name, title, id, timestamp
+        )
+        // The dialog reports role changes back through the target fragment, which reaches
+        // onContactRoleChanged on this fragment.
+        dialog.setTargetFragment(this, 0)
+        dialog.show(
+            parentFragmentManager,
+            PrivateShareRoleDialogFragment::class.java.simpleName
+        )
+    }
+
+    private fun setupDurationList() {
+        binding.rvShareDuration.apply {
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            viewModel.durations.observe(viewLifecycleOwner) { updateDurationList(this, it) }
+            // NO_EXPIRE is the only entry created checked, making it the default period sent by
+            // onShareConfirmed.
+            viewModel.setDurations(
+                listOf(
+                    DurationPrivateShareVo(getString(R.string.private_share_no_expire), "NO_EXPIRE", true),
+                    DurationPrivateShareVo(getString(R.string.label_hour_full), "ONE_HOUR"),
+                    DurationPrivateShareVo(getString(R.string.label_day_full), "ONE_DAY"),
+                    DurationPrivateShareVo(getString(R.string.label_week_full), "ONE_WEEK"),
+                    DurationPrivateShareVo(getString(R.string.label_month_full), "ONE_MONTH"),
+                    DurationPrivateShareVo(getString(R.string.label_year_full), "ONE_YEAR")
+                )
+            )
+            // The adapter is set after the observer is registered; updateDurationList casts
+            // view.adapter, which works because LiveData delivers to the observer only once the
+            // view lifecycle is started, after this assignment.
+            adapter = DurationPrivateShareAdapter()
+        }
+    }
+
+    private fun updateDurationList(view: RecyclerView, items: List<DurationPrivateShareVo>) {
+        (view.adapter as DurationPrivateShareAdapter).apply {
+            setDurations(items)
+            // The whole list is redrawn on every update, so a changed checked state shows up
+            // without item diffing.
+            notifyDataSetChanged()
+        }
+    }
+
+    private fun setupSelectPeopleList() {
+        binding.rvSelectPeople.apply {
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+
+            val listener = object : ShareListener {
+                override fun onShareItemSelected(item: ContactDataPrivateShareVo) {
+                    analytics().eventTracker().trackEvent("Shared Folder", "Click", "Phonebook Suggestion")
+                    KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+                    viewModel.selectItem(item)
+                }
+            }
+
+            val adapter = SelectPeoplePrivateShareAdapter(listener)
+            this.adapter = adapter
+            // The binding survives view recreation, so setup can run again on the same
+            // RecyclerView; removing the old decoration first keeps exactly one
+            // PrivateShareDecoration attached instead of stacking a new one each time.
+            if (itemDecorationCount > 0)
+                removeItemDecorationAt(0)
+            val itemDecoration = PrivateShareDecoration(requireContext())
+            addItemDecoration(itemDecoration)
+            viewModel.searchResults.observe(viewLifecycleOwner) {
+                updateSelectPeopleList(adapter, itemDecoration, it)
+            }
+        }
+    }
+
+    private fun updateSelectPeopleList(
+        adapter: SelectPeoplePrivateShareAdapter,
+        decoration: PrivateShareDecoration,
+        items: List<ContactDataPrivateShareVo>
+    ) {
+        adapter.setItems(items)
+        // The decoration gets the same list as the adapter so its drawing stays in line with the
+        // rows it decorates.
+        decoration.setItems(items)
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun setupSelectedContactsList() {
+        binding.rvShareWith.apply {
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+
+            adapter = SelectedContactPrivateShareAdapter(object : ShareTarget {
+                override fun onSelectedItemClicked(item: ContactDataPrivateShareVo) {
+                    KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+                    viewModel.removeSelectedItem(item)
+                }
+
+                override fun onItemClicked(item: ContactDataPrivateShareVo) {
+                    showShareDialogFragment(item.role, 0, item.name, item.title, item.id)
+                }
+            })
+
+            viewModel.selectedContacts.observe(viewLifecycleOwner) {
+                updateSelectedContactsList(this, it)
+            }
+        }
+    }
+
+    private fun updateSelectedContactsList(
+        list: RecyclerView,
+        data: List<ContactDataPrivateShareVo>
+    ) {
+        val adapter = list.adapter as SelectedContactPrivateShareAdapter
+        adapter.setContacts(data)
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun setupSuggestionList() {
+        binding.rvSuggestion.apply {
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+
+            val listener = object : ShareListener {
+                override fun onShareItemSelected(item: ContactDataPrivateShareVo) {
+                    analytics().eventTracker().trackEvent("Shared Folder", "Click", "API Suggestion")
+                    KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+                    viewModel.selectServerSuggestion(item)
+                }
+            }
+            val adapter = SelectPeoplePrivateShareAdapter(listener)
+
+            this.adapter = adapter
+            // Same reason as the people list: the reused RecyclerView would otherwise collect one
+            // extra decoration per view recreation.
+            if (itemDecorationCount > 0)
+                removeItemDecorationAt(0)
+            val itemDecoration = PrivateShareDecoration(requireContext())
+            addItemDecoration(itemDecoration)
+            viewModel.suggestionResults.observe(viewLifecycleOwner) {
+                updateSuggestionList(this, itemDecoration, it)
+            }
+        }
+    }
+
+    private fun updateSuggestionList(
+        list: RecyclerView,
+        decoration: PrivateShareDecoration,
+        data: List<ContactDataPrivateShareVo>
+    ) {
+        val adapter = list.adapter as SelectPeoplePrivateShareAdapter
+        // The adapter receives a copy of the list, while the decoration keeps the original list
+        // instance.
+        adapter.setItems(data.toList())
+        decoration.setItems(data)
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun onSearchTextChanged(it: String) {
+        // Debounced text can arrive after the field lost focus, for example after
+        // clearSearchFilter on back press; filtering is skipped then, so cleared results are not
+        // filled again.
+        if (binding.etSearch.hasFocus()) {
+            val permitted = permissionHelper().isGranted(Manifest.permission.READ_CONTACTS)
+            viewModel.filterSearchResults(it, permitted)
+        }
+    }
+
+    private fun onSearchFocusChanged(v: View?, hasFocus: Boolean) {
+        if (hasFocus) {
+            viewModel.onEditTextFocused()
+
+            val permitted = ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.READ_CONTACTS
+            ) == PackageManager.PERMISSION_GRANTED
+            if (!permitted) {
+                // The contacts permission is requested only until the first denial; after that,
+                // focusing the search field loads contacts in the denied mode without prompting
+                // again.
+                if (permissionRequested == false) {
+                    permissionHelper().request(Manifest.permission.READ_CONTACTS)
+                        .compose(
+                            ContactPermissionTransformer(
+                                analytics(), permissionHelper(), Manifest.permission.READ_CONTACTS
+                            )
+                        )
+                        .subscribe(this::onPermissionResult)
+                } else {
+                    viewModel.loadContacts(permitted)
+                }
+            } else {
+                viewModel.loadContacts(permitted)
+            }
+        }
+    }
+
+    private fun onPermissionResult(granted: Boolean) {
+        if (granted) {
+            viewModel.loadContacts(granted)
+        } else {
+            // Remembering the denial stops onSearchFocusChanged from prompting on every later
+            // focus of the search field.
+            permissionRequested = true
+            viewModel.loadContacts(granted)
+        }
+    }
+
+    private fun onSearchEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            // Done on the keyboard adds the typed text as a contact only when the search input is
+            // valid; returning false leaves the default IME action in place.
+            if (viewModel.searchInputValid.value == true) {
+                KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+                permissionHelper().isGranted(Manifest.permission.READ_CONTACTS).let { permission ->
+                    viewModel.addTypedContact(permission)
+                }
+            }
+        }
+        return false
+    }
+
+    private fun showLoadFailureToast(it: Unit) {
+        showInformationDialog(requireContext(), getString(R.string.share_error_load_failed))
+    }
+
+    private fun showSendFailureToast(it: Unit) {
+        showInformationDialog(requireContext(), getString(R.string.share_error_send_failed))
+    }
+
+    private fun showNoContactsToast(it: Unit) {
+        showInformationDialog(requireContext(), getString(R.string.share_error_no_contacts))
+    }
+
+    private fun showUploadFailureToast(it: Unit) {
+        showInformationDialog(requireContext(), getString(R.string.share_error_upload_failed))
+    }
+
+    private fun showLinkFailureToast(it: Unit) {
+        showInformationDialog(requireContext(), getString(R.string.share_error_link_failed))
+    }
+
+    private fun showErrorDialog(success: Unit) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.share_error_general)
+            .setPositiveButton(R.string.dialog_ok, null)
+            .show()
+    }
+
+    private fun updateMessageLength(it: String) {
+        // Character count follows the raw string length of the note, updated on each change.
+        viewModel.characterCount.value = it.length
+    }
+
+    private fun onShareConfirmed(view: View) {
+        // Throws if no duration is checked or durations is null; setupDurationList seeds NO_EXPIRE
+        // as checked, so one entry is expected to stay checked at all times.
+        viewModel.durations.value!!.first { it.isChecked }.apply {
+            analytics().obsalioTracker().sendEvent(
+                ShareObsalioEvent(
+                    contentType = "Private Share",
+                    period = period
+                )
+            )
+            analytics().eventTracker().trackEvent("Shared Folder", "Duration", period)
+        }
+        // Only whether a note was written is tracked, never its text; null and empty both count as
+        // "not filled".
+        analytics().eventTracker().trackEvent("Shared Folder", "Message", viewModel.note.value.let { value ->
+            if (value.isNullOrEmpty()) "not filled" else "filled"
+        })
+        viewModel.shareFiles()
+    }
+
+    private fun onAddContactClicked() {
+        // An empty search field makes the plus button do nothing, so an empty contact is never
+        // added from here.
+        if (!binding.etSearch.text.isNullOrEmpty()) {
+            KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+            permissionHelper().isGranted(Manifest.permission.READ_CONTACTS).let { permission ->
+                viewModel.addTypedContact(permission)
+            }
+        }
+    }
+
+    private fun finishWithContentTypes(it: Unit) {
+        analytics().eventTracker().trackPrivateShare(
+            requireArguments().getStringArrayList(CONTENT_TYPES_ARG_KEY)!!
+        )
+        requireActivity().run {
+            // RESULT_OK tells the calling activity the share finished; back press and exit
+            // confirmation finish without it.
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+
+    companion object {
+        private const val ITEMS_ARG_KEY = "ARG_ITEMS"
+        private const val CONTENT_TYPES_ARG_KEY = "ARG_CONTENT_TYPES"
+
+        fun newInstance(fileIds: ArrayList<String>, fileContentTypes: ArrayList<String>): SelectContactsPrivateShareFragment {
+            return SelectContactsPrivateShareFragment().apply {
+                arguments = Bundle().apply {
+                    putStringArrayList(ITEMS_ARG_KEY, fileIds)
+                    putStringArrayList(CONTENT_TYPES_ARG_KEY, fileContentTypes)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package tr.com.sysabex.ui.privateshare.fileaccess
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+class PrivateShareFileAccessPresenterViewStateProvider : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return PrivateShareFileAccessMvpViewState()
+    }
+}

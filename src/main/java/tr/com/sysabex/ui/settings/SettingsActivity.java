@@ -1,0 +1,126 @@
+package tr.com.sysabex.ui.settings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import tr.com.sysabex.ui.settings.profile.ProfileFragment;
+
+import unnamed.BaseMvpActivity;
+import unnamed.DefaultConstructorMarker;
+import unnamed.ErrorHandler;
+import unnamed.FaceRecognitionSettingsFragment;
+import unnamed.FragmentSetter;
+import unnamed.Intrinsics;
+import unnamed.Marker2;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.SettingsInfoFragment;
+
+/**
+ * Settings host; all screens go into one container, and the opening screen is picked from an
+ * optional navigate action in the launching intent.
+ */
+public final class SettingsActivity extends BaseMvpActivity implements FragmentSetter {
+
+    @NotNull
+    private static final String NAVIGATE_ACTION_EXTRA = "EXTRA_NAVIGATE_ACTION";
+
+    @NotNull
+    public static final IntentFactory factory = new IntentFactory(null);
+
+    @Override
+    public void setFragment(@NotNull Fragment fragment, boolean addToBackStack, @Nullable2 String tag) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
+        // replace, not add, so only one fragment sits in the container at a time; onBackPressed
+        // looks it up by the same id.
+        beginTransaction.replace(2131362407, fragment, tag);
+        if (addToBackStack) {
+            // The back-stack entry is named after the fragment's class, so each entry can later be
+            // found or popped by that class name.
+            beginTransaction.addToBackStack(fragment.getClass().getName());
+        }
+        beginTransaction.commit();
+    }
+
+    /**
+     * The visible fragment may consume back itself, for example to return a result first; the
+     * default back handling runs only when it does not.
+     */
+    @Override
+    public void onBackPressed() {
+        Fragment findFragmentById = getSupportFragmentManager().findFragmentById(2131362407);
+        ErrorHandler errorHandler = findFragmentById instanceof ErrorHandler ? (ErrorHandler) findFragmentById : null;
+        if (errorHandler == null || !errorHandler.handleBackPress()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+        Fragment newInstance;
+        super.onCreate(savedInstanceState);
+        setContentView(2131558443);
+        String stringExtra = getIntent().getStringExtra(NAVIGATE_ACTION_EXTRA);
+        // Skipped on recreation because the fragment manager restores the previous fragment;
+        // adding again would stack a duplicate.
+        if (savedInstanceState == null) {
+            if (stringExtra != null) {
+                switch (stringExtra) {
+                    // All three profile actions open the same screen and pass the action on,
+                    // leaving that screen to decide what to do with it.
+                    case "direct_open_profile":
+                        newInstance = ProfileFragment.INSTANCE.newInstance(stringExtra);
+                        break;
+                    case "verify_recovery_email":
+                        newInstance = ProfileFragment.INSTANCE.newInstance(stringExtra);
+                        break;
+                    case "verify_email":
+                        newInstance = ProfileFragment.INSTANCE.newInstance(stringExtra);
+                        break;
+                    case "direct_open_face_recognition":
+                        newInstance = FaceRecognitionSettingsFragment.INSTANCE.newInstance();
+                        break;
+                    default:
+                        // Unknown actions, and a missing action in the branch below, fall back to
+                        // the settings list with whatever action was given, which may be null.
+                        newInstance = SettingsInfoFragment.INSTANCE.newInstance(stringExtra);
+                        break;
+                }
+            } else {
+                newInstance = SettingsInfoFragment.INSTANCE.newInstance(stringExtra);
+            }
+            // The first screen is not put on the back stack, so back from it leaves the activity.
+            FragmentSetter.setFragment$default(this, newInstance, false, null, 4, null);
+        }
+    }
+
+    public static final class IntentFactory {
+        public IntentFactory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private IntentFactory() {
+        }
+
+        @NotNull
+        public final Intent createIntent(@NotNull Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            return new Intent(context, SettingsActivity.class);
+        }
+
+        @NotNull
+        public final Intent createIntentWithAction(@NotNull Context context, @Marker2 @NotNull String navigateAction) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(navigateAction, "navigateAction");
+            Intent putExtra = new Intent(context, SettingsActivity.class).putExtra(NAVIGATE_ACTION_EXTRA, navigateAction);
+            Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+            return putExtra;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package tr.com.sysabex.ui.settings.feedback;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.BaseMvpActivity;
+
+/**
+ * Hosts the contact us screen.
+ */
+public final class ContactUsActivity extends BaseMvpActivity {
+
+    public static final Launcher LAUNCHER = new Launcher();
+    private static final String FRAGMENT_TAG = "FRAGMENT_CONTACT_US";
+
+    public static final class Launcher {
+
+        private Launcher() {
+        }
+
+        public Intent createIntent(Context context) {
+            return new Intent(context, ContactUsActivity.class);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle state) {
+        super.onCreate(state);
+        setContentView(R.layout.activity_main);
+        // This replace runs on every onCreate, including after recreation, so a restored fragment
+        // is replaced by a new instance and its state is lost.
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, ContactUsFragment.Companion.newInstance(), FRAGMENT_TAG).commit();
+    }
+}

@@ -1,0 +1,53 @@
+package tr.com.sysabex.ui.settings.timeline;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.ActivityTimelineFragment;
+import unnamed.BaseMvpActivity;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+
+/**
+ * Hosts the timeline fragment directly in the content area and reuses it across recreation.
+ */
+public final class TimelineActivity extends BaseMvpActivity {
+
+    @NotNull
+    private static final String FRAGMENT_TAG = "FRAGMENT_TIMELINE";
+    @NotNull
+    public static final TimelineActivity.Companion Companion = new TimelineActivity.Companion(null);
+
+    @Override
+    protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(2131558552);
+
+        // Only add the fragment when none is registered under the tag; after a configuration
+        // change the restored fragment is already attached, and adding again would stack a second
+        // timeline.
+        if (getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) == null) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                ActivityTimelineFragment.newInstance(), FRAGMENT_TAG
+            ).commit();
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {}
+
+        @NotNull
+        public final Intent newIntent(@NotNull Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            return new Intent(context, TimelineActivity.class);
+        }
+    }
+}

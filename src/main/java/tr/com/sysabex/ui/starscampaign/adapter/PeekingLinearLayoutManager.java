@@ -1,0 +1,51 @@
+package tr.com.sysabex.ui.starscampaign.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+
+/**
+ * Horizontal layout manager whose end padding leaves only peekWidthDp of the next item visible
+ * past the current one.
+ */
+public final class PeekingLinearLayoutManager extends LinearLayoutManager {
+   @NotNull
+   private final Context context;
+   private final int peekWidthDp;
+
+   // Default-arguments bridge: bit 2 of the mask means the peek width was omitted.
+   public PeekingLinearLayoutManager(
+      Context context,
+      int peekWidthDp,
+      int mask,
+      DefaultConstructorMarker marker
+   ) {
+      // An omitted peek width falls back to 30 dp.
+      if ((mask & 2) != 0) {
+         peekWidthDp = 30;
+      }
+
+      this(context, peekWidthDp);
+   }
+
+   public PeekingLinearLayoutManager(@NotNull Context context, int peekWidthDp) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      // Horizontal, not reversed.
+      super(context, 0, false);
+      this.context = context;
+      this.peekWidthDp = peekWidthDp;
+   }
+
+   @Override
+   public int getPaddingEnd() {
+      // Peek width converted from dp to pixels.
+      int peekWidthPx = (int)((float)this.peekWidthDp * this.context.getResources().getDisplayMetrics().density);
+      // End padding is the full width minus the peek, e.g. width 1080 px, 30 dp at density 3 gives
+      // 1080 - 90 = 990. Before layout, getWidth() is 0, so this is negative.
+      return this.getWidth() - peekWidthPx;
+   }
+}

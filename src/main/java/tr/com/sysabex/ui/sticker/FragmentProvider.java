@@ -1,0 +1,25 @@
+package tr.com.sysabex.ui.sticker;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.NotNull;
+
+/**
+ * Supplies the fixed fragment as the owner of the view model store.
+ */
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+    final Fragment fragment;
+
+    @Override
+    @NotNull
+    public final Fragment invoke() {
+        return fragment;
+    }
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,100 @@
+package tr.com.sysabex.ui.sticker;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import tr.com.sysabex.data.ui.StickerItemVo;
+
+import unnamed.BaseMvpActivity;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+
+/**
+ * Hosts the sticker fragment for one photo and routes sticker picks back into it.
+ */
+public final class StickerActivity extends BaseMvpActivity implements StickerFragment.StickerItemListener {
+   @NotNull
+   private static final String PHOTO_URL_EXTRA = "EXTRA_PHOTO_URL";
+   @NotNull
+   private static final String PHOTO_NAME_EXTRA = "EXTRA_PHOTO_NAME";
+   @NotNull
+   private static final String STICKER_FRAGMENT_TAG = "FRAGMENT_STICKER";
+   public static final int REQUEST_CODE = 555;
+   @NotNull
+   public static final StickerActivity.StickerIntents intents = new StickerActivity.StickerIntents((DefaultConstructorMarker)null);
+
+   @Override
+   public void onAttachFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      // The listener is re-attached on every attach, including a fragment restored after
+      // recreation, so picks keep reaching this activity.
+      if (fragment instanceof StickerFragment) {
+         ((StickerFragment)fragment).setItemListener((StickerFragment.StickerItemListener)this);
+      }
+
+   }
+
+   @Override
+   protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(2131558552);
+      FragmentManager fragmentManager = this.getSupportFragmentManager();
+      // After recreation the tagged fragment already exists, and adding another would stack a
+      // duplicate.
+      if (fragmentManager.findFragmentByTag("FRAGMENT_STICKER") == null) {
+         StickerFragment.Factory factory = StickerFragment.Companion;
+         String photoUrl = this.getIntent().getStringExtra(PHOTO_URL_EXTRA);
+         // Both extras are required. Starting without them fails here, so use createIntent.
+         Intrinsics.checkNotNull(photoUrl);
+         String photoName = this.getIntent().getStringExtra(PHOTO_NAME_EXTRA);
+         Intrinsics.checkNotNull(photoName);
+         StickerFragment stickerFragment = factory.newInstance(photoUrl, photoName);
+         fragmentManager = this.getSupportFragmentManager();
+         fragmentManager.beginTransaction().add(16908290, stickerFragment, "FRAGMENT_STICKER").commit();
+      }
+
+   }
+
+   @Override
+   public void onStickerSelected(@NotNull StickerItemVo itemVo) {
+      Intrinsics.checkNotNullParameter(itemVo, "itemVo");
+      FragmentManager fragmentManager = this.getSupportFragmentManager();
+      Fragment fragment = fragmentManager.findFragmentByTag("FRAGMENT_STICKER");
+      StickerFragment stickerFragment = null;
+      // If the tagged fragment is absent or of another type, the pick is silently dropped.
+      if (fragment instanceof StickerFragment) {
+         stickerFragment = (StickerFragment)fragment;
+      }
+
+      if (stickerFragment != null) {
+         stickerFragment.addStickerItem(itemVo);
+      }
+
+   }
+
+   public static final class StickerIntents {
+      private StickerIntents() {
+      }
+
+      public StickerIntents(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      @NotNull
+      public final Intent createIntent(@NotNull Context context, @NotNull String photoUrl, @NotNull String photoName) {
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(photoUrl, "photoUrl");
+         Intrinsics.checkNotNullParameter(photoName, "photoName");
+         Intent baseIntent = new Intent(context, StickerActivity.class);
+         Intent intent = baseIntent.putExtra("EXTRA_PHOTO_URL", photoUrl).putExtra("EXTRA_PHOTO_NAME", photoName);
+         Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+         return intent;
+      }
+   }
+}

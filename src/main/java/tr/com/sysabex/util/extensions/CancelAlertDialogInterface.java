@@ -1,0 +1,9 @@
+package tr.com.sysabex.util.extensions;
+
+/**
+ * Callback run when an alert dialog is cancelled.
+ */
+public interface CancelAlertDialogInterface {
+
+    void cancel();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Abstractable {
+
+    /**
+     * Returns whether the implementer is abstract.
+     */
+    boolean isAbstract();
+
+}

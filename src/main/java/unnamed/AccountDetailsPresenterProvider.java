@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies one binder, which puts an AccountDetailsPresenter into
+ * AccountDetailsFragment.presenter.
+ */
+public class AccountDetailsPresenterProvider extends BaseBindingProvider<tr.com.sysabex.ui.accountdetails.AccountDetailsFragment> { 
+
+  @Override
+  public List<PresenterBindingBase<tr.com.sysabex.ui.accountdetails.AccountDetailsFragment>> getPresenterBinders() {
+    List<PresenterBindingBase<tr.com.sysabex.ui.accountdetails.AccountDetailsFragment>> binders = new ArrayList<>(1);
+    binders.add(new AccountDetailsPresenterBinder());
+    return binders;
+  }
+
+  public class AccountDetailsPresenterBinder extends PresenterBindingBase<tr.com.sysabex.ui.accountdetails.AccountDetailsFragment> {
+
+    public AccountDetailsPresenterBinder() {
+      super("presenter", PresenterScope.LOCAL, null, AccountDetailsPresenter.class);
+    }
+
+    @Override
+    public void bindPresenter(tr.com.sysabex.ui.accountdetails.AccountDetailsFragment delegated, Presenter3 presenter) {
+      // This cast holds only for presenters made by createPresenter below.
+      delegated.presenter = (AccountDetailsPresenter)presenter;
+    }
+
+    @Override
+    public Presenter3<?> createPresenter(tr.com.sysabex.ui.accountdetails.AccountDetailsFragment delegated) {
+      // Returns a new presenter on each call and shares none.
+      return new AccountDetailsPresenter();
+    }
+
+  }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import tr.com.sysabex.data.ui.AccountDetailsVo;
+
+public interface AccountDetailsView extends BaseMvpView {
+    /**
+     * AddToEndSingleStrategy keeps only the latest call of each command for replay.
+     */
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void hideLoading();
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void showAccountDetails(@NotNull AccountDetailsVo accountDetailsVo);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void showLoading();
+}

@@ -1,0 +1,995 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+import java.util.Set;
+
+import tr.com.sysabex.data.network.AccountInfoEntity;
+import tr.com.sysabex.data.ui.SubscriptionItemVo;
+
+/**
+ * View-state proxy for PayloadActionView: every view call is first wrapped in a command and handed
+ * to viewCommands, then forwarded to each attached view. Views that attach later can then get the
+ * recorded commands replayed, depending on each command's strategy.
+ */
+public class AccountSettingsViewBroadcaster extends MvpViewState<PayloadActionView> implements PayloadActionView {
+
+    /**
+     * beforeApply runs before the null/empty check, so the command is recorded even when no view
+     * is attached. afterApply runs only if at least one view got the call directly, so with no
+     * views the strategy sees the command as pending.
+     */
+    @Override
+    public void showMobilePaymentPermissionDialog(String eulaURL) {
+        // The eulaURL string is held by reference in the command, so a replay later shows the same
+        // URL that was passed here.
+        ShowMobilePaymentPermissionDialogCommand command = new ShowMobilePaymentPermissionDialogCommand(eulaURL);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.showMobilePaymentPermissionDialog(eulaURL);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * Five flags are captured in the command in the same order as the interface method. Swapping
+     * two booleans here or in the command constructor would compile and silently report the wrong
+     * settings.
+     */
+    @Override
+    public void sendSettingsAnalytics(boolean mobileNetworkAuthEnabled, boolean sysabexPasscodeEnable, boolean passcodeEnabled, boolean haveTouchId, boolean isTwoFactorAuthEnabled) {
+        SendSettingsAnalyticsCommand command = new SendSettingsAnalyticsCommand(mobileNetworkAuthEnabled, sysabexPasscodeEnable, passcodeEnabled, haveTouchId, isTwoFactorAuthEnabled);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.sendSettingsAnalytics(mobileNetworkAuthEnabled, sysabexPasscodeEnable, passcodeEnabled, haveTouchId, isTwoFactorAuthEnabled);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * changeLaterRemainingDays is stored as given; no range check happens here, so zero or
+     * negative values reach the view unchanged.
+     */
+    @Override
+    public void showInvalidEmailDialog(String email, int changeLaterRemainingDays) {
+        ShowInvalidEmailDialogCommand command = new ShowInvalidEmailDialogCommand(email, changeLaterRemainingDays);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.showInvalidEmailDialog(email, changeLaterRemainingDays);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * There are no arguments, so every command of this kind is identical except for identity; only
+     * the strategy decides whether repeated calls stack up or collapse.
+     */
+    @Override
+    public void onSilentPushNotificationHandled() {
+        OnSilentPushNotificationHandledCommand command = new OnSilentPushNotificationHandledCommand();
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.onSilentPushNotificationHandled();
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * usedPercentage is passed through as an int with no clamping, so a value above 100 or below 0
+     * is forwarded as is.
+     */
+    @Override
+    public void sendAnalyticsData(int usedPercentage) {
+        SendAnalyticsDataCommand command = new SendAnalyticsDataCommand(usedPercentage);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.sendAnalyticsData(usedPercentage);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * Show and hide both go through one method. A replay therefore applies whichever true/false
+     * values the strategy kept, in their recorded order.
+     */
+    @Override
+    public void showPreloadDialog(boolean show) {
+        ShowPreloadDialogCommand command = new ShowPreloadDialogCommand(show);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.showPreloadDialog(show);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * link, referrerId and subscriptionsViewType may each be null; nothing here checks them, and
+     * the view receives them exactly as passed.
+     */
+    @Override
+    public void sendDeeplink(String link, String referrerId, PromotionCampaign subscriptionsViewType) {
+        SendDeeplinkCommand command = new SendDeeplinkCommand(link, referrerId, subscriptionsViewType);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.sendDeeplink(link, referrerId, subscriptionsViewType);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void onAccountDeletionCancelled() {
+        OnAccountDeletionCancelledCommand command = new OnAccountDeletionCancelledCommand();
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.onAccountDeletionCancelled();
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void showPhotoPickCampaignDetail(String detailUrl, boolean isBackend) {
+        ShowPhotoPickCampaignDetailCommand command = new ShowPhotoPickCampaignDetailCommand(detailUrl, isBackend);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.showPhotoPickCampaignDetail(detailUrl, isBackend);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * Recorded like any other command. With the default strategy, a view that attaches late can
+     * still receive this initialization call.
+     */
+    @Override
+    public void initializeScreen() {
+        InitializeScreenCommand command = new InitializeScreenCommand();
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.initializeScreen();
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * The Uri reference is kept in the command for replay. Nothing here parses or validates it.
+     */
+    @Override
+    public void handlePaycellDynamicLinks(Uri uri) {
+        HandlePaycellDynamicLinksCommand command = new HandlePaycellDynamicLinksCommand(uri);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.handlePaycellDynamicLinks(uri);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void checkEulaOk() {
+        CheckEulaOkCommand command = new CheckEulaOkCommand();
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.checkEulaOk();
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void showVerifyRecoveryEmailDialog(String recoveryEmail, int recoveryEmailVerificationRemainingDays) {
+        ShowVerifyRecoveryEmailDialogCommand command = new ShowVerifyRecoveryEmailDialogCommand(recoveryEmail, recoveryEmailVerificationRemainingDays);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.showVerifyRecoveryEmailDialog(recoveryEmail, recoveryEmailVerificationRemainingDays);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * The two sync-state ints are forwarded without interpretation; their meaning is defined by
+     * the view.
+     */
+    @Override
+    public void sendAutoSyncSettingsAnalytics(boolean autoSyncEnabled, int photosSyncState, int videosSyncState) {
+        SendAutoSyncSettingsAnalyticsCommand command = new SendAutoSyncSettingsAnalyticsCommand(autoSyncEnabled, photosSyncState, videosSyncState);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.sendAutoSyncSettingsAnalytics(autoSyncEnabled, photosSyncState, videosSyncState);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void showUpdateInformationRequiredDialog(String email, String phoneNumber) {
+        ShowUpdateInformationRequiredDialogCommand command = new ShowUpdateInformationRequiredDialogCommand(email, phoneNumber);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.showUpdateInformationRequiredDialog(email, phoneNumber);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * action and data are kept together in one command, so a replay delivers them as the same
+     * pair.
+     */
+    @Override
+    public void handlePayloadAction(String action, Uri data) {
+        HandlePayloadActionCommand command = new HandlePayloadActionCommand(action, data);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.handlePayloadAction(action, data);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void showAppRater() {
+        ShowAppRaterCommand command = new ShowAppRaterCommand();
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.showAppRater();
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void showFilePicker() {
+        ShowFilePickerCommand command = new ShowFilePickerCommand();
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.showFilePicker();
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * Even this call is recorded, so with the default strategy a view attaching after the call may
+     * also receive restartApp on replay.
+     */
+    @Override
+    public void restartApp() {
+        RestartAppCommand command = new RestartAppCommand();
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.restartApp();
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void showVerifyEmailDialog(String email, int emailVerificationRemainingDays) {
+        ShowVerifyEmailDialogCommand command = new ShowVerifyEmailDialogCommand(email, emailVerificationRemainingDays);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.showVerifyEmailDialog(email, emailVerificationRemainingDays);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * The command holds the same AccountInfoEntity reference. Changes made to that object after
+     * this call are seen by a later replay.
+     */
+    @Override
+    public void setAccountInfoForAnalytics(AccountInfoEntity accountInfoEntity) {
+        SetAccountInfoForAnalyticsCommand command = new SetAccountInfoForAnalyticsCommand(accountInfoEntity);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.setAccountInfoForAnalytics(accountInfoEntity);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void isSelectedFileActive(boolean isSelected) {
+        IsSelectedFileActiveCommand command = new IsSelectedFileActiveCommand(isSelected);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.isSelectedFileActive(isSelected);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * The Throwable is kept in the command, so a replay shows the same error object again.
+     */
+    @Override
+    public void showError(Throwable throwable) {
+        ShowErrorCommand command = new ShowErrorCommand(throwable);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.showError(throwable);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void showLocationDialog() {
+        ShowLocationDialogCommand command = new ShowLocationDialogCommand();
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.showLocationDialog();
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void showCancelableDialog(boolean isShow) {
+        ShowCancelableDialogCommand command = new ShowCancelableDialogCommand(isShow);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.showCancelableDialog(isShow);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void showCameraPicker() {
+        ShowCameraPickerCommand command = new ShowCameraPickerCommand();
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.showCameraPicker();
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * The boolean is kept per call; repeated calls create separate commands rather than
+     * overwriting one stored flag.
+     */
+    @Override
+    public void setOverQuota(boolean isOverQuota) {
+        SetOverQuotaCommand command = new SetOverQuotaCommand(isOverQuota);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.setOverQuota(isOverQuota);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void initDynamicLink() {
+        InitDynamicLinkCommand command = new InitDynamicLinkCommand();
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.initDynamicLink();
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void sendFaceImageAnalytics(boolean isFaceImageRecognitionEnable) {
+        SendFaceImageAnalyticsCommand command = new SendFaceImageAnalyticsCommand(isFaceImageRecognitionEnable);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.sendFaceImageAnalytics(isFaceImageRecognitionEnable);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void sendQuotaAnalytics(int percentUsed) {
+        SendQuotaAnalyticsCommand command = new SendQuotaAnalyticsCommand(percentUsed);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.sendQuotaAnalytics(percentUsed);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * The list reference is stored, not copied. Changes to the list after this call show up if the
+     * command is replayed.
+     */
+    @Override
+    public void sendPackagesAnalytics(List<SubscriptionItemVo> subscriptions) {
+        SendPackagesAnalyticsCommand command = new SendPackagesAnalyticsCommand(subscriptions);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.sendPackagesAnalytics(subscriptions);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void onRootCheckFinished(boolean isRooted) {
+        OnRootCheckFinishedCommand command = new OnRootCheckFinishedCommand(isRooted);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.onRootCheckFinished(isRooted);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void onHandleInformationRequiredDialog(boolean needToUpdateProfile) {
+        OnHandleInformationRequiredDialogCommand command = new OnHandleInformationRequiredDialogCommand(needToUpdateProfile);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.onHandleInformationRequiredDialog(needToUpdateProfile);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * This is the only forwarding method whose command uses AvatarStateStrategy instead of
+     * DefaultStateStrategy, so its replay behaviour can differ from every other call here.
+     */
+    @Override
+    public void setAvatarUrl(String url) {
+        SetAvatarUrlCommand command = new SetAvatarUrlCommand(url);
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (PayloadActionView view : views) {
+                view.setAvatarUrl(url);
+            }
+            viewCommands.afterApply(command);
+        }
+    }
+
+    /**
+     * Each command's tag string matches the name of the view method it calls. Renaming a method
+     * without updating its tag would make tag-based handling in the strategy miss it.
+     */
+    public class ShowFilePickerCommand extends ViewCommand<PayloadActionView> {
+        ShowFilePickerCommand() {
+            super("showFilePicker", DefaultStateStrategy.class);
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.showFilePicker();
+        }
+    }
+
+    public class ShowCameraPickerCommand extends ViewCommand<PayloadActionView> {
+        ShowCameraPickerCommand() {
+            super("showCameraPicker", DefaultStateStrategy.class);
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.showCameraPicker();
+        }
+    }
+
+    public class SendAnalyticsDataCommand extends ViewCommand<PayloadActionView> {
+        public final int usedPercentage;
+
+        SendAnalyticsDataCommand(int usedPercentage) {
+            super("sendAnalyticsData", DefaultStateStrategy.class);
+            this.usedPercentage = usedPercentage;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.sendAnalyticsData(usedPercentage);
+        }
+    }
+
+    public class RestartAppCommand extends ViewCommand<PayloadActionView> {
+        RestartAppCommand() {
+            super("restartApp", DefaultStateStrategy.class);
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.restartApp();
+        }
+    }
+
+    public class InitializeScreenCommand extends ViewCommand<PayloadActionView> {
+        InitializeScreenCommand() {
+            super("initializeScreen", DefaultStateStrategy.class);
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.initializeScreen();
+        }
+    }
+
+    public class ShowLocationDialogCommand extends ViewCommand<PayloadActionView> {
+        ShowLocationDialogCommand() {
+            super("showLocationDialog", DefaultStateStrategy.class);
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.showLocationDialog();
+        }
+    }
+
+    /**
+     * Its field is named show while the constructor parameter is isShow; apply passes the same
+     * value on.
+     */
+    public class ShowCancelableDialogCommand extends ViewCommand<PayloadActionView> {
+        public final boolean show;
+
+        ShowCancelableDialogCommand(boolean isShow) {
+            super("showCancelableDialog", DefaultStateStrategy.class);
+            this.show = isShow;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.showCancelableDialog(show);
+        }
+    }
+
+    public class SendAutoSyncSettingsAnalyticsCommand extends ViewCommand<PayloadActionView> {
+        public final boolean autoSyncEnabled;
+        public final int photosSyncState;
+        public final int videosSyncState;
+
+        SendAutoSyncSettingsAnalyticsCommand(boolean autoSyncEnabled, int photosSyncState, int videosSyncState) {
+            super("sendAutoSyncSettingsAnalytics", DefaultStateStrategy.class);
+            this.autoSyncEnabled = autoSyncEnabled;
+            this.photosSyncState = photosSyncState;
+            this.videosSyncState = videosSyncState;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.sendAutoSyncSettingsAnalytics(autoSyncEnabled, photosSyncState, videosSyncState);
+        }
+    }
+
+    public class ShowVerifyRecoveryEmailDialogCommand extends ViewCommand<PayloadActionView> {
+        public final String recoveryEmail;
+        public final int recoveryEmailVerificationRemainingDays;
+
+        ShowVerifyRecoveryEmailDialogCommand(String recoveryEmail, int recoveryEmailVerificationRemainingDays) {
+            super("showVerifyRecoveryEmailDialog", DefaultStateStrategy.class);
+            this.recoveryEmail = recoveryEmail;
+            this.recoveryEmailVerificationRemainingDays = recoveryEmailVerificationRemainingDays;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.showVerifyRecoveryEmailDialog(recoveryEmail, recoveryEmailVerificationRemainingDays);
+        }
+    }
+
+    public class ShowUpdateInformationRequiredDialogCommand extends ViewCommand<PayloadActionView> {
+        public final String email;
+        public final String phoneNumber;
+
+        ShowUpdateInformationRequiredDialogCommand(String email, String phoneNumber) {
+            super("showUpdateInformationRequiredDialog", DefaultStateStrategy.class);
+            this.email = email;
+            this.phoneNumber = phoneNumber;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.showUpdateInformationRequiredDialog(email, phoneNumber);
+        }
+    }
+
+    public class OnHandleInformationRequiredDialogCommand extends ViewCommand<PayloadActionView> {
+        public final boolean needToUpdateProfile;
+
+        OnHandleInformationRequiredDialogCommand(boolean needToUpdateProfile) {
+            super("onHandleInformationRequiredDialog", DefaultStateStrategy.class);
+            this.needToUpdateProfile = needToUpdateProfile;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.onHandleInformationRequiredDialog(needToUpdateProfile);
+        }
+    }
+
+    public class ShowPhotoPickCampaignDetailCommand extends ViewCommand<PayloadActionView> {
+        public final String detailUrl;
+        public final boolean isBackend;
+
+        ShowPhotoPickCampaignDetailCommand(String detailUrl, boolean isBackend) {
+            super("showPhotoPickCampaignDetail", DefaultStateStrategy.class);
+            this.detailUrl = detailUrl;
+            this.isBackend = isBackend;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.showPhotoPickCampaignDetail(detailUrl, isBackend);
+        }
+    }
+
+    /**
+     * The field is named eulaUrl while the parameter is eulaURL; only the spelling differs, not
+     * the value.
+     */
+    public class ShowMobilePaymentPermissionDialogCommand extends ViewCommand<PayloadActionView> {
+        public final String eulaUrl;
+
+        ShowMobilePaymentPermissionDialogCommand(String eulaURL) {
+            super("showMobilePaymentPermissionDialog", DefaultStateStrategy.class);
+            this.eulaUrl = eulaURL;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.showMobilePaymentPermissionDialog(eulaUrl);
+        }
+    }
+
+    public class SendDeeplinkCommand extends ViewCommand<PayloadActionView> {
+        public final String link;
+        public final String referrerId;
+        public final PromotionCampaign subscriptionsViewType;
+
+        SendDeeplinkCommand(String link, String referrerId, PromotionCampaign subscriptionsViewType) {
+            super("sendDeeplink", DefaultStateStrategy.class);
+            this.link = link;
+            this.referrerId = referrerId;
+            this.subscriptionsViewType = subscriptionsViewType;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.sendDeeplink(link, referrerId, subscriptionsViewType);
+        }
+    }
+
+    public class HandlePayloadActionCommand extends ViewCommand<PayloadActionView> {
+        public final String action;
+        public final Uri data;
+
+        HandlePayloadActionCommand(String action, Uri data) {
+            super("handlePayloadAction", DefaultStateStrategy.class);
+            this.action = action;
+            this.data = data;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.handlePayloadAction(action, data);
+        }
+    }
+
+    public class CheckEulaOkCommand extends ViewCommand<PayloadActionView> {
+        CheckEulaOkCommand() {
+            super("checkEulaOk", DefaultStateStrategy.class);
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.checkEulaOk();
+        }
+    }
+
+    public class IsSelectedFileActiveCommand extends ViewCommand<PayloadActionView> {
+        public final boolean isSelected;
+
+        IsSelectedFileActiveCommand(boolean isSelected) {
+            super("isSelectedFileActive", DefaultStateStrategy.class);
+            this.isSelected = isSelected;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.isSelectedFileActive(isSelected);
+        }
+    }
+
+    /**
+     * Uses AvatarStateStrategy. The stored field is avatarUrl while the incoming parameter is url.
+     */
+    public class SetAvatarUrlCommand extends ViewCommand<PayloadActionView> {
+        public final String avatarUrl;
+
+        SetAvatarUrlCommand(String url) {
+            super("setAvatarUrl", AvatarStateStrategy.class);
+            this.avatarUrl = url;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.setAvatarUrl(avatarUrl);
+        }
+    }
+
+    public class SetOverQuotaCommand extends ViewCommand<PayloadActionView> {
+        public final boolean isOverQuota;
+
+        SetOverQuotaCommand(boolean isOverQuota) {
+            super("setOverQuota", DefaultStateStrategy.class);
+            this.isOverQuota = isOverQuota;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.setOverQuota(isOverQuota);
+        }
+    }
+
+    public class OnRootCheckFinishedCommand extends ViewCommand<PayloadActionView> {
+        public final boolean isRooted;
+
+        OnRootCheckFinishedCommand(boolean isRooted) {
+            super("onRootCheckFinished", DefaultStateStrategy.class);
+            this.isRooted = isRooted;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.onRootCheckFinished(isRooted);
+        }
+    }
+
+    public class InitDynamicLinkCommand extends ViewCommand<PayloadActionView> {
+        InitDynamicLinkCommand() {
+            super("initDynamicLink", DefaultStateStrategy.class);
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.initDynamicLink();
+        }
+    }
+
+    public class HandlePaycellDynamicLinksCommand extends ViewCommand<PayloadActionView> {
+        public final Uri uri;
+
+        HandlePaycellDynamicLinksCommand(Uri uri) {
+            super("handlePaycellDynamicLinks", DefaultStateStrategy.class);
+            this.uri = uri;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.handlePaycellDynamicLinks(uri);
+        }
+    }
+
+    /**
+     * The subscriptions field refers to the caller's list object, not a snapshot taken at
+     * construction time.
+     */
+    public class SendPackagesAnalyticsCommand extends ViewCommand<PayloadActionView> {
+        public final List<SubscriptionItemVo> subscriptions;
+
+        SendPackagesAnalyticsCommand(List<SubscriptionItemVo> subscriptions) {
+            super("sendPackagesAnalytics", DefaultStateStrategy.class);
+            this.subscriptions = subscriptions;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.sendPackagesAnalytics(subscriptions);
+        }
+    }
+
+    public class SendFaceImageAnalyticsCommand extends ViewCommand<PayloadActionView> {
+        public final boolean isFaceImageRecognitionEnable;
+
+        SendFaceImageAnalyticsCommand(boolean isFaceImageRecognitionEnable) {
+            super("sendFaceImageAnalytics", DefaultStateStrategy.class);
+            this.isFaceImageRecognitionEnable = isFaceImageRecognitionEnable;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.sendFaceImageAnalytics(isFaceImageRecognitionEnable);
+        }
+    }
+
+    /**
+     * The field order matches the constructor and apply calls. Any reordering has to be made in
+     * all three places together.
+     */
+    public class SendSettingsAnalyticsCommand extends ViewCommand<PayloadActionView> {
+        public final boolean mobileNetworkAuthEnabled;
+        public final boolean sysabexPasscodeEnable;
+        public final boolean passcodeEnabled;
+        public final boolean haveTouchId;
+        public final boolean isTwoFactorAuthEnabled;
+
+        SendSettingsAnalyticsCommand(boolean mobileNetworkAuthEnabled, boolean sysabexPasscodeEnable, boolean passcodeEnabled, boolean haveTouchId, boolean isTwoFactorAuthEnabled) {
+            super("sendSettingsAnalytics", DefaultStateStrategy.class);
+            this.mobileNetworkAuthEnabled = mobileNetworkAuthEnabled;
+            this.sysabexPasscodeEnable = sysabexPasscodeEnable;
+            this.passcodeEnabled = passcodeEnabled;
+            this.haveTouchId = haveTouchId;
+            this.isTwoFactorAuthEnabled = isTwoFactorAuthEnabled;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.sendSettingsAnalytics(mobileNetworkAuthEnabled, sysabexPasscodeEnable, passcodeEnabled, haveTouchId, isTwoFactorAuthEnabled);
+        }
+    }
+
+    public class SendQuotaAnalyticsCommand extends ViewCommand<PayloadActionView> {
+        public final int percentUsed;
+
+        SendQuotaAnalyticsCommand(int percentUsed) {
+            super("sendQuotaAnalytics", DefaultStateStrategy.class);
+            this.percentUsed = percentUsed;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.sendQuotaAnalytics(percentUsed);
+        }
+    }
+
+    public class SetAccountInfoForAnalyticsCommand extends ViewCommand<PayloadActionView> {
+        public final AccountInfoEntity accountInfoEntity;
+
+        SetAccountInfoForAnalyticsCommand(AccountInfoEntity accountInfoEntity) {
+            super("setAccountInfoForAnalytics", DefaultStateStrategy.class);
+            this.accountInfoEntity = accountInfoEntity;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.setAccountInfoForAnalytics(accountInfoEntity);
+        }
+    }
+
+    public class OnSilentPushNotificationHandledCommand extends ViewCommand<PayloadActionView> {
+        OnSilentPushNotificationHandledCommand() {
+            super("onSilentPushNotificationHandled", DefaultStateStrategy.class);
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.onSilentPushNotificationHandled();
+        }
+    }
+
+    public class ShowVerifyEmailDialogCommand extends ViewCommand<PayloadActionView> {
+        public final String email;
+        public final int emailVerificationRemainingDays;
+
+        ShowVerifyEmailDialogCommand(String email, int emailVerificationRemainingDays) {
+            super("showVerifyEmailDialog", DefaultStateStrategy.class);
+            this.email = email;
+            this.emailVerificationRemainingDays = emailVerificationRemainingDays;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.showVerifyEmailDialog(email, emailVerificationRemainingDays);
+        }
+    }
+
+    public class ShowInvalidEmailDialogCommand extends ViewCommand<PayloadActionView> {
+        public final String email;
+        public final int changeLaterRemainingDays;
+
+        ShowInvalidEmailDialogCommand(String email, int changeLaterRemainingDays) {
+            super("showInvalidEmailDialog", DefaultStateStrategy.class);
+            this.email = email;
+            this.changeLaterRemainingDays = changeLaterRemainingDays;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.showInvalidEmailDialog(email, changeLaterRemainingDays);
+        }
+    }
+
+    public class OnAccountDeletionCancelledCommand extends ViewCommand<PayloadActionView> {
+        OnAccountDeletionCancelledCommand() {
+            super("onAccountDeletionCancelled", DefaultStateStrategy.class);
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.onAccountDeletionCancelled();
+        }
+    }
+
+    /**
+     * Holds the exact Throwable passed to showError and hands it back unchanged in apply.
+     */
+    public class ShowErrorCommand extends ViewCommand<PayloadActionView> {
+        public final Throwable throwable;
+
+        ShowErrorCommand(Throwable throwable) {
+            super("showError", DefaultStateStrategy.class);
+            this.throwable = throwable;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.showError(throwable);
+        }
+    }
+
+    public class ShowPreloadDialogCommand extends ViewCommand<PayloadActionView> {
+        public final boolean show;
+
+        ShowPreloadDialogCommand(boolean show) {
+            super("showPreloadDialog", DefaultStateStrategy.class);
+            this.show = show;
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.showPreloadDialog(show);
+        }
+    }
+
+    public class ShowAppRaterCommand extends ViewCommand<PayloadActionView> {
+        ShowAppRaterCommand() {
+            super("showAppRater", DefaultStateStrategy.class);
+        }
+
+        @Override
+        public void apply(PayloadActionView mvpView) {
+            mvpView.showAppRater();
+        }
+    }
+}

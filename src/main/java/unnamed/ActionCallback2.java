@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * onAction uses NoOpAction, the same strategy as FamilySharingView.showMembers.
+ */
+public interface ActionCallback2 extends AutoSyncView {
+    @StateStrategyType(NoOpAction.class)
+    void onAction();
+}

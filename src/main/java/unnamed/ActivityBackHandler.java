@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+public interface ActivityBackHandler {
+
+    /**
+     * Registers listener as the back action for activity; detach and onDestroy end that
+     * registration.
+     */
+    void attach(@NotNull ComponentActivity activity, @NotNull Function0<Unit> listener);
+
+    void detach();
+
+    void onDestroy();
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity;
+
+/**
+ * Tracks the foreground activity and shows the passcode check when the app returns to the
+ * foreground.
+ */
+public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
+
+  /**
+   * Last created or resumed activity; never cleared on destroy, so it can point to a finished
+   * activity.
+   */
+  @Hf3
+  private Activity currentActivity;
+
+  /**
+   * Holds simple class names, not instances, so two started instances of one class add two equal
+   * entries.
+   */
+  @Jd3
+  private final ArrayList<String> startedActivities = new ArrayList<>();
+
+  @Hf3
+  public final Activity getCurrentActivity() {
+    return this.currentActivity;
+  }
+
+  @Override // android.app.Application.ActivityLifecycleCallbacks
+  public void onActivityCreated(@Jd3 Activity activity, @Hf3 Bundle bundle) {
+    Yd2.p(activity, "activity");
+    currentActivity = activity;
+  }
+
+  @Override // android.app.Application.ActivityLifecycleCallbacks
+  public void onActivityDestroyed(@Jd3 Activity activity) {
+    Yd2.p(activity, "activity");
+  }
+
+  @Override // android.app.Application.ActivityLifecycleCallbacks
+  public void onActivityPaused(@Jd3 Activity activity) {
+    Yd2.p(activity, "activity");
+  }
+
+  @Override // android.app.Application.ActivityLifecycleCallbacks
+  public void onActivityResumed(@Jd3 Activity activity) {
+    Yd2.p(activity, "activity");
+    currentActivity = activity;
+  }
+
+  @Override // android.app.Application.ActivityLifecycleCallbacks
+  public void onActivitySaveInstanceState(@Jd3 Activity activity, @Jd3 Bundle outState) {
+    Yd2.p(activity, "activity");
+    Yd2.p(outState, "outState");
+  }
+
+  @Override // android.app.Application.ActivityLifecycleCallbacks
+  public void onActivityStarted(@Jd3 Activity activity) {
+    Yd2.p(activity, "activity");
+    // No started activity yet means the app is coming to the foreground
+    if (this.startedActivities.isEmpty()) {
+      // Entering from the background always asks BaseMvpActivity screens for the passcode.
+      if (activity instanceof BaseMvpActivity) {
+        ((BaseMvpActivity) activity).checkPasscode();
+      }
+    } else if (PasscodeAndTouchIdActivity.isPasscodeRequired() && (activity instanceof BaseMvpActivity)) {
+      ((BaseMvpActivity) activity).checkPasscode();
+    }
+    // Added after the check so the empty test above still sees the previous state.
+    this.startedActivities.add(activity.getClass().getSimpleName());
+  }
+
+  @Override // android.app.Application.ActivityLifecycleCallbacks
+  public void onActivityStopped(@Jd3 Activity activity) {
+    Yd2.p(activity, "activity");
+    // Removes one matching name; a name not in the list is ignored.
+    this.startedActivities.remove(activity.getClass().getSimpleName());
+  }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Printed-photo screen binding. It contains an included toolbar binding that is invalidated,
+ * checked and executed together with this one.
+ */
+public class ActivityPrintedPhotoBinding extends ActivityPrintedPhotoBindingBase  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    private static final android.util.SparseIntArray idIndexMap;
+    static {
+                idIndexMap = new android.util.SparseIntArray();
+        // Six slots. The toolbar include at root index 0 fills slot 1. Slots 2 to 5 come from
+        // idIndexMap.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
+        includedLayouts.setIncludes(0,
+                new String[] {"include_toolbar_with_home_button"},
+                new int[] {1},
+                new int[] {2131558826});
+        idIndexMap.put(R.id.bottomBodyUpper, 2);
+        idIndexMap.put(R.id.photos, 3);
+        idIndexMap.put(R.id.prev_page, 4);
+        idIndexMap.put(R.id.next_page, 5);
+    }
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public ActivityPrintedPhotoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, idIndexMap));
+    }
+    private ActivityPrintedPhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count of 1 is the included toolbar, observed as local field 0 in
+        // onFieldChange.
+        super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[4]
+            , (android.widget.CheckBox) bindings[5]
+            , (IncludeToolbarWithHomeButtonBinding) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            );
+        // Registers the toolbar binding as contained, so its changes are observed by this binding.
+        setContainedBinding(this.includeToolbar);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Also invalidates the toolbar, so hasPendingBindings and the next pass cover both
+                // bindings.
+                mDirtyFlags = 0x2L;
+        }
+        includeToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A pending toolbar pass counts as pending here as well.
+        if (includeToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so the included toolbar observes with the same lifecycle owner.
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((IncludeToolbarWithHomeButtonBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(IncludeToolbarWithHomeButtonBinding IncludeToolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    // Bit 0x1 is not tested in executeBindings. Returning true still tells the
+                    // parent that a rebind is needed.
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String toolbarTitle = null;
+
+        if ((dirtyFlags & 0x2L) != 0) {
+                // The title string is loaded only on full invalidation (0x2), not on toolbar
+                // changes.
+                toolbarTitle = getRoot().getResources().getString(2131953886);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.includeToolbar.setTitle(toolbarTitle);
+        }
+        // Runs after the title is set, so the toolbar's own pass sees the new title.
+        executeBindingsOn(includeToolbar);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Each call returns a new ScreenViewState.
+ */
+public class AdapterProvider extends BaseFactory {
+    @Override
+    public BaseViewState<? extends ViewContract> createAdapter() {
+        return new ScreenViewState();
+    }
+}

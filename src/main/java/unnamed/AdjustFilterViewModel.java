@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.net.Uri;
+import android.widget.SeekBar;
+
+import androidx.databinding.Bindable;
+
+/**
+ * One adjustable photo filter: its progress and selection are observable for data binding, and
+ * changes are pushed to the adjuster and an optional listener.
+ */
+public final class AdjustFilterViewModel extends PhotoEditChild {
+	private final boolean locked;
+	@Jd3
+	private final PropertyDelegate progressDelegate;
+	@Jd3 private final ProgressAdjuster<?> adjuster;
+	@Jd3 private final String title;
+	/**
+	 * Property handles for the delegates; index 0 is progress and index 1 is the selection flag,
+	 * matching the getters and setters below.
+	 */
+	static final El2<Object>[] PROPERTIES = {
+			xd4.k(new K73(AdjustFilterViewModel.class, "progress", "getProgress()I", 0)),
+			xd4.k(new K73(AdjustFilterViewModel.class, "isSelected", "isSelected()Z", 0))};
+	@Jd3
+	private final PropertyDelegate selectedDelegate;
+	@Hf3
+	private ProgressListener listener;
+	@Jd3
+	private Uri imageUri;
+	private int viewProgress;
+	
+	public final boolean isLocked() {
+		return this.locked;
+	}
+	
+	@Bindable
+	public final int getProgress() {
+		return ((Number)this.progressDelegate.getValue(this, PROPERTIES[0])).intValue();
+	}
+	
+	public final void setProgress(int progress) {
+		this.progressDelegate.setValue(this, PROPERTIES[0], progress);
+	}
+	
+	@Bindable
+	public final boolean isSelected() {
+		return ((Boolean)this.selectedDelegate.getValue(this, PROPERTIES[1])).booleanValue();
+	}
+	
+	public final void setSelected(boolean selected) {
+		this.selectedDelegate.setValue(this, PROPERTIES[1], selected);
+	}
+	
+	@Jd3
+	public final String getTitle() {
+		return this.title;
+	}
+	
+	@Jd3
+	public final ProgressAdjuster<?> getAdjuster() {
+		return this.adjuster;
+	}
+	
+	@Jd3
+	public final Scalable getAdjusterState() {
+		return this.adjuster.getState();
+	}
+	
+	public final int getViewProgress() {
+		return this.viewProgress;
+	}
+	
+	public final void setViewProgress(int viewProgress) {
+		this.viewProgress = viewProgress;
+	}
+	
+	@Jd3
+	public final Uri getImageUri() {
+		return this.imageUri;
+	}
+	
+	public final void setImageUri(@Jd3 Uri imageUri) {
+		Yd2.p(imageUri, "<set-?>");
+		this.imageUri = imageUri;
+	}
+	
+	@Hf3
+	public final ProgressListener getListener() {
+		return this.listener;
+	}
+	
+	public final void setListener(@Hf3 ProgressListener listener) {
+		this.listener = listener;
+	}
+	
+	/**
+	 * Recomputed whenever the selected property changes; a locked filter never reports true.
+	 */
+	@Bindable("selected")
+	public final boolean isSelectedAndUnlocked() {
+		return this.isSelected() && !this.locked;
+	}
+	
+	public AdjustFilterViewModel(@Jd3 String title, @Jd3 Uri imageUri, @Jd3 ProgressAdjuster<?> adjuster, @Hf3 ProgressListener listener, boolean locked) {
+		Yd2.p(title, "title");
+		Yd2.p(imageUri, "imageUri");
+		Yd2.p(adjuster, "adjuster");
+		super();
+		this.title = title;
+		this.imageUri = imageUri;
+		this.adjuster = adjuster;
+		this.listener = listener;
+		this.locked = locked;
+		// Progress starts at the adjuster's initial value, and the filter starts unselected.
+		this.progressDelegate = PropertyDelegateFactory.create(adjuster.getInitialProgress(), 431);
+		this.selectedDelegate = PropertyDelegateFactory.create(Boolean.FALSE, 467);
+	}
+	
+	// Default-arguments constructor: bits 4, 8 and 16 of mask choose the defaults for adjuster, listener and locked
+	public AdjustFilterViewModel(String title, Uri imageUri, ProgressAdjuster adjuster, ProgressListener listener, boolean locked, int mask, vH0 marker) {
+		if ((mask & 4) != 0) {
+			adjuster = new DefaultAdjuster(new Scalable());
+		}
+		
+		if ((mask & 8) != 0) {
+			listener = null;
+		}
+		
+		if ((mask & 16) != 0) {
+			locked = false;
+		}
+		
+		this(title, imageUri, adjuster, listener, locked);
+	}
+	
+	public final void onProgressChanged(@Jd3 SeekBar seekBar, int progress, boolean fromUser) {
+		Yd2.p(seekBar, "seekBar");
+		// Progress set from code is ignored, so updates made by stepBack do not loop back into the
+		// adjuster.
+		if (fromUser) {
+			this.updateProgress(progress);
+		}
+		
+	}
+	
+	private final void updateProgress(int progress) {
+		// The adjuster is updated before the bound progress and the listener, so both observe the
+		// new value.
+		this.adjuster.applyProgress(progress);
+		this.setProgress(progress);
+		ProgressListener listener = this.listener;
+		if (listener != null) {
+			listener.onProgressChanged();
+		}
+
+	}
+	
+	/**
+	 * Only the adjuster is reset; the bound progress keeps its last value.
+	 */
+	public final void reset() {
+		this.adjuster.reset();
+	}
+	
+	public final void stepBack() {
+		this.adjuster.moveBack();
+		// Unlike stepForward this does not call the listener.
+		this.setProgress(this.adjuster.getCurrentValue());
+	}
+	
+	public final void stepForward() {
+		this.adjuster.moveForward();
+		this.updateProgress(this.adjuster.getNextValue());
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class AiConsentErrorHandler extends FunctionReferenceImpl implements Function1 {
+    /**
+     * Bound to the given sink; invoke forwards each Throwable to its report method.
+     */
+    AiConsentErrorHandler(Object obj) {
+        super(1, obj, ErrorLogger.LogSink.class, "w", "w(Ljava/lang/Throwable;)V", 0);
+    }
+
+    public final void reportError(Throwable th) {
+        ((ErrorLogger.LogSink) this.receiver).report(th);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        reportError((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+}

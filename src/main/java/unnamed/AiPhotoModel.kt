@@ -1,0 +1,58 @@
+package unnamed
+
+import tr.com.sysabex.api.interfaces.AiPhotoApi
+import tr.com.sysabex.data.network.AiPhotoBodyEntity
+import tr.com.sysabex.data.network.AiPhotoQuotaEntity
+import tr.com.sysabex.data.network.forYou.forYouGenerated.Album
+
+class AiPhotoModel(
+    aiPhotoApi: AiPhotoApi,
+    headerHelper: HeaderHelper,
+    subscribeOn: Ww4,
+    observeOn: Ww4
+) {
+    private final val api: AiPhotoApi
+    private final val headerHelper: HeaderHelper
+    private final val subscribeOn: Ww4
+    private final val observeOn: Ww4
+
+    fun getForYouAlbum():
+            CV4<Album> {
+        // Work runs on the subscribeOn scheduler and results are delivered on observeOn.
+        return api.getForYouPhotos(
+            ApiEndpoints.getAiPhotosGeneratedUrl(), headerHelper.getHeaders()
+        )
+            .c1(subscribeOn)
+            .H0(observeOn);
+    }
+
+    /**
+     * Each read builds a new request, so every access queries the quota again.
+     */
+    val aiPhotoQuota: CV4<AiPhotoQuotaEntity>
+        get() {
+            return api.getAiPhotoQuota(
+                ApiEndpoints.getAiPhotoQuotaUrl(), headerHelper.getHeaders()
+            )
+                .c1(subscribeOn)
+                .H0(observeOn);
+        }
+
+    /**
+     * Suspends until the response arrives; returns the response's urlValue, which may be null.
+     */
+    suspend fun sendAiPhoto(prompt: String): String? {
+        return api.sendAiPhoto(
+            ApiEndpoints.getAiPhotoUrl(),
+            headerHelper.getHeaders(),
+            AiPhotoBodyEntity(prompt)
+        ).urlValue;
+    }
+
+    init {
+        this.api = aiPhotoApi;
+        this.headerHelper = headerHelper;
+        this.subscribeOn = subscribeOn;
+        this.observeOn = observeOn;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import androidx.annotation.StringRes;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Shows dialogs through the DialogManager instance. The fragment variants resolve the host
+ * activity first.
+ */
+public final class AlertHelper {
+    /**
+     * Bit 4 of the mask means the listener was omitted, so it becomes null. Title and message have
+     * no default, and the trailing Object is unused.
+     */
+    public static void showResDialog$default(FragmentActivity fragmentActivity, int i, int i2, DialogInterface.OnClickListener onClickListener, int i3, Object obj) {
+        if ((i3 & 4) != 0) {
+            onClickListener = null;
+        }
+        showResDialog(fragmentActivity, i, i2, onClickListener);
+    }
+
+    public static final void showResDialog(@NonNullValue FragmentActivity $this$showResDialog, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable2 DialogInterface.OnClickListener listener) {
+        NullChecks.checkParameter($this$showResDialog, "<this>");
+        DialogManager.Companion.getInstance().showMessageDialogByResource($this$showResDialog, titleStringRes, messageStringRes, listener);
+    }
+
+    public static final void showTextDialog(@NonNullValue FragmentActivity $this$showTextDialog, @NonNullValue String title, @NonNullValue String message, @Nullable2 DialogInterface.OnClickListener listener) {
+        NullChecks.checkParameter($this$showTextDialog, "<this>");
+        NullChecks.checkParameter(title, "title");
+        NullChecks.checkParameter(message, "message");
+        DialogManager.Companion.getInstance().showMessageDialog($this$showTextDialog, title, message, null, listener);
+    }
+
+    /**
+     * Same mask rule as above: bit 4 omits the listener. Both texts must be supplied.
+     */
+    public static void showTextDialog$default(FragmentActivity fragmentActivity, String str, String str2, DialogInterface.OnClickListener onClickListener, int i, Object obj) {
+        if ((i & 4) != 0) {
+            onClickListener = null;
+        }
+        showTextDialog(fragmentActivity, str, str2, onClickListener);
+    }
+
+    public static void showResDialogFromFragment$default(Fragment fragment, int i, int i2, DialogInterface.OnClickListener onClickListener, int i3, Object obj) {
+        // Bit 1 means the title was omitted and is replaced by a fixed string resource. The
+        // message is always required.
+        if ((i3 & 1) != 0) {
+            i = 2131952516;
+        }
+        if ((i3 & 4) != 0) {
+            onClickListener = null;
+        }
+        showResDialogFromFragment(fragment, i, i2, onClickListener);
+    }
+
+    public static final void showResDialogFromFragment(@NonNullValue Fragment $this$showResDialogFromFragment, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable2 DialogInterface.OnClickListener listener) {
+        NullChecks.checkParameter($this$showResDialogFromFragment, "<this>");
+        // requireActivity throws IllegalStateException when the fragment is not attached, so call
+        // this only while attached.
+        FragmentActivity requireActivity = $this$showResDialogFromFragment.requireActivity();
+        NullChecks.checkValue(requireActivity, "requireActivity(...)");
+        showResDialog(requireActivity, titleStringRes, messageStringRes, listener);
+    }
+
+    /**
+     * Bit 4 omits the listener. Title and message must be given.
+     */
+    public static void showTextDialogFromFragment$default(Fragment fragment, String str, String str2, DialogInterface.OnClickListener onClickListener, int i, Object obj) {
+        if ((i & 4) != 0) {
+            onClickListener = null;
+        }
+        showTextDialogFromFragment(fragment, str, str2, onClickListener);
+    }
+
+    public static final void showTextDialogFromFragment(@NonNullValue Fragment $this$showTextDialogFromFragment, @NonNullValue String title, @NonNullValue String message, @Nullable2 DialogInterface.OnClickListener listener) {
+        NullChecks.checkParameter($this$showTextDialogFromFragment, "<this>");
+        NullChecks.checkParameter(title, "title");
+        NullChecks.checkParameter(message, "message");
+        FragmentActivity requireActivity = $this$showTextDialogFromFragment.requireActivity();
+        NullChecks.checkValue(requireActivity, "requireActivity(...)");
+        showTextDialog(requireActivity, title, message, listener);
+    }
+
+    public static final void showDefaultDialog(@NonNullValue FragmentActivity $this$showDefaultDialog) {
+        NullChecks.checkParameter($this$showDefaultDialog, "<this>");
+        DialogManager.Companion.getInstance().showSimpleAlert($this$showDefaultDialog);
+    }
+
+    public static final void showDefaultDialogFromFragment(@NonNullValue Fragment $this$showDefaultDialogFromFragment) {
+        NullChecks.checkParameter($this$showDefaultDialogFromFragment, "<this>");
+        FragmentActivity requireActivity = $this$showDefaultDialogFromFragment.requireActivity();
+        NullChecks.checkValue(requireActivity, "requireActivity(...)");
+        showDefaultDialog(requireActivity);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Lazy initializer that resolves Analytics from the Koin scope of the given component when
+ * invoked.
+ */
+public final class AnalyticsProvider extends Lambda implements Function0 {
+
+    final ComponentCallbacks $this_inject;
+
+    final Qualifier $qualifier;
+
+    final Function0 $parameters;
+
+    public AnalyticsProvider(ComponentCallbacks thisInject, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$this_inject = thisInject;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolved on invoke, not at construction, so the component need not be ready yet.
+        Scope scope = FragmentOwnerHelper.getKoinScope($this_inject);
+        return scope.get(Reflection.getOrCreateKotlinClass(Analytics.class), $qualifier, $parameters);
+    }
+
+}

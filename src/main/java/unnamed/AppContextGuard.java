@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppContextGuard {
+    @NonNullable
+    public static final AppContextGuard instance = new AppContextGuard();
+
+    @NonNullable
+    @Exposed
+    public static ServiceConfig provider = new ProdEndpoints();
+
+    private AppContextGuard() {
+    }
+
+    /**
+     * Rejects only a null context; nothing else about it is checked.
+     */
+    public final void validateContext(@NonNullable Context context) {
+        ParameterChecks.requireNotNull(context, "context");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holder types only. Both private constructors prevent instantiation.
+ */
+public final class AppResourceIds {
+    public static final class StringIds {
+        public static final int stringId = R.string.information;
+
+        private StringIds() {
+        }
+    }
+
+    private AppResourceIds() {
+    }
+    
+}

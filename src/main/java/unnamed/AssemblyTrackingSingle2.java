@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.akaita.java.rxjava2debug.extensions.RxJavaAssemblyException;
+
+final class AssemblyTrackingSingle2<T> extends RxSingle<T> implements Callable2<T> {
+    final SingleSource2<T> source;
+    final RxJavaAssemblyException assemblyTracker;
+
+    AssemblyTrackingSingle2(SingleSource2<T> source) {
+        this.source = source;
+        // Created here so the tracker captures the stack where the chain is assembled, not where
+        // it is subscribed.
+        this.assemblyTracker = new RxJavaAssemblyException();
+    }
+
+    @Override
+    protected void subscribeActual(SingleObserver2<? super T> observer) {
+        this.source.subscribe(new AssemblyTracingSingle.AssemblyTracingObserver<>(observer, this.assemblyTracker));
+    }
+
+    /**
+     * Calls the source directly, without the tracker. Throws ClassCastException if the source is
+     * not a Callable2.
+     */
+    @Override
+    public T call() {
+        return (T) ((Callable2) source).call();
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.core.os.BundleKt;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+
+public final class AutoSyncReminderDialogFragment extends DialogFragment {
+
+    @Jd3
+    public static final String REQUEST_KEY = "REQUEST_AUTO_SYNC_REMINDER";
+    @Jd3
+    public static final String ARG_ACTION_KEY = "RESULT_ARG_ACTION";
+    @Jd3
+    public static final String ARG_DO_NOT_REMIND_KEY = "RESULT_ARG_DO_NOT_REMIND";
+    @Jd3
+    public static final String ACTION_GO_TO_SETTINGS = "ACTION_GO_TO_SETTINGS";
+    @Jd3
+    public static final String ACTION_CONTINUE_MANUAL_SYNC = "ACTION_CONTINUE_MANUAL_SYNC";
+
+    @Jd3
+    public static final Companion Companion = new Companion(null);
+
+    private DialogFragmentAutoSyncReminderBinding binding;
+
+    /**
+     * Dialog width is 90% of the screen width, e.g. 1080 px gives 972 px; the height wraps the
+     * content.
+     */
+    private void checkDialogWidth() {
+        int displayMetricsWidth = getResources().getDisplayMetrics().widthPixels;
+        // The cast truncates, so 1081 px gives 972, not 973.
+        int width = (int) (displayMetricsWidth * 0.9);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Without a dialog or window nothing is resized, which is why this runs again in
+                // onStart once the window exists.
+                window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(@Jd3 Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        checkDialogWidth();
+    }
+
+    @Override
+    public @Jd3 View onCreateView(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup container, @Hf3 Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_auto_sync_reminder, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // A transparent window background lets the layout's own shape show instead of the
+                // default dialog frame.
+                window.setBackgroundDrawableResource(android.R.color.transparent);
+            }
+        }
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        checkDialogWidth();
+    }
+
+    @Override
+    public void onViewCreated(@Jd3 View view, @Hf3 Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        TextView goToSettingsButton = binding.btnGoToSettings;
+        ViewExtensionsKt.setOnDebouncedClickListener(goToSettingsButton, 0L, () -> onGoToSettingsClicked(this), 1, null);
+
+        TextView continueManualSyncButton = binding.btnContinueManualSync;
+        ViewExtensionsKt.setOnDebouncedClickListener(continueManualSyncButton, 0L, () -> onContinueManualSyncClicked(this), 1, null);
+    }
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        @Jd3
+        public final AutoSyncReminderDialogFragment newInstance() {
+            return new AutoSyncReminderDialogFragment();
+        }
+    }
+
+    /**
+     * Both buttons send the same result bundle under REQUEST_KEY, differing only in the action
+     * string; the checkbox state goes with either choice.
+     */
+    private static final Unit onGoToSettingsClicked(AutoSyncReminderDialogFragment fragment) {
+        boolean isChecked = fragment.binding.doNotRemindCheckBox.isChecked();
+        fragment.getParentFragmentManager().setFragmentResult(
+            REQUEST_KEY, BundleKt.bundleOf(
+                TuplesKt.to(ARG_ACTION_KEY, ACTION_GO_TO_SETTINGS),
+                TuplesKt.to(ARG_DO_NOT_REMIND_KEY, isChecked)
+            )
+        );
+        // Dismissal happens after the result is set, so the parent listener gets it even though
+        // this fragment is closing.
+        fragment.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onContinueManualSyncClicked(AutoSyncReminderDialogFragment fragment) {
+        boolean isChecked = fragment.binding.doNotRemindCheckBox.isChecked();
+        fragment.getParentFragmentManager().setFragmentResult(
+            REQUEST_KEY, BundleKt.bundleOf(
+                TuplesKt.to(ARG_ACTION_KEY, ACTION_CONTINUE_MANUAL_SYNC),
+                TuplesKt.to(ARG_DO_NOT_REMIND_KEY, isChecked)
+            )
+        );
+        fragment.dismiss();
+        return Unit.INSTANCE;
+    }
+}

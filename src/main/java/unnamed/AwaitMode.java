@@ -1,0 +1,36 @@
+package unnamed;
+
+enum AwaitMode {
+    FIRST("awaitFirst"),
+    FIRST_OR_DEFAULT("awaitFirstOrDefault"),
+    LAST("awaitLast"),
+    SINGLE("awaitSingle");
+
+    AwaitMode(String s) {
+        this.s = s;
+    }
+
+    @NonNullValue
+    public final String getS() {
+        return s;
+    }
+
+    /**
+     * Returns the same string as getS, so printing a mode shows that string and not the constant
+     * name.
+     */
+    @Override
+    @NonNullValue
+    public String toString() {
+        return s;
+    }
+
+    @NonNullValue
+    private final String s;
+    private static final EnumList<AwaitMode> $ENTRIES = EnumLists.of(values());
+
+    @NonNullValue
+    public static EnumList<AwaitMode> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and without members; it holds no constants or behaviour.
+ */
+public final class BackupConstants {
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Base for bottom sheets that bind a data-binding layout and forward loading and error state from
+ * a view model to a shared delegate.
+ */
+public abstract class BaseBottomSheetDialogFragment<T extends BaseViewModel, VDB extends ViewDataBinding> extends BottomSheetDialogFragment {
+    private VDB _binding;
+    private CommonFragmentDelegate commonFragmentDelegate;
+    
+    private String obsalioScreenEventCode;
+    
+    /**
+     * Koin lookups run lazily on first access and at most once, under a lock, so the fragment can
+     * be constructed before it has a scope.
+     */
+    private final Lazy errorHandlerDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0)new ErrorHandlerProvider((ComponentCallbacks)this, (Qualifier)null, (Function0)null));
+    
+    private final Lazy analyticsDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0)new AnalyticsProvider((ComponentCallbacks)this, (Qualifier)null, (Function0)null));
+    
+    private final Lazy snackBarManagerDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0)new SnackBarManagerProvider((ComponentCallbacks)this, (Qualifier)null, (Function0)null));
+    
+    public BaseBottomSheetDialogFragment() {
+        super();
+    }
+    
+    public abstract int getLayoutId();
+    
+    protected String getObsalioScreenEventCode() {
+        return obsalioScreenEventCode;
+    }
+    
+    protected void setObsalioScreenEventCode(java.lang.String obsalioScreenEventCode) {
+        this.obsalioScreenEventCode = obsalioScreenEventCode;
+    }
+    
+    protected final Analytics getAnalytics() {
+        return (Analytics)this.analyticsDelegate.getValue();
+    }
+    
+    protected final ErrorHandler getErrorHandler() {
+        return (ErrorHandler)this.errorHandlerDelegate.getValue();
+    }
+    
+    protected final SnackBarManager getSnackBarManager() {
+        return (SnackBarManager)this.snackBarManagerDelegate.getValue();
+    }
+    
+    protected abstract T getViewModel();
+    
+    @Override()
+    public void onSaveInstanceState(android.os.Bundle outState) {
+        // The delegate is created in onAttach, so saving state before attach would hit a null
+        // delegate.
+        commonFragmentDelegate.onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
+    
+    @Override()
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        // Created here rather than in the constructor because requireActivity() throws until the
+        // fragment is attached.
+        commonFragmentDelegate = new CommonFragmentDelegate(requireActivity(), getErrorHandler(), getAnalytics());
+    }
+    
+    /**
+     * Null outside the onCreateView..onDestroyView window; callers must not hold it past the
+     * view's lifetime.
+     */
+    public final VDB getBinding() {
+        VDB binding = _binding;
+        return binding;
+    }
+    
+    @Override()
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToParent is false because the fragment framework adds the returned root itself.
+        _binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        // Lets LiveData in the layout expressions update with this fragment's lifecycle.
+        getBinding().setLifecycleOwner(this);
+        return getBinding().getRoot();
+    }
+    
+    @Override()
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Observers use the view lifecycle so they are removed in onDestroyView and not duplicated
+        // when the view is recreated.
+        getViewModel().getLoading().observe(getViewLifecycleOwner(), new FunctionObserver<>(loading -> {
+            setLoading((boolean) loading);
+            return Unit.INSTANCE;
+        }));
+        getViewModel().getError().observe(getViewLifecycleOwner(), new FunctionObserver<>(error -> {
+            handleError(error);
+            return Unit.INSTANCE;
+        }));
+    }
+    
+    @Override()
+    public void onStart() {
+        super.onStart();
+        commonFragmentDelegate.onStart(getClass().getSimpleName());
+        String screenEventCode = getObsalioScreenEventCode();
+        // Screen events are sent only when a subclass has set a code; null means no tracking.
+        if (screenEventCode != null) {
+            getAnalytics().getScreenTracker().sendScreenEvent(screenEventCode);
+        }
+    }
+    
+    @Override()
+    public void onDestroy() {
+        // Delegate teardown runs before super so it still sees a live fragment.
+        commonFragmentDelegate.onDestroy();
+        super.onDestroy();
+    }
+    
+    @Override()
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Releases the view tree so the fragment, which outlives its view, does not keep it in
+        // memory.
+        _binding = null;
+    }
+    
+    @Override()
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The int is a theme resource id passed to the dialog.
+        return new BottomSheetDialog(requireContext(), 2132017461);
+    }
+    
+    public final void hideLoading() {
+        commonFragmentDelegate.hideLoading();
+    }
+    
+    public final void setLoading(boolean loading) {
+        commonFragmentDelegate.setLoading(loading);
+    }
+    
+    public final void addDisposable(Disposable disposable) {
+        commonFragmentDelegate.addDisposable(disposable);
+    }
+    
+    public void handleError(Throwable it) {
+        commonFragmentDelegate.handleError(it);
+    }
+}

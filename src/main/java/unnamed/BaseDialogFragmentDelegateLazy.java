@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+@SourceDebugExtension({
+	"SMAP\nComponentCallbackExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n*L\n1#1,58:1\n56#2:59\n136#3:60\n*S KotlinDebug\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n*L\n44#1:59\n44#1:60\n*E\n"
+})
+public final class BaseDialogFragmentDelegateLazy extends Lambda implements Function0 {
+	final ComponentCallbacks callbacks;
+	final Qualifier qualifier;
+	final Function0 parameters;
+
+	public BaseDialogFragmentDelegateLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+		super(0);
+		this.callbacks = callbacks;
+		this.qualifier = qualifier;
+		this.parameters = parameters;
+	}
+
+	@Override
+	@NotNull
+	public final Object invoke() {
+		ComponentCallbacks callbacks = this.callbacks;
+		Qualifier qualifier = this.qualifier;
+		Function0 parameters = this.parameters;
+		// The scope is looked up on the first call only, because the wrapping lazy caches the
+		// result.
+		Scope scope = FragmentOwnerHelper.scopeOf(callbacks);
+		return scope.get(Reflection.getOrCreateKotlinClass(Analytics.class), qualifier, parameters);
+	}
+}

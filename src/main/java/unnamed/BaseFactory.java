@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class BaseFactory {
+
+    /**
+     * Raw return type; subclasses may return any MvpViewState subtype.
+     */
+    public abstract MvpViewState createPresenter();
+
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import tr.com.sysabex.api.interfaces.BinaryFileApi;
+import tr.com.sysabex.data.network.ValueEntity;
+
+public final class BaseUrlRepository {
+
+    @NotNull
+    private final BinaryFileApi binaryFileApi;
+
+    @NotNull
+    private final HeaderHelper headerHelper;
+
+    @NotNull
+    private final Scheduler subscribeOn;
+
+    public BaseUrlRepository(@NotNull BinaryFileApi binaryFileApi, @NotNull HeaderHelper headerHelper, @NotNull Scheduler subscribeOn) {
+        NullChecks.checkParameter(binaryFileApi, "binaryFileApi");
+        NullChecks.checkParameter(headerHelper, "headerHelper");
+        NullChecks.checkParameter(subscribeOn, "subscribeOn");
+        this.binaryFileApi = binaryFileApi;
+        this.headerHelper = headerHelper;
+        this.subscribeOn = subscribeOn;
+    }
+
+    private static final String extractValue(ValueEntity it) {
+        NullChecks.checkParameter(it, "it");
+        return it.getValue();
+    }
+
+    private static final String applyMapper(Mapper mapper, Object p0) {
+        NullChecks.checkParameter(p0, "p0");
+        return (String) mapper.invoke(p0);
+    }
+
+    @NotNull
+    public final RxSingle<String> getBaseUrl() {
+        // A failed request is resubscribed via RetryWithDelay(5, 2000). firstOrError then yields
+        // the first response, or an error if the stream ends without one.
+        RxSingle firstOrError = this.binaryFileApi.baseUrl(ApiEndpoints.instance.getContainerBaseUrl(), this.headerHelper.authHeaders()).toObservable().retryWhen(new RetryWithDelay(5, 2000)).firstOrError();
+        final Mapper<ValueEntity, String> valueMapper = entity -> extractValue(entity);
+        // Each response is reduced to its value string, and the whole request runs on the injected
+        // scheduler.
+        RxSingle<String> result = firstOrError.map(obj -> applyMapper(valueMapper, obj)).subscribeOn(this.subscribeOn);
+        NullChecks.checkExpression(result, "subscribeOn(...)");
+        return result;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.annotation.StringRes;
+
+/**
+ * Every command uses AddToEndSingleStrategy except showCount and showMessage, which use
+ * AddToEndStrategy2. Changing a strategy changes how that command is replayed to a reattached
+ * view.
+ */
+public interface BaseView extends BaseView3 {
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void showContent();
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void showLoading();
+
+    @StateStrategyType(AddToEndStrategy2.class)
+    void showCount(final int count);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void setEnabledState(final boolean enabled);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void hideLoading();
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void refresh();
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void close();
+
+    @StateStrategyType(AddToEndStrategy2.class)
+    void showMessage(@StringRes final int messageRes);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void showText(@NotNull final String text);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void setMode(@ModeType final int mode);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * With AddToEndSingleStrategy, only the latest call of each command is kept.
+ */
+public interface BaseView3
+extends Presenter4 {
+    @StateStrategyType(value=AddToEndSingleStrategy.class)
+    public void setProgressVisible(boolean visible);
+
+    @StateStrategyType(value=AddToEndSingleStrategy.class)
+    public void onFragmentReady();
+
+    @StateStrategyType(value=AddToEndSingleStrategy.class)
+    public void handleError(@NotNull Throwable throwable);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+@KeepMarker
+public interface BillingResultListener2 {
+    void onBillingResult(@NonNull com.android.billingclient.api.g result, @Nullable com.android.billingclient.api.h payload);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class BindingBase {
+    // gives subclasses access to the private constructor
+    public BindingBase(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * Does nothing; the marker constructor only delegates here.
+     */
+    private BindingBase() {
+    }
+}

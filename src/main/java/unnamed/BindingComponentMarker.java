@@ -1,0 +1,4 @@
+package unnamed;
+
+@ComponentAnnotation
+interface BindingComponentMarker {}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Frames are declared non-null bitmaps, counted by getFrameCount.
+ */
+public interface BitmapFrameSource {
+    @NotNull
+    Bitmap getFrame(int index);
+
+    int getFrameCount();
+
+    int getHeight();
+
+    int getWidth();
+}

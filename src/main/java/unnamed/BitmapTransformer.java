@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Transforms a {@link Bitmap} in a suspending call.
+ */
+public interface BitmapTransformer {
+
+    /**
+     * Transforms [input]; the result is delivered through [continuation].
+     */
+    @Nullable2
+    Object transform(
+            @NotNull Bitmap input,
+            @NotNull BitmapEffect effect,
+            @NotNull Continuation<? super Bitmap> continuation
+    );
+
+    /**
+     * Key identifying this transformation.
+     */
+    @NotNull
+    String getCacheKey();
+}

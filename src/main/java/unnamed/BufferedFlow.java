@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class BufferedFlow<T> extends BufferedFlowBase<T, T> {
+
+    // Bits of defaultsMask select the default value for each omitted argument.
+    public BufferedFlow(Flow3 flow, kv0 coroutineContext, int i, BR bufferOverflow, int defaultsMask, vH0 marker) {
+        // Bit 2 replaces the context with N11.a, bit 4 sets i to -3 and bit 8 uses BR.SUSPEND. The
+        // flow argument is always passed through.
+        this(flow, (defaultsMask & 2) != 0 ? N11.a : coroutineContext, (defaultsMask & 4) != 0 ? -3 : i,
+                (defaultsMask & 8) != 0 ? BR.SUSPEND : bufferOverflow);
+    }
+
+    public BufferedFlow(@Jd3 Flow3<? extends T> flow, @Jd3 kv0 coroutineContext, int i, @Jd3 BR bufferOverflow) {
+        super(flow, coroutineContext, i, bufferOverflow);
+    }
+
+    @Override
+    @Jd3
+    protected Flow4<T> copyWith(@Jd3 kv0 coroutineContext, int i, @Jd3 BR bufferOverflow) {
+        return new BufferedFlow<>(this.flow, coroutineContext, i, bufferOverflow);
+    }
+
+    @Override
+    @Jd3
+    public Flow3<T> getFlow() {
+        return this.flow;
+    }
+
+    @Override
+    @Nullable2
+    protected Object collectTo(@Jd3 Rp1<? super T> flowCollector, @Jd3 Continuation<? super WF5> continuation) {
+        Object collect = this.flow.collect(flowCollector, continuation);
+        // The suspended marker is passed through unchanged. Any other result becomes WF5.a.
+        return collect == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? collect : WF5.a;
+    }
+}

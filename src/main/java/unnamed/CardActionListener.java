@@ -1,0 +1,22 @@
+package unnamed;
+
+import tr.com.sysabex.data.ui.cards.CardVo;
+
+/**
+ * The interface Card action listener.
+ */
+public interface CardActionListener {
+    /**
+     * On card action.
+     *
+     * @param cardVo   the card view object
+     */
+    boolean onCardAction(@NotNull CardVo cardVo, @RuntimeMarker4 int cardPosition);
+
+    /**
+     * On card selected.
+     *
+     * @param cardVo the card view object
+     */
+    void onCardSelected(@NotNull CardVo cardVo);
+}

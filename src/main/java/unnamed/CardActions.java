@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Commands are queued by the AddToEnd strategy unless a method overrides it.
+ */
+@ExecutionStrategy(AddToEndStrategy2.class)
+public interface CardActions extends BaseView3 {
+
+    void onAction();
+
+    void onCancel();
+
+    void onRetry();
+
+    /**
+     * The single-strategy override keeps only the latest visibility command in the queue instead
+     * of replaying every call.
+     */
+    @ExecutionStrategy(AddToEndSingleStrategy.class)
+    void setVisible(boolean v);
+
+    @ExecutionStrategy(AddToEndSingleStrategy.class)
+    void onClose();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class CardStyle {
+
+    /**
+     * The marker argument is unused; its type only picks this constructor.
+     */
+    public CardStyle(ConstructorMarker marker) {
+        this();
+    }
+
+    // Private so that subclasses must go through the marker constructor
+    private CardStyle() {
+    }
+
+    public abstract @Nullable2 Drawable getIcon();
+
+    public abstract @NotNull2 CardBorder getBorder();
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class CardViewHolder2 extends RecyclerView.ViewHolder {
+    @Jd3
+    private final ImagePreviewBinding binding;
+
+    /**
+     * The marker argument is ignored; this only delegates to the private constructor.
+     */
+    public CardViewHolder2(ImagePreviewBinding binding, vH0 marker) {
+        this(binding);
+    }
+
+    private CardViewHolder2(ImagePreviewBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    public final void bind(@Jd3 AdjustFilterViewModel itemVo, @Jd3 CardItemListener listener) {
+        Yd2.checkNotNullParameter(itemVo, "itemVo");
+        Yd2.checkNotNullParameter(listener, "listener");
+        binding.setItem(itemVo);
+        binding.setFilter(listener);
+        // Applies the new item to the views right away, before the image load starts. This way a
+        // recycled holder does not keep showing values from its previous item.
+        binding.executePendingBindings();
+        Context context = binding.gpuImageView.getContext();
+        GlideBitmapRequest<Drawable> request = ImageLoader.with(context)
+                .load(itemVo.getImage())
+                .diskCacheStrategy(uR0.e)
+                .downsample(AW0.a)
+                .transform(new ImageTransform());
+        Yd2.checkNotNull(context);
+        ScalableType scalableType = itemVo.getScalableType();
+        int scaleValue = itemVo.getScaleValue();
+        // The scalable transformation is added last, after ImageTransform, using the item's scale
+        // type and value.
+        GlideBitmapRequest<Drawable> transformedRequest = request.transform(new ScalableTransformation(context, scalableType, scaleValue));
+        transformedRequest.into(this.binding.gpuImageView);
+    }
+
+    @Jd3
+    public static final Factory FACTORY = new Factory((vH0) null);
+
+    public static final class Factory {
+        public Factory(vH0 marker) {
+            this();
+        }
+
+        @Jd3
+        public final CardViewHolder2 create(@Jd3 LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+            Yd2.checkNotNullParameter(inflater, "inflater");
+            // attachToRoot is false because RecyclerView attaches item views itself. The parent is
+            // used only for layout parameters.
+            ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, 2131558954, parent, false);
+            Yd2.checkNotNullExpressionValue(viewBinding, "inflate(...)");
+            ImagePreviewBinding binding = (ImagePreviewBinding) viewBinding;
+            return new CardViewHolder2(binding, (vH0) null);
+        }
+
+        private Factory() {
+        }
+    }
+}

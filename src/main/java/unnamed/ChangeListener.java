@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ChangeListener {
+	void setPaused(boolean isPaused);
+
+	void cancel2();
+}

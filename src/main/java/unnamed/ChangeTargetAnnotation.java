@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * Marker with no members, usable only on types.
+ */
+@Deprecated
+@Target(ElementType.TYPE)
+public @interface ChangeTargetAnnotation {
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+@ClassOnlyAnnotation
+@SourceDebugInfo("SMAP\nCaching.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Caching.kt\nkotlinx/serialization/internal/ClassValueReferences\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,219:1\n1#2:220\n*E\n")
+final class ClassCache<T> extends ClassValue<CacheHolder<T>> {
+    public ClassCache() {}
+
+    @Override
+    @NotNullable
+    protected CacheHolder<T> computeValue(@NotNullable Class<?> type) {
+        NullChecks.checkParameter(type, "type");
+        // Starts empty; the value is filled later through getOrSet.
+        return new CacheHolder();
+    }
+
+    public final T getOrCreate(@NotNullable Class<?> key, @NotNullable final Producer<? extends T> factory) {
+        NullChecks.checkParameter(key, "key");
+        NullChecks.checkParameter(factory, "factory");
+        Object result = this.get(key);
+        NullChecks.checkExpression(result, "get(...)");
+        CacheHolder holder = (CacheHolder)result;
+        // Fast path: once a value is stored, factory is not called.
+        Object cached = holder.reference.get();
+        if (cached != null) {
+            result = cached;
+        } else {
+            final Producer producer = (Producer)(new Producer() {
+                @Override
+                public final Object invoke() {
+                    return factory.invoke();
+                }
+            });
+            // The value returned is whatever getOrSet yields, wrapping factory.
+            result = holder.getOrSet((Producer)producer);
+        }
+
+        return (T) result;
+    }
+
+    public final boolean isCached(@NotNullable Class<?> key) {
+        NullChecks.checkParameter(key, "key");
+        // Only looks at the stored reference; never calls a factory.
+        return ((CacheHolder)this.get(key)).reference.get() != null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CollectionsKt extends AbstractUtil{
+
+    /**
+     * Private constructor and final class, so it cannot be instantiated or extended.
+     */
+    private CollectionsKt() {}
+
+}

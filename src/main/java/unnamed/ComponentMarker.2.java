@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type carrying ComponentAnnotation. It declares no members.
+ */
+@ComponentAnnotation
+interface ComponentMarker {
+}

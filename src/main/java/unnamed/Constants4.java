@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Constants4 {
+
+    private Constants4() {
+    }
+
+}

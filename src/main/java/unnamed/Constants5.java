@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * It holds no members, and final prevents subclassing.
+ */
+public final class Constants5 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConstantsHolder extends ConstantsBase {
+
+    private ConstantsHolder() {
+    }
+
+}

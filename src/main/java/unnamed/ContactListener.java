@@ -1,0 +1,10 @@
+package unnamed;
+
+import tr.com.sysabex.data.ui.contacts.BaseContactItemVo;
+
+/**
+ * Callback for picking a contact from a list.
+ */
+public interface ContactListener {
+    void onContactSelected(@NotNull BaseContactItemVo contact);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ContactUtils extends ContactUtilsBase {
+
+    /**
+     * Blocks instantiation; the class only carries what ContactUtilsBase provides.
+     */
+    private ContactUtils(){}
+}

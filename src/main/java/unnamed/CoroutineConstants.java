@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineConstants {
+   /**
+    * Shared zero-length array. Being empty, it has no elements a caller could change.
+    */
+   @NotNull
+   @Exposed
+   public static final Continuation<Unit>[] EMPTY_CONTINUATIONS = new Continuation[0];
+}

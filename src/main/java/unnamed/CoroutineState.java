@@ -1,0 +1,21 @@
+package unnamed;
+
+@SinceVersion(
+   version = "1.3"
+)
+@PublishedApi
+public enum CoroutineState {
+   COROUTINE_SUSPENDED,
+   UNDECIDED,
+   RESUMED;
+
+   /**
+    * Built once from values(), so getEntries returns the same list on every call.
+    */
+   private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+   @NotNull
+   public static EnumList<CoroutineState> getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * View contract for loading and error states. Every command is annotated with
+ * AddToEndSingleStrategy.
+ */
+public interface CreateStoryView extends BaseView3 {
+    @StrategyType(AddToEndSingleStrategy.class)
+    void showLoading();
+
+    @StrategyType(AddToEndSingleStrategy.class)
+    void hideLoading();
+
+    @StrategyType(AddToEndSingleStrategy.class)
+    void showError(@NotNull String message);
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class CustomMediaInfo  {
+   @Jd3
+   private final String url;
+
+   public CustomMediaInfo(@Jd3 String url) {
+      Yd2.p(url, "url");
+      this.url = url;
+   }
+
+   /**
+    * When bit 0 of mask is set, the passed url is replaced by info's url. marker is not read.
+    */
+   public static CustomMediaInfo copy(CustomMediaInfo info, String url, int mask, Object marker) {
+      if ((mask & 1) != 0) {
+         url = info.url;
+      }
+
+      return info.copy(url);
+   }
+
+   @Jd3
+   public final String getUrl() {
+      return this.url;
+   }
+
+   public final @Jd3 CustomMediaInfo copy(@Jd3 String url) {
+      Yd2.p(url, "url");
+      return new CustomMediaInfo(url);
+   }
+
+   @Jd3
+   public final String component1() {
+      return this.url;
+   }
+
+   public boolean equals(@Nullable2 Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         if (other instanceof CustomMediaInfo) {
+            CustomMediaInfo that = (CustomMediaInfo)other;
+            if (Yd2.g(this.url, that.url)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   public int hashCode() {
+      // Hashes url alone, matching equals, which compares only url.
+      return this.url.hashCode();
+   }
+
+   @Jd3
+   public String toString() {
+      return "CustomUpdateMediaInfo(url=" + this.url + ")";
+   }
+}

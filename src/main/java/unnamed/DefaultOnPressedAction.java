@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared no-op action used as the default press handler.
+ */
+final class DefaultOnPressedAction extends Lambda implements Function0 {
+   public static final DefaultOnPressedAction INSTANCE = new DefaultOnPressedAction();
+
+   DefaultOnPressedAction() {
+      super(0);
+   }
+
+   public final void invokeVoid() {
+   }
+
+   @Override
+   public Object invoke() {
+      this.invokeVoid();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+public final class DelegatingSet<E> extends f73<E> implements Set<E>, Cl2 {
+   @Jd3
+   private Set<E> delegate;
+
+   public DelegatingSet(@Jd3 final Set<E> set) {
+      Yd2.p(set, "set");
+      super((Collection)set);
+      this.delegate = set;
+   }
+
+   @Jd3
+   public final Set<E> getDelegate() {
+      return this.delegate;
+   }
+
+   /**
+    * Replaces only this field; whatever the constructor handed to the superclass is left as it
+    * was.
+    */
+   public final void setDelegate(@Jd3 final Set<E> delegate) {
+      Yd2.p(delegate, "<set-?>");
+      this.delegate = delegate;
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@al5(allowedTargets = yn.ANNOTATION_CLASS)
+@ep4(tn.BINARY)
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.ANNOTATION_TYPE)
+@BV4(version = "1.3")
+public @interface DeprecatedAnnotation {
+
+    /**
+     * Without explicit values, level is ERROR and message is empty.
+     */
+    NoticeLevel level() default NoticeLevel.ERROR;
+    String message() default "";
+
+    enum NoticeLevel {
+         WARNING, ERROR;
+
+         /**
+          * The entries are built once from values(), so getEntries returns the same object on
+          * every call.
+          */
+         private static final h51 $ENTRIES = j51.c(values());
+
+         @NotNull
+         public static h51<NoticeLevel> getEntries() {
+             return $ENTRIES;
+         }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A checked exception kept only for compatibility, because it is marked deprecated.
+ */
+@Deprecated class DeprecatedException extends Exception {
+  private static final long serialVersionUID = 1L;
+}

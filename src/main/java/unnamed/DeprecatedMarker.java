@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty interface marked deprecated; it has no members.
+ */
+@Deprecated
+interface DeprecatedMarker {
+}

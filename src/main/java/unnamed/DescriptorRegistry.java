@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The constructor only checks both arguments and keeps neither of them.
+ */
+public final class DescriptorRegistry implements DescriptorProvider {
+
+
+    @Jd3
+    private static final String EMPTY_STRING = "";
+    @Jd3 public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        /**
+         * Takes a marker argument and ignores it, delegating to the private constructor.
+         */
+        public Companion(vH0 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        @Jd3
+        public final String getValue() {
+            return DescriptorRegistry.getEmptyString();
+        }
+
+        @dl2
+        public static void doNothing() {
+        }
+
+    }
+
+
+    public DescriptorRegistry(@Jd3 Context context, @Jd3 DescriptorMapping descriptorMapping) {
+        Yd2.p(context, "context");
+        Yd2.p(descriptorMapping, "descriptorMapping");
+    }
+
+    public static final String getEmptyString() {
+        return EMPTY_STRING;
+    }
+
+    @Jd3
+    public static final String getEmptyValue() {
+        return Companion.getValue();
+    }
+}

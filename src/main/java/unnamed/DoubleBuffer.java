@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Base type h04 is parameterised on double[] and works with c(), e() and g() on that array type.
+ */
+public final class DoubleBuffer extends h04<double[]> {
+
+    @Jd3
+    private final double[] values;
+
+    public DoubleBuffer(int size) {
+        super(size);
+        this.values = new double[size];
+    }
+
+    public final void push(double value) {
+        double[] data = this.values;
+        int position = b();
+        // The position is advanced before the write, and the value goes to the old position.
+        e(position + 1);
+        data[position] = value;
+    }
+
+    @Override
+    protected int c(@Jd3 double[] toArray) {
+        Yd2.p(toArray, "<this>");
+        // A backing array's capacity is its length.
+        return toArray.length;
+    }
+
+    @Jd3
+    public final double[] toArray() {
+        return g(this.values, new double[f()]);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import tr.com.sysabex.data.ui.cards.DownloadCardVo;
+
+/**
+ * Card holder that shows a DownloadCardVo; bind sets only the card data on the layout binding.
+ */
+public final class DownloadHolder extends CardViewHolder3<DownloadCardBinding, DownloadCardVo> {
+    @NotNullable
+    public static final Factory FACTORY = new Factory(null);
+
+    /**
+     * Public entry for FACTORY; the marker is ignored and the call goes to the private
+     * constructor.
+     */
+    public DownloadHolder(DownloadCardBinding binding, ConstructorMarker marker) {
+        this(binding);
+    }
+
+    private DownloadHolder(DownloadCardBinding binding) {
+        super(binding, false);
+    }
+
+    @Override
+    public void bind(@NotNullable DownloadCardVo cardVo, @NotNullable CardActionListener listener) {
+        NullChecks.checkParameter(cardVo, "cardVo");
+        NullChecks.checkParameter(listener, "listener");
+        this.getBinding().setCardVo(cardVo);
+    }
+
+    public static final class Factory {
+        public Factory(ConstructorMarker marker) {
+            this();
+        }
+
+        private Factory() {}
+
+        @NotNullable
+        public final DownloadHolder inflate(@NotNullable LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+            NullChecks.checkParameter(inflater, "inflater");
+            // attachToParent is false, so parent only supplies layout params and the view is not
+            // added to it.
+            DownloadCardBinding inflated = (DownloadCardBinding)DataBindingUtil.inflate(inflater, 2131558853, parent, false);
+            Object factory = DownloadHolder.FACTORY;
+            // Fails fast here if inflation produced no binding.
+            NullChecks.checkNotNull(inflated);
+            DownloadCardBinding binding = inflated;
+            return new DownloadHolder(binding, null);
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import tr.com.sysabex.data.network.DownloadFileEntity;
+
+/**
+ * Keeps three lists. Queue holds every entity in order. Pending holds queued entities neither
+ * downloaded nor failed. Added holds entities later marked downloaded or failed.
+ */
+@pZ4("SMAP\nDownloadQueue.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DownloadQueue.kt\ntr/com/sysabex/downloader/DownloadQueue\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,69:1\n360#2,7:70\n774#2:77\n865#2,2:78\n1755#2,3:80\n*S KotlinDebug\n*F\n+ 1 DownloadQueue.kt\ntr/com/sysabex/downloader/DownloadQueue\n*L\n20#1:70,7\n24#1:77\n24#1:78,2\n66#1:80,3\n*E\n")
+public final class DownloadQueue {
+
+    @Jd3
+    private final List<DownloadFileEntity> added;
+
+    @Jd3
+    private final List<DownloadFileEntity> pending;
+
+    @Jd3
+    private final List<DownloadFileEntity> queue;
+
+    public DownloadQueue() {
+        this.added = new ArrayList();
+        this.pending = new ArrayList();
+        this.queue = new ArrayList();
+    }
+
+    private static final CharSequence describe(DownloadFileEntity it) {
+        Yd2.p(it, "it");
+        return "id=" + it.getUuidValue() + " name=" + it.getUrlWithoutParameters();
+    }
+
+    /**
+     * Acts only on entities still pending, so repeat marks do not add duplicates to added. The
+     * entity moves to the end of the queue.
+     */
+    private final void moveToEnd(DownloadFileEntity downloadFileEntity) {
+        if (this.pending.remove(downloadFileEntity)) {
+            this.queue.remove(downloadFileEntity);
+            this.queue.add(downloadFileEntity);
+            this.added.add(downloadFileEntity);
+        }
+    }
+
+    public final void addForDownload(@Jd3 List<DownloadFileEntity> entities) {
+        Yd2.p(entities, "entities");
+        Logger3 logger3 = Logger3.INSTANCE;
+        String description = "DownloadQueue addForDownload size=" + entities.size() + " " + We0.p3(entities, ",\n", null, null, 0, null, (vE1<DownloadFileEntity, CharSequence>) entity -> describe(entity), 30, null);
+        logger3.log(description);
+        // New entities go before the first downloaded entry, so they stay ahead of finished ones.
+        // With no downloaded entry, i becomes -1 and they are appended.
+        Iterator<DownloadFileEntity> it = this.queue.iterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                i = -1;
+                break;
+            } else if (it.next().isDownloaded()) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        List<DownloadFileEntity> list = this.queue;
+        if (i < 0) {
+            i = list.size();
+        }
+        list.addAll(i, We0.Y5(entities));
+        // Pending is rebuilt from the whole queue and follows queue order. Entities removed from
+        // pending earlier return here if they are neither downloaded nor failed.
+        this.pending.clear();
+        List<DownloadFileEntity> pendingList = this.pending;
+        Iterable<DownloadFileEntity> value = this.queue;
+        Collection destination = new ArrayList();
+        for (Object parameter : value) {
+            DownloadFileEntity entity = (DownloadFileEntity) parameter;
+            if (!entity.isDownloaded() && !entity.isFailedToDownload()) {
+                destination.add(parameter);
+            }
+        }
+        pendingList.addAll(destination);
+    }
+
+    public final void clear() {
+        this.added.clear();
+        this.pending.clear();
+        this.queue.clear();
+    }
+
+    @Jd3
+    public final List<DownloadFileEntity> getQueue() {
+        // Returns the internal list itself, so a caller's changes alter this queue.
+        return this.queue;
+    }
+
+    @Jd3
+    public final List<DownloadFileEntity> getAdded() {
+        return this.added;
+    }
+
+    @Jd3
+    public final List<DownloadFileEntity> getPending() {
+        return this.pending;
+    }
+
+    public final boolean contains(@Jd3 DownloadFileEntity entity) {
+        Yd2.p(entity, "entity");
+        List list = this.queue;
+        // An empty queue contains nothing.
+        if (!(!(list instanceof Collection)) || !list.isEmpty()) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                // Matches by uuid value, while remove and moveToEnd match by equals.
+                if (Yd2.g(((DownloadFileEntity) it.next()).getUuidValue(), entity.getUuidValue())) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public final void remove(@Jd3 DownloadFileEntity downloadFileEntity) {
+        Yd2.p(downloadFileEntity, "downloadFileEntity");
+        this.added.remove(downloadFileEntity);
+        this.queue.remove(downloadFileEntity);
+        this.pending.remove(downloadFileEntity);
+    }
+
+    public final void markPrioritized(@Jd3 DownloadFileEntity downloadFileEntity) {
+        Yd2.p(downloadFileEntity, "downloadFileEntity");
+        // The flag is set before the move so the entity is already downloaded once it leaves
+        // pending.
+        downloadFileEntity.setDownloaded(true);
+        moveToEnd(downloadFileEntity);
+    }
+
+    public final void markUrgent(@Jd3 DownloadFileEntity downloadFileEntity) {
+        Yd2.p(downloadFileEntity, "downloadFileEntity");
+        // A failed entity leaves pending just like a downloaded one.
+        downloadFileEntity.setFailedToDownload(true);
+        moveToEnd(downloadFileEntity);
+    }
+
+    @Override
+    @Jd3
+    public String toString() {
+        V55 stringCompanion = V55.a;
+        Locale locale = Locale.ROOT;
+        Object[] fullName = {Integer.valueOf(this.added.size()), Integer.valueOf(this.pending.size())};
+        // Locale.ROOT keeps digits fixed across locales. Two added and five pending gives
+        // "downloadQueue = 2/5".
+        String format = String.format(locale, "downloadQueue = %d/%d", Arrays.copyOf(fullName, fullName.length));
+        Yd2.o(format, "format(...)");
+        return format;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import tr.com.sysabex.data.ui.cards.DrawCampaignVo;
+
+/**
+ * Card holder that shows a DrawCampaignVo and passes the action listener to its layout binding.
+ */
+public final class DrawCampaignHolder extends CardViewHolder3<DrawCampaignBinding, DrawCampaignVo> {
+    @NotNullable
+    public static final Factory FACTORY = new Factory(null);
+
+    public DrawCampaignHolder(@NotNullable DrawCampaignBinding binding) {
+        super(binding);
+        // This check runs only after super has already received the binding.
+        NullChecks.checkParameter(binding, "binding");
+    }
+
+    @Override
+    public void bind(@NotNullable DrawCampaignVo cardVo, @NotNullable CardActionListener listener) {
+        NullChecks.checkParameter(cardVo, "cardVo");
+        NullChecks.checkParameter(listener, "listener");
+        this.getBinding().setCardVo(cardVo);
+        // Unlike DownloadHolder, the listener is also set on the binding.
+        this.getBinding().setListener(listener);
+    }
+
+    public static final class Factory {
+        public Factory(ConstructorMarker marker) {
+            this();
+        }
+
+        private Factory() {}
+
+        @NotNullable
+        public final DrawCampaignHolder inflate(@NotNullable LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+            NullChecks.checkParameter(inflater, "inflater");
+            // attachToParent is false, so parent only supplies layout params and the view is not
+            // added to it.
+            DrawCampaignBinding inflated = (DrawCampaignBinding)DataBindingUtil.inflate(inflater, 2131558854, parent, false);
+            Object factory = DrawCampaignHolder.FACTORY;
+            // Fails fast here if inflation produced no binding.
+            NullChecks.checkNotNull(inflated);
+            DrawCampaignBinding binding = inflated;
+            return new DrawCampaignHolder(binding);
+        }
+    }
+}

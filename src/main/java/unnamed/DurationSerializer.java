@@ -1,0 +1,44 @@
+package unnamed;
+
+@o64
+public final class DurationSerializer implements Il2 {
+    @Jd3
+    public static final DurationSerializer INSTANCE = new DurationSerializer();
+
+    @Jd3
+    private static final yF4 DESCRIPTOR = new f04("kotlin.time.Duration", e04.i.a);
+
+    private DurationSerializer() {
+    }
+
+    public long readDuration(@Jd3 FE0 decoder) {
+        Yd2.p(decoder, "decoder");
+        // Parses the string form back into the duration's raw long value.
+        return JY0.b.V(decoder.decodeString());
+    }
+
+
+
+    public void writeDuration(@Jd3 a31 encoder,
+                                     long value) {
+        Yd2.p(encoder, "encoder");
+        encoder.encodeString(JY0.c0(value));
+    }
+
+    @Override
+    public Object deserialize(FE0 decoder) {
+        return JY0.f(readDuration(decoder));
+    }
+
+    @Jd3
+    @Override
+    public yF4 getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public void serialize(a31 encoder, Object value) {
+        // Unwraps the boxed duration to its raw long before writing it as a string.
+        writeDuration(encoder, ((JY0)(value)).j0());
+    }
+}

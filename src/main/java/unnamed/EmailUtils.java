@@ -1,0 +1,292 @@
+package unnamed;
+
+import android.util.Patterns;
+
+import java.util.regex.Pattern;
+
+import tr.com.sysabex.data.error.PreconditionErrorEntity;
+import tr.com.sysabex.exceptions.LoginException;
+import tr.com.sysabex.exceptions.PreconditionFailedException;
+
+/**
+ * Static validation helpers for passwords, login strings and phone numbers. The static methods
+ * reach the private helpers through INSTANCE.
+ */
+@SourceMapInfo("SMAP\nValidationUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ValidationUtils.kt\ntr/com/sysabex/util/ValidationUtils\n+ 2 _Strings.kt\nkotlin/text/StringsKt___StringsKt\n*L\n1#1,208:1\n1088#2,2:209\n1088#2,2:211\n1088#2,2:213\n1069#2,2:215\n*S KotlinDebug\n*F\n+ 1 ValidationUtils.kt\ntr/com/sysabex/util/ValidationUtils\n*L\n116#1:209,2\n121#1:211,2\n126#1:213,2\n187#1:215,2\n*E\n")
+public final class EmailUtils {
+    private static final int PHONE_NUMBER_LENGTH = 10;
+    @NonNullValue
+    public static final EmailUtils INSTANCE = new EmailUtils();
+    
+    private EmailUtils() {
+        super();
+    }
+    
+    @StaticMember
+    public static final boolean isTooShort(@NonNullValue
+    java.lang.String password) {
+        // Six characters is the shortest accepted length: "abcde" is too short, "abcdef" is not.
+        return password.length() < 6;
+    }
+    
+    @StaticMember
+    public static final boolean isTooLong(@NonNullValue
+    java.lang.String password) {
+        // Sixteen characters is still allowed; seventeen is too long.
+        return password.length() > 16;
+    }
+    
+    @StaticMember
+    public static final boolean containsDigit(@NonNullValue
+    java.lang.String password) {
+        // An empty string returns false. Character.isDigit also accepts non-ASCII Unicode digits,
+        // and the case checks below likewise accept non-ASCII letters.
+        for (int i = 0; i < password.length(); i++) {
+            if (Character.isDigit(password.charAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @StaticMember
+    public static final boolean containsUpperCase(@NonNullValue
+    java.lang.String password) {
+        for (int i = 0; i < password.length(); i++) {
+            if (Character.isUpperCase(password.charAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @StaticMember
+    public static final boolean containsLowerCase(@NonNullValue
+    java.lang.String password) {
+        for (int i = 0; i < password.length(); i++) {
+            if (Character.isLowerCase(password.charAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    /**
+     * Rejects three equal characters in a row, and three ascending or descending
+     * characters of the same kind in a row.
+     */
+    @StaticMember
+    @NonNullValue
+    public static final java.lang.String checkCharacterPattern(@NonNullValue
+    java.lang.String password) {
+        char[] chars = password.toCharArray();
+        // A string of zero or one character never enters the loop and returns "PASSWORD_OK".
+        int last = password.length() - 1;
+        int index = 0;
+        // Each counter is the length of the run that ends at the current character, so 3 means
+        // three in a row: "aaa" gives sameRun 3, and "abc" or "321" gives ascendingRun or
+        // descendingRun 3.
+        int sameRun = 1;
+        int ascendingRun = 1;
+        int descendingRun = 1;
+        while (index < last) {
+            char previous = chars[index];
+            index++;
+            char current = chars[index];
+            if (current == previous) {
+                sameRun++;
+                ascendingRun = 1;
+                descendingRun = 1;
+            } else if (INSTANCE.isSameKind(previous, current)) {
+                // Adjacency is by char code, for example 'a' then 'b', or '1' then '2'.
+                if (current == previous + 1) {
+                    ascendingRun++;
+                    sameRun = 1;
+                    descendingRun = 1;
+                } else if (current == previous - 1) {
+                    descendingRun++;
+                    sameRun = 1;
+                    ascendingRun = 1;
+                } else {
+                    sameRun = 1;
+                    ascendingRun = 1;
+                    descendingRun = 1;
+                }
+            } else {
+                sameRun = 1;
+                ascendingRun = 1;
+                descendingRun = 1;
+            }
+            // At most one counter can be above 1 at a time, because every branch resets the other
+            // two.
+            if (ascendingRun > 2 || descendingRun > 2) {
+                return "SEQUENTIAL_CHARACTERS";
+            }
+            if (sameRun > 2) {
+                return "SAME_CHARACTERS";
+            }
+        }
+        return "PASSWORD_OK";
+    }
+    
+    /**
+     * The kinds are uppercase, lowercase and digit. A mixed pair such as 'a' and 'B' is never the
+     * same kind.
+     */
+    private final boolean isSameKind(char ch1, char ch2) {
+        if (Character.isUpperCase(ch1) && Character.isUpperCase(ch2)) {
+            return true;
+        }
+        if (Character.isLowerCase(ch1) && Character.isLowerCase(ch2)) {
+            return true;
+        }
+        return Character.isDigit(ch1) && Character.isDigit(ch2);
+    }
+    
+    /**
+     * Returns null when the number carries neither prefix form of the default code. Otherwise it
+     * is true only if what remains is exactly PHONE_NUMBER_LENGTH (10) digits.
+     */
+    private final java.lang.Boolean isLocalPhoneNumber(java.lang.String number) {
+        ValuePair<String, String> parsed = parseCountryPrefix(number, CountryCodes.INSTANCE.defaultCode());
+        if (parsed == null) {
+            return null;
+        }
+        String localNumber = parsed.second();
+        boolean allDigits = false;
+        if (localNumber.length() == PHONE_NUMBER_LENGTH) {
+            allDigits = true;
+            for (int i = 0; i < localNumber.length(); i++) {
+                if (!Character.isDigit(localNumber.charAt(i))) {
+                    allDigits = false;
+                    break;
+                }
+            }
+        }
+        return allDigits;
+    }
+    
+    /** Strips a leading "+(code)" or "+code" and returns the code with the rest of the number. */
+    private final ValuePair<java.lang.String, java.lang.String> parseCountryPrefix(java.lang.String number, java.lang.String select) {
+        // The bracketed form is tried before the plain one. select is inserted into both patterns
+        // as regex text.
+        RegexPattern bracketed = new RegexPattern("\\+\\(" + select + "\\)");
+        RegexPattern plain = new RegexPattern("\\+" + select);
+        if (bracketed.isMatch(number)) {
+            return PairFactory.create(select, bracketed.replace(number, ""));
+        }
+        if (plain.isMatch(number)) {
+            return PairFactory.create(select, plain.replace(number, ""));
+        }
+        return null;
+    }
+    
+    @StaticMember
+    @NonNullValue
+    public static final java.lang.String normalizeLogin(@NonNullValue
+    java.lang.String login) {
+        // The character class also contains a comma, so commas are removed along with both
+        // parentheses. After that, only the unbracketed branch of formatLogin can apply.
+        return formatLogin(INSTANCE.removeParentheses(login));
+    }
+    
+    /** Drops the trunk zero written after the country code. */
+    @StaticMember
+    @NonNullValue
+    public static final java.lang.String formatLogin(@NonNullValue
+    java.lang.String login) {
+        // For a default code "+CC": digits is "CC", codeWithZero is "+CC0", bracketedCode is
+        // "+(CC)" and bracketedWithZero is "+(CC)0". So "+CC0555" becomes "+CC555", and other
+        // logins come back unchanged.
+        CountryCodes country = CountryCodes.INSTANCE;
+        String digits = TextExtensions.replaceText(country.defaultCode(), "+", "", false, 4, null);
+        String codeWithZero = country.defaultCode() + "0";
+        String bracketedCode = String.format("+(%s)", digits);
+        String bracketedWithZero = bracketedCode + "0";
+        if (TextExtensions.startsWithText(login, bracketedWithZero, false, 2, null)) {
+            return TextExtensions.replaceText(login, bracketedWithZero, bracketedCode, false, 4, null);
+        }
+        if (TextExtensions.startsWithText(login, codeWithZero, false, 2, null)) {
+            return TextExtensions.replaceText(login, codeWithZero, country.defaultCode(), false, 4, null);
+        }
+        return login;
+    }
+    
+    private final java.lang.String removeParentheses(java.lang.String number) {
+        return new RegexPattern("[\\(,\\)]").replace(number, "");
+    }
+    
+    @StaticMember
+    @NonNullValue
+    public static final SingleTask<java.lang.Boolean> select(@NonNullValue
+    java.lang.String login, @NonNullValue
+    java.lang.String password, boolean captchaRequired, @NonNullValue
+    java.lang.String captcha) {
+        // validate either returns TRUE or throws. The checks are wrapped in a callable rather than
+        // run here.
+        SingleTask<Boolean> single = SingleTask.fromCallable(() -> validate(login, password, captchaRequired, captcha));
+        return single;
+    }
+    
+    /** Throws the matching error for the first failed login check. */
+    private static final java.lang.Boolean validate(java.lang.String login, java.lang.String password, boolean captchaRequired, java.lang.String captcha) {
+        // This order decides which error is reported: empty fields, then login format, then a
+        // missing captcha, then the country check for phone logins. A malformed login therefore
+        // reports INVALID_LOGIN_FORMAT even when the captcha is empty.
+        if (login.length() == 0 || password.length() == 0) {
+            throw new LoginException(412, "NEED_FILL_FIELD", null, 4, null);
+        }
+        // A login containing "@" is judged as an email; any other login is judged as a phone
+        // number.
+        if (TextExtensions.containsText(login, "@", false, 2, null) && !isValidEmail(login)) {
+            throw new LoginException(401, "INVALID_LOGIN_FORMAT", null, 4, null);
+        }
+        if (!TextExtensions.containsText(login, "@", false, 2, null) && !isGsmFormat(login)) {
+            throw new LoginException(401, "INVALID_LOGIN_FORMAT", null, 4, null);
+        }
+        if (captchaRequired && captcha.length() == 0) {
+            throw new PreconditionFailedException(new PreconditionErrorEntity("CAPTCHA_FIELD_IS_EMPTY", null, 2, null));
+        }
+        if (!TextExtensions.containsText(login, "@", false, 2, null) && !isValidPhoneNumber(login)) {
+            throw new LoginException(401, "INVALID_TURKIYE_PHONE_NUMBER", null, 4, null);
+        }
+        return Boolean.TRUE;
+    }
+    
+    @StaticMember
+    public static final boolean isValidEmail(@NonNullValue
+    java.lang.String email) {
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+    
+    @StaticMember
+    public static final boolean isGsmFormat(@NonNullValue
+    java.lang.String gsmNumber) {
+        // matches() requires the whole string to fit. It allows an optional "+" with one digit and
+        // dashes, then an optional parenthesised group followed by " -", then at least three
+        // digits or dashes that start and end with a digit. "5551234567" passes; "12" does not.
+        return Pattern.compile("(\\+[0-9]\\-*)?(\\([0-9]+\\)+ \\-)?([0-9][0-9\\-]+[0-9])").matcher(gsmNumber).matches();
+    }
+    
+    @StaticMember
+    public static final boolean isValidPhoneNumber(@NonNullValue
+    java.lang.String gsmNumber) {
+        // Numbers that do not start with the default code pass here. Only numbers that do must
+        // have a 10-digit local part.
+        if (!TextExtensions.startsWithText(gsmNumber, CountryCodes.INSTANCE.defaultCode(), false, 2, null)) {
+            return true;
+        }
+        Boolean local = INSTANCE.isLocalPhoneNumber(gsmNumber);
+        if (local != null) {
+            return local;
+        }
+        return false;
+    }
+    
+    public final boolean isWeakPassword(@NonNullValue
+    java.lang.String password) {
+        // Weak means missing an uppercase letter, a lowercase letter or a digit; length is not
+        // considered.
+        return !containsUpperCase(password) || !containsLowerCase(password) || !containsDigit(password) || !containsDigit(password) || !containsDigit(password);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Contributes no Glide components; the empty set returned cannot be changed.
+ */
+final class EmptyGlideComponentsProvider implements GlideComponentsProvider {
+
+    @Override
+    @NonNull
+    public Set<com.bumptech.glide.g> getGlideComponents() {
+        return Collections.emptySet();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final class that declares no members.
+ */
+public final class EmptyHolder11 {}

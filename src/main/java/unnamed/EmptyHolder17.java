@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and cannot hold state.
+ */
+public final class EmptyHolder17 {
+}

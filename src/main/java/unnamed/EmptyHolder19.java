@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no members, so it cannot be subclassed.
+ */
+public final class EmptyHolder19 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final and empty: it has no fields or methods.
+ */
+public final class EmptyHolder20 {}

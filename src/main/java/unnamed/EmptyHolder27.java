@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and memberless, so it carries no state and cannot be extended.
+ */
+public final class EmptyHolder27 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 空Holder
+ */
+public final class EmptyHolder35 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Holds no members.
+ */
+public final class EmptyHolder5 {}

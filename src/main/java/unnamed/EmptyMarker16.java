@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final with no members; it declares nothing to use or extend.
+ */
+public final class EmptyMarker16 {
+}

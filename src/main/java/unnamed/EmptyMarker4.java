@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so it carries no behaviour of its own.
+ */
+public final class EmptyMarker4 {}

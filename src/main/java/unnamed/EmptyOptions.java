@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Single shared options object with no content; get it through INSTANCE because the constructor is
+ * private.
+ */
+public final class EmptyOptions extends BindingBase {
+    @NeverNull
+    public static final EmptyOptions INSTANCE;
+
+    private EmptyOptions() {
+        super(null);
+    }
+
+    static {
+        INSTANCE = new EmptyOptions();
+    }
+}

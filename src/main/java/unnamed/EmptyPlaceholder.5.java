@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields, constructors or methods beyond the default ones.
+ */
+public final class EmptyPlaceholder {}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Preferences with no error; only its active flag differs.
+ */
+final class EmptyState implements Preferences {
+
+    public EmptyState(boolean active) {
+        this.active = active;
+    }
+
+    @Override // unnamed.Preferences
+    @Nullable2
+    public ErrorInfo getError() {
+        return null;
+    }
+
+    @Override // unnamed.Preferences
+    public boolean isActive() {
+        return this.active;
+    }
+
+    @Override
+    @Jd3
+    public String toString() {
+        StringBuilder sbAppend = new StringBuilder().append("Empty{");
+        // An inactive instance is shown as "New".
+        String string = isActive() ? "Active" : "New";
+        return sbAppend.append(string).append('}').toString();
+    }
+
+    private final boolean active;
+}

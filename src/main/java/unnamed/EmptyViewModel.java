@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseViewModel.
+ */
+public final class EmptyViewModel extends BaseViewModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@ComponentAnnotation
+interface EntityMarker {
+}

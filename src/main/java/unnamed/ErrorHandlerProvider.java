@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Lazy initializer that resolves ErrorHandler from the Koin scope of the given component when
+ * invoked.
+ */
+public final class ErrorHandlerProvider extends Lambda implements Function0 {
+
+    final ComponentCallbacks $this_inject;
+
+    final Qualifier $qualifier;
+
+    final Function0 $parameters;
+
+    public ErrorHandlerProvider(ComponentCallbacks thisInject, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$this_inject = thisInject;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The scope is looked up on each invoke; the surrounding lazy ensures that happens once.
+        Scope scope = FragmentOwnerHelper.getKoinScope($this_inject);
+        return scope.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), $qualifier, $parameters);
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Final class holding a single private key string constant.
+ */
+public final class ErrorKeys {
+    @NotNull
+    private static final String errorTypeKey = "errorType";
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class ErrorLogFunction extends FunctionReferenceImpl implements Function1 {
+    ErrorLogFunction(Object logger) {
+        super(1, logger, ErrorLogger.LogSink.class, "w", "w(Ljava/lang/Throwable;)V", 0);
+    }
+
+    public final void warn(Throwable throwable) {
+        ((ErrorLogger.LogSink) this.receiver).w(throwable);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The argument must be a Throwable, or the cast fails; the result is always Unit.
+        warn((Throwable) o);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface EventCallbacks extends BaseView3 {
+    /**
+     * Each command keeps only its latest call in the view state queue, so a reattached view
+     * replays one render and one clear at most.
+     */
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void render();
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void clear();
+}

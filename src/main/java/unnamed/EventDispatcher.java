@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Receives an event, checks whether it applies to a target and scope, and takes a result back.
+ */
+@InternalApi
+public interface EventDispatcher<R> {
+    @NotNull
+    kv0 getContext();
+
+    boolean matches(@NotNull Object target, @Nullable Object scope);
+
+    void handleEvent(@NotNull CoroutineContextElement scopes);
+
+    void onResult(@Nullable Object result);
+}

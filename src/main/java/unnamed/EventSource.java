@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Source of consent state updates as a flow.
+ */
+public interface EventSource {
+    @NotNull
+    Flow2<AiConsentState> observeState();
+}

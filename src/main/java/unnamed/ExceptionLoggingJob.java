@@ -1,0 +1,13 @@
+package unnamed;
+
+class ExceptionLoggingJob extends CompletableCallback<Unit> {
+    public ExceptionLoggingJob(@NotNull CoroutineContext parentContext, boolean active) {
+        super(parentContext, true, active);
+    }
+
+    @Override
+    protected boolean handleJobException(@NotNull Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
+        return true;
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import tr.com.sysabex.data.ui.FamilySharingInvitationVo;
+
+/**
+ * Lists family sharing invitations and forwards a tapped invitation to the listener.
+ */
+public final class FamilySharingInvitationAdapter extends RecyclerView.Adapter<FamilySharingInvitationAdapter.InvitationViewHolder> {
+
+    @NotNullValue
+    private final List<FamilySharingInvitationVo> invitations;
+
+    @NotNullValue
+    private final InvitationItemClickListener listener;
+
+    public interface InvitationItemClickListener {
+        void onInvitationSelected(@NotNullValue FamilySharingInvitationVo invitationVo);
+    }
+
+    public FamilySharingInvitationAdapter(@NotNullValue List<FamilySharingInvitationVo> items,
+                                          @NotNullValue InvitationItemClickListener invitationItemClickListener) {
+        NullChecks.requireParameter(items, "items");
+        NullChecks.requireParameter(invitationItemClickListener, "invitationItemClickListener");
+        // The list is held as given, so later changes to it show only after the adapter is told to
+        // refresh.
+        this.invitations = items;
+        this.listener = invitationItemClickListener;
+    }
+
+    public static final class InvitationViewHolder extends RecyclerView.ViewHolder {
+
+        @NotNullValue
+        private final AbstractInvitationBinding binding;
+        @NotNullValue
+        public static final Factory FACTORY = new Factory(null);
+
+        /**
+         * Builds view holders from the invitation item layout.
+         */
+        public static final class Factory {
+
+            private Factory() {
+            }
+
+            @NotNullValue
+            public final InvitationViewHolder createViewHolder(@NotNullValue LayoutInflater inflater,
+                                                               @Nullable2 ViewGroup parent) {
+                NullChecks.requireParameter(inflater, "inflater");
+                // attachToParent is false because RecyclerView attaches the view itself; parent is
+                // only used for layout params.
+                AbstractInvitationBinding binding = DataBindingUtil.inflate(
+                        inflater, (int) R.layout.item_sharing_invitation, parent, false);
+                Factory factory = InvitationViewHolder.FACTORY;
+                // Fails fast if inflation returned no binding.
+                NullChecks.requireValue(binding);
+                AbstractInvitationBinding invitationBinding = binding;
+                return new InvitationViewHolder(invitationBinding);
+            }
+
+            public Factory(ConstructorMarker constructorMarker) {
+                this();
+            }
+        }
+
+        public InvitationViewHolder(@NotNullValue AbstractInvitationBinding binding) {
+            NullChecks.requireParameter(binding, "binding");
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        /**
+         * Sets the invitation and click listener on the binding and runs the pending bindings at
+         * once, so a recycled view shows the new item before it is drawn.
+         */
+        public final void bind(@NotNullValue FamilySharingInvitationVo invitationVo,
+                               @NotNullValue InvitationItemClickListener invitationItemClickListener) {
+            NullChecks.requireParameter(invitationVo, "invitationVo");
+            NullChecks.requireParameter(invitationItemClickListener, "invitationItemClickListener");
+            this.binding.setInvitationVo(invitationVo);
+            this.binding.setClickListener(invitationItemClickListener);
+            this.binding.executePendingBindings();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.invitations.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNullValue InvitationViewHolder holder, int position) {
+        NullChecks.requireParameter(holder, "holder");
+        // position must be within 0 until getItemCount(); otherwise the list throws.
+        FamilySharingInvitationVo invitationVo = this.invitations.get(position);
+        holder.bind(invitationVo, this.listener);
+    }
+
+    @Override
+    @NotNullValue
+    public InvitationViewHolder onCreateViewHolder(@NotNullValue ViewGroup parent, int viewType) {
+        NullChecks.requireParameter(parent, "parent");
+        InvitationViewHolder.Factory factory = InvitationViewHolder.FACTORY;
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        NullChecks.requireExpression(from, "from(...)");
+        return factory.createViewHolder(from, parent);
+    }
+}

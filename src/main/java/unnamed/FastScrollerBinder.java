@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import tr.com.sysabex.ui.view.recyclerviewfastscroll.FastScroller;
+
+/**
+ * Holds the bound FastScroller and forwards lifecycle calls to two optional behaviors that are
+ * created on first use.
+ */
+public abstract class FastScrollerBinder {
+    public FastScroller scroller;
+
+    @MaybeNull
+    private LifecycleBehavior primary;
+
+    @MaybeNull
+    private LifecycleBehavior fallback;
+
+    @NeverNull
+    public abstract ScrollerViewHolder createViewHolder(@NeverNull ViewGroup parent);
+
+    @MaybeNull
+    protected abstract LifecycleBehavior createPrimary();
+
+    @MaybeNull
+    protected abstract LifecycleBehavior createFallback();
+
+    @NeverNull
+    public abstract View inflateView(@NeverNull ViewGroup parent);
+
+    public abstract int getLayoutResId();
+
+    @NeverNull
+    public abstract TextView getLabel();
+
+    @NeverNull
+    public final FastScroller getScroller() {
+        FastScroller scroller = this.scroller;
+        // Reading the scroller before bindScroller or setScroller has run ends in
+        // throwUninitialized.
+        if (scroller != null) {
+            return scroller;
+        }
+        NullChecks.throwUninitialized("scroller");
+        return null;
+    }
+
+    /**
+     * Both setters reject null and replace any scroller bound earlier.
+     */
+    public final void bindScroller(@NeverNull FastScroller scroller) {
+        NullChecks.checkParameterNotNull(scroller, "scroller");
+        this.setScroller(scroller);
+    }
+
+    public final void setScroller(@NeverNull FastScroller scroller) {
+        NullChecks.checkParameterNotNull(scroller, "<set-?>");
+        this.scroller = scroller;
+    }
+
+    @NeverNull
+    protected final Context getContext() {
+        // Needs a bound scroller, since getScroller() fails without one.
+        Context context = this.getScroller().getContext();
+        NullChecks.checkValueNotNull(context, "getContext(...)");
+        return context;
+    }
+
+    /**
+     * If createPrimary returns null, nothing is cached and creation is tried again on every later
+     * call.
+     */
+    private final LifecycleBehavior getPrimary() {
+        if (this.primary == null) {
+            this.primary = this.createPrimary();
+        }
+        return this.primary;
+    }
+
+    /**
+     * Same lazy rule as the primary: a null result is not cached.
+     */
+    private final LifecycleBehavior getFallback() {
+        if (this.fallback == null) {
+            this.fallback = this.createFallback();
+        }
+        return this.fallback;
+    }
+
+    /**
+     * The primary is always handled before the fallback, and a null behavior is skipped.
+     */
+    public final void onStart() {
+        if (this.getPrimary() != null) {
+            LifecycleBehavior behavior = this.getPrimary();
+            NullChecks.checkNotNull(behavior);
+            behavior.onStart();
+        }
+        if (this.getFallback() != null) {
+            LifecycleBehavior behavior = this.getFallback();
+            NullChecks.checkNotNull(behavior);
+            behavior.onStart();
+        }
+    }
+
+    public final void onResume() {
+        if (this.getPrimary() != null) {
+            LifecycleBehavior behavior = this.getPrimary();
+            NullChecks.checkNotNull(behavior);
+            behavior.onResume();
+        }
+        if (this.getFallback() != null) {
+            LifecycleBehavior behavior = this.getFallback();
+            NullChecks.checkNotNull(behavior);
+            behavior.onResume();
+        }
+    }
+
+    public final void onPause() {
+        if (this.getPrimary() != null) {
+            LifecycleBehavior behavior = this.getPrimary();
+            NullChecks.checkNotNull(behavior);
+            behavior.onPause();
+        }
+        if (this.getFallback() != null) {
+            LifecycleBehavior behavior = this.getFallback();
+            NullChecks.checkNotNull(behavior);
+            behavior.onPause();
+        }
+        if (this.getPrimary() != null) {
+            LifecycleBehavior behavior = this.getPrimary();
+            NullChecks.checkNotNull(behavior);
+            behavior.onResume();
+        }
+    }
+
+    public final void onStop() {
+        if (this.getPrimary() != null) {
+            LifecycleBehavior behavior = this.getPrimary();
+            NullChecks.checkNotNull(behavior);
+            behavior.onStop();
+        }
+        if (this.getFallback() != null) {
+            LifecycleBehavior behavior = this.getFallback();
+            NullChecks.checkNotNull(behavior);
+            behavior.onStop();
+        }
+        if (this.getPrimary() != null) {
+            LifecycleBehavior behavior = this.getPrimary();
+            NullChecks.checkNotNull(behavior);
+            behavior.onStart();
+        }
+    }
+}

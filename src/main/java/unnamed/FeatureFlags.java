@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class FeatureFlags {
+    @NotNull
+    public final static FeatureFlags INSTANCE = new FeatureFlags();
+
+
+    private FeatureFlags() {}
+
+    @JvmStatic
+    public final static boolean isAvailable(@NotNull Context context) {
+        Intrinsics.p(context, "context");
+        // Always reports unavailable, whatever context is passed.
+        return false;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Transforms a Single of UUID lists: it updates the server flags, marks the ids deleted in the
+ * cache, then re-emits the same list.
+ */
+public final class FileInfoQuery implements RxSingleTransformer {
+    @NotNull private final CacheRepository cacheRepository;
+    @NotNull private final SyncRepository syncRepository;
+    private final boolean offline;
+
+    public FileInfoQuery(
+            @NotNull CacheRepository cacheRepository,
+            @NotNull SyncRepository syncRepository,
+            boolean offline
+    ) {
+        Intrinsics.checkNotNullParameter(cacheRepository, "cacheRepository");
+        Intrinsics.checkNotNullParameter(syncRepository, "syncRepository");
+        this.cacheRepository = cacheRepository;
+        this.syncRepository = syncRepository;
+        this.offline = offline;
+    }
+
+    private static final SingleSource2 fetchUuids(final FileInfoQuery m, List uuids) {
+        Intrinsics.checkNotNullParameter(uuids, "uuids");
+        AssemblyTrackingBase completable;
+        // Offline skips the sync repository entirely; markUuidsDeleted still runs and receives the
+        // offline flag.
+        if (m.offline) {
+            completable = AssemblyTrackingBase.complete();
+        } else {
+            // Online, ids the sync repository reports as unlinked uploads get their server flag
+            // set in the cache before the delete marking.
+            RxSingle unlinkedIds = m.syncRepository.getUnlinkedUploadedIds(uuids);
+            final Function1<List, CompletableSource> toCache = (list) -> mapToCache(m, list);
+            completable = unlinkedIds.flatMapCompletable(item -> invokeToCache(toCache, item));
+        }
+
+        // andThen delays markUuidsDeleted until the flag update completes; toSingleDefault
+        // re-emits the input uuids unchanged.
+        return completable.andThen(m.cacheRepository.markUuidsDeleted(uuids, m.offline))
+                .toSingleDefault(uuids);
+    }
+
+    private static final CompletableSource mapToCache(final FileInfoQuery m, List it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return m.cacheRepository.updateServerFlags(it, true);
+    }
+
+    /**
+     * Adapter: a null argument throws, and a result that is not a CompletableSource throws
+     * ClassCastException.
+     */
+    private static final CompletableSource invokeToCache(final Function1 function, Object p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return (CompletableSource)function.invoke(p0);
+    }
+
+    /**
+     * Same as invokeToCache, but the result must be a SingleSource2.
+     */
+    private static final SingleSource2 invokeToSync(final Function1 function, Object p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return (SingleSource2)function.invoke(p0);
+    }
+
+    @NotNull
+    public RxSingle<List<String>> flatMapUuids(@NotNull RxSingle<List<String>> upstream) {
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
+        final FileInfoQuery m = this;
+        final Function1<List, SingleSource2> fetch = (list) -> fetchUuids(m, list);
+        RxSingle single = upstream.flatMap(item -> invokeToSync(fetch, item));
+        Intrinsics.checkNotNullExpressionValue(single, "flatMap(...)");
+        return single;
+    }
+}

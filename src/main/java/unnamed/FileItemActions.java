@@ -1,0 +1,18 @@
+package unnamed;
+
+import tr.com.sysabex.data.ui.FileItemVo;
+
+/**
+ * View callbacks for file selection, path changes and renames; each uses AddToEndSingleStrategy
+ * for its queued command.
+ */
+public interface FileItemActions extends BaseView3 {
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void onFileSelected(@NotNull FileItemVo fileItemVo);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void onPathChanged(@NotNull String oldPath, @NotNull String newPath);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void onFileRenamed( @NotNull String oldName, @NotNull FileItemVo fileItemVo);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * View for a list of items. showItems and setLoading use AddToEndSingleStrategy; setEmptyState has
+ * no strategy annotation of its own.
+ */
+public interface FileItemProvider<E> extends BaseView3 {
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void showItems(@NotNull List<? extends E> items, boolean resetList, boolean shouldStartAnimation);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void setLoading(boolean isLoading);
+
+    void setEmptyState(boolean isEmpty);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+import tr.com.sysabex.data.ui.BaseFileItemVo;
+import tr.com.sysabex.data.ui.MediaItemVo;
+
+public interface FileListView4 extends BaseView2 {
+
+    /**
+     * The strategy type sets how each command is kept and replayed when the view attaches again.
+     */
+    @StateStrategyType(fm3.class)
+    void onFileItemsLoaded(@NotNull ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult, @NotNull List<? extends BaseFileItemVo> list, int position);
+
+    @StateStrategyType(fm3.class)
+    void onMediaItemsSelected(@NotNull List<? extends MediaItemVo> list, boolean selected, boolean allSelected);
+
+    /**
+     * messageResId is a string resource id.
+     */
+    @StateStrategyType(cg.class)
+    void showErrorMessage(int messageResId);
+}

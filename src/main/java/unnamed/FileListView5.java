@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+import tr.com.sysabex.data.ui.BaseFileItemVo;
+
+public interface FileListView5 extends BaseView3 {
+   @HandledBy(AddToEndSingleStrategy.class)
+   void showFiles(@NotNull List<? extends BaseFileItemVo> dataSet, boolean destinationEdit, boolean showOffersDialog);
+
+   @HandledBy(AddToEndSingleStrategy.class)
+   void setSelectable(boolean selectable);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FilterEffect extends ProgressAdjuster<Filter> {
+
+    public FilterEffect(@NotNull Filter filter) {
+        super(filter, 0.0f, 0.0f, 1.0f);
+        NullChecks.checkParameter(filter, "filter");
+    }
+
+    @Override
+    protected void setIntensity(float value) {
+        // Each intensity change goes straight to the wrapped filter.
+        getTarget().setIntensity(value);
+    }
+}

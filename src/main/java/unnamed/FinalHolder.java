@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declared final, so no class can extend it; it has no members.
+ */
+public final class FinalHolder {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+@OptIn(
+        markerClass = ExperimentalApi.class
+)
+public interface Flow<T> extends ValueHolder<T> {
+    T getValue();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import tr.com.sysabex.data.network.ForgotValueEntity;
+
+/**
+ * Every command uses OneExecutionStateStrategy; forgotValue and both throwables are marked
+ * nullable, so implementations must accept null.
+ */
+public interface ForgotPasswordView extends BaseListener {
+    @StateStrategy(OneExecutionStateStrategy.class)
+    void showForgotValue(@Nullable2 ForgotValueEntity forgotValue);
+
+    @StateStrategy(OneExecutionStateStrategy.class)
+    void showErrorCode(int errorCode, @Nullable2 Throwable throwable);
+
+    @StateStrategy(OneExecutionStateStrategy.class)
+    void showErrorMessage(int message);
+
+    @StateStrategy(OneExecutionStateStrategy.class)
+    void hideProgress();
+
+    @StateStrategy(OneExecutionStateStrategy.class)
+    void showMessageRes(int message);
+
+    @StateStrategy(OneExecutionStateStrategy.class)
+    void showErrorThrowable(int unexpectedError, @Nullable2 Throwable throwable);
+}

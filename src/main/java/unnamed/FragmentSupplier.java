@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
+    final Fragment $this_viewModel;
+
+    @Override
+    @NotNull
+    public final Fragment invoke() {
+        return this.$this_viewModel;
+    }
+
+    public FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.$this_viewModel = fragment;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Freezable<T> {
+    /**
+     * Contract: freeze returns a value of type T.
+     */
+    public T freeze();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * LiveData observer wrapping a function. Equality and hash follow the wrapped function, so two
+ * wrappers of one function count as the same observer.
+ */
+final class FunctionObserver implements Observer, FunctionAdapter {
+
+    @NotNull
+    private final Function1 function;
+
+    FunctionObserver(@NotNull Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        // Only objects that are both Observer and FunctionAdapter can compare equal.
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
+            return false;
+        }
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+    }
+
+    @Override
+    @NotNull
+    public final TypedHolder<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

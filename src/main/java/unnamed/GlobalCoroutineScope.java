@@ -1,0 +1,17 @@
+package unnamed;
+
+@DelicateCoroutinesApi
+public final class GlobalCoroutineScope implements CoroutineScope {
+
+    @NotNull
+    public static final GlobalCoroutineScope INSTANCE = new GlobalCoroutineScope();
+
+    private GlobalCoroutineScope() {
+    }
+
+    @Override
+    @NotNull
+    public CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has no fields or behaviour. Instances carry no data.
+ */
+final class Holder {
+    public Holder() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class HttpHeaders {
+
+    /**
+     * Standard HTTP header name that tells the server which client is calling.
+     */
+    @NotNull
+    private static final String userAgentHeader = "User-Agent";
+}

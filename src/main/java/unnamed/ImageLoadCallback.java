@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public interface ImageLoadCallback {
+    void onFailure(@NonNull Exception exception);
+
+    /**
+     * cacheKey is nullable; bitmap, source and imagePath are annotated non-null.
+     */
+    void onSuccess(@NonNull Bitmap bitmap, @NonNull ImageSource source, @NonNull String imagePath, @Nullable String cacheKey);
+}

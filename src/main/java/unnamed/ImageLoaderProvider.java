@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+@SourceDebugExtension({"SMAP\nComponentCallbackExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n*L\n1#1,58:1\n56#2:59\n136#3:60\n*S KotlinDebug\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n*L\n44#1:59\n44#1:60\n*E\n"})
+public final class ImageLoaderProvider extends Lambda implements Function0 {
+    final ComponentCallbacks callbacks;
+    final Qualifier qualifier;
+    final Function0 parameters;
+    public ImageLoaderProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Each invoke looks ImageLoader up again in the scope of these callbacks; the Lazy in
+        // OnBoardingFragment calls it at most once. qualifier and parameters may be null.
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        return FragmentOwnerHelper.getScope(componentCallbacks).get(Reflection.d(ImageLoader.class), this.qualifier, this.parameters);
+    }
+}

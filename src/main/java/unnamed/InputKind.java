@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Kinds of input value.
+ */
+public enum InputKind {
+    NUMERIC, TIME
+}

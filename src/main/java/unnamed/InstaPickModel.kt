@@ -1,0 +1,127 @@
+package unnamed
+
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import tr.com.sysabex.api.interfaces.InstaPickApi
+import tr.com.sysabex.data.network.HttpResponseEntity
+import tr.com.sysabex.data.network.InstaPickAllowedEntity
+import tr.com.sysabex.data.network.InstaPickAnalyzeDetailsEntity
+import tr.com.sysabex.data.network.InstaPickCountEntity
+import tr.com.sysabex.data.network.PhotoPickCampaignEntity
+
+/**
+ * Wraps the InstaPick endpoints; every call reads fresh headers from headerHelper, and all but the
+ * campaign calls subscribe on subscribeOn and deliver on observeOn.
+ */
+class InstaPickModel(
+    private val instaPickApi: InstaPickApi,
+    private val headerHelper: HeaderHelper,
+    private val subscribeOn: Ww4,
+    private val observeOn: Ww4
+) {
+    fun fetchThumbnails(): CV4<List<String>> =
+        instaPickApi.getThumbnails(ApiEndpoints.instance.instapickThumbnailsUrl, headerHelper.headers())
+            .c1(subscribeOn)
+            .H0(observeOn)
+
+    fun fetchAllowedState(): CV4<Boolean> =
+        instaPickApi.getInstaPickAllowedState(ApiEndpoints.instance.accountSettingUrl, headerHelper.headers())
+            .s0(::extractAllowed)
+            .c1(subscribeOn)
+            .H0(observeOn)
+
+    /**
+     * Sends a new entity with only the allowed flag set; any other fields keep their defaults.
+     */
+    fun setAllowedState(allowed: Boolean): yg0 =
+        instaPickApi.setInstaPickAllowed(
+            ApiEndpoints.instance.accountSettingUrl,
+            headerHelper.headers(),
+            InstaPickAllowedEntity().apply { instapickAllowed = allowed }
+        ).J0(subscribeOn)
+            .n0(observeOn)
+
+    fun startAnalyze(ids: List<String>): CV4<List<InstaPickAnalyzeDetailsEntity>> =
+        instaPickApi.startAnalyze(ApiEndpoints.instance.instapickAnalyzeUrl, headerHelper.headers(), ids)
+            .s0(::extractIdList)
+            .c1(subscribeOn)
+            .H0(observeOn)
+
+    fun deleteAnalyze(ids: List<String>): yg0 =
+        instaPickApi.deleteAnalyze(ApiEndpoints.instance.instapickDeleteUrl, headerHelper.headers(), ids)
+            .J0(subscribeOn)
+            .n0(observeOn)
+
+    fun fetchAnalysisCount(): CV4<InstaPickCountEntity> =
+        instaPickApi.getAnalysisCount(ApiEndpoints.instance.instapickCountUrl, headerHelper.headers())
+            .s0(::extractCount)
+            .c1(subscribeOn)
+            .H0(observeOn)
+
+    /**
+     * The uuid is sent as a raw text/plain body, not as JSON or a query parameter.
+     */
+    fun fetchAnalyzeDetails(uuid: String): CV4<List<InstaPickAnalyzeDetailsEntity>> =
+        instaPickApi.getAnalyzeDetails(
+            ApiEndpoints.instance.instapickDetailsUrl,
+            headerHelper.headers(),
+            uuid.toRequestBody("text/plain".toMediaTypeOrNull())
+        )
+            .s0(::extractDetails)
+            .c1(subscribeOn)
+            .H0(observeOn)
+
+    fun fetchAnalyzeHistory(page: Int, pageSize: Int): CV4<List<InstaPickAnalyzeDetailsEntity>> =
+        instaPickApi.getAnalyzeHistory(
+            ApiEndpoints.instance.instapickHistoryUrl,
+            headerHelper.headers(),
+            page,
+            pageSize
+        )
+            .s0(::extractHistory)
+            .c1(subscribeOn)
+            .H0(observeOn)
+
+    /**
+     * No schedulers are applied here, so the caller decides where this runs and is delivered.
+     */
+    fun fetchCampaignInfo(): zP2<PhotoPickCampaignEntity> =
+        instaPickApi.campaignInfo(ApiEndpoints.instance.instapickThumbnailsUrl2, headerHelper.headers())
+            .c0(::extractCampaign)
+
+    /**
+     * Returns null when the response carries no value; nothing is asserted here.
+     */
+    suspend fun getCampaignInfoAsync(): PhotoPickCampaignEntity? =
+        instaPickApi.campaignInfoAsync(ApiEndpoints.instance.instapickThumbnailsUrl2, headerHelper.headers()).value
+
+    private fun extractAllowed(it: InstaPickAllowedEntity): Boolean = it.instapickAllowed
+
+    /**
+     * These extractors assert a non-null value, so a response with no value fails the stream with
+     * a NullPointerException instead of emitting.
+     */
+    private fun extractIdList(it: HttpResponseEntity<List<InstaPickAnalyzeDetailsEntity>>): List<InstaPickAnalyzeDetailsEntity> =
+        it.value!!
+
+    private fun extractCount(it: HttpResponseEntity<InstaPickCountEntity>): InstaPickCountEntity =
+        it.value!!
+
+    private fun extractDetails(it: HttpResponseEntity<List<InstaPickAnalyzeDetailsEntity>>): List<InstaPickAnalyzeDetailsEntity> =
+        it.value!!
+
+    private fun extractHistory(it: HttpResponseEntity<List<InstaPickAnalyzeDetailsEntity>>): List<InstaPickAnalyzeDetailsEntity> =
+        it.value!!
+    /**
+     * Unlike the other extractors, a missing value yields an empty result rather than an error.
+     */
+    private fun extractCampaign(it: HttpResponseEntity<PhotoPickCampaignEntity>): RQ2<PhotoPickCampaignEntity> {
+        val e = it.value
+        return if (e != null) {
+            zP2.u0(e)
+        } else {
+            zP2.W()
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Callbacks for showing a message and requesting a refresh.
+ */
+public interface InviteCallback {
+
+    /**
+     * The message must not be null.
+     */
+    void showMessage(@NotNull String message);
+
+    void onRefresh();
+}

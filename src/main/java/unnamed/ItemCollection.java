@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A list of RN4 items, created from a Builder or from a Parcel.
+ */
+public final class ItemCollection extends ZM4<ItemCollection, ItemCollection.Builder> {
+    @Jd3
+    public static final Companion COMPANION = new Companion(null);
+    @Jd3
+    private final List<RN4> items;
+
+    public static final class Builder extends ZM4.a<ItemCollection, Builder> {
+        @Jd3
+        private final List<RN4> items = new ArrayList<>();
+
+        @Jd3
+        public final List<RN4> getItems() {
+            return this.items;
+        }
+
+        @Jd3
+        public final Builder setItems(@Hf3 List<RN4> items) {
+            // A null list leaves the builder empty, because the old items are cleared first.
+            this.items.clear();
+            addItems(items);
+            return this;
+        }
+
+        @Jd3
+        public final Builder addItems(@Hf3 List<RN4> items) {
+            if (items != null) {
+                for (RN4 item : items) {
+                    addItem(item);
+                }
+            }
+            return this;
+        }
+
+        @Jd3
+        public final Builder addItem(@Hf3 RN4 item) {
+            // Null items are skipped. Each stored entry is what a new RN4.a builder builds from
+            // the item.
+            if (item != null) {
+                List<RN4> list = this.items;
+                list.add(new RN4.a().a(item).build());
+            }
+            return this;
+        }
+
+
+        @Override
+        @Jd3
+        public Builder a(@Hf3 ItemCollection model) {
+            // A null model changes nothing. Otherwise the model's items are appended, so items
+            // already in the builder remain.
+            if(
+                model == null
+            ){
+                return this;
+            }
+            return ((ItemCollection.Builder) super
+                    .a(model))
+                    .addItems(model.getItems());
+        }
+
+        @Override
+        @Jd3
+        public ItemCollection build() {
+            return new ItemCollection(this, null);
+        }
+    }
+
+    @Jd3
+    @Tk2
+    public static final Parcelable.Creator<ItemCollection> CREATOR = new Parcelable.Creator<ItemCollection>() {
+        @Override
+        @Jd3
+        public ItemCollection createFromParcel(@Jd3 Parcel parcel) {
+            Yd2.p(parcel, "parcel");
+            return new ItemCollection(parcel);
+        }
+
+        @Override
+        @Jd3
+        public ItemCollection[] newArray(int size) {
+            return new ItemCollection[size];
+        }
+    };
+
+    @Jd3
+    public final List<RN4> getItems() {
+        return this.items;
+    }
+
+    @Override
+    public int describeContents() {
+        // 0 means the parcel carries no special objects such as file descriptors.
+        return 0;
+    }
+
+    /**
+     * The marker argument is ignored.
+     */
+    public ItemCollection(Builder builder, vH0 marker) {
+        this(builder);
+    }
+
+    private ItemCollection(Builder builder) {
+        super(builder);
+        this.items = We0.Y5(builder.getItems());
+    }
+
+    public ItemCollection(@Jd3 Parcel parcel) {
+        Yd2.p(parcel, "parcel");
+        super(parcel);
+        this.items = We0.Y5(RN4.a.g.a(parcel));
+    }
+
+    @Override
+    public void writeToParcel(@Jd3 Parcel out, int flags) {
+        Yd2.p(out, "out");
+        // Base state is written before the items, the same order the Parcel constructor reads
+        // them. Changing one side alone breaks reading.
+        super.writeToParcel(out, flags);
+        RN4.a.g.b(out, flags, this.items);
+    }
+
+    public static final class Companion {
+        public Companion(vH0 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
+
+    @NeverNull
+    private final ItemDetailBinding binding;
+    @NeverNull
+    public static final Factory factory = new Factory(null);
+
+    public ItemViewHolder2(@NeverNull ItemDetailBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    public final void bind(@NeverNull ItemDetailAdapter.ItemHandler listener, @NeverNull ItemVo itemVo) {
+        Checks.checkParameter(listener, "listener");
+        Checks.checkParameter(itemVo, "itemVo");
+        binding.setHandler(listener);
+        binding.setItem(itemVo);
+        // Applies the new handler and item right away so a recycled view never shows the previous
+        // row's data for a frame.
+        binding.executePendingBindings();
+    }
+
+    public static final class Factory {
+        public Factory(ConstructorMarker marker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        @NeverNull
+        public final ItemViewHolder2 create(@NeverNull LayoutInflater inflater, @NeverNull ViewGroup parent) {
+            Checks.checkParameter(inflater, "inflater");
+            Checks.checkParameter(parent, "parent");
+            // Inflated with attachToParent false because RecyclerView attaches item views itself;
+            // parent is passed only so the root gets matching layout params.
+            ItemDetailBinding binding = (ItemDetailBinding) DataBindingUtil.inflate(inflater, 2131558960, parent, false);
+            // Fails here rather than later if the layout id does not yield an ItemDetailBinding.
+            Checks.checkNotNull(binding);
+            return new ItemViewHolder2(binding);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds the log tag shared by this library's messages.
+ */
+public final class KoinConstants {
+	@NotNull
+	public static final String TAG = "[Koin]";
+}

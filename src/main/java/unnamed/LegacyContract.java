@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Kept only for callers still typed against it; adds nothing to SerializableFunction.
+ */
+@Deprecated
+public interface LegacyContract<T> extends SerializableFunction {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Every accessor here always throws; scopes must come from ScopeActivity or ScopeFragment.
+ */
+public final class LifecycleOwnerScopeKt {
+    @Jd3
+    public static final Cx4 getLifecycleScope(@Jd3 LifecycleOwner lifecycleOwner) {
+        // The null check runs first, so a null owner fails on it instead of the state error.
+        Yd2.p(lifecycleOwner, "<this>");
+        // Always thrown, so callers never receive a scope.
+        throw new IllegalStateException("Don't use scope on a lifecycle component. Use ScopeActivity or ScopeFragment instead");
+    }
+
+    // Carries the deprecation of getLifecycleScope
+    @GM0(level = IM0.ERROR, message = "Use ScopeActivity or ScopeFragment instead", replaceWith = @qk4(expression = "lifecycleScope", imports = {}))
+    public static void getLifecycleScope$annotations(LifecycleOwner lifecycleOwner) {}
+
+    /**
+     * Same behaviour as getLifecycleScope, kept under another name for callers of it.
+     */
+    @Jd3
+    public static final Cx4 getLifecycleScopeCompat(@Jd3 LifecycleOwner lifecycleOwner) {
+        Yd2.p(lifecycleOwner, "<this>");
+        throw new IllegalStateException("Don't use scope on a lifecycle component. Use ScopeActivity or ScopeFragment instead");
+    }
+
+    // Carries the deprecation of getLifecycleScopeCompat
+    @GM0(level = IM0.ERROR, message = "Use ScopeActivity or ScopeFragment instead", replaceWith = @qk4(expression = "lifecycleScope", imports = {}))
+    public static void getLifecycleScopeCompat$annotations(LifecycleOwner lifecycleOwner) {}
+
+    /**
+     * Same behaviour as getLifecycleScope, kept under another name for callers of it.
+     */
+    @Jd3
+    public static final Cx4 getLifecycleScopeLegacy(@Jd3 LifecycleOwner lifecycleOwner) {
+        Yd2.p(lifecycleOwner, "<this>");
+        throw new IllegalStateException("Don't use scope on a lifecycle component. Use ScopeActivity or ScopeFragment instead");
+    }
+
+    // Carries the deprecation of getLifecycleScopeLegacy
+    @GM0(level = IM0.ERROR, message = "Use ScopeActivity or ScopeFragment instead", replaceWith = @qk4(expression = "lifecycleScope", imports = {}))
+    public static void getLifecycleScopeLegacy$annotations(LifecycleOwner lifecycleOwner) {}
+}

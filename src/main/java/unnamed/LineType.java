@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Tags each parsed line as data, a comment or blank.
+ */
+public enum LineType {
+    DATA,
+    COMMENT,
+    EMPTY
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class LiteExtensionRegistrar {
+
+  private LiteExtensionRegistrar() {}
+
+  /**
+   * No extensions are registered, so this call does nothing.
+   */
+  public static void registerAllExtensions(com.google.protobuf.F registry) {
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Passes items through unchanged, but shows the view's progress indicator on subscribe and hides
+ * it when the stream ends.
+ */
+public final class LoadingTransformer<Upstream>
+implements StreamTransformer<Upstream, Upstream> {
+    @NeverNull
+    private final BaseView3 viewState;
+
+    public LoadingTransformer(@NeverNull BaseView3 viewState) {
+        NullChecks.checkParameter(viewState, "viewState");
+        this.viewState = viewState;
+    }
+
+    private static final UnitValue showProgress(LoadingTransformer loadingTransformer, DisposableRef disposable) {
+        loadingTransformer.viewState.setProgressVisible(true);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final void invokeCallback(Lambda1 callback, Object object) {
+        callback.invoke(object);
+    }
+
+    private static final void hideProgress(LoadingTransformer loadingTransformer) {
+        loadingTransformer.viewState.setProgressVisible(false);
+    }
+
+    @Override
+    @NeverNull
+    public Observable2<Upstream> apply(@NeverNull Observable2<Upstream> upstream) {
+        NullChecks.checkParameter(upstream, "upstream");
+        LoadingTransformer loadingTransformer = this;
+        Lambda1<DisposableRef, UnitValue> callback = disposable -> LoadingTransformer.showProgress(loadingTransformer, disposable);
+        // doFinally runs after completion, after an error and after disposal, so progress is
+        // hidden on every exit path and not only on success.
+        Observable2<Upstream> result = upstream.doOnSubscribe(o -> LoadingTransformer.invokeCallback(callback, o)).doFinally(() -> LoadingTransformer.hideProgress(loadingTransformer));
+        NullChecks.checkExpression(result, "doFinally(...)");
+        return result;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this marker visible to reflection while the program runs.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface LoggedMarker {
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.annotation.StringRes;
+
+import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
+
+/**
+ * Each method carries an R25 annotation naming either yX4 or fm3; a new method should pick one of
+ * the two like its neighbours.
+ */
+public interface LoginView extends BaseView {
+    @R25(yX4.class) void showProgress();
+
+    @R25(yX4.class) void hideProgress();
+
+    @R25(yX4.class) void showRetry();
+
+    @R25(fm3.class) void showLoginDialog();
+
+    /**
+     * The verify entity is passed through unchanged to the view.
+     */
+    @R25(fm3.class) void showLoginRequiredVerify(@Jd3 LoginRequiredVerifyEntity loginRequiredVerifyEntity);
+
+    @R25(fm3.class) void showToastMessage(@StringRes int messageResId);
+
+    @R25(yX4.class) void showSnackbar(@StringRes int messageResId);
+
+    @R25(fm3.class) void navigateBack();
+
+    @R25(yX4.class) void clearError();
+
+    @R25(yX4.class) void hideError();
+
+    @R25(fm3.class) void setRefreshing(boolean refreshing);
+
+    @R25(fm3.class) void showEmptyState();
+
+    @R25(yX4.class) void showErrorMessage(@StringRes int messageResId);
+
+    @R25(fm3.class) void showInfoMessage(@StringRes int messageResId);
+
+    @R25(yX4.class) void hideEmptyState();
+}

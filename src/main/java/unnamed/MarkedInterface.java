@@ -1,0 +1,6 @@
+package unnamed;
+
+@MarkerAnnotation
+@TypeAnnotation
+interface MarkedInterface {
+}

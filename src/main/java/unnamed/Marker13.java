@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has no members; only its annotations give it any effect.
+ */
+@Keep3
+@KotlinMarker
+interface Marker13 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty interface that exists only to carry ComponentAnnotation.
+ */
+@ComponentAnnotation
+interface Marker7 { }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+import tr.com.sysabex.data.ui.MediaItemVo;
+
+/**
+ * View callbacks for listing and selecting media items. A list may be delivered in several chunks.
+ */
+public interface MediaFileView extends BaseView1 {
+
+    @ViewStateStrategy(AddToEndStrategy2.class)
+    void onMediaItemsSelected(
+            @NotNull List<? extends MediaItemVo> mediaItems
+    );
+
+    void setLoading2(boolean value);
+
+    void showMediaItems(
+            @NotNull List<? extends MediaItemVo> items,
+            boolean isFirstChunk,
+            boolean hasMorePages
+    );
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+import tr.com.sysabex.data.ui.MediaItemVo;
+
+public interface MediaListView extends BaseView3 {
+    /**
+     * AddToEndSingleStrategy keeps only the latest call of each command for replay.
+     */
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void showMediaItems(@NotNull List<? extends MediaItemVo> items , boolean isReseted, boolean isMoreItem);
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void reset();
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.PagerAdapter;
+
+import java.util.List;
+
+import tr.com.sysabex.data.ui.MergeInformationItemCardVo;
+
+public final class MergeInformationPagerAdapter extends PagerAdapter {
+    @NeverNull
+    private final List<MergeInformationItemCardVo> items;
+
+    public MergeInformationPagerAdapter(@NeverNull List<MergeInformationItemCardVo> items) {
+        super();
+        NullChecks.checkNotNullParameter(items, "items");
+        this.items = items;
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public void destroyItem(@NeverNull ViewGroup collection, int position, @NeverNull Object view) {
+        NullChecks.checkNotNullParameter(collection, "collection");
+        NullChecks.checkNotNullParameter(view, "view");
+        // The cast holds because instantiateItem always returns the inflated root View.
+        collection.removeView((View) view);
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    @NeverNull
+    public Object instantiateItem(@NeverNull ViewGroup collection, int position) {
+        View root;
+        NullChecks.checkNotNullParameter(collection, "collection");
+        // The layout is inflated with attachToRoot false because the root is added to collection
+        // below; attaching here as well would add it twice.
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(collection.getContext()), 2131558940, collection, false);
+        MergeInformationItemCardBinding binding = (MergeInformationItemCardBinding) inflate;
+        // The position indexes items directly, so it must lie within 0 to getCount() - 1. The list
+        // is not copied.
+        binding.setItem(this.items.get(position));
+        binding.executePendingBindings();
+        collection.addView(binding.getRoot());
+        root = binding.getRoot();
+        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public boolean isViewFromObject(@NeverNull View view, @NeverNull Object object) {
+        NullChecks.checkNotNullParameter(view, "view");
+        NullChecks.checkNotNullParameter(object, "object");
+        // The key returned by instantiateItem is the page view itself, so an identity check is
+        // enough.
+        return view == object;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class MessageException2 extends Throwable {
+  public MessageException2(@NotNull String message) {
+    // Rejects a null message before the superclass stores it. The error names the parameter "s".
+    Intrinsics.checkNotNullParameter(message, "s");
+    super(message);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseViewModel; it exists as a distinct type.
+ */
+public final class MessageOptions extends BaseViewModel {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * View for showing and dismissing a single message.
+ */
+public interface MessageView extends BaseView3 {
+
+  /**
+   * Each call is added to the end of the view state as a single entry.
+   */
+  @StateStrategy(value = AddToEndSingleStrategy.class)
+  void showMessage(@RequiredParam String message);
+
+  @StateStrategy(value = AddToEndSingleStrategy.class)
+  void dismiss();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Integer mode flags; the Companion holds no state.
+ */
+public final class ModeConstants {
+    public static final int MODE_OFF = 0;
+    public static final int MODE_ON = 1;
+
+    @Jd3
+    public static final Companion INSTANCE = new Companion(null);
+
+    public static final class Companion {
+        /**
+         * Extra constructor whose argument is ignored; it only delegates to the private one.
+         */
+        public Companion(vH0 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

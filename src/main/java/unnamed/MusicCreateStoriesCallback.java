@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+import tr.com.sysabex.data.ui.MusicCreateStoryVo;
+
+/**
+ * View callback that receives the list of music stories to show.
+ */
+public interface MusicCreateStoriesCallback
+extends BaseView3 {
+    public void setStories(@NotNull List<? extends MusicCreateStoryVo> stories);
+}

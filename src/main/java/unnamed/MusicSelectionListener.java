@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Text input callbacks. Each change carries the new non-null text.
+ */
+public interface MusicSelectionListener {
+    void onTextChanged(@NotNull CharSequence s);
+
+    void onCleared();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Adds a setter to a readable delegated property.
+ */
+public interface MutableProperty<V> extends DelegatedProperty<V>, Getter<V> {
+   @NotNull
+   MutableProperty.Setter<V> getSetter();
+
+   void set(V value);
+
+   public interface Setter<V> extends Getter.GetterValue<V>, Function1<V, Unit> {
+   }
+
+   public static final class Helpers {
+      public static void noOp() {
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+import tr.com.sysabex.data.ui.AddNameItemVo;
+
+public interface MvpView3 extends BaseView3 {
+
+    void showItems(@NotNull List<AddNameItemVo> contactCardVos);
+
+    void showMessage(@NotNull String message);
+
+    /**
+     * Called with the current progress value and the name of the file it refers to.
+     */
+    void showProgress(long current, @NotNull String filename);
+}

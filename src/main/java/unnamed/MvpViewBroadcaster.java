@@ -1,0 +1,154 @@
+package unnamed;
+
+/**
+ * Sends view calls to every attached view and records each one as a command through viewCommands,
+ * so later views can be brought up to date.
+ */
+public class MvpViewBroadcaster extends CommandViewState<EventCallbacks> implements EventCallbacks {
+
+    @Override
+    public void showPreloadDialog(boolean show) {
+        ShowPreloadDialogEvent command = new ShowPreloadDialogEvent(show);
+        // The command goes through beforeApply before the empty check, so it is recorded even with
+        // no views attached. afterApply runs only when at least one view received it.
+        viewCommands.beforeApply(command);
+
+        if (views == null || views.isEmpty()) {
+            return;
+        }
+
+        for (EventCallbacks view : views) {
+            view.showPreloadDialog(show);
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void onPlayPauseClick() {
+        PlayPauseClickEvent command = new PlayPauseClickEvent();
+        viewCommands.beforeApply(command);
+
+        if (views == null || views.isEmpty()) {
+            return;
+        }
+
+        for (EventCallbacks view : views) {
+            view.onPlayPauseClick();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showAppRater() {
+        ShowAppRaterEvent2 command = new ShowAppRaterEvent2();
+        viewCommands.beforeApply(command);
+
+        if (views == null || views.isEmpty()) {
+            return;
+        }
+
+        for (EventCallbacks view : views) {
+            view.showAppRater();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void openPlayerClick() {
+        OpenPlayerClickEvent command = new OpenPlayerClickEvent();
+        viewCommands.beforeApply(command);
+
+        if (views == null || views.isEmpty()) {
+            return;
+        }
+
+        for (EventCallbacks view : views) {
+            view.openPlayerClick();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showError(Throwable e) {
+        ShowErrorEvent command = new ShowErrorEvent(e);
+        viewCommands.beforeApply(command);
+
+        if (views == null || views.isEmpty()) {
+            return;
+        }
+
+        for (EventCallbacks view : views) {
+            view.showError(e);
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowPreloadDialogEvent extends ViewStateCommand<EventCallbacks> {
+        public final boolean show;
+
+        ShowPreloadDialogEvent(boolean show) {
+            // Each command is tagged with its method name and a strategy class. That strategy
+            // decides how the command is kept in the view state.
+            super("showPreloadDialog", CommandStrategy.class);
+            this.show = show;
+        }
+
+        @Override
+        public void dispatch(EventCallbacks mvpView) {
+            mvpView.showPreloadDialog(show);
+        }
+    }
+
+    public class PlayPauseClickEvent extends ViewStateCommand<EventCallbacks> {
+        PlayPauseClickEvent() {
+            super("onPlayPauseClick", CommandStrategy.class);
+        }
+
+        @Override
+        public void dispatch(EventCallbacks mvpView) {
+            mvpView.onPlayPauseClick();
+        }
+    }
+
+    public class ShowAppRaterEvent2 extends ViewStateCommand<EventCallbacks> {
+        ShowAppRaterEvent2() {
+            super("showAppRater", CommandStrategy.class);
+        }
+
+        @Override
+        public void dispatch(EventCallbacks mvpView) {
+            mvpView.showAppRater();
+        }
+    }
+
+    public class OpenPlayerClickEvent extends ViewStateCommand<EventCallbacks> {
+        OpenPlayerClickEvent() {
+            super("openPlayerClick", CommandStrategy.class);
+        }
+
+        @Override
+        public void dispatch(EventCallbacks mvpView) {
+            mvpView.openPlayerClick();
+        }
+    }
+
+    public class ShowErrorEvent extends ViewStateCommand<EventCallbacks> {
+        public final Throwable error;
+
+        ShowErrorEvent(Throwable error) {
+            super("showError", CommandStrategy.class);
+            this.error = error;
+        }
+
+        @Override
+        public void dispatch(EventCallbacks mvpView) {
+            mvpView.showError(error);
+        }
+    }
+
+}

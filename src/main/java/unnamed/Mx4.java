@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class Mx4 {
+  @Jd3
+  @Yk2
+  public static final <T> T a(@Jd3 Cx4 $this$resolveByClass, @Jd3 Class<?> clazz) {
+    // Both checks run before any lookup, so null arguments fail here with the parameter name.
+    Yd2.p($this$resolveByClass, "<this>");
+    Yd2.p(clazz, "clazz");
+    return (T) d($this$resolveByClass, clazz, null, null, 6, null);
+  }
+
+  @Jd3
+  @Yk2
+  public static final <T> T b(@Jd3 Cx4 $this$resolveByClassAndQualifier, @Jd3 Class<?> clazz, @Hf3 P64 qualifier) {
+    Yd2.p($this$resolveByClassAndQualifier, "<this>");
+    Yd2.p(clazz, "clazz");
+    // Mask 4 clears only the parameters, so the qualifier given here is kept.
+    return (T) d($this$resolveByClassAndQualifier, clazz, qualifier, null, 4, null);
+  }
+
+  @Jd3
+  @Yk2
+  public static final <T> T c(@Jd3 Cx4 $this$resolveWithParameters, @Jd3 Class<?> clazz, @Hf3 P64 qualifier, @Hf3 tE1<? extends du3> parameters) {
+    Yd2.p($this$resolveWithParameters, "<this>");
+    Yd2.p(clazz, "clazz");
+    return $this$resolveWithParameters.i(Pk2.i(clazz), qualifier, parameters);
+  }
+
+  public static Object d(Cx4 koinScope, Class clazz, P64 qualifier, tE1 function0, int _default, Object object) {
+    // Each set mask bit replaces that argument with null: bit 2 clears the qualifier and bit 4 the
+    // parameters. For example, 6 clears both.
+    return c(koinScope, clazz, (_default & 2) != 0 ? null : qualifier, (_default & 4) != 0 ? null : function0);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface NativeHandle {
+   long NULL_HANDLE = 0L;
+
+   long getNativeFinalizerPtr();
+
+   long getNativePtr();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A publisher that hands its subscribers a no-op subscription and never signals anything else.
+ */
+public final class NeverPublisher extends Publisher<Object> {
+    public static final Publisher<Object> EMPTY = new NeverPublisher();
+    private NeverPublisher() {
+    }
+    @Override
+    public void subscribeActual(Subscriber<? super Object> s) {
+        // No onNext, onError or onComplete ever follows, so subscribers stay pending indefinitely.
+        s.onSubscribe(NoOpSubscription.INSTANCE);
+    }
+}

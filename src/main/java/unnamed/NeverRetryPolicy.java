@@ -1,0 +1,14 @@
+package unnamed;
+
+final class NeverRetryPolicy extends JobImpl {
+
+  public NeverRetryPolicy(@Nullable Job job) {
+    super(job);
+  }
+
+  @Override
+  public boolean childCancelled(@NotNull Throwable cause) {
+    // Reporting false means a child's failure does not cancel this job.
+    return false;
+  }
+}

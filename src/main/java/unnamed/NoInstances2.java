@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The private constructor means this class can never be instantiated.
+ */
+public final class NoInstances2 {
+    private NoInstances2() {
+    }
+}

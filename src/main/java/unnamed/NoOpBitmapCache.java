@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stores nothing. get always misses, contains is always false and getKeys is always empty, so
+ * every lookup falls back to loading again.
+ */
+public final class NoOpBitmapCache implements BitmapCache {
+    @Override
+    public void trimMemory(int level) {
+    }
+
+    @Override
+    public void clear() {
+    }
+
+    @Override
+    @Nullable2
+    public MemoryCache.Value get(@NotNull MemoryCache.Key key) {
+        return null;
+    }
+
+    @Override
+    public boolean contains(@NotNull MemoryCache.Key key) {
+        return false;
+    }
+
+    @Override
+    public void put(@NotNull MemoryCache.Key key, @NotNull Bitmap bitmap, @NotNull Map<String, ? extends Object> extras, int size) {
+    }
+
+    @Override
+    @NotNull
+    public Set<MemoryCache.Key> getKeys() {
+        return SetsKt.emptySet();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.stream.Stream;
+
+class NullSourceArgumentsProvider implements ArgumentsProvider {
+
+    /**
+     * One shared Arguments holding a single null; the explicit array keeps null as an element.
+     */
+    private static final Arguments nullArguments = Arguments.of(new Object[] { null });
+
+    @Override
+    public Stream<? extends Arguments> provideArguments(ParameterDeclarations parameters,
+            ExtensionContext context) {
+        // Fails with the described source when the method declares no parameter to receive the
+        // null.
+        ArgChecks.checkCondition(parameters.getFirst().isPresent(),
+                () -> "@NullSource cannot provide a null argument to %s: no formal parameters declared.".formatted(
+                        parameters.describeSource()));
+
+        return Stream.of(nullArguments);
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface ObserverSubject<T> extends ObservableSource2<T> {
+
+    /**
+     * Both subscribe hooks accept null, as CheckForNull marks. tryOnError does not.
+     */
+    void onSubscribe(@CheckForNull Disposable d);
+
+    void onSubscribeResource(@CheckForNull Subscription2 s);
+
+    boolean tryOnError(@NonNullAnnotation Throwable t);
+
+    boolean isDisposed();
+
+    @NonNullAnnotation
+    ObserverSubject<T> serialize();
+
+}

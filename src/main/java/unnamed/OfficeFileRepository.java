@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
+import tr.com.sysabex.api.interfaces.OfficeApi;
+import tr.com.sysabex.data.network.FileInfoEntity;
+import tr.com.sysabex.data.network.RequestOfficeFileEntity;
+
+/**
+ * Builds office document requests against OfficeApi. Every call sends the header from
+ * HeaderHelper, runs the network work on subscribeOn and delivers results on observeOn.
+ */
+public final class OfficeFileRepository {
+    @NotNullValue
+    private final OfficeApi officeApi;
+    @NotNullValue
+    private final HeaderHelper headerHelper;
+    @NotNullValue
+    private final WorkScheduler subscribeOn;
+    @NotNullValue
+    private final WorkScheduler observeOn;
+
+    public OfficeFileRepository(
+            @NotNullValue OfficeApi officeApi,
+            @NotNullValue HeaderHelper headerHelper,
+            @NotNullValue WorkScheduler subscribeOn,
+            @NotNullValue WorkScheduler observeOn
+    ) {
+        NullChecks.checkNotNullParameter(officeApi, "officeApi");
+        NullChecks.checkNotNullParameter(headerHelper, "headerHelper");
+        NullChecks.checkNotNullParameter(subscribeOn, "subscribeOn");
+        NullChecks.checkNotNullParameter(observeOn, "observeOn");
+        this.officeApi = officeApi;
+        this.headerHelper = headerHelper;
+        this.subscribeOn = subscribeOn;
+        this.observeOn = observeOn;
+    }
+
+    private static final RxSingleSource fetchDocuments(OfficeFileRepository repository, String sortBy, String sortOrder, int pageNumber, int pageSize, String documentType) {
+        // OfficeDocumentsTransformer turns the raw API result into the List<FileInfoEntity> that
+        // getDocuments promises. The scheduler calls come after it, so the transform runs on the
+        // same schedulers as the request.
+        return repository.officeApi.getOfficeFileDocument(ApiEndpoints.instance.officeDocumentsUrl(), repository.headerHelper.getHeader(), sortBy, sortOrder, pageNumber, pageSize, documentType).compose(new OfficeDocumentsTransformer()).subscribeOn(repository.subscribeOn).observeOn(repository.observeOn);
+    }
+
+    @NotNullValue
+    public final RxSingle<List<FileInfoEntity>> getDocuments(
+            @NotNullValue String sortBy,
+            @NotNullValue String sortOrder,
+            int pageNumber,
+            int pageSize,
+            @NotNullValue String documentType
+    ) {
+        NullChecks.checkNotNullParameter(sortBy, "sortBy");
+        NullChecks.checkNotNullParameter(sortOrder, "sortOrder");
+        NullChecks.checkNotNullParameter(documentType, "documentType");
+        // defer makes sure the request, the endpoint URL and the header are only built when
+        // someone subscribes, and rebuilt on each subscription. A retry or resubscribe therefore
+        // sends a fresh header rather than one captured when getDocuments was called.
+        RxSingle single = RxSingle.defer(() -> fetchDocuments(this, sortBy, sortOrder, pageNumber, pageSize, documentType));
+        NullChecks.checkNotNullExpressionValue(single, "defer(...)");
+        return single;
+    }
+
+    @NotNullValue
+    public final RxSingle<Response<ResponseBody>> getFolderOffice(@NotNullValue String parentFolderId) {
+        NullChecks.checkNotNullParameter(parentFolderId, "parentFolderId");
+        OfficeApi officeApi = this.officeApi;
+        // parentFolderId is substituted into the folder URL format as its only argument.
+        String format = String.format(ApiEndpoints.instance.officeFolderUrlFormat(), Arrays.copyOf(new Object[]{parentFolderId}, 1));
+        NullChecks.checkNotNullExpressionValue(format, "format(...)");
+        // This call is not deferred, so the URL and header are fixed when getFolderOffice is
+        // called, not at subscription.
+        RxSingle single = officeApi.getOfficeFile(format, this.headerHelper.getHeader()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        NullChecks.checkNotNullExpressionValue(single, "observeOn(...)");
+        return single;
+    }
+
+    /**
+     * This is a suspend-style call. The result may be a suspension marker or the response, so the
+     * return type is Object.
+     */
+    @NullableValue
+    public final Object createOffice(@NotNullValue RequestOfficeFileEntity requestEntity, @NullableValue String str, @NotNullValue Continuation<? super Response<ResponseBody>> continuation) {
+        // When str is null, the plain create URL is used. Otherwise str is appended as an extra
+        // path segment after "/".
+        if (str != null) {
+            return this.officeApi.createOffice(ApiEndpoints.instance.officeCreateUrl() + "/" + str, this.headerHelper.getHeader(), requestEntity, continuation);
+        }
+        return this.officeApi.createOffice(ApiEndpoints.instance.officeCreateUrl(), this.headerHelper.getHeader(), requestEntity, continuation);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeg;
+
+final class OrdinalMapping {
+    static final int[] ordinalMap;
+
+    static {
+        zzeg.zza();
+        int[] table = new int[7];
+        ordinalMap = table;
+        try {
+            table[3] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            ordinalMap[4] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            ordinalMap[2] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        try {
+            ordinalMap[5] = 4;
+        } catch (NoSuchFieldError unused4) {
+        }
+        try {
+            ordinalMap[6] = 5;
+        } catch (NoSuchFieldError unused5) {
+        }
+        try {
+            ordinalMap[0] = 6;
+        } catch (NoSuchFieldError unused6) {
+        }
+        try {
+            ordinalMap[1] = 7;
+        } catch (NoSuchFieldError unused7) {
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Marked as internal; use is an error at compile time rather than a warning.
+ */
+@DeprecatedApi(level = DeprecationLevel.ERROR, message = "This is internal API and may be removed in the future releases")
+@InternalApi2
+public interface ParentJob extends CoroutineContextElement {
+    /**
+     * Returns whether cancellation with this reason applies to this job.
+     */
+    @InternalApi2
+    public boolean cancelsWith(@NotNull Throwable reason);
+
+    @Nullable2
+    Job getParent();
+
+    public static final class Companion {
+        @InternalApi2
+        public static void noOp() {
+
+        }
+    }
+}

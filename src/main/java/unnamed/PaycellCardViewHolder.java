@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import tr.com.sysabex.data.ui.cards.PaycellCardVo;
+
+/**
+ * View holder for one Paycell card, built from a data-binding layout.
+ */
+public final class PaycellCardViewHolder extends CardViewHolder3<PaycellCardBinding, PaycellCardVo> {
+
+    @Jd3
+    public static final Companion Companion = new Companion(null);
+
+    public PaycellCardViewHolder(@Jd3 PaycellCardBinding binding) {
+        super(binding);
+        // Rejects a null binding with the same check used on the other non-null parameters.
+        Yd2.p(binding, "binding");
+    }
+
+    /**
+     * Sets both binding variables on every bind, so a recycled holder never keeps the previous
+     * card or listener.
+     */
+    @Override
+    public void bind(@Jd3 PaycellCardVo cardVo, @Jd3 CardActionListener listener) {
+        Yd2.p(cardVo, "cardVo");
+        Yd2.p(listener, "listener");
+        getBinding().setCardVo(cardVo);
+        getBinding().setListener(listener);
+    }
+
+    public static final class Companion {
+        public Companion(vH0 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        @Jd3
+        public final PaycellCardViewHolder create(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup parent) {
+            Yd2.p(inflater, "inflater");
+            PaycellCardBinding binding = (PaycellCardBinding) DataBindingUtil.inflate(inflater, R.layout.paycell_card, parent, false);
+            Object companion = PaycellCardViewHolder.Companion;
+            // inflate is declared nullable, so this asserts a binding was produced before it is
+            // wrapped.
+            Yd2.m(binding);
+            return new PaycellCardViewHolder(binding);
+        }
+    }
+}

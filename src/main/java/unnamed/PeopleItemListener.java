@@ -1,0 +1,10 @@
+package unnamed;
+
+import tr.com.sysabex.data.ui.PeopleItemVo;
+
+public interface PeopleItemListener {
+	/**
+	 * Callback for one people item. The item parameter is declared non-null.
+	 */
+	void onPeopleItem(@NotNull PeopleItemVo item);
+}

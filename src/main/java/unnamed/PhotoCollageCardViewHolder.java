@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import tr.com.sysabex.data.ui.cards.SelectPhotoCollageCardVo;
+
+/**
+ * Holder for the photo collage selection card; the private constructor passes false to the base
+ * class.
+ */
+public final class PhotoCollageCardViewHolder extends CardViewHolder3<SelectPhotoCollageCardBinding, SelectPhotoCollageCardVo> {
+   @Jd3
+   public static final PhotoCollageCardViewHolder.Companion companion = new PhotoCollageCardViewHolder.Companion(null);
+
+   public PhotoCollageCardViewHolder(SelectPhotoCollageCardBinding binding, vH0 marker) {
+      this(binding);
+   }
+
+   private PhotoCollageCardViewHolder(SelectPhotoCollageCardBinding binding) {
+      super(binding, false);
+   }
+
+   @Override
+   public void bind(@Jd3 SelectPhotoCollageCardVo cardVo, @Jd3 CardActionListener listener) {
+      Yd2.p(cardVo, "cardVo");
+      Yd2.p(listener, "listener");
+      this.getBinding().setCard(cardVo);
+      this.getBinding().setCardDetails(listener);
+   }
+
+   public static final class Companion {
+      public Companion(vH0 marker) {
+         this();
+      }
+
+      private Companion() {
+      }
+
+      @Jd3
+      public final PhotoCollageCardViewHolder create(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup parent) {
+         Yd2.p(inflater, "inflater");
+         // attachToRoot is false because the RecyclerView attaches the item view itself; parent
+         // only supplies the layout params.
+         SelectPhotoCollageCardBinding binding = (SelectPhotoCollageCardBinding) DataBindingUtil.inflate(inflater, 2131558876, parent, false);
+         Object holderCompanion = PhotoCollageCardViewHolder.companion;
+         // Fails fast if the inflated layout carries no binding.
+         Yd2.m(binding);
+
+         return new PhotoCollageCardViewHolder(binding, null);
+      }
+   }
+}

@@ -1,0 +1,414 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.Pair
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.net.toUri
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.GlideException
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import unnamed.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
+import tr.com.sysabex.data.bus.preview.UpdatePreviewBottomSheetStateEvent
+import tr.com.sysabex.data.network.ocrProcess.OcrDetailEntity
+import tr.com.sysabex.data.network.sharedMetadataEntity
+import tr.com.sysabex.data.ui.BottomSheetFileInfoVo
+import tr.com.sysabex.data.ui.MediaItemVo
+import tr.com.sysabex.data.ui.OptionItemVo
+import tr.com.sysabex.data.ui.PreviewItemVo
+import tr.com.sysabex.data.ui.PreviewVo
+import tr.com.sysabex.data.ui.SharingContactVo
+import tr.com.sysabex.data.ui.SyncOptionItemVo
+import tr.com.sysabex.ui.preview.PreviewBottomSheetFragment
+import tr.com.sysabex.ui.preview.PreviewFragment
+import tr.com.sysabex.ui.view.PreviewBottomSheetBehaviour
+import tr.com.sysabex.ui.view.PreviewItemBehavior
+import tr.com.sysabex.ui.view.PreviewNestedScrollView
+import tr.com.sysabex.util.extensions.getParcelableCompat
+
+class PhotoPreviewFragment : PreviewBottomSheetFragment(), PlayerHost, PhotoPreviewHost {
+
+    companion object {
+
+        private const val ARG_PREVIEW_ITEM = "ARG_PREVIEW_ITEM"
+
+        private const val ARG_PREVIEW = "ARG_PREVIEW"
+
+        /**
+         * Both values are wrapped before they go into the bundle. onCreateView unwraps them with
+         * the same keys.
+         */
+        fun newInstance(previewItemVo: PreviewItemVo, previewVo: PreviewVo): Fragment =
+            PhotoPreviewFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable(ARG_PREVIEW_ITEM, previewItemVo.wrap())
+                    putParcelable(ARG_PREVIEW, previewVo.wrap())
+                }
+            }
+
+    }
+
+    private lateinit var binding: PhotoPreviewBinding
+    private val remoteConfigManager: RemoteConfigManager by inject()
+
+    private var isRecognitionScreen: Boolean = false
+    override val mediaItem get() = binding.previewItem!!
+    override val descriptionEditText get() = binding.includeBottomView.etDescription
+    override val nameEditText get() = binding.includeBottomView.etName
+    override val mapView get() = binding.includeBottomView.mapView
+
+    override fun setFileInfo(mediaItemVo: MediaItemVo) {
+        binding.fileInfo = BottomSheetFileInfoVo(mediaItemVo)
+    }
+
+    override val peopleRecyclerView get() = binding.includeBottomView.rvPeople
+    private val behaviour by lazy { PreviewBottomSheetBehaviour.from(binding.bottomSheet) }
+    private var resourceWidth: Int? = null
+    private var resourceHeight: Int? = null
+
+    override fun onSharingInfoLoaded(
+        latitude: Double?,
+        longitude: Double?,
+        placeName: String?,
+        contacts: List<SharingContactVo>?,
+        isEmptyShareInfo: Boolean
+    ) {
+        super.onSharingInfoLoaded(
+            latitude,
+            longitude,
+            placeName,
+            contacts,
+            isEmptyShareInfo
+        )
+        // Applies the bindings at once, so the loaded sharing info shows without waiting for the
+        // next frame.
+        binding.executePendingBindings()
+    }
+
+    override val fileInfoVo get() = binding.fileInfo!!
+    override fun collapseBottomSheet() {
+        behaviour.collapse()
+    }
+
+    override val bottomViewBinding: FileInfoBottomSheetBinding
+        get() = binding.includeBottomView
+
+    override fun setOcrDetails(ocrDetails: List<OcrDetailEntity>?) {
+        // Cleared first so that a null or empty list leaves no detail from an earlier call. Only
+        // the first entry is shown.
+        binding.photo.ocrDetail = null
+        ocrDetails?.getOrNull(0)?.let {
+            binding.photo.ocrDetail = it
+        }
+    }
+
+    override fun loadPreview() {
+        // A missing large thumbnail is reported as an unavailable preview instead of starting a
+        // load.
+        if (binding.previewItem!!.thumbnailLarge == null) {
+            onPreviewUnavailable()
+            return
+        }
+        loadThumbnail()
+    }
+
+    override val options
+        get() = binding.previewItem!!.let { item ->
+            mutableListOf<OptionItemVo>().also { options ->
+                if (item.isOptionsAvailable) {
+                    // Local items can only be synced. Remote items can be saved and edited.
+                    if (item.isLocal) {
+                        options.add(
+                            SyncOptionItemVo(
+                                stringId = R.string.filter_sync_option,
+                                iconId = R.drawable.iconly_sync_line,
+                                textColorId = R.color.gray_privacy_settings_disabled,
+                                optionId = R.id.option_sync
+                            )
+                        )
+                    } else {
+                        options.add(
+                            OptionItemVo(
+                                stringId = R.string.filter_save_option,
+                                iconId = R.drawable.iconly_download_line,
+                                textColorId = R.color.gray_privacy_settings_disabled,
+                                optionId = R.id.option_save,
+                                iconSelectedTint = R.color.gray_privacy_settings_disabled
+                            )
+                        )
+                        options.add(
+                            OptionItemVo(
+                                stringId = R.string.filter_edit_option,
+                                iconId = R.drawable.iconly_scissors_2_line,
+                                textColorId = R.color.gray_privacy_settings_disabled,
+                                optionId = R.id.option_edit,
+                                iconSelectedTint = R.color.gray_privacy_settings_disabled
+                            )
+                        )
+                    }
+                    if (!item.isLocal) {
+                        // When AI generation is enabled and the file is not a GIF, its option
+                        // takes the copy option's place.
+                        if (remoteConfigManager.isAiGenerationEnabled() && !isGifFile(
+                                item.contentType,
+                                item.name
+                            )
+                        ) {
+                            options.add(
+                                OptionItemVo(
+                                    stringId = R.string.preview_generation_option,
+                                    iconId = R.drawable.ic_preview_generation_option,
+                                    textColorId = R.color.gray_privacy_settings_disabled,
+                                    optionId = R.id.option_preview_generation,
+                                    iconSelectedTint = R.color.gray_privacy_settings_disabled,
+                                    hasUnseenAIEffects = true
+                                )
+                            )
+                        } else {
+                            options.add(
+                                OptionItemVo(
+                                    stringId = R.string.filter_copy_option,
+                                    iconId = R.drawable.iconly_copy_line,
+                                    textColorId = R.color.gray_privacy_settings_disabled,
+                                    optionId = R.id.option_copy,
+                                    iconSelectedTint = R.color.gray_privacy_settings_disabled
+                                )
+                            )
+                        }
+                        options.add(
+                            OptionItemVo(
+                                stringId = if (isRecognitionScreen) R.string.filter_reocr_option else R.string.filter_ocr_option,
+                                iconId = R.drawable.iconly_scan_line,
+                                textColorId = R.color.gray_privacy_settings_disabled,
+                                optionId = if (isRecognitionScreen) R.id.option_reocr else R.id.option_ocr,
+                                iconSelectedTint = R.color.gray_privacy_settings_disabled
+                            )
+                        )
+                    } else {
+                        options.add(
+                            OptionItemVo(
+                                stringId = R.string.filter_remove_option,
+                                iconId = R.drawable.iconly_remove_from_sync_line,
+                                textColorId = R.color.gray_privacy_settings_disabled,
+                                optionId = R.id.option_remove,
+                                iconSelectedTint = R.color.gray_privacy_settings_disabled
+                            )
+                        )
+                    }
+                    // While the item is uploading, every option is listed but disabled. If options
+                    // are unavailable, the list is empty.
+                    options.forEach { option -> option.isEnabled = !item.isUploading }
+                }
+            }
+        }
+
+    override val bottomSheetView: PreviewNestedScrollView
+        get() = binding.bottomSheet
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding outlives the view, so when the view is recreated the arguments are not read
+        // and bound again, and the existing state is kept.
+        if (!::binding.isInitialized) {
+            binding = DataBindingUtil.inflate(
+                inflater,
+                R.layout.photo_preview,
+                container,
+                false
+            )
+            // Both arguments are read as plain Parcelable and unwrapped, matching the wrap() calls
+            // in newInstance.
+            val args = requireArguments()
+            val item =
+                args.getParcelableCompat(
+                    ARG_PREVIEW_ITEM,
+                    Parcelable::class.java
+                ).unwrap<PreviewItemVo>()
+            val preview =
+                args.getParcelableCompat(ARG_PREVIEW, Parcelable::class.java).unwrap<PreviewVo>()
+            binding.previewItem = item
+            isRecognitionScreen = preview.isRecognitionScreen
+            binding.fileInfo = BottomSheetFileInfoVo(item, preview).apply {
+                isTrashAction = preview.isTrashAction
+                isHiddenAction = preview.isHiddenAction
+                isPhoto = item.type.isPhoto
+                isDynamicLink = preview.isDynamicLink
+            }
+            // Copies the dynamic link flag onto the media item, so code that only sees the item
+            // also sees it.
+            mediaItem.baseDynamicLink = preview.isDynamicLink
+            binding.presenter = presenter
+        }
+
+        // The layout is recomputed only when the photo view's width or height really changes, not
+        // on every layout pass.
+        binding.photo.addOnLayoutChangeListener { _, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+            if ((bottom - top != oldBottom - oldTop) || (right - left != oldRight - oldLeft))
+                updateImageLayout()
+        }
+        return binding.root
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUpdatePreviewBottomSheetStateEvent(event: UpdatePreviewBottomSheetStateEvent) {
+        // The state is stored on the item and also applied to the behaviour, so both stay in step.
+        binding.previewItem?.apply { this.bottomSheetState = event.state }
+        previewBehaviour.setState(event.state)
+        // Hiding the sheet ends any name edit in progress.
+        if (event.state == BottomSheetBehavior.STATE_HIDDEN) cancelNameEdit()
+    }
+
+    override fun onDestroyView() {
+        // Unregisters before the view is torn down, so no main thread event reaches a destroyed
+        // binding.
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        loadThumbnail()
+        // Each sheet state change is forwarded to the parent preview, when there is one, for its
+        // text recognition UI.
+        behaviour.addListener(object : PreviewBottomSheetBehaviour.OnStateChangedListener {
+            override fun onStateChanged(state: Int) {
+                val parent = parentFragment
+                if (parent is PreviewFragment) {
+                    parent.updateTextRec(state)
+                }
+            }
+        })
+
+        addDisposable(
+            RxView.clicks(binding.photo)
+                .subscribe {
+                    // Tapping the photo refreshes the preview behaviour.
+                    previewBehaviour.refresh()
+                }
+        )
+    }
+
+    private fun loadImage(path: Pair<String?, String?>): RequestBuilder<Drawable> {
+        val info = binding.fileInfo!!
+        val requestManager = GlideRequestManager.with(this)
+        val item = binding.previewItem!!
+        val uri = path.first
+        val gif = item.contentType == "image/gif"
+
+        if (info.isDynamicLink)
+            requestManager.load(item.thumbnailLarge.sharedMetadataEntity)
+
+        return requestManager
+            .run {
+                when {
+                    // A null path still yields a request, so callers always get a builder.
+                    uri == null -> load("")
+                    isLocalPath(uri) -> load(uri.toUri()).centerInside()
+                    // GIFs are loaded from the download URL, while other remote images are keyed
+                    // by URL plus cache key.
+                    gif -> load(item.downloadUrl).centerInside()
+                    else -> load(UrlCacheKey(uri, path.second)).centerInside()
+                }
+            }
+    }
+
+    // loads the large image with the medium one as thumbnail
+    // and hides the progress bar once loading ends
+    private fun loadThumbnail() {
+        // Glide is bound to this fragment and the activity intent is read, so nothing is loaded
+        // while the fragment is detached.
+        if (isAdded) {
+            val item = binding.previewItem!!
+            if (item.thumbnailLarge == null) return
+
+            val loadingMedium = loadImage(item.largeUrlWithCacheKey)
+            // When the activity asks to skip the cache, the large image bypasses both disk and
+            // memory cache and gets no medium thumbnail.
+            val loadingThumbnail =
+                if (requireActivity().intent.getBooleanExtra(
+                        "EXTRA_SKIP_GLIDE_CACHE",
+                        false
+                    )
+                ) loadingMedium
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                else loadingMedium
+                    .thumbnail(loadImage(item.mediumUrlWithCacheKey))
+
+            loadingThumbnail
+                .listener(object : BitmapRequestListener<Drawable>() {
+                    override fun onResourceReady(
+                        resource: Drawable,
+                        model: Any,
+                        target: ImageTarget<Drawable>?,
+                        dataSource: DataSource,
+                        isFirstResource: Boolean
+                    ): Boolean {
+                        // The progress bar is hidden on success and on failure, so it never stays
+                        // visible after loading ends.
+                        binding.progress.visibility = View.GONE
+                        resourceHeight = resource.intrinsicHeight
+                        resourceWidth = resource.intrinsicWidth
+                        updateImageLayout()
+                        // Returning false lets Glide still put the drawable into the photo view.
+                        return false
+                    }
+
+                    override fun onLoadFailed(
+                        e: GlideException?,
+                        model: Any?,
+                        target: ImageTarget<Drawable>,
+                        isFirstResource: Boolean
+                    ): Boolean {
+                        binding.progress.visibility = View.GONE
+                        return false
+                    }
+                })
+                .into(binding.photo)
+        }
+    }
+
+    override fun onResume() {
+        // After returning, the parent gets the current sheet state, since state changes may have
+        // been missed while paused.
+        super.onResume()
+        (parentFragment as? PreviewFragment)?.updateTextRec(behaviour.state)
+    }
+
+
+    /**
+     * Both intrinsic sizes come only from a successful load, so nothing is laid out until the
+     * image is ready.
+     */
+    private fun updateImageLayout() {
+        if (resourceHeight == null || resourceWidth == null) return
+        // height of the image once scaled to the width of the view
+        val imageHeight = binding.photo.width * resourceHeight!! / resourceWidth!!
+
+        // bottom edge of the image when it is centered vertically in the view
+        val toolbarHeight =
+            binding.photo.height - (binding.photo.height - imageHeight) / 2
+        val params = binding.ablPhoto.layoutParams as CoordinatorLayout.LayoutParams
+        // limited to the height of the view, minus the vertical margin
+        val availableHeightForToolbar =
+            minOf(toolbarHeight, binding.photo.height) - requireContext().resources.getDimension(R.dimen.ocr_vertical_margin)
+
+        // The sheet's peek height is passed along so the app bar layout can take account of the
+        // collapsed sheet.
+        val peekHeight = PreviewBottomSheetBehaviour.from(binding.bottomSheet).peekHeight
+        (params.behavior as PreviewItemBehavior<*>)
+            .layoutSheet(binding.ablPhoto, peekHeight, availableHeightForToolbar)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * This class has no members and no behavior.
+ */
+public final class Placeholder {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no members and has no behaviour.
+ */
+public final class Placeholder4 {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared no-op action stored in DEFAULT_ON_PRESSED.
+ */
+final class PlaceholderAction extends Lambda implements Function0 {
+   public static final PlaceholderAction INSTANCE = new PlaceholderAction();
+
+   PlaceholderAction() {
+      super(0);
+   }
+
+   public final void invokeVoid() {
+   }
+
+   @Override
+   public Object invoke() {
+      this.invokeVoid();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A view model with no state or behaviour of its own beyond its base class.
+ */
+public final class PlaceholderHost extends BaseViewModel {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and empty: it has no members, state or behavior.
+ */
+public final class PlaceholderTwo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty final class with no members and no behavior.
+ */
+public final class PlaceholderTwo2 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PositionListener {
+
+  /**
+   * Receives the new x and y coordinates as floats.
+   */
+  void onPositionChanged(float x, float y);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies one binding, which fills VerifyPurchaseFragment's presenter field.
+ */
+public class PresenterBinderModule extends BaseBindingProvider<VerifyPurchaseFragment> {
+
+  @Override
+  public List<PresenterBindingBase<VerifyPurchaseFragment>> createBinders() {
+
+    List<PresenterBindingBase<VerifyPurchaseFragment>> binders = new ArrayList<>(1);
+
+    binders.add(new PresenterFieldBinding());
+
+    return binders;
+  }
+
+  public class PresenterFieldBinding extends PresenterBindingBase<VerifyPurchaseFragment> {
+
+    @Override
+    public void bindPresenter(VerifyPurchaseFragment delegated, Presenter3 presenter) {
+      // Throws ClassCastException unless the presenter is a VerifyPurchasePresenter.
+      delegated.presenter = (VerifyPurchasePresenter) presenter;
+    }
+
+    @Override
+    public Presenter3<?> createPresenter(VerifyPurchaseFragment delegated) {
+      // Ignores the fragment and returns a new presenter on each call.
+      return new VerifyPurchasePresenter();
+    }
+
+    public PresenterFieldBinding() {
+      // "presenter" matches the field assigned in bindPresenter.
+      super("presenter", PresenterScope.LOCAL, null, VerifyPurchasePresenter.class);
+    }
+  }
+}

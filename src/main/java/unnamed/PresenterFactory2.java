@@ -1,0 +1,9 @@
+package unnamed;
+
+public class PresenterFactory2 extends BaseFactory {
+
+    @Override
+    public MvpBasePresenter<? extends BaseView> createPresenter() {
+        return new NavigationPresenter();
+    }
+}

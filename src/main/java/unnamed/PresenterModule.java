@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tr.com.sysabex.ui.privateshare.fileaccess.PrivateShareFileAccessFragment;
+
+public class PresenterModule extends BaseBindingProvider<PrivateShareFileAccessFragment> {
+
+    @Override
+    public List<PresenterBindingBase<PrivateShareFileAccessFragment>> createBindings() {
+        // The capacity matches the single binding added.
+        List<PresenterBindingBase<PrivateShareFileAccessFragment>> bindings = new ArrayList<>(1);
+        bindings.add(new PresenterBinding());
+        return bindings;
+    }
+
+    public class PresenterBinding extends PresenterBindingBase<PrivateShareFileAccessFragment> {
+
+        public PresenterBinding() {
+            // Registers the "presenter" field with LOCAL scope and no tag.
+            super("presenter", PresenterScope.LOCAL, null, PrivateShareFileAccessPresenter.class);
+        }
+
+        @Override
+        public void injectPresenter(PrivateShareFileAccessFragment target, Presenter3 presenter) {
+            // presenter must be a PrivateShareFileAccessPresenter, or the cast throws
+            // ClassCastException.
+            target.presenter = (PrivateShareFileAccessPresenter) presenter;
+        }
+
+        @Override
+        public Presenter3<?> createPresenter(PrivateShareFileAccessFragment delegated) {
+            // Creates a new presenter on every call and ignores delegated.
+            return new PrivateShareFileAccessPresenter();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class PresenterProvider8 extends BaseFactory {
+
+    @Override
+    public MvpViewState<? extends MvpView> createPresenter() {
+        // Builds a new ImageSaveViewGroup on every call; nothing is cached.
+        ImageSaveViewGroup result= new ImageSaveViewGroup();
+        return result;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+import tr.com.sysabex.data.ui.PrivateShareFileAccessItemVo;
+
+/**
+ * Each command replaces any earlier queued command of the same method, so only the latest is
+ * replayed.
+ */
+public interface PrivateShareAccessView extends BaseView3 {
+    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    void showEmptyState();
+
+    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    void showMessage(@NotNull String str);
+
+    /**
+     * Replayed to a reattached view, so the list it shows is the last one sent.
+     */
+    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    void showAccessList(@NotNull List<PrivateShareFileAccessItemVo> list);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PromocodeFragment extends ViewStateProvider {
+
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Each call builds a new instance; nothing is cached here.
+        return new PromocodePresenter();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Read-only delegate: returns the value for thisRef, given the accessed property.
+ */
+public interface PropertyDelegate2<T, V> {
+    V getValue(T thisRef, @NotNullable PropertyInfo<?> property);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Immutable bundle of a flow with its flags, overflow setting and coroutine context.
+ */
+final class ProviderHolder<T> {
+
+  @NotNull
+  @Exposed
+  public final Flow3<T> provider;
+
+  @Exposed
+  public final int flags;
+
+  @NotNull
+  @Exposed
+  public final BufferOverflow config;
+
+  @NotNull
+  @Exposed
+  public final CoroutineContext options;
+
+  public ProviderHolder(@NotNull Flow3<? extends T> provider, int flags, @NotNull BufferOverflow config, @NotNull CoroutineContext options) {
+    // Unchecked widening cast, safe to read because the flow only produces T values.
+    this.provider = (Flow3<T>) provider;
+    this.flags = flags;
+    this.config = config;
+    this.options = options;
+  }
+}

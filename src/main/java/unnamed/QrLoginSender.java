@@ -1,0 +1,45 @@
+package unnamed;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
+import tr.com.sysabex.ui.settings.connect_devices.api.QrLoginApi;
+import tr.com.sysabex.ui.settings.connect_devices.api.QrLoginRequestBody;
+
+/**
+ * Every request built here takes its URL, headers and Ww4 values from the collaborators passed to
+ * the constructor.
+ */
+public final class QrLoginSender {
+   @Jd3
+   private final QrLoginApi qrLoginApi;
+   @Jd3
+   private final HeaderHelper headerHelper;
+   @Jd3
+   private final Ww4 subscribeOn;
+   @Jd3
+   private final Ww4 observeOn;
+
+   public QrLoginSender(@Jd3 final QrLoginApi qrLoginApi, @Jd3 final HeaderHelper headerHelper, @Jd3 final Ww4 subscribeOn, @Jd3 final Ww4 observeOn) {
+      Yd2.p(qrLoginApi, "qrLoginApi");
+      Yd2.p(headerHelper, "headerHelper");
+      Yd2.p(subscribeOn, "subscribeOn");
+      Yd2.p(observeOn, "observeOn");
+      this.qrLoginApi = qrLoginApi;
+      this.headerHelper = headerHelper;
+      this.subscribeOn = subscribeOn;
+      this.observeOn = observeOn;
+   }
+
+   @Jd3
+   public final CV4<Response<ResponseBody>> requestQrCode(@Hf3 String referenceToken) {
+      // The URL and headers are read again on each call, so changes to either apply to the next
+      // request, and each call gets a new body around referenceToken.
+      CV4<Response<ResponseBody>> requestSingle = this.qrLoginApi.sendQrCode(
+              ApiEndpoints.instance.getQrcodeReferenceUrl(), this.headerHelper.getHeaders(), new QrLoginRequestBody(referenceToken))
+              .c1(subscribeOn).H0(observeOn);
+      Yd2.o(requestSingle, "observeOn(...)");
+      return requestSingle;
+   }
+}

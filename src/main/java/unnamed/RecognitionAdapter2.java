@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tr.com.sysabex.data.ui.RecognitionItemVo;
+
+/**
+ * Shows at most six rows, however many items the list holds.
+ */
+public final class RecognitionAdapter2 extends RecyclerView.Adapter<RecognitionViewHolder> {
+    @NeverNull
+    private final Context context;
+    @NeverNull
+    private final ItemListener listener;
+    @NeverNull
+    private List<? extends RecognitionItemVo> items;
+
+    public RecognitionAdapter2(@NeverNull Context context, @NeverNull ItemListener listener) {
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(listener, "listener");
+        super();
+        this.context = context;
+        this.listener = listener;
+        this.items = (List)(new ArrayList());
+    }
+
+    @NeverNull
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @NeverNull
+    public final ItemListener getListener() {
+        return this.listener;
+    }
+
+    @NeverNull
+    public final List<RecognitionItemVo> getItems() {
+        return (List)this.items;
+    }
+
+    /**
+     * Keeps the given list itself, not a copy, so later changes to that list show up in the
+     * adapter.
+     */
+    public final void setItems(@NeverNull List<? extends RecognitionItemVo> items) {
+        NullChecks.checkParameterNotNull(items, "<set-?>");
+        this.items = items;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The item's type id becomes the view type, but onCreateViewHolder ignores it, so every
+        // row gets the same kind of holder.
+        return ((RecognitionItemVo)this.items.get(position)).getType().typeId;
+    }
+
+    @Override
+    public int getItemCount() {
+        // The count is capped at six. With 10 items only positions 0 to 5 are bound, and items 6
+        // to 9 are never shown.
+        return this.items.size() > 6 ? 6 : this.items.size();
+    }
+
+    @Override
+    @NeverNull
+    public RecognitionViewHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
+        NullChecks.checkParameterNotNull(parent, "parent");
+        // Inflates with the adapter's context, not the parent's.
+        LayoutInflater inflater = LayoutInflater.from(this.context);
+        RecognitionViewHolder.Companion companion = RecognitionViewHolder.Companion;
+        NullChecks.checkNotNull(inflater);
+        return companion.create(inflater, parent);
+    }
+
+    @Override
+    public void onBindViewHolder(@NeverNull RecognitionViewHolder holder, int position) {
+        NullChecks.checkParameterNotNull(holder, "holder");
+        RecognitionItemVo vo = (RecognitionItemVo)this.items.get(position);
+        holder.bind(vo, this.listener);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+
+import tr.com.sysabex.data.ui.RecognitionItemVo;
+
+/**
+ * Row holder for recognition items; the binding also supplies the image view for ImageHolder.
+ */
+public final class RecognitionItemViewHolder extends BaseViewHolder<RecognitionItemVo, SortableListListener<RecognitionItemVo>> implements ImageHolder {
+
+    @NeverNull
+    public static final Companion Companion = new Companion(null);
+
+    @NeverNull
+    private final RecognitionItemBinding binding;
+
+    @Override
+    @NeverNull
+    public ImageView getImageView() {
+        ImageView ivTypeFile = binding.ivTypeFile;
+        return ivTypeFile;
+    }
+
+    public static final class Companion {
+        /**
+         * The marker argument is ignored; it only delegates to the private constructor.
+         */
+        public Companion(SyntheticMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        @NeverNull
+        public final RecognitionItemViewHolder create(
+                @NeverNull LayoutInflater inflater,
+                @MaybeNull ViewGroup parent
+        ) {
+            RecognitionItemBinding binding = DataBindingUtil.inflate(
+                    inflater,
+                    R.layout.recognition_item,
+                    parent,
+                    false
+            );
+            return new RecognitionItemViewHolder(binding);
+        }
+    }
+
+    public RecognitionItemViewHolder(@NeverNull RecognitionItemBinding binding) {
+        super(binding);
+        this.binding = binding;
+    }
+
+
+    @NeverNull
+    public final RecognitionItemBinding getBinding() {
+        return this.binding;
+    }
+
+    @Override
+    public void bind(@NeverNull RecognitionItemVo vo, @MaybeNull SortableListListener<RecognitionItemVo> listener) {
+        super.bind(vo, listener);
+        getBinding().setItem(vo);
+        getBinding().setListener(listener);
+        // Binds immediately so the row shows the new item before the next frame, which avoids
+        // stale content on recycled views.
+        getBinding().executePendingBindings();
+    }
+}

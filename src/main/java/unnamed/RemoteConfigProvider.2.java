@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+/**
+ * Resolves FirebaseRemoteConfig from the Koin scope of the given component, passing on the
+ * optional qualifier and parameters.
+ */
+@SourceDebugExtension("SMAP\nComponentCallbackExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n*L\n1#1,58:1\n56#2:59\n136#3:60\n*S KotlinDebug\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n*L\n44#1:59\n44#1:60\n*E\n")
+public final class RemoteConfigProvider extends Lambda implements Function0 {
+   final ComponentCallbacks $this_inject;
+   final Qualifier $qualifier;
+   final Function0 $parameters;
+
+   public RemoteConfigProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.$this_inject = callbacks;
+      this.$qualifier = qualifier;
+      this.$parameters = parameters;
+   }
+
+   @Override
+   @NotNull
+   public final Object invoke() {
+      ComponentCallbacks callbacks = this.$this_inject;
+      Qualifier qualifier = this.$qualifier;
+      Function0 parameters = this.$parameters;
+      return KoinScopes.scopeOf(callbacks).get(Reflection.d(FirebaseRemoteConfig.class), qualifier, parameters);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds fixed resource id constants; neither class can be instantiated.
+ */
+public final class ResourceIds {
+   private ResourceIds() {
+   }
+
+   public static final class PrimaryIds {
+      public static final int firstId = 2131886080;
+      public static final int secondId = 2131886081;
+
+      private PrimaryIds() {
+      }
+   }
+
+   public static final class SecondaryIds {
+      public static final int thirdId = 2132213762;
+
+      private SecondaryIds() {
+      }
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FontRes;
+import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import java.util.Arrays;
+
+/**
+ * Wraps a Context so that resource lookups can be made without holding Android APIs directly at
+ * the call site.
+ */
+public final class ResourceResolver {
+    @Jd3
+    private final Context context;
+
+    /**
+     * Yd2.p checks the non-null context argument and uses the given name in its error.
+     */
+    public ResourceResolver(@Jd3 Context context) {
+        Yd2.p(context, "context");
+        this.context = context;
+    }
+
+    public final int getColor(@ColorRes int colorRes) {
+        return ContextCompat.getColor(this.context, colorRes);
+    }
+
+    @Hf3
+    public final Drawable getDrawable(@DrawableRes int drawableRes) {
+        // May return null, as the @Hf3 annotation marks.
+        return ContextCompat.getDrawable(this.context, drawableRes);
+    }
+
+    @Hf3
+    public final Typeface getTypeface(@FontRes int fontRes) {
+        return ResourcesCompat.getFont(this.context, fontRes);
+    }
+
+    @Jd3
+    public final String getString(@StringRes int stringRes) {
+        String string = this.context.getString(stringRes);
+        Yd2.o(string, "getString(...)");
+        return string;
+    }
+
+    @Jd3
+    public final String getFormattedString(@StringRes int stringRes, @Jd3 Object... arguments) {
+        Yd2.p(arguments, "arguments");
+        // The arguments are copied before formatting, so the caller's array is not handed over
+        // directly.
+        String string = this.context.getString(stringRes, Arrays.copyOf(arguments, arguments.length));
+        Yd2.o(string, "getString(...)");
+        return string;
+    }
+}

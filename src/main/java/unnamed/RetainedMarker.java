@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marker annotation visible at runtime via reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@ApiStability
+public @interface RetainedMarker {
+}

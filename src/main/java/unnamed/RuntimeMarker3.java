@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Annotation kept at runtime so it can be read by reflection.
+ */
+@ApiStability
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RuntimeMarker3 {}

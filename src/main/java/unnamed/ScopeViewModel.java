@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Manages a [Scope] in a [ViewModel]
+ */
+public final class ScopeViewModel extends ViewModel {
+
+	@Nullable2
+	private KoinScope scope;
+
+	@Nullable2
+	public final KoinScope getScope() {
+		return scope;
+	}
+
+	public final void setScope(@Nullable2 KoinScope scope) {
+		this.scope = scope;
+	}
+
+	/**
+	 * This function gets called when the ViewModel is cleared.
+	 * Hence, its the right place to clear the scope.
+	 */
+	@Override
+	protected void onCleared() {
+		super.onCleared();
+
+		// The check and the close use the same local reference. A closed scope is skipped, but the
+		// field is cleared either way.
+		KoinScope currentScope = this.scope;
+		if (currentScope != null && currentScope.isOpen()) {
+			currentScope.getLogger().info("Closing scope " + this.scope);
+
+			currentScope.close();
+		}
+
+		this.scope = null;
+	}
+
+}

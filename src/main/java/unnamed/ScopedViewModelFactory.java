@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
+
+/**
+ * Resolves ViewModels from a KoinScope using kClass and an optional qualifier, instead of
+ * constructing them directly.
+ */
+public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
+    @NeverNull
+    private final KClass<? extends ViewModel> kClass;
+    @NeverNull
+    private final KoinScope scope;
+    @MaybeNull
+    private final ScopeQualifier qualifier;
+    @MaybeNull
+    private final Producer<ExtrasHolder> extrasProvider;
+
+    public ScopedViewModelFactory(@NeverNull KClass<? extends ViewModel> kClass, @NeverNull KoinScope scope, @MaybeNull ScopeQualifier qualifier, @MaybeNull Producer<? extends ExtrasHolder> extrasProvider) {
+        NullChecks.checkParameter(kClass, "kClass");
+        NullChecks.checkParameter(scope, "scope");
+        this.kClass = kClass;
+        this.scope = scope;
+        this.qualifier = qualifier;
+        this.extrasProvider = (Producer<ExtrasHolder>) extrasProvider;
+    }
+
+    // Bits 4 and 8 of the mask replace the qualifier and the extras provider with null.
+    public ScopedViewModelFactory(KClass kClass, KoinScope scope, ScopeQualifier qualifier, Producer extrasProvider, int mask, DefaultArgsMarker marker) {
+        this(kClass, scope, (mask & 4) != 0 ? null : qualifier, (mask & 8) != 0 ? null : extrasProvider);
+    }
+
+    @Override
+    @NeverNull
+    public <T extends ViewModel> T create(@NeverNull Class<T> modelClass, @NeverNull CreationExtras extras) {
+        NullChecks.checkParameter(modelClass, "modelClass");
+        NullChecks.checkParameter(extras, "extras");
+        // A new wrapper is built per create call, pairing the stored producer with this call's
+        // CreationExtras so each resolution sees its own extras.
+        ExtrasViewModelFactory factory = new ExtrasViewModelFactory(this.extrasProvider, extras);
+        // The scope resolves kClass, not modelClass, and the result is cast to T unchecked. A type
+        // mismatch surfaces as ClassCastException at the caller.
+        return (T) this.scope.resolve(this.kClass, this.qualifier, new Producer<ExtrasHolder>() {
+            @Override
+            @NeverNull
+            public final ExtrasHolder invoke() {
+                return factory;
+            }
+        });
+    }
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import androidx.annotation.DrawableRes;
+
+/**
+ * Immutable description of the screen-recording button, compared field by field when module lists
+ * are diffed.
+ */
+public final class ScreenRecordingButtonModule implements Module<ScreenRecordingButtonModule> {
+
+    @Jd3
+    public static final String ID = "screenRecordingButton";
+
+    @Jd3
+    public static final Companion Companion = new Companion(null);
+
+    @Jd3
+    private final TextProvider text;
+
+    @Jd3
+    private final TextModule.TextModuleType type;
+
+    @Hf3
+    private final Integer icon;
+
+    private final boolean enabled;
+
+    @Jd3
+    private final tE1<WF5> onButtonPressed;
+
+
+    /**
+     * Always ID, so every instance shares one id, and diffing tells two instances apart only
+     * through equals.
+     */
+    @Jd3
+    private final String id;
+
+    @Jd3
+    @Override
+    public Module.TypeToken2<ScreenRecordingButtonModule> getDiffer() {
+        return Module.Factory.create(this);
+    }
+
+    public ScreenRecordingButtonModule() {
+        // A mask of 31 (binary 11111) selects the default for all five fields.
+        this(null, null, null, false, null, 31, null);
+    }
+
+    @Jd3
+    private static final String DEFAULT_TEXT = "Record a video";
+    @Jd3
+    private static final TextModule.TextModuleType DEFAULT_TYPE = TextModule.TextModuleType.NORMAL;
+    @Hf3
+    private static final Integer DEFAULT_ICON = null;
+    private static final boolean DEFAULT_ENABLED = true;
+    @Jd3
+    private static final tE1<WF5> DEFAULT_ON_BUTTON_PRESSED = DefaultOnButtonPressed.INSTANCE;
+
+    /**
+     * text, type and onButtonPressed must not be null; a null icon means no icon.
+     */
+    public ScreenRecordingButtonModule(@Jd3 TextProvider text, @Jd3 TextModule.TextModuleType type, @Hf3 @DrawableRes Integer icon, boolean isEnabled, @Jd3 tE1<WF5> onButtonPressed) {
+        Yd2.p(text, "text");
+        Yd2.p(type, "type");
+        Yd2.p(onButtonPressed, "onButtonPressed");
+        this.text = text;
+        this.type = type;
+        this.icon = icon;
+        this.enabled = isEnabled;
+        this.onButtonPressed = onButtonPressed;
+        this.id = ID;
+    }
+
+    @Jd3
+    @Override
+    public String getId() {
+        return this.id;
+    }
+
+    /**
+     * id is left out because every instance has the same value.
+     */
+    @Override
+    public boolean equals(@Hf3 Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ScreenRecordingButtonModule)) {
+            return false;
+        }
+        ScreenRecordingButtonModule other = (ScreenRecordingButtonModule) o;
+        if (!Yd2.g(this.text, other.text)) {
+            return false;
+        }
+        if (this.type != other.type) {
+            return false;
+        }
+        if (!Yd2.g(this.icon, other.icon)) {
+            return false;
+        }
+        if (this.enabled != other.enabled) {
+            return false;
+        }
+        if (!Yd2.g(this.onButtonPressed, other.onButtonPressed)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (this.text.hashCode() * 31 + this.type.hashCode()) * 31;
+        Integer icon = this.icon;
+        int withIcon = (result + (icon == null ? 0 : icon.hashCode())) * 31;
+        int enabled = this.enabled ? 1 : 0;
+        // (enabled != 0 ? 1 : enabled) is 1 for true and 0 for false, so enabled adds 1 or 0.
+        return (withIcon + (enabled != 0 ? 1 : enabled)) * 31 + this.onButtonPressed.hashCode();
+    }
+
+    /**
+     * Bit n selects a default for its field: 1 text, 2 type, 4 icon, 8 enabled, 16 callback. For
+     * example, n = 5 gives the default text and no icon, while the caller supplies the rest.
+     */
+    public ScreenRecordingButtonModule(
+
+            TextProvider text, TextModule.TextModuleType type, Integer icon, boolean isEnabled, tE1 onButtonPressed, int n, vH0 marker) {
+        this((n & 0x1) != 0 ? TextFactory.create(DEFAULT_TEXT) : text,
+                (n & 2) != 0 ? DEFAULT_TYPE : type,
+                (n & 4) != 0 ? DEFAULT_ICON : icon,
+                (n & 8) != 0 ? true : isEnabled,
+                (n & 16) != 0 ? DEFAULT_ON_BUTTON_PRESSED : onButtonPressed);
+    }
+
+    /**
+     * Mask bits keep the field from module instead of the argument, using the same bit order as
+     * the constructor. For example, mask = 30 replaces only the text.
+     */
+    public static ScreenRecordingButtonModule copyWithDefaults$default(ScreenRecordingButtonModule module, TextProvider text, TextModule.TextModuleType type, Integer icon, boolean isEnabled, tE1 onButtonPressed, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            text = module.text;
+        }
+
+        if ((mask & 2) != 0) {
+            type = module.type;
+        }
+
+        if ((mask & 4) != 0) {
+            icon = module.icon;
+        }
+
+        if ((mask & 8) != 0) {
+            isEnabled = module.enabled;
+        }
+
+        if ((mask & 16) != 0) {
+            onButtonPressed = module.onButtonPressed;
+        }
+
+        return module.copy(text, type, icon, isEnabled, onButtonPressed);
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    @Jd3
+    public final TextProvider component1() {
+        return this.text;
+    }
+
+    @Jd3
+    public final TextModule.TextModuleType component2() {
+        return this.type;
+    }
+
+    @Hf3
+    public final Integer component3() {
+        return this.icon;
+    }
+
+    public final boolean component4() {
+        return this.enabled;
+    }
+
+    @Jd3
+    public final tE1<WF5> component5() {
+        return this.onButtonPressed;
+    }
+
+    @Jd3
+    public final ScreenRecordingButtonModule copy(@Jd3 TextProvider text, @Jd3 TextModule.TextModuleType type, @Hf3 @DrawableRes Integer icon, boolean isEnabled, @Jd3 tE1<WF5> onButtonPressed) {
+        Yd2.p(text, "text");
+        Yd2.p(type, "type");
+        Yd2.p(onButtonPressed, "onButtonPressed");
+        return new ScreenRecordingButtonModule(text, type, icon, isEnabled, onButtonPressed);
+    }
+
+    @Hf3
+    public final Integer getIcon() {
+        return this.icon;
+    }
+
+    @Override
+    @Jd3
+    public String toString() {
+        return "ScreenRecordingButtonModule(text=" + this.text + ", type=" + this.type + ", icon=" + this.icon
+                + ", isEnabled=" + this.enabled + ", onButtonPressed=" + this.onButtonPressed + ")";
+    }
+
+    @Jd3
+    public final tE1<WF5> getOnButtonPressed() {
+        return this.onButtonPressed;
+    }
+
+    @Jd3
+    public final TextProvider getText() {
+        return this.text;
+    }
+
+    @Jd3
+    public final TextModule.TextModuleType getType() {
+        return this.type;
+    }
+
+    public static final class Companion {
+        public Companion(vH0 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+    }
+}

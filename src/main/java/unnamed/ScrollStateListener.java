@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
+    @NotNull
+    private final Function1<Boolean, Unit> isScrolling;
+
+    public ScrollStateListener(@NotNull Function1<? super Boolean, Unit> isScrolling) {
+        Intrinsics.checkNotNullParameter(isScrolling, "isScrolling");
+        super();
+        this.isScrolling = (Function1<Boolean, Unit>)isScrolling;
+    }
+
+    @Override
+    public void onScrollStateChanged(@NotNull RecyclerView recyclerView, int newState) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        // Only dragging reports true. Settling, the motion that continues after the finger lifts,
+        // reports false like idle, and any other state is ignored.
+        switch (newState) {
+            case RecyclerView.SCROLL_STATE_IDLE:
+                this.isScrolling.invoke(false);
+                break;
+            case RecyclerView.SCROLL_STATE_DRAGGING:
+                this.isScrolling.invoke(true);
+                break;
+            case RecyclerView.SCROLL_STATE_SETTLING:
+                this.isScrolling.invoke(false);
+                break;
+        }
+    }
+}

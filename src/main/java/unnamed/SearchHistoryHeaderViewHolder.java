@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import tr.com.sysabex.data.ui.search.SearchHistoryHeaderItemVo;
+
+/**
+ * Header row whose display depends only on the listener; the item is just checked for null.
+ */
+public final class SearchHistoryHeaderViewHolder extends BaseViewHolder3<SearchHistoryHeaderItemVo> {
+   @NeverNull
+   public static final SearchHistoryHeaderViewHolder.Companion Companion = new SearchHistoryHeaderViewHolder.Companion((ConstructorMarker)null);
+   @NeverNull
+   private BaseRowBinding binding;
+
+   public SearchHistoryHeaderViewHolder(@NeverNull BaseRowBinding binding) {
+      NullChecks.checkParameterNotNull(binding, "binding");
+      super(binding);
+      this.binding = binding;
+   }
+
+   @Override
+   public void bindItem(@NeverNull SearchHistoryHeaderItemVo vo, @MaybeNull Album2.AlbumListener<SearchHistoryHeaderItemVo> listener) {
+      NullChecks.checkParameterNotNull(vo, "vo");
+      // The listener may be null, and it is passed to the binding as it is.
+      this.binding.setSearchHistory(listener);
+      // Applies the new binding value right away instead of waiting for the next frame.
+      this.binding.executePendingBindings();
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(ConstructorMarker constructorMarker) {
+         this();
+      }
+
+      @NeverNull
+      public final SearchHistoryHeaderViewHolder create(@NeverNull LayoutInflater inflater, @NeverNull ViewGroup parent) {
+         NullChecks.checkParameterNotNull(inflater, "inflater");
+         NullChecks.checkParameterNotNull(parent, "parent");
+         // attachToParent is false because RecyclerView attaches row views itself.
+         BaseRowBinding binding = (BaseRowBinding)DataBindingUtil.inflate(inflater, 2131558973, parent, false);
+         SearchHistoryHeaderViewHolder.Companion companion = SearchHistoryHeaderViewHolder.Companion;
+         NullChecks.checkNotNull(binding);
+         return new SearchHistoryHeaderViewHolder(binding);
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import tr.com.sysabex.data.network.CardEntity;
+import tr.com.sysabex.data.ui.cards.SelectCardVo;
+
+/**
+ * Maps a card entity to a selection view object through the base mapper.
+ */
+public final class SelectCardItem extends BaseCardMapper {
+    public SelectCardItem(@Jd3 CardEntity cardEntity) {
+        super(cardEntity);
+    }
+
+    @Jd3
+    @Override
+    public final SelectCardVo createViewObject() {
+        // Returns a new empty view object on every call.
+        return new SelectCardVo();
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import tr.com.sysabex.data.ui.cards.SelectNotificationCardVo;
+
+public final class SelectNotificationHolder extends  CardViewHolder3<SelectNotificationCardBinding, SelectNotificationCardVo> {
+    @Jd3
+    public static final Factory FACTORY = new Factory((vH0) null);
+
+    /**
+     * The marker argument is ignored; this constructor only delegates.
+     */
+    public SelectNotificationHolder(SelectNotificationCardBinding binding, vH0 marker) {
+        this(binding);
+    }
+
+    private SelectNotificationHolder(SelectNotificationCardBinding binding) {
+        super(binding, false);
+    }
+
+    @Override
+    public void bind(@Jd3 SelectNotificationCardVo cardVo, @Jd3 CardActionListener listener) {
+        Yd2.checkNotNullParameter(cardVo, "cardVo");
+        Yd2.checkNotNullParameter(listener, "listener");
+        this.getBinding().setCardVo(cardVo);
+        this.getBinding().setListener(listener);
+    }
+
+    public static final class Factory {
+        public Factory(vH0 marker) {
+            this();
+        }
+
+        @Jd3
+        public final SelectNotificationHolder create(@Jd3 LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+            Yd2.checkNotNullParameter(inflater, "inflater");
+            // Inflated without attaching, since RecyclerView adds the view itself. A null binding
+            // fails at the check below.
+            SelectNotificationCardBinding binding = (SelectNotificationCardBinding) DataBindingUtil.inflate(inflater, 2131558870, parent, false);
+            Object factory = SelectNotificationHolder.FACTORY;
+            Yd2.checkNotNull(binding);
+            return new SelectNotificationHolder(binding, null);
+        }
+
+        private Factory() {
+        }
+    }
+}

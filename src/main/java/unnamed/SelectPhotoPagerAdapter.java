@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+@SuppressLint("WrongConstant")
+public final class SelectPhotoPagerAdapter extends FragmentPagerAdapter {
+
+    private final int position;
+    private Fragment currentFragment;
+
+    public SelectPhotoPagerAdapter(@Jd3 FragmentManager fragmentManager, int position) {
+        // Behavior 1 makes only the visible fragment reach the resumed state.
+        super(fragmentManager, 1);
+        Yd2.p(fragmentManager, "fragmentManager");
+
+        this.position = position;
+    }
+
+    /**
+     * Valid only after setPrimaryItem has run; before that, the null check reports an
+     * uninitialized currentFragment.
+     */
+    @Jd3
+    public final Fragment getCurrentFragment() {
+        Fragment fragment = this.currentFragment;
+        if (fragment == null) {
+            Yd2.S("currentFragment");
+        }
+
+        return fragment;
+    }
+
+    /**
+     * The constructor value is used as the tab count, so any value above 3 makes getItem throw for
+     * the extra pages.
+     */
+    @Override
+    public int getCount() {
+        return this.position;
+    }
+
+    @Jd3
+    @Override
+    public Fragment getItem(int pos) {
+        switch (pos) {
+            case 0: {
+                return PhotoPrintHostFragment.factory.create(0);
+            }
+            case 1: {
+                return PhotoPrintHostFragment.factory.create(1);
+            }
+            case 2: {
+                return PhotoPrintHostFragment.factory.create(2);
+            }
+            default: {
+                throw new RuntimeException("definite tab InstaPickSelectPhotoTabAdapter");
+            }
+        }
+    }
+
+    @Override
+    public void setPrimaryItem(@Jd3 ViewGroup container, int position, @Jd3 Object any) {
+        Yd2.p(container, "container");
+        Yd2.p(any, "any");
+
+        // Tracks the fragment the pager currently shows so that getCurrentFragment can return it.
+        this.currentFragment = (Fragment) any;
+        super.setPrimaryItem(container, position, any);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.KotlinNothingValueException;
+
+public final class SerializationHelpersKt {
+    @ExperimentalMarker2
+    @NonNullValue
+    public static final <T> Deserializer<T> decodeOrThrow(@NonNullValue SerializerLookup<T> $this$decodeOrThrow, @NonNullValue ValueDecoder decoder, @Nullable2 String typeDiscriminator) {
+        NullChecks.checkParameter($this$decodeOrThrow, "<this>");
+        NullChecks.checkParameter(decoder, "decoder");
+        Deserializer<T> findDeserializer = $this$decodeOrThrow.findDeserializer(decoder, typeDiscriminator);
+        if (findDeserializer == null) {
+            // Expected to throw. The following throw only marks this path as never returning, so
+            // the method never yields null.
+            SerializationExceptions.throwMissingDeserializer(typeDiscriminator, $this$decodeOrThrow.descriptor());
+            throw new KotlinNothingValueException();
+        }
+        return findDeserializer;
+    }
+
+    @ExperimentalMarker2
+    @NonNullValue
+    public static final <T> Serializer2<T> encodeOrThrow(@NonNullValue SerializerLookup<T> $this$encodeOrThrow, @NonNullValue ValueEncoder encoder, @NonNullValue T value) {
+        NullChecks.checkParameter($this$encodeOrThrow, "<this>");
+        NullChecks.checkParameter(encoder, "encoder");
+        NullChecks.checkParameter(value, "value");
+        Serializer2<T> findSerializer = $this$encodeOrThrow.findSerializer(encoder, value);
+        if (findSerializer == null) {
+            // The error names the runtime class of value, not the declared T.
+            SerializationExceptions.throwMissingSerializer(ReflectionHelper.classOf(value.getClass()), $this$encodeOrThrow.descriptor());
+            throw new KotlinNothingValueException();
+        }
+        return findSerializer;
+    }
+}

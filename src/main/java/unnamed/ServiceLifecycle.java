@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ServiceLifecycle {
+    public void start();
+
+    public void stop();
+
+    /**
+     * The default start does nothing, and stop has no default.
+     */
+    public final class ServiceLifecycleDefaults {
+        public static void start(@NotNull ServiceLifecycle serviceLifecycle) {
+        }
+    }
+}

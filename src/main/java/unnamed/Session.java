@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface Session {
+
+    @NotNull
+    public KoinScope getContext();
+
+    public void close();
+
+    public final class SessionUtils {
+
+        /**
+         * Does nothing; callers can invoke it without side effects.
+         */
+        public static void attach(@NotNull Session $this$attach) {
+        }
+    }
+}

@@ -1,0 +1,489 @@
+package unnamed
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.annotation.StringRes
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.setFragmentResult
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
+import java.util.Locale
+import org.greenrobot.eventbus.ThreadMode
+import retrofit2.HttpException
+import tr.com.sysabex.LifeBoxApplication
+import tr.com.sysabex.data.bus.OtpSmsRetrievedEvent
+import tr.com.sysabex.data.network.SignUpResultEntity
+import tr.com.sysabex.data.ui.VerifyPhoneVo
+import tr.com.sysabex.exceptions.PreconditionFailedException
+import tr.com.sysabex.ui.view.TimerView
+
+class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, TimerView.ChangeTimeListener,
+    ErrorHandler {
+
+    companion object {
+        private const val ARG_NEED_TO_SEND_ANALYTICS_KEY = "ARG_NEED_TO_SEND_ANALYTICS"
+        private const val ARG_SIGN_UP_ENTITY_KEY = "ARG_SIGN_UP_ENTITY"
+        private const val ARG_PHONE_NUMBER_KEY = "ARG_PHONE_NUMBER"
+        private const val MAX_RESEND_COUNT = 3
+        private const val STATE_TIMER_FINISH_TIME_KEY = "STATE_TIMER_FINISH_TIME"
+        private const val SMS_CONSENT_REQUEST_CODE = 22343
+
+        const val REQUEST_CODE_PHONE_CHANGE = "REQUEST_CODE_PHONE_CHANGE"
+
+        fun newInstance(
+            signUpResultEntity: SignUpResultEntity,
+            phoneNumber: String,
+            needSendAnalytics: Boolean = false,
+        ): SettingsVerifyPhoneFragment {
+            return SettingsVerifyPhoneFragment().apply {
+                arguments = Bundle(2).apply {
+                    putParcelable(ARG_SIGN_UP_ENTITY_KEY, ParcelHelper.wrap(signUpResultEntity))
+                    putString(ARG_PHONE_NUMBER_KEY, phoneNumber)
+                    putBoolean(ARG_NEED_TO_SEND_ANALYTICS_KEY, needSendAnalytics)
+                }
+            }
+        }
+    }
+
+    @g52
+    lateinit var presenter: SettingsVerifyPhonePresenter
+
+    private lateinit var binding: SettingsVerifyPhoneBinding
+    private lateinit var smsRetrieverClient: SmsRetrieverClient
+
+    private var needToSendAnalytics: Boolean = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The binding survives onDestroyView and is reused when the view is recreated, keeping the
+        // entered code and timer state without rebinding.
+        if (!::binding.isInitialized) {
+            val themeWrapper = ContextThemeWrapper(requireContext(), R.style.AppTheme_Settings)
+            val themedInflater = inflater.cloneInContext(themeWrapper)
+            binding = DataBindingUtil.inflate(
+                themedInflater,
+                R.layout.fragment_settings_verify_phone,
+                container,
+                false
+            )
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        binding.timerView.stop()
+        super.onDestroyView()
+    }
+
+    @A85(threadMode = ThreadMode.MAIN)
+    fun onOtpSmsRetrieved(event: OtpSmsRetrievedEvent) {
+        Logger3.debug("SettingsVerifyPhoneFragment onOtpSmsRetrieved")
+        startActivityForResult(event.intent, SMS_CONSENT_REQUEST_CODE)
+    }
+
+    /**
+     * The timer is stored as an absolute wall-clock time rather than time left, so it stays
+     * correct however long the fragment was away.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        if (::binding.isInitialized && binding.verifyPhoneVo != null) {
+            with(outState) {
+                putLong(STATE_TIMER_FINISH_TIME_KEY, binding.verifyPhoneVo!!.timerFinishTime)
+            }
+        }
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        analytics.tracker
+            .trackScreen("OTP - Msisdn Update")
+
+        // action 0 means the code is being entered while the timer runs
+        if (binding.verifyPhoneVo!!.currentAction == 0) {
+            // Posting waits until the field is attached and laid out, since showing the keyboard
+            // earlier may be ignored.
+            binding.etCode.post { showCodeKeyboard() }
+        }
+
+        // Registers on the event bus only between onStart and onStop, so consent intents arrive
+        // only while the screen is visible.
+        K61.f().v(this)
+    }
+
+    override fun onStop() {
+        K61.f().A(this)
+
+        KeyboardUtils.hideKeyboardFrom(requireActivity(), binding.etCode)
+
+        super.onStop()
+    }
+
+    /**
+     * Runs when the progress dialog goes away, restoring the keyboard that the dialog took focus
+     * from if the code is still being entered.
+     */
+    private val timerFinishListener = object : PreloadDialogFragment.DestroyListener {
+        override fun onDestroy() {
+            with(binding.verifyPhoneVo!!) {
+                if (currentAction == 0) {
+                    binding.etCode.post { showCodeKeyboard() }
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A non-null verifyPhoneVo means setup already ran on this reused binding; running it
+        // again would add duplicate click and text subscriptions.
+        if (binding.verifyPhoneVo != null) {
+            // binding is reused, so it is already set up
+            return
+        }
+        val verifyPhoneVo = VerifyPhoneVo().apply {
+            textButton = getString(R.string.all_btnConfirm)
+        }
+        binding.apply {
+            setPresenter(this@SettingsVerifyPhoneFragment.presenter)
+            setVerifyPhoneVo(verifyPhoneVo)
+        }
+
+        loadArguments(savedInstanceState)
+
+        (activity as? ToolbarInterface)?.takeIf { isAdded }?.apply {
+            setBackButtonVisible(true)
+            setToolbarTitle(getString(R.string.str_settings))
+            setTitleGravity(Gravity.START)
+        }
+        // Each resend also restarts the SMS user-consent listener, since the new code arrives in a
+        // new message.
+        addDisposable(Ft4.f(binding.resendButton).subscribe {
+            presenter.resendCode(verifyPhoneVo)
+            smsRetrieverClient.startSmsUserConsent(null)
+            Logger3.debug("SettingsVerifyPhoneFragment newCode")
+        })
+
+        addDisposable(Ft4.f(binding.toolbarLayout.backButton).subscribe {
+            requireActivity().onBackPressed()
+        })
+
+        addDisposable(rt4.e(binding.etCode).subscribe { onEditorAction(it) })
+
+        // Exactly 6 characters triggers submission, independent of expectedInputLength used for
+        // SMS parsing. Any non-empty shorter text clears a previous error, while an empty field
+        // keeps it.
+        addDisposable(rt4.n(binding.etCode).subscribe {
+            if (it.e().length == 6) {
+                submitCode()
+            } else {
+                if (it.e().isNotEmpty()) {
+                    binding.verifyPhoneVo!!.error = ""
+                }
+            }
+        })
+
+        smsRetrieverClient = SmsRetriever.getClient(requireContext())
+        val task = smsRetrieverClient.startSmsUserConsent(null)
+        Logger3.debug("SettingsVerifyPhoneFragment startSmsUserConsent")
+
+        task.addOnCanceledListener {
+            Logger3.debug("SettingsVerifyPhoneFragment OnCanceled")
+        }
+
+        task.addOnCompleteListener {
+            Logger3.debug("SettingsVerifyPhoneFragment OnComplete")
+        }
+
+        task.addOnFailureListener {
+            Logger3.debug("SettingsVerifyPhoneFragment OnFailure ${it.message}")
+        }
+    }
+
+
+    /**
+     * The error is cleared before verifying so a stale message isn't shown next to a new attempt.
+     */
+    private fun submitCode() {
+        val code = binding.etCode.text!!.toString()
+        binding.verifyPhoneVo!!.error = ""
+        presenter.verifyCode(binding.signUpResultEntity!!, code)
+    }
+
+    private fun loadArguments(savedInstanceState: Bundle?) {
+        val signUpResultEntity: SignUpResultEntity =
+            ParcelHelper.unwrap(
+                when {
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
+                        requireArguments().getParcelable(ARG_SIGN_UP_ENTITY_KEY, Parcelable::class.java)
+
+                    else -> @Suppress("DEPRECATION") requireArguments().getParcelable(ARG_SIGN_UP_ENTITY_KEY)
+                }
+            )
+
+        binding.signUpResultEntity = signUpResultEntity
+
+        val phoneNumber = requireArguments().getString(ARG_PHONE_NUMBER_KEY)!!
+        binding.verifyPhoneVo!!.login = phoneNumber
+        // After recreation the absolute finish time saved in onSaveInstanceState is reused, so
+        // rotation does not restart the countdown; a fresh start adds the server's remaining time
+        // to the current clock.
+        val timerFinishTime: Long = when {
+            savedInstanceState != null -> savedInstanceState.getLong(STATE_TIMER_FINISH_TIME_KEY)
+            else -> System.currentTimeMillis() + signUpResultEntity.value!!.remainingTimeInMillis
+        }
+        binding.timerView.setChangeTimeListener(this)
+        setTimerFinishTime(timerFinishTime)
+        needToSendAnalytics = requireArguments().getBoolean(ARG_NEED_TO_SEND_ANALYTICS_KEY)
+    }
+
+    override fun setProgressVisible(isVisible: Boolean) {
+        if (isVisible) {
+            DialogManager.getInstance()
+                .showProgress(requireActivity(), getString(R.string.txtLoad), timerFinishListener)
+        } else {
+            DialogManager.getInstance().hideProgress(requireActivity())
+        }
+    }
+
+    /**
+     * A successful resend resets the failure counter, so the limit applies only to consecutive
+     * failures.
+     */
+    override fun onResendResult(signUpResultEntity: SignUpResultEntity?) {
+        binding.verifyPhoneVo!!.resendCounter = 0
+        binding.verifyPhoneVo!!.error = ""
+        binding.signUpResultEntity = signUpResultEntity
+    }
+
+    override fun closeScreen() {
+        parentFragmentManager.popBackStack()
+    }
+
+    /**
+     * Confirming a saved number signs the user out through the application, so the app restarts
+     * under the updated account data.
+     */
+    override fun showSaveConfirmDialog() {
+        showConfirmDialog(R.string.str_phone_number_save_success, { _, _ ->
+            if (needToSendAnalytics) {
+                val eventTracker = analytics.tracker
+                val bundle = Bundle().apply {
+                    putString("editFields", "PhoneNumber")
+                }
+                eventTracker.trackEvent("Functions", "My Profile", "Save Success", bundle = bundle)
+            }
+            restartApplication()
+        })
+    }
+
+    /**
+     * The new countdown uses the remaining time of the latest sign-up result, which onResendResult
+     * may have replaced; if it is missing, the finish time becomes now and the timer ends
+     * immediately.
+     */
+    override fun onTimerRestart() {
+        if (isAdded) {
+            with(binding.verifyPhoneVo!!) {
+                code.set("")
+                this@SettingsVerifyPhoneFragment.setTimerFinishTime(getCurrentTimer())
+                error = ""
+                currentAction = 0
+            }
+        }
+    }
+
+    /**
+     * Action 0 while time remains and 1 once it runs out; focus and keyboard follow so the code
+     * can't be typed after expiry.
+     */
+    override fun onTimerTick(millisecondsUntilFinish: Long) {
+        val hasTimeLeft = millisecondsUntilFinish > 0L
+        with(binding.verifyPhoneVo!!) {
+            currentAction = if (hasTimeLeft) 0 else 1
+            setCodeFieldFocus(hasTimeLeft)
+        }
+    }
+
+    private fun setCodeFieldFocus(isFocused: Boolean) {
+        if (!isFocused) {
+            KeyboardUtils.hideKeyboard(requireActivity())
+        }
+        if (isFocused) {
+            binding.etCode.requestFocus()
+        } else {
+            binding.etCode.clearFocus()
+        }
+    }
+
+    private fun setTimerFinishTime(finishTimeInMillis: Long) {
+        binding.timerView.setFinishTime(finishTimeInMillis)
+        with(binding.verifyPhoneVo!!) {
+            timerFinishTime = finishTimeInMillis
+        }
+    }
+
+    private fun getCurrentTimer(): Long {
+        return System.currentTimeMillis() + (binding.signUpResultEntity?.value?.remainingTimeInMillis
+            ?: 0L)
+    }
+
+    private fun showCodeKeyboard() {
+        KeyboardUtils.showKeyboard(binding.etCode)
+    }
+
+    /**
+     * -1 reports that the user declined saving the new number, while 0 from back navigation or the
+     * too-many-requests dialog reports leaving without a decision.
+     */
+    override fun showCancelDialog() {
+        showConfirmDialog(R.string.str_phone_number_cancel_save, { _, _ ->
+            setFragmentResult(REQUEST_CODE_PHONE_CHANGE, bundleOf(REQUEST_CODE_PHONE_CHANGE to -1))
+            closeScreen()
+        })
+    }
+
+    private fun showConfirmDialog(@StringRes messageRes: Int, listener: DialogInterface.OnClickListener) {
+        DialogManager.getInstance().showDialog(
+            requireActivity(), "", getString(messageRes), R.drawable.ico_settings, listener = listener
+        )
+    }
+
+    override fun restartApplication() {
+        (requireActivity().application as LifeBoxApplication).onSignedOut()
+    }
+
+    /**
+     * Returning true consumes the back press after this fragment has posted its result and popped
+     * itself.
+     */
+    override fun onBackIntercepted(): Boolean {
+        setFragmentResult(REQUEST_CODE_PHONE_CHANGE, bundleOf(REQUEST_CODE_PHONE_CHANGE to 0))
+        parentFragmentManager.popBackStack()
+        return true
+    }
+
+    /**
+     * A 429 response clears the code and offers only to leave the screen; wrong or empty OTP keeps
+     * the user here with an inline error; everything else clears the inline error and defers to
+     * the base handler.
+     */
+    override fun handleError(throwable: Throwable) {
+        when {
+            throwable is HttpException && throwable.code() == 429 -> {
+                binding.verifyPhoneVo!!.code.set("")
+                showTooManyRequestsDialog()
+            }
+
+            throwable is PreconditionFailedException -> {
+                when {
+                    throwable.errorEntity.errorCode == "INVALID_OTP"
+                            || throwable.errorEntity.errorCode == "OTP_IS_EMPTY" -> {
+                        binding.verifyPhoneVo!!.code.set("")
+                        binding.verifyPhoneVo!!.error = getString(R.string.err_wrong_otp)
+                    }
+                    else -> {
+                        binding.verifyPhoneVo!!.error = ""
+                        super.handleError(throwable)
+                    }
+                }
+            }
+            else -> {
+                binding.verifyPhoneVo!!.error = ""
+                super.handleError(throwable)
+            }
+        }
+    }
+
+    /**
+     * Every failed resend counts toward MAX_RESEND_COUNT; with 3, the third failure shows the
+     * max-attempts error instead of the generic handling. A TOO_MANY_REQUESTS error reaches that
+     * state at once.
+     */
+    override fun onResendError(error: Throwable) {
+        with(binding.verifyPhoneVo!!) {
+            val counter = resendCounter
+            code.set("")
+            this.error = ""
+            resendCounter = counter + 1
+            val hasTooManyRequestsError =
+                (error is PreconditionFailedException && error.errorEntity.errorCode == "TOO_MANY_REQUESTS")
+
+            // showMaxAttemptsError sets the finish time to 0, so the timer reads as expired and
+            // the code field is no longer the current action.
+            if (resendCounter >= MAX_RESEND_COUNT || hasTooManyRequestsError) {
+                showMaxAttemptsError()
+            } else {
+                handleError(error)
+            }
+        }
+    }
+
+    private fun showTooManyRequestsDialog() {
+        if (isAdded) {
+            AlertHelper.showAlert(this, R.string.str_error, R.string.err_too_many_request) { _, _ ->
+                setFragmentResult(REQUEST_CODE_PHONE_CHANGE, bundleOf(REQUEST_CODE_PHONE_CHANGE to 0))
+                requireActivity().onBackPressed()
+            }
+        }
+    }
+
+    private fun showMaxAttemptsError() {
+        with(binding.verifyPhoneVo!!) {
+            error = getString(R.string.err_too_many_otp_requested)
+            this@SettingsVerifyPhoneFragment.setTimerFinishTime(0)
+            code.set("")
+        }
+    }
+
+    private fun onEditorAction(editorActionEvent: Xt5) {
+        val keyEvent = editorActionEvent.c()
+        val actionId = editorActionEvent.a()
+        if (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
+            submitCode()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Only the SMS user-consent result is handled here; any other request code or a non-OK
+        // result falls through with no effect, leaving the field for manual entry.
+        if (requestCode == SMS_CONSENT_REQUEST_CODE) {
+            if (resultCode == Activity.RESULT_OK) {
+                if (data != null) {
+                    data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)?.let {
+                        // Matches the first run of exactly expectedInputLength digits, e.g. a
+                        // length of 6 builds the pattern "(\d{6})", so "Your code is 482913"
+                        // yields "482913". Locale.ROOT keeps the number in ASCII digits whatever
+                        // the device locale.
+                        val regex = Regex(
+                            String.format(
+                                Locale.ROOT,
+                                "(\\d{%d})",
+                                binding.signUpResultEntity!!.value!!.expectedInputLength
+                            )
+                        )
+                        // Setting the text fires the text-change stream, which submits
+                        // automatically when the length is 6, so a matched code needs no extra
+                        // submit call.
+                        regex.find(it)?.let { result ->
+                            binding.etCode.setText(result.value)
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import tr.com.sysabex.data.network.SignUpResultEntity;
+
+public interface SettingsVerifyPhoneView
+extends BaseView3 {
+    @StateStrategyType(value=AddToEndSingleStrategy.class)
+    public void showLoginScreen();
+
+    @StateStrategyType(value=AddToEndSingleStrategy.class)
+    public void showPhoneInput();
+
+    /**
+     * The sign-up and verification commands use AddToEndStrategy2, not AddToEndSingleStrategy.
+     */
+    @StateStrategyType(value=AddToEndStrategy2.class)
+    public void showSignUpForm();
+
+    @StateStrategyType(value=AddToEndStrategy2.class)
+    public void showSignUpError(@NotNull Throwable throwable);
+
+    /**
+     * These two callbacks carry no strategy annotation. The result may be null.
+     */
+    public void onSignUpSuccess(@Nullable2 SignUpResultEntity result);
+
+    public void onSignUpCanceled();
+
+    @StateStrategyType(value=AddToEndStrategy2.class)
+    public void showVerificationScreen();
+}

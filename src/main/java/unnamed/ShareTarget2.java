@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * The string passed to each constant is what toString returns and what fromString matches against.
+ */
+public enum ShareTarget2 {
+    FACEBOOK("facebook"),
+    INSTAGRAM("instagram");
+
+    @Jd3
+    public static final ShareTarget2.Companion Companion = new ShareTarget2.Companion(null);
+    @Jd3
+    private final String targetApp;
+
+    private ShareTarget2(String targetApp) {
+        this.targetApp = targetApp;
+    }
+
+    @dl2
+    @Jd3
+    public static final ShareTarget2 fromString(@Hf3 String applicationName) {
+        return Companion.findByName(applicationName);
+    }
+
+    @Override
+    @Jd3
+    public String toString() {
+        return this.targetApp;
+    }
+
+    public static final class Companion {
+        public Companion(vH0 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Matches on the toString value, so the check uses "facebook" and not the constant name.
+         */
+        @dl2
+        @Jd3
+        public final ShareTarget2 findByName(@Hf3 String applicationName) {
+            ShareTarget2[] values = ShareTarget2.values();
+            int index = 0;
+
+            for (int length = values.length; index < length; ++index) {
+                ShareTarget2 it = values[index];
+                if (Yd2.g(it.toString(), applicationName)) {
+                    return it;
+                }
+            }
+
+            // A name that matches nothing, including null, falls back to FACEBOOK instead of
+            // throwing.
+            return ShareTarget2.FACEBOOK;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import tr.com.sysabex.data.ui.files.SortListVo;
+
+/**
+ * Shows one row per SortListVo. A row click reports that item's identifier, not the row's adapter
+ * position.
+ */
+public final class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.SortListViewHolder> {
+
+    @Jd3
+    private final List<SortListVo> items;
+
+    @Jd3
+    private final vE1<Integer, WF5> onItemClick;
+
+    public SortListAdapter(@Jd3 List<SortListVo> list, @Jd3 vE1<? super Integer, WF5> onItemClick) {
+        Yd2.p(list, "list");
+        Yd2.p(onItemClick, "onItemClick");
+        // The list is kept by reference, so callers must notify the adapter after changing it.
+        this.items = list;
+        this.onItemClick = (vE1<Integer, WF5>) onItemClick;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@Jd3 SortListViewHolder holder, int position) {
+        Yd2.p(holder, "holder");
+        // position must lie in 0..getItemCount()-1, or List.get throws.
+        holder.bind(this.items.get(position), this.onItemClick);
+    }
+
+    @Override
+    @Jd3
+    public SortListViewHolder onCreateViewHolder(@Jd3 ViewGroup parent, int viewType) {
+        Yd2.p(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches rows itself. parent is still passed
+        // so the row's layout params are resolved against it.
+        SortItemBinding binding = (SortItemBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()),
+                R.layout.sort_item,
+                parent,
+                false
+        );
+        Yd2.m(binding);
+        return new SortListViewHolder(binding);
+    }
+
+    public final class SortListViewHolder extends RecyclerView.ViewHolder {
+
+        @Jd3
+        private final SortItemBinding binding;
+
+        public SortListViewHolder(@Jd3 SortItemBinding binding) {
+            super(binding.getRoot());
+            Yd2.p(binding, "binding");
+            this.binding = binding;
+        }
+
+        private static final WF5 invokeClick(vE1 onItemClick, SortListVo item) {
+            onItemClick.invoke(item.getItemIdentifier());
+            return WF5.a;
+        }
+
+        public final void bind(@Jd3 SortListVo item, @Jd3 vE1<? super Integer, WF5> onItemClick) {
+            Yd2.p(item, "item");
+            Yd2.p(onItemClick, "onItemClick");
+
+            binding.setItem(item);
+
+            View root = binding.getRoot();
+            Yd2.o(root, "getRoot(...)");
+            // The listener is set again on every bind, so a recycled row reports the item it
+            // currently shows.
+            ViewExtensionsKt.setDebouncedClickListener(root, 0L, () -> invokeClick(onItemClick, item), 1, null);
+        }
+    }
+}

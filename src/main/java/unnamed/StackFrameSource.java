@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Walking getCallerFrame until it returns null yields the whole caller chain.
+ */
+@SinceKotlin(version = "1.3")
+public interface StackFrameSource {
+    /**
+     * Returns [StackTraceElement] or null
+     */
+    @Nullable
+    StackTraceElement getStackTraceElement();
+
+    /**
+     * Returns [StackFrameSource] of caller or null, if there is no caller
+     */
+    @Nullable
+    StackFrameSource getCallerFrame();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StatusConstants {
+    /**
+     * Holds OK with its JSON quotes included, as a JSON string literal.
+     */
+    @NotNull
+    private static final String OK_VALUE = "\"OK\"";
+}

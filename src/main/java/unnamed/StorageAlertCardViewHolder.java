@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import tr.com.sysabex.data.ui.cards.StorageAlertCardVo;
+
+/**
+ * Card view holder for the storage alert card. Instances are created through Companion.inflate.
+ */
+public final class StorageAlertCardViewHolder extends CardViewHolder3<StorageAlertCardBinding, StorageAlertCardVo> {
+    @Jd3
+    public static final Companion Companion = new Companion(null);
+
+    private StorageAlertCardViewHolder(StorageAlertCardBinding binding) {
+        super(binding);
+    }
+
+    /**
+     * Synthetic overload that exists only for the Kotlin default-constructor marker; the marker is
+     * ignored.
+     */
+    public StorageAlertCardViewHolder(StorageAlertCardBinding storageAlertCardBinding, vH0 defaultConstructorMarker) {
+        this(storageAlertCardBinding);
+    }
+
+    @Override
+    public void bind(@Jd3 StorageAlertCardVo cardVo, @Jd3 CardActionListener listener) {
+        Yd2.p(cardVo, "cardVo");
+        Yd2.p(listener, "listener");
+        // The card and listener are set on every bind, so a recycled holder never keeps the
+        // previous card's data.
+        getBinding().setCardVo(cardVo);
+        getBinding().setListener(listener);
+    }
+
+    public static final class Companion {
+        public Companion(vH0 defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        @Jd3
+        public final StorageAlertCardViewHolder inflate(@Jd3 LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+            Yd2.p(inflater, "inflater");
+            // attachToRoot is false because the recycler adds the item view itself; the parent
+            // only provides layout params.
+            StorageAlertCardBinding binding = (StorageAlertCardBinding) DataBindingUtil.inflate(inflater, R.layout.storage_alert_card, parent, false);
+            Companion companion = StorageAlertCardViewHolder.Companion;
+            // Fails fast if inflation returned no binding, for example because of a layout
+            // mismatch.
+            Yd2.m(binding);
+            return new StorageAlertCardViewHolder(binding, null);
+        }
+    }
+}

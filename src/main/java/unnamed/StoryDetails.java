@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+public final class StoryDetails extends BaseObservable {
+    /**
+     * Entry 0 must stay the name property and entry 1 the song name, matching the getters and
+     * setters below.
+     */
+    static final KProperty<Object>[] PROPERTIES = {Reflection.k(new MutablePropertyReference1Impl(StoryDetails.class, "name", "getName()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(StoryDetails.class, "songName", "getSongName()Ljava/lang/String;", 0))};
+
+    @NotNull
+    private final BindableDelegate nameDelegate = PropertyDelegateFactory.create("", 360);
+
+    @NotNull
+    private final BindableDelegate songNameDelegate = PropertyDelegateFactory.create("", 518);
+
+    @Bindable
+    @NotNull
+    public final String getName() {
+        return (String) this.nameDelegate.getValue(this, PROPERTIES[0]);
+    }
+
+    @Bindable
+    @NotNull
+    public final String getSongName() {
+        return (String) this.songNameDelegate.getValue(this, PROPERTIES[1]);
+    }
+
+    public final void setName(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
+        this.nameDelegate.setValue(this, PROPERTIES[0], str);
+    }
+
+    public final void setSongName(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
+        this.songNameDelegate.setValue(this, PROPERTIES[1], str);
+    }
+}

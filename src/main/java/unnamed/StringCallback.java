@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that delivers a single non-null string result.
+ */
+public interface StringCallback {
+    void onResult(@NotNull String result);
+}

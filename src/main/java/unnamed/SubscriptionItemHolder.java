@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import tr.com.sysabex.data.ui.SubscriptionItemVo;
+
+/**
+ * View holder for one subscription row, built only through the factory.
+ */
+public final class SubscriptionItemHolder extends SubscriptionViewHolder<ItemSubscriptionBinding> {
+
+    /**
+     * Shared factory instance; the static inflate delegates to it.
+     */
+    @NotNullable
+    public static final Factory Companion = new Factory();
+
+    private SubscriptionItemHolder(ItemSubscriptionBinding binding) {
+        super(binding);
+    }
+
+    /**
+     * Static shortcut that forwards to Companion.create.
+     */
+    @StaticMember
+    @NotNullable
+    public static final SubscriptionItemHolder inflate(@NotNullable LayoutInflater layoutInflater,
+                                                 @NotNullable ViewGroup parent) {
+        return Companion.create(layoutInflater, parent);
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        @StaticMember
+        @NotNullable
+        public final SubscriptionItemHolder create(@NotNullable LayoutInflater layoutInflater,
+                                             @NotNullable ViewGroup parent) {
+            // Null arguments fail here, before inflation starts.
+            NullChecks.checkParameter(layoutInflater, "layoutInflater");
+            NullChecks.checkParameter(parent, "parent");
+            // Inflated with attachToRoot false, since the list attaches rows itself; the parent
+            // still supplies layout params.
+            ItemSubscriptionBinding binding = DataBindingUtil.inflate(layoutInflater,
+                    2131558833, parent, false);
+            // Checks that inflation gave a binding for this layout.
+            NullChecks.checkValue(binding);
+            return new SubscriptionItemHolder(binding);
+        }
+    }
+
+    @Override
+    public void bind(
+            @NotNullable SubscriptionItemVo subscriptionItemVo,
+            @NotNullable SubscriptionItemListener listener) {
+        NullChecks.checkParameter(subscriptionItemVo, "subscriptionItemVo");
+        NullChecks.checkParameter(listener, "listener");
+        // Both variables are set before executePendingBindings so the row shows the new data at
+        // once instead of on the next frame.
+        getBinding().setSubscriptionItem(subscriptionItemVo);
+        getBinding().setListener(listener);
+        getBinding().executePendingBindings();
+    }
+}

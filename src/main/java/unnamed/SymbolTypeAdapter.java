@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Reads BSON symbols into Symbol objects and writes them back as the same symbol string.
+ */
+public class SymbolTypeAdapter implements Codec<Symbol> {
+
+  @Override
+  public Symbol decode(
+      final BsonReader reader,
+      final DecoderContext decoderContext) {
+    return new Symbol(reader.readSymbol());
+  }
+
+  @Override
+  public Class<Symbol> getEncoderClass() {
+    return Symbol.class;
+  }
+
+  @Override
+  public void encode(
+      final JsonWriterContext writer,
+      final Symbol symbol,
+      final Settings2 encoderContext) {
+    writer.writeSymbol(symbol.getSymbol());
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Enumerates the proto syntax kinds: proto2, proto3 and editions.
+ */
+public enum SyntaxVersion {
+    PROTO2,
+    PROTO3,
+    EDITIONS,
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime, so the marker can be read by reflection.
+ */
+@ApiStability
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Tagged2 {
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+import tr.com.sysabex.data.error.HttpRequestErrorEntity;
+
+public final class ThrowableExtKt {
+    @Jd3
+    public static final String stackTraceToString(@Jd3 Throwable th) {
+        Yd2.p(th, "<this>");
+        StringWriter stringWriter = new StringWriter();
+        PrintWriter printWriter = new PrintWriter(stringWriter);
+        // The localized message comes first, then the full trace with causes.
+        printWriter.append("Error: " + th.getLocalizedMessage() + '\n');
+        th.printStackTrace(printWriter);
+        printWriter.flush();
+        String stringWriter2 = stringWriter.toString();
+        Yd2.o(stringWriter2, "toString(...)");
+        return stringWriter2;
+    }
+
+    /**
+     * Bit 2 set means str was omitted and becomes null; bit 4 means list was omitted and becomes
+     * 400 and 412.
+     */
+    public static Integer parseErrorCode$default(Throwable th, Gson gson, String str, List list, int i, Object obj) {
+        return parseErrorCode(th, gson, (i & 2) != 0 ? null : str, (i & 4) != 0 ? We0.O(new Integer[]{Integer.valueOf(400), Integer.valueOf(412)}) : list);
+    }
+
+    @Hf3
+    public static final Integer parseErrorCode(@Jd3 Throwable th, @Jd3 Gson gson, @Hf3 String str, @Jd3 List<Integer> list) {
+        Yd2.p(th, "<this>");
+        Yd2.p(gson, "gson");
+        Yd2.p(list, "responseStatusCodes");
+        // Only HTTP errors whose status is in the list are parsed, so a 500 with default codes
+        // returns null.
+        if (!(th instanceof HttpException) || !list.contains(Integer.valueOf(((HttpException) th).code()))) {
+            return null;
+        }
+        if (str == null) {
+            // Without a given body, the error body is read; this consumes it, so a second read
+            // gets nothing.
+            Response<?> response = ((HttpException) th).response();
+            ResponseBody errorBody = response != null ? response.errorBody() : null;
+            try {
+                str = errorBody != null ? errorBody.string() : null;
+            } catch (IOException e) {
+                // The IOException escapes unchecked though the method declares none.
+                throw sneakyThrow(e);
+            }
+        }
+        // An empty body yields null without calling Gson.
+        if (str == null || str.length() == 0) {
+            return null;
+        }
+        try {
+            return gson.fromJson(str, HttpRequestErrorEntity.class).getErrorCode();
+        } catch (JsonSyntaxException e) {
+            // Malformed JSON is logged and treated as no code.
+            cw5.a.y(e);
+            return null;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A Map with an extra lookup, getRequired, and a getMap accessor.
+ */
+interface ThrowingMap<K, V> extends Map<K, V>, MappedMarker {
+
+    V getRequired(K key);
+
+    @NotNull
+    Map<K, V> getMap();
+}

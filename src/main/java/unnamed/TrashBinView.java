@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * View for the trash screen; AddToEndSingleStrategy keeps only the latest selection state for
+ * replay.
+ */
+public interface TrashBinView extends BaseView3 {
+
+
+    @StateStrategyType(AddToEndSingleStrategy.class)
+    void showSelectionState(boolean visible, boolean enabled);
+}

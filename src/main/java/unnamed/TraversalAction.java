@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Actions that control a traversal.
+ */
+public enum TraversalAction {
+
+	SKIP,
+
+	TERMINATE;
+
+	/**
+	 * Returns the entries of this enum.
+	 */
+	@NotNull
+	public static EnumList<TraversalAction> getEntries() {
+		return entries;
+	}
+
+	/**
+	 * Built once from values(), so the order is SKIP, then TERMINATE.
+	 */
+	private static final EnumList<TraversalAction> entries = EnumEntriesKt.enumEntries(values());
+}

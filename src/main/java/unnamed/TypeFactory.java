@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TypeFactory<T> {
+
+    T getValue();
+
+    Class<T> getType();
+}

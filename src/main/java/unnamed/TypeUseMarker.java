@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@QualifierSupertypes({})
+@Documented
+@Retention(RetentionPolicy.SOURCE)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@ExperimentalMarker
+@TypeMarkerAnnotation
+public @interface TypeUseMarker {
+}

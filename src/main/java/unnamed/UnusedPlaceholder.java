@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and empty: it declares no members and cannot be subclassed.
+ */
+public final class UnusedPlaceholder {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Interface for loading a resource from a Uri.
+ */
+public interface UriLoader {
+
+    /**
+     * @param uri URI of the resource to load
+     */
+    @NotNull
+    LoadResult<UriResource> load(@NotNull Uri uri);
+}

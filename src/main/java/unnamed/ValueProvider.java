@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns an untyped value; callers cast the result themselves.
+ */
+public interface ValueProvider {
+  Object provide();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+@SinceKotlin(
+        version = "1.2"
+)
+public enum VersionKind {
+    LANGUAGE_VERSION,
+    COMPILER_VERSION,
+    API_VERSION,
+
+    ;
+
+    /**
+     * Built once from values(), so getEntries returns the same list on every call.
+     */
+    private static final EnumList<VersionKind> entries = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumList<VersionKind> getEntries() {
+        return entries;
+    }
+}

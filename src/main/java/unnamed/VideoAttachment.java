@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoAttachment.VideoAttachmentBuilder> {
+    @NonNullValue
+    public static final VideoAttachmentCompanion companion = new VideoAttachmentCompanion(null);
+    /**
+     * Fixed to VIDEO for every instance and never parcelled.
+     */
+    @NonNullValue
+    private final BaseMediaItem.MediaType2 mediaType = BaseMediaItem.MediaType2.VIDEO;
+    @Nullable2
+    private final Uri uri;
+    @NonNullValue
+    @Exposed
+    public static final Parcelable.Creator<VideoAttachment> CREATOR = new Parcelable.Creator<VideoAttachment>() {
+
+        @Override
+        @NonNullValue
+        public VideoAttachment createFromParcel(@NonNullValue Parcel source) {
+            NullChecks.checkParameter(source, "source");
+            return new VideoAttachment(source);
+        }
+
+        @Override
+        @NonNullValue
+        public VideoAttachment[] newArray(int size) {
+            return new VideoAttachment[size];
+        }
+    };
+
+    /**
+     * Public entry point used by build(). The marker argument is ignored.
+     */
+    public VideoAttachment(VideoAttachmentBuilder videoAttachmentBuilder, ConstructorMarker constructorMarker) {
+        this(videoAttachmentBuilder);
+    }
+
+    private VideoAttachment(VideoAttachmentBuilder videoAttachmentBuilder) {
+        super(videoAttachmentBuilder);
+        this.uri = videoAttachmentBuilder.getUri();
+    }
+
+    public VideoAttachment(@NonNullValue Parcel parcel) {
+        NullChecks.checkParameter(parcel, "parcel");
+        // The base fields are read first and the uri after them, matching the order that
+        // writeToParcel writes them in.
+        super(parcel);
+        this.uri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
+    }
+
+    @Override
+    @NonNullValue
+    public BaseMediaItem.MediaType2 getMediaType() {
+        return this.mediaType;
+    }
+
+    @Nullable2
+    public final Uri getUri() {
+        return this.uri;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(@NonNullValue Parcel out, int flags) {
+        NullChecks.checkParameter(out, "out");
+        super.writeToParcel(out, flags);
+        // Written after the base fields so the parcel constructor finds it at the same position. A
+        // null uri is written as null and read back as null.
+        out.writeParcelable(this.uri, 0);
+    }
+
+    public static final class VideoAttachmentBuilder extends Builder<VideoAttachment, VideoAttachmentBuilder> {
+        @Nullable2
+        private Uri uri;
+
+        @Override
+        @NonNullValue
+        public VideoAttachment build() {
+            return new VideoAttachment(this, null);
+        }
+
+        @Nullable2
+        public final Uri getUri() {
+            return this.uri;
+        }
+
+        public final void assignUri(@Nullable2 Uri uri2) {
+            this.uri = uri2;
+        }
+
+        @Override
+        @NonNullValue
+        public VideoAttachmentBuilder from(@Nullable2 VideoAttachment video) {
+            // A null source leaves the builder unchanged. Otherwise this override copies only the
+            // uri.
+            if (video == null) {
+                return this;
+            }
+            return setUri(video.getUri());
+        }
+
+        @NonNullValue
+        public final VideoAttachmentBuilder readFromParcel(@NonNullValue Parcel parcel) {
+            NullChecks.checkParameter(parcel, "parcel");
+            // Expects a whole VideoAttachment parcelled at this position, not the flat layout that
+            // writeToParcel produces. A null entry leaves the builder unchanged.
+            return from((VideoAttachment) parcel.readParcelable(VideoAttachment.class.getClassLoader()));
+        }
+
+        @NonNullValue
+        public final VideoAttachmentBuilder setUri(@Nullable2 Uri uri2) {
+            this.uri = uri2;
+            return this;
+        }
+    }
+
+    public static final class VideoAttachmentCompanion {
+        private VideoAttachmentCompanion() {
+        }
+
+        public VideoAttachmentCompanion(ConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.lifecycle.StateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelExtensionsKt {
+    @GM0(
+        message = "Deprecated API in favor of KoinViewModelFactory"
+    )
+    @Jd3
+    @bp2
+    public static final <T extends ViewModel> ViewModelProvider.Factory createViewModelFactory(@Jd3 KoinScope $this$createViewModelFactory, @Jd3 ViewModelParams<T> viewModelParameters) {
+        Yd2.p($this$createViewModelFactory, "<this>");
+        Yd2.p(viewModelParameters, "viewModelParameters");
+        // StateViewModelFactory is chosen only when both the state and the state owner are
+        // non-null; otherwise ZK0 is used.
+        return (ViewModelProvider.Factory)(viewModelParameters.getState() != null && viewModelParameters.getStateOwner() != null ? (ViewModelProvider.Factory)(new StateViewModelFactory($this$createViewModelFactory, viewModelParameters)) : (ViewModelProvider.Factory)(new ZK0($this$createViewModelFactory, viewModelParameters)));
+    }
+
+    @GM0(
+        message = "Deprecated API in favor of KoinViewModelFactory"
+    )
+    @Jd3
+    @bp2
+    public static final <T extends ViewModel> T getViewModel(@Jd3 ViewModelProvider $this$getViewModel, @Jd3 ViewModelParams<T> viewModelParameters) {
+        Yd2.p($this$getViewModel, "<this>");
+        Yd2.p(viewModelParameters, "viewModelParameters");
+        Class javaClass = Pk2.e(viewModelParameters.getViewModelClass());
+        // With a qualifier, its toString becomes the provider key, so one class can hold a
+        // separate instance per qualifier.
+        return (T) (viewModelParameters.getQualifier() != null ? $this$getViewModel.get(viewModelParameters.getQualifier().toString(), javaClass) : $this$getViewModel.get(javaClass));
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+@pZ4("SMAP\nFragmentVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,77:1\n71#2,5:78\n69#2,6:83\n*S KotlinDebug\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n*L\n50#1:78,5\n50#1:83,6\n*E\n")
+public final class ViewModelInitializer extends or2<ViewModel> implements tE1<ViewModel> {
+    final Fragment fragment;
+    final P64 qualifier;
+    final tE1 ownerProducer;
+    final tE1 extrasProducer;
+    final tE1 parametersProducer;
+
+    public ViewModelInitializer(Fragment fragment, P64 qualifier, tE1 ownerProducer, tE1 extrasProducer, tE1 parametersProducer) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.ownerProducer = ownerProducer;
+        this.extrasProducer = extrasProducer;
+        this.parametersProducer = parametersProducer;
+    }
+
+    @Override
+    @Jd3
+    public final ViewModel invoke() {
+        Fragment componentOwner = this.fragment;
+        P64 qualifier = this.qualifier;
+        tE1 ownerProducer = this.ownerProducer;
+        tE1 extrasProducer = this.extrasProducer;
+        tE1 parametersProducer = this.parametersProducer;
+        // ownerProducer must be non-null; it supplies the store that keeps the view model alive
+        // across configuration changes.
+        ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerProducer.invoke();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        CreationExtras extras;
+        // Extras from the producer are used when given; a null producer or null result falls back
+        // to the fragment's default creation extras.
+        if(extrasProducer == null || (extras = (CreationExtras)extrasProducer.invoke()) == null) {
+            extras = componentOwner.getDefaultViewModelCreationExtras();
+            Yd2.o(extras, "<get-defaultViewModelCreationExtras>(...)");
+        }
+
+        // The scope is derived from the fragment, so dependencies are resolved in that fragment's
+        // scope.
+        Cx4 scope = jm.a(componentOwner);
+        return FK1.f(xd4.d(DialogViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer, 4, null);
+    }
+}

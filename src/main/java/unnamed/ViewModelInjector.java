@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+@SourceDebugExtension("SMAP\nComponentCallbackExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n*L\n1#1,58:1\n56#2:59\n136#3:60\n*S KotlinDebug\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n*L\n44#1:59\n44#1:60\n*E\n")
+public final class ViewModelInjector extends Lambda implements Function0 {
+    final ComponentCallbacks $this_inject;
+    final Function0 $parameters;
+    final Qualifier $qualifier;
+
+    public ViewModelInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Resolution happens only when invoked, so the scope and the parameters are read at first
+        // use, not at construction.
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        Qualifier qualifier = this.$qualifier;
+        Function0 function0 = this.$parameters;
+        // The qualifier may be null, which selects the unqualified definition.
+        return FragmentOwnerHelper.getScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PhotopickViewModel.class), qualifier, function0);
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
+
+@pZ4("SMAP\nGetViewModel.kt\nKotlin\n*S Kotlin\n*F\n"
+        + "+ 1 GetViewModel.kt\n"
+        + "org/koin/androidx/viewmodel/GetViewModelKt\n"
+        + "+ 2 fake.kt\n"
+        + "kotlin/jvm/internal/FakeKt\n"
+        + "*L\n"
+        + "1#1,91:1\n"
+        + "1#2:92\n"
+        + "*E\n")
+public final class ViewModelResolver {
+
+    // An explicit key wins; otherwise the qualifier value, followed by "_" and the default key when one is given.
+    @bp2
+    @Nullable2
+    public static final String buildKey(@Nullable2 P64 qualifier, @Nullable2 String key, @Nullable2 String defaultKey) {
+        String sb;
+        if (key == null) {
+            if (qualifier != null) {
+                StringBuilder append = new StringBuilder().append(qualifier.getValue());
+                // Without a default key the qualifier value is used alone, with no trailing "_".
+                if (defaultKey == null || (sb = "_" + defaultKey) == null) {
+                    sb = "";
+                }
+                return append.append(sb).toString();
+            }
+        } else {
+            return key;
+        }
+        // Null is returned only when both key and qualifier are null.
+        return null;
+    }
+
+    // Replaces the arguments flagged in mask with their defaults.
+    public static String buildKey$default(P64 qualifier, String key, String defaultKey, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            qualifier = null;
+        }
+        if ((mask & 2) != 0) {
+            key = null;
+        }
+        if ((mask & 4) != 0) {
+            defaultKey = null;
+        }
+        return buildKey(qualifier, key, defaultKey);
+    }
+
+    /**
+     * Nothing is resolved here: the store and extras suppliers run only when the returned lazy
+     * value's function is invoked, so they are not read at call time.
+     */
+    @Jd3
+    @MainThread
+    @bp2
+    public static final <T extends ViewModel> ps2<T> lazyViewModel(@Jd3 final KClass<T> kClass, @Jd3 final tE1<? extends ViewModelStore> viewModelStore, @Nullable2 final String key, @Jd3 final tE1<? extends CreationExtras> extras, @Nullable2 final P64 qualifier, @Jd3 final KoinScope scope, @Nullable2 final tE1<? extends ExtrasHolder> parameters) {
+        Yd2.p(kClass, "vmClass");
+        Yd2.p(viewModelStore, "viewModelStore");
+        Yd2.p(extras, "extras");
+        Yd2.p(scope, "scope");
+        return Es2.b(Ls2.NONE, new tE1<T>() {
+            @Jd3
+            public final T invoke() {
+                return ViewModelResolver.resolveViewModel(kClass, viewModelStore.invoke(), key, extras.invoke(), qualifier, scope, parameters);
+            }
+        });
+    }
+
+    // Replaces the arguments flagged in mask with their defaults.
+    public static ps2 lazyViewModel$default(KClass kClass, tE1 viewModelStore, String key, tE1 extras, P64 qualifier, KoinScope scope, tE1 parameters, int mask, Object marker) {
+        // Each mask bit matches a parameter position: 4 is key (third), 16 is qualifier (fifth),
+        // 64 is parameters (seventh); no other bits are checked.
+        if ((mask & 4) != 0) {
+            key = null;
+        }
+        if ((mask & 16) != 0) {
+            qualifier = null;
+        }
+        if ((mask & 64) != 0) {
+            parameters = null;
+        }
+        return lazyViewModel(kClass, viewModelStore, key, extras, qualifier, scope, parameters);
+    }
+
+    /**
+     * The provider creates the view model through the factory only when the store has no entry
+     * under the chosen key.
+     */
+    @Jd3
+    @bp2
+    public static final <T extends ViewModel> T resolveViewModel(@Jd3 KClass<T> kClass, @Jd3 ViewModelStore viewModelStore, @Nullable2 String key, @Jd3 CreationExtras extras, @Nullable2 P64 qualifier, @Jd3 KoinScope scope, @Nullable2 tE1<? extends ExtrasHolder> parameters) {
+        Yd2.p(kClass, "vmClass");
+        Yd2.p(viewModelStore, "viewModelStore");
+        Yd2.p(extras, "extras");
+        Yd2.p(scope, "scope");
+        Class<T> jClass = JvmClassMapping.e(kClass);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, new ViewModelFactory2(kClass, scope, qualifier, parameters), extras);
+        // The canonical name keeps a qualified instance apart from other qualifiers of the same
+        // class; for a class with no canonical name the key is the qualifier value alone.
+        String providerKey = buildKey(qualifier, key, jClass.getCanonicalName());
+        // A null key hands the choice of key back to ViewModelProvider.
+        if (providerKey != null) {
+            return viewModelProvider.get(providerKey, jClass);
+        }
+        return viewModelProvider.get(jClass);
+    }
+
+    // Replaces the arguments flagged in mask with their defaults.
+    public static ViewModel resolveViewModel$default(KClass kClass, ViewModelStore viewModelStore, String key, CreationExtras extras, P64 qualifier, KoinScope scope, tE1 parameters, int mask, Object marker) {
+        // Same bit layout as lazyViewModel$default: 4 key, 16 qualifier, 64 parameters.
+        if ((mask & 4) != 0) {
+            key = null;
+        }
+        if ((mask & 16) != 0) {
+            qualifier = null;
+        }
+        if ((mask & 64) != 0) {
+            parameters = null;
+        }
+        return resolveViewModel(kClass, viewModelStore, key, extras, qualifier, scope, parameters);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ViewUtils {
+
+    public static void reset() {
+
+    }
+
+}

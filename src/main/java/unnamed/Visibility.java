@@ -1,0 +1,19 @@
+package unnamed;
+
+@SinceVersion(version = "1.1")
+public enum Visibility {
+	PUBLIC,
+	PROTECTED,
+	INTERNAL,
+	PRIVATE;
+	
+	/**
+	 * Built once from values(), so getEntries hands back the same list on every call.
+	 */
+	private static final EnumList<Visibility> ENTRIES = EnumLists.of(Visibility.values());
+	
+	@NeverNull
+	public static EnumList<Visibility> getEntries() {
+		return ENTRIES;
+	}
+}

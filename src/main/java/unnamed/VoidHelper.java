@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class VoidHelper {
+	/**
+	 * Does nothing, whatever the call site.
+	 */
+	public static void noop() {
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+@BV4(
+    version = "1.4"
+)
+public interface bF1 {
+   /**
+    * Returns the delegate behind this function object; the wildcard leaves its type parameter
+    * open.
+    */
+   LE1<?> getFunctionDelegate();
+}
