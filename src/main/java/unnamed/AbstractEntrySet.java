@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class AbstractEntrySet<E extends Map.Entry<? extends K, ? extends V>, K, V> extends SizedSet<E> {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Subclasses implement computeNext, which must call either setNext or endOfData exactly once per
@@ -10,7 +11,7 @@ import java.util.NoSuchElementException;
 public abstract class AbstractIterator<T> implements Iterator<T>, KotlinIteratorMarker {
    // 0 = next value not computed yet, 1 = next value ready, 2 = done, 3 = failed
    private int state;
-   @Nullable2
+   @Nullable
    private T nextValue;
 
    /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @SinceKotlin(version = "1.9")
 @WasExperimental(markerClass = {ExperimentalTime.class})
 public abstract class AbstractLongTimeSource implements TimeSource.WithComparableMarks {

@@ -4,6 +4,8 @@ import androidx.annotation.RestrictTo;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Serializable credential pair of an optional token and a required application id.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import tr.com.sysabex.data.ui.AccountDetailsVo;
+import org.jetbrains.annotations.NotNull;
 
 public interface AccountDetailsView extends BaseMvpView {
     /**

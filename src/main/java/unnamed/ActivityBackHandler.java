@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import org.jetbrains.annotations.NotNull;
 
 public interface ActivityBackHandler {
 

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Tracks the foreground activity and shows the passcode check when the app returns to the
@@ -18,51 +20,51 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
    * Last created or resumed activity; never cleared on destroy, so it can point to a finished
    * activity.
    */
-  @Hf3
+  @Nullable
   private Activity currentActivity;
 
   /**
    * Holds simple class names, not instances, so two started instances of one class add two equal
    * entries.
    */
-  @Jd3
+  @NotNull
   private final ArrayList<String> startedActivities = new ArrayList<>();
 
-  @Hf3
+  @Nullable
   public final Activity getCurrentActivity() {
     return this.currentActivity;
   }
 
   @Override // android.app.Application.ActivityLifecycleCallbacks
-  public void onActivityCreated(@Jd3 Activity activity, @Hf3 Bundle bundle) {
+  public void onActivityCreated(@NotNull Activity activity, @Nullable Bundle bundle) {
     Yd2.p(activity, "activity");
     currentActivity = activity;
   }
 
   @Override // android.app.Application.ActivityLifecycleCallbacks
-  public void onActivityDestroyed(@Jd3 Activity activity) {
+  public void onActivityDestroyed(@NotNull Activity activity) {
     Yd2.p(activity, "activity");
   }
 
   @Override // android.app.Application.ActivityLifecycleCallbacks
-  public void onActivityPaused(@Jd3 Activity activity) {
+  public void onActivityPaused(@NotNull Activity activity) {
     Yd2.p(activity, "activity");
   }
 
   @Override // android.app.Application.ActivityLifecycleCallbacks
-  public void onActivityResumed(@Jd3 Activity activity) {
+  public void onActivityResumed(@NotNull Activity activity) {
     Yd2.p(activity, "activity");
     currentActivity = activity;
   }
 
   @Override // android.app.Application.ActivityLifecycleCallbacks
-  public void onActivitySaveInstanceState(@Jd3 Activity activity, @Jd3 Bundle outState) {
+  public void onActivitySaveInstanceState(@NotNull Activity activity, @NotNull Bundle outState) {
     Yd2.p(activity, "activity");
     Yd2.p(outState, "outState");
   }
 
   @Override // android.app.Application.ActivityLifecycleCallbacks
-  public void onActivityStarted(@Jd3 Activity activity) {
+  public void onActivityStarted(@NotNull Activity activity) {
     Yd2.p(activity, "activity");
     // No started activity yet means the app is coming to the foreground
     if (this.startedActivities.isEmpty()) {
@@ -78,7 +80,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
   }
 
   @Override // android.app.Application.ActivityLifecycleCallbacks
-  public void onActivityStopped(@Jd3 Activity activity) {
+  public void onActivityStopped(@NotNull Activity activity) {
     Yd2.p(activity, "activity");
     // Removes one matching name; a name not in the list is ignored.
     this.startedActivities.remove(activity.getClass().getSimpleName());

@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.widget.SeekBar;
 
 import androidx.databinding.Bindable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One adjustable photo filter: its progress and selection are observable for data binding, and
@@ -11,10 +13,10 @@ import androidx.databinding.Bindable;
  */
 public final class AdjustFilterViewModel extends PhotoEditChild {
 	private final boolean locked;
-	@Jd3
+	@NotNull
 	private final PropertyDelegate progressDelegate;
-	@Jd3 private final ProgressAdjuster<?> adjuster;
-	@Jd3 private final String title;
+	@NotNull private final ProgressAdjuster<?> adjuster;
+	@NotNull private final String title;
 	/**
 	 * Property handles for the delegates; index 0 is progress and index 1 is the selection flag,
 	 * matching the getters and setters below.
@@ -22,11 +24,11 @@ public final class AdjustFilterViewModel extends PhotoEditChild {
 	static final El2<Object>[] PROPERTIES = {
 			xd4.k(new K73(AdjustFilterViewModel.class, "progress", "getProgress()I", 0)),
 			xd4.k(new K73(AdjustFilterViewModel.class, "isSelected", "isSelected()Z", 0))};
-	@Jd3
+	@NotNull
 	private final PropertyDelegate selectedDelegate;
-	@Hf3
+	@Nullable
 	private ProgressListener listener;
-	@Jd3
+	@NotNull
 	private Uri imageUri;
 	private int viewProgress;
 	
@@ -52,17 +54,17 @@ public final class AdjustFilterViewModel extends PhotoEditChild {
 		this.selectedDelegate.setValue(this, PROPERTIES[1], selected);
 	}
 	
-	@Jd3
+	@NotNull
 	public final String getTitle() {
 		return this.title;
 	}
 	
-	@Jd3
+	@NotNull
 	public final ProgressAdjuster<?> getAdjuster() {
 		return this.adjuster;
 	}
 	
-	@Jd3
+	@NotNull
 	public final Scalable getAdjusterState() {
 		return this.adjuster.getState();
 	}
@@ -75,22 +77,22 @@ public final class AdjustFilterViewModel extends PhotoEditChild {
 		this.viewProgress = viewProgress;
 	}
 	
-	@Jd3
+	@NotNull
 	public final Uri getImageUri() {
 		return this.imageUri;
 	}
 	
-	public final void setImageUri(@Jd3 Uri imageUri) {
+	public final void setImageUri(@NotNull Uri imageUri) {
 		Yd2.p(imageUri, "<set-?>");
 		this.imageUri = imageUri;
 	}
 	
-	@Hf3
+	@Nullable
 	public final ProgressListener getListener() {
 		return this.listener;
 	}
 	
-	public final void setListener(@Hf3 ProgressListener listener) {
+	public final void setListener(@Nullable ProgressListener listener) {
 		this.listener = listener;
 	}
 	
@@ -102,7 +104,7 @@ public final class AdjustFilterViewModel extends PhotoEditChild {
 		return this.isSelected() && !this.locked;
 	}
 	
-	public AdjustFilterViewModel(@Jd3 String title, @Jd3 Uri imageUri, @Jd3 ProgressAdjuster<?> adjuster, @Hf3 ProgressListener listener, boolean locked) {
+	public AdjustFilterViewModel(@NotNull String title, @NotNull Uri imageUri, @NotNull ProgressAdjuster<?> adjuster, @Nullable ProgressListener listener, boolean locked) {
 		Yd2.p(title, "title");
 		Yd2.p(imageUri, "imageUri");
 		Yd2.p(adjuster, "adjuster");
@@ -134,7 +136,7 @@ public final class AdjustFilterViewModel extends PhotoEditChild {
 		this(title, imageUri, adjuster, listener, locked);
 	}
 	
-	public final void onProgressChanged(@Jd3 SeekBar seekBar, int progress, boolean fromUser) {
+	public final void onProgressChanged(@NotNull SeekBar seekBar, int progress, boolean fromUser) {
 		Yd2.p(seekBar, "seekBar");
 		// Progress set from code is ignored, so updates made by stepBack do not loop back into the
 		// adjuster.

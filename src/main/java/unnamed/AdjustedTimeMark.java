@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A time mark shifted by a fixed offset. elapsedNanos is the wrapped mark's elapsed time minus
  * that offset.

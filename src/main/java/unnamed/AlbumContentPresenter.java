@@ -10,6 +10,8 @@ import tr.com.sysabex.data.network.RecognitionPagingEntity;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.MyStreamItemVo;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Loads album content page by page across several content types, posting each page to the view.
@@ -17,7 +19,7 @@ import tr.com.sysabex.data.ui.RecognitionItemVo;
 @MetadataAnnotation
 public final class AlbumContentPresenter extends ActionsMvpPresenter<FileListView3> {
 
-    @Nullable2
+    @Nullable
     private Disposable disposable;
 
     /**
@@ -402,7 +404,7 @@ public final class AlbumContentPresenter extends ActionsMvpPresenter<FileListVie
         }
 
         @Override
-        public boolean equals(@Nullable2 Object o) {
+        public boolean equals(@Nullable Object o) {
             if (this != o) {
                 if (o instanceof RequestInfo) {
                     RequestInfo other = (RequestInfo)o;

@@ -5,6 +5,8 @@ import java.util.List;
 import tr.com.sysabex.data.ui.AlbumDetailCountInfoVo;
 import tr.com.sysabex.data.ui.AlbumInfoVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public interface AlbumDetailView extends BaseView2 {
 
@@ -19,7 +21,7 @@ public interface AlbumDetailView extends BaseView2 {
     void showLoading();
 
     @StateStrategyType(AddToEndSingleStrategy.class)
-    void addMediaItem(@Nullable2 MediaItemVo mediaItemVo);
+    void addMediaItem(@Nullable MediaItemVo mediaItemVo);
 
     @StateStrategyType(AddToEndSingleStrategy.class)
     void clearMediaItems();
@@ -33,7 +35,7 @@ public interface AlbumDetailView extends BaseView2 {
     /**
      * This method has no strategy annotation, unlike the other methods here.
      */
-    void setAlbumDetailCount(@Nullable2 AlbumDetailCountInfoVo countInfoVo);
+    void setAlbumDetailCount(@Nullable AlbumDetailCountInfoVo countInfoVo);
 
     @StateStrategyType(SortCommandStrategy.class)
     void onPageSelected(int position);

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.AlbumPreparationCardVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class AlbumPreparationHolder extends CardViewHolder3<AlbumPreparationCardBindingBase, AlbumPreparationCardVo> {
     /**
@@ -42,7 +44,7 @@ public final class AlbumPreparationHolder extends CardViewHolder3<AlbumPreparati
         }
 
         @NotNull
-        public final AlbumPreparationHolder create(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+        public final AlbumPreparationHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
             // attachToRoot is false, so parent only supplies layout params. The view is not added
             // to parent here.
             AlbumPreparationCardBindingBase binding = (AlbumPreparationCardBindingBase) DataBindingUtil.inflate(

@@ -10,6 +10,8 @@ import tr.com.sysabex.data.database.FileToAlbumJointDbo;
 import tr.com.sysabex.data.mapper.TypeMapper;
 import tr.com.sysabex.data.network.AlbumEntity;
 import tr.com.sysabex.data.ui.MyStreamItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @ViewStatePresenter
 public final class AlbumPresenter extends ActionsMvpPresenter<AlbumView> {

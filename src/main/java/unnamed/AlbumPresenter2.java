@@ -8,10 +8,11 @@ import tr.com.sysabex.data.network.AlbumEntity;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
+import org.jetbrains.annotations.Nullable;
 
 @PresenterMarker
 public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
-    @Nullable2
+    @Nullable
     private DisposableResource loadDisposable;
 
     @Override

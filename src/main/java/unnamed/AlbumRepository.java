@@ -9,6 +9,8 @@ import tr.com.sysabex.data.network.AlbumCountEntity;
 import tr.com.sysabex.data.network.AlbumEntity;
 import tr.com.sysabex.data.network.CreateAlbumEntity;
 import tr.com.sysabex.data.network.ThumbnailEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Thin wrapper over AlbumApi. Every call sends the auth headers from HeaderHelper and runs the

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows dialogs through the DialogManager instance. The fragment variants resolve the host
@@ -22,12 +23,12 @@ public final class AlertHelper {
         showResDialog(fragmentActivity, i, i2, onClickListener);
     }
 
-    public static final void showResDialog(@NonNullValue FragmentActivity $this$showResDialog, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable2 DialogInterface.OnClickListener listener) {
+    public static final void showResDialog(@NonNullValue FragmentActivity $this$showResDialog, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable DialogInterface.OnClickListener listener) {
         NullChecks.checkParameter($this$showResDialog, "<this>");
         DialogManager.Companion.getInstance().showMessageDialogByResource($this$showResDialog, titleStringRes, messageStringRes, listener);
     }
 
-    public static final void showTextDialog(@NonNullValue FragmentActivity $this$showTextDialog, @NonNullValue String title, @NonNullValue String message, @Nullable2 DialogInterface.OnClickListener listener) {
+    public static final void showTextDialog(@NonNullValue FragmentActivity $this$showTextDialog, @NonNullValue String title, @NonNullValue String message, @Nullable DialogInterface.OnClickListener listener) {
         NullChecks.checkParameter($this$showTextDialog, "<this>");
         NullChecks.checkParameter(title, "title");
         NullChecks.checkParameter(message, "message");
@@ -56,7 +57,7 @@ public final class AlertHelper {
         showResDialogFromFragment(fragment, i, i2, onClickListener);
     }
 
-    public static final void showResDialogFromFragment(@NonNullValue Fragment $this$showResDialogFromFragment, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable2 DialogInterface.OnClickListener listener) {
+    public static final void showResDialogFromFragment(@NonNullValue Fragment $this$showResDialogFromFragment, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable DialogInterface.OnClickListener listener) {
         NullChecks.checkParameter($this$showResDialogFromFragment, "<this>");
         // requireActivity throws IllegalStateException when the fragment is not attached, so call
         // this only while attached.
@@ -75,7 +76,7 @@ public final class AlertHelper {
         showTextDialogFromFragment(fragment, str, str2, onClickListener);
     }
 
-    public static final void showTextDialogFromFragment(@NonNullValue Fragment $this$showTextDialogFromFragment, @NonNullValue String title, @NonNullValue String message, @Nullable2 DialogInterface.OnClickListener listener) {
+    public static final void showTextDialogFromFragment(@NonNullValue Fragment $this$showTextDialogFromFragment, @NonNullValue String title, @NonNullValue String message, @Nullable DialogInterface.OnClickListener listener) {
         NullChecks.checkParameter($this$showTextDialogFromFragment, "<this>");
         NullChecks.checkParameter(title, "title");
         NullChecks.checkParameter(message, "message");

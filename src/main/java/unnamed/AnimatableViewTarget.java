@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Animated drawables run only between lifecycle start and stop. Every drawable change goes through
@@ -22,16 +24,16 @@ public abstract class AnimatableViewTarget<T extends View>
     }
 
     @Override
-    public void onError(@Nullable2 Drawable error) {
+    public void onError(@Nullable Drawable error) {
         replaceDrawable(error);
     }
 
     @Override
-    public void onStart(@Nullable2 Drawable placeholder) {
+    public void onStart(@Nullable Drawable placeholder) {
         replaceDrawable(placeholder);
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public abstract Drawable getDrawable();
 
@@ -60,7 +62,7 @@ public abstract class AnimatableViewTarget<T extends View>
         }
     }
 
-    protected final void replaceDrawable(@Nullable2 Drawable drawable) {
+    protected final void replaceDrawable(@Nullable Drawable drawable) {
         // The outgoing drawable is stopped first so it does not keep animating after being
         // replaced. The new one then starts or stops to match the lifecycle state.
         Drawable old = getDrawable();
@@ -74,5 +76,5 @@ public abstract class AnimatableViewTarget<T extends View>
         updateAnimation();
     }
 
-    public abstract void setDrawable(@Nullable2 Drawable drawable);
+    public abstract void setDrawable(@Nullable Drawable drawable);
 }

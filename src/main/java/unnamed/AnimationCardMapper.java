@@ -7,6 +7,7 @@ import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.cards.AnimationCardVo;
 import tr.com.sysabex.data.ui.cards.CardVo;
 import tr.com.sysabex.data.ui.cards.FileCardVo;
+import org.jetbrains.annotations.NotNull;
 
 public final class AnimationCardMapper extends BaseCardMapper {
    public AnimationCardMapper(@NotNull CardEntity cardEntity) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.AnimationCardVo;
+import org.jetbrains.annotations.Nullable;
 
 public final class AnimationHolder extends CardViewHolder3<TitleSubtitleBinding, AnimationCardVo> {
 
@@ -29,7 +30,7 @@ public final class AnimationHolder extends CardViewHolder3<TitleSubtitleBinding,
         }
 
         @NotNull2
-        public final AnimationHolder create(@NotNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+        public final AnimationHolder create(@NotNull2 LayoutInflater inflater, @Nullable ViewGroup parent) {
             RuntimeChecks.checkNotNullParameter(inflater, "inflater");
             // With attach false, the caller does the attaching; parent only supplies the layout
             // params.

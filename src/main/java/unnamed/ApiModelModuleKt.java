@@ -48,6 +48,7 @@ import tr.com.sysabex.data.UserSessionStorage;
 import tr.com.sysabex.data.ui.PreviewPhotoModel;
 import tr.com.sysabex.data.ui.PreviewVo;
 import tr.com.sysabex.ui.settings.connect_devices.api.QrLoginApi;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Koin module that registers the API-backed models as singletons.

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import com.facebook.FacebookException;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Routes the outcome of a Facebook app call. Subclasses must handle success.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.DrawableRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value object for the app info button; its id is always APP_INFO_BUTTON_ID.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import org.jetbrains.annotations.NotNull;
 
 public interface ApplicationInitializer {
     public void onApplicationCreated(@NotNull Application application);

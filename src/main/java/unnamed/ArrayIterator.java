@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import org.jetbrains.annotations.NotNull;
 
 final class ArrayIterator<T> implements Iterator<T>, KotlinIteratorMarker {
     @NotNull

@@ -9,10 +9,11 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
+import org.jetbrains.annotations.Nullable;
 
 public final class AsyncImageKt {
    @Composable
-   public static final void asyncImage(@Nullable2 Object model, @Nullable2 String contentDescription, @Nullable2 Modifier modifier, @Nullable2 Function1<? super AsyncImagePainter.State, ? extends AsyncImagePainter.State> transform, @Nullable2 Function1<? super AsyncImagePainter.State, Unit> onState, @Nullable2 Alignment alignment, @Nullable2 ContentScale contentScale, float alpha, @Nullable2 ColorFilter colorFilter, int filterQuality, @Nullable2 Composer $composer, int $changed, int $default) {
+   public static final void asyncImage(@Nullable Object model, @Nullable String contentDescription, @Nullable Modifier modifier, @Nullable Function1<? super AsyncImagePainter.State, ? extends AsyncImagePainter.State> transform, @Nullable Function1<? super AsyncImagePainter.State, Unit> onState, @Nullable Alignment alignment, @Nullable ContentScale contentScale, float alpha, @Nullable ColorFilter colorFilter, int filterQuality, @Nullable Composer $composer, int $changed, int $default) {
       // This group must be closed by endReplaceableGroup on every path. Its key matches the trace
       // key.
       $composer.startReplaceableGroup(-941517612);
@@ -52,7 +53,7 @@ public final class AsyncImageKt {
    }
 
    @Composable
-   public static final void asyncImageWithPainters(@Nullable2 Object model, @Nullable2 String contentDescription, @Nullable2 Modifier modifier, @Nullable2 Painter placeholder, @Nullable2 Painter error, @Nullable2 Painter fallback, @Nullable2 Function1<? super AsyncImagePainter.State.Loading, Unit> onLoading, @Nullable2 Function1<? super AsyncImagePainter.State.Success, Unit> onSuccess, @Nullable2 Function1<? super AsyncImagePainter.State.Error, Unit> onError, @Nullable2 Alignment alignment, @Nullable2 ContentScale contentScale, float alpha, @Nullable2 ColorFilter colorFilter, int filterQuality, @Nullable2 Composer $composer, int $changed, int $changed1, int $default) {
+   public static final void asyncImageWithPainters(@Nullable Object model, @Nullable String contentDescription, @Nullable Modifier modifier, @Nullable Painter placeholder, @Nullable Painter error, @Nullable Painter fallback, @Nullable Function1<? super AsyncImagePainter.State.Loading, Unit> onLoading, @Nullable Function1<? super AsyncImagePainter.State.Success, Unit> onSuccess, @Nullable Function1<? super AsyncImagePainter.State.Error, Unit> onError, @Nullable Alignment alignment, @Nullable ContentScale contentScale, float alpha, @Nullable ColorFilter colorFilter, int filterQuality, @Nullable Composer $composer, int $changed, int $changed1, int $default) {
       $composer.startReplaceableGroup(2027616330);
       Modifier resolvedModifier = ($default & 4) != 0 ? Modifier.Companion : modifier;
       Painter resolvedPlaceholder = ($default & 8) != 0 ? null : placeholder;

@@ -1,24 +1,26 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface Attachable extends KoinScopeOwner {
    @GM0(
       message = "not used internaly anymore"
    )
    void release();
 
-   @Jd3
+   @NotNull
    KoinScope getController();
 
    final class DefaultImpls {
-      @Jd3
-      public static Model convert(@Jd3 Attachable $this) {
+      @NotNull
+      public static Model convert(@NotNull Attachable $this) {
          return KoinScopeOwner.DefaultImpls.getModel($this);
       }
 
       @GM0(
          message = "not used internaly anymore"
       )
-      public static void clearIfActive(@Jd3 Attachable $this) {
+      public static void clearIfActive(@NotNull Attachable $this) {
          // Closes the controller only while it is still open, so repeated calls don't close it
          // again.
          if ($this.getController().isOpen()) {

@@ -7,6 +7,8 @@ import tr.com.sysabex.data.network.ForgotValueEntity;
 import tr.com.sysabex.data.network.LoginNeedEntity;
 import tr.com.sysabex.data.network.SignUpResultEntity;
 import tr.com.sysabex.data.ui.SecurityQuestionVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Navigation contract for the authentication screens. The static helpers below fill in default

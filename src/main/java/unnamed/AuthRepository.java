@@ -47,6 +47,8 @@ import tr.com.sysabex.data.network.ValidateForgotMyPasswordEntity;
 import tr.com.sysabex.data.network.VerifyLoginOtpEntity;
 import tr.com.sysabex.data.network.VerifyPhoneNumberEntity;
 import tr.com.sysabex.exceptions.ForgotPasswordEmptyBodyException;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class AuthRepository {
 

@@ -6,6 +6,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 
 import tr.com.sysabex.data.UserSessionStorage;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adds the stored auth token as a header to each outgoing request when one is present.

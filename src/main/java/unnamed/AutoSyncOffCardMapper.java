@@ -3,6 +3,7 @@ package unnamed;
 import tr.com.sysabex.data.network.CardEntity;
 import tr.com.sysabex.data.ui.cards.AutoSyncOffCardVo;
 import tr.com.sysabex.data.ui.cards.CardVo;
+import org.jetbrains.annotations.NotNull;
 
 public final class AutoSyncOffCardMapper extends BaseCardMapper {
     public AutoSyncOffCardMapper(@NotNull CardEntity cardEntity) {

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.AutoSyncOffCardVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class AutoSyncOffCardViewHolder extends BaseCardViewHolder<CardAutoSyncOffBinding, AutoSyncOffCardVo> {
     @NotNull

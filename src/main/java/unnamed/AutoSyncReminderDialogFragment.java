@@ -12,21 +12,23 @@ import android.widget.TextView;
 import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class AutoSyncReminderDialogFragment extends DialogFragment {
 
-    @Jd3
+    @NotNull
     public static final String REQUEST_KEY = "REQUEST_AUTO_SYNC_REMINDER";
-    @Jd3
+    @NotNull
     public static final String ARG_ACTION_KEY = "RESULT_ARG_ACTION";
-    @Jd3
+    @NotNull
     public static final String ARG_DO_NOT_REMIND_KEY = "RESULT_ARG_DO_NOT_REMIND";
-    @Jd3
+    @NotNull
     public static final String ACTION_GO_TO_SETTINGS = "ACTION_GO_TO_SETTINGS";
-    @Jd3
+    @NotNull
     public static final String ACTION_CONTINUE_MANUAL_SYNC = "ACTION_CONTINUE_MANUAL_SYNC";
 
-    @Jd3
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     private DialogFragmentAutoSyncReminderBinding binding;
@@ -51,13 +53,13 @@ public final class AutoSyncReminderDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onConfigurationChanged(@Jd3 Configuration newConfig) {
+    public void onConfigurationChanged(@NotNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         checkDialogWidth();
     }
 
     @Override
-    public @Jd3 View onCreateView(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup container, @Hf3 Bundle savedInstanceState) {
+    public @NotNull View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_auto_sync_reminder, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         Dialog dialog = getDialog();
@@ -79,7 +81,7 @@ public final class AutoSyncReminderDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(@Jd3 View view, @Hf3 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         TextView goToSettingsButton = binding.btnGoToSettings;
         ViewExtensionsKt.setOnDebouncedClickListener(goToSettingsButton, 0L, () -> onGoToSettingsClicked(this), 1, null);
@@ -97,7 +99,7 @@ public final class AutoSyncReminderDialogFragment extends DialogFragment {
         private Companion() {
         }
 
-        @Jd3
+        @NotNull
         public final AutoSyncReminderDialogFragment newInstance() {
             return new AutoSyncReminderDialogFragment();
         }

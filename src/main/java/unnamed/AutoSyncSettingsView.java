@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import tr.com.sysabex.data.ui.SettingInfoVo;
+import org.jetbrains.annotations.NotNull;
 
 public interface AutoSyncSettingsView extends BaseView4 {
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public enum BackgroundRestriction {
     UNRESTRICTED("Unrestricted"),
     OPTIMIZED("Optimized"),
     RESTRICTED("Restricted"),
     UNKNOWN("Unknown");
 
-    @Jd3
+    @NotNull
     public static h51<BackgroundRestriction> getEntries() {
         return entries;
     }
@@ -18,12 +20,12 @@ public enum BackgroundRestriction {
         this.obsalioValue = obsalioValue;
     }
 
-    @Jd3
+    @NotNull
     public final String getObsalioValue() {
         return obsalioValue;
     }
 
-    @Jd3
+    @NotNull
     private final String obsalioValue;
     /**
      * Built once from values() and shared by every call.

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.contacts.BackupHistoryItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 백업 히스토리 목록 아이템 뷰 홀더

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import tr.com.sysabex.ui.main.MainActivity;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class BaseActivity extends BaseMvpActivity {
 

@@ -8,20 +8,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Objects;
 
 import tr.com.sysabex.data.ui.BaseFileItemVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class BaseFileListView<T extends BaseFileItemVo> extends BaseSelectableItemsFragment<T> {
     private int countColumns, spainGrid, marginGrid;
 
-    @Nullable2
+    @Nullable
     private LinearItemDecoration itemDecorationLinear;
 
-    @Nullable2
+    @Nullable
     private GridItemDecoration itemDecoratorGrid;
 
-    @Nullable2
+    @Nullable
     private BaseFileAdapter<BaseFileItemVo> linearAdapter;
 
-    @Nullable2
+    @Nullable
     private BaseFileAdapter<BaseFileItemVo> gridAdapter;
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Service;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Service whose injection scope is created lazily on first access and closed in onDestroy.

@@ -11,6 +11,8 @@ import com.bumptech.glide.RequestBuilder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base widget state that shows a limited number of photo thumbnails.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.SelectableItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter that supports multi selectable items

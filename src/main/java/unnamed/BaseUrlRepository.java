@@ -2,6 +2,7 @@ package unnamed;
 
 import tr.com.sysabex.api.interfaces.BinaryFileApi;
 import tr.com.sysabex.data.network.ValueEntity;
+import org.jetbrains.annotations.NotNull;
 
 public final class BaseUrlRepository {
 

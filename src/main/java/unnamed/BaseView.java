@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every command uses AddToEndSingleStrategy except showCount and showMessage, which use

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every method here carries the same view-state strategy annotation, so a new method should carry

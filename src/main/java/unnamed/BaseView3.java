@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * With AddToEndSingleStrategy, only the latest call of each command is kept.
  */

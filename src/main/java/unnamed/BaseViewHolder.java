@@ -4,6 +4,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.SelectableItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class BaseViewHolder<T extends SelectableItemVo, L extends ItemSelectionListener<T>> extends RecyclerView.ViewHolder {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.BaseObservable;
+import org.jetbrains.annotations.NotNull;
 
 public final class BindingDelegates {
     @NotNull

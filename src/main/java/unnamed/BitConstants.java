@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * The private constructor leaves INSTANCE as the only instance.
  */
 public final class BitConstants {
-    @Jd3
+    @NotNull
     public static final BitConstants INSTANCE = new BitConstants();
 
     public static final int BITS_PER_BYTE = 8;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Frames are declared non-null bitmaps, counted by getFrameCount.

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Transforms a {@link Bitmap} in a suspending call.
@@ -12,7 +14,7 @@ public interface BitmapTransformer {
     /**
      * Transforms [input]; the result is delivered through [continuation].
      */
-    @Nullable2
+    @Nullable
     Object transform(
             @NotNull Bitmap input,
             @NotNull BitmapEffect effect,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import org.jetbrains.annotations.NotNull;
 
 final class BlackholeSink implements Sink {
    public BlackholeSink() {

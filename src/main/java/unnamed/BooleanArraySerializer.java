@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Stateless singleton serializer for boolean[]. The base class drives the decode and encode loops
  * through the hooks below.

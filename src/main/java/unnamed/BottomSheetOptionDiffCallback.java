@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.DiffUtil;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Items keep their identity by id; content changes are found with full equals.

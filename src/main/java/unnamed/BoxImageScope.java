@@ -6,6 +6,8 @@ import androidx.compose.runtime.Immutable;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Receiver for image content drawn inside a box, exposing the image's draw settings.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class BrightnessSlider extends ProgressAdjuster<BrightnessFilter> {
 
     public BrightnessSlider(@NotNull BrightnessFilter filter) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public enum BufferOverflow {
     SUSPEND,
     DROP_OLDEST,

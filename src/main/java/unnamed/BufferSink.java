@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.channels.WritableByteChannel;
 import java.nio.charset.Charset;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Buffered sink that is also a writable byte channel; every write method returns this sink so

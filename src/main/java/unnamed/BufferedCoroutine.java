@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Producer coroutine tied to a channel. It closes the channel on completion and when cancelled.
  */

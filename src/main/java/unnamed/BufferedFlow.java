@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class BufferedFlow<T> extends BufferedFlowBase<T, T> {
 
@@ -12,25 +14,25 @@ public final class BufferedFlow<T> extends BufferedFlowBase<T, T> {
                 (defaultsMask & 8) != 0 ? BR.SUSPEND : bufferOverflow);
     }
 
-    public BufferedFlow(@Jd3 Flow3<? extends T> flow, @Jd3 kv0 coroutineContext, int i, @Jd3 BR bufferOverflow) {
+    public BufferedFlow(@NotNull Flow3<? extends T> flow, @NotNull kv0 coroutineContext, int i, @NotNull BR bufferOverflow) {
         super(flow, coroutineContext, i, bufferOverflow);
     }
 
     @Override
-    @Jd3
-    protected Flow4<T> copyWith(@Jd3 kv0 coroutineContext, int i, @Jd3 BR bufferOverflow) {
+    @NotNull
+    protected Flow4<T> copyWith(@NotNull kv0 coroutineContext, int i, @NotNull BR bufferOverflow) {
         return new BufferedFlow<>(this.flow, coroutineContext, i, bufferOverflow);
     }
 
     @Override
-    @Jd3
+    @NotNull
     public Flow3<T> getFlow() {
         return this.flow;
     }
 
     @Override
-    @Nullable2
-    protected Object collectTo(@Jd3 Rp1<? super T> flowCollector, @Jd3 Continuation<? super WF5> continuation) {
+    @Nullable
+    protected Object collectTo(@NotNull Rp1<? super T> flowCollector, @NotNull Continuation<? super WF5> continuation) {
         Object collect = this.flow.collect(flowCollector, continuation);
         // The suspended marker is passed through unchanged. Any other result becomes WF5.a.
         return collect == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? collect : WF5.a;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.DrawableRes;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class BugReportButtonModule implements Module<BugReportButtonModule> {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import org.jetbrains.annotations.NotNull;
 
 /***
  * Wraps the byte array as-is in a ByteBuffer.

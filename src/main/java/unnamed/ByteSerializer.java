@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Stateless singleton. The private constructor keeps INSTANCE the only copy.
  */

@@ -7,6 +7,8 @@ import android.os.Looper;
 import java.util.concurrent.TimeUnit;
 
 import tr.com.sysabex.synchronization.SyncManager;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class CameraContentObserver extends ContentObserver {
 

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.CampaignsCardVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds a campaign card to its layout; the card value and the action listener are handed straight
@@ -40,7 +42,7 @@ public final class CampaignCardViewHolder
 
         @NotNull
         public final CampaignCardViewHolder create(@NotNull LayoutInflater inflater,
-                @Nullable2 ViewGroup parent) {
+                @Nullable ViewGroup parent) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             // attachToParent is false so the parent container can add the returned holder's view
             // itself.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Future;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class CancelFutureOnCancel implements CancelHandler {
     public CancelFutureOnCancel(@NotNull Future<?> future) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import tr.com.sysabex.api.interfaces.CaptchaApi;
 import tr.com.sysabex.data.network.CaptchaRequiredEntity;
+import org.jetbrains.annotations.NotNull;
 
 public final class CaptchaRepository {
     @NotNull

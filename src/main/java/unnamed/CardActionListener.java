@@ -1,6 +1,7 @@
 package unnamed;
 
 import tr.com.sysabex.data.ui.cards.CardVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The interface Card action listener.

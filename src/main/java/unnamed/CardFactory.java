@@ -1,6 +1,7 @@
 package unnamed;
 
 import tr.com.sysabex.data.network.CardEntity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps a card entity's type string to the mapper or converter that handles that card.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class CardStyle {
 
@@ -15,7 +16,7 @@ public abstract class CardStyle {
     private CardStyle() {
     }
 
-    public abstract @Nullable2 Drawable getIcon();
+    public abstract @Nullable Drawable getIcon();
 
     public abstract @NotNull2 CardBorder getBorder();
 }

@@ -8,9 +8,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class CardViewHolder2 extends RecyclerView.ViewHolder {
-    @Jd3
+    @NotNull
     private final ImagePreviewBinding binding;
 
     /**
@@ -25,7 +27,7 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
-    public final void bind(@Jd3 AdjustFilterViewModel itemVo, @Jd3 CardItemListener listener) {
+    public final void bind(@NotNull AdjustFilterViewModel itemVo, @NotNull CardItemListener listener) {
         Yd2.checkNotNullParameter(itemVo, "itemVo");
         Yd2.checkNotNullParameter(listener, "listener");
         binding.setItem(itemVo);
@@ -48,7 +50,7 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
         transformedRequest.into(this.binding.gpuImageView);
     }
 
-    @Jd3
+    @NotNull
     public static final Factory FACTORY = new Factory((vH0) null);
 
     public static final class Factory {
@@ -56,8 +58,8 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
             this();
         }
 
-        @Jd3
-        public final CardViewHolder2 create(@Jd3 LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+        @NotNull
+        public final CardViewHolder2 create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
             Yd2.checkNotNullParameter(inflater, "inflater");
             // attachToRoot is false because RecyclerView attaches item views itself. The parent is
             // used only for layout parameters.

@@ -4,19 +4,21 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /* compiled from: CenterVerticalImageSpan.kt */
 @SourceDebugInfo({"SMAP\nCenterVerticalImageSpan.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CenterVerticalImageSpan.kt\ntr/com/sysabex/ui/settings/usage/subscription/details/CenterVerticalImageSpan\n+ 2 Canvas.kt\nandroidx/core/graphics/CanvasKt\n*L\n1#1,35:1\n27#2,7:36\n*S KotlinDebug\n*F\n+ 1 CenterVerticalImageSpan.kt\ntr/com/sysabex/ui/settings/usage/subscription/details/CenterVerticalImageSpan\n*L\n23#1:36,7\n*E\n"})
 public final class CenterVerticalImageSpan extends ImageSpan {
     // The parameter check runs before the super call, which needs a Java version that allows
     // statements there.
-    public CenterVerticalImageSpan(@Jd3 Drawable drawable) {
+    public CenterVerticalImageSpan(@NotNull Drawable drawable) {
         NullChecks.checkParameterNotNull(drawable, "drawable");
         super(drawable);
     }
 
     @Override // android.text.style.ImageSpan, android.text.style.DynamicDrawableSpan, android.text.style.ReplacementSpan
-    public void draw(@Jd3 Canvas canvas, @Nullable2 CharSequence text, int start, int end, float x, int top, int y, int bottom, @Jd3 Paint paint) {
+    public void draw(@NotNull Canvas canvas, @Nullable CharSequence text, int start, int end, float x, int top, int y, int bottom, @NotNull Paint paint) {
         NullChecks.checkParameterNotNull(canvas, "canvas");
         NullChecks.checkParameterNotNull(paint, "paint");
         Drawable drawable = getDrawable();

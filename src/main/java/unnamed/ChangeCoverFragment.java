@@ -18,6 +18,8 @@ import tr.com.sysabex.data.bus.UpdateCoverEvent;
 import tr.com.sysabex.data.ui.ChangeCoverVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ChangeCoverFragment extends BaseMvpFragment implements PersonalAlbumsView, SwipeRefreshLayout.OnRefreshListener, PhotosAdapter.PhotoSelectListener, EndlessRecyclerView.EndlessScrollListener {
 

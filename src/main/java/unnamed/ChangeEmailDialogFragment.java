@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Bottom sheet for changing the e-mail. A successful change is posted to the parent

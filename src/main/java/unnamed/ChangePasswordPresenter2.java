@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @MetadataAnnotation
 public final class ChangePasswordPresenter2 extends Presenter3<MvpView2> {
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.StringRes;
 
 import tr.com.sysabex.data.ui.PasswordVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every command here runs under ViewCommandStrategy. Each resId argument must be a string resource

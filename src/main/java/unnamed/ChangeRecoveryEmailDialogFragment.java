@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nChangeRecoveryEmailDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChangeRecoveryEmailDialogFragment.kt\ntr/com/sysabex/ui/main/changeEmail/recovery/ChangeRecoveryEmailDialogFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,63:1\n43#2,7:64\n*S KotlinDebug\n*F\n+ 1 ChangeRecoveryEmailDialogFragment.kt\ntr/com/sysabex/ui/main/changeEmail/recovery/ChangeRecoveryEmailDialogFragment\n*L\n20#1:64,7\n*E\n")
 public final class ChangeRecoveryEmailDialogFragment extends BaseBottomSheetDialogFragment<SpannedTextViewModel, ChangeRecoveryEmailBinding> {
@@ -45,7 +47,7 @@ public final class ChangeRecoveryEmailDialogFragment extends BaseBottomSheetDial
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 

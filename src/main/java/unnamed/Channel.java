@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Capacity values: positive numbers are buffer sizes, UNLIMITED is Int.MAX_VALUE, and the negative

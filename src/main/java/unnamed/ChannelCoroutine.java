@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 class ChannelCoroutine<E> extends BaseChannelCoroutine<E> implements ChannelScope<E> {
     public ChannelCoroutine(@NotNull CoroutineContext coroutineContext, @NotNull Channel<E> channel, boolean z) {
@@ -9,7 +11,7 @@ class ChannelCoroutine<E> extends BaseChannelCoroutine<E> implements ChannelScop
     }
 
     @Override
-    protected void onCancelling(@Nullable2 Throwable th) {
+    protected void onCancelling(@Nullable Throwable th) {
         CancellableChannel channel = getInnerChannel();
         CancellationException cancellationException = null;
         // A null cause cancels the channel with null; any other non-cancellation cause is wrapped,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import org.jetbrains.annotations.NotNull;
 
 @Metadata5
 public final class CharArrayBuilder extends ArrayBuilder<char[]> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A progression of values of type `Char`.
  */
@@ -39,7 +42,7 @@ public class CharProgression implements Iterable<Character>, KotlinIteratorMarke
    }
 
    @Override
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (other instanceof CharProgression) {
          // All empty progressions are equal whatever their bounds, to match hashCode.
          return this.isEmpty() && ((CharProgression)other).isEmpty() || this.start == ((CharProgression)other).start && this.endInclusive == ((CharProgression)other).endInclusive && this.step == ((CharProgression)other).step;

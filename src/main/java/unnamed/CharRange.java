@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+
 public final class CharRange extends CharProgression implements ClosedRange, ClosedRange2 {
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -39,7 +42,7 @@ public final class CharRange extends CharProgression implements ClosedRange, Clo
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (!(obj instanceof CharRange)) {
             return false;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.StringRes;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable checkbox module: equality, hashing and copying cover all seven constructor fields, so
@@ -25,13 +27,13 @@ public final class CheckBoxModule implements ValueWrapperModule {
      * pairing as written.
      */
     @Override
-    @Nullable2
+    @Nullable
     public Unit onAttach(@NotNull Beagle beagle2) {
         return ValueWrapperModule.ValueWrapperDefaults.detachDelegate(this, beagle2);
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Unit onDetach(@NotNull Beagle beagle2) {
         return ValueWrapperModule.ValueWrapperDefaults.attachDelegate(this, beagle2);
     }
@@ -45,7 +47,7 @@ public final class CheckBoxModule implements ValueWrapperModule {
     private final boolean isEnabledFlag;
 
     @Override
-    @Nullable2
+    @Nullable
     public Boolean getValueFor(@NotNull Beagle beagle2) {
         return ValueWrapperModule.ValueWrapperDefaults.getDelegateValue(this, beagle2);
     }
@@ -139,7 +141,7 @@ public final class CheckBoxModule implements ValueWrapperModule {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if(this != other) {
             if(other instanceof CheckBoxModule) {
                 CheckBoxModule module = (CheckBoxModule)other;
@@ -428,7 +430,7 @@ public final class CheckBoxModule implements ValueWrapperModule {
     /**
      * Stores the value through the delegate tied to the given Beagle.
      */
-    @Nullable2
+    @Nullable
     public Unit applyValue(@NotNull Beagle beagle, boolean value) {
         return ValueWrapperModule.ValueWrapperDefaults.setDelegateValue(this, beagle, value);
     }

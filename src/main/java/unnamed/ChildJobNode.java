@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Job node linking a child job to its parent; its cancellation handling is delegated to the job it
  * holds.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import java.util.List;
 
 import tr.com.sysabex.data.network.CityAndDistrictEntity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stores popup view and show popup with data

@@ -6,6 +6,8 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps a one-argument Kotlin function as a ViewClickConsumer. Two wrappers are equal when they
@@ -25,7 +27,7 @@ final class ClickListenerAdapter implements ViewClickConsumer, FunctionAdapter {
    }
 
    @Override
-   public final boolean equals(@Hf3 Object other) {
+   public final boolean equals(@Nullable Object other) {
       // Requiring both interfaces keeps equality symmetric with wrappers of other interface types
       // around the same function.
       if (other instanceof ViewClickConsumer && other instanceof FunctionAdapter) {
@@ -36,7 +38,7 @@ final class ClickListenerAdapter implements ViewClickConsumer, FunctionAdapter {
    }
 
    @Override
-   @Jd3
+   @NotNull
    public final Function<?> getFunctionDelegate() {
       return this.function;
    }

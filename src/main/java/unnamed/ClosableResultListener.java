@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Receives results until closed; onClose marks the end of delivery.
  */
 public interface ClosableResultListener {
-    void onResult(@Jd3 CallbackResult result);
+    void onResult(@NotNull CallbackResult result);
     void onClose();
 }

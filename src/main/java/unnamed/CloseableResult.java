@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Closeable;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Closeable result whose only constructor is private, so the public one taking the marker is the
@@ -22,13 +24,13 @@ public abstract class CloseableResult implements Closeable {
     @NotNull
     public abstract ResultValue getPrimary();
 
-    @Nullable2
+    @Nullable
     public abstract ResultValue getSecondary();
 
     @NotNull
     public abstract ResultConfig getConfig();
 
-    @Nullable2
+    @Nullable
     public abstract CloseableResult.Builder toBuilder();
 
     @ApiWarningAnnotation
@@ -38,6 +40,6 @@ public abstract class CloseableResult implements Closeable {
     @NotNull
     public abstract ResultSection getHeader();
 
-    @Nullable2
+    @Nullable
     public abstract ResultSection getFooter();
 }

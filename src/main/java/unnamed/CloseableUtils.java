@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 public final class CloseableUtils {
    @SinceKotlin(
       version = "2.0"

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @SinceVersion(version = "1.9")
 @MarkedExperimental(markerClass = {ExperimentalApi.class})
 public interface ClosedRange2<T extends Comparable<? super T>> {

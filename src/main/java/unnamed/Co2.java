@@ -18,6 +18,7 @@ import tr.com.sysabex.synchronization.BackgroundSyncScheduler;
 import tr.com.sysabex.synchronization.SyncManager;
 import tr.com.sysabex.util.RuntimeTypeAdapterFactory;
 import tr.com.sysabex.widget.WidgetManager;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Koin dependency injection module for the application.

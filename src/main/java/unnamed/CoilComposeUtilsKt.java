@@ -13,6 +13,8 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.IntSizeKt;
 
 import coil.request.NullRequestDataException;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension({"SMAP\nUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Utils.kt\ncoil/compose/UtilsKt\n+ 2 CompositionLocal.kt\nandroidx/compose/runtime/CompositionLocal\n*L\n1#1,92:1\n76#2:93\n*S KotlinDebug\n*F\n+ 1 Utils.kt\ncoil/compose/UtilsKt\n*L\n26#1:93\n*E\n"})
 public final class CoilComposeUtilsKt {
@@ -36,9 +38,9 @@ public final class CoilComposeUtilsKt {
 
     // Returns null when no listener is given, so callers can skip dispatch entirely. Empty states
     // reach no listener.
-    @Nullable2
+    @Nullable
     @Stable
-    public static final Function1<AsyncImagePainter.State, Unit> combineListeners(@Nullable2 Function1<? super AsyncImagePainter.State.Loading, Unit> onLoading, @Nullable2 Function1<? super AsyncImagePainter.State.Success, Unit> onSuccess, @Nullable2 Function1<? super AsyncImagePainter.State.Error, Unit> onError) {
+    public static final Function1<AsyncImagePainter.State, Unit> combineListeners(@Nullable Function1<? super AsyncImagePainter.State.Loading, Unit> onLoading, @Nullable Function1<? super AsyncImagePainter.State.Success, Unit> onSuccess, @Nullable Function1<? super AsyncImagePainter.State.Error, Unit> onError) {
         if (onLoading != null || onSuccess != null || onError != null) {
             return new Function1<AsyncImagePainter.State, Unit>() {
                 @Override
@@ -72,7 +74,7 @@ public final class CoilComposeUtilsKt {
     @NotNull
     @Composable
     @ReadOnlyComposable
-    public static final ImageRequest requestOf(@Nullable2 Object obj, @Nullable2 Composer composer, int i) {
+    public static final ImageRequest requestOf(@Nullable Object obj, @Nullable Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1151830858, i, -1, "coil.compose.requestOf (Utils.kt:21)");
         }
@@ -108,7 +110,7 @@ public final class CoilComposeUtilsKt {
 
     @Stable
     @NotNull
-    public static final Function1<AsyncImagePainter.State, AsyncImagePainter.State> applyPainterFallbacks(@Nullable2 Painter placeholder, @Nullable2 Painter error, @Nullable2 Painter fallback) {
+    public static final Function1<AsyncImagePainter.State, AsyncImagePainter.State> applyPainterFallbacks(@Nullable Painter placeholder, @Nullable Painter error, @Nullable Painter fallback) {
         // With no painters at all, the default transform is used as is.
         return (placeholder == null && error == null && fallback == null) ? AsyncImagePainter.Companion.getDefaultTransform() : new Function1<AsyncImagePainter.State, AsyncImagePainter.State>() {
             @Override

@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.UUID;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable, parcelable placement state of one image in a collage; positions, rotation and scales
@@ -28,9 +30,9 @@ public final class CollageImageState implements Parcelable {
     private final float rotationInDegrees;
     private final float scale;
     private final float initialScale;
-    @Nullable2
+    @Nullable
     private final Float imageWidthOnLoad;
-    @Nullable2
+    @Nullable
     private final Float imageHeightOnLoad;
     private final float totalEmptyWidth;
     private final float enclosingRectangleWidth;
@@ -46,7 +48,7 @@ public final class CollageImageState implements Parcelable {
 
     public CollageImageState(@NotNull UUID parentId, @NotNull Uri uri,
             float xPositionInCollage, float yPositionInCollage, float xPositionInFrame, float yPositionInFrame,
-            float rotationInDegrees, float scale, float initialScale, @Nullable2 Float imageWidthOnLoad, @Nullable2 Float imageHeightOnLoad,
+            float rotationInDegrees, float scale, float initialScale, @Nullable Float imageWidthOnLoad, @Nullable Float imageHeightOnLoad,
             float totalEmptyWidth, float enclosingRectangleWidth, float enclosingRectangleHeight, float imageRectangleXPositionForRender,
             float imageRectangleYPositionForRender) {
         // Only parentId and uri are checked; the two load sizes may be null.
@@ -125,12 +127,12 @@ public final class CollageImageState implements Parcelable {
         return this.initialScale;
     }
 
-    @Nullable2
+    @Nullable
     public final Float getImageWidthOnLoad() {
         return imageWidthOnLoad;
     }
 
-    @Nullable2
+    @Nullable
     public final Float getImageHeightOnLoad() {
         return imageHeightOnLoad;
     }
@@ -193,12 +195,12 @@ public final class CollageImageState implements Parcelable {
         return this.initialScale;
     }
 
-    @Nullable2
+    @Nullable
     public final Float component10() {
         return imageWidthOnLoad;
     }
 
-    @Nullable2
+    @Nullable
     public final Float component11() {
         return imageHeightOnLoad;
     }
@@ -234,8 +236,8 @@ public final class CollageImageState implements Parcelable {
             float rotationInDegrees,
             float scale,
             float initialScale,
-            @Nullable2 Float imageWidthOnLoad,
-            @Nullable2 Float imageHeightOnLoad,
+            @Nullable Float imageWidthOnLoad,
+            @Nullable Float imageHeightOnLoad,
             float totalEmptyWidth,
             float enclosingRectangleWidth,
             float enclosingRectangleHeight,
@@ -361,7 +363,7 @@ public final class CollageImageState implements Parcelable {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof CollageImageState)) {

@@ -5,11 +5,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @pZ4("SMAP\nCollections.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Collections.kt\ncoil/util/-Collections\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,93:1\n1#2:94\n*E\n")
 public final class CollectionsKt2 {
-   @Hf3
-   public static final <R, T> T mapFirstNotNull(@Jd3 List<? extends R> list, @Jd3 vE1<? super R, ? extends T> transform) {
+   @Nullable
+   public static final <R, T> T mapFirstNotNull(@NotNull List<? extends R> list, @NotNull vE1<? super R, ? extends T> transform) {
       int i = 0;
 
       // The size is read once, so the list must not change length while the transform runs.
@@ -27,7 +29,7 @@ public final class CollectionsKt2 {
     * An empty list returns initial unchanged; otherwise elements are folded left to right by
     * index.
     */
-   public static final <T, R> R fold(@Jd3 List<? extends T> $this$fold, R initial, @Jd3 JE1<? super R, ? super T, ? extends R> operation) {
+   public static final <T, R> R fold(@NotNull List<? extends T> $this$fold, R initial, @NotNull JE1<? super R, ? super T, ? extends R> operation) {
       R result = initial;
       int i = 0;
 
@@ -38,7 +40,7 @@ public final class CollectionsKt2 {
       return result;
    }
 
-   public static final <T> void forEachIndexed(@Jd3 List<? extends T> $this$forEachIndexed, @Jd3 JE1<? super Integer, ? super T, WF5> operation) {
+   public static final <T> void forEachIndexed(@NotNull List<? extends T> $this$forEachIndexed, @NotNull JE1<? super Integer, ? super T, WF5> operation) {
       int i = 0;
 
       for (int size = $this$forEachIndexed.size(); i < size; ++i) {
@@ -47,7 +49,7 @@ public final class CollectionsKt2 {
 
    }
 
-   public static final <T> void forEach(@Jd3 List<? extends T> $this$forEach, @Jd3 vE1<? super T, WF5> action) {
+   public static final <T> void forEach(@NotNull List<? extends T> $this$forEach, @NotNull vE1<? super T, WF5> action) {
       int i = 0;
 
       for (int size = $this$forEach.size(); i < size; ++i) {
@@ -56,8 +58,8 @@ public final class CollectionsKt2 {
 
    }
 
-   @Jd3
-   public static final <K, V, R> Map<K, R> mapEntriesNotNull(@Jd3 Map<K, ? extends V> $this$mapEntriesNotNull, @Jd3 vE1<? super Map.Entry<? extends K, ? extends V>, ? extends R> transform) {
+   @NotNull
+   public static final <K, V, R> Map<K, R> mapEntriesNotNull(@NotNull Map<K, ? extends V> $this$mapEntriesNotNull, @NotNull vE1<? super Map.Entry<? extends K, ? extends V>, ? extends R> transform) {
       Map<K, R> destination = new LinkedHashMap<>();
 
       for (Map.Entry<K, ? extends V> e : $this$mapEntriesNotNull.entrySet()) {
@@ -74,7 +76,7 @@ public final class CollectionsKt2 {
     * The list must support remove(int). For [a, b, c] where a and b match: i=0 removes index 0,
     * i=1 reads index 0 (now b) and removes it, and i=2 reads index 0 (c).
     */
-   public static final <T> void removeAllMatching(@Jd3 List<T> $this$removeAllMatching, @Jd3 vE1<? super T, Boolean> predicate) {
+   public static final <T> void removeAllMatching(@NotNull List<T> $this$removeAllMatching, @NotNull vE1<? super T, Boolean> predicate) {
       int removeCount = 0;
       int size = $this$removeAllMatching.size();
 
@@ -89,8 +91,8 @@ public final class CollectionsKt2 {
 
    }
 
-   @Jd3
-   public static final <T> List<T> toUnmodifiableList(@Jd3 List<? extends T> $this$toUnmodifiableList) {
+   @NotNull
+   public static final <T> List<T> toUnmodifiableList(@NotNull List<? extends T> $this$toUnmodifiableList) {
       int size = $this$toUnmodifiableList.size();
       List result;
       // Sizes 0 and 1 skip the ArrayList copy. Larger lists are copied first, so later changes to
@@ -109,8 +111,8 @@ public final class CollectionsKt2 {
       return result;
    }
 
-   @Jd3
-   public static final <K, V> Map<K, V> toUnmodifiableMap(@Jd3 Map<K, ? extends V> $this$toUnmodifiableMap) {
+   @NotNull
+   public static final <K, V> Map<K, V> toUnmodifiableMap(@NotNull Map<K, ? extends V> $this$toUnmodifiableMap) {
       int size = $this$toUnmodifiableMap.size();
       Map result;
       // Same size split as for lists; the LinkedHashMap copy keeps the source entry order and

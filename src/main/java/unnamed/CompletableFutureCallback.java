@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BiFunction;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Bridges a coroutine result into a CompletableFuture: success completes it with the value,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A job that can be completed explicitly, either normally or with an exception.
  */
@@ -33,7 +36,7 @@ public interface CompletableJob extends Job {
             return JobDefaults.fold(_this, initial, operation);
         }
 
-        @Nullable2()
+        @Nullable()
         public static <E extends
                 CoroutineContext.ContextElement> E
 

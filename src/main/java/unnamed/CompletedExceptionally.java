@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a failure cause plus a handled flag that is always 0 or 1.

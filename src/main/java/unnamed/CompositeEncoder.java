@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Writes the elements of one structure. Each call names the descriptor and the element index, and
  * endStructure closes the structure.
@@ -26,7 +29,7 @@ public interface CompositeEncoder {
      * Unlike encodeSerializableElement, value may be null here.
      */
     @ExperimentalSerializationApi2
-    <T> void encodeNullableSerializableElement(@NotNull SerialDescriptor descriptor, int index, @NotNull Serializer2<? super T> serializer, @Nullable2 T value);
+    <T> void encodeNullableSerializableElement(@NotNull SerialDescriptor descriptor, int index, @NotNull Serializer2<? super T> serializer, @Nullable T value);
 
     <T> void encodeSerializableElement(@NotNull SerialDescriptor descriptor,
                                        int index,

@@ -1,22 +1,25 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class ConfigBuildersKt {
    
    @Ho2
-   @Jd3
-   public static final Module buildDefault(@Hf3 vE1<? super Module, WF5> block) {
+   @NotNull
+   public static final Module buildDefault(@Nullable vE1<? super Module, WF5> block) {
       return createConfig(true, block);
    }
    
    @Ho2
-   @Jd3
+   @NotNull
    public static final Module buildFlagged(boolean applyDefaults) {
       return createConfig(applyDefaults, null);
    }
    
    @Ho2
-   @Jd3
-   public static final Module createConfig(boolean applyDefaults, @Hf3 vE1<? super Module, WF5> block) {
+   @NotNull
+   public static final Module createConfig(boolean applyDefaults, @Nullable vE1<? super Module, WF5> block) {
       Module module = Module.Companion.create();
       // block runs before applyDefaults, so defaults are applied after the caller's configuration.
       if (block != null) {

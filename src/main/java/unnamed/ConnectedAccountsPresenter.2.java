@@ -18,6 +18,8 @@ import tr.com.sysabex.data.network.ImportStatusEntity;
 import tr.com.sysabex.data.network.SocialImportStatusEntity;
 import tr.com.sysabex.data.ui.ConnectedAccountsVo;
 import tr.com.sysabex.exceptions.DropboxImportExceedsQuotaException;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @KoinInternalApi
 @SourceDebugExtension({"SMAP\nConnectedAccountsPresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConnectedAccountsPresenter.kt\ntr/com/sysabex/ui/settings/photos/ConnectedAccountsPresenter\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n*L\n1#1,308:1\n58#2,6:309\n58#2,6:315\n58#2,6:321\n58#2,6:327\n58#2,6:333\n*S KotlinDebug\n*F\n+ 1 ConnectedAccountsPresenter.kt\ntr/com/sysabex/ui/settings/photos/ConnectedAccountsPresenter\n*L\n36#1:309,6\n38#1:315,6\n40#1:321,6\n44#1:327,6\n46#1:333,6\n*E\n"})

@@ -1,6 +1,8 @@
 package unnamed;
 
 import tr.com.sysabex.data.ui.ConnectedAccountsVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public interface ConnectedAccountsView extends BaseView3 {
 
@@ -9,7 +11,7 @@ public interface ConnectedAccountsView extends BaseView3 {
      * step; message may be null.
      */
     @ViewStateStrategy(AddToEndSingleStrategy.class)
-    void showMessage(boolean finish, @Nullable2 String message);
+    void showMessage(boolean finish, @Nullable String message);
 
     @ViewStateStrategy(AddToEndSingleStrategy.class)
     void showPage(int page);

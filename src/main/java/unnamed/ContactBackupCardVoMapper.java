@@ -4,6 +4,7 @@ import tr.com.sysabex.data.network.CardEntity;
 import tr.com.sysabex.data.network.ContactBackupCardEntity;
 import tr.com.sysabex.data.ui.cards.CardVo;
 import tr.com.sysabex.data.ui.cards.ContactBackupCardVo;
+import org.jetbrains.annotations.NotNull;
 
 public final class ContactBackupCardVoMapper extends BaseCardMapper {
     public ContactBackupCardVoMapper(@NotNull CardEntity cardEntity) {

@@ -18,6 +18,8 @@ import tr.com.sysabex.data.ui.contacts.ContactItemVo;
 import tr.com.sysabex.data.ui.contacts.details.BaseContactDetailsItemVo;
 import tr.com.sysabex.data.ui.contacts.details.ContactDetailsItemVo;
 import tr.com.sysabex.data.ui.contacts.details.DividerItemVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows a contact's phones, emails and addresses in a list, for the ContactItemVo passed through
@@ -74,9 +76,9 @@ public final class ContactDetailsFragment extends BaseMvpFragment {
         this$0.requireActivity().onBackPressed();
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is inflated only once and reused, so a recreated view returns the same root.
         if (this.binding == null) {
@@ -91,7 +93,7 @@ public final class ContactDetailsFragment extends BaseMvpFragment {
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FContactDetailsBinding toolbarBinding = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds string constants only; the constructor is private and INSTANCE is the one object.
  */

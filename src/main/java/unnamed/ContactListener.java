@@ -1,6 +1,7 @@
 package unnamed;
 
 import tr.com.sysabex.data.ui.contacts.BaseContactItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callback for picking a contact from a list.

@@ -6,6 +6,7 @@ import java.util.List;
 import tr.com.sysabex.api.interfaces.ContactApi;
 import tr.com.sysabex.data.network.DataContactsEntity;
 import tr.com.sysabex.data.network.DeleteContactEntity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each call attaches auth headers, runs the request on the subscribe scheduler and delivers

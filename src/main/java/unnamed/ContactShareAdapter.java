@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.ContactDataPrivateShareVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows a nullable list of contacts; when no list is set it reports zero rows and binds nothing.

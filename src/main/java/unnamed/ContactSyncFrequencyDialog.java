@@ -13,12 +13,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.sysabex.contactsync.ContactSyncConfig;
 
 import tr.com.sysabex.analytics.obsalio.events.PeriodicContactSyncObsalioEvent;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom sheet for choosing the periodic contact sync interval, where -1 means off.
  */
 public abstract class ContactSyncFrequencyDialog extends BaseContactFragment {
-    @Jd3
+    @NotNull
     protected abstract ViewModelBase<?> getViewModel();
 
     protected final void showFrequencyDialog() {

@@ -31,6 +31,8 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.LocalItemMigrationEntity;
 import tr.com.sysabex.data.network.MediaFolderEntity;
 import tr.com.sysabex.data.ui.LocalFileShortEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps MediaStore queries for images, videos and the generic files table and keeps a per-instance

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Forwards coroutine creation and resumption to the DebugProbesKt hooks.

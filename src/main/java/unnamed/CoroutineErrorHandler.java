@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Coroutine exception handler type. The helpers forward fold, get, minusKey and plus to
@@ -15,7 +17,7 @@ interface CoroutineErrorHandler extends CoroutineExceptionHandler {
             return CoroutineExceptionHandler.DefaultImpls.fold(handler, initial, operation);
         }
 
-        @Nullable2
+        @Nullable
         public static <E extends CoroutineContext.Element> E get(@NotNull CoroutineErrorHandler handler, @NotNull CoroutineContext.Key<E> key) {
             return CoroutineExceptionHandler.DefaultImpls.get(handler, key);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @GM0(
         message = "This is internal API and may be removed in the future releases",
         level = IM0.ERROR
@@ -9,7 +12,7 @@ public
 interface CoroutineJob extends mj2 {
 
     @InternalApi
-    void attachChild(@Jd3 Ku3 child);
+    void attachChild(@NotNull Ku3 child);
 
     /**
      * Static helpers that forward each default operation to mj2.a, taking the job as first
@@ -24,22 +27,22 @@ interface CoroutineJob extends mj2 {
             mj2.a.a(job);
         }
 
-        public static <R> R fold(@Jd3 CoroutineJob job, R initial, @Jd3 JE1<? super R, ? super kv0.b, ? extends R> operation) {
+        public static <R> R fold(@NotNull CoroutineJob job, R initial, @NotNull JE1<? super R, ? super kv0.b, ? extends R> operation) {
             return mj2.a.d(job, initial, operation);
         }
 
-        @Hf3
-        public static <E extends kv0.b> E get(@Jd3 CoroutineJob job, @Jd3 kv0.c<E> key) {
+        @Nullable
+        public static <E extends kv0.b> E get(@NotNull CoroutineJob job, @NotNull kv0.c<E> key) {
             return mj2.a.e(job, key);
         }
 
-        @Jd3
-        public static kv0 minusKey(@Jd3 CoroutineJob job, @Jd3 kv0.c<?> key) {
+        @NotNull
+        public static kv0 minusKey(@NotNull CoroutineJob job, @NotNull kv0.c<?> key) {
             return mj2.a.h(job, key);
         }
 
-        @Jd3
-        public static kv0 plus(@Jd3 CoroutineJob job, @Jd3 kv0 context) {
+        @NotNull
+        public static kv0 plus(@NotNull CoroutineJob job, @NotNull kv0 context) {
             return mj2.a.i(job, context);
         }
 
@@ -47,8 +50,8 @@ interface CoroutineJob extends mj2 {
                 message = "Operator '+' on two Job objects is meaningless. Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. The job to the right of `+` just replaces the job the left of `+`.",
                 level = IM0.ERROR
         )
-        @Jd3
-        public static mj2 plusJob(@Jd3 CoroutineJob job, @Jd3 mj2 other) {
+        @NotNull
+        public static mj2 plusJob(@NotNull CoroutineJob job, @NotNull mj2 other) {
             return mj2.a.j(job, other);
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class Country {
     /**
      * Fields are mutable through setters, so hashCode and equals change after mutation; avoid

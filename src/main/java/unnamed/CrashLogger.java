@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class CrashLogger {
     private boolean enabled;

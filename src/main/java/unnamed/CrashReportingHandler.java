@@ -6,6 +6,7 @@ import android.os.DeadObjectException;
 import android.util.AndroidRuntimeException;
 
 import java.util.concurrent.TimeoutException;
+import org.jetbrains.annotations.NotNull;
 
 public final class CrashReportingHandler implements Thread.UncaughtExceptionHandler {
     @NotNull

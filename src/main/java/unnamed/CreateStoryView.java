@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * View contract for loading and error states. Every command is annotated with
  * AddToEndSingleStrategy.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A null producer, or a producer that returns null, falls back to the activity's default extras.

@@ -15,6 +15,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.CustomDialogVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Compiler-generated source mapping data for debuggers; it does not change runtime behaviour.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class CustomMediaInfo  {
-   @Jd3
+   @NotNull
    private final String url;
 
-   public CustomMediaInfo(@Jd3 String url) {
+   public CustomMediaInfo(@NotNull String url) {
       Yd2.p(url, "url");
       this.url = url;
    }
@@ -20,22 +23,22 @@ public final class CustomMediaInfo  {
       return info.copy(url);
    }
 
-   @Jd3
+   @NotNull
    public final String getUrl() {
       return this.url;
    }
 
-   public final @Jd3 CustomMediaInfo copy(@Jd3 String url) {
+   public final @NotNull CustomMediaInfo copy(@NotNull String url) {
       Yd2.p(url, "url");
       return new CustomMediaInfo(url);
    }
 
-   @Jd3
+   @NotNull
    public final String component1() {
       return this.url;
    }
 
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else {
@@ -55,7 +58,7 @@ public final class CustomMediaInfo  {
       return this.url.hashCode();
    }
 
-   @Jd3
+   @NotNull
    public String toString() {
       return "CustomUpdateMediaInfo(url=" + this.url + ")";
    }

@@ -8,23 +8,25 @@ import androidx.browser.customtabs.CustomTabsServiceConnection;
 import androidx.browser.customtabs.CustomTabsSession;
 
 import java.util.concurrent.locks.ReentrantLock;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Keeps one static client and at most one pre-created session for all instances. sessionLock
  * guards the session field.
  */
 public final class CustomTabsManager extends CustomTabsServiceConnection {
-    @Nullable2
+    @Nullable
     private static CustomTabsClient client;
     @NotNull
     private static final ReentrantLock sessionLock = new ReentrantLock();
-    @Nullable2
+    @Nullable
     private static CustomTabsSession session;
     @NotNull
     public static final Companion Companion = new Companion(null);
 
     @JvmStatic
-    @Nullable2
+    @Nullable
     public static final CustomTabsSession takeSession() {
         return Companion.takeSession();
     }
@@ -73,7 +75,7 @@ public final class CustomTabsManager extends CustomTabsServiceConnection {
         }
 
         @JvmStatic
-        @Nullable2
+        @Nullable
         public final CustomTabsSession takeSession() {
             // Hands the session out once. The field is cleared, so a second call returns null
             // until a new session is created.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.text.DecimalFormat;
 import java.text.Format;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Can be used for different data size format
@@ -16,7 +17,7 @@ public final class DataSizeFormatter {
 
     private static final int DEFAULT_DECIMALS = 1;
     
-    public static final @Jd3 DataSizeFormatter INSTANCE = new DataSizeFormatter();
+    public static final @NotNull DataSizeFormatter INSTANCE = new DataSizeFormatter();
 
     private DataSizeFormatter() {
 
@@ -56,7 +57,7 @@ public final class DataSizeFormatter {
      * @param isZeroGB show a zero size as GB instead of B.
      * @return formatted size as a string.
      */
-    @Jd3
+    @NotNull
     public final String format(long size, int decimals, boolean isValueShown, boolean isZeroGB) {
         // Create a format String based on the desired number of decimals.
         final StringBuilder decimalFormatter = new StringBuilder("#");

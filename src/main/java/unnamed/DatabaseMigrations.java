@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Room migrations for each step from version 1 up to DATABASE_VERSION; every step must chain onto

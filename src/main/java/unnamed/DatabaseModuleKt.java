@@ -11,6 +11,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.UserSessionStorage;
 import tr.com.sysabex.repository.room.CacheFileInfoDatabase;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Koin module that provides all database related dependencies:

@@ -1,7 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+
 public final class DecoderExtensionsKt {
-    @Nullable2
+    @Nullable
     public static final <T> T decodeNullableValue(@NotNull final Decoder $this$decodeNullableValue, @NotNull final DeserializationStrategy<? extends T> deserializer, @NotNull final Function0<? extends T> block) {
         Intrinsics.p($this$decodeNullableValue, "<this>");
         Intrinsics.p(deserializer, "deserializer");

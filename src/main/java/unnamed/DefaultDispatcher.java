@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class DefaultDispatcher extends SchedulerDispatcher {
    @NotNull
    public static final DefaultDispatcher instance = new DefaultDispatcher();

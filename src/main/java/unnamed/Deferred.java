@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A job that completes with a result of type {@code T}.
@@ -10,7 +12,7 @@ public interface Deferred<T> extends Job {
    @ExperimentalApi
     T getCompleted();
 
-   @Nullable2
+   @Nullable
    @ExperimentalApi
     Throwable getCompletionExceptionOrNull();
 
@@ -18,7 +20,7 @@ public interface Deferred<T> extends Job {
      * Suspending form: the result is either the awaited value or a marker that the call suspended
      * and will resume through the continuation.
      */
-    @Nullable2
+    @Nullable
     Object await(@NotNull Continuation<? super T> continuation);
 
     @NotNull
@@ -42,7 +44,7 @@ public interface Deferred<T> extends Job {
          return Job.DefaultImpls.fold($this, initial, operation);
       }
 
-      @Nullable2
+      @Nullable
       public static <T, E extends CoroutineContext.ContextElement> E get(@NotNull Deferred<? extends T> $this, @NotNull CoroutineContext.ContextKey<E> key) {
          return Job.DefaultImpls.get($this, key);
       }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Wraps a flow and forwards collection, value and replay cache to it; the job is stored but never
@@ -10,10 +12,10 @@ import kotlin.coroutines.Continuation;
  */
 final class DelegatingFlow<T> implements CancellableFlow<T>, Flow<T>, FusibleFlow<T> {
     private final Flow<T> delegate;
-    @Nullable2
+    @Nullable
     private final Job context;
 
-    public DelegatingFlow(@NotNull Flow<? extends T> delegate, @Nullable2 Job job) {
+    public DelegatingFlow(@NotNull Flow<? extends T> delegate, @Nullable Job job) {
         // Unchecked cast is sound because the delegate only produces T values, never consumes
         // them.
         this.delegate = (Flow<T>) delegate;
@@ -35,7 +37,7 @@ final class DelegatingFlow<T> implements CancellableFlow<T>, Flow<T>, FusibleFlo
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Object collect(@NotNull FlowCollector<? super T> collector, @NotNull Continuation<?> continuation) {
         return this.delegate.collect(collector, continuation);
     }

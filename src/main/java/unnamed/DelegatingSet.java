@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import org.jetbrains.annotations.NotNull;
 
 public final class DelegatingSet<E> extends f73<E> implements Set<E>, Cl2 {
-   @Jd3
+   @NotNull
    private Set<E> delegate;
 
-   public DelegatingSet(@Jd3 final Set<E> set) {
+   public DelegatingSet(@NotNull final Set<E> set) {
       Yd2.p(set, "set");
       super((Collection)set);
       this.delegate = set;
    }
 
-   @Jd3
+   @NotNull
    public final Set<E> getDelegate() {
       return this.delegate;
    }
@@ -22,7 +23,7 @@ public final class DelegatingSet<E> extends f73<E> implements Set<E>, Cl2 {
     * Replaces only this field; whatever the constructor handed to the superclass is left as it
     * was.
     */
-   public final void setDelegate(@Jd3 final Set<E> delegate) {
+   public final void setDelegate(@NotNull final Set<E> delegate) {
       Yd2.p(delegate, "<set-?>");
       this.delegate = delegate;
    }

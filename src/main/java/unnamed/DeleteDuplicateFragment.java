@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentManager;
 import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent;
 import tr.com.sysabex.analytics.obsalio.events.ContactObsalioEvent;
 import tr.com.sysabex.data.ui.DeleteDuplicateContactsVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Screen shown while duplicate contacts are being deleted. The presenter drives it through the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The constructor only checks both arguments and keeps neither of them.
@@ -8,9 +9,9 @@ import android.content.Context;
 public final class DescriptorRegistry implements DescriptorProvider {
 
 
-    @Jd3
+    @NotNull
     private static final String EMPTY_STRING = "";
-    @Jd3 public static final Companion Companion = new Companion(null);
+    @NotNull public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         /**
@@ -23,7 +24,7 @@ public final class DescriptorRegistry implements DescriptorProvider {
         private Companion() {
         }
 
-        @Jd3
+        @NotNull
         public final String getValue() {
             return DescriptorRegistry.getEmptyString();
         }
@@ -35,7 +36,7 @@ public final class DescriptorRegistry implements DescriptorProvider {
     }
 
 
-    public DescriptorRegistry(@Jd3 Context context, @Jd3 DescriptorMapping descriptorMapping) {
+    public DescriptorRegistry(@NotNull Context context, @NotNull DescriptorMapping descriptorMapping) {
         Yd2.p(context, "context");
         Yd2.p(descriptorMapping, "descriptorMapping");
     }
@@ -44,7 +45,7 @@ public final class DescriptorRegistry implements DescriptorProvider {
         return EMPTY_STRING;
     }
 
-    @Jd3
+    @NotNull
     public static final String getEmptyValue() {
         return Companion.getValue();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Sealed-style base whose only subclasses are the singleton objects below, so callers can compare
  * destinations by identity.

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import tr.com.sysabex.data.network.Detail;
+import org.jetbrains.annotations.NotNull;
 
 public final class DetailsAdapter extends RecyclerView.Adapter<RaffleSummaryViewHolder> {
     @NotNull

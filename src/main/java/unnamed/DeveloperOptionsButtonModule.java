@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.DrawableRes;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable settings for the developer options button. The id is always "developerOptionsButton"
@@ -12,7 +14,7 @@ public final class DeveloperOptionsButtonModule implements Module<DeveloperOptio
     private static final String defaultText = "Developer options";
     private static final boolean defaultShouldOpenInNewTask = false;
 
-    @Nullable2
+    @Nullable
     private static final Integer defaultIcon = null;
     private static final boolean defaultEnabled = true;
 
@@ -32,7 +34,7 @@ public final class DeveloperOptionsButtonModule implements Module<DeveloperOptio
     @NotNull
     private final TextModule.TextModuleType type;
 
-    @Nullable2
+    @Nullable
     private final Integer icon;
     private final boolean enabled;
 
@@ -51,7 +53,7 @@ public final class DeveloperOptionsButtonModule implements Module<DeveloperOptio
         this(null, false, null, null, false, null, 63, null);
     }
 
-    public DeveloperOptionsButtonModule(@NotNull TextProvider text, boolean shouldOpenInNewTask, @NotNull TextModule.TextModuleType type, @Nullable2 @DrawableRes Integer icon, boolean enabled, @NotNull Function0<Unit> onButtonPressed) {
+    public DeveloperOptionsButtonModule(@NotNull TextProvider text, boolean shouldOpenInNewTask, @NotNull TextModule.TextModuleType type, @Nullable @DrawableRes Integer icon, boolean enabled, @NotNull Function0<Unit> onButtonPressed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onButtonPressed, "onButtonPressed");
@@ -105,7 +107,7 @@ public final class DeveloperOptionsButtonModule implements Module<DeveloperOptio
         return Module.Companion.getKey(this);
     }
 
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -158,7 +160,7 @@ public final class DeveloperOptionsButtonModule implements Module<DeveloperOptio
         return this.type;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getIcon() {
         return this.icon;
     }
@@ -173,7 +175,7 @@ public final class DeveloperOptionsButtonModule implements Module<DeveloperOptio
     }
 
     @NotNull
-    public final DeveloperOptionsButtonModule copy(@NotNull TextProvider text, boolean shouldOpenInNewTask, @NotNull TextModule.TextModuleType type, @Nullable2 @DrawableRes Integer icon, boolean enabled, @NotNull Function0<Unit> onButtonPressed) {
+    public final DeveloperOptionsButtonModule copy(@NotNull TextProvider text, boolean shouldOpenInNewTask, @NotNull TextModule.TextModuleType type, @Nullable @DrawableRes Integer icon, boolean enabled, @NotNull Function0<Unit> onButtonPressed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onButtonPressed, "onButtonPressed");
@@ -195,7 +197,7 @@ public final class DeveloperOptionsButtonModule implements Module<DeveloperOptio
     /**
      * This and the accessors below are aliases that return the same fields as the getters above.
      */
-    @Nullable2
+    @Nullable
     public final Integer getIconRes() {
         return this.icon;
     }

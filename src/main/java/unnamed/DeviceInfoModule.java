@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Immutable settings for the device info section. Equality, hashing, copying and destructuring all
  * cover the same eight properties, in constructor order.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.Px;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The private constructor limits subclasses to the nested Pixels and Undefined.

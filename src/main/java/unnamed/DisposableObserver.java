@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.NonNull;
 
 /**
  * An abstract {@link Observer2} that allows asynchronous cancellation by implementing {@link Disposable}.

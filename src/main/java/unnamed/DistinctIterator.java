@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Yields only the first element for each key given by the selector, keeping source order.

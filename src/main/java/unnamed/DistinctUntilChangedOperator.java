@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Drops an item whose key equals the key of the item just before it; keys come from keySelector
  * and are compared by comparer.

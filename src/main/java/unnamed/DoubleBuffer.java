@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Base type h04 is parameterised on double[] and works with c(), e() and g() on that array type.
  */
 public final class DoubleBuffer extends h04<double[]> {
 
-    @Jd3
+    @NotNull
     private final double[] values;
 
     public DoubleBuffer(int size) {
@@ -22,13 +24,13 @@ public final class DoubleBuffer extends h04<double[]> {
     }
 
     @Override
-    protected int c(@Jd3 double[] toArray) {
+    protected int c(@NotNull double[] toArray) {
         Yd2.p(toArray, "<this>");
         // A backing array's capacity is its length.
         return toArray.length;
     }
 
-    @Jd3
+    @NotNull
     public final double[] toArray() {
         return g(this.values, new double[f()]);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @Metadata5
 public final class DoubleSerializer2 implements KSerializer {
    @NotNull

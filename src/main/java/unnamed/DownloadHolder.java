@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.DownloadCardVo;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Card holder that shows a DownloadCardVo; bind sets only the card data on the layout binding.
@@ -41,7 +42,7 @@ public final class DownloadHolder extends CardViewHolder3<DownloadCardBinding, D
         private Factory() {}
 
         @NotNullable
-        public final DownloadHolder inflate(@NotNullable LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+        public final DownloadHolder inflate(@NotNullable LayoutInflater inflater, @Nullable ViewGroup parent) {
             NullChecks.checkParameter(inflater, "inflater");
             // attachToParent is false, so parent only supplies layout params and the view is not
             // added to it.

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 import tr.com.sysabex.data.network.DownloadFileEntity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Keeps three lists. Queue holds every entity in order. Pending holds queued entities neither
@@ -16,13 +17,13 @@ import tr.com.sysabex.data.network.DownloadFileEntity;
 @pZ4("SMAP\nDownloadQueue.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DownloadQueue.kt\ntr/com/sysabex/downloader/DownloadQueue\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,69:1\n360#2,7:70\n774#2:77\n865#2,2:78\n1755#2,3:80\n*S KotlinDebug\n*F\n+ 1 DownloadQueue.kt\ntr/com/sysabex/downloader/DownloadQueue\n*L\n20#1:70,7\n24#1:77\n24#1:78,2\n66#1:80,3\n*E\n")
 public final class DownloadQueue {
 
-    @Jd3
+    @NotNull
     private final List<DownloadFileEntity> added;
 
-    @Jd3
+    @NotNull
     private final List<DownloadFileEntity> pending;
 
-    @Jd3
+    @NotNull
     private final List<DownloadFileEntity> queue;
 
     public DownloadQueue() {
@@ -48,7 +49,7 @@ public final class DownloadQueue {
         }
     }
 
-    public final void addForDownload(@Jd3 List<DownloadFileEntity> entities) {
+    public final void addForDownload(@NotNull List<DownloadFileEntity> entities) {
         Yd2.p(entities, "entities");
         Logger3 logger3 = Logger3.INSTANCE;
         String description = "DownloadQueue addForDownload size=" + entities.size() + " " + We0.p3(entities, ",\n", null, null, 0, null, (vE1<DownloadFileEntity, CharSequence>) entity -> describe(entity), 30, null);
@@ -93,23 +94,23 @@ public final class DownloadQueue {
         this.queue.clear();
     }
 
-    @Jd3
+    @NotNull
     public final List<DownloadFileEntity> getQueue() {
         // Returns the internal list itself, so a caller's changes alter this queue.
         return this.queue;
     }
 
-    @Jd3
+    @NotNull
     public final List<DownloadFileEntity> getAdded() {
         return this.added;
     }
 
-    @Jd3
+    @NotNull
     public final List<DownloadFileEntity> getPending() {
         return this.pending;
     }
 
-    public final boolean contains(@Jd3 DownloadFileEntity entity) {
+    public final boolean contains(@NotNull DownloadFileEntity entity) {
         Yd2.p(entity, "entity");
         List list = this.queue;
         // An empty queue contains nothing.
@@ -126,14 +127,14 @@ public final class DownloadQueue {
         return false;
     }
 
-    public final void remove(@Jd3 DownloadFileEntity downloadFileEntity) {
+    public final void remove(@NotNull DownloadFileEntity downloadFileEntity) {
         Yd2.p(downloadFileEntity, "downloadFileEntity");
         this.added.remove(downloadFileEntity);
         this.queue.remove(downloadFileEntity);
         this.pending.remove(downloadFileEntity);
     }
 
-    public final void markPrioritized(@Jd3 DownloadFileEntity downloadFileEntity) {
+    public final void markPrioritized(@NotNull DownloadFileEntity downloadFileEntity) {
         Yd2.p(downloadFileEntity, "downloadFileEntity");
         // The flag is set before the move so the entity is already downloaded once it leaves
         // pending.
@@ -141,7 +142,7 @@ public final class DownloadQueue {
         moveToEnd(downloadFileEntity);
     }
 
-    public final void markUrgent(@Jd3 DownloadFileEntity downloadFileEntity) {
+    public final void markUrgent(@NotNull DownloadFileEntity downloadFileEntity) {
         Yd2.p(downloadFileEntity, "downloadFileEntity");
         // A failed entity leaves pending just like a downloaded one.
         downloadFileEntity.setFailedToDownload(true);
@@ -149,7 +150,7 @@ public final class DownloadQueue {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         V55 stringCompanion = V55.a;
         Locale locale = Locale.ROOT;

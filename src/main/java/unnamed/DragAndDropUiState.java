@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.UUID;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Parcelable value holding a drag position, an id, a uri and a dropped flag.
@@ -21,10 +23,10 @@ public final class DragAndDropUiState implements Parcelable {
     private final float centerY;
     private final boolean dropped;
 
-    @Nullable2
+    @Nullable
     private final UUID uniqueId;
 
-    @Nullable2
+    @Nullable
     private final Uri uri;
 
     public DragAndDropUiState() {
@@ -32,7 +34,7 @@ public final class DragAndDropUiState implements Parcelable {
         this(0.0f, 0.0f, null, null, false, 31, null);
     }
 
-    public DragAndDropUiState(float centerX2, float centerY2, @Nullable2 UUID uniqueId2, @Nullable2 Uri uri2, boolean dropped2) {
+    public DragAndDropUiState(float centerX2, float centerY2, @Nullable UUID uniqueId2, @Nullable Uri uri2, boolean dropped2) {
         this.centerX = centerX2;
         this.centerY = centerY2;
         this.uniqueId = uniqueId2;
@@ -84,12 +86,12 @@ public final class DragAndDropUiState implements Parcelable {
         return this.centerY;
     }
 
-    @Nullable2
+    @Nullable
     public final UUID getUniqueId() {
         return this.uniqueId;
     }
 
-    @Nullable2
+    @Nullable
     public final Uri getUri() {
         return this.uri;
     }
@@ -104,7 +106,7 @@ public final class DragAndDropUiState implements Parcelable {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -120,7 +122,7 @@ public final class DragAndDropUiState implements Parcelable {
     }
 
     @NotNull
-    public final DragAndDropUiState copy(float centerX2, float centerY2, @Nullable2 UUID uuid, @Nullable2 Uri uri2, boolean z) {
+    public final DragAndDropUiState copy(float centerX2, float centerY2, @Nullable UUID uuid, @Nullable Uri uri2, boolean z) {
         return new DragAndDropUiState(centerX2, centerY2, uuid, uri2, z);
     }
 
@@ -132,12 +134,12 @@ public final class DragAndDropUiState implements Parcelable {
         return this.centerY;
     }
 
-    @Nullable2
+    @Nullable
     public final UUID getUniqueIdValue() {
         return this.uniqueId;
     }
 
-    @Nullable2
+    @Nullable
     public final Uri getUriValue() {
         return this.uri;
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.DrawCampaignVo;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Card holder that shows a DrawCampaignVo and passes the action listener to its layout binding.
@@ -37,7 +38,7 @@ public final class DrawCampaignHolder extends CardViewHolder3<DrawCampaignBindin
         private Factory() {}
 
         @NotNullable
-        public final DrawCampaignHolder inflate(@NotNullable LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+        public final DrawCampaignHolder inflate(@NotNullable LayoutInflater inflater, @Nullable ViewGroup parent) {
             NullChecks.checkParameter(inflater, "inflater");
             // attachToParent is false, so parent only supplies layout params and the view is not
             // added to it.

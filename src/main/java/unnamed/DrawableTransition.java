@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A [Transition] that supports cross fading from a placeholder drawable into a new drawable. The placeholder drawable

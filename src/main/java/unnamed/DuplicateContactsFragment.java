@@ -17,6 +17,8 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.DuplicateContactItemVo;
 import tr.com.sysabex.data.ui.ObtainDuplicateContactsVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Fragment for obtain duplicate contacts screen.
@@ -55,11 +57,11 @@ public final class DuplicateContactsFragment extends BaseContactFragment
    * Inflates the binding once and returns its root view.
    */
   @Override
-  @Nullable2
+  @Nullable
   public View onCreateView(
       @NotNull LayoutInflater inflater,
-      @Nullable2 ViewGroup container,
-      @Nullable2 Bundle savedInstanceState) {
+      @Nullable ViewGroup container,
+      @Nullable Bundle savedInstanceState) {
 
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // The binding is kept across view recreation, so returning to this fragment reuses the same
@@ -80,7 +82,7 @@ public final class DuplicateContactsFragment extends BaseContactFragment
   }
 
   @Override
-  public void onViewCreated(@NotNull View view, @Nullable2 Bundle savedInstanceState) {
+  public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
     final DuplicateContactsFragment fragmentReference = this;
     Intrinsics.checkNotNullParameter(view, "view");
     DuplicateContactsBinding duplicateContactsBinding = binding;

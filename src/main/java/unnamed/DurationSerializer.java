@@ -1,17 +1,19 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @o64
 public final class DurationSerializer implements Il2 {
-    @Jd3
+    @NotNull
     public static final DurationSerializer INSTANCE = new DurationSerializer();
 
-    @Jd3
+    @NotNull
     private static final yF4 DESCRIPTOR = new f04("kotlin.time.Duration", e04.i.a);
 
     private DurationSerializer() {
     }
 
-    public long readDuration(@Jd3 FE0 decoder) {
+    public long readDuration(@NotNull FE0 decoder) {
         Yd2.p(decoder, "decoder");
         // Parses the string form back into the duration's raw long value.
         return JY0.b.V(decoder.decodeString());
@@ -19,7 +21,7 @@ public final class DurationSerializer implements Il2 {
 
 
 
-    public void writeDuration(@Jd3 a31 encoder,
+    public void writeDuration(@NotNull a31 encoder,
                                      long value) {
         Yd2.p(encoder, "encoder");
         encoder.encodeString(JY0.c0(value));
@@ -30,7 +32,7 @@ public final class DurationSerializer implements Il2 {
         return JY0.f(readDuration(decoder));
     }
 
-    @Jd3
+    @NotNull
     @Override
     public yF4 getDescriptor() {
         return DESCRIPTOR;

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.SpannableString;
 
 import androidx.lifecycle.MutableLiveData;
+import org.jetbrains.annotations.NotNull;
 
 public final class EmailViewModel extends BaseViewModel {
     @NotNull

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SinceKotlin(version = "1.3")
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {

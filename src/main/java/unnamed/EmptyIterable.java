@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shared empty sequence; take and drop of any count return this same instance, and iteration

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.painter.Painter;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Empty Painter which does nothing.

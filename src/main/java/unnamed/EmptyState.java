@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Preferences with no error; only its active flag differs.
  */
@@ -10,7 +13,7 @@ final class EmptyState implements Preferences {
     }
 
     @Override // unnamed.Preferences
-    @Nullable2
+    @Nullable
     public ErrorInfo getError() {
         return null;
     }
@@ -21,7 +24,7 @@ final class EmptyState implements Preferences {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         StringBuilder sbAppend = new StringBuilder().append("Empty{");
         // An inactive instance is shown as "New".

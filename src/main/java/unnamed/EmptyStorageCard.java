@@ -3,6 +3,7 @@ package unnamed;
 import tr.com.sysabex.data.network.CardEntity;
 import tr.com.sysabex.data.ui.cards.CardVo;
 import tr.com.sysabex.data.ui.cards.EmptyStorageCardVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps a card entity to an EmptyStorageCardVo; a new object is built and filled on every call.

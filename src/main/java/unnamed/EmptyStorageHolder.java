@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.EmptyStorageCardVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holder for the empty-storage card. The one-argument constructor is private, so instances come
@@ -41,7 +43,7 @@ public final class EmptyStorageHolder extends BaseCardHolder<EmptyStorageCardBin
 
         @NotNull
         public final EmptyStorageHolder create(@NotNull LayoutInflater inflater,
-                @Nullable2 ViewGroup viewGroup) {
+                @Nullable ViewGroup viewGroup) {
             NullChecks.checkParameterNotNull(inflater, "inflater");
             // attachToRoot is false, so the view is returned unattached; viewGroup only supplies
             // layout params.

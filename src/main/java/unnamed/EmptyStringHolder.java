@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds one constant empty string, reachable statically or through the companion; both paths
  * return the same constant.

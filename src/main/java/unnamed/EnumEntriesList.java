@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable list of enum constants, indexed by ordinal.

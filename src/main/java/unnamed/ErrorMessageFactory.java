@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Builds ErrorMessage values with the fixed kind 1.
  */
@@ -7,9 +9,9 @@ final class ErrorMessageFactory {
 
 
     @DM0
-    @Jd3
+    @NotNull
     @S91
-    public static final ErrorMessage create(@Jd3 String value) {
+    public static final ErrorMessage create(@NotNull String value) {
         return ErrorMessages.create(1, value);
     }
 

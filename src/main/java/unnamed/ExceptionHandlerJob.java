@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Job that passes the exceptions it receives to {@link #handler} instead of handling them itself.
  */

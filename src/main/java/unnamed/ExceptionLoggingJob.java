@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 class ExceptionLoggingJob extends CompletableCallback<Unit> {
     public ExceptionLoggingJob(@NotNull CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Static internal utility methods to wrap or propagate exceptions.
  */

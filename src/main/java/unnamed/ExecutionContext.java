@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Abstraction over time, task wrapping and thread lifecycle; implementations decide the clock
  * units.

@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import androidx.exifinterface.media.ExifInterface;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension({"SMAP\nExifUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ExifUtils.kt\ncoil/decode/ExifUtils\n+ 2 Bitmap.kt\nandroidx/core/graphics/BitmapKt\n*L\n1#1,132:1\n95#2:133\n95#2:134\n43#2,3:135\n*S KotlinDebug\n*F\n+ 1 ExifUtils.kt\ncoil/decode/ExifUtils\n*L\n65#1:133\n67#1:134\n70#1:135,3\n*E\n"})
 public final class ExifOrientationUtils {
@@ -21,7 +23,7 @@ public final class ExifOrientationUtils {
     // Reads flip and rotation only when the policy respects rotation for this MIME type, otherwise
     // returns ExifInfo.NONE. It reads through peek(), so the source itself is not consumed.
     @NotNull
-    public final ExifInfo readExifInfo(@Nullable2 String mimeType, @NotNull BufferedSource source, @NotNull PerformancePolicy sourceMetadata) {
+    public final ExifInfo readExifInfo(@Nullable String mimeType, @NotNull BufferedSource source, @NotNull PerformancePolicy sourceMetadata) {
         try {
             if (ImageOrientationKt.isRotationRespected(sourceMetadata, mimeType)) {
                 ExifInterface exif = new ExifInterface(new LimitedInputStream(source.peek().S3()));

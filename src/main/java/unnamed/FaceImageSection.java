@@ -6,10 +6,12 @@ import android.content.Intent;
 import java.util.List;
 
 import tr.com.sysabex.ui.main.MainActivity;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class FaceImageSection extends BasePhotoThumbnailsWidgetState {
 
-    @Nullable2
+    @Nullable
     private final String title;
 
     public FaceImageSection(@NotNull List<String> photosThumbnails) {
@@ -38,7 +40,7 @@ public final class FaceImageSection extends BasePhotoThumbnailsWidgetState {
                 .newIntent(context, "photos_videos");
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getTitle() {
         return title;

@@ -8,6 +8,8 @@ import androidx.annotation.IdRes;
 import java.util.List;
 
 import tr.com.sysabex.ui.main.MainActivity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Face image menu item; opens MainActivity with "face_image_recognition".

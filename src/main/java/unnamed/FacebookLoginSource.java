@@ -7,6 +7,9 @@ import androidx.fragment.app.Fragment;
 import com.facebook.FacebookException;
 
 import java.util.ArrayList;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps one Facebook login as a Single<String>. The emitter field holds the single pending

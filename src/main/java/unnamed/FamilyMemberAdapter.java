@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.FamilySharingMemberVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows one row per member; the list is held as given, so outside changes appear only after a
@@ -85,7 +87,7 @@ public final  class FamilyMemberAdapter extends RecyclerView.Adapter<FamilyMembe
             }
 
             @NotNull
-            public FamilyMemberAdapter.MemberViewHolder create(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup viewGroup) {
+            public FamilyMemberAdapter.MemberViewHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup) {
                 Intrinsics.checkNotNullParameter(inflater, "inflater");
                 // Inflated against parent for layout params but not attached; RecyclerView
                 // attaches the holder's view itself.

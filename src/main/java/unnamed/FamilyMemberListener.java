@@ -1,6 +1,7 @@
 package unnamed;
 
 import tr.com.sysabex.data.ui.FamilySharingMemberVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callback fired when a family member is picked. The member is never null.

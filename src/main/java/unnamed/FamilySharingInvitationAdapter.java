@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.FamilySharingInvitationVo;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Lists family sharing invitations and forwards a tapped invitation to the listener.
@@ -52,7 +53,7 @@ public final class FamilySharingInvitationAdapter extends RecyclerView.Adapter<F
 
             @NotNullValue
             public final InvitationViewHolder createViewHolder(@NotNullValue LayoutInflater inflater,
-                                                               @Nullable2 ViewGroup parent) {
+                                                               @Nullable ViewGroup parent) {
                 NullChecks.requireParameter(inflater, "inflater");
                 // attachToParent is false because RecyclerView attaches the view itself; parent is
                 // only used for layout params.

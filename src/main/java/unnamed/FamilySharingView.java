@@ -1,6 +1,7 @@
 package unnamed;
 
 import tr.com.sysabex.data.ui.ManageFamilySharingVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * showMembers is the only command here with NoOpAction; the others use AddToEndSingleStrategy, so

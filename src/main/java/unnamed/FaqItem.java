@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Value type. Two items are equal only when both id and title match, and hashCode uses the same
  * two fields.

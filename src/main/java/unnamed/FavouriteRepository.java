@@ -5,6 +5,7 @@ import java.util.List;
 import tr.com.sysabex.api.interfaces.FavouriteApi;
 import tr.com.sysabex.data.network.FavouritesEntity;
 import tr.com.sysabex.data.network.FileInfoEntity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Wraps FavouriteApi. Every call sends fresh auth headers, subscribes on subscribeOn and delivers

@@ -22,6 +22,8 @@ import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.SelectableItemVo;
 import tr.com.sysabex.data.ui.SharedFileItemVo;
 import tr.com.sysabex.downloader.InnerFileDownloader;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each load, download and session method reports back only through the view; a new listing load

@@ -14,6 +14,7 @@ import java.util.List;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.SharedFileItemVo;
 import tr.com.sysabex.data.ui.files.SortListVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Opens a bottom sheet of file actions on a menu click. The sheet's list adapter reports the

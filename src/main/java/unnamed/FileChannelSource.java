@@ -3,16 +3,17 @@ package unnamed;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Random-access storage backed by a FileChannel; every method is synchronized because each one
  * moves the shared channel position before reading or writing.
  */
 public final class FileChannelSource extends RandomAccessSource {
-    @Jd3
+    @NotNull
     private final FileChannel fileChannel;
 
-    public FileChannelSource(boolean writable, @Jd3 FileChannel fileChannel) {
+    public FileChannelSource(boolean writable, @NotNull FileChannel fileChannel) {
         super(writable);
         Yd2.p(fileChannel, "fileChannel");
         this.fileChannel = fileChannel;
@@ -30,7 +31,7 @@ public final class FileChannelSource extends RandomAccessSource {
     }
 
     @Override // unnamed.RandomAccessSource
-    protected synchronized int doRead(long fileOffset, @Jd3 byte[] array, int arrayOffset, int byteCount) throws IOException {
+    protected synchronized int doRead(long fileOffset, @NotNull byte[] array, int arrayOffset, int byteCount) throws IOException {
         int bytesRead;
         Yd2.p(array, "array");
         this.fileChannel.position(fileOffset);
@@ -71,7 +72,7 @@ public final class FileChannelSource extends RandomAccessSource {
     }
 
     @Override // unnamed.RandomAccessSource
-    protected synchronized void doWrite(long fileOffset, @Jd3 byte[] array, int arrayOffset, int byteCount) throws IOException {
+    protected synchronized void doWrite(long fileOffset, @NotNull byte[] array, int arrayOffset, int byteCount) throws IOException {
         Yd2.p(array, "array");
         this.fileChannel.position(fileOffset);
         // A single write call; the written count is not checked.

@@ -5,6 +5,8 @@ import java.util.List;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.data.ui.PeopleItemVo;
 import tr.com.sysabex.data.ui.SharingContactVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 // Розширений інтерфейс перегляду
 public interface FileDetailsView extends BaseView3 {
@@ -21,7 +23,7 @@ public interface FileDetailsView extends BaseView3 {
      * Every argument except isSingle may be null, so implementations must accept a partial
      * location or no contacts.
      */
-    @StateStrategyType(AddToEndSingleStrategy.class) void shareLocation(@Nullable2 Double latitude, @Nullable2 Double longitude, @Nullable2 String address, @Nullable2 List<SharingContactVo> contacts, boolean isSingle);
+    @StateStrategyType(AddToEndSingleStrategy.class) void shareLocation(@Nullable Double latitude, @Nullable Double longitude, @Nullable String address, @Nullable List<SharingContactVo> contacts, boolean isSingle);
     @StateStrategyType(AddToEndStrategy.class) void showPeople(@NotNull List<PeopleItemVo> peopleItems);
     @StateStrategyType(AddToEndSingleStrategy.class) void showError(@NotNull String message);
     @StateStrategyType(AddToEndSingleStrategy.class) void clearSelection();
@@ -33,5 +35,5 @@ public interface FileDetailsView extends BaseView3 {
     /**
      * All four contact fields are nullable, so none can be assumed present.
      */
-    @StateStrategyType(AddToEndSingleStrategy.class) void shareContact(@Nullable2 String selectedContactName, @Nullable2 String base64Photo, @Nullable2 String tag, @Nullable2 String avatarUrl);
+    @StateStrategyType(AddToEndSingleStrategy.class) void shareContact(@Nullable String selectedContactName, @Nullable String base64Photo, @Nullable String tag, @Nullable String avatarUrl);
 }

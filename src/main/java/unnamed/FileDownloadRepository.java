@@ -6,6 +6,7 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import tr.com.sysabex.api.interfaces.DownloadFileApi;
+import org.jetbrains.annotations.NotNull;
 
 public final class FileDownloadRepository {
 

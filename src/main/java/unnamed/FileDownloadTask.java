@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Downloads a file and writes it to the given destination.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public interface FileDownloader2 {
     void onProgress(long totalProgress, long totalSize, long currentSize, long speed);
@@ -8,5 +10,5 @@ public interface FileDownloader2 {
      * May throw IOException; declared never to return null.
      */
     @NotNull
-    DownloadResponse fetch(@Nullable2 String path, @Nullable2 String file) throws IOException;
+    DownloadResponse fetch(@Nullable String path, @Nullable String file) throws IOException;
 }

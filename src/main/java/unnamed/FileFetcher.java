@@ -5,13 +5,15 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class FileFetcher implements SuspendFetcher {
     @NotNull
     private final File file;
 
     @Override
-    @Nullable2
+    @Nullable
     public Object fetch(@NotNull Continuation<? super FetchResult> $completion) {
         // Reads the file from the system file system through a buffered source and tags the result
         // as coming from disk. The MIME type comes from the file extension and is null for

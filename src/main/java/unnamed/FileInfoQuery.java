@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Transforms a Single of UUID lists: it updates the server flags, marks the ids deleted in the

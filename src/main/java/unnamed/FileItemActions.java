@@ -1,6 +1,7 @@
 package unnamed;
 
 import tr.com.sysabex.data.ui.FileItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View callbacks for file selection, path changes and renames; each uses AddToEndSingleStrategy

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.files.SortListVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * List row showing a file preview. Sort choices made in its bottom sheet go to the listener given

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View for a list of items. showItems and setLoading use AddToEndSingleStrategy; setEmptyState has

@@ -7,6 +7,8 @@ import java.io.FileNotFoundException;
 import tr.com.sysabex.data.database.SyncDbo;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.synchronization.SyncManager;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nBaseFileItemVoToSyncDboObservableTransformer.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseFileItemVoToSyncDboObservableTransformer.kt\ntr/com/sysabex/repository/BaseFileItemVoToSyncDboObservableTransformer\n+ 2 Uri.kt\nandroidx/core/net/UriKt\n*L\n1#1,43:1\n29#2:44\n*S KotlinDebug\n*F\n+ 1 BaseFileItemVoToSyncDboObservableTransformer.kt\ntr/com/sysabex/repository/BaseFileItemVoToSyncDboObservableTransformer\n*L\n22#1:44\n*E\n")
 public final class FileItemToSyncDboTransformer

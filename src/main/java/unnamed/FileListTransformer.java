@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import tr.com.sysabex.data.network.FileInfoEntity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Turns a single list into a single list holding only entries with a name, in the same order.

@@ -4,6 +4,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
+import org.jetbrains.annotations.NotNull;
 
 public interface FileListView4 extends BaseView2 {
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.BaseFileItemVo;
+import org.jetbrains.annotations.NotNull;
 
 public interface FileListView5 extends BaseView3 {
    @HandledBy(AddToEndSingleStrategy.class)

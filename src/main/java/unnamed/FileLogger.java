@@ -5,15 +5,17 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A logger that never does anything: the constructors ignore their arguments, log and run are
  * empty, and isEnabled always returns false.
  */
 public final class FileLogger implements DescriptorProvider {
-    @Jd3
+    @NotNull
     public static final FileLogger.Companion Companion = new FileLogger.Companion(null);
-    @Jd3
+    @NotNull
     private static final String defaultValue;
 
     static {
@@ -21,15 +23,15 @@ public final class FileLogger implements DescriptorProvider {
         defaultValue = "";
     }
 
-    public FileLogger(@Hf3 Context context) {
+    public FileLogger(@Nullable Context context) {
 
     }
 
-    public FileLogger(@Hf3 LogDestination<?> destination) {
+    public FileLogger(@Nullable LogDestination<?> destination) {
 
     }
 
-    public FileLogger(@Hf3 ArrayList<LogDestination<?>> loggingEndpoints) {
+    public FileLogger(@Nullable ArrayList<LogDestination<?>> loggingEndpoints) {
 
     }
 
@@ -37,17 +39,17 @@ public final class FileLogger implements DescriptorProvider {
         return defaultValue;
     }
 
-    @Jd3
+    @NotNull
     public static final String getCurrentDefaultValue() {
         return Companion.getDefaultValue();
     }
 
-    @Jd3
+    @NotNull
     public final List<File> getDescriptors() {
         return We0.H();
     }
 
-    public final void log(@Hf3 Object args) {
+    public final void log(@Nullable Object args) {
 
     }
 
@@ -70,7 +72,7 @@ public final class FileLogger implements DescriptorProvider {
         public static void reset() {
         }
 
-        @Jd3
+        @NotNull
         public final String getDefaultValue() {
             return FileLogger.getDefaultValue();
         }

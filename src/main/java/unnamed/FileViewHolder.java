@@ -10,6 +10,8 @@ import tr.com.sysabex.data.network.SharedMetadataEntityKt;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.files.SortListVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Item view holder for one file row. It keeps the data-binding object so bindItem can push the

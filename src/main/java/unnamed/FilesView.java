@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.FileItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The view commands below use AddToEndSingleStrategy. With that strategy, each command replaces

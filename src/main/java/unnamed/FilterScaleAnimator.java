@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.material.math.MathUtils;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps progress from 0.5 to the end value; any progress at or past the end value is used as given.

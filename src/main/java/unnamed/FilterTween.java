@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class FilterTween extends ProgressAdjuster<PropagatingGroup> {
 
     public FilterTween(@NotNull PropagatingGroup filter) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.stream.Stream;
+import org.jetbrains.annotations.NotNull;
 
 public final class FlowConverter {
 	@NotNull

@@ -14,6 +14,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import tr.com.sysabex.data.bus.NewFolderCreatedEvent;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.files.SortListVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class FolderPickerFragment extends ActivityFilesFragment {
 

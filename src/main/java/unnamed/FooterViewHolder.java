@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.BaseFileItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class FooterViewHolder extends BaseViewHolder<BaseFileItemVo, SortableListListener<BaseFileItemVo>> {
 

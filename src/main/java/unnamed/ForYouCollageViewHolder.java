@@ -10,24 +10,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.forYou.ForYouType;
 import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouFileItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ForYouCollageViewHolder extends RecyclerView.ViewHolder implements FilePreviewContract {
 
-    @Jd3
+    @NotNull
     private ForYouCollageBindingBase binding;
 
     @Override
-    @Jd3
+    @NotNull
     public ImageView getImageView() {
         return binding.imageView;
     }
 
-    public ForYouCollageViewHolder(@Jd3 ForYouCollageBindingBase binding) {
+    public ForYouCollageViewHolder(@NotNull ForYouCollageBindingBase binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
 
-    @Jd3
+    @NotNull
     public final ForYouCollageBindingBase getBinding() {
         return binding;
     }
@@ -36,11 +38,11 @@ public final class ForYouCollageViewHolder extends RecyclerView.ViewHolder imple
      * Replacing the binding does not change itemView, which stays the root of the binding passed
      * to the constructor.
      */
-    public final void setBinding(@Jd3 ForYouCollageBindingBase binding) {
+    public final void setBinding(@NotNull ForYouCollageBindingBase binding) {
         this.binding = binding;
     }
 
-    public final void bind(@Jd3 ForYouFileItemVo vo, @Jd3 ForYouFileAdapter.ForYouActionListener listener, @Jd3 ForYouType type) {
+    public final void bind(@NotNull ForYouFileItemVo vo, @NotNull ForYouFileAdapter.ForYouActionListener listener, @NotNull ForYouType type) {
         // Flushes bindings still pending from a previous item before the new values are set.
         this.binding.executePendingBindings();
         this.binding.setFileItem(vo);
@@ -61,7 +63,7 @@ public final class ForYouCollageViewHolder extends RecyclerView.ViewHolder imple
         return WF5.a;
     }
 
-    @Jd3
+    @NotNull
     public static final ForYouCollageViewHolder.ForYouCollageViewHolderFactory FACTORY = new ForYouCollageViewHolder.ForYouCollageViewHolderFactory((vH0) null);
 
     public static final class ForYouCollageViewHolderFactory {
@@ -73,8 +75,8 @@ public final class ForYouCollageViewHolder extends RecyclerView.ViewHolder imple
             this();
         }
 
-        @Jd3
-        public final ForYouCollageViewHolder create(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup parent) {
+        @NotNull
+        public final ForYouCollageViewHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
 
             // The parent supplies layout params, but attachToRoot stays false because the
             // RecyclerView adds item views itself.

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.forYou.ForYouGenerateItemVo;
 import tr.com.sysabex.data.ui.forYou.ForYouType;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The click listeners capture the item given to bind, so bind must run again whenever the holder
@@ -147,7 +149,7 @@ public final class ForYouViewHolder extends RecyclerView.ViewHolder {
         @NotNull
         public final ForYouViewHolder create(
                 @NotNull LayoutInflater layoutInflater,
-                @Nullable2 ViewGroup viewGroup) {
+                @Nullable ViewGroup viewGroup) {
             Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             // Not attached here because RecyclerView adds the view itself; the parent only
             // supplies layout params.

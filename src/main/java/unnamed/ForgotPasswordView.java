@@ -1,6 +1,7 @@
 package unnamed;
 
 import tr.com.sysabex.data.network.ForgotValueEntity;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every command uses OneExecutionStateStrategy; forgotValue and both throwables are marked
@@ -8,10 +9,10 @@ import tr.com.sysabex.data.network.ForgotValueEntity;
  */
 public interface ForgotPasswordView extends BaseListener {
     @StateStrategy(OneExecutionStateStrategy.class)
-    void showForgotValue(@Nullable2 ForgotValueEntity forgotValue);
+    void showForgotValue(@Nullable ForgotValueEntity forgotValue);
 
     @StateStrategy(OneExecutionStateStrategy.class)
-    void showErrorCode(int errorCode, @Nullable2 Throwable throwable);
+    void showErrorCode(int errorCode, @Nullable Throwable throwable);
 
     @StateStrategy(OneExecutionStateStrategy.class)
     void showErrorMessage(int message);
@@ -23,5 +24,5 @@ public interface ForgotPasswordView extends BaseListener {
     void showMessageRes(int message);
 
     @StateStrategy(OneExecutionStateStrategy.class)
-    void showErrorThrowable(int unexpectedError, @Nullable2 Throwable throwable);
+    void showErrorThrowable(int unexpectedError, @Nullable Throwable throwable);
 }

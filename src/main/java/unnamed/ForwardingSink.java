@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A [Sink] which forwards calls to another. Useful for subclassing.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Passes every Source call to the delegate. Subclasses override read to inspect or change the

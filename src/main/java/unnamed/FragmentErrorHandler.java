@@ -10,6 +10,8 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 import tr.com.sysabex.data.error.BadRequestErrorEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class FragmentErrorHandler {
 
@@ -17,7 +19,7 @@ public final class FragmentErrorHandler {
      * Shows a localized alert for known server error texts; other errors go to errorHandler when
      * given.
      */
-    public static final void showError(@Jd3 Fragment fragment, @Jd3 Throwable throwable, @Hf3 ErrorHandler errorHandler) {
+    public static final void showError(@NotNull Fragment fragment, @NotNull Throwable throwable, @Nullable ErrorHandler errorHandler) {
         try {
             Yd2.p(fragment, "<this>");
             Yd2.p(throwable, "throwable");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the fragment itself as store owner, so the ViewModel stays fragment-scoped.

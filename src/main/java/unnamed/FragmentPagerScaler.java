@@ -7,6 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.SongVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Pager that scales neighbouring song pages while swiping; register it as the ViewPager's page

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Always returns the fragment it was built with, which serves as the ViewModelStoreOwner.

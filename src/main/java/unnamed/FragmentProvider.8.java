@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import org.jetbrains.annotations.NotNull;
 
 // Supplies the fragment itself as the view model store owner.
 public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {

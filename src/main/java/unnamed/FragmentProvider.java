@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the fragment itself as the ViewModelStoreOwner, so the view model is scoped to this
@@ -10,7 +11,7 @@ public final class FragmentProvider extends or2<Fragment> implements tE1<Fragmen
     final Fragment fragment;
 
     @Override
-    @Jd3
+    @NotNull
     public final Fragment invoke() {
         return this.fragment;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import org.jetbrains.annotations.NotNull;
 
 public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModel;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Resolves ViewModels for a Fragment, either at once or lazily on first access. The ViewModel

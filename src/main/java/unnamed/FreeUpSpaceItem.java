@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import tr.com.sysabex.ui.main.MainActivity;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Progress widget item that opens the main screen on the free up space section.
  */
 public final class FreeUpSpaceItem extends ProgressRemoteView {
-    @Nullable2
+    @Nullable
     private final String title;
 
     public FreeUpSpaceItem(int screenOrder) {
@@ -28,7 +29,7 @@ public final class FreeUpSpaceItem extends ProgressRemoteView {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getTitle() {
         return this.title;
     }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class FreeUpSpaceItemViewHolder extends RecyclerView.ViewHolder {
     @NotNull
@@ -46,7 +48,7 @@ public final class FreeUpSpaceItemViewHolder extends RecyclerView.ViewHolder {
         }
 
         @NotNull
-        public final FreeUpSpaceItemViewHolder inflate2(@NotNull final LayoutInflater inflater, @Nullable2 final ViewGroup parent) {
+        public final FreeUpSpaceItemViewHolder inflate2(@NotNull final LayoutInflater inflater, @Nullable final ViewGroup parent) {
             Intrinsics.p(inflater, "inflater");
             // attachToRoot is false because RecyclerView attaches item views itself.
             final ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, 2131558958, parent, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class FunctionCallKt {
     @NotNull
     private static final Object dispatcher;

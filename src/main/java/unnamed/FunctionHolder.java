@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class FunctionHolder<P, Q> implements Definition<P, Q> {
 	@NotNull
 	private final Function3<Object, Selection<?>, Object, Unit> primary;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Wraps a Function1 as a LiveData Observer. Equality and hash code follow the wrapped function, so

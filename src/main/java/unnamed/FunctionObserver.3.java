@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * LiveData observer that delegates to a function. Equality and hash follow that function, so two

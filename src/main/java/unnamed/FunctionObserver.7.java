@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 // Adapts a function to a LiveData observer; equality follows the wrapped function.
 final class FunctionObserver implements Observer, FunctionAdapter {

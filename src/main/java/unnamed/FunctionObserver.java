@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Adapts a Kotlin function to a LiveData Observer; equality follows the wrapped function.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @InternalFlowApi
 public interface FusibleFlow<T> extends Flow<T> {
     @NotNull

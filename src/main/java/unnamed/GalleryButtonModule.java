@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.DrawableRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable settings for the gallery button; its id is always DEFAULT_ID no matter which

@@ -1,6 +1,8 @@
 package unnamed;
 
 import tr.com.sysabex.data.ui.cards.GamificationCardVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Actions for the gamification card. Initialize carries the card to show.

@@ -2,14 +2,16 @@ package unnamed;
 
 import tr.com.sysabex.data.network.GamificationResponseEntity;
 import tr.com.sysabex.data.ui.cards.GamificationCardVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable holder of two nullable values. equals and hashCode use both fields.
  */
 public final class GamificationState {
-    @Nullable2
+    @Nullable
     private final GamificationCardVo gamificationCard;
-    @Nullable2
+    @Nullable
     private final GamificationResponseEntity gamificationEntity;
 
     public GamificationState() {
@@ -17,7 +19,7 @@ public final class GamificationState {
         this(null, null, 3, null);
     }
 
-    public GamificationState(@Nullable2 GamificationCardVo gamificationCardVo, @Nullable2 GamificationResponseEntity gamificationResponseEntity) {
+    public GamificationState(@Nullable GamificationCardVo gamificationCardVo, @Nullable GamificationResponseEntity gamificationResponseEntity) {
         this.gamificationCard = gamificationCardVo;
         this.gamificationEntity = gamificationResponseEntity;
     }
@@ -43,27 +45,27 @@ public final class GamificationState {
         return gamificationState.copy(gamificationCardVo, gamificationResponseEntity);
     }
 
-    @Nullable2
+    @Nullable
     public final GamificationCardVo component1() {
         return this.gamificationCard;
     }
 
-    @Nullable2
+    @Nullable
     public final GamificationResponseEntity component2() {
         return this.gamificationEntity;
     }
 
     @NotNull
-    public final GamificationState copy(@Nullable2 GamificationCardVo gamificationCardVo, @Nullable2 GamificationResponseEntity gamificationResponseEntity) {
+    public final GamificationState copy(@Nullable GamificationCardVo gamificationCardVo, @Nullable GamificationResponseEntity gamificationResponseEntity) {
         return new GamificationState(gamificationCardVo, gamificationResponseEntity);
     }
 
-    @Nullable2
+    @Nullable
     public final GamificationCardVo getGamificationCard() {
         return this.gamificationCard;
     }
 
-    @Nullable2
+    @Nullable
     public final GamificationResponseEntity getGamificationEntity() {
         return this.gamificationEntity;
     }
@@ -83,7 +85,7 @@ public final class GamificationState {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+
 public final class GateKeeper {
     @NotNull
     private final String name;
@@ -45,7 +48,7 @@ public final class GateKeeper {
         return this.name;
     }
 
-    public boolean equals(@Nullable2 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @DelicateCoroutinesApi
 public final class GlobalCoroutineScope implements CoroutineScope {
 

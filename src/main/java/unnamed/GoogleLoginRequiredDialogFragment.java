@@ -15,6 +15,8 @@ import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Dialog that asks the user to continue a login. The choice goes back to the parent fragment as a
@@ -73,7 +75,7 @@ public final class GoogleLoginRequiredDialogFragment extends BaseDialogFragment<
         }
 
         @NotNull
-        public final GoogleLoginRequiredDialogFragment newInstance(@NotNull String token, @NotNull String email, @NotNull String loginType, @Nullable2 LoginRequiredVerifyEntity loginRequiredVerifyEntity) {
+        public final GoogleLoginRequiredDialogFragment newInstance(@NotNull String token, @NotNull String email, @NotNull String loginType, @Nullable LoginRequiredVerifyEntity loginRequiredVerifyEntity) {
             Intrinsics.checkNotNullParameter(token, "token");
             Intrinsics.checkNotNullParameter(email, "email");
             Intrinsics.checkNotNullParameter(loginType, "loginType");
@@ -127,7 +129,7 @@ public final class GoogleLoginRequiredDialogFragment extends BaseDialogFragment<
 
     @Override
     @NotNull
-    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, @Nullable2 Bundle bundle) {
+    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentLoginRequiredBinding loginRequiredBinding = (FragmentLoginRequiredBinding) DataBindingUtil.inflate(layoutInflater, 2131558509, viewGroup, false);
         loginRequiredBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -164,7 +166,7 @@ public final class GoogleLoginRequiredDialogFragment extends BaseDialogFragment<
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle bundle) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle bundleRequireArguments = requireArguments();

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import tr.com.sysabex.data.UserSessionStorage;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every method builds a new map for each call, so callers may add to or change the result without

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.HeaderVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class HeaderViewHolder2 extends BaseViewHolder<BaseFileItemVo, SortableListListener<BaseFileItemVo>> {
 

@@ -11,6 +11,8 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.FolderCollectionEntity;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Presenter for the hidden bin. Its sections call the restore endpoints of the file and album

@@ -16,6 +16,8 @@ import java.util.List;
 
 import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension({"SMAP\nHideBottomSheetDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HideBottomSheetDialog.kt\ntr/com/sysabex/ui/dialogs/HideBottomSheetDialog\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n*L\n1#1,85:1\n43#2,7:86\n10#3,4:93\n*S KotlinDebug\n*F\n+ 1 HideBottomSheetDialog.kt\ntr/com/sysabex/ui/dialogs/HideBottomSheetDialog\n*L\n20#1:86,7\n25#1:93,4\n*E\n"})
 public final class HideBottomSheetDialog extends BaseBottomSheetDialogFragment<NotificationViewModel, DialogBottomSheetHideConfirmBinding> {
@@ -150,7 +152,7 @@ public final class HideBottomSheetDialog extends BaseBottomSheetDialogFragment<N
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle bundle) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
         Bundle requireArguments = requireArguments();
         // API 33 and above use the typed getParcelable; older versions need the one-argument form.

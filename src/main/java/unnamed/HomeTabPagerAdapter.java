@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import tr.com.sysabex.ui.contacts.ContactsSyncFragment;
+import org.jetbrains.annotations.NotNull;
 
 public final class HomeTabPagerAdapter extends ChildFragmentHost {
    @NotNull

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless text helpers: the static ones are called directly, and the instance ones through
@@ -51,7 +53,7 @@ public final class HtmlTextUtils {
 
     @JvmStatic
     @NotNull
-    public static final Spanned fromHtml2(@Nullable2 String str) {
+    public static final Spanned fromHtml2(@Nullable String str) {
         // Null or empty input skips HTML parsing and yields an empty spannable, so callers never
         // receive null.
         if (str != null && str.length() != 0) {
@@ -99,7 +101,7 @@ public final class HtmlTextUtils {
     }
 
     @JvmStatic
-    public static final int getStringResourceId(@NotNull Context context, @Nullable2 String str) {
+    public static final int getStringResourceId(@NotNull Context context, @Nullable String str) {
         Intrinsics.checkNotNullParameter(context, "context");
         // A null name and a name that is not found both return 0.
         if (str != null) {
@@ -164,8 +166,8 @@ public final class HtmlTextUtils {
         return new Regex(".*\\S.*").matches(str);
     }
 
-    @Nullable2
-    public final String formatDecimalWithUnit(@Nullable2 String input) {
+    @Nullable
+    public final String formatDecimalWithUnit(@Nullable String input) {
         if (input == null) return null;
 
         // Commas become dots, so "2,50 GB" parses. Only input with exactly two space-separated

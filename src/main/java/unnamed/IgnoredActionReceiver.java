@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receiver which does ignore incoming messages

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ImageOrientationKt {
     @NotNull

@@ -1,21 +1,23 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable result of one image request; error and bitmap may each be null.
  */
 public final class ImageResult {
 
-    @Jd3
+    @NotNull
     private final ImageRequest request;
-    @Hf3
+    @Nullable
     private final Exception error;
     private final boolean cached;
-    @Hf3
+    @Nullable
     private final Bitmap bitmap;
 
-    public ImageResult(@Jd3 ImageRequest request, @Hf3 Exception error, boolean cached, @Hf3 Bitmap bitmap) {
+    public ImageResult(@NotNull ImageRequest request, @Nullable Exception error, boolean cached, @Nullable Bitmap bitmap) {
         // The request must be non-null; the other fields may be null.
         Yd2.p(request, "request");
         this.request = request;
@@ -24,17 +26,17 @@ public final class ImageResult {
         this.bitmap = bitmap;
     }
 
-    @Hf3
+    @Nullable
     public final Bitmap getBitmap() {
         return this.bitmap;
     }
 
-    @Hf3
+    @Nullable
     public final Exception getError() {
         return this.error;
     }
 
-    @Jd3
+    @NotNull
     public final ImageRequest getRequest() {
         return this.request;
     }

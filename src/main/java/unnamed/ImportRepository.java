@@ -19,6 +19,8 @@ import tr.com.sysabex.data.network.GoogleLoginStatus;
 import tr.com.sysabex.data.network.ImportStatusEntity;
 import tr.com.sysabex.data.network.InstagramConfigEntity;
 import tr.com.sysabex.data.network.SocialImportStatusEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps ImportApi calls for third-party imports and social logins. Every returned stream

@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.Task;
 import com.obsalio.Obsalio;
 import com.obsalio.ObsalioLogEvent;
 import com.obsalio.ObsalioLogger;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Wraps the Play in-app review sequence: request a ReviewInfo, then launch the flow with it,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Pairs each element of the wrapped sequence with its zero-based position; the wrapped sequence is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+
 public final class IndexedValue<T> {
   private final int index;
   private final T value;
@@ -37,7 +40,7 @@ public final class IndexedValue<T> {
   }
 
   @Override
-  public boolean equals(@Nullable2 Object o) {
+  public boolean equals(@Nullable Object o) {
     if (this == o) {
       return true;
     }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.BaseInstaPickHistoryItemVo;
 import tr.com.sysabex.data.ui.InstaPickFooterItemVo;
+import org.jetbrains.annotations.NotNull;
 
 public final class InstaPickSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
    @NotNull

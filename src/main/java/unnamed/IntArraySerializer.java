@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Kotlin serialization support for int[], built on the generic primitive array serializer.
  */

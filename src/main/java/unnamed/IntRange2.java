@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Closed integer range with step 1; any range whose first exceeds its last is empty.
  */
@@ -33,7 +36,7 @@ public final class IntRange2 extends IntProgression2 implements ClosedRange, Clo
     }
 
     @Override
-    public boolean equals(@Nullable2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (o instanceof IntRange2) {
             // All empty ranges are equal whatever their bounds, so 5..3 equals 1..0.
             if (!isEmpty() || !((IntRange2)o).isEmpty()) {

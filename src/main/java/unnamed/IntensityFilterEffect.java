@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Maps the adjuster's progress onto one filter parameter, chosen by parameterIndex.
  */

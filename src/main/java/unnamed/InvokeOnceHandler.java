@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Wraps a handler so that it is invoked at most once.
@@ -38,7 +40,7 @@ final class InvokeOnceHandler extends CancelHandlerBase {
     }
 
     @Override
-    public void invokeOnce(@Nullable2 Throwable cause) {
+    public void invokeOnce(@Nullable Throwable cause) {
         // The CAS from 0 to 1 lets only one caller, across threads, run the handler; later calls
         // do nothing.
         if(getInvokedUpdater().compareAndSet(this, 0, 1)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+
 final class IoDispatcher extends Dispatcher3 {
    @NotNull
    public static final IoDispatcher INSTANCE = new IoDispatcher();
@@ -22,7 +25,7 @@ final class IoDispatcher extends Dispatcher3 {
 
    @Override
    @NotNull
-   public Dispatcher3 limitedParallelism(int parallelism, @Nullable2 String name) {
+   public Dispatcher3 limitedParallelism(int parallelism, @Nullable String name) {
       DispatcherUtils.checkParallelism(parallelism);
       // A parallelism at or above maxParallelism gets a limited view over this dispatcher; smaller
       // values go to the superclass.

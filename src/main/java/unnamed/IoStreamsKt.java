@@ -13,6 +13,7 @@ import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless entry points. Each method forwards its arguments unchanged to JvmFileStreams or

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows FAQ items. The list is stored by reference, so the caller must notify the adapter after

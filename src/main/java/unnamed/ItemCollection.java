@@ -5,35 +5,37 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A list of RN4 items, created from a Builder or from a Parcel.
  */
 public final class ItemCollection extends ZM4<ItemCollection, ItemCollection.Builder> {
-    @Jd3
+    @NotNull
     public static final Companion COMPANION = new Companion(null);
-    @Jd3
+    @NotNull
     private final List<RN4> items;
 
     public static final class Builder extends ZM4.a<ItemCollection, Builder> {
-        @Jd3
+        @NotNull
         private final List<RN4> items = new ArrayList<>();
 
-        @Jd3
+        @NotNull
         public final List<RN4> getItems() {
             return this.items;
         }
 
-        @Jd3
-        public final Builder setItems(@Hf3 List<RN4> items) {
+        @NotNull
+        public final Builder setItems(@Nullable List<RN4> items) {
             // A null list leaves the builder empty, because the old items are cleared first.
             this.items.clear();
             addItems(items);
             return this;
         }
 
-        @Jd3
-        public final Builder addItems(@Hf3 List<RN4> items) {
+        @NotNull
+        public final Builder addItems(@Nullable List<RN4> items) {
             if (items != null) {
                 for (RN4 item : items) {
                     addItem(item);
@@ -42,8 +44,8 @@ public final class ItemCollection extends ZM4<ItemCollection, ItemCollection.Bui
             return this;
         }
 
-        @Jd3
-        public final Builder addItem(@Hf3 RN4 item) {
+        @NotNull
+        public final Builder addItem(@Nullable RN4 item) {
             // Null items are skipped. Each stored entry is what a new RN4.a builder builds from
             // the item.
             if (item != null) {
@@ -55,8 +57,8 @@ public final class ItemCollection extends ZM4<ItemCollection, ItemCollection.Bui
 
 
         @Override
-        @Jd3
-        public Builder a(@Hf3 ItemCollection model) {
+        @NotNull
+        public Builder a(@Nullable ItemCollection model) {
             // A null model changes nothing. Otherwise the model's items are appended, so items
             // already in the builder remain.
             if(
@@ -70,30 +72,30 @@ public final class ItemCollection extends ZM4<ItemCollection, ItemCollection.Bui
         }
 
         @Override
-        @Jd3
+        @NotNull
         public ItemCollection build() {
             return new ItemCollection(this, null);
         }
     }
 
-    @Jd3
+    @NotNull
     @Tk2
     public static final Parcelable.Creator<ItemCollection> CREATOR = new Parcelable.Creator<ItemCollection>() {
         @Override
-        @Jd3
-        public ItemCollection createFromParcel(@Jd3 Parcel parcel) {
+        @NotNull
+        public ItemCollection createFromParcel(@NotNull Parcel parcel) {
             Yd2.p(parcel, "parcel");
             return new ItemCollection(parcel);
         }
 
         @Override
-        @Jd3
+        @NotNull
         public ItemCollection[] newArray(int size) {
             return new ItemCollection[size];
         }
     };
 
-    @Jd3
+    @NotNull
     public final List<RN4> getItems() {
         return this.items;
     }
@@ -116,14 +118,14 @@ public final class ItemCollection extends ZM4<ItemCollection, ItemCollection.Bui
         this.items = We0.Y5(builder.getItems());
     }
 
-    public ItemCollection(@Jd3 Parcel parcel) {
+    public ItemCollection(@NotNull Parcel parcel) {
         Yd2.p(parcel, "parcel");
         super(parcel);
         this.items = We0.Y5(RN4.a.g.a(parcel));
     }
 
     @Override
-    public void writeToParcel(@Jd3 Parcel out, int flags) {
+    public void writeToParcel(@NotNull Parcel out, int flags) {
         Yd2.p(out, "out");
         // Base state is written before the items, the same order the Parcel constructor reads
         // them. Changing one side alone breaks reading.

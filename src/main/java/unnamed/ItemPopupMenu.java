@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds two fixed lists of FaqItem, shows one of them in a popup anchored on a view, and opens a

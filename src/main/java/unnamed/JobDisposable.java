@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class JobDisposable implements ResourceDisposable {
 
     @NotNull

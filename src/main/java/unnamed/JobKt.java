@@ -4,6 +4,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static entry points that delegate to the job helper functions.
@@ -36,7 +38,7 @@ public final class JobKt {
 	}
 
 	@NotNull
-	public static final CompletableJob attachChild(@Nullable2 Job $this$attachChild) {
+	public static final CompletableJob attachChild(@Nullable Job $this$attachChild) {
 		return JobFunctions.attachChild($this$attachChild);
 	}
 
@@ -71,11 +73,11 @@ public final class JobKt {
 		JobFunctions.cancelCompat($this$cancel);
 	}
 
-	public static final void cancel(@NotNull CoroutineContext $this$cancel, @Nullable2 CancellationException cause) {
+	public static final void cancel(@NotNull CoroutineContext $this$cancel, @Nullable CancellationException cause) {
 		JobFunctions.cancel($this$cancel, cause);
 	}
 
-	public static final void cancelWithMessage(@NotNull Job $this$cancel, @NotNull String message, @Nullable2 Throwable cause) {
+	public static final void cancelWithMessage(@NotNull Job $this$cancel, @NotNull String message, @Nullable Throwable cause) {
 		JobFunctions.cancelWithMessage($this$cancel, message, cause);
 	}
 
@@ -103,7 +105,7 @@ public final class JobKt {
 	 * This is the compiled form of a suspend function. It may return a suspension marker and
 	 * resume the continuation later, so the Object return is not always a plain result.
 	 */
-	@Nullable2
+	@Nullable
 	public static final Object join(@NotNull Job $this$join, @NotNull Continuation<? super Unit> continuation) {
 		return JobFunctions.join($this$join, continuation);
 	}
@@ -124,7 +126,7 @@ public final class JobKt {
 		JobFunctions.cancelContextChildrenWithCauseCompat($this$cancelChildren, cause);
 	}
 
-	public static final void cancelContextChildren(@NotNull CoroutineContext $this$cancelChildren, @Nullable2 CancellationException cause) {
+	public static final void cancelContextChildren(@NotNull CoroutineContext $this$cancelChildren, @Nullable CancellationException cause) {
 		JobFunctions.cancelContextChildren($this$cancelChildren, cause);
 	}
 
@@ -144,7 +146,7 @@ public final class JobKt {
 		JobFunctions.cancelChildrenWithCauseCompat($this$cancelChildren, cause);
 	}
 
-	public static final void cancelChildrenWithException(@NotNull Job $this$cancelChildren, @Nullable2 CancellationException cause) {
+	public static final void cancelChildrenWithException(@NotNull Job $this$cancelChildren, @Nullable CancellationException cause) {
 		JobFunctions.cancelChildrenWithException($this$cancelChildren, cause);
 	}
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 @SinceKotlin(version = "1.1")
 public interface KeyExtractor<T, E> {

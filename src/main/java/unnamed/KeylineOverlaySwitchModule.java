@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Dimension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Switch with on value change common callback.

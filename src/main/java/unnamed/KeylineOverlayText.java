@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 final class KeylineOverlayText extends Lambda implements Function1 {
     public static final KeylineOverlayText INSTANCE = new KeylineOverlayText();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Key builders; string keys keep the name as given, enum keys use the lower-cased toString.
  */

@@ -16,6 +16,7 @@ import tr.com.sysabex.data.ui.PhotopickCampaignVo;
 import tr.com.sysabex.synchronization.SyncManager;
 import tr.com.sysabex.ui.photoedit.PhotoEditViewModel;
 import tr.com.sysabex.ui.specialcampaignv2.SpecialCampaignV2Presenter;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the Koin module that declares how each screen's view model, plus one presenter, is built.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Passes each event's content to the handler at most once; events already handled, or whose

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import java.io.Serializable;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nLandingItemFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LandingItemFragment.kt\ntr/com/sysabex/ui/authentication/landing/LandingItemFragment\n+ 2 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n*L\n1#1,43:1\n36#2,4:44\n*S KotlinDebug\n*F\n+ 1 LandingItemFragment.kt\ntr/com/sysabex/ui/authentication/landing/LandingItemFragment\n*L\n40#1:44,4\n*E\n")
 public final class LandingItemFragment extends BaseMvpFragment {
@@ -41,7 +43,7 @@ public final class LandingItemFragment extends BaseMvpFragment {
 
     @Override
     @NotNull
-    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup viewGroup, @Nullable2 Bundle bundle) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment framework adds the returned root itself.
         setBinding((FragmentLandingItemBinding) DataBindingUtil.inflate(inflater, 2131558633, viewGroup, false));
@@ -51,7 +53,7 @@ public final class LandingItemFragment extends BaseMvpFragment {
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle bundle) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         Serializable item;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.cards.LatestUploadsCardVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension({"SMAP\nLatestUploadCardViewHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LatestUploadCardViewHolder.kt\ntr/com/sysabex/ui/cards/viewholder/LatestUploadCardViewHolder\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,54:1\n967#2,7:55\n*S KotlinDebug\n*F\n+ 1 LatestUploadCardViewHolder.kt\ntr/com/sysabex/ui/cards/viewholder/LatestUploadCardViewHolder\n*L\n28#1:55,7\n*E\n"})
 public final class LatestUploadsHolder extends CardViewHolder3<LatestUploadCardBinding, LatestUploadsCardVo> {
@@ -73,7 +75,7 @@ public final class LatestUploadsHolder extends CardViewHolder3<LatestUploadCardB
         }
 
         @NotNull
-        public final LatestUploadsHolder inflate(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup container) {
+        public final LatestUploadsHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             // Not attached to the container, because the RecyclerView adds the item view itself.
             LatestUploadCardBinding factoryBinding = (LatestUploadCardBinding) DataBindingUtil.inflate(inflater, R.layout.latest_upload_card, container, false);

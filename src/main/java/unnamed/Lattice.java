@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Variants are Parameter and Variable, each keyed by a string id, plus the singletons Top and
  * Bottom.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every accessor here always throws; scopes must come from ScopeActivity or ScopeFragment.
  */
 public final class LifecycleOwnerScopeKt {
-    @Jd3
-    public static final Cx4 getLifecycleScope(@Jd3 LifecycleOwner lifecycleOwner) {
+    @NotNull
+    public static final Cx4 getLifecycleScope(@NotNull LifecycleOwner lifecycleOwner) {
         // The null check runs first, so a null owner fails on it instead of the state error.
         Yd2.p(lifecycleOwner, "<this>");
         // Always thrown, so callers never receive a scope.
@@ -21,8 +22,8 @@ public final class LifecycleOwnerScopeKt {
     /**
      * Same behaviour as getLifecycleScope, kept under another name for callers of it.
      */
-    @Jd3
-    public static final Cx4 getLifecycleScopeCompat(@Jd3 LifecycleOwner lifecycleOwner) {
+    @NotNull
+    public static final Cx4 getLifecycleScopeCompat(@NotNull LifecycleOwner lifecycleOwner) {
         Yd2.p(lifecycleOwner, "<this>");
         throw new IllegalStateException("Don't use scope on a lifecycle component. Use ScopeActivity or ScopeFragment instead");
     }
@@ -34,8 +35,8 @@ public final class LifecycleOwnerScopeKt {
     /**
      * Same behaviour as getLifecycleScope, kept under another name for callers of it.
      */
-    @Jd3
-    public static final Cx4 getLifecycleScopeLegacy(@Jd3 LifecycleOwner lifecycleOwner) {
+    @NotNull
+    public static final Cx4 getLifecycleScopeLegacy(@NotNull LifecycleOwner lifecycleOwner) {
         Yd2.p(lifecycleOwner, "<this>");
         throw new IllegalStateException("Don't use scope on a lifecycle component. Use ScopeActivity or ScopeFragment instead");
     }

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import org.jetbrains.annotations.NotNull;
 
 @pZ4("SMAP\nSequences.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Sequences.kt\nkotlin/sequences/TakeSequence\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,698:1\n1#2:699\n*E\n")
 public final class LimitedSequence<T> implements TE4<T>, dY0<T> {
-   @Jd3
+   @NotNull
    private final TE4<T> source;
    private final int limit;
 
-   public LimitedSequence(@Jd3 TE4<? extends T> sequence, int count) {
+   public LimitedSequence(@NotNull TE4<? extends T> sequence, int count) {
       this.source = (TE4<T>) sequence;
       this.limit = count;
       // A negative count is rejected here. Zero is allowed and yields nothing.
@@ -20,7 +21,7 @@ public final class LimitedSequence<T> implements TE4<T>, dY0<T> {
    }
 
    @Override
-   @Jd3
+   @NotNull
    public TE4<T> a(int n) {
       int limit = this.limit;
       if (n >= limit) {
@@ -32,7 +33,7 @@ public final class LimitedSequence<T> implements TE4<T>, dY0<T> {
    }
 
    @Override
-   @Jd3
+   @NotNull
    public TE4<T> b(int n) {
       // Only ever narrows the limit. With a limit of 5, b(3) gives a limit of 3, while b(7)
       // returns this unchanged.
@@ -43,7 +44,7 @@ public final class LimitedSequence<T> implements TE4<T>, dY0<T> {
    }
 
    @Override
-   @Jd3
+   @NotNull
    public Iterator<T> iterator() {
       // Yields at most `limit` elements of the source sequence.
       final class LimitedIterator implements Iterator<T>, rl2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.Nullable;
 
 public enum LoginMethodType {
     APPLE,
@@ -34,8 +35,8 @@ public enum LoginMethodType {
          * Returns the first constant whose name matches s ignoring case, e.g. "gsm" gives GSM, or
          * null when nothing matches.
          */
-        @Nullable2
-        public final LoginMethodType findByName(@Nullable2 String s) {
+        @Nullable
+        public final LoginMethodType findByName(@Nullable String s) {
             Object element$iv;
             boolean matches;
             boolean found;

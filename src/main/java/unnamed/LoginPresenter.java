@@ -7,6 +7,7 @@ import java.net.HttpURLConnection;
 import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
 import tr.com.sysabex.exceptions.LoginException;
 import tr.com.sysabex.exceptions.PreconditionFailedException;
+import org.jetbrains.annotations.NotNull;
 
 @MetadataAnnotation
 public final class LoginPresenter extends BasePresenter2<LoginView> {

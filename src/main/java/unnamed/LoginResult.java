@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable result of a login. The sets are stored exactly as passed. equals and hashCode cover

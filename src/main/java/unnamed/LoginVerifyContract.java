@@ -1,6 +1,7 @@
 package unnamed;
 
 import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View calls for the login verification flow; each one's strategy annotation sets how the command
@@ -12,7 +13,7 @@ public interface LoginVerifyContract extends BaseView {
     void showRegisterStart();
 
     @ViewStrategy(AddToEndStrategy2.class)
-    void registerWithCaptcha(@Jd3 String msisdn, @Jd3 String captchaToken, @Jd3 LoginMethodType method);
+    void registerWithCaptcha(@NotNull String msisdn, @NotNull String captchaToken, @NotNull LoginMethodType method);
 
     /**
      * Login required and login verify use a different strategy from the plain append strategy used
@@ -22,26 +23,26 @@ public interface LoginVerifyContract extends BaseView {
     void showLoginRequired();
 
     @ViewStrategy(AddToEndStrategy2.class)
-    void loginWithPassword(@Jd3 String password, @Jd3 String msisdn, @Jd3 LoginMethodType method);
+    void loginWithPassword(@NotNull String password, @NotNull String msisdn, @NotNull LoginMethodType method);
 
     @ViewStrategy(fm3.class)
-    void showLoginVerify(@Jd3 LoginRequiredVerifyEntity data);
+    void showLoginVerify(@NotNull LoginRequiredVerifyEntity data);
 
     /**
      * The challenge type and reference token come with the value so the code can be checked
      * against the right challenge.
      */
     @ViewStrategy(AddToEndStrategy2.class)
-    void submitCode(@Jd3 String value, @Jd3 String challengeType,
-                    @Jd3 String referenceToken);
+    void submitCode(@NotNull String value, @NotNull String challengeType,
+                    @NotNull String referenceToken);
 
     /**
      * Resending needs both the reference token of the current challenge and a fresh captcha token.
      */
     @ViewStrategy(fm3.class)
-    void resendWithCaptcha(@Jd3 String referenceToken,
-                      @Jd3 String captchaToken,
-                      @Jd3 LoginMethodType method
+    void resendWithCaptcha(@NotNull String referenceToken,
+                      @NotNull String captchaToken,
+                      @NotNull LoginMethodType method
     );
 
     @ViewStrategy(AddToEndStrategy2.class)

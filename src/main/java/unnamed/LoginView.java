@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.StringRes;
 
 import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each method carries an R25 annotation naming either yX4 or fm3; a new method should pick one of
@@ -20,7 +21,7 @@ public interface LoginView extends BaseView {
     /**
      * The verify entity is passed through unchanged to the view.
      */
-    @R25(fm3.class) void showLoginRequiredVerify(@Jd3 LoginRequiredVerifyEntity loginRequiredVerifyEntity);
+    @R25(fm3.class) void showLoginRequiredVerify(@NotNull LoginRequiredVerifyEntity loginRequiredVerifyEntity);
 
     @R25(fm3.class) void showToastMessage(@StringRes int messageResId);
 

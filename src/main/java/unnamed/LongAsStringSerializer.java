@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Writes a long as its decimal string. The STRING descriptor kind matches this encoding.
  */

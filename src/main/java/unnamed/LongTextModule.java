@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable module holding a title, a body text, an initial expanded flag and an id; equality and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Stack;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Process-wide count of open scopes, kept as a stack. onEmpty runs whenever a scope ends with none

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Base for a main-thread dispatcher; delay and timeout use the shared default implementations.
@@ -18,7 +20,7 @@ public abstract class MainDispatcher2 extends BaseDispatcher implements DelaySup
 
     @Override
     @Deprecated(level = DeprecationLevel.ERROR, message = "Deprecated without replacement as an internal method never intended for public use")
-    @Nullable2
+    @Nullable
     public Object delay(long timeMillis, @NotNull Continuation<? super Unit> continuation) {
         return DelaySupport.DefaultImpls.delay(this, timeMillis, continuation);
     }

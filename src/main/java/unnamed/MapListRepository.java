@@ -6,6 +6,7 @@ import java.util.List;
 import tr.com.sysabex.api.interfaces.MapListApi;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.placeMap.PlaceMapEntity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds map endpoint URLs and runs the API calls on the given schedulers.

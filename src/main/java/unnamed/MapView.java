@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
 
 interface MapView<K, V> extends Map<K, V>, ThrowingMap<K, V>, Observer4 {
     @Override
-    @Jd3
+    @NotNull
     Map<K, V> getMap();
 }

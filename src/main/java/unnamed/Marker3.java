@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+
 public final class Marker3 {
    @Exposed
     @NotNull
@@ -10,7 +13,7 @@ public final class Marker3 {
     }
 
     // The marker itself stands for "no value".
-    public final <T> T castOrNull(@Nullable2 Object obj) {
+    public final <T> T castOrNull(@Nullable Object obj) {
         if (obj == this) {
             return null;
         }

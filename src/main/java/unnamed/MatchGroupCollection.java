@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A collection of the groups captured by a regular expression match.
@@ -12,7 +13,7 @@ public interface MatchGroupCollection extends Collection<MatchGroup>, KotlinIter
      *
      * @return A matched group or null if no group was captured at that index.
      */
-    @Nullable2
+    @Nullable
     MatchGroup get(int index);
 
 }

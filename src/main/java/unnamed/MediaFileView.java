@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View callbacks for listing and selecting media items. A list may be delivered in several chunks.

@@ -7,6 +7,7 @@ import androidx.room.Query;
 import java.util.List;
 
 import tr.com.sysabex.data.database.MediaFolderDbo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Room data access for media folders.

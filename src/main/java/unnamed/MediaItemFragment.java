@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Fragment to display media item view.
@@ -55,18 +57,18 @@ public final class MediaItemFragment extends Fragment {
   }
 
   @Override
-  public void onCreate(@Nullable2 Bundle savedInstanceState) {
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs before onCreateView so the screen size is known when the card layout params are built.
     readScreenMetrics();
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public View onCreateView(
       @NotNull LayoutInflater inflater,
-      @Nullable2 ViewGroup container,
-      @Nullable2 Bundle savedInstanceState) {
+      @Nullable ViewGroup container,
+      @Nullable Bundle savedInstanceState) {
 
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // layout resource id
@@ -86,7 +88,7 @@ public final class MediaItemFragment extends Fragment {
   }
 
   @Override
-  public void onViewCreated(@NotNull View view, @Nullable2 Bundle savedInstanceState) {
+  public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
 

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps one inflated item_media_item binding; activate and deactivate only toggle the binding's

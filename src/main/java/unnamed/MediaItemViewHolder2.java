@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class MediaItemViewHolder2 extends RecyclerView.ViewHolder {
     @NotNull
@@ -47,7 +49,7 @@ public final class MediaItemViewHolder2 extends RecyclerView.ViewHolder {
 
     public static final class Companion {
         @NotNull
-        public final MediaItemViewHolder2 inflate(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+        public final MediaItemViewHolder2 inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             // attachToParent is false because RecyclerView attaches holder views itself; parent
             // supplies only layout params.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
+import org.jetbrains.annotations.NotNull;
 
 public interface MediaListView extends BaseView3 {
     /**

@@ -6,15 +6,16 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.data.ui.OptionItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Fragment that reports its media item and options to a parent implementing MediaOptionsListener.
  */
 public abstract class MediaOptionsFragment extends BaseMvpFragment {
-    @Jd3
+    @NotNull
     protected abstract MediaItemVo getMediaItem();
 
-    @Jd3
+    @NotNull
     public abstract List<OptionItemVo> getOptions();
 
     /**

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Pager adapter that scales the current and the next page while scrolling.

@@ -13,6 +13,8 @@ import java.util.List;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.data.ui.OptionItemVo;
 import tr.com.sysabex.data.ui.ProgressItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows one media item with no menu options, reusing the options fragment base.

@@ -3,15 +3,16 @@ package unnamed;
 import tr.com.sysabex.data.network.CardEntity;
 import tr.com.sysabex.data.ui.cards.CardVo;
 import tr.com.sysabex.data.ui.cards.MemoryFreeUpSpaceCardVo;
+import org.jetbrains.annotations.NotNull;
 
 public final class MemoryFreeUpSpaceCardItem extends BaseCardMapper {
 
-    public MemoryFreeUpSpaceCardItem(@Jd3 CardEntity cardEntity) {
+    public MemoryFreeUpSpaceCardItem(@NotNull CardEntity cardEntity) {
         Yd2.p(cardEntity, "cardEntity");
         super(cardEntity);
     }
 
-    @Jd3
+    @NotNull
     @Override
     public CardVo toCardVo() {
         // Each call returns a new MemoryFreeUpSpaceCardVo; nothing from cardEntity goes into it.

@@ -6,23 +6,25 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.MilliPiyangoVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Milli piyangoyu gösterme için kullanılır.
  */
 public final class MilliPiyangoViewHolder extends CardViewHolder3<MilliPiyangoBinding, MilliPiyangoVo> {
-    @Jd3
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
 
-    public MilliPiyangoViewHolder(@Jd3 MilliPiyangoBinding binding) {
+    public MilliPiyangoViewHolder(@NotNull MilliPiyangoBinding binding) {
         super(binding);
         Yd2.p(binding, "binding");
     }
 
 
     @Override
-    public void bind(@Jd3 MilliPiyangoVo cardVo, @Jd3 CardActionListener listener) {
+    public void bind(@NotNull MilliPiyangoVo cardVo, @NotNull CardActionListener listener) {
         Yd2.p(cardVo, "cardVo");
         Yd2.p(listener, "listener");
         getBinding().setCardVo(cardVo);
@@ -39,8 +41,8 @@ public final class MilliPiyangoViewHolder extends CardViewHolder3<MilliPiyangoBi
         }
 
 
-        @Jd3
-        public final MilliPiyangoViewHolder create(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup parent) {
+        @NotNull
+        public final MilliPiyangoViewHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
             Yd2.p(inflater, "inflater");
             // Not attached to the parent because the list adapter attaches item views itself.
             MilliPiyangoBinding binding = (MilliPiyangoBinding) DataBindingUtil.inflate(inflater, 2131558867, parent, false);

@@ -3,6 +3,7 @@ package unnamed;
 import android.webkit.MimeTypeMap;
 
 import java.util.Locale;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Common MIME type constants and a lookup of the MIME type for a file name.

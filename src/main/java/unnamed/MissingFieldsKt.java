@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlinx.serialization.MissingFieldException;
+import org.jetbrains.annotations.NotNull;
 
 public final class MissingFieldsKt {
     @ExperimentalMarker2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Integer mode flags; the Companion holds no state.
  */
@@ -7,7 +9,7 @@ public final class ModeConstants {
     public static final int MODE_OFF = 0;
     public static final int MODE_ON = 1;
 
-    @Jd3
+    @NotNull
     public static final Companion INSTANCE = new Companion(null);
 
     public static final class Companion {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds integer constants. The private constructor leaves INSTANCE as the only instance.
  */

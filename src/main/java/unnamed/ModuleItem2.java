@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * An item with an identifier.
  *
@@ -21,7 +24,7 @@ public interface ModuleItem2<T extends ModuleItem2<T>> {
      * @return <code>true</code> if both are equal
      */
     @Override
-    boolean equals(@Nullable2 Object other);
+    boolean equals(@Nullable Object other);
 
     /**
      * The identifier of this instance.

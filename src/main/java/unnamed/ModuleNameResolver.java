@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @pZ4("SMAP\nDebugMetadata.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DebugMetadata.kt\nkotlin/coroutines/jvm/internal/ModuleNameRetriever\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,134:1\n1#2:135\n*E\n")
 final class ModuleNameResolver {
 
-    @Nullable2
+    @Nullable
     private static ModuleMethods cache;
 
-    @Jd3
+    @NotNull
     public static final ModuleNameResolver INSTANCE = new ModuleNameResolver();
 
-    @Jd3
+    @NotNull
     private static final ModuleMethods unresolvedCache = new ModuleMethods(null, null, null);
 
     private ModuleNameResolver() {
@@ -37,8 +39,8 @@ final class ModuleNameResolver {
         return moduleMethods;
     }
 
-    @Nullable2
-    public final String getModuleName(@Jd3 Continuation2 continuation) {
+    @Nullable
+    public final String getModuleName(@NotNull Continuation2 continuation) {
         try {
             Object invoke;
             Yd2.p(continuation, "continuation");
@@ -85,19 +87,19 @@ final class ModuleNameResolver {
      */
     private static final class ModuleMethods {
 
-        @Nullable2
+        @Nullable
         @Exposed
         public final Method getDescriptorMethod;
 
-        @Nullable2
+        @Nullable
         @Exposed
         public final Method getModuleMethod;
 
-        @Nullable2
+        @Nullable
         @Exposed
         public final Method nameMethod;
 
-        public ModuleMethods(@Nullable2 Method getModuleMethod, @Nullable2 Method getDescriptorMethod, @Nullable2 Method nameMethod) {
+        public ModuleMethods(@Nullable Method getModuleMethod, @Nullable Method getDescriptorMethod, @Nullable Method nameMethod) {
             this.getModuleMethod = getModuleMethod;
             this.getDescriptorMethod = getDescriptorMethod;
             this.nameMethod = nameMethod;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Contract for adding modules, applying or transforming them, and reading the current model.
@@ -19,7 +21,7 @@ public interface ModuleRegistry {
 
    void clear();
 
-   @Nullable2
+   @Nullable
    Model currentModules();
 
    @NotNull

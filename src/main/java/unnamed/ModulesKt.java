@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ModulesKt {
 
    // default-argument bridge: a set bit in mask means the argument was omitted

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Monotonic clock with nanosecond precision, based on {@link System#nanoTime()}.
  */
@@ -8,7 +10,7 @@ public final class MonotonicClock {
     /**
      * This is the only instance, because the constructor is private.
      */
-    @Jd3
+    @NotNull
     public static final MonotonicClock INSTANCE = new MonotonicClock();
 
     private MonotonicClock() {

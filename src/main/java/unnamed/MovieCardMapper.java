@@ -7,6 +7,7 @@ import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.cards.CardVo;
 import tr.com.sysabex.data.ui.cards.FileCardVo;
 import tr.com.sysabex.data.ui.cards.MovieCardVo;
+import org.jetbrains.annotations.NotNull;
 
 public final class MovieCardMapper extends BaseCardMapper {
     public MovieCardMapper(@NotNull CardEntity cardEntity) {

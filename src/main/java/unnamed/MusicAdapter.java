@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.MusicCreateStoryVo;
+import org.jetbrains.annotations.NotNull;
 
 public final class MusicAdapter extends RecyclerView.Adapter<MusicViewHolder2> {
    @NotNull

@@ -6,6 +6,8 @@ import tr.com.sysabex.api.interfaces.MusicApi;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.FolderCollectionEntity;
 import tr.com.sysabex.data.network.SlideshowMusicEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Loads music listings and slideshow music through MusicApi with auth headers. Work is subscribed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A mutable property whose value of type {@code V} is assigned through {@code D} and {@code E}.
  */

@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.Fragment;
+import org.jetbrains.annotations.Nullable;
 
 public class MvpDialogFragment extends AppCompatDialogFragment {
     private PresenterDelegate<? extends MvpDialogFragment> mvpDelegate;
     private boolean stateSaved;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mvpDelegate = new PresenterDelegate<>(this);
         mvpDelegate.onCreate(savedInstanceState);

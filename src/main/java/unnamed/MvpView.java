@@ -5,6 +5,7 @@ import java.util.Map;
 
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View for recognition items, and every command here uses the same AddToEndSingleStrategy.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.AddNameItemVo;
+import org.jetbrains.annotations.NotNull;
 
 public interface MvpView3 extends BaseView3 {
 

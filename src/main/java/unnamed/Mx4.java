@@ -1,27 +1,30 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class Mx4 {
-  @Jd3
+  @NotNull
   @Yk2
-  public static final <T> T a(@Jd3 Cx4 $this$resolveByClass, @Jd3 Class<?> clazz) {
+  public static final <T> T a(@NotNull Cx4 $this$resolveByClass, @NotNull Class<?> clazz) {
     // Both checks run before any lookup, so null arguments fail here with the parameter name.
     Yd2.p($this$resolveByClass, "<this>");
     Yd2.p(clazz, "clazz");
     return (T) d($this$resolveByClass, clazz, null, null, 6, null);
   }
 
-  @Jd3
+  @NotNull
   @Yk2
-  public static final <T> T b(@Jd3 Cx4 $this$resolveByClassAndQualifier, @Jd3 Class<?> clazz, @Hf3 P64 qualifier) {
+  public static final <T> T b(@NotNull Cx4 $this$resolveByClassAndQualifier, @NotNull Class<?> clazz, @Nullable P64 qualifier) {
     Yd2.p($this$resolveByClassAndQualifier, "<this>");
     Yd2.p(clazz, "clazz");
     // Mask 4 clears only the parameters, so the qualifier given here is kept.
     return (T) d($this$resolveByClassAndQualifier, clazz, qualifier, null, 4, null);
   }
 
-  @Jd3
+  @NotNull
   @Yk2
-  public static final <T> T c(@Jd3 Cx4 $this$resolveWithParameters, @Jd3 Class<?> clazz, @Hf3 P64 qualifier, @Hf3 tE1<? extends du3> parameters) {
+  public static final <T> T c(@NotNull Cx4 $this$resolveWithParameters, @NotNull Class<?> clazz, @Nullable P64 qualifier, @Nullable tE1<? extends du3> parameters) {
     Yd2.p($this$resolveWithParameters, "<this>");
     Yd2.p(clazz, "clazz");
     return $this$resolveWithParameters.i(Pk2.i(clazz), qualifier, parameters);

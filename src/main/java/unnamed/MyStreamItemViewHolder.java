@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.MyStreamItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View holder for one stream item. Its popup menu toggles between the add-favourite and

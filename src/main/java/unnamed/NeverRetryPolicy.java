@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 final class NeverRetryPolicy extends JobImpl {
 
   public NeverRetryPolicy(@Nullable Job job) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import org.jetbrains.annotations.NotNull;
 
 public final class NmfcmPreferences {
 

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import java.util.Map;
 import java.util.Set;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stores nothing. get always misses, contains is always false and getKeys is always empty, so
@@ -19,7 +21,7 @@ public final class NoOpBitmapCache implements BitmapCache {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public MemoryCache.Value get(@NotNull MemoryCache.Key key) {
         return null;
     }

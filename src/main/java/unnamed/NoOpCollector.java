@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class NoOpCollector implements FlowCollector<Object> {
      @NotNull
@@ -10,7 +12,7 @@ public final class NoOpCollector implements FlowCollector<Object> {
     }
 
      @Override
-    public @Nullable2 Object emit(@Nullable2 Object obj, @NotNull Continuation<? super Unit> continuation) {
+    public @Nullable Object emit(@Nullable Object obj, @NotNull Continuation<? super Unit> continuation) {
          return Unit.INSTANCE;
     }
 }

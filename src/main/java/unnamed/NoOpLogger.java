@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Logger at level NONE whose log only checks its arguments for null and writes nothing.
  */

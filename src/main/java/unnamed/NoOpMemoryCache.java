@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import java.util.Map;
 import java.util.Set;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A no-op memory cache that does not store any values, but will still send them to the configured {@link CacheStore}.

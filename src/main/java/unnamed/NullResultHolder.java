@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Returns null for any argument, including null, so callers always get a null result.
  */
 public final class NullResultHolder {
-    @Nullable2
+    @Nullable
     @Metadata5
-    public static final Object nullResult(@Nullable2 Object obj) {
+    public static final Object nullResult(@Nullable Object obj) {
         return null;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @Metadata5
 public final class NullableSerializer<T> implements KSerializer<T> {
     @NotNull

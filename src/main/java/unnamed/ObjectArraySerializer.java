@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.reflect.KClass;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Serializer for arrays of a reference element type. Elements are collected in an {@link ArrayList}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 final class ObserverWrapper<E> implements EventSink {
     @NotNull
     @JvmField

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import tr.com.sysabex.api.interfaces.OcrApi;
 import tr.com.sysabex.data.network.ocrProcess.OcrProcessEntity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Sends OCR process requests. The injected schedulers decide the threads used for the work and for

@@ -9,6 +9,7 @@ import java.net.Socket;
 import java.nio.file.OpenOption;
 import java.nio.file.Path;
 import java.util.Arrays;
+import org.jetbrains.annotations.NotNull;
 
 /** Deprecated entry points that forward to their extension-function replacements. */
 @KotlinDeprecated(message = "changed in Okio 2.x")

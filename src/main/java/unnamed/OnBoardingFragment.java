@@ -24,6 +24,8 @@ import tr.com.sysabex.ui.authentication.AuthenticationActivity;
 import tr.com.sysabex.ui.autosync.AutoSyncActivity;
 import tr.com.sysabex.ui.main.MainActivity;
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension({"SMAP\nOnBoardingFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OnBoardingFragment.kt\ntr/com/sysabex/ui/authentication/onboarding/OnBoardingFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,226:1\n40#2,5:227\n*S KotlinDebug\n*F\n+ 1 OnBoardingFragment.kt\ntr/com/sysabex/ui/authentication/onboarding/OnBoardingFragment\n*L\n53#1:227,5\n*E\n"})
 public final class OnBoardingFragment extends BaseLoginFragment implements ViewCallbacks, AutoSyncView2 {
@@ -43,7 +45,7 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
     public AutoSyncFeaturePresenter autoSyncFeaturePresenter;
     private OnBoardingBinding binding;
 
-    @Nullable2
+    @Nullable
     private AuthNavigator callbacks;
 
     // Resolved on the first getViewModel call and reused afterwards; SYNCHRONIZED lets only one
@@ -53,7 +55,7 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
 
     // Returned as the screen event code; it starts as "mms" and the setter may replace it with
     // null.
-    @Nullable2
+    @Nullable
     private String type = "mms";
 
     public static final class Companion {
@@ -65,7 +67,7 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
         }
 
         @NotNull
-        public final Fragment newInstance(@Nullable2 String str) {
+        public final Fragment newInstance(@Nullable String str) {
             Fragment fragment = new OnBoardingFragment();
             Bundle bundle = new Bundle(1);
             bundle.putString("INVITATION_TOKEN", str);
@@ -148,7 +150,7 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
     }
 
     @Override
-    @Nullable2
+    @Nullable
     protected String getObsalioScreenEventCode() {
         return this.type;
     }
@@ -191,7 +193,7 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
     }
 
     @Override
-    protected void setObsalioScreenEventCode(@Nullable2 String str) {
+    protected void setObsalioScreenEventCode(@Nullable String str) {
         this.type = str;
     }
 
@@ -255,7 +257,7 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // Runs in onCreate, before any view exists, so the permission request does not wait for
         // the layout.
@@ -263,8 +265,8 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
     }
 
     @Override
-    @Nullable2
-    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, @Nullable2 Bundle bundle) {
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.p(layoutInflater, "inflater");
         FragmentActivity activity = requireActivity();
         Intrinsics.o(activity, "requireActivity(...)");
@@ -305,7 +307,7 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle bundle) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         Intrinsics.p(view, "view");
         super.onViewCreated(view, bundle);
         // The info sheet shows only while the flag is set. Clearing the flag afterwards keeps

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each constant carries a fixed integer code; ALL is 4 and UNKNOWN is -1, which doubles as the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Turns a downstream observer into an observer of the upstream values.
  *

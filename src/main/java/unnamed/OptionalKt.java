@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class OptionalKt {
     @SinceKotlin(version = "1.8")
@@ -30,7 +32,7 @@ public final class OptionalKt {
     }
 
     @SinceKotlin(version = "1.8")
-    @Nullable2
+    @Nullable
     @WasExperimental(markerClass = {ExperimentalApi.class})
     public static final <T> T getOrNull(@NotNull Optional<T> optional) {
         Intrinsics.checkNotNullParameter(optional, "<this>");

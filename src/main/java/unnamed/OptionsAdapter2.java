@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.files.SortListVo;
+import org.jetbrains.annotations.NotNull;
 
 public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.SortViewHolder>{
 

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import tr.com.sysabex.data.ui.CarouselVo;
 import tr.com.sysabex.data.ui.SongVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class PageFragment extends BaseMvpFragment {
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class Pair2<A, B> implements Serializable {
     private final A first;

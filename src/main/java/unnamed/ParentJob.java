@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Marked as internal; use is an error at compile time rather than a warning.
  */
@@ -12,7 +15,7 @@ public interface ParentJob extends CoroutineContextElement {
     @InternalApi2
     public boolean cancelsWith(@NotNull Throwable reason);
 
-    @Nullable2
+    @Nullable
     Job getParent();
 
     public static final class Companion {

@@ -4,6 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
 
 // get http://example.com (nothing handles) -> runtime exceptions
 public final class PathHandlerRegistry {

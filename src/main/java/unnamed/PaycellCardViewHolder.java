@@ -6,16 +6,18 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.PaycellCardVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * View holder for one Paycell card, built from a data-binding layout.
  */
 public final class PaycellCardViewHolder extends CardViewHolder3<PaycellCardBinding, PaycellCardVo> {
 
-    @Jd3
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    public PaycellCardViewHolder(@Jd3 PaycellCardBinding binding) {
+    public PaycellCardViewHolder(@NotNull PaycellCardBinding binding) {
         super(binding);
         // Rejects a null binding with the same check used on the other non-null parameters.
         Yd2.p(binding, "binding");
@@ -26,7 +28,7 @@ public final class PaycellCardViewHolder extends CardViewHolder3<PaycellCardBind
      * card or listener.
      */
     @Override
-    public void bind(@Jd3 PaycellCardVo cardVo, @Jd3 CardActionListener listener) {
+    public void bind(@NotNull PaycellCardVo cardVo, @NotNull CardActionListener listener) {
         Yd2.p(cardVo, "cardVo");
         Yd2.p(listener, "listener");
         getBinding().setCardVo(cardVo);
@@ -41,8 +43,8 @@ public final class PaycellCardViewHolder extends CardViewHolder3<PaycellCardBind
         private Companion() {
         }
 
-        @Jd3
-        public final PaycellCardViewHolder create(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup parent) {
+        @NotNull
+        public final PaycellCardViewHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
             Yd2.p(inflater, "inflater");
             PaycellCardBinding binding = (PaycellCardBinding) DataBindingUtil.inflate(inflater, R.layout.paycell_card, parent, false);
             Object companion = PaycellCardViewHolder.Companion;

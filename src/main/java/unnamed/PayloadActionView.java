@@ -6,6 +6,8 @@ import java.util.List;
 
 import tr.com.sysabex.data.network.AccountInfoEntity;
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A view whose commands, except setScreenTitle, use the add-to-end-single strategy, so only the

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.PeopleItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * An implementation of DiffUtil.Callback used to calculate the difference between two

@@ -1,6 +1,7 @@
 package unnamed;
 
 import tr.com.sysabex.data.ui.PeopleItemVo;
+import org.jetbrains.annotations.NotNull;
 
 public interface PeopleItemListener {
 	/**

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.PersonalAlbumItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Adapter over a list of personal album items; each bound row gets the same click listener passed

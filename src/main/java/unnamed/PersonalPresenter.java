@@ -10,6 +10,8 @@ import tr.com.sysabex.data.ui.AlbumDetailCountInfoVo;
 import tr.com.sysabex.data.ui.AlbumInfoVo;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Presenter for the album detail screen. Every result and error goes to AlbumDetailView. At most

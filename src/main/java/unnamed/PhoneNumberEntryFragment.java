@@ -20,6 +20,8 @@ import tr.com.sysabex.data.ui.MsisdnEntryVo;
 import tr.com.sysabex.ui.authentication.verificationStatus.VerificationStatusActivity;
 import tr.com.sysabex.ui.autosync.AutoSyncActivity;
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Phone number entry step of sign-up. It builds the entry view model, watches the input field and

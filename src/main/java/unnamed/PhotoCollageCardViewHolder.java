@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.SelectPhotoCollageCardVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holder for the photo collage selection card; the private constructor passes false to the base
  * class.
  */
 public final class PhotoCollageCardViewHolder extends CardViewHolder3<SelectPhotoCollageCardBinding, SelectPhotoCollageCardVo> {
-   @Jd3
+   @NotNull
    public static final PhotoCollageCardViewHolder.Companion companion = new PhotoCollageCardViewHolder.Companion(null);
 
    public PhotoCollageCardViewHolder(SelectPhotoCollageCardBinding binding, vH0 marker) {
@@ -24,7 +26,7 @@ public final class PhotoCollageCardViewHolder extends CardViewHolder3<SelectPhot
    }
 
    @Override
-   public void bind(@Jd3 SelectPhotoCollageCardVo cardVo, @Jd3 CardActionListener listener) {
+   public void bind(@NotNull SelectPhotoCollageCardVo cardVo, @NotNull CardActionListener listener) {
       Yd2.p(cardVo, "cardVo");
       Yd2.p(listener, "listener");
       this.getBinding().setCard(cardVo);
@@ -39,8 +41,8 @@ public final class PhotoCollageCardViewHolder extends CardViewHolder3<SelectPhot
       private Companion() {
       }
 
-      @Jd3
-      public final PhotoCollageCardViewHolder create(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup parent) {
+      @NotNull
+      public final PhotoCollageCardViewHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
          Yd2.p(inflater, "inflater");
          // attachToRoot is false because the RecyclerView attaches the item view itself; parent
          // only supplies the layout params.

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 @SuppressLint("WrongConstant")
 public final class PhotoPagerAdapter extends FragmentAdapterBase {

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.PhotoPickCampaignCardVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Card holder for the photo pick campaign; built only through Companion.create, which inflates its

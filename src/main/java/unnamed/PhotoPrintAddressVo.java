@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import tr.com.sysabex.data.network.CityAndDistrictEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Form state for adding or updating a photo print address, with validation and display texts.

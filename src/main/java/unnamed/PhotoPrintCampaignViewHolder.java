@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.PhotoPrintCardVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Card holder for photo print; the constructor is private, so Companion.create is the only way to

@@ -4,6 +4,7 @@ import tr.com.sysabex.data.network.CardEntity;
 import tr.com.sysabex.data.network.PhotoPrintCardEntity;
 import tr.com.sysabex.data.ui.cards.CardVo;
 import tr.com.sysabex.data.ui.cards.PhotoPrintCardVo;
+import org.jetbrains.annotations.NotNull;
 
 public final class PhotoPrintCardMapper extends BaseCardMapper {
     public PhotoPrintCardMapper(@NotNull CardEntity cardEntity) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapts a java.util.Random from a subclass to RandomSource by forwarding each call.

@@ -5,15 +5,17 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class PluginInterceptor implements Interceptor {
     @NotNull
     private final InterceptorPlugin plugin;
 
-    @Nullable2
+    @Nullable
     private final Boolean enabled;
 
-    public PluginInterceptor(@NotNull InterceptorPlugin plugin, @Nullable2 Boolean bool) {
+    public PluginInterceptor(@NotNull InterceptorPlugin plugin, @Nullable Boolean bool) {
         Intrinsics.checkNotNullParameter(plugin, "plugin");
         this.plugin = plugin;
         this.enabled = bool;

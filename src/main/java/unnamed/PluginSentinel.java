@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Hands out one shared marker object created when the class loads.
  */
 public final class PluginSentinel {
-	@Jd3
+	@NotNull
 	private static final Object SENTINEL;
-	@Jd3
+	@NotNull
 	private static final String MESSAGE = "This class is used only by the plugin in generated code and should not be used directly. Use corresponding factory functions instead";
 	
 	/**

@@ -1,15 +1,17 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Immutable wrapper around one Preferences instance.
  */
 final class PreferencesHolder {
 
-    @Jd3
+    @NotNull
     @Exposed
     public final Preferences preferences;
 
-    public PreferencesHolder(@Jd3 Preferences preferences) {
+    public PreferencesHolder(@NotNull Preferences preferences) {
         this.preferences = preferences;
     }
 }

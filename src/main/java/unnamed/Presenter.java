@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.MainThread;
+import org.jetbrains.annotations.NotNull;
 
 public interface Presenter {
     @MainThread
@@ -8,18 +9,18 @@ public interface Presenter {
 
     public static interface Factory {
 
-        @Jd3
+        @NotNull
         @Exposed
         static final Factory FACTORY = new DefaultPresenter.Factory();
 
-        @Jd3
+        @NotNull
         static final Singleton DEFAULT = Singleton.INSTANCE;
 
         /**
          * Builds a presenter for the given store and extras.
          */
-        @Jd3
-        Presenter create(@Jd3 Store store, @Jd3 Extras extras);
+        @NotNull
+        Presenter create(@NotNull Store store, @NotNull Extras extras);
 
         /**
          * Has a private constructor, so INSTANCE is the only instance.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import tr.com.sysabex.ui.view.TimerView;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Fragment whose presenters are injected; the getters throw if they are called before injection.

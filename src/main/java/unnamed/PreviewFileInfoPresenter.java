@@ -24,6 +24,8 @@ import tr.com.sysabex.data.ui.BottomSheetFileInfoVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.data.ui.PeopleItemVo;
 import tr.com.sysabex.data.ui.SharingContactVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Presenter for the file-info sheet. It loads file details, sharing contacts, people lists and

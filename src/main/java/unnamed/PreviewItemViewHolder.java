@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.PreviewItemVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one preview row and wires its click to the listener.
@@ -65,7 +67,7 @@ public final class PreviewItemViewHolder extends RecyclerView.ViewHolder {
         }
 
         @NotNull
-        public final PreviewItemViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup viewGroup) {
+        public final PreviewItemViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             PreviewItemBinding binding = (PreviewItemBinding) DataBindingUtil.inflate(inflater, 2131558922, viewGroup, false);
             Object companion = PreviewItemViewHolder.Companion;

@@ -5,6 +5,7 @@ import java.util.List;
 import tr.com.sysabex.data.network.ocrProcess.OcrDetailEntity;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.data.ui.PreviewItemVo;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each command's strategy decides how it is replayed to a reattached view.
@@ -18,7 +19,7 @@ public interface PreviewView2 extends BaseView2 {
      * OCR details and preview items share OcrResultHandler, so both follow the same replay rule.
      */
     @StateStrategy(OcrResultHandler.class)
-    void showOcrDetails(@Nullable2 List<OcrDetailEntity> listData);
+    void showOcrDetails(@Nullable List<OcrDetailEntity> listData);
 
     @StateStrategy(AddToEndSingleStrategy.class)
     void onRetry();
@@ -36,7 +37,7 @@ public interface PreviewView2 extends BaseView2 {
      * The media list uses a diff-based strategy, unlike appendMedia.
      */
     @StateStrategy(DiffUpdateStrategy.class)
-    void showMedia(@NotNull2 List<? extends MediaItemVo> items, @Nullable2 Boolean isUpdate, @Nullable2 Boolean isEditable);
+    void showMedia(@NotNull2 List<? extends MediaItemVo> items, @Nullable Boolean isUpdate, @Nullable Boolean isEditable);
 
     /**
      * This command has no strategy annotation.

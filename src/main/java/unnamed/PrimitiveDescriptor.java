@@ -4,6 +4,8 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Descriptor with no elements. Equality and hashing use only serialName and kind, and every
@@ -56,7 +58,7 @@ public final class PrimitiveDescriptor implements ElementDescriptor {
    }
 
    @Override
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof PrimitiveDescriptor)) {

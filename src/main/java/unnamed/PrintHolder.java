@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.PrintCardVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class PrintHolder extends ViewHolderBase<PrintCardBinding, PrintCardVo> {
    @NotNull
@@ -30,7 +32,7 @@ public final class PrintHolder extends ViewHolderBase<PrintCardBinding, PrintCar
       }
 
       @NotNull
-      public final PrintHolder inflate(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup viewGroup) {
+      public final PrintHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup) {
          // attachToRoot is false, so the view is returned unattached and viewGroup only supplies
          // layout params.
          PrintCardBinding printCardBinding = (PrintCardBinding)DataBindingUtil.inflate(inflater, 2131558875, viewGroup, false);

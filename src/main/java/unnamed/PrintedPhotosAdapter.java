@@ -11,29 +11,31 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import tr.com.sysabex.data.ui.PrintedPhotoItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /* compiled from: PrintedPhotosAdapter.kt */
 @SourceDebugInfo({"SMAP\nPrintedPhotosAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PrintedPhotosAdapter.kt\ntr/com/sysabex/ui/main/photoPrint/printed/list/adapter/PrintedPhotosAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,107:1\n1863#2,2:108\n1734#2,3:110\n*S KotlinDebug\n*F\n+ 1 PrintedPhotosAdapter.kt\ntr/com/sysabex/ui/main/photoPrint/printed/list/adapter/PrintedPhotosAdapter\n*L\n35#1:108,2\n51#1:110,3\n*E\n"})
 public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhotoViewHolder> {
 
-    @Jd3
+    @NotNull
     private final Context context;
 
-    @Jd3
+    @NotNull
     private MutableLiveData<Integer> countLiveData;
 
-    @Jd3
+    @NotNull
     private ArrayList<PrintedPhotoItemVo> items;
 
-    @Jd3
+    @NotNull
     private final Listener listener;
     private final int maxCount;
 
-    @Jd3
+    @NotNull
     private final SuitabilityListener suitabilityListener;
 
     // Keeps the caller's list itself, so edits here are seen by the caller and the reverse.
-    public PrintedPhotosAdapter(@Jd3 Context context, @Jd3 ArrayList<PrintedPhotoItemVo> items, @Jd3 Listener listener, @Jd3 SuitabilityListener listenerSuitable, int maxCount) {
+    public PrintedPhotosAdapter(@NotNull Context context, @NotNull ArrayList<PrintedPhotoItemVo> items, @NotNull Listener listener, @NotNull SuitabilityListener listenerSuitable, int maxCount) {
         NullChecks.checkParameterNotNull(context, "context");
         NullChecks.checkParameterNotNull(items, "items");
         NullChecks.checkParameterNotNull(listener, "listener");
@@ -68,7 +70,7 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
         return WF5.a;
     }
 
-    public final void replaceItem(int i, @Jd3 PrintedPhotoItemVo vo) {
+    public final void replaceItem(int i, @NotNull PrintedPhotoItemVo vo) {
         NullChecks.checkParameterNotNull(vo, "vo");
         // i is 1-based, matching the position shown in bind; 0 or values past the end are ignored.
         if (i <= 0 || this.items.size() < i) {
@@ -84,7 +86,7 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
         return this.items.size();
     }
 
-    public final void incrementCount(@Jd3 PrintedPhotoItemVo vo) {
+    public final void incrementCount(@NotNull PrintedPhotoItemVo vo) {
         NullChecks.checkParameterNotNull(vo, "vo");
         Integer totalCount = getTotalCount();
         NullChecks.checkNotNull(totalCount);
@@ -102,27 +104,27 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
         notifyDataSetChanged();
     }
 
-    @Jd3
+    @NotNull
     public final Context getContext() {
         return this.context;
     }
 
-    @Jd3
+    @NotNull
     public final ArrayList<PrintedPhotoItemVo> getItems() {
         return this.items;
     }
 
-    @Jd3
+    @NotNull
     public final Listener getListener() {
         return this.listener;
     }
 
-    @Jd3
+    @NotNull
     public final MutableLiveData<Integer> getCountLiveData() {
         return this.countLiveData;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getTotalCount() {
         // A cached zero is not trusted and is recomputed from the items, so a zero sum is summed
         // again on every call.
@@ -143,7 +145,7 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(@Jd3 PrintedPhotoViewHolder holder, int i) {
+    public void onBindViewHolder(@NotNull PrintedPhotoViewHolder holder, int i) {
         NullChecks.checkParameterNotNull(holder, "holder");
 
         PrintedPhotoItemVo printedPhotoItemVo = this.items.get(i);
@@ -156,15 +158,15 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
         this.suitabilityListener.onSuitabilityChanged(hasAllSuitable());
     }
 
-    public final void setChecked(boolean checked, @Jd3 PrintedPhotoItemVo vo) {
+    public final void setChecked(boolean checked, @NotNull PrintedPhotoItemVo vo) {
         NullChecks.checkParameterNotNull(vo, "vo");
         vo.setChecked(checked);
         this.suitabilityListener.onSuitabilityChanged(hasAllSuitable());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    @Jd3
-    public PrintedPhotoViewHolder onCreateViewHolder(@Jd3 ViewGroup parent, int i) {
+    @NotNull
+    public PrintedPhotoViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
         NullChecks.checkParameterNotNull(parent, "parent");
         PrintedPhotoViewHolder.Factory factory = PrintedPhotoViewHolder.Companion;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(this.context);
@@ -173,7 +175,7 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
     }
 
     // i here is a 0-based adapter position, unlike replaceItem.
-    public final void decrementCount(@Jd3 tE1<WF5> action, @Jd3 PrintedPhotoItemVo vo, int i) {
+    public final void decrementCount(@NotNull tE1<WF5> action, @NotNull PrintedPhotoItemVo vo, int i) {
         NullChecks.checkParameterNotNull(action, "action");
         NullChecks.checkParameterNotNull(vo, "vo");
         // Above one copy, only the count drops and the row stays.
@@ -202,12 +204,12 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
     }
 
     // Does not notify the adapter, reset the cached total, or recheck suitability.
-    public final void setItems(@Jd3 ArrayList<PrintedPhotoItemVo> arrayList) {
+    public final void setItems(@NotNull ArrayList<PrintedPhotoItemVo> arrayList) {
         NullChecks.checkParameterNotNull(arrayList, "<set-?>");
         this.items = arrayList;
     }
 
-    public final void setCountLiveData(@Jd3 MutableLiveData<Integer> mutableLiveData) {
+    public final void setCountLiveData(@NotNull MutableLiveData<Integer> mutableLiveData) {
         NullChecks.checkParameterNotNull(mutableLiveData, "<set-?>");
         this.countLiveData = mutableLiveData;
     }
@@ -216,15 +218,15 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
     public interface Listener {
         void onAddRequested();
 
-        void onItemCountChanged(int i, @Jd3 PrintedPhotoItemVo printedPhotoItemVo);
+        void onItemCountChanged(int i, @NotNull PrintedPhotoItemVo printedPhotoItemVo);
 
-        void onItemIncreased(@Jd3 PrintedPhotoItemVo printedPhotoItemVo);
+        void onItemIncreased(@NotNull PrintedPhotoItemVo printedPhotoItemVo);
 
-        void onItemDecreased(@Jd3 PrintedPhotoItemVo printedPhotoItemVo, int i);
+        void onItemDecreased(@NotNull PrintedPhotoItemVo printedPhotoItemVo, int i);
 
-        void onItemRemoved(@Jd3 PrintedPhotoItemVo printedPhotoItemVo);
+        void onItemRemoved(@NotNull PrintedPhotoItemVo printedPhotoItemVo);
 
-        void onItemChecked(boolean checked, @Jd3 PrintedPhotoItemVo printedPhotoItemVo);
+        void onItemChecked(boolean checked, @NotNull PrintedPhotoItemVo printedPhotoItemVo);
     }
 
     /* compiled from: PrintedPhotosAdapter.kt */

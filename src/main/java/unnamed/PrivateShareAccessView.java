@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.PrivateShareFileAccessItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each command replaces any earlier queued command of the same method, so only the latest is

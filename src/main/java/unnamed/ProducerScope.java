@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface ProducerScope<E> extends CoroutineScope, SendChannelBase<E> {
     @NotNull
     SendChannelBase<E> getSendChannel();

@@ -4,6 +4,8 @@ import java.util.List;
 
 import tr.com.sysabex.data.network.SignUpResultEntity;
 import tr.com.sysabex.data.ui.ProfileVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Commands for the profile screen. AddToEndSingle keeps only the latest call of a command for
@@ -16,7 +18,7 @@ public interface ProfileView extends BaseView4 {
 
     @StrategyType(AddToEndSingleStrategy.class) void setRefreshing(boolean isRefreshing);
 
-    @StrategyType(AddToEndSingleStrategy.class) void showTitle(@Nullable2 String name);
+    @StrategyType(AddToEndSingleStrategy.class) void showTitle(@Nullable String name);
 
     @StrategyType(AddToEndSingleStrategy.class) void clearForm();
 

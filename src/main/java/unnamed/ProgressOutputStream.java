@@ -6,6 +6,8 @@ import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * OutputStream that writes to the underlying OutputStream and reports its progress
@@ -13,15 +15,15 @@ import java.util.Map;
  */
 public final class ProgressOutputStream extends FilterOutputStream implements ProgressListener, AutoCloseable {
 
-	@Jd3
+	@NotNull
 	private final RequestBatch requests;
-	@Jd3
+	@NotNull
 	private final Map<StreamKey, ProgressTracker> progressMap;
 	private final long totalBytes;
 	private final long stepSize;
 	private long processedBytes;
 	private long lastNotifiedBytes;
-	@Hf3
+	@Nullable
 	private ProgressTracker currentListener;
 
 	/**
@@ -32,7 +34,7 @@ public final class ProgressOutputStream extends FilterOutputStream implements Pr
 	 * @param progressMap The progress map associated with the requests.
 	 * @param totalBytes The total number of bytes to be written.
 	 */
-	public ProgressOutputStream(@Jd3 OutputStream out, @Jd3 RequestBatch requests, @Jd3 Map<StreamKey, ProgressTracker> progressMap, long totalBytes) {
+	public ProgressOutputStream(@NotNull OutputStream out, @NotNull RequestBatch requests, @NotNull Map<StreamKey, ProgressTracker> progressMap, long totalBytes) {
 		super(out);
 		Yd2.p(out, "out");
 		Yd2.p(requests, "requests");
@@ -50,7 +52,7 @@ public final class ProgressOutputStream extends FilterOutputStream implements Pr
 	 * @throws IOException If an I/O error occurs.
 	 */
 	@Override
-	public void write(@Jd3 byte[] buffer) throws IOException {
+	public void write(@NotNull byte[] buffer) throws IOException {
 		Yd2.p(buffer, "buffer");
 		out.write(buffer);
 		notifyProgress(buffer.length);
@@ -64,7 +66,7 @@ public final class ProgressOutputStream extends FilterOutputStream implements Pr
 	 * @throws IOException If an I/O error occurs.
 	 */
 	@Override
-	public void write(@Jd3 byte[] buffer, int offset, int length) throws IOException {
+	public void write(@NotNull byte[] buffer, int offset, int length) throws IOException {
 		Yd2.p(buffer, "buffer");
 		out.write(buffer, offset, length);
 		notifyProgress(length);
@@ -131,7 +133,7 @@ public final class ProgressOutputStream extends FilterOutputStream implements Pr
 	 * @param key The stream key associated with the progress tracker.
 	 */
 	@Override
-	public void setCurrentKey(@Hf3 StreamKey key) {
+	public void setCurrentKey(@Nullable StreamKey key) {
 		currentListener = (key != null) ? progressMap.get(key) : null;
 	}
 	/**

@@ -8,10 +8,12 @@ import androidx.annotation.IdRes;
 import androidx.annotation.StringRes;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class ProgressRemoteView extends SyncItemBase {
 
-    public ProgressRemoteView(int i, int i2, @StringRes int i3, @StringRes int i4, @Hf3 @DrawableRes Integer num, @StringRes int i5, @StringRes int i6, @Hf3 @DrawableRes Integer num2) {
+    public ProgressRemoteView(int i, int i2, @StringRes int i3, @StringRes int i4, @Nullable @DrawableRes Integer num, @StringRes int i5, @StringRes int i6, @Nullable @DrawableRes Integer num2) {
         // The first argument is the progress value; the remaining ones go to the superclass, with
         // the two int text resources boxed.
         super(i2, i3, Integer.valueOf(i4), num, i5, Integer.valueOf(i6), num2);
@@ -58,7 +60,7 @@ public abstract class ProgressRemoteView extends SyncItemBase {
     private final int progress;
 
     @Override
-    public void applyToRemoteViews(@Jd3 Context context, int appWidgetId, @Jd3 RemoteViews remoteViews, boolean isBigLayout) {
+    public void applyToRemoteViews(@NotNull Context context, int appWidgetId, @NotNull RemoteViews remoteViews, boolean isBigLayout) {
         Yd2.p(context, "context");
         Yd2.p(remoteViews, "remoteViews");
         super.applyToRemoteViews(context, appWidgetId, remoteViews, isBigLayout);
@@ -77,8 +79,8 @@ public abstract class ProgressRemoteView extends SyncItemBase {
     }
 
     @Override
-    @Jd3
-    protected String getSubtitle(@Jd3 Context context) {
+    @NotNull
+    protected String getSubtitle(@NotNull Context context) {
         Yd2.p(context, "context");
         // The subtitle string takes the progress as its format argument, for example a percent
         // value.
@@ -88,7 +90,7 @@ public abstract class ProgressRemoteView extends SyncItemBase {
     }
 
     @Override
-    @Jd3
+    @NotNull
     protected List<Integer> getViewIds(boolean isBigLayout) {
         return We0.k(getTextViewId(isBigLayout));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public enum PromotionCampaign {
     BECOME_PREMIUM,
     PAYCELL,
@@ -14,7 +16,7 @@ public enum PromotionCampaign {
      */
     private static final h51<PromotionCampaign> entries = j51.c(values());
 
-    @Jd3
+    @NotNull
     public static h51<PromotionCampaign> getEntries() {
         return entries;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface PropertyAccessor4<T, V> extends
         PropertyAccessor2<T, V>, Getter<V> {
     @NotNull

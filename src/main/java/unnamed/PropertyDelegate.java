@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.databinding.BaseObservable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds one value for an observable owner. A real change fires the data-binding notification for

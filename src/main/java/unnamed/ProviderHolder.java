@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Immutable bundle of a flow with its flags, overflow setting and coroutine context.
  */

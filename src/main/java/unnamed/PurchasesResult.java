@@ -5,6 +5,8 @@ import androidx.annotation.RecentlyNonNull;
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class PurchasesResult {
    @NotNull
@@ -51,7 +53,7 @@ public final class PurchasesResult {
    }
 
    @Override
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this != other) {
          if (other instanceof PurchasesResult) {
             PurchasesResult result = (PurchasesResult)other;

@@ -6,22 +6,24 @@ import retrofit2.Response;
 
 import tr.com.sysabex.ui.settings.connect_devices.api.QrLoginApi;
 import tr.com.sysabex.ui.settings.connect_devices.api.QrLoginRequestBody;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every request built here takes its URL, headers and Ww4 values from the collaborators passed to
  * the constructor.
  */
 public final class QrLoginSender {
-   @Jd3
+   @NotNull
    private final QrLoginApi qrLoginApi;
-   @Jd3
+   @NotNull
    private final HeaderHelper headerHelper;
-   @Jd3
+   @NotNull
    private final Ww4 subscribeOn;
-   @Jd3
+   @NotNull
    private final Ww4 observeOn;
 
-   public QrLoginSender(@Jd3 final QrLoginApi qrLoginApi, @Jd3 final HeaderHelper headerHelper, @Jd3 final Ww4 subscribeOn, @Jd3 final Ww4 observeOn) {
+   public QrLoginSender(@NotNull final QrLoginApi qrLoginApi, @NotNull final HeaderHelper headerHelper, @NotNull final Ww4 subscribeOn, @NotNull final Ww4 observeOn) {
       Yd2.p(qrLoginApi, "qrLoginApi");
       Yd2.p(headerHelper, "headerHelper");
       Yd2.p(subscribeOn, "subscribeOn");
@@ -32,8 +34,8 @@ public final class QrLoginSender {
       this.observeOn = observeOn;
    }
 
-   @Jd3
-   public final CV4<Response<ResponseBody>> requestQrCode(@Hf3 String referenceToken) {
+   @NotNull
+   public final CV4<Response<ResponseBody>> requestQrCode(@Nullable String referenceToken) {
       // The URL and headers are read again on each call, so changes to either apply to the next
       // request, and each call gets a new body around referenceToken.
       CV4<Response<ResponseBody>> requestSingle = this.qrLoginApi.sendQrCode(

@@ -1,16 +1,18 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds the quota status string constants; the single instance carries no state.
  */
 public final class QuotaStatus {
-   @Jd3
+   @NotNull
    public static final String NON_OVER_QUOTA = "NON_OVER_QUOTA";
-   @Jd3
+   @NotNull
    public static final String OVER_QUOTA_FREEMIUM = "OVER_QUOTA_FREEMIUM";
-   @Jd3
+   @NotNull
    public static final String OVER_QUOTA_PREMIUM = "OVER_QUOTA_PREMIUM";
-   @Jd3
+   @NotNull
    public static final QuotaStatus INSTANCE;
 
    private QuotaStatus() {

@@ -11,14 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import tr.com.sysabex.data.network.Detail;
+import org.jetbrains.annotations.NotNull;
 
 @pZ4("SMAP\nRaffleSummaryAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RaffleSummaryAdapter.kt\ntr/com/sysabex/ui/gamification/dialog/raffle_summary/adapter/RaffleSummaryViewHolder\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,131:1\n257#2,2:132\n257#2,2:134\n257#2,2:136\n257#2,2:138\n257#2,2:140\n*S KotlinDebug\n*F\n+ 1 RaffleSummaryAdapter.kt\ntr/com/sysabex/ui/gamification/dialog/raffle_summary/adapter/RaffleSummaryViewHolder\n*L\n105#1:132,2\n106#1:134,2\n107#1:136,2\n108#1:138,2\n109#1:140,2\n*E\n")
 public final class RaffleSummaryViewHolder extends RecyclerView.ViewHolder {
 
-    @Jd3
+    @NotNull
     private final RaffleSummaryBinding binding;
 
-    @Jd3
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -30,8 +31,8 @@ public final class RaffleSummaryViewHolder extends RecyclerView.ViewHolder {
             this();
         }
 
-        @Jd3
-        public final RaffleSummaryViewHolder create(@Jd3 LayoutInflater inflater, @Jd3 ViewGroup parent) {
+        @NotNull
+        public final RaffleSummaryViewHolder create(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
             Yd2.p(inflater, "inflater");
             Yd2.p(parent, "parent");
             // Not attached to the parent here; the RecyclerView adds the item view itself.
@@ -42,13 +43,13 @@ public final class RaffleSummaryViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public RaffleSummaryViewHolder(@Jd3 RaffleSummaryBinding raffleSummaryBinding) {
+    public RaffleSummaryViewHolder(@NotNull RaffleSummaryBinding raffleSummaryBinding) {
         Yd2.p(raffleSummaryBinding, "binding");
         super(raffleSummaryBinding.getRoot());
         this.binding = raffleSummaryBinding;
     }
 
-    public final void bind(@Jd3 final DetailListener listener, @Jd3 final Detail detail, boolean z, boolean z2) {
+    public final void bind(@NotNull final DetailListener listener, @NotNull final Detail detail, boolean z, boolean z2) {
         String stringId;
         String stringId2;
         String stringId3;

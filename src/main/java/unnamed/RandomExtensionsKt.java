@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import org.jetbrains.annotations.NotNull;
 
 public final class RandomExtensionsKt {
 

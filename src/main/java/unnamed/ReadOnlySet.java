@@ -3,13 +3,15 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @SinceVersion(version= "1.1")
 public abstract class ReadOnlySet<E> extends BaseSet<E> implements Set<E>, KotlinIteratorMarker {
     @NotNull
     public static final ReadOnlySet.Companion Companion = new ReadOnlySet.Companion(null);
 
-    @Override public boolean equals(@Nullable2 Object o) {
+    @Override public boolean equals(@Nullable Object o) {
         if (o == this) {
             return true;
         }

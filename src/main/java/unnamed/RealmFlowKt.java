@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class RealmFlowKt {
     @NotNull
     public static final Flow3<io.realm.B> asFlow(@NotNull io.realm.B realm) {

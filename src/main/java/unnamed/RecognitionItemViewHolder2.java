@@ -9,12 +9,14 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class RecognitionItemViewHolder2 extends BaseViewHolder<BaseFileItemVo, ItemWrapper<BaseFileItemVo>> implements ImageHolder {
 
-    @Jd3
+    @NotNull
     public static final RecognitionItemViewHolderFactory FACTORY = new RecognitionItemViewHolderFactory(null);
-    @Jd3
+    @NotNull
     private final RecognitionItemBinding5 binding;
 
     private RecognitionItemViewHolder2(RecognitionItemBinding5 binding) {
@@ -26,7 +28,7 @@ public final class RecognitionItemViewHolder2 extends BaseViewHolder<BaseFileIte
      * vo must not be null; viewState may be. Executing pending bindings right away puts the new
      * values in the views before this returns, which matters for recycled holders.
      */
-    public final void bind(@Jd3 RecognitionItemVo vo, @Hf3 ItemWrapper<BaseFileItemVo> viewState) {
+    public final void bind(@NotNull RecognitionItemVo vo, @Nullable ItemWrapper<BaseFileItemVo> viewState) {
         Yd2.p(vo, "vo");
         this.binding.setItem(vo);
         this.binding.setViewState(viewState);
@@ -34,7 +36,7 @@ public final class RecognitionItemViewHolder2 extends BaseViewHolder<BaseFileIte
     }
 
     @Override
-    @Jd3
+    @NotNull
     public ImageView getImageView() {
         SquareImageView thumbnail = this.binding.ivThumbnail;
         Yd2.o(thumbnail, "ivThumbnail");
@@ -57,8 +59,8 @@ public final class RecognitionItemViewHolder2 extends BaseViewHolder<BaseFileIte
         private RecognitionItemViewHolderFactory() {
         }
 
-        @Jd3
-        public final RecognitionItemViewHolder2 create(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup parent) {
+        @NotNull
+        public final RecognitionItemViewHolder2 create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
             Yd2.p(inflater, "inflater");
             // attachToRoot is false because the list adds the item view to the parent itself; the
             // parent only supplies layout params.

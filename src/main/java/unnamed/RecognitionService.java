@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import tr.com.sysabex.data.network.RecognitionPagingEntity;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups that answer with lists of ids, plus a paged search.
@@ -21,5 +23,5 @@ public interface RecognitionService {
     RxSingle<List<Long>> findByFaces(@NotNull List<Long> faceIds);
 
     @NotNull
-    RxSingle<RecognitionPagingEntity> searchRecognitions(int startIndex, int limit, @Nullable2 String recognitionFlowEnum);
+    RxSingle<RecognitionPagingEntity> searchRecognitions(int startIndex, int limit, @Nullable String recognitionFlowEnum);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import tr.com.sysabex.data.enums.RegistrationStep;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @InjectViewState
 public final class RegistrationStepPresenter extends Presenter3<RegistrationView> {
@@ -9,7 +11,7 @@ public final class RegistrationStepPresenter extends Presenter3<RegistrationView
      * Moves from the step given as an ordinal to the next one. The order is REGISTRATION to
      * VERIFY_1, VERIFY_1 to VERIFY_2, and VERIFY_2 to SUCCESS.
      */
-    public final void showStep(@Nullable2 String fragmentToShowTag, int currentStep) {
+    public final void showStep(@Nullable String fragmentToShowTag, int currentStep) {
         RegistrationStep nextStepType;
         if (currentStep == RegistrationStep.REGISTRATION.ordinal()) {
             nextStepType = RegistrationStep.VERIFY_1;

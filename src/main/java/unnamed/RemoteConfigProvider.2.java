@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentCallbacks;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Resolves FirebaseRemoteConfig from the Koin scope of the given component, passing on the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds request codes 42, 43 and 44; each must stay unique so returned results can be matched to
  * the request that made them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Fixed set of request states. Each subclass is a stateless singleton, so compare against
  * INSTANCE.

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import tr.com.sysabex.data.ui.ResetPasswordVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ResetPasswordFragment extends BaseMvpFragment implements MvpView2 {
     @NotNull

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.NonNull;
 
 /**
  * Abstract base class for {@link CompletableObserver}s that hold the upstream {@link Disposable}

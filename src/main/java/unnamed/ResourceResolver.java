@@ -12,19 +12,21 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Arrays;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps a Context so that resource lookups can be made without holding Android APIs directly at
  * the call site.
  */
 public final class ResourceResolver {
-    @Jd3
+    @NotNull
     private final Context context;
 
     /**
      * Yd2.p checks the non-null context argument and uses the given name in its error.
      */
-    public ResourceResolver(@Jd3 Context context) {
+    public ResourceResolver(@NotNull Context context) {
         Yd2.p(context, "context");
         this.context = context;
     }
@@ -33,26 +35,26 @@ public final class ResourceResolver {
         return ContextCompat.getColor(this.context, colorRes);
     }
 
-    @Hf3
+    @Nullable
     public final Drawable getDrawable(@DrawableRes int drawableRes) {
-        // May return null, as the @Hf3 annotation marks.
+        // May return null, as the @Nullable annotation marks.
         return ContextCompat.getDrawable(this.context, drawableRes);
     }
 
-    @Hf3
+    @Nullable
     public final Typeface getTypeface(@FontRes int fontRes) {
         return ResourcesCompat.getFont(this.context, fontRes);
     }
 
-    @Jd3
+    @NotNull
     public final String getString(@StringRes int stringRes) {
         String string = this.context.getString(stringRes);
         Yd2.o(string, "getString(...)");
         return string;
     }
 
-    @Jd3
-    public final String getFormattedString(@StringRes int stringRes, @Jd3 Object... arguments) {
+    @NotNull
+    public final String getFormattedString(@StringRes int stringRes, @NotNull Object... arguments) {
         Yd2.p(arguments, "arguments");
         // The arguments are copied before formatting, so the caller's array is not handed over
         // directly.

@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.io.Serializable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @BV4(
    version = "1.3"
 )
 @Vk2
 public final class Result2<T> implements Serializable {
-   @Jd3
+   @NotNull
    public static final Companion Companion = new Companion(null);
-   @Hf3
+   @Nullable
    private final Object value;
 
    @o64
@@ -22,8 +24,8 @@ public final class Result2<T> implements Serializable {
    }
 
    @o64
-   @Jd3
-   public static <T> Object wrap( @Hf3 Object value) {
+   @NotNull
+   public static <T> Object wrap( @Nullable Object value) {
       return value;
    }
 
@@ -31,7 +33,7 @@ public final class Result2<T> implements Serializable {
    public static void initialize() {
    }
 
-   @Jd3
+   @NotNull
    public static String toStringImpl(Object value) {
       String text;
       // A Failure prints as Failure(exception); any other value prints as Success(value), so null
@@ -88,7 +90,7 @@ public final class Result2<T> implements Serializable {
    }
 
    @Override
-   @Jd3
+   @NotNull
    public String toString() {
       return toStringImpl(this.value);
    }
@@ -125,7 +127,7 @@ public final class Result2<T> implements Serializable {
       return result;
    }
 
-   @Hf3
+   @Nullable
    public static final Throwable exceptionOrNull(Object $this) {
       Throwable exception;
       // Every success, including a null value, gives null here.
@@ -142,17 +144,17 @@ public final class Result2<T> implements Serializable {
     * Marks a failed result; isFailure and exceptionOrNull detect failure only by this type.
     */
    public static final class Failure implements Serializable {
-      @Jd3
+      @NotNull
       @Exposed
       public final Throwable exception;
 
-      public Failure(@Jd3 Throwable exception) {
+      public Failure(@NotNull Throwable exception) {
          Yd2.p(exception, "exception");
          this.exception = exception;
       }
 
       @Override
-      public boolean equals(@Hf3  Object other) {
+      public boolean equals(@Nullable  Object other) {
          boolean equal;
          if (other instanceof Failure && Yd2.g(this.exception, ((Failure)other).exception)) {
             equal = true;
@@ -169,7 +171,7 @@ public final class Result2<T> implements Serializable {
       }
 
       @Override
-      @Jd3
+      @NotNull
       public String toString() {
          return "Failure(" + this.exception + ')';
       }

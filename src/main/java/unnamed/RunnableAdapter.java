@@ -4,6 +4,8 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Adapts a Kotlin Function0 to VoidCallback. Wrappers compare equal when their functions do, which
@@ -23,7 +25,7 @@ final class RunnableAdapter implements VoidCallback, FunctionAdapter {
    }
 
    @Override
-   public final boolean equals(@Hf3 Object other) {
+   public final boolean equals(@Nullable Object other) {
       // A wrapper of a different interface type is unequal even when it wraps the same function.
       if (other instanceof VoidCallback && other instanceof FunctionAdapter) {
          return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
@@ -33,7 +35,7 @@ final class RunnableAdapter implements VoidCallback, FunctionAdapter {
    }
 
    @Override
-   @Jd3
+   @NotNull
    public final Function<?> getFunctionDelegate() {
       return this.function;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @ClassMetadata
 public enum ScheduleType {
   FIXED_PERIOD,

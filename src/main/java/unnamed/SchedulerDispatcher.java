@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import org.jetbrains.annotations.NotNull;
 
 public class SchedulerDispatcher extends ExecutorDispatcher {
    private final int corePoolSize;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Dispatches execution onto a [Scheduler].
@@ -41,7 +43,7 @@ public final class SchedulerDispatcher2 extends Dispatcher3 implements Delay {
             message = "Deprecated without replacement as an internal method never intended for public use"
     )
     @Override
-    @Nullable2
+    @Nullable
     public Object delay(long timeMillis, @NotNull Continuation<? super Unit> continuation) {
         // Delegates to the interface's default delay, which ends up in scheduleResumeAfterDelay
         // below.
@@ -79,7 +81,7 @@ public final class SchedulerDispatcher2 extends Dispatcher3 implements Delay {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         // Compares scheduler identity, not scheduler equals.
         return other instanceof SchedulerDispatcher2 && ((SchedulerDispatcher2) other).scheduler == this.scheduler;
     }

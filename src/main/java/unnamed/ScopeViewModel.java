@@ -1,21 +1,22 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Manages a [Scope] in a [ViewModel]
  */
 public final class ScopeViewModel extends ViewModel {
 
-	@Nullable2
+	@Nullable
 	private KoinScope scope;
 
-	@Nullable2
+	@Nullable
 	public final KoinScope getScope() {
 		return scope;
 	}
 
-	public final void setScope(@Nullable2 KoinScope scope) {
+	public final void setScope(@Nullable KoinScope scope) {
 		this.scope = scope;
 	}
 

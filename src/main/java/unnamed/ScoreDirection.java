@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * toString returns the raw value, so string conversion gives the wire form.
  */

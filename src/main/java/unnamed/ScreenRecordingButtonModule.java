@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.DrawableRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable description of the screen-recording button, compared field by field when module lists
@@ -8,24 +10,24 @@ import androidx.annotation.DrawableRes;
  */
 public final class ScreenRecordingButtonModule implements Module<ScreenRecordingButtonModule> {
 
-    @Jd3
+    @NotNull
     public static final String ID = "screenRecordingButton";
 
-    @Jd3
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @Jd3
+    @NotNull
     private final TextProvider text;
 
-    @Jd3
+    @NotNull
     private final TextModule.TextModuleType type;
 
-    @Hf3
+    @Nullable
     private final Integer icon;
 
     private final boolean enabled;
 
-    @Jd3
+    @NotNull
     private final tE1<WF5> onButtonPressed;
 
 
@@ -33,10 +35,10 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
      * Always ID, so every instance shares one id, and diffing tells two instances apart only
      * through equals.
      */
-    @Jd3
+    @NotNull
     private final String id;
 
-    @Jd3
+    @NotNull
     @Override
     public Module.TypeToken2<ScreenRecordingButtonModule> getDiffer() {
         return Module.Factory.create(this);
@@ -47,20 +49,20 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
         this(null, null, null, false, null, 31, null);
     }
 
-    @Jd3
+    @NotNull
     private static final String DEFAULT_TEXT = "Record a video";
-    @Jd3
+    @NotNull
     private static final TextModule.TextModuleType DEFAULT_TYPE = TextModule.TextModuleType.NORMAL;
-    @Hf3
+    @Nullable
     private static final Integer DEFAULT_ICON = null;
     private static final boolean DEFAULT_ENABLED = true;
-    @Jd3
+    @NotNull
     private static final tE1<WF5> DEFAULT_ON_BUTTON_PRESSED = DefaultOnButtonPressed.INSTANCE;
 
     /**
      * text, type and onButtonPressed must not be null; a null icon means no icon.
      */
-    public ScreenRecordingButtonModule(@Jd3 TextProvider text, @Jd3 TextModule.TextModuleType type, @Hf3 @DrawableRes Integer icon, boolean isEnabled, @Jd3 tE1<WF5> onButtonPressed) {
+    public ScreenRecordingButtonModule(@NotNull TextProvider text, @NotNull TextModule.TextModuleType type, @Nullable @DrawableRes Integer icon, boolean isEnabled, @NotNull tE1<WF5> onButtonPressed) {
         Yd2.p(text, "text");
         Yd2.p(type, "type");
         Yd2.p(onButtonPressed, "onButtonPressed");
@@ -72,7 +74,7 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
         this.id = ID;
     }
 
-    @Jd3
+    @NotNull
     @Override
     public String getId() {
         return this.id;
@@ -82,7 +84,7 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
      * id is left out because every instance has the same value.
      */
     @Override
-    public boolean equals(@Hf3 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -164,17 +166,17 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
         return this.enabled;
     }
 
-    @Jd3
+    @NotNull
     public final TextProvider component1() {
         return this.text;
     }
 
-    @Jd3
+    @NotNull
     public final TextModule.TextModuleType component2() {
         return this.type;
     }
 
-    @Hf3
+    @Nullable
     public final Integer component3() {
         return this.icon;
     }
@@ -183,42 +185,42 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
         return this.enabled;
     }
 
-    @Jd3
+    @NotNull
     public final tE1<WF5> component5() {
         return this.onButtonPressed;
     }
 
-    @Jd3
-    public final ScreenRecordingButtonModule copy(@Jd3 TextProvider text, @Jd3 TextModule.TextModuleType type, @Hf3 @DrawableRes Integer icon, boolean isEnabled, @Jd3 tE1<WF5> onButtonPressed) {
+    @NotNull
+    public final ScreenRecordingButtonModule copy(@NotNull TextProvider text, @NotNull TextModule.TextModuleType type, @Nullable @DrawableRes Integer icon, boolean isEnabled, @NotNull tE1<WF5> onButtonPressed) {
         Yd2.p(text, "text");
         Yd2.p(type, "type");
         Yd2.p(onButtonPressed, "onButtonPressed");
         return new ScreenRecordingButtonModule(text, type, icon, isEnabled, onButtonPressed);
     }
 
-    @Hf3
+    @Nullable
     public final Integer getIcon() {
         return this.icon;
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "ScreenRecordingButtonModule(text=" + this.text + ", type=" + this.type + ", icon=" + this.icon
                 + ", isEnabled=" + this.enabled + ", onButtonPressed=" + this.onButtonPressed + ")";
     }
 
-    @Jd3
+    @NotNull
     public final tE1<WF5> getOnButtonPressed() {
         return this.onButtonPressed;
     }
 
-    @Jd3
+    @NotNull
     public final TextProvider getText() {
         return this.text;
     }
 
-    @Jd3
+    @NotNull
     public final TextModule.TextModuleType getType() {
         return this.type;
     }

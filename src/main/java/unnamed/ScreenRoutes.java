@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holder for screen route keys, plus a dev host and a URL scheme. Every field is a compile-time
  * String constant, so javac copies the literal into each calling class; a changed value reaches

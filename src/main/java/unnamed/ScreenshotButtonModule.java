@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.DrawableRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value for a screenshot button: text, style type, optional icon resource, enabled flag

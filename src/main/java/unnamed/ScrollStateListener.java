@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import org.jetbrains.annotations.NotNull;
 
 public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     @NotNull

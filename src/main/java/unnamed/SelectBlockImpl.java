@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * A select clause that only holds its clause object and its three callbacks; it does nothing with
  * them itself.

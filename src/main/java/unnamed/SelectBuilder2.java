@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each block receives a Continuation<? super R>, so every clause produces the select's result type

@@ -2,16 +2,17 @@ package unnamed;
 
 import tr.com.sysabex.data.network.CardEntity;
 import tr.com.sysabex.data.ui.cards.SelectCardVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps a card entity to a selection view object through the base mapper.
  */
 public final class SelectCardItem extends BaseCardMapper {
-    public SelectCardItem(@Jd3 CardEntity cardEntity) {
+    public SelectCardItem(@NotNull CardEntity cardEntity) {
         super(cardEntity);
     }
 
-    @Jd3
+    @NotNull
     @Override
     public final SelectCardVo createViewObject() {
         // Returns a new empty view object on every call.

@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.SelectNotificationCardVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class SelectNotificationHolder extends  CardViewHolder3<SelectNotificationCardBinding, SelectNotificationCardVo> {
-    @Jd3
+    @NotNull
     public static final Factory FACTORY = new Factory((vH0) null);
 
     /**
@@ -23,7 +25,7 @@ public final class SelectNotificationHolder extends  CardViewHolder3<SelectNotif
     }
 
     @Override
-    public void bind(@Jd3 SelectNotificationCardVo cardVo, @Jd3 CardActionListener listener) {
+    public void bind(@NotNull SelectNotificationCardVo cardVo, @NotNull CardActionListener listener) {
         Yd2.checkNotNullParameter(cardVo, "cardVo");
         Yd2.checkNotNullParameter(listener, "listener");
         this.getBinding().setCardVo(cardVo);
@@ -35,8 +37,8 @@ public final class SelectNotificationHolder extends  CardViewHolder3<SelectNotif
             this();
         }
 
-        @Jd3
-        public final SelectNotificationHolder create(@Jd3 LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+        @NotNull
+        public final SelectNotificationHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
             Yd2.checkNotNullParameter(inflater, "inflater");
             // Inflated without attaching, since RecyclerView adds the view itself. A null binding
             // fails at the check below.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import org.jetbrains.annotations.NotNull;
 
 @SuppressLint("WrongConstant")
 public final class SelectPhotoPagerAdapter extends FragmentPagerAdapter {
@@ -13,7 +14,7 @@ public final class SelectPhotoPagerAdapter extends FragmentPagerAdapter {
     private final int position;
     private Fragment currentFragment;
 
-    public SelectPhotoPagerAdapter(@Jd3 FragmentManager fragmentManager, int position) {
+    public SelectPhotoPagerAdapter(@NotNull FragmentManager fragmentManager, int position) {
         // Behavior 1 makes only the visible fragment reach the resumed state.
         super(fragmentManager, 1);
         Yd2.p(fragmentManager, "fragmentManager");
@@ -25,7 +26,7 @@ public final class SelectPhotoPagerAdapter extends FragmentPagerAdapter {
      * Valid only after setPrimaryItem has run; before that, the null check reports an
      * uninitialized currentFragment.
      */
-    @Jd3
+    @NotNull
     public final Fragment getCurrentFragment() {
         Fragment fragment = this.currentFragment;
         if (fragment == null) {
@@ -44,7 +45,7 @@ public final class SelectPhotoPagerAdapter extends FragmentPagerAdapter {
         return this.position;
     }
 
-    @Jd3
+    @NotNull
     @Override
     public Fragment getItem(int pos) {
         switch (pos) {
@@ -64,7 +65,7 @@ public final class SelectPhotoPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public void setPrimaryItem(@Jd3 ViewGroup container, int position, @Jd3 Object any) {
+    public void setPrimaryItem(@NotNull ViewGroup container, int position, @NotNull Object any) {
         Yd2.p(container, "container");
         Yd2.p(any, "any");
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
+import org.jetbrains.annotations.Nullable;
 
 public final class SerializationHelpersKt {
     @ExperimentalMarker2
     @NonNullValue
-    public static final <T> Deserializer<T> decodeOrThrow(@NonNullValue SerializerLookup<T> $this$decodeOrThrow, @NonNullValue ValueDecoder decoder, @Nullable2 String typeDiscriminator) {
+    public static final <T> Deserializer<T> decodeOrThrow(@NonNullValue SerializerLookup<T> $this$decodeOrThrow, @NonNullValue ValueDecoder decoder, @Nullable String typeDiscriminator) {
         NullChecks.checkParameter($this$decodeOrThrow, "<this>");
         NullChecks.checkParameter(decoder, "decoder");
         Deserializer<T> findDeserializer = $this$decodeOrThrow.findDeserializer(decoder, typeDiscriminator);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Writes a value through an encoder, with a descriptor for that value.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.reflect.KClass;
+import org.jetbrains.annotations.NotNull;
 
 @ExperimentalApi
 public interface SerializerRegistry {

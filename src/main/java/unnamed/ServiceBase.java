@@ -4,6 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 
 import androidx.annotation.CallSuper;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class ServiceBase extends Service {
 

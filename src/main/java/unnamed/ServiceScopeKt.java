@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.app.Service;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class ServiceScopeKt {
     @NotNull
     @InternalApi
-    public static final KoinScope createScope(@NotNull final Service createScope, @Nullable2 final Object newScopeId) {
+    public static final KoinScope createScope(@NotNull final Service createScope, @Nullable final Object newScopeId) {
         Intrinsics.p(createScope, "<this>");
         // Always creates a new scope from the service's scope id and name. Use
         // getOrCreateServiceScope to reuse an existing one.
@@ -52,7 +54,7 @@ public final class ServiceScopeKt {
         throw new IllegalStateException("Service should implement AndroidScopeComponent");
     }
 
-    @Nullable2
+    @Nullable
     @InternalApi
     public static final KoinScope getScopeOrNull(@NotNull final Service getScopeOrNull) {
         Intrinsics.p(getScopeOrNull, "<this>");

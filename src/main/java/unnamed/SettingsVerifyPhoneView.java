@@ -1,6 +1,8 @@
 package unnamed;
 
 import tr.com.sysabex.data.network.SignUpResultEntity;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public interface SettingsVerifyPhoneView
 extends BaseView3 {
@@ -22,7 +24,7 @@ extends BaseView3 {
     /**
      * These two callbacks carry no strategy annotation. The result may be null.
      */
-    public void onSignUpSuccess(@Nullable2 SignUpResultEntity result);
+    public void onSignUpSuccess(@Nullable SignUpResultEntity result);
 
     public void onSignUpCanceled();
 

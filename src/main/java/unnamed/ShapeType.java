@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public enum ShapeType {
     Rectangle,
     Circle;
@@ -9,7 +11,7 @@ public enum ShapeType {
      */
     private static final EnumList<ShapeType> entries = j51.c(values());
 
-    @Jd3
+    @NotNull
     public static EnumList<ShapeType> getEntries() {
         return entries;
     }

@@ -6,22 +6,24 @@ import android.os.Parcel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Base for shareable content; fields are fixed at construction and all may be null.
  */
 public abstract class ShareContent<M extends ShareContent<M, B>, B extends ShareContent.Builder<M, B>> implements ShareModel {
-    @Nullable2
+    @Nullable
     private final Uri contentUrl;
-    @Nullable2
+    @Nullable
     private final List<String> peopleIds;
-    @Nullable2
+    @Nullable
     private final String placeId;
-    @Nullable2
+    @Nullable
     private final String ref;
-    @Nullable2
+    @Nullable
     private final String pageId;
-    @Nullable2
+    @Nullable
     private final ShareHashtag shareHashtag;
     
     protected ShareContent(@NotNull Builder<M, B> builder) {
@@ -57,22 +59,22 @@ public abstract class ShareContent<M extends ShareContent<M, B>, B extends Share
         return result.isEmpty() ? null : Collections.unmodifiableList(result);
     }
     
-    @Nullable2
+    @Nullable
     public final Uri getContentUrl() {
         return this.contentUrl;
     }
     
-    @Nullable2
+    @Nullable
     public final String getRef() {
         return this.ref;
     }
     
-    @Nullable2
+    @Nullable
     public final List<String> getPeopleIds() {
         return this.peopleIds;
     }
     
-    @Nullable2
+    @Nullable
     public final String getPlaceId() {
         return this.placeId;
     }
@@ -82,12 +84,12 @@ public abstract class ShareContent<M extends ShareContent<M, B>, B extends Share
         return 0;
     }
     
-    @Nullable2
+    @Nullable
     public final String getPageId() {
         return this.pageId;
     }
     
-    @Nullable2
+    @Nullable
     public final ShareHashtag getShareHashtag() {
         return this.shareHashtag;
     }
@@ -106,52 +108,52 @@ public abstract class ShareContent<M extends ShareContent<M, B>, B extends Share
     
     public abstract static class Builder<M extends ShareContent<M, B>, B extends ShareContent.Builder<M, B>> implements ShareModelBuilder<M, B>
     {
-        @Nullable2
+        @Nullable
         private Uri contentUrl;
-        @Nullable2
+        @Nullable
         private List<String> peopleIds;
-        @Nullable2
+        @Nullable
         private String placeId;
-        @Nullable2
+        @Nullable
         private String ref;
-        @Nullable2
+        @Nullable
         private String pageId;
-        @Nullable2
+        @Nullable
         private ShareHashtag shareHashtag;
         
-        @Nullable2
+        @Nullable
         public final Uri getContentUrl() {
             return this.contentUrl;
         }
         
-        @Nullable2
+        @Nullable
         public final ShareHashtag getShareHashtag() {
             return this.shareHashtag;
         }
         
-        @Nullable2
+        @Nullable
         public final String getRef() {
             return this.ref;
         }
         
-        @Nullable2
+        @Nullable
         public final List<String> getPeopleIds() {
             return this.peopleIds;
         }
         
-        @Nullable2
+        @Nullable
         public final String getPlaceId() {
             return this.placeId;
         }
         
-        @Nullable2
+        @Nullable
         public final String getPageId() {
             return this.pageId;
         }
         
         @Override
         @NotNull
-        public B readFrom(@Nullable2 M content) {
+        public B readFrom(@Nullable M content) {
             // A null source leaves the builder unchanged.
             if (content == null) {
                 return (B)this;
@@ -160,7 +162,7 @@ public abstract class ShareContent<M extends ShareContent<M, B>, B extends Share
         }
         
         @NotNull
-        public final B setContentUrl(@Nullable2 Uri contentUrl) {
+        public final B setContentUrl(@Nullable Uri contentUrl) {
             this.contentUrl = contentUrl;
             return (B)this;
         }
@@ -168,59 +170,59 @@ public abstract class ShareContent<M extends ShareContent<M, B>, B extends Share
         /**
          * The assign* setters return nothing, so they cannot be chained.
          */
-        public final void assignContentUrl(@Nullable2 Uri contentUrl) {
+        public final void assignContentUrl(@Nullable Uri contentUrl) {
             this.contentUrl = contentUrl;
         }
         
-        public final void assignShareHashtag(@Nullable2 ShareHashtag shareHashtag) {
+        public final void assignShareHashtag(@Nullable ShareHashtag shareHashtag) {
             this.shareHashtag = shareHashtag;
         }
         
         @NotNull
-        public final B setRef(@Nullable2 String ref) {
+        public final B setRef(@Nullable String ref) {
             this.ref = ref;
             return (B)this;
         }
         
-        public final void assignRef(@Nullable2 String ref) {
+        public final void assignRef(@Nullable String ref) {
             this.ref = ref;
         }
         
         @NotNull
-        public final B setPeopleIds(@Nullable2 List<String> peopleIds) {
+        public final B setPeopleIds(@Nullable List<String> peopleIds) {
             // Wraps the list read-only but does not copy it, so later changes by the caller still
             // show through.
             this.peopleIds = ((peopleIds == null) ? null : Collections.unmodifiableList(peopleIds));
             return (B)this;
         }
         
-        public final void assignPeopleIds(@Nullable2 List<String> peopleIds) {
+        public final void assignPeopleIds(@Nullable List<String> peopleIds) {
             // Unlike setPeopleIds, this stores the list as given without wrapping it.
             this.peopleIds = peopleIds;
         }
         
         @NotNull
-        public final B setPlaceId(@Nullable2 String placeId) {
+        public final B setPlaceId(@Nullable String placeId) {
             this.placeId = placeId;
             return (B)this;
         }
         
-        public final void assignPlaceId(@Nullable2 String placeId) {
+        public final void assignPlaceId(@Nullable String placeId) {
             this.placeId = placeId;
         }
         
         @NotNull
-        public final B setPageId(@Nullable2 String pageId) {
+        public final B setPageId(@Nullable String pageId) {
             this.pageId = pageId;
             return (B)this;
         }
         
-        public final void assignPageId(@Nullable2 String pageId) {
+        public final void assignPageId(@Nullable String pageId) {
             this.pageId = pageId;
         }
         
         @NotNull
-        public final B setShareHashtag(@Nullable2 ShareHashtag shareHashtag) {
+        public final B setShareHashtag(@Nullable ShareHashtag shareHashtag) {
             this.shareHashtag = shareHashtag;
             return (B)this;
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.ShareItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Keeps the caller's list by reference. Later changes to it show only after the adapter is

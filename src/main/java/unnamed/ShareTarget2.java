@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * The string passed to each constant is what toString returns and what fromString matches against.
  */
@@ -7,9 +10,9 @@ public enum ShareTarget2 {
     FACEBOOK("facebook"),
     INSTAGRAM("instagram");
 
-    @Jd3
+    @NotNull
     public static final ShareTarget2.Companion Companion = new ShareTarget2.Companion(null);
-    @Jd3
+    @NotNull
     private final String targetApp;
 
     private ShareTarget2(String targetApp) {
@@ -17,13 +20,13 @@ public enum ShareTarget2 {
     }
 
     @dl2
-    @Jd3
-    public static final ShareTarget2 fromString(@Hf3 String applicationName) {
+    @NotNull
+    public static final ShareTarget2 fromString(@Nullable String applicationName) {
         return Companion.findByName(applicationName);
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return this.targetApp;
     }
@@ -40,8 +43,8 @@ public enum ShareTarget2 {
          * Matches on the toString value, so the check uses "facebook" and not the constant name.
          */
         @dl2
-        @Jd3
-        public final ShareTarget2 findByName(@Hf3 String applicationName) {
+        @NotNull
+        public final ShareTarget2 findByName(@Nullable String applicationName) {
             ShareTarget2[] values = ShareTarget2.values();
             int index = 0;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Commands that start or stop sharing, optionally clearing the replay cache.
  */
@@ -9,7 +11,7 @@ public enum SharingCommand {
     STOP_AND_RESET_REPLAY_CACHE,
     ;
 
-    @Jd3
+    @NotNull
     public static h51<SharingCommand> getEntries() {
         return entries;
     }

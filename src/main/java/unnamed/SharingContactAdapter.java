@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.SharingContactInfoVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds each contact to its row along with its position.

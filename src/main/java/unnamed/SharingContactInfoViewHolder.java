@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.SharingContactInfoVo;
+import org.jetbrains.annotations.NotNull;
 
 public final class SharingContactInfoViewHolder extends RecyclerView.ViewHolder {
    @NotNull

@@ -1,6 +1,7 @@
 package unnamed;
 
 import tr.com.sysabex.data.ui.SharingContactVo;
+import org.jetbrains.annotations.NotNull;
 
 public interface SharingContactListener {
     /**

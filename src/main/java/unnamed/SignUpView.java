@@ -6,6 +6,8 @@ import tr.com.sysabex.data.error.PreconditionErrorEntity;
 import tr.com.sysabex.data.network.LoginNeedEntity;
 import tr.com.sysabex.data.network.SignUpResultEntity;
 import tr.com.sysabex.data.network.TermsEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * View interface for the sign up screen.
@@ -40,13 +42,13 @@ public interface SignUpView extends BaseView3 {
     }
 
     @R25(yX4.class)
-    void showSignUp(@Jd3 SignUpResultEntity resultEntity, @Jd3 LoginNeedEntity mCurrentCols);
+    void showSignUp(@NotNull SignUpResultEntity resultEntity, @NotNull LoginNeedEntity mCurrentCols);
 
     @R25(yX4.class)
     void showErrorCode(int code);
 
     @R25(fm3.class)
-    void showMessage(@Jd3 String message);
+    void showMessage(@NotNull String message);
 
     @R25(yX4.class)
     void hideLoading();
@@ -55,23 +57,23 @@ public interface SignUpView extends BaseView3 {
     void showLoading();
 
     @R25(yX4.class)
-    void showLogin(@Jd3 SignUpResultEntity resultEntity, @Jd3 LoginNeedEntity mCurrentCols);
+    void showLogin(@NotNull SignUpResultEntity resultEntity, @NotNull LoginNeedEntity mCurrentCols);
 
 
     @R25(fm3.class)
     void showMessageResource(@StringRes int messageResId);
 
     @R25(yX4.class)
-    void showSignUpDetails(@Jd3 String title, @Jd3 SignUpResultEntity resultEntity, @Jd3 LoginNeedEntity mCurrentCols, boolean semiregistered);
+    void showSignUpDetails(@NotNull String title, @NotNull SignUpResultEntity resultEntity, @NotNull LoginNeedEntity mCurrentCols, boolean semiregistered);
 
     @R25(yX4.class)
-    void showRegistration(@Jd3 SignUpResultEntity resultEntity, @Jd3 LoginNeedEntity mCurrentCols);
+    void showRegistration(@NotNull SignUpResultEntity resultEntity, @NotNull LoginNeedEntity mCurrentCols);
 
     @R25(yX4.class)
-    void showDisposable(@Jd3 wS0 disposable);
+    void showDisposable(@NotNull wS0 disposable);
 
     @R25(yX4.class)
-    void showPreconditionError(@Jd3 PreconditionErrorEntity errorEntity);
+    void showPreconditionError(@NotNull PreconditionErrorEntity errorEntity);
 
     @R25(fm3.class)
     void dismissDialog();
@@ -86,7 +88,7 @@ public interface SignUpView extends BaseView3 {
     void showError(int errorCode, boolean isNegative);
 
     @R25(yX4.class)
-    void showTerms(@Hf3 TermsEntity terms);
+    void showTerms(@Nullable TermsEntity terms);
 
     @R25(fm3.class)
     void setProgressVisible3(boolean visible);
@@ -95,13 +97,13 @@ public interface SignUpView extends BaseView3 {
     void showErrorResource(@StringRes int resId);
 
     @R25(fm3.class)
-    void showException(@Jd3 Throwable throwable);
+    void showException(@NotNull Throwable throwable);
 
     @R25(fm3.class)
     void showTitleResource(@StringRes int resId);
 
     @R25(fm3.class)
-    void updateButtonState(boolean active, @Jd3 String text);
+    void updateButtonState(boolean active, @NotNull String text);
 
     /**
      * Holds the same state numbers as the interface constants, reachable through the shared
@@ -142,6 +144,6 @@ public interface SignUpView extends BaseView3 {
     /**
      * Lets callers reach the ViewState constants through the interface.
      */
-    @Jd3
+    @NotNull
     public static final ViewState VIEW_STATE = ViewState.INSTANCE;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bridges observer callbacks into a channel. Values are offered, and completion or error closes

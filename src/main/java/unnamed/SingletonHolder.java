@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Exposes the shared OkioFacade and Utf8Size instances through static getters.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import org.jetbrains.annotations.NotNull;
 
 public final class SinkWriter extends ByteSinkBase {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Px;
+import org.jetbrains.annotations.NotNull;
 
 public final class SizeUtils {
    @NotNull

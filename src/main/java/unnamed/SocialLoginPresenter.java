@@ -8,6 +8,7 @@ import tr.com.sysabex.data.network.AppleTokenEntity;
 import tr.com.sysabex.data.network.EulaEntity;
 import tr.com.sysabex.exceptions.LoginException;
 import tr.com.sysabex.exceptions.PreconditionFailedException;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Drives Google and Apple sign-in. Each login first reports the session status, then shows
@@ -121,14 +122,14 @@ public final class SocialLoginPresenter extends BasePresenter2<LoginVerifyContra
         eulaRequest.a1(onSuccess, o -> onAppleLoginError(this, idToken, email, (Throwable) o));
     }
 
-    public final void loginWithApple(@Jd3 String idToken) {
+    public final void loginWithApple(@NotNull String idToken) {
         sp0 onSuccess = o -> onAppleTokenReceived(this, (AppleTokenEntity) o);
         // Failures of the Apple token exchange are only logged, and the view is not told about
         // them.
         RxAuth.appleLogin(idToken).a1(onSuccess, o -> onAppleTokenError((Throwable) o));
     }
 
-    public final void loginWithGoogle(@Jd3 String token, @Jd3 String email) {
+    public final void loginWithGoogle(@NotNull String token, @NotNull String email) {
         CV4 loginRequest = RxAuth.googleLogin(token)
                 .U(o -> onGoogleSessionResponse(this, (Response) o))
                 .l(applySchedulers(true));

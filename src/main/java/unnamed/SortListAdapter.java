@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.files.SortListVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows one row per SortListVo. A row click reports that item's identifier, not the row's adapter
@@ -17,13 +18,13 @@ import tr.com.sysabex.data.ui.files.SortListVo;
  */
 public final class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.SortListViewHolder> {
 
-    @Jd3
+    @NotNull
     private final List<SortListVo> items;
 
-    @Jd3
+    @NotNull
     private final vE1<Integer, WF5> onItemClick;
 
-    public SortListAdapter(@Jd3 List<SortListVo> list, @Jd3 vE1<? super Integer, WF5> onItemClick) {
+    public SortListAdapter(@NotNull List<SortListVo> list, @NotNull vE1<? super Integer, WF5> onItemClick) {
         Yd2.p(list, "list");
         Yd2.p(onItemClick, "onItemClick");
         // The list is kept by reference, so callers must notify the adapter after changing it.
@@ -37,15 +38,15 @@ public final class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@Jd3 SortListViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull SortListViewHolder holder, int position) {
         Yd2.p(holder, "holder");
         // position must lie in 0..getItemCount()-1, or List.get throws.
         holder.bind(this.items.get(position), this.onItemClick);
     }
 
     @Override
-    @Jd3
-    public SortListViewHolder onCreateViewHolder(@Jd3 ViewGroup parent, int viewType) {
+    @NotNull
+    public SortListViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Yd2.p(parent, "parent");
         // attachToRoot is false because RecyclerView attaches rows itself. parent is still passed
         // so the row's layout params are resolved against it.
@@ -61,10 +62,10 @@ public final class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.
 
     public final class SortListViewHolder extends RecyclerView.ViewHolder {
 
-        @Jd3
+        @NotNull
         private final SortItemBinding binding;
 
-        public SortListViewHolder(@Jd3 SortItemBinding binding) {
+        public SortListViewHolder(@NotNull SortItemBinding binding) {
             super(binding.getRoot());
             Yd2.p(binding, "binding");
             this.binding = binding;
@@ -75,7 +76,7 @@ public final class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.
             return WF5.a;
         }
 
-        public final void bind(@Jd3 SortListVo item, @Jd3 vE1<? super Integer, WF5> onItemClick) {
+        public final void bind(@NotNull SortListVo item, @NotNull vE1<? super Integer, WF5> onItemClick) {
             Yd2.p(item, "item");
             Yd2.p(onItemClick, "onItemClick");
 

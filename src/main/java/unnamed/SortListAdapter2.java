@@ -10,42 +10,44 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.files.SortListVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class SortListAdapter2 extends RecyclerView.Adapter<SortListAdapter2.SortViewHolder> {
 
-    @Jd3
+    @NotNull
     private final OnSortClickListener listener;
 
-    @Jd3
+    @NotNull
     private List<SortListVo> items;
 
     public final class SortViewHolder extends RecyclerView.ViewHolder
             implements View.OnClickListener {
 
-        @Jd3
+        @NotNull
         private final ListItemSortBinding binding;
 
-        public SortViewHolder(@Jd3 ListItemSortBinding binding) {
+        public SortViewHolder(@NotNull ListItemSortBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             this.itemView.setOnClickListener(this);
         }
 
-        public final void bind(@Jd3 SortListVo item) {
+        public final void bind(@NotNull SortListVo item) {
             binding.setItem(item);
         }
 
         @Override
-        public void onClick(@Hf3 View v) {
+        public void onClick(@Nullable View v) {
             listener.onSortSelected(items.get(getLayoutPosition()));
         }
     }
 
     public interface OnSortClickListener {
-        void onSortSelected(@Jd3 SortListVo item);
+        void onSortSelected(@NotNull SortListVo item);
     }
 
-    public SortListAdapter2(@Jd3 List<SortListVo> list, @Jd3 OnSortClickListener listener) {
+    public SortListAdapter2(@NotNull List<SortListVo> list, @NotNull OnSortClickListener listener) {
         this.items = list;
         this.listener = listener;
     }
@@ -56,13 +58,13 @@ public final class SortListAdapter2 extends RecyclerView.Adapter<SortListAdapter
     }
 
     @Override
-    public void onBindViewHolder(@Jd3 SortViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull SortViewHolder holder, int position) {
         holder.bind(items.get(position));
     }
 
-    @Jd3
+    @NotNull
     @Override
-    public SortViewHolder onCreateViewHolder(@Jd3 ViewGroup parent, int viewType) {
+    public SortViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ListItemSortBinding binding = DataBindingUtil.inflate(
                 inflater,
@@ -74,7 +76,7 @@ public final class SortListAdapter2 extends RecyclerView.Adapter<SortListAdapter
         return new SortViewHolder(binding);
     }
 
-    public final void setItems(@Jd3 List<SortListVo> _list) {
+    public final void setItems(@NotNull List<SortListVo> _list) {
         items = _list;
     }
 }

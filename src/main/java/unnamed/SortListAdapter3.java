@@ -11,6 +11,8 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.MusicItemVo;
 import tr.com.sysabex.data.ui.files.SortListVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The adapter does not copy the list; item count and clicks read the current reference.
@@ -79,7 +81,7 @@ public final class SortListAdapter3 extends RecyclerView.Adapter<SortListAdapter
          this.binding.setItem(item);
       }
 
-      public void onClick(@Nullable2 View v) {
+      public void onClick(@Nullable View v) {
          // The layout position is the row as it is shown now; it can be stale or -1 if the list
          // changed before layout.
          listener.onItemClick(itemVo, list.get(this.getLayoutPosition()));

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
 
 public enum SourceTab {
    /**

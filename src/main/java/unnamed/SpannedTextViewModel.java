@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Change-email screen whose text has one bolded substring and whose submit updates the recovery
@@ -45,7 +47,7 @@ public final class SpannedTextViewModel extends ChangeEmailViewModel {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     protected Object submitEmail(@NotNull String str, @NotNull Continuation<? super Unit> continuation) {
         Object updateRecoveryEmailAsync = accountModel2.updateRecoveryEmailAsync(str, continuation);
         // If the call suspended, the suspension marker must be returned unchanged so the coroutine

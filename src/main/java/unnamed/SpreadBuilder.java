@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds up to size slots, each either an added spread array or null, meaning a plain value taken
  * from the array passed to toArray.
  */
 public abstract class SpreadBuilder<T> {
    private final int size;
-   @Jd3
+   @NotNull
    private final T[] values;
    private int position;
 
@@ -23,14 +25,14 @@ public abstract class SpreadBuilder<T> {
       this.position = position;
    }
 
-   public final void add(@Jd3 T spreadArgument) {
+   public final void add(@NotNull T spreadArgument) {
       Yd2.p(spreadArgument, "spreadArgument");
       // More than size calls to add throw ArrayIndexOutOfBoundsException; slots never filled stay
       // null.
       this.values[this.position++] = spreadArgument;
    }
 
-   protected abstract int sizeOf(@Jd3 T element);
+   protected abstract int sizeOf(@NotNull T element);
 
    // empty slots count as a single element each
    protected final int totalSize() {
@@ -56,8 +58,8 @@ public abstract class SpreadBuilder<T> {
    }
 
    // copies the plain values and the added spread arrays into result, in slot order
-   @Jd3
-   protected final T toArray(@Jd3 T values, @Jd3 T result) {
+   @NotNull
+   protected final T toArray(@NotNull T values, @NotNull T result) {
       Yd2.p(values, "values");
       Yd2.p(result, "result");
       int srcPos = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Walking getCallerFrame until it returns null yields the whole caller chain.
  */

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.StarsCampaignCardVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View holder for star campaign cards; the inflated binding lives as long as the holder.
@@ -36,7 +38,7 @@ public final class StarsCampaignCardViewHolder extends ViewHolderBase<StarsCampa
       }
 
       @NotNull
-      public final StarsCampaignCardViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+      public final StarsCampaignCardViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
          Intrinsics.p(inflater, "inflater");
          StarsCampaignCardBinding binding = (StarsCampaignCardBinding)DataBindingUtil.inflate(inflater, 2131558849, parent, false);
          Object companion = StarsCampaignCardViewHolder.Companion2;

@@ -7,6 +7,7 @@ import tr.com.sysabex.api.interfaces.StarsCampaignApi;
 import tr.com.sysabex.data.network.StarsCampaignLinkDetailEntity;
 import tr.com.sysabex.data.network.starsCampaign.StarsCampaignLinkEntity;
 import tr.com.sysabex.data.network.starsCampaign.StarsCampaignParticipantsEntity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Wraps the campaign API: every call reads its URL and headers fresh, does the work on subscribeOn

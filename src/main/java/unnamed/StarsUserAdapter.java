@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.StarsUserVo;
+import org.jetbrains.annotations.NotNull;
 
 public final class StarsUserAdapter extends RecyclerView.Adapter<StarsUserAdapter.StarsUserViewHolder> {
    @NotNull

@@ -5,6 +5,7 @@ import androidx.annotation.StringRes;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.StarsUserVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Screen callbacks. Full and filtered user lists arrive through separate methods, and the title
@@ -12,19 +13,19 @@ import tr.com.sysabex.data.ui.StarsUserVo;
  */
 public interface StarsUsersView extends BaseView3 {
     @R25(value = fm3.class)
-    public void showStarsUsers(@Jd3 List<StarsUserVo> starsUsers);
+    public void showStarsUsers(@NotNull List<StarsUserVo> starsUsers);
 
     @R25(value = fm3.class)
-    public void showFilteredStarsUsers(@Jd3 List<StarsUserVo> starsUsers);
+    public void showFilteredStarsUsers(@NotNull List<StarsUserVo> starsUsers);
 
     @R25(value = fm3.class)
-    public void showError(@Jd3 String message);
+    public void showError(@NotNull String message);
 
     @R25(value = fm3.class)
     public void showEmptyState();
 
     @R25(value = fm3.class)
-    public void showInfoMessage(@Jd3 String message);
+    public void showInfoMessage(@NotNull String message);
 
     @R25(value = fm3.class)
     public void showTitleRes(@StringRes int titleRes);

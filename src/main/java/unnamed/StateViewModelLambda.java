@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Deferred body of stateViewModel. It holds the activity, qualifier, state supplier and extras

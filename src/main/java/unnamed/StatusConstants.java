@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class StatusConstants {
     /**
      * Holds OK with its JSON quotes included, as a JSON string literal.

@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 
 import tr.com.sysabex.api.interfaces.StickerApi;
 import tr.com.sysabex.data.network.StickerEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class StickerRepository {
     @NotNull

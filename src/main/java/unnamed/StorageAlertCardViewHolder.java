@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.StorageAlertCardVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Card view holder for the storage alert card. Instances are created through Companion.inflate.
  */
 public final class StorageAlertCardViewHolder extends CardViewHolder3<StorageAlertCardBinding, StorageAlertCardVo> {
-    @Jd3
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     private StorageAlertCardViewHolder(StorageAlertCardBinding binding) {
@@ -27,7 +29,7 @@ public final class StorageAlertCardViewHolder extends CardViewHolder3<StorageAle
     }
 
     @Override
-    public void bind(@Jd3 StorageAlertCardVo cardVo, @Jd3 CardActionListener listener) {
+    public void bind(@NotNull StorageAlertCardVo cardVo, @NotNull CardActionListener listener) {
         Yd2.p(cardVo, "cardVo");
         Yd2.p(listener, "listener");
         // The card and listener are set on every bind, so a recycled holder never keeps the
@@ -44,8 +46,8 @@ public final class StorageAlertCardViewHolder extends CardViewHolder3<StorageAle
         private Companion() {
         }
 
-        @Jd3
-        public final StorageAlertCardViewHolder inflate(@Jd3 LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+        @NotNull
+        public final StorageAlertCardViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
             Yd2.p(inflater, "inflater");
             // attachToRoot is false because the recycler adds the item view itself; the parent
             // only provides layout params.

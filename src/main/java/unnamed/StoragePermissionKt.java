@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Build;
+import org.jetbrains.annotations.NotNull;
 
 public final class StoragePermissionKt {
   @NotNull

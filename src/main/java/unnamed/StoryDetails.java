@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import org.jetbrains.annotations.NotNull;
 
 public final class StoryDetails extends BaseObservable {
     /**

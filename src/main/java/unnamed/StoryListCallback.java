@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.MusicCreateStoryVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * <p>View interface for the music story list.</p>
@@ -13,5 +14,5 @@ public interface StoryListCallback extends BaseView3 {
      * @param musicStoryList list of stories
      */
     @R25(fm3.class)
-    void onStoriesCreated(@Jd3 List<? extends MusicCreateStoryVo> musicStoryList);
+    void onStoriesCreated(@NotNull List<? extends MusicCreateStoryVo> musicStoryList);
 }

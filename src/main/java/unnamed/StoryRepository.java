@@ -11,6 +11,8 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.StoryPreviewEntity;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.data.ui.MusicCreateStoryVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class StoryRepository {
     @NotNull
@@ -58,7 +60,7 @@ public final class StoryRepository {
     }
 
     @NotNull
-    public final RxSingle<ResponseBody> createStory(@NotNull String name, @NotNull List<? extends MediaItemVo> photos, @Nullable2 MusicCreateStoryVo selectedMusic) {
+    public final RxSingle<ResponseBody> createStory(@NotNull String name, @NotNull List<? extends MediaItemVo> photos, @Nullable MusicCreateStoryVo selectedMusic) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(photos, "photos");
         CreateStoryEntity entity = buildEntity(name, photos, selectedMusic);
@@ -77,7 +79,7 @@ public final class StoryRepository {
     }
 
     @NotNull
-    public final RxSingle<StoryPreviewEntity> previewStory(@NotNull String name, @NotNull List<? extends MediaItemVo> photos, @Nullable2 MusicCreateStoryVo selectedMusic) {
+    public final RxSingle<StoryPreviewEntity> previewStory(@NotNull String name, @NotNull List<? extends MediaItemVo> photos, @Nullable MusicCreateStoryVo selectedMusic) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(photos, "photos");
         CreateStoryEntity entity = buildEntity(name, photos, selectedMusic);

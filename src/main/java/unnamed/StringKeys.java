@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds fixed string constants; the values are opaque tokens that callers compare against, so
  * changing any of them changes every lookup that uses it.

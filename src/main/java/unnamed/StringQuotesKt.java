@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class StringQuotesKt {
    @NotNull
    public static final String removeSurroundingQuotes(@NotNull String $this$removeSurroundingQuotes) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 final class SubscribeOnSource<T> implements Single2<T> {
 
     @NotNull private final Flow3<T> source;

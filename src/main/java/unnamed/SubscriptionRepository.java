@@ -18,6 +18,8 @@ import tr.com.sysabex.data.network.SignUpValueEntity;
 import tr.com.sysabex.data.network.SubscriptionEntity;
 import tr.com.sysabex.data.network.ValidateInAppPurchaseEntity;
 import tr.com.sysabex.data.network.VerifyPhoneNumberEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps the subscription endpoints and runs every Rx call on subscribeOn, with results delivered

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * List holder that owns one data binding, whose root view becomes the holder's item view.

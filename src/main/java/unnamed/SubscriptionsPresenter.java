@@ -34,6 +34,8 @@ import tr.com.sysabex.data.ui.SubscriptionItemVo;
 import tr.com.sysabex.exceptions.PreconditionFailedException;
 import tr.com.sysabex.exceptions.PremiumPurchaseException;
 import tr.com.sysabex.exceptions.RestorePurchaseException;
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
 
 @ViewStateOwner
 /* compiled from: SubscriptionsPresenter.kt */

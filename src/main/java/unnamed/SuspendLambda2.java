@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @BV4(version = "1.3")
 public abstract class SuspendLambda2 extends Go4 implements cF1<Object>, id5 {

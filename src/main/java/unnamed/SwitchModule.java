@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.StringRes;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Switch module holding a boolean. Its configuration never changes after construction, and
@@ -199,7 +201,7 @@ public final class SwitchModule implements ValueWrapperModule {
 
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof SwitchModule)) {
@@ -276,12 +278,12 @@ public final class SwitchModule implements ValueWrapperModule {
     }
 
     @Override
-    public @Nullable2 Unit onAttach(@NotNull Beagle beagle) {
+    public @Nullable Unit onAttach(@NotNull Beagle beagle) {
         return ValueWrapperModule.ValueWrapperDefaults.detachDelegate(this, beagle);
     }
 
     @Override
-    public @Nullable2 Unit onDetach(@NotNull Beagle beagle) {
+    public @Nullable Unit onDetach(@NotNull Beagle beagle) {
         return ValueWrapperModule.ValueWrapperDefaults.attachDelegate(this, beagle);
     }
 
@@ -341,7 +343,7 @@ public final class SwitchModule implements ValueWrapperModule {
      * May return null, so callers must not unbox it blindly.
      */
     @Override
-    @Nullable2
+    @Nullable
     public Boolean getValueFor(@NotNull Beagle beagle) {
         return ValueWrapperModule.ValueWrapperDefaults.getDelegateValue(this, beagle);
     }
@@ -357,7 +359,7 @@ public final class SwitchModule implements ValueWrapperModule {
     }
 
 
-    public @Nullable2 Unit updateValue(@NotNull Beagle beagle, boolean value) {
+    public @Nullable Unit updateValue(@NotNull Beagle beagle, boolean value) {
         return ValueWrapperModule.ValueWrapperDefaults.setDelegateValue(this, beagle, value);
     }
 

@@ -4,6 +4,7 @@ import io.realm.M0;
 import io.realm.O0;
 
 import tr.com.sysabex.data.database.SyncDbo;
+import org.jetbrains.annotations.NotNull;
 
 public final class SyncDboMigrationStep implements RealmMigrationStep {
     @Override

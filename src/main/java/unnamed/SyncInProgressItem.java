@@ -6,6 +6,8 @@ import android.content.Intent;
 import java.util.List;
 
 import tr.com.sysabex.ui.main.MainActivity;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Sync status item for a running sync, showing synced against total counts.
@@ -14,7 +16,7 @@ public final class SyncInProgressItem extends SyncItemBase {
 
     private final int syncedCount;
     private final int totalCount;
-    @Nullable2
+    @Nullable
     private final String title;
 
     public SyncInProgressItem(int syncedCount, int totalCount) {
@@ -62,7 +64,7 @@ public final class SyncInProgressItem extends SyncItemBase {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getTitle() {
         return title;
     }

@@ -18,6 +18,8 @@ import com.android.billingclient.api.QueryProductDetailsResult;
 import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.List;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nBillingClientLifecycle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BillingClientLifecycle.kt\ntr/com/sysabex/util/billing/BillingClientLifecycle\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,289:1\n1863#2,2:290\n*S KotlinDebug\n*F\n+ 1 BillingClientLifecycle.kt\ntr/com/sysabex/util/billing/BillingClientLifecycle\n*L\n193#1:290,2\n*E\n")
 public final class SyncScheduler implements LifecycleObserver, BillingSetupListener, PurchasesListener, CompletableSubscriber, ClientCallbacks {
@@ -25,13 +27,13 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
     @NotNull
     private static final String TAG = "BillingLifecycle";
 
-    @Nullable2
+    @Nullable
     private static volatile SyncScheduler instance = null;
 
     @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @Nullable2
+    @Nullable
     private BillingClient billingClient;
 
     @NotNull
@@ -50,7 +52,7 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
      * Set by subscribe and completed by the next setup callback. Only the latest subscriber's
      * emitter is held.
      */
-    @Nullable2
+    @Nullable
     private CompletableEmitter pendingEmitter;
 
     public static final class Companion {
@@ -306,7 +308,7 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
     }
 
     @Override
-    public void onPurchasesUpdated(@NotNull BillingResult billingResult, @Nullable2 List<Purchase> list) {
+    public void onPurchasesUpdated(@NotNull BillingResult billingResult, @Nullable List<Purchase> list) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.getResponseCode();
         String responseMessage = billingResult.getDebugMessage();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class SynchronizedKt {
     /**
      * Holds the monitor of lock for all of block and returns block's result.

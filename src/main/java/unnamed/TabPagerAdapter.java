@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @SuppressLint({"WrongConstant"})
 public  class TabPagerAdapter extends FragmentPagerAdapter {
@@ -38,7 +40,7 @@ public  class TabPagerAdapter extends FragmentPagerAdapter {
    }
 
    @Override
-   @Nullable2
+   @Nullable
    public CharSequence getPageTitle(int position) {
       return (CharSequence)this.titles.get(position);
    }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import tr.com.sysabex.data.network.forYou.TbtEntity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds a fixed list of TbtEntity items. The list is not copied, so changes to it need a notify

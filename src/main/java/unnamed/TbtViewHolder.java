@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.network.forYou.TbtEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class TbtViewHolder extends RecyclerView.ViewHolder {
     @NotNull

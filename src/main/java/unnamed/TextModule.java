@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable list module; equality covers every field, including the callback, so two modules built

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import kotlin.NoWhenBranchMatchedException;
 
 import tr.com.sysabex.data.enums.ThemeMode;
+import org.jetbrains.annotations.NotNull;
 
 public final class ThemeManager {
     @NotNull

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Hands each thread its own Random, so threads do not share one generator.

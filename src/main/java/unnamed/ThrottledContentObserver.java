@@ -3,6 +3,7 @@ package unnamed;
 import android.database.ContentObserver;
 import android.os.Handler;
 import android.os.Looper;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Content observer that delivers changes on the main looper and drops changes that come too soon

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A read lock cannot be upgraded, so waiting for the write lock while holding reads would
@@ -10,11 +11,11 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 @pZ4("SMAP\nExceptionsConstructor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ExceptionsConstructor.kt\nkotlinx/coroutines/internal/WeakMapCtorCache\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,112:1\n1#2:113\n*E\n")
 final class ThrowableCtorCache extends ExceptionMapperBase {
 
-    @Jd3
+    @NotNull
     public static final ThrowableCtorCache INSTANCE;
-    @Jd3
+    @NotNull
     private static final ReentrantReadWriteLock lock;
-    @Jd3
+    @NotNull
     private static final WeakHashMap<Class<? extends Throwable>, vE1<Throwable, Throwable>> cache;
 
     static {
@@ -28,8 +29,8 @@ final class ThrowableCtorCache extends ExceptionMapperBase {
     }
 
     @Override
-    @Jd3
-    public vE1<Throwable, Throwable> findConstructor(@Jd3 Class<? extends Throwable> type) {
+    @NotNull
+    public vE1<Throwable, Throwable> findConstructor(@NotNull Class<? extends Throwable> type) {
         final ReentrantReadWriteLock reentrantReadWriteLock = lock;
         ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();
         readLock.lock();

@@ -14,10 +14,12 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 import tr.com.sysabex.data.error.HttpRequestErrorEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ThrowableExtKt {
-    @Jd3
-    public static final String stackTraceToString(@Jd3 Throwable th) {
+    @NotNull
+    public static final String stackTraceToString(@NotNull Throwable th) {
         Yd2.p(th, "<this>");
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
@@ -38,8 +40,8 @@ public final class ThrowableExtKt {
         return parseErrorCode(th, gson, (i & 2) != 0 ? null : str, (i & 4) != 0 ? We0.O(new Integer[]{Integer.valueOf(400), Integer.valueOf(412)}) : list);
     }
 
-    @Hf3
-    public static final Integer parseErrorCode(@Jd3 Throwable th, @Jd3 Gson gson, @Hf3 String str, @Jd3 List<Integer> list) {
+    @Nullable
+    public static final Integer parseErrorCode(@NotNull Throwable th, @NotNull Gson gson, @Nullable String str, @NotNull List<Integer> list) {
         Yd2.p(th, "<this>");
         Yd2.p(gson, "gson");
         Yd2.p(list, "responseStatusCodes");

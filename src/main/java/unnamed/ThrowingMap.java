@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A Map with an extra lookup, getRequired, and a getMap accessor.

@@ -4,6 +4,8 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps a Kotlin Function0 as a VoidAction. Equality and hashCode follow the wrapped function, so
@@ -23,7 +25,7 @@ final class ThunkAdapter implements VoidAction, FunctionAdapter {
    }
 
    @Override
-   public final boolean equals(@Hf3 Object other) {
+   public final boolean equals(@Nullable Object other) {
       // Wrappers of a different interface are never equal, even if they wrap the same function.
       if (other instanceof VoidAction && other instanceof FunctionAdapter) {
          return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
@@ -33,7 +35,7 @@ final class ThunkAdapter implements VoidAction, FunctionAdapter {
    }
 
    @Override
-   @Jd3
+   @NotNull
    public final Function<?> getFunctionDelegate() {
       return this.function;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class TieredCache implements MemoryCache {
     @NotNull
@@ -20,7 +22,7 @@ public final class TieredCache implements MemoryCache {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public MemoryCache.Value get(@NotNull MemoryCache.Key key) {
         // Primary is checked first, and secondary is consulted only on a primary miss, so a
         // primary entry shadows a secondary one with the same key.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * A time mark that can be compared with other marks and moved by a duration.
  * Durations are passed and returned as {@code long} values.

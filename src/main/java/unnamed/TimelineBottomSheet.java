@@ -34,6 +34,7 @@ import tr.com.sysabex.data.ui.TBMatikFilesVo;
 import tr.com.sysabex.receivers.ShareFilesReceiver;
 import tr.com.sysabex.ui.privateshare.SelectContactsPrivateShareActivity;
 import tr.com.sysabex.ui.view.CanDisableSwapViewPager;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Bottom sheet that previews the media items whose ids are passed in ARG_IDS and lets the user
@@ -53,7 +54,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
     @NotNullable
     public static final Companion Companion = new Companion(null);
     private TBMatikFilesBinding binding;
-    @Nullable2
+    @Nullable
     private MediaPagerAdapter pagerAdapter;
     @Bindable2
     public TBMatikFilesPresenter presenter;
@@ -63,7 +64,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
      */
     @NotNullable
     private final HashSet<Long> selectedIds = new HashSet<>();
-    @Nullable2
+    @Nullable
     private OnMediaIdSelectedListener listener;
 
     // All images give "image/*", all videos give "video/*", anything else "*/*".
@@ -237,7 +238,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
         this.getAnalyticsManager().getEventTracker().trackEvent("Functions", "Share", "Each Channel");
     }
 
-    @Nullable2
+    @Nullable
     public final OnMediaIdSelectedListener getListener() {
         return this.listener;
     }
@@ -254,7 +255,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
     }
 
     @Override
-    public void onShareLinkCreated(@Nullable2 final String link, @NotNullable final List<String> shareTypes) {
+    public void onShareLinkCreated(@Nullable final String link, @NotNullable final List<String> shareTypes) {
         NullChecks.checkNotNullParameter(shareTypes, "shareTypes");
         this.showProgress(false);
         final ShareHelper shareHelper = ShareHelper.INSTANCE;
@@ -264,7 +265,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Other results and other request codes are ignored.
         if (resultCode == -1 && requestCode == REQUEST_CODE) {
@@ -273,14 +274,14 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setStyle(1, R.style.MyMainBottomSheetDialogTheme);
     }
 
     @NotNullable
     @Override
-    public View onCreateView(@NotNullable LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NotNullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(inflater, "inflater");
         // The binding is inflated only once. A later onCreateView returns the same root, and
         // onViewCreated then sees an existing filesVo.
@@ -422,7 +423,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
     }
 
     @Override
-    public void onViewCreated(@NotNullable final View view, @Nullable2 final Bundle bundle) {
+    public void onViewCreated(@NotNullable final View view, @Nullable final Bundle bundle) {
         NullChecks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TBMatikFilesBinding binding;
@@ -516,7 +517,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
                         Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728).getIntentSender()));
     }
 
-    public final void setListener(@Nullable2 final OnMediaIdSelectedListener listener) {
+    public final void setListener(@Nullable final OnMediaIdSelectedListener listener) {
         this.listener = listener;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds a fixed, non-null title with a mutable count that starts at 0.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface TitledItem {
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class TokenBits {
     private static final int TYPE_NONE = 0;
     private static final int TYPE_PARTIAL = 1;

@@ -7,6 +7,8 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Adapts a two-argument Kotlin function to ViewTouchListener, passing view and event in that
@@ -26,7 +28,7 @@ final class TouchListenerAdapter implements ViewTouchListener, FunctionAdapter {
    }
 
    @Override
-   public final boolean equals(@Hf3 Object other) {
+   public final boolean equals(@Nullable Object other) {
       // Matches only other ViewTouchListener adapters, so equals stays consistent with hashCode
       // across wrapper types.
       if (other instanceof ViewTouchListener && other instanceof FunctionAdapter) {
@@ -37,7 +39,7 @@ final class TouchListenerAdapter implements ViewTouchListener, FunctionAdapter {
    }
 
    @Override
-   @Jd3
+   @NotNull
    public final Function<?> getFunctionDelegate() {
       return this.function;
    }

@@ -10,6 +10,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.FolderCollectionEntity;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.FileItemVo;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Presenter for the trash bin: pages trashed files, deletes selected files and albums for good,
@@ -21,7 +22,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
 
     // Handle of the page load in flight; while it is live, further loadTrashPage calls are
     // ignored.
-    @Nullable2
+    @Nullable
 
     private Disposable loadSubscription;
 

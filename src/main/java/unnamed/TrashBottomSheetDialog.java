@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.BaseFileItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Confirmation sheet shown before moving file items to trash; it reads its items and type from
@@ -19,17 +21,17 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 @pZ4("SMAP\nTrashBottomSheetDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TrashBottomSheetDialog.kt\ntr/com/sysabex/ui/dialogs/TrashBottomSheetDialog\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,102:1\n43#2,7:103\n10#3,4:110\n10#3,4:114\n1#4:118\n*S KotlinDebug\n*F\n+ 1 TrashBottomSheetDialog.kt\ntr/com/sysabex/ui/dialogs/TrashBottomSheetDialog\n*L\n20#1:103,7\n29#1:110,4\n30#1:114,4\n*E\n")
 public final class TrashBottomSheetDialog
         extends BaseBottomSheetDialogFragment<DialogViewModel, BottomSheetBinding> {
-    @Jd3
+    @NotNull
     private final ps2 viewModel$delegate;
     private final int layoutId = 2131558460;
 
-    @Jd3
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @Jd3
+    @NotNull
     private static final String ARG_FILE_ITEMS = "ARG_FILE_ITEMS";
 
-    @Jd3
+    @NotNull
     private static final String ARG_TYPE = "ARG_TYPE";
 
     public TrashBottomSheetDialog() {
@@ -99,13 +101,13 @@ public final class TrashBottomSheetDialog
     }
 
     @Override
-    @Jd3
+    @NotNull
     protected DialogViewModel getViewModel() {
         return (DialogViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
-    public void onViewCreated(@Jd3 View view, @Hf3 Bundle bundle) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         Yd2.p(view, "view");
         super.onViewCreated(view, bundle);
         // Throws if the sheet was created without arguments, so newInstance is the intended way to
@@ -151,15 +153,15 @@ public final class TrashBottomSheetDialog
     }
 
     public interface DeleteConfirmListener {
-        void onTrashConfirmed(@Jd3 List<? extends BaseFileItemVo> items, @Jd3 TrashType type);
+        void onTrashConfirmed(@NotNull List<? extends BaseFileItemVo> items, @NotNull TrashType type);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        @Jd3
-        public final TrashBottomSheetDialog newInstance(@Jd3 List<? extends BaseFileItemVo> fileItems, @Jd3 TrashType type) {
+        @NotNull
+        public final TrashBottomSheetDialog newInstance(@NotNull List<? extends BaseFileItemVo> fileItems, @NotNull TrashType type) {
             Yd2.p(fileItems, "fileItems");
             Yd2.p(type, "type");
             TrashBottomSheetDialog trashBottomSheetDialog = new TrashBottomSheetDialog();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 @jd2
 public interface TreeNode {
 
-    @Hf3
+    @Nullable
     lv5<?> getParent();
 
-    void setParent(@Hf3 lv5<?> parent);
+    void setParent(@Nullable lv5<?> parent);
 
     int getIndex();
 

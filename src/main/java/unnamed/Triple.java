@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class Triple<A, B, C> implements Serializable {
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds typographic characters as char constants given by decimal code point; for example, 8212 is
  * U+2014. Every value is below 65536, so each fits in a single UTF-16 char. The private
  * constructor leaves INSTANCE as the only instance.
  */
 public final class TypographyChars {
-    @Jd3
+    @NotNull
     public static final TypographyChars INSTANCE = new TypographyChars();
 
     /**

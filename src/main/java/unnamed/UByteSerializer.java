@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @Metadata6
 public final class UByteSerializer implements KSerializer {
    @NotNull

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @SinceKotlin(version = "1.5")
 @WasExperimental(markerClass = {ExperimentalUnsignedApi.class})
 public final class UIntRange extends UIntProgression implements ClosedRange, OpenEndRange {

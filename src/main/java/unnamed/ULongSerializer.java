@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @InternalApi
 public final class ULongSerializer implements KSerializer {
     @NotNull

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.reflect.KCallable;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Class-based declaration container used when Kotlin reflection isn't available.
@@ -31,7 +33,7 @@ public final class UnavailableKClass implements TargetClassProvider {
     }
     
     @Override
-    public boolean equals(@Nullable2 Object that) {
+    public boolean equals(@Nullable Object that) {
         // Equality and hashing use only the wrapped class. Two instances for one class with
         // different module names are equal.
         return that instanceof UnavailableKClass && Intrinsics.g(this.getTargetClass(), ((UnavailableKClass)that).getTargetClass());

@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class UncaughtHandler implements CrashHandler {
-    @Jd3
+    @NotNull
     public static final Companion Companion = new Companion((vH0) null);
-    @Jd3
+    @NotNull
     private static final String EMPTY = "";
 
-    @Jd3
+    @NotNull
     public static final String getEmpty() {
         return EMPTY;
     }
@@ -19,23 +21,23 @@ public final class UncaughtHandler implements CrashHandler {
         private Companion() {
         }
 
-        @Jd3
+        @NotNull
         public final String getEmpty() {
             return UncaughtHandler.getEmpty();
         }
 
         @dl2
-        @Jd3
+        @NotNull
         public final UncaughtHandler create() {
             return new UncaughtHandler();
         }
     }
 
-    public final void uncaughtException(@Jd3 Thread thread, @Jd3 Throwable throwable) {
+    public final void uncaughtException(@NotNull Thread thread, @NotNull Throwable throwable) {
         // Ignores the exception.
     }
     @dl2
-    @Jd3
+    @NotNull
     public static final UncaughtHandler create() {
         return Companion.create();
     }

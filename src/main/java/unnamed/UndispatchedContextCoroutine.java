@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nCoroutineContext.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CoroutineContext.kt\nkotlinx/coroutines/UndispatchedCoroutine\n+ 2 CoroutineContext.kt\nkotlinx/coroutines/CoroutineContextKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,319:1\n103#2,13:320\n1#3:333\n*S KotlinDebug\n*F\n+ 1 CoroutineContext.kt\nkotlinx/coroutines/UndispatchedCoroutine\n*L\n265#1:320,13\n*E\n")
 public final class UndispatchedContextCoroutine<T> extends ScopeCoroutine<T> {
@@ -37,7 +39,7 @@ public final class UndispatchedContextCoroutine<T> extends ScopeCoroutine<T> {
    }
 
    @Override
-   protected void afterResume(@Nullable2 Object state) {
+   protected void afterResume(@Nullable Object state) {
       this.restoreThreadContext();
       Object result = CompletionStateKt.recoverResult(state, this.uCont);
       Continuation<T> continuation = this.uCont;
@@ -79,7 +81,7 @@ public final class UndispatchedContextCoroutine<T> extends ScopeCoroutine<T> {
       return !alreadyCleared;
    }
 
-   public final void saveThreadContext(@NotNull CoroutineContext context, @Nullable2 Object oldValue) {
+   public final void saveThreadContext(@NotNull CoroutineContext context, @Nullable Object oldValue) {
       this.threadLocalIsSet = true;
       this.contextHolder.set(TuplesKt.to(context, oldValue));
    }

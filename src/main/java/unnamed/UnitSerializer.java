@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Singleton serializer for Unit that hands all work to an object serializer registered under the
  * name "kotlin.Unit".

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.io.Serializable;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * No locking: if several threads call getValue at once, the initializer may run more than once.
  */
 public final class UnsafeLazy<T> implements Lazy<T>, Serializable {
-   @Nullable2
+   @Nullable
    private Function0<? extends T> initializer;
-   @Nullable2
+   @Nullable
    private Object value;
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * In-place quicksort of a range of a primitive array, ordering elements as unsigned values. Equal
  * elements may change places.

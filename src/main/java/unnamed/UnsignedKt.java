@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class UnsignedKt {
     @Metadata5
     public static final int doubleToUInt(double d) {

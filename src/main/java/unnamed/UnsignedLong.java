@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @InlineValue
 @AvailableSince(version = "1.5")
 @FormerlyExperimental(markerClass = Target2.class)
 public final class UnsignedLong implements Comparable {
-   @Jd3
+   @NotNull
    public static final Companion Companion = new Companion((vH0)null);
    private final long data;
    public static final long MIN_VALUE = 0L;
@@ -228,7 +230,7 @@ public final class UnsignedLong implements Comparable {
       return Long.compareUnsigned($this$compare, fromRaw((long)other & 65535L));
    }
 
-   @Jd3
+   @NotNull
    public static String toStringUnsigned(long v) {
       return cH5.t(v, 10);
    }
@@ -371,7 +373,7 @@ public final class UnsignedLong implements Comparable {
    }
 
    @Override
-   @Jd3
+   @NotNull
    public String toString() {
       return toStringUnsigned(this.data);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 class UnsignedMinMaxKt {
     public UnsignedMinMaxKt() {}
 
@@ -28,7 +30,7 @@ class UnsignedMinMaxKt {
 
     @AvailableSince(version = "1.4")
     @Target2
-    public static final int minOfUInts(int a, @Jd3 int... other) {
+    public static final int minOfUInts(int a, @NotNull int... other) {
         Yd2.p(other, "other");
         int min = a;
         // When size is 0 the loop never runs and a is returned unchanged. Otherwise the result is
@@ -45,7 +47,7 @@ class UnsignedMinMaxKt {
 
     @AvailableSince(version = "1.4")
     @Target2
-    public static final long minOfULongs(long a, @Jd3 long... other) {
+    public static final long minOfULongs(long a, @NotNull long... other) {
         Yd2.p(other, "other");
         long min = a;
         int size = ULongArrays.sizeOfStorage(other);
@@ -76,7 +78,7 @@ class UnsignedMinMaxKt {
 
     @AvailableSince(version = "1.4")
     @Target2
-    public static final byte minOfUBytes(byte a, @Jd3 byte... other) {
+    public static final byte minOfUBytes(byte a, @NotNull byte... other) {
         Yd2.p(other, "other");
         byte min = a;
         int size = ByteArrays.sizeOfStorage(other);
@@ -112,7 +114,7 @@ class UnsignedMinMaxKt {
 
     @AvailableSince(version = "1.4")
     @Target2
-    public static final short minOfUShorts(short a, @Jd3 short... other) {
+    public static final short minOfUShorts(short a, @NotNull short... other) {
         Yd2.p(other, "other");
         short min = a;
         int size = UShortArrayCollection.sizeOfStorage(other);
@@ -147,7 +149,7 @@ class UnsignedMinMaxKt {
 
     @AvailableSince(version = "1.4")
     @Target2
-    public static final int maxOfUInts(int a, @Jd3 int... other) {
+    public static final int maxOfUInts(int a, @NotNull int... other) {
         Yd2.p(other, "other");
         int max = a;
         int size = IntArrayUtils.sizeOfStorage(other);
@@ -162,7 +164,7 @@ class UnsignedMinMaxKt {
 
     @AvailableSince(version = "1.4")
     @Target2
-    public static final long maxOfULongs(long a, @Jd3 long... other) {
+    public static final long maxOfULongs(long a, @NotNull long... other) {
         Yd2.p(other, "other");
         long max = a;
         int size = ULongArrays.sizeOfStorage(other);
@@ -191,7 +193,7 @@ class UnsignedMinMaxKt {
 
     @AvailableSince(version = "1.4")
     @Target2
-    public static final byte maxOfUBytes(byte a, @Jd3 byte... other) {
+    public static final byte maxOfUBytes(byte a, @NotNull byte... other) {
         Yd2.p(other, "other");
         byte max = a;
         int size = ByteArrays.sizeOfStorage(other);
@@ -227,7 +229,7 @@ class UnsignedMinMaxKt {
 
     @AvailableSince(version = "1.4")
     @Target2
-    public static final short maxOfUShorts(short a, @Jd3 short... other) {
+    public static final short maxOfUShorts(short a, @NotNull short... other) {
         Yd2.p(other, "other");
         short max = a;
         int size = UShortArrayCollection.sizeOfStorage(other);

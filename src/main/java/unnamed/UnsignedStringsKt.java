@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Formats and parses unsigned numbers stored in signed primitives. The bits are read as unsigned,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Sums unsigned values and wraps on overflow; an empty sequence sums to 0.

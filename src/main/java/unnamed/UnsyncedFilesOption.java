@@ -6,11 +6,12 @@ import android.content.Intent;
 import java.util.List;
 
 import tr.com.sysabex.ui.main.MainActivity;
+import org.jetbrains.annotations.Nullable;
 
 public final class UnsyncedFilesOption extends SyncItemBase {
     private final int count;
     private final boolean photos;
-    @Nullable2
+    @Nullable
     private final String title = "Unsynced Files";
 
     public UnsyncedFilesOption(int count, boolean photos) {
@@ -50,7 +51,7 @@ public final class UnsyncedFilesOption extends SyncItemBase {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getTitle() {
         // Fixed English text independent of count and photos, unlike getTitleText.
         return this.title;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value holder for an upload notification. Only message and clickIntent are mutable. Because both

@@ -6,20 +6,22 @@ import java.util.HashSet;
 import java.util.List;
 
 import tr.com.sysabex.data.network.UploadFileEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @pZ4("SMAP\nUploadQueueCollection.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UploadQueueCollection.kt\ntr/com/sysabex/synchronization/UploadQueueCollection\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,101:1\n1557#2:102\n1628#2,3:103\n1557#2:106\n1628#2,3:107\n1557#2:110\n1628#2,3:111\n1557#2:114\n1628#2,3:115\n774#2:118\n865#2,2:119\n1755#2,3:122\n2632#2,3:125\n1#3:121\n*S KotlinDebug\n*F\n+ 1 UploadQueueCollection.kt\ntr/com/sysabex/synchronization/UploadQueueCollection\n*L\n22#1:102\n22#1:103,3\n28#1:106\n28#1:107,3\n40#1:110\n40#1:111,3\n69#1:114\n69#1:115,3\n74#1:118\n74#1:119,2\n84#1:122,3\n89#1:125,3\n*E\n")
 public final class UploadQueueCollection {
     // The queued entities; their hashes are mirrored in the set below for fast lookups.
-    @Jd3
+    @NotNull
     private final ArrayList<UploadFileEntity> entities = new ArrayList<>();
     /**
      * Mirrors the hash of every entity added. A hash seen twice is stored once, and removing
      * either entity drops it.
      */
-    @Jd3
+    @NotNull
     private final HashSet<String> hashes = new HashSet<>();
 
-    public final synchronized void add(@Jd3 UploadFileEntity uploadFileEntity) {
+    public final synchronized void add(@NotNull UploadFileEntity uploadFileEntity) {
         Yd2.p(uploadFileEntity, "uploadFileEntity");
         this.entities.add(uploadFileEntity);
         this.hashes.add(uploadFileEntity.getHash());
@@ -29,7 +31,7 @@ public final class UploadQueueCollection {
      * Throws IndexOutOfBoundsException unless inpoint lies within 0..size(). The throw comes
      * before any hash is recorded, so the two collections stay in step.
      */
-    public final synchronized void insertAll(int inpoint, @Jd3 List<UploadFileEntity> uploadFileEntities) {
+    public final synchronized void insertAll(int inpoint, @NotNull List<UploadFileEntity> uploadFileEntities) {
         Yd2.p(uploadFileEntities, "uploadFileEntities");
         this.entities.addAll(inpoint, uploadFileEntities);
         HashSet<String> hashSet = this.hashes;
@@ -40,7 +42,7 @@ public final class UploadQueueCollection {
         hashSet.addAll(collection);
     }
 
-    public final synchronized void addAll(@Jd3 List<UploadFileEntity> uploadFileEntities) {
+    public final synchronized void addAll(@NotNull List<UploadFileEntity> uploadFileEntities) {
         Yd2.p(uploadFileEntities, "uploadFileEntities");
         this.entities.addAll(uploadFileEntities);
         HashSet<String> hashSet = this.hashes;
@@ -54,7 +56,7 @@ public final class UploadQueueCollection {
     /**
      * Returns false on an empty queue. Stops at the first entity the predicate accepts.
      */
-    public final synchronized boolean anyMatch(@Jd3 vE1<? super UploadFileEntity, Boolean> predicate) {
+    public final synchronized boolean anyMatch(@NotNull vE1<? super UploadFileEntity, Boolean> predicate) {
         Yd2.p(predicate, "predicate");
         ArrayList<UploadFileEntity> arrayList = this.entities;
         if (arrayList != null && arrayList.isEmpty()) {
@@ -76,18 +78,18 @@ public final class UploadQueueCollection {
      * Compares with the entity's equals over the list, which is linear. containsHash is the
      * constant-time lookup.
      */
-    public final synchronized boolean contains(@Jd3 UploadFileEntity uploadFileEntity) {
+    public final synchronized boolean contains(@NotNull UploadFileEntity uploadFileEntity) {
         Yd2.p(uploadFileEntity, "uploadFileEntity");
         return this.entities.contains(uploadFileEntity);
     }
 
-    public final synchronized boolean containsHash(@Jd3 String hash) {
+    public final synchronized boolean containsHash(@NotNull String hash) {
         Yd2.p(hash, "hash");
         return this.hashes.contains(hash);
     }
 
-    @Jd3
-    public final synchronized List<UploadFileEntity> filter(@Jd3 vE1<? super UploadFileEntity, Boolean> predicate) {
+    @NotNull
+    public final synchronized List<UploadFileEntity> filter(@NotNull vE1<? super UploadFileEntity, Boolean> predicate) {
         Yd2.p(predicate, "predicate");
         Iterable<UploadFileEntity> source = this.entities;
         ArrayList<UploadFileEntity> result = new ArrayList<>();
@@ -101,7 +103,7 @@ public final class UploadQueueCollection {
     /**
      * Returns a copy, so callers can iterate or change it without holding the lock.
      */
-    @Jd3
+    @NotNull
     public final synchronized HashSet<String> getHashes() {
         return new HashSet<String>(this.hashes);
     }
@@ -114,8 +116,8 @@ public final class UploadQueueCollection {
         return this.entities.isEmpty();
     }
 
-    @Jd3
-    public final synchronized <R> List<R> map(@Jd3 vE1<? super UploadFileEntity, ? extends R> transform) {
+    @NotNull
+    public final synchronized <R> List<R> map(@NotNull vE1<? super UploadFileEntity, ? extends R> transform) {
         Yd2.p(transform, "transform");
         Iterable<UploadFileEntity> source = this.entities;
         ArrayList<R> result = new ArrayList<>(We0.b0(source, 10));
@@ -126,7 +128,7 @@ public final class UploadQueueCollection {
     }
 
     // True when no entity matches the predicate.
-    public final synchronized boolean noneMatch(@Jd3 vE1<? super UploadFileEntity, Boolean> predicate) {
+    public final synchronized boolean noneMatch(@NotNull vE1<? super UploadFileEntity, Boolean> predicate) {
         Yd2.p(predicate, "predicate");
         ArrayList<UploadFileEntity> arrayList = this.entities;
         if (arrayList == null || !arrayList.isEmpty()) {
@@ -138,13 +140,13 @@ public final class UploadQueueCollection {
         return true;
     }
 
-    public final synchronized boolean remove(@Jd3 UploadFileEntity uploadFileEntity) {
+    public final synchronized boolean remove(@NotNull UploadFileEntity uploadFileEntity) {
         Yd2.p(uploadFileEntity, "uploadFileEntity");
         this.hashes.remove(uploadFileEntity.getHash());
         return this.entities.remove(uploadFileEntity);
     }
 
-    public final synchronized void removeAll(@Jd3 HashSet<UploadFileEntity> uploadFileEntities) {
+    public final synchronized void removeAll(@NotNull HashSet<UploadFileEntity> uploadFileEntities) {
         Yd2.p(uploadFileEntities, "uploadFileEntities");
         this.entities.removeAll(uploadFileEntities);
         HashSet<String> hashSet = this.hashes;
@@ -169,8 +171,8 @@ public final class UploadQueueCollection {
      * The block gets the live internal list, not a copy, and runs while the lock is held. Changes
      * it makes skip the hash set.
      */
-    @Hf3
-    public final synchronized UploadFileEntity applyToList(@Jd3 vE1<? super List<UploadFileEntity>, UploadFileEntity> block) {
+    @Nullable
+    public final synchronized UploadFileEntity applyToList(@NotNull vE1<? super List<UploadFileEntity>, UploadFileEntity> block) {
         Yd2.p(block, "block");
         return block.invoke(this.entities);
     }
@@ -178,7 +180,7 @@ public final class UploadQueueCollection {
     /**
      * The sum is a plain long, so totals past Long.MAX_VALUE wrap silently.
      */
-    public final synchronized long sumOfLong(@Jd3 vE1<? super UploadFileEntity, Long> predicate) {
+    public final synchronized long sumOfLong(@NotNull vE1<? super UploadFileEntity, Long> predicate) {
         Yd2.p(predicate, "predicate");
         long sum = 0L;
         for (UploadFileEntity element : this.entities) {
@@ -187,7 +189,7 @@ public final class UploadQueueCollection {
         return sum;
     }
 
-    @Jd3
+    @NotNull
     public final synchronized List<UploadFileEntity> toList() {
         return We0.Y5(this.entities);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Interface for loading a resource from a Uri.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Serializes a UUID as its string form, so the wire format is text and parsing is left to
  * UuidValue.

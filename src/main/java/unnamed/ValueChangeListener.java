@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 public interface ValueChangeListener {
     /**
      * Either value may be null.
      */
-    void onValueChanged(@Nullable2 String oldValue, @Nullable2 String newValue);
+    void onValueChanged(@Nullable String oldValue, @Nullable String newValue);
 }

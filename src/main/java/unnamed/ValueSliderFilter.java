@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ValueSliderFilter extends ProgressAdjuster<AdjustableFilter> {
 
-	public ValueSliderFilter(@Jd3 AdjustableFilter filter) {
+	public ValueSliderFilter(@NotNull AdjustableFilter filter) {
 		Yd2.p(filter, "filter");
 		super(filter, 5000.0f, 2000.0f, 8000.0f);
 	}

@@ -20,6 +20,8 @@ import java.util.UUID;
 
 import tr.com.sysabex.data.ui.CaptchaVo;
 import tr.com.sysabex.data.ui.SecurityQuestionVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Screen where the user picks a security question and solves a captcha shown as an image or played
@@ -40,12 +42,12 @@ public final class VerificationSecurityQuestionFragment extends BaseFragment2<Ca
     @NotNull
     private final Lazy viewModel;
 
-    @Nullable2
+    @Nullable
     private AuthNavigator listener;
 
     // The player is created on the first audio request and reused. It is released and cleared in
     // onDestroyView, so a new view builds a fresh one.
-    @Nullable2
+    @Nullable
     private ExoPlayer player;
 
     @NotNull
@@ -263,7 +265,7 @@ public final class VerificationSecurityQuestionFragment extends BaseFragment2<Ca
 
     @Override
     @NotNull
-    public android.view.View onCreateView(@NotNull android.view.LayoutInflater inflater, @Nullable2 android.view.ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public android.view.View onCreateView(@NotNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.p(inflater, "inflater");
         if (this.binding == null) {
             ViewDataBinding binder = DataBindingUtil.inflate(inflater, 2131558711, container, false);
@@ -306,7 +308,7 @@ public final class VerificationSecurityQuestionFragment extends BaseFragment2<Ca
     // Listeners and observers come first, then the first captcha. loadCaptcha needs the view model
     // that onCreateView set on the binding.
     @Override
-    public void onViewCreated(@NotNull android.view.View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull android.view.View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.p(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.bindClickListeners();

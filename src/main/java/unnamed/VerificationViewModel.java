@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import retrofit2.HttpException;
 
 import tr.com.sysabex.data.UserSessionStorage;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adds a send-enabled flag and a timer-running flag on top of email verification.

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.jetbrains.annotations.Nullable;
 
 public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoAttachment.VideoAttachmentBuilder> {
     @NonNullValue
@@ -12,7 +13,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
      */
     @NonNullValue
     private final BaseMediaItem.MediaType2 mediaType = BaseMediaItem.MediaType2.VIDEO;
-    @Nullable2
+    @Nullable
     private final Uri uri;
     @NonNullValue
     @Exposed
@@ -58,7 +59,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
         return this.mediaType;
     }
 
-    @Nullable2
+    @Nullable
     public final Uri getUri() {
         return this.uri;
     }
@@ -78,7 +79,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
     }
 
     public static final class VideoAttachmentBuilder extends Builder<VideoAttachment, VideoAttachmentBuilder> {
-        @Nullable2
+        @Nullable
         private Uri uri;
 
         @Override
@@ -87,18 +88,18 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
             return new VideoAttachment(this, null);
         }
 
-        @Nullable2
+        @Nullable
         public final Uri getUri() {
             return this.uri;
         }
 
-        public final void assignUri(@Nullable2 Uri uri2) {
+        public final void assignUri(@Nullable Uri uri2) {
             this.uri = uri2;
         }
 
         @Override
         @NonNullValue
-        public VideoAttachmentBuilder from(@Nullable2 VideoAttachment video) {
+        public VideoAttachmentBuilder from(@Nullable VideoAttachment video) {
             // A null source leaves the builder unchanged. Otherwise this override copies only the
             // uri.
             if (video == null) {
@@ -116,7 +117,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
         }
 
         @NonNullValue
-        public final VideoAttachmentBuilder setUri(@Nullable2 Uri uri2) {
+        public final VideoAttachmentBuilder setUri(@Nullable Uri uri2) {
             this.uri = uri2;
             return this;
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import org.jetbrains.annotations.NotNull;
 
 public interface ViewClickConsumer {
 
     /**
      * Receives the view that was clicked.
      */
-    void onClick(@Jd3 View view);
+    void onClick(@NotNull View view);
 }

@@ -6,6 +6,8 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Adapts a one-argument Kotlin function to ViewConsumer. Equality is by the wrapped function, so
@@ -25,7 +27,7 @@ final class ViewConsumerAdapter implements ViewConsumer, FunctionAdapter {
    }
 
    @Override
-   public final boolean equals(@Hf3 Object other) {
+   public final boolean equals(@Nullable Object other) {
       // Both interface checks are needed; a different adapter type around the same function
       // compares unequal.
       if (other instanceof ViewConsumer && other instanceof FunctionAdapter) {
@@ -36,7 +38,7 @@ final class ViewConsumerAdapter implements ViewConsumer, FunctionAdapter {
    }
 
    @Override
-   @Jd3
+   @NotNull
    public final Function<?> getFunctionDelegate() {
       return this.function;
    }

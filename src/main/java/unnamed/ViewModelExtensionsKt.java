@@ -3,14 +3,15 @@ package unnamed;
 import androidx.lifecycle.StateViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import org.jetbrains.annotations.NotNull;
 
 public final class ViewModelExtensionsKt {
     @GM0(
         message = "Deprecated API in favor of KoinViewModelFactory"
     )
-    @Jd3
+    @NotNull
     @bp2
-    public static final <T extends ViewModel> ViewModelProvider.Factory createViewModelFactory(@Jd3 KoinScope $this$createViewModelFactory, @Jd3 ViewModelParams<T> viewModelParameters) {
+    public static final <T extends ViewModel> ViewModelProvider.Factory createViewModelFactory(@NotNull KoinScope $this$createViewModelFactory, @NotNull ViewModelParams<T> viewModelParameters) {
         Yd2.p($this$createViewModelFactory, "<this>");
         Yd2.p(viewModelParameters, "viewModelParameters");
         // StateViewModelFactory is chosen only when both the state and the state owner are
@@ -21,9 +22,9 @@ public final class ViewModelExtensionsKt {
     @GM0(
         message = "Deprecated API in favor of KoinViewModelFactory"
     )
-    @Jd3
+    @NotNull
     @bp2
-    public static final <T extends ViewModel> T getViewModel(@Jd3 ViewModelProvider $this$getViewModel, @Jd3 ViewModelParams<T> viewModelParameters) {
+    public static final <T extends ViewModel> T getViewModel(@NotNull ViewModelProvider $this$getViewModel, @NotNull ViewModelParams<T> viewModelParameters) {
         Yd2.p($this$getViewModel, "<this>");
         Yd2.p(viewModelParameters, "viewModelParameters");
         Class javaClass = Pk2.e(viewModelParameters.getViewModelClass());

@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.reflect.KClass;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each factory returns a lazy that resolves the view model only on first access. That access
@@ -23,7 +25,7 @@ public final class ViewModelFactories {
   )
   @NotNull
   @MainThread
-  public static final <T extends ViewModel> Lazy<T> viewModelFromOwner(@NotNull final KClass<T> clazz, @NotNull final ViewModelStoreOwner owner, @NotNull final KoinScope scope, @Nullable2 final Qualifier qualifier, @Nullable2 final Function0<Bundle> bundleProvider, @Nullable2 final String key, @Nullable2 final Function0<? extends ViewModelParameters> parameters) {
+  public static final <T extends ViewModel> Lazy<T> viewModelFromOwner(@NotNull final KClass<T> clazz, @NotNull final ViewModelStoreOwner owner, @NotNull final KoinScope scope, @Nullable final Qualifier qualifier, @Nullable final Function0<Bundle> bundleProvider, @Nullable final String key, @Nullable final Function0<? extends ViewModelParameters> parameters) {
     Intrinsics.checkNotNullParameter(clazz, "clazz");
     Intrinsics.checkNotNullParameter(owner, "owner");
     Intrinsics.checkNotNullParameter(scope, "scope");
@@ -71,7 +73,7 @@ public final class ViewModelFactories {
 
   @NotNull
   @MainThread
-  public static final <T extends ViewModel> Lazy<T> activityViewModel(@NotNull final ComponentActivity activity, @NotNull final KClass<T> clazz, @Nullable2 final Qualifier qualifier, @NotNull final ViewModelStoreOwner owner, @Nullable2 final Function0<Bundle> bundleProvider, @Nullable2 final String key, @Nullable2 final Function0<? extends ViewModelParameters> parameters) {
+  public static final <T extends ViewModel> Lazy<T> activityViewModel(@NotNull final ComponentActivity activity, @NotNull final KClass<T> clazz, @Nullable final Qualifier qualifier, @NotNull final ViewModelStoreOwner owner, @Nullable final Function0<Bundle> bundleProvider, @Nullable final String key, @Nullable final Function0<? extends ViewModelParameters> parameters) {
     Intrinsics.checkNotNullParameter(activity, "<this>");
     Intrinsics.checkNotNullParameter(clazz, "clazz");
     Intrinsics.checkNotNullParameter(owner, "owner");
@@ -104,7 +106,7 @@ public final class ViewModelFactories {
 
   @NotNull
   @MainThread
-  public static final <T extends ViewModel> Lazy<T> fragmentViewModel(@NotNull final Fragment activity, @NotNull final KClass<T> clazz, @Nullable2 final Qualifier qualifier, @NotNull final Function0<? extends ViewModelStoreOwner> owner, @Nullable2 final Function0<Bundle> bundleProvider, @Nullable2 final String key, @Nullable2 final Function0<? extends ViewModelParameters> parameters) {
+  public static final <T extends ViewModel> Lazy<T> fragmentViewModel(@NotNull final Fragment activity, @NotNull final KClass<T> clazz, @Nullable final Qualifier qualifier, @NotNull final Function0<? extends ViewModelStoreOwner> owner, @Nullable final Function0<Bundle> bundleProvider, @Nullable final String key, @Nullable final Function0<? extends ViewModelParameters> parameters) {
     Intrinsics.checkNotNullParameter(activity, "<this>");
     Intrinsics.checkNotNullParameter(clazz, "clazz");
     Intrinsics.checkNotNullParameter(owner, "owner");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless two-argument definition shared through INSTANCE. It builds the ViewModel reflectively

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Always resolves VerifyRecoveryEmailViewModel, whatever fragment is passed in.

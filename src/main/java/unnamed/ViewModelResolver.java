@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.reflect.KClass;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @pZ4("SMAP\nGetViewModel.kt\nKotlin\n*S Kotlin\n*F\n"
         + "+ 1 GetViewModel.kt\n"
@@ -21,8 +23,8 @@ public final class ViewModelResolver {
 
     // An explicit key wins; otherwise the qualifier value, followed by "_" and the default key when one is given.
     @bp2
-    @Nullable2
-    public static final String buildKey(@Nullable2 P64 qualifier, @Nullable2 String key, @Nullable2 String defaultKey) {
+    @Nullable
+    public static final String buildKey(@Nullable P64 qualifier, @Nullable String key, @Nullable String defaultKey) {
         String sb;
         if (key == null) {
             if (qualifier != null) {
@@ -58,16 +60,16 @@ public final class ViewModelResolver {
      * Nothing is resolved here: the store and extras suppliers run only when the returned lazy
      * value's function is invoked, so they are not read at call time.
      */
-    @Jd3
+    @NotNull
     @MainThread
     @bp2
-    public static final <T extends ViewModel> ps2<T> lazyViewModel(@Jd3 final KClass<T> kClass, @Jd3 final tE1<? extends ViewModelStore> viewModelStore, @Nullable2 final String key, @Jd3 final tE1<? extends CreationExtras> extras, @Nullable2 final P64 qualifier, @Jd3 final KoinScope scope, @Nullable2 final tE1<? extends ExtrasHolder> parameters) {
+    public static final <T extends ViewModel> ps2<T> lazyViewModel(@NotNull final KClass<T> kClass, @NotNull final tE1<? extends ViewModelStore> viewModelStore, @Nullable final String key, @NotNull final tE1<? extends CreationExtras> extras, @Nullable final P64 qualifier, @NotNull final KoinScope scope, @Nullable final tE1<? extends ExtrasHolder> parameters) {
         Yd2.p(kClass, "vmClass");
         Yd2.p(viewModelStore, "viewModelStore");
         Yd2.p(extras, "extras");
         Yd2.p(scope, "scope");
         return Es2.b(Ls2.NONE, new tE1<T>() {
-            @Jd3
+            @NotNull
             public final T invoke() {
                 return ViewModelResolver.resolveViewModel(kClass, viewModelStore.invoke(), key, extras.invoke(), qualifier, scope, parameters);
             }
@@ -94,9 +96,9 @@ public final class ViewModelResolver {
      * The provider creates the view model through the factory only when the store has no entry
      * under the chosen key.
      */
-    @Jd3
+    @NotNull
     @bp2
-    public static final <T extends ViewModel> T resolveViewModel(@Jd3 KClass<T> kClass, @Jd3 ViewModelStore viewModelStore, @Nullable2 String key, @Jd3 CreationExtras extras, @Nullable2 P64 qualifier, @Jd3 KoinScope scope, @Nullable2 tE1<? extends ExtrasHolder> parameters) {
+    public static final <T extends ViewModel> T resolveViewModel(@NotNull KClass<T> kClass, @NotNull ViewModelStore viewModelStore, @Nullable String key, @NotNull CreationExtras extras, @Nullable P64 qualifier, @NotNull KoinScope scope, @Nullable tE1<? extends ExtrasHolder> parameters) {
         Yd2.p(kClass, "vmClass");
         Yd2.p(viewModelStore, "viewModelStore");
         Yd2.p(extras, "extras");

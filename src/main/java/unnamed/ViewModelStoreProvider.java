@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The store comes from the activity, so the view model outlives this fragment. requireActivity

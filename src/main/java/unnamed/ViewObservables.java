@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import org.jetbrains.annotations.NotNull;
 
 public final class ViewObservables {
    @NotNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Implementers receive onHidden and onShown; the nested helper methods never call either.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * An {@link Error} that wraps another {@link Throwable}.
  */

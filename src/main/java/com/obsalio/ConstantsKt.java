@@ -1,6 +1,6 @@
 package com.obsalio;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the string keys for remote-config data; the values must stay unchanged once written.

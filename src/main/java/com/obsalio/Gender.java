@@ -1,6 +1,6 @@
 package com.obsalio;
 
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.dl2;
 import unnamed.vH0;
 
@@ -9,7 +9,7 @@ public enum Gender {
    FEMALE(1),
    NOT_SPECIFIED(2);
 
-   @Jd3
+   @NotNull
    public static final com.obsalio.Gender.Companion Companion = new com.obsalio.Gender.Companion(null);
    private final int key;
 
@@ -22,7 +22,7 @@ public enum Gender {
    }
 
    @dl2
-   @Jd3
+   @NotNull
    public static final Gender fromKey(int key) {
       return Companion.fromKey(key);
    }
@@ -40,7 +40,7 @@ public enum Gender {
       }
 
       @dl2
-      @Jd3
+      @NotNull
       public final Gender fromKey(int key) {
          // Linear scan over three values; the first matching key wins, so keys must stay unique.
          Gender[] genders = Gender.values();

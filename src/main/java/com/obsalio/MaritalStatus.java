@@ -1,6 +1,6 @@
 package com.obsalio;
 
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.dl2;
 import unnamed.vH0;
 
@@ -9,7 +9,7 @@ public enum MaritalStatus {
    MARRIED(1),
    NOT_SPECIFIED(2);
 
-   @Jd3
+   @NotNull
    public static final com.obsalio.MaritalStatus.Companion Companion = new com.obsalio.MaritalStatus.Companion(null);
    private final int key;
 
@@ -21,7 +21,7 @@ public enum MaritalStatus {
    }
 
    @dl2
-   @Jd3
+   @NotNull
    public static final MaritalStatus fromKey(int key) {
       return Companion.fromKey(key);
    }
@@ -39,7 +39,7 @@ public enum MaritalStatus {
       }
 
       @dl2
-      @Jd3
+      @NotNull
       public final MaritalStatus fromKey(int key) {
          // Scans every value in declaration order and stops at the first key match, so duplicate
          // keys would hide later ones.

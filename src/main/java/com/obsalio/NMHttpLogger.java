@@ -2,10 +2,10 @@ package com.obsalio;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 
 public final class NMHttpLogger implements HttpLoggingInterceptor.Logger {
-   @Jd3
+   @NotNull
    private final ObsalioLogger logger = NMSDKModule.getLogger();
 
    public final boolean isLoggingEnabled() {
@@ -13,7 +13,7 @@ public final class NMHttpLogger implements HttpLoggingInterceptor.Logger {
    }
 
    @Override
-   public void log(@Jd3 String message) {
+   public void log(@NotNull String message) {
       this.logger.i(message);
    }
 }

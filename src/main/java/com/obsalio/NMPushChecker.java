@@ -8,7 +8,7 @@ import java.util.Map;
 
 import unnamed.Intrinsics;
 import unnamed.JvmStatic;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Decides whether an incoming push object, of whatever provider type, carries the "_nm" marker

@@ -2,7 +2,7 @@ package com.obsalio;
 
 import com.obsalio.internal.Optional;
 
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each field stays null until its setter runs; a setter given null stores an empty Optional rather

@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.AlternateNames;
 import unnamed.Expose;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Profile attributes keyed on the wire by the short names in AlternateNames; each starts as an

@@ -2,7 +2,7 @@ package com.obsalio;
 
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Unit;
 
 public final class NMUtilsKt {

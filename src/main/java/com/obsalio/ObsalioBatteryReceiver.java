@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import com.obsalio.events.ObsalioEventBatteryLevel;
 
 import unnamed.MathKt;
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class ObsalioBatteryReceiver extends BroadcastReceiver {
 

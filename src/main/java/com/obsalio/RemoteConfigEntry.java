@@ -3,7 +3,7 @@ package com.obsalio;
 import com.obsalio.data.RemoteConfigEntryType;
 
 import unnamed.Expose;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.SerializedName;
 
 /**

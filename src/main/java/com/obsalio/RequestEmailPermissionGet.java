@@ -1,6 +1,6 @@
 package com.obsalio;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class RequestEmailPermissionGet extends RequestBase {
     public RequestEmailPermissionGet() {

@@ -2,8 +2,8 @@ package com.obsalio;
 
 import unnamed.AlternateNames;
 import unnamed.Expose;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class RequestEmailPermissionSet extends RequestBase {
     @AlternateNames("allowed")

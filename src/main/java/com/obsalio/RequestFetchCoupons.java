@@ -2,7 +2,7 @@ package com.obsalio;
 
 import unnamed.AlternateNames;
 import unnamed.Expose;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class RequestFetchCoupons extends RequestBase {
     @AlternateNames("max")

@@ -6,7 +6,7 @@ import unnamed.AlternateNames;
 import unnamed.CollectionsKt;
 import unnamed.Expose;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class RequestPushDismissEvent extends RequestBase {
     @AlternateNames("events")

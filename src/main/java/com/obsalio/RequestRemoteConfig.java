@@ -2,7 +2,7 @@ package com.obsalio;
 
 import unnamed.Expose;
 import unnamed.Intrinsics;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.SerializedName;
 
 /**

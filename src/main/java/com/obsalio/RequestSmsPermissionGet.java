@@ -1,6 +1,6 @@
 package com.obsalio;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Request that reads the user's SMS permission; its reply is parsed as a ResponsePermission.

@@ -1,8 +1,8 @@
 package com.obsalio;
 
 import unnamed.Expose;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.SerializedName;
 
 /**
@@ -24,7 +24,7 @@ public final class RequestSmsPermissionSet extends RequestBase {
     }
 
     @Override // com.obsalio.RequestBase
-    @Nullable2
+    @Nullable
     public Class<? extends ResponseBase> getResponseClass() {
         return ResponseBase.class;
     }

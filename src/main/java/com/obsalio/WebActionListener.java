@@ -1,10 +1,10 @@
 package com.obsalio;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Receives actions raised by a web view; the action may be null.
  */
 public interface WebActionListener {
-    void onActionTriggered(@Nullable2 String action);
+    void onActionTriggered(@Nullable String action);
 }

@@ -12,8 +12,8 @@ import org.json.JSONObject;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * JavaScript bridge for web widgets: it turns JSON events sent from the page into native actions
@@ -60,7 +60,7 @@ public final class WebAppInterface {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @Nullable2
+    @Nullable
     private WebActionListener listener;
 
     @NotNull
@@ -72,7 +72,7 @@ public final class WebAppInterface {
     @NotNull
     private RequestSender requestSender;
 
-    public WebAppInterface(@NotNull Context mContext, @NotNull RequestSender requestSender, @Nullable2 WebActionListener webActionListener, @NotNull ObsalioLogger logger) {
+    public WebAppInterface(@NotNull Context mContext, @NotNull RequestSender requestSender, @Nullable WebActionListener webActionListener, @NotNull ObsalioLogger logger) {
         Intrinsics.p(mContext, "mContext");
         Intrinsics.p(requestSender, "requestSender");
         Intrinsics.p(logger, "logger");
@@ -151,7 +151,7 @@ public final class WebAppInterface {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final WebActionListener getListener() {
         return this.listener;
     }
@@ -266,7 +266,7 @@ public final class WebAppInterface {
         }
     }
 
-    public final void setListener(@Nullable2 WebActionListener webActionListener) {
+    public final void setListener(@Nullable WebActionListener webActionListener) {
         this.listener = webActionListener;
     }
 

@@ -4,13 +4,13 @@ import com.obsalio.data.NMCouponDetail;
 
 import java.util.List;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Result of a coupon fetch: either an error message or a list, and either may be null.
  */
 public interface NMFetchCouponsResultListener {
-    void onFailure(@Nullable2 String errorMessage);
+    void onFailure(@Nullable String errorMessage);
 
-    void onSuccess(@Nullable2 List<NMCouponDetail> coupons);
+    void onSuccess(@Nullable List<NMCouponDetail> coupons);
 }

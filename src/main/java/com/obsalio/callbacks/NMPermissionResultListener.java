@@ -1,12 +1,12 @@
 package com.obsalio.callbacks;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Result of a permission query or update: the allowed flag on success, or an error message.
  */
 public interface NMPermissionResultListener {
-    void onFailure(@Nullable2 String errorMessage);
+    void onFailure(@Nullable String errorMessage);
 
     void onSuccess(boolean isAllowed);
 }

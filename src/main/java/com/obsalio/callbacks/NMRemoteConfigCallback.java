@@ -7,8 +7,8 @@ import java.util.HashMap;
 import unnamed.Continuation;
 import unnamed.CoroutineContext;
 import unnamed.Dispatchers;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.Result;
 
 /**

@@ -1,6 +1,6 @@
 package com.obsalio.data;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each constant carries a string equal to its own name, and getType returns that string.

@@ -2,7 +2,7 @@ package com.obsalio.events;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Event with no payload fields; only the event code "n:blp" identifies it.

@@ -9,7 +9,7 @@ import com.obsalio.Obsalio;
 
 import unnamed.FcmProvider;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class NMFCMProvider implements NMProvider {
     /**

@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.EmptyList;
 import unnamed.FcmProvider;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Unit;
 import unnamed.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.obsalio.callbacks.NMProviderRegistrationCallback;
 
 import unnamed.Intrinsics;
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Only logs the outcome of FCM provider registration under the "NMProvider" tag.

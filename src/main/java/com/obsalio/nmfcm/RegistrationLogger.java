@@ -5,14 +5,14 @@ import android.util.Log;
 import com.obsalio.callbacks.NMProviderRegistrationCallback;
 
 import unnamed.Intrinsics;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Only logs the registration outcome; it never retries or changes state.
  */
 public final class RegistrationLogger implements NMProviderRegistrationCallback {
     @Override
-    public void onFailure(@Nullable2 String reason) {
+    public void onFailure(@Nullable String reason) {
         // A null reason is passed into the concatenation as it is.
         Log.i("OBSALIO", Intrinsics.C("Obsalio FCM Component was NOT initialized. Reason :: ", reason));
     }

@@ -14,8 +14,8 @@ import java.util.List;
 
 import unnamed.EmptyList;
 import unnamed.Intrinsics;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.Unit;
 
 /**

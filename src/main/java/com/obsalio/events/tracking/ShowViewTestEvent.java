@@ -5,8 +5,8 @@ import com.obsalio.ObsalioEvent;
 import unnamed.AlternateNames;
 import unnamed.Expose;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ShowViewTestEvent extends ObsalioEvent {
     /**
@@ -14,7 +14,7 @@ public final class ShowViewTestEvent extends ObsalioEvent {
      * path.
      */
     @Expose
-    @Nullable2
+    @Nullable
     @AlternateNames("eb")
     private String path;
 

@@ -5,20 +5,20 @@ import com.obsalio.ObsalioEvent;
 import unnamed.AlternateNames;
 import unnamed.Expose;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ViewActionEvent extends ObsalioEvent {
     @AlternateNames("ea")
     @Expose
-    @Nullable2
+    @Nullable
     private String code;
     /**
      * Holds the integer from ViewActionType.getValue rather than the enum, so it is recorded as a
      * number under "ed".
      */
     @AlternateNames("ed")
-    @Nullable2
+    @Nullable
     @Expose
     private Integer actionType;
 

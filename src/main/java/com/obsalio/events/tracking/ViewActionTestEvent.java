@@ -5,8 +5,8 @@ import com.obsalio.ObsalioEvent;
 import unnamed.AlternateNames;
 import unnamed.Expose;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ViewActionTestEvent extends ObsalioEvent {
     /**
@@ -14,14 +14,14 @@ public final class ViewActionTestEvent extends ObsalioEvent {
      */
     @Expose
     @AlternateNames("ed")
-    @Nullable2
+    @Nullable
     private Integer actionType;
     /**
      * Uses the same "eb" key as ShowViewTestEvent.path.
      */
     @AlternateNames("eb")
     @Expose
-    @Nullable2
+    @Nullable
     private String path;
 
     @Override

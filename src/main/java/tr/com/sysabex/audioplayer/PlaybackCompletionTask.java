@@ -2,8 +2,8 @@ package tr.com.sysabex.audioplayer;
 
 import android.os.AsyncTask;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The background step does no work. The task only delays the callback until the next pass of the
@@ -21,7 +21,7 @@ public final class PlaybackCompletionTask
   }
   
   @Override
-  @Nullable2
+  @Nullable
   protected Void doInBackground(@NotNull Void... params)
   {
     return null;
@@ -35,7 +35,7 @@ public final class PlaybackCompletionTask
   
   // Notifies the listener once the background step has finished
   @Override
-  protected void onPostExecute(@Nullable2 Void result)
+  protected void onPostExecute(@Nullable Void result)
   {
     // onPostExecute runs on the main thread, so the listener runs there as well. The callback goes
     // to whichever listener is set when the task finishes.

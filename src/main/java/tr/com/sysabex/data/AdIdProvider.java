@@ -8,8 +8,8 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Singleton. The private constructor leaves INSTANCE as the only instance.
@@ -21,7 +21,7 @@ public final class AdIdProvider
   
   private AdIdProvider() {}
   
-  @Nullable2
+  @Nullable
   public final String getAdvertisingId(@NotNull Context context)
     throws GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException, IOException
   {

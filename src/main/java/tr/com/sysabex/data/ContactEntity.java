@@ -3,8 +3,8 @@ package tr.com.sysabex.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Only the id and name are set when the entity is built. Phones and emails start empty and are
@@ -14,14 +14,14 @@ public final class ContactEntity
 {
   @NotNull
   private final String contactId;
-  @Nullable2
+  @Nullable
   private final String name;
   @NotNull
   private final List<String> phones;
   @NotNull
   private final List<String> emails;
   
-  public ContactEntity(@NotNull String contactId, @Nullable2 String name)
+  public ContactEntity(@NotNull String contactId, @Nullable String name)
   {
     this.contactId = contactId;
     this.name = name;
@@ -42,7 +42,7 @@ public final class ContactEntity
     return emails;
   }
   
-  @Nullable2
+  @Nullable
   public final String getName()
   {
     return name;

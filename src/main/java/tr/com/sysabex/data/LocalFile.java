@@ -2,8 +2,8 @@ package tr.com.sysabex.data;
 
 import android.net.Uri;
 
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.DefaultConstructorMarker;
 

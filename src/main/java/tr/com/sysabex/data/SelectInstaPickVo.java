@@ -2,7 +2,7 @@ package tr.com.sysabex.data;
 
 import org.parceler.Parcel;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.ParcelConstructor;
 

@@ -2,8 +2,8 @@ package tr.com.sysabex.exceptions;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ContactException extends RuntimeException {
     private final int errorType;

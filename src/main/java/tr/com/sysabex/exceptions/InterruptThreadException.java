@@ -1,6 +1,6 @@
 package tr.com.sysabex.exceptions;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class InterruptThreadException extends RuntimeException {
     /**

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import unnamed.FileDao;
 import unnamed.FileEntity;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Schema version 1 with no exported schema; changing FileEntity needs a version bump and a

@@ -20,8 +20,8 @@ import unnamed.FileDao;
 import unnamed.FileEntity;
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.SourceDebugExtension;
 import unnamed.StringsKt;
 

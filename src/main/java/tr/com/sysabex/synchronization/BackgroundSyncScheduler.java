@@ -10,7 +10,7 @@ import tr.com.sysabex.data.UserSessionStorage;
 
 import unnamed.Intrinsics;
 import unnamed.Logger;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Unit;
 
 public final class BackgroundSyncScheduler {

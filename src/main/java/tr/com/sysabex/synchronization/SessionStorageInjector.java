@@ -6,7 +6,7 @@ import tr.com.sysabex.data.UserSessionStorage;
 
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Qualifier;
 import unnamed.Reflection;
 import unnamed.SourceDebugExtension;

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Qualifier;
 import unnamed.Reflection;
 import unnamed.SourceDebugExtension;

@@ -9,8 +9,8 @@ import androidx.annotation.StringRes;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.KotlinMetadata;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Parcelable text given either as a literal CharSequence or as a string resource id. It also holds

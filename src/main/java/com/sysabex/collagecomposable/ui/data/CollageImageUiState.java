@@ -11,8 +11,8 @@ import java.util.UUID;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.KotlinMetadata;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 @KotlinMetadata
 @StabilityInferred(parameters = 0)

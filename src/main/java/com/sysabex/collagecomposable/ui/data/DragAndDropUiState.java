@@ -9,10 +9,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.UUID;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.KotlinMetadata;
 import unnamed.Intrinsics;
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable state of one dragged item: its center in collage coordinates, an optional id and uri,

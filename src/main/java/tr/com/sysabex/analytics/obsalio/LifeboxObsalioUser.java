@@ -7,8 +7,8 @@ import com.obsalio.internal.Optional;
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Logger;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ResId;
 import unnamed.Tag;
 

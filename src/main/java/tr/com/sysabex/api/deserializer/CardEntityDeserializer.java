@@ -29,8 +29,8 @@ import tr.com.sysabex.data.network.StorageAlertCardEntity;
 import unnamed.DefaultConstructorMarker;
 import unnamed.JsonDeserializationContext;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Builds a CardEntity from one card object. The "type" string decides which class the "details"
@@ -67,7 +67,7 @@ public final class CardEntityDeserializer implements JsonDeserializer<CardEntity
 
     @Override // com.google.gson.JsonDeserializer
     @NotNull
-    public CardEntity deserialize(@Nullable2 JsonElement jsonElement, @Nullable2 Type type, @Nullable2 JsonDeserializationContext jsonDeserializationContext) {
+    public CardEntity deserialize(@Nullable JsonElement jsonElement, @Nullable Type type, @Nullable JsonDeserializationContext jsonDeserializationContext) {
         // Starts with an empty id. When the element is null, this blank card is returned as is.
         CardEntity card = new CardEntity("");
         if (jsonElement != null) {

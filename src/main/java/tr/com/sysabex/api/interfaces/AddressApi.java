@@ -19,8 +19,8 @@ import tr.com.sysabex.data.network.OrderDetailEntity;
 import tr.com.sysabex.data.network.PhotoPrintOrderEntity;
 import tr.com.sysabex.data.network.PostAddressEntity;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RxSingle;
 import unnamed.Unit;
 
@@ -31,28 +31,28 @@ public interface AddressApi {
      * type is untyped.
      */
     @GET
-    @Nullable2
+    @Nullable
     Object getCities(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @NotNull Continuation<? super List<CityAndDistrictEntity>> continuation);
 
     @GET
-    @Nullable2
+    @Nullable
     Object getDistrict(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @NotNull Continuation<? super List<CityAndDistrictEntity>> continuation);
 
     @GET
-    @Nullable2
+    @Nullable
     Object getAddress(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @NotNull Continuation<? super List<AddressInfoEntity>> continuation);
 
     @GET
-    @Nullable2
+    @Nullable
     Object getOrderDetail(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
@@ -72,7 +72,7 @@ public interface AddressApi {
      * The Continuation is typed to Unit, so any response body is discarded; only success or
      * failure reaches the caller.
      */
-    @Nullable2
+    @Nullable
     @POST
     Object postOrder(
             @Url @NotNull String url,

@@ -15,15 +15,15 @@ import tr.com.sysabex.data.network.AiPhotoEntity;
 import tr.com.sysabex.data.network.AiPhotoQuotaEntity;
 import tr.com.sysabex.data.network.forYou.forYouGenerated.Album;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RxSingle;
 
 /**
  * AI photo endpoints, mixing one suspend call with two Rx calls; all URLs come from the caller.
  */
 public interface AiPhotoApi {
-    @Nullable2
+    @Nullable
     @POST
     Object sendAiPhoto(
             @Url @NotNull String url,

@@ -20,8 +20,8 @@ import tr.com.sysabex.data.network.CreateAlbumEntity;
 import tr.com.sysabex.data.network.ThumbnailEntity;
 
 import unnamed.AssemblyTrackingBase;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.RxSingle;
 
 public interface AlbumApi {

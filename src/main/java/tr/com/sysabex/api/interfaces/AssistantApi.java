@@ -17,7 +17,7 @@ import tr.com.sysabex.data.network.CampaignsCardEntity;
 import tr.com.sysabex.data.network.CardEntity;
 
 import unnamed.AssemblyTrackingBase;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Observable2;
 import unnamed.RxSingle;
 

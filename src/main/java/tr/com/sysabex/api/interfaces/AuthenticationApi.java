@@ -42,8 +42,8 @@ import tr.com.sysabex.data.network.VerifyLoginOtpEntity;
 import tr.com.sysabex.data.network.VerifyPhoneNumberEntity;
 
 import unnamed.AssemblyTrackingBase;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.RxSingle;
 
 /**

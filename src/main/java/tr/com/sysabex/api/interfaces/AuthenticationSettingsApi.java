@@ -13,7 +13,7 @@ import tr.com.sysabex.data.network.AutoSyncStatusEntity;
 import tr.com.sysabex.data.network.TwoFactorAuthEntity;
 
 import unnamed.AssemblyTrackingBase;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.RxSingle;
 
 /**

@@ -8,7 +8,7 @@ import retrofit2.http.Url;
 
 import tr.com.sysabex.data.network.ValueEntity;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.RxSingle;
 
 /**

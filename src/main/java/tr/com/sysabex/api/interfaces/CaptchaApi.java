@@ -6,8 +6,8 @@ import retrofit2.http.Url;
 
 import tr.com.sysabex.data.network.CaptchaRequiredEntity;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RxSingle;
 
 /**
@@ -18,6 +18,6 @@ public interface CaptchaApi {
     @GET
     RxSingle<CaptchaRequiredEntity> isCaptchaRequired(
             @Url @NotNull String url,
-            @Query("channel") @Nullable2 String channel);
+            @Query("channel") @Nullable String channel);
 
 }

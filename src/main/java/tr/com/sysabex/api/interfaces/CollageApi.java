@@ -11,15 +11,15 @@ import retrofit2.http.Url;
 
 import tr.com.sysabex.data.network.CollageEntity;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Suspend call; see the AddressApi note on Continuation-based methods.
  */
 public interface CollageApi {
     @GET
-    @Nullable2
+    @Nullable
     Object getCollagesThumbnails(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,

@@ -15,7 +15,7 @@ import tr.com.sysabex.data.network.DataContactsEntity;
 import tr.com.sysabex.data.network.DeleteContactEntity;
 
 import unnamed.AssemblyTrackingBase;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.RxSingle;
 
 /**

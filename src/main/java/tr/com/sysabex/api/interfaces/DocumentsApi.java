@@ -10,7 +10,7 @@ import retrofit2.http.Url;
 
 import tr.com.sysabex.data.network.FileInfoEntity;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.RxSingle;
 
 /**

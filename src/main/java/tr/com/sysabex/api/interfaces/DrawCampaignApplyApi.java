@@ -11,7 +11,7 @@ import tr.com.sysabex.data.network.DrawCampaignApplyPolicyEntity;
 import tr.com.sysabex.data.network.DrawCampaignApplyResponseEntity;
 import tr.com.sysabex.data.network.DrawCampaignApplyStatusEntity;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.RxSingle;
 
 /**

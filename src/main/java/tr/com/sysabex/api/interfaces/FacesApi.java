@@ -24,8 +24,8 @@ import tr.com.sysabex.data.network.RecognitionEntity;
 import tr.com.sysabex.data.network.RecognitionPagingEntity;
 
 import unnamed.AssemblyTrackingBase;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RxSingle;
 
 /**
@@ -43,7 +43,7 @@ public interface FacesApi {
      * Suspend counterpart of getFacesThumbnails, which uses the same URL and header pair.
      */
     @GET
-    @Nullable2
+    @Nullable
     Object getFacesThumbnailsAsync(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
@@ -84,13 +84,13 @@ public interface FacesApi {
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("pageNumber") int pageNumber,
             @Query("pageSize") int pageSize,
-            @Query("status") @Nullable2 String status);
+            @Query("status") @Nullable String status);
 
     /**
      * Suspend counterpart of getAccountSettings.
      */
     @GET
-    @Nullable2
+    @Nullable
     Object getAccountSettingsAsync(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
@@ -162,8 +162,8 @@ public interface FacesApi {
             @Query("page") int page,
             @Query("size") int size,
             @Query("personInfoId") long personInfoId,
-            @Query("status") @Nullable2 String status,
-            @Query("count") @Nullable2 Boolean count);
+            @Query("status") @Nullable String status,
+            @Query("count") @Nullable Boolean count);
 
     @NotNull
     @HTTP(method = "DELETE", hasBody = true)

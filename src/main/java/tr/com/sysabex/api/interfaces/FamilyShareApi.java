@@ -17,7 +17,7 @@ import tr.com.sysabex.data.network.FamilyShareMembersEntity;
 import tr.com.sysabex.data.network.MemberUsernameEntity;
 
 import unnamed.AssemblyTrackingBase;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.RxSingle;
 
 /**

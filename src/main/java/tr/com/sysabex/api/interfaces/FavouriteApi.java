@@ -14,7 +14,7 @@ import tr.com.sysabex.data.network.FavouritesEntity;
 import tr.com.sysabex.data.network.FileInfoEntity;
 
 import unnamed.AssemblyTrackingBase;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.RxSingle;
 
 /**

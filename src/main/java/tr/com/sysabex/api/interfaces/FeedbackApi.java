@@ -17,8 +17,8 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.HttpResponseEntity;
 
 import unnamed.AssemblyTrackingBase;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.Unit;
 
 /**

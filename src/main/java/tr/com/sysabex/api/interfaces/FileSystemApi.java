@@ -23,8 +23,8 @@ import tr.com.sysabex.data.network.RecentlyActivitiesEntity;
 import tr.com.sysabex.data.network.SharedFileInfoEntity;
 
 import unnamed.RxSingle;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.AssemblyTrackingBase;
 
 public interface FileSystemApi {
@@ -132,6 +132,6 @@ public interface FileSystemApi {
 
     @GET
     @NotNull
-    RxSingle<FilesGroupCollectionEntity> getListFilesRange(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("albumUuid") @Nullable2 String albumUuid);
+    RxSingle<FilesGroupCollectionEntity> getListFilesRange(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("albumUuid") @Nullable String albumUuid);
 
 }

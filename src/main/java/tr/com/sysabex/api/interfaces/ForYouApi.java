@@ -13,7 +13,7 @@ import tr.com.sysabex.data.network.forYou.forYouCollage.ForYouListEntity;
 import tr.com.sysabex.data.network.forYou.forYouGenerated.Album;
 import tr.com.sysabex.data.network.forYou.forYouGenerated.Details;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.RxSingle;
 
 /**

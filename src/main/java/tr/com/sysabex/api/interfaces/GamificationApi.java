@@ -12,8 +12,8 @@ import retrofit2.http.Path;
 
 import tr.com.sysabex.data.network.GamificationResponseEntity;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The paths are fixed and start with "/", so they resolve against the host of the base URL. The
@@ -25,14 +25,14 @@ public interface GamificationApi {
      * once read.
      */
     @GET("/api/v1/campaign/rules/{campaignId}")
-    @Nullable2
+    @Nullable
     Object getCampaignRule(
             @Path("campaignId") int campaignId,
             @HeaderMap @NotNull Map<String, String> headers,
             @NotNull Continuation<? super ResponseBody> continuation);
 
     @GET("/api/v1/campaign/{gamificationId}")
-    @Nullable2
+    @Nullable
     Object getCampaignParticipantInfo(
             @Path("gamificationId") int gamificationId,
             @HeaderMap @NotNull Map<String, String> headers,

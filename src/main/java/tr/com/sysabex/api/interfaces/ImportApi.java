@@ -25,8 +25,8 @@ import tr.com.sysabex.data.network.InstagramConfigEntity;
 import tr.com.sysabex.data.network.SocialImportStatusEntity;
 
 import unnamed.AssemblyTrackingBase;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RxSingle;
 
 public interface ImportApi {
@@ -39,7 +39,7 @@ public interface ImportApi {
      * call and returns the entity directly, throwing on an HTTP error instead of emitting into an
      * RxSingle.
      */
-    @Nullable2
+    @Nullable
     @GET
     Object importStatusAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super ImportStatusEntity> $completion);
 

@@ -23,8 +23,8 @@ import tr.com.sysabex.data.network.InstaPickCountEntity;
 import tr.com.sysabex.data.network.PhotoPickCampaignEntity;
 
 import unnamed.RxSingle;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.AssemblyTrackingBase;
 
 /**
@@ -78,7 +78,7 @@ public interface InstaPickApi {
      * entity.
      */
     @GET
-    @Nullable2
+    @Nullable
     Object campaignInfoAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super HttpResponseEntity<PhotoPickCampaignEntity>> continuation);
 
     @HTTP(method = "DELETE", hasBody = true)

@@ -11,7 +11,7 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.placeMap.PlaceMapEntity;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.RxSingle;
 
 /**

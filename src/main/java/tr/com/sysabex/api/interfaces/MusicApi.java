@@ -13,8 +13,8 @@ import tr.com.sysabex.data.network.FolderCollectionEntity;
 import tr.com.sysabex.data.network.SlideshowMusicEntity;
 
 import unnamed.RxSingle;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public interface MusicApi {
 
@@ -31,7 +31,7 @@ public interface MusicApi {
      */
     @GET
     @NotNull
-    RxSingle<FolderCollectionEntity> getTrashedMusicListFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("parentFolderUuid") @NotNull String parentFolderUuid, @Query("folderOnly") boolean folderOnly, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("category") @Nullable2 String category);
+    RxSingle<FolderCollectionEntity> getTrashedMusicListFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("parentFolderUuid") @NotNull String parentFolderUuid, @Query("folderOnly") boolean folderOnly, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("category") @Nullable String category);
 
     @GET
     @NotNull

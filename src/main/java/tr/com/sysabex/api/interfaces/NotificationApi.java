@@ -17,8 +17,8 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.NotificationEntityItem;
 
 import unnamed.RxSingle;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.AssemblyTrackingBase;
 
 /**
@@ -29,7 +29,7 @@ public interface NotificationApi {
     @FormUrlEncoded
     @POST
     @NotNull
-    RxSingle<FileInfoEntity> getFileUploadedNotification(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Field("parentFolderUuid") @Nullable2 String parentFolderUuid, @Field("fileName") @NotNull String fileName);
+    RxSingle<FileInfoEntity> getFileUploadedNotification(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Field("parentFolderUuid") @Nullable String parentFolderUuid, @Field("fileName") @NotNull String fileName);
 
     /**
      * The only relative path in these services: it resolves against the Retrofit base URL, and the

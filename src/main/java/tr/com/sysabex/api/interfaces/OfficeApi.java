@@ -18,8 +18,8 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.RequestOfficeFileEntity;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RxSingle;
 
 /**
@@ -27,7 +27,7 @@ import unnamed.RxSingle;
  * itself.
  */
 public interface OfficeApi {
-    @Nullable2
+    @Nullable
     @POST
     Object createOffice(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body RequestOfficeFileEntity data, @NotNull Continuation<? super Response<ResponseBody>> $completion);
 

@@ -16,37 +16,37 @@ import tr.com.sysabex.data.network.InvitationRegisteredEntity;
 import tr.com.sysabex.data.network.paycell.PaycellGainEntity;
 import tr.com.sysabex.data.network.paycell.PaycellLinkEntity;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Paycell endpoints, all suspend calls. getPaycellDetail returns the same campaign entity as the
  * invitation API.
  */
 public interface PaycellApi {
-    @Nullable2
+    @Nullable
     @GET
     Object getPaycellDetail(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super HttpResponseEntity<InvitationCampaignEntity>> $completion);
 
     /**
      * A POST with no body: consent is given by calling the URL alone.
      */
-    @Nullable2
+    @Nullable
     @POST
     Object postPaycellConsent(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super PaycellLinkEntity> $completion);
 
-    @Nullable2
+    @Nullable
     @GET
     Object getPaycellLink(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super PaycellLinkEntity> $completion);
 
     /**
      * Paged by pageNumber and pageSize, and returns the invitation registered entity.
      */
-    @Nullable2
+    @Nullable
     @GET
     Object getPaycellSold(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize, @NotNull Continuation<? super InvitationRegisteredEntity> $completion);
 
-    @Nullable2
+    @Nullable
     @GET
     Object getPaycellGain(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super PaycellGainEntity> $completion);
 }

@@ -13,8 +13,8 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.FileInfoEntity;
 
 import unnamed.RxSingle;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Retrofit service for photo and video lists, in an Rx form and a coroutine form.
@@ -30,6 +30,6 @@ public interface PhotoAndVideoApi {
      * form. The result arrives through the Continuation.
      */
     @GET
-    @Nullable2
+    @Nullable
     Object getPhotoAndVideoAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("fieldName") @NotNull String fieldName, @Query("fieldValue") @NotNull String fieldValue, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("minified") boolean minified, @Query("showHidden") boolean showHidden, @NotNull Continuation<? super List<FileInfoEntity>> continuation);
 }

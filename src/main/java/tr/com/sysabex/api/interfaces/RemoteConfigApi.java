@@ -12,8 +12,8 @@ import retrofit2.http.Url;
 
 import tr.com.sysabex.data.network.RemoteConfigEntity;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RxSingle;
 
 /**
@@ -31,7 +31,7 @@ public interface RemoteConfigApi {
     /**
      * Suspend form of getRemoteConfigParameter, with the same query.
      */
-    @Nullable2
+    @Nullable
     @GET
     Object getRemoteConfigParameterAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("client") int client, @NotNull @Query("parameter") String parameter, @NotNull Continuation<? super List<RemoteConfigEntity>> $completion);
 }

@@ -13,7 +13,7 @@ import tr.com.sysabex.data.network.SuggestSearchEntity;
 import tr.com.sysabex.data.network.UnifiedSearchEntity;
 
 import unnamed.RxSingle;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Retrofit service for search. The caller passes the full URL of each endpoint.

@@ -31,8 +31,8 @@ import tr.com.sysabex.data.network.SharedUrlEntity;
 import tr.com.sysabex.data.network.UpdateRoleEntity;
 
 import unnamed.AssemblyTrackingBase;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RxSingle;
 import unnamed.Unit;
 
@@ -41,7 +41,7 @@ import unnamed.Unit;
  * discarded.
  */
 public interface ShareApi {
-    @Nullable2
+    @Nullable
     @POST
     Object privateShareFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body PrivateShareFilesEntity data, @NotNull Continuation<? super Unit> $completion);
 
@@ -67,13 +67,13 @@ public interface ShareApi {
      */
     @NotNull
     @GET
-    RxSingle<SharedFolderCollectionEntity> getSharedListFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("parentFolderUuid") String uuid, @Query("folderOnly") boolean showMainPage, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @Query("page") int page, @Query("size") int size, @Nullable2 @Query("documentType") String docType);
+    RxSingle<SharedFolderCollectionEntity> getSharedListFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("parentFolderUuid") String uuid, @Query("folderOnly") boolean showMainPage, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @Query("page") int page, @Query("size") int size, @Nullable @Query("documentType") String docType);
 
     @NotNull
     @GET
     RxSingle<SharedFileInfoEntity> getFileDetailsV2(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
-    @Nullable2
+    @Nullable
     @GET
     Object getFileDetailsV2Async(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super SharedFileInfoEntity> $completion);
 
@@ -107,7 +107,7 @@ public interface ShareApi {
     @GET
     RxSingle<List<SharedFileInfoEntity>> getSharedFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @NotNull @Query("documentType") String docType);
 
-    @Nullable2
+    @Nullable
     @GET
     Object getSuggestedPeoplePrivateShare(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super List<PrivateShareContactEntity>> $completion);
 

@@ -12,7 +12,7 @@ import tr.com.sysabex.data.network.starsCampaign.StarsCampaignLinkEntity;
 import tr.com.sysabex.data.network.starsCampaign.StarsCampaignParticipantsEntity;
 
 import unnamed.RxSingle;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface StarsCampaignApi {
 

@@ -12,8 +12,8 @@ import retrofit2.http.Url;
 
 import tr.com.sysabex.data.network.StickerEntity;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Retrofit service for stickers.
@@ -25,7 +25,7 @@ public interface StickerApi {
      * it. Object stands in for the result or the suspension marker.
      */
     @GET
-    @Nullable2
+    @Nullable
     Object getStickers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("type") @NotNull String type, @Query("language") @NotNull String language, @Query("page") int page, @Query("size") int size, @NotNull Continuation<? super List<StickerEntity>> continuation);
 
 }

@@ -17,7 +17,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.StoryPreviewEntity;
 
 import unnamed.RxSingle;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Retrofit service for stories.

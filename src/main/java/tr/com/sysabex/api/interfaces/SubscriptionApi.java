@@ -23,8 +23,8 @@ import tr.com.sysabex.data.network.ValidateInAppPurchaseEntity;
 import tr.com.sysabex.data.network.VerifyPhoneNumberEntity;
 
 import unnamed.RxSingle;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.AssemblyTrackingBase;
 
 /**
@@ -41,14 +41,14 @@ public interface SubscriptionApi {
      */
     @GET
     @NotNull
-    RxSingle<List<FeaturePackEntity>> getAvailableOffers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("affiliate") @Nullable2 String affiliate);
+    RxSingle<List<FeaturePackEntity>> getAvailableOffers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("affiliate") @Nullable String affiliate);
 
     /**
      * The coroutine form of packageList. It sends neither include flag, so whatever the server
      * does when they are absent applies.
      */
     @GET
-    @Nullable2
+    @Nullable
     Object packageListAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super List<SubscriptionEntity>> continuation);
 
     @GET
@@ -56,7 +56,7 @@ public interface SubscriptionApi {
     RxSingle<List<FeaturePackEntity>>  getFeaturePackOffers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @GET
-    @Nullable2
+    @Nullable
     Object getAvailableOffersAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super List<FeaturePackEntity>> continuation);
 
     /**

@@ -15,8 +15,8 @@ import tr.com.sysabex.data.network.AlbumEntity;
 import tr.com.sysabex.data.network.RecognitionPagingEntity;
 
 import unnamed.RxSingle;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Completable;
 
 /**
@@ -39,8 +39,8 @@ public interface ThingsApi {
                                           @Query("page") int pageIndex,
                                           @Query("size") int pageSize,
                                           @Query("objectInfoId") long objectInfoId,
-                                          @Query("status") @Nullable2 String statusFilter,
-                                          @Query("count") @Nullable2 Boolean count);
+                                          @Query("status") @Nullable String statusFilter,
+                                          @Query("count") @Nullable Boolean count);
 
     /**
      * Paging here uses pageNumber/pageSize, which differs from the page/size names getAlbums uses.
@@ -51,7 +51,7 @@ public interface ThingsApi {
                                                         @HeaderMap @NotNull Map<String, String> headers,
                                                         @Query("pageNumber") int pageNumber,
                                                         @Query("pageSize") int pageSize,
-                                                        @Query("status") @Nullable2 String status);
+                                                        @Query("status") @Nullable String status);
 
     @GET
     @NotNull

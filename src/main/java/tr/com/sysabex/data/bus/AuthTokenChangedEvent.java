@@ -1,16 +1,16 @@
 package tr.com.sysabex.data.bus;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 public final class AuthTokenChangedEvent {
-    @Hf3
+    @Nullable
     private final String authToken;
-    @Hf3
+    @Nullable
     private final String rememberMeToken;
 
-    public AuthTokenChangedEvent(@Hf3 String authToken, @Hf3 String rememberMeToken) {
+    public AuthTokenChangedEvent(@Nullable String authToken, @Nullable String rememberMeToken) {
         this.authToken = authToken;
         this.rememberMeToken = rememberMeToken;
     }
@@ -31,28 +31,28 @@ public final class AuthTokenChangedEvent {
         return event.copy(authToken, rememberMeToken);
     }
 
-    @Hf3
+    @Nullable
     public final String getAuthToken() {
         return this.authToken;
     }
 
-    @Hf3
+    @Nullable
     public final String getRememberMeToken() {
         return this.rememberMeToken;
     }
 
-    @Jd3
-    public final AuthTokenChangedEvent copy(@Hf3 String authToken, @Hf3 String rememberMeToken) {
+    @NotNull
+    public final AuthTokenChangedEvent copy(@Nullable String authToken, @Nullable String rememberMeToken) {
         return new AuthTokenChangedEvent(authToken, rememberMeToken);
     }
 
-    @Hf3
+    @Nullable
     public final String component1() {
         return this.authToken;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         // Both tokens may be null; two events with the same nulls compare equal.
         if (this != other) {
             if (other instanceof AuthTokenChangedEvent) {
@@ -72,7 +72,7 @@ public final class AuthTokenChangedEvent {
         return true;
     }
 
-    @Hf3
+    @Nullable
     public final String component2() {
         return this.rememberMeToken;
     }
@@ -87,7 +87,7 @@ public final class AuthTokenChangedEvent {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         // The string includes both token values as they are, so whatever logs it holds them too.
         return "AuthTokenChangedEvent(authToken=" + this.authToken + ", rememberMeToken=" + this.rememberMeToken + ")";

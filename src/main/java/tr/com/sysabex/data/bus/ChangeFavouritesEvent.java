@@ -2,19 +2,19 @@ package tr.com.sysabex.data.bus;
 
 import java.util.List;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 public final class ChangeFavouritesEvent {
-    @Jd3
+    @NotNull
     private final List<String> listIds;
     private final boolean isFavourite;
 
     /**
      * listIds is checked for null first; a null list fails here before any field is set.
      */
-    public ChangeFavouritesEvent( @Jd3 List<String> listIds, boolean isFavourite) {
+    public ChangeFavouritesEvent( @NotNull List<String> listIds, boolean isFavourite) {
         Yd2.p(listIds, "listIds");
         // The list is stored as given, so later changes to the caller's list show up in this event
         // and in its hash.
@@ -38,7 +38,7 @@ public final class ChangeFavouritesEvent {
         return event.copy(listIds, isFavourite);
     }
 
-    @Jd3
+    @NotNull
     public final List<String> getListIds() {
         return this.listIds;
     }
@@ -47,19 +47,19 @@ public final class ChangeFavouritesEvent {
         return this.isFavourite;
     }
 
-    @Jd3
-    public final ChangeFavouritesEvent copy(@Jd3 List<String> listIds, boolean isFavourite) {
+    @NotNull
+    public final ChangeFavouritesEvent copy(@NotNull List<String> listIds, boolean isFavourite) {
         Yd2.p(listIds, "listIds");
         return new ChangeFavouritesEvent(listIds, isFavourite);
     }
 
-    @Jd3
+    @NotNull
     public final List<String> component1() {
         return this.listIds;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof ChangeFavouritesEvent) {
                 ChangeFavouritesEvent event = (ChangeFavouritesEvent)other;
@@ -90,7 +90,7 @@ public final class ChangeFavouritesEvent {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         List ids = this.listIds;
         boolean favourite = this.isFavourite;

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.bus;
 
 import java.util.HashSet;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**
@@ -11,14 +11,14 @@ import unnamed.Intrinsics;
  */
 public final class ChangeUploadFilesEvent
 {
-  @Nullable2
+  @Nullable
   private final HashSet<String> addedItems;
-  @Nullable2
+  @Nullable
   private final HashSet<String> errorItems;
-  @Nullable2
+  @Nullable
   private final HashSet<String> removedItems;
   
-  public ChangeUploadFilesEvent(@Nullable2 HashSet<String> addedItems, @Nullable2 HashSet<String> removedItems, @Nullable2 HashSet<String> errorItems)
+  public ChangeUploadFilesEvent(@Nullable HashSet<String> addedItems, @Nullable HashSet<String> removedItems, @Nullable HashSet<String> errorItems)
   {
     this.addedItems = addedItems;
     this.removedItems = removedItems;
@@ -33,32 +33,32 @@ public final class ChangeUploadFilesEvent
     return event.copy((mask & 1) != 0 ? event.addedItems : addedItems, (mask & 2) != 0 ? event.removedItems : removedItems, (mask & 4) != 0 ? event.errorItems : errorItems);
   }
   
-  @Nullable2
+  @Nullable
   public final HashSet<String> component1()
   {
     return addedItems;
   }
   
-  @Nullable2
+  @Nullable
   public final HashSet<String> component2()
   {
     return removedItems;
   }
   
-  @Nullable2
+  @Nullable
   public final HashSet<String> component3()
   {
     return errorItems;
   }
   
   @NotNull
-  public final ChangeUploadFilesEvent copy(@Nullable2 HashSet<String> addedItems, @Nullable2 HashSet<String> removedItems, @Nullable2 HashSet<String> errorItems)
+  public final ChangeUploadFilesEvent copy(@Nullable HashSet<String> addedItems, @Nullable HashSet<String> removedItems, @Nullable HashSet<String> errorItems)
   {
     return new ChangeUploadFilesEvent(addedItems, removedItems, errorItems);
   }
   
   @Override
-  public boolean equals(@Nullable2 Object o)
+  public boolean equals(@Nullable Object o)
   {
     if (this == o) {
       return true;
@@ -80,19 +80,19 @@ public final class ChangeUploadFilesEvent
     return true;
   }
   
-  @Nullable2
+  @Nullable
   public final HashSet<String> getAddedItems()
   {
     return addedItems;
   }
   
-  @Nullable2
+  @Nullable
   public final HashSet<String> getErrorItems()
   {
     return errorItems;
   }
   
-  @Nullable2
+  @Nullable
   public final HashSet<String> getRemovedItems()
   {
     return removedItems;

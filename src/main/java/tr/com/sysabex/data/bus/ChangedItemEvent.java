@@ -1,17 +1,17 @@
 package tr.com.sysabex.data.bus;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
 public final class ChangedItemEvent {
-    @Jd3
+    @NotNull
     private final String uuid;
-    @Hf3
+    @Nullable
     private String name;
 
-    public ChangedItemEvent( @Jd3 String uuid,  @Hf3 String name) {
+    public ChangedItemEvent( @NotNull String uuid,  @Nullable String name) {
         Yd2.p(uuid, "uuid");
         this.uuid = uuid;
         this.name = name;
@@ -38,29 +38,29 @@ public final class ChangedItemEvent {
         return event.copy(uuid, name);
     }
 
-    @Jd3
+    @NotNull
     public final String getUuid() {
         return this.uuid;
     }
 
-    @Hf3
+    @Nullable
     public final String getName() {
         return this.name;
     }
 
-    @Jd3
-    public final ChangedItemEvent copy( @Jd3 String uuid,  @Hf3 String name) {
+    @NotNull
+    public final ChangedItemEvent copy( @NotNull String uuid,  @Nullable String name) {
         Yd2.p(uuid, "uuid");
         return new ChangedItemEvent(uuid, name);
     }
 
-    @Jd3
+    @NotNull
     public final String component1() {
         return this.uuid;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof ChangedItemEvent) {
                 ChangedItemEvent event = (ChangedItemEvent)other;
@@ -79,7 +79,7 @@ public final class ChangedItemEvent {
         return true;
     }
 
-    @Hf3
+    @Nullable
     public final String component2() {
         return this.name;
     }
@@ -94,7 +94,7 @@ public final class ChangedItemEvent {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "ChangedItemEvent(uuid=" + this.uuid + ", name=" + this.name + ")";
     }
@@ -102,7 +102,7 @@ public final class ChangedItemEvent {
     /**
      * name is the only field that can change after construction; uuid stays fixed.
      */
-    public final void setName(@Hf3 String name) {
+    public final void setName(@Nullable String name) {
         this.name = name;
     }
 }

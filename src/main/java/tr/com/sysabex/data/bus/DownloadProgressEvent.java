@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.bus;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.DefaultConstructorMarker;
 
 /**
@@ -66,7 +66,7 @@ public final class DownloadProgressEvent
   }
   
   @Override
-  public boolean equals(@Nullable2 Object o)
+  public boolean equals(@Nullable Object o)
   {
     if (this == o) {
       return true;

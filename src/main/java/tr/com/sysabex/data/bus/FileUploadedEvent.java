@@ -2,8 +2,8 @@ package tr.com.sysabex.data.bus;
 
 import tr.com.sysabex.data.network.FileInfoEntity;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
@@ -11,7 +11,7 @@ import unnamed.Yd2;
  * another in this class.
  */
 public final class FileUploadedEvent {
-    @Jd3
+    @NotNull
     private final FileInfoEntity fileInfoEntity;
     private final boolean isAllFilesUploaded;
     private final boolean isAllAudioUploaded;
@@ -21,7 +21,7 @@ public final class FileUploadedEvent {
     /**
      * fileInfoEntity must not be null; the four flags are stored as given.
      */
-    public FileUploadedEvent( @Jd3 FileInfoEntity fileInfoEntity,
+    public FileUploadedEvent( @NotNull FileInfoEntity fileInfoEntity,
                               boolean isAllFilesUploaded,
                               boolean isAllAudioUploaded,
                               boolean isAllDocumentsUploaded,
@@ -63,7 +63,7 @@ public final class FileUploadedEvent {
         return event.copy(fileInfoEntity, isAllFilesUploaded, isAllAudioUploaded, isAllDocumentsUploaded, isAllAlbumPhotosUploaded);
     }
 
-    @Jd3
+    @NotNull
     public final FileInfoEntity getFileInfoEntity() {
         return this.fileInfoEntity;
     }
@@ -84,13 +84,13 @@ public final class FileUploadedEvent {
         return this.isAllAlbumPhotosUploaded;
     }
 
-    @Jd3
+    @NotNull
     public final FileInfoEntity component1() {
         return this.fileInfoEntity;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         // Fields are compared in constructor order and the first mismatch returns false, so two
         // events differing only in the album photos flag are not equal.
         if (this == other) {
@@ -129,8 +129,8 @@ public final class FileUploadedEvent {
         return this.isAllAlbumPhotosUploaded;
     }
 
-    @Jd3
-    public final FileUploadedEvent copy( @Jd3 FileInfoEntity fileInfoEntity,
+    @NotNull
+    public final FileUploadedEvent copy( @NotNull FileInfoEntity fileInfoEntity,
                                          boolean isAllFilesUploaded,
                                          boolean isAllAudioUploaded,
                                          boolean isAllDocumentsUploaded,
@@ -153,7 +153,7 @@ public final class FileUploadedEvent {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         FileInfoEntity entity = this.fileInfoEntity;
         boolean allFiles = this.isAllFilesUploaded;

@@ -4,8 +4,8 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class LocalFilesDeletedEvent
   }
   
   @Override
-  public boolean equals(@Nullable2 Object o)
+  public boolean equals(@Nullable Object o)
   {
     if (this == o) {
       return true;

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.bus;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**
@@ -42,7 +42,7 @@ public final class NavigationActionEvent
   }
   
   @Override
-  public boolean equals(@Nullable2 Object o)
+  public boolean equals(@Nullable Object o)
   {
     if (this == o) {
       return true;

@@ -1,18 +1,18 @@
 package tr.com.sysabex.data.bus;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 public final class NotificationAnalyticsEvent {
 
-    @Jd3
+    @NotNull
     private final String action;
 
     /**
      * action must not be null; the check runs before the field is set.
      */
-    public NotificationAnalyticsEvent( @Jd3 String action) {
+    public NotificationAnalyticsEvent( @NotNull String action) {
         Yd2.p(action, "action");
         this.action = action;
     }
@@ -29,24 +29,24 @@ public final class NotificationAnalyticsEvent {
         return event.copy(action);
     }
 
-    @Jd3
+    @NotNull
     public final String getAction() {
         return this.action;
     }
 
-    @Jd3
-    public final NotificationAnalyticsEvent copy( @Jd3 String action) {
+    @NotNull
+    public final NotificationAnalyticsEvent copy( @NotNull String action) {
         Yd2.p(action, "action");
         return new NotificationAnalyticsEvent(action);
     }
 
-    @Jd3
+    @NotNull
     public final String component1() {
         return this.action;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof NotificationAnalyticsEvent) {
                 NotificationAnalyticsEvent event = (NotificationAnalyticsEvent)other;
@@ -68,7 +68,7 @@ public final class NotificationAnalyticsEvent {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "NotificationAnalyticsEvent(action=" + this.action + ")";
     }

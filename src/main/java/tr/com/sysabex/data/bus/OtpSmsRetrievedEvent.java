@@ -2,8 +2,8 @@ package tr.com.sysabex.data.bus;
 
 import android.content.Intent;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**
@@ -45,7 +45,7 @@ public final class OtpSmsRetrievedEvent
   }
   
   @Override
-  public boolean equals(@Nullable2 Object o)
+  public boolean equals(@Nullable Object o)
   {
     if (this == o) {
       return true;

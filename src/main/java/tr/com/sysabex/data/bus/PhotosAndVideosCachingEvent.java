@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.bus;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.vH0;
 
 public final class PhotosAndVideosCachingEvent {
@@ -42,13 +42,13 @@ public final class PhotosAndVideosCachingEvent {
         return this.isFinished;
     }
 
-    @Jd3
+    @NotNull
     public final PhotosAndVideosCachingEvent copy(boolean isFinished) {
         return new PhotosAndVideosCachingEvent(isFinished);
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof PhotosAndVideosCachingEvent) {
                 PhotosAndVideosCachingEvent event = (PhotosAndVideosCachingEvent)other;
@@ -70,7 +70,7 @@ public final class PhotosAndVideosCachingEvent {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "PhotosAndVideosCachingEvent(isFinished=" + this.isFinished + ")";
     }

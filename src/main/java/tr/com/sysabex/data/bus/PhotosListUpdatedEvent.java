@@ -2,8 +2,8 @@ package tr.com.sysabex.data.bus;
 
 import java.util.HashSet;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
@@ -11,14 +11,14 @@ import unnamed.Yd2;
  */
 public final class PhotosListUpdatedEvent {
 
-    @Jd3
+    @NotNull
     private final HashSet<Long> photoIds;
 
     /**
      * The set must not be null; it is stored as given, so later changes to it change this event's
      * equality and hash.
      */
-    public PhotosListUpdatedEvent( @Jd3 HashSet<Long> photoIds) {
+    public PhotosListUpdatedEvent( @NotNull HashSet<Long> photoIds) {
         Yd2.p(photoIds, "photoIds");
         this.photoIds = photoIds;
     }
@@ -34,24 +34,24 @@ public final class PhotosListUpdatedEvent {
         return event.copy(photoIds);
     }
 
-    @Jd3
+    @NotNull
     public final HashSet<Long> getPhotoIds() {
         return this.photoIds;
     }
 
-    @Jd3
+    @NotNull
     public final HashSet<Long> component1() {
         return this.photoIds;
     }
 
-    @Jd3
-    public final PhotosListUpdatedEvent copy( @Jd3 HashSet<Long> photoIds) {
+    @NotNull
+    public final PhotosListUpdatedEvent copy( @NotNull HashSet<Long> photoIds) {
         Yd2.p(photoIds, "photoIds");
         return new PhotosListUpdatedEvent(photoIds);
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof PhotosListUpdatedEvent) {
                 PhotosListUpdatedEvent event = (PhotosListUpdatedEvent)other;
@@ -74,7 +74,7 @@ public final class PhotosListUpdatedEvent {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "PhotosListUpdatedEvent(photoIds=" + this.photoIds + ")";
     }

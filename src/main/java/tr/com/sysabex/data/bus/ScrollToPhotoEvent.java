@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.bus;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Event for scrolling to the photo with the given item id.
@@ -36,13 +36,13 @@ public final class ScrollToPhotoEvent {
         return this.itemId;
     }
 
-    @Jd3
+    @NotNull
     public final ScrollToPhotoEvent copy(long itemId) {
         return new ScrollToPhotoEvent(itemId);
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof ScrollToPhotoEvent) {
                 ScrollToPhotoEvent event = (ScrollToPhotoEvent)other;
@@ -65,7 +65,7 @@ public final class ScrollToPhotoEvent {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "ScrollToPhotoEvent(itemId=" + this.itemId + ")";
     }

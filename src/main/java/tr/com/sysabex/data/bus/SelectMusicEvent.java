@@ -2,18 +2,18 @@ package tr.com.sysabex.data.bus;
 
 import tr.com.sysabex.data.ui.MusicCreateStoryVo;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
  * The value may be null and can be replaced through the setter after construction.
  */
 public final class SelectMusicEvent {
-    @Hf3
+    @Nullable
     private MusicCreateStoryVo musicCreateStoryVo;
 
-    public SelectMusicEvent( @Hf3 MusicCreateStoryVo musicCreateStoryVo) {
+    public SelectMusicEvent( @Nullable MusicCreateStoryVo musicCreateStoryVo) {
         this.musicCreateStoryVo = musicCreateStoryVo;
     }
 
@@ -28,23 +28,23 @@ public final class SelectMusicEvent {
         return event.copy(musicCreateStoryVo);
     }
 
-    @Hf3
+    @Nullable
     public final MusicCreateStoryVo getMusicCreateStoryVo() {
         return this.musicCreateStoryVo;
     }
 
-    @Jd3
-    public final SelectMusicEvent copy( @Hf3 MusicCreateStoryVo musicCreateStoryVo) {
+    @NotNull
+    public final SelectMusicEvent copy( @Nullable MusicCreateStoryVo musicCreateStoryVo) {
         return new SelectMusicEvent(musicCreateStoryVo);
     }
 
-    @Hf3
+    @Nullable
     public final MusicCreateStoryVo component1() {
         return this.musicCreateStoryVo;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof SelectMusicEvent) {
                 SelectMusicEvent event = (SelectMusicEvent)other;
@@ -69,12 +69,12 @@ public final class SelectMusicEvent {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "SelectMusicEvent(musicCreateStoryVo=" + this.musicCreateStoryVo + ")";
     }
 
-    public final void setMusicCreateStoryVo(@Hf3 MusicCreateStoryVo musicCreateStoryVo) {
+    public final void setMusicCreateStoryVo(@Nullable MusicCreateStoryVo musicCreateStoryVo) {
         this.musicCreateStoryVo = musicCreateStoryVo;
     }
 }

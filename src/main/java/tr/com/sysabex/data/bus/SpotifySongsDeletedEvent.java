@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.bus;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Compares and hashes by both playlistId and newSongsCount; neither value is range checked.
@@ -46,13 +46,13 @@ public final class SpotifySongsDeletedEvent {
         return this.newSongsCount;
     }
 
-    @Jd3
+    @NotNull
     public final SpotifySongsDeletedEvent copy(long playlistId, int newSongsCount) {
         return new SpotifySongsDeletedEvent(playlistId, newSongsCount);
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof SpotifySongsDeletedEvent) {
                 SpotifySongsDeletedEvent event = (SpotifySongsDeletedEvent)other;
@@ -78,7 +78,7 @@ public final class SpotifySongsDeletedEvent {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "SpotifySongsDeletedEvent(playlistId=" + this.playlistId + ", newSongsCount=" + this.newSongsCount + ")";
     }

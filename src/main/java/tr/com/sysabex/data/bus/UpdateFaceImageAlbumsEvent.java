@@ -2,18 +2,18 @@ package tr.com.sysabex.data.bus;
 
 import java.util.List;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
  * The uuid list may be null and may be replaced later through setUuids.
  */
 public final class UpdateFaceImageAlbumsEvent {
-    @Hf3
+    @Nullable
     private List<String> uuids;
 
-    public UpdateFaceImageAlbumsEvent( @Hf3 List<String> uuids) {
+    public UpdateFaceImageAlbumsEvent( @Nullable List<String> uuids) {
         this.uuids = uuids;
     }
 
@@ -28,23 +28,23 @@ public final class UpdateFaceImageAlbumsEvent {
         return event.copy(uuids);
     }
 
-    @Hf3
+    @Nullable
     public final List<String> getUuids() {
         return this.uuids;
     }
 
-    @Jd3
-    public final UpdateFaceImageAlbumsEvent copy( @Hf3 List<String> uuids) {
+    @NotNull
+    public final UpdateFaceImageAlbumsEvent copy( @Nullable List<String> uuids) {
         return new UpdateFaceImageAlbumsEvent(uuids);
     }
 
-    @Hf3
+    @Nullable
     public final List<String> component1() {
         return this.uuids;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof UpdateFaceImageAlbumsEvent) {
                 UpdateFaceImageAlbumsEvent event = (UpdateFaceImageAlbumsEvent)other;
@@ -67,7 +67,7 @@ public final class UpdateFaceImageAlbumsEvent {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "UpdateFaceImageAlbumsEvent(uuids=" + this.uuids + ")";
     }
@@ -76,7 +76,7 @@ public final class UpdateFaceImageAlbumsEvent {
      * Replacing the list changes equality and hash, so avoid this while the event is a key in a
      * hash collection.
      */
-    public final void setUuids(@Hf3 List<String> uuids) {
+    public final void setUuids(@Nullable List<String> uuids) {
         this.uuids = uuids;
     }
 }

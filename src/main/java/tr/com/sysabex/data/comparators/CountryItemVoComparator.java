@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import tr.com.sysabex.data.ui.CountryItemVo;
 
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.p75;
 
@@ -14,7 +14,7 @@ import unnamed.p75;
  */
 public final class CountryItemVoComparator implements Comparator<CountryItemVo> {
     @Override
-    public int compare(@Jd3 CountryItemVo countryItemVo, @Jd3 CountryItemVo countryItemVo2) {
+    public int compare(@NotNull CountryItemVo countryItemVo, @NotNull CountryItemVo countryItemVo2) {
         Yd2.p(countryItemVo, "countryItemVo1");
         Yd2.p(countryItemVo2, "countryItemVo2");
         String name = countryItemVo.getName();

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.contacts;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable progress value. Equality uses Double.compare, so NaN equals NaN and 0.0 differs from
@@ -23,7 +23,7 @@ public final class ContactSyncProgress {
         return this.progress;
     }
 
-    @Jd3
+    @NotNull
     public final ContactSyncProgress copy(double d) {
         return new ContactSyncProgress(d);
     }
@@ -33,7 +33,7 @@ public final class ContactSyncProgress {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "ContactSyncProgress(progress=" + this.progress + ')';
     }
@@ -44,7 +44,7 @@ public final class ContactSyncProgress {
     }
 
     @Override
-    public boolean equals(@Hf3 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }

@@ -3,8 +3,8 @@ package tr.com.sysabex.data.contacts;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Only progress takes part in equals, hashCode, toString and copy. The merge map and the delete
@@ -12,9 +12,9 @@ import unnamed.Jd3;
  */
 public final class DuplicatesAnalyzeProgress {
     private final double progress;
-    @Hf3
+    @Nullable
     private HashMap<String, Integer> contactsForMerge;
-    @Hf3
+    @Nullable
     private List<String> contactsToDelete;
 
     public DuplicatesAnalyzeProgress(double d) {
@@ -30,7 +30,7 @@ public final class DuplicatesAnalyzeProgress {
         return this.progress;
     }
 
-    @Jd3
+    @NotNull
     public final DuplicatesAnalyzeProgress copy(double d) {
         // The copy starts with null merge and delete data, even when this instance has them set.
         return new DuplicatesAnalyzeProgress(d);
@@ -40,18 +40,18 @@ public final class DuplicatesAnalyzeProgress {
         return this.progress;
     }
 
-    @Hf3
+    @Nullable
     public final HashMap<String, Integer> getContactsForMerge() {
         return this.contactsForMerge;
     }
 
-    @Hf3
+    @Nullable
     public final List<String> getContactsToDelete() {
         return this.contactsToDelete;
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "DuplicatesAnalyzeProgress(progress=" + this.progress + ')';
     }
@@ -62,7 +62,7 @@ public final class DuplicatesAnalyzeProgress {
     }
 
     @Override
-    public boolean equals(@Hf3 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }
@@ -75,11 +75,11 @@ public final class DuplicatesAnalyzeProgress {
         return false;
     }
 
-    public final void setContactsForMerge(@Hf3 HashMap<String, Integer> hashMap) {
+    public final void setContactsForMerge(@Nullable HashMap<String, Integer> hashMap) {
         this.contactsForMerge = hashMap;
     }
 
-    public final void setContactsToDelete(@Hf3 List<String> list) {
+    public final void setContactsToDelete(@Nullable List<String> list) {
         this.contactsToDelete = list;
     }
 }

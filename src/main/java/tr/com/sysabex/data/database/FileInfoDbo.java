@@ -8,7 +8,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.network.CoreFileInfoDbo;
 
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each index serves lookups by the listed columns; the composite ones let queries filter on

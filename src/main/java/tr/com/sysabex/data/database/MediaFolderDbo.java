@@ -3,13 +3,13 @@ package tr.com.sysabex.data.database;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 @Entity
 public class MediaFolderDbo {
-    @Hf3
+    @Nullable
     private String displayName;
     /**
      * Room primary key. It is public and has no initializer, so it stays null until it is set or
@@ -17,10 +17,10 @@ public class MediaFolderDbo {
      */
     @PrimaryKey
     public String id;
-    @Hf3
+    @Nullable
     private String path;
 
-    @Jd3
+    @NotNull
     public String getId() {
         String str = this.id;
         // Handles an id that has not been set yet before returning it.
@@ -30,26 +30,26 @@ public class MediaFolderDbo {
         return str;
     }
 
-    public void setId(@Jd3 String str) {
+    public void setId(@NotNull String str) {
         Yd2.p(str, "<set-?>");
         this.id = str;
     }
 
-    @Hf3
+    @Nullable
     public String getDisplayName() {
         return this.displayName;
     }
 
-    public void setDisplayName(@Hf3 String str) {
+    public void setDisplayName(@Nullable String str) {
         this.displayName = str;
     }
 
-    @Hf3
+    @Nullable
     public String getPath() {
         return this.path;
     }
 
-    public void setPath(@Hf3 String str) {
+    public void setPath(@Nullable String str) {
         this.path = str;
     }
 }

@@ -3,8 +3,8 @@ package tr.com.sysabex.data.database;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -14,22 +14,22 @@ import unnamed.vH0;
  */
 @Entity(tableName = "sync_table")
 public final class MigrationSyncItemDbo {
-    @Jd3
+    @NotNull
     private final String clientHash;
-    @Jd3
+    @NotNull
     private final String contentType;
-    @Hf3
+    @Nullable
     private final String deleted;
-    @Jd3
+    @NotNull
     private final String hash;
     @PrimaryKey
     private final int id;
-    @Hf3
+    @Nullable
     private final String user;
-    @Jd3
+    @NotNull
     private final String uuid;
 
-    public MigrationSyncItemDbo(int i, @Jd3 String str, @Jd3 String str2, @Jd3 String str3, @Jd3 String str4, @Hf3 String str5, @Hf3 String str6) {
+    public MigrationSyncItemDbo(int i, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, @Nullable String str5, @Nullable String str6) {
         Yd2.p(str, "uuid");
         Yd2.p(str2, "hash");
         Yd2.p(str3, "contentType");
@@ -64,38 +64,38 @@ public final class MigrationSyncItemDbo {
         return this.id;
     }
 
-    @Jd3
+    @NotNull
     public final String component2() {
         return this.uuid;
     }
 
-    @Jd3
+    @NotNull
     public final String component3() {
         return this.hash;
     }
 
-    @Jd3
+    @NotNull
     public final String component4() {
         return this.contentType;
     }
 
-    @Jd3
+    @NotNull
     public final String component5() {
         return this.clientHash;
     }
 
-    @Hf3
+    @Nullable
     public final String component6() {
         return this.user;
     }
 
-    @Hf3
+    @Nullable
     public final String component7() {
         return this.deleted;
     }
 
-    @Jd3
-    public final MigrationSyncItemDbo copy(int i, @Jd3 String str, @Jd3 String str2, @Jd3 String str3, @Jd3 String str4, @Hf3 String str5, @Hf3 String str6) {
+    @NotNull
+    public final MigrationSyncItemDbo copy(int i, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, @Nullable String str5, @Nullable String str6) {
         Yd2.p(str, "uuid");
         Yd2.p(str2, "hash");
         Yd2.p(str3, "contentType");
@@ -107,38 +107,38 @@ public final class MigrationSyncItemDbo {
         return this.id;
     }
 
-    @Jd3
+    @NotNull
     public final String getUuid() {
         return this.uuid;
     }
 
-    @Jd3
+    @NotNull
     public final String getHash() {
         return this.hash;
     }
 
-    @Jd3
+    @NotNull
     public final String getContentType() {
         return this.contentType;
     }
 
-    @Jd3
+    @NotNull
     public final String getClientHash() {
         return this.clientHash;
     }
 
-    @Hf3
+    @Nullable
     public final String getUser() {
         return this.user;
     }
 
-    @Hf3
+    @Nullable
     public final String getDeleted() {
         return this.deleted;
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "MigrationSyncItemDbo(id=" + this.id + ", uuid=" + this.uuid + ", hash=" + this.hash + ", contentType=" + this.contentType + ", clientHash=" + this.clientHash + ", user=" + this.user + ", deleted=" + this.deleted + ')';
     }
@@ -166,7 +166,7 @@ public final class MigrationSyncItemDbo {
     }
 
     @Override
-    public boolean equals(@Hf3 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }

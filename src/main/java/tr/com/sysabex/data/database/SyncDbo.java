@@ -5,8 +5,8 @@ import io.realm.RealmObject;
 import unnamed.ContextInjectable;
 import unnamed.FieldFlag;
 import unnamed.FieldMarker;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.SyncItem;
 
 /**

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.deepLink;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -14,10 +14,10 @@ public final class DynamicLinkEntity {
     private final int size;
     private final boolean isAllDownload;
 
-    @Jd3
+    @NotNull
     private String contentType;
 
-    public DynamicLinkEntity(long id, int size, boolean isAllDownload, @Jd3 String contentType) {
+    public DynamicLinkEntity(long id, int size, boolean isAllDownload, @NotNull String contentType) {
         // Rejects a null contentType, because hashCode calls contentType.hashCode() without a null
         // check.
         Yd2.p(contentType, "contentType");
@@ -69,18 +69,18 @@ public final class DynamicLinkEntity {
         return this.isAllDownload;
     }
 
-    @Jd3
+    @NotNull
     public final String component4() {
         return this.contentType;
     }
 
-    @Jd3
-    public final DynamicLinkEntity copy(long id, int size, boolean isAllDownload, @Jd3 String contentType) {
+    @NotNull
+    public final DynamicLinkEntity copy(long id, int size, boolean isAllDownload, @NotNull String contentType) {
         Yd2.p(contentType, "contentType");
         return new DynamicLinkEntity(id, size, isAllDownload, contentType);
     }
 
-    @Jd3
+    @NotNull
     public final String getContentType() {
         return this.contentType;
     }
@@ -100,13 +100,13 @@ public final class DynamicLinkEntity {
     /**
      * Gets the same null check as the constructor, so a null contentType cannot reach hashCode.
      */
-    public final void setContentType(@Jd3 String contentType) {
+    public final void setContentType(@NotNull String contentType) {
         Yd2.p(contentType, "<set-?>");
         this.contentType = contentType;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -128,7 +128,7 @@ public final class DynamicLinkEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "DynamicLinkEntity(id=" + this.id + ", size=" + this.size + ", isAllDownload=" + this.isAllDownload + ", contentType=" + this.contentType + ')';
     }

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.enums;
 
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.h51;
 import unnamed.j51;
 
@@ -15,7 +15,7 @@ public enum RegistrationStep {
      */
     private static final h51 $ENTRIES = j51.c(values());
 
-    @Jd3
+    @NotNull
     public static h51<RegistrationStep> getEntries() {
         return $ENTRIES;
     }

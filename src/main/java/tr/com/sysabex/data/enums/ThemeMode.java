@@ -2,7 +2,7 @@ package tr.com.sysabex.data.enums;
 
 import java.util.Iterator;
 
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.h51;
 import unnamed.j51;
 import unnamed.pZ4;
@@ -18,7 +18,7 @@ public enum ThemeMode {
     FOLLOW_SYSTEM(2);
     
 
-    @Jd3
+    @NotNull
     public static final Companion Companion = new Companion(null);
     private static final h51 $ENTRIES = j51.c(values());
     private final int value;
@@ -27,7 +27,7 @@ public enum ThemeMode {
         this.value = value;
     }
 
-    @Jd3
+    @NotNull
     public static h51<ThemeMode> getEntries() {
         return $ENTRIES;
     }
@@ -67,7 +67,7 @@ public enum ThemeMode {
         }
 
         // Falls back to LIGHT when no mode has the given value.
-        @Jd3
+        @NotNull
         public final ThemeMode fromValue(int value) {
             Object entry;
             ThemeMode found;

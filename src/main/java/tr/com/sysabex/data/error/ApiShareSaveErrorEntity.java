@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.error;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.bG4;
 import unnamed.vH0;
@@ -13,14 +13,14 @@ import unnamed.vH0;
 public final class ApiShareSaveErrorEntity {
 
     @bG4("status")
-    @Jd3
+    @NotNull
     private final String status;
 
     @bG4("value")
-    @Jd3
+    @NotNull
     private final Object value;
 
-    public ApiShareSaveErrorEntity(@Jd3 String status, @Jd3 Object value) {
+    public ApiShareSaveErrorEntity(@NotNull String status, @NotNull Object value) {
         Yd2.p(status, "status");
         // value must be non-null, because hashCode calls value.hashCode() directly.
         Yd2.p(value, "value");
@@ -49,30 +49,30 @@ public final class ApiShareSaveErrorEntity {
         return entity.copy(status, value);
     }
 
-    @Jd3
+    @NotNull
     public final String component1() {
         return this.status;
     }
 
-    @Jd3
+    @NotNull
     public final Object component2() {
         return this.value;
     }
 
-    @Jd3
-    public final ApiShareSaveErrorEntity copy(@Jd3 String status, @Jd3 Object value) {
+    @NotNull
+    public final ApiShareSaveErrorEntity copy(@NotNull String status, @NotNull Object value) {
         Yd2.p(status, "status");
         Yd2.p(value, "value");
         return new ApiShareSaveErrorEntity(status, value);
     }
 
-    @Jd3
+    @NotNull
     public final String getStatus() {
         return this.status;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -86,7 +86,7 @@ public final class ApiShareSaveErrorEntity {
         return true;
     }
 
-    @Jd3
+    @NotNull
     public final Object getValue() {
         return this.value;
     }
@@ -99,7 +99,7 @@ public final class ApiShareSaveErrorEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "ApiShareSaveErrorEntity(status=" + this.status + ", value=" + this.value + ')';
     }

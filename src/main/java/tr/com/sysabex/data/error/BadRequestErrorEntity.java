@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.error;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable holder built through the default constructor. errorCode reads 0 and the strings read
@@ -8,23 +8,23 @@ import unnamed.Nullable2;
  */
 public final class BadRequestErrorEntity {
 	private int errorCode;
-	@Nullable2()
+	@Nullable()
 	private java.lang.String errorMsg;
-	@Nullable2()
+	@Nullable()
 	private java.lang.String status;
-	@Nullable2()
+	@Nullable()
 	private java.lang.String url;
 	
 	public final int getErrorCode() {
 		return errorCode;
 	}
 	
-	@Nullable2()
+	@Nullable()
 	public final java.lang.String getStatus() {
 		return status;
 	}
 	
-	@Nullable2()
+	@Nullable()
 	public final java.lang.String getUrl() {
 		return url;
 	}
@@ -33,17 +33,17 @@ public final class BadRequestErrorEntity {
 		this.errorCode = errorCode;
 	}
 	
-	public final void setStatus(@Nullable2()
+	public final void setStatus(@Nullable()
 	java.lang.String status) {
 		this.status = status;
 	}
 	
-	public final void setUrl(@Nullable2()
+	public final void setUrl(@Nullable()
 	java.lang.String url) {
 		this.url = url;
 	}
 	
-	@Nullable2()
+	@Nullable()
 	public final java.lang.String getErrorMsgOrStatus() {
 		java.lang.String errorMsg = this.errorMsg;
 		// Falls back to status only when errorMsg is null, so an empty errorMsg is still returned.
@@ -51,7 +51,7 @@ public final class BadRequestErrorEntity {
 		return errorMsg == null ? status : errorMsg;
 	}
 	
-	public final void setErrorMsg(@Nullable2()
+	public final void setErrorMsg(@Nullable()
 	java.lang.String errorMsg) {
 		this.errorMsg = errorMsg;
 	}

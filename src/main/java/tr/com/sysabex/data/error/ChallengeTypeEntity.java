@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.error;
 
 import unnamed.Keep;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**
@@ -11,24 +11,24 @@ import unnamed.Intrinsics;
  */
 @Keep()
 public final class ChallengeTypeEntity implements android.os.Parcelable {
-	@Nullable2()
+	@Nullable()
 	private final java.lang.String token;
 	@NotNull()
 	private final java.lang.String type;
 	@NotNull()
 	private final java.lang.String authenticatorId;
-	@Nullable2()
+	@Nullable()
 	private final java.lang.String displayName;
-	@Nullable2()
+	@Nullable()
 	private final java.lang.String otpCode;
 	@NotNull()
 	public static final android.os.Parcelable.Creator<tr.com.sysabex.data.error.ChallengeTypeEntity> CREATOR = new ChallengeTypeEntity.Creator();
 	
-	public ChallengeTypeEntity(@Nullable2()
+	public ChallengeTypeEntity(@Nullable()
 	java.lang.String token, @NotNull()
 	java.lang.String type, @NotNull()
-	java.lang.String authenticatorId, @Nullable2()
-	java.lang.String displayName, @Nullable2()
+	java.lang.String authenticatorId, @Nullable()
+	java.lang.String displayName, @Nullable()
 	java.lang.String otpCode) {
 		super();
 		this.token = token;
@@ -38,7 +38,7 @@ public final class ChallengeTypeEntity implements android.os.Parcelable {
 		this.otpCode = otpCode;
 	}
 	
-	@Nullable2()
+	@Nullable()
 	public final java.lang.String getToken() {
 		return token;
 	}
@@ -53,12 +53,12 @@ public final class ChallengeTypeEntity implements android.os.Parcelable {
 		return authenticatorId;
 	}
 	
-	@Nullable2()
+	@Nullable()
 	public final java.lang.String getDisplayName() {
 		return displayName;
 	}
 	
-	@Nullable2()
+	@Nullable()
 	public final java.lang.String getOtpCode() {
 		return otpCode;
 	}
@@ -67,7 +67,7 @@ public final class ChallengeTypeEntity implements android.os.Parcelable {
 	 * componentN accessors return the fields in constructor order: token, type, authenticatorId,
 	 * displayName, otpCode.
 	 */
-	@Nullable2()
+	@Nullable()
 	public final java.lang.String component1() {
 		return token;
 	}
@@ -82,22 +82,22 @@ public final class ChallengeTypeEntity implements android.os.Parcelable {
 		return authenticatorId;
 	}
 	
-	@Nullable2()
+	@Nullable()
 	public final java.lang.String component4() {
 		return displayName;
 	}
 	
-	@Nullable2()
+	@Nullable()
 	public final java.lang.String component5() {
 		return otpCode;
 	}
 	
 	@NotNull()
-	public final tr.com.sysabex.data.error.ChallengeTypeEntity copy(@Nullable2()
+	public final tr.com.sysabex.data.error.ChallengeTypeEntity copy(@Nullable()
 	java.lang.String token, @NotNull()
 	java.lang.String type, @NotNull()
-	java.lang.String authenticatorId, @Nullable2()
-	java.lang.String displayName, @Nullable2()
+	java.lang.String authenticatorId, @Nullable()
+	java.lang.String displayName, @Nullable()
 	java.lang.String otpCode) {
 		return new ChallengeTypeEntity(token, type, authenticatorId, displayName, otpCode);
 	}
@@ -126,7 +126,7 @@ public final class ChallengeTypeEntity implements android.os.Parcelable {
 	}
 	
 	@java.lang.Override()
-	public boolean equals(@Nullable2()
+	public boolean equals(@Nullable()
 	java.lang.Object other) {
 		if (this == other) {
 			return true;

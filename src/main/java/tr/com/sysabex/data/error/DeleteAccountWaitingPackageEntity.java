@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.error;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -11,10 +11,10 @@ import unnamed.vH0;
  */
 public final class DeleteAccountWaitingPackageEntity {
 
-    @Hf3
+    @Nullable
     private String result;
 
-    @Hf3
+    @Nullable
     private Long waitingSubscriptionEndDate;
 
     public DeleteAccountWaitingPackageEntity() {
@@ -22,7 +22,7 @@ public final class DeleteAccountWaitingPackageEntity {
         this((String) null, (Long) null, 3, (vH0) null);
     }
 
-    public DeleteAccountWaitingPackageEntity(@Hf3 String result, @Hf3 Long waitingSubscriptionEndDate) {
+    public DeleteAccountWaitingPackageEntity(@Nullable String result, @Nullable Long waitingSubscriptionEndDate) {
         this.result = result;
         this.waitingSubscriptionEndDate = waitingSubscriptionEndDate;
     }
@@ -45,28 +45,28 @@ public final class DeleteAccountWaitingPackageEntity {
         return entity.copy(result, waitingSubscriptionEndDate);
     }
 
-    @Hf3
+    @Nullable
     public final String component1() {
         return this.result;
     }
 
-    @Hf3
+    @Nullable
     public final Long component2() {
         return this.waitingSubscriptionEndDate;
     }
 
-    @Jd3
-    public final DeleteAccountWaitingPackageEntity copy(@Hf3 String result, @Hf3 Long waitingSubscriptionEndDate) {
+    @NotNull
+    public final DeleteAccountWaitingPackageEntity copy(@Nullable String result, @Nullable Long waitingSubscriptionEndDate) {
         return new DeleteAccountWaitingPackageEntity(result, waitingSubscriptionEndDate);
     }
 
-    @Hf3
+    @Nullable
     public final String getResult() {
         return this.result;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -80,16 +80,16 @@ public final class DeleteAccountWaitingPackageEntity {
         return true;
     }
 
-    @Hf3
+    @Nullable
     public final Long getWaitingSubscriptionEndDate() {
         return this.waitingSubscriptionEndDate;
     }
 
-    public final void setResult(@Hf3 String result) {
+    public final void setResult(@Nullable String result) {
         this.result = result;
     }
 
-    public final void setWaitingSubscriptionEndDate(@Hf3 Long waitingSubscriptionEndDate) {
+    public final void setWaitingSubscriptionEndDate(@Nullable Long waitingSubscriptionEndDate) {
         this.waitingSubscriptionEndDate = waitingSubscriptionEndDate;
     }
 
@@ -107,7 +107,7 @@ public final class DeleteAccountWaitingPackageEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "DeleteAccountWaitingPackageEntity(result=" + this.result + ", waitingSubscriptionEndDate=" + this.waitingSubscriptionEndDate + ')';
     }

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.error;
 
-import unnamed.Hf3;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * All fields have setters and no constructor sets them. errorCode starts at 0 and errorMsg and url
@@ -10,22 +10,22 @@ public final class HttpRequestErrorEntity {
 
     private int errorCode;
 
-    @Hf3
+    @Nullable
     private String errorMsg;
 
-    @Hf3
+    @Nullable
     private String url;
 
     public final int getErrorCode() {
         return this.errorCode;
     }
 
-    @Hf3
+    @Nullable
     public final String getErrorMsg() {
         return this.errorMsg;
     }
 
-    @Hf3
+    @Nullable
     public final String getUrl() {
         return this.url;
     }
@@ -34,11 +34,11 @@ public final class HttpRequestErrorEntity {
         this.errorCode = errorCode;
     }
 
-    public final void setErrorMsg(@Hf3 String errorMsg) {
+    public final void setErrorMsg(@Nullable String errorMsg) {
         this.errorMsg = errorMsg;
     }
 
-    public final void setUrl(@Hf3 String url) {
+    public final void setUrl(@Nullable String url) {
         this.url = url;
     }
 }

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.error;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class LoginErrorEntity {
 	}
 	
 	@java.lang.Override()
-	public boolean equals(@Nullable2()
+	public boolean equals(@Nullable()
 	java.lang.Object other) {
 		if (this == other) {
 			return true;

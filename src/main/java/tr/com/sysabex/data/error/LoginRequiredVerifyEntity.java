@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Keep;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.AlternateNames;
 
@@ -77,7 +77,7 @@ public final class LoginRequiredVerifyEntity implements android.os.Parcelable {
 	}
 	
 	@java.lang.Override()
-	public boolean equals(@Nullable2()
+	public boolean equals(@Nullable()
 	java.lang.Object other) {
 		if (this == other) {
 			return true;

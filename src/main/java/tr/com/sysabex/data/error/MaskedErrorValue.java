@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.error;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
@@ -9,12 +9,12 @@ import unnamed.Yd2;
  * hashCode() on them without null guards.
  */
 public final class MaskedErrorValue {
-    @Jd3
+    @NotNull
     private final String maskedEmail;
-    @Jd3
+    @NotNull
     private final String maskedMsisdn;
 
-    public MaskedErrorValue(@Jd3 String maskedEmail, @Jd3 String maskedMsisdn) {
+    public MaskedErrorValue(@NotNull String maskedEmail, @NotNull String maskedMsisdn) {
         Yd2.p(maskedEmail, "maskedEmail");
         Yd2.p(maskedMsisdn, "maskedMsisdn");
         this.maskedEmail = maskedEmail;
@@ -35,30 +35,30 @@ public final class MaskedErrorValue {
         return maskedErrorValue.copy(maskedEmail, maskedMsisdn);
     }
 
-    @Jd3
+    @NotNull
     public final String component1() {
         return this.maskedEmail;
     }
 
-    @Jd3
+    @NotNull
     public final String component2() {
         return this.maskedMsisdn;
     }
 
-    @Jd3
-    public final MaskedErrorValue copy(@Jd3 String maskedEmail, @Jd3 String maskedMsisdn) {
+    @NotNull
+    public final MaskedErrorValue copy(@NotNull String maskedEmail, @NotNull String maskedMsisdn) {
         Yd2.p(maskedEmail, "maskedEmail");
         Yd2.p(maskedMsisdn, "maskedMsisdn");
         return new MaskedErrorValue(maskedEmail, maskedMsisdn);
     }
 
-    @Jd3
+    @NotNull
     public final String getMaskedEmail() {
         return this.maskedEmail;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -72,7 +72,7 @@ public final class MaskedErrorValue {
         return false;
     }
 
-    @Jd3
+    @NotNull
     public final String getMaskedMsisdn() {
         return this.maskedMsisdn;
     }
@@ -85,7 +85,7 @@ public final class MaskedErrorValue {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "MaskedErrorValue(maskedEmail=" + this.maskedEmail + ", maskedMsisdn=" + this.maskedMsisdn + ')';
     }

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.error;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.DefaultConstructorMarker;
 
@@ -9,9 +9,9 @@ import unnamed.DefaultConstructorMarker;
  * Mutable holder. Both fields may be null, and value is an untyped Object.
  */
 public final class PreconditionErrorEntity {
-	@Nullable2()
+	@Nullable()
 	private java.lang.String status;
-	@Nullable2()
+	@Nullable()
 	private java.lang.Object value;
 	
 	public PreconditionErrorEntity() {
@@ -20,28 +20,28 @@ public final class PreconditionErrorEntity {
 		this(null, null, 3, null);
 	}
 	
-	@Nullable2()
+	@Nullable()
 	public final java.lang.String getStatus() {
 		return status;
 	}
 	
-	public final void setStatus(@Nullable2()
+	public final void setStatus(@Nullable()
 	java.lang.String status) {
 		this.status = status;
 	}
 	
-	@Nullable2()
+	@Nullable()
 	public final java.lang.Object getValue() {
 		return value;
 	}
 	
-	public final void setValue(@Nullable2()
+	public final void setValue(@Nullable()
 	java.lang.Object value) {
 		this.value = value;
 	}
 	
-	public PreconditionErrorEntity(@Nullable2()
-	java.lang.String status, @Nullable2()
+	public PreconditionErrorEntity(@Nullable()
+	java.lang.String status, @Nullable()
 	java.lang.Object value) {
 		super();
 		this.status = status;
@@ -55,19 +55,19 @@ public final class PreconditionErrorEntity {
 		this((mask & 1) != 0 ? null : status, (mask & 2) != 0 ? null : value);
 	}
 	
-	@Nullable2()
+	@Nullable()
 	public final java.lang.String component1() {
 		return status;
 	}
 	
-	@Nullable2()
+	@Nullable()
 	public final java.lang.Object component2() {
 		return value;
 	}
 	
 	@NotNull()
-	public final tr.com.sysabex.data.error.PreconditionErrorEntity copy(@Nullable2()
-	java.lang.String status, @Nullable2()
+	public final tr.com.sysabex.data.error.PreconditionErrorEntity copy(@Nullable()
+	java.lang.String status, @Nullable()
 	java.lang.Object value) {
 		return new PreconditionErrorEntity(status, value);
 	}
@@ -89,7 +89,7 @@ public final class PreconditionErrorEntity {
 	}
 	
 	@java.lang.Override()
-	public boolean equals(@Nullable2()
+	public boolean equals(@Nullable()
 	java.lang.Object other) {
 		if (this == other) {
 			return true;

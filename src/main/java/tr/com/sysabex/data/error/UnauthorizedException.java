@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.error;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.DefaultConstructorMarker;
 
 /**

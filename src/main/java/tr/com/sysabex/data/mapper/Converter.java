@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.mapper;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Converter class is basic interface for all converter classes from one type to another.

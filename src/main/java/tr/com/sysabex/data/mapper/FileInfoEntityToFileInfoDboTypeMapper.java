@@ -4,7 +4,7 @@ import tr.com.sysabex.data.database.FileInfoDbo;
 import tr.com.sysabex.data.network.FileInfoEntity;
 
 import unnamed.FE1;
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
 import unnamed.Yd2;
 
@@ -14,8 +14,8 @@ import unnamed.Yd2;
  */
 public final class FileInfoEntityToFileInfoDboTypeMapper implements FE1<FileInfoEntity, FileInfoDbo> {
     @Override // unnamed.FE1
-    @Jd3
-    public FileInfoDbo apply(@Jd3 FileInfoEntity item) {
+    @NotNull
+    public FileInfoDbo apply(@NotNull FileInfoEntity item) {
         Yd2.p(item, "item");
         // The generic copy runs first, so the two setters below win over any same-named values it
         // copied.

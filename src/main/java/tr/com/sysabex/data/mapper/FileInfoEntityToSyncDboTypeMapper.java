@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 
 import unnamed.Function2;
 import unnamed.MediaFileUtils;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Type mapper that maps {@link FileInfoEntity} to {@link SyncDbo}.

@@ -8,7 +8,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import unnamed.Function2;
 import unnamed.MediaFileUtils;
 import unnamed.CollectionsKt;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * {@link Function2} implementation that map {@link FileInfoEntity} with paths on it to {@link FileInfoDbo} by appending base url of the account.

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.mapper;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the source and target classes that TypeMapper matches on exactly; subclasses supply only

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.bG4;
 import unnamed.vH0;
 
@@ -56,12 +56,12 @@ public final class AccountFeaturesEntity {
         return this.maxSharingCount;
     }
 
-    @Jd3
+    @NotNull
     public final AccountFeaturesEntity copy(boolean isResumableUploadEnabled, int maxSharingCount) {
         return new AccountFeaturesEntity(isResumableUploadEnabled, maxSharingCount);
     }
 
-    public boolean equals(@Hf3 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -76,7 +76,7 @@ public final class AccountFeaturesEntity {
         return (Boolean.hashCode(this.isResumableUploadEnabled) * 31) + Integer.hashCode(this.maxSharingCount);
     }
 
-    @Jd3
+    @NotNull
     public String toString() {
         return "AccountFeaturesEntity(isResumableUploadEnabled=" + this.isResumableUploadEnabled + ", maxSharingCount=" + this.maxSharingCount + ")";
     }

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a file-level constant; the field is private and nothing in this class reads it.

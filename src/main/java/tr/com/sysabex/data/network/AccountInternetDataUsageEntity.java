@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
@@ -10,7 +10,7 @@ import unnamed.Yd2;
  */
 public final class AccountInternetDataUsageEntity {
 
-    @Jd3
+    @NotNull
     private final String offerName;
 
     private final long expiryDate;
@@ -19,14 +19,14 @@ public final class AccountInternetDataUsageEntity {
 
     private final long total;
 
-    @Jd3
+    @NotNull
     private final String unit;
 
     /**
      * The constructor takes total before remaining and names the last parameter expiry; keep this
      * order when calling it.
      */
-    public AccountInternetDataUsageEntity(@Jd3 String offerName, long total, double remaining, @Jd3 String unit, long expiry) {
+    public AccountInternetDataUsageEntity(@NotNull String offerName, long total, double remaining, @NotNull String unit, long expiry) {
         Yd2.p(offerName, "offerName");
         Yd2.p(unit, "unit");
         this.offerName = offerName;
@@ -60,7 +60,7 @@ public final class AccountInternetDataUsageEntity {
         return accountInternetDataUsageEntity.copy(offerName, total, remaining, unit, expiryDate);
     }
 
-    @Jd3
+    @NotNull
     public final String getOfferName() {
         return this.offerName;
     }
@@ -73,7 +73,7 @@ public final class AccountInternetDataUsageEntity {
         return this.remaining;
     }
 
-    @Jd3
+    @NotNull
     public final String getUnit() {
         return this.unit;
     }
@@ -82,7 +82,7 @@ public final class AccountInternetDataUsageEntity {
         return this.expiryDate;
     }
 
-    public boolean equals(@Hf3 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -101,7 +101,7 @@ public final class AccountInternetDataUsageEntity {
         return (((((((this.offerName.hashCode() * 31) + Long.hashCode(this.total)) * 31) + Double.hashCode(this.remaining)) * 31) + this.unit.hashCode()) * 31) + Long.hashCode(this.expiryDate);
     }
 
-    @Jd3
+    @NotNull
     public String toString() {
         return "AccountInternetDataUsageEntity(offerName=" + this.offerName + ", total=" + this.total + ", remaining=" + this.remaining + ", unit=" + this.unit + ", expiryDate=" + this.expiryDate + ")";
     }
@@ -109,7 +109,7 @@ public final class AccountInternetDataUsageEntity {
     /**
      * This and the other alias getters below return the same fields as the plain getters.
      */
-    @Jd3
+    @NotNull
     public final String getOfferTitle() {
         return this.offerName;
     }
@@ -126,14 +126,14 @@ public final class AccountInternetDataUsageEntity {
         return this.expiryDate;
     }
 
-    @Jd3
-    public final AccountInternetDataUsageEntity copy(@Jd3 String offerName, long total, double remaining, @Jd3 String unit, long expiryDate) {
+    @NotNull
+    public final AccountInternetDataUsageEntity copy(@NotNull String offerName, long total, double remaining, @NotNull String unit, long expiryDate) {
         Yd2.p(offerName, "offerName");
         Yd2.p(unit, "unit");
         return new AccountInternetDataUsageEntity(offerName, total, remaining, unit, expiryDate);
     }
 
-    @Jd3
+    @NotNull
     public final String getUnitName() {
         return this.unit;
     }

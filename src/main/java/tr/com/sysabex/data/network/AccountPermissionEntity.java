@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -14,13 +14,13 @@ public final class AccountPermissionEntity {
     private final boolean approved;
     private final boolean eulaApproved;
 
-    @Hf3
+    @Nullable
     private final String eulaURL;
 
-    @Jd3
+    @NotNull
     private final String type;
 
-    public AccountPermissionEntity(@Jd3 String type, boolean allowed, boolean approved, boolean approvalPending, @Hf3 String eulaURL, boolean eulaApproved) {
+    public AccountPermissionEntity(@NotNull String type, boolean allowed, boolean approved, boolean approvalPending, @Nullable String eulaURL, boolean eulaApproved) {
         Yd2.p(type, "type");
         this.type = type;
         this.allowed = allowed;
@@ -63,7 +63,7 @@ public final class AccountPermissionEntity {
         return accountPermissionEntity.copy(type, allowed, approved, approvalPending, eulaURL, eulaApproved);
     }
 
-    @Jd3
+    @NotNull
     public final String getType() {
         return this.type;
     }
@@ -80,12 +80,12 @@ public final class AccountPermissionEntity {
         return this.approvalPending;
     }
 
-    @Hf3
+    @Nullable
     public final String getEulaURL() {
         return this.eulaURL;
     }
 
-    public boolean equals(@Hf3 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -100,8 +100,8 @@ public final class AccountPermissionEntity {
         return this.eulaApproved;
     }
 
-    @Jd3
-    public final AccountPermissionEntity copy(@Jd3 String type, boolean allowed, boolean approved, boolean approvalPending, @Hf3 String eulaURL, boolean eulaApproved) {
+    @NotNull
+    public final AccountPermissionEntity copy(@NotNull String type, boolean allowed, boolean approved, boolean approvalPending, @Nullable String eulaURL, boolean eulaApproved) {
         Yd2.p(type, "type");
         return new AccountPermissionEntity(type, allowed, approved, approvalPending, eulaURL, eulaApproved);
     }
@@ -112,7 +112,7 @@ public final class AccountPermissionEntity {
         return hashCode + Boolean.hashCode(this.eulaApproved);
     }
 
-    @Jd3
+    @NotNull
     public String toString() {
         return "AccountPermissionEntity(type=" + this.type + ", allowed=" + this.allowed + ", approved=" + this.approved + ", approvalPending=" + this.approvalPending + ", eulaURL=" + this.eulaURL + ", eulaApproved=" + this.eulaApproved + ")";
     }
@@ -139,12 +139,12 @@ public final class AccountPermissionEntity {
     /**
      * Same value as getEulaURL.
      */
-    @Hf3
+    @Nullable
     public final String getEulaAddress() {
         return this.eulaURL;
     }
 
-    @Jd3
+    @NotNull
     public final String getTypeName() {
         return this.type;
     }

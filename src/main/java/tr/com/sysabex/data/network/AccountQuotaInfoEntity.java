@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -10,26 +10,26 @@ import unnamed.vH0;
  */
 public final class AccountQuotaInfoEntity {
 
-    @Jd3
+    @NotNull
     private final String bytesUsed;
 
-    @Hf3
+    @Nullable
     private final String objectCount;
 
-    @Hf3
+    @Nullable
     private final String quotaCount;
 
-    @Jd3
+    @NotNull
     private final String quotaBytes;
 
-    @Hf3
+    @Nullable
     private final String quotaExceeded;
 
     /**
      * Quota bytes and bytes used are required; quota count, exceeded flag and object count may be
      * null.
      */
-    public AccountQuotaInfoEntity(@Jd3 String quotaBytes, @Hf3 String quotaCount, @Jd3 String bytesUsed, @Hf3 String quotaExceeded, @Hf3 String objectCount) {
+    public AccountQuotaInfoEntity(@NotNull String quotaBytes, @Nullable String quotaCount, @NotNull String bytesUsed, @Nullable String quotaExceeded, @Nullable String objectCount) {
         Yd2.p(quotaBytes, "quotaBytes");
         Yd2.p(bytesUsed, "bytesUsed");
         this.quotaBytes = quotaBytes;
@@ -68,32 +68,32 @@ public final class AccountQuotaInfoEntity {
         return accountQuotaInfoEntity.copy(quotaBytes, quotaCount, bytesUsed, quotaExceeded, objectCount);
     }
 
-    @Jd3
+    @NotNull
     public final String getQuotaBytes() {
         return this.quotaBytes;
     }
 
-    @Hf3
+    @Nullable
     public final String getQuotaCount() {
         return this.quotaCount;
     }
 
-    @Jd3
+    @NotNull
     public final String getBytesUsed() {
         return this.bytesUsed;
     }
 
-    @Hf3
+    @Nullable
     public final String getQuotaExceeded() {
         return this.quotaExceeded;
     }
 
-    @Hf3
+    @Nullable
     public final String getObjectCount() {
         return this.objectCount;
     }
 
-    public boolean equals(@Hf3 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -117,7 +117,7 @@ public final class AccountQuotaInfoEntity {
         return withQuotaExceeded + (objectCount != null ? objectCount.hashCode() : 0);
     }
 
-    @Jd3
+    @NotNull
     public String toString() {
         return "AccountQuotaInfoEntity(quotaBytes=" + this.quotaBytes + ", quotaCount=" + this.quotaCount + ", bytesUsed=" + this.bytesUsed + ", quotaExceeded=" + this.quotaExceeded + ", objectCount=" + this.objectCount + ")";
     }
@@ -125,33 +125,33 @@ public final class AccountQuotaInfoEntity {
     /**
      * Aliases below return the same fields as the plain getters.
      */
-    @Jd3
+    @NotNull
     public final String getTotalQuotaBytes() {
         return this.quotaBytes;
     }
 
-    @Hf3
+    @Nullable
     public final String getTotalQuotaCount() {
         return this.quotaCount;
     }
 
-    @Hf3
+    @Nullable
     public final String getQuotaExceededFlag() {
         return this.quotaExceeded;
     }
 
-    @Jd3
+    @NotNull
     public final String getUsedBytes() {
         return this.bytesUsed;
     }
 
-    @Hf3
+    @Nullable
     public final String getItemCount() {
         return this.objectCount;
     }
 
-    @Jd3
-    public final AccountQuotaInfoEntity copy(@Jd3 String quotaBytes, @Hf3 String quotaCount, @Jd3 String bytesUsed, @Hf3 String quotaExceeded, @Hf3 String objectCount) {
+    @NotNull
+    public final AccountQuotaInfoEntity copy(@NotNull String quotaBytes, @Nullable String quotaCount, @NotNull String bytesUsed, @Nullable String quotaExceeded, @Nullable String objectCount) {
         Yd2.p(quotaBytes, "quotaBytes");
         Yd2.p(bytesUsed, "bytesUsed");
         return new AccountQuotaInfoEntity(quotaBytes, quotaCount, bytesUsed, quotaExceeded, objectCount);

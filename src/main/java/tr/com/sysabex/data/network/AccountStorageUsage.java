@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import unnamed.AlternateNames;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value holder for storage usage. All eight size or usage values are held as strings, and only
@@ -16,7 +16,7 @@ public final class AccountStorageUsage
     @AlternateNames("Quota-Bytes")
     private final String quotaBytes;
     
-    @Nullable2
+    @Nullable
     @AlternateNames("Object-Count")
     private final String objectCount;
     
@@ -55,7 +55,7 @@ public final class AccountStorageUsage
      * Every string argument except objectCount must be non-null. The check runs before any field
      * is assigned, so a null leaves no partly built instance.
      */
-    public AccountStorageUsage(@NotNull final String quotaBytes, @Nullable2 final String objectCount, @NotNull final String bytesUsed, @NotNull final String totalUsage, @NotNull final String imageUsage, @NotNull final String videoUsage, @NotNull final String audioUsage, @NotNull final String othersUsage, final long totalFileCount, final long folderCount, final long imageCount, final long videoCount, final long audioCount, final long othersCount) {
+    public AccountStorageUsage(@NotNull final String quotaBytes, @Nullable final String objectCount, @NotNull final String bytesUsed, @NotNull final String totalUsage, @NotNull final String imageUsage, @NotNull final String videoUsage, @NotNull final String audioUsage, @NotNull final String othersUsage, final long totalFileCount, final long folderCount, final long imageCount, final long videoCount, final long audioCount, final long othersCount) {
         // These checks cover only reference arguments. Negative or inconsistent counts, such as a
         // category count above totalFileCount, are accepted without complaint.
         Intrinsics.checkNotNullParameter(quotaBytes, "quotaBytes");
@@ -134,7 +134,7 @@ public final class AccountStorageUsage
     }
     
     @Override
-    public boolean equals(@Nullable2 final Object o) {
+    public boolean equals(@Nullable final Object o) {
         if (this == o) {
             return true;
         }
@@ -174,7 +174,7 @@ public final class AccountStorageUsage
         return this.imageUsage;
     }
     
-    @Nullable2
+    @Nullable
     public final String getObjectCount() {
         return this.objectCount;
     }
@@ -236,7 +236,7 @@ public final class AccountStorageUsage
      * null checks for the same seven strings.
      */
     @NotNull
-    public final AccountStorageUsage copy(@NotNull final String quotaBytes, @Nullable2 final String objectCount, @NotNull final String bytesUsed, @NotNull final String totalUsage, @NotNull final String imageUsage, @NotNull final String videoUsage, @NotNull final String audioUsage, @NotNull final String othersUsage, final long totalFileCount, final long folderCount, final long imageCount, final long videoCount, final long audioCount, final long othersCount) {
+    public final AccountStorageUsage copy(@NotNull final String quotaBytes, @Nullable final String objectCount, @NotNull final String bytesUsed, @NotNull final String totalUsage, @NotNull final String imageUsage, @NotNull final String videoUsage, @NotNull final String audioUsage, @NotNull final String othersUsage, final long totalFileCount, final long folderCount, final long imageCount, final long videoCount, final long audioCount, final long othersCount) {
         Intrinsics.checkNotNullParameter(quotaBytes, "quotaBytes");
         Intrinsics.checkNotNullParameter(bytesUsed, "bytesUsed");
         Intrinsics.checkNotNullParameter(totalUsage, "totalUsage");
@@ -278,7 +278,7 @@ public final class AccountStorageUsage
         return this.imageUsage;
     }
     
-    @Nullable2
+    @Nullable
     public final String getObjectCountAlias() {
         return this.objectCount;
     }

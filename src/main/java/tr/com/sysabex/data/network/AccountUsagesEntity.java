@@ -3,8 +3,8 @@ package tr.com.sysabex.data.network;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Pairs one storage usage, which is required, with an optional list of internet data usage
@@ -19,14 +19,14 @@ public final class AccountUsagesEntity
      * A null list is kept as null, not replaced by an empty list. Callers must tell "absent" apart
      * from "empty".
      */
-    @Nullable2
+    @Nullable
     private final List<AccountInternetDataUsageEntity> internetDataUsage;
     
     /**
      * Only storageUsage is null-checked. The list is stored as the same reference that was passed
      * in.
      */
-    public AccountUsagesEntity(@NotNull final AccountStorageUsage storageUsage, @Nullable2 final List<AccountInternetDataUsageEntity> internetDataUsage) {
+    public AccountUsagesEntity(@NotNull final AccountStorageUsage storageUsage, @Nullable final List<AccountInternetDataUsageEntity> internetDataUsage) {
         Intrinsics.checkNotNullParameter(storageUsage, "storageUsage");
         this.storageUsage = storageUsage;
         this.internetDataUsage = internetDataUsage;
@@ -46,7 +46,7 @@ public final class AccountUsagesEntity
     }
     
     @Override
-    public boolean equals(@Nullable2 final Object o) {
+    public boolean equals(@Nullable final Object o) {
         if (this == o) {
             return true;
         }
@@ -59,12 +59,12 @@ public final class AccountUsagesEntity
         return Intrinsics.areEqual(this.storageUsage, accountUsagesEntity.storageUsage) && Intrinsics.areEqual(this.internetDataUsage, accountUsagesEntity.internetDataUsage);
     }
     
-    @Nullable2
+    @Nullable
     public final List<AccountInternetDataUsageEntity> getInternetDataUsage() {
         return this.internetDataUsage;
     }
     
-    @Nullable2
+    @Nullable
     public final List<AccountInternetDataUsageEntity> getInternetDataUsageAlias() {
         return this.internetDataUsage;
     }
@@ -91,7 +91,7 @@ public final class AccountUsagesEntity
      * The new instance shares the given list reference and does not copy it.
      */
     @NotNull
-    public final AccountUsagesEntity copy(@NotNull final AccountStorageUsage storageUsage, @Nullable2 final List<AccountInternetDataUsageEntity> list) {
+    public final AccountUsagesEntity copy(@NotNull final AccountStorageUsage storageUsage, @Nullable final List<AccountInternetDataUsageEntity> list) {
         Intrinsics.checkNotNullParameter(storageUsage, "storageUsage");
         return new AccountUsagesEntity(storageUsage, list);
     }

@@ -3,8 +3,8 @@ package tr.com.sysabex.data.network;
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A record of a single activity feed entry. Every string field is nullable, and the numeric fields
@@ -16,32 +16,32 @@ public final class ActivityFeedEntity
     
     private final long createdDate;
     
-    @Nullable2
+    @Nullable
     private final String activityType;
     
-    @Nullable2
+    @Nullable
     private final String fileType;
     
-    @Nullable2
+    @Nullable
     @AlternateNames("fileUUID")
     private final String fileUuid;
     
-    @Nullable2
+    @Nullable
     @AlternateNames("parentFolderUUID")
     private final String parentFolderUuid;
     
-    @Nullable2
+    @Nullable
     @AlternateNames("targetFolderUUID")
     private final String targetFolderUuid;
     
-    @Nullable2
+    @Nullable
     @AlternateNames("targetFileUUID")
     private final String targetFileUuid;
     
-    @Nullable2
+    @Nullable
     private final String name;
     
-    @Nullable2
+    @Nullable
     private final String fileHash;
     
     private final long fileSize;
@@ -66,7 +66,7 @@ public final class ActivityFeedEntity
         this(0L, 0L, null, null, null, null, null, null, null, null, 0L, 0L, 0L, 8191, null);
     }
     
-    public ActivityFeedEntity(final long id, final long createdDate, @Nullable2 final String activityType, @Nullable2 final String fileType, @Nullable2 final String fileUuid, @Nullable2 final String parentFolderUuid, @Nullable2 final String targetFolderUuid, @Nullable2 final String targetFileUuid, @Nullable2 final String name, @Nullable2 final String fileHash, final long fileSize, final long isFolder, final long deviceUuid) {
+    public ActivityFeedEntity(final long id, final long createdDate, @Nullable final String activityType, @Nullable final String fileType, @Nullable final String fileUuid, @Nullable final String parentFolderUuid, @Nullable final String targetFolderUuid, @Nullable final String targetFileUuid, @Nullable final String name, @Nullable final String fileHash, final long fileSize, final long isFolder, final long deviceUuid) {
         this.id = id;
         this.createdDate = createdDate;
         this.activityType = activityType;
@@ -136,7 +136,7 @@ public final class ActivityFeedEntity
     }
     
     @Override
-    public boolean equals(@Nullable2 final Object o) {
+    public boolean equals(@Nullable final Object o) {
         if (this == o) {
             return true;
         }
@@ -149,7 +149,7 @@ public final class ActivityFeedEntity
         return this.id == activityFeedEntity.id && this.createdDate == activityFeedEntity.createdDate && Intrinsics.areEqual(this.activityType, activityFeedEntity.activityType) && Intrinsics.areEqual(this.fileType, activityFeedEntity.fileType) && Intrinsics.areEqual(this.fileUuid, activityFeedEntity.fileUuid) && Intrinsics.areEqual(this.parentFolderUuid, activityFeedEntity.parentFolderUuid) && Intrinsics.areEqual(this.targetFolderUuid, activityFeedEntity.targetFolderUuid) && Intrinsics.areEqual(this.targetFileUuid, activityFeedEntity.targetFileUuid) && Intrinsics.areEqual(this.name, activityFeedEntity.name) && Intrinsics.areEqual(this.fileHash, activityFeedEntity.fileHash) && this.fileSize == activityFeedEntity.fileSize && this.isFolder == activityFeedEntity.isFolder && this.deviceUuid == activityFeedEntity.deviceUuid;
     }
     
-    @Nullable2
+    @Nullable
     public final String getActivityType() {
         return this.activityType;
     }
@@ -162,7 +162,7 @@ public final class ActivityFeedEntity
         return this.deviceUuid;
     }
     
-    @Nullable2
+    @Nullable
     public final String getFileHash() {
         return this.fileHash;
     }
@@ -171,12 +171,12 @@ public final class ActivityFeedEntity
         return this.fileSize;
     }
     
-    @Nullable2
+    @Nullable
     public final String getFileType() {
         return this.fileType;
     }
     
-    @Nullable2
+    @Nullable
     public final String getFileUuid() {
         return this.fileUuid;
     }
@@ -189,22 +189,22 @@ public final class ActivityFeedEntity
         return this.isFolder;
     }
     
-    @Nullable2
+    @Nullable
     public final String getName() {
         return this.name;
     }
     
-    @Nullable2
+    @Nullable
     public final String getParentFolderUuid() {
         return this.parentFolderUuid;
     }
     
-    @Nullable2
+    @Nullable
     public final String getTargetFileUuid() {
         return this.targetFileUuid;
     }
     
-    @Nullable2
+    @Nullable
     public final String getTargetFolderUuid() {
         return this.targetFolderUuid;
     }
@@ -285,14 +285,14 @@ public final class ActivityFeedEntity
      * This has no null checks, because every reference parameter is nullable.
      */
     @NotNull
-    public final ActivityFeedEntity copy(final long id, final long createdDate, @Nullable2 final String activityType, @Nullable2 final String fileType, @Nullable2 final String fileUuid, @Nullable2 final String parentFolderUuid, @Nullable2 final String targetFolderUuid, @Nullable2 final String targetFileUuid, @Nullable2 final String name, @Nullable2 final String fileHash, final long fileSize, final long isFolder, final long deviceUuid) {
+    public final ActivityFeedEntity copy(final long id, final long createdDate, @Nullable final String activityType, @Nullable final String fileType, @Nullable final String fileUuid, @Nullable final String parentFolderUuid, @Nullable final String targetFolderUuid, @Nullable final String targetFileUuid, @Nullable final String name, @Nullable final String fileHash, final long fileSize, final long isFolder, final long deviceUuid) {
         return new ActivityFeedEntity(id, createdDate, activityType, fileType, fileUuid, parentFolderUuid, targetFolderUuid, targetFileUuid, name, fileHash, fileSize, isFolder, deviceUuid);
     }
     
     /**
      * The Alias getters return the same fields as the plain getters.
      */
-    @Nullable2
+    @Nullable
     public final String getActivityTypeAlias() {
         return this.activityType;
     }
@@ -305,7 +305,7 @@ public final class ActivityFeedEntity
         return this.deviceUuid;
     }
     
-    @Nullable2
+    @Nullable
     public final String getFileHashAlias() {
         return this.fileHash;
     }
@@ -314,12 +314,12 @@ public final class ActivityFeedEntity
         return this.fileSize;
     }
     
-    @Nullable2
+    @Nullable
     public final String getFileTypeAlias() {
         return this.fileType;
     }
     
-    @Nullable2
+    @Nullable
     public final String getFileUuidAlias() {
         return this.fileUuid;
     }
@@ -332,22 +332,22 @@ public final class ActivityFeedEntity
         return this.isFolder;
     }
     
-    @Nullable2
+    @Nullable
     public final String getNameAlias() {
         return this.name;
     }
     
-    @Nullable2
+    @Nullable
     public final String getParentFolderUuidAlias() {
         return this.parentFolderUuid;
     }
     
-    @Nullable2
+    @Nullable
     public final String getTargetFileUuidAlias() {
         return this.targetFileUuid;
     }
     
-    @Nullable2
+    @Nullable
     public final String getTargetFolderUuidAlias() {
         return this.targetFolderUuid;
     }

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import unnamed.AddressAction;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.PhotoPrintAddressVo;
 
 public final class AddressInfoEntityKt {

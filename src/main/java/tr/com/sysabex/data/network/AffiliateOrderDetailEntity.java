@@ -11,8 +11,8 @@ import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Gu3;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Gu3
 public final class AffiliateOrderDetailEntity implements Parcelable {

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Quota counts and an end value, all primitives, so there are no null cases.

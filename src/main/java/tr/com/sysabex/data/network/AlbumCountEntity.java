@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * uuid is mutable through setUuid, while the counts are fixed. Changing uuid changes hashCode, so

@@ -7,8 +7,8 @@ import unnamed.AlternateNames;
 import unnamed.CollectionsKt;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Network model for an album; equals, hashCode, toString and copy cover the ten constructor values

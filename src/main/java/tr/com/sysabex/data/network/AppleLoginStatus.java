@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import unnamed.AlternateNames;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * status is mutable and value is an untyped Object. equals on value relies on that object's own

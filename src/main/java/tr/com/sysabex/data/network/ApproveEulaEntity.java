@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import unnamed.AlternateNames;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Body of a EULA approval; the permission flags are nullable Booleans, so null stays distinct from

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the three authentication switches; every flag defaults to false.

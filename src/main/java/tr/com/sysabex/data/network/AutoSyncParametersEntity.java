@@ -3,9 +3,9 @@ package tr.com.sysabex.data.network;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Hf3;
+import org.jetbrains.annotations.Nullable;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.bG4;
 
 /**
@@ -24,7 +24,7 @@ public final class AutoSyncParametersEntity {
    * Null means no limit. getDurationLimitMillis treats null as 0, and isSyncDue never fires for 0.
    */
   @bG4("foreground_sync_stop_after_min")
-  @Hf3
+  @Nullable
   private final Long foregroundSyncDurationLimit;
 
   @bG4("background_sync_enabled")
@@ -34,7 +34,7 @@ public final class AutoSyncParametersEntity {
   private final long backgroundDelay;
 
   @bG4("background_sync_stop_after_min")
-  @Hf3
+  @Nullable
   private final Long backgroundSyncDurationLimit;
 
   /**
@@ -45,7 +45,7 @@ public final class AutoSyncParametersEntity {
     this(false, 0L, null, false, 0L, null, 63, null);
   }
 
-  public AutoSyncParametersEntity(boolean isForegroundSyncEnabled, long foregroundDelay, @Hf3 Long foregroundSyncDurationLimit, boolean isBackgroundSyncEnabled, long backgroundDelay, @Hf3 Long backgroundSyncDurationLimit) {
+  public AutoSyncParametersEntity(boolean isForegroundSyncEnabled, long foregroundDelay, @Nullable Long foregroundSyncDurationLimit, boolean isBackgroundSyncEnabled, long backgroundDelay, @Nullable Long backgroundSyncDurationLimit) {
     this.isForegroundSyncEnabled = isForegroundSyncEnabled;
     this.foregroundDelay = foregroundDelay;
     this.foregroundSyncDurationLimit = foregroundSyncDurationLimit;
@@ -94,7 +94,7 @@ public final class AutoSyncParametersEntity {
   }
 
   @Override
-  public boolean equals(@Hf3 Object other) {
+  public boolean equals(@Nullable Object other) {
     if (this == other) {
       return true;
     }
@@ -124,7 +124,7 @@ public final class AutoSyncParametersEntity {
   }
 
   @NotNull
-  public final AutoSyncParametersEntity copy(boolean isForegroundSyncEnabled, long foregroundDelay, @Hf3 Long foregroundSyncDurationLimit, boolean isBackgroundSyncEnabled, long backgroundDelay, @Hf3 Long backgroundSyncDurationLimit) {
+  public final AutoSyncParametersEntity copy(boolean isForegroundSyncEnabled, long foregroundDelay, @Nullable Long foregroundSyncDurationLimit, boolean isBackgroundSyncEnabled, long backgroundDelay, @Nullable Long backgroundSyncDurationLimit) {
     return new AutoSyncParametersEntity(isForegroundSyncEnabled, foregroundDelay, foregroundSyncDurationLimit, isBackgroundSyncEnabled, backgroundDelay, backgroundSyncDurationLimit);
   }
 

@@ -7,7 +7,7 @@ import unnamed.AutoSyncStatusType;
 import unnamed.DefaultConstructorMarker;
 import unnamed.GalleryAccessLevel;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Reports gallery access and photo and video sync modes as the fixed strings built in the

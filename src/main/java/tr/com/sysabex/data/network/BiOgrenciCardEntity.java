@@ -1,20 +1,20 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
+import org.jetbrains.annotations.Nullable;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds two nullable strings, detailsUrl and imageUrl. equals, hashCode and copy cover both.
  */
 public final class BiOgrenciCardEntity {
-  @Hf3
+  @Nullable
   private final String detailsUrl;
 
-  @Hf3
+  @Nullable
   private final String imageUrl;
 
-  public BiOgrenciCardEntity(@Hf3 String detailsUrl, @Hf3 String imageUrl) {
+  public BiOgrenciCardEntity(@Nullable String detailsUrl, @Nullable String imageUrl) {
     this.detailsUrl = detailsUrl;
     this.imageUrl = imageUrl;
   }
@@ -33,28 +33,28 @@ public final class BiOgrenciCardEntity {
     return biOgrenciCardEntity.copy(detailsUrl, imageUrl);
   }
 
-  @Hf3
+  @Nullable
   public final String component1() {
     return this.detailsUrl;
   }
 
-  @Hf3
+  @Nullable
   public final String component2() {
     return this.imageUrl;
   }
 
   @NotNull
-  public final BiOgrenciCardEntity copy(@Hf3 String detailsUrl, @Hf3 String imageUrl) {
+  public final BiOgrenciCardEntity copy(@Nullable String detailsUrl, @Nullable String imageUrl) {
     return new BiOgrenciCardEntity(detailsUrl, imageUrl);
   }
 
-  @Hf3
+  @Nullable
   public final String getDetailsUrl() {
     return this.detailsUrl;
   }
 
   @Override
-  public boolean equals(@Hf3 Object other) {
+  public boolean equals(@Nullable Object other) {
     if (this == other) {
       return true;
     }
@@ -71,7 +71,7 @@ public final class BiOgrenciCardEntity {
     return true;
   }
 
-  @Hf3
+  @Nullable
   public final String getImageUrl() {
     return this.imageUrl;
   }

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import unnamed.EnumEntriesKt;
 import unnamed.EnumList;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Constant names are lower camel case, so their names must match incoming values exactly.

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Gu3;
-import unnamed.Hf3;
+import org.jetbrains.annotations.Nullable;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.bG4;
 
 /**
@@ -20,11 +20,11 @@ public final class CampaignButtonBody implements Parcelable {
   public static final Parcelable.Creator<CampaignButtonBody> CREATOR = new Creator();
 
   @bG4("email")
-  @Hf3
+  @Nullable
   private final String email;
 
   @bG4("msisdn")
-  @Hf3
+  @Nullable
   private final String msisdn;
 
   public static final class Creator implements Parcelable.Creator<CampaignButtonBody> {
@@ -47,7 +47,7 @@ public final class CampaignButtonBody implements Parcelable {
     this(null, null, 3, null);
   }
 
-  public CampaignButtonBody(@Hf3 String msisdn, @Hf3 String email) {
+  public CampaignButtonBody(@Nullable String msisdn, @Nullable String email) {
     this.msisdn = msisdn;
     this.email = email;
   }
@@ -76,7 +76,7 @@ public final class CampaignButtonBody implements Parcelable {
   }
 
   @Override
-  public boolean equals(@Hf3 Object other) {
+  public boolean equals(@Nullable Object other) {
     if (this == other) {
       return true;
     }
@@ -117,27 +117,27 @@ public final class CampaignButtonBody implements Parcelable {
     dest.writeString(this.email);
   }
 
-  @Hf3
+  @Nullable
   public final String component1() {
     return this.msisdn;
   }
 
-  @Hf3
+  @Nullable
   public final String component2() {
     return this.email;
   }
 
   @NotNull
-  public final CampaignButtonBody copy(@Hf3 String msisdn, @Hf3 String email) {
+  public final CampaignButtonBody copy(@Nullable String msisdn, @Nullable String email) {
     return new CampaignButtonBody(msisdn, email);
   }
 
-  @Hf3
+  @Nullable
   public final String getEmail() {
     return this.email;
   }
 
-  @Hf3
+  @Nullable
   public final String getMsisdn() {
     return this.msisdn;
   }

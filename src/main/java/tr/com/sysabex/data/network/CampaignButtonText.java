@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Gu3;
-import unnamed.Hf3;
+import org.jetbrains.annotations.Nullable;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.bG4;
 
 /**
@@ -20,51 +20,51 @@ public final class CampaignButtonText implements Parcelable {
   public static final Parcelable.Creator<CampaignButtonText> CREATOR = new Creator();
 
   @bG4("ar")
-  @Hf3
+  @Nullable
   private final String ar;
 
   @bG4("de")
-  @Hf3
+  @Nullable
   private final String de;
 
   @bG4("en")
-  @Hf3
+  @Nullable
   private final String en;
 
   @bG4("es")
-  @Hf3
+  @Nullable
   private final String es;
 
   @bG4("fr")
-  @Hf3
+  @Nullable
   private final String fr;
 
   @bG4("jm")
-  @Hf3
+  @Nullable
   private final String jm;
 
   @bG4("ka")
-  @Hf3
+  @Nullable
   private final String ka;
 
   @bG4("ro")
-  @Hf3
+  @Nullable
   private final String ro;
 
   @bG4("ru")
-  @Hf3
+  @Nullable
   private final String ru;
 
   @bG4("sq")
-  @Hf3
+  @Nullable
   private final String sq;
 
   @bG4("tr")
-  @Hf3
+  @Nullable
   private final String tr;
 
   @bG4("uk")
-  @Hf3
+  @Nullable
   private final String uk;
 
   public static final class Creator implements Parcelable.Creator<CampaignButtonText> {
@@ -87,7 +87,7 @@ public final class CampaignButtonText implements Parcelable {
     this(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
   }
 
-  public CampaignButtonText(@Hf3 String en, @Hf3 String tr, @Hf3 String de, @Hf3 String ru, @Hf3 String uk, @Hf3 String ar, @Hf3 String ro, @Hf3 String es, @Hf3 String sq, @Hf3 String fr, @Hf3 String jm, @Hf3 String ka) {
+  public CampaignButtonText(@Nullable String en, @Nullable String tr, @Nullable String de, @Nullable String ru, @Nullable String uk, @Nullable String ar, @Nullable String ro, @Nullable String es, @Nullable String sq, @Nullable String fr, @Nullable String jm, @Nullable String ka) {
     this.en = en;
     this.tr = tr;
     this.de = de;
@@ -159,7 +159,7 @@ public final class CampaignButtonText implements Parcelable {
   }
 
   @Override
-  public boolean equals(@Hf3 Object other) {
+  public boolean equals(@Nullable Object other) {
     if (this == other) {
       return true;
     }
@@ -268,127 +268,127 @@ public final class CampaignButtonText implements Parcelable {
   /**
    * componentN follows constructor order, so component2 is tr, not the second field listed above.
    */
-  @Hf3
+  @Nullable
   public final String component1() {
     return this.en;
   }
 
-  @Hf3
+  @Nullable
   public final String component2() {
     return this.tr;
   }
 
-  @Hf3
+  @Nullable
   public final String component3() {
     return this.de;
   }
 
-  @Hf3
+  @Nullable
   public final String component4() {
     return this.ru;
   }
 
-  @Hf3
+  @Nullable
   public final String component5() {
     return this.uk;
   }
 
-  @Hf3
+  @Nullable
   public final String component6() {
     return this.ar;
   }
 
-  @Hf3
+  @Nullable
   public final String component7() {
     return this.ro;
   }
 
-  @Hf3
+  @Nullable
   public final String component8() {
     return this.es;
   }
 
-  @Hf3
+  @Nullable
   public final String component9() {
     return this.sq;
   }
 
-  @Hf3
+  @Nullable
   public final String component10() {
     return this.fr;
   }
 
-  @Hf3
+  @Nullable
   public final String component11() {
     return this.jm;
   }
 
-  @Hf3
+  @Nullable
   public final String component12() {
     return this.ka;
   }
 
   @NotNull
-  public final CampaignButtonText copy(@Hf3 String en, @Hf3 String tr, @Hf3 String de, @Hf3 String ru, @Hf3 String uk, @Hf3 String ar, @Hf3 String ro, @Hf3 String es, @Hf3 String sq, @Hf3 String fr, @Hf3 String jm, @Hf3 String ka) {
+  public final CampaignButtonText copy(@Nullable String en, @Nullable String tr, @Nullable String de, @Nullable String ru, @Nullable String uk, @Nullable String ar, @Nullable String ro, @Nullable String es, @Nullable String sq, @Nullable String fr, @Nullable String jm, @Nullable String ka) {
     return new CampaignButtonText(en, tr, de, ru, uk, ar, ro, es, sq, fr, jm, ka);
   }
 
-  @Hf3
+  @Nullable
   public final String getTextAr() {
     return this.ar;
   }
 
-  @Hf3
+  @Nullable
   public final String getTextDe() {
     return this.de;
   }
 
-  @Hf3
+  @Nullable
   public final String getTextEn() {
     return this.en;
   }
 
-  @Hf3
+  @Nullable
   public final String getTextEs() {
     return this.es;
   }
 
-  @Hf3
+  @Nullable
   public final String getTextFr() {
     return this.fr;
   }
 
-  @Hf3
+  @Nullable
   public final String getTextJm() {
     return this.jm;
   }
 
-  @Hf3
+  @Nullable
   public final String getTextKa() {
     return this.ka;
   }
 
-  @Hf3
+  @Nullable
   public final String getTextRo() {
     return this.ro;
   }
 
-  @Hf3
+  @Nullable
   public final String getTextRu() {
     return this.ru;
   }
 
-  @Hf3
+  @Nullable
   public final String getTextSq() {
     return this.sq;
   }
 
-  @Hf3
+  @Nullable
   public final String getTextTr() {
     return this.tr;
   }
 
-  @Hf3
+  @Nullable
   public final String getTextUk() {
     return this.uk;
   }

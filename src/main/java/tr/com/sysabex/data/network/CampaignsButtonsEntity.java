@@ -11,8 +11,8 @@ import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Keep;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wrapper around an optional list of buttons so the list can be parceled as one object.

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Single flag telling whether a captcha must be shown.

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Keep;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Parcelable id/name pair where both may be null; name is mutable, so changing it after use as a
@@ -17,9 +17,9 @@ import unnamed.Nullable2;
 public final class CityAndDistrictEntity implements Parcelable {
     @NotNull
     public static final Parcelable.Creator<CityAndDistrictEntity> CREATOR = new CityAndDistrictEntity.Creator();
-    @Nullable2
+    @Nullable
     private final Integer id;
-    @Nullable2
+    @Nullable
     private String name;
 
     public CityAndDistrictEntity() {
@@ -27,7 +27,7 @@ public final class CityAndDistrictEntity implements Parcelable {
         this(null, null, 3, null);
     }
 
-    public CityAndDistrictEntity(@Nullable2 Integer id, @Nullable2 String name) {
+    public CityAndDistrictEntity(@Nullable Integer id, @Nullable String name) {
         this.id = id;
         this.name = name;
     }
@@ -42,18 +42,18 @@ public final class CityAndDistrictEntity implements Parcelable {
         return entity.copy((mask & 1) != 0 ? entity.id : id, (mask & 2) != 0 ? entity.name : name);
     }
 
-    @Nullable2
+    @Nullable
     public final Integer component1() {
         return id;
     }
 
-    @Nullable2
+    @Nullable
     public final String component2() {
         return name;
     }
 
     @NotNull
-    public final CityAndDistrictEntity copy(@Nullable2 Integer id, @Nullable2 String name) {
+    public final CityAndDistrictEntity copy(@Nullable Integer id, @Nullable String name) {
         return new CityAndDistrictEntity(id, name);
     }
 
@@ -62,13 +62,13 @@ public final class CityAndDistrictEntity implements Parcelable {
         return 0;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getId() {
         return id;
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -85,12 +85,12 @@ public final class CityAndDistrictEntity implements Parcelable {
         return true;
     }
 
-    @Nullable2
+    @Nullable
     public final String getName() {
         return name;
     }
 
-    public final void setName(@Nullable2 String name) {
+    public final void setName(@Nullable String name) {
         this.name = name;
     }
 

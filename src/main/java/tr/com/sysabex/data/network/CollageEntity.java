@@ -8,8 +8,8 @@ import java.util.List;
 
 import unnamed.Intrinsics;
 import unnamed.Keep;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Parcelable description of a collage image and its shapes; every field takes part in equals,
@@ -83,7 +83,7 @@ public final class CollageEntity implements Parcelable {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import unnamed.EnumEntriesKt;
 import unnamed.EnumList;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shape names for collages; each constant carries a type string equal to its own name.

@@ -1,32 +1,32 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable holder; both fields stay null until a setter assigns them, and callers must handle null.
  */
 public final class ContactBackupCardEntity {
-    @Nullable2
+    @Nullable
     private Long lastBackupDate;
 
-    @Nullable2
+    @Nullable
     private Integer numberOfContacts;
 
-    @Nullable2
+    @Nullable
     public final Long getLastBackupDate() {
         return this.lastBackupDate;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getNumberOfContacts() {
         return this.numberOfContacts;
     }
 
-    public final void setLastBackupDate(@Nullable2 Long lastBackupDate) {
+    public final void setLastBackupDate(@Nullable Long lastBackupDate) {
         this.lastBackupDate = lastBackupDate;
     }
 
-    public final void setNumberOfContacts(@Nullable2 Integer numberOfContacts) {
+    public final void setNumberOfContacts(@Nullable Integer numberOfContacts) {
         this.numberOfContacts = numberOfContacts;
     }
 }

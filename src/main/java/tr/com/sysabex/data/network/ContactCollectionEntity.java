@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**
@@ -11,25 +11,25 @@ import unnamed.Intrinsics;
  * check each value before use.
  */
 public final class ContactCollectionEntity {
-    @Nullable2
+    @Nullable
     private final List<ContactEntity> items;
 
-    @Nullable2
+    @Nullable
     private final Integer currentPage;
 
-    @Nullable2
+    @Nullable
     private final Integer totalCount;
 
-    @Nullable2
+    @Nullable
     private final Integer numOfPages;
 
-    @Nullable2
+    @Nullable
     private final Integer pageSize;
 
-    @Nullable2
+    @Nullable
     private final Integer firstResult;
 
-    public ContactCollectionEntity(@Nullable2 List<ContactEntity> items, @Nullable2 Integer currentPage, @Nullable2 Integer totalCount, @Nullable2 Integer numOfPages, @Nullable2 Integer pageSize, @Nullable2 Integer firstResult) {
+    public ContactCollectionEntity(@Nullable List<ContactEntity> items, @Nullable Integer currentPage, @Nullable Integer totalCount, @Nullable Integer numOfPages, @Nullable Integer pageSize, @Nullable Integer firstResult) {
         this.items = items;
         this.currentPage = currentPage;
         this.totalCount = totalCount;
@@ -67,43 +67,43 @@ public final class ContactCollectionEntity {
         return entity.copy(items, currentPage, totalCount, numOfPages, pageSize, firstResult);
     }
 
-    @Nullable2
+    @Nullable
     public final List<ContactEntity> getItems() {
         return this.items;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getCurrentPage() {
         return this.currentPage;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getTotalCount() {
         return this.totalCount;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getNumOfPages() {
         return this.numOfPages;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getPageSize() {
         return this.pageSize;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getFirstResult() {
         return this.firstResult;
     }
 
     @NotNull
-    public final ContactCollectionEntity copy(@Nullable2 List<ContactEntity> items, @Nullable2 Integer currentPage, @Nullable2 Integer totalCount, @Nullable2 Integer numOfPages, @Nullable2 Integer pageSize, @Nullable2 Integer firstResult) {
+    public final ContactCollectionEntity copy(@Nullable List<ContactEntity> items, @Nullable Integer currentPage, @Nullable Integer totalCount, @Nullable Integer numOfPages, @Nullable Integer pageSize, @Nullable Integer firstResult) {
         return new ContactCollectionEntity(items, currentPage, totalCount, numOfPages, pageSize, firstResult);
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof ContactCollectionEntity)) {
@@ -131,32 +131,32 @@ public final class ContactCollectionEntity {
     /**
      * These Value getters return the same fields as the plain getters above.
      */
-    @Nullable2
+    @Nullable
     public final Integer getCurrentPageValue() {
         return this.currentPage;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getFirstResultValue() {
         return this.firstResult;
     }
 
-    @Nullable2
+    @Nullable
     public final List<ContactEntity> getItemsValue() {
         return this.items;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getNumOfPagesValue() {
         return this.numOfPages;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getPageSizeValue() {
         return this.pageSize;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getTotalCountValue() {
         return this.totalCount;
     }

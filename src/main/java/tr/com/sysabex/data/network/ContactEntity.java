@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**
@@ -11,57 +11,57 @@ import unnamed.Intrinsics;
  * defaults to false only when the caller passes false.
  */
 public final class ContactEntity {
-    @Nullable2
+    @Nullable
     private final Long created;
 
-    @Nullable2
+    @Nullable
     private final Long modified;
 
     private final boolean deleted;
 
-    @Nullable2
+    @Nullable
     private final Long id;
 
-    @Nullable2
+    @Nullable
     private final String firstname;
 
-    @Nullable2
+    @Nullable
     private final String middlename;
 
-    @Nullable2
+    @Nullable
     private final String lastname;
 
-    @Nullable2
+    @Nullable
     private final String displayname;
 
-    @Nullable2
+    @Nullable
     private final String nickname;
 
-    @Nullable2
+    @Nullable
     private final String prefix;
 
-    @Nullable2
+    @Nullable
     private final Long birthDate;
 
-    @Nullable2
+    @Nullable
     private final String company;
 
-    @Nullable2
+    @Nullable
     private final String notes;
 
-    @Nullable2
+    @Nullable
     private final String gender;
 
-    @Nullable2
+    @Nullable
     private final List<DeviceEntity> devices;
 
-    @Nullable2
+    @Nullable
     private final List<AddressEntity> addresses;
 
-    @Nullable2
+    @Nullable
     private final String status;
 
-    public ContactEntity(@Nullable2 Long created, @Nullable2 Long modified,boolean deleted, @Nullable2 Long id,  @Nullable2 String firstname, @Nullable2 String middlename,  @Nullable2 String lastname, @Nullable2 String displayname, @Nullable2 String nickname, @Nullable2 String prefix, @Nullable2 Long birthDate, @Nullable2 String company, @Nullable2 String notes, @Nullable2 String gender, @Nullable2 List<DeviceEntity> devices, @Nullable2 List<AddressEntity> addresses, @Nullable2 String status) {
+    public ContactEntity(@Nullable Long created, @Nullable Long modified,boolean deleted, @Nullable Long id,  @Nullable String firstname, @Nullable String middlename,  @Nullable String lastname, @Nullable String displayname, @Nullable String nickname, @Nullable String prefix, @Nullable Long birthDate, @Nullable String company, @Nullable String notes, @Nullable String gender, @Nullable List<DeviceEntity> devices, @Nullable List<AddressEntity> addresses, @Nullable String status) {
         this.created = created;
         this.modified = modified;
         this.deleted = deleted;
@@ -169,12 +169,12 @@ public final class ContactEntity {
         return entity.copy(created, modified, deleted, id, firstname, middlename, lastname, displayname, nickname, prefix, birthDate, company, notes, gender, devices, addresses, status);
     }
 
-    @Nullable2
+    @Nullable
     public final Long getCreated() {
         return this.created;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getModified() {
         return this.modified;
     }
@@ -183,83 +183,83 @@ public final class ContactEntity {
         return this.deleted;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getId() {
         return this.id;
     }
 
-    @Nullable2
+    @Nullable
     public final String getFirstname() {
         return this.firstname;
     }
 
-    @Nullable2
+    @Nullable
     public final String getMiddlename() {
         return this.middlename;
     }
 
-    @Nullable2
+    @Nullable
     public final String getLastname() {
         return this.lastname;
     }
 
-    @Nullable2
+    @Nullable
     public final String getDisplayname() {
         return this.displayname;
     }
 
-    @Nullable2
+    @Nullable
     public final String getNickname() {
         return this.nickname;
     }
 
-    @Nullable2
+    @Nullable
     public final String getPrefix() {
         return this.prefix;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getBirthDate() {
         return this.birthDate;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCompany() {
         return this.company;
     }
 
-    @Nullable2
+    @Nullable
     public final String getNotes() {
         return this.notes;
     }
 
-    @Nullable2
+    @Nullable
     public final String getGender() {
         return this.gender;
     }
 
-    @Nullable2
+    @Nullable
     public final List<DeviceEntity> getDevices() {
         return this.devices;
     }
 
-    @Nullable2
+    @Nullable
     public final List<AddressEntity> getAddresses() {
         return this.addresses;
     }
 
-    @Nullable2
+    @Nullable
     public final String getStatus() {
         return this.status;
     }
 
     @NotNull
-    public final ContactEntity copy(@Nullable2 Long createdValue, @Nullable2 Long modifiedValue, boolean deletedValue, @Nullable2 Long idValue, @Nullable2 String firstnameValue, @Nullable2 String middlenameValue, @Nullable2 String lastnameValue, @Nullable2 String displaynameValue, @Nullable2 String nicknameValue, @Nullable2 String prefixValue, @Nullable2 Long birthDateValue, @Nullable2 String companyValue, @Nullable2 String notesValue, @Nullable2 String genderValue, @Nullable2 List<DeviceEntity> devicesValue, @Nullable2 List<AddressEntity> addressesValue, @Nullable2 String statusValue) {
+    public final ContactEntity copy(@Nullable Long createdValue, @Nullable Long modifiedValue, boolean deletedValue, @Nullable Long idValue, @Nullable String firstnameValue, @Nullable String middlenameValue, @Nullable String lastnameValue, @Nullable String displaynameValue, @Nullable String nicknameValue, @Nullable String prefixValue, @Nullable Long birthDateValue, @Nullable String companyValue, @Nullable String notesValue, @Nullable String genderValue, @Nullable List<DeviceEntity> devicesValue, @Nullable List<AddressEntity> addressesValue, @Nullable String statusValue) {
         return new ContactEntity(createdValue, modifiedValue, deletedValue, idValue, firstnameValue, middlenameValue, lastnameValue, displaynameValue, nicknameValue, prefixValue, birthDateValue, companyValue, notesValue, genderValue, devicesValue, addressesValue, statusValue);
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof ContactEntity)) {
@@ -307,27 +307,27 @@ public final class ContactEntity {
     /**
      * These Value getters return the same fields as the plain getters above.
      */
-    @Nullable2
+    @Nullable
     public final Long getBirthDateValue() {
         return this.birthDate;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCompanyValue() {
         return this.company;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getCreatedValue() {
         return this.created;
     }
 
-    @Nullable2
+    @Nullable
     public final String getDisplaynameValue() {
         return this.displayname;
     }
 
-    @Nullable2
+    @Nullable
     public final List<AddressEntity> getAddressesValue() {
         return this.addresses;
     }
@@ -336,57 +336,57 @@ public final class ContactEntity {
         return this.deleted;
     }
 
-    @Nullable2
+    @Nullable
     public final List<DeviceEntity> getDevicesValue() {
         return this.devices;
     }
 
-    @Nullable2
+    @Nullable
     public final String getFirstnameValue() {
         return this.firstname;
     }
 
-    @Nullable2
+    @Nullable
     public final String getGenderValue() {
         return this.gender;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getIdValue() {
         return this.id;
     }
 
-    @Nullable2
+    @Nullable
     public final String getLastnameValue() {
         return this.lastname;
     }
 
-    @Nullable2
+    @Nullable
     public final String getMiddlenameValue() {
         return this.middlename;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getModifiedValue() {
         return this.modified;
     }
 
-    @Nullable2
+    @Nullable
     public final String getNicknameValue() {
         return this.nickname;
     }
 
-    @Nullable2
+    @Nullable
     public final String getNotesValue() {
         return this.notes;
     }
 
-    @Nullable2
+    @Nullable
     public final String getPrefixValue() {
         return this.prefix;
     }
 
-    @Nullable2
+    @Nullable
     public final String getStatusValue() {
         return this.status;
     }

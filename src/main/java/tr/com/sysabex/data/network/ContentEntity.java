@@ -1,26 +1,26 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**
  * Immutable message content with four optional strings; any field may be null.
  */
 public final class ContentEntity {
-    @Nullable2
+    @Nullable
     private final String message;
 
-    @Nullable2
+    @Nullable
     private final String messageType;
 
-    @Nullable2
+    @Nullable
     private final String title;
 
-    @Nullable2
+    @Nullable
     private final String detailsText;
 
-    public ContentEntity(@Nullable2 String message, @Nullable2 String messageType,@Nullable2 String title,@Nullable2 String detailsText) {
+    public ContentEntity(@Nullable String message, @Nullable String messageType,@Nullable String title,@Nullable String detailsText) {
         this.message = message;
         this.messageType = messageType;
         this.title = title;
@@ -31,22 +31,22 @@ public final class ContentEntity {
      * The component getters return the fields in constructor order, which is also the order that
      * copy and equals use.
      */
-    @Nullable2
+    @Nullable
     public final String component1() {
         return this.message;
     }
 
-    @Nullable2
+    @Nullable
     public final String component2() {
         return this.messageType;
     }
 
-    @Nullable2
+    @Nullable
     public final String component3() {
         return this.title;
     }
 
-    @Nullable2
+    @Nullable
     public final String component4() {
         return this.detailsText;
     }
@@ -74,12 +74,12 @@ public final class ContentEntity {
 
 
     @NotNull
-    public final ContentEntity copy(@Nullable2 String messageValue, @Nullable2 String messageTypeValue, @Nullable2 String titleValue, @Nullable2 String detailsTextValue) {
+    public final ContentEntity copy(@Nullable String messageValue, @Nullable String messageTypeValue, @Nullable String titleValue, @Nullable String detailsTextValue) {
         return new ContentEntity(messageValue, messageTypeValue, titleValue, detailsTextValue);
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof ContentEntity)) {
@@ -98,12 +98,12 @@ public final class ContentEntity {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final String getDetailsTextValue() {
         return this.detailsText;
     }
 
-    @Nullable2
+    @Nullable
     public final String getMessageValue() {
         return this.message;
     }
@@ -122,12 +122,12 @@ public final class ContentEntity {
         return result + (text != null ? text.hashCode() : 0);
     }
 
-    @Nullable2
+    @Nullable
     public final String getMessageTypeValue() {
         return this.messageType;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTitleValue() {
         return this.title;
     }

@@ -4,16 +4,16 @@ import androidx.room.PrimaryKey;
 
 import tr.com.sysabex.data.ui.CoreFileData;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable Room record behind CoreFileData; id is the primary key, so two rows with the same id
  * collide.
  */
 public class CoreFileInfoDbo implements CoreFileData {
-    @Nullable2
+    @Nullable
     private String uuid;
-    @Nullable2
+    @Nullable
     private String hash;
     private boolean isLocal;
     /**
@@ -27,24 +27,24 @@ public class CoreFileInfoDbo implements CoreFileData {
     private long id;
 
     @Override
-    @Nullable2
+    @Nullable
     public String getUuid() {
         return uuid;
     }
 
     @Override
-    public void setUuid(@Nullable2 String uuid) {
+    public void setUuid(@Nullable String uuid) {
         this.uuid = uuid;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getHash() {
         return hash;
     }
 
     @Override
-    public void setHash(@Nullable2 String hash) {
+    public void setHash(@Nullable String hash) {
         this.hash = hash;
     }
 

@@ -1,23 +1,23 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Value holder for an album label and content type; both may be null, and equality and hashing
  * cover both fields.
  */
 public final class CreateAlbumEntity {
-    @Nullable2
+    @Nullable
     private final String label;
-    @Nullable2
+    @Nullable
     private String contentType;
 
     /**
      * Both arguments may be null; no check is made on either.
      */
-    public CreateAlbumEntity(@Nullable2 String label, @Nullable2 String contentType) {
+    public CreateAlbumEntity(@Nullable String label, @Nullable String contentType) {
         this.label = label;
         this.contentType = contentType;
     }
@@ -45,13 +45,13 @@ public final class CreateAlbumEntity {
 
 
     @NotNull
-    public final CreateAlbumEntity copy(@Nullable2 String label, @Nullable2 String contentType) {
+    public final CreateAlbumEntity copy(@Nullable String label, @Nullable String contentType) {
         return new CreateAlbumEntity(label, contentType);
     }
 
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (!(other instanceof CreateAlbumEntity)) return false;
         CreateAlbumEntity createAlbumEntity = (CreateAlbumEntity) other;

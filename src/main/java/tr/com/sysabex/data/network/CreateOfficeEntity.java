@@ -3,8 +3,8 @@ package tr.com.sysabex.data.network;
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Request body for opening a file in an office view; isDismissFlag and fileName are mutable, so
@@ -82,7 +82,7 @@ public final class CreateOfficeEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

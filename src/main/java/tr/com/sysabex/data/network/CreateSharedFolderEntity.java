@@ -3,19 +3,19 @@ package tr.com.sysabex.data.network;
 import java.util.UUID;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Request body for a new folder under parentFolderUuid; a null parent is passed through unchanged.
  */
 public final class CreateSharedFolderEntity {
-    @Nullable2
+    @Nullable
     private final String parentFolderUuid;
     @NotNull
     private final CreateSharedFolderFileEntity file;
 
-    public CreateSharedFolderEntity(@Nullable2 String parentFolderUuid, @NotNull String name) {
+    public CreateSharedFolderEntity(@Nullable String parentFolderUuid, @NotNull String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.parentFolderUuid = parentFolderUuid;
         // The nested entity is built here, so each instance carries one folder with its own uuid.

@@ -3,20 +3,20 @@ package tr.com.sysabex.data.network;
 import java.util.UUID;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class CreateSharedUploadUrlEntity {
     @NotNull
     private final CreateSharedUploadUrlFileEntity file;
-    @Nullable2
+    @Nullable
     private final String parentFolderUuid;
 
     /**
      * Nothing here checks sizeInBytes, so zero or negative sizes are passed through unchanged to
      * the nested file entry.
      */
-    public CreateSharedUploadUrlEntity(@Nullable2 String parentFolderUuid, @NotNull String name, long sizeInBytes, @NotNull String mimeType) {
+    public CreateSharedUploadUrlEntity(@Nullable String parentFolderUuid, @NotNull String name, long sizeInBytes, @NotNull String mimeType) {
         Intrinsics.p(name, "name");
         Intrinsics.p(mimeType, "mimeType");
         this.parentFolderUuid = parentFolderUuid;

@@ -3,8 +3,8 @@ package tr.com.sysabex.data.network;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.DefaultConstructorMarker;
 
 /**
@@ -13,20 +13,20 @@ import unnamed.DefaultConstructorMarker;
  */
 public final class CreateStoryEntity {
 
-    private @Nullable2 Integer audioId;
+    private @Nullable Integer audioId;
 
-    private @Nullable2 String name;
+    private @Nullable String name;
 
-    private @Nullable2 List<String> imageUUIDs;
+    private @Nullable List<String> imageUUIDs;
 
-    private @Nullable2 String audioUUID;
+    private @Nullable String audioUUID;
 
     public CreateStoryEntity() {
         // Mask 15 sets all four low bits, so every field starts as null.
         this(null, null, null, null, 15, null);
     }
 
-    public CreateStoryEntity(@Nullable2 Integer audioId, @Nullable2 String name, @Nullable2 List<String> imageUUIDs, @Nullable2 String audioUUID) {
+    public CreateStoryEntity(@Nullable Integer audioId, @Nullable String name, @Nullable List<String> imageUUIDs, @Nullable String audioUUID) {
         this.audioId = audioId;
         this.name = name;
         this.imageUUIDs = imageUUIDs;
@@ -59,34 +59,34 @@ public final class CreateStoryEntity {
         return createStoryEntity.copy(audioId, name, imageUUIDs, audioUUID);
     }
 
-    @Nullable2
+    @Nullable
     public final Integer component1() {
         return this.audioId;
     }
 
-    @Nullable2
+    @Nullable
     public final String component2() {
         return this.name;
     }
 
-    @Nullable2
+    @Nullable
     public final List<String> component3() {
         return this.imageUUIDs;
     }
 
-    @Nullable2
+    @Nullable
     public final String component4() {
         return this.audioUUID;
     }
 
     @NotNull
-    public final CreateStoryEntity copy(@Nullable2 Integer audioId, @Nullable2 String name, @Nullable2 List<String> imageUUIDs, @Nullable2 String audioUUID) {
+    public final CreateStoryEntity copy(@Nullable Integer audioId, @Nullable String name, @Nullable List<String> imageUUIDs, @Nullable String audioUUID) {
         return new CreateStoryEntity(audioId, name, imageUUIDs, audioUUID);
     }
 
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (!(other instanceof CreateStoryEntity)) return false;
         CreateStoryEntity createStoryEntity = (CreateStoryEntity) other;
@@ -102,12 +102,12 @@ public final class CreateStoryEntity {
     }
 
 
-    @Nullable2
+    @Nullable
     public final Integer getAudioIdValue() {
         return this.audioId;
     }
 
-    @Nullable2
+    @Nullable
     public final String getAudioUUIDValue() {
         return this.audioUUID;
     }
@@ -134,12 +134,12 @@ public final class CreateStoryEntity {
         return hash;
     }
 
-    @Nullable2
+    @Nullable
     public final List<String> getImageUUIDsValue() {
         return this.imageUUIDs;
     }
 
-    @Nullable2
+    @Nullable
     public final String getNameValue() {
         return this.name;
     }
@@ -149,19 +149,19 @@ public final class CreateStoryEntity {
      * The setters change fields used by equals and hashCode, so an entity should not be changed
      * while it is a key in a hashed collection.
      */
-    public final void setAudioId(@Nullable2 Integer value) {
+    public final void setAudioId(@Nullable Integer value) {
         this.audioId = value;
     }
 
-    public final void setAudioUUID(@Nullable2 String value) {
+    public final void setAudioUUID(@Nullable String value) {
         this.audioUUID = value;
     }
 
-    public final void setImageUUIDs(@Nullable2 List<String> value) {
+    public final void setImageUUIDs(@Nullable List<String> value) {
         this.imageUUIDs = value;
     }
 
-    public final void setName(@Nullable2 String value) {
+    public final void setName(@Nullable String value) {
         this.name = value;
     }
 

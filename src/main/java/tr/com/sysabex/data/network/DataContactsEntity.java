@@ -1,18 +1,18 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Wrapper around one nullable contact collection; equality and hashing are passed on to that
  * collection.
  */
 public final class DataContactsEntity {
-    @Nullable2
+    @Nullable
     private final ContactCollectionEntity data;
 
-    public DataContactsEntity(@Nullable2 ContactCollectionEntity data) {
+    public DataContactsEntity(@Nullable ContactCollectionEntity data) {
         this.data = data;
     }
 
@@ -25,25 +25,25 @@ public final class DataContactsEntity {
         return dataContactsEntity.copy(contactCollectionEntity);
     }
 
-    @Nullable2
+    @Nullable
     public final ContactCollectionEntity component1() {
         return this.data;
     }
 
     @NotNull
-    public final DataContactsEntity copy(@Nullable2 ContactCollectionEntity data) {
+    public final DataContactsEntity copy(@Nullable ContactCollectionEntity data) {
         return new DataContactsEntity(data);
     }
 
 
-    @Nullable2
+    @Nullable
     public final ContactCollectionEntity getDataValue() {
         return this.data;
     }
 
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (!(other instanceof DataContactsEntity)) return false;
         DataContactsEntity dataContactsEntity = (DataContactsEntity) other;

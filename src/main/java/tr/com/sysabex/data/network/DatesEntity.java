@@ -1,26 +1,26 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds three nullable Long dates. Equality and hashing use all three in the order end, launch,
  * start.
  */
 public final class DatesEntity {
-    @Nullable2
+    @Nullable
     private final Long endDate;
-    @Nullable2
+    @Nullable
     private final Long launchDate;
-    @Nullable2
+    @Nullable
     private final Long startDate;
 
     /**
      * The argument order is end, launch, start, not chronological order; passing the dates in a
      * different order swaps their meaning without any error.
      */
-    public DatesEntity(@Nullable2 Long endDate, @Nullable2 Long launchDate, @Nullable2 Long startDate) {
+    public DatesEntity(@Nullable Long endDate, @Nullable Long launchDate, @Nullable Long startDate) {
         this.endDate = endDate;
         this.launchDate = launchDate;
         this.startDate = startDate;
@@ -42,29 +42,29 @@ public final class DatesEntity {
         return datesEntity.copy(endDate, launchDate, startDate);
     }
 
-    @Nullable2
+    @Nullable
     public final Long component1() {
         return this.endDate;
     }
 
-    @Nullable2
+    @Nullable
     public final Long component2() {
         return this.launchDate;
     }
 
-    @Nullable2
+    @Nullable
     public final Long component3() {
         return this.startDate;
     }
 
     @NotNull
-    public final DatesEntity copy(@Nullable2 Long endDate, @Nullable2 Long launchDate, @Nullable2 Long startDate) {
+    public final DatesEntity copy(@Nullable Long endDate, @Nullable Long launchDate, @Nullable Long startDate) {
         return new DatesEntity(endDate, launchDate, startDate);
     }
 
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (!(other instanceof DatesEntity)) return false;
         DatesEntity datesEntity = (DatesEntity) other;
@@ -76,17 +76,17 @@ public final class DatesEntity {
         return true;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getEndDateValue() {
         return this.endDate;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getLaunchDateValue() {
         return this.launchDate;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getStartDateValue() {
         return this.startDate;
     }

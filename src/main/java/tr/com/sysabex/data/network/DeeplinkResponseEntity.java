@@ -1,17 +1,17 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Unlike DeeplinkEntity, target may be null, and hashCode and toString are written to accept that.
  */
 public final class DeeplinkResponseEntity {
-    @Nullable2
+    @Nullable
     private final String target;
 
-    public DeeplinkResponseEntity(@Nullable2 String target) {
+    public DeeplinkResponseEntity(@Nullable String target) {
         this.target = target;
     }
 
@@ -26,24 +26,24 @@ public final class DeeplinkResponseEntity {
         return deeplinkResponseEntity.copy(target);
     }
 
-    @Nullable2
+    @Nullable
     public final String component1() {
         return this.target;
     }
 
     @NotNull
-    public final DeeplinkResponseEntity copy(@Nullable2 String target) {
+    public final DeeplinkResponseEntity copy(@Nullable String target) {
         // No null check is made here, because a null target is a valid state for this class.
         return new DeeplinkResponseEntity(target);
     }
 
-    @Nullable2
+    @Nullable
     public final String getTargetText() {
         return this.target;
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Wraps a single boolean data flag; it has no null state.
@@ -39,7 +39,7 @@ public final class DeleteContactEntity {
 
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (!(other instanceof DeleteContactEntity)) return false;
         DeleteContactEntity deleteContactEntity = (DeleteContactEntity) other;

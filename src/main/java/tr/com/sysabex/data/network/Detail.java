@@ -8,8 +8,8 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.GamificationEarnType;
 import unnamed.Intrinsics;
 import unnamed.Keep;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Keep
 public final class Detail implements Parcelable {
@@ -20,28 +20,28 @@ public final class Detail implements Parcelable {
     @NotNull
     private final String earnType;
     @AlternateNames("transactionCount")
-    @Nullable2
+    @Nullable
     private final Integer transactionCount;
     @AlternateNames("totalPointsEarnedRule")
-    @Nullable2
+    @Nullable
     private final Integer totalPointsEarnedRule;
     @AlternateNames("periodEarnedPoints")
-    @Nullable2
+    @Nullable
     private final Integer periodEarnedPoints;
     @AlternateNames("periodType")
-    @Nullable2
+    @Nullable
     private final GamificationPeriodType periodType;
     @AlternateNames("packagePeriodType")
-    @Nullable2
+    @Nullable
     private final GamificationPurchasePeriodType packagePeriodType;
     @AlternateNames("periodEarnLimit")
-    @Nullable2
+    @Nullable
     private final Integer periodEarnLimit;
     @AlternateNames("totalEarnLimit")
-    @Nullable2
+    @Nullable
     private final Integer totalEarnLimit;
 
-    public Detail(@NotNull String earnType, @Nullable2 Integer transactionCount, @Nullable2 Integer totalPointsEarnedRule, @Nullable2 Integer periodEarnedPoints, @Nullable2 GamificationPeriodType gamificationPeriodType, @Nullable2 GamificationPurchasePeriodType gamificationPurchasePeriodType, @Nullable2 Integer periodEarnLimit, @Nullable2 Integer totalEarnLimit) {
+    public Detail(@NotNull String earnType, @Nullable Integer transactionCount, @Nullable Integer totalPointsEarnedRule, @Nullable Integer periodEarnedPoints, @Nullable GamificationPeriodType gamificationPeriodType, @Nullable GamificationPurchasePeriodType gamificationPurchasePeriodType, @Nullable Integer periodEarnLimit, @Nullable Integer totalEarnLimit) {
         Intrinsics.p(earnType, "earnType");
         this.earnType = earnType;
         this.transactionCount = transactionCount;
@@ -105,43 +105,43 @@ public final class Detail implements Parcelable {
         return this.earnType;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer component2() {
         return this.transactionCount;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer component3() {
         return this.totalPointsEarnedRule;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer component4() {
         return this.periodEarnedPoints;
     }
 
-    @Nullable2
+    @Nullable
     public final GamificationPeriodType component5() {
         return this.periodType;
     }
 
-    @Nullable2
+    @Nullable
     public final GamificationPurchasePeriodType component6() {
         return this.packagePeriodType;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer component7() {
         return this.periodEarnLimit;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer component8() {
         return this.totalEarnLimit;
     }
 
     @NotNull
-    public final Detail copy(@NotNull String earnType, @Nullable2 Integer transactionCount, @Nullable2 Integer totalPointsEarnedRule, @Nullable2 Integer periodEarnedPoints, @Nullable2 GamificationPeriodType gamificationPeriodType, @Nullable2 GamificationPurchasePeriodType gamificationPurchasePeriodType, @Nullable2 Integer periodEarnLimit, @Nullable2 Integer totalEarnLimit) {
+    public final Detail copy(@NotNull String earnType, @Nullable Integer transactionCount, @Nullable Integer totalPointsEarnedRule, @Nullable Integer periodEarnedPoints, @Nullable GamificationPeriodType gamificationPeriodType, @Nullable GamificationPurchasePeriodType gamificationPurchasePeriodType, @Nullable Integer periodEarnLimit, @Nullable Integer totalEarnLimit) {
         Intrinsics.p(earnType, "earnType");
         return new Detail(earnType, transactionCount, totalPointsEarnedRule, periodEarnedPoints, gamificationPeriodType, gamificationPurchasePeriodType, periodEarnLimit, totalEarnLimit);
     }
@@ -152,7 +152,7 @@ public final class Detail implements Parcelable {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -189,7 +189,7 @@ public final class Detail implements Parcelable {
         return this.earnType;
     }
 
-    @Nullable2
+    @Nullable
     public final GamificationPurchasePeriodType getPackagePeriodTypeValue() {
         return this.packagePeriodType;
     }
@@ -208,12 +208,12 @@ public final class Detail implements Parcelable {
         return 0;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getPeriodEarned() {
         return this.periodEarnedPoints;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getPeriodLimit() {
         return this.periodEarnLimit;
     }
@@ -282,17 +282,17 @@ public final class Detail implements Parcelable {
         return 0;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getTotalEarnLimit() {
         return this.totalEarnLimit;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getTotalPointsEarnedRule() {
         return this.totalPointsEarnedRule;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getTransactionCount() {
         return this.transactionCount;
     }
@@ -332,7 +332,7 @@ public final class Detail implements Parcelable {
         return 0;
     }
 
-    @Nullable2
+    @Nullable
     public final GamificationPeriodType getPeriodType() {
         return this.periodType;
     }
@@ -371,7 +371,7 @@ public final class Detail implements Parcelable {
     /**
      * This returns null rather than 0 for an unknown earnType, unlike the string id lookups.
      */
-    @Nullable2
+    @Nullable
     public final Integer getDrawId() {
         if (Intrinsics.g(this.earnType, GamificationEarnType.PURCHASING_PACKAGE.getType())) {
             return GamificationEarnType.PURCHASING_PACKAGE.getDrawId();

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
@@ -9,14 +9,14 @@ import unnamed.Yd2;
  * are required to be non-null.
  */
 public final class DetailsDocumentCardEntity {
-    @Jd3
+    @NotNull
     private final ObjectInfoDocumentCardEntity objectInfo;
     private final int size;
-    @Jd3
+    @NotNull
     private final String albumUuid;
 
-    public DetailsDocumentCardEntity(@Jd3 ObjectInfoDocumentCardEntity objectInfo, int size,
-            @Jd3 String albumUuid) {
+    public DetailsDocumentCardEntity(@NotNull ObjectInfoDocumentCardEntity objectInfo, int size,
+            @NotNull String albumUuid) {
         // Both references are checked before any field is set, so a null never reaches a field and
         // hashCode can dereference them directly.
         Yd2.p(objectInfo, "objectInfo");
@@ -44,7 +44,7 @@ public final class DetailsDocumentCardEntity {
         return entity.copy(objectInfo, size, albumUuid);
     }
 
-    @Jd3
+    @NotNull
     public final ObjectInfoDocumentCardEntity getObjectInfo() {
         return this.objectInfo;
     }
@@ -53,21 +53,21 @@ public final class DetailsDocumentCardEntity {
         return this.size;
     }
 
-    @Jd3
+    @NotNull
     public final String getAlbumUuid() {
         return this.albumUuid;
     }
 
-    @Jd3
-    public final DetailsDocumentCardEntity copy(@Jd3 ObjectInfoDocumentCardEntity objectInfo, int size,
-            @Jd3 String albumUuid) {
+    @NotNull
+    public final DetailsDocumentCardEntity copy(@NotNull ObjectInfoDocumentCardEntity objectInfo, int size,
+            @NotNull String albumUuid) {
         Yd2.p(objectInfo, "objectInfo");
         Yd2.p(albumUuid, "albumUuid");
         return new DetailsDocumentCardEntity(objectInfo, size, albumUuid);
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if(this == other) {
             return true;
         }
@@ -93,12 +93,12 @@ public final class DetailsDocumentCardEntity {
         return true;
     }
 
-    @Jd3
+    @NotNull
     public final String getAlbumUuidValue() {
         return this.albumUuid;
     }
 
-    @Jd3
+    @NotNull
     public final ObjectInfoDocumentCardEntity getObjectInfoValue() {
         return this.objectInfo;
     }
@@ -116,7 +116,7 @@ public final class DetailsDocumentCardEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "DetailsDocumentCardEntity(objectInfo=" + this.objectInfo + ", size=" + this.size + ", albumUuid=" +
                 this.albumUuid + ")";

@@ -1,34 +1,34 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Device record with nullable timestamps, id and text fields, plus a primitive deleted flag that
  * is never null.
  */
 public final class DeviceEntity {
-    @Nullable2
+    @Nullable
     private final Long created;
-    @Nullable2
+    @Nullable
     private final Long modified;
 
     private final boolean deleted;
-    @Nullable2
+    @Nullable
     private final Long id;
-    @Nullable2
+    @Nullable
     private final String category;
-    @Nullable2
+    @Nullable
     private final String type;
-    @Nullable2
+    @Nullable
     private final String value;
 
     /**
      * There are seven positional arguments and three of them are Long; swapping created, modified
      * or id compiles but stores the wrong values.
      */
-    public DeviceEntity(@Nullable2 Long created, @Nullable2 Long modified, boolean deleted, @Nullable2 Long id, @Nullable2 String category, @Nullable2 String type, @Nullable2 String value) {
+    public DeviceEntity(@Nullable Long created, @Nullable Long modified, boolean deleted, @Nullable Long id, @Nullable String category, @Nullable String type, @Nullable String value) {
         this.created = created;
         this.modified = modified;
         this.deleted = deleted;
@@ -67,12 +67,12 @@ public final class DeviceEntity {
         return deviceEntity.copy(created, modified, deleted, id, category, type, value);
     }
 
-    @Nullable2
+    @Nullable
     public final Long component1() {
         return this.created;
     }
 
-    @Nullable2
+    @Nullable
     public final Long component2() {
         return this.modified;
     }
@@ -81,34 +81,34 @@ public final class DeviceEntity {
         return this.deleted;
     }
 
-    @Nullable2
+    @Nullable
     public final Long component4() {
         return this.id;
     }
 
-    @Nullable2
+    @Nullable
     public final String component5() {
         return this.category;
     }
 
-    @Nullable2
+    @Nullable
     public final String component6() {
         return this.type;
     }
 
-    @Nullable2
+    @Nullable
     public final String component7() {
         return this.value;
     }
 
     @NotNull
-    public final DeviceEntity copy(@Nullable2 Long created, @Nullable2 Long modified, boolean deleted, @Nullable2 Long id, @Nullable2 String category, @Nullable2 String type, @Nullable2 String value) {
+    public final DeviceEntity copy(@Nullable Long created, @Nullable Long modified, boolean deleted, @Nullable Long id, @Nullable String category, @Nullable String type, @Nullable String value) {
         return new DeviceEntity(created, modified, deleted, id, category, type, value);
     }
 
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (!(other instanceof DeviceEntity)) return false;
         DeviceEntity deviceEntity = (DeviceEntity) other;
@@ -126,12 +126,12 @@ public final class DeviceEntity {
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getCategoryValue() {
         return this.category;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getCreatedValue() {
         return this.created;
     }
@@ -140,22 +140,22 @@ public final class DeviceEntity {
         return this.deleted;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getIdValue() {
         return this.id;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getModifiedValue() {
         return this.modified;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTypeValue() {
         return this.type;
     }
 
-    @Nullable2
+    @Nullable
     public final String getValueValue() {
         return this.value;
     }

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a video URL and a thumbnail, both required to be non-null; the check is repeated in copy
@@ -64,7 +64,7 @@ public final class DivorceCardEntity {
 
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (!(other instanceof DivorceCardEntity)) return false;
         DivorceCardEntity divorceCardEntity = (DivorceCardEntity) other;

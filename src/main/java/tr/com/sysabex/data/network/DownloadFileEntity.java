@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import unnamed.FilesStorage;
 import unnamed.MediaFileUtils;
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.n64;
 import unnamed.pZ4;
@@ -16,7 +16,7 @@ import unnamed.pZ4;
  */
 @pZ4("SMAP\nDownloadFileEntity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DownloadFileEntity.kt\ntr/com/sysabex/data/network/DownloadFileEntity\n+ 2 Uri.kt\nandroidx/core/net/UriKt\n*L\n1#1,61:1\n29#2:62\n*S KotlinDebug\n*F\n+ 1 DownloadFileEntity.kt\ntr/com/sysabex/data/network/DownloadFileEntity\n*L\n36#1:62\n*E\n")
 public final class DownloadFileEntity {
-    @Hf3
+    @Nullable
     private String albumName;
     private long contentLength;
     public Uri destinationUri;
@@ -24,20 +24,20 @@ public final class DownloadFileEntity {
     private boolean isDownloaded;
     private boolean isFailedToDownload;
     private final boolean isFolder;
-    @Jd3
+    @NotNull
     private final String mimeType;
-    @Jd3
+    @NotNull
     private final String name;
     public n64<DownloadFileEntity> publishSubject;
-    @Jd3
+    @NotNull
     private String originalUrl;
-    @Jd3
+    @NotNull
     private final String urlWithoutParameters;
-    @Jd3
+    @NotNull
     private final String uuid;
 
-    public DownloadFileEntity(@Jd3 String uuid, @Jd3 String name, @Jd3 String originalUrl,
-            long contentLength, @Jd3 String mimeType, boolean isFolder) {
+    public DownloadFileEntity(@NotNull String uuid, @NotNull String name, @NotNull String originalUrl,
+            long contentLength, @NotNull String mimeType, boolean isFolder) {
         Yd2.p(uuid, "uuid");
         Yd2.p(name, "name");
         Yd2.p(originalUrl, "originalUrl");
@@ -83,12 +83,12 @@ public final class DownloadFileEntity {
         this.isFailedToDownload = isFailedToDownload;
     }
 
-    public final void setOriginalUrl(@Jd3 String originalUrl) {
+    public final void setOriginalUrl(@NotNull String originalUrl) {
         Yd2.p(originalUrl, "<set-?>");
         this.originalUrl = originalUrl;
     }
 
-    public final void setPublishSubject(@Jd3 n64<DownloadFileEntity> publishSubject) {
+    public final void setPublishSubject(@NotNull n64<DownloadFileEntity> publishSubject) {
         Yd2.p(publishSubject, "<set-?>");
         this.publishSubject = publishSubject;
     }
@@ -109,17 +109,17 @@ public final class DownloadFileEntity {
         return sanitizedUrl;
     }
 
-    @Jd3
+    @NotNull
     public final String getUuid() {
         return this.uuid;
     }
 
-    @Jd3
+    @NotNull
     public final String getName() {
         return this.name;
     }
 
-    @Jd3
+    @NotNull
     public final String getOriginalUrl() {
         return this.originalUrl;
     }
@@ -128,7 +128,7 @@ public final class DownloadFileEntity {
         return this.contentLength;
     }
 
-    @Jd3
+    @NotNull
     public final String getMimeType() {
         return this.mimeType;
     }
@@ -137,9 +137,9 @@ public final class DownloadFileEntity {
         return this.isFolder;
     }
 
-    @Jd3
-    public final DownloadFileEntity copy(@Jd3 String uuid, @Jd3 String name, @Jd3 String originalUrl,
-            long contentLength, @Jd3 String mimeType, boolean isFolder) {
+    @NotNull
+    public final DownloadFileEntity copy(@NotNull String uuid, @NotNull String name, @NotNull String originalUrl,
+            long contentLength, @NotNull String mimeType, boolean isFolder) {
         Yd2.p(uuid, "uuid");
         Yd2.p(name, "name");
         Yd2.p(originalUrl, "originalUrl");
@@ -148,7 +148,7 @@ public final class DownloadFileEntity {
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if(this == other) {
             return true;
         }
@@ -199,7 +199,7 @@ public final class DownloadFileEntity {
      * Must run before getDestinationUri, which throws while the destination is unset; albumName
      * should be set first if it should influence the directory.
      */
-    public final void resolveDestination(@Jd3 FilesStorage filesStorage) {
+    public final void resolveDestination(@NotNull FilesStorage filesStorage) {
         Yd2.p(filesStorage, "filesStorage");
         String directoryName = filesStorage.getPublicDirectoryName(this.mimeType, this.albumName);
         // Folders are saved as a single zip, so ".zip" is appended to the name.
@@ -211,7 +211,7 @@ public final class DownloadFileEntity {
         this.setDestinationUri(uri);
     }
 
-    @Hf3
+    @Nullable
     public final String getAlbumName() {
         return this.albumName;
     }
@@ -220,7 +220,7 @@ public final class DownloadFileEntity {
         return this.contentLength;
     }
 
-    @Jd3
+    @NotNull
     public final Uri getDestinationUri() {
         Uri destinationUri = this.destinationUri;
         if(destinationUri != null) {
@@ -237,22 +237,22 @@ public final class DownloadFileEntity {
         return this.downloadId;
     }
 
-    @Jd3
+    @NotNull
     public final String getMimeTypeValue() {
         return this.mimeType;
     }
 
-    @Jd3
+    @NotNull
     public final String getNameValue() {
         return this.name;
     }
 
-    @Jd3
+    @NotNull
     public final String getOriginalUrlValue() {
         return this.originalUrl;
     }
 
-    @Jd3
+    @NotNull
     public final n64<DownloadFileEntity> getPublishSubject() {
         n64<DownloadFileEntity> publishSubject = this.publishSubject;
         if(publishSubject != null) {
@@ -264,12 +264,12 @@ public final class DownloadFileEntity {
         return null;
     }
 
-    @Jd3
+    @NotNull
     public final String getUrlWithoutParameters() {
         return this.urlWithoutParameters;
     }
 
-    @Jd3
+    @NotNull
     public final String getUuidValue() {
         return this.uuid;
     }
@@ -286,7 +286,7 @@ public final class DownloadFileEntity {
         return this.isFolder;
     }
 
-    public final void setAlbumName(@Hf3 String albumName) {
+    public final void setAlbumName(@Nullable String albumName) {
         this.albumName = albumName;
     }
 
@@ -294,13 +294,13 @@ public final class DownloadFileEntity {
         this.contentLength = contentLength;
     }
 
-    public final void setDestinationUri(@Jd3 Uri destinationUri) {
+    public final void setDestinationUri(@NotNull Uri destinationUri) {
         Yd2.p(destinationUri, "<set-?>");
         this.destinationUri = destinationUri;
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "DownloadFileEntity(uuid=" + this.uuid + ", name=" + this.name + ", originalUrl=" + this.originalUrl +
                 ", contentLength=" + this.contentLength + ", mimeType=" + this.mimeType + ", isFolder=" + this.isFolder + ")";

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
@@ -10,16 +10,16 @@ import unnamed.Yd2;
  */
 public final class DrawCampaignApplyCardEntity {
     private final int campaignId;
-    @Jd3
+    @NotNull
     private final String description;
     private final long endDate;
-    @Hf3
+    @Nullable
     private final String thumbnail;
-    @Jd3
+    @NotNull
     private final String title;
 
-    public DrawCampaignApplyCardEntity(int campaignId, @Hf3 String thumbnail, @Jd3 String title,
-            @Jd3 String description, long endDate) {
+    public DrawCampaignApplyCardEntity(int campaignId, @Nullable String thumbnail, @NotNull String title,
+            @NotNull String description, long endDate) {
         Yd2.p(title, "title");
         Yd2.p(description, "description");
         this.campaignId = campaignId;
@@ -33,17 +33,17 @@ public final class DrawCampaignApplyCardEntity {
         return this.campaignId;
     }
 
-    @Hf3
+    @Nullable
     public final String getThumbnail() {
         return this.thumbnail;
     }
 
-    @Jd3
+    @NotNull
     public final String getTitle() {
         return this.title;
     }
 
-    @Jd3
+    @NotNull
     public final String getDescription() {
         return this.description;
     }
@@ -52,9 +52,9 @@ public final class DrawCampaignApplyCardEntity {
         return this.endDate;
     }
 
-    @Jd3
-    public final DrawCampaignApplyCardEntity copy(int campaignId, @Hf3 String thumbnail, @Jd3 String title,
-            @Jd3 String description, long endDate) {
+    @NotNull
+    public final DrawCampaignApplyCardEntity copy(int campaignId, @Nullable String thumbnail, @NotNull String title,
+            @NotNull String description, long endDate) {
         Yd2.p(title, "title");
         Yd2.p(description, "description");
         return new DrawCampaignApplyCardEntity(campaignId, thumbnail, title, description, endDate);
@@ -92,7 +92,7 @@ public final class DrawCampaignApplyCardEntity {
         return this.campaignId;
     }
 
-    @Jd3
+    @NotNull
     public final String getDescriptionValue() {
         return this.description;
     }
@@ -101,18 +101,18 @@ public final class DrawCampaignApplyCardEntity {
         return this.endDate;
     }
 
-    @Hf3
+    @Nullable
     public final String getThumbnailValue() {
         return this.thumbnail;
     }
 
-    @Jd3
+    @NotNull
     public final String getTitleValue() {
         return this.title;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if(this == other) {
             return true;
         }
@@ -163,7 +163,7 @@ public final class DrawCampaignApplyCardEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "DrawCampaignApplyCardEntity(campaignId=" + this.campaignId + ", thumbnail=" + this.thumbnail +
                 ", title=" + this.title + ", description=" + this.description + ", endDate=" + this.endDate + ")";

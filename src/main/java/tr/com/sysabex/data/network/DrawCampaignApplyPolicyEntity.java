@@ -3,8 +3,8 @@ package tr.com.sysabex.data.network;
 import android.content.Context;
 
 import unnamed.ViewExtensionsKt;
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -13,17 +13,17 @@ import unnamed.vH0;
  * part of equals, hashCode or toString.
  */
 public final class DrawCampaignApplyPolicyEntity {
-    @Hf3
+    @Nullable
     private String content;
-    @Hf3
+    @Nullable
     private final Long createdDate;
-    @Hf3
+    @Nullable
     private String description;
-    @Hf3
+    @Nullable
     private DrawCampaignApplyStatus state;
-    @Hf3
+    @Nullable
     private final String thumbnail;
-    @Hf3
+    @Nullable
     private String title;
 
     public DrawCampaignApplyPolicyEntity() {
@@ -31,8 +31,8 @@ public final class DrawCampaignApplyPolicyEntity {
         this(null, null, null, null, null, 31, null);
     }
 
-    public DrawCampaignApplyPolicyEntity(@Hf3 String title, @Hf3 String description,
-            @Hf3 String thumbnail, @Hf3 String content, @Hf3 Long createdDate) {
+    public DrawCampaignApplyPolicyEntity(@Nullable String title, @Nullable String description,
+            @Nullable String thumbnail, @Nullable String content, @Nullable Long createdDate) {
         super();
         this.title = title;
         this.description = description;
@@ -58,34 +58,34 @@ public final class DrawCampaignApplyPolicyEntity {
         return content != null ? ViewExtensionsKt.containsHtml(content) : false;
     }
 
-    @Hf3
+    @Nullable
     public final String getTitle() {
         return this.title;
     }
 
-    @Hf3
+    @Nullable
     public final String getDescription() {
         return this.description;
     }
 
-    @Hf3
+    @Nullable
     public final String getThumbnail() {
         return this.thumbnail;
     }
 
-    @Hf3
+    @Nullable
     public final String getContent() {
         return this.content;
     }
 
-    @Hf3
+    @Nullable
     public final Long getCreatedDate() {
         return this.createdDate;
     }
 
-    @Jd3
-    public final DrawCampaignApplyPolicyEntity copy(@Hf3 String title, @Hf3 String description,
-            @Hf3 String thumbnail, @Hf3 String content, @Hf3 Long createdDate) {
+    @NotNull
+    public final DrawCampaignApplyPolicyEntity copy(@Nullable String title, @Nullable String description,
+            @Nullable String thumbnail, @Nullable String content, @Nullable Long createdDate) {
         return new DrawCampaignApplyPolicyEntity(title, description, thumbnail, content, createdDate);
     }
 
@@ -115,23 +115,23 @@ public final class DrawCampaignApplyPolicyEntity {
         return entity.copy(title, description, thumbnail, content, createdDate);
     }
 
-    @Hf3
+    @Nullable
     public final String getContentValue() {
         return this.content;
     }
 
-    @Hf3
+    @Nullable
     public final Long getCreatedDateValue() {
         return this.createdDate;
     }
 
-    @Hf3
+    @Nullable
     public final String getDescriptionValue() {
         return this.description;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if(this == other) {
             return true;
         }
@@ -163,7 +163,7 @@ public final class DrawCampaignApplyPolicyEntity {
         return true;
     }
 
-    @Hf3
+    @Nullable
     public final CharSequence getContentText() {
         // HTML content is converted to styled text; otherwise the raw string, possibly null, is
         // returned unchanged.
@@ -175,7 +175,7 @@ public final class DrawCampaignApplyPolicyEntity {
         return this.content;
     }
 
-    @Hf3
+    @Nullable
     public final DrawCampaignApplyStatus getState() {
         return this.state;
     }
@@ -185,12 +185,12 @@ public final class DrawCampaignApplyPolicyEntity {
         return this.state != DrawCampaignApplyStatus.AlreadyParticipated;
     }
 
-    @Hf3
+    @Nullable
     public final String getThumbnailValue() {
         return this.thumbnail;
     }
 
-    @Hf3
+    @Nullable
     public final String getTitleValue() {
         return this.title;
     }
@@ -201,8 +201,8 @@ public final class DrawCampaignApplyPolicyEntity {
         return state == DrawCampaignApplyStatus.Allowed || state == DrawCampaignApplyStatus.NotAllowed;
     }
 
-    @Jd3
-    public final String getStatusText(@Jd3 Context context) {
+    @NotNull
+    public final String getStatusText(@NotNull Context context) {
         Yd2.p(context, "context");
         // AlreadyParticipated selects one string resource, every other state, including null, the
         // other.
@@ -212,24 +212,24 @@ public final class DrawCampaignApplyPolicyEntity {
         return string;
     }
 
-    public final void setContent(@Hf3 String content) {
+    public final void setContent(@Nullable String content) {
         this.content = content;
     }
 
-    public final void setDescription(@Hf3 String description) {
+    public final void setDescription(@Nullable String description) {
         this.description = description;
     }
 
-    public final void setState(@Hf3 DrawCampaignApplyStatus state) {
+    public final void setState(@Nullable DrawCampaignApplyStatus state) {
         this.state = state;
     }
 
-    public final void setTitle(@Hf3 String title) {
+    public final void setTitle(@Nullable String title) {
         this.title = title;
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "DrawCampaignApplyPolicyEntity(title=" + this.title + ", description=" + this.description +
                 ", thumbnail=" + this.thumbnail + ", content=" + this.content + ", createdDate=" + this.createdDate + ")";

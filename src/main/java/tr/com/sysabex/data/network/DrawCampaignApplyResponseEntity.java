@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -9,9 +9,9 @@ import unnamed.vH0;
  * Title and message for a draw campaign apply response; both may be null.
  */
 public final class DrawCampaignApplyResponseEntity {
-    @Hf3
+    @Nullable
     private final String message;
-    @Hf3
+    @Nullable
     private final String title;
 
     public DrawCampaignApplyResponseEntity() {
@@ -19,7 +19,7 @@ public final class DrawCampaignApplyResponseEntity {
         this(null, null, 3, null);
     }
 
-    public DrawCampaignApplyResponseEntity(@Hf3 String title, @Hf3 String message) {
+    public DrawCampaignApplyResponseEntity(@Nullable String title, @Nullable String message) {
         super();
         this.title = title;
         this.message = message;
@@ -31,18 +31,18 @@ public final class DrawCampaignApplyResponseEntity {
         this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : message);
     }
 
-    @Hf3
+    @Nullable
     public final String getTitle() {
         return this.title;
     }
 
-    @Hf3
+    @Nullable
     public final String getMessage() {
         return this.message;
     }
 
-    @Jd3
-    public final DrawCampaignApplyResponseEntity copy(@Hf3 String title, @Hf3 String message) {
+    @NotNull
+    public final DrawCampaignApplyResponseEntity copy(@Nullable String title, @Nullable String message) {
         return new DrawCampaignApplyResponseEntity(title, message);
     }
 
@@ -61,13 +61,13 @@ public final class DrawCampaignApplyResponseEntity {
         return entity.copy(title, message);
     }
 
-    @Hf3
+    @Nullable
     public final String getMessageValue() {
         return this.message;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if(this == other) {
             return true;
         }
@@ -87,7 +87,7 @@ public final class DrawCampaignApplyResponseEntity {
         return true;
     }
 
-    @Hf3
+    @Nullable
     public final String getTitleValue() {
         return this.title;
     }
@@ -109,7 +109,7 @@ public final class DrawCampaignApplyResponseEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "DrawCampaignApplyResponseEntity(title=" + this.title + ", message=" + this.message + ")";
     }

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -9,7 +9,7 @@ import unnamed.vH0;
  * Holds a single nullable result string returned for a draw campaign apply status.
  */
 public final class DrawCampaignApplyStatusEntity {
-    @Hf3
+    @Nullable
     private final String result;
 
     public DrawCampaignApplyStatusEntity() {
@@ -17,7 +17,7 @@ public final class DrawCampaignApplyStatusEntity {
         this(null, 1, null);
     }
 
-    public DrawCampaignApplyStatusEntity(@Hf3 String result) {
+    public DrawCampaignApplyStatusEntity(@Nullable String result) {
         super();
         this.result = result;
     }
@@ -28,13 +28,13 @@ public final class DrawCampaignApplyStatusEntity {
         this((mask & 1) != 0 ? null : result);
     }
 
-    @Hf3
+    @Nullable
     public final String getResult() {
         return this.result;
     }
 
-    @Jd3
-    public final DrawCampaignApplyStatusEntity copy(@Hf3 String result) {
+    @NotNull
+    public final DrawCampaignApplyStatusEntity copy(@Nullable String result) {
         return new DrawCampaignApplyStatusEntity(result);
     }
 
@@ -48,13 +48,13 @@ public final class DrawCampaignApplyStatusEntity {
         return entity.copy(result);
     }
 
-    @Hf3
+    @Nullable
     public final String getResultValue() {
         return this.result;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if(this == other) {
             return true;
         }
@@ -78,7 +78,7 @@ public final class DrawCampaignApplyStatusEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "DrawCampaignApplyStatusEntity(result=" + this.result + ")";
     }

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable pair of tokens; both are required non-null at construction and through copy, so

@@ -1,17 +1,17 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one nullable phone number; equality and hashing depend only on it.
  */
 public final class EtkEntity {
-    @Nullable2
+    @Nullable
     private final String phoneNumber;
 
-    public EtkEntity(@Nullable2 String phoneNumber) {
+    public EtkEntity(@Nullable String phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
 
@@ -24,25 +24,25 @@ public final class EtkEntity {
         return etkEntity.copy(phoneNumber);
     }
 
-    @Nullable2
+    @Nullable
     public final String component1() {
         return this.phoneNumber;
     }
 
     @NotNull
-    public final EtkEntity copy(@Nullable2 String phoneNumber) {
+    public final EtkEntity copy(@Nullable String phoneNumber) {
         return new EtkEntity(phoneNumber);
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getPhoneNumberValue() {
         return this.phoneNumber;
     }
 
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (!(other instanceof EtkEntity)) return false;
         EtkEntity etkEntity = (EtkEntity) other;

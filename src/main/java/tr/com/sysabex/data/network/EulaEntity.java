@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.p75;
 import unnamed.vH0;
@@ -12,9 +12,9 @@ import unnamed.vH0;
  * Re-add an instance after mutating it if it sits in a hash-based collection.
  */
 public final class EulaEntity {
-    @Hf3
+    @Nullable
     private final String status;
-    @Hf3
+    @Nullable
     private final String value;
     /**
      * Not final: flipped later through setHasEmptyEmailWarning, unlike status and value.
@@ -30,7 +30,7 @@ public final class EulaEntity {
         this(null, null, false, false, 15, null);
     }
 
-    public EulaEntity(@Hf3 String status, @Hf3 String value, boolean hasEmptyEmailWarning, boolean isAlreadyLoggedIn) {
+    public EulaEntity(@Nullable String status, @Nullable String value, boolean hasEmptyEmailWarning, boolean isAlreadyLoggedIn) {
         this.status = status;
         this.value = value;
         this.hasEmptyEmailWarning = hasEmptyEmailWarning;
@@ -58,12 +58,12 @@ public final class EulaEntity {
         return eulaEntity.copy(status, value, hasEmptyEmailWarning, isAlreadyLoggedIn);
     }
 
-    @Hf3
+    @Nullable
     public final String getStatus() {
         return this.status;
     }
 
-    @Hf3
+    @Nullable
     public final String getValue() {
         return this.value;
     }
@@ -85,13 +85,13 @@ public final class EulaEntity {
         this((i & 1) != 0 ? null : status, (i & 2) != 0 ? null : value, (i & 4) != 0 ? false : hasEmptyEmailWarning, (i & 8) != 0 ? false : isAlreadyLoggedIn);
     }
 
-    @Jd3
-    public final EulaEntity copy(@Hf3 String status, @Hf3 String value, boolean hasEmptyEmailWarning, boolean isAlreadyLoggedIn) {
+    @NotNull
+    public final EulaEntity copy(@Nullable String status, @Nullable String value, boolean hasEmptyEmailWarning, boolean isAlreadyLoggedIn) {
         return new EulaEntity(status, value, hasEmptyEmailWarning, isAlreadyLoggedIn);
     }
 
     @Override
-    public boolean equals(@Hf3 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -120,7 +120,7 @@ public final class EulaEntity {
         return this.hasEmptyEmailWarning;
     }
 
-    @Hf3
+    @Nullable
     public final String readStatus() {
         return this.status;
     }
@@ -139,7 +139,7 @@ public final class EulaEntity {
         return withWarning + Boolean.hashCode(this.isAlreadyLoggedIn);
     }
 
-    @Hf3
+    @Nullable
     public final String readValue() {
         return this.value;
     }
@@ -165,7 +165,7 @@ public final class EulaEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "EulaEntity(status=" + this.status + ", value=" + this.value + ", hasEmptyEmailWarning=" + this.hasEmptyEmailWarning + ", isAlreadyLoggedIn=" + this.isAlreadyLoggedIn + ')';
     }

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Not final, unlike the other entities here, and has no equals or hashCode overrides, so

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Username is held by the parent class; this class adds two optional fields and inherits equality

@@ -4,8 +4,8 @@ import java.util.List;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Quotas and own usage are primitives and always present; total usage, members' usage and admin

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.bG4;
 
@@ -13,14 +13,14 @@ import unnamed.bG4;
  */
 public final class FavouritesEntity {
     @bG4("file-list")
-    @Jd3
+    @NotNull
     private final List<String> fileIds;
     @bG4("metadata")
-    @Jd3
+    @NotNull
     private final MetadataEntity metadataEntity;
     private final boolean isFavourite;
 
-    public FavouritesEntity(@Jd3 List<String> fileIds, boolean isFavourite) {
+    public FavouritesEntity(@NotNull List<String> fileIds, boolean isFavourite) {
         // Rejects a null fileIds up front. hashCode calls fileIds.hashCode() with no null check
         // and relies on this.
         Yd2.p(fileIds, "fileIds");
@@ -53,8 +53,8 @@ public final class FavouritesEntity {
         return favouritesEntity.copy(list, isFavourite);
     }
 
-    @Jd3
-    public final FavouritesEntity copy(@Jd3 List<String> fileIds, boolean isFavourite) {
+    @NotNull
+    public final FavouritesEntity copy(@NotNull List<String> fileIds, boolean isFavourite) {
         Yd2.p(fileIds, "fileIds");
         return new FavouritesEntity(fileIds, isFavourite);
     }
@@ -64,7 +64,7 @@ public final class FavouritesEntity {
      * of isFavourite and adds no information.
      */
     @Override
-    public boolean equals(@Hf3 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -90,7 +90,7 @@ public final class FavouritesEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         List<String> fileIds = this.fileIds;
         boolean isFavourite = this.isFavourite;
@@ -120,13 +120,13 @@ public final class FavouritesEntity {
             return metadataEntity.copy(isFavourite);
         }
 
-        @Jd3
+        @NotNull
         public final MetadataEntity copy(boolean isFavourite) {
             return new MetadataEntity(isFavourite);
         }
 
         @Override
-        public boolean equals(@Hf3 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -147,7 +147,7 @@ public final class FavouritesEntity {
         }
 
         @Override
-        @Jd3
+        @NotNull
         public String toString() {
             return "MetadataEntity(isFavourite=" + this.isFavourite + ')';
         }

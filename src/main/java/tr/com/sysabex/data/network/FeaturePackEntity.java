@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -14,48 +14,48 @@ import unnamed.vH0;
  */
 public final class FeaturePackEntity {
     private final long id;
-    @Hf3
+    @Nullable
     private final String name;
-    @Hf3
+    @Nullable
     private final String displayName;
-    @Hf3
+    @Nullable
     private final Double price;
-    @Hf3
+    @Nullable
     private final Long cometOfferId;
-    @Hf3
+    @Nullable
     private final String description;
-    @Hf3
+    @Nullable
     private final String adjustId;
     private final boolean giftCodeCampaign;
-    @Hf3
+    @Nullable
     private final String giftPromoCampaignName;
-    @Hf3
+    @Nullable
     private final String role;
-    @Hf3
+    @Nullable
     private final String period;
-    @Jd3
+    @NotNull
     private final String type;
-    @Hf3
+    @Nullable
     private final List<AuthorityItemEntity> authorities;
-    @Hf3
+    @Nullable
     private final String currency;
-    @Hf3
+    @Nullable
     private final String inAppPurchaseId;
-    @Hf3
+    @Nullable
     private final Long quota;
-    @Hf3
+    @Nullable
     private final Long cpcmOfferId;
-    @Hf3
+    @Nullable
     private final Boolean recommended;
-    @Hf3
+    @Nullable
     private final Boolean isFeaturePack;
-    @Hf3
+    @Nullable
     private final Boolean hasAttachedFeature;
-    @Hf3
+    @Nullable
     private final Long sardisOfferId;
     private boolean highlighted;
 
-    public FeaturePackEntity(long id, @Hf3 String name, @Hf3 String displayName, @Hf3 Double price, @Hf3 Long cometOfferId, @Hf3 String description, @Hf3 String adjustId, boolean giftCodeCampaign, @Hf3 String giftPromoCampaignName, @Hf3 String role, @Hf3 String period, @Jd3 String type, @Hf3 List<AuthorityItemEntity> authorities, @Hf3 String currency, @Hf3 String inAppPurchaseId, @Hf3 Long quota, @Hf3 Long cpcmOfferId, @Hf3 Boolean recommended, @Hf3 Boolean isFeaturePack, @Hf3 Boolean hasAttachedFeature, @Hf3 Long sardisOfferId, boolean highlighted) {
+    public FeaturePackEntity(long id, @Nullable String name, @Nullable String displayName, @Nullable Double price, @Nullable Long cometOfferId, @Nullable String description, @Nullable String adjustId, boolean giftCodeCampaign, @Nullable String giftPromoCampaignName, @Nullable String role, @Nullable String period, @NotNull String type, @Nullable List<AuthorityItemEntity> authorities, @Nullable String currency, @Nullable String inAppPurchaseId, @Nullable Long quota, @Nullable Long cpcmOfferId, @Nullable Boolean recommended, @Nullable Boolean isFeaturePack, @Nullable Boolean hasAttachedFeature, @Nullable Long sardisOfferId, boolean highlighted) {
         // Enforces the one non-null reference field. hashCode and copy rely on type never being
         // null.
         Yd2.p(type, "type");
@@ -100,27 +100,27 @@ public final class FeaturePackEntity {
         return featurepackentity.copy((i & 1) != 0 ? featurepackentity.id : id, (i & 2) != 0 ? featurepackentity.name : name, (i & 4) != 0 ? featurepackentity.displayName : displayName, (i & 8) != 0 ? featurepackentity.price : price, (i & 16) != 0 ? featurepackentity.cometOfferId : cometOfferId, (i & 32) != 0 ? featurepackentity.description : description, (i & 64) != 0 ? featurepackentity.adjustId : adjustId, (i & 128) != 0 ? featurepackentity.giftCodeCampaign : giftCodeCampaign, (i & 256) != 0 ? featurepackentity.giftPromoCampaignName : giftPromoCampaignName, (i & 512) != 0 ? featurepackentity.role : role, (i & 1024) != 0 ? featurepackentity.period : period, (i & 2048) != 0 ? featurepackentity.type : type, (i & 4096) != 0 ? featurepackentity.authorities : list, (i & 8192) != 0 ? featurepackentity.currency : currency, (i & 16384) != 0 ? featurepackentity.inAppPurchaseId : inAppPurchaseId, (i & 32768) != 0 ? featurepackentity.quota : quota, (i & 65536) != 0 ? featurepackentity.cpcmOfferId : cpcmOfferId, (i & 131072) != 0 ? featurepackentity.recommended : recommended, (i & 262144) != 0 ? featurepackentity.isFeaturePack : isFeaturePack, (i & 524288) != 0 ? featurepackentity.hasAttachedFeature : hasAttachedFeature, (i & 1048576) != 0 ? featurepackentity.sardisOfferId : sardisOfferId, (i & 2097152) != 0 ? featurepackentity.highlighted : highlighted);
     }
 
-    @Hf3
+    @Nullable
     public final Long getCometOfferId() {
         return this.cometOfferId;
     }
 
-    @Hf3
+    @Nullable
     public final Long getCpcmOfferId() {
         return this.cpcmOfferId;
     }
 
-    @Hf3
+    @Nullable
     public final String getCurrency() {
         return this.currency;
     }
 
-    @Hf3
+    @Nullable
     public final String getDescription() {
         return this.description;
     }
 
-    @Hf3
+    @Nullable
     public final String getDisplayName() {
         return this.displayName;
     }
@@ -129,12 +129,12 @@ public final class FeaturePackEntity {
         return this.giftCodeCampaign;
     }
 
-    @Hf3
+    @Nullable
     public final String getGiftPromoCampaignName() {
         return this.giftPromoCampaignName;
     }
 
-    @Hf3
+    @Nullable
     public final Boolean getHasAttachedFeature() {
         return this.hasAttachedFeature;
     }
@@ -147,52 +147,52 @@ public final class FeaturePackEntity {
         return this.id;
     }
 
-    @Hf3
+    @Nullable
     public final String getInAppPurchaseId() {
         return this.inAppPurchaseId;
     }
 
-    @Hf3
+    @Nullable
     public final String getName() {
         return this.name;
     }
 
-    @Hf3
+    @Nullable
     public final String getPeriod() {
         return this.period;
     }
 
-    @Hf3
+    @Nullable
     public final Double getPrice() {
         return this.price;
     }
 
-    @Hf3
+    @Nullable
     public final Long getQuota() {
         return this.quota;
     }
 
-    @Hf3
+    @Nullable
     public final Boolean getRecommended() {
         return this.recommended;
     }
 
-    @Hf3
+    @Nullable
     public final String getRole() {
         return this.role;
     }
 
-    @Hf3
+    @Nullable
     public final Long getSardisOfferId() {
         return this.sardisOfferId;
     }
 
-    @Jd3
+    @NotNull
     public final String getType() {
         return this.type;
     }
 
-    @Hf3
+    @Nullable
     public final Boolean getIsFeaturePack() {
         return this.isFeaturePack;
     }
@@ -227,22 +227,22 @@ public final class FeaturePackEntity {
         return this.id;
     }
 
-    @Hf3
+    @Nullable
     public final String getRoleName() {
         return this.role;
     }
 
-    @Hf3
+    @Nullable
     public final String getPeriodName() {
         return this.period;
     }
 
-    @Jd3
+    @NotNull
     public final String getTypeName() {
         return this.type;
     }
 
-    @Hf3
+    @Nullable
     public final List<AuthorityItemEntity> getAuthorities() {
         return this.authorities;
     }
@@ -252,7 +252,7 @@ public final class FeaturePackEntity {
      * different highlight state are therefore unequal.
      */
     @Override
-    public boolean equals(@Hf3 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -332,17 +332,17 @@ public final class FeaturePackEntity {
         return true;
     }
 
-    @Hf3
+    @Nullable
     public final String getCurrencyCode() {
         return this.currency;
     }
 
-    @Hf3
+    @Nullable
     public final String getInAppPurchaseCode() {
         return this.inAppPurchaseId;
     }
 
-    @Hf3
+    @Nullable
     public final Long getQuotaValue() {
         return this.quota;
     }
@@ -398,32 +398,32 @@ public final class FeaturePackEntity {
         return ((withHasAttachedFeature + (sardisOfferId != null ? sardisOfferId.hashCode() : 0)) * 31) + Boolean.hashCode(this.highlighted);
     }
 
-    @Hf3
+    @Nullable
     public final Long getCpcmOfferIdValue() {
         return this.cpcmOfferId;
     }
 
-    @Hf3
+    @Nullable
     public final Boolean isRecommended() {
         return this.recommended;
     }
 
-    @Hf3
+    @Nullable
     public final Boolean isFeaturePackFlag() {
         return this.isFeaturePack;
     }
 
-    @Hf3
+    @Nullable
     public final String getNameValue() {
         return this.name;
     }
 
-    @Hf3
+    @Nullable
     public final Boolean hasAttachedFeatureFlag() {
         return this.hasAttachedFeature;
     }
 
-    @Hf3
+    @Nullable
     public final Long getSardisOfferIdValue() {
         return this.sardisOfferId;
     }
@@ -432,33 +432,33 @@ public final class FeaturePackEntity {
         return this.highlighted;
     }
 
-    @Hf3
+    @Nullable
     public final String getDisplayNameValue() {
         return this.displayName;
     }
 
-    @Hf3
+    @Nullable
     public final Double getPriceValue() {
         return this.price;
     }
 
-    @Hf3
+    @Nullable
     public final Long getCometOfferIdValue() {
         return this.cometOfferId;
     }
 
-    @Hf3
+    @Nullable
     public final String getDescriptionValue() {
         return this.description;
     }
 
-    @Hf3
+    @Nullable
     public final String getAdjustId() {
         return this.adjustId;
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         long id = this.id;
         String name = this.name;
@@ -491,25 +491,25 @@ public final class FeaturePackEntity {
         return this.giftCodeCampaign;
     }
 
-    @Hf3
+    @Nullable
     public final String getGiftPromoCampaignNameValue() {
         return this.giftPromoCampaignName;
     }
 
-    @Jd3
-    public final FeaturePackEntity copy(long id, @Hf3 String name, @Hf3 String displayName, @Hf3 Double price, @Hf3 Long cometOfferId, @Hf3 String description, @Hf3 String adjustId, boolean giftCodeCampaign, @Hf3 String giftPromoCampaignName, @Hf3 String role, @Hf3 String period, @Jd3 String type, @Hf3 List<AuthorityItemEntity> authorities, @Hf3 String currency, @Hf3 String inAppPurchaseId, @Hf3 Long quota, @Hf3 Long cpcmOfferId, @Hf3 Boolean recommended, @Hf3 Boolean isFeaturePack, @Hf3 Boolean hasAttachedFeature, @Hf3 Long sardisOfferId, boolean highlighted) {
+    @NotNull
+    public final FeaturePackEntity copy(long id, @Nullable String name, @Nullable String displayName, @Nullable Double price, @Nullable Long cometOfferId, @Nullable String description, @Nullable String adjustId, boolean giftCodeCampaign, @Nullable String giftPromoCampaignName, @Nullable String role, @Nullable String period, @NotNull String type, @Nullable List<AuthorityItemEntity> authorities, @Nullable String currency, @Nullable String inAppPurchaseId, @Nullable Long quota, @Nullable Long cpcmOfferId, @Nullable Boolean recommended, @Nullable Boolean isFeaturePack, @Nullable Boolean hasAttachedFeature, @Nullable Long sardisOfferId, boolean highlighted) {
         // Same non-null check as the constructor, made before allocation so a null type fails
         // here.
         Yd2.p(type, "type");
         return new FeaturePackEntity(id, name, displayName, price, cometOfferId, description, adjustId, giftCodeCampaign, giftPromoCampaignName, role, period, type, authorities, currency, inAppPurchaseId, quota, cpcmOfferId, recommended, isFeaturePack, hasAttachedFeature, sardisOfferId, highlighted);
     }
 
-    @Hf3
+    @Nullable
     public final String getAdjustIdValue() {
         return this.adjustId;
     }
 
-    @Hf3
+    @Nullable
     public final List<AuthorityItemEntity> getAuthorityItems() {
         return this.authorities;
     }

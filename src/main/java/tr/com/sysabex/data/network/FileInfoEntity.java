@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
 import unnamed.ViewExtensionsKt;
 import unnamed.Yd2;
@@ -19,7 +19,7 @@ import unnamed.vH0;
  */
 public final class FileInfoEntity implements Serializable {
 
-   @Jd3
+   @NotNull
    public static final FileInfoEntity.Companion Companion = new Companion((vH0)null);
    private long createdDate;
    private long lastModifiedDate;
@@ -27,46 +27,46 @@ public final class FileInfoEntity implements Serializable {
    @bG4(
       value = "content_type"
    )
-   @Hf3
+   @Nullable
    private String contentType;
    @bG4(
       value = "album"
    )
-   @Hf3
+   @Nullable
    private List<String> albums;
    @bG4(
       value = "folder"
    )
    private boolean isFolder;
    private long childCount;
-   @Hf3
+   @Nullable
    private String name;
-   @Hf3
+   @Nullable
    private String uuid;
    private long bytes;
-   @Hf3
+   @Nullable
    private String status;
-   @Hf3
+   @Nullable
    private String parent;
-   @Hf3
+   @Nullable
    private String tempDownloadURL;
-   @Hf3
+   @Nullable
    private String tempDownloadPath;
-   @Hf3
+   @Nullable
    private String tempListingURL;
-   @Hf3
+   @Nullable
    private PermissionEntity permissions;
-   @Hf3
+   @Nullable
    private MetadataEntity metadata;
-   @Hf3
+   @Nullable
    private String projectId;
    private boolean isLocal;
    private boolean isHasLocalCopy;
-   @Hf3
+   @Nullable
    private String mediaFolderId;
-   @Hf3
+   @Nullable
    private String mediaFolderName;
-   @Hf3
+   @Nullable
    private String ugglaId;
    private boolean shared = true;
 
@@ -75,7 +75,7 @@ public final class FileInfoEntity implements Serializable {
     * Sets both large and medium thumbnails to the same local path and creates the metadata first
     * if there is none, so it never fails on a missing metadata object.
     */
-   public final void updateMetadata(@Jd3 String filePath, long duration, @Hf3 String description) {
+   public final void updateMetadata(@NotNull String filePath, long duration, @Nullable String description) {
       Yd2.p(filePath, "filePath");
       MetadataEntity metadata = this.getOrCreateMetadata();
       metadata.setDescription(description);
@@ -116,12 +116,12 @@ public final class FileInfoEntity implements Serializable {
       this.id = id;
    }
 
-   @Hf3
+   @Nullable
    public final String getName() {
       return this.name;
    }
 
-   public final void setName(@Hf3 String name) {
+   public final void setName(@Nullable String name) {
       this.name = name;
    }
 
@@ -133,21 +133,21 @@ public final class FileInfoEntity implements Serializable {
       this.bytes = bytes;
    }
 
-   @Hf3
+   @Nullable
    public final String getContentType() {
       return this.contentType;
    }
 
-   public final void setContentType(@Hf3 String contentType) {
+   public final void setContentType(@Nullable String contentType) {
       this.contentType = contentType;
    }
 
-   @Hf3
+   @Nullable
    public final List<String> getAlbums() {
       return this.albums;
    }
 
-   public final void setAlbums(@Hf3 List<String> albums) {
+   public final void setAlbums(@Nullable List<String> albums) {
       this.albums = albums;
    }
 
@@ -167,47 +167,47 @@ public final class FileInfoEntity implements Serializable {
       this.childCount = childCount;
    }
 
-   @Hf3
+   @Nullable
    public final String getStatus() {
       return this.status;
    }
 
-   public final void setStatus(@Hf3 String status) {
+   public final void setStatus(@Nullable String status) {
       this.status = status;
    }
 
-   @Hf3
+   @Nullable
    public final String getParent() {
       return this.parent;
    }
 
-   public final void setParent(@Hf3 String parent) {
+   public final void setParent(@Nullable String parent) {
       this.parent = parent;
    }
 
-   public final void setTempDownloadURL(@Hf3 String tempDownloadURL) {
+   public final void setTempDownloadURL(@Nullable String tempDownloadURL) {
       this.tempDownloadURL = tempDownloadURL;
    }
 
-   @Hf3
+   @Nullable
    public final String getTempDownloadPath() {
       return this.tempDownloadPath;
    }
 
-   public final void setTempDownloadPath(@Hf3 String tempDownloadPath) {
+   public final void setTempDownloadPath(@Nullable String tempDownloadPath) {
       this.tempDownloadPath = tempDownloadPath;
    }
 
-   @Hf3
+   @Nullable
    public final String getTempListingURL() {
       return this.tempListingURL;
    }
 
-   public final void setTempListingURL(@Hf3 String tempListingURL) {
+   public final void setTempListingURL(@Nullable String tempListingURL) {
       this.tempListingURL = tempListingURL;
    }
 
-   public final void setPermissions(@Hf3 PermissionEntity permissions) {
+   public final void setPermissions(@Nullable PermissionEntity permissions) {
       this.permissions = permissions;
    }
 
@@ -215,12 +215,12 @@ public final class FileInfoEntity implements Serializable {
       this.lastModifiedDate = lastModifiedDate;
    }
 
-   @Hf3
+   @Nullable
    public final String getProjectId() {
       return this.projectId;
    }
 
-   public final void setProjectId(@Hf3 String projectId) {
+   public final void setProjectId(@Nullable String projectId) {
       this.projectId = projectId;
    }
 
@@ -232,12 +232,12 @@ public final class FileInfoEntity implements Serializable {
       this.isLocal = isLocal;
    }
 
-   @Hf3
+   @Nullable
    public final String getMediaFolderId() {
       return this.mediaFolderId;
    }
 
-   public final void setMediaFolderId(@Hf3 String mediaFolderId) {
+   public final void setMediaFolderId(@Nullable String mediaFolderId) {
       this.mediaFolderId = mediaFolderId;
    }
 
@@ -249,16 +249,16 @@ public final class FileInfoEntity implements Serializable {
       this.shared = shared;
    }
 
-   @Hf3
+   @Nullable
    public final String getMediaFolderName() {
       return this.mediaFolderName;
    }
 
-   public final void setMediaFolderName(@Hf3 String mediaFolderName) {
+   public final void setMediaFolderName(@Nullable String mediaFolderName) {
       this.mediaFolderName = mediaFolderName;
    }
 
-   @Hf3
+   @Nullable
    public final String getUgglaId() {
       return this.ugglaId;
    }
@@ -275,7 +275,7 @@ public final class FileInfoEntity implements Serializable {
     * Always returns text; formatDate gets the seconds value when createdDate looks like
     * milliseconds.
     */
-   @Jd3
+   @NotNull
    public final String getCreatedMonthYear() {
       String date;
       // A value ending in "000" is taken as milliseconds and scaled down before formatting
@@ -305,7 +305,7 @@ public final class FileInfoEntity implements Serializable {
     * A missing metadata is created as SharedMetadataEntity here, unlike setThumbnailLarge and
     * getOrCreateMetadata, which create a plain MetadataEntity.
     */
-   public final void setDescription(@Hf3 String description) {
+   public final void setDescription(@Nullable String description) {
       if(this.metadata == null) {
          this.metadata = (MetadataEntity)(new SharedMetadataEntity());
       }
@@ -318,7 +318,7 @@ public final class FileInfoEntity implements Serializable {
    /**
     * Returns "" instead of null when there is no metadata or no description.
     */
-   @Hf3
+   @Nullable
    public final String getDescription() {
       String description;
       if(this.metadata != null) {
@@ -336,11 +336,11 @@ public final class FileInfoEntity implements Serializable {
       return description;
    }
 
-   public final void setUuid(@Hf3 String uuid) {
+   public final void setUuid(@Nullable String uuid) {
       this.uuid = uuid;
    }
 
-   @Hf3
+   @Nullable
    public final String getUuid() {
       return this.uuid;
    }
@@ -349,7 +349,7 @@ public final class FileInfoEntity implements Serializable {
     * Prefers the large thumbnail from metadata and falls back to tempDownloadURL, which may also
     * be null.
     */
-   @Hf3
+   @Nullable
    public final String getThumbnailUrl() {
       String url;
       if(this.metadata != null) {
@@ -367,12 +367,12 @@ public final class FileInfoEntity implements Serializable {
       return url;
    }
 
-   @Hf3
+   @Nullable
    public final String getTempDownloadURL() {
       return this.tempDownloadURL;
    }
 
-   public final void setThumbnailLarge(@Hf3 String thumbnailLarge) {
+   public final void setThumbnailLarge(@Nullable String thumbnailLarge) {
       if(this.metadata == null) {
          this.metadata = (MetadataEntity)(new MetadataEntity());
       }
@@ -382,7 +382,7 @@ public final class FileInfoEntity implements Serializable {
       metadata.setThumbnailLarge(thumbnailLarge);
    }
 
-   public final void setMetadata(@Jd3 MetadataEntity metadataEntity) {
+   public final void setMetadata(@NotNull MetadataEntity metadataEntity) {
       Yd2.p(metadataEntity, "metadataEntity");
       this.metadata = metadataEntity;
    }
@@ -391,7 +391,7 @@ public final class FileInfoEntity implements Serializable {
     * Lazily attaches an empty MetadataEntity, so calling it changes the entity as well as reading
     * it.
     */
-   @Jd3
+   @NotNull
    public final MetadataEntity getOrCreateMetadata() {
       if(this.metadata == null) {
          this.metadata = new MetadataEntity();
@@ -414,25 +414,25 @@ public final class FileInfoEntity implements Serializable {
     * Requires a non-null name, since the null check throws otherwise; the result is built from
     * name and byte count.
     */
-   @Jd3
+   @NotNull
    public final String getFormattedSize() {
       String name = this.name;
       Yd2.m(name);
       return MediaFileUtils.buildHashKey(name, this.bytes);
    }
 
-   @Hf3
+   @Nullable
    public final PermissionEntity getPermissions() {
       return this.permissions;
    }
 
-   @Jd3
+   @NotNull
    public final String getLastModifiedText() {
       return ViewExtensionsKt.formatDate(this.lastModifiedDate, "dd MMMM yyyy kk:mm");
    }
 
    @Override
-   @Jd3
+   @NotNull
    public String toString() {
       long createdDate = this.createdDate;
       long lastModifiedDate = this.lastModifiedDate;
@@ -473,8 +473,8 @@ public final class FileInfoEntity implements Serializable {
        * Field-by-field copy; the albums list gets a new ArrayList, permissions keeps the same
        * reference, and metadata goes through duplicate.
        */
-      @Jd3
-      public final FileInfoEntity copyOf(@Jd3 FileInfoEntity source) {
+      @NotNull
+      public final FileInfoEntity copyOf(@NotNull FileInfoEntity source) {
          Yd2.p(source, "<this>");
          FileInfoEntity copy = new FileInfoEntity();
          copy.setId(source.getId());

@@ -2,24 +2,24 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
  * Holds a non-null member list; the list is stored as given, not copied.
  */
 public final class FileInfoMembersEntity {
-   @Jd3
+   @NotNull
    private final List<FileMemberEntity> members;
 
 
-   public FileInfoMembersEntity(@Jd3 List<FileMemberEntity> members) {
+   public FileInfoMembersEntity(@NotNull List<FileMemberEntity> members) {
       Yd2.p(members, "members");
       this.members = members;
    }
 
-   @Jd3
+   @NotNull
    public final List<FileMemberEntity> getMembers() {
       return this.members;
    }
@@ -27,13 +27,13 @@ public final class FileInfoMembersEntity {
    /**
     * Same list as getMembers; both return the stored reference.
     */
-   @Jd3
+   @NotNull
    public final List<FileMemberEntity> getMemberList() {
       return this.members;
    }
 
-   @Jd3
-   public final FileInfoMembersEntity copy(@Jd3 List<FileMemberEntity> members) {
+   @NotNull
+   public final FileInfoMembersEntity copy(@NotNull List<FileMemberEntity> members) {
       Yd2.p(members, "members");
       return new FileInfoMembersEntity(members);
    }
@@ -50,7 +50,7 @@ public final class FileInfoMembersEntity {
    }
 
    @Override
-   @Jd3
+   @NotNull
    public String toString() {
       return "FileInfoMembersEntity(members=" + this.members + ")";
    }
@@ -61,7 +61,7 @@ public final class FileInfoMembersEntity {
    }
 
    @Override
-   public boolean equals(@Hf3 Object other) {
+   public boolean equals(@Nullable Object other) {
       if(this == other) {
          return true;
       } else if(!(other instanceof FileInfoMembersEntity)) {

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.bG4;
 
@@ -13,15 +13,15 @@ public final class FileMemberEntity {
    @bG4(
       value = "subject"
    )
-   @Jd3
+   @NotNull
    private final PrivateShareContactEntity contactInfo;
-   @Jd3
+   @NotNull
    private PermissionEntity permissions;
-   @Jd3
+   @NotNull
    private final String role;
 
 
-   public FileMemberEntity(@Jd3 PrivateShareContactEntity contactInfo, @Jd3 PermissionEntity permissions, @Jd3 String role) {
+   public FileMemberEntity(@NotNull PrivateShareContactEntity contactInfo, @NotNull PermissionEntity permissions, @NotNull String role) {
       Yd2.p(contactInfo, "contactInfo");
       Yd2.p(permissions, "permissions");
       Yd2.p(role, "role");
@@ -30,17 +30,17 @@ public final class FileMemberEntity {
       this.role = role;
    }
 
-   @Jd3
+   @NotNull
    public final PrivateShareContactEntity getContactInfo() {
       return this.contactInfo;
    }
 
-   @Jd3
+   @NotNull
    public final PermissionEntity getPermissions() {
       return this.permissions;
    }
 
-   @Jd3
+   @NotNull
    public final String getRole() {
       return this.role;
    }
@@ -49,23 +49,23 @@ public final class FileMemberEntity {
     * Returns the same contact as getContactInfo, with getPermissionEntity and getRoleName likewise
     * aliasing their fields.
     */
-   @Jd3
+   @NotNull
    public final PrivateShareContactEntity getSubject() {
       return this.contactInfo;
    }
 
-   @Jd3
+   @NotNull
    public final PermissionEntity getPermissionEntity() {
       return this.permissions;
    }
 
-   @Jd3
+   @NotNull
    public final String getRoleName() {
       return this.role;
    }
 
-   @Jd3
-   public final FileMemberEntity copy(@Jd3 PrivateShareContactEntity contactInfo, @Jd3 PermissionEntity permissions, @Jd3 String role) {
+   @NotNull
+   public final FileMemberEntity copy(@NotNull PrivateShareContactEntity contactInfo, @NotNull PermissionEntity permissions, @NotNull String role) {
       Yd2.p(contactInfo, "contactInfo");
       Yd2.p(permissions, "permissions");
       Yd2.p(role, "role");
@@ -92,7 +92,7 @@ public final class FileMemberEntity {
    }
 
    @Override
-   @Jd3
+   @NotNull
    public String toString() {
       PrivateShareContactEntity contactInfo = this.contactInfo;
       PermissionEntity permissions = this.permissions;
@@ -110,7 +110,7 @@ public final class FileMemberEntity {
    }
 
    @Override
-   public boolean equals(@Hf3 Object other) {
+   public boolean equals(@Nullable Object other) {
       if(this == other) {
          return true;
       } else if(!(other instanceof FileMemberEntity)) {
@@ -131,7 +131,7 @@ public final class FileMemberEntity {
       }
    }
 
-   public final void setPermissions(@Jd3 PermissionEntity permissions) {
+   public final void setPermissions(@NotNull PermissionEntity permissions) {
       Yd2.p(permissions, "<set-?>");
       this.permissions = permissions;
    }

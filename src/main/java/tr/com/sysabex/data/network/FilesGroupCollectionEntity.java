@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
@@ -11,18 +11,18 @@ import unnamed.Yd2;
  * only the file list can be replaced after construction.
  */
 public final class FilesGroupCollectionEntity {
-    @Hf3
+    @Nullable
     private final String group;
-    @Hf3
+    @Nullable
     private final Long start;
-    @Hf3
+    @Nullable
     private final Long end;
-    @Hf3
+    @Nullable
     private final Integer total;
-    @Hf3
+    @Nullable
     private List<FileInfoEntity> files;
 
-    public FilesGroupCollectionEntity(@Hf3 String group, @Hf3 Long start, @Hf3 Long end, @Hf3 Integer total, @Hf3 List<FileInfoEntity> files) {
+    public FilesGroupCollectionEntity(@Nullable String group, @Nullable Long start, @Nullable Long end, @Nullable Integer total, @Nullable List<FileInfoEntity> files) {
         this.group = group;
         this.start = start;
         this.end = end;
@@ -57,33 +57,33 @@ public final class FilesGroupCollectionEntity {
         return entity.copy(group, start, resolvedEnd, resolvedTotal, resolvedFiles);
     }
 
-    @Hf3
+    @Nullable
     public final String component1() {
         return this.group;
     }
 
-    @Hf3
+    @Nullable
     public final Long component2() {
         return this.start;
     }
 
-    @Hf3
+    @Nullable
     public final Long component3() {
         return this.end;
     }
 
-    @Hf3
+    @Nullable
     public final Integer component4() {
         return this.total;
     }
 
-    @Hf3
+    @Nullable
     public final List<FileInfoEntity> component5() {
         return this.files;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -107,12 +107,12 @@ public final class FilesGroupCollectionEntity {
         return Yd2.g(this.files, entity.files);
     }
 
-    @Jd3
-    public final FilesGroupCollectionEntity copy(@Hf3 String group, @Hf3 Long start, @Hf3 Long end, @Hf3 Integer total, @Hf3 List<FileInfoEntity> files) {
+    @NotNull
+    public final FilesGroupCollectionEntity copy(@Nullable String group, @Nullable Long start, @Nullable Long end, @Nullable Integer total, @Nullable List<FileInfoEntity> files) {
         return new FilesGroupCollectionEntity(group, start, end, total, files);
     }
 
-    @Hf3
+    @Nullable
     public final Long getEnd() {
         return this.end;
     }
@@ -133,22 +133,22 @@ public final class FilesGroupCollectionEntity {
         return hashCode4 + (files != null ? files.hashCode() : 0);
     }
 
-    @Hf3
+    @Nullable
     public final List<FileInfoEntity> getFiles() {
         return this.files;
     }
 
-    @Hf3
+    @Nullable
     public final String getGroup() {
         return this.group;
     }
 
-    @Hf3
+    @Nullable
     public final Long getStart() {
         return this.start;
     }
 
-    @Hf3
+    @Nullable
     public final Integer getTotal() {
         return this.total;
     }
@@ -157,12 +157,12 @@ public final class FilesGroupCollectionEntity {
      * This is the only mutable field. Changing it after the entity is in a hash-based collection
      * changes its hash code.
      */
-    public final void setFiles(@Hf3 List<FileInfoEntity> files) {
+    public final void setFiles(@Nullable List<FileInfoEntity> files) {
         this.files = files;
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "FilesGroupCollectionEntity(group=" + this.group + ", start=" + this.start + ", end=" + this.end + ", total=" + this.total + ", files=" + this.files + ")";
     }

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -12,11 +12,11 @@ import unnamed.vH0;
  * fields are final and may be null.
  */
 public final class FolderCollectionEntity {
-    @Hf3
+    @Nullable
     private final String parentFolderName;
-    @Hf3
+    @Nullable
     private final List<FileInfoEntity> parentFolderList;
-    @Hf3
+    @Nullable
     private final List<FileInfoEntity> fileList;
 
     public FolderCollectionEntity() {
@@ -24,7 +24,7 @@ public final class FolderCollectionEntity {
         this(null, null, null, 7, null);
     }
 
-    public FolderCollectionEntity(@Hf3 String parentFolderName, @Hf3 List<FileInfoEntity> parentFolderList, @Hf3 List<FileInfoEntity> fileList) {
+    public FolderCollectionEntity(@Nullable String parentFolderName, @Nullable List<FileInfoEntity> parentFolderList, @Nullable List<FileInfoEntity> fileList) {
         this.parentFolderName = parentFolderName;
         this.parentFolderList = parentFolderList;
         this.fileList = fileList;
@@ -60,23 +60,23 @@ public final class FolderCollectionEntity {
         return entity.copy(parentFolderName, parentFolderList, fileList);
     }
 
-    @Hf3
+    @Nullable
     public final List<FileInfoEntity> component2() {
         return this.parentFolderList;
     }
 
-    @Hf3
+    @Nullable
     public final List<FileInfoEntity> component3() {
         return this.fileList;
     }
 
-    @Jd3
-    public final FolderCollectionEntity copy(@Hf3 String parentFolderName, @Hf3 List<FileInfoEntity> parentFolderList, @Hf3 List<FileInfoEntity> fileList) {
+    @NotNull
+    public final FolderCollectionEntity copy(@Nullable String parentFolderName, @Nullable List<FileInfoEntity> parentFolderList, @Nullable List<FileInfoEntity> fileList) {
         return new FolderCollectionEntity(parentFolderName, parentFolderList, fileList);
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -93,12 +93,12 @@ public final class FolderCollectionEntity {
         return Yd2.g(this.fileList, entity.fileList);
     }
 
-    @Hf3
+    @Nullable
     public final List<FileInfoEntity> getFileList() {
         return this.fileList;
     }
 
-    @Hf3
+    @Nullable
     public final List<FileInfoEntity> getParentFolderList() {
         return this.parentFolderList;
     }
@@ -115,7 +115,7 @@ public final class FolderCollectionEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "FolderCollectionEntity(parentFolderName=" + this.parentFolderName + ", parentFolderList=" + this.parentFolderList + ", fileList=" + this.fileList + ")";
     }

@@ -1,32 +1,32 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
  * Email and msisdn may both be null; nothing here requires either one to be present.
  */
 public final class ForgotPasswordRequestEntity {
-   @Hf3
+   @Nullable
    private final String email;
-   @Hf3
+   @Nullable
    private final String msisdn;
    private final boolean emailOtpVerification;
 
 
-   public ForgotPasswordRequestEntity(@Hf3 String email, @Hf3 String msisdn, boolean emailOtpVerification) {
+   public ForgotPasswordRequestEntity(@Nullable String email, @Nullable String msisdn, boolean emailOtpVerification) {
       this.email = email;
       this.msisdn = msisdn;
       this.emailOtpVerification = emailOtpVerification;
    }
 
-   @Hf3
+   @Nullable
    public final String getEmail() {
       return this.email;
    }
 
-   @Hf3
+   @Nullable
    public final String getMsisdn() {
       return this.msisdn;
    }
@@ -39,7 +39,7 @@ public final class ForgotPasswordRequestEntity {
     * Same value as getEmail, just as getPhoneNumber mirrors getMsisdn and isOtpRequired mirrors
     * isEmailOtpVerification.
     */
-   @Hf3
+   @Nullable
    public final String getEmailAddress() {
       return this.email;
    }
@@ -48,13 +48,13 @@ public final class ForgotPasswordRequestEntity {
       return this.emailOtpVerification;
    }
 
-   @Hf3
+   @Nullable
    public final String getPhoneNumber() {
       return this.msisdn;
    }
 
-   @Jd3
-   public final ForgotPasswordRequestEntity copy(@Hf3 String email, @Hf3 String msisdn, boolean emailOtpVerification) {
+   @NotNull
+   public final ForgotPasswordRequestEntity copy(@Nullable String email, @Nullable String msisdn, boolean emailOtpVerification) {
       return new ForgotPasswordRequestEntity(email, msisdn, emailOtpVerification);
    }
 
@@ -78,7 +78,7 @@ public final class ForgotPasswordRequestEntity {
    }
 
    @Override
-   @Jd3
+   @NotNull
    public String toString() {
       String email = this.email;
       String msisdn = this.msisdn;
@@ -109,7 +109,7 @@ public final class ForgotPasswordRequestEntity {
    }
 
    @Override
-   public boolean equals(@Hf3 Object other) {
+   public boolean equals(@Nullable Object other) {
       if(this == other) {
          return true;
       } else if(!(other instanceof ForgotPasswordRequestEntity)) {

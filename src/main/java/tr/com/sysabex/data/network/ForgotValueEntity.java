@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.parceler.Parcel;
 
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 @Parcel
 public final class ForgotValueEntity {

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.h51;
 import unnamed.j51;
 
@@ -18,7 +18,7 @@ public enum GamificationPeriodType {
      */
     private static final h51<GamificationPeriodType> $ENTRIES = j51.c(values());
 
-    @Jd3
+    @NotNull
     public static h51<GamificationPeriodType> getEntries() {
         return $ENTRIES;
     }

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.h51;
 import unnamed.j51;
 
@@ -13,7 +13,7 @@ public enum GamificationPurchasePeriodType {
 
     private static final h51<GamificationPurchasePeriodType> $ENTRIES = j51.c(values());
 
-    @Jd3
+    @NotNull
     public static h51<GamificationPurchasePeriodType> getEntries() {
         return $ENTRIES;
     }

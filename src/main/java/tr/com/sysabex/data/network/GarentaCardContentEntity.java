@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.KotlinMetadata;
 import unnamed.Intrinsics;
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Parcelable card text in which all four fields may be null. Only message can change after

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Intrinsics;
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * All three fields are non-null and checked in the constructor and in copy. Equality and hash

@@ -1,32 +1,32 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Generic wrapper pairing a status string with a payload of type T. Both fields start null until
  * set.
  */
 public final class HttpResponseEntity<T> {
-    @Hf3
+    @Nullable
     private String status;
-    @Hf3
+    @Nullable
     private T value;
 
-    @Hf3
+    @Nullable
     public final String getStatus() {
         return this.status;
     }
 
-    @Hf3
+    @Nullable
     public final T getValue() {
         return this.value;
     }
 
-    public final void setStatus(@Hf3 String status) {
+    public final void setStatus(@Nullable String status) {
         this.status = status;
     }
 
-    public final void setValue(@Hf3 T value) {
+    public final void setValue(@Nullable T value) {
         this.value = value;
     }
 }

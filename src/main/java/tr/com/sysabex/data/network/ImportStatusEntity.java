@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 import unnamed.AlternateNames;
 
 /**

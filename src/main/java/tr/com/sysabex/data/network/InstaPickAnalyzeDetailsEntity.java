@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import java.util.ArrayList;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
@@ -11,19 +11,19 @@ import unnamed.Yd2;
  * reference field may be null.
  */
 public final class InstaPickAnalyzeDetailsEntity {
-    @Hf3
+    @Nullable
     private final FileInfoEntity fileInfo;
-    @Hf3
+    @Nullable
     private final ArrayList<String> hashTags;
     private final int photoCount;
     private final float rank;
-    @Jd3
+    @NotNull
     private final String requestIdentifier;
-    @Hf3
+    @Nullable
     private final Long startedDate;
     private final float score;
 
-    public InstaPickAnalyzeDetailsEntity(@Hf3 FileInfoEntity fileInfo, @Hf3 ArrayList<String> hashTags, int photoCount, float rank, @Jd3 String requestIdentifier, @Hf3 Long startedDate, float score) {
+    public InstaPickAnalyzeDetailsEntity(@Nullable FileInfoEntity fileInfo, @Nullable ArrayList<String> hashTags, int photoCount, float rank, @NotNull String requestIdentifier, @Nullable Long startedDate, float score) {
         // Rejects a null request identifier before any field is assigned. Both hashCode and
         // toString depend on it being present.
         Yd2.p(requestIdentifier, "requestIdentifier");
@@ -69,12 +69,12 @@ public final class InstaPickAnalyzeDetailsEntity {
         return entity.copy(fileInfo, hashTags, photoCount, resolvedRank, resolvedRequestIdentifier, resolvedStartedDate, resolvedScore);
     }
 
-    @Hf3
+    @Nullable
     public final FileInfoEntity component1() {
         return this.fileInfo;
     }
 
-    @Hf3
+    @Nullable
     public final ArrayList<String> component2() {
         return this.hashTags;
     }
@@ -87,13 +87,13 @@ public final class InstaPickAnalyzeDetailsEntity {
         return this.rank;
     }
 
-    @Jd3
+    @NotNull
     public final String component5() {
         return this.requestIdentifier;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -127,7 +127,7 @@ public final class InstaPickAnalyzeDetailsEntity {
         return false;
     }
 
-    @Hf3
+    @Nullable
     public final Long component6() {
         return this.startedDate;
     }
@@ -136,8 +136,8 @@ public final class InstaPickAnalyzeDetailsEntity {
         return this.score;
     }
 
-    @Jd3
-    public final InstaPickAnalyzeDetailsEntity copy(@Hf3 FileInfoEntity fileInfo, @Hf3 ArrayList<String> hashTags, int photoCount, float rank, @Jd3 String requestIdentifier, @Hf3 Long startedDate, float score) {
+    @NotNull
+    public final InstaPickAnalyzeDetailsEntity copy(@Nullable FileInfoEntity fileInfo, @Nullable ArrayList<String> hashTags, int photoCount, float rank, @NotNull String requestIdentifier, @Nullable Long startedDate, float score) {
         // The same non-null check as the constructor, run before the object is built.
         Yd2.p(requestIdentifier, "requestIdentifier");
         return new InstaPickAnalyzeDetailsEntity(fileInfo, hashTags, photoCount, rank, requestIdentifier, startedDate, score);
@@ -155,12 +155,12 @@ public final class InstaPickAnalyzeDetailsEntity {
         return ((hashCode2 + (startedDate != null ? startedDate.hashCode() : 0)) * 31) + Float.hashCode(this.score);
     }
 
-    @Hf3
+    @Nullable
     public final FileInfoEntity getFileInfo() {
         return this.fileInfo;
     }
 
-    @Hf3
+    @Nullable
     public final ArrayList<String> getHashTags() {
         return this.hashTags;
     }
@@ -173,7 +173,7 @@ public final class InstaPickAnalyzeDetailsEntity {
         return this.rank;
     }
 
-    @Jd3
+    @NotNull
     public final String getRequestIdentifier() {
         return this.requestIdentifier;
     }
@@ -182,13 +182,13 @@ public final class InstaPickAnalyzeDetailsEntity {
         return this.score;
     }
 
-    @Hf3
+    @Nullable
     public final Long getStartedDate() {
         return this.startedDate;
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "InstaPickAnalyzeDetailsEntity(fileInfo=" + this.fileInfo + ", hashTags=" + this.hashTags + ", photoCount=" + this.photoCount + ", rank=" + this.rank + ", requestIdentifier=" + this.requestIdentifier + ", startedDate=" + this.startedDate + ", score=" + this.score + ")";
     }

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Mutable usage counters for the photo analysis feature. Equality and hash use the current values,
@@ -67,7 +67,7 @@ public final class InstaPickCardEntity {
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -90,7 +90,7 @@ public final class InstaPickCardEntity {
         return this.isFree == entity.isFree;
     }
 
-    @Jd3
+    @NotNull
     public final InstaPickCardEntity copy(int remaining, int used, int total, boolean isEverUsed, boolean isFree) {
         return new InstaPickCardEntity(remaining, used, total, isEverUsed, isFree);
     }
@@ -143,7 +143,7 @@ public final class InstaPickCardEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "InstaPickCardEntity(remaining=" + this.remaining + ", used=" + this.used + ", total=" + this.total + ", isEverUsed=" + this.isEverUsed + ", isFree=" + this.isFree + ")";
     }

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable counters. The fields are stored as given, and no relation between total, remaining and
@@ -55,13 +55,13 @@ public final class InstaPickCountEntity {
         return this.isFree;
     }
 
-    @Jd3
+    @NotNull
     public final InstaPickCountEntity copy(int total, int remaining, int used, boolean isFree) {
         return new InstaPickCountEntity(total, remaining, used, isFree);
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -104,7 +104,7 @@ public final class InstaPickCountEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "InstaPickCountEntity(total=" + this.total + ", remaining=" + this.remaining + ", used=" + this.used + ", isFree=" + this.isFree + ")";
     }

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
+import org.jetbrains.annotations.Nullable;
 import unnamed.bG4;
 
 /**
@@ -9,18 +9,18 @@ import unnamed.bG4;
  */
 public final class InstagramConfigEntity {
     @bG4("authURL")
-    @Hf3
+    @Nullable
     private String authUrl;
     @bG4("clientId")
-    @Hf3
+    @Nullable
     private String clientId;
 
-    @Hf3
+    @Nullable
     public final String getAuthUrl() {
         return this.authUrl;
     }
 
-    @Hf3
+    @Nullable
     public final String getClientId() {
         return this.clientId;
     }

@@ -3,8 +3,8 @@ package tr.com.sysabex.data.network;
 import androidx.room.ColumnInfo;
 import androidx.room.Ignore;
 
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**

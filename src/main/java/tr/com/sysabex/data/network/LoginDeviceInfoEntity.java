@@ -3,8 +3,8 @@ package tr.com.sysabex.data.network;
 import android.os.Build;
 
 import unnamed.CountryCodeHelper;
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -12,22 +12,22 @@ import unnamed.vH0;
  * Immutable value holder for the device details sent at login. Equality covers all seven fields.
  */
 public final class LoginDeviceInfoEntity {
-    @Jd3
+    @NotNull
     private final String uuid;
-    @Jd3
+    @NotNull
     private final String newDevice;
-    @Jd3
+    @NotNull
     private final String name;
-    @Jd3
+    @NotNull
     private final String deviceType;
-    @Jd3
+    @NotNull
     private final String language;
-    @Jd3
+    @NotNull
     private final String appVersion;
-    @Jd3
+    @NotNull
     private final String osVersion;
 
-    public LoginDeviceInfoEntity(@Jd3 String uuid, @Jd3 String newDevice, @Jd3 String name, @Jd3 String deviceType, @Jd3 String language, @Jd3 String appVersion, @Jd3 String osVersion) {
+    public LoginDeviceInfoEntity(@NotNull String uuid, @NotNull String newDevice, @NotNull String name, @NotNull String deviceType, @NotNull String language, @NotNull String appVersion, @NotNull String osVersion) {
         // Every field is required non-null; hashCode and equals rely on this and dereference each
         // field without a null check.
         Yd2.p(uuid, "uuid");
@@ -112,7 +112,7 @@ public final class LoginDeviceInfoEntity {
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -143,8 +143,8 @@ public final class LoginDeviceInfoEntity {
         return Yd2.g(this.osVersion, loginDeviceInfoEntity.osVersion);
     }
 
-    @Jd3
-    public final LoginDeviceInfoEntity copy(@Jd3 String uuid, @Jd3 String newDevice, @Jd3 String name, @Jd3 String deviceType, @Jd3 String language, @Jd3 String appVersion, @Jd3 String osVersion) {
+    @NotNull
+    public final LoginDeviceInfoEntity copy(@NotNull String uuid, @NotNull String newDevice, @NotNull String name, @NotNull String deviceType, @NotNull String language, @NotNull String appVersion, @NotNull String osVersion) {
         Yd2.p(uuid, "uuid");
         Yd2.p(newDevice, "newDevice");
         Yd2.p(name, "name");
@@ -161,7 +161,7 @@ public final class LoginDeviceInfoEntity {
         return (((((((((((this.uuid.hashCode() * 31) + this.newDevice.hashCode()) * 31) + this.name.hashCode()) * 31) + this.deviceType.hashCode()) * 31) + this.language.hashCode()) * 31) + this.appVersion.hashCode()) * 31) + this.osVersion.hashCode();
     }
 
-    @Jd3
+    @NotNull
     public String toString() {
         // The output includes uuid and device details verbatim, so logging it exposes them.
         return "LoginDeviceInfoEntity(uuid=" + this.uuid + ", newDevice=" + this.newDevice + ", name=" + this.name + ", deviceType=" + this.deviceType + ", language=" + this.language + ", appVersion=" + this.appVersion + ", osVersion=" + this.osVersion + ")";

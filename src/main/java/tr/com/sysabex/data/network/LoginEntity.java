@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -9,9 +9,9 @@ import unnamed.vH0;
  * Login request body. Both the device info and the latest activity id are optional.
  */
 public final class LoginEntity {
-    @Hf3
+    @Nullable
     private final DeviceInfoEntity deviceInfo;
-    @Hf3
+    @Nullable
     private final String latestActivityId;
 
     public LoginEntity() {
@@ -19,7 +19,7 @@ public final class LoginEntity {
         this(null, null, 3, null);
     }
 
-    public LoginEntity(@Hf3 DeviceInfoEntity deviceInfoEntity, @Hf3 String latestActivityId) {
+    public LoginEntity(@Nullable DeviceInfoEntity deviceInfoEntity, @Nullable String latestActivityId) {
         this.deviceInfo = deviceInfoEntity;
         this.latestActivityId = latestActivityId;
     }
@@ -51,13 +51,13 @@ public final class LoginEntity {
         return loginEntity.copy(deviceInfoEntity, latestActivityId);
     }
 
-    @Jd3
-    public final LoginEntity copy(@Hf3 DeviceInfoEntity deviceInfo, @Hf3 String latestActivityId) {
+    @NotNull
+    public final LoginEntity copy(@Nullable DeviceInfoEntity deviceInfo, @Nullable String latestActivityId) {
         return new LoginEntity(deviceInfo, latestActivityId);
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -79,7 +79,7 @@ public final class LoginEntity {
         return result + (latestActivityId != null ? latestActivityId.hashCode() : 0);
     }
 
-    @Jd3
+    @NotNull
     public String toString() {
         DeviceInfoEntity deviceInfoEntity = this.deviceInfo;
         String latestActivityId = this.latestActivityId;

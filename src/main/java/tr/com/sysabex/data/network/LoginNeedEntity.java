@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.Gu3;
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
@@ -15,35 +15,35 @@ import unnamed.Yd2;
 @Gu3
 public final class LoginNeedEntity implements Parcelable {
 
-    @Jd3
+    @NotNull
     public static final Parcelable.Creator<LoginNeedEntity> CREATOR = new Creator();
     private boolean isCaptchaRequired;
 
-    @Hf3
+    @Nullable
     private String password;
 
-    @Hf3
+    @Nullable
     private String captcha;
 
-    @Hf3
+    @Nullable
     private String captchaId;
 
-    @Hf3
+    @Nullable
     private String phoneNumber;
 
-    @Hf3
+    @Nullable
     private String email;
 
-    @Hf3
+    @Nullable
     private String invitationToken;
 
-    @Hf3
+    @Nullable
     private String eulaId;
 
-    @Hf3
+    @Nullable
     private String appleToken;
 
-    @Hf3
+    @Nullable
     private String googleToken;
     private boolean resignup;
 
@@ -65,22 +65,22 @@ public final class LoginNeedEntity implements Parcelable {
         }
     }
 
-    @Hf3
+    @Nullable
     public final String getAppleToken() {
         return this.appleToken;
     }
 
-    @Hf3
+    @Nullable
     public final String getCaptcha() {
         return this.captcha;
     }
 
-    @Hf3
+    @Nullable
     public final String getCaptchaId() {
         return this.captchaId;
     }
 
-    @Hf3
+    @Nullable
     public final String getEmail() {
         return this.email;
     }
@@ -90,27 +90,27 @@ public final class LoginNeedEntity implements Parcelable {
         return 0;
     }
 
-    @Hf3
+    @Nullable
     public final String getEulaId() {
         return this.eulaId;
     }
 
-    @Hf3
+    @Nullable
     public final String getGoogleToken() {
         return this.googleToken;
     }
 
-    @Hf3
+    @Nullable
     public final String getInvitationToken() {
         return this.invitationToken;
     }
 
-    @Hf3
+    @Nullable
     public final String getPassword() {
         return this.password;
     }
 
-    @Hf3
+    @Nullable
     public final String getPhoneNumber() {
         return this.phoneNumber;
     }
@@ -123,15 +123,15 @@ public final class LoginNeedEntity implements Parcelable {
         return this.isCaptchaRequired;
     }
 
-    public final void setAppleToken(@Hf3 String appleToken) {
+    public final void setAppleToken(@Nullable String appleToken) {
         this.appleToken = appleToken;
     }
 
-    public final void setCaptcha(@Hf3 String captcha) {
+    public final void setCaptcha(@Nullable String captcha) {
         this.captcha = captcha;
     }
 
-    public final void setCaptchaId(@Hf3 String captchaId) {
+    public final void setCaptchaId(@Nullable String captchaId) {
         this.captchaId = captchaId;
     }
 
@@ -139,27 +139,27 @@ public final class LoginNeedEntity implements Parcelable {
         this.isCaptchaRequired = isCaptchaRequired;
     }
 
-    public final void setEmail(@Hf3 String email) {
+    public final void setEmail(@Nullable String email) {
         this.email = email;
     }
 
-    public final void setEulaId(@Hf3 String eulaId) {
+    public final void setEulaId(@Nullable String eulaId) {
         this.eulaId = eulaId;
     }
 
-    public final void setGoogleToken(@Hf3 String googleToken) {
+    public final void setGoogleToken(@Nullable String googleToken) {
         this.googleToken = googleToken;
     }
 
-    public final void setInvitationToken(@Hf3 String invitationToken) {
+    public final void setInvitationToken(@Nullable String invitationToken) {
         this.invitationToken = invitationToken;
     }
 
-    public final void setPassword(@Hf3 String password) {
+    public final void setPassword(@Nullable String password) {
         this.password = password;
     }
 
-    public final void setPhoneNumber(@Hf3 String phoneNumber) {
+    public final void setPhoneNumber(@Nullable String phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
 
@@ -169,7 +169,7 @@ public final class LoginNeedEntity implements Parcelable {
 
     // Only a marker is written; none of the fields are parcelled
     @Override
-    public final void writeToParcel(@Jd3 Parcel dest, int flags) {
+    public final void writeToParcel(@NotNull Parcel dest, int flags) {
         Yd2.p(dest, "dest");
         // Any password, tokens or captcha set before parcelling are dropped, so a receiver gets an
         // empty entity. Reader and writer must change together.

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**

@@ -5,8 +5,8 @@ import org.parceler.Parcel;
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Parceler's BEAN serialization moves state through the public getters and setters, so a field
@@ -22,60 +22,60 @@ public class MetadataEntity {
      */
     private static final String FAVOURITE = "true";
     @AlternateNames("Thumbnail-Small")
-    @Nullable2
+    @Nullable
     private String thumbnailSmall;
     @AlternateNames("Thumbnail-Small-Path")
-    @Nullable2
+    @Nullable
     private String thumbnailSmallPath;
     @AlternateNames("Thumbnail-Medium")
-    @Nullable2
+    @Nullable
     private String thumbnailMedium;
     @AlternateNames("Thumbnail-Medium-Path")
-    @Nullable2
+    @Nullable
     private String thumbnailMediumPath;
     @AlternateNames("Thumbnail-Large")
-    @Nullable2
+    @Nullable
     private String thumbnailLarge;
     @AlternateNames("Thumbnail-Large-Path")
-    @Nullable2
+    @Nullable
     private String thumbnailLargePath;
     @AlternateNames("Latitude")
-    @Nullable2
+    @Nullable
     private Double latitude;
     @AlternateNames("Longitude")
-    @Nullable2
+    @Nullable
     private Double longitude;
     @AlternateNames("Location")
-    @Nullable2
+    @Nullable
     private String location;
     /**
      * Kept as the raw header string rather than a boolean so it can be written back unchanged;
      * interpret it through isFavourite.
      */
     @AlternateNames("X-Object-Meta-Favourite")
-    @Nullable2
+    @Nullable
     private String xObjectMetaFavourite;
     /**
      * Width and height arrive as strings and are not parsed here; callers must handle null or
      * non-numeric text.
      */
     @AlternateNames("Image-Width")
-    @Nullable2
+    @Nullable
     private String imageWidth;
     @AlternateNames("Image-Height")
-    @Nullable2
+    @Nullable
     private String imageHeight;
     /**
      * Boxed so an absent date stays null rather than collapsing to 0.
      */
     @AlternateNames("Image-DateTime")
-    @Nullable2
+    @Nullable
     private Long imageDateTime;
     @AlternateNames("Image-Orientation")
-    @Nullable2
+    @Nullable
     private Integer imageOrientation;
     @AlternateNames("Description")
-    @Nullable2
+    @Nullable
     private String description;
     /**
      * Primitive, so a missing duration reads as 0.0 and cannot be told apart from a zero-length
@@ -84,105 +84,105 @@ public class MetadataEntity {
     @AlternateNames("Duration")
     private double duration;
     @AlternateNames("Video-Preview")
-    @Nullable2
+    @Nullable
     private String videoPreview;
     @AlternateNames("Video-Preview-Path")
-    @Nullable2
+    @Nullable
     private String videoPreviewPath;
     @AlternateNames("Artist")
-    @Nullable2
+    @Nullable
     private String artist;
     @AlternateNames("Album")
-    @Nullable2
+    @Nullable
     private String album;
     @AlternateNames("Title")
-    @Nullable2
+    @Nullable
     private String title;
     @AlternateNames("Genre")
-    @Nullable2
+    @Nullable
     private String genre;
     /**
      * Primitive, so an absent flag reads as false.
      */
     @AlternateNames("Video-Slideshow")
     private boolean isStory;
-    @Nullable2
+    @Nullable
     @AlternateNames("X-Object-Meta-Special-Folder")
     private String specialFolderType;
     
-    @Nullable2
+    @Nullable
     public String getThumbnailSmall() {
         return this.thumbnailSmall;
     }
     
-    public void setThumbnailSmall(@Nullable2 String value) {
+    public void setThumbnailSmall(@Nullable String value) {
         this.thumbnailSmall = value;
     }
-    @Nullable2
+    @Nullable
     public String getThumbnailSmallPath() {
         return this.thumbnailSmallPath;
     }
     
-    public void setThumbnailSmallPath(@Nullable2 String value) {
+    public void setThumbnailSmallPath(@Nullable String value) {
         this.thumbnailSmallPath = value;
     }
-    @Nullable2
+    @Nullable
     public String getThumbnailMedium() {
         return this.thumbnailMedium;
     }
     
-    public void setThumbnailMedium(@Nullable2 String value) {
+    public void setThumbnailMedium(@Nullable String value) {
         this.thumbnailMedium = value;
     }
-    @Nullable2
+    @Nullable
     public String getThumbnailMediumPath() {
         return this.thumbnailMediumPath;
     }
     
-    public void setThumbnailMediumPath(@Nullable2 String value) {
+    public void setThumbnailMediumPath(@Nullable String value) {
         this.thumbnailMediumPath = value;
     }
-    @Nullable2
+    @Nullable
     public String getThumbnailLarge() {
         return this.thumbnailLarge;
     }
     
-    public void setThumbnailLarge(@Nullable2 String value) {
+    public void setThumbnailLarge(@Nullable String value) {
         this.thumbnailLarge = value;
     }
-    @Nullable2
+    @Nullable
     public String getThumbnailLargePath() {
         return this.thumbnailLargePath;
     }
     
-    public void setThumbnailLargePath(@Nullable2 String value) {
+    public void setThumbnailLargePath(@Nullable String value) {
         this.thumbnailLargePath = value;
     }
-    @Nullable2
+    @Nullable
     public final Double getLatitude() {
         return this.latitude;
     }
     
-    public final void setLatitude(@Nullable2 Double value) {
+    public final void setLatitude(@Nullable Double value) {
         this.latitude = value;
     }
-    @Nullable2
+    @Nullable
     public final Double getLongitude() {
         return this.longitude;
     }
     
-    public final void setLongitude(@Nullable2 Double value) {
+    public final void setLongitude(@Nullable Double value) {
         this.longitude = value;
     }
-    @Nullable2
+    @Nullable
     public final String getLocation() {
         return this.location;
     }
     
-    public final void setLocation(@Nullable2 String value) {
+    public final void setLocation(@Nullable String value) {
         this.location = value;
     }
-    @Nullable2
+    @Nullable
     public final String getXObjectMetaFavourite$turkcellakillidepo_redesign_googleSysabexRelease() {
         return this.xObjectMetaFavourite;
     }
@@ -194,48 +194,48 @@ public class MetadataEntity {
     public final boolean isFavourite() {
         return Intrinsics.areEqual(FAVOURITE, this.xObjectMetaFavourite);
     }
-    @Nullable2
+    @Nullable
     public final String getImageHeight$turkcellakillidepo_redesign_googleSysabexRelease() {
         return this.imageHeight;
     }
     
-    public final void setImageHeight$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable2 String value) {
+    public final void setImageHeight$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable String value) {
         this.imageHeight = value;
     }
-    @Nullable2
+    @Nullable
     public final String getImageWidth$turkcellakillidepo_redesign_googleSysabexRelease() {
         return this.imageWidth;
     }
     
-    public final void setImageWidth$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable2 String value) {
+    public final void setImageWidth$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable String value) {
         this.imageWidth = value;
     }
-    @Nullable2
+    @Nullable
     public final Long getImageDateTime() {
         return this.imageDateTime;
     }
     
-    public final void setImageDateTime(@Nullable2 Long value) {
+    public final void setImageDateTime(@Nullable Long value) {
         this.imageDateTime = value;
     }
     
-    public final void setXObjectMetaFavourite$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable2 String s) {
+    public final void setXObjectMetaFavourite$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable String s) {
         this.xObjectMetaFavourite = s;
     }
-    @Nullable2
+    @Nullable
     public final Integer getImageOrientation() {
         return imageOrientation;
     }
     
-    public final void setImageOrientation(@Nullable2 Integer num) {
+    public final void setImageOrientation(@Nullable Integer num) {
         this.imageOrientation = num;
     }
-    @Nullable2
+    @Nullable
     public String getDescription() {
         return description;
     }
     
-    public void setDescription(@Nullable2 String str) {
+    public void setDescription(@Nullable String str) {
         this.description = str;
     }
     
@@ -246,52 +246,52 @@ public class MetadataEntity {
     public final void setDuration(double d) {
         this.duration = d;
     }
-    @Nullable2
+    @Nullable
     public final String getVideoPreview() {
         return videoPreview;
     }
     
-    public final void setVideoPreview(@Nullable2 String str) {
+    public final void setVideoPreview(@Nullable String str) {
         this.videoPreview = str;
     }
-    @Nullable2
+    @Nullable
     public final String getVideoPreviewPath() {
         return videoPreviewPath;
     }
     
-    public final void setVideoPreviewPath(@Nullable2 String str) {
+    public final void setVideoPreviewPath(@Nullable String str) {
         this.videoPreviewPath = str;
     }
-    @Nullable2
+    @Nullable
     public final String getArtist() {
         return this.artist;
     }
     
-    public final void setArtist$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable2 String str) {
+    public final void setArtist$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable String str) {
         this.artist = str;
     }
-    @Nullable2
+    @Nullable
     public final String getAlbum() {
         return this.album;
     }
     
-    public final void setAlbum$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable2 String str) {
+    public final void setAlbum$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable String str) {
         this.album = str;
     }
-    @Nullable2
+    @Nullable
     public final String getTitle() {
         return this.title;
     }
     
-    public final void setTitle$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable2 String str) {
+    public final void setTitle$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable String str) {
         this.title = str;
     }
-    @Nullable2
+    @Nullable
     public final String getGenre() {
         return this.genre;
     }
     
-    public final void setGenre$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable2 String str) {
+    public final void setGenre$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable String str) {
         this.genre = str;
     }
     public final boolean isStory() {
@@ -302,12 +302,12 @@ public class MetadataEntity {
         this.isStory = z;
     }
 
-    @Nullable2
+    @Nullable
     public final String getSpecialFolderType() {
         return specialFolderType;
     }
 
-    public final void setSpecialFolderType(@Nullable2 String specialFolderType) {
+    public final void setSpecialFolderType(@Nullable String specialFolderType) {
         this.specialFolderType = specialFolderType;
     }
     /**

@@ -2,13 +2,13 @@ package tr.com.sysabex.data.network;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class MobileNetworkEntity {
-    @Nullable2
+    @Nullable
     private final String status;
-    @Nullable2
+    @Nullable
     private final String value;
     
     /**
@@ -18,7 +18,7 @@ public final class MobileNetworkEntity {
         this(null, null, 3, null);
     }
     
-    public MobileNetworkEntity(@Nullable2 String status, @Nullable2 String value) {
+    public MobileNetworkEntity(@Nullable String status, @Nullable String value) {
         this.status = status;
         this.value = value;
     }
@@ -37,12 +37,12 @@ public final class MobileNetworkEntity {
     }
     
     @NotNull
-    public final MobileNetworkEntity copy(@Nullable2 String status, @Nullable2 String value) {
+    public final MobileNetworkEntity copy(@Nullable String status, @Nullable String value) {
         return new MobileNetworkEntity(status, value);
     }
     
     @Override
-    public boolean equals(@Nullable2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) return true;
         if (!(o instanceof MobileNetworkEntity)) return false;
         MobileNetworkEntity mobileNetworkEntity = (MobileNetworkEntity) o;

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Both URLs are required; null is rejected at construction and at copy.
@@ -51,7 +51,7 @@ public final class PhotoEntity {
     }
     
     @Override
-    public boolean equals(@Nullable2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if ((this) == o) return true;
         if (!(o instanceof PhotoEntity)) return false;
         PhotoEntity photoEntity = (PhotoEntity) o;

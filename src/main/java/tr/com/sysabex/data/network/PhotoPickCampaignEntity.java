@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -11,17 +11,17 @@ import unnamed.vH0;
  */
 public final class PhotoPickCampaignEntity {
 
-	@Hf3
+	@Nullable
 	private final ContentEntity content;
-	@Hf3
+	@Nullable
 	private final DatesEntity dates;
-	@Hf3
+	@Nullable
 	private final String detailsUrl;
-	@Hf3
+	@Nullable
 	private final String imageUrl;
-	@Hf3
+	@Nullable
 	private final UsageEntity usage;
-	@Hf3
+	@Nullable
 	private final TextEntity text;
 
 	public PhotoPickCampaignEntity() {
@@ -32,7 +32,7 @@ public final class PhotoPickCampaignEntity {
 	/**
 	 * Stores the references as given; no argument is checked for null.
 	 */
-	public PhotoPickCampaignEntity(@Hf3 ContentEntity contentEntity, @Hf3 DatesEntity datesEntity, @Hf3 String detailsUrl, @Hf3 String imageUrl, @Hf3 UsageEntity usageEntity, @Hf3 TextEntity textEntity) {
+	public PhotoPickCampaignEntity(@Nullable ContentEntity contentEntity, @Nullable DatesEntity datesEntity, @Nullable String detailsUrl, @Nullable String imageUrl, @Nullable UsageEntity usageEntity, @Nullable TextEntity textEntity) {
 		this.content = contentEntity;
 		this.dates = datesEntity;
 		this.detailsUrl = detailsUrl;
@@ -41,27 +41,27 @@ public final class PhotoPickCampaignEntity {
 		this.text = textEntity;
 	}
 
-	@Hf3
+	@Nullable
 	public final ContentEntity component1() {
 		return this.content;
 	}
 
-	@Hf3
+	@Nullable
 	public final DatesEntity component2() {
 		return this.dates;
 	}
 
-	@Hf3
+	@Nullable
 	public final String component3() {
 		return this.detailsUrl;
 	}
 
-	@Hf3
+	@Nullable
 	public final String component4() {
 		return this.imageUrl;
 	}
 
-	@Hf3
+	@Nullable
 	public final UsageEntity component5() {
 		return this.usage;
 	}
@@ -71,7 +71,7 @@ public final class PhotoPickCampaignEntity {
 	 * match.
 	 */
 	@Override
-	public boolean equals(@Hf3 Object obj) {
+	public boolean equals(@Nullable Object obj) {
 		if (this == obj) {
 			return true;
 		}
@@ -100,7 +100,7 @@ public final class PhotoPickCampaignEntity {
 		return true;
 	}
 
-	@Hf3
+	@Nullable
 	public final TextEntity component6() {
 		return this.text;
 	}
@@ -108,8 +108,8 @@ public final class PhotoPickCampaignEntity {
 	/**
 	 * Builds a new instance; the receiver is left unchanged.
 	 */
-	@Jd3
-	public final PhotoPickCampaignEntity copy(@Hf3 ContentEntity contentEntity, @Hf3 DatesEntity datesEntity, @Hf3 String detailsUrl, @Hf3 String imageUrl, @Hf3 UsageEntity usageEntity, @Hf3 TextEntity textEntity) {
+	@NotNull
+	public final PhotoPickCampaignEntity copy(@Nullable ContentEntity contentEntity, @Nullable DatesEntity datesEntity, @Nullable String detailsUrl, @Nullable String imageUrl, @Nullable UsageEntity usageEntity, @Nullable TextEntity textEntity) {
 		return new PhotoPickCampaignEntity(contentEntity, datesEntity, detailsUrl, imageUrl, usageEntity, textEntity);
 	}
 
@@ -147,38 +147,38 @@ public final class PhotoPickCampaignEntity {
 		return usagePart + textHash;
 	}
 
-	@Hf3
+	@Nullable
 	public final ContentEntity getContent() {
 		return this.content;
 	}
 
-	@Hf3
+	@Nullable
 	public final DatesEntity getDates() {
 		return this.dates;
 	}
 
-	@Hf3
+	@Nullable
 	public final String getDetailsUrl() {
 		return this.detailsUrl;
 	}
 
-	@Hf3
+	@Nullable
 	public final String getImageUrl() {
 		return this.imageUrl;
 	}
 
-	@Hf3
+	@Nullable
 	public final TextEntity getText() {
 		return this.text;
 	}
 
-	@Hf3
+	@Nullable
 	public final UsageEntity getUsage() {
 		return this.usage;
 	}
 
 	@Override
-	@Jd3
+	@NotNull
 	public String toString() {
 		// Null fields print as the text "null".
 		return "PhotoPickCampaignEntity(content=" + this.content + ", dates=" + this.dates + ", detailsUrl=" + this.detailsUrl + ", imageUrl=" + this.imageUrl + ", usage=" + this.usage + ", text=" + this.text + ")";

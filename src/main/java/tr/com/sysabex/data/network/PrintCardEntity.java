@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Intrinsics;
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Both strings are required, and the constructor and copy both reject null with

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
@@ -9,10 +9,10 @@ import unnamed.Yd2;
  */
 public final class PrintEntity {
 
-	@Jd3
+	@NotNull
 	private final PrintPhotosEntity data;
 
-	public PrintEntity(@Jd3 PrintPhotosEntity printPhotosEntity) {
+	public PrintEntity(@NotNull PrintPhotosEntity printPhotosEntity) {
 		// Rejects a null payload at construction, which hashCode relies on when it calls
 		// data.hashCode() without a null check.
 		Yd2.p(printPhotosEntity, "data");
@@ -24,26 +24,26 @@ public final class PrintEntity {
 		return entity.copy((mask & 1) != 0 ? entity.data : printPhotosEntity);
 	}
 
-	@Jd3
+	@NotNull
 	public final PrintPhotosEntity component1() {
 		return this.data;
 	}
 
-	@Jd3
-	public final PrintEntity copy(@Jd3 PrintPhotosEntity printPhotosEntity) {
+	@NotNull
+	public final PrintEntity copy(@NotNull PrintPhotosEntity printPhotosEntity) {
 		// The same null check runs here before delegating, so copy cannot build an entity with
 		// null data.
 		Yd2.p(printPhotosEntity, "data");
 		return new PrintEntity(printPhotosEntity);
 	}
 
-	@Jd3
+	@NotNull
 	public final PrintPhotosEntity getData() {
 		return this.data;
 	}
 
 	@Override
-	public boolean equals(@Hf3 Object obj) {
+	public boolean equals(@Nullable Object obj) {
 		if (this == obj) {
 			return true;
 		}
@@ -63,7 +63,7 @@ public final class PrintEntity {
 	}
 
 	@Override
-	@Jd3
+	@NotNull
 	public String toString() {
 		return "PrintEntity(data=" + this.data + ")";
 	}

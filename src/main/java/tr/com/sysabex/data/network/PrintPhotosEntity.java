@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Hf3;
+import org.jetbrains.annotations.Nullable;
 import unnamed.bG4;
 
 /**
@@ -11,19 +11,19 @@ import unnamed.bG4;
 public final class PrintPhotosEntity {
 
 	@bG4("date_created")
-	@Hf3
+	@Nullable
 	private String dateCreated;
 	@bG4("date_send")
-	@Hf3
+	@Nullable
 	private String dateSend;
 	/**
 	 * Field name lisPhotos is kept as is; the key "photos" decides what it binds to.
 	 */
 	@bG4("photos")
-	@Hf3
+	@Nullable
 	private List<PhotoEntity> lisPhotos;
 	@bG4("request_id")
-	@Hf3
+	@Nullable
 	private String requestId;
 	/**
 	 * Primitive int, so a missing total reads as 0 and cannot be told apart from an explicit zero.
@@ -31,25 +31,25 @@ public final class PrintPhotosEntity {
 	@bG4("total_photos")
 	private int totalPhotos;
 	@bG4("uid")
-	@Hf3
+	@Nullable
 	private String uid;
 
-	@Hf3
+	@Nullable
 	public final String getDateCreated() {
 		return this.dateCreated;
 	}
 
-	@Hf3
+	@Nullable
 	public final String getDateSend() {
 		return this.dateSend;
 	}
 
-	@Hf3
+	@Nullable
 	public final List<PhotoEntity> getLisPhotos() {
 		return this.lisPhotos;
 	}
 
-	@Hf3
+	@Nullable
 	public final String getRequestId() {
 		return this.requestId;
 	}
@@ -58,27 +58,27 @@ public final class PrintPhotosEntity {
 		return this.totalPhotos;
 	}
 
-	@Hf3
+	@Nullable
 	public final String getUid() {
 		return this.uid;
 	}
 
-	public final void setDateCreated(@Hf3 String dateCreated) {
+	public final void setDateCreated(@Nullable String dateCreated) {
 		this.dateCreated = dateCreated;
 	}
 
-	public final void setDateSend(@Hf3 String dateSend) {
+	public final void setDateSend(@Nullable String dateSend) {
 		this.dateSend = dateSend;
 	}
 
 	/**
 	 * Stores the given list reference; later changes to that list show through the getter.
 	 */
-	public final void setLisPhotos(@Hf3 List<PhotoEntity> list) {
+	public final void setLisPhotos(@Nullable List<PhotoEntity> list) {
 		this.lisPhotos = list;
 	}
 
-	public final void setRequestId(@Hf3 String requestId) {
+	public final void setRequestId(@Nullable String requestId) {
 		this.requestId = requestId;
 	}
 
@@ -86,7 +86,7 @@ public final class PrintPhotosEntity {
 		this.totalPhotos = totalPhotos;
 	}
 
-	public final void setUid(@Hf3 String uid) {
+	public final void setUid(@Nullable String uid) {
 		this.uid = uid;
 	}
 }

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -11,9 +11,9 @@ import unnamed.vH0;
  */
 public final class PromocodeActivateEntity {
 
-	@Hf3
+	@Nullable
 	private String status;
-	@Hf3
+	@Nullable
 	private PromocodeActivateValueEntity value;
 
 	public PromocodeActivateEntity() {
@@ -21,27 +21,27 @@ public final class PromocodeActivateEntity {
 		this(null, null, 3, null);
 	}
 
-	public PromocodeActivateEntity(@Hf3 String status, @Hf3 PromocodeActivateValueEntity promocodeActivateValueEntity) {
+	public PromocodeActivateEntity(@Nullable String status, @Nullable PromocodeActivateValueEntity promocodeActivateValueEntity) {
 		this.status = status;
 		this.value = promocodeActivateValueEntity;
 	}
 
-	@Hf3
+	@Nullable
 	public final String component1() {
 		return this.status;
 	}
 
-	@Hf3
+	@Nullable
 	public final PromocodeActivateValueEntity component2() {
 		return this.value;
 	}
 
-	@Jd3
-	public final PromocodeActivateEntity copy(@Hf3 String status, @Hf3 PromocodeActivateValueEntity promocodeActivateValueEntity) {
+	@NotNull
+	public final PromocodeActivateEntity copy(@Nullable String status, @Nullable PromocodeActivateValueEntity promocodeActivateValueEntity) {
 		return new PromocodeActivateEntity(status, promocodeActivateValueEntity);
 	}
 
-	@Hf3
+	@Nullable
 	public final String getStatus() {
 		return this.status;
 	}
@@ -51,7 +51,7 @@ public final class PromocodeActivateEntity {
 	 * key leaves it filed under its old hash.
 	 */
 	@Override
-	public boolean equals(@Hf3 Object obj) {
+	public boolean equals(@Nullable Object obj) {
 		if (this == obj) {
 			return true;
 		}
@@ -68,16 +68,16 @@ public final class PromocodeActivateEntity {
 		return true;
 	}
 
-	@Hf3
+	@Nullable
 	public final PromocodeActivateValueEntity getValue() {
 		return this.value;
 	}
 
-	public final void setStatus(@Hf3 String status) {
+	public final void setStatus(@Nullable String status) {
 		this.status = status;
 	}
 
-	public final void setValue(@Hf3 PromocodeActivateValueEntity promocodeActivateValueEntity) {
+	public final void setValue(@Nullable PromocodeActivateValueEntity promocodeActivateValueEntity) {
 		this.value = promocodeActivateValueEntity;
 	}
 
@@ -99,7 +99,7 @@ public final class PromocodeActivateEntity {
 	}
 
 	@Override
-	@Jd3
+	@NotNull
 	public String toString() {
 		return "PromocodeActivateEntity(status=" + this.status + ", value=" + this.value + ")";
 	}

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -11,22 +11,22 @@ import unnamed.vH0;
  */
 public final class PromocodeActivateValueEntity {
 
-	@Hf3
+	@Nullable
 	private String description;
-	@Hf3
+	@Nullable
 	private String displayName;
 	private boolean isIsDefault;
-	@Hf3
+	@Nullable
 	private String name;
-	@Hf3
+	@Nullable
 	private String period;
 	private int price;
-	@Hf3
+	@Nullable
 	private String role;
 	private long slcmOfferId;
-	@Hf3
+	@Nullable
 	private String status;
-	@Hf3
+	@Nullable
 	private String type;
 
 	public PromocodeActivateValueEntity() {
@@ -34,7 +34,7 @@ public final class PromocodeActivateValueEntity {
 		this(null, null, null, 0, false, null, 0L, null, null, null, 1023, null);
 	}
 
-	public PromocodeActivateValueEntity(@Hf3 String name, @Hf3 String displayName, @Hf3 String description, int price, boolean isIsDefault, @Hf3 String role, long slcmOfferId, @Hf3 String period, @Hf3 String type, @Hf3 String status) {
+	public PromocodeActivateValueEntity(@Nullable String name, @Nullable String displayName, @Nullable String description, int price, boolean isIsDefault, @Nullable String role, long slcmOfferId, @Nullable String period, @Nullable String type, @Nullable String status) {
 		this.name = name;
 		this.displayName = displayName;
 		this.description = description;
@@ -47,7 +47,7 @@ public final class PromocodeActivateValueEntity {
 		this.status = status;
 	}
 
-	public final void setPeriod(@Hf3 String period) {
+	public final void setPeriod(@Nullable String period) {
 		this.period = period;
 	}
 
@@ -55,7 +55,7 @@ public final class PromocodeActivateValueEntity {
 		this.price = price;
 	}
 
-	public final void setRole(@Hf3 String role) {
+	public final void setRole(@Nullable String role) {
 		this.role = role;
 	}
 
@@ -63,30 +63,30 @@ public final class PromocodeActivateValueEntity {
 		this.slcmOfferId = slcmOfferId;
 	}
 
-	public final void setStatus(@Hf3 String status) {
+	public final void setStatus(@Nullable String status) {
 		this.status = status;
 	}
 
-	public final void setType(@Hf3 String type) {
+	public final void setType(@Nullable String type) {
 		this.type = type;
 	}
 
-	@Hf3
+	@Nullable
 	public final String component1() {
 		return this.name;
 	}
 
-	@Hf3
+	@Nullable
 	public final String component10() {
 		return this.status;
 	}
 
-	@Hf3
+	@Nullable
 	public final String component2() {
 		return this.displayName;
 	}
 
-	@Hf3
+	@Nullable
 	public final String component3() {
 		return this.description;
 	}
@@ -100,7 +100,7 @@ public final class PromocodeActivateValueEntity {
 	 * the first mismatch returns false.
 	 */
 	@Override
-	public boolean equals(@Hf3 Object obj) {
+	public boolean equals(@Nullable Object obj) {
 		if (this == obj) {
 			return true;
 		}
@@ -145,7 +145,7 @@ public final class PromocodeActivateValueEntity {
 		return this.isIsDefault;
 	}
 
-	@Hf3
+	@Nullable
 	public final String component6() {
 		return this.role;
 	}
@@ -216,37 +216,37 @@ public final class PromocodeActivateValueEntity {
 		return typePart + statusHash;
 	}
 
-	@Hf3
+	@Nullable
 	public final String component8() {
 		return this.period;
 	}
 
-	@Hf3
+	@Nullable
 	public final String component9() {
 		return this.type;
 	}
 
-	@Jd3
-	public final PromocodeActivateValueEntity copy(@Hf3 String name, @Hf3 String displayName, @Hf3 String description, int price, boolean isIsDefault, @Hf3 String role, long slcmOfferId, @Hf3 String period, @Hf3 String type, @Hf3 String status) {
+	@NotNull
+	public final PromocodeActivateValueEntity copy(@Nullable String name, @Nullable String displayName, @Nullable String description, int price, boolean isIsDefault, @Nullable String role, long slcmOfferId, @Nullable String period, @Nullable String type, @Nullable String status) {
 		return new PromocodeActivateValueEntity(name, displayName, description, price, isIsDefault, role, slcmOfferId, period, type, status);
 	}
 
-	@Hf3
+	@Nullable
 	public final String getDescription() {
 		return this.description;
 	}
 
-	@Hf3
+	@Nullable
 	public final String getDisplayName() {
 		return this.displayName;
 	}
 
-	@Hf3
+	@Nullable
 	public final String getName() {
 		return this.name;
 	}
 
-	@Hf3
+	@Nullable
 	public final String getPeriod() {
 		return this.period;
 	}
@@ -255,7 +255,7 @@ public final class PromocodeActivateValueEntity {
 		return this.price;
 	}
 
-	@Hf3
+	@Nullable
 	public final String getRole() {
 		return this.role;
 	}
@@ -264,18 +264,18 @@ public final class PromocodeActivateValueEntity {
 		return this.slcmOfferId;
 	}
 
-	@Hf3
+	@Nullable
 	public final String getStatus() {
 		return this.status;
 	}
 
 	@Override
-	@Jd3
+	@NotNull
 	public String toString() {
 		return "PromocodeActivateValueEntity(name=" + this.name + ", displayName=" + this.displayName + ", description=" + this.description + ", price=" + this.price + ", isIsDefault=" + this.isIsDefault + ", role=" + this.role + ", slcmOfferId=" + this.slcmOfferId + ", period=" + this.period + ", type=" + this.type + ", status=" + this.status + ")";
 	}
 
-	@Hf3
+	@Nullable
 	public final String getType() {
 		return this.type;
 	}
@@ -287,11 +287,11 @@ public final class PromocodeActivateValueEntity {
 		return this.isIsDefault;
 	}
 
-	public final void setDescription(@Hf3 String description) {
+	public final void setDescription(@Nullable String description) {
 		this.description = description;
 	}
 
-	public final void setDisplayName(@Hf3 String displayName) {
+	public final void setDisplayName(@Nullable String displayName) {
 		this.displayName = displayName;
 	}
 
@@ -302,7 +302,7 @@ public final class PromocodeActivateValueEntity {
 		this.isIsDefault = isIsDefault;
 	}
 
-	public final void setName(@Hf3 String name) {
+	public final void setName(@Nullable String name) {
 		this.name = name;
 	}
 

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import unnamed.CountryCodeHelper;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Only the uuid comes from the caller; the device model, OS release and language are read from the

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable request; token and both password strings must not be null, and the rule-set version is

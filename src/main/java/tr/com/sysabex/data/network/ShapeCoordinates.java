@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import unnamed.Intrinsics;
 import unnamed.Keep;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable point with an optional radius; it is passed between components as a Parcelable, so the

@@ -8,8 +8,8 @@ import java.util.List;
 
 import unnamed.Intrinsics;
 import unnamed.Keep;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shape with an id, type, corner count, ordered coordinate list and sort index; parcelled as a

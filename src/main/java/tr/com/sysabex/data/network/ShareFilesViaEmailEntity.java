@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.AlternateNames;
 

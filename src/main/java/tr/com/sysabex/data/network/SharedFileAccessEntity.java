@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import unnamed.AlternateNames;
 import unnamed.Intrinsics;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Access entry linking a contact, a file and its permissions, with a role and an optional

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 import unnamed.AlternateNames;
 
 /**

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.parceler.Parcel;
 
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Bean serialization means Parceler moves state through getters and setters, not fields directly.

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import android.net.Uri;
 
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * URL helper for private share links.

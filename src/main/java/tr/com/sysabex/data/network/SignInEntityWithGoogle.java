@@ -1,9 +1,9 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Intrinsics;
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Username, password and deviceInfo are required, while the two tokens may be null. The deviceInfo

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import unnamed.Gu3;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Parcelable holder for a sign-up response. Its parcel form carries no field data, so status and

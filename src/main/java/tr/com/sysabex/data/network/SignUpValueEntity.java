@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.parceler.Parcel;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Only expectedInputLength, remainingTimeInMillis and referenceToken go through the parcel; action
@@ -12,10 +12,10 @@ import unnamed.Nullable2;
  */
 @Parcel(Parcel.Serialization.BEAN)
 public final class SignUpValueEntity {
-    @Nullable2
+    @Nullable
     private String action;
 
-    @Nullable2
+    @Nullable
     private String referenceToken;
 
     /**
@@ -28,7 +28,7 @@ public final class SignUpValueEntity {
 
     private long remainingTimeInMillis;
 
-    @Nullable2
+    @Nullable
     public final String getAction() {
         return action;
     }
@@ -37,7 +37,7 @@ public final class SignUpValueEntity {
         return expectedInputLength;
     }
 
-    @Nullable2
+    @Nullable
     public final String getReferenceToken() {
         return referenceToken;
     }
@@ -55,7 +55,7 @@ public final class SignUpValueEntity {
         return remainingTimeInMillis;
     }
 
-    public final void setAction$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable2 String action) {
+    public final void setAction$turkcellakillidepo_redesign_googleSysabexRelease(@Nullable String action) {
         this.action = action;
     }
 
@@ -63,7 +63,7 @@ public final class SignUpValueEntity {
         this.expectedInputLength = expectedInputLength;
     }
 
-    public final void setReferenceToken(@Nullable2 String referenceToken) {
+    public final void setReferenceToken(@Nullable String referenceToken) {
         this.referenceToken = referenceToken;
     }
 

@@ -3,8 +3,8 @@ package tr.com.sysabex.data.network;
 import unnamed.Constants;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable sign-up request; equality, hash and copy cover all ten fields, so adding a field means

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value holding a token and device info; both are checked non-null at construction and
@@ -49,7 +49,7 @@ public final class SilentSignInEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value type; every field may be absent, with id defaulting to 0.
@@ -12,13 +12,13 @@ public final class SlideshowMusicEntity {
 
     private final int id;
 
-    @Nullable2
+    @Nullable
     private final String fileName;
 
-    @Nullable2
+    @Nullable
     private final String path;
 
-    @Nullable2
+    @Nullable
     private final String type;
 
     /**
@@ -28,7 +28,7 @@ public final class SlideshowMusicEntity {
         this(0, null, null, null, 15, null);
     }
 
-    public SlideshowMusicEntity(int id, @Nullable2 String fileName, @Nullable2 String path, @Nullable2 String type) {
+    public SlideshowMusicEntity(int id, @Nullable String fileName, @Nullable String path, @Nullable String type) {
         this.id = id;
         this.fileName = fileName;
         this.path = path;
@@ -55,28 +55,28 @@ public final class SlideshowMusicEntity {
         return id;
     }
 
-    @Nullable2
+    @Nullable
     public final String getFileName() {
         return fileName;
     }
 
-    @Nullable2
+    @Nullable
     public final String getPath() {
         return path;
     }
 
-    @Nullable2
+    @Nullable
     public final String getType() {
         return type;
     }
 
     @NotNull
-    public final SlideshowMusicEntity copy(int id, @Nullable2 String fileName, @Nullable2 String path, @Nullable2 String type) {
+    public final SlideshowMusicEntity copy(int id, @Nullable String fileName, @Nullable String path, @Nullable String type) {
         return new SlideshowMusicEntity(id, fileName, path, type);
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -91,7 +91,7 @@ public final class SlideshowMusicEntity {
     }
 
 
-    @Nullable2
+    @Nullable
     public final String getFileNameValue() {
         return fileName;
     }
@@ -106,12 +106,12 @@ public final class SlideshowMusicEntity {
         return ((((Integer.hashCode(id) * 31) + (fileName == null ? 0 : fileName.hashCode())) * 31) + (path == null ? 0 : path.hashCode())) * 31 + (type == null ? 0 : type.hashCode());
     }
 
-    @Nullable2
+    @Nullable
     public final String getPathValue() {
         return path;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTypeValue() {
         return type;
     }

@@ -3,8 +3,8 @@ package tr.com.sysabex.data.network;
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The AlternateNames annotations let the flags also map from the names without the "is" prefix.
@@ -27,7 +27,7 @@ public final class SocialImportStatusEntity {
     private final boolean isSyncEnabled;
 
 
-    @Nullable2
+    @Nullable
     private final String status;
 
     public SocialImportStatusEntity() {
@@ -36,7 +36,7 @@ public final class SocialImportStatusEntity {
         this(false, false, 0, 0, 0, false, null, 127, null);
     }
 
-    public SocialImportStatusEntity(boolean isConnected, boolean isQuotaValid, int progress, long date, long successCount, boolean isSyncEnabled, @Nullable2 String status) {
+    public SocialImportStatusEntity(boolean isConnected, boolean isQuotaValid, int progress, long date, long successCount, boolean isSyncEnabled, @Nullable String status) {
         this.isConnected = isConnected;
         this.isQuotaValid = isQuotaValid;
         this.progress = progress;
@@ -84,7 +84,7 @@ public final class SocialImportStatusEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -120,7 +120,7 @@ public final class SocialImportStatusEntity {
 
 
     @NotNull
-    public final SocialImportStatusEntity copy(boolean isConnected, boolean isQuotaValid, int progress, long date, long successCount, boolean isSyncEnabled, @Nullable2 String status) {
+    public final SocialImportStatusEntity copy(boolean isConnected, boolean isQuotaValid, int progress, long date, long successCount, boolean isSyncEnabled, @Nullable String status) {
         return new SocialImportStatusEntity(isConnected, isQuotaValid, progress, date, successCount, isSyncEnabled, status);
     }
 

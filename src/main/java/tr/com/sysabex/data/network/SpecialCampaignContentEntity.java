@@ -6,21 +6,21 @@ import android.os.Parcelable;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Keep;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every field may be null; only message can change after construction.
  */
 @Keep
 public final class SpecialCampaignContentEntity implements Parcelable {
-    @Nullable2
+    @Nullable
     private final String messageType;
-    @Nullable2
+    @Nullable
     private final String title;
-    @Nullable2
+    @Nullable
     private String message;
-    @Nullable2
+    @Nullable
     private final String detailsText;
     @NotNull
     public static final Parcelable.Creator<SpecialCampaignContentEntity> CREATOR = new Creator();
@@ -30,7 +30,7 @@ public final class SpecialCampaignContentEntity implements Parcelable {
         this(null, null, null, null, 15, null);
     }
 
-    public SpecialCampaignContentEntity(@Nullable2 String messageType, @Nullable2 String title, @Nullable2 String message, @Nullable2 String detailsText) {
+    public SpecialCampaignContentEntity(@Nullable String messageType, @Nullable String title, @Nullable String message, @Nullable String detailsText) {
         this.messageType = messageType;
         this.title = title;
         this.message = message;
@@ -66,28 +66,28 @@ public final class SpecialCampaignContentEntity implements Parcelable {
         return entity.copy(messageType, title, message, detailsText);
     }
 
-    @Nullable2
+    @Nullable
     public final String getMessageType() {
         return this.messageType;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTitle() {
         return this.title;
     }
 
-    @Nullable2
+    @Nullable
     public final String getMessage() {
         return this.message;
     }
 
-    @Nullable2
+    @Nullable
     public final String getDetailsText() {
         return this.detailsText;
     }
 
     @NotNull
-    public final SpecialCampaignContentEntity copy(@Nullable2 String messageType, @Nullable2 String title, @Nullable2 String message, @Nullable2 String detailsText) {
+    public final SpecialCampaignContentEntity copy(@Nullable String messageType, @Nullable String title, @Nullable String message, @Nullable String detailsText) {
         return new SpecialCampaignContentEntity(messageType,title, message, detailsText);
     }
 
@@ -137,22 +137,22 @@ public final class SpecialCampaignContentEntity implements Parcelable {
         return result;
     }
 
-    @Nullable2
+    @Nullable
     public final String getDetailsTextValue() {
         return this.detailsText;
     }
 
-    @Nullable2
+    @Nullable
     public final String getMessageValue() {
         return this.message;
     }
 
-    @Nullable2
+    @Nullable
     public final String getMessageTypeValue() {
         return this.messageType;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTitleValue() {
         return this.title;
     }
@@ -161,7 +161,7 @@ public final class SpecialCampaignContentEntity implements Parcelable {
      * Mutating message alters equals and hashCode, so an instance already used as a map key or set
      * element may no longer be found.
      */
-    public final void setMessage(@Nullable2 String message) {
+    public final void setMessage(@Nullable String message) {
         this.message = message;
     }
 
@@ -180,7 +180,7 @@ public final class SpecialCampaignContentEntity implements Parcelable {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -1,17 +1,17 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps one nullable string; two instances with null content are equal.
  */
 public final class StarsCampaignLinkDetailEntity {
-    @Nullable2
+    @Nullable
     private final String content;
 
-    public StarsCampaignLinkDetailEntity(@Nullable2 String content) {
+    public StarsCampaignLinkDetailEntity(@Nullable String content) {
         this.content = content;
     }
 
@@ -24,13 +24,13 @@ public final class StarsCampaignLinkDetailEntity {
         return entity.copy(content);
     }
 
-    @Nullable2
+    @Nullable
     public final String getContent() {
         return this.content;
     }
 
     @NotNull
-    public final StarsCampaignLinkDetailEntity copy(@Nullable2 String content) {
+    public final StarsCampaignLinkDetailEntity copy(@Nullable String content) {
         return new StarsCampaignLinkDetailEntity(content);
     }
 
@@ -47,7 +47,7 @@ public final class StarsCampaignLinkDetailEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof StarsCampaignLinkDetailEntity)) {
@@ -58,7 +58,7 @@ public final class StarsCampaignLinkDetailEntity {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final String getContentValue() {
         return this.content;
     }

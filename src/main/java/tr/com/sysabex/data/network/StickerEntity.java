@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.AlternateNames;
 
 /**
@@ -18,7 +18,7 @@ public final class StickerEntity {
     @NotNull
     private final String path;
 
-    @Nullable2
+    @Nullable
     private final String thumbnailPath;
 
     @NotNull
@@ -34,7 +34,7 @@ public final class StickerEntity {
     /**
      * All strings except thumbnailPath must be non-null; a null one throws here.
      */
-    public StickerEntity(int id, @NotNull String fileName, @NotNull String path, @Nullable2 String thumbnailPath, @NotNull String type, @NotNull String contentType) {
+    public StickerEntity(int id, @NotNull String fileName, @NotNull String path, @Nullable String thumbnailPath, @NotNull String type, @NotNull String contentType) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -72,7 +72,7 @@ public final class StickerEntity {
         return path;
     }
 
-    @Nullable2
+    @Nullable
     public final String getThumbnailPath() {
         return thumbnailPath;
     }
@@ -83,7 +83,7 @@ public final class StickerEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -106,7 +106,7 @@ public final class StickerEntity {
     }
 
     @NotNull
-    public final StickerEntity copy(int id, @NotNull String fileName, @NotNull String path, @Nullable2 String thumbnailPath, @NotNull String type, @NotNull String contentType) {
+    public final StickerEntity copy(int id, @NotNull String fileName, @NotNull String path, @Nullable String thumbnailPath, @NotNull String type, @NotNull String contentType) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -139,7 +139,7 @@ public final class StickerEntity {
         return path;
     }
 
-    @Nullable2
+    @Nullable
     public final String getThumbnailPathValue() {
         return thumbnailPath;
     }

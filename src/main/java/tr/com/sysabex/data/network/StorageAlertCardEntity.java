@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.AlternateNames;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every field is boxed and nullable, so a key absent from the payload stays null rather than 0.
@@ -11,56 +11,56 @@ public final class StorageAlertCardEntity {
      * The AlternateNames values are the hyphenated payload names.
      */
     @AlternateNames("bytes-used")
-    @Nullable2
+    @Nullable
     private Long bytesUsed;
 
 
-    @Nullable2
+    @Nullable
     @AlternateNames("high-usage-watermark")
     private Integer highUsageWatermark;
 
 
-    @Nullable2
+    @Nullable
     @AlternateNames("quota-bytes")
     private Long quotaBytes;
 
-    @Nullable2
+    @Nullable
     @AlternateNames("usage-percentage")
     private Double usagePercentage;
 
-    @Nullable2
+    @Nullable
     public final Long getBytesUsed() {
         return bytesUsed;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getHighUsageWatermark() {
         return highUsageWatermark;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getQuotaBytes() {
         return quotaBytes;
     }
 
-    @Nullable2
+    @Nullable
     public final Double getUsagePercentage() {
         return usagePercentage;
     }
 
-    public final void setBytesUsed(@Nullable2 Long bytesUsed) {
+    public final void setBytesUsed(@Nullable Long bytesUsed) {
         this.bytesUsed = bytesUsed;
     }
 
-    public final void setHighUsageWatermark(@Nullable2 Integer highUsageWatermark) {
+    public final void setHighUsageWatermark(@Nullable Integer highUsageWatermark) {
         this.highUsageWatermark = highUsageWatermark;
     }
 
-    public final void setQuotaBytes(@Nullable2 Long quotaBytes) {
+    public final void setQuotaBytes(@Nullable Long quotaBytes) {
         this.quotaBytes = quotaBytes;
     }
 
-    public final void setUsagePercentage(@Nullable2 Double usagePercentage) {
+    public final void setUsagePercentage(@Nullable Double usagePercentage) {
         this.usagePercentage = usagePercentage;
     }
 }

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Both fields are mutable and take part in equals and hashCode, so mutating one while it sits in a
@@ -11,10 +11,10 @@ import unnamed.Nullable2;
  */
 public final class StoryPreviewEntity {
 
-    @Nullable2
+    @Nullable
     private String uuid;
 
-    @Nullable2
+    @Nullable
     private String downloadUrl;
 
     public StoryPreviewEntity() {
@@ -22,7 +22,7 @@ public final class StoryPreviewEntity {
         this(null, null, 3, null);
     }
 
-    public StoryPreviewEntity(@Nullable2 String uuid, @Nullable2 String downloadUrl) {
+    public StoryPreviewEntity(@Nullable String uuid, @Nullable String downloadUrl) {
         this.uuid = uuid;
         this.downloadUrl = downloadUrl;
     }
@@ -39,28 +39,28 @@ public final class StoryPreviewEntity {
         return entity.copy((mask & 1) != 0 ? entity.uuid : uuid, (mask & 2) != 0 ? entity.downloadUrl : downloadUrl);
     }
 
-    @Nullable2
+    @Nullable
     public final String getUuid() {
         return uuid;
     }
 
-    @Nullable2
+    @Nullable
     public final String getDownloadUrl() {
         return downloadUrl;
     }
 
     @NotNull
-    public final StoryPreviewEntity copy(@Nullable2 String uuid, @Nullable2 String downloadUrl) {
+    public final StoryPreviewEntity copy(@Nullable String uuid, @Nullable String downloadUrl) {
         return new StoryPreviewEntity(uuid, downloadUrl);
     }
 
-    @Nullable2
+    @Nullable
     public final String getDownloadUrlValue() {
         return downloadUrl;
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -71,16 +71,16 @@ public final class StoryPreviewEntity {
         return !Intrinsics.areEqual(uuid, storyPreviewEntity.uuid) ? false : Intrinsics.areEqual(downloadUrl, storyPreviewEntity.downloadUrl);
     }
 
-    @Nullable2
+    @Nullable
     public final String getUuidValue() {
         return uuid;
     }
 
-    public final void setDownloadUrl(@Nullable2 String downloadUrl) {
+    public final void setDownloadUrl(@Nullable String downloadUrl) {
         this.downloadUrl = downloadUrl;
     }
 
-    public final void setUuid(@Nullable2 String uuid) {
+    public final void setUuid(@Nullable String uuid) {
         this.uuid = uuid;
     }
 

@@ -3,8 +3,8 @@ package tr.com.sysabex.data.network;
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Only subscriptionPlan is checked for null; both dates default to 0 and the grace end to null.
@@ -12,7 +12,7 @@ import unnamed.Nullable2;
 public final class SubscriptionEntity {
     @NotNull
     private final SubscriptionPlanEntity subscriptionPlan;
-    @Nullable2
+    @Nullable
     private final String status;
     private final long nextRenewalDate;
     /**
@@ -20,7 +20,7 @@ public final class SubscriptionEntity {
      */
     @AlternateNames("subscriptionEndDate")
     private final long expirationDate;
-    @Nullable2
+    @Nullable
     private final Long gracePeriodEndDate;
     @NotNull
     private static final String STATUS_ACTIVE = "ACTIVE";
@@ -33,7 +33,7 @@ public final class SubscriptionEntity {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
-    public SubscriptionEntity(@NotNull SubscriptionPlanEntity subscriptionPlan, @Nullable2 String status, long nextRenewalDate, long expirationDate, @Nullable2 Long gracePeriodEndDate) {
+    public SubscriptionEntity(@NotNull SubscriptionPlanEntity subscriptionPlan, @Nullable String status, long nextRenewalDate, long expirationDate, @Nullable Long gracePeriodEndDate) {
         Intrinsics.checkNotNullParameter(subscriptionPlan, "subscriptionPlan");
         this.subscriptionPlan = subscriptionPlan;
         this.status = status;
@@ -94,14 +94,14 @@ public final class SubscriptionEntity {
         return this.expirationDate;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getGracePeriodEndDate() {
         return this.gracePeriodEndDate;
     }
 
 
     @NotNull
-    public final SubscriptionEntity copy(@NotNull SubscriptionPlanEntity subscriptionPlan, @Nullable2 String status, long nextRenewalDate, long expirationDate, @Nullable2 Long gracePeriodEndDate) {
+    public final SubscriptionEntity copy(@NotNull SubscriptionPlanEntity subscriptionPlan, @Nullable String status, long nextRenewalDate, long expirationDate, @Nullable Long gracePeriodEndDate) {
         Intrinsics.checkNotNullParameter(subscriptionPlan, "subscriptionPlan");
         return new SubscriptionEntity(subscriptionPlan, status, nextRenewalDate, expirationDate, gracePeriodEndDate);
     }
@@ -138,7 +138,7 @@ public final class SubscriptionEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof SubscriptionEntity)) {
@@ -168,7 +168,7 @@ public final class SubscriptionEntity {
         return this.expirationDate;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getGracePeriodEndDateValue() {
         return this.gracePeriodEndDate;
     }

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.t95;
 import unnamed.vH0;
@@ -18,25 +18,25 @@ public final class SubscriptionPlanEntity {
 
     private final boolean isFree;
 
-    @Hf3
+    @Nullable
     private final String adjustId;
 
-    @Jd3
+    @NotNull
     private final List<AuthorityItemEntity> authorities;
 
-    @Hf3
+    @Nullable
     private final String currency;
 
-    @Hf3
+    @Nullable
     private final String displayName;
 
-    @Hf3
+    @Nullable
     private final String inAppPurchaseId;
 
-    @Hf3
+    @Nullable
     private final String languageKey;
 
-    @Hf3
+    @Nullable
     private final String period;
 
     private final double price;
@@ -47,12 +47,12 @@ public final class SubscriptionPlanEntity {
 
     private final boolean recommended;
 
-    @Jd3
+    @NotNull
     private final String role;
 
     private final long sardisOfferId;
 
-    @Hf3
+    @Nullable
     private final String type;
 
     private final boolean hasAttachedFeature;
@@ -63,7 +63,7 @@ public final class SubscriptionPlanEntity {
 
     private boolean giftCodeCampaign;
 
-    public SubscriptionPlanEntity(@Hf3 String displayName, double price, boolean isFree, @Jd3 String role, @Hf3 String period, long quota, @t95 @Hf3 String type, @Hf3 String inAppPurchaseId, @Jd3 List<AuthorityItemEntity> authorities, @Hf3 String currency, @Hf3 String languageKey, boolean recommended, @Hf3 String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign) {
+    public SubscriptionPlanEntity(@Nullable String displayName, double price, boolean isFree, @NotNull String role, @Nullable String period, long quota, @t95 @Nullable String type, @Nullable String inAppPurchaseId, @NotNull List<AuthorityItemEntity> authorities, @Nullable String currency, @Nullable String languageKey, boolean recommended, @Nullable String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign) {
         // role and authorities are checked before any field is assigned, so a rejected call never
         // leaves a half-built object. hashCode dereferences both of them without a null test and
         // relies on this check.
@@ -132,7 +132,7 @@ public final class SubscriptionPlanEntity {
         return Yd2.g("YEAR", this.period);
     }
 
-    @Hf3
+    @Nullable
     public final String component1() {
         return this.displayName;
     }
@@ -145,12 +145,12 @@ public final class SubscriptionPlanEntity {
         return this.isFree;
     }
 
-    @Jd3
+    @NotNull
     public final String component4() {
         return this.role;
     }
 
-    @Hf3
+    @Nullable
     public final String component5() {
         return this.period;
     }
@@ -159,27 +159,27 @@ public final class SubscriptionPlanEntity {
         return this.quota;
     }
 
-    @Hf3
+    @Nullable
     public final String component7() {
         return this.type;
     }
 
-    @Hf3
+    @Nullable
     public final String component8() {
         return this.inAppPurchaseId;
     }
 
-    @Jd3
+    @NotNull
     public final List<AuthorityItemEntity> component9() {
         return this.authorities;
     }
 
-    @Hf3
+    @Nullable
     public final String component10() {
         return this.currency;
     }
 
-    @Hf3
+    @Nullable
     public final String component11() {
         return this.languageKey;
     }
@@ -188,7 +188,7 @@ public final class SubscriptionPlanEntity {
         return this.recommended;
     }
 
-    @Hf3
+    @Nullable
     public final String component13() {
         return this.adjustId;
     }
@@ -217,8 +217,8 @@ public final class SubscriptionPlanEntity {
         return this.giftCodeCampaign;
     }
 
-    @Jd3
-    public final SubscriptionPlanEntity copy(@Hf3 String displayName, double price, boolean isFree, @Jd3 String role, @Hf3 String period, long quota, @t95 @Hf3 String type, @Hf3 String inAppPurchaseId, @Jd3 List<AuthorityItemEntity> authorities, @Hf3 String currency, @Hf3 String languageKey, boolean recommended, @Hf3 String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign) {
+    @NotNull
+    public final SubscriptionPlanEntity copy(@Nullable String displayName, double price, boolean isFree, @NotNull String role, @Nullable String period, long quota, @t95 @Nullable String type, @Nullable String inAppPurchaseId, @NotNull List<AuthorityItemEntity> authorities, @Nullable String currency, @Nullable String languageKey, boolean recommended, @Nullable String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign) {
         // Repeats the constructor's checks so that copy rejects a missing role or authorities list
         // itself, rather than relying on the constructor.
         Yd2.p(role, "role");
@@ -246,7 +246,7 @@ public final class SubscriptionPlanEntity {
     }
 
     @Override
-    public boolean equals(@Hf3 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this != obj) {
             if (obj instanceof SubscriptionPlanEntity) {
                 SubscriptionPlanEntity subscriptionPlanEntity = (SubscriptionPlanEntity) obj;
@@ -264,12 +264,12 @@ public final class SubscriptionPlanEntity {
         return true;
     }
 
-    @Hf3
+    @Nullable
     public final String getAdjustIdValue() {
         return this.adjustId;
     }
 
-    @Jd3
+    @NotNull
     public final List<AuthorityItemEntity> getAuthoritiesValue() {
         return this.authorities;
     }
@@ -278,27 +278,27 @@ public final class SubscriptionPlanEntity {
         return this.cpcmOfferId;
     }
 
-    @Hf3
+    @Nullable
     public final String getCurrencyValue() {
         return this.currency;
     }
 
-    @Hf3
+    @Nullable
     public final String getDisplayNameValue() {
         return this.displayName;
     }
 
-    @Hf3
+    @Nullable
     public final String getInAppPurchaseIdValue() {
         return this.inAppPurchaseId;
     }
 
-    @Hf3
+    @Nullable
     public final String getLanguageKeyValue() {
         return this.languageKey;
     }
 
-    @Hf3
+    @Nullable
     public final String getPeriodValue() {
         return this.period;
     }
@@ -315,12 +315,12 @@ public final class SubscriptionPlanEntity {
         return this.recommended;
     }
 
-    @Jd3
+    @NotNull
     public final String getRoleValue() {
         return this.role;
     }
 
-    @Hf3
+    @Nullable
     public final String getTypeValue() {
         return this.type;
     }
@@ -350,7 +350,7 @@ public final class SubscriptionPlanEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "SubscriptionPlanEntity(displayName=" + this.displayName + ", price=" + this.price + ", isFree=" + this.isFree + ", role=" + this.role + ", period=" + this.period + ", quota=" + this.quota + ", type=" + this.type + ", inAppPurchaseId=" + this.inAppPurchaseId + ", authorities=" + this.authorities + ", currency=" + this.currency + ", languageKey=" + this.languageKey + ", recommended=" + this.recommended + ", adjustId=" + this.adjustId + ", hasAttachedFeature=" + this.hasAttachedFeature + ", isFeaturePack=" + this.isFeaturePack + ", sardisOfferId=" + this.sardisOfferId + ", cpcmOfferId=" + this.cpcmOfferId + ", highlighted=" + this.highlighted + ", giftCodeCampaign=" + this.giftCodeCampaign + ")";
     }

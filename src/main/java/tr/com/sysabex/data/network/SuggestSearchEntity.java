@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
@@ -10,28 +10,28 @@ import unnamed.Yd2;
  */
 public final class SuggestSearchEntity {
 
-    @Hf3
+    @Nullable
     private final String albumUUID;
 
-    @Hf3
+    @Nullable
     private String text;
 
-    @Hf3
+    @Nullable
     private final String highlightedText;
 
-    @Hf3
+    @Nullable
     private final RecognitionEntity locationInfo;
 
-    @Hf3
+    @Nullable
     private final RecognitionEntity objectInfo;
 
-    @Hf3
+    @Nullable
     private final RecognitionEntity personInfo;
 
-    @Jd3
+    @NotNull
     private final String type;
 
-    public SuggestSearchEntity(@Hf3 String text, @Jd3 String type, @Hf3 String highlightedText, @Hf3 String albumUUID, @Hf3 RecognitionEntity locationInfo, @Hf3 RecognitionEntity objectInfo, @Hf3 RecognitionEntity personInfo) {
+    public SuggestSearchEntity(@Nullable String text, @NotNull String type, @Nullable String highlightedText, @Nullable String albumUUID, @Nullable RecognitionEntity locationInfo, @Nullable RecognitionEntity objectInfo, @Nullable RecognitionEntity personInfo) {
         // type is checked before any assignment. hashCode calls type.hashCode() directly and
         // relies on this check having passed.
         Yd2.p(type, "type");
@@ -77,47 +77,47 @@ public final class SuggestSearchEntity {
      * text takes part in equals and hashCode. Changing it while the object sits in a hashed
      * collection leaves the stored entry unreachable by lookup.
      */
-    public final void setText(@Hf3 String text) {
+    public final void setText(@Nullable String text) {
         this.text = text;
     }
 
-    @Hf3
+    @Nullable
     public final String component1() {
         return this.text;
     }
 
-    @Jd3
+    @NotNull
     public final String component2() {
         return this.type;
     }
 
-    @Hf3
+    @Nullable
     public final String component3() {
         return this.highlightedText;
     }
 
-    @Hf3
+    @Nullable
     public final String component4() {
         return this.albumUUID;
     }
 
-    @Hf3
+    @Nullable
     public final RecognitionEntity component5() {
         return this.locationInfo;
     }
 
-    @Hf3
+    @Nullable
     public final RecognitionEntity component6() {
         return this.objectInfo;
     }
 
-    @Hf3
+    @Nullable
     public final RecognitionEntity component7() {
         return this.personInfo;
     }
 
-    @Jd3
-    public final SuggestSearchEntity copy(@Hf3 String text, @Jd3 String type, @Hf3 String highlightedText, @Hf3 String albumUUID, @Hf3 RecognitionEntity locationInfo, @Hf3 RecognitionEntity objectInfo, @Hf3 RecognitionEntity personInfo) {
+    @NotNull
+    public final SuggestSearchEntity copy(@Nullable String text, @NotNull String type, @Nullable String highlightedText, @Nullable String albumUUID, @Nullable RecognitionEntity locationInfo, @Nullable RecognitionEntity objectInfo, @Nullable RecognitionEntity personInfo) {
         Yd2.p(type, "type");
         return new SuggestSearchEntity(text, type, highlightedText, albumUUID, locationInfo, objectInfo, personInfo);
     }
@@ -134,7 +134,7 @@ public final class SuggestSearchEntity {
     }
 
     @Override
-    public boolean equals(@Hf3 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this != obj) {
             if (obj instanceof SuggestSearchEntity) {
                 SuggestSearchEntity suggestSearchEntity = (SuggestSearchEntity) obj;
@@ -150,43 +150,43 @@ public final class SuggestSearchEntity {
         return true;
     }
 
-    @Hf3
+    @Nullable
     public final String getTextValue() {
         return this.text;
     }
 
-    @Jd3
+    @NotNull
     public final String getTypeValue() {
         return this.type;
     }
 
-    @Hf3
+    @Nullable
     public final String getHighlightedTextValue() {
         return this.highlightedText;
     }
 
-    @Hf3
+    @Nullable
     public final String getAlbumUUIDValue() {
         return this.albumUUID;
     }
 
-    @Hf3
+    @Nullable
     public final RecognitionEntity getLocationInfoValue() {
         return this.locationInfo;
     }
 
-    @Hf3
+    @Nullable
     public final RecognitionEntity getObjectInfoValue() {
         return this.objectInfo;
     }
 
-    @Hf3
+    @Nullable
     public final RecognitionEntity getPersonInfoValue() {
         return this.personInfo;
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "SuggestSearchEntity(text=" + this.text + ", type=" + this.type + ", highlightedText=" + this.highlightedText + ", albumUUID=" + this.albumUUID + ", locationInfo=" + this.locationInfo + ", objectInfo=" + this.objectInfo + ", personInfo=" + this.personInfo + ")";
     }

@@ -1,17 +1,17 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Single nullable field; equality and hashing both treat null as a value.
  */
 public final class SupportEntity {
-    @Nullable2
+    @Nullable
     private final String ticket;
 
-    public SupportEntity(@Nullable2 String ticket) {
+    public SupportEntity(@Nullable String ticket) {
         this.ticket = ticket;
     }
 
@@ -24,13 +24,13 @@ public final class SupportEntity {
         return entity.copy(ticket);
     }
 
-    @Nullable2
+    @Nullable
     public final String getTicket() {
         return this.ticket;
     }
 
     @NotNull
-    public final SupportEntity copy(@Nullable2 String ticket) {
+    public final SupportEntity copy(@Nullable String ticket) {
         return new SupportEntity(ticket);
     }
 
@@ -47,7 +47,7 @@ public final class SupportEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof SupportEntity)) {
@@ -58,7 +58,7 @@ public final class SupportEntity {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final String getTicketValue() {
         return this.ticket;
     }

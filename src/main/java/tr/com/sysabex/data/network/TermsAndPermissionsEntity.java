@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import retrofit2.adapter.rxjava2.Result;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -15,12 +15,12 @@ public final class TermsAndPermissionsEntity {
 
     private boolean etkPermission;
 
-    @Jd3
+    @NotNull
     private String etkPermissionText;
 
     private boolean globalPermission;
 
-    @Hf3
+    @Nullable
     private Result<TermsEntity> termsResult;
 
     public TermsAndPermissionsEntity() {
@@ -29,7 +29,7 @@ public final class TermsAndPermissionsEntity {
         this(null, false, false, null, 15, null);
     }
 
-    public TermsAndPermissionsEntity(@Hf3 Result<TermsEntity> termsResult, boolean etkPermission, boolean globalPermission, @Jd3 String etkPermissionText) {
+    public TermsAndPermissionsEntity(@Nullable Result<TermsEntity> termsResult, boolean etkPermission, boolean globalPermission, @NotNull String etkPermissionText) {
         // etkPermissionText must be non-null. hashCode dereferences it without a null test.
         Yd2.p(etkPermissionText, "etkPermissionText");
         this.termsResult = termsResult;
@@ -64,7 +64,7 @@ public final class TermsAndPermissionsEntity {
         return termsAndPermissionsEntity.copy(result, etkPermission, globalPermission, etkPermissionText);
     }
 
-    @Hf3
+    @Nullable
     public final Result<TermsEntity> component1() {
         return this.termsResult;
     }
@@ -77,13 +77,13 @@ public final class TermsAndPermissionsEntity {
         return this.globalPermission;
     }
 
-    @Jd3
+    @NotNull
     public final String component4() {
         return this.etkPermissionText;
     }
 
-    @Jd3
-    public final TermsAndPermissionsEntity copy(@Hf3 Result<TermsEntity> termsResult, boolean etkPermission, boolean globalPermission, @Jd3 String etkPermissionText) {
+    @NotNull
+    public final TermsAndPermissionsEntity copy(@Nullable Result<TermsEntity> termsResult, boolean etkPermission, boolean globalPermission, @NotNull String etkPermissionText) {
         Yd2.p(etkPermissionText, "etkPermissionText");
         return new TermsAndPermissionsEntity(termsResult, etkPermission, globalPermission, etkPermissionText);
     }
@@ -100,7 +100,7 @@ public final class TermsAndPermissionsEntity {
     }
 
     @Override
-    public boolean equals(@Hf3 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this != obj) {
             if (obj instanceof TermsAndPermissionsEntity) {
                 TermsAndPermissionsEntity termsAndPermissionsEntity = (TermsAndPermissionsEntity) obj;
@@ -117,7 +117,7 @@ public final class TermsAndPermissionsEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "TermsAndPermissionsEntity(termsResult=" + this.termsResult + ", etkPermission=" + this.etkPermission + ", globalPermission=" + this.globalPermission + ", etkPermissionText=" + this.etkPermissionText + ")";
     }
@@ -142,24 +142,24 @@ public final class TermsAndPermissionsEntity {
         this.etkPermission = etkPermission;
     }
 
-    @Jd3
+    @NotNull
     public final String getEtkPermissionText() {
         return this.etkPermissionText;
     }
 
-    public final void setEtkPermissionText(@Jd3 String etkPermissionText) {
+    public final void setEtkPermissionText(@NotNull String etkPermissionText) {
         // Rejects null so that the non-null guarantee relied on by hashCode holds after
         // construction as well.
         Yd2.p(etkPermissionText, "<set-?>");
         this.etkPermissionText = etkPermissionText;
     }
 
-    @Hf3
+    @Nullable
     public final Result<TermsEntity> getTermsResult() {
         return this.termsResult;
     }
 
-    public final void setTermsResult(@Hf3 Result<TermsEntity> termsResult) {
+    public final void setTermsResult(@Nullable Result<TermsEntity> termsResult) {
         this.termsResult = termsResult;
     }
 }

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value holder; equality and hash cover all four fields, so two instances with the same
@@ -13,10 +13,10 @@ public final class TermsEntity {
     private final int id;
     private final long createDate;
 
-    @Nullable2
+    @Nullable
     private final String locale;
 
-    @Nullable2
+    @Nullable
     private final String content;
 
     public TermsEntity() {
@@ -25,7 +25,7 @@ public final class TermsEntity {
         this(0, 0L, null, null, 15, null);
     }
 
-    public TermsEntity(int id, long createDate, @Nullable2 String locale, @Nullable2 String content) {
+    public TermsEntity(int id, long createDate, @Nullable String locale, @Nullable String content) {
         this.id = id;
         this.createDate = createDate;
         this.locale = locale;
@@ -50,22 +50,22 @@ public final class TermsEntity {
         return this.createDate;
     }
 
-    @Nullable2
+    @Nullable
     public final String component3() {
         return this.locale;
     }
 
-    @Nullable2
+    @Nullable
     public final String component4() {
         return this.content;
     }
 
     @NotNull
-    public final TermsEntity copy(int id, long createDate, @Nullable2 String locale, @Nullable2 String content) {
+    public final TermsEntity copy(int id, long createDate, @Nullable String locale, @Nullable String content) {
         return new TermsEntity(id, createDate, locale, content);
     }
 
-    @Nullable2
+    @Nullable
     public final String getContent() {
         return this.content;
     }
@@ -78,7 +78,7 @@ public final class TermsEntity {
         return this.id;
     }
 
-    @Nullable2
+    @Nullable
     public final String getLocale() {
         return this.locale;
     }
@@ -93,7 +93,7 @@ public final class TermsEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

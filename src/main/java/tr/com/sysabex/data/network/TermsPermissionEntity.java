@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds one optional phone number; the component accessor is private, so the value is reachable
@@ -10,10 +10,10 @@ import unnamed.Nullable2;
  */
 public final class TermsPermissionEntity {
 
-    @Nullable2
+    @Nullable
     private final String phoneNumber;
 
-    public TermsPermissionEntity(@Nullable2 String phoneNumber) {
+    public TermsPermissionEntity(@Nullable String phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
 
@@ -28,7 +28,7 @@ public final class TermsPermissionEntity {
     }
 
     @NotNull
-    public final TermsPermissionEntity copy(@Nullable2 String phoneNumber) {
+    public final TermsPermissionEntity copy(@Nullable String phoneNumber) {
         return new TermsPermissionEntity(phoneNumber);
     }
 
@@ -39,7 +39,7 @@ public final class TermsPermissionEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

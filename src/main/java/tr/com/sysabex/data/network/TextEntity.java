@@ -3,21 +3,21 @@ package tr.com.sysabex.data.network;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * steps must be non-null but may be empty; the list is kept as passed.
  */
 public final class TextEntity {
-    @Nullable2
+    @Nullable
     private final String description;
     @NotNull
     private final List<String> steps;
-    @Nullable2
+    @Nullable
     private final String inform;
 
-    public TextEntity(@Nullable2 String description, @NotNull List<String> steps, @Nullable2 String inform) {
+    public TextEntity(@Nullable String description, @NotNull List<String> steps, @Nullable String inform) {
         Intrinsics.checkNotNullParameter(steps, "steps");
         this.description = description;
         this.steps = steps;
@@ -42,7 +42,7 @@ public final class TextEntity {
         return entity.copy(description,steps,inform);
     }
 
-    @Nullable2
+    @Nullable
     public final String getDescription() {
         return this.description;
     }
@@ -52,13 +52,13 @@ public final class TextEntity {
         return this.steps;
     }
 
-    @Nullable2
+    @Nullable
     public final String getInform() {
         return this.inform;
     }
 
     @NotNull
-    public final TextEntity copy(@Nullable2 String description, @NotNull List<String> steps, @Nullable2 String inform) {
+    public final TextEntity copy(@Nullable String description, @NotNull List<String> steps, @Nullable String inform) {
         Intrinsics.checkNotNullParameter(steps, "steps");
         return new TextEntity(description, steps, inform);
     }
@@ -97,7 +97,7 @@ public final class TextEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof TextEntity)) {
@@ -114,12 +114,12 @@ public final class TextEntity {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final String getDescriptionValue() {
         return this.description;
     }
 
-    @Nullable2
+    @Nullable
     public final String getInformValue() {
         return this.inform;
     }

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one non-null uuid with no accessors.

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps a single flag; two instances are equal exactly when their flags match.
@@ -39,7 +39,7 @@ public final class TwoFactorAuthEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -5,8 +5,8 @@ import java.util.List;
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Search response whose fields can each be read under the listed alternate names, e.g.
@@ -15,23 +15,23 @@ import unnamed.Nullable2;
 public final class UnifiedSearchEntity {
 
     @AlternateNames("found_items_count")
-    @Nullable2
+    @Nullable
     private final FoundItemsEntity foundItemsCount;
 
     @AlternateNames("found_items")
-    @Nullable2
+    @Nullable
     private List<FileInfoEntity> foundItems;
 
     @AlternateNames("person_list")
-    @Nullable2
+    @Nullable
     private final List<SuggestSearchEntity> personalItems;
 
     @AlternateNames("object_list")
-    @Nullable2
+    @Nullable
     private final List<SuggestSearchEntity> objectItems;
 
     @AlternateNames("location_list")
-    @Nullable2
+    @Nullable
     private final List<SuggestSearchEntity> locationItems;
 
     public UnifiedSearchEntity() {
@@ -39,9 +39,9 @@ public final class UnifiedSearchEntity {
         this(null, null, null, null, null, 31, null);
     }
 
-    public UnifiedSearchEntity(@Nullable2 FoundItemsEntity foundItemsCount, @Nullable2 List<FileInfoEntity> foundItems,
-            @Nullable2 List<SuggestSearchEntity> personalItems, @Nullable2 List<SuggestSearchEntity> objectItems,
-            @Nullable2 List<SuggestSearchEntity> locationItems) {
+    public UnifiedSearchEntity(@Nullable FoundItemsEntity foundItemsCount, @Nullable List<FileInfoEntity> foundItems,
+            @Nullable List<SuggestSearchEntity> personalItems, @Nullable List<SuggestSearchEntity> objectItems,
+            @Nullable List<SuggestSearchEntity> locationItems) {
         this.foundItemsCount = foundItemsCount;
         this.foundItems = foundItems;
         this.personalItems = personalItems;
@@ -64,39 +64,39 @@ public final class UnifiedSearchEntity {
                 (mask & 8) != 0 ? unifiedSearchEntity.objectItems : objectItems, (mask & 16) != 0 ? unifiedSearchEntity.locationItems : locationItems);
     }
 
-    @Nullable2
+    @Nullable
     public final FoundItemsEntity component1() {
         return this.foundItemsCount;
     }
 
-    @Nullable2
+    @Nullable
     public final List<FileInfoEntity> component2() {
         return this.foundItems;
     }
 
-    @Nullable2
+    @Nullable
     public final List<SuggestSearchEntity> component3() {
         return this.personalItems;
     }
 
-    @Nullable2
+    @Nullable
     public final List<SuggestSearchEntity> component4() {
         return this.objectItems;
     }
 
-    @Nullable2
+    @Nullable
     public final List<SuggestSearchEntity> component5() {
         return this.locationItems;
     }
 
     @NotNull
-    public final UnifiedSearchEntity copy(@Nullable2 FoundItemsEntity foundItemsCount, @Nullable2 List<FileInfoEntity> foundItems,
-            @Nullable2 List<SuggestSearchEntity> personalItems, @Nullable2 List<SuggestSearchEntity> objectItems,
-            @Nullable2 List<SuggestSearchEntity> locationItems) {
+    public final UnifiedSearchEntity copy(@Nullable FoundItemsEntity foundItemsCount, @Nullable List<FileInfoEntity> foundItems,
+            @Nullable List<SuggestSearchEntity> personalItems, @Nullable List<SuggestSearchEntity> objectItems,
+            @Nullable List<SuggestSearchEntity> locationItems) {
         return new UnifiedSearchEntity(foundItemsCount, foundItems, personalItems, objectItems, locationItems);
     }
 
-    @Nullable2
+    @Nullable
     public final List<FileInfoEntity> getFoundItems() {
         return this.foundItems;
     }
@@ -113,28 +113,28 @@ public final class UnifiedSearchEntity {
                 + (this.locationItems != null ? this.locationItems.hashCode() : 0);
     }
 
-    @Nullable2
+    @Nullable
     public final FoundItemsEntity getFoundItemsCount() {
         return this.foundItemsCount;
     }
 
-    @Nullable2
+    @Nullable
     public final List<SuggestSearchEntity> getLocationItems() {
         return this.locationItems;
     }
 
-    @Nullable2
+    @Nullable
     public final List<SuggestSearchEntity> getObjectItems() {
         return this.objectItems;
     }
 
-    @Nullable2
+    @Nullable
     public final List<SuggestSearchEntity> getPersonalItems() {
         return this.personalItems;
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -167,7 +167,7 @@ public final class UnifiedSearchEntity {
                 + (Object) locationItems + ")";
     }
 
-    public final void setFoundItems(@Nullable2 List<FileInfoEntity> foundItems) {
+    public final void setFoundItems(@Nullable List<FileInfoEntity> foundItems) {
         this.foundItems = foundItems;
     }
 }

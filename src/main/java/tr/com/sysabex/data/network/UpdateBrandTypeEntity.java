@@ -3,8 +3,8 @@ package tr.com.sysabex.data.network;
 import unnamed.Constants;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable holder for a brand type that is never null; the no-argument constructor falls back to
@@ -63,7 +63,7 @@ public final class UpdateBrandTypeEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps one non-null role; copy reruns the null check.
@@ -49,7 +49,7 @@ public final class UpdateRoleEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof UpdateRoleEntity)) {

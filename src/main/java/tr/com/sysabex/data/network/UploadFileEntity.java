@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable upload record. id, hash, name, path and mimeType start null and have no default, so each
@@ -17,7 +17,7 @@ public final class UploadFileEntity {
     public String hash;
     public String name;
     public String path;
-    @Nullable2
+    @Nullable
     private String parentFolderUuid;
     private boolean isAutoSyncUpload;
     private boolean isUploaded;
@@ -29,18 +29,18 @@ public final class UploadFileEntity {
     private boolean isPhotoPrintUpload;
     public String mimeType;
     private int priority;
-    @Nullable2
+    @Nullable
     private String mediaFolderId;
-    @Nullable2
+    @Nullable
     private String mediaFolderName;
     private long mediaStoreId;
     private boolean isForceUpload;
     private boolean isCollageUpload;
-    @Nullable2
+    @Nullable
     private String projectId;
-    @Nullable2
+    @Nullable
     private String albumId;
-    @Nullable2
+    @Nullable
     private String uploadUuid;
 
     public final void setAutoSyncUpload(boolean isAutoSyncUpload) {
@@ -69,11 +69,11 @@ public final class UploadFileEntity {
         this.id = id;
     }
 
-    public final void setMediaFolderId(@Nullable2 String mediaFolderId) {
+    public final void setMediaFolderId(@Nullable String mediaFolderId) {
         this.mediaFolderId = mediaFolderId;
     }
 
-    public final void setMediaFolderName(@Nullable2 String mediaFolderName) {
+    public final void setMediaFolderName(@Nullable String mediaFolderName) {
         this.mediaFolderName = mediaFolderName;
     }
 
@@ -91,7 +91,7 @@ public final class UploadFileEntity {
         this.name = name;
     }
 
-    public final void setParentFolderUuid(@Nullable2 String parentFolderUuid) {
+    public final void setParentFolderUuid(@Nullable String parentFolderUuid) {
         this.parentFolderUuid = parentFolderUuid;
     }
 
@@ -108,7 +108,7 @@ public final class UploadFileEntity {
         this.priority = priority;
     }
 
-    public final void setProjectId(@Nullable2 String projectId) {
+    public final void setProjectId(@Nullable String projectId) {
         this.projectId = projectId;
     }
 
@@ -120,7 +120,7 @@ public final class UploadFileEntity {
         this.isUploadInProgress = isUploadInProgress;
     }
 
-    public final void setUploadUuid(@Nullable2 String uploadUuid) {
+    public final void setUploadUuid(@Nullable String uploadUuid) {
         this.uploadUuid = uploadUuid;
     }
 
@@ -128,7 +128,7 @@ public final class UploadFileEntity {
         this.isUploaded = isUploaded;
     }
 
-    @Nullable2
+    @Nullable
     public final String getAlbumId() {
         return this.albumId;
     }
@@ -161,12 +161,12 @@ public final class UploadFileEntity {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final String getMediaFolderId() {
         return this.mediaFolderId;
     }
 
-    @Nullable2
+    @Nullable
     public final String getMediaFolderName() {
         return this.mediaFolderName;
     }
@@ -197,7 +197,7 @@ public final class UploadFileEntity {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final String getParentFolderUuid() {
         return this.parentFolderUuid;
     }
@@ -217,7 +217,7 @@ public final class UploadFileEntity {
         return this.priority;
     }
 
-    @Nullable2
+    @Nullable
     public final String getProjectId() {
         return this.projectId;
     }
@@ -226,7 +226,7 @@ public final class UploadFileEntity {
         return this.takenDate;
     }
 
-    @Nullable2
+    @Nullable
     public final String getUploadUuid() {
         return this.uploadUuid;
     }
@@ -288,7 +288,7 @@ public final class UploadFileEntity {
         this.isAddToFavourite = isAddToFavourite;
     }
 
-    public final void setAlbumId(@Nullable2 String albumId) {
+    public final void setAlbumId(@Nullable String albumId) {
         this.albumId = albumId;
     }
 }

@@ -1,24 +1,24 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable usage snapshot. Every count may be null, and nothing checks that the counts add up or
  * lie in any range.
  */
 public final class UsageEntity {
-    @Nullable2
+    @Nullable
     private final Integer dailyRemaining;
-    @Nullable2
+    @Nullable
     private final Integer dailyUsed;
-    @Nullable2
+    @Nullable
     private final Integer maxDailyLimit;
-    @Nullable2
+    @Nullable
     private final Integer totalUsed;
 
-    public UsageEntity(@Nullable2 Integer dailyRemaining, @Nullable2 Integer dailyUsed, @Nullable2 Integer maxDailyLimit, @Nullable2 Integer totalUsed) {
+    public UsageEntity(@Nullable Integer dailyRemaining, @Nullable Integer dailyUsed, @Nullable Integer maxDailyLimit, @Nullable Integer totalUsed) {
         this.dailyRemaining = dailyRemaining;
         this.dailyUsed = dailyUsed;
         this.maxDailyLimit = maxDailyLimit;
@@ -42,33 +42,33 @@ public final class UsageEntity {
         return entity.copy(dailyRemaining, dailyUsed, maxDailyLimit, totalUsed);
     }
 
-    @Nullable2
+    @Nullable
     public final Integer component1() {
         return this.dailyRemaining;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer component2() {
         return this.dailyUsed;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer component3() {
         return this.maxDailyLimit;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer component4() {
         return this.totalUsed;
     }
 
     @NotNull
-    public final UsageEntity copy(@Nullable2 Integer dailyRemaining, @Nullable2 Integer dailyUsed, @Nullable2 Integer maxDailyLimit, @Nullable2 Integer totalUsed) {
+    public final UsageEntity copy(@Nullable Integer dailyRemaining, @Nullable Integer dailyUsed, @Nullable Integer maxDailyLimit, @Nullable Integer totalUsed) {
         return new UsageEntity(dailyRemaining, dailyUsed, maxDailyLimit, totalUsed);
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         // Fields are compared in declaration order, and two nulls count as equal.
         if (this == other) {
             return true;
@@ -90,12 +90,12 @@ public final class UsageEntity {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getDailyRemaining() {
         return this.dailyRemaining;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getDailyUsed() {
         return this.dailyUsed;
     }
@@ -120,12 +120,12 @@ public final class UsageEntity {
         return ((dailyRemainingHash * 31 + dailyUsedHash) * 31 + maxDailyLimitHash) * 31 + totalUsedHash;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getMaxDailyLimit() {
         return this.maxDailyLimit;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getTotalUsed() {
         return this.totalUsed;
     }

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value holder for a forgot-password validation request. Only referenceToken is
@@ -12,17 +12,17 @@ import unnamed.Nullable2;
 public final class ValidateForgotMyPasswordEntity {
    @NotNull
    private final String referenceToken;
-   @Nullable2
+   @Nullable
    private final String otp;
-   @Nullable2
+   @Nullable
    private final String verificationMethod;
    private final boolean emailOtpVerification;
-   @Nullable2
+   @Nullable
    private final String email;
-   @Nullable2
+   @Nullable
    private final String msisdn;
 
-   public ValidateForgotMyPasswordEntity(@NotNull String referenceToken, @Nullable2 String otp, @Nullable2 String verificationMethod, boolean emailOtpVerification, @Nullable2 String email, @Nullable2 String msisdn) {
+   public ValidateForgotMyPasswordEntity(@NotNull String referenceToken, @Nullable String otp, @Nullable String verificationMethod, boolean emailOtpVerification, @Nullable String email, @Nullable String msisdn) {
       // Throws at once on a null token, so a half-built request never reaches the equality or hash
       // code.
       Intrinsics.checkNotNullParameter(referenceToken, "referenceToken");
@@ -47,12 +47,12 @@ public final class ValidateForgotMyPasswordEntity {
       return this.referenceToken;
    }
 
-   @Nullable2
+   @Nullable
    public final String component2() {
       return this.otp;
    }
 
-   @Nullable2
+   @Nullable
    public final String component3() {
       return this.verificationMethod;
    }
@@ -61,12 +61,12 @@ public final class ValidateForgotMyPasswordEntity {
       return this.emailOtpVerification;
    }
 
-   @Nullable2
+   @Nullable
    public final String component5() {
       return this.email;
    }
 
-   @Nullable2
+   @Nullable
    public final String component6() {
       return this.msisdn;
    }
@@ -76,12 +76,12 @@ public final class ValidateForgotMyPasswordEntity {
       return this.referenceToken;
    }
 
-   @Nullable2
+   @Nullable
    public final String getOtp() {
       return this.otp;
    }
 
-   @Nullable2
+   @Nullable
    public final String getVerificationMethod() {
       return this.verificationMethod;
    }
@@ -90,18 +90,18 @@ public final class ValidateForgotMyPasswordEntity {
       return this.emailOtpVerification;
    }
 
-   @Nullable2
+   @Nullable
    public final String getEmail() {
       return this.email;
    }
 
-   @Nullable2
+   @Nullable
    public final String getMsisdn() {
       return this.msisdn;
    }
 
    @NotNull
-   public final ValidateForgotMyPasswordEntity copy(@NotNull String referenceToken, @Nullable2 String otp, @Nullable2 String verificationMethod, boolean emailOtpVerification, @Nullable2 String email, @Nullable2 String msisdn) {
+   public final ValidateForgotMyPasswordEntity copy(@NotNull String referenceToken, @Nullable String otp, @Nullable String verificationMethod, boolean emailOtpVerification, @Nullable String email, @Nullable String msisdn) {
       Intrinsics.checkNotNullParameter(referenceToken, "referenceToken");
       return new ValidateForgotMyPasswordEntity(referenceToken, otp, verificationMethod, emailOtpVerification, email, msisdn);
    }
@@ -138,7 +138,7 @@ public final class ValidateForgotMyPasswordEntity {
    }
 
    @Override
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof ValidateForgotMyPasswordEntity)) {

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable purchase-validation payload. receiptId and productId must be non-null; referer may be
@@ -14,10 +14,10 @@ public final class ValidateInAppPurchaseEntity {
     private final String receiptId;
     @NotNull
     private final String productId;
-    @Nullable2
+    @Nullable
     private final String referer;
 
-    public ValidateInAppPurchaseEntity(@NotNull String receiptId, @NotNull String productId, @Nullable2 String referer) {
+    public ValidateInAppPurchaseEntity(@NotNull String receiptId, @NotNull String productId, @Nullable String referer) {
         Intrinsics.checkNotNullParameter(receiptId, "receiptId");
         Intrinsics.checkNotNullParameter(productId, "productId");
         this.receiptId = receiptId;
@@ -60,20 +60,20 @@ public final class ValidateInAppPurchaseEntity {
         return this.productId;
     }
 
-    @Nullable2
+    @Nullable
     public final String component3() {
         return this.referer;
     }
 
     @NotNull
-    public final ValidateInAppPurchaseEntity copy(@NotNull String receiptId, @NotNull String productId, @Nullable2 String referer) {
+    public final ValidateInAppPurchaseEntity copy(@NotNull String receiptId, @NotNull String productId, @Nullable String referer) {
         Intrinsics.checkNotNullParameter(receiptId, "receiptId");
         Intrinsics.checkNotNullParameter(productId, "productId");
         return new ValidateInAppPurchaseEntity(receiptId, productId, referer);
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof ValidateInAppPurchaseEntity)) {
@@ -101,7 +101,7 @@ public final class ValidateInAppPurchaseEntity {
         return this.receiptId;
     }
 
-    @Nullable2
+    @Nullable
     public final String getReferer() {
         return this.referer;
     }

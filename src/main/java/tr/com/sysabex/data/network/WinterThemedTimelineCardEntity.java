@@ -4,8 +4,8 @@ import tr.com.sysabex.data.UserSessionStorage;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ServiceLocator;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.ServiceLocator;
  * a hash set or map key strands it there.
  */
 public final class WinterThemedTimelineCardEntity {
-   @Nullable2
+   @Nullable
    private Long id;
    private boolean saved;
    @NotNull
@@ -22,11 +22,11 @@ public final class WinterThemedTimelineCardEntity {
    @NotNull
    private final String description;
    private boolean actionable;
-   @Nullable2
+   @Nullable
    private WinterThemedTimelineEntity details;
-   @Nullable2
+   @Nullable
    private Object fileList;
-   @Nullable2
+   @Nullable
    private Long createdDate;
    /**
     * This field is looked up once for each instance and is left out of equals, hashCode, toString
@@ -41,7 +41,7 @@ public final class WinterThemedTimelineCardEntity {
       this((Long)null, false, (String)null, (String)null, false, (WinterThemedTimelineEntity)null, (Object)null, (Long)null, 255, (DefaultConstructorMarker)null);
    }
 
-   public WinterThemedTimelineCardEntity(@Nullable2 Long id, boolean saved, @NotNull String title, @NotNull String description, boolean actionable, @Nullable2 WinterThemedTimelineEntity details, @Nullable2 Object fileList, @Nullable2 Long createdDate) {
+   public WinterThemedTimelineCardEntity(@Nullable Long id, boolean saved, @NotNull String title, @NotNull String description, boolean actionable, @Nullable WinterThemedTimelineEntity details, @Nullable Object fileList, @Nullable Long createdDate) {
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(description, "description");
       this.id = id;
@@ -63,12 +63,12 @@ public final class WinterThemedTimelineCardEntity {
       this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? false : saved, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? "" : description, (mask & 16) != 0 ? false : actionable, (mask & 32) != 0 ? null : details, (mask & 64) != 0 ? null : fileList, (mask & 128) != 0 ? null : createdDate);
    }
 
-   @Nullable2
+   @Nullable
    public final Long getId() {
       return this.id;
    }
 
-   public final void setId(@Nullable2 Long id) {
+   public final void setId(@Nullable Long id) {
       this.id = id;
    }
 
@@ -98,35 +98,35 @@ public final class WinterThemedTimelineCardEntity {
       this.actionable = actionable;
    }
 
-   @Nullable2
+   @Nullable
    public final WinterThemedTimelineEntity getDetails() {
       return this.details;
    }
 
-   public final void setDetails(@Nullable2 WinterThemedTimelineEntity details) {
+   public final void setDetails(@Nullable WinterThemedTimelineEntity details) {
       this.details = details;
    }
 
-   @Nullable2
+   @Nullable
    public final Object getFileList() {
       return this.fileList;
    }
 
-   public final void setFileList(@Nullable2 Object fileList) {
+   public final void setFileList(@Nullable Object fileList) {
       this.fileList = fileList;
    }
 
-   @Nullable2
+   @Nullable
    public final Long getCreatedDate() {
       return this.createdDate;
    }
 
-   public final void setCreatedDate(@Nullable2 Long createdDate) {
+   public final void setCreatedDate(@Nullable Long createdDate) {
       this.createdDate = createdDate;
    }
 
    @NotNull
-   public final WinterThemedTimelineCardEntity copy(@Nullable2 Long id, boolean saved, @NotNull String title, @NotNull String description, boolean actionable, @Nullable2 WinterThemedTimelineEntity details, @Nullable2 Object fileList, @Nullable2 Long createdDate) {
+   public final WinterThemedTimelineCardEntity copy(@Nullable Long id, boolean saved, @NotNull String title, @NotNull String description, boolean actionable, @Nullable WinterThemedTimelineEntity details, @Nullable Object fileList, @Nullable Long createdDate) {
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(description, "description");
       return new WinterThemedTimelineCardEntity(id, saved, title, description, actionable, details, fileList, createdDate);
@@ -168,7 +168,7 @@ public final class WinterThemedTimelineCardEntity {
    }
 
    @Override
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof WinterThemedTimelineCardEntity)) {
@@ -200,7 +200,7 @@ public final class WinterThemedTimelineCardEntity {
       return this.actionable;
    }
 
-   @Nullable2
+   @Nullable
    public final Long getCreatedAt() {
       return this.createdDate;
    }
@@ -210,17 +210,17 @@ public final class WinterThemedTimelineCardEntity {
       return this.description;
    }
 
-   @Nullable2
+   @Nullable
    public final WinterThemedTimelineEntity getTimelineDetails() {
       return this.details;
    }
 
-   @Nullable2
+   @Nullable
    public final Object getAttachments() {
       return this.fileList;
    }
 
-   @Nullable2
+   @Nullable
    public final Long getCardId() {
       return this.id;
    }

@@ -3,8 +3,8 @@ package tr.com.sysabex.data.network;
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable value holder with eleven nullable fields; every field is final and set once in the
@@ -13,45 +13,45 @@ import unnamed.NotNull;
  */
 public final class WinterThemedTimelineEntity {
     @AlternateNames(value = "bytes")
-    @Nullable2
+    @Nullable
     private final Long bytes;
     /**
      * The annotation value "content_type" differs from the field name, so renaming the field alone
      * leaves the annotated name unchanged.
      */
     @AlternateNames(value = "content_type")
-    @Nullable2
+    @Nullable
     private final String contentType;
     @AlternateNames(value = "createdDate")
-    @Nullable2
+    @Nullable
     private final Long createdDate;
     @AlternateNames(value = "hash")
-    @Nullable2
+    @Nullable
     private final String hash;
     /**
      * The annotation value is "folder" while the field is isFolder; keep the two apart when
      * renaming.
      */
     @AlternateNames(value = "folder")
-    @Nullable2
+    @Nullable
     private final Boolean isFolder;
     @AlternateNames(value = "lastModifiedDate")
-    @Nullable2
+    @Nullable
     private final Long lastModifiedDate;
     @AlternateNames(value = "metadata")
-    @Nullable2
+    @Nullable
     private final YearEndTimelineMetadata metadata;
     @AlternateNames(value = "name")
-    @Nullable2
+    @Nullable
     private final String name;
     @AlternateNames(value = "status")
-    @Nullable2
+    @Nullable
     private final String status;
     @AlternateNames(value = "tempDownloadURL")
-    @Nullable2
+    @Nullable
     private final String tempDownloadURL;
     @AlternateNames(value = "uuid")
-    @Nullable2
+    @Nullable
     private final String uuid;
 
     /**
@@ -67,7 +67,7 @@ public final class WinterThemedTimelineEntity {
      * declarations. The mask bits, componentN numbering and copy arguments follow this parameter
      * order, not the field order.
      */
-    public WinterThemedTimelineEntity(@Nullable2 Long bytes, @Nullable2 String contentType, @Nullable2 Long createdDate, @Nullable2 String hash, @Nullable2 Long lastModifiedDate, @Nullable2 Boolean isFolder, @Nullable2 YearEndTimelineMetadata metadata, @Nullable2 String name, @Nullable2 String status, @Nullable2 String tempDownloadURL, @Nullable2 String uuid) {
+    public WinterThemedTimelineEntity(@Nullable Long bytes, @Nullable String contentType, @Nullable Long createdDate, @Nullable String hash, @Nullable Long lastModifiedDate, @Nullable Boolean isFolder, @Nullable YearEndTimelineMetadata metadata, @Nullable String name, @Nullable String status, @Nullable String tempDownloadURL, @Nullable String uuid) {
         this.bytes = bytes;
         this.contentType = contentType;
         this.createdDate = createdDate;
@@ -81,65 +81,65 @@ public final class WinterThemedTimelineEntity {
         this.uuid = uuid;
     }
 
-    @Nullable2
+    @Nullable
     public final Long component1() {
         return this.bytes;
     }
 
-    @Nullable2
+    @Nullable
     public final String component10() {
         return this.tempDownloadURL;
     }
 
-    @Nullable2
+    @Nullable
     public final String component11() {
         return this.uuid;
     }
 
-    @Nullable2
+    @Nullable
     public final String component2() {
         return this.contentType;
     }
 
-    @Nullable2
+    @Nullable
     public final Long component3() {
         return this.createdDate;
     }
 
-    @Nullable2
+    @Nullable
     public final String component4() {
         return this.hash;
     }
 
-    @Nullable2
+    @Nullable
     public final Long component5() {
         // component5 is lastModifiedDate and component6 is isFolder, matching the constructor's
         // parameter order rather than the field order.
         return this.lastModifiedDate;
     }
 
-    @Nullable2
+    @Nullable
     public final Boolean component6() {
         return this.isFolder;
     }
 
-    @Nullable2
+    @Nullable
     public final YearEndTimelineMetadata component7() {
         return this.metadata;
     }
 
-    @Nullable2
+    @Nullable
     public final String component8() {
         return this.name;
     }
 
-    @Nullable2
+    @Nullable
     public final String component9() {
         return this.status;
     }
 
     @NotNull
-    public final WinterThemedTimelineEntity copy(@Nullable2 Long bytes, @Nullable2 String contentType, @Nullable2 Long createdDate, @Nullable2 String hash, @Nullable2 Long lastModifiedDate, @Nullable2 Boolean isFolder, @Nullable2 YearEndTimelineMetadata metadata, @Nullable2 String name, @Nullable2 String status, @Nullable2 String tempDownloadURL, @Nullable2 String uuid) {
+    public final WinterThemedTimelineEntity copy(@Nullable Long bytes, @Nullable String contentType, @Nullable Long createdDate, @Nullable String hash, @Nullable Long lastModifiedDate, @Nullable Boolean isFolder, @Nullable YearEndTimelineMetadata metadata, @Nullable String name, @Nullable String status, @Nullable String tempDownloadURL, @Nullable String uuid) {
         // Builds a new instance from exactly the given arguments; a null argument yields a null
         // field, not the current value.
         return new WinterThemedTimelineEntity(bytes, contentType, createdDate, hash, lastModifiedDate, isFolder, metadata, name, status, tempDownloadURL, uuid);
@@ -155,57 +155,57 @@ public final class WinterThemedTimelineEntity {
         return winterThemedTimelineEntity.copy((mask & 1) != 0 ? winterThemedTimelineEntity.bytes : bytes, (mask & 2) != 0 ? winterThemedTimelineEntity.contentType : contentType, (mask & 4) != 0 ? winterThemedTimelineEntity.createdDate : createdDate, (mask & 8) != 0 ? winterThemedTimelineEntity.hash : hash, (mask & 16) != 0 ? winterThemedTimelineEntity.lastModifiedDate : lastModifiedDate, (mask & 32) != 0 ? winterThemedTimelineEntity.isFolder : isFolder, (mask & 64) != 0 ? winterThemedTimelineEntity.metadata : metadata, (mask & 128) != 0 ? winterThemedTimelineEntity.name : name, (mask & 256) != 0 ? winterThemedTimelineEntity.status : status, (mask & 512) != 0 ? winterThemedTimelineEntity.tempDownloadURL : tempDownloadURL, (mask & 1024) != 0 ? winterThemedTimelineEntity.uuid : uuid);
     }
 
-    @Nullable2
+    @Nullable
     public final Long getBytesValue() {
         return this.bytes;
     }
 
-    @Nullable2
+    @Nullable
     public final String getContentTypeValue() {
         return this.contentType;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getCreatedDateValue() {
         return this.createdDate;
     }
 
-    @Nullable2
+    @Nullable
     public final String getHashValue() {
         return this.hash;
     }
 
-    @Nullable2
+    @Nullable
     public final Boolean getIsFolderValue() {
         return this.isFolder;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getLastModifiedDateValue() {
         return this.lastModifiedDate;
     }
 
-    @Nullable2
+    @Nullable
     public final YearEndTimelineMetadata getMetadataValue() {
         return this.metadata;
     }
 
-    @Nullable2
+    @Nullable
     public final String getNameValue() {
         return this.name;
     }
 
-    @Nullable2
+    @Nullable
     public final String getStatusValue() {
         return this.status;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTempDownloadURLValue() {
         return this.tempDownloadURL;
     }
 
-    @Nullable2
+    @Nullable
     public final String getUuidValue() {
         return this.uuid;
     }
@@ -262,7 +262,7 @@ public final class WinterThemedTimelineEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         // The same reference is equal without comparing fields. A null obj fails the instanceof
         // test and returns false.
         if (this != obj) {

@@ -3,8 +3,8 @@ package tr.com.sysabex.data.network;
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Same field set, order and behaviour as WinterThemedTimelineEntity. The two types are never equal
@@ -12,44 +12,44 @@ import unnamed.NotNull;
  */
 public final class YearEndCardEntity {
     @AlternateNames(value = "bytes")
-    @Nullable2
+    @Nullable
     private final Long bytes;
     /**
      * The annotation value "content_type" is not the field name, so keep it when renaming the
      * field.
      */
     @AlternateNames(value = "content_type")
-    @Nullable2
+    @Nullable
     private final String contentType;
     @AlternateNames(value = "createdDate")
-    @Nullable2
+    @Nullable
     private final Long createdDate;
     @AlternateNames(value = "hash")
-    @Nullable2
+    @Nullable
     private final String hash;
     /**
      * The annotation value is "folder" while the field is isFolder.
      */
     @AlternateNames(value = "folder")
-    @Nullable2
+    @Nullable
     private final Boolean isFolder;
     @AlternateNames(value = "lastModifiedDate")
-    @Nullable2
+    @Nullable
     private final Long lastModifiedDate;
     @AlternateNames(value = "metadata")
-    @Nullable2
+    @Nullable
     private final YearEndTimelineMetadata metadata;
     @AlternateNames(value = "name")
-    @Nullable2
+    @Nullable
     private final String name;
     @AlternateNames(value = "status")
-    @Nullable2
+    @Nullable
     private final String status;
     @AlternateNames(value = "tempDownloadURL")
-    @Nullable2
+    @Nullable
     private final String tempDownloadURL;
     @AlternateNames(value = "uuid")
-    @Nullable2
+    @Nullable
     private final String uuid;
 
     /**
@@ -63,7 +63,7 @@ public final class YearEndCardEntity {
      * lastModifiedDate comes before isFolder here, unlike the field declarations. Mask bits 16 and
      * 32 and component5 and component6 follow this order.
      */
-    public YearEndCardEntity(@Nullable2 Long bytes, @Nullable2 String contentType, @Nullable2 Long createdDate, @Nullable2 String hash, @Nullable2 Long lastModifiedDate, @Nullable2 Boolean isFolder, @Nullable2 YearEndTimelineMetadata metadata, @Nullable2 String name, @Nullable2 String status, @Nullable2 String tempDownloadURL, @Nullable2 String uuid) {
+    public YearEndCardEntity(@Nullable Long bytes, @Nullable String contentType, @Nullable Long createdDate, @Nullable String hash, @Nullable Long lastModifiedDate, @Nullable Boolean isFolder, @Nullable YearEndTimelineMetadata metadata, @Nullable String name, @Nullable String status, @Nullable String tempDownloadURL, @Nullable String uuid) {
         this.bytes = bytes;
         this.contentType = contentType;
         this.createdDate = createdDate;
@@ -77,65 +77,65 @@ public final class YearEndCardEntity {
         this.uuid = uuid;
     }
 
-    @Nullable2
+    @Nullable
     public final Long component1() {
         return this.bytes;
     }
 
-    @Nullable2
+    @Nullable
     public final String component10() {
         return this.tempDownloadURL;
     }
 
-    @Nullable2
+    @Nullable
     public final String component11() {
         return this.uuid;
     }
 
-    @Nullable2
+    @Nullable
     public final String component2() {
         return this.contentType;
     }
 
-    @Nullable2
+    @Nullable
     public final Long component3() {
         return this.createdDate;
     }
 
-    @Nullable2
+    @Nullable
     public final String component4() {
         return this.hash;
     }
 
-    @Nullable2
+    @Nullable
     public final Long component5() {
         // component5 returns lastModifiedDate and component6 returns isFolder, following parameter
         // order.
         return this.lastModifiedDate;
     }
 
-    @Nullable2
+    @Nullable
     public final Boolean component6() {
         return this.isFolder;
     }
 
-    @Nullable2
+    @Nullable
     public final YearEndTimelineMetadata component7() {
         return this.metadata;
     }
 
-    @Nullable2
+    @Nullable
     public final String component8() {
         return this.name;
     }
 
-    @Nullable2
+    @Nullable
     public final String component9() {
         return this.status;
     }
 
     @NotNull
-    public final YearEndCardEntity copy(@Nullable2 Long bytes, @Nullable2 String contentType, @Nullable2 Long createdDate, @Nullable2 String hash, @Nullable2 Long lastModifiedDate, @Nullable2 Boolean isFolder, @Nullable2 YearEndTimelineMetadata metadata, @Nullable2 String name, @Nullable2 String status, @Nullable2 String tempDownloadURL, @Nullable2 String uuid) {
+    public final YearEndCardEntity copy(@Nullable Long bytes, @Nullable String contentType, @Nullable Long createdDate, @Nullable String hash, @Nullable Long lastModifiedDate, @Nullable Boolean isFolder, @Nullable YearEndTimelineMetadata metadata, @Nullable String name, @Nullable String status, @Nullable String tempDownloadURL, @Nullable String uuid) {
         // Null arguments become null fields; use copy$default to keep existing values.
         return new YearEndCardEntity(bytes, contentType, createdDate, hash, lastModifiedDate, isFolder, metadata, name, status, tempDownloadURL, uuid);
     }
@@ -148,57 +148,57 @@ public final class YearEndCardEntity {
         return yearEndCardEntity.copy((mask & 1) != 0 ? yearEndCardEntity.bytes : bytes, (mask & 2) != 0 ? yearEndCardEntity.contentType : contentType, (mask & 4) != 0 ? yearEndCardEntity.createdDate : createdDate, (mask & 8) != 0 ? yearEndCardEntity.hash : hash, (mask & 16) != 0 ? yearEndCardEntity.lastModifiedDate : lastModifiedDate, (mask & 32) != 0 ? yearEndCardEntity.isFolder : isFolder, (mask & 64) != 0 ? yearEndCardEntity.metadata : metadata, (mask & 128) != 0 ? yearEndCardEntity.name : name, (mask & 256) != 0 ? yearEndCardEntity.status : status, (mask & 512) != 0 ? yearEndCardEntity.tempDownloadURL : tempDownloadURL, (mask & 1024) != 0 ? yearEndCardEntity.uuid : uuid);
     }
 
-    @Nullable2
+    @Nullable
     public final Long getBytesValue() {
         return this.bytes;
     }
 
-    @Nullable2
+    @Nullable
     public final String getContentTypeValue() {
         return this.contentType;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getCreatedDateValue() {
         return this.createdDate;
     }
 
-    @Nullable2
+    @Nullable
     public final String getHashValue() {
         return this.hash;
     }
 
-    @Nullable2
+    @Nullable
     public final Boolean getIsFolderValue() {
         return this.isFolder;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getLastModifiedDateValue() {
         return this.lastModifiedDate;
     }
 
-    @Nullable2
+    @Nullable
     public final YearEndTimelineMetadata getMetadataValue() {
         return this.metadata;
     }
 
-    @Nullable2
+    @Nullable
     public final String getNameValue() {
         return this.name;
     }
 
-    @Nullable2
+    @Nullable
     public final String getStatusValue() {
         return this.status;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTempDownloadURLValue() {
         return this.tempDownloadURL;
     }
 
-    @Nullable2
+    @Nullable
     public final String getUuidValue() {
         return this.uuid;
     }
@@ -254,7 +254,7 @@ public final class YearEndCardEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         // An identical reference returns true at once; null or another type returns false.
         if (this != obj) {
             if (!(obj instanceof YearEndCardEntity)) {

@@ -9,8 +9,8 @@ import tr.com.sysabex.data.UserSessionStorage;
 import unnamed.CountryCodeHelper;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ServiceLocator;
 import unnamed.ViewExtensionsKt;
 

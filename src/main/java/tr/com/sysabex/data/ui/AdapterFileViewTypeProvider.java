@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.ui;
 
 import unnamed.AlbumType;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the album type an adapter uses to pick a view type.

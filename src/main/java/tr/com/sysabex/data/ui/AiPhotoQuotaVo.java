@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.ui;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable holder for AI photo usage against its quota, with an end date as a long.

@@ -7,8 +7,8 @@ import androidx.databinding.Bindable;
 import java.util.Map;
 
 import unnamed.KProperty;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyReferenceImpl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;

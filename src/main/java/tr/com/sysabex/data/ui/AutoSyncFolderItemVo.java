@@ -6,8 +6,8 @@ import androidx.databinding.Bindable;
 import org.parceler.Parcel;
 
 import unnamed.El2;
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
@@ -27,26 +27,26 @@ public final class AutoSyncFolderItemVo extends BaseObservable {
     @SuppressWarnings("unchecked")
     static final El2<Object>[] $$delegatedProperties = new El2[]{xd4.k(new K73(AutoSyncFolderItemVo.class, "title", "getTitle()Ljava/lang/String;", 0)), xd4.k(new K73(AutoSyncFolderItemVo.class, "isSelected", "isSelected()Z", 0)), xd4.k(new K73(AutoSyncFolderItemVo.class, "isEnabled", "isEnabled()Z", 0)), xd4.k(new K73(AutoSyncFolderItemVo.class, "path", "getPath()Ljava/lang/String;", 0)), xd4.k(new K73(AutoSyncFolderItemVo.class, "isPathVisible", "isPathVisible()Z", 0))};
 
-    @Hf3
+    @Nullable
     private String id;
 
     /**
      * The second argument is the binding property id that this delegate reports on change. Each
      * delegate needs its own id so the matching bound view refreshes.
      */
-    @Jd3
+    @NotNull
     private final PropertyDelegate titleDelegate = PropertyDelegateFactory.create("", 559);
 
-    @Jd3
+    @NotNull
     private final PropertyDelegate isSelectedDelegate = PropertyDelegateFactory.create(Boolean.FALSE, 467);
 
-    @Jd3
+    @NotNull
     private final PropertyDelegate isEnabledDelegate;
 
-    @Jd3
+    @NotNull
     private final PropertyDelegate pathDelegate;
 
-    @Jd3
+    @NotNull
     private final PropertyDelegate isPathVisibleDelegate;
 
     /**
@@ -60,18 +60,18 @@ public final class AutoSyncFolderItemVo extends BaseObservable {
         this.isPathVisibleDelegate = PropertyDelegateFactory.create(bool, 380);
     }
 
-    @Hf3
+    @Nullable
     public final String getId() {
         return this.id;
     }
 
-    @Hf3
+    @Nullable
     @Bindable
     public final String getPath() {
         return (String) this.pathDelegate.getValue(this, $$delegatedProperties[3]);
     }
 
-    @Jd3
+    @NotNull
     @Bindable
     public final String getTitle() {
         return (String) this.titleDelegate.getValue(this, $$delegatedProperties[0]);
@@ -105,11 +105,11 @@ public final class AutoSyncFolderItemVo extends BaseObservable {
         this.isEnabledDelegate.setValue(this, $$delegatedProperties[2], Boolean.valueOf(enabled));
     }
 
-    public final void setId(@Hf3 String id) {
+    public final void setId(@Nullable String id) {
         this.id = id;
     }
 
-    public final void setPath(@Hf3 String path) {
+    public final void setPath(@Nullable String path) {
         this.pathDelegate.setValue(this, $$delegatedProperties[3], path);
     }
 
@@ -124,7 +124,7 @@ public final class AutoSyncFolderItemVo extends BaseObservable {
     /**
      * Title is non-null: a null argument is rejected here, before the delegate is touched.
      */
-    public final void setTitle(@Jd3 String title) {
+    public final void setTitle(@NotNull String title) {
         Yd2.p(title, "<set-?>");
         this.titleDelegate.setValue(this, $$delegatedProperties[0], title);
     }

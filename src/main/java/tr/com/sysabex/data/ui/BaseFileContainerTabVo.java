@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.Bindable;
 
 import unnamed.El2;
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
@@ -16,7 +16,7 @@ public abstract class BaseFileContainerTabVo extends SortAndAllocationVo {
     @SuppressWarnings("unchecked")
     static final El2<Object>[] $$delegatedProperties = new El2[]{xd4.k(new K73(BaseFileContainerTabVo.class, "isShowEmptyScreen", "isShowEmptyScreen()Z", 0))};
 
-    @Jd3
+    @NotNull
     private final PropertyDelegate isShowEmptyScreenDelegate = PropertyDelegateFactory.create(Boolean.FALSE, 496);
 
     @Bindable

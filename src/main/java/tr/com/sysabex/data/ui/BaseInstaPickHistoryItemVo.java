@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The type separates list rows. DETAILS_TYPE and FOOTER_TYPE are the values defined here, and the

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 public abstract class BasePhotoItem extends SelectableItemVo implements FastScrollTitleProvider {
@@ -10,7 +10,7 @@ public abstract class BasePhotoItem extends SelectableItemVo implements FastScro
     /**
      * Reading before any header name has been set goes to Yd2.S instead of returning null.
      */
-    @Jd3
+    @NotNull
     public final String getHeaderName() {
         String headerName = this.headerName;
         if (headerName != null) {
@@ -20,7 +20,7 @@ public abstract class BasePhotoItem extends SelectableItemVo implements FastScro
         return null;
     }
 
-    public final void setHeaderName(@Jd3 String headerName) {
+    public final void setHeaderName(@NotNull String headerName) {
         Yd2.p(headerName, "<set-?>");
         this.headerName = headerName;
     }

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 
 import unnamed.DataSizeFormatter;
 import unnamed.El2;
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
@@ -19,17 +19,17 @@ public class BaseUsageVo extends BaseObservable {
     @SuppressWarnings("unchecked")
     static final El2<Object>[] $$delegatedProperties = new El2[]{xd4.k(new K73(BaseUsageVo.class, "usedBytes", "getUsedBytes()J", 0)), xd4.k(new K73(BaseUsageVo.class, "totalBytes", "getTotalBytes()J", 0)), xd4.k(new K73(BaseUsageVo.class, "currentProgress", "getCurrentProgress()F", 0))};
 
-    @Jd3
+    @NotNull
     private final PropertyDelegate usedBytesDelegate = PropertyDelegateFactory.create(0L, 590);
 
-    @Jd3
+    @NotNull
     private final PropertyDelegate totalBytesDelegate = PropertyDelegateFactory.create(0L, 566);
 
     /**
      * The progress value is read as a percent: the text formatter truncates it to an int, so 42.9
      * shows as 42.
      */
-    @Jd3
+    @NotNull
     private final PropertyDelegate currentProgressDelegate = PropertyDelegateFactory.create(Float.valueOf(0.0f), 133);
 
     @Bindable
@@ -66,8 +66,8 @@ public class BaseUsageVo extends BaseObservable {
     /**
      * Fractional progress is dropped, not rounded, before formatting.
      */
-    @Jd3
-    public final String getPercentCurrentProgressText(@Jd3 Context context, float progress) {
+    @NotNull
+    public final String getPercentCurrentProgressText(@NotNull Context context, float progress) {
         Yd2.p(context, "context");
         String string = context.getString(2131954378, Integer.valueOf((int) progress));
         Yd2.o(string, "getString(...)");

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.ui;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable campaign content; every field may be null, and equals and hashCode treat two nulls as

@@ -8,8 +8,8 @@ import java.util.List;
 import tr.com.sysabex.util.android.databinding.BindableString;
 
 import unnamed.KProperty;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
@@ -59,7 +59,7 @@ public class CaptchaVo extends BaseObservable {
     }
 
     @Bindable
-    @Nullable2
+    @Nullable
     public final String getCaptchaErrorMessage() {
         return (String) this.captchaErrorMessageDelegate.getValue(this, delegatedProperties[1]);
     }
@@ -78,7 +78,7 @@ public class CaptchaVo extends BaseObservable {
     }
 
     @Bindable
-    @Nullable2
+    @Nullable
     public final String getUuidCaptcha() {
         return (String) this.uuidCaptchaDelegate.getValue(this, delegatedProperties[0]);
     }
@@ -114,7 +114,7 @@ public class CaptchaVo extends BaseObservable {
         this.captchaHeight = Integer.parseInt((String) tokens.get(1));
     }
 
-    public final void setCaptchaErrorMessage(@Nullable2 String str) {
+    public final void setCaptchaErrorMessage(@Nullable String str) {
         this.captchaErrorMessageDelegate.setValue(this, delegatedProperties[1], str);
     }
 
@@ -130,7 +130,7 @@ public class CaptchaVo extends BaseObservable {
         this.captchaWidth = i;
     }
 
-    public final void setUuidCaptcha(@Nullable2 String str) {
+    public final void setUuidCaptcha(@Nullable String str) {
         this.uuidCaptchaDelegate.setValue(this, delegatedProperties[0], str);
     }
 }

@@ -1,43 +1,43 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import unnamed.AlbumType;
 
 /**
  * Plain holder for a cover change request; every field may be null and nothing notifies on change.
  */
 public final class ChangeCoverVo {
-    @Nullable2
+    @Nullable
     private AlbumType type;
-    @Nullable2
+    @Nullable
     private Long personalId;
-    @Nullable2
+    @Nullable
     private String uuid;
 
-    @Nullable2
+    @Nullable
     public final Long getPersonalId() {
         return this.personalId;
     }
 
-    @Nullable2
+    @Nullable
     public final AlbumType getType() {
         return this.type;
     }
 
-    @Nullable2
+    @Nullable
     public final String getUuid() {
         return this.uuid;
     }
 
-    public final void setPersonalId(@Nullable2 Long l) {
+    public final void setPersonalId(@Nullable Long l) {
         this.personalId = l;
     }
 
-    public final void setType(@Nullable2 AlbumType albumType) {
+    public final void setType(@Nullable AlbumType albumType) {
         this.type = albumType;
     }
 
-    public final void setUuid(@Nullable2 String str) {
+    public final void setUuid(@Nullable String str) {
         this.uuid = str;
     }
 }

@@ -4,8 +4,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 
 import unnamed.KProperty;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.PropertyReferenceImpl;
@@ -27,9 +27,9 @@ public final class ChangePasswordVo extends CaptchaVo {
     private final PropertyDelegate isChangeEnabledDelegate;
     @NotNull
     private final PropertyDelegate isGoogleRuleDelegate;
-    @Nullable2
+    @Nullable
     private String googleToken;
-    @Nullable2
+    @Nullable
     private String appleToken;
     @NotNull
     private final PropertyDelegate isAppleRuleDelegate;
@@ -126,12 +126,12 @@ public final class ChangePasswordVo extends CaptchaVo {
         propertyDelegate.setValue(this, delegatedProperties[1], z);
     }
 
-    @Nullable2
+    @Nullable
     public final String getGoogleToken() {
         return this.googleToken;
     }
 
-    public final void setGoogleToken(@Nullable2 String str) {
+    public final void setGoogleToken(@Nullable String str) {
         this.googleToken = str;
     }
 
@@ -150,12 +150,12 @@ public final class ChangePasswordVo extends CaptchaVo {
         propertyDelegate.setValue(this, delegatedProperties[2], z);
     }
 
-    @Nullable2
+    @Nullable
     public final String getAppleToken() {
         return this.appleToken;
     }
 
-    public final void setAppleToken(@Nullable2 String str) {
+    public final void setAppleToken(@Nullable String str) {
         this.appleToken = str;
     }
 

@@ -4,8 +4,8 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import unnamed.KProperty;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
@@ -26,7 +26,7 @@ public final class ConnectWithInstagramVo extends BaseObservable {
             Reflection.k(new MutablePropertyReference1Impl(ConnectWithInstagramVo.class,
                     "isInstagramEnabled", "isInstagramEnabled()Z", 0))};
 
-    @Nullable2
+    @Nullable
     private String instagramUsername;
     private boolean isInstagramAccountConnected;
 
@@ -42,7 +42,7 @@ public final class ConnectWithInstagramVo extends BaseObservable {
         this.isInstagramEnabledDelegate = PropertyDelegateFactory.create(bool, 280);
     }
 
-    @Nullable2
+    @Nullable
     public final String getInstagramUsername() {
         return this.instagramUsername;
     }
@@ -73,7 +73,7 @@ public final class ConnectWithInstagramVo extends BaseObservable {
         this.isInstagramEnabledDelegate.setValue(this, delegatedProperties[1], z);
     }
 
-    public final void setInstagramUsername(@Nullable2 String str) {
+    public final void setInstagramUsername(@Nullable String str) {
         this.instagramUsername = str;
     }
 }

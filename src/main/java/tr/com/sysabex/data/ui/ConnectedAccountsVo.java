@@ -10,8 +10,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.KProperty;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.PropertyReferenceImpl;
@@ -100,13 +100,13 @@ public final class ConnectedAccountsVo extends BaseObservable {
         return (Boolean) propertyDelegate.getValue(this, delegatedProperties[2]);
     }
 
-    public final void setInstagramUserName(@Nullable2 String str) {
+    public final void setInstagramUserName(@Nullable String str) {
         PropertyDelegate propertyDelegate = this.instagramUserNameDelegate;
         propertyDelegate.setValue(this, delegatedProperties[3], str);
     }
 
     @Bindable
-    @Nullable2
+    @Nullable
     public final String getInstagramUserName() {
         PropertyDelegate propertyDelegate = this.instagramUserNameDelegate;
         return (String) propertyDelegate.getValue(this, delegatedProperties[3]);

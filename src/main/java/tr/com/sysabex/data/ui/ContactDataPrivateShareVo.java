@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import unnamed.KProperty;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.PropertyReferenceImpl;
@@ -37,7 +37,7 @@ public final class ContactDataPrivateShareVo extends BasePrivateShareVo {
         this(id, name, title, (mask & 8) != 0 ? "EDITOR" : role);
     }
 
-    public ContactDataPrivateShareVo(@NotNull String id, @Nullable2 String name, @NotNull String title, @NotNull String role) {
+    public ContactDataPrivateShareVo(@NotNull String id, @Nullable String name, @NotNull String title, @NotNull String role) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(role, "role");

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import com.sysabex.contactsync.ContactSyncConfig;
 
 import unnamed.KProperty;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;

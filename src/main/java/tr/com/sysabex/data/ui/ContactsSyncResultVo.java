@@ -11,8 +11,8 @@ import org.parceler.Parcel;
 
 import unnamed.Annotated;
 import unnamed.KProperty;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.PropertyReferenceImpl;
@@ -75,13 +75,13 @@ public final class ContactsSyncResultVo extends BaseObservable {
     }
 
     @Bindable
-    @Nullable2
+    @Nullable
     public final Integer getBackupPeriod() {
         return (Integer) this.backupPeriodDelegate.getValue(this, delegatedProperties[1]);
     }
 
     @Bindable
-    @Nullable2
+    @Nullable
     public final Integer getContactsCount() {
         return (Integer) this.contactsCountDelegate.getValue(this, delegatedProperties[2]);
     }
@@ -142,13 +142,13 @@ public final class ContactsSyncResultVo extends BaseObservable {
     }
 
     @Bindable
-    @Nullable2
+    @Nullable
     public final Integer getErrorType() {
         return (Integer) this.errorTypeDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Bindable
-    @Nullable2
+    @Nullable
     public final Integer getResultType() {
         return (Integer) this.resultTypeDelegate.getValue(this, delegatedProperties[3]);
     }
@@ -230,19 +230,19 @@ public final class ContactsSyncResultVo extends BaseObservable {
         return (resultType != null && resultType.intValue() == 0) || (resultType != null && resultType.intValue() == 5) || ((resultType != null && resultType.intValue() == 6) || ((resultType != null && resultType.intValue() == 1) || (resultType != null && resultType.intValue() == 2)));
     }
 
-    public final void setBackupPeriod(@Nullable2 Integer num) {
+    public final void setBackupPeriod(@Nullable Integer num) {
         this.backupPeriodDelegate.setValue(this, delegatedProperties[1], num);
     }
 
-    public final void setContactsCount(@Nullable2 Integer num) {
+    public final void setContactsCount(@Nullable Integer num) {
         this.contactsCountDelegate.setValue(this, delegatedProperties[2], num);
     }
 
-    public final void setErrorType(@Nullable2 Integer num) {
+    public final void setErrorType(@Nullable Integer num) {
         this.errorTypeDelegate.setValue(this, delegatedProperties[0], num);
     }
 
-    public final void setResultType(@Nullable2 Integer num) {
+    public final void setResultType(@Nullable Integer num) {
         this.resultTypeDelegate.setValue(this, delegatedProperties[3], num);
     }
 

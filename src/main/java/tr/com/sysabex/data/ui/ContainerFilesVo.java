@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 
 import unnamed.FragmentType;
 import unnamed.KProperty;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;

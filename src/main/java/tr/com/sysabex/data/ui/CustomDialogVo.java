@@ -6,7 +6,7 @@ import androidx.annotation.ColorRes;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.BaseObservable;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Observable state for a custom dialog; nullable text fields let a dialog omit a title, subtitle,
@@ -18,19 +18,19 @@ public final class CustomDialogVo extends BaseObservable {
      * than fixed left.
      */
     private int messageGravity = GravityCompat.START;
-    @Nullable2
+    @Nullable
     private String message;
-    @Nullable2
+    @Nullable
     private String negativeButtonText;
     @ColorRes
     private int positiveButtonBackgroundTintColorRes = 2131099764;
-    @Nullable2
+    @Nullable
     private String positiveButtonText;
-    @Nullable2
+    @Nullable
     private String subTitle;
-    @Nullable2
+    @Nullable
     private String title;
-    @Nullable2
+    @Nullable
     private Drawable iconDrawable;
     /**
      * When true, buttons are meant to stack vertically instead of side by side.
@@ -45,11 +45,11 @@ public final class CustomDialogVo extends BaseObservable {
         this.positiveButtonBackgroundTintColorRes = positiveButtonBackgroundTintColorRes;
     }
 
-    public final void setPositiveButtonText(@Nullable2 String positiveButtonText) {
+    public final void setPositiveButtonText(@Nullable String positiveButtonText) {
         this.positiveButtonText = positiveButtonText;
     }
 
-    public final void setSubTitle(@Nullable2 String subTitle) {
+    public final void setSubTitle(@Nullable String subTitle) {
         this.subTitle = subTitle;
     }
 
@@ -57,17 +57,17 @@ public final class CustomDialogVo extends BaseObservable {
         this.isVerticalButtons = isVerticalButtons;
     }
 
-    @Nullable2
+    @Nullable
     public final String getMessage() {
         return this.message;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTitle() {
         return this.title;
     }
 
-    @Nullable2
+    @Nullable
     public final Drawable getIconDrawable() {
         return this.iconDrawable;
     }
@@ -76,7 +76,7 @@ public final class CustomDialogVo extends BaseObservable {
         return this.messageGravity;
     }
 
-    @Nullable2
+    @Nullable
     public final String getNegativeButtonText() {
         return this.negativeButtonText;
     }
@@ -85,12 +85,12 @@ public final class CustomDialogVo extends BaseObservable {
         return this.positiveButtonBackgroundTintColorRes;
     }
 
-    @Nullable2
+    @Nullable
     public final String getPositiveButtonText() {
         return this.positiveButtonText;
     }
 
-    @Nullable2
+    @Nullable
     public final String getSubTitle() {
         return this.subTitle;
     }
@@ -99,15 +99,15 @@ public final class CustomDialogVo extends BaseObservable {
         return this.isVerticalButtons;
     }
 
-    public final void setMessage(@Nullable2 String message) {
+    public final void setMessage(@Nullable String message) {
         this.message = message;
     }
 
-    public final void setTitle(@Nullable2 String title) {
+    public final void setTitle(@Nullable String title) {
         this.title = title;
     }
 
-    public final void setIconDrawable(@Nullable2 Drawable iconDrawable) {
+    public final void setIconDrawable(@Nullable Drawable iconDrawable) {
         this.iconDrawable = iconDrawable;
     }
 
@@ -115,7 +115,7 @@ public final class CustomDialogVo extends BaseObservable {
         this.messageGravity = messageGravity;
     }
 
-    public final void setNegativeButtonText(@Nullable2 String negativeButtonText) {
+    public final void setNegativeButtonText(@Nullable String negativeButtonText) {
         this.negativeButtonText = negativeButtonText;
     }
 }

@@ -2,38 +2,38 @@ package tr.com.sysabex.data.ui;
 
 import androidx.databinding.BaseObservable;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Observable holder for a simple dialog with title, message and two optional buttons, all
  * nullable.
  */
 public final class CustomMaterialDialogVo extends BaseObservable {
-    @Nullable2
+    @Nullable
     private String message;
-    @Nullable2
+    @Nullable
     private String negativeButtonText;
-    @Nullable2
+    @Nullable
     private String positiveButtonText;
-    @Nullable2
+    @Nullable
     private String title;
 
-    @Nullable2
+    @Nullable
     public final String getMessage() {
         return this.message;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTitle() {
         return this.title;
     }
 
-    @Nullable2
+    @Nullable
     public final String getNegativeButtonText() {
         return this.negativeButtonText;
     }
 
-    @Nullable2
+    @Nullable
     public final String getPositiveButtonText() {
         return this.positiveButtonText;
     }
@@ -41,19 +41,19 @@ public final class CustomMaterialDialogVo extends BaseObservable {
     /**
      * These setters do not notify observers; set values before binding the dialog.
      */
-    public final void setNegativeButtonText(@Nullable2 String negativeButtonText) {
+    public final void setNegativeButtonText(@Nullable String negativeButtonText) {
         this.negativeButtonText = negativeButtonText;
     }
 
-    public final void setPositiveButtonText(@Nullable2 String positiveButtonText) {
+    public final void setPositiveButtonText(@Nullable String positiveButtonText) {
         this.positiveButtonText = positiveButtonText;
     }
 
-    public final void setMessage(@Nullable2 String message) {
+    public final void setMessage(@Nullable String message) {
         this.message = message;
     }
 
-    public final void setTitle(@Nullable2 String title) {
+    public final void setTitle(@Nullable String title) {
         this.title = title;
     }
 }

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.Bindable;
 
 import unnamed.KProperty;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.PropertyReferenceImpl;

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import unnamed.KProperty;
 import unnamed.Metadata6;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyAccessor3;
 import unnamed.PropertyReferenceImpl;
 import unnamed.ReflectionFactory;

@@ -12,7 +12,7 @@ import unnamed.DeviceStorageInfo;
 import unnamed.GalleryAccessLevel;
 import unnamed.Intrinsics;
 import unnamed.KProperty;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PermissionHelper;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;

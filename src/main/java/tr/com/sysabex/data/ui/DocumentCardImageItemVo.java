@@ -1,31 +1,31 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Image card item; passes view type 0 to the base class, while the remaining-count card uses 1.
  */
 public final class DocumentCardImageItemVo extends BaseDocumentCardItemVo {
-    @Nullable2
+    @Nullable
     private String description;
     /**
      * Defaults to 0 until set.
      */
     private long id;
-    @Nullable2
+    @Nullable
     private String thumbnailLarge;
-    @Nullable2
+    @Nullable
     private String thumbnailMedium;
-    @Nullable2
+    @Nullable
     private String thumbnailSmall;
-    @Nullable2
+    @Nullable
     private String uuid;
 
     public DocumentCardImageItemVo() {
         super(0);
     }
 
-    @Nullable2
+    @Nullable
     public final String getDescription() {
         return this.description;
     }
@@ -34,28 +34,28 @@ public final class DocumentCardImageItemVo extends BaseDocumentCardItemVo {
         return this.id;
     }
 
-    @Nullable2
+    @Nullable
     public final String getThumbnailLarge() {
         return this.thumbnailLarge;
     }
 
-    @Nullable2
+    @Nullable
     public final String getThumbnailMedium() {
         return this.thumbnailMedium;
     }
 
-    @Nullable2
+    @Nullable
     public final String getThumbnailSmall() {
         return this.thumbnailSmall;
     }
 
-    @Nullable2
+    @Nullable
     public final String getUuid() {
         return this.uuid;
     }
 
     // Largest available thumbnail, falling back to medium and then small.
-    @Nullable2
+    @Nullable
     public final String getBestThumbnail() {
         // Returns null only when all three thumbnails are null; an empty string is returned as is.
         String thumbnail = this.thumbnailLarge;
@@ -68,7 +68,7 @@ public final class DocumentCardImageItemVo extends BaseDocumentCardItemVo {
         return thumbnail;
     }
 
-    public final void setDescription(@Nullable2 String description) {
+    public final void setDescription(@Nullable String description) {
         this.description = description;
     }
 
@@ -76,19 +76,19 @@ public final class DocumentCardImageItemVo extends BaseDocumentCardItemVo {
         this.id = id;
     }
 
-    public final void setThumbnailLarge(@Nullable2 String thumbnailLarge) {
+    public final void setThumbnailLarge(@Nullable String thumbnailLarge) {
         this.thumbnailLarge = thumbnailLarge;
     }
 
-    public final void setThumbnailMedium(@Nullable2 String thumbnailMedium) {
+    public final void setThumbnailMedium(@Nullable String thumbnailMedium) {
         this.thumbnailMedium = thumbnailMedium;
     }
 
-    public final void setThumbnailSmall(@Nullable2 String thumbnailSmall) {
+    public final void setThumbnailSmall(@Nullable String thumbnailSmall) {
         this.thumbnailSmall = thumbnailSmall;
     }
 
-    public final void setUuid(@Nullable2 String uuid) {
+    public final void setUuid(@Nullable String uuid) {
         this.uuid = uuid;
     }
 }

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Overflow card showing how many items were not displayed, using view type 1.

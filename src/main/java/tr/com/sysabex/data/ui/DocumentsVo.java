@@ -1,21 +1,21 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import unnamed.OfficeFileType;
 
 /**
  * File tab that also records which office file type it shows; null when unset.
  */
 public final class DocumentsVo extends BaseFileContainerTabVo {
-    @Nullable2
+    @Nullable
     private OfficeFileType officeType;
 
-    @Nullable2
+    @Nullable
     public final OfficeFileType getOfficeType() {
         return this.officeType;
     }
 
-    public final void setOfficeType(@Nullable2 OfficeFileType officeFileType) {
+    public final void setOfficeType(@Nullable OfficeFileType officeFileType) {
         this.officeType = officeFileType;
     }
 }

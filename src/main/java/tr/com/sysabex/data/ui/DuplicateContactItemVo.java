@@ -8,7 +8,7 @@ import org.parceler.Parcel;
 import unnamed.Delegates;
 import unnamed.Intrinsics;
 import unnamed.KProperty;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyReference1Impl;
 import unnamed.ReadWriteProperty;
 import unnamed.ReflectionFactory;

@@ -8,7 +8,7 @@ import tr.com.sysabex.data.core.DrawableResource;
 import tr.com.sysabex.util.android.databinding.BindableString;
 
 import unnamed.KProperty;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.PropertyReference1Impl;

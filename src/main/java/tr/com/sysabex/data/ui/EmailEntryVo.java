@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import tr.com.sysabex.util.android.databinding.BindableString;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**

@@ -4,8 +4,8 @@ import androidx.annotation.ColorRes;
 
 import unnamed.DataSizeFormatter;
 import unnamed.DefaultConstructorMarker;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**

@@ -6,8 +6,8 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import unnamed.KProperty;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyAnnotation;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;

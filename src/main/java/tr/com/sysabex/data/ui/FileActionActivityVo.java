@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 import org.parceler.Parcel;
 
 import unnamed.KProperty;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;

@@ -12,8 +12,8 @@ import unnamed.AlbumType;
 import unnamed.DateFormatUtil;
 import unnamed.Exposed;
 import unnamed.MediaFileUtils;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Parcels as a bean, so the generated FileItemVo$$Parcelable goes through the public getters and

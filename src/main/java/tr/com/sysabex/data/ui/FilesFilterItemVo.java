@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat;
 import unnamed.DefaultConstructorMarker;
 import unnamed.FilterType;
 import unnamed.Intrinsics;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Value object with equality and hashing on both the filter type and the selected flag.

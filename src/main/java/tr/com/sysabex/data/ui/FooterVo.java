@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
 import unnamed.Intrinsics;
 

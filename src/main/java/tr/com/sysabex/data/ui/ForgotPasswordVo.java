@@ -7,7 +7,7 @@ import unnamed.CountryCodeHelper;
 import unnamed.Intrinsics;
 import unnamed.KProperty;
 import unnamed.MutablePropertyReference1Impl;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;

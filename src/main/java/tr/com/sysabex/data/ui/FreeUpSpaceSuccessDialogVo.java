@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable pair of counts for the success dialog; equality covers both values.

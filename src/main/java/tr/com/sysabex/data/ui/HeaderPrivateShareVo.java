@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.ui;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Header row of the private-share list, built with TYPE_HEADER.

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 import unnamed.AlbumType;
 import unnamed.KProperty;
 import unnamed.MutablePropertyReference1Impl;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;

@@ -7,8 +7,8 @@ import org.parceler.Parcel;
 
 import unnamed.KProperty;
 import unnamed.MutablePropertyReference1Impl;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;

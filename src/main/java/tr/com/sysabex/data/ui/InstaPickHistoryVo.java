@@ -9,7 +9,7 @@ import org.parceler.Parcel;
 import unnamed.Keep;
 import unnamed.KProperty;
 import unnamed.MutablePropertyReference1Impl;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import unnamed.InstagramPhotosType;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Photo list model tagged with an InstagramPhotosType value that picks its label and icon.

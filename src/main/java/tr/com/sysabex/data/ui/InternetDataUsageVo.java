@@ -14,7 +14,7 @@ import org.parceler.Parcel;
 import unnamed.AndroidUtils;
 import unnamed.Intrinsics;
 import unnamed.KProperty;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ParcelConstructor;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;

@@ -10,7 +10,7 @@ import unnamed.EmailUtils;
 import unnamed.HighlightTextKt;
 import unnamed.Intrinsics;
 import unnamed.KProperty;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.PropertyReferenceImpl;

@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.KProperty;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.PropertyReferenceImpl;
@@ -24,19 +24,19 @@ import unnamed.TabPosition;
 public final class ItemTabFilesVo extends BaseObservable {
     static final KProperty<Object>[] $$delegatedProperties = {Reflection.k(new PropertyReferenceImpl(ItemTabFilesVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.k(new PropertyReferenceImpl(ItemTabFilesVo.class, "imageId", "getImageId()Ljava/lang/Integer;", 0))};
 
-    @Nullable2
+    @Nullable
     private Integer color;
 
     @NotNull
     private final PropertyDelegate imageId$delegate;
 
-    @Nullable2
+    @Nullable
     private final Integer position;
 
     @NotNull
     private final PropertyDelegate title$delegate;
 
-    @Nullable2
+    @Nullable
     public final Integer getColor() {
         return this.color;
     }
@@ -45,8 +45,8 @@ public final class ItemTabFilesVo extends BaseObservable {
      * Takes the color argument, not the field, and loads it as a drawable resource id; null gives
      * null.
      */
-    @Nullable2
-    public final Drawable getIconDrawable(@NotNull Context context, @Nullable2 Integer color) {
+    @Nullable
+    public final Drawable getIconDrawable(@NotNull Context context, @Nullable Integer color) {
         Intrinsics.p(context, "context");
         if (color != null) {
             return ContextCompat.getDrawable(context, color.intValue());
@@ -55,38 +55,38 @@ public final class ItemTabFilesVo extends BaseObservable {
     }
 
     @Bindable
-    @Nullable2
+    @Nullable
     public final Integer getImageId() {
         return (Integer) this.imageId$delegate.getValue(this, $$delegatedProperties[1]);
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getPosition() {
         return this.position;
     }
 
     @Bindable
-    @Nullable2
+    @Nullable
     public final String getTitle() {
         return (String) this.title$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
-    public final void setColor(@Nullable2 Integer color) {
+    public final void setColor(@Nullable Integer color) {
         this.color = color;
     }
 
-    public final void setImageId(@Nullable2 Integer imageId) {
+    public final void setImageId(@Nullable Integer imageId) {
         this.imageId$delegate.setValue(this, $$delegatedProperties[1], imageId);
     }
 
-    public final void setTitle(@Nullable2 String title) {
+    public final void setTitle(@Nullable String title) {
         this.title$delegate.setValue(this, $$delegatedProperties[0], title);
     }
 
     /**
      * Position is fixed at construction; only title and image id notify bindings when changed.
      */
-    public ItemTabFilesVo(@Nullable2 String title, @Nullable2 Integer imageId, @Nullable2 Integer color, @TabPosition @Nullable2 Integer position) {
+    public ItemTabFilesVo(@Nullable String title, @Nullable Integer imageId, @Nullable Integer color, @TabPosition @Nullable Integer position) {
         this.color = color;
         this.position = position;
         this.title$delegate = PropertyDelegateFactory.create(title, 559);

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import unnamed.Intrinsics;
 import unnamed.LandingScreen;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the landing screen it shows; a null screen is rejected.

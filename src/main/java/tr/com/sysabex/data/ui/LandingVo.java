@@ -8,7 +8,7 @@ import unnamed.Intrinsics;
 import unnamed.KProperty;
 import unnamed.LandingItem;
 import unnamed.MutablePropertyReference1Impl;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ReadWriteProperty;
 import unnamed.Reflection;
 import unnamed.SourceDebugExtension;

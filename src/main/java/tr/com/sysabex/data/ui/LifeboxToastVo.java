@@ -3,8 +3,8 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * An immutable toast model. Equality and the hash depend only on the text, so two toasts with

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.ui;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value object naming a local file and its server counterpart for deletion; equality covers all
@@ -60,7 +60,7 @@ public final class LocalFileDeleteRequestEntity {
         return new LocalFileDeleteRequestEntity(localFileId, contentType, serverId);
     }
 
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

@@ -4,8 +4,8 @@ import androidx.room.ColumnInfo;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Room projection with just the id and media folder id columns; the folder id may be null.
@@ -14,7 +14,7 @@ public final class LocalFileShortEntity {
     @ColumnInfo(name = "id")
     private final long id;
 
-    @Nullable2
+    @Nullable
     @ColumnInfo(name = "mediaFolderId")
     private final String mediaFolderId;
 
@@ -42,17 +42,17 @@ public final class LocalFileShortEntity {
         return this.id;
     }
 
-    @Nullable2
+    @Nullable
     public final String getMediaFolderId() {
         return this.mediaFolderId;
     }
 
     @NotNull
-    public final LocalFileShortEntity copy(long id2, @Nullable2 String mediaFolderId) {
+    public final LocalFileShortEntity copy(long id2, @Nullable String mediaFolderId) {
         return new LocalFileShortEntity(id2, mediaFolderId);
     }
 
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -67,7 +67,7 @@ public final class LocalFileShortEntity {
         return this.id;
     }
 
-    @Nullable2
+    @Nullable
     public final String getMediaFolderIdText() {
         return this.mediaFolderId;
     }
@@ -84,7 +84,7 @@ public final class LocalFileShortEntity {
         return "LocalFileShortEntity(id=" + this.id + ", mediaFolderId=" + this.mediaFolderId + ")";
     }
 
-    public LocalFileShortEntity(long id, @Nullable2 String mediaFolderId) {
+    public LocalFileShortEntity(long id, @Nullable String mediaFolderId) {
         this.id = id;
         this.mediaFolderId = mediaFolderId;
     }

@@ -7,7 +7,7 @@ import unnamed.Delegates;
 import unnamed.Intrinsics;
 import unnamed.KProperty;
 import unnamed.MutablePropertyReference1Impl;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ReadWriteProperty;
 import unnamed.Reflection;
 import unnamed.SourceDebugExtension;

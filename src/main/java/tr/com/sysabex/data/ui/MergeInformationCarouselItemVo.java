@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.AlbumType;
 import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Pair;
 
 /**

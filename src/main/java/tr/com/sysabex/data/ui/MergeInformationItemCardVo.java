@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A mutable title and text resource pair. Equality and the hash depend on both ids, so changing

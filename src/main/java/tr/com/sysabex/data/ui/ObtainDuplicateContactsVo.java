@@ -7,16 +7,16 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.KProperty;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyAccessor3;
 import unnamed.PropertyReferenceImpl;
 import unnamed.ReflectionFactory;
 
 public final class ObtainDuplicateContactsVo extends BaseObservable {
-   @Nullable2
+   @Nullable
    private HashMap<String, Integer> contactsForMerge;
-   @Nullable2
+   @Nullable
    private List<DuplicateContactItemVo> contactsToDelete;
    @NotNull
    private final PropertyAccessor3 progress$delegate = new ObtainDuplicateContactsVo$special$$inlined$observable$1(0, this);
@@ -32,12 +32,12 @@ public final class ObtainDuplicateContactsVo extends BaseObservable {
       return ((Number)this.progress$delegate.getValue(this, $$delegatedProperties[0])).intValue();
    }
 
-   @Nullable2
+   @Nullable
    public final HashMap<String, Integer> getContactsForMerge() {
       return this.contactsForMerge;
    }
 
-   @Nullable2
+   @Nullable
    public final List<DuplicateContactItemVo> getContactsToDelete() {
       return this.contactsToDelete;
    }
@@ -45,11 +45,11 @@ public final class ObtainDuplicateContactsVo extends BaseObservable {
    /**
     * The merge map and delete list do not notify bindings when they are set; only progress does.
     */
-   public final void setContactsForMerge(@Nullable2 HashMap<String, Integer> contactsForMerge) {
+   public final void setContactsForMerge(@Nullable HashMap<String, Integer> contactsForMerge) {
       this.contactsForMerge = contactsForMerge;
    }
 
-   public final void setContactsToDelete(@Nullable2 List<DuplicateContactItemVo> contactsToDelete) {
+   public final void setContactsToDelete(@Nullable List<DuplicateContactItemVo> contactsToDelete) {
       this.contactsToDelete = contactsToDelete;
    }
 

@@ -7,8 +7,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable value type. Changes are made by copying, and equality covers all three fields.

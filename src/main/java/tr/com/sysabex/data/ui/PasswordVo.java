@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import org.parceler.Parcel;
 
 import unnamed.KProperty;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;

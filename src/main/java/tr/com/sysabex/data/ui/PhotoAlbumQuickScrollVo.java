@@ -6,8 +6,8 @@ import androidx.databinding.Bindable;
 
 import unnamed.AlbumType;
 import unnamed.KProperty;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.PropertyReferenceImpl;

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.ui;
 
 import unnamed.AlbumType;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**

@@ -11,8 +11,8 @@ import java.util.List;
 import unnamed.CollectionsKt;
 import unnamed.KProperty;
 import unnamed.Metadata6;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.PropertyReferenceImpl;
@@ -42,7 +42,7 @@ public final class PremiumVo extends BaseObservable {
     @NotNull
 
     private java.util.List<tr.com.sysabex.data.ui.SubscriptionItemVo> subscriptionItems = CollectionsKt.emptyList();
-    @Nullable2
+    @Nullable
 
     private java.lang.String userName;
 
@@ -66,7 +66,7 @@ public final class PremiumVo extends BaseObservable {
         action$delegate.setValue(this, $$delegatedProperties[0], value);
     }
 
-    @Nullable2
+    @Nullable
 
     @Bindable
 
@@ -74,29 +74,29 @@ public final class PremiumVo extends BaseObservable {
         return (List) authorities$delegate.getValue(this, $$delegatedProperties[1]);
     }
 
-    public final void setAuthorities(@Nullable2
+    public final void setAuthorities(@Nullable
 
     java.util.List<java.lang.String> value) {
         authorities$delegate.setValue(this, $$delegatedProperties[1], value);
     }
 
-    @Nullable2
+    @Nullable
 
     public final java.lang.String getUserName() {
         return userName;
     }
 
-    public final void setUserName(@Nullable2
+    public final void setUserName(@Nullable
 
     java.lang.String value) {
         this.userName = value;
     }
 
-    @Nullable2
+    @Nullable
 
     public final java.lang.String buildAuthoritiesText(@NotNull
 
-    android.content.Context context, @Nullable2
+    android.content.Context context, @Nullable
 
     java.util.List<java.lang.String> authoritiesList) {
         // Stays null when no list is given, and the result then ends with the literal text "null".
@@ -120,7 +120,7 @@ public final class PremiumVo extends BaseObservable {
         return context.getString(2131953556) + "\n" + joined;
     }
 
-    @Nullable2
+    @Nullable
 
     public final java.lang.String getActionLabel(@NotNull
 
@@ -145,7 +145,7 @@ public final class PremiumVo extends BaseObservable {
         }
     }
 
-    @Nullable2
+    @Nullable
 
     public final java.lang.String getActionDescription(@NotNull
 

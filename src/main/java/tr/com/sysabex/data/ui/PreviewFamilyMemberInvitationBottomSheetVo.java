@@ -3,11 +3,11 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 
 import unnamed.HtmlTextUtils;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class PreviewFamilyMemberInvitationBottomSheetVo extends BaseObservable {
-    @Nullable2
+    @Nullable
 
     private java.lang.String familyAdminUsername;
 
@@ -26,13 +26,13 @@ public final class PreviewFamilyMemberInvitationBottomSheetVo extends BaseObserv
         return HtmlTextUtils.fromHtml(string);
     }
 
-    @Nullable2
+    @Nullable
 
     public final java.lang.String getFamilyAdminUsername() {
         return familyAdminUsername;
     }
 
-    public final void setFamilyAdminUsername(@Nullable2
+    public final void setFamilyAdminUsername(@Nullable
 
     java.lang.String familyAdminUsername) {
         this.familyAdminUsername = familyAdminUsername;

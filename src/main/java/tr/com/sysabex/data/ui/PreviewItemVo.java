@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui;
 
 import org.parceler.Parcel;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyMarker;
 
 @Parcel(Parcel.Serialization.BEAN)

@@ -5,8 +5,8 @@ import org.parceler.Parcel;
 import unnamed.AlbumType;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelConstructor;
 
 /**

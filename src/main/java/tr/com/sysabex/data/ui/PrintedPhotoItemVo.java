@@ -5,8 +5,8 @@ import android.net.Uri;
 import org.parceler.Parcel;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelConstructor;
 import unnamed.ViewExtensionsKt;
 

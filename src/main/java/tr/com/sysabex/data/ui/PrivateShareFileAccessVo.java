@@ -5,8 +5,8 @@ import androidx.databinding.Bindable;
 
 import unnamed.Intrinsics;
 import unnamed.KProperty;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.PropertyReferenceImpl;

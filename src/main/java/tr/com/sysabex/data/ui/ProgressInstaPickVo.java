@@ -10,7 +10,7 @@ import tr.com.sysabex.data.SelectInstaPickVo;
 import unnamed.Intrinsics;
 import unnamed.KProperty;
 import unnamed.MutablePropertyReference1Impl;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.BindingDelegates;
 import unnamed.Reflection;

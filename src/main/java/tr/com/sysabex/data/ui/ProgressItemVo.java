@@ -4,7 +4,7 @@ import org.parceler.Parcel;
 
 import unnamed.AlbumType;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Parceler serializes this class through its getters and setters, so the type must stay reachable

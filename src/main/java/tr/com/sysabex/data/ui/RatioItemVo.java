@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import unnamed.KProperty;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.PropertyReferenceImpl;

@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.ActionRes;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class RecognitionBecomePremiumItemVo extends RecognitionItemVo {
 	private boolean isPremium;

@@ -6,8 +6,8 @@ import androidx.annotation.StringRes;
 
 import unnamed.ConnectedAccountType;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Supplies the text for the dialog that removes a connected account. Only account types 0, 1 and 2

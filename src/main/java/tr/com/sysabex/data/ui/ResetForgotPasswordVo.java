@@ -6,8 +6,8 @@ import androidx.databinding.Bindable;
 import org.parceler.Parcel;
 
 import unnamed.KProperty;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyReferenceImpl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
@@ -30,7 +30,7 @@ public final class ResetForgotPasswordVo extends BaseObservable {
 	@NotNull
 	private final PropertyDelegate generalErrorMessage$delegate;
 	static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.asKProperty(new PropertyReferenceImpl(ResetForgotPasswordVo.class, "generalErrorMessage", "getGeneralErrorMessage()Ljava/lang/String;", 0))};
-	@Nullable2
+	@Nullable
 	private String referenceToken;
 
 	public ResetForgotPasswordVo() {
@@ -70,7 +70,7 @@ public final class ResetForgotPasswordVo extends BaseObservable {
 		this.reEnterPasswordVo = reEnterPasswordVo;
 	}
 
-	@Nullable2
+	@Nullable
 	public final String getReferenceToken() {
 		return this.referenceToken;
 	}
@@ -78,7 +78,7 @@ public final class ResetForgotPasswordVo extends BaseObservable {
 	/**
 	 * Null is allowed, unlike the other properties.
 	 */
-	public final void setReferenceToken(@Nullable2 String referenceToken) {
+	public final void setReferenceToken(@Nullable String referenceToken) {
 		this.referenceToken = referenceToken;
 	}
 }

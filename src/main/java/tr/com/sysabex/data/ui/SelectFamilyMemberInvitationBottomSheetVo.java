@@ -5,8 +5,8 @@ import androidx.databinding.Bindable;
 
 import unnamed.Delegates;
 import unnamed.KProperty;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyReferenceImpl;
 import unnamed.ReadWriteProperty;
 import unnamed.ReflectionFactory;

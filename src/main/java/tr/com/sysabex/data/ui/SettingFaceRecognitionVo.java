@@ -7,7 +7,7 @@ import org.parceler.Parcel;
 
 import unnamed.KProperty;
 import unnamed.Keep;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ObservableFactory;
 import unnamed.PropertyAccessor3;
 import unnamed.PropertyReferenceImpl;

@@ -12,8 +12,8 @@ import org.parceler.Parcel;
 import tr.com.sysabex.data.core.StringResource;
 
 import unnamed.KProperty;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.PropertyReferenceImpl;

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat;
 import org.parceler.Parcel;
 
 import unnamed.AlbumType;
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
 import unnamed.SharePermission;
 import unnamed.Yd2;
@@ -23,7 +23,7 @@ public class SharedFileItemVo extends FileItemVo {
 
     private boolean isSharedByMe;
 
-    @Jd3
+    @NotNull
     private AlbumType type = AlbumType.UNDEFINED_TYPE;
 
     public final boolean isSharedByMe() {
@@ -74,8 +74,8 @@ public class SharedFileItemVo extends FileItemVo {
         return MediaFileUtils.isDocMime(contentType) ? 2131231513 : 2131231827;
     }
 
-    @Hf3
-    public final Drawable getBackground(@Jd3 Context context, @Hf3 String contentType) {
+    @Nullable
+    public final Drawable getBackground(@NotNull Context context, @Nullable String contentType) {
         Yd2.p(context, "context");
         Drawable drawable = ContextCompat.getDrawable(context,
                 MediaFileUtils.isPdfMime(contentType) ? 2131231870
@@ -89,14 +89,14 @@ public class SharedFileItemVo extends FileItemVo {
         return drawable;
     }
 
-    @Hf3
-    public final Drawable getIcon(@Jd3 Context context, @Hf3 String contentType) {
+    @Nullable
+    public final Drawable getIcon(@NotNull Context context, @Nullable String contentType) {
         Yd2.p(context, "context");
         Drawable drawable = ContextCompat.getDrawable(context, getIconRes(contentType));
         return drawable;
     }
 
-    public final boolean hasPermission(@SharePermission @Jd3 String permission) {
+    public final boolean hasPermission(@SharePermission @NotNull String permission) {
         Yd2.p(permission, "permission");
         // The permissions list inherited from FileItemVo is assumed non-null here; a null list
         // would throw.
@@ -107,7 +107,7 @@ public class SharedFileItemVo extends FileItemVo {
      * Derived only from isSharedByMe; the stored type field never affects what this returns.
      */
     @Override
-    @Jd3
+    @NotNull
     public AlbumType getType() {
         return isSharedByMe ? AlbumType.SHARED_BY_ME_TYPE : AlbumType.SHARED_WITH_ME_TYPE;
     }
@@ -116,7 +116,7 @@ public class SharedFileItemVo extends FileItemVo {
      * Stores the value, but getType ignores it, so setting a type has no visible effect.
      */
     @Override
-    public void setType(@Jd3 AlbumType type) {
+    public void setType(@NotNull AlbumType type) {
         Yd2.p(type, "<set-?>");
         this.type = type;
     }

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import unnamed.El2;
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
@@ -24,7 +24,7 @@ public final class SharedStreamVo extends BaseObservable {
         isEmptyDelegate.setValue(this, delegatedProperties[0], value);
     }
 
-    @Jd3
+    @NotNull
     private final PropertyDelegate isEmptyDelegate;
     /**
      * Property descriptors indexed in step with the delegate accessors; index 0 is isEmpty.

@@ -12,9 +12,9 @@ import java.util.List;
 import org.parceler.Parcel;
 
 import unnamed.El2;
-import unnamed.Hf3;
+import org.jetbrains.annotations.Nullable;
 import unnamed.HtmlTextUtils;
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
@@ -27,17 +27,17 @@ public final class SharingInfoVo extends BaseObservable {
     private boolean isSetAttributePermissionGranted;
 
     @Bindable
-    @Hf3
+    @Nullable
     public final List<SharingContactVo> getContacts() {
         return (List)contactsDelegate.getValue(this, delegatedProperties[0]);
     }
 
-    public final void setContacts(@Hf3 List<SharingContactVo> value) {
+    public final void setContacts(@Nullable List<SharingContactVo> value) {
         contactsDelegate.setValue(this, delegatedProperties[0], value);
     }
 
-    @Hf3
-    public final Drawable getAvatarDrawable(@Hf3 Context context, int position, @Hf3 List<SharingContactVo> list) {
+    @Nullable
+    public final Drawable getAvatarDrawable(@Nullable Context context, int position, @Nullable List<SharingContactVo> list) {
         Drawable drawable;
         if (list != null && position < list.size()) {
             SharingContactInfoVo info = (list.get(position)).getInfo();
@@ -52,8 +52,8 @@ public final class SharingInfoVo extends BaseObservable {
         return drawable;
     }
 
-    @Hf3
-    public final String getUsernameLabel(int position, @Hf3 List<SharingContactVo> list) {
+    @Nullable
+    public final String getUsernameLabel(int position, @Nullable List<SharingContactVo> list) {
         String label;
         if (list != null && position < list.size()) {
             label = (list.get(position)).getInfo().getUsernameLabel();
@@ -64,8 +64,8 @@ public final class SharingInfoVo extends BaseObservable {
         return label;
     }
 
-    @Jd3
-    public final String getCountContactsSharing(@Jd3 Context context, @Hf3 List<SharingContactVo> list) {
+    @NotNull
+    public final String getCountContactsSharing(@NotNull Context context, @Nullable List<SharingContactVo> list) {
         Yd2.p(context, "context");
         // Shows the contacts beyond the first three. For example, 5 contacts gives 2. A list with
         // fewer than 3 contacts gives a negative number.
@@ -74,24 +74,24 @@ public final class SharingInfoVo extends BaseObservable {
         return string;
     }
 
-    public final boolean isSharingContactsVisible(@Hf3 List<SharingContactVo> list) {
+    public final boolean isSharingContactsVisible(@Nullable List<SharingContactVo> list) {
         // False for both null and empty lists.
         return list != null && !list.isEmpty();
     }
 
-    public final boolean isContactVisible(int position, @Hf3 List<SharingContactVo> list) {
+    public final boolean isContactVisible(int position, @Nullable List<SharingContactVo> list) {
         return list != null && position < list.size();
     }
 
-    @Jd3
-    public final Spanned getSharedInfo(@Jd3 Context context, @Hf3 List<SharingContactVo> list) {
+    @NotNull
+    public final Spanned getSharedInfo(@NotNull Context context, @Nullable List<SharingContactVo> list) {
         Yd2.p(context, "context");
         String text = context.getString(2131953940, new Object[]{list != null ? list.size() : 0});
         return HtmlTextUtils.fromHtml(text);
     }
 
-    @Hf3
-    public final String getUserRoleText(@Jd3 Context context, int position, @Hf3 List<SharingContactVo> list) {
+    @Nullable
+    public final String getUserRoleText(@NotNull Context context, int position, @Nullable List<SharingContactVo> list) {
         String roleText;
         Yd2.p(context, "context");
         if (list != null && position < list.size()) {
@@ -137,7 +137,7 @@ public final class SharingInfoVo extends BaseObservable {
         this.isSetAttributePermissionGranted = isSetAttributePermissionGranted;
     }
 
-    @Jd3
+    @NotNull
     private final PropertyDelegate contactsDelegate;
     static final El2<Object>[] delegatedProperties;
     static {

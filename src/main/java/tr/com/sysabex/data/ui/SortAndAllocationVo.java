@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import unnamed.El2;
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
@@ -23,8 +23,8 @@ public class SortAndAllocationVo extends BaseSelectableVo {
         sortTypeDelegate.setValue(this, delegatedProperties[0], value);
     }
 
-    @Jd3
-    public final String getSortTypeText(@Jd3 Context context, int position) {
+    @NotNull
+    public final String getSortTypeText(@NotNull Context context, int position) {
         Yd2.p(context, "context");
         String text;
         // position is compared with resource ids, and each pair of ids maps to one label. Any
@@ -67,9 +67,9 @@ public class SortAndAllocationVo extends BaseSelectableVo {
         return this.getArrangementFiles() != 1 ? 2131231640 : 2131231608;
     }
 
-    @Jd3
+    @NotNull
     private final PropertyDelegate sortTypeDelegate;
-    @Jd3
+    @NotNull
     private final PropertyDelegate arrangementFilesDelegate;
     static final El2<Object>[] delegatedProperties;
     static {

@@ -1,18 +1,18 @@
 package tr.com.sysabex.data.ui;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable holder for one nullable url; equality, hash and text form all depend on that single
  * value.
  */
 public final class StarsCampaignLinkVo {
-    @Nullable2
+    @Nullable
     private final String url;
 
-    public StarsCampaignLinkVo(@Nullable2 String url) {
+    public StarsCampaignLinkVo(@Nullable String url) {
         this.url = url;
     }
 
@@ -21,23 +21,23 @@ public final class StarsCampaignLinkVo {
         return vo.copy((mask & 1) != 0 ? vo.url : url);
     }
 
-    @Nullable2
+    @Nullable
     public final String component1() {
         return url;
     }
 
     @NotNull
-    public final StarsCampaignLinkVo copy(@Nullable2 String url) {
+    public final StarsCampaignLinkVo copy(@Nullable String url) {
         return new StarsCampaignLinkVo(url);
     }
 
-    @Nullable2
+    @Nullable
     public final String getUrl() {
         return url;
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

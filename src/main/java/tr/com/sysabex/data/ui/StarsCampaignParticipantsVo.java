@@ -3,8 +3,8 @@ package tr.com.sysabex.data.ui;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the two participant groups, neither of which may be null; the lists are stored as passed,
@@ -59,7 +59,7 @@ public final class StarsCampaignParticipantsVo {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui;
 
 import unnamed.EnumEntriesKt;
 import unnamed.EnumList;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The two kinds of participant, used to choose which icon a user shows.

@@ -6,20 +6,20 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.StringsKt;
 
 /**
  * One participant: a nullable name and the campaign type, which must not be null.
  */
 public final class StarsUserVo {
-    @Nullable2
+    @Nullable
     private final String username;
     @NotNull
     private final StarsCampaignType starsCampaignType;
 
-    public StarsUserVo(@Nullable2 String username, @NotNull StarsCampaignType starsCampaignType) {
+    public StarsUserVo(@Nullable String username, @NotNull StarsCampaignType starsCampaignType) {
         Intrinsics.checkParameterIsNotNull(starsCampaignType, "starsCampaignType");
         this.username = username;
         this.starsCampaignType = starsCampaignType;
@@ -32,7 +32,7 @@ public final class StarsUserVo {
                 (mask & 2) != 0 ? vo.starsCampaignType : starsCampaignType);
     }
 
-    @Nullable2
+    @Nullable
     public final String component1() {
         return username;
     }
@@ -43,7 +43,7 @@ public final class StarsUserVo {
     }
 
     @NotNull
-    public final StarsUserVo copy(@Nullable2 String username, @NotNull StarsCampaignType starsCampaignType) {
+    public final StarsUserVo copy(@Nullable String username, @NotNull StarsCampaignType starsCampaignType) {
         Intrinsics.checkParameterIsNotNull(starsCampaignType, "starsCampaignType");
         return new StarsUserVo(username, starsCampaignType);
     }
@@ -61,7 +61,7 @@ public final class StarsUserVo {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -76,7 +76,7 @@ public final class StarsUserVo {
         return starsCampaignType == vo.starsCampaignType;
     }
 
-    @Nullable2
+    @Nullable
     public final Drawable getStarsIcon(@NotNull Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         // PARTICIPANTS_PURCHASED takes one drawable and every other type takes the second; adding
@@ -90,7 +90,7 @@ public final class StarsUserVo {
         return starsCampaignType;
     }
 
-    @Nullable2
+    @Nullable
     public final String getUsername() {
         return username;
     }

@@ -4,8 +4,8 @@ import tr.com.sysabex.data.ui.cards.ValentinesDayCampaignCardVo;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value class pairing a campaign card with whether its detail was shown; equality and hashing
@@ -88,7 +88,7 @@ public final class ValentinesDayCampaignVo {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if(this == other) return true;
         if(!(other instanceof ValentinesDayCampaignVo)) return false;
         ValentinesDayCampaignVo that = (ValentinesDayCampaignVo) other;

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import tr.com.sysabex.data.network.ForgotValueEntity;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Observable holder for the forgot-value response; the entity may be null until set.
@@ -14,15 +14,15 @@ public final class ValidationVo extends BaseObservable {
     public ValidationVo() {
     }
 
-    @Nullable2
+    @Nullable
     public final ForgotValueEntity getForgotValueEntity() {
         return this.forgotValueEntity;
     }
 
-    public final void setForgotValueEntity(@Nullable2 ForgotValueEntity value) {
+    public final void setForgotValueEntity(@Nullable ForgotValueEntity value) {
         this.forgotValueEntity = value;
     }
 
-    @Nullable2
+    @Nullable
     private ForgotValueEntity forgotValueEntity;
 }

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui;
 
 import unnamed.EnumEntriesKt;
 import unnamed.EnumList;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Kinds of verification item; VerificationItemVo picks subtitle text by SECURITY_QUESTION and

@@ -8,8 +8,8 @@ import androidx.databinding.Bindable;
 
 import unnamed.Intrinsics;
 import unnamed.KProperty;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.PropertyReferenceImpl;
@@ -44,18 +44,18 @@ public final class VerificationItemVo extends BaseObservable {
     @NotNull
     private final PropertyDelegate badgeIconResIdDelegate = PropertyDelegateFactory.bindable(0, 58);
 
-    @Nullable2
+    @Nullable
     private String mail;
 
-    @Nullable2
+    @Nullable
     private String recoveryMail;
 
     private int recoveryEmailVerificationRemainingDays;
 
-    @Nullable2
+    @Nullable
     private VerificationItemType type;
 
-    @Nullable2
+    @Nullable
     private AccountStatus status;
 
     // 2131952502 is the string resource that stands for "no text set"
@@ -65,12 +65,12 @@ public final class VerificationItemVo extends BaseObservable {
         this.actionTextResId = 2131952502;
     }
 
-    @Nullable2
+    @Nullable
     public final VerificationItemType getType() {
         return this.type;
     }
 
-    public final void setType(@Nullable2 VerificationItemType value) {
+    public final void setType(@Nullable VerificationItemType value) {
         this.type = value;
     }
 
@@ -152,21 +152,21 @@ public final class VerificationItemVo extends BaseObservable {
         this.badgeIconResIdDelegate.setValue(this, delegatedProperties[2], value);
     }
 
-    @Nullable2
+    @Nullable
     public final String getMail() {
         return this.mail;
     }
 
-    public final void setMail(@Nullable2 String value) {
+    public final void setMail(@Nullable String value) {
         this.mail = value;
     }
 
-    @Nullable2
+    @Nullable
     public final String getRecoveryMail() {
         return this.recoveryMail;
     }
 
-    public final void setRecoveryMail(@Nullable2 String value) {
+    public final void setRecoveryMail(@Nullable String value) {
         this.recoveryMail = value;
     }
 
@@ -178,12 +178,12 @@ public final class VerificationItemVo extends BaseObservable {
         this.recoveryEmailVerificationRemainingDays = value;
     }
 
-    @Nullable2
+    @Nullable
     public final AccountStatus getStatus() {
         return this.status;
     }
 
-    public final void setStatus(@Nullable2 AccountStatus value) {
+    public final void setStatus(@Nullable AccountStatus value) {
         this.status = value;
     }
 

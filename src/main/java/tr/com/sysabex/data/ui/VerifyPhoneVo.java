@@ -10,8 +10,8 @@ import org.parceler.Parcel;
 import tr.com.sysabex.util.android.databinding.BindableString;
 
 import unnamed.KProperty;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyReferenceImpl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;

@@ -12,8 +12,8 @@ import unnamed.BaseMvpActivity;
 import unnamed.DefaultConstructorMarker;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Hosts the account details screen and lets hosted fragments swap themselves into the content area
@@ -29,7 +29,7 @@ public final class AccountDetailActivity extends BaseMvpActivity implements Frag
     public static final Launcher LAUNCHER = new Launcher(null);
 
     @Override
-    public void setFragment(@NotNull Fragment fragment, boolean z, @Nullable2 String str) {
+    public void setFragment(@NotNull Fragment fragment, boolean z, @Nullable String str) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
@@ -46,7 +46,7 @@ public final class AccountDetailActivity extends BaseMvpActivity implements Frag
 
     @Override
     @SuppressLint({"CommitTransaction"})
-    protected void onCreate(@Nullable2 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131558552);
         // After a configuration change the fragment manager restores the tagged fragment itself;

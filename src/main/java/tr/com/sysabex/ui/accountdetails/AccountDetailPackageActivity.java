@@ -7,8 +7,8 @@ import android.os.Bundle;
 import unnamed.BaseMvpActivity;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows the package details screen on its own, without the FragmentSetter navigation used by the
@@ -22,7 +22,7 @@ public final class AccountDetailPackageActivity extends BaseMvpActivity {
     public static final PackageLauncher LAUNCHER = new PackageLauncher(null);
 
     @Override
-    protected void onCreate(@Nullable2 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131558552);
         // A restored instance already holds the tagged fragment, so a new one is added only on a

@@ -38,8 +38,8 @@ import unnamed.FamilyInvitationBottomSheet;
 import unnamed.Inject;
 import unnamed.InvitationListBottomSheet;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.TuplesKt;
 import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
@@ -386,7 +386,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         final AccountDetailsFragment accountDetailsFragment = this;
         // Management results come through the parent manager because that screen is a sibling
@@ -415,7 +415,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
 
     @Override
     @NotNull
-    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         AccountStorageBinding accountStorageBinding = null;
         // The binding outlives the view so data and expanded state survive a trip through the back
@@ -435,7 +435,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle bundle) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         AccountStorageBinding accountStorageBinding = this.binding;

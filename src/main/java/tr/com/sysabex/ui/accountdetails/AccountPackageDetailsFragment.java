@@ -17,8 +17,8 @@ import unnamed.BaseMvpFragment;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Inject;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Read-only package details view; it reuses the account details presenter and ignores the family
@@ -89,8 +89,8 @@ public final class AccountPackageDetailsFragment extends BaseMvpFragment impleme
     }
 
     @Override
-    @Nullable2
-    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is kept across view recreation, so returning from the back stack reuses the
         // same view tree and its bound data.
@@ -106,7 +106,7 @@ public final class AccountPackageDetailsFragment extends BaseMvpFragment impleme
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle bundle) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         AccountPackageDetailsBinding accountPackageDetailsBinding = this.binding;

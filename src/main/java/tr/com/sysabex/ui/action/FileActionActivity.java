@@ -27,9 +27,9 @@ import unnamed.FileActionBinding;
 import unnamed.Intrinsics;
 import unnamed.MusicPlayerBaseActivity;
 import unnamed.MusicPresenter;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NotificationActionListener;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
 
 /**
@@ -209,7 +209,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
    }
 
    @Override
-   public void onCreate(@Nullable2 Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       FileActionBinding currentBinding = (FileActionBinding)DataBindingUtil.setContentView(this, R.layout.activity_file_action);
       this.binding = currentBinding;
@@ -306,7 +306,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
       }
 
       @NotNull
-      public final Intent createIntentForFolder(@NotNull Context context, @Nullable2 String folderId, @Nullable2 String folderName, @NotNull ArrayList<String> fileIds, @Nullable2 String actionStartParentFolder, int action) {
+      public final Intent createIntentForFolder(@NotNull Context context, @Nullable String folderId, @Nullable String folderName, @NotNull ArrayList<String> fileIds, @Nullable String actionStartParentFolder, int action) {
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(fileIds, "fileIds");
          // The extra keys here must match the literal strings read in setupFragment.

@@ -16,8 +16,8 @@ import unnamed.ActionFragmentProvider;
 import unnamed.DefaultConstructorMarker;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Container fragment whose child manager holds the actual screen. The activity looks for that
@@ -42,7 +42,7 @@ public final class FileActionFragment2 extends Fragment implements FragmentSette
     * named by the fragment class, so popping by name goes back to that class.
     */
    @Override
-   public void setFragment(@NotNull Fragment fragment, boolean addToBackStack, @Nullable2 String tag) {
+   public void setFragment(@NotNull Fragment fragment, boolean addToBackStack, @Nullable String tag) {
       Intrinsics.checkNotNullParameter(fragment, "fragment");
       FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
       Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
@@ -55,14 +55,14 @@ public final class FileActionFragment2 extends Fragment implements FragmentSette
    }
 
    @Override
-   @Nullable2
-   public View onCreateView(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+   @Nullable
+   public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       return inflater.inflate(R.layout.fragment_file_action_container, container, false);
    }
 
    @Override
-   public void onViewCreated(@NotNull View view, @Nullable2 Bundle savedInstanceState) {
+   public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // The child is only created on first creation. After a restore the child manager brings back
@@ -120,7 +120,7 @@ public final class FileActionFragment2 extends Fragment implements FragmentSette
       }
 
       @NotNull
-      public final Fragment newInstance(@Nullable2 String folderId, @Nullable2 String folderName, @NotNull ArrayList<String> fileIds, @Nullable2 String actionStartParentFolder, int action) {
+      public final Fragment newInstance(@Nullable String folderId, @Nullable String folderName, @NotNull ArrayList<String> fileIds, @Nullable String actionStartParentFolder, int action) {
          Intrinsics.checkNotNullParameter(fileIds, "fileIds");
          Fragment f = new FileActionFragment2();
          // The bundle is sized for five arguments, and each key read in onViewCreated is always

@@ -12,8 +12,8 @@ import unnamed.BaseMvpActivity;
 import unnamed.DefaultConstructorMarker;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Hosts the contacts sync screen in the content view and lets child screens swap themselves in
@@ -27,11 +27,11 @@ public final class ContactsSyncActivity extends BaseMvpActivity implements Fragm
     @NotNull
     private static final String CONTACTS_SYNC_TAG = "FRAGMENT_CONTACTS_SYNC";
 
-    @Nullable2
+    @Nullable
     private final String screenName = "dmi";
 
     @Override
-    public void setFragment(@NotNull Fragment fragment, boolean addToBackStack, @Nullable2 String tag) {
+    public void setFragment(@NotNull Fragment fragment, boolean addToBackStack, @Nullable String tag) {
         Intrinsics.p(fragment, "fragment");
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.o(beginTransaction, "beginTransaction(...)");
@@ -47,7 +47,7 @@ public final class ContactsSyncActivity extends BaseMvpActivity implements Fragm
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131558552);
         // After a configuration change the fragment manager restores the tagged fragment itself,
@@ -76,7 +76,7 @@ public final class ContactsSyncActivity extends BaseMvpActivity implements Fragm
     }
 
     @Override
-    @Nullable2
+    @Nullable
     protected String getSessionId() {
         // The session id is the fixed screen name, never null.
         return this.screenName;

@@ -22,8 +22,8 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
 import unnamed.MusicSearchFragment;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
 import unnamed.SourceDebugExtension;
 
@@ -41,7 +41,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
    public static final CreateStoryActivity.Companion Companion = new CreateStoryActivity.Companion((DefaultConstructorMarker)null);
    private ActivityCreateStoryBinding binding;
 
-   @Nullable2
+   @Nullable
    public final String getStoryName() {
       // Every accessor fails through Intrinsics.S if called before onCreate has set the binding.
       ActivityCreateStoryBinding currentBinding = this.binding;
@@ -57,7 +57,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       return vo.getName();
    }
 
-   @Nullable2
+   @Nullable
    public final MusicCreateStoryVo getSelectedMusic() {
       ActivityCreateStoryBinding currentBinding = this.binding;
       if (currentBinding == null) {
@@ -70,7 +70,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       return vo.getSelectedMusic();
    }
 
-   @Nullable2
+   @Nullable
    public final List<MediaItemVo> getMediaItems() {
       ActivityCreateStoryBinding currentBinding = this.binding;
       if (currentBinding == null) {
@@ -83,7 +83,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       return vo.getMediaItemVos();
    }
 
-   public final void setStoryName(@Nullable2 String name) {
+   public final void setStoryName(@Nullable String name) {
       ActivityCreateStoryBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.S("binding");
@@ -95,7 +95,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       vo.setName(name);
    }
 
-   public final void setSelectedMusic(@Nullable2 MusicCreateStoryVo music) {
+   public final void setSelectedMusic(@Nullable MusicCreateStoryVo music) {
       ActivityCreateStoryBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.S("binding");
@@ -108,7 +108,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
    }
 
    @Override
-   protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+   protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.binding = (ActivityCreateStoryBinding)DataBindingUtil.setContentView(this, 2131558433);
       CreateStoryActivityVo vo;
@@ -180,7 +180,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       super.onSaveInstanceState(outState);
    }
 
-   public final void setMediaItems(@Nullable2 List<? extends MediaItemVo> mediaItems) {
+   public final void setMediaItems(@Nullable List<? extends MediaItemVo> mediaItems) {
       ActivityCreateStoryBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.S("binding");
@@ -206,7 +206,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       }
 
       @NotNull
-      public final Intent newIntent(@NotNull Context context, @Nullable2 List<? extends MediaItemVo> mediaItems, @Nullable2 String searchKeyword, boolean songsFromFavorites) {
+      public final Intent newIntent(@NotNull Context context, @Nullable List<? extends MediaItemVo> mediaItems, @Nullable String searchKeyword, boolean songsFromFavorites) {
          Intrinsics.p(context, "context");
          Intent intent = new Intent(context, CreateStoryActivity.class);
          // A null list is still wrapped and put, so whether the receiver sees a null extra depends

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.Intrinsics;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Parcelize;
 
 /**

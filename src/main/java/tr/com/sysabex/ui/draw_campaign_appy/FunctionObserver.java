@@ -6,8 +6,8 @@ import unnamed.Function;
 import unnamed.Function1;
 import unnamed.HasFunctionDelegate;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Adapts a Function1 to a LiveData Observer; equality and hash follow the wrapped function so two

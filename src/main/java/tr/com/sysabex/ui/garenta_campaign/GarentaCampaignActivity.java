@@ -13,8 +13,8 @@ import tr.com.sysabex.data.ui.cards.GarentaCardVo;
 import unnamed.BaseActivity;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Hosts a single GarentaCampaignFragment built from the card passed in through newIntent.

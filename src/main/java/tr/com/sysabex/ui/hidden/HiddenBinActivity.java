@@ -18,9 +18,9 @@ import tr.com.sysabex.data.ui.forYou.ForYouType;
 import unnamed.BaseMvpActivity;
 import unnamed.ForYouListener;
 import unnamed.FragmentSetter;
-import unnamed.Hf3;
+import org.jetbrains.annotations.Nullable;
 import unnamed.HiddenBinBinding;
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NotificationActionListener;
 import unnamed.ParcelHelper;
 import unnamed.Yd2;
@@ -45,14 +45,14 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
 
         private Launcher() {}
 
-        @Jd3
-        public final Intent createIntent(@Jd3 final Context context) {
+        @NotNull
+        public final Intent createIntent(@NotNull final Context context) {
             Yd2.p(context, "context");
             return new Intent(context, HiddenBinActivity.class);
         }
 
-        @Jd3
-        public final Intent createIntentWithListener(@Jd3 final Context context, @Jd3 final ForYouListener listener) {
+        @NotNull
+        public final Intent createIntentWithListener(@NotNull final Context context, @NotNull final ForYouListener listener) {
             Yd2.p(context, "context");
             Yd2.p(listener, "listener");
             final Intent intent = new Intent(context, HiddenBinActivity.class);
@@ -63,12 +63,12 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
         }
     }
 
-    @Jd3
+    @NotNull
     public static final Launcher companion = new Launcher();
 
     @Override
     @SuppressLint("CommitTransaction")
-    public void setFragment(@Jd3 final Fragment fragment, final boolean animate, @Hf3 final String tag) {
+    public void setFragment(@NotNull final Fragment fragment, final boolean animate, @Nullable final String tag) {
         Yd2.p(fragment, "fragment");
         // The fragment falls back to its class name as tag when tag is null. The back stack entry
         // is always named by class name. The transaction is committed asynchronously.
@@ -90,7 +90,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
     }
 
     @Override
-    public void showAdapter(@Jd3 final RecyclerView.Adapter<?> adapter) {
+    public void showAdapter(@NotNull final RecyclerView.Adapter<?> adapter) {
         Yd2.p(adapter, "adapter");
         // Empty adapters are ignored, so the previous adapter and options bar stay as they were.
         if (adapter.getItemCount() != 0) {
@@ -115,7 +115,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
     }
 
     @Override
-    protected void onCreate(@Hf3 final Bundle savedInstanceState) {
+    protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.hidden_bin);
         HiddenBinActivityVo vo = null;
@@ -146,7 +146,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
     }
 
     @Override
-    protected void onSaveInstanceState(@Jd3 final Bundle outState) {
+    protected void onSaveInstanceState(@NotNull final Bundle outState) {
         Yd2.p(outState, "outState");
         outState.putParcelable(STATE_VO_KEY, ParcelHelper.wrap(binding.getVo()));
         super.onSaveInstanceState(outState);

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentTransaction;
 import unnamed.BaseMvpActivity;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows the music player screen and gives the back press its own transition.
@@ -29,7 +29,7 @@ public final class MusicPlayerActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131558552);
         // The player fragment is only added on a fresh start; after recreation the restored one is

@@ -50,9 +50,9 @@ import unnamed.Observable2;
 import unnamed.ViewExtensionsKt;
 import unnamed.RxView;
 import unnamed.BaseActionMvpFragment;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.EventBus;
 import unnamed.MusicPlayerPresenter;
 import unnamed.ActionsMvpPresenter;
@@ -83,9 +83,9 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
     private MusicPlayerBinding binding;
     @Bindable2
     public MusicPlayerPresenter presenter;
-    @Nullable2
+    @Nullable
     private FragmentPagerScaler adapter;
-    @Nullable2
+    @Nullable
     private MusicService service;
     private boolean connected;
     private int currentPosition;
@@ -460,7 +460,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
     }
 
     @Override
-    public void onSongChanged(@Nullable2 SongVo songVo) {
+    public void onSongChanged(@Nullable SongVo songVo) {
         playSong(songVo);
     }
 
@@ -507,7 +507,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
      * A refreshed song list always resets the pager to page 1 and redraws every page.
      */
     @Override
-    public void updateSongs(@Nullable2 List<SongVo> items) {
+    public void updateSongs(@Nullable List<SongVo> items) {
         FragmentPagerScaler fragmentPagerScaler = adapter;
         Intrinsics.checkNotNull(fragmentPagerScaler);
         fragmentPagerScaler.setSongs(items);
@@ -704,7 +704,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
 
     @Override
     @NotNull
-    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.p(inflater, "inflater");
 
         // The binding is kept across view recreation, so the returned root is reused; with
@@ -969,7 +969,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.p(view, "view");
 
         super.onViewCreated(view, savedInstanceState);

@@ -10,7 +10,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.RatioItemVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter over a fixed list of ratio choices; the list is held as given, so callers must notify

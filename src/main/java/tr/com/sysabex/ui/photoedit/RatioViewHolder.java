@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.RatioItemVo;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Row view holder for the ratio list, built only through FACTORY.
@@ -37,7 +37,7 @@ public final class RatioViewHolder extends RecyclerView.ViewHolder {
         private Factory() { }
 
         @NotNull
-        public final RatioViewHolder create(@NotNull final LayoutInflater inflater, @Nullable2 ViewGroup group) {
+        public final RatioViewHolder create(@NotNull final LayoutInflater inflater, @Nullable ViewGroup group) {
             // Not attached to the parent; RecyclerView adds the row itself.
             RatioItemBinding binding = DataBindingUtil.inflate(inflater, 2131558967, group, false);
             return new RatioViewHolder(binding);

@@ -11,8 +11,8 @@ import java.util.Objects;
 
 import unnamed.BaseMvpActivity;
 import unnamed.ErrorHandler;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Hosts the contact picker for private sharing; both intent extras built by createIntent are
@@ -32,7 +32,7 @@ public final class SelectContactsPrivateShareActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void onCreate(@Nullable2 final Bundle savedInstanceState) {
+    protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(2131558552);
 

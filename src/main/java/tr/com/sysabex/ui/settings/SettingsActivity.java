@@ -16,8 +16,8 @@ import unnamed.FaceRecognitionSettingsFragment;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
 import unnamed.Marker2;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.SettingsInfoFragment;
 
 /**
@@ -33,7 +33,7 @@ public final class SettingsActivity extends BaseMvpActivity implements FragmentS
     public static final IntentFactory factory = new IntentFactory(null);
 
     @Override
-    public void setFragment(@NotNull Fragment fragment, boolean addToBackStack, @Nullable2 String tag) {
+    public void setFragment(@NotNull Fragment fragment, boolean addToBackStack, @Nullable String tag) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
@@ -62,7 +62,7 @@ public final class SettingsActivity extends BaseMvpActivity implements FragmentS
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         Fragment newInstance;
         super.onCreate(savedInstanceState);
         setContentView(2131558443);

@@ -35,8 +35,8 @@ import unnamed.EventBus;
 import unnamed.Intrinsics;
 import unnamed.MapsKt;
 import unnamed.NetworkUtils;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RangesKt;
 import unnamed.RxView;
 import unnamed.ShareView;
@@ -53,7 +53,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
    private static final long DELAY_MILLIS = 300L;
    @Bindable2
    public SharePresenter presenter;
-   @Nullable2
+   @Nullable
    private Dialog dialog;
    private ActivityShareBinding binding;
    @NotNull
@@ -83,7 +83,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
    }
 
    @Override
-   protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+   protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.binding = (ActivityShareBinding)DataBindingUtil.setContentView(this, 2131558444);
       ActivityShareBinding rootView = this.binding;

@@ -10,8 +10,8 @@ import tr.com.sysabex.data.ui.cards.SpecialCampaignCardVo;
 import unnamed.BaseMvpActivity;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
 
 /**
@@ -25,7 +25,7 @@ public final class SpecialCampaignActivity extends BaseMvpActivity {
     public static final IntentFactory intentFactory = new IntentFactory(null);
 
     @Override
-    protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131558552);
         Intent intent = this.getIntent();

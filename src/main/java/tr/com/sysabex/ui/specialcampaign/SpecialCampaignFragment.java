@@ -17,8 +17,8 @@ import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
 import unnamed.PlaceholderHolder2;
 import unnamed.SpecialCampaignBinding;
@@ -98,7 +98,7 @@ public final class SpecialCampaignFragment extends BaseFragment2<PlaceholderHold
 
     @Override
     @NotNull
-    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is kept across view recreation and only inflated once; later calls reuse the
         // same root view.
@@ -123,7 +123,7 @@ public final class SpecialCampaignFragment extends BaseFragment2<PlaceholderHold
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Binding comes before the back button, and both need the view inflated in onCreateView.

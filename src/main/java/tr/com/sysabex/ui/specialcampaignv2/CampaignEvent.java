@@ -1,7 +1,7 @@
 package tr.com.sysabex.ui.specialcampaignv2;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Closed set of states for the campaign screen; the private constructor keeps subclasses to those

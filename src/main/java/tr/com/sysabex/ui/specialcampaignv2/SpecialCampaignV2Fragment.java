@@ -26,8 +26,8 @@ import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LambdaObserver;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
 import unnamed.PromotionCampaign;
 import unnamed.SpecialCampaignV2Binding;
@@ -209,7 +209,7 @@ public final class SpecialCampaignV2Fragment extends BaseFragment2<SpecialCampai
 
     @Override
     @NotNull
-    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is kept across view recreation and only inflated once; later calls reuse the
         // same root view.
@@ -232,7 +232,7 @@ public final class SpecialCampaignV2Fragment extends BaseFragment2<SpecialCampai
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         SpecialCampaignV2Binding storedBinding = this.binding;

@@ -13,8 +13,8 @@ import tr.com.sysabex.ui.authentication.support.AuthenticationSupportActivity;
 import unnamed.BaseMvpActivity;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.StartupFragment;
 
 /**
@@ -50,7 +50,7 @@ public final class SplashActivity extends BaseMvpActivity {
    }
 
    @Override
-   protected void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+   protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
       // Matching the request code alone means the user reaches startup even if the support form
       // was cancelled.
@@ -61,7 +61,7 @@ public final class SplashActivity extends BaseMvpActivity {
    }
 
    @Override
-   protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+   protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // FLAG_LAYOUT_NO_LIMITS
       this.getWindow().setFlags(512, 512);
@@ -108,7 +108,7 @@ public final class SplashActivity extends BaseMvpActivity {
       }
 
       @NotNull
-      public final Intent createNavigationIntent(@NotNull Context context, @Nullable2 String navigationAction) {
+      public final Intent createNavigationIntent(@NotNull Context context, @Nullable String navigationAction) {
          Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = this.createLauncherIntent(context);
          // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK

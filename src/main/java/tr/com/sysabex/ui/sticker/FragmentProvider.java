@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the fixed fragment as the owner of the view model store.

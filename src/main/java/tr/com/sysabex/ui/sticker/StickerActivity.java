@@ -12,8 +12,8 @@ import tr.com.sysabex.data.ui.StickerItemVo;
 import unnamed.BaseMvpActivity;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Hosts the sticker fragment for one photo and routes sticker picks back into it.
@@ -41,7 +41,7 @@ public final class StickerActivity extends BaseMvpActivity implements StickerFra
    }
 
    @Override
-   protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+   protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(2131558552);
       FragmentManager fragmentManager = this.getSupportFragmentManager();

@@ -18,7 +18,7 @@ import unnamed.GlideRequestManager;
 import unnamed.ImageTransform;
 import unnamed.Intrinsics;
 import unnamed.LoadPriority;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Sticker grid adapter. Each row loads the sticker's full image into its photo view.

@@ -10,8 +10,8 @@ import tr.com.sysabex.data.ui.StickerItemVo;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * RecyclerView holder that wraps a sticker row binding.
@@ -54,7 +54,7 @@ public final class StickerViewHolder extends RecyclerView.ViewHolder {
       }
 
       @NotNull
-      public final StickerViewHolder create(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+      public final StickerViewHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
          Intrinsics.checkNotNullParameter(inflater, "inflater");
          // attachToRoot is false because RecyclerView attaches the row itself. The parent only
          // supplies layout params.

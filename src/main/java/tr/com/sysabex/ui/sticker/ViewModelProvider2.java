@@ -10,7 +10,7 @@ import unnamed.FragmentOwnerHelper;
 import unnamed.Function0;
 import unnamed.KoinScope;
 import unnamed.Lambda;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Qualifier;
 import unnamed.Reflection;
 import unnamed.StickerViewModel;

@@ -14,8 +14,8 @@ import unnamed.BaseMvpActivity;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Metadata6;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
 
 @Metadata6("SMAP\nValentinesDayCampaignActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ValentinesDayCampaignActivity.kt\ntr/com/sysabex/ui/valentinesday/ValentinesDayCampaignActivity\n+ 2 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,45:1\n10#2,4:46\n1#3:50\n*S KotlinDebug\n*F\n+ 1 ValentinesDayCampaignActivity.kt\ntr/com/sysabex/ui/valentinesday/ValentinesDayCampaignActivity\n*L\n20#1:46,4\n*E\n")
@@ -27,7 +27,7 @@ public final class ValentinesDayCampaignActivity
     public static final Companion Companion = new Companion(null);
 
     @Override
-    protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131558552);
         Bundle bundle = getIntent().getExtras();
@@ -71,7 +71,7 @@ public final class ValentinesDayCampaignActivity
         }
 
         @NotNull
-        public final Intent createIntent(@NotNull Context context, @Nullable2 ValentinesDayCampaignCardVo campaignCardVo) {
+        public final Intent createIntent(@NotNull Context context, @Nullable ValentinesDayCampaignCardVo campaignCardVo) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, ValentinesDayCampaignActivity.class);
             // A null card puts no extra at all, which onCreate reads back as null.

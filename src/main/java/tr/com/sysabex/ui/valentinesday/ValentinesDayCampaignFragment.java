@@ -27,8 +27,8 @@ import unnamed.CampaignDetailBinding;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Metadata6;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
 import unnamed.Unit;
 import unnamed.ValentinesDayCampaignPresenter;
@@ -177,7 +177,7 @@ public final class ValentinesDayCampaignFragment
 
     @Override
     @NotNull
-    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = (CampaignDetailBinding) DataBindingUtil.inflate(inflater, 2131558588, container, false);
         View root = this.binding.getRoot();
@@ -186,7 +186,7 @@ public final class ValentinesDayCampaignFragment
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Listeners are attached before arguments are read, and both run after the binding exists,
@@ -211,7 +211,7 @@ public final class ValentinesDayCampaignFragment
         }
 
         @NotNull
-        public final Fragment createFragment(@Nullable2 ValentinesDayCampaignCardVo item) {
+        public final Fragment createFragment(@Nullable ValentinesDayCampaignCardVo item) {
             Fragment fragment = new ValentinesDayCampaignFragment();
             Bundle bundle = new Bundle();
             if (item != null) {

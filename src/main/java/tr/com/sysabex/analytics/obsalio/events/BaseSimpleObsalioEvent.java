@@ -3,7 +3,7 @@ package tr.com.sysabex.analytics.obsalio.events;
 import com.obsalio.ObsalioEvent;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Creating a simple event only with given code.

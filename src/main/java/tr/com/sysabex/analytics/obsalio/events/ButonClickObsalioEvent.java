@@ -4,8 +4,8 @@ import com.obsalio.ObsalioEvent;
 
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Sends a button-click event whose single attribute is the button name, sent under key "ea".

@@ -3,7 +3,7 @@ package tr.com.sysabex.analytics.obsalio.events;
 import com.obsalio.ObsalioEvent;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Event with no attributes; only the code "vme" identifies it, so that code must stay unique among

@@ -5,8 +5,8 @@ import com.obsalio.ObsalioEvent;
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
 import unnamed.LoginType;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Login result event: status goes under "ea" and a readable login type under "eb".

@@ -5,7 +5,7 @@ import com.obsalio.ObsalioEvent;
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Login support event carrying a non-null subject under key "ea".

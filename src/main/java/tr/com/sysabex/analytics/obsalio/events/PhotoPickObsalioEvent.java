@@ -4,8 +4,8 @@ import com.obsalio.ObsalioEvent;
 
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Photo pick event: the analyses left go under "ea" as text and the status under "eb".

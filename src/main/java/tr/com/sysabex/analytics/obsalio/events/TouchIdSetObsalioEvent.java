@@ -4,8 +4,8 @@ import com.obsalio.ObsalioEvent;
 
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Touch ID toggle event; the boolean becomes "On" or "Off" under key "ea".

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.bus.preview;
 
 import java.util.List;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
@@ -11,10 +11,10 @@ import unnamed.Yd2;
  * list, so two events holding equal lists compare equal.
  */
 public final class PreviewItemDeletedEvent {
-    @Jd3
+    @NotNull
     private final List<String> ids;
 
-    public PreviewItemDeletedEvent(@Jd3 List<String> list) {
+    public PreviewItemDeletedEvent(@NotNull List<String> list) {
         Yd2.p(list, "ids");
         this.ids = list;
     }
@@ -24,24 +24,24 @@ public final class PreviewItemDeletedEvent {
         return event.copy((mask & 1) != 0 ? event.ids : list);
     }
 
-    @Jd3
+    @NotNull
     public final List<String> component1() {
         return this.ids;
     }
 
-    @Jd3
-    public final PreviewItemDeletedEvent copy(@Jd3 List<String> list) {
+    @NotNull
+    public final PreviewItemDeletedEvent copy(@NotNull List<String> list) {
         Yd2.p(list, "ids");
         return new PreviewItemDeletedEvent(list);
     }
 
-    @Jd3
+    @NotNull
     public final List<String> getIds() {
         return this.ids;
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "PreviewItemDeletedEvent(ids=" + this.ids + ')';
     }
@@ -52,7 +52,7 @@ public final class PreviewItemDeletedEvent {
     }
 
     @Override
-    public boolean equals(@Hf3 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }

@@ -5,8 +5,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.We0;
 import unnamed.Yd2;
 
@@ -15,12 +15,12 @@ import unnamed.Yd2;
  * copy. The handled content types are left out of all four.
  */
 public final class QuickScrollItemDeletedEvent {
-    @Jd3
+    @NotNull
     private final List<String> fileIds;
-    @Jd3
+    @NotNull
     private final Set<Integer> handledContentTypes;
 
-    public QuickScrollItemDeletedEvent(@Jd3 List<String> list) {
+    public QuickScrollItemDeletedEvent(@NotNull List<String> list) {
         Yd2.p(list, "fileIds");
         this.fileIds = list;
         // Every instance starts with an empty set, so a copy never carries over handled types.
@@ -32,24 +32,24 @@ public final class QuickScrollItemDeletedEvent {
         return event.copy((mask & 1) != 0 ? event.fileIds : list);
     }
 
-    @Jd3
+    @NotNull
     public final List<String> component1() {
         return this.fileIds;
     }
 
-    @Jd3
-    public final QuickScrollItemDeletedEvent copy(@Jd3 List<String> list) {
+    @NotNull
+    public final QuickScrollItemDeletedEvent copy(@NotNull List<String> list) {
         Yd2.p(list, "fileIds");
         return new QuickScrollItemDeletedEvent(list);
     }
 
-    @Jd3
+    @NotNull
     public final List<String> getFileIds() {
         return this.fileIds;
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "QuickScrollItemDeletedEvent(fileIds=" + this.fileIds + ')';
     }
@@ -60,7 +60,7 @@ public final class QuickScrollItemDeletedEvent {
     }
 
     @Override
-    public boolean equals(@Hf3 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }

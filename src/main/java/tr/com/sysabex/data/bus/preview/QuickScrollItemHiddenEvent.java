@@ -2,8 +2,8 @@ package tr.com.sysabex.data.bus.preview;
 
 import java.util.List;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
@@ -11,10 +11,10 @@ import unnamed.Yd2;
  * events holding equal lists compare equal.
  */
 public final class QuickScrollItemHiddenEvent {
-    @Jd3
+    @NotNull
     private final List<String> fileIds;
 
-    public QuickScrollItemHiddenEvent(@Jd3 List<String> list) {
+    public QuickScrollItemHiddenEvent(@NotNull List<String> list) {
         Yd2.p(list, "fileIds");
         this.fileIds = list;
     }
@@ -24,26 +24,26 @@ public final class QuickScrollItemHiddenEvent {
         return event.copy((mask & 1) != 0 ? event.fileIds : list);
     }
 
-    @Jd3
+    @NotNull
     public final List<String> component1() {
         return this.fileIds;
     }
 
-    @Jd3
-    public final QuickScrollItemHiddenEvent copy(@Jd3 List<String> list) {
+    @NotNull
+    public final QuickScrollItemHiddenEvent copy(@NotNull List<String> list) {
         // Builds a new event instead of changing this one. The given list is stored as is and is
         // not copied.
         Yd2.p(list, "fileIds");
         return new QuickScrollItemHiddenEvent(list);
     }
 
-    @Jd3
+    @NotNull
     public final List<String> getFileIds() {
         return this.fileIds;
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "QuickScrollItemHiddenEvent(fileIds=" + this.fileIds + ')';
     }
@@ -54,7 +54,7 @@ public final class QuickScrollItemHiddenEvent {
     }
 
     @Override
-    public boolean equals(@Hf3 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }

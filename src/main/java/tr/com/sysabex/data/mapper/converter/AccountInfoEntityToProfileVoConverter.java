@@ -6,7 +6,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.AccountInfoEntity;
 import tr.com.sysabex.data.ui.ProfileVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.StringsKt;
 
 public final class AccountInfoEntityToProfileVoConverter extends SimpleConverter<AccountInfoEntity, ProfileVo> {

@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.AccountInfoEntity;
 import tr.com.sysabex.data.ui.SettingInfoVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AccountInfoEntityToSettingInfoVoConverter extends SimpleConverter<AccountInfoEntity, SettingInfoVo> {
 

@@ -10,7 +10,7 @@ import tr.com.sysabex.data.ui.AccountStatus;
 import tr.com.sysabex.data.ui.VerificationItemType;
 import tr.com.sysabex.data.ui.VerificationItemVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.CollectionsKt;
 
 /**

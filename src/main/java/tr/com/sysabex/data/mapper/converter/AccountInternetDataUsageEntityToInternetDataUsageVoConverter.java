@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.AccountInternetDataUsageEntity;
 import tr.com.sysabex.data.ui.InternetDataUsageVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AccountInternetDataUsageEntityToInternetDataUsageVoConverter
         extends SimpleConverter<AccountInternetDataUsageEntity, InternetDataUsageVo> {

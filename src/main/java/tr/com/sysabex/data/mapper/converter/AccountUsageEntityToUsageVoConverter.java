@@ -10,7 +10,7 @@ import tr.com.sysabex.data.network.AccountUsagesEntity;
 import tr.com.sysabex.data.ui.InternetDataUsageVo;
 import tr.com.sysabex.data.ui.UsageVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.CollectionsKt;
 import unnamed.Metadata6;
 

@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.AddressEntity;
 import tr.com.sysabex.data.ui.contacts.details.ContactDetailsItemVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AddressEntityToContactDetailsItemVoConverter extends SimpleConverter<AddressEntity, ContactDetailsItemVo> {
 

@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.AiPhotoQuotaEntity;
 import tr.com.sysabex.data.ui.AiPhotoQuotaVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AiPhotoQuotaEntityToAiPhotoQuotaVoConverter extends SimpleConverter<AiPhotoQuotaEntity, AiPhotoQuotaVo> {
 

@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.AlbumCountEntity;
 import tr.com.sysabex.data.ui.AlbumDetailCountInfoVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AlbumEntityToAlbumCountInfoVoConverter extends SimpleConverter<AlbumCountEntity, AlbumDetailCountInfoVo> {
 

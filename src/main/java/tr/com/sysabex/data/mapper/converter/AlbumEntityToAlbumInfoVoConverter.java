@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.AlbumEntity;
 import tr.com.sysabex.data.ui.AlbumInfoVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AlbumEntityToAlbumInfoVoConverter extends SimpleConverter<AlbumEntity, AlbumInfoVo> {
 

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.AlbumEntity;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.ui.MyStreamItemVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
 import unnamed.Intrinsics;
 

@@ -6,7 +6,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.MetadataEntity;
 import tr.com.sysabex.data.ui.PersonalAlbumItemVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**

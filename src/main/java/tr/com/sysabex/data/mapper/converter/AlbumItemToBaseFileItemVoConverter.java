@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.forYou.forYouGenerated.Details;
 import tr.com.sysabex.data.network.forYou.forYouGenerated.Metadata;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.DebugSourceMap;
 

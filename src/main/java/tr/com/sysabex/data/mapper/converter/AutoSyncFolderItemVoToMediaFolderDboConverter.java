@@ -4,7 +4,7 @@ import tr.com.sysabex.data.database.MediaFolderDbo;
 import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.ui.AutoSyncFolderItemVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**

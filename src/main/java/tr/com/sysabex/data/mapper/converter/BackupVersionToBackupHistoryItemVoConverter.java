@@ -3,7 +3,7 @@ package tr.com.sysabex.data.mapper.converter;
 import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.ui.contacts.BackupHistoryItemVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.ItemMetadata;
 

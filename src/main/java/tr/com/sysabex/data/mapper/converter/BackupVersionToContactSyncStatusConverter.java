@@ -5,7 +5,7 @@ import java.util.Date;
 import tr.com.sysabex.contacts.ContactSyncStatus;
 import tr.com.sysabex.data.mapper.SimpleConverter;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.ItemMetadata;
 

@@ -6,7 +6,7 @@ import tr.com.sysabex.data.database.FileInfoDbo;
 import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
 import unnamed.Intrinsics;
 

@@ -6,7 +6,7 @@ import tr.com.sysabex.data.network.CampaignsExtraDataEntity;
 import tr.com.sysabex.data.network.CardEntity;
 import tr.com.sysabex.data.ui.cards.CampaignsCardVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.DeviceEntity;
 import tr.com.sysabex.data.ui.contacts.details.ContactDetailsItemVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class DeviceEntityToContactDetailsItemVoConverter extends SimpleConverter<DeviceEntity, ContactDetailsItemVo> {
     public DeviceEntityToContactDetailsItemVoConverter() {

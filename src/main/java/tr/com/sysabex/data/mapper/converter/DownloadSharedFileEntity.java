@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.mapper.converter;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value type holding a project id and uuid; equality and the hash depend on both fields.

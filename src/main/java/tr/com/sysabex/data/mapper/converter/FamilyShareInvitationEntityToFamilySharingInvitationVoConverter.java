@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.FamilyShareInvitationEntity;
 import tr.com.sysabex.data.ui.FamilySharingInvitationVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class FamilyShareInvitationEntityToFamilySharingInvitationVoConverter extends SimpleConverter<FamilyShareInvitationEntity, FamilySharingInvitationVo> {
     public FamilyShareInvitationEntityToFamilySharingInvitationVoConverter() {

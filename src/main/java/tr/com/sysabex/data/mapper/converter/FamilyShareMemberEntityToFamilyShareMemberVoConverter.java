@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.FamilyShareMemberEntity;
 import tr.com.sysabex.data.ui.FamilySharingMemberVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class FamilyShareMemberEntityToFamilyShareMemberVoConverter extends SimpleConverter<FamilyShareMemberEntity, FamilySharingMemberVo> {
     public FamilyShareMemberEntityToFamilyShareMemberVoConverter() {

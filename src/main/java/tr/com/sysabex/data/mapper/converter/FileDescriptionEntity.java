@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.mapper.converter;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Key and value pair, both non-null, with value equality over both fields.
@@ -47,7 +47,7 @@ public final class FileDescriptionEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -6,7 +6,7 @@ import tr.com.sysabex.data.ui.MediaItemVo;
 
 import unnamed.AlbumType;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds the UI media item from a stored file row.

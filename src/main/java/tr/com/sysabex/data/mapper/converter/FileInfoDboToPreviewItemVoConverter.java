@@ -7,7 +7,7 @@ import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.data.ui.PreviewItemVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Wraps a stored row in a preview item by first converting it through the shared type mapper to a

@@ -6,7 +6,7 @@ import tr.com.sysabex.data.network.MetadataEntity;
 import tr.com.sysabex.data.ui.DocumentCardImageItemVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a document card image from a network file, taking text and thumbnails from its metadata.

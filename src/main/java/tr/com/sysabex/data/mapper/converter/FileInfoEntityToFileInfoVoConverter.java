@@ -7,7 +7,7 @@ import tr.com.sysabex.data.ui.FileInfoVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds file info by converting the network file to a media item through the type mapper and

@@ -7,7 +7,7 @@ import tr.com.sysabex.data.ui.FileItemVo;
 
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps a network file to the file list item, including audio tags and folder flags taken from

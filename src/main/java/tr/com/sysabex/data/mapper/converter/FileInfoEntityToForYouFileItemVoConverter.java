@@ -7,7 +7,7 @@ import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouFileItemVo;
 import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouMetadataVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a For You item, with its metadata converted separately through the type mapper.

@@ -9,7 +9,7 @@ import tr.com.sysabex.data.ui.MediaItemVo;
 import unnamed.AlbumType;
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps a network file to the UI media item, with the video or photo type inferred from MIME.

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.MetadataEntity;
 import tr.com.sysabex.data.ui.MusicItemVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a MusicItemVo from a FileInfoEntity, copying file fields directly and the descriptive and

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.ui.MyStreamItemVo;
 
 import unnamed.ContentItemTypes;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Intrinsics;
 
 /**

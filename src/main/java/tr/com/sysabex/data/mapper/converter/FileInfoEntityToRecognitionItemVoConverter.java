@@ -6,7 +6,7 @@ import tr.com.sysabex.data.network.MetadataEntity;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 import unnamed.CollectionsKt;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a RecognitionItemVo from a FileInfoEntity, filling several fields with fixed values

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.PermissionEntity;
 import tr.com.sysabex.data.ui.SongVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a SongVo from a FileInfoEntity for playback, taking track tags from the metadata.

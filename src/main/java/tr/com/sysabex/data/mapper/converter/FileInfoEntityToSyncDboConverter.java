@@ -5,7 +5,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.FileInfoEntity;
 
 import unnamed.MediaFileUtils;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a SyncDbo record from a FileInfoEntity, keyed by the file's uuid.

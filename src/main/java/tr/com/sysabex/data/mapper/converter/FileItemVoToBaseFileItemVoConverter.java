@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.FileItemVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Copies the shared file fields from a FileItemVo into a plain BaseFileItemVo.

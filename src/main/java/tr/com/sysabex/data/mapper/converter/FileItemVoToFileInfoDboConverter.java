@@ -4,7 +4,7 @@ import tr.com.sysabex.data.database.FileInfoDbo;
 import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.ui.FileItemVo;
 
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
@@ -17,8 +17,8 @@ public final class FileItemVoToFileInfoDboConverter extends SimpleConverter<File
     }
 
     @Override // tr.com.sysabex.data.mapper.SimpleConverter
-    @Jd3
-    public FileInfoDbo convert(@Jd3 FileItemVo value) {
+    @NotNull
+    public FileInfoDbo convert(@NotNull FileItemVo value) {
         Yd2.p(value, "value");
         // A new base converter is built on every call.
         return new BaseFileItemVoToFileInfoDboConverter().convert(value);

@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.SongVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a SongVo from an item already in the UI layer, copying only the fields needed to play and

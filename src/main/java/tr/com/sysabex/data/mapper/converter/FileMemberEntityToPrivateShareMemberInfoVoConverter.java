@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.FileMemberEntity;
 import tr.com.sysabex.data.ui.PrivateShareMemberInfoVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps a share member to a PrivateShareMemberInfoVo with name, username, role and email.

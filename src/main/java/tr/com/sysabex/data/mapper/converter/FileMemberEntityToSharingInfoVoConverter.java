@@ -6,7 +6,7 @@ import tr.com.sysabex.data.network.FileMemberEntity;
 import tr.com.sysabex.data.ui.SharingContactInfoVo;
 import tr.com.sysabex.data.ui.SharingContactVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps a share member to a SharingContactVo from its converted subject, granted permissions and

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.mapper.converter;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value class holding a single file name, with equality and hash based on that name.
@@ -28,7 +28,7 @@ public final class FileNameEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object o) {
+    public boolean equals(@Nullable Object o) {
         // Identical references count as equal without comparing names.
         if ((this != o)) {
             if (!(o instanceof FileNameEntity)) return false;

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.forYou.forYouCollage.FileItemPreviewVo;
 import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouFileItemVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Copies a ForYouFileItemVo into a FileItemPreviewVo.

@@ -9,7 +9,7 @@ import unnamed.AlbumType;
 import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a MediaItemVo from a ForYouFileItemVo, replacing missing numbers and flags with 0 or

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.forYou.forYouGenerated.AlbumItem;
 import tr.com.sysabex.data.network.forYou.forYouGenerated.Metadata;
 import tr.com.sysabex.data.ui.forYou.ForYouGenerateItemVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a ForYouGenerateItemVo from a generated album item, turning missing strings into empty

@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.ImportStatusEntity;
 import tr.com.sysabex.data.ui.ConnectedAccountsVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Copies the connected social account flags and Instagram username into a ConnectedAccountsVo.

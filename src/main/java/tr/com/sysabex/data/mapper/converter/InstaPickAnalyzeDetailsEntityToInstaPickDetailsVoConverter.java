@@ -8,7 +8,7 @@ import tr.com.sysabex.data.network.InstaPickAnalyzeDetailsEntity;
 import tr.com.sysabex.data.ui.InstaPickDetailsVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds an InstaPickDetailsVo from an analysis result and converts the attached file to a

@@ -8,7 +8,7 @@ import tr.com.sysabex.data.LocalFile;
 import tr.com.sysabex.data.database.SyncDbo;
 import tr.com.sysabex.data.mapper.SimpleConverter;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
 import unnamed.MimeTypeUtils;
 import unnamed.Intrinsics;

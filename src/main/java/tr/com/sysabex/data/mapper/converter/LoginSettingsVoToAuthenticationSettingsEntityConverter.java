@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.AuthenticationSettingsEntity;
 import tr.com.sysabex.data.ui.LoginSettingsVo;
 
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
@@ -17,8 +17,8 @@ public final class LoginSettingsVoToAuthenticationSettingsEntityConverter extend
     }
 
     @Override // tr.com.sysabex.data.mapper.SimpleConverter
-    @Jd3
-    public AuthenticationSettingsEntity convert(@Jd3 LoginSettingsVo value) {
+    @NotNull
+    public AuthenticationSettingsEntity convert(@NotNull LoginSettingsVo value) {
         Yd2.p(value, "value");
         // Argument order matters: passcode, auto login, then two-factor; swapping them would
         // silently mix flags.

@@ -4,7 +4,7 @@ import tr.com.sysabex.data.database.FileInfoDbo;
 import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.ui.MediaItemVo;
 
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
 import unnamed.Yd2;
 
@@ -18,8 +18,8 @@ public final class MediaItemVoToFileInfoDboConverter extends SimpleConverter<Med
     }
 
     @Override // tr.com.sysabex.data.mapper.SimpleConverter
-    @Jd3
-    public FileInfoDbo convert(@Jd3 MediaItemVo value) {
+    @NotNull
+    public FileInfoDbo convert(@NotNull MediaItemVo value) {
         Yd2.p(value, "value");
         FileInfoDbo fileInfoDbo = new BaseFileItemVoToFileInfoDboConverter().convert(value);
         // Same 1/2 coding as the entity mapper: only PHOTO_TYPE gives 1, every other type gives 2.

@@ -8,7 +8,7 @@ import tr.com.sysabex.data.network.TextEntity;
 import tr.com.sysabex.data.network.UsageEntity;
 import tr.com.sysabex.data.ui.PhotopickCampaignVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.PrivateShareContactEntity;
 import tr.com.sysabex.data.ui.SharingContactInfoVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**

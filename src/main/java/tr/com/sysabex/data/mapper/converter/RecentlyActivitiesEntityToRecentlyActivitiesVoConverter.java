@@ -6,7 +6,7 @@ import tr.com.sysabex.data.network.RecentlyActivitiesEntity;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.RecentlyActivitiesVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
 import unnamed.Intrinsics;
 

@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.RecognitionEntity;
 import tr.com.sysabex.data.ui.MyStreamItemVo;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
 import unnamed.Intrinsics;
 

@@ -8,7 +8,7 @@ import unnamed.AlbumType;
 import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Converts from RecognitionItemVo to MediaItemVo.

@@ -4,7 +4,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.SecurityQuestionEntity;
 import tr.com.sysabex.data.ui.SecurityQuestionVo;
 
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 
 /**
@@ -16,8 +16,8 @@ public final class SecurityQuestionEntityToSecurityQuestionVoConverter extends S
     }
 
     @Override // tr.com.sysabex.data.mapper.SimpleConverter
-    @Jd3
-    public SecurityQuestionVo convert(@Jd3 SecurityQuestionEntity value) {
+    @NotNull
+    public SecurityQuestionVo convert(@NotNull SecurityQuestionEntity value) {
         Yd2.p(value, "value");
         return new SecurityQuestionVo(value.getId(), value.getText());
     }

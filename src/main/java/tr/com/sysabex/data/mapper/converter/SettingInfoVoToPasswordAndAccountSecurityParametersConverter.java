@@ -5,7 +5,7 @@ import tr.com.sysabex.data.ui.PasswordAndAccountSecurityParameters;
 import tr.com.sysabex.data.ui.SettingInfoVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds the security parameters from settings; email and phone number are required, the recovery

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.SharedFileAccessEntity;
 import tr.com.sysabex.data.ui.PrivateShareFileAccessItemVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Copies the access entry and the name and UUID of its file.

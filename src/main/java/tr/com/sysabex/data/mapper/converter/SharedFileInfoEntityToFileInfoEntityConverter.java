@@ -6,7 +6,7 @@ import tr.com.sysabex.data.network.MetadataEntity;
 import tr.com.sysabex.data.network.SharedFileInfoEntity;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Converts from SharedFileInfoEntity to FileInfoEntity.

@@ -16,7 +16,7 @@ import tr.com.sysabex.data.ui.SharingInfoVo;
 
 import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Converts from SharedFileInfoEntity to FileInfoVo.

@@ -12,7 +12,7 @@ import tr.com.sysabex.data.ui.SharedFileItemVo;
 import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Flattens the shared file entity and its optional metadata into a UI item, with defaults when

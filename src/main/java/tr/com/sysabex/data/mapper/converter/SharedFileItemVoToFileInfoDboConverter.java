@@ -5,7 +5,7 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.ui.SharedFileItemVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class SharedFileItemVoToFileInfoDboConverter extends SimpleConverter<SharedFileItemVo, FileInfoDbo> {
     public SharedFileItemVoToFileInfoDboConverter() {

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.ui.SharedFileItemVo;
 import tr.com.sysabex.data.ui.SongVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class SharedFileItemVoToSongVoConverter extends SimpleConverter<SharedFileItemVo, SongVo> {
     public SharedFileItemVoToSongVoConverter() {

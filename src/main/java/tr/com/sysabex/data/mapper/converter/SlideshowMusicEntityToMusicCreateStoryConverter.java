@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.SlideshowMusicEntity;
 import tr.com.sysabex.data.ui.MusicCreateStoryVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps a slideshow music entry for story creation; the entry's path becomes the URL.

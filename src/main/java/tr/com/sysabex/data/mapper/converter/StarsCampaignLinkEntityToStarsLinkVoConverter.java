@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.starsCampaign.StarsCampaignLinkEntity;
 import tr.com.sysabex.data.ui.StarsCampaignLinkVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Keeps only the link URL; no other field of the entity is used.

@@ -14,7 +14,7 @@ import tr.com.sysabex.data.ui.StarsUserVo;
 
 import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Tags each user list with its campaign type: purchased-only or purchased-and-activated.

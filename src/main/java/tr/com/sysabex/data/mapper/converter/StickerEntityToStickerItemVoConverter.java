@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.StickerEntity;
 import tr.com.sysabex.data.ui.StickerItemVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps a sticker entity one field to one field onto a fresh view object; the entity's file name

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.SubscriptionEntity;
 import tr.com.sysabex.data.ui.FeatureSubscriptionItemVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class SubscriptionEntityToPremiumSubscriptionItemVoConverter
         extends SimpleConverter<SubscriptionEntity, FeatureSubscriptionItemVo> {

@@ -12,7 +12,7 @@ import tr.com.sysabex.data.ui.SubscriptionItemVo;
 import unnamed.CollectionsKt;
 import unnamed.DataSizeFormatter;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.StringsKt;
 
 /**

@@ -6,7 +6,7 @@ import tr.com.sysabex.data.network.SuggestSearchEntity;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.RecognitionType;
 
 /**

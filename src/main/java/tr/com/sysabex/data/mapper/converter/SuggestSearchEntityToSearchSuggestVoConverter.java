@@ -6,7 +6,7 @@ import tr.com.sysabex.data.network.SuggestSearchEntity;
 import tr.com.sysabex.data.ui.search.SearchSuggestItemVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Turns a search suggestion into a suggest item; entity fields are copied only when the matching

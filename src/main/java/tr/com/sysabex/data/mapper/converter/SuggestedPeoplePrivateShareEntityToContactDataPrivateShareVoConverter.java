@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.PrivateShareContactEntity;
 import tr.com.sysabex.data.ui.ContactDataPrivateShareVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a private share contact from a suggested person, preferring the phone number as the

@@ -7,7 +7,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a file item from a timeline card; any missing details become null, zero, false or an

@@ -9,7 +9,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a file item from a year-end timeline card; a missing details object or metadata never

@@ -5,8 +5,8 @@ import java.util.List;
 import tr.com.sysabex.data.network.Metadata;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
     /**
      * Immutable value holder for a cover photo; all non-null reference fields are checked in the

@@ -7,8 +7,8 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
     /**
      * Value holder for an entity with its cover photo; fileList is the only field allowed to be

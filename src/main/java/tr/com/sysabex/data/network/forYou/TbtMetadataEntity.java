@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network.forYou;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
     /**
      * Image metadata kept entirely as strings, including height, width and byte count, so no

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network.ocrProcess;
 
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.SerializedName;
 
 /**

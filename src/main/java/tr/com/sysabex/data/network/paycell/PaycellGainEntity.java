@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network.paycell;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value holder whose single nullable Double may be absent; equality, hashing and text

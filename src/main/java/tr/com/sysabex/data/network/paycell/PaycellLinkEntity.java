@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network.paycell;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable pair of non-null strings; v1 and v2 are kept by position, and equality needs both to

@@ -4,8 +4,8 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 
 import unnamed.AlternateNames;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One map entry that binds a count, a point, a sample file and a tile string; all three references

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network.placeMap;
 
 import unnamed.AlternateNames;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable coordinate pair read from keys x and y.

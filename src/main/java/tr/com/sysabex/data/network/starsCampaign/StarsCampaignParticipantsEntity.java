@@ -3,8 +3,8 @@ package tr.com.sysabex.data.network.starsCampaign;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Two participant lists, one for users who purchased only and one for users who purchased and

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network.starsCampaign;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holder for one optional username; null is a valid state.

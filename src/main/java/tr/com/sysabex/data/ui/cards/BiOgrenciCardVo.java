@@ -4,22 +4,22 @@ import java.util.Objects;
 
 import lombok.Getter;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class BiOgrenciCardVo extends CardVo {
 
     @Getter
-    @Nullable2
+    @Nullable
     private final String thumbnail;
 
     @Getter
-    @Nullable2
+    @Nullable
     private final String text;
 
     public BiOgrenciCardVo(
-            @Nullable2 String thumbnail,
-            @Nullable2 String text
+            @Nullable String thumbnail,
+            @Nullable String text
     ) {
         super("BI_OGRENCI");
         this.thumbnail = thumbnail;
@@ -31,7 +31,7 @@ public final class BiOgrenciCardVo extends CardVo {
      * equal here.
      */
     @Override
-    public boolean equals(@Nullable2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) return true;
         if (!(o instanceof BiOgrenciCardVo)) return false;
 

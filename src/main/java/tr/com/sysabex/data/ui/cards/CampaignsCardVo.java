@@ -14,8 +14,8 @@ import tr.com.sysabex.data.network.CampaignsButtonsEntity;
 import tr.com.sysabex.data.network.CampaignsExtraDataEntity;
 
 import unnamed.Keep;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.CollectionsKt;
 import unnamed.CountryCodeHelper;
 import unnamed.AlternateNames;
@@ -27,32 +27,32 @@ public final class CampaignsCardVo extends CardVo implements Parcelable {
     /**
      * Kept as Integer apart from CardVo's Long id, which is why getCampaignId exists.
      */
-    @AlternateNames(value = "id") @Nullable2 private final Integer id;
-    @AlternateNames(value = "title") @Getter @Nullable2 private final String title;
-    @AlternateNames(value = "name") @Getter @Nullable2 private final String name;
-    @AlternateNames(value = "description") @Getter @Nullable2 private final String description;
-    @AlternateNames(value = "imagePath") @Getter @Nullable2 private final String imagePath;
-    @AlternateNames(value = "detailImagePath") @Getter @Nullable2 private final String detailImagePath;
-    @AlternateNames(value = "conditionImagePath") @Getter @Nullable2 private final String conditionImagePath;
-    @AlternateNames(value = "startDate") @Getter @Nullable2 private final Long startDate;
-    @AlternateNames(value = "endDate") @Getter @Nullable2 private final Long endDate;
-    @AlternateNames(value = "extraData") @Getter @Nullable2 private final CampaignsExtraDataEntity extraData;
+    @AlternateNames(value = "id") @Nullable private final Integer id;
+    @AlternateNames(value = "title") @Getter @Nullable private final String title;
+    @AlternateNames(value = "name") @Getter @Nullable private final String name;
+    @AlternateNames(value = "description") @Getter @Nullable private final String description;
+    @AlternateNames(value = "imagePath") @Getter @Nullable private final String imagePath;
+    @AlternateNames(value = "detailImagePath") @Getter @Nullable private final String detailImagePath;
+    @AlternateNames(value = "conditionImagePath") @Getter @Nullable private final String conditionImagePath;
+    @AlternateNames(value = "startDate") @Getter @Nullable private final Long startDate;
+    @AlternateNames(value = "endDate") @Getter @Nullable private final Long endDate;
+    @AlternateNames(value = "extraData") @Getter @Nullable private final CampaignsExtraDataEntity extraData;
 
     public CampaignsCardVo() {
         this(null, null, null, null, null,
                 null, null, null, null, null);
     }
 
-    public CampaignsCardVo(@Nullable2 Integer id,
-                           @Nullable2 String title,
-                           @Nullable2 String name,
-                           @Nullable2 String description,
-                           @Nullable2 String imagePath,
-                           @Nullable2 String detailImagePath,
-                           @Nullable2 String conditionImagePath,
-                           @Nullable2 Long startDate,
-                           @Nullable2 Long endDate,
-                           @Nullable2 CampaignsExtraDataEntity extraData) {
+    public CampaignsCardVo(@Nullable Integer id,
+                           @Nullable String title,
+                           @Nullable String name,
+                           @Nullable String description,
+                           @Nullable String imagePath,
+                           @Nullable String detailImagePath,
+                           @Nullable String conditionImagePath,
+                           @Nullable Long startDate,
+                           @Nullable Long endDate,
+                           @Nullable CampaignsExtraDataEntity extraData) {
         super("CAMPAIGN_TAB_FILTER");
         this.id = id;
         this.title = title;
@@ -67,7 +67,7 @@ public final class CampaignsCardVo extends CardVo implements Parcelable {
     }
 
     // CardVo already declares getId() returning Long
-    @Nullable2
+    @Nullable
     public final Integer getCampaignId() {
         return id;
     }
@@ -206,7 +206,7 @@ public final class CampaignsCardVo extends CardVo implements Parcelable {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) return true;
         if (!(o instanceof CampaignsCardVo)) return false;
 

@@ -11,12 +11,12 @@ import lombok.Getter;
 import lombok.Setter;
 
 import unnamed.DateFormatUtil;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class ContactBackupCardVo extends CardVo {
 
-    @Nullable2 @Getter @Setter private Long lastBackupDate;
+    @Nullable @Getter @Setter private Long lastBackupDate;
     @Getter @Setter private int numberOfContacts;
 
     @NotNull

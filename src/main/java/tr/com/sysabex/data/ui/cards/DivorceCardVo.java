@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.ui.cards;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class DivorceCardVo extends CardVo {
     @NotNull
@@ -63,7 +63,7 @@ public final class DivorceCardVo extends CardVo {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

@@ -10,14 +10,14 @@ import lombok.Setter;
 import tr.com.sysabex.data.ui.BaseDocumentCardItemVo;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @SuppressWarnings("ConstantConditions")
 public final class DocumentCardVo extends CardVo {
-    @Nullable2 @Setter private List<? extends BaseDocumentCardItemVo> items;
+    @Nullable @Setter private List<? extends BaseDocumentCardItemVo> items;
 
-    @Nullable2 @Getter
+    @Nullable @Getter
     private Integer imagesCount;
 
     @NotNull @Getter
@@ -31,13 +31,13 @@ public final class DocumentCardVo extends CardVo {
      * Unchecked cast; callers receive a read view typed to the base item type and should not add
      * to it.
      */
-    @Nullable2
+    @Nullable
     @SuppressWarnings("unchecked")
     public final List<BaseDocumentCardItemVo> getItems() {
         return (List<BaseDocumentCardItemVo>) items;
     }
 
-    public void setImagesCount(@Nullable2 Integer imagesCount) {
+    public void setImagesCount(@Nullable Integer imagesCount) {
         this.imagesCount = imagesCount;
     }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import unnamed.KProperty;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.BindingDelegates;
@@ -42,7 +42,7 @@ public final class DownloadCardVo extends CardVo {
    }
 
    @Bindable
-   @Nullable2
+   @Nullable
    public final String getPath() {
       return (String)this.path$delegate.getValue(this, $$delegatedProperties[2]);
    }
@@ -84,7 +84,7 @@ public final class DownloadCardVo extends CardVo {
       this.setUploadProgress(progress);
    }
 
-   public final void setPath(@Nullable2 String path) {
+   public final void setPath(@Nullable String path) {
       this.path$delegate.setValue(this, $$delegatedProperties[2], path);
    }
 

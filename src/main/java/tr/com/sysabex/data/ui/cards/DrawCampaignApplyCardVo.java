@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.ui.cards;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.DefaultConstructorMarker;
 
@@ -10,15 +10,15 @@ import unnamed.DefaultConstructorMarker;
  * be null.
  */
 public final class DrawCampaignApplyCardVo extends CardVo {
-   @Nullable2
+   @Nullable
    private final Integer campaignId;
-   @Nullable2
+   @Nullable
    private final String thumbnail;
-   @Nullable2
+   @Nullable
    private final String title;
-   @Nullable2
+   @Nullable
    private final String description;
-   @Nullable2
+   @Nullable
    private final Long endDate;
 
    public DrawCampaignApplyCardVo() {
@@ -32,7 +32,7 @@ public final class DrawCampaignApplyCardVo extends CardVo {
       this((mask & 1) != 0 ? null : campaignId, (mask & 2) != 0 ? null : thumbnail, (mask & 4) != 0 ? null : title, (mask & 8) != 0 ? null : description, (mask & 16) != 0 ? null : endDate);
    }
 
-   public DrawCampaignApplyCardVo(@Nullable2 Integer campaignId, @Nullable2 String thumbnail, @Nullable2 String title, @Nullable2 String description, @Nullable2 Long endDate) {
+   public DrawCampaignApplyCardVo(@Nullable Integer campaignId, @Nullable String thumbnail, @Nullable String title, @Nullable String description, @Nullable Long endDate) {
       super("DRAW_CAMPAIGN_APPLY");
       this.campaignId = campaignId;
       this.thumbnail = thumbnail;
@@ -48,7 +48,7 @@ public final class DrawCampaignApplyCardVo extends CardVo {
    }
 
    @Override
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof DrawCampaignApplyCardVo)) {
@@ -69,17 +69,17 @@ public final class DrawCampaignApplyCardVo extends CardVo {
       }
    }
 
-   @Nullable2
+   @Nullable
    public final String getDescription() {
       return this.description;
    }
 
-   @Nullable2
+   @Nullable
    public final String getThumbnail() {
       return this.thumbnail;
    }
 
-   @Nullable2
+   @Nullable
    public final String getTitle() {
       return this.title;
    }
@@ -129,33 +129,33 @@ public final class DrawCampaignApplyCardVo extends CardVo {
       return (((campaignIdHash * 31 + thumbnailHash) * 31 + titleHash) * 31 + descriptionHash) * 31 + endDateHash;
    }
 
-   @Nullable2
+   @Nullable
    public final Integer getCampaignId() {
       return this.campaignId;
    }
 
-   @Nullable2
+   @Nullable
    public final String readThumbnail() {
       return this.thumbnail;
    }
 
-   @Nullable2
+   @Nullable
    public final String readTitle() {
       return this.title;
    }
 
-   @Nullable2
+   @Nullable
    public final String readDescription() {
       return this.description;
    }
 
-   @Nullable2
+   @Nullable
    public final Long getEndDate() {
       return this.endDate;
    }
 
    @NotNull
-   public final DrawCampaignApplyCardVo copy(@Nullable2 Integer campaignId, @Nullable2 String thumbnail, @Nullable2 String title, @Nullable2 String description, @Nullable2 Long endDate) {
+   public final DrawCampaignApplyCardVo copy(@Nullable Integer campaignId, @Nullable String thumbnail, @Nullable String title, @Nullable String description, @Nullable Long endDate) {
       return new DrawCampaignApplyCardVo(campaignId, thumbnail, title, description, endDate);
    }
 
@@ -170,12 +170,12 @@ public final class DrawCampaignApplyCardVo extends CardVo {
       return "DrawCampaignApplyCardVo(campaignId=" + campaignIdValue + ", thumbnail=" + thumbnailValue + ", title=" + titleValue + ", description=" + descriptionValue + ", endDate=" + endDateValue + ")";
    }
 
-   @Nullable2
+   @Nullable
    public final Integer readCampaignId() {
       return this.campaignId;
    }
 
-   @Nullable2
+   @Nullable
    public final Long readEndDate() {
       return this.endDate;
    }

@@ -1,19 +1,19 @@
 package tr.com.sysabex.data.ui.cards;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**
  * Immutable value card with two nullable fields that are both compared in equals and hashCode.
  */
 public final class DrawCampaignVo extends CardVo {
-   @Nullable2
+   @Nullable
    private final String thumbnail;
-   @Nullable2
+   @Nullable
    private final String videoUrl;
 
-   public DrawCampaignVo(@Nullable2 String thumbnail, @Nullable2 String videoUrl) {
+   public DrawCampaignVo(@Nullable String thumbnail, @Nullable String videoUrl) {
       super("DRAW_CAMPAIGN");
       this.thumbnail = thumbnail;
       this.videoUrl = videoUrl;
@@ -26,7 +26,7 @@ public final class DrawCampaignVo extends CardVo {
    }
 
    @Override
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof DrawCampaignVo)) {
@@ -41,7 +41,7 @@ public final class DrawCampaignVo extends CardVo {
       }
    }
 
-   @Nullable2
+   @Nullable
    public final String getThumbnail() {
       return this.thumbnail;
    }
@@ -66,22 +66,22 @@ public final class DrawCampaignVo extends CardVo {
       return thumbnailHash * 31 + videoUrlHash;
    }
 
-   @Nullable2
+   @Nullable
    public final String readThumbnail() {
       return this.thumbnail;
    }
 
-   @Nullable2
+   @Nullable
    public final String getVideoUrl() {
       return this.videoUrl;
    }
 
    @NotNull
-   public final DrawCampaignVo copy(@Nullable2 String thumbnail, @Nullable2 String videoUrl) {
+   public final DrawCampaignVo copy(@Nullable String thumbnail, @Nullable String videoUrl) {
       return new DrawCampaignVo(thumbnail, videoUrl);
    }
 
-   @Nullable2
+   @Nullable
    public final String readVideoUrl() {
       return this.videoUrl;
    }

@@ -1,19 +1,19 @@
 package tr.com.sysabex.data.ui.cards;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**
  * Immutable value card with a nullable thumbnail and text, both of which take part in equality.
  */
 public final class ExternalCartVo extends CardVo {
-   @Nullable2
+   @Nullable
    private final String thumbnail;
-   @Nullable2
+   @Nullable
    private final String text;
 
-   public ExternalCartVo(@Nullable2 String thumbnail, @Nullable2 String text) {
+   public ExternalCartVo(@Nullable String thumbnail, @Nullable String text) {
       super("EXTERNAL");
       this.thumbnail = thumbnail;
       this.text = text;
@@ -25,7 +25,7 @@ public final class ExternalCartVo extends CardVo {
    }
 
    @Override
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof ExternalCartVo)) {
@@ -40,7 +40,7 @@ public final class ExternalCartVo extends CardVo {
       }
    }
 
-   @Nullable2
+   @Nullable
    public final String getThumbnail() {
       return this.thumbnail;
    }
@@ -65,22 +65,22 @@ public final class ExternalCartVo extends CardVo {
       return thumbnailHash * 31 + textHash;
    }
 
-   @Nullable2
+   @Nullable
    public final String readThumbnail() {
       return this.thumbnail;
    }
 
-   @Nullable2
+   @Nullable
    public final String getText() {
       return this.text;
    }
 
    @NotNull
-   public final ExternalCartVo copy(@Nullable2 String thumbnail, @Nullable2 String text) {
+   public final ExternalCartVo copy(@Nullable String thumbnail, @Nullable String text) {
       return new ExternalCartVo(thumbnail, text);
    }
 
-   @Nullable2
+   @Nullable
    public final String readText() {
       return this.text;
    }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.Keep;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
@@ -19,31 +19,31 @@ public final class GamificationCardVo extends CardVo implements Parcelable {
    @NotNull
    public static final Parcelable.Creator<GamificationCardVo> CREATOR = new GamificationCardVo.Creator();
    @AlternateNames("id")
-   @Nullable2
+   @Nullable
    private final Integer id;
    @AlternateNames("title")
-   @Nullable2
+   @Nullable
    private final String title;
    @AlternateNames("name")
-   @Nullable2
+   @Nullable
    private final String name;
    @AlternateNames("description")
-   @Nullable2
+   @Nullable
    private final String description;
    @AlternateNames("imagePath")
-   @Nullable2
+   @Nullable
    private final String imagePath;
    @AlternateNames("detailImagePath")
-   @Nullable2
+   @Nullable
    private final String detailImagePath;
    @AlternateNames("conditionImagePath")
-   @Nullable2
+   @Nullable
    private final String conditionImagePath;
    @AlternateNames("startDate")
-   @Nullable2
+   @Nullable
    private final Long startDate;
    @AlternateNames("endDate")
-   @Nullable2
+   @Nullable
    private final Long endDate;
 
    public GamificationCardVo() {
@@ -57,7 +57,7 @@ public final class GamificationCardVo extends CardVo implements Parcelable {
       this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : name, (mask & 8) != 0 ? null : description, (mask & 16) != 0 ? null : imagePath, (mask & 32) != 0 ? null : detailImagePath, (mask & 64) != 0 ? null : conditionImagePath, (mask & 128) != 0 ? null : startDate, (mask & 256) != 0 ? null : endDate);
    }
 
-   public GamificationCardVo(@Nullable2 Integer id, @Nullable2 String title, @Nullable2 String name, @Nullable2 String description, @Nullable2 String imagePath, @Nullable2 String detailImagePath, @Nullable2 String conditionImagePath, @Nullable2 Long startDate, @Nullable2 Long endDate) {
+   public GamificationCardVo(@Nullable Integer id, @Nullable String title, @Nullable String name, @Nullable String description, @Nullable String imagePath, @Nullable String detailImagePath, @Nullable String conditionImagePath, @Nullable Long startDate, @Nullable Long endDate) {
       super("NEW_CAMPAIGN");
       this.id = id;
       this.title = title;
@@ -75,17 +75,17 @@ public final class GamificationCardVo extends CardVo implements Parcelable {
       return vo.copy((mask & 1) != 0 ? vo.id : id, (mask & 2) != 0 ? vo.title : title, (mask & 4) != 0 ? vo.name : name, (mask & 8) != 0 ? vo.description : description, (mask & 16) != 0 ? vo.imagePath : imagePath, (mask & 32) != 0 ? vo.detailImagePath : detailImagePath, (mask & 64) != 0 ? vo.conditionImagePath : conditionImagePath, (mask & 128) != 0 ? vo.startDate : startDate, (mask & 256) != 0 ? vo.endDate : endDate);
    }
 
-   @Nullable2
+   @Nullable
    public final String getConditionImagePath() {
       return this.conditionImagePath;
    }
 
-   @Nullable2
+   @Nullable
    public final String getDetailImagePath() {
       return this.detailImagePath;
    }
 
-   @Nullable2
+   @Nullable
    public final Long getEndDate() {
       return this.endDate;
    }
@@ -93,17 +93,17 @@ public final class GamificationCardVo extends CardVo implements Parcelable {
    /**
     * Returns the same value as readId.
     */
-   @Nullable2
+   @Nullable
    public final Integer getId4() {
       return this.id;
    }
 
-   @Nullable2
+   @Nullable
    public final String getImagePath() {
       return this.imagePath;
    }
 
-   @Nullable2
+   @Nullable
    public final Long getStartDate() {
       return this.startDate;
    }
@@ -114,7 +114,7 @@ public final class GamificationCardVo extends CardVo implements Parcelable {
    }
 
    @Override
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof GamificationCardVo)) {
@@ -143,17 +143,17 @@ public final class GamificationCardVo extends CardVo implements Parcelable {
       }
    }
 
-   @Nullable2
+   @Nullable
    public final String getDescription() {
       return this.description;
    }
 
-   @Nullable2
+   @Nullable
    public final String getName() {
       return this.name;
    }
 
-   @Nullable2
+   @Nullable
    public final String getTitle() {
       return this.title;
    }
@@ -235,37 +235,37 @@ public final class GamificationCardVo extends CardVo implements Parcelable {
       return ((((((((idHash * 31 + titleHash) * 31 + nameHash) * 31 + descriptionHash) * 31 + imagePathHash) * 31 + detailImagePathHash) * 31 + conditionImagePathHash) * 31 + startDateHash) * 31 + endDateHash);
    }
 
-   @Nullable2
+   @Nullable
    public final Integer readId() {
       return this.id;
    }
 
-   @Nullable2
+   @Nullable
    public final String readTitle() {
       return this.title;
    }
 
-   @Nullable2
+   @Nullable
    public final String readName() {
       return this.name;
    }
 
-   @Nullable2
+   @Nullable
    public final String readDescription() {
       return this.description;
    }
 
-   @Nullable2
+   @Nullable
    public final String readImagePath() {
       return this.imagePath;
    }
 
-   @Nullable2
+   @Nullable
    public final String readDetailImagePath() {
       return this.detailImagePath;
    }
 
-   @Nullable2
+   @Nullable
    public final String readConditionImagePath() {
       return this.conditionImagePath;
    }
@@ -285,7 +285,7 @@ public final class GamificationCardVo extends CardVo implements Parcelable {
       return "GamificationCardVo(id=" + idValue + ", title=" + titleValue + ", name=" + nameValue + ", description=" + descriptionValue + ", imagePath=" + imagePathValue + ", detailImagePath=" + detailImagePathValue + ", conditionImagePath=" + conditionImagePathValue + ", startDate=" + startDateValue + ", endDate=" + endDateValue + ")";
    }
 
-   @Nullable2
+   @Nullable
    public final Long readStartDate() {
       return this.startDate;
    }
@@ -328,13 +328,13 @@ public final class GamificationCardVo extends CardVo implements Parcelable {
 
    }
 
-   @Nullable2
+   @Nullable
    public final Long readEndDate() {
       return this.endDate;
    }
 
    @NotNull
-   public final GamificationCardVo copy(@Nullable2 Integer id, @Nullable2 String title, @Nullable2 String name, @Nullable2 String description, @Nullable2 String imagePath, @Nullable2 String detailImagePath, @Nullable2 String conditionImagePath, @Nullable2 Long startDate, @Nullable2 Long endDate) {
+   public final GamificationCardVo copy(@Nullable Integer id, @Nullable String title, @Nullable String name, @Nullable String description, @Nullable String imagePath, @Nullable String detailImagePath, @Nullable String conditionImagePath, @Nullable Long startDate, @Nullable Long endDate) {
       return new GamificationCardVo(id, title, name, description, imagePath, detailImagePath, conditionImagePath, startDate, endDate);
    }
 

@@ -9,8 +9,8 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.HtmlUtils;
 import unnamed.Parcelize;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Parcelize
 public final class GarentaCardVo extends CardVo implements Parcelable {

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui.cards;
 import android.content.Context;
 import android.text.Spanned;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.TextSpanHelper;
 import unnamed.Intrinsics;
 import unnamed.Experimental;

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.ui.cards;
 
 import unnamed.CampaignUrls;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Card always marked visible. Both URLs are read once from CampaignUrls at construction, so later

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.ui.cards;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Card with an optional thumbnail and video link, with the fixed type "PAYCELL".

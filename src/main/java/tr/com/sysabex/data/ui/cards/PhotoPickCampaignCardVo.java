@@ -6,8 +6,8 @@ import java.util.Arrays;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.StringCompanion;
 
 /**
@@ -36,7 +36,7 @@ public final class PhotoPickCampaignCardVo extends CardVo {
     @NotNull
     private String detailsUrl;
 
-    @Nullable2
+    @Nullable
     private String imageUrl;
 
     /**
@@ -50,7 +50,7 @@ public final class PhotoPickCampaignCardVo extends CardVo {
         this((i3 & 1) != 0 ? false : z, (i3 & 2) != 0 ? 0 : i, (i3 & 4) != 0 ? "" : str, (i3 & 8) != 0 ? "" : str2, (i3 & 16) == 0 ? str3 : "", (i3 & 32) != 0 ? -1 : i2, (i3 & 64) != 0 ? "" : str4, str5);
     }
 
-    public PhotoPickCampaignCardVo(boolean isBackendCampaign, int totalUsed, @NotNull String titleFromBackend, @NotNull String messageFromBackend, @NotNull String detailsBtnTextFromBackend, int messageResId, @NotNull String detailsUrl, @Nullable2 String imageUrl) {
+    public PhotoPickCampaignCardVo(boolean isBackendCampaign, int totalUsed, @NotNull String titleFromBackend, @NotNull String messageFromBackend, @NotNull String detailsBtnTextFromBackend, int messageResId, @NotNull String detailsUrl, @Nullable String imageUrl) {
         Intrinsics.p(titleFromBackend, "titleFromBackend");
         Intrinsics.p(messageFromBackend, "messageFromBackend");
         Intrinsics.p(detailsBtnTextFromBackend, "detailsBtnTextFromBackend");
@@ -66,7 +66,7 @@ public final class PhotoPickCampaignCardVo extends CardVo {
         this.imageUrl = imageUrl;
     }
 
-    @Nullable2
+    @Nullable
     public final String getImageUrl() {
         return this.imageUrl;
     }
@@ -170,7 +170,7 @@ public final class PhotoPickCampaignCardVo extends CardVo {
         this.detailsUrl = str;
     }
 
-    public final void setImageUrl(@Nullable2 String str) {
+    public final void setImageUrl(@Nullable String str) {
         this.imageUrl = str;
     }
 }

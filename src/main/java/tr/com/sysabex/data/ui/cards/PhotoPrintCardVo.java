@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.ui.cards;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Card with four optional fields and the type "PRINT". PrintCardVo uses "PHOTOPRINT", so the two

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui.cards;
 import androidx.databinding.Bindable;
 
 import unnamed.KProperty;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ObservableFactory;
 import unnamed.PropertyAccessor3;
 import unnamed.PropertyReferenceImpl;

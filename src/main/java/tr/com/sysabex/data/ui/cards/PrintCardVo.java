@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.ui.cards;
 
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Plain holder with no equals or hashCode, so comparison is by identity. Its type string is

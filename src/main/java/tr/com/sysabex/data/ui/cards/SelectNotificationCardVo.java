@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import unnamed.BindingDelegates;
 import unnamed.KProperty;
 import unnamed.MutablePropertyReference1Impl;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.Intrinsics;
 import unnamed.Reflection;

@@ -7,8 +7,8 @@ import tr.com.sysabex.data.network.SpecialCampaignContentEntity;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.Parcelize;
 import unnamed.ViewExtensionsKt;
 

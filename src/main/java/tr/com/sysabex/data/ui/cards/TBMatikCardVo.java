@@ -12,8 +12,8 @@ import tr.com.sysabex.data.ui.MediaItemVo;
 
 import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Card typed "TBMATIC" that cycles through media items, with index starting at -1 so the first

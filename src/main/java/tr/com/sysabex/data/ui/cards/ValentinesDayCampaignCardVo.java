@@ -8,8 +8,8 @@ import tr.com.sysabex.data.network.SpecialCampaignContentEntity;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Keep;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ViewExtensionsKt;
 
 @Keep

@@ -12,7 +12,7 @@ import java.util.Locale;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.KProperty;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.PropertyReferenceImpl;

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.ItemType;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Base for contact list rows. Subclasses report HEADER 0, CONTACT 1 or FOOTER 2 as their item

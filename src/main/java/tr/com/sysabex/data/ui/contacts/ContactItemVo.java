@@ -11,8 +11,8 @@ import org.parceler.Parcel;
 import tr.com.sysabex.data.ui.contacts.details.ContactDetailsItemVo;
 
 import unnamed.KProperty;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyReferenceImpl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
@@ -31,45 +31,45 @@ public class ContactItemVo extends BaseContactItemVo  {
      */
     static final KProperty<Object>[] delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactItemVo.class, "company", "getCompany()Ljava/lang/String;", 0))};
 
-    @Nullable2
+    @Nullable
     private List<ContactDetailsItemVo> addresses;
 
     // Observable delegate backing the bindable "company" property (binding id 99)
     @NotNull
     private final PropertyDelegate companyDelegate = PropertyDelegateFactory.create(null, 99);
 
-    @Nullable2
+    @Nullable
     private String displayName;
 
-    @Nullable2
+    @Nullable
     private List<ContactDetailsItemVo> emails;
 
-    @Nullable2
+    @Nullable
     private String firstName;
 
-    @Nullable2
+    @Nullable
     private Long id;
 
-    @Nullable2
+    @Nullable
     private String lastName;
 
-    @Nullable2
+    @Nullable
     private List<ContactDetailsItemVo> phones;
 
     private boolean sync;
 
-    @Nullable2
+    @Nullable
     public final List<ContactDetailsItemVo> getAddresses() {
         return addresses;
     }
 
     @Bindable
-    @Nullable2
+    @Nullable
     public final String getCompany() {
         return (String) companyDelegate.getValue(this, delegatedProperties[0]);
     }
 
-    @Nullable2
+    @Nullable
     public final String getDisplayName() {
         return displayName;
     }
@@ -78,7 +78,7 @@ public class ContactItemVo extends BaseContactItemVo  {
      * Returns the first phone's value, or null when phones is null or empty; later phones are
      * never shown.
      */
-    @Nullable2
+    @Nullable
     public final String getDisplayNumber() {
         Collection phoneList = phones;
         if (phoneList == null || phoneList.isEmpty()) {
@@ -88,17 +88,17 @@ public class ContactItemVo extends BaseContactItemVo  {
         return phones.get(0).getValue();
     }
 
-    @Nullable2
+    @Nullable
     public final List<ContactDetailsItemVo> getEmails() {
         return emails;
     }
 
-    @Nullable2
+    @Nullable
     public final String getFirstName() {
         return firstName;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getId() {
         return id;
     }
@@ -117,7 +117,7 @@ public class ContactItemVo extends BaseContactItemVo  {
      * with the device language. For example, "ada"/"lovelace" gives "AL", "ada" with no last name
      * gives "A", and both missing gives null.
      */
-    @Nullable2
+    @Nullable
     public final String getLabel() {
         String label;
         String lastInitial;
@@ -163,7 +163,7 @@ public class ContactItemVo extends BaseContactItemVo  {
         return uppercase;
     }
 
-    @Nullable2
+    @Nullable
     public final String getLastName() {
         return lastName;
     }
@@ -172,7 +172,7 @@ public class ContactItemVo extends BaseContactItemVo  {
      * Falls back from a non-empty display name to the first phone's value, then to null; the names
      * are never used.
      */
-    @Nullable2
+    @Nullable
     public final String getName() {
         Object value;
         CharSequence displayNameText = displayName;
@@ -189,7 +189,7 @@ public class ContactItemVo extends BaseContactItemVo  {
         return (String) value;
     }
 
-    @Nullable2
+    @Nullable
     public final List<ContactDetailsItemVo> getPhones() {
         return phones;
     }
@@ -202,7 +202,7 @@ public class ContactItemVo extends BaseContactItemVo  {
      * Takes the company as an argument rather than reading the field, so a binding can pass the
      * observed value; null and empty both hide it.
      */
-    public final boolean isCompanyVisible(@Nullable2 String company) {
+    public final boolean isCompanyVisible(@Nullable String company) {
         return !(company == null || company.length() == 0);
     }
 
@@ -211,7 +211,7 @@ public class ContactItemVo extends BaseContactItemVo  {
         return !(phoneList == null || phoneList.isEmpty());
     }
 
-    public final void setAddresses(@Nullable2 List<ContactDetailsItemVo> addresses) {
+    public final void setAddresses(@Nullable List<ContactDetailsItemVo> addresses) {
         this.addresses = addresses;
     }
 
@@ -219,31 +219,31 @@ public class ContactItemVo extends BaseContactItemVo  {
      * Goes through the delegate so observers of binding id 99 are notified; assigning a field
      * directly would skip that.
      */
-    public final void setCompany(@Nullable2 String company) {
+    public final void setCompany(@Nullable String company) {
         companyDelegate.setValue(this, delegatedProperties[0], company);
     }
 
-    public final void setDisplayName(@Nullable2 String displayName) {
+    public final void setDisplayName(@Nullable String displayName) {
         this.displayName = displayName;
     }
 
-    public final void setEmails(@Nullable2 List<ContactDetailsItemVo> emails) {
+    public final void setEmails(@Nullable List<ContactDetailsItemVo> emails) {
         this.emails = emails;
     }
 
-    public final void setFirstName(@Nullable2 String firstName) {
+    public final void setFirstName(@Nullable String firstName) {
         this.firstName = firstName;
     }
 
-    public final void setId(@Nullable2 Long id) {
+    public final void setId(@Nullable Long id) {
         this.id = id;
     }
 
-    public final void setLastName(@Nullable2 String lastName) {
+    public final void setLastName(@Nullable String lastName) {
         this.lastName = lastName;
     }
 
-    public final void setPhones(@Nullable2 List<ContactDetailsItemVo> phones) {
+    public final void setPhones(@Nullable List<ContactDetailsItemVo> phones) {
         this.phones = phones;
     }
 

@@ -9,8 +9,8 @@ import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.MusicItemVo;
 import tr.com.sysabex.data.ui.SharedFileItemVo;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
 import unnamed.Intrinsics;
 import unnamed.JvmStatic;
@@ -132,7 +132,7 @@ public final class SortListVo {
    }
 
    @Override
-   public boolean equals(@Nullable2 Object o) {
+   public boolean equals(@Nullable Object o) {
       if (this != o) {
          if (o instanceof SortListVo) {
             SortListVo vo = (SortListVo)o;

@@ -4,8 +4,8 @@ import org.parceler.Parcel;
 
 import tr.com.sysabex.data.ui.FileItemVo;
 
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.ParcelConstructor;
 

@@ -11,8 +11,8 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.DuplicateContactsFragment;
 import unnamed.ErrorHandler;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Hosts the duplicate contacts screen and passes back presses to it when it handles errors.
@@ -39,7 +39,7 @@ public final class DuplicateContactActivity extends BaseMvpActivity {
 
     @Override
     @SuppressLint("CommitTransaction")
-    protected void onCreate(@Nullable2 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131558552);
         // The tag check keeps a restored fragment from being added a second time on recreation.

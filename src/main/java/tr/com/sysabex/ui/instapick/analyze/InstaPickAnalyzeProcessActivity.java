@@ -23,12 +23,12 @@ import unnamed.BaseMvpActivity;
 import unnamed.CampaignInfoDialogFragment;
 import unnamed.DateFormatUtil;
 import unnamed.FirebaseAnalyticsTracker;
-import unnamed.Hf3;
+import org.jetbrains.annotations.Nullable;
 import unnamed.InstaPickAnalyzeDetailsDialog;
 import unnamed.InstaPickAnalyzePresenter;
 import unnamed.InstaPickAnalyzeView;
 import unnamed.InstaPickProgressDialog;
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.K61;
 import unnamed.ParcelHelper;
 import unnamed.Yd2;
@@ -60,7 +60,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
         }
     }
 
-    public final void setPresenter(@Jd3 InstaPickAnalyzePresenter value) {
+    public final void setPresenter(@NotNull InstaPickAnalyzePresenter value) {
         Yd2.p(value, "<set-?>");
         this.presenter = value;
     }
@@ -75,7 +75,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
         }
     }
 
-    public final void setAnalyticsPresenter(@Jd3 AnalyzePhotoPickCampaignAnalyticsPresenter value) {
+    public final void setAnalyticsPresenter(@NotNull AnalyzePhotoPickCampaignAnalyticsPresenter value) {
         Yd2.p(value, "<set-?>");
         this.analyticsPresenter = value;
     }
@@ -126,7 +126,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
     }
 
     @Override
-    public void onSuccess(@Jd3 List<InstaPickDetailsVo> details, int instaPickId, int instaPickCount, boolean isNew, @Hf3 PhotopickCampaignVo photopickCampaignVo) {
+    public void onSuccess(@NotNull List<InstaPickDetailsVo> details, int instaPickId, int instaPickCount, boolean isNew, @Nullable PhotopickCampaignVo photopickCampaignVo) {
         Yd2.p(details, "details");
 
         this.getAnalytics().trackEventToken("tdhgjj");
@@ -208,7 +208,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
     }
 
     @Override
-    public void onPhotopickSelected(@Jd3 List<InstaPickDetailsVo> updatedDetails, int instaPickId, int instaPickCount, boolean isNew) {
+    public void onPhotopickSelected(@NotNull List<InstaPickDetailsVo> updatedDetails, int instaPickId, int instaPickCount, boolean isNew) {
         Yd2.p(updatedDetails, "details");
         InstaPickAnalyzeDetailsDialog detailsDialog = InstaPickAnalyzeDetailsDialog.Companion.newInstance(updatedDetails, instaPickId, instaPickCount, isNew);
         detailsDialog.setDismissListener((dialog) -> {
@@ -218,7 +218,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
     }
 
     @Override
-    public void showError(@Jd3 Throwable throwable) {
+    public void showError(@NotNull Throwable throwable) {
         Yd2.p(throwable, "throwable");
         showErrorDialog(throwable, (dialog, which) -> {
             finishWithTransition();
@@ -237,7 +237,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void onCreate(@Hf3 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Parcelable rawParcelable = getIntent().getParcelableExtra(EXTRA_PHOTO_ITEMS_KEY);
         // The photo items must be present in the intent, as put there by Launcher.createIntent, or
@@ -266,8 +266,8 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
             this();
         }
 
-        @Jd3
-        public final Intent createIntent(@Jd3 Context context, @Jd3 List<SelectInstaPickVo> photoItems) {
+        @NotNull
+        public final Intent createIntent(@NotNull Context context, @NotNull List<SelectInstaPickVo> photoItems) {
             Yd2.p(context, "context");
             Yd2.p(photoItems, "photoItems");
             Intent intent = new Intent(context, InstaPickAnalyzeProcessActivity.class);

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.FooterViewHolder;
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ViewDataBindingBase3;
 import unnamed.Yd2;
 import unnamed.vH0;
@@ -19,23 +19,23 @@ import unnamed.vH0;
  */
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
-    @Jd3
+    @NotNull
     public static final Factory Companion= new Factory(null);
 
-    @Jd3
+    @NotNull
     private ViewDataBinding binding;
 
-    @Jd3
+    @NotNull
     public final ViewDataBinding getBinding() {
         return this.binding;
     }
 
-    public final void setBinding(@Jd3 ViewDataBinding binding) {
+    public final void setBinding(@NotNull ViewDataBinding binding) {
         Yd2.p(binding, "<set-?>");
         this.binding = binding;
     }
 
-    public BindingViewHolder(@Jd3 ViewDataBinding binding) {
+    public BindingViewHolder(@NotNull ViewDataBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -49,8 +49,8 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
         private Factory() {
         }
 
-        @Jd3
-        public final FooterViewHolder inflate(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup container) {
+        @NotNull
+        public final FooterViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
             Yd2.p(inflater, "inflater");
             ViewDataBindingBase3 mBinding = DataBindingUtil.inflate(inflater, 2131558918, container, false);
             Object companion = FooterViewHolder.Companion;

@@ -8,8 +8,8 @@ import tr.com.sysabex.data.ui.forYou.ForYouType;
 
 import unnamed.BaseMvpActivity;
 import unnamed.ForYouListener;
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -33,7 +33,7 @@ public final class InstaPickHistoryActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void onCreate(@Hf3 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131558552);
         InstaPickHistoryFragment fragment = InstaPickHistoryFragment.Companion.newInstance(
@@ -88,8 +88,8 @@ public final class InstaPickHistoryActivity extends BaseMvpActivity {
             return companion.createIntentWithPayload(context, payloadType);
         }
 
-        @Jd3
-        public final Intent createIntent(@Jd3 Context context, @Jd3 ForYouListener providedListener, @Hf3 String payloadType) {
+        @NotNull
+        public final Intent createIntent(@NotNull Context context, @NotNull ForYouListener providedListener, @Nullable String payloadType) {
             Yd2.p(context, "context");
             Yd2.p(providedListener, "listener");
             // The listener is stored before the intent exists, so it is set even if the intent is
@@ -101,8 +101,8 @@ public final class InstaPickHistoryActivity extends BaseMvpActivity {
             return intent;
         }
 
-        @Jd3
-        public final Intent createIntentWithPayload(@Jd3 Context context, @Hf3 String payloadType) {
+        @NotNull
+        public final Intent createIntentWithPayload(@NotNull Context context, @Nullable String payloadType) {
             Yd2.p(context, "context");
             Intent intent = (new Intent(context, InstaPickHistoryActivity.class)).putExtra("FRAGMENT_PAYLOAD_TYPE", payloadType);
             Yd2.o(intent, "putExtra(...)");

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.InstaPickDetailsVo;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Yd2;
 import unnamed.vH0;
 
@@ -19,17 +19,17 @@ import unnamed.vH0;
 public final class InstaPickViewHolder extends RecyclerView.ViewHolder {
 
 
-    @Jd3
+    @NotNull
     public static final InstaPickViewHolder.Factory Companion = new InstaPickViewHolder.Factory(null);
 
-    @Jd3
+    @NotNull
     private InstaPickItemBinding binding;
 
     public InstaPickViewHolder( InstaPickItemBinding binding, vH0 helper) {
         this(binding);
     }
 
-    public final void bind(@Jd3 InstaPickDetailsVo vo, @Jd3 InstaPickHistoryAdapter.OnDetailsClickListener listener) {
+    public final void bind(@NotNull InstaPickDetailsVo vo, @NotNull InstaPickHistoryAdapter.OnDetailsClickListener listener) {
         Yd2.p(vo, "vo");
         Yd2.p(listener, "listener");
         this.binding.setVo(vo);
@@ -51,8 +51,8 @@ public final class InstaPickViewHolder extends RecyclerView.ViewHolder {
             this();
         }
 
-        @Jd3
-        public final InstaPickViewHolder inflate(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup container) {
+        @NotNull
+        public final InstaPickViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
             Yd2.p(inflater, "inflater");
             // The layout passed here must be the one InstaPickItemBinding was generated for, or
             // the cast fails.

@@ -35,9 +35,9 @@ import unnamed.CollageViewModel;
 import unnamed.DisplayUtils;
 import unnamed.Es2;
 import unnamed.FragmentSetter;
-import unnamed.Hf3;
+import org.jetbrains.annotations.Nullable;
 import unnamed.IncludeCollageBinding;
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Ls2;
 import unnamed.WF5;
 import unnamed.Yd2;
@@ -50,10 +50,10 @@ import unnamed.vH0;
 
 @pZ4("SMAP\nCollageTemplatesFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CollageTemplatesFragment.kt\ntr/com/sysabex/ui/main/collage/CollageTemplatesFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n+ 4 FragmentManager.kt\nandroidx/fragment/app/FragmentManagerKt\n+ 5 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,182:1\n43#2,7:183\n257#3,2:190\n28#4,12:192\n774#5:204\n865#5,2:205\n774#5:207\n865#5,2:208\n774#5:210\n865#5,2:211\n774#5:213\n865#5,2:214\n774#5:216\n865#5,2:217\n774#5:219\n865#5,2:220\n774#5:222\n865#5,2:223\n774#5:225\n865#5,2:226\n*S KotlinDebug\n*F\n+ 1 CollageTemplatesFragment.kt\ntr/com/sysabex/ui/main/collage/CollageTemplatesFragment\n*L\n28#1:183,7\n125#1:190,2\n152#1:192,12\n62#1:204\n62#1:205,2\n73#1:207\n73#1:208,2\n84#1:210\n84#1:211,2\n95#1:213\n95#1:214,2\n107#1:216\n107#1:217,2\n109#1:219\n109#1:220,2\n111#1:222\n111#1:223,2\n113#1:225\n113#1:226,2\n*E\n")
 public final class CollageTemplatesFragment extends BaseFragment2<CollageViewModel> implements PreviewAdapter.PreviewClickListener {
-    @Jd3
+    @NotNull
     private final ps2 viewModel;
 
-    @Jd3
+    @NotNull
     public static final Factory Companion = new Factory(null);
     public CollageTemplatesBinding binding;
 
@@ -69,7 +69,7 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
 
         private static final h51<CollageType> $ENTRIES = j51.c(values());
 
-        @Jd3
+        @NotNull
         public static h51<CollageType> getEntries() {
             return $ENTRIES;
         }
@@ -280,7 +280,7 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
         getViewModel().getCollages().observe(getViewLifecycleOwner(), new FunctionObserver((vE1<List, WF5>) list -> distributeCollages(fragment, list)));
     }
 
-    @Jd3
+    @NotNull
     public final CollageTemplatesBinding getBinding() {
         // Reading the binding before onCreateView assigns it goes through Yd2.S instead of
         // returning a value.
@@ -292,20 +292,20 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
         return null;
     }
 
-    public final void setBinding(@Jd3 CollageTemplatesBinding binding) {
+    public final void setBinding(@NotNull CollageTemplatesBinding binding) {
         Yd2.p(binding, "<set-?>");
         this.binding = binding;
     }
 
     @Override
-    @Jd3
+    @NotNull
     protected CollageViewModel getViewModel() {
         return (CollageViewModel) this.viewModel.getValue();
     }
 
     @Override
-    @Jd3
-    public View onCreateView(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup group, @Hf3 Bundle bundle) {
+    @NotNull
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle) {
         Yd2.p(inflater, "inflater");
         setBinding((CollageTemplatesBinding) DataBindingUtil.inflate(inflater, 2131558594, group, false));
         // Binding to the view lifecycle rather than the fragment's stops bound data from updating
@@ -317,7 +317,7 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
     }
 
     @Override
-    public void onPreviewClick(@Jd3 CollageEntity collageEntity) {
+    public void onPreviewClick(@NotNull CollageEntity collageEntity) {
         Yd2.p(collageEntity, "collageEntity");
         Resources resources = getResources();
         Yd2.o(resources, "getResources(...)");
@@ -356,7 +356,7 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
     }
 
     @Override
-    public void onViewCreated(@Jd3 View view, @Hf3 Bundle bundle) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         Yd2.p(view, "view");
         // Listeners and the observer are set up before loading, so the first emission from
         // loadCollages is never missed.
@@ -369,7 +369,7 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
         private Factory() {
         }
 
-        @Jd3
+        @NotNull
         public final Fragment newInstance() {
             return new CollageTemplatesFragment();
         }

@@ -2,7 +2,7 @@ package tr.com.sysabex.ui.main.collage;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.or2;
 import unnamed.tE1;
 
@@ -20,7 +20,7 @@ public final class FragmentProvider extends or2<Fragment> implements tE1<Fragmen
     }
 
     @Override
-    @Jd3
+    @NotNull
     public final Fragment invoke() {
         // This always returns the same fragment given at construction.
         return this.fragment;

@@ -2,8 +2,8 @@ package tr.com.sysabex.ui.main.collage;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.LE1;
 import unnamed.Yd2;
 import unnamed.bF1;
@@ -18,14 +18,14 @@ final class FunctionObserver implements Observer, bF1 {
     }
 
     @Override
-    public final boolean equals(@Hf3 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         // Equality and the hash depend only on the wrapped function, so two wrappers around the
         // same function count as the same observer.
         return (obj instanceof Observer) && (obj instanceof bF1) && Yd2.g(getFunctionDelegate(), ((bF1) obj).getFunctionDelegate());
     }
 
     @Override
-    @Jd3
+    @NotNull
     public final LE1<?> getFunctionDelegate() {
         return this.function;
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CollageViewModel;
 import unnamed.Cx4;
 import unnamed.FK1;
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.P64;
 import unnamed.Yd2;
 import unnamed.jm;
@@ -37,7 +37,7 @@ public final class ViewModelCreator extends or2 implements tE1 {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public final ViewModel invoke() {
         Fragment fragment = this.fragment;
         P64 qualifier = this.qualifier;

@@ -14,8 +14,8 @@ import androidx.fragment.app.DialogFragment;
 
 import tr.com.sysabex.data.ui.FreeUpSpaceSuccessDialogVo;
 
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.BaseDialogFragment2;
 import unnamed.Intrinsics;
 import unnamed.DefaultConstructorMarker;

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.BaseMvpActivity;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Hosts a single FileInfoFragment filling the content area, forwarding the file uuid, optional
@@ -34,7 +34,7 @@ public final class FileInfoActivity extends BaseMvpActivity {
     private static final String FRAGMENT_FILE_INFO_TAG = "FRAGMENT_FILE_INFO";
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131558552);
 
@@ -60,7 +60,7 @@ public final class FileInfoActivity extends BaseMvpActivity {
         }
 
         @NotNull
-        public final Intent newIntent(@NotNull Context context, @NotNull String str, @Nullable2 String str2, boolean z) {
+        public final Intent newIntent(@NotNull Context context, @NotNull String str, @Nullable String str2, boolean z) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(str, "fileUuid");
             Intent putExtra = new Intent(context, FileInfoActivity.class).putExtra("EXTRA_FILE_UUID", str).putExtra("EXTRA_PROJECT_ID", str2).putExtra("EXTRA_IS_EDIT_MODE", z);

@@ -22,8 +22,8 @@ import tr.com.sysabex.ui.privateshare.info.PrivateShareMembersActivity;
 
 import unnamed.Observable2;
 import unnamed.RxView;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.EventBus;
 import unnamed.MediaFileUtils;
 import unnamed.Unit;
@@ -70,7 +70,7 @@ public final class FileInfoFragment extends BaseMvpFragment implements FileInfoV
     private FileInfoBinding binding;
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable2 Intent intent) {
+    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
         super.onActivityResult(i, i2, intent);
         // Only an OK result from one of those screens reloads; cancelled returns leave the shown
         // data as is.
@@ -85,14 +85,14 @@ public final class FileInfoFragment extends BaseMvpFragment implements FileInfoV
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         requireContext().getTheme().applyStyle(2132017679, true);
     }
 
     @Override
     @NotNull
-    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, @Nullable2 Bundle bundle) {
+    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding survives view destruction and is reused, so a recreated view keeps its
         // loaded FileInfoVo.
@@ -120,7 +120,7 @@ public final class FileInfoFragment extends BaseMvpFragment implements FileInfoV
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle bundle) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FileInfoBinding b2 = this.binding;
@@ -488,7 +488,7 @@ public final class FileInfoFragment extends BaseMvpFragment implements FileInfoV
         }
 
         @NotNull
-        public final Fragment newInstance(@NotNull String str, @Nullable2 String str2, boolean z) {
+        public final Fragment newInstance(@NotNull String str, @Nullable String str2, boolean z) {
             Intrinsics.checkNotNullParameter(str, "uuid");
             Fragment fileInfoFragment = new FileInfoFragment();
             // The bundle holds exactly the three arguments read back in onViewCreated and

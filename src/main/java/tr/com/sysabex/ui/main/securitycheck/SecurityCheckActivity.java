@@ -11,8 +11,8 @@ import unnamed.BaseMvpActivity;
 import unnamed.DefaultConstructorMarker;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Hosts the security check fragment directly in the window content view.

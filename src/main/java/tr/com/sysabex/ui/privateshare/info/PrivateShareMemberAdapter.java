@@ -10,8 +10,8 @@ import java.util.List;
 import tr.com.sysabex.data.ui.PrivateShareMemberInfoVo;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows a member list that may be null; a null list counts as empty.
@@ -19,7 +19,7 @@ import unnamed.Nullable2;
 public final class PrivateShareMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NotNull
     private final MemberClickListener listener;
-    @Nullable2
+    @Nullable
     private List<PrivateShareMemberInfoVo> members;
 
     public interface MemberClickListener {
@@ -31,7 +31,7 @@ public final class PrivateShareMemberAdapter extends RecyclerView.Adapter<Recycl
         this.listener = listener;
     }
 
-    @Nullable2
+    @Nullable
     public final List<PrivateShareMemberInfoVo> getMembers() {
         return this.members;
     }
@@ -40,7 +40,7 @@ public final class PrivateShareMemberAdapter extends RecyclerView.Adapter<Recycl
      * Replaces the list reference without notifying the adapter, so the caller must trigger a
      * refresh after setting.
      */
-    public final void setMembers(@Nullable2 List<PrivateShareMemberInfoVo> list) {
+    public final void setMembers(@Nullable List<PrivateShareMemberInfoVo> list) {
         this.members = list;
     }
 

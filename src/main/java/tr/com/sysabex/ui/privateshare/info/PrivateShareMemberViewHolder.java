@@ -11,8 +11,8 @@ import tr.com.sysabex.data.ui.PrivateShareMemberInfoVo;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Row holder for one private-share member; every field it shows comes from the data-binding
@@ -61,7 +61,7 @@ public final class PrivateShareMemberViewHolder extends RecyclerView.ViewHolder 
         }
 
         @NotNull
-        public final PrivateShareMemberViewHolder create(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+        public final PrivateShareMemberViewHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             // attachToRoot is false because RecyclerView attaches the row itself; attaching here
             // would add it to the parent twice.

@@ -26,8 +26,8 @@ import unnamed.BaseMvpFragment;
 import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorHandler;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
 import unnamed.TuplesKt;
 
@@ -116,7 +116,7 @@ public final class AutoSyncFoldersFragment extends BaseMvpFragment implements Er
 
     @Override
     @NotNull
-    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         AutoSyncFoldersBinding autoSyncFoldersBinding = (AutoSyncFoldersBinding) DataBindingUtil.inflate(inflater, 2131558579, container, false);
         this.binding = autoSyncFoldersBinding;
@@ -144,7 +144,7 @@ public final class AutoSyncFoldersFragment extends BaseMvpFragment implements Er
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         String string = requireArguments().getString("title");

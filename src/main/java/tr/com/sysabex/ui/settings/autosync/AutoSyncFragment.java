@@ -28,8 +28,8 @@ import unnamed.Bindable2;
 import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorHandler;
 import unnamed.EventBus;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PermissionHelper;
 import unnamed.Intrinsics;
 import unnamed.Subscribe;
@@ -52,7 +52,7 @@ public class AutoSyncFragment extends BaseAutoSyncFragment implements ActionCall
      * Returned as the Obsalio screen event code until setObsalioScreenEventCode replaces it. The
      * value may be null.
      */
-    @Nullable2
+    @Nullable
     private String screenName = "mwv";
     @Bindable2
     public AutoSyncPresenter presenter;
@@ -120,18 +120,18 @@ public class AutoSyncFragment extends BaseAutoSyncFragment implements ActionCall
     }
 
     @Override
-    @Nullable2
+    @Nullable
     protected String getObsalioScreenEventCode() {
         return this.screenName;
     }
 
     @Override
-    protected void setObsalioScreenEventCode(@Nullable2 String str) {
+    protected void setObsalioScreenEventCode(@Nullable String str) {
         this.screenName = str;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public AutoSyncVo getAutoSyncVo() {
         // Returns null before onCreateView has inflated the binding, so callers can ask for the
         // value early without an exception.
@@ -147,7 +147,7 @@ public class AutoSyncFragment extends BaseAutoSyncFragment implements ActionCall
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public ContactsAutoBackupVo getContactBackupVo() {
         SyncSettingsBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -175,7 +175,7 @@ public class AutoSyncFragment extends BaseAutoSyncFragment implements ActionCall
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public DevicePermissionsVo getDevicePermissionsVo() {
         SyncSettingsBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -265,8 +265,8 @@ public class AutoSyncFragment extends BaseAutoSyncFragment implements ActionCall
     }
 
     @Override
-    @Nullable2
-    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, @Nullable2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding is inflated only once and reused on later onCreateView calls. This keeps the
         // bound value objects across view recreation, such as returning from the back stack.
@@ -316,7 +316,7 @@ public class AutoSyncFragment extends BaseAutoSyncFragment implements ActionCall
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         SyncSettingsBinding binding2 = this.binding;
         if (binding2 == null) {

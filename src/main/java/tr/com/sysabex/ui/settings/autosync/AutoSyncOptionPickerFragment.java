@@ -17,8 +17,8 @@ import unnamed.AutoSyncOptionPickerAdapter;
 import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorHandler;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ToolbarRecyclerBinding;
 import unnamed.TuplesKt;
 
@@ -98,7 +98,7 @@ public final class AutoSyncOptionPickerFragment extends Fragment implements Erro
 
     @Override
     @NotNull
-    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ToolbarRecyclerBinding toolbarRecyclerBinding = (ToolbarRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558580, container, false);
         this.binding = toolbarRecyclerBinding;
@@ -112,7 +112,7 @@ public final class AutoSyncOptionPickerFragment extends Fragment implements Erro
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         ArrayList<String> list;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);

@@ -12,8 +12,8 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorHandler;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Activity hosting the brand ambassador screen.
@@ -29,7 +29,7 @@ public final class BrandAmbassadorActivity extends BaseMvpActivity implements Fr
      * Hosts BrandAmbassadorFragment, which gets its image URL from the intent extra.
      */
     @Override
-    protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131558552);
         // Only on a fresh start. After recreation the FragmentManager restores the fragment
@@ -49,7 +49,7 @@ public final class BrandAmbassadorActivity extends BaseMvpActivity implements Fr
     }
 
     @Override
-    public void setFragment(@NotNull Fragment fragment, boolean addToBackStack, @Nullable2 String tag) {
+    public void setFragment(@NotNull Fragment fragment, boolean addToBackStack, @Nullable String tag) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");

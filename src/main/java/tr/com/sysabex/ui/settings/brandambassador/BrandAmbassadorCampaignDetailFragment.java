@@ -21,8 +21,8 @@ import unnamed.Intrinsics;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Lazy;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.SourceDebugExtension;
 import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
@@ -55,7 +55,7 @@ public final class BrandAmbassadorCampaignDetailFragment extends BaseFragment2<B
 
     @Override
     @NotNull
-    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, @Nullable2 Bundle bundle) {
+    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = (BrandAmbassadorCampaignDetailBinding) DataBindingUtil.inflate(layoutInflater, 2131558584, viewGroup, false);
         ViewDataBinding viewDataBinding = this.binding;
@@ -85,7 +85,7 @@ public final class BrandAmbassadorCampaignDetailFragment extends BaseFragment2<B
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle bundle) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 

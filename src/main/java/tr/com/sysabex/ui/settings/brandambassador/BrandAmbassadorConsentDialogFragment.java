@@ -20,8 +20,8 @@ import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.SourceDebugExtension;
 import unnamed.Unit;
 import unnamed.ViewExtensionsKt;
@@ -74,8 +74,8 @@ public final class BrandAmbassadorConsentDialogFragment extends BaseDialogFragme
     @Override()
     @NotNull()
     public View onCreateView(@NotNull()
-    LayoutInflater inflater, @Nullable2()
-    ViewGroup container, @Nullable2()
+    LayoutInflater inflater, @Nullable()
+    ViewGroup container, @Nullable()
     Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the dialog attaches the returned root itself.
@@ -107,7 +107,7 @@ public final class BrandAmbassadorConsentDialogFragment extends BaseDialogFragme
     
     @Override()
     public void onViewCreated(@NotNull()
-    View view, @Nullable2()
+    View view, @Nullable()
     Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Always returns the fragment given at construction. As an owner producer, it makes the fragment's

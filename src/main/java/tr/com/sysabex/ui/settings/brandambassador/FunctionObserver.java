@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import unnamed.HasFunctionDelegate;
 import unnamed.Intrinsics;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.TypedHolder;
 import unnamed.Function1;
 
@@ -34,7 +34,7 @@ final class FunctionObserver implements Observer, HasFunctionDelegate {
     }
 
     @Override
-    public final boolean equals(@Nullable2 Object other) {
+    public final boolean equals(@Nullable Object other) {
         if (other == null || !(other instanceof Observer) || !(other instanceof HasFunctionDelegate)) {
             return false;
         }

@@ -12,7 +12,7 @@ import unnamed.Function0;
 import unnamed.Intrinsics;
 import unnamed.KoinScope;
 import unnamed.Lambda;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Qualifier;
 import unnamed.Reflection;
 import unnamed.SourceDebugExtension;

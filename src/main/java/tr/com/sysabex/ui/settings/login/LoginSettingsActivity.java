@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentTransaction;
 import unnamed.BaseMvpActivity;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Hosts a single LoginSettingsFragment and passes the two launch flags through to it unchanged.

@@ -14,8 +14,8 @@ import unnamed.BaseActivity;
 import unnamed.DefaultConstructorMarker;
 import unnamed.FragmentNavigator;
 import unnamed.Intrinsics;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class PaycellActivity extends BaseActivity implements FragmentNavigator {
 

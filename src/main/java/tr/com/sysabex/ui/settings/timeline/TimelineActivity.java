@@ -8,8 +8,8 @@ import unnamed.ActivityTimelineFragment;
 import unnamed.BaseMvpActivity;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Hosts the timeline fragment directly in the content area and reuses it across recreation.
@@ -22,7 +22,7 @@ public final class TimelineActivity extends BaseMvpActivity {
     public static final TimelineActivity.Companion Companion = new TimelineActivity.Companion(null);
 
     @Override
-    protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(2131558552);

@@ -6,7 +6,7 @@ import unnamed.ConstructorParam;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Expose;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A screen-view event for the Obsalio SDK whose code is chosen per instance, so one class covers

@@ -4,7 +4,7 @@ import org.parceler.Parcel;
 
 import tr.com.sysabex.data.ui.FileItemVo;
 
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelConstructor;
 
 /**
@@ -18,11 +18,11 @@ public class FileItemPreviewVo extends FileItemVo {
      * The boxed fields keep null apart from false and zero, and the paired writer sends a presence
      * flag for each.
      */
-    @Nullable2
+    @Nullable
     private Boolean folder;
-    @Nullable2
+    @Nullable
     private Long bytes;
-    @Nullable2
+    @Nullable
     private String ugglaId;
 
 
@@ -30,30 +30,30 @@ public class FileItemPreviewVo extends FileItemVo {
     public FileItemPreviewVo() {
     }
 
-    @Nullable2
+    @Nullable
     public final Long getBytes() {
         return bytes;
     }
 
-    @Nullable2
+    @Nullable
     public final Boolean getFolder() {
         return folder;
     }
 
-    @Nullable2
+    @Nullable
     public final String getUgglaId() {
         return ugglaId;
     }
 
-    public final void setBytes(@Nullable2 Long bytes) {
+    public final void setBytes(@Nullable Long bytes) {
         this.bytes = bytes;
     }
 
-    public final void setFolder(@Nullable2 Boolean folder) {
+    public final void setFolder(@Nullable Boolean folder) {
         this.folder = folder;
     }
 
-    public final void setUgglaId(@Nullable2 String ugglaId) {
+    public final void setUgglaId(@Nullable String ugglaId) {
         this.ugglaId = ugglaId;
     }
 }

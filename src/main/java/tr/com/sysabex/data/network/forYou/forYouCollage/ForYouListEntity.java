@@ -7,8 +7,8 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import unnamed.AlternateNames;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable holder for a list with a uuid. Only uuid is required; fileList and name may be null.
@@ -16,18 +16,18 @@ import unnamed.Nullable2;
 public final class ForYouListEntity {
 
     @AlternateNames("fileList")
-    @Nullable2
+    @Nullable
     private final List<FileInfoEntity> fileList;
 
     @AlternateNames("name")
-    @Nullable2
+    @Nullable
     private final String name;
 
     @AlternateNames("uuid")
     @NotNull
     private final String uuid;
 
-    public ForYouListEntity(@Nullable2 List<FileInfoEntity> fileList, @Nullable2 String name, @NotNull String uuid) {
+    public ForYouListEntity(@Nullable List<FileInfoEntity> fileList, @Nullable String name, @NotNull String uuid) {
         Intrinsics.p(uuid, "uuid");
         // The list reference is kept as given, not copied, so the caller and any copy share it.
         this.fileList = fileList;
@@ -53,12 +53,12 @@ public final class ForYouListEntity {
         return forYouListEntity.copy(fileList, name, uuid);
     }
 
-    @Nullable2
+    @Nullable
     public final List<FileInfoEntity> component1() {
         return this.fileList;
     }
 
-    @Nullable2
+    @Nullable
     public final String component2() {
         return this.name;
     }
@@ -69,12 +69,12 @@ public final class ForYouListEntity {
     }
 
     @NotNull
-    public final ForYouListEntity copy(@Nullable2 List<FileInfoEntity> fileList, @Nullable2 String name, @NotNull String uuid) {
+    public final ForYouListEntity copy(@Nullable List<FileInfoEntity> fileList, @Nullable String name, @NotNull String uuid) {
         Intrinsics.p(uuid, "uuid");
         return new ForYouListEntity(fileList, name, uuid);
     }
 
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof ForYouListEntity) {
                 ForYouListEntity forYouListEntity = (ForYouListEntity) other;
@@ -90,12 +90,12 @@ public final class ForYouListEntity {
         return true;
     }
 
-    @Nullable2
+    @Nullable
     public final List<FileInfoEntity> getFileList() {
         return this.fileList;
     }
 
-    @Nullable2
+    @Nullable
     public final String getName() {
         return this.name;
     }

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network.forYou.forYouGenerated;
 
 import unnamed.AlternateNames;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value holder. Every reference field except details must be given non-null, and id is the only
@@ -18,7 +18,7 @@ public final class AlbumItem {
     private final long createdDate;
 
     @AlternateNames("details")
-    @Nullable2
+    @Nullable
     private final Details details;
 
     /**
@@ -46,7 +46,7 @@ public final class AlbumItem {
     @NotNull
     private final String type;
 
-    public AlbumItem(boolean actionable, long createdDate, @Nullable2 Details details, @NotNull Object fileList, @NotNull String flowType, long id, boolean saved, @NotNull String type) {
+    public AlbumItem(boolean actionable, long createdDate, @Nullable Details details, @NotNull Object fileList, @NotNull String flowType, long id, boolean saved, @NotNull String type) {
         Intrinsics.p(fileList, "fileList");
         Intrinsics.p(flowType, "flowType");
         Intrinsics.p(type, "type");
@@ -78,7 +78,7 @@ public final class AlbumItem {
         return this.createdDate;
     }
 
-    @Nullable2
+    @Nullable
     public final Details component3() {
         return this.details;
     }
@@ -107,14 +107,14 @@ public final class AlbumItem {
     }
 
     @NotNull
-    public final AlbumItem copy(boolean actionable, long createdDate, @Nullable2 Details details, @NotNull Object fileList, @NotNull String flowType, long id, boolean saved, @NotNull String type) {
+    public final AlbumItem copy(boolean actionable, long createdDate, @Nullable Details details, @NotNull Object fileList, @NotNull String flowType, long id, boolean saved, @NotNull String type) {
         Intrinsics.p(fileList, "fileList");
         Intrinsics.p(flowType, "flowType");
         Intrinsics.p(type, "type");
         return new AlbumItem(actionable, createdDate, details, fileList, flowType, id, saved, type);
     }
 
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof AlbumItem) {
                 AlbumItem albumItem = (AlbumItem) other;
@@ -138,7 +138,7 @@ public final class AlbumItem {
         return this.createdDate;
     }
 
-    @Nullable2
+    @Nullable
     public final Details getDetails() {
         return this.details;
     }

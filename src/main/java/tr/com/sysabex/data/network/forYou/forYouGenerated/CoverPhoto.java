@@ -4,8 +4,8 @@ import java.util.List;
 
 import unnamed.AlternateNames;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value holder with fifteen fields, every reference field required non-null. equals, hashCode and
@@ -204,7 +204,7 @@ public final class CoverPhoto {
         return new CoverPhoto(album, bytes, contentType, createdDate, folder, hash, id, lastModifiedDate, location, metadata, name, status, tempDownloadURL, ugglaId, uuid);
     }
 
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof CoverPhoto) {
                 CoverPhoto coverPhoto = (CoverPhoto) other;

@@ -4,8 +4,8 @@ import java.util.List;
 
 import unnamed.AlternateNames;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value holder with sixteen fields. The constructor and copy reject null only for
@@ -19,12 +19,12 @@ public final class Details {
    @AlternateNames(
       value = {"contentType"}
    )
-   @Nullable2
+   @Nullable
    private final String contentType;
    @AlternateNames(
       value = {"coverPhoto"}
    )
-   @Nullable2
+   @Nullable
    private final CoverPhoto coverPhoto;
    @AlternateNames(
       value = {"createdDate"}
@@ -33,7 +33,7 @@ public final class Details {
    @AlternateNames(
       value = {"metadata"}
    )
-   @Nullable2
+   @Nullable
    private final Metadata metadata;
    @AlternateNames(
       value = {"fileList"}
@@ -56,7 +56,7 @@ public final class Details {
    @AlternateNames(
       value = {"uuid"}
    )
-   @Nullable2
+   @Nullable
    private final String uuid;
    @AlternateNames(
       value = {"videoCount"}
@@ -65,22 +65,22 @@ public final class Details {
    @AlternateNames(
       value = {"name"}
    )
-   @Nullable2
+   @Nullable
    private final String name;
    @AlternateNames(
       value = {"hash"}
    )
-   @Nullable2
+   @Nullable
    private final String hash;
    @AlternateNames(
       value = {"tempDownloadURL"}
    )
-   @Nullable2
+   @Nullable
    private final String tempDownloadURL;
    @AlternateNames(
       value = {"bytes"}
    )
-   @Nullable2
+   @Nullable
    private final String bytes;
    /**
     * Distinct from contentType: this one is non-null and is read through getContent_type and
@@ -97,7 +97,7 @@ public final class Details {
     * Fails fast on a null fileList, label or content_type before any field is assigned, so no
     * partly built instance escapes.
     */
-   public Details(int audioCount, @Nullable2 String contentType, @Nullable2 CoverPhoto coverPhoto, long createdDate, @Nullable2 Metadata metadata, @NotNull List<? extends Object> fileList, int imageCount, @NotNull String label, boolean readOnly, @Nullable2 String uuid, int videoCount, @Nullable2 String name, @Nullable2 String hash, @Nullable2 String tempDownloadURL, @Nullable2 String bytes, @NotNull String content_type) {
+   public Details(int audioCount, @Nullable String contentType, @Nullable CoverPhoto coverPhoto, long createdDate, @Nullable Metadata metadata, @NotNull List<? extends Object> fileList, int imageCount, @NotNull String label, boolean readOnly, @Nullable String uuid, int videoCount, @Nullable String name, @Nullable String hash, @Nullable String tempDownloadURL, @Nullable String bytes, @NotNull String content_type) {
       Intrinsics.checkNotNullParameter(fileList, "fileList");
       Intrinsics.checkNotNullParameter(label, "label");
       Intrinsics.checkNotNullParameter(content_type, "content_type");
@@ -205,22 +205,22 @@ public final class Details {
       return this.audioCount;
    }
 
-   @Nullable2
+   @Nullable
    public final String getContentType() {
       return this.contentType;
    }
 
-   @Nullable2
+   @Nullable
    public final String getContentTypeAlt2() {
       return this.contentType;
    }
 
-   @Nullable2
+   @Nullable
    public final CoverPhoto getCoverPhoto() {
       return this.coverPhoto;
    }
 
-   @Nullable2
+   @Nullable
    public final CoverPhoto getCoverPhotoAlt() {
       return this.coverPhoto;
    }
@@ -233,12 +233,12 @@ public final class Details {
       return this.createdDate;
    }
 
-   @Nullable2
+   @Nullable
    public final Metadata getMetadata() {
       return this.metadata;
    }
 
-   @Nullable2
+   @Nullable
    public final Metadata getMetadataAlt() {
       return this.metadata;
    }
@@ -279,12 +279,12 @@ public final class Details {
       return this.readOnly;
    }
 
-   @Nullable2
+   @Nullable
    public final String getUuid() {
       return this.uuid;
    }
 
-   @Nullable2
+   @Nullable
    public final String getUuidAlt() {
       return this.uuid;
    }
@@ -297,42 +297,42 @@ public final class Details {
       return this.videoCount;
    }
 
-   @Nullable2
+   @Nullable
    public final String getName() {
       return this.name;
    }
 
-   @Nullable2
+   @Nullable
    public final String getNameAlt() {
       return this.name;
    }
 
-   @Nullable2
+   @Nullable
    public final String getHash() {
       return this.hash;
    }
 
-   @Nullable2
+   @Nullable
    public final String getHashAlt() {
       return this.hash;
    }
 
-   @Nullable2
+   @Nullable
    public final String getTempDownloadURL() {
       return this.tempDownloadURL;
    }
 
-   @Nullable2
+   @Nullable
    public final String getTempDownloadURLAlt() {
       return this.tempDownloadURL;
    }
 
-   @Nullable2
+   @Nullable
    public final String getBytes() {
       return this.bytes;
    }
 
-   @Nullable2
+   @Nullable
    public final String getBytesAlt() {
       return this.bytes;
    }
@@ -355,7 +355,7 @@ public final class Details {
     * given.
     */
    @NotNull
-   public final Details copy(int audioCount, @Nullable2 String contentType, @Nullable2 CoverPhoto coverPhoto, long createdDate, @Nullable2 Metadata metadata, @NotNull List<? extends Object> fileList, int imageCount, @NotNull String label, boolean readOnly, @Nullable2 String uuid, int videoCount, @Nullable2 String name, @Nullable2 String hash, @Nullable2 String tempDownloadURL, @Nullable2 String bytes, @NotNull String content_type) {
+   public final Details copy(int audioCount, @Nullable String contentType, @Nullable CoverPhoto coverPhoto, long createdDate, @Nullable Metadata metadata, @NotNull List<? extends Object> fileList, int imageCount, @NotNull String label, boolean readOnly, @Nullable String uuid, int videoCount, @Nullable String name, @Nullable String hash, @Nullable String tempDownloadURL, @Nullable String bytes, @NotNull String content_type) {
       Intrinsics.checkNotNullParameter(fileList, "fileList");
       Intrinsics.checkNotNullParameter(label, "label");
       Intrinsics.checkNotNullParameter(content_type, "content_type");
@@ -455,7 +455,7 @@ public final class Details {
     * if they are different objects.
     */
    @Override
-   public boolean equals(@Nullable2 Object o) {
+   public boolean equals(@Nullable Object o) {
       if (this == o) {
          return true;
       } else if (!(o instanceof Details)) {

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network.forYou.forYouGenerated;
 
 import unnamed.AlternateNames;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable holder of eleven non-null strings. Every field is a string, including the height,
@@ -301,7 +301,7 @@ public final class Metadata {
     * including empty strings.
     */
    @Override
-   public boolean equals(@Nullable2 Object o) {
+   public boolean equals(@Nullable Object o) {
       if (this == o) {
          return true;
       } else if (!(o instanceof Metadata)) {

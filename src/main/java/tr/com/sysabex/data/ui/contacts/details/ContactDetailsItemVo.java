@@ -9,9 +9,9 @@ import androidx.databinding.Bindable;
 import org.parceler.Parcel;
 
 import unnamed.KProperty;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import unnamed.SyntheticMarker;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyReferenceImpl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
@@ -46,14 +46,14 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
    }
 
    @Bindable
-   @Nullable2
+   @Nullable
    public final String getCategory() {
       // The index into delegatedProperties must match the order built in the static block: 0 is
       // category, 1 is value and 2 is isIconVisible.
       return (String)this.categoryDelegate.a(this, delegatedProperties[0]);
    }
 
-   @Nullable2
+   @Nullable
    public final Drawable getTypeDrawable(@NotNull Context context, @NotNull String type) {
       Intrinsics.p(context, "context");
       Intrinsics.p(type, "type");
@@ -80,7 +80,7 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
       return ContextCompat.getDrawable(context, resId);
    }
 
-   @Nullable2
+   @Nullable
    public final String getTypeText(@NotNull Context context, @SyntheticMarker @NotNull String type) {
       Intrinsics.p(context, "context");
       Intrinsics.p(type, "type");
@@ -106,7 +106,7 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
    }
 
    @Bindable
-   @Nullable2
+   @Nullable
    public final String getValue() {
       return (String)this.valueDelegate.a(this, delegatedProperties[1]);
    }
@@ -116,7 +116,7 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
       return ((Boolean)this.isIconVisibleDelegate.a(this, delegatedProperties[2])).booleanValue();
    }
 
-   public final void setCategory(@Nullable2 String category) {
+   public final void setCategory(@Nullable String category) {
       this.categoryDelegate.b(this, delegatedProperties[0], category);
    }
 
@@ -124,7 +124,7 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
       this.isIconVisibleDelegate.b(this, delegatedProperties[2], iconVisible);
    }
 
-   public final void setValue(@Nullable2 String value) {
+   public final void setValue(@Nullable String value) {
       this.valueDelegate.b(this, delegatedProperties[1], value);
    }
 

@@ -6,8 +6,8 @@ import tr.com.sysabex.data.network.PermissionEntity;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A file entry of the "For You" screen with its metadata,

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.ui.forYou.forYouCollage;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Metadata holder for a For You collage item. assistantItem, collage, imageDateTime, imageHeight,

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 
 import tr.com.sysabex.data.ui.forYou.ForYouType;
 
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ForYouListener;
 import unnamed.AlbumSourceFragment;
 import unnamed.MusicBaseActivity;

@@ -17,9 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 import tr.com.sysabex.data.ui.NewFolderVo;
 
 import unnamed.ViewClickExtensions;
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 import unnamed.BundleParcelUtils;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Unit;
 import unnamed.Intrinsics;
 import unnamed.BaseFragment2;

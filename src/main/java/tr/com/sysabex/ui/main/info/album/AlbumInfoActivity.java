@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 
 import unnamed.AlbumInfoFragment;
 import unnamed.BaseMvpActivity;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class AlbumInfoActivity extends BaseMvpActivity {
     @NotNull

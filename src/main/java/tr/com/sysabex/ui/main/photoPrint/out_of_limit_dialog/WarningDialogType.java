@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.Intrinsics;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.Parcelize;
 
 /**

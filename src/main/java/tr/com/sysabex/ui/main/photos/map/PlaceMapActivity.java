@@ -16,9 +16,9 @@ import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 import unnamed.BaseMvpActivity;
 import unnamed.FragmentSetter;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NotificationActionListener;
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
 import unnamed.PlaceMapBinding;
 import unnamed.PlaceMapVo;

@@ -13,7 +13,7 @@ import tr.com.sysabex.data.ui.SubscriptionItemVo;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds each subscription item to a view holder and forwards clicks to a single listener.

@@ -10,8 +10,8 @@ import tr.com.sysabex.data.ui.SubscriptionItemVo;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one row binding and applies the item and listener to it.
@@ -49,7 +49,7 @@ public final class SubscriptionViewHolder extends RecyclerView.ViewHolder {
         private Companion() {}
 
         @NotNull
-        public final SubscriptionViewHolder create(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup parent) {
+        public final SubscriptionViewHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             SubscriptionItemBinding binding =
                 (SubscriptionItemBinding) DataBindingUtil.inflate(
