@@ -24,7 +24,7 @@ public abstract class AbstractLongTimeSource implements TimeSource.WithComparabl
         private final long offset;
 
         private LongTimeMark(long start, AbstractLongTimeSource timeSource, long offset) {
-            NullChecks.checkParameter(timeSource, "timeSource");
+            Intrinsics.checkNotNullParameter(timeSource, "timeSource");
             this.start = start;
             this.timeSource = timeSource;
             this.offset = offset;
@@ -41,11 +41,11 @@ public abstract class AbstractLongTimeSource implements TimeSource.WithComparabl
 
         @Override
         public long differenceTo(@NotNull TimePoint other) {
-            NullChecks.checkParameter(other, "other");
+            Intrinsics.checkNotNullParameter(other, "other");
             if (other instanceof LongTimeMark) {
                 AbstractLongTimeSource abstractLongTimeSource = this.timeSource;
                 LongTimeMark longTimeMark = (LongTimeMark) other;
-                if (NullChecks.areEqual(abstractLongTimeSource, longTimeMark.timeSource)) {
+                if (Intrinsics.areEqual(abstractLongTimeSource, longTimeMark.timeSource)) {
                     return Duration2.plus(SaturatedMath.originsDiff(this.start, longTimeMark.start, this.timeSource.getUnit()), Duration2.minus(this.offset, longTimeMark.offset));
                 }
             }
@@ -112,7 +112,7 @@ public abstract class AbstractLongTimeSource implements TimeSource.WithComparabl
         @Override
         public boolean equals(@Nullable Object obj) {
             // Equality is by zero difference, not by equal field values.
-            return (obj instanceof LongTimeMark) && NullChecks.areEqual(this.timeSource, ((LongTimeMark) obj).timeSource) && Duration2.areEqual(differenceTo((TimePoint) obj), Duration2.Companion.zero());
+            return (obj instanceof LongTimeMark) && Intrinsics.areEqual(this.timeSource, ((LongTimeMark) obj).timeSource) && Duration2.areEqual(differenceTo((TimePoint) obj), Duration2.Companion.zero());
         }
 
         @Override
@@ -122,7 +122,7 @@ public abstract class AbstractLongTimeSource implements TimeSource.WithComparabl
     }
 
     public AbstractLongTimeSource(@NotNull DurationUnit unit) {
-        NullChecks.checkParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.unit = unit;
         AbstractLongTimeSource source = this;
         // The origin is read lazily on first use, not here, so the abstract readRawNow never runs

@@ -37,35 +37,35 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
   @Override // android.app.Application.ActivityLifecycleCallbacks
   public void onActivityCreated(@NotNull Activity activity, @Nullable Bundle bundle) {
-    Yd2.p(activity, "activity");
+    Intrinsics.p(activity, "activity");
     currentActivity = activity;
   }
 
   @Override // android.app.Application.ActivityLifecycleCallbacks
   public void onActivityDestroyed(@NotNull Activity activity) {
-    Yd2.p(activity, "activity");
+    Intrinsics.p(activity, "activity");
   }
 
   @Override // android.app.Application.ActivityLifecycleCallbacks
   public void onActivityPaused(@NotNull Activity activity) {
-    Yd2.p(activity, "activity");
+    Intrinsics.p(activity, "activity");
   }
 
   @Override // android.app.Application.ActivityLifecycleCallbacks
   public void onActivityResumed(@NotNull Activity activity) {
-    Yd2.p(activity, "activity");
+    Intrinsics.p(activity, "activity");
     currentActivity = activity;
   }
 
   @Override // android.app.Application.ActivityLifecycleCallbacks
   public void onActivitySaveInstanceState(@NotNull Activity activity, @NotNull Bundle outState) {
-    Yd2.p(activity, "activity");
-    Yd2.p(outState, "outState");
+    Intrinsics.p(activity, "activity");
+    Intrinsics.p(outState, "outState");
   }
 
   @Override // android.app.Application.ActivityLifecycleCallbacks
   public void onActivityStarted(@NotNull Activity activity) {
-    Yd2.p(activity, "activity");
+    Intrinsics.p(activity, "activity");
     // No started activity yet means the app is coming to the foreground
     if (this.startedActivities.isEmpty()) {
       // Entering from the background always asks BaseMvpActivity screens for the passcode.
@@ -81,7 +81,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
   @Override // android.app.Application.ActivityLifecycleCallbacks
   public void onActivityStopped(@NotNull Activity activity) {
-    Yd2.p(activity, "activity");
+    Intrinsics.p(activity, "activity");
     // Removes one matching name; a name not in the list is ignored.
     this.startedActivities.remove(activity.getClass().getSimpleName());
   }

@@ -83,7 +83,7 @@ public final class AdjustFilterViewModel extends PhotoEditChild {
 	}
 	
 	public final void setImageUri(@NotNull Uri imageUri) {
-		Yd2.p(imageUri, "<set-?>");
+		Intrinsics.p(imageUri, "<set-?>");
 		this.imageUri = imageUri;
 	}
 	
@@ -105,9 +105,9 @@ public final class AdjustFilterViewModel extends PhotoEditChild {
 	}
 	
 	public AdjustFilterViewModel(@NotNull String title, @NotNull Uri imageUri, @NotNull ProgressAdjuster<?> adjuster, @Nullable ProgressListener listener, boolean locked) {
-		Yd2.p(title, "title");
-		Yd2.p(imageUri, "imageUri");
-		Yd2.p(adjuster, "adjuster");
+		Intrinsics.p(title, "title");
+		Intrinsics.p(imageUri, "imageUri");
+		Intrinsics.p(adjuster, "adjuster");
 		super();
 		this.title = title;
 		this.imageUri = imageUri;
@@ -137,7 +137,7 @@ public final class AdjustFilterViewModel extends PhotoEditChild {
 	}
 	
 	public final void onProgressChanged(@NotNull SeekBar seekBar, int progress, boolean fromUser) {
-		Yd2.p(seekBar, "seekBar");
+		Intrinsics.p(seekBar, "seekBar");
 		// Progress set from code is ignored, so updates made by stepBack do not loop back into the
 		// adjuster.
 		if (fromUser) {

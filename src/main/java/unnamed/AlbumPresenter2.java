@@ -17,13 +17,13 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
 
     @Override
     protected void onMediaItemsLoaded(@NotNull2 List<? extends MediaItemVo> mediaItems) {
-        NullChecks.checkParameter(mediaItems, "mediaItems");
+        Intrinsics.checkNotNullParameter(mediaItems, "mediaItems");
         super.onMediaItemsLoaded(mediaItems);
         ((GalleryView) getView()).setMediaItems(mediaItems);
     }
 
     public final void loadFiles(@NotNull2 String uuid, final int offset, final int limit, int sortOrder, @ResId int filter) {
-        NullChecks.checkParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         // Offset 0 starts a new listing and cancels any load in flight. A later page is ignored
         // while a load is still running.
         if (offset == 0) {
@@ -33,9 +33,9 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
         }
 
         String column = DateFormatter2.getSortColumn(sortOrder);
-        NullChecks.checkNotNull(column);
+        Intrinsics.checkNotNull(column);
         String order = DateFormatter2.getSortDirection(sortOrder);
-        NullChecks.checkNotNull(order);
+        Intrinsics.checkNotNull(order);
 
         String storageType = null;
         // Filter 11 selects hidden files and 12 selects trashed files; any other filter passes no
@@ -50,7 +50,7 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
         SingleArgFunction<AlbumEntity, ObservableSource2> toObservable = new SingleArgFunction<AlbumEntity, ObservableSource2>() {
             @NotNull2
             public final ObservableSource2 invoke(@NotNull2 AlbumEntity albumCollection) {
-                NullChecks.checkParameter(albumCollection, "albumCollection");
+                Intrinsics.checkNotNullParameter(albumCollection, "albumCollection");
                 List<FileInfoEntity> files = albumCollection.getFileList();
                 Objects.requireNonNull(files);
                 return Observable2.fromIterable((Iterable) files);
@@ -60,19 +60,19 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
         // Each file in the album is emitted separately, mapped to a MediaItemVo, then collected
         // back into one list.
         Observable2 filesObservable = photosSingle.flatMapObservable(o -> {
-            NullChecks.checkParameter(o, "p0");
+            Intrinsics.checkNotNullParameter(o, "p0");
             return toObservable.invoke((AlbumEntity) o);
         });
 
         SingleArgFunction<FileInfoEntity, MediaItemVo> toMediaItem = new SingleArgFunction<FileInfoEntity, MediaItemVo>() {
             public final MediaItemVo invoke(FileInfoEntity entity) {
-                NullChecks.checkNotNull(entity);
+                Intrinsics.checkNotNull(entity);
                 return TypeMapper.convert2(entity, MediaItemVo.class);
             }
         };
 
         RxSingle mapped = filesObservable.map(p0 -> {
-            NullChecks.checkParameter(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             return toMediaItem.invoke((FileInfoEntity) p0);
         }).toList();
 
@@ -108,7 +108,7 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
         SingleArgFunction<Throwable, UnitResult> onError = new SingleArgFunction<Throwable, UnitResult>() {
             public final UnitResult invoke(Throwable error) {
                 BaseView3 view = (GalleryView) getView();
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 view.handleError(error);
                 return UnitResult.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
 
     public final void updateSharing() {
         PresenterView view = getView();
-        NullChecks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         ((GalleryView) view).showOption(getSettings().getOption());
     }
 
@@ -130,7 +130,7 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
     }
 
     public final void showMediaItems(@NotNull2 List<? extends BaseFileItemVo> mediaItemVos) {
-        NullChecks.checkParameter(mediaItemVos, "mediaItemVos");
+        Intrinsics.checkNotNullParameter(mediaItemVos, "mediaItemVos");
         ActionsMvpPresenter.showActionsDefault((ActionsMvpPresenter) this, (List) mediaItemVos, (String) null, (int) 2131362952, (boolean) false, (int) 8, (Object) null);
     }
 }

@@ -24,14 +24,14 @@ public final class AlertHelper {
     }
 
     public static final void showResDialog(@NonNullValue FragmentActivity $this$showResDialog, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable DialogInterface.OnClickListener listener) {
-        NullChecks.checkParameter($this$showResDialog, "<this>");
+        Intrinsics.checkNotNullParameter($this$showResDialog, "<this>");
         DialogManager.Companion.getInstance().showMessageDialogByResource($this$showResDialog, titleStringRes, messageStringRes, listener);
     }
 
     public static final void showTextDialog(@NonNullValue FragmentActivity $this$showTextDialog, @NonNullValue String title, @NonNullValue String message, @Nullable DialogInterface.OnClickListener listener) {
-        NullChecks.checkParameter($this$showTextDialog, "<this>");
-        NullChecks.checkParameter(title, "title");
-        NullChecks.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter($this$showTextDialog, "<this>");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         DialogManager.Companion.getInstance().showMessageDialog($this$showTextDialog, title, message, null, listener);
     }
 
@@ -58,11 +58,11 @@ public final class AlertHelper {
     }
 
     public static final void showResDialogFromFragment(@NonNullValue Fragment $this$showResDialogFromFragment, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable DialogInterface.OnClickListener listener) {
-        NullChecks.checkParameter($this$showResDialogFromFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$showResDialogFromFragment, "<this>");
         // requireActivity throws IllegalStateException when the fragment is not attached, so call
         // this only while attached.
         FragmentActivity requireActivity = $this$showResDialogFromFragment.requireActivity();
-        NullChecks.checkValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         showResDialog(requireActivity, titleStringRes, messageStringRes, listener);
     }
 
@@ -77,23 +77,23 @@ public final class AlertHelper {
     }
 
     public static final void showTextDialogFromFragment(@NonNullValue Fragment $this$showTextDialogFromFragment, @NonNullValue String title, @NonNullValue String message, @Nullable DialogInterface.OnClickListener listener) {
-        NullChecks.checkParameter($this$showTextDialogFromFragment, "<this>");
-        NullChecks.checkParameter(title, "title");
-        NullChecks.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter($this$showTextDialogFromFragment, "<this>");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         FragmentActivity requireActivity = $this$showTextDialogFromFragment.requireActivity();
-        NullChecks.checkValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         showTextDialog(requireActivity, title, message, listener);
     }
 
     public static final void showDefaultDialog(@NonNullValue FragmentActivity $this$showDefaultDialog) {
-        NullChecks.checkParameter($this$showDefaultDialog, "<this>");
+        Intrinsics.checkNotNullParameter($this$showDefaultDialog, "<this>");
         DialogManager.Companion.getInstance().showSimpleAlert($this$showDefaultDialog);
     }
 
     public static final void showDefaultDialogFromFragment(@NonNullValue Fragment $this$showDefaultDialogFromFragment) {
-        NullChecks.checkParameter($this$showDefaultDialogFromFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$showDefaultDialogFromFragment, "<this>");
         FragmentActivity requireActivity = $this$showDefaultDialogFromFragment.requireActivity();
-        NullChecks.checkValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         showDefaultDialog(requireActivity);
     }
 }

@@ -13,7 +13,7 @@ public abstract class BaseCardMapper {
    private CardEntity cardEntity;
 
    public BaseCardMapper(@NotNull CardEntity cardEntity) {
-      Yd2.p(cardEntity, "cardEntity");
+      Intrinsics.p(cardEntity, "cardEntity");
       this.cardEntity = cardEntity;
    }
 
@@ -26,13 +26,13 @@ public abstract class BaseCardMapper {
    public abstract CardVo toCardVo();
 
    protected final void setCardEntity(@NotNull CardEntity value) {
-      Yd2.p(value, "<set-?>");
+      Intrinsics.p(value, "<set-?>");
       this.cardEntity = value;
    }
 
    protected final void copyFields(@NotNull CardEntity cardEntity, @NotNull CardVo cardVo) {
-      Yd2.p(cardEntity, "cardEntity");
-      Yd2.p(cardVo, "cardVo");
+      Intrinsics.p(cardEntity, "cardEntity");
+      Intrinsics.p(cardVo, "cardVo");
       // Every copied card is made visible, whatever the entity holds.
       cardVo.setVisible(true);
       cardVo.setId(cardEntity.getId());

@@ -16,21 +16,21 @@ public final class BaseUrlRepository {
     private final Scheduler subscribeOn;
 
     public BaseUrlRepository(@NotNull BinaryFileApi binaryFileApi, @NotNull HeaderHelper headerHelper, @NotNull Scheduler subscribeOn) {
-        NullChecks.checkParameter(binaryFileApi, "binaryFileApi");
-        NullChecks.checkParameter(headerHelper, "headerHelper");
-        NullChecks.checkParameter(subscribeOn, "subscribeOn");
+        Intrinsics.checkNotNullParameter(binaryFileApi, "binaryFileApi");
+        Intrinsics.checkNotNullParameter(headerHelper, "headerHelper");
+        Intrinsics.checkNotNullParameter(subscribeOn, "subscribeOn");
         this.binaryFileApi = binaryFileApi;
         this.headerHelper = headerHelper;
         this.subscribeOn = subscribeOn;
     }
 
     private static final String extractValue(ValueEntity it) {
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getValue();
     }
 
     private static final String applyMapper(Mapper mapper, Object p0) {
-        NullChecks.checkParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (String) mapper.invoke(p0);
     }
 
@@ -43,7 +43,7 @@ public final class BaseUrlRepository {
         // Each response is reduced to its value string, and the whole request runs on the injected
         // scheduler.
         RxSingle<String> result = firstOrError.map(obj -> applyMapper(valueMapper, obj)).subscribeOn(this.subscribeOn);
-        NullChecks.checkExpression(result, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "subscribeOn(...)");
         return result;
     }
 }

@@ -16,7 +16,7 @@ public abstract class BaseViewHolder<T extends SelectableItemVo, L extends ItemS
 
     public BaseViewHolder(@NotNull ViewDataBinding dataBinding) {
         super(dataBinding.getRoot());
-        Intrinsics.checkParameter(dataBinding, "dataBinding");
+        Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
     }
 
     public void setSelectionMode(boolean selectionMode) {
@@ -28,7 +28,7 @@ public abstract class BaseViewHolder<T extends SelectableItemVo, L extends ItemS
      * setSelectionMode before setVo for the mode to apply.
      */
     public void setVo(@NotNull T vo, @Nullable L selection) {
-        Intrinsics.checkParameter(vo, "vo");
+        Intrinsics.checkNotNullParameter(vo, "vo");
         vo.setSelectionMode(selectionMode);
         this.selection = selection;
     }

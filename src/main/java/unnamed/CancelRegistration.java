@@ -18,7 +18,7 @@ public final class CancelRegistration implements Closeable, AutoCloseable {
     private TokenSource tokenSource;
 
     public CancelRegistration(@NotNull TokenSource tokenSource, @Nullable Runnable action) {
-        NullChecks.checkParameter(tokenSource, "tokenSource");
+        Intrinsics.checkNotNullParameter(tokenSource, "tokenSource");
         this.onClose = action;
         this.tokenSource = tokenSource;
     }

@@ -28,8 +28,8 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
     }
 
     public final void bind(@NotNull AdjustFilterViewModel itemVo, @NotNull CardItemListener listener) {
-        Yd2.checkNotNullParameter(itemVo, "itemVo");
-        Yd2.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(itemVo, "itemVo");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         binding.setItem(itemVo);
         binding.setFilter(listener);
         // Applies the new item to the views right away, before the image load starts. This way a
@@ -41,7 +41,7 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
                 .diskCacheStrategy(uR0.e)
                 .downsample(AW0.a)
                 .transform(new ImageTransform());
-        Yd2.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         ScalableType scalableType = itemVo.getScalableType();
         int scaleValue = itemVo.getScaleValue();
         // The scalable transformation is added last, after ImageTransform, using the item's scale
@@ -60,11 +60,11 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
 
         @NotNull
         public final CardViewHolder2 create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-            Yd2.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             // attachToRoot is false because RecyclerView attaches item views itself. The parent is
             // used only for layout parameters.
             ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, 2131558954, parent, false);
-            Yd2.checkNotNullExpressionValue(viewBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
             ImagePreviewBinding binding = (ImagePreviewBinding) viewBinding;
             return new CardViewHolder2(binding, (vH0) null);
         }

@@ -17,7 +17,7 @@ public final class CenterCropImageTarget extends BB0<Drawable> {
 
     @Override
     public void k(Drawable resource, Hz5<? super Drawable> transition) {
-        Yd2.p(resource, "resource");
+        Intrinsics.p(resource, "resource");
         this.binding.raffleImage.setImageDrawable(resource);
         // The scale type is set only once a resource arrives, so it applies only to loaded images.
         this.binding.raffleImage.setScaleType(ImageView.ScaleType.CENTER_CROP);

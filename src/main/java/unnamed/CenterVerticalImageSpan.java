@@ -13,14 +13,14 @@ public final class CenterVerticalImageSpan extends ImageSpan {
     // The parameter check runs before the super call, which needs a Java version that allows
     // statements there.
     public CenterVerticalImageSpan(@NotNull Drawable drawable) {
-        NullChecks.checkParameterNotNull(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         super(drawable);
     }
 
     @Override // android.text.style.ImageSpan, android.text.style.DynamicDrawableSpan, android.text.style.ReplacementSpan
     public void draw(@NotNull Canvas canvas, @Nullable CharSequence text, int start, int end, float x, int top, int y, int bottom, @NotNull Paint paint) {
-        NullChecks.checkParameterNotNull(canvas, "canvas");
-        NullChecks.checkParameterNotNull(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         Drawable drawable = getDrawable();
         // Save and restoreToCount in finally keep the translate from leaking into later drawing,
         // even if draw throws.

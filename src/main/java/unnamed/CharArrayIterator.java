@@ -9,7 +9,7 @@ final class CharArrayIterator extends PrimitiveCharIterator {
 
     public CharArrayIterator(@NotNullMarker char[] array) {
         super();
-        NullChecks.checkParameterNotNull(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 

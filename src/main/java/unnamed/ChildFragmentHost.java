@@ -25,9 +25,9 @@ public abstract class ChildFragmentHost extends BaseMvpFragment implements Fragm
 
     @Override
     public void setFragment(@NotNull Fragment fragment, boolean addToBackStack, @Nullable String tag) {
-        NullChecks.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
-        NullChecks.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
+        Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
         // Replace removes whatever child is in the container. The back stack entry is named by the
         // fragment's class name.
         transaction.replace(this.getContainerId(), fragment, tag);
@@ -78,7 +78,7 @@ public abstract class ChildFragmentHost extends BaseMvpFragment implements Fragm
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(this.getLayoutId(), container, false);
     }
 
@@ -95,7 +95,7 @@ public abstract class ChildFragmentHost extends BaseMvpFragment implements Fragm
 
     @Override
     public void onSaveInstanceState(@NotNull Bundle outState) {
-        NullChecks.checkNotNullParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Read back in onViewCreated so a recreated view keeps its restored child instead of
         // replacing it.
@@ -104,7 +104,7 @@ public abstract class ChildFragmentHost extends BaseMvpFragment implements Fragm
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // A null bundle means first creation, so an open is pending.
         this.pendingOpen = savedInstanceState == null || !savedInstanceState.getBoolean("STATE_FRAGMENT_OPENED");

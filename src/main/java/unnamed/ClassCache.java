@@ -8,16 +8,16 @@ final class ClassCache<T> extends ClassValue<CacheHolder<T>> {
     @Override
     @NotNullable
     protected CacheHolder<T> computeValue(@NotNullable Class<?> type) {
-        NullChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Starts empty; the value is filled later through getOrSet.
         return new CacheHolder();
     }
 
     public final T getOrCreate(@NotNullable Class<?> key, @NotNullable final Producer<? extends T> factory) {
-        NullChecks.checkParameter(key, "key");
-        NullChecks.checkParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         Object result = this.get(key);
-        NullChecks.checkExpression(result, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "get(...)");
         CacheHolder holder = (CacheHolder)result;
         // Fast path: once a value is stored, factory is not called.
         Object cached = holder.reference.get();
@@ -38,7 +38,7 @@ final class ClassCache<T> extends ClassValue<CacheHolder<T>> {
     }
 
     public final boolean isCached(@NotNullable Class<?> key) {
-        NullChecks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Only looks at the stored reference; never calls a factory.
         return ((CacheHolder)this.get(key)).reference.get() != null;
     }

@@ -50,8 +50,8 @@ public final class CollageItemUiState implements Parcelable {
     public static final Parcelable.Creator<CollageItemUiState> CREATOR = new CollageItemUiStateCreator();
 
     public CollageItemUiState(@NonNullValue UUID id, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, @NonNullValue ShapeType collageItemShape, @NullableValue CollageImageState collageImageUiState) {
-        NullChecks.checkNotNullParameter(id, "id");
-        NullChecks.checkNotNullParameter(collageItemShape, "collageItemShape");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(collageItemShape, "collageItemShape");
         this.id = id;
         this.zIndex = zIndex;
         this.xPositionInDp = xPositionInDp;
@@ -124,8 +124,8 @@ public final class CollageItemUiState implements Parcelable {
 
     @NonNullValue
     public final CollageItemUiState copy(@NonNullValue UUID id, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, @NonNullValue ShapeType collageItemShape, @NullableValue CollageImageState collageImageUiState) {
-        NullChecks.checkNotNullParameter(id, "id");
-        NullChecks.checkNotNullParameter(collageItemShape, "collageItemShape");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(collageItemShape, "collageItemShape");
         return new CollageItemUiState(id, zIndex, xPositionInDp, yPositionInDp, widthInDp, heightInDp, collageItemShape, collageImageUiState);
     }
 
@@ -205,7 +205,7 @@ public final class CollageItemUiState implements Parcelable {
             return false;
         }
         CollageItemUiState state = (CollageItemUiState) other;
-        if (!NullChecks.areEqual(this.id, state.id)) {
+        if (!Intrinsics.areEqual(this.id, state.id)) {
             return false;
         }
         if (this.zIndex != state.zIndex) {
@@ -228,7 +228,7 @@ public final class CollageItemUiState implements Parcelable {
         if (this.collageItemShape != state.collageItemShape) {
             return false;
         }
-        if (!NullChecks.areEqual(this.collageImageUiState, state.collageImageUiState)) {
+        if (!Intrinsics.areEqual(this.collageImageUiState, state.collageImageUiState)) {
             return false;
         }
         return true;
@@ -259,7 +259,7 @@ public final class CollageItemUiState implements Parcelable {
 
     @Override
     public final void writeToParcel(@NonNullValue Parcel dest, int flags) {
-        NullChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The write order here must match the read order in createFromParcel exactly.
         dest.writeSerializable(this.id);
         dest.writeInt(this.zIndex);
@@ -283,7 +283,7 @@ public final class CollageItemUiState implements Parcelable {
     public static final class CollageItemUiStateCreator implements Parcelable.Creator<CollageItemUiState> {
         @Override
         public final CollageItemUiState createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The id comes back through Java serialization.
             Serializable id = parcel.readSerializable();
             int zIndex = parcel.readInt();

@@ -13,7 +13,7 @@ public interface ComparableRange<T extends Comparable<? super T>> {
 
 	  public static final class RangeDefaults {
 	    public static <T extends Comparable<? super T>> boolean containsValue(@NotNullable ComparableRange<T> $this, @NotNullable T value) {
-	      NullChecks.checkParameter(value, "value");
+	      Intrinsics.checkNotNullParameter(value, "value");
 	      // Both ends are inclusive: range 1..5 contains 1 and 5 but not 6.
 	      return value.compareTo($this.getStart()) >= 0 && value.compareTo($this.getEndInclusive()) <= 0;
 	    }

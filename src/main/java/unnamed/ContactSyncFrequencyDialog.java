@@ -24,7 +24,7 @@ public abstract class ContactSyncFrequencyDialog extends BaseContactFragment {
 
     protected final void showFrequencyDialog() {
         Context context = requireContext();
-        Yd2.o(context, "requireContext(...)");
+        Intrinsics.o(context, "requireContext(...)");
         PeriodicSyncBinding sheetBinding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558519, null, false);
         ContactSyncFrequencyDialog contactSyncFrequencyDialog = this;
         BottomSheetDialog sheet = new BottomSheetDialog(contactSyncFrequencyDialog.requireContext(), 2132017461);
@@ -34,7 +34,7 @@ public abstract class ContactSyncFrequencyDialog extends BaseContactFragment {
         sheetBinding.dialogPeriodicSyncWeeklyButton.setOnClickListener(view -> onWeeklySelected(contactSyncFrequencyDialog, sheet, view));
         sheetBinding.dialogPeriodicSyncMonthlyButton.setOnClickListener(view -> onMonthlySelected(contactSyncFrequencyDialog, sheet, view));
         LinearLayout linearLayout = sheetBinding.dialogPeriodicSyncCloseButton;
-        Yd2.o(linearLayout, "dialogPeriodicSyncCloseButton");
+        Intrinsics.o(linearLayout, "dialogPeriodicSyncCloseButton");
         ViewExtensionsKt.setDebouncedClickListener(linearLayout, 0L, () -> dismissDialog(sheet), 1, null);
         // Back or an outside tap closes the sheet without a choice, so the saved setting is
         // unchanged.
@@ -54,7 +54,7 @@ public abstract class ContactSyncFrequencyDialog extends BaseContactFragment {
         selectedFrequency.a = frequency;
         PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
         Context context = requireContext();
-        Yd2.o(context, "requireContext(...)");
+        Intrinsics.o(context, "requireContext(...)");
         // Turning sync off needs no permission, so -1 is saved without asking.
         if (permissionHelper.hasContactsPermission(context) || selectedFrequency.a == -1) {
             getViewModel().setPeriodicSync(selectedFrequency.a);

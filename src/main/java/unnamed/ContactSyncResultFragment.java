@@ -69,12 +69,12 @@ public final class ContactSyncResultFragment extends ContactSyncFrequencyDialog 
       if (presenter != null) {
          return presenter;
       }
-      NullChecks.throwUninitializedProperty("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
       return null;
    }
 
    public final void setPresenter(@NotNullMarker ContactSyncPresenter presenter) {
-      NullChecks.checkParameterNotNull(presenter, "<set-?>");
+      Intrinsics.checkNotNullParameter(presenter, "<set-?>");
       this.presenter = presenter;
    }
 
@@ -87,12 +87,12 @@ public final class ContactSyncResultFragment extends ContactSyncFrequencyDialog 
    public boolean handleBackPressed() {
       ContactsSyncBinding6 current = this.binding;
       if (current == null) {
-         NullChecks.throwUninitializedProperty("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          current = null;
       }
 
       ContactsSyncResultVo contactsSyncResultVo = current.getContactsSyncResultVo();
-      NullChecks.checkNotNull(contactsSyncResultVo);
+      Intrinsics.checkNotNull(contactsSyncResultVo);
       Integer resultType = contactsSyncResultVo.getResultType();
       if (resultType != null && resultType == 1) {
          Intent intent = new Intent();
@@ -108,19 +108,19 @@ public final class ContactSyncResultFragment extends ContactSyncFrequencyDialog 
    public void onBackupPeriodChanged(int backupPeriod) {
       ContactsSyncBinding6 current = this.binding;
       if (current == null) {
-         NullChecks.throwUninitializedProperty("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          current = null;
       }
 
       ContactsSyncResultVo contactsSyncResultVo = current.getContactsSyncResultVo();
-      NullChecks.checkNotNull(contactsSyncResultVo);
+      Intrinsics.checkNotNull(contactsSyncResultVo);
       contactsSyncResultVo.setBackupPeriod(backupPeriod);
    }
 
    @Override
    @NullableMarker
    public View onCreateView(@NotNullMarker LayoutInflater inflater, @NullableMarker ViewGroup container, @NullableMarker Bundle savedInstanceState) {
-      NullChecks.checkParameterNotNull(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflates only once. Later calls return the existing root, so state set on the binding
       // survives.
       if (this.binding == null) {
@@ -129,7 +129,7 @@ public final class ContactSyncResultFragment extends ContactSyncFrequencyDialog 
 
       ContactsSyncBinding6 current = this.binding;
       if (current == null) {
-         NullChecks.throwUninitializedProperty("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          current = null;
       }
 
@@ -138,7 +138,7 @@ public final class ContactSyncResultFragment extends ContactSyncFrequencyDialog 
 
    @Override
    public void onSaveInstanceState(@NotNullMarker Bundle outState) {
-      NullChecks.checkParameterNotNull(outState, "outState");
+      Intrinsics.checkNotNullParameter(outState, "outState");
       ContactsSyncBinding6 current = this.binding;
       // Saves only when a result is shown. The key literal must stay equal to STATE_SYNC_RESULT,
       // which onViewCreated reads back.
@@ -153,11 +153,11 @@ public final class ContactSyncResultFragment extends ContactSyncFrequencyDialog 
 
    @Override
    public void onViewCreated(@NotNullMarker View view, @NullableMarker Bundle savedInstanceState) {
-      NullChecks.checkParameterNotNull(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       ContactsSyncBinding6 current = this.binding;
       if (current == null) {
-         NullChecks.throwUninitializedProperty("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          current = null;
       }
 
@@ -172,7 +172,7 @@ public final class ContactSyncResultFragment extends ContactSyncFrequencyDialog 
          ContactsSyncResultVo vo = (ContactsSyncResultVo) ParcelHelper.unwrap(savedInstanceState.getParcelable("STATE_CONTACT_SYNC_RESULT"));
          ContactsSyncBinding6 target = this.binding;
          if (target == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             target = null;
          }
 
@@ -186,7 +186,7 @@ public final class ContactSyncResultFragment extends ContactSyncFrequencyDialog 
          vo.setResultType(this.requireArguments().getInt("ARG_RESULT_TYPE"));
          ContactsSyncBinding6 target = this.binding;
          if (target == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             target = null;
          }
 
@@ -196,21 +196,21 @@ public final class ContactSyncResultFragment extends ContactSyncFrequencyDialog 
       ContactSyncResultFragment fragment = this;
       ContactsSyncBinding6 toolbarOwner = this.binding;
       if (toolbarOwner == null) {
-         NullChecks.throwUninitializedProperty("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          toolbarOwner = null;
       }
 
       toolbarOwner.includeToolbar.toolbarBack.setOnClickListener(v -> onBackClicked(fragment, v));
       ContactsSyncBinding6 autoBackupOwner = this.binding;
       if (autoBackupOwner == null) {
-         NullChecks.throwUninitializedProperty("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          autoBackupOwner = null;
       }
 
       autoBackupOwner.includeContactCardAutoBackUp.cardLayout.setOnClickListener(v -> onSyncClicked(fragment, v));
       ContactsSyncBinding6 backupOwner = this.binding;
       if (backupOwner == null) {
-         NullChecks.throwUninitializedProperty("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          backupOwner = null;
       }
 
@@ -221,7 +221,7 @@ public final class ContactSyncResultFragment extends ContactSyncFrequencyDialog 
 
    private final void finishWithResult(Intent intent) {
       Activity activity = this.requireActivity();
-      NullChecks.checkExpressionNotNull(activity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       // -1 is Activity.RESULT_OK. The activity finishes right after, so the caller receives these
       // extras.
       activity.setResult(-1, intent);
@@ -231,7 +231,7 @@ public final class ContactSyncResultFragment extends ContactSyncFrequencyDialog 
    private final void finishWithStartBackup() {
       // This literal must stay equal to EXTRA_START_BACKUP.
       Intent intent = (new Intent()).putExtra("EXTRA_RESULT_START_BACKUP", true);
-      NullChecks.checkExpressionNotNull(intent, "putExtra(...)");
+      Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
       this.finishWithResult(intent);
    }
 

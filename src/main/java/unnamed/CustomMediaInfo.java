@@ -8,7 +8,7 @@ public final class CustomMediaInfo  {
    private final String url;
 
    public CustomMediaInfo(@NotNull String url) {
-      Yd2.p(url, "url");
+      Intrinsics.p(url, "url");
       this.url = url;
    }
 
@@ -29,7 +29,7 @@ public final class CustomMediaInfo  {
    }
 
    public final @NotNull CustomMediaInfo copy(@NotNull String url) {
-      Yd2.p(url, "url");
+      Intrinsics.p(url, "url");
       return new CustomMediaInfo(url);
    }
 
@@ -44,7 +44,7 @@ public final class CustomMediaInfo  {
       } else {
          if (other instanceof CustomMediaInfo) {
             CustomMediaInfo that = (CustomMediaInfo)other;
-            if (Yd2.g(this.url, that.url)) {
+            if (Intrinsics.g(this.url, that.url)) {
                return true;
             }
          }

@@ -14,7 +14,7 @@ public final class CustomUpdateApi {
    @dl2
    @NotNull
    public static final ApiRequest sendCustomUpdate(@NotNull UpdateContent content, @Nullable ApiRequest.Callback callback) throws JSONException {
-      Yd2.p(content, "content");
+      Intrinsics.p(content, "content");
       return ApiRequest.Companion.newPostRequest(AuthToken.Companion.getCurrentToken(), "me/custom_update", content.toJsonObject(), callback);
    }
 }

@@ -9,7 +9,7 @@ public final class DelegatingSet<E> extends f73<E> implements Set<E>, Cl2 {
    private Set<E> delegate;
 
    public DelegatingSet(@NotNull final Set<E> set) {
-      Yd2.p(set, "set");
+      Intrinsics.p(set, "set");
       super((Collection)set);
       this.delegate = set;
    }
@@ -24,7 +24,7 @@ public final class DelegatingSet<E> extends f73<E> implements Set<E>, Cl2 {
     * was.
     */
    public final void setDelegate(@NotNull final Set<E> delegate) {
-      Yd2.p(delegate, "<set-?>");
+      Intrinsics.p(delegate, "<set-?>");
       this.delegate = delegate;
    }
 }

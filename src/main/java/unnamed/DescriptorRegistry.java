@@ -37,8 +37,8 @@ public final class DescriptorRegistry implements DescriptorProvider {
 
 
     public DescriptorRegistry(@NotNull Context context, @NotNull DescriptorMapping descriptorMapping) {
-        Yd2.p(context, "context");
-        Yd2.p(descriptorMapping, "descriptorMapping");
+        Intrinsics.p(context, "context");
+        Intrinsics.p(descriptorMapping, "descriptorMapping");
     }
 
     public static final String getEmptyString() {

@@ -54,7 +54,7 @@ public interface DialogType extends Parcelable {
 
         @Override
         public final void writeToParcel(@NeverNull Parcel parcel, int flags) {
-            NullChecks.checkParameter(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             // Writes one placeholder int. The creator must read exactly one int back, or later
             // data in the same parcel becomes misaligned.
             parcel.writeInt(1);
@@ -63,7 +63,7 @@ public interface DialogType extends Parcelable {
         public static final class OutOfLimitDialogCreator implements Parcelable.Creator<OutOfLimitDialog> {
             @Override
             public final OutOfLimitDialog createFromParcel(Parcel parcel) {
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The value is discarded. It is read only to move past what writeToParcel wrote,
                 // so the two sides must change together.
                 parcel.readInt();
@@ -118,7 +118,7 @@ public interface DialogType extends Parcelable {
 
         @Override
         public final void writeToParcel(@NeverNull Parcel parcel, int flags) {
-            NullChecks.checkParameter(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             // Must stay paired with the single readInt in createFromParcel.
             parcel.writeInt(1);
         }
@@ -127,7 +127,7 @@ public interface DialogType extends Parcelable {
         public static final class AlreadyUsedPackageDialogCreator implements Parcelable.Creator<AlreadyUsedPackageDialog> {
             @Override
             public final AlreadyUsedPackageDialog createFromParcel(Parcel parcel) {
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return AlreadyUsedPackageDialog.INSTANCE;
             }
@@ -178,7 +178,7 @@ public interface DialogType extends Parcelable {
 
         @Override
         public final void writeToParcel(@NeverNull Parcel parcel, int flags) {
-            NullChecks.checkParameter(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             // Must stay paired with the single readInt in createFromParcel.
             parcel.writeInt(1);
         }
@@ -186,7 +186,7 @@ public interface DialogType extends Parcelable {
         public static final class ItemsContainsVideoOrGifDialogCreator implements Parcelable.Creator<ItemsContainsVideoOrGifDialog> {
             @Override
             public final ItemsContainsVideoOrGifDialog createFromParcel(Parcel parcel) {
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return ItemsContainsVideoOrGifDialog.INSTANCE;
             }

@@ -20,10 +20,10 @@ public final class DocumentsRepository2 {
     private final WorkScheduler observeOn;
 
     public DocumentsRepository2(@NeverNull DocumentsApi documentsApi, @NeverNull HeaderHelper headerHelper, @NeverNull WorkScheduler subscribeOn, @NeverNull WorkScheduler observeOn) {
-        NullChecks.checkParameter(documentsApi, "documentsApi");
-        NullChecks.checkParameter(headerHelper, "headerHelper");
-        NullChecks.checkParameter(subscribeOn, "subscribeOn");
-        NullChecks.checkParameter(observeOn, "observeOn");
+        Intrinsics.checkNotNullParameter(documentsApi, "documentsApi");
+        Intrinsics.checkNotNullParameter(headerHelper, "headerHelper");
+        Intrinsics.checkNotNullParameter(subscribeOn, "subscribeOn");
+        Intrinsics.checkNotNullParameter(observeOn, "observeOn");
         this.documentsApi = documentsApi;
         this.headerHelper = headerHelper;
         this.subscribeOn = subscribeOn;
@@ -38,13 +38,13 @@ public final class DocumentsRepository2 {
 
     @NeverNull
     public final RxSingle<List<FileInfoEntity>> searchFiles(@NeverNull String sortBy, @NeverNull String sortOrder, int page, int pageSize, boolean flag) {
-        NullChecks.checkParameter(sortBy, "sortBy");
-        NullChecks.checkParameter(sortOrder, "sortOrder");
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
         DocumentsRepository2 documentsRepository2 = this;
         // defer builds a new request on each subscription. The endpoint URL and auth headers are
         // read at subscribe time, not when searchFiles is called.
         RxSingle<List<FileInfoEntity>> rxSingle = RxSingle.defer(() -> DocumentsRepository2.fetchFiles(documentsRepository2, sortBy, sortOrder, page, pageSize, flag));
-        NullChecks.checkExpression(rxSingle, "defer(...)");
+        Intrinsics.checkNotNullExpressionValue(rxSingle, "defer(...)");
         return rxSingle;
     }
 }

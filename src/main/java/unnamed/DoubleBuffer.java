@@ -25,7 +25,7 @@ public final class DoubleBuffer extends h04<double[]> {
 
     @Override
     protected int c(@NotNull double[] toArray) {
-        Yd2.p(toArray, "<this>");
+        Intrinsics.p(toArray, "<this>");
         // A backing array's capacity is its length.
         return toArray.length;
     }

@@ -29,8 +29,8 @@ public final class DownloadHolder extends CardViewHolder3<DownloadCardBinding, D
 
     @Override
     public void bind(@NotNullable DownloadCardVo cardVo, @NotNullable CardActionListener listener) {
-        NullChecks.checkParameter(cardVo, "cardVo");
-        NullChecks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(cardVo, "cardVo");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.getBinding().setCardVo(cardVo);
     }
 
@@ -43,13 +43,13 @@ public final class DownloadHolder extends CardViewHolder3<DownloadCardBinding, D
 
         @NotNullable
         public final DownloadHolder inflate(@NotNullable LayoutInflater inflater, @Nullable ViewGroup parent) {
-            NullChecks.checkParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             // attachToParent is false, so parent only supplies layout params and the view is not
             // added to it.
             DownloadCardBinding inflated = (DownloadCardBinding)DataBindingUtil.inflate(inflater, 2131558853, parent, false);
             Object factory = DownloadHolder.FACTORY;
             // Fails fast here if inflation produced no binding.
-            NullChecks.checkNotNull(inflated);
+            Intrinsics.checkNotNull(inflated);
             DownloadCardBinding binding = inflated;
             return new DownloadHolder(binding, null);
         }

@@ -33,7 +33,7 @@ public final class DownloadQueue {
     }
 
     private static final CharSequence describe(DownloadFileEntity it) {
-        Yd2.p(it, "it");
+        Intrinsics.p(it, "it");
         return "id=" + it.getUuidValue() + " name=" + it.getUrlWithoutParameters();
     }
 
@@ -50,7 +50,7 @@ public final class DownloadQueue {
     }
 
     public final void addForDownload(@NotNull List<DownloadFileEntity> entities) {
-        Yd2.p(entities, "entities");
+        Intrinsics.p(entities, "entities");
         Logger3 logger3 = Logger3.INSTANCE;
         String description = "DownloadQueue addForDownload size=" + entities.size() + " " + We0.p3(entities, ",\n", null, null, 0, null, (vE1<DownloadFileEntity, CharSequence>) entity -> describe(entity), 30, null);
         logger3.log(description);
@@ -111,14 +111,14 @@ public final class DownloadQueue {
     }
 
     public final boolean contains(@NotNull DownloadFileEntity entity) {
-        Yd2.p(entity, "entity");
+        Intrinsics.p(entity, "entity");
         List list = this.queue;
         // An empty queue contains nothing.
         if (!(!(list instanceof Collection)) || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 // Matches by uuid value, while remove and moveToEnd match by equals.
-                if (Yd2.g(((DownloadFileEntity) it.next()).getUuidValue(), entity.getUuidValue())) {
+                if (Intrinsics.g(((DownloadFileEntity) it.next()).getUuidValue(), entity.getUuidValue())) {
                     return true;
                 }
             }
@@ -128,14 +128,14 @@ public final class DownloadQueue {
     }
 
     public final void remove(@NotNull DownloadFileEntity downloadFileEntity) {
-        Yd2.p(downloadFileEntity, "downloadFileEntity");
+        Intrinsics.p(downloadFileEntity, "downloadFileEntity");
         this.added.remove(downloadFileEntity);
         this.queue.remove(downloadFileEntity);
         this.pending.remove(downloadFileEntity);
     }
 
     public final void markPrioritized(@NotNull DownloadFileEntity downloadFileEntity) {
-        Yd2.p(downloadFileEntity, "downloadFileEntity");
+        Intrinsics.p(downloadFileEntity, "downloadFileEntity");
         // The flag is set before the move so the entity is already downloaded once it leaves
         // pending.
         downloadFileEntity.setDownloaded(true);
@@ -143,7 +143,7 @@ public final class DownloadQueue {
     }
 
     public final void markUrgent(@NotNull DownloadFileEntity downloadFileEntity) {
-        Yd2.p(downloadFileEntity, "downloadFileEntity");
+        Intrinsics.p(downloadFileEntity, "downloadFileEntity");
         // A failed entity leaves pending just like a downloaded one.
         downloadFileEntity.setFailedToDownload(true);
         moveToEnd(downloadFileEntity);
@@ -158,7 +158,7 @@ public final class DownloadQueue {
         // Locale.ROOT keeps digits fixed across locales. Two added and five pending gives
         // "downloadQueue = 2/5".
         String format = String.format(locale, "downloadQueue = %d/%d", Arrays.copyOf(fullName, fullName.length));
-        Yd2.o(format, "format(...)");
+        Intrinsics.o(format, "format(...)");
         return format;
     }
 }

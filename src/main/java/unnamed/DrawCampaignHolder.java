@@ -18,13 +18,13 @@ public final class DrawCampaignHolder extends CardViewHolder3<DrawCampaignBindin
     public DrawCampaignHolder(@NotNullable DrawCampaignBinding binding) {
         super(binding);
         // This check runs only after super has already received the binding.
-        NullChecks.checkParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     @Override
     public void bind(@NotNullable DrawCampaignVo cardVo, @NotNullable CardActionListener listener) {
-        NullChecks.checkParameter(cardVo, "cardVo");
-        NullChecks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(cardVo, "cardVo");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.getBinding().setCardVo(cardVo);
         // Unlike DownloadHolder, the listener is also set on the binding.
         this.getBinding().setListener(listener);
@@ -39,13 +39,13 @@ public final class DrawCampaignHolder extends CardViewHolder3<DrawCampaignBindin
 
         @NotNullable
         public final DrawCampaignHolder inflate(@NotNullable LayoutInflater inflater, @Nullable ViewGroup parent) {
-            NullChecks.checkParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             // attachToParent is false, so parent only supplies layout params and the view is not
             // added to it.
             DrawCampaignBinding inflated = (DrawCampaignBinding)DataBindingUtil.inflate(inflater, 2131558854, parent, false);
             Object factory = DrawCampaignHolder.FACTORY;
             // Fails fast here if inflation produced no binding.
-            NullChecks.checkNotNull(inflated);
+            Intrinsics.checkNotNull(inflated);
             DrawCampaignBinding binding = inflated;
             return new DrawCampaignHolder(binding);
         }

@@ -14,7 +14,7 @@ public final class DurationSerializer implements Il2 {
     }
 
     public long readDuration(@NotNull FE0 decoder) {
-        Yd2.p(decoder, "decoder");
+        Intrinsics.p(decoder, "decoder");
         // Parses the string form back into the duration's raw long value.
         return JY0.b.V(decoder.decodeString());
     }
@@ -23,7 +23,7 @@ public final class DurationSerializer implements Il2 {
 
     public void writeDuration(@NotNull a31 encoder,
                                      long value) {
-        Yd2.p(encoder, "encoder");
+        Intrinsics.p(encoder, "encoder");
         encoder.encodeString(JY0.c0(value));
     }
 

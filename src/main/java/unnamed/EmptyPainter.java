@@ -26,6 +26,6 @@ public final class EmptyPainter extends Painter {
     @Override
     protected void onDraw(@NotNull DrawScope drawScope) {
         // Only the parameter check runs here; nothing is drawn.
-        NullChecks.requireParameter(drawScope, "<this>");
+        Intrinsics.checkNotNullParameter(drawScope, "<this>");
     }
 }

@@ -26,8 +26,8 @@ public final class EmptyStorageHolder extends BaseCardHolder<EmptyStorageCardBin
 
     @Override
     public void bind(@NotNull EmptyStorageCardVo cardVo, @NotNull CardActionListener listener) {
-        NullChecks.checkParameterNotNull(cardVo, "cardVo");
-        NullChecks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(cardVo, "cardVo");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.getBinding().setEmptyStorageCard(cardVo);
         this.getBinding().setCardActionListener(listener);
     }
@@ -44,13 +44,13 @@ public final class EmptyStorageHolder extends BaseCardHolder<EmptyStorageCardBin
         @NotNull
         public final EmptyStorageHolder create(@NotNull LayoutInflater inflater,
                 @Nullable ViewGroup viewGroup) {
-            NullChecks.checkParameterNotNull(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             // attachToRoot is false, so the view is returned unattached; viewGroup only supplies
             // layout params.
             EmptyStorageCardBinding binding = (EmptyStorageCardBinding)DataBindingUtil.inflate(inflater, 2131558856, viewGroup, false);
             Object factoryRef = EmptyStorageHolder.factory;
             // Inflation must yield a binding before the holder is built.
-            NullChecks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             return new EmptyStorageHolder(binding, null);
         }
 

@@ -28,8 +28,8 @@ public final class FamilySharingInvitationAdapter extends RecyclerView.Adapter<F
 
     public FamilySharingInvitationAdapter(@NotNullValue List<FamilySharingInvitationVo> items,
                                           @NotNullValue InvitationItemClickListener invitationItemClickListener) {
-        NullChecks.requireParameter(items, "items");
-        NullChecks.requireParameter(invitationItemClickListener, "invitationItemClickListener");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(invitationItemClickListener, "invitationItemClickListener");
         // The list is held as given, so later changes to it show only after the adapter is told to
         // refresh.
         this.invitations = items;
@@ -54,14 +54,14 @@ public final class FamilySharingInvitationAdapter extends RecyclerView.Adapter<F
             @NotNullValue
             public final InvitationViewHolder createViewHolder(@NotNullValue LayoutInflater inflater,
                                                                @Nullable ViewGroup parent) {
-                NullChecks.requireParameter(inflater, "inflater");
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
                 // attachToParent is false because RecyclerView attaches the view itself; parent is
                 // only used for layout params.
                 AbstractInvitationBinding binding = DataBindingUtil.inflate(
                         inflater, (int) R.layout.item_sharing_invitation, parent, false);
                 Factory factory = InvitationViewHolder.FACTORY;
                 // Fails fast if inflation returned no binding.
-                NullChecks.requireValue(binding);
+                Intrinsics.checkNotNull(binding);
                 AbstractInvitationBinding invitationBinding = binding;
                 return new InvitationViewHolder(invitationBinding);
             }
@@ -72,7 +72,7 @@ public final class FamilySharingInvitationAdapter extends RecyclerView.Adapter<F
         }
 
         public InvitationViewHolder(@NotNullValue AbstractInvitationBinding binding) {
-            NullChecks.requireParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -83,8 +83,8 @@ public final class FamilySharingInvitationAdapter extends RecyclerView.Adapter<F
          */
         public final void bind(@NotNullValue FamilySharingInvitationVo invitationVo,
                                @NotNullValue InvitationItemClickListener invitationItemClickListener) {
-            NullChecks.requireParameter(invitationVo, "invitationVo");
-            NullChecks.requireParameter(invitationItemClickListener, "invitationItemClickListener");
+            Intrinsics.checkNotNullParameter(invitationVo, "invitationVo");
+            Intrinsics.checkNotNullParameter(invitationItemClickListener, "invitationItemClickListener");
             this.binding.setInvitationVo(invitationVo);
             this.binding.setClickListener(invitationItemClickListener);
             this.binding.executePendingBindings();
@@ -98,7 +98,7 @@ public final class FamilySharingInvitationAdapter extends RecyclerView.Adapter<F
 
     @Override
     public void onBindViewHolder(@NotNullValue InvitationViewHolder holder, int position) {
-        NullChecks.requireParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must be within 0 until getItemCount(); otherwise the list throws.
         FamilySharingInvitationVo invitationVo = this.invitations.get(position);
         holder.bind(invitationVo, this.listener);
@@ -107,10 +107,10 @@ public final class FamilySharingInvitationAdapter extends RecyclerView.Adapter<F
     @Override
     @NotNullValue
     public InvitationViewHolder onCreateViewHolder(@NotNullValue ViewGroup parent, int viewType) {
-        NullChecks.requireParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         InvitationViewHolder.Factory factory = InvitationViewHolder.FACTORY;
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        NullChecks.requireExpression(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         return factory.createViewHolder(from, parent);
     }
 }

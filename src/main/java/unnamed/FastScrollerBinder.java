@@ -45,7 +45,7 @@ public abstract class FastScrollerBinder {
         if (scroller != null) {
             return scroller;
         }
-        NullChecks.throwUninitialized("scroller");
+        Intrinsics.throwUninitializedPropertyAccessException("scroller");
         return null;
     }
 
@@ -53,12 +53,12 @@ public abstract class FastScrollerBinder {
      * Both setters reject null and replace any scroller bound earlier.
      */
     public final void bindScroller(@NeverNull FastScroller scroller) {
-        NullChecks.checkParameterNotNull(scroller, "scroller");
+        Intrinsics.checkNotNullParameter(scroller, "scroller");
         this.setScroller(scroller);
     }
 
     public final void setScroller(@NeverNull FastScroller scroller) {
-        NullChecks.checkParameterNotNull(scroller, "<set-?>");
+        Intrinsics.checkNotNullParameter(scroller, "<set-?>");
         this.scroller = scroller;
     }
 
@@ -66,7 +66,7 @@ public abstract class FastScrollerBinder {
     protected final Context getContext() {
         // Needs a bound scroller, since getScroller() fails without one.
         Context context = this.getScroller().getContext();
-        NullChecks.checkValueNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return context;
     }
 
@@ -97,12 +97,12 @@ public abstract class FastScrollerBinder {
     public final void onStart() {
         if (this.getPrimary() != null) {
             LifecycleBehavior behavior = this.getPrimary();
-            NullChecks.checkNotNull(behavior);
+            Intrinsics.checkNotNull(behavior);
             behavior.onStart();
         }
         if (this.getFallback() != null) {
             LifecycleBehavior behavior = this.getFallback();
-            NullChecks.checkNotNull(behavior);
+            Intrinsics.checkNotNull(behavior);
             behavior.onStart();
         }
     }
@@ -110,12 +110,12 @@ public abstract class FastScrollerBinder {
     public final void onResume() {
         if (this.getPrimary() != null) {
             LifecycleBehavior behavior = this.getPrimary();
-            NullChecks.checkNotNull(behavior);
+            Intrinsics.checkNotNull(behavior);
             behavior.onResume();
         }
         if (this.getFallback() != null) {
             LifecycleBehavior behavior = this.getFallback();
-            NullChecks.checkNotNull(behavior);
+            Intrinsics.checkNotNull(behavior);
             behavior.onResume();
         }
     }
@@ -123,17 +123,17 @@ public abstract class FastScrollerBinder {
     public final void onPause() {
         if (this.getPrimary() != null) {
             LifecycleBehavior behavior = this.getPrimary();
-            NullChecks.checkNotNull(behavior);
+            Intrinsics.checkNotNull(behavior);
             behavior.onPause();
         }
         if (this.getFallback() != null) {
             LifecycleBehavior behavior = this.getFallback();
-            NullChecks.checkNotNull(behavior);
+            Intrinsics.checkNotNull(behavior);
             behavior.onPause();
         }
         if (this.getPrimary() != null) {
             LifecycleBehavior behavior = this.getPrimary();
-            NullChecks.checkNotNull(behavior);
+            Intrinsics.checkNotNull(behavior);
             behavior.onResume();
         }
     }
@@ -141,17 +141,17 @@ public abstract class FastScrollerBinder {
     public final void onStop() {
         if (this.getPrimary() != null) {
             LifecycleBehavior behavior = this.getPrimary();
-            NullChecks.checkNotNull(behavior);
+            Intrinsics.checkNotNull(behavior);
             behavior.onStop();
         }
         if (this.getFallback() != null) {
             LifecycleBehavior behavior = this.getFallback();
-            NullChecks.checkNotNull(behavior);
+            Intrinsics.checkNotNull(behavior);
             behavior.onStop();
         }
         if (this.getPrimary() != null) {
             LifecycleBehavior behavior = this.getPrimary();
-            NullChecks.checkNotNull(behavior);
+            Intrinsics.checkNotNull(behavior);
             behavior.onStart();
         }
     }

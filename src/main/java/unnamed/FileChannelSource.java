@@ -15,7 +15,7 @@ public final class FileChannelSource extends RandomAccessSource {
 
     public FileChannelSource(boolean writable, @NotNull FileChannel fileChannel) {
         super(writable);
-        Yd2.p(fileChannel, "fileChannel");
+        Intrinsics.p(fileChannel, "fileChannel");
         this.fileChannel = fileChannel;
     }
 
@@ -33,7 +33,7 @@ public final class FileChannelSource extends RandomAccessSource {
     @Override // unnamed.RandomAccessSource
     protected synchronized int doRead(long fileOffset, @NotNull byte[] array, int arrayOffset, int byteCount) throws IOException {
         int bytesRead;
-        Yd2.p(array, "array");
+        Intrinsics.p(array, "array");
         this.fileChannel.position(fileOffset);
         ByteBuffer buffer = ByteBuffer.wrap(array, arrayOffset, byteCount);
         bytesRead = 0;
@@ -73,7 +73,7 @@ public final class FileChannelSource extends RandomAccessSource {
 
     @Override // unnamed.RandomAccessSource
     protected synchronized void doWrite(long fileOffset, @NotNull byte[] array, int arrayOffset, int byteCount) throws IOException {
-        Yd2.p(array, "array");
+        Intrinsics.p(array, "array");
         this.fileChannel.position(fileOffset);
         // A single write call; the written count is not checked.
         this.fileChannel.write(ByteBuffer.wrap(array, arrayOffset, byteCount));

@@ -6,7 +6,7 @@ public final class FilterEffect extends ProgressAdjuster<Filter> {
 
     public FilterEffect(@NotNull Filter filter) {
         super(filter, 0.0f, 0.0f, 1.0f);
-        NullChecks.checkParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
     }
 
     @Override

@@ -21,15 +21,15 @@ public final class FragmentErrorHandler {
      */
     public static final void showError(@NotNull Fragment fragment, @NotNull Throwable throwable, @Nullable ErrorHandler errorHandler) {
         try {
-            Yd2.p(fragment, "<this>");
-            Yd2.p(throwable, "throwable");
+            Intrinsics.p(fragment, "<this>");
+            Intrinsics.p(throwable, "throwable");
             String title = fragment.getString(2131952516);
-            Yd2.o(title, "getString(...)");
+            Intrinsics.o(title, "getString(...)");
             if(throwable instanceof HttpException) {
                 Response<?> response = ((HttpException)throwable).response();
-                Yd2.m(response);
+                Intrinsics.m(response);
                 ResponseBody errorBody = response.errorBody();
-                Yd2.m(errorBody);
+                Intrinsics.m(errorBody);
                 // string() consumes the body, so it can only be read once here.
                 String errorBodyString = errorBody.string();
                 // A body that is not valid JSON throws, and that error escapes through the catch
@@ -91,7 +91,7 @@ public final class FragmentErrorHandler {
                     Integer resource = messageStringResource;
                     if(resource != null) {
                         String message = fragment.getString(resource);
-                        Yd2.o(message, "getString(...)");
+                        Intrinsics.o(message, "getString(...)");
                         AlertHelper.show(fragment, title, message, null);
                         // Known messages end here; errorHandler is not called for them.
                         return;

@@ -23,7 +23,7 @@ public final class FreeUpSpaceItem extends ProgressRemoteView {
     @NonNullValue
     protected Intent createIntent(@NonNullValue Context context) {
         // Fails fast on a null context before building the intent.
-        NullChecks.requireNonNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The string is the destination key read by the main screen to pick the section.
         return MainActivity.Companion.newIntent(context, "free_up_space");
     }

@@ -13,7 +13,7 @@ public interface GamificationAction {
         private final GamificationCardVo card;
 
         public Initialize(@NotNull GamificationCardVo gamificationCardVo) {
-            NullChecks.checkNotNullParameter(gamificationCardVo, "gamificationCardVo");
+            Intrinsics.checkNotNullParameter(gamificationCardVo, "gamificationCardVo");
             this.card = gamificationCardVo;
         }
 
@@ -24,7 +24,7 @@ public interface GamificationAction {
 
         @NotNull
         public final Initialize copy(@NotNull GamificationCardVo gamificationCardVo) {
-            NullChecks.checkNotNullParameter(gamificationCardVo, "gamificationCardVo");
+            Intrinsics.checkNotNullParameter(gamificationCardVo, "gamificationCardVo");
             return new Initialize(gamificationCardVo);
         }
 
@@ -59,7 +59,7 @@ public interface GamificationAction {
                 return false;
             } else {
                 Initialize initialize = (Initialize)other;
-                return NullChecks.areEqual(this.card, initialize.card);
+                return Intrinsics.areEqual(this.card, initialize.card);
             }
         }
 

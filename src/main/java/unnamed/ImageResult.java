@@ -19,7 +19,7 @@ public final class ImageResult {
 
     public ImageResult(@NotNull ImageRequest request, @Nullable Exception error, boolean cached, @Nullable Bitmap bitmap) {
         // The request must be non-null; the other fields may be null.
-        Yd2.p(request, "request");
+        Intrinsics.p(request, "request");
         this.request = request;
         this.error = error;
         this.cached = cached;

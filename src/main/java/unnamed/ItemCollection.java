@@ -84,7 +84,7 @@ public final class ItemCollection extends ZM4<ItemCollection, ItemCollection.Bui
         @Override
         @NotNull
         public ItemCollection createFromParcel(@NotNull Parcel parcel) {
-            Yd2.p(parcel, "parcel");
+            Intrinsics.p(parcel, "parcel");
             return new ItemCollection(parcel);
         }
 
@@ -119,14 +119,14 @@ public final class ItemCollection extends ZM4<ItemCollection, ItemCollection.Bui
     }
 
     public ItemCollection(@NotNull Parcel parcel) {
-        Yd2.p(parcel, "parcel");
+        Intrinsics.p(parcel, "parcel");
         super(parcel);
         this.items = We0.Y5(RN4.a.g.a(parcel));
     }
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Yd2.p(out, "out");
+        Intrinsics.p(out, "out");
         // Base state is written before the items, the same order the Parcel constructor reads
         // them. Changing one side alone breaks reading.
         super.writeToParcel(out, flags);

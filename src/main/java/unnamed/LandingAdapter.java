@@ -16,8 +16,8 @@ public final class LandingAdapter extends FragmentPageSource {
 
    public LandingAdapter(@NotNullMarker Fragment fragment, @NotNullMarker List<? extends LandingItem> items) {
       super(fragment);
-      NullChecks.checkParameterNotNull(fragment, "fragment");
-      NullChecks.checkParameterNotNull(items, "items");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(items, "items");
       this.items = (List<LandingItem>) items;
    }
 

@@ -20,7 +20,7 @@ public final class LazyProvider<T> implements Provider2<T> {
         // Providers that already memoize are returned as they are rather than wrapped again.
         return delegate instanceof LazyProvider //
                || delegate instanceof CachingProvider ? delegate
-                                                                                                           : new LazyProvider<>(NullChecks.checkNotNull(delegate));
+                                                                                                           : new LazyProvider<>(java.util.Objects.requireNonNull(delegate));
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class LifecycleOwnerScopeKt {
     @NotNull
     public static final Cx4 getLifecycleScope(@NotNull LifecycleOwner lifecycleOwner) {
         // The null check runs first, so a null owner fails on it instead of the state error.
-        Yd2.p(lifecycleOwner, "<this>");
+        Intrinsics.p(lifecycleOwner, "<this>");
         // Always thrown, so callers never receive a scope.
         throw new IllegalStateException("Don't use scope on a lifecycle component. Use ScopeActivity or ScopeFragment instead");
     }
@@ -24,7 +24,7 @@ public final class LifecycleOwnerScopeKt {
      */
     @NotNull
     public static final Cx4 getLifecycleScopeCompat(@NotNull LifecycleOwner lifecycleOwner) {
-        Yd2.p(lifecycleOwner, "<this>");
+        Intrinsics.p(lifecycleOwner, "<this>");
         throw new IllegalStateException("Don't use scope on a lifecycle component. Use ScopeActivity or ScopeFragment instead");
     }
 
@@ -37,7 +37,7 @@ public final class LifecycleOwnerScopeKt {
      */
     @NotNull
     public static final Cx4 getLifecycleScopeLegacy(@NotNull LifecycleOwner lifecycleOwner) {
-        Yd2.p(lifecycleOwner, "<this>");
+        Intrinsics.p(lifecycleOwner, "<this>");
         throw new IllegalStateException("Don't use scope on a lifecycle component. Use ScopeActivity or ScopeFragment instead");
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 public final class LinkedHashSetDescriptor extends CollectionLikeDescriptor {
     public LinkedHashSetDescriptor(@NotNullValue Descriptor elementDesc) {
         super(elementDesc, null);
-        NullChecks.checkParameterNotNull(elementDesc, "elementDesc");
+        Intrinsics.checkNotNullParameter(elementDesc, "elementDesc");
     }
 
     @Override

@@ -10,7 +10,7 @@ implements StreamTransformer<Upstream, Upstream> {
     private final BaseView3 viewState;
 
     public LoadingTransformer(@NeverNull BaseView3 viewState) {
-        NullChecks.checkParameter(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
         this.viewState = viewState;
     }
 
@@ -30,13 +30,13 @@ implements StreamTransformer<Upstream, Upstream> {
     @Override
     @NeverNull
     public Observable2<Upstream> apply(@NeverNull Observable2<Upstream> upstream) {
-        NullChecks.checkParameter(upstream, "upstream");
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
         LoadingTransformer loadingTransformer = this;
         Lambda1<DisposableRef, UnitValue> callback = disposable -> LoadingTransformer.showProgress(loadingTransformer, disposable);
         // doFinally runs after completion, after an error and after disposal, so progress is
         // hidden on every exit path and not only on success.
         Observable2<Upstream> result = upstream.doOnSubscribe(o -> LoadingTransformer.invokeCallback(callback, o)).doFinally(() -> LoadingTransformer.hideProgress(loadingTransformer));
-        NullChecks.checkExpression(result, "doFinally(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "doFinally(...)");
         return result;
     }
 }

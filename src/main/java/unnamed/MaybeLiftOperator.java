@@ -14,7 +14,7 @@ public final class MaybeLiftOperator<T, R> extends SourceBackedBase<T, R> {
         // If the mapper throws or returns null, the error goes to the original observer and the
         // source is never subscribed.
         try {
-            lifted = NullChecks.requireNonNull(this.mapper.apply(observer), "The operator returned a null MaybeObserver");
+            lifted = java.util.Objects.requireNonNull(this.mapper.apply(observer), "The operator returned a null MaybeObserver");
         } catch (Throwable e) {
             Exceptions2.rethrowIfFatal(e);
             EmptyDisposableHelper.error(e, observer);

@@ -34,10 +34,10 @@ public final class MediaPlayerHelper {
             @NotNull File cacheDir
     ) {
 
-        Intrinsics.checkParameterNotNull(player, "<this>");
-        Intrinsics.checkParameterNotNull(context, "context");
-        Intrinsics.checkParameterNotNull(url, "url");
-        Intrinsics.checkParameterNotNull(cacheDir, "cacheDir");
+        Intrinsics.checkNotNullParameter(player, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
 
         SimpleCache cache =
                 new SimpleCache(
@@ -57,13 +57,13 @@ public final class MediaPlayerHelper {
                         .setUpstreamDataSourceFactory(upstreamFactory)
                         .setFlags(2);
 
-        Intrinsics.checkValueNotNull(cacheFactory, "setFlags(...)");
+        Intrinsics.checkNotNullExpressionValue(cacheFactory, "setFlags(...)");
 
         DefaultExtractorsFactory extractorsFactory =
                 new DefaultExtractorsFactory()
                         .setConstantBitrateSeekingEnabled(true);
 
-        Intrinsics.checkValueNotNull(extractorsFactory, "setConstantBitrateSeekingEnabled(...)");
+        Intrinsics.checkNotNullExpressionValue(extractorsFactory, "setConstantBitrateSeekingEnabled(...)");
 
         ProgressiveMediaSource mediaSource =
                 new ProgressiveMediaSource.Factory(
@@ -73,7 +73,7 @@ public final class MediaPlayerHelper {
                         MediaItem.fromUri(url)
                 );
 
-        Intrinsics.checkValueNotNull(mediaSource, "createMediaSource(...)");
+        Intrinsics.checkNotNullExpressionValue(mediaSource, "createMediaSource(...)");
 
         // The source is set before prepare, and play-when-ready then starts playback once enough
         // is buffered, with no separate play call.
@@ -89,9 +89,9 @@ public final class MediaPlayerHelper {
 
 
         DataSource.Factory dataSourceFactory = dataSource;
-        Intrinsics.checkParameterNotNull(player, "<this>");
-        Intrinsics.checkParameterNotNull(context, "context");
-        Intrinsics.checkParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(player, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         // A null factory falls back to DefaultDataSource.Factory, which serves the usual URI
         // schemes such as http, file and content.
         if (dataSourceFactory == null) {
@@ -100,9 +100,9 @@ public final class MediaPlayerHelper {
 
 
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(true);
-        Intrinsics.checkValueNotNull(extractorsFactory, "setConstantBitrateSeekingEnabled(...)");
+        Intrinsics.checkNotNullExpressionValue(extractorsFactory, "setConstantBitrateSeekingEnabled(...)");
         ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(MediaItem.fromUri(url));
-        Intrinsics.checkValueNotNull(mediaSource, "createMediaSource(...)");
+        Intrinsics.checkNotNullExpressionValue(mediaSource, "createMediaSource(...)");
         player.setMediaSource(mediaSource);
         player.prepare();
         player.setPlayWhenReady(true);

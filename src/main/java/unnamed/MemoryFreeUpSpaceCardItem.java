@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 public final class MemoryFreeUpSpaceCardItem extends BaseCardMapper {
 
     public MemoryFreeUpSpaceCardItem(@NotNull CardEntity cardEntity) {
-        Yd2.p(cardEntity, "cardEntity");
+        Intrinsics.p(cardEntity, "cardEntity");
         super(cardEntity);
     }
 

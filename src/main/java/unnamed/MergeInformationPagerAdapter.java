@@ -18,14 +18,14 @@ public final class MergeInformationPagerAdapter extends PagerAdapter {
 
     public MergeInformationPagerAdapter(@NeverNull List<MergeInformationItemCardVo> items) {
         super();
-        NullChecks.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
     public void destroyItem(@NeverNull ViewGroup collection, int position, @NeverNull Object view) {
-        NullChecks.checkNotNullParameter(collection, "collection");
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(collection, "collection");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The cast holds because instantiateItem always returns the inflated root View.
         collection.removeView((View) view);
     }
@@ -39,7 +39,7 @@ public final class MergeInformationPagerAdapter extends PagerAdapter {
     @NeverNull
     public Object instantiateItem(@NeverNull ViewGroup collection, int position) {
         View root;
-        NullChecks.checkNotNullParameter(collection, "collection");
+        Intrinsics.checkNotNullParameter(collection, "collection");
         // The layout is inflated with attachToRoot false because the root is added to collection
         // below; attaching here as well would add it twice.
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(collection.getContext()), 2131558940, collection, false);
@@ -50,14 +50,14 @@ public final class MergeInformationPagerAdapter extends PagerAdapter {
         binding.executePendingBindings();
         collection.addView(binding.getRoot());
         root = binding.getRoot();
-        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
     public boolean isViewFromObject(@NeverNull View view, @NeverNull Object object) {
-        NullChecks.checkNotNullParameter(view, "view");
-        NullChecks.checkNotNullParameter(object, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(object, "object");
         // The key returned by instantiateItem is the page view itself, so an identity check is
         // enough.
         return view == object;

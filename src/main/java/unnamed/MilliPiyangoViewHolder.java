@@ -19,14 +19,14 @@ public final class MilliPiyangoViewHolder extends CardViewHolder3<MilliPiyangoBi
 
     public MilliPiyangoViewHolder(@NotNull MilliPiyangoBinding binding) {
         super(binding);
-        Yd2.p(binding, "binding");
+        Intrinsics.p(binding, "binding");
     }
 
 
     @Override
     public void bind(@NotNull MilliPiyangoVo cardVo, @NotNull CardActionListener listener) {
-        Yd2.p(cardVo, "cardVo");
-        Yd2.p(listener, "listener");
+        Intrinsics.p(cardVo, "cardVo");
+        Intrinsics.p(listener, "listener");
         getBinding().setCardVo(cardVo);
         getBinding().setListener(listener);
     }
@@ -43,12 +43,12 @@ public final class MilliPiyangoViewHolder extends CardViewHolder3<MilliPiyangoBi
 
         @NotNull
         public final MilliPiyangoViewHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-            Yd2.p(inflater, "inflater");
+            Intrinsics.p(inflater, "inflater");
             // Not attached to the parent because the list adapter attaches item views itself.
             MilliPiyangoBinding binding = (MilliPiyangoBinding) DataBindingUtil.inflate(inflater, 2131558867, parent, false);
             Companion companion = MilliPiyangoViewHolder.Companion;
             // Fails fast if inflation returned null.
-            Yd2.m(binding);
+            Intrinsics.m(binding);
             return new MilliPiyangoViewHolder(binding);
         }
 

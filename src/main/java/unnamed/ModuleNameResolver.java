@@ -43,7 +43,7 @@ final class ModuleNameResolver {
     public final String getModuleName(@NotNull Continuation2 continuation) {
         try {
             Object invoke;
-            Yd2.p(continuation, "continuation");
+            Intrinsics.p(continuation, "continuation");
             ModuleMethods moduleMethods = cache;
             if (moduleMethods == null) {
                 moduleMethods = createCache(continuation);

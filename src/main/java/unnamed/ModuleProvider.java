@@ -14,7 +14,7 @@ public final class ModuleProvider implements Factory<ModuleDependency> {
 
    public static ModuleDependency provide() {
       // Calls provideModule on every get, with no caching. A null result fails the check.
-      return NullChecks.checkNotNull(ProvidersModule.provideModule());
+      return java.util.Objects.requireNonNull(ProvidersModule.provideModule());
    }
 
    @Override

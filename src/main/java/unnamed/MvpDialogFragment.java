@@ -61,7 +61,7 @@ public class MvpDialogFragment extends AppCompatDialogFragment {
 
     @Override
     public void onSaveInstanceState(@NotNull2 Bundle outState) {
-        NullChecks.checkParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         stateSaved = true;
         mvpDelegate.onSaveInstanceState(outState);

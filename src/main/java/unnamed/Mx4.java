@@ -8,16 +8,16 @@ public final class Mx4 {
   @Yk2
   public static final <T> T a(@NotNull Cx4 $this$resolveByClass, @NotNull Class<?> clazz) {
     // Both checks run before any lookup, so null arguments fail here with the parameter name.
-    Yd2.p($this$resolveByClass, "<this>");
-    Yd2.p(clazz, "clazz");
+    Intrinsics.p($this$resolveByClass, "<this>");
+    Intrinsics.p(clazz, "clazz");
     return (T) d($this$resolveByClass, clazz, null, null, 6, null);
   }
 
   @NotNull
   @Yk2
   public static final <T> T b(@NotNull Cx4 $this$resolveByClassAndQualifier, @NotNull Class<?> clazz, @Nullable P64 qualifier) {
-    Yd2.p($this$resolveByClassAndQualifier, "<this>");
-    Yd2.p(clazz, "clazz");
+    Intrinsics.p($this$resolveByClassAndQualifier, "<this>");
+    Intrinsics.p(clazz, "clazz");
     // Mask 4 clears only the parameters, so the qualifier given here is kept.
     return (T) d($this$resolveByClassAndQualifier, clazz, qualifier, null, 4, null);
   }
@@ -25,8 +25,8 @@ public final class Mx4 {
   @NotNull
   @Yk2
   public static final <T> T c(@NotNull Cx4 $this$resolveWithParameters, @NotNull Class<?> clazz, @Nullable P64 qualifier, @Nullable tE1<? extends du3> parameters) {
-    Yd2.p($this$resolveWithParameters, "<this>");
-    Yd2.p(clazz, "clazz");
+    Intrinsics.p($this$resolveWithParameters, "<this>");
+    Intrinsics.p(clazz, "clazz");
     return $this$resolveWithParameters.i(Pk2.i(clazz), qualifier, parameters);
   }
 

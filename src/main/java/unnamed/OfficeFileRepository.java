@@ -33,10 +33,10 @@ public final class OfficeFileRepository {
             @NotNullValue WorkScheduler subscribeOn,
             @NotNullValue WorkScheduler observeOn
     ) {
-        NullChecks.checkNotNullParameter(officeApi, "officeApi");
-        NullChecks.checkNotNullParameter(headerHelper, "headerHelper");
-        NullChecks.checkNotNullParameter(subscribeOn, "subscribeOn");
-        NullChecks.checkNotNullParameter(observeOn, "observeOn");
+        Intrinsics.checkNotNullParameter(officeApi, "officeApi");
+        Intrinsics.checkNotNullParameter(headerHelper, "headerHelper");
+        Intrinsics.checkNotNullParameter(subscribeOn, "subscribeOn");
+        Intrinsics.checkNotNullParameter(observeOn, "observeOn");
         this.officeApi = officeApi;
         this.headerHelper = headerHelper;
         this.subscribeOn = subscribeOn;
@@ -58,28 +58,28 @@ public final class OfficeFileRepository {
             int pageSize,
             @NotNullValue String documentType
     ) {
-        NullChecks.checkNotNullParameter(sortBy, "sortBy");
-        NullChecks.checkNotNullParameter(sortOrder, "sortOrder");
-        NullChecks.checkNotNullParameter(documentType, "documentType");
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
+        Intrinsics.checkNotNullParameter(documentType, "documentType");
         // defer makes sure the request, the endpoint URL and the header are only built when
         // someone subscribes, and rebuilt on each subscription. A retry or resubscribe therefore
         // sends a fresh header rather than one captured when getDocuments was called.
         RxSingle single = RxSingle.defer(() -> fetchDocuments(this, sortBy, sortOrder, pageNumber, pageSize, documentType));
-        NullChecks.checkNotNullExpressionValue(single, "defer(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "defer(...)");
         return single;
     }
 
     @NotNullValue
     public final RxSingle<Response<ResponseBody>> getFolderOffice(@NotNullValue String parentFolderId) {
-        NullChecks.checkNotNullParameter(parentFolderId, "parentFolderId");
+        Intrinsics.checkNotNullParameter(parentFolderId, "parentFolderId");
         OfficeApi officeApi = this.officeApi;
         // parentFolderId is substituted into the folder URL format as its only argument.
         String format = String.format(ApiEndpoints.instance.officeFolderUrlFormat(), Arrays.copyOf(new Object[]{parentFolderId}, 1));
-        NullChecks.checkNotNullExpressionValue(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         // This call is not deferred, so the URL and header are fixed when getFolderOffice is
         // called, not at subscription.
         RxSingle single = officeApi.getOfficeFile(format, this.headerHelper.getHeader()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
-        NullChecks.checkNotNullExpressionValue(single, "observeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }
 

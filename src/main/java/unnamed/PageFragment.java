@@ -50,7 +50,7 @@ public final class PageFragment extends BaseMvpFragment {
          */
         @NotNull
         public final Fragment newInstance(@NotNull SongVo searchEntity, float scale) {
-            NullChecks.checkParameter(searchEntity, "searchEntity");
+            Intrinsics.checkNotNullParameter(searchEntity, "searchEntity");
             Fragment fragment = new PageFragment();
             Bundle bundle = new Bundle(2);
             bundle.putParcelable(PageFragment.SEARCH_ENTRY_KEY, ParcelHelper.wrap(searchEntity));
@@ -68,7 +68,7 @@ public final class PageFragment extends BaseMvpFragment {
             SongVo vo = (SongVo) ParcelHelper.unwrap(requireArguments().getParcelable(SEARCH_ENTRY_KEY));
             if (vo != null) {
                 CarouselVo carousel = this.carousel;
-                NullChecks.checkNotNull(carousel);
+                Intrinsics.checkNotNull(carousel);
                 carousel.setThumbnailLarge(vo.getThumbnail());
             }
         }
@@ -81,7 +81,7 @@ public final class PageFragment extends BaseMvpFragment {
     private final void readScreenMetrics() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         Activity activity = getActivity();
-        NullChecks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         this.screenHeight = displayMetrics.heightPixels;
         this.screenWidth = displayMetrics.widthPixels;
@@ -94,7 +94,7 @@ public final class PageFragment extends BaseMvpFragment {
             return carouselBindingBase;
         }
         // Reached when the binding is accessed before onCreateView assigns it.
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -107,7 +107,7 @@ public final class PageFragment extends BaseMvpFragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = (CarouselBindingBase) DataBindingUtil.inflate(inflater, R.layout.carousel_item_layout, container, false);
         float scale = requireArguments().getFloat(SCALE_KEY);
         // The item takes half the screen each way; for example, 1080x1920 gives 540x960. Integer
@@ -122,7 +122,7 @@ public final class PageFragment extends BaseMvpFragment {
 
     @Override
     public void onSaveInstanceState(@NotNull Bundle outState) {
-        NullChecks.checkParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         // The binding check avoids failing when the view was never created. With no carousel,
         // nothing is stored under the key.
         if (binding != null && getBinding().getCarousel() != null) {
@@ -134,7 +134,7 @@ public final class PageFragment extends BaseMvpFragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // A fresh start builds a new carousel before applying the entry. A restore takes the saved
         // one instead and skips the entry.

@@ -6,8 +6,8 @@ import org.jetbrains.annotations.NotNull;
 public abstract class PathNameResolver extends Kk5<String> {
    @NotNull
    protected String joinNames(@NotNull String parentName, @NotNull String childName) {
-      Yd2.p(parentName, "parentName");
-      Yd2.p(childName, "childName");
+      Intrinsics.p(parentName, "parentName");
+      Intrinsics.p(childName, "childName");
       // An empty parent yields the child unchanged, so there is no leading dot: "" and "id" give
       // "id", "user" and "id" give "user.id".
       return parentName.length() == 0 ? childName : parentName + '.' + childName;
@@ -15,20 +15,20 @@ public abstract class PathNameResolver extends Kk5<String> {
 
    @NotNull
    protected String getElementName(@NotNull yF4 descriptor, int index) {
-      Yd2.p(descriptor, "descriptor");
+      Intrinsics.p(descriptor, "descriptor");
       return descriptor.f(index);
    }
 
    @Override
    @NotNull
    protected final String s(@NotNull yF4 descriptor, int index) {
-      Yd2.p(descriptor, "<this>");
+      Intrinsics.p(descriptor, "<this>");
       return this.qualifyName(this.getElementName(descriptor, index));
    }
 
    @NotNull
    protected final String qualifyName(@NotNull String nestedName) {
-      Yd2.p(nestedName, "nestedName");
+      Intrinsics.p(nestedName, "nestedName");
       String prefix = this.r();
       // A null from r() is treated like an empty prefix.
       return this.joinNames(prefix == null ? "" : prefix, nestedName);

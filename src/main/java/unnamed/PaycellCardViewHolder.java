@@ -20,7 +20,7 @@ public final class PaycellCardViewHolder extends CardViewHolder3<PaycellCardBind
     public PaycellCardViewHolder(@NotNull PaycellCardBinding binding) {
         super(binding);
         // Rejects a null binding with the same check used on the other non-null parameters.
-        Yd2.p(binding, "binding");
+        Intrinsics.p(binding, "binding");
     }
 
     /**
@@ -29,8 +29,8 @@ public final class PaycellCardViewHolder extends CardViewHolder3<PaycellCardBind
      */
     @Override
     public void bind(@NotNull PaycellCardVo cardVo, @NotNull CardActionListener listener) {
-        Yd2.p(cardVo, "cardVo");
-        Yd2.p(listener, "listener");
+        Intrinsics.p(cardVo, "cardVo");
+        Intrinsics.p(listener, "listener");
         getBinding().setCardVo(cardVo);
         getBinding().setListener(listener);
     }
@@ -45,12 +45,12 @@ public final class PaycellCardViewHolder extends CardViewHolder3<PaycellCardBind
 
         @NotNull
         public final PaycellCardViewHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-            Yd2.p(inflater, "inflater");
+            Intrinsics.p(inflater, "inflater");
             PaycellCardBinding binding = (PaycellCardBinding) DataBindingUtil.inflate(inflater, R.layout.paycell_card, parent, false);
             Object companion = PaycellCardViewHolder.Companion;
             // inflate is declared nullable, so this asserts a binding was produced before it is
             // wrapped.
-            Yd2.m(binding);
+            Intrinsics.m(binding);
             return new PaycellCardViewHolder(binding);
         }
     }

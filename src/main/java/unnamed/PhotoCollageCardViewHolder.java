@@ -27,8 +27,8 @@ public final class PhotoCollageCardViewHolder extends CardViewHolder3<SelectPhot
 
    @Override
    public void bind(@NotNull SelectPhotoCollageCardVo cardVo, @NotNull CardActionListener listener) {
-      Yd2.p(cardVo, "cardVo");
-      Yd2.p(listener, "listener");
+      Intrinsics.p(cardVo, "cardVo");
+      Intrinsics.p(listener, "listener");
       this.getBinding().setCard(cardVo);
       this.getBinding().setCardDetails(listener);
    }
@@ -43,13 +43,13 @@ public final class PhotoCollageCardViewHolder extends CardViewHolder3<SelectPhot
 
       @NotNull
       public final PhotoCollageCardViewHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-         Yd2.p(inflater, "inflater");
+         Intrinsics.p(inflater, "inflater");
          // attachToRoot is false because the RecyclerView attaches the item view itself; parent
          // only supplies the layout params.
          SelectPhotoCollageCardBinding binding = (SelectPhotoCollageCardBinding) DataBindingUtil.inflate(inflater, 2131558876, parent, false);
          Object holderCompanion = PhotoCollageCardViewHolder.companion;
          // Fails fast if the inflated layout carries no binding.
-         Yd2.m(binding);
+         Intrinsics.m(binding);
 
          return new PhotoCollageCardViewHolder(binding, null);
       }

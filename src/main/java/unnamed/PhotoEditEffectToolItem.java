@@ -12,7 +12,7 @@ public final class PhotoEditEffectToolItem extends PhotoEditItem {
     private final List<ControlItem> items;
 
     public PhotoEditEffectToolItem(@NotNullValue ProgressListener listener) {
-        NullChecks.requireParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         super(R.string.text_effect_tool, R.drawable.ic_effect_tool,
                 4);
         this.listener = listener;

@@ -36,10 +36,10 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
 
     // Keeps the caller's list itself, so edits here are seen by the caller and the reverse.
     public PrintedPhotosAdapter(@NotNull Context context, @NotNull ArrayList<PrintedPhotoItemVo> items, @NotNull Listener listener, @NotNull SuitabilityListener listenerSuitable, int maxCount) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(items, "items");
-        NullChecks.checkParameterNotNull(listener, "listener");
-        NullChecks.checkParameterNotNull(listenerSuitable, "listenerSuitable");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listenerSuitable, "listenerSuitable");
         this.context = context;
         this.items = items;
         this.listener = listener;
@@ -71,7 +71,7 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
     }
 
     public final void replaceItem(int i, @NotNull PrintedPhotoItemVo vo) {
-        NullChecks.checkParameterNotNull(vo, "vo");
+        Intrinsics.checkNotNullParameter(vo, "vo");
         // i is 1-based, matching the position shown in bind; 0 or values past the end are ignored.
         if (i <= 0 || this.items.size() < i) {
             return;
@@ -87,9 +87,9 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
     }
 
     public final void incrementCount(@NotNull PrintedPhotoItemVo vo) {
-        NullChecks.checkParameterNotNull(vo, "vo");
+        Intrinsics.checkNotNullParameter(vo, "vo");
         Integer totalCount = getTotalCount();
-        NullChecks.checkNotNull(totalCount);
+        Intrinsics.checkNotNull(totalCount);
         // Stops once the total reaches maxCount; with maxCount 5 and total 5 nothing is added.
         if (totalCount.intValue() > this.maxCount - 1) {
             return;
@@ -146,10 +146,10 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(@NotNull PrintedPhotoViewHolder holder, int i) {
-        NullChecks.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         PrintedPhotoItemVo printedPhotoItemVo = this.items.get(i);
-        NullChecks.checkValueNotNull(printedPhotoItemVo, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(printedPhotoItemVo, "get(...)");
         // Passes a 1-based position; replaceItem expects the same base.
         holder.bind(printedPhotoItemVo, this.listener, i + 1, () -> onBindViewHolder$lambda$1(this));
     }
@@ -159,7 +159,7 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
     }
 
     public final void setChecked(boolean checked, @NotNull PrintedPhotoItemVo vo) {
-        NullChecks.checkParameterNotNull(vo, "vo");
+        Intrinsics.checkNotNullParameter(vo, "vo");
         vo.setChecked(checked);
         this.suitabilityListener.onSuitabilityChanged(hasAllSuitable());
     }
@@ -167,17 +167,17 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NotNull
     public PrintedPhotoViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         PrintedPhotoViewHolder.Factory factory = PrintedPhotoViewHolder.Companion;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(this.context);
-        NullChecks.checkValueNotNull(layoutInflaterFrom, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(...)");
         return factory.create(layoutInflaterFrom, parent);
     }
 
     // i here is a 0-based adapter position, unlike replaceItem.
     public final void decrementCount(@NotNull tE1<WF5> action, @NotNull PrintedPhotoItemVo vo, int i) {
-        NullChecks.checkParameterNotNull(action, "action");
-        NullChecks.checkParameterNotNull(vo, "vo");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(vo, "vo");
         // Above one copy, only the count drops and the row stays.
         if (vo.getCount() > 1) {
             vo.setCount(vo.getCount() - 1);
@@ -205,12 +205,12 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
 
     // Does not notify the adapter, reset the cached total, or recheck suitability.
     public final void setItems(@NotNull ArrayList<PrintedPhotoItemVo> arrayList) {
-        NullChecks.checkParameterNotNull(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.items = arrayList;
     }
 
     public final void setCountLiveData(@NotNull MutableLiveData<Integer> mutableLiveData) {
-        NullChecks.checkParameterNotNull(mutableLiveData, "<set-?>");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
         this.countLiveData = mutableLiveData;
     }
 

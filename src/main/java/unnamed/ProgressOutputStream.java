@@ -36,9 +36,9 @@ public final class ProgressOutputStream extends FilterOutputStream implements Pr
 	 */
 	public ProgressOutputStream(@NotNull OutputStream out, @NotNull RequestBatch requests, @NotNull Map<StreamKey, ProgressTracker> progressMap, long totalBytes) {
 		super(out);
-		Yd2.p(out, "out");
-		Yd2.p(requests, "requests");
-		Yd2.p(progressMap, "progressMap");
+		Intrinsics.p(out, "out");
+		Intrinsics.p(requests, "requests");
+		Intrinsics.p(progressMap, "progressMap");
 		this.requests = requests;
 		this.progressMap = progressMap;
 		this.totalBytes = totalBytes;
@@ -53,7 +53,7 @@ public final class ProgressOutputStream extends FilterOutputStream implements Pr
 	 */
 	@Override
 	public void write(@NotNull byte[] buffer) throws IOException {
-		Yd2.p(buffer, "buffer");
+		Intrinsics.p(buffer, "buffer");
 		out.write(buffer);
 		notifyProgress(buffer.length);
 	}
@@ -67,7 +67,7 @@ public final class ProgressOutputStream extends FilterOutputStream implements Pr
 	 */
 	@Override
 	public void write(@NotNull byte[] buffer, int offset, int length) throws IOException {
-		Yd2.p(buffer, "buffer");
+		Intrinsics.p(buffer, "buffer");
 		out.write(buffer, offset, length);
 		notifyProgress(length);
 	}
@@ -123,8 +123,8 @@ public final class ProgressOutputStream extends FilterOutputStream implements Pr
 	 * @param outputStream The output stream.
 	 */
 	private static void invokeCallback(RequestBatch.Callback callback, ProgressOutputStream outputStream) {
-		Yd2.p(callback, "$callback");
-		Yd2.p(outputStream, "");
+		Intrinsics.p(callback, "$callback");
+		Intrinsics.p(outputStream, "");
 		((RequestBatch.OnProgressCallback) callback).onProgress(outputStream.requests, outputStream.getProcessedBytes(), outputStream.getTotalBytes());
 	}
 	/**

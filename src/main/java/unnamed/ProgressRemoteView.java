@@ -61,8 +61,8 @@ public abstract class ProgressRemoteView extends SyncItemBase {
 
     @Override
     public void applyToRemoteViews(@NotNull Context context, int appWidgetId, @NotNull RemoteViews remoteViews, boolean isBigLayout) {
-        Yd2.p(context, "context");
-        Yd2.p(remoteViews, "remoteViews");
+        Intrinsics.p(context, "context");
+        Intrinsics.p(remoteViews, "remoteViews");
         super.applyToRemoteViews(context, appWidgetId, remoteViews, isBigLayout);
         // The maximum is fixed at 100, so progress is read as a percentage and the bar is never
         // indeterminate.
@@ -81,11 +81,11 @@ public abstract class ProgressRemoteView extends SyncItemBase {
     @Override
     @NotNull
     protected String getSubtitle(@NotNull Context context) {
-        Yd2.p(context, "context");
+        Intrinsics.p(context, "context");
         // The subtitle string takes the progress as its format argument, for example a percent
         // value.
         String string = context.getString(getSubtitleRes(), Integer.valueOf(this.progress));
-        Yd2.o(string, "getString(...)");
+        Intrinsics.o(string, "getString(...)");
         return string;
     }
 

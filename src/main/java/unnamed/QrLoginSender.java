@@ -24,10 +24,10 @@ public final class QrLoginSender {
    private final Ww4 observeOn;
 
    public QrLoginSender(@NotNull final QrLoginApi qrLoginApi, @NotNull final HeaderHelper headerHelper, @NotNull final Ww4 subscribeOn, @NotNull final Ww4 observeOn) {
-      Yd2.p(qrLoginApi, "qrLoginApi");
-      Yd2.p(headerHelper, "headerHelper");
-      Yd2.p(subscribeOn, "subscribeOn");
-      Yd2.p(observeOn, "observeOn");
+      Intrinsics.p(qrLoginApi, "qrLoginApi");
+      Intrinsics.p(headerHelper, "headerHelper");
+      Intrinsics.p(subscribeOn, "subscribeOn");
+      Intrinsics.p(observeOn, "observeOn");
       this.qrLoginApi = qrLoginApi;
       this.headerHelper = headerHelper;
       this.subscribeOn = subscribeOn;
@@ -41,7 +41,7 @@ public final class QrLoginSender {
       CV4<Response<ResponseBody>> requestSingle = this.qrLoginApi.sendQrCode(
               ApiEndpoints.instance.getQrcodeReferenceUrl(), this.headerHelper.getHeaders(), new QrLoginRequestBody(referenceToken))
               .c1(subscribeOn).H0(observeOn);
-      Yd2.o(requestSingle, "observeOn(...)");
+      Intrinsics.o(requestSingle, "observeOn(...)");
       return requestSingle;
    }
 }

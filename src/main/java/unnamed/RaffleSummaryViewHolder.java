@@ -33,18 +33,18 @@ public final class RaffleSummaryViewHolder extends RecyclerView.ViewHolder {
 
         @NotNull
         public final RaffleSummaryViewHolder create(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
-            Yd2.p(inflater, "inflater");
-            Yd2.p(parent, "parent");
+            Intrinsics.p(inflater, "inflater");
+            Intrinsics.p(parent, "parent");
             // Not attached to the parent here; the RecyclerView adds the item view itself.
             RaffleSummaryBinding raffleSummaryBinding = (RaffleSummaryBinding) DataBindingUtil.inflate(inflater, 2131559085, parent, false);
             RaffleSummaryViewHolder.Companion companion = RaffleSummaryViewHolder.Companion;
-            Yd2.m(raffleSummaryBinding);
+            Intrinsics.m(raffleSummaryBinding);
             return new RaffleSummaryViewHolder(raffleSummaryBinding);
         }
     }
 
     public RaffleSummaryViewHolder(@NotNull RaffleSummaryBinding raffleSummaryBinding) {
-        Yd2.p(raffleSummaryBinding, "binding");
+        Intrinsics.p(raffleSummaryBinding, "binding");
         super(raffleSummaryBinding.getRoot());
         this.binding = raffleSummaryBinding;
     }
@@ -54,8 +54,8 @@ public final class RaffleSummaryViewHolder extends RecyclerView.ViewHolder {
         String stringId2;
         String stringId3;
         String str;
-        Yd2.p(listener, "listener");
-        Yd2.p(detail, "detail");
+        Intrinsics.p(listener, "listener");
+        Intrinsics.p(detail, "detail");
         RaffleSummaryBinding raffleSummaryBinding = this.binding;
         Integer drawId = detail.getDrawId();
         int titleStringId = detail.getTitleStringId();
@@ -68,38 +68,38 @@ public final class RaffleSummaryViewHolder extends RecyclerView.ViewHolder {
             stringId = "";
         } else {
             stringId = this.binding.getRoot().getContext().getString(titleStringId);
-            Yd2.o(stringId, "getString(...)");
+            Intrinsics.o(stringId, "getString(...)");
         }
         String stringId4 = stringId;
         if (buttonStringId == 0) {
             stringId2 = "";
         } else {
             stringId2 = raffleSummaryBinding.getRoot().getContext().getString(buttonStringId);
-            Yd2.o(stringId2, "getString(...)");
+            Intrinsics.o(stringId2, "getString(...)");
         }
         String str2 = stringId2;
         if (periodTypeLabelId == 0) {
             stringId3 = "";
         } else {
             stringId3 = raffleSummaryBinding.getRoot().getContext().getString(periodTypeLabelId);
-            Yd2.o(stringId3, "getString(...)");
+            Intrinsics.o(stringId3, "getString(...)");
         }
         String string = raffleSummaryBinding.getRoot().getContext().getString(2131952877);
-        Yd2.o(string, "getString(...)");
+        Intrinsics.o(string, "getString(...)");
         // Only formatted when the rule value is present; otherwise an empty description is used.
         String string2 = detail.getTotalPointsEarnedRuleValue() == null ? "" : raffleSummaryBinding.getRoot().getContext().getString(2131952878, detail.getTotalPointsEarnedRuleValue());
-        Yd2.o(string2, "getString(...)");
+        Intrinsics.o(string2, "getString(...)");
         // If periodTypeLabelId is 0, the period text is formatted with "" in place of the label.
         String string3 = raffleSummaryBinding.getRoot().getContext().getString(2131952876, stringId3);
-        Yd2.o(string3, "getString(...)");
+        Intrinsics.o(string3, "getString(...)");
         String string4 = raffleSummaryBinding.getRoot().getContext().getString(2131952872);
-        Yd2.o(string4, "getString(...)");
+        Intrinsics.o(string4, "getString(...)");
         if (detail.hasPackagePeriodLabel()) {
             if (packagePeriodLabelId == 0) {
                 str = "";
             } else {
                 str = this.binding.getRoot().getContext().getString(packagePeriodLabelId);
-                Yd2.o(str, "getString(...)");
+                Intrinsics.o(str, "getString(...)");
             }
             // The package period label is appended in parentheses, e.g. "Title" and "Monthly" give
             // "Title - (Monthly)"; a 0 id gives "Title - ()".
@@ -123,24 +123,24 @@ public final class RaffleSummaryViewHolder extends RecyclerView.ViewHolder {
         // shows it fully.
         raffleSummaryBinding.raffleImage.setAlpha(detail.getProgressFraction());
         TextView button = raffleSummaryBinding.button;
-        Yd2.o(button, "button");
+        Intrinsics.o(button, "button");
         // Visibility values: 0 is VISIBLE and 8 is GONE.
         button.setVisibility(detail.isRuleMismatch() ? 0 : 8);
         TextView rafflePeriodText = raffleSummaryBinding.rafflePeriodText;
-        Yd2.o(rafflePeriodText, "rafflePeriodText");
+        Intrinsics.o(rafflePeriodText, "rafflePeriodText");
         rafflePeriodText.setVisibility(detail.isRuleMatched() ? 0 : 8);
         TextView raffleComebackText = raffleSummaryBinding.raffleComebackText;
-        Yd2.o(raffleComebackText, "raffleComebackText");
+        Intrinsics.o(raffleComebackText, "raffleComebackText");
         raffleComebackText.setVisibility(detail.isTotalPointsRuleMatched() ? 0 : 8);
         View horizontalDivider = raffleSummaryBinding.horizontalDivider;
-        Yd2.o(horizontalDivider, "horizontalDivider");
+        Intrinsics.o(horizontalDivider, "horizontalDivider");
         // The z and z2 flags come from the caller and control only the divider visibility.
         horizontalDivider.setVisibility(z ? 0 : 8);
         View verticalDivider = raffleSummaryBinding.verticalDivider;
-        Yd2.o(verticalDivider, "verticalDivider");
+        Intrinsics.o(verticalDivider, "verticalDivider");
         verticalDivider.setVisibility(z2 ? 0 : 8);
         TextView button2 = raffleSummaryBinding.button;
-        Yd2.o(button2, "button");
+        Intrinsics.o(button2, "button");
         // The click handler captures this bind's detail, so a rebound holder reports its newest
         // item.
         ViewClickExtensions.onClick(button2, 0L, () -> {

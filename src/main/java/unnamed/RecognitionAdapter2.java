@@ -23,8 +23,8 @@ public final class RecognitionAdapter2 extends RecyclerView.Adapter<RecognitionV
     private List<? extends RecognitionItemVo> items;
 
     public RecognitionAdapter2(@NeverNull Context context, @NeverNull ItemListener listener) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         super();
         this.context = context;
         this.listener = listener;
@@ -51,7 +51,7 @@ public final class RecognitionAdapter2 extends RecyclerView.Adapter<RecognitionV
      * adapter.
      */
     public final void setItems(@NeverNull List<? extends RecognitionItemVo> items) {
-        NullChecks.checkParameterNotNull(items, "<set-?>");
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
         this.items = items;
     }
 
@@ -72,17 +72,17 @@ public final class RecognitionAdapter2 extends RecyclerView.Adapter<RecognitionV
     @Override
     @NeverNull
     public RecognitionViewHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates with the adapter's context, not the parent's.
         LayoutInflater inflater = LayoutInflater.from(this.context);
         RecognitionViewHolder.Companion companion = RecognitionViewHolder.Companion;
-        NullChecks.checkNotNull(inflater);
+        Intrinsics.checkNotNull(inflater);
         return companion.create(inflater, parent);
     }
 
     @Override
     public void onBindViewHolder(@NeverNull RecognitionViewHolder holder, int position) {
-        NullChecks.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RecognitionItemVo vo = (RecognitionItemVo)this.items.get(position);
         holder.bind(vo, this.listener);
     }

@@ -29,7 +29,7 @@ public final class RecognitionItemViewHolder2 extends BaseViewHolder<BaseFileIte
      * values in the views before this returns, which matters for recycled holders.
      */
     public final void bind(@NotNull RecognitionItemVo vo, @Nullable ItemWrapper<BaseFileItemVo> viewState) {
-        Yd2.p(vo, "vo");
+        Intrinsics.p(vo, "vo");
         this.binding.setItem(vo);
         this.binding.setViewState(viewState);
         this.binding.executePendingBindings();
@@ -39,7 +39,7 @@ public final class RecognitionItemViewHolder2 extends BaseViewHolder<BaseFileIte
     @NotNull
     public ImageView getImageView() {
         SquareImageView thumbnail = this.binding.ivThumbnail;
-        Yd2.o(thumbnail, "ivThumbnail");
+        Intrinsics.o(thumbnail, "ivThumbnail");
         return thumbnail;
     }
 
@@ -61,13 +61,13 @@ public final class RecognitionItemViewHolder2 extends BaseViewHolder<BaseFileIte
 
         @NotNull
         public final RecognitionItemViewHolder2 create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-            Yd2.p(inflater, "inflater");
+            Intrinsics.p(inflater, "inflater");
             // attachToRoot is false because the list adds the item view to the parent itself; the
             // parent only supplies layout params.
             RecognitionItemBinding5 binding = (RecognitionItemBinding5)DataBindingUtil.inflate(inflater, 2131558934, parent, false);
             Object factory = RecognitionItemViewHolder2.FACTORY;
             // Inflation must give a binding; a null result fails here.
-            Yd2.m(binding);
+            Intrinsics.m(binding);
             return new RecognitionItemViewHolder2(binding, (vH0)null);
         }
 

@@ -152,13 +152,13 @@ public final class RemoteRule {
                 if (optJSONObject != null) {
                     String optString = optJSONObject.optString(RemoteRule.keyField);
                     String optString2 = optJSONObject.optString(RemoteRule.valueField);
-                    NullChecks.checkNotNullExpressionValue(optString, "k");
+                    Intrinsics.checkNotNullExpressionValue(optString, "k");
                     if (optString.length() != 0) {
                         Set rules = RemoteRule.getInstances();
-                        NullChecks.checkNotNullExpressionValue(next, "key");
+                        Intrinsics.checkNotNullExpressionValue(next, "key");
                         // A "k" of "a,b" gives the tokens ["a", "b"].
                         List tokens = StringSplitter.split(optString, new String[]{RemoteRule.separator}, false, 0, 6, null);
-                        NullChecks.checkNotNullExpressionValue(optString2, "v");
+                        Intrinsics.checkNotNullExpressionValue(optString2, "v");
                         rules.add(new RemoteRule(next, tokens, optString2, null));
                     }
                 }
@@ -185,7 +185,7 @@ public final class RemoteRule {
 
         @StaticAccess
         public final void loadRules(@NonNullValue String rulesFromServer) {
-            NullChecks.checkNotNullParameter(rulesFromServer, "rulesFromServer");
+            Intrinsics.checkNotNullParameter(rulesFromServer, "rulesFromServer");
             try {
                 // The set is cleared before parsing. Malformed JSON therefore leaves no rules
                 // rather than the previous ones, and the JSONException is dropped. A reader

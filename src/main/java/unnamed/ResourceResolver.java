@@ -24,10 +24,10 @@ public final class ResourceResolver {
     private final Context context;
 
     /**
-     * Yd2.p checks the non-null context argument and uses the given name in its error.
+     * Intrinsics.p checks the non-null context argument and uses the given name in its error.
      */
     public ResourceResolver(@NotNull Context context) {
-        Yd2.p(context, "context");
+        Intrinsics.p(context, "context");
         this.context = context;
     }
 
@@ -49,17 +49,17 @@ public final class ResourceResolver {
     @NotNull
     public final String getString(@StringRes int stringRes) {
         String string = this.context.getString(stringRes);
-        Yd2.o(string, "getString(...)");
+        Intrinsics.o(string, "getString(...)");
         return string;
     }
 
     @NotNull
     public final String getFormattedString(@StringRes int stringRes, @NotNull Object... arguments) {
-        Yd2.p(arguments, "arguments");
+        Intrinsics.p(arguments, "arguments");
         // The arguments are copied before formatting, so the caller's array is not handed over
         // directly.
         String string = this.context.getString(stringRes, Arrays.copyOf(arguments, arguments.length));
-        Yd2.o(string, "getString(...)");
+        Intrinsics.o(string, "getString(...)");
         return string;
     }
 }

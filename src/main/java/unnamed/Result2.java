@@ -63,7 +63,7 @@ public final class Result2<T> implements Serializable {
       boolean equal;
       // Only another Result2 can be equal; a bare unwrapped value never is.
       if (other instanceof Result2) {
-         if (!Yd2.g($this, ((Result2)other).getValue())) {
+         if (!Intrinsics.g($this, ((Result2)other).getValue())) {
             return false;
          }
 
@@ -76,7 +76,7 @@ public final class Result2<T> implements Serializable {
    }
 
    public static final boolean equalsImpl0(Object first, Object second) {
-      return Yd2.g(first, second);
+      return Intrinsics.g(first, second);
    }
 
    @Override
@@ -149,14 +149,14 @@ public final class Result2<T> implements Serializable {
       public final Throwable exception;
 
       public Failure(@NotNull Throwable exception) {
-         Yd2.p(exception, "exception");
+         Intrinsics.p(exception, "exception");
          this.exception = exception;
       }
 
       @Override
       public boolean equals(@Nullable  Object other) {
          boolean equal;
-         if (other instanceof Failure && Yd2.g(this.exception, ((Failure)other).exception)) {
+         if (other instanceof Failure && Intrinsics.g(this.exception, ((Failure)other).exception)) {
             equal = true;
          } else {
             equal = false;
@@ -194,7 +194,7 @@ public final class Result2<T> implements Serializable {
       )
       @w52
       private final <T> Object failure( Throwable exception) {
-         Yd2.p(exception, "exception");
+         Intrinsics.p(exception, "exception");
          return Result2.wrap(No4.a(exception));
       }
 

@@ -22,11 +22,11 @@ public final class ScopedProvider<T> implements Provider2<T>, LazyProvider2<T> {
             return (LazyProvider2<T>) provider;
         }
 
-        return new ScopedProvider<>(NullChecks.checkNotNull(provider));
+        return new ScopedProvider<>(java.util.Objects.requireNonNull(provider));
     }
 
     public static <P extends Provider2<T>, T> Provider2<T> asLazy(P provider) {
-        NullChecks.checkNotNull(provider);
+        Intrinsics.checkNotNull(provider);
         if (provider instanceof ScopedProvider) {
             return provider;
         }

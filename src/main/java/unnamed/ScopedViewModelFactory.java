@@ -21,8 +21,8 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     private final Producer<ExtrasHolder> extrasProvider;
 
     public ScopedViewModelFactory(@NeverNull KClass<? extends ViewModel> kClass, @NeverNull KoinScope scope, @MaybeNull ScopeQualifier qualifier, @MaybeNull Producer<? extends ExtrasHolder> extrasProvider) {
-        NullChecks.checkParameter(kClass, "kClass");
-        NullChecks.checkParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.kClass = kClass;
         this.scope = scope;
         this.qualifier = qualifier;
@@ -37,8 +37,8 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     @Override
     @NeverNull
     public <T extends ViewModel> T create(@NeverNull Class<T> modelClass, @NeverNull CreationExtras extras) {
-        NullChecks.checkParameter(modelClass, "modelClass");
-        NullChecks.checkParameter(extras, "extras");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         // A new wrapper is built per create call, pairing the stored producer with this call's
         // CreationExtras so each resolution sees its own extras.
         ExtrasViewModelFactory factory = new ExtrasViewModelFactory(this.extrasProvider, extras);

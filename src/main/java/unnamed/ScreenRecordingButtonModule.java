@@ -63,9 +63,9 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
      * text, type and onButtonPressed must not be null; a null icon means no icon.
      */
     public ScreenRecordingButtonModule(@NotNull TextProvider text, @NotNull TextModule.TextModuleType type, @Nullable @DrawableRes Integer icon, boolean isEnabled, @NotNull tE1<WF5> onButtonPressed) {
-        Yd2.p(text, "text");
-        Yd2.p(type, "type");
-        Yd2.p(onButtonPressed, "onButtonPressed");
+        Intrinsics.p(text, "text");
+        Intrinsics.p(type, "type");
+        Intrinsics.p(onButtonPressed, "onButtonPressed");
         this.text = text;
         this.type = type;
         this.icon = icon;
@@ -92,19 +92,19 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
             return false;
         }
         ScreenRecordingButtonModule other = (ScreenRecordingButtonModule) o;
-        if (!Yd2.g(this.text, other.text)) {
+        if (!Intrinsics.g(this.text, other.text)) {
             return false;
         }
         if (this.type != other.type) {
             return false;
         }
-        if (!Yd2.g(this.icon, other.icon)) {
+        if (!Intrinsics.g(this.icon, other.icon)) {
             return false;
         }
         if (this.enabled != other.enabled) {
             return false;
         }
-        if (!Yd2.g(this.onButtonPressed, other.onButtonPressed)) {
+        if (!Intrinsics.g(this.onButtonPressed, other.onButtonPressed)) {
             return false;
         }
         return true;
@@ -192,9 +192,9 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
 
     @NotNull
     public final ScreenRecordingButtonModule copy(@NotNull TextProvider text, @NotNull TextModule.TextModuleType type, @Nullable @DrawableRes Integer icon, boolean isEnabled, @NotNull tE1<WF5> onButtonPressed) {
-        Yd2.p(text, "text");
-        Yd2.p(type, "type");
-        Yd2.p(onButtonPressed, "onButtonPressed");
+        Intrinsics.p(text, "text");
+        Intrinsics.p(type, "type");
+        Intrinsics.p(onButtonPressed, "onButtonPressed");
         return new ScreenRecordingButtonModule(text, type, icon, isEnabled, onButtonPressed);
     }
 

@@ -17,14 +17,14 @@ public final class SearchHistoryHeaderViewHolder extends BaseViewHolder3<SearchH
    private BaseRowBinding binding;
 
    public SearchHistoryHeaderViewHolder(@NeverNull BaseRowBinding binding) {
-      NullChecks.checkParameterNotNull(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding);
       this.binding = binding;
    }
 
    @Override
    public void bindItem(@NeverNull SearchHistoryHeaderItemVo vo, @MaybeNull Album2.AlbumListener<SearchHistoryHeaderItemVo> listener) {
-      NullChecks.checkParameterNotNull(vo, "vo");
+      Intrinsics.checkNotNullParameter(vo, "vo");
       // The listener may be null, and it is passed to the binding as it is.
       this.binding.setSearchHistory(listener);
       // Applies the new binding value right away instead of waiting for the next frame.
@@ -41,12 +41,12 @@ public final class SearchHistoryHeaderViewHolder extends BaseViewHolder3<SearchH
 
       @NeverNull
       public final SearchHistoryHeaderViewHolder create(@NeverNull LayoutInflater inflater, @NeverNull ViewGroup parent) {
-         NullChecks.checkParameterNotNull(inflater, "inflater");
-         NullChecks.checkParameterNotNull(parent, "parent");
+         Intrinsics.checkNotNullParameter(inflater, "inflater");
+         Intrinsics.checkNotNullParameter(parent, "parent");
          // attachToParent is false because RecyclerView attaches row views itself.
          BaseRowBinding binding = (BaseRowBinding)DataBindingUtil.inflate(inflater, 2131558973, parent, false);
          SearchHistoryHeaderViewHolder.Companion companion = SearchHistoryHeaderViewHolder.Companion;
-         NullChecks.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          return new SearchHistoryHeaderViewHolder(binding);
       }
    }

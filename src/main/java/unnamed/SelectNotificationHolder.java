@@ -26,8 +26,8 @@ public final class SelectNotificationHolder extends  CardViewHolder3<SelectNotif
 
     @Override
     public void bind(@NotNull SelectNotificationCardVo cardVo, @NotNull CardActionListener listener) {
-        Yd2.checkNotNullParameter(cardVo, "cardVo");
-        Yd2.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(cardVo, "cardVo");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.getBinding().setCardVo(cardVo);
         this.getBinding().setListener(listener);
     }
@@ -39,12 +39,12 @@ public final class SelectNotificationHolder extends  CardViewHolder3<SelectNotif
 
         @NotNull
         public final SelectNotificationHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-            Yd2.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             // Inflated without attaching, since RecyclerView adds the view itself. A null binding
             // fails at the check below.
             SelectNotificationCardBinding binding = (SelectNotificationCardBinding) DataBindingUtil.inflate(inflater, 2131558870, parent, false);
             Object factory = SelectNotificationHolder.FACTORY;
-            Yd2.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             return new SelectNotificationHolder(binding, null);
         }
 

@@ -17,7 +17,7 @@ public final class SelectPhotoPagerAdapter extends FragmentPagerAdapter {
     public SelectPhotoPagerAdapter(@NotNull FragmentManager fragmentManager, int position) {
         // Behavior 1 makes only the visible fragment reach the resumed state.
         super(fragmentManager, 1);
-        Yd2.p(fragmentManager, "fragmentManager");
+        Intrinsics.p(fragmentManager, "fragmentManager");
 
         this.position = position;
     }
@@ -30,7 +30,7 @@ public final class SelectPhotoPagerAdapter extends FragmentPagerAdapter {
     public final Fragment getCurrentFragment() {
         Fragment fragment = this.currentFragment;
         if (fragment == null) {
-            Yd2.S("currentFragment");
+            Intrinsics.S("currentFragment");
         }
 
         return fragment;
@@ -66,8 +66,8 @@ public final class SelectPhotoPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public void setPrimaryItem(@NotNull ViewGroup container, int position, @NotNull Object any) {
-        Yd2.p(container, "container");
-        Yd2.p(any, "any");
+        Intrinsics.p(container, "container");
+        Intrinsics.p(any, "any");
 
         // Tracks the fragment the pager currently shows so that getCurrentFragment can return it.
         this.currentFragment = (Fragment) any;

@@ -7,8 +7,8 @@ public final class SerializationHelpersKt {
     @ExperimentalMarker2
     @NonNullValue
     public static final <T> Deserializer<T> decodeOrThrow(@NonNullValue SerializerLookup<T> $this$decodeOrThrow, @NonNullValue ValueDecoder decoder, @Nullable String typeDiscriminator) {
-        NullChecks.checkParameter($this$decodeOrThrow, "<this>");
-        NullChecks.checkParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter($this$decodeOrThrow, "<this>");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Deserializer<T> findDeserializer = $this$decodeOrThrow.findDeserializer(decoder, typeDiscriminator);
         if (findDeserializer == null) {
             // Expected to throw. The following throw only marks this path as never returning, so
@@ -22,9 +22,9 @@ public final class SerializationHelpersKt {
     @ExperimentalMarker2
     @NonNullValue
     public static final <T> Serializer2<T> encodeOrThrow(@NonNullValue SerializerLookup<T> $this$encodeOrThrow, @NonNullValue ValueEncoder encoder, @NonNullValue T value) {
-        NullChecks.checkParameter($this$encodeOrThrow, "<this>");
-        NullChecks.checkParameter(encoder, "encoder");
-        NullChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter($this$encodeOrThrow, "<this>");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         Serializer2<T> findSerializer = $this$encodeOrThrow.findSerializer(encoder, value);
         if (findSerializer == null) {
             // The error names the runtime class of value, not the declared T.

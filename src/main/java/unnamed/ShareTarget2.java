@@ -50,7 +50,7 @@ public enum ShareTarget2 {
 
             for (int length = values.length; index < length; ++index) {
                 ShareTarget2 it = values[index];
-                if (Yd2.g(it.toString(), applicationName)) {
+                if (Intrinsics.g(it.toString(), applicationName)) {
                     return it;
                 }
             }

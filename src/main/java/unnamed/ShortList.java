@@ -23,7 +23,7 @@ extends PrimitiveArrayBuilder<short[]> {
 
     @Override
     protected int getSize(@NeverNull short[] array) {
-        NullChecks.checkParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return array.length;
     }
 

@@ -64,7 +64,7 @@ public final class SingleDematerialize<T, R> extends MaybeStream<R>  {
             try {
                 // A null Signal from the selector is turned into an error rather than causing a
                 // later failure.
-                notification = NullChecks.requireNonNull(selector.apply(t), "The selector returned a null Notification");
+                notification = java.util.Objects.requireNonNull(selector.apply(t), "The selector returned a null Notification");
             } catch (Throwable ex) {
                 // Fatal errors are rethrown; all others reach the downstream as onError and stop
                 // processing.

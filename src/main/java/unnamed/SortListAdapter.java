@@ -25,8 +25,8 @@ public final class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.
     private final vE1<Integer, WF5> onItemClick;
 
     public SortListAdapter(@NotNull List<SortListVo> list, @NotNull vE1<? super Integer, WF5> onItemClick) {
-        Yd2.p(list, "list");
-        Yd2.p(onItemClick, "onItemClick");
+        Intrinsics.p(list, "list");
+        Intrinsics.p(onItemClick, "onItemClick");
         // The list is kept by reference, so callers must notify the adapter after changing it.
         this.items = list;
         this.onItemClick = (vE1<Integer, WF5>) onItemClick;
@@ -39,7 +39,7 @@ public final class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.
 
     @Override
     public void onBindViewHolder(@NotNull SortListViewHolder holder, int position) {
-        Yd2.p(holder, "holder");
+        Intrinsics.p(holder, "holder");
         // position must lie in 0..getItemCount()-1, or List.get throws.
         holder.bind(this.items.get(position), this.onItemClick);
     }
@@ -47,7 +47,7 @@ public final class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.
     @Override
     @NotNull
     public SortListViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Yd2.p(parent, "parent");
+        Intrinsics.p(parent, "parent");
         // attachToRoot is false because RecyclerView attaches rows itself. parent is still passed
         // so the row's layout params are resolved against it.
         SortItemBinding binding = (SortItemBinding) DataBindingUtil.inflate(
@@ -56,7 +56,7 @@ public final class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.
                 parent,
                 false
         );
-        Yd2.m(binding);
+        Intrinsics.m(binding);
         return new SortListViewHolder(binding);
     }
 
@@ -67,7 +67,7 @@ public final class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.
 
         public SortListViewHolder(@NotNull SortItemBinding binding) {
             super(binding.getRoot());
-            Yd2.p(binding, "binding");
+            Intrinsics.p(binding, "binding");
             this.binding = binding;
         }
 
@@ -77,13 +77,13 @@ public final class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.
         }
 
         public final void bind(@NotNull SortListVo item, @NotNull vE1<? super Integer, WF5> onItemClick) {
-            Yd2.p(item, "item");
-            Yd2.p(onItemClick, "onItemClick");
+            Intrinsics.p(item, "item");
+            Intrinsics.p(onItemClick, "onItemClick");
 
             binding.setItem(item);
 
             View root = binding.getRoot();
-            Yd2.o(root, "getRoot(...)");
+            Intrinsics.o(root, "getRoot(...)");
             // The listener is set again on every bind, so a recycled row reports the item it
             // currently shows.
             ViewExtensionsKt.setDebouncedClickListener(root, 0L, () -> invokeClick(onItemClick, item), 1, null);

@@ -72,7 +72,7 @@ public final class SortListAdapter2 extends RecyclerView.Adapter<SortListAdapter
                 parent,
                 false
         );
-        Yd2.m(binding);
+        Intrinsics.m(binding);
         return new SortViewHolder(binding);
     }
 

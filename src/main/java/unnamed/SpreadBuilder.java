@@ -26,7 +26,7 @@ public abstract class SpreadBuilder<T> {
    }
 
    public final void add(@NotNull T spreadArgument) {
-      Yd2.p(spreadArgument, "spreadArgument");
+      Intrinsics.p(spreadArgument, "spreadArgument");
       // More than size calls to add throw ArrayIndexOutOfBoundsException; slots never filled stay
       // null.
       this.values[this.position++] = spreadArgument;
@@ -60,8 +60,8 @@ public abstract class SpreadBuilder<T> {
    // copies the plain values and the added spread arrays into result, in slot order
    @NotNull
    protected final T toArray(@NotNull T values, @NotNull T result) {
-      Yd2.p(values, "values");
-      Yd2.p(result, "result");
+      Intrinsics.p(values, "values");
+      Intrinsics.p(result, "result");
       int srcPos = 0;
       int newPast = 0;
       int index = 0;

@@ -30,8 +30,8 @@ public final class StorageAlertCardViewHolder extends CardViewHolder3<StorageAle
 
     @Override
     public void bind(@NotNull StorageAlertCardVo cardVo, @NotNull CardActionListener listener) {
-        Yd2.p(cardVo, "cardVo");
-        Yd2.p(listener, "listener");
+        Intrinsics.p(cardVo, "cardVo");
+        Intrinsics.p(listener, "listener");
         // The card and listener are set on every bind, so a recycled holder never keeps the
         // previous card's data.
         getBinding().setCardVo(cardVo);
@@ -48,14 +48,14 @@ public final class StorageAlertCardViewHolder extends CardViewHolder3<StorageAle
 
         @NotNull
         public final StorageAlertCardViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-            Yd2.p(inflater, "inflater");
+            Intrinsics.p(inflater, "inflater");
             // attachToRoot is false because the recycler adds the item view itself; the parent
             // only provides layout params.
             StorageAlertCardBinding binding = (StorageAlertCardBinding) DataBindingUtil.inflate(inflater, R.layout.storage_alert_card, parent, false);
             Companion companion = StorageAlertCardViewHolder.Companion;
             // Fails fast if inflation returned no binding, for example because of a layout
             // mismatch.
-            Yd2.m(binding);
+            Intrinsics.m(binding);
             return new StorageAlertCardViewHolder(binding, null);
         }
     }

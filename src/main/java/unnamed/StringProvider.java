@@ -22,6 +22,6 @@ public final class StringProvider implements Factory<String> {
     }
 
     public static String getNameValue() {
-        return NullChecks.checkNotNullFromProvides(StringModule.provideString());
+        return java.util.Objects.requireNonNull(StringModule.provideString(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

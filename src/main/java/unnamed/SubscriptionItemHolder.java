@@ -41,14 +41,14 @@ public final class SubscriptionItemHolder extends SubscriptionViewHolder<ItemSub
         public final SubscriptionItemHolder create(@NotNullable LayoutInflater layoutInflater,
                                              @NotNullable ViewGroup parent) {
             // Null arguments fail here, before inflation starts.
-            NullChecks.checkParameter(layoutInflater, "layoutInflater");
-            NullChecks.checkParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // Inflated with attachToRoot false, since the list attaches rows itself; the parent
             // still supplies layout params.
             ItemSubscriptionBinding binding = DataBindingUtil.inflate(layoutInflater,
                     2131558833, parent, false);
             // Checks that inflation gave a binding for this layout.
-            NullChecks.checkValue(binding);
+            Intrinsics.checkNotNullExpressionValue(binding);
             return new SubscriptionItemHolder(binding);
         }
     }
@@ -57,8 +57,8 @@ public final class SubscriptionItemHolder extends SubscriptionViewHolder<ItemSub
     public void bind(
             @NotNullable SubscriptionItemVo subscriptionItemVo,
             @NotNullable SubscriptionItemListener listener) {
-        NullChecks.checkParameter(subscriptionItemVo, "subscriptionItemVo");
-        NullChecks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(subscriptionItemVo, "subscriptionItemVo");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Both variables are set before executePendingBindings so the row shows the new data at
         // once instead of on the next frame.
         getBinding().setSubscriptionItem(subscriptionItemVo);

@@ -30,20 +30,20 @@ public final class TBMatikHolder extends CardViewHolder<TBMatikCardBinding, TBMa
 
         @NeverNull
         public final TBMatikHolder create(@NeverNull LayoutInflater layoutInflater, @CanBeNull ViewGroup viewGroup) {
-            NullChecks.checkParameter(layoutInflater, "inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             // With attachToParent false the new view is not added to viewGroup, which may
             // therefore be null.
             TBMatikCardBinding inflated = (TBMatikCardBinding) DataBindingUtil.inflate(layoutInflater, 2131558884, viewGroup, false);
             Object companion = TBMatikHolder.Companion;
             // Fails here, before a holder is built, if inflation produced no binding.
-            NullChecks.checkNotNull(inflated);
+            Intrinsics.checkNotNull(inflated);
             return new TBMatikHolder(inflated);
         }
     }
 
     public TBMatikHolder(@NeverNull TBMatikCardBinding binding) {
         super(binding);
-        NullChecks.checkParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -55,8 +55,8 @@ public final class TBMatikHolder extends CardViewHolder<TBMatikCardBinding, TBMa
 
     @Override
     public void bind(@NeverNull TBMatikCardVo tBMatikCardVo, @NeverNull CardActionListener cardActionListener) {
-        NullChecks.checkParameter(tBMatikCardVo, "cardVo");
-        NullChecks.checkParameter(cardActionListener, "listener");
+        Intrinsics.checkNotNullParameter(tBMatikCardVo, "cardVo");
+        Intrinsics.checkNotNullParameter(cardActionListener, "listener");
         getBinding().setCardVo(tBMatikCardVo);
         getBinding().setListener(cardActionListener);
     }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ThrowableExtKt {
     @NotNull
     public static final String stackTraceToString(@NotNull Throwable th) {
-        Yd2.p(th, "<this>");
+        Intrinsics.p(th, "<this>");
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
         // The localized message comes first, then the full trace with causes.
@@ -28,7 +28,7 @@ public final class ThrowableExtKt {
         th.printStackTrace(printWriter);
         printWriter.flush();
         String stringWriter2 = stringWriter.toString();
-        Yd2.o(stringWriter2, "toString(...)");
+        Intrinsics.o(stringWriter2, "toString(...)");
         return stringWriter2;
     }
 
@@ -42,9 +42,9 @@ public final class ThrowableExtKt {
 
     @Nullable
     public static final Integer parseErrorCode(@NotNull Throwable th, @NotNull Gson gson, @Nullable String str, @NotNull List<Integer> list) {
-        Yd2.p(th, "<this>");
-        Yd2.p(gson, "gson");
-        Yd2.p(list, "responseStatusCodes");
+        Intrinsics.p(th, "<this>");
+        Intrinsics.p(gson, "gson");
+        Intrinsics.p(list, "responseStatusCodes");
         // Only HTTP errors whose status is in the list are parsed, so a 500 with default codes
         // returns null.
         if (!(th instanceof HttpException) || !list.contains(Integer.valueOf(((HttpException) th).code()))) {

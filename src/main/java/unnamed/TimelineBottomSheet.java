@@ -72,7 +72,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
         final Collection destination = new ArrayList(CollectionHelpers.collectionSizeOrDefault(list, 10));
         for (Uri uri : list) {
             final Context context = this.requireContext();
-            NullChecks.checkNotNullValue(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             destination.add(MediaFileUtils.getMimeType(context, uri));
         }
         final List mimeTypes = CollectionHelpers.toList(destination);
@@ -100,12 +100,12 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
     private final MediaItemVo getCurrentMediaItem() {
         TBMatikFilesBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         final int currentItem = binding.vpPreview.getCurrentItem();
         final MediaPagerAdapter pagerAdapter = this.pagerAdapter;
-        NullChecks.checkNotNull(pagerAdapter);
+        Intrinsics.checkNotNull(pagerAdapter);
         return (MediaItemVo) pagerAdapter.getItems().get(currentItem);
     }
 
@@ -137,22 +137,22 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
         final int margin = (int) (displayMetrics.widthPixels * 0.33);
         TBMatikFilesBinding binding;
         if ((binding = this.binding) == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         final CanDisableSwapViewPager vpPreview = binding.vpPreview;
-        NullChecks.checkNotNullValue(vpPreview, "vpPreview");
+        Intrinsics.checkNotNullExpressionValue(vpPreview, "vpPreview");
         // The negative margin lets neighbouring pages overlap into view at the sides of the
         // current one.
         vpPreview.setPageMargin(-margin);
         final FragmentManager childFragmentManager = this.getChildFragmentManager();
-        NullChecks.checkNotNullValue(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         final int id = vpPreview.getId();
         final MediaPagerAdapter pagerAdapter = new MediaPagerAdapter(childFragmentManager, id, list);
         this.pagerAdapter = pagerAdapter;
         vpPreview.setAdapter(pagerAdapter);
         final MediaPagerAdapter pagerAdapter2 = this.pagerAdapter;
-        NullChecks.checkNotNull(pagerAdapter2);
+        Intrinsics.checkNotNull(pagerAdapter2);
         // The adapter and this fragment both listen for page changes. onDestroyView removes both
         // registrations.
         vpPreview.addOnPageChangeListener(pagerAdapter2);
@@ -183,7 +183,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
 
     private final void showShareOptions(final MediaItemVo mediaItemVo) {
         final Context requireContext = this.requireContext();
-        NullChecks.checkNotNullValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.requireContext(), R.style.MyBottomSheetDialogTheme);
         final ShareOptionsBinding shareOptionsBinding = (ShareOptionsBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext), R.layout.toolbar_timeline_share_options, null, false);
         shareOptionsBinding.setShareEnabled(true);
@@ -209,11 +209,11 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
             bottomSheetDialog.dismiss();
             final String uuid = mediaItemVo.getUuid();
             // Private share needs a server uuid and throws for an item without one.
-            NullChecks.checkNotNull(uuid);
+            Intrinsics.checkNotNull(uuid);
             ArrayList<String> uuids = new ArrayList<>(CollectionHelpers.listOf(uuid));
             ArrayList<String> types = new ArrayList<>(CollectionHelpers.listOf(mediaItemVo.getContentType()));
             final Context context = requireContext();
-            NullChecks.checkNotNullValue(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             startActivity(SelectContactsPrivateShareActivity.Companion.createIntent(context, uuids, types));
         });
         bottomSheetDialog.setCancelable(true);
@@ -250,17 +250,17 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
             return presenter;
         }
         // The presenter must be set through setPresenter before any view callback runs.
-        NullChecks.throwUninitialized("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
     @Override
     public void onShareLinkCreated(@Nullable final String link, @NotNullable final List<String> shareTypes) {
-        NullChecks.checkNotNullParameter(shareTypes, "shareTypes");
+        Intrinsics.checkNotNullParameter(shareTypes, "shareTypes");
         this.showProgress(false);
         final ShareHelper shareHelper = ShareHelper.INSTANCE;
         final Context context = this.requireContext();
-        NullChecks.checkNotNullValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ShareHelper.share(shareHelper, context, null, link, () -> showErrorDialog(), 2, null);
     }
 
@@ -282,7 +282,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
     @NotNullable
     @Override
     public View onCreateView(@NotNullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is inflated only once. A later onCreateView returns the same root, and
         // onViewCreated then sees an existing filesVo.
         if (this.binding == null) {
@@ -290,11 +290,11 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
         }
         TBMatikFilesBinding binding;
         if ((binding = this.binding) == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         final View root = binding.getRoot();
-        NullChecks.checkNotNullValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -306,14 +306,14 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
         if (pagerAdapter != null) {
             TBMatikFilesBinding binding2;
             if ((binding2 = this.binding) == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             }
             binding2.vpPreview.removeOnPageChangeListener(pagerAdapter);
         }
         TBMatikFilesBinding binding3;
         if ((binding3 = this.binding) == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         else {
             binding = binding3;
@@ -323,16 +323,16 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
 
     @Override
     public void onMediaItemsLoaded(@NotNullable final List<? extends MediaItemVo> list) {
-        NullChecks.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.setupViewPager(list);
         TBMatikFilesBinding binding;
         TBMatikFilesVo filesVo;
         if ((binding = this.binding) == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         filesVo = binding.getFilesVo();
-        NullChecks.checkNotNull(filesVo);
+        Intrinsics.checkNotNull(filesVo);
         filesVo.setLoadingProgressVisible(false);
         // ViewPager does not call onPageSelected for the first page when the adapter is set, so
         // the first page's state is applied here.
@@ -360,11 +360,11 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
         final MediaItemVo currentItem = this.getCurrentMediaItem();
         TBMatikFilesBinding binding;
         if ((binding = this.binding) == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         final TBMatikFilesVo filesVo = binding.getFilesVo();
-        NullChecks.checkNotNull(filesVo);
+        Intrinsics.checkNotNull(filesVo);
         filesVo.setCurrentPhotoDate(currentItem.getImageDateTime());
         // See Timeline is enabled only for a non-empty item whose id is already in selectedIds.
         // While such an item is still missing from the set, a progress indicator shows instead.
@@ -374,11 +374,11 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
         final GlideImageRequest<Drawable> request = GlideRequestManager.with(this).load(currentItem.getThumbnailLarge());
         TBMatikFilesBinding binding2;
         if ((binding2 = this.binding) == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         final Context context = this.requireContext();
-        NullChecks.checkNotNullValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The current background serves as the placeholder, so the old image stays visible until
         // the new thumbnail has loaded.
         request.placeholder(binding2.ivBackground.getDrawable())
@@ -395,14 +395,14 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
      */
     @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onPhotosListUpdatedEvent(@NotNullable final PhotosListUpdatedEvent photosListUpdatedEvent) {
-        NullChecks.checkNotNullParameter(photosListUpdatedEvent, "event");
+        Intrinsics.checkNotNullParameter(photosListUpdatedEvent, "event");
         // Replaces the set instead of merging, so ids missing from the new event lose their
         // enabled state.
         this.selectedIds.clear();
         this.selectedIds.addAll(photosListUpdatedEvent.getPhotoIdsAlias());
         TBMatikFilesBinding binding;
         if ((binding = this.binding) == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         this.onPageSelected(binding.vpPreview.getCurrentItem());
@@ -424,11 +424,11 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
 
     @Override
     public void onViewCreated(@NotNullable final View view, @Nullable final Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TBMatikFilesBinding binding;
         if ((binding = this.binding) == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         // A non-null filesVo means this instance has already loaded items and wired the buttons. A
@@ -437,7 +437,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
             return;
         }
         if ((binding = this.binding) == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.setFilesVo(new TBMatikFilesVo());
@@ -445,23 +445,23 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
         final ArrayList<String> stringArrayList = arguments.getStringArrayList(ARG_IDS_KEY);
         // Requires the ARG_IDS list put there by Companion.newInstance. Without it, this line
         // throws.
-        NullChecks.checkNotNull(stringArrayList);
+        Intrinsics.checkNotNull(stringArrayList);
         this.getPresenter().loadItems(stringArrayList);
         TBMatikFilesBinding binding2;
         if ((binding2 = this.binding) == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         binding2.btnClose.setOnClickListener(v -> onCloseClicked(this, v));
         TBMatikFilesBinding binding3;
         if ((binding3 = this.binding) == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
         binding3.btnSeeTimeline.setOnClickListener(v -> onSeeTimelineClicked(this, v));
         TBMatikFilesBinding binding4;
         if ((binding4 = this.binding) == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding4 = null;
         }
         binding4.btnShare.setOnClickListener(v -> onShareClicked(this, v));
@@ -486,7 +486,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
         // it.
         if (b2) {
             final String string = this.getString(R.string.progress_data);
-            NullChecks.checkNotNullValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             instance.showPreloadForTarget(this, REQUEST_CODE, string);
         }
         else {
@@ -496,7 +496,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
 
     @Override
     public void onShareFilesReady(@NotNullable final List<? extends Uri> list) {
-        NullChecks.checkNotNullParameter(list, "uris");
+        Intrinsics.checkNotNullParameter(list, "uris");
         this.showProgress(false);
         // The progress dialog is hidden even when there is nothing to share. An empty list opens
         // no chooser.
@@ -504,13 +504,13 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
             return;
         }
         final Context context = this.requireContext();
-        NullChecks.checkNotNullValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The chooser's IntentSender fires ShareFilesReceiver once the user picks a target. With
         // request code 0 and the update flag, every share reuses one PendingIntent with fresh
         // extras. Mutability lets the system add the chosen component.
         final Intent intent = this.createShareIntent(list);
         final Context receiverContext = this.requireContext();
-        NullChecks.checkNotNullValue(receiverContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(receiverContext, "requireContext(...)");
         // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE from API 31 on
         startActivity(Intent.createChooser(intent, (CharSequence) null,
                 PendingIntent.getBroadcast(context, 0, ShareFilesReceiver.Companion.createIntent(receiverContext, "OriginalSize"),
@@ -522,7 +522,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
     }
 
     public final void setPresenter(@NotNullable final TBMatikFilesPresenter presenter) {
-        NullChecks.checkNotNullParameter(presenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(presenter, "<set-?>");
         this.presenter = presenter;
     }
 
@@ -544,7 +544,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
 
         @NotNullable
         public final TimelineBottomSheet newInstance(@NotNullable final List<String> list) {
-            NullChecks.checkNotNullParameter(list, "ids");
+            Intrinsics.checkNotNullParameter(list, "ids");
             final TimelineBottomSheet bottomSheet = new TimelineBottomSheet();
             final Bundle bundle = new Bundle();
             final String s = ARG_IDS_KEY;

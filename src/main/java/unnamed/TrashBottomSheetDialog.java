@@ -108,18 +108,18 @@ public final class TrashBottomSheetDialog
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        Yd2.p(view, "view");
+        Intrinsics.p(view, "view");
         super.onViewCreated(view, bundle);
         // Throws if the sheet was created without arguments, so newInstance is the intended way to
         // build it.
         Bundle requireArguments = requireArguments();
-        Yd2.o(requireArguments, "requireArguments(...)");
+        Intrinsics.o(requireArguments, "requireArguments(...)");
         int sdkInt = Build.VERSION.SDK_INT;
         // API 33 added the class-typed getParcelable overload
         Object parcelable = Iu3.a((Parcelable) (sdkInt >= 33
                 ? requireArguments.getParcelable("ARG_FILE_ITEMS", Parcelable.class)
                 : requireArguments.getParcelable("ARG_FILE_ITEMS")));
-        Yd2.o(parcelable, "unwrap(...)");
+        Intrinsics.o(parcelable, "unwrap(...)");
         // The unwrapped value is cast straight to a list; arguments not written by newInstance
         // would fail here.
         final List<? extends BaseFileItemVo> list = (List) parcelable;
@@ -130,7 +130,7 @@ public final class TrashBottomSheetDialog
             parcelable2 = requireArguments.getParcelable("ARG_TYPE");
         }
         // A missing ARG_TYPE fails here instead of at the switch.
-        Yd2.m(parcelable2);
+        Intrinsics.m(parcelable2);
         final TrashType type = (TrashType) parcelable2;
         BottomSheetBinding b = getBinding();
         String titleFor = titleFor(type);
@@ -162,8 +162,8 @@ public final class TrashBottomSheetDialog
 
         @NotNull
         public final TrashBottomSheetDialog newInstance(@NotNull List<? extends BaseFileItemVo> fileItems, @NotNull TrashType type) {
-            Yd2.p(fileItems, "fileItems");
-            Yd2.p(type, "type");
+            Intrinsics.p(fileItems, "fileItems");
+            Intrinsics.p(type, "type");
             TrashBottomSheetDialog trashBottomSheetDialog = new TrashBottomSheetDialog();
             Bundle bundle = new Bundle();
             bundle.putParcelable("ARG_FILE_ITEMS", Iu3.c(new ArrayList<>(fileItems)));

@@ -8,9 +8,9 @@ class UnsignedMinMaxKt {
     @AvailableSince(version = "1.5")
     @PreviouslyExperimental(markerClass = {Target2.class})
     public static final short minUShort(short a, short b) {
-        // Masking with 65535 drops the sign, so (short)-1 goes to Yd2.t as 65535, not -1. a is
+        // Masking with 65535 drops the sign, so (short)-1 goes to Intrinsics.t as 65535, not -1. a is
         // kept whenever the result is 0 or less, and the unmasked a or b is cast back.
-        return (short)(Yd2.t(a & 65535, b & 65535) <= 0 ? a : b);
+        return (short)(Intrinsics.t(a & 65535, b & 65535) <= 0 ? a : b);
     }
 
     @AvailableSince(version = "1.5")
@@ -25,13 +25,13 @@ class UnsignedMinMaxKt {
     @PreviouslyExperimental(markerClass = {Target2.class})
     public static final byte minUByte(byte a, byte b) {
         // Same scheme as minUShort but with 255, so (byte)-128 goes in as 128.
-        return (byte)(Yd2.t(a & 255, b & 255) <= 0 ? a : b);
+        return (byte)(Intrinsics.t(a & 255, b & 255) <= 0 ? a : b);
     }
 
     @AvailableSince(version = "1.4")
     @Target2
     public static final int minOfUInts(int a, @NotNull int... other) {
-        Yd2.p(other, "other");
+        Intrinsics.p(other, "other");
         int min = a;
         // When size is 0 the loop never runs and a is returned unchanged. Otherwise the result is
         // always a or one of the values in other.
@@ -48,7 +48,7 @@ class UnsignedMinMaxKt {
     @AvailableSince(version = "1.4")
     @Target2
     public static final long minOfULongs(long a, @NotNull long... other) {
-        Yd2.p(other, "other");
+        Intrinsics.p(other, "other");
         long min = a;
         int size = ULongArrays.sizeOfStorage(other);
 
@@ -79,7 +79,7 @@ class UnsignedMinMaxKt {
     @AvailableSince(version = "1.4")
     @Target2
     public static final byte minOfUBytes(byte a, @NotNull byte... other) {
-        Yd2.p(other, "other");
+        Intrinsics.p(other, "other");
         byte min = a;
         int size = ByteArrays.sizeOfStorage(other);
 
@@ -115,7 +115,7 @@ class UnsignedMinMaxKt {
     @AvailableSince(version = "1.4")
     @Target2
     public static final short minOfUShorts(short a, @NotNull short... other) {
-        Yd2.p(other, "other");
+        Intrinsics.p(other, "other");
         short min = a;
         int size = UShortArrayCollection.sizeOfStorage(other);
 
@@ -131,7 +131,7 @@ class UnsignedMinMaxKt {
     @PreviouslyExperimental(markerClass = {Target2.class})
     public static final short maxUShort(short a, short b) {
         // The same 65535 mask applies, and a result of 0 keeps a, just as in minUShort.
-        return (short)(Yd2.t(a & 65535, b & 65535) >= 0 ? a : b);
+        return (short)(Intrinsics.t(a & 65535, b & 65535) >= 0 ? a : b);
     }
 
     @AvailableSince(version = "1.5")
@@ -144,13 +144,13 @@ class UnsignedMinMaxKt {
     @AvailableSince(version = "1.5")
     @PreviouslyExperimental(markerClass = {Target2.class})
     public static final byte maxUByte(byte a, byte b) {
-        return (byte)(Yd2.t(a & 255, b & 255) >= 0 ? a : b);
+        return (byte)(Intrinsics.t(a & 255, b & 255) >= 0 ? a : b);
     }
 
     @AvailableSince(version = "1.4")
     @Target2
     public static final int maxOfUInts(int a, @NotNull int... other) {
-        Yd2.p(other, "other");
+        Intrinsics.p(other, "other");
         int max = a;
         int size = IntArrayUtils.sizeOfStorage(other);
 
@@ -165,7 +165,7 @@ class UnsignedMinMaxKt {
     @AvailableSince(version = "1.4")
     @Target2
     public static final long maxOfULongs(long a, @NotNull long... other) {
-        Yd2.p(other, "other");
+        Intrinsics.p(other, "other");
         long max = a;
         int size = ULongArrays.sizeOfStorage(other);
 
@@ -194,7 +194,7 @@ class UnsignedMinMaxKt {
     @AvailableSince(version = "1.4")
     @Target2
     public static final byte maxOfUBytes(byte a, @NotNull byte... other) {
-        Yd2.p(other, "other");
+        Intrinsics.p(other, "other");
         byte max = a;
         int size = ByteArrays.sizeOfStorage(other);
 
@@ -230,7 +230,7 @@ class UnsignedMinMaxKt {
     @AvailableSince(version = "1.4")
     @Target2
     public static final short maxOfUShorts(short a, @NotNull short... other) {
-        Yd2.p(other, "other");
+        Intrinsics.p(other, "other");
         short max = a;
         int size = UShortArrayCollection.sizeOfStorage(other);
 

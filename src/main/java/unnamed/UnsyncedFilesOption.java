@@ -25,7 +25,7 @@ public final class UnsyncedFilesOption extends SyncItemBase {
     @Override
     @NotNullMarker
     protected Intent buildIntent(@NotNullMarker Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Photos open the photos and videos screen, otherwise sync settings.
         String deepLink = this.photos ? "photos_videos" : "sync_settings";
         return MainActivity.FACTORY.createIntent(context, deepLink);
@@ -34,19 +34,19 @@ public final class UnsyncedFilesOption extends SyncItemBase {
     @Override
     @NotNullMarker
     protected String getTitleText(@NotNullMarker Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The title string resource is formatted with count, so it must take one integer argument.
         String text = context.getString(this.getTitleRes(), this.count);
-        NullChecks.checkNotNullExpressionValue(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 
     @Override
     @NotNullMarker
     protected String getSubtitleText(@NotNullMarker Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String text = context.getString(this.getSubtitleRes(), this.count);
-        NullChecks.checkNotNullExpressionValue(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 

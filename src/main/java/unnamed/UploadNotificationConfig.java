@@ -28,11 +28,11 @@ public final class UploadNotificationConfig {
     * range checks, so any int is stored for counts and progress.
     */
    public UploadNotificationConfig(@NotNull String notificationChannelId, @NotNull String notificationChannelName, int uploadedCount, int totalCount, int progress, @NotNull String title, @NotNull String message, @NotNull PendingIntent clickIntent) {
-      Intrinsics.checkParameter(notificationChannelId, "notificationChannelId");
-      Intrinsics.checkParameter(notificationChannelName, "notificationChannelName");
-      Intrinsics.checkParameter(title, "title");
-      Intrinsics.checkParameter(message, "message");
-      Intrinsics.checkParameter(clickIntent, "clickIntent");
+      Intrinsics.checkNotNullParameter(notificationChannelId, "notificationChannelId");
+      Intrinsics.checkNotNullParameter(notificationChannelName, "notificationChannelName");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(clickIntent, "clickIntent");
       this.notificationChannelId = notificationChannelId;
       this.notificationChannelName = notificationChannelName;
       this.uploadedCount = uploadedCount;
@@ -76,7 +76,7 @@ public final class UploadNotificationConfig {
    }
 
    public final void setMessage(@NotNull String message) {
-      Intrinsics.checkParameter(message, "<set-?>");
+      Intrinsics.checkNotNullParameter(message, "<set-?>");
       this.message = message;
    }
 
@@ -86,7 +86,7 @@ public final class UploadNotificationConfig {
    }
 
    public final void setClickIntent(@NotNull PendingIntent clickIntent) {
-      Intrinsics.checkParameter(clickIntent, "<set-?>");
+      Intrinsics.checkNotNullParameter(clickIntent, "<set-?>");
       this.clickIntent = clickIntent;
    }
 
@@ -105,11 +105,11 @@ public final class UploadNotificationConfig {
          }
 
          UploadNotificationConfig config = (UploadNotificationConfig)other;
-         if (!Intrinsics.isEqual(this.notificationChannelId, config.notificationChannelId)) {
+         if (!Intrinsics.areEqual(this.notificationChannelId, config.notificationChannelId)) {
             return false;
          }
 
-         if (!Intrinsics.isEqual(this.notificationChannelName, config.notificationChannelName)) {
+         if (!Intrinsics.areEqual(this.notificationChannelName, config.notificationChannelName)) {
             return false;
          }
 
@@ -125,15 +125,15 @@ public final class UploadNotificationConfig {
             return false;
          }
 
-         if (!Intrinsics.isEqual(this.title, config.title)) {
+         if (!Intrinsics.areEqual(this.title, config.title)) {
             return false;
          }
 
-         if (!Intrinsics.isEqual(this.message, config.message)) {
+         if (!Intrinsics.areEqual(this.message, config.message)) {
             return false;
          }
 
-         if (!Intrinsics.isEqual(this.clickIntent, config.clickIntent)) {
+         if (!Intrinsics.areEqual(this.clickIntent, config.clickIntent)) {
             return false;
          }
 
@@ -199,11 +199,11 @@ public final class UploadNotificationConfig {
 
    @NotNull
    public final UploadNotificationConfig copy(@NotNull String notificationChannelId, @NotNull String notificationChannelName, int uploadedCount, int totalCount, int progress, @NotNull String title, @NotNull String message, @NotNull PendingIntent clickIntent) {
-      Intrinsics.checkParameter(notificationChannelId, "notificationChannelId");
-      Intrinsics.checkParameter(notificationChannelName, "notificationChannelName");
-      Intrinsics.checkParameter(title, "title");
-      Intrinsics.checkParameter(message, "message");
-      Intrinsics.checkParameter(clickIntent, "clickIntent");
+      Intrinsics.checkNotNullParameter(notificationChannelId, "notificationChannelId");
+      Intrinsics.checkNotNullParameter(notificationChannelName, "notificationChannelName");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(clickIntent, "clickIntent");
       return new UploadNotificationConfig(notificationChannelId, notificationChannelName, uploadedCount, totalCount, progress, title, message, clickIntent);
    }
 

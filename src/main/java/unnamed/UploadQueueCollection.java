@@ -22,7 +22,7 @@ public final class UploadQueueCollection {
     private final HashSet<String> hashes = new HashSet<>();
 
     public final synchronized void add(@NotNull UploadFileEntity uploadFileEntity) {
-        Yd2.p(uploadFileEntity, "uploadFileEntity");
+        Intrinsics.p(uploadFileEntity, "uploadFileEntity");
         this.entities.add(uploadFileEntity);
         this.hashes.add(uploadFileEntity.getHash());
     }
@@ -32,7 +32,7 @@ public final class UploadQueueCollection {
      * before any hash is recorded, so the two collections stay in step.
      */
     public final synchronized void insertAll(int inpoint, @NotNull List<UploadFileEntity> uploadFileEntities) {
-        Yd2.p(uploadFileEntities, "uploadFileEntities");
+        Intrinsics.p(uploadFileEntities, "uploadFileEntities");
         this.entities.addAll(inpoint, uploadFileEntities);
         HashSet<String> hashSet = this.hashes;
         Collection collection = new ArrayList(We0.b0(uploadFileEntities, 10));
@@ -43,7 +43,7 @@ public final class UploadQueueCollection {
     }
 
     public final synchronized void addAll(@NotNull List<UploadFileEntity> uploadFileEntities) {
-        Yd2.p(uploadFileEntities, "uploadFileEntities");
+        Intrinsics.p(uploadFileEntities, "uploadFileEntities");
         this.entities.addAll(uploadFileEntities);
         HashSet<String> hashSet = this.hashes;
         Collection collection = new ArrayList(We0.b0(uploadFileEntities, 10));
@@ -57,7 +57,7 @@ public final class UploadQueueCollection {
      * Returns false on an empty queue. Stops at the first entity the predicate accepts.
      */
     public final synchronized boolean anyMatch(@NotNull vE1<? super UploadFileEntity, Boolean> predicate) {
-        Yd2.p(predicate, "predicate");
+        Intrinsics.p(predicate, "predicate");
         ArrayList<UploadFileEntity> arrayList = this.entities;
         if (arrayList != null && arrayList.isEmpty()) {
             return false;
@@ -79,18 +79,18 @@ public final class UploadQueueCollection {
      * constant-time lookup.
      */
     public final synchronized boolean contains(@NotNull UploadFileEntity uploadFileEntity) {
-        Yd2.p(uploadFileEntity, "uploadFileEntity");
+        Intrinsics.p(uploadFileEntity, "uploadFileEntity");
         return this.entities.contains(uploadFileEntity);
     }
 
     public final synchronized boolean containsHash(@NotNull String hash) {
-        Yd2.p(hash, "hash");
+        Intrinsics.p(hash, "hash");
         return this.hashes.contains(hash);
     }
 
     @NotNull
     public final synchronized List<UploadFileEntity> filter(@NotNull vE1<? super UploadFileEntity, Boolean> predicate) {
-        Yd2.p(predicate, "predicate");
+        Intrinsics.p(predicate, "predicate");
         Iterable<UploadFileEntity> source = this.entities;
         ArrayList<UploadFileEntity> result = new ArrayList<>();
         for (UploadFileEntity element : source) {
@@ -118,7 +118,7 @@ public final class UploadQueueCollection {
 
     @NotNull
     public final synchronized <R> List<R> map(@NotNull vE1<? super UploadFileEntity, ? extends R> transform) {
-        Yd2.p(transform, "transform");
+        Intrinsics.p(transform, "transform");
         Iterable<UploadFileEntity> source = this.entities;
         ArrayList<R> result = new ArrayList<>(We0.b0(source, 10));
         for (UploadFileEntity element : source) {
@@ -129,7 +129,7 @@ public final class UploadQueueCollection {
 
     // True when no entity matches the predicate.
     public final synchronized boolean noneMatch(@NotNull vE1<? super UploadFileEntity, Boolean> predicate) {
-        Yd2.p(predicate, "predicate");
+        Intrinsics.p(predicate, "predicate");
         ArrayList<UploadFileEntity> arrayList = this.entities;
         if (arrayList == null || !arrayList.isEmpty()) {
             for (UploadFileEntity element : arrayList) {
@@ -141,13 +141,13 @@ public final class UploadQueueCollection {
     }
 
     public final synchronized boolean remove(@NotNull UploadFileEntity uploadFileEntity) {
-        Yd2.p(uploadFileEntity, "uploadFileEntity");
+        Intrinsics.p(uploadFileEntity, "uploadFileEntity");
         this.hashes.remove(uploadFileEntity.getHash());
         return this.entities.remove(uploadFileEntity);
     }
 
     public final synchronized void removeAll(@NotNull HashSet<UploadFileEntity> uploadFileEntities) {
-        Yd2.p(uploadFileEntities, "uploadFileEntities");
+        Intrinsics.p(uploadFileEntities, "uploadFileEntities");
         this.entities.removeAll(uploadFileEntities);
         HashSet<String> hashSet = this.hashes;
         Collection collection = new ArrayList(We0.b0(uploadFileEntities, 10));
@@ -162,7 +162,7 @@ public final class UploadQueueCollection {
      */
     public final synchronized void removeFirst() {
         Object object = this.entities.remove(0);
-        Yd2.o(object, "removeAt(...)");
+        Intrinsics.o(object, "removeAt(...)");
         UploadFileEntity fileEntity = (UploadFileEntity)object;
         this.hashes.remove(fileEntity.getHash());
     }
@@ -173,7 +173,7 @@ public final class UploadQueueCollection {
      */
     @Nullable
     public final synchronized UploadFileEntity applyToList(@NotNull vE1<? super List<UploadFileEntity>, UploadFileEntity> block) {
-        Yd2.p(block, "block");
+        Intrinsics.p(block, "block");
         return block.invoke(this.entities);
     }
 
@@ -181,7 +181,7 @@ public final class UploadQueueCollection {
      * The sum is a plain long, so totals past Long.MAX_VALUE wrap silently.
      */
     public final synchronized long sumOfLong(@NotNull vE1<? super UploadFileEntity, Long> predicate) {
-        Yd2.p(predicate, "predicate");
+        Intrinsics.p(predicate, "predicate");
         long sum = 0L;
         for (UploadFileEntity element : this.entities) {
             sum += predicate.invoke(element).longValue();

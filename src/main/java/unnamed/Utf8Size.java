@@ -17,7 +17,7 @@ public final class Utf8Size {
     )
     )
     public final long utf8Size(@NeverNull String string) {
-        NullChecks.checkParameterNotNull(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         // Counts the whole string through the Utf8Counter variant that fills in defaults.
         return Utf8Counter.countWithDefaults(string, 0, 0, 3, (Object)null);
     }
@@ -31,7 +31,7 @@ public final class Utf8Size {
     )
     )
     public final long utf8SizeRange(@NeverNull String string, int beginIndex, int endIndex) {
-        NullChecks.checkParameterNotNull(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         // The begin and end indexes are passed on unchanged; this method does not check them.
         return Utf8Counter.count(string, beginIndex, endIndex);
     }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ValueSliderFilter extends ProgressAdjuster<AdjustableFilter> {
 
 	public ValueSliderFilter(@NotNull AdjustableFilter filter) {
-		Yd2.p(filter, "filter");
+		Intrinsics.p(filter, "filter");
 		super(filter, 5000.0f, 2000.0f, 8000.0f);
 	}
 

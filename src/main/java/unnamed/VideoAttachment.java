@@ -22,7 +22,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
         @Override
         @NonNullValue
         public VideoAttachment createFromParcel(@NonNullValue Parcel source) {
-            NullChecks.checkParameter(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new VideoAttachment(source);
         }
 
@@ -46,7 +46,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
     }
 
     public VideoAttachment(@NonNullValue Parcel parcel) {
-        NullChecks.checkParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The base fields are read first and the uri after them, matching the order that
         // writeToParcel writes them in.
         super(parcel);
@@ -71,7 +71,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
 
     @Override
     public void writeToParcel(@NonNullValue Parcel out, int flags) {
-        NullChecks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         super.writeToParcel(out, flags);
         // Written after the base fields so the parcel constructor finds it at the same position. A
         // null uri is written as null and read back as null.
@@ -110,7 +110,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
 
         @NonNullValue
         public final VideoAttachmentBuilder readFromParcel(@NonNullValue Parcel parcel) {
-            NullChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Expects a whole VideoAttachment parcelled at this position, not the flat layout that
             // writeToParcel produces. A null entry leaves the builder unchanged.
             return from((VideoAttachment) parcel.readParcelable(VideoAttachment.class.getClassLoader()));

@@ -12,8 +12,8 @@ public final class ViewModelExtensionsKt {
     @NotNull
     @bp2
     public static final <T extends ViewModel> ViewModelProvider.Factory createViewModelFactory(@NotNull KoinScope $this$createViewModelFactory, @NotNull ViewModelParams<T> viewModelParameters) {
-        Yd2.p($this$createViewModelFactory, "<this>");
-        Yd2.p(viewModelParameters, "viewModelParameters");
+        Intrinsics.p($this$createViewModelFactory, "<this>");
+        Intrinsics.p(viewModelParameters, "viewModelParameters");
         // StateViewModelFactory is chosen only when both the state and the state owner are
         // non-null; otherwise ZK0 is used.
         return (ViewModelProvider.Factory)(viewModelParameters.getState() != null && viewModelParameters.getStateOwner() != null ? (ViewModelProvider.Factory)(new StateViewModelFactory($this$createViewModelFactory, viewModelParameters)) : (ViewModelProvider.Factory)(new ZK0($this$createViewModelFactory, viewModelParameters)));
@@ -25,8 +25,8 @@ public final class ViewModelExtensionsKt {
     @NotNull
     @bp2
     public static final <T extends ViewModel> T getViewModel(@NotNull ViewModelProvider $this$getViewModel, @NotNull ViewModelParams<T> viewModelParameters) {
-        Yd2.p($this$getViewModel, "<this>");
-        Yd2.p(viewModelParameters, "viewModelParameters");
+        Intrinsics.p($this$getViewModel, "<this>");
+        Intrinsics.p(viewModelParameters, "viewModelParameters");
         Class javaClass = Pk2.e(viewModelParameters.getViewModelClass());
         // With a qualifier, its toString becomes the provider key, so one class can hold a
         // separate instance per qualifier.

@@ -41,7 +41,7 @@ public final class ViewModelInitializer extends or2<ViewModel> implements tE1<Vi
         // to the fragment's default creation extras.
         if(extrasProducer == null || (extras = (CreationExtras)extrasProducer.invoke()) == null) {
             extras = componentOwner.getDefaultViewModelCreationExtras();
-            Yd2.o(extras, "<get-defaultViewModelCreationExtras>(...)");
+            Intrinsics.o(extras, "<get-defaultViewModelCreationExtras>(...)");
         }
 
         // The scope is derived from the fragment, so dependencies are resolved in that fragment's

@@ -64,10 +64,10 @@ public final class ViewModelResolver {
     @MainThread
     @bp2
     public static final <T extends ViewModel> ps2<T> lazyViewModel(@NotNull final KClass<T> kClass, @NotNull final tE1<? extends ViewModelStore> viewModelStore, @Nullable final String key, @NotNull final tE1<? extends CreationExtras> extras, @Nullable final P64 qualifier, @NotNull final KoinScope scope, @Nullable final tE1<? extends ExtrasHolder> parameters) {
-        Yd2.p(kClass, "vmClass");
-        Yd2.p(viewModelStore, "viewModelStore");
-        Yd2.p(extras, "extras");
-        Yd2.p(scope, "scope");
+        Intrinsics.p(kClass, "vmClass");
+        Intrinsics.p(viewModelStore, "viewModelStore");
+        Intrinsics.p(extras, "extras");
+        Intrinsics.p(scope, "scope");
         return Es2.b(Ls2.NONE, new tE1<T>() {
             @NotNull
             public final T invoke() {
@@ -99,10 +99,10 @@ public final class ViewModelResolver {
     @NotNull
     @bp2
     public static final <T extends ViewModel> T resolveViewModel(@NotNull KClass<T> kClass, @NotNull ViewModelStore viewModelStore, @Nullable String key, @NotNull CreationExtras extras, @Nullable P64 qualifier, @NotNull KoinScope scope, @Nullable tE1<? extends ExtrasHolder> parameters) {
-        Yd2.p(kClass, "vmClass");
-        Yd2.p(viewModelStore, "viewModelStore");
-        Yd2.p(extras, "extras");
-        Yd2.p(scope, "scope");
+        Intrinsics.p(kClass, "vmClass");
+        Intrinsics.p(viewModelStore, "viewModelStore");
+        Intrinsics.p(extras, "extras");
+        Intrinsics.p(scope, "scope");
         Class<T> jClass = JvmClassMapping.e(kClass);
         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, new ViewModelFactory2(kClass, scope, qualifier, parameters), extras);
         // The canonical name keeps a qualified instance apart from other qualifiers of the same

@@ -13,8 +13,8 @@ public final class bE5 {
     private static final byte a(String $this$hexToUByte, VQ1 format) {
         // Both receiver and format are checked non-null before parsing, so a null fails here
         // rather than inside UQ1.
-        Yd2.p($this$hexToUByte, "<this>");
-        Yd2.p(format, "format");
+        Intrinsics.p($this$hexToUByte, "<this>");
+        Intrinsics.p(format, "format");
         // The parsed signed result from UQ1 is wrapped by QD5.h into the unsigned form.
         return QD5.h(UQ1.p($this$hexToUByte, format));
     }
@@ -24,8 +24,8 @@ public final class bE5 {
         if ((mask & 1) != 0) {
             format = VQ1.d_3.a();
         }
-        Yd2.p($this$hexToUByte, "<this>");
-        Yd2.p(format, "format");
+        Intrinsics.p($this$hexToUByte, "<this>");
+        Intrinsics.p(format, "format");
         return QD5.h(UQ1.p($this$hexToUByte, format));
     }
 
@@ -36,8 +36,8 @@ public final class bE5 {
     @ma1
     @w52
     private static final byte[] c(String $this$hexToUByteArray, VQ1 format) {
-        Yd2.p($this$hexToUByteArray, "<this>");
-        Yd2.p(format, "format");
+        Intrinsics.p($this$hexToUByteArray, "<this>");
+        Intrinsics.p(format, "format");
         return RD5.d(UQ1.t($this$hexToUByteArray, format));
     }
 
@@ -48,8 +48,8 @@ public final class bE5 {
         if ((mask & 1) != 0) {
             format = VQ1.d_3.a();
         }
-        Yd2.p($this$hexToUByteArray, "<this>");
-        Yd2.p(format, "format");
+        Intrinsics.p($this$hexToUByteArray, "<this>");
+        Intrinsics.p(format, "format");
         return RD5.d(UQ1.t($this$hexToUByteArray, format));
     }
 
@@ -59,8 +59,8 @@ public final class bE5 {
     @ia1
     @w52
     private static final int e(String $this$hexToUInt, VQ1 format) {
-        Yd2.p($this$hexToUInt, "<this>");
-        Yd2.p(format, "format");
+        Intrinsics.p($this$hexToUInt, "<this>");
+        Intrinsics.p(format, "format");
         return gE5.h(UQ1.B($this$hexToUInt, format));
     }
 
@@ -71,8 +71,8 @@ public final class bE5 {
         if ((mask & 1) != 0) {
             format = VQ1.d_3.a();
         }
-        Yd2.p($this$hexToUInt, "<this>");
-        Yd2.p(format, "format");
+        Intrinsics.p($this$hexToUInt, "<this>");
+        Intrinsics.p(format, "format");
         return gE5.h(UQ1.B($this$hexToUInt, format));
     }
 
@@ -82,8 +82,8 @@ public final class bE5 {
     @ia1
     @w52
     private static final long g(String $this$hexToULong, VQ1 format) {
-        Yd2.p($this$hexToULong, "<this>");
-        Yd2.p(format, "format");
+        Intrinsics.p($this$hexToULong, "<this>");
+        Intrinsics.p(format, "format");
         return sE5.h(UQ1.G($this$hexToULong, format));
     }
 
@@ -91,8 +91,8 @@ public final class bE5 {
         if ((mask & 1) != 0) {
             format = VQ1.d_3.a();
         }
-        Yd2.p($this$hexToULong, "<this>");
-        Yd2.p(format, "format");
+        Intrinsics.p($this$hexToULong, "<this>");
+        Intrinsics.p(format, "format");
         return sE5.h(UQ1.G($this$hexToULong, format));
     }
 
@@ -102,8 +102,8 @@ public final class bE5 {
     @ia1
     @w52
     private static final short i(String $this$hexToUShort, VQ1 format) {
-        Yd2.p($this$hexToUShort, "<this>");
-        Yd2.p(format, "format");
+        Intrinsics.p($this$hexToUShort, "<this>");
+        Intrinsics.p(format, "format");
         return YE5.h(UQ1.L($this$hexToUShort, format));
     }
 
@@ -111,8 +111,8 @@ public final class bE5 {
         if ((mask & 1) != 0) {
             format = VQ1.d_3.a();
         }
-        Yd2.p($this$hexToUShort, "<this>");
-        Yd2.p(format, "format");
+        Intrinsics.p($this$hexToUShort, "<this>");
+        Intrinsics.p(format, "format");
         return YE5.h(UQ1.L($this$hexToUShort, format));
     }
 
@@ -123,7 +123,7 @@ public final class bE5 {
     @w52
     private static final String k(int $this$toHexString, VQ1 format) {
         // Only format is checked, since a primitive receiver cannot be null.
-        Yd2.p(format, "format");
+        Intrinsics.p(format, "format");
         return UQ1.Z($this$toHexString, format);
     }
 
@@ -131,7 +131,7 @@ public final class bE5 {
         if ((mask & 1) != 0) {
             format = VQ1.d_3.a();
         }
-        Yd2.p(format, "format");
+        Intrinsics.p(format, "format");
         return UQ1.Z($this$toHexString, format);
     }
 
@@ -141,7 +141,7 @@ public final class bE5 {
     @ia1
     @w52
     private static final String m(long $this$toHexString, VQ1 format) {
-        Yd2.p(format, "format");
+        Intrinsics.p(format, "format");
         return UQ1.a0($this$toHexString, format);
     }
 
@@ -149,7 +149,7 @@ public final class bE5 {
         if ((mask & 1) != 0) {
             format = VQ1.d_3.a();
         }
-        Yd2.p(format, "format");
+        Intrinsics.p(format, "format");
         return UQ1.a0($this$toHexString, format);
     }
 
@@ -159,7 +159,7 @@ public final class bE5 {
     @ia1
     @w52
     private static final String o(byte $this$toHexString, VQ1 format) {
-        Yd2.p(format, "format");
+        Intrinsics.p(format, "format");
         return UQ1.Y($this$toHexString, format);
     }
 
@@ -167,7 +167,7 @@ public final class bE5 {
         if ((mask & 1) != 0) {
             format = VQ1.d_3.a();
         }
-        Yd2.p(format, "format");
+        Intrinsics.p(format, "format");
         return UQ1.Y($this$toHexString, format);
     }
 
@@ -178,8 +178,8 @@ public final class bE5 {
     @ma1
     @w52
     private static final String q(byte[] $this$toHexString, int startIndex, int endIndex, VQ1 format) {
-        Yd2.p($this$toHexString, "$this$toHexString");
-        Yd2.p(format, "format");
+        Intrinsics.p($this$toHexString, "$this$toHexString");
+        Intrinsics.p(format, "format");
         return UQ1.c0($this$toHexString, startIndex, endIndex, format);
     }
 
@@ -196,8 +196,8 @@ public final class bE5 {
         }
         // Defaults are filled before the null checks, so a defaulted format still passes through
         // the check.
-        Yd2.p($this$toHexString, "$this$toHexString");
-        Yd2.p(format, "format");
+        Intrinsics.p($this$toHexString, "$this$toHexString");
+        Intrinsics.p(format, "format");
         return UQ1.c0($this$toHexString, startIndex, endIndex, format);
     }
 
@@ -207,7 +207,7 @@ public final class bE5 {
     @ia1
     @w52
     private static final String s(short $this$toHexString, VQ1 format) {
-        Yd2.p(format, "format");
+        Intrinsics.p(format, "format");
         return UQ1.b0($this$toHexString, format);
     }
 
@@ -215,7 +215,7 @@ public final class bE5 {
         if ((mask & 1) != 0) {
             format = VQ1.d_3.a();
         }
-        Yd2.p(format, "format");
+        Intrinsics.p(format, "format");
         return UQ1.b0($this$toHexString, format);
     }
 
@@ -226,8 +226,8 @@ public final class bE5 {
     @ma1
     @w52
     private static final String u(byte[] $this$toHexString, VQ1 format) {
-        Yd2.p($this$toHexString, "$this$toHexString");
-        Yd2.p(format, "format");
+        Intrinsics.p($this$toHexString, "$this$toHexString");
+        Intrinsics.p(format, "format");
         return UQ1.d0($this$toHexString, format);
     }
 
@@ -235,8 +235,8 @@ public final class bE5 {
         if ((mask & 1) != 0) {
             format = VQ1.d_3.a();
         }
-        Yd2.p($this$toHexString, "$this$toHexString");
-        Yd2.p(format, "format");
+        Intrinsics.p($this$toHexString, "$this$toHexString");
+        Intrinsics.p(format, "format");
         return UQ1.d0($this$toHexString, format);
     }
 }

@@ -8,7 +8,7 @@ public final class bF5 {
     @w52
     private static final short[] b(short... elements) {
         // The varargs array is returned as is, not copied.
-        Yd2.p(elements, "elements");
+        Intrinsics.p(elements, "elements");
         return elements;
     }
 
@@ -18,7 +18,7 @@ public final class bF5 {
     @ma1
     @w52
     private static final short[] a(int size, vE1<? super Integer, YE5> init) {
-        Yd2.p(init, "init");
+        Intrinsics.p(init, "init");
         short[] array = new short[size];
 
         for (int index = 0; index < size; index++) {

@@ -4,7 +4,7 @@ import java.util.HashSet;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 
 /**
  * Holds the set of photo ids as a HashSet; this type is fixed by the field, getter and copy.
@@ -19,7 +19,7 @@ public final class PhotosListUpdatedEvent {
      * equality and hash.
      */
     public PhotosListUpdatedEvent( @NotNull HashSet<Long> photoIds) {
-        Yd2.p(photoIds, "photoIds");
+        Intrinsics.p(photoIds, "photoIds");
         this.photoIds = photoIds;
     }
 
@@ -46,7 +46,7 @@ public final class PhotosListUpdatedEvent {
 
     @NotNull
     public final PhotosListUpdatedEvent copy( @NotNull HashSet<Long> photoIds) {
-        Yd2.p(photoIds, "photoIds");
+        Intrinsics.p(photoIds, "photoIds");
         return new PhotosListUpdatedEvent(photoIds);
     }
 
@@ -55,7 +55,7 @@ public final class PhotosListUpdatedEvent {
         if (this != other) {
             if (other instanceof PhotosListUpdatedEvent) {
                 PhotosListUpdatedEvent event = (PhotosListUpdatedEvent)other;
-                if (!Yd2.g(this.photoIds, event.photoIds)) {
+                if (!Intrinsics.g(this.photoIds, event.photoIds)) {
                     return false;
                 }
             } else {

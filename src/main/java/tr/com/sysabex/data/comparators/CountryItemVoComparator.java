@@ -5,7 +5,7 @@ import java.util.Comparator;
 import tr.com.sysabex.data.ui.CountryItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.p75;
 
 /**
@@ -15,12 +15,12 @@ import unnamed.p75;
 public final class CountryItemVoComparator implements Comparator<CountryItemVo> {
     @Override
     public int compare(@NotNull CountryItemVo countryItemVo, @NotNull CountryItemVo countryItemVo2) {
-        Yd2.p(countryItemVo, "countryItemVo1");
-        Yd2.p(countryItemVo2, "countryItemVo2");
+        Intrinsics.p(countryItemVo, "countryItemVo1");
+        Intrinsics.p(countryItemVo2, "countryItemVo2");
         String name = countryItemVo.getName();
-        Yd2.o(name, "getName(...)");
+        Intrinsics.o(name, "getName(...)");
         String name2 = countryItemVo2.getName();
-        Yd2.o(name2, "getName(...)");
+        Intrinsics.o(name2, "getName(...)");
         return p75.B1(name, name2, true);
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 
 @Entity
 public class MediaFolderDbo {
@@ -25,13 +25,13 @@ public class MediaFolderDbo {
         String str = this.id;
         // Handles an id that has not been set yet before returning it.
         if (str == null) {
-            Yd2.S("id");
+            Intrinsics.S("id");
         }
         return str;
     }
 
     public void setId(@NotNull String str) {
-        Yd2.p(str, "<set-?>");
+        Intrinsics.p(str, "<set-?>");
         this.id = str;
     }
 

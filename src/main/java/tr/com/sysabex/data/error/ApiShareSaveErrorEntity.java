@@ -2,7 +2,7 @@ package tr.com.sysabex.data.error;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.bG4;
 import unnamed.vH0;
 
@@ -21,9 +21,9 @@ public final class ApiShareSaveErrorEntity {
     private final Object value;
 
     public ApiShareSaveErrorEntity(@NotNull String status, @NotNull Object value) {
-        Yd2.p(status, "status");
+        Intrinsics.p(status, "status");
         // value must be non-null, because hashCode calls value.hashCode() directly.
-        Yd2.p(value, "value");
+        Intrinsics.p(value, "value");
         this.status = status;
         this.value = value;
     }
@@ -61,8 +61,8 @@ public final class ApiShareSaveErrorEntity {
 
     @NotNull
     public final ApiShareSaveErrorEntity copy(@NotNull String status, @NotNull Object value) {
-        Yd2.p(status, "status");
-        Yd2.p(value, "value");
+        Intrinsics.p(status, "status");
+        Intrinsics.p(value, "value");
         return new ApiShareSaveErrorEntity(status, value);
     }
 
@@ -80,7 +80,7 @@ public final class ApiShareSaveErrorEntity {
             return false;
         }
         ApiShareSaveErrorEntity apiShareSaveErrorEntity = (ApiShareSaveErrorEntity) other;
-        if (!Yd2.g(this.status, apiShareSaveErrorEntity.status) || !Yd2.g(this.value, apiShareSaveErrorEntity.value)) {
+        if (!Intrinsics.g(this.status, apiShareSaveErrorEntity.status) || !Intrinsics.g(this.value, apiShareSaveErrorEntity.value)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.error;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.vH0;
 
 /**
@@ -74,7 +74,7 @@ public final class DeleteAccountWaitingPackageEntity {
             return false;
         }
         DeleteAccountWaitingPackageEntity deleteAccountWaitingPackageEntity = (DeleteAccountWaitingPackageEntity) other;
-        if (!Yd2.g(this.result, deleteAccountWaitingPackageEntity.result) || !Yd2.g(this.waitingSubscriptionEndDate, deleteAccountWaitingPackageEntity.waitingSubscriptionEndDate)) {
+        if (!Intrinsics.g(this.result, deleteAccountWaitingPackageEntity.result) || !Intrinsics.g(this.waitingSubscriptionEndDate, deleteAccountWaitingPackageEntity.waitingSubscriptionEndDate)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import unnamed.FE1;
 import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 
 /**
  * Maps a network file entity to its database row, then overrides the file type and deleted flag
@@ -16,7 +16,7 @@ public final class FileInfoEntityToFileInfoDboTypeMapper implements FE1<FileInfo
     @Override // unnamed.FE1
     @NotNull
     public FileInfoDbo apply(@NotNull FileInfoEntity item) {
-        Yd2.p(item, "item");
+        Intrinsics.p(item, "item");
         // The generic copy runs first, so the two setters below win over any same-named values it
         // copied.
         FileInfoDbo convert = TypeMapper.convert(item, FileInfoDbo.class);

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 
 /**
  * Data usage of one offer; offer name and unit must be non-null, checked on construction and on
@@ -27,8 +27,8 @@ public final class AccountInternetDataUsageEntity {
      * order when calling it.
      */
     public AccountInternetDataUsageEntity(@NotNull String offerName, long total, double remaining, @NotNull String unit, long expiry) {
-        Yd2.p(offerName, "offerName");
-        Yd2.p(unit, "unit");
+        Intrinsics.p(offerName, "offerName");
+        Intrinsics.p(unit, "unit");
         this.offerName = offerName;
         this.total = total;
         this.remaining = remaining;
@@ -92,7 +92,7 @@ public final class AccountInternetDataUsageEntity {
         AccountInternetDataUsageEntity accountInternetDataUsageEntity = (AccountInternetDataUsageEntity) obj;
         // Double.compare makes two NaN remaining values equal, matching Double.hashCode, so equal
         // objects hash alike.
-        return Yd2.g(this.offerName, accountInternetDataUsageEntity.offerName) && this.total == accountInternetDataUsageEntity.total && Double.compare(this.remaining, accountInternetDataUsageEntity.remaining) == 0 && Yd2.g(this.unit, accountInternetDataUsageEntity.unit) && this.expiryDate == accountInternetDataUsageEntity.expiryDate;
+        return Intrinsics.g(this.offerName, accountInternetDataUsageEntity.offerName) && this.total == accountInternetDataUsageEntity.total && Double.compare(this.remaining, accountInternetDataUsageEntity.remaining) == 0 && Intrinsics.g(this.unit, accountInternetDataUsageEntity.unit) && this.expiryDate == accountInternetDataUsageEntity.expiryDate;
     }
 
     public int hashCode() {
@@ -128,8 +128,8 @@ public final class AccountInternetDataUsageEntity {
 
     @NotNull
     public final AccountInternetDataUsageEntity copy(@NotNull String offerName, long total, double remaining, @NotNull String unit, long expiryDate) {
-        Yd2.p(offerName, "offerName");
-        Yd2.p(unit, "unit");
+        Intrinsics.p(offerName, "offerName");
+        Intrinsics.p(unit, "unit");
         return new AccountInternetDataUsageEntity(offerName, total, remaining, unit, expiryDate);
     }
 

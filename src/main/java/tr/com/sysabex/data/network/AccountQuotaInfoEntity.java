@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.vH0;
 
 /**
@@ -30,8 +30,8 @@ public final class AccountQuotaInfoEntity {
      * null.
      */
     public AccountQuotaInfoEntity(@NotNull String quotaBytes, @Nullable String quotaCount, @NotNull String bytesUsed, @Nullable String quotaExceeded, @Nullable String objectCount) {
-        Yd2.p(quotaBytes, "quotaBytes");
-        Yd2.p(bytesUsed, "bytesUsed");
+        Intrinsics.p(quotaBytes, "quotaBytes");
+        Intrinsics.p(bytesUsed, "bytesUsed");
         this.quotaBytes = quotaBytes;
         this.quotaCount = quotaCount;
         this.bytesUsed = bytesUsed;
@@ -101,7 +101,7 @@ public final class AccountQuotaInfoEntity {
             return false;
         }
         AccountQuotaInfoEntity accountQuotaInfoEntity = (AccountQuotaInfoEntity) obj;
-        return Yd2.g(this.quotaBytes, accountQuotaInfoEntity.quotaBytes) && Yd2.g(this.quotaCount, accountQuotaInfoEntity.quotaCount) && Yd2.g(this.bytesUsed, accountQuotaInfoEntity.bytesUsed) && Yd2.g(this.quotaExceeded, accountQuotaInfoEntity.quotaExceeded) && Yd2.g(this.objectCount, accountQuotaInfoEntity.objectCount);
+        return Intrinsics.g(this.quotaBytes, accountQuotaInfoEntity.quotaBytes) && Intrinsics.g(this.quotaCount, accountQuotaInfoEntity.quotaCount) && Intrinsics.g(this.bytesUsed, accountQuotaInfoEntity.bytesUsed) && Intrinsics.g(this.quotaExceeded, accountQuotaInfoEntity.quotaExceeded) && Intrinsics.g(this.objectCount, accountQuotaInfoEntity.objectCount);
     }
 
     /**
@@ -152,8 +152,8 @@ public final class AccountQuotaInfoEntity {
 
     @NotNull
     public final AccountQuotaInfoEntity copy(@NotNull String quotaBytes, @Nullable String quotaCount, @NotNull String bytesUsed, @Nullable String quotaExceeded, @Nullable String objectCount) {
-        Yd2.p(quotaBytes, "quotaBytes");
-        Yd2.p(bytesUsed, "bytesUsed");
+        Intrinsics.p(quotaBytes, "quotaBytes");
+        Intrinsics.p(bytesUsed, "bytesUsed");
         return new AccountQuotaInfoEntity(quotaBytes, quotaCount, bytesUsed, quotaExceeded, objectCount);
     }
 }

@@ -6,7 +6,7 @@ import unnamed.FilesStorage;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.n64;
 import unnamed.pZ4;
 
@@ -38,10 +38,10 @@ public final class DownloadFileEntity {
 
     public DownloadFileEntity(@NotNull String uuid, @NotNull String name, @NotNull String originalUrl,
             long contentLength, @NotNull String mimeType, boolean isFolder) {
-        Yd2.p(uuid, "uuid");
-        Yd2.p(name, "name");
-        Yd2.p(originalUrl, "originalUrl");
-        Yd2.p(mimeType, "mimeType");
+        Intrinsics.p(uuid, "uuid");
+        Intrinsics.p(name, "name");
+        Intrinsics.p(originalUrl, "originalUrl");
+        Intrinsics.p(mimeType, "mimeType");
         this.uuid = uuid;
         this.name = name;
         this.originalUrl = originalUrl;
@@ -84,12 +84,12 @@ public final class DownloadFileEntity {
     }
 
     public final void setOriginalUrl(@NotNull String originalUrl) {
-        Yd2.p(originalUrl, "<set-?>");
+        Intrinsics.p(originalUrl, "<set-?>");
         this.originalUrl = originalUrl;
     }
 
     public final void setPublishSubject(@NotNull n64<DownloadFileEntity> publishSubject) {
-        Yd2.p(publishSubject, "<set-?>");
+        Intrinsics.p(publishSubject, "<set-?>");
         this.publishSubject = publishSubject;
     }
 
@@ -98,14 +98,14 @@ public final class DownloadFileEntity {
         Uri uri = Uri.parse(url);
         // Only the exact string "true" keeps the query; a missing parameter compares unequal and
         // the query is stripped.
-        if(Yd2.g(uri.getQueryParameter("is_private_share"), "true")) {
+        if(Intrinsics.g(uri.getQueryParameter("is_private_share"), "true")) {
             return url;
         }
 
         Uri sanitizedUri = new Uri.Builder().scheme(uri.getScheme()).authority(uri.getAuthority()).path(uri.getPath())
                 .query(null).fragment(uri.getFragment()).build();
         String sanitizedUrl = sanitizedUri.toString();
-        Yd2.m(sanitizedUrl);
+        Intrinsics.m(sanitizedUrl);
         return sanitizedUrl;
     }
 
@@ -140,10 +140,10 @@ public final class DownloadFileEntity {
     @NotNull
     public final DownloadFileEntity copy(@NotNull String uuid, @NotNull String name, @NotNull String originalUrl,
             long contentLength, @NotNull String mimeType, boolean isFolder) {
-        Yd2.p(uuid, "uuid");
-        Yd2.p(name, "name");
-        Yd2.p(originalUrl, "originalUrl");
-        Yd2.p(mimeType, "mimeType");
+        Intrinsics.p(uuid, "uuid");
+        Intrinsics.p(name, "name");
+        Intrinsics.p(originalUrl, "originalUrl");
+        Intrinsics.p(mimeType, "mimeType");
         return new DownloadFileEntity(uuid, name, originalUrl, contentLength, mimeType, isFolder);
     }
 
@@ -159,15 +159,15 @@ public final class DownloadFileEntity {
 
         // Only the six constructor fields take part; download id, flags, album name and
         // destination are ignored, so entities in different progress states still compare equal.
-        if(!Yd2.g(this.uuid, ((DownloadFileEntity)other).uuid)) {
+        if(!Intrinsics.g(this.uuid, ((DownloadFileEntity)other).uuid)) {
             return false;
         }
 
-        if(!Yd2.g(this.name, ((DownloadFileEntity)other).name)) {
+        if(!Intrinsics.g(this.name, ((DownloadFileEntity)other).name)) {
             return false;
         }
 
-        if(!Yd2.g(this.originalUrl, ((DownloadFileEntity)other).originalUrl)) {
+        if(!Intrinsics.g(this.originalUrl, ((DownloadFileEntity)other).originalUrl)) {
             return false;
         }
 
@@ -175,7 +175,7 @@ public final class DownloadFileEntity {
             return false;
         }
 
-        if(!Yd2.g(this.mimeType, ((DownloadFileEntity)other).mimeType)) {
+        if(!Intrinsics.g(this.mimeType, ((DownloadFileEntity)other).mimeType)) {
             return false;
         }
 
@@ -200,7 +200,7 @@ public final class DownloadFileEntity {
      * should be set first if it should influence the directory.
      */
     public final void resolveDestination(@NotNull FilesStorage filesStorage) {
-        Yd2.p(filesStorage, "filesStorage");
+        Intrinsics.p(filesStorage, "filesStorage");
         String directoryName = filesStorage.getPublicDirectoryName(this.mimeType, this.albumName);
         // Folders are saved as a single zip, so ".zip" is appended to the name.
         String fileName = this.isFolder ? this.name + ".zip" : this.name;
@@ -229,7 +229,7 @@ public final class DownloadFileEntity {
 
         // Reached only when resolveDestination or setDestinationUri has not run yet; the helper
         // reports the uninitialised property.
-        Yd2.S("destinationUri");
+        Intrinsics.S("destinationUri");
         return null;
     }
 
@@ -260,7 +260,7 @@ public final class DownloadFileEntity {
         }
 
         // Reached when no subject has been assigned through setPublishSubject.
-        Yd2.S("publishSubject");
+        Intrinsics.S("publishSubject");
         return null;
     }
 
@@ -295,7 +295,7 @@ public final class DownloadFileEntity {
     }
 
     public final void setDestinationUri(@NotNull Uri destinationUri) {
-        Yd2.p(destinationUri, "<set-?>");
+        Intrinsics.p(destinationUri, "<set-?>");
         this.destinationUri = destinationUri;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.ViewExtensionsKt;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.vH0;
 
 /**
@@ -140,23 +140,23 @@ public final class DrawCampaignApplyPolicyEntity {
             return false;
         }
 
-        if(!Yd2.g(this.title, ((DrawCampaignApplyPolicyEntity)other).title)) {
+        if(!Intrinsics.g(this.title, ((DrawCampaignApplyPolicyEntity)other).title)) {
             return false;
         }
 
-        if(!Yd2.g(this.description, ((DrawCampaignApplyPolicyEntity)other).description)) {
+        if(!Intrinsics.g(this.description, ((DrawCampaignApplyPolicyEntity)other).description)) {
             return false;
         }
 
-        if(!Yd2.g(this.thumbnail, ((DrawCampaignApplyPolicyEntity)other).thumbnail)) {
+        if(!Intrinsics.g(this.thumbnail, ((DrawCampaignApplyPolicyEntity)other).thumbnail)) {
             return false;
         }
 
-        if(!Yd2.g(this.content, ((DrawCampaignApplyPolicyEntity)other).content)) {
+        if(!Intrinsics.g(this.content, ((DrawCampaignApplyPolicyEntity)other).content)) {
             return false;
         }
 
-        if(!Yd2.g(this.createdDate, ((DrawCampaignApplyPolicyEntity)other).createdDate)) {
+        if(!Intrinsics.g(this.createdDate, ((DrawCampaignApplyPolicyEntity)other).createdDate)) {
             return false;
         }
 
@@ -203,12 +203,12 @@ public final class DrawCampaignApplyPolicyEntity {
 
     @NotNull
     public final String getStatusText(@NotNull Context context) {
-        Yd2.p(context, "context");
+        Intrinsics.p(context, "context");
         // AlreadyParticipated selects one string resource, every other state, including null, the
         // other.
         int resId = this.state == DrawCampaignApplyStatus.AlreadyParticipated ? 2131952466 : 2131952469;
         String string = context.getString(resId);
-        Yd2.o(string, "getString(...)");
+        Intrinsics.o(string, "getString(...)");
         return string;
     }
 

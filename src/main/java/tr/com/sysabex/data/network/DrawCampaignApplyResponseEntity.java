@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.vH0;
 
 /**
@@ -76,11 +76,11 @@ public final class DrawCampaignApplyResponseEntity {
             return false;
         }
 
-        if(!Yd2.g(this.title, ((DrawCampaignApplyResponseEntity)other).title)) {
+        if(!Intrinsics.g(this.title, ((DrawCampaignApplyResponseEntity)other).title)) {
             return false;
         }
 
-        if(!Yd2.g(this.message, ((DrawCampaignApplyResponseEntity)other).message)) {
+        if(!Intrinsics.g(this.message, ((DrawCampaignApplyResponseEntity)other).message)) {
             return false;
         }
 

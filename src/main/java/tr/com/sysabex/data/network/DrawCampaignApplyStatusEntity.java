@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.vH0;
 
 /**
@@ -63,7 +63,7 @@ public final class DrawCampaignApplyStatusEntity {
             return false;
         }
 
-        if(!Yd2.g(this.result, ((DrawCampaignApplyStatusEntity)other).result)) {
+        if(!Intrinsics.g(this.result, ((DrawCampaignApplyStatusEntity)other).result)) {
             return false;
         }
 

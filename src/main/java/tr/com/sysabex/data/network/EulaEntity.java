@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.p75;
 import unnamed.vH0;
 
@@ -100,10 +100,10 @@ public final class EulaEntity {
         }
         EulaEntity eulaEntity = (EulaEntity) obj;
 
-        if (!Yd2.g(this.status, eulaEntity.status)) {
+        if (!Intrinsics.g(this.status, eulaEntity.status)) {
             return false;
         }
-        if (!Yd2.g(this.value, eulaEntity.value)) {
+        if (!Intrinsics.g(this.value, eulaEntity.value)) {
             return false;
         }
 

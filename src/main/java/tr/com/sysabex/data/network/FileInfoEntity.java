@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
 import unnamed.ViewExtensionsKt;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.bG4;
 import unnamed.p75;
 import unnamed.vH0;
@@ -76,7 +76,7 @@ public final class FileInfoEntity implements Serializable {
     * if there is none, so it never fails on a missing metadata object.
     */
    public final void updateMetadata(@NotNull String filePath, long duration, @Nullable String description) {
-      Yd2.p(filePath, "filePath");
+      Intrinsics.p(filePath, "filePath");
       MetadataEntity metadata = this.getOrCreateMetadata();
       metadata.setDescription(description);
       metadata.setThumbnailLarge(filePath);
@@ -101,11 +101,11 @@ public final class FileInfoEntity implements Serializable {
    public final boolean isHidden() {
       // Status comparison is exact and case-sensitive; a null status is neither hidden nor
       // trashed.
-      return Yd2.g(this.status, "HIDDEN");
+      return Intrinsics.g(this.status, "HIDDEN");
    }
 
    public final boolean isTrashed() {
-      return Yd2.g(this.status, "TRASHED");
+      return Intrinsics.g(this.status, "TRASHED");
    }
 
    public final long getId() {
@@ -311,7 +311,7 @@ public final class FileInfoEntity implements Serializable {
       }
 
       MetadataEntity metadata = this.metadata;
-      Yd2.m(metadata);
+      Intrinsics.m(metadata);
       metadata.setDescription(description);
    }
 
@@ -323,10 +323,10 @@ public final class FileInfoEntity implements Serializable {
       String description;
       if(this.metadata != null) {
          MetadataEntity metadata = this.metadata;
-         Yd2.m(metadata);
+         Intrinsics.m(metadata);
          if(metadata.getDescription() != null) {
             MetadataEntity currentMetadata = this.metadata;
-            Yd2.m(currentMetadata);
+            Intrinsics.m(currentMetadata);
             description = currentMetadata.getDescription();
             return description;
          }
@@ -354,10 +354,10 @@ public final class FileInfoEntity implements Serializable {
       String url;
       if(this.metadata != null) {
          MetadataEntity metadata = this.metadata;
-         Yd2.m(metadata);
+         Intrinsics.m(metadata);
          if(metadata.getThumbnailLarge() != null) {
             MetadataEntity currentMetadata = this.metadata;
-            Yd2.m(currentMetadata);
+            Intrinsics.m(currentMetadata);
             url = currentMetadata.getThumbnailLarge();
             return url;
          }
@@ -378,12 +378,12 @@ public final class FileInfoEntity implements Serializable {
       }
 
       MetadataEntity metadata = this.metadata;
-      Yd2.m(metadata);
+      Intrinsics.m(metadata);
       metadata.setThumbnailLarge(thumbnailLarge);
    }
 
    public final void setMetadata(@NotNull MetadataEntity metadataEntity) {
-      Yd2.p(metadataEntity, "metadataEntity");
+      Intrinsics.p(metadataEntity, "metadataEntity");
       this.metadata = metadataEntity;
    }
 
@@ -398,7 +398,7 @@ public final class FileInfoEntity implements Serializable {
       }
 
       MetadataEntity metadata = this.metadata;
-      Yd2.m(metadata);
+      Intrinsics.m(metadata);
       return metadata;
    }
 
@@ -417,7 +417,7 @@ public final class FileInfoEntity implements Serializable {
    @NotNull
    public final String getFormattedSize() {
       String name = this.name;
-      Yd2.m(name);
+      Intrinsics.m(name);
       return MediaFileUtils.buildHashKey(name, this.bytes);
    }
 
@@ -475,7 +475,7 @@ public final class FileInfoEntity implements Serializable {
        */
       @NotNull
       public final FileInfoEntity copyOf(@NotNull FileInfoEntity source) {
-         Yd2.p(source, "<this>");
+         Intrinsics.p(source, "<this>");
          FileInfoEntity copy = new FileInfoEntity();
          copy.setId(source.getId());
          copy.setUuid(source.getUuid());

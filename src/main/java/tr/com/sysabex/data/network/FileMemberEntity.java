@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.bG4;
 
 /**
@@ -22,9 +22,9 @@ public final class FileMemberEntity {
 
 
    public FileMemberEntity(@NotNull PrivateShareContactEntity contactInfo, @NotNull PermissionEntity permissions, @NotNull String role) {
-      Yd2.p(contactInfo, "contactInfo");
-      Yd2.p(permissions, "permissions");
-      Yd2.p(role, "role");
+      Intrinsics.p(contactInfo, "contactInfo");
+      Intrinsics.p(permissions, "permissions");
+      Intrinsics.p(role, "role");
       this.contactInfo = contactInfo;
       this.permissions = permissions;
       this.role = role;
@@ -66,9 +66,9 @@ public final class FileMemberEntity {
 
    @NotNull
    public final FileMemberEntity copy(@NotNull PrivateShareContactEntity contactInfo, @NotNull PermissionEntity permissions, @NotNull String role) {
-      Yd2.p(contactInfo, "contactInfo");
-      Yd2.p(permissions, "permissions");
-      Yd2.p(role, "role");
+      Intrinsics.p(contactInfo, "contactInfo");
+      Intrinsics.p(permissions, "permissions");
+      Intrinsics.p(role, "role");
       return new FileMemberEntity(contactInfo, permissions, role);
    }
 
@@ -117,12 +117,12 @@ public final class FileMemberEntity {
          return false;
       } else {
          FileMemberEntity entity = (FileMemberEntity)other;
-         if(!Yd2.g(this.contactInfo, entity.contactInfo)) {
+         if(!Intrinsics.g(this.contactInfo, entity.contactInfo)) {
             return false;
-         } else if(!Yd2.g(this.permissions, entity.permissions)) {
+         } else if(!Intrinsics.g(this.permissions, entity.permissions)) {
             return false;
          } else {
-            if(!Yd2.g(this.role, entity.role)) {
+            if(!Intrinsics.g(this.role, entity.role)) {
                return false;
             }
 
@@ -132,7 +132,7 @@ public final class FileMemberEntity {
    }
 
    public final void setPermissions(@NotNull PermissionEntity permissions) {
-      Yd2.p(permissions, "<set-?>");
+      Intrinsics.p(permissions, "<set-?>");
       this.permissions = permissions;
    }
 }

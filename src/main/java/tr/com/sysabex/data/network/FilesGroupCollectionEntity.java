@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 
 /**
  * Value holder for one group of files. Equality, hash and string form cover all five fields, and
@@ -92,19 +92,19 @@ public final class FilesGroupCollectionEntity {
         }
         FilesGroupCollectionEntity entity = (FilesGroupCollectionEntity) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!Yd2.g(this.group, entity.group)) {
+        if (!Intrinsics.g(this.group, entity.group)) {
             return false;
         }
-        if (!Yd2.g(this.start, entity.start)) {
+        if (!Intrinsics.g(this.start, entity.start)) {
             return false;
         }
-        if (!Yd2.g(this.end, entity.end)) {
+        if (!Intrinsics.g(this.end, entity.end)) {
             return false;
         }
-        if (!Yd2.g(this.total, entity.total)) {
+        if (!Intrinsics.g(this.total, entity.total)) {
             return false;
         }
-        return Yd2.g(this.files, entity.files);
+        return Intrinsics.g(this.files, entity.files);
     }
 
     @NotNull

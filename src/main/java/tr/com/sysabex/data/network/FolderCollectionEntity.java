@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.vH0;
 
 /**
@@ -84,13 +84,13 @@ public final class FolderCollectionEntity {
             return false;
         }
         FolderCollectionEntity entity = (FolderCollectionEntity) other;
-        if (!Yd2.g(this.parentFolderName, entity.parentFolderName)) {
+        if (!Intrinsics.g(this.parentFolderName, entity.parentFolderName)) {
             return false;
         }
-        if (!Yd2.g(this.parentFolderList, entity.parentFolderList)) {
+        if (!Intrinsics.g(this.parentFolderList, entity.parentFolderList)) {
             return false;
         }
-        return Yd2.g(this.fileList, entity.fileList);
+        return Intrinsics.g(this.fileList, entity.fileList);
     }
 
     @Nullable

@@ -5,7 +5,7 @@ import android.os.Build;
 import unnamed.CountryCodeHelper;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.vH0;
 
 /**
@@ -30,13 +30,13 @@ public final class LoginDeviceInfoEntity {
     public LoginDeviceInfoEntity(@NotNull String uuid, @NotNull String newDevice, @NotNull String name, @NotNull String deviceType, @NotNull String language, @NotNull String appVersion, @NotNull String osVersion) {
         // Every field is required non-null; hashCode and equals rely on this and dereference each
         // field without a null check.
-        Yd2.p(uuid, "uuid");
-        Yd2.p(newDevice, "newDevice");
-        Yd2.p(name, "name");
-        Yd2.p(deviceType, "deviceType");
-        Yd2.p(language, "language");
-        Yd2.p(appVersion, "appVersion");
-        Yd2.p(osVersion, "osVersion");
+        Intrinsics.p(uuid, "uuid");
+        Intrinsics.p(newDevice, "newDevice");
+        Intrinsics.p(name, "name");
+        Intrinsics.p(deviceType, "deviceType");
+        Intrinsics.p(language, "language");
+        Intrinsics.p(appVersion, "appVersion");
+        Intrinsics.p(osVersion, "osVersion");
         this.uuid = uuid;
         this.newDevice = newDevice;
         this.name = name;
@@ -122,36 +122,36 @@ public final class LoginDeviceInfoEntity {
         LoginDeviceInfoEntity loginDeviceInfoEntity = (LoginDeviceInfoEntity) other;
         // Fields are compared in the same order as hashCode. Adding a field means updating equals,
         // hashCode, copy and toString together.
-        if (!Yd2.g(this.uuid, loginDeviceInfoEntity.uuid)) {
+        if (!Intrinsics.g(this.uuid, loginDeviceInfoEntity.uuid)) {
             return false;
         }
-        if (!Yd2.g(this.newDevice, loginDeviceInfoEntity.newDevice)) {
+        if (!Intrinsics.g(this.newDevice, loginDeviceInfoEntity.newDevice)) {
             return false;
         }
-        if (!Yd2.g(this.name, loginDeviceInfoEntity.name)) {
+        if (!Intrinsics.g(this.name, loginDeviceInfoEntity.name)) {
             return false;
         }
-        if (!Yd2.g(this.deviceType, loginDeviceInfoEntity.deviceType)) {
+        if (!Intrinsics.g(this.deviceType, loginDeviceInfoEntity.deviceType)) {
             return false;
         }
-        if (!Yd2.g(this.language, loginDeviceInfoEntity.language)) {
+        if (!Intrinsics.g(this.language, loginDeviceInfoEntity.language)) {
             return false;
         }
-        if (!Yd2.g(this.appVersion, loginDeviceInfoEntity.appVersion)) {
+        if (!Intrinsics.g(this.appVersion, loginDeviceInfoEntity.appVersion)) {
             return false;
         }
-        return Yd2.g(this.osVersion, loginDeviceInfoEntity.osVersion);
+        return Intrinsics.g(this.osVersion, loginDeviceInfoEntity.osVersion);
     }
 
     @NotNull
     public final LoginDeviceInfoEntity copy(@NotNull String uuid, @NotNull String newDevice, @NotNull String name, @NotNull String deviceType, @NotNull String language, @NotNull String appVersion, @NotNull String osVersion) {
-        Yd2.p(uuid, "uuid");
-        Yd2.p(newDevice, "newDevice");
-        Yd2.p(name, "name");
-        Yd2.p(deviceType, "deviceType");
-        Yd2.p(language, "language");
-        Yd2.p(appVersion, "appVersion");
-        Yd2.p(osVersion, "osVersion");
+        Intrinsics.p(uuid, "uuid");
+        Intrinsics.p(newDevice, "newDevice");
+        Intrinsics.p(name, "name");
+        Intrinsics.p(deviceType, "deviceType");
+        Intrinsics.p(language, "language");
+        Intrinsics.p(appVersion, "appVersion");
+        Intrinsics.p(osVersion, "osVersion");
         return new LoginDeviceInfoEntity(uuid, newDevice, name, deviceType, language, appVersion, osVersion);
     }
 

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.vH0;
 
 /**
@@ -65,10 +65,10 @@ public final class LoginEntity {
             return false;
         }
         LoginEntity loginEntity = (LoginEntity) other;
-        if (!Yd2.g(this.deviceInfo, loginEntity.deviceInfo)) {
+        if (!Intrinsics.g(this.deviceInfo, loginEntity.deviceInfo)) {
             return false;
         }
-        return Yd2.g(this.latestActivityId, loginEntity.latestActivityId);
+        return Intrinsics.g(this.latestActivityId, loginEntity.latestActivityId);
     }
 
     public int hashCode() {

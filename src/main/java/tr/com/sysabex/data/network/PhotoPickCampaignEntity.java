@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.vH0;
 
 /**
@@ -79,22 +79,22 @@ public final class PhotoPickCampaignEntity {
 			return false;
 		}
 		PhotoPickCampaignEntity photoPickCampaignEntity = (PhotoPickCampaignEntity) obj;
-		if (!Yd2.g(this.content, photoPickCampaignEntity.content)) {
+		if (!Intrinsics.g(this.content, photoPickCampaignEntity.content)) {
 			return false;
 		}
-		if (!Yd2.g(this.dates, photoPickCampaignEntity.dates)) {
+		if (!Intrinsics.g(this.dates, photoPickCampaignEntity.dates)) {
 			return false;
 		}
-		if (!Yd2.g(this.detailsUrl, photoPickCampaignEntity.detailsUrl)) {
+		if (!Intrinsics.g(this.detailsUrl, photoPickCampaignEntity.detailsUrl)) {
 			return false;
 		}
-		if (!Yd2.g(this.imageUrl, photoPickCampaignEntity.imageUrl)) {
+		if (!Intrinsics.g(this.imageUrl, photoPickCampaignEntity.imageUrl)) {
 			return false;
 		}
-		if (!Yd2.g(this.usage, photoPickCampaignEntity.usage)) {
+		if (!Intrinsics.g(this.usage, photoPickCampaignEntity.usage)) {
 			return false;
 		}
-		if (!Yd2.g(this.text, photoPickCampaignEntity.text)) {
+		if (!Intrinsics.g(this.text, photoPickCampaignEntity.text)) {
 			return false;
 		}
 		return true;

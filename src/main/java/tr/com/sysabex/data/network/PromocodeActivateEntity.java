@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.vH0;
 
 /**
@@ -59,10 +59,10 @@ public final class PromocodeActivateEntity {
 			return false;
 		}
 		PromocodeActivateEntity promocodeActivateEntity = (PromocodeActivateEntity) obj;
-		if (!Yd2.g(this.status, promocodeActivateEntity.status)) {
+		if (!Intrinsics.g(this.status, promocodeActivateEntity.status)) {
 			return false;
 		}
-		if (!Yd2.g(this.value, promocodeActivateEntity.value)) {
+		if (!Intrinsics.g(this.value, promocodeActivateEntity.value)) {
 			return false;
 		}
 		return true;

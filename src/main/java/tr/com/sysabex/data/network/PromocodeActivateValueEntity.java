@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.vH0;
 
 /**
@@ -96,7 +96,7 @@ public final class PromocodeActivateValueEntity {
 	}
 
 	/**
-	 * Primitives compare with != and reference fields through Yd2.g, checked in constructor order;
+	 * Primitives compare with != and reference fields through Intrinsics.g, checked in constructor order;
 	 * the first mismatch returns false.
 	 */
 	@Override
@@ -108,13 +108,13 @@ public final class PromocodeActivateValueEntity {
 			return false;
 		}
 		PromocodeActivateValueEntity promocodeActivateValueEntity = (PromocodeActivateValueEntity) obj;
-		if (!Yd2.g(this.name, promocodeActivateValueEntity.name)) {
+		if (!Intrinsics.g(this.name, promocodeActivateValueEntity.name)) {
 			return false;
 		}
-		if (!Yd2.g(this.displayName, promocodeActivateValueEntity.displayName)) {
+		if (!Intrinsics.g(this.displayName, promocodeActivateValueEntity.displayName)) {
 			return false;
 		}
-		if (!Yd2.g(this.description, promocodeActivateValueEntity.description)) {
+		if (!Intrinsics.g(this.description, promocodeActivateValueEntity.description)) {
 			return false;
 		}
 		if (this.price != promocodeActivateValueEntity.price) {
@@ -123,19 +123,19 @@ public final class PromocodeActivateValueEntity {
 		if (this.isIsDefault != promocodeActivateValueEntity.isIsDefault) {
 			return false;
 		}
-		if (!Yd2.g(this.role, promocodeActivateValueEntity.role)) {
+		if (!Intrinsics.g(this.role, promocodeActivateValueEntity.role)) {
 			return false;
 		}
 		if (this.slcmOfferId != promocodeActivateValueEntity.slcmOfferId) {
 			return false;
 		}
-		if (!Yd2.g(this.period, promocodeActivateValueEntity.period)) {
+		if (!Intrinsics.g(this.period, promocodeActivateValueEntity.period)) {
 			return false;
 		}
-		if (!Yd2.g(this.type, promocodeActivateValueEntity.type)) {
+		if (!Intrinsics.g(this.type, promocodeActivateValueEntity.type)) {
 			return false;
 		}
-		if (!Yd2.g(this.status, promocodeActivateValueEntity.status)) {
+		if (!Intrinsics.g(this.status, promocodeActivateValueEntity.status)) {
 			return false;
 		}
 		return true;

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.xd4;
 
 /**
@@ -125,7 +125,7 @@ public final class AutoSyncFolderItemVo extends BaseObservable {
      * Title is non-null: a null argument is rejected here, before the delegate is touched.
      */
     public final void setTitle(@NotNull String title) {
-        Yd2.p(title, "<set-?>");
+        Intrinsics.p(title, "<set-?>");
         this.titleDelegate.setValue(this, $$delegatedProperties[0], title);
     }
 }

@@ -1,14 +1,14 @@
 package tr.com.sysabex.data.ui;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 
 public abstract class BasePhotoItem extends SelectableItemVo implements FastScrollTitleProvider {
 
     public String headerName;
 
     /**
-     * Reading before any header name has been set goes to Yd2.S instead of returning null.
+     * Reading before any header name has been set goes to Intrinsics.S instead of returning null.
      */
     @NotNull
     public final String getHeaderName() {
@@ -16,12 +16,12 @@ public abstract class BasePhotoItem extends SelectableItemVo implements FastScro
         if (headerName != null) {
             return headerName;
         }
-        Yd2.S("headerName");
+        Intrinsics.S("headerName");
         return null;
     }
 
     public final void setHeaderName(@NotNull String headerName) {
-        Yd2.p(headerName, "<set-?>");
+        Intrinsics.p(headerName, "<set-?>");
         this.headerName = headerName;
     }
 

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.xd4;
 
 public class BaseUsageVo extends BaseObservable {
@@ -68,9 +68,9 @@ public class BaseUsageVo extends BaseObservable {
      */
     @NotNull
     public final String getPercentCurrentProgressText(@NotNull Context context, float progress) {
-        Yd2.p(context, "context");
+        Intrinsics.p(context, "context");
         String string = context.getString(2131954378, Integer.valueOf((int) progress));
-        Yd2.o(string, "getString(...)");
+        Intrinsics.o(string, "getString(...)");
         return string;
     }
 

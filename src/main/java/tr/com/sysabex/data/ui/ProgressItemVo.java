@@ -25,7 +25,7 @@ public final class ProgressItemVo extends MediaItemVo {
 	public void setType(@NotNull AlbumType albumType) {
 		// Null is rejected here, so reading a parcel whose type string was null fails at this
 		// call.
-		Intrinsics.requireParameter(albumType, "<set-?>");
+		Intrinsics.checkNotNullParameter(albumType, "<set-?>");
 		this.type = albumType;
 	}
 }

@@ -13,7 +13,7 @@ public final class RecognitionBecomePremiumItemVo extends RecognitionItemVo {
 
 	@NotNull
 	public final String getActionLabel(@NotNull Context context) {
-		Intrinsics.requireParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		int labelRes;
 		switch (this.action) {
 		case 2:
@@ -31,7 +31,7 @@ public final class RecognitionBecomePremiumItemVo extends RecognitionItemVo {
 
 		String label = context.getString(labelRes);
 		// getString should not return null; this check turns a null into a failure right here.
-		Intrinsics.requireValue(label, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
 		return label;
 	}
 

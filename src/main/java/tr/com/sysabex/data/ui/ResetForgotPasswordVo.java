@@ -46,7 +46,7 @@ public final class ResetForgotPasswordVo extends BaseObservable {
 
 	public final void setGeneralErrorMessage(@NotNull String generalErrorMessage) {
 		// Null is rejected; pass the empty string to clear the message.
-		Intrinsics.requireParameter(generalErrorMessage, "<set-?>");
+		Intrinsics.checkNotNullParameter(generalErrorMessage, "<set-?>");
 		this.generalErrorMessage$delegate.setValue(this, $$delegatedProperties[0], generalErrorMessage);
 	}
 
@@ -56,7 +56,7 @@ public final class ResetForgotPasswordVo extends BaseObservable {
 	}
 
 	public final void setNewPasswordVo(@NotNull PasswordVo newPasswordVo) {
-		Intrinsics.requireParameter(newPasswordVo, "<set-?>");
+		Intrinsics.checkNotNullParameter(newPasswordVo, "<set-?>");
 		this.newPasswordVo = newPasswordVo;
 	}
 
@@ -66,7 +66,7 @@ public final class ResetForgotPasswordVo extends BaseObservable {
 	}
 
 	public final void setReEnterPasswordVo(@NotNull PasswordVo reEnterPasswordVo) {
-		Intrinsics.requireParameter(reEnterPasswordVo, "<set-?>");
+		Intrinsics.checkNotNullParameter(reEnterPasswordVo, "<set-?>");
 		this.reEnterPasswordVo = reEnterPasswordVo;
 	}
 

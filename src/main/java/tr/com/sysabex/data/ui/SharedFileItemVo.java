@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
 import unnamed.SharePermission;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 
 /**
  * Parceled as a bean: the generated parcelable reads and writes every property through its getter
@@ -76,7 +76,7 @@ public class SharedFileItemVo extends FileItemVo {
 
     @Nullable
     public final Drawable getBackground(@NotNull Context context, @Nullable String contentType) {
-        Yd2.p(context, "context");
+        Intrinsics.p(context, "context");
         Drawable drawable = ContextCompat.getDrawable(context,
                 MediaFileUtils.isPdfMime(contentType) ? 2131231870
                         :MediaFileUtils.isDocMime(contentType) ? 2131231875
@@ -91,13 +91,13 @@ public class SharedFileItemVo extends FileItemVo {
 
     @Nullable
     public final Drawable getIcon(@NotNull Context context, @Nullable String contentType) {
-        Yd2.p(context, "context");
+        Intrinsics.p(context, "context");
         Drawable drawable = ContextCompat.getDrawable(context, getIconRes(contentType));
         return drawable;
     }
 
     public final boolean hasPermission(@SharePermission @NotNull String permission) {
-        Yd2.p(permission, "permission");
+        Intrinsics.p(permission, "permission");
         // The permissions list inherited from FileItemVo is assumed non-null here; a null list
         // would throw.
         return permissions.contains(permission);
@@ -117,7 +117,7 @@ public class SharedFileItemVo extends FileItemVo {
      */
     @Override
     public void setType(@NotNull AlbumType type) {
-        Yd2.p(type, "<set-?>");
+        Intrinsics.p(type, "<set-?>");
         this.type = type;
     }
 }

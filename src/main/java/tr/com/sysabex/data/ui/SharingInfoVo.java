@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.xd4;
 
 @Parcel(Parcel.Serialization.BEAN)
@@ -43,7 +43,7 @@ public final class SharingInfoVo extends BaseObservable {
             SharingContactInfoVo info = (list.get(position)).getInfo();
             // Asserts that context is non-null before it is used, although the parameter is
             // nullable.
-            Yd2.m(context);
+            Intrinsics.m(context);
             drawable = info.getAvatarDrawable(context, position);
         } else {
             drawable = null;
@@ -66,11 +66,11 @@ public final class SharingInfoVo extends BaseObservable {
 
     @NotNull
     public final String getCountContactsSharing(@NotNull Context context, @Nullable List<SharingContactVo> list) {
-        Yd2.p(context, "context");
+        Intrinsics.p(context, "context");
         // Shows the contacts beyond the first three. For example, 5 contacts gives 2. A list with
         // fewer than 3 contacts gives a negative number.
         String string = context.getString(2131954461, new Object[]{list == null ? 0 : list.size() - 3});
-        Yd2.o(string, "getString(...)");
+        Intrinsics.o(string, "getString(...)");
         return string;
     }
 
@@ -85,7 +85,7 @@ public final class SharingInfoVo extends BaseObservable {
 
     @NotNull
     public final Spanned getSharedInfo(@NotNull Context context, @Nullable List<SharingContactVo> list) {
-        Yd2.p(context, "context");
+        Intrinsics.p(context, "context");
         String text = context.getString(2131953940, new Object[]{list != null ? list.size() : 0});
         return HtmlTextUtils.fromHtml(text);
     }
@@ -93,7 +93,7 @@ public final class SharingInfoVo extends BaseObservable {
     @Nullable
     public final String getUserRoleText(@NotNull Context context, int position, @Nullable List<SharingContactVo> list) {
         String roleText;
-        Yd2.p(context, "context");
+        Intrinsics.p(context, "context");
         if (list != null && position < list.size()) {
             String role = (list.get(position)).getRole();
             // A switch on hashCode with an equals check guards against hash collisions. A null

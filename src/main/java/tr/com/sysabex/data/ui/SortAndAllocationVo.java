@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.xd4;
 
 public class SortAndAllocationVo extends BaseSelectableVo {
@@ -25,7 +25,7 @@ public class SortAndAllocationVo extends BaseSelectableVo {
 
     @NotNull
     public final String getSortTypeText(@NotNull Context context, int position) {
-        Yd2.p(context, "context");
+        Intrinsics.p(context, "context");
         String text;
         // position is compared with resource ids, and each pair of ids maps to one label. Any
         // other value gets the third label.
@@ -33,16 +33,16 @@ public class SortAndAllocationVo extends BaseSelectableVo {
             case 2131363011:
             case 2131363010:
                 text = context.getString(2131951832);
-                Yd2.m(text);
+                Intrinsics.m(text);
                 return text;
             case 2131363013:
             case 2131363012:
                 text = context.getString(2131954329);
-                Yd2.m(text);
+                Intrinsics.m(text);
                 return text;
             default:
                 text = context.getString(2131954328);
-                Yd2.m(text);
+                Intrinsics.m(text);
                 return text;
         }
     }

@@ -23,7 +23,7 @@ import unnamed.HiddenBinBinding;
 import org.jetbrains.annotations.NotNull;
 import unnamed.NotificationActionListener;
 import unnamed.ParcelHelper;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 
 /**
  * Screen hosting the hidden-bin fragments. It reports closing to a shared static listener when
@@ -47,14 +47,14 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
 
         @NotNull
         public final Intent createIntent(@NotNull final Context context) {
-            Yd2.p(context, "context");
+            Intrinsics.p(context, "context");
             return new Intent(context, HiddenBinActivity.class);
         }
 
         @NotNull
         public final Intent createIntentWithListener(@NotNull final Context context, @NotNull final ForYouListener listener) {
-            Yd2.p(context, "context");
-            Yd2.p(listener, "listener");
+            Intrinsics.p(context, "context");
+            Intrinsics.p(listener, "listener");
             final Intent intent = new Intent(context, HiddenBinActivity.class);
             // The listener goes into the static field rather than into the intent, so it is set as
             // soon as the intent is built, even if the activity is never started.
@@ -69,7 +69,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
     @Override
     @SuppressLint("CommitTransaction")
     public void setFragment(@NotNull final Fragment fragment, final boolean animate, @Nullable final String tag) {
-        Yd2.p(fragment, "fragment");
+        Intrinsics.p(fragment, "fragment");
         // The fragment falls back to its class name as tag when tag is null. The back stack entry
         // is always named by class name. The transaction is committed asynchronously.
         getSupportFragmentManager()
@@ -91,7 +91,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
 
     @Override
     public void showAdapter(@NotNull final RecyclerView.Adapter<?> adapter) {
-        Yd2.p(adapter, "adapter");
+        Intrinsics.p(adapter, "adapter");
         // Empty adapters are ignored, so the previous adapter and options bar stay as they were.
         if (adapter.getItemCount() != 0) {
             // The span count equals the item count, so all items share one row. For example, 3
@@ -128,7 +128,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
         } else {
             vo = (HiddenBinActivityVo) ParcelHelper.unwrap(savedInstanceState.getParcelable(STATE_VO_KEY));
             // Fails if the saved state has no vo under STATE_VO_KEY.
-            Yd2.m(vo);
+            Intrinsics.m(vo);
         }
         binding.setVo(vo);
         // A new fragment is added even on recreation, on top of any the fragment manager restored.
@@ -147,7 +147,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
 
     @Override
     protected void onSaveInstanceState(@NotNull final Bundle outState) {
-        Yd2.p(outState, "outState");
+        Intrinsics.p(outState, "outState");
         outState.putParcelable(STATE_VO_KEY, ParcelHelper.wrap(binding.getVo()));
         super.onSaveInstanceState(outState);
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 
 /**
  * Event carrying the ids of deleted preview items. Equality and hashing depend only on the id
@@ -15,7 +15,7 @@ public final class PreviewItemDeletedEvent {
     private final List<String> ids;
 
     public PreviewItemDeletedEvent(@NotNull List<String> list) {
-        Yd2.p(list, "ids");
+        Intrinsics.p(list, "ids");
         this.ids = list;
     }
 
@@ -31,7 +31,7 @@ public final class PreviewItemDeletedEvent {
 
     @NotNull
     public final PreviewItemDeletedEvent copy(@NotNull List<String> list) {
-        Yd2.p(list, "ids");
+        Intrinsics.p(list, "ids");
         return new PreviewItemDeletedEvent(list);
     }
 
@@ -60,7 +60,7 @@ public final class PreviewItemDeletedEvent {
             return false;
         }
         PreviewItemDeletedEvent previewItemDeletedEvent = (PreviewItemDeletedEvent) object;
-        if (Yd2.g(this.ids, previewItemDeletedEvent.ids)) {
+        if (Intrinsics.g(this.ids, previewItemDeletedEvent.ids)) {
             return true;
         }
         return false;

@@ -8,7 +8,7 @@ import java.util.Set;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.We0;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 
 /**
  * Event for deleted quick scroll files. Only fileIds take part in equality, hashing, toString and
@@ -21,7 +21,7 @@ public final class QuickScrollItemDeletedEvent {
     private final Set<Integer> handledContentTypes;
 
     public QuickScrollItemDeletedEvent(@NotNull List<String> list) {
-        Yd2.p(list, "fileIds");
+        Intrinsics.p(list, "fileIds");
         this.fileIds = list;
         // Every instance starts with an empty set, so a copy never carries over handled types.
         this.handledContentTypes = new LinkedHashSet();
@@ -39,7 +39,7 @@ public final class QuickScrollItemDeletedEvent {
 
     @NotNull
     public final QuickScrollItemDeletedEvent copy(@NotNull List<String> list) {
-        Yd2.p(list, "fileIds");
+        Intrinsics.p(list, "fileIds");
         return new QuickScrollItemDeletedEvent(list);
     }
 
@@ -68,7 +68,7 @@ public final class QuickScrollItemDeletedEvent {
             return false;
         }
         QuickScrollItemDeletedEvent quickScrollItemDeletedEvent = (QuickScrollItemDeletedEvent) object;
-        if (Yd2.g(this.fileIds, quickScrollItemDeletedEvent.fileIds)) {
+        if (Intrinsics.g(this.fileIds, quickScrollItemDeletedEvent.fileIds)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 
 /**
  * Event for hidden quick scroll files. Equality and hashing depend only on the fileIds list, so
@@ -15,7 +15,7 @@ public final class QuickScrollItemHiddenEvent {
     private final List<String> fileIds;
 
     public QuickScrollItemHiddenEvent(@NotNull List<String> list) {
-        Yd2.p(list, "fileIds");
+        Intrinsics.p(list, "fileIds");
         this.fileIds = list;
     }
 
@@ -33,7 +33,7 @@ public final class QuickScrollItemHiddenEvent {
     public final QuickScrollItemHiddenEvent copy(@NotNull List<String> list) {
         // Builds a new event instead of changing this one. The given list is stored as is and is
         // not copied.
-        Yd2.p(list, "fileIds");
+        Intrinsics.p(list, "fileIds");
         return new QuickScrollItemHiddenEvent(list);
     }
 
@@ -62,7 +62,7 @@ public final class QuickScrollItemHiddenEvent {
             return false;
         }
         QuickScrollItemHiddenEvent quickScrollItemHiddenEvent = (QuickScrollItemHiddenEvent) object;
-        if (Yd2.g(this.fileIds, quickScrollItemHiddenEvent.fileIds)) {
+        if (Intrinsics.g(this.fileIds, quickScrollItemHiddenEvent.fileIds)) {
             return true;
         }
         return false;

@@ -31,7 +31,7 @@ import unnamed.InstaPickProgressDialog;
 import org.jetbrains.annotations.NotNull;
 import unnamed.K61;
 import unnamed.ParcelHelper;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.g52;
 import unnamed.vH0;
 
@@ -55,13 +55,13 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
         } else {
             // Reports a missing injection. The return after it is only reached if that call
             // returns.
-            Yd2.S("presenter");
+            Intrinsics.S("presenter");
             return null;
         }
     }
 
     public final void setPresenter(@NotNull InstaPickAnalyzePresenter value) {
-        Yd2.p(value, "<set-?>");
+        Intrinsics.p(value, "<set-?>");
         this.presenter = value;
     }
 
@@ -70,13 +70,13 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
         if (current != null) {
             return current;
         } else {
-            Yd2.S("analyzePhotoPickCampaignAnalyticsPresenter");
+            Intrinsics.S("analyzePhotoPickCampaignAnalyticsPresenter");
             return null;
         }
     }
 
     public final void setAnalyticsPresenter(@NotNull AnalyzePhotoPickCampaignAnalyticsPresenter value) {
-        Yd2.p(value, "<set-?>");
+        Intrinsics.p(value, "<set-?>");
         this.analyticsPresenter = value;
     }
 
@@ -86,7 +86,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
             InstaPickProgressDialog.Companion factory = InstaPickProgressDialog.Companion;
             List<SelectInstaPickVo> items = this.photoItems;
             if (items == null) {
-                Yd2.S("photoItems");
+                Intrinsics.S("photoItems");
                 items = null;
             }
 
@@ -95,7 +95,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
             InstaPickProgressDialog dialog = factory.newInstance(items);
             this.progressDialog = dialog;
             if (dialog == null) {
-                Yd2.S("progressDialog");
+                Intrinsics.S("progressDialog");
                 dialog = null;
             }
 
@@ -105,7 +105,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
             if (this.progressDialog != null) {
                 dialog = this.progressDialog;
                 if (dialog == null) {
-                    Yd2.S("progressDialog");
+                    Intrinsics.S("progressDialog");
                     dialog = null;
                 }
 
@@ -114,7 +114,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
                 if (dialog.isAdded()) {
                     dialog = this.progressDialog;
                     if (dialog == null) {
-                        Yd2.S("progressDialog");
+                        Intrinsics.S("progressDialog");
                         dialog = null;
                     }
 
@@ -127,7 +127,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
 
     @Override
     public void onSuccess(@NotNull List<InstaPickDetailsVo> details, int instaPickId, int instaPickCount, boolean isNew, @Nullable PhotopickCampaignVo photopickCampaignVo) {
-        Yd2.p(details, "details");
+        Intrinsics.p(details, "details");
 
         this.getAnalytics().trackEventToken("tdhgjj");
         this.getAnalytics().trackFeatureUsage("PHOTOPICK");
@@ -209,7 +209,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
 
     @Override
     public void onPhotopickSelected(@NotNull List<InstaPickDetailsVo> updatedDetails, int instaPickId, int instaPickCount, boolean isNew) {
-        Yd2.p(updatedDetails, "details");
+        Intrinsics.p(updatedDetails, "details");
         InstaPickAnalyzeDetailsDialog detailsDialog = InstaPickAnalyzeDetailsDialog.Companion.newInstance(updatedDetails, instaPickId, instaPickCount, isNew);
         detailsDialog.setDismissListener((dialog) -> {
             finishWithTransition();
@@ -219,7 +219,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
 
     @Override
     public void showError(@NotNull Throwable throwable) {
-        Yd2.p(throwable, "throwable");
+        Intrinsics.p(throwable, "throwable");
         showErrorDialog(throwable, (dialog, which) -> {
             finishWithTransition();
         });
@@ -268,14 +268,14 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
 
         @NotNull
         public final Intent createIntent(@NotNull Context context, @NotNull List<SelectInstaPickVo> photoItems) {
-            Yd2.p(context, "context");
-            Yd2.p(photoItems, "photoItems");
+            Intrinsics.p(context, "context");
+            Intrinsics.p(photoItems, "photoItems");
             Intent intent = new Intent(context, InstaPickAnalyzeProcessActivity.class);
             String key = InstaPickAnalyzeProcessActivity.EXTRA_PHOTO_ITEMS_KEY;
             // The list is wrapped so that it can travel as one Parcelable. onCreate unwraps it
             // under the same key.
             intent = intent.putExtra(key, ParcelHelper.wrap(photoItems));
-            Yd2.o(intent, "putExtra(...)");
+            Intrinsics.o(intent, "putExtra(...)");
             return intent;
         }
     }

@@ -11,7 +11,7 @@ import unnamed.FooterViewHolder;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ViewDataBindingBase3;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.vH0;
 
 /**
@@ -31,7 +31,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void setBinding(@NotNull ViewDataBinding binding) {
-        Yd2.p(binding, "<set-?>");
+        Intrinsics.p(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -51,11 +51,11 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
         @NotNull
         public final FooterViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
-            Yd2.p(inflater, "inflater");
+            Intrinsics.p(inflater, "inflater");
             ViewDataBindingBase3 mBinding = DataBindingUtil.inflate(inflater, 2131558918, container, false);
             Object companion = FooterViewHolder.Companion;
             // Fails fast if inflation produced no binding, before the holder is built around it.
-            Yd2.m(mBinding);
+            Intrinsics.m(mBinding);
             return new FooterViewHolder(mBinding);
         }
 

@@ -10,7 +10,7 @@ import unnamed.BaseMvpActivity;
 import unnamed.ForYouListener;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.vH0;
 
 /**
@@ -90,22 +90,22 @@ public final class InstaPickHistoryActivity extends BaseMvpActivity {
 
         @NotNull
         public final Intent createIntent(@NotNull Context context, @NotNull ForYouListener providedListener, @Nullable String payloadType) {
-            Yd2.p(context, "context");
-            Yd2.p(providedListener, "listener");
+            Intrinsics.p(context, "context");
+            Intrinsics.p(providedListener, "listener");
             // The listener is stored before the intent exists, so it is set even if the intent is
             // never started.
             InstaPickHistoryActivity.setListener(providedListener);
             // The key literal must stay equal to PAYLOAD_TYPE_KEY, which onCreate reads back.
             Intent intent = (new Intent(context, InstaPickHistoryActivity.class)).putExtra("FRAGMENT_PAYLOAD_TYPE", payloadType);
-            Yd2.o(intent, "putExtra(...)");
+            Intrinsics.o(intent, "putExtra(...)");
             return intent;
         }
 
         @NotNull
         public final Intent createIntentWithPayload(@NotNull Context context, @Nullable String payloadType) {
-            Yd2.p(context, "context");
+            Intrinsics.p(context, "context");
             Intent intent = (new Intent(context, InstaPickHistoryActivity.class)).putExtra("FRAGMENT_PAYLOAD_TYPE", payloadType);
-            Yd2.o(intent, "putExtra(...)");
+            Intrinsics.o(intent, "putExtra(...)");
             return intent;
         }
 

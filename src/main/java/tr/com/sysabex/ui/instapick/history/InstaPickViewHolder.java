@@ -10,7 +10,7 @@ import tr.com.sysabex.data.ui.InstaPickDetailsVo;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.vH0;
 
 /**
@@ -30,8 +30,8 @@ public final class InstaPickViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(@NotNull InstaPickDetailsVo vo, @NotNull InstaPickHistoryAdapter.OnDetailsClickListener listener) {
-        Yd2.p(vo, "vo");
-        Yd2.p(listener, "listener");
+        Intrinsics.p(vo, "vo");
+        Intrinsics.p(listener, "listener");
         this.binding.setVo(vo);
         this.binding.setListener(listener);
         // Applies the new values immediately so a recycled view never shows the previous item for
@@ -53,12 +53,12 @@ public final class InstaPickViewHolder extends RecyclerView.ViewHolder {
 
         @NotNull
         public final InstaPickViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
-            Yd2.p(inflater, "inflater");
+            Intrinsics.p(inflater, "inflater");
             // The layout passed here must be the one InstaPickItemBinding was generated for, or
             // the cast fails.
             InstaPickItemBinding binding = (InstaPickItemBinding)DataBindingUtil.inflate(inflater, 2131558936, container, false);
             Object companion = InstaPickViewHolder.Companion;
-            Yd2.m(binding);
+            Intrinsics.m(binding);
             // The second argument only selects the public constructor; it is ignored.
             return new InstaPickViewHolder(binding, null);
         }

@@ -40,7 +40,7 @@ import unnamed.IncludeCollageBinding;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Ls2;
 import unnamed.WF5;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.h51;
 import unnamed.j51;
 import unnamed.pZ4;
@@ -86,7 +86,7 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
     private static final WF5 distributeCollages(CollageTemplatesFragment fragment, List list) {
         // The observed list must be non-null. Each section is filtered from the same list, so a
         // template appears in at most one section.
-        Yd2.m(list);
+        Intrinsics.m(list);
         ArrayList<CollageEntity> collage2List = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -132,19 +132,19 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
         switch (collageType) {
             case COLLAGE_2:
                 IncludeCollageBinding includeCollage2 = getBinding().includeCollage2;
-                Yd2.o(includeCollage2, "includeCollage2");
+                Intrinsics.o(includeCollage2, "includeCollage2");
                 return includeCollage2;
             case COLLAGE_3:
                 IncludeCollageBinding includeCollage3 = getBinding().includeCollage3;
-                Yd2.o(includeCollage3, "includeCollage3");
+                Intrinsics.o(includeCollage3, "includeCollage3");
                 return includeCollage3;
             case COLLAGE_4:
                 IncludeCollageBinding includeCollage4 = getBinding().includeCollage4;
-                Yd2.o(includeCollage4, "includeCollage4");
+                Intrinsics.o(includeCollage4, "includeCollage4");
                 return includeCollage4;
             case COLLAGE_MORE:
                 IncludeCollageBinding includeCollageMore = getBinding().includeCollageMore;
-                Yd2.o(includeCollageMore, "includeCollageMore");
+                Intrinsics.o(includeCollageMore, "includeCollageMore");
                 return includeCollageMore;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -184,7 +184,7 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
             }
             CollageDetailFragment.CollageDetailFragmentFactory detailFactory = CollageDetailFragment.Companion;
             String string = fragment.getString(2131952005);
-            Yd2.o(string, "getString(...)");
+            Intrinsics.o(string, "getString(...)");
             fragment.openFragmentInActivity(detailFactory.newInstance(string, arrayList));
         }
         return WF5.a;
@@ -201,7 +201,7 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
             }
             CollageDetailFragment.CollageDetailFragmentFactory detailFactory = CollageDetailFragment.Companion;
             String string = fragment.getString(2131952006);
-            Yd2.o(string, "getString(...)");
+            Intrinsics.o(string, "getString(...)");
             fragment.openFragmentInActivity(detailFactory.newInstance(string, arrayList));
         }
         return WF5.a;
@@ -218,7 +218,7 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
             }
             CollageDetailFragment.CollageDetailFragmentFactory detailFactory = CollageDetailFragment.Companion;
             String string = fragment.getString(2131952007);
-            Yd2.o(string, "getString(...)");
+            Intrinsics.o(string, "getString(...)");
             fragment.openFragmentInActivity(detailFactory.newInstance(string, arrayList));
         }
         return WF5.a;
@@ -237,7 +237,7 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
             }
             CollageDetailFragment.CollageDetailFragmentFactory detailFactory = CollageDetailFragment.Companion;
             String string = fragment.getString(2131952008);
-            Yd2.o(string, "getString(...)");
+            Intrinsics.o(string, "getString(...)");
             fragment.openFragmentInActivity(detailFactory.newInstance(string, arrayList));
         }
         return WF5.a;
@@ -246,7 +246,7 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
     private final void populateCollage(CollageType collageType, List<CollageEntity> list) {
         IncludeCollageBinding includeBinding = getIncludeBinding(collageType);
         View root = includeBinding.getRoot();
-        Yd2.o(root, "getRoot(...)");
+        Intrinsics.o(root, "getRoot(...)");
         // A section with no matching templates is hidden (GONE); otherwise it is VISIBLE. It is
         // rebuilt on every emission, so a section can reappear when new data arrives.
         root.setVisibility(list.isEmpty() ^ true ? 0 : 8);
@@ -260,20 +260,20 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
     private final void setupListeners() {
         CollageTemplatesBinding viewBinding = getBinding();
         ImageView ivToolbarBack = viewBinding.toolbar.ivToolbarBack;
-        Yd2.o(ivToolbarBack, "ivToolbarBack");
+        Intrinsics.o(ivToolbarBack, "ivToolbarBack");
         CollageTemplatesFragment fragment = this;
         ClickExtensions.setOnThrottledClickListener(ivToolbarBack, 0, () -> goBack(fragment), 1, (Object) null);
         TextView seeAllCollage2 = viewBinding.includeCollage2.txtViewSeeAll;
-        Yd2.o(seeAllCollage2, "txtViewSeeAll");
+        Intrinsics.o(seeAllCollage2, "txtViewSeeAll");
         ClickExtensions.setOnThrottledClickListener(seeAllCollage2, 0, () -> openCollage2List(fragment), 1, (Object) null);
         TextView seeAllCollage3 = viewBinding.includeCollage3.txtViewSeeAll;
-        Yd2.o(seeAllCollage3, "txtViewSeeAll");
+        Intrinsics.o(seeAllCollage3, "txtViewSeeAll");
         ClickExtensions.setOnThrottledClickListener(seeAllCollage3, 0, () -> openCollage3List(fragment), 1, (Object) null);
         TextView seeAllCollage4 = viewBinding.includeCollage4.txtViewSeeAll;
-        Yd2.o(seeAllCollage4, "txtViewSeeAll");
+        Intrinsics.o(seeAllCollage4, "txtViewSeeAll");
         ClickExtensions.setOnThrottledClickListener(seeAllCollage4, 0, () -> openCollage4List(fragment), 1, (Object) null);
         TextView seeAllCollageMore = viewBinding.includeCollageMore.txtViewSeeAll;
-        Yd2.o(seeAllCollageMore, "txtViewSeeAll");
+        Intrinsics.o(seeAllCollageMore, "txtViewSeeAll");
         ClickExtensions.setOnThrottledClickListener(seeAllCollageMore, 0, () -> openMoreCollages(fragment), 1, (Object) null);
         // The observer is tied to the view lifecycle, so each recreated view registers its own
         // observer and the old one is dropped.
@@ -282,18 +282,18 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
 
     @NotNull
     public final CollageTemplatesBinding getBinding() {
-        // Reading the binding before onCreateView assigns it goes through Yd2.S instead of
+        // Reading the binding before onCreateView assigns it goes through Intrinsics.S instead of
         // returning a value.
         CollageTemplatesBinding currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
         }
-        Yd2.S("binding");
+        Intrinsics.S("binding");
         return null;
     }
 
     public final void setBinding(@NotNull CollageTemplatesBinding binding) {
-        Yd2.p(binding, "<set-?>");
+        Intrinsics.p(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -306,47 +306,47 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle) {
-        Yd2.p(inflater, "inflater");
+        Intrinsics.p(inflater, "inflater");
         setBinding((CollageTemplatesBinding) DataBindingUtil.inflate(inflater, 2131558594, group, false));
         // Binding to the view lifecycle rather than the fragment's stops bound data from updating
         // a destroyed view.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         View root = getBinding().getRoot();
-        Yd2.o(root, "getRoot(...)");
+        Intrinsics.o(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onPreviewClick(@NotNull CollageEntity collageEntity) {
-        Yd2.p(collageEntity, "collageEntity");
+        Intrinsics.p(collageEntity, "collageEntity");
         Resources resources = getResources();
-        Yd2.o(resources, "getResources(...)");
+        Intrinsics.o(resources, "getResources(...)");
         // The width comes from the system display metrics converted to dp, not from this
         // fragment's resources. Preview space is 32 dp narrower, e.g. 360 dp wide gives 328.
         int screenWidth = DisplayUtils.pxToDp(Resources.getSystem().getDisplayMetrics().widthPixels);
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        Yd2.o(parentFragmentManager, "getParentFragmentManager(...)");
+        Intrinsics.o(parentFragmentManager, "getParentFragmentManager(...)");
         FragmentTransaction transaction = parentFragmentManager.beginTransaction();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        Yd2.o(displayMetrics, "getDisplayMetrics(...)");
+        Intrinsics.o(displayMetrics, "getDisplayMetrics(...)");
         CollageScreenUiState collageItem = CollageEntityExtensionsKt.toCollageItem(collageEntity, screenWidth - 32.0F, displayMetrics);
         CollageFragment.Companion collageFragmentFactory = CollageFragment.companion;
         int imageWidth = collageEntity.getImageWidth();
         int imageHeight = collageEntity.getImageHeight();
         String string = getString(2131952002);
-        Yd2.o(string, "getString(...)");
+        Intrinsics.o(string, "getString(...)");
         String string2 = getString(2131952003);
-        Yd2.o(string2, "getString(...)");
+        Intrinsics.o(string2, "getString(...)");
         String string3 = getString(2131952001);
-        Yd2.o(string3, "getString(...)");
+        Intrinsics.o(string3, "getString(...)");
         String string4 = getString(2131952292);
-        Yd2.o(string4, "getString(...)");
+        Intrinsics.o(string4, "getString(...)");
         String string5 = getString(2131954069);
-        Yd2.o(string5, "getString(...)");
+        Intrinsics.o(string5, "getString(...)");
         String string6 = getString(2131951935);
-        Yd2.o(string6, "getString(...)");
+        Intrinsics.o(string6, "getString(...)");
         String string7 = getString(2131952255);
-        Yd2.o(string7, "getString(...)");
+        Intrinsics.o(string7, "getString(...)");
         CollageFragment collageFragment = collageFragmentFactory.newInstance(collageItem, imageWidth, imageHeight, string, string2, string3, string4, string5, string6, string7);
         // Adding to the back stack first lets back navigation return to the templates list after
         // the collage screen replaces it.
@@ -357,7 +357,7 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        Yd2.p(view, "view");
+        Intrinsics.p(view, "view");
         // Listeners and the observer are set up before loading, so the first emission from
         // loadCollages is never missed.
         super.onViewCreated(view, bundle);

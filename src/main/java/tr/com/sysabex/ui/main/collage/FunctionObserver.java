@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.LE1;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.bF1;
 import unnamed.vE1;
 
@@ -13,7 +13,7 @@ final class FunctionObserver implements Observer, bF1 {
     private final vE1 function;
 
     FunctionObserver(vE1 function) {
-        Yd2.p(function, "function");
+        Intrinsics.p(function, "function");
         this.function = function;
     }
 
@@ -21,7 +21,7 @@ final class FunctionObserver implements Observer, bF1 {
     public final boolean equals(@Nullable Object obj) {
         // Equality and the hash depend only on the wrapped function, so two wrappers around the
         // same function count as the same observer.
-        return (obj instanceof Observer) && (obj instanceof bF1) && Yd2.g(getFunctionDelegate(), ((bF1) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof bF1) && Intrinsics.g(getFunctionDelegate(), ((bF1) obj).getFunctionDelegate());
     }
 
     @Override

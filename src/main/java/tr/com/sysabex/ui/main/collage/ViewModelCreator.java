@@ -11,7 +11,7 @@ import unnamed.Cx4;
 import unnamed.FK1;
 import org.jetbrains.annotations.NotNull;
 import unnamed.P64;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.jm;
 import unnamed.or2;
 import unnamed.pZ4;
@@ -52,7 +52,7 @@ public final class ViewModelCreator extends or2 implements tE1 {
         // extras are used instead.
         if (function02 == null || (defaultViewModelCreationExtras = (CreationExtras) function02.invoke()) == null) {
             defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-            Yd2.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+            Intrinsics.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
         }
         // The scope is derived from the fragment, so view models resolved here can use that
         // fragment's scope.
