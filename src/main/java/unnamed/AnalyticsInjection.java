@@ -23,6 +23,6 @@ public final class AnalyticsInjection extends Lambda implements Function0 {
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parameters;
         // The qualifier and parameters may be null, which selects the default definition.
-        return FragmentOwnerHelper.getKoinScope(componentCallbacks).get(ReflectionFactory.getOrCreateKotlinClass(Analytics.class), qualifier, function0);
+        return FragmentOwnerHelper.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Analytics.class), qualifier, function0);
     }
 }

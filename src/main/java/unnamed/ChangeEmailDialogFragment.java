@@ -74,7 +74,7 @@ public final class ChangeEmailDialogFragment extends BaseBottomSheetDialogFragme
 
             // The view model is resolved through the fragment's Koin scope.
             KoinScope scope = FragmentOwnerHelper.getScope(fragment);
-            return ViewModelResolver.resolveViewModel(ReflectionFactory.getKotlinClass(ChangeEmailViewModel.class),
+            return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ChangeEmailViewModel.class),
                     viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
         };
         // NONE means no locking, so the view model must be first read from one thread only.

@@ -103,7 +103,7 @@ public final class HideBottomSheetDialog extends BaseBottomSheetDialogFragment<N
                     creationExtras = fragment.getDefaultViewModelCreationExtras();
                 }
                 KoinScope koinScope = FragmentOwnerHelper.getKoinScope(fragment);
-                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(NotificationViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(NotificationViewModel.class);
                 Qualifier qualifier = this.$qualifier;
                 Function0 parameters = this.$parameters;
                 return ViewModelResolver.resolveViewModel$default(viewModelClass, viewModelStore, null, creationExtras, qualifier, koinScope, parameters, 4, null);

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate that calls the invalidator whenever the stored value really changes.

@@ -38,12 +38,12 @@ public final class KeysKt {
      */
     public static final <T> TypeKey anyTypeKey() {
         Intrinsics.reifiedOperationMarker(4, "T");
-        return new TypeKey(ReflectionFactory.getOrCreateKotlinClass(Object.class));
+        return new TypeKey(Reflection.getOrCreateKotlinClass(Object.class));
     }
 
     public static final <T> TypeKey objectTypeKey() {
         Intrinsics.reifiedOperationMarker(4, "T");
-        return new TypeKey(ReflectionFactory.getOrCreateKotlinClass(Object.class));
+        return new TypeKey(Reflection.getOrCreateKotlinClass(Object.class));
     }
 
     @NotNull
@@ -60,6 +60,6 @@ public final class KeysKt {
 
     public static final <T> TypeKey objectKey() {
         Intrinsics.reifiedOperationMarker(4, "T");
-        return new TypeKey(ReflectionFactory.getOrCreateKotlinClass(Object.class));
+        return new TypeKey(Reflection.getOrCreateKotlinClass(Object.class));
     }
 }

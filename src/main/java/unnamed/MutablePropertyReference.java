@@ -17,7 +17,7 @@ public abstract class MutablePropertyReference extends CallableReferenceBase imp
    @Override
    protected KCallable computeReflected() {
       // Supplies the reflected property object that getReflected resolves.
-      return ReflectionFactory.mutableProperty2(this);
+      return Reflection.mutableProperty2(this);
    }
 
    @Override

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.BaseObservable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds one value for an observable owner. A real change fires the data-binding notification for

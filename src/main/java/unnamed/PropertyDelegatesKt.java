@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class PropertyDelegatesKt {
     @SinceKotlin(version = "1.4")
     @InlineOnly

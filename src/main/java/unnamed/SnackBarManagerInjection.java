@@ -24,6 +24,6 @@ public final class SnackBarManagerInjection extends Lambda implements Function0 
         Function0 function0 = this.parameters;
         // The scope is looked up at call time, so the first use must come after the component can
         // provide one.
-        return FragmentOwnerHelper.getKoinScope(componentCallbacks).get(ReflectionFactory.getOrCreateKotlinClass(SnackBarManager.class), qualifier, function0);
+        return FragmentOwnerHelper.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SnackBarManager.class), qualifier, function0);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class StoryDetails extends BaseObservable {
     /**

@@ -8,6 +8,8 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.text.TextPaint;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 @SourceDebugExtension("SMAP\nCustomOcrPhotoToolTip.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CustomOcrPhotoToolTip.kt\ntr/com/sysabex/ui/preview/photo/CustomOcrPhotoToolTip\n+ 2 Color.kt\nandroidx/core/graphics/ColorKt\n*L\n1#1,198:1\n404#2:199\n*S KotlinDebug\n*F\n+ 1 CustomOcrPhotoToolTip.kt\ntr/com/sysabex/ui/preview/photo/CustomOcrPhotoToolTip\n*L\n74#1:199\n*E\n")
 public final class TooltipView {

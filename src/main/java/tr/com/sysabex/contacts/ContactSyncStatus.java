@@ -7,12 +7,12 @@ import java.util.Date;
 
 import org.parceler.Parcel;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 
@@ -93,7 +93,7 @@ public final class ContactSyncStatus extends BaseObservable {
      * Index 0 here is the isStartSyncStatus property that the getter and setter hand to the
      * delegate.
      */
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new PropertyReferenceImpl(ContactSyncStatus.class, "isStartSyncStatus", "isStartSyncStatus()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(ContactSyncStatus.class, "isStartSyncStatus", "isStartSyncStatus()Z", 0))};
 
     @NotNull
     private final PropertyDelegate isStartSyncStatus$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 526);

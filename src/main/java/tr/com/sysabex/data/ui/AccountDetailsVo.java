@@ -15,13 +15,13 @@ import unnamed.BindingUtils;
 import unnamed.CollectionsKt;
 import unnamed.DataSizeFormatter;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Observable view state for the account details screen. Most properties are delegates that fire a
@@ -34,21 +34,21 @@ public final class AccountDetailsVo extends BaseObservable {
      * it makes a delegate get the wrong property reference.
      */
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(AccountDetailsVo.class, "authorityRoleType",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(AccountDetailsVo.class, "authorityRoleType",
                     "getAuthorityRoleType()I", 0)),
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(AccountDetailsVo.class, "usageVo",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(AccountDetailsVo.class, "usageVo",
                     "getUsageVo()Ltr/com/sysabex/data/ui/UsageVo;", 0)),
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(AccountDetailsVo.class, "maxFamilyMemberCount",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(AccountDetailsVo.class, "maxFamilyMemberCount",
                     "getMaxFamilyMemberCount()I", 0)),
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(AccountDetailsVo.class, "familyAdmin",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(AccountDetailsVo.class, "familyAdmin",
                     "getFamilyAdmin()Z", 0)),
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(AccountDetailsVo.class, "familyMember",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(AccountDetailsVo.class, "familyMember",
                     "getFamilyMember()Z", 0)),
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(AccountDetailsVo.class, "totalFamilyQuota",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(AccountDetailsVo.class, "totalFamilyQuota",
                     "getTotalFamilyQuota()J", 0)),
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(AccountDetailsVo.class, "usedFamilyQuota",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(AccountDetailsVo.class, "usedFamilyQuota",
                     "getUsedFamilyQuota()J", 0)),
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(AccountDetailsVo.class, "currentProgressFamily",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(AccountDetailsVo.class, "currentProgressFamily",
                     "getCurrentProgressFamily()F", 0))};
 
     /**

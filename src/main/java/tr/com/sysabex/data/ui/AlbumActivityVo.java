@@ -3,12 +3,12 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Holds whether the album screen's options bar is shown, notifying binding id 504 when that
@@ -16,7 +16,7 @@ import unnamed.ReflectionFactory;
  */
 public final class AlbumActivityVo extends BaseObservable {
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(AlbumActivityVo.class, "showOptionsBar",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(AlbumActivityVo.class, "showOptionsBar",
                     "getShowOptionsBar()Z", 0))};
     @NotNull
     private final PropertyDelegate showOptionsBar$delegate = PropertyDelegateFactory.manageObservable(Boolean.valueOf(false), 504);

@@ -4,10 +4,10 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.ResId;
@@ -48,7 +48,7 @@ public final class AlbumItemsVo extends SortAndAllocationVo {
     private boolean isRecognition;
 
     static {
-        KProperty<Object>[] properties = new KProperty[]{Reflection.mutableProperty1(new PropertyReferenceImpl(AlbumItemsVo.class, "folderName", "getFolderName()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(AlbumItemsVo.class, "isShowEmpty", "isShowEmpty()Z", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(AlbumItemsVo.class, "isAlbumSaved", "isAlbumSaved()Z", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(AlbumItemsVo.class, "status", "getStatus()I", 0))};
+        KProperty<Object>[] properties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(AlbumItemsVo.class, "folderName", "getFolderName()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(AlbumItemsVo.class, "isShowEmpty", "isShowEmpty()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(AlbumItemsVo.class, "isAlbumSaved", "isAlbumSaved()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(AlbumItemsVo.class, "status", "getStatus()I", 0))};
         $$delegatedProperties = properties;
     }
 

@@ -6,10 +6,10 @@ import androidx.databinding.Bindable;
 
 import java.util.Map;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.ResId;
@@ -36,7 +36,7 @@ public final class AlbumVo extends SortAndAllocationVo {
     static {
         // Index order differs from AlbumItemsVo: 0 isShowEmptyView, 1 title, 2 type, 3 status.
         // Accessors depend on these positions.
-        KProperty<Object>[] properties = new KProperty[]{Reflection.mutableProperty1(new PropertyReferenceImpl(AlbumVo.class, "isShowEmptyView", "isShowEmptyView()Z", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(AlbumVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(AlbumVo.class, "type", "getType()I", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(AlbumVo.class, "status", "getStatus()I", 0))};
+        KProperty<Object>[] properties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(AlbumVo.class, "isShowEmptyView", "isShowEmptyView()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(AlbumVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(AlbumVo.class, "type", "getType()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(AlbumVo.class, "status", "getStatus()I", 0))};
         $$delegatedProperties = properties;
     }
 

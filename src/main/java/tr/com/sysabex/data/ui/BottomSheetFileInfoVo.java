@@ -6,8 +6,8 @@ import androidx.databinding.Bindable;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;

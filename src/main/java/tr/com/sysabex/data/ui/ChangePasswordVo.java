@@ -3,13 +3,13 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 import unnamed.Intrinsics;
 
 /**
@@ -219,9 +219,9 @@ public final class ChangePasswordVo extends CaptchaVo {
         // The array order fixes the indices used by the getters and setters: 0 change enabled, 1
         // Google rule, 2 Apple rule.
         KProperty[] kPropertyArr = new KProperty[3];
-        kPropertyArr[0] = ReflectionFactory.k(new PropertyReferenceImpl(ChangePasswordVo.class, "isChangeEnabled", "isChangeEnabled()Z", 0));
-        kPropertyArr[1] = ReflectionFactory.k(new PropertyReferenceImpl(ChangePasswordVo.class, "isGoogleRule", "isGoogleRule()Z", 0));
-        kPropertyArr[2] = ReflectionFactory.k(new PropertyReferenceImpl(ChangePasswordVo.class, "isAppleRule", "isAppleRule()Z", 0));
+        kPropertyArr[0] = Reflection.k(new MutablePropertyReference1Impl(ChangePasswordVo.class, "isChangeEnabled", "isChangeEnabled()Z", 0));
+        kPropertyArr[1] = Reflection.k(new MutablePropertyReference1Impl(ChangePasswordVo.class, "isGoogleRule", "isGoogleRule()Z", 0));
+        kPropertyArr[2] = Reflection.k(new MutablePropertyReference1Impl(ChangePasswordVo.class, "isAppleRule", "isAppleRule()Z", 0));
         delegatedProperties = kPropertyArr;
     }
 

@@ -3,11 +3,11 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyAccessor3;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 import unnamed.SourceDebugExtension;
 
 /**
@@ -21,7 +21,7 @@ public final class CollageActivityVo extends BaseObservable {
    @NotNull
    private final PropertyAccessor3 showOptionsBarDelegate = new ShowOptionsBarObservable(Boolean.FALSE, this);
    // Single entry; index 0 is what the getter and setter pass to the delegate.
-   static final KProperty<Object>[] delegatedProperties = new KProperty[]{ReflectionFactory.k(new PropertyReferenceImpl(CollageActivityVo.class, "showOptionsBar", "getShowOptionsBar()Z", 0))};
+   static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(CollageActivityVo.class, "showOptionsBar", "getShowOptionsBar()Z", 0))};
 
    @Bindable
    public final boolean getShowOptionsBar() {

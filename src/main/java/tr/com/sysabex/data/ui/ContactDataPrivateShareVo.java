@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.ReflectionFactory;
+import unnamed.Reflection;
 import unnamed.RuntimeMarker3;
 
 public final class ContactDataPrivateShareVo extends BasePrivateShareVo {
     /**
      * The role accessors index this one-entry array at 0, so the entry must stay first.
      */
-    static final KProperty<Object>[] delegatedProperties = {ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactDataPrivateShareVo.class, "role", "getRole()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactDataPrivateShareVo.class, "role", "getRole()Ljava/lang/String;", 0))};
     @NotNull
     private final String id;
     @NotNull

@@ -10,14 +10,14 @@ import com.sysabex.contactsync.ContactSyncConfig;
 import org.parceler.Parcel;
 
 import unnamed.Annotated;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
-import unnamed.ReflectionFactory;
+import unnamed.Reflection;
 
 @Parcel(Parcel.Serialization.BEAN)
 public final class ContactsSyncResultVo extends BaseObservable {
@@ -25,7 +25,7 @@ public final class ContactsSyncResultVo extends BaseObservable {
      * The accessors use fixed indexes into this array (errorType 0, backupPeriod 1, contactsCount
      * 2, resultType 3); reordering it pairs accessors with the wrong property.
      */
-    static final KProperty<Object>[] delegatedProperties = {ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncResultVo.class, "errorType", "getErrorType()Ljava/lang/Integer;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncResultVo.class, "backupPeriod", "getBackupPeriod()Ljava/lang/Integer;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncResultVo.class, "contactsCount", "getContactsCount()Ljava/lang/Integer;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncResultVo.class, "resultType", "getResultType()Ljava/lang/Integer;", 0))};
+    static final KProperty<Object>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncResultVo.class, "errorType", "getErrorType()Ljava/lang/Integer;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncResultVo.class, "backupPeriod", "getBackupPeriod()Ljava/lang/Integer;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncResultVo.class, "contactsCount", "getContactsCount()Ljava/lang/Integer;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncResultVo.class, "resultType", "getResultType()Ljava/lang/Integer;", 0))};
     /**
      * backupPeriod starts at -1, while the other three start as null.
      */

@@ -20,14 +20,14 @@ import tr.com.sysabex.contacts.ContactSyncStatus;
 import unnamed.DefaultConstructorMarker;
 import unnamed.HtmlTextUtils;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PermissionHelper;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Parceled as a bean, so the wrapper rebuilds it through the no-arg constructor and public
@@ -44,7 +44,7 @@ public final class ContactsSyncVo extends BaseObservable {
    * Index order here is relied on by every getter and setter: 0 backupPeriod, 1 progress, 2
    * isBackupRunning, 3 hasContacts, 4 isRestoreRunning, 5 contactSyncStatus.
    */
-  static final KProperty[] $$delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncVo.class, "backupPeriod", "getBackupPeriod()Ljava/lang/Integer;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncVo.class, "progress", "getProgress()I", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncVo.class, "isBackupRunning", "isBackupRunning()Z", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncVo.class, "hasContacts", "getHasContacts()Z", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncVo.class, "isRestoreRunning", "isRestoreRunning()Z", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncVo.class, "contactSyncStatus", "getContactSyncStatus()Ltr/com/sysabex/contacts/ContactSyncStatus;", 0))};
+  static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncVo.class, "backupPeriod", "getBackupPeriod()Ljava/lang/Integer;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncVo.class, "progress", "getProgress()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncVo.class, "isBackupRunning", "isBackupRunning()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncVo.class, "hasContacts", "getHasContacts()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncVo.class, "isRestoreRunning", "isRestoreRunning()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncVo.class, "contactSyncStatus", "getContactSyncStatus()Ltr/com/sysabex/contacts/ContactSyncStatus;", 0))};
   @NotNull private final PropertyDelegate backupPeriod$delegate;
   @NotNull private final PropertyDelegate progress$delegate;
   @NotNull private final PropertyDelegate isBackupRunning$delegate;

@@ -15,13 +15,13 @@ import tr.com.sysabex.util.android.databinding.BindableString;
 import unnamed.DefaultConstructorMarker;
 import unnamed.HtmlTextUtils;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Observable state for the contacts screen: search text, contact count, backup time, title
@@ -37,12 +37,12 @@ public final class ContactsVo extends BaseObservable {
    * Order matches the getters: 0 contactsCount, 1 backupTime, 2 titleResId.
    */
   static final KProperty[] $$delegatedProperties = new KProperty[]{
-      ReflectionFactory.mutableProperty1(
-          new PropertyReferenceImpl(ContactsVo.class, "contactsCount", "getContactsCount()I", 0)),
-      ReflectionFactory.mutableProperty1(
-          new PropertyReferenceImpl(ContactsVo.class, "backupTime", "getBackupTime()J", 0)),
-      ReflectionFactory.mutableProperty1(
-          new PropertyReferenceImpl(ContactsVo.class, "titleResId", "getTitleResId()I", 0))
+      Reflection.mutableProperty1(
+          new MutablePropertyReference1Impl(ContactsVo.class, "contactsCount", "getContactsCount()I", 0)),
+      Reflection.mutableProperty1(
+          new MutablePropertyReference1Impl(ContactsVo.class, "backupTime", "getBackupTime()J", 0)),
+      Reflection.mutableProperty1(
+          new MutablePropertyReference1Impl(ContactsVo.class, "titleResId", "getTitleResId()I", 0))
   };
   @NotNull
   private BindableString search;

@@ -8,13 +8,13 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import unnamed.FragmentType;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Observable state for the file container toolbar: the active filter type and the visibility of
@@ -26,11 +26,11 @@ public final class ContainerFilesVo extends BaseObservable {
    * Order matches the getters: 0 isThreeDotsButtonVisible, 1 fragmentType.
    */
   static final KProperty[] $$delegatedProperties = new KProperty[]{
-      ReflectionFactory.mutableProperty1(
-          new PropertyReferenceImpl(ContainerFilesVo.class, "isThreeDotsButtonVisible",
+      Reflection.mutableProperty1(
+          new MutablePropertyReference1Impl(ContainerFilesVo.class, "isThreeDotsButtonVisible",
               "isThreeDotsButtonVisible()Z", 0)),
-      ReflectionFactory.mutableProperty1(
-          new PropertyReferenceImpl(ContainerFilesVo.class, "fragmentType",
+      Reflection.mutableProperty1(
+          new MutablePropertyReference1Impl(ContainerFilesVo.class, "fragmentType",
               "getFragmentType()I", 0))};
   @NotNull private final PropertyDelegate fragmentType$delegate;
   @NotNull private final PropertyDelegate isThreeDotsButtonVisible$delegate;

@@ -2,19 +2,19 @@ package tr.com.sysabex.data.ui;
 
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Account-deletion dialog state, adding a password field and a captcha visibility flag to the
  * captcha state it extends.
  */
 public final class DeleteAccountDialogVo extends CaptchaVo {
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.property1(new PropertyReferenceImpl(DeleteAccountDialogVo.class, "isShowCaptcha", "isShowCaptcha()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(DeleteAccountDialogVo.class, "isShowCaptcha", "isShowCaptcha()Z", 0))};
     @NotNull
     private final PasswordVo enterPasswordVo = new PasswordVo(2131953708, 2131953011, 0, 4, null);
     @NotNull

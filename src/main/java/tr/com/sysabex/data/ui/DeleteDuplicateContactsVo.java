@@ -3,19 +3,19 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.Metadata6;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyAccessor3;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Observable holder for duplicate-contact deletion progress, starting at 0.
  */
 @Metadata6("SMAP\nDeleteDuplicateContactsVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DeleteDuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DeleteDuplicateContactsVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,17:1\n33#2,3:18\n*S KotlinDebug\n*F\n+ 1 DeleteDuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DeleteDuplicateContactsVo\n*L\n14#1:18,3\n*E\n")
 public final class DeleteDuplicateContactsVo extends BaseObservable {
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.property1(new PropertyReferenceImpl(DeleteDuplicateContactsVo.class, "progress", "getProgress()I", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(DeleteDuplicateContactsVo.class, "progress", "getProgress()I", 0))};
     @NotNull
     private final PropertyAccessor3 progress$delegate = new DeleteDuplicateContactsVoProgressProperty(0, this);
 

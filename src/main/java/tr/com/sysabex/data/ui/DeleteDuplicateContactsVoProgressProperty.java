@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.Intrinsics;
 import unnamed.ObservableProperty;
 import unnamed.Metadata6;

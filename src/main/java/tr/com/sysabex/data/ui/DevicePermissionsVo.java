@@ -11,13 +11,13 @@ import unnamed.BackgroundRestriction;
 import unnamed.DeviceStorageInfo;
 import unnamed.GalleryAccessLevel;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PermissionHelper;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Bindable snapshot of device permission and background-data settings, with a color and text per
@@ -28,7 +28,7 @@ public final class DevicePermissionsVo extends BaseObservable {
      * Indexes here are used by every getter and setter below; reordering this array breaks the
      * delegate lookups.
      */
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.property1(new PropertyReferenceImpl(DevicePermissionsVo.class, "photosAccessLevel", "getPhotosAccessLevel()Ltr/com/sysabex/util/constants/GalleryAccessLevel;", 0)), ReflectionFactory.property1(new PropertyReferenceImpl(DevicePermissionsVo.class, "contactsGranted", "getContactsGranted()Z", 0)), ReflectionFactory.property1(new PropertyReferenceImpl(DevicePermissionsVo.class, "isPauseAppActivityEnabled", "isPauseAppActivityEnabled()Z", 0)), ReflectionFactory.property1(new PropertyReferenceImpl(DevicePermissionsVo.class, "batteryState", "getBatteryState()Ltr/com/sysabex/util/BatteryConfigurationState;", 0)), ReflectionFactory.property1(new PropertyReferenceImpl(DevicePermissionsVo.class, "allowBackgroundDataUsage", "getAllowBackgroundDataUsage()Z", 0)), ReflectionFactory.property1(new PropertyReferenceImpl(DevicePermissionsVo.class, "allowWhileDataSaverOn", "getAllowWhileDataSaverOn()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(DevicePermissionsVo.class, "photosAccessLevel", "getPhotosAccessLevel()Ltr/com/sysabex/util/constants/GalleryAccessLevel;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(DevicePermissionsVo.class, "contactsGranted", "getContactsGranted()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(DevicePermissionsVo.class, "isPauseAppActivityEnabled", "isPauseAppActivityEnabled()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(DevicePermissionsVo.class, "batteryState", "getBatteryState()Ltr/com/sysabex/util/BatteryConfigurationState;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(DevicePermissionsVo.class, "allowBackgroundDataUsage", "getAllowBackgroundDataUsage()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(DevicePermissionsVo.class, "allowWhileDataSaverOn", "getAllowWhileDataSaverOn()Z", 0))};
     /**
      * Each delegate carries the binding field id it notifies on change; defaults are the most
      * restricted values until refreshPermissions runs.

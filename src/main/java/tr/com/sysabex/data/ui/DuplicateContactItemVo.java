@@ -7,11 +7,11 @@ import org.parceler.Parcel;
 
 import unnamed.Delegates;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ReadWriteProperty;
-import unnamed.ReflectionFactory;
+import unnamed.Reflection;
 
 /**
  * Parceler BEAN serialization carries state through the public getter and setter pairs, so all
@@ -24,7 +24,7 @@ public final class DuplicateContactItemVo extends BaseObservable {
      * Indices 0, 1 and 2 are name, countSameContacts and label. Every getter and setter reads its
      * slot by index, so reordering this array breaks them.
      */
-    static final KProperty[] $$delegatedProperties = {ReflectionFactory.mutableProperty1(new PropertyReference1Impl(DuplicateContactItemVo.class, "name", "getName()Ljava/lang/String;", 0)), ReflectionFactory.mutableProperty1(new PropertyReference1Impl(DuplicateContactItemVo.class, "countSameContacts", "getCountSameContacts()I", 0)), ReflectionFactory.mutableProperty1(new PropertyReference1Impl(DuplicateContactItemVo.class, "label", "getLabel()Ljava/lang/String;", 0))};
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(DuplicateContactItemVo.class, "name", "getName()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(DuplicateContactItemVo.class, "countSameContacts", "getCountSameContacts()I", 0)), Reflection.property1(new PropertyReference1Impl(DuplicateContactItemVo.class, "label", "getLabel()Ljava/lang/String;", 0))};
 
     /**
      * This is a plain field with no binding notification, so changing it refreshes no view.

@@ -3,13 +3,13 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Metadata6;
 import unnamed.ObservableFactory;
 import unnamed.ObservableProperty;
 import unnamed.PropertyAccessor3;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 

@@ -5,13 +5,13 @@ import androidx.databinding.Bindable;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * equals, hashCode, toString and copy cover only title, period and selected. Two items that differ
@@ -19,7 +19,7 @@ import unnamed.ReflectionFactory;
  */
 public final class DurationPrivateShareVo extends BaseObservable {
 
-    static final KProperty[] $$delegatedProperties = {ReflectionFactory.mutableProperty1(new PropertyReference1Impl(DurationPrivateShareVo.class, "isChecked", "isChecked()Z", 0))};
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(DurationPrivateShareVo.class, "isChecked", "isChecked()Z", 0))};
     @NotNull
     private final String title;
     @NotNull

@@ -7,12 +7,12 @@ import androidx.databinding.Bindable;
 import tr.com.sysabex.data.core.DrawableResource;
 import tr.com.sysabex.util.android.databinding.BindableString;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * This holds the binding state of an email edit field: the text, an error string id, focus, and a
@@ -20,7 +20,7 @@ import unnamed.ReflectionFactory;
  */
 public final class EditEmailAddressVo extends BaseObservable {
 
-    static final KProperty[] $$delegatedProperties = {ReflectionFactory.mutableProperty1(new PropertyReference1Impl(EditEmailAddressVo.class, "errorId", "getErrorId()I", 0)), ReflectionFactory.mutableProperty1(new PropertyReference1Impl(EditEmailAddressVo.class, "isFocused", "isFocused()Z", 0))};
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(EditEmailAddressVo.class, "errorId", "getErrorId()I", 0)), Reflection.property1(new PropertyReference1Impl(EditEmailAddressVo.class, "isFocused", "isFocused()Z", 0))};
     // initial string resource id; 189 is the data binding field id of "errorId"
     @NotNull
     private final PropertyDelegate errorId$delegate = PropertyDelegateFactory.bindable(2131952502, 189);

@@ -6,13 +6,13 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReference1Impl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * With Parceler BEAN serialization every getter and setter pair is carried, including the plain
@@ -25,7 +25,7 @@ public final class ErrorDialogVo extends BaseObservable {
      * Slots 0 to 5 are title, message, neverShowAgain, primaryButtonText, secondaryButtonText and
      * iconResId. The accessors index into this array, so its order is fixed.
      */
-    static final KProperty[] $$delegatedProperties = {ReflectionFactory.mutableProperty1(new PropertyReference1Impl(ErrorDialogVo.class, "title", "getTitle()Ljava/lang/String;", 0)), ReflectionFactory.mutableProperty1(new PropertyReference1Impl(ErrorDialogVo.class, "message", "getMessage()Ljava/lang/String;", 0)), ReflectionFactory.mutableProperty1(new PropertyReference1Impl(ErrorDialogVo.class, "neverShowAgain", "getNeverShowAgain()Ljava/lang/Boolean;", 0)), ReflectionFactory.mutableProperty1(new PropertyReference1Impl(ErrorDialogVo.class, "primaryButtonText", "getPrimaryButtonText()Ljava/lang/String;", 0)), ReflectionFactory.mutableProperty1(new PropertyReference1Impl(ErrorDialogVo.class, "secondaryButtonText", "getSecondaryButtonText()Ljava/lang/String;", 0)), ReflectionFactory.mutableProperty1(new PropertyReference1Impl(ErrorDialogVo.class, "iconResId", "getIconResId()Ljava/lang/Integer;", 0))};
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ErrorDialogVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(ErrorDialogVo.class, "message", "getMessage()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(ErrorDialogVo.class, "neverShowAgain", "getNeverShowAgain()Ljava/lang/Boolean;", 0)), Reflection.property1(new PropertyReference1Impl(ErrorDialogVo.class, "primaryButtonText", "getPrimaryButtonText()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(ErrorDialogVo.class, "secondaryButtonText", "getSecondaryButtonText()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(ErrorDialogVo.class, "iconResId", "getIconResId()Ljava/lang/Integer;", 0))};
     /**
      * This field is not backed by a delegate and is not bindable, so setting it sends no change
      * notification.

@@ -7,14 +7,14 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.Keep;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 import unnamed.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ import unnamed.Intrinsics;
 public final class FamilySharingInvitationVo extends BaseObservable implements Parcelable {
     @NotNull
     public static final Parcelable.Creator<FamilySharingInvitationVo> CREATOR = new Creator();
-    static final KProperty<Object>[] $$delegatedProperties = {ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(FamilySharingInvitationVo.class, "isSelected", "isSelected()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(FamilySharingInvitationVo.class, "isSelected", "isSelected()Z", 0))};
 
     @NotNull
     private final String username;

@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyAnnotation;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 import unnamed.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class FeatureSubscriptionItemVo extends BaseObservable {
     /**
      * Index 0 is price and index 1 is currency, matching the accessors below.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(FeatureSubscriptionItemVo.class, "price", "getPrice()Ljava/lang/String;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(FeatureSubscriptionItemVo.class, "currency", "getCurrency()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(FeatureSubscriptionItemVo.class, "price", "getPrice()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(FeatureSubscriptionItemVo.class, "currency", "getCurrency()Ljava/lang/String;", 0))};
 
     @Nullable
     private String cancelTextStringKey;

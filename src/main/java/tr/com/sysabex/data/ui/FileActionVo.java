@@ -13,13 +13,13 @@ import java.util.List;
 import unnamed.AndroidUtils2;
 import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 import unnamed.TypeIntrinsics;
 
 @SuppressLint("SupportAnnotationUsage")
@@ -348,20 +348,20 @@ public final class FileActionVo extends BaseFileContainerTabVo {
     }
 
     static {
-        $$delegatedProperties = new KProperty[]{(KProperty) ReflectionFactory
-                .mutableProperty1(new PropertyReferenceImpl(FileActionVo.class,
+        $$delegatedProperties = new KProperty[]{(KProperty) Reflection
+                .mutableProperty1(new MutablePropertyReference1Impl(FileActionVo.class,
                         "folderId", "getFolderId()Ljava/lang/String;", 0)),
-                (KProperty) ReflectionFactory
-                        .mutableProperty1(new PropertyReferenceImpl(FileActionVo.class,
+                (KProperty) Reflection
+                        .mutableProperty1(new MutablePropertyReference1Impl(FileActionVo.class,
                                 "folderName", "getFolderName()Ljava/lang/String;", 0)),
-                (KProperty) ReflectionFactory
-                        .mutableProperty1(new PropertyReferenceImpl(FileActionVo.class,
+                (KProperty) Reflection
+                        .mutableProperty1(new MutablePropertyReference1Impl(FileActionVo.class,
                                 "action", "getAction()I", 0)),
-                (KProperty) ReflectionFactory
-                        .mutableProperty1(new PropertyReferenceImpl(FileActionVo.class,
+                (KProperty) Reflection
+                        .mutableProperty1(new MutablePropertyReference1Impl(FileActionVo.class,
                                 "isFolderEmpty", "isFolderEmpty()Z", 0)),
-                (KProperty) ReflectionFactory
-                        .mutableProperty1(new PropertyReferenceImpl(FileActionVo.class,
+                (KProperty) Reflection
+                        .mutableProperty1(new MutablePropertyReference1Impl(FileActionVo.class,
                                 "isSharedRootFolderEmpty", "isSharedRootFolderEmpty()Z", 0))};
     }
 }

@@ -5,14 +5,14 @@ import androidx.databinding.Bindable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
-import unnamed.ReflectionFactory;
+import unnamed.Reflection;
 
 /**
  * Screen state for freeing space; the three delegated properties are bindable and are read through
@@ -100,7 +100,7 @@ public final class FreeUpSpaceVo extends SortAndAllocationVo {
      * The order here fixes the indexes used by the getters and setters: 0 empty view, 1 duplicates
      * count, 2 duplicated count view.
      */
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{(KProperty)ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(FreeUpSpaceVo.class, "isShowEmptyView", "isShowEmptyView()Z", 0)), (KProperty)ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(FreeUpSpaceVo.class, "duplicatesCount", "getDuplicatesCount()I", 0)), (KProperty)ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(FreeUpSpaceVo.class, "isShowDuplicatedCountView", "isShowDuplicatedCountView()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.mutableProperty1(new MutablePropertyReference1Impl(FreeUpSpaceVo.class, "isShowEmptyView", "isShowEmptyView()Z", 0)), (KProperty)Reflection.mutableProperty1(new MutablePropertyReference1Impl(FreeUpSpaceVo.class, "duplicatesCount", "getDuplicatesCount()I", 0)), (KProperty)Reflection.mutableProperty1(new MutablePropertyReference1Impl(FreeUpSpaceVo.class, "isShowDuplicatedCountView", "isShowDuplicatedCountView()Z", 0))};
     @NotNull
     private final PropertyDelegate isShowEmptyView$delegate;
     @NotNull

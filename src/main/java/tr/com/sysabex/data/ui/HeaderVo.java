@@ -3,8 +3,8 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.Bindable;
 
 import unnamed.AlbumType;
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;

@@ -5,8 +5,8 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;

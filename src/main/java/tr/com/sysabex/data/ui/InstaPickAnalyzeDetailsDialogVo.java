@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CollectionsKt;
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;

@@ -13,12 +13,12 @@ import org.parceler.Parcel;
 
 import unnamed.AndroidUtils;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ParcelConstructor;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
 /**
@@ -31,7 +31,7 @@ public final class InternetDataUsageVo extends BaseObservable {
      * Each delegate getter and setter indexes this array, so the order offerName, totalBytes,
      * remainBytes, expiryDate must stay as it is.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.k(new PropertyReferenceImpl(InternetDataUsageVo.class, "offerName", "getOfferName()Ljava/lang/String;", 0)), Reflection.k(new PropertyReferenceImpl(InternetDataUsageVo.class, "totalBytes", "getTotalBytes()J", 0)), Reflection.k(new PropertyReferenceImpl(InternetDataUsageVo.class, "remainBytes", "getRemainBytes()J", 0)), Reflection.k(new PropertyReferenceImpl(InternetDataUsageVo.class, "expiryDate", "getExpiryDate()J", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = {Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "offerName", "getOfferName()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "totalBytes", "getTotalBytes()J", 0)), Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "remainBytes", "getRemainBytes()J", 0)), Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "expiryDate", "getExpiryDate()J", 0))};
     private final PropertyDelegate expiryDate$delegate;
     private final PropertyDelegate offerName$delegate;
     private final PropertyDelegate remainBytes$delegate;

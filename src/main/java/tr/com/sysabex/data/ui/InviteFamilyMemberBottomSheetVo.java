@@ -9,11 +9,11 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.EmailUtils;
 import unnamed.HighlightTextKt;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.Unit;
 
@@ -25,7 +25,7 @@ public final class InviteFamilyMemberBottomSheetVo extends BaseObservable {
     /**
      * Delegate getters and setters index this array, so its order must match their indices.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.k(new PropertyReferenceImpl(InviteFamilyMemberBottomSheetVo.class, "phoneNumberCountryCode", "getPhoneNumberCountryCode()Ljava/lang/String;", 0)), Reflection.k(new PropertyReferenceImpl(InviteFamilyMemberBottomSheetVo.class, "isEmailSelected", "isEmailSelected()Z", 0)), Reflection.k(new PropertyReferenceImpl(InviteFamilyMemberBottomSheetVo.class, "isSendInvitationButtonEnabled", "isSendInvitationButtonEnabled()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = {Reflection.k(new MutablePropertyReference1Impl(InviteFamilyMemberBottomSheetVo.class, "phoneNumberCountryCode", "getPhoneNumberCountryCode()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(InviteFamilyMemberBottomSheetVo.class, "isEmailSelected", "isEmailSelected()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(InviteFamilyMemberBottomSheetVo.class, "isSendInvitationButtonEnabled", "isSendInvitationButtonEnabled()Z", 0))};
 
     @NotNull
     private static final Companion Companion = new Companion(null);

@@ -9,12 +9,12 @@ import androidx.databinding.Bindable;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.TabPosition;
 
@@ -22,7 +22,7 @@ import unnamed.TabPosition;
  * A tab entry whose title and icon are observable; color and position are plain fields.
  */
 public final class ItemTabFilesVo extends BaseObservable {
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.k(new PropertyReferenceImpl(ItemTabFilesVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.k(new PropertyReferenceImpl(ItemTabFilesVo.class, "imageId", "getImageId()Ljava/lang/Integer;", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = {Reflection.k(new MutablePropertyReference1Impl(ItemTabFilesVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(ItemTabFilesVo.class, "imageId", "getImageId()Ljava/lang/Integer;", 0))};
 
     @Nullable
     private Integer color;

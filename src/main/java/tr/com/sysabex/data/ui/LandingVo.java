@@ -5,9 +5,9 @@ import androidx.databinding.Bindable;
 
 import unnamed.Delegates;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LandingItem;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ReadWriteProperty;
 import unnamed.Reflection;

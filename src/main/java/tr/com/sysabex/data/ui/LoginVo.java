@@ -10,14 +10,14 @@ import tr.com.sysabex.util.android.databinding.BindableString;
 
 import unnamed.CountryCodeHelper;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LoginMethodType;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * BEAN serialization means Parceler moves state only through the public getter/setter pairs, which
@@ -30,7 +30,7 @@ public final class LoginVo extends CaptchaVo implements BindableString.OnPropert
      * isShowPassword through 7 errorLoginCount. Reordering entries without updating every index
      * ties a delegate to the wrong property reference.
      */
-    static final KProperty<Object>[] delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(LoginVo.class, "isShowPassword", "isShowPassword()Z", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(LoginVo.class, "isShowCaptcha", "isShowCaptcha()Z", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(LoginVo.class, "isShowAlertBanner", "isShowAlertBanner()Z", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(LoginVo.class, "isShowInfoBanner", "isShowInfoBanner()Z", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(LoginVo.class, "alertBannerText", "getAlertBannerText()Ljava/lang/String;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(LoginVo.class, "errorHint", "getErrorHint()Ljava/lang/String;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(LoginVo.class, "phoneCode", "getPhoneCode()Ljava/lang/String;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(LoginVo.class, "errorLoginCount", "getErrorLoginCount()I", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "isShowPassword", "isShowPassword()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "isShowCaptcha", "isShowCaptcha()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "isShowAlertBanner", "isShowAlertBanner()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "isShowInfoBanner", "isShowInfoBanner()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "alertBannerText", "getAlertBannerText()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "errorHint", "getErrorHint()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "phoneCode", "getPhoneCode()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "errorLoginCount", "getErrorLoginCount()I", 0))};
     @NotNull
     private final PropertyDelegate alertBannerTextDelegate;
     @Nullable

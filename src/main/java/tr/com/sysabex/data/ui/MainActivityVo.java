@@ -4,13 +4,13 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Only showOptionsBar goes through a binding delegate; the other fields are plain and do not
@@ -21,7 +21,7 @@ public final class MainActivityVo extends MusicCardVo {
     /**
      * Single entry; getter and setter both use index 0.
      */
-    static final KProperty<Object>[] delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(MainActivityVo.class, "showOptionsBar", "getShowOptionsBar()Z", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(MainActivityVo.class, "showOptionsBar", "getShowOptionsBar()Z", 0))};
     @Nullable
     private String currentAlbumId;
     @Nullable

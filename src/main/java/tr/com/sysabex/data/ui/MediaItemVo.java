@@ -15,13 +15,13 @@ import unnamed.AppSyncState;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Exposed;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Parceled as a bean, so the generated wrapper rebuilds it through the no-arg constructor and
@@ -227,5 +227,5 @@ public class MediaItemVo extends BaseFileItemVo {
     /**
      * Property reference used by the sync state delegate; index 0 is the only entry.
      */
-    static final KProperty<Object>[] delegatedProperties = {ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(MediaItemVo.class, "syncState", "getSyncState()I", 0))};
+    static final KProperty<Object>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(MediaItemVo.class, "syncState", "getSyncState()I", 0))};
 }

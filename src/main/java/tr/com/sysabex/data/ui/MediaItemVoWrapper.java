@@ -6,13 +6,13 @@ import androidx.databinding.Bindable;
 import unnamed.AlbumType;
 import unnamed.Function1;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Holds a light copy of id, hash, uuid, date and local flag, and loads the full MediaItemVo only
@@ -200,5 +200,5 @@ public final class MediaItemVoWrapper extends BasePhotoItem implements CoreFileD
         isLocal = coreFileData.isLocal();
     }
 
-    static final KProperty<Object>[] delegatedProperties = {ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(MediaItemVoWrapper.class, "mediaItemVo", "getMediaItemVo()Ltr/com/sysabex/data/ui/MediaItemVo;", 0))};
+    static final KProperty<Object>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(MediaItemVoWrapper.class, "mediaItemVo", "getMediaItemVo()Ltr/com/sysabex/data/ui/MediaItemVo;", 0))};
 }

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.ObservableProperty;
 
 public final class ObtainDuplicateContactsVo$special$$inlined$observable$1 extends ObservableProperty {

@@ -6,12 +6,12 @@ import androidx.databinding.Bindable;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyAccessor3;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 public final class ObtainDuplicateContactsVo extends BaseObservable {
    @Nullable
@@ -25,7 +25,7 @@ public final class ObtainDuplicateContactsVo extends BaseObservable {
     * The single property reference is passed to the delegate on each get and set, and index 0 is
     * progress.
     */
-   static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ObtainDuplicateContactsVo.class, "progress", "getProgress()I", 0))};
+   static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ObtainDuplicateContactsVo.class, "progress", "getProgress()I", 0))};
 
    @Bindable
    public final int getProgress() {

@@ -14,12 +14,12 @@ import androidx.databinding.Bindable;
 import unnamed.CountryCodeHelper;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
 /**
@@ -46,7 +46,7 @@ public class OptionItemVo extends BaseObservable {
    static {
       // The index order here must match the getters and setters: index 0 is isEnabled and index 1
       // is isVisible.
-      $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new PropertyReferenceImpl(OptionItemVo.class, "isEnabled", "isEnabled()Z", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(OptionItemVo.class, "isVisible", "isVisible()Z", 0))};
+      $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(OptionItemVo.class, "isEnabled", "isEnabled()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(OptionItemVo.class, "isVisible", "isVisible()Z", 0))};
    }
 
    // Applies the default text color and banner flag for the parameters flagged in mask.

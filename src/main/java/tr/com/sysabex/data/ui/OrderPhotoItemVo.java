@@ -3,11 +3,11 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 
@@ -22,7 +22,7 @@ public final class OrderPhotoItemVo extends BaseObservable {
 
    static final KProperty<Object>[] $$delegatedProperties;
    static {
-      $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new PropertyReferenceImpl(OrderPhotoItemVo.class, "position", "getPosition()I", 0))};
+      $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(OrderPhotoItemVo.class, "position", "getPosition()I", 0))};
    }
 
    public OrderPhotoItemVo(@NotNull MediaItemVo mediaItemVo, int position) {

@@ -6,15 +6,15 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
 import unnamed.DefaultConstructorMarker;
 import unnamed.ParcelConstructor;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 @Parcel(Parcel.Serialization.BEAN)
 public final class PasswordVo extends BaseObservable {
@@ -22,11 +22,11 @@ public final class PasswordVo extends BaseObservable {
      * Order matters: the getters and setters index this array, so 0 is errorMessage, 1 password, 2
      * isShowPassword, 3 isWarning.
      */
-    static final KProperty<?>[] $$delegatedProperties = {ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PasswordVo.class, "errorMessage",
+    static final KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(PasswordVo.class, "errorMessage",
             "getErrorMessage()Ljava/lang/String;", 0)),
-            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PasswordVo.class, "password", "getPassword()Ljava/lang/String;", 0)),
-            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PasswordVo.class, "isShowPassword", "isShowPassword()Z", 0)),
-            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PasswordVo.class, "isWarning", "isWarning()Z", 0))};
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(PasswordVo.class, "password", "getPassword()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(PasswordVo.class, "isShowPassword", "isShowPassword()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(PasswordVo.class, "isWarning", "isWarning()Z", 0))};
     private final int title;
     private final int hint;
     private final int passwordRule;

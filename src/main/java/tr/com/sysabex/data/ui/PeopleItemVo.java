@@ -3,13 +3,13 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Bindable row state for one person: name, thumbnail and id, each raising its own binding field id
@@ -19,10 +19,10 @@ public final class PeopleItemVo extends BaseObservable {
     /**
      * Index 0 is name, 1 thumbnail, 2 personInfoId; the accessors below depend on this order.
      */
-    static final KProperty<?>[] $$delegatedProperties = {ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PeopleItemVo.class, "name",
+    static final KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(PeopleItemVo.class, "name",
             "getName()Ljava/lang/String;", 0)),
-            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PeopleItemVo.class, "thumbnail", "getThumbnail()Ljava/lang/String;", 0)),
-            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PeopleItemVo.class, "personInfoId", "getPersonInfoId()J", 0))};
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(PeopleItemVo.class, "thumbnail", "getThumbnail()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(PeopleItemVo.class, "personInfoId", "getPersonInfoId()J", 0))};
 
     @NotNull
     private final PropertyDelegate name$delegate = PropertyDelegateFactory.observable("", 360);

@@ -5,15 +5,15 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import unnamed.AlbumType;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.ResId;
 import unnamed.Intrinsics;
-import unnamed.ReflectionFactory;
+import unnamed.Reflection;
 
 /**
  * Bindable state for the album quick-scroll view; only name, empty flag, status, scroll-to-top and
@@ -23,12 +23,12 @@ public final class PhotoAlbumQuickScrollVo extends SortAndAllocationVo {
     /**
      * Index 0 name, 1 isShowEmpty, 2 status, 3 isScrolledToTop, 4 isPreparationInProgress.
      */
-    static final KProperty<?>[] $$delegatedProperties = {ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PhotoAlbumQuickScrollVo.class, "name",
+    static final KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(PhotoAlbumQuickScrollVo.class, "name",
             "getName()Ljava/lang/String;", 0)),
-            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PhotoAlbumQuickScrollVo.class, "isShowEmpty", "isShowEmpty()Z", 0)),
-            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PhotoAlbumQuickScrollVo.class, "status", "getStatus()I", 0)),
-            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PhotoAlbumQuickScrollVo.class, "isScrolledToTop", "isScrolledToTop()Z", 0)),
-            ReflectionFactory.mutableProperty(new PropertyReferenceImpl(PhotoAlbumQuickScrollVo.class, "isPreparationInProgress", "isPreparationInProgress()Z", 0))};
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(PhotoAlbumQuickScrollVo.class, "isShowEmpty", "isShowEmpty()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(PhotoAlbumQuickScrollVo.class, "status", "getStatus()I", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(PhotoAlbumQuickScrollVo.class, "isScrolledToTop", "isScrolledToTop()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(PhotoAlbumQuickScrollVo.class, "isPreparationInProgress", "isPreparationInProgress()Z", 0))};
 
     @NotNull
     private final PropertyDelegate name$delegate = PropertyDelegateFactory.observable(null, 360);

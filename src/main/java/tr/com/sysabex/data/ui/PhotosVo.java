@@ -16,13 +16,13 @@ import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.GalleryAccessLevel;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.KeyboardUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Reflection;
 
 public class PhotosVo extends SortAndAllocationVo {

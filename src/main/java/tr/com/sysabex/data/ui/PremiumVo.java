@@ -9,14 +9,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CollectionsKt;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.Metadata6;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 import unnamed.StaticMarker;
 
 @Metadata6("SMAP\nPremiumVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PremiumVo.kt\ntr/com/sysabex/data/ui/PremiumVo\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,96:1\n1557#2:97\n1628#2,3:98\n*S KotlinDebug\n*F\n+ 1 PremiumVo.kt\ntr/com/sysabex/data/ui/PremiumVo\n*L\n28#1:97\n28#1:98,3\n*E\n")
@@ -27,8 +27,8 @@ public final class PremiumVo extends BaseObservable {
      * this array, so entry 0 must stay "action" and entry 1 "authorities".
      */
     static final KProperty[] $$delegatedProperties = {
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(PremiumVo.class, "action", "getAction()I", 0)),
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(PremiumVo.class, "authorities", "getAuthorities()Ljava/util/List;", 0))};
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(PremiumVo.class, "action", "getAction()I", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(PremiumVo.class, "authorities", "getAuthorities()Ljava/util/List;", 0))};
 
     // observable delegates: initial value and data binding field id
     @NotNull

@@ -12,13 +12,13 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
 /**
@@ -39,7 +39,7 @@ public final class PrivateShareFileAccessItemVo extends BaseObservable {
     private final PropertyDelegate role$delegate = PropertyDelegateFactory.create(null, 455);
     @Nullable
     private String uuid;
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new PropertyReferenceImpl(PrivateShareFileAccessItemVo.class, "role", "getRole()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(PrivateShareFileAccessItemVo.class, "role", "getRole()Ljava/lang/String;", 0))};
 
     /**
      * Checks run in a fixed order and the first match wins, so a content type accepted by several

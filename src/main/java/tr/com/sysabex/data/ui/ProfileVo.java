@@ -15,8 +15,8 @@ import tr.com.sysabex.util.android.databinding.BindableString;
 
 import unnamed.BindingDelegates;
 import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;

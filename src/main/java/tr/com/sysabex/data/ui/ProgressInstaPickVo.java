@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import tr.com.sysabex.data.SelectInstaPickVo;
 
 import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.BindingDelegates;

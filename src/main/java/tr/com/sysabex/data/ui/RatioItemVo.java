@@ -4,11 +4,11 @@ import androidx.annotation.IdRes;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.Intrinsics;
 
@@ -18,7 +18,7 @@ import unnamed.Intrinsics;
 public final class RatioItemVo extends BaseObservable {
 
     static final KProperty<Object>[] $$delegatedProperties = {
-        Reflection.k(new PropertyReferenceImpl(RatioItemVo.class, "isSelected", "isSelected()Z", 0))
+        Reflection.k(new MutablePropertyReference1Impl(RatioItemVo.class, "isSelected", "isSelected()Z", 0))
     };
 
     private final int id;

@@ -3,11 +3,11 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyAccessor3;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 import unnamed.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nRecognitionActivityVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RecognitionActivityVo.kt\ntr/com/sysabex/data/ui/RecognitionActivityVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,23:1\n33#2,3:24\n*S KotlinDebug\n*F\n+ 1 RecognitionActivityVo.kt\ntr/com/sysabex/data/ui/RecognitionActivityVo\n*L\n18#1:24,3\n*E\n")
@@ -21,7 +21,7 @@ public final class RecognitionActivityVo extends BaseObservable {
 	/**
 	 * Property metadata is handed to the delegate on each get and set; index 0 is showOptionsBar.
 	 */
-	static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.asKProperty(new PropertyReferenceImpl(RecognitionActivityVo.class, "showOptionsBar", "getShowOptionsBar()Z", 0))};
+	static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(RecognitionActivityVo.class, "showOptionsBar", "getShowOptionsBar()Z", 0))};
 
 	@Bindable
 	public final boolean getShowOptionsBar() {

@@ -9,12 +9,12 @@ import androidx.databinding.Bindable;
 import unnamed.AlbumType;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.RecognitionTypeCode;
 import unnamed.Reflection;
 
@@ -53,10 +53,10 @@ public final class RecognitionVo extends BaseSelectableVo {
 
     static {
         KProperty<Object>[] kPropertyArr = new KProperty[4];
-        kPropertyArr[0] = Reflection.k(new PropertyReferenceImpl(RecognitionVo.class, "type", "getType()Ltr/com/sysabex/util/constants/FileViewType;", 0));
-        kPropertyArr[1] = Reflection.k(new PropertyReferenceImpl(RecognitionVo.class, "isShowHideMode", "isShowHideMode()Z", 0));
-        kPropertyArr[2] = Reflection.k(new PropertyReferenceImpl(RecognitionVo.class, "isShowEmptyScreen", "isShowEmptyScreen()Z", 0));
-        kPropertyArr[3] = Reflection.k(new PropertyReferenceImpl(RecognitionVo.class, "isEmptyView", "isEmptyView()Z", 0));
+        kPropertyArr[0] = Reflection.k(new MutablePropertyReference1Impl(RecognitionVo.class, "type", "getType()Ltr/com/sysabex/util/constants/FileViewType;", 0));
+        kPropertyArr[1] = Reflection.k(new MutablePropertyReference1Impl(RecognitionVo.class, "isShowHideMode", "isShowHideMode()Z", 0));
+        kPropertyArr[2] = Reflection.k(new MutablePropertyReference1Impl(RecognitionVo.class, "isShowEmptyScreen", "isShowEmptyScreen()Z", 0));
+        kPropertyArr[3] = Reflection.k(new MutablePropertyReference1Impl(RecognitionVo.class, "isEmptyView", "isEmptyView()Z", 0));
         $$delegatedProperties = kPropertyArr;
     }
 

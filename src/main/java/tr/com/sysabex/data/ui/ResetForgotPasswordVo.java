@@ -5,14 +5,14 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
-import unnamed.ReflectionFactory;
+import unnamed.Reflection;
 
 @Parcel(Parcel.Serialization.BEAN)
 public final class ResetForgotPasswordVo extends BaseObservable {
@@ -29,7 +29,7 @@ public final class ResetForgotPasswordVo extends BaseObservable {
 	 */
 	@NotNull
 	private final PropertyDelegate generalErrorMessage$delegate;
-	static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.asKProperty(new PropertyReferenceImpl(ResetForgotPasswordVo.class, "generalErrorMessage", "getGeneralErrorMessage()Ljava/lang/String;", 0))};
+	static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ResetForgotPasswordVo.class, "generalErrorMessage", "getGeneralErrorMessage()Ljava/lang/String;", 0))};
 	@Nullable
 	private String referenceToken;
 

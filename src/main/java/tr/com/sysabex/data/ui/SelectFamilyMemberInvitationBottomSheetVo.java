@@ -4,12 +4,12 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import unnamed.Delegates;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.ReadWriteProperty;
-import unnamed.ReflectionFactory;
+import unnamed.Reflection;
 import unnamed.SourceDebugExtension;
 
 /**
@@ -21,7 +21,7 @@ public final class SelectFamilyMemberInvitationBottomSheetVo extends BaseObserva
     /**
      * Property metadata handed to the delegate; index 0 is selectedInvitation.
      */
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty(new PropertyReferenceImpl(SelectFamilyMemberInvitationBottomSheetVo.class, "selectedInvitation", "getSelectedInvitation()Ltr/com/sysabex/data/ui/FamilySharingInvitationVo;", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectFamilyMemberInvitationBottomSheetVo.class, "selectedInvitation", "getSelectedInvitation()Ltr/com/sysabex/data/ui/FamilySharingInvitationVo;", 0))};
     @NotNull
     private final ReadWriteProperty selectedInvitation$delegate;
 

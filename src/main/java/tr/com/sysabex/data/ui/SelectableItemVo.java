@@ -3,14 +3,14 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.AlbumType;
 import unnamed.Intrinsics;
-import unnamed.ReflectionFactory;
+import unnamed.Reflection;
 
 /**
  * Base model for list items that can be selected, take part in selection mode and show a
@@ -21,7 +21,7 @@ public abstract class SelectableItemVo extends BaseObservable {
      * Array order is fixed: 0 isSelected, 1 isSelectionMode, 2 isThreeDotsMenuEnabled, matching
      * the accessors' indexes.
      */
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty(new PropertyReferenceImpl(SelectableItemVo.class, "isSelected", "isSelected()Z", 0)), ReflectionFactory.mutableProperty(new PropertyReferenceImpl(SelectableItemVo.class, "isSelectionMode", "isSelectionMode()Z", 0)), ReflectionFactory.mutableProperty(new PropertyReferenceImpl(SelectableItemVo.class, "isThreeDotsMenuEnabled", "isThreeDotsMenuEnabled()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectableItemVo.class, "isSelected", "isSelected()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectableItemVo.class, "isSelectionMode", "isSelectionMode()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectableItemVo.class, "isThreeDotsMenuEnabled", "isThreeDotsMenuEnabled()Z", 0))};
     @NotNull
     private AlbumType type;
     /**

@@ -5,13 +5,13 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.Keep;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ObservableFactory;
 import unnamed.PropertyAccessor3;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 import unnamed.SourceDebugInfo;
 
 /**
@@ -37,7 +37,7 @@ public final class SettingFaceRecognitionVo extends BaseObservable {
    @NotNull
    private final PropertyAccessor3 isFacebookEnabled$delegate;
    // Property references handed to the delegates, indexed in declaration order
-   static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.k(new PropertyReferenceImpl(SettingFaceRecognitionVo.class, "isFaceRecognition", "isFaceRecognition()Z", 0)), ReflectionFactory.k(new PropertyReferenceImpl(SettingFaceRecognitionVo.class, "isFacebookTag", "isFacebookTag()Z", 0)), ReflectionFactory.k(new PropertyReferenceImpl(SettingFaceRecognitionVo.class, "isImportFacebook", "isImportFacebook()Z", 0)), ReflectionFactory.k(new PropertyReferenceImpl(SettingFaceRecognitionVo.class, "faceImageFeatureAllowed", "getFaceImageFeatureAllowed()Z", 0)), ReflectionFactory.k(new PropertyReferenceImpl(SettingFaceRecognitionVo.class, "isFacebookEnabled", "isFacebookEnabled()Z", 0))};
+   static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "isFaceRecognition", "isFaceRecognition()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "isFacebookTag", "isFacebookTag()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "isImportFacebook", "isImportFacebook()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "faceImageFeatureAllowed", "getFaceImageFeatureAllowed()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "isFacebookEnabled", "isFacebookEnabled()Z", 0))};
 
    /**
     * Reads through the delegate. The cast assumes the delegate only ever holds a Boolean, which

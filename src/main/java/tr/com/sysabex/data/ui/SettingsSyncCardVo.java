@@ -11,12 +11,12 @@ import org.parceler.Parcel;
 
 import tr.com.sysabex.data.core.StringResource;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.ResId;
 
@@ -32,17 +32,17 @@ public final class SettingsSyncCardVo extends BaseObservable {
 	 * would pair a delegate with the wrong property metadata.
 	 */
 	static final KProperty<?>[] $$delegatedProperties = {
-			Reflection.mutableProperty1(new PropertyReferenceImpl(SettingsSyncCardVo.class, "isPreparationInProgress", "isPreparationInProgress()Z", 0)),
-			Reflection.mutableProperty1(new PropertyReferenceImpl(SettingsSyncCardVo.class, "syncItemsLeftCount", "getSyncItemsLeftCount()I", 0)),
-			Reflection.mutableProperty1(new PropertyReferenceImpl(SettingsSyncCardVo.class, "currentUploadingFilePath", "getCurrentUploadingFilePath()Ljava/lang/String;", 0)),
-			Reflection.mutableProperty1(new PropertyReferenceImpl(SettingsSyncCardVo.class, "isUploading", "isUploading()Z", 0)),
-			Reflection.mutableProperty1(new PropertyReferenceImpl(SettingsSyncCardVo.class, "filesWaitingToSyncCount", "getFilesWaitingToSyncCount()I", 0)),
-			Reflection.mutableProperty1(new PropertyReferenceImpl(SettingsSyncCardVo.class, "isAutoSyncEnabled", "isAutoSyncEnabled()Z", 0)),
-			Reflection.mutableProperty1(new PropertyReferenceImpl(SettingsSyncCardVo.class, "isDataPlanConnection", "isDataPlanConnection()Z", 0)),
-			Reflection.mutableProperty1(new PropertyReferenceImpl(SettingsSyncCardVo.class, "photosSyncState", "getPhotosSyncState()Ljava/lang/Integer;", 0)),
-			Reflection.mutableProperty1(new PropertyReferenceImpl(SettingsSyncCardVo.class, "videosSyncState", "getVideosSyncState()Ljava/lang/Integer;", 0)),
-			Reflection.mutableProperty1(new PropertyReferenceImpl(SettingsSyncCardVo.class, "unsyncedPhotosCount", "getUnsyncedPhotosCount()I", 0)),
-			Reflection.mutableProperty1(new PropertyReferenceImpl(SettingsSyncCardVo.class, "unsyncedVideosCount", "getUnsyncedVideosCount()I", 0))};
+			Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsSyncCardVo.class, "isPreparationInProgress", "isPreparationInProgress()Z", 0)),
+			Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsSyncCardVo.class, "syncItemsLeftCount", "getSyncItemsLeftCount()I", 0)),
+			Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsSyncCardVo.class, "currentUploadingFilePath", "getCurrentUploadingFilePath()Ljava/lang/String;", 0)),
+			Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsSyncCardVo.class, "isUploading", "isUploading()Z", 0)),
+			Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsSyncCardVo.class, "filesWaitingToSyncCount", "getFilesWaitingToSyncCount()I", 0)),
+			Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsSyncCardVo.class, "isAutoSyncEnabled", "isAutoSyncEnabled()Z", 0)),
+			Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsSyncCardVo.class, "isDataPlanConnection", "isDataPlanConnection()Z", 0)),
+			Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsSyncCardVo.class, "photosSyncState", "getPhotosSyncState()Ljava/lang/Integer;", 0)),
+			Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsSyncCardVo.class, "videosSyncState", "getVideosSyncState()Ljava/lang/Integer;", 0)),
+			Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsSyncCardVo.class, "unsyncedPhotosCount", "getUnsyncedPhotosCount()I", 0)),
+			Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsSyncCardVo.class, "unsyncedVideosCount", "getUnsyncedVideosCount()I", 0))};
 
 	@NotNull
 	private final PropertyDelegate isPreparationInProgress$delegate;

@@ -11,9 +11,9 @@ import org.parceler.Parcel;
 
 import unnamed.Delegates;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.MediaFileUtils;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.NoArg;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

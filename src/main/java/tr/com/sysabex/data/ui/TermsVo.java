@@ -11,12 +11,12 @@ import tr.com.sysabex.data.network.LoginNeedEntity;
 
 import unnamed.HtmlTextUtils;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.TuplesKt;
 
@@ -26,7 +26,7 @@ public final class TermsVo extends BaseObservable {
      * approveEtkVisible 3, etkPermissionText 4 and approveGlobalVisible 5. Any change to this
      * order must be matched in every getter and setter.
      */
-    static final /* synthetic */ KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new PropertyReferenceImpl(TermsVo.class, "isEulaIdAvailable", "isEulaIdAvailable()Z", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(TermsVo.class, "isApprove", "isApprove()Z", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(TermsVo.class, "terms", "getTerms()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(TermsVo.class, "approveEtkVisible", "getApproveEtkVisible()Z", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(TermsVo.class, "etkPermissionText", "getEtkPermissionText()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(TermsVo.class, "approveGlobalVisible", "getApproveGlobalVisible()Z", 0))};
+    static final /* synthetic */ KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(TermsVo.class, "isEulaIdAvailable", "isEulaIdAvailable()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(TermsVo.class, "isApprove", "isApprove()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(TermsVo.class, "terms", "getTerms()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(TermsVo.class, "approveEtkVisible", "getApproveEtkVisible()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(TermsVo.class, "etkPermissionText", "getEtkPermissionText()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(TermsVo.class, "approveGlobalVisible", "getApproveGlobalVisible()Z", 0))};
     @Nullable
     private Integer eulaId;
     @Nullable

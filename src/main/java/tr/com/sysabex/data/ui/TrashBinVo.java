@@ -2,12 +2,12 @@ package tr.com.sysabex.data.ui;
 
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Tab state for the trash bin, adding a bindable flag for whether the first albums request has
@@ -35,7 +35,7 @@ public final class TrashBinVo extends BaseFileContainerTabVo {
      * Index 0 must stay paired with the delegate above, since the getter and setter look the
      * property up by that position.
      */
-    static final KProperty<Object>[] delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty1(
-            new PropertyReferenceImpl(TrashBinVo.class, "isAlbumsFirstRequestFinished",
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(
+            new MutablePropertyReference1Impl(TrashBinVo.class, "isAlbumsFirstRequestFinished",
                     "isAlbumsFirstRequestFinished()Z", 0))};
 }

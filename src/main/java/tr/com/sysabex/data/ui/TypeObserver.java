@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui;
 
 import unnamed.FileViewType;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.ObservableProperty;
 import unnamed.SourceDebugExtension;
 

@@ -3,12 +3,12 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Observable holder for the user's authority role type, defaulting to 2.
@@ -36,7 +36,7 @@ public class UserRoleDetailsVo extends BaseObservable {
      * The single entry at index 0 is the property the getter and setter pass to the delegate; keep
      * the order if entries are added.
      */
-    static final KProperty<Object>[] delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty1(
-            new PropertyReferenceImpl(UserRoleDetailsVo.class, "authorityRoleType",
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(
+            new MutablePropertyReference1Impl(UserRoleDetailsVo.class, "authorityRoleType",
                     "getAuthorityRoleType()I", 0))};
 }

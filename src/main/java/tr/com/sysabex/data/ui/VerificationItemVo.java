@@ -7,13 +7,13 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Observable row model for one verification item; text resource ids never hold 0, which is
@@ -214,8 +214,8 @@ public final class VerificationItemVo extends BaseObservable {
      * Order matters: 0 subtitle, 1 icon, 2 badge, matching the indexes used in the accessors.
      */
     static final KProperty<Object>[] delegatedProperties = new KProperty[]{
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(VerificationItemVo.class, "subtitle", "getSubtitle()Ljava/lang/String;", 0))
-            , ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(VerificationItemVo.class, "iconResId", "getIconResId()I", 0))
-            , ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(VerificationItemVo.class, "badgeIconResId", "getBadgeIconResId()I", 0))
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(VerificationItemVo.class, "subtitle", "getSubtitle()Ljava/lang/String;", 0))
+            , Reflection.mutableProperty1(new MutablePropertyReference1Impl(VerificationItemVo.class, "iconResId", "getIconResId()I", 0))
+            , Reflection.mutableProperty1(new MutablePropertyReference1Impl(VerificationItemVo.class, "badgeIconResId", "getBadgeIconResId()I", 0))
     };
 }

@@ -9,14 +9,14 @@ import org.parceler.Parcel;
 
 import tr.com.sysabex.util.android.databinding.BindableString;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
-import unnamed.ReflectionFactory;
+import unnamed.Reflection;
 
 /**
  * Parceler's BEAN mode copies state through the public getters and setters, so every field that
@@ -61,11 +61,11 @@ public final class VerifyPhoneVo extends BaseObservable {
     static final KProperty<Object>[] delegatedProperties;
     static {
         KProperty<Object>[] kPropertyArr = new KProperty[4];
-        PropertyReferenceImpl propertyReferenceImpl = new PropertyReferenceImpl(VerifyPhoneVo.class, "login", "getLogin()Ljava/lang/String;", 0);
-        kPropertyArr[0] = ReflectionFactory.mutableProperty1(propertyReferenceImpl);
-        kPropertyArr[1] = ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(VerifyPhoneVo.class, "error", "getError()Ljava/lang/String;", 0));
-        kPropertyArr[2] = ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(VerifyPhoneVo.class, "currentAction", "getCurrentAction()I", 0));
-        kPropertyArr[3] = ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(VerifyPhoneVo.class, "textButton", "getTextButton()Ljava/lang/String;", 0));
+        MutablePropertyReference1Impl propertyReferenceImpl = new MutablePropertyReference1Impl(VerifyPhoneVo.class, "login", "getLogin()Ljava/lang/String;", 0);
+        kPropertyArr[0] = Reflection.mutableProperty1(propertyReferenceImpl);
+        kPropertyArr[1] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(VerifyPhoneVo.class, "error", "getError()Ljava/lang/String;", 0));
+        kPropertyArr[2] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(VerifyPhoneVo.class, "currentAction", "getCurrentAction()I", 0));
+        kPropertyArr[3] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(VerifyPhoneVo.class, "textButton", "getTextButton()Ljava/lang/String;", 0));
         delegatedProperties = kPropertyArr;
     }
 

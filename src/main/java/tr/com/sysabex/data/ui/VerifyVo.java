@@ -5,13 +5,13 @@ import androidx.databinding.Bindable;
 
 import tr.com.sysabex.util.android.databinding.BindableString;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.ReflectionFactory;
+import unnamed.Reflection;
 
 /**
  * Observable state for code verification. Only number, error and currentAction, the delegated
@@ -50,9 +50,9 @@ public final class VerifyVo extends BaseObservable
      * order in line with the getters and setters.
      */
     static final KProperty<Object>[] delegatedProperties = {
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(VerifyVo.class, "number", "getNumber()Ljava/lang/String;", 0)),
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(VerifyVo.class, "error", "getError()Ljava/lang/String;", 0)),
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(VerifyVo.class, "currentAction", "getCurrentAction()I", 0))};
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(VerifyVo.class, "number", "getNumber()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(VerifyVo.class, "error", "getError()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(VerifyVo.class, "currentAction", "getCurrentAction()I", 0))};
 
     public final void setNumber(@NotNull String str)
     {

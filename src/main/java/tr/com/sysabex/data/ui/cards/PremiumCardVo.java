@@ -2,11 +2,11 @@ package tr.com.sysabex.data.ui.cards;
 
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ObservableFactory;
 import unnamed.PropertyAccessor3;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.SourceDebugExtension;
 
@@ -16,7 +16,7 @@ public final class PremiumCardVo extends CardVo {
 
     @NotNull
     private final PropertyAccessor3 isPremiumDelegate;
-    static final KProperty<Object>[] properties = {Reflection.k(new PropertyReferenceImpl(PremiumCardVo.class, "isPremium", "isPremium()Z", 0))};
+    static final KProperty<Object>[] properties = {Reflection.k(new MutablePropertyReference1Impl(PremiumCardVo.class, "isPremium", "isPremium()Z", 0))};
 
     // The card is made visible on creation.
     public PremiumCardVo() {

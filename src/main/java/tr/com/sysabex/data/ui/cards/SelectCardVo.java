@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import unnamed.BindingDelegates;
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.Intrinsics;

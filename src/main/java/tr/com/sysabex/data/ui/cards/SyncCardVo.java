@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 import tr.com.sysabex.synchronization.UploadProgressInfoEvent;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.Intrinsics;
 import unnamed.NetworkUtils;
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.MediaFileUtils;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
 /**
@@ -27,7 +27,7 @@ public final class SyncCardVo extends CardVo {
      * Index order matters: 0 uploadedFilesCount, 1 totalFilesCount, 2 isAutoSync, 3 path, 4
      * connectionType; the getters and setters index into this array.
      */
-    static final KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new PropertyReferenceImpl(SyncCardVo.class, "uploadedFilesCount", "getUploadedFilesCount()I", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(SyncCardVo.class, "totalFilesCount", "getTotalFilesCount()I", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(SyncCardVo.class, "isAutoSync", "isAutoSync()Z", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(SyncCardVo.class, "path", "getPath()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new PropertyReferenceImpl(SyncCardVo.class, "connectionType", "getConnectionType()Ltr/com/sysabex/util/network/NetworkUtils$ConnectionType;", 0))};
+    static final KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(SyncCardVo.class, "uploadedFilesCount", "getUploadedFilesCount()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SyncCardVo.class, "totalFilesCount", "getTotalFilesCount()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SyncCardVo.class, "isAutoSync", "isAutoSync()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SyncCardVo.class, "path", "getPath()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SyncCardVo.class, "connectionType", "getConnectionType()Ltr/com/sysabex/util/network/NetworkUtils$ConnectionType;", 0))};
     /**
      * Plain field rather than a delegate, so setUploadProgress must raise the change notification
      * itself.

@@ -11,12 +11,12 @@ import java.util.Locale;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Bindable row for one contacts backup. The count and time are held in bindable delegates, while
@@ -43,7 +43,7 @@ public final class BackupHistoryItemVo extends BaseObservable {
      * Index 0 is contactsCount and index 1 is backupTime. The getters and setters rely on this
      * order.
      */
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(BackupHistoryItemVo.class, "contactsCount", "getContactsCount()I", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(BackupHistoryItemVo.class, "backupTime", "getBackupTime()J", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(BackupHistoryItemVo.class, "contactsCount", "getContactsCount()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(BackupHistoryItemVo.class, "backupTime", "getBackupTime()J", 0))};
 
     @NotNull
     public static final Companion Companion = new Companion(null);

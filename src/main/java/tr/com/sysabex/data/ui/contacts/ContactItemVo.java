@@ -10,14 +10,14 @@ import org.parceler.Parcel;
 
 import tr.com.sysabex.data.ui.contacts.details.ContactDetailsItemVo;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
-import unnamed.ReflectionFactory;
+import unnamed.Reflection;
 
 /**
  * Parcelled as a bean, so every property needs a public getter and setter pair and a no-argument
@@ -29,7 +29,7 @@ public class ContactItemVo extends BaseContactItemVo  {
      * Holds the metadata for the delegated "company" property; index 0 is what getCompany and
      * setCompany pass to the delegate.
      */
-    static final KProperty<Object>[] delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactItemVo.class, "company", "getCompany()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactItemVo.class, "company", "getCompany()Ljava/lang/String;", 0))};
 
     @Nullable
     private List<ContactDetailsItemVo> addresses;

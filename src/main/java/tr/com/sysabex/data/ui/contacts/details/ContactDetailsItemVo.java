@@ -8,15 +8,15 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import unnamed.SyntheticMarker;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
-import unnamed.ReflectionFactory;
+import unnamed.Reflection;
 
 /**
  * Bean-style parceling goes through the public getters and setters, so each delegated property
@@ -131,7 +131,7 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
    static {
       // This order fixes the indexes used by every getter and setter above. Reordering it would
       // swap which property a delegate reports.
-      KProperty[] properties = new KProperty[]{ReflectionFactory.k(new PropertyReferenceImpl(ContactDetailsItemVo.class, "category", "getCategory()Ljava/lang/String;", 0)), ReflectionFactory.k(new PropertyReferenceImpl(ContactDetailsItemVo.class, "value", "getValue()Ljava/lang/String;", 0)), ReflectionFactory.k(new PropertyReferenceImpl(ContactDetailsItemVo.class, "isIconVisible", "isIconVisible()Z", 0))};
+      KProperty[] properties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(ContactDetailsItemVo.class, "category", "getCategory()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(ContactDetailsItemVo.class, "value", "getValue()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(ContactDetailsItemVo.class, "isIconVisible", "isIconVisible()Z", 0))};
       delegatedProperties = (KProperty<Object>[])properties;
    }
 }
