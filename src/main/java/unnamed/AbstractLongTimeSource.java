@@ -2,6 +2,10 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SinceKotlin(version = "1.9")
 @WasExperimental(markerClass = {ExperimentalTime.class})

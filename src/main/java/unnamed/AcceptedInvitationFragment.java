@@ -15,6 +15,12 @@ import java.util.List;
 
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SourceMap("SMAP\nAcceptedInvitationFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AcceptedInvitationFragment.kt\ntr/com/sysabex/ui/settings/invite/invited/AcceptedInvitationFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,85:1\n43#2,7:86\n*S KotlinDebug\n*F\n+ 1 AcceptedInvitationFragment.kt\ntr/com/sysabex/ui/settings/invite/invited/AcceptedInvitationFragment\n*L\n21#1:86,7\n*E\n")
 public final class AcceptedInvitationFragment extends BaseFragment2<AcceptedInvitationViewModel> implements EndlessRecyclerView.OnEndlessScrollListener {

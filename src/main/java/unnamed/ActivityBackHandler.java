@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 public interface ActivityBackHandler {
 

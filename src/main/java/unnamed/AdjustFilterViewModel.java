@@ -6,6 +6,7 @@ import android.widget.SeekBar;
 import androidx.databinding.Bindable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One adjustable photo filter: its progress and selection are observable for data binding, and
@@ -120,7 +121,7 @@ public final class AdjustFilterViewModel extends PhotoEditChild {
 	}
 	
 	// Default-arguments constructor: bits 4, 8 and 16 of mask choose the defaults for adjuster, listener and locked
-	public AdjustFilterViewModel(String title, Uri imageUri, ProgressAdjuster adjuster, ProgressListener listener, boolean locked, int mask, vH0 marker) {
+	public AdjustFilterViewModel(String title, Uri imageUri, ProgressAdjuster adjuster, ProgressListener listener, boolean locked, int mask, DefaultConstructorMarker marker) {
 		if ((mask & 4) != 0) {
 			adjuster = new DefaultAdjuster(new Scalable());
 		}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A time mark shifted by a fixed offset. elapsedNanos is the wrapped mark's elapsed time minus

@@ -15,6 +15,12 @@ import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingUtil;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SourceDebugExtension({"SMAP\nAiConsentDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiConsentDialogFragment.kt\ntr/com/sysabex/ui/dialogs/aiConsentDialog/AiConsentDialogFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,95:1\n43#2,7:96\n1#3:103\n*S KotlinDebug\n*F\n+ 1 AiConsentDialogFragment.kt\ntr/com/sysabex/ui/dialogs/aiConsentDialog/AiConsentDialogFragment\n*L\n19#1:96,7\n*E\n"})
 public final class AiConsentDialogFragment extends BaseDialogFragment<AiConsentViewModel> {
@@ -31,7 +37,7 @@ public final class AiConsentDialogFragment extends BaseDialogFragment<AiConsentV
     // Created on first access with no thread-safety locking, so it must only be read from the main
     // thread.
     @NotNull
-    private final Lazy viewModel = LazyKt.b(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, new FragmentProvider(this), null, null));
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, new FragmentProvider(this), null, null));
 
     public static final class Companion {
 
@@ -77,7 +83,7 @@ public final class AiConsentDialogFragment extends BaseDialogFragment<AiConsentV
 
     private final Unit onCancelClicked() {
         dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Unit onContinueClicked() {
@@ -87,7 +93,7 @@ public final class AiConsentDialogFragment extends BaseDialogFragment<AiConsentV
         if (arguments != null && (string = arguments.getString(ArgPhotoUuid)) != null) {
             getViewModel().continueWithPhoto(string);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Unit onAiUrlReceived(String str) {
@@ -98,7 +104,7 @@ public final class AiConsentDialogFragment extends BaseDialogFragment<AiConsentV
             getParentFragmentManager().setFragmentResult(RequestKey, BundleKt.bundleOf(TuplesKt.a(ArgAiUrl, str)));
             dismiss();
         }
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 final class AiConsentErrorHandler extends FunctionReferenceImpl implements Function1 {
     /**
      * Bound to the given sink; invoke forwards each Throwable to its report method.

@@ -12,6 +12,7 @@ import tr.com.sysabex.data.ui.MyStreamItemVo;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 import org.jetbrains.annotations.Nullable;
 import androidx.annotation.NonNull;
+import kotlin.Unit;
 
 /**
  * Loads album content page by page across several content types, posting each page to the view.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.cards.AlbumPreparationCardVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AlbumPreparationHolder extends CardViewHolder3<AlbumPreparationCardBindingBase, AlbumPreparationCardVo> {
     /**

@@ -49,6 +49,9 @@ import tr.com.sysabex.data.ui.PreviewPhotoModel;
 import tr.com.sysabex.data.ui.PreviewVo;
 import tr.com.sysabex.ui.settings.connect_devices.api.QrLoginApi;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin module that registers the API-backed models as singletons.

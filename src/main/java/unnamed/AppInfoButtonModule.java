@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.DrawableRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable value object for the app info button; its id is always APP_INFO_BUTTON_ID.

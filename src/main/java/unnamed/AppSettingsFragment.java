@@ -18,6 +18,14 @@ import tr.com.sysabex.ui.settings.login.LoginSettingsActivity;
 import tr.com.sysabex.ui.settings.notification.NotificationActivity;
 import tr.com.sysabex.ui.settings.photos.ConnectedAccountsActivity;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SourceDebugExtension({"SMAP\nAppSettingsFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppSettingsFragment.kt\ntr/com/sysabex/ui/settings/app/AppSettingsFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,119:1\n40#2,5:120\n*S KotlinDebug\n*F\n+ 1 AppSettingsFragment.kt\ntr/com/sysabex/ui/settings/app/AppSettingsFragment\n*L\n23#1:120,5\n*E\n"})
 public final class AppSettingsFragment extends BaseFragment2<NotificationViewModel> {

@@ -49,6 +49,9 @@ import tr.com.sysabex.data.network.VerifyPhoneNumberEntity;
 import tr.com.sysabex.exceptions.ForgotPasswordEmptyBodyException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AuthRepository {
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import tr.com.sysabex.data.ui.contacts.BackupHistoryItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 백업 히스토리 목록 아이템 뷰 홀더

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import tr.com.sysabex.ui.main.MainActivity;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseActivity extends BaseMvpActivity {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.MotionEvent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for touch gesture detectors; keeps copies of the previous and current events and the

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Service;
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 
 /**
  * Service whose injection scope is created lazily on first access and closed in onDestroy.

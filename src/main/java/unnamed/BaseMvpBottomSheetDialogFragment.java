@@ -13,6 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @SourceDebugExtension({"SMAP\nBaseMvpBottomSheetDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseMvpBottomSheetDialogFragment.kt\ntr/com/sysabex/common/mvp/BaseMvpBottomSheetDialogFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,97:1\n40#2,5:98\n40#2,5:103\n40#2,5:108\n*S KotlinDebug\n*F\n+ 1 BaseMvpBottomSheetDialogFragment.kt\ntr/com/sysabex/common/mvp/BaseMvpBottomSheetDialogFragment\n*L\n29#1:98,5\n31#1:103,5\n32#1:108,5\n*E\n"})
 public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBinding> extends MvpDialogFragmentBase implements BaseView3 {
@@ -23,13 +27,13 @@ public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBindi
     private String obsalioScreenEventCode;
 
     @NotNull
-    private final Lazy errorHandler = LazyKt__LazyJVMKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErrorHandlerInjection(this, null, null));
+    private final Lazy errorHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErrorHandlerInjection(this, null, null));
 
     @NotNull
-    private final Lazy analytics = LazyKt__LazyJVMKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsInjection(this, null, null));
+    private final Lazy analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsInjection(this, null, null));
 
     @NotNull
-    private final Lazy snackBarManager = LazyKt__LazyJVMKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnackBarManagerInjection(this, null, null));
+    private final Lazy snackBarManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnackBarManagerInjection(this, null, null));
 
     @Override
     public void setUserVisible(boolean isVisible) {

@@ -7,6 +7,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.SelectableItemVo;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Adapter that supports multi selectable items

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a Kotlin Function2 to BiFunction. apply passes both arguments through unchanged.
  */

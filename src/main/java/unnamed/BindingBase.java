@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class BindingBase {
     // gives subclasses access to the private constructor
     public BindingBase(DefaultConstructorMarker marker) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.BaseObservable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 public final class BindingDelegates {
     @NotNull

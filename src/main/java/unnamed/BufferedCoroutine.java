@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 /**
  * Producer coroutine tied to a channel. It closes the channel on completion and when cancelled.

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BufferedFlow<T> extends BufferedFlowBase<T, T> {
 
     // Bits of defaultsMask select the default value for each omitted argument.
-    public BufferedFlow(Flow3 flow, kv0 coroutineContext, int i, BR bufferOverflow, int defaultsMask, vH0 marker) {
+    public BufferedFlow(Flow3 flow, kv0 coroutineContext, int i, BR bufferOverflow, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 2 replaces the context with N11.a, bit 4 sets i to -3 and bit 8 uses BR.SUSPEND. The
         // flow argument is always passed through.
         this(flow, (defaultsMask & 2) != 0 ? N11.a : coroutineContext, (defaultsMask & 4) != 0 ? -3 : i,

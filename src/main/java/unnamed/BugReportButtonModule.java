@@ -5,6 +5,8 @@ import androidx.annotation.DrawableRes;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 public final class BugReportButtonModule implements Module<BugReportButtonModule> {
 

@@ -9,6 +9,8 @@ import java.util.concurrent.TimeUnit;
 import tr.com.sysabex.synchronization.SyncManager;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CameraContentObserver extends ContentObserver {
 

@@ -22,6 +22,14 @@ import tr.com.sysabex.ui.settings.SettingsActivity;
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SourceDebugExtension("SMAP\nPhotopickCampaignInfoDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PhotopickCampaignInfoDialogFragment.kt\ntr/com/sysabex/ui/instapick/campaigninfo/PhotopickCampaignInfoDialogFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,187:1\n40#2,5:188\n*S KotlinDebug\n*F\n+ 1 PhotopickCampaignInfoDialogFragment.kt\ntr/com/sysabex/ui/instapick/campaigninfo/PhotopickCampaignInfoDialogFragment\n*L\n37#1:188,5\n*E\n")
 public final class CampaignInfoDialogFragment extends BaseDialogFragment<PhotopickViewModel> {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Ties an optional action to a token source. Closing unregisters it from the source and drops both

@@ -3,6 +3,7 @@ package unnamed;
 import tr.com.sysabex.api.interfaces.CaptchaApi;
 import tr.com.sysabex.data.network.CaptchaRequiredEntity;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CaptchaRepository {
     @NotNull

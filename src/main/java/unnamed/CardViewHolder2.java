@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CardViewHolder2 extends RecyclerView.ViewHolder {
     @NotNull
@@ -18,7 +19,7 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
     /**
      * The marker argument is ignored; this only delegates to the private constructor.
      */
-    public CardViewHolder2(ImagePreviewBinding binding, vH0 marker) {
+    public CardViewHolder2(ImagePreviewBinding binding, DefaultConstructorMarker marker) {
         this(binding);
     }
 
@@ -51,10 +52,10 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
     }
 
     @NotNull
-    public static final Factory FACTORY = new Factory((vH0) null);
+    public static final Factory FACTORY = new Factory((DefaultConstructorMarker) null);
 
     public static final class Factory {
-        public Factory(vH0 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -66,7 +67,7 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
             ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, 2131558954, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
             ImagePreviewBinding binding = (ImagePreviewBinding) viewBinding;
-            return new CardViewHolder2(binding, (vH0) null);
+            return new CardViewHolder2(binding, (DefaultConstructorMarker) null);
         }
 
         private Factory() {

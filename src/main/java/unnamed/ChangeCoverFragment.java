@@ -20,6 +20,8 @@ import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 public final class ChangeCoverFragment extends BaseMvpFragment implements PersonalAlbumsView, SwipeRefreshLayout.OnRefreshListener, PhotosAdapter.PhotoSelectListener, EndlessRecyclerView.EndlessScrollListener {
 

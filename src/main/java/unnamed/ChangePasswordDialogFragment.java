@@ -28,6 +28,13 @@ import tr.com.sysabex.data.ui.ChangePasswordVo;
 import tr.com.sysabex.data.ui.PasswordVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SourceDebugExtension("SMAP\nChangePasswordDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChangePasswordDialogFragment.kt\ntr/com/sysabex/ui/settings/password/ChangePasswordDialogFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,233:1\n40#2,5:234\n*S KotlinDebug\n*F\n+ 1 ChangePasswordDialogFragment.kt\ntr/com/sysabex/ui/settings/password/ChangePasswordDialogFragment\n*L\n37#1:234,5\n*E\n")
 public final class ChangePasswordDialogFragment extends BaseDialogFragment2 implements ChangePasswordView {

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A progression of values of type `Char`.

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable checkbox module: equality, hashing and copying cover all seven constructor fields, so

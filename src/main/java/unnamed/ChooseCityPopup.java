@@ -12,6 +12,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.network.CityAndDistrictEntity;
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 /**
  * Stores popup view and show popup with data

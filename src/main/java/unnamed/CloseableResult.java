@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closeable result whose only constructor is private, so the public one taking the marker is the

@@ -19,6 +19,9 @@ import tr.com.sysabex.synchronization.SyncManager;
 import tr.com.sysabex.util.RuntimeTypeAdapterFactory;
 import tr.com.sysabex.widget.WidgetManager;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin dependency injection module for the application.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.UUID;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable, parcelable placement state of one image in a collage; positions, rotation and scales

@@ -4,6 +4,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.BiFunction;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Bridges a coroutine result into a CompletableFuture: success completes it with the value,
@@ -21,7 +22,7 @@ final class CompletableFutureCallback<T> extends CompletableCallback<T> implemen
     @Override
     public Object apply(Object obj, Object obj2) {
         onComplete((T) obj, (Throwable) obj2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

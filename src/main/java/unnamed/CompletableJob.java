@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A job that can be completed explicitly, either normally or with an exception.

@@ -20,6 +20,11 @@ import tr.com.sysabex.data.ui.ConnectedAccountsVo;
 import tr.com.sysabex.exceptions.DropboxImportExceedsQuotaException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @KoinInternalApi
 @SourceDebugExtension({"SMAP\nConnectedAccountsPresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConnectedAccountsPresenter.kt\ntr/com/sysabex/ui/settings/photos/ConnectedAccountsPresenter\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n*L\n1#1,308:1\n58#2,6:309\n58#2,6:315\n58#2,6:321\n58#2,6:327\n58#2,6:333\n*S KotlinDebug\n*F\n+ 1 ConnectedAccountsPresenter.kt\ntr/com/sysabex/ui/settings/photos/ConnectedAccountsPresenter\n*L\n36#1:309,6\n38#1:315,6\n40#1:321,6\n44#1:327,6\n46#1:333,6\n*E\n"})
@@ -47,12 +52,12 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
     // registered under the name "observe".
     public ConnectedAccountsPresenter() {
         KoinPlatformTools koinPlatformTools = KoinPlatformTools.INSTANCE;
-        this.accountsRepository = LazyKt__LazyJVMKt.lazy(koinPlatformTools.defaultLazyMode(), new AccountsRepositoryInjector(this, null, null));
-        this.importRepository = LazyKt__LazyJVMKt.lazy(koinPlatformTools.defaultLazyMode(), new InstaPickModelInjector(this, null, null));
-        this.gson = LazyKt__LazyJVMKt.lazy(koinPlatformTools.defaultLazyMode(), new GsonInjector(this, null, null));
+        this.accountsRepository = LazyKt.lazy(koinPlatformTools.defaultLazyMode(), new AccountsRepositoryInjector(this, null, null));
+        this.importRepository = LazyKt.lazy(koinPlatformTools.defaultLazyMode(), new InstaPickModelInjector(this, null, null));
+        this.gson = LazyKt.lazy(koinPlatformTools.defaultLazyMode(), new GsonInjector(this, null, null));
         Qualifier qualifier = KeysKt.nameKey("observe");
-        this.scheduler = LazyKt__LazyJVMKt.lazy(koinPlatformTools.defaultLazyMode(), new SchedulerInjector(this, qualifier, null));
-        this.remoteConfig = LazyKt__LazyJVMKt.lazy(koinPlatformTools.defaultLazyMode(), new RemoteConfigInjector(this, null, null));
+        this.scheduler = LazyKt.lazy(koinPlatformTools.defaultLazyMode(), new SchedulerInjector(this, qualifier, null));
+        this.remoteConfig = LazyKt.lazy(koinPlatformTools.defaultLazyMode(), new RemoteConfigInjector(this, null, null));
     }
 
     private final ImportRepository getAccountsRepository() {

@@ -20,6 +20,7 @@ import tr.com.sysabex.data.ui.contacts.details.ContactDetailsItemVo;
 import tr.com.sysabex.data.ui.contacts.details.DividerItemVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows a contact's phones, emails and addresses in a list, for the ContactItemVo passed through

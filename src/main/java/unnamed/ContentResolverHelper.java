@@ -33,6 +33,11 @@ import tr.com.sysabex.data.network.MediaFolderEntity;
 import tr.com.sysabex.data.ui.LocalFileShortEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Wraps MediaStore queries for images, videos and the generic files table and keeps a per-instance

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers only; the constructor throws so no instance is ever created.

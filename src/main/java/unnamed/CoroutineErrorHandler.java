@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine exception handler type. The helpers forward fold, get, minusKey and plus to

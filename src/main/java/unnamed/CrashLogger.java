@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CrashLogger {
     private boolean enabled;

@@ -7,6 +7,7 @@ import android.util.AndroidRuntimeException;
 
 import java.util.concurrent.TimeoutException;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CrashReportingHandler implements Thread.UncaughtExceptionHandler {
     @NotNull

@@ -17,6 +17,8 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.CustomDialogVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compiler-generated source mapping data for debuggers; it does not change runtime behaviour.

@@ -11,6 +11,7 @@ import androidx.browser.customtabs.CustomTabsSession;
 import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Opens a web dialog for an action in a Custom Tab using a URI built at construction.

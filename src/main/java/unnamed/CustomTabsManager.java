@@ -10,6 +10,7 @@ import androidx.browser.customtabs.CustomTabsSession;
 import java.util.concurrent.locks.ReentrantLock;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keeps one static client and at most one pre-created session for all instances. sessionLock

@@ -12,6 +12,10 @@ import java.util.List;
 import tr.com.sysabex.data.UserSessionStorage;
 import tr.com.sysabex.repository.room.CacheFileInfoDatabase;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin module that provides all database related dependencies:

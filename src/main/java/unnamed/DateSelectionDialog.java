@@ -14,6 +14,13 @@ import java.util.List;
 import tr.com.sysabex.data.ui.files.SortListVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SourceDebugExtension("SMAP\nSortListBottomSheetDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SortListBottomSheetDialog.kt\ntr/com/sysabex/ui/main/files/dialog/SortListBottomSheetDialog\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,57:1\n43#2,7:58\n1863#3,2:65\n*S KotlinDebug\n*F\n+ 1 SortListBottomSheetDialog.kt\ntr/com/sysabex/ui/main/files/dialog/SortListBottomSheetDialog\n*L\n19#1:58,7\n31#1:65,2\n*E\n")
 public final class DateSelectionDialog extends BaseBottomSheetDialogFragment<NotificationViewModel, SortListBinding> {

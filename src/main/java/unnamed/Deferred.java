@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A job that completes with a result of type {@code T}.

@@ -14,6 +14,7 @@ import tr.com.sysabex.analytics.obsalio.events.ContactObsalioEvent;
 import tr.com.sysabex.data.ui.DeleteDuplicateContactsVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen shown while duplicate contacts are being deleted. The presenter drives it through the

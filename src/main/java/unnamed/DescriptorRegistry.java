@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The constructor only checks both arguments and keeps neither of them.
@@ -17,7 +18,7 @@ public final class DescriptorRegistry implements DescriptorProvider {
         /**
          * Takes a marker argument and ignores it, delegating to the private constructor.
          */
-        public Companion(vH0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.DrawableRes;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable settings for the developer options button. The id is always "developerOptionsButton"

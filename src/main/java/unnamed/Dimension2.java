@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.Px;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * The private constructor limits subclasses to the nested Pixels and Undefined.

@@ -12,6 +12,7 @@ import tr.com.sysabex.data.ui.DocumentCardImageItemVo;
 import tr.com.sysabex.data.ui.cards.CardVo;
 import tr.com.sysabex.data.ui.cards.DocumentCardVo;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nDocumentCardVoFactory.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DocumentCardVoFactory.kt\ntr/com/sysabex/ui/cards/factory/cardvo/DocumentCardVoFactory\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,35:1\n1557#2:36\n1628#2,3:37\n*S KotlinDebug\n*F\n+ 1 DocumentCardVoFactory.kt\ntr/com/sysabex/ui/cards/factory/cardvo/DocumentCardVoFactory\n*L\n21#1:36\n21#1:37,3\n*E\n"})
 public final class DocumentCardVoFactory extends BaseCardMapper {

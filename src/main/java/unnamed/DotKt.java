@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class DotKt {
     @Composable

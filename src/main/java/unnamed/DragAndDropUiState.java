@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.UUID;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable value holding a drag position, an id, a uri and a dropped flag.

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
 
 public final class DrawableTransitionFactory implements TransitionFactory<Drawable> {
 

@@ -19,6 +19,7 @@ import tr.com.sysabex.data.ui.DuplicateContactItemVo;
 import tr.com.sysabex.data.ui.ObtainDuplicateContactsVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fragment for obtain duplicate contacts screen.

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
 
 @SinceKotlin(version = "1.3")
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {

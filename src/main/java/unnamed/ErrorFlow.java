@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class ErrorFlow implements FlowCollector<Object> {
     @NotNull

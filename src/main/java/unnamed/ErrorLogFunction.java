@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 final class ErrorLogFunction extends FunctionReferenceImpl implements Function1 {
     ErrorLogFunction(Object logger) {
         super(1, logger, ErrorLogger.LogSink.class, "w", "w(Ljava/lang/Throwable;)V", 0);
@@ -13,6 +16,6 @@ final class ErrorLogFunction extends FunctionReferenceImpl implements Function1 
     public Object invoke(Object o) {
         // The argument must be a Throwable, or the cast fails; the result is always Unit.
         warn((Throwable) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a Throwable to showError on the view given to the constructor. Any other argument fails
  * the cast.
@@ -17,6 +20,6 @@ final class ErrorReporterFunction extends FunctionReferenceImpl implements Funct
    @Override
    public Object invoke(Object error) {
       this.showError5((Throwable)error);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

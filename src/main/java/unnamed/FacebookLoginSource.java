@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.annotation.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps one Facebook login as a Single<String>. The emitter field holds the single pending

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 @SourceDebugExtension({"SMAP\nScopeSetExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ScopeSetExt.kt\norg/koin/dsl/ScopeSetExtKt$factory$1\n*L\n1#1,50:1\n*E\n"})
 public final class FactoryBody extends Lambda implements Function2 {
     public static final FactoryBody INSTANCE;

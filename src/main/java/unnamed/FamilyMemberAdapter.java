@@ -11,6 +11,7 @@ import java.util.List;
 import tr.com.sysabex.data.ui.FamilySharingMemberVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows one row per member; the list is held as given, so outside changes appear only after a

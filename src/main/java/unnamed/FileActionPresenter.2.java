@@ -24,6 +24,8 @@ import tr.com.sysabex.data.ui.SharedFileItemVo;
 import tr.com.sysabex.downloader.InnerFileDownloader;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Each load, download and session method reports back only through the view; a new listing load

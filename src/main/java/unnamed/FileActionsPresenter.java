@@ -10,6 +10,7 @@ import java.util.Set;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 import tr.com.sysabex.data.ui.MusicItemVo;
+import kotlin.Lazy;
 
 // Each call is logged as a command and forwarded to every attached view.
 public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> implements FileActionsView {

@@ -10,6 +10,7 @@ import java.util.Set;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
+import kotlin.Lazy;
 
 public class FileActionsPresenter2 extends MvpBasePresenter<FileItemListener> implements FileItemListener {
 

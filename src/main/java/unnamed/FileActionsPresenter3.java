@@ -10,6 +10,7 @@ import java.util.Set;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 import tr.com.sysabex.data.ui.MyStreamItemVo;
+import kotlin.Lazy;
 
 /**
  * Replays every AlbumView call to the attached views, and records each call as a command in

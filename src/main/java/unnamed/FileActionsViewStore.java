@@ -10,6 +10,7 @@ import java.util.Set;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 import tr.com.sysabex.data.ui.MediaItemVo;
+import kotlin.Lazy;
 
 /**
  * View-state proxy for FileListView4: every call on this class is recorded as a command object and

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Transforms a Single of UUID lists: it updates the server flags, marks the ids deleted in the

@@ -11,6 +11,7 @@ import tr.com.sysabex.data.ui.files.SortListVo;
 import tr.com.sysabex.ui.view.SquareImageView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * List row showing a file preview. Sort choices made in its bottom sheet go to the listener given

@@ -9,6 +9,9 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.synchronization.SyncManager;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
 
 @SourceDebugExtension("SMAP\nBaseFileItemVoToSyncDboObservableTransformer.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseFileItemVoToSyncDboObservableTransformer.kt\ntr/com/sysabex/repository/BaseFileItemVoToSyncDboObservableTransformer\n+ 2 Uri.kt\nandroidx/core/net/UriKt\n*L\n1#1,43:1\n29#2:44\n*S KotlinDebug\n*F\n+ 1 BaseFileItemVoToSyncDboObservableTransformer.kt\ntr/com/sysabex/repository/BaseFileItemVoToSyncDboObservableTransformer\n*L\n22#1:44\n*E\n")
 public final class FileItemToSyncDboTransformer

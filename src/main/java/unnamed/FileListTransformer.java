@@ -4,6 +4,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.network.FileInfoEntity;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a single list into a single list holding only entries with a name, in the same order.

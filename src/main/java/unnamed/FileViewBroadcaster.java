@@ -9,6 +9,7 @@ import java.util.Map;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
+import kotlin.Lazy;
 
 /**
  * Broadcasts every FileView call to all attached views. Each call is also wrapped in a ViewCommand

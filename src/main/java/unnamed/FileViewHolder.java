@@ -12,6 +12,7 @@ import tr.com.sysabex.data.ui.files.SortListVo;
 import tr.com.sysabex.ui.view.SquareImageView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Item view holder for one file row. It keeps the data-binding object so bindItem can push the

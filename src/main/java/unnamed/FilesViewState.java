@@ -9,6 +9,7 @@ import java.util.Map;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 import tr.com.sysabex.data.ui.MediaItemVo;
+import kotlin.Lazy;
 
 /**
  * Forwards every view call to the attached views as a command and records it in the command log,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FlatMapOperator<T, R> extends ParallelFlowable<R> {
 
     final ParallelFlowable<T> source;

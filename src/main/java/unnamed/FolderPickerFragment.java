@@ -16,6 +16,7 @@ import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.files.SortListVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FolderPickerFragment extends ActivityFilesFragment {
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FooterViewHolder extends BaseViewHolder<BaseFileItemVo, SortableListListener<BaseFileItemVo>> {
 

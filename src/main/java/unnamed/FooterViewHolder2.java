@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.BasePhotoItem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * View holder for the list footer. It shows no item data, so bind only flushes the pending

@@ -12,6 +12,7 @@ import tr.com.sysabex.data.ui.forYou.ForYouType;
 import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouFileItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ForYouCollageViewHolder extends RecyclerView.ViewHolder implements FilePreviewContract {
 
@@ -64,14 +65,14 @@ public final class ForYouCollageViewHolder extends RecyclerView.ViewHolder imple
     }
 
     @NotNull
-    public static final ForYouCollageViewHolder.ForYouCollageViewHolderFactory FACTORY = new ForYouCollageViewHolder.ForYouCollageViewHolderFactory((vH0) null);
+    public static final ForYouCollageViewHolder.ForYouCollageViewHolderFactory FACTORY = new ForYouCollageViewHolder.ForYouCollageViewHolderFactory((DefaultConstructorMarker) null);
 
     public static final class ForYouCollageViewHolderFactory {
 
         /**
          * The marker argument is ignored; it only selects this constructor.
          */
-        public ForYouCollageViewHolderFactory(vH0 marker) {
+        public ForYouCollageViewHolderFactory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -38,6 +38,12 @@ import tr.com.sysabex.data.ui.forYou.ForYouType;
 import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouFileItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @InjectViewState
 @SourceDebugExtension("SMAP\nForYouPresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForYouPresenter.kt\ntr/com/sysabex/ui/main/forYou/ForYouPresenter\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,559:1\n58#2,6:560\n58#2,6:566\n58#2,6:572\n58#2,6:578\n58#2,6:584\n58#2,6:590\n58#2,6:596\n58#2,6:602\n1#3:608\n1557#4:609\n1628#4,3:610\n1863#4,2:613\n1863#4,2:615\n1557#4:617\n1628#4,3:618\n1557#4:621\n1628#4,3:622\n*S KotlinDebug\n*F\n+ 1 ForYouPresenter.kt\ntr/com/sysabex/ui/main/forYou/ForYouPresenter\n*L\n55#1:560,6\n56#1:566,6\n57#1:572,6\n58#1:578,6\n59#1:584,6\n60#1:590,6\n61#1:596,6\n62#1:602,6\n355#1:609\n355#1:610,3\n167#1:613,2\n249#1:615,2\n315#1:617\n315#1:618,3\n337#1:621\n337#1:622,3\n*E\n")
@@ -71,14 +77,14 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
      */
     public ForYouPresenter() {
         KoinPlatformTools platformTools = KoinPlatformTools.a;
-        remoteConfigLazy = LazyKt.b(platformTools.b(), new ForYouPresenter$b(this, null, null));
-        recognitionRepositoryLazy = LazyKt.b(platformTools.b(), new ForYouPresenter$c(this, null, null));
-        photoPickRepositoryLazy = LazyKt.b(platformTools.b(), new ForYouPresenter$d(this, null, null));
-        forYouRepositoryLazy = LazyKt.b(platformTools.b(), new ForYouPresenter$e(this, null, null));
-        timelineRepositoryLazy = LazyKt.b(platformTools.b(), new ForYouPresenter$f(this, null, null));
-        fileListRepositoryLazy = LazyKt.b(platformTools.b(), new ForYouPresenter$g(this, null, null));
-        storiesRepositoryLazy = LazyKt.b(platformTools.b(), new ForYouPresenter$h(this, null, null));
-        aiPhotosRepositoryLazy = LazyKt.b(platformTools.b(), new ForYouPresenter$i(this, null, null));
+        remoteConfigLazy = LazyKt.lazy(platformTools.b(), new ForYouPresenter$b(this, null, null));
+        recognitionRepositoryLazy = LazyKt.lazy(platformTools.b(), new ForYouPresenter$c(this, null, null));
+        photoPickRepositoryLazy = LazyKt.lazy(platformTools.b(), new ForYouPresenter$d(this, null, null));
+        forYouRepositoryLazy = LazyKt.lazy(platformTools.b(), new ForYouPresenter$e(this, null, null));
+        timelineRepositoryLazy = LazyKt.lazy(platformTools.b(), new ForYouPresenter$f(this, null, null));
+        fileListRepositoryLazy = LazyKt.lazy(platformTools.b(), new ForYouPresenter$g(this, null, null));
+        storiesRepositoryLazy = LazyKt.lazy(platformTools.b(), new ForYouPresenter$h(this, null, null));
+        aiPhotosRepositoryLazy = LazyKt.lazy(platformTools.b(), new ForYouPresenter$i(this, null, null));
         loadingCounter = LoadingCounter.INSTANCE;
         // Sort type and order are read once at construction. A later change to the sort setting
         // does not affect this presenter.
@@ -90,7 +96,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         String title = (String) pair.f();
         List list = (List) pair.h();
         ((FileListView) presenter.getViewState()).showForYouPage(list, title);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final ObservableSource flatMapFolder(Function1 function, Object p0) {
@@ -124,7 +130,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
             Intrinsics.m(error);
             listener.showError(error);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void onMediaRemoved(ForYouPresenter presenter) {
@@ -135,7 +141,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final PreviewItemVo mapFolderPreviewItem(Function1 function, Object p0) {
@@ -151,7 +157,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptForYouPageError(Function1 function, Object value) {
@@ -160,7 +166,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit hideFolderLoading(ForYouPresenter presenter, List list, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptRemoveMediaError(Function1 function, Object value) {
@@ -169,7 +175,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit hideForYouPageLoading(ForYouPresenter presenter, ForYouListEntity entity, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void folderEvent(Function2 function, Object value, Object second) {
@@ -207,7 +213,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         FileListView view = presenter.getViewState();
         Intrinsics.m(list);
         view.showFolderItems(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final ObservableSource flatMapStories(Function1 function, Object p0) {
@@ -232,7 +238,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final TimelineRepository getTimelineRepository() {
@@ -243,7 +249,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final RecognitionItemVo mapStoryItem(Function1 function, Object p0) {
@@ -257,7 +263,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit hideAlbumPageLoading(ForYouPresenter presenter, ForYouListEntity entity, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptFolderError(Function1 function, Object value) {
@@ -266,7 +272,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit markStoryType(RecognitionItemVo vo) {
         vo.setType(RecognitionType.STORY_TYPE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void albumPageEvent(Function2 function, Object value, Object second) {
@@ -320,7 +326,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         FileListView view = presenter.getViewState();
         Intrinsics.m(list);
         view.showStoryItems(list, RecognitionType.STORY_TYPE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Pair mapAlbumPageSection(Function1 function, Object p0) {
@@ -332,7 +338,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         FileListView view = presenter.getViewState();
         Intrinsics.m(list);
         view.showStories(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptStoryItems(Function1 function, Object value) {
@@ -356,7 +362,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
             list.add(vo);
         }
         ((FileListView) presenter.getViewState()).showAlbumPage(list, title);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptStories(Function1 function, Object value) {
@@ -365,7 +371,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit onStoryItemsError(Throwable error) {
         Logger.INSTANCE.error(error, "Failed to get stories");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptAlbumPageSection(Function1 function, Object value) {
@@ -376,7 +382,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptStoryItemsError(Function1 function, Object value) {
@@ -387,7 +393,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptStoriesError(Function1 function, Object value) {
@@ -414,12 +420,12 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
             vo.setThumbnail(thumbnail);
             list.add(vo);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit hideTbtListLoading(ForYouPresenter presenter, TbtListEntity entity, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptPhotoPickThumbnails(Function1 function, Object value) {
@@ -468,7 +474,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
             list.add(new TbtEntity(item.getId(), item.getTitle(), item.getThumbnail(), null, 8, null));
         }
         ((FileListView) presenter.getViewState()).showTbtList(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final PreviewItemVo toFilePreviewItem(FileInfoEntity it) {
@@ -486,7 +492,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit hideAiLoading(ForYouPresenter presenter, Boolean enabled, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final PreviewItemVo mapFilePreviewItem(Function1 function, Object p0) {
@@ -498,14 +504,14 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         FileListView view = presenter.getViewState();
         Intrinsics.m(list);
         view.showPhotoPickItems(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit onTbtListError(ForYouPresenter presenter, Throwable error) {
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void aiEvent(Function2 function, Object value, Object second) {
@@ -514,7 +520,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit hideFileLoading(ForYouPresenter presenter, List list, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptPhotoPickItems(Function1 function, Object value) {
@@ -535,7 +541,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit onPhotoPickError(Throwable error) {
         Logger.INSTANCE.error(error, "Failed to get photopick items");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -547,7 +553,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         FileListView view = presenter.getViewState();
         Intrinsics.m(enabled);
         view.setAiEnabled(enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void finishFiles(ForYouPresenter presenter) {
@@ -560,7 +566,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit hideTbtLoading(ForYouPresenter presenter, TbtEntity entity, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptAiEnabled(Function1 function, Object value) {
@@ -571,7 +577,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         FileListView view = presenter.getViewState();
         Intrinsics.m(list);
         view.showFileItems(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void tbtEvent(Function2 function, Object value, Object second) {
@@ -583,7 +589,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptFileItems(Function1 function, Object value) {
@@ -617,7 +623,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void finishRecognition(ForYouPresenter presenter) {
@@ -628,7 +634,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         FileListView view = presenter.getViewState();
         Intrinsics.m(entity);
         view.showTbt(entity);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptFileError(Function1 function, Object value) {
@@ -640,7 +646,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Intrinsics.o(items, "component2(...)");
         List list = (List) items;
         ((FileListView) presenter.getViewState()).showRecognitionItems(list, type);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptTbt(Function1 function, Object value) {
@@ -659,14 +665,14 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit onSelectTypeError(ForYouPresenter presenter, Throwable error) {
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -680,7 +686,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit onRecognitionError(Throwable error) {
         Logger.INSTANCE.error(error, "Failed to get recognition items");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptTbtError(Function1 function, Object value) {
@@ -778,14 +784,14 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
                 }
                 if (text == null || text.length() == 0) {
                     presenter.getViewState().showWinterCard(null, false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 WinterThemedTimelineCardEntity entity = presenter.getJsonConverter().fromJson(text, WinterThemedTimelineCardEntity.class);
                 presenter.getViewState().showWinterCard(entity, true);
             } else {
                 presenter.getViewState().showWinterCard(null, false);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -827,7 +833,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final ObservableSource albumsToObservable(List it) {
@@ -861,7 +867,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit setRecognitionType(RecognitionType type, RecognitionItemVo vo) {
         vo.setType(type);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final RecognitionItemVo toAlbumRecognitionItem(AlbumEntity suggestSearchEntity) {
@@ -891,7 +897,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit hideGeneratedLoading(ForYouPresenter presenter, List list, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Pair toRecognitionPair(boolean hasMore, List it) {
@@ -915,14 +921,14 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
                 }
                 if (text == null || text.length() == 0) {
                     presenter.getViewState().showYearEndCard(null, false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 YearEndTimelineCardEntity entity = presenter.getJsonConverter().fromJson(text, YearEndTimelineCardEntity.class);
                 presenter.getViewState().showYearEndCard(entity, true);
             } else {
                 presenter.getViewState().showYearEndCard(null, false);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -930,7 +936,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit markAlbumType(RecognitionItemVo vo) {
         vo.setType(RecognitionType.ALBUM_TYPE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void generatedEvent(Function2 function, Object value, Object second) {
@@ -964,7 +970,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final DownloadStatusRepository getDownloadStatusRepository() {
@@ -979,7 +985,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         FileListView view = presenter.getViewState();
         Intrinsics.m(list);
         view.showGeneratedItems(list, type);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptYearEndError(Function1 function, Object value) {
@@ -989,7 +995,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     private static final Unit showAlbums(ForYouPresenter presenter, List albumItems) {
         Intrinsics.p(albumItems, "albumItems");
         ((FileListView) presenter.getViewState()).showAlbums(CollectionsKt.b6(albumItems), RecognitionType.ALBUM_TYPE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptGeneratedItems(Function1 function, Object value) {
@@ -1012,7 +1018,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final BaseFileItemVo toBaseFileItem(Details entity) {
@@ -1022,7 +1028,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit onAlbumsError(Throwable error) {
         Logger.INSTANCE.error(error, "Failed to get album list");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptGeneratedError(Function1 function, Object value) {
@@ -1040,7 +1046,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit hideMediaLoading(ForYouPresenter presenter, BaseFileItemVo vo, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void onTimelineCardUpdated(ForYouPresenter presenter, ForYouType type) {
@@ -1064,12 +1070,12 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         // The 413 branch returns early and skips only the non-null check.
         if (error instanceof HttpException && ((HttpException) error).code() == 413) {
             presenter.getViewState().showCardUpdateError(error);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         FileListView view = presenter.getViewState();
         Intrinsics.m(error);
         view.showCardUpdateError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1134,7 +1140,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit navigateToMedia(ForYouPresenter presenter, String navigateAction, BaseFileItemVo vo) {
         presenter.getViewState().openMedia(vo, navigateAction);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

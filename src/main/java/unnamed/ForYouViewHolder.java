@@ -13,6 +13,9 @@ import tr.com.sysabex.data.ui.forYou.ForYouGenerateItemVo;
 import tr.com.sysabex.data.ui.forYou.ForYouType;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The click listeners capture the item given to bind, so bind must run again whenever the holder

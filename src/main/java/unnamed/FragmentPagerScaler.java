@@ -9,6 +9,7 @@ import java.util.List;
 import tr.com.sysabex.data.ui.SongVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pager that scales neighbouring song pages while swiping; register it as the ViewPager's page

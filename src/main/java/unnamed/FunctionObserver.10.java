@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Observer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Equality and hash follow the wrapped function, so two wrappers around the same function count as

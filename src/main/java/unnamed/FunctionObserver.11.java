@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Observer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a Function1 as a LiveData Observer. Equality and hash code follow the wrapped function, so

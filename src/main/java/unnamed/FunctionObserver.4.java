@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Observer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * LiveData observer wrapping a function. Equality and hash follow the wrapped function, so two

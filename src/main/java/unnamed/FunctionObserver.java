@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Observer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Kotlin function to a LiveData Observer; equality follows the wrapped function.

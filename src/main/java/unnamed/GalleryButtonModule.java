@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.DrawableRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable settings for the gallery button; its id is always DEFAULT_ID no matter which

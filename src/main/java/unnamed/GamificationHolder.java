@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.cards.GamificationCardVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Binds a gamification card and passes the listener to the binding as its view model.

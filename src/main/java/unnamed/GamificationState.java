@@ -4,6 +4,7 @@ import tr.com.sysabex.data.network.GamificationResponseEntity;
 import tr.com.sysabex.data.ui.cards.GamificationCardVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable holder of two nullable values. equals and hashCode use both fields.

@@ -17,6 +17,9 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Lazy;
 
 /**
  * Dialog that asks the user to continue a login. The choice goes back to the parent fragment as a

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import tr.com.sysabex.data.UserSessionStorage;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every method builds a new map for each call, so callers may add to or change the result without

@@ -9,6 +9,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.HeaderVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HeaderViewHolder2 extends BaseViewHolder<BaseFileItemVo, SortableListListener<BaseFileItemVo>> {
 

@@ -13,6 +13,9 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Presenter for the hidden bin. Its sections call the restore endpoints of the file and album
@@ -133,7 +136,7 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
          if (!listFiles.isEmpty()) {
             this.deleteFiles(listFiles);
          }
-         return Unit.a;
+         return Unit.INSTANCE;
       });
       Completable albumsCompletable;
       if (listAlbums.isEmpty()) {
@@ -151,7 +154,7 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
                   // Deletes the whole listAlbums, not only the resolved subset. The resolved
                   // albums received their uuid in place through setUuid.
                   this.deleteAlbums(listAlbums);
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }));
       }
 

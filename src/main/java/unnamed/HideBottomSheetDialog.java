@@ -18,6 +18,12 @@ import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SourceDebugExtension({"SMAP\nHideBottomSheetDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HideBottomSheetDialog.kt\ntr/com/sysabex/ui/dialogs/HideBottomSheetDialog\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n*L\n1#1,85:1\n43#2,7:86\n10#3,4:93\n*S KotlinDebug\n*F\n+ 1 HideBottomSheetDialog.kt\ntr/com/sysabex/ui/dialogs/HideBottomSheetDialog\n*L\n20#1:86,7\n25#1:93,4\n*E\n"})
 public final class HideBottomSheetDialog extends BaseBottomSheetDialogFragment<NotificationViewModel, DialogBottomSheetHideConfirmBinding> {

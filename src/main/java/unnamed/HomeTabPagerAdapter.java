@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import tr.com.sysabex.ui.contacts.ContactsSyncFragment;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HomeTabPagerAdapter extends ChildFragmentHost {
    @NotNull

@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.List;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Stateless text helpers: the static ones are called directly, and the instance ones through

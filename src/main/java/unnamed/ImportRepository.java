@@ -21,6 +21,7 @@ import tr.com.sysabex.data.network.InstagramConfigEntity;
 import tr.com.sysabex.data.network.SocialImportStatusEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps ImportApi calls for third-party imports and social logins. Every returned stream

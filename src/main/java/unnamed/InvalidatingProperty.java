@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Property delegate that calls the invalidator whenever the stored value really changes.

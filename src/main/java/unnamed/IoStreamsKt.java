@@ -14,6 +14,7 @@ import java.security.MessageDigest;
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless entry points. Each method forwards its arguments unchanged to JvmFileStreams or

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A list of RN4 items, created from a Builder or from a Parcel.
@@ -109,7 +110,7 @@ public final class ItemCollection extends ZM4<ItemCollection, ItemCollection.Bui
     /**
      * The marker argument is ignored.
      */
-    public ItemCollection(Builder builder, vH0 marker) {
+    public ItemCollection(Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 
@@ -134,7 +135,7 @@ public final class ItemCollection extends ZM4<ItemCollection, ItemCollection.Bui
     }
 
     public static final class Companion {
-        public Companion(vH0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,6 +6,7 @@ import java.util.concurrent.Future;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 /**
  * Static entry points that delegate to the job helper functions.

@@ -4,6 +4,8 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Dimension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Switch with on value change common callback.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class KeylineOverlayText extends Lambda implements Function1 {
     public static final KeylineOverlayText INSTANCE = new KeylineOverlayText();

@@ -17,6 +17,9 @@ import tr.com.sysabex.synchronization.SyncManager;
 import tr.com.sysabex.ui.photoedit.PhotoEditViewModel;
 import tr.com.sysabex.ui.specialcampaignv2.SpecialCampaignV2Presenter;
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the Koin module that declares how each screen's view model, plus one presenter, is built.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each event's content to the handler at most once; events already handled, or whose

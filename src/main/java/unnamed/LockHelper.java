@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 class LockHelper extends ScopeFunctionsKt {
     public LockHelper() {
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 public final class LocksKt2 {
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable result of a login. The sets are stored exactly as passed. equals and hashCode cover

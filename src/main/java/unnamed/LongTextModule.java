@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable module holding a title, a body text, an initial expanded flag and an id; equality and

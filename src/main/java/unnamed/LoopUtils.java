@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LoopUtils {
 
     private static final int MIN_INT = -2147483648;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Stack;
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Process-wide count of open scopes, kept as a stack. onEmpty runs whenever a scope ends with none

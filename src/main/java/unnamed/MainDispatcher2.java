@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 /**
  * Base for a main-thread dispatcher; delay and timeout use the shared default implementations.

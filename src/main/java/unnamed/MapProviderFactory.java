@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import dagger.Lazy;
 
 /**
  * get hands back the providers themselves. No provider is invoked to build a map of values.

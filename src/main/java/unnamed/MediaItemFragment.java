@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fragment to display media item view.

@@ -10,6 +10,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pager adapter that scales the current and the next page while scrolling.

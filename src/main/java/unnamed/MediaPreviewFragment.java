@@ -15,6 +15,7 @@ import tr.com.sysabex.data.ui.OptionItemVo;
 import tr.com.sysabex.data.ui.ProgressItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows one media item with no menu options, reusing the options fragment base.

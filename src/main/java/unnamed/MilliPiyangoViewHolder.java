@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.cards.MilliPiyangoVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Milli piyangoyu gösterme için kullanılır.
@@ -33,7 +34,7 @@ public final class MilliPiyangoViewHolder extends CardViewHolder3<MilliPiyangoBi
 
     public final static class Companion {
 
-        public Companion(vH0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

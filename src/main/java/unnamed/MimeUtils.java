@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Two-way lookup between MIME types and file extensions. Both maps are written only by register,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Integer mode flags; the Companion holds no state.
@@ -16,7 +17,7 @@ public final class ModeConstants {
         /**
          * Extra constructor whose argument is ignored; it only delegates to the private one.
          */
-        public Companion(vH0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

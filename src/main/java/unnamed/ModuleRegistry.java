@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Contract for adding modules, applying or transforming them, and reading the current model.

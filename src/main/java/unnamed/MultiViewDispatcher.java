@@ -11,6 +11,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 import tr.com.sysabex.data.ui.SongVo;
 import unnamed.FileDeletion.DeleteFilesResult;
+import kotlin.Lazy;
 
 /**
  * Records view commands and forwards every call to all attached views.

@@ -8,6 +8,7 @@ import tr.com.sysabex.data.network.FolderCollectionEntity;
 import tr.com.sysabex.data.network.SlideshowMusicEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads music listings and slideshow music through MusicApi with auth headers. Work is subscribed

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 final class NoOpAction extends Lambda implements Function0 {
 
   public static final NoOpAction INSTANCE = new NoOpAction();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 final class NoOpHandler extends Lambda implements Function0 {
 
   public static final NoOpHandler INSTANCE = new NoOpHandler();

@@ -6,6 +6,12 @@ import android.view.View;
 
 import androidx.core.os.BundleKt;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SourceDebugExtension("SMAP\nNotificationBottomSheet.kt\nKotlin\n*S Kotlin\n*F\n+ 1 NotificationBottomSheet.kt\ntr/com/sysabex/ui/settings/notification/bottomsheet/NotificationBottomSheet\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,100:1\n43#2,7:101\n*S KotlinDebug\n*F\n+ 1 NotificationBottomSheet.kt\ntr/com/sysabex/ui/settings/notification/bottomsheet/NotificationBottomSheet\n*L\n18#1:101,7\n*E\n")
 public final class NotificationBottomSheet extends BaseBottomSheetDialogFragment<NotificationBottomSheetViewModel, BottomSheetNotificationOptionsBinding> {

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import tr.com.sysabex.data.network.NotificationEntityItem;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nNotificationViewHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 NotificationViewHolder.kt\ntr/com/sysabex/ui/settings/notification/fragments/main/adapter/NotificationViewHolderKt\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,197:1\n257#2,2:198\n257#2,2:200\n*S KotlinDebug\n*F\n+ 1 NotificationViewHolder.kt\ntr/com/sysabex/ui/settings/notification/fragments/main/adapter/NotificationViewHolderKt\n*L\n173#1:198,2\n190#1:200,2\n*E\n"})
 public final class NotificationViewHolderKt {

@@ -26,6 +26,12 @@ import tr.com.sysabex.ui.main.MainActivity;
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SourceDebugExtension({"SMAP\nOnBoardingFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OnBoardingFragment.kt\ntr/com/sysabex/ui/authentication/onboarding/OnBoardingFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,226:1\n40#2,5:227\n*S KotlinDebug\n*F\n+ 1 OnBoardingFragment.kt\ntr/com/sysabex/ui/authentication/onboarding/OnBoardingFragment\n*L\n53#1:227,5\n*E\n"})
 public final class OnBoardingFragment extends BaseLoginFragment implements ViewCallbacks, AutoSyncView2 {
@@ -51,7 +57,7 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
     // Resolved on the first getViewModel call and reused afterwards; SYNCHRONIZED lets only one
     // thread create it.
     @NotNull
-    private final Lazy viewModel = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new ImageLoaderProvider(this, null, null));
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ImageLoaderProvider(this, null, null));
 
     // Returned as the screen event code; it starts as "mms" and the setter may replace it with
     // null.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Each constant carries a fixed integer code; ALL is 4 and UNKNOWN is -1, which doubles as the

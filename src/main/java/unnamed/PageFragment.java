@@ -15,6 +15,7 @@ import tr.com.sysabex.data.ui.CarouselVo;
 import tr.com.sysabex.data.ui.SongVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PageFragment extends BaseMvpFragment {
 

@@ -23,6 +23,15 @@ import tr.com.sysabex.data.ui.PasswordAndAccountSecurityParameters;
 import tr.com.sysabex.data.ui.PasswordAndAccountSecurityVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SourceDebugExtension({"SMAP\nPasswordAndAccountSecurityFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PasswordAndAccountSecurityFragment.kt\ntr/com/sysabex/ui/settings/security/PasswordAndAccountSecurityFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n*L\n1#1,144:1\n43#2,7:145\n10#3,4:152\n*S KotlinDebug\n*F\n+ 1 PasswordAndAccountSecurityFragment.kt\ntr/com/sysabex/ui/settings/security/PasswordAndAccountSecurityFragment\n*L\n22#1:145,7\n24#1:152,4\n*E\n"})
 public final class PasswordAndAccountSecurityFragment extends BaseFragment2<PasswordAndAccountSecurityViewModel> {

@@ -20,6 +20,7 @@ import tr.com.sysabex.data.ui.PersonalAlbumsVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lists one page of photos for a personal album and sets a chosen photo as its cover. It keeps its

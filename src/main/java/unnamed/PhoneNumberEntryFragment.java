@@ -22,6 +22,9 @@ import tr.com.sysabex.ui.autosync.AutoSyncActivity;
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Phone number entry step of sign-up. It builds the entry view model, watches the input field and

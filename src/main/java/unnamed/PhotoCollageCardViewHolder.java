@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.cards.SelectPhotoCollageCardVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for the photo collage selection card; the private constructor passes false to the base
@@ -17,7 +18,7 @@ public final class PhotoCollageCardViewHolder extends CardViewHolder3<SelectPhot
    @NotNull
    public static final PhotoCollageCardViewHolder.Companion companion = new PhotoCollageCardViewHolder.Companion(null);
 
-   public PhotoCollageCardViewHolder(SelectPhotoCollageCardBinding binding, vH0 marker) {
+   public PhotoCollageCardViewHolder(SelectPhotoCollageCardBinding binding, DefaultConstructorMarker marker) {
       this(binding);
    }
 
@@ -34,7 +35,7 @@ public final class PhotoCollageCardViewHolder extends CardViewHolder3<SelectPhot
    }
 
    public static final class Companion {
-      public Companion(vH0 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nPhotoEditColorToolItemVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PhotoEditColorToolItemVo.kt\ntr/com/sysabex/ui/photoedit/PhotoEditColorToolItemVo\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,108:1\n1863#2,2:109\n1557#2:111\n1628#2,3:112\n808#2,11:115\n1863#2,2:126\n1863#2,2:128\n*S KotlinDebug\n*F\n+ 1 PhotoEditColorToolItemVo.kt\ntr/com/sysabex/ui/photoedit/PhotoEditColorToolItemVo\n*L\n74#1:109,2\n106#1:111\n106#1:112,3\n55#1:115,11\n56#1:126,2\n66#1:128,2\n*E\n")
 public final class PhotoEditColorTool extends PhotoEditItem {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.cards.PhotoPickCampaignCardVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Card holder for the photo pick campaign; built only through Companion.create, which inflates its

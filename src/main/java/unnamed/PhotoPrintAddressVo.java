@@ -9,6 +9,8 @@ import kotlin.NoWhenBranchMatchedException;
 import tr.com.sysabex.data.network.CityAndDistrictEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Form state for adding or updating a photo print address, with validation and display texts.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.cards.PhotoPrintCardVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Card holder for photo print; the constructor is private, so Companion.create is the only way to

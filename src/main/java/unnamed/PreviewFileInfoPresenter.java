@@ -26,6 +26,13 @@ import tr.com.sysabex.data.ui.PeopleItemVo;
 import tr.com.sysabex.data.ui.SharingContactVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Presenter for the file-info sheet. It loads file details, sharing contacts, people lists and

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import tr.com.sysabex.data.ui.PreviewItemVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 /**
  * Holds one preview row and wires its click to the listener.

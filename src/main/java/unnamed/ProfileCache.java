@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keeps at most one Profile, stored as a JSON string under CACHED_PROFILE_KEY in the

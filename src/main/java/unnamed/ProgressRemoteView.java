@@ -10,6 +10,7 @@ import androidx.annotation.StringRes;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ProgressRemoteView extends SyncItemBase {
 
@@ -52,7 +53,7 @@ public abstract class ProgressRemoteView extends SyncItemBase {
     }
 
     // Fills in default values for the arguments whose bit is set in the mask
-    public ProgressRemoteView(int i, int i2, int i3, int i4, Integer num, int i5, int i6, Integer num2, int i7, vH0 defaultConstructorMarker) {
+    public ProgressRemoteView(int i, int i2, int i3, int i4, Integer num, int i5, int i6, Integer num2, int i7, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits: 16 clears num, 32 makes i5 copy i3, 64 makes i6 copy i4, and 128 clears num2.
         this(i, i2, i3, i4, (i7 & 16) != 0 ? null : num, (i7 & 32) != 0 ? i3 : i5, (i7 & 64) != 0 ? i4 : i6, (i7 & 128) != 0 ? null : num2);
     }

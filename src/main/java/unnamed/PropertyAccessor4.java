@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
 
 public interface PropertyAccessor4<T, V> extends
         PropertyAccessor2<T, V>, Getter<V> {

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one value for an observable owner. A real change fires the data-binding notification for

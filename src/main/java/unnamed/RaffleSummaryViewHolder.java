@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 
 import tr.com.sysabex.data.network.Detail;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @pZ4("SMAP\nRaffleSummaryAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RaffleSummaryAdapter.kt\ntr/com/sysabex/ui/gamification/dialog/raffle_summary/adapter/RaffleSummaryViewHolder\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,131:1\n257#2,2:132\n257#2,2:134\n257#2,2:136\n257#2,2:138\n257#2,2:140\n*S KotlinDebug\n*F\n+ 1 RaffleSummaryAdapter.kt\ntr/com/sysabex/ui/gamification/dialog/raffle_summary/adapter/RaffleSummaryViewHolder\n*L\n105#1:132,2\n106#1:134,2\n107#1:136,2\n108#1:138,2\n109#1:140,2\n*E\n")
 public final class RaffleSummaryViewHolder extends RecyclerView.ViewHolder {
@@ -27,7 +28,7 @@ public final class RaffleSummaryViewHolder extends RecyclerView.ViewHolder {
         private Companion() {
         }
 
-        public Companion(vH0 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

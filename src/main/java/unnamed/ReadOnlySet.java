@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @SinceVersion(version= "1.1")
 public abstract class ReadOnlySet<E> extends BaseSet<E> implements Set<E>, KotlinIteratorMarker {

@@ -11,6 +11,7 @@ import tr.com.sysabex.data.ui.RecognitionItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RecognitionItemViewHolder2 extends BaseViewHolder<BaseFileItemVo, ItemWrapper<BaseFileItemVo>> implements ImageHolder {
 
@@ -47,7 +48,7 @@ public final class RecognitionItemViewHolder2 extends BaseViewHolder<BaseFileIte
      * The second argument is ignored; it only sets this overload apart from the private
      * constructor.
      */
-    public RecognitionItemViewHolder2(RecognitionItemBinding5 binding, vH0 marker) {
+    public RecognitionItemViewHolder2(RecognitionItemBinding5 binding, DefaultConstructorMarker marker) {
         this(binding);
     }
 
@@ -68,10 +69,10 @@ public final class RecognitionItemViewHolder2 extends BaseViewHolder<BaseFileIte
             Object factory = RecognitionItemViewHolder2.FACTORY;
             // Inflation must give a binding; a null result fails here.
             Intrinsics.m(binding);
-            return new RecognitionItemViewHolder2(binding, (vH0)null);
+            return new RecognitionItemViewHolder2(binding, (DefaultConstructorMarker)null);
         }
 
-        public RecognitionItemViewHolderFactory(vH0 marker) {
+        public RecognitionItemViewHolderFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

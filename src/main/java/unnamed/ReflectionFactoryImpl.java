@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KFunction;
 import kotlin.reflect.KType;
+import kotlin.jvm.internal.Lambda;
 
 public class ReflectionFactoryImpl {
    private static final String FUNCTION_CLASS_PREFIX = "kotlin.jvm.functions.";

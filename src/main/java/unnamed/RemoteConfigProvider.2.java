@@ -4,6 +4,9 @@ import android.content.ComponentCallbacks;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves FirebaseRemoteConfig from the Koin scope of the given component, passing on the

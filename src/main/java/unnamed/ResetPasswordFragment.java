@@ -13,6 +13,9 @@ import androidx.fragment.app.Fragment;
 import tr.com.sysabex.data.ui.ResetPasswordVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ResetPasswordFragment extends BaseMvpFragment implements MvpView2 {
     @NotNull

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @BV4(
    version = "1.3"
@@ -198,7 +199,7 @@ public final class Result2<T> implements Serializable {
          return Result2.wrap(No4.a(exception));
       }
 
-      public Companion(vH0 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

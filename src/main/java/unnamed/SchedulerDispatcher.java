@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class SchedulerDispatcher extends ExecutorDispatcher {
    private final int corePoolSize;

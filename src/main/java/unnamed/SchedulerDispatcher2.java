@@ -5,6 +5,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Dispatches execution onto a [Scheduler].

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.DrawableRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable description of the screen-recording button, compared field by field when module lists
@@ -126,7 +127,7 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
      */
     public ScreenRecordingButtonModule(
 
-            TextProvider text, TextModule.TextModuleType type, Integer icon, boolean isEnabled, tE1 onButtonPressed, int n, vH0 marker) {
+            TextProvider text, TextModule.TextModuleType type, Integer icon, boolean isEnabled, tE1 onButtonPressed, int n, DefaultConstructorMarker marker) {
         this((n & 0x1) != 0 ? TextFactory.create(DEFAULT_TEXT) : text,
                 (n & 2) != 0 ? DEFAULT_TYPE : type,
                 (n & 4) != 0 ? DEFAULT_ICON : icon,
@@ -226,7 +227,7 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
     }
 
     public static final class Companion {
-        public Companion(vH0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -8,15 +8,16 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.cards.SelectNotificationCardVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SelectNotificationHolder extends  CardViewHolder3<SelectNotificationCardBinding, SelectNotificationCardVo> {
     @NotNull
-    public static final Factory FACTORY = new Factory((vH0) null);
+    public static final Factory FACTORY = new Factory((DefaultConstructorMarker) null);
 
     /**
      * The marker argument is ignored; this constructor only delegates.
      */
-    public SelectNotificationHolder(SelectNotificationCardBinding binding, vH0 marker) {
+    public SelectNotificationHolder(SelectNotificationCardBinding binding, DefaultConstructorMarker marker) {
         this(binding);
     }
 
@@ -33,7 +34,7 @@ public final class SelectNotificationHolder extends  CardViewHolder3<SelectNotif
     }
 
     public static final class Factory {
-        public Factory(vH0 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.reflect.KClass;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 @ExperimentalApi
 public interface SerializerRegistry {

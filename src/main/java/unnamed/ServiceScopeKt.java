@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Service;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ServiceScopeKt {
     @NotNull

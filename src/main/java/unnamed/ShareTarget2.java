@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The string passed to each constant is what toString returns and what fromString matches against.
@@ -32,7 +33,7 @@ public enum ShareTarget2 {
     }
 
     public static final class Companion {
-        public Companion(vH0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

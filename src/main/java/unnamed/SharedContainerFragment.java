@@ -22,6 +22,12 @@ import tr.com.sysabex.data.ui.ItemTabFilesVo;
 import tr.com.sysabex.ui.main.MainActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 @SourceDebugExtension({"SMAP\nSharedContainerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SharedContainerFragment.kt\ntr/com/sysabex/ui/main/shared/SharedContainerFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n+ 3 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,176:1\n172#2,9:177\n11158#3:186\n11493#3,3:187\n*S KotlinDebug\n*F\n+ 1 SharedContainerFragment.kt\ntr/com/sysabex/ui/main/shared/SharedContainerFragment\n*L\n32#1:177,9\n110#1:186\n110#1:187,3\n*E\n"})
 public final class SharedContainerFragment extends BaseMvpFragment implements TabLayout.OnTabSelectedListener, FragmentSetter, SelectionModeListener, ContainerSelectable {

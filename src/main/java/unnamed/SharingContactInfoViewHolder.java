@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.SharingContactInfoVo;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SharingContactInfoViewHolder extends RecyclerView.ViewHolder {
    @NotNull

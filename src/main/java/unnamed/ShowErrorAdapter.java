@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts FileView.showError to a Function1 so it can serve as an Rx error consumer; the receiver
  * must be a FileView.
@@ -18,6 +21,6 @@ final class ShowErrorAdapter extends FunctionReferenceImpl implements Function1 
     public Object invoke(Object value) {
         showError2((Throwable) value);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Reference to FileListView3.showError, used as the error callback of a subscription.
 final class ShowErrorFunction extends BoundFunctionReference implements Function1 {
     /**

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import tr.com.sysabex.exceptions.RealmPermissionDeniedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 public class SimpleRealmRepository<E extends PageContext> implements Repository<E> {
     public static final Companion Companion = new Companion(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Turns the single value from a source into a Maybe signal: value, completion or error, as chosen
  * by the selector.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Maps the success value of the source SingleSource into a single value via a mapper function.
  *

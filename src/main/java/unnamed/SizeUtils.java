@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Px;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 public final class SizeUtils {
    @NotNull

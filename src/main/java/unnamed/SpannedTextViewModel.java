@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 /**
  * Change-email screen whose text has one bolded substring and whose submit updates the recovery

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.cards.StarsCampaignCardVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * View holder for star campaign cards; the inflated binding lives as long as the holder.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.cards.StorageAlertCardVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Card view holder for the storage alert card. Instances are created through Companion.inflate.
@@ -24,7 +25,7 @@ public final class StorageAlertCardViewHolder extends CardViewHolder3<StorageAle
      * Synthetic overload that exists only for the Kotlin default-constructor marker; the marker is
      * ignored.
      */
-    public StorageAlertCardViewHolder(StorageAlertCardBinding storageAlertCardBinding, vH0 defaultConstructorMarker) {
+    public StorageAlertCardViewHolder(StorageAlertCardBinding storageAlertCardBinding, DefaultConstructorMarker defaultConstructorMarker) {
         this(storageAlertCardBinding);
     }
 
@@ -39,7 +40,7 @@ public final class StorageAlertCardViewHolder extends CardViewHolder3<StorageAle
     }
 
     public static final class Companion {
-        public Companion(vH0 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -21,6 +21,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SourceDebugExtension("SMAP\nSubscriptionsDetailsBottomSheetDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SubscriptionsDetailsBottomSheetDialogFragment.kt\ntr/com/sysabex/ui/settings/usage/subscription/details/SubscriptionsDetailsBottomSheetDialogFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n*L\n1#1,84:1\n43#2,7:85\n10#3,4:92\n*S KotlinDebug\n*F\n+ 1 SubscriptionsDetailsBottomSheetDialogFragment.kt\ntr/com/sysabex/ui/settings/usage/subscription/details/SubscriptionsDetailsBottomSheetDialogFragment\n*L\n24#1:85,7\n35#1:92,4\n*E\n")
 public final class SubscriptionDetailsBottomSheet extends BaseBottomSheetDialogFragment<SubscriptionDetailsViewModel, SubscriptionItemBinding> implements PurchaseRequestListener {
@@ -33,7 +40,7 @@ public final class SubscriptionDetailsBottomSheet extends BaseBottomSheetDialogF
     @NotNull
     public static final Factory Companion = new Factory(null);
     @NotNull
-    private final Lazy viewModel$delegate = LazyKt.b(LazyThreadSafetyMode.NONE, () -> viewModelDelegate$lambda$0(
+    private final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> viewModelDelegate$lambda$0(
             this
     ));
     private final int layoutId = 2131558459;
@@ -58,7 +65,7 @@ public final class SubscriptionDetailsBottomSheet extends BaseBottomSheetDialogF
 
     private static final Unit invokeShowFeaturesInfo(SubscriptionDetailsBottomSheet sheet) {
         sheet.showFeaturesInfo();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final SubscriptionDetailsViewModel viewModelDelegate$lambda$0(SubscriptionDetailsBottomSheet subscriptionDetailsBottomSheet) {

@@ -20,6 +20,8 @@ import tr.com.sysabex.data.network.ValidateInAppPurchaseEntity;
 import tr.com.sysabex.data.network.VerifyPhoneNumberEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the subscription endpoints and runs every Rx call on subscribeOn, with results delivered

@@ -36,6 +36,11 @@ import tr.com.sysabex.exceptions.PremiumPurchaseException;
 import tr.com.sysabex.exceptions.RestorePurchaseException;
 import org.jetbrains.annotations.Nullable;
 import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @ViewStateOwner
 /* compiled from: SubscriptionsPresenter.kt */

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switch module holding a boolean. Its configuration never changes after construction, and

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 import tr.com.sysabex.synchronization.SyncManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SyncSettings {
     @NeverNull

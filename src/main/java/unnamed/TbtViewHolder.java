@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import tr.com.sysabex.data.network.forYou.TbtEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 public final class TbtViewHolder extends RecyclerView.ViewHolder {
     @NotNull

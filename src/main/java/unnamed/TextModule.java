@@ -4,6 +4,8 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable list module; equality covers every field, including the callback, so two modules built

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A parcelable text source with two variants. The base constructor is private, and the nested

@@ -4,6 +4,8 @@ import android.database.ContentObserver;
 import android.os.Handler;
 import android.os.Looper;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content observer that delivers changes on the main looper and drops changes that come too soon

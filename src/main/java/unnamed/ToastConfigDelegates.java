@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
 
 /**
  * Lazy ToastConfig delegates for a view, activity, fragment or binding, each meant for the main

@@ -10,6 +10,10 @@ import android.text.TextPaint;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
 @SourceDebugExtension("SMAP\nCustomOcrPhotoToolTip.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CustomOcrPhotoToolTip.kt\ntr/com/sysabex/ui/preview/photo/CustomOcrPhotoToolTip\n+ 2 Color.kt\nandroidx/core/graphics/ColorKt\n*L\n1#1,198:1\n404#2:199\n*S KotlinDebug\n*F\n+ 1 CustomOcrPhotoToolTip.kt\ntr/com/sysabex/ui/preview/photo/CustomOcrPhotoToolTip\n*L\n74#1:199\n*E\n")
 public final class TooltipView {
@@ -52,46 +56,46 @@ public final class TooltipView {
     private final Rect selectTextBounds = new Rect();
 
     @NotNull
-    private final ReadWriteProperty toolTipLength = Delegates.a.a();
+    private final ReadWriteProperty toolTipLength = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty toolTipHeight = Delegates.a.a();
+    private final ReadWriteProperty toolTipHeight = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty copyTextCenterAlign = Delegates.a.a();
+    private final ReadWriteProperty copyTextCenterAlign = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty copyTextStartX = Delegates.a.a();
+    private final ReadWriteProperty copyTextStartX = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty copyTextStartY = Delegates.a.a();
+    private final ReadWriteProperty copyTextStartY = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty selectTextCenterAlign = Delegates.a.a();
+    private final ReadWriteProperty selectTextCenterAlign = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty selectTextStartX = Delegates.a.a();
+    private final ReadWriteProperty selectTextStartX = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty selectTextStartY = Delegates.a.a();
+    private final ReadWriteProperty selectTextStartY = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty topEdgeLineStartX = Delegates.a.a();
+    private final ReadWriteProperty topEdgeLineStartX = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty topEdgeLineEndX = Delegates.a.a();
+    private final ReadWriteProperty topEdgeLineEndX = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty topEdgeLineY = Delegates.a.a();
+    private final ReadWriteProperty topEdgeLineY = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty bottomEdgeLineStartX = Delegates.a.a();
+    private final ReadWriteProperty bottomEdgeLineStartX = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty bottomEdgeLineEndX = Delegates.a.a();
+    private final ReadWriteProperty bottomEdgeLineEndX = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty bottomEdgeLineY = Delegates.a.a();
+    private final ReadWriteProperty bottomEdgeLineY = Delegates.INSTANCE.notNull();
 
     @NotNull
     public static final Companion Companion = new Companion(null);

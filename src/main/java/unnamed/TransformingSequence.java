@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A sequence which returns the results of applying the given [transformer] function to the values

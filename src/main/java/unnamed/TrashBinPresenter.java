@@ -11,6 +11,9 @@ import tr.com.sysabex.data.network.FolderCollectionEntity;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.FileItemVo;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Presenter for the trash bin: pages trashed files, deletes selected files and albums for good,
@@ -376,7 +379,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
             ((FileView) trashBinPresenter.getViewState()).onAlbumsRemovalStarted(items);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeAlbumDeleteStep(Function1 function1, Object p02) {
@@ -402,7 +405,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         Intrinsics.m(th2);
         view.showError(th2);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void doNothingOnDone() {
@@ -464,14 +467,14 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
             atomicBoolean.set(true);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit finishFilesDelete(TrashBinPresenter trashBinPresenter, List items, List result) {
         Intrinsics.m(result);
         trashBinPresenter.handleFilesResult(result, items, true);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final CompletableSource handleFileError(TrashBinPresenter trashBinPresenter, List items, Throwable th2) {
@@ -505,7 +508,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
     private static final Unit markStartedOnly(AtomicBoolean atomicBoolean, List result) {
         atomicBoolean.set(true);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeAlbumRemoval(Function1 function1, Object p02) {
@@ -516,7 +519,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
     private static final Unit deleteLocalAlbums(TrashBinPresenter trashBinPresenter, List items, List result) {
         trashBinPresenter.deleteAlbumItemsLocal(items);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeAlbumFinish(Function1 function1, Object p02) {
@@ -527,13 +530,13 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
     private static final Unit finishAlbumDelete(TrashBinPresenter trashBinPresenter, List items, List result) {
         trashBinPresenter.refreshAlbumList(items);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit finishItemDelete(TrashBinPresenter trashBinPresenter, List items, List result) {
         trashBinPresenter.refreshAlbumList(items);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final CompletableSource handleAlbumError(TrashBinPresenter trashBinPresenter, List items, Throwable th2) {
@@ -595,7 +598,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         Intrinsics.m(list);
         provider.showItems(list, page == 0, list.size() >= pageSize);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokePageShow(Function1 function1, Object p02) {
@@ -607,7 +610,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         Intrinsics.m(th2);
         view.showError(th2);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokePageError(Function1 function1, Object p02) {
@@ -623,7 +626,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         Intrinsics.m(th2);
         view.showError(th2);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeFileDelete(Function1 function1, Object p02) {
@@ -635,7 +638,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         Intrinsics.m(th2);
         view.showError(th2);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit notifyDeleteStarted(AtomicBoolean atomicBoolean, TrashBinPresenter trashBinPresenter, List items, List result) {
@@ -644,19 +647,19 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
             ((FileView) trashBinPresenter.getViewState()).onAlbumsRemovalStarted(items);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit refreshAfterDelete(TrashBinPresenter trashBinPresenter, List items, List result) {
         ((FileView) trashBinPresenter.getViewState()).onItemsRemoved(items, true);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit refreshAfterAlbumDelete(TrashBinPresenter trashBinPresenter, List items, List result) {
         ((FileView) trashBinPresenter.getViewState()).onItemsRemoved(items, true);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit markAlbumsStarted(List items, AtomicBoolean atomicBoolean, List result) {
@@ -664,7 +667,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
             atomicBoolean.set(true);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void hideLoadingIfAllDone(AtomicBoolean atomicBoolean, TrashBinPresenter trashBinPresenter) {

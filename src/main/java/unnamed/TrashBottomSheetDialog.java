@@ -13,6 +13,7 @@ import java.util.List;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Confirmation sheet shown before moving file items to trash; it reads its items and type from
@@ -172,7 +173,7 @@ public final class TrashBottomSheetDialog
             return trashBottomSheetDialog;
         }
 
-        public Companion(vH0 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

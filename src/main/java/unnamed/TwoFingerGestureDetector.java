@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Tracks the vector from pointer 0 to pointer 1 in the current and previous events. The scalar

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @SinceKotlin(version = "1.5")
 @WasExperimental(markerClass = {ExperimentalUnsignedApi.class})

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @SinceVersion(version = "1.3")
 final class ULongProgressionIterator implements Iterator, KotlinIteratorMarker {

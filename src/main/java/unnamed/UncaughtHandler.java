@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UncaughtHandler implements CrashHandler {
     @NotNull
-    public static final Companion Companion = new Companion((vH0) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     @NotNull
     private static final String EMPTY = "";
 
@@ -14,7 +15,7 @@ public final class UncaughtHandler implements CrashHandler {
     }
 
     public static final class Companion {
-        public Companion(vH0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

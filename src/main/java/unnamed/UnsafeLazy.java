@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * No locking: if several threads call getValue at once, the initializer may run more than once.

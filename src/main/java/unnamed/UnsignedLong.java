@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @InlineValue
 @AvailableSince(version = "1.5")
 @FormerlyExperimental(markerClass = Target2.class)
 public final class UnsignedLong implements Comparable {
    @NotNull
-   public static final Companion Companion = new Companion((vH0)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    private final long data;
    public static final long MIN_VALUE = 0L;
    /**
@@ -382,7 +383,7 @@ public final class UnsignedLong implements Comparable {
       private Companion() {
       }
 
-      public Companion(vH0 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

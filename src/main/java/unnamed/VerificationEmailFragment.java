@@ -21,6 +21,12 @@ import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SourceDebugExtension({"SMAP\nVerificationEmailFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VerificationEmailFragment.kt\ntr/com/sysabex/ui/authentication/verificationStatus/verificationEmail/VerificationEmailFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,176:1\n43#2,7:177\n*S KotlinDebug\n*F\n+ 1 VerificationEmailFragment.kt\ntr/com/sysabex/ui/authentication/verificationStatus/verificationEmail/VerificationEmailFragment\n*L\n27#1:177,7\n*E\n"})
 public final class VerificationEmailFragment extends BaseFragment<VerifyEmailViewModel> implements TimerView.ChangeTimeListener {

@@ -22,6 +22,13 @@ import tr.com.sysabex.data.ui.CaptchaVo;
 import tr.com.sysabex.data.ui.SecurityQuestionVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen where the user picks a security question and solves a captcha shown as an image or played
@@ -176,7 +183,7 @@ public final class VerificationSecurityQuestionFragment extends BaseFragment2<Ca
         captchaViewModel.getNavigateEvent().observe(this.getViewLifecycleOwner(), new LambdaObserver<Unit>((it) -> {
             Intrinsics.p(it, "it");
             this.refreshCaptcha();
-            return Unit.a;
+            return Unit.INSTANCE;
         }));
         // Only true publishes the result and goes back. False does nothing.
         captchaViewModel.getLoadingState().observe(this.getViewLifecycleOwner(), new LambdaObserver<Boolean>((isSuccess) -> {
@@ -187,7 +194,7 @@ public final class VerificationSecurityQuestionFragment extends BaseFragment2<Ca
                 this.getParentFragmentManager().setFragmentResult("VERIFICATION_RESULT_KEY", result);
                 requireActivity().getOnBackPressedDispatcher().onBackPressed();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }));
     }
 

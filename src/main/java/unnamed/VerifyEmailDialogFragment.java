@@ -14,6 +14,13 @@ import tr.com.sysabex.data.bus.EmailChangedEvent;
 import tr.com.sysabex.ui.view.TimerView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SourceDebugExtension("SMAP\nVerifyEmailDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VerifyEmailDialogFragment.kt\ntr/com/sysabex/ui/main/verifyEmail/VerifyEmailDialogFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,172:1\n43#2,7:173\n*S KotlinDebug\n*F\n+ 1 VerifyEmailDialogFragment.kt\ntr/com/sysabex/ui/main/verifyEmail/VerifyEmailDialogFragment\n*L\n27#1:173,7\n*E\n")
 public final class VerifyEmailDialogFragment extends BaseBottomSheetDialogFragment<VerificationViewModel, OtpVerifyBindingBase> implements TimerView.ChangeTimeListener {

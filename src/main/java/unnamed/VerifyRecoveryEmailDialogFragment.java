@@ -12,6 +12,14 @@ import androidx.lifecycle.LiveData;
 import tr.com.sysabex.data.bus.EmailChangedEvent;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SourceDebugExtension("SMAP\nVerifyRecoveryEmailDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VerifyRecoveryEmailDialogFragment.kt\ntr/com/acme/ui/main/verifyEmail/recovery/VerifyRecoveryEmailDialogFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,117:1\n43#2,7:118\n*S KotlinDebug\n*F\n+ 1 VerifyRecoveryEmailDialogFragment.kt\ntr/com/acme/ui/main/verifyEmail/recovery/VerifyRecoveryEmailDialogFragment\n*L\n23#1:118,7\n*E\n")
 public final class VerifyRecoveryEmailDialogFragment

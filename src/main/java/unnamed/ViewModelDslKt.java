@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kotlin extension helpers that register ViewModel definitions on the receiver module. Each one

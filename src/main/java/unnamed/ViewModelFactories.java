@@ -13,6 +13,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Each factory returns a lazy that resolves the view model only on first access. That access

@@ -8,6 +8,8 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.reflect.KClass;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Parameters holder for viewModel instance creation and resolution

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The store comes from the activity, so the view model outlives this fragment. requireActivity

@@ -2,7 +2,7 @@ package com.obsalio;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.dl2;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum Gender {
    MALE(0),
@@ -35,7 +35,7 @@ public enum Gender {
       private Companion() {
       }
 
-      public Companion(vH0 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -2,7 +2,7 @@ package com.obsalio;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.dl2;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum MaritalStatus {
    SINGLE(0),
@@ -34,7 +34,7 @@ public enum MaritalStatus {
       private Companion() {
       }
 
-      public Companion(vH0 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

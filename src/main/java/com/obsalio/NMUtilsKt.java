@@ -1,9 +1,9 @@
 package com.obsalio;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class NMUtilsKt {
     /**

@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.EmptyList;
 import unnamed.FcmProvider;
 import androidx.annotation.NonNull;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Intrinsics;
 
 /**

@@ -16,7 +16,7 @@ import unnamed.EmptyList;
 import unnamed.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Registers the HMS push provider at app startup, but only when Huawei Mobile Services are usable.

@@ -5,7 +5,7 @@ import android.net.Uri;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Equality and hashCode compare all seven fields, so two files that differ only in length or

@@ -1,9 +1,9 @@
 package tr.com.sysabex.downloader;
 
 import unnamed.ErrorHandler;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts handleError to a one-argument function for the subscription in enqueue.

@@ -21,7 +21,7 @@ import unnamed.CloseableKt;
 import unnamed.CollectionsKt;
 import unnamed.Completable;
 import unnamed.CompletableEmitter;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DownloadCallback;
 import unnamed.DownloadManager;
 import unnamed.DownloadNotifier;
@@ -30,7 +30,7 @@ import unnamed.DownloadStatus;
 import unnamed.ErrorHandler;
 import unnamed.EventBus;
 import unnamed.FilesStorage;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.Logger;
 import unnamed.NetworkUtils;
@@ -40,10 +40,10 @@ import unnamed.Observable;
 import unnamed.PublishSubject;
 import unnamed.Scheduler;
 import unnamed.Single;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.StringsKt;
 import unnamed.TimedCache;
-import unnamed.Unit;
+import kotlin.Unit;
 
 @SourceDebugExtension({"SMAP\nFileDownloader.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FileDownloader.kt\ntr/com/sysabex/downloader/FileDownloader\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 Uri.kt\nandroidx/core/net/UriKt\n*L\n1#1,220:1\n774#2:221\n865#2,2:222\n1734#2,3:224\n1863#2,2:227\n1863#2,2:230\n1863#2,2:232\n29#3:229\n29#3:234\n*S KotlinDebug\n*F\n+ 1 FileDownloader.kt\ntr/com/sysabex/downloader/FileDownloader\n*L\n75#1:221\n75#1:222,2\n76#1:224,3\n77#1:227,2\n204#1:230,2\n210#1:232,2\n145#1:229\n186#1:234\n*E\n"})
 public final class FileDownloader implements DownloadCallback {

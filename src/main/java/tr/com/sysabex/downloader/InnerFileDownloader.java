@@ -20,14 +20,14 @@ import unnamed.DownloadComponent;
 import unnamed.DownloadStatus;
 import unnamed.ErrorLogger;
 import unnamed.ExpiringValue;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Logger;
 import unnamed.MediaFileUtils;
 import unnamed.Observable2;
 import unnamed.ObservableSource;
 import unnamed.PublishSubject;
 import unnamed.Single;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bridges a login-token lookup to DownloadService and exposes each download as an Observable that

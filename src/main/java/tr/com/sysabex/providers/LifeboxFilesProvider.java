@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.Set;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
 import unnamed.FileDao;
 import unnamed.FileEntity;
@@ -22,7 +22,7 @@ import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.StringsKt;
 
 @SourceDebugExtension({"SMAP\nLifeboxFilesProvider.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LifeboxFilesProvider.kt\ntr/com/sysabex/providers/LifeboxFilesProvider\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,163:1\n12364#2,2:164\n1863#3,2:166\n*S KotlinDebug\n*F\n+ 1 LifeboxFilesProvider.kt\ntr/com/sysabex/providers/LifeboxFilesProvider\n*L\n48#1:164,2\n68#1:166,2\n*E\n"})

@@ -7,14 +7,14 @@ import android.os.IBinder;
 
 import tr.com.sysabex.data.UserSessionStorage;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nAppKillDetectorService.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppKillDetectorService.kt\ntr/com/sysabex/synchronization/AppKillDetectorService\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,35:1\n40#2,5:36\n40#2,5:41\n*S KotlinDebug\n*F\n+ 1 AppKillDetectorService.kt\ntr/com/sysabex/synchronization/AppKillDetectorService\n*L\n12#1:36,5\n13#1:41,5\n*E\n")
 public final class AppKillDetectorService extends Service {

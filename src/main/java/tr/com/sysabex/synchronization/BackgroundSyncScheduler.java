@@ -11,7 +11,7 @@ import tr.com.sysabex.data.UserSessionStorage;
 import unnamed.Intrinsics;
 import unnamed.Logger;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class BackgroundSyncScheduler {
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.StringRes;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.KotlinMetadata;
 import androidx.annotation.NonNull;

@@ -5,7 +5,7 @@ import com.obsalio.ObsalioUser;
 import com.obsalio.internal.Optional;
 
 import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Logger;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

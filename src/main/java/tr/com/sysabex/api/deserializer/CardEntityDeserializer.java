@@ -26,7 +26,7 @@ import tr.com.sysabex.data.network.SpecialCampaignCardEntity;
 import tr.com.sysabex.data.network.StarsCampaignCardEntity;
 import tr.com.sysabex.data.network.StorageAlertCardEntity;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.JsonDeserializationContext;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;

@@ -22,7 +22,7 @@ import tr.com.sysabex.data.network.PostAddressEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.RxSingle;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public interface AddressApi {
     /**

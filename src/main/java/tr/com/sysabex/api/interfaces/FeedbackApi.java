@@ -19,7 +19,7 @@ import tr.com.sysabex.data.network.HttpResponseEntity;
 import unnamed.AssemblyTrackingBase;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Retrofit service for sending log files and fetching the contact address.

@@ -34,7 +34,7 @@ import unnamed.AssemblyTrackingBase;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.RxSingle;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Sharing endpoints. Unit as the result means the suspend call yields nothing, and any body is

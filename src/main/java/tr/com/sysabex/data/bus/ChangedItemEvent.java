@@ -3,7 +3,7 @@ package tr.com.sysabex.data.bus;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ChangedItemEvent {
     @NotNull
@@ -18,7 +18,7 @@ public final class ChangedItemEvent {
     }
 
     // Default-argument constructor: name falls back to null when bit 2 of the mask is set
-    public ChangedItemEvent(String uuid, String name, int mask, vH0 marker) {
+    public ChangedItemEvent(String uuid, String name, int mask, DefaultConstructorMarker marker) {
         this(uuid, (mask & 2) != 0 ? null : name);
     }
 

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.bus;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PhotosAndVideosCachingEvent {
     private final boolean isFinished;
@@ -12,7 +12,7 @@ public final class PhotosAndVideosCachingEvent {
     }
 
     // Default-argument constructor: isFinished falls back to false when bit 1 of the mask is set
-    public PhotosAndVideosCachingEvent(boolean isFinished, int mask, vH0 marker) {
+    public PhotosAndVideosCachingEvent(boolean isFinished, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isFinished);
     }
 

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.bus;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both flags default to false. The no-argument constructor gives an event with both flags false.

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Room row in sync_table, keyed by the int id. The uuid, hash, contentType and clientHash fields
@@ -44,7 +44,7 @@ public final class MigrationSyncItemDbo {
     }
 
     // Bits 0x20 and 0x40 of mask default user and deleted to null.
-    public MigrationSyncItemDbo(int i, String str, String str2, String str3, String str4, String str5, String str6, int mask, vH0 marker) {
+    public MigrationSyncItemDbo(int i, String str, String str2, String str3, String str4, String str5, String str6, int mask, DefaultConstructorMarker marker) {
         // Only user and deleted have defaults. Bits below 0x20 are ignored here, so the first five
         // values are always taken as passed.
         this(i, str, str2, str3, str4, (mask & 0x20) != 0 ? null : str5, (mask & 0x40) != 0 ? null : str6);

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.deepLink;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All fields but contentType are fixed. equals and hashCode use all four fields, so changing
@@ -28,7 +28,7 @@ public final class DynamicLinkEntity {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public DynamicLinkEntity(long id, int size, boolean isAllDownload, String contentType, int mask, vH0 marker) {
+    public DynamicLinkEntity(long id, int size, boolean isAllDownload, String contentType, int mask, DefaultConstructorMarker marker) {
         // Bit 1 does not reset id, so the passed id always survives. Mask 14 gives size 0,
         // isAllDownload false and contentType "".
         this(id, (mask & 2) != 0 ? 0 : size, (mask & 4) != 0 ? false : isAllDownload, (mask & 8) != 0 ? "" : contentType);

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.h51;
 import unnamed.j51;
 import unnamed.pZ4;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ThemeMode {
     /**
@@ -59,7 +59,7 @@ public enum ThemeMode {
 
     @pZ4({"SMAP\nThemeMode.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThemeMode.kt\ntr/com/sysabex/data/enums/ThemeMode$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,27:1\n1#2:28\n*E\n"})
     public static final class Companion {
-        public Companion(vH0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

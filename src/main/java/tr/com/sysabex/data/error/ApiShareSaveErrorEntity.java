@@ -4,7 +4,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.bG4;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The JSON names are set by the bG4 keys, not the field names, so renaming a field does not change
@@ -32,7 +32,7 @@ public final class ApiShareSaveErrorEntity {
      * Only status has a default, the empty string. Bit 2 does nothing here because value has no
      * default.
      */
-    public ApiShareSaveErrorEntity(String status, Object value, int mask, vH0 marker) {
+    public ApiShareSaveErrorEntity(String status, Object value, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : status, value);
     }
 

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.error;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value type around one error type string. equals, hashCode and toString read only errorType, so

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.error;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both fields are nullable and mutable. Because equals and hashCode use them, calling a setter
@@ -19,7 +19,7 @@ public final class DeleteAccountWaitingPackageEntity {
 
     public DeleteAccountWaitingPackageEntity() {
         // Mask 3 sets both bits, so both fields start as null.
-        this((String) null, (Long) null, 3, (vH0) null);
+        this((String) null, (Long) null, 3, (DefaultConstructorMarker) null);
     }
 
     public DeleteAccountWaitingPackageEntity(@Nullable String result, @Nullable Long waitingSubscriptionEndDate) {
@@ -27,7 +27,7 @@ public final class DeleteAccountWaitingPackageEntity {
         this.waitingSubscriptionEndDate = waitingSubscriptionEndDate;
     }
 
-    public DeleteAccountWaitingPackageEntity(String result, Long waitingSubscriptionEndDate, int mask, vH0 marker) {
+    public DeleteAccountWaitingPackageEntity(String result, Long waitingSubscriptionEndDate, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : result, (mask & 2) != 0 ? null : waitingSubscriptionEndDate);
     }
 

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.error;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder. Both fields may be null, and value is an untyped Object.

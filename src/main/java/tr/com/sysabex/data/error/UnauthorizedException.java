@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.error;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Unchecked, with no message set. type is compared against TYPE_UPLOAD and TYPE_SHARE, but any int

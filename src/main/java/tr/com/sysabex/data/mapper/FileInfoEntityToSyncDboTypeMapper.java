@@ -3,7 +3,7 @@ package tr.com.sysabex.data.mapper;
 import tr.com.sysabex.data.database.SyncDbo;
 import tr.com.sysabex.data.network.FileInfoEntity;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;
 

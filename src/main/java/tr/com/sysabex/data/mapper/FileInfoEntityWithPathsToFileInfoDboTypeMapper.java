@@ -5,7 +5,7 @@ import java.util.List;
 import tr.com.sysabex.data.database.FileInfoDbo;
 import tr.com.sysabex.data.network.FileInfoEntity;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.MediaFileUtils;
 import unnamed.CollectionsKt;
 import org.jetbrains.annotations.NotNull;

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.bG4;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Account feature flags read from JSON; the bG4 names must match the server keys.
@@ -30,7 +30,7 @@ public final class AccountFeaturesEntity {
      * Each set mask bit replaces its argument with a default: bit 1 gives false, bit 2 gives a
      * sharing limit of 3. For example, mask 2 with (true, 10) yields (true, 3).
      */
-    public AccountFeaturesEntity(boolean isResumableUploadEnabled, int maxSharingCount, int mask, vH0 defaultConstructorMarker) {
+    public AccountFeaturesEntity(boolean isResumableUploadEnabled, int maxSharingCount, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? false : isResumableUploadEnabled, (mask & 2) != 0 ? 3 : maxSharingCount);
     }
 

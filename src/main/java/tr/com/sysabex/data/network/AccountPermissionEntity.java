@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Permission state of one type; only the type is required, and the EULA link may be null.
@@ -34,7 +34,7 @@ public final class AccountPermissionEntity {
      * Only bits 8, 16 and 32 set defaults (false, null, false); type, allowed and approved are
      * always taken as given.
      */
-    public AccountPermissionEntity(String type, boolean allowed, boolean approved, boolean approvalPending, String eulaURL, boolean eulaApproved, int mask, vH0 defaultConstructorMarker) {
+    public AccountPermissionEntity(String type, boolean allowed, boolean approved, boolean approvalPending, String eulaURL, boolean eulaApproved, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(type, allowed, approved, (mask & 8) != 0 ? false : approvalPending, (mask & 16) != 0 ? null : eulaURL, (mask & 32) != 0 ? false : eulaApproved);
     }
 

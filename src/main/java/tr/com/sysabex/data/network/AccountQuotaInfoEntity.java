@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Quota values are kept as strings exactly as received; no numeric parsing happens here.
@@ -39,7 +39,7 @@ public final class AccountQuotaInfoEntity {
         this.objectCount = objectCount;
     }
 
-    public AccountQuotaInfoEntity(String quotaBytes, String quotaCount, String bytesUsed, String quotaExceeded, String objectCount, int mask, vH0 defaultConstructorMarker) {
+    public AccountQuotaInfoEntity(String quotaBytes, String quotaCount, String bytesUsed, String quotaExceeded, String objectCount, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 2, 8 and 16 reset quota count, exceeded flag and object count to null; the required
         // fields ignore the mask.
         this(quotaBytes, (mask & 2) != 0 ? null : quotaCount, bytesUsed, (mask & 8) != 0 ? null : quotaExceeded, (mask & 16) != 0 ? null : objectCount);

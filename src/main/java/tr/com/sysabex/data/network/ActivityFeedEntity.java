@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import androidx.core.content.ContextCompat;
 
 import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Gu3;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;

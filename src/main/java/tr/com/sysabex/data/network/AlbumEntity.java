@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.AlternateNames;
 import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

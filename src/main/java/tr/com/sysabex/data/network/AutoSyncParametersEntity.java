@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.Nullable;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;

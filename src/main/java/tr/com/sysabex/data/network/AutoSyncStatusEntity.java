@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.AutoSyncSetting;
 import unnamed.AutoSyncStatusType;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GalleryAccessLevel;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;

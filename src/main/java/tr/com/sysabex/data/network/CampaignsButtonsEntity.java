@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Keep;
 import org.jetbrains.annotations.NotNull;

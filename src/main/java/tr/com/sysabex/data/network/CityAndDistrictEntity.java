@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Keep;
 import org.jetbrains.annotations.NotNull;

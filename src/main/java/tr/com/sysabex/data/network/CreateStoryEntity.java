@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for a story request; every field may be null and can be changed through the

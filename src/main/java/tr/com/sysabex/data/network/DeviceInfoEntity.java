@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * uuid, name and deviceType are checked to be non-null on construction and on copy; the three

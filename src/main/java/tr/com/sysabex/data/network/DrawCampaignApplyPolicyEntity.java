@@ -6,7 +6,7 @@ import unnamed.ViewExtensionsKt;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Policy text for a draw campaign; every field may be null, and state is set separately and is not
@@ -43,7 +43,7 @@ public final class DrawCampaignApplyPolicyEntity {
 
     // Default-argument constructor: bits of mask replace the passed values with null.
     public DrawCampaignApplyPolicyEntity(String title, String description, String thumbnail, String content,
-            Long createdDate, int mask, vH0 marker) {
+            Long createdDate, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : description,
                 (mask & 4) != 0 ? null : thumbnail, (mask & 8) != 0 ? null : content,
                 (mask & 16) != 0 ? null : createdDate);

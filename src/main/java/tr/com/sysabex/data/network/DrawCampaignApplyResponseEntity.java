@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Title and message for a draw campaign apply response; both may be null.
@@ -26,7 +26,7 @@ public final class DrawCampaignApplyResponseEntity {
     }
 
     // Default-argument constructor: bits of mask replace the passed values with null.
-    public DrawCampaignApplyResponseEntity(String title, String message, int mask, vH0 marker) {
+    public DrawCampaignApplyResponseEntity(String title, String message, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls the title, bit 2 the message; the marker argument is not read.
         this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : message);
     }

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds a single nullable result string returned for a draw campaign apply status.
@@ -23,7 +23,7 @@ public final class DrawCampaignApplyStatusEntity {
     }
 
     // Default-argument constructor: bit 1 of mask replaces the passed value with null.
-    public DrawCampaignApplyStatusEntity(String result, int mask, vH0 marker) {
+    public DrawCampaignApplyStatusEntity(String result, int mask, DefaultConstructorMarker marker) {
         // The marker argument is not read; only the low bit of mask matters.
         this((mask & 1) != 0 ? null : result);
     }

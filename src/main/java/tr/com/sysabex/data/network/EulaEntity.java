@@ -4,7 +4,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.p75;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response holder for a status/value pair plus two client-side flags. Equality and hashing cover
@@ -81,7 +81,7 @@ public final class EulaEntity {
      * null or false for the argument, so mask 3 with any strings still gives null status and
      * value.
      */
-    public EulaEntity(String status, String value, boolean hasEmptyEmailWarning, boolean isAlreadyLoggedIn, int i, vH0 marker) {
+    public EulaEntity(String status, String value, boolean hasEmptyEmailWarning, boolean isAlreadyLoggedIn, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : status, (i & 2) != 0 ? null : value, (i & 4) != 0 ? false : hasEmptyEmailWarning, (i & 8) != 0 ? false : isAlreadyLoggedIn);
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Purchasable package description. type is the only reference field required to be non-null; every
@@ -84,7 +84,7 @@ public final class FeaturePackEntity {
     }
 
     // Fills in defaults for adjustId, giftCodeCampaign and highlighted when their mask bits are set
-    public FeaturePackEntity(long id, String name, String displayName, Double price, Long cometOfferId, String description, String adjustId, boolean giftCodeCampaign, String giftPromoCampaignName, String role, String period, String type, List authorities, String currency, String inAppPurchaseId, Long quota, Long cpcmOfferId, Boolean recommended, Boolean isFeaturePack, Boolean hasAttachedFeature, Long sardisOfferId, boolean highlighted, int i, vH0 marker) {
+    public FeaturePackEntity(long id, String name, String displayName, Double price, Long cometOfferId, String description, String adjustId, boolean giftCodeCampaign, String giftPromoCampaignName, String role, String period, String type, List authorities, String currency, String inAppPurchaseId, Long quota, Long cpcmOfferId, Boolean recommended, Boolean isFeaturePack, Boolean hasAttachedFeature, Long sardisOfferId, boolean highlighted, int i, DefaultConstructorMarker marker) {
         // Bits 0x40, 0x80 and 0x200000 are the positions of adjustId (7th), giftCodeCampaign (8th)
         // and highlighted (22nd) in the same layout copy$default uses. Other set bits have no
         // effect here, so those arguments pass through unchanged.

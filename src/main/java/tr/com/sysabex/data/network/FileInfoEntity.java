@@ -11,7 +11,7 @@ import unnamed.ViewExtensionsKt;
 import unnamed.Intrinsics;
 import unnamed.bG4;
 import unnamed.p75;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable file or folder record; the annotated fields take their names from "content_type",
@@ -20,7 +20,7 @@ import unnamed.vH0;
 public final class FileInfoEntity implements Serializable {
 
    @NotNull
-   public static final FileInfoEntity.Companion Companion = new Companion((vH0)null);
+   public static final FileInfoEntity.Companion Companion = new Companion((DefaultConstructorMarker)null);
    private long createdDate;
    private long lastModifiedDate;
    private long id;
@@ -520,7 +520,7 @@ public final class FileInfoEntity implements Serializable {
          return copy;
       }
 
-      public Companion(vH0 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

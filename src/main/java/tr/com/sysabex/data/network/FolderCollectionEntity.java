@@ -5,7 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value holder for a parent folder name, the parent folder chain and the file list. All three
@@ -31,7 +31,7 @@ public final class FolderCollectionEntity {
     }
 
     // Each set bit of mask leaves that argument null.
-    public FolderCollectionEntity(String parentFolderName, List parentFolderList, List fileList, int mask, vH0 marker) {
+    public FolderCollectionEntity(String parentFolderName, List parentFolderList, List fileList, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 parent folder name, 2 parent folder list, 4 file list. For example, mask 5 keeps
         // only the parent folder list.
         this((mask & 1) != 0 ? null : parentFolderName, (mask & 2) != 0 ? null : parentFolderList, (mask & 4) != 0 ? null : fileList);

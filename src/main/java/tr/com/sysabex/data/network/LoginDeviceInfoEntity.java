@@ -6,7 +6,7 @@ import unnamed.CountryCodeHelper;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable value holder for the device details sent at login. Equality covers all seven fields.
@@ -47,7 +47,7 @@ public final class LoginDeviceInfoEntity {
     }
 
     // Bits in mask select the default value for the matching parameter
-    public LoginDeviceInfoEntity(String uuid, String newDevice, String name, String deviceType, String language, String appVersion, String osVersion, int mask, vH0 defaultConstructorMarker) {
+    public LoginDeviceInfoEntity(String uuid, String newDevice, String name, String deviceType, String language, String appVersion, String osVersion, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 defaults name to the device model, 8 to "ANDROID", 16 to the default phone code,
         // 32 to "41" and 64 to the OS release. Bits 1 and 2 have no default here, so uuid and
         // newDevice must always be passed.

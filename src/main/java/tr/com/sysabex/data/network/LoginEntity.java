@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Login request body. Both the device info and the latest activity id are optional.
@@ -25,7 +25,7 @@ public final class LoginEntity {
     }
 
     // Bits in i select null as the default for the matching parameter
-    public LoginEntity(DeviceInfoEntity deviceInfoEntity, String latestActivityId, int i, vH0 defaultConstructorMarker) {
+    public LoginEntity(DeviceInfoEntity deviceInfoEntity, String latestActivityId, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // With i = 3, both fields become null; the no-argument constructor uses exactly this.
         this((i & 1) != 0 ? null : deviceInfoEntity, (i & 2) != 0 ? null : latestActivityId);
     }

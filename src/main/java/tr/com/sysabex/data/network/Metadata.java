@@ -4,7 +4,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Nullable image and thumbnail attributes; AlternateNames also lets them be read from header-style

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable value holder for a photo-pick campaign; all six fields may be null and are compared,
@@ -185,7 +185,7 @@ public final class PhotoPickCampaignEntity {
 	}
 
 	// Each argument whose bit is set in mask is replaced by its default (null).
-	public PhotoPickCampaignEntity(ContentEntity contentEntity, DatesEntity datesEntity, String detailsUrl, String imageUrl, UsageEntity usageEntity, TextEntity textEntity, int mask, vH0 marker) {
+	public PhotoPickCampaignEntity(ContentEntity contentEntity, DatesEntity datesEntity, String detailsUrl, String imageUrl, UsageEntity usageEntity, TextEntity textEntity, int mask, DefaultConstructorMarker marker) {
 		// Bit 1 is content, 2 dates, 4 detailsUrl, 8 imageUrl, 16 usage, 32 text; for example mask
 		// 6 nulls dates and detailsUrl.
 		this((mask & 1) != 0 ? null : contentEntity, (mask & 2) != 0 ? null : datesEntity, (mask & 4) != 0 ? null : detailsUrl, (mask & 8) != 0 ? null : imageUrl, (mask & 16) != 0 ? null : usageEntity, (mask & 32) != 0 ? null : textEntity);

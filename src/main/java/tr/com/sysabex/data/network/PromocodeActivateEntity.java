@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable result of a promo-code activation; both fields may be null, and equals and hashCode read
@@ -105,7 +105,7 @@ public final class PromocodeActivateEntity {
 	}
 
 	// Each argument whose bit is set in mask is replaced by its default (null).
-	public PromocodeActivateEntity(String status, PromocodeActivateValueEntity promocodeActivateValueEntity, int mask, vH0 marker) {
+	public PromocodeActivateEntity(String status, PromocodeActivateValueEntity promocodeActivateValueEntity, int mask, DefaultConstructorMarker marker) {
 		// Bit 1 nulls status, bit 2 nulls value.
 		this((mask & 1) != 0 ? null : status, (mask & 2) != 0 ? null : promocodeActivateValueEntity);
 	}

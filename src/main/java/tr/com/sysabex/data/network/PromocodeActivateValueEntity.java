@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable offer details returned by promo-code activation; ten fields, with int, boolean and long
@@ -307,7 +307,7 @@ public final class PromocodeActivateValueEntity {
 	}
 
 	// Each argument whose bit is set in mask is replaced by its default (null, 0 or false).
-	public PromocodeActivateValueEntity(String name, String displayName, String description, int price, boolean isIsDefault, String role, long slcmOfferId, String period, String type, String status, int mask, vH0 marker) {
+	public PromocodeActivateValueEntity(String name, String displayName, String description, int price, boolean isIsDefault, String role, long slcmOfferId, String period, String type, String status, int mask, DefaultConstructorMarker marker) {
 		// Bits 1 to 512 map to the ten arguments in order; bit 8 zeroes price, bit 16 clears
 		// isIsDefault, bit 64 zeroes slcmOfferId. Mask 72 (8 + 64) resets both numbers.
 		this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : displayName, (mask & 4) != 0 ? null : description, (mask & 8) != 0 ? 0 : price, (mask & 16) != 0 ? false : isIsDefault, (mask & 32) != 0 ? null : role, (mask & 64) != 0 ? 0L : slcmOfferId, (mask & 128) != 0 ? null : period, (mask & 256) != 0 ? null : type, (mask & 512) != 0 ? null : status);

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 import unnamed.t95;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable plan record except for giftCodeCampaign, which setGiftCodeCampaign can change after
@@ -91,7 +91,7 @@ public final class SubscriptionPlanEntity {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public SubscriptionPlanEntity(String displayName, double price, boolean isFree, String role, String validity, long quota, String type, String inAppProductId, List list, String currency, String languageKey, boolean recommended, String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign, int mask, vH0 defaultConstructorMarker) {
+    public SubscriptionPlanEntity(String displayName, double price, boolean isFree, String role, String validity, long quota, String type, String inAppProductId, List list, String currency, String languageKey, boolean recommended, String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit n of mask stands for the argument at position n, counting from zero. For example,
         // mask 2 | 32 = 34 sends price as 0.0 and quota as 0 and keeps the other arguments. Bits
         // 1, 8 and 256 are never tested here, so displayName, role and the authorities list always

@@ -5,7 +5,7 @@ import retrofit2.adapter.rxjava2.Result;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for the terms result and the two permission flags. All four fields are settable,
@@ -39,7 +39,7 @@ public final class TermsAndPermissionsEntity {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public TermsAndPermissionsEntity(Result result, boolean etkPermission, boolean globalPermission, String etkPermissionText, int mask, vH0 defaultConstructorMarker) {
+    public TermsAndPermissionsEntity(Result result, boolean etkPermission, boolean globalPermission, String etkPermissionText, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 is termsResult, 2 is etkPermission, 4 is globalPermission and 8 is
         // etkPermissionText. A set bit replaces the argument with its default.
         this((mask & 1) != 0 ? (Result) null : result, (mask & 2) != 0 ? false : etkPermission, (mask & 4) != 0 ? false : globalPermission, (mask & 8) != 0 ? "" : etkPermissionText);

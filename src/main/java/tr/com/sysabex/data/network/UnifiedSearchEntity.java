@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import java.util.List;
 
 import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

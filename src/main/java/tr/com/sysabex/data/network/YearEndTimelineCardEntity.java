@@ -7,7 +7,7 @@ import androidx.annotation.StringRes;
 import tr.com.sysabex.data.UserSessionStorage;
 
 import unnamed.CountryCodeHelper;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

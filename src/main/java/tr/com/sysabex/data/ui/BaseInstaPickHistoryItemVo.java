@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui;
 
 import androidx.databinding.BaseObservable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 /**

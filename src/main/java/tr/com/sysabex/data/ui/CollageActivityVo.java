@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyAccessor3;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Holds whether the collage options bar is shown; changes go through an observable delegate that

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 import unnamed.RuntimeMarker3;

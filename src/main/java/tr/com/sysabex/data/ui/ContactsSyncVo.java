@@ -17,7 +17,7 @@ import org.parceler.Parcel;
 
 import tr.com.sysabex.contacts.ContactSyncStatus;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HtmlTextUtils;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;

@@ -12,7 +12,7 @@ import java.util.Locale;
 import tr.com.sysabex.data.ui.contacts.BackupHistoryItemVo;
 import tr.com.sysabex.util.android.databinding.BindableString;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HtmlTextUtils;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui;
 
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
-import unnamed.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 
 /**
  * This pushes a change of label to the owning item's bindings after each assignment through its

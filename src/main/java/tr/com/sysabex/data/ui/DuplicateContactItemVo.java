@@ -5,12 +5,12 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.Delegates;
+import kotlin.properties.Delegates;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 import unnamed.Reflection;
 
 /**

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Metadata6;
 import unnamed.ObservableFactory;
-import unnamed.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 import unnamed.PropertyAccessor3;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;

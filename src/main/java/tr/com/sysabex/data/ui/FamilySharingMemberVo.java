@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui;
 import androidx.annotation.ColorRes;
 
 import unnamed.DataSizeFormatter;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;

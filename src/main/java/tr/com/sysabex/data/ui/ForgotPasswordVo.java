@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A data binding view model for the forgot-password screen. It extends CaptchaVo, and its send

@@ -20,7 +20,7 @@ import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 import unnamed.Intrinsics;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nInstaPickAnalyzeDetailsDialogVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 InstaPickAnalyzeDetailsDialogVo.kt\ntr/com/sysabex/data/ui/InstaPickAnalyzeDetailsDialogVo\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,69:1\n827#2:70\n855#2,2:71\n*S KotlinDebug\n*F\n+ 1 InstaPickAnalyzeDetailsDialogVo.kt\ntr/com/sysabex/data/ui/InstaPickAnalyzeDetailsDialogVo\n*L\n57#1:70\n57#1:71,2\n*E\n"})
 public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {

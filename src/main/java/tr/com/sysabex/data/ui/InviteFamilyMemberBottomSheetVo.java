@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import tr.com.sysabex.util.android.databinding.BindableString;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmailUtils;
 import unnamed.HighlightTextKt;
 import unnamed.Intrinsics;
@@ -15,7 +15,7 @@ import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * State for the invite sheet, where the recipient is given either as an e-mail or as a country

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui;
 
 import androidx.room.ColumnInfo;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

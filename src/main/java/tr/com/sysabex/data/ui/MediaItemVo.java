@@ -12,7 +12,7 @@ import org.parceler.Parcel;
 
 import unnamed.AlbumType;
 import unnamed.AppSyncState;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Exposed;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;

@@ -4,7 +4,7 @@ import androidx.annotation.WorkerThread;
 import androidx.databinding.Bindable;
 
 import unnamed.AlbumType;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;

@@ -3,14 +3,14 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.Delegates;
+import kotlin.properties.Delegates;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 import unnamed.Reflection;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nMenuItemVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MenuItemVo.kt\ntr/com/sysabex/data/ui/MenuItemVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,21:1\n33#2,3:22\n33#2,3:25\n*S KotlinDebug\n*F\n+ 1 MenuItemVo.kt\ntr/com/sysabex/data/ui/MenuItemVo\n*L\n12#1:22,3\n17#1:25,3\n*E\n")
 public final class MenuItemVo extends BaseObservable {

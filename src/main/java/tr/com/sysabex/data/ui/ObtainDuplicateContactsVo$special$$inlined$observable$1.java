@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.ui;
 
 import kotlin.reflect.KProperty;
-import unnamed.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 
 public final class ObtainDuplicateContactsVo$special$$inlined$observable$1 extends ObservableProperty {
    final ObtainDuplicateContactsVo owner;

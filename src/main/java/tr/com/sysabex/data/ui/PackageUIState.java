@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ParcelConstructor;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;

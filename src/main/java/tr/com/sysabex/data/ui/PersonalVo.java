@@ -2,16 +2,16 @@ package tr.com.sysabex.data.ui;
 
 import androidx.databinding.Bindable;
 
-import unnamed.Delegates;
+import kotlin.properties.Delegates;
 import unnamed.FileViewType;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 import unnamed.Reflection;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * View model for one personal album whose bindable properties are held in observable delegates;

@@ -7,7 +7,7 @@ import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nPrintedPhotoItemVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PrintedPhotoItemVo.kt\ntr/com/sysabex/data/ui/PrintedPhotoItemVoKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,53:1\n1557#2:54\n1628#2,3:55\n*S KotlinDebug\n*F\n+ 1 PrintedPhotoItemVo.kt\ntr/com/sysabex/data/ui/PrintedPhotoItemVoKt\n*L\n39#1:54\n39#1:55,3\n*E\n")
 /* compiled from: PrintedPhotoItemVo.kt */

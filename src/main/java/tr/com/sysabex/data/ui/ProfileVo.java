@@ -14,7 +14,7 @@ import java.util.List;
 import tr.com.sysabex.util.android.databinding.BindableString;
 
 import unnamed.BindingDelegates;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;

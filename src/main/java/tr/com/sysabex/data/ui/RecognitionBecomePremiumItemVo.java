@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui;
 import android.content.Context;
 
 import unnamed.ActionRes;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 

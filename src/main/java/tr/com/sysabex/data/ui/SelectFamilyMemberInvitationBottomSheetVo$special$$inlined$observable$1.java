@@ -2,8 +2,8 @@ package tr.com.sysabex.data.ui;
 
 import kotlin.reflect.KProperty;
 import unnamed.Intrinsics;
-import unnamed.ObservableProperty;
-import unnamed.SourceDebugExtension;
+import kotlin.properties.ObservableProperty;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Observable delegate for selectedInvitation that clears the old invitation's selected flag and

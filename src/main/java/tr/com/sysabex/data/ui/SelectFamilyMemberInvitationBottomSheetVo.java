@@ -3,14 +3,14 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.Delegates;
+import kotlin.properties.Delegates;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 import unnamed.Reflection;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Holds the invitation chosen in the bottom sheet; the delegate also keeps each invitation's

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui;
 
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
-import unnamed.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 import unnamed.SourceDebugInfo;
 
 @SourceDebugInfo("SMAP\nDelegates.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Delegates.kt\nkotlin/properties/Delegates$observable$1\n+ 2 SettingFaceRecognitionVo.kt\ntr/com/sysabex/data/ui/SettingFaceRecognitionVo\n*L\n1#1,34:1\n18#2,2:35\n*E\n")

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.Delegates;
+import kotlin.properties.Delegates;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import unnamed.MediaFileUtils;
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.NoArg;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 import unnamed.Reflection;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Parceler serializes this class through its getters and setters, so every property needs a public

@@ -2,8 +2,8 @@ package tr.com.sysabex.data.ui;
 
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
-import unnamed.ObservableProperty;
-import unnamed.SourceDebugExtension;
+import kotlin.properties.ObservableProperty;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Backs {@link ShareVo#getContentType()} and notifies data binding when the value changes.

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.Delegates;
+import kotlin.properties.Delegates;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import unnamed.MediaFileUtils;
@@ -19,9 +19,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 import unnamed.Reflection;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Parceler serializes this class through its bean getters and setters, so a no-argument

@@ -33,7 +33,7 @@ import unnamed.ArrowRotation;
 import unnamed.BaseMvpFragment;
 import unnamed.CollectionsKt;
 import unnamed.ConfirmDialogBuilder;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FamilyInvitationBottomSheet;
 import unnamed.Inject;
 import unnamed.InvitationListBottomSheet;
@@ -41,7 +41,7 @@ import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.TuplesKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 
 /**

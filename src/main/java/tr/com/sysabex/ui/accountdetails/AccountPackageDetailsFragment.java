@@ -14,7 +14,7 @@ import unnamed.AccountDetailsPresenter;
 import unnamed.AccountDetailsView;
 import unnamed.AccountPackageDetailsBinding;
 import unnamed.BaseMvpFragment;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Inject;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;

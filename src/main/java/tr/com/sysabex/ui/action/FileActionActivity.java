@@ -20,7 +20,7 @@ import tr.com.sysabex.R;
 import tr.com.sysabex.data.ui.FileActionActivityVo;
 
 import unnamed.Bindable2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorHandler;
 import unnamed.EventCallbacks;
 import unnamed.FileActionBinding;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import tr.com.sysabex.R;
 
 import unnamed.ActionFragmentProvider;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;

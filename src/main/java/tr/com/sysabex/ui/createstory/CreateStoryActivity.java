@@ -18,14 +18,14 @@ import tr.com.sysabex.data.ui.MusicCreateStoryVo;
 import unnamed.ActivityCreateStoryBinding;
 import unnamed.AddMusicStoryFragment;
 import unnamed.BaseMvpActivity;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
 import unnamed.MusicSearchFragment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nCreateStoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreateStoryActivity.kt\ntr/com/sysabex/ui/createstory/CreateStoryActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,106:1\n827#2:107\n855#2,2:108\n*S KotlinDebug\n*F\n+ 1 CreateStoryActivity.kt\ntr/com/sysabex/ui/createstory/CreateStoryActivity\n*L\n57#1:107\n57#1:108,2\n*E\n")
 public final class CreateStoryActivity extends BaseMvpActivity {

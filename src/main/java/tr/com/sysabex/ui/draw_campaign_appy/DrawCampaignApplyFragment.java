@@ -16,18 +16,18 @@ import tr.com.sysabex.data.network.DrawCampaignApplyStatus;
 import tr.com.sysabex.ui.settings.SettingsActivity;
 
 import unnamed.BaseFragment2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogExtensionsKt;
 import unnamed.DrawCampaignApplyBinding;
 import unnamed.DrawCampaignApplyViewModel;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 
 /**

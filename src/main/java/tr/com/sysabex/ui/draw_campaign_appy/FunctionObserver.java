@@ -3,7 +3,7 @@ package tr.com.sysabex.ui.draw_campaign_appy;
 import androidx.lifecycle.Observer;
 
 import unnamed.Function;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HasFunctionDelegate;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;

@@ -8,14 +8,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import unnamed.DrawCampaignApplyViewModel;
 import unnamed.FragmentOwnerHelper;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.KoinScope;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Qualifier;
 import unnamed.Reflection;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewModelResolver;
 
 /**

@@ -11,7 +11,7 @@ import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.cards.GarentaCardVo;
 
 import unnamed.BaseActivity;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;

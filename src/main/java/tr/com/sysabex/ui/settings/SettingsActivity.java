@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import tr.com.sysabex.ui.settings.profile.ProfileFragment;
 
 import unnamed.BaseMvpActivity;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorHandler;
 import unnamed.FaceRecognitionSettingsFragment;
 import unnamed.FragmentSetter;

@@ -27,7 +27,7 @@ import tr.com.sysabex.synchronization.UploadProgressInfoEvent;
 
 import unnamed.Bindable2;
 import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogExtensionsKt;
 import unnamed.DialogManager;
 import unnamed.ErrorLogger;

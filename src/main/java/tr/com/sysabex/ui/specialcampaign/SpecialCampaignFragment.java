@@ -12,17 +12,17 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.cards.SpecialCampaignCardVo;
 
 import unnamed.BaseFragment2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
 import unnamed.PlaceholderHolder2;
 import unnamed.SpecialCampaignBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 
 /**

@@ -1,6 +1,6 @@
 package tr.com.sysabex.ui.specialcampaignv2;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 /**

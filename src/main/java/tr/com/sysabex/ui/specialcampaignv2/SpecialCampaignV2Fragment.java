@@ -20,18 +20,18 @@ import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity;
 
 import unnamed.BaseFragment2;
 import unnamed.ConfirmDialogBuilder;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LambdaObserver;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
 import unnamed.PromotionCampaign;
 import unnamed.SpecialCampaignV2Binding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 import unnamed.ViewStateKt;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import tr.com.sysabex.ui.authentication.support.AuthenticationSupportActivity;
 
 import unnamed.BaseMvpActivity;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

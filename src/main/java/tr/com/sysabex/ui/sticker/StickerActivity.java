@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import tr.com.sysabex.data.ui.StickerItemVo;
 
 import unnamed.BaseMvpActivity;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -34,20 +34,20 @@ import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 
 import unnamed.BaseFragment2;
 import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogManager;
 import unnamed.Disposable;
 import unnamed.FileTarget;
 import unnamed.FunScreenBinding;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GifStickerEntity;
 import unnamed.GlideApp;
 import unnamed.GlideTransition;
 import unnamed.ImageStickerEntity;
 import unnamed.LambdaObserver;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MediaType;
 import unnamed.ObsalioAnalytics;
 import org.jetbrains.annotations.NotNull;
@@ -62,7 +62,7 @@ import unnamed.StickerEntity;
 import unnamed.StickerViewListener;
 import unnamed.StickerViewModel;
 import unnamed.StringsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Screen for placing image and gif stickers over one photo and saving the result; needs

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import unnamed.FragmentOwnerHelper;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.KoinScope;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Qualifier;
 import unnamed.Reflection;

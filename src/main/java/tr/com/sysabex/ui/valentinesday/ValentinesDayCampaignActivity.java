@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import tr.com.sysabex.data.ui.cards.ValentinesDayCampaignCardVo;
 
 import unnamed.BaseMvpActivity;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Metadata6;
 import org.jetbrains.annotations.NotNull;

@@ -3,7 +3,7 @@ package tr.com.sysabex.analytics.obsalio.events;
 import com.obsalio.ObsalioEvent;
 
 import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -3,7 +3,7 @@ package tr.com.sysabex.analytics.obsalio.events;
 import com.obsalio.ObsalioEvent;
 
 import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 

@@ -17,7 +17,7 @@ import unnamed.ComparisonsKt;
 import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nContactEntityToContactItemVoConverter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ContactEntityToContactItemVoConverter.kt\ntr/com/sysabex/data/mapper/converter/ContactEntityToContactItemVoConverter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,44:1\n774#2:45\n865#2,2:46\n1557#2:48\n1628#2,3:49\n1053#2:52\n774#2:53\n865#2,2:54\n1557#2:56\n1628#2,3:57\n1053#2:60\n1557#2:61\n1628#2,3:62\n1053#2:65\n*S KotlinDebug\n*F\n+ 1 ContactEntityToContactItemVoConverter.kt\ntr/com/sysabex/data/mapper/converter/ContactEntityToContactItemVoConverter\n*L\n26#1:45\n26#1:46,2\n27#1:48\n27#1:49,3\n28#1:52\n30#1:53\n30#1:54,2\n31#1:56\n31#1:57,3\n32#1:60\n37#1:61\n37#1:62,3\n38#1:65\n*E\n")
 public final class ContactEntityToContactItemVoConverter extends SimpleConverter<ContactEntity, ContactItemVo> {

@@ -6,7 +6,7 @@ import tr.com.sysabex.data.ui.CountryItemVo;
 import unnamed.Country;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nCountryToCountryItemVoConverter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CountryToCountryItemVoConverter.kt\ntr/com/sysabex/data/mapper/converter/CountryToCountryItemVoConverter\n+ 2 Strings.kt\nkotlin/text/StringsKt__StringsKt\n*L\n1#1,22:1\n108#2:23\n80#2,22:24\n*S KotlinDebug\n*F\n+ 1 CountryToCountryItemVoConverter.kt\ntr/com/sysabex/data/mapper/converter/CountryToCountryItemVoConverter\n*L\n16#1:23\n16#1:24,22\n*E\n")
 public final class CountryToCountryItemVoConverter extends SimpleConverter<Country, CountryItemVo> {

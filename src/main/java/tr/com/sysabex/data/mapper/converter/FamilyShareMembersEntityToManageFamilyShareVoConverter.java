@@ -13,10 +13,10 @@ import tr.com.sysabex.data.ui.FamilySharingMemberVo;
 import tr.com.sysabex.data.ui.ManageFamilySharingVo;
 
 import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nFamilyShareMembersEntityToManageFamilyShareVoConverter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FamilyShareMembersEntityToManageFamilyShareVoConverter.kt\ntr/com/sysabex/data/mapper/converter/FamilyShareMembersEntityToManageFamilyShareVoConverter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,47:1\n1567#2:48\n1598#2,3:49\n1601#2:53\n1#3:52\n*S KotlinDebug\n*F\n+ 1 FamilyShareMembersEntityToManageFamilyShareVoConverter.kt\ntr/com/sysabex/data/mapper/converter/FamilyShareMembersEntityToManageFamilyShareVoConverter\n*L\n25#1:48\n25#1:49,3\n25#1:53\n*E\n")
 public final class FamilyShareMembersEntityToManageFamilyShareVoConverter extends SimpleConverter<FamilyShareMembersEntity, ManageFamilySharingVo> {

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui.cards;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable value card; equality, hashing and toString cover all five fields, and any of them may

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import tr.com.sysabex.data.network.GarentaCardContentEntity;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HtmlUtils;
 import unnamed.Parcelize;
 import unnamed.Intrinsics;

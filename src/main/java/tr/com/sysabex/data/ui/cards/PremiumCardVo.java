@@ -8,7 +8,7 @@ import unnamed.ObservableFactory;
 import unnamed.PropertyAccessor3;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nPremiumCardVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PremiumCardVo.kt\ntr/com/sysabex/data/ui/cards/PremiumCardVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,22:1\n33#2,3:23\n*S KotlinDebug\n*F\n+ 1 PremiumCardVo.kt\ntr/com/sysabex/data/ui/cards/PremiumCardVo\n*L\n16#1:23,3\n*E\n"})
 public final class PremiumCardVo extends CardVo {

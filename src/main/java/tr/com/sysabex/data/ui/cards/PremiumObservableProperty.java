@@ -2,8 +2,8 @@ package tr.com.sysabex.data.ui.cards;
 
 import kotlin.reflect.KProperty;
 import unnamed.Intrinsics;
-import unnamed.ObservableProperty;
-import unnamed.SourceDebugExtension;
+import kotlin.properties.ObservableProperty;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Delegate for the premium flag of a PremiumCardVo card.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import tr.com.sysabex.data.network.SpecialCampaignContentEntity;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Keep;
 import org.jetbrains.annotations.NotNull;

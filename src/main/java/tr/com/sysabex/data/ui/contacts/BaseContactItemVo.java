@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui.contacts;
 
 import androidx.databinding.BaseObservable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ItemType;
 import org.jetbrains.annotations.NotNull;
 

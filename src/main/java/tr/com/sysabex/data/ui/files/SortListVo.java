@@ -15,7 +15,7 @@ import unnamed.AlbumType;
 import unnamed.Intrinsics;
 import unnamed.JvmStatic;
 import unnamed.StringsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One entry in a sort or context menu: icon resource, label, action id and a checked flag.

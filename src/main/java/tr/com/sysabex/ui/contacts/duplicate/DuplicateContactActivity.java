@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 
 import unnamed.BaseMvpActivity;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DuplicateContactsFragment;
 import unnamed.ErrorHandler;
 import unnamed.Intrinsics;

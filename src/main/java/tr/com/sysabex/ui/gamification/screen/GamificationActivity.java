@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import tr.com.sysabex.data.ui.cards.GamificationCardVo;
 
 import unnamed.BaseMvpActivity;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -33,14 +33,14 @@ import unnamed.K61;
 import unnamed.ParcelHelper;
 import unnamed.Intrinsics;
 import unnamed.g52;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity implements InstaPickAnalyzeView, AnalyzeResultListener, CampaignInfoDialogFragment.Listener {
     private static final String EXTRA_PHOTO_ITEMS_KEY = "EXTRA_PHOTO_ITEMS";
     /**
-     * The vH0 argument only selects the public constructor. It is passed as null.
+     * The DefaultConstructorMarker argument only selects the public constructor. It is passed as null.
      */
-    public static final Launcher companion = new Launcher((vH0) null);
+    public static final Launcher companion = new Launcher((DefaultConstructorMarker) null);
     @g52
     public InstaPickAnalyzePresenter presenter;
     @g52
@@ -262,7 +262,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
         private Launcher() {
         }
 
-        public Launcher(vH0 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ViewDataBindingBase3;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Generic holder that keeps the data binding for its item view so it can be rebound later.
@@ -42,7 +42,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     public static final class Factory {
 
-        public Factory(vH0 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -11,7 +11,7 @@ import unnamed.ForYouListener;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts one InstaPickHistoryFragment filling the window content and tells a statically held
@@ -59,7 +59,7 @@ public final class InstaPickHistoryActivity extends BaseMvpActivity {
 
     public static final class Companion {
 
-        public Companion(vH0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -11,7 +11,7 @@ import tr.com.sysabex.data.ui.InstaPickDetailsVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one history card; bind pushes the item and click listener into its data binding.
@@ -25,7 +25,7 @@ public final class InstaPickViewHolder extends RecyclerView.ViewHolder {
     @NotNull
     private InstaPickItemBinding binding;
 
-    public InstaPickViewHolder( InstaPickItemBinding binding, vH0 helper) {
+    public InstaPickViewHolder( InstaPickItemBinding binding, DefaultConstructorMarker helper) {
         this(binding);
     }
 
@@ -47,7 +47,7 @@ public final class InstaPickViewHolder extends RecyclerView.ViewHolder {
 
     public static final class Factory {
 
-        public Factory(vH0 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

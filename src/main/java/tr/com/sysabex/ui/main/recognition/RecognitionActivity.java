@@ -21,7 +21,7 @@ import tr.com.sysabex.data.ui.forYou.ForYouType;
 import tr.com.sysabex.ui.createstory.CreateStoryActivity;
 
 import unnamed.BaseActivity;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ForYouListener;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;

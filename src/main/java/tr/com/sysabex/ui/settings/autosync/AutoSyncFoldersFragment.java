@@ -23,7 +23,7 @@ import unnamed.AutoSyncFoldersPresenter;
 import unnamed.AutoSyncFoldersView;
 import unnamed.Bindable2;
 import unnamed.BaseMvpFragment;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorHandler;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;

@@ -15,15 +15,15 @@ import androidx.fragment.app.FragmentKt;
 import unnamed.BaseDialogFragment;
 import unnamed.BrandAmbassadorConsentBinding;
 import unnamed.BrandAmbassadorViewModel;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.SourceDebugExtension;
-import unnamed.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 
 @SourceDebugExtension("SMAP\nBrandAmbassadorConsentDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BrandAmbassadorConsentDialogFragment.kt\ntr/com/sysabex/ui/settings/brandambassador/BrandAmbassadorConsentDialogFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 ColorDrawable.kt\nandroidx/core/graphics/drawable/ColorDrawableKt\n*L\n1#1,72:1\n43#2,7:73\n27#3:80\n*S KotlinDebug\n*F\n+ 1 BrandAmbassadorConsentDialogFragment.kt\ntr/com/sysabex/ui/settings/brandambassador/BrandAmbassadorConsentDialogFragment\n*L\n18#1:73,7\n47#1:80\n*E\n")

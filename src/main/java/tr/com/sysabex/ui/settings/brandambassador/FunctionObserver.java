@@ -7,7 +7,7 @@ import unnamed.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.TypedHolder;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to a LiveData Observer. Equality and hash code come from the wrapped function,

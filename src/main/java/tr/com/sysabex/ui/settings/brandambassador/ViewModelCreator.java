@@ -8,14 +8,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import unnamed.BrandAmbassadorViewModel;
 import unnamed.FragmentOwnerHelper;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.KoinScope;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Qualifier;
 import unnamed.Reflection;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewModelResolver;
 
 @SourceDebugExtension("SMAP\nFragmentVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,77:1\n71#2,5:78\n69#2,6:83\n*S KotlinDebug\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n*L\n50#1:78,5\n50#1:83,6\n*E\n")

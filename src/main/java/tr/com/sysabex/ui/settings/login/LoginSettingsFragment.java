@@ -23,11 +23,11 @@ import tr.com.sysabex.data.ui.SettingsPasscodeVo;
 import tr.com.sysabex.ui.passcodetouchid.PasscodeActivity;
 
 import unnamed.BaseMvpFragment;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogEmailBinding;
 import unnamed.Disposable;
 import unnamed.FragmentLoginSettingsBinding;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Inject;
 import unnamed.Intrinsics;
 import unnamed.LoginSettingsPresenter;
@@ -42,7 +42,7 @@ import unnamed.SettingsPasscodePresenter;
 import unnamed.SettingsView;
 import unnamed.SnackBarManager;
 import unnamed.TouchIdHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows both the login flags from LoginSettingsPresenter and the passcode and touch id state from

@@ -11,7 +11,7 @@ import tr.com.sysabex.akillidepo.R;
 
 import unnamed.BackPressHandler;
 import unnamed.BaseActivity;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentNavigator;
 import unnamed.Intrinsics;
 import androidx.annotation.NonNull;

@@ -3,7 +3,7 @@ package tr.com.sysabex.util.android.bottom_sheet_dialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;

@@ -3,7 +3,7 @@ package tr.com.sysabex.analytics.obsalio.events.screen;
 import com.obsalio.ObsalioEvent;
 
 import unnamed.ConstructorParam;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Expose;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.network.PermissionEntity;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

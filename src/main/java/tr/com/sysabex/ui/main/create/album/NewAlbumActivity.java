@@ -14,7 +14,7 @@ import unnamed.ForYouListener;
 import unnamed.AlbumSourceFragment;
 import unnamed.MusicBaseActivity;
 import unnamed.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts the album source fragment; the content type passed by the companion's intent is handed to

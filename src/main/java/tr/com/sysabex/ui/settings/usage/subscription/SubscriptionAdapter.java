@@ -11,7 +11,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
