@@ -3,72 +3,72 @@ package com.obsalio;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.AlternateNames;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Profile attributes keyed on the wire by the short names in AlternateNames; each starts as an
+ * Profile attributes keyed on the wire by the short names in SerializedName; each starts as an
  * empty attribute object and the references never change.
  */
 public class NMUserProfile {
-    @AlternateNames("pg")
+    @SerializedName("pg")
     @Expose
     @NotNull
     private final NMProfileAttribute<Integer> childCount = new NMProfileAttribute<>(null, 1, null);
-    @AlternateNames("pj")
+    @SerializedName("pj")
     @Expose
     @NotNull
     private final NMProfileAttribute<String> city = new NMProfileAttribute<>(null, 1, null);
-    @AlternateNames("ph")
+    @SerializedName("ph")
     @Expose
     @NotNull
     private final NMProfileAttribute<String> country = new NMProfileAttribute<>(null, 1, null);
-    @AlternateNames("pe")
+    @SerializedName("pe")
     @Expose
     @NotNull
     private final NMProfileAttribute<Date> dateOfBirth = new NMProfileAttribute<>(null, 1, null);
-    @AlternateNames("pk")
+    @SerializedName("pk")
     @Expose
     @NotNull
     private final NMProfileAttribute<String> district = new NMProfileAttribute<>(null, 1, null);
-    @AlternateNames("pc")
+    @SerializedName("pc")
     @Expose
     @NotNull
     private final NMProfileAttributeCollection<List<String>> externalSegments = new NMProfileAttributeCollection<>(null, 1, null);
-    @AlternateNames("pn")
+    @SerializedName("pn")
     @Expose
     @NotNull
     private final NMProfileAttribute<String> favoriteTeam = new NMProfileAttribute<>(null, 1, null);
-    @AlternateNames("pd")
+    @SerializedName("pd")
     @Expose
     @NotNull
     private final NMProfileAttribute<Gender> gender = new NMProfileAttribute<>(null, 1, null);
-    @AlternateNames("pm")
+    @SerializedName("pm")
     @Expose
     @NotNull
     private final NMProfileAttribute<String> industry = new NMProfileAttribute<>(null, 1, null);
-    @AlternateNames("po")
+    @SerializedName("po")
     @Expose
     @NotNull
     private final NMProfileAttribute<String> language = new NMProfileAttribute<>(null, 1, null);
-    @AlternateNames("pf")
+    @SerializedName("pf")
     @Expose
     @NotNull
     private final NMProfileAttribute<MaritalStatus> maritalStatus = new NMProfileAttribute<>(null, 1, null);
-    @AlternateNames("pa")
+    @SerializedName("pa")
     @Expose
     @NotNull
     private final NMProfileAttribute<String> name = new NMProfileAttribute<>(null, 1, null);
-    @AlternateNames("pl")
+    @SerializedName("pl")
     @Expose
     @NotNull
     private final NMProfileAttribute<String> occupation = new NMProfileAttribute<>(null, 1, null);
-    @AlternateNames("pi")
+    @SerializedName("pi")
     @Expose
     @NotNull
     private final NMProfileAttribute<String> state = new NMProfileAttribute<>(null, 1, null);
-    @AlternateNames("pb")
+    @SerializedName("pb")
     @Expose
     @NotNull
     private final NMProfileAttribute<String> surname = new NMProfileAttribute<>(null, 1, null);

@@ -2,9 +2,9 @@ package com.obsalio;
 
 import com.obsalio.data.RemoteConfigEntryType;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import androidx.annotation.NonNull;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One remote-config value as deserialized, a raw type tag plus an untyped value.

@@ -1,12 +1,12 @@
 package com.obsalio;
 
-import unnamed.AlternateNames;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class RequestEmailPermissionSet extends RequestBase {
-    @AlternateNames("allowed")
+    @SerializedName("allowed")
     @Expose
     private boolean isAllowed;
 

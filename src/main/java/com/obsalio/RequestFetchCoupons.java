@@ -1,14 +1,14 @@
 package com.obsalio;
 
-import unnamed.AlternateNames;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 import org.jetbrains.annotations.NotNull;
 
 public final class RequestFetchCoupons extends RequestBase {
-    @AlternateNames("max")
+    @SerializedName("max")
     @Expose
     private final int max;
-    @AlternateNames("page")
+    @SerializedName("page")
     @Expose
     private final int page;
 

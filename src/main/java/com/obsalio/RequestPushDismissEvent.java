@@ -2,14 +2,14 @@ package com.obsalio;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.CollectionsKt;
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class RequestPushDismissEvent extends RequestBase {
-    @AlternateNames("events")
+    @SerializedName("events")
     @Expose
     @NotNull
     private final List<ObsalioEvent> events;

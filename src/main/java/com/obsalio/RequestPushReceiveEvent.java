@@ -3,10 +3,10 @@ package com.obsalio;
 import java.util.List;
 
 import unnamed.CollectionsKt;
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request that posts a single event to the event endpoint, wrapped in a one-element "events" list.

@@ -1,9 +1,9 @@
 package com.obsalio;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.Intrinsics;
 import androidx.annotation.NonNull;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Requests remote config, sending the version the caller already holds under the "rcv" field.

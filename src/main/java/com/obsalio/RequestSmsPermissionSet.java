@@ -1,9 +1,9 @@
 package com.obsalio;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request that stores the user's SMS permission, sent as the "allowed" field.

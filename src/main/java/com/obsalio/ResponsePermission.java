@@ -1,7 +1,7 @@
 package com.obsalio;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply for the SMS permission request, read from the "allowed" field.

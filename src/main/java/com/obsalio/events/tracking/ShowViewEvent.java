@@ -2,8 +2,8 @@ package com.obsalio.events.tracking;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,7 +12,7 @@ public final class ShowViewEvent extends ObsalioEvent {
     /**
      * Stored under the alternate name "ea"; stays null until setCode is called.
      */
-    @AlternateNames("ea")
+    @SerializedName("ea")
     @Expose
     @Nullable
     private String code;

@@ -2,8 +2,8 @@ package com.obsalio.events.tracking;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,7 +15,7 @@ public final class ShowViewTestEvent extends ObsalioEvent {
      */
     @Expose
     @Nullable
-    @AlternateNames("eb")
+    @SerializedName("eb")
     private String path;
 
     @Override

@@ -2,14 +2,14 @@ package com.obsalio.events.tracking;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class ViewActionEvent extends ObsalioEvent {
-    @AlternateNames("ea")
+    @SerializedName("ea")
     @Expose
     @Nullable
     private String code;
@@ -17,7 +17,7 @@ public final class ViewActionEvent extends ObsalioEvent {
      * Holds the integer from ViewActionType.getValue rather than the enum, so it is recorded as a
      * number under "ed".
      */
-    @AlternateNames("ed")
+    @SerializedName("ed")
     @Nullable
     @Expose
     private Integer actionType;

@@ -2,8 +2,8 @@ package com.obsalio.events.tracking;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,13 +13,13 @@ public final class ViewActionTestEvent extends ObsalioEvent {
      * Uses the same "ed" key and integer form as ViewActionEvent.actionType.
      */
     @Expose
-    @AlternateNames("ed")
+    @SerializedName("ed")
     @Nullable
     private Integer actionType;
     /**
      * Uses the same "eb" key as ShowViewTestEvent.path.
      */
-    @AlternateNames("eb")
+    @SerializedName("eb")
     @Expose
     @Nullable
     private String path;

@@ -4,7 +4,7 @@ import com.obsalio.Obsalio;
 import com.obsalio.ObsalioUser;
 import com.obsalio.internal.Optional;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Logger;
 import org.jetbrains.annotations.NotNull;
@@ -330,96 +330,96 @@ public final class LifeboxObsalioUser extends ObsalioUser {
      * Each field is tied to the short key constant named in its annotation. Renaming the field
      * leaves that key unchanged, while editing the constant changes the key for that field.
      */
-    @AlternateNames(RECOVERY_MAIL_KEY)
+    @SerializedName(RECOVERY_MAIL_KEY)
     @Nullable
     private Optional<Boolean> recoveryMail;
-    @AlternateNames(SECURITY_QUESTION_KEY)
+    @SerializedName(SECURITY_QUESTION_KEY)
     @Nullable
     private Optional<Boolean> securityQuestion;
-    @AlternateNames(RECOVERY_MAIL_VERIFICATION_KEY)
+    @SerializedName(RECOVERY_MAIL_VERIFICATION_KEY)
     @Nullable
     private Optional<String> recoveryMailVerification;
-    @AlternateNames(PAUSE_APP_ACTIVITY_KEY)
+    @SerializedName(PAUSE_APP_ACTIVITY_KEY)
     @Nullable
     private Optional<Boolean> pauseAppActivityIfUnused;
-    @AlternateNames(ALLOW_BACKGROUND_DATA_KEY)
+    @SerializedName(ALLOW_BACKGROUND_DATA_KEY)
     @Nullable
     private Optional<Boolean> allowBackgroundDataUsage;
-    @AlternateNames(AUTO_SYNC_KEY)
+    @SerializedName(AUTO_SYNC_KEY)
     @Nullable
     private Optional<String> autoSync;
-    @AlternateNames(EMAIL_VERIFICATION_KEY)
+    @SerializedName(EMAIL_VERIFICATION_KEY)
     @Nullable
     private Optional<String> emailVerification;
-    @AlternateNames(AUTO_SYNC_PHOTOS_KEY)
+    @SerializedName(AUTO_SYNC_PHOTOS_KEY)
     @Nullable
     private Optional<String> autoSyncPhotos;
-    @AlternateNames(AUTO_SYNC_VIDEOS_KEY)
+    @SerializedName(AUTO_SYNC_VIDEOS_KEY)
     @Nullable
     private Optional<String> autoSyncVideos;
-    @AlternateNames(DEVICE_STORAGE_KEY)
+    @SerializedName(DEVICE_STORAGE_KEY)
     @Nullable
     private Optional<Integer> deviceStorage;
-    @AlternateNames(PHOTOPICK_LEFT_ANALYSIS_KEY)
+    @SerializedName(PHOTOPICK_LEFT_ANALYSIS_KEY)
     @Nullable
     private Optional<String> photopickLeftAnalysis;
-    @AlternateNames(LIFEBOX_STORAGE_KEY)
+    @SerializedName(LIFEBOX_STORAGE_KEY)
     @Nullable
     private Optional<Integer> lifeboxStorage;
-    @AlternateNames(FACE_IMAGE_GROUPING_KEY)
+    @SerializedName(FACE_IMAGE_GROUPING_KEY)
     @Nullable
     private Optional<String> faceImageGrouping;
 
-    @AlternateNames(ACCOUNT_TYPE_KEY)
+    @SerializedName(ACCOUNT_TYPE_KEY)
     @Nullable
     private Optional<String> accountType;
-    @AlternateNames(TWO_FACTOR_AUTHENTICATION_KEY)
+    @SerializedName(TWO_FACTOR_AUTHENTICATION_KEY)
     @Nullable
     private Optional<String> twoFactorAuthentication;
-    @AlternateNames(AUTO_LOGIN_KEY)
+    @SerializedName(AUTO_LOGIN_KEY)
     @Nullable
     private Optional<String> autoLogin;
-    @AlternateNames(SYSABEX_PASSWORD_KEY)
+    @SerializedName(SYSABEX_PASSWORD_KEY)
     @Nullable
     private Optional<String> sysabexPassword;
 
-    @AlternateNames(BUILD_NUMBER_KEY)
+    @SerializedName(BUILD_NUMBER_KEY)
     @Nullable
     private Optional<String> buildNumber;
-    @AlternateNames(COUNTRY_CODE_KEY)
+    @SerializedName(COUNTRY_CODE_KEY)
     @Nullable
     private Optional<String> countryCode;
-    @AlternateNames(PACKAGES_KEY)
+    @SerializedName(PACKAGES_KEY)
     @Nullable
     private Optional<String[]> packages;
-    @AlternateNames(USER_NAME_KEY)
+    @SerializedName(USER_NAME_KEY)
     @Nullable
     private Optional<Integer> userName;
-    @AlternateNames(USER_SURNAME_KEY)
+    @SerializedName(USER_SURNAME_KEY)
     @Nullable
     private Optional<Integer> userSurname;
-    @AlternateNames(EMAIL_KEY)
+    @SerializedName(EMAIL_KEY)
     @Nullable
     private Optional<Integer> email;
-    @AlternateNames(PHONE_NUMBER_KEY)
+    @SerializedName(PHONE_NUMBER_KEY)
     @Nullable
     private Optional<Integer> phoneNumber;
-    @AlternateNames(ADDRESS_KEY)
+    @SerializedName(ADDRESS_KEY)
     @Nullable
     private Optional<Integer> address;
-    @AlternateNames(BIRTHDAY_KEY)
+    @SerializedName(BIRTHDAY_KEY)
     @Nullable
     private Optional<Integer> birthday;
-    @AlternateNames(BATTERY_SETTING_KEY)
+    @SerializedName(BATTERY_SETTING_KEY)
     @Nullable
     private Optional<String> batterySetting;
-    @AlternateNames(REGION_CODE_KEY)
+    @SerializedName(REGION_CODE_KEY)
     @Nullable
     private Optional<String> regionCode;
-    @AlternateNames(CONTACT_PERMISSION_KEY)
+    @SerializedName(CONTACT_PERMISSION_KEY)
     @Nullable
     private Optional<String> contactPermission;
-    @AlternateNames(GALLERY_PERMISSION_KEY)
+    @SerializedName(GALLERY_PERMISSION_KEY)
     @Nullable
     private Optional<String> galleryPermission;
 

@@ -3,20 +3,20 @@ package tr.com.sysabex.data.error;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.bG4;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * The JSON names are set by the bG4 keys, not the field names, so renaming a field does not change
+ * The JSON names are set by the SerializedName keys, not the field names, so renaming a field does not change
  * the wire format.
  */
 public final class ApiShareSaveErrorEntity {
 
-    @bG4("status")
+    @SerializedName("status")
     @NotNull
     private final String status;
 
-    @bG4("value")
+    @SerializedName("value")
     @NotNull
     private final Object value;
 

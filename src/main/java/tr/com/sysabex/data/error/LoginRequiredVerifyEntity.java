@@ -7,7 +7,7 @@ import unnamed.Keep;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable verification payload. The challenge list is written inline after the three strings.
@@ -19,7 +19,7 @@ public final class LoginRequiredVerifyEntity implements android.os.Parcelable {
 	@NotNull()
 	private final java.lang.String error;
 	@NotNull()
-	@AlternateNames("2faToken")
+	@SerializedName("2faToken")
 	private final java.lang.String referenceToken;
 	@NotNull()
 	private final java.util.List<tr.com.sysabex.data.error.ChallengeTypeEntity> challengeTypes;

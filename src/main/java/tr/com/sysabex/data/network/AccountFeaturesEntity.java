@@ -2,18 +2,18 @@ package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.bG4;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Account feature flags read from JSON; the bG4 names must match the server keys.
+ * Account feature flags read from JSON; the SerializedName names must match the server keys.
  */
 public final class AccountFeaturesEntity {
 
-    @bG4("resumable-upload-enabled")
+    @SerializedName("resumable-upload-enabled")
     private final boolean isResumableUploadEnabled;
 
-    @bG4("max-sharing-invitee-count")
+    @SerializedName("max-sharing-invitee-count")
     private final int maxSharingCount;
 
     public AccountFeaturesEntity() {

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -55,7 +55,7 @@ public final class AccountInfoEntity {
     /**
      * A payload that carries the value under "projectId" instead of "id" fills this same field.
      */
-    @AlternateNames("projectId")
+    @SerializedName("projectId")
     @Nullable
     private final String id;
     @Nullable

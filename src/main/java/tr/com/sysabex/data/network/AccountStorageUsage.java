@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,15 +13,15 @@ import org.jetbrains.annotations.Nullable;
 public final class AccountStorageUsage
 {
     @NotNull
-    @AlternateNames("Quota-Bytes")
+    @SerializedName("Quota-Bytes")
     private final String quotaBytes;
     
     @Nullable
-    @AlternateNames("Object-Count")
+    @SerializedName("Object-Count")
     private final String objectCount;
     
     @NotNull
-    @AlternateNames("Bytes-Used")
+    @SerializedName("Bytes-Used")
     private final String bytesUsed;
     
     @NotNull

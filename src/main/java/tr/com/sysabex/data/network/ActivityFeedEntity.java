@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -23,19 +23,19 @@ public final class ActivityFeedEntity
     private final String fileType;
     
     @Nullable
-    @AlternateNames("fileUUID")
+    @SerializedName("fileUUID")
     private final String fileUuid;
     
     @Nullable
-    @AlternateNames("parentFolderUUID")
+    @SerializedName("parentFolderUUID")
     private final String parentFolderUuid;
     
     @Nullable
-    @AlternateNames("targetFolderUUID")
+    @SerializedName("targetFolderUUID")
     private final String targetFolderUuid;
     
     @Nullable
-    @AlternateNames("targetFileUUID")
+    @SerializedName("targetFileUUID")
     private final String targetFileUuid;
     
     @Nullable
@@ -55,7 +55,7 @@ public final class ActivityFeedEntity
     /**
      * deviceUuid is held as a long, unlike the string uuid fields above.
      */
-    @AlternateNames("deviceUUID")
+    @SerializedName("deviceUUID")
     private final long deviceUuid;
     
     /**

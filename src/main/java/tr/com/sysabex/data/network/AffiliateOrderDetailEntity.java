@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.core.content.ContextCompat;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Gu3;
 import unnamed.Intrinsics;
@@ -23,10 +23,10 @@ public final class AffiliateOrderDetailEntity implements Parcelable {
      * with the current status.
      */
     private final boolean isCargoProcess;
-    @AlternateNames("fileInfo")
+    @SerializedName("fileInfo")
     @Nullable
     private final FileInfoEntity fileInfo;
-    @AlternateNames("photoOrderStatus")
+    @SerializedName("photoOrderStatus")
     @Nullable
     private PhotoOrderStatus photoOrderStatus;
 

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
@@ -19,7 +19,7 @@ public final class AlbumEntity {
     /**
      * The field also binds from the name "readOnly".
      */
-    @AlternateNames("readOnly")
+    @SerializedName("readOnly")
     private boolean isReadOnly;
 
     /**

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,10 +10,10 @@ import org.jetbrains.annotations.Nullable;
  * equals.
  */
 public final class AppleLoginStatus {
-    @AlternateNames("value")
+    @SerializedName("value")
     @Nullable
     private final Object value;
-    @AlternateNames("status")
+    @SerializedName("status")
     private boolean status;
 
     public final boolean getStatus() {

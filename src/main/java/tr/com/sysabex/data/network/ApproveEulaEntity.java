@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,14 +15,14 @@ public final class ApproveEulaEntity {
     /**
      * Also binds from "globalPermAuth".
      */
-    @AlternateNames("globalPermAuth")
+    @SerializedName("globalPermAuth")
     @Nullable
     private final Boolean globalPermission;
 
     /**
      * Also binds from "etkAuth".
      */
-    @AlternateNames("etkAuth")
+    @SerializedName("etkAuth")
     @Nullable
     private final Boolean etkPermission;
 

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,20 +13,20 @@ public final class AuthenticationSettingsEntity {
     /**
      * Also binds from "mobileNetworkAuthEnabled".
      */
-    @AlternateNames("mobileNetworkAuthEnabled")
+    @SerializedName("mobileNetworkAuthEnabled")
     private boolean isMobileNetworkAuthEnabled;
 
     /**
      * Also binds from "sysabexPasswordAuthEnabled"; final with no setter, unlike the other two
      * flags.
      */
-    @AlternateNames("sysabexPasswordAuthEnabled")
+    @SerializedName("sysabexPasswordAuthEnabled")
     private final boolean isSysabexPasscodeEnabled;
 
     /**
      * Also binds from "twoFactorAuthEnabled".
      */
-    @AlternateNames("twoFactorAuthEnabled")
+    @SerializedName("twoFactorAuthEnabled")
     private boolean isTwoFactorAuthEnabled;
 
     public AuthenticationSettingsEntity() {

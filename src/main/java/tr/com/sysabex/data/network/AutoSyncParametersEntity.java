@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.Nullable;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.bG4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the auto-sync settings, foreground and background each with an enabled flag, a delay in
@@ -14,26 +14,26 @@ import unnamed.bG4;
  * keys.
  */
 public final class AutoSyncParametersEntity {
-  @bG4("foreground_sync_enabled")
+  @SerializedName("foreground_sync_enabled")
   private final boolean isForegroundSyncEnabled;
 
-  @bG4("foreground_delay_ms")
+  @SerializedName("foreground_delay_ms")
   private final long foregroundDelay;
 
   /**
    * Null means no limit. getDurationLimitMillis treats null as 0, and isSyncDue never fires for 0.
    */
-  @bG4("foreground_sync_stop_after_min")
+  @SerializedName("foreground_sync_stop_after_min")
   @Nullable
   private final Long foregroundSyncDurationLimit;
 
-  @bG4("background_sync_enabled")
+  @SerializedName("background_sync_enabled")
   private final boolean isBackgroundSyncEnabled;
 
-  @bG4("background_delay_ms")
+  @SerializedName("background_delay_ms")
   private final long backgroundDelay;
 
-  @bG4("background_sync_stop_after_min")
+  @SerializedName("background_sync_stop_after_min")
   @Nullable
   private final Long backgroundSyncDurationLimit;
 

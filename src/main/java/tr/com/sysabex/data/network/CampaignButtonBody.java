@@ -8,7 +8,7 @@ import unnamed.Gu3;
 import org.jetbrains.annotations.Nullable;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.bG4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying msisdn and email. It can be passed through a Parcel, and either value may
@@ -19,11 +19,11 @@ public final class CampaignButtonBody implements Parcelable {
   @NotNull
   public static final Parcelable.Creator<CampaignButtonBody> CREATOR = new Creator();
 
-  @bG4("email")
+  @SerializedName("email")
   @Nullable
   private final String email;
 
-  @bG4("msisdn")
+  @SerializedName("msisdn")
   @Nullable
   private final String msisdn;
 

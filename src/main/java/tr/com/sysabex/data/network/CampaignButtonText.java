@@ -8,7 +8,7 @@ import unnamed.Gu3;
 import org.jetbrains.annotations.Nullable;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.bG4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Button text keyed by the serialized codes shown on each field. Every entry may be null, and
@@ -19,51 +19,51 @@ public final class CampaignButtonText implements Parcelable {
   @NotNull
   public static final Parcelable.Creator<CampaignButtonText> CREATOR = new Creator();
 
-  @bG4("ar")
+  @SerializedName("ar")
   @Nullable
   private final String ar;
 
-  @bG4("de")
+  @SerializedName("de")
   @Nullable
   private final String de;
 
-  @bG4("en")
+  @SerializedName("en")
   @Nullable
   private final String en;
 
-  @bG4("es")
+  @SerializedName("es")
   @Nullable
   private final String es;
 
-  @bG4("fr")
+  @SerializedName("fr")
   @Nullable
   private final String fr;
 
-  @bG4("jm")
+  @SerializedName("jm")
   @Nullable
   private final String jm;
 
-  @bG4("ka")
+  @SerializedName("ka")
   @Nullable
   private final String ka;
 
-  @bG4("ro")
+  @SerializedName("ro")
   @Nullable
   private final String ro;
 
-  @bG4("ru")
+  @SerializedName("ru")
   @Nullable
   private final String ru;
 
-  @bG4("sq")
+  @SerializedName("sq")
   @Nullable
   private final String sq;
 
-  @bG4("tr")
+  @SerializedName("tr")
   @Nullable
   private final String tr;
 
-  @bG4("uk")
+  @SerializedName("uk")
   @Nullable
   private final String uk;
 

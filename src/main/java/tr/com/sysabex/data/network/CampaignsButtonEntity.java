@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Keep;
@@ -19,25 +19,25 @@ public final class CampaignsButtonEntity implements Parcelable {
    @NotNull
    public static final Parcelable.Creator<CampaignsButtonEntity> CREATOR = new CampaignsButtonEntity.Creator();
    @Nullable
-   @AlternateNames("id")
+   @SerializedName("id")
    private final Integer id;
    @Nullable
-   @AlternateNames("text")
+   @SerializedName("text")
    private final CampaignButtonText text;
    @Nullable
-   @AlternateNames("action")
+   @SerializedName("action")
    private final CampaignButtonAction action;
    @Nullable
-   @AlternateNames("web_view")
+   @SerializedName("web_view")
    private final Boolean webView;
    @Nullable
-   @AlternateNames("url")
+   @SerializedName("url")
    private final String url;
    @Nullable
-   @AlternateNames("auth_needed")
+   @SerializedName("auth_needed")
    private final Boolean authNeeded;
    @Nullable
-   @AlternateNames("body")
+   @SerializedName("body")
    private final CampaignButtonBody body;
 
    public CampaignsButtonEntity() {

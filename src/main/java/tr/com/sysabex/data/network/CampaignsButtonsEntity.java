@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Keep;
@@ -22,7 +22,7 @@ public final class CampaignsButtonsEntity implements Parcelable {
    @NotNull
    public static final Parcelable.Creator<CampaignsButtonsEntity> CREATOR = new CampaignsButtonsEntity.Creator();
    @Nullable
-   @AlternateNames("button")
+   @SerializedName("button")
    private final List<CampaignsButtonEntity> button;
 
    public CampaignsButtonsEntity() {

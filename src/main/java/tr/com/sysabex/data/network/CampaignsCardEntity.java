@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -12,34 +12,34 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class CampaignsCardEntity {
    @Nullable
-   @AlternateNames("id")
+   @SerializedName("id")
    private final Integer id;
    @Nullable
-   @AlternateNames("imagePath")
+   @SerializedName("imagePath")
    private final String imagePath;
    @Nullable
-   @AlternateNames("detailImagePath")
+   @SerializedName("detailImagePath")
    private final String detailImagePath;
    @Nullable
-   @AlternateNames("title")
+   @SerializedName("title")
    private final String title;
    @Nullable
-   @AlternateNames("name")
+   @SerializedName("name")
    private final String name;
    @Nullable
-   @AlternateNames("description")
+   @SerializedName("description")
    private final String description;
    @Nullable
-   @AlternateNames("conditionImagePath")
+   @SerializedName("conditionImagePath")
    private final String conditionImagePath;
    @Nullable
-   @AlternateNames("startDate")
+   @SerializedName("startDate")
    private final Long startDate;
    @Nullable
-   @AlternateNames("endDate")
+   @SerializedName("endDate")
    private final Long endDate;
    @Nullable
-   @AlternateNames("extraData")
+   @SerializedName("extraData")
    private final CampaignsExtraDataEntity extraData;
 
    public CampaignsCardEntity() {

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Keep;
@@ -18,7 +18,7 @@ public final class CampaignsExtraDataEntity implements Parcelable {
    @NotNull
    public static final Parcelable.Creator<CampaignsExtraDataEntity> CREATOR = new CampaignsExtraDataEntity.Creator();
    @Nullable
-   @AlternateNames("buttons")
+   @SerializedName("buttons")
    private final CampaignsButtonsEntity buttons;
 
    public CampaignsExtraDataEntity() {

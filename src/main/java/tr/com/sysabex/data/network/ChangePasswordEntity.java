@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +17,7 @@ public final class ChangePasswordEntity {
      * The name "password" is also accepted for this field, so the new password can arrive under
      * either name.
      */
-    @AlternateNames("password")
+    @SerializedName("password")
     @NotNull
     private final String newPassword;
     @NotNull

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ChangePasswordEntityWithAppleToken {
     @NotNull
     private final String appleToken;
-    @AlternateNames("password")
+    @SerializedName("password")
     @NotNull
     private final String newPassword;
     @NotNull

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -14,10 +14,10 @@ public final class CreateOfficeEntity {
     /**
      * The alternate names match the field names, so they add no extra keys.
      */
-    @AlternateNames("accountUuid")
+    @SerializedName("accountUuid")
     @NotNull
     private final String accountUuid;
-    @AlternateNames("fileUuid")
+    @SerializedName("fileUuid")
     @NotNull
     private final String fileUuid;
     private boolean isDismissFlag;

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GamificationEarnType;
 import unnamed.Intrinsics;
@@ -16,28 +16,28 @@ public final class Detail implements Parcelable {
 
     @NotNull
     public static final Parcelable.Creator<Detail> CREATOR = new Creator();
-    @AlternateNames("earnType")
+    @SerializedName("earnType")
     @NotNull
     private final String earnType;
-    @AlternateNames("transactionCount")
+    @SerializedName("transactionCount")
     @Nullable
     private final Integer transactionCount;
-    @AlternateNames("totalPointsEarnedRule")
+    @SerializedName("totalPointsEarnedRule")
     @Nullable
     private final Integer totalPointsEarnedRule;
-    @AlternateNames("periodEarnedPoints")
+    @SerializedName("periodEarnedPoints")
     @Nullable
     private final Integer periodEarnedPoints;
-    @AlternateNames("periodType")
+    @SerializedName("periodType")
     @Nullable
     private final GamificationPeriodType periodType;
-    @AlternateNames("packagePeriodType")
+    @SerializedName("packagePeriodType")
     @Nullable
     private final GamificationPurchasePeriodType packagePeriodType;
-    @AlternateNames("periodEarnLimit")
+    @SerializedName("periodEarnLimit")
     @Nullable
     private final Integer periodEarnLimit;
-    @AlternateNames("totalEarnLimit")
+    @SerializedName("totalEarnLimit")
     @Nullable
     private final Integer totalEarnLimit;
 

@@ -5,17 +5,17 @@ import java.util.List;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.bG4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body marking a list of file ids as favourite or not. The nested metadata object is
  * derived from isFavourite and is never set independently.
  */
 public final class FavouritesEntity {
-    @bG4("file-list")
+    @SerializedName("file-list")
     @NotNull
     private final List<String> fileIds;
-    @bG4("metadata")
+    @SerializedName("metadata")
     @NotNull
     private final MetadataEntity metadataEntity;
     private final boolean isFavourite;
@@ -102,7 +102,7 @@ public final class FavouritesEntity {
      * header-style key.
      */
     private static final class MetadataEntity {
-        @bG4("X-Object-Meta-Favourite")
+        @SerializedName("X-Object-Meta-Favourite")
         private final boolean isFavourite;
 
         public MetadataEntity(boolean isFavourite) {

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
 import unnamed.ViewExtensionsKt;
 import unnamed.Intrinsics;
-import unnamed.bG4;
+import com.google.gson.annotations.SerializedName;
 import unnamed.p75;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -24,17 +24,17 @@ public final class FileInfoEntity implements Serializable {
    private long createdDate;
    private long lastModifiedDate;
    private long id;
-   @bG4(
+   @SerializedName(
       value = "content_type"
    )
    @Nullable
    private String contentType;
-   @bG4(
+   @SerializedName(
       value = "album"
    )
    @Nullable
    private List<String> albums;
-   @bG4(
+   @SerializedName(
       value = "folder"
    )
    private boolean isFolder;

@@ -3,14 +3,14 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.bG4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The contact is read from "subject"; all three fields are non-null, and only permissions can be
  * replaced after construction.
  */
 public final class FileMemberEntity {
-   @bG4(
+   @SerializedName(
       value = "subject"
    )
    @NotNull

@@ -1,17 +1,17 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.bG4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts of found items per category. Each field is bound to the snake_case key in its annotation,
  * and a count left unset stays 0.
  */
 public final class FoundItemsEntity {
-    @bG4("all_files")
+    @SerializedName("all_files")
     private int allFiles;
-    @bG4("documents")
+    @SerializedName("documents")
     private int documents;
-    @bG4("musics")
+    @SerializedName("musics")
     private int musics;
 
     public final int getAllFiles() {

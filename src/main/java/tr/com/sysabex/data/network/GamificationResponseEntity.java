@@ -12,7 +12,7 @@ import unnamed.Intrinsics;
 import unnamed.ParcelModel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable by hand; writeToParcel and Creator.createFromParcel must keep the same field order
@@ -20,10 +20,10 @@ import unnamed.AlternateNames;
  */
 @ParcelModel
 public final class GamificationResponseEntity implements Parcelable {
-   @AlternateNames("details")
+   @SerializedName("details")
     @NotNull
     private final List<Detail> details;
-   @AlternateNames("totalPointsEarned")
+   @SerializedName("totalPointsEarned")
     @Nullable
     private final Integer totalPointsEarned;
     @NotNull

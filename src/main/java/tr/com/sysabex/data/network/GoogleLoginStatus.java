@@ -3,16 +3,16 @@ package tr.com.sysabex.data.network;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status can be changed after construction but value cannot; status takes part in equals and
  * hashCode, so changing it alters equality.
  */
 public final class GoogleLoginStatus {
-   @AlternateNames("status")
+   @SerializedName("status")
     private boolean status;
-   @AlternateNames("value")
+   @SerializedName("value")
     @Nullable
     private final Object value;
 

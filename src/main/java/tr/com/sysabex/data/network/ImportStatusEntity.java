@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only getters are shown, so these fields are filled from outside this class. The flags come from
@@ -10,9 +10,9 @@ import unnamed.AlternateNames;
 public final class ImportStatusEntity {
     @Nullable
     private String instagramUsername;
-   @AlternateNames("instagram")
+   @SerializedName("instagram")
     private boolean isInstagramConnected;
-   @AlternateNames("facebook")
+   @SerializedName("facebook")
     private boolean isFacebookConnected;
 
 

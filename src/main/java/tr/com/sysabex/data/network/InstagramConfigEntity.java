@@ -1,17 +1,17 @@
 package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.Nullable;
-import unnamed.bG4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the auth URL and client id read from the keys named in the annotations. The class has no
  * setters, so these values can only come from deserialization.
  */
 public final class InstagramConfigEntity {
-    @bG4("authURL")
+    @SerializedName("authURL")
     @Nullable
     private String authUrl;
-    @bG4("clientId")
+    @SerializedName("clientId")
     @Nullable
     private String clientId;
 

@@ -3,42 +3,42 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Nullable image and thumbnail attributes; AlternateNames also lets them be read from header-style
+ * Nullable image and thumbnail attributes; SerializedName also lets them be read from header-style
  * keys such as "Image-Width".
  */
 public final class Metadata {
-    @AlternateNames("Assistant-Item")
+    @SerializedName("Assistant-Item")
     @Nullable
     private final String assistantItem;
-    @AlternateNames("Collage")
+    @SerializedName("Collage")
     @Nullable
     private final String collage;
-    @AlternateNames("Image-DateTime")
+    @SerializedName("Image-DateTime")
     @Nullable
     private final String imageDateTime;
-    @AlternateNames("Image-Height")
+    @SerializedName("Image-Height")
     @Nullable
     private final String imageHeight;
-    @AlternateNames("Image-Orientation")
+    @SerializedName("Image-Orientation")
     @Nullable
     private final String imageOrientation;
-    @AlternateNames("Image-Width")
+    @SerializedName("Image-Width")
     @Nullable
     private final String imageWidth;
-    @AlternateNames("Thumbnail-Large")
+    @SerializedName("Thumbnail-Large")
     @Nullable
     private final String thumbnailLarge;
-    @AlternateNames("Thumbnail-Medium")
+    @SerializedName("Thumbnail-Medium")
     @Nullable
     private final String thumbnailMedium;
-    @AlternateNames("Thumbnail-Small")
+    @SerializedName("Thumbnail-Small")
     @Nullable
     private final String thumbnailSmall;
-    @AlternateNames("X-Object-Meta-Ios-Metadata-Hash")
+    @SerializedName("X-Object-Meta-Ios-Metadata-Hash")
     @Nullable
     private final String xObjectMetaIosMetadataHash;
 

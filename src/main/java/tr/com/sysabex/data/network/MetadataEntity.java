@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import org.parceler.Parcel;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -21,93 +21,93 @@ public class MetadataEntity {
      * favourite.
      */
     private static final String FAVOURITE = "true";
-    @AlternateNames("Thumbnail-Small")
+    @SerializedName("Thumbnail-Small")
     @Nullable
     private String thumbnailSmall;
-    @AlternateNames("Thumbnail-Small-Path")
+    @SerializedName("Thumbnail-Small-Path")
     @Nullable
     private String thumbnailSmallPath;
-    @AlternateNames("Thumbnail-Medium")
+    @SerializedName("Thumbnail-Medium")
     @Nullable
     private String thumbnailMedium;
-    @AlternateNames("Thumbnail-Medium-Path")
+    @SerializedName("Thumbnail-Medium-Path")
     @Nullable
     private String thumbnailMediumPath;
-    @AlternateNames("Thumbnail-Large")
+    @SerializedName("Thumbnail-Large")
     @Nullable
     private String thumbnailLarge;
-    @AlternateNames("Thumbnail-Large-Path")
+    @SerializedName("Thumbnail-Large-Path")
     @Nullable
     private String thumbnailLargePath;
-    @AlternateNames("Latitude")
+    @SerializedName("Latitude")
     @Nullable
     private Double latitude;
-    @AlternateNames("Longitude")
+    @SerializedName("Longitude")
     @Nullable
     private Double longitude;
-    @AlternateNames("Location")
+    @SerializedName("Location")
     @Nullable
     private String location;
     /**
      * Kept as the raw header string rather than a boolean so it can be written back unchanged;
      * interpret it through isFavourite.
      */
-    @AlternateNames("X-Object-Meta-Favourite")
+    @SerializedName("X-Object-Meta-Favourite")
     @Nullable
     private String xObjectMetaFavourite;
     /**
      * Width and height arrive as strings and are not parsed here; callers must handle null or
      * non-numeric text.
      */
-    @AlternateNames("Image-Width")
+    @SerializedName("Image-Width")
     @Nullable
     private String imageWidth;
-    @AlternateNames("Image-Height")
+    @SerializedName("Image-Height")
     @Nullable
     private String imageHeight;
     /**
      * Boxed so an absent date stays null rather than collapsing to 0.
      */
-    @AlternateNames("Image-DateTime")
+    @SerializedName("Image-DateTime")
     @Nullable
     private Long imageDateTime;
-    @AlternateNames("Image-Orientation")
+    @SerializedName("Image-Orientation")
     @Nullable
     private Integer imageOrientation;
-    @AlternateNames("Description")
+    @SerializedName("Description")
     @Nullable
     private String description;
     /**
      * Primitive, so a missing duration reads as 0.0 and cannot be told apart from a zero-length
      * item.
      */
-    @AlternateNames("Duration")
+    @SerializedName("Duration")
     private double duration;
-    @AlternateNames("Video-Preview")
+    @SerializedName("Video-Preview")
     @Nullable
     private String videoPreview;
-    @AlternateNames("Video-Preview-Path")
+    @SerializedName("Video-Preview-Path")
     @Nullable
     private String videoPreviewPath;
-    @AlternateNames("Artist")
+    @SerializedName("Artist")
     @Nullable
     private String artist;
-    @AlternateNames("Album")
+    @SerializedName("Album")
     @Nullable
     private String album;
-    @AlternateNames("Title")
+    @SerializedName("Title")
     @Nullable
     private String title;
-    @AlternateNames("Genre")
+    @SerializedName("Genre")
     @Nullable
     private String genre;
     /**
      * Primitive, so an absent flag reads as false.
      */
-    @AlternateNames("Video-Slideshow")
+    @SerializedName("Video-Slideshow")
     private boolean isStory;
     @Nullable
-    @AlternateNames("X-Object-Meta-Special-Folder")
+    @SerializedName("X-Object-Meta-Special-Folder")
     private String specialFolderType;
     
     @Nullable

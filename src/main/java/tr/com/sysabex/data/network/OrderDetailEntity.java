@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ViewExtensionsKt;
 
 /**

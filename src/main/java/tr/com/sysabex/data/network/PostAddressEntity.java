@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -11,43 +11,43 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * field name.
  */
 public final class PostAddressEntity {
-    @AlternateNames("addressName")
+    @SerializedName("addressName")
     @Nullable
     private final String addressName;
 
-    @AlternateNames("postalCode")
+    @SerializedName("postalCode")
     @Nullable
     private final Integer postalCode;
 
-    @AlternateNames("recipientApartmentNumber")
+    @SerializedName("recipientApartmentNumber")
     @Nullable
     private final String recipientApartmentNumber;
 
-    @AlternateNames("recipientBuildingNumber")
+    @SerializedName("recipientBuildingNumber")
     @Nullable
     private final String recipientBuildingNumber;
 
-    @AlternateNames("recipientCity")
+    @SerializedName("recipientCity")
     @Nullable
     private final Integer recipientCity;
 
-    @AlternateNames("recipientDistrict")
+    @SerializedName("recipientDistrict")
     @Nullable
     private final Integer recipientDistrict;
 
-    @AlternateNames("recipientName")
+    @SerializedName("recipientName")
     @Nullable
     private final String recipientName;
 
-    @AlternateNames("recipientNeighbourhood")
+    @SerializedName("recipientNeighbourhood")
     @Nullable
     private final String recipientNeighbourhood;
 
-    @AlternateNames("recipientStreet")
+    @SerializedName("recipientStreet")
     @Nullable
     private final String recipientStreet;
 
-    @AlternateNames("saveStatus")
+    @SerializedName("saveStatus")
     @Nullable
     private final Boolean saveStatus;
 

@@ -3,34 +3,34 @@ package tr.com.sysabex.data.network;
 import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
-import unnamed.bG4;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Mutable payload bound by the bG4 keys; every field starts null or 0 until set.
+ * Mutable payload bound by the SerializedName keys; every field starts null or 0 until set.
  */
 public final class PrintPhotosEntity {
 
-	@bG4("date_created")
+	@SerializedName("date_created")
 	@Nullable
 	private String dateCreated;
-	@bG4("date_send")
+	@SerializedName("date_send")
 	@Nullable
 	private String dateSend;
 	/**
 	 * Field name lisPhotos is kept as is; the key "photos" decides what it binds to.
 	 */
-	@bG4("photos")
+	@SerializedName("photos")
 	@Nullable
 	private List<PhotoEntity> lisPhotos;
-	@bG4("request_id")
+	@SerializedName("request_id")
 	@Nullable
 	private String requestId;
 	/**
 	 * Primitive int, so a missing total reads as 0 and cannot be told apart from an explicit zero.
 	 */
-	@bG4("total_photos")
+	@SerializedName("total_photos")
 	private int totalPhotos;
-	@bG4("uid")
+	@SerializedName("uid")
 	@Nullable
 	private String uid;
 

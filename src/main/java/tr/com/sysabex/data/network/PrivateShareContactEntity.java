@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Share contact entry. type and identifier are marked non-null, while msisdn and email may be
@@ -16,7 +16,7 @@ public final class PrivateShareContactEntity {
     @NotNull
     private final String identifier;
 
-    @AlternateNames("username")
+    @SerializedName("username")
     @Nullable
     private final String msisdn;
 

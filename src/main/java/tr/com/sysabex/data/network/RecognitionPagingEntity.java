@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,7 +15,7 @@ public final class RecognitionPagingEntity {
      * The list can be filled from a "personInfos" key or from one of the alternate keys
      * "objectInfos" or "locationInfos", so all three lists load into the same field.
      */
-    @AlternateNames(alternate = {"objectInfos", "locationInfos"},value = "personInfos")
+    @SerializedName(alternate = {"objectInfos", "locationInfos"},value = "personInfos")
     @NotNull
     private final List<RecognitionEntity> entities;
 

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request or response value for a verification choice; all three strings are required and checked
@@ -14,7 +14,7 @@ public final class SelectVerifyEntity {
     private final String authenticatorId;
 
     @NotNull
-    @AlternateNames("token")
+    @SerializedName("token")
     private final String referenceToken;
 
     @NotNull

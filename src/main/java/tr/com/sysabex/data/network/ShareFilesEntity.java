@@ -5,7 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the ids of files to share and whether they form an album; the list is held as given, not
@@ -15,7 +15,7 @@ public final class ShareFilesEntity {
     /**
      * Payloads using "fileUuidList" map onto fileIds as well.
      */
-    @AlternateNames("fileUuidList")
+    @SerializedName("fileUuidList")
     @NotNull
     private final List<String> fileIds;
     private final boolean isAlbum;

@@ -5,14 +5,14 @@ import java.util.List;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like ShareFilesEntity plus recipient addresses; both lists are required non-null but may be
  * empty, and are stored by reference.
  */
 public final class ShareFilesViaEmailEntity {
-    @AlternateNames("fileUuidList")
+    @SerializedName("fileUuidList")
     @NotNull
     private final List<String> fileIds;
 

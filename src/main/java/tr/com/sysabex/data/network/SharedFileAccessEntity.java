@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
@@ -12,16 +12,16 @@ import org.jetbrains.annotations.NotNull;
 public final class SharedFileAccessEntity {
     private final long id;
     /**
-     * AlternateNames lets this field also be filled from a "subject" key in the input.
+     * SerializedName lets this field also be filled from a "subject" key in the input.
      */
     @NotNull
-    @AlternateNames("subject")
+    @SerializedName("subject")
     private final PrivateShareContactEntity contactInfo;
     /**
      * Also accepts the input key "object" for this field.
      */
     @NotNull
-    @AlternateNames("object")
+    @SerializedName("object")
     private final PrivateShareFileObjectEntity fileInfo;
     @NotNull
     private final PermissionEntity permissions;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.Nullable;
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable file or folder record whose description and large thumbnail are stored inside the
@@ -14,7 +14,7 @@ public final class SharedFileInfoEntity {
     private long bytes;
     private long childCount;
     @Nullable
-    @AlternateNames("content_type")
+    @SerializedName("content_type")
     private String contentType;
     private long createdDate;
     @Nullable

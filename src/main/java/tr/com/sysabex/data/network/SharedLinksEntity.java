@@ -5,7 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class SharedLinksEntity {
     private final long createdDate;
-    @AlternateNames("X-Expires-At")
+    @SerializedName("X-Expires-At")
     private final long expiresAt;
     private final long lastModifiedDate;
 
@@ -25,7 +25,7 @@ public final class SharedLinksEntity {
     private final String value;
 
     @Nullable
-    @AlternateNames("publicShareURL")
+    @SerializedName("publicShareURL")
     private final String publicShareUrl;
 
     public SharedLinksEntity() {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.bG4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the SMS step of sign-up. etkPermission and globalPermission are serialized
@@ -19,13 +19,13 @@ public final class SignUpSendSmsEntity {
    /**
     * Serialized as "etkAuth", so renaming the field does not change the key on the wire.
     */
-   @bG4("etkAuth")
+   @SerializedName("etkAuth")
    @Nullable
    private final Boolean etkPermission;
    /**
     * Serialized as "globalPermAuth".
     */
-   @bG4("globalPermAuth")
+   @SerializedName("globalPermAuth")
    @Nullable
    private final Boolean globalPermission;
    @Nullable

@@ -1,20 +1,20 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The AlternateNames annotations let the flags also map from the names without the "is" prefix.
+ * The SerializedName annotations let the flags also map from the names without the "is" prefix.
  */
 public final class SocialImportStatusEntity {
 
-    @AlternateNames("connected")
+    @SerializedName("connected")
     private final boolean isConnected;
 
-    @AlternateNames("quotaValid")
+    @SerializedName("quotaValid")
     private final boolean isQuotaValid;
 
     private final int progress;
@@ -23,7 +23,7 @@ public final class SocialImportStatusEntity {
 
     private final long successCount;
 
-    @AlternateNames("syncEnabled")
+    @SerializedName("syncEnabled")
     private final boolean isSyncEnabled;
 
 

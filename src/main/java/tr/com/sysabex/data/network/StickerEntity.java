@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id, fileName, type and contentType are mutable, so changing them after insertion into a hash set
@@ -27,7 +27,7 @@ public final class StickerEntity {
     /**
      * content_type is also accepted for this field.
      */
-    @AlternateNames("content_type")
+    @SerializedName("content_type")
     @NotNull
     private String contentType;
 

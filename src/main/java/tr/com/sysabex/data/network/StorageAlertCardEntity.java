@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -8,24 +8,24 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class StorageAlertCardEntity {
     /**
-     * The AlternateNames values are the hyphenated payload names.
+     * The SerializedName values are the hyphenated payload names.
      */
-    @AlternateNames("bytes-used")
+    @SerializedName("bytes-used")
     @Nullable
     private Long bytesUsed;
 
 
     @Nullable
-    @AlternateNames("high-usage-watermark")
+    @SerializedName("high-usage-watermark")
     private Integer highUsageWatermark;
 
 
     @Nullable
-    @AlternateNames("quota-bytes")
+    @SerializedName("quota-bytes")
     private Long quotaBytes;
 
     @Nullable
-    @AlternateNames("usage-percentage")
+    @SerializedName("usage-percentage")
     private Double usagePercentage;
 
     @Nullable

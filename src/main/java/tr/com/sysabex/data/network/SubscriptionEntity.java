@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +18,7 @@ public final class SubscriptionEntity {
     /**
      * The expiration value can also be read under the name subscriptionEndDate.
      */
-    @AlternateNames("subscriptionEndDate")
+    @SerializedName("subscriptionEndDate")
     private final long expirationDate;
     @Nullable
     private final Long gracePeriodEndDate;

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -14,23 +14,23 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class UnifiedSearchEntity {
 
-    @AlternateNames("found_items_count")
+    @SerializedName("found_items_count")
     @Nullable
     private final FoundItemsEntity foundItemsCount;
 
-    @AlternateNames("found_items")
+    @SerializedName("found_items")
     @Nullable
     private List<FileInfoEntity> foundItems;
 
-    @AlternateNames("person_list")
+    @SerializedName("person_list")
     @Nullable
     private final List<SuggestSearchEntity> personalItems;
 
-    @AlternateNames("object_list")
+    @SerializedName("object_list")
     @Nullable
     private final List<SuggestSearchEntity> objectItems;
 
-    @AlternateNames("location_list")
+    @SerializedName("location_list")
     @Nullable
     private final List<SuggestSearchEntity> locationItems;
 

@@ -1,13 +1,13 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single-value wrapper whose field is filled only from outside, because this class never sets
  * it.
  */
 public class ValueEntity {
-    @AlternateNames("value")
+    @SerializedName("value")
     private String value;
 
     /**

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.Nullable;
@@ -11,44 +11,44 @@ import org.jetbrains.annotations.NotNull;
  * to each other, because equals checks instanceof YearEndCardEntity.
  */
 public final class YearEndCardEntity {
-    @AlternateNames(value = "bytes")
+    @SerializedName(value = "bytes")
     @Nullable
     private final Long bytes;
     /**
      * The annotation value "content_type" is not the field name, so keep it when renaming the
      * field.
      */
-    @AlternateNames(value = "content_type")
+    @SerializedName(value = "content_type")
     @Nullable
     private final String contentType;
-    @AlternateNames(value = "createdDate")
+    @SerializedName(value = "createdDate")
     @Nullable
     private final Long createdDate;
-    @AlternateNames(value = "hash")
+    @SerializedName(value = "hash")
     @Nullable
     private final String hash;
     /**
      * The annotation value is "folder" while the field is isFolder.
      */
-    @AlternateNames(value = "folder")
+    @SerializedName(value = "folder")
     @Nullable
     private final Boolean isFolder;
-    @AlternateNames(value = "lastModifiedDate")
+    @SerializedName(value = "lastModifiedDate")
     @Nullable
     private final Long lastModifiedDate;
-    @AlternateNames(value = "metadata")
+    @SerializedName(value = "metadata")
     @Nullable
     private final YearEndTimelineMetadata metadata;
-    @AlternateNames(value = "name")
+    @SerializedName(value = "name")
     @Nullable
     private final String name;
-    @AlternateNames(value = "status")
+    @SerializedName(value = "status")
     @Nullable
     private final String status;
-    @AlternateNames(value = "tempDownloadURL")
+    @SerializedName(value = "tempDownloadURL")
     @Nullable
     private final String tempDownloadURL;
-    @AlternateNames(value = "uuid")
+    @SerializedName(value = "uuid")
     @Nullable
     private final String uuid;
 

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -13,35 +13,35 @@ import org.jetbrains.annotations.Nullable;
 public final class YearEndTimelineMetadata {
 
     /**
-     * AlternateNames lets the hyphenated, capitalised key "Duration" fill this field as well as
+     * SerializedName lets the hyphenated, capitalised key "Duration" fill this field as well as
      * its own name. The other fields follow the same pattern.
      */
-    @AlternateNames("Duration")
+    @SerializedName("Duration")
     @Nullable
     private final String duration;
 
-    @AlternateNames("Image-DateTime")
+    @SerializedName("Image-DateTime")
     @Nullable
     private final String imageDateTime;
-    @AlternateNames("Image-Height")
+    @SerializedName("Image-Height")
     @Nullable
     private final String imageHeight;
-    @AlternateNames("Image-Width")
+    @SerializedName("Image-Width")
     @Nullable
     private final String imageWidth;
 
-    @AlternateNames("Thumbnail-Large")
+    @SerializedName("Thumbnail-Large")
     @Nullable
     private final String thumbnailLarge;
 
-    @AlternateNames("Thumbnail-Medium")
+    @SerializedName("Thumbnail-Medium")
     @Nullable
     private final String thumbnailMedium;
 
-    @AlternateNames("Thumbnail-Small")
+    @SerializedName("Thumbnail-Small")
     @Nullable
     private final String thumbnailSmall;
-    @AlternateNames("Video-Preview")
+    @SerializedName("Video-Preview")
     @Nullable
     private final String videoPreview;
 

@@ -1,7 +1,7 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import android.Manifest
-import unnamed.Expose
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.obsalio.ObsalioEvent
 

@@ -2,7 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -101,7 +101,7 @@ public final class ButonClickObsalioEvent extends ObsalioEvent {
      * The "ea" key must stay equal to SERIALIZED_NAME_BUTTON_NAME, which toString prints; changing
      * one without the other makes logs show the wrong key.
      */
-    @AlternateNames("ea")
+    @SerializedName("ea")
     @Nullable
     private String buttonName;
 

@@ -2,7 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +21,7 @@ public final class ContactUsSupportObsalioEvent extends ObsalioEvent {
      * Key "ea" here must match SERIALIZED_NAME_SUBJECT, since toString reports that constant as
      * the key.
      */
-    @AlternateNames("ea")
+    @SerializedName("ea")
     @NotNull
     private String subject;
 

@@ -1,18 +1,17 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * Trash Operation
  */
 data class DeleteObsalioEvent(
 
-        @AlternateNames("ea")
+        @SerializedName("ea")
         private val status: String?,
-        @AlternateNames("eb")
+        @SerializedName("eb")
         private val type: String?,
-        @AlternateNames("ec")
+        @SerializedName("ec")
         private val count: Int
 
 ) : ObsalioEvent() {
@@ -33,7 +32,7 @@ data class DeleteObsalioEvent(
         const val STATUS_FAILURE = "Failure"
 
         /**
-         * These mirror the AlternateNames keys on the properties and are used only by toString, so
+         * These mirror the SerializedName keys on the properties and are used only by toString, so
          * both must change together.
          */
         private const val SERIALIZED_NAME_STATUS = "ea"

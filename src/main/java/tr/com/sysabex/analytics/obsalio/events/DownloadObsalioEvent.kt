@@ -1,12 +1,11 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 data class DownloadObsalioEvent(
-        @AlternateNames("ea")
+        @SerializedName("ea")
         private val type: String?,
-        @AlternateNames("ec")
+        @SerializedName("ec")
         private val count: Int?
 
 ) : ObsalioEvent() {
@@ -25,7 +24,7 @@ data class DownloadObsalioEvent(
         const val TYPE_PHOTO = "Photo"
 
         /**
-         * Keys shown by toString; they must match the AlternateNames keys on the properties.
+         * Keys shown by toString; they must match the SerializedName keys on the properties.
          */
         private const val SERIALIZED_NAME_TYPE = "ea"
         private const val SERIALIZED_NAME_COUNT = "ec"

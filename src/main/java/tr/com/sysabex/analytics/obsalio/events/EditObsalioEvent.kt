@@ -1,13 +1,12 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * Edit Operation
  */
 data class EditObsalioEvent(
-        @AlternateNames("ea")
+        @SerializedName("ea")
         private val status: String?
 
 ) : ObsalioEvent() {
@@ -23,7 +22,7 @@ data class EditObsalioEvent(
         const val STATUS_FAILURE = "Failure"
 
         /**
-         * Used only by toString and must match the AlternateNames key on status.
+         * Used only by toString and must match the SerializedName key on status.
          */
         private const val SERIALIZED_NAME_STATUS = "ea"
     }

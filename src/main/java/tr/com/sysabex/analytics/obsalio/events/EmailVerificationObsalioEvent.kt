@@ -1,10 +1,9 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 data class EmailVerificationObsalioEvent(
-        @AlternateNames("ea")
+        @SerializedName("ea")
         private val action: String?
 
 ) : ObsalioEvent() {
@@ -20,7 +19,7 @@ data class EmailVerificationObsalioEvent(
         const val STATUS_FAILURE = "Failure"
 
         /**
-         * Used only by toString and must match the AlternateNames key on action.
+         * Used only by toString and must match the SerializedName key on action.
          */
         private const val SERIALIZED_NAME_ACTION = "ea"
     }

@@ -1,10 +1,9 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 data class FPOtpObsalioEvent(
-        @AlternateNames("ea")
+        @SerializedName("ea")
         private val status: String?
 
 ) : ObsalioEvent() {
@@ -20,7 +19,7 @@ data class FPOtpObsalioEvent(
         const val STATUS_FAILURE = "Failure"
 
         /**
-         * Used only by toString and must match the AlternateNames key on status.
+         * Used only by toString and must match the SerializedName key on status.
          */
         private const val SERIALIZED_NAME_STATUS = "ea"
     }

@@ -1,10 +1,9 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 data class FPSentMailObsalioEvent(
-        @AlternateNames("ea")
+        @SerializedName("ea")
         private val mailType: String?
 
 ) : ObsalioEvent() {
@@ -16,7 +15,7 @@ data class FPSentMailObsalioEvent(
         private const val EVENT_CODE = "nxb"
 
         /**
-         * Used only by toString and must match the AlternateNames key on mailType.
+         * Used only by toString and must match the SerializedName key on mailType.
          */
         private const val SERIALIZED_NAME_TYPE = "ea"
     }

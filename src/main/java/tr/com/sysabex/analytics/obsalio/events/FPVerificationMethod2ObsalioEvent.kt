@@ -1,10 +1,9 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 data class FPVerificationMethod2ObsalioEvent(
-        @AlternateNames("ea")
+        @SerializedName("ea")
         private val type: String?
 
 ) : ObsalioEvent() {
@@ -16,7 +15,7 @@ data class FPVerificationMethod2ObsalioEvent(
         private const val EVENT_CODE = "htv"
 
         /**
-         * Used only by toString and must match the AlternateNames key on type.
+         * Used only by toString and must match the SerializedName key on type.
          */
         private const val SERIALIZED_NAME_TYPE = "ea"
     }

@@ -1,15 +1,14 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * The event is generated to record the selected verification method.
  *
  * type (ea): Type of verification
  */
 data class FPVerificationMethodObsalioEvent(
-    @AlternateNames("ea") private var type: String?,
+    @SerializedName("ea") private var type: String?,
 ) : ObsalioEvent() {
     /**
      * The event code is the key the analytics service files this event under, so changing it
@@ -22,7 +21,7 @@ data class FPVerificationMethodObsalioEvent(
     companion object {
         private const val EVENT_CODE = "cac"
         /**
-         * This must match the AlternateNames value on type, since both name the same serialized
+         * This must match the SerializedName value on type, since both name the same serialized
          * field.
          */
         private const val SERIALIZED_NAME_TYPE = "ea"

@@ -1,15 +1,14 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * This event generates info regarding whether the user sets the face image grouping feature enabled or not.
  *
  * action (ea):  User input option
  */
 data class FaceImageGroupingObsalioEvent(
-    @AlternateNames("ea") private var action: String?
+    @SerializedName("ea") private var action: String?
 ) : ObsalioEvent() {
     /**
      * Returns the fixed code under which this event is reported.
@@ -28,7 +27,7 @@ data class FaceImageGroupingObsalioEvent(
 
         private const val EVENT_CODE = "jxo"
         /**
-         * This must stay equal to the AlternateNames value on action so the logged key matches the
+         * This must stay equal to the SerializedName value on action so the logged key matches the
          * sent one.
          */
         private const val SERIALIZED_NAME_ACTION = "ea"

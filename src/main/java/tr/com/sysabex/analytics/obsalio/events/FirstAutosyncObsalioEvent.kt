@@ -1,8 +1,7 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * These events report the auto sync settings set for the first time.
  *
@@ -11,9 +10,9 @@ import unnamed.AlternateNames
  * videos (eb): NEVER / WIFI / WIFI_LTE
  */
 data class FirstAutosyncObsalioEvent(
-    @AlternateNames("ee") private var syncSetting: String?,
-    @AlternateNames("ea") private var photos: String?,
-    @AlternateNames("eb") private var videos: String?,
+    @SerializedName("ee") private var syncSetting: String?,
+    @SerializedName("ea") private var photos: String?,
+    @SerializedName("eb") private var videos: String?,
 ) : ObsalioEvent() {
     override fun eventCode(): String = EVENT_CODE
 

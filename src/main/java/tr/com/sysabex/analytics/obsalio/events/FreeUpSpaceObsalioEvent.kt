@@ -1,15 +1,14 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * The event is generated for a free up space operation.
  *
  * count (ec): Count of items
  */
 data class FreeUpSpaceObsalioEvent(
-    @AlternateNames("ec") private var count: Int?,
+    @SerializedName("ec") private var count: Int?,
 ) : ObsalioEvent() {
     /**
      * Count is nullable here, unlike in HideObsalioEvent, so an event with no count can still be
@@ -22,7 +21,7 @@ data class FreeUpSpaceObsalioEvent(
     companion object {
         private const val EVENT_CODE = "kxj"
         /**
-         * This must match the AlternateNames value on count, which names the serialized key.
+         * This must match the SerializedName value on count, which names the serialized key.
          */
         private const val SERIALIZED_NAME_COUNT = "ec"
     }

@@ -1,8 +1,7 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * The event is generated for a hide operation.
  *
@@ -11,9 +10,9 @@ import unnamed.AlternateNames
  * count (ec): Count of items
  */
 data class HideObsalioEvent(
-    @AlternateNames("ea") private var status: String?,
-    @AlternateNames("eb") private var type: String?,
-    @AlternateNames("ec") private var count: Int,
+    @SerializedName("ea") private var status: String?,
+    @SerializedName("eb") private var type: String?,
+    @SerializedName("ec") private var count: Int,
 ) : ObsalioEvent() {
     /**
      * Count is a non-null Int, so every hide event carries a number, and zero is allowed.

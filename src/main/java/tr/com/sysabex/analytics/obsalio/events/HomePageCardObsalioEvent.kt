@@ -1,8 +1,7 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * This event generates action information about the cards used on the Home Page.
  *
@@ -10,8 +9,8 @@ import unnamed.AlternateNames
  * CardAction: User input type for the card: Detail, Dismiss
  */
 data class HomePageCardObsalioEvent(
-    @AlternateNames("ea") private var cardName: String,
-    @AlternateNames("eb") private var cardAction: String
+    @SerializedName("ea") private var cardName: String,
+    @SerializedName("eb") private var cardAction: String
 ) : ObsalioEvent() {
     override fun eventCode(): String = EVENT_CODE
 

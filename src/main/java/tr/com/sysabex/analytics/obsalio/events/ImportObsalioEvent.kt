@@ -1,8 +1,7 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * This event generates details on the channel where the user was importing media to and the status of this transfer process.
  *
@@ -10,8 +9,8 @@ import unnamed.AlternateNames
  * status (eb):  Success: Shows media importing is successfully performed, Failure: Shows user was unsuccessful at importing the media
  */
 data class ImportObsalioEvent(
-    @AlternateNames("ea") private var channelType: String?,
-    @AlternateNames("eb") private var status: String?
+    @SerializedName("ea") private var channelType: String?,
+    @SerializedName("eb") private var status: String?
 ) : ObsalioEvent() {
     /**
      * The two fields can be null independently, for example a channel with no status yet.

@@ -2,7 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LoginType;
 import org.jetbrains.annotations.NotNull;
@@ -37,11 +37,11 @@ public final class LoginObsalioEvent extends ObsalioEvent {
     @NotNull
     private static final String EVENT_CODE = "rvw";
 
-    @AlternateNames("ea")
+    @SerializedName("ea")
     @Nullable
     private String status;
 
-    @AlternateNames("eb")
+    @SerializedName("eb")
     @Nullable
     private String loginType;
 

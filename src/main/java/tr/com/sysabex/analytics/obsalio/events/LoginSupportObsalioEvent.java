@@ -2,7 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +18,7 @@ public final class LoginSupportObsalioEvent extends ObsalioEvent {
     @NotNull
     private static final String EVENT_CODE = "vek";
 
-    @AlternateNames("ea")
+    @SerializedName("ea")
     @NotNull
     private String subject;
 

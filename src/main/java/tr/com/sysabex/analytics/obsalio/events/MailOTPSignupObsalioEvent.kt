@@ -1,8 +1,7 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * Reports the result of the mail OTP step of signup.
  *
@@ -10,8 +9,8 @@ import unnamed.AlternateNames
  * errorType (eb): TOO_MANY_INVALID_MAIL_OTP_ATTEMPTS or INVALID_MAIL_OTP, or no value
  */
 data class MailOTPSignupObsalioEvent(
-    @AlternateNames("ea") private var status: String?,
-    @AlternateNames("eb") private var errorType: String? = null
+    @SerializedName("ea") private var status: String?,
+    @SerializedName("eb") private var errorType: String? = null
 ) : ObsalioEvent() {
     override fun eventCode(): String = EVENT_CODE
 
@@ -36,7 +35,7 @@ data class MailOTPSignupObsalioEvent(
 
         /**
          * The serialized-name constants are unused in this class, so the keys actually come from
-         * the AlternateNames annotations.
+         * the SerializedName annotations.
          */
         private const val EVENT_CODE = "pii"
         private const val SERIALIZED_NAME_STATUS = "ea"

@@ -1,18 +1,17 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
- * Each field's short key is given by its AlternateNames annotation and repeated in the
+ * Each field's short key is given by its SerializedName annotation and repeated in the
  * SERIALIZED_NAME constants, so a rename must change both.
  */
 data class PackageCancelClickObsalioEvent @JvmOverloads constructor(
 
-        @AlternateNames("eb")
+        @SerializedName("eb")
         private val type: String?,
 
-        @AlternateNames("ea")
+        @SerializedName("ea")
         private val packageName: String?
 
 ) : ObsalioEvent() {

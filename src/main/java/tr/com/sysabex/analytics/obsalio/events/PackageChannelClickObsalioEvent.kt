@@ -1,17 +1,16 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * The keys here are the reverse of the cancel event: type is sent as "ea" and packageName as "eb".
  */
 data class PackageChannelClickObsalioEvent @JvmOverloads constructor(
 
-        @AlternateNames("ea")
+        @SerializedName("ea")
         private val type: String?,
 
-        @AlternateNames("eb")
+        @SerializedName("eb")
         private val packageName: String?
 ) : ObsalioEvent() {
 

@@ -1,14 +1,13 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * With one field, equality and hashing depend on packageName alone.
  */
 data class PackageClickObsalioEvent @JvmOverloads constructor(
 
-        @AlternateNames("ee")
+        @SerializedName("ee")
         private val packageName: String?  /* Premium */
 
 ) : ObsalioEvent() {

@@ -1,20 +1,19 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * The key "ee" here is taken by type, while in the click event it carries packageName, so keys
  * only have meaning within one event class.
  */
 data class PackagePurchaseObsalioEvent @JvmOverloads constructor(
-        @AlternateNames("eb")
+        @SerializedName("eb")
         private val status: String?, /* Success, Failure */
 
-        @AlternateNames("ee")
+        @SerializedName("ee")
         private val type: String?,
 
-        @AlternateNames("ea")
+        @SerializedName("ea")
         private val packageName: String?
 ) : ObsalioEvent() {
 

@@ -1,18 +1,17 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * Only type has a default, so this is the one class here without JvmOverloads: Java callers must
  * pass both arguments.
  */
 data class PeriodicContactSyncObsalioEvent(
 
-        @AlternateNames("ea")
+        @SerializedName("ea")
         private val action: String?, /* On, Off */
 
-        @AlternateNames("eb")
+        @SerializedName("eb")
         private val type: String? = null  /* Daily, Weekly, Monthly => Optional */
 ) : ObsalioEvent() {
 

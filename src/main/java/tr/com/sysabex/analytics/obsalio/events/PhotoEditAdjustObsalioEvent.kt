@@ -1,20 +1,19 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * The three fields are keyed "ea", "eb" and "ee", in declaration order.
  */
 data class PhotoEditAdjustObsalioEvent @JvmOverloads constructor(
 
-        @AlternateNames("ea")
+        @SerializedName("ea")
         private val selection: String?,
 
-        @AlternateNames("eb")
+        @SerializedName("eb")
         private val filterType: String?,
 
-        @AlternateNames("ee")
+        @SerializedName("ee")
         private val action: String?
 
 ) : ObsalioEvent() {

@@ -1,18 +1,17 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * Here filterType is keyed "ea", not "eb" as in the adjust event, so a shared name does not mean a
  * shared key.
  */
 data class PhotoEditFilterObsalioEvent @JvmOverloads constructor(
 
-        @AlternateNames("ea")
+        @SerializedName("ea")
         private val filterType: String?,
 
-        @AlternateNames("eb")
+        @SerializedName("eb")
         private val action: String?
 ) : ObsalioEvent() {
 

@@ -1,17 +1,16 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * status is keyed "ea" and selection "eb".
  */
 data class PhotoEditObsalioEvent @JvmOverloads constructor(
 
-        @AlternateNames("ea")
+        @SerializedName("ea")
         private val status: String?, /* Success, Failure */
 
-        @AlternateNames("eb")
+        @SerializedName("eb")
         private val selection: String?
 ) : ObsalioEvent() {
 

@@ -2,7 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,11 +27,11 @@ public final class PhotoPickObsalioEvent extends ObsalioEvent {
     @NotNull
     private static final String EVENT_CODE = "tnm";
 
-    @AlternateNames("ea")
+    @SerializedName("ea")
     @NotNull
     private String leftAnalysis;
 
-    @AlternateNames("eb")
+    @SerializedName("eb")
     @Nullable
     private String status;
 

@@ -1,15 +1,14 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.bG4
-
+import com.google.gson.annotations.SerializedName
 /**
  * Analytics event for the plus button; the chosen option is sent under key "ea", and equality
  * depends only on that value.
  */
 data class PlusButtonObsalioEvent (
 
-	@bG4("ea") 
+	@SerializedName("ea") 
 	private var action: String?
 
 ) : ObsalioEvent() {

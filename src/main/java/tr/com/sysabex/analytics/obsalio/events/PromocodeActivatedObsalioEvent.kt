@@ -1,15 +1,14 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.bG4
-
+import com.google.gson.annotations.SerializedName
 /**
  * Analytics event for promo code activation; action holds ACTION_SUCCESS or ACTION_FAILURE and is
  * sent under key "ea".
  */
 data class PromocodeActivatedObsalioEvent(
 
-	@bG4("ea")
+	@SerializedName("ea")
 	private var action: String?
 
 ) : ObsalioEvent() {

@@ -1,14 +1,13 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.bG4
-
+import com.google.gson.annotations.SerializedName
 /**
  * Analytics event for recovery email verification; the result is stored in action under key "ea".
  */
 data class RecoveryEmailVerificationObsalioEvent (
 
-	@bG4("ea") 
+	@SerializedName("ea") 
 	private var action: String?
 
 ) : ObsalioEvent() {

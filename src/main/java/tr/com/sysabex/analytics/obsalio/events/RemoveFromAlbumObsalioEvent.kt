@@ -1,15 +1,14 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.bG4
-
+import com.google.gson.annotations.SerializedName
 /**
  * Analytics event for removing from an album; status is sent under key "ea", and a null status
  * hashes to 0.
  */
 data class RemoveFromAlbumObsalioEvent (
 
-	@bG4("ea") 
+	@SerializedName("ea") 
 	private var status: String?
 
 ) : ObsalioEvent() {

@@ -1,20 +1,19 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.bG4
-
+import com.google.gson.annotations.SerializedName
 /**
  * Analytics event for restore, sending status, type and count under keys "ea", "eb" and "ec".
  */
 data class RestoreObsalioEvent (
 
-	@bG4("ea") 
+	@SerializedName("ea") 
 	private var status: String?,
 
-	@bG4("eb") 
+	@SerializedName("eb") 
 	private var type: String?,
 
-	@bG4("ec") 
+	@SerializedName("ec") 
 	private var count: Int
 
 ) : ObsalioEvent() {

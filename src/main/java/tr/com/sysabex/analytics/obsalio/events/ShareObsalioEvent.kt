@@ -1,21 +1,20 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.bG4
-
+import com.google.gson.annotations.SerializedName
 /**
  * Analytics event for sharing; method is required, while channelType and duration default to null
  * and are optional.
  */
 data class ShareObsalioEvent(
 
-	@bG4("ea")
+	@SerializedName("ea")
 	private var method: String,
 
-	@bG4("eb")
+	@SerializedName("eb")
 	private var channelType: String? = null,
 
-	@bG4("ee")
+	@SerializedName("ee")
 	private var duration: String? = null
 
 ) : ObsalioEvent() {

@@ -3,18 +3,17 @@ package tr.com.sysabex.analytics.obsalio.events
 import com.obsalio.ObsalioEvent
 import tr.com.sysabex.exceptions.PreconditionFailedException
 import unnamed.NetworkUtils
-import unnamed.bG4
-
+import com.google.gson.annotations.SerializedName
 /**
  * Analytics event for signup; status is "Success" or "Failure", and errorType explains a failure
  * when known.
  */
 data class SignupObsalioEvent(
 
-	@bG4("ea")
+	@SerializedName("ea")
 	private var status: String?,
 
-	@bG4("eb")
+	@SerializedName("eb")
 	private var errorType: String? = null
 ) : ObsalioEvent() {
 

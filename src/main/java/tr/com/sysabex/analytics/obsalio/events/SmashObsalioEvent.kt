@@ -1,21 +1,20 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * The action, stickerId and gifId properties are sent under the short keys ea, ee and eb; the key
  * strings, not the Kotlin names, are what reach the event payload.
  */
 data class SmashObsalioEvent(
 
-    @AlternateNames(SERIALIZED_NAME_ACTION)
+    @SerializedName(SERIALIZED_NAME_ACTION)
     private var action: String?,
 
-    @AlternateNames(SERIALIZED_NAME_STICKER_ID)
+    @SerializedName(SERIALIZED_NAME_STICKER_ID)
     private var stickerId: Array<String>?,
 
-    @AlternateNames(SERIALIZED_NAME_GIF_ID)
+    @SerializedName(SERIALIZED_NAME_GIF_ID)
     private var gifId: Array<String>?
 ) : ObsalioEvent() {
 

@@ -2,7 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,7 +24,7 @@ public final class TouchIdSetObsalioEvent extends ObsalioEvent {
     @NotNull
     private static final String EVENT_CODE = "lit";
 
-    @AlternateNames("ea")
+    @SerializedName("ea")
     @Nullable
     private String action;
 

@@ -1,21 +1,20 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * The status, type and count properties map to ea, eb and ec. Count is a non-null Int, so an
  * absent value goes out as zero.
  */
 data class TrashObsalioEvent(
 
-    @AlternateNames(SERIALIZED_NAME_STATUS)
+    @SerializedName(SERIALIZED_NAME_STATUS)
     private var status: String?,
 
-    @AlternateNames(SERIALIZED_NAME_TYPE)
+    @SerializedName(SERIALIZED_NAME_TYPE)
     private var type: String?,
 
-    @AlternateNames(SERIALIZED_NAME_COUNT)
+    @SerializedName(SERIALIZED_NAME_COUNT)
     private var count: Int
 ) : ObsalioEvent() {
 

@@ -1,14 +1,13 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * The only property, action, is sent under key ea and takes ACTION_ON or ACTION_OFF.
  */
 data class TwoFactorAuthenticationObsalioEvent(
 
-    @AlternateNames(SERIALIZED_NAME_ACTION)
+    @SerializedName(SERIALIZED_NAME_ACTION)
     private var action: String?
 ) : ObsalioEvent() {
 

@@ -1,20 +1,19 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * This has the same shape and key strings as TrashObsalioEvent; only the event code differs.
  */
 data class UnhideObsalioEvent(
 
-    @AlternateNames(SERIALIZED_NAME_STATUS)
+    @SerializedName(SERIALIZED_NAME_STATUS)
     private var status: String?,
 
-    @AlternateNames(SERIALIZED_NAME_TYPE)
+    @SerializedName(SERIALIZED_NAME_TYPE)
     private var type: String?,
 
-    @AlternateNames(SERIALIZED_NAME_COUNT)
+    @SerializedName(SERIALIZED_NAME_COUNT)
     private var count: Int
 ) : ObsalioEvent() {
 

@@ -1,17 +1,16 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.AlternateNames
-
+import com.google.gson.annotations.SerializedName
 /**
  * Keys ea and eb carry the upload type and the file type; a null in either is allowed by the type.
  */
 data class UploadObsalioEvent(
 
-    @AlternateNames(SERIALIZED_NAME_UPLOAD_TYPE)
+    @SerializedName(SERIALIZED_NAME_UPLOAD_TYPE)
     private var uploadType: String?,
 
-    @AlternateNames(SERIALIZED_NAME_FILE_TYPE)
+    @SerializedName(SERIALIZED_NAME_FILE_TYPE)
     private var fileType: String?
 ) : ObsalioEvent() {
 

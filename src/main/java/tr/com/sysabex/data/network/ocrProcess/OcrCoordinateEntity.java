@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network.ocrProcess;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One OCR text item with four corner points, mapped from JSON by the serialized names; value

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network.ocrProcess;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One OCR result for a file, holding the response, duration and a status string as received.

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level OCR process result: a status plus the list under JSON key "value".

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network.ocrProcess;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Image shape as channels, height and width; no range check, so zero or negative values pass

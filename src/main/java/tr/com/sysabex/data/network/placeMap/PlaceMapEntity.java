@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network.placeMap;
 
 import tr.com.sysabex.data.network.FileInfoEntity;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,18 +17,18 @@ public final class PlaceMapEntity {
      * The annotations list the alternate input keys each field may be read from; renaming a field
      * does not change these keys.
      */
-    @AlternateNames("count")
+    @SerializedName("count")
     private final int count;
 
-    @AlternateNames("point")
+    @SerializedName("point")
     @NotNull
     private final PointEntity pointEntity;
 
-    @AlternateNames("sample")
+    @SerializedName("sample")
     @NotNull
     private final FileInfoEntity fileInfoEntity;
 
-    @AlternateNames("tile")
+    @SerializedName("tile")
     @NotNull
     private final String tile;
 

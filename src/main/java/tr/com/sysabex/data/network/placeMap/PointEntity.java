@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network.placeMap;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -9,10 +9,10 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PointEntity {
 
-    @AlternateNames("x")
+    @SerializedName("x")
     private final double x;
 
-    @AlternateNames("y")
+    @SerializedName("y")
     private final double y;
 
     public PointEntity(double x, double y) {

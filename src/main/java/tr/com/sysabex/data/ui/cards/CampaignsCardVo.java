@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.CollectionsKt;
 import unnamed.CountryCodeHelper;
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("ConstantConditions")
 @Keep
@@ -27,16 +27,16 @@ public final class CampaignsCardVo extends CardVo implements Parcelable {
     /**
      * Kept as Integer apart from CardVo's Long id, which is why getCampaignId exists.
      */
-    @AlternateNames(value = "id") @Nullable private final Integer id;
-    @AlternateNames(value = "title") @Getter @Nullable private final String title;
-    @AlternateNames(value = "name") @Getter @Nullable private final String name;
-    @AlternateNames(value = "description") @Getter @Nullable private final String description;
-    @AlternateNames(value = "imagePath") @Getter @Nullable private final String imagePath;
-    @AlternateNames(value = "detailImagePath") @Getter @Nullable private final String detailImagePath;
-    @AlternateNames(value = "conditionImagePath") @Getter @Nullable private final String conditionImagePath;
-    @AlternateNames(value = "startDate") @Getter @Nullable private final Long startDate;
-    @AlternateNames(value = "endDate") @Getter @Nullable private final Long endDate;
-    @AlternateNames(value = "extraData") @Getter @Nullable private final CampaignsExtraDataEntity extraData;
+    @SerializedName(value = "id") @Nullable private final Integer id;
+    @SerializedName(value = "title") @Getter @Nullable private final String title;
+    @SerializedName(value = "name") @Getter @Nullable private final String name;
+    @SerializedName(value = "description") @Getter @Nullable private final String description;
+    @SerializedName(value = "imagePath") @Getter @Nullable private final String imagePath;
+    @SerializedName(value = "detailImagePath") @Getter @Nullable private final String detailImagePath;
+    @SerializedName(value = "conditionImagePath") @Getter @Nullable private final String conditionImagePath;
+    @SerializedName(value = "startDate") @Getter @Nullable private final Long startDate;
+    @SerializedName(value = "endDate") @Getter @Nullable private final Long endDate;
+    @SerializedName(value = "extraData") @Getter @Nullable private final CampaignsExtraDataEntity extraData;
 
     public CampaignsCardVo() {
         this(null, null, null, null, null,

@@ -7,7 +7,7 @@ import unnamed.Keep;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -18,31 +18,31 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class GamificationCardVo extends CardVo implements Parcelable {
    @NotNull
    public static final Parcelable.Creator<GamificationCardVo> CREATOR = new GamificationCardVo.Creator();
-   @AlternateNames("id")
+   @SerializedName("id")
    @Nullable
    private final Integer id;
-   @AlternateNames("title")
+   @SerializedName("title")
    @Nullable
    private final String title;
-   @AlternateNames("name")
+   @SerializedName("name")
    @Nullable
    private final String name;
-   @AlternateNames("description")
+   @SerializedName("description")
    @Nullable
    private final String description;
-   @AlternateNames("imagePath")
+   @SerializedName("imagePath")
    @Nullable
    private final String imagePath;
-   @AlternateNames("detailImagePath")
+   @SerializedName("detailImagePath")
    @Nullable
    private final String detailImagePath;
-   @AlternateNames("conditionImagePath")
+   @SerializedName("conditionImagePath")
    @Nullable
    private final String conditionImagePath;
-   @AlternateNames("startDate")
+   @SerializedName("startDate")
    @Nullable
    private final Long startDate;
-   @AlternateNames("endDate")
+   @SerializedName("endDate")
    @Nullable
    private final Long endDate;
 

@@ -4,7 +4,7 @@ import com.obsalio.ObsalioEvent;
 
 import unnamed.ConstructorParam;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.network.FileInfoEntity;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -15,15 +15,15 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ForYouListEntity {
 
-    @AlternateNames("fileList")
+    @SerializedName("fileList")
     @Nullable
     private final List<FileInfoEntity> fileList;
 
-    @AlternateNames("name")
+    @SerializedName("name")
     @Nullable
     private final String name;
 
-    @AlternateNames("uuid")
+    @SerializedName("uuid")
     @NotNull
     private final String uuid;
 

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network.forYou.forYouGenerated;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,24 +11,24 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class AlbumItem {
 
-    @AlternateNames("actionable")
+    @SerializedName("actionable")
     private final boolean actionable;
 
-    @AlternateNames("createdDate")
+    @SerializedName("createdDate")
     private final long createdDate;
 
-    @AlternateNames("details")
+    @SerializedName("details")
     @Nullable
     private final Details details;
 
     /**
      * Declared as Object, so equality and hashing depend on whatever value is stored here.
      */
-    @AlternateNames("fileList")
+    @SerializedName("fileList")
     @NotNull
     private final Object fileList;
 
-    @AlternateNames("flowType")
+    @SerializedName("flowType")
     @NotNull
     private final String flowType;
 
@@ -36,13 +36,13 @@ public final class AlbumItem {
      * id takes part in equals and hashCode. Calling setId on an item held in a hash-based
      * collection leaves it filed under its old hash, so set it before storing the item.
      */
-    @AlternateNames("id")
+    @SerializedName("id")
     private long id;
 
-    @AlternateNames("saved")
+    @SerializedName("saved")
     private final boolean saved;
 
-    @AlternateNames("type")
+    @SerializedName("type")
     @NotNull
     private final String type;
 

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network.forYou.forYouGenerated;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,61 +13,61 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class CoverPhoto {
 
-    @AlternateNames("album")
+    @SerializedName("album")
     @NotNull
     private final List<Object> album;
 
     /**
      * bytes is an int, so it holds sizes only up to Integer.MAX_VALUE.
      */
-    @AlternateNames("bytes")
+    @SerializedName("bytes")
     private final int bytes;
 
-    @AlternateNames("content_type")
+    @SerializedName("content_type")
     @NotNull
     private final String contentType;
 
-    @AlternateNames("createdDate")
+    @SerializedName("createdDate")
     private final long createdDate;
 
-    @AlternateNames("folder")
+    @SerializedName("folder")
     private final boolean folder;
 
-    @AlternateNames("hash")
+    @SerializedName("hash")
     @NotNull
     private final String hash;
 
-    @AlternateNames("id")
+    @SerializedName("id")
     private final long id;
 
-    @AlternateNames("lastModifiedDate")
+    @SerializedName("lastModifiedDate")
     private final long lastModifiedDate;
 
-    @AlternateNames("location")
+    @SerializedName("location")
     @NotNull
     private final Location location;
 
-    @AlternateNames("metadata")
+    @SerializedName("metadata")
     @NotNull
     private final Metadata metadata;
 
-    @AlternateNames("name")
+    @SerializedName("name")
     @NotNull
     private final String name;
 
-    @AlternateNames("status")
+    @SerializedName("status")
     @NotNull
     private final String status;
 
-    @AlternateNames("tempDownloadURL")
+    @SerializedName("tempDownloadURL")
     @NotNull
     private final String tempDownloadURL;
 
-    @AlternateNames("ugglaId")
+    @SerializedName("ugglaId")
     @NotNull
     private final String ugglaId;
 
-    @AlternateNames("uuid")
+    @SerializedName("uuid")
     @NotNull
     private final String uuid;
 

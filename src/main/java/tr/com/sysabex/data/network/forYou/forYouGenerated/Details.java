@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network.forYou.forYouGenerated;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,72 +12,72 @@ import org.jetbrains.annotations.Nullable;
  * fileList, label and content_type; every other reference field may be null.
  */
 public final class Details {
-   @AlternateNames(
+   @SerializedName(
       value = {"audioCount"}
    )
    private final int audioCount;
-   @AlternateNames(
+   @SerializedName(
       value = {"contentType"}
    )
    @Nullable
    private final String contentType;
-   @AlternateNames(
+   @SerializedName(
       value = {"coverPhoto"}
    )
    @Nullable
    private final CoverPhoto coverPhoto;
-   @AlternateNames(
+   @SerializedName(
       value = {"createdDate"}
    )
    private final long createdDate;
-   @AlternateNames(
+   @SerializedName(
       value = {"metadata"}
    )
    @Nullable
    private final Metadata metadata;
-   @AlternateNames(
+   @SerializedName(
       value = {"fileList"}
    )
    @NotNull
    private final List<Object> fileList;
-   @AlternateNames(
+   @SerializedName(
       value = {"imageCount"}
    )
    private final int imageCount;
-   @AlternateNames(
+   @SerializedName(
       value = {"label"}
    )
    @NotNull
    private final String label;
-   @AlternateNames(
+   @SerializedName(
       value = {"readOnly"}
    )
    private final boolean readOnly;
-   @AlternateNames(
+   @SerializedName(
       value = {"uuid"}
    )
    @Nullable
    private final String uuid;
-   @AlternateNames(
+   @SerializedName(
       value = {"videoCount"}
    )
    private final int videoCount;
-   @AlternateNames(
+   @SerializedName(
       value = {"name"}
    )
    @Nullable
    private final String name;
-   @AlternateNames(
+   @SerializedName(
       value = {"hash"}
    )
    @Nullable
    private final String hash;
-   @AlternateNames(
+   @SerializedName(
       value = {"tempDownloadURL"}
    )
    @Nullable
    private final String tempDownloadURL;
-   @AlternateNames(
+   @SerializedName(
       value = {"bytes"}
    )
    @Nullable
@@ -87,7 +87,7 @@ public final class Details {
     * getContentTypeAlt3, while contentType is nullable and is read through getContentType and
     * getContentTypeAlt2.
     */
-   @AlternateNames(
+   @SerializedName(
       value = {"content_type"}
    )
    @NotNull

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network.forYou.forYouGenerated;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,57 +10,57 @@ import org.jetbrains.annotations.Nullable;
  * width and coordinates, so callers parse them themselves.
  */
 public final class Metadata {
-   @AlternateNames(
+   @SerializedName(
       value = {"Description"}
    )
    @NotNull
    private final String description;
-   @AlternateNames(
+   @SerializedName(
       value = {"Image-DateTime"}
    )
    @NotNull
    private final String imageDateTime;
-   @AlternateNames(
+   @SerializedName(
       value = {"Image-Height"}
    )
    @NotNull
    private final String imageHeight;
-   @AlternateNames(
+   @SerializedName(
       value = {"Image-Orientation"}
    )
    @NotNull
    private final String imageOrientation;
-   @AlternateNames(
+   @SerializedName(
       value = {"Image-Width"}
    )
    @NotNull
    private final String imageWidth;
-   @AlternateNames(
+   @SerializedName(
       value = {"Latitude"}
    )
    @NotNull
    private final String latitude;
-   @AlternateNames(
+   @SerializedName(
       value = {"Longitude"}
    )
    @NotNull
    private final String longitude;
-   @AlternateNames(
+   @SerializedName(
       value = {"Thumbnail-Large"}
    )
    @NotNull
    private final String thumbnailLarge;
-   @AlternateNames(
+   @SerializedName(
       value = {"Thumbnail-Medium"}
    )
    @NotNull
    private final String thumbnailMedium;
-   @AlternateNames(
+   @SerializedName(
       value = {"Thumbnail-Small"}
    )
    @NotNull
    private final String thumbnailSmall;
-   @AlternateNames(
+   @SerializedName(
       value = {"X-Object-Meta-Favourite"}
    )
    @NotNull
