@@ -2,6 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
 import com.google.gson.annotations.SerializedName
+
 data class FPSecurityQuestionObsalioEvent(
         @SerializedName("ea")
         private val status: String?

@@ -2,6 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
 import com.google.gson.annotations.SerializedName
+
 /**
  * These events report the auto sync settings set for the first time.
  *

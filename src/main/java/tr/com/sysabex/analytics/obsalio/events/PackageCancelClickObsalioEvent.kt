@@ -2,6 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
 import com.google.gson.annotations.SerializedName
+
 /**
  * Each field's short key is given by its SerializedName annotation and repeated in the
  * SERIALIZED_NAME constants, so a rename must change both.

@@ -2,6 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
 import com.google.gson.annotations.SerializedName
+
 /**
  * The keys here are the reverse of the cancel event: type is sent as "ea" and packageName as "eb".
  */

@@ -2,6 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
 import com.google.gson.annotations.SerializedName
+
 /**
  * The key "ee" here is taken by type, while in the click event it carries packageName, so keys
  * only have meaning within one event class.

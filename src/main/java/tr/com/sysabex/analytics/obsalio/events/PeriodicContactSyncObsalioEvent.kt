@@ -2,6 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
 import com.google.gson.annotations.SerializedName
+
 /**
  * Only type has a default, so this is the one class here without JvmOverloads: Java callers must
  * pass both arguments.

@@ -2,6 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
 import com.google.gson.annotations.SerializedName
+
 /**
  * Here filterType is keyed "ea", not "eb" as in the adjust event, so a shared name does not mean a
  * shared key.

@@ -2,6 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
 import com.google.gson.annotations.SerializedName
+
 /**
  * Analytics event for the plus button; the chosen option is sent under key "ea", and equality
  * depends only on that value.

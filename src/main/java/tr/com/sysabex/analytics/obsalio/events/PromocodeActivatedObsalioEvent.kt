@@ -2,6 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
 import com.google.gson.annotations.SerializedName
+
 /**
  * Analytics event for promo code activation; action holds ACTION_SUCCESS or ACTION_FAILURE and is
  * sent under key "ea".

@@ -2,6 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
 import com.google.gson.annotations.SerializedName
+
 /**
  * Analytics event for removing from an album; status is sent under key "ea", and a null status
  * hashes to 0.

@@ -4,6 +4,7 @@ import com.obsalio.ObsalioEvent
 import tr.com.sysabex.exceptions.PreconditionFailedException
 import unnamed.NetworkUtils
 import com.google.gson.annotations.SerializedName
+
 /**
  * Analytics event for signup; status is "Success" or "Failure", and errorType explains a failure
  * when known.

@@ -2,6 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
 import com.google.gson.annotations.SerializedName
+
 /**
  * The action, stickerId and gifId properties are sent under the short keys ea, ee and eb; the key
  * strings, not the Kotlin names, are what reach the event payload.

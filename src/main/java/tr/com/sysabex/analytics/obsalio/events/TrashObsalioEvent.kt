@@ -2,6 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
 import com.google.gson.annotations.SerializedName
+
 /**
  * The status, type and count properties map to ea, eb and ec. Count is a non-null Int, so an
  * absent value goes out as zero.

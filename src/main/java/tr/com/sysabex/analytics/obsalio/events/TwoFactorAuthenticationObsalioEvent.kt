@@ -2,6 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
 import com.google.gson.annotations.SerializedName
+
 /**
  * The only property, action, is sent under key ea and takes ACTION_ON or ACTION_OFF.
  */
