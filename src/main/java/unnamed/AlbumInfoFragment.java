@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import tr.com.sysabex.data.bus.RenameAlbumEvent;
 import tr.com.sysabex.data.ui.AlbumDetailCountInfoVo;
 import tr.com.sysabex.data.ui.AlbumInfoVo;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for viewing an album's details and renaming it; the edit text, done and back buttons

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import tr.com.sysabex.data.bus.UpdateAlbumsEvent;
 import tr.com.sysabex.data.ui.NewAlbumVo;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for naming a new album whose content type comes from the fragment arguments.

@@ -11,7 +11,7 @@ import android.os.Environment
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import javax.inject.Inject
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import tr.com.sysabex.data.bus.UpdateFilesScreenEvent

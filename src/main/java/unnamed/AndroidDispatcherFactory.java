@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import org.greenrobot.eventbus.EventBus;
 
 public class AndroidDispatcherFactory implements DispatcherFactory {
 

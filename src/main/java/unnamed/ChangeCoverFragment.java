@@ -22,6 +22,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ChangeCoverFragment extends BaseMvpFragment implements PersonalAlbumsView, SwipeRefreshLayout.OnRefreshListener, PhotosAdapter.PhotoSelectListener, EndlessRecyclerView.EndlessScrollListener {
 
@@ -120,7 +121,7 @@ public final class ChangeCoverFragment extends BaseMvpFragment implements Person
 	public void onUpdateSuccess() {
 		if (this.isAdded()) {
 			this.setProgressVisible(false);
-			EventBus.f().t(new UpdateCoverEvent());
+			EventBus.getDefault().post(new UpdateCoverEvent());
 			SnackBarManager.showSnackbar(this.getSnackBarManager(), this.getView(), 2131951977, 0, null, 12, null);
 			ComponentActivity activity = getActivity();
 			if (activity != null) {
@@ -314,7 +315,7 @@ public final class ChangeCoverFragment extends BaseMvpFragment implements Person
 	@Override
 	public void onUploadSuccess() {
 		this.setProgressVisible(false);
-		EventBus.f().t(new UpdateCoverEvent());
+		EventBus.getDefault().post(new UpdateCoverEvent());
 		// Goes back before the snackbar is shown, so the snackbar is tied to a view that is being
 		// left.
 		requireActivity().onBackPressed();

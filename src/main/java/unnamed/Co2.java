@@ -22,6 +22,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Koin dependency injection module for the application.

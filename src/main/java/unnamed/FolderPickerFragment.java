@@ -17,6 +17,8 @@ import tr.com.sysabex.data.ui.files.SortListVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public final class FolderPickerFragment extends ActivityFilesFragment {
 
@@ -123,7 +125,7 @@ public final class FolderPickerFragment extends ActivityFilesFragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onFolderCreated(@NotNull NewFolderCreatedEvent newFolderCreatedEvent) {
         Intrinsics.checkNotNullParameter(newFolderCreatedEvent, "event");
-        EventBus.f().y(newFolderCreatedEvent);
+        EventBus.getDefault().removeStickyEvent(newFolderCreatedEvent);
         refreshList();
     }
 

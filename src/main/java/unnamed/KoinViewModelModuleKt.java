@@ -20,6 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds the Koin module that declares how each screen's view model, plus one presenter, is built.

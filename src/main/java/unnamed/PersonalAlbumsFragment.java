@@ -21,6 +21,7 @@ import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists one page of photos for a personal album and sets a chosen photo as its cover. It keeps its

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import org.greenrobot.eventbus.EventBus;
 
 @SourceDebugExtension("SMAP\nVerifyRecoveryEmailDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VerifyRecoveryEmailDialogFragment.kt\ntr/com/acme/ui/main/verifyEmail/recovery/VerifyRecoveryEmailDialogFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,117:1\n43#2,7:118\n*S KotlinDebug\n*F\n+ 1 VerifyRecoveryEmailDialogFragment.kt\ntr/com/acme/ui/main/verifyEmail/recovery/VerifyRecoveryEmailDialogFragment\n*L\n23#1:118,7\n*E\n")
 public final class VerifyRecoveryEmailDialogFragment

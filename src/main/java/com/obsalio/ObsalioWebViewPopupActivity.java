@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ObsalioWebViewPopupActivity extends Activity {
     private static final String WEB_VIEW_DISMISS_TIME = "ptl";

@@ -44,7 +44,7 @@ import unnamed.AudioFocusable
 import unnamed.DataSource
 import unnamed.Disposable
 import unnamed.ErrorHandler
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.FileInfoRepository
 import unnamed.FilesApi
 import unnamed.FilesRepository
@@ -60,7 +60,7 @@ import unnamed.Scheduler
 import unnamed.SharedFilesRepository
 import unnamed.Single
 import unnamed.SourceParams
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.Target
 import unnamed.TrackSelectorFactory
 import unnamed.disposeSafely

@@ -35,7 +35,7 @@ import tr.com.sysabex.synchronization.BackgroundSyncWorker;
 import unnamed.AssemblyTrackingBase;
 import unnamed.DateFormatter2;
 import unnamed.ErrorLogger;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.HtmlTextUtils;
 import unnamed.Logger3;
 import unnamed.OverQuotaStatus;

@@ -28,7 +28,7 @@ import unnamed.DownloadNotifier;
 import unnamed.DownloadQueue;
 import unnamed.DownloadStatus;
 import unnamed.ErrorHandler;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FilesStorage;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;

@@ -40,7 +40,7 @@ import unnamed.CompletableSource
 import unnamed.CompositeDisposable
 import unnamed.Disposable
 import unnamed.DisposableUtils
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.LocalFilesRepository
 import unnamed.Observable
 import unnamed.RemoteFilesRepository

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import net.gotev.uploadservice.UploadRetriesLimitReachedException
 import net.gotev.uploadservice.e
 import okhttp3.ResponseBody.Companion.toResponseBody
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.koin.java.KoinJavaComponent.inject
 import retrofit2.HttpException
 import retrofit2.Response

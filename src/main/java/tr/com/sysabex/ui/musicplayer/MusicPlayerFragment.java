@@ -45,7 +45,7 @@ import tr.com.sysabex.data.ui.MusicPlayerVo;
 import tr.com.sysabex.data.ui.OptionItemVo;
 import tr.com.sysabex.data.ui.SongVo;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.Observable2;
 import unnamed.ViewExtensionsKt;
 import unnamed.RxView;
@@ -53,7 +53,7 @@ import unnamed.BaseActionMvpFragment;
 import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
 import org.jetbrains.annotations.NotNull;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.MusicPlayerPresenter;
 import unnamed.ActionsMvpPresenter;
 import kotlin.Unit;
@@ -430,7 +430,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
         // The deletion event carries a flag set to true before it is posted, so receivers can
         // treat it differently.
         songDeletedEvent.c(true);
-        EventBus.getDefault().q(songDeletedEvent);
+        EventBus.getDefault().postSticky(songDeletedEvent);
         FragmentStatePager fragmentStatePager = adapter;
         Intrinsics.checkNotNull(fragmentStatePager);
         fragmentStatePager.setCurrentPage(1);
@@ -494,7 +494,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
     public void onCopyItemsFailed(@NotNull List<String> listUUID) {
         Intrinsics.p(listUUID, "listUUID");
         super.onCopyItemsFailed(listUUID);
-        EventBus.getDefault().q(new UpdateTrashBinEvent());
+        EventBus.getDefault().postSticky(new UpdateTrashBinEvent());
         removeSongs(listUUID);
     }
 
@@ -552,7 +552,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
         song.setFavorite(z);
 
         // Posted as a sticky event so later subscribers also see the change.
-        EventBus.getDefault().t(new ChangeFavouritesEvent(fileIds, z));
+        EventBus.getDefault().post(new ChangeFavouritesEvent(fileIds, z));
     }
 
     @Override
@@ -601,7 +601,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
         Intrinsics.p(fileIds, "fileIds");
 
         super.onAlbumFilesRemoved(fileIds, z);
-        EventBus.getDefault().q(new UpdateTrashBinEvent());
+        EventBus.getDefault().postSticky(new UpdateTrashBinEvent());
         removeSongs(fileIds);
     }
 
@@ -737,7 +737,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
         super.onDestroyView();
         // Unregisters in onDestroyView to pair with the register at the end of onViewCreated, so
         // events stop reaching a view that is gone.
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -1019,7 +1019,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
 
         // Registered last, so sticky progress events delivered on registration find the
         // view-object already bound.
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

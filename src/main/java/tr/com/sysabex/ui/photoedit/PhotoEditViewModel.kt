@@ -27,7 +27,7 @@ import unnamed.CacheRepository
 import unnamed.ContentResolverHelper
 import unnamed.ErrorLogger
 import unnamed.Event
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.FilesStorage
 import unnamed.FolderApi
 import unnamed.MediaFileUtils

@@ -49,7 +49,7 @@ import tr.com.sysabex.ui.view.PeopleRecyclerView
 import tr.com.sysabex.ui.view.PreviewBottomSheetBehaviour
 import unnamed.AndroidUtils
 import unnamed.AlbumType
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.ErrorLogger
 import unnamed.FileInfoBottomSheetBinding
 import unnamed.Inject
@@ -60,7 +60,7 @@ import unnamed.PlaceholderTransformation
 import unnamed.PreviewFileInfoPresenter
 import unnamed.RxTextView
 import unnamed.SharingContactListener
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FileDetailsView
 import unnamed.PreviewFileInfoView
 

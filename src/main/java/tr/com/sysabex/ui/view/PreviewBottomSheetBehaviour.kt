@@ -21,7 +21,7 @@ import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.data.bus.preview.UpdatePreviewBottomSheetStateEvent
 import unnamed.BottomSheetHost
 import unnamed.BottomSheetState
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.SwipeViewPagerEnableListener
 
 open class PreviewBottomSheetBehaviour<V : View> : CoordinatorLayout.Behavior<V> {

@@ -31,7 +31,7 @@ import unnamed.AppConfig
 import unnamed.BaseMvpFragment
 import unnamed.Bindable2
 import unnamed.BottomSheetBinding
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.FooterViewHolder
 import unnamed.InfoDialog
 import unnamed.InstaPickAnalyzeDetailsDialog
@@ -42,7 +42,7 @@ import unnamed.InstaPickHistoryView
 import unnamed.InstaPickSpanSizeLookup
 import unnamed.NewInstaPickAnalysisPresenter
 import unnamed.OptionsAdapter2
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.setDebouncedClickListener
 import unnamed.showThreeTextDialog
 
@@ -371,18 +371,18 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
         super.onResume()
         // Registering in onResume and unregistering in onPause means events are only received
         // while visible; the sticky event is delivered on the next resume.
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onPause() {
         super.onPause()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroy() {
         // Posts the event on destroy; as a sticky event it is still pending when this screen is
         // next resumed, which triggers a refresh there.
-        EventBus.f().t(NewInstaPickAnalysisEvent())
+        EventBus.getDefault().post(NewInstaPickAnalysisEvent())
         super.onDestroy()
     }
 

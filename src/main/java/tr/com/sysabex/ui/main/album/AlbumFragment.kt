@@ -49,7 +49,7 @@ import unnamed.BaseSelectableItemsFragment
 import unnamed.CardListener
 import unnamed.CardViewModel
 import unnamed.DialogManager
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.FileItemAdapter
 import unnamed.ForYouListener
 import unnamed.FragmentSetter
@@ -61,7 +61,7 @@ import unnamed.PhotoAlbumQuickScrollFragment
 import unnamed.SearchDialogFragment
 import unnamed.SelectionModeListener
 import unnamed.SortOptionsAdapter
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SyncStatusManager
 import unnamed.clicksThrottled
 import unnamed.showHintDialog
@@ -342,7 +342,7 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
                 message = R.string.album_files_added_success_message
             )
             delay(snackBarManager.defaultDuration)
-            EventBus.getDefault().t(UpdateFaceImageAlbumsEvent(null))
+            EventBus.getDefault().post(UpdateFaceImageAlbumsEvent(null))
             requireActivity().onBackPressed()
         }
     }
@@ -564,13 +564,13 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onUpdateAlbumsEvent(updateAlbumsEvent: UpdateAlbumsEvent) {
         onRefresh()
-        EventBus.getDefault().y(updateAlbumsEvent)
+        EventBus.getDefault().removeStickyEvent(updateAlbumsEvent)
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onUpdateCoverEvent(event: UpdateCoverEvent) {
         onRefresh()
-        EventBus.getDefault().y(event)
+        EventBus.getDefault().removeStickyEvent(event)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -24,7 +24,7 @@ import unnamed.Observable2;
 import unnamed.RxView;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.MediaFileUtils;
 import kotlin.Unit;
 import unnamed.CollectionsKt;

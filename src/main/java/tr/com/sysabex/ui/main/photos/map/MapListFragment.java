@@ -42,7 +42,7 @@ import unnamed.BaseActivity;
 import unnamed.BaseSelectableItemsFragment;
 import unnamed.ButtonStateHelper;
 import unnamed.CollectionsKt;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.GridItemDecoration;
 import unnamed.GridSpanSizeLookup;
 import unnamed.Inject;
