@@ -13,6 +13,11 @@ import tr.com.sysabex.data.ui.RecognitionItemVo;
 import org.jetbrains.annotations.Nullable;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Loads album content page by page across several content types, posting each page to the view.
@@ -39,7 +44,7 @@ public final class AlbumContentPresenter extends ActionsMvpPresenter<FileListVie
         }
     }
 
-    private final RxSingle<List<? extends BaseFileItemVo>> loadSection(
+    private final Single<List<? extends BaseFileItemVo>> loadSection(
             List<Integer> listType,
             RequestInfo requestInfo,
             int limit,
@@ -55,7 +60,7 @@ public final class AlbumContentPresenter extends ActionsMvpPresenter<FileListVie
             case 2131363865:
                 return loadRecognitionPage(getUploadRepository(), requestInfo, limit, envelopeStatus, "album/object", hasMore);
             default: {
-                RxSingle category;
+                Single category;
                 // Plain albums are sorted by label in descending order.
                 category = getAlbumRepository().getAlbums(
                         requestInfo.getPageIndex(),
@@ -96,7 +101,7 @@ public final class AlbumContentPresenter extends ActionsMvpPresenter<FileListVie
 
     private static final ObservableSource toObservable(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Observable2 result = Observable2.fromIterable(it);
+        Observable result = Observable.fromIterable(it);
         return result;
     }
 
@@ -126,13 +131,13 @@ public final class AlbumContentPresenter extends ActionsMvpPresenter<FileListVie
         return Unit.INSTANCE;
     }
 
-    private static final RxSingle loadNextPage(AlbumContentPresenter presenter, List listType, RequestInfo requestInfo,
+    private static final Single loadNextPage(AlbumContentPresenter presenter, List listType, RequestInfo requestInfo,
                                                 int limit, AtomicBoolean hasMore, String envelopeStatus,
                                                 Ref.BooleanRef finished, Integer it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The work runs on the io scheduler, and the page is handled on the main scheduler because
         // advancePage updates the view.
-        return (RxSingle)presenter.loadSection(listType, requestInfo, limit, hasMore, envelopeStatus)
+        return (Single)presenter.loadSection(listType, requestInfo, limit, hasMore, envelopeStatus)
                 .subscribeOn(presenter.getIoScheduler())
                 .observeOn(presenter.getMainScheduler())
                 .doOnSuccess(
@@ -214,11 +219,11 @@ public final class AlbumContentPresenter extends ActionsMvpPresenter<FileListVie
     private static final void onLoadFinished() {
     }
 
-    private final RxSingle<List<? extends BaseFileItemVo>> loadRecognitionPage(RecognitionService service,
+    private final Single<List<? extends BaseFileItemVo>> loadRecognitionPage(RecognitionService service,
                                                                                RequestInfo requestInfo,
                                                                                int limit, String envelopeStatus,
                                                                                String contentType, AtomicBoolean hasMore) {
-        RxSingle itemsTypeImage = service
+        Single itemsTypeImage = service
                 .searchRecognitions(
                         requestInfo.getPageIndex(),
                         limit,
@@ -242,7 +247,7 @@ public final class AlbumContentPresenter extends ActionsMvpPresenter<FileListVie
                 .map((Function<RecognitionItemVo, BaseFileItemVo>) (item -> toBaseItem(item)))
                 .toList();
         Intrinsics.checkNotNullExpressionValue(itemsTypeImage, "toList(...)");
-        return (RxSingle)itemsTypeImage;
+        return (Single)itemsTypeImage;
     }
 
     private static final List getPageItems(RecognitionPagingEntity it) {
@@ -266,7 +271,7 @@ public final class AlbumContentPresenter extends ActionsMvpPresenter<FileListVie
 
     private static final ObservableSource filterRecognitions(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Observable2 items = Observable2.fromIterable(it);
+        Observable items = Observable.fromIterable(it);
         return items.filter((Predicate<RecognitionEntity>) (item -> isNotProcessed(item)));
     }
 
@@ -329,7 +334,7 @@ public final class AlbumContentPresenter extends ActionsMvpPresenter<FileListVie
 
         // The id is read once here, but loadSection reads the current type position on each
         // repeat.
-        final AssemblyTrackingBase completable = Observable2.just(getIntAt(listType, requestInfo.getTypePositionIndex()))
+        final AssemblyTrackingBase completable = Observable.just(getIntAt(listType, requestInfo.getTypePositionIndex()))
                 .flatMapSingle(
                         (Function)(
                                 (Function<Integer, SingleSource<List<BaseFileItemVo>>>)

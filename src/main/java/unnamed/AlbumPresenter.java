@@ -12,6 +12,9 @@ import tr.com.sysabex.data.network.AlbumEntity;
 import tr.com.sysabex.data.ui.MyStreamItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
 
 @ViewStatePresenter
 public final class AlbumPresenter extends ActionsMvpPresenter<AlbumView> {
@@ -31,7 +34,7 @@ public final class AlbumPresenter extends ActionsMvpPresenter<AlbumView> {
       String sortField = DateFormatter2.sortField(sort);
       String sortDirection = DateFormatter2.sortDirection(sort);
       itemsSubscription = getAlbumRepository().loadAlbums(page, limit, sortField, sortDirection)
-         .flatMapObservable(list -> Observable2.fromIterable(list))
+         .flatMapObservable(list -> Observable.fromIterable(list))
          .map((AlbumEntity suggestSearchEntity) -> TypeMapper.convert2(suggestSearchEntity, MyStreamItemVo.class))
          .toList()
          .observeOn(getMainScheduler())
@@ -58,7 +61,7 @@ public final class AlbumPresenter extends ActionsMvpPresenter<AlbumView> {
       // as file-to-album joins.
       getAlbumRepository().addFiles(albumUuid, CollectionsKt.toMutableList(fileIds.values()))
          .toSingleDefault(fileIds.keySet())
-         .flatMapObservable(ids -> Observable2.fromIterable(ids))
+         .flatMapObservable(ids -> Observable.fromIterable(ids))
          .map(fileId -> new FileToAlbumJointDbo(fileId, albumUuid))
          .toList()
          .flatMapCompletable(this::syncAddedFiles)

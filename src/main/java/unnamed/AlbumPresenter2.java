@@ -9,6 +9,8 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 @PresenterMarker
 public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
@@ -46,20 +48,20 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
             storageType = "TRASHED";
         }
 
-        RxSingle photosSingle = getAlbumRepository().getAlbumPhotos(uuid, offset, limit, column, order, storageType);
+        Single photosSingle = getAlbumRepository().getAlbumPhotos(uuid, offset, limit, column, order, storageType);
         SingleArgFunction<AlbumEntity, ObservableSource2> toObservable = new SingleArgFunction<AlbumEntity, ObservableSource2>() {
             @NotNull2
             public final ObservableSource2 invoke(@NotNull2 AlbumEntity albumCollection) {
                 Intrinsics.checkNotNullParameter(albumCollection, "albumCollection");
                 List<FileInfoEntity> files = albumCollection.getFileList();
                 Objects.requireNonNull(files);
-                return Observable2.fromIterable((Iterable) files);
+                return Observable.fromIterable((Iterable) files);
             }
         };
 
         // Each file in the album is emitted separately, mapped to a MediaItemVo, then collected
         // back into one list.
-        Observable2 filesObservable = photosSingle.flatMapObservable(o -> {
+        Observable filesObservable = photosSingle.flatMapObservable(o -> {
             Intrinsics.checkNotNullParameter(o, "p0");
             return toObservable.invoke((AlbumEntity) o);
         });
@@ -71,7 +73,7 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
             }
         };
 
-        RxSingle mapped = filesObservable.map(p0 -> {
+        Single mapped = filesObservable.map(p0 -> {
             Intrinsics.checkNotNullParameter(p0, "p0");
             return toMediaItem.invoke((FileInfoEntity) p0);
         }).toList();
@@ -85,7 +87,7 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
             }
         };
 
-        RxSingle singleWithCleanup = mapped.doOnEvent((p0, p1) -> clearDisposable.invoke((List) p0, (Throwable) p1));
+        Single singleWithCleanup = mapped.doOnEvent((p0, p1) -> clearDisposable.invoke((List) p0, (Throwable) p1));
 
         TwoArgFunction<List, Throwable, UnitResult> hideLoading = new TwoArgFunction<List, Throwable, UnitResult>() {
             public final UnitResult invoke(List items, Throwable e) {
@@ -94,7 +96,7 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
             }
         };
 
-        RxSingle singleWithLoading = singleWithCleanup.doOnEvent((p0, p1) -> hideLoading.invoke((List) p0, (Throwable) p1));
+        Single singleWithLoading = singleWithCleanup.doOnEvent((p0, p1) -> hideLoading.invoke((List) p0, (Throwable) p1));
 
         SingleArgFunction<List, UnitResult> onSuccess = new SingleArgFunction<List, UnitResult>() {
             public final UnitResult invoke(List list) {

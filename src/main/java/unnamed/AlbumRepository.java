@@ -11,6 +11,8 @@ import tr.com.sysabex.data.network.CreateAlbumEntity;
 import tr.com.sysabex.data.network.ThumbnailEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * Thin wrapper over AlbumApi. Every call sends the auth headers from HeaderHelper and runs the
@@ -58,40 +60,40 @@ public final class AlbumRepository {
     }
 
     @NotNull
-    public final RxSingle<ResponseBody> renameAlbum(@NotNull String uuid, @NotNull String label) {
+    public final Single<ResponseBody> renameAlbum(@NotNull String uuid, @NotNull String label) {
         Intrinsics.p(uuid, "uuid");
         Intrinsics.p(label, "label");
-        RxSingle<ResponseBody> single = this.albumApi.changeName(ApiEndpoints.instance.getAlbumRenameUrl() + uuid, this.headerHelper.authHeaders(), label).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single<ResponseBody> single = this.albumApi.changeName(ApiEndpoints.instance.getAlbumRenameUrl() + uuid, this.headerHelper.authHeaders(), label).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.o(single, "observeOn(...)");
         return single;
     }
 
     @NotNull
-    public final RxSingle<ResponseBody> createAlbum(@NotNull String albumName) {
+    public final Single<ResponseBody> createAlbum(@NotNull String albumName) {
         Intrinsics.p(albumName, "albumName");
         // Albums and playlists share one endpoint and one entity type. Only the type string
         // differs: "album/photo" here and "album/music" in createPlaylist.
         CreateAlbumEntity createAlbumEntity = new CreateAlbumEntity(albumName, "album/photo");
-        RxSingle<ResponseBody> single = this.albumApi.createNewAlbum(ApiEndpoints.instance.getAlbumCollectionUrl(), this.headerHelper.authHeaders(), createAlbumEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single<ResponseBody> single = this.albumApi.createNewAlbum(ApiEndpoints.instance.getAlbumCollectionUrl(), this.headerHelper.authHeaders(), createAlbumEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.o(single, "observeOn(...)");
         return single;
     }
 
     @NotNull
-    public final RxSingle<ResponseBody> createPlaylist(@NotNull String playlistName) {
+    public final Single<ResponseBody> createPlaylist(@NotNull String playlistName) {
         Intrinsics.p(playlistName, "playlistName");
         CreateAlbumEntity createAlbumEntity = new CreateAlbumEntity(playlistName, "album/music");
-        RxSingle<ResponseBody> single = this.albumApi.createNewAlbum(ApiEndpoints.instance.getAlbumCollectionUrl(), this.headerHelper.authHeaders(), createAlbumEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single<ResponseBody> single = this.albumApi.createNewAlbum(ApiEndpoints.instance.getAlbumCollectionUrl(), this.headerHelper.authHeaders(), createAlbumEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.o(single, "observeOn(...)");
         return single;
     }
 
     @NotNull
-    public final RxSingle<List<String>> hideAlbums(@NotNull List<String> listUUID) {
+    public final Single<List<String>> hideAlbums(@NotNull List<String> listUUID) {
         Intrinsics.p(listUUID, "listUUID");
         // On completion the same uuid list is emitted, so subscribers can tell which albums were
         // hidden. Only this call goes through CompletableExtensions.withDefaults.
-        RxSingle single = CompletableExtensions.withDefaults(this.albumApi.hideAlbums(ApiEndpoints.instance.getAlbumHideUrl(), this.headerHelper.authHeaders(), listUUID), 0L, 0, 3, (Object) null).toSingle(() -> identityList(listUUID)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single single = CompletableExtensions.withDefaults(this.albumApi.hideAlbums(ApiEndpoints.instance.getAlbumHideUrl(), this.headerHelper.authHeaders(), listUUID), 0L, 0, 3, (Object) null).toSingle(() -> identityList(listUUID)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.o(single, "observeOn(...)");
         return single;
     }
@@ -101,11 +103,11 @@ public final class AlbumRepository {
     }
 
     @NotNull
-    public final RxSingle<List<String>> deleteAlbums(@NotNull List<String> listUUID) {
+    public final Single<List<String>> deleteAlbums(@NotNull List<String> listUUID) {
         Intrinsics.p(listUUID, "listUUID");
         // Emits the input list back once the delete completes. An error ends the Single without
         // the list.
-        RxSingle single = this.albumApi.deleteAlbums(ApiEndpoints.instance.getAlbumListUrl(), this.headerHelper.authHeaders(), listUUID).toSingle(() -> identityList2(listUUID)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single single = this.albumApi.deleteAlbums(ApiEndpoints.instance.getAlbumListUrl(), this.headerHelper.authHeaders(), listUUID).toSingle(() -> identityList2(listUUID)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.o(single, "observeOn(...)");
         return single;
     }
@@ -115,27 +117,27 @@ public final class AlbumRepository {
     }
 
     @NotNull
-    public final RxSingle<List<String>> unhideAlbums(@NotNull List<String> listUUID) {
+    public final Single<List<String>> unhideAlbums(@NotNull List<String> listUUID) {
         Intrinsics.p(listUUID, "listUUID");
         // Uses the same API method as restoreAlbums, but against the recover "Ref" endpoint
         // instead of the recover URL.
-        RxSingle single = this.albumApi.unhideAlbums(ApiEndpoints.instance.getAlbumRecoverRef(), this.headerHelper.authHeaders(), listUUID).toSingle(() -> identityList3(listUUID)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single single = this.albumApi.unhideAlbums(ApiEndpoints.instance.getAlbumRecoverRef(), this.headerHelper.authHeaders(), listUUID).toSingle(() -> identityList3(listUUID)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.o(single, "observeOn(...)");
         return single;
     }
 
     @NotNull
-    public final RxSingle<AlbumEntity> getAlbumPhotoPreview(@NotNull String uuid, @Nullable String filter) {
+    public final Single<AlbumEntity> getAlbumPhotoPreview(@NotNull String uuid, @Nullable String filter) {
         Intrinsics.p(uuid, "uuid");
         // Fetches a single item: page 0, size 1, sorted by name descending, so only the first
         // entry of that ordering comes back.
-        RxSingle<AlbumEntity> single = this.albumApi.getListPhoto(ApiEndpoints.instance.getAlbumItemUrl() + uuid, this.headerHelper.authHeaders(), 0, 1, "name", "DESC", filter, false).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single<AlbumEntity> single = this.albumApi.getListPhoto(ApiEndpoints.instance.getAlbumItemUrl() + uuid, this.headerHelper.authHeaders(), 0, 1, "name", "DESC", filter, false).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.o(single, "observeOn(...)");
         return single;
     }
 
     // Default-argument bridge: bit 2 of the mask means filter was omitted.
-    public static RxSingle getAlbumPhotoPreview$default(AlbumRepository repository, String uuid, String filter, int mask, Object marker) {
+    public static Single getAlbumPhotoPreview$default(AlbumRepository repository, String uuid, String filter, int mask, Object marker) {
         if ((mask & 2) != 0) {
             filter = null;
         }
@@ -143,40 +145,40 @@ public final class AlbumRepository {
     }
 
     @NotNull
-    public final RxSingle<List<AlbumEntity>> getAlbums(int page, int size, @NotNull String sortType, @NotNull String sortOrder) {
+    public final Single<List<AlbumEntity>> getAlbums(int page, int size, @NotNull String sortType, @NotNull String sortOrder) {
         Intrinsics.p(sortType, "sortType");
         Intrinsics.p(sortOrder, "sortOrder");
         // Only subscribeOn is applied here, so results are not moved to observeOn and callers must
         // switch threads themselves. The type is fixed to "album/photo", so playlists created as
         // "album/music" are not listed.
-        RxSingle<List<AlbumEntity>> single = this.albumApi.getListAlbum(ApiEndpoints.instance.getAlbumUrl(), this.headerHelper.authHeaders(), "album/photo", sortType, sortOrder, page, size, false).subscribeOn(this.subscribeOn);
+        Single<List<AlbumEntity>> single = this.albumApi.getListAlbum(ApiEndpoints.instance.getAlbumUrl(), this.headerHelper.authHeaders(), "album/photo", sortType, sortOrder, page, size, false).subscribeOn(this.subscribeOn);
         Intrinsics.o(single, "subscribeOn(...)");
         return single;
     }
 
     @NotNull
-    public final RxSingle<List<AlbumEntity>> getAlbumsFiltered(int page, int size, @NotNull String sortType, @NotNull String sortOrder, @Nullable String filter) {
+    public final Single<List<AlbumEntity>> getAlbumsFiltered(int page, int size, @NotNull String sortType, @NotNull String sortOrder, @Nullable String filter) {
         Intrinsics.p(sortType, "sortType");
         Intrinsics.p(sortOrder, "sortOrder");
         // Same as getAlbums with a nullable filter passed through unchanged, and likewise without
         // observeOn.
-        RxSingle<List<AlbumEntity>> single = this.albumApi.getListAlbum(ApiEndpoints.instance.getAlbumUrl(), this.headerHelper.authHeaders(), "album/photo", sortType, sortOrder, page, size, filter, false).subscribeOn(this.subscribeOn);
+        Single<List<AlbumEntity>> single = this.albumApi.getListAlbum(ApiEndpoints.instance.getAlbumUrl(), this.headerHelper.authHeaders(), "album/photo", sortType, sortOrder, page, size, filter, false).subscribeOn(this.subscribeOn);
         Intrinsics.o(single, "subscribeOn(...)");
         return single;
     }
 
     @NotNull
-    public final RxSingle<AlbumEntity> getAlbumPhotos(@NotNull String uuid, int page, int size, @NotNull String sortBy, @NotNull String sortOrder, @Nullable String filter) {
+    public final Single<AlbumEntity> getAlbumPhotos(@NotNull String uuid, int page, int size, @NotNull String sortBy, @NotNull String sortOrder, @Nullable String filter) {
         Intrinsics.p(uuid, "uuid");
         Intrinsics.p(sortBy, "sortBy");
         Intrinsics.p(sortOrder, "sortOrder");
-        RxSingle<AlbumEntity> single = this.albumApi.getListPhoto(ApiEndpoints.instance.getAlbumItemUrl() + uuid, this.headerHelper.authHeaders(), page, size, sortBy, sortOrder, filter, false).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single<AlbumEntity> single = this.albumApi.getListPhoto(ApiEndpoints.instance.getAlbumItemUrl() + uuid, this.headerHelper.authHeaders(), page, size, sortBy, sortOrder, filter, false).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.o(single, "observeOn(...)");
         return single;
     }
 
     // Default-argument bridge: bit 32 of the mask means filter was omitted.
-    public static RxSingle getAlbumPhotos$default(AlbumRepository repository, String uuid, int page, int size, String sortBy, String sortOrder, String filter, int mask, Object marker) {
+    public static Single getAlbumPhotos$default(AlbumRepository repository, String uuid, int page, int size, String sortBy, String sortOrder, String filter, int mask, Object marker) {
         if ((mask & 32) != 0) {
             filter = null;
         }
@@ -184,18 +186,18 @@ public final class AlbumRepository {
     }
 
     @NotNull
-    public final RxSingle<AlbumCountEntity> getAlbumCount(@NotNull String uuid) {
+    public final Single<AlbumCountEntity> getAlbumCount(@NotNull String uuid) {
         Intrinsics.p(uuid, "uuid");
-        RxSingle<AlbumCountEntity> single = this.albumApi.getAlbumCount(ApiEndpoints.instance.getAlbumCountUrl() + uuid, this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single<AlbumCountEntity> single = this.albumApi.getAlbumCount(ApiEndpoints.instance.getAlbumCountUrl() + uuid, this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.o(single, "observeOn(...)");
         return single;
     }
 
     @NotNull
-    public final RxSingle<ResponseBody> removePhotos(@NotNull String uuid, @NotNull List<String> list) {
+    public final Single<ResponseBody> removePhotos(@NotNull String uuid, @NotNull List<String> list) {
         Intrinsics.p(uuid, "uuid");
         Intrinsics.p(list, "list");
-        RxSingle<ResponseBody> single = this.albumApi.removePhotos(ApiEndpoints.instance.getAlbumRemoveFilesUrl() + uuid, this.headerHelper.authHeaders(), list).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single<ResponseBody> single = this.albumApi.removePhotos(ApiEndpoints.instance.getAlbumRemoveFilesUrl() + uuid, this.headerHelper.authHeaders(), list).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.o(single, "observeOn(...)");
         return single;
     }
@@ -205,10 +207,10 @@ public final class AlbumRepository {
     }
 
     @NotNull
-    public final RxSingle<List<String>> restoreAlbums(@NotNull List<String> listUUID) {
+    public final Single<List<String>> restoreAlbums(@NotNull List<String> listUUID) {
         Intrinsics.p(listUUID, "listUUID");
         // Calls the unhideAlbums API method. Only the endpoint distinguishes restore from unhide.
-        RxSingle single = this.albumApi.unhideAlbums(ApiEndpoints.instance.getAlbumRecoverUrl(), this.headerHelper.authHeaders(), listUUID).toSingle(() -> identityList4(listUUID)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single single = this.albumApi.unhideAlbums(ApiEndpoints.instance.getAlbumRecoverUrl(), this.headerHelper.authHeaders(), listUUID).toSingle(() -> identityList4(listUUID)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.o(single, "observeOn(...)");
         return single;
     }
@@ -218,11 +220,11 @@ public final class AlbumRepository {
     }
 
     @NotNull
-    public final RxSingle<List<String>> trashAlbums(@NotNull List<String> listUUID) {
+    public final Single<List<String>> trashAlbums(@NotNull List<String> listUUID) {
         Intrinsics.p(listUUID, "listUUID");
         // andThen(just(list)) emits the input list after the trash call completes. This gives the
         // same result shape as the toSingle-based calls.
-        RxSingle single = this.albumApi.trashAlbums(ApiEndpoints.instance.getAlbumTrashUrl(), this.headerHelper.authHeaders(), listUUID).andThen(RxSingle.just(listUUID)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single single = this.albumApi.trashAlbums(ApiEndpoints.instance.getAlbumTrashUrl(), this.headerHelper.authHeaders(), listUUID).andThen(Single.just(listUUID)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.o(single, "observeOn(...)");
         return single;
     }

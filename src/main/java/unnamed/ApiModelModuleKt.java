@@ -52,6 +52,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Scheduler;
 
 /**
  * Koin module that registers the API-backed models as singletons.

@@ -3,6 +3,7 @@ package unnamed;
 import com.akaita.java.rxjava2debug.extensions.RxJavaAssemblyException;
 
 import java.util.concurrent.Callable;
+import io.reactivex.CompletableSource;
 
 /**
  * Wraps a source so that failures carry the stack captured when this wrapper was built.

@@ -1,17 +1,20 @@
 package unnamed;
 
 import com.akaita.java.rxjava2debug.extensions.RxJavaAssemblyException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Wraps a Single so that errors carry information captured when the wrapper was assembled.
  */
-final class AssemblyTracingSingle<T> extends RxSingle<T> {
+final class AssemblyTracingSingle<T> extends Single<T> {
 
-    final SingleSource2<T> source;
+    final SingleSource<T> source;
 
     final com.akaita.java.rxjava2debug.extensions.RxJavaAssemblyException assemblyException;
 
-    AssemblyTracingSingle(SingleSource2<T> source) {
+    AssemblyTracingSingle(SingleSource<T> source) {
         this.source = source;
         // Created at construction, so its stack trace records the assembly site, not the subscribe
         // site.

@@ -3,11 +3,13 @@ package unnamed;
 import com.akaita.java.rxjava2debug.extensions.RxJavaAssemblyException;
 
 import java.util.concurrent.Callable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 /**
  * Captures the assembly-site stack at construction and adds it to errors raised later.
  */
-final class AssemblyTrackingCallable2<T> extends Observable2<T> implements Callable<T> {
+final class AssemblyTrackingCallable2<T> extends Observable<T> implements Callable<T> {
 
     final ObservableSource<T> source;
 

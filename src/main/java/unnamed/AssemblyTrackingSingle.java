@@ -3,22 +3,24 @@ package unnamed;
 import com.akaita.java.rxjava2debug.extensions.RxJavaAssemblyException;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Wraps a Single source and attaches the trace of its assembly to errors.
  *
  * @param <T> the value type
  */
-final class AssemblyTrackingSingle<T> extends RxSingle<T> implements Callable<T> {
+final class AssemblyTrackingSingle<T> extends Single<T> implements Callable<T> {
 
-    final SingleSource2<T> source;
+    final SingleSource<T> source;
     final RxJavaAssemblyException assemblyException;
 
     /**
      * The exception is created here, so it records the stack where the Single was assembled, not
      * where it was subscribed.
      */
-    AssemblyTrackingSingle(SingleSource2<T> source) {
+    AssemblyTrackingSingle(SingleSource<T> source) {
         this.source = source;
         this.assemblyException = new RxJavaAssemblyException();
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.akaita.java.rxjava2debug.extensions.RxJavaAssemblyException;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-final class AssemblyTrackingSingle2<T> extends RxSingle<T> implements Callable2<T> {
-    final SingleSource2<T> source;
+final class AssemblyTrackingSingle2<T> extends Single<T> implements Callable2<T> {
+    final SingleSource<T> source;
     final RxJavaAssemblyException assemblyTracker;
 
-    AssemblyTrackingSingle2(SingleSource2<T> source) {
+    AssemblyTrackingSingle2(SingleSource<T> source) {
         this.source = source;
         // Created here so the tracker captures the stack where the chain is assembled, not where
         // it is subscribed.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.akaita.java.rxjava2debug.extensions.RxJavaAssemblyException;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps a source so that any error reaching the observer carries the stack captured when this

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.akaita.java.rxjava2debug.extensions.RxJavaAssemblyException;
+import io.reactivex.CompletableSource;
 
 final class AssemblyTrackingSource extends AssemblyTrackingBase implements Callable2<Object> {
 

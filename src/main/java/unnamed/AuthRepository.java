@@ -52,6 +52,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 public final class AuthRepository {
 
@@ -95,9 +97,9 @@ public final class AuthRepository {
             // This runs on every successful response. The deleted flag is cleared whenever the
             // warning header is absent or holds any other value, not only set when it matches.
             authRepository.userSessionStorage.setAccountDeleted(Intrinsics.areEqual(accountWarning, "DELETION_REQUESTED"));
-            return RxSingle.just(authToken);
+            return Single.just(authToken);
         }
-        return RxSingle.error(new HttpException(response));
+        return Single.error(new HttpException(response));
     }
 
     private static SingleSource applyLoginMapper(final Function1 mapper, final Object p0) {
@@ -110,14 +112,14 @@ public final class AuthRepository {
      * of a throw. With UTF-8, spaces turn into '+' and reserved characters into %XX escapes. For
      * example "a b&c" becomes "a+b%26c".
      */
-    private final RxSingle<String> urlEncode(final String value) {
+    private final Single<String> urlEncode(final String value) {
         try {
-            final RxSingle<String> encoded = RxSingle.just(URLEncoder.encode(value, "UTF-8"));
+            final Single<String> encoded = Single.just(URLEncoder.encode(value, "UTF-8"));
             Intrinsics.checkNotNull(encoded);
             return encoded;
         }
         catch (UnsupportedEncodingException ex) {
-            final RxSingle<String> failure = RxSingle.error((Throwable)ex);
+            final Single<String> failure = Single.error((Throwable)ex);
             Intrinsics.checkNotNull(failure);
             return failure;
         }
@@ -154,12 +156,12 @@ public final class AuthRepository {
     }
 
     // Default-argument bridge: bits set in mask replace the matching arguments with null.
-    public static RxSingle login$default(final AuthRepository authRepository, final String login, final String password, final String firstExtra, final String secondExtra, final int mask, final Object marker) {
+    public static Single login$default(final AuthRepository authRepository, final String login, final String password, final String firstExtra, final String secondExtra, final int mask, final Object marker) {
         return authRepository.login(login, password, (mask & 4) != 0 ? null : firstExtra, (mask & 8) != 0 ? null : secondExtra);
     }
 
     // Default-argument bridge: bits set in mask replace the matching arguments with null.
-    public static RxSingle loginWithCaptcha$default(final AuthRepository authRepository, final String login, final String password, final String captcha, final String captchaId, final String firstExtra, final String secondExtra, final int mask, final Object marker) {
+    public static Single loginWithCaptcha$default(final AuthRepository authRepository, final String login, final String password, final String captcha, final String captchaId, final String firstExtra, final String secondExtra, final int mask, final Object marker) {
         return authRepository.loginWithCaptcha(login, password, captcha, captchaId, (mask & 0x10) != 0 ? null : firstExtra, (mask & 0x20) != 0 ? null : secondExtra);
     }
 
@@ -202,7 +204,7 @@ public final class AuthRepository {
         try {
             Intrinsics.checkNotNullParameter(response, "response");
             if (!response.isSuccessful()) {
-                return RxSingle.error(new HttpException(response));
+                return Single.error(new HttpException(response));
             }
             final ResponseBody responseBody = (ResponseBody)response.body();
             String content;
@@ -216,13 +218,13 @@ public final class AuthRepository {
             }
             if (content != null && !StringsKt.isBlank((CharSequence)content)) {
                 try {
-                    return RxSingle.just((ForgotValueEntity)authRepository.gson.fromJson(content, (Class)ForgotValueEntity.class));
+                    return Single.just((ForgotValueEntity)authRepository.gson.fromJson(content, (Class)ForgotValueEntity.class));
                 }
                 catch (Exception ex) {
-                    return RxSingle.error((Throwable)ex);
+                    return Single.error((Throwable)ex);
                 }
             }
-            return RxSingle.error((Throwable)new ForgotPasswordEmptyBodyException());
+            return Single.error((Throwable)new ForgotPasswordEmptyBodyException());
         }
         catch (Throwable thrown) {
             // Anything thrown outside the inner try, such as an IOException while reading the
@@ -237,7 +239,7 @@ public final class AuthRepository {
     }
 
     // Default-argument bridge: bits set in mask replace the matching arguments with null.
-    public static RxSingle validateForgotPassword$default(final AuthRepository authRepository, final String referenceToken, final String method, final String firstExtra, final String secondExtra, final int mask, final Object marker) {
+    public static Single validateForgotPassword$default(final AuthRepository authRepository, final String referenceToken, final String method, final String firstExtra, final String secondExtra, final int mask, final Object marker) {
         return authRepository.validateForgotPassword(referenceToken, method, (mask & 4) != 0 ? null : firstExtra, (mask & 8) != 0 ? null : secondExtra);
     }
 
@@ -255,7 +257,7 @@ public final class AuthRepository {
         try {
             Intrinsics.checkNotNullParameter(response, "response");
             if (!response.isSuccessful()) {
-                return RxSingle.error(new HttpException(response));
+                return Single.error(new HttpException(response));
             }
             final ResponseBody responseBody = (ResponseBody)response.body();
             String content;
@@ -267,13 +269,13 @@ public final class AuthRepository {
             }
             if (content != null && !StringsKt.isBlank((CharSequence)content)) {
                 try {
-                    return RxSingle.just((ForgotValueEntity)authRepository.gson.fromJson(content, (Class)ForgotValueEntity.class));
+                    return Single.just((ForgotValueEntity)authRepository.gson.fromJson(content, (Class)ForgotValueEntity.class));
                 }
                 catch (Exception ex) {
-                    return RxSingle.error((Throwable)ex);
+                    return Single.error((Throwable)ex);
                 }
             }
-            return RxSingle.error((Throwable)new ForgotPasswordEmptyBodyException());
+            return Single.error((Throwable)new ForgotPasswordEmptyBodyException());
         }
         catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -303,20 +305,20 @@ public final class AuthRepository {
     }
 
     @NotNull
-    public final RxSingle<String> rememberMeLogin(@NotNull final String uuid) {
+    public final Single<String> rememberMeLogin(@NotNull final String uuid) {
         Intrinsics.checkNotNullParameter(uuid, "uuid");
-        final RxSingle<Response<LoginEntity>> rememberMe = this.rememberMe(uuid);
+        final Single<Response<LoginEntity>> rememberMe = this.rememberMe(uuid);
         final Function1<Response, SingleSource> mapper = response -> extractAuthToken(this, response);
         // No scheduler switch is added here. rememberMe already applies subscribeOn and observeOn,
         // so the token mapping runs on the observeOn scheduler.
-        final RxSingle result = rememberMe.flatMap(o -> applyLoginMapper(mapper, o));
+        final Single result = rememberMe.flatMap(o -> applyLoginMapper(mapper, o));
         Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<Boolean> checkEtkPermission(@Nullable String mappedToSo_Login) {
-        RxSingle<Boolean> rxSingle;
+    public final Single<Boolean> checkEtkPermission(@Nullable String mappedToSo_Login) {
+        Single<Boolean> rxSingle;
         // With no mapped login, the call is authenticated through the session headers and sends a
         // null value. With a mapped login, no auth headers are sent and the login travels in the
         // body.
@@ -328,14 +330,14 @@ public final class AuthRepository {
         }
         // subscribeOn runs the network call on the injected scheduler, and observeOn delivers
         // results on the other one. Every public Rx method here follows the same pattern.
-        final RxSingle<Boolean> result = rxSingle.subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<Boolean> result = rxSingle.subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<Boolean> checkGlobalPermission(@Nullable String mappedToSo_Login) {
-        RxSingle<Boolean> rxSingle;
+    public final Single<Boolean> checkGlobalPermission(@Nullable String mappedToSo_Login) {
+        Single<Boolean> rxSingle;
         // Same split as checkEtkPermission with the branches reversed: a non-null login goes
         // unauthenticated in the body, and a null login uses the auth headers.
         if (mappedToSo_Login != null) {
@@ -344,13 +346,13 @@ public final class AuthRepository {
         else {
             rxSingle = this.api.getGlobalPermission(ApiEndpoints.instance.getEulaGlobalPermAuthUrl(), this.headerHelper.authHeaders(), new TermsPermissionEntity((String)null));
         }
-        final RxSingle<Boolean> result = rxSingle.subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<Boolean> result = rxSingle.subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<Result<TermsEntity>> fetchTerms(@NotNull final String localeCode) {
+    public final Single<Result<TermsEntity>> fetchTerms(@NotNull final String localeCode) {
         Intrinsics.checkNotNullParameter(localeCode, "localeCode");
         final AuthenticationApi api = this.api;
         // The endpoint string is used as a format pattern with the locale code as its only
@@ -359,16 +361,16 @@ public final class AuthRepository {
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         final String brandType = BrandConfig.BRAND_TYPE;
         Intrinsics.checkNotNullExpressionValue(brandType, "BRAND_TYPE");
-        final RxSingle<Result<TermsEntity>> result = api.terms(format, brandType).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<Result<TermsEntity>> result = api.terms(format, brandType).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<Response<ResponseBody>> googleLogin(@NotNull final String token) {
+    public final Single<Response<ResponseBody>> googleLogin(@NotNull final String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         // "on" is the same ON_FLAG value every sign-in call passes alongside the device block.
-        final RxSingle<Response<ResponseBody>> result = this.api.googleLogin(ApiEndpoints.instance.getGoogleAuthUrl(), "on", new GoogleLoginEntity(token, this.buildDeviceInfo())).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<Response<ResponseBody>> result = this.api.googleLogin(ApiEndpoints.instance.getGoogleAuthUrl(), "on", new GoogleLoginEntity(token, this.buildDeviceInfo())).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
@@ -394,29 +396,29 @@ public final class AuthRepository {
     }
 
     @NotNull
-    public final RxSingle<Response<ResponseBody>> login(@NotNull final String login, @NotNull final String password, @Nullable final String firstExtra, @Nullable final String secondExtra) {
+    public final Single<Response<ResponseBody>> login(@NotNull final String login, @NotNull final String password, @Nullable final String firstExtra, @Nullable final String secondExtra) {
         Intrinsics.checkNotNullParameter(login, "login");
         Intrinsics.checkNotNullParameter(password, "password");
         // Every call consumes the new-device flag through buildDeviceInfo when the request is
         // built, even if the Single is never subscribed.
-        final RxSingle<Response<ResponseBody>> result = this.api.login(ApiEndpoints.instance.getTokenUrl(), "on", new SignInEntity(login, password, this.buildDeviceInfo(), firstExtra, secondExtra)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<Response<ResponseBody>> result = this.api.login(ApiEndpoints.instance.getTokenUrl(), "on", new SignInEntity(login, password, this.buildDeviceInfo(), firstExtra, secondExtra)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<Response<ResponseBody>> loginWithCaptcha(@NotNull final String login, @NotNull final String password, @NotNull final String captcha, @NotNull final String captchaId, @Nullable final String firstExtra, @Nullable final String secondExtra) {
+    public final Single<Response<ResponseBody>> loginWithCaptcha(@NotNull final String login, @NotNull final String password, @NotNull final String captcha, @NotNull final String captchaId, @Nullable final String firstExtra, @Nullable final String secondExtra) {
         Intrinsics.checkNotNullParameter(login, "login");
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(captcha, "captcha");
         Intrinsics.checkNotNullParameter(captchaId, "captchaId");
         // The captcha answer is URL-encoded before it is placed in a header. The request itself is
         // built lazily inside flatMap, so buildDeviceInfo runs only when the Single is subscribed.
-        final RxSingle<String> urlEncode = this.urlEncode(captcha);
+        final Single<String> urlEncode = this.urlEncode(captcha);
         // Passing captchaId and login as separate arguments keeps their order distinct from the
         // parameter order of loginWithCaptchaRequest.
         final Function1<String, SingleSource> mapper = captchaUtf8 -> loginWithCaptchaRequest(this, captchaId, login, password, firstExtra, secondExtra, captchaUtf8);
-        final RxSingle result = urlEncode.flatMap(o -> applyCaptchaMapper(mapper, o)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single result = urlEncode.flatMap(o -> applyCaptchaMapper(mapper, o)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
@@ -433,11 +435,11 @@ public final class AuthRepository {
     }
 
     @NotNull
-    public final RxSingle<Response<LoginEntity>> rememberMe(@NotNull final String uuid) {
+    public final Single<Response<LoginEntity>> rememberMe(@NotNull final String uuid) {
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         // The remember-me URL is read as a static field, unlike the other endpoints, which come
         // from ApiEndpoints.instance getters.
-        final RxSingle<Response<LoginEntity>> result = this.api.rememberMe(ApiEndpoints.rememberMeUrl, this.headerHelper.rememberMeHeaders(), this.buildRememberMe(uuid)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<Response<LoginEntity>> result = this.api.rememberMe(ApiEndpoints.rememberMeUrl, this.headerHelper.rememberMeHeaders(), this.buildRememberMe(uuid)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
@@ -460,83 +462,83 @@ public final class AuthRepository {
     }
 
     @NotNull
-    public final RxSingle<ResultSelectVerifyEntity> selectVerificationTypeRx(@NotNull final String referenceToken, @NotNull final String authenticatorId, @NotNull final String type) {
+    public final Single<ResultSelectVerifyEntity> selectVerificationTypeRx(@NotNull final String referenceToken, @NotNull final String authenticatorId, @NotNull final String type) {
         Intrinsics.checkNotNullParameter(referenceToken, "referenceToken");
         Intrinsics.checkNotNullParameter(authenticatorId, "authenticatorId");
         Intrinsics.checkNotNullParameter(type, "type");
-        final RxSingle<ResultSelectVerifyEntity> result = this.api.selectVerificationTypeRx(ApiEndpoints.instance.getTwoFactorChallengeUrl(), new SelectVerifyEntity(referenceToken, authenticatorId, type)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<ResultSelectVerifyEntity> result = this.api.selectVerificationTypeRx(ApiEndpoints.instance.getTwoFactorChallengeUrl(), new SelectVerifyEntity(referenceToken, authenticatorId, type)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<ForgotMyPasswordEntity> sendEmail(@NotNull final String referenceToken) {
+    public final Single<ForgotMyPasswordEntity> sendEmail(@NotNull final String referenceToken) {
         Intrinsics.checkNotNullParameter(referenceToken, "referenceToken");
         // The reference token is sent as a raw text/plain body, not as JSON.
-        final RxSingle<ForgotMyPasswordEntity> result = this.api.sendEmail(ApiEndpoints.instance.getForgotSendEmailUrl(), RequestBody.Companion.create(referenceToken, MediaType.Companion.parse("text/plain"))).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<ForgotMyPasswordEntity> result = this.api.sendEmail(ApiEndpoints.instance.getForgotSendEmailUrl(), RequestBody.Companion.create(referenceToken, MediaType.Companion.parse("text/plain"))).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<ForgotMyPasswordEntity> sendRecoveryEmail(@NotNull final String referenceToken) {
+    public final Single<ForgotMyPasswordEntity> sendRecoveryEmail(@NotNull final String referenceToken) {
         Intrinsics.checkNotNullParameter(referenceToken, "referenceToken");
-        final RxSingle<ForgotMyPasswordEntity> result = this.api.sendRecoveryEmail(ApiEndpoints.instance.getForgotSendRecoveryUrl(), RequestBody.Companion.create(referenceToken, MediaType.Companion.parse("text/plain"))).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<ForgotMyPasswordEntity> result = this.api.sendRecoveryEmail(ApiEndpoints.instance.getForgotSendRecoveryUrl(), RequestBody.Companion.create(referenceToken, MediaType.Companion.parse("text/plain"))).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<Result<SignUpResultEntity>> sendVerification(@NotNull final SignUpSendSmsEntity signUpSendSmsEntity) {
+    public final Single<Result<SignUpResultEntity>> sendVerification(@NotNull final SignUpSendSmsEntity signUpSendSmsEntity) {
         Intrinsics.checkNotNullParameter(signUpSendSmsEntity, "signUpSendSmsEntity");
-        final RxSingle<Result<SignUpResultEntity>> result = this.api.sendVerification(ApiEndpoints.instance.getSignupSendVerificationUrl(), signUpSendSmsEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<Result<SignUpResultEntity>> result = this.api.sendVerification(ApiEndpoints.instance.getSignupSendVerificationUrl(), signUpSendSmsEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<Result<SignUpResultEntity>> sendVerificationSms(@NotNull final SignUpSendSmsEntity signUpSendSmsEntity) {
+    public final Single<Result<SignUpResultEntity>> sendVerificationSms(@NotNull final SignUpSendSmsEntity signUpSendSmsEntity) {
         Intrinsics.checkNotNullParameter(signUpSendSmsEntity, "signUpSendSmsEntity");
-        final RxSingle<Result<SignUpResultEntity>> result = this.api.sendVerificationSms(ApiEndpoints.instance.getSendVerificationSmsUrl(), signUpSendSmsEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<Result<SignUpResultEntity>> result = this.api.sendVerificationSms(ApiEndpoints.instance.getSendVerificationSmsUrl(), signUpSendSmsEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<Result<SignUpResultEntity>> signUp(@NotNull final SignUpEntity signUpEntity) {
+    public final Single<Result<SignUpResultEntity>> signUp(@NotNull final SignUpEntity signUpEntity) {
         Intrinsics.checkNotNullParameter(signUpEntity, "signUpEntity");
-        final RxSingle<Result<SignUpResultEntity>> result = this.api.signUp(ApiEndpoints.instance.getSignupUrl(), signUpEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<Result<SignUpResultEntity>> result = this.api.signUp(ApiEndpoints.instance.getSignupUrl(), signUpEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<Result<SignUpResultEntity>> signUpWithCaptcha(@NotNull final SignUpEntity signUpEntity, @NotNull final String captcha, @NotNull final String captchaId) {
+    public final Single<Result<SignUpResultEntity>> signUpWithCaptcha(@NotNull final SignUpEntity signUpEntity, @NotNull final String captcha, @NotNull final String captchaId) {
         Intrinsics.checkNotNullParameter(signUpEntity, "signUpEntity");
         Intrinsics.checkNotNullParameter(captcha, "captcha");
         Intrinsics.checkNotNullParameter(captchaId, "captchaId");
-        final RxSingle<String> urlEncode = this.urlEncode(captcha);
+        final Single<String> urlEncode = this.urlEncode(captcha);
         // The encoded captcha and captchaId go into the headers. signUpEntity is sent unchanged.
         final Function1<String, SingleSource> mapper = captchaUtf8 -> signUpWithCaptchaRequest(this, captchaId, signUpEntity, captchaUtf8);
-        final RxSingle result = urlEncode.flatMap(o -> applySignUpMapper(mapper, o)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single result = urlEncode.flatMap(o -> applySignUpMapper(mapper, o)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<Response<ResponseBody>> silentLogin(@NotNull final String silentToken) {
+    public final Single<Response<ResponseBody>> silentLogin(@NotNull final String silentToken) {
         Intrinsics.checkNotNullParameter(silentToken, "silentToken");
         // The device block is built eagerly here as well, so calling this method consumes the
         // new-device flag.
-        final RxSingle<Response<ResponseBody>> result = this.api.silentLogin(ApiEndpoints.instance.getSilentTokenUrl(), "on", new SilentSignInEntity(silentToken, this.buildDeviceInfo())).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<Response<ResponseBody>> result = this.api.silentLogin(ApiEndpoints.instance.getSilentTokenUrl(), "on", new SilentSignInEntity(silentToken, this.buildDeviceInfo())).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<Result<SignUpResultEntity>> smsSignUp(@NotNull final String referenceToken) {
+    public final Single<Result<SignUpResultEntity>> smsSignUp(@NotNull final String referenceToken) {
         Intrinsics.checkNotNullParameter(referenceToken, "referenceToken");
-        final RxSingle<Result<SignUpResultEntity>> result = this.api.smsSignUp(ApiEndpoints.instance.getSignupSendVerificationUrl(), new SmsSignUpEntity(referenceToken)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<Result<SignUpResultEntity>> result = this.api.smsSignUp(ApiEndpoints.instance.getSignupSendVerificationUrl(), new SmsSignUpEntity(referenceToken)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
@@ -554,65 +556,65 @@ public final class AuthRepository {
     }
 
     @NotNull
-    public final RxSingle<ForgotValueEntity> validateForgotMyPassword(@NotNull final String referenceToken, @NotNull final String otp, @NotNull final String method) {
+    public final Single<ForgotValueEntity> validateForgotMyPassword(@NotNull final String referenceToken, @NotNull final String otp, @NotNull final String method) {
         Intrinsics.checkNotNullParameter(referenceToken, "referenceToken");
         Intrinsics.checkNotNullParameter(otp, "otp");
         Intrinsics.checkNotNullParameter(method, "method");
         // 56 is 8+16+32. Only the reference token, otp and method are sent explicitly.
         final ValidateForgotMyPasswordEntity validateForgotMyPasswordEntity = new ValidateForgotMyPasswordEntity(referenceToken, otp, method, false, null, null, 56, null);
-        final RxSingle validateForgotMyPassword = this.api.validateForgotMyPassword(ApiEndpoints.instance.getForgotVerifyUrl(), validateForgotMyPasswordEntity);
+        final Single validateForgotMyPassword = this.api.validateForgotMyPassword(ApiEndpoints.instance.getForgotVerifyUrl(), validateForgotMyPasswordEntity);
         final Function1<Response, SingleSource> mapper = response -> parseForgotValueResponse(this, response);
         // The verify call returns the raw Response, which parseForgotValueResponse turns into
         // either an entity or a typed error.
-        final RxSingle result = validateForgotMyPassword.flatMap(o -> applyOtpMapper(mapper, o)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single result = validateForgotMyPassword.flatMap(o -> applyOtpMapper(mapper, o)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<Response<ResponseBody>> verifyLoginOtp(@NotNull final VerifyLoginOtpEntity verifyLoginOtpEntity) {
+    public final Single<Response<ResponseBody>> verifyLoginOtp(@NotNull final VerifyLoginOtpEntity verifyLoginOtpEntity) {
         Intrinsics.checkNotNullParameter(verifyLoginOtpEntity, "verifyLoginOtpEntity");
-        final RxSingle<Response<ResponseBody>> result = this.api.verifyLoginOtp(ApiEndpoints.instance.getTwoFactorTokenUrl(), verifyLoginOtpEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<Response<ResponseBody>> result = this.api.verifyLoginOtp(ApiEndpoints.instance.getTwoFactorTokenUrl(), verifyLoginOtpEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<AppleTokenEntity> fetchAppleToken(@NotNull final String idToken) {
+    public final Single<AppleTokenEntity> fetchAppleToken(@NotNull final String idToken) {
         Intrinsics.checkNotNullParameter(idToken, "idToken");
-        final RxSingle<AppleTokenEntity> result = this.api.appleIdToken(ApiEndpoints.instance.getAppleLoginCallbackUrl(), idToken).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<AppleTokenEntity> result = this.api.appleIdToken(ApiEndpoints.instance.getAppleLoginCallbackUrl(), idToken).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<Response<ResponseBody>> verifyPhoneNumberToUpdate(@NotNull final VerifyPhoneNumberEntity verifyPhoneNumberEntity) {
+    public final Single<Response<ResponseBody>> verifyPhoneNumberToUpdate(@NotNull final VerifyPhoneNumberEntity verifyPhoneNumberEntity) {
         Intrinsics.checkNotNullParameter(verifyPhoneNumberEntity, "verifyPhoneNumberEntity");
-        final RxSingle<Response<ResponseBody>> result = this.api.verifyPhoneNumberToUpdate(ApiEndpoints.instance.getVerifyPhoneToUpdateUrl(), this.headerHelper.authHeaders(), verifyPhoneNumberEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<Response<ResponseBody>> result = this.api.verifyPhoneNumberToUpdate(ApiEndpoints.instance.getVerifyPhoneToUpdateUrl(), this.headerHelper.authHeaders(), verifyPhoneNumberEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<Response<ResponseBody>> appleLogin(@NotNull final String token) {
+    public final Single<Response<ResponseBody>> appleLogin(@NotNull final String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         // The device block is built eagerly, as in the other sign-in calls.
-        final RxSingle<Response<ResponseBody>> result = this.api.appleLogin(ApiEndpoints.instance.getAppleAuthUrl(), "on", new AppleLoginEntity(token, this.buildDeviceInfo())).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<Response<ResponseBody>> result = this.api.appleLogin(ApiEndpoints.instance.getAppleAuthUrl(), "on", new AppleLoginEntity(token, this.buildDeviceInfo())).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<Response<ResponseBody>> verifyPhoneNumber(@NotNull final VerifyPhoneNumberEntity verifyPhoneNumberEntity) {
+    public final Single<Response<ResponseBody>> verifyPhoneNumber(@NotNull final VerifyPhoneNumberEntity verifyPhoneNumberEntity) {
         Intrinsics.checkNotNullParameter(verifyPhoneNumberEntity, "verifyPhoneNumberEntity");
-        final RxSingle<Response<ResponseBody>> result = this.api.verify(ApiEndpoints.instance.getSignupValidateUrl(), verifyPhoneNumberEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<Response<ResponseBody>> result = this.api.verify(ApiEndpoints.instance.getSignupValidateUrl(), verifyPhoneNumberEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<ResponseBody> approveEula(final int eulaId, @Nullable final Boolean firstPermission, @Nullable final Boolean secondPermission, @Nullable final Boolean thirdPermission) {
-        final RxSingle<ResponseBody> result = this.api.approveEula(ApiEndpoints.instance.getEulaApproveUrl(), this.headerHelper.authHeaders(), new ApproveEulaEntity(eulaId, firstPermission, secondPermission, thirdPermission)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+    public final Single<ResponseBody> approveEula(final int eulaId, @Nullable final Boolean firstPermission, @Nullable final Boolean secondPermission, @Nullable final Boolean thirdPermission) {
+        final Single<ResponseBody> result = this.api.approveEula(ApiEndpoints.instance.getEulaApproveUrl(), this.headerHelper.authHeaders(), new ApproveEulaEntity(eulaId, firstPermission, secondPermission, thirdPermission)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
@@ -623,26 +625,26 @@ public final class AuthRepository {
     }
 
     @NotNull
-    public final RxSingle<EulaEntity> checkEula(@NotNull final String countryCode) {
+    public final Single<EulaEntity> checkEula(@NotNull final String countryCode) {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         // The country code is appended straight to the check URL with no separator or encoding.
         // The base URL must already end where the code belongs.
-        final RxSingle<EulaEntity> result = this.api.checkEula(ApiEndpoints.instance.getEulaCheckUrl() + countryCode, this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<EulaEntity> result = this.api.checkEula(ApiEndpoints.instance.getEulaCheckUrl() + countryCode, this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<ForgotMyPasswordEntity> checkStatus(@NotNull final String referenceToken) {
+    public final Single<ForgotMyPasswordEntity> checkStatus(@NotNull final String referenceToken) {
         Intrinsics.checkNotNullParameter(referenceToken, "referenceToken");
         // Same raw text/plain body as sendEmail, sent to the status endpoint.
-        final RxSingle<ForgotMyPasswordEntity> result = this.api.checkStatus(ApiEndpoints.instance.getForgotCheckStatusUrl(), RequestBody.Companion.create(referenceToken, MediaType.Companion.parse("text/plain"))).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single<ForgotMyPasswordEntity> result = this.api.checkStatus(ApiEndpoints.instance.getForgotCheckStatusUrl(), RequestBody.Companion.create(referenceToken, MediaType.Companion.parse("text/plain"))).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<ForgotValueEntity> validateForgotPassword(@NotNull final String referenceToken, @Nullable final String method, @Nullable final String firstExtra, @Nullable final String secondExtra) {
+    public final Single<ForgotValueEntity> validateForgotPassword(@NotNull final String referenceToken, @Nullable final String method, @Nullable final String firstExtra, @Nullable final String secondExtra) {
         Intrinsics.checkNotNullParameter(referenceToken, "referenceToken");
         final StringCompanion instance = StringCompanion.INSTANCE;
         // Locale.ROOT keeps the format locale-independent, so the device language can't change how
@@ -652,24 +654,24 @@ public final class AuthRepository {
         // 10 is 2+8. The otp (null) and the boolean (false) take their defaults, while method and
         // the two extras are passed through as given, even when null.
         final ValidateForgotMyPasswordEntity validateForgotMyPasswordEntity = new ValidateForgotMyPasswordEntity(referenceToken, null, method, false, firstExtra, secondExtra, 10, null);
-        final RxSingle validateForgotMyPassword = this.api.validateForgotMyPassword(format, validateForgotMyPasswordEntity);
+        final Single validateForgotMyPassword = this.api.validateForgotMyPassword(format, validateForgotMyPasswordEntity);
         final Function1<Response, SingleSource> mapper = response -> parseResetValueResponse(this, response);
         // Response parsing happens inside flatMap, so body reading runs on the subscribeOn
         // scheduler.
-        final RxSingle result = validateForgotMyPassword.flatMap(o -> applyPasswordMapper(mapper, o)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single result = validateForgotMyPassword.flatMap(o -> applyPasswordMapper(mapper, o)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<ForgotValueEntity> forgotMyPassword(@Nullable final String firstValue, @Nullable final String secondValue, @NotNull final String captcha, @NotNull final String uuid, @NotNull final String deviceId) {
+    public final Single<ForgotValueEntity> forgotMyPassword(@Nullable final String firstValue, @Nullable final String secondValue, @NotNull final String captcha, @NotNull final String uuid, @NotNull final String deviceId) {
         Intrinsics.checkNotNullParameter(captcha, "captcha");
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
-        final RxSingle<String> urlEncode = this.urlEncode(captcha);
+        final Single<String> urlEncode = this.urlEncode(captcha);
         final Function1<String, SingleSource> mapper = captchaUtf8 -> forgotMyPasswordRequest(this, uuid, firstValue, secondValue, deviceId, captchaUtf8);
         // An encoding failure ends the chain before any request is made or any header is added.
-        final RxSingle result = urlEncode.flatMap(o -> applyForgotMapper(mapper, o)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Single result = urlEncode.flatMap(o -> applyForgotMapper(mapper, o)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }

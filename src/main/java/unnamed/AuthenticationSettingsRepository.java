@@ -4,6 +4,9 @@ import tr.com.sysabex.api.interfaces.AuthenticationSettingsApi;
 import tr.com.sysabex.data.network.AuthenticationSettingsEntity;
 import tr.com.sysabex.data.network.AutoSyncStatusEntity;
 import tr.com.sysabex.data.network.TwoFactorAuthEntity;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Repository for authentication settings calls; every call runs on the subscribe scheduler and
@@ -34,10 +37,10 @@ public final class AuthenticationSettingsRepository {
         this.observeScheduler = observeOn;
     }
 
-    public final RxSingle<AuthenticationSettingsEntity> getAuthenticationSettings() {
+    public final Single<AuthenticationSettingsEntity> getAuthenticationSettings() {
         // The headers are read when this method runs, not at subscription, so a later header
         // change is not seen by an already built single.
-        final RxSingle<AuthenticationSettingsEntity> observable = this.api
+        final Single<AuthenticationSettingsEntity> observable = this.api
                 .getSettingsInfo(
                         ApiEndpoints.INSTANCE.getAuthSettingsUrl(),
                         this.headerHelper.getHeaders()
@@ -51,12 +54,12 @@ public final class AuthenticationSettingsRepository {
         return observable;
     }
 
-    public final RxCompletable setAuthenticationSettings(
+    public final Completable setAuthenticationSettings(
             final AuthenticationSettingsEntity entity
     ) {
         Intrinsics.checkNotNullParameter(entity, "entity");
 
-        final RxCompletable completable = this.api
+        final Completable completable = this.api
                 .setSettingsInfo(
                         ApiEndpoints.INSTANCE.getAuthSettingsUrl(),
                         this.headerHelper.getHeaders(),
@@ -73,8 +76,8 @@ public final class AuthenticationSettingsRepository {
     /**
      * Shares the auth settings URL with the get and set calls; only the body type differs.
      */
-    public final RxCompletable saveTwoFactorAuth(final boolean isTwoFactorEnabled) {
-        final RxCompletable completable = this.api
+    public final Completable saveTwoFactorAuth(final boolean isTwoFactorEnabled) {
+        final Completable completable = this.api
                 .saveTwoFactorAuth(
                         ApiEndpoints.INSTANCE.getAuthSettingsUrl(),
                         this.headerHelper.getHeaders(),
@@ -91,7 +94,7 @@ public final class AuthenticationSettingsRepository {
     /**
      * Network type and backup frequency are resource ids, sent as the raw int values.
      */
-    public final RxCompletable sendAutoSyncStatus(
+    public final Completable sendAutoSyncStatus(
             final boolean isEnabled,
             @ResId final int networkType,
             @ResId final int backupFrequency,
@@ -101,7 +104,7 @@ public final class AuthenticationSettingsRepository {
 
         // The status entity is built once per call, so resubscribing to the returned completable
         // sends the same values again.
-        final RxCompletable completable = this.api
+        final Completable completable = this.api
                 .sendAutoSyncStatus(
                         ApiEndpoints.INSTANCE.getAutoSyncStatusUrl(),
                         this.headerHelper.getHeaders(),

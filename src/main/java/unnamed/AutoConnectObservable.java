@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.Disposable;
 
 public final class AutoConnectObservable<T> extends Publisher<T> {
     final ConnectableFlowable<? extends T> source;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for bottom sheets that bind a data-binding layout and forward loading and error state from

@@ -3,6 +3,8 @@ package unnamed;
 import tr.com.sysabex.api.interfaces.BinaryFileApi;
 import tr.com.sysabex.data.network.ValueEntity;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 public final class BaseUrlRepository {
 
@@ -35,14 +37,14 @@ public final class BaseUrlRepository {
     }
 
     @NotNull
-    public final RxSingle<String> getBaseUrl() {
+    public final Single<String> getBaseUrl() {
         // A failed request is resubscribed via RetryWithDelay(5, 2000). firstOrError then yields
         // the first response, or an error if the stream ends without one.
-        RxSingle firstOrError = this.binaryFileApi.baseUrl(ApiEndpoints.instance.getContainerBaseUrl(), this.headerHelper.authHeaders()).toObservable().retryWhen(new RetryWithDelay(5, 2000)).firstOrError();
+        Single firstOrError = this.binaryFileApi.baseUrl(ApiEndpoints.instance.getContainerBaseUrl(), this.headerHelper.authHeaders()).toObservable().retryWhen(new RetryWithDelay(5, 2000)).firstOrError();
         final Mapper<ValueEntity, String> valueMapper = entity -> extractValue(entity);
         // Each response is reduced to its value string, and the whole request runs on the injected
         // scheduler.
-        RxSingle<String> result = firstOrError.map(obj -> applyMapper(valueMapper, obj)).subscribeOn(this.subscribeOn);
+        Single<String> result = firstOrError.map(obj -> applyMapper(valueMapper, obj)).subscribeOn(this.subscribeOn);
         Intrinsics.checkNotNullExpressionValue(result, "subscribeOn(...)");
         return result;
     }

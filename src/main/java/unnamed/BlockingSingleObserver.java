@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import io.reactivex.disposables.Disposable;
 
 /**
  * This is a latch of count 1, released by onSuccess, onError or onComplete. Value and error are

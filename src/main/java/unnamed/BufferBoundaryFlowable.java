@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.concurrent.Callable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 
 /**
  * Collects source items into a buffer. Each boundary item emits the current buffer and starts a

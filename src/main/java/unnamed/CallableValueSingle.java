@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+
 /**
  * Emits a fixed value. call() returns that value without any subscription.
  */

@@ -4,6 +4,8 @@ import tr.com.sysabex.api.interfaces.CaptchaApi;
 import tr.com.sysabex.data.network.CaptchaRequiredEntity;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 
 public final class CaptchaRepository {
     @NotNull

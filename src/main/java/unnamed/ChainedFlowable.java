@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
+import io.reactivex.CompletableSource;
 
 /**
  * Relays the upstream items and, once the upstream completes, subscribes to a completable

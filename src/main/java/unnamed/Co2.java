@@ -23,6 +23,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.Scheduler;
 
 /**
  * Koin dependency injection module for the application.

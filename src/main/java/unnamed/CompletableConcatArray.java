@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableSource;
 
 public final class CompletableConcatArray extends Completable {
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableSource;
 
 /**
  * Despite the concatenation name, this subscribes to every source without waiting for earlier ones

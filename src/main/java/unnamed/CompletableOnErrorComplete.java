@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableSource;
 
 public final class CompletableOnErrorComplete extends AssemblyTrackingBase {
     final ThrowingPredicate<? super Throwable> predicate;

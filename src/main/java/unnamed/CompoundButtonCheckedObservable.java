@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import io.reactivex.Observable;
 
 /**
  * Emits the button's checked state; getValue reads it on demand.

@@ -25,6 +25,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 
 @KoinInternalApi
 @SourceDebugExtension({"SMAP\nConnectedAccountsPresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConnectedAccountsPresenter.kt\ntr/com/sysabex/ui/settings/photos/ConnectedAccountsPresenter\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n*L\n1#1,308:1\n58#2,6:309\n58#2,6:315\n58#2,6:321\n58#2,6:327\n58#2,6:333\n*S KotlinDebug\n*F\n+ 1 ConnectedAccountsPresenter.kt\ntr/com/sysabex/ui/settings/photos/ConnectedAccountsPresenter\n*L\n36#1:309,6\n38#1:315,6\n40#1:321,6\n44#1:327,6\n46#1:333,6\n*E\n"})
@@ -96,7 +99,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
     // Refresh true connects Google with the given token and needs a non-null token, since
     // checkNotNull throws otherwise; false disconnects Google and ignores the token.
     public final void requestAccounts(boolean refresh, @Nullable String accessToken) {
-        RxSingle disconnectGoogle;
+        Single disconnectGoogle;
         if (refresh) {
             ImportRepository accountsRepository = getAccountsRepository();
             Intrinsics.checkNotNull(accessToken);
@@ -108,7 +111,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         Intrinsics.checkNotNullExpressionValue(view, "getViewState(...)");
         // ViewStateConsumer ties this request to the view's state handling before the subscription
         // is made.
-        RxSingle l = disconnectGoogle.compose(new ViewStateConsumer<>((BaseView3) view));
+        Single l = disconnectGoogle.compose(new ViewStateConsumer<>((BaseView3) view));
         Function1 e1 = new Function1<Response, Unit>() {
             @Override
             public final Unit invoke(Response it) {
@@ -152,7 +155,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
     // This follows the same pattern as requestAccounts but for Apple. Refresh true needs a
     // non-null token; a PASSWORD_REQUIRED 412 finishes the view instead of showing loading.
     public final void requestPasswordAccounts(boolean refresh, @Nullable String accessToken) {
-        RxSingle disconnectApple;
+        Single disconnectApple;
         if (refresh) {
             ImportRepository accountsRepository = getAccountsRepository();
             Intrinsics.checkNotNull(accessToken);
@@ -162,7 +165,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         }
         BaseView view = getView();
         Intrinsics.checkNotNullExpressionValue(view, "getViewState(...)");
-        RxSingle l = disconnectApple.compose(new ViewStateConsumer<>((BaseView3) view));
+        Single l = disconnectApple.compose(new ViewStateConsumer<>((BaseView3) view));
         Function1 e1 = new Function1<Response, Unit>() {
             @Override
             public final Unit invoke(Response it) {
@@ -206,7 +209,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
     // through each loader in turn. Each loader fills in its fields and returns the object to the
     // next one.
     public final void loadAccounts() {
-        RxSingle importStatus = getAccountsRepository().getImportStatus();
+        Single importStatus = getAccountsRepository().getImportStatus();
         Function1 e1 = new Function1<ImportStatusEntity, ConnectedAccountsVo>() {
             @Override
             public final ConnectedAccountsVo invoke(ImportStatusEntity it) {
@@ -215,21 +218,21 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         };
         // Step order matters only for side effects. The social import step may start polling, and
         // a failure in any step except the Facebook import ends the whole chain in showError.
-        RxSingle mapped = importStatus.map(value -> (ConnectedAccountsVo) e1.invoke(value));
+        Single mapped = importStatus.map(value -> (ConnectedAccountsVo) e1.invoke(value));
         Function1 e2 = new Function1<ConnectedAccountsVo, SingleSource2>() {
             @Override
             public final SingleSource2 invoke(ConnectedAccountsVo vo) {
                 return loadFacebookToggle(ConnectedAccountsPresenter.this, vo);
             }
         };
-        RxSingle withInstaPick = mapped.flatMap(value -> (SingleSource2) e2.invoke(value));
+        Single withInstaPick = mapped.flatMap(value -> (SingleSource2) e2.invoke(value));
         Function1 e3 = new Function1<ConnectedAccountsVo, SingleSource2>() {
             @Override
             public final SingleSource2 invoke(ConnectedAccountsVo vo) {
                 return loadDropboxStatus(ConnectedAccountsPresenter.this, vo);
             }
         };
-        RxSingle withSync = withInstaPick.flatMap(value -> (SingleSource2) e3.invoke(value));
+        Single withSync = withInstaPick.flatMap(value -> (SingleSource2) e3.invoke(value));
         Function1 e4 = new Function1<ConnectedAccountsVo, SingleSource2>() {
             @Override
             public final SingleSource2 invoke(ConnectedAccountsVo vo) {
@@ -238,32 +241,32 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         };
         // Only this step recovers from its own errors, so the Facebook import is the one optional
         // part of the load.
-        RxSingle withFacebook = withSync.flatMap(value -> (SingleSource2) e4.invoke(value));
+        Single withFacebook = withSync.flatMap(value -> (SingleSource2) e4.invoke(value));
         Function1 e5 = new Function1<ConnectedAccountsVo, SingleSource2>() {
             @Override
             public final SingleSource2 invoke(ConnectedAccountsVo vo) {
                 return loadSocialImportStatus(ConnectedAccountsPresenter.this, vo);
             }
         };
-        RxSingle withDropbox = withFacebook.flatMap(value -> (SingleSource2) e5.invoke(value));
+        Single withDropbox = withFacebook.flatMap(value -> (SingleSource2) e5.invoke(value));
         Function1 e6 = new Function1<ConnectedAccountsVo, SingleSource2>() {
             @Override
             public final SingleSource2 invoke(ConnectedAccountsVo vo) {
                 return loadGoogleStatus(ConnectedAccountsPresenter.this, vo);
             }
         };
-        RxSingle withGoogle = withDropbox.flatMap(value -> (SingleSource2) e6.invoke(value));
+        Single withGoogle = withDropbox.flatMap(value -> (SingleSource2) e6.invoke(value));
         Function1 e7 = new Function1<ConnectedAccountsVo, SingleSource2>() {
             @Override
             public final SingleSource2 invoke(ConnectedAccountsVo vo) {
                 return loadAppleStatus(ConnectedAccountsPresenter.this, vo);
             }
         };
-        RxSingle withApple = withGoogle.flatMap(value -> (SingleSource2) e7.invoke(value));
+        Single withApple = withGoogle.flatMap(value -> (SingleSource2) e7.invoke(value));
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
         // The view gets the accounts only after every step has finished successfully.
-        RxSingle c = withApple.compose(new ViewStateConsumer<>((BaseView3) baseView));
+        Single c = withApple.compose(new ViewStateConsumer<>((BaseView3) baseView));
         Function1 e11 = new Function1<ConnectedAccountsVo, Unit>() {
             @Override
             public final Unit invoke(ConnectedAccountsVo connectedAccountsVo) {
@@ -290,7 +293,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
     // created, strictly in that order. The status value is dropped by ignoreElement; only its
     // message reaches the view.
     public final void observeImportStatus() {
-        RxSingle importStatus = getAccountsRepository().getImportStatus();
+        Single importStatus = getAccountsRepository().getImportStatus();
         Function1 e1 = new Function1<ImportStatusEntity, Unit>() {
             @Override
             public final Unit invoke(ImportStatusEntity obj) {
@@ -495,10 +498,10 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
     // toSingle echoes the requested option once the save completes, so the view shows the value
     // that was sent, not one read back.
     public final void changeImportOption(int option) {
-        RxSingle single = getAccountsRepository().setImportOption(option).toSingle(() -> option);
+        Single single = getAccountsRepository().setImportOption(option).toSingle(() -> option);
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        RxSingle c = single.compose(new ViewStateConsumer<>((BaseView3) baseView));
+        Single c = single.compose(new ViewStateConsumer<>((BaseView3) baseView));
         Function1 e1 = new Function1<Integer, Unit>() {
             @Override
             public final Unit invoke(Integer integer) {
@@ -525,7 +528,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
     // the view no feedback.
     public final void requestAppleToken(@NotNull String idToken) {
         Intrinsics.checkNotNullParameter(idToken, "idToken");
-        RxSingle appleToken = getAccountsRepository().getAppleToken(idToken);
+        Single appleToken = getAccountsRepository().getAppleToken(idToken);
         Function1 e1 = new Function1<AppleTokenEntity, Unit>() {
             @Override
             public final Unit invoke(AppleTokenEntity entity) {
@@ -546,10 +549,10 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
     // After the update, the import status is read again so the message reflects the server state
     // after the change.
     public final void setInstaPickEnabled(boolean enabled) {
-        RxSingle single = getImportRepository().updateInstaPickStatus(enabled).andThen(getAccountsRepository().getImportStatus());
+        Single single = getImportRepository().updateInstaPickStatus(enabled).andThen(getAccountsRepository().getImportStatus());
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        RxSingle c = single.compose(new ViewStateConsumer<>((BaseView3) baseView));
+        Single c = single.compose(new ViewStateConsumer<>((BaseView3) baseView));
         Function1 e1 = new Function1<ImportStatusEntity, Unit>() {
             @Override
             public final Unit invoke(ImportStatusEntity entity) {
@@ -582,7 +585,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
             return;
         }
         // A null or disposed field means no poll is active.
-        RxSingle status = getAccountsRepository().getDropboxMigrationStatus();
+        Single status = getAccountsRepository().getDropboxMigrationStatus();
         Function1 e1 = new Function1<SocialImportStatusEntity, Unit>() {
             @Override
             public final Unit invoke(SocialImportStatusEntity obj) {
@@ -655,7 +658,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
             final ConnectedAccountsPresenter presenter,
             final ConnectedAccountsVo connectedAccountsVo) {
         Intrinsics.checkNotNullParameter(connectedAccountsVo, "connectedAccountsVo");
-        RxSingle syncStatus = presenter.getAccountsRepository().getSyncStatus();
+        Single syncStatus = presenter.getAccountsRepository().getSyncStatus();
         Function1 e1 = new Function1<Boolean, Unit>() {
             @Override
             public final Unit invoke(Boolean it) {
@@ -679,9 +682,9 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
             final ConnectedAccountsVo connectedAccountsVo) {
         Intrinsics.checkNotNullParameter(connectedAccountsVo, "connectedAccountsVo");
         if (!presenter.getRemoteConfig().getBoolean("lifebox_facebook_enable")) {
-            return RxSingle.just(connectedAccountsVo);
+            return Single.just(connectedAccountsVo);
         }
-        RxSingle migrationStatus = presenter.getAccountsRepository().getFacebookMigrationStatus();
+        Single migrationStatus = presenter.getAccountsRepository().getFacebookMigrationStatus();
         Function1 e1 = new Function1<SocialImportStatusEntity, Unit>() {
             @Override
             public final Unit invoke(SocialImportStatusEntity it) {
@@ -695,13 +698,13 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
                 return connectedAccountsVo;
             }
         };
-        RxSingle rxSingleS0 = migrationStatus.doOnSuccess(value -> e1.invoke(value)).map(value -> (ConnectedAccountsVo) e2.invoke(value));
+        Single rxSingleS0 = migrationStatus.doOnSuccess(value -> e1.invoke(value)).map(value -> (ConnectedAccountsVo) e2.invoke(value));
         // Any failure in the Facebook status request is replaced by the unchanged object, so it
         // never fails loadAccounts.
         Function1 function1 = new Function1<Throwable, SingleSource2>() {
             @Override
             public final SingleSource2 invoke(Throwable it) {
-                return RxSingle.just(connectedAccountsVo);
+                return Single.just(connectedAccountsVo);
             }
         };
         return rxSingleS0.onErrorResumeNext(error -> (SingleSource2) function1.invoke(error));
@@ -713,7 +716,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
             final ConnectedAccountsPresenter presenter,
             final ConnectedAccountsVo connectedAccountsVo) {
         Intrinsics.checkNotNullParameter(connectedAccountsVo, "connectedAccountsVo");
-        RxSingle migrationStatus = presenter.getImportRepository().getFacebookMigrationStatus();
+        Single migrationStatus = presenter.getImportRepository().getFacebookMigrationStatus();
         Function1 e1 = new Function1<Boolean, Unit>() {
             @Override
             public final Unit invoke(Boolean it) {
@@ -737,7 +740,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
             final ConnectedAccountsPresenter presenter,
             final ConnectedAccountsVo connectedAccountsVo) {
         Intrinsics.checkNotNullParameter(connectedAccountsVo, "connectedAccountsVo");
-        RxSingle migrationStatus = presenter.getAccountsRepository().getDropboxMigrationStatus();
+        Single migrationStatus = presenter.getAccountsRepository().getDropboxMigrationStatus();
         Function1 e1 = new Function1<SocialImportStatusEntity, Unit>() {
             @Override
             public final Unit invoke(SocialImportStatusEntity it) {
@@ -769,7 +772,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
             final ConnectedAccountsPresenter presenter,
             final ConnectedAccountsVo connectedAccountsVo) {
         Intrinsics.checkNotNullParameter(connectedAccountsVo, "connectedAccountsVo");
-        RxSingle loginStatus = presenter.getAccountsRepository().getAppleLoginStatusAsync();
+        Single loginStatus = presenter.getAccountsRepository().getAppleLoginStatusAsync();
         Function1 e1 = new Function1<AppleLoginStatus, Unit>() {
             @Override
             public final Unit invoke(AppleLoginStatus it) {
@@ -791,7 +794,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
             final ConnectedAccountsPresenter presenter,
             final ConnectedAccountsVo connectedAccountsVo) {
         Intrinsics.checkNotNullParameter(connectedAccountsVo, "connectedAccountsVo");
-        RxSingle loginStatus = presenter.getAccountsRepository().getGoogleLoginStatus();
+        Single loginStatus = presenter.getAccountsRepository().getGoogleLoginStatus();
         Function1 e1 = new Function1<GoogleLoginStatus, Unit>() {
             @Override
             public final Unit invoke(GoogleLoginStatus status) {

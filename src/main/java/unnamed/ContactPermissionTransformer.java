@@ -5,6 +5,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 /**
  * Passes items through unchanged; each item triggers a permission check reported to analytics.
@@ -52,10 +54,10 @@ public final class ContactPermissionTransformer<Upstream> implements StreamTrans
 
     @Override
     @NotNull
-    public ObservableSource<Upstream> compose(@NotNull final Observable2<Upstream> upstream) {
+    public ObservableSource<Upstream> compose(@NotNull final Observable<Upstream> upstream) {
         // The emitted value is ignored; only the current permission state is reported.
         final Function1 callback = it -> updateContactPermission(this, it);
-        final Observable2<Upstream> doOnNext = upstream.doOnNext(it -> invokeCallback(callback, it));
+        final Observable<Upstream> doOnNext = upstream.doOnNext(it -> invokeCallback(callback, it));
         return doOnNext;
     }
 }

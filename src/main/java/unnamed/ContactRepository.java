@@ -7,6 +7,8 @@ import tr.com.sysabex.api.interfaces.ContactApi;
 import tr.com.sysabex.data.network.DataContactsEntity;
 import tr.com.sysabex.data.network.DeleteContactEntity;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * Each call attaches auth headers, runs the request on the subscribe scheduler and delivers
@@ -49,40 +51,40 @@ public final class ContactRepository {
    }
 
    @NotNull
-   public final RxSingle<DeleteContactEntity> deleteContacts(@NotNull List<Long> contacts) {
+   public final Single<DeleteContactEntity> deleteContacts(@NotNull List<Long> contacts) {
       Intrinsics.checkNotNullParameter(contacts, "contacts");
-      RxSingle<DeleteContactEntity> result = this.api.deleteContacts(ApiEndpoints.INSTANCE.getContactUrl(), this.headerHelper.authHeaders(), contacts).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+      Single<DeleteContactEntity> result = this.api.deleteContacts(ApiEndpoints.INSTANCE.getContactUrl(), this.headerHelper.authHeaders(), contacts).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
       Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
       return result;
    }
 
    @NotNull
-   public final RxSingle<DataContactsEntity> getContacts(int start, int limit) {
+   public final Single<DataContactsEntity> getContacts(int start, int limit) {
       // Results are always sorted by first name, ascending. Start and limit are passed through
       // unchecked, so zero or negative values reach the server as given.
-      RxSingle<DataContactsEntity> result = this.api.getContacts(ApiEndpoints.INSTANCE.getContactUrl(), this.headerHelper.authHeaders(), "firstname", "ASC", start, limit).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+      Single<DataContactsEntity> result = this.api.getContacts(ApiEndpoints.INSTANCE.getContactUrl(), this.headerHelper.authHeaders(), "firstname", "ASC", start, limit).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
       Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
       return result;
    }
 
    @NotNull
-   public final RxSingle<DataContactsEntity> getBackupContacts(@NotNull String backupId, int start, int limit) {
+   public final Single<DataContactsEntity> getBackupContacts(@NotNull String backupId, int start, int limit) {
       Intrinsics.checkNotNullParameter(backupId, "backupId");
       ContactApi contactApi = this.api;
       String url = String.format(ApiEndpoints.INSTANCE.getBackupVersionUrl(), Arrays.copyOf(new Object[]{backupId}, 1));
       Intrinsics.checkNotNullExpressionValue(url, "format(...)");
       // This builds the same URL as deleteBackup, so one backup id addresses the backup for both
       // reading and deleting.
-      RxSingle<DataContactsEntity> result = contactApi.getListContactsFromBackup(url, this.headerHelper.authHeaders(), "firstname", "ASC", start, limit).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+      Single<DataContactsEntity> result = contactApi.getListContactsFromBackup(url, this.headerHelper.authHeaders(), "firstname", "ASC", start, limit).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
       Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
       return result;
    }
 
    @NotNull
-   public final RxSingle<DataContactsEntity> searchContacts(@NotNull String search, int start, int limit) {
+   public final Single<DataContactsEntity> searchContacts(@NotNull String search, int start, int limit) {
       Intrinsics.checkNotNullParameter(search, "search");
       // The search term is sent as given. An empty string is not rejected here.
-      RxSingle<DataContactsEntity> result = this.api.getSearchContacts(ApiEndpoints.INSTANCE.getSearchUrl(), this.headerHelper.authHeaders(), search, "firstname", "ASC", start, limit).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+      Single<DataContactsEntity> result = this.api.getSearchContacts(ApiEndpoints.INSTANCE.getSearchUrl(), this.headerHelper.authHeaders(), search, "firstname", "ASC", start, limit).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
       Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
       return result;
    }

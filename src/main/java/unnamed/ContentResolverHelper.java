@@ -38,6 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import io.reactivex.Observable;
 
 /**
  * Wraps MediaStore queries for images, videos and the generic files table and keeps a per-instance
@@ -751,14 +752,14 @@ public final class ContentResolverHelper {
     }
 
     @NotNull
-    public final Observable2<FileInfoEntity> getFileInfoByUri(@NotNull final Uri fileUri) {
+    public final Observable<FileInfoEntity> getFileInfoByUri(@NotNull final Uri fileUri) {
         Intrinsics.checkNotNullParameter(fileUri, "fileUri");
         final String mimeType = MediaFileUtils.getMimeType(context, fileUri);
         final String[] projection = MediaFileUtils.isVideoMime(mimeType) ? VIDEO_PROJECTION : IMAGE_PROJECTION;
         final Cursor cursor = context.getContentResolver().query(fileUri, projection, null, null, null);
 
         if (cursor == null) {
-            final Observable2<FileInfoEntity> emptyResult = Observable2.empty();
+            final Observable<FileInfoEntity> emptyResult = Observable.empty();
             Intrinsics.checkNotNullExpressionValue(emptyResult, "empty(...)");
             return emptyResult;
         }
@@ -769,7 +770,7 @@ public final class ContentResolverHelper {
             {
                 if (!cur.moveToFirst())
                 {
-                    final Observable2<FileInfoEntity> emptyResult = Observable2.empty();
+                    final Observable<FileInfoEntity> emptyResult = Observable.empty();
                     Intrinsics.checkNotNullExpressionValue(emptyResult, "empty(...)");
                     return emptyResult;
                 }
@@ -794,7 +795,7 @@ public final class ContentResolverHelper {
                     final long id = cur.getLong(iId);
                     final long size = cur.getLong(iSize);
                     if (!this.isValidSize(size)) {
-                        final Observable2<FileInfoEntity> emptyResult = Observable2.empty();
+                        final Observable<FileInfoEntity> emptyResult = Observable.empty();
                         Intrinsics.checkNotNullExpressionValue(emptyResult, "empty(...)");
                         return emptyResult;
                     } else {
@@ -817,7 +818,7 @@ public final class ContentResolverHelper {
                         // Caches a copy so the emitted entity can be changed without affecting the
                         // cache.
                         entityCache.put(id, FileInfoEntity.Companion.copyOf(item));
-                        final Observable2<FileInfoEntity> result = Observable2.just(item);
+                        final Observable<FileInfoEntity> result = Observable.just(item);
                         Intrinsics.checkNotNullExpressionValue(result, "just(...)");
                         return result;
                     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Within debounceMillis of the last subscription passed upstream, this answers with the default
@@ -27,7 +29,7 @@ public final class DebounceOperator<T> implements SingleTransformer<T, T> {
 
    }
 
-   private static final SingleSource2 debounceEmit(DebounceOperator this$0, RxSingle upStream) {
+   private static final SingleSource debounceEmit(DebounceOperator this$0, Single upStream) {
       long currentTime = System.currentTimeMillis();
       Object defVal = this$0.defaultValue.invoke();
 
@@ -35,7 +37,7 @@ public final class DebounceOperator<T> implements SingleTransformer<T, T> {
       // and t=1001 goes upstream. A null default always goes upstream. Default answers do not move
       // lastEmitTime.
       if (defVal != null && currentTime - this$0.lastEmitTime <= this$0.debounceMillis) {
-         RxSingle result = RxSingle.just(defVal);
+         Single result = Single.just(defVal);
          Intrinsics.checkNotNull(result);
          return result;
       } else {
@@ -45,12 +47,12 @@ public final class DebounceOperator<T> implements SingleTransformer<T, T> {
    }
 
    @Override
-   public @NotNull SingleSource2<T> apply(@NotNull RxSingle<T> upstream) {
+   public @NotNull SingleSource<T> apply(@NotNull Single<T> upstream) {
       Intrinsics.checkNotNullParameter(upstream, "upstream");
       DebounceOperator<T> operator = this;
       // Deferring makes the time check run on each subscription rather than once when the operator
       // is applied.
-      RxSingle debounce = RxSingle.defer(() -> debounceEmit(operator, upstream));
+      Single debounce = Single.defer(() -> debounceEmit(operator, upstream));
       Intrinsics.checkNotNullExpressionValue(debounce, "defer(...)");
       return debounce;
    }

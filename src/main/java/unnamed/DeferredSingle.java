@@ -1,23 +1,25 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Defers the creation of the actual SingleSource until a SingleObserver subscribes to
- * this RxSingle.
+ * this Single.
  *
  * @param <T> the element type of the SingleSource
  */
-public final class DeferredSingle<T> extends RxSingle<T> {
-    final Callable<? extends SingleSource2<? extends T>> supplier;
+public final class DeferredSingle<T> extends Single<T> {
+    final Callable<? extends SingleSource<? extends T>> supplier;
 
-    public DeferredSingle(Callable<? extends SingleSource2<? extends T>> supplier) {
+    public DeferredSingle(Callable<? extends SingleSource<? extends T>> supplier) {
         this.supplier = supplier;
     }
 
     @Override
     protected void subscribeActual(Observer2<? super T> observer) {
-        SingleSource2<? extends T> next;
+        SingleSource<? extends T> next;
 
         try {
             // The supplier runs once per subscription. A null result is turned into an error for

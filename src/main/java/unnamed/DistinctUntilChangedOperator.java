@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.ObservableSource;
 
 /**
  * Drops an item whose key equals the key of the item just before it; keys come from keySelector

@@ -4,6 +4,8 @@ import java.util.List;
 
 import tr.com.sysabex.api.interfaces.DocumentsApi;
 import tr.com.sysabex.data.network.FileInfoEntity;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Searches document files through DocumentsApi. Responses are converted with FileListTransformer
@@ -30,20 +32,20 @@ public final class DocumentsRepository2 {
         this.observeOn = observeOn;
     }
 
-    private static final SingleSource2 fetchFiles(DocumentsRepository2 documentsRepository2, String sortBy, String sortOrder, int page, int pageSize, boolean flag) {
+    private static final SingleSource fetchFiles(DocumentsRepository2 documentsRepository2, String sortBy, String sortOrder, int page, int pageSize, boolean flag) {
         // The content_type field and its filter value go verbatim to the search endpoint. page,
         // pageSize and flag are forwarded without checks.
         return documentsRepository2.documentsApi.getDocuments(ApiEndpoints.INSTANCE.getSearchByFieldUrl(), documentsRepository2.headerHelper.authHeaders(), "content_type", "application OR text NOT directory", sortBy, sortOrder, page, pageSize, flag).compose(new FileListTransformer()).subscribeOn(documentsRepository2.subscribeOn).observeOn(documentsRepository2.observeOn);
     }
 
     @NeverNull
-    public final RxSingle<List<FileInfoEntity>> searchFiles(@NeverNull String sortBy, @NeverNull String sortOrder, int page, int pageSize, boolean flag) {
+    public final Single<List<FileInfoEntity>> searchFiles(@NeverNull String sortBy, @NeverNull String sortOrder, int page, int pageSize, boolean flag) {
         Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
         DocumentsRepository2 documentsRepository2 = this;
         // defer builds a new request on each subscription. The endpoint URL and auth headers are
         // read at subscribe time, not when searchFiles is called.
-        RxSingle<List<FileInfoEntity>> rxSingle = RxSingle.defer(() -> DocumentsRepository2.fetchFiles(documentsRepository2, sortBy, sortOrder, page, pageSize, flag));
+        Single<List<FileInfoEntity>> rxSingle = Single.defer(() -> DocumentsRepository2.fetchFiles(documentsRepository2, sortBy, sortOrder, page, pageSize, flag));
         Intrinsics.checkNotNullExpressionValue(rxSingle, "defer(...)");
         return rxSingle;
     }

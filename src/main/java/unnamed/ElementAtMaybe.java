@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 
 /**
  * Emits the element at a zero-based index of the source. If the source completes first, the
  * default is emitted, or NoSuchElementException when the default is null.
  */
-public final class ElementAtMaybe<T> extends RxSingle<T> implements ValueProvider3<T> {
+public final class ElementAtMaybe<T> extends Single<T> implements ValueProvider3<T> {
 
     final Publisher<T> source;
 

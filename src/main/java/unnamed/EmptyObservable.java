@@ -1,16 +1,18 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * An Observable that has no emissions and sends an onComplete notification to the observer as soon as it is
  * subscribed.
  */
 public final class EmptyObservable
-        extends Observable2<Object> implements Callable2<Object> {
+        extends Observable<Object> implements Callable2<Object> {
 
   /**
    * Stateless, so one shared instance serves every subscriber.
    */
-  public static final Observable2<Object> INSTANCE = new EmptyObservable();
+  public static final Observable<Object> INSTANCE = new EmptyObservable();
 
   private EmptyObservable() {}
 

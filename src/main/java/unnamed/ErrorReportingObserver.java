@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public class ErrorReportingObserver implements Observer3 {
 
     private final Observer3 observer;

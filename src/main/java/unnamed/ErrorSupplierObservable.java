@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 
-public final class ErrorSupplierObservable<T> extends Observable2<T> {
+public final class ErrorSupplierObservable<T> extends Observable<T> {
     final Callable<? extends Throwable> errorSupplier;
 
     public ErrorSupplierObservable(Callable<? extends Throwable> errorSupplier2) {

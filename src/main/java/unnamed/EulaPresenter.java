@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import tr.com.sysabex.data.network.EulaEntity;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Presenter for the licence-agreement screen: decides whether the agreement popup shows, checks it
@@ -20,8 +22,8 @@ public class EulaPresenter extends BasePresenter2<EulaView> {
      * Reads the popup flag when the deferred single is subscribed, so loadEula reads it on the io
      * scheduler.
      */
-    private SingleSource2<Boolean> fetchEula() throws Exception {
-        return RxSingle.just(settingsService.shouldShowPopup());
+    private SingleSource<Boolean> fetchEula() throws Exception {
+        return Single.just(settingsService.shouldShowPopup());
     }
 
     private void applyEulaResult(Boolean isPopup) throws Exception {
@@ -84,7 +86,7 @@ public class EulaPresenter extends BasePresenter2<EulaView> {
     public void loadEula() {
 
         EulaPresenter self = this;
-        RxSingle.defer(() -> self.fetchEula())
+        Single.defer(() -> self.fetchEula())
                 .subscribeOn(this.ioScheduler)
                 .observeOn(this.observeScheduler)
                 .subscribe(result -> {

@@ -11,6 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.SingleEmitter;
 
 /**
  * Wraps one Facebook login as a Single<String>. The emitter field holds the single pending

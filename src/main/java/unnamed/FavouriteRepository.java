@@ -6,6 +6,8 @@ import tr.com.sysabex.api.interfaces.FavouriteApi;
 import tr.com.sysabex.data.network.FavouritesEntity;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * Wraps FavouriteApi. Every call sends fresh auth headers, subscribes on subscribeOn and delivers
@@ -33,12 +35,12 @@ public final class FavouriteRepository {
     }
 
     @NotNull
-    public final RxSingle<List<FileInfoEntity>> getFavourites(boolean onlyFavourites, @NotNull String sortBy, @NotNull String sortOrder, int from, int amount, boolean sortAscending) {
+    public final Single<List<FileInfoEntity>> getFavourites(boolean onlyFavourites, @NotNull String sortBy, @NotNull String sortOrder, int from, int amount, boolean sortAscending) {
         Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
         // The endpoint URL and the headers are read on each call, so every request uses their
         // current values. from and amount are passed through without any check.
-        RxSingle result = this.favouriteApi.getFavourites(ApiEndpoints.instance.getSearchByFavouriteUrl(), this.headerHelper.authHeaders(), onlyFavourites, sortBy, sortOrder, from, amount, sortAscending).transform(new FileListTransformer()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single result = this.favouriteApi.getFavourites(ApiEndpoints.instance.getSearchByFavouriteUrl(), this.headerHelper.authHeaders(), onlyFavourites, sortBy, sortOrder, from, amount, sortAscending).transform(new FileListTransformer()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }

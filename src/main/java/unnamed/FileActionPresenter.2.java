@@ -26,6 +26,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each load, download and session method reports back only through the view; a new listing load

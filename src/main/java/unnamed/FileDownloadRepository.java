@@ -7,6 +7,8 @@ import okhttp3.ResponseBody;
 
 import tr.com.sysabex.api.interfaces.DownloadFileApi;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 public final class FileDownloadRepository {
 
@@ -33,14 +35,14 @@ public final class FileDownloadRepository {
      * A single id goes through the same list-based zip-URL request used for several ids.
      */
     @NotNull
-    public final RxSingle<String> downloadFile(@NotNull String fileId) {
+    public final Single<String> downloadFile(@NotNull String fileId) {
         ArrayList<String> ids = new ArrayList<>();
         ids.add(fileId);
         return this.requestZipUrl(ids);
     }
 
-    private final RxSingle<String> requestZipUrl(List<String> ids) {
-        RxSingle api = this.api.getZipFileUrl(ApiEndpoints.instance.getDropboxConnectUrl(), this.headers.authHeaders(), ids);
+    private final Single<String> requestZipUrl(List<String> ids) {
+        Single api = this.api.getZipFileUrl(ApiEndpoints.instance.getDropboxConnectUrl(), this.headers.authHeaders(), ids);
         // The request and body read run on subscribeScheduler. The resulting text is delivered on
         // observeScheduler.
         return api.map(body -> readBody((ResponseBody) body))

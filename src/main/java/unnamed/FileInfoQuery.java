@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 
 /**
  * Transforms a Single of UUID lists: it updates the server flags, marks the ids deleted in the
@@ -35,7 +36,7 @@ public final class FileInfoQuery implements RxSingleTransformer {
         } else {
             // Online, ids the sync repository reports as unlinked uploads get their server flag
             // set in the cache before the delete marking.
-            RxSingle unlinkedIds = m.syncRepository.getUnlinkedUploadedIds(uuids);
+            Single unlinkedIds = m.syncRepository.getUnlinkedUploadedIds(uuids);
             final Function1<List, CompletableSource> toCache = (list) -> mapToCache(m, list);
             completable = unlinkedIds.flatMapCompletable(item -> invokeToCache(toCache, item));
         }
@@ -69,11 +70,11 @@ public final class FileInfoQuery implements RxSingleTransformer {
     }
 
     @NotNull
-    public RxSingle<List<String>> flatMapUuids(@NotNull RxSingle<List<String>> upstream) {
+    public Single<List<String>> flatMapUuids(@NotNull Single<List<String>> upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         final FileInfoQuery m = this;
         final Function1<List, SingleSource2> fetch = (list) -> fetchUuids(m, list);
-        RxSingle single = upstream.flatMap(item -> invokeToSync(fetch, item));
+        Single single = upstream.flatMap(item -> invokeToSync(fetch, item));
         Intrinsics.checkNotNullExpressionValue(single, "flatMap(...)");
         return single;
     }

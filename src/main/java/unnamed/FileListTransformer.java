@@ -5,6 +5,9 @@ import java.util.List;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.SingleSource;
 
 /**
  * Turns a single list into a single list holding only entries with a name, in the same order.
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class FileListTransformer implements RxSingleTransformer {
     private static final ObservableSource apply$lambda$0(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Observable2.fromIterable(it);
+        return Observable.fromIterable(it);
     }
 
     private static final ObservableSource apply$lambda$0$6(Function1 function1, Object obj) {
@@ -34,13 +37,13 @@ public final class FileListTransformer implements RxSingleTransformer {
 
     @Override
     @NotNull
-    public SingleSource2 apply(@NotNull RxSingle upstream) {
+    public SingleSource apply(@NotNull Single upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         Function1 toItems = (Function1<List, ObservableSource>) FileListTransformer::apply$lambda$0;
-        Observable2 observable = upstream.flattenObservable(o -> apply$lambda$0$6(toItems, o));
+        Observable observable = upstream.flattenObservable(o -> apply$lambda$0$6(toItems, o));
         Function1 hasName = (Function1<FileInfoEntity, Boolean>) FileListTransformer::apply$lambda$1;
         // If every entry is dropped, the result is an empty list.
-        RxSingle list = observable.filter(o -> apply$lambda$1$8(hasName, o)).toList();
+        Single list = observable.filter(o -> apply$lambda$1$8(hasName, o)).toList();
         Intrinsics.checkNotNullExpressionValue(list, "toList(...)");
         return list;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+
 /**
  * Emits predicate(source value, argument) as a Boolean. Errors from the source pass through
  * unchanged.
  */
-public final class FilteredSingle<T> extends RxSingle<Boolean> {
-    final SingleSource2<T> source;
+public final class FilteredSingle<T> extends Single<Boolean> {
+    final SingleSource<T> source;
     final Object argument;
     final ThrowingBiPredicate<Object, Object> predicate;
 
-    public FilteredSingle(SingleSource2<T> source, Object argument, ThrowingBiPredicate<Object, Object> predicate) {
+    public FilteredSingle(SingleSource<T> source, Object argument, ThrowingBiPredicate<Object, Object> predicate) {
         this.source = source;
         this.argument = argument;
         this.predicate = predicate;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Cancels the upstream's Subscription on the specified Scheduler.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * A CompletableObserver that relays its terminal signals to a downstream Subscriber
  * and hands itself to that Subscriber as a Subscription whose cancel disposes the

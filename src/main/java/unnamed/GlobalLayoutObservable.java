@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import io.reactivex.Observable;
 
 /**
  * Emits one item on every global layout pass of the view until the subscription is disposed.
  */
-final class GlobalLayoutObservable extends Observable2<Object> {
+final class GlobalLayoutObservable extends Observable<Object> {
     private final View view;
 
     GlobalLayoutObservable(View view) {

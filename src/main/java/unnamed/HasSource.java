@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
 /**
  * Exposes the upstream ObservableSource that this object wraps.
  */

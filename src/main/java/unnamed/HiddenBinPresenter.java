@@ -16,6 +16,10 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the hidden bin. Its sections call the restore endpoints of the file and album

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import io.reactivex.Observable;
 
 /**
  * Emits the view's hover events that pass the predicate. Subscribing replaces any hover listener
  * already set on the view.
  */
 final class HoverEventObservable
-extends Observable2<MotionEvent> {
+extends Observable<MotionEvent> {
     private final View view;
     private final ThrowingPredicate<? super MotionEvent> predicate;
 

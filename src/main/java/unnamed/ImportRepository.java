@@ -22,6 +22,9 @@ import tr.com.sysabex.data.network.SocialImportStatusEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 
 /**
  * Wraps ImportApi calls for third-party imports and social logins. Every returned stream

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
+import io.reactivex.Observable;
 
 /**
  * Emits one event for each item click on the view. The subscription takes the view's single
  * item-click listener slot.
  */
-final class ItemClickObservable extends Observable2<ItemClickEvent> {
+final class ItemClickObservable extends Observable<ItemClickEvent> {
     private final AutoCompleteTextView view;
 
     ItemClickObservable(AutoCompleteTextView view) {

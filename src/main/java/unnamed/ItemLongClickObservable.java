@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 
 final class ItemLongClickObservable extends Observable<Integer> {
     private final AdapterView<?> adapterView;

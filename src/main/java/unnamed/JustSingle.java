@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * An Observable that emits one constant value of type T to each Observer.
  *
  * @param <T> the value type
  */
-public final class JustSingle<T> extends Observable2<T> implements Callable2<T> {
+public final class JustSingle<T> extends Observable<T> implements Callable2<T> {
 
     private final T value;
 

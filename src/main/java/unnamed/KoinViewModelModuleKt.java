@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the Koin module that declares how each screen's view model, plus one presenter, is built.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Passes items through unchanged, but shows the view's progress indicator on subscribe and hides
  * it when the stream ends.
@@ -29,13 +31,13 @@ implements StreamTransformer<Upstream, Upstream> {
 
     @Override
     @NeverNull
-    public Observable2<Upstream> apply(@NeverNull Observable2<Upstream> upstream) {
+    public Observable<Upstream> apply(@NeverNull Observable<Upstream> upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         LoadingTransformer loadingTransformer = this;
         Lambda1<DisposableRef, UnitValue> callback = disposable -> LoadingTransformer.showProgress(loadingTransformer, disposable);
         // doFinally runs after completion, after an error and after disposal, so progress is
         // hidden on every exit path and not only on success.
-        Observable2<Upstream> result = upstream.doOnSubscribe(o -> LoadingTransformer.invokeCallback(callback, o)).doFinally(() -> LoadingTransformer.hideProgress(loadingTransformer));
+        Observable<Upstream> result = upstream.doOnSubscribe(o -> LoadingTransformer.invokeCallback(callback, o)).doFinally(() -> LoadingTransformer.hideProgress(loadingTransformer));
         Intrinsics.checkNotNullExpressionValue(result, "doFinally(...)");
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 @Keep2
 public final class MaterializeSingleObserver<T> implements Observer2<T>, SingleObserver<T>, CompletableObserver, Disposable {
     final Observer2<? super Notification<T>> downstream;

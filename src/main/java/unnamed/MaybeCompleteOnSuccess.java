@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Makes the source a Maybe that never emits a value: both success and completion reach the
  * observer as onComplete.

@@ -8,6 +8,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.database.MediaFolderDbo;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Observable;
 
 /**
  * Room data access for media folders.
@@ -26,7 +27,7 @@ public interface MediaFolderDao {
    @Query(
       value = "SELECT * FROM MediaFolderDbo"
    )
-   Observable2<List<MediaFolderDbo>> observeAll();
+   Observable<List<MediaFolderDbo>> observeAll();
 
    /**
     * Deletes every row whose path appears in the given list.

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import tr.com.sysabex.data.database.MediaFolderDbo;
+import io.reactivex.Observable;
 
 /**
  * Room DAO for MediaFolderDbo rows. Every method blocks the calling thread except observeAll.
@@ -84,7 +85,7 @@ public final class MediaFolderDao_Impl implements MediaFolderDao {
    }
 
    @Override
-   public Observable2<List<MediaFolderDbo>> observeAll() {
+   public Observable<List<MediaFolderDbo>> observeAll() {
       // The query re-runs whenever a write invalidates the MediaFolderDbo table listed here.
       return RxRoom.createObservable(this.database, false, new String[]{"MediaFolderDbo"}, (_connection) -> {
          SQLiteStatement _stmt = _connection.prepare("SELECT * FROM MediaFolderDbo");

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.MenuItem;
 import android.widget.PopupMenu;
+import io.reactivex.Observable;
 
-final class MenuItemClickObservable extends Observable2<MenuItem> {
+final class MenuItemClickObservable extends Observable<MenuItem> {
     private final PopupMenu popupMenu;
 
     MenuItemClickObservable(PopupMenu popupMenu) {

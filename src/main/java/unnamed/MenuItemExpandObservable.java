@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.MenuItem;
+import io.reactivex.Observable;
 
-final class MenuItemExpandObservable extends Observable2<MenuItemEvent2> {
+final class MenuItemExpandObservable extends Observable<MenuItemEvent2> {
 
     private final MenuItem menuItem;
     private final ThrowingPredicate<? super MenuItemEvent2> predicate;

@@ -9,6 +9,9 @@ import tr.com.sysabex.data.network.SlideshowMusicEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Loads music listings and slideshow music through MusicApi with auth headers. Work is subscribed
@@ -37,22 +40,22 @@ public final class MusicRepository {
     }
 
 
-    private RxSingle<List<FileInfoEntity>> requestMusic(String sortBy, String sortOrder, int page, int size, boolean hardSort) {
+    private Single<List<FileInfoEntity>> requestMusic(String sortBy, String sortOrder, int page, int size, boolean hardSort) {
 
         // Searches files whose content_type field equals audio.
         return musicApi.getMusic(ApiEndpoints.Companion.getSearchByFieldUrl(), headerHelper.authHeaders(), "content_type", "audio", sortBy, sortOrder, page, size, hardSort);
     }
 
-    private RxSingle<List<FileInfoEntity>> requestTrashedFolder(String sortBy, String sortOrder, String trashId, int page, int size) {
+    private Single<List<FileInfoEntity>> requestTrashedFolder(String sortBy, String sortOrder, String trashId, int page, int size) {
         // A null trashId is sent as an empty string. hardSort is not sent on this path.
-        RxSingle<FolderCollectionEntity> trashedMusicListFolder = musicApi.getTrashedMusicListFolder(ApiEndpoints.Companion.getTrashedFilesUrl(), headerHelper.authHeaders(), trashId != null ? trashId : "", false, sortBy, sortOrder, page, size, "musics");
+        Single<FolderCollectionEntity> trashedMusicListFolder = musicApi.getTrashedMusicListFolder(ApiEndpoints.Companion.getTrashedFilesUrl(), headerHelper.authHeaders(), trashId != null ? trashId : "", false, sortBy, sortOrder, page, size, "musics");
         Function1<FolderCollectionEntity, List<FileInfoEntity>> function = (folderCollectionEntity) -> {
             KotlinChecks.checkNotNullParameter(folderCollectionEntity, "it");
             List<FileInfoEntity> fileInfoEntityList = folderCollectionEntity.getFileListValue();
             // A missing file list becomes an empty list, so downstream code never receives null.
             return fileInfoEntityList != null ? fileInfoEntityList : CollectionHelpers.emptyList();
         };
-        RxSingle mapped = trashedMusicListFolder.map(p0 -> mapFolderList(function, p0));
+        Single mapped = trashedMusicListFolder.map(p0 -> mapFolderList(function, p0));
         KotlinChecks.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
@@ -61,7 +64,7 @@ public final class MusicRepository {
      * Defaults helper. Bit 32 resets isTrashFolder to false and bit 64 resets trashId to "". For
      * example, a mask of 96 applies both. Other bits and obj are ignored.
      */
-    public static Observable2 fetchSortedMusicDefaults(MusicRepository repository,  String sortBy, String sortOrder, int page, int size, boolean hardSort, boolean isTrashFolder, String trashId, int mask, Object obj) {
+    public static Observable fetchSortedMusicDefaults(MusicRepository repository,  String sortBy, String sortOrder, int page, int size, boolean hardSort, boolean isTrashFolder, String trashId, int mask, Object obj) {
         if ((mask & 32) != 0) {
             isTrashFolder = false;
         }
@@ -74,25 +77,25 @@ public final class MusicRepository {
     }
 
     @NotNull
-    public final Observable2<List<FileInfoEntity>> fetchSortedMusic(@NotNull String sortBy, @NotNull String sortOrder,
+    public final Observable<List<FileInfoEntity>> fetchSortedMusic(@NotNull String sortBy, @NotNull String sortOrder,
                                                                     int page, int size, boolean hardSort, boolean isTrashFolder, @Nullable String trashId) {
         KotlinChecks.checkNotNullParameter(sortBy, "sortBy");
         KotlinChecks.checkNotNullParameter(sortOrder, "sortOrder");
-        Observable2<List<FileInfoEntity>> fetchMusicFlow = this.fetchMusicList(sortBy, sortOrder, page, size, hardSort, isTrashFolder, trashId).compose(new ApiCallTransformer()).toObservable();
+        Observable<List<FileInfoEntity>> fetchMusicFlow = this.fetchMusicList(sortBy, sortOrder, page, size, hardSort, isTrashFolder, trashId).compose(new ApiCallTransformer()).toObservable();
         Function1<List<FileInfoEntity>, ObservableSource<List<FileInfoEntity>>> function = (list) -> {
             KotlinChecks.checkNotNullParameter(list, "p0");
             return loadNextPageIfFull(size, this, sortBy, sortOrder, page, hardSort, isTrashFolder, trashId, list);
         };
         // concatMap keeps pages in request order. The next page is fetched only after the current
         // list has been handled.
-        Observable2<List<FileInfoEntity>> result = fetchMusicFlow.concatMap((entities) -> {
+        Observable<List<FileInfoEntity>> result = fetchMusicFlow.concatMap((entities) -> {
             return flatMapEntities(function, entities);
         });
         KotlinChecks.checkNotNullExpressionValue(result, "concatMap(...)");
         return result;
     }
 
-    public static RxSingle fetchMusicListWithDefaults(MusicRepository repository, String sortBy, String sortOrder, int page, int size, boolean hardSort, boolean isTrashFolder, String trashId, int mask, Object obj) {
+    public static Single fetchMusicListWithDefaults(MusicRepository repository, String sortBy, String sortOrder, int page, int size, boolean hardSort, boolean isTrashFolder, String trashId, int mask, Object obj) {
         if ((mask & 32) != 0) {
             isTrashFolder = false;
         }
@@ -115,28 +118,28 @@ public final class MusicRepository {
     private static final ObservableSource loadNextPageIfFull(int size, MusicRepository repository, String sortBy, String sortOrder, int page, boolean hardSort, boolean isTrashFolder, String trashId, List entities) {
         KotlinChecks.checkNotNullParameter(entities, "entities");
         if (entities.size() == size) {
-            return Observable2.just(entities).concatWith(repository.fetchSortedMusic(sortBy, sortOrder, page + 1, size, hardSort, isTrashFolder, trashId));
+            return Observable.just(entities).concatWith(repository.fetchSortedMusic(sortBy, sortOrder, page + 1, size, hardSort, isTrashFolder, trashId));
         } else {
-            return entities.isEmpty() ? Observable2.empty() : Observable2.just(entities);
+            return entities.isEmpty() ? Observable.empty() : Observable.just(entities);
         }
     }
 
     @NotNull
-    public final RxSingle<List<FileInfoEntity>> fetchMusicList(@NotNull String sortBy, @NotNull String sortOrder, int page, int size, boolean hardSort, boolean isTrashFolder, @Nullable String trashId) {
+    public final Single<List<FileInfoEntity>> fetchMusicList(@NotNull String sortBy, @NotNull String sortOrder, int page, int size, boolean hardSort, boolean isTrashFolder, @Nullable String trashId) {
         KotlinChecks.checkNotNullParameter(sortBy, "sortBy");
         KotlinChecks.checkNotNullParameter(sortOrder, "sortOrder");
         // The trash flag picks the endpoint. hardSort only reaches the plain music search.
-        RxSingle<List<FileInfoEntity>> entities = isTrashFolder ? requestTrashedFolder(sortBy, sortOrder, trashId, page, size) : requestMusic(sortBy, sortOrder, page, size, hardSort);
-        RxSingle<List<FileInfoEntity>> result = entities.compose(new ApiCallTransformer()).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+        Single<List<FileInfoEntity>> entities = isTrashFolder ? requestTrashedFolder(sortBy, sortOrder, trashId, page, size) : requestMusic(sortBy, sortOrder, page, size, hardSort);
+        Single<List<FileInfoEntity>> result = entities.compose(new ApiCallTransformer()).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
         KotlinChecks.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
 
     @NotNull
-    public final RxSingle<List<SlideshowMusicEntity>> fetchSlideshowMusic(@NotNull String language) {
+    public final Single<List<SlideshowMusicEntity>> fetchSlideshowMusic(@NotNull String language) {
         KotlinChecks.checkNotNullParameter(language, "language");
-        RxSingle<List<SlideshowMusicEntity>> result = musicApi.getSlideshowMusic(ApiEndpoints.Companion.getAudioListUrl(), headerHelper.authHeaders(), language).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+        Single<List<SlideshowMusicEntity>> result = musicApi.getSlideshowMusic(ApiEndpoints.Companion.getAudioListUrl(), headerHelper.authHeaders(), language).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
         KotlinChecks.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }

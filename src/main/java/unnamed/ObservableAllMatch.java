@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+
 /**
  * Emits TRUE when the source completes with every item passing, including an empty source. Emits
  * FALSE at the first failing item.
  */
-public final class ObservableAllMatch<T> extends RxSingle<Boolean> implements ValueProvider3<Boolean> {
+public final class ObservableAllMatch<T> extends Single<Boolean> implements ValueProvider3<Boolean> {
     final Publisher<T> source;
     final ThrowingPredicate<? super T> predicate;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.ObservableSource;
+import io.reactivex.CompletableSource;
 
 /**
  * Relays the source's items and errors; once the source completes, subscribes to the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
+
 /**
  * Emits true as soon as one item passes the predicate, and false if the source completes without a
  * match. An empty source therefore gives false.

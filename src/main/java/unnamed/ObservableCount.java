@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
+
 /**
  * Emits exactly one value, the number of onNext calls, when the upstream completes. An empty
  * source yields 0L.

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 /**
  * Asks the supplier for a new source on every subscription and subscribes the observer to it.
  */
-public final class ObservableDefer<T> extends Observable2<T> {
+public final class ObservableDefer<T> extends Observable<T> {
     final Callable<? extends ObservableSource<? extends T>> source;
 
     public ObservableDefer(Callable<? extends ObservableSource<? extends T>> source) {

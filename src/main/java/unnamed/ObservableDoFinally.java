@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableSource;
 
 /**
  * Runs onFinally once after the source completes, fails, or the subscriber disposes.

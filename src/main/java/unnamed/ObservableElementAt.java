@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+
 /**
  * Signals the element at the given index (0-based) of the source, or completes
  * if the source ends before reaching that index.
@@ -16,7 +20,7 @@ public final class ObservableElementAt<T> extends Observable3<T> implements Pagi
     }
 
     @Override
-    public Observable2<T> getSource() {
+    public Observable<T> getSource() {
         return ReactivePlugins.onAssembly(new ElementAtObservable<>(source, index, null, false));
     }
 

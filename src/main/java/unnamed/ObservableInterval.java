@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Emits an increasing count periodically on the given scheduler.
  */
-public final class ObservableInterval extends Observable2<Long> {
+public final class ObservableInterval extends Observable<Long> {
     final Scheduler scheduler;
     final long initialDelay;
     final long period;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+
 /**
  * Subscribes to source only after other emits its first item or completes. An error from other is
  * passed downstream and source is never subscribed.
  */
-public final class ObservableRepeatUntil<T, U> extends Observable2<T> {
+public final class ObservableRepeatUntil<T, U> extends Observable<T> {
     final ObservableSource<? extends T> source;
     final ObservableSource<U> other;
 

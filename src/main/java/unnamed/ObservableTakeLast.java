@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 
 /**
  * Operator wrapping an upstream source and holding up to count recent items per subscriber.

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.CompletableSource;
 
 /**
  * Completes or fails with the source unless the timer fires first. In that case the fallback is

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 /**
  * Splits a source sequence into windows of {@code size} items, a new window being opened
@@ -10,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  *
  * @param <T> the value type
  */
-public final class ObservableWindow<T> extends AbstractObservableOperator<T, Observable2<T>> {
+public final class ObservableWindow<T> extends AbstractObservableOperator<T, Observable<T>> {
     final long size;
     final long skip;
     final int bufferSize;
@@ -27,7 +29,7 @@ public final class ObservableWindow<T> extends AbstractObservableOperator<T, Obs
      * simpler exact observer.
      */
     @Override
-    public void subscribeActual(Observer3<? super Observable2<T>> t) {
+    public void subscribeActual(Observer3<? super Observable<T>> t) {
         if (size == skip) {
             source.subscribe(new WindowExactObserver<T>(t, size, bufferSize));
         } else {
@@ -45,7 +47,7 @@ public final class ObservableWindow<T> extends AbstractObservableOperator<T, Obs
 
         private static final long serialVersionUID = -7481782523886138128L;
 
-        final Observer3<? super Observable2<T>> downstream;
+        final Observer3<? super Observable<T>> downstream;
 
         final long size;
 
@@ -59,7 +61,7 @@ public final class ObservableWindow<T> extends AbstractObservableOperator<T, Obs
 
         UnicastSubject<T> window;
 
-        WindowExactObserver(Observer3<? super Observable2<T>> actual, long size, int bufferSize) {
+        WindowExactObserver(Observer3<? super Observable<T>> actual, long size, int bufferSize) {
             this.downstream = actual;
             this.size = size;
             this.bufferSize = bufferSize;
@@ -149,7 +151,7 @@ public final class ObservableWindow<T> extends AbstractObservableOperator<T, Obs
             extends AtomicBoolean
             implements Observer3<T>, Disposable, Runnable {
         private static final long serialVersionUID = 3366976432059579510L;
-        final Observer3<? super Observable2<T>> downstream;
+        final Observer3<? super Observable<T>> downstream;
 
         final long size;
 
@@ -173,7 +175,7 @@ public final class ObservableWindow<T> extends AbstractObservableOperator<T, Obs
          */
         final AtomicInteger wip = new AtomicInteger();
 
-        WindowOverlapObserver(Observer3<? super Observable2<T>> actual, long size, long skip, int bufferSize) {
+        WindowOverlapObserver(Observer3<? super Observable<T>> actual, long size, long skip, int bufferSize) {
             this.downstream = actual;
             this.size = size;
             this.skip = skip;

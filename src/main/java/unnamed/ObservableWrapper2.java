@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
+
 /**
  * Mirrors only terminal events and disposal; every item from the source is dropped.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+
 /**
  * Completable over an ObservableSource. It drops every item and passes on only completion or
  * error.
@@ -20,7 +25,7 @@ public final class ObservableWrapper3<T>
   }
 
   @Override
-  public Observable2<T> fuseToObservable() {
+  public Observable<T> fuseToObservable() {
     // Gives an observable of the same source again, going through the onAssembly hook.
     return RxJavaPlugins.onAssembly(new ObservableWrapper2<>(source));
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public interface ObserverSubject<T> extends ObservableSource2<T> {
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.ObservableSource;
 
 final class ObserverWrapper<E> implements EventSink {
     @NotNull

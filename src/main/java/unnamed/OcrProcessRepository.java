@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import tr.com.sysabex.api.interfaces.OcrApi;
 import tr.com.sysabex.data.network.ocrProcess.OcrProcessEntity;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Sends OCR process requests. The injected schedulers decide the threads used for the work and for
@@ -39,9 +41,9 @@ public final class OcrProcessRepository {
     }
 
     @NotNull
-    public final Observable2<OcrProcessEntity> startOcrProcess(@NotNull ArrayList<String> uuidList) {
+    public final Observable<OcrProcessEntity> startOcrProcess(@NotNull ArrayList<String> uuidList) {
         Intrinsics.checkNotNullParameter(uuidList, "uuidList");
-        Observable2<OcrProcessEntity> observable = ocrApi
+        Observable<OcrProcessEntity> observable = ocrApi
                 .apiOcrProcess(
                         ApiEndpoints.instance.getOcrProcessUrl(),
                         headerHelper.authHeaders(),

@@ -12,6 +12,7 @@ import retrofit2.Response;
 import tr.com.sysabex.api.interfaces.OfficeApi;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.RequestOfficeFileEntity;
+import io.reactivex.Single;
 
 /**
  * Builds office document requests against OfficeApi. Every call sends the header from
@@ -51,7 +52,7 @@ public final class OfficeFileRepository {
     }
 
     @NotNullValue
-    public final RxSingle<List<FileInfoEntity>> getDocuments(
+    public final Single<List<FileInfoEntity>> getDocuments(
             @NotNullValue String sortBy,
             @NotNullValue String sortOrder,
             int pageNumber,
@@ -64,13 +65,13 @@ public final class OfficeFileRepository {
         // defer makes sure the request, the endpoint URL and the header are only built when
         // someone subscribes, and rebuilt on each subscription. A retry or resubscribe therefore
         // sends a fresh header rather than one captured when getDocuments was called.
-        RxSingle single = RxSingle.defer(() -> fetchDocuments(this, sortBy, sortOrder, pageNumber, pageSize, documentType));
+        Single single = Single.defer(() -> fetchDocuments(this, sortBy, sortOrder, pageNumber, pageSize, documentType));
         Intrinsics.checkNotNullExpressionValue(single, "defer(...)");
         return single;
     }
 
     @NotNullValue
-    public final RxSingle<Response<ResponseBody>> getFolderOffice(@NotNullValue String parentFolderId) {
+    public final Single<Response<ResponseBody>> getFolderOffice(@NotNullValue String parentFolderId) {
         Intrinsics.checkNotNullParameter(parentFolderId, "parentFolderId");
         OfficeApi officeApi = this.officeApi;
         // parentFolderId is substituted into the folder URL format as its only argument.
@@ -78,7 +79,7 @@ public final class OfficeFileRepository {
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         // This call is not deferred, so the URL and header are fixed when getFolderOffice is
         // called, not at subscription.
-        RxSingle single = officeApi.getOfficeFile(format, this.headerHelper.getHeader()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Single single = officeApi.getOfficeFile(format, this.headerHelper.getHeader()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }

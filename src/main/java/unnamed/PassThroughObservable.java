@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 public final class PassThroughObservable<T> extends AbstractObservableOperator<T, T> {
 
-  public PassThroughObservable(Observable2<T> source) {
+  public PassThroughObservable(Observable<T> source) {
     super(source);
   }
 

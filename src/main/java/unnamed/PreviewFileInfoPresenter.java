@@ -33,6 +33,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the file-info sheet. It loads file details, sharing contacts, people lists and

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.ObservableSource;
 
 /**
  * Shares one upstream subscription among many observers. connect starts it, and each connection is

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Subject that remembers the last item it has observed and, once completed, emits that item followed by

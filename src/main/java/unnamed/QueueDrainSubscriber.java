@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Queue-drain emitter. wip counts pending emissions; requested counts outstanding downstream

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.RadioGroup;
+import io.reactivex.Observable;
 
 /**
  * Emits the checked radio button id each time it changes to a new value.

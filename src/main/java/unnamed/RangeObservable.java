@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RangeObservable extends Observable2<Long> {
+import io.reactivex.Observable;
+
+public final class RangeObservable extends Observable<Long> {
     private final long end;
     private final long start;
 

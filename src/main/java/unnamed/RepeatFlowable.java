@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 /**
  * Repeatedly re-subscribes to the source indefinitely if
@@ -10,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class RepeatFlowable<T> extends AbstractObservableOperator<T, T> {
     final long times;
-    public RepeatFlowable(Observable2<T> source, long times) {
+    public RepeatFlowable(Observable<T> source, long times) {
         super(source);
         this.times = times;
     }

@@ -16,6 +16,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.disposables.Disposable;
 
 public final class ResetPasswordFragment extends BaseMvpFragment implements MvpView2 {
     @NotNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 @Keep2
 public interface ResultListener {
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+
 public final class RunnableCompletable extends Completable {
 
     final Runnable runnable;

@@ -4,6 +4,7 @@ import android.widget.AbsListView;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
+import io.reactivex.Observable;
 
 public final class RxAbsListView {
     private RxAbsListView() {
@@ -15,7 +16,7 @@ public final class RxAbsListView {
      */
     @NonNull
     @CheckResult
-    public static Observable2<ListScrollEvent> scrollEvents(@NonNull AbsListView absListView) {
+    public static Observable<ListScrollEvent> scrollEvents(@NonNull AbsListView absListView) {
         ObserverValidator.checkNotNull(absListView, "absListView == null");
         return new ListScrollEventObservable(absListView);
     }

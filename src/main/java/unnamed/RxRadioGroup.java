@@ -4,6 +4,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
+import io.reactivex.Observable;
 
 public final class RxRadioGroup {
     private RxRadioGroup() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.SearchView;
+import io.reactivex.Observable;
 
 /**
  * Emits the query text on each change; submits are not emitted.

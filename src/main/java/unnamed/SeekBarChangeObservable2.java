@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.SeekBar;
+import io.reactivex.Observable;
 
 /**
  * Emits seek bar events. A new subscriber first gets the current progress as a progress event with

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Compares two sources and emits true if they emit the same content.
  *
  * @param <T> the common element type
  */
-public final class SequenceEqualSingle<T> extends RxSingle<Boolean> implements PagingSourceProvider<Boolean> {
+public final class SequenceEqualSingle<T> extends Single<Boolean> implements PagingSourceProvider<Boolean> {
     
     final ObservableSource<? extends T> first;
     final ObservableSource<? extends T> second;
@@ -22,7 +26,7 @@ public final class SequenceEqualSingle<T> extends RxSingle<Boolean> implements P
     }
     
     @Override
-    public Observable2<Boolean> getSource() {
+    public Observable<Boolean> getSource() {
         return RxJavaPlugins.onAssembly(new SequenceEqualObservable<>(this.first, this.second, this.comparer, this.bufferSize));
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Serializes calls into actual: one thread delivers at a time. Calls that arrive meanwhile are
  * queued and replayed by that thread in arrival order.

@@ -4,6 +4,7 @@ import tr.com.sysabex.data.error.PreconditionErrorEntity;
 import tr.com.sysabex.data.network.LoginNeedEntity;
 import tr.com.sysabex.data.network.SignUpResultEntity;
 import tr.com.sysabex.data.network.TermsEntity;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Replays view calls to every attached view, recording each as a command first so a view that

@@ -13,6 +13,9 @@ import java.util.concurrent.Callable;
 import tr.com.sysabex.exceptions.RealmPermissionDeniedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 public class SimpleRealmRepository<E extends PageContext> implements Repository<E> {
     public static final Companion Companion = new Companion(null);

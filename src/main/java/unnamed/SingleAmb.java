@@ -2,35 +2,39 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 // Subscribes to all sources and forwards the first signal; the rest are disposed.
-public final class SingleAmb<T> extends RxSingle<T>  {
+public final class SingleAmb<T> extends Single<T>  {
 
     /**
      * Used as given when non-null; otherwise sourceIterable is read on each subscription.
      */
-    private final SingleSource2<? extends T>[] sources;
+    private final SingleSource<? extends T>[] sources;
 
-    private final Iterable<? extends SingleSource2<? extends T>> sourceIterable;
+    private final Iterable<? extends SingleSource<? extends T>> sourceIterable;
 
-    public SingleAmb(SingleSource2<? extends T>[] sources
-            , Iterable<? extends SingleSource2<? extends T>> sourceIterable) {
+    public SingleAmb(SingleSource<? extends T>[] sources
+            , Iterable<? extends SingleSource<? extends T>> sourceIterable) {
         this.sources = sources;
         this.sourceIterable = sourceIterable;
     }
 
     @Override
     protected void subscribeActual(Observer2<? super T> observer) {
-        SingleSource2<? extends T>[] array = sources;
+        SingleSource<? extends T>[] array = sources;
         int count;
 
         if (array == null) {
-            array = new SingleSource2[8];
+            array = new SingleSource[8];
             try {
                 count = 0;
                 // Sources are collected before any is subscribed, so a null element or a throwing
                 // iterable fails the subscriber without starting any source.
-                for (SingleSource2<? extends T> s : sourceIterable) {
+                for (SingleSource<? extends T> s : sourceIterable) {
 
                     if (s == null) {
                         EmptyDisposable.error(new NullPointerException("One of the sources is null"), observer);
@@ -40,7 +44,7 @@ public final class SingleAmb<T> extends RxSingle<T>  {
                     if (count == array.length) {
                         // Grows by a quarter: 8 → 10 → 12 → 15. The start size of 8 keeps count >>
                         // 2 above zero, so the array always grows.
-                        SingleSource2<? extends T>[] b = new SingleSource2[count + (count >> 2)];
+                        SingleSource<? extends T>[] b = new SingleSource[count + (count >> 2)];
                         System.arraycopy(array, 0, b, 0, count);
                         array = b;
                     }
@@ -66,7 +70,7 @@ public final class SingleAmb<T> extends RxSingle<T>  {
         observer.onSubscribe(set);
 
         for (int i = 0; i < count; i++) {
-            SingleSource2<? extends T> s1 = array[i];
+            SingleSource<? extends T> s1 = array[i];
 
             // A source that signals synchronously disposes the set, which stops the remaining
             // sources from being subscribed.

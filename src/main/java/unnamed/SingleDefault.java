@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import io.reactivex.Single;
 
 /**
  * Emits the last upstream item, the default if there were none, or NoSuchElementException if the
  * default is null.
  */
-public final class SingleDefault<T> extends RxSingle<T> {
+public final class SingleDefault<T> extends Single<T> {
 
     final Single2<T> source;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import io.reactivex.Single;
 
 /**
  * Emits the last item that arrives before completion, or the default if none came. If there is
  * neither, it fails with NoSuchElementException.
  */
-public final class SingleDefaultValue<T> extends RxSingle<T> {
+public final class SingleDefaultValue<T> extends Single<T> {
 
     final Wi3<T> source;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import io.reactivex.Single;
 
 /**
  * Turns the single value from a source into a Maybe signal: value, completion or error, as chosen
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 @Keep2
 public final class SingleDematerialize<T, R> extends MaybeStream<R>  {
 
-   final RxSingle<T> source;
+   final Single<T> source;
 
     final Function2<? super T, Signal<R>> selector;
 
-    public SingleDematerialize(RxSingle<T> source, Function2<? super T, Signal<R>> selector) {
+    public SingleDematerialize(Single<T> source, Function2<? super T, Signal<R>> selector) {
         this.source = source;
         this.selector = selector;
     }

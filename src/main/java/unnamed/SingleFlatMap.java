@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Single;
 
 /**
  * Subscribes to the other Single first and, once it succeeds, subscribes to
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * @param <T> the source element type
  * @param <U> the other element type
  */
-public final class SingleFlatMap<T, U> extends RxSingle<T> {
+public final class SingleFlatMap<T, U> extends Single<T> {
 
     final RxSingleSource<T> source;
 

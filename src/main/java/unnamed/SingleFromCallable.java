@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 
 /**
  * Call a Callable and deliver its returned value or exception to an observer.
  *
  * @param <T> the value type
  */
-public final class SingleFromCallable<T> extends Observable2<T> implements Callable<T> {
+public final class SingleFromCallable<T> extends Observable<T> implements Callable<T> {
 
     final Callable<? extends T> callable;
 

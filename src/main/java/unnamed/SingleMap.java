@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Maps the success value of the source SingleSource into a single value via a mapper function.
@@ -9,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * @param <R> the output value type
  */
 
-public final class SingleMap<T, R> extends RxSingle<R> {
+public final class SingleMap<T, R> extends Single<R> {
 
-    final SingleSource2<? extends T> source;
+    final SingleSource<? extends T> source;
 
     final Function2<? super T, ? extends R> mapper;
 
-    public SingleMap(SingleSource2<? extends T> source, Function2<? super T, ? extends R> mapper) {
+    public SingleMap(SingleSource<? extends T> source, Function2<? super T, ? extends R> mapper) {
         this.source = source;
         this.mapper = mapper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
 /**
  * Interface to indicate that the implementing class can provide a source Observable
  * @param <T> the type of value returned by the source Observable

@@ -8,6 +8,8 @@ import tr.com.sysabex.data.network.StarsCampaignLinkDetailEntity;
 import tr.com.sysabex.data.network.starsCampaign.StarsCampaignLinkEntity;
 import tr.com.sysabex.data.network.starsCampaign.StarsCampaignParticipantsEntity;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * Wraps the campaign API: every call reads its URL and headers fresh, does the work on subscribeOn
@@ -43,7 +45,7 @@ public final class StarsCampaignRepository {
     }
 
     @NotNull
-    public final RxSingle<StarsCampaignLinkDetailEntity> fetchCampaignDetail() {
+    public final Single<StarsCampaignLinkDetailEntity> fetchCampaignDetail() {
         // The URL and headers are read each time, not cached, so config or session changes take
         // effect on the next call.
         String url = ApiEndpoints.instance.getStarsDetailUrl();
@@ -54,25 +56,25 @@ public final class StarsCampaignRepository {
         Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         // subscribeOn picks where the request runs and observeOn where results arrive, so
         // subscribers can touch UI only if observeOn is the main thread.
-        RxSingle<StarsCampaignLinkDetailEntity> result = api.getStarsCampaignDetail(url, headers, language).subscribeOn(subscribeOn).observeOn(observeOn);
+        Single<StarsCampaignLinkDetailEntity> result = api.getStarsCampaignDetail(url, headers, language).subscribeOn(subscribeOn).observeOn(observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<StarsCampaignLinkEntity> fetchCampaignLink() {
+    public final Single<StarsCampaignLinkEntity> fetchCampaignLink() {
         String url = ApiEndpoints.instance.getStarsLinkUrl();
         Map<String, String> headers = headerHelper.getHeaders();
-        RxSingle<StarsCampaignLinkEntity> result = api.getStarsLink(url, headers).subscribeOn(subscribeOn).observeOn(observeOn);
+        Single<StarsCampaignLinkEntity> result = api.getStarsLink(url, headers).subscribeOn(subscribeOn).observeOn(observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
 
     @NotNull
-    public final RxSingle<StarsCampaignParticipantsEntity> fetchParticipants() {
+    public final Single<StarsCampaignParticipantsEntity> fetchParticipants() {
         String url = ApiEndpoints.instance.getStarsParticipantsUrl();
         Map<String, String> headers = headerHelper.getHeaders();
-        RxSingle<StarsCampaignParticipantsEntity> result = api.getStarsParticipants(url, headers).subscribeOn(subscribeOn).observeOn(observeOn);
+        Single<StarsCampaignParticipantsEntity> result = api.getStarsParticipants(url, headers).subscribeOn(subscribeOn).observeOn(observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }

@@ -4,15 +4,16 @@ import android.app.Activity;
 import android.os.Build;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
 
 public final class StoragePermissionKt {
   @NotNull
-  public static final Observable2<Pair2<Boolean, Boolean>> requestStoragePermission(@NotNull FragmentResources permissions, @NotNull Activity activity) {
+  public static final Observable<Pair2<Boolean, Boolean>> requestStoragePermission(@NotNull FragmentResources permissions, @NotNull Activity activity) {
     Intrinsics.checkNotNullParameter(permissions, "<this>");
     Intrinsics.checkNotNullParameter(activity, "activity");
-    Observable2 shouldShow = shouldShowStorageRationale(permissions, activity);
+    Observable shouldShow = shouldShowStorageRationale(permissions, activity);
     Function1 rationaleMapper = (Function1<Boolean, ObservableSource>) (value) -> checkStorageRationale(permissions, value);
-    Observable2 result = shouldShow.flatMap((value) -> {
+    Observable result = shouldShow.flatMap((value) -> {
       return applyRationaleMapper(rationaleMapper, value);
     });
     Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
@@ -24,14 +25,14 @@ public final class StoragePermissionKt {
     // Only API 29 and below request WRITE_EXTERNAL_STORAGE at runtime. Above that, granted is
     // reported as true without asking.
     if (Build.VERSION.SDK_INT <= 29) {
-      Observable2 storage = permissions.request("android.permission.WRITE_EXTERNAL_STORAGE");
+      Observable storage = permissions.request("android.permission.WRITE_EXTERNAL_STORAGE");
       Function1 permissionMapper = (Function1<Boolean, Pair2>) (isGranted) -> combineRationale(shouldShowRationale, isGranted);
       return storage.map((value) -> {
         return applyPermissionMapper(permissionMapper, value);
       });
     } else {
       // Keeps the same order as combineRationale, with granted first and rationale second.
-      return Observable2.just(new Pair2(Boolean.TRUE, shouldShowRationale));
+      return Observable.just(new Pair2(Boolean.TRUE, shouldShowRationale));
     }
   }
 
@@ -52,16 +53,16 @@ public final class StoragePermissionKt {
   }
 
   @NotNull
-  public static final Observable2<Boolean> shouldShowStorageRationale(@NotNull FragmentResources permissions, @NotNull Activity activity) {
+  public static final Observable<Boolean> shouldShowStorageRationale(@NotNull FragmentResources permissions, @NotNull Activity activity) {
     Intrinsics.checkNotNullParameter(permissions, "<this>");
     Intrinsics.checkNotNullParameter(activity, "activity");
     // Above API 29 this always emits true and never asks the system.
     if (Build.VERSION.SDK_INT <= 29) {
-      Observable2<Boolean> result = permissions.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
+      Observable<Boolean> result = permissions.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
       Intrinsics.checkNotNullExpressionValue(result, "shouldShowRequestPermissionRationale(...)");
       return result;
     } else {
-      Observable2 result = Observable2.just(true);
+      Observable result = Observable.just(true);
       Intrinsics.checkNotNullExpressionValue(result, "just(...)");
       return result;
     }

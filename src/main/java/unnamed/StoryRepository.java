@@ -13,6 +13,8 @@ import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.data.ui.MusicCreateStoryVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 public final class StoryRepository {
     @NotNull
@@ -60,30 +62,30 @@ public final class StoryRepository {
     }
 
     @NotNull
-    public final RxSingle<ResponseBody> createStory(@NotNull String name, @NotNull List<? extends MediaItemVo> photos, @Nullable MusicCreateStoryVo selectedMusic) {
+    public final Single<ResponseBody> createStory(@NotNull String name, @NotNull List<? extends MediaItemVo> photos, @Nullable MusicCreateStoryVo selectedMusic) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(photos, "photos");
         CreateStoryEntity entity = buildEntity(name, photos, selectedMusic);
-        RxSingle<ResponseBody> cv = this.storyApi.createStory(ApiEndpoints.instance.getSlideshowCreateUrl(), this.headerHelper.getHeaders(), entity).observeOn(this.observeOn).subscribeOn(this.subscribeOn);
+        Single<ResponseBody> cv = this.storyApi.createStory(ApiEndpoints.instance.getSlideshowCreateUrl(), this.headerHelper.getHeaders(), entity).observeOn(this.observeOn).subscribeOn(this.subscribeOn);
         Intrinsics.checkNotNullExpressionValue(cv, "subscribeOn(...)");
         return cv;
     }
 
     @NotNull
-    public final RxSingle<List<FileInfoEntity>> getStories(@NotNull String sortBy, @NotNull String sortOrder, int pageSize, int pageNo, boolean content) {
+    public final Single<List<FileInfoEntity>> getStories(@NotNull String sortBy, @NotNull String sortOrder, int pageSize, int pageNo, boolean content) {
         Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
-        RxSingle cv = this.storyApi.getStories(ApiEndpoints.instance.getSearchByFieldUrl(), this.headerHelper.getHeaders(), "metadata.Video-Slideshow", "true", sortBy, sortOrder, pageSize, pageNo, content).map(new StoriesResponseMapper()).subscribeOn(this.subscribeOn);
+        Single cv = this.storyApi.getStories(ApiEndpoints.instance.getSearchByFieldUrl(), this.headerHelper.getHeaders(), "metadata.Video-Slideshow", "true", sortBy, sortOrder, pageSize, pageNo, content).map(new StoriesResponseMapper()).subscribeOn(this.subscribeOn);
         Intrinsics.checkNotNullExpressionValue(cv, "subscribeOn(...)");
         return cv;
     }
 
     @NotNull
-    public final RxSingle<StoryPreviewEntity> previewStory(@NotNull String name, @NotNull List<? extends MediaItemVo> photos, @Nullable MusicCreateStoryVo selectedMusic) {
+    public final Single<StoryPreviewEntity> previewStory(@NotNull String name, @NotNull List<? extends MediaItemVo> photos, @Nullable MusicCreateStoryVo selectedMusic) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(photos, "photos");
         CreateStoryEntity entity = buildEntity(name, photos, selectedMusic);
-        RxSingle<StoryPreviewEntity> cv = this.storyApi.previewStory(ApiEndpoints.instance.getSlideshowPreviewUrl(), this.headerHelper.getHeaders(), entity).observeOn(this.observeOn).subscribeOn(this.subscribeOn);
+        Single<StoryPreviewEntity> cv = this.storyApi.previewStory(ApiEndpoints.instance.getSlideshowPreviewUrl(), this.headerHelper.getHeaders(), entity).observeOn(this.observeOn).subscribeOn(this.subscribeOn);
         Intrinsics.checkNotNullExpressionValue(cv, "subscribeOn(...)");
         return cv;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class Subject<T> extends Observable2<T> implements Observer3<T> {
+import io.reactivex.Observable;
+
+public abstract class Subject<T> extends Observable<T> implements Observer3<T> {
     @NullableAnnotation
     public abstract Throwable getThrowable();
 

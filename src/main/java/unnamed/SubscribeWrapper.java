@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableSource;
+
 /**
  * Forwards the source's events and drops the reference to the downstream observer once disposed or terminated.
  */

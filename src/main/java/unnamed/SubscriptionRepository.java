@@ -22,6 +22,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Wraps the subscription endpoints and runs every Rx call on subscribeOn, with results delivered
@@ -63,7 +66,7 @@ public final class SubscriptionRepository {
 
    private static final ObservableSource packagesToObservable(List it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return RxObservable.fromIterable(it);
+      return Observable.fromIterable(it);
    }
 
    private static final ObservableSource applyPackagesMapper(Function1 mapper, Object p0) {
@@ -73,7 +76,7 @@ public final class SubscriptionRepository {
 
    private static final ObservableSource offersToObservable(List it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return RxObservable.fromIterable(it);
+      return Observable.fromIterable(it);
    }
 
    private static final ObservableSource applyOffersMapper(Function1 mapper, Object p0) {
@@ -115,7 +118,7 @@ public final class SubscriptionRepository {
    }
 
    // Default-argument bridge: bit 2 of the mask means no referer was passed.
-   public static RxSingle validateInAppPurchase$default(
+   public static Single validateInAppPurchase$default(
       SubscriptionRepository repository, String productId, String purchaseToken, String referer, int mask, Object marker
    ) {
       // Bit 2 (mask value 4) marks the third argument as omitted. Any other bits leave the passed
@@ -128,12 +131,12 @@ public final class SubscriptionRepository {
    }
 
    @NotNull
-   public final RxSingle<HttpResponseEntity<Object>> validateHmsPurchase() {
-      RxSingle request = this.subscriptionApi.validateInAppPurchaseForHMS(ApiEndpoints.instance.getHmsValidatePurchaseUrl(), this.headerHelper.getHeaders());
+   public final Single<HttpResponseEntity<Object>> validateHmsPurchase() {
+      Single request = this.subscriptionApi.validateInAppPurchaseForHMS(ApiEndpoints.instance.getHmsValidatePurchaseUrl(), this.headerHelper.getHeaders());
       Function1 logger = (Function1<HttpResponseEntity, Unit>) response -> logHmsValidation(response);
       // Logging runs only on success, before the thread switch, so it executes on the subscribeOn
       // scheduler. Errors pass through unlogged.
-      RxSingle result = request.doOnSuccess(value -> invokeHmsLogger(logger, value)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+      Single result = request.doOnSuccess(value -> invokeHmsLogger(logger, value)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
       Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
       return result;
    }
@@ -150,11 +153,11 @@ public final class SubscriptionRepository {
    }
 
    @NotNull
-   public final RxSingle<PromocodeActivateEntity> activatePromocode(@NotNull String code) {
+   public final Single<PromocodeActivateEntity> activatePromocode(@NotNull String code) {
       Intrinsics.checkNotNullParameter(code, "code");
       // The promo code goes out as a raw text/plain body rather than JSON or a form field.
       RequestBody body = RequestBody.Companion.create(code, MediaType.Companion.parse("text/plain"));
-      RxSingle<PromocodeActivateEntity> result = this.subscriptionApi
+      Single<PromocodeActivateEntity> result = this.subscriptionApi
          .activatePromocode(ApiEndpoints.instance.getPromoActivateUrl(), this.headerHelper.getHeaders(), body)
          .subscribeOn(this.subscribeOn)
          .observeOn(this.observeOn);
@@ -169,14 +172,14 @@ public final class SubscriptionRepository {
    }
 
    @NotNull
-   public final RxObservable<SubscriptionEntity> getPackageListStream() {
+   public final Observable<SubscriptionEntity> getPackageListStream() {
       // The two true flags separate this call from getPackageListSingle, which passes false, false
       // on the same URL.
-      RxSingle request = this.subscriptionApi.packageList(ApiEndpoints.instance.getActiveSubscriptionsUrl(), this.headerHelper.getHeaders(), true, true);
+      Single request = this.subscriptionApi.packageList(ApiEndpoints.instance.getActiveSubscriptionsUrl(), this.headerHelper.getHeaders(), true, true);
       Function1 mapper = (Function1<List, ObservableSource>) list -> packagesToObservable(list);
       // Flattens the single list into one emission per subscription. An empty list completes the
       // stream without emitting anything.
-      RxObservable result = request.flatMapObservable(value -> applyPackagesMapper(mapper, value))
+      Observable result = request.flatMapObservable(value -> applyPackagesMapper(mapper, value))
          .subscribeOn(this.subscribeOn)
          .observeOn(this.observeOn);
       Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
@@ -184,8 +187,8 @@ public final class SubscriptionRepository {
    }
 
    @NotNull
-   public final RxSingle<List<SubscriptionEntity>> getPackageListSingle() {
-      RxSingle<List<SubscriptionEntity>> result = this.subscriptionApi
+   public final Single<List<SubscriptionEntity>> getPackageListSingle() {
+      Single<List<SubscriptionEntity>> result = this.subscriptionApi
          .packageList(ApiEndpoints.instance.getActiveSubscriptionsUrl(), this.headerHelper.getHeaders(), false, false)
          .subscribeOn(this.subscribeOn)
          .observeOn(this.observeOn);
@@ -194,13 +197,13 @@ public final class SubscriptionRepository {
    }
 
    @NotNull
-   public final RxSingle<List<FeaturePackEntity>> getAvailableOffers(@Nullable String referer) {
+   public final Single<List<FeaturePackEntity>> getAvailableOffers(@Nullable String referer) {
       String languageCode = this.getLanguageCode();
-      RxSingle availableOffers = this.subscriptionApi.getAvailableOffers(languageCode, this.headerHelper.getHeaders(), referer);
+      Single availableOffers = this.subscriptionApi.getAvailableOffers(languageCode, this.headerHelper.getHeaders(), referer);
       Function1 mapper = (Function1<List, ObservableSource>) list -> offersToObservable(list);
       // Splits the list and collects it again with toList, so the result keeps the same elements
       // in order. An empty response yields an empty list, not an error.
-      RxSingle result = availableOffers.flatMapObservable(value -> applyOffersMapper(mapper, value))
+      Single result = availableOffers.flatMapObservable(value -> applyOffersMapper(mapper, value))
          .toList()
          .subscribeOn(this.subscribeOn)
          .observeOn(this.observeOn);
@@ -215,19 +218,19 @@ public final class SubscriptionRepository {
    }
 
    @NotNull
-   public final RxSingle<List<FeaturePackEntity>> getFeaturePackOffers() {
+   public final Single<List<FeaturePackEntity>> getFeaturePackOffers() {
       String path = this.getFeaturePackOffersPath();
-      RxSingle<List<FeaturePackEntity>> result = this.subscriptionApi.getFeaturePackOffers(path, this.headerHelper.getHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+      Single<List<FeaturePackEntity>> result = this.subscriptionApi.getFeaturePackOffers(path, this.headerHelper.getHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
       Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
       return result;
    }
 
    @NotNull
-   public final RxSingle<HttpResponseEntity<SignUpValueEntity>> initOfferPurchase(@NotNull String offerId) {
+   public final Single<HttpResponseEntity<SignUpValueEntity>> initOfferPurchase(@NotNull String offerId) {
       Intrinsics.checkNotNullParameter(offerId, "offerId");
       RequestBody body = RequestBody.Companion.create(offerId, MediaType.Companion.parse("text/plain"));
       // Uses the sign-up headers instead of the regular ones that every other call here sends.
-      RxSingle<HttpResponseEntity<SignUpValueEntity>> result = this.subscriptionApi
+      Single<HttpResponseEntity<SignUpValueEntity>> result = this.subscriptionApi
          .initOfferPurchase(ApiEndpoints.instance.getInitOfferPurchaseUrl(), this.headerHelper.getSignUpHeaders(), body)
          .subscribeOn(this.subscribeOn)
          .observeOn(this.observeOn);
@@ -236,10 +239,10 @@ public final class SubscriptionRepository {
    }
 
    @NotNull
-   public final RxSingle<HttpResponseEntity<Object>> validateInAppPurchase(@NotNull String productId, @NotNull String purchaseToken, @Nullable String referer) {
+   public final Single<HttpResponseEntity<Object>> validateInAppPurchase(@NotNull String productId, @NotNull String purchaseToken, @Nullable String referer) {
       Intrinsics.checkNotNullParameter(productId, "productId");
       Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
-      RxSingle request = this.subscriptionApi
+      Single request = this.subscriptionApi
          .validateInAppPurchase(
             ApiEndpoints.instance.getGoogleValidatePurchaseUrl(),
             this.headerHelper.getHeaders(),
@@ -247,7 +250,7 @@ public final class SubscriptionRepository {
          );
       // Captures the referer so the success log can report whether this purchase came with one.
       Function1 logger = (Function1<HttpResponseEntity, Unit>) response -> logPurchaseValidation(referer, response);
-      RxSingle result = request.doOnSuccess(value -> invokePurchaseLogger(logger, value)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+      Single result = request.doOnSuccess(value -> invokePurchaseLogger(logger, value)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
       Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
       return result;
    }

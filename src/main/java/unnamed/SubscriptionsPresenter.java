@@ -41,6 +41,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 @ViewStateOwner
 /* compiled from: SubscriptionsPresenter.kt */
@@ -140,21 +143,21 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         return KoinScopeOwner.DefaultImpls.getScope(this);
     }
 
-    private RxSingle<SubscriptionInfoVo> buildSubscriptionInfoFlow() {
+    private Single<SubscriptionInfoVo> buildSubscriptionInfoFlow() {
         // Order matters: account info, then the family member limit, then user name and discount,
         // then purchase items, and only then is the result pushed to the view. The vo passed to
         // showSubscriptionInfo is already complete.
-        RxSingle<AccountInfoEntity> info = getAccountRepository().getInfo();
+        Single<AccountInfoEntity> info = getAccountRepository().getInfo();
         Function1 mapper = (Function1<AccountInfoEntity, SubscriptionInfoVo>) entity -> mapAccountToInfo(entity);
-        RxSingle<SubscriptionInfoVo> map = info.map(o -> applyAccountInfo(mapper, o));
+        Single<SubscriptionInfoVo> map = info.map(o -> applyAccountInfo(mapper, o));
         Function1 familyLimit = (Function1<SubscriptionInfoVo, SingleSource2>) vo -> loadFamilyMemberLimit(SubscriptionsPresenter.this, vo);
-        RxSingle<SubscriptionInfoVo> flatMap = map.flatMap(o -> applyCompletable(familyLimit, o));
+        Single<SubscriptionInfoVo> flatMap = map.flatMap(o -> applyCompletable(familyLimit, o));
         Function1 fillUser = (Function1<SubscriptionInfoVo, Unit>) vo -> fillUserInfo(SubscriptionsPresenter.this, vo);
-        RxSingle<SubscriptionInfoVo> doOnSuccess = flatMap.doOnSuccess(o -> acceptSubscriptionInfo(fillUser, o));
+        Single<SubscriptionInfoVo> doOnSuccess = flatMap.doOnSuccess(o -> acceptSubscriptionInfo(fillUser, o));
         Function1 itemsBuilder = (Function1<SubscriptionInfoVo, SingleSource2>) vo -> buildPurchaseItems(SubscriptionsPresenter.this, vo);
-        RxSingle<SubscriptionInfoVo> flatMap2 = doOnSuccess.flatMap(o -> applyInfoMap(itemsBuilder, o));
+        Single<SubscriptionInfoVo> flatMap2 = doOnSuccess.flatMap(o -> applyInfoMap(itemsBuilder, o));
         Function1 pusher = (Function1<SubscriptionInfoVo, Unit>) vo -> pushInfoToView(SubscriptionsPresenter.this, vo);
-        RxSingle<SubscriptionInfoVo> doOnSuccess2 = flatMap2.doOnSuccess(o -> acceptPushed(pusher, o));
+        Single<SubscriptionInfoVo> doOnSuccess2 = flatMap2.doOnSuccess(o -> acceptPushed(pusher, o));
         Intrinsics.checkNotNullExpressionValue(doOnSuccess2, "doOnSuccess(...)");
         return doOnSuccess2;
     }
@@ -211,17 +214,17 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         if (forceReload) {
             DisposableUtil.dispose(this.loadingDisposable);
         }
-        RxSingle<SubscriptionInfoVo> flow = buildSubscriptionInfo(productId, becomePremium);
+        Single<SubscriptionInfoVo> flow = buildSubscriptionInfo(productId, becomePremium);
         Function1 setDisposable = (Function1<Disposable, Unit>) disposable -> storeLoadingDisposable(SubscriptionsPresenter.this, disposable);
         // The disposable is stored when the subscription starts, which is before any result
         // arrives. This lets the guard above see that a load is in progress.
-        RxSingle<SubscriptionInfoVo> doOnSubscribe = flow.doOnSubscribe(o -> acceptLoadingStart(setDisposable, o));
+        Single<SubscriptionInfoVo> doOnSubscribe = flow.doOnSubscribe(o -> acceptLoadingStart(setDisposable, o));
         SubscriptionsView subscriptionsView = getViewState();
         Intrinsics.checkNotNullExpressionValue(subscriptionsView, "getViewState(...)");
-        RxSingle composed = doOnSubscribe.compose(new ViewStateConsumer<>(subscriptionsView));
+        Single composed = doOnSubscribe.compose(new ViewStateConsumer<>(subscriptionsView));
         // doOnEvent runs on both success and error, so the guard always reopens after a load ends.
         Function2 clearDisposable = (Function2<SubscriptionInfoVo, Throwable, Unit>) (vo, error) -> clearLoadingDisposable(SubscriptionsPresenter.this, vo, error);
-        RxSingle doOnEvent = composed.doOnEvent((o, o1) -> acceptBiConsumer(clearDisposable, o, o1));
+        Single doOnEvent = composed.doOnEvent((o, o1) -> acceptBiConsumer(clearDisposable, o, o1));
         Function1 applyInfo = (Function1<SubscriptionInfoVo, Unit>) vo -> applyLoadedInfo(isFamilyAdmin, SubscriptionsPresenter.this, vo);
         ThrowingConsumer2 consumer = o -> acceptLoadedInfo(applyInfo, o);
         SubscriptionsView viewState = getViewState();
@@ -267,7 +270,7 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
 
     public final void restoreHmsSubscriptions() {
         Logger.DEFAULT.log("restoreSubscriptions for HMS");
-        Observable2<HttpResponseEntity<Object>> observable = getSubscriptionRepository().validateHmsPurchase().toObservable();
+        Observable<HttpResponseEntity<Object>> observable = getSubscriptionRepository().validateHmsPurchase().toObservable();
         Intrinsics.checkNotNullExpressionValue(observable, "toObservable(...)");
         restoreFromEntities(observable);
     }
@@ -279,11 +282,11 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         if (purchases.isEmpty()) {
             getViewState().showError(new RestorePurchaseException());
         } else {
-            Observable2 observable = Observable2.fromIterable(purchases);
+            Observable observable = Observable.fromIterable(purchases);
             Function1 restoreFlow = (Function1<Purchase, ObservableSource>) purchase -> restoreSubscriptionForPurchase(SubscriptionsPresenter.this, purchase);
             // flatMap validates all purchases at the same time. toList later waits for all of
             // them, and a single failure fails the whole restore.
-            Observable2 flatMap = observable.flatMap(o -> applyPurchaseFlow(restoreFlow, o));
+            Observable flatMap = observable.flatMap(o -> applyPurchaseFlow(restoreFlow, o));
             Intrinsics.checkNotNull(flatMap);
             restoreFromEntities(flatMap);
         }
@@ -318,12 +321,12 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         this.restoreDisposable = null;
     }
 
-    private void restoreFromEntities(Observable2<HttpResponseEntity<Object>> entities) {
-        RxSingle<List<HttpResponseEntity<Object>>> list = entities.toList();
+    private void restoreFromEntities(Observable<HttpResponseEntity<Object>> entities) {
+        Single<List<HttpResponseEntity<Object>>> list = entities.toList();
         Function1 showProgress = (Function1<Disposable, Unit>) disposable -> showRestoreLoading(SubscriptionsPresenter.this, disposable);
         // doFinally hides the progress on success, error and disposal, so the indicator is never
         // left on.
-        RxSingle<List<HttpResponseEntity<Object>>> doFinally = list.doOnSubscribe(o -> acceptRestoreStart(showProgress, o)).doFinally(() -> hideRestoreLoading(SubscriptionsPresenter.this));
+        Single<List<HttpResponseEntity<Object>>> doFinally = list.doOnSubscribe(o -> acceptRestoreStart(showProgress, o)).doFinally(() -> hideRestoreLoading(SubscriptionsPresenter.this));
         Function1 validate = (Function1<List, Unit>) responses -> handleRestoreResult(SubscriptionsPresenter.this, responses);
         ThrowingConsumer2 consumer = o -> acceptSuccess(validate, o);
         SubscriptionsView viewState = getViewState();
@@ -394,10 +397,10 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         // Subscription info is reloaded after every restore, whether the outcome above was an
         // error or not. The result is dropped because the flow itself pushes it to the view
         // through showSubscriptionInfo.
-        RxSingle reload = this$0.buildSubscriptionInfoFlow();
+        Single reload = this$0.buildSubscriptionInfoFlow();
         SubscriptionsView subscriptionsView = this$0.getViewState();
         Intrinsics.checkNotNullExpressionValue(subscriptionsView, "getViewState(...)");
-        RxSingle composed = reload.compose(new ViewStateConsumer<>(subscriptionsView));
+        Single composed = reload.compose(new ViewStateConsumer<>(subscriptionsView));
         Function1 ignoreInfo = (Function1<SubscriptionInfoVo, Unit>) vo -> ignoreReloadedInfo(vo);
         ThrowingConsumer2 consumer = o -> acceptReloadedInfo(ignoreInfo, o);
         SubscriptionsView viewState = this$0.getViewState();
@@ -427,12 +430,12 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         this$0.getViewState().setProgressVisible(false);
     }
 
-    private Observable2<SubscriptionItemVo> getSubscriptionItemsStream() {
-        Observable2<SubscriptionEntity> subscriptionsStream = getSubscriptionRepository().getSubscriptionsStream();
+    private Observable<SubscriptionItemVo> getSubscriptionItemsStream() {
+        Observable<SubscriptionEntity> subscriptionsStream = getSubscriptionRepository().getSubscriptionsStream();
         Function1 onlyVisible = (Function1<SubscriptionEntity, Boolean>) entity -> isVisibleSubscription(entity);
-        Observable2<SubscriptionEntity> filter = subscriptionsStream.filter(o -> testSubscriptionEntity(onlyVisible, o));
+        Observable<SubscriptionEntity> filter = subscriptionsStream.filter(o -> testSubscriptionEntity(onlyVisible, o));
         Function1 mapItems = (Function1<SubscriptionEntity, SubscriptionItemVo>) entity -> mapEntityToItem(entity);
-        Observable2<SubscriptionItemVo> map = filter.map(o -> applyEntityMap(mapItems, o));
+        Observable<SubscriptionItemVo> map = filter.map(o -> applyEntityMap(mapItems, o));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
@@ -485,7 +488,7 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         Intrinsics.checkNotNullParameter(subscriptionInfoVo, "subscriptionInfoVo");
         // A limit that is not a number makes parseInt throw, and that error fails the whole info
         // flow.
-        RxSingle maxValue = RemoteConfigManager.fetchValue$default(this$0.getRemoteConfigHelper(), "max_family_member_count", null,
+        Single maxValue = RemoteConfigManager.fetchValue$default(this$0.getRemoteConfigHelper(), "max_family_member_count", null,
                 (Function1<String, Integer>) s -> parseFamilyMemberLimit(s), 2, null);
         Function1 applyLimit = (Function1<Integer, Unit>) integer -> applyFamilyMemberLimit(subscriptionInfoVo, integer);
         Completable ignoreElement = maxValue.doOnSuccess(o -> acceptLoadResult(applyLimit, o)).ignoreElement();
@@ -508,14 +511,14 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         tmp0.invoke(p0);
     }
 
-    private final Observable2<SubscriptionItemVo> fetchSubscriptionItems(String productId, boolean becomePremium) {
-        RxSingle loadItems;
+    private final Observable<SubscriptionItemVo> fetchSubscriptionItems(String productId, boolean becomePremium) {
+        Single loadItems;
         // In become-premium mode, any error while loading offers, or an empty offer list, is
         // replaced by PremiumPurchaseException(true). The original error is not kept.
         if (becomePremium) {
-            RxSingle offers = getSubscriptionRepository().getFeaturePackOffers();
+            Single offers = getSubscriptionRepository().getFeaturePackOffers();
             Function1 handleError = (Function1<Throwable, Unit>) e -> fetchSubscriptionItems$lambda$1(e);
-            RxSingle withErrorHandling = offers.doOnError(o -> acceptEmptyError(handleError, o));
+            Single withErrorHandling = offers.doOnError(o -> acceptEmptyError(handleError, o));
             Function1 handleEmpty = (Function1<List, Unit>) list -> fetchSubscriptionItems$lambda$2(list);
             loadItems = withErrorHandling.doOnSuccess(o -> acceptValidation(handleEmpty, o));
             Intrinsics.checkNotNullExpressionValue(loadItems, "doOnSuccess(...)");
@@ -524,14 +527,14 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         }
 
         Function1 toObservable = (Function1<List, ObservableSource>) list -> listToObservable(list);
-        Observable2 observable = loadItems.flatMapObservable(o -> applyItemsFlow(toObservable, o));
+        Observable observable = loadItems.flatMapObservable(o -> applyItemsFlow(toObservable, o));
         Function1 mapItems = (Function1<FeaturePackEntity, SubscriptionItemVo>) entity -> mapFeaturePack(productId, becomePremium, entity);
-        Observable2 items = observable.map(o -> applyFeatureMap(mapItems, o));
+        Observable items = observable.map(o -> applyFeatureMap(mapItems, o));
         Intrinsics.checkNotNullExpressionValue(items, "map(...)");
         return items;
     }
 
-    static Observable2 fetchSubscriptionItems$default(SubscriptionsPresenter presenter, String productId, boolean becomePremium, int mask, Object marker) {
+    static Observable fetchSubscriptionItems$default(SubscriptionsPresenter presenter, String productId, boolean becomePremium, int mask, Object marker) {
         // Only bit 2 is honored, and it sets becomePremium to false. productId is always passed
         // through.
         return presenter.fetchSubscriptionItems(productId, (mask & 2) != 0 ? false : becomePremium);
@@ -547,7 +550,7 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
 
     private static final ObservableSource listToObservable(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Observable2.fromIterable(it);
+        return Observable.fromIterable(it);
     }
 
     private static final ObservableSource applyItemsFlow(Function1 tmp0, Object p0) {
@@ -609,14 +612,14 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
 
     private static final SingleSource2 buildPurchaseItems(SubscriptionsPresenter this$0, SubscriptionInfoVo subscriptionInfoVo) {
         Intrinsics.checkNotNullParameter(subscriptionInfoVo, "subscriptionInfoVo");
-        Observable2 stream = this$0.getSubscriptionItemsStream();
+        Observable stream = this$0.getSubscriptionItemsStream();
         Function1 checkItem = (Function1<SubscriptionItemVo, ObservableSource>) vo -> buildPurchaseItems$lambda$3(this$0, vo);
-        Observable2 checked = stream.flatMap(o -> applyFlatMapItem(checkItem, o));
+        Observable checked = stream.flatMap(o -> applyFlatMapItem(checkItem, o));
         Function1 resetFlags = (Function1<SubscriptionItemVo, Unit>) vo -> buildPurchaseItems$lambda$3$lambda$4(vo);
         // flatMap may reorder items relative to the source stream. The offer and recommended flags
         // are cleared so that owned subscriptions never show as offers. The final map then runs on
         // the observe scheduler.
-        RxSingle items = checked.doOnNext(o -> acceptItem(resetFlags, o)).toList().observeOn(this$0.getObserveScheduler());
+        Single items = checked.doOnNext(o -> acceptItem(resetFlags, o)).toList().observeOn(this$0.getObserveScheduler());
         Function1 attach = (Function1<List, SubscriptionInfoVo>) list -> applySubscriptionList(subscriptionInfoVo, list);
         return items.map(o -> applyListFlow(attach, o));
     }
@@ -649,7 +652,7 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
 
     private static final ObservableSource buildPurchaseItems$lambda$3(SubscriptionsPresenter this$0, SubscriptionItemVo subscriptionItemVo) {
         Intrinsics.checkNotNullParameter(subscriptionItemVo, "it");
-        Observable2 checkOwnership = this$0.checkPurchaseStatus(subscriptionItemVo);
+        Observable checkOwnership = this$0.checkPurchaseStatus(subscriptionItemVo);
         Function1 unwrap = (Function1<Pair2, SubscriptionItemVo>) pair -> buildPurchaseItems$lambda$3$lambda$5(pair);
         return checkOwnership.map(o -> mapPairToItem(unwrap, o));
     }
@@ -670,7 +673,7 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
      * drops the item or fails the list. Items not sold through Google Play are marked owned right
      * away.
      */
-    private Observable2<Pair2<SubscriptionItemVo, Boolean>> checkPurchaseStatus(SubscriptionItemVo vo) {
+    private Observable<Pair2<SubscriptionItemVo, Boolean>> checkPurchaseStatus(SubscriptionItemVo vo) {
         if (vo.isGooglePlaySubscription()) {
             SyncScheduler billingClient = getBillingClient();
             String inAppPurchaseId = vo.getInAppPurchaseId();
@@ -678,14 +681,14 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
             Observable3 product = billingClient.getProductDetails(inAppPurchaseId);
             Function1 base = (Function1<ProductDetails, Pair2>) details -> checkPurchaseStatus$lambda$6(vo, details);
             Boolean notOwned = Boolean.FALSE;
-            Observable2 items = product.map(o -> applyProductPair(base, o))
+            Observable items = product.map(o -> applyProductPair(base, o))
                     .defaultIfEmpty(new Pair2<>(vo, notOwned))
                     .onErrorReturnItem(new Pair2<>(vo, notOwned))
                     .toObservable();
             Intrinsics.checkNotNullExpressionValue(items, "toObservable(...)");
             return items;
         }
-        Observable2 items = Observable2.just(new Pair2(vo, Boolean.TRUE));
+        Observable items = Observable.just(new Pair2(vo, Boolean.TRUE));
         Intrinsics.checkNotNull(items);
         return items;
     }
@@ -706,22 +709,22 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         return (Pair2) tmp0.invoke(p0);
     }
 
-    private final RxSingle<SubscriptionInfoVo> buildSubscriptionInfo(String productId, boolean becomePremium) {
+    private final Single<SubscriptionInfoVo> buildSubscriptionInfo(String productId, boolean becomePremium) {
         boolean affiliateMode = productId != null;
-        RxSingle<SubscriptionInfoVo> info = buildSubscriptionInfoFlow();
+        Single<SubscriptionInfoVo> info = buildSubscriptionInfoFlow();
         Function1 applyModes = (Function1<SubscriptionInfoVo, Unit>) vo -> buildSubscriptionInfo$lambda$12(affiliateMode, becomePremium, SubscriptionsPresenter.this, vo);
-        RxSingle<SubscriptionInfoVo> withModes = info.doOnSuccess(o -> acceptFamilyShareResult(applyModes, o));
+        Single<SubscriptionInfoVo> withModes = info.doOnSuccess(o -> acceptFamilyShareResult(applyModes, o));
         Function1 loadOffers = (Function1<SubscriptionInfoVo, SingleSource2>) vo -> buildSubscriptionInfo$lambda$7(SubscriptionsPresenter.this, productId, becomePremium, vo);
-        RxSingle withOffers = withModes.flatMap(o -> applyCompletableSource(loadOffers, o));
+        Single withOffers = withModes.flatMap(o -> applyCompletableSource(loadOffers, o));
         Function1 loadQuota = (Function1<SubscriptionInfoVo, SingleSource2>) vo -> buildSubscriptionInfo$lambda$10(SubscriptionsPresenter.this, vo);
-        RxSingle withQuota = withOffers.flatMap(o -> applyUsageFlow(loadQuota, o));
+        Single withQuota = withOffers.flatMap(o -> applyUsageFlow(loadQuota, o));
         Function1 loadInvitations = (Function1<SubscriptionInfoVo, SingleSource2>) vo -> buildSubscriptionInfo$lambda$11(SubscriptionsPresenter.this, vo);
-        RxSingle withInvitations = withQuota.flatMap(o -> applyQuotaFlow(loadInvitations, o));
+        Single withInvitations = withQuota.flatMap(o -> applyQuotaFlow(loadInvitations, o));
         Intrinsics.checkNotNullExpressionValue(withInvitations, "flatMap(...)");
         return withInvitations;
     }
 
-    static RxSingle buildSubscriptionInfo$default(SubscriptionsPresenter presenter, String productId, boolean becomePremium, int mask, Object marker) {
+    static Single buildSubscriptionInfo$default(SubscriptionsPresenter presenter, String productId, boolean becomePremium, int mask, Object marker) {
         return presenter.buildSubscriptionInfo(productId, (mask & 2) != 0 ? false : becomePremium);
     }
 
@@ -731,13 +734,13 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
 
     private static final SingleSource2 buildSubscriptionInfo$lambda$7(SubscriptionsPresenter this$0, String productId, boolean becomePremium, SubscriptionInfoVo subscriptionInfoVo) {
         Intrinsics.checkNotNullParameter(subscriptionInfoVo, "subscriptionInfoVo");
-        RxSingle items = this$0.fetchSubscriptionItems(productId, becomePremium).toList();
+        Single items = this$0.fetchSubscriptionItems(productId, becomePremium).toList();
         Function1 select = (Function1<List, List>) list -> selectRecommendedItems(becomePremium, list);
-        RxSingle selected = items.map(o -> applySelectedItems(select, o));
+        Single selected = items.map(o -> applySelectedItems(select, o));
         Function1 checkItems = (Function1<List, SingleSource2>) list -> checkSelectedItems(this$0, list);
-        RxSingle checked = selected.flatMap(o -> applyListMap(checkItems, o));
+        Single checked = selected.flatMap(o -> applyListMap(checkItems, o));
         Function1 store = (Function1<List, Unit>) list -> storeOffers(subscriptionInfoVo, becomePremium, list);
-        RxSingle updateInfo = checked.doOnSuccess(o -> acceptOffers(store, o));
+        Single updateInfo = checked.doOnSuccess(o -> acceptOffers(store, o));
         Function1 result = (Function1<List, SubscriptionInfoVo>) list -> buildSubscriptionInfo$lambda$7$lambda$9(subscriptionInfoVo, list);
         return updateInfo.map(o -> applyOffersResult(result, o));
     }
@@ -780,7 +783,7 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         Intrinsics.checkNotNullParameter(subscriptionInfoVo, "it");
         // Both requests run together and fill the role type and byte counts on the same vo. A byte
         // count that is not a number makes parseLong throw, and that fails the load.
-        return RxSingle.zip(this$0.getAccountRepository().getAccountTierList(), this$0.getAccountRepository().getQuotaInfo(), this$0.buildQuotaCombiner(subscriptionInfoVo));
+        return Single.zip(this$0.getAccountRepository().getAccountTierList(), this$0.getAccountRepository().getQuotaInfo(), this$0.buildQuotaCombiner(subscriptionInfoVo));
     }
 
     private static final SingleSource2 buildSubscriptionInfo$lambda$11(SubscriptionsPresenter this$0, SubscriptionInfoVo subscriptionInfoVo) {
@@ -916,14 +919,14 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         getViewState().showError(error);
     }
 
-    private RxSingle<List<SubscriptionItemVo>> mapItemsToList(List<SubscriptionItemVo> items) {
-        Observable2 source = Observable2.fromIterable(items);
+    private Single<List<SubscriptionItemVo>> mapItemsToList(List<SubscriptionItemVo> items) {
+        Observable source = Observable.fromIterable(items);
         Function1 checkItem = (Function1<SubscriptionItemVo, ObservableSource>) vo -> mapItemsToList$lambda$1(SubscriptionsPresenter.this, vo);
         // concatMap keeps the offer order chosen earlier, including the regular-then-recommended
         // order of the premium mode.
-        Observable2 checked = source.concatMap(o -> applyConcatMap(checkItem, o));
+        Observable checked = source.concatMap(o -> applyConcatMap(checkItem, o));
         Function1 unwrap = (Function1<Pair2, SubscriptionItemVo>) pair -> mapItemsToList$lambda$2(pair);
-        RxSingle list = checked.map(o -> applyMapToItem(unwrap, o)).toList();
+        Single list = checked.map(o -> applyMapToItem(unwrap, o)).toList();
         Intrinsics.checkNotNullExpressionValue(list, "toList(...)");
         return list;
     }
@@ -966,11 +969,11 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
     }
 
     private Completable loadFamilyShareInvitations(SubscriptionInfoVo.FamilyShareInfoVo familyShareInfoVo) {
-        RxSingle invitations = getBillingManager().fetchInvitations(false);
+        Single invitations = getBillingManager().fetchInvitations(false);
         Function1 toObservable = (Function1<List, ObservableSource>) list -> loadFamilyShareInvitations$lambda$31(list);
-        Observable2 items = invitations.flatMapObservable(o -> applyInvitations(toObservable, o));
+        Observable items = invitations.flatMapObservable(o -> applyInvitations(toObservable, o));
         Function1 mapInvitation = (Function1<FamilyShareInvitationEntity, FamilySharingInvitationVo>) entity -> loadFamilyShareInvitations$lambda$32(entity);
-        RxSingle list = items.map(o -> applyInvitationMap(mapInvitation, o)).toList();
+        Single list = items.map(o -> applyInvitationMap(mapInvitation, o)).toList();
         Function1 store = (Function1<List, Unit>) invitationList -> loadFamilyShareInvitations$lambda$33(familyShareInfoVo, invitationList);
         Completable completable = list.doOnSuccess(o -> acceptInvitations(store, o)).ignoreElement();
         Intrinsics.checkNotNullExpressionValue(completable, "ignoreElement(...)");
@@ -979,7 +982,7 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
 
     private static final ObservableSource loadFamilyShareInvitations$lambda$31(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Observable2.fromIterable(it);
+        return Observable.fromIterable(it);
     }
 
     private static final ObservableSource applyInvitations(Function1 tmp0, Object p0) {
@@ -1012,9 +1015,9 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         if (code.length() == 0) {
             getViewState().showEmptyPromoCodeError();
         } else {
-            RxSingle activation = getSubscriptionRepository().activatePromocode(code);
+            Single activation = getSubscriptionRepository().activatePromocode(code);
             Function1 reload = (Function1<PromocodeActivateEntity, SingleSource2>) entity -> activatePromoCode$lambda$28(SubscriptionsPresenter.this, entity);
-            RxSingle flow = activation.flatMap(o -> applyPromoFlow(reload, o));
+            Single flow = activation.flatMap(o -> applyPromoFlow(reload, o));
             Function1 handleError = (Function1<Throwable, Unit>) e -> activatePromoCode$lambda$30(SubscriptionsPresenter.this, e);
             // The handler below checks the error here and shows it, then the failure callback also
             // runs onPromoFailure for the same error.
@@ -1092,9 +1095,9 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         Intrinsics.checkNotNullParameter(orderId, "orderId");
         Intrinsics.checkNotNullParameter(purchase, "purchase");
         Logger.DEFAULT.log("sendInAppPurchaseValidation productId=" + productId + " referrer=" + referrer);
-        RxSingle validation = getSubscriptionRepository().validateInAppPurchase(productId, purchaseToken, referrer);
+        Single validation = getSubscriptionRepository().validateInAppPurchase(productId, purchaseToken, referrer);
         Function1 showProgress = (Function1<Disposable, Unit>) disposable -> showValidationLoading(SubscriptionsPresenter.this, disposable);
-        RxSingle flow = validation.doOnSubscribe(o -> acceptPurchaseStart(showProgress, o))
+        Single flow = validation.doOnSubscribe(o -> acceptPurchaseStart(showProgress, o))
                 .doFinally(() -> hidePurchaseLoading(SubscriptionsPresenter.this));
         Function1 onValidated = (Function1<HttpResponseEntity, Unit>) entity -> sendInAppPurchaseValidation$lambda$36(SubscriptionsPresenter.this, productId, orderId, purchase, referrer, entity);
         ThrowingConsumer2 success = o -> acceptValidationResult(onValidated, o);

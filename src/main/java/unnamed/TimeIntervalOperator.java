@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 
 /**
  * Emits each upstream item paired with the time since the previous item. For the first item, the

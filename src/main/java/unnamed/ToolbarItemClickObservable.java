@@ -5,6 +5,7 @@ import android.view.MenuItem;
 import android.widget.Toolbar;
 
 import androidx.annotation.RequiresApi;
+import io.reactivex.Observable;
 
 /**
  * Emits each menu item click on the toolbar; only one subscriber is attached at a time, because

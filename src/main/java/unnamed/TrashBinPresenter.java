@@ -14,6 +14,10 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 
 /**
  * Presenter for the trash bin: pages trashed files, deletes selected files and albums for good,
@@ -38,7 +42,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         while (it.hasNext()) {
             ids.add(it.next().getId());
         }
-        RxSingle fS = repository.findByIds(ids);
+        Single fS = repository.findByIds(ids);
         Function1<List, Unit> function1 = result -> notifyDeleteStarted(deleteStarted, this, items, result);
         final var single1 = fS.U(p0 -> invokeDeleteRequest(function1, p0));
         Function1<List, Unit> function12 = result -> refreshAfterDelete(this, items, result);
@@ -59,7 +63,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
             Intrinsics.m(uuid);
             strArr.add(uuid);
         }
-        RxSingle fS = loadItemsByUuid(strArr);
+        Single fS = loadItemsByUuid(strArr);
         Function1<List, Unit> function1 = result -> markFilesStarted(items, deleteStarted, result);
         final var single1 = fS.U(p0 -> invokeFilesDelete(function1, p0));
         Function1<List, Unit> function12 = result -> finishFilesDelete(this, items, result);
@@ -78,7 +82,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         while (it.hasNext()) {
             ids.add(it.next().getId());
         }
-        RxSingle fS = repository.findByFaces(ids);
+        Single fS = repository.findByFaces(ids);
         final Function1<List, Unit> function1 = result -> markStartedOnly(deleteStarted, result);
         final var single1 = fS.U(p0 -> {
             invokeItemDelete(function1, p0);
@@ -118,7 +122,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
                         Intrinsics.m(uuid);
                         scope.add(uuid);
                     }
-                    RxSingle fS = fetchAlbumIds(scope);
+                    Single fS = fetchAlbumIds(scope);
                     Function1<List, Unit> function1 = result -> markAlbumsStarted(groupItems, albumsDeleteStarted, result);
                     final var single1 = fS.U(p0 -> invokeAlbumLoad(function1, p0));
                     Function1<List, Unit> function12 = result -> deleteLocalAlbums(this, groupItems, result);
@@ -169,7 +173,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
                         Intrinsics.m(str2);
                         scope1.add(str2);
                     }
-                    RxSingle deletion = albumRepository.deleteAlbums(scope1);
+                    Single deletion = albumRepository.deleteAlbums(scope1);
                     final Function1<List, Unit> function1 = result -> markAlbumsStartedAndNotify(listDeleteStarted, this, scope, result);
                     final var single1 = deletion.U(p0 -> invokeAlbumDeleteStep(function1, p0));
                     Function1<List, Unit> function12 = result -> refreshAfterAlbumDelete(this, scope, result);
@@ -319,7 +323,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         Intrinsics.m(sortOrder);
         // The trash listing is the ROOT_FOLDER listing with the trash flag set; 128 is a
         // default-argument mask for the trailing nulls.
-        RxSingle request = FolderApi.loadFolder(fileRepository, "ROOT_FOLDER", false, sortField, sortOrder, page, pageSize, true, null, 128, null);
+        Single request = FolderApi.loadFolder(fileRepository, "ROOT_FOLDER", false, sortField, sortOrder, page, pageSize, true, null, 128, null);
         Function1<FolderCollectionEntity, ObservableSource> function1 = entity -> toFileStream(entity);
         Observable files = request.d0(p0 -> invokeFileMap(function1, p0));
 
@@ -330,7 +334,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
 
         // Hides loading and clears loadSubscription after success or error, on the main scheduler,
         // so the next page may load.
-        RxSingle items = files.map(p0 -> invokeFileMapping(function14, p0)).toList().H0(getMainScheduler()).P(() -> stopLoading(presenter)).H0(getMainScheduler()).P(() -> clearPendingRequest(presenter));
+        Single items = files.map(p0 -> invokeFileMapping(function14, p0)).toList().H0(getMainScheduler()).P(() -> stopLoading(presenter)).H0(getMainScheduler()).P(() -> clearPendingRequest(presenter));
         Function1<List, Unit> function12 = list -> showPagedFiles(presenter, page, pageSize, list);
 
         ThrowingConsumer2 onPage = data -> invokePageShow(function12, data);

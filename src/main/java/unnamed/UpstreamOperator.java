@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 abstract class UpstreamOperator<T, R> extends Flowable<R> implements SourceProvider<T> {
     protected final Flowable<T> upstream;
 

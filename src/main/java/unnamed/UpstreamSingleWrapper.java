@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+
 /**
  * Turns the upstream outcome into a Long: 1 when a value arrives, 0 when it completes empty.
  * Errors pass through unchanged.
  */
-public final class UpstreamSingleWrapper<T> extends RxSingle<Long> implements SourceOwner<T> {
+public final class UpstreamSingleWrapper<T> extends Single<Long> implements SourceOwner<T> {
 
     final DataSource2<T> upstream;
 

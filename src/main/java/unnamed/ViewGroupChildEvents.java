@@ -4,9 +4,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
+import io.reactivex.Observable;
 
 /**
- * Static factory methods for creating {@linkplain Observable2 observables} of {@link ViewGroup}
+ * Static factory methods for creating {@linkplain Observable observables} of {@link ViewGroup}
  * events.
  */
 public final class ViewGroupChildEvents {
@@ -22,11 +23,11 @@ public final class ViewGroupChildEvents {
 	 * Create an observable of child events for {@code viewGroup}.
 	 *
 	 * @param viewGroup to observe
-	 * @return an {@linkplain Observable2 observable} of child events for {@code viewGroup}
+	 * @return an {@linkplain Observable observable} of child events for {@code viewGroup}
 	 */
 	@CheckResult
 	@NonNull
-	public static Observable2<BaseViewHolder2> childAttachEvents(@NonNull ViewGroup viewGroup) {
+	public static Observable<BaseViewHolder2> childAttachEvents(@NonNull ViewGroup viewGroup) {
 		// A null viewGroup fails here, before any observable is built.
 		ObserverValidator.checkNotNull(viewGroup, "viewGroup == null");
 		return new ViewGroupChildAttachObservable(viewGroup);

@@ -4,12 +4,13 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 
 /**
  * Emits Notification2.INSTANCE before every draw until disposed. The callable's result decides
  * whether that frame is drawn.
  */
-final class ViewPreDrawObservable extends Observable2<Object> {
+final class ViewPreDrawObservable extends Observable<Object> {
    private final View view;
    private final Callable<Boolean> proceedDrawingCallable;
 

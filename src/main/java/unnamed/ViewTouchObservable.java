@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import io.reactivex.Observable;
 
 /**
  * Emits touch events that pass the predicate. Subscribing replaces any touch listener already set
  * on the view.
  */
-final class ViewTouchObservable extends Observable2<MotionEvent> {
+final class ViewTouchObservable extends Observable<MotionEvent> {
 
     private final View view;
     private final ThrowingPredicate<? super MotionEvent> predicate;

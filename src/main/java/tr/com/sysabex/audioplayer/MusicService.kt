@@ -42,7 +42,7 @@ import tr.com.sysabex.ui.musicplayer.MusicPlayerActivity
 import unnamed.AudioFocusHelper
 import unnamed.AudioFocusable
 import unnamed.DataSource
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.ErrorHandler
 import org.greenrobot.eventbus.EventBus
 import unnamed.FileInfoRepository
@@ -53,12 +53,12 @@ import unnamed.Logger
 import unnamed.MediaButtonEventReceiver
 import unnamed.MediaButtonHelper
 import unnamed.NotificationTarget
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.ParcelUnwrapper
 import unnamed.RequestListener
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.SharedFilesRepository
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.SourceParams
 import org.greenrobot.eventbus.Subscribe
 import unnamed.Target

@@ -40,11 +40,11 @@ import unnamed.HtmlTextUtils;
 import unnamed.Logger3;
 import unnamed.OverQuotaStatus;
 import unnamed.ResId2;
-import unnamed.RxSingle;
-import unnamed.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 import unnamed.ServiceType;
 import unnamed.ServiceTypeFactory;
-import unnamed.SingleSource2;
+import io.reactivex.SingleSource;
 import unnamed.SyncItemBase;
 import unnamed.WidgetStateType;
 
@@ -305,10 +305,10 @@ public class UserSessionStorage {
         return value == null ? defaultValue : value;
     }
 
-    private SingleSource2 createAdIdSingle() throws Exception {
+    private SingleSource createAdIdSingle() throws Exception {
         String adId = AdIdProvider.INSTANCE.getAdId(context);
         Objects.requireNonNull(adId);
-        return RxSingle.just(adId);
+        return Single.just(adId);
     }
 
     private Long getAccountLongOrDefault(@NonNull String key, long defaultValue) {
@@ -933,9 +933,9 @@ public class UserSessionStorage {
             return AssemblyTrackingBase.complete();
         }
         // Falls back to a random id when the advertising id cannot be read.
-        return RxSingle.fromCallable(this::createAdIdSingle)
+        return Single.fromCallable(this::createAdIdSingle)
                 .subscribeOn(ioThread)
-                .onErrorResumeNext(error -> RxSingle.just(UUID.randomUUID().toString()))
+                .onErrorResumeNext(error -> Single.just(UUID.randomUUID().toString()))
                 .doOnSuccess(this::saveAdId)
                 .ignoreElement()
                 .observeOn(uiThread);

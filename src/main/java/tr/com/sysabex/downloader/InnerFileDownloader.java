@@ -23,10 +23,10 @@ import unnamed.ExpiringValue;
 import kotlin.jvm.functions.Function1;
 import unnamed.Logger;
 import unnamed.MediaFileUtils;
-import unnamed.Observable2;
-import unnamed.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import unnamed.PublishSubject;
-import unnamed.Single;
+import io.reactivex.Single;
 import kotlin.Unit;
 
 /**
@@ -182,14 +182,14 @@ public final class InnerFileDownloader implements DownloadCallback {
     * Order matters: log in, store the returned token, then start the download with that token.
     * Nothing is downloaded if login fails.
     */
-   public final Observable2<Uri> download(String url, String filename) {
+   public final Observable<Uri> download(String url, String filename) {
       AuthRepository authRepository = this.authenticationModel;
       String adId = this.userSessionStorage.getAdId();
       Single tokenSingle = authRepository.rememberMeLogin(adId).l(this.adIdCache);
       Function1 saveToken = (Function1<String, Unit>) value -> applyAdId$lambda$3(this, value);
       Single savedTokenSingle = tokenSingle.U(value -> download$lambda$8(saveToken, value));
       Function1 startDownload = (Function1<String, ObservableSource>) token -> download$lambda$15(this, filename, url, token);
-      Observable2<Uri> result = savedTokenSingle.flatMapObservable(value -> download$lambda$16(startDownload, value));
+      Observable<Uri> result = savedTokenSingle.flatMapObservable(value -> download$lambda$16(startDownload, value));
       return result;
    }
 

@@ -12,9 +12,9 @@ import java.util.Objects;
 import tr.com.sysabex.ui.main.camera.CameraActivity;
 
 import unnamed.ErrorLogger;
-import unnamed.RxSingle;
-import unnamed.SingleEmitter;
-import unnamed.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleSource;
 
 /**
  * Single source that launches the camera screen once and completes when the matching activity
@@ -75,13 +75,13 @@ public class CameraImagePicker implements SingleSource<Uri> {
         }
     }
 
-    public RxSingle<Uri> observe() {
+    public Single<Uri> observe() {
         // Only one pending result can be observed at a time; the emitter is cleared once a result
         // arrives.
         if (emitter != null)
             throw new IllegalStateException("Already took photo from camera.");
 
-        return RxSingle.create(this);
+        return Single.create(this);
     }
 
 }

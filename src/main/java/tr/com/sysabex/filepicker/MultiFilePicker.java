@@ -13,9 +13,9 @@ import java.util.Objects;
 
 import unnamed.ListUtils2;
 import unnamed.MimeTypeUtils;
-import unnamed.RxSingle;
-import unnamed.SingleEmitter;
-import unnamed.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleSource;
 
 /**
  * Picks one or more files through the system content picker and caches the last successful list.
@@ -91,17 +91,17 @@ public class MultiFilePicker {
         pickInProgress = false;
     }
 
-    public RxSingle<List<Uri>> pickFiles(int visibleScreen) {
+    public Single<List<Uri>> pickFiles(int visibleScreen) {
         if (this.emitter != null)
             throw new IllegalStateException("Pick image already in progress.");
 
-        RxSingle<List<Uri>> cv;
+        Single<List<Uri>> cv;
 
         // A cached list is replayed without opening the picker again.
         if (pickedUris != null) {
-            cv = RxSingle.just(pickedUris);
+            cv = Single.just(pickedUris);
         } else {
-            cv = RxSingle.create(new ContentPickerEmitter(visibleScreen));
+            cv = Single.create(new ContentPickerEmitter(visibleScreen));
         }
 
         // The success hook caches the list, and the event hook that runs after it on every outcome

@@ -33,20 +33,20 @@ import tr.com.sysabex.ui.settings.timeline.TimelineActivity
 
 import unnamed.AppLogger
 import unnamed.CacheRepository
-import unnamed.Completable
-import unnamed.CompletableEmitter
-import unnamed.CompletableOnSubscribe
-import unnamed.CompletableSource
-import unnamed.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableOnSubscribe
+import io.reactivex.CompletableSource
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import unnamed.DisposableUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.LocalFilesRepository
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.RemoteFilesRepository
 import unnamed.RetryWithDelay
-import unnamed.Scheduler
-import unnamed.Single
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import unnamed.getContentTypeForRequest
 
 class PhotosAndVideosCachingService : Service() {

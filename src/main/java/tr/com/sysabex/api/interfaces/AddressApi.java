@@ -21,7 +21,7 @@ import tr.com.sysabex.data.network.PostAddressEntity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import kotlin.Unit;
 
 public interface AddressApi {
@@ -59,12 +59,12 @@ public interface AddressApi {
             @NotNull Continuation<? super ArrayList<OrderDetailEntity>> continuation);
 
     /**
-     * Unlike the order detail call, this one returns an RxSingle rather than suspending, so
+     * Unlike the order detail call, this one returns an Single rather than suspending, so
      * callers must subscribe for the request to run.
      */
     @GET
     @NotNull
-    RxSingle<ArrayList<OrderDetailEntity>> getOrderList(
+    Single<ArrayList<OrderDetailEntity>> getOrderList(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers);
 
@@ -82,7 +82,7 @@ public interface AddressApi {
 
     @NotNull
     @POST
-    RxSingle<AddressInfoEntity> postAddress(
+    Single<AddressInfoEntity> postAddress(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull PostAddressEntity requestBody);
@@ -93,7 +93,7 @@ public interface AddressApi {
      */
     @NotNull
     @PUT
-    RxSingle<AddressInfoEntity> putAddress(
+    Single<AddressInfoEntity> putAddress(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull PostAddressEntity requestBody);

@@ -17,7 +17,7 @@ import tr.com.sysabex.data.network.forYou.forYouGenerated.Album;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * AI photo endpoints, mixing one suspend call with two Rx calls; all URLs come from the caller.
@@ -36,13 +36,13 @@ public interface AiPhotoApi {
      */
     @NotNull
     @GET
-    RxSingle<Album> getForYouPhotos(
+    Single<Album> getForYouPhotos(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers);
 
     @NotNull
     @GET
-    RxSingle<AiPhotoQuotaEntity> getAiPhotoQuota(
+    Single<AiPhotoQuotaEntity> getAiPhotoQuota(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers);
 

@@ -22,13 +22,13 @@ import tr.com.sysabex.data.network.ThumbnailEntity;
 import unnamed.AssemblyTrackingBase;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 public interface AlbumApi {
 
     @GET()
     @NotNull
-    public RxSingle<List<AlbumEntity>> getListAlbum(
+    public Single<List<AlbumEntity>> getListAlbum(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("contentType") @NotNull String contentType,
@@ -46,7 +46,7 @@ public interface AlbumApi {
      */
     @GET()
     @NotNull
-    public RxSingle<List<AlbumEntity>> getListAlbum(
+    public Single<List<AlbumEntity>> getListAlbum(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("contentType") @NotNull String contentType,
@@ -63,7 +63,7 @@ public interface AlbumApi {
      */
     @GET()
     @NotNull
-    public RxSingle<AlbumEntity> getListMusic(
+    public Single<AlbumEntity> getListMusic(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("contentType") @NotNull String contentType,
@@ -79,7 +79,7 @@ public interface AlbumApi {
      */
     @GET()
     @NotNull
-    public RxSingle<AlbumEntity> getListPhoto(
+    public Single<AlbumEntity> getListPhoto(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("page") int page,
@@ -92,14 +92,14 @@ public interface AlbumApi {
 
     @GET()
     @NotNull
-    public RxSingle<AlbumCountEntity> getAlbumCount(
+    public Single<AlbumCountEntity> getAlbumCount(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers
     );
 
     @POST()
     @NotNull
-    public RxSingle<ResponseBody> createNewAlbum(
+    public Single<ResponseBody> createNewAlbum(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull CreateAlbumEntity body
@@ -111,7 +111,7 @@ public interface AlbumApi {
      */
     @PUT()
     @NotNull
-    public RxSingle<ResponseBody> changeName(
+    public Single<ResponseBody> changeName(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("newLabel") @NotNull String newLabel
@@ -123,7 +123,7 @@ public interface AlbumApi {
      */
     @PUT()
     @NotNull
-    public RxSingle<AlbumEntity> setCoverPhoto(
+    public Single<AlbumEntity> setCoverPhoto(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("coverPhotoUuid") int coverPhotoUuid
@@ -153,7 +153,7 @@ public interface AlbumApi {
 
     @PUT()
     @NotNull
-    public RxSingle<ResponseBody> removePhotos(
+    public Single<ResponseBody> removePhotos(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull List<String> uuids

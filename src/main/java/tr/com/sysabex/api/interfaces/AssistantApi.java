@@ -18,8 +18,8 @@ import tr.com.sysabex.data.network.CardEntity;
 
 import unnamed.AssemblyTrackingBase;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Observable2;
-import unnamed.RxSingle;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Retrofit service for assistant cards and campaigns. URLs are always passed in full by the
@@ -29,7 +29,7 @@ public interface AssistantApi {
 
     @GET()
     @NotNull
-    public RxSingle<List<CardEntity>> getListCards(
+    public Single<List<CardEntity>> getListCards(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers
     );
@@ -40,14 +40,14 @@ public interface AssistantApi {
      */
     @GET()
     @NotNull
-    public Observable2<Response<ResponseBody>> getWinterThemedVideoCard(
+    public Observable<Response<ResponseBody>> getWinterThemedVideoCard(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers
     );
 
     @GET()
     @NotNull
-    public Observable2<Response<ResponseBody>> getYearEndTimeLineCard(
+    public Observable<Response<ResponseBody>> getYearEndTimeLineCard(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers
     );
@@ -61,7 +61,7 @@ public interface AssistantApi {
 
     @GET()
     @NotNull
-    public RxSingle<List<CampaignsCardEntity>> getCampaigns(
+    public Single<List<CampaignsCardEntity>> getCampaigns(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers
     );

@@ -44,7 +44,7 @@ import tr.com.sysabex.data.network.VerifyPhoneNumberEntity;
 import unnamed.AssemblyTrackingBase;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Retrofit service for sign-up, login, terms and password recovery. Methods returning Object with
@@ -57,7 +57,7 @@ public interface AuthenticationApi {
      */
     @POST()
     @NotNull
-    RxSingle<Result<SignUpResultEntity>> signUp(
+    Single<Result<SignUpResultEntity>> signUp(
             @Url @NotNull String url,
             @Body @NotNull SignUpEntity body
     );
@@ -79,7 +79,7 @@ public interface AuthenticationApi {
      */
     @POST()
     @NotNull
-    RxSingle<Result<SignUpResultEntity>> signUpWithCaptcha(
+    Single<Result<SignUpResultEntity>> signUpWithCaptcha(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull SignUpEntity body
@@ -87,7 +87,7 @@ public interface AuthenticationApi {
 
     @POST()
     @NotNull
-    RxSingle<Result<SignUpResultEntity>> smsSignUp(
+    Single<Result<SignUpResultEntity>> smsSignUp(
             @Url @NotNull String url,
             @Body @NotNull SmsSignUpEntity body
     );
@@ -102,21 +102,21 @@ public interface AuthenticationApi {
 
     @POST()
     @NotNull
-    RxSingle<ResultSelectVerifyEntity> selectVerificationTypeRx(
+    Single<ResultSelectVerifyEntity> selectVerificationTypeRx(
             @Url @NotNull String url,
             @Body @NotNull SelectVerifyEntity body
     );
 
     @POST()
     @NotNull
-    RxSingle<Result<SignUpResultEntity>> sendVerification(
+    Single<Result<SignUpResultEntity>> sendVerification(
             @Url @NotNull String url,
             @Body @NotNull SignUpSendSmsEntity body
     );
 
     @POST()
     @NotNull
-    RxSingle<Result<SignUpResultEntity>> sendVerificationSms(
+    Single<Result<SignUpResultEntity>> sendVerificationSms(
             @Url @NotNull String url,
             @Body @NotNull SignUpSendSmsEntity body
     );
@@ -126,7 +126,7 @@ public interface AuthenticationApi {
      */
     @POST()
     @NotNull
-    RxSingle<Response<ResponseBody>> verify(
+    Single<Response<ResponseBody>> verify(
             @Url @NotNull String url,
             @Body @NotNull VerifyPhoneNumberEntity body
     );
@@ -141,7 +141,7 @@ public interface AuthenticationApi {
 
     @POST()
     @NotNull
-    RxSingle<Response<ResponseBody>> verifyPhoneNumberToUpdate(
+    Single<Response<ResponseBody>> verifyPhoneNumberToUpdate(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull VerifyPhoneNumberEntity body
@@ -152,7 +152,7 @@ public interface AuthenticationApi {
      */
     @POST()
     @NotNull
-    RxSingle<Response<ResponseBody>> login(
+    Single<Response<ResponseBody>> login(
             @Url @NotNull String url,
             @Query("rememberMe") @NotNull String rememberMe,
             @Body @NotNull SignInEntity body
@@ -160,7 +160,7 @@ public interface AuthenticationApi {
 
     @POST()
     @NotNull
-    RxSingle<Response<ResponseBody>> loginWithCaptcha(
+    Single<Response<ResponseBody>> loginWithCaptcha(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("rememberMe") @NotNull String rememberMe,
@@ -179,7 +179,7 @@ public interface AuthenticationApi {
 
     @POST()
     @NotNull
-    RxSingle<Response<LoginEntity>> rememberMe(
+    Single<Response<LoginEntity>> rememberMe(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull RememberMeEntity autoLoginEntity
@@ -187,7 +187,7 @@ public interface AuthenticationApi {
 
     @POST()
     @NotNull
-    RxSingle<Response<ResponseBody>> silentLogin(
+    Single<Response<ResponseBody>> silentLogin(
             @Url @NotNull String url,
             @Query("rememberMe") @NotNull String rememberMe,
             @Body @NotNull SilentSignInEntity body
@@ -214,14 +214,14 @@ public interface AuthenticationApi {
 
     @GET()
     @NotNull
-    RxSingle<EulaEntity> checkEula(
+    Single<EulaEntity> checkEula(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers
     );
 
     @POST()
     @NotNull
-    RxSingle<ResponseBody> approveEula(
+    Single<ResponseBody> approveEula(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull ApproveEulaEntity body
@@ -229,14 +229,14 @@ public interface AuthenticationApi {
 
     @GET()
     @NotNull
-    RxSingle<Result<TermsEntity>> terms(
+    Single<Result<TermsEntity>> terms(
             @Url @NotNull String url,
             @Query("brand") @NotNull String brand
     );
 
     @POST()
     @NotNull
-    RxSingle<ForgotValueEntity> forgotMyPassword(
+    Single<ForgotValueEntity> forgotMyPassword(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull ForgotPasswordRequestEntity body
@@ -248,35 +248,35 @@ public interface AuthenticationApi {
      */
     @POST()
     @NotNull
-    RxSingle<ForgotMyPasswordEntity> sendRecoveryEmail(
+    Single<ForgotMyPasswordEntity> sendRecoveryEmail(
             @Url @NotNull String url,
             @Body @NotNull RequestBody body
     );
 
     @POST()
     @NotNull
-    RxSingle<ForgotMyPasswordEntity> sendSms(
+    Single<ForgotMyPasswordEntity> sendSms(
             @Url @NotNull String url,
             @Body @NotNull RequestBody body
     );
 
     @POST()
     @NotNull
-    RxSingle<ForgotMyPasswordEntity> sendEmail(
+    Single<ForgotMyPasswordEntity> sendEmail(
             @Url @NotNull String url,
             @Body @NotNull RequestBody body
     );
 
     @POST()
     @NotNull
-    RxSingle<ForgotMyPasswordEntity> checkStatus(
+    Single<ForgotMyPasswordEntity> checkStatus(
             @Url @NotNull String url,
             @Body @NotNull RequestBody body
     );
 
     @POST()
     @NotNull
-    RxSingle<Response<ResponseBody>> validateForgotMyPassword(
+    Single<Response<ResponseBody>> validateForgotMyPassword(
             @Url @NotNull String url,
             @Body @NotNull ValidateForgotMyPasswordEntity body
     );
@@ -300,21 +300,21 @@ public interface AuthenticationApi {
 
     @POST()
     @NotNull
-    RxSingle<Response<ResponseBody>> verifyLoginOtp(
+    Single<Response<ResponseBody>> verifyLoginOtp(
             @Url @NotNull String url,
             @Body @NotNull VerifyLoginOtpEntity body
     );
 
     @GET()
     @NotNull
-    RxSingle<AppleTokenEntity> appleIdToken(
+    Single<AppleTokenEntity> appleIdToken(
             @Url @NotNull String url,
             @Query("key") @NotNull String appleCode
     );
 
     @POST()
     @NotNull
-    RxSingle<Response<ResponseBody>> appleLogin(
+    Single<Response<ResponseBody>> appleLogin(
             @Url @NotNull String url,
             @Query("rememberMe") @NotNull String rememberMe,
             @Body @NotNull AppleLoginEntity appleLoginSignInEntity
@@ -325,14 +325,14 @@ public interface AuthenticationApi {
      */
     @POST()
     @NotNull
-    RxSingle<Boolean> getEtkPermission(
+    Single<Boolean> getEtkPermission(
             @Url @NotNull String url,
             @Body @NotNull TermsPermissionEntity body
     );
 
     @POST()
     @NotNull
-    RxSingle<Boolean> getGlobalPermission(
+    Single<Boolean> getGlobalPermission(
             @Url @NotNull String url,
             @Body @NotNull TermsPermissionEntity body
     );
@@ -342,7 +342,7 @@ public interface AuthenticationApi {
      */
     @POST()
     @NotNull
-    RxSingle<Boolean> getEtkPermission(
+    Single<Boolean> getEtkPermission(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull TermsPermissionEntity body
@@ -350,7 +350,7 @@ public interface AuthenticationApi {
 
     @POST()
     @NotNull
-    RxSingle<Boolean> getGlobalPermission(
+    Single<Boolean> getGlobalPermission(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull TermsPermissionEntity body
@@ -358,7 +358,7 @@ public interface AuthenticationApi {
 
     @POST()
     @NotNull
-    RxSingle<Response<ResponseBody>> googleLogin(
+    Single<Response<ResponseBody>> googleLogin(
             @Url @NotNull String url, @Query("rememberMe") @NotNull String rememberMe,
             @Body @NotNull GoogleLoginEntity googleLoginEntity
     );

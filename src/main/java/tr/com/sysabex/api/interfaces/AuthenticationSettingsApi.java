@@ -14,7 +14,7 @@ import tr.com.sysabex.data.network.TwoFactorAuthEntity;
 
 import unnamed.AssemblyTrackingBase;
 import org.jetbrains.annotations.NotNull;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Retrofit service for account security and sync settings. Each call sends the caller's headers.
@@ -23,7 +23,7 @@ public interface AuthenticationSettingsApi {
 
     @GET()
     @NotNull
-    RxSingle<AuthenticationSettingsEntity> getSettingsInfo(
+    Single<AuthenticationSettingsEntity> getSettingsInfo(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers
     );

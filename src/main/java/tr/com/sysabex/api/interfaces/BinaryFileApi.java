@@ -9,7 +9,7 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.ValueEntity;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Single GET that returns a ValueEntity; the caller provides both URL and headers.
@@ -17,7 +17,7 @@ import unnamed.RxSingle;
 public interface BinaryFileApi {
     @GET
     @NotNull
-    RxSingle<ValueEntity> baseUrl(
+    Single<ValueEntity> baseUrl(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers);
 

@@ -8,7 +8,7 @@ import tr.com.sysabex.data.network.CaptchaRequiredEntity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Sends no header map. A null channel makes Retrofit leave the query parameter out.
@@ -16,7 +16,7 @@ import unnamed.RxSingle;
 public interface CaptchaApi {
     @NotNull
     @GET
-    RxSingle<CaptchaRequiredEntity> isCaptchaRequired(
+    Single<CaptchaRequiredEntity> isCaptchaRequired(
             @Url @NotNull String url,
             @Query("channel") @Nullable String channel);
 

@@ -16,7 +16,7 @@ import tr.com.sysabex.data.network.DeleteContactEntity;
 
 import unnamed.AssemblyTrackingBase;
 import org.jetbrains.annotations.NotNull;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Retrofit service for contacts. Paging uses currentPage and maxResult, unlike the page and size
@@ -26,7 +26,7 @@ public interface ContactApi {
 
     @GET()
     @NotNull
-    public RxSingle<DataContactsEntity> getContacts(
+    public Single<DataContactsEntity> getContacts(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("sortField") @NotNull String sortField,
@@ -40,7 +40,7 @@ public interface ContactApi {
      */
     @GET()
     @NotNull
-    public RxSingle<DataContactsEntity> getListContactsFromBackup(
+    public Single<DataContactsEntity> getListContactsFromBackup(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("sortField") @NotNull String sortField,
@@ -54,7 +54,7 @@ public interface ContactApi {
      */
     @GET()
     @NotNull
-    public RxSingle<DataContactsEntity> getSearchContacts(
+    public Single<DataContactsEntity> getSearchContacts(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("query") @NotNull String query,
@@ -66,7 +66,7 @@ public interface ContactApi {
 
     @HTTP(method = "DELETE", hasBody = true)
     @NotNull
-    public RxSingle<DeleteContactEntity> deleteContacts(
+    public Single<DeleteContactEntity> deleteContacts(
         @Url @NotNull String url,
         @HeaderMap @NotNull Map<String, String> headers,
         @Body @NotNull List<Long> ids

@@ -11,7 +11,7 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.FileInfoEntity;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Retrofit service for listing documents, filtered by a field name and value pair.
@@ -23,7 +23,7 @@ public interface DocumentsApi {
      */
     @GET()
     @NotNull
-    public RxSingle<List<FileInfoEntity>> getDocuments(
+    public Single<List<FileInfoEntity>> getDocuments(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("fieldName") @NotNull String fieldName,

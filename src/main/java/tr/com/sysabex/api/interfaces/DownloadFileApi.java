@@ -12,7 +12,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Url;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * getFile sends no headers, so the URL alone has to be enough to reach the file.
@@ -20,14 +20,14 @@ import unnamed.RxSingle;
 public interface DownloadFileApi {
     @NotNull
     @GET
-    RxSingle<ResponseBody> getFile(@Url @NotNull String url);
+    Single<ResponseBody> getFile(@Url @NotNull String url);
 
     /**
      * POSTs the list of strings as a JSON array body and returns the raw ResponseBody undecoded.
      */
     @NotNull
     @POST
-    RxSingle<ResponseBody> getZipFileUrl(
+    Single<ResponseBody> getZipFileUrl(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull List<String> body);

@@ -12,7 +12,7 @@ import tr.com.sysabex.data.network.DrawCampaignApplyResponseEntity;
 import tr.com.sysabex.data.network.DrawCampaignApplyStatusEntity;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * These paths are fixed and start with "/". Retrofit resolves them against the host of the base
@@ -22,19 +22,19 @@ import unnamed.RxSingle;
 public interface DrawCampaignApplyApi {
     @NotNull
     @POST("/api/draw/{drawCampaignId}/apply")
-    RxSingle<DrawCampaignApplyResponseEntity> postDrawCampaignApply(
+    Single<DrawCampaignApplyResponseEntity> postDrawCampaignApply(
             @HeaderMap @NotNull Map<String, String> headers,
             @Path("drawCampaignId") int drawCampaignId);
 
     @NotNull
     @GET("/api/draw/{drawCampaignId}/policy")
-    RxSingle<DrawCampaignApplyPolicyEntity> getDrawCampaignPolicy(
+    Single<DrawCampaignApplyPolicyEntity> getDrawCampaignPolicy(
             @HeaderMap @NotNull Map<String, String> headers,
             @Path("drawCampaignId") int drawCampaignId);
 
     @NotNull
     @GET("/api/draw/{drawCampaignId}/status")
-    RxSingle<DrawCampaignApplyStatusEntity> getDrawCampaignStatus(
+    Single<DrawCampaignApplyStatusEntity> getDrawCampaignStatus(
             @HeaderMap @NotNull Map<String, String> headers,
             @Path("drawCampaignId") int drawCampaignId);
 

@@ -26,7 +26,7 @@ import tr.com.sysabex.data.network.RecognitionPagingEntity;
 import unnamed.AssemblyTrackingBase;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Face recognition, album and account-setting calls. Methods returning AssemblyTrackingBase have a
@@ -35,7 +35,7 @@ import unnamed.RxSingle;
 public interface FacesApi {
     @NotNull
     @GET
-    RxSingle<List<AlbumEntity>> getRelatedAlbums(
+    Single<List<AlbumEntity>> getRelatedAlbums(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers);
 
@@ -51,13 +51,13 @@ public interface FacesApi {
 
     @NotNull
     @GET
-    RxSingle<List<String>> getFacesThumbnails(
+    Single<List<String>> getFacesThumbnails(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers);
 
     @NotNull
     @GET
-    RxSingle<List<PeopleItemEntity>> getPeopleByPhotoUuid(
+    Single<List<PeopleItemEntity>> getPeopleByPhotoUuid(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("fileUuid") @NotNull String fileUuid);
@@ -68,7 +68,7 @@ public interface FacesApi {
      */
     @NotNull
     @GET
-    RxSingle<RecognitionPagingEntity> getFaces(
+    Single<RecognitionPagingEntity> getFaces(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("pageNumber") int pageNumber,
@@ -79,7 +79,7 @@ public interface FacesApi {
      */
     @NotNull
     @GET
-    RxSingle<RecognitionPagingEntity> getAlbumsByStatus(
+    Single<RecognitionPagingEntity> getAlbumsByStatus(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("pageNumber") int pageNumber,
@@ -98,7 +98,7 @@ public interface FacesApi {
 
     @NotNull
     @GET
-    RxSingle<AccountSettingEntity> getAccountSettings(
+    Single<AccountSettingEntity> getAccountSettings(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers);
 
@@ -118,7 +118,7 @@ public interface FacesApi {
 
     @NotNull
     @GET
-    RxSingle<List<RecognitionEntity>> searchPersonLabels(
+    Single<List<RecognitionEntity>> searchPersonLabels(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers);
 
@@ -153,7 +153,7 @@ public interface FacesApi {
      */
     @NotNull
     @GET
-    RxSingle<List<AlbumEntity>> getAlbums(
+    Single<List<AlbumEntity>> getAlbums(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("contentType") @NotNull String contentType,

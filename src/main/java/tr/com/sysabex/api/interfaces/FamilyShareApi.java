@@ -18,7 +18,7 @@ import tr.com.sysabex.data.network.MemberUsernameEntity;
 
 import unnamed.AssemblyTrackingBase;
 import org.jetbrains.annotations.NotNull;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Family share calls. Every target, including member and invitation identity, is carried in the
@@ -27,19 +27,19 @@ import unnamed.RxSingle;
 public interface FamilyShareApi {
     @GET
     @NotNull
-    RxSingle<List<FamilyShareInvitationEntity>> getInvitations(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<List<FamilyShareInvitationEntity>> getInvitations(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @POST
     @NotNull
-    RxSingle<FamilyShareInvitationResponseEntity> inviteMember(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull MemberUsernameEntity members);
+    Single<FamilyShareInvitationResponseEntity> inviteMember(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull MemberUsernameEntity members);
 
     @GET
     @NotNull
-    RxSingle<FamilyShareMembersEntity> getMembers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<FamilyShareMembersEntity> getMembers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @GET
     @NotNull
-    RxSingle<FamilyShareInvitationEntity> getInvitationDetails(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<FamilyShareInvitationEntity> getInvitationDetails(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     /**
      * Carries no body; the invitation is picked out only by the URL.
@@ -77,5 +77,5 @@ public interface FamilyShareApi {
      */
     @PUT
     @NotNull
-    RxSingle<FamilyShareInvitationResponseEntity> reinviteMember(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull MemberUsernameEntity member);
+    Single<FamilyShareInvitationResponseEntity> reinviteMember(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull MemberUsernameEntity member);
 }

@@ -15,7 +15,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 
 import unnamed.AssemblyTrackingBase;
 import org.jetbrains.annotations.NotNull;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Retrofit service for reading and setting favourites.
@@ -27,7 +27,7 @@ public interface FavouriteApi {
      */
     @GET()
     @NotNull
-    RxSingle<List<FileInfoEntity>> getFavourites(
+    Single<List<FileInfoEntity>> getFavourites(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("fieldValue") boolean fieldValue,

@@ -22,7 +22,7 @@ import tr.com.sysabex.data.network.FolderCollectionEntity;
 import tr.com.sysabex.data.network.RecentlyActivitiesEntity;
 import tr.com.sysabex.data.network.SharedFileInfoEntity;
 
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.AssemblyTrackingBase;
@@ -35,7 +35,7 @@ public interface FileSystemApi {
      */
     @GET
     @NotNull
-    RxSingle<Response<FileInfoEntity>> getFileDetails(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<Response<FileInfoEntity>> getFileDetails(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     /**
      * The uuid list is sent as the JSON body, while trashed goes in the query string and is
@@ -43,7 +43,7 @@ public interface FileSystemApi {
      */
     @POST
     @NotNull
-    RxSingle<List<String>> checkFilesExistByUuid(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids, @Query("trashed") boolean trashed);
+    Single<List<String>> checkFilesExistByUuid(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids, @Query("trashed") boolean trashed);
 
     /**
      * Same name as the GET overload above, but this one POSTs a list of uuids; the argument list
@@ -51,7 +51,7 @@ public interface FileSystemApi {
      */
     @POST
     @NotNull
-    RxSingle<List<FileInfoEntity>> getFileDetails(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids);
+    Single<List<FileInfoEntity>> getFileDetails(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids);
 
     /**
      * The page and size ints are sent exactly as given, so 0 is a real value that reaches the
@@ -59,7 +59,7 @@ public interface FileSystemApi {
      */
     @GET
     @NotNull
-    RxSingle<List<RecentlyActivitiesEntity>> getRecentlyActivities(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder);
+    Single<List<RecentlyActivitiesEntity>> getRecentlyActivities(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder);
 
     @PUT
     @NotNull
@@ -78,22 +78,22 @@ public interface FileSystemApi {
      */
     @GET
     @NotNull
-    RxSingle<FolderCollectionEntity> getListFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("parentFolderUuid") @NotNull String parentFolderUuid, @Query("folderOnly") boolean folderOnly, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size);
+    Single<FolderCollectionEntity> getListFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("parentFolderUuid") @NotNull String parentFolderUuid, @Query("folderOnly") boolean folderOnly, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size);
 
     /**
      * Same request as the overload above, with documentType added as one more query parameter.
      */
     @GET
     @NotNull
-    RxSingle<FolderCollectionEntity> getListFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("parentFolderUuid") @NotNull String parentFolderUuid, @Query("folderOnly") boolean folderOnly, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("documentType") @NotNull String documentType);
+    Single<FolderCollectionEntity> getListFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("parentFolderUuid") @NotNull String parentFolderUuid, @Query("folderOnly") boolean folderOnly, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("documentType") @NotNull String documentType);
 
     @GET
     @NotNull
-            RxSingle<List<SharedFileInfoEntity>>  getListFolderDynamicLink(@Url @NotNull String url, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size);
+            Single<List<SharedFileInfoEntity>>  getListFolderDynamicLink(@Url @NotNull String url, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size);
 
     @GET
     @NotNull
-    RxSingle<FolderCollectionEntity> getListHiddenPhotoAndVideo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("category") @NotNull String category);
+    Single<FolderCollectionEntity> getListHiddenPhotoAndVideo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("category") @NotNull String category);
 
     @POST
     @NotNull
@@ -128,10 +128,10 @@ public interface FileSystemApi {
 
     @POST
     @NotNull
-    RxSingle<FileInfoEntity> createFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("parentFolderUuid") @NotNull String parentFolderUuid);
+    Single<FileInfoEntity> createFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("parentFolderUuid") @NotNull String parentFolderUuid);
 
     @GET
     @NotNull
-    RxSingle<FilesGroupCollectionEntity> getListFilesRange(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("albumUuid") @Nullable String albumUuid);
+    Single<FilesGroupCollectionEntity> getListFilesRange(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("albumUuid") @Nullable String albumUuid);
 
 }

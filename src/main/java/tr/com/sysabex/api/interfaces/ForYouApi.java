@@ -14,7 +14,7 @@ import tr.com.sysabex.data.network.forYou.forYouGenerated.Album;
 import tr.com.sysabex.data.network.forYou.forYouGenerated.Details;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * "For you" feed calls, all with caller-built URLs.
@@ -22,13 +22,13 @@ import unnamed.RxSingle;
 public interface ForYouApi {
     @GET
     @NotNull
-    RxSingle<ForYouListEntity> getAlbumList(
+    Single<ForYouListEntity> getAlbumList(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers);
 
     @NotNull
     @GET
-    RxSingle<ForYouListEntity> getAnimationsList(
+    Single<ForYouListEntity> getAnimationsList(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("page") int page,
@@ -36,7 +36,7 @@ public interface ForYouApi {
 
     @NotNull
     @GET
-    RxSingle<ForYouListEntity> getCollageList(
+    Single<ForYouListEntity> getCollageList(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("page") int page,
@@ -44,7 +44,7 @@ public interface ForYouApi {
 
     @GET
     @NotNull
-    RxSingle<TbtListEntity> getForYouYearsAgo(
+    Single<TbtListEntity> getForYouYearsAgo(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers);
 
@@ -53,19 +53,19 @@ public interface ForYouApi {
      */
     @GET
     @NotNull
-    RxSingle<TbtEntity> getForYouYearsAgoDetail(
+    Single<TbtEntity> getForYouYearsAgoDetail(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> header);
 
     @NotNull
     @GET
-    RxSingle<Album> getCollageGeneratedList(
+    Single<Album> getCollageGeneratedList(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers);
 
     @GET
     @NotNull
-    RxSingle<Album> getAnimationsGeneratedList(
+    Single<Album> getAnimationsGeneratedList(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers);
 
@@ -75,14 +75,14 @@ public interface ForYouApi {
      */
     @NotNull
     @GET
-    RxSingle<Album> getAlbumGeneratedList(
+    Single<Album> getAlbumGeneratedList(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Query("count") boolean count);
 
     @NotNull
     @GET
-    RxSingle<Details> getRecommendGenerated(
+    Single<Details> getRecommendGenerated(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers);
 

@@ -27,17 +27,17 @@ import tr.com.sysabex.data.network.SocialImportStatusEntity;
 import unnamed.AssemblyTrackingBase;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 public interface ImportApi {
     @NotNull
     @GET
-    RxSingle<ImportStatusEntity> importStatus(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<ImportStatusEntity> importStatus(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     /**
      * Suspend form of importStatus: Retrofit treats the trailing Continuation as a Kotlin suspend
      * call and returns the entity directly, throwing on an HTTP error instead of emitting into an
-     * RxSingle.
+     * Single.
      */
     @Nullable
     @GET
@@ -45,7 +45,7 @@ public interface ImportApi {
 
     @NotNull
     @GET
-    RxSingle<SocialImportStatusEntity> migrationImportStatus(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<SocialImportStatusEntity> migrationImportStatus(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @NotNull
     @POST
@@ -81,38 +81,38 @@ public interface ImportApi {
 
     /**
      * Returns the raw Response so the caller can read the status code and error body itself; a
-     * non-2xx status does not fail the RxSingle here.
+     * non-2xx status does not fail the Single here.
      */
     @NotNull
     @POST
-    RxSingle<Response<ResponseBody>> connectGoogle(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body RequestBody data);
+    Single<Response<ResponseBody>> connectGoogle(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body RequestBody data);
 
     @NotNull
     @POST
-    RxSingle<Response<ResponseBody>> disconnectGoogle(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<Response<ResponseBody>> disconnectGoogle(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @NotNull
     @POST
-    RxSingle<Response<ResponseBody>> connectApple(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body RequestBody data);
+    Single<Response<ResponseBody>> connectApple(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body RequestBody data);
 
     @NotNull
     @POST
-    RxSingle<Response<ResponseBody>> disconnectApple(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<Response<ResponseBody>> disconnectApple(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @NotNull
     @GET
-    RxSingle<GoogleLoginStatus> isGoogleLogin(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<GoogleLoginStatus> isGoogleLogin(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @NotNull
     @GET
-    RxSingle<AppleLoginStatus> isAppleLogin(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<AppleLoginStatus> isAppleLogin(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     /**
      * Sends no header map, so only the key query parameter travels with this request.
      */
     @NotNull
     @GET
-    RxSingle<AppleTokenEntity> appleIdToken(@Url @NotNull String url, @NotNull @Query("key") String key);
+    Single<AppleTokenEntity> appleIdToken(@Url @NotNull String url, @NotNull @Query("key") String key);
 
     @NotNull
     @POST
@@ -127,7 +127,7 @@ public interface ImportApi {
      */
     @NotNull
     @GET
-    RxSingle<String> getSyncStatus(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<String> getSyncStatus(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     /**
      * The settings String is sent through the body converter as it is, and the caller must
@@ -143,9 +143,9 @@ public interface ImportApi {
 
     @NotNull
     @GET
-    RxSingle<InstagramConfigEntity> instagramConfig(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<InstagramConfigEntity> instagramConfig(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @NotNull
     @POST
-    RxSingle<Response<ResponseBody>> instagramConnect(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body RequestBody data);
+    Single<Response<ResponseBody>> instagramConnect(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body RequestBody data);
 }

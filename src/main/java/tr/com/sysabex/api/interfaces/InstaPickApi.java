@@ -22,7 +22,7 @@ import tr.com.sysabex.data.network.InstaPickAnalyzeDetailsEntity;
 import tr.com.sysabex.data.network.InstaPickCountEntity;
 import tr.com.sysabex.data.network.PhotoPickCampaignEntity;
 
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.AssemblyTrackingBase;
@@ -34,11 +34,11 @@ public interface InstaPickApi {
 
     @GET
     @NotNull
-    RxSingle<InstaPickAllowedEntity> getInstaPickAllowedState(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<InstaPickAllowedEntity> getInstaPickAllowedState(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @POST
     @NotNull
-    RxSingle<HttpResponseEntity<List<InstaPickAnalyzeDetailsEntity>>> startAnalyze(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids);
+    Single<HttpResponseEntity<List<InstaPickAnalyzeDetailsEntity>>> startAnalyze(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids);
 
     /**
      * Takes a prebuilt RequestBody, so the caller sets both the content type and the bytes; no
@@ -46,11 +46,11 @@ public interface InstaPickApi {
      */
     @POST
     @NotNull
-    RxSingle<HttpResponseEntity<List<InstaPickAnalyzeDetailsEntity>>> getAnalyzeDetails(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull RequestBody body);
+    Single<HttpResponseEntity<List<InstaPickAnalyzeDetailsEntity>>> getAnalyzeDetails(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull RequestBody body);
 
     @GET
     @NotNull
-    RxSingle<List<String>> getThumbnails(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<List<String>> getThumbnails(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     /**
      * Paging uses pageNumber and pageSize here, not the page and size names used by the other
@@ -58,7 +58,7 @@ public interface InstaPickApi {
      */
     @GET
     @NotNull
-    RxSingle<HttpResponseEntity<List<InstaPickAnalyzeDetailsEntity>>> getAnalyzeHistory(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize);
+    Single<HttpResponseEntity<List<InstaPickAnalyzeDetailsEntity>>> getAnalyzeHistory(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize);
 
     @PATCH
     @NotNull
@@ -66,11 +66,11 @@ public interface InstaPickApi {
 
     @GET
     @NotNull
-    RxSingle<HttpResponseEntity<InstaPickCountEntity>> getAnalysisCount(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<HttpResponseEntity<InstaPickCountEntity>> getAnalysisCount(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @GET
     @NotNull
-    RxSingle<HttpResponseEntity<PhotoPickCampaignEntity>> campaignInfo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<HttpResponseEntity<PhotoPickCampaignEntity>> campaignInfo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     /**
      * A Kotlin suspend form of campaignInfo: Retrofit sees the trailing Continuation and delivers

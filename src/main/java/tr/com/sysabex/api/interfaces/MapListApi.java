@@ -12,7 +12,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.placeMap.PlaceMapEntity;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Place map endpoints; the item list is paged by page and size.
@@ -20,9 +20,9 @@ import unnamed.RxSingle;
 public interface MapListApi {
     @NotNull
     @GET
-    RxSingle<List<PlaceMapEntity>> getMapListData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<List<PlaceMapEntity>> getMapListData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @NotNull
     @GET
-    RxSingle<List<FileInfoEntity>> getMapListItemData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size);
+    Single<List<FileInfoEntity>> getMapListItemData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size);
 }

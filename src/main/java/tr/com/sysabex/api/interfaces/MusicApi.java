@@ -12,7 +12,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.FolderCollectionEntity;
 import tr.com.sysabex.data.network.SlideshowMusicEntity;
 
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 
@@ -24,16 +24,16 @@ public interface MusicApi {
      */
     @GET
     @NotNull
-    RxSingle<List<FileInfoEntity>> getMusic(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("fieldName") @NotNull String fieldName, @Query("fieldValue") @NotNull String fieldValue, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("showHidden") boolean showHidden);
+    Single<List<FileInfoEntity>> getMusic(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("fieldName") @NotNull String fieldName, @Query("fieldValue") @NotNull String fieldValue, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("showHidden") boolean showHidden);
 
     /**
      * category may be null; a null query value is left out of the URL.
      */
     @GET
     @NotNull
-    RxSingle<FolderCollectionEntity> getTrashedMusicListFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("parentFolderUuid") @NotNull String parentFolderUuid, @Query("folderOnly") boolean folderOnly, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("category") @Nullable String category);
+    Single<FolderCollectionEntity> getTrashedMusicListFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("parentFolderUuid") @NotNull String parentFolderUuid, @Query("folderOnly") boolean folderOnly, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("category") @Nullable String category);
 
     @GET
     @NotNull
-    RxSingle<List<SlideshowMusicEntity>> getSlideshowMusic(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("language") @NotNull String language);
+    Single<List<SlideshowMusicEntity>> getSlideshowMusic(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("language") @NotNull String language);
 }

@@ -16,7 +16,7 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.NotificationEntityItem;
 
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.AssemblyTrackingBase;
@@ -29,7 +29,7 @@ public interface NotificationApi {
     @FormUrlEncoded
     @POST
     @NotNull
-    RxSingle<FileInfoEntity> getFileUploadedNotification(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Field("parentFolderUuid") @Nullable String parentFolderUuid, @Field("fileName") @NotNull String fileName);
+    Single<FileInfoEntity> getFileUploadedNotification(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Field("parentFolderUuid") @Nullable String parentFolderUuid, @Field("fileName") @NotNull String fileName);
 
     /**
      * The only relative path in these services: it resolves against the Retrofit base URL, and the
@@ -45,5 +45,5 @@ public interface NotificationApi {
 
     @GET
     @NotNull
-    RxSingle<List<NotificationEntityItem>> fetchNotification(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<List<NotificationEntityItem>> fetchNotification(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 }

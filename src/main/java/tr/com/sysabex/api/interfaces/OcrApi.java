@@ -11,7 +11,7 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.ocrProcess.OcrProcessEntity;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * The list of strings is serialized as the JSON body by the registered converter.
@@ -19,5 +19,5 @@ import unnamed.RxSingle;
 public interface OcrApi {
     @NotNull
     @POST
-    RxSingle<OcrProcessEntity> apiOcrProcess(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body ArrayList<String> data);
+    Single<OcrProcessEntity> apiOcrProcess(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body ArrayList<String> data);
 }

@@ -20,7 +20,7 @@ import tr.com.sysabex.data.network.RequestOfficeFileEntity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * createOffice suspends and hands back the raw Response, so the caller must check the status
@@ -33,12 +33,12 @@ public interface OfficeApi {
 
     @NotNull
     @GET
-    RxSingle<Response<ResponseBody>> getOfficeFile(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<Response<ResponseBody>> getOfficeFile(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     /**
      * All seven query values are always sent; the non-null strings cannot be left out.
      */
     @NotNull
     @GET
-    RxSingle<List<FileInfoEntity>> getOfficeFileDocument(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @Query("page") int page, @Query("size") int size, @NotNull @Query("documentType") String documentType);
+    Single<List<FileInfoEntity>> getOfficeFileDocument(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @Query("page") int page, @Query("size") int size, @NotNull @Query("documentType") String documentType);
 }

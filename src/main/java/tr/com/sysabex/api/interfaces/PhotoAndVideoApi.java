@@ -12,7 +12,7 @@ import retrofit2.http.Url;
 
 import tr.com.sysabex.data.network.FileInfoEntity;
 
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ public interface PhotoAndVideoApi {
 
     @GET
     @NotNull
-    RxSingle<List<FileInfoEntity>> getPhotoAndVideo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("fieldName") @NotNull String fieldName, @Query("fieldValue") @NotNull String fieldValue, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("minified") boolean minified, @Query("showHidden") boolean showHidden, @Query("thumbnailPath") boolean thumbnailPath);
+    Single<List<FileInfoEntity>> getPhotoAndVideo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("fieldName") @NotNull String fieldName, @Query("fieldValue") @NotNull String fieldValue, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("minified") boolean minified, @Query("showHidden") boolean showHidden, @Query("thumbnailPath") boolean thumbnailPath);
 
     /**
      * A suspend variant with no thumbnailPath parameter, so that flag is never sent from this

@@ -17,7 +17,7 @@ import tr.com.sysabex.data.network.RecognitionPagingEntity;
 import unnamed.AssemblyTrackingBase;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 public interface PlacesApi {
     /**
@@ -26,15 +26,15 @@ public interface PlacesApi {
      */
     @NotNull
     @GET
-    RxSingle<List<AlbumEntity>> getAlbums(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("contentType") String contentType, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @Query("page") int page, @Query("size") int size, @Query("locationInfoId") long locationInfoId, @Nullable @Query("status") String status, @Nullable @Query("count") Boolean count);
+    Single<List<AlbumEntity>> getAlbums(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("contentType") String contentType, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @Query("page") int page, @Query("size") int size, @Query("locationInfoId") long locationInfoId, @Nullable @Query("status") String status, @Nullable @Query("count") Boolean count);
 
     @NotNull
     @GET
-    RxSingle<RecognitionPagingEntity> getAlbumsByStatus(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize, @Nullable @Query("status") String status);
+    Single<RecognitionPagingEntity> getAlbumsByStatus(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize, @Nullable @Query("status") String status);
 
     @NotNull
     @GET
-    RxSingle<RecognitionPagingEntity> getPlaces(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize, @Nullable @Query("status") String status);
+    Single<RecognitionPagingEntity> getPlaces(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize, @Nullable @Query("status") String status);
 
     /**
      * hideAlbums takes String ids, but the other album calls take Long ids.

@@ -14,7 +14,7 @@ import tr.com.sysabex.data.network.RemoteConfigEntity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * The client int picks the platform whose remote config parameters are returned.
@@ -22,11 +22,11 @@ import unnamed.RxSingle;
 public interface RemoteConfigApi {
     @NotNull
     @GET
-    RxSingle<List<RemoteConfigEntity>> getRemoteConfigParameters(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("client") int client);
+    Single<List<RemoteConfigEntity>> getRemoteConfigParameters(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("client") int client);
 
     @NotNull
     @GET
-    RxSingle<List<RemoteConfigEntity>> getRemoteConfigParameter(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("client") int client, @NotNull @Query("parameter") String parameter);
+    Single<List<RemoteConfigEntity>> getRemoteConfigParameter(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("client") int client, @NotNull @Query("parameter") String parameter);
 
     /**
      * Suspend form of getRemoteConfigParameter, with the same query.

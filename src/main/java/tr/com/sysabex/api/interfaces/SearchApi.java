@@ -12,7 +12,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.SuggestSearchEntity;
 import tr.com.sysabex.data.network.UnifiedSearchEntity;
 
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -26,16 +26,16 @@ public interface SearchApi {
      */
     @GET
     @NotNull
-    RxSingle<List<FileInfoEntity>> searchByField(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("parentFolderUuid") @NotNull String parentFolderUuid, @Query("fieldName") @NotNull String fieldName, @Query("fieldValue") @NotNull String fieldValue, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("showHidden") boolean showHidden);
+    Single<List<FileInfoEntity>> searchByField(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("parentFolderUuid") @NotNull String parentFolderUuid, @Query("fieldName") @NotNull String fieldName, @Query("fieldValue") @NotNull String fieldValue, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("showHidden") boolean showHidden);
 
     @GET
     @NotNull
-    RxSingle<UnifiedSearchEntity> unifiedSearch(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("text") @NotNull String text, @Query("category") @NotNull String category, @Query("page") int page, @Query("size") int size);
+    Single<UnifiedSearchEntity> unifiedSearch(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("text") @NotNull String text, @Query("category") @NotNull String category, @Query("page") int page, @Query("size") int size);
 
     /**
      * Only the text typed so far goes in the query; there is no paging.
      */
     @GET
     @NotNull
-    RxSingle<List<SuggestSearchEntity>> suggestSearch(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("text") @NotNull String text);
+    Single<List<SuggestSearchEntity>> suggestSearch(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("text") @NotNull String text);
 }

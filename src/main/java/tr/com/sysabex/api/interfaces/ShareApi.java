@@ -33,7 +33,7 @@ import tr.com.sysabex.data.network.UpdateRoleEntity;
 import unnamed.AssemblyTrackingBase;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import kotlin.Unit;
 
 /**
@@ -47,19 +47,19 @@ public interface ShareApi {
 
     @NotNull
     @POST
-    RxSingle<SharedUrlEntity> getDownloadUrl(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<DownloadSharedFileEntity> fileUuids);
+    Single<SharedUrlEntity> getDownloadUrl(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<DownloadSharedFileEntity> fileUuids);
 
     @NotNull
     @POST
-    RxSingle<ResponseBody> shareViaPublicLink(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body ShareFilesEntity data);
+    Single<ResponseBody> shareViaPublicLink(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body ShareFilesEntity data);
 
     @NotNull
     @POST
-    RxSingle<SharedUrlEntity> createUploadUrl(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body CreateSharedUploadUrlEntity entity);
+    Single<SharedUrlEntity> createUploadUrl(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body CreateSharedUploadUrlEntity entity);
 
     @NotNull
     @POST
-    RxSingle<FileInfoEntity> createFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body CreateSharedFolderEntity entity);
+    Single<FileInfoEntity> createFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body CreateSharedFolderEntity entity);
 
     /**
      * The parameter showMainPage is sent as folderOnly. A null docType leaves documentType out of
@@ -67,11 +67,11 @@ public interface ShareApi {
      */
     @NotNull
     @GET
-    RxSingle<SharedFolderCollectionEntity> getSharedListFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("parentFolderUuid") String uuid, @Query("folderOnly") boolean showMainPage, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @Query("page") int page, @Query("size") int size, @Nullable @Query("documentType") String docType);
+    Single<SharedFolderCollectionEntity> getSharedListFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("parentFolderUuid") String uuid, @Query("folderOnly") boolean showMainPage, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @Query("page") int page, @Query("size") int size, @Nullable @Query("documentType") String docType);
 
     @NotNull
     @GET
-    RxSingle<SharedFileInfoEntity> getFileDetailsV2(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<SharedFileInfoEntity> getFileDetailsV2(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @Nullable
     @GET
@@ -90,7 +90,7 @@ public interface ShareApi {
 
     @NotNull
     @GET
-    RxSingle<List<SharedFileAccessEntity>> getFileAccessInfo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("subjectId") String subjectId, @NotNull @Query("subjectType") String subjectType);
+    Single<List<SharedFileAccessEntity>> getFileAccessInfo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("subjectId") String subjectId, @NotNull @Query("subjectType") String subjectType);
 
     @NotNull
     @DELETE
@@ -101,11 +101,11 @@ public interface ShareApi {
      */
     @NotNull
     @GET
-    RxSingle<List<SharedFileInfoEntity>> getSharedFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder);
+    Single<List<SharedFileInfoEntity>> getSharedFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder);
 
     @NotNull
     @GET
-    RxSingle<List<SharedFileInfoEntity>> getSharedFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @NotNull @Query("documentType") String docType);
+    Single<List<SharedFileInfoEntity>> getSharedFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @NotNull @Query("documentType") String docType);
 
     @Nullable
     @GET

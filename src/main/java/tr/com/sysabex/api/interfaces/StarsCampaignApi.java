@@ -11,7 +11,7 @@ import tr.com.sysabex.data.network.StarsCampaignLinkDetailEntity;
 import tr.com.sysabex.data.network.starsCampaign.StarsCampaignLinkEntity;
 import tr.com.sysabex.data.network.starsCampaign.StarsCampaignParticipantsEntity;
 
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import org.jetbrains.annotations.NotNull;
 
 public interface StarsCampaignApi {
@@ -21,7 +21,7 @@ public interface StarsCampaignApi {
      */
     @GET
     @NotNull
-    RxSingle<StarsCampaignLinkDetailEntity> getStarsCampaignDetail(@Url @NotNull String url,
+    Single<StarsCampaignLinkDetailEntity> getStarsCampaignDetail(@Url @NotNull String url,
                                                                    @HeaderMap @NotNull Map<String, String> headers,
                                                                    @Query("language") @NotNull String language);
 
@@ -31,11 +31,11 @@ public interface StarsCampaignApi {
      */
     @GET
     @NotNull
-    RxSingle<StarsCampaignLinkEntity> getStarsLink(@Url @NotNull String url,
+    Single<StarsCampaignLinkEntity> getStarsLink(@Url @NotNull String url,
                                                    @HeaderMap @NotNull Map<String, String> headers);
 
     @GET
     @NotNull
-    RxSingle<StarsCampaignParticipantsEntity> getStarsParticipants(@Url @NotNull String url,
+    Single<StarsCampaignParticipantsEntity> getStarsParticipants(@Url @NotNull String url,
                                                                    @HeaderMap @NotNull Map<String, String> headers);
 }

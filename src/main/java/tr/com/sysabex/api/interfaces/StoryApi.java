@@ -16,7 +16,7 @@ import tr.com.sysabex.data.network.CreateStoryEntity;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.StoryPreviewEntity;
 
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -26,7 +26,7 @@ public interface StoryApi {
 
     @GET
     @NotNull
-    RxSingle<List<FileInfoEntity>> getStories(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("fieldName") @NotNull String fieldName, @Query("fieldValue") @NotNull String fieldValue, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("showHidden") boolean showHidden);
+    Single<List<FileInfoEntity>> getStories(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("fieldName") @NotNull String fieldName, @Query("fieldValue") @NotNull String fieldValue, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("showHidden") boolean showHidden);
 
     /**
      * Returns the raw ResponseBody, so no converter parses the reply. The caller owns that body
@@ -34,12 +34,12 @@ public interface StoryApi {
      */
     @POST
     @NotNull
-    RxSingle<ResponseBody> createStory(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull CreateStoryEntity story);
+    Single<ResponseBody> createStory(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull CreateStoryEntity story);
 
     /**
      * Takes the same CreateStoryEntity body as createStory but returns a parsed preview.
      */
     @POST
     @NotNull
-    RxSingle<StoryPreviewEntity> previewStory(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull CreateStoryEntity story);
+    Single<StoryPreviewEntity> previewStory(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull CreateStoryEntity story);
 }

@@ -22,7 +22,7 @@ import tr.com.sysabex.data.network.SubscriptionEntity;
 import tr.com.sysabex.data.network.ValidateInAppPurchaseEntity;
 import tr.com.sysabex.data.network.VerifyPhoneNumberEntity;
 
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.AssemblyTrackingBase;
@@ -34,14 +34,14 @@ public interface SubscriptionApi {
 
     @GET
     @NotNull
-    RxSingle<List<SubscriptionEntity>> packageList(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("includeSardisSubscriptions") boolean includeSardisSubscriptions, @Query("includeSardisPrice") boolean includeSardisPrice);
+    Single<List<SubscriptionEntity>> packageList(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("includeSardisSubscriptions") boolean includeSardisSubscriptions, @Query("includeSardisPrice") boolean includeSardisPrice);
 
     /**
      * affiliate may be null, and Retrofit then leaves it out of the query.
      */
     @GET
     @NotNull
-    RxSingle<List<FeaturePackEntity>> getAvailableOffers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("affiliate") @Nullable String affiliate);
+    Single<List<FeaturePackEntity>> getAvailableOffers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("affiliate") @Nullable String affiliate);
 
     /**
      * The coroutine form of packageList. It sends neither include flag, so whatever the server
@@ -53,7 +53,7 @@ public interface SubscriptionApi {
 
     @GET
     @NotNull
-    RxSingle<List<FeaturePackEntity>>  getFeaturePackOffers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<List<FeaturePackEntity>>  getFeaturePackOffers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @GET
     @Nullable
@@ -64,15 +64,15 @@ public interface SubscriptionApi {
      */
     @POST
     @NotNull
-    RxSingle<PromocodeActivateEntity> activatePromocode(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull RequestBody body);
+    Single<PromocodeActivateEntity> activatePromocode(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull RequestBody body);
 
     @POST
     @NotNull
-    RxSingle<HttpResponseEntity<SignUpValueEntity>> initOfferPurchase(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull RequestBody body);
+    Single<HttpResponseEntity<SignUpValueEntity>> initOfferPurchase(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull RequestBody body);
 
     @POST
     @NotNull
-    RxSingle<HttpResponseEntity<Object>> validateInAppPurchase(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ValidateInAppPurchaseEntity purchase);
+    Single<HttpResponseEntity<Object>> validateInAppPurchase(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull ValidateInAppPurchaseEntity purchase);
 
     @POST
     @NotNull
@@ -83,5 +83,5 @@ public interface SubscriptionApi {
      */
     @POST
     @NotNull
-    RxSingle<HttpResponseEntity<Object>> validateInAppPurchaseForHMS(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<HttpResponseEntity<Object>> validateInAppPurchaseForHMS(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 }

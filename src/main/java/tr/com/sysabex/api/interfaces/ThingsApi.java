@@ -14,10 +14,10 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.AlbumEntity;
 import tr.com.sysabex.data.network.RecognitionPagingEntity;
 
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 /**
  * Every call takes an absolute URL and a header map from the caller. Album ids go in the request
@@ -31,7 +31,7 @@ public interface ThingsApi {
      */
     @GET
     @NotNull
-    RxSingle<List<AlbumEntity>> getAlbums(@Url @NotNull String url,
+    Single<List<AlbumEntity>> getAlbums(@Url @NotNull String url,
                                           @HeaderMap @NotNull Map<String, String> headers,
                                           @Query("contentType") @NotNull String filterBy,
                                           @Query("sortBy") @NotNull String sortBy,
@@ -47,7 +47,7 @@ public interface ThingsApi {
      */
     @GET
     @NotNull
-    RxSingle<RecognitionPagingEntity> getAlbumsByStatus(@Url @NotNull String url,
+    Single<RecognitionPagingEntity> getAlbumsByStatus(@Url @NotNull String url,
                                                         @HeaderMap @NotNull Map<String, String> headers,
                                                         @Query("pageNumber") int pageNumber,
                                                         @Query("pageSize") int pageSize,
@@ -55,14 +55,14 @@ public interface ThingsApi {
 
     @GET
     @NotNull
-    RxSingle<RecognitionPagingEntity> getThings(@Url @NotNull String url,
+    Single<RecognitionPagingEntity> getThings(@Url @NotNull String url,
                                                 @HeaderMap @NotNull Map<String, String> headers,
                                                 @Query("pageNumber") int pageNumber,
                                                 @Query("pageSize") int pageSize);
 
     @GET
     @NotNull
-    RxSingle<List<String>> getThingsThumbnails(@Url @NotNull String url,
+    Single<List<String>> getThingsThumbnails(@Url @NotNull String url,
                                                @HeaderMap @NotNull Map<String, String> headers);
 
     @POST

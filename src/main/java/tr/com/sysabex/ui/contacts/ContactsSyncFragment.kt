@@ -38,7 +38,7 @@ import unnamed.ParcelWrapper
 import unnamed.PermissionCheckTransformer
 import unnamed.PermissionResult
 import unnamed.PermissionResultTransformer
-import unnamed.RxObservable
+import io.reactivex.Observable
 import unnamed.SearchDialogFragment
 import unnamed.SyncEventBus
 import unnamed.TrackedScreen
@@ -353,7 +353,7 @@ class ContactsSyncFragment : BaseMvpFragment(), ContactsSyncView, TrackedScreen 
         val backUpNowCard = binding.content.includeCardContactSyncBackUpNow
         // Both backup buttons share one permission flow, so a click on either ends in
         // onPermissionResult with the READ and WRITE contacts result.
-        RxObservable.merge(
+        Observable.merge(
             binding.emptyState.btnBackUp.clicks(),
             backUpNowCard.btnBackUpNow.clicks()
         ).flatMap { requestContactsPermission(it) }

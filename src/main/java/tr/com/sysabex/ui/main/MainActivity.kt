@@ -119,8 +119,8 @@ import unnamed.PromotionCampaign
 import unnamed.RecognitionType
 import unnamed.RecoveryMailDialog
 import unnamed.RemoteConfigManager
-import unnamed.RxDisposable
-import unnamed.RxObservable
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
 import unnamed.SearchDialogFragment
 import unnamed.SearchFragment
 import unnamed.ServiceType
@@ -1483,7 +1483,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         addDisposable(disposable)
     }
 
-    private fun subscribeUploadPipeline(alreadyGranted: Boolean): RxDisposable {
+    private fun subscribeUploadPipeline(alreadyGranted: Boolean): Disposable {
         return requestWritePermission(alreadyGranted)
             .filter { it }
             .flatMap {
@@ -1506,13 +1506,13 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             }, { handlePickError(it!!) })
     }
 
-    private fun requestWritePermission(alreadyGranted: Boolean): RxObservable<Boolean> {
+    private fun requestWritePermission(alreadyGranted: Boolean): Observable<Boolean> {
         if (!alreadyGranted) {
             return permissionManager.requestMediaPermissions(this)
                 .map { it.second as Boolean }
                 .compose(PermissionsTransformer(analytics, permissionManager, "android.permission.WRITE_EXTERNAL_STORAGE"))
         }
-        return RxObservable.just(true)
+        return Observable.just(true)
     }
 
     private fun handlePickError(error: Throwable) {

@@ -46,7 +46,7 @@ import tr.com.sysabex.data.ui.OptionItemVo;
 import tr.com.sysabex.data.ui.SongVo;
 
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ViewExtensionsKt;
 import unnamed.RxView;
 import unnamed.BaseActionMvpFragment;
@@ -69,7 +69,7 @@ import unnamed.MusicPlayerBinding;
 import unnamed.SongListView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FragmentPagerScaler;
 
 @Metadata6("SMAP\nMusicPlayerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MusicPlayerFragment.kt\ntr/com/sysabex/ui/musicplayer/MusicPlayerFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,646:1\n1755#2,3:647\n774#2:650\n865#2,2:651\n1557#2:653\n1628#2,3:654\n1755#2,3:657\n626#2,12:660\n774#2:673\n865#2,2:674\n1863#2,2:676\n774#2:678\n865#2,2:679\n1863#2,2:681\n1#3:672\n*S KotlinDebug\n*F\n+ 1 MusicPlayerFragment.kt\ntr/com/sysabex/ui/musicplayer/MusicPlayerFragment\n*L\n181#1:647,3\n360#1:650\n360#1:651,2\n361#1:653\n361#1:654,3\n505#1:657,3\n561#1:660,12\n599#1:673\n599#1:674,2\n600#1:676,2\n622#1:678\n622#1:679,2\n623#1:681,2\n*E\n")
@@ -936,7 +936,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
 
         // The seek subscription is made on every connect and kept by addDisposable; seeks reach
         // the service through seekTo.
-        Observable2 progressObservable= RxSeekBar.d(binding.progressSeekBar).g();
+        Observable progressObservable= RxSeekBar.d(binding.progressSeekBar).g();
         Function1<Integer, Unit> callback = (value) -> seekTo(this, value);
         Disposable subscription = progressObservable.subscribe( (value) -> invokeCallback(callback, value));
         Intrinsics.o(subscription, "subscribe(...)");

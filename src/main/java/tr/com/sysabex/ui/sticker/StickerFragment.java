@@ -36,7 +36,7 @@ import unnamed.BaseFragment2;
 import unnamed.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogManager;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FileTarget;
 import unnamed.FunScreenBinding;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +52,7 @@ import unnamed.MediaType;
 import unnamed.ObsalioAnalytics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.Pair2;
 import unnamed.ParcelHelper;
 import unnamed.PermissionHelper;
@@ -115,7 +115,7 @@ public final class StickerFragment extends BaseFragment2<StickerViewModel> imple
     }
 
     private static void requestStoragePermission(StickerFragment fragment, Function0<Unit> callback, DialogInterface dialog, int which) {
-        Observable2 observable = fragment.getRxPermissions().request("android.permission.WRITE_EXTERNAL_STORAGE")
+        Observable observable = fragment.getRxPermissions().request("android.permission.WRITE_EXTERNAL_STORAGE")
                 .compose(new PermissionsTransformer<>(fragment.getAnalyticsManager(), fragment.getRxPermissions(), "android.permission.WRITE_EXTERNAL_STORAGE"));
         // The subscription is handed to the fragment so it is disposed with it and a late result
         // cannot reach a dead fragment.

@@ -20,11 +20,11 @@ import unnamed.PurchaseQueryListener
 import unnamed.PurchaseUpdateListener
 import unnamed.PurchasesQueryParams
 import unnamed.Resource
-import unnamed.RxCompletable
-import unnamed.RxCompletableEmitter
-import unnamed.RxCompletableOnSubscribe
-import unnamed.RxMaybe
-import unnamed.RxMaybeEmitter
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableOnSubscribe
+import io.reactivex.Maybe
+import io.reactivex.MaybeEmitter
 import unnamed.SingleLiveEvent
 
 /**
@@ -34,10 +34,10 @@ import unnamed.SingleLiveEvent
 class BillingClientLifecycle private constructor(
     private val application: Application,
     private val analytics: AnalyticsManager
-) : LifecycleObserver, PurchaseUpdateListener, BillingConnectionListener, PurchaseQueryListener, RxCompletableOnSubscribe {
+) : LifecycleObserver, PurchaseUpdateListener, BillingConnectionListener, PurchaseQueryListener, CompletableOnSubscribe {
 
     private var billingClient: BillingClient? = null
-    private var emitter: RxCompletableEmitter? = null
+    private var emitter: CompletableEmitter? = null
     private val purchaseResults = SingleLiveEvent<Resource<Purchase>>()
     private val purchases: MutableLiveData<Purchase> = MutableLiveData()
 
@@ -121,13 +121,13 @@ class BillingClientLifecycle private constructor(
     }
 
     // Completes at once when the client is ready, otherwise waits for the setup callback.
-    private fun ensureConnected(): RxCompletable {
+    private fun ensureConnected(): Completable {
         return if (billingClient?.isReady == true) {
-            RxCompletable.complete()
+            Completable.complete()
         } else {
             // The completable is driven by subscribe, which stores the emitter that
             // onBillingSetupFinished later completes.
-            RxCompletable.create(this)
+            Completable.create(this)
         }
     }
 
@@ -160,7 +160,7 @@ class BillingClientLifecycle private constructor(
         Logger.debug("BillingLifecycle,onBillingServiceDisconnected")
     }
 
-    override fun subscribe(emitter: RxCompletableEmitter) {
+    override fun subscribe(emitter: CompletableEmitter) {
         this.emitter = emitter
 
         // When billing is unavailable the stream still completes rather than errors, so the
@@ -226,7 +226,7 @@ class BillingClientLifecycle private constructor(
         private fun requestProductDetails(
             skuId: String,
             lifecycle: BillingClientLifecycle,
-            emitter: RxMaybeEmitter<ProductDetails>
+            emitter: MaybeEmitter<ProductDetails>
         ) {
 
             val product = QueryProductDetailsParams.Product.newBuilder()
@@ -247,7 +247,7 @@ class BillingClientLifecycle private constructor(
 
         private fun onProductDetailsResult(
             lifecycle: BillingClientLifecycle,
-            emitter: RxMaybeEmitter<ProductDetails>,
+            emitter: MaybeEmitter<ProductDetails>,
             billingResult: BillingResult, productDetailsList: List<ProductDetails>
         ) {
             Logger.info("BillingLifecycle,queryProductDetailsAsync")
@@ -272,12 +272,12 @@ class BillingClientLifecycle private constructor(
      * Connection is awaited before the product query is subscribed, because andThen subscribes the
      * Maybe only after ensureConnected completes.
      */
-    fun queryProductDetails(skuId: String): RxMaybe<ProductDetails> =
+    fun queryProductDetails(skuId: String): Maybe<ProductDetails> =
         Logger.debug("BillingLifecycle,queryProductDetails")
             .run {
                 ensureConnected()
                     .andThen(
-                        RxMaybe.create<ProductDetails> { emitter ->
+                        Maybe.create<ProductDetails> { emitter ->
                             requestProductDetails(skuId, this@BillingClientLifecycle, emitter)
                         }
                     )

@@ -13,8 +13,8 @@ import tr.com.sysabex.R
 import tr.com.sysabex.data.ui.WebViewVo
 import tr.com.sysabex.ui.settings.helpandsupport.WebViewException
 import unnamed.AlertHelper
-import unnamed.Completable
-import unnamed.Disposable
+import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
 import unnamed.DisposableUtil
 import unnamed.FragmentWebViewBinding
 import unnamed.Logger2

@@ -22,7 +22,7 @@ import tr.com.sysabex.data.ui.WebViewVo
 import tr.com.sysabex.ui.settings.helpandsupport.WebViewException
 import unnamed.AlertHelper
 import unnamed.CountryCodeHelper
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.DisposableUtil
 import unnamed.FragmentWebViewBinding
 import unnamed.Logger2

@@ -20,7 +20,7 @@ import tr.com.sysabex.ui.privateshare.SelectContactsPrivateShareActivity;
 import tr.com.sysabex.ui.privateshare.fileaccess.PrivateShareFileAccessActivity;
 import tr.com.sysabex.ui.privateshare.info.PrivateShareMembersActivity;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxView;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FileInfoView;
 import unnamed.SharingContactListener;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.KeyboardUtils;
 
 /**
@@ -161,7 +161,7 @@ public final class FileInfoFragment extends BaseMvpFragment implements FileInfoV
         }
         // textChanges emits the current text on subscribe as well, so onNameTextChanged runs once
         // immediately.
-        Observable2<CharSequence> changing = RxTextView.textChanges(fileInfoBinding2.etName);
+        Observable<CharSequence> changing = RxTextView.textChanges(fileInfoBinding2.etName);
         Function1 onNameInput = (Function1<CharSequence, Unit>) charSequence -> onNameInput$lambda$2(this, charSequence);
         Disposable subscribe = changing.subscribe(obj -> onViewCreated$lambda$1(onNameInput, obj));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
