@@ -40,18 +40,19 @@ import tr.com.sysabex.data.network.ValidateSecurityQuestionRequestEntity
 import tr.com.sysabex.data.network.VerifyEmailEntity
 import tr.com.sysabex.data.network.VerifyOtpEntity
 import tr.com.sysabex.data.network.VerifyRecoveryEmailRequest
+import io.reactivex.Scheduler
 
 class AccountModel(
     accountApi: AccountApi,
     userSessionStorage: UserSessionStorage,
     headerHelper: HeaderHelper,
-    subscribeOn: Ww4,
-    observeOn: Ww4
+    subscribeOn: Scheduler,
+    observeOn: Scheduler
 ) {
     private val accountApi: AccountApi
-    private val observeScheduler: Ww4
+    private val observeScheduler: Scheduler
     private val sessionStorage: UserSessionStorage
-    private val subscribeScheduler: Ww4
+    private val subscribeScheduler: Scheduler
     private val headerHelper: HeaderHelper
     /**
      * The email is sent as a raw text/plain body, not JSON. This suspend variant returns nothing

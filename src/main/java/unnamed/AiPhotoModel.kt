@@ -4,17 +4,18 @@ import tr.com.sysabex.api.interfaces.AiPhotoApi
 import tr.com.sysabex.data.network.AiPhotoBodyEntity
 import tr.com.sysabex.data.network.AiPhotoQuotaEntity
 import tr.com.sysabex.data.network.forYou.forYouGenerated.Album
+import io.reactivex.Scheduler
 
 class AiPhotoModel(
     aiPhotoApi: AiPhotoApi,
     headerHelper: HeaderHelper,
-    subscribeOn: Ww4,
-    observeOn: Ww4
+    subscribeOn: Scheduler,
+    observeOn: Scheduler
 ) {
     private final val api: AiPhotoApi
     private final val headerHelper: HeaderHelper
-    private final val subscribeOn: Ww4
-    private final val observeOn: Ww4
+    private final val subscribeOn: Scheduler
+    private final val observeOn: Scheduler
 
     fun getForYouAlbum():
             CV4<Album> {

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import tr.com.sysabex.data.network.EulaEntity;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the licence-agreement screen: decides whether the agreement popup shows, checks it
@@ -15,8 +16,8 @@ public class EulaPresenter extends BasePresenter2<EulaView> {
 
     private final RemoteConfigManager connectionService = ServiceLocator.get(RemoteConfigManager.class);
     private final ClipboardHelper settingsService = ServiceLocator.get(ClipboardHelper.class);
-    private final Ww4 ioScheduler = ServiceLocator.getNamed(Ww4.class, Qualifiers.nameKey("io"));
-    private final Ww4 observeScheduler = ServiceLocator.getNamed(Ww4.class, Qualifiers.nameKey("observe"));
+    private final Scheduler ioScheduler = ServiceLocator.getNamed(Scheduler.class, Qualifiers.nameKey("io"));
+    private final Scheduler observeScheduler = ServiceLocator.getNamed(Scheduler.class, Qualifiers.nameKey("observe"));
 
     /**
      * Reads the popup flag when the deferred single is subscribed, so loadEula reads it on the io

@@ -8,6 +8,7 @@ import tr.com.sysabex.data.network.InstaPickAllowedEntity
 import tr.com.sysabex.data.network.InstaPickAnalyzeDetailsEntity
 import tr.com.sysabex.data.network.InstaPickCountEntity
 import tr.com.sysabex.data.network.PhotoPickCampaignEntity
+import io.reactivex.Scheduler
 
 /**
  * Wraps the InstaPick endpoints; every call reads fresh headers from headerHelper, and all but the
@@ -16,8 +17,8 @@ import tr.com.sysabex.data.network.PhotoPickCampaignEntity
 class InstaPickModel(
     private val instaPickApi: InstaPickApi,
     private val headerHelper: HeaderHelper,
-    private val subscribeOn: Ww4,
-    private val observeOn: Ww4
+    private val subscribeOn: Scheduler,
+    private val observeOn: Scheduler
 ) {
     fun fetchThumbnails(): CV4<List<String>> =
         instaPickApi.getThumbnails(ApiEndpoints.instance.instapickThumbnailsUrl, headerHelper.headers())

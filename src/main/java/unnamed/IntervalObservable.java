@@ -5,14 +5,15 @@ import io.reactivex.exceptions.MissingBackpressureException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
 
 public final class IntervalObservable extends yq1<Long> {
-    final Ww4 scheduler;
+    final Scheduler scheduler;
     final long initialDelay;
     final long period;
     final TimeUnit unit;
 
-    public IntervalObservable(long initialDelay, long period, TimeUnit unit, Ww4 scheduler) {
+    public IntervalObservable(long initialDelay, long period, TimeUnit unit, Scheduler scheduler) {
         this.initialDelay = initialDelay;
         this.period = period;
         this.unit = unit;
@@ -25,11 +26,11 @@ public final class IntervalObservable extends yq1<Long> {
         // onSubscribe runs before any scheduling, so downstream can request before the first tick.
         s.onSubscribe(is);
 
-        Ww4 sch = scheduler;
+        Scheduler sch = scheduler;
         // For bz5 the worker is stored before scheduling, so cancel can dispose it even if the
         // first tick has not run.
         if (sch instanceof bz5) {
-            Ww4.c worker = sch.d();
+            Scheduler.c worker = sch.d();
             is.setResource(worker);
 
             worker.d(is, initialDelay, period, unit);

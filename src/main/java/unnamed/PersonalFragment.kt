@@ -52,6 +52,7 @@ import tr.com.sysabex.ui.createstory.CreateStoryActivity
 import tr.com.sysabex.ui.hidden.HiddenBinFragment
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.preview.PreviewActivity
+import org.parceler.Parcels
 
 class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), AlbumDetailView, AlbumItemListener,
     SwipeRefreshLayout.OnRefreshListener, CardListener, DateSelectionDialog.SyncStatusListener, SortListAdapter2.OnSortClickListener, OptionsAdapter2.OptionClickListener {
@@ -258,7 +259,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), AlbumDetail
     private fun readArguments() {
         val vo = PersonalVo()
         val args = requireArguments()
-        val recognitionItemVo = ParcelWrapper.unwrap<RecognitionItemVo>(args.getParcelable(ARG_RECOGNITION_VO))
+        val recognitionItemVo = Parcels.unwrap<RecognitionItemVo>(args.getParcelable(ARG_RECOGNITION_VO))
         vo.name = recognitionItemVo.name
         vo.recognitionItemVo = recognitionItemVo
         // ARG_STATUS becomes buttonState. The code treats 11 and 12 as special states throughout,
@@ -1253,7 +1254,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), AlbumDetail
             // The Bundle capacity is only a sizing hint. Three entries are stored, and the bundle
             // grows as needed.
             val arguments = Bundle(2)
-            arguments.putParcelable(ARG_RECOGNITION_VO, ParcelWrapper.wrap(recognitionItemVo))
+            arguments.putParcelable(ARG_RECOGNITION_VO, Parcels.wrap(recognitionItemVo))
             arguments.putInt(ARG_TYPE, type.typeId)
             arguments.putInt(ARG_STATUS, status)
             fragment.setArguments(arguments)

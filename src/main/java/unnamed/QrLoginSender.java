@@ -8,9 +8,10 @@ import tr.com.sysabex.ui.settings.connect_devices.api.QrLoginApi;
 import tr.com.sysabex.ui.settings.connect_devices.api.QrLoginRequestBody;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.Scheduler;
 
 /**
- * Every request built here takes its URL, headers and Ww4 values from the collaborators passed to
+ * Every request built here takes its URL, headers and Scheduler values from the collaborators passed to
  * the constructor.
  */
 public final class QrLoginSender {
@@ -19,11 +20,11 @@ public final class QrLoginSender {
    @NotNull
    private final HeaderHelper headerHelper;
    @NotNull
-   private final Ww4 subscribeOn;
+   private final Scheduler subscribeOn;
    @NotNull
-   private final Ww4 observeOn;
+   private final Scheduler observeOn;
 
-   public QrLoginSender(@NotNull final QrLoginApi qrLoginApi, @NotNull final HeaderHelper headerHelper, @NotNull final Ww4 subscribeOn, @NotNull final Ww4 observeOn) {
+   public QrLoginSender(@NotNull final QrLoginApi qrLoginApi, @NotNull final HeaderHelper headerHelper, @NotNull final Scheduler subscribeOn, @NotNull final Scheduler observeOn) {
       Intrinsics.p(qrLoginApi, "qrLoginApi");
       Intrinsics.p(headerHelper, "headerHelper");
       Intrinsics.p(subscribeOn, "subscribeOn");

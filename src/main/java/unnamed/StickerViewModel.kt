@@ -12,13 +12,14 @@ import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.StickerItemVo
 import tr.com.sysabex.synchronization.SyncManager
+import io.reactivex.Scheduler
 
 class StickerViewModel(
     private val filesStorage: FilesStorage,
     private val syncRepository: SyncRepository,
     private val syncManager: SyncManager,
     private val stickerModel: StickerModel,
-    private val uiThread: Ww4,
+    private val uiThread: Scheduler,
 ) : BaseViewModel() {
     private var pageJob: Job? = null
     val saveStartedLive = MutableLiveData<Event<Unit>>()

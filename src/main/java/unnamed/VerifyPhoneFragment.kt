@@ -43,6 +43,7 @@ import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
 import tr.com.sysabex.ui.view.TimerView
 import java.util.Locale
+import org.parceler.Parcels
 
 class VerifyPhoneFragment : BaseFragment(), VerifyPhoneView, TimerView.ChangeTimeListener, AutoSyncView2 {
     @Inject
@@ -94,11 +95,11 @@ class VerifyPhoneFragment : BaseFragment(), VerifyPhoneView, TimerView.ChangeTim
     private fun initFromArguments(bundle: Bundle?) {
         // Outside the forgot flow the sign-up entity must be present, because its value entity is
         // dereferenced without a check below.
-        val signUpEntity = ParcelWrapper.unwrap<SignUpResultEntity>(requireArguments().getParcelable(SIGN_UP_ENTITY_KEY))
+        val signUpEntity = Parcels.unwrap<SignUpResultEntity>(requireArguments().getParcelable(SIGN_UP_ENTITY_KEY))
         binding.signUpResult = signUpEntity
         binding.expectedInputLength = signUpEntity.signUpValueEntity?.expectedInputLength ?: 0
         val vo = binding.vo!!
-        loginEntity = ParcelWrapper.unwrap(requireArguments().getParcelable(LOGIN_ENTITY_KEY))
+        loginEntity = Parcels.unwrap(requireArguments().getParcelable(LOGIN_ENTITY_KEY))
         vo.setStatus(requireArguments().getString(STATUS_KEY))
         vo.setAuthenticatorId(requireArguments().getString(AUTHENTICATOR_ID_KEY))
         vo.setRegistration(requireArguments().getBoolean(IS_REGISTRATION_KEY))
@@ -213,7 +214,7 @@ class VerifyPhoneFragment : BaseFragment(), VerifyPhoneView, TimerView.ChangeTim
         binding.resendButton.isEnabled = false
         binding.presenter = this.presenter
         binding.vo = vo
-        val forgotValueEntity = ParcelWrapper.unwrap<ForgotValueEntity?>(requireArguments().getParcelable(FORGOT_ENTITY_KEY))
+        val forgotValueEntity = Parcels.unwrap<ForgotValueEntity?>(requireArguments().getParcelable(FORGOT_ENTITY_KEY))
         if (forgotValueEntity != null) {
             binding.forgotValue = forgotValueEntity
             binding.expectedInputLength = forgotValueEntity.expectedInputLength
@@ -827,14 +828,14 @@ class VerifyPhoneFragment : BaseFragment(), VerifyPhoneView, TimerView.ChangeTim
                 : VerifyPhoneFragment {
             val fragment = VerifyPhoneFragment()
             val bundle = Bundle()
-            bundle.putParcelable(SIGN_UP_ENTITY_KEY, ParcelWrapper.wrap(signUpEntity))
-            bundle.putParcelable(LOGIN_ENTITY_KEY, ParcelWrapper.wrap(loginEntity))
+            bundle.putParcelable(SIGN_UP_ENTITY_KEY, Parcels.wrap(signUpEntity))
+            bundle.putParcelable(LOGIN_ENTITY_KEY, Parcels.wrap(loginEntity))
             bundle.putString(STATUS_KEY, status)
             bundle.putString(AUTHENTICATOR_ID_KEY, authenticatorId)
             bundle.putBoolean(IS_REGISTRATION_KEY, isRegistration)
             bundle.putBoolean(IS_LOGIN_VERIFY_KEY, isLoginVerification)
             bundle.putBoolean(IS_EMAIL_OTP_KEY, isMailOtp)
-            bundle.putParcelable(FORGOT_ENTITY_KEY, ParcelWrapper.wrap(forgotEntity))
+            bundle.putParcelable(FORGOT_ENTITY_KEY, Parcels.wrap(forgotEntity))
             // This flag records only whether the login entity carried a reference token. It is
             // later passed to the sign-up result logging.
             bundle.putBoolean(REFERENCE_TOKEN_KEY, loginEntity?.referenceToken != null)

@@ -64,7 +64,7 @@ import unnamed.SessionCache
 import unnamed.StartupInitializer
 import unnamed.T64
 import unnamed.ThemeManager
-import unnamed.Ww4
+import io.reactivex.Scheduler
 import unnamed.Yo2
 import unnamed.Zo
 import unnamed.appModule
@@ -92,8 +92,8 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
     private lateinit var lifecycleHandler: ActivityLifecycleTracker
     private lateinit var cameraObserver: Lazy<CameraObserver>
     private lateinit var accountModel: Lazy<AccountModel>
-    private lateinit var ioThread: Ww4
-    private lateinit var uiThread: Ww4
+    private lateinit var ioThread: Scheduler
+    private lateinit var uiThread: Scheduler
     private lateinit var syncManager: Lazy<SyncManager>
     private lateinit var backgroundSyncScheduler: BackgroundSyncScheduler
     private lateinit var filesStorage: LifeboxFileManager
@@ -282,10 +282,10 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         analytics = jm.a(this).i(xd4.d(Analytics::class.java), null, null) as Analytics
         lifecycleHandler = jm.a(this).i(xd4.d(ActivityLifecycleTracker::class.java), null, null) as ActivityLifecycleTracker
         filesStorage = jm.a(this).i(xd4.d(LifeboxFileManager::class.java), null, null) as LifeboxFileManager
-        // The two `Ww4` bindings are told apart only by their qualifier. "io" is the scheduler
+        // The two `Scheduler` bindings are told apart only by their qualifier. "io" is the scheduler
         // used for work, "observe" the one used for delivery.
-        ioThread = jm.a(this).i(xd4.d(Ww4::class.java), T64.e("io"), null) as Ww4
-        uiThread = jm.a(this).i(xd4.d(Ww4::class.java), T64.e("observe"), null) as Ww4
+        ioThread = jm.a(this).i(xd4.d(Scheduler::class.java), T64.e("io"), null) as Scheduler
+        uiThread = jm.a(this).i(xd4.d(Scheduler::class.java), T64.e("observe"), null) as Scheduler
         // These three are lazy, so they are resolved on first `.value` and not at startup. After a
         // reset, a new `Lazy` resolves from the new graph.
         cameraObserver = lazy { jm.a(this).i(xd4.d(CameraObserver::class.java), null, null) as CameraObserver }

@@ -7,7 +7,7 @@ import java.util.Date;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 import unnamed.IdentityMap;
 
 public class ContactSyncStatus$$Parcelable implements Parcelable, ParcelWrapper<ContactSyncStatus>

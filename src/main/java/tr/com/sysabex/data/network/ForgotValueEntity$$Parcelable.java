@@ -11,7 +11,7 @@ import org.parceler.ParcelerRuntimeException;
 
 import unnamed.FieldAccessor;
 import unnamed.IdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for ForgotValueEntity; write and read must handle the fields in exactly the

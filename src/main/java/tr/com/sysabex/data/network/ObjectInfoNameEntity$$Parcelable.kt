@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.ParcelerRuntimeException
 import unnamed.IdentityMap
-import unnamed.ParcelWrapper
+import org.parceler.ParcelWrapper
 
 class `ObjectInfoNameEntity$$Parcelable` : Parcelable, ParcelWrapper<ObjectInfoNameEntity> {
     private val objectInfoNameEntity: ObjectInfoNameEntity?

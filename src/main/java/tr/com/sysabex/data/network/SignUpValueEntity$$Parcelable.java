@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import unnamed.IdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 public class SignUpValueEntity$$Parcelable implements Parcelable, ParcelWrapper<SignUpValueEntity> {
 

@@ -9,7 +9,7 @@ import tr.com.sysabex.util.android.databinding.BindableString;
 import tr.com.sysabex.util.android.databinding.BindableString$$Parcelable;
 
 import unnamed.IdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 public class AlbumDetailCountInfoVo$$Parcelable
     implements Parcelable, ParcelWrapper<AlbumDetailCountInfoVo>

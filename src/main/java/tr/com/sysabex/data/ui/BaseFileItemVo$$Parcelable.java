@@ -9,7 +9,7 @@ import org.parceler.ParcelerRuntimeException;
 
 import unnamed.AlbumType;
 import unnamed.IdentityCollection;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a BaseFileItemVo for Android parceling. The order of write calls in write() must match the

@@ -8,7 +8,7 @@ import org.parceler.ParcelerRuntimeException;
 import tr.com.sysabex.contacts.ContactSyncStatus$$Parcelable;
 
 import unnamed.IdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Field order in write and read must match exactly, since the parcel carries values without names.

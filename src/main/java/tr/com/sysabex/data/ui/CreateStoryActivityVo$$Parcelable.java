@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.parceler.ParcelerRuntimeException;
 
 import unnamed.IdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for CreateStoryActivityVo; the write and read orders must match field for

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import unnamed.IdentityCollection;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 public class ErrorDialogVo$$Parcelable implements Parcelable, ParcelWrapper<ErrorDialogVo> {
 

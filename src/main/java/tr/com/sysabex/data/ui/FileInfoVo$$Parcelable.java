@@ -8,7 +8,7 @@ import org.parceler.ParcelerRuntimeException;
 import tr.com.sysabex.util.android.databinding.BindableString$$Parcelable;
 
 import unnamed.IdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 public class FileInfoVo$$Parcelable implements Parcelable, ParcelWrapper<FileInfoVo> {
 

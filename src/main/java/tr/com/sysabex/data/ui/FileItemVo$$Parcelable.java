@@ -9,7 +9,7 @@ import org.parceler.ParcelerRuntimeException;
 
 import unnamed.AlbumType;
 import unnamed.IdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Read and write must touch the fields in exactly the same order and with the same encodings; any

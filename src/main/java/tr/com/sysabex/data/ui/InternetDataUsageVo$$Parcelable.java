@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import unnamed.IdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps the VO for Android parcelling; read and write must keep the same field order.

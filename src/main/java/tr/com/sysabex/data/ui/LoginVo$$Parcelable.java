@@ -7,7 +7,7 @@ import org.parceler.ParcelerRuntimeException;
 
 import unnamed.IdentityMap;
 import unnamed.LoginMethodType;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Hand-written Parcelable form of LoginVo. Write and read must list the fields in exactly the same

@@ -9,7 +9,7 @@ import org.parceler.ParcelerRuntimeException;
 
 import unnamed.AlbumType;
 import unnamed.IdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Field order in write and read must match exactly: each read consumes the next value written.

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 import unnamed.IdentityMap;
 
 public class MusicPlayerVo$$Parcelable

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wire order: identity int, then images (count or -1 for null), then every bean property in a

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 public class NewFolderVo$$Parcelable
     implements android.os.Parcelable, ParcelWrapper<tr.com.sysabex.data.ui.NewFolderVo>

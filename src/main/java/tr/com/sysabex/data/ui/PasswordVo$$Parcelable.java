@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import unnamed.IdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper that writes and reads a PasswordVo with an identity map, so one instance

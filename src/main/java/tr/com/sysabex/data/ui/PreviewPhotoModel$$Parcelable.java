@@ -7,7 +7,7 @@ import org.parceler.ParcelerRuntimeException;
 
 import unnamed.AlbumType;
 import unnamed.IdentityCollection;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 public class PreviewPhotoModel$$Parcelable implements Parcelable, ParcelWrapper<PreviewPhotoModel>
 {

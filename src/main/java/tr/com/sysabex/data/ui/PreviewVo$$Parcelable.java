@@ -7,7 +7,7 @@ import org.parceler.ParcelerRuntimeException;
 
 import unnamed.AlbumType;
 import unnamed.IdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler wrapper for PreviewVo. read and write must visit the fields in exactly the same order

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import unnamed.IdentityCollection;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 public class PrintedPhotoItemVo$$Parcelable implements Parcelable, ParcelWrapper<PrintedPhotoItemVo>
 {

@@ -9,7 +9,7 @@ import org.parceler.ParcelerRuntimeException;
 
 import unnamed.AlbumType;
 import unnamed.IdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 public class ProgressItemVo$$Parcelable
     implements Parcelable, ParcelWrapper<ProgressItemVo>

@@ -7,7 +7,7 @@ import tr.com.sysabex.data.network.ObjectInfoNameEntity
 import tr.com.sysabex.data.network.`ObjectInfoNameEntity$$Parcelable`
 import unnamed.AlbumType
 import unnamed.IdentityMap
-import unnamed.ParcelWrapper
+import org.parceler.ParcelWrapper
 
 /**
  * Wraps one RecognitionItemVo for Android's Parcelable; the field layout here is a contract

@@ -10,7 +10,7 @@ import tr.com.sysabex.data.network.SignUpResultEntity;
 import tr.com.sysabex.util.android.databinding.BindableString$$Parcelable;
 
 import unnamed.IdentityCollection;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for RegistrationVo. write and read must handle the same fields in the same

@@ -7,7 +7,7 @@ import org.parceler.ParcelerRuntimeException;
 
 import tr.com.sysabex.util.android.databinding.BindableString$$Parcelable;
 
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 import unnamed.IdentityCollection;
 
 /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import unnamed.IdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps StoryPreviewVo for Android parcelling, keeping shared instances shared when written and

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelWrapper
+import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 import unnamed.DY1
 

@@ -34,7 +34,7 @@ import unnamed.ContactsViewModel
 import unnamed.FragmentContactsSyncBinding
 import unnamed.GroupType
 import unnamed.Logger
-import unnamed.ParcelWrapper
+import org.parceler.Parcels
 import unnamed.PermissionCheckTransformer
 import unnamed.PermissionResult
 import unnamed.PermissionResultTransformer
@@ -331,7 +331,7 @@ class ContactsSyncFragment : BaseMvpFragment(), ContactsSyncView, TrackedScreen 
     override fun onSaveInstanceState(outState: Bundle) {
         // The vo is saved only if the view was ever inflated and a vo exists; otherwise nothing is
         // stored under CONTACT_EXTRA.
-        if (::binding.isInitialized && binding.vo != null) outState.putParcelable(CONTACT_EXTRA, ParcelWrapper.wrap(binding.vo))
+        if (::binding.isInitialized && binding.vo != null) outState.putParcelable(CONTACT_EXTRA, Parcels.wrap(binding.vo))
         super.onSaveInstanceState(outState)
     }
 
@@ -348,7 +348,7 @@ class ContactsSyncFragment : BaseMvpFragment(), ContactsSyncView, TrackedScreen 
 
         // Restores the vo saved in onSaveInstanceState; a missing key leaves vo null until the
         // presenter calls showContactsSync.
-        savedInstanceState?.let { binding.vo = ParcelWrapper.unwrap(it.getParcelable(CONTACT_EXTRA)) as ContactsSyncVo? }
+        savedInstanceState?.let { binding.vo = Parcels.unwrap(it.getParcelable(CONTACT_EXTRA)) as ContactsSyncVo? }
 
         val backUpNowCard = binding.content.includeCardContactSyncBackUpNow
         // Both backup buttons share one permission flow, so a click on either ends in

@@ -107,7 +107,7 @@ import unnamed.NotificationActionListener
 import unnamed.OfficeFileType
 import unnamed.PackageValue
 import unnamed.PackagesSheetBinding
-import unnamed.ParcelWrapper
+import org.parceler.Parcels
 import unnamed.PayloadActionView
 import unnamed.PermissionHelper
 import unnamed.PermissionUtils
@@ -208,7 +208,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             // The saved state always holds a wrapped MainActivityVo written by
             // onSaveInstanceState, so a missing value fails here instead of leaving the screen
             // without state.
-            ParcelWrapper.unwrap<MainActivityVo>(parcelable)!!
+            Parcels.unwrap<MainActivityVo>(parcelable)!!
         }
         // The options bar is hidden on every create, even after a restore, because the adapter it
         // showed is not kept and has to be supplied again through showAdapter.
@@ -307,7 +307,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putString(KEY_NOTIFICATION_PAYLOAD_ACTION, pendingNotificationAction)
-        outState.putParcelable(KEY_MAIN_ACTIVITY_VO, ParcelWrapper.wrap(binding.vo))
+        outState.putParcelable(KEY_MAIN_ACTIVITY_VO, Parcels.wrap(binding.vo))
         outState.putInt(KEY_SELECTED_TAB_POSITION, selectedTabPosition)
         super.onSaveInstanceState(outState)
     }

@@ -39,7 +39,7 @@ import unnamed.SyncRepository
 import unnamed.UriToSyncDboTransformer
 import unnamed.VideoEncoderConfig
 import unnamed.ViewModelBottomSheetStateVo
-import unnamed.Ww4
+import io.reactivex.Scheduler
 
 class PhotoEditViewModel(
     private val fileSystemModel: FolderApi,
@@ -51,7 +51,7 @@ class PhotoEditViewModel(
     originalUri: Uri,
     private val fileMimeType: String,
     private val stickerModel: StickerModel,
-    private val uiThread: Ww4,
+    private val uiThread: Scheduler,
     private val previewCacheRepository: EventBus
 ) : BaseViewModel() {
 

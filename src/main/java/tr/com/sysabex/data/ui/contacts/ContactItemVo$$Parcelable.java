@@ -11,7 +11,7 @@ import org.parceler.ParcelerRuntimeException;
 import tr.com.sysabex.data.ui.contacts.details.ContactDetailsItemVo;
 import tr.com.sysabex.data.ui.contacts.details.ContactDetailsItemVo$$Parcelable;
 
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 import unnamed.IdentityMap;
 
 /**

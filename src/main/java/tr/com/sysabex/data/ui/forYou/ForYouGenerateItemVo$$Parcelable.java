@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 import unnamed.IdentityMap;
 import unnamed.AlbumType;
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.ParcelerRuntimeException
 import unnamed.IdentityMap
-import unnamed.ParcelWrapper
+import org.parceler.ParcelWrapper
 
 /** Parcelable wrapper for [BaseBindableObservable]; its class name is looked up by Parceler. */
 @Suppress("DEPRECATION", "DEPRECATION", "UNCHECKED_CAST", "UNCHECKED_CAST", "IfThenToSafeAccess", "LocalVariableName", "NestedLambdaShadowedImplicitParameter", "PackageDirectoryMismatch", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "PrivatePropertyName", "MemberVisibilityCanBePrivate", "ClassName", "ObjectPropertyName", "EqualsOrHashCode", "HasPlatformType")

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 import unnamed.IdentityMap;
 
 /**
