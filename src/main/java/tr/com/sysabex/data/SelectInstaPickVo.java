@@ -4,7 +4,7 @@ import org.parceler.Parcel;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.ParcelConstructor;
+import org.parceler.ParcelConstructor;
 
 /**
  * Parceler builds this type through the annotated constructor, because its fields are final and it

@@ -13,7 +13,7 @@ import tr.com.sysabex.util.android.databinding.BindableString;
 
 import unnamed.HtmlTextUtils;
 import unnamed.MediaFileUtils;
-import unnamed.ParcelConstructor;
+import org.parceler.ParcelConstructor;
 
 @Parcel
 public class FileInfoVo extends BaseObservable {

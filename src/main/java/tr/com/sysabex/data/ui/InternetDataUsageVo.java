@@ -15,7 +15,7 @@ import unnamed.AndroidUtils;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.ParcelConstructor;
+import org.parceler.ParcelConstructor;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;

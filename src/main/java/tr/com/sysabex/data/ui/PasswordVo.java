@@ -12,7 +12,7 @@ import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ParcelConstructor;
+import org.parceler.ParcelConstructor;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 

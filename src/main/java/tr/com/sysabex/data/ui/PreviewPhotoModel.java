@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelConstructor;
+import org.parceler.ParcelConstructor;
 
 /**
  * Serialized field by field through getters and setters, so every field that must survive a Parcel

@@ -7,7 +7,7 @@ import org.parceler.Parcel;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelConstructor;
+import org.parceler.ParcelConstructor;
 import unnamed.ViewExtensionsKt;
 
 @Parcel(Parcel.Serialization.BEAN)

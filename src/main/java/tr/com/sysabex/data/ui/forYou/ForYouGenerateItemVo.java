@@ -7,7 +7,7 @@ import tr.com.sysabex.data.ui.FileItemVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.ParcelConstructor;
+import org.parceler.ParcelConstructor;
 
 /**
  * Parceler BEAN mode builds the object with the no-arg constructor and fills it through setters,

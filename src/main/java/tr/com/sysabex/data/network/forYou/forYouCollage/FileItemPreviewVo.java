@@ -5,7 +5,7 @@ import org.parceler.Parcel;
 import tr.com.sysabex.data.ui.FileItemVo;
 
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelConstructor;
+import org.parceler.ParcelConstructor;
 
 /**
  * Bean serialization, so Parceler fills the object through the no-argument constructor and these
