@@ -25,6 +25,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.HeaderVo;
 import tr.com.sysabex.data.ui.RecentlyActivitiesVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class ActivityTimelineFragment extends BaseMvpFragment implements ActivityTimelineView, EndlessRecyclerView.EndlessScrollListener {
 

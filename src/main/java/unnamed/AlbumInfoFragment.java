@@ -15,6 +15,7 @@ import tr.com.sysabex.data.bus.RenameAlbumEvent;
 import tr.com.sysabex.data.ui.AlbumDetailCountInfoVo;
 import tr.com.sysabex.data.ui.AlbumInfoVo;
 import org.greenrobot.eventbus.EventBus;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Screen for viewing an album's details and renaming it; the edit text, done and back buttons

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import tr.com.sysabex.data.bus.UpdateAlbumsEvent;
 import tr.com.sysabex.data.ui.NewAlbumVo;
 import org.greenrobot.eventbus.EventBus;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Screen for naming a new album whose content type comes from the fragment arguments.

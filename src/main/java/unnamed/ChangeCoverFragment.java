@@ -23,6 +23,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.greenrobot.eventbus.EventBus;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public final class ChangeCoverFragment extends BaseMvpFragment implements PersonalAlbumsView, SwipeRefreshLayout.OnRefreshListener, PhotosAdapter.PhotoSelectListener, EndlessRecyclerView.EndlessScrollListener {
 
@@ -302,7 +303,7 @@ public final class ChangeCoverFragment extends BaseMvpFragment implements Person
 			currentBinding = this.binding;
 			Intrinsics.m(currentBinding);
 			ChangeCoverFragment fragment = this;
-			RxView.f(currentBinding.toolbar.homeButton).subscribe(it -> onToolbarHomeClick(fragment, it));
+			RxView.clicks(currentBinding.toolbar.homeButton).subscribe(it -> onToolbarHomeClick(fragment, it));
 			this.setupRecyclerView();
 			// The span size must be set before the first load, because loadCoverPage sends it as
 			// the page size.

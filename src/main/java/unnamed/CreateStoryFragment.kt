@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import unnamed.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import javax.inject.Inject
 import tr.com.sysabex.analytics.obsalio.events.CreateStoryObsalioEvent
 import tr.com.sysabex.audioplayer.MusicService

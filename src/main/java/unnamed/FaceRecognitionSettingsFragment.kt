@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import unnamed.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.RxCompoundButton
 import org.koin.android.ext.android.inject
 import tr.com.sysabex.analytics.obsalio.events.FaceImageGroupingObsalioEvent

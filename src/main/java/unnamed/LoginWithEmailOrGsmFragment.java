@@ -29,7 +29,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import unnamed.TextViewTextChangeEvent;
 

@@ -22,6 +22,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.greenrobot.eventbus.EventBus;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Lists one page of photos for a personal album and sets a chosen photo as its cover. It keeps its

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Phone number entry step of sign-up. It builds the entry view model, watches the input field and

@@ -56,6 +56,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding2.view.RxView;
 
 @SourceDebugExtension("SMAP\nRegistrationFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RegistrationFragment.kt\ntr/com/sysabex/ui/authentication/registration/createaccount/registrationFlow/userDetail/RegistrationFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n+ 3 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n+ 5 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,916:1\n40#2,5:917\n10#3,4:922\n257#4,2:926\n257#4,2:928\n257#4,2:930\n257#4,2:932\n1#5:934\n*S KotlinDebug\n*F\n+ 1 RegistrationFragment.kt\ntr/com/sysabex/ui/authentication/registration/createaccount/registrationFlow/userDetail/RegistrationFragment\n*L\n72#1:917,5\n131#1:922,4\n154#1:926,2\n155#1:928,2\n156#1:930,2\n157#1:932,2\n*E\n")
 public final class RegistrationFragment extends BaseMvpFragment implements SignUpView, FragmentResultListener {
@@ -210,7 +211,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          resolved = current;
       }
 
-      Observable rePasswordFocus = RxView.l(resolved.rePasswordLayout.etRePassword);
+      Observable rePasswordFocus = RxView.focusChanges(resolved.rePasswordLayout.etRePassword);
       RegistrationFragment fragment = this;
       Function1 onRePasswordFocus = (Function1<Boolean, Unit>) focused -> onRePasswordFocusChanged(fragment, focused);
       Disposable focusDisposable = rePasswordFocus.subscribe(value -> dispatchRePasswordFocus(onRePasswordFocus, value));
@@ -810,7 +811,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          current = null;
       }
 
-      Disposable eulaLinkDisposable = RxView.f(current.tvEulaLink).subscribe(value -> onEulaLinkClick(fragment, value));
+      Disposable eulaLinkDisposable = RxView.clicks(current.tvEulaLink).subscribe(value -> onEulaLinkClick(fragment, value));
       Intrinsics.o(eulaLinkDisposable, "subscribe(...)");
       this.addDisposable(eulaLinkDisposable);
       current = this.binding;
@@ -819,7 +820,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          current = null;
       }
 
-      Observable phoneFocus = RxView.l(current.etPhone);
+      Observable phoneFocus = RxView.focusChanges(current.etPhone);
       final RegistrationVo registrationVo = vo;
       Function1 onPhoneFocus = (Function1<Boolean, Unit>) focused -> onPhoneFocusChanged(registrationVo, fragment, focused);
       Disposable phoneFocusDisposable = phoneFocus.subscribe(value -> dispatchPhoneFocus(onPhoneFocus, value));
@@ -841,7 +842,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
       Disposable phoneTextDisposable = phoneEvents.subscribe(value -> dispatchPhoneText(onPhoneText, value));
       Intrinsics.o(phoneTextDisposable, "subscribe(...)");
       this.addDisposable(phoneTextDisposable);
-      Observable emailFocus = RxView.l(emailEditText);
+      Observable emailFocus = RxView.focusChanges(emailEditText);
       Function1 focusLost = (Function1<Boolean, Boolean>) focused -> isFocusLost(focused);
       Observable lostFocus = emailFocus.filter(value -> filterFocusLost(focusLost, value));
       Function1 toEmail = (Function1<Boolean, String>) focused -> readEmail(emailEditText, focused);
@@ -856,7 +857,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          current = null;
       }
 
-      Disposable voiceDisposable = RxView.f(current.captchaLayout.tvCaptchaVoice).subscribe(value -> onCaptchaVoiceClick(fragment, value));
+      Disposable voiceDisposable = RxView.clicks(current.captchaLayout.tvCaptchaVoice).subscribe(value -> onCaptchaVoiceClick(fragment, value));
       Intrinsics.o(voiceDisposable, "subscribe(...)");
       this.addDisposable(voiceDisposable);
       current = this.binding;
@@ -865,7 +866,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          current = null;
       }
 
-      RxView.f(current.captchaLayout.tvCaptchaChange).subscribe(value -> onCaptchaChangeClick(fragment, value));
+      RxView.clicks(current.captchaLayout.tvCaptchaChange).subscribe(value -> onCaptchaChangeClick(fragment, value));
       current = this.binding;
       if (current == null) {
          Intrinsics.S("binding");
@@ -881,7 +882,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          current = null;
       }
 
-      Observable passwordFocus = RxView.l(current.passwordLayout.etPassword);
+      Observable passwordFocus = RxView.focusChanges(current.passwordLayout.etPassword);
       Function1 onPasswordFocus = (Function1<Boolean, Unit>) focused -> onPasswordFocusChanged(fragment, focused);
       Disposable passwordFocusDisposable = passwordFocus.subscribe(value -> dispatchPasswordFocus(onPasswordFocus, value));
       Intrinsics.o(passwordFocusDisposable, "subscribe(...)");

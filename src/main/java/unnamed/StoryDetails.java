@@ -11,7 +11,7 @@ public final class StoryDetails extends BaseObservable {
      * Entry 0 must stay the name property and entry 1 the song name, matching the getters and
      * setters below.
      */
-    static final KProperty<Object>[] PROPERTIES = {Reflection.k(new MutablePropertyReference1Impl(StoryDetails.class, "name", "getName()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(StoryDetails.class, "songName", "getSongName()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] PROPERTIES = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(StoryDetails.class, "name", "getName()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(StoryDetails.class, "songName", "getSongName()Ljava/lang/String;", 0))};
 
     @NotNull
     private final BindableDelegate nameDelegate = PropertyDelegateFactory.create("", 360);

@@ -26,7 +26,7 @@ public class CaptchaVo extends BaseObservable {
      * Order matters: each getter and setter picks its entry by index, 0 uuid, 1 error message, 2
      * visibility.
      */
-    static final KProperty<?>[] delegatedProperties = {
+    static final KProperty<?>[] delegatedProperties = new KProperty[]{
             Reflection.k(new MutablePropertyReference1Impl(CaptchaVo.class, "uuidCaptcha",
                     "getUuidCaptcha()Ljava/lang/String;", 0)),
             Reflection.k(new MutablePropertyReference1Impl(CaptchaVo.class, "captchaErrorMessage",

@@ -20,7 +20,7 @@ public final class ConnectWithInstagramVo extends BaseObservable {
      * Index 0 is the "don't show again" flag and index 1 is the enabled flag; accessors depend on
      * this order.
      */
-    static final KProperty<?>[] delegatedProperties = {
+    static final KProperty<?>[] delegatedProperties = new KProperty[]{
             Reflection.k(new MutablePropertyReference1Impl(ConnectWithInstagramVo.class,
                     "isDontShowThisAgainChecked", "isDontShowThisAgainChecked()Z", 0)),
             Reflection.k(new MutablePropertyReference1Impl(ConnectWithInstagramVo.class,

@@ -19,7 +19,7 @@ public final class ContactDataPrivateShareVo extends BasePrivateShareVo {
     /**
      * The role accessors index this one-entry array at 0, so the entry must stay first.
      */
-    static final KProperty<Object>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactDataPrivateShareVo.class, "role", "getRole()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactDataPrivateShareVo.class, "role", "getRole()Ljava/lang/String;", 0))};
     @NotNull
     private final String id;
     @NotNull

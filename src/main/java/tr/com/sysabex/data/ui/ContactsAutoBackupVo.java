@@ -19,7 +19,7 @@ import unnamed.Reflection;
  * Holds the chosen contacts auto backup period for binding.
  */
 public final class ContactsAutoBackupVo extends BaseObservable {
-    static final KProperty<?>[] delegatedProperties = {
+    static final KProperty<?>[] delegatedProperties = new KProperty[]{
             Reflection.k(new MutablePropertyReference1Impl(ContactsAutoBackupVo.class, "autoBackupPeriod",
                     "getAutoBackupPeriod()I", 0))};
 

@@ -25,7 +25,7 @@ public final class ContactsSyncResultVo extends BaseObservable {
      * The accessors use fixed indexes into this array (errorType 0, backupPeriod 1, contactsCount
      * 2, resultType 3); reordering it pairs accessors with the wrong property.
      */
-    static final KProperty<Object>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncResultVo.class, "errorType", "getErrorType()Ljava/lang/Integer;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncResultVo.class, "backupPeriod", "getBackupPeriod()Ljava/lang/Integer;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncResultVo.class, "contactsCount", "getContactsCount()Ljava/lang/Integer;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncResultVo.class, "resultType", "getResultType()Ljava/lang/Integer;", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncResultVo.class, "errorType", "getErrorType()Ljava/lang/Integer;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncResultVo.class, "backupPeriod", "getBackupPeriod()Ljava/lang/Integer;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncResultVo.class, "contactsCount", "getContactsCount()Ljava/lang/Integer;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncResultVo.class, "resultType", "getResultType()Ljava/lang/Integer;", 0))};
     /**
      * backupPeriod starts at -1, while the other three start as null.
      */

@@ -22,7 +22,7 @@ public class FaceImageRecognitionStatusItemVo extends BaseObservable {
      * Index 0 is the enabled flag and index 1 the allowed flag; the getters and setters below
      * depend on this order.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(FaceImageRecognitionStatusItemVo.class, "isFaceImageRecognitionEnabled", "isFaceImageRecognitionEnabled()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(FaceImageRecognitionStatusItemVo.class, "isFaceImageRecognitionAllowed", "isFaceImageRecognitionAllowed()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(FaceImageRecognitionStatusItemVo.class, "isFaceImageRecognitionEnabled", "isFaceImageRecognitionEnabled()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(FaceImageRecognitionStatusItemVo.class, "isFaceImageRecognitionAllowed", "isFaceImageRecognitionAllowed()Z", 0))};
 
     @NotNull
     private final PropertyDelegate isFaceImageRecognitionAllowedDelegate = PropertyDelegateFactory.create(Boolean.FALSE, 200);

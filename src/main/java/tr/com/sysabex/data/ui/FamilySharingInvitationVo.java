@@ -25,7 +25,7 @@ import unnamed.Intrinsics;
 public final class FamilySharingInvitationVo extends BaseObservable implements Parcelable {
     @NotNull
     public static final Parcelable.Creator<FamilySharingInvitationVo> CREATOR = new Creator();
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(FamilySharingInvitationVo.class, "isSelected", "isSelected()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(FamilySharingInvitationVo.class, "isSelected", "isSelected()Z", 0))};
 
     @NotNull
     private final String username;

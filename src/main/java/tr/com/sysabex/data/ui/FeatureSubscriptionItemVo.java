@@ -22,7 +22,7 @@ public final class FeatureSubscriptionItemVo extends BaseObservable {
     /**
      * Index 0 is price and index 1 is currency, matching the accessors below.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(FeatureSubscriptionItemVo.class, "price", "getPrice()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(FeatureSubscriptionItemVo.class, "currency", "getCurrency()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(FeatureSubscriptionItemVo.class, "price", "getPrice()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(FeatureSubscriptionItemVo.class, "currency", "getCurrency()Ljava/lang/String;", 0))};
 
     @Nullable
     private String cancelTextStringKey;

@@ -17,7 +17,7 @@ import unnamed.Reflection;
  */
 @Parcel(Parcel.Serialization.BEAN)
 public final class FileActionActivityVo extends MusicCardVo {
-    static final KProperty<?>[] delegatedProperties = {
+    static final KProperty<?>[] delegatedProperties = new KProperty[]{
             Reflection.k(new MutablePropertyReference1Impl(FileActionActivityVo.class, "isShowOptionsBar",
                     "isShowOptionsBar()Z", 0))};
 

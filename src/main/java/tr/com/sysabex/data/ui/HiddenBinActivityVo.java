@@ -18,7 +18,7 @@ import unnamed.Reflection;
  */
 @Parcel(Parcel.Serialization.BEAN)
 public final class HiddenBinActivityVo extends BaseObservable {
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(HiddenBinActivityVo.class, "isShowOptionsBar", "isShowOptionsBar()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(HiddenBinActivityVo.class, "isShowOptionsBar", "isShowOptionsBar()Z", 0))};
     @NotNull
     private final PropertyDelegate isShowOptionsBar$delegate = PropertyDelegateFactory.observable(Boolean.FALSE, 504);
 

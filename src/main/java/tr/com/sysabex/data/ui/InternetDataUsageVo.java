@@ -31,7 +31,7 @@ public final class InternetDataUsageVo extends BaseObservable {
      * Each delegate getter and setter indexes this array, so the order offerName, totalBytes,
      * remainBytes, expiryDate must stay as it is.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "offerName", "getOfferName()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "totalBytes", "getTotalBytes()J", 0)), Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "remainBytes", "getRemainBytes()J", 0)), Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "expiryDate", "getExpiryDate()J", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "offerName", "getOfferName()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "totalBytes", "getTotalBytes()J", 0)), Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "remainBytes", "getRemainBytes()J", 0)), Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "expiryDate", "getExpiryDate()J", 0))};
     private final PropertyDelegate expiryDate$delegate;
     private final PropertyDelegate offerName$delegate;
     private final PropertyDelegate remainBytes$delegate;

@@ -22,7 +22,7 @@ import unnamed.TabPosition;
  * A tab entry whose title and icon are observable; color and position are plain fields.
  */
 public final class ItemTabFilesVo extends BaseObservable {
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.k(new MutablePropertyReference1Impl(ItemTabFilesVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(ItemTabFilesVo.class, "imageId", "getImageId()Ljava/lang/Integer;", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(ItemTabFilesVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(ItemTabFilesVo.class, "imageId", "getImageId()Ljava/lang/Integer;", 0))};
 
     @Nullable
     private Integer color;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nLandingVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LandingVo.kt\ntr/com/sysabex/data/ui/LandingVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,15:1\n33#2,3:16\n*S KotlinDebug\n*F\n+ 1 LandingVo.kt\ntr/com/sysabex/data/ui/LandingVo\n*L\n12#1:16,3\n*E\n")
 public final class LandingVo extends BaseObservable {
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(LandingVo.class, "currentScreen", "getCurrentScreen()Ltr/com/sysabex/util/constants/LandingItem;", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(LandingVo.class, "currentScreen", "getCurrentScreen()Ltr/com/sysabex/util/constants/LandingItem;", 0))};
     @NotNull
     private final ReadWriteProperty currentScreen$delegate;
 

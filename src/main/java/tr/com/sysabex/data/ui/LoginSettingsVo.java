@@ -17,7 +17,7 @@ public final class LoginSettingsVo extends BaseObservable {
     /**
      * The order must match the delegate indices 0 to 3 used by the getters and setters.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.k(new MutablePropertyReference1Impl(LoginSettingsVo.class, "isAutoLoginEnabled", "isAutoLoginEnabled()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(LoginSettingsVo.class, "isSysabexPasscodeEnabled", "isSysabexPasscodeEnabled()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(LoginSettingsVo.class, "isSysabexUser", "isSysabexUser()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(LoginSettingsVo.class, "isTwoFactorAuthEnabled", "isTwoFactorAuthEnabled()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(LoginSettingsVo.class, "isAutoLoginEnabled", "isAutoLoginEnabled()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(LoginSettingsVo.class, "isSysabexPasscodeEnabled", "isSysabexPasscodeEnabled()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(LoginSettingsVo.class, "isSysabexUser", "isSysabexUser()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(LoginSettingsVo.class, "isTwoFactorAuthEnabled", "isTwoFactorAuthEnabled()Z", 0))};
     /**
      * All toggles start off until they are set explicitly.
      */

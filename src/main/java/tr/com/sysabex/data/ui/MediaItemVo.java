@@ -227,5 +227,5 @@ public class MediaItemVo extends BaseFileItemVo {
     /**
      * Property reference used by the sync state delegate; index 0 is the only entry.
      */
-    static final KProperty<Object>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(MediaItemVo.class, "syncState", "getSyncState()I", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(MediaItemVo.class, "syncState", "getSyncState()I", 0))};
 }

@@ -200,5 +200,5 @@ public final class MediaItemVoWrapper extends BasePhotoItem implements CoreFileD
         isLocal = coreFileData.isLocal();
     }
 
-    static final KProperty<Object>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(MediaItemVoWrapper.class, "mediaItemVo", "getMediaItemVo()Ltr/com/sysabex/data/ui/MediaItemVo;", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(MediaItemVoWrapper.class, "mediaItemVo", "getMediaItemVo()Ltr/com/sysabex/data/ui/MediaItemVo;", 0))};
 }

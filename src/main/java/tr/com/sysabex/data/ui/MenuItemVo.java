@@ -17,7 +17,7 @@ public final class MenuItemVo extends BaseObservable {
     /**
      * Title is at index 0 and isSelected is at index 1. The accessors depend on this order.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(MenuItemVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(MenuItemVo.class, "isSelected", "isSelected()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(MenuItemVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(MenuItemVo.class, "isSelected", "isSelected()Z", 0))};
     @NotNull
     private final ReadWriteProperty isSelected$delegate;
     @NotNull

@@ -22,7 +22,7 @@ public final class PasswordVo extends BaseObservable {
      * Order matters: the getters and setters index this array, so 0 is errorMessage, 1 password, 2
      * isShowPassword, 3 isWarning.
      */
-    static final KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(PasswordVo.class, "errorMessage",
+    static final KProperty<?>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PasswordVo.class, "errorMessage",
             "getErrorMessage()Ljava/lang/String;", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(PasswordVo.class, "password", "getPassword()Ljava/lang/String;", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(PasswordVo.class, "isShowPassword", "isShowPassword()Z", 0)),

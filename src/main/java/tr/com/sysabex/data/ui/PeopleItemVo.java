@@ -19,7 +19,7 @@ public final class PeopleItemVo extends BaseObservable {
     /**
      * Index 0 is name, 1 thumbnail, 2 personInfoId; the accessors below depend on this order.
      */
-    static final KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(PeopleItemVo.class, "name",
+    static final KProperty<?>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PeopleItemVo.class, "name",
             "getName()Ljava/lang/String;", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(PeopleItemVo.class, "thumbnail", "getThumbnail()Ljava/lang/String;", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(PeopleItemVo.class, "personInfoId", "getPersonInfoId()J", 0))};

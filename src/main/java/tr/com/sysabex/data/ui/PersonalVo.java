@@ -20,7 +20,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 @SourceDebugExtension("SMAP\nPersonalVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PersonalVo.kt\ntr/com/sysabex/data/ui/PersonalVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,61:1\n33#2,3:62\n33#2,3:65\n33#2,3:68\n33#2,3:71\n33#2,3:74\n*S KotlinDebug\n*F\n+ 1 PersonalVo.kt\ntr/com/sysabex/data/ui/PersonalVo\n*L\n21#1:62,3\n26#1:65,3\n31#1:68,3\n36#1:71,3\n41#1:74,3\n*E\n")
 public final class PersonalVo extends SortAndAllocationVo {
     // Property references handed to the observable delegates, indexed 0..4
-    static final KProperty<?>[] $$delegatedProperties = {
+    static final KProperty<?>[] $$delegatedProperties = new KProperty[]{
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(PersonalVo.class, "thumbnail",
                     "getThumbnail()Ljava/lang/String;", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(PersonalVo.class, "showEmpty",

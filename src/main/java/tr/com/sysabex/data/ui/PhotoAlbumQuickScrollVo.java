@@ -23,7 +23,7 @@ public final class PhotoAlbumQuickScrollVo extends SortAndAllocationVo {
     /**
      * Index 0 name, 1 isShowEmpty, 2 status, 3 isScrolledToTop, 4 isPreparationInProgress.
      */
-    static final KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(PhotoAlbumQuickScrollVo.class, "name",
+    static final KProperty<?>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PhotoAlbumQuickScrollVo.class, "name",
             "getName()Ljava/lang/String;", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(PhotoAlbumQuickScrollVo.class, "isShowEmpty", "isShowEmpty()Z", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(PhotoAlbumQuickScrollVo.class, "status", "getStatus()I", 0)),

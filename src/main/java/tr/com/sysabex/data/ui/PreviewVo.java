@@ -67,7 +67,7 @@ public final class PreviewVo extends BaseObservable {
      * Index 0 is the name property and is what getName and setName pass to the delegate; if
      * another delegated property is added, the indexes must stay in step.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreviewVo.class, "name", "getName()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreviewVo.class, "name", "getName()Ljava/lang/String;", 0))};
 
     @BottomSheetStateDef
     public static void getBottomSheetState$annotations() {

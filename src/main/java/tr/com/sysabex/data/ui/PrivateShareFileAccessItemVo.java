@@ -39,7 +39,7 @@ public final class PrivateShareFileAccessItemVo extends BaseObservable {
     private final PropertyDelegate role$delegate = PropertyDelegateFactory.create(null, 455);
     @Nullable
     private String uuid;
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(PrivateShareFileAccessItemVo.class, "role", "getRole()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PrivateShareFileAccessItemVo.class, "role", "getRole()Ljava/lang/String;", 0))};
 
     /**
      * Checks run in a fixed order and the first match wins, so a content type accepted by several

@@ -29,7 +29,7 @@ public final class PrivateShareFileAccessVo extends BaseObservable {
     private final PropertyDelegate userLogin$delegate = PropertyDelegateFactory.create("", 595);
     @NotNull
     private final PropertyDelegate userName$delegate = PropertyDelegateFactory.create(null, 596);
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(PrivateShareFileAccessVo.class, "userName", "getUserName()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PrivateShareFileAccessVo.class, "userLogin", "getUserLogin()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PrivateShareFileAccessVo.class, "userName", "getUserName()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PrivateShareFileAccessVo.class, "userLogin", "getUserLogin()Ljava/lang/String;", 0))};
 
     @Bindable
     @Nullable

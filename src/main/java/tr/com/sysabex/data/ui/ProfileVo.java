@@ -31,7 +31,7 @@ public final class ProfileVo extends BaseObservable {
      * the delegate, so phoneCode is 2 and emailErrorHint is 3. Reordering this array without
      * updating those indices makes a getter read another property's delegate and fail the cast.
      */
-    static final KProperty<Object>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProfileVo.class, "hasSecurityQuestionInfo", "getHasSecurityQuestionInfo()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProfileVo.class, "securityQuestionId", "getSecurityQuestionId()J", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProfileVo.class, "phoneCode", "getPhoneCode()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProfileVo.class, "emailErrorHint", "getEmailErrorHint()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProfileVo.class, "hasSecurityQuestionInfo", "getHasSecurityQuestionInfo()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProfileVo.class, "securityQuestionId", "getSecurityQuestionId()J", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProfileVo.class, "phoneCode", "getPhoneCode()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProfileVo.class, "emailErrorHint", "getEmailErrorHint()Ljava/lang/String;", 0))};
     public static final int BIRTHDAY_MAX_DAY_LENGTH = 2;
     public static final int BIRTHDAY_MAX_DAY_VALUE = 31;
     public static final int BIRTHDAY_MAX_MONTH_LENGTH = 2;

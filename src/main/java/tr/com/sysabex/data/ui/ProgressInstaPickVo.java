@@ -19,7 +19,7 @@ public final class ProgressInstaPickVo extends BaseObservable {
     /**
      * Indices here are the ones the getters and setters use: title is 0, avatar is 1.
      */
-    static final KProperty<Object>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProgressInstaPickVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProgressInstaPickVo.class, "avatar", "getAvatar()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProgressInstaPickVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProgressInstaPickVo.class, "avatar", "getAvatar()Ljava/lang/String;", 0))};
     @NotNull
     private final PropertyDelegate titleDelegate = BindingDelegates.bindable("", 559);
     @NotNull

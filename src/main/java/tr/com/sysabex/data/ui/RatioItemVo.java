@@ -17,7 +17,7 @@ import unnamed.Intrinsics;
  */
 public final class RatioItemVo extends BaseObservable {
 
-    static final KProperty<Object>[] $$delegatedProperties = {
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{
         Reflection.k(new MutablePropertyReference1Impl(RatioItemVo.class, "isSelected", "isSelected()Z", 0))
     };
 

@@ -31,7 +31,7 @@ public final class SettingsSyncCardVo extends BaseObservable {
 	 * Indexes here match the order the getters and setters use (0 to 10), so reordering entries
 	 * would pair a delegate with the wrong property metadata.
 	 */
-	static final KProperty<?>[] $$delegatedProperties = {
+	static final KProperty<?>[] $$delegatedProperties = new KProperty[]{
 			Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsSyncCardVo.class, "isPreparationInProgress", "isPreparationInProgress()Z", 0)),
 			Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsSyncCardVo.class, "syncItemsLeftCount", "getSyncItemsLeftCount()I", 0)),
 			Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsSyncCardVo.class, "currentUploadingFilePath", "getCurrentUploadingFilePath()Ljava/lang/String;", 0)),

@@ -17,7 +17,7 @@ public final class StickerItemVo extends BaseObservable {
      * The order here is thumbnail, path, name, and the accessors index it as 0, 1 and 2.
      * Reordering or inserting entries would send each accessor to the wrong property.
      */
-    static final /* synthetic */ KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(StickerItemVo.class, "thumbnail", "getThumbnail()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(StickerItemVo.class, "path", "getPath()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(StickerItemVo.class, "name", "getName()Ljava/lang/String;", 0))};
+    static final /* synthetic */ KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(StickerItemVo.class, "thumbnail", "getThumbnail()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(StickerItemVo.class, "path", "getPath()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(StickerItemVo.class, "name", "getName()Ljava/lang/String;", 0))};
     // Delegates take the initial value and the data binding field id to notify
     @NotNull
     private final PropertyDelegate name$delegate = PropertyDelegateFactory.create("", 360);

@@ -19,7 +19,7 @@ public final class SyncOptionItemVo extends OptionItemVo {
     /**
      * Index 0 is the isSyncing property passed to the delegate in both the getter and the setter.
      */
-    static final KProperty<Object>[] delegatedProperties = {
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{
             Reflection.mutableProperty1(
                     new MutablePropertyReference1Impl(SyncOptionItemVo.class, "isSyncing", "isSyncing()Z", 0)
             )

@@ -26,7 +26,7 @@ public final class TBMatikFilesVo extends BaseObservable {
      * The order of these entries is the index each getter and setter uses, so 0 to 4 must stay
      * matched with the delegates.
      */
-    static final KProperty<Object>[] delegatedProperties = {
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{
             Reflection.mutableProperty1(
                     new MutablePropertyReference1Impl(TBMatikFilesVo.class, "currentPhotoDate", "getCurrentPhotoDate()J", 0)
             ),

@@ -49,7 +49,7 @@ public final class VerifyVo extends BaseObservable
      * Delegates look up their property by index: 0 number, 1 error, 2 currentAction. Keep this
      * order in line with the getters and setters.
      */
-    static final KProperty<Object>[] delegatedProperties = {
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(VerifyVo.class, "number", "getNumber()Ljava/lang/String;", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(VerifyVo.class, "error", "getError()Ljava/lang/String;", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(VerifyVo.class, "currentAction", "getCurrentAction()I", 0))};

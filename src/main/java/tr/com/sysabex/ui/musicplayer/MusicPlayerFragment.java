@@ -48,7 +48,7 @@ import tr.com.sysabex.data.ui.SongVo;
 import org.greenrobot.eventbus.Subscribe;
 import io.reactivex.Observable;
 import unnamed.ViewExtensionsKt;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.BaseActionMvpFragment;
 import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
@@ -993,25 +993,25 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
         // adapter right away.
         bindMusicService();
 
-        Disposable subscription1 = RxView.f(binding.playPauseButton)
+        Disposable subscription1 = RxView.clicks(binding.playPauseButton)
             .subscribe((value) -> onPlayPauseClick(this, value));
 
         Intrinsics.o(subscription1, "subscribe(...)");
         addDisposable(subscription1);
 
-        Disposable subscription2 = RxView.f(binding.skipButton)
+        Disposable subscription2 = RxView.clicks(binding.skipButton)
             .subscribe((value) -> onSkipClick(this, value));
 
         Intrinsics.o(subscription2, "subscribe(...)");
         addDisposable(subscription2);
 
-        Disposable subscription3 = RxView.f(binding.rewindButton)
+        Disposable subscription3 = RxView.clicks(binding.rewindButton)
             .subscribe((value) -> onRewindClick(this, value));
 
         Intrinsics.o(subscription3, "subscribe(...)");
         addDisposable(subscription3);
 
-        Disposable subscription4 = RxView.f(binding.shuffleButton)
+        Disposable subscription4 = RxView.clicks(binding.shuffleButton)
             .subscribe((value) -> onShuffleClick(this, value));
 
         Intrinsics.o(subscription4, "subscribe(...)");

@@ -38,7 +38,7 @@ import unnamed.NetworkUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.RangesKt;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ShareView;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.BaseMvpActivity;

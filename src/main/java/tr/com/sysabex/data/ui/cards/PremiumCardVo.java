@@ -16,7 +16,7 @@ public final class PremiumCardVo extends CardVo {
 
     @NotNull
     private final PropertyAccessor3 isPremiumDelegate;
-    static final KProperty<Object>[] properties = {Reflection.k(new MutablePropertyReference1Impl(PremiumCardVo.class, "isPremium", "isPremium()Z", 0))};
+    static final KProperty<Object>[] properties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(PremiumCardVo.class, "isPremium", "isPremium()Z", 0))};
 
     // The card is made visible on creation.
     public PremiumCardVo() {

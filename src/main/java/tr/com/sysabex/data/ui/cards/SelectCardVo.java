@@ -23,7 +23,7 @@ public final class SelectCardVo extends CardVo {
     /**
      * Index 0 must stay in step with the delegate used by the getter and setter.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectCardVo.class, "totalFilesCount", "getTotalFilesCount()I", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectCardVo.class, "totalFilesCount", "getTotalFilesCount()I", 0))};
 
     public SelectCardVo() {
         super("SELECT_CARD");

@@ -19,7 +19,7 @@ public final class SelectNotificationCardVo extends CardVo {
     @NotNull
     private final PropertyDelegate totalFilesCount$delegate;
 
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectNotificationCardVo.class, "totalFilesCount", "getTotalFilesCount()I", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectNotificationCardVo.class, "totalFilesCount", "getTotalFilesCount()I", 0))};
 
     public SelectNotificationCardVo() {
         super("SELECT_NOTIFICATION_CARD");

@@ -25,7 +25,7 @@ public final class SelectPhotoCardVo extends CardVo {
     /**
      * Index 0 is totalCount and index 1 is selectedCount. The accessors depend on this order.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectPhotoCardVo.class, "totalCount", "getTotalCount()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectPhotoCardVo.class, "selectedCount", "getSelectedCount()I", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectPhotoCardVo.class, "totalCount", "getTotalCount()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectPhotoCardVo.class, "selectedCount", "getSelectedCount()I", 0))};
 
     public SelectPhotoCardVo() {
         super("SELECT_PHOTO");

@@ -28,7 +28,7 @@ public final class SelectPhotoCollageCardVo extends CardVo {
     /**
      * Index 0 is totalCount and index 1 is selectedCount. The accessors depend on this order.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectPhotoCollageCardVo.class, "totalCount", "getTotalCount()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectPhotoCollageCardVo.class, "selectedCount", "getSelectedCount()I", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectPhotoCollageCardVo.class, "totalCount", "getTotalCount()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectPhotoCollageCardVo.class, "selectedCount", "getSelectedCount()I", 0))};
 
     /**
      * Always returns true, whatever the counts.

@@ -28,7 +28,7 @@ public final class SelectPhotoPrintPhotoCardVo extends CardVo {
     /**
      * Index 0 is totalCount and index 1 is selectedCount. The accessors depend on this order.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectPhotoPrintPhotoCardVo.class, "totalCount", "getTotalCount()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectPhotoPrintPhotoCardVo.class, "selectedCount", "getSelectedCount()I", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectPhotoPrintPhotoCardVo.class, "totalCount", "getTotalCount()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectPhotoPrintPhotoCardVo.class, "selectedCount", "getSelectedCount()I", 0))};
 
     /**
      * True only when at least one item is selected. A negative count counts as no selection.

@@ -21,7 +21,7 @@ import tr.com.sysabex.ui.privateshare.fileaccess.PrivateShareFileAccessActivity;
 import tr.com.sysabex.ui.privateshare.info.PrivateShareMembersActivity;
 
 import io.reactivex.Observable;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import org.greenrobot.eventbus.EventBus;

@@ -27,7 +27,7 @@ import unnamed.PermissionHelper
 import unnamed.PermissionsTransformer
 import unnamed.Presenter2
 import unnamed.RxCompoundButton
-import unnamed.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.SetFragmentListener
 import unnamed.TooltipHelper
 

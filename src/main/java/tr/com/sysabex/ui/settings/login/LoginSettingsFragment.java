@@ -37,7 +37,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import io.reactivex.Observable;
 import unnamed.RxCompoundButton;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.SettingsPasscodePresenter;
 import unnamed.SettingsView;
 import unnamed.SnackBarManager;

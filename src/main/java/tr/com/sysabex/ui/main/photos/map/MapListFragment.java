@@ -56,7 +56,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
 import unnamed.PersonalPresenter;
 import unnamed.PreviewCachePresenter;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.SortableListListener;
 
 public final class MapListFragment extends BaseSelectableItemsFragment<MediaItemVo> implements MapMvpView, AlbumDetailView,
