@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 public interface ActivityBackHandler {
 

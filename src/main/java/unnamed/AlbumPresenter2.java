@@ -8,21 +8,24 @@ import tr.com.sysabex.data.network.AlbumEntity;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
+import org.jetbrains.annotations.Nullable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 @PresenterMarker
 public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
-    @Nullable2
+    @Nullable
     private DisposableResource loadDisposable;
 
     @Override
     protected void onMediaItemsLoaded(@NotNull2 List<? extends MediaItemVo> mediaItems) {
-        NullChecks.checkParameter(mediaItems, "mediaItems");
+        Intrinsics.checkNotNullParameter(mediaItems, "mediaItems");
         super.onMediaItemsLoaded(mediaItems);
         ((GalleryView) getView()).setMediaItems(mediaItems);
     }
 
     public final void loadFiles(@NotNull2 String uuid, final int offset, final int limit, int sortOrder, @ResId int filter) {
-        NullChecks.checkParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         // Offset 0 starts a new listing and cancels any load in flight. A later page is ignored
         // while a load is still running.
         if (offset == 0) {
@@ -32,9 +35,9 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
         }
 
         String column = DateFormatter2.getSortColumn(sortOrder);
-        NullChecks.checkNotNull(column);
+        Intrinsics.checkNotNull(column);
         String order = DateFormatter2.getSortDirection(sortOrder);
-        NullChecks.checkNotNull(order);
+        Intrinsics.checkNotNull(order);
 
         String storageType = null;
         // Filter 11 selects hidden files and 12 selects trashed files; any other filter passes no
@@ -45,33 +48,33 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
             storageType = "TRASHED";
         }
 
-        RxSingle photosSingle = getAlbumRepository().getAlbumPhotos(uuid, offset, limit, column, order, storageType);
+        Single photosSingle = getAlbumRepository().getAlbumPhotos(uuid, offset, limit, column, order, storageType);
         SingleArgFunction<AlbumEntity, ObservableSource2> toObservable = new SingleArgFunction<AlbumEntity, ObservableSource2>() {
             @NotNull2
             public final ObservableSource2 invoke(@NotNull2 AlbumEntity albumCollection) {
-                NullChecks.checkParameter(albumCollection, "albumCollection");
+                Intrinsics.checkNotNullParameter(albumCollection, "albumCollection");
                 List<FileInfoEntity> files = albumCollection.getFileList();
                 Objects.requireNonNull(files);
-                return Observable2.fromIterable((Iterable) files);
+                return Observable.fromIterable((Iterable) files);
             }
         };
 
         // Each file in the album is emitted separately, mapped to a MediaItemVo, then collected
         // back into one list.
-        Observable2 filesObservable = photosSingle.flatMapObservable(o -> {
-            NullChecks.checkParameter(o, "p0");
+        Observable filesObservable = photosSingle.flatMapObservable(o -> {
+            Intrinsics.checkNotNullParameter(o, "p0");
             return toObservable.invoke((AlbumEntity) o);
         });
 
         SingleArgFunction<FileInfoEntity, MediaItemVo> toMediaItem = new SingleArgFunction<FileInfoEntity, MediaItemVo>() {
             public final MediaItemVo invoke(FileInfoEntity entity) {
-                NullChecks.checkNotNull(entity);
+                Intrinsics.checkNotNull(entity);
                 return TypeMapper.convert2(entity, MediaItemVo.class);
             }
         };
 
-        RxSingle mapped = filesObservable.map(p0 -> {
-            NullChecks.checkParameter(p0, "p0");
+        Single mapped = filesObservable.map(p0 -> {
+            Intrinsics.checkNotNullParameter(p0, "p0");
             return toMediaItem.invoke((FileInfoEntity) p0);
         }).toList();
 
@@ -84,7 +87,7 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
             }
         };
 
-        RxSingle singleWithCleanup = mapped.doOnEvent((p0, p1) -> clearDisposable.invoke((List) p0, (Throwable) p1));
+        Single singleWithCleanup = mapped.doOnEvent((p0, p1) -> clearDisposable.invoke((List) p0, (Throwable) p1));
 
         TwoArgFunction<List, Throwable, UnitResult> hideLoading = new TwoArgFunction<List, Throwable, UnitResult>() {
             public final UnitResult invoke(List items, Throwable e) {
@@ -93,7 +96,7 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
             }
         };
 
-        RxSingle singleWithLoading = singleWithCleanup.doOnEvent((p0, p1) -> hideLoading.invoke((List) p0, (Throwable) p1));
+        Single singleWithLoading = singleWithCleanup.doOnEvent((p0, p1) -> hideLoading.invoke((List) p0, (Throwable) p1));
 
         SingleArgFunction<List, UnitResult> onSuccess = new SingleArgFunction<List, UnitResult>() {
             public final UnitResult invoke(List list) {
@@ -107,7 +110,7 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
         SingleArgFunction<Throwable, UnitResult> onError = new SingleArgFunction<Throwable, UnitResult>() {
             public final UnitResult invoke(Throwable error) {
                 BaseView3 view = (GalleryView) getView();
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 view.handleError(error);
                 return UnitResult.INSTANCE;
             }
@@ -120,7 +123,7 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
 
     public final void updateSharing() {
         PresenterView view = getView();
-        NullChecks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         ((GalleryView) view).showOption(getSettings().getOption());
     }
 
@@ -129,7 +132,7 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
     }
 
     public final void showMediaItems(@NotNull2 List<? extends BaseFileItemVo> mediaItemVos) {
-        NullChecks.checkParameter(mediaItemVos, "mediaItemVos");
+        Intrinsics.checkNotNullParameter(mediaItemVos, "mediaItemVos");
         ActionsMvpPresenter.showActionsDefault((ActionsMvpPresenter) this, (List) mediaItemVos, (String) null, (int) 2131362952, (boolean) false, (int) 8, (Object) null);
     }
 }

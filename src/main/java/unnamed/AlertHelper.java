@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows dialogs through the DialogManager instance. The fragment variants resolve the host
@@ -22,15 +23,15 @@ public final class AlertHelper {
         showResDialog(fragmentActivity, i, i2, onClickListener);
     }
 
-    public static final void showResDialog(@NonNullValue FragmentActivity $this$showResDialog, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable2 DialogInterface.OnClickListener listener) {
-        NullChecks.checkParameter($this$showResDialog, "<this>");
+    public static final void showResDialog(@NonNullValue FragmentActivity $this$showResDialog, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable DialogInterface.OnClickListener listener) {
+        Intrinsics.checkNotNullParameter($this$showResDialog, "<this>");
         DialogManager.Companion.getInstance().showMessageDialogByResource($this$showResDialog, titleStringRes, messageStringRes, listener);
     }
 
-    public static final void showTextDialog(@NonNullValue FragmentActivity $this$showTextDialog, @NonNullValue String title, @NonNullValue String message, @Nullable2 DialogInterface.OnClickListener listener) {
-        NullChecks.checkParameter($this$showTextDialog, "<this>");
-        NullChecks.checkParameter(title, "title");
-        NullChecks.checkParameter(message, "message");
+    public static final void showTextDialog(@NonNullValue FragmentActivity $this$showTextDialog, @NonNullValue String title, @NonNullValue String message, @Nullable DialogInterface.OnClickListener listener) {
+        Intrinsics.checkNotNullParameter($this$showTextDialog, "<this>");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         DialogManager.Companion.getInstance().showMessageDialog($this$showTextDialog, title, message, null, listener);
     }
 
@@ -56,12 +57,12 @@ public final class AlertHelper {
         showResDialogFromFragment(fragment, i, i2, onClickListener);
     }
 
-    public static final void showResDialogFromFragment(@NonNullValue Fragment $this$showResDialogFromFragment, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable2 DialogInterface.OnClickListener listener) {
-        NullChecks.checkParameter($this$showResDialogFromFragment, "<this>");
+    public static final void showResDialogFromFragment(@NonNullValue Fragment $this$showResDialogFromFragment, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable DialogInterface.OnClickListener listener) {
+        Intrinsics.checkNotNullParameter($this$showResDialogFromFragment, "<this>");
         // requireActivity throws IllegalStateException when the fragment is not attached, so call
         // this only while attached.
         FragmentActivity requireActivity = $this$showResDialogFromFragment.requireActivity();
-        NullChecks.checkValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         showResDialog(requireActivity, titleStringRes, messageStringRes, listener);
     }
 
@@ -75,24 +76,24 @@ public final class AlertHelper {
         showTextDialogFromFragment(fragment, str, str2, onClickListener);
     }
 
-    public static final void showTextDialogFromFragment(@NonNullValue Fragment $this$showTextDialogFromFragment, @NonNullValue String title, @NonNullValue String message, @Nullable2 DialogInterface.OnClickListener listener) {
-        NullChecks.checkParameter($this$showTextDialogFromFragment, "<this>");
-        NullChecks.checkParameter(title, "title");
-        NullChecks.checkParameter(message, "message");
+    public static final void showTextDialogFromFragment(@NonNullValue Fragment $this$showTextDialogFromFragment, @NonNullValue String title, @NonNullValue String message, @Nullable DialogInterface.OnClickListener listener) {
+        Intrinsics.checkNotNullParameter($this$showTextDialogFromFragment, "<this>");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         FragmentActivity requireActivity = $this$showTextDialogFromFragment.requireActivity();
-        NullChecks.checkValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         showTextDialog(requireActivity, title, message, listener);
     }
 
     public static final void showDefaultDialog(@NonNullValue FragmentActivity $this$showDefaultDialog) {
-        NullChecks.checkParameter($this$showDefaultDialog, "<this>");
+        Intrinsics.checkNotNullParameter($this$showDefaultDialog, "<this>");
         DialogManager.Companion.getInstance().showSimpleAlert($this$showDefaultDialog);
     }
 
     public static final void showDefaultDialogFromFragment(@NonNullValue Fragment $this$showDefaultDialogFromFragment) {
-        NullChecks.checkParameter($this$showDefaultDialogFromFragment, "<this>");
+        Intrinsics.checkNotNullParameter($this$showDefaultDialogFromFragment, "<this>");
         FragmentActivity requireActivity = $this$showDefaultDialogFromFragment.requireActivity();
-        NullChecks.checkValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         showDefaultDialog(requireActivity);
     }
 }

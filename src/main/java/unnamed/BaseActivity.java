@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 
 import tr.com.sysabex.ui.main.MainActivity;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseActivity extends BaseMvpActivity {
 

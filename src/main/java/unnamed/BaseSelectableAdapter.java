@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.SelectableItemVo;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Adapter that supports multi selectable items

@@ -2,6 +2,9 @@ package unnamed;
 
 import tr.com.sysabex.api.interfaces.BinaryFileApi;
 import tr.com.sysabex.data.network.ValueEntity;
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 public final class BaseUrlRepository {
 
@@ -15,34 +18,34 @@ public final class BaseUrlRepository {
     private final Scheduler subscribeOn;
 
     public BaseUrlRepository(@NotNull BinaryFileApi binaryFileApi, @NotNull HeaderHelper headerHelper, @NotNull Scheduler subscribeOn) {
-        NullChecks.checkParameter(binaryFileApi, "binaryFileApi");
-        NullChecks.checkParameter(headerHelper, "headerHelper");
-        NullChecks.checkParameter(subscribeOn, "subscribeOn");
+        Intrinsics.checkNotNullParameter(binaryFileApi, "binaryFileApi");
+        Intrinsics.checkNotNullParameter(headerHelper, "headerHelper");
+        Intrinsics.checkNotNullParameter(subscribeOn, "subscribeOn");
         this.binaryFileApi = binaryFileApi;
         this.headerHelper = headerHelper;
         this.subscribeOn = subscribeOn;
     }
 
     private static final String extractValue(ValueEntity it) {
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getValue();
     }
 
     private static final String applyMapper(Mapper mapper, Object p0) {
-        NullChecks.checkParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (String) mapper.invoke(p0);
     }
 
     @NotNull
-    public final RxSingle<String> getBaseUrl() {
+    public final Single<String> getBaseUrl() {
         // A failed request is resubscribed via RetryWithDelay(5, 2000). firstOrError then yields
         // the first response, or an error if the stream ends without one.
-        RxSingle firstOrError = this.binaryFileApi.baseUrl(ApiEndpoints.instance.getContainerBaseUrl(), this.headerHelper.authHeaders()).toObservable().retryWhen(new RetryWithDelay(5, 2000)).firstOrError();
+        Single firstOrError = this.binaryFileApi.baseUrl(ApiEndpoints.instance.getContainerBaseUrl(), this.headerHelper.authHeaders()).toObservable().retryWhen(new RetryWithDelay(5, 2000)).firstOrError();
         final Mapper<ValueEntity, String> valueMapper = entity -> extractValue(entity);
         // Each response is reduced to its value string, and the whole request runs on the injected
         // scheduler.
-        RxSingle<String> result = firstOrError.map(obj -> applyMapper(valueMapper, obj)).subscribeOn(this.subscribeOn);
-        NullChecks.checkExpression(result, "subscribeOn(...)");
+        Single<String> result = firstOrError.map(obj -> applyMapper(valueMapper, obj)).subscribeOn(this.subscribeOn);
+        Intrinsics.checkNotNullExpressionValue(result, "subscribeOn(...)");
         return result;
     }
 }

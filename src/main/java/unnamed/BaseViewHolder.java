@@ -4,6 +4,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.SelectableItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class BaseViewHolder<T extends SelectableItemVo, L extends ItemSelectionListener<T>> extends RecyclerView.ViewHolder {
 
@@ -14,7 +16,7 @@ public abstract class BaseViewHolder<T extends SelectableItemVo, L extends ItemS
 
     public BaseViewHolder(@NotNull ViewDataBinding dataBinding) {
         super(dataBinding.getRoot());
-        Intrinsics.checkParameter(dataBinding, "dataBinding");
+        Intrinsics.checkNotNullParameter(dataBinding, "dataBinding");
     }
 
     public void setSelectionMode(boolean selectionMode) {
@@ -26,7 +28,7 @@ public abstract class BaseViewHolder<T extends SelectableItemVo, L extends ItemS
      * setSelectionMode before setVo for the mode to apply.
      */
     public void setVo(@NotNull T vo, @Nullable L selection) {
-        Intrinsics.checkParameter(vo, "vo");
+        Intrinsics.checkNotNullParameter(vo, "vo");
         vo.setSelectionMode(selectionMode);
         this.selection = selection;
     }

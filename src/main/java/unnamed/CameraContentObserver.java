@@ -7,6 +7,13 @@ import android.os.Looper;
 import java.util.concurrent.TimeUnit;
 
 import tr.com.sysabex.synchronization.SyncManager;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableEmitter;
 
 public final class CameraContentObserver extends ContentObserver {
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.Closeable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Ties an optional action to a token source. Closing unregisters it from the source and drops both
@@ -16,7 +19,7 @@ public final class CancelRegistration implements Closeable, AutoCloseable {
     private TokenSource tokenSource;
 
     public CancelRegistration(@NotNull TokenSource tokenSource, @Nullable Runnable action) {
-        NullChecks.checkParameter(tokenSource, "tokenSource");
+        Intrinsics.checkNotNullParameter(tokenSource, "tokenSource");
         this.onClose = action;
         this.tokenSource = tokenSource;
     }

@@ -8,15 +8,18 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CardViewHolder2 extends RecyclerView.ViewHolder {
-    @Jd3
+    @NotNull
     private final ImagePreviewBinding binding;
 
     /**
      * The marker argument is ignored; this only delegates to the private constructor.
      */
-    public CardViewHolder2(ImagePreviewBinding binding, vH0 marker) {
+    public CardViewHolder2(ImagePreviewBinding binding, DefaultConstructorMarker marker) {
         this(binding);
     }
 
@@ -25,9 +28,9 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
-    public final void bind(@Jd3 AdjustFilterViewModel itemVo, @Jd3 CardItemListener listener) {
-        Yd2.checkNotNullParameter(itemVo, "itemVo");
-        Yd2.checkNotNullParameter(listener, "listener");
+    public final void bind(@NotNull AdjustFilterViewModel itemVo, @NotNull CardItemListener listener) {
+        Intrinsics.checkNotNullParameter(itemVo, "itemVo");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         binding.setItem(itemVo);
         binding.setFilter(listener);
         // Applies the new item to the views right away, before the image load starts. This way a
@@ -39,7 +42,7 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
                 .diskCacheStrategy(uR0.e)
                 .downsample(AW0.a)
                 .transform(new ImageTransform());
-        Yd2.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         ScalableType scalableType = itemVo.getScalableType();
         int scaleValue = itemVo.getScaleValue();
         // The scalable transformation is added last, after ImageTransform, using the item's scale
@@ -48,23 +51,23 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
         transformedRequest.into(this.binding.gpuImageView);
     }
 
-    @Jd3
-    public static final Factory FACTORY = new Factory((vH0) null);
+    @NotNull
+    public static final Factory FACTORY = new Factory((DefaultConstructorMarker) null);
 
     public static final class Factory {
-        public Factory(vH0 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
-        @Jd3
-        public final CardViewHolder2 create(@Jd3 LayoutInflater inflater, @Nullable2 ViewGroup parent) {
-            Yd2.checkNotNullParameter(inflater, "inflater");
+        @NotNull
+        public final CardViewHolder2 create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             // attachToRoot is false because RecyclerView attaches item views itself. The parent is
             // used only for layout parameters.
             ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, 2131558954, parent, false);
-            Yd2.checkNotNullExpressionValue(viewBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
             ImagePreviewBinding binding = (ImagePreviewBinding) viewBinding;
-            return new CardViewHolder2(binding, (vH0) null);
+            return new CardViewHolder2(binding, (DefaultConstructorMarker) null);
         }
 
         private Factory() {

@@ -18,6 +18,12 @@ import tr.com.sysabex.data.bus.UpdateCoverEvent;
 import tr.com.sysabex.data.ui.ChangeCoverVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.greenrobot.eventbus.EventBus;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public final class ChangeCoverFragment extends BaseMvpFragment implements PersonalAlbumsView, SwipeRefreshLayout.OnRefreshListener, PhotosAdapter.PhotoSelectListener, EndlessRecyclerView.EndlessScrollListener {
 
@@ -116,7 +122,7 @@ public final class ChangeCoverFragment extends BaseMvpFragment implements Person
 	public void onUpdateSuccess() {
 		if (this.isAdded()) {
 			this.setProgressVisible(false);
-			EventBus.f().t(new UpdateCoverEvent());
+			EventBus.getDefault().post(new UpdateCoverEvent());
 			SnackBarManager.showSnackbar(this.getSnackBarManager(), this.getView(), 2131951977, 0, null, 12, null);
 			ComponentActivity activity = getActivity();
 			if (activity != null) {
@@ -297,7 +303,7 @@ public final class ChangeCoverFragment extends BaseMvpFragment implements Person
 			currentBinding = this.binding;
 			Intrinsics.m(currentBinding);
 			ChangeCoverFragment fragment = this;
-			RxView.f(currentBinding.toolbar.homeButton).subscribe(it -> onToolbarHomeClick(fragment, it));
+			RxView.clicks(currentBinding.toolbar.homeButton).subscribe(it -> onToolbarHomeClick(fragment, it));
 			this.setupRecyclerView();
 			// The span size must be set before the first load, because loadCoverPage sends it as
 			// the page size.
@@ -310,7 +316,7 @@ public final class ChangeCoverFragment extends BaseMvpFragment implements Person
 	@Override
 	public void onUploadSuccess() {
 		this.setProgressVisible(false);
-		EventBus.f().t(new UpdateCoverEvent());
+		EventBus.getDefault().post(new UpdateCoverEvent());
 		// Goes back before the snackbar is shown, so the snackbar is tied to a view that is being
 		// left.
 		requireActivity().onBackPressed();

@@ -10,6 +10,15 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom sheet for changing the e-mail. A successful change is posted to the parent
@@ -72,7 +81,7 @@ public final class ChangeEmailDialogFragment extends BaseBottomSheetDialogFragme
 
             // The view model is resolved through the fragment's Koin scope.
             KoinScope scope = FragmentOwnerHelper.getScope(fragment);
-            return ViewModelResolver.resolveViewModel(ReflectionFactory.getKotlinClass(ChangeEmailViewModel.class),
+            return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ChangeEmailViewModel.class),
                     viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
         };
         // NONE means no locking, so the view model must be first read from one thread only.

@@ -18,6 +18,12 @@ import tr.com.sysabex.synchronization.BackgroundSyncScheduler;
 import tr.com.sysabex.synchronization.SyncManager;
 import tr.com.sysabex.util.RuntimeTypeAdapterFactory;
 import tr.com.sysabex.widget.WidgetManager;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.Scheduler;
 
 /**
  * Koin dependency injection module for the application.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A job that can be completed explicitly, either normally or with an exception.
  */
@@ -33,7 +37,7 @@ public interface CompletableJob extends Job {
             return JobDefaults.fold(_this, initial, operation);
         }
 
-        @Nullable2()
+        @Nullable()
         public static <E extends
                 CoroutineContext.ContextElement> E
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The constructor only checks both arguments and keeps neither of them.
@@ -8,22 +10,22 @@ import android.content.Context;
 public final class DescriptorRegistry implements DescriptorProvider {
 
 
-    @Jd3
+    @NotNull
     private static final String EMPTY_STRING = "";
-    @Jd3 public static final Companion Companion = new Companion(null);
+    @NotNull public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         /**
          * Takes a marker argument and ignores it, delegating to the private constructor.
          */
-        public Companion(vH0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        @Jd3
+        @NotNull
         public final String getValue() {
             return DescriptorRegistry.getEmptyString();
         }
@@ -35,16 +37,16 @@ public final class DescriptorRegistry implements DescriptorProvider {
     }
 
 
-    public DescriptorRegistry(@Jd3 Context context, @Jd3 DescriptorMapping descriptorMapping) {
-        Yd2.p(context, "context");
-        Yd2.p(descriptorMapping, "descriptorMapping");
+    public DescriptorRegistry(@NotNull Context context, @NotNull DescriptorMapping descriptorMapping) {
+        Intrinsics.p(context, "context");
+        Intrinsics.p(descriptorMapping, "descriptorMapping");
     }
 
     public static final String getEmptyString() {
         return EMPTY_STRING;
     }
 
-    @Jd3
+    @NotNull
     public static final String getEmptyValue() {
         return Companion.getValue();
     }

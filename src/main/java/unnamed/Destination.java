@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Sealed-style base whose only subclasses are the singleton objects below, so callers can compare
  * destinations by identity.

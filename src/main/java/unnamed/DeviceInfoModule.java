@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable settings for the device info section. Equality, hashing, copying and destructuring all
  * cover the same eight properties, in constructor order.

@@ -4,6 +4,8 @@ import java.util.List;
 
 import tr.com.sysabex.api.interfaces.DocumentsApi;
 import tr.com.sysabex.data.network.FileInfoEntity;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Searches document files through DocumentsApi. Responses are converted with FileListTransformer
@@ -20,31 +22,31 @@ public final class DocumentsRepository2 {
     private final WorkScheduler observeOn;
 
     public DocumentsRepository2(@NeverNull DocumentsApi documentsApi, @NeverNull HeaderHelper headerHelper, @NeverNull WorkScheduler subscribeOn, @NeverNull WorkScheduler observeOn) {
-        NullChecks.checkParameter(documentsApi, "documentsApi");
-        NullChecks.checkParameter(headerHelper, "headerHelper");
-        NullChecks.checkParameter(subscribeOn, "subscribeOn");
-        NullChecks.checkParameter(observeOn, "observeOn");
+        Intrinsics.checkNotNullParameter(documentsApi, "documentsApi");
+        Intrinsics.checkNotNullParameter(headerHelper, "headerHelper");
+        Intrinsics.checkNotNullParameter(subscribeOn, "subscribeOn");
+        Intrinsics.checkNotNullParameter(observeOn, "observeOn");
         this.documentsApi = documentsApi;
         this.headerHelper = headerHelper;
         this.subscribeOn = subscribeOn;
         this.observeOn = observeOn;
     }
 
-    private static final SingleSource2 fetchFiles(DocumentsRepository2 documentsRepository2, String sortBy, String sortOrder, int page, int pageSize, boolean flag) {
+    private static final SingleSource fetchFiles(DocumentsRepository2 documentsRepository2, String sortBy, String sortOrder, int page, int pageSize, boolean flag) {
         // The content_type field and its filter value go verbatim to the search endpoint. page,
         // pageSize and flag are forwarded without checks.
         return documentsRepository2.documentsApi.getDocuments(ApiEndpoints.INSTANCE.getSearchByFieldUrl(), documentsRepository2.headerHelper.authHeaders(), "content_type", "application OR text NOT directory", sortBy, sortOrder, page, pageSize, flag).compose(new FileListTransformer()).subscribeOn(documentsRepository2.subscribeOn).observeOn(documentsRepository2.observeOn);
     }
 
     @NeverNull
-    public final RxSingle<List<FileInfoEntity>> searchFiles(@NeverNull String sortBy, @NeverNull String sortOrder, int page, int pageSize, boolean flag) {
-        NullChecks.checkParameter(sortBy, "sortBy");
-        NullChecks.checkParameter(sortOrder, "sortOrder");
+    public final Single<List<FileInfoEntity>> searchFiles(@NeverNull String sortBy, @NeverNull String sortOrder, int page, int pageSize, boolean flag) {
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
         DocumentsRepository2 documentsRepository2 = this;
         // defer builds a new request on each subscription. The endpoint URL and auth headers are
         // read at subscribe time, not when searchFiles is called.
-        RxSingle<List<FileInfoEntity>> rxSingle = RxSingle.defer(() -> DocumentsRepository2.fetchFiles(documentsRepository2, sortBy, sortOrder, page, pageSize, flag));
-        NullChecks.checkExpression(rxSingle, "defer(...)");
+        Single<List<FileInfoEntity>> rxSingle = Single.defer(() -> DocumentsRepository2.fetchFiles(documentsRepository2, sortBy, sortOrder, page, pageSize, flag));
+        Intrinsics.checkNotNullExpressionValue(rxSingle, "defer(...)");
         return rxSingle;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.painter.Painter;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Empty Painter which does nothing.
@@ -25,6 +26,6 @@ public final class EmptyPainter extends Painter {
     @Override
     protected void onDraw(@NotNull DrawScope drawScope) {
         // Only the parameter check runs here; nothing is drawn.
-        NullChecks.requireParameter(drawScope, "<this>");
+        Intrinsics.checkNotNullParameter(drawScope, "<this>");
     }
 }

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.EmptyStorageCardVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for the empty-storage card. The one-argument constructor is private, so instances come
@@ -24,8 +27,8 @@ public final class EmptyStorageHolder extends BaseCardHolder<EmptyStorageCardBin
 
     @Override
     public void bind(@NotNull EmptyStorageCardVo cardVo, @NotNull CardActionListener listener) {
-        NullChecks.checkParameterNotNull(cardVo, "cardVo");
-        NullChecks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(cardVo, "cardVo");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.getBinding().setEmptyStorageCard(cardVo);
         this.getBinding().setCardActionListener(listener);
     }
@@ -41,14 +44,14 @@ public final class EmptyStorageHolder extends BaseCardHolder<EmptyStorageCardBin
 
         @NotNull
         public final EmptyStorageHolder create(@NotNull LayoutInflater inflater,
-                @Nullable2 ViewGroup viewGroup) {
-            NullChecks.checkParameterNotNull(inflater, "inflater");
+                @Nullable ViewGroup viewGroup) {
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             // attachToRoot is false, so the view is returned unattached; viewGroup only supplies
             // layout params.
             EmptyStorageCardBinding binding = (EmptyStorageCardBinding)DataBindingUtil.inflate(inflater, 2131558856, viewGroup, false);
             Object factoryRef = EmptyStorageHolder.factory;
             // Inflation must yield a binding before the holder is built.
-            NullChecks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             return new EmptyStorageHolder(binding, null);
         }
 

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import tr.com.sysabex.data.network.EulaEntity;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the licence-agreement screen: decides whether the agreement popup shows, checks it
@@ -13,15 +16,15 @@ public class EulaPresenter extends BasePresenter2<EulaView> {
 
     private final RemoteConfigManager connectionService = ServiceLocator.get(RemoteConfigManager.class);
     private final ClipboardHelper settingsService = ServiceLocator.get(ClipboardHelper.class);
-    private final Ww4 ioScheduler = ServiceLocator.getNamed(Ww4.class, Qualifiers.nameKey("io"));
-    private final Ww4 observeScheduler = ServiceLocator.getNamed(Ww4.class, Qualifiers.nameKey("observe"));
+    private final Scheduler ioScheduler = ServiceLocator.getNamed(Scheduler.class, Qualifiers.nameKey("io"));
+    private final Scheduler observeScheduler = ServiceLocator.getNamed(Scheduler.class, Qualifiers.nameKey("observe"));
 
     /**
      * Reads the popup flag when the deferred single is subscribed, so loadEula reads it on the io
      * scheduler.
      */
-    private SingleSource2<Boolean> fetchEula() throws Exception {
-        return RxSingle.just(settingsService.shouldShowPopup());
+    private SingleSource<Boolean> fetchEula() throws Exception {
+        return Single.just(settingsService.shouldShowPopup());
     }
 
     private void applyEulaResult(Boolean isPopup) throws Exception {
@@ -84,7 +87,7 @@ public class EulaPresenter extends BasePresenter2<EulaView> {
     public void loadEula() {
 
         EulaPresenter self = this;
-        RxSingle.defer(() -> self.fetchEula())
+        Single.defer(() -> self.fetchEula())
                 .subscribeOn(this.ioScheduler)
                 .observeOn(this.observeScheduler)
                 .subscribe(result -> {

@@ -7,6 +7,11 @@ import androidx.fragment.app.Fragment;
 import com.facebook.FacebookException;
 
 import java.util.ArrayList;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.SingleEmitter;
 
 /**
  * Wraps one Facebook login as a Single<String>. The emitter field holds the single pending

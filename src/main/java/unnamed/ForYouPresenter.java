@@ -36,6 +36,18 @@ import tr.com.sysabex.data.ui.forYou.ForYouAiCardVo;
 import tr.com.sysabex.data.ui.forYou.ForYouGenerateItemVo;
 import tr.com.sysabex.data.ui.forYou.ForYouType;
 import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouFileItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 
 @InjectViewState
 @SourceDebugExtension("SMAP\nForYouPresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForYouPresenter.kt\ntr/com/sysabex/ui/main/forYou/ForYouPresenter\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,559:1\n58#2,6:560\n58#2,6:566\n58#2,6:572\n58#2,6:578\n58#2,6:584\n58#2,6:590\n58#2,6:596\n58#2,6:602\n1#3:608\n1557#4:609\n1628#4,3:610\n1863#4,2:613\n1863#4,2:615\n1557#4:617\n1628#4,3:618\n1557#4:621\n1628#4,3:622\n*S KotlinDebug\n*F\n+ 1 ForYouPresenter.kt\ntr/com/sysabex/ui/main/forYou/ForYouPresenter\n*L\n55#1:560,6\n56#1:566,6\n57#1:572,6\n58#1:578,6\n59#1:584,6\n60#1:590,6\n61#1:596,6\n62#1:602,6\n355#1:609\n355#1:610,3\n167#1:613,2\n249#1:615,2\n315#1:617\n315#1:618,3\n337#1:621\n337#1:622,3\n*E\n")
@@ -69,14 +81,14 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
      */
     public ForYouPresenter() {
         KoinPlatformTools platformTools = KoinPlatformTools.a;
-        remoteConfigLazy = LazyKt.b(platformTools.b(), new ForYouPresenter$b(this, null, null));
-        recognitionRepositoryLazy = LazyKt.b(platformTools.b(), new ForYouPresenter$c(this, null, null));
-        photoPickRepositoryLazy = LazyKt.b(platformTools.b(), new ForYouPresenter$d(this, null, null));
-        forYouRepositoryLazy = LazyKt.b(platformTools.b(), new ForYouPresenter$e(this, null, null));
-        timelineRepositoryLazy = LazyKt.b(platformTools.b(), new ForYouPresenter$f(this, null, null));
-        fileListRepositoryLazy = LazyKt.b(platformTools.b(), new ForYouPresenter$g(this, null, null));
-        storiesRepositoryLazy = LazyKt.b(platformTools.b(), new ForYouPresenter$h(this, null, null));
-        aiPhotosRepositoryLazy = LazyKt.b(platformTools.b(), new ForYouPresenter$i(this, null, null));
+        remoteConfigLazy = LazyKt.lazy(platformTools.b(), new ForYouPresenter$b(this, null, null));
+        recognitionRepositoryLazy = LazyKt.lazy(platformTools.b(), new ForYouPresenter$c(this, null, null));
+        photoPickRepositoryLazy = LazyKt.lazy(platformTools.b(), new ForYouPresenter$d(this, null, null));
+        forYouRepositoryLazy = LazyKt.lazy(platformTools.b(), new ForYouPresenter$e(this, null, null));
+        timelineRepositoryLazy = LazyKt.lazy(platformTools.b(), new ForYouPresenter$f(this, null, null));
+        fileListRepositoryLazy = LazyKt.lazy(platformTools.b(), new ForYouPresenter$g(this, null, null));
+        storiesRepositoryLazy = LazyKt.lazy(platformTools.b(), new ForYouPresenter$h(this, null, null));
+        aiPhotosRepositoryLazy = LazyKt.lazy(platformTools.b(), new ForYouPresenter$i(this, null, null));
         loadingCounter = LoadingCounter.INSTANCE;
         // Sort type and order are read once at construction. A later change to the sort setting
         // does not affect this presenter.
@@ -88,7 +100,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         String title = (String) pair.f();
         List list = (List) pair.h();
         ((FileListView) presenter.getViewState()).showForYouPage(list, title);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final ObservableSource flatMapFolder(Function1 function, Object p0) {
@@ -122,7 +134,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
             Intrinsics.m(error);
             listener.showError(error);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void onMediaRemoved(ForYouPresenter presenter) {
@@ -133,7 +145,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final PreviewItemVo mapFolderPreviewItem(Function1 function, Object p0) {
@@ -149,7 +161,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptForYouPageError(Function1 function, Object value) {
@@ -158,7 +170,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit hideFolderLoading(ForYouPresenter presenter, List list, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptRemoveMediaError(Function1 function, Object value) {
@@ -167,7 +179,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit hideForYouPageLoading(ForYouPresenter presenter, ForYouListEntity entity, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void folderEvent(Function2 function, Object value, Object second) {
@@ -205,7 +217,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         FileListView view = presenter.getViewState();
         Intrinsics.m(list);
         view.showFolderItems(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final ObservableSource flatMapStories(Function1 function, Object p0) {
@@ -230,7 +242,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final TimelineRepository getTimelineRepository() {
@@ -241,7 +253,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final RecognitionItemVo mapStoryItem(Function1 function, Object p0) {
@@ -255,7 +267,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit hideAlbumPageLoading(ForYouPresenter presenter, ForYouListEntity entity, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptFolderError(Function1 function, Object value) {
@@ -264,7 +276,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit markStoryType(RecognitionItemVo vo) {
         vo.setType(RecognitionType.STORY_TYPE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void albumPageEvent(Function2 function, Object value, Object second) {
@@ -318,7 +330,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         FileListView view = presenter.getViewState();
         Intrinsics.m(list);
         view.showStoryItems(list, RecognitionType.STORY_TYPE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Pair mapAlbumPageSection(Function1 function, Object p0) {
@@ -330,7 +342,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         FileListView view = presenter.getViewState();
         Intrinsics.m(list);
         view.showStories(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptStoryItems(Function1 function, Object value) {
@@ -354,7 +366,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
             list.add(vo);
         }
         ((FileListView) presenter.getViewState()).showAlbumPage(list, title);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptStories(Function1 function, Object value) {
@@ -363,7 +375,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit onStoryItemsError(Throwable error) {
         Logger.INSTANCE.error(error, "Failed to get stories");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptAlbumPageSection(Function1 function, Object value) {
@@ -374,7 +386,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptStoryItemsError(Function1 function, Object value) {
@@ -385,7 +397,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptStoriesError(Function1 function, Object value) {
@@ -412,12 +424,12 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
             vo.setThumbnail(thumbnail);
             list.add(vo);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit hideTbtListLoading(ForYouPresenter presenter, TbtListEntity entity, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptPhotoPickThumbnails(Function1 function, Object value) {
@@ -466,7 +478,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
             list.add(new TbtEntity(item.getId(), item.getTitle(), item.getThumbnail(), null, 8, null));
         }
         ((FileListView) presenter.getViewState()).showTbtList(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final PreviewItemVo toFilePreviewItem(FileInfoEntity it) {
@@ -484,7 +496,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit hideAiLoading(ForYouPresenter presenter, Boolean enabled, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final PreviewItemVo mapFilePreviewItem(Function1 function, Object p0) {
@@ -496,14 +508,14 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         FileListView view = presenter.getViewState();
         Intrinsics.m(list);
         view.showPhotoPickItems(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit onTbtListError(ForYouPresenter presenter, Throwable error) {
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void aiEvent(Function2 function, Object value, Object second) {
@@ -512,7 +524,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit hideFileLoading(ForYouPresenter presenter, List list, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptPhotoPickItems(Function1 function, Object value) {
@@ -533,7 +545,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit onPhotoPickError(Throwable error) {
         Logger.INSTANCE.error(error, "Failed to get photopick items");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -545,7 +557,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         FileListView view = presenter.getViewState();
         Intrinsics.m(enabled);
         view.setAiEnabled(enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void finishFiles(ForYouPresenter presenter) {
@@ -558,7 +570,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit hideTbtLoading(ForYouPresenter presenter, TbtEntity entity, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptAiEnabled(Function1 function, Object value) {
@@ -569,7 +581,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         FileListView view = presenter.getViewState();
         Intrinsics.m(list);
         view.showFileItems(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void tbtEvent(Function2 function, Object value, Object second) {
@@ -581,7 +593,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptFileItems(Function1 function, Object value) {
@@ -615,7 +627,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void finishRecognition(ForYouPresenter presenter) {
@@ -626,7 +638,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         FileListView view = presenter.getViewState();
         Intrinsics.m(entity);
         view.showTbt(entity);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptFileError(Function1 function, Object value) {
@@ -638,7 +650,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Intrinsics.o(items, "component2(...)");
         List list = (List) items;
         ((FileListView) presenter.getViewState()).showRecognitionItems(list, type);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptTbt(Function1 function, Object value) {
@@ -657,14 +669,14 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit onSelectTypeError(ForYouPresenter presenter, Throwable error) {
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -678,7 +690,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit onRecognitionError(Throwable error) {
         Logger.INSTANCE.error(error, "Failed to get recognition items");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptTbtError(Function1 function, Object value) {
@@ -776,14 +788,14 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
                 }
                 if (text == null || text.length() == 0) {
                     presenter.getViewState().showWinterCard(null, false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 WinterThemedTimelineCardEntity entity = presenter.getJsonConverter().fromJson(text, WinterThemedTimelineCardEntity.class);
                 presenter.getViewState().showWinterCard(entity, true);
             } else {
                 presenter.getViewState().showWinterCard(null, false);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -825,7 +837,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final ObservableSource albumsToObservable(List it) {
@@ -859,7 +871,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit setRecognitionType(RecognitionType type, RecognitionItemVo vo) {
         vo.setType(type);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final RecognitionItemVo toAlbumRecognitionItem(AlbumEntity suggestSearchEntity) {
@@ -889,7 +901,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit hideGeneratedLoading(ForYouPresenter presenter, List list, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Pair toRecognitionPair(boolean hasMore, List it) {
@@ -913,14 +925,14 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
                 }
                 if (text == null || text.length() == 0) {
                     presenter.getViewState().showYearEndCard(null, false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 YearEndTimelineCardEntity entity = presenter.getJsonConverter().fromJson(text, YearEndTimelineCardEntity.class);
                 presenter.getViewState().showYearEndCard(entity, true);
             } else {
                 presenter.getViewState().showYearEndCard(null, false);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -928,7 +940,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit markAlbumType(RecognitionItemVo vo) {
         vo.setType(RecognitionType.ALBUM_TYPE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void generatedEvent(Function2 function, Object value, Object second) {
@@ -962,7 +974,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final DownloadStatusRepository getDownloadStatusRepository() {
@@ -977,7 +989,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         FileListView view = presenter.getViewState();
         Intrinsics.m(list);
         view.showGeneratedItems(list, type);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptYearEndError(Function1 function, Object value) {
@@ -987,7 +999,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     private static final Unit showAlbums(ForYouPresenter presenter, List albumItems) {
         Intrinsics.p(albumItems, "albumItems");
         ((FileListView) presenter.getViewState()).showAlbums(CollectionsKt.b6(albumItems), RecognitionType.ALBUM_TYPE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptGeneratedItems(Function1 function, Object value) {
@@ -1010,7 +1022,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         BaseListener listener = (FileListView) presenter.getViewState();
         Intrinsics.m(error);
         listener.showError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final BaseFileItemVo toBaseFileItem(Details entity) {
@@ -1020,7 +1032,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit onAlbumsError(Throwable error) {
         Logger.INSTANCE.error(error, "Failed to get album list");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void acceptGeneratedError(Function1 function, Object value) {
@@ -1038,7 +1050,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit hideMediaLoading(ForYouPresenter presenter, BaseFileItemVo vo, Throwable error) {
         presenter.getViewState().showProgress(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void onTimelineCardUpdated(ForYouPresenter presenter, ForYouType type) {
@@ -1062,12 +1074,12 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         // The 413 branch returns early and skips only the non-null check.
         if (error instanceof HttpException && ((HttpException) error).code() == 413) {
             presenter.getViewState().showCardUpdateError(error);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         FileListView view = presenter.getViewState();
         Intrinsics.m(error);
         view.showCardUpdateError(error);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1132,7 +1144,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit navigateToMedia(ForYouPresenter presenter, String navigateAction, BaseFileItemVo vo) {
         presenter.getViewState().openMedia(vo, navigateAction);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

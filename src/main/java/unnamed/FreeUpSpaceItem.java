@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import tr.com.sysabex.ui.main.MainActivity;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Progress widget item that opens the main screen on the free up space section.
  */
 public final class FreeUpSpaceItem extends ProgressRemoteView {
-    @Nullable2
+    @Nullable
     private final String title;
 
     public FreeUpSpaceItem(int screenOrder) {
@@ -22,13 +23,13 @@ public final class FreeUpSpaceItem extends ProgressRemoteView {
     @NonNullValue
     protected Intent createIntent(@NonNullValue Context context) {
         // Fails fast on a null context before building the intent.
-        NullChecks.requireNonNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The string is the destination key read by the main screen to pick the section.
         return MainActivity.Companion.newIntent(context, "free_up_space");
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getTitle() {
         return this.title;
     }

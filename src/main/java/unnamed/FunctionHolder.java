@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FunctionHolder<P, Q> implements Definition<P, Q> {
 	@NotNull
 	private final Function3<Object, Selection<?>, Object, Unit> primary;

@@ -11,6 +11,15 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.FolderCollectionEntity;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the hidden bin. Its sections call the restore endpoints of the file and album
@@ -131,7 +140,7 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
          if (!listFiles.isEmpty()) {
             this.deleteFiles(listFiles);
          }
-         return Unit.a;
+         return Unit.INSTANCE;
       });
       Completable albumsCompletable;
       if (listAlbums.isEmpty()) {
@@ -149,7 +158,7 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
                   // Deletes the whole listAlbums, not only the resolved subset. The resolved
                   // albums received their uuid in place through setUuid.
                   this.deleteAlbums(listAlbums);
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }));
       }
 

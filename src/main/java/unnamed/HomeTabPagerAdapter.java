@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import tr.com.sysabex.ui.contacts.ContactsSyncFragment;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HomeTabPagerAdapter extends ChildFragmentHost {
    @NotNull

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Dimension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Switch with on value change common callback.

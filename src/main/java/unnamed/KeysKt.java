@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Key builders; string keys keep the name as given, enum keys use the lower-cased toString.
  */
@@ -36,12 +38,12 @@ public final class KeysKt {
      */
     public static final <T> TypeKey anyTypeKey() {
         Intrinsics.reifiedOperationMarker(4, "T");
-        return new TypeKey(ReflectionFactory.getOrCreateKotlinClass(Object.class));
+        return new TypeKey(Reflection.getOrCreateKotlinClass(Object.class));
     }
 
     public static final <T> TypeKey objectTypeKey() {
         Intrinsics.reifiedOperationMarker(4, "T");
-        return new TypeKey(ReflectionFactory.getOrCreateKotlinClass(Object.class));
+        return new TypeKey(Reflection.getOrCreateKotlinClass(Object.class));
     }
 
     @NotNull
@@ -58,6 +60,6 @@ public final class KeysKt {
 
     public static final <T> TypeKey objectKey() {
         Intrinsics.reifiedOperationMarker(4, "T");
-        return new TypeKey(ReflectionFactory.getOrCreateKotlinClass(Object.class));
+        return new TypeKey(Reflection.getOrCreateKotlinClass(Object.class));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 public final class LocksKt2 {
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+
 public final class LogUtil {
 
 	/**

@@ -6,32 +6,35 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.MilliPiyangoVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Milli piyangoyu gösterme için kullanılır.
  */
 public final class MilliPiyangoViewHolder extends CardViewHolder3<MilliPiyangoBinding, MilliPiyangoVo> {
-    @Jd3
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
 
-    public MilliPiyangoViewHolder(@Jd3 MilliPiyangoBinding binding) {
+    public MilliPiyangoViewHolder(@NotNull MilliPiyangoBinding binding) {
         super(binding);
-        Yd2.p(binding, "binding");
+        Intrinsics.p(binding, "binding");
     }
 
 
     @Override
-    public void bind(@Jd3 MilliPiyangoVo cardVo, @Jd3 CardActionListener listener) {
-        Yd2.p(cardVo, "cardVo");
-        Yd2.p(listener, "listener");
+    public void bind(@NotNull MilliPiyangoVo cardVo, @NotNull CardActionListener listener) {
+        Intrinsics.p(cardVo, "cardVo");
+        Intrinsics.p(listener, "listener");
         getBinding().setCardVo(cardVo);
         getBinding().setListener(listener);
     }
 
     public final static class Companion {
 
-        public Companion(vH0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -39,14 +42,14 @@ public final class MilliPiyangoViewHolder extends CardViewHolder3<MilliPiyangoBi
         }
 
 
-        @Jd3
-        public final MilliPiyangoViewHolder create(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup parent) {
-            Yd2.p(inflater, "inflater");
+        @NotNull
+        public final MilliPiyangoViewHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+            Intrinsics.p(inflater, "inflater");
             // Not attached to the parent because the list adapter attaches item views itself.
             MilliPiyangoBinding binding = (MilliPiyangoBinding) DataBindingUtil.inflate(inflater, 2131558867, parent, false);
             Companion companion = MilliPiyangoViewHolder.Companion;
             // Fails fast if inflation returned null.
-            Yd2.m(binding);
+            Intrinsics.m(binding);
             return new MilliPiyangoViewHolder(binding);
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Integer mode flags; the Companion holds no state.
  */
@@ -7,14 +10,14 @@ public final class ModeConstants {
     public static final int MODE_OFF = 0;
     public static final int MODE_ON = 1;
 
-    @Jd3
+    @NotNull
     public static final Companion INSTANCE = new Companion(null);
 
     public static final class Companion {
         /**
          * Extra constructor whose argument is ignored; it only delegates to the private one.
          */
-        public Companion(vH0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

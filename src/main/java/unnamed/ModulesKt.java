@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+
 public final class ModulesKt {
 
    // default-argument bridge: a set bit in mask means the argument was omitted

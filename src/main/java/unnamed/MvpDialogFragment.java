@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.Fragment;
+import org.jetbrains.annotations.Nullable;
 
 public class MvpDialogFragment extends AppCompatDialogFragment {
     private PresenterDelegate<? extends MvpDialogFragment> mvpDelegate;
     private boolean stateSaved;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mvpDelegate = new PresenterDelegate<>(this);
         mvpDelegate.onCreate(savedInstanceState);
@@ -60,7 +61,7 @@ public class MvpDialogFragment extends AppCompatDialogFragment {
 
     @Override
     public void onSaveInstanceState(@NotNull2 Bundle outState) {
-        NullChecks.checkParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         stateSaved = true;
         mvpDelegate.onSaveInstanceState(outState);

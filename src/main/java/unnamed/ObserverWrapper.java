@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.ObservableSource;
+
 final class ObserverWrapper<E> implements EventSink {
     @NotNull
     @JvmField

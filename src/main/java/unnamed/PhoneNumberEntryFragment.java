@@ -20,6 +20,13 @@ import tr.com.sysabex.data.ui.MsisdnEntryVo;
 import tr.com.sysabex.ui.authentication.verificationStatus.VerificationStatusActivity;
 import tr.com.sysabex.ui.autosync.AutoSyncActivity;
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.disposables.Disposable;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Phone number entry step of sign-up. It builds the entry view model, watches the input field and

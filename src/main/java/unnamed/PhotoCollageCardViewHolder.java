@@ -6,16 +6,19 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.SelectPhotoCollageCardVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for the photo collage selection card; the private constructor passes false to the base
  * class.
  */
 public final class PhotoCollageCardViewHolder extends CardViewHolder3<SelectPhotoCollageCardBinding, SelectPhotoCollageCardVo> {
-   @Jd3
+   @NotNull
    public static final PhotoCollageCardViewHolder.Companion companion = new PhotoCollageCardViewHolder.Companion(null);
 
-   public PhotoCollageCardViewHolder(SelectPhotoCollageCardBinding binding, vH0 marker) {
+   public PhotoCollageCardViewHolder(SelectPhotoCollageCardBinding binding, DefaultConstructorMarker marker) {
       this(binding);
    }
 
@@ -24,30 +27,30 @@ public final class PhotoCollageCardViewHolder extends CardViewHolder3<SelectPhot
    }
 
    @Override
-   public void bind(@Jd3 SelectPhotoCollageCardVo cardVo, @Jd3 CardActionListener listener) {
-      Yd2.p(cardVo, "cardVo");
-      Yd2.p(listener, "listener");
+   public void bind(@NotNull SelectPhotoCollageCardVo cardVo, @NotNull CardActionListener listener) {
+      Intrinsics.p(cardVo, "cardVo");
+      Intrinsics.p(listener, "listener");
       this.getBinding().setCard(cardVo);
       this.getBinding().setCardDetails(listener);
    }
 
    public static final class Companion {
-      public Companion(vH0 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       private Companion() {
       }
 
-      @Jd3
-      public final PhotoCollageCardViewHolder create(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup parent) {
-         Yd2.p(inflater, "inflater");
+      @NotNull
+      public final PhotoCollageCardViewHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+         Intrinsics.p(inflater, "inflater");
          // attachToRoot is false because the RecyclerView attaches the item view itself; parent
          // only supplies the layout params.
          SelectPhotoCollageCardBinding binding = (SelectPhotoCollageCardBinding) DataBindingUtil.inflate(inflater, 2131558876, parent, false);
          Object holderCompanion = PhotoCollageCardViewHolder.companion;
          // Fails fast if the inflated layout carries no binding.
-         Yd2.m(binding);
+         Intrinsics.m(binding);
 
          return new PhotoCollageCardViewHolder(binding, null);
       }

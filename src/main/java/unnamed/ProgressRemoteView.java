@@ -8,10 +8,13 @@ import androidx.annotation.IdRes;
 import androidx.annotation.StringRes;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ProgressRemoteView extends SyncItemBase {
 
-    public ProgressRemoteView(int i, int i2, @StringRes int i3, @StringRes int i4, @Hf3 @DrawableRes Integer num, @StringRes int i5, @StringRes int i6, @Hf3 @DrawableRes Integer num2) {
+    public ProgressRemoteView(int i, int i2, @StringRes int i3, @StringRes int i4, @Nullable @DrawableRes Integer num, @StringRes int i5, @StringRes int i6, @Nullable @DrawableRes Integer num2) {
         // The first argument is the progress value; the remaining ones go to the superclass, with
         // the two int text resources boxed.
         super(i2, i3, Integer.valueOf(i4), num, i5, Integer.valueOf(i6), num2);
@@ -50,7 +53,7 @@ public abstract class ProgressRemoteView extends SyncItemBase {
     }
 
     // Fills in default values for the arguments whose bit is set in the mask
-    public ProgressRemoteView(int i, int i2, int i3, int i4, Integer num, int i5, int i6, Integer num2, int i7, vH0 defaultConstructorMarker) {
+    public ProgressRemoteView(int i, int i2, int i3, int i4, Integer num, int i5, int i6, Integer num2, int i7, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits: 16 clears num, 32 makes i5 copy i3, 64 makes i6 copy i4, and 128 clears num2.
         this(i, i2, i3, i4, (i7 & 16) != 0 ? null : num, (i7 & 32) != 0 ? i3 : i5, (i7 & 64) != 0 ? i4 : i6, (i7 & 128) != 0 ? null : num2);
     }
@@ -58,9 +61,9 @@ public abstract class ProgressRemoteView extends SyncItemBase {
     private final int progress;
 
     @Override
-    public void applyToRemoteViews(@Jd3 Context context, int appWidgetId, @Jd3 RemoteViews remoteViews, boolean isBigLayout) {
-        Yd2.p(context, "context");
-        Yd2.p(remoteViews, "remoteViews");
+    public void applyToRemoteViews(@NotNull Context context, int appWidgetId, @NotNull RemoteViews remoteViews, boolean isBigLayout) {
+        Intrinsics.p(context, "context");
+        Intrinsics.p(remoteViews, "remoteViews");
         super.applyToRemoteViews(context, appWidgetId, remoteViews, isBigLayout);
         // The maximum is fixed at 100, so progress is read as a percentage and the bar is never
         // indeterminate.
@@ -77,18 +80,18 @@ public abstract class ProgressRemoteView extends SyncItemBase {
     }
 
     @Override
-    @Jd3
-    protected String getSubtitle(@Jd3 Context context) {
-        Yd2.p(context, "context");
+    @NotNull
+    protected String getSubtitle(@NotNull Context context) {
+        Intrinsics.p(context, "context");
         // The subtitle string takes the progress as its format argument, for example a percent
         // value.
         String string = context.getString(getSubtitleRes(), Integer.valueOf(this.progress));
-        Yd2.o(string, "getString(...)");
+        Intrinsics.o(string, "getString(...)");
         return string;
     }
 
     @Override
-    @Jd3
+    @NotNull
     protected List<Integer> getViewIds(boolean isBigLayout) {
         return We0.k(getTextViewId(isBigLayout));
     }

@@ -6,40 +6,43 @@ import retrofit2.Response;
 
 import tr.com.sysabex.ui.settings.connect_devices.api.QrLoginApi;
 import tr.com.sysabex.ui.settings.connect_devices.api.QrLoginRequestBody;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import io.reactivex.Scheduler;
 
 /**
- * Every request built here takes its URL, headers and Ww4 values from the collaborators passed to
+ * Every request built here takes its URL, headers and Scheduler values from the collaborators passed to
  * the constructor.
  */
 public final class QrLoginSender {
-   @Jd3
+   @NotNull
    private final QrLoginApi qrLoginApi;
-   @Jd3
+   @NotNull
    private final HeaderHelper headerHelper;
-   @Jd3
-   private final Ww4 subscribeOn;
-   @Jd3
-   private final Ww4 observeOn;
+   @NotNull
+   private final Scheduler subscribeOn;
+   @NotNull
+   private final Scheduler observeOn;
 
-   public QrLoginSender(@Jd3 final QrLoginApi qrLoginApi, @Jd3 final HeaderHelper headerHelper, @Jd3 final Ww4 subscribeOn, @Jd3 final Ww4 observeOn) {
-      Yd2.p(qrLoginApi, "qrLoginApi");
-      Yd2.p(headerHelper, "headerHelper");
-      Yd2.p(subscribeOn, "subscribeOn");
-      Yd2.p(observeOn, "observeOn");
+   public QrLoginSender(@NotNull final QrLoginApi qrLoginApi, @NotNull final HeaderHelper headerHelper, @NotNull final Scheduler subscribeOn, @NotNull final Scheduler observeOn) {
+      Intrinsics.p(qrLoginApi, "qrLoginApi");
+      Intrinsics.p(headerHelper, "headerHelper");
+      Intrinsics.p(subscribeOn, "subscribeOn");
+      Intrinsics.p(observeOn, "observeOn");
       this.qrLoginApi = qrLoginApi;
       this.headerHelper = headerHelper;
       this.subscribeOn = subscribeOn;
       this.observeOn = observeOn;
    }
 
-   @Jd3
-   public final CV4<Response<ResponseBody>> requestQrCode(@Hf3 String referenceToken) {
+   @NotNull
+   public final CV4<Response<ResponseBody>> requestQrCode(@Nullable String referenceToken) {
       // The URL and headers are read again on each call, so changes to either apply to the next
       // request, and each call gets a new body around referenceToken.
       CV4<Response<ResponseBody>> requestSingle = this.qrLoginApi.sendQrCode(
               ApiEndpoints.instance.getQrcodeReferenceUrl(), this.headerHelper.getHeaders(), new QrLoginRequestBody(referenceToken))
               .c1(subscribeOn).H0(observeOn);
-      Yd2.o(requestSingle, "observeOn(...)");
+      Intrinsics.o(requestSingle, "observeOn(...)");
       return requestSingle;
    }
 }

@@ -9,12 +9,15 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RecognitionItemViewHolder2 extends BaseViewHolder<BaseFileItemVo, ItemWrapper<BaseFileItemVo>> implements ImageHolder {
 
-    @Jd3
+    @NotNull
     public static final RecognitionItemViewHolderFactory FACTORY = new RecognitionItemViewHolderFactory(null);
-    @Jd3
+    @NotNull
     private final RecognitionItemBinding5 binding;
 
     private RecognitionItemViewHolder2(RecognitionItemBinding5 binding) {
@@ -26,18 +29,18 @@ public final class RecognitionItemViewHolder2 extends BaseViewHolder<BaseFileIte
      * vo must not be null; viewState may be. Executing pending bindings right away puts the new
      * values in the views before this returns, which matters for recycled holders.
      */
-    public final void bind(@Jd3 RecognitionItemVo vo, @Hf3 ItemWrapper<BaseFileItemVo> viewState) {
-        Yd2.p(vo, "vo");
+    public final void bind(@NotNull RecognitionItemVo vo, @Nullable ItemWrapper<BaseFileItemVo> viewState) {
+        Intrinsics.p(vo, "vo");
         this.binding.setItem(vo);
         this.binding.setViewState(viewState);
         this.binding.executePendingBindings();
     }
 
     @Override
-    @Jd3
+    @NotNull
     public ImageView getImageView() {
         SquareImageView thumbnail = this.binding.ivThumbnail;
-        Yd2.o(thumbnail, "ivThumbnail");
+        Intrinsics.o(thumbnail, "ivThumbnail");
         return thumbnail;
     }
 
@@ -45,7 +48,7 @@ public final class RecognitionItemViewHolder2 extends BaseViewHolder<BaseFileIte
      * The second argument is ignored; it only sets this overload apart from the private
      * constructor.
      */
-    public RecognitionItemViewHolder2(RecognitionItemBinding5 binding, vH0 marker) {
+    public RecognitionItemViewHolder2(RecognitionItemBinding5 binding, DefaultConstructorMarker marker) {
         this(binding);
     }
 
@@ -57,19 +60,19 @@ public final class RecognitionItemViewHolder2 extends BaseViewHolder<BaseFileIte
         private RecognitionItemViewHolderFactory() {
         }
 
-        @Jd3
-        public final RecognitionItemViewHolder2 create(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup parent) {
-            Yd2.p(inflater, "inflater");
+        @NotNull
+        public final RecognitionItemViewHolder2 create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+            Intrinsics.p(inflater, "inflater");
             // attachToRoot is false because the list adds the item view to the parent itself; the
             // parent only supplies layout params.
             RecognitionItemBinding5 binding = (RecognitionItemBinding5)DataBindingUtil.inflate(inflater, 2131558934, parent, false);
             Object factory = RecognitionItemViewHolder2.FACTORY;
             // Inflation must give a binding; a null result fails here.
-            Yd2.m(binding);
-            return new RecognitionItemViewHolder2(binding, (vH0)null);
+            Intrinsics.m(binding);
+            return new RecognitionItemViewHolder2(binding, (DefaultConstructorMarker)null);
         }
 
-        public RecognitionItemViewHolderFactory(vH0 marker) {
+        public RecognitionItemViewHolderFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

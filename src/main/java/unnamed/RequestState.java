@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Fixed set of request states. Each subclass is a stateless singleton, so compare against
  * INSTANCE.

@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.io.Serializable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @BV4(
    version = "1.3"
 )
 @Vk2
 public final class Result2<T> implements Serializable {
-   @Jd3
+   @NotNull
    public static final Companion Companion = new Companion(null);
-   @Hf3
+   @Nullable
    private final Object value;
 
    @o64
@@ -22,8 +25,8 @@ public final class Result2<T> implements Serializable {
    }
 
    @o64
-   @Jd3
-   public static <T> Object wrap( @Hf3 Object value) {
+   @NotNull
+   public static <T> Object wrap( @Nullable Object value) {
       return value;
    }
 
@@ -31,7 +34,7 @@ public final class Result2<T> implements Serializable {
    public static void initialize() {
    }
 
-   @Jd3
+   @NotNull
    public static String toStringImpl(Object value) {
       String text;
       // A Failure prints as Failure(exception); any other value prints as Success(value), so null
@@ -61,7 +64,7 @@ public final class Result2<T> implements Serializable {
       boolean equal;
       // Only another Result2 can be equal; a bare unwrapped value never is.
       if (other instanceof Result2) {
-         if (!Yd2.g($this, ((Result2)other).getValue())) {
+         if (!Intrinsics.g($this, ((Result2)other).getValue())) {
             return false;
          }
 
@@ -74,7 +77,7 @@ public final class Result2<T> implements Serializable {
    }
 
    public static final boolean equalsImpl0(Object first, Object second) {
-      return Yd2.g(first, second);
+      return Intrinsics.g(first, second);
    }
 
    @Override
@@ -88,7 +91,7 @@ public final class Result2<T> implements Serializable {
    }
 
    @Override
-   @Jd3
+   @NotNull
    public String toString() {
       return toStringImpl(this.value);
    }
@@ -125,7 +128,7 @@ public final class Result2<T> implements Serializable {
       return result;
    }
 
-   @Hf3
+   @Nullable
    public static final Throwable exceptionOrNull(Object $this) {
       Throwable exception;
       // Every success, including a null value, gives null here.
@@ -142,19 +145,19 @@ public final class Result2<T> implements Serializable {
     * Marks a failed result; isFailure and exceptionOrNull detect failure only by this type.
     */
    public static final class Failure implements Serializable {
-      @Jd3
+      @NotNull
       @Exposed
       public final Throwable exception;
 
-      public Failure(@Jd3 Throwable exception) {
-         Yd2.p(exception, "exception");
+      public Failure(@NotNull Throwable exception) {
+         Intrinsics.p(exception, "exception");
          this.exception = exception;
       }
 
       @Override
-      public boolean equals(@Hf3  Object other) {
+      public boolean equals(@Nullable  Object other) {
          boolean equal;
-         if (other instanceof Failure && Yd2.g(this.exception, ((Failure)other).exception)) {
+         if (other instanceof Failure && Intrinsics.g(this.exception, ((Failure)other).exception)) {
             equal = true;
          } else {
             equal = false;
@@ -169,7 +172,7 @@ public final class Result2<T> implements Serializable {
       }
 
       @Override
-      @Jd3
+      @NotNull
       public String toString() {
          return "Failure(" + this.exception + ')';
       }
@@ -192,11 +195,11 @@ public final class Result2<T> implements Serializable {
       )
       @w52
       private final <T> Object failure( Throwable exception) {
-         Yd2.p(exception, "exception");
+         Intrinsics.p(exception, "exception");
          return Result2.wrap(No4.a(exception));
       }
 
-      public Companion(vH0 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     @NotNull

@@ -6,15 +6,18 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.SelectNotificationCardVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SelectNotificationHolder extends  CardViewHolder3<SelectNotificationCardBinding, SelectNotificationCardVo> {
-    @Jd3
-    public static final Factory FACTORY = new Factory((vH0) null);
+    @NotNull
+    public static final Factory FACTORY = new Factory((DefaultConstructorMarker) null);
 
     /**
      * The marker argument is ignored; this constructor only delegates.
      */
-    public SelectNotificationHolder(SelectNotificationCardBinding binding, vH0 marker) {
+    public SelectNotificationHolder(SelectNotificationCardBinding binding, DefaultConstructorMarker marker) {
         this(binding);
     }
 
@@ -23,26 +26,26 @@ public final class SelectNotificationHolder extends  CardViewHolder3<SelectNotif
     }
 
     @Override
-    public void bind(@Jd3 SelectNotificationCardVo cardVo, @Jd3 CardActionListener listener) {
-        Yd2.checkNotNullParameter(cardVo, "cardVo");
-        Yd2.checkNotNullParameter(listener, "listener");
+    public void bind(@NotNull SelectNotificationCardVo cardVo, @NotNull CardActionListener listener) {
+        Intrinsics.checkNotNullParameter(cardVo, "cardVo");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.getBinding().setCardVo(cardVo);
         this.getBinding().setListener(listener);
     }
 
     public static final class Factory {
-        public Factory(vH0 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
-        @Jd3
-        public final SelectNotificationHolder create(@Jd3 LayoutInflater inflater, @Nullable2 ViewGroup parent) {
-            Yd2.checkNotNullParameter(inflater, "inflater");
+        @NotNull
+        public final SelectNotificationHolder create(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             // Inflated without attaching, since RecyclerView adds the view itself. A null binding
             // fails at the check below.
             SelectNotificationCardBinding binding = (SelectNotificationCardBinding) DataBindingUtil.inflate(inflater, 2131558870, parent, false);
             Object factory = SelectNotificationHolder.FACTORY;
-            Yd2.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             return new SelectNotificationHolder(binding, null);
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The string passed to each constant is what toString returns and what fromString matches against.
  */
@@ -7,9 +11,9 @@ public enum ShareTarget2 {
     FACEBOOK("facebook"),
     INSTAGRAM("instagram");
 
-    @Jd3
+    @NotNull
     public static final ShareTarget2.Companion Companion = new ShareTarget2.Companion(null);
-    @Jd3
+    @NotNull
     private final String targetApp;
 
     private ShareTarget2(String targetApp) {
@@ -17,19 +21,19 @@ public enum ShareTarget2 {
     }
 
     @dl2
-    @Jd3
-    public static final ShareTarget2 fromString(@Hf3 String applicationName) {
+    @NotNull
+    public static final ShareTarget2 fromString(@Nullable String applicationName) {
         return Companion.findByName(applicationName);
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return this.targetApp;
     }
 
     public static final class Companion {
-        public Companion(vH0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -40,14 +44,14 @@ public enum ShareTarget2 {
          * Matches on the toString value, so the check uses "facebook" and not the constant name.
          */
         @dl2
-        @Jd3
-        public final ShareTarget2 findByName(@Hf3 String applicationName) {
+        @NotNull
+        public final ShareTarget2 findByName(@Nullable String applicationName) {
             ShareTarget2[] values = ShareTarget2.values();
             int index = 0;
 
             for (int length = values.length; index < length; ++index) {
                 ShareTarget2 it = values[index];
-                if (Yd2.g(it.toString(), applicationName)) {
+                if (Intrinsics.g(it.toString(), applicationName)) {
                     return it;
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import io.reactivex.Single;
+
 /**
  * Turns the single value from a source into a Maybe signal: value, completion or error, as chosen
  * by the selector.
@@ -7,11 +10,11 @@ package unnamed;
 @Keep2
 public final class SingleDematerialize<T, R> extends MaybeStream<R>  {
 
-   final RxSingle<T> source;
+   final Single<T> source;
 
     final Function2<? super T, Signal<R>> selector;
 
-    public SingleDematerialize(RxSingle<T> source, Function2<? super T, Signal<R>> selector) {
+    public SingleDematerialize(Single<T> source, Function2<? super T, Signal<R>> selector) {
         this.source = source;
         this.selector = selector;
     }
@@ -64,7 +67,7 @@ public final class SingleDematerialize<T, R> extends MaybeStream<R>  {
             try {
                 // A null Signal from the selector is turned into an error rather than causing a
                 // later failure.
-                notification = NullChecks.requireNonNull(selector.apply(t), "The selector returned a null Notification");
+                notification = java.util.Objects.requireNonNull(selector.apply(t), "The selector returned a null Notification");
             } catch (Throwable ex) {
                 // Fatal errors are rethrown; all others reach the downstream as onError and stop
                 // processing.

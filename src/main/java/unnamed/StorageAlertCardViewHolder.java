@@ -6,12 +6,15 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.StorageAlertCardVo;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Card view holder for the storage alert card. Instances are created through Companion.inflate.
  */
 public final class StorageAlertCardViewHolder extends CardViewHolder3<StorageAlertCardBinding, StorageAlertCardVo> {
-    @Jd3
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     private StorageAlertCardViewHolder(StorageAlertCardBinding binding) {
@@ -22,14 +25,14 @@ public final class StorageAlertCardViewHolder extends CardViewHolder3<StorageAle
      * Synthetic overload that exists only for the Kotlin default-constructor marker; the marker is
      * ignored.
      */
-    public StorageAlertCardViewHolder(StorageAlertCardBinding storageAlertCardBinding, vH0 defaultConstructorMarker) {
+    public StorageAlertCardViewHolder(StorageAlertCardBinding storageAlertCardBinding, DefaultConstructorMarker defaultConstructorMarker) {
         this(storageAlertCardBinding);
     }
 
     @Override
-    public void bind(@Jd3 StorageAlertCardVo cardVo, @Jd3 CardActionListener listener) {
-        Yd2.p(cardVo, "cardVo");
-        Yd2.p(listener, "listener");
+    public void bind(@NotNull StorageAlertCardVo cardVo, @NotNull CardActionListener listener) {
+        Intrinsics.p(cardVo, "cardVo");
+        Intrinsics.p(listener, "listener");
         // The card and listener are set on every bind, so a recycled holder never keeps the
         // previous card's data.
         getBinding().setCardVo(cardVo);
@@ -37,23 +40,23 @@ public final class StorageAlertCardViewHolder extends CardViewHolder3<StorageAle
     }
 
     public static final class Companion {
-        public Companion(vH0 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         private Companion() {
         }
 
-        @Jd3
-        public final StorageAlertCardViewHolder inflate(@Jd3 LayoutInflater inflater, @Nullable2 ViewGroup parent) {
-            Yd2.p(inflater, "inflater");
+        @NotNull
+        public final StorageAlertCardViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+            Intrinsics.p(inflater, "inflater");
             // attachToRoot is false because the recycler adds the item view itself; the parent
             // only provides layout params.
             StorageAlertCardBinding binding = (StorageAlertCardBinding) DataBindingUtil.inflate(inflater, R.layout.storage_alert_card, parent, false);
             Companion companion = StorageAlertCardViewHolder.Companion;
             // Fails fast if inflation returned no binding, for example because of a layout
             // mismatch.
-            Yd2.m(binding);
+            Intrinsics.m(binding);
             return new StorageAlertCardViewHolder(binding, null);
         }
     }

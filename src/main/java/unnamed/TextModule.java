@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable list module; equality covers every field, including the callback, so two modules built

@@ -14,11 +14,13 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 import tr.com.sysabex.data.error.HttpRequestErrorEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ThrowableExtKt {
-    @Jd3
-    public static final String stackTraceToString(@Jd3 Throwable th) {
-        Yd2.p(th, "<this>");
+    @NotNull
+    public static final String stackTraceToString(@NotNull Throwable th) {
+        Intrinsics.p(th, "<this>");
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
         // The localized message comes first, then the full trace with causes.
@@ -26,7 +28,7 @@ public final class ThrowableExtKt {
         th.printStackTrace(printWriter);
         printWriter.flush();
         String stringWriter2 = stringWriter.toString();
-        Yd2.o(stringWriter2, "toString(...)");
+        Intrinsics.o(stringWriter2, "toString(...)");
         return stringWriter2;
     }
 
@@ -38,11 +40,11 @@ public final class ThrowableExtKt {
         return parseErrorCode(th, gson, (i & 2) != 0 ? null : str, (i & 4) != 0 ? We0.O(new Integer[]{Integer.valueOf(400), Integer.valueOf(412)}) : list);
     }
 
-    @Hf3
-    public static final Integer parseErrorCode(@Jd3 Throwable th, @Jd3 Gson gson, @Hf3 String str, @Jd3 List<Integer> list) {
-        Yd2.p(th, "<this>");
-        Yd2.p(gson, "gson");
-        Yd2.p(list, "responseStatusCodes");
+    @Nullable
+    public static final Integer parseErrorCode(@NotNull Throwable th, @NotNull Gson gson, @Nullable String str, @NotNull List<Integer> list) {
+        Intrinsics.p(th, "<this>");
+        Intrinsics.p(gson, "gson");
+        Intrinsics.p(list, "responseStatusCodes");
         // Only HTTP errors whose status is in the list are parsed, so a 500 with default codes
         // returns null.
         if (!(th instanceof HttpException) || !list.contains(Integer.valueOf(((HttpException) th).code()))) {

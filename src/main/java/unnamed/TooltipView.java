@@ -7,6 +7,13 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.text.TextPaint;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
 @SourceDebugExtension("SMAP\nCustomOcrPhotoToolTip.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CustomOcrPhotoToolTip.kt\ntr/com/sysabex/ui/preview/photo/CustomOcrPhotoToolTip\n+ 2 Color.kt\nandroidx/core/graphics/ColorKt\n*L\n1#1,198:1\n404#2:199\n*S KotlinDebug\n*F\n+ 1 CustomOcrPhotoToolTip.kt\ntr/com/sysabex/ui/preview/photo/CustomOcrPhotoToolTip\n*L\n74#1:199\n*E\n")
 public final class TooltipView {
@@ -49,51 +56,51 @@ public final class TooltipView {
     private final Rect selectTextBounds = new Rect();
 
     @NotNull
-    private final ReadWriteProperty toolTipLength = Delegates.a.a();
+    private final ReadWriteProperty toolTipLength = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty toolTipHeight = Delegates.a.a();
+    private final ReadWriteProperty toolTipHeight = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty copyTextCenterAlign = Delegates.a.a();
+    private final ReadWriteProperty copyTextCenterAlign = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty copyTextStartX = Delegates.a.a();
+    private final ReadWriteProperty copyTextStartX = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty copyTextStartY = Delegates.a.a();
+    private final ReadWriteProperty copyTextStartY = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty selectTextCenterAlign = Delegates.a.a();
+    private final ReadWriteProperty selectTextCenterAlign = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty selectTextStartX = Delegates.a.a();
+    private final ReadWriteProperty selectTextStartX = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty selectTextStartY = Delegates.a.a();
+    private final ReadWriteProperty selectTextStartY = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty topEdgeLineStartX = Delegates.a.a();
+    private final ReadWriteProperty topEdgeLineStartX = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty topEdgeLineEndX = Delegates.a.a();
+    private final ReadWriteProperty topEdgeLineEndX = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty topEdgeLineY = Delegates.a.a();
+    private final ReadWriteProperty topEdgeLineY = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty bottomEdgeLineStartX = Delegates.a.a();
+    private final ReadWriteProperty bottomEdgeLineStartX = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty bottomEdgeLineEndX = Delegates.a.a();
+    private final ReadWriteProperty bottomEdgeLineEndX = Delegates.INSTANCE.notNull();
 
     @NotNull
-    private final ReadWriteProperty bottomEdgeLineY = Delegates.a.a();
+    private final ReadWriteProperty bottomEdgeLineY = Delegates.INSTANCE.notNull();
 
     @NotNull
     public static final Companion Companion = new Companion(null);
 
-    static final KProperty<?>[] delegates = {Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "toolTipLength", "getToolTipLength()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "toolTipHeight", "getToolTipHeight()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "copyTextCenterAlign", "getCopyTextCenterAlign()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "copyTextStartX", "getCopyTextStartX()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "copyTextStartY", "getCopyTextStartY()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "selectTextCenterAlign", "getSelectTextCenterAlign()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "selectTextStartX", "getSelectTextStartX()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "selectTextStartY", "getSelectTextStartY()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "topEdgeLineStartX", "getTopEdgeLineStartX()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "topEdgeLineEndX", "getTopEdgeLineEndX()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "topEdgeLineY", "getTopEdgeLineY()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "bottomEdgeLineStartX", "getBottomEdgeLineStartX()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "bottomEdgeLineEndX", "getBottomEdgeLineEndX()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "bottomEdgeLineY", "getBottomEdgeLineY()F", 0))};
+    static final KProperty<?>[] delegates = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "toolTipLength", "getToolTipLength()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "toolTipHeight", "getToolTipHeight()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "copyTextCenterAlign", "getCopyTextCenterAlign()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "copyTextStartX", "getCopyTextStartX()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "copyTextStartY", "getCopyTextStartY()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "selectTextCenterAlign", "getSelectTextCenterAlign()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "selectTextStartX", "getSelectTextStartX()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "selectTextStartY", "getSelectTextStartY()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "topEdgeLineStartX", "getTopEdgeLineStartX()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "topEdgeLineEndX", "getTopEdgeLineEndX()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "topEdgeLineY", "getTopEdgeLineY()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "bottomEdgeLineStartX", "getBottomEdgeLineStartX()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "bottomEdgeLineEndX", "getBottomEdgeLineEndX()F", 0)), Reflection.k(new MutablePropertyReference1Impl(TooltipView.class, "bottomEdgeLineY", "getBottomEdgeLineY()F", 0))};
 
     public static final class Companion {
         private Companion() {

@@ -10,6 +10,14 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.FolderCollectionEntity;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.FileItemVo;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 
 /**
  * Presenter for the trash bin: pages trashed files, deletes selected files and albums for good,
@@ -21,7 +29,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
 
     // Handle of the page load in flight; while it is live, further loadTrashPage calls are
     // ignored.
-    @Nullable2
+    @Nullable
 
     private Disposable loadSubscription;
 
@@ -34,7 +42,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         while (it.hasNext()) {
             ids.add(it.next().getId());
         }
-        RxSingle fS = repository.findByIds(ids);
+        Single fS = repository.findByIds(ids);
         Function1<List, Unit> function1 = result -> notifyDeleteStarted(deleteStarted, this, items, result);
         final var single1 = fS.U(p0 -> invokeDeleteRequest(function1, p0));
         Function1<List, Unit> function12 = result -> refreshAfterDelete(this, items, result);
@@ -55,7 +63,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
             Intrinsics.m(uuid);
             strArr.add(uuid);
         }
-        RxSingle fS = loadItemsByUuid(strArr);
+        Single fS = loadItemsByUuid(strArr);
         Function1<List, Unit> function1 = result -> markFilesStarted(items, deleteStarted, result);
         final var single1 = fS.U(p0 -> invokeFilesDelete(function1, p0));
         Function1<List, Unit> function12 = result -> finishFilesDelete(this, items, result);
@@ -74,7 +82,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         while (it.hasNext()) {
             ids.add(it.next().getId());
         }
-        RxSingle fS = repository.findByFaces(ids);
+        Single fS = repository.findByFaces(ids);
         final Function1<List, Unit> function1 = result -> markStartedOnly(deleteStarted, result);
         final var single1 = fS.U(p0 -> {
             invokeItemDelete(function1, p0);
@@ -114,7 +122,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
                         Intrinsics.m(uuid);
                         scope.add(uuid);
                     }
-                    RxSingle fS = fetchAlbumIds(scope);
+                    Single fS = fetchAlbumIds(scope);
                     Function1<List, Unit> function1 = result -> markAlbumsStarted(groupItems, albumsDeleteStarted, result);
                     final var single1 = fS.U(p0 -> invokeAlbumLoad(function1, p0));
                     Function1<List, Unit> function12 = result -> deleteLocalAlbums(this, groupItems, result);
@@ -165,7 +173,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
                         Intrinsics.m(str2);
                         scope1.add(str2);
                     }
-                    RxSingle deletion = albumRepository.deleteAlbums(scope1);
+                    Single deletion = albumRepository.deleteAlbums(scope1);
                     final Function1<List, Unit> function1 = result -> markAlbumsStartedAndNotify(listDeleteStarted, this, scope, result);
                     final var single1 = deletion.U(p0 -> invokeAlbumDeleteStep(function1, p0));
                     Function1<List, Unit> function12 = result -> refreshAfterAlbumDelete(this, scope, result);
@@ -315,7 +323,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         Intrinsics.m(sortOrder);
         // The trash listing is the ROOT_FOLDER listing with the trash flag set; 128 is a
         // default-argument mask for the trailing nulls.
-        RxSingle request = FolderApi.loadFolder(fileRepository, "ROOT_FOLDER", false, sortField, sortOrder, page, pageSize, true, null, 128, null);
+        Single request = FolderApi.loadFolder(fileRepository, "ROOT_FOLDER", false, sortField, sortOrder, page, pageSize, true, null, 128, null);
         Function1<FolderCollectionEntity, ObservableSource> function1 = entity -> toFileStream(entity);
         Observable files = request.d0(p0 -> invokeFileMap(function1, p0));
 
@@ -326,7 +334,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
 
         // Hides loading and clears loadSubscription after success or error, on the main scheduler,
         // so the next page may load.
-        RxSingle items = files.map(p0 -> invokeFileMapping(function14, p0)).toList().H0(getMainScheduler()).P(() -> stopLoading(presenter)).H0(getMainScheduler()).P(() -> clearPendingRequest(presenter));
+        Single items = files.map(p0 -> invokeFileMapping(function14, p0)).toList().H0(getMainScheduler()).P(() -> stopLoading(presenter)).H0(getMainScheduler()).P(() -> clearPendingRequest(presenter));
         Function1<List, Unit> function12 = list -> showPagedFiles(presenter, page, pageSize, list);
 
         ThrowingConsumer2 onPage = data -> invokePageShow(function12, data);
@@ -375,7 +383,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
             ((FileView) trashBinPresenter.getViewState()).onAlbumsRemovalStarted(items);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeAlbumDeleteStep(Function1 function1, Object p02) {
@@ -401,7 +409,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         Intrinsics.m(th2);
         view.showError(th2);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void doNothingOnDone() {
@@ -463,14 +471,14 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
             atomicBoolean.set(true);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit finishFilesDelete(TrashBinPresenter trashBinPresenter, List items, List result) {
         Intrinsics.m(result);
         trashBinPresenter.handleFilesResult(result, items, true);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final CompletableSource handleFileError(TrashBinPresenter trashBinPresenter, List items, Throwable th2) {
@@ -504,7 +512,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
     private static final Unit markStartedOnly(AtomicBoolean atomicBoolean, List result) {
         atomicBoolean.set(true);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeAlbumRemoval(Function1 function1, Object p02) {
@@ -515,7 +523,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
     private static final Unit deleteLocalAlbums(TrashBinPresenter trashBinPresenter, List items, List result) {
         trashBinPresenter.deleteAlbumItemsLocal(items);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeAlbumFinish(Function1 function1, Object p02) {
@@ -526,13 +534,13 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
     private static final Unit finishAlbumDelete(TrashBinPresenter trashBinPresenter, List items, List result) {
         trashBinPresenter.refreshAlbumList(items);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit finishItemDelete(TrashBinPresenter trashBinPresenter, List items, List result) {
         trashBinPresenter.refreshAlbumList(items);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final CompletableSource handleAlbumError(TrashBinPresenter trashBinPresenter, List items, Throwable th2) {
@@ -594,7 +602,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         Intrinsics.m(list);
         provider.showItems(list, page == 0, list.size() >= pageSize);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokePageShow(Function1 function1, Object p02) {
@@ -606,7 +614,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         Intrinsics.m(th2);
         view.showError(th2);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokePageError(Function1 function1, Object p02) {
@@ -622,7 +630,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         Intrinsics.m(th2);
         view.showError(th2);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void invokeFileDelete(Function1 function1, Object p02) {
@@ -634,7 +642,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         Intrinsics.m(th2);
         view.showError(th2);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit notifyDeleteStarted(AtomicBoolean atomicBoolean, TrashBinPresenter trashBinPresenter, List items, List result) {
@@ -643,19 +651,19 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
             ((FileView) trashBinPresenter.getViewState()).onAlbumsRemovalStarted(items);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit refreshAfterDelete(TrashBinPresenter trashBinPresenter, List items, List result) {
         ((FileView) trashBinPresenter.getViewState()).onItemsRemoved(items, true);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit refreshAfterAlbumDelete(TrashBinPresenter trashBinPresenter, List items, List result) {
         ((FileView) trashBinPresenter.getViewState()).onItemsRemoved(items, true);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit markAlbumsStarted(List items, AtomicBoolean atomicBoolean, List result) {
@@ -663,7 +671,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
             atomicBoolean.set(true);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void hideLoadingIfAllDone(AtomicBoolean atomicBoolean, TrashBinPresenter trashBinPresenter) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+
 /**
  * Singleton serializer for Unit that hands all work to an object serializer registered under the
  * name "kotlin.Unit".

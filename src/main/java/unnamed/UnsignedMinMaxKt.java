@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 class UnsignedMinMaxKt {
     public UnsignedMinMaxKt() {}
 
     @AvailableSince(version = "1.5")
     @PreviouslyExperimental(markerClass = {Target2.class})
     public static final short minUShort(short a, short b) {
-        // Masking with 65535 drops the sign, so (short)-1 goes to Yd2.t as 65535, not -1. a is
+        // Masking with 65535 drops the sign, so (short)-1 goes to Intrinsics.t as 65535, not -1. a is
         // kept whenever the result is 0 or less, and the unmasked a or b is cast back.
-        return (short)(Yd2.t(a & 65535, b & 65535) <= 0 ? a : b);
+        return (short)(Intrinsics.t(a & 65535, b & 65535) <= 0 ? a : b);
     }
 
     @AvailableSince(version = "1.5")
@@ -23,13 +25,13 @@ class UnsignedMinMaxKt {
     @PreviouslyExperimental(markerClass = {Target2.class})
     public static final byte minUByte(byte a, byte b) {
         // Same scheme as minUShort but with 255, so (byte)-128 goes in as 128.
-        return (byte)(Yd2.t(a & 255, b & 255) <= 0 ? a : b);
+        return (byte)(Intrinsics.t(a & 255, b & 255) <= 0 ? a : b);
     }
 
     @AvailableSince(version = "1.4")
     @Target2
-    public static final int minOfUInts(int a, @Jd3 int... other) {
-        Yd2.p(other, "other");
+    public static final int minOfUInts(int a, @NotNull int... other) {
+        Intrinsics.p(other, "other");
         int min = a;
         // When size is 0 the loop never runs and a is returned unchanged. Otherwise the result is
         // always a or one of the values in other.
@@ -45,8 +47,8 @@ class UnsignedMinMaxKt {
 
     @AvailableSince(version = "1.4")
     @Target2
-    public static final long minOfULongs(long a, @Jd3 long... other) {
-        Yd2.p(other, "other");
+    public static final long minOfULongs(long a, @NotNull long... other) {
+        Intrinsics.p(other, "other");
         long min = a;
         int size = ULongArrays.sizeOfStorage(other);
 
@@ -76,8 +78,8 @@ class UnsignedMinMaxKt {
 
     @AvailableSince(version = "1.4")
     @Target2
-    public static final byte minOfUBytes(byte a, @Jd3 byte... other) {
-        Yd2.p(other, "other");
+    public static final byte minOfUBytes(byte a, @NotNull byte... other) {
+        Intrinsics.p(other, "other");
         byte min = a;
         int size = ByteArrays.sizeOfStorage(other);
 
@@ -112,8 +114,8 @@ class UnsignedMinMaxKt {
 
     @AvailableSince(version = "1.4")
     @Target2
-    public static final short minOfUShorts(short a, @Jd3 short... other) {
-        Yd2.p(other, "other");
+    public static final short minOfUShorts(short a, @NotNull short... other) {
+        Intrinsics.p(other, "other");
         short min = a;
         int size = UShortArrayCollection.sizeOfStorage(other);
 
@@ -129,7 +131,7 @@ class UnsignedMinMaxKt {
     @PreviouslyExperimental(markerClass = {Target2.class})
     public static final short maxUShort(short a, short b) {
         // The same 65535 mask applies, and a result of 0 keeps a, just as in minUShort.
-        return (short)(Yd2.t(a & 65535, b & 65535) >= 0 ? a : b);
+        return (short)(Intrinsics.t(a & 65535, b & 65535) >= 0 ? a : b);
     }
 
     @AvailableSince(version = "1.5")
@@ -142,13 +144,13 @@ class UnsignedMinMaxKt {
     @AvailableSince(version = "1.5")
     @PreviouslyExperimental(markerClass = {Target2.class})
     public static final byte maxUByte(byte a, byte b) {
-        return (byte)(Yd2.t(a & 255, b & 255) >= 0 ? a : b);
+        return (byte)(Intrinsics.t(a & 255, b & 255) >= 0 ? a : b);
     }
 
     @AvailableSince(version = "1.4")
     @Target2
-    public static final int maxOfUInts(int a, @Jd3 int... other) {
-        Yd2.p(other, "other");
+    public static final int maxOfUInts(int a, @NotNull int... other) {
+        Intrinsics.p(other, "other");
         int max = a;
         int size = IntArrayUtils.sizeOfStorage(other);
 
@@ -162,8 +164,8 @@ class UnsignedMinMaxKt {
 
     @AvailableSince(version = "1.4")
     @Target2
-    public static final long maxOfULongs(long a, @Jd3 long... other) {
-        Yd2.p(other, "other");
+    public static final long maxOfULongs(long a, @NotNull long... other) {
+        Intrinsics.p(other, "other");
         long max = a;
         int size = ULongArrays.sizeOfStorage(other);
 
@@ -191,8 +193,8 @@ class UnsignedMinMaxKt {
 
     @AvailableSince(version = "1.4")
     @Target2
-    public static final byte maxOfUBytes(byte a, @Jd3 byte... other) {
-        Yd2.p(other, "other");
+    public static final byte maxOfUBytes(byte a, @NotNull byte... other) {
+        Intrinsics.p(other, "other");
         byte max = a;
         int size = ByteArrays.sizeOfStorage(other);
 
@@ -227,8 +229,8 @@ class UnsignedMinMaxKt {
 
     @AvailableSince(version = "1.4")
     @Target2
-    public static final short maxOfUShorts(short a, @Jd3 short... other) {
-        Yd2.p(other, "other");
+    public static final short maxOfUShorts(short a, @NotNull short... other) {
+        Intrinsics.p(other, "other");
         short max = a;
         int size = UShortArrayCollection.sizeOfStorage(other);
 

@@ -6,11 +6,12 @@ import android.content.Intent;
 import java.util.List;
 
 import tr.com.sysabex.ui.main.MainActivity;
+import org.jetbrains.annotations.Nullable;
 
 public final class UnsyncedFilesOption extends SyncItemBase {
     private final int count;
     private final boolean photos;
-    @Nullable2
+    @Nullable
     private final String title = "Unsynced Files";
 
     public UnsyncedFilesOption(int count, boolean photos) {
@@ -24,7 +25,7 @@ public final class UnsyncedFilesOption extends SyncItemBase {
     @Override
     @NotNullMarker
     protected Intent buildIntent(@NotNullMarker Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Photos open the photos and videos screen, otherwise sync settings.
         String deepLink = this.photos ? "photos_videos" : "sync_settings";
         return MainActivity.FACTORY.createIntent(context, deepLink);
@@ -33,24 +34,24 @@ public final class UnsyncedFilesOption extends SyncItemBase {
     @Override
     @NotNullMarker
     protected String getTitleText(@NotNullMarker Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The title string resource is formatted with count, so it must take one integer argument.
         String text = context.getString(this.getTitleRes(), this.count);
-        NullChecks.checkNotNullExpressionValue(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 
     @Override
     @NotNullMarker
     protected String getSubtitleText(@NotNullMarker Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String text = context.getString(this.getSubtitleRes(), this.count);
-        NullChecks.checkNotNullExpressionValue(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getTitle() {
         // Fixed English text independent of count and photos, unlike getTitleText.
         return this.title;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ValueSliderFilter extends ProgressAdjuster<AdjustableFilter> {
 
-	public ValueSliderFilter(@Jd3 AdjustableFilter filter) {
-		Yd2.p(filter, "filter");
+	public ValueSliderFilter(@NotNull AdjustableFilter filter) {
+		Intrinsics.p(filter, "filter");
 		super(filter, 5000.0f, 2000.0f, 8000.0f);
 	}
 

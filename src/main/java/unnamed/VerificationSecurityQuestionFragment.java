@@ -20,6 +20,15 @@ import java.util.UUID;
 
 import tr.com.sysabex.data.ui.CaptchaVo;
 import tr.com.sysabex.data.ui.SecurityQuestionVo;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen where the user picks a security question and solves a captcha shown as an image or played
@@ -40,12 +49,12 @@ public final class VerificationSecurityQuestionFragment extends BaseFragment2<Ca
     @NotNull
     private final Lazy viewModel;
 
-    @Nullable2
+    @Nullable
     private AuthNavigator listener;
 
     // The player is created on the first audio request and reused. It is released and cleared in
     // onDestroyView, so a new view builds a fresh one.
-    @Nullable2
+    @Nullable
     private ExoPlayer player;
 
     @NotNull
@@ -174,7 +183,7 @@ public final class VerificationSecurityQuestionFragment extends BaseFragment2<Ca
         captchaViewModel.getNavigateEvent().observe(this.getViewLifecycleOwner(), new LambdaObserver<Unit>((it) -> {
             Intrinsics.p(it, "it");
             this.refreshCaptcha();
-            return Unit.a;
+            return Unit.INSTANCE;
         }));
         // Only true publishes the result and goes back. False does nothing.
         captchaViewModel.getLoadingState().observe(this.getViewLifecycleOwner(), new LambdaObserver<Boolean>((isSuccess) -> {
@@ -185,7 +194,7 @@ public final class VerificationSecurityQuestionFragment extends BaseFragment2<Ca
                 this.getParentFragmentManager().setFragmentResult("VERIFICATION_RESULT_KEY", result);
                 requireActivity().getOnBackPressedDispatcher().onBackPressed();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }));
     }
 
@@ -263,7 +272,7 @@ public final class VerificationSecurityQuestionFragment extends BaseFragment2<Ca
 
     @Override
     @NotNull
-    public android.view.View onCreateView(@NotNull android.view.LayoutInflater inflater, @Nullable2 android.view.ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public android.view.View onCreateView(@NotNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.p(inflater, "inflater");
         if (this.binding == null) {
             ViewDataBinding binder = DataBindingUtil.inflate(inflater, 2131558711, container, false);
@@ -306,7 +315,7 @@ public final class VerificationSecurityQuestionFragment extends BaseFragment2<Ca
     // Listeners and observers come first, then the first captcha. loadCaptcha needs the view model
     // that onCreateView set on the binding.
     @Override
-    public void onViewCreated(@NotNull android.view.View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull android.view.View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.p(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.bindClickListeners();

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.jetbrains.annotations.Nullable;
 
 public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoAttachment.VideoAttachmentBuilder> {
     @NonNullValue
@@ -12,7 +13,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
      */
     @NonNullValue
     private final BaseMediaItem.MediaType2 mediaType = BaseMediaItem.MediaType2.VIDEO;
-    @Nullable2
+    @Nullable
     private final Uri uri;
     @NonNullValue
     @Exposed
@@ -21,7 +22,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
         @Override
         @NonNullValue
         public VideoAttachment createFromParcel(@NonNullValue Parcel source) {
-            NullChecks.checkParameter(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new VideoAttachment(source);
         }
 
@@ -45,7 +46,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
     }
 
     public VideoAttachment(@NonNullValue Parcel parcel) {
-        NullChecks.checkParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The base fields are read first and the uri after them, matching the order that
         // writeToParcel writes them in.
         super(parcel);
@@ -58,7 +59,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
         return this.mediaType;
     }
 
-    @Nullable2
+    @Nullable
     public final Uri getUri() {
         return this.uri;
     }
@@ -70,7 +71,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
 
     @Override
     public void writeToParcel(@NonNullValue Parcel out, int flags) {
-        NullChecks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         super.writeToParcel(out, flags);
         // Written after the base fields so the parcel constructor finds it at the same position. A
         // null uri is written as null and read back as null.
@@ -78,7 +79,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
     }
 
     public static final class VideoAttachmentBuilder extends Builder<VideoAttachment, VideoAttachmentBuilder> {
-        @Nullable2
+        @Nullable
         private Uri uri;
 
         @Override
@@ -87,18 +88,18 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
             return new VideoAttachment(this, null);
         }
 
-        @Nullable2
+        @Nullable
         public final Uri getUri() {
             return this.uri;
         }
 
-        public final void assignUri(@Nullable2 Uri uri2) {
+        public final void assignUri(@Nullable Uri uri2) {
             this.uri = uri2;
         }
 
         @Override
         @NonNullValue
-        public VideoAttachmentBuilder from(@Nullable2 VideoAttachment video) {
+        public VideoAttachmentBuilder from(@Nullable VideoAttachment video) {
             // A null source leaves the builder unchanged. Otherwise this override copies only the
             // uri.
             if (video == null) {
@@ -109,14 +110,14 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
 
         @NonNullValue
         public final VideoAttachmentBuilder readFromParcel(@NonNullValue Parcel parcel) {
-            NullChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Expects a whole VideoAttachment parcelled at this position, not the flat layout that
             // writeToParcel produces. A null entry leaves the builder unchanged.
             return from((VideoAttachment) parcel.readParcelable(VideoAttachment.class.getClassLoader()));
         }
 
         @NonNullValue
-        public final VideoAttachmentBuilder setUri(@Nullable2 Uri uri2) {
+        public final VideoAttachmentBuilder setUri(@Nullable Uri uri2) {
             this.uri = uri2;
             return this;
         }

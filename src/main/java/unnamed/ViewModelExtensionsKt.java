@@ -3,16 +3,17 @@ package unnamed;
 import androidx.lifecycle.StateViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import org.jetbrains.annotations.NotNull;
 
 public final class ViewModelExtensionsKt {
     @GM0(
         message = "Deprecated API in favor of KoinViewModelFactory"
     )
-    @Jd3
+    @NotNull
     @bp2
-    public static final <T extends ViewModel> ViewModelProvider.Factory createViewModelFactory(@Jd3 KoinScope $this$createViewModelFactory, @Jd3 ViewModelParams<T> viewModelParameters) {
-        Yd2.p($this$createViewModelFactory, "<this>");
-        Yd2.p(viewModelParameters, "viewModelParameters");
+    public static final <T extends ViewModel> ViewModelProvider.Factory createViewModelFactory(@NotNull KoinScope $this$createViewModelFactory, @NotNull ViewModelParams<T> viewModelParameters) {
+        Intrinsics.p($this$createViewModelFactory, "<this>");
+        Intrinsics.p(viewModelParameters, "viewModelParameters");
         // StateViewModelFactory is chosen only when both the state and the state owner are
         // non-null; otherwise ZK0 is used.
         return (ViewModelProvider.Factory)(viewModelParameters.getState() != null && viewModelParameters.getStateOwner() != null ? (ViewModelProvider.Factory)(new StateViewModelFactory($this$createViewModelFactory, viewModelParameters)) : (ViewModelProvider.Factory)(new ZK0($this$createViewModelFactory, viewModelParameters)));
@@ -21,11 +22,11 @@ public final class ViewModelExtensionsKt {
     @GM0(
         message = "Deprecated API in favor of KoinViewModelFactory"
     )
-    @Jd3
+    @NotNull
     @bp2
-    public static final <T extends ViewModel> T getViewModel(@Jd3 ViewModelProvider $this$getViewModel, @Jd3 ViewModelParams<T> viewModelParameters) {
-        Yd2.p($this$getViewModel, "<this>");
-        Yd2.p(viewModelParameters, "viewModelParameters");
+    public static final <T extends ViewModel> T getViewModel(@NotNull ViewModelProvider $this$getViewModel, @NotNull ViewModelParams<T> viewModelParameters) {
+        Intrinsics.p($this$getViewModel, "<this>");
+        Intrinsics.p(viewModelParameters, "viewModelParameters");
         Class javaClass = Pk2.e(viewModelParameters.getViewModelClass());
         // With a qualifier, its toString becomes the provider key, so one class can hold a
         // separate instance per qualifier.

@@ -1,15 +1,15 @@
 package com.obsalio;
 
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.dl2;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum MaritalStatus {
    SINGLE(0),
    MARRIED(1),
    NOT_SPECIFIED(2);
 
-   @Jd3
+   @NotNull
    public static final com.obsalio.MaritalStatus.Companion Companion = new com.obsalio.MaritalStatus.Companion(null);
    private final int key;
 
@@ -21,7 +21,7 @@ public enum MaritalStatus {
    }
 
    @dl2
-   @Jd3
+   @NotNull
    public static final MaritalStatus fromKey(int key) {
       return Companion.fromKey(key);
    }
@@ -34,12 +34,12 @@ public enum MaritalStatus {
       private Companion() {
       }
 
-      public Companion(vH0 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       @dl2
-      @Jd3
+      @NotNull
       public final MaritalStatus fromKey(int key) {
          // Scans every value in declaration order and stops at the first key match, so duplicate
          // keys would hide later ones.

@@ -1,9 +1,9 @@
 package com.obsalio;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Unit;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 public final class NMUtilsKt {
     /**

@@ -1,9 +1,9 @@
 package com.obsalio;
 
-import unnamed.Expose;
-import unnamed.Nullable2;
-import unnamed.NotNull;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request that stores the user's SMS permission, sent as the "allowed" field.
@@ -24,7 +24,7 @@ public final class RequestSmsPermissionSet extends RequestBase {
     }
 
     @Override // com.obsalio.RequestBase
-    @Nullable2
+    @Nullable
     public Class<? extends ResponseBase> getResponseClass() {
         return ResponseBase.class;
     }

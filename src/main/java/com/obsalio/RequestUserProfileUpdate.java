@@ -1,9 +1,9 @@
 package com.obsalio;
 
-import unnamed.Expose;
-import unnamed.Nullable2;
-import unnamed.NotNull;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request that sends a user profile under the "prfl" key; the profile may be null and has no fixed
@@ -12,10 +12,10 @@ import unnamed.SerializedName;
 public final class RequestUserProfileUpdate extends RequestBase {
     @Expose
     @SerializedName("prfl")
-    @Nullable2
+    @Nullable
     private final Object nmUserProfile;
 
-    public RequestUserProfileUpdate(@Nullable2 Object nmUserProfile) {
+    public RequestUserProfileUpdate(@Nullable Object nmUserProfile) {
         // Passes 999 and leaves the remaining base arguments at their defaults.
         super(999, false, 2, null);
         this.nmUserProfile = nmUserProfile;

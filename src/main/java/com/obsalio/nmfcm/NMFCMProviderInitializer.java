@@ -13,8 +13,8 @@ import java.util.List;
 
 import unnamed.EmptyList;
 import unnamed.FcmProvider;
-import unnamed.NonNull;
-import unnamed.Unit;
+import androidx.annotation.NonNull;
+import kotlin.Unit;
 import unnamed.Intrinsics;
 
 /**

@@ -14,9 +14,9 @@ import java.util.List;
 
 import unnamed.EmptyList;
 import unnamed.Intrinsics;
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.Unit;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Registers the HMS push provider at app startup, but only when Huawei Mobile Services are usable.

@@ -2,19 +2,19 @@ package com.obsalio.events.tracking;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ShowViewEvent extends ObsalioEvent {
     /**
      * Stored under the alternate name "ea"; stays null until setCode is called.
      */
-    @AlternateNames("ea")
+    @SerializedName("ea")
     @Expose
-    @Nullable2
+    @Nullable
     private String code;
 
     @Override

@@ -2,11 +2,11 @@ package com.obsalio.events.tracking;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ShowViewTestEvent extends ObsalioEvent {
     /**
@@ -14,8 +14,8 @@ public final class ShowViewTestEvent extends ObsalioEvent {
      * path.
      */
     @Expose
-    @Nullable2
-    @AlternateNames("eb")
+    @Nullable
+    @SerializedName("eb")
     private String path;
 
     @Override

@@ -2,26 +2,26 @@ package com.obsalio.events.tracking;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
-import unnamed.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ViewActionTestEvent extends ObsalioEvent {
     /**
      * Uses the same "ed" key and integer form as ViewActionEvent.actionType.
      */
     @Expose
-    @AlternateNames("ed")
-    @Nullable2
+    @SerializedName("ed")
+    @Nullable
     private Integer actionType;
     /**
      * Uses the same "eb" key as ShowViewTestEvent.path.
      */
-    @AlternateNames("eb")
+    @SerializedName("eb")
     @Expose
-    @Nullable2
+    @Nullable
     private String path;
 
     @Override

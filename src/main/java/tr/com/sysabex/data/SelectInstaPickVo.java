@@ -2,9 +2,9 @@ package tr.com.sysabex.data;
 
 import org.parceler.Parcel;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.ParcelConstructor;
+import org.parceler.ParcelConstructor;
 
 /**
  * Parceler builds this type through the annotated constructor, because its fields are final and it

@@ -10,8 +10,8 @@ import tr.com.sysabex.data.UserSessionStorage;
 
 import unnamed.Intrinsics;
 import unnamed.Logger;
-import unnamed.NotNull;
-import unnamed.Unit;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 public final class BackgroundSyncScheduler {
 

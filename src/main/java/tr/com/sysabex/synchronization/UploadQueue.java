@@ -14,10 +14,10 @@ import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.Logger;
 import unnamed.MediaFileUtils;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.SetsKt;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.StringCompanionObject;
 import unnamed.UploadQueueCollection;
 

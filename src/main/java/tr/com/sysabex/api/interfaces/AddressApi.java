@@ -19,10 +19,10 @@ import tr.com.sysabex.data.network.OrderDetailEntity;
 import tr.com.sysabex.data.network.PhotoPrintOrderEntity;
 import tr.com.sysabex.data.network.PostAddressEntity;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.RxSingle;
-import unnamed.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import io.reactivex.Single;
+import kotlin.Unit;
 
 public interface AddressApi {
     /**
@@ -31,40 +31,40 @@ public interface AddressApi {
      * type is untyped.
      */
     @GET
-    @Nullable2
+    @Nullable
     Object getCities(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @NotNull Continuation<? super List<CityAndDistrictEntity>> continuation);
 
     @GET
-    @Nullable2
+    @Nullable
     Object getDistrict(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @NotNull Continuation<? super List<CityAndDistrictEntity>> continuation);
 
     @GET
-    @Nullable2
+    @Nullable
     Object getAddress(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @NotNull Continuation<? super List<AddressInfoEntity>> continuation);
 
     @GET
-    @Nullable2
+    @Nullable
     Object getOrderDetail(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @NotNull Continuation<? super ArrayList<OrderDetailEntity>> continuation);
 
     /**
-     * Unlike the order detail call, this one returns an RxSingle rather than suspending, so
+     * Unlike the order detail call, this one returns an Single rather than suspending, so
      * callers must subscribe for the request to run.
      */
     @GET
     @NotNull
-    RxSingle<ArrayList<OrderDetailEntity>> getOrderList(
+    Single<ArrayList<OrderDetailEntity>> getOrderList(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers);
 
@@ -72,7 +72,7 @@ public interface AddressApi {
      * The Continuation is typed to Unit, so any response body is discarded; only success or
      * failure reaches the caller.
      */
-    @Nullable2
+    @Nullable
     @POST
     Object postOrder(
             @Url @NotNull String url,
@@ -82,7 +82,7 @@ public interface AddressApi {
 
     @NotNull
     @POST
-    RxSingle<AddressInfoEntity> postAddress(
+    Single<AddressInfoEntity> postAddress(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull PostAddressEntity requestBody);
@@ -93,7 +93,7 @@ public interface AddressApi {
      */
     @NotNull
     @PUT
-    RxSingle<AddressInfoEntity> putAddress(
+    Single<AddressInfoEntity> putAddress(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull PostAddressEntity requestBody);

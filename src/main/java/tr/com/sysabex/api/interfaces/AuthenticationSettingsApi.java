@@ -13,8 +13,8 @@ import tr.com.sysabex.data.network.AutoSyncStatusEntity;
 import tr.com.sysabex.data.network.TwoFactorAuthEntity;
 
 import unnamed.AssemblyTrackingBase;
-import unnamed.NotNull;
-import unnamed.RxSingle;
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.Single;
 
 /**
  * Retrofit service for account security and sync settings. Each call sends the caller's headers.
@@ -23,7 +23,7 @@ public interface AuthenticationSettingsApi {
 
     @GET()
     @NotNull
-    RxSingle<AuthenticationSettingsEntity> getSettingsInfo(
+    Single<AuthenticationSettingsEntity> getSettingsInfo(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers
     );

@@ -6,9 +6,9 @@ import retrofit2.http.Url;
 
 import tr.com.sysabex.data.network.CaptchaRequiredEntity;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.RxSingle;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import io.reactivex.Single;
 
 /**
  * Sends no header map. A null channel makes Retrofit leave the query parameter out.
@@ -16,8 +16,8 @@ import unnamed.RxSingle;
 public interface CaptchaApi {
     @NotNull
     @GET
-    RxSingle<CaptchaRequiredEntity> isCaptchaRequired(
+    Single<CaptchaRequiredEntity> isCaptchaRequired(
             @Url @NotNull String url,
-            @Query("channel") @Nullable2 String channel);
+            @Query("channel") @Nullable String channel);
 
 }

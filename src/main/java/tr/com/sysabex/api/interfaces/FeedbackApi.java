@@ -17,9 +17,9 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.HttpResponseEntity;
 
 import unnamed.AssemblyTrackingBase;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Retrofit service for sending log files and fetching the contact address.

@@ -11,8 +11,8 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.placeMap.PlaceMapEntity;
 
-import unnamed.NotNull;
-import unnamed.RxSingle;
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.Single;
 
 /**
  * Place map endpoints; the item list is paged by page and size.
@@ -20,9 +20,9 @@ import unnamed.RxSingle;
 public interface MapListApi {
     @NotNull
     @GET
-    RxSingle<List<PlaceMapEntity>> getMapListData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<List<PlaceMapEntity>> getMapListData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @NotNull
     @GET
-    RxSingle<List<FileInfoEntity>> getMapListItemData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size);
+    Single<List<FileInfoEntity>> getMapListItemData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size);
 }

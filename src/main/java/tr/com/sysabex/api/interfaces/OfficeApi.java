@@ -18,27 +18,27 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.RequestOfficeFileEntity;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.RxSingle;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import io.reactivex.Single;
 
 /**
  * createOffice suspends and hands back the raw Response, so the caller must check the status
  * itself.
  */
 public interface OfficeApi {
-    @Nullable2
+    @Nullable
     @POST
     Object createOffice(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body RequestOfficeFileEntity data, @NotNull Continuation<? super Response<ResponseBody>> $completion);
 
     @NotNull
     @GET
-    RxSingle<Response<ResponseBody>> getOfficeFile(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<Response<ResponseBody>> getOfficeFile(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     /**
      * All seven query values are always sent; the non-null strings cannot be left out.
      */
     @NotNull
     @GET
-    RxSingle<List<FileInfoEntity>> getOfficeFileDocument(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @Query("page") int page, @Query("size") int size, @NotNull @Query("documentType") String documentType);
+    Single<List<FileInfoEntity>> getOfficeFileDocument(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @Query("page") int page, @Query("size") int size, @NotNull @Query("documentType") String documentType);
 }

@@ -12,9 +12,9 @@ import retrofit2.http.Url;
 
 import tr.com.sysabex.data.network.FileInfoEntity;
 
-import unnamed.RxSingle;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import io.reactivex.Single;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Retrofit service for photo and video lists, in an Rx form and a coroutine form.
@@ -23,13 +23,13 @@ public interface PhotoAndVideoApi {
 
     @GET
     @NotNull
-    RxSingle<List<FileInfoEntity>> getPhotoAndVideo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("fieldName") @NotNull String fieldName, @Query("fieldValue") @NotNull String fieldValue, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("minified") boolean minified, @Query("showHidden") boolean showHidden, @Query("thumbnailPath") boolean thumbnailPath);
+    Single<List<FileInfoEntity>> getPhotoAndVideo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("fieldName") @NotNull String fieldName, @Query("fieldValue") @NotNull String fieldValue, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("minified") boolean minified, @Query("showHidden") boolean showHidden, @Query("thumbnailPath") boolean thumbnailPath);
 
     /**
      * A suspend variant with no thumbnailPath parameter, so that flag is never sent from this
      * form. The result arrives through the Continuation.
      */
     @GET
-    @Nullable2
+    @Nullable
     Object getPhotoAndVideoAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("fieldName") @NotNull String fieldName, @Query("fieldValue") @NotNull String fieldValue, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("minified") boolean minified, @Query("showHidden") boolean showHidden, @NotNull Continuation<? super List<FileInfoEntity>> continuation);
 }

@@ -12,9 +12,9 @@ import retrofit2.http.Url;
 
 import tr.com.sysabex.data.network.RemoteConfigEntity;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.RxSingle;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import io.reactivex.Single;
 
 /**
  * The client int picks the platform whose remote config parameters are returned.
@@ -22,16 +22,16 @@ import unnamed.RxSingle;
 public interface RemoteConfigApi {
     @NotNull
     @GET
-    RxSingle<List<RemoteConfigEntity>> getRemoteConfigParameters(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("client") int client);
+    Single<List<RemoteConfigEntity>> getRemoteConfigParameters(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("client") int client);
 
     @NotNull
     @GET
-    RxSingle<List<RemoteConfigEntity>> getRemoteConfigParameter(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("client") int client, @NotNull @Query("parameter") String parameter);
+    Single<List<RemoteConfigEntity>> getRemoteConfigParameter(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("client") int client, @NotNull @Query("parameter") String parameter);
 
     /**
      * Suspend form of getRemoteConfigParameter, with the same query.
      */
-    @Nullable2
+    @Nullable
     @GET
     Object getRemoteConfigParameterAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("client") int client, @NotNull @Query("parameter") String parameter, @NotNull Continuation<? super List<RemoteConfigEntity>> $completion);
 }

@@ -31,35 +31,35 @@ import tr.com.sysabex.data.network.SharedUrlEntity;
 import tr.com.sysabex.data.network.UpdateRoleEntity;
 
 import unnamed.AssemblyTrackingBase;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.RxSingle;
-import unnamed.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import io.reactivex.Single;
+import kotlin.Unit;
 
 /**
  * Sharing endpoints. Unit as the result means the suspend call yields nothing, and any body is
  * discarded.
  */
 public interface ShareApi {
-    @Nullable2
+    @Nullable
     @POST
     Object privateShareFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body PrivateShareFilesEntity data, @NotNull Continuation<? super Unit> $completion);
 
     @NotNull
     @POST
-    RxSingle<SharedUrlEntity> getDownloadUrl(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<DownloadSharedFileEntity> fileUuids);
+    Single<SharedUrlEntity> getDownloadUrl(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<DownloadSharedFileEntity> fileUuids);
 
     @NotNull
     @POST
-    RxSingle<ResponseBody> shareViaPublicLink(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body ShareFilesEntity data);
+    Single<ResponseBody> shareViaPublicLink(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body ShareFilesEntity data);
 
     @NotNull
     @POST
-    RxSingle<SharedUrlEntity> createUploadUrl(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body CreateSharedUploadUrlEntity entity);
+    Single<SharedUrlEntity> createUploadUrl(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body CreateSharedUploadUrlEntity entity);
 
     @NotNull
     @POST
-    RxSingle<FileInfoEntity> createFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body CreateSharedFolderEntity entity);
+    Single<FileInfoEntity> createFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body CreateSharedFolderEntity entity);
 
     /**
      * The parameter showMainPage is sent as folderOnly. A null docType leaves documentType out of
@@ -67,13 +67,13 @@ public interface ShareApi {
      */
     @NotNull
     @GET
-    RxSingle<SharedFolderCollectionEntity> getSharedListFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("parentFolderUuid") String uuid, @Query("folderOnly") boolean showMainPage, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @Query("page") int page, @Query("size") int size, @Nullable2 @Query("documentType") String docType);
+    Single<SharedFolderCollectionEntity> getSharedListFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("parentFolderUuid") String uuid, @Query("folderOnly") boolean showMainPage, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @Query("page") int page, @Query("size") int size, @Nullable @Query("documentType") String docType);
 
     @NotNull
     @GET
-    RxSingle<SharedFileInfoEntity> getFileDetailsV2(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Single<SharedFileInfoEntity> getFileDetailsV2(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
-    @Nullable2
+    @Nullable
     @GET
     Object getFileDetailsV2Async(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super SharedFileInfoEntity> $completion);
 
@@ -90,7 +90,7 @@ public interface ShareApi {
 
     @NotNull
     @GET
-    RxSingle<List<SharedFileAccessEntity>> getFileAccessInfo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("subjectId") String subjectId, @NotNull @Query("subjectType") String subjectType);
+    Single<List<SharedFileAccessEntity>> getFileAccessInfo(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("subjectId") String subjectId, @NotNull @Query("subjectType") String subjectType);
 
     @NotNull
     @DELETE
@@ -101,13 +101,13 @@ public interface ShareApi {
      */
     @NotNull
     @GET
-    RxSingle<List<SharedFileInfoEntity>> getSharedFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder);
+    Single<List<SharedFileInfoEntity>> getSharedFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder);
 
     @NotNull
     @GET
-    RxSingle<List<SharedFileInfoEntity>> getSharedFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @NotNull @Query("documentType") String docType);
+    Single<List<SharedFileInfoEntity>> getSharedFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @NotNull @Query("documentType") String docType);
 
-    @Nullable2
+    @Nullable
     @GET
     Object getSuggestedPeoplePrivateShare(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super List<PrivateShareContactEntity>> $completion);
 

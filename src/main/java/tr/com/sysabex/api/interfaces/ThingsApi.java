@@ -14,10 +14,10 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.AlbumEntity;
 import tr.com.sysabex.data.network.RecognitionPagingEntity;
 
-import unnamed.RxSingle;
-import unnamed.Nullable2;
-import unnamed.NotNull;
-import unnamed.Completable;
+import io.reactivex.Single;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.Completable;
 
 /**
  * Every call takes an absolute URL and a header map from the caller. Album ids go in the request
@@ -31,7 +31,7 @@ public interface ThingsApi {
      */
     @GET
     @NotNull
-    RxSingle<List<AlbumEntity>> getAlbums(@Url @NotNull String url,
+    Single<List<AlbumEntity>> getAlbums(@Url @NotNull String url,
                                           @HeaderMap @NotNull Map<String, String> headers,
                                           @Query("contentType") @NotNull String filterBy,
                                           @Query("sortBy") @NotNull String sortBy,
@@ -39,30 +39,30 @@ public interface ThingsApi {
                                           @Query("page") int pageIndex,
                                           @Query("size") int pageSize,
                                           @Query("objectInfoId") long objectInfoId,
-                                          @Query("status") @Nullable2 String statusFilter,
-                                          @Query("count") @Nullable2 Boolean count);
+                                          @Query("status") @Nullable String statusFilter,
+                                          @Query("count") @Nullable Boolean count);
 
     /**
      * Paging here uses pageNumber/pageSize, which differs from the page/size names getAlbums uses.
      */
     @GET
     @NotNull
-    RxSingle<RecognitionPagingEntity> getAlbumsByStatus(@Url @NotNull String url,
+    Single<RecognitionPagingEntity> getAlbumsByStatus(@Url @NotNull String url,
                                                         @HeaderMap @NotNull Map<String, String> headers,
                                                         @Query("pageNumber") int pageNumber,
                                                         @Query("pageSize") int pageSize,
-                                                        @Query("status") @Nullable2 String status);
+                                                        @Query("status") @Nullable String status);
 
     @GET
     @NotNull
-    RxSingle<RecognitionPagingEntity> getThings(@Url @NotNull String url,
+    Single<RecognitionPagingEntity> getThings(@Url @NotNull String url,
                                                 @HeaderMap @NotNull Map<String, String> headers,
                                                 @Query("pageNumber") int pageNumber,
                                                 @Query("pageSize") int pageSize);
 
     @GET
     @NotNull
-    RxSingle<List<String>> getThingsThumbnails(@Url @NotNull String url,
+    Single<List<String>> getThingsThumbnails(@Url @NotNull String url,
                                                @HeaderMap @NotNull Map<String, String> headers);
 
     @POST

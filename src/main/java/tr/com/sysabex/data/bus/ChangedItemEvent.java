@@ -1,24 +1,24 @@
 package tr.com.sysabex.data.bus;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
-import unnamed.vH0;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ChangedItemEvent {
-    @Jd3
+    @NotNull
     private final String uuid;
-    @Hf3
+    @Nullable
     private String name;
 
-    public ChangedItemEvent( @Jd3 String uuid,  @Hf3 String name) {
-        Yd2.p(uuid, "uuid");
+    public ChangedItemEvent( @NotNull String uuid,  @Nullable String name) {
+        Intrinsics.p(uuid, "uuid");
         this.uuid = uuid;
         this.name = name;
     }
 
     // Default-argument constructor: name falls back to null when bit 2 of the mask is set
-    public ChangedItemEvent(String uuid, String name, int mask, vH0 marker) {
+    public ChangedItemEvent(String uuid, String name, int mask, DefaultConstructorMarker marker) {
         this(uuid, (mask & 2) != 0 ? null : name);
     }
 
@@ -38,37 +38,37 @@ public final class ChangedItemEvent {
         return event.copy(uuid, name);
     }
 
-    @Jd3
+    @NotNull
     public final String getUuid() {
         return this.uuid;
     }
 
-    @Hf3
+    @Nullable
     public final String getName() {
         return this.name;
     }
 
-    @Jd3
-    public final ChangedItemEvent copy( @Jd3 String uuid,  @Hf3 String name) {
-        Yd2.p(uuid, "uuid");
+    @NotNull
+    public final ChangedItemEvent copy( @NotNull String uuid,  @Nullable String name) {
+        Intrinsics.p(uuid, "uuid");
         return new ChangedItemEvent(uuid, name);
     }
 
-    @Jd3
+    @NotNull
     public final String component1() {
         return this.uuid;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof ChangedItemEvent) {
                 ChangedItemEvent event = (ChangedItemEvent)other;
-                if (!Yd2.g(this.uuid, event.uuid)) {
+                if (!Intrinsics.g(this.uuid, event.uuid)) {
                     return false;
                 }
 
-                if (!Yd2.g(this.name, event.name)) {
+                if (!Intrinsics.g(this.name, event.name)) {
                     return false;
                 }
             } else {
@@ -79,7 +79,7 @@ public final class ChangedItemEvent {
         return true;
     }
 
-    @Hf3
+    @Nullable
     public final String component2() {
         return this.name;
     }
@@ -94,7 +94,7 @@ public final class ChangedItemEvent {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "ChangedItemEvent(uuid=" + this.uuid + ", name=" + this.name + ")";
     }
@@ -102,7 +102,7 @@ public final class ChangedItemEvent {
     /**
      * name is the only field that can change after construction; uuid stays fixed.
      */
-    public final void setName(@Hf3 String name) {
+    public final void setName(@Nullable String name) {
         this.name = name;
     }
 }

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.bus;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
-import unnamed.DefaultConstructorMarker;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field is final except count, which setCount changes after construction. If an event is a
@@ -66,7 +66,7 @@ public final class DownloadProgressEvent
   }
   
   @Override
-  public boolean equals(@Nullable2 Object o)
+  public boolean equals(@Nullable Object o)
   {
     if (this == o) {
       return true;

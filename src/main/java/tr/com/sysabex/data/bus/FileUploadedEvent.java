@@ -2,16 +2,16 @@ package tr.com.sysabex.data.bus;
 
 import tr.com.sysabex.data.network.FileInfoEntity;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 
 /**
  * One uploaded file plus four completion flags; each flag is reported separately and none implies
  * another in this class.
  */
 public final class FileUploadedEvent {
-    @Jd3
+    @NotNull
     private final FileInfoEntity fileInfoEntity;
     private final boolean isAllFilesUploaded;
     private final boolean isAllAudioUploaded;
@@ -21,12 +21,12 @@ public final class FileUploadedEvent {
     /**
      * fileInfoEntity must not be null; the four flags are stored as given.
      */
-    public FileUploadedEvent( @Jd3 FileInfoEntity fileInfoEntity,
+    public FileUploadedEvent( @NotNull FileInfoEntity fileInfoEntity,
                               boolean isAllFilesUploaded,
                               boolean isAllAudioUploaded,
                               boolean isAllDocumentsUploaded,
                               boolean isAllAlbumPhotosUploaded) {
-        Yd2.p(fileInfoEntity, "fileInfoEntity");
+        Intrinsics.p(fileInfoEntity, "fileInfoEntity");
         this.fileInfoEntity = fileInfoEntity;
         this.isAllFilesUploaded = isAllFilesUploaded;
         this.isAllAudioUploaded = isAllAudioUploaded;
@@ -63,7 +63,7 @@ public final class FileUploadedEvent {
         return event.copy(fileInfoEntity, isAllFilesUploaded, isAllAudioUploaded, isAllDocumentsUploaded, isAllAlbumPhotosUploaded);
     }
 
-    @Jd3
+    @NotNull
     public final FileInfoEntity getFileInfoEntity() {
         return this.fileInfoEntity;
     }
@@ -84,13 +84,13 @@ public final class FileUploadedEvent {
         return this.isAllAlbumPhotosUploaded;
     }
 
-    @Jd3
+    @NotNull
     public final FileInfoEntity component1() {
         return this.fileInfoEntity;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         // Fields are compared in constructor order and the first mismatch returns false, so two
         // events differing only in the album photos flag are not equal.
         if (this == other) {
@@ -99,7 +99,7 @@ public final class FileUploadedEvent {
             return false;
         } else {
             FileUploadedEvent event = (FileUploadedEvent)other;
-            if (!Yd2.g(this.fileInfoEntity, event.fileInfoEntity)) {
+            if (!Intrinsics.g(this.fileInfoEntity, event.fileInfoEntity)) {
                 return false;
             } else if (this.isAllFilesUploaded != event.isAllFilesUploaded) {
                 return false;
@@ -129,13 +129,13 @@ public final class FileUploadedEvent {
         return this.isAllAlbumPhotosUploaded;
     }
 
-    @Jd3
-    public final FileUploadedEvent copy( @Jd3 FileInfoEntity fileInfoEntity,
+    @NotNull
+    public final FileUploadedEvent copy( @NotNull FileInfoEntity fileInfoEntity,
                                          boolean isAllFilesUploaded,
                                          boolean isAllAudioUploaded,
                                          boolean isAllDocumentsUploaded,
                                          boolean isAllAlbumPhotosUploaded) {
-        Yd2.p(fileInfoEntity, "fileInfoEntity");
+        Intrinsics.p(fileInfoEntity, "fileInfoEntity");
         return new FileUploadedEvent(fileInfoEntity, isAllFilesUploaded, isAllAudioUploaded,
                 isAllDocumentsUploaded, isAllAlbumPhotosUploaded);
     }
@@ -153,7 +153,7 @@ public final class FileUploadedEvent {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         FileInfoEntity entity = this.fileInfoEntity;
         boolean allFiles = this.isAllFilesUploaded;

@@ -1,19 +1,19 @@
 package tr.com.sysabex.data.bus;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 
 public final class NotificationAnalyticsEvent {
 
-    @Jd3
+    @NotNull
     private final String action;
 
     /**
      * action must not be null; the check runs before the field is set.
      */
-    public NotificationAnalyticsEvent( @Jd3 String action) {
-        Yd2.p(action, "action");
+    public NotificationAnalyticsEvent( @NotNull String action) {
+        Intrinsics.p(action, "action");
         this.action = action;
     }
 
@@ -29,28 +29,28 @@ public final class NotificationAnalyticsEvent {
         return event.copy(action);
     }
 
-    @Jd3
+    @NotNull
     public final String getAction() {
         return this.action;
     }
 
-    @Jd3
-    public final NotificationAnalyticsEvent copy( @Jd3 String action) {
-        Yd2.p(action, "action");
+    @NotNull
+    public final NotificationAnalyticsEvent copy( @NotNull String action) {
+        Intrinsics.p(action, "action");
         return new NotificationAnalyticsEvent(action);
     }
 
-    @Jd3
+    @NotNull
     public final String component1() {
         return this.action;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof NotificationAnalyticsEvent) {
                 NotificationAnalyticsEvent event = (NotificationAnalyticsEvent)other;
-                if (!Yd2.g(this.action, event.action)) {
+                if (!Intrinsics.g(this.action, event.action)) {
                     return false;
                 }
             } else {
@@ -68,7 +68,7 @@ public final class NotificationAnalyticsEvent {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "NotificationAnalyticsEvent(action=" + this.action + ")";
     }

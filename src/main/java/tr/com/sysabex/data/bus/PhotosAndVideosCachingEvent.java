@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.bus;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.vH0;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PhotosAndVideosCachingEvent {
     private final boolean isFinished;
@@ -12,7 +12,7 @@ public final class PhotosAndVideosCachingEvent {
     }
 
     // Default-argument constructor: isFinished falls back to false when bit 1 of the mask is set
-    public PhotosAndVideosCachingEvent(boolean isFinished, int mask, vH0 marker) {
+    public PhotosAndVideosCachingEvent(boolean isFinished, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isFinished);
     }
 
@@ -42,13 +42,13 @@ public final class PhotosAndVideosCachingEvent {
         return this.isFinished;
     }
 
-    @Jd3
+    @NotNull
     public final PhotosAndVideosCachingEvent copy(boolean isFinished) {
         return new PhotosAndVideosCachingEvent(isFinished);
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof PhotosAndVideosCachingEvent) {
                 PhotosAndVideosCachingEvent event = (PhotosAndVideosCachingEvent)other;
@@ -70,7 +70,7 @@ public final class PhotosAndVideosCachingEvent {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "PhotosAndVideosCachingEvent(isFinished=" + this.isFinished + ")";
     }

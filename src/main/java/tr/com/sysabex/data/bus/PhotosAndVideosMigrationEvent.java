@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.bus;
 
-import unnamed.Nullable2;
-import unnamed.NotNull;
-import unnamed.DefaultConstructorMarker;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both flags default to false. The no-argument constructor gives an event with both flags false.
@@ -61,7 +61,7 @@ public final class PhotosAndVideosMigrationEvent
   }
   
   @Override
-  public boolean equals(@Nullable2 Object o)
+  public boolean equals(@Nullable Object o)
   {
     if (this == o) {
       return true;

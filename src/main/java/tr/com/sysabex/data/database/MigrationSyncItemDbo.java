@@ -3,10 +3,10 @@ package tr.com.sysabex.data.database;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
-import unnamed.vH0;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Room row in sync_table, keyed by the int id. The uuid, hash, contentType and clientHash fields
@@ -14,26 +14,26 @@ import unnamed.vH0;
  */
 @Entity(tableName = "sync_table")
 public final class MigrationSyncItemDbo {
-    @Jd3
+    @NotNull
     private final String clientHash;
-    @Jd3
+    @NotNull
     private final String contentType;
-    @Hf3
+    @Nullable
     private final String deleted;
-    @Jd3
+    @NotNull
     private final String hash;
     @PrimaryKey
     private final int id;
-    @Hf3
+    @Nullable
     private final String user;
-    @Jd3
+    @NotNull
     private final String uuid;
 
-    public MigrationSyncItemDbo(int i, @Jd3 String str, @Jd3 String str2, @Jd3 String str3, @Jd3 String str4, @Hf3 String str5, @Hf3 String str6) {
-        Yd2.p(str, "uuid");
-        Yd2.p(str2, "hash");
-        Yd2.p(str3, "contentType");
-        Yd2.p(str4, "clientHash");
+    public MigrationSyncItemDbo(int i, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, @Nullable String str5, @Nullable String str6) {
+        Intrinsics.p(str, "uuid");
+        Intrinsics.p(str2, "hash");
+        Intrinsics.p(str3, "contentType");
+        Intrinsics.p(str4, "clientHash");
         this.id = i;
         this.uuid = str;
         this.hash = str2;
@@ -44,7 +44,7 @@ public final class MigrationSyncItemDbo {
     }
 
     // Bits 0x20 and 0x40 of mask default user and deleted to null.
-    public MigrationSyncItemDbo(int i, String str, String str2, String str3, String str4, String str5, String str6, int mask, vH0 marker) {
+    public MigrationSyncItemDbo(int i, String str, String str2, String str3, String str4, String str5, String str6, int mask, DefaultConstructorMarker marker) {
         // Only user and deleted have defaults. Bits below 0x20 are ignored here, so the first five
         // values are always taken as passed.
         this(i, str, str2, str3, str4, (mask & 0x20) != 0 ? null : str5, (mask & 0x40) != 0 ? null : str6);
@@ -64,42 +64,42 @@ public final class MigrationSyncItemDbo {
         return this.id;
     }
 
-    @Jd3
+    @NotNull
     public final String component2() {
         return this.uuid;
     }
 
-    @Jd3
+    @NotNull
     public final String component3() {
         return this.hash;
     }
 
-    @Jd3
+    @NotNull
     public final String component4() {
         return this.contentType;
     }
 
-    @Jd3
+    @NotNull
     public final String component5() {
         return this.clientHash;
     }
 
-    @Hf3
+    @Nullable
     public final String component6() {
         return this.user;
     }
 
-    @Hf3
+    @Nullable
     public final String component7() {
         return this.deleted;
     }
 
-    @Jd3
-    public final MigrationSyncItemDbo copy(int i, @Jd3 String str, @Jd3 String str2, @Jd3 String str3, @Jd3 String str4, @Hf3 String str5, @Hf3 String str6) {
-        Yd2.p(str, "uuid");
-        Yd2.p(str2, "hash");
-        Yd2.p(str3, "contentType");
-        Yd2.p(str4, "clientHash");
+    @NotNull
+    public final MigrationSyncItemDbo copy(int i, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, @Nullable String str5, @Nullable String str6) {
+        Intrinsics.p(str, "uuid");
+        Intrinsics.p(str2, "hash");
+        Intrinsics.p(str3, "contentType");
+        Intrinsics.p(str4, "clientHash");
         return new MigrationSyncItemDbo(i, str, str2, str3, str4, str5, str6);
     }
 
@@ -107,38 +107,38 @@ public final class MigrationSyncItemDbo {
         return this.id;
     }
 
-    @Jd3
+    @NotNull
     public final String getUuid() {
         return this.uuid;
     }
 
-    @Jd3
+    @NotNull
     public final String getHash() {
         return this.hash;
     }
 
-    @Jd3
+    @NotNull
     public final String getContentType() {
         return this.contentType;
     }
 
-    @Jd3
+    @NotNull
     public final String getClientHash() {
         return this.clientHash;
     }
 
-    @Hf3
+    @Nullable
     public final String getUser() {
         return this.user;
     }
 
-    @Hf3
+    @Nullable
     public final String getDeleted() {
         return this.deleted;
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "MigrationSyncItemDbo(id=" + this.id + ", uuid=" + this.uuid + ", hash=" + this.hash + ", contentType=" + this.contentType + ", clientHash=" + this.clientHash + ", user=" + this.user + ", deleted=" + this.deleted + ')';
     }
@@ -166,7 +166,7 @@ public final class MigrationSyncItemDbo {
     }
 
     @Override
-    public boolean equals(@Hf3 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }
@@ -179,22 +179,22 @@ public final class MigrationSyncItemDbo {
         if (this.id != migrationSyncItemDbo.id) {
             return false;
         }
-        if (!Yd2.g(this.uuid, migrationSyncItemDbo.uuid)) {
+        if (!Intrinsics.g(this.uuid, migrationSyncItemDbo.uuid)) {
             return false;
         }
-        if (!Yd2.g(this.hash, migrationSyncItemDbo.hash)) {
+        if (!Intrinsics.g(this.hash, migrationSyncItemDbo.hash)) {
             return false;
         }
-        if (!Yd2.g(this.contentType, migrationSyncItemDbo.contentType)) {
+        if (!Intrinsics.g(this.contentType, migrationSyncItemDbo.contentType)) {
             return false;
         }
-        if (!Yd2.g(this.clientHash, migrationSyncItemDbo.clientHash)) {
+        if (!Intrinsics.g(this.clientHash, migrationSyncItemDbo.clientHash)) {
             return false;
         }
-        if (!Yd2.g(this.user, migrationSyncItemDbo.user)) {
+        if (!Intrinsics.g(this.user, migrationSyncItemDbo.user)) {
             return false;
         }
-        if (Yd2.g(this.deleted, migrationSyncItemDbo.deleted)) {
+        if (Intrinsics.g(this.deleted, migrationSyncItemDbo.deleted)) {
             return true;
         }
         return false;

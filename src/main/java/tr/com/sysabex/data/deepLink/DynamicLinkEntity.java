@@ -1,9 +1,9 @@
 package tr.com.sysabex.data.deepLink;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
-import unnamed.vH0;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All fields but contentType are fixed. equals and hashCode use all four fields, so changing
@@ -14,13 +14,13 @@ public final class DynamicLinkEntity {
     private final int size;
     private final boolean isAllDownload;
 
-    @Jd3
+    @NotNull
     private String contentType;
 
-    public DynamicLinkEntity(long id, int size, boolean isAllDownload, @Jd3 String contentType) {
+    public DynamicLinkEntity(long id, int size, boolean isAllDownload, @NotNull String contentType) {
         // Rejects a null contentType, because hashCode calls contentType.hashCode() without a null
         // check.
-        Yd2.p(contentType, "contentType");
+        Intrinsics.p(contentType, "contentType");
         this.id = id;
         this.size = size;
         this.isAllDownload = isAllDownload;
@@ -28,7 +28,7 @@ public final class DynamicLinkEntity {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public DynamicLinkEntity(long id, int size, boolean isAllDownload, String contentType, int mask, vH0 marker) {
+    public DynamicLinkEntity(long id, int size, boolean isAllDownload, String contentType, int mask, DefaultConstructorMarker marker) {
         // Bit 1 does not reset id, so the passed id always survives. Mask 14 gives size 0,
         // isAllDownload false and contentType "".
         this(id, (mask & 2) != 0 ? 0 : size, (mask & 4) != 0 ? false : isAllDownload, (mask & 8) != 0 ? "" : contentType);
@@ -69,18 +69,18 @@ public final class DynamicLinkEntity {
         return this.isAllDownload;
     }
 
-    @Jd3
+    @NotNull
     public final String component4() {
         return this.contentType;
     }
 
-    @Jd3
-    public final DynamicLinkEntity copy(long id, int size, boolean isAllDownload, @Jd3 String contentType) {
-        Yd2.p(contentType, "contentType");
+    @NotNull
+    public final DynamicLinkEntity copy(long id, int size, boolean isAllDownload, @NotNull String contentType) {
+        Intrinsics.p(contentType, "contentType");
         return new DynamicLinkEntity(id, size, isAllDownload, contentType);
     }
 
-    @Jd3
+    @NotNull
     public final String getContentType() {
         return this.contentType;
     }
@@ -100,13 +100,13 @@ public final class DynamicLinkEntity {
     /**
      * Gets the same null check as the constructor, so a null contentType cannot reach hashCode.
      */
-    public final void setContentType(@Jd3 String contentType) {
-        Yd2.p(contentType, "<set-?>");
+    public final void setContentType(@NotNull String contentType) {
+        Intrinsics.p(contentType, "<set-?>");
         this.contentType = contentType;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -114,7 +114,7 @@ public final class DynamicLinkEntity {
             return false;
         }
         DynamicLinkEntity dynamicLinkEntity = (DynamicLinkEntity) other;
-        if (this.id != dynamicLinkEntity.id || this.size != dynamicLinkEntity.size || this.isAllDownload != dynamicLinkEntity.isAllDownload || !Yd2.g(this.contentType, dynamicLinkEntity.contentType)) {
+        if (this.id != dynamicLinkEntity.id || this.size != dynamicLinkEntity.size || this.isAllDownload != dynamicLinkEntity.isAllDownload || !Intrinsics.g(this.contentType, dynamicLinkEntity.contentType)) {
             return false;
         }
         return true;
@@ -128,7 +128,7 @@ public final class DynamicLinkEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "DynamicLinkEntity(id=" + this.id + ", size=" + this.size + ", isAllDownload=" + this.isAllDownload + ", contentType=" + this.contentType + ')';
     }

@@ -2,11 +2,11 @@ package tr.com.sysabex.data.enums;
 
 import java.util.Iterator;
 
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.h51;
 import unnamed.j51;
 import unnamed.pZ4;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ThemeMode {
     /**
@@ -18,7 +18,7 @@ public enum ThemeMode {
     FOLLOW_SYSTEM(2);
     
 
-    @Jd3
+    @NotNull
     public static final Companion Companion = new Companion(null);
     private static final h51 $ENTRIES = j51.c(values());
     private final int value;
@@ -27,7 +27,7 @@ public enum ThemeMode {
         this.value = value;
     }
 
-    @Jd3
+    @NotNull
     public static h51<ThemeMode> getEntries() {
         return $ENTRIES;
     }
@@ -59,7 +59,7 @@ public enum ThemeMode {
 
     @pZ4({"SMAP\nThemeMode.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThemeMode.kt\ntr/com/sysabex/data/enums/ThemeMode$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,27:1\n1#2:28\n*E\n"})
     public static final class Companion {
-        public Companion(vH0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -67,7 +67,7 @@ public enum ThemeMode {
         }
 
         // Falls back to LIGHT when no mode has the given value.
-        @Jd3
+        @NotNull
         public final ThemeMode fromValue(int value) {
             Object entry;
             ThemeMode found;

@@ -1,29 +1,29 @@
 package tr.com.sysabex.data.error;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
-import unnamed.bG4;
-import unnamed.vH0;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * The JSON names are set by the bG4 keys, not the field names, so renaming a field does not change
+ * The JSON names are set by the SerializedName keys, not the field names, so renaming a field does not change
  * the wire format.
  */
 public final class ApiShareSaveErrorEntity {
 
-    @bG4("status")
-    @Jd3
+    @SerializedName("status")
+    @NotNull
     private final String status;
 
-    @bG4("value")
-    @Jd3
+    @SerializedName("value")
+    @NotNull
     private final Object value;
 
-    public ApiShareSaveErrorEntity(@Jd3 String status, @Jd3 Object value) {
-        Yd2.p(status, "status");
+    public ApiShareSaveErrorEntity(@NotNull String status, @NotNull Object value) {
+        Intrinsics.p(status, "status");
         // value must be non-null, because hashCode calls value.hashCode() directly.
-        Yd2.p(value, "value");
+        Intrinsics.p(value, "value");
         this.status = status;
         this.value = value;
     }
@@ -32,7 +32,7 @@ public final class ApiShareSaveErrorEntity {
      * Only status has a default, the empty string. Bit 2 does nothing here because value has no
      * default.
      */
-    public ApiShareSaveErrorEntity(String status, Object value, int mask, vH0 marker) {
+    public ApiShareSaveErrorEntity(String status, Object value, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : status, value);
     }
 
@@ -49,30 +49,30 @@ public final class ApiShareSaveErrorEntity {
         return entity.copy(status, value);
     }
 
-    @Jd3
+    @NotNull
     public final String component1() {
         return this.status;
     }
 
-    @Jd3
+    @NotNull
     public final Object component2() {
         return this.value;
     }
 
-    @Jd3
-    public final ApiShareSaveErrorEntity copy(@Jd3 String status, @Jd3 Object value) {
-        Yd2.p(status, "status");
-        Yd2.p(value, "value");
+    @NotNull
+    public final ApiShareSaveErrorEntity copy(@NotNull String status, @NotNull Object value) {
+        Intrinsics.p(status, "status");
+        Intrinsics.p(value, "value");
         return new ApiShareSaveErrorEntity(status, value);
     }
 
-    @Jd3
+    @NotNull
     public final String getStatus() {
         return this.status;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -80,13 +80,13 @@ public final class ApiShareSaveErrorEntity {
             return false;
         }
         ApiShareSaveErrorEntity apiShareSaveErrorEntity = (ApiShareSaveErrorEntity) other;
-        if (!Yd2.g(this.status, apiShareSaveErrorEntity.status) || !Yd2.g(this.value, apiShareSaveErrorEntity.value)) {
+        if (!Intrinsics.g(this.status, apiShareSaveErrorEntity.status) || !Intrinsics.g(this.value, apiShareSaveErrorEntity.value)) {
             return false;
         }
         return true;
     }
 
-    @Jd3
+    @NotNull
     public final Object getValue() {
         return this.value;
     }
@@ -99,7 +99,7 @@ public final class ApiShareSaveErrorEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "ApiShareSaveErrorEntity(status=" + this.status + ", value=" + this.value + ')';
     }

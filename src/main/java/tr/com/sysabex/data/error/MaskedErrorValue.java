@@ -1,22 +1,22 @@
 package tr.com.sysabex.data.error;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 
 /**
  * Both strings are checked non-null in the constructor and in copy. This lets hashCode call
  * hashCode() on them without null guards.
  */
 public final class MaskedErrorValue {
-    @Jd3
+    @NotNull
     private final String maskedEmail;
-    @Jd3
+    @NotNull
     private final String maskedMsisdn;
 
-    public MaskedErrorValue(@Jd3 String maskedEmail, @Jd3 String maskedMsisdn) {
-        Yd2.p(maskedEmail, "maskedEmail");
-        Yd2.p(maskedMsisdn, "maskedMsisdn");
+    public MaskedErrorValue(@NotNull String maskedEmail, @NotNull String maskedMsisdn) {
+        Intrinsics.p(maskedEmail, "maskedEmail");
+        Intrinsics.p(maskedMsisdn, "maskedMsisdn");
         this.maskedEmail = maskedEmail;
         this.maskedMsisdn = maskedMsisdn;
     }
@@ -35,30 +35,30 @@ public final class MaskedErrorValue {
         return maskedErrorValue.copy(maskedEmail, maskedMsisdn);
     }
 
-    @Jd3
+    @NotNull
     public final String component1() {
         return this.maskedEmail;
     }
 
-    @Jd3
+    @NotNull
     public final String component2() {
         return this.maskedMsisdn;
     }
 
-    @Jd3
-    public final MaskedErrorValue copy(@Jd3 String maskedEmail, @Jd3 String maskedMsisdn) {
-        Yd2.p(maskedEmail, "maskedEmail");
-        Yd2.p(maskedMsisdn, "maskedMsisdn");
+    @NotNull
+    public final MaskedErrorValue copy(@NotNull String maskedEmail, @NotNull String maskedMsisdn) {
+        Intrinsics.p(maskedEmail, "maskedEmail");
+        Intrinsics.p(maskedMsisdn, "maskedMsisdn");
         return new MaskedErrorValue(maskedEmail, maskedMsisdn);
     }
 
-    @Jd3
+    @NotNull
     public final String getMaskedEmail() {
         return this.maskedEmail;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -66,13 +66,13 @@ public final class MaskedErrorValue {
             return false;
         }
         MaskedErrorValue maskedErrorValue = (MaskedErrorValue) other;
-        if (Yd2.g(this.maskedEmail, maskedErrorValue.maskedEmail) && Yd2.g(this.maskedMsisdn, maskedErrorValue.maskedMsisdn)) {
+        if (Intrinsics.g(this.maskedEmail, maskedErrorValue.maskedEmail) && Intrinsics.g(this.maskedMsisdn, maskedErrorValue.maskedMsisdn)) {
             return true;
         }
         return false;
     }
 
-    @Jd3
+    @NotNull
     public final String getMaskedMsisdn() {
         return this.maskedMsisdn;
     }
@@ -85,7 +85,7 @@ public final class MaskedErrorValue {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "MaskedErrorValue(maskedEmail=" + this.maskedEmail + ", maskedMsisdn=" + this.maskedMsisdn + ')';
     }

@@ -4,9 +4,9 @@ import tr.com.sysabex.data.database.FileInfoDbo;
 import tr.com.sysabex.data.network.FileInfoEntity;
 
 import unnamed.FE1;
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 
 /**
  * Maps a network file entity to its database row, then overrides the file type and deleted flag
@@ -14,9 +14,9 @@ import unnamed.Yd2;
  */
 public final class FileInfoEntityToFileInfoDboTypeMapper implements FE1<FileInfoEntity, FileInfoDbo> {
     @Override // unnamed.FE1
-    @Jd3
-    public FileInfoDbo apply(@Jd3 FileInfoEntity item) {
-        Yd2.p(item, "item");
+    @NotNull
+    public FileInfoDbo apply(@NotNull FileInfoEntity item) {
+        Intrinsics.p(item, "item");
         // The generic copy runs first, so the two setters below win over any same-named values it
         // copied.
         FileInfoDbo convert = TypeMapper.convert(item, FileInfoDbo.class);

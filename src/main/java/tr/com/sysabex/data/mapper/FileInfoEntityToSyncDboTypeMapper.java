@@ -3,9 +3,9 @@ package tr.com.sysabex.data.mapper;
 import tr.com.sysabex.data.database.SyncDbo;
 import tr.com.sysabex.data.network.FileInfoEntity;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.MediaFileUtils;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Type mapper that maps {@link FileInfoEntity} to {@link SyncDbo}.

@@ -5,10 +5,10 @@ import java.util.List;
 import tr.com.sysabex.data.database.FileInfoDbo;
 import tr.com.sysabex.data.network.FileInfoEntity;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.MediaFileUtils;
 import unnamed.CollectionsKt;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * {@link Function2} implementation that map {@link FileInfoEntity} with paths on it to {@link FileInfoDbo} by appending base url of the account.

@@ -1,19 +1,19 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.bG4;
-import unnamed.vH0;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Account feature flags read from JSON; the bG4 names must match the server keys.
+ * Account feature flags read from JSON; the SerializedName names must match the server keys.
  */
 public final class AccountFeaturesEntity {
 
-    @bG4("resumable-upload-enabled")
+    @SerializedName("resumable-upload-enabled")
     private final boolean isResumableUploadEnabled;
 
-    @bG4("max-sharing-invitee-count")
+    @SerializedName("max-sharing-invitee-count")
     private final int maxSharingCount;
 
     public AccountFeaturesEntity() {
@@ -30,7 +30,7 @@ public final class AccountFeaturesEntity {
      * Each set mask bit replaces its argument with a default: bit 1 gives false, bit 2 gives a
      * sharing limit of 3. For example, mask 2 with (true, 10) yields (true, 3).
      */
-    public AccountFeaturesEntity(boolean isResumableUploadEnabled, int maxSharingCount, int mask, vH0 defaultConstructorMarker) {
+    public AccountFeaturesEntity(boolean isResumableUploadEnabled, int maxSharingCount, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? false : isResumableUploadEnabled, (mask & 2) != 0 ? 3 : maxSharingCount);
     }
 
@@ -56,12 +56,12 @@ public final class AccountFeaturesEntity {
         return this.maxSharingCount;
     }
 
-    @Jd3
+    @NotNull
     public final AccountFeaturesEntity copy(boolean isResumableUploadEnabled, int maxSharingCount) {
         return new AccountFeaturesEntity(isResumableUploadEnabled, maxSharingCount);
     }
 
-    public boolean equals(@Hf3 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -76,7 +76,7 @@ public final class AccountFeaturesEntity {
         return (Boolean.hashCode(this.isResumableUploadEnabled) * 31) + Integer.hashCode(this.maxSharingCount);
     }
 
-    @Jd3
+    @NotNull
     public String toString() {
         return "AccountFeaturesEntity(isResumableUploadEnabled=" + this.isResumableUploadEnabled + ", maxSharingCount=" + this.maxSharingCount + ")";
     }

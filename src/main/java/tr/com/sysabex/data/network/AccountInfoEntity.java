@@ -1,10 +1,10 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.StringsKt;
 
 /**
@@ -55,7 +55,7 @@ public final class AccountInfoEntity {
     /**
      * A payload that carries the value under "projectId" instead of "id" fills this same field.
      */
-    @AlternateNames("projectId")
+    @SerializedName("projectId")
     @Nullable
     private final String id;
     @Nullable

@@ -1,9 +1,9 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
-import unnamed.vH0;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Permission state of one type; only the type is required, and the EULA link may be null.
@@ -14,14 +14,14 @@ public final class AccountPermissionEntity {
     private final boolean approved;
     private final boolean eulaApproved;
 
-    @Hf3
+    @Nullable
     private final String eulaURL;
 
-    @Jd3
+    @NotNull
     private final String type;
 
-    public AccountPermissionEntity(@Jd3 String type, boolean allowed, boolean approved, boolean approvalPending, @Hf3 String eulaURL, boolean eulaApproved) {
-        Yd2.p(type, "type");
+    public AccountPermissionEntity(@NotNull String type, boolean allowed, boolean approved, boolean approvalPending, @Nullable String eulaURL, boolean eulaApproved) {
+        Intrinsics.p(type, "type");
         this.type = type;
         this.allowed = allowed;
         this.approved = approved;
@@ -34,7 +34,7 @@ public final class AccountPermissionEntity {
      * Only bits 8, 16 and 32 set defaults (false, null, false); type, allowed and approved are
      * always taken as given.
      */
-    public AccountPermissionEntity(String type, boolean allowed, boolean approved, boolean approvalPending, String eulaURL, boolean eulaApproved, int mask, vH0 defaultConstructorMarker) {
+    public AccountPermissionEntity(String type, boolean allowed, boolean approved, boolean approvalPending, String eulaURL, boolean eulaApproved, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(type, allowed, approved, (mask & 8) != 0 ? false : approvalPending, (mask & 16) != 0 ? null : eulaURL, (mask & 32) != 0 ? false : eulaApproved);
     }
 
@@ -63,7 +63,7 @@ public final class AccountPermissionEntity {
         return accountPermissionEntity.copy(type, allowed, approved, approvalPending, eulaURL, eulaApproved);
     }
 
-    @Jd3
+    @NotNull
     public final String getType() {
         return this.type;
     }
@@ -80,12 +80,12 @@ public final class AccountPermissionEntity {
         return this.approvalPending;
     }
 
-    @Hf3
+    @Nullable
     public final String getEulaURL() {
         return this.eulaURL;
     }
 
-    public boolean equals(@Hf3 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -93,16 +93,16 @@ public final class AccountPermissionEntity {
             return false;
         }
         AccountPermissionEntity accountPermissionEntity = (AccountPermissionEntity) obj;
-        return Yd2.g(this.type, accountPermissionEntity.type) && this.allowed == accountPermissionEntity.allowed && this.approved == accountPermissionEntity.approved && this.approvalPending == accountPermissionEntity.approvalPending && Yd2.g(this.eulaURL, accountPermissionEntity.eulaURL) && this.eulaApproved == accountPermissionEntity.eulaApproved;
+        return Intrinsics.g(this.type, accountPermissionEntity.type) && this.allowed == accountPermissionEntity.allowed && this.approved == accountPermissionEntity.approved && this.approvalPending == accountPermissionEntity.approvalPending && Intrinsics.g(this.eulaURL, accountPermissionEntity.eulaURL) && this.eulaApproved == accountPermissionEntity.eulaApproved;
     }
 
     public final boolean getEulaApproved() {
         return this.eulaApproved;
     }
 
-    @Jd3
-    public final AccountPermissionEntity copy(@Jd3 String type, boolean allowed, boolean approved, boolean approvalPending, @Hf3 String eulaURL, boolean eulaApproved) {
-        Yd2.p(type, "type");
+    @NotNull
+    public final AccountPermissionEntity copy(@NotNull String type, boolean allowed, boolean approved, boolean approvalPending, @Nullable String eulaURL, boolean eulaApproved) {
+        Intrinsics.p(type, "type");
         return new AccountPermissionEntity(type, allowed, approved, approvalPending, eulaURL, eulaApproved);
     }
 
@@ -112,7 +112,7 @@ public final class AccountPermissionEntity {
         return hashCode + Boolean.hashCode(this.eulaApproved);
     }
 
-    @Jd3
+    @NotNull
     public String toString() {
         return "AccountPermissionEntity(type=" + this.type + ", allowed=" + this.allowed + ", approved=" + this.approved + ", approvalPending=" + this.approvalPending + ", eulaURL=" + this.eulaURL + ", eulaApproved=" + this.eulaApproved + ")";
     }
@@ -139,12 +139,12 @@ public final class AccountPermissionEntity {
     /**
      * Same value as getEulaURL.
      */
-    @Hf3
+    @Nullable
     public final String getEulaAddress() {
         return this.eulaURL;
     }
 
-    @Jd3
+    @NotNull
     public final String getTypeName() {
         return this.type;
     }

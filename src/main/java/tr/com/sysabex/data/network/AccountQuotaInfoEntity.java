@@ -1,37 +1,37 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
-import unnamed.vH0;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Quota values are kept as strings exactly as received; no numeric parsing happens here.
  */
 public final class AccountQuotaInfoEntity {
 
-    @Jd3
+    @NotNull
     private final String bytesUsed;
 
-    @Hf3
+    @Nullable
     private final String objectCount;
 
-    @Hf3
+    @Nullable
     private final String quotaCount;
 
-    @Jd3
+    @NotNull
     private final String quotaBytes;
 
-    @Hf3
+    @Nullable
     private final String quotaExceeded;
 
     /**
      * Quota bytes and bytes used are required; quota count, exceeded flag and object count may be
      * null.
      */
-    public AccountQuotaInfoEntity(@Jd3 String quotaBytes, @Hf3 String quotaCount, @Jd3 String bytesUsed, @Hf3 String quotaExceeded, @Hf3 String objectCount) {
-        Yd2.p(quotaBytes, "quotaBytes");
-        Yd2.p(bytesUsed, "bytesUsed");
+    public AccountQuotaInfoEntity(@NotNull String quotaBytes, @Nullable String quotaCount, @NotNull String bytesUsed, @Nullable String quotaExceeded, @Nullable String objectCount) {
+        Intrinsics.p(quotaBytes, "quotaBytes");
+        Intrinsics.p(bytesUsed, "bytesUsed");
         this.quotaBytes = quotaBytes;
         this.quotaCount = quotaCount;
         this.bytesUsed = bytesUsed;
@@ -39,7 +39,7 @@ public final class AccountQuotaInfoEntity {
         this.objectCount = objectCount;
     }
 
-    public AccountQuotaInfoEntity(String quotaBytes, String quotaCount, String bytesUsed, String quotaExceeded, String objectCount, int mask, vH0 defaultConstructorMarker) {
+    public AccountQuotaInfoEntity(String quotaBytes, String quotaCount, String bytesUsed, String quotaExceeded, String objectCount, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 2, 8 and 16 reset quota count, exceeded flag and object count to null; the required
         // fields ignore the mask.
         this(quotaBytes, (mask & 2) != 0 ? null : quotaCount, bytesUsed, (mask & 8) != 0 ? null : quotaExceeded, (mask & 16) != 0 ? null : objectCount);
@@ -68,32 +68,32 @@ public final class AccountQuotaInfoEntity {
         return accountQuotaInfoEntity.copy(quotaBytes, quotaCount, bytesUsed, quotaExceeded, objectCount);
     }
 
-    @Jd3
+    @NotNull
     public final String getQuotaBytes() {
         return this.quotaBytes;
     }
 
-    @Hf3
+    @Nullable
     public final String getQuotaCount() {
         return this.quotaCount;
     }
 
-    @Jd3
+    @NotNull
     public final String getBytesUsed() {
         return this.bytesUsed;
     }
 
-    @Hf3
+    @Nullable
     public final String getQuotaExceeded() {
         return this.quotaExceeded;
     }
 
-    @Hf3
+    @Nullable
     public final String getObjectCount() {
         return this.objectCount;
     }
 
-    public boolean equals(@Hf3 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -101,7 +101,7 @@ public final class AccountQuotaInfoEntity {
             return false;
         }
         AccountQuotaInfoEntity accountQuotaInfoEntity = (AccountQuotaInfoEntity) obj;
-        return Yd2.g(this.quotaBytes, accountQuotaInfoEntity.quotaBytes) && Yd2.g(this.quotaCount, accountQuotaInfoEntity.quotaCount) && Yd2.g(this.bytesUsed, accountQuotaInfoEntity.bytesUsed) && Yd2.g(this.quotaExceeded, accountQuotaInfoEntity.quotaExceeded) && Yd2.g(this.objectCount, accountQuotaInfoEntity.objectCount);
+        return Intrinsics.g(this.quotaBytes, accountQuotaInfoEntity.quotaBytes) && Intrinsics.g(this.quotaCount, accountQuotaInfoEntity.quotaCount) && Intrinsics.g(this.bytesUsed, accountQuotaInfoEntity.bytesUsed) && Intrinsics.g(this.quotaExceeded, accountQuotaInfoEntity.quotaExceeded) && Intrinsics.g(this.objectCount, accountQuotaInfoEntity.objectCount);
     }
 
     /**
@@ -117,7 +117,7 @@ public final class AccountQuotaInfoEntity {
         return withQuotaExceeded + (objectCount != null ? objectCount.hashCode() : 0);
     }
 
-    @Jd3
+    @NotNull
     public String toString() {
         return "AccountQuotaInfoEntity(quotaBytes=" + this.quotaBytes + ", quotaCount=" + this.quotaCount + ", bytesUsed=" + this.bytesUsed + ", quotaExceeded=" + this.quotaExceeded + ", objectCount=" + this.objectCount + ")";
     }
@@ -125,35 +125,35 @@ public final class AccountQuotaInfoEntity {
     /**
      * Aliases below return the same fields as the plain getters.
      */
-    @Jd3
+    @NotNull
     public final String getTotalQuotaBytes() {
         return this.quotaBytes;
     }
 
-    @Hf3
+    @Nullable
     public final String getTotalQuotaCount() {
         return this.quotaCount;
     }
 
-    @Hf3
+    @Nullable
     public final String getQuotaExceededFlag() {
         return this.quotaExceeded;
     }
 
-    @Jd3
+    @NotNull
     public final String getUsedBytes() {
         return this.bytesUsed;
     }
 
-    @Hf3
+    @Nullable
     public final String getItemCount() {
         return this.objectCount;
     }
 
-    @Jd3
-    public final AccountQuotaInfoEntity copy(@Jd3 String quotaBytes, @Hf3 String quotaCount, @Jd3 String bytesUsed, @Hf3 String quotaExceeded, @Hf3 String objectCount) {
-        Yd2.p(quotaBytes, "quotaBytes");
-        Yd2.p(bytesUsed, "bytesUsed");
+    @NotNull
+    public final AccountQuotaInfoEntity copy(@NotNull String quotaBytes, @Nullable String quotaCount, @NotNull String bytesUsed, @Nullable String quotaExceeded, @Nullable String objectCount) {
+        Intrinsics.p(quotaBytes, "quotaBytes");
+        Intrinsics.p(bytesUsed, "bytesUsed");
         return new AccountQuotaInfoEntity(quotaBytes, quotaCount, bytesUsed, quotaExceeded, objectCount);
     }
 }

@@ -3,12 +3,12 @@ package tr.com.sysabex.data.network;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Network model for an album; equals, hashCode, toString and copy cover the ten constructor values
@@ -19,7 +19,7 @@ public final class AlbumEntity {
     /**
      * The field also binds from the name "readOnly".
      */
-    @AlternateNames("readOnly")
+    @SerializedName("readOnly")
     private boolean isReadOnly;
 
     /**

@@ -1,19 +1,19 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * status is mutable and value is an untyped Object. equals on value relies on that object's own
  * equals.
  */
 public final class AppleLoginStatus {
-    @AlternateNames("value")
+    @SerializedName("value")
     @Nullable
     private final Object value;
-    @AlternateNames("status")
+    @SerializedName("status")
     private boolean status;
 
     public final boolean getStatus() {

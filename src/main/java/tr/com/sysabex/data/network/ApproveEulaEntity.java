@@ -1,9 +1,9 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Body of a EULA approval; the permission flags are nullable Booleans, so null stays distinct from
@@ -15,14 +15,14 @@ public final class ApproveEulaEntity {
     /**
      * Also binds from "globalPermAuth".
      */
-    @AlternateNames("globalPermAuth")
+    @SerializedName("globalPermAuth")
     @Nullable
     private final Boolean globalPermission;
 
     /**
      * Also binds from "etkAuth".
      */
-    @AlternateNames("etkAuth")
+    @SerializedName("etkAuth")
     @Nullable
     private final Boolean etkPermission;
 

@@ -1,9 +1,9 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the three authentication switches; every flag defaults to false.
@@ -13,20 +13,20 @@ public final class AuthenticationSettingsEntity {
     /**
      * Also binds from "mobileNetworkAuthEnabled".
      */
-    @AlternateNames("mobileNetworkAuthEnabled")
+    @SerializedName("mobileNetworkAuthEnabled")
     private boolean isMobileNetworkAuthEnabled;
 
     /**
      * Also binds from "sysabexPasswordAuthEnabled"; final with no setter, unlike the other two
      * flags.
      */
-    @AlternateNames("sysabexPasswordAuthEnabled")
+    @SerializedName("sysabexPasswordAuthEnabled")
     private final boolean isSysabexPasscodeEnabled;
 
     /**
      * Also binds from "twoFactorAuthEnabled".
      */
-    @AlternateNames("twoFactorAuthEnabled")
+    @SerializedName("twoFactorAuthEnabled")
     private boolean isTwoFactorAuthEnabled;
 
     public AuthenticationSettingsEntity() {

@@ -3,12 +3,12 @@ package tr.com.sysabex.data.network;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Keep;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value holder for one campaign button; every field may be null, and it is passed
@@ -19,25 +19,25 @@ public final class CampaignsButtonEntity implements Parcelable {
    @NotNull
    public static final Parcelable.Creator<CampaignsButtonEntity> CREATOR = new CampaignsButtonEntity.Creator();
    @Nullable
-   @AlternateNames("id")
+   @SerializedName("id")
    private final Integer id;
    @Nullable
-   @AlternateNames("text")
+   @SerializedName("text")
    private final CampaignButtonText text;
    @Nullable
-   @AlternateNames("action")
+   @SerializedName("action")
    private final CampaignButtonAction action;
    @Nullable
-   @AlternateNames("web_view")
+   @SerializedName("web_view")
    private final Boolean webView;
    @Nullable
-   @AlternateNames("url")
+   @SerializedName("url")
    private final String url;
    @Nullable
-   @AlternateNames("auth_needed")
+   @SerializedName("auth_needed")
    private final Boolean authNeeded;
    @Nullable
-   @AlternateNames("body")
+   @SerializedName("body")
    private final CampaignButtonBody body;
 
    public CampaignsButtonEntity() {

@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Keep;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wrapper around an optional list of buttons so the list can be parceled as one object.
@@ -22,7 +22,7 @@ public final class CampaignsButtonsEntity implements Parcelable {
    @NotNull
    public static final Parcelable.Creator<CampaignsButtonsEntity> CREATOR = new CampaignsButtonsEntity.Creator();
    @Nullable
-   @AlternateNames("button")
+   @SerializedName("button")
    private final List<CampaignsButtonEntity> button;
 
    public CampaignsButtonsEntity() {

@@ -3,12 +3,12 @@ package tr.com.sysabex.data.network;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Keep;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds optional extra data for a campaign, here only the buttons wrapper, in a Parcelable form.
@@ -18,7 +18,7 @@ public final class CampaignsExtraDataEntity implements Parcelable {
    @NotNull
    public static final Parcelable.Creator<CampaignsExtraDataEntity> CREATOR = new CampaignsExtraDataEntity.Creator();
    @Nullable
-   @AlternateNames("buttons")
+   @SerializedName("buttons")
    private final CampaignsButtonsEntity buttons;
 
    public CampaignsExtraDataEntity() {

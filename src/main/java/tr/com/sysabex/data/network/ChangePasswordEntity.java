@@ -1,10 +1,10 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable request body for a password change; the three strings are never null and the version
@@ -17,7 +17,7 @@ public final class ChangePasswordEntity {
      * The name "password" is also accepted for this field, so the new password can arrive under
      * either name.
      */
-    @AlternateNames("password")
+    @SerializedName("password")
     @NotNull
     private final String newPassword;
     @NotNull
@@ -93,7 +93,7 @@ public final class ChangePasswordEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof ChangePasswordEntity)) {

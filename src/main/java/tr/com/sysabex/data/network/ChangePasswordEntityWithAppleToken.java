@@ -1,10 +1,10 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable request body pairing an Apple token with a new password; equality and hashing cover
@@ -13,7 +13,7 @@ import unnamed.Nullable2;
 public final class ChangePasswordEntityWithAppleToken {
     @NotNull
     private final String appleToken;
-    @AlternateNames("password")
+    @SerializedName("password")
     @NotNull
     private final String newPassword;
     @NotNull
@@ -84,7 +84,7 @@ public final class ChangePasswordEntityWithAppleToken {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

@@ -1,10 +1,10 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable request body pairing a Google token with a new password; same layout and default rules
@@ -13,7 +13,7 @@ import unnamed.Nullable2;
 public final class ChangePasswordEntityWithGoogleToken {
     @NotNull
     private final String googleToken;
-    @AlternateNames("password")
+    @SerializedName("password")
     @NotNull
     private final String newPassword;
     @NotNull
@@ -85,7 +85,7 @@ public final class ChangePasswordEntityWithGoogleToken {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

@@ -1,10 +1,10 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Request body for opening a file in an office view; isDismissFlag and fileName are mutable, so
@@ -14,10 +14,10 @@ public final class CreateOfficeEntity {
     /**
      * The alternate names match the field names, so they add no extra keys.
      */
-    @AlternateNames("accountUuid")
+    @SerializedName("accountUuid")
     @NotNull
     private final String accountUuid;
-    @AlternateNames("fileUuid")
+    @SerializedName("fileUuid")
     @NotNull
     private final String fileUuid;
     private boolean isDismissFlag;
@@ -82,7 +82,7 @@ public final class CreateOfficeEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

@@ -1,26 +1,26 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 
 /**
  * Immutable value holding an object's info, its size and the uuid of its album; both references
  * are required to be non-null.
  */
 public final class DetailsDocumentCardEntity {
-    @Jd3
+    @NotNull
     private final ObjectInfoDocumentCardEntity objectInfo;
     private final int size;
-    @Jd3
+    @NotNull
     private final String albumUuid;
 
-    public DetailsDocumentCardEntity(@Jd3 ObjectInfoDocumentCardEntity objectInfo, int size,
-            @Jd3 String albumUuid) {
+    public DetailsDocumentCardEntity(@NotNull ObjectInfoDocumentCardEntity objectInfo, int size,
+            @NotNull String albumUuid) {
         // Both references are checked before any field is set, so a null never reaches a field and
         // hashCode can dereference them directly.
-        Yd2.p(objectInfo, "objectInfo");
-        Yd2.p(albumUuid, "albumUuid");
+        Intrinsics.p(objectInfo, "objectInfo");
+        Intrinsics.p(albumUuid, "albumUuid");
         this.objectInfo = objectInfo;
         this.size = size;
         this.albumUuid = albumUuid;
@@ -44,7 +44,7 @@ public final class DetailsDocumentCardEntity {
         return entity.copy(objectInfo, size, albumUuid);
     }
 
-    @Jd3
+    @NotNull
     public final ObjectInfoDocumentCardEntity getObjectInfo() {
         return this.objectInfo;
     }
@@ -53,21 +53,21 @@ public final class DetailsDocumentCardEntity {
         return this.size;
     }
 
-    @Jd3
+    @NotNull
     public final String getAlbumUuid() {
         return this.albumUuid;
     }
 
-    @Jd3
-    public final DetailsDocumentCardEntity copy(@Jd3 ObjectInfoDocumentCardEntity objectInfo, int size,
-            @Jd3 String albumUuid) {
-        Yd2.p(objectInfo, "objectInfo");
-        Yd2.p(albumUuid, "albumUuid");
+    @NotNull
+    public final DetailsDocumentCardEntity copy(@NotNull ObjectInfoDocumentCardEntity objectInfo, int size,
+            @NotNull String albumUuid) {
+        Intrinsics.p(objectInfo, "objectInfo");
+        Intrinsics.p(albumUuid, "albumUuid");
         return new DetailsDocumentCardEntity(objectInfo, size, albumUuid);
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if(this == other) {
             return true;
         }
@@ -78,7 +78,7 @@ public final class DetailsDocumentCardEntity {
 
         // Equality compares all three fields, in the same set hashCode mixes, so equal entities
         // always hash alike.
-        if(!Yd2.g(this.objectInfo, ((DetailsDocumentCardEntity)other).objectInfo)) {
+        if(!Intrinsics.g(this.objectInfo, ((DetailsDocumentCardEntity)other).objectInfo)) {
             return false;
         }
 
@@ -86,19 +86,19 @@ public final class DetailsDocumentCardEntity {
             return false;
         }
 
-        if(!Yd2.g(this.albumUuid, ((DetailsDocumentCardEntity)other).albumUuid)) {
+        if(!Intrinsics.g(this.albumUuid, ((DetailsDocumentCardEntity)other).albumUuid)) {
             return false;
         }
 
         return true;
     }
 
-    @Jd3
+    @NotNull
     public final String getAlbumUuidValue() {
         return this.albumUuid;
     }
 
-    @Jd3
+    @NotNull
     public final ObjectInfoDocumentCardEntity getObjectInfoValue() {
         return this.objectInfo;
     }
@@ -116,7 +116,7 @@ public final class DetailsDocumentCardEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "DetailsDocumentCardEntity(objectInfo=" + this.objectInfo + ", size=" + this.size + ", albumUuid=" +
                 this.albumUuid + ")";

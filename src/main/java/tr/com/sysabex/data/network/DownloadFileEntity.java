@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import unnamed.FilesStorage;
 import unnamed.MediaFileUtils;
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 import unnamed.n64;
 import unnamed.pZ4;
 
@@ -16,7 +16,7 @@ import unnamed.pZ4;
  */
 @pZ4("SMAP\nDownloadFileEntity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DownloadFileEntity.kt\ntr/com/sysabex/data/network/DownloadFileEntity\n+ 2 Uri.kt\nandroidx/core/net/UriKt\n*L\n1#1,61:1\n29#2:62\n*S KotlinDebug\n*F\n+ 1 DownloadFileEntity.kt\ntr/com/sysabex/data/network/DownloadFileEntity\n*L\n36#1:62\n*E\n")
 public final class DownloadFileEntity {
-    @Hf3
+    @Nullable
     private String albumName;
     private long contentLength;
     public Uri destinationUri;
@@ -24,24 +24,24 @@ public final class DownloadFileEntity {
     private boolean isDownloaded;
     private boolean isFailedToDownload;
     private final boolean isFolder;
-    @Jd3
+    @NotNull
     private final String mimeType;
-    @Jd3
+    @NotNull
     private final String name;
     public n64<DownloadFileEntity> publishSubject;
-    @Jd3
+    @NotNull
     private String originalUrl;
-    @Jd3
+    @NotNull
     private final String urlWithoutParameters;
-    @Jd3
+    @NotNull
     private final String uuid;
 
-    public DownloadFileEntity(@Jd3 String uuid, @Jd3 String name, @Jd3 String originalUrl,
-            long contentLength, @Jd3 String mimeType, boolean isFolder) {
-        Yd2.p(uuid, "uuid");
-        Yd2.p(name, "name");
-        Yd2.p(originalUrl, "originalUrl");
-        Yd2.p(mimeType, "mimeType");
+    public DownloadFileEntity(@NotNull String uuid, @NotNull String name, @NotNull String originalUrl,
+            long contentLength, @NotNull String mimeType, boolean isFolder) {
+        Intrinsics.p(uuid, "uuid");
+        Intrinsics.p(name, "name");
+        Intrinsics.p(originalUrl, "originalUrl");
+        Intrinsics.p(mimeType, "mimeType");
         this.uuid = uuid;
         this.name = name;
         this.originalUrl = originalUrl;
@@ -83,13 +83,13 @@ public final class DownloadFileEntity {
         this.isFailedToDownload = isFailedToDownload;
     }
 
-    public final void setOriginalUrl(@Jd3 String originalUrl) {
-        Yd2.p(originalUrl, "<set-?>");
+    public final void setOriginalUrl(@NotNull String originalUrl) {
+        Intrinsics.p(originalUrl, "<set-?>");
         this.originalUrl = originalUrl;
     }
 
-    public final void setPublishSubject(@Jd3 n64<DownloadFileEntity> publishSubject) {
-        Yd2.p(publishSubject, "<set-?>");
+    public final void setPublishSubject(@NotNull n64<DownloadFileEntity> publishSubject) {
+        Intrinsics.p(publishSubject, "<set-?>");
         this.publishSubject = publishSubject;
     }
 
@@ -98,28 +98,28 @@ public final class DownloadFileEntity {
         Uri uri = Uri.parse(url);
         // Only the exact string "true" keeps the query; a missing parameter compares unequal and
         // the query is stripped.
-        if(Yd2.g(uri.getQueryParameter("is_private_share"), "true")) {
+        if(Intrinsics.g(uri.getQueryParameter("is_private_share"), "true")) {
             return url;
         }
 
         Uri sanitizedUri = new Uri.Builder().scheme(uri.getScheme()).authority(uri.getAuthority()).path(uri.getPath())
                 .query(null).fragment(uri.getFragment()).build();
         String sanitizedUrl = sanitizedUri.toString();
-        Yd2.m(sanitizedUrl);
+        Intrinsics.m(sanitizedUrl);
         return sanitizedUrl;
     }
 
-    @Jd3
+    @NotNull
     public final String getUuid() {
         return this.uuid;
     }
 
-    @Jd3
+    @NotNull
     public final String getName() {
         return this.name;
     }
 
-    @Jd3
+    @NotNull
     public final String getOriginalUrl() {
         return this.originalUrl;
     }
@@ -128,7 +128,7 @@ public final class DownloadFileEntity {
         return this.contentLength;
     }
 
-    @Jd3
+    @NotNull
     public final String getMimeType() {
         return this.mimeType;
     }
@@ -137,18 +137,18 @@ public final class DownloadFileEntity {
         return this.isFolder;
     }
 
-    @Jd3
-    public final DownloadFileEntity copy(@Jd3 String uuid, @Jd3 String name, @Jd3 String originalUrl,
-            long contentLength, @Jd3 String mimeType, boolean isFolder) {
-        Yd2.p(uuid, "uuid");
-        Yd2.p(name, "name");
-        Yd2.p(originalUrl, "originalUrl");
-        Yd2.p(mimeType, "mimeType");
+    @NotNull
+    public final DownloadFileEntity copy(@NotNull String uuid, @NotNull String name, @NotNull String originalUrl,
+            long contentLength, @NotNull String mimeType, boolean isFolder) {
+        Intrinsics.p(uuid, "uuid");
+        Intrinsics.p(name, "name");
+        Intrinsics.p(originalUrl, "originalUrl");
+        Intrinsics.p(mimeType, "mimeType");
         return new DownloadFileEntity(uuid, name, originalUrl, contentLength, mimeType, isFolder);
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if(this == other) {
             return true;
         }
@@ -159,15 +159,15 @@ public final class DownloadFileEntity {
 
         // Only the six constructor fields take part; download id, flags, album name and
         // destination are ignored, so entities in different progress states still compare equal.
-        if(!Yd2.g(this.uuid, ((DownloadFileEntity)other).uuid)) {
+        if(!Intrinsics.g(this.uuid, ((DownloadFileEntity)other).uuid)) {
             return false;
         }
 
-        if(!Yd2.g(this.name, ((DownloadFileEntity)other).name)) {
+        if(!Intrinsics.g(this.name, ((DownloadFileEntity)other).name)) {
             return false;
         }
 
-        if(!Yd2.g(this.originalUrl, ((DownloadFileEntity)other).originalUrl)) {
+        if(!Intrinsics.g(this.originalUrl, ((DownloadFileEntity)other).originalUrl)) {
             return false;
         }
 
@@ -175,7 +175,7 @@ public final class DownloadFileEntity {
             return false;
         }
 
-        if(!Yd2.g(this.mimeType, ((DownloadFileEntity)other).mimeType)) {
+        if(!Intrinsics.g(this.mimeType, ((DownloadFileEntity)other).mimeType)) {
             return false;
         }
 
@@ -199,8 +199,8 @@ public final class DownloadFileEntity {
      * Must run before getDestinationUri, which throws while the destination is unset; albumName
      * should be set first if it should influence the directory.
      */
-    public final void resolveDestination(@Jd3 FilesStorage filesStorage) {
-        Yd2.p(filesStorage, "filesStorage");
+    public final void resolveDestination(@NotNull FilesStorage filesStorage) {
+        Intrinsics.p(filesStorage, "filesStorage");
         String directoryName = filesStorage.getPublicDirectoryName(this.mimeType, this.albumName);
         // Folders are saved as a single zip, so ".zip" is appended to the name.
         String fileName = this.isFolder ? this.name + ".zip" : this.name;
@@ -211,7 +211,7 @@ public final class DownloadFileEntity {
         this.setDestinationUri(uri);
     }
 
-    @Hf3
+    @Nullable
     public final String getAlbumName() {
         return this.albumName;
     }
@@ -220,7 +220,7 @@ public final class DownloadFileEntity {
         return this.contentLength;
     }
 
-    @Jd3
+    @NotNull
     public final Uri getDestinationUri() {
         Uri destinationUri = this.destinationUri;
         if(destinationUri != null) {
@@ -229,7 +229,7 @@ public final class DownloadFileEntity {
 
         // Reached only when resolveDestination or setDestinationUri has not run yet; the helper
         // reports the uninitialised property.
-        Yd2.S("destinationUri");
+        Intrinsics.S("destinationUri");
         return null;
     }
 
@@ -237,22 +237,22 @@ public final class DownloadFileEntity {
         return this.downloadId;
     }
 
-    @Jd3
+    @NotNull
     public final String getMimeTypeValue() {
         return this.mimeType;
     }
 
-    @Jd3
+    @NotNull
     public final String getNameValue() {
         return this.name;
     }
 
-    @Jd3
+    @NotNull
     public final String getOriginalUrlValue() {
         return this.originalUrl;
     }
 
-    @Jd3
+    @NotNull
     public final n64<DownloadFileEntity> getPublishSubject() {
         n64<DownloadFileEntity> publishSubject = this.publishSubject;
         if(publishSubject != null) {
@@ -260,16 +260,16 @@ public final class DownloadFileEntity {
         }
 
         // Reached when no subject has been assigned through setPublishSubject.
-        Yd2.S("publishSubject");
+        Intrinsics.S("publishSubject");
         return null;
     }
 
-    @Jd3
+    @NotNull
     public final String getUrlWithoutParameters() {
         return this.urlWithoutParameters;
     }
 
-    @Jd3
+    @NotNull
     public final String getUuidValue() {
         return this.uuid;
     }
@@ -286,7 +286,7 @@ public final class DownloadFileEntity {
         return this.isFolder;
     }
 
-    public final void setAlbumName(@Hf3 String albumName) {
+    public final void setAlbumName(@Nullable String albumName) {
         this.albumName = albumName;
     }
 
@@ -294,13 +294,13 @@ public final class DownloadFileEntity {
         this.contentLength = contentLength;
     }
 
-    public final void setDestinationUri(@Jd3 Uri destinationUri) {
-        Yd2.p(destinationUri, "<set-?>");
+    public final void setDestinationUri(@NotNull Uri destinationUri) {
+        Intrinsics.p(destinationUri, "<set-?>");
         this.destinationUri = destinationUri;
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "DownloadFileEntity(uuid=" + this.uuid + ", name=" + this.name + ", originalUrl=" + this.originalUrl +
                 ", contentLength=" + this.contentLength + ", mimeType=" + this.mimeType + ", isFolder=" + this.isFolder + ")";

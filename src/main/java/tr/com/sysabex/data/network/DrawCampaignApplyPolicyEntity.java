@@ -3,27 +3,27 @@ package tr.com.sysabex.data.network;
 import android.content.Context;
 
 import unnamed.ViewExtensionsKt;
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
-import unnamed.vH0;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Policy text for a draw campaign; every field may be null, and state is set separately and is not
  * part of equals, hashCode or toString.
  */
 public final class DrawCampaignApplyPolicyEntity {
-    @Hf3
+    @Nullable
     private String content;
-    @Hf3
+    @Nullable
     private final Long createdDate;
-    @Hf3
+    @Nullable
     private String description;
-    @Hf3
+    @Nullable
     private DrawCampaignApplyStatus state;
-    @Hf3
+    @Nullable
     private final String thumbnail;
-    @Hf3
+    @Nullable
     private String title;
 
     public DrawCampaignApplyPolicyEntity() {
@@ -31,8 +31,8 @@ public final class DrawCampaignApplyPolicyEntity {
         this(null, null, null, null, null, 31, null);
     }
 
-    public DrawCampaignApplyPolicyEntity(@Hf3 String title, @Hf3 String description,
-            @Hf3 String thumbnail, @Hf3 String content, @Hf3 Long createdDate) {
+    public DrawCampaignApplyPolicyEntity(@Nullable String title, @Nullable String description,
+            @Nullable String thumbnail, @Nullable String content, @Nullable Long createdDate) {
         super();
         this.title = title;
         this.description = description;
@@ -43,7 +43,7 @@ public final class DrawCampaignApplyPolicyEntity {
 
     // Default-argument constructor: bits of mask replace the passed values with null.
     public DrawCampaignApplyPolicyEntity(String title, String description, String thumbnail, String content,
-            Long createdDate, int mask, vH0 marker) {
+            Long createdDate, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : description,
                 (mask & 4) != 0 ? null : thumbnail, (mask & 8) != 0 ? null : content,
                 (mask & 16) != 0 ? null : createdDate);
@@ -58,34 +58,34 @@ public final class DrawCampaignApplyPolicyEntity {
         return content != null ? ViewExtensionsKt.containsHtml(content) : false;
     }
 
-    @Hf3
+    @Nullable
     public final String getTitle() {
         return this.title;
     }
 
-    @Hf3
+    @Nullable
     public final String getDescription() {
         return this.description;
     }
 
-    @Hf3
+    @Nullable
     public final String getThumbnail() {
         return this.thumbnail;
     }
 
-    @Hf3
+    @Nullable
     public final String getContent() {
         return this.content;
     }
 
-    @Hf3
+    @Nullable
     public final Long getCreatedDate() {
         return this.createdDate;
     }
 
-    @Jd3
-    public final DrawCampaignApplyPolicyEntity copy(@Hf3 String title, @Hf3 String description,
-            @Hf3 String thumbnail, @Hf3 String content, @Hf3 Long createdDate) {
+    @NotNull
+    public final DrawCampaignApplyPolicyEntity copy(@Nullable String title, @Nullable String description,
+            @Nullable String thumbnail, @Nullable String content, @Nullable Long createdDate) {
         return new DrawCampaignApplyPolicyEntity(title, description, thumbnail, content, createdDate);
     }
 
@@ -115,23 +115,23 @@ public final class DrawCampaignApplyPolicyEntity {
         return entity.copy(title, description, thumbnail, content, createdDate);
     }
 
-    @Hf3
+    @Nullable
     public final String getContentValue() {
         return this.content;
     }
 
-    @Hf3
+    @Nullable
     public final Long getCreatedDateValue() {
         return this.createdDate;
     }
 
-    @Hf3
+    @Nullable
     public final String getDescriptionValue() {
         return this.description;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if(this == other) {
             return true;
         }
@@ -140,30 +140,30 @@ public final class DrawCampaignApplyPolicyEntity {
             return false;
         }
 
-        if(!Yd2.g(this.title, ((DrawCampaignApplyPolicyEntity)other).title)) {
+        if(!Intrinsics.g(this.title, ((DrawCampaignApplyPolicyEntity)other).title)) {
             return false;
         }
 
-        if(!Yd2.g(this.description, ((DrawCampaignApplyPolicyEntity)other).description)) {
+        if(!Intrinsics.g(this.description, ((DrawCampaignApplyPolicyEntity)other).description)) {
             return false;
         }
 
-        if(!Yd2.g(this.thumbnail, ((DrawCampaignApplyPolicyEntity)other).thumbnail)) {
+        if(!Intrinsics.g(this.thumbnail, ((DrawCampaignApplyPolicyEntity)other).thumbnail)) {
             return false;
         }
 
-        if(!Yd2.g(this.content, ((DrawCampaignApplyPolicyEntity)other).content)) {
+        if(!Intrinsics.g(this.content, ((DrawCampaignApplyPolicyEntity)other).content)) {
             return false;
         }
 
-        if(!Yd2.g(this.createdDate, ((DrawCampaignApplyPolicyEntity)other).createdDate)) {
+        if(!Intrinsics.g(this.createdDate, ((DrawCampaignApplyPolicyEntity)other).createdDate)) {
             return false;
         }
 
         return true;
     }
 
-    @Hf3
+    @Nullable
     public final CharSequence getContentText() {
         // HTML content is converted to styled text; otherwise the raw string, possibly null, is
         // returned unchanged.
@@ -175,7 +175,7 @@ public final class DrawCampaignApplyPolicyEntity {
         return this.content;
     }
 
-    @Hf3
+    @Nullable
     public final DrawCampaignApplyStatus getState() {
         return this.state;
     }
@@ -185,12 +185,12 @@ public final class DrawCampaignApplyPolicyEntity {
         return this.state != DrawCampaignApplyStatus.AlreadyParticipated;
     }
 
-    @Hf3
+    @Nullable
     public final String getThumbnailValue() {
         return this.thumbnail;
     }
 
-    @Hf3
+    @Nullable
     public final String getTitleValue() {
         return this.title;
     }
@@ -201,35 +201,35 @@ public final class DrawCampaignApplyPolicyEntity {
         return state == DrawCampaignApplyStatus.Allowed || state == DrawCampaignApplyStatus.NotAllowed;
     }
 
-    @Jd3
-    public final String getStatusText(@Jd3 Context context) {
-        Yd2.p(context, "context");
+    @NotNull
+    public final String getStatusText(@NotNull Context context) {
+        Intrinsics.p(context, "context");
         // AlreadyParticipated selects one string resource, every other state, including null, the
         // other.
         int resId = this.state == DrawCampaignApplyStatus.AlreadyParticipated ? 2131952466 : 2131952469;
         String string = context.getString(resId);
-        Yd2.o(string, "getString(...)");
+        Intrinsics.o(string, "getString(...)");
         return string;
     }
 
-    public final void setContent(@Hf3 String content) {
+    public final void setContent(@Nullable String content) {
         this.content = content;
     }
 
-    public final void setDescription(@Hf3 String description) {
+    public final void setDescription(@Nullable String description) {
         this.description = description;
     }
 
-    public final void setState(@Hf3 DrawCampaignApplyStatus state) {
+    public final void setState(@Nullable DrawCampaignApplyStatus state) {
         this.state = state;
     }
 
-    public final void setTitle(@Hf3 String title) {
+    public final void setTitle(@Nullable String title) {
         this.title = title;
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "DrawCampaignApplyPolicyEntity(title=" + this.title + ", description=" + this.description +
                 ", thumbnail=" + this.thumbnail + ", content=" + this.content + ", createdDate=" + this.createdDate + ")";

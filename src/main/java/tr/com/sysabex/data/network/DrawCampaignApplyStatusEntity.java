@@ -1,15 +1,15 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
-import unnamed.vH0;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds a single nullable result string returned for a draw campaign apply status.
  */
 public final class DrawCampaignApplyStatusEntity {
-    @Hf3
+    @Nullable
     private final String result;
 
     public DrawCampaignApplyStatusEntity() {
@@ -17,24 +17,24 @@ public final class DrawCampaignApplyStatusEntity {
         this(null, 1, null);
     }
 
-    public DrawCampaignApplyStatusEntity(@Hf3 String result) {
+    public DrawCampaignApplyStatusEntity(@Nullable String result) {
         super();
         this.result = result;
     }
 
     // Default-argument constructor: bit 1 of mask replaces the passed value with null.
-    public DrawCampaignApplyStatusEntity(String result, int mask, vH0 marker) {
+    public DrawCampaignApplyStatusEntity(String result, int mask, DefaultConstructorMarker marker) {
         // The marker argument is not read; only the low bit of mask matters.
         this((mask & 1) != 0 ? null : result);
     }
 
-    @Hf3
+    @Nullable
     public final String getResult() {
         return this.result;
     }
 
-    @Jd3
-    public final DrawCampaignApplyStatusEntity copy(@Hf3 String result) {
+    @NotNull
+    public final DrawCampaignApplyStatusEntity copy(@Nullable String result) {
         return new DrawCampaignApplyStatusEntity(result);
     }
 
@@ -48,13 +48,13 @@ public final class DrawCampaignApplyStatusEntity {
         return entity.copy(result);
     }
 
-    @Hf3
+    @Nullable
     public final String getResultValue() {
         return this.result;
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if(this == other) {
             return true;
         }
@@ -63,7 +63,7 @@ public final class DrawCampaignApplyStatusEntity {
             return false;
         }
 
-        if(!Yd2.g(this.result, ((DrawCampaignApplyStatusEntity)other).result)) {
+        if(!Intrinsics.g(this.result, ((DrawCampaignApplyStatusEntity)other).result)) {
             return false;
         }
 
@@ -78,7 +78,7 @@ public final class DrawCampaignApplyStatusEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "DrawCampaignApplyStatusEntity(result=" + this.result + ")";
     }

@@ -1,10 +1,10 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 import unnamed.p75;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response holder for a status/value pair plus two client-side flags. Equality and hashing cover
@@ -12,9 +12,9 @@ import unnamed.vH0;
  * Re-add an instance after mutating it if it sits in a hash-based collection.
  */
 public final class EulaEntity {
-    @Hf3
+    @Nullable
     private final String status;
-    @Hf3
+    @Nullable
     private final String value;
     /**
      * Not final: flipped later through setHasEmptyEmailWarning, unlike status and value.
@@ -30,7 +30,7 @@ public final class EulaEntity {
         this(null, null, false, false, 15, null);
     }
 
-    public EulaEntity(@Hf3 String status, @Hf3 String value, boolean hasEmptyEmailWarning, boolean isAlreadyLoggedIn) {
+    public EulaEntity(@Nullable String status, @Nullable String value, boolean hasEmptyEmailWarning, boolean isAlreadyLoggedIn) {
         this.status = status;
         this.value = value;
         this.hasEmptyEmailWarning = hasEmptyEmailWarning;
@@ -58,12 +58,12 @@ public final class EulaEntity {
         return eulaEntity.copy(status, value, hasEmptyEmailWarning, isAlreadyLoggedIn);
     }
 
-    @Hf3
+    @Nullable
     public final String getStatus() {
         return this.status;
     }
 
-    @Hf3
+    @Nullable
     public final String getValue() {
         return this.value;
     }
@@ -81,17 +81,17 @@ public final class EulaEntity {
      * null or false for the argument, so mask 3 with any strings still gives null status and
      * value.
      */
-    public EulaEntity(String status, String value, boolean hasEmptyEmailWarning, boolean isAlreadyLoggedIn, int i, vH0 marker) {
+    public EulaEntity(String status, String value, boolean hasEmptyEmailWarning, boolean isAlreadyLoggedIn, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : status, (i & 2) != 0 ? null : value, (i & 4) != 0 ? false : hasEmptyEmailWarning, (i & 8) != 0 ? false : isAlreadyLoggedIn);
     }
 
-    @Jd3
-    public final EulaEntity copy(@Hf3 String status, @Hf3 String value, boolean hasEmptyEmailWarning, boolean isAlreadyLoggedIn) {
+    @NotNull
+    public final EulaEntity copy(@Nullable String status, @Nullable String value, boolean hasEmptyEmailWarning, boolean isAlreadyLoggedIn) {
         return new EulaEntity(status, value, hasEmptyEmailWarning, isAlreadyLoggedIn);
     }
 
     @Override
-    public boolean equals(@Hf3 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -100,10 +100,10 @@ public final class EulaEntity {
         }
         EulaEntity eulaEntity = (EulaEntity) obj;
 
-        if (!Yd2.g(this.status, eulaEntity.status)) {
+        if (!Intrinsics.g(this.status, eulaEntity.status)) {
             return false;
         }
-        if (!Yd2.g(this.value, eulaEntity.value)) {
+        if (!Intrinsics.g(this.value, eulaEntity.value)) {
             return false;
         }
 
@@ -120,7 +120,7 @@ public final class EulaEntity {
         return this.hasEmptyEmailWarning;
     }
 
-    @Hf3
+    @Nullable
     public final String readStatus() {
         return this.status;
     }
@@ -139,7 +139,7 @@ public final class EulaEntity {
         return withWarning + Boolean.hashCode(this.isAlreadyLoggedIn);
     }
 
-    @Hf3
+    @Nullable
     public final String readValue() {
         return this.value;
     }
@@ -165,7 +165,7 @@ public final class EulaEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "EulaEntity(status=" + this.status + ", value=" + this.value + ", hasEmptyEmailWarning=" + this.hasEmptyEmailWarning + ", isAlreadyLoggedIn=" + this.isAlreadyLoggedIn + ')';
     }

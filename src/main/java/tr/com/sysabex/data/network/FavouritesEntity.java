@@ -2,28 +2,28 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
-import unnamed.bG4;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body marking a list of file ids as favourite or not. The nested metadata object is
  * derived from isFavourite and is never set independently.
  */
 public final class FavouritesEntity {
-    @bG4("file-list")
-    @Jd3
+    @SerializedName("file-list")
+    @NotNull
     private final List<String> fileIds;
-    @bG4("metadata")
-    @Jd3
+    @SerializedName("metadata")
+    @NotNull
     private final MetadataEntity metadataEntity;
     private final boolean isFavourite;
 
-    public FavouritesEntity(@Jd3 List<String> fileIds, boolean isFavourite) {
+    public FavouritesEntity(@NotNull List<String> fileIds, boolean isFavourite) {
         // Rejects a null fileIds up front. hashCode calls fileIds.hashCode() with no null check
         // and relies on this.
-        Yd2.p(fileIds, "fileIds");
+        Intrinsics.p(fileIds, "fileIds");
         this.fileIds = fileIds;
         this.isFavourite = isFavourite;
         // Built once from the flag, so the metadata always matches isFavourite. copy goes through
@@ -53,9 +53,9 @@ public final class FavouritesEntity {
         return favouritesEntity.copy(list, isFavourite);
     }
 
-    @Jd3
-    public final FavouritesEntity copy(@Jd3 List<String> fileIds, boolean isFavourite) {
-        Yd2.p(fileIds, "fileIds");
+    @NotNull
+    public final FavouritesEntity copy(@NotNull List<String> fileIds, boolean isFavourite) {
+        Intrinsics.p(fileIds, "fileIds");
         return new FavouritesEntity(fileIds, isFavourite);
     }
 
@@ -64,7 +64,7 @@ public final class FavouritesEntity {
      * of isFavourite and adds no information.
      */
     @Override
-    public boolean equals(@Hf3 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -73,7 +73,7 @@ public final class FavouritesEntity {
         }
         FavouritesEntity favouritesEntity = (FavouritesEntity) obj;
 
-        if (!Yd2.g(this.fileIds, favouritesEntity.fileIds)) {
+        if (!Intrinsics.g(this.fileIds, favouritesEntity.fileIds)) {
             return false;
         }
         if (this.isFavourite != favouritesEntity.isFavourite) {
@@ -90,7 +90,7 @@ public final class FavouritesEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         List<String> fileIds = this.fileIds;
         boolean isFavourite = this.isFavourite;
@@ -102,7 +102,7 @@ public final class FavouritesEntity {
      * header-style key.
      */
     private static final class MetadataEntity {
-        @bG4("X-Object-Meta-Favourite")
+        @SerializedName("X-Object-Meta-Favourite")
         private final boolean isFavourite;
 
         public MetadataEntity(boolean isFavourite) {
@@ -120,13 +120,13 @@ public final class FavouritesEntity {
             return metadataEntity.copy(isFavourite);
         }
 
-        @Jd3
+        @NotNull
         public final MetadataEntity copy(boolean isFavourite) {
             return new MetadataEntity(isFavourite);
         }
 
         @Override
-        public boolean equals(@Hf3 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -147,7 +147,7 @@ public final class FavouritesEntity {
         }
 
         @Override
-        @Jd3
+        @NotNull
         public String toString() {
             return "MetadataEntity(isFavourite=" + this.isFavourite + ')';
         }

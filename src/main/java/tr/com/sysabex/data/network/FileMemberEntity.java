@@ -1,46 +1,46 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
-import unnamed.bG4;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The contact is read from "subject"; all three fields are non-null, and only permissions can be
  * replaced after construction.
  */
 public final class FileMemberEntity {
-   @bG4(
+   @SerializedName(
       value = "subject"
    )
-   @Jd3
+   @NotNull
    private final PrivateShareContactEntity contactInfo;
-   @Jd3
+   @NotNull
    private PermissionEntity permissions;
-   @Jd3
+   @NotNull
    private final String role;
 
 
-   public FileMemberEntity(@Jd3 PrivateShareContactEntity contactInfo, @Jd3 PermissionEntity permissions, @Jd3 String role) {
-      Yd2.p(contactInfo, "contactInfo");
-      Yd2.p(permissions, "permissions");
-      Yd2.p(role, "role");
+   public FileMemberEntity(@NotNull PrivateShareContactEntity contactInfo, @NotNull PermissionEntity permissions, @NotNull String role) {
+      Intrinsics.p(contactInfo, "contactInfo");
+      Intrinsics.p(permissions, "permissions");
+      Intrinsics.p(role, "role");
       this.contactInfo = contactInfo;
       this.permissions = permissions;
       this.role = role;
    }
 
-   @Jd3
+   @NotNull
    public final PrivateShareContactEntity getContactInfo() {
       return this.contactInfo;
    }
 
-   @Jd3
+   @NotNull
    public final PermissionEntity getPermissions() {
       return this.permissions;
    }
 
-   @Jd3
+   @NotNull
    public final String getRole() {
       return this.role;
    }
@@ -49,26 +49,26 @@ public final class FileMemberEntity {
     * Returns the same contact as getContactInfo, with getPermissionEntity and getRoleName likewise
     * aliasing their fields.
     */
-   @Jd3
+   @NotNull
    public final PrivateShareContactEntity getSubject() {
       return this.contactInfo;
    }
 
-   @Jd3
+   @NotNull
    public final PermissionEntity getPermissionEntity() {
       return this.permissions;
    }
 
-   @Jd3
+   @NotNull
    public final String getRoleName() {
       return this.role;
    }
 
-   @Jd3
-   public final FileMemberEntity copy(@Jd3 PrivateShareContactEntity contactInfo, @Jd3 PermissionEntity permissions, @Jd3 String role) {
-      Yd2.p(contactInfo, "contactInfo");
-      Yd2.p(permissions, "permissions");
-      Yd2.p(role, "role");
+   @NotNull
+   public final FileMemberEntity copy(@NotNull PrivateShareContactEntity contactInfo, @NotNull PermissionEntity permissions, @NotNull String role) {
+      Intrinsics.p(contactInfo, "contactInfo");
+      Intrinsics.p(permissions, "permissions");
+      Intrinsics.p(role, "role");
       return new FileMemberEntity(contactInfo, permissions, role);
    }
 
@@ -92,7 +92,7 @@ public final class FileMemberEntity {
    }
 
    @Override
-   @Jd3
+   @NotNull
    public String toString() {
       PrivateShareContactEntity contactInfo = this.contactInfo;
       PermissionEntity permissions = this.permissions;
@@ -110,19 +110,19 @@ public final class FileMemberEntity {
    }
 
    @Override
-   public boolean equals(@Hf3 Object other) {
+   public boolean equals(@Nullable Object other) {
       if(this == other) {
          return true;
       } else if(!(other instanceof FileMemberEntity)) {
          return false;
       } else {
          FileMemberEntity entity = (FileMemberEntity)other;
-         if(!Yd2.g(this.contactInfo, entity.contactInfo)) {
+         if(!Intrinsics.g(this.contactInfo, entity.contactInfo)) {
             return false;
-         } else if(!Yd2.g(this.permissions, entity.permissions)) {
+         } else if(!Intrinsics.g(this.permissions, entity.permissions)) {
             return false;
          } else {
-            if(!Yd2.g(this.role, entity.role)) {
+            if(!Intrinsics.g(this.role, entity.role)) {
                return false;
             }
 
@@ -131,8 +131,8 @@ public final class FileMemberEntity {
       }
    }
 
-   public final void setPermissions(@Jd3 PermissionEntity permissions) {
-      Yd2.p(permissions, "<set-?>");
+   public final void setPermissions(@NotNull PermissionEntity permissions) {
+      Intrinsics.p(permissions, "<set-?>");
       this.permissions = permissions;
    }
 }

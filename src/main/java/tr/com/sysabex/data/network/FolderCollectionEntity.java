@@ -2,21 +2,21 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
-import unnamed.vH0;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value holder for a parent folder name, the parent folder chain and the file list. All three
  * fields are final and may be null.
  */
 public final class FolderCollectionEntity {
-    @Hf3
+    @Nullable
     private final String parentFolderName;
-    @Hf3
+    @Nullable
     private final List<FileInfoEntity> parentFolderList;
-    @Hf3
+    @Nullable
     private final List<FileInfoEntity> fileList;
 
     public FolderCollectionEntity() {
@@ -24,14 +24,14 @@ public final class FolderCollectionEntity {
         this(null, null, null, 7, null);
     }
 
-    public FolderCollectionEntity(@Hf3 String parentFolderName, @Hf3 List<FileInfoEntity> parentFolderList, @Hf3 List<FileInfoEntity> fileList) {
+    public FolderCollectionEntity(@Nullable String parentFolderName, @Nullable List<FileInfoEntity> parentFolderList, @Nullable List<FileInfoEntity> fileList) {
         this.parentFolderName = parentFolderName;
         this.parentFolderList = parentFolderList;
         this.fileList = fileList;
     }
 
     // Each set bit of mask leaves that argument null.
-    public FolderCollectionEntity(String parentFolderName, List parentFolderList, List fileList, int mask, vH0 marker) {
+    public FolderCollectionEntity(String parentFolderName, List parentFolderList, List fileList, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 parent folder name, 2 parent folder list, 4 file list. For example, mask 5 keeps
         // only the parent folder list.
         this((mask & 1) != 0 ? null : parentFolderName, (mask & 2) != 0 ? null : parentFolderList, (mask & 4) != 0 ? null : fileList);
@@ -60,23 +60,23 @@ public final class FolderCollectionEntity {
         return entity.copy(parentFolderName, parentFolderList, fileList);
     }
 
-    @Hf3
+    @Nullable
     public final List<FileInfoEntity> component2() {
         return this.parentFolderList;
     }
 
-    @Hf3
+    @Nullable
     public final List<FileInfoEntity> component3() {
         return this.fileList;
     }
 
-    @Jd3
-    public final FolderCollectionEntity copy(@Hf3 String parentFolderName, @Hf3 List<FileInfoEntity> parentFolderList, @Hf3 List<FileInfoEntity> fileList) {
+    @NotNull
+    public final FolderCollectionEntity copy(@Nullable String parentFolderName, @Nullable List<FileInfoEntity> parentFolderList, @Nullable List<FileInfoEntity> fileList) {
         return new FolderCollectionEntity(parentFolderName, parentFolderList, fileList);
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -84,21 +84,21 @@ public final class FolderCollectionEntity {
             return false;
         }
         FolderCollectionEntity entity = (FolderCollectionEntity) other;
-        if (!Yd2.g(this.parentFolderName, entity.parentFolderName)) {
+        if (!Intrinsics.g(this.parentFolderName, entity.parentFolderName)) {
             return false;
         }
-        if (!Yd2.g(this.parentFolderList, entity.parentFolderList)) {
+        if (!Intrinsics.g(this.parentFolderList, entity.parentFolderList)) {
             return false;
         }
-        return Yd2.g(this.fileList, entity.fileList);
+        return Intrinsics.g(this.fileList, entity.fileList);
     }
 
-    @Hf3
+    @Nullable
     public final List<FileInfoEntity> getFileList() {
         return this.fileList;
     }
 
-    @Hf3
+    @Nullable
     public final List<FileInfoEntity> getParentFolderList() {
         return this.parentFolderList;
     }
@@ -115,7 +115,7 @@ public final class FolderCollectionEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "FolderCollectionEntity(parentFolderName=" + this.parentFolderName + ", parentFolderList=" + this.parentFolderList + ", fileList=" + this.fileList + ")";
     }

@@ -1,18 +1,18 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.Nullable;
-import unnamed.NotNull;
-import unnamed.AlternateNames;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status can be changed after construction but value cannot; status takes part in equals and
  * hashCode, so changing it alters equality.
  */
 public final class GoogleLoginStatus {
-   @AlternateNames("status")
+   @SerializedName("status")
     private boolean status;
-   @AlternateNames("value")
+   @SerializedName("value")
     @Nullable
     private final Object value;
 

@@ -3,40 +3,40 @@ package tr.com.sysabex.data.network;
 import android.os.Build;
 
 import unnamed.CountryCodeHelper;
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
-import unnamed.vH0;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable value holder for the device details sent at login. Equality covers all seven fields.
  */
 public final class LoginDeviceInfoEntity {
-    @Jd3
+    @NotNull
     private final String uuid;
-    @Jd3
+    @NotNull
     private final String newDevice;
-    @Jd3
+    @NotNull
     private final String name;
-    @Jd3
+    @NotNull
     private final String deviceType;
-    @Jd3
+    @NotNull
     private final String language;
-    @Jd3
+    @NotNull
     private final String appVersion;
-    @Jd3
+    @NotNull
     private final String osVersion;
 
-    public LoginDeviceInfoEntity(@Jd3 String uuid, @Jd3 String newDevice, @Jd3 String name, @Jd3 String deviceType, @Jd3 String language, @Jd3 String appVersion, @Jd3 String osVersion) {
+    public LoginDeviceInfoEntity(@NotNull String uuid, @NotNull String newDevice, @NotNull String name, @NotNull String deviceType, @NotNull String language, @NotNull String appVersion, @NotNull String osVersion) {
         // Every field is required non-null; hashCode and equals rely on this and dereference each
         // field without a null check.
-        Yd2.p(uuid, "uuid");
-        Yd2.p(newDevice, "newDevice");
-        Yd2.p(name, "name");
-        Yd2.p(deviceType, "deviceType");
-        Yd2.p(language, "language");
-        Yd2.p(appVersion, "appVersion");
-        Yd2.p(osVersion, "osVersion");
+        Intrinsics.p(uuid, "uuid");
+        Intrinsics.p(newDevice, "newDevice");
+        Intrinsics.p(name, "name");
+        Intrinsics.p(deviceType, "deviceType");
+        Intrinsics.p(language, "language");
+        Intrinsics.p(appVersion, "appVersion");
+        Intrinsics.p(osVersion, "osVersion");
         this.uuid = uuid;
         this.newDevice = newDevice;
         this.name = name;
@@ -47,7 +47,7 @@ public final class LoginDeviceInfoEntity {
     }
 
     // Bits in mask select the default value for the matching parameter
-    public LoginDeviceInfoEntity(String uuid, String newDevice, String name, String deviceType, String language, String appVersion, String osVersion, int mask, vH0 defaultConstructorMarker) {
+    public LoginDeviceInfoEntity(String uuid, String newDevice, String name, String deviceType, String language, String appVersion, String osVersion, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 defaults name to the device model, 8 to "ANDROID", 16 to the default phone code,
         // 32 to "41" and 64 to the OS release. Bits 1 and 2 have no default here, so uuid and
         // newDevice must always be passed.
@@ -112,7 +112,7 @@ public final class LoginDeviceInfoEntity {
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -122,36 +122,36 @@ public final class LoginDeviceInfoEntity {
         LoginDeviceInfoEntity loginDeviceInfoEntity = (LoginDeviceInfoEntity) other;
         // Fields are compared in the same order as hashCode. Adding a field means updating equals,
         // hashCode, copy and toString together.
-        if (!Yd2.g(this.uuid, loginDeviceInfoEntity.uuid)) {
+        if (!Intrinsics.g(this.uuid, loginDeviceInfoEntity.uuid)) {
             return false;
         }
-        if (!Yd2.g(this.newDevice, loginDeviceInfoEntity.newDevice)) {
+        if (!Intrinsics.g(this.newDevice, loginDeviceInfoEntity.newDevice)) {
             return false;
         }
-        if (!Yd2.g(this.name, loginDeviceInfoEntity.name)) {
+        if (!Intrinsics.g(this.name, loginDeviceInfoEntity.name)) {
             return false;
         }
-        if (!Yd2.g(this.deviceType, loginDeviceInfoEntity.deviceType)) {
+        if (!Intrinsics.g(this.deviceType, loginDeviceInfoEntity.deviceType)) {
             return false;
         }
-        if (!Yd2.g(this.language, loginDeviceInfoEntity.language)) {
+        if (!Intrinsics.g(this.language, loginDeviceInfoEntity.language)) {
             return false;
         }
-        if (!Yd2.g(this.appVersion, loginDeviceInfoEntity.appVersion)) {
+        if (!Intrinsics.g(this.appVersion, loginDeviceInfoEntity.appVersion)) {
             return false;
         }
-        return Yd2.g(this.osVersion, loginDeviceInfoEntity.osVersion);
+        return Intrinsics.g(this.osVersion, loginDeviceInfoEntity.osVersion);
     }
 
-    @Jd3
-    public final LoginDeviceInfoEntity copy(@Jd3 String uuid, @Jd3 String newDevice, @Jd3 String name, @Jd3 String deviceType, @Jd3 String language, @Jd3 String appVersion, @Jd3 String osVersion) {
-        Yd2.p(uuid, "uuid");
-        Yd2.p(newDevice, "newDevice");
-        Yd2.p(name, "name");
-        Yd2.p(deviceType, "deviceType");
-        Yd2.p(language, "language");
-        Yd2.p(appVersion, "appVersion");
-        Yd2.p(osVersion, "osVersion");
+    @NotNull
+    public final LoginDeviceInfoEntity copy(@NotNull String uuid, @NotNull String newDevice, @NotNull String name, @NotNull String deviceType, @NotNull String language, @NotNull String appVersion, @NotNull String osVersion) {
+        Intrinsics.p(uuid, "uuid");
+        Intrinsics.p(newDevice, "newDevice");
+        Intrinsics.p(name, "name");
+        Intrinsics.p(deviceType, "deviceType");
+        Intrinsics.p(language, "language");
+        Intrinsics.p(appVersion, "appVersion");
+        Intrinsics.p(osVersion, "osVersion");
         return new LoginDeviceInfoEntity(uuid, newDevice, name, deviceType, language, appVersion, osVersion);
     }
 
@@ -161,7 +161,7 @@ public final class LoginDeviceInfoEntity {
         return (((((((((((this.uuid.hashCode() * 31) + this.newDevice.hashCode()) * 31) + this.name.hashCode()) * 31) + this.deviceType.hashCode()) * 31) + this.language.hashCode()) * 31) + this.appVersion.hashCode()) * 31) + this.osVersion.hashCode();
     }
 
-    @Jd3
+    @NotNull
     public String toString() {
         // The output includes uuid and device details verbatim, so logging it exposes them.
         return "LoginDeviceInfoEntity(uuid=" + this.uuid + ", newDevice=" + this.newDevice + ", name=" + this.name + ", deviceType=" + this.deviceType + ", language=" + this.language + ", appVersion=" + this.appVersion + ", osVersion=" + this.osVersion + ")";

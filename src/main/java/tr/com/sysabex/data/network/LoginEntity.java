@@ -1,17 +1,17 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
-import unnamed.vH0;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Login request body. Both the device info and the latest activity id are optional.
  */
 public final class LoginEntity {
-    @Hf3
+    @Nullable
     private final DeviceInfoEntity deviceInfo;
-    @Hf3
+    @Nullable
     private final String latestActivityId;
 
     public LoginEntity() {
@@ -19,13 +19,13 @@ public final class LoginEntity {
         this(null, null, 3, null);
     }
 
-    public LoginEntity(@Hf3 DeviceInfoEntity deviceInfoEntity, @Hf3 String latestActivityId) {
+    public LoginEntity(@Nullable DeviceInfoEntity deviceInfoEntity, @Nullable String latestActivityId) {
         this.deviceInfo = deviceInfoEntity;
         this.latestActivityId = latestActivityId;
     }
 
     // Bits in i select null as the default for the matching parameter
-    public LoginEntity(DeviceInfoEntity deviceInfoEntity, String latestActivityId, int i, vH0 defaultConstructorMarker) {
+    public LoginEntity(DeviceInfoEntity deviceInfoEntity, String latestActivityId, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // With i = 3, both fields become null; the no-argument constructor uses exactly this.
         this((i & 1) != 0 ? null : deviceInfoEntity, (i & 2) != 0 ? null : latestActivityId);
     }
@@ -51,13 +51,13 @@ public final class LoginEntity {
         return loginEntity.copy(deviceInfoEntity, latestActivityId);
     }
 
-    @Jd3
-    public final LoginEntity copy(@Hf3 DeviceInfoEntity deviceInfo, @Hf3 String latestActivityId) {
+    @NotNull
+    public final LoginEntity copy(@Nullable DeviceInfoEntity deviceInfo, @Nullable String latestActivityId) {
         return new LoginEntity(deviceInfo, latestActivityId);
     }
 
     @Override
-    public boolean equals(@Hf3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -65,10 +65,10 @@ public final class LoginEntity {
             return false;
         }
         LoginEntity loginEntity = (LoginEntity) other;
-        if (!Yd2.g(this.deviceInfo, loginEntity.deviceInfo)) {
+        if (!Intrinsics.g(this.deviceInfo, loginEntity.deviceInfo)) {
             return false;
         }
-        return Yd2.g(this.latestActivityId, loginEntity.latestActivityId);
+        return Intrinsics.g(this.latestActivityId, loginEntity.latestActivityId);
     }
 
     public int hashCode() {
@@ -79,7 +79,7 @@ public final class LoginEntity {
         return result + (latestActivityId != null ? latestActivityId.hashCode() : 0);
     }
 
-    @Jd3
+    @NotNull
     public String toString() {
         DeviceInfoEntity deviceInfoEntity = this.deviceInfo;
         String latestActivityId = this.latestActivityId;

@@ -1,9 +1,9 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
-import unnamed.vH0;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable value holder for a photo-pick campaign; all six fields may be null and are compared,
@@ -11,17 +11,17 @@ import unnamed.vH0;
  */
 public final class PhotoPickCampaignEntity {
 
-	@Hf3
+	@Nullable
 	private final ContentEntity content;
-	@Hf3
+	@Nullable
 	private final DatesEntity dates;
-	@Hf3
+	@Nullable
 	private final String detailsUrl;
-	@Hf3
+	@Nullable
 	private final String imageUrl;
-	@Hf3
+	@Nullable
 	private final UsageEntity usage;
-	@Hf3
+	@Nullable
 	private final TextEntity text;
 
 	public PhotoPickCampaignEntity() {
@@ -32,7 +32,7 @@ public final class PhotoPickCampaignEntity {
 	/**
 	 * Stores the references as given; no argument is checked for null.
 	 */
-	public PhotoPickCampaignEntity(@Hf3 ContentEntity contentEntity, @Hf3 DatesEntity datesEntity, @Hf3 String detailsUrl, @Hf3 String imageUrl, @Hf3 UsageEntity usageEntity, @Hf3 TextEntity textEntity) {
+	public PhotoPickCampaignEntity(@Nullable ContentEntity contentEntity, @Nullable DatesEntity datesEntity, @Nullable String detailsUrl, @Nullable String imageUrl, @Nullable UsageEntity usageEntity, @Nullable TextEntity textEntity) {
 		this.content = contentEntity;
 		this.dates = datesEntity;
 		this.detailsUrl = detailsUrl;
@@ -41,27 +41,27 @@ public final class PhotoPickCampaignEntity {
 		this.text = textEntity;
 	}
 
-	@Hf3
+	@Nullable
 	public final ContentEntity component1() {
 		return this.content;
 	}
 
-	@Hf3
+	@Nullable
 	public final DatesEntity component2() {
 		return this.dates;
 	}
 
-	@Hf3
+	@Nullable
 	public final String component3() {
 		return this.detailsUrl;
 	}
 
-	@Hf3
+	@Nullable
 	public final String component4() {
 		return this.imageUrl;
 	}
 
-	@Hf3
+	@Nullable
 	public final UsageEntity component5() {
 		return this.usage;
 	}
@@ -71,7 +71,7 @@ public final class PhotoPickCampaignEntity {
 	 * match.
 	 */
 	@Override
-	public boolean equals(@Hf3 Object obj) {
+	public boolean equals(@Nullable Object obj) {
 		if (this == obj) {
 			return true;
 		}
@@ -79,28 +79,28 @@ public final class PhotoPickCampaignEntity {
 			return false;
 		}
 		PhotoPickCampaignEntity photoPickCampaignEntity = (PhotoPickCampaignEntity) obj;
-		if (!Yd2.g(this.content, photoPickCampaignEntity.content)) {
+		if (!Intrinsics.g(this.content, photoPickCampaignEntity.content)) {
 			return false;
 		}
-		if (!Yd2.g(this.dates, photoPickCampaignEntity.dates)) {
+		if (!Intrinsics.g(this.dates, photoPickCampaignEntity.dates)) {
 			return false;
 		}
-		if (!Yd2.g(this.detailsUrl, photoPickCampaignEntity.detailsUrl)) {
+		if (!Intrinsics.g(this.detailsUrl, photoPickCampaignEntity.detailsUrl)) {
 			return false;
 		}
-		if (!Yd2.g(this.imageUrl, photoPickCampaignEntity.imageUrl)) {
+		if (!Intrinsics.g(this.imageUrl, photoPickCampaignEntity.imageUrl)) {
 			return false;
 		}
-		if (!Yd2.g(this.usage, photoPickCampaignEntity.usage)) {
+		if (!Intrinsics.g(this.usage, photoPickCampaignEntity.usage)) {
 			return false;
 		}
-		if (!Yd2.g(this.text, photoPickCampaignEntity.text)) {
+		if (!Intrinsics.g(this.text, photoPickCampaignEntity.text)) {
 			return false;
 		}
 		return true;
 	}
 
-	@Hf3
+	@Nullable
 	public final TextEntity component6() {
 		return this.text;
 	}
@@ -108,8 +108,8 @@ public final class PhotoPickCampaignEntity {
 	/**
 	 * Builds a new instance; the receiver is left unchanged.
 	 */
-	@Jd3
-	public final PhotoPickCampaignEntity copy(@Hf3 ContentEntity contentEntity, @Hf3 DatesEntity datesEntity, @Hf3 String detailsUrl, @Hf3 String imageUrl, @Hf3 UsageEntity usageEntity, @Hf3 TextEntity textEntity) {
+	@NotNull
+	public final PhotoPickCampaignEntity copy(@Nullable ContentEntity contentEntity, @Nullable DatesEntity datesEntity, @Nullable String detailsUrl, @Nullable String imageUrl, @Nullable UsageEntity usageEntity, @Nullable TextEntity textEntity) {
 		return new PhotoPickCampaignEntity(contentEntity, datesEntity, detailsUrl, imageUrl, usageEntity, textEntity);
 	}
 
@@ -147,45 +147,45 @@ public final class PhotoPickCampaignEntity {
 		return usagePart + textHash;
 	}
 
-	@Hf3
+	@Nullable
 	public final ContentEntity getContent() {
 		return this.content;
 	}
 
-	@Hf3
+	@Nullable
 	public final DatesEntity getDates() {
 		return this.dates;
 	}
 
-	@Hf3
+	@Nullable
 	public final String getDetailsUrl() {
 		return this.detailsUrl;
 	}
 
-	@Hf3
+	@Nullable
 	public final String getImageUrl() {
 		return this.imageUrl;
 	}
 
-	@Hf3
+	@Nullable
 	public final TextEntity getText() {
 		return this.text;
 	}
 
-	@Hf3
+	@Nullable
 	public final UsageEntity getUsage() {
 		return this.usage;
 	}
 
 	@Override
-	@Jd3
+	@NotNull
 	public String toString() {
 		// Null fields print as the text "null".
 		return "PhotoPickCampaignEntity(content=" + this.content + ", dates=" + this.dates + ", detailsUrl=" + this.detailsUrl + ", imageUrl=" + this.imageUrl + ", usage=" + this.usage + ", text=" + this.text + ")";
 	}
 
 	// Each argument whose bit is set in mask is replaced by its default (null).
-	public PhotoPickCampaignEntity(ContentEntity contentEntity, DatesEntity datesEntity, String detailsUrl, String imageUrl, UsageEntity usageEntity, TextEntity textEntity, int mask, vH0 marker) {
+	public PhotoPickCampaignEntity(ContentEntity contentEntity, DatesEntity datesEntity, String detailsUrl, String imageUrl, UsageEntity usageEntity, TextEntity textEntity, int mask, DefaultConstructorMarker marker) {
 		// Bit 1 is content, 2 dates, 4 detailsUrl, 8 imageUrl, 16 usage, 32 text; for example mask
 		// 6 nulls dates and detailsUrl.
 		this((mask & 1) != 0 ? null : contentEntity, (mask & 2) != 0 ? null : datesEntity, (mask & 4) != 0 ? null : detailsUrl, (mask & 8) != 0 ? null : imageUrl, (mask & 16) != 0 ? null : usageEntity, (mask & 32) != 0 ? null : textEntity);

@@ -2,10 +2,10 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Order request holding an optional address id and an optional list of file uuids. The no-arg

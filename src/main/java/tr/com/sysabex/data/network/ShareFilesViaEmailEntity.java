@@ -2,17 +2,17 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like ShareFilesEntity plus recipient addresses; both lists are required non-null but may be
  * empty, and are stored by reference.
  */
 public final class ShareFilesViaEmailEntity {
-    @AlternateNames("fileUuidList")
+    @SerializedName("fileUuidList")
     @NotNull
     private final List<String> fileIds;
 

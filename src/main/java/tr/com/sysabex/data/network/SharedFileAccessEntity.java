@@ -1,9 +1,9 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Access entry linking a contact, a file and its permissions, with a role and an optional
@@ -12,16 +12,16 @@ import unnamed.NotNull;
 public final class SharedFileAccessEntity {
     private final long id;
     /**
-     * AlternateNames lets this field also be filled from a "subject" key in the input.
+     * SerializedName lets this field also be filled from a "subject" key in the input.
      */
     @NotNull
-    @AlternateNames("subject")
+    @SerializedName("subject")
     private final PrivateShareContactEntity contactInfo;
     /**
      * Also accepts the input key "object" for this field.
      */
     @NotNull
-    @AlternateNames("object")
+    @SerializedName("object")
     private final PrivateShareFileObjectEntity fileInfo;
     @NotNull
     private final PermissionEntity permissions;

@@ -3,8 +3,8 @@ package tr.com.sysabex.data.network;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.Nullable;
-import unnamed.AlternateNames;
+import org.jetbrains.annotations.Nullable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable file or folder record whose description and large thumbnail are stored inside the
@@ -14,7 +14,7 @@ public final class SharedFileInfoEntity {
     private long bytes;
     private long childCount;
     @Nullable
-    @AlternateNames("content_type")
+    @SerializedName("content_type")
     private String contentType;
     private long createdDate;
     @Nullable

@@ -2,11 +2,11 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shared link description where every field is optional: longs default to 0 and references to null
@@ -14,7 +14,7 @@ import unnamed.DefaultConstructorMarker;
  */
 public final class SharedLinksEntity {
     private final long createdDate;
-    @AlternateNames("X-Expires-At")
+    @SerializedName("X-Expires-At")
     private final long expiresAt;
     private final long lastModifiedDate;
 
@@ -25,7 +25,7 @@ public final class SharedLinksEntity {
     private final String value;
 
     @Nullable
-    @AlternateNames("publicShareURL")
+    @SerializedName("publicShareURL")
     private final String publicShareUrl;
 
     public SharedLinksEntity() {

@@ -1,9 +1,9 @@
 package tr.com.sysabex.data.network;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
-import unnamed.AlternateNames;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id, fileName, type and contentType are mutable, so changing them after insertion into a hash set
@@ -18,7 +18,7 @@ public final class StickerEntity {
     @NotNull
     private final String path;
 
-    @Nullable2
+    @Nullable
     private final String thumbnailPath;
 
     @NotNull
@@ -27,14 +27,14 @@ public final class StickerEntity {
     /**
      * content_type is also accepted for this field.
      */
-    @AlternateNames("content_type")
+    @SerializedName("content_type")
     @NotNull
     private String contentType;
 
     /**
      * All strings except thumbnailPath must be non-null; a null one throws here.
      */
-    public StickerEntity(int id, @NotNull String fileName, @NotNull String path, @Nullable2 String thumbnailPath, @NotNull String type, @NotNull String contentType) {
+    public StickerEntity(int id, @NotNull String fileName, @NotNull String path, @Nullable String thumbnailPath, @NotNull String type, @NotNull String contentType) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -72,7 +72,7 @@ public final class StickerEntity {
         return path;
     }
 
-    @Nullable2
+    @Nullable
     public final String getThumbnailPath() {
         return thumbnailPath;
     }
@@ -83,7 +83,7 @@ public final class StickerEntity {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -106,7 +106,7 @@ public final class StickerEntity {
     }
 
     @NotNull
-    public final StickerEntity copy(int id, @NotNull String fileName, @NotNull String path, @Nullable2 String thumbnailPath, @NotNull String type, @NotNull String contentType) {
+    public final StickerEntity copy(int id, @NotNull String fileName, @NotNull String path, @Nullable String thumbnailPath, @NotNull String type, @NotNull String contentType) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -139,7 +139,7 @@ public final class StickerEntity {
         return path;
     }
 
-    @Nullable2
+    @Nullable
     public final String getThumbnailPathValue() {
         return thumbnailPath;
     }

@@ -2,11 +2,11 @@ package tr.com.sysabex.data.network;
 
 import java.util.List;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 import unnamed.t95;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable plan record except for giftCodeCampaign, which setGiftCodeCampaign can change after
@@ -18,25 +18,25 @@ public final class SubscriptionPlanEntity {
 
     private final boolean isFree;
 
-    @Hf3
+    @Nullable
     private final String adjustId;
 
-    @Jd3
+    @NotNull
     private final List<AuthorityItemEntity> authorities;
 
-    @Hf3
+    @Nullable
     private final String currency;
 
-    @Hf3
+    @Nullable
     private final String displayName;
 
-    @Hf3
+    @Nullable
     private final String inAppPurchaseId;
 
-    @Hf3
+    @Nullable
     private final String languageKey;
 
-    @Hf3
+    @Nullable
     private final String period;
 
     private final double price;
@@ -47,12 +47,12 @@ public final class SubscriptionPlanEntity {
 
     private final boolean recommended;
 
-    @Jd3
+    @NotNull
     private final String role;
 
     private final long sardisOfferId;
 
-    @Hf3
+    @Nullable
     private final String type;
 
     private final boolean hasAttachedFeature;
@@ -63,12 +63,12 @@ public final class SubscriptionPlanEntity {
 
     private boolean giftCodeCampaign;
 
-    public SubscriptionPlanEntity(@Hf3 String displayName, double price, boolean isFree, @Jd3 String role, @Hf3 String period, long quota, @t95 @Hf3 String type, @Hf3 String inAppPurchaseId, @Jd3 List<AuthorityItemEntity> authorities, @Hf3 String currency, @Hf3 String languageKey, boolean recommended, @Hf3 String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign) {
+    public SubscriptionPlanEntity(@Nullable String displayName, double price, boolean isFree, @NotNull String role, @Nullable String period, long quota, @t95 @Nullable String type, @Nullable String inAppPurchaseId, @NotNull List<AuthorityItemEntity> authorities, @Nullable String currency, @Nullable String languageKey, boolean recommended, @Nullable String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign) {
         // role and authorities are checked before any field is assigned, so a rejected call never
         // leaves a half-built object. hashCode dereferences both of them without a null test and
         // relies on this check.
-        Yd2.p(role, "role");
-        Yd2.p(authorities, "authorities");
+        Intrinsics.p(role, "role");
+        Intrinsics.p(authorities, "authorities");
         this.displayName = displayName;
         this.price = price;
         this.isFree = isFree;
@@ -91,7 +91,7 @@ public final class SubscriptionPlanEntity {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public SubscriptionPlanEntity(String displayName, double price, boolean isFree, String role, String validity, long quota, String type, String inAppProductId, List list, String currency, String languageKey, boolean recommended, String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign, int mask, vH0 defaultConstructorMarker) {
+    public SubscriptionPlanEntity(String displayName, double price, boolean isFree, String role, String validity, long quota, String type, String inAppProductId, List list, String currency, String languageKey, boolean recommended, String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit n of mask stands for the argument at position n, counting from zero. For example,
         // mask 2 | 32 = 34 sends price as 0.0 and quota as 0 and keeps the other arguments. Bits
         // 1, 8 and 256 are never tested here, so displayName, role and the authorities list always
@@ -121,7 +121,7 @@ public final class SubscriptionPlanEntity {
      * false.
      */
     public final boolean isMonthly() {
-        return Yd2.g("MONTH", this.period);
+        return Intrinsics.g("MONTH", this.period);
     }
 
     /**
@@ -129,10 +129,10 @@ public final class SubscriptionPlanEntity {
      * yearly.
      */
     public final boolean isYearly() {
-        return Yd2.g("YEAR", this.period);
+        return Intrinsics.g("YEAR", this.period);
     }
 
-    @Hf3
+    @Nullable
     public final String component1() {
         return this.displayName;
     }
@@ -145,12 +145,12 @@ public final class SubscriptionPlanEntity {
         return this.isFree;
     }
 
-    @Jd3
+    @NotNull
     public final String component4() {
         return this.role;
     }
 
-    @Hf3
+    @Nullable
     public final String component5() {
         return this.period;
     }
@@ -159,27 +159,27 @@ public final class SubscriptionPlanEntity {
         return this.quota;
     }
 
-    @Hf3
+    @Nullable
     public final String component7() {
         return this.type;
     }
 
-    @Hf3
+    @Nullable
     public final String component8() {
         return this.inAppPurchaseId;
     }
 
-    @Jd3
+    @NotNull
     public final List<AuthorityItemEntity> component9() {
         return this.authorities;
     }
 
-    @Hf3
+    @Nullable
     public final String component10() {
         return this.currency;
     }
 
-    @Hf3
+    @Nullable
     public final String component11() {
         return this.languageKey;
     }
@@ -188,7 +188,7 @@ public final class SubscriptionPlanEntity {
         return this.recommended;
     }
 
-    @Hf3
+    @Nullable
     public final String component13() {
         return this.adjustId;
     }
@@ -217,12 +217,12 @@ public final class SubscriptionPlanEntity {
         return this.giftCodeCampaign;
     }
 
-    @Jd3
-    public final SubscriptionPlanEntity copy(@Hf3 String displayName, double price, boolean isFree, @Jd3 String role, @Hf3 String period, long quota, @t95 @Hf3 String type, @Hf3 String inAppPurchaseId, @Jd3 List<AuthorityItemEntity> authorities, @Hf3 String currency, @Hf3 String languageKey, boolean recommended, @Hf3 String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign) {
+    @NotNull
+    public final SubscriptionPlanEntity copy(@Nullable String displayName, double price, boolean isFree, @NotNull String role, @Nullable String period, long quota, @t95 @Nullable String type, @Nullable String inAppPurchaseId, @NotNull List<AuthorityItemEntity> authorities, @Nullable String currency, @Nullable String languageKey, boolean recommended, @Nullable String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign) {
         // Repeats the constructor's checks so that copy rejects a missing role or authorities list
         // itself, rather than relying on the constructor.
-        Yd2.p(role, "role");
-        Yd2.p(authorities, "authorities");
+        Intrinsics.p(role, "role");
+        Intrinsics.p(authorities, "authorities");
         return new SubscriptionPlanEntity(displayName, price, isFree, role, period, quota, type, inAppPurchaseId, authorities, currency, languageKey, recommended, adjustId, hasAttachedFeature, isFeaturePack, sardisOfferId, cpcmOfferId, highlighted, giftCodeCampaign);
     }
 
@@ -246,7 +246,7 @@ public final class SubscriptionPlanEntity {
     }
 
     @Override
-    public boolean equals(@Hf3 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this != obj) {
             if (obj instanceof SubscriptionPlanEntity) {
                 SubscriptionPlanEntity subscriptionPlanEntity = (SubscriptionPlanEntity) obj;
@@ -254,7 +254,7 @@ public final class SubscriptionPlanEntity {
                 // NaN equals NaN, and 0.0 and -0.0 count as different. The authorities lists are
                 // compared by element, so two different list instances with equal contents still
                 // count as equal.
-                if (!Yd2.g(this.displayName, subscriptionPlanEntity.displayName) || Double.compare(this.price, subscriptionPlanEntity.price) != 0 || this.isFree != subscriptionPlanEntity.isFree || !Yd2.g(this.role, subscriptionPlanEntity.role) || !Yd2.g(this.period, subscriptionPlanEntity.period) || this.quota != subscriptionPlanEntity.quota || !Yd2.g(this.type, subscriptionPlanEntity.type) || !Yd2.g(this.inAppPurchaseId, subscriptionPlanEntity.inAppPurchaseId) || !Yd2.g(this.authorities, subscriptionPlanEntity.authorities) || !Yd2.g(this.currency, subscriptionPlanEntity.currency) || !Yd2.g(this.languageKey, subscriptionPlanEntity.languageKey) || this.recommended != subscriptionPlanEntity.recommended || !Yd2.g(this.adjustId, subscriptionPlanEntity.adjustId) || this.hasAttachedFeature != subscriptionPlanEntity.hasAttachedFeature || this.isFeaturePack != subscriptionPlanEntity.isFeaturePack || this.sardisOfferId != subscriptionPlanEntity.sardisOfferId || this.cpcmOfferId != subscriptionPlanEntity.cpcmOfferId || this.highlighted != subscriptionPlanEntity.highlighted || this.giftCodeCampaign != subscriptionPlanEntity.giftCodeCampaign) {
+                if (!Intrinsics.g(this.displayName, subscriptionPlanEntity.displayName) || Double.compare(this.price, subscriptionPlanEntity.price) != 0 || this.isFree != subscriptionPlanEntity.isFree || !Intrinsics.g(this.role, subscriptionPlanEntity.role) || !Intrinsics.g(this.period, subscriptionPlanEntity.period) || this.quota != subscriptionPlanEntity.quota || !Intrinsics.g(this.type, subscriptionPlanEntity.type) || !Intrinsics.g(this.inAppPurchaseId, subscriptionPlanEntity.inAppPurchaseId) || !Intrinsics.g(this.authorities, subscriptionPlanEntity.authorities) || !Intrinsics.g(this.currency, subscriptionPlanEntity.currency) || !Intrinsics.g(this.languageKey, subscriptionPlanEntity.languageKey) || this.recommended != subscriptionPlanEntity.recommended || !Intrinsics.g(this.adjustId, subscriptionPlanEntity.adjustId) || this.hasAttachedFeature != subscriptionPlanEntity.hasAttachedFeature || this.isFeaturePack != subscriptionPlanEntity.isFeaturePack || this.sardisOfferId != subscriptionPlanEntity.sardisOfferId || this.cpcmOfferId != subscriptionPlanEntity.cpcmOfferId || this.highlighted != subscriptionPlanEntity.highlighted || this.giftCodeCampaign != subscriptionPlanEntity.giftCodeCampaign) {
                     return false;
                 }
                 return true;
@@ -264,12 +264,12 @@ public final class SubscriptionPlanEntity {
         return true;
     }
 
-    @Hf3
+    @Nullable
     public final String getAdjustIdValue() {
         return this.adjustId;
     }
 
-    @Jd3
+    @NotNull
     public final List<AuthorityItemEntity> getAuthoritiesValue() {
         return this.authorities;
     }
@@ -278,27 +278,27 @@ public final class SubscriptionPlanEntity {
         return this.cpcmOfferId;
     }
 
-    @Hf3
+    @Nullable
     public final String getCurrencyValue() {
         return this.currency;
     }
 
-    @Hf3
+    @Nullable
     public final String getDisplayNameValue() {
         return this.displayName;
     }
 
-    @Hf3
+    @Nullable
     public final String getInAppPurchaseIdValue() {
         return this.inAppPurchaseId;
     }
 
-    @Hf3
+    @Nullable
     public final String getLanguageKeyValue() {
         return this.languageKey;
     }
 
-    @Hf3
+    @Nullable
     public final String getPeriodValue() {
         return this.period;
     }
@@ -315,12 +315,12 @@ public final class SubscriptionPlanEntity {
         return this.recommended;
     }
 
-    @Jd3
+    @NotNull
     public final String getRoleValue() {
         return this.role;
     }
 
-    @Hf3
+    @Nullable
     public final String getTypeValue() {
         return this.type;
     }
@@ -350,7 +350,7 @@ public final class SubscriptionPlanEntity {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "SubscriptionPlanEntity(displayName=" + this.displayName + ", price=" + this.price + ", isFree=" + this.isFree + ", role=" + this.role + ", period=" + this.period + ", quota=" + this.quota + ", type=" + this.type + ", inAppPurchaseId=" + this.inAppPurchaseId + ", authorities=" + this.authorities + ", currency=" + this.currency + ", languageKey=" + this.languageKey + ", recommended=" + this.recommended + ", adjustId=" + this.adjustId + ", hasAttachedFeature=" + this.hasAttachedFeature + ", isFeaturePack=" + this.isFeaturePack + ", sardisOfferId=" + this.sardisOfferId + ", cpcmOfferId=" + this.cpcmOfferId + ", highlighted=" + this.highlighted + ", giftCodeCampaign=" + this.giftCodeCampaign + ")";
     }

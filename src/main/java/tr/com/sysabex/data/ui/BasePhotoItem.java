@@ -1,27 +1,27 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.Jd3;
-import unnamed.Yd2;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 
 public abstract class BasePhotoItem extends SelectableItemVo implements FastScrollTitleProvider {
 
     public String headerName;
 
     /**
-     * Reading before any header name has been set goes to Yd2.S instead of returning null.
+     * Reading before any header name has been set goes to Intrinsics.S instead of returning null.
      */
-    @Jd3
+    @NotNull
     public final String getHeaderName() {
         String headerName = this.headerName;
         if (headerName != null) {
             return headerName;
         }
-        Yd2.S("headerName");
+        Intrinsics.S("headerName");
         return null;
     }
 
-    public final void setHeaderName(@Jd3 String headerName) {
-        Yd2.p(headerName, "<set-?>");
+    public final void setHeaderName(@NotNull String headerName) {
+        Intrinsics.p(headerName, "<set-?>");
         this.headerName = headerName;
     }
 

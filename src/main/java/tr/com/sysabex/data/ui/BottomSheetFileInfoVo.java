@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;

@@ -3,13 +3,13 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 
-import unnamed.KProperty;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 import unnamed.Intrinsics;
 
 /**
@@ -27,9 +27,9 @@ public final class ChangePasswordVo extends CaptchaVo {
     private final PropertyDelegate isChangeEnabledDelegate;
     @NotNull
     private final PropertyDelegate isGoogleRuleDelegate;
-    @Nullable2
+    @Nullable
     private String googleToken;
-    @Nullable2
+    @Nullable
     private String appleToken;
     @NotNull
     private final PropertyDelegate isAppleRuleDelegate;
@@ -126,12 +126,12 @@ public final class ChangePasswordVo extends CaptchaVo {
         propertyDelegate.setValue(this, delegatedProperties[1], z);
     }
 
-    @Nullable2
+    @Nullable
     public final String getGoogleToken() {
         return this.googleToken;
     }
 
-    public final void setGoogleToken(@Nullable2 String str) {
+    public final void setGoogleToken(@Nullable String str) {
         this.googleToken = str;
     }
 
@@ -150,12 +150,12 @@ public final class ChangePasswordVo extends CaptchaVo {
         propertyDelegate.setValue(this, delegatedProperties[2], z);
     }
 
-    @Nullable2
+    @Nullable
     public final String getAppleToken() {
         return this.appleToken;
     }
 
-    public final void setAppleToken(@Nullable2 String str) {
+    public final void setAppleToken(@Nullable String str) {
         this.appleToken = str;
     }
 
@@ -219,9 +219,9 @@ public final class ChangePasswordVo extends CaptchaVo {
         // The array order fixes the indices used by the getters and setters: 0 change enabled, 1
         // Google rule, 2 Apple rule.
         KProperty[] kPropertyArr = new KProperty[3];
-        kPropertyArr[0] = ReflectionFactory.k(new PropertyReferenceImpl(ChangePasswordVo.class, "isChangeEnabled", "isChangeEnabled()Z", 0));
-        kPropertyArr[1] = ReflectionFactory.k(new PropertyReferenceImpl(ChangePasswordVo.class, "isGoogleRule", "isGoogleRule()Z", 0));
-        kPropertyArr[2] = ReflectionFactory.k(new PropertyReferenceImpl(ChangePasswordVo.class, "isAppleRule", "isAppleRule()Z", 0));
+        kPropertyArr[0] = Reflection.k(new MutablePropertyReference1Impl(ChangePasswordVo.class, "isChangeEnabled", "isChangeEnabled()Z", 0));
+        kPropertyArr[1] = Reflection.k(new MutablePropertyReference1Impl(ChangePasswordVo.class, "isGoogleRule", "isGoogleRule()Z", 0));
+        kPropertyArr[2] = Reflection.k(new MutablePropertyReference1Impl(ChangePasswordVo.class, "isAppleRule", "isAppleRule()Z", 0));
         delegatedProperties = kPropertyArr;
     }
 

@@ -3,10 +3,10 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
-import unnamed.Nullable2;
-import unnamed.NotNull;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
@@ -20,13 +20,13 @@ public final class ConnectWithInstagramVo extends BaseObservable {
      * Index 0 is the "don't show again" flag and index 1 is the enabled flag; accessors depend on
      * this order.
      */
-    static final KProperty<?>[] delegatedProperties = {
+    static final KProperty<?>[] delegatedProperties = new KProperty[]{
             Reflection.k(new MutablePropertyReference1Impl(ConnectWithInstagramVo.class,
                     "isDontShowThisAgainChecked", "isDontShowThisAgainChecked()Z", 0)),
             Reflection.k(new MutablePropertyReference1Impl(ConnectWithInstagramVo.class,
                     "isInstagramEnabled", "isInstagramEnabled()Z", 0))};
 
-    @Nullable2
+    @Nullable
     private String instagramUsername;
     private boolean isInstagramAccountConnected;
 
@@ -42,7 +42,7 @@ public final class ConnectWithInstagramVo extends BaseObservable {
         this.isInstagramEnabledDelegate = PropertyDelegateFactory.create(bool, 280);
     }
 
-    @Nullable2
+    @Nullable
     public final String getInstagramUsername() {
         return this.instagramUsername;
     }
@@ -73,7 +73,7 @@ public final class ConnectWithInstagramVo extends BaseObservable {
         this.isInstagramEnabledDelegate.setValue(this, delegatedProperties[1], z);
     }
 
-    public final void setInstagramUsername(@Nullable2 String str) {
+    public final void setInstagramUsername(@Nullable String str) {
         this.instagramUsername = str;
     }
 }

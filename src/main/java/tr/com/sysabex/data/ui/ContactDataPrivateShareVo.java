@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.ReflectionFactory;
+import unnamed.Reflection;
 import unnamed.RuntimeMarker3;
 
 public final class ContactDataPrivateShareVo extends BasePrivateShareVo {
     /**
      * The role accessors index this one-entry array at 0, so the entry must stay first.
      */
-    static final KProperty<Object>[] delegatedProperties = {ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactDataPrivateShareVo.class, "role", "getRole()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactDataPrivateShareVo.class, "role", "getRole()Ljava/lang/String;", 0))};
     @NotNull
     private final String id;
     @NotNull
@@ -37,7 +37,7 @@ public final class ContactDataPrivateShareVo extends BasePrivateShareVo {
         this(id, name, title, (mask & 8) != 0 ? "EDITOR" : role);
     }
 
-    public ContactDataPrivateShareVo(@NotNull String id, @Nullable2 String name, @NotNull String title, @NotNull String role) {
+    public ContactDataPrivateShareVo(@NotNull String id, @Nullable String name, @NotNull String title, @NotNull String role) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(role, "role");

@@ -7,9 +7,9 @@ import androidx.databinding.Bindable;
 
 import com.sysabex.contactsync.ContactSyncConfig;
 
-import unnamed.KProperty;
-import unnamed.NotNull;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
@@ -19,7 +19,7 @@ import unnamed.Reflection;
  * Holds the chosen contacts auto backup period for binding.
  */
 public final class ContactsAutoBackupVo extends BaseObservable {
-    static final KProperty<?>[] delegatedProperties = {
+    static final KProperty<?>[] delegatedProperties = new KProperty[]{
             Reflection.k(new MutablePropertyReference1Impl(ContactsAutoBackupVo.class, "autoBackupPeriod",
                     "getAutoBackupPeriod()I", 0))};
 

@@ -10,14 +10,14 @@ import com.sysabex.contactsync.ContactSyncConfig;
 import org.parceler.Parcel;
 
 import unnamed.Annotated;
-import unnamed.KProperty;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
-import unnamed.ReflectionFactory;
+import unnamed.Reflection;
 
 @Parcel(Parcel.Serialization.BEAN)
 public final class ContactsSyncResultVo extends BaseObservable {
@@ -25,7 +25,7 @@ public final class ContactsSyncResultVo extends BaseObservable {
      * The accessors use fixed indexes into this array (errorType 0, backupPeriod 1, contactsCount
      * 2, resultType 3); reordering it pairs accessors with the wrong property.
      */
-    static final KProperty<Object>[] delegatedProperties = {ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncResultVo.class, "errorType", "getErrorType()Ljava/lang/Integer;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncResultVo.class, "backupPeriod", "getBackupPeriod()Ljava/lang/Integer;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncResultVo.class, "contactsCount", "getContactsCount()Ljava/lang/Integer;", 0)), ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ContactsSyncResultVo.class, "resultType", "getResultType()Ljava/lang/Integer;", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncResultVo.class, "errorType", "getErrorType()Ljava/lang/Integer;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncResultVo.class, "backupPeriod", "getBackupPeriod()Ljava/lang/Integer;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncResultVo.class, "contactsCount", "getContactsCount()Ljava/lang/Integer;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncResultVo.class, "resultType", "getResultType()Ljava/lang/Integer;", 0))};
     /**
      * backupPeriod starts at -1, while the other three start as null.
      */
@@ -75,13 +75,13 @@ public final class ContactsSyncResultVo extends BaseObservable {
     }
 
     @Bindable
-    @Nullable2
+    @Nullable
     public final Integer getBackupPeriod() {
         return (Integer) this.backupPeriodDelegate.getValue(this, delegatedProperties[1]);
     }
 
     @Bindable
-    @Nullable2
+    @Nullable
     public final Integer getContactsCount() {
         return (Integer) this.contactsCountDelegate.getValue(this, delegatedProperties[2]);
     }
@@ -142,13 +142,13 @@ public final class ContactsSyncResultVo extends BaseObservable {
     }
 
     @Bindable
-    @Nullable2
+    @Nullable
     public final Integer getErrorType() {
         return (Integer) this.errorTypeDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Bindable
-    @Nullable2
+    @Nullable
     public final Integer getResultType() {
         return (Integer) this.resultTypeDelegate.getValue(this, delegatedProperties[3]);
     }
@@ -230,19 +230,19 @@ public final class ContactsSyncResultVo extends BaseObservable {
         return (resultType != null && resultType.intValue() == 0) || (resultType != null && resultType.intValue() == 5) || ((resultType != null && resultType.intValue() == 6) || ((resultType != null && resultType.intValue() == 1) || (resultType != null && resultType.intValue() == 2)));
     }
 
-    public final void setBackupPeriod(@Nullable2 Integer num) {
+    public final void setBackupPeriod(@Nullable Integer num) {
         this.backupPeriodDelegate.setValue(this, delegatedProperties[1], num);
     }
 
-    public final void setContactsCount(@Nullable2 Integer num) {
+    public final void setContactsCount(@Nullable Integer num) {
         this.contactsCountDelegate.setValue(this, delegatedProperties[2], num);
     }
 
-    public final void setErrorType(@Nullable2 Integer num) {
+    public final void setErrorType(@Nullable Integer num) {
         this.errorTypeDelegate.setValue(this, delegatedProperties[0], num);
     }
 
-    public final void setResultType(@Nullable2 Integer num) {
+    public final void setResultType(@Nullable Integer num) {
         this.resultTypeDelegate.setValue(this, delegatedProperties[3], num);
     }
 

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.ui;
 
 import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.ObservableProperty;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
 /**
  * This pushes a change of name to the owning item's bindings after each assignment through its

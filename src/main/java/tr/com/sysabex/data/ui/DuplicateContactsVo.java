@@ -3,13 +3,13 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
-import unnamed.NotNull;
+import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Metadata6;
 import unnamed.ObservableFactory;
-import unnamed.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 import unnamed.PropertyAccessor3;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 
@@ -18,7 +18,7 @@ import unnamed.Reflection;
  */
 @Metadata6("SMAP\nDuplicateContactsVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DuplicateContactsVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,18:1\n33#2,3:19\n*S KotlinDebug\n*F\n+ 1 DuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DuplicateContactsVo\n*L\n14#1:19,3\n*E\n")
 public final class DuplicateContactsVo extends BaseObservable {
-    static final KProperty<?>[] delegatedProperties = {
+    static final KProperty<?>[] delegatedProperties = new KProperty[]{
             Reflection.k(new MutablePropertyReference1Impl(DuplicateContactsVo.class, "countContacts",
                     "getCountContacts()I", 0))};
 

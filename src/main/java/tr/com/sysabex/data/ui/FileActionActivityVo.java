@@ -4,9 +4,9 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.KProperty;
-import unnamed.NotNull;
-import unnamed.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
@@ -17,7 +17,7 @@ import unnamed.Reflection;
  */
 @Parcel(Parcel.Serialization.BEAN)
 public final class FileActionActivityVo extends MusicCardVo {
-    static final KProperty<?>[] delegatedProperties = {
+    static final KProperty<?>[] delegatedProperties = new KProperty[]{
             Reflection.k(new MutablePropertyReference1Impl(FileActionActivityVo.class, "isShowOptionsBar",
                     "isShowOptionsBar()Z", 0))};
 

@@ -5,13 +5,13 @@ import androidx.databinding.Bindable;
 
 import unnamed.CountryCodeHelper;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.NotNull;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A data binding view model for the forgot-password screen. It extends CaptchaVo, and its send
@@ -22,7 +22,7 @@ public final class ForgotPasswordVo extends CaptchaVo {
      * The order of these property references fixes the index each accessor passes below. Email is
      * 6 and phone is 5, so reordering the array breaks every getter and setter.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "emailErrorHint", "getEmailErrorHint()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "phoneErrorHint", "getPhoneErrorHint()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "phoneCode", "getPhoneCode()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "isEmailSelected", "isEmailSelected()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "isSendButtonEnabled", "isSendButtonEnabled()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "phone", "getPhone()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "email", "getEmail()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "generalErrorMessage", "getGeneralErrorMessage()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "isUseEmailOnlyResetPasswordScenario", "isUseEmailOnlyResetPasswordScenario()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "emailErrorHint", "getEmailErrorHint()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "phoneErrorHint", "getPhoneErrorHint()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "phoneCode", "getPhoneCode()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "isEmailSelected", "isEmailSelected()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "isSendButtonEnabled", "isSendButtonEnabled()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "phone", "getPhone()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "email", "getEmail()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "generalErrorMessage", "getGeneralErrorMessage()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "isUseEmailOnlyResetPasswordScenario", "isUseEmailOnlyResetPasswordScenario()Z", 0))};
     // The second argument of each delegate is the data binding field id to notify.
     @NotNull
     private final PropertyDelegate emailErrorHint$delegate = PropertyDelegateFactory.observable("", 173);

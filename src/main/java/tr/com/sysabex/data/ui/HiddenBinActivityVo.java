@@ -5,9 +5,9 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.NotNull;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
@@ -18,7 +18,7 @@ import unnamed.Reflection;
  */
 @Parcel(Parcel.Serialization.BEAN)
 public final class HiddenBinActivityVo extends BaseObservable {
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(HiddenBinActivityVo.class, "isShowOptionsBar", "isShowOptionsBar()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(HiddenBinActivityVo.class, "isShowOptionsBar", "isShowOptionsBar()Z", 0))};
     @NotNull
     private final PropertyDelegate isShowOptionsBar$delegate = PropertyDelegateFactory.observable(Boolean.FALSE, 504);
 

@@ -5,10 +5,10 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;

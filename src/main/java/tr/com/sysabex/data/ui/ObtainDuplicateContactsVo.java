@@ -6,17 +6,17 @@ import androidx.databinding.Bindable;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.KProperty;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyAccessor3;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 public final class ObtainDuplicateContactsVo extends BaseObservable {
-   @Nullable2
+   @Nullable
    private HashMap<String, Integer> contactsForMerge;
-   @Nullable2
+   @Nullable
    private List<DuplicateContactItemVo> contactsToDelete;
    @NotNull
    private final PropertyAccessor3 progress$delegate = new ObtainDuplicateContactsVo$special$$inlined$observable$1(0, this);
@@ -25,19 +25,19 @@ public final class ObtainDuplicateContactsVo extends BaseObservable {
     * The single property reference is passed to the delegate on each get and set, and index 0 is
     * progress.
     */
-   static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(ObtainDuplicateContactsVo.class, "progress", "getProgress()I", 0))};
+   static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ObtainDuplicateContactsVo.class, "progress", "getProgress()I", 0))};
 
    @Bindable
    public final int getProgress() {
       return ((Number)this.progress$delegate.getValue(this, $$delegatedProperties[0])).intValue();
    }
 
-   @Nullable2
+   @Nullable
    public final HashMap<String, Integer> getContactsForMerge() {
       return this.contactsForMerge;
    }
 
-   @Nullable2
+   @Nullable
    public final List<DuplicateContactItemVo> getContactsToDelete() {
       return this.contactsToDelete;
    }
@@ -45,11 +45,11 @@ public final class ObtainDuplicateContactsVo extends BaseObservable {
    /**
     * The merge map and delete list do not notify bindings when they are set; only progress does.
     */
-   public final void setContactsForMerge(@Nullable2 HashMap<String, Integer> contactsForMerge) {
+   public final void setContactsForMerge(@Nullable HashMap<String, Integer> contactsForMerge) {
       this.contactsForMerge = contactsForMerge;
    }
 
-   public final void setContactsToDelete(@Nullable2 List<DuplicateContactItemVo> contactsToDelete) {
+   public final void setContactsToDelete(@Nullable List<DuplicateContactItemVo> contactsToDelete) {
       this.contactsToDelete = contactsToDelete;
    }
 

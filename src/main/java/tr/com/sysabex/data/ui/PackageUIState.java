@@ -5,10 +5,10 @@ import android.content.res.ColorStateList;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable value type. Changes are made by copying, and equality covers all three fields.

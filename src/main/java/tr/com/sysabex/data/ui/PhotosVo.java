@@ -16,13 +16,13 @@ import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.GalleryAccessLevel;
 import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.KeyboardUtils;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Reflection;
 
 public class PhotosVo extends SortAndAllocationVo {
@@ -40,7 +40,7 @@ public class PhotosVo extends SortAndAllocationVo {
      * Each getter and setter reads its delegate with a fixed index into this array, so the entries
      * must stay in this order; inserting or removing one shifts every later index.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isShowEmptyView", "isShowEmptyView()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isOutOfSyncExplanationBannerVisible", "isOutOfSyncExplanationBannerVisible()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "syncType", "getSyncType()I", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "contentType", "getContentType()I", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isContentLoaded", "isContentLoaded()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isAutoSyncEnabled", "isAutoSyncEnabled()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isAiMode", "isAiMode()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isAiEnabled", "isAiEnabled()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isPreparationInProgress", "isPreparationInProgress()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isUploading", "isUploading()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isScrolledToTop", "isScrolledToTop()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "avatarUrl", "getAvatarUrl()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isGracePeriod", "isGracePeriod()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "hasSuspendedPackage", "getHasSuspendedPackage()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "hasQuotaLimit", "getHasQuotaLimit()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isAutoSyncBannerVisible", "isAutoSyncBannerVisible()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isDeviceSettingsBannerDismissed", "isDeviceSettingsBannerDismissed()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isShowEmptyView", "isShowEmptyView()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isOutOfSyncExplanationBannerVisible", "isOutOfSyncExplanationBannerVisible()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "syncType", "getSyncType()I", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "contentType", "getContentType()I", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isContentLoaded", "isContentLoaded()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isAutoSyncEnabled", "isAutoSyncEnabled()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isAiMode", "isAiMode()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isAiEnabled", "isAiEnabled()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isPreparationInProgress", "isPreparationInProgress()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isUploading", "isUploading()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isScrolledToTop", "isScrolledToTop()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "avatarUrl", "getAvatarUrl()Ljava/lang/String;", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isGracePeriod", "isGracePeriod()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "hasSuspendedPackage", "getHasSuspendedPackage()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "hasQuotaLimit", "getHasQuotaLimit()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isAutoSyncBannerVisible", "isAutoSyncBannerVisible()Z", 0)), Reflection.property1(new PropertyReference1Impl(PhotosVo.class, "isDeviceSettingsBannerDismissed", "isDeviceSettingsBannerDismissed()Z", 0))};
 
     /**
      * Plain field that may be null. It is not backed by a delegate, so setting it does not notify
@@ -123,7 +123,7 @@ public class PhotosVo extends SortAndAllocationVo {
      * until the level is set to FULL.
      */
     public static final class GalleryAccessEmptyScreenVo extends BaseObservable {
-        static final KProperty<Object>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(GalleryAccessEmptyScreenVo.class, "galleryAccessLevel", "getGalleryAccessLevel()Ltr/com/sysabex/util/constants/GalleryAccessLevel;", 0))};
+        static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(GalleryAccessEmptyScreenVo.class, "galleryAccessLevel", "getGalleryAccessLevel()Ltr/com/sysabex/util/constants/GalleryAccessLevel;", 0))};
         private final PropertyDelegate galleryAccessLevel$delegate = PropertyDelegateFactory.create(GalleryAccessLevel.NONE, 243);
 
         @Nullable

@@ -9,14 +9,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CollectionsKt;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.Metadata6;
-import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 import unnamed.StaticMarker;
 
 @Metadata6("SMAP\nPremiumVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PremiumVo.kt\ntr/com/sysabex/data/ui/PremiumVo\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,96:1\n1557#2:97\n1628#2,3:98\n*S KotlinDebug\n*F\n+ 1 PremiumVo.kt\ntr/com/sysabex/data/ui/PremiumVo\n*L\n28#1:97\n28#1:98,3\n*E\n")
@@ -27,8 +27,8 @@ public final class PremiumVo extends BaseObservable {
      * this array, so entry 0 must stay "action" and entry 1 "authorities".
      */
     static final KProperty[] $$delegatedProperties = {
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(PremiumVo.class, "action", "getAction()I", 0)),
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(PremiumVo.class, "authorities", "getAuthorities()Ljava/util/List;", 0))};
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(PremiumVo.class, "action", "getAction()I", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(PremiumVo.class, "authorities", "getAuthorities()Ljava/util/List;", 0))};
 
     // observable delegates: initial value and data binding field id
     @NotNull
@@ -42,7 +42,7 @@ public final class PremiumVo extends BaseObservable {
     @NotNull
 
     private java.util.List<tr.com.sysabex.data.ui.SubscriptionItemVo> subscriptionItems = CollectionsKt.emptyList();
-    @Nullable2
+    @Nullable
 
     private java.lang.String userName;
 
@@ -66,7 +66,7 @@ public final class PremiumVo extends BaseObservable {
         action$delegate.setValue(this, $$delegatedProperties[0], value);
     }
 
-    @Nullable2
+    @Nullable
 
     @Bindable
 
@@ -74,29 +74,29 @@ public final class PremiumVo extends BaseObservable {
         return (List) authorities$delegate.getValue(this, $$delegatedProperties[1]);
     }
 
-    public final void setAuthorities(@Nullable2
+    public final void setAuthorities(@Nullable
 
     java.util.List<java.lang.String> value) {
         authorities$delegate.setValue(this, $$delegatedProperties[1], value);
     }
 
-    @Nullable2
+    @Nullable
 
     public final java.lang.String getUserName() {
         return userName;
     }
 
-    public final void setUserName(@Nullable2
+    public final void setUserName(@Nullable
 
     java.lang.String value) {
         this.userName = value;
     }
 
-    @Nullable2
+    @Nullable
 
     public final java.lang.String buildAuthoritiesText(@NotNull
 
-    android.content.Context context, @Nullable2
+    android.content.Context context, @Nullable
 
     java.util.List<java.lang.String> authoritiesList) {
         // Stays null when no list is given, and the result then ends with the literal text "null".
@@ -120,7 +120,7 @@ public final class PremiumVo extends BaseObservable {
         return context.getString(2131953556) + "\n" + joined;
     }
 
-    @Nullable2
+    @Nullable
 
     public final java.lang.String getActionLabel(@NotNull
 
@@ -145,7 +145,7 @@ public final class PremiumVo extends BaseObservable {
         }
     }
 
-    @Nullable2
+    @Nullable
 
     public final java.lang.String getActionDescription(@NotNull
 

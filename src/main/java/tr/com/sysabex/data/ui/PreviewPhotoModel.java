@@ -3,11 +3,11 @@ package tr.com.sysabex.data.ui;
 import org.parceler.Parcel;
 
 import unnamed.AlbumType;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.ParcelConstructor;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.parceler.ParcelConstructor;
 
 /**
  * Serialized field by field through getters and setters, so every field that must survive a Parcel

@@ -5,9 +5,9 @@ import android.net.Uri;
 import org.parceler.Parcel;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.ParcelConstructor;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.parceler.ParcelConstructor;
 import unnamed.ViewExtensionsKt;
 
 @Parcel(Parcel.Serialization.BEAN)

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import tr.com.sysabex.data.SelectInstaPickVo;
 
 import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.NotNull;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.BindingDelegates;
 import unnamed.Reflection;
@@ -19,7 +19,7 @@ public final class ProgressInstaPickVo extends BaseObservable {
     /**
      * Indices here are the ones the getters and setters use: title is 0, avatar is 1.
      */
-    static final KProperty<Object>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProgressInstaPickVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProgressInstaPickVo.class, "avatar", "getAvatar()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProgressInstaPickVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProgressInstaPickVo.class, "avatar", "getAvatar()Ljava/lang/String;", 0))};
     @NotNull
     private final PropertyDelegate titleDelegate = BindingDelegates.bindable("", 559);
     @NotNull

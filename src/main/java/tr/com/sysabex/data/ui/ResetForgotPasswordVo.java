@@ -5,14 +5,14 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.KProperty;
-import unnamed.Nullable2;
-import unnamed.NotNull;
-import unnamed.PropertyReferenceImpl;
+import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
-import unnamed.ReflectionFactory;
+import unnamed.Reflection;
 
 @Parcel(Parcel.Serialization.BEAN)
 public final class ResetForgotPasswordVo extends BaseObservable {
@@ -29,8 +29,8 @@ public final class ResetForgotPasswordVo extends BaseObservable {
 	 */
 	@NotNull
 	private final PropertyDelegate generalErrorMessage$delegate;
-	static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ReflectionFactory.asKProperty(new PropertyReferenceImpl(ResetForgotPasswordVo.class, "generalErrorMessage", "getGeneralErrorMessage()Ljava/lang/String;", 0))};
-	@Nullable2
+	static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ResetForgotPasswordVo.class, "generalErrorMessage", "getGeneralErrorMessage()Ljava/lang/String;", 0))};
+	@Nullable
 	private String referenceToken;
 
 	public ResetForgotPasswordVo() {
@@ -46,7 +46,7 @@ public final class ResetForgotPasswordVo extends BaseObservable {
 
 	public final void setGeneralErrorMessage(@NotNull String generalErrorMessage) {
 		// Null is rejected; pass the empty string to clear the message.
-		Intrinsics.requireParameter(generalErrorMessage, "<set-?>");
+		Intrinsics.checkNotNullParameter(generalErrorMessage, "<set-?>");
 		this.generalErrorMessage$delegate.setValue(this, $$delegatedProperties[0], generalErrorMessage);
 	}
 
@@ -56,7 +56,7 @@ public final class ResetForgotPasswordVo extends BaseObservable {
 	}
 
 	public final void setNewPasswordVo(@NotNull PasswordVo newPasswordVo) {
-		Intrinsics.requireParameter(newPasswordVo, "<set-?>");
+		Intrinsics.checkNotNullParameter(newPasswordVo, "<set-?>");
 		this.newPasswordVo = newPasswordVo;
 	}
 
@@ -66,11 +66,11 @@ public final class ResetForgotPasswordVo extends BaseObservable {
 	}
 
 	public final void setReEnterPasswordVo(@NotNull PasswordVo reEnterPasswordVo) {
-		Intrinsics.requireParameter(reEnterPasswordVo, "<set-?>");
+		Intrinsics.checkNotNullParameter(reEnterPasswordVo, "<set-?>");
 		this.reEnterPasswordVo = reEnterPasswordVo;
 	}
 
-	@Nullable2
+	@Nullable
 	public final String getReferenceToken() {
 		return this.referenceToken;
 	}
@@ -78,7 +78,7 @@ public final class ResetForgotPasswordVo extends BaseObservable {
 	/**
 	 * Null is allowed, unlike the other properties.
 	 */
-	public final void setReferenceToken(@Nullable2 String referenceToken) {
+	public final void setReferenceToken(@Nullable String referenceToken) {
 		this.referenceToken = referenceToken;
 	}
 }

@@ -1,9 +1,9 @@
 package tr.com.sysabex.data.ui;
 
 import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.ObservableProperty;
-import unnamed.SourceDebugExtension;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Backs {@link ShareVo#getUploadFileName()} and notifies data binding when the value changes.

@@ -8,11 +8,11 @@ import androidx.core.content.ContextCompat;
 import org.parceler.Parcel;
 
 import unnamed.AlbumType;
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
 import unnamed.SharePermission;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 
 /**
  * Parceled as a bean: the generated parcelable reads and writes every property through its getter
@@ -23,7 +23,7 @@ public class SharedFileItemVo extends FileItemVo {
 
     private boolean isSharedByMe;
 
-    @Jd3
+    @NotNull
     private AlbumType type = AlbumType.UNDEFINED_TYPE;
 
     public final boolean isSharedByMe() {
@@ -74,9 +74,9 @@ public class SharedFileItemVo extends FileItemVo {
         return MediaFileUtils.isDocMime(contentType) ? 2131231513 : 2131231827;
     }
 
-    @Hf3
-    public final Drawable getBackground(@Jd3 Context context, @Hf3 String contentType) {
-        Yd2.p(context, "context");
+    @Nullable
+    public final Drawable getBackground(@NotNull Context context, @Nullable String contentType) {
+        Intrinsics.p(context, "context");
         Drawable drawable = ContextCompat.getDrawable(context,
                 MediaFileUtils.isPdfMime(contentType) ? 2131231870
                         :MediaFileUtils.isDocMime(contentType) ? 2131231875
@@ -89,15 +89,15 @@ public class SharedFileItemVo extends FileItemVo {
         return drawable;
     }
 
-    @Hf3
-    public final Drawable getIcon(@Jd3 Context context, @Hf3 String contentType) {
-        Yd2.p(context, "context");
+    @Nullable
+    public final Drawable getIcon(@NotNull Context context, @Nullable String contentType) {
+        Intrinsics.p(context, "context");
         Drawable drawable = ContextCompat.getDrawable(context, getIconRes(contentType));
         return drawable;
     }
 
-    public final boolean hasPermission(@SharePermission @Jd3 String permission) {
-        Yd2.p(permission, "permission");
+    public final boolean hasPermission(@SharePermission @NotNull String permission) {
+        Intrinsics.p(permission, "permission");
         // The permissions list inherited from FileItemVo is assumed non-null here; a null list
         // would throw.
         return permissions.contains(permission);
@@ -107,7 +107,7 @@ public class SharedFileItemVo extends FileItemVo {
      * Derived only from isSharedByMe; the stored type field never affects what this returns.
      */
     @Override
-    @Jd3
+    @NotNull
     public AlbumType getType() {
         return isSharedByMe ? AlbumType.SHARED_BY_ME_TYPE : AlbumType.SHARED_WITH_ME_TYPE;
     }
@@ -116,8 +116,8 @@ public class SharedFileItemVo extends FileItemVo {
      * Stores the value, but getType ignores it, so setting a type has no visible effect.
      */
     @Override
-    public void setType(@Jd3 AlbumType type) {
-        Yd2.p(type, "<set-?>");
+    public void setType(@NotNull AlbumType type) {
+        Intrinsics.p(type, "<set-?>");
         this.type = type;
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import unnamed.El2;
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.xd4;
 
 public class SortAndAllocationVo extends BaseSelectableVo {
@@ -23,9 +23,9 @@ public class SortAndAllocationVo extends BaseSelectableVo {
         sortTypeDelegate.setValue(this, delegatedProperties[0], value);
     }
 
-    @Jd3
-    public final String getSortTypeText(@Jd3 Context context, int position) {
-        Yd2.p(context, "context");
+    @NotNull
+    public final String getSortTypeText(@NotNull Context context, int position) {
+        Intrinsics.p(context, "context");
         String text;
         // position is compared with resource ids, and each pair of ids maps to one label. Any
         // other value gets the third label.
@@ -33,16 +33,16 @@ public class SortAndAllocationVo extends BaseSelectableVo {
             case 2131363011:
             case 2131363010:
                 text = context.getString(2131951832);
-                Yd2.m(text);
+                Intrinsics.m(text);
                 return text;
             case 2131363013:
             case 2131363012:
                 text = context.getString(2131954329);
-                Yd2.m(text);
+                Intrinsics.m(text);
                 return text;
             default:
                 text = context.getString(2131954328);
-                Yd2.m(text);
+                Intrinsics.m(text);
                 return text;
         }
     }
@@ -67,9 +67,9 @@ public class SortAndAllocationVo extends BaseSelectableVo {
         return this.getArrangementFiles() != 1 ? 2131231640 : 2131231608;
     }
 
-    @Jd3
+    @NotNull
     private final PropertyDelegate sortTypeDelegate;
-    @Jd3
+    @NotNull
     private final PropertyDelegate arrangementFilesDelegate;
     static final El2<Object>[] delegatedProperties;
     static {

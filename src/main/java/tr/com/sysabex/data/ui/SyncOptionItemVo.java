@@ -5,9 +5,9 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.databinding.Bindable;
 
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.NotNull;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
@@ -19,7 +19,7 @@ public final class SyncOptionItemVo extends OptionItemVo {
     /**
      * Index 0 is the isSyncing property passed to the delegate in both the getter and the setter.
      */
-    static final KProperty<Object>[] delegatedProperties = {
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{
             Reflection.mutableProperty1(
                     new MutablePropertyReference1Impl(SyncOptionItemVo.class, "isSyncing", "isSyncing()Z", 0)
             )

@@ -7,13 +7,13 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.PropertyReferenceImpl;
-import unnamed.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.Reflection;
 
 /**
  * Observable row model for one verification item; text resource ids never hold 0, which is
@@ -44,18 +44,18 @@ public final class VerificationItemVo extends BaseObservable {
     @NotNull
     private final PropertyDelegate badgeIconResIdDelegate = PropertyDelegateFactory.bindable(0, 58);
 
-    @Nullable2
+    @Nullable
     private String mail;
 
-    @Nullable2
+    @Nullable
     private String recoveryMail;
 
     private int recoveryEmailVerificationRemainingDays;
 
-    @Nullable2
+    @Nullable
     private VerificationItemType type;
 
-    @Nullable2
+    @Nullable
     private AccountStatus status;
 
     // 2131952502 is the string resource that stands for "no text set"
@@ -65,12 +65,12 @@ public final class VerificationItemVo extends BaseObservable {
         this.actionTextResId = 2131952502;
     }
 
-    @Nullable2
+    @Nullable
     public final VerificationItemType getType() {
         return this.type;
     }
 
-    public final void setType(@Nullable2 VerificationItemType value) {
+    public final void setType(@Nullable VerificationItemType value) {
         this.type = value;
     }
 
@@ -152,21 +152,21 @@ public final class VerificationItemVo extends BaseObservable {
         this.badgeIconResIdDelegate.setValue(this, delegatedProperties[2], value);
     }
 
-    @Nullable2
+    @Nullable
     public final String getMail() {
         return this.mail;
     }
 
-    public final void setMail(@Nullable2 String value) {
+    public final void setMail(@Nullable String value) {
         this.mail = value;
     }
 
-    @Nullable2
+    @Nullable
     public final String getRecoveryMail() {
         return this.recoveryMail;
     }
 
-    public final void setRecoveryMail(@Nullable2 String value) {
+    public final void setRecoveryMail(@Nullable String value) {
         this.recoveryMail = value;
     }
 
@@ -178,12 +178,12 @@ public final class VerificationItemVo extends BaseObservable {
         this.recoveryEmailVerificationRemainingDays = value;
     }
 
-    @Nullable2
+    @Nullable
     public final AccountStatus getStatus() {
         return this.status;
     }
 
-    public final void setStatus(@Nullable2 AccountStatus value) {
+    public final void setStatus(@Nullable AccountStatus value) {
         this.status = value;
     }
 
@@ -214,8 +214,8 @@ public final class VerificationItemVo extends BaseObservable {
      * Order matters: 0 subtitle, 1 icon, 2 badge, matching the indexes used in the accessors.
      */
     static final KProperty<Object>[] delegatedProperties = new KProperty[]{
-            ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(VerificationItemVo.class, "subtitle", "getSubtitle()Ljava/lang/String;", 0))
-            , ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(VerificationItemVo.class, "iconResId", "getIconResId()I", 0))
-            , ReflectionFactory.mutableProperty1(new PropertyReferenceImpl(VerificationItemVo.class, "badgeIconResId", "getBadgeIconResId()I", 0))
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(VerificationItemVo.class, "subtitle", "getSubtitle()Ljava/lang/String;", 0))
+            , Reflection.mutableProperty1(new MutablePropertyReference1Impl(VerificationItemVo.class, "iconResId", "getIconResId()I", 0))
+            , Reflection.mutableProperty1(new MutablePropertyReference1Impl(VerificationItemVo.class, "badgeIconResId", "getBadgeIconResId()I", 0))
     };
 }

@@ -18,14 +18,14 @@ import tr.com.sysabex.data.ui.MusicCreateStoryVo;
 import unnamed.ActivityCreateStoryBinding;
 import unnamed.AddMusicStoryFragment;
 import unnamed.BaseMvpActivity;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
 import unnamed.MusicSearchFragment;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nCreateStoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreateStoryActivity.kt\ntr/com/sysabex/ui/createstory/CreateStoryActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,106:1\n827#2:107\n855#2,2:108\n*S KotlinDebug\n*F\n+ 1 CreateStoryActivity.kt\ntr/com/sysabex/ui/createstory/CreateStoryActivity\n*L\n57#1:107\n57#1:108,2\n*E\n")
 public final class CreateStoryActivity extends BaseMvpActivity {
@@ -41,7 +41,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
    public static final CreateStoryActivity.Companion Companion = new CreateStoryActivity.Companion((DefaultConstructorMarker)null);
    private ActivityCreateStoryBinding binding;
 
-   @Nullable2
+   @Nullable
    public final String getStoryName() {
       // Every accessor fails through Intrinsics.S if called before onCreate has set the binding.
       ActivityCreateStoryBinding currentBinding = this.binding;
@@ -57,7 +57,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       return vo.getName();
    }
 
-   @Nullable2
+   @Nullable
    public final MusicCreateStoryVo getSelectedMusic() {
       ActivityCreateStoryBinding currentBinding = this.binding;
       if (currentBinding == null) {
@@ -70,7 +70,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       return vo.getSelectedMusic();
    }
 
-   @Nullable2
+   @Nullable
    public final List<MediaItemVo> getMediaItems() {
       ActivityCreateStoryBinding currentBinding = this.binding;
       if (currentBinding == null) {
@@ -83,7 +83,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       return vo.getMediaItemVos();
    }
 
-   public final void setStoryName(@Nullable2 String name) {
+   public final void setStoryName(@Nullable String name) {
       ActivityCreateStoryBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.S("binding");
@@ -95,7 +95,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       vo.setName(name);
    }
 
-   public final void setSelectedMusic(@Nullable2 MusicCreateStoryVo music) {
+   public final void setSelectedMusic(@Nullable MusicCreateStoryVo music) {
       ActivityCreateStoryBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.S("binding");
@@ -108,7 +108,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
    }
 
    @Override
-   protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+   protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.binding = (ActivityCreateStoryBinding)DataBindingUtil.setContentView(this, 2131558433);
       CreateStoryActivityVo vo;
@@ -180,7 +180,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       super.onSaveInstanceState(outState);
    }
 
-   public final void setMediaItems(@Nullable2 List<? extends MediaItemVo> mediaItems) {
+   public final void setMediaItems(@Nullable List<? extends MediaItemVo> mediaItems) {
       ActivityCreateStoryBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.S("binding");
@@ -206,7 +206,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       }
 
       @NotNull
-      public final Intent newIntent(@NotNull Context context, @Nullable2 List<? extends MediaItemVo> mediaItems, @Nullable2 String searchKeyword, boolean songsFromFavorites) {
+      public final Intent newIntent(@NotNull Context context, @Nullable List<? extends MediaItemVo> mediaItems, @Nullable String searchKeyword, boolean songsFromFavorites) {
          Intrinsics.p(context, "context");
          Intent intent = new Intent(context, CreateStoryActivity.class);
          // A null list is still wrapped and put, so whether the receiver sees a null extra depends

@@ -2,9 +2,9 @@ package tr.com.sysabex.ui.draw_campaign_appy;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the fragment itself as the view model store owner, so the view model is scoped to this

@@ -3,11 +3,11 @@ package tr.com.sysabex.ui.draw_campaign_appy;
 import androidx.lifecycle.Observer;
 
 import unnamed.Function;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HasFunctionDelegate;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Adapts a Function1 to a LiveData Observer; equality and hash follow the wrapped function so two

@@ -18,12 +18,12 @@ import tr.com.sysabex.data.ui.forYou.ForYouType;
 import unnamed.BaseMvpActivity;
 import unnamed.ForYouListener;
 import unnamed.FragmentSetter;
-import unnamed.Hf3;
+import org.jetbrains.annotations.Nullable;
 import unnamed.HiddenBinBinding;
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NotificationActionListener;
 import unnamed.ParcelHelper;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 
 /**
  * Screen hosting the hidden-bin fragments. It reports closing to a shared static listener when
@@ -45,16 +45,16 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
 
         private Launcher() {}
 
-        @Jd3
-        public final Intent createIntent(@Jd3 final Context context) {
-            Yd2.p(context, "context");
+        @NotNull
+        public final Intent createIntent(@NotNull final Context context) {
+            Intrinsics.p(context, "context");
             return new Intent(context, HiddenBinActivity.class);
         }
 
-        @Jd3
-        public final Intent createIntentWithListener(@Jd3 final Context context, @Jd3 final ForYouListener listener) {
-            Yd2.p(context, "context");
-            Yd2.p(listener, "listener");
+        @NotNull
+        public final Intent createIntentWithListener(@NotNull final Context context, @NotNull final ForYouListener listener) {
+            Intrinsics.p(context, "context");
+            Intrinsics.p(listener, "listener");
             final Intent intent = new Intent(context, HiddenBinActivity.class);
             // The listener goes into the static field rather than into the intent, so it is set as
             // soon as the intent is built, even if the activity is never started.
@@ -63,13 +63,13 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
         }
     }
 
-    @Jd3
+    @NotNull
     public static final Launcher companion = new Launcher();
 
     @Override
     @SuppressLint("CommitTransaction")
-    public void setFragment(@Jd3 final Fragment fragment, final boolean animate, @Hf3 final String tag) {
-        Yd2.p(fragment, "fragment");
+    public void setFragment(@NotNull final Fragment fragment, final boolean animate, @Nullable final String tag) {
+        Intrinsics.p(fragment, "fragment");
         // The fragment falls back to its class name as tag when tag is null. The back stack entry
         // is always named by class name. The transaction is committed asynchronously.
         getSupportFragmentManager()
@@ -90,8 +90,8 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
     }
 
     @Override
-    public void showAdapter(@Jd3 final RecyclerView.Adapter<?> adapter) {
-        Yd2.p(adapter, "adapter");
+    public void showAdapter(@NotNull final RecyclerView.Adapter<?> adapter) {
+        Intrinsics.p(adapter, "adapter");
         // Empty adapters are ignored, so the previous adapter and options bar stay as they were.
         if (adapter.getItemCount() != 0) {
             // The span count equals the item count, so all items share one row. For example, 3
@@ -115,7 +115,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
     }
 
     @Override
-    protected void onCreate(@Hf3 final Bundle savedInstanceState) {
+    protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.hidden_bin);
         HiddenBinActivityVo vo = null;
@@ -128,7 +128,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
         } else {
             vo = (HiddenBinActivityVo) ParcelHelper.unwrap(savedInstanceState.getParcelable(STATE_VO_KEY));
             // Fails if the saved state has no vo under STATE_VO_KEY.
-            Yd2.m(vo);
+            Intrinsics.m(vo);
         }
         binding.setVo(vo);
         // A new fragment is added even on recreation, on top of any the fragment manager restored.
@@ -146,8 +146,8 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
     }
 
     @Override
-    protected void onSaveInstanceState(@Jd3 final Bundle outState) {
-        Yd2.p(outState, "outState");
+    protected void onSaveInstanceState(@NotNull final Bundle outState) {
+        Intrinsics.p(outState, "outState");
         outState.putParcelable(STATE_VO_KEY, ParcelHelper.wrap(binding.getVo()));
         super.onSaveInstanceState(outState);
     }

@@ -107,7 +107,7 @@ import unnamed.NotificationActionListener
 import unnamed.OfficeFileType
 import unnamed.PackageValue
 import unnamed.PackagesSheetBinding
-import unnamed.ParcelWrapper
+import org.parceler.Parcels
 import unnamed.PayloadActionView
 import unnamed.PermissionHelper
 import unnamed.PermissionUtils
@@ -119,8 +119,8 @@ import unnamed.PromotionCampaign
 import unnamed.RecognitionType
 import unnamed.RecoveryMailDialog
 import unnamed.RemoteConfigManager
-import unnamed.RxDisposable
-import unnamed.RxObservable
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
 import unnamed.SearchDialogFragment
 import unnamed.SearchFragment
 import unnamed.ServiceType
@@ -208,7 +208,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             // The saved state always holds a wrapped MainActivityVo written by
             // onSaveInstanceState, so a missing value fails here instead of leaving the screen
             // without state.
-            ParcelWrapper.unwrap<MainActivityVo>(parcelable)!!
+            Parcels.unwrap<MainActivityVo>(parcelable)!!
         }
         // The options bar is hidden on every create, even after a restore, because the adapter it
         // showed is not kept and has to be supplied again through showAdapter.
@@ -307,7 +307,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putString(KEY_NOTIFICATION_PAYLOAD_ACTION, pendingNotificationAction)
-        outState.putParcelable(KEY_MAIN_ACTIVITY_VO, ParcelWrapper.wrap(binding.vo))
+        outState.putParcelable(KEY_MAIN_ACTIVITY_VO, Parcels.wrap(binding.vo))
         outState.putInt(KEY_SELECTED_TAB_POSITION, selectedTabPosition)
         super.onSaveInstanceState(outState)
     }
@@ -1483,7 +1483,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         addDisposable(disposable)
     }
 
-    private fun subscribeUploadPipeline(alreadyGranted: Boolean): RxDisposable {
+    private fun subscribeUploadPipeline(alreadyGranted: Boolean): Disposable {
         return requestWritePermission(alreadyGranted)
             .filter { it }
             .flatMap {
@@ -1506,13 +1506,13 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             }, { handlePickError(it!!) })
     }
 
-    private fun requestWritePermission(alreadyGranted: Boolean): RxObservable<Boolean> {
+    private fun requestWritePermission(alreadyGranted: Boolean): Observable<Boolean> {
         if (!alreadyGranted) {
             return permissionManager.requestMediaPermissions(this)
                 .map { it.second as Boolean }
                 .compose(PermissionsTransformer(analytics, permissionManager, "android.permission.WRITE_EXTERNAL_STORAGE"))
         }
-        return RxObservable.just(true)
+        return Observable.just(true)
     }
 
     private fun handlePickError(error: Throwable) {

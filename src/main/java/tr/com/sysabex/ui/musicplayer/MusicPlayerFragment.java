@@ -45,18 +45,18 @@ import tr.com.sysabex.data.ui.MusicPlayerVo;
 import tr.com.sysabex.data.ui.OptionItemVo;
 import tr.com.sysabex.data.ui.SongVo;
 
-import unnamed.Subscribe;
-import unnamed.Observable2;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.Observable;
 import unnamed.ViewExtensionsKt;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.BaseActionMvpFragment;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
-import unnamed.NotNull;
-import unnamed.EventBus;
+import org.jetbrains.annotations.NotNull;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.MusicPlayerPresenter;
 import unnamed.ActionsMvpPresenter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.RxSeekBar;
@@ -67,9 +67,9 @@ import unnamed.ListUtils2;
 import unnamed.Metadata6;
 import unnamed.MusicPlayerBinding;
 import unnamed.SongListView;
-import unnamed.Function1;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.disposables.Disposable;
 import unnamed.FragmentPagerScaler;
 
 @Metadata6("SMAP\nMusicPlayerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MusicPlayerFragment.kt\ntr/com/sysabex/ui/musicplayer/MusicPlayerFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,646:1\n1755#2,3:647\n774#2:650\n865#2,2:651\n1557#2:653\n1628#2,3:654\n1755#2,3:657\n626#2,12:660\n774#2:673\n865#2,2:674\n1863#2,2:676\n774#2:678\n865#2,2:679\n1863#2,2:681\n1#3:672\n*S KotlinDebug\n*F\n+ 1 MusicPlayerFragment.kt\ntr/com/sysabex/ui/musicplayer/MusicPlayerFragment\n*L\n181#1:647,3\n360#1:650\n360#1:651,2\n361#1:653\n361#1:654,3\n505#1:657,3\n561#1:660,12\n599#1:673\n599#1:674,2\n600#1:676,2\n622#1:678\n622#1:679,2\n623#1:681,2\n*E\n")
@@ -83,9 +83,9 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
     private MusicPlayerBinding binding;
     @Bindable2
     public MusicPlayerPresenter presenter;
-    @Nullable2
+    @Nullable
     private FragmentPagerScaler adapter;
-    @Nullable2
+    @Nullable
     private MusicService service;
     private boolean connected;
     private int currentPosition;
@@ -430,7 +430,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
         // The deletion event carries a flag set to true before it is posted, so receivers can
         // treat it differently.
         songDeletedEvent.c(true);
-        EventBus.getDefault().q(songDeletedEvent);
+        EventBus.getDefault().postSticky(songDeletedEvent);
         FragmentStatePager fragmentStatePager = adapter;
         Intrinsics.checkNotNull(fragmentStatePager);
         fragmentStatePager.setCurrentPage(1);
@@ -460,7 +460,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
     }
 
     @Override
-    public void onSongChanged(@Nullable2 SongVo songVo) {
+    public void onSongChanged(@Nullable SongVo songVo) {
         playSong(songVo);
     }
 
@@ -494,7 +494,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
     public void onCopyItemsFailed(@NotNull List<String> listUUID) {
         Intrinsics.p(listUUID, "listUUID");
         super.onCopyItemsFailed(listUUID);
-        EventBus.getDefault().q(new UpdateTrashBinEvent());
+        EventBus.getDefault().postSticky(new UpdateTrashBinEvent());
         removeSongs(listUUID);
     }
 
@@ -507,7 +507,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
      * A refreshed song list always resets the pager to page 1 and redraws every page.
      */
     @Override
-    public void updateSongs(@Nullable2 List<SongVo> items) {
+    public void updateSongs(@Nullable List<SongVo> items) {
         FragmentPagerScaler fragmentPagerScaler = adapter;
         Intrinsics.checkNotNull(fragmentPagerScaler);
         fragmentPagerScaler.setSongs(items);
@@ -552,7 +552,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
         song.setFavorite(z);
 
         // Posted as a sticky event so later subscribers also see the change.
-        EventBus.getDefault().t(new ChangeFavouritesEvent(fileIds, z));
+        EventBus.getDefault().post(new ChangeFavouritesEvent(fileIds, z));
     }
 
     @Override
@@ -601,7 +601,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
         Intrinsics.p(fileIds, "fileIds");
 
         super.onAlbumFilesRemoved(fileIds, z);
-        EventBus.getDefault().q(new UpdateTrashBinEvent());
+        EventBus.getDefault().postSticky(new UpdateTrashBinEvent());
         removeSongs(fileIds);
     }
 
@@ -704,7 +704,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
 
     @Override
     @NotNull
-    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.p(inflater, "inflater");
 
         // The binding is kept across view recreation, so the returned root is reused; with
@@ -737,7 +737,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
         super.onDestroyView();
         // Unregisters in onDestroyView to pair with the register at the end of onViewCreated, so
         // events stop reaching a view that is gone.
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -936,7 +936,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
 
         // The seek subscription is made on every connect and kept by addDisposable; seeks reach
         // the service through seekTo.
-        Observable2 progressObservable= RxSeekBar.d(binding.progressSeekBar).g();
+        Observable progressObservable= RxSeekBar.d(binding.progressSeekBar).g();
         Function1<Integer, Unit> callback = (value) -> seekTo(this, value);
         Disposable subscription = progressObservable.subscribe( (value) -> invokeCallback(callback, value));
         Intrinsics.o(subscription, "subscribe(...)");
@@ -969,7 +969,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.p(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
@@ -993,25 +993,25 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
         // adapter right away.
         bindMusicService();
 
-        Disposable subscription1 = RxView.f(binding.playPauseButton)
+        Disposable subscription1 = RxView.clicks(binding.playPauseButton)
             .subscribe((value) -> onPlayPauseClick(this, value));
 
         Intrinsics.o(subscription1, "subscribe(...)");
         addDisposable(subscription1);
 
-        Disposable subscription2 = RxView.f(binding.skipButton)
+        Disposable subscription2 = RxView.clicks(binding.skipButton)
             .subscribe((value) -> onSkipClick(this, value));
 
         Intrinsics.o(subscription2, "subscribe(...)");
         addDisposable(subscription2);
 
-        Disposable subscription3 = RxView.f(binding.rewindButton)
+        Disposable subscription3 = RxView.clicks(binding.rewindButton)
             .subscribe((value) -> onRewindClick(this, value));
 
         Intrinsics.o(subscription3, "subscribe(...)");
         addDisposable(subscription3);
 
-        Disposable subscription4 = RxView.f(binding.shuffleButton)
+        Disposable subscription4 = RxView.clicks(binding.shuffleButton)
             .subscribe((value) -> onShuffleClick(this, value));
 
         Intrinsics.o(subscription4, "subscribe(...)");
@@ -1019,7 +1019,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
 
         // Registered last, so sticky progress events delivered on registration find the
         // view-object already bound.
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -34,25 +34,25 @@ import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 
 import unnamed.BaseFragment2;
 import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogManager;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FileTarget;
 import unnamed.FunScreenBinding;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GifStickerEntity;
 import unnamed.GlideApp;
 import unnamed.GlideTransition;
 import unnamed.ImageStickerEntity;
 import unnamed.LambdaObserver;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MediaType;
 import unnamed.ObsalioAnalytics;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Observable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import io.reactivex.Observable;
 import unnamed.Pair2;
 import unnamed.ParcelHelper;
 import unnamed.PermissionHelper;
@@ -62,7 +62,7 @@ import unnamed.StickerEntity;
 import unnamed.StickerViewListener;
 import unnamed.StickerViewModel;
 import unnamed.StringsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Screen for placing image and gif stickers over one photo and saving the result; needs
@@ -115,7 +115,7 @@ public final class StickerFragment extends BaseFragment2<StickerViewModel> imple
     }
 
     private static void requestStoragePermission(StickerFragment fragment, Function0<Unit> callback, DialogInterface dialog, int which) {
-        Observable2 observable = fragment.getRxPermissions().request("android.permission.WRITE_EXTERNAL_STORAGE")
+        Observable observable = fragment.getRxPermissions().request("android.permission.WRITE_EXTERNAL_STORAGE")
                 .compose(new PermissionsTransformer<>(fragment.getAnalyticsManager(), fragment.getRxPermissions(), "android.permission.WRITE_EXTERNAL_STORAGE"));
         // The subscription is handed to the fragment so it is disposed with it and a late result
         // cannot reach a dead fragment.

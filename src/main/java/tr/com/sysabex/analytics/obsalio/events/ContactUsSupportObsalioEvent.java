@@ -2,10 +2,10 @@ package tr.com.sysabex.analytics.obsalio.events;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Support event carrying a non-null subject under key "ea".
@@ -21,7 +21,7 @@ public final class ContactUsSupportObsalioEvent extends ObsalioEvent {
      * Key "ea" here must match SERIALIZED_NAME_SUBJECT, since toString reports that constant as
      * the key.
      */
-    @AlternateNames("ea")
+    @SerializedName("ea")
     @NotNull
     private String subject;
 

@@ -2,11 +2,11 @@ package tr.com.sysabex.analytics.obsalio.events;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LoginType;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Login result event: status goes under "ea" and a readable login type under "eb".
@@ -37,11 +37,11 @@ public final class LoginObsalioEvent extends ObsalioEvent {
     @NotNull
     private static final String EVENT_CODE = "rvw";
 
-    @AlternateNames("ea")
+    @SerializedName("ea")
     @Nullable
     private String status;
 
-    @AlternateNames("eb")
+    @SerializedName("eb")
     @Nullable
     private String loginType;
 

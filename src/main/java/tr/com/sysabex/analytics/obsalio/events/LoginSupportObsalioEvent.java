@@ -2,10 +2,10 @@ package tr.com.sysabex.analytics.obsalio.events;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Login support event carrying a non-null subject under key "ea".
@@ -18,7 +18,7 @@ public final class LoginSupportObsalioEvent extends ObsalioEvent {
     @NotNull
     private static final String EVENT_CODE = "vek";
 
-    @AlternateNames("ea")
+    @SerializedName("ea")
     @NotNull
     private String subject;
 

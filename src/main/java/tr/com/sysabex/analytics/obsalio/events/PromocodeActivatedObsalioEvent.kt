@@ -1,7 +1,7 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.bG4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Analytics event for promo code activation; action holds ACTION_SUCCESS or ACTION_FAILURE and is
@@ -9,7 +9,7 @@ import unnamed.bG4
  */
 data class PromocodeActivatedObsalioEvent(
 
-	@bG4("ea")
+	@SerializedName("ea")
 	private var action: String?
 
 ) : ObsalioEvent() {

@@ -1,7 +1,7 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.bG4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Analytics event for removing from an album; status is sent under key "ea", and a null status
@@ -9,7 +9,7 @@ import unnamed.bG4
  */
 data class RemoveFromAlbumObsalioEvent (
 
-	@bG4("ea") 
+	@SerializedName("ea") 
 	private var status: String?
 
 ) : ObsalioEvent() {

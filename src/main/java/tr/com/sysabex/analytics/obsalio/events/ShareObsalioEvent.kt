@@ -1,7 +1,7 @@
 package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import unnamed.bG4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Analytics event for sharing; method is required, while channelType and duration default to null
@@ -9,13 +9,13 @@ import unnamed.bG4
  */
 data class ShareObsalioEvent(
 
-	@bG4("ea")
+	@SerializedName("ea")
 	private var method: String,
 
-	@bG4("eb")
+	@SerializedName("eb")
 	private var channelType: String? = null,
 
-	@bG4("ee")
+	@SerializedName("ee")
 	private var duration: String? = null
 
 ) : ObsalioEvent() {

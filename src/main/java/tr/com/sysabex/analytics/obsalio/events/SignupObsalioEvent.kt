@@ -3,7 +3,7 @@ package tr.com.sysabex.analytics.obsalio.events
 import com.obsalio.ObsalioEvent
 import tr.com.sysabex.exceptions.PreconditionFailedException
 import unnamed.NetworkUtils
-import unnamed.bG4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Analytics event for signup; status is "Success" or "Failure", and errorType explains a failure
@@ -11,10 +11,10 @@ import unnamed.bG4
  */
 data class SignupObsalioEvent(
 
-	@bG4("ea")
+	@SerializedName("ea")
 	private var status: String?,
 
-	@bG4("eb")
+	@SerializedName("eb")
 	private var errorType: String? = null
 ) : ObsalioEvent() {
 

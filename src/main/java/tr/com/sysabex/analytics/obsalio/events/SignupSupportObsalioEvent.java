@@ -2,10 +2,10 @@ package tr.com.sysabex.analytics.obsalio.events;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.AlternateNames;
-import unnamed.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Signup support event carrying a non-null subject under key "ea".
@@ -17,7 +17,7 @@ public final class SignupSupportObsalioEvent extends ObsalioEvent {
 
     @NotNull
     private static final String EVENT_CODE = "wtf";
-    @AlternateNames("ea")
+    @SerializedName("ea")
     @NotNull
     private String subject;
 

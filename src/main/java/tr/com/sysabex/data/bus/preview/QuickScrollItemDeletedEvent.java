@@ -5,23 +5,23 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.We0;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 
 /**
  * Event for deleted quick scroll files. Only fileIds take part in equality, hashing, toString and
  * copy. The handled content types are left out of all four.
  */
 public final class QuickScrollItemDeletedEvent {
-    @Jd3
+    @NotNull
     private final List<String> fileIds;
-    @Jd3
+    @NotNull
     private final Set<Integer> handledContentTypes;
 
-    public QuickScrollItemDeletedEvent(@Jd3 List<String> list) {
-        Yd2.p(list, "fileIds");
+    public QuickScrollItemDeletedEvent(@NotNull List<String> list) {
+        Intrinsics.p(list, "fileIds");
         this.fileIds = list;
         // Every instance starts with an empty set, so a copy never carries over handled types.
         this.handledContentTypes = new LinkedHashSet();
@@ -32,24 +32,24 @@ public final class QuickScrollItemDeletedEvent {
         return event.copy((mask & 1) != 0 ? event.fileIds : list);
     }
 
-    @Jd3
+    @NotNull
     public final List<String> component1() {
         return this.fileIds;
     }
 
-    @Jd3
-    public final QuickScrollItemDeletedEvent copy(@Jd3 List<String> list) {
-        Yd2.p(list, "fileIds");
+    @NotNull
+    public final QuickScrollItemDeletedEvent copy(@NotNull List<String> list) {
+        Intrinsics.p(list, "fileIds");
         return new QuickScrollItemDeletedEvent(list);
     }
 
-    @Jd3
+    @NotNull
     public final List<String> getFileIds() {
         return this.fileIds;
     }
 
     @Override
-    @Jd3
+    @NotNull
     public String toString() {
         return "QuickScrollItemDeletedEvent(fileIds=" + this.fileIds + ')';
     }
@@ -60,7 +60,7 @@ public final class QuickScrollItemDeletedEvent {
     }
 
     @Override
-    public boolean equals(@Hf3 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }
@@ -68,7 +68,7 @@ public final class QuickScrollItemDeletedEvent {
             return false;
         }
         QuickScrollItemDeletedEvent quickScrollItemDeletedEvent = (QuickScrollItemDeletedEvent) object;
-        if (Yd2.g(this.fileIds, quickScrollItemDeletedEvent.fileIds)) {
+        if (Intrinsics.g(this.fileIds, quickScrollItemDeletedEvent.fileIds)) {
             return true;
         }
         return false;

@@ -4,8 +4,8 @@ import tr.com.sysabex.data.database.FileInfoDbo;
 import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.ui.FileItemVo;
 
-import unnamed.Jd3;
-import unnamed.Yd2;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 
 /**
  * Delegates all field mapping to the shared base converter, so both file converters stay
@@ -17,9 +17,9 @@ public final class FileItemVoToFileInfoDboConverter extends SimpleConverter<File
     }
 
     @Override // tr.com.sysabex.data.mapper.SimpleConverter
-    @Jd3
-    public FileInfoDbo convert(@Jd3 FileItemVo value) {
-        Yd2.p(value, "value");
+    @NotNull
+    public FileInfoDbo convert(@NotNull FileItemVo value) {
+        Intrinsics.p(value, "value");
         // A new base converter is built on every call.
         return new BaseFileItemVoToFileInfoDboConverter().convert(value);
     }

@@ -4,8 +4,8 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.AuthenticationSettingsEntity;
 import tr.com.sysabex.data.ui.LoginSettingsVo;
 
-import unnamed.Jd3;
-import unnamed.Yd2;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 
 /**
  * Builds the network settings entity from the UI settings, passing the three flags in constructor
@@ -17,9 +17,9 @@ public final class LoginSettingsVoToAuthenticationSettingsEntityConverter extend
     }
 
     @Override // tr.com.sysabex.data.mapper.SimpleConverter
-    @Jd3
-    public AuthenticationSettingsEntity convert(@Jd3 LoginSettingsVo value) {
-        Yd2.p(value, "value");
+    @NotNull
+    public AuthenticationSettingsEntity convert(@NotNull LoginSettingsVo value) {
+        Intrinsics.p(value, "value");
         // Argument order matters: passcode, auto login, then two-factor; swapping them would
         // silently mix flags.
         return new AuthenticationSettingsEntity(value.isPasscodeEnabled3(), value.isAutoLoginEnabled2(), value.isTwoFactorAuthEnabled3());

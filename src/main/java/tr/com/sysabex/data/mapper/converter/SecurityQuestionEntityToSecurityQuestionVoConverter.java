@@ -4,8 +4,8 @@ import tr.com.sysabex.data.mapper.SimpleConverter;
 import tr.com.sysabex.data.network.SecurityQuestionEntity;
 import tr.com.sysabex.data.ui.SecurityQuestionVo;
 
-import unnamed.Jd3;
-import unnamed.Yd2;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 
 /**
  * Copies only id and text; any other field of the entity is dropped.
@@ -16,9 +16,9 @@ public final class SecurityQuestionEntityToSecurityQuestionVoConverter extends S
     }
 
     @Override // tr.com.sysabex.data.mapper.SimpleConverter
-    @Jd3
-    public SecurityQuestionVo convert(@Jd3 SecurityQuestionEntity value) {
-        Yd2.p(value, "value");
+    @NotNull
+    public SecurityQuestionVo convert(@NotNull SecurityQuestionEntity value) {
+        Intrinsics.p(value, "value");
         return new SecurityQuestionVo(value.getId(), value.getText());
     }
 }

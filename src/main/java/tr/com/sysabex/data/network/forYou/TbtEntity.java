@@ -5,10 +5,10 @@ import java.util.List;
 
 import tr.com.sysabex.data.network.FileInfoEntity;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
     /**
      * Value holder for an entity with its cover photo; fileList is the only field allowed to be

@@ -1,9 +1,9 @@
 package tr.com.sysabex.data.network.ocrProcess;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.SerializedName;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One OCR text item with four corner points, mapped from JSON by the serialized names; value

@@ -1,9 +1,9 @@
 package tr.com.sysabex.data.network.ocrProcess;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.SerializedName;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One OCR result for a file, holding the response, duration and a status string as received.

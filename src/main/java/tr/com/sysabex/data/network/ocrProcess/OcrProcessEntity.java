@@ -3,9 +3,9 @@ package tr.com.sysabex.data.network.ocrProcess;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.SerializedName;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level OCR process result: a status plus the list under JSON key "value".

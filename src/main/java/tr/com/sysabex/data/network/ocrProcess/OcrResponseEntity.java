@@ -3,9 +3,9 @@ package tr.com.sysabex.data.network.ocrProcess;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.SerializedName;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Full text lines, image shape and positioned text regions of one OCR response.

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network.ocrProcess;
 
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.SerializedName;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Image shape as channels, height and width; no range check, so zero or negative values pass

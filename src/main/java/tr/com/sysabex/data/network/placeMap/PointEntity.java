@@ -1,18 +1,18 @@
 package tr.com.sysabex.data.network.placeMap;
 
-import unnamed.AlternateNames;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import com.google.gson.annotations.SerializedName;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable coordinate pair read from keys x and y.
  */
 public final class PointEntity {
 
-    @AlternateNames("x")
+    @SerializedName("x")
     private final double x;
 
-    @AlternateNames("y")
+    @SerializedName("y")
     private final double y;
 
     public PointEntity(double x, double y) {

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import tr.com.sysabex.data.network.GarentaCardContentEntity;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HtmlUtils;
 import unnamed.Parcelize;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Parcelize
 public final class GarentaCardVo extends CardVo implements Parcelable {

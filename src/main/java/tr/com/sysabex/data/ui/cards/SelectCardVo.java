@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import unnamed.BindingDelegates;
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.NotNull;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
@@ -23,7 +23,7 @@ public final class SelectCardVo extends CardVo {
     /**
      * Index 0 must stay in step with the delegate used by the getter and setter.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectCardVo.class, "totalFilesCount", "getTotalFilesCount()I", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectCardVo.class, "totalFilesCount", "getTotalFilesCount()I", 0))};
 
     public SelectCardVo() {
         super("SELECT_CARD");

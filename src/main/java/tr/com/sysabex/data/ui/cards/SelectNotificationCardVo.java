@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import unnamed.BindingDelegates;
-import unnamed.KProperty;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.NotNull;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyDelegate;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
@@ -19,7 +19,7 @@ public final class SelectNotificationCardVo extends CardVo {
     @NotNull
     private final PropertyDelegate totalFilesCount$delegate;
 
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectNotificationCardVo.class, "totalFilesCount", "getTotalFilesCount()I", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectNotificationCardVo.class, "totalFilesCount", "getTotalFilesCount()I", 0))};
 
     public SelectNotificationCardVo() {
         super("SELECT_NOTIFICATION_CARD");

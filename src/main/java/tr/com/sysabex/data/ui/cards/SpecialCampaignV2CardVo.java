@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import tr.com.sysabex.data.network.SpecialCampaignContentEntity;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.Parcelize;
 import unnamed.ViewExtensionsKt;
 

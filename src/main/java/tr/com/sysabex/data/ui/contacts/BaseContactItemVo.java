@@ -2,9 +2,9 @@ package tr.com.sysabex.data.ui.contacts;
 
 import androidx.databinding.BaseObservable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ItemType;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Base for contact list rows. Subclasses report HEADER 0, CONTACT 1 or FOOTER 2 as their item

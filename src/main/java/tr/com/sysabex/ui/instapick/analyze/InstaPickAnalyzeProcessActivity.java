@@ -23,24 +23,24 @@ import unnamed.BaseMvpActivity;
 import unnamed.CampaignInfoDialogFragment;
 import unnamed.DateFormatUtil;
 import unnamed.FirebaseAnalyticsTracker;
-import unnamed.Hf3;
+import org.jetbrains.annotations.Nullable;
 import unnamed.InstaPickAnalyzeDetailsDialog;
 import unnamed.InstaPickAnalyzePresenter;
 import unnamed.InstaPickAnalyzeView;
 import unnamed.InstaPickProgressDialog;
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.K61;
 import unnamed.ParcelHelper;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.g52;
-import unnamed.vH0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity implements InstaPickAnalyzeView, AnalyzeResultListener, CampaignInfoDialogFragment.Listener {
     private static final String EXTRA_PHOTO_ITEMS_KEY = "EXTRA_PHOTO_ITEMS";
     /**
-     * The vH0 argument only selects the public constructor. It is passed as null.
+     * The DefaultConstructorMarker argument only selects the public constructor. It is passed as null.
      */
-    public static final Launcher companion = new Launcher((vH0) null);
+    public static final Launcher companion = new Launcher((DefaultConstructorMarker) null);
     @g52
     public InstaPickAnalyzePresenter presenter;
     @g52
@@ -55,13 +55,13 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
         } else {
             // Reports a missing injection. The return after it is only reached if that call
             // returns.
-            Yd2.S("presenter");
+            Intrinsics.S("presenter");
             return null;
         }
     }
 
-    public final void setPresenter(@Jd3 InstaPickAnalyzePresenter value) {
-        Yd2.p(value, "<set-?>");
+    public final void setPresenter(@NotNull InstaPickAnalyzePresenter value) {
+        Intrinsics.p(value, "<set-?>");
         this.presenter = value;
     }
 
@@ -70,13 +70,13 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
         if (current != null) {
             return current;
         } else {
-            Yd2.S("analyzePhotoPickCampaignAnalyticsPresenter");
+            Intrinsics.S("analyzePhotoPickCampaignAnalyticsPresenter");
             return null;
         }
     }
 
-    public final void setAnalyticsPresenter(@Jd3 AnalyzePhotoPickCampaignAnalyticsPresenter value) {
-        Yd2.p(value, "<set-?>");
+    public final void setAnalyticsPresenter(@NotNull AnalyzePhotoPickCampaignAnalyticsPresenter value) {
+        Intrinsics.p(value, "<set-?>");
         this.analyticsPresenter = value;
     }
 
@@ -86,7 +86,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
             InstaPickProgressDialog.Companion factory = InstaPickProgressDialog.Companion;
             List<SelectInstaPickVo> items = this.photoItems;
             if (items == null) {
-                Yd2.S("photoItems");
+                Intrinsics.S("photoItems");
                 items = null;
             }
 
@@ -95,7 +95,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
             InstaPickProgressDialog dialog = factory.newInstance(items);
             this.progressDialog = dialog;
             if (dialog == null) {
-                Yd2.S("progressDialog");
+                Intrinsics.S("progressDialog");
                 dialog = null;
             }
 
@@ -105,7 +105,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
             if (this.progressDialog != null) {
                 dialog = this.progressDialog;
                 if (dialog == null) {
-                    Yd2.S("progressDialog");
+                    Intrinsics.S("progressDialog");
                     dialog = null;
                 }
 
@@ -114,7 +114,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
                 if (dialog.isAdded()) {
                     dialog = this.progressDialog;
                     if (dialog == null) {
-                        Yd2.S("progressDialog");
+                        Intrinsics.S("progressDialog");
                         dialog = null;
                     }
 
@@ -126,8 +126,8 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
     }
 
     @Override
-    public void onSuccess(@Jd3 List<InstaPickDetailsVo> details, int instaPickId, int instaPickCount, boolean isNew, @Hf3 PhotopickCampaignVo photopickCampaignVo) {
-        Yd2.p(details, "details");
+    public void onSuccess(@NotNull List<InstaPickDetailsVo> details, int instaPickId, int instaPickCount, boolean isNew, @Nullable PhotopickCampaignVo photopickCampaignVo) {
+        Intrinsics.p(details, "details");
 
         this.getAnalytics().trackEventToken("tdhgjj");
         this.getAnalytics().trackFeatureUsage("PHOTOPICK");
@@ -208,8 +208,8 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
     }
 
     @Override
-    public void onPhotopickSelected(@Jd3 List<InstaPickDetailsVo> updatedDetails, int instaPickId, int instaPickCount, boolean isNew) {
-        Yd2.p(updatedDetails, "details");
+    public void onPhotopickSelected(@NotNull List<InstaPickDetailsVo> updatedDetails, int instaPickId, int instaPickCount, boolean isNew) {
+        Intrinsics.p(updatedDetails, "details");
         InstaPickAnalyzeDetailsDialog detailsDialog = InstaPickAnalyzeDetailsDialog.Companion.newInstance(updatedDetails, instaPickId, instaPickCount, isNew);
         detailsDialog.setDismissListener((dialog) -> {
             finishWithTransition();
@@ -218,8 +218,8 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
     }
 
     @Override
-    public void showError(@Jd3 Throwable throwable) {
-        Yd2.p(throwable, "throwable");
+    public void showError(@NotNull Throwable throwable) {
+        Intrinsics.p(throwable, "throwable");
         showErrorDialog(throwable, (dialog, which) -> {
             finishWithTransition();
         });
@@ -237,7 +237,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void onCreate(@Hf3 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Parcelable rawParcelable = getIntent().getParcelableExtra(EXTRA_PHOTO_ITEMS_KEY);
         // The photo items must be present in the intent, as put there by Launcher.createIntent, or
@@ -262,20 +262,20 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
         private Launcher() {
         }
 
-        public Launcher(vH0 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 
-        @Jd3
-        public final Intent createIntent(@Jd3 Context context, @Jd3 List<SelectInstaPickVo> photoItems) {
-            Yd2.p(context, "context");
-            Yd2.p(photoItems, "photoItems");
+        @NotNull
+        public final Intent createIntent(@NotNull Context context, @NotNull List<SelectInstaPickVo> photoItems) {
+            Intrinsics.p(context, "context");
+            Intrinsics.p(photoItems, "photoItems");
             Intent intent = new Intent(context, InstaPickAnalyzeProcessActivity.class);
             String key = InstaPickAnalyzeProcessActivity.EXTRA_PHOTO_ITEMS_KEY;
             // The list is wrapped so that it can travel as one Parcelable. onCreate unwraps it
             // under the same key.
             intent = intent.putExtra(key, ParcelHelper.wrap(photoItems));
-            Yd2.o(intent, "putExtra(...)");
+            Intrinsics.o(intent, "putExtra(...)");
             return intent;
         }
     }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.InstaPickDetailsVo;
 
-import unnamed.Hf3;
-import unnamed.Jd3;
-import unnamed.Yd2;
-import unnamed.vH0;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one history card; bind pushes the item and click listener into its data binding.
@@ -19,19 +19,19 @@ import unnamed.vH0;
 public final class InstaPickViewHolder extends RecyclerView.ViewHolder {
 
 
-    @Jd3
+    @NotNull
     public static final InstaPickViewHolder.Factory Companion = new InstaPickViewHolder.Factory(null);
 
-    @Jd3
+    @NotNull
     private InstaPickItemBinding binding;
 
-    public InstaPickViewHolder( InstaPickItemBinding binding, vH0 helper) {
+    public InstaPickViewHolder( InstaPickItemBinding binding, DefaultConstructorMarker helper) {
         this(binding);
     }
 
-    public final void bind(@Jd3 InstaPickDetailsVo vo, @Jd3 InstaPickHistoryAdapter.OnDetailsClickListener listener) {
-        Yd2.p(vo, "vo");
-        Yd2.p(listener, "listener");
+    public final void bind(@NotNull InstaPickDetailsVo vo, @NotNull InstaPickHistoryAdapter.OnDetailsClickListener listener) {
+        Intrinsics.p(vo, "vo");
+        Intrinsics.p(listener, "listener");
         this.binding.setVo(vo);
         this.binding.setListener(listener);
         // Applies the new values immediately so a recycled view never shows the previous item for
@@ -47,18 +47,18 @@ public final class InstaPickViewHolder extends RecyclerView.ViewHolder {
 
     public static final class Factory {
 
-        public Factory(vH0 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
-        @Jd3
-        public final InstaPickViewHolder inflate(@Jd3 LayoutInflater inflater, @Hf3 ViewGroup container) {
-            Yd2.p(inflater, "inflater");
+        @NotNull
+        public final InstaPickViewHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+            Intrinsics.p(inflater, "inflater");
             // The layout passed here must be the one InstaPickItemBinding was generated for, or
             // the cast fails.
             InstaPickItemBinding binding = (InstaPickItemBinding)DataBindingUtil.inflate(inflater, 2131558936, container, false);
             Object companion = InstaPickViewHolder.Companion;
-            Yd2.m(binding);
+            Intrinsics.m(binding);
             // The second argument only selects the public constructor; it is ignored.
             return new InstaPickViewHolder(binding, null);
         }

@@ -9,9 +9,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CollageViewModel;
 import unnamed.Cx4;
 import unnamed.FK1;
-import unnamed.Jd3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.P64;
-import unnamed.Yd2;
+import unnamed.Intrinsics;
 import unnamed.jm;
 import unnamed.or2;
 import unnamed.pZ4;
@@ -37,7 +37,7 @@ public final class ViewModelCreator extends or2 implements tE1 {
     }
 
     @Override
-    @Jd3
+    @NotNull
     public final ViewModel invoke() {
         Fragment fragment = this.fragment;
         P64 qualifier = this.qualifier;
@@ -52,7 +52,7 @@ public final class ViewModelCreator extends or2 implements tE1 {
         // extras are used instead.
         if (function02 == null || (defaultViewModelCreationExtras = (CreationExtras) function02.invoke()) == null) {
             defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-            Yd2.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+            Intrinsics.o(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
         }
         // The scope is derived from the fragment, so view models resolved here can use that
         // fragment's scope.

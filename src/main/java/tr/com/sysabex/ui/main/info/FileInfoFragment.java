@@ -20,13 +20,13 @@ import tr.com.sysabex.ui.privateshare.SelectContactsPrivateShareActivity;
 import tr.com.sysabex.ui.privateshare.fileaccess.PrivateShareFileAccessActivity;
 import tr.com.sysabex.ui.privateshare.info.PrivateShareMembersActivity;
 
-import unnamed.Observable2;
-import unnamed.RxView;
-import unnamed.Nullable2;
-import unnamed.NotNull;
-import unnamed.EventBus;
+import io.reactivex.Observable;
+import com.jakewharton.rxbinding2.view.RxView;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.MediaFileUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.CollectionsKt;
 import unnamed.FileInfoPresenter;
 import unnamed.Intrinsics;
@@ -36,11 +36,11 @@ import unnamed.StringsKt;
 import unnamed.RxTextView;
 import unnamed.FirebaseAnalyticsTracker;
 import unnamed.FileInfoBinding;
-import unnamed.Function1;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FileInfoView;
 import unnamed.SharingContactListener;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.KeyboardUtils;
 
 /**
@@ -70,7 +70,7 @@ public final class FileInfoFragment extends BaseMvpFragment implements FileInfoV
     private FileInfoBinding binding;
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable2 Intent intent) {
+    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
         super.onActivityResult(i, i2, intent);
         // Only an OK result from one of those screens reloads; cancelled returns leave the shown
         // data as is.
@@ -85,14 +85,14 @@ public final class FileInfoFragment extends BaseMvpFragment implements FileInfoV
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         requireContext().getTheme().applyStyle(2132017679, true);
     }
 
     @Override
     @NotNull
-    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, @Nullable2 Bundle bundle) {
+    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding survives view destruction and is reused, so a recreated view keeps its
         // loaded FileInfoVo.
@@ -120,7 +120,7 @@ public final class FileInfoFragment extends BaseMvpFragment implements FileInfoV
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle bundle) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FileInfoBinding b2 = this.binding;
@@ -161,7 +161,7 @@ public final class FileInfoFragment extends BaseMvpFragment implements FileInfoV
         }
         // textChanges emits the current text on subscribe as well, so onNameTextChanged runs once
         // immediately.
-        Observable2<CharSequence> changing = RxTextView.textChanges(fileInfoBinding2.etName);
+        Observable<CharSequence> changing = RxTextView.textChanges(fileInfoBinding2.etName);
         Function1 onNameInput = (Function1<CharSequence, Unit>) charSequence -> onNameInput$lambda$2(this, charSequence);
         Disposable subscribe = changing.subscribe(obj -> onViewCreated$lambda$1(onNameInput, obj));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
@@ -488,7 +488,7 @@ public final class FileInfoFragment extends BaseMvpFragment implements FileInfoV
         }
 
         @NotNull
-        public final Fragment newInstance(@NotNull String str, @Nullable2 String str2, boolean z) {
+        public final Fragment newInstance(@NotNull String str, @Nullable String str2, boolean z) {
             Intrinsics.checkNotNullParameter(str, "uuid");
             Fragment fileInfoFragment = new FileInfoFragment();
             // The bundle holds exactly the three arguments read back in onViewCreated and

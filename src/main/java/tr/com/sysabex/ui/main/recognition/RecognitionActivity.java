@@ -21,13 +21,13 @@ import tr.com.sysabex.data.ui.forYou.ForYouType;
 import tr.com.sysabex.ui.createstory.CreateStoryActivity;
 
 import unnamed.BaseActivity;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ForYouListener;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NotificationActionListener;
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
 import unnamed.PhotoAlbumQuickScrollFragment;
 import unnamed.PersonalFragment;

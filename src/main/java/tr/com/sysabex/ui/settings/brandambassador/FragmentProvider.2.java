@@ -2,9 +2,9 @@ package tr.com.sysabex.ui.settings.brandambassador;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     /**

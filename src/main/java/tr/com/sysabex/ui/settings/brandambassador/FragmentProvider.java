@@ -2,9 +2,9 @@ package tr.com.sysabex.ui.settings.brandambassador;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Always returns the fragment given at construction. As an owner producer, it makes the fragment's

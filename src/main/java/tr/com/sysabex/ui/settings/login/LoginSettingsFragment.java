@@ -23,26 +23,26 @@ import tr.com.sysabex.data.ui.SettingsPasscodeVo;
 import tr.com.sysabex.ui.passcodetouchid.PasscodeActivity;
 
 import unnamed.BaseMvpFragment;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogEmailBinding;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FragmentLoginSettingsBinding;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Inject;
 import unnamed.Intrinsics;
 import unnamed.LoginSettingsPresenter;
 import unnamed.LoginSettingsView;
 import unnamed.ObsalioAnalytics;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Observable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import io.reactivex.Observable;
 import unnamed.RxCompoundButton;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.SettingsPasscodePresenter;
 import unnamed.SettingsView;
 import unnamed.SnackBarManager;
 import unnamed.TouchIdHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows both the login flags from LoginSettingsPresenter and the passcode and touch id state from

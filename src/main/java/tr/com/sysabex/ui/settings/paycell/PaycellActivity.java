@@ -11,11 +11,11 @@ import tr.com.sysabex.akillidepo.R;
 
 import unnamed.BackPressHandler;
 import unnamed.BaseActivity;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentNavigator;
 import unnamed.Intrinsics;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class PaycellActivity extends BaseActivity implements FragmentNavigator {
 

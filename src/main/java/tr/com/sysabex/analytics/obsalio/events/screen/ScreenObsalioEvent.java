@@ -3,10 +3,10 @@ package tr.com.sysabex.analytics.obsalio.events.screen;
 import com.obsalio.ObsalioEvent;
 
 import unnamed.ConstructorParam;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Expose;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.Expose;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A screen-view event for the Obsalio SDK whose code is chosen per instance, so one class covers

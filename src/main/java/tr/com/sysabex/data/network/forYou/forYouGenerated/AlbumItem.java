@@ -1,9 +1,9 @@
 package tr.com.sysabex.data.network.forYou.forYouGenerated;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value holder. Every reference field except details must be given non-null, and id is the only
@@ -11,24 +11,24 @@ import unnamed.Nullable2;
  */
 public final class AlbumItem {
 
-    @AlternateNames("actionable")
+    @SerializedName("actionable")
     private final boolean actionable;
 
-    @AlternateNames("createdDate")
+    @SerializedName("createdDate")
     private final long createdDate;
 
-    @AlternateNames("details")
-    @Nullable2
+    @SerializedName("details")
+    @Nullable
     private final Details details;
 
     /**
      * Declared as Object, so equality and hashing depend on whatever value is stored here.
      */
-    @AlternateNames("fileList")
+    @SerializedName("fileList")
     @NotNull
     private final Object fileList;
 
-    @AlternateNames("flowType")
+    @SerializedName("flowType")
     @NotNull
     private final String flowType;
 
@@ -36,17 +36,17 @@ public final class AlbumItem {
      * id takes part in equals and hashCode. Calling setId on an item held in a hash-based
      * collection leaves it filed under its old hash, so set it before storing the item.
      */
-    @AlternateNames("id")
+    @SerializedName("id")
     private long id;
 
-    @AlternateNames("saved")
+    @SerializedName("saved")
     private final boolean saved;
 
-    @AlternateNames("type")
+    @SerializedName("type")
     @NotNull
     private final String type;
 
-    public AlbumItem(boolean actionable, long createdDate, @Nullable2 Details details, @NotNull Object fileList, @NotNull String flowType, long id, boolean saved, @NotNull String type) {
+    public AlbumItem(boolean actionable, long createdDate, @Nullable Details details, @NotNull Object fileList, @NotNull String flowType, long id, boolean saved, @NotNull String type) {
         Intrinsics.p(fileList, "fileList");
         Intrinsics.p(flowType, "flowType");
         Intrinsics.p(type, "type");
@@ -78,7 +78,7 @@ public final class AlbumItem {
         return this.createdDate;
     }
 
-    @Nullable2
+    @Nullable
     public final Details component3() {
         return this.details;
     }
@@ -107,14 +107,14 @@ public final class AlbumItem {
     }
 
     @NotNull
-    public final AlbumItem copy(boolean actionable, long createdDate, @Nullable2 Details details, @NotNull Object fileList, @NotNull String flowType, long id, boolean saved, @NotNull String type) {
+    public final AlbumItem copy(boolean actionable, long createdDate, @Nullable Details details, @NotNull Object fileList, @NotNull String flowType, long id, boolean saved, @NotNull String type) {
         Intrinsics.p(fileList, "fileList");
         Intrinsics.p(flowType, "flowType");
         Intrinsics.p(type, "type");
         return new AlbumItem(actionable, createdDate, details, fileList, flowType, id, saved, type);
     }
 
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof AlbumItem) {
                 AlbumItem albumItem = (AlbumItem) other;
@@ -138,7 +138,7 @@ public final class AlbumItem {
         return this.createdDate;
     }
 
-    @Nullable2
+    @Nullable
     public final Details getDetails() {
         return this.details;
     }

@@ -2,10 +2,10 @@ package tr.com.sysabex.data.network.forYou.forYouGenerated;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value holder with fifteen fields, every reference field required non-null. equals, hashCode and
@@ -13,61 +13,61 @@ import unnamed.Nullable2;
  */
 public final class CoverPhoto {
 
-    @AlternateNames("album")
+    @SerializedName("album")
     @NotNull
     private final List<Object> album;
 
     /**
      * bytes is an int, so it holds sizes only up to Integer.MAX_VALUE.
      */
-    @AlternateNames("bytes")
+    @SerializedName("bytes")
     private final int bytes;
 
-    @AlternateNames("content_type")
+    @SerializedName("content_type")
     @NotNull
     private final String contentType;
 
-    @AlternateNames("createdDate")
+    @SerializedName("createdDate")
     private final long createdDate;
 
-    @AlternateNames("folder")
+    @SerializedName("folder")
     private final boolean folder;
 
-    @AlternateNames("hash")
+    @SerializedName("hash")
     @NotNull
     private final String hash;
 
-    @AlternateNames("id")
+    @SerializedName("id")
     private final long id;
 
-    @AlternateNames("lastModifiedDate")
+    @SerializedName("lastModifiedDate")
     private final long lastModifiedDate;
 
-    @AlternateNames("location")
+    @SerializedName("location")
     @NotNull
     private final Location location;
 
-    @AlternateNames("metadata")
+    @SerializedName("metadata")
     @NotNull
     private final Metadata metadata;
 
-    @AlternateNames("name")
+    @SerializedName("name")
     @NotNull
     private final String name;
 
-    @AlternateNames("status")
+    @SerializedName("status")
     @NotNull
     private final String status;
 
-    @AlternateNames("tempDownloadURL")
+    @SerializedName("tempDownloadURL")
     @NotNull
     private final String tempDownloadURL;
 
-    @AlternateNames("ugglaId")
+    @SerializedName("ugglaId")
     @NotNull
     private final String ugglaId;
 
-    @AlternateNames("uuid")
+    @SerializedName("uuid")
     @NotNull
     private final String uuid;
 
@@ -204,7 +204,7 @@ public final class CoverPhoto {
         return new CoverPhoto(album, bytes, contentType, createdDate, folder, hash, id, lastModifiedDate, location, metadata, name, status, tempDownloadURL, ugglaId, uuid);
     }
 
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof CoverPhoto) {
                 CoverPhoto coverPhoto = (CoverPhoto) other;

@@ -2,92 +2,92 @@ package tr.com.sysabex.data.network.forYou.forYouGenerated;
 
 import java.util.List;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value holder with sixteen fields. The constructor and copy reject null only for
  * fileList, label and content_type; every other reference field may be null.
  */
 public final class Details {
-   @AlternateNames(
+   @SerializedName(
       value = {"audioCount"}
    )
    private final int audioCount;
-   @AlternateNames(
+   @SerializedName(
       value = {"contentType"}
    )
-   @Nullable2
+   @Nullable
    private final String contentType;
-   @AlternateNames(
+   @SerializedName(
       value = {"coverPhoto"}
    )
-   @Nullable2
+   @Nullable
    private final CoverPhoto coverPhoto;
-   @AlternateNames(
+   @SerializedName(
       value = {"createdDate"}
    )
    private final long createdDate;
-   @AlternateNames(
+   @SerializedName(
       value = {"metadata"}
    )
-   @Nullable2
+   @Nullable
    private final Metadata metadata;
-   @AlternateNames(
+   @SerializedName(
       value = {"fileList"}
    )
    @NotNull
    private final List<Object> fileList;
-   @AlternateNames(
+   @SerializedName(
       value = {"imageCount"}
    )
    private final int imageCount;
-   @AlternateNames(
+   @SerializedName(
       value = {"label"}
    )
    @NotNull
    private final String label;
-   @AlternateNames(
+   @SerializedName(
       value = {"readOnly"}
    )
    private final boolean readOnly;
-   @AlternateNames(
+   @SerializedName(
       value = {"uuid"}
    )
-   @Nullable2
+   @Nullable
    private final String uuid;
-   @AlternateNames(
+   @SerializedName(
       value = {"videoCount"}
    )
    private final int videoCount;
-   @AlternateNames(
+   @SerializedName(
       value = {"name"}
    )
-   @Nullable2
+   @Nullable
    private final String name;
-   @AlternateNames(
+   @SerializedName(
       value = {"hash"}
    )
-   @Nullable2
+   @Nullable
    private final String hash;
-   @AlternateNames(
+   @SerializedName(
       value = {"tempDownloadURL"}
    )
-   @Nullable2
+   @Nullable
    private final String tempDownloadURL;
-   @AlternateNames(
+   @SerializedName(
       value = {"bytes"}
    )
-   @Nullable2
+   @Nullable
    private final String bytes;
    /**
     * Distinct from contentType: this one is non-null and is read through getContent_type and
     * getContentTypeAlt3, while contentType is nullable and is read through getContentType and
     * getContentTypeAlt2.
     */
-   @AlternateNames(
+   @SerializedName(
       value = {"content_type"}
    )
    @NotNull
@@ -97,7 +97,7 @@ public final class Details {
     * Fails fast on a null fileList, label or content_type before any field is assigned, so no
     * partly built instance escapes.
     */
-   public Details(int audioCount, @Nullable2 String contentType, @Nullable2 CoverPhoto coverPhoto, long createdDate, @Nullable2 Metadata metadata, @NotNull List<? extends Object> fileList, int imageCount, @NotNull String label, boolean readOnly, @Nullable2 String uuid, int videoCount, @Nullable2 String name, @Nullable2 String hash, @Nullable2 String tempDownloadURL, @Nullable2 String bytes, @NotNull String content_type) {
+   public Details(int audioCount, @Nullable String contentType, @Nullable CoverPhoto coverPhoto, long createdDate, @Nullable Metadata metadata, @NotNull List<? extends Object> fileList, int imageCount, @NotNull String label, boolean readOnly, @Nullable String uuid, int videoCount, @Nullable String name, @Nullable String hash, @Nullable String tempDownloadURL, @Nullable String bytes, @NotNull String content_type) {
       Intrinsics.checkNotNullParameter(fileList, "fileList");
       Intrinsics.checkNotNullParameter(label, "label");
       Intrinsics.checkNotNullParameter(content_type, "content_type");
@@ -205,22 +205,22 @@ public final class Details {
       return this.audioCount;
    }
 
-   @Nullable2
+   @Nullable
    public final String getContentType() {
       return this.contentType;
    }
 
-   @Nullable2
+   @Nullable
    public final String getContentTypeAlt2() {
       return this.contentType;
    }
 
-   @Nullable2
+   @Nullable
    public final CoverPhoto getCoverPhoto() {
       return this.coverPhoto;
    }
 
-   @Nullable2
+   @Nullable
    public final CoverPhoto getCoverPhotoAlt() {
       return this.coverPhoto;
    }
@@ -233,12 +233,12 @@ public final class Details {
       return this.createdDate;
    }
 
-   @Nullable2
+   @Nullable
    public final Metadata getMetadata() {
       return this.metadata;
    }
 
-   @Nullable2
+   @Nullable
    public final Metadata getMetadataAlt() {
       return this.metadata;
    }
@@ -279,12 +279,12 @@ public final class Details {
       return this.readOnly;
    }
 
-   @Nullable2
+   @Nullable
    public final String getUuid() {
       return this.uuid;
    }
 
-   @Nullable2
+   @Nullable
    public final String getUuidAlt() {
       return this.uuid;
    }
@@ -297,42 +297,42 @@ public final class Details {
       return this.videoCount;
    }
 
-   @Nullable2
+   @Nullable
    public final String getName() {
       return this.name;
    }
 
-   @Nullable2
+   @Nullable
    public final String getNameAlt() {
       return this.name;
    }
 
-   @Nullable2
+   @Nullable
    public final String getHash() {
       return this.hash;
    }
 
-   @Nullable2
+   @Nullable
    public final String getHashAlt() {
       return this.hash;
    }
 
-   @Nullable2
+   @Nullable
    public final String getTempDownloadURL() {
       return this.tempDownloadURL;
    }
 
-   @Nullable2
+   @Nullable
    public final String getTempDownloadURLAlt() {
       return this.tempDownloadURL;
    }
 
-   @Nullable2
+   @Nullable
    public final String getBytes() {
       return this.bytes;
    }
 
-   @Nullable2
+   @Nullable
    public final String getBytesAlt() {
       return this.bytes;
    }
@@ -355,7 +355,7 @@ public final class Details {
     * given.
     */
    @NotNull
-   public final Details copy(int audioCount, @Nullable2 String contentType, @Nullable2 CoverPhoto coverPhoto, long createdDate, @Nullable2 Metadata metadata, @NotNull List<? extends Object> fileList, int imageCount, @NotNull String label, boolean readOnly, @Nullable2 String uuid, int videoCount, @Nullable2 String name, @Nullable2 String hash, @Nullable2 String tempDownloadURL, @Nullable2 String bytes, @NotNull String content_type) {
+   public final Details copy(int audioCount, @Nullable String contentType, @Nullable CoverPhoto coverPhoto, long createdDate, @Nullable Metadata metadata, @NotNull List<? extends Object> fileList, int imageCount, @NotNull String label, boolean readOnly, @Nullable String uuid, int videoCount, @Nullable String name, @Nullable String hash, @Nullable String tempDownloadURL, @Nullable String bytes, @NotNull String content_type) {
       Intrinsics.checkNotNullParameter(fileList, "fileList");
       Intrinsics.checkNotNullParameter(label, "label");
       Intrinsics.checkNotNullParameter(content_type, "content_type");
@@ -455,7 +455,7 @@ public final class Details {
     * if they are different objects.
     */
    @Override
-   public boolean equals(@Nullable2 Object o) {
+   public boolean equals(@Nullable Object o) {
       if (this == o) {
          return true;
       } else if (!(o instanceof Details)) {

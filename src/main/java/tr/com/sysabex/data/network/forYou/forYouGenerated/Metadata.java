@@ -1,66 +1,66 @@
 package tr.com.sysabex.data.network.forYou.forYouGenerated;
 
-import unnamed.AlternateNames;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable holder of eleven non-null strings. Every field is a string, including the height,
  * width and coordinates, so callers parse them themselves.
  */
 public final class Metadata {
-   @AlternateNames(
+   @SerializedName(
       value = {"Description"}
    )
    @NotNull
    private final String description;
-   @AlternateNames(
+   @SerializedName(
       value = {"Image-DateTime"}
    )
    @NotNull
    private final String imageDateTime;
-   @AlternateNames(
+   @SerializedName(
       value = {"Image-Height"}
    )
    @NotNull
    private final String imageHeight;
-   @AlternateNames(
+   @SerializedName(
       value = {"Image-Orientation"}
    )
    @NotNull
    private final String imageOrientation;
-   @AlternateNames(
+   @SerializedName(
       value = {"Image-Width"}
    )
    @NotNull
    private final String imageWidth;
-   @AlternateNames(
+   @SerializedName(
       value = {"Latitude"}
    )
    @NotNull
    private final String latitude;
-   @AlternateNames(
+   @SerializedName(
       value = {"Longitude"}
    )
    @NotNull
    private final String longitude;
-   @AlternateNames(
+   @SerializedName(
       value = {"Thumbnail-Large"}
    )
    @NotNull
    private final String thumbnailLarge;
-   @AlternateNames(
+   @SerializedName(
       value = {"Thumbnail-Medium"}
    )
    @NotNull
    private final String thumbnailMedium;
-   @AlternateNames(
+   @SerializedName(
       value = {"Thumbnail-Small"}
    )
    @NotNull
    private final String thumbnailSmall;
-   @AlternateNames(
+   @SerializedName(
       value = {"X-Object-Meta-Favourite"}
    )
    @NotNull
@@ -301,7 +301,7 @@ public final class Metadata {
     * including empty strings.
     */
    @Override
-   public boolean equals(@Nullable2 Object o) {
+   public boolean equals(@Nullable Object o) {
       if (this == o) {
          return true;
       } else if (!(o instanceof Metadata)) {

@@ -8,15 +8,15 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.KProperty;
-import unnamed.Nullable2;
+import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.Nullable;
 import unnamed.SyntheticMarker;
-import unnamed.NotNull;
-import unnamed.PropertyReferenceImpl;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
-import unnamed.ReflectionFactory;
+import unnamed.Reflection;
 
 /**
  * Bean-style parceling goes through the public getters and setters, so each delegated property
@@ -46,14 +46,14 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
    }
 
    @Bindable
-   @Nullable2
+   @Nullable
    public final String getCategory() {
       // The index into delegatedProperties must match the order built in the static block: 0 is
       // category, 1 is value and 2 is isIconVisible.
       return (String)this.categoryDelegate.a(this, delegatedProperties[0]);
    }
 
-   @Nullable2
+   @Nullable
    public final Drawable getTypeDrawable(@NotNull Context context, @NotNull String type) {
       Intrinsics.p(context, "context");
       Intrinsics.p(type, "type");
@@ -80,7 +80,7 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
       return ContextCompat.getDrawable(context, resId);
    }
 
-   @Nullable2
+   @Nullable
    public final String getTypeText(@NotNull Context context, @SyntheticMarker @NotNull String type) {
       Intrinsics.p(context, "context");
       Intrinsics.p(type, "type");
@@ -106,7 +106,7 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
    }
 
    @Bindable
-   @Nullable2
+   @Nullable
    public final String getValue() {
       return (String)this.valueDelegate.a(this, delegatedProperties[1]);
    }
@@ -116,7 +116,7 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
       return ((Boolean)this.isIconVisibleDelegate.a(this, delegatedProperties[2])).booleanValue();
    }
 
-   public final void setCategory(@Nullable2 String category) {
+   public final void setCategory(@Nullable String category) {
       this.categoryDelegate.b(this, delegatedProperties[0], category);
    }
 
@@ -124,14 +124,14 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
       this.isIconVisibleDelegate.b(this, delegatedProperties[2], iconVisible);
    }
 
-   public final void setValue(@Nullable2 String value) {
+   public final void setValue(@Nullable String value) {
       this.valueDelegate.b(this, delegatedProperties[1], value);
    }
 
    static {
       // This order fixes the indexes used by every getter and setter above. Reordering it would
       // swap which property a delegate reports.
-      KProperty[] properties = new KProperty[]{ReflectionFactory.k(new PropertyReferenceImpl(ContactDetailsItemVo.class, "category", "getCategory()Ljava/lang/String;", 0)), ReflectionFactory.k(new PropertyReferenceImpl(ContactDetailsItemVo.class, "value", "getValue()Ljava/lang/String;", 0)), ReflectionFactory.k(new PropertyReferenceImpl(ContactDetailsItemVo.class, "isIconVisible", "isIconVisible()Z", 0))};
+      KProperty[] properties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(ContactDetailsItemVo.class, "category", "getCategory()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(ContactDetailsItemVo.class, "value", "getValue()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(ContactDetailsItemVo.class, "isIconVisible", "isIconVisible()Z", 0))};
       delegatedProperties = (KProperty<Object>[])properties;
    }
 }

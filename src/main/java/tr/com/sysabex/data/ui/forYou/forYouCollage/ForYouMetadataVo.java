@@ -1,9 +1,9 @@
 package tr.com.sysabex.data.ui.forYou.forYouCollage;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Metadata holder for a For You collage item. assistantItem, collage, imageDateTime, imageHeight,

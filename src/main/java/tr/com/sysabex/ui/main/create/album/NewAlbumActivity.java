@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment;
 
 import tr.com.sysabex.data.ui.forYou.ForYouType;
 
-import unnamed.Nullable;
-import unnamed.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ForYouListener;
 import unnamed.AlbumSourceFragment;
 import unnamed.MusicBaseActivity;
 import unnamed.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts the album source fragment; the content type passed by the companion's intent is handed to

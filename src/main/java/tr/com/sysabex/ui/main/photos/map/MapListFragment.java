@@ -42,7 +42,7 @@ import unnamed.BaseActivity;
 import unnamed.BaseSelectableItemsFragment;
 import unnamed.ButtonStateHelper;
 import unnamed.CollectionsKt;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.GridItemDecoration;
 import unnamed.GridSpanSizeLookup;
 import unnamed.Inject;
@@ -51,12 +51,12 @@ import unnamed.MapListFragmentBinding;
 import unnamed.MapListPresenter;
 import unnamed.MapMvpView;
 import unnamed.MediaListAdapter;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ParcelHelper;
 import unnamed.PersonalPresenter;
 import unnamed.PreviewCachePresenter;
-import unnamed.RxView;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.SortableListListener;
 
 public final class MapListFragment extends BaseSelectableItemsFragment<MediaItemVo> implements MapMvpView, AlbumDetailView,

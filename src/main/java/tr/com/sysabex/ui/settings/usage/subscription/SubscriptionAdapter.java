@@ -11,9 +11,9 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds each subscription item to a view holder and forwards clicks to a single listener.
