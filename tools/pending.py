@@ -4,7 +4,7 @@ and brings back ones that do, until `mvn compile` is clean.
 
 Usage: pending.py [--back PATH_OR_DIR ...] [--all-back] [--rounds N]
 
-Each round runs `mvn -o -q compile`; every file under src/main/java that an error names is
+Each round runs `mvn -q compile`; every file under src/main/java that an error names is
 moved aside, and with it every file that refers to a class that no file in the build declares
 any more (imports, same-package names), so that a round does the work of several.
 --back first moves the named pending files (or folders) back into src/main/java; --all-back
@@ -101,7 +101,7 @@ def move(path, src_root, dst_root):
 def compile_errors():
     os.makedirs(os.path.dirname(LOG), exist_ok=True)
     with open(LOG, 'w') as log:
-        run = subprocess.run(['mvn', '-o', '-q', 'compile'], cwd=ROOT, stdout=log, stderr=subprocess.STDOUT)
+        run = subprocess.run(['mvn', '-B', '-q', 'compile'], cwd=ROOT, stdout=log, stderr=subprocess.STDOUT)
     with open(LOG, encoding='utf-8', errors='replace') as f:
         text = f.read()
     if run.returncode == 0:

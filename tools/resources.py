@@ -8,7 +8,7 @@ Usage: resources.py PROJECT_DIR TARGET_DIR
 - runs aapt: R.java for the app package and for each library package, and the resource
   package TARGET/app.ap_ that Robolectric loads;
 - unzips each AAR's classes.jar (and libs/*.jar) into TARGET/classes;
-- writes TARGET/test-config/test_config.properties for Robolectric's binary resource mode.
+- writes TARGET/test-config/com/android/tools/test_config.properties for Robolectric's binary resource mode.
 """
 import os
 import re
@@ -261,7 +261,7 @@ def main():
     # The app's other packages hold the app's own resources.
     for package in APP_R_PACKAGES:
         write_r(gen, package, own, symbols)
-    config = os.path.join(target, 'test-config')
+    config = os.path.join(target, 'test-config', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     os.makedirs(os.path.join(target, 'assets'), exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
