@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.disposables.Disposable
-import org.codechimp.apprater.AppRater
+import unnamed.AppRater
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.analytics.Analytics
 import tr.com.sysabex.util.DialogManager
@@ -99,9 +99,9 @@ class CommonFragmentDelegate(private val activity: FragmentActivity?, private va
             AppRater.setCancelable(false)
             // Zero days and zero launches make AppRater eligible right away instead of waiting for
             // usage thresholds.
-            AppRater.setNumDaysForRemindLater(0)
-            AppRater.setNumLaunchesForRemindLater(0)
-            AppRater.app_launched(activity, 0, 0)
+            AppRater.setRemindDays(0)
+            AppRater.setRemindLaunches(0)
+            AppRater.onAppLaunched(activity, 0, 0)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.disposables.Disposable
-import org.codechimp.apprater.AppRater
+import unnamed.AppRater
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -301,9 +301,9 @@ abstract class BaseMvpActivity : MvpAppCompatActivity(), PasscodeMvpView, Standa
             // Zero thresholds and the zero arguments make AppRater eligible to prompt right away;
             // setCancelable(false) keeps it from being dismissed by back or outside taps.
             AppRater.setCancelable(false)
-            AppRater.setNumDaysForRemindLater(0)
-            AppRater.setNumLaunchesForRemindLater(0)
-            AppRater.app_launched(this, 0, 0)
+            AppRater.setRemindDays(0)
+            AppRater.setRemindLaunches(0)
+            AppRater.onAppLaunched(this, 0, 0)
         }
     }
 }
