@@ -1,0 +1,6 @@
+// Stand-in for Huawei's HMF tasks (com.huawei.hmf:tasks; Huawei's repository is not served by the registry).
+package com.huawei.hmf.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
