@@ -73,6 +73,13 @@ public class DialogSecurityQuestionBindingImpl extends DialogSecurityQuestionBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // It only clears the flags; no view is updated here.

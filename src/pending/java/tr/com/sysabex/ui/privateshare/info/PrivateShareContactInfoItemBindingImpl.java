@@ -143,6 +143,13 @@ public class PrivateShareContactInfoItemBindingImpl extends PrivateShareContactI
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copies and clears the flags in one step. Bits set after this point schedule another
         // pass.
