@@ -340,7 +340,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.view_onboarding_environment_flavor, "tr.com.sysabex.ui.custom.OnBoardingEnvironmentFlavorViewBindingImpl");
         BINDINGS.put(R.layout.view_purchase_successful, "tr.com.sysabex.ui.settings.verifypurchase.ViewPurchaseSuccessfulBindingImpl");
         BINDINGS.put(R.layout.view_toast, "tr.com.sysabex.ui.common.LifeboxToastBindingImpl");
-        BINDINGS.put(2131558431, "unnamed.ActivityCollageSelectPhotosBinding");
         BINDINGS.put(2131558434, "unnamed.FileActionActivityBinding");
         BINDINGS.put(2131558491, "unnamed.EmailBindingImpl");
         BINDINGS.put(2131558501, "unnamed.ErrorDialogBinding3");
@@ -362,7 +361,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131558733, "unnamed.PhotosFloatingButtonBinding");
         BINDINGS.put(2131558740, "unnamed.InstaPickHistoryBinding");
         BINDINGS.put(2131558742, "unnamed.ContactsSyncBinding3");
-        BINDINGS.put(2131558756, "unnamed.TitleMessageBinding");
         BINDINGS.put(2131558761, "unnamed.BottomSheetFileInfoBinding");
         BINDINGS.put(2131558767, "unnamed.EmptyStateBinding");
         BINDINGS.put(2131558770, "unnamed.SettingsItemBinding");
@@ -372,7 +370,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131558793, "unnamed.InstaPickItemBinding");
         BINDINGS.put(2131558796, "unnamed.SubscriptionInfoBinding3");
         BINDINGS.put(2131558802, "unnamed.SettingsItem");
-        BINDINGS.put(2131558803, "unnamed.SharingInfoPrivateShare");
         BINDINGS.put(2131558807, "unnamed.FilterItemBinding");
         BINDINGS.put(2131558808, "unnamed.LinearLayoutBinding");
         BINDINGS.put(2131558812, "unnamed.ToolbarAuthentication");
@@ -398,22 +395,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131558897, "tr.com.sysabex.data.ui.contacts.details.ItemDividerBindingImpl");
         BINDINGS.put(2131558910, "unnamed.InvitationItemBinding");
         BINDINGS.put(2131558921, "unnamed.ForYouCollageBinding");
-        BINDINGS.put(2131558925, "unnamed.RecognitionItemBinding3");
-        BINDINGS.put(2131558932, "unnamed.ItemHeaderTimelineBinding");
-        BINDINGS.put(2131558934, "unnamed.ItemHiddenRecognitionAlbumBinding");
         BINDINGS.put(2131558936, "tr.com.sysabex.ui.instapick.history.InstaPickItemBindingImpl");
         BINDINGS.put(2131558937, "unnamed.SharingContactBinding2");
         BINDINGS.put(2131558939, "unnamed.ItemMenuBinding");
         BINDINGS.put(2131558959, "unnamed.ItemPhotosOutOfSyncBannerBinding");
         BINDINGS.put(2131558967, "tr.com.sysabex.ui.photoedit.RatioItemBindingImpl");
         BINDINGS.put(2131558968, "unnamed.ItemRecognitionGridBinding");
-        BINDINGS.put(2131558973, "unnamed.PhotoBinding");
         BINDINGS.put(2131558978, "tr.com.sysabex.ui.sticker.StickerItemBindingImpl");
         BINDINGS.put(2131558979, "unnamed.SubscriptionItemBinding6");
-        BINDINGS.put(2131558983, "unnamed.ItemTabFilesBindingImpl");
-        BINDINGS.put(2131558985, "unnamed.ListItemBinding2");
         BINDINGS.put(2131559085, "unnamed.NotificationItemBinding");
-        BINDINGS.put(2131559095, "unnamed.SyncOptionItemBindingImpl");
         BINDINGS.put(2132018116, "unnamed.OtpVerifyBinding2");
         // also bound to this layout: unnamed.PhotoAlbumBinding
         // also bound to this layout: unnamed.MusicCardBinding
