@@ -111,6 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_instagram_select_photos, "tr.com.sysabex.ui.instapick.select.photos.InstagramSelectPhotosFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_instapick_history, "tr.com.sysabex.ui.instapick.InstaPickHistoryFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_invitation_list_text_invitation_header, "unnamed.EndlessListBinding");
+        BINDINGS.put(R.layout.fragment_login, "tr.com.sysabex.ui.authentication.login.LoginFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_login_settings, "tr.com.sysabex.ui.settings.login.LoginSettingsFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_middle, "tr.com.sysabex.ui.main.music.empty.MiddleFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_mobile_payment_permission, "tr.com.sysabex.ui.settings.permissions.MobilePaymentPermissionFragmentBindingImpl");
@@ -180,6 +181,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.include_all_files_toolbar, "tr.com.sysabex.ui.main.music.AllFilesFragmentToolbarBindingImpl");
         BINDINGS.put(R.layout.include_auto_sync_folder_items, "tr.com.sysabex.ui.settings.autosync.IncludeAutoSyncFolderBindingImpl");
         BINDINGS.put(R.layout.include_background_empty_home, "tr.com.sysabex.ui.main.home.info.BackgroundEmptyHomeBindingImpl");
+        BINDINGS.put(R.layout.include_banner, "tr.com.sysabex.ui.IncludeBannerBindingImpl");
+        BINDINGS.put(R.layout.include_bottom_card_btn_line, "tr.com.sysabex.akillidepo.databinding.IncludeBottomCardBtnLineBindingImpl");
         BINDINGS.put(R.layout.include_bottom_sheet_adjust_controls, "tr.com.sysabex.ui.photoedit.AdjustControlsBindingImpl");
         BINDINGS.put(R.layout.include_bottom_sheet_save_and_reset, "tr.com.sysabex.ui.photoedit.SaveAndResetMenuBindingImpl");
         BINDINGS.put(R.layout.include_captcha, "tr.com.sysabex.akillidepo.databinding.IncludeCaptchaBindingImpl");
@@ -187,6 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.include_card_analyses_status, "tr.com.sysabex.ui.instapick.AnalysesCardBindingImpl");
         BINDINGS.put(R.layout.include_card_photopick_campaign_statistics, "tr.com.sysabex.ui.instapick.PhotopickCampaignStatisticsCardBindingImpl");
         BINDINGS.put(R.layout.include_check_item_autosync, "tr.com.sysabex.ui.settings.autosync.AutoSyncCheckItemBindingImpl");
+        BINDINGS.put(R.layout.include_common_password, "tr.com.sysabex.akillidepo.databinding.IncludeCommonPasswordBindingImpl");
         BINDINGS.put(R.layout.include_common_photo_and_video, "tr.com.sysabex.ui.main.photos.CommonPhotoAndVideoBindingImpl");
         BINDINGS.put(R.layout.include_contact_card_auto_back_up, "tr.com.sysabex.akillidepo.databinding.IncludeContactCardAutoBackUpBindingImpl");
         BINDINGS.put(R.layout.include_contact_card_backup_contacts, "tr.com.sysabex.akillidepo.databinding.IncludeContactCardBackupContactsBindingImpl");
@@ -208,6 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.include_sharing_info_private_share, "tr.com.sysabex.ui.privateshare.SharingContactsBindingImpl");
         BINDINGS.put(R.layout.include_sort_view, "tr.com.sysabex.ui.main.SortAndAllocationViewBindingImpl");
         BINDINGS.put(R.layout.include_sort_view_photo, "tr.com.sysabex.ui.main.SortAndAllocationPhotoViewBindingImpl");
+        BINDINGS.put(R.layout.include_switch_with_icon, "tr.com.sysabex.akillidepo.databinding.IncludeSwitchWithIconBindingImpl");
         BINDINGS.put(R.layout.include_title_and_desc_home_empty, "tr.com.sysabex.ui.main.home.info.TitleAndDescriptionEmptyHomeBindingImpl");
         BINDINGS.put(R.layout.include_toolbar_album, "tr.com.sysabex.ui.main.music.AlbumToolbarFragmentBindingImpl");
         BINDINGS.put(R.layout.include_toolbar_authentication, "tr.com.sysabex.akillidepo.databinding.IncludeToolbarAuthenticationBindingImpl");
