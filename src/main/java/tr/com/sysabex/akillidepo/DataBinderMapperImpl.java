@@ -223,6 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.include_toolbar_recognition, "tr.com.sysabex.ui.main.recognition.RecognitionToolbarFragmentBindingImpl");
         BINDINGS.put(R.layout.include_toolbar_search, "tr.com.sysabex.ui.main.SearchToolbarBindingImpl");
         BINDINGS.put(R.layout.include_toolbar_story, "tr.com.sysabex.ui.main.story.StoryToolbarFragmentBindingImpl");
+        BINDINGS.put(R.layout.include_toolbar_with_back_and_dots, "tr.com.sysabex.akillidepo.databinding.IncludeToolbarWithBackAndDotsBindingImpl");
         BINDINGS.put(R.layout.instapick_analyze_details_dialog_fragment, "tr.com.sysabex.ui.instapick.analyze.details.InstaPickAnalyzeDetailsDialogFragmentBindingImpl");
         BINDINGS.put(R.layout.item_action_timeline, "tr.com.sysabex.ui.settings.timeline.adapter.ActionItemBindingImpl");
         BINDINGS.put(R.layout.item_add_name, "tr.com.sysabex.ui.main.recognition.addname.AddNameItemBindingImpl");
