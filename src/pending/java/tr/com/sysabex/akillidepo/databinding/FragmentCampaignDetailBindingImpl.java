@@ -28,9 +28,9 @@ public class FragmentCampaignDetailBindingImpl extends FragmentCampaignDetailBin
             new int[] {16},
             new int[] {tr.com.sysabex.akillidepo.R.layout.include_toolbar_with_home_button});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.cl_draw, 17);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.barrier_draw_vertical, 18);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.barrier_card, 19);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.cl_draw, 17);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.barrier_draw_vertical, 18);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.barrier_card, 19);
     }
     // views
     @NonNull

@@ -18,7 +18,7 @@ public class HiddenBinActivityBindingImpl extends HiddenBinActivityBinding {
         sIncludes = null;
         // Only the container is looked up by id, at binding index 2; the options list is index 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.MenuIds.fl_container_hidden_files, 2);
+        sViewsWithIds.put(R.id.fl_container_hidden_files, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

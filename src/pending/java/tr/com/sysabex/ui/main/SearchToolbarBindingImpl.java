@@ -22,8 +22,8 @@ public class SearchToolbarBindingImpl extends SearchToolbarBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with an id but no binding expression are mapped to slots 3 and 4 here; slots 0 to
         // 2 are tagged views resolved by mapBindings.
-        sViewsWithIds.put(R.MenuIds.toolbar, 3);
-        sViewsWithIds.put(R.MenuIds.iv_back_search, 4);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.iv_back_search, 4);
     }
     // views
     @NonNull

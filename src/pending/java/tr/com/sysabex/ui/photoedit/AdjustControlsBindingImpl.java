@@ -29,9 +29,9 @@ public class AdjustControlsBindingImpl extends AdjustControlsBinding {
             new int[] {1},
             new int[] {R.layout.include_photo_edit_bottom_sheet_main_buttons});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.MenuIds.iv_ratio, 2);
-        sViewsWithIds.put(R.MenuIds.sb_rotate, 3);
-        sViewsWithIds.put(R.MenuIds.iv_rotate, 4);
+        sViewsWithIds.put(R.id.iv_ratio, 2);
+        sViewsWithIds.put(R.id.sb_rotate, 3);
+        sViewsWithIds.put(R.id.iv_rotate, 4);
     }
 
     public AdjustControlsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,8 +22,8 @@ public class SaveAndResetMenuBindingImpl extends SaveAndResetMenuBinding {
   static {
     // Slots 3 and 4 hold the two buttons, which have ids but no bound expressions.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.MenuIds.btn_save_as_copy, 3);
-    sViewsWithIds.put(R.MenuIds.btn_reset_to_original, 4);
+    sViewsWithIds.put(R.id.btn_save_as_copy, 3);
+    sViewsWithIds.put(R.id.btn_reset_to_original, 4);
   }
 
   // views

@@ -31,7 +31,7 @@ public class BecomePremiumFragmentBindingImpl extends BecomePremiumFragmentBindi
       new int[] {5},
       new int[] {tr.com.sysabex.akillidepo.R.layout.include_toolbar_with_home_button});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.MenuIds.rv_offer, 6);
+    sViewsWithIds.put(R.id.rv_offer, 6);
   }
 
   // views

@@ -20,10 +20,10 @@ public class PrintFragmentBindingImpl extends PrintFragmentBinding  {
         // Values are indices in the bindings array; slot 0 is the root and slot 1 is tvFile, which
         // has a binding expression and no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.MenuIds.toolbar, 2);
-        sViewsWithIds.put(R.MenuIds.iv_back, 3);
-        sViewsWithIds.put(R.MenuIds.wv_print, 4);
-        sViewsWithIds.put(R.MenuIds.pb_load_page, 5);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.wv_print, 4);
+        sViewsWithIds.put(R.id.pb_load_page, 5);
     }
     // views
     @NonNull

@@ -31,9 +31,9 @@ public class SelectContactsPrivateShareFragmentBindingImpl extends SelectContact
         // These views carry ids but no binding expressions, so they are looked up by id. Indices
         // 20 to 22 follow the 0 to 19 already used for tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.MenuIds.rv_suggestion, 20);
-        sViewsWithIds.put(R.MenuIds.rv_share_with, 21);
-        sViewsWithIds.put(R.MenuIds.rv_share_duration, 22);
+        sViewsWithIds.put(R.id.rv_suggestion, 20);
+        sViewsWithIds.put(R.id.rv_share_with, 21);
+        sViewsWithIds.put(R.id.rv_share_duration, 22);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

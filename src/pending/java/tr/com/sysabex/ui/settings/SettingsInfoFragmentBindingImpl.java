@@ -28,16 +28,16 @@ public class SettingsInfoFragmentBindingImpl extends SettingsInfoFragmentBinding
             new int[] {27},
             new int[] {tr.com.sysabex.akillidepo.R.layout.view_environment_flavor});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.btn_auto_upload, 28);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.btn_contacts_auto_backup, 29);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.ll_image_recognition, 30);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.l_connected_accounts, 31);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.ll_timeline, 32);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.ll_passcode, 33);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.ll_login_settings, 34);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.ll_help_and_support, 35);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.ll_terms_of_use_and_privacy, 36);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.ll_logout, 37);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.btn_auto_upload, 28);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.btn_contacts_auto_backup, 29);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.ll_image_recognition, 30);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.l_connected_accounts, 31);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.ll_timeline, 32);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.ll_passcode, 33);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.ll_login_settings, 34);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.ll_help_and_support, 35);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.ll_terms_of_use_and_privacy, 36);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.ll_logout, 37);
     }
     // views
     @NonNull

@@ -19,10 +19,10 @@ public class TBMatikFilesFragmentBindingImpl extends TBMatikFilesFragmentBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids listed here have no binding expression but still need a field. The value is their
         // slot in the bindings array, so the casts in the constructor must use the same numbers.
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.iv_blurred, 7);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.vp_preview, 8);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.iv_close, 9);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.ll_button, 10);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.iv_blurred, 7);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.vp_preview, 8);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.iv_close, 9);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.ll_button, 10);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

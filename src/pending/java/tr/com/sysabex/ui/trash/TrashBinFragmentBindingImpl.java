@@ -24,10 +24,10 @@ public class TrashBinFragmentBindingImpl extends TrashBinFragmentBinding {
             new int[] {6},
             new int[] {tr.com.sysabex.akillidepo.R.layout.include_sort_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.srl_context, 7);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.cl_container, 8);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.abl_trash_files, 9);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.fl_container_albums, 10);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.srl_context, 7);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.cl_container, 8);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.abl_trash_files, 9);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.fl_container_albums, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

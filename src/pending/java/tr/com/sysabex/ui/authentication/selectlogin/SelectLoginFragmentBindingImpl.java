@@ -26,7 +26,7 @@ public class SelectLoginFragmentBindingImpl extends SelectLoginFragmentBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // The radio group has no binding expression, so it is mapped by id into slot 8 of the
         // bindings array.
-        sViewsWithIds.put(R.MenuIds.rg_select_login, 8);
+        sViewsWithIds.put(R.id.rg_select_login, 8);
     }
 
     // views
@@ -207,10 +207,10 @@ public class SelectLoginFragmentBindingImpl extends SelectLoginFragmentBinding i
                     viewModelSelectVerifyInitEntityAuthenticatorIdEmail = viewModelSelectVerifyInitEntity.getAuthenticatorIdEmail();
                 }
 
-                // read viewModel.getVerifyType() == R.MenuIds.sms_verify
-                isSmsVerify = (viewModelVerifyType) == (R.MenuIds.sms_verify);
-                // read viewModel.getVerifyType() == R.MenuIds.email_verify
-                isEmailVerify = (viewModelVerifyType) == (R.MenuIds.email_verify);
+                // read viewModel.getVerifyType() == R.id.sms_verify
+                isSmsVerify = (viewModelVerifyType) == (R.id.sms_verify);
+                // read viewModel.getVerifyType() == R.id.email_verify
+                isEmailVerify = (viewModelVerifyType) == (R.id.email_verify);
                 // read String.format(@string/email_select_verify, email)
                 stringEmailBoolean = java.lang.String.format(emailVerify.getResources().getString(R.string.email_select_verify), viewModelSelectVerifyInitEntityEmail);
                 // read viewModel.getSelectVerifyInitEntity().getAuthenticatorIdPhone() != null

@@ -30,15 +30,15 @@ public class TermsFragmentBindingImpl extends TermsFragmentBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.MenuIds.sv_container, 14);
-        sViewsWithIds.put(R.MenuIds.ll_terms_container, 15);
-        sViewsWithIds.put(R.MenuIds.sv_terms, 16);
-        sViewsWithIds.put(R.MenuIds.guideline_bottom, 17);
-        sViewsWithIds.put(R.MenuIds.cb_agree, 18);
-        sViewsWithIds.put(R.MenuIds.br_agree, 19);
-        sViewsWithIds.put(R.MenuIds.br_etk_permission, 20);
-        sViewsWithIds.put(R.MenuIds.br_global_permission, 21);
-        sViewsWithIds.put(R.MenuIds.br_privacy_policy, 22);
+        sViewsWithIds.put(R.id.sv_container, 14);
+        sViewsWithIds.put(R.id.ll_terms_container, 15);
+        sViewsWithIds.put(R.id.sv_terms, 16);
+        sViewsWithIds.put(R.id.guideline_bottom, 17);
+        sViewsWithIds.put(R.id.cb_agree, 18);
+        sViewsWithIds.put(R.id.br_agree, 19);
+        sViewsWithIds.put(R.id.br_etk_permission, 20);
+        sViewsWithIds.put(R.id.br_global_permission, 21);
+        sViewsWithIds.put(R.id.br_privacy_policy, 22);
     }
     // views
     @NonNull

@@ -26,7 +26,7 @@ public class MovieCardItemBindingImpl extends MovieCardItemBinding implements tr
             new int[] {8},
             new int[] {tr.com.sysabex.akillidepo.R.layout.include_bottom_card_btn_line});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.title_header, 9);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.title_header, 9);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

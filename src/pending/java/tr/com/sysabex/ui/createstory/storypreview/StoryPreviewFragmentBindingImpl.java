@@ -21,13 +21,13 @@ public class StoryPreviewFragmentBindingImpl extends StoryPreviewFragmentBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; slots 0 to 3 are views with
         // bindings and have no id entry here.
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.toolbar, 4);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.iv_toolbar_back, 5);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.video_layout, 6);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.video_view, 7);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.rl_volume, 8);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.muteVolume, 9);
-        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.MenuIds.maxVolume, 10);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.toolbar, 4);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.iv_toolbar_back, 5);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.video_layout, 6);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.video_view, 7);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.rl_volume, 8);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.muteVolume, 9);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.maxVolume, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

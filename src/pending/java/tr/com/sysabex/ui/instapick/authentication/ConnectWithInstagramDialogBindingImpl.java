@@ -34,9 +34,9 @@ public class ConnectWithInstagramDialogBindingImpl extends ConnectWithInstagramD
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.MenuIds.iv_close, 7);
+        sViewsWithIds.put(R.id.iv_close, 7);
         // Close icon and connect row have ids but no expressions, so they take indexes 7 and 8.
-        sViewsWithIds.put(R.MenuIds.ll_connect_with_instagram, 8);
+        sViewsWithIds.put(R.id.ll_connect_with_instagram, 8);
     }
 
     private final NestedScrollView mboundView0;

@@ -32,7 +32,7 @@ public class FreeUpSpaceFragmentBindingImpl extends FreeUpSpaceFragmentBinding  
             new int[] {6},
             new int[] {R.layout.include_sort_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.MenuIds.abl_photo, 7);
+        sViewsWithIds.put(R.id.abl_photo, 7);
     }
     // views
     @NonNull

@@ -21,8 +21,8 @@ public class FreeUpSpaceFragmentToolbarBindingImpl extends FreeUpSpaceFragmentTo
         // Slots 0 and 1 are the tagged toolbar and title; slots 2 and 3 are located by id only.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.MenuIds.iv_toolbar_back, 2);
-        sViewsWithIds.put(R.MenuIds.tv_sorted, 3);
+        sViewsWithIds.put(R.id.iv_toolbar_back, 2);
+        sViewsWithIds.put(R.id.tv_sorted, 3);
     }
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;

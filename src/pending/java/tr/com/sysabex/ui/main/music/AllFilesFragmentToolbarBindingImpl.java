@@ -31,7 +31,7 @@ public class AllFilesFragmentToolbarBindingImpl extends AllFilesFragmentToolbarB
         sViewsWithIds = new SparseIntArray();
         // Only the back icon gets a slot for its id, index 6. The other views are found by their
         // binding tags.
-        sViewsWithIds.put(R.MenuIds.iv_toolbar_back, 6);
+        sViewsWithIds.put(R.id.iv_toolbar_back, 6);
     }
 
     public AllFilesFragmentToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -40,8 +40,8 @@ public class MusicFragmentBindingImpl extends MusicFragmentBinding {
             new int[] {6},
             new int[] {R.layout.include_sort_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.MenuIds.abl_music, 7);
-        sViewsWithIds.put(R.MenuIds.rv_cards, 8);
+        sViewsWithIds.put(R.id.abl_music, 7);
+        sViewsWithIds.put(R.id.rv_cards, 8);
     }
     // views
     @NonNull

@@ -30,8 +30,8 @@ public class PlayListsFragmentBindingImpl extends PlayListsFragmentBinding {
         sIncludes = new IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[]{"include_album_toolbar", "include_sort_view"}, new int[]{1, 2}, new int[]{R.layout.include_album_toolbar, R.layout.include_sort_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.MenuIds.srl_album, 3);
-        sViewsWithIds.put(R.MenuIds.rv_album, 4);
+        sViewsWithIds.put(R.id.srl_album, 3);
+        sViewsWithIds.put(R.id.rv_album, 4);
     }
 
     /**

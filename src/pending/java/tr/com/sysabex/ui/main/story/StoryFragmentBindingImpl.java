@@ -34,8 +34,8 @@ public class StoryFragmentBindingImpl extends StoryFragmentBinding {
             new int[] {7},
             new int[] {R.layout.include_sort_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.MenuIds.srl_story, 8);
-        sViewsWithIds.put(R.MenuIds.abl_photo, 9);
+        sViewsWithIds.put(R.id.srl_story, 8);
+        sViewsWithIds.put(R.id.abl_photo, 9);
     }
     // views
     @NonNull

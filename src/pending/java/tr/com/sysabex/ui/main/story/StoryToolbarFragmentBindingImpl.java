@@ -21,9 +21,9 @@ public class StoryToolbarFragmentBindingImpl extends StoryToolbarFragmentBinding
         // to 4).
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.MenuIds.iv_toolbar_back, 2);
-        sViewsWithIds.put(R.MenuIds.tv_toolbar_title, 3);
-        sViewsWithIds.put(R.MenuIds.iv_more, 4);
+        sViewsWithIds.put(R.id.iv_toolbar_back, 2);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 3);
+        sViewsWithIds.put(R.id.iv_more, 4);
     }
 
     public StoryToolbarFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

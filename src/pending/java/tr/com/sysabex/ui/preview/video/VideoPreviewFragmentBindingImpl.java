@@ -26,8 +26,8 @@ public class VideoPreviewFragmentBindingImpl extends VideoPreviewFragmentBinding
             new int[] {R.layout.include_file_info_preview});
         // Views with ids but no expressions; the values are their indices in the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.MenuIds.abl_video, 3);
-        sViewsWithIds.put(R.MenuIds.exo_player, 4);
+        sViewsWithIds.put(R.id.abl_video, 3);
+        sViewsWithIds.put(R.id.exo_player, 4);
     }
 
     public VideoPreviewFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

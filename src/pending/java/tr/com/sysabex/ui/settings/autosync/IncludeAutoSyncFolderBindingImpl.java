@@ -22,7 +22,7 @@ public class IncludeAutoSyncFolderBindingImpl extends IncludeAutoSyncFolderBindi
         // Only the RecyclerView is found by id. It lands in slot 5, which the constructor casts to
         // RecyclerView.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.MenuIds.rv_folders, 5);
+        sViewsWithIds.put(R.id.rv_folders, 5);
     }
     // views
     @NonNull

@@ -32,8 +32,8 @@ public class SettingsAutoSyncFragmentBindingImpl extends SettingsAutoSyncFragmen
             new int[] {6, 7},
             new int[] {R.layout.include_check_item_autosync, R.layout.include_check_item_autosync});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.MenuIds.toolbar, 9);
-        sViewsWithIds.put(R.MenuIds.iv_toolbar_back, 10);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.iv_toolbar_back, 10);
     }
     // views
     @NonNull

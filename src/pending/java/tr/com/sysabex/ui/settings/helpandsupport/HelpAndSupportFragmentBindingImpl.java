@@ -20,10 +20,10 @@ public class HelpAndSupportFragmentBindingImpl extends HelpAndSupportFragmentBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slots in the bindings array; slots 0 and 1 are the root and title,
         // which are found by tag instead of id.
-        sViewsWithIds.put(R.MenuIds.toolbar, 2);
-        sViewsWithIds.put(R.MenuIds.iv_toolbar_back, 3);
-        sViewsWithIds.put(R.MenuIds.wv_help, 4);
-        sViewsWithIds.put(R.MenuIds.pb_load_page, 5);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.iv_toolbar_back, 3);
+        sViewsWithIds.put(R.id.wv_help, 4);
+        sViewsWithIds.put(R.id.pb_load_page, 5);
     }
     // views
     @NonNull

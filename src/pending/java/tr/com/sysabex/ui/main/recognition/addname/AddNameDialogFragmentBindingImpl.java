@@ -23,10 +23,10 @@ public class AddNameDialogFragmentBindingImpl extends AddNameDialogFragmentBindi
         // Views given ids but no binding expressions go to array slots 3 to 6; slots 0 to 2 hold
         // the views that have expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.MenuIds.toolbar, 3);
-        sViewsWithIds.put(R.MenuIds.iv_toolbar_back, 4);
-        sViewsWithIds.put(R.MenuIds.iv_select, 5);
-        sViewsWithIds.put(R.MenuIds.rv_suggest, 6);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.iv_toolbar_back, 4);
+        sViewsWithIds.put(R.id.iv_select, 5);
+        sViewsWithIds.put(R.id.rv_suggest, 6);
     }
     // views
     @NonNull

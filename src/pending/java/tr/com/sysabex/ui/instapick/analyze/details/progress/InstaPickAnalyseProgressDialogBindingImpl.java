@@ -35,7 +35,7 @@ public class InstaPickAnalyseProgressDialogBindingImpl extends InstaPickAnalyseP
         sViewsWithIds = new SparseIntArray();
         // Close icon has an id but no expression, so it sits at index 5, after the bound views 0
         // to 4.
-        sViewsWithIds.put(R.MenuIds.iv_close, 5);
+        sViewsWithIds.put(R.id.iv_close, 5);
     }
 
     private final LinearLayout mboundView0;
