@@ -207,6 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.include_home_empty_desc_bottom_bar, "tr.com.sysabex.ui.main.home.info.ItemDescriptionBottomBarBindingImpl");
         BINDINGS.put(R.layout.include_item_premium, "tr.com.sysabex.ui.premium.ItemPremiumFragmentBindingImpl");
         BINDINGS.put(R.layout.include_music_card, "tr.com.sysabex.ui.common.MusicCardBindingImpl");
+        BINDINGS.put(R.layout.include_onboarding_pictures, "tr.com.sysabex.akillidepo.databinding.IncludeOnboardingPicturesBindingImpl");
         BINDINGS.put(R.layout.include_photo_edit_bottom_sheet_main_buttons, "tr.com.sysabex.akillidepo.databinding.IncludePhotoEditBottomSheetMainButtonsBindingImpl");
         BINDINGS.put(R.layout.include_photo_with_rank, "tr.com.sysabex.ui.instapick.analyze.details.InstaPickAnalyzeDetailsBindingImpl");
         BINDINGS.put(R.layout.include_promocode, "tr.com.sysabex.ui.view.PromocodeViewBindingImpl");
