@@ -111,6 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_instagram_select_photos, "tr.com.sysabex.ui.instapick.select.photos.InstagramSelectPhotosFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_instapick_history, "tr.com.sysabex.ui.instapick.InstaPickHistoryFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_invitation_list_text_invitation_header, "unnamed.EndlessListBinding");
+        BINDINGS.put(R.layout.fragment_login, "tr.com.sysabex.ui.authentication.login.LoginFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_login_settings, "tr.com.sysabex.ui.settings.login.LoginSettingsFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_middle, "tr.com.sysabex.ui.main.music.empty.MiddleFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_mobile_payment_permission, "tr.com.sysabex.ui.settings.permissions.MobilePaymentPermissionFragmentBindingImpl");
@@ -180,6 +181,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.include_all_files_toolbar, "tr.com.sysabex.ui.main.music.AllFilesFragmentToolbarBindingImpl");
         BINDINGS.put(R.layout.include_auto_sync_folder_items, "tr.com.sysabex.ui.settings.autosync.IncludeAutoSyncFolderBindingImpl");
         BINDINGS.put(R.layout.include_background_empty_home, "tr.com.sysabex.ui.main.home.info.BackgroundEmptyHomeBindingImpl");
+        BINDINGS.put(R.layout.include_banner, "tr.com.sysabex.ui.IncludeBannerBindingImpl");
+        BINDINGS.put(R.layout.include_bottom_card_btn_line, "tr.com.sysabex.akillidepo.databinding.IncludeBottomCardBtnLineBindingImpl");
         BINDINGS.put(R.layout.include_bottom_sheet_adjust_controls, "tr.com.sysabex.ui.photoedit.AdjustControlsBindingImpl");
         BINDINGS.put(R.layout.include_bottom_sheet_save_and_reset, "tr.com.sysabex.ui.photoedit.SaveAndResetMenuBindingImpl");
         BINDINGS.put(R.layout.include_captcha, "tr.com.sysabex.akillidepo.databinding.IncludeCaptchaBindingImpl");
@@ -187,6 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.include_card_analyses_status, "tr.com.sysabex.ui.instapick.AnalysesCardBindingImpl");
         BINDINGS.put(R.layout.include_card_photopick_campaign_statistics, "tr.com.sysabex.ui.instapick.PhotopickCampaignStatisticsCardBindingImpl");
         BINDINGS.put(R.layout.include_check_item_autosync, "tr.com.sysabex.ui.settings.autosync.AutoSyncCheckItemBindingImpl");
+        BINDINGS.put(R.layout.include_common_password, "tr.com.sysabex.akillidepo.databinding.IncludeCommonPasswordBindingImpl");
         BINDINGS.put(R.layout.include_common_photo_and_video, "tr.com.sysabex.ui.main.photos.CommonPhotoAndVideoBindingImpl");
         BINDINGS.put(R.layout.include_contact_card_auto_back_up, "tr.com.sysabex.akillidepo.databinding.IncludeContactCardAutoBackUpBindingImpl");
         BINDINGS.put(R.layout.include_contact_card_backup_contacts, "tr.com.sysabex.akillidepo.databinding.IncludeContactCardBackupContactsBindingImpl");
@@ -203,11 +207,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.include_home_empty_desc_bottom_bar, "tr.com.sysabex.ui.main.home.info.ItemDescriptionBottomBarBindingImpl");
         BINDINGS.put(R.layout.include_item_premium, "tr.com.sysabex.ui.premium.ItemPremiumFragmentBindingImpl");
         BINDINGS.put(R.layout.include_music_card, "tr.com.sysabex.ui.common.MusicCardBindingImpl");
+        BINDINGS.put(R.layout.include_onboarding_pictures, "tr.com.sysabex.akillidepo.databinding.IncludeOnboardingPicturesBindingImpl");
+        BINDINGS.put(R.layout.include_photo_edit_bottom_sheet_main_buttons, "tr.com.sysabex.akillidepo.databinding.IncludePhotoEditBottomSheetMainButtonsBindingImpl");
         BINDINGS.put(R.layout.include_photo_with_rank, "tr.com.sysabex.ui.instapick.analyze.details.InstaPickAnalyzeDetailsBindingImpl");
         BINDINGS.put(R.layout.include_promocode, "tr.com.sysabex.ui.view.PromocodeViewBindingImpl");
         BINDINGS.put(R.layout.include_sharing_info_private_share, "tr.com.sysabex.ui.privateshare.SharingContactsBindingImpl");
         BINDINGS.put(R.layout.include_sort_view, "tr.com.sysabex.ui.main.SortAndAllocationViewBindingImpl");
         BINDINGS.put(R.layout.include_sort_view_photo, "tr.com.sysabex.ui.main.SortAndAllocationPhotoViewBindingImpl");
+        BINDINGS.put(R.layout.include_switch_with_icon, "tr.com.sysabex.akillidepo.databinding.IncludeSwitchWithIconBindingImpl");
         BINDINGS.put(R.layout.include_title_and_desc_home_empty, "tr.com.sysabex.ui.main.home.info.TitleAndDescriptionEmptyHomeBindingImpl");
         BINDINGS.put(R.layout.include_toolbar_album, "tr.com.sysabex.ui.main.music.AlbumToolbarFragmentBindingImpl");
         BINDINGS.put(R.layout.include_toolbar_authentication, "tr.com.sysabex.akillidepo.databinding.IncludeToolbarAuthenticationBindingImpl");
@@ -218,6 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.include_toolbar_recognition, "tr.com.sysabex.ui.main.recognition.RecognitionToolbarFragmentBindingImpl");
         BINDINGS.put(R.layout.include_toolbar_search, "tr.com.sysabex.ui.main.SearchToolbarBindingImpl");
         BINDINGS.put(R.layout.include_toolbar_story, "tr.com.sysabex.ui.main.story.StoryToolbarFragmentBindingImpl");
+        BINDINGS.put(R.layout.include_toolbar_with_back_and_dots, "tr.com.sysabex.akillidepo.databinding.IncludeToolbarWithBackAndDotsBindingImpl");
         BINDINGS.put(R.layout.instapick_analyze_details_dialog_fragment, "tr.com.sysabex.ui.instapick.analyze.details.InstaPickAnalyzeDetailsDialogFragmentBindingImpl");
         BINDINGS.put(R.layout.item_action_timeline, "tr.com.sysabex.ui.settings.timeline.adapter.ActionItemBindingImpl");
         BINDINGS.put(R.layout.item_add_name, "tr.com.sysabex.ui.main.recognition.addname.AddNameItemBindingImpl");
@@ -340,7 +348,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.view_onboarding_environment_flavor, "tr.com.sysabex.ui.custom.OnBoardingEnvironmentFlavorViewBindingImpl");
         BINDINGS.put(R.layout.view_purchase_successful, "tr.com.sysabex.ui.settings.verifypurchase.ViewPurchaseSuccessfulBindingImpl");
         BINDINGS.put(R.layout.view_toast, "tr.com.sysabex.ui.common.LifeboxToastBindingImpl");
-        BINDINGS.put(2131558431, "unnamed.ActivityCollageSelectPhotosBinding");
         BINDINGS.put(2131558434, "unnamed.FileActionActivityBinding");
         BINDINGS.put(2131558491, "unnamed.EmailBindingImpl");
         BINDINGS.put(2131558501, "unnamed.ErrorDialogBinding3");
@@ -362,7 +369,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131558733, "unnamed.PhotosFloatingButtonBinding");
         BINDINGS.put(2131558740, "unnamed.InstaPickHistoryBinding");
         BINDINGS.put(2131558742, "unnamed.ContactsSyncBinding3");
-        BINDINGS.put(2131558756, "unnamed.TitleMessageBinding");
         BINDINGS.put(2131558761, "unnamed.BottomSheetFileInfoBinding");
         BINDINGS.put(2131558767, "unnamed.EmptyStateBinding");
         BINDINGS.put(2131558770, "unnamed.SettingsItemBinding");
@@ -372,7 +378,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131558793, "unnamed.InstaPickItemBinding");
         BINDINGS.put(2131558796, "unnamed.SubscriptionInfoBinding3");
         BINDINGS.put(2131558802, "unnamed.SettingsItem");
-        BINDINGS.put(2131558803, "unnamed.SharingInfoPrivateShare");
         BINDINGS.put(2131558807, "unnamed.FilterItemBinding");
         BINDINGS.put(2131558808, "unnamed.LinearLayoutBinding");
         BINDINGS.put(2131558812, "unnamed.ToolbarAuthentication");
@@ -398,22 +403,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131558897, "tr.com.sysabex.data.ui.contacts.details.ItemDividerBindingImpl");
         BINDINGS.put(2131558910, "unnamed.InvitationItemBinding");
         BINDINGS.put(2131558921, "unnamed.ForYouCollageBinding");
-        BINDINGS.put(2131558925, "unnamed.RecognitionItemBinding3");
-        BINDINGS.put(2131558932, "unnamed.ItemHeaderTimelineBinding");
-        BINDINGS.put(2131558934, "unnamed.ItemHiddenRecognitionAlbumBinding");
         BINDINGS.put(2131558936, "tr.com.sysabex.ui.instapick.history.InstaPickItemBindingImpl");
         BINDINGS.put(2131558937, "unnamed.SharingContactBinding2");
         BINDINGS.put(2131558939, "unnamed.ItemMenuBinding");
         BINDINGS.put(2131558959, "unnamed.ItemPhotosOutOfSyncBannerBinding");
         BINDINGS.put(2131558967, "tr.com.sysabex.ui.photoedit.RatioItemBindingImpl");
         BINDINGS.put(2131558968, "unnamed.ItemRecognitionGridBinding");
-        BINDINGS.put(2131558973, "unnamed.PhotoBinding");
         BINDINGS.put(2131558978, "tr.com.sysabex.ui.sticker.StickerItemBindingImpl");
         BINDINGS.put(2131558979, "unnamed.SubscriptionItemBinding6");
-        BINDINGS.put(2131558983, "unnamed.ItemTabFilesBindingImpl");
-        BINDINGS.put(2131558985, "unnamed.ListItemBinding2");
         BINDINGS.put(2131559085, "unnamed.NotificationItemBinding");
-        BINDINGS.put(2131559095, "unnamed.SyncOptionItemBindingImpl");
         BINDINGS.put(2132018116, "unnamed.OtpVerifyBinding2");
         // also bound to this layout: unnamed.PhotoAlbumBinding
         // also bound to this layout: unnamed.MusicCardBinding
