@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import kotlin.collections.CollectionsKt
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import tr.com.sysabex.data.mapper.TypeMapper
@@ -34,7 +35,7 @@ class AcceptedInvitationViewModel(
             result.onSuccess { body ->
                 body?.accountsAlt?.map {
                     TypeMapper.convert(it, SharingContactInfoVo::class.java)
-                }?.let { contacts.addAll(We0.Y5(it)) }
+                }?.let { contacts.addAll(CollectionsKt.toList(it)) }
                 hasMore.value = body?.hasMoreAlt
 
                 contactsLiveData.postValue(contacts)

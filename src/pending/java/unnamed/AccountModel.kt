@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.File
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Observable
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -68,7 +71,7 @@ class AccountModel(
      * The stream is subscribed on the subscribe scheduler and delivers on the observe scheduler,
      * like the other stream-returning methods here.
      */
-    fun updateEmail(email: String): yg0 {
+    fun updateEmail(email: String): Completable {
         val requestFile: RequestBody =
             email.toRequestBody("text/plain".toMediaTypeOrNull())
         return accountApi.updateEmail(ApiEndpoints.instance.getAccountEmailUrl(), headerHelper.createHeaders(), requestFile)
@@ -76,14 +79,14 @@ class AccountModel(
             .n0(observeScheduler)
     }
 
-    fun updateLanguage(languageCode: String): yg0 {
+    fun updateLanguage(languageCode: String): Completable {
         val requestBody: RequestBody = languageCode.toRequestBody("text/plain".toMediaTypeOrNull())
         return accountApi.updateLanguage(ApiEndpoints.languageUrl, headerHelper.createHeaders(), requestBody)
             .J0(subscribeScheduler)
             .n0(observeScheduler)
     }
 
-    fun updateMobilePaymentPermission(): yg0 {
+    fun updateMobilePaymentPermission(): Completable {
         return accountApi.updateMobilePaymentPermission(
             ApiEndpoints.instance.getMobilePaymentFeedbackUrl(),
             headerHelper.createHeaders()
@@ -92,7 +95,7 @@ class AccountModel(
             .n0(observeScheduler)
     }
 
-    fun updateNameSurname(name: String, surname: String): yg0 {
+    fun updateNameSurname(name: String, surname: String): Completable {
         val nameSurnameEntity = UpdateNameSurnameEntity(name, surname)
         return accountApi.updateNameSurname(
             ApiEndpoints.instance.getNameSurnameUrl(),
@@ -140,7 +143,7 @@ class AccountModel(
             .P0(observeScheduler)
     }
 
-    val authorityRoles: CV4<List<AuthorityRoleEntity>>
+    val authorityRoles: Single<List<AuthorityRoleEntity>>
         get() = accountApi.authorityRoles(
             ApiEndpoints.instance.getAuthorityUrl(),
             headerHelper.createHeaders()
@@ -153,10 +156,10 @@ class AccountModel(
      * none match or the list is empty. Each subscription issues a fresh authority request; results
      * are not cached between the role checks below.
      */
-    private fun hasAuthorityRole(authorityRole: String): CV4<Boolean> {
+    private fun hasAuthorityRole(authorityRole: String): Single<Boolean> {
         return accountApi.authorityRoles(ApiEndpoints.instance.getAuthorityUrl(), headerHelper.createHeaders())
             .d0 { iterable ->
-                Ag3.fromIterable(
+                Observable.fromIterable(
                     iterable
                 )
             }
@@ -175,11 +178,11 @@ class AccountModel(
     }
 
     /* Delete Duplicate File Flow*/
-    val checkDeleteDuplicateRole: CV4<Boolean>
+    val checkDeleteDuplicateRole: Single<Boolean>
         get() = hasAuthorityRole("AUTH_DELETE_DUPLICATE")
-    val checkPremiumUserRole: CV4<Boolean>
+    val checkPremiumUserRole: Single<Boolean>
         get() = hasAuthorityRole("AUTH_PREMIUM_USER")
-    val checkFaceImageLocationRole: CV4<Boolean>
+    val checkFaceImageLocationRole: Single<Boolean>
         get() = hasAuthorityRole("AUTH_FACE_IMAGE_LOCATION")
 
     suspend fun hasFaceImageLocationRoleAsync(): Boolean {
@@ -211,7 +214,7 @@ class AccountModel(
      * Unlike the other streams in this class, only the subscribe scheduler is applied here, so
      * results are delivered on whatever thread the request completes on.
      */
-    val autoSyncParameters: CV4<AutoSyncParametersEntity>
+    val autoSyncParameters: Single<AutoSyncParametersEntity>
         get() = accountApi
             .getAutoSyncParameters(
                 ApiEndpoints.instance.getSyncParamsUrl(),
@@ -239,7 +242,7 @@ class AccountModel(
      * The non-null assertion makes the stream fail with a NullPointerException when the response
      * carries no value, rather than emitting null.
      */
-    fun getBaseUrl(): CV4<String> {
+    fun getBaseUrl(): Single<String> {
         return accountApi.getBaseUrl(ApiEndpoints.instance.getAccountBaseUrl(), headerHelper.createHeaders())
             .s0 { v -> v.value!! }
             .c1(subscribeScheduler)
@@ -250,7 +253,7 @@ class AccountModel(
      * When isConfirmed is null the entity is built without that field, so the request differs from
      * sending an explicit false.
      */
-    fun updatePhoneNumber(phoneNumber: String, isConfirmed: Boolean? = null): CV4<SignUpResultEntity> {
+    fun updatePhoneNumber(phoneNumber: String, isConfirmed: Boolean? = null): Single<SignUpResultEntity> {
         val updatePhoneEntity =
             if (isConfirmed != null) UpdatePhoneEntity(phoneNumber, isConfirmed) else UpdatePhoneEntity(phoneNumber)
         return accountApi.updatePhoneNumber(
@@ -265,7 +268,7 @@ class AccountModel(
     /**
      * Sent as a raw text/plain body, like updateEmail.
      */
-    fun updateRecoveryEmail(email: String): yg0 {
+    fun updateRecoveryEmail(email: String): Completable {
         val requestFile: RequestBody =
             email.toRequestBody("text/plain".toMediaTypeOrNull())
         return accountApi.updateRecoveryEmail(
@@ -281,7 +284,7 @@ class AccountModel(
      * Uses only the public token and sends no session headers, so it does not depend on a
      * signed-in user.
      */
-    fun getShareCount(publicToken: String): CV4<Response<ResponseBody>> {
+    fun getShareCount(publicToken: String): Single<Response<ResponseBody>> {
         return accountApi.getShareCount(ApiEndpoints.instance.getPublicShareCountUrl(), publicToken)
             .c1(subscribeScheduler)
             .H0(observeScheduler)
@@ -293,7 +296,7 @@ class AccountModel(
         return accountApi.updateRecoveryEmailAsync(ApiEndpoints.instance.getUpdateRecoveryEmailUrl(), headerHelper.createHeaders(), requestFile)
     }
 
-    fun getDeeplink(link: String): CV4<DeeplinkResponseEntity> {
+    fun getDeeplink(link: String): Single<DeeplinkResponseEntity> {
         val deeplinkEntity = DeeplinkEntity(link)
         return accountApi.getDeeplink(
             ApiEndpoints.instance.getDeeplinkUrl(),
@@ -347,7 +350,7 @@ class AccountModel(
         )
     }
 
-    val features: CV4<AccountFeaturesEntity>
+    val features: Single<AccountFeaturesEntity>
         get() = accountApi
             .features(ApiEndpoints.featuresUrl, headerHelper.createHeaders())
             .c1(subscribeScheduler)
@@ -365,7 +368,7 @@ class AccountModel(
      * The save runs as a side effect on each successful emission, before the result reaches
      * observers, so session storage is already updated when subscribers see the entity.
      */
-    fun getInfo(): CV4<AccountInfoEntity> {
+    fun getInfo(): Single<AccountInfoEntity> {
         return accountApi.info(ApiEndpoints.instance.getAccountInfoUrl(), headerHelper.createHeaders())
             .U { entity -> saveAccountInfo(entity) }
             .c1(subscribeScheduler)
@@ -387,7 +390,7 @@ class AccountModel(
      * As in getBaseUrl, a response without a value surfaces as a NullPointerException error on the
      * stream.
      */
-    fun getOverQuotaStatus(isInfluencer: Boolean): CV4<String> {
+    fun getOverQuotaStatus(isInfluencer: Boolean): Single<String> {
         return accountApi.getOverQuotaStatus(
             ApiEndpoints.instance.getOverQuotaStatusUrl(), headerHelper.createHeaders(),
             isInfluencer
@@ -397,7 +400,7 @@ class AccountModel(
             .H0(observeScheduler)
     }
 
-    val quotaInfo: CV4<AccountQuotaInfoEntity>
+    val quotaInfo: Single<AccountQuotaInfoEntity>
         get() = accountApi.quotaInfo(ApiEndpoints.instance.getQuotaInfoUrl(), headerHelper.createHeaders())
             .c1(subscribeScheduler)
             .H0(observeScheduler)
@@ -407,7 +410,7 @@ class AccountModel(
      * template must contain exactly one format placeholder for this to work. No auth headers are
      * sent.
      */
-    fun getSecurityQuestions(language: String): CV4<HttpResponseEntity<List<SecurityQuestionEntity>>> {
+    fun getSecurityQuestions(language: String): Single<HttpResponseEntity<List<SecurityQuestionEntity>>> {
         val securityQuestionIdUrl = String.format(ApiEndpoints.instance.getSecurityQuestionIdUrl(), language)
         return accountApi.getSecurityQuestions(securityQuestionIdUrl)
             .c1(subscribeScheduler)
@@ -422,7 +425,7 @@ class AccountModel(
     fun getShareList(
         publicToken: String,
         limit: Int = 100
-    ): CV4<List<FileInfoEntity>> {
+    ): Single<List<FileInfoEntity>> {
         val orderBy = "lastModifiedDate"
         val sortBy = "ASC"
         val offset = 0
@@ -436,7 +439,7 @@ class AccountModel(
         return accountApi.getTicket(ApiEndpoints.instance.getTicketUrl(), headerHelper.createHeaders())
     }
 
-    val updatePasswordRule: CV4<List<String>>
+    val updatePasswordRule: Single<List<String>>
         get() = accountApi.getUpdatePasswordRule(
             ApiEndpoints.instance.getUpdatePasswordUrl(),
             headerHelper.createHeaders()
@@ -447,7 +450,7 @@ class AccountModel(
     /**
      * Public-share download sends no session headers; the public token alone identifies the share.
      */
-    fun downloadFileAsZip(publicToken: String, fileList: List<String>): CV4<Response<ResponseBody>> {
+    fun downloadFileAsZip(publicToken: String, fileList: List<String>): Single<Response<ResponseBody>> {
         return accountApi
             .postDownloadFileAsZip(ApiEndpoints.instance.getPublicShareZipUrl(), publicToken, fileList)
             .c1(subscribeScheduler)
@@ -461,7 +464,7 @@ class AccountModel(
     fun saveShare(
         publicToken: String,
         fileList: List<String> = ArrayList()
-    ): CV4<Response<ResponseBody>> {
+    ): Single<Response<ResponseBody>> {
         return accountApi.postSaveShare(
             ApiEndpoints.instance.getShareSaveUrl(), publicToken, headerHelper.createHeaders(), fileList
         )
@@ -515,7 +518,7 @@ class AccountModel(
         accountApi.sendVerificationEmailOtp(ApiEndpoints.instance.getVerifyEmailUrl(), headerHelper.createHeaders(), verifyEmailEntity)
     }
 
-    fun exchangeAppleIdToken(idToken: String): CV4<AppleTokenEntity> {
+    fun exchangeAppleIdToken(idToken: String): Single<AppleTokenEntity> {
         return accountApi
             .appleIdToken(ApiEndpoints.instance.getAppleLoginCallbackUrl(), idToken)
             .c1(subscribeScheduler)
@@ -530,13 +533,13 @@ class AccountModel(
         accountApi.sendVerificationEmailOtp(ApiEndpoints.instance.getVerifyRecoveryEmailUrl(), headerHelper.createHeaders(), verifyRecoveryEmailOtp)
     }
 
-    fun cancelAccountDeletion(): yg0 {
+    fun cancelAccountDeletion(): Completable {
         return accountApi.cancelAccountDeletion(ApiEndpoints.instance.getDeleteCancelUrl(), headerHelper.createHeaders())
             .J0(subscribeScheduler)
             .n0(observeScheduler)
     }
 
-    fun updateAccountInfoRequired(isInfluencer: Boolean): yg0 {
+    fun updateAccountInfoRequired(isInfluencer: Boolean): Completable {
         return accountApi.updateAccountInfoRequired(
             ApiEndpoints.instance.getUpdateInfoFeedbackUrl(),
             headerHelper.createHeaders(), isInfluencer
@@ -545,20 +548,20 @@ class AccountModel(
             .n0(observeScheduler)
     }
 
-    fun deleteAccount(): CV4<Response<ResponseBody>> {
+    fun deleteAccount(): Single<Response<ResponseBody>> {
         return accountApi.deleteAccount(ApiEndpoints.instance.getAccountDeleteUrl(), headerHelper.createHeaders())
             .c1(subscribeScheduler)
             .H0(observeScheduler)
     }
 
-    fun updateAddress(address: String): yg0 {
+    fun updateAddress(address: String): Completable {
         val updateAddressEntity = UpdateAddressEntity(address)
         return accountApi.updateAddress(ApiEndpoints.instance.getAddressUrl(), headerHelper.createHeaders(), updateAddressEntity)
             .J0(subscribeScheduler)
             .n0(observeScheduler)
     }
 
-    val permissions: CV4<List<AccountPermissionEntity>>
+    val permissions: Single<List<AccountPermissionEntity>>
         get() = accountApi.getPermissions(ApiEndpoints.instance.getPermissionListUrl(), headerHelper.createHeaders())
             .c1(subscribeScheduler)
             .H0(observeScheduler)
@@ -567,7 +570,7 @@ class AccountModel(
      * The type string becomes the upload's media type; if it cannot be parsed, the body is sent
      * with no content type.
      */
-    fun uploadAvatar(file: File, type: String): CV4<ResponseBody> {
+    fun uploadAvatar(file: File, type: String): Single<ResponseBody> {
         val body: RequestBody = file.asRequestBody(type.toMediaTypeOrNull())
         return accountApi.uploadAvatar(ApiEndpoints.instance.getProfilePhotoUrl(), headerHelper.createHeaders(), body)
             .c1(subscribeScheduler)
@@ -584,7 +587,7 @@ class AccountModel(
      * The birthday string is sent as a raw text/plain body; its format is passed through
      * unchanged.
      */
-    fun updateBirthday(birthday: String): yg0 {
+    fun updateBirthday(birthday: String): Completable {
         val requestBody: RequestBody =
             birthday.toRequestBody("text/plain".toMediaTypeOrNull())
         return accountApi.updateBirthday(ApiEndpoints.instance.getBirthdayUrl(), headerHelper.createHeaders(), requestBody)
@@ -592,7 +595,7 @@ class AccountModel(
             .n0(observeScheduler)
     }
 
-    val usages: CV4<AccountUsagesEntity>
+    val usages: Single<AccountUsagesEntity>
         get() = accountApi.usages(ApiEndpoints.instance.getUsagesUrl(), headerHelper.createHeaders())
             .c1(subscribeScheduler)
             .H0(observeScheduler)
@@ -601,7 +604,7 @@ class AccountModel(
      * Sends a default-constructed entity, so the brand type value comes entirely from that
      * entity's defaults.
      */
-    fun updateBrandType(): yg0 {
+    fun updateBrandType(): Completable {
         return accountApi.updateBrandType(
             ApiEndpoints.instance.getAccountSettingUrl(),
             headerHelper.createHeaders(), UpdateBrandTypeEntity()
@@ -616,10 +619,10 @@ class AccountModel(
      * and mid roles is reported as 0, and an empty role list falls through to 2. Reordering the
      * checks changes the result for users with several roles.
      */
-    val accountTierList: CV4<Int>
+    val accountTierList: Single<Int>
         get() = accountApi.authorityRoles(ApiEndpoints.instance.getAuthorityUrl(), headerHelper.createHeaders())
             .d0 { iterable ->
-                Ag3.fromIterable(
+                Observable.fromIterable(
                     iterable
                 )
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import org.koin.core.qualifier.Qualifier;
 
 import androidx.activity.ComponentActivity;
 import androidx.annotation.MainThread;

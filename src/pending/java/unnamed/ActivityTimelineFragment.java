@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 
 public class ActivityTimelineFragment extends BaseMvpFragment implements ActivityTimelineView, EndlessRecyclerView.EndlessScrollListener {
 
-    @Inject
+    @InjectPresenter
     ActivityTimelinePresenter presenter;
 
     private ActivityTimelineBinding binding;

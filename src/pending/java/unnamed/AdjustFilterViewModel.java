@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import android.widget.SeekBar;
 
 import androidx.databinding.Bindable;
@@ -22,9 +24,9 @@ public final class AdjustFilterViewModel extends PhotoEditChild {
 	 * Property handles for the delegates; index 0 is progress and index 1 is the selection flag,
 	 * matching the getters and setters below.
 	 */
-	static final El2<Object>[] PROPERTIES = {
-			xd4.k(new K73(AdjustFilterViewModel.class, "progress", "getProgress()I", 0)),
-			xd4.k(new K73(AdjustFilterViewModel.class, "isSelected", "isSelected()Z", 0))};
+	static final KProperty<Object>[] PROPERTIES = new KProperty[]{
+			Reflection.k(new MutablePropertyReference1Impl(AdjustFilterViewModel.class, "progress", "getProgress()I", 0)),
+			Reflection.k(new MutablePropertyReference1Impl(AdjustFilterViewModel.class, "isSelected", "isSelected()Z", 0))};
 	@NotNull
 	private final PropertyDelegate selectedDelegate;
 	@Nullable

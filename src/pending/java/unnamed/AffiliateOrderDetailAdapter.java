@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,9 +16,9 @@ public final class AffiliateOrderDetailAdapter extends RecyclerView.Adapter<Affi
     * up.
     */
    private final List<AffiliateOrderDetailEntity> items;
-   private final tE1<WF5> onItemClicked;
+   private final Function0<Unit> onItemClicked;
 
-   public AffiliateOrderDetailAdapter(List<AffiliateOrderDetailEntity> items, tE1<WF5> onItemClicked) {
+   public AffiliateOrderDetailAdapter(List<AffiliateOrderDetailEntity> items, Function0<Unit> onItemClicked) {
       super();
       this.items = items;
       this.onItemClicked = onItemClicked;

@@ -1,6 +1,7 @@
 package unnamed
 
 import tr.com.sysabex.api.interfaces.AiPhotoApi
+import io.reactivex.Single
 import tr.com.sysabex.data.network.AiPhotoBodyEntity
 import tr.com.sysabex.data.network.AiPhotoQuotaEntity
 import tr.com.sysabex.data.network.forYou.forYouGenerated.Album
@@ -18,7 +19,7 @@ class AiPhotoModel(
     private final val observeOn: Scheduler
 
     fun getForYouAlbum():
-            CV4<Album> {
+            Single<Album> {
         // Work runs on the subscribeOn scheduler and results are delivered on observeOn.
         return api.getForYouPhotos(
             ApiEndpoints.getAiPhotosGeneratedUrl(), headerHelper.getHeaders()
@@ -30,7 +31,7 @@ class AiPhotoModel(
     /**
      * Each read builds a new request, so every access queries the quota again.
      */
-    val aiPhotoQuota: CV4<AiPhotoQuotaEntity>
+    val aiPhotoQuota: Single<AiPhotoQuotaEntity>
         get() {
             return api.getAiPhotoQuota(
                 ApiEndpoints.getAiPhotoQuotaUrl(), headerHelper.getHeaders()

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.Intent
 import android.os.Bundle
 import android.view.ActionMode
@@ -47,7 +48,7 @@ class AlbumFilesFragment : BaseSelectableItemsFragment<BaseFileItemVo>(),
     }
 
     private lateinit var binding: AlbumFragmentBinding
-    @Inject
+    @InjectPresenter
     lateinit var presenter: AlbumContentPresenter
     private lateinit var adapter: MediaItemAdapter
     private var page: Int = 0

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

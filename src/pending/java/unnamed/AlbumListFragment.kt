@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ class AlbumListFragment : BaseMvpFragment(), FileListView5, EndlessRecyclerView.
     SwipeRefreshLayout.OnRefreshListener, ItemSelectionListener<MyStreamItemVo>, SortableListListener<MyStreamItemVo>,
     ResettableFragment {
 
-    @Inject
+    @InjectPresenter
     lateinit var presenter: AlbumListPresenter
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.app.DownloadManager
 import android.content.Context
 import android.content.DialogInterface
@@ -38,7 +39,7 @@ open class AllFilesFragment : FileActionFragment(), SelectionModeListener, Album
     private var fromDynamicLink = false
     private var fromDocument = false
 
-    @Inject
+    @InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter
 
     private fun hideLoadingView() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.parameter.DefinitionParameters;
 
 import java.util.List;
 
@@ -69,7 +71,7 @@ public final class ApiModelModuleKt {
     // requested, and then caches the result. The ParametersHolder is never read, so parameters
     // passed at get time have no effect. The constructor arguments are resolved left to right, and
     // the first one without a definition throws at that point.
-    private static final AccountModel provideAccount(Scope single, ParametersHolder it) {
+    private static final AccountModel provideAccount(Scope single, DefinitionParameters it) {
         AccountModel accountModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -82,7 +84,7 @@ public final class ApiModelModuleKt {
 
     // Same shape as the other API models: the API, HeaderHelper, an "io" scheduler for work and an
     // "observe" scheduler for results.
-    private static final AddressModel provideAddress(Scope single, ParametersHolder it) {
+    private static final AddressModel provideAddress(Scope single, DefinitionParameters it) {
         AddressModel addressModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -91,7 +93,7 @@ public final class ApiModelModuleKt {
     }
 
     // Returns AlbumRepository. Callers resolve it by that class, not through an interface.
-    private static final AlbumRepository provideAlbum(Scope single, ParametersHolder it) {
+    private static final AlbumRepository provideAlbum(Scope single, DefinitionParameters it) {
         AlbumRepository albumRepository;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -101,7 +103,7 @@ public final class ApiModelModuleKt {
 
     // The only factory that also takes Gson. The unnamed Gson definition must exist before
     // AuthRepository is first requested.
-    private static final AuthRepository provideAuthentication(Scope single, ParametersHolder it) {
+    private static final AuthRepository provideAuthentication(Scope single, DefinitionParameters it) {
         AuthRepository authRepository;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -110,7 +112,7 @@ public final class ApiModelModuleKt {
     }
 
     // Built from AssistantApi, HeaderHelper and the "io" and "observe" schedulers.
-    private static final AssistantModel provideAssistant(Scope single, ParametersHolder it) {
+    private static final AssistantModel provideAssistant(Scope single, DefinitionParameters it) {
         AssistantModel assistantModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -119,7 +121,7 @@ public final class ApiModelModuleKt {
     }
 
     // Built from AiPhotoApi, HeaderHelper and the "io" and "observe" schedulers.
-    private static final AiPhotoModel provideAiPhoto(Scope single, ParametersHolder it) {
+    private static final AiPhotoModel provideAiPhoto(Scope single, DefinitionParameters it) {
         AiPhotoModel aiPhotoModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -129,14 +131,14 @@ public final class ApiModelModuleKt {
 
     // Takes no schedulers, only the API and HeaderHelper. It is one of five factories with this
     // two-argument shape, along with Gamification, Invitation, Paycell and Sticker.
-    private static final CollageModel provideCollage(Scope single, ParametersHolder it) {
+    private static final CollageModel provideCollage(Scope single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CollageModel((CollageApi)single.get(Reflection.getOrCreateKotlinClass(CollageApi.class), null, null), (HeaderHelper)single.get(Reflection.getOrCreateKotlinClass(HeaderHelper.class), null, null));
     }
 
     // Built from ContactApi, HeaderHelper and both schedulers.
-    private static final ContactModel provideContact(Scope single, ParametersHolder it) {
+    private static final ContactModel provideContact(Scope single, DefinitionParameters it) {
         ContactModel contactModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -146,7 +148,7 @@ public final class ApiModelModuleKt {
 
     // Named after ThingsApi but registered under DefaultAlbumSource, so lookups must use
     // DefaultAlbumSource.
-    private static final DefaultAlbumSource provideThings(Scope single, ParametersHolder it) {
+    private static final DefaultAlbumSource provideThings(Scope single, DefinitionParameters it) {
         DefaultAlbumSource defaultAlbumSource;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -155,7 +157,7 @@ public final class ApiModelModuleKt {
     }
 
     // Built from DocumentsApi, HeaderHelper and both schedulers.
-    private static final DocumentsModel provideDocuments(Scope single, ParametersHolder it) {
+    private static final DocumentsModel provideDocuments(Scope single, DefinitionParameters it) {
         DocumentsModel documentsModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -164,7 +166,7 @@ public final class ApiModelModuleKt {
     }
 
     // Built from DownloadFileApi, HeaderHelper and both schedulers.
-    private static final DownloadFileModel provideDownloadFile(Scope single, ParametersHolder it) {
+    private static final DownloadFileModel provideDownloadFile(Scope single, DefinitionParameters it) {
         DownloadFileModel downloadFileModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -173,7 +175,7 @@ public final class ApiModelModuleKt {
     }
 
     // Built from DrawCampaignApplyApi, HeaderHelper and both schedulers.
-    private static final DrawCampaignApplyModel provideDrawCampaignApply(Scope single, ParametersHolder it) {
+    private static final DrawCampaignApplyModel provideDrawCampaignApply(Scope single, DefinitionParameters it) {
         DrawCampaignApplyModel drawCampaignApplyModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -182,7 +184,7 @@ public final class ApiModelModuleKt {
     }
 
     // Registered as FaceAlbumSource and backed by FacesApi.
-    private static final FaceAlbumSource provideFaces(Scope single, ParametersHolder it) {
+    private static final FaceAlbumSource provideFaces(Scope single, DefinitionParameters it) {
         FaceAlbumSource faceAlbumSource;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -191,7 +193,7 @@ public final class ApiModelModuleKt {
     }
 
     // Built from FamilyShareApi, HeaderHelper and both schedulers.
-    private static final FamilyShareModel provideFamilyShare(Scope single, ParametersHolder it) {
+    private static final FamilyShareModel provideFamilyShare(Scope single, DefinitionParameters it) {
         FamilyShareModel familyShareModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -200,7 +202,7 @@ public final class ApiModelModuleKt {
     }
 
     // Built from FavouriteApi, HeaderHelper and both schedulers.
-    private static final FavouriteModel provideFavourite(Scope single, ParametersHolder it) {
+    private static final FavouriteModel provideFavourite(Scope single, DefinitionParameters it) {
         FavouriteModel favouriteModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -209,7 +211,7 @@ public final class ApiModelModuleKt {
     }
 
     // Built from FeedbackApi, HeaderHelper and both schedulers.
-    private static final FeedbackModel provideFeedback(Scope single, ParametersHolder it) {
+    private static final FeedbackModel provideFeedback(Scope single, DefinitionParameters it) {
         FeedbackModel feedbackModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -219,7 +221,7 @@ public final class ApiModelModuleKt {
 
     // Registered under the type FolderApi, which is built here from FileSystemApi. It also needs
     // UserSessionStorage, placed second, before HeaderHelper.
-    private static final FolderApi provideFileSystem(Scope single, ParametersHolder it) {
+    private static final FolderApi provideFileSystem(Scope single, DefinitionParameters it) {
         FolderApi folderApi;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -228,7 +230,7 @@ public final class ApiModelModuleKt {
     }
 
     // Built from ForYouApi, HeaderHelper and both schedulers.
-    private static final ForYouModel provideForYou(Scope single, ParametersHolder it) {
+    private static final ForYouModel provideForYou(Scope single, DefinitionParameters it) {
         ForYouModel forYouModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -237,14 +239,14 @@ public final class ApiModelModuleKt {
     }
 
     // Two-argument factory: it takes no schedulers.
-    private static final GamificationModel provideGamification(Scope single, ParametersHolder it) {
+    private static final GamificationModel provideGamification(Scope single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new GamificationModel((GamificationApi)single.get(Reflection.getOrCreateKotlinClass(GamificationApi.class), null, null), (HeaderHelper)single.get(Reflection.getOrCreateKotlinClass(HeaderHelper.class), null, null));
     }
 
     // Built from InstaPickApi, HeaderHelper and both schedulers.
-    private static final InstaPickModel provideInstaPick(Scope single, ParametersHolder it) {
+    private static final InstaPickModel provideInstaPick(Scope single, DefinitionParameters it) {
         InstaPickModel instaPickModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -253,14 +255,14 @@ public final class ApiModelModuleKt {
     }
 
     // Two-argument factory: it takes no schedulers.
-    private static final InvitationModel provideInvitation(Scope single, ParametersHolder it) {
+    private static final InvitationModel provideInvitation(Scope single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new InvitationModel((InvitationApi)single.get(Reflection.getOrCreateKotlinClass(InvitationApi.class), null, null), (HeaderHelper)single.get(Reflection.getOrCreateKotlinClass(HeaderHelper.class), null, null));
     }
 
     // Built from MapListApi, HeaderHelper and both schedulers.
-    private static final MapListRepository provideMapList(Scope single, ParametersHolder it) {
+    private static final MapListRepository provideMapList(Scope single, DefinitionParameters it) {
         MapListRepository mapListRepository;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -269,7 +271,7 @@ public final class ApiModelModuleKt {
     }
 
     // Built from MusicApi, HeaderHelper and both schedulers.
-    private static final MusicModel provideMusic(Scope single, ParametersHolder it) {
+    private static final MusicModel provideMusic(Scope single, DefinitionParameters it) {
         MusicModel musicModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -278,7 +280,7 @@ public final class ApiModelModuleKt {
     }
 
     // Built from NotificationApi, HeaderHelper and both schedulers.
-    private static final NotificationModel provideNotification(Scope single, ParametersHolder it) {
+    private static final NotificationModel provideNotification(Scope single, DefinitionParameters it) {
         NotificationModel notificationModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -287,7 +289,7 @@ public final class ApiModelModuleKt {
     }
 
     // Built from OcrApi, HeaderHelper and both schedulers.
-    private static final OcrModel provideOcr(Scope single, ParametersHolder it) {
+    private static final OcrModel provideOcr(Scope single, DefinitionParameters it) {
         OcrModel ocrModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -296,7 +298,7 @@ public final class ApiModelModuleKt {
     }
 
     // Registered as OfficeFileRepository and backed by OfficeApi.
-    private static final OfficeFileRepository provideOffice(Scope single, ParametersHolder it) {
+    private static final OfficeFileRepository provideOffice(Scope single, DefinitionParameters it) {
         OfficeFileRepository officeFileRepository;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -305,14 +307,14 @@ public final class ApiModelModuleKt {
     }
 
     // Two-argument factory: it takes no schedulers.
-    private static final PaycellRepository providePaycell(Scope single, ParametersHolder it) {
+    private static final PaycellRepository providePaycell(Scope single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new PaycellRepository((PaycellApi)single.get(Reflection.getOrCreateKotlinClass(PaycellApi.class), null, null), (HeaderHelper)single.get(Reflection.getOrCreateKotlinClass(HeaderHelper.class), null, null));
     }
 
     // Takes only the "io" scheduler. No "observe" scheduler is resolved for this model.
-    private static final PhotoAndVideoModel providePhotoAndVideo(Scope single, ParametersHolder it) {
+    private static final PhotoAndVideoModel providePhotoAndVideo(Scope single, DefinitionParameters it) {
         PhotoAndVideoModel photoAndVideoModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -321,7 +323,7 @@ public final class ApiModelModuleKt {
     }
 
     // Registered as PlaceAlbumSource and backed by PlacesApi.
-    private static final PlaceAlbumSource providePlaces(Scope single, ParametersHolder it) {
+    private static final PlaceAlbumSource providePlaces(Scope single, DefinitionParameters it) {
         PlaceAlbumSource placeAlbumSource;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -332,7 +334,7 @@ public final class ApiModelModuleKt {
     // Unlike the other factories, this resolves plain values from the container: a PreviewVo, an
     // unqualified Integer, an Integer qualified "io" and a Boolean qualified "observe". Each must
     // have a matching definition. The unboxing calls throw if a lookup yields null.
-    private static final PreviewPhotoModel providePreviewPhoto(Scope single, ParametersHolder it) {
+    private static final PreviewPhotoModel providePreviewPhoto(Scope single, DefinitionParameters it) {
         PreviewPhotoModel previewPhotoModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -342,7 +344,7 @@ public final class ApiModelModuleKt {
 
     // QrLoginApi comes from the settings connect_devices package, not the shared api interfaces
     // package.
-    private static final QrLoginModel provideQrLogin(Scope single, ParametersHolder it) {
+    private static final QrLoginModel provideQrLogin(Scope single, DefinitionParameters it) {
         QrLoginModel qrLoginModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -352,7 +354,7 @@ public final class ApiModelModuleKt {
 
     // Takes UserSessionStorage third, after HeaderHelper and before the schedulers. It builds
     // RemoteConfigModel from the same dependencies as provideRemoteConfigAlt.
-    private static final RemoteConfigModel provideRemoteConfig(Scope single, ParametersHolder it) {
+    private static final RemoteConfigModel provideRemoteConfig(Scope single, DefinitionParameters it) {
         RemoteConfigModel remoteConfigModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -361,7 +363,7 @@ public final class ApiModelModuleKt {
     }
 
     // Built from SearchApi, HeaderHelper and both schedulers.
-    private static final SearchModel provideSearch(Scope single, ParametersHolder it) {
+    private static final SearchModel provideSearch(Scope single, DefinitionParameters it) {
         SearchModel searchModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -370,7 +372,7 @@ public final class ApiModelModuleKt {
     }
 
     // Needs UserSessionStorage in addition to the usual API, HeaderHelper and schedulers.
-    private static final ShareModel provideShare(Scope single, ParametersHolder it) {
+    private static final ShareModel provideShare(Scope single, DefinitionParameters it) {
         ShareModel shareModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -379,14 +381,14 @@ public final class ApiModelModuleKt {
     }
 
     // Two-argument factory: it takes no schedulers.
-    private static final StickerModel provideSticker(Scope single, ParametersHolder it) {
+    private static final StickerModel provideSticker(Scope single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new StickerModel((StickerApi)single.get(Reflection.getOrCreateKotlinClass(StickerApi.class), null, null), (HeaderHelper)single.get(Reflection.getOrCreateKotlinClass(HeaderHelper.class), null, null));
     }
 
     // Built from StoryApi, HeaderHelper and both schedulers.
-    private static final StoryRepository provideStory(Scope single, ParametersHolder it) {
+    private static final StoryRepository provideStory(Scope single, DefinitionParameters it) {
         StoryRepository storyRepository;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -396,7 +398,7 @@ public final class ApiModelModuleKt {
 
     // UserSessionStorage comes last here, after both schedulers, unlike the other factories that
     // take it.
-    private static final SubscriptionRepository provideSubscription(Scope single, ParametersHolder it) {
+    private static final SubscriptionRepository provideSubscription(Scope single, DefinitionParameters it) {
         SubscriptionRepository subscriptionRepository;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -412,7 +414,7 @@ public final class ApiModelModuleKt {
     }
 
     // Built from StarsCampaignApi, HeaderHelper and both schedulers.
-    private static final StarsCampaignRepository provideStarsCampaign(Scope single, ParametersHolder it) {
+    private static final StarsCampaignRepository provideStarsCampaign(Scope single, DefinitionParameters it) {
         StarsCampaignRepository starsCampaignRepository;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -422,7 +424,7 @@ public final class ApiModelModuleKt {
 
     // Same inputs and argument order as provideRemoteConfig. Both are registered for
     // RemoteConfigModel with no qualifier.
-    private static final RemoteConfigModel provideRemoteConfigAlt(Scope single, ParametersHolder it) {
+    private static final RemoteConfigModel provideRemoteConfigAlt(Scope single, DefinitionParameters it) {
         RemoteConfigModel remoteConfigModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -431,7 +433,7 @@ public final class ApiModelModuleKt {
     }
 
     // Built from AuthenticationSettingsApi, HeaderHelper and both schedulers.
-    private static final AuthenticationSettingsRepository provideAuthenticationSettings(Scope single, ParametersHolder it) {
+    private static final AuthenticationSettingsRepository provideAuthenticationSettings(Scope single, DefinitionParameters it) {
         AuthenticationSettingsRepository authenticationSettingsRepository;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -440,7 +442,7 @@ public final class ApiModelModuleKt {
     }
 
     // Like PhotoAndVideoModel, this takes only the "io" scheduler.
-    private static final BinaryFileModel provideBinaryFile(Scope single, ParametersHolder it) {
+    private static final BinaryFileModel provideBinaryFile(Scope single, DefinitionParameters it) {
         BinaryFileModel binaryFileModel;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -449,7 +451,7 @@ public final class ApiModelModuleKt {
     }
 
     // The only API-backed factory without HeaderHelper. It takes the API and the two schedulers.
-    private static final CaptchaRepository provideCaptcha(Scope single, ParametersHolder it) {
+    private static final CaptchaRepository provideCaptcha(Scope single, DefinitionParameters it) {
         CaptchaRepository captchaRepository;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -458,7 +460,7 @@ public final class ApiModelModuleKt {
     }
 
     // Built from ImportApi, HeaderHelper and both schedulers.
-    private static final ImportRepository provideImport(Scope single, ParametersHolder it) {
+    private static final ImportRepository provideImport(Scope single, DefinitionParameters it) {
         ImportRepository importRepository;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -480,7 +482,7 @@ public final class ApiModelModuleKt {
         // reused afterwards.
         Kind kind = Kind.Singleton;
 
-        Function2<Scope, ParametersHolder, AccountModel> provideAccount = ApiModelModuleKt::provideAccount;
+        Function2<Scope, DefinitionParameters, AccountModel> provideAccount = ApiModelModuleKt::provideAccount;
         StringQualifier rootQualifier = registry.getRootScopeQualifier();
         // An empty secondary-type list means each bean can be resolved only by the exact class
         // passed next, not by its supertypes.
@@ -498,7 +500,7 @@ public final class ApiModelModuleKt {
         // nothing uses here.
         new KoinDefinition<>($this$module, factory);
 
-        Function2<Scope, ParametersHolder, AlbumRepository> provideAlbum = ApiModelModuleKt::provideAlbum;
+        Function2<Scope, DefinitionParameters, AlbumRepository> provideAlbum = ApiModelModuleKt::provideAlbum;
         StringQualifier rootQualifier2 = registry.getRootScopeQualifier();
         List emptyList2 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition2 = new BeanDefinition<>(rootQualifier2, Reflection.getOrCreateKotlinClass(AlbumRepository.class), null, provideAlbum, kind, emptyList2);
@@ -509,7 +511,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory2);
 
-        Function2<Scope, ParametersHolder, AuthRepository> provideAuthentication = ApiModelModuleKt::provideAuthentication;
+        Function2<Scope, DefinitionParameters, AuthRepository> provideAuthentication = ApiModelModuleKt::provideAuthentication;
         StringQualifier rootQualifier3 = registry.getRootScopeQualifier();
         List emptyList3 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition3 = new BeanDefinition<>(rootQualifier3, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, provideAuthentication, kind, emptyList3);
@@ -520,7 +522,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory3);
 
-        Function2<Scope, ParametersHolder, AssistantModel> provideAssistant = ApiModelModuleKt::provideAssistant;
+        Function2<Scope, DefinitionParameters, AssistantModel> provideAssistant = ApiModelModuleKt::provideAssistant;
         StringQualifier rootQualifier4 = registry.getRootScopeQualifier();
         List emptyList4 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition4 = new BeanDefinition<>(rootQualifier4, Reflection.getOrCreateKotlinClass(AssistantModel.class), null, provideAssistant, kind, emptyList4);
@@ -531,7 +533,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory4);
 
-        Function2<Scope, ParametersHolder, AiPhotoModel> provideAiPhoto = ApiModelModuleKt::provideAiPhoto;
+        Function2<Scope, DefinitionParameters, AiPhotoModel> provideAiPhoto = ApiModelModuleKt::provideAiPhoto;
         StringQualifier rootQualifier5 = registry.getRootScopeQualifier();
         List emptyList5 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition5 = new BeanDefinition<>(rootQualifier5, Reflection.getOrCreateKotlinClass(AiPhotoModel.class), null, provideAiPhoto, kind, emptyList5);
@@ -544,7 +546,7 @@ public final class ApiModelModuleKt {
 
         // A RemoteConfigModel definition with no qualifier. The block at provideRemoteConfig
         // registers the same class and qualifier again further down.
-        Function2<Scope, ParametersHolder, RemoteConfigModel> provideRemoteConfigAlt = ApiModelModuleKt::provideRemoteConfigAlt;
+        Function2<Scope, DefinitionParameters, RemoteConfigModel> provideRemoteConfigAlt = ApiModelModuleKt::provideRemoteConfigAlt;
         StringQualifier rootQualifier6 = registry.getRootScopeQualifier();
         List emptyList6 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition6 = new BeanDefinition<>(rootQualifier6, Reflection.getOrCreateKotlinClass(RemoteConfigModel.class), null, provideRemoteConfigAlt, kind, emptyList6);
@@ -555,7 +557,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory6);
 
-        Function2<Scope, ParametersHolder, AuthenticationSettingsRepository> provideAuthenticationSettings = ApiModelModuleKt::provideAuthenticationSettings;
+        Function2<Scope, DefinitionParameters, AuthenticationSettingsRepository> provideAuthenticationSettings = ApiModelModuleKt::provideAuthenticationSettings;
         StringQualifier rootQualifier7 = registry.getRootScopeQualifier();
         List emptyList7 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition7 = new BeanDefinition<>(rootQualifier7, Reflection.getOrCreateKotlinClass(AuthenticationSettingsRepository.class), null, provideAuthenticationSettings, kind, emptyList7);
@@ -566,7 +568,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory7);
 
-        Function2<Scope, ParametersHolder, BinaryFileModel> provideBinaryFile = ApiModelModuleKt::provideBinaryFile;
+        Function2<Scope, DefinitionParameters, BinaryFileModel> provideBinaryFile = ApiModelModuleKt::provideBinaryFile;
         StringQualifier rootQualifier8 = registry.getRootScopeQualifier();
         List emptyList8 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition8 = new BeanDefinition<>(rootQualifier8, Reflection.getOrCreateKotlinClass(BinaryFileModel.class), null, provideBinaryFile, kind, emptyList8);
@@ -577,7 +579,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory8);
 
-        Function2<Scope, ParametersHolder, CaptchaRepository> provideCaptcha = ApiModelModuleKt::provideCaptcha;
+        Function2<Scope, DefinitionParameters, CaptchaRepository> provideCaptcha = ApiModelModuleKt::provideCaptcha;
         StringQualifier rootQualifier9 = registry.getRootScopeQualifier();
         List emptyList9 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition9 = new BeanDefinition<>(rootQualifier9, Reflection.getOrCreateKotlinClass(CaptchaRepository.class), null, provideCaptcha, kind, emptyList9);
@@ -588,7 +590,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory9);
 
-        Function2<Scope, ParametersHolder, ImportRepository> provideImport = ApiModelModuleKt::provideImport;
+        Function2<Scope, DefinitionParameters, ImportRepository> provideImport = ApiModelModuleKt::provideImport;
         StringQualifier rootQualifier10 = registry.getRootScopeQualifier();
         List emptyList10 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition10 = new BeanDefinition<>(rootQualifier10, Reflection.getOrCreateKotlinClass(ImportRepository.class), null, provideImport, kind, emptyList10);
@@ -599,7 +601,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory10);
 
-        Function2<Scope, ParametersHolder, ContactModel> provideContact = ApiModelModuleKt::provideContact;
+        Function2<Scope, DefinitionParameters, ContactModel> provideContact = ApiModelModuleKt::provideContact;
         StringQualifier rootQualifier11 = registry.getRootScopeQualifier();
         List emptyList11 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition11 = new BeanDefinition<>(rootQualifier11, Reflection.getOrCreateKotlinClass(ContactModel.class), null, provideContact, kind, emptyList11);
@@ -610,7 +612,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory11);
 
-        Function2<Scope, ParametersHolder, DocumentsModel> provideDocuments = ApiModelModuleKt::provideDocuments;
+        Function2<Scope, DefinitionParameters, DocumentsModel> provideDocuments = ApiModelModuleKt::provideDocuments;
         StringQualifier rootQualifier12 = registry.getRootScopeQualifier();
         List emptyList12 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition12 = new BeanDefinition<>(rootQualifier12, Reflection.getOrCreateKotlinClass(DocumentsModel.class), null, provideDocuments, kind, emptyList12);
@@ -621,7 +623,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory12);
 
-        Function2<Scope, ParametersHolder, DownloadFileModel> provideDownloadFile = ApiModelModuleKt::provideDownloadFile;
+        Function2<Scope, DefinitionParameters, DownloadFileModel> provideDownloadFile = ApiModelModuleKt::provideDownloadFile;
         StringQualifier rootQualifier13 = registry.getRootScopeQualifier();
         List emptyList13 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition13 = new BeanDefinition<>(rootQualifier13, Reflection.getOrCreateKotlinClass(DownloadFileModel.class), null, provideDownloadFile, kind, emptyList13);
@@ -632,7 +634,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory13);
 
-        Function2<Scope, ParametersHolder, FaceAlbumSource> provideFaces = ApiModelModuleKt::provideFaces;
+        Function2<Scope, DefinitionParameters, FaceAlbumSource> provideFaces = ApiModelModuleKt::provideFaces;
         StringQualifier rootQualifier14 = registry.getRootScopeQualifier();
         List emptyList14 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition14 = new BeanDefinition<>(rootQualifier14, Reflection.getOrCreateKotlinClass(FaceAlbumSource.class), null, provideFaces, kind, emptyList14);
@@ -643,7 +645,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory14);
 
-        Function2<Scope, ParametersHolder, FavouriteModel> provideFavourite = ApiModelModuleKt::provideFavourite;
+        Function2<Scope, DefinitionParameters, FavouriteModel> provideFavourite = ApiModelModuleKt::provideFavourite;
         StringQualifier rootQualifier15 = registry.getRootScopeQualifier();
         List emptyList15 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition15 = new BeanDefinition<>(rootQualifier15, Reflection.getOrCreateKotlinClass(FavouriteModel.class), null, provideFavourite, kind, emptyList15);
@@ -654,7 +656,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory15);
 
-        Function2<Scope, ParametersHolder, FolderApi> provideFileSystem = ApiModelModuleKt::provideFileSystem;
+        Function2<Scope, DefinitionParameters, FolderApi> provideFileSystem = ApiModelModuleKt::provideFileSystem;
         StringQualifier rootQualifier16 = registry.getRootScopeQualifier();
         List emptyList16 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition16 = new BeanDefinition<>(rootQualifier16, Reflection.getOrCreateKotlinClass(FolderApi.class), null, provideFileSystem, kind, emptyList16);
@@ -665,7 +667,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory16);
 
-        Function2<Scope, ParametersHolder, InstaPickModel> provideInstaPick = ApiModelModuleKt::provideInstaPick;
+        Function2<Scope, DefinitionParameters, InstaPickModel> provideInstaPick = ApiModelModuleKt::provideInstaPick;
         StringQualifier rootQualifier17 = registry.getRootScopeQualifier();
         List emptyList17 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition17 = new BeanDefinition<>(rootQualifier17, Reflection.getOrCreateKotlinClass(InstaPickModel.class), null, provideInstaPick, kind, emptyList17);
@@ -676,7 +678,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory17);
 
-        Function2<Scope, ParametersHolder, MusicModel> provideMusic = ApiModelModuleKt::provideMusic;
+        Function2<Scope, DefinitionParameters, MusicModel> provideMusic = ApiModelModuleKt::provideMusic;
         StringQualifier rootQualifier18 = registry.getRootScopeQualifier();
         List emptyList18 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition18 = new BeanDefinition<>(rootQualifier18, Reflection.getOrCreateKotlinClass(MusicModel.class), null, provideMusic, kind, emptyList18);
@@ -687,7 +689,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory18);
 
-        Function2<Scope, ParametersHolder, NotificationModel> provideNotification = ApiModelModuleKt::provideNotification;
+        Function2<Scope, DefinitionParameters, NotificationModel> provideNotification = ApiModelModuleKt::provideNotification;
         StringQualifier rootQualifier19 = registry.getRootScopeQualifier();
         List emptyList19 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition19 = new BeanDefinition<>(rootQualifier19, Reflection.getOrCreateKotlinClass(NotificationModel.class), null, provideNotification, kind, emptyList19);
@@ -698,7 +700,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory19);
 
-        Function2<Scope, ParametersHolder, PhotoAndVideoModel> providePhotoAndVideo = ApiModelModuleKt::providePhotoAndVideo;
+        Function2<Scope, DefinitionParameters, PhotoAndVideoModel> providePhotoAndVideo = ApiModelModuleKt::providePhotoAndVideo;
         StringQualifier rootQualifier20 = registry.getRootScopeQualifier();
         List emptyList20 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition20 = new BeanDefinition<>(rootQualifier20, Reflection.getOrCreateKotlinClass(PhotoAndVideoModel.class), null, providePhotoAndVideo, kind, emptyList20);
@@ -709,7 +711,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory20);
 
-        Function2<Scope, ParametersHolder, PlaceAlbumSource> providePlaces = ApiModelModuleKt::providePlaces;
+        Function2<Scope, DefinitionParameters, PlaceAlbumSource> providePlaces = ApiModelModuleKt::providePlaces;
         StringQualifier rootQualifier21 = registry.getRootScopeQualifier();
         List emptyList21 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition21 = new BeanDefinition<>(rootQualifier21, Reflection.getOrCreateKotlinClass(PlaceAlbumSource.class), null, providePlaces, kind, emptyList21);
@@ -722,7 +724,7 @@ public final class ApiModelModuleKt {
 
         // Resolving PreviewPhotoModel also requires the primitive definitions described on
         // providePreviewPhoto.
-        Function2<Scope, ParametersHolder, PreviewPhotoModel> providePreviewPhoto = ApiModelModuleKt::providePreviewPhoto;
+        Function2<Scope, DefinitionParameters, PreviewPhotoModel> providePreviewPhoto = ApiModelModuleKt::providePreviewPhoto;
         StringQualifier rootQualifier22 = registry.getRootScopeQualifier();
         List emptyList22 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition22 = new BeanDefinition<>(rootQualifier22, Reflection.getOrCreateKotlinClass(PreviewPhotoModel.class), null, providePreviewPhoto, kind, emptyList22);
@@ -733,7 +735,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory22);
 
-        Function2<Scope, ParametersHolder, SearchModel> provideSearch = ApiModelModuleKt::provideSearch;
+        Function2<Scope, DefinitionParameters, SearchModel> provideSearch = ApiModelModuleKt::provideSearch;
         StringQualifier rootQualifier23 = registry.getRootScopeQualifier();
         List emptyList23 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition23 = new BeanDefinition<>(rootQualifier23, Reflection.getOrCreateKotlinClass(SearchModel.class), null, provideSearch, kind, emptyList23);
@@ -744,7 +746,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory23);
 
-        Function2<Scope, ParametersHolder, ShareModel> provideShare = ApiModelModuleKt::provideShare;
+        Function2<Scope, DefinitionParameters, ShareModel> provideShare = ApiModelModuleKt::provideShare;
         StringQualifier rootQualifier24 = registry.getRootScopeQualifier();
         List emptyList24 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition24 = new BeanDefinition<>(rootQualifier24, Reflection.getOrCreateKotlinClass(ShareModel.class), null, provideShare, kind, emptyList24);
@@ -755,7 +757,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory24);
 
-        Function2<Scope, ParametersHolder, StoryRepository> provideStory = ApiModelModuleKt::provideStory;
+        Function2<Scope, DefinitionParameters, StoryRepository> provideStory = ApiModelModuleKt::provideStory;
         StringQualifier rootQualifier25 = registry.getRootScopeQualifier();
         List emptyList25 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition25 = new BeanDefinition<>(rootQualifier25, Reflection.getOrCreateKotlinClass(StoryRepository.class), null, provideStory, kind, emptyList25);
@@ -766,7 +768,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory25);
 
-        Function2<Scope, ParametersHolder, CollageModel> provideCollage = ApiModelModuleKt::provideCollage;
+        Function2<Scope, DefinitionParameters, CollageModel> provideCollage = ApiModelModuleKt::provideCollage;
         StringQualifier rootQualifier26 = registry.getRootScopeQualifier();
         List emptyList26 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition26 = new BeanDefinition<>(rootQualifier26, Reflection.getOrCreateKotlinClass(CollageModel.class), null, provideCollage, kind, emptyList26);
@@ -777,7 +779,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory26);
 
-        Function2<Scope, ParametersHolder, SubscriptionRepository> provideSubscription = ApiModelModuleKt::provideSubscription;
+        Function2<Scope, DefinitionParameters, SubscriptionRepository> provideSubscription = ApiModelModuleKt::provideSubscription;
         StringQualifier rootQualifier27 = registry.getRootScopeQualifier();
         List emptyList27 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition27 = new BeanDefinition<>(rootQualifier27, Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, provideSubscription, kind, emptyList27);
@@ -788,7 +790,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory27);
 
-        Function2<Scope, ParametersHolder, DefaultAlbumSource> provideThings = ApiModelModuleKt::provideThings;
+        Function2<Scope, DefinitionParameters, DefaultAlbumSource> provideThings = ApiModelModuleKt::provideThings;
         StringQualifier rootQualifier28 = registry.getRootScopeQualifier();
         List emptyList28 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition28 = new BeanDefinition<>(rootQualifier28, Reflection.getOrCreateKotlinClass(DefaultAlbumSource.class), null, provideThings, kind, emptyList28);
@@ -799,7 +801,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory28);
 
-        Function2<Scope, ParametersHolder, FeedbackModel> provideFeedback = ApiModelModuleKt::provideFeedback;
+        Function2<Scope, DefinitionParameters, FeedbackModel> provideFeedback = ApiModelModuleKt::provideFeedback;
         StringQualifier rootQualifier29 = registry.getRootScopeQualifier();
         List emptyList29 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition29 = new BeanDefinition<>(rootQualifier29, Reflection.getOrCreateKotlinClass(FeedbackModel.class), null, provideFeedback, kind, emptyList29);
@@ -810,7 +812,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory29);
 
-        Function2<Scope, ParametersHolder, StickerModel> provideSticker = ApiModelModuleKt::provideSticker;
+        Function2<Scope, DefinitionParameters, StickerModel> provideSticker = ApiModelModuleKt::provideSticker;
         StringQualifier rootQualifier30 = registry.getRootScopeQualifier();
         List emptyList30 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition30 = new BeanDefinition<>(rootQualifier30, Reflection.getOrCreateKotlinClass(StickerModel.class), null, provideSticker, kind, emptyList30);
@@ -821,7 +823,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory30);
 
-        Function2<Scope, ParametersHolder, InvitationModel> provideInvitation = ApiModelModuleKt::provideInvitation;
+        Function2<Scope, DefinitionParameters, InvitationModel> provideInvitation = ApiModelModuleKt::provideInvitation;
         StringQualifier rootQualifier31 = registry.getRootScopeQualifier();
         List emptyList31 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition31 = new BeanDefinition<>(rootQualifier31, Reflection.getOrCreateKotlinClass(InvitationModel.class), null, provideInvitation, kind, emptyList31);
@@ -832,7 +834,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory31);
 
-        Function2<Scope, ParametersHolder, MapListRepository> provideMapList = ApiModelModuleKt::provideMapList;
+        Function2<Scope, DefinitionParameters, MapListRepository> provideMapList = ApiModelModuleKt::provideMapList;
         StringQualifier rootQualifier32 = registry.getRootScopeQualifier();
         List emptyList32 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition32 = new BeanDefinition<>(rootQualifier32, Reflection.getOrCreateKotlinClass(MapListRepository.class), null, provideMapList, kind, emptyList32);
@@ -843,7 +845,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory32);
 
-        Function2<Scope, ParametersHolder, OcrModel> provideOcr = ApiModelModuleKt::provideOcr;
+        Function2<Scope, DefinitionParameters, OcrModel> provideOcr = ApiModelModuleKt::provideOcr;
         StringQualifier rootQualifier33 = registry.getRootScopeQualifier();
         List emptyList33 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition33 = new BeanDefinition<>(rootQualifier33, Reflection.getOrCreateKotlinClass(OcrModel.class), null, provideOcr, kind, emptyList33);
@@ -854,7 +856,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory33);
 
-        Function2<Scope, ParametersHolder, OfficeFileRepository> provideOffice = ApiModelModuleKt::provideOffice;
+        Function2<Scope, DefinitionParameters, OfficeFileRepository> provideOffice = ApiModelModuleKt::provideOffice;
         StringQualifier rootQualifier34 = registry.getRootScopeQualifier();
         List emptyList34 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition34 = new BeanDefinition<>(rootQualifier34, Reflection.getOrCreateKotlinClass(OfficeFileRepository.class), null, provideOffice, kind, emptyList34);
@@ -865,7 +867,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory34);
 
-        Function2<Scope, ParametersHolder, PaycellRepository> providePaycell = ApiModelModuleKt::providePaycell;
+        Function2<Scope, DefinitionParameters, PaycellRepository> providePaycell = ApiModelModuleKt::providePaycell;
         StringQualifier rootQualifier35 = registry.getRootScopeQualifier();
         List emptyList35 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition35 = new BeanDefinition<>(rootQualifier35, Reflection.getOrCreateKotlinClass(PaycellRepository.class), null, providePaycell, kind, emptyList35);
@@ -876,7 +878,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory35);
 
-        Function2<Scope, ParametersHolder, ForYouModel> provideForYou = ApiModelModuleKt::provideForYou;
+        Function2<Scope, DefinitionParameters, ForYouModel> provideForYou = ApiModelModuleKt::provideForYou;
         StringQualifier rootQualifier36 = registry.getRootScopeQualifier();
         List emptyList36 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition36 = new BeanDefinition<>(rootQualifier36, Reflection.getOrCreateKotlinClass(ForYouModel.class), null, provideForYou, kind, emptyList36);
@@ -887,7 +889,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory36);
 
-        Function2<Scope, ParametersHolder, AddressModel> provideAddress = ApiModelModuleKt::provideAddress;
+        Function2<Scope, DefinitionParameters, AddressModel> provideAddress = ApiModelModuleKt::provideAddress;
         StringQualifier rootQualifier37 = registry.getRootScopeQualifier();
         List emptyList37 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition37 = new BeanDefinition<>(rootQualifier37, Reflection.getOrCreateKotlinClass(AddressModel.class), null, provideAddress, kind, emptyList37);
@@ -898,7 +900,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory37);
 
-        Function2<Scope, ParametersHolder, QrLoginModel> provideQrLogin = ApiModelModuleKt::provideQrLogin;
+        Function2<Scope, DefinitionParameters, QrLoginModel> provideQrLogin = ApiModelModuleKt::provideQrLogin;
         StringQualifier rootQualifier38 = registry.getRootScopeQualifier();
         List emptyList38 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition38 = new BeanDefinition<>(rootQualifier38, Reflection.getOrCreateKotlinClass(QrLoginModel.class), null, provideQrLogin, kind, emptyList38);
@@ -909,7 +911,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory38);
 
-        Function2<Scope, ParametersHolder, DrawCampaignApplyModel> provideDrawCampaignApply = ApiModelModuleKt::provideDrawCampaignApply;
+        Function2<Scope, DefinitionParameters, DrawCampaignApplyModel> provideDrawCampaignApply = ApiModelModuleKt::provideDrawCampaignApply;
         StringQualifier rootQualifier39 = registry.getRootScopeQualifier();
         List emptyList39 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition39 = new BeanDefinition<>(rootQualifier39, Reflection.getOrCreateKotlinClass(DrawCampaignApplyModel.class), null, provideDrawCampaignApply, kind, emptyList39);
@@ -920,7 +922,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory39);
 
-        Function2<Scope, ParametersHolder, GamificationModel> provideGamification = ApiModelModuleKt::provideGamification;
+        Function2<Scope, DefinitionParameters, GamificationModel> provideGamification = ApiModelModuleKt::provideGamification;
         StringQualifier rootQualifier40 = registry.getRootScopeQualifier();
         List emptyList40 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition40 = new BeanDefinition<>(rootQualifier40, Reflection.getOrCreateKotlinClass(GamificationModel.class), null, provideGamification, kind, emptyList40);
@@ -934,7 +936,7 @@ public final class ApiModelModuleKt {
         // Second registration of RemoteConfigModel under the same root scope and null qualifier as
         // the earlier provideRemoteConfigAlt block. Whether this is accepted depends on the Koin
         // override setting.
-        Function2<Scope, ParametersHolder, RemoteConfigModel> provideRemoteConfig = ApiModelModuleKt::provideRemoteConfig;
+        Function2<Scope, DefinitionParameters, RemoteConfigModel> provideRemoteConfig = ApiModelModuleKt::provideRemoteConfig;
         StringQualifier rootQualifier41 = registry.getRootScopeQualifier();
         List emptyList41 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition41 = new BeanDefinition<>(rootQualifier41, Reflection.getOrCreateKotlinClass(RemoteConfigModel.class), null, provideRemoteConfig, kind, emptyList41);
@@ -945,7 +947,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory41);
 
-        Function2<Scope, ParametersHolder, FamilyShareModel> provideFamilyShare = ApiModelModuleKt::provideFamilyShare;
+        Function2<Scope, DefinitionParameters, FamilyShareModel> provideFamilyShare = ApiModelModuleKt::provideFamilyShare;
         StringQualifier rootQualifier42 = registry.getRootScopeQualifier();
         List emptyList42 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition42 = new BeanDefinition<>(rootQualifier42, Reflection.getOrCreateKotlinClass(FamilyShareModel.class), null, provideFamilyShare, kind, emptyList42);
@@ -956,7 +958,7 @@ public final class ApiModelModuleKt {
         }
         new KoinDefinition<>($this$module, factory42);
 
-        Function2<Scope, ParametersHolder, StarsCampaignRepository> provideStarsCampaign = ApiModelModuleKt::provideStarsCampaign;
+        Function2<Scope, DefinitionParameters, StarsCampaignRepository> provideStarsCampaign = ApiModelModuleKt::provideStarsCampaign;
         StringQualifier rootQualifier43 = registry.getRootScopeQualifier();
         List emptyList43 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition43 = new BeanDefinition<>(rootQualifier43, Reflection.getOrCreateKotlinClass(StarsCampaignRepository.class), null, provideStarsCampaign, kind, emptyList43);

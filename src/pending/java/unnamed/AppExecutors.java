@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.jvm.JvmStatic;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;

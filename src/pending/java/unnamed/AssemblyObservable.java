@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.akaita.java.rxjava2debug.extensions.RxJavaAssemblyException;
+import io.reactivex.Observable;
 
 /**
  * Appends the missing stacktrace to an onError.
  *
  * @param <T> the value type
  */
-final class AssemblyObservable<T> extends Ag3<T> {
+final class AssemblyObservable<T> extends Observable<T> {
 
     final Wi3<T> source;
 

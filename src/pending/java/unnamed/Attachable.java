@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
 
 public interface Attachable extends KoinScopeOwner {
    @GM0(
@@ -9,7 +10,7 @@ public interface Attachable extends KoinScopeOwner {
    void release();
 
    @NotNull
-   KoinScope getController();
+   Scope getController();
 
    final class DefaultImpls {
       @NotNull

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.Gson
+import org.greenrobot.eventbus.EventBus
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -52,14 +53,14 @@ open class AuthTokenInterceptor2(private val sessionStorage: UserSessionStorage,
                 } else {
                     // With no token after refresh, the unauthorized event is posted and the
                     // already closed response is returned.
-                    K61.f().q(UnauthorizedEvent())
+                    EventBus.getDefault().postSticky(UnauthorizedEvent())
                     response
                 }
             } else {
                 if (!response.isSuccessful && isUnauthorized(response.code) &&
                     serverToken == null
                 ) {
-                    K61.f().q(UnauthorizedEvent())
+                    EventBus.getDefault().postSticky(UnauthorizedEvent())
                 }
                 response
             }
@@ -97,7 +98,7 @@ open class AuthTokenInterceptor2(private val sessionStorage: UserSessionStorage,
                                     setAccountDeletedDialogShown(false)
                                     setAccountDeleteAtDate(deleteAtDate!!.toLong())
                                 }
-                                K61.f().t(AccountDeletionRequestedEvent())
+                                EventBus.getDefault().post(AccountDeletionRequestedEvent())
                             }
 
                             // The flag is cleared only after a successful refresh, so a failed
@@ -106,7 +107,7 @@ open class AuthTokenInterceptor2(private val sessionStorage: UserSessionStorage,
                             tokenRefreshNeeded = false
                         } else {
                             if (isUnauthorized(response.code) && sessionStorage.isLoggedIn()) {
-                                K61.f().q(UnauthorizedEvent())
+                                EventBus.getDefault().postSticky(UnauthorizedEvent())
                             }
                         }
                         // Returns the stored token even after a failed refresh, which may be the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum BackgroundRestriction {
     UNRESTRICTED("Unrestricted"),
@@ -9,7 +11,7 @@ public enum BackgroundRestriction {
     UNKNOWN("Unknown");
 
     @NotNull
-    public static h51<BackgroundRestriction> getEntries() {
+    public static EnumEntries<BackgroundRestriction> getEntries() {
         return entries;
     }
 
@@ -30,5 +32,5 @@ public enum BackgroundRestriction {
     /**
      * Built once from values() and shared by every call.
      */
-    private static final h51<BackgroundRestriction> entries = j51.c(values());
+    private static final EnumEntries<BackgroundRestriction> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.Manifest
+import com.bumptech.glide.Glide
+import io.reactivex.Observable
+import org.greenrobot.eventbus.EventBus
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.PendingIntent
@@ -801,7 +804,7 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), BaseView2,
 
     private fun refreshFreeUpSpaceCard() {
         analytics.obsalioEventReporter.report(ButonClickObsalioEvent("Delete"))
-        K61.f().t(UpdateFreeUpSpaceCardEvent())
+        EventBus.getDefault().post(UpdateFreeUpSpaceCardEvent())
         LifeboxAppWidget.updateWidgets(requireContext())
         refreshList()
     }
@@ -1040,12 +1043,12 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), BaseView2,
                 "album/object",
                 "album/person",
                 "album/location",
-                -> K61.f().t(UpdateRecognitionEvent())
+                -> EventBus.getDefault().post(UpdateRecognitionEvent())
 
-                else -> K61.f().t(UpdateAlbumsEvent())
+                else -> EventBus.getDefault().post(UpdateAlbumsEvent())
             }
         }
-        K61.f().t(UpdateTrashBinEvent())
+        EventBus.getDefault().post(UpdateTrashBinEvent())
         if (isSucceeded) {
             snackBarManager.showWithAction(view, 2131954532, 2131954519, onActionClick = { context ->
                 openMainScreen("trash_bin", context)
@@ -1101,7 +1104,7 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), BaseView2,
     }
 
     private fun loadImageForPreview(image: BaseFileItemVo) {
-        VK1.m(this).u()
+        Glide.with(this).u()
             .q(image.downloadUrl)
             .m1(object : BB0<Bitmap>() {
                 override fun o(placeholder: Drawable?) {
@@ -1280,8 +1283,8 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), BaseView2,
     @CallSuper
     override fun onFilesTrashed(fileIds: List<String>, showTrashBinMessage: Boolean) {
         setProgressVisible(false)
-        K61.f().t(UpdateFreeUpSpaceCardEvent())
-        K61.f().t(UpdateTrashBinEvent())
+        EventBus.getDefault().post(UpdateFreeUpSpaceCardEvent())
+        EventBus.getDefault().post(UpdateTrashBinEvent())
         refreshList()
         if (showTrashBinMessage) {
             snackBarManager.showWithAction(view, 2131954533, 2131954519, onActionClick = { context ->
@@ -1345,7 +1348,7 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), BaseView2,
 
     @CallSuper
     override fun onFavouritesChanged(fileIds: List<String>, favored: Boolean) {
-        K61.f().t(ChangeFavouritesEvent(fileIds, favored))
+        EventBus.getDefault().post(ChangeFavouritesEvent(fileIds, favored))
         refreshList()
         analytics.eventTracker.sendActionEvent("Functions", if (favored) "Favorite" else "remove favorites")
         if (favored) {
@@ -1450,9 +1453,9 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), BaseView2,
         }
     }
 
-    private fun storagePermissionObservable(isGranted: Boolean): Ag3<Boolean> {
+    private fun storagePermissionObservable(isGranted: Boolean): Observable<Boolean> {
         if (isGranted) {
-            return Ag3.just(true)
+            return Observable.just(true)
         }
         return permissionManager.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .compose(

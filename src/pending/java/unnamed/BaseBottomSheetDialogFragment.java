@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import org.koin.core.qualifier.Qualifier;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function0;

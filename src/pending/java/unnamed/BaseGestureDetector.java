@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.JvmStatic;
 import android.view.MotionEvent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

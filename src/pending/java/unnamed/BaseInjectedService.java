@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Service;
+import org.koin.core.scope.Scope;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 
@@ -15,9 +16,9 @@ public abstract class BaseInjectedService extends Service implements Session
 
 	@Override
 	@NotNull
-	public KoinScope getContext()
+	public Scope getContext()
 	{
-		return (KoinScope) this.component.getValue();
+		return (Scope) this.component.getValue();
 	}
 
 	@Override

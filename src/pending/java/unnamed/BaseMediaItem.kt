@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import kotlin.jvm.JvmStatic
 import android.os.Parcel
 import androidx.annotation.RestrictTo
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
 import android.widget.RemoteViews;
 
 import androidx.annotation.IdRes;
@@ -73,22 +74,22 @@ public abstract class BasePhotoThumbnailsWidgetState extends SyncItemBase {
         int photoCount = getPhotoCount(isLandscape);
         // Takes at most photoCount entries, so with 5 thumbnails and a count of 3 only three
         // button ids are produced.
-        Iterable<String> thumbnails = CollectionsKt.M5(photoThumbnails, photoCount);
-        Collection arrayList = new ArrayList(CollectionsKt.b0(thumbnails, 10));
+        Iterable<String> thumbnails = CollectionsKt.take(photoThumbnails, photoCount);
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(thumbnails, 10));
         int position = 0;
         for (Object item : thumbnails) {
             int index = position + 1;
             // The index comes from an int counter, so this check only fires after it has wrapped
             // past Integer.MAX_VALUE.
             if (position < 0) {
-                CollectionsKt.Z();
+                CollectionsKt.throwIndexOverflow();
             }
             arrayList.add(Integer.valueOf(getButtonId(position, isLandscape)));
             position = index;
         }
         // The footer id is always added last, after one id per shown thumbnail; an empty list
         // yields just the footer.
-        List mutableList = CollectionsKt.b6((Collection) arrayList);
+        List mutableList = CollectionsKt.toMutableList((Collection) arrayList);
         mutableList.add(Integer.valueOf(getFooterId(isLandscape)));
         return mutableList;
     }
@@ -109,13 +110,13 @@ public abstract class BasePhotoThumbnailsWidgetState extends SyncItemBase {
             remoteViews.setImageViewResource(R.id.widgetSmallContent, R.drawable.bg_widget_content);
             // Uses the same limit as getButtonIds, so every loaded thumbnail lands on a slot that
             // also got a button id.
-            Iterable iterEntries = CollectionsKt.M5(photoThumbnails, maxThumbnail);
+            Iterable iterEntries = CollectionsKt.take(photoThumbnails, maxThumbnail);
             int index = 0;
             // Loads each thumbnail into its own slot of the widget.
             for (Object item : iterEntries) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsKt.Z();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 String photoUrl = (String) item;
                 int buttonThumbnailId = getButtonId(index, isLandscape);

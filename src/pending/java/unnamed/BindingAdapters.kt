@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.ColorStateList
+import kotlin.jvm.JvmStatic
 import android.graphics.PorterDuff
 import android.text.Spannable
 import android.text.SpannableString

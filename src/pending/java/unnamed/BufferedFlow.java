@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -33,9 +34,9 @@ public final class BufferedFlow<T> extends BufferedFlowBase<T, T> {
 
     @Override
     @Nullable
-    protected Object collectTo(@NotNull Rp1<? super T> flowCollector, @NotNull Continuation<? super WF5> continuation) {
+    protected Object collectTo(@NotNull Rp1<? super T> flowCollector, @NotNull Continuation<? super Unit> continuation) {
         Object collect = this.flow.collect(flowCollector, continuation);
         // The suspended marker is passed through unchanged. Any other result becomes WF5.a.
-        return collect == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? collect : WF5.a;
+        return collect == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

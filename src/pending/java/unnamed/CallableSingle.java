@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
 
-public final class CallableSingle<T> extends CV4<T> {
+public final class CallableSingle<T> extends Single<T> {
     final Callable<? extends T> callable;
 
     public CallableSingle(Callable<? extends T> callable) {
@@ -25,7 +27,7 @@ public final class CallableSingle<T> extends CV4<T> {
                     observer.onError(e);
                 } else {
                     // An error after disposal goes to js4.Y, not to the observer.
-                    js4.Y(e);
+                    RxJavaPlugins.onError(e);
                 }
                 return;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -39,8 +41,8 @@ public final class CardViewHolder2 extends RecyclerView.ViewHolder {
         Context context = binding.gpuImageView.getContext();
         GlideBitmapRequest<Drawable> request = ImageLoader.with(context)
                 .load(itemVo.getImage())
-                .diskCacheStrategy(uR0.e)
-                .downsample(AW0.a)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .downsample(DownsampleStrategy.AT_LEAST)
                 .transform(new ImageTransform());
         Intrinsics.checkNotNull(context);
         ScalableType scalableType = itemVo.getScalableType();

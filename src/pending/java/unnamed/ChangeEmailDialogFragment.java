@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 import android.view.View;
 import android.widget.TextView;
 
@@ -80,7 +82,7 @@ public final class ChangeEmailDialogFragment extends BaseBottomSheetDialogFragme
             }
 
             // The view model is resolved through the fragment's Koin scope.
-            KoinScope scope = FragmentOwnerHelper.getScope(fragment);
+            Scope scope = FragmentOwnerHelper.getScope(fragment);
             return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ChangeEmailViewModel.class),
                     viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
         };

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,7 +27,7 @@ import tr.com.sysabex.data.ui.PasswordVo
  */
 class ChangePasswordFragment : BaseMvpFragment(), ChangePasswordView {
 
-    @Inject
+    @InjectPresenter
     lateinit var presenter: ChangePasswordPresenter
     lateinit var binding: ChangePasswordBindingBase
     private var player: ExoPlayer? = null

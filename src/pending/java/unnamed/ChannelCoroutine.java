@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
 import org.jetbrains.annotations.NotNull;
 
 @Metadata5

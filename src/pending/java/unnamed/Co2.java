@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.parameter.DefinitionParameters;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -142,7 +144,7 @@ public final class Co2 {
             // Each block follows the same order: the definition lambda, then the BeanDefinition,
             // then the instance factory, then registration on the module. Keep that order when
             // adding a binding, because registration needs the finished factory.
-            Function2<Scope, ParametersHolder, Cache> definition =
+            Function2<Scope, DefinitionParameters, Cache> definition =
                     (scope, parametersHolder) -> createCache(scope, parametersHolder);
             // The qualifier is null, so the binding is found by type alone. A second unqualified
             // Cache definition in any loaded module would collide with this one.
@@ -172,7 +174,7 @@ public final class Co2 {
         {
             // The session store is resolved by almost every other binding below. It is a singleton
             // so that all of them see one shared session state.
-            Function2<Scope, ParametersHolder, UserSessionStorage> definition =
+            Function2<Scope, DefinitionParameters, UserSessionStorage> definition =
                     (scope, parametersHolder) -> createSessionStorage(scope, parametersHolder);
             BeanDefinition<UserSessionStorage> beanDefinition =
                     new BeanDefinition<>(
@@ -195,7 +197,7 @@ public final class Co2 {
         {
             // The type and the factory function are paired here and nowhere else. The function
             // name does not match the type it builds, so check the Function2 type when you edit.
-            Function2<Scope, ParametersHolder, SyncRepository> definition =
+            Function2<Scope, DefinitionParameters, SyncRepository> definition =
                     (scope, parametersHolder) -> createCardRepository(scope, parametersHolder);
             BeanDefinition<SyncRepository> beanDefinition =
                     new BeanDefinition<>(
@@ -218,7 +220,7 @@ public final class Co2 {
         {
             // CacheRepository is also a dependency of ProfileRepository. Changing its scope
             // changes what ProfileRepository sees.
-            Function2<Scope, ParametersHolder, CacheRepository> definition =
+            Function2<Scope, DefinitionParameters, CacheRepository> definition =
                     (scope, parametersHolder) -> createAccountRepository(scope, parametersHolder);
             BeanDefinition<CacheRepository> beanDefinition =
                     new BeanDefinition<>(
@@ -239,7 +241,7 @@ public final class Co2 {
         }
 
         {
-            Function2<Scope, ParametersHolder, SettingsRepository> definition =
+            Function2<Scope, DefinitionParameters, SettingsRepository> definition =
                     (scope, parametersHolder) -> createSettingsRepository(scope, parametersHolder);
             BeanDefinition<SettingsRepository> beanDefinition =
                     new BeanDefinition<>(
@@ -262,7 +264,7 @@ public final class Co2 {
         {
             // A single shared Gson. UserSessionStorage takes it from here, so the widget state
             // adapters apply to whatever that store serializes.
-            Function2<Scope, ParametersHolder, Gson> definition =
+            Function2<Scope, DefinitionParameters, Gson> definition =
                     (scope, parametersHolder) -> provideGson(scope, parametersHolder);
             BeanDefinition<Gson> beanDefinition =
                     new BeanDefinition<>(
@@ -285,7 +287,7 @@ public final class Co2 {
         {
             // An ActivityProvider singleton, which ApiClient receives. Making it a factory would
             // give ApiClient an instance separate from every other consumer.
-            Function2<Scope, ParametersHolder, ActivityProvider> definition =
+            Function2<Scope, DefinitionParameters, ActivityProvider> definition =
                     (scope, parametersHolder) -> createJsonParserHelper(scope, parametersHolder);
             BeanDefinition<ActivityProvider> beanDefinition =
                     new BeanDefinition<>(
@@ -308,7 +310,7 @@ public final class Co2 {
         {
             // ApiClient resolves ActivityProvider, ErrorCollector and UserSessionStorage when it
             // is first requested, and each of those is created on that first call if needed.
-            Function2<Scope, ParametersHolder, ApiClient> definition =
+            Function2<Scope, DefinitionParameters, ApiClient> definition =
                     (scope, parametersHolder) -> createApiClient(scope, parametersHolder);
             BeanDefinition<ApiClient> beanDefinition =
                     new BeanDefinition<>(
@@ -331,7 +333,7 @@ public final class Co2 {
         {
             // Kind.Factory: every get builds a new StringProvider, so no state is shared between
             // callers.
-            Function2<Scope, ParametersHolder, StringProvider> definition =
+            Function2<Scope, DefinitionParameters, StringProvider> definition =
                     (scope, parametersHolder) -> createStringProvider(scope, parametersHolder);
             BeanDefinition<StringProvider> beanDefinition =
                     new BeanDefinition<>(
@@ -353,7 +355,7 @@ public final class Co2 {
         {
             // The device id provider is a singleton, so Analytics and anyone else share the id it
             // supplies.
-            Function2<Scope, ParametersHolder, DeviceIdProvider> definition =
+            Function2<Scope, DefinitionParameters, DeviceIdProvider> definition =
                     (scope, parametersHolder) -> createDeviceIdProvider(scope, parametersHolder);
             BeanDefinition<DeviceIdProvider> beanDefinition =
                     new BeanDefinition<>(
@@ -376,7 +378,7 @@ public final class Co2 {
         {
             // Goes through createFirebaseAnalytics, so collection is enabled on first resolution
             // and not before.
-            Function2<Scope, ParametersHolder, FirebaseAnalytics> definition =
+            Function2<Scope, DefinitionParameters, FirebaseAnalytics> definition =
                     (scope, parametersHolder) -> provideFirebaseAnalytics(scope, parametersHolder);
             BeanDefinition<FirebaseAnalytics> beanDefinition =
                     new BeanDefinition<>(
@@ -399,7 +401,7 @@ public final class Co2 {
         {
             // A factory: each consumer gets a fresh AppContextHelper around the application
             // context.
-            Function2<Scope, ParametersHolder, AppContextHelper> definition =
+            Function2<Scope, DefinitionParameters, AppContextHelper> definition =
                     (scope, parametersHolder) -> createAppContextHelper(scope, parametersHolder);
             BeanDefinition<AppContextHelper> beanDefinition =
                     new BeanDefinition<>(
@@ -417,7 +419,7 @@ public final class Co2 {
         }
 
         {
-            Function2<Scope, ParametersHolder, DeviceInfoProvider> definition =
+            Function2<Scope, DefinitionParameters, DeviceInfoProvider> definition =
                     (scope, parametersHolder) -> createDeviceInfoProvider(scope, parametersHolder);
             BeanDefinition<DeviceInfoProvider> beanDefinition =
                     new BeanDefinition<>(
@@ -440,7 +442,7 @@ public final class Co2 {
         {
             // SyncScheduler needs Analytics. Creating it eagerly also pulls in Analytics,
             // DeviceIdProvider, FirebaseAnalytics, UserSessionStorage and Gson.
-            Function2<Scope, ParametersHolder, SyncScheduler> definition =
+            Function2<Scope, DefinitionParameters, SyncScheduler> definition =
                     (scope, parametersHolder) -> createSyncScheduler(scope, parametersHolder);
             BeanDefinition<SyncScheduler> beanDefinition =
                     new BeanDefinition<>(
@@ -464,7 +466,7 @@ public final class Co2 {
             // SyncCoordinator resolves SyncManager by type. The binding nearest to that in this
             // module is registered as BackgroundSyncScheduler, so SyncManager has to be resolvable
             // by that exact class somewhere, or the first get fails.
-            Function2<Scope, ParametersHolder, SyncCoordinator> definition =
+            Function2<Scope, DefinitionParameters, SyncCoordinator> definition =
                     (scope, parametersHolder) -> createSyncCoordinator(scope, parametersHolder);
             BeanDefinition<SyncCoordinator> beanDefinition =
                     new BeanDefinition<>(
@@ -485,7 +487,7 @@ public final class Co2 {
         }
 
         {
-            Function2<Scope, ParametersHolder, NetworkMonitor> definition =
+            Function2<Scope, DefinitionParameters, NetworkMonitor> definition =
                     (scope, parametersHolder) -> createNetworkMonitor(scope, parametersHolder);
             BeanDefinition<NetworkMonitor> beanDefinition =
                     new BeanDefinition<>(
@@ -508,7 +510,7 @@ public final class Co2 {
         {
             // The factory function builds Analytics even though its name reads otherwise. The
             // binding type shown here is what callers ask for.
-            Function2<Scope, ParametersHolder, Analytics> definition =
+            Function2<Scope, DefinitionParameters, Analytics> definition =
                     (scope, parametersHolder) -> createSyncRepository(scope, parametersHolder);
             BeanDefinition<Analytics> beanDefinition =
                     new BeanDefinition<>(
@@ -531,7 +533,7 @@ public final class Co2 {
         {
             // ContactsSyncHelper needs AuthRepository, which is not defined in this module. That
             // binding has to be present in the loaded modules before the first get.
-            Function2<Scope, ParametersHolder, ContactsSyncHelper> definition =
+            Function2<Scope, DefinitionParameters, ContactsSyncHelper> definition =
                     (scope, parametersHolder) -> createHomeRepository(scope, parametersHolder);
             BeanDefinition<ContactsSyncHelper> beanDefinition =
                     new BeanDefinition<>(
@@ -554,7 +556,7 @@ public final class Co2 {
         {
             // This binding is always created at start, so a failure in
             // ServiceRegistryProvider.getInstance surfaces during Koin start-up, not on first use.
-            Function2<Scope, ParametersHolder, ServiceRegistry> definition =
+            Function2<Scope, DefinitionParameters, ServiceRegistry> definition =
                     (scope, parametersHolder) -> createStoreClientFor(scope, parametersHolder);
             BeanDefinition<ServiceRegistry> beanDefinition =
                     new BeanDefinition<>(
@@ -576,7 +578,7 @@ public final class Co2 {
         {
             // The ContentResolverHelper singleton is shared by SyncRepository, CacheRepository,
             // SettingsRepository and LocalFileManager.
-            Function2<Scope, ParametersHolder, ContentResolverHelper> definition =
+            Function2<Scope, DefinitionParameters, ContentResolverHelper> definition =
                     (scope, parametersHolder) -> createConfigStore(scope, parametersHolder);
             BeanDefinition<ContentResolverHelper> beanDefinition =
                     new BeanDefinition<>(
@@ -597,7 +599,7 @@ public final class Co2 {
         }
 
         {
-            Function2<Scope, ParametersHolder, AuthHelper> definition =
+            Function2<Scope, DefinitionParameters, AuthHelper> definition =
                     (scope, parametersHolder) -> createAuthHelper(scope, parametersHolder);
             BeanDefinition<AuthHelper> beanDefinition =
                     new BeanDefinition<>(
@@ -620,7 +622,7 @@ public final class Co2 {
         {
             // LocalFileManager depends on ContentResolverHelper, which is resolved when
             // LocalFileManager is created.
-            Function2<Scope, ParametersHolder, LocalFileManager> definition =
+            Function2<Scope, DefinitionParameters, LocalFileManager> definition =
                     (scope, parametersHolder) -> createLoginStore(scope, parametersHolder);
             BeanDefinition<LocalFileManager> beanDefinition =
                     new BeanDefinition<>(
@@ -643,7 +645,7 @@ public final class Co2 {
         {
             // Registered under BackgroundSyncScheduler, built from the application context and the
             // session store.
-            Function2<Scope, ParametersHolder, BackgroundSyncScheduler> definition =
+            Function2<Scope, DefinitionParameters, BackgroundSyncScheduler> definition =
                     (scope, parametersHolder) -> createSyncManager(scope, parametersHolder);
             BeanDefinition<BackgroundSyncScheduler> beanDefinition =
                     new BeanDefinition<>(
@@ -664,7 +666,7 @@ public final class Co2 {
         }
 
         {
-            Function2<Scope, ParametersHolder, WidgetManager> definition =
+            Function2<Scope, DefinitionParameters, WidgetManager> definition =
                     (scope, parametersHolder) -> createWidgetManager(scope, parametersHolder);
             BeanDefinition<WidgetManager> beanDefinition =
                     new BeanDefinition<>(
@@ -685,7 +687,7 @@ public final class Co2 {
         }
 
         {
-            Function2<Scope, ParametersHolder, EventBus> definition =
+            Function2<Scope, DefinitionParameters, EventBus> definition =
                     (scope, parametersHolder) -> createEventBus(scope, parametersHolder);
             BeanDefinition<EventBus> beanDefinition =
                     new BeanDefinition<>(
@@ -708,7 +710,7 @@ public final class Co2 {
         {
             // Always created at start, like ServiceRegistry, so the ImageLoader constructor runs
             // during Koin start whether or not an image is ever loaded.
-            Function2<Scope, ParametersHolder, ImageLoader> definition =
+            Function2<Scope, DefinitionParameters, ImageLoader> definition =
                     (scope, parametersHolder) -> createImageLoader(scope, parametersHolder);
             BeanDefinition<ImageLoader> beanDefinition =
                     new BeanDefinition<>(
@@ -730,7 +732,7 @@ public final class Co2 {
         {
             // Registered as ErrorCollector. ApiClient resolves it, so it exists once ApiClient
             // does.
-            Function2<Scope, ParametersHolder, ErrorCollector> definition =
+            Function2<Scope, DefinitionParameters, ErrorCollector> definition =
                     (scope, parametersHolder) -> createHttpClientFactory(scope, parametersHolder);
             BeanDefinition<ErrorCollector> beanDefinition =
                     new BeanDefinition<>(
@@ -753,7 +755,7 @@ public final class Co2 {
         {
             // PurchaseRepository needs RemoteConfigModel, which this module does not define. That
             // binding must be loaded alongside this one.
-            Function2<Scope, ParametersHolder, PurchaseRepository> definition =
+            Function2<Scope, DefinitionParameters, PurchaseRepository> definition =
                     (scope, parametersHolder) -> createPurchaseRepository(scope, parametersHolder);
             BeanDefinition<PurchaseRepository> beanDefinition =
                     new BeanDefinition<>(
@@ -774,7 +776,7 @@ public final class Co2 {
         }
 
         {
-            Function2<Scope, ParametersHolder, SnackBarManager> definition =
+            Function2<Scope, DefinitionParameters, SnackBarManager> definition =
                     (scope, parametersHolder) -> createReminderHelper(scope, parametersHolder);
             BeanDefinition<SnackBarManager> beanDefinition =
                     new BeanDefinition<>(
@@ -797,7 +799,7 @@ public final class Co2 {
         {
             // This binding wraps the default FirebaseRemoteConfig instance. ConfigRepository takes
             // it from here.
-            Function2<Scope, ParametersHolder, FirebaseRemoteConfig> definition =
+            Function2<Scope, DefinitionParameters, FirebaseRemoteConfig> definition =
                     (scope, parametersHolder) -> createRemoteConfig(scope, parametersHolder);
             BeanDefinition<FirebaseRemoteConfig> beanDefinition =
                     new BeanDefinition<>(
@@ -818,7 +820,7 @@ public final class Co2 {
         }
 
         {
-            Function2<Scope, ParametersHolder, ConfigRepository> definition =
+            Function2<Scope, DefinitionParameters, ConfigRepository> definition =
                     (scope, parametersHolder) -> createConfigRepository(scope, parametersHolder);
             BeanDefinition<ConfigRepository> beanDefinition =
                     new BeanDefinition<>(
@@ -839,7 +841,7 @@ public final class Co2 {
         }
 
         {
-            Function2<Scope, ParametersHolder, ProfileRepository> definition =
+            Function2<Scope, DefinitionParameters, ProfileRepository> definition =
                     (scope, parametersHolder) -> createProfileRepository(scope, parametersHolder);
             BeanDefinition<ProfileRepository> beanDefinition =
                     new BeanDefinition<>(
@@ -861,7 +863,7 @@ public final class Co2 {
 
         {
             // A factory: each get returns a new LocaleManager.
-            Function2<Scope, ParametersHolder, LocaleManager> definition =
+            Function2<Scope, DefinitionParameters, LocaleManager> definition =
                     (scope, parametersHolder) -> createLocaleManager(scope, parametersHolder);
             BeanDefinition<LocaleManager> beanDefinition =
                     new BeanDefinition<>(
@@ -879,7 +881,7 @@ public final class Co2 {
         }
 
         {
-            Function2<Scope, ParametersHolder, ClipboardHelper> definition =
+            Function2<Scope, DefinitionParameters, ClipboardHelper> definition =
                     (scope, parametersHolder) -> createClipboardHelper(scope, parametersHolder);
             BeanDefinition<ClipboardHelper> beanDefinition =
                     new BeanDefinition<>(
@@ -902,7 +904,7 @@ public final class Co2 {
         {
             // The binding type is AnalyticsHelper2, which is separate from the Analytics binding
             // above.
-            Function2<Scope, ParametersHolder, AnalyticsHelper2> definition =
+            Function2<Scope, DefinitionParameters, AnalyticsHelper2> definition =
                     (scope, parametersHolder) -> createAnalyticsHelper(scope, parametersHolder);
             BeanDefinition<AnalyticsHelper2> beanDefinition =
                     new BeanDefinition<>(
@@ -933,7 +935,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured Cache instance.
      */
-    private static final Cache createCache(Scope $this$single, ParametersHolder it) {
+    private static final Cache createCache(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The cache lives in the app's cache directory, which the system may clear. Contents are
@@ -952,7 +954,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured UserSessionStorage instance.
      */
-    private static final UserSessionStorage createSessionStorage(Scope $this$single, ParametersHolder it) {
+    private static final UserSessionStorage createSessionStorage(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Context context = KoinExtensions.androidApplication($this$single);
@@ -975,7 +977,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured FirebaseAnalytics instance.
      */
-    private static final FirebaseAnalytics provideFirebaseAnalytics(Scope $this$single, ParametersHolder it) {
+    private static final FirebaseAnalytics provideFirebaseAnalytics(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Uses the application context, not an activity, so the singleton does not hold a
@@ -990,7 +992,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured AppContextHelper instance.
      */
-    private static final AppContextHelper createAppContextHelper(Scope $this$factory, ParametersHolder it) {
+    private static final AppContextHelper createAppContextHelper(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Called once per resolution, because this backs a factory binding.
@@ -1004,7 +1006,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured DeviceInfoProvider instance.
      */
-    private static final DeviceInfoProvider createDeviceInfoProvider(Scope $this$single, ParametersHolder it) {
+    private static final DeviceInfoProvider createDeviceInfoProvider(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Built on the application context so that the singleton outlives any activity.
@@ -1018,7 +1020,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured SyncScheduler instance.
      */
-    private static final SyncScheduler createSyncScheduler(Scope $this$single, ParametersHolder it) {
+    private static final SyncScheduler createSyncScheduler(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Built through the companion create method, not a constructor. Analytics is resolved
@@ -1034,7 +1036,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured SyncCoordinator instance.
      */
-    private static final SyncCoordinator createSyncCoordinator(Scope $this$single, ParametersHolder it) {
+    private static final SyncCoordinator createSyncCoordinator(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are resolved by type with no qualifier.
@@ -1048,7 +1050,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured NetworkMonitor instance.
      */
-    private static final NetworkMonitor createNetworkMonitor(Scope $this$single, ParametersHolder it) {
+    private static final NetworkMonitor createNetworkMonitor(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes androidContext, unlike most bindings here, which use androidApplication.
@@ -1062,7 +1064,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured Analytics instance.
      */
-    private static final Analytics createSyncRepository(Scope $this$single, ParametersHolder it) {
+    private static final Analytics createSyncRepository(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order is context, DeviceIdProvider, FirebaseAnalytics, then UserSessionStorage.
@@ -1077,7 +1079,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured ContactsSyncHelper instance.
      */
-    private static final ContactsSyncHelper createHomeRepository(Scope $this$single, ParametersHolder it) {
+    private static final ContactsSyncHelper createHomeRepository(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The io and observe schedulers are both of type Scheduler and differ only by qualifier.
@@ -1092,7 +1094,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return The ServiceRegistry instance.
      */
-    private static final ServiceRegistry createStoreClientFor(Scope $this$single, ParametersHolder it) {
+    private static final ServiceRegistry createStoreClientFor(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Delegates to createStoreClient with the application context.
@@ -1106,7 +1108,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured ContentResolverHelper instance.
      */
-    private static final ContentResolverHelper createConfigStore(Scope $this$single, ParametersHolder it) {
+    private static final ContentResolverHelper createConfigStore(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ContentResolverHelper(KoinExtensions.androidApplication($this$single));
@@ -1119,7 +1121,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured SyncRepository instance.
      */
-    private static final SyncRepository createCardRepository(Scope $this$single, ParametersHolder it) {
+    private static final SyncRepository createCardRepository(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // io.realm.B0 and MediaFolderDao are resolved by type with no qualifier, and neither is
@@ -1134,7 +1136,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured AuthHelper instance.
      */
-    private static final AuthHelper createAuthHelper(Scope $this$single, ParametersHolder it) {
+    private static final AuthHelper createAuthHelper(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new AuthHelper(KoinExtensions.androidApplication($this$single));
@@ -1147,7 +1149,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured LocalFileManager instance.
      */
-    private static final LocalFileManager createLoginStore(Scope $this$single, ParametersHolder it) {
+    private static final LocalFileManager createLoginStore(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // ContentResolverHelper is resolved through Koin, so the file manager shares the singleton
@@ -1162,7 +1164,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured BackgroundSyncScheduler instance.
      */
-    private static final BackgroundSyncScheduler createSyncManager(Scope $this$single, ParametersHolder it) {
+    private static final BackgroundSyncScheduler createSyncManager(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes the shared session store, so scheduling decisions see the same session as the rest
@@ -1177,7 +1179,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured WidgetManager instance.
      */
-    private static final WidgetManager createWidgetManager(Scope $this$single, ParametersHolder it) {
+    private static final WidgetManager createWidgetManager(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The widget manager takes the shared session store.
@@ -1191,7 +1193,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured EventBus instance.
      */
-    private static final EventBus createEventBus(Scope $this$single, ParametersHolder it) {
+    private static final EventBus createEventBus(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // No dependencies. As a singleton, one bus is shared across the app, and events posted on
@@ -1206,7 +1208,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured ImageLoader instance.
      */
-    private static final ImageLoader createImageLoader(Scope $this$single, ParametersHolder it) {
+    private static final ImageLoader createImageLoader(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Created eagerly at start, so this constructor runs before any screen asks for it.
@@ -1220,7 +1222,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured ErrorCollector instance.
      */
-    private static final ErrorCollector createHttpClientFactory(Scope $this$single, ParametersHolder it) {
+    private static final ErrorCollector createHttpClientFactory(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The mask 6 (binary 110) marks the second and third constructor parameters as defaulted.
@@ -1235,7 +1237,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured PurchaseRepository instance.
      */
-    private static final PurchaseRepository createPurchaseRepository(Scope $this$single, ParametersHolder it) {
+    private static final PurchaseRepository createPurchaseRepository(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // RemoteConfigModel is resolved by type. It is a different type from the
@@ -1250,7 +1252,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured SnackBarManager instance.
      */
-    private static final SnackBarManager createReminderHelper(Scope $this$single, ParametersHolder it) {
+    private static final SnackBarManager createReminderHelper(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // No dependencies, and one instance is shared by every consumer.
@@ -1264,7 +1266,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return The FirebaseRemoteConfig instance.
      */
-    private static final FirebaseRemoteConfig createRemoteConfig(Scope $this$single, ParametersHolder it) {
+    private static final FirebaseRemoteConfig createRemoteConfig(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
 
@@ -1281,7 +1283,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured CacheRepository instance.
      */
-    private static final CacheRepository createAccountRepository(Scope $this$single, ParametersHolder it) {
+    private static final CacheRepository createAccountRepository(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The two DAOs are resolved by type and are not defined here. The io scheduler is resolved
@@ -1296,7 +1298,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured ConfigRepository instance.
      */
-    private static final ConfigRepository createConfigRepository(Scope $this$single, ParametersHolder it) {
+    private static final ConfigRepository createConfigRepository(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolving this binding also creates the FirebaseRemoteConfig singleton and the session
@@ -1311,7 +1313,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured ProfileRepository instance.
      */
-    private static final ProfileRepository createProfileRepository(Scope $this$single, ParametersHolder it) {
+    private static final ProfileRepository createProfileRepository(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Depends on CacheRepository, so resolving it also creates the DAOs and
@@ -1326,7 +1328,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured LocaleManager instance.
      */
-    private static final LocaleManager createLocaleManager(Scope $this$factory, ParametersHolder it) {
+    private static final LocaleManager createLocaleManager(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call wraps the application context in a new LocaleManager.
@@ -1340,7 +1342,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured ClipboardHelper instance.
      */
-    private static final ClipboardHelper createClipboardHelper(Scope $this$single, ParametersHolder it) {
+    private static final ClipboardHelper createClipboardHelper(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Uses the application context, so the singleton holds no reference to any activity.
@@ -1354,7 +1356,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured AnalyticsHelper2 instance.
      */
-    private static final AnalyticsHelper2 createAnalyticsHelper(Scope $this$single, ParametersHolder it) {
+    private static final AnalyticsHelper2 createAnalyticsHelper(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // A singleton around the application context, separate from the Analytics binding.
@@ -1368,7 +1370,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured SettingsRepository instance.
      */
-    private static final SettingsRepository createSettingsRepository(Scope $this$single, ParametersHolder it) {
+    private static final SettingsRepository createSettingsRepository(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // MediaFolderDao is shared by type with SyncRepository, and the io scheduler is resolved
@@ -1383,7 +1385,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured Gson instance.
      */
-    private static final Gson provideGson(Scope $this$single, ParametersHolder it) {
+    private static final Gson provideGson(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // All Gson configuration lives in createGson. This only connects it to Koin.
@@ -1397,7 +1399,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured ActivityProvider instance.
      */
-    private static final ActivityProvider createJsonParserHelper(Scope $this$single, ParametersHolder it) {
+    private static final ActivityProvider createJsonParserHelper(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // No dependencies are passed in, so the singleton starts empty.
@@ -1411,7 +1413,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured ApiClient instance.
      */
-    private static final ApiClient createApiClient(Scope $this$single, ParametersHolder it) {
+    private static final ApiClient createApiClient(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order is ActivityProvider, ErrorCollector, then UserSessionStorage.
@@ -1425,7 +1427,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured StringProvider instance.
      */
-    private static final StringProvider createStringProvider(Scope $this$factory, ParametersHolder it) {
+    private static final StringProvider createStringProvider(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // No dependencies, so a new instance per get costs only the allocation.
@@ -1439,7 +1441,7 @@ public final class Co2 {
      * @param it The parameters holder.
      * @return Configured DeviceIdProvider instance.
      */
-    private static final DeviceIdProvider createDeviceIdProvider(Scope $this$single, ParametersHolder it) {
+    private static final DeviceIdProvider createDeviceIdProvider(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Built through the companion create method with the application context, once, because

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composable;
+import kotlin.math.MathKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ReadOnlyComposable;

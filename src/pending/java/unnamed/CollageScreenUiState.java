@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlinx.parcelize.Parcelize;
+import kotlin.collections.CollectionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 

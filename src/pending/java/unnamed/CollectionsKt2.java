@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -8,10 +12,10 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@pZ4("SMAP\nCollections.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Collections.kt\ncoil/util/-Collections\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,93:1\n1#2:94\n*E\n")
+@SourceDebugExtension("SMAP\nCollections.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Collections.kt\ncoil/util/-Collections\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,93:1\n1#2:94\n*E\n")
 public final class CollectionsKt2 {
    @Nullable
-   public static final <R, T> T mapFirstNotNull(@NotNull List<? extends R> list, @NotNull vE1<? super R, ? extends T> transform) {
+   public static final <R, T> T mapFirstNotNull(@NotNull List<? extends R> list, @NotNull Function1<? super R, ? extends T> transform) {
       int i = 0;
 
       // The size is read once, so the list must not change length while the transform runs.
@@ -40,7 +44,7 @@ public final class CollectionsKt2 {
       return result;
    }
 
-   public static final <T> void forEachIndexed(@NotNull List<? extends T> $this$forEachIndexed, @NotNull JE1<? super Integer, ? super T, WF5> operation) {
+   public static final <T> void forEachIndexed(@NotNull List<? extends T> $this$forEachIndexed, @NotNull JE1<? super Integer, ? super T, Unit> operation) {
       int i = 0;
 
       for (int size = $this$forEachIndexed.size(); i < size; ++i) {
@@ -49,7 +53,7 @@ public final class CollectionsKt2 {
 
    }
 
-   public static final <T> void forEach(@NotNull List<? extends T> $this$forEach, @NotNull vE1<? super T, WF5> action) {
+   public static final <T> void forEach(@NotNull List<? extends T> $this$forEach, @NotNull Function1<? super T, Unit> action) {
       int i = 0;
 
       for (int size = $this$forEach.size(); i < size; ++i) {
@@ -59,7 +63,7 @@ public final class CollectionsKt2 {
    }
 
    @NotNull
-   public static final <K, V, R> Map<K, R> mapEntriesNotNull(@NotNull Map<K, ? extends V> $this$mapEntriesNotNull, @NotNull vE1<? super Map.Entry<? extends K, ? extends V>, ? extends R> transform) {
+   public static final <K, V, R> Map<K, R> mapEntriesNotNull(@NotNull Map<K, ? extends V> $this$mapEntriesNotNull, @NotNull Function1<? super Map.Entry<? extends K, ? extends V>, ? extends R> transform) {
       Map<K, R> destination = new LinkedHashMap<>();
 
       for (Map.Entry<K, ? extends V> e : $this$mapEntriesNotNull.entrySet()) {
@@ -76,7 +80,7 @@ public final class CollectionsKt2 {
     * The list must support remove(int). For [a, b, c] where a and b match: i=0 removes index 0,
     * i=1 reads index 0 (now b) and removes it, and i=2 reads index 0 (c).
     */
-   public static final <T> void removeAllMatching(@NotNull List<T> $this$removeAllMatching, @NotNull vE1<? super T, Boolean> predicate) {
+   public static final <T> void removeAllMatching(@NotNull List<T> $this$removeAllMatching, @NotNull Function1<? super T, Boolean> predicate) {
       int removeCount = 0;
       int size = $this$removeAllMatching.size();
 
@@ -99,10 +103,10 @@ public final class CollectionsKt2 {
       // the source list do not show through the result.
       switch(size) {
          case 0:
-            result = We0.H();
+            result = CollectionsKt.emptyList();
             break;
          case 1:
-            result = Collections.singletonList(We0.E2($this$toUnmodifiableList));
+            result = Collections.singletonList(CollectionsKt.first($this$toUnmodifiableList));
             break;
          default:
             result = Collections.unmodifiableList(new ArrayList($this$toUnmodifiableList));
@@ -122,7 +126,7 @@ public final class CollectionsKt2 {
             result = jL2.z();
             break;
          case 1:
-            Map.Entry e = (Map.Entry)We0.C2((Iterable)$this$toUnmodifiableMap.entrySet());
+            Map.Entry e = (Map.Entry)CollectionsKt.single((Iterable)$this$toUnmodifiableMap.entrySet());
             result = Collections.singletonMap(e.getKey(), e.getValue());
             break;
          default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
+import kotlin.coroutines.CoroutineContext;
 import java.util.function.BiFunction;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +25,7 @@ public final class ComponentCallbackExtKt {
     // matches.
     public static final <T> T get(ComponentCallbacks $this$get, Qualifier qualifier, Function0<? extends ExtrasHolder> extrasProducer) {
         Intrinsics.checkNotNullParameter($this$get, "<this>");
-        KoinScope scope = ComponentScopes.scopeOf($this$get);
+        Scope scope = ComponentScopes.scopeOf($this$get);
         Intrinsics.reifiedOperationMarker(4, "T");
         return scope.get(Reflection.getOrCreateKotlinClass(Object.class), qualifier, extrasProducer);
     }
@@ -34,7 +36,7 @@ public final class ComponentCallbackExtKt {
         Qualifier qualifier2 = (n & 0x1) != 0 ? null : qualifier;
         Function0 function02 = (n & 0x2) != 0 ? null : function0;
         Intrinsics.checkNotNullParameter(componentCallbacks, "<this>");
-        KoinScope scope = ComponentScopes.scopeOf(componentCallbacks);
+        Scope scope = ComponentScopes.scopeOf(componentCallbacks);
         Intrinsics.reifiedOperationMarker(4, "T");
         return scope.get(Reflection.getOrCreateKotlinClass(Object.class), qualifier2, function02);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +26,7 @@ public final class ComponentCallbackInjectLambda extends Lambda implements Funct
     @NotNull
     public final Object invoke() {
         // Every call looks the scope up again. A kotlin Lazy wrapper calls this only once.
-        KoinScope scope = ComponentScopes.scopeOf(callbacks);
+        Scope scope = ComponentScopes.scopeOf(callbacks);
         Intrinsics.reifiedOperationMarker(4, "T");
         return scope.get(Reflection.getOrCreateKotlinClass(Object.class), qualifier, extrasProducer);
     }

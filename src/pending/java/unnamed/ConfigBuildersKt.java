@@ -1,13 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.Nullable;
 
 public final class ConfigBuildersKt {
    
    @Ho2
    @NotNull
-   public static final Module buildDefault(@Nullable vE1<? super Module, WF5> block) {
+   public static final Module buildDefault(@Nullable Function1<? super Module, Unit> block) {
       return createConfig(true, block);
    }
    
@@ -19,7 +21,7 @@ public final class ConfigBuildersKt {
    
    @Ho2
    @NotNull
-   public static final Module createConfig(boolean applyDefaults, @Nullable vE1<? super Module, WF5> block) {
+   public static final Module createConfig(boolean applyDefaults, @Nullable Function1<? super Module, Unit> block) {
       Module module = Module.Companion.create();
       // block runs before applyDefaults, so defaults are applied after the caller's configuration.
       if (block != null) {
@@ -34,7 +36,7 @@ public final class ConfigBuildersKt {
    }
 
    // Bit 1 of mask selects the default for applyDefaults, bit 2 the default for block.
-   public static Module createConfig$default(boolean applyDefaults, vE1 block, int mask, Object marker) {
+   public static Module createConfig$default(boolean applyDefaults, Function1 block, int mask, Object marker) {
       // For example, mask 3 ignores both arguments and calls createConfig(true, null).
       return createConfig((mask & 1) != 0 ? true : applyDefaults, (mask & 2) != 0 ? null : block);
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import org.koin.core.qualifier.Qualifier;
 import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import kotlin.collections.CollectionsKt
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
@@ -35,7 +37,7 @@ class ContactListFragment: BaseFragment(), ContactClickListener, ContactListView
     val items: ArrayList<BaseContactItemVo> = ArrayList()
     private var page: Int = FIRST_PAGE
 
-    @Inject
+    @InjectPresenter
     lateinit var presenter: ContactListPresenter
 
     private fun addLetterHeader(item: ContactItemVo) {
@@ -196,7 +198,7 @@ class ContactListFragment: BaseFragment(), ContactClickListener, ContactListView
         }
         binding.swipeRefresh.isRefreshing = false
 
-        We0.v2(contacts).forEach{
+        CollectionsKt.filterNotNull(contacts).forEach{
             addLetterHeader(it)
             items.add(it)
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,17 +65,17 @@ public abstract class ContactSyncFrequencyDialog extends BaseContactFragment {
             return;
         }
         // Read and write contacts permissions are requested together.
-        Ag3 permissionRequest = getPermissionRequester().q("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS")
+        Observable permissionRequest = getPermissionRequester().q("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS")
             .compose(new PermissionRequestTransformer<>(getAppDependencies(), getPermissionRequester(), "android.permission.READ_CONTACTS",
                 "android.permission.WRITE_CONTACTS"));
         ContactSyncFrequencyDialog contactSyncFrequencyDialog = this;
-        vE1<Rw3, WF5> saveFrequency = permission -> applySelection(contactSyncFrequencyDialog, selectedFrequency, permission);
+        Function1<Rw3, Unit> saveFrequency = permission -> applySelection(contactSyncFrequencyDialog, selectedFrequency, permission);
         permissionRequest.subscribe(value -> invokeConsumer(saveFrequency, value));
     }
 
-    private static final WF5 dismissDialog(BottomSheetDialog $sheet) {
+    private static final Unit dismissDialog(BottomSheetDialog $sheet) {
         $sheet.dismiss();
-        return WF5.a;
+        return Unit.INSTANCE;
     }
 
     private static final void onDailySelected(ContactSyncFrequencyDialog this$0, BottomSheetDialog $sheet, View it) {
@@ -87,7 +90,7 @@ public abstract class ContactSyncFrequencyDialog extends BaseContactFragment {
         this$0.onFrequencySelected($sheet, ContactSyncConfig.BackupPeriod.EVERY30.getValue());
     }
 
-    private static final WF5 applySelection(ContactSyncFrequencyDialog contactSyncFrequencyDialog, td4.f selectedFrequency, Rw3 permission) {
+    private static final Unit applySelection(ContactSyncFrequencyDialog contactSyncFrequencyDialog, td4.f selectedFrequency, Rw3 permission) {
         // On denial the choice becomes -1 and an error is shown. The off value is then still saved
         // and tracked, so a denied request leaves sync off.
         if (!permission.b) {
@@ -96,10 +99,10 @@ public abstract class ContactSyncFrequencyDialog extends BaseContactFragment {
         }
         contactSyncFrequencyDialog.getViewModel().setPeriodicSync(selectedFrequency.a);
         contactSyncFrequencyDialog.trackFrequency(selectedFrequency.a);
-        return WF5.a;
+        return Unit.INSTANCE;
     }
 
-    private static final void invokeConsumer(vE1 callback, Object value) {
+    private static final void invokeConsumer(Function1 callback, Object value) {
         callback.invoke(value);
     }
 

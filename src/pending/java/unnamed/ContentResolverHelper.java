@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.app.RecoverableSecurityException;
+import kotlin.io.CloseableKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.collections.CollectionsKt;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;

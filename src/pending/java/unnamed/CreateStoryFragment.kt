@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
@@ -31,7 +32,7 @@ class CreateStoryFragment : BaseMvpFragment(), CreateStoryView,
         fun create(): CreateStoryFragment = CreateStoryFragment()
     }
 
-    @Inject
+    @InjectPresenter
     lateinit var presenter: CreateStoryPresenter
 
     private lateinit var binding: StoryPreviewBinding

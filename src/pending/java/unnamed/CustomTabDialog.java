@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.JvmStatic;
 import android.content.ActivityNotFoundException;
 import android.net.Uri;
 import android.os.Bundle;

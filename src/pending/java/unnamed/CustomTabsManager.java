@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import kotlin.jvm.JvmStatic;
 import android.net.Uri;
 
 import androidx.browser.customtabs.CustomTabsClient;

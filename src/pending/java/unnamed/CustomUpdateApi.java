@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONException;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,7 +12,7 @@ public final class CustomUpdateApi {
    private CustomUpdateApi() {
    }
 
-   @dl2
+   @JvmStatic
    @NotNull
    public static final ApiRequest sendCustomUpdate(@NotNull UpdateContent content, @Nullable ApiRequest.Callback callback) throws JSONException {
       Intrinsics.p(content, "content");

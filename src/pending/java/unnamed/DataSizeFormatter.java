@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.DecimalFormat;
+import kotlin.jvm.JvmStatic;
 import java.text.Format;
 import org.jetbrains.annotations.NotNull;
 
@@ -38,7 +39,7 @@ public final class DataSizeFormatter {
      * @param value given value
      * @param total total value
      */
-    @dl2
+    @JvmStatic
     public static final int percentOf(final long value, final long total) {
         // A zero total gives 0 instead of dividing by zero.
         if (total == 0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.room.Room;
 import androidx.room.migration.Migration;
@@ -78,7 +80,7 @@ public final class DatabaseModuleKt {
    // Registers five root-scope singletons: the Realm configuration, the Room database and its
    // three DAOs. All five share the same Singleton kind.
    private static final Unit module$lambda$9(Module $this$module) {
-      Function2<Scope, ParametersHolder, RealmConfiguration> realmDefinition = DatabaseModuleKt::module$lambda$9$lambda$0;
+      Function2<Scope, DefinitionParameters, RealmConfiguration> realmDefinition = DatabaseModuleKt::module$lambda$9$lambda$0;
       ScopeRegistry.Companion registryCompanion = ScopeRegistry.Companion;
       StringQualifier rootQualifier = registryCompanion.getRootScopeQualifier();
       Kind kind = Kind.Singleton;
@@ -94,7 +96,7 @@ public final class DatabaseModuleKt {
       new KoinDefinition<>($this$module, factory);
 
       // One CacheFileInfoDatabase per Koin container. The DAOs below resolve this same instance.
-      Function2<Scope, ParametersHolder, CacheFileInfoDatabase> databaseDefinition = DatabaseModuleKt::module$lambda$9$lambda$3;
+      Function2<Scope, DefinitionParameters, CacheFileInfoDatabase> databaseDefinition = DatabaseModuleKt::module$lambda$9$lambda$3;
       StringQualifier databaseQualifier = registryCompanion.getRootScopeQualifier();
       List databaseSecondaryTypes = CollectionsKt.emptyList();
       BeanDefinition databaseBeanDefinition = new BeanDefinition<>(databaseQualifier, Reflection.getOrCreateKotlinClass(CacheFileInfoDatabase.class), null, databaseDefinition, kind, databaseSecondaryTypes);
@@ -107,7 +109,7 @@ public final class DatabaseModuleKt {
 
       // DAO definitions depend on the database singleton, so resolving any DAO first opens the
       // account's database file.
-      Function2<Scope, ParametersHolder, FileInfoDao> fileInfoDefinition = DatabaseModuleKt::module$lambda$9$lambda$6;
+      Function2<Scope, DefinitionParameters, FileInfoDao> fileInfoDefinition = DatabaseModuleKt::module$lambda$9$lambda$6;
       StringQualifier fileInfoQualifier = registryCompanion.getRootScopeQualifier();
       List fileInfoSecondaryTypes = CollectionsKt.emptyList();
       BeanDefinition fileInfoBeanDefinition = new BeanDefinition<>(fileInfoQualifier, Reflection.getOrCreateKotlinClass(FileInfoDao.class), null, fileInfoDefinition, kind, fileInfoSecondaryTypes);
@@ -118,7 +120,7 @@ public final class DatabaseModuleKt {
       }
       new KoinDefinition<>($this$module, fileInfoFactory);
 
-      Function2<Scope, ParametersHolder, MediaFolderDao> mediaFolderDefinition = DatabaseModuleKt::module$lambda$9$lambda$9;
+      Function2<Scope, DefinitionParameters, MediaFolderDao> mediaFolderDefinition = DatabaseModuleKt::module$lambda$9$lambda$9;
       StringQualifier mediaFolderQualifier = registryCompanion.getRootScopeQualifier();
       List mediaFolderSecondaryTypes = CollectionsKt.emptyList();
       BeanDefinition mediaFolderBeanDefinition = new BeanDefinition<>(mediaFolderQualifier, Reflection.getOrCreateKotlinClass(MediaFolderDao.class), null, mediaFolderDefinition, kind, mediaFolderSecondaryTypes);
@@ -129,7 +131,7 @@ public final class DatabaseModuleKt {
       }
       new KoinDefinition<>($this$module, mediaFolderFactory);
 
-      Function2<Scope, ParametersHolder, FileToAlbumJointDao> fileToAlbumDefinition = DatabaseModuleKt::module$lambda$9$lambda$12;
+      Function2<Scope, DefinitionParameters, FileToAlbumJointDao> fileToAlbumDefinition = DatabaseModuleKt::module$lambda$9$lambda$12;
       StringQualifier fileToAlbumQualifier = registryCompanion.getRootScopeQualifier();
       List fileToAlbumSecondaryTypes = CollectionsKt.emptyList();
       BeanDefinition fileToAlbumBeanDefinition = new BeanDefinition<>(fileToAlbumQualifier, Reflection.getOrCreateKotlinClass(FileToAlbumJointDao.class), null, fileToAlbumDefinition, kind, fileToAlbumSecondaryTypes);
@@ -143,24 +145,24 @@ public final class DatabaseModuleKt {
       return Unit.INSTANCE;
    }
 
-   private static final RealmConfiguration module$lambda$9$lambda$0(Scope $this$single, ParametersHolder it) {
+   private static final RealmConfiguration module$lambda$9$lambda$0(Scope $this$single, DefinitionParameters it) {
       return buildRealmConfig((UserSessionStorage)$this$single.get(Reflection.getOrCreateKotlinClass(UserSessionStorage.class), null, null));
    }
 
    // androidContext must have been supplied when Koin was started, otherwise this lookup throws.
-   private static final CacheFileInfoDatabase module$lambda$9$lambda$3(Scope $this$single, ParametersHolder it) {
+   private static final CacheFileInfoDatabase module$lambda$9$lambda$3(Scope $this$single, DefinitionParameters it) {
       return buildCacheDatabase(ModuleExtKt.androidContext($this$single), (UserSessionStorage)$this$single.get(Reflection.getOrCreateKotlinClass(UserSessionStorage.class), null, null));
    }
 
-   private static final FileInfoDao module$lambda$9$lambda$6(Scope $this$single, ParametersHolder it) {
+   private static final FileInfoDao module$lambda$9$lambda$6(Scope $this$single, DefinitionParameters it) {
       return ((CacheFileInfoDatabase)$this$single.get(Reflection.getOrCreateKotlinClass(CacheFileInfoDatabase.class), null, null)).fileInfoDao();
    }
 
-   private static final MediaFolderDao module$lambda$9$lambda$9(Scope $this$single, ParametersHolder it) {
+   private static final MediaFolderDao module$lambda$9$lambda$9(Scope $this$single, DefinitionParameters it) {
       return ((CacheFileInfoDatabase)$this$single.get(Reflection.getOrCreateKotlinClass(CacheFileInfoDatabase.class), null, null)).mediaFolderDao();
    }
 
-   private static final FileToAlbumJointDao module$lambda$9$lambda$12(Scope $this$single, ParametersHolder it) {
+   private static final FileToAlbumJointDao module$lambda$9$lambda$12(Scope $this$single, DefinitionParameters it) {
       return ((CacheFileInfoDatabase)$this$single.get(Reflection.getOrCreateKotlinClass(CacheFileInfoDatabase.class), null, null)).fileToAlbumJointDao();
    }
 }

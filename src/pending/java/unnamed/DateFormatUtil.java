@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.JvmStatic;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
@@ -46,7 +48,7 @@ public final class DateFormatUtil {
         if (duration > 0L && minutes == 0L && seconds == 0L) {
             seconds = 1;
         }
-        StringCompanionObject stringCompanion = StringCompanionObject.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
 
         Object[] formatArgs = new Object[]{seconds};
         // Locale.ROOT keeps ASCII digits whatever the device locale is.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class DeleteDuplicateFragment extends BaseContactFragment implement
     @NotNull
     public static final Factory FACTORY = new Factory(null);
 
-    @g52
+    @InjectPresenter
     public DeleteDuplicatePresenter presenter;
     private DeleteDuplicateContactsBinding binding;
 

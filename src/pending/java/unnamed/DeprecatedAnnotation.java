@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.annotation.ElementType;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
@@ -26,10 +28,10 @@ public @interface DeprecatedAnnotation {
           * The entries are built once from values(), so getEntries returns the same object on
           * every call.
           */
-         private static final h51 $ENTRIES = j51.c(values());
+         private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
          @NotNull
-         public static h51<NoticeLevel> getEntries() {
+         public static EnumEntries<NoticeLevel> getEntries() {
              return $ENTRIES;
          }
     }

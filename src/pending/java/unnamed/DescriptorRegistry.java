@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -30,7 +31,7 @@ public final class DescriptorRegistry implements DescriptorProvider {
             return DescriptorRegistry.getEmptyString();
         }
 
-        @dl2
+        @JvmStatic
         public static void doNothing() {
         }
 

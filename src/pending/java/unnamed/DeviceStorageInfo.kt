@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.ActivityManager
+import kotlin.jvm.JvmStatic
 import android.app.usage.StorageStatsManager
 import android.content.Context
 import android.net.ConnectivityManager

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Keeps three lists. Queue holds every entity in order. Pending holds queued entities neither
  * downloaded nor failed. Added holds entities later marked downloaded or failed.
  */
-@pZ4("SMAP\nDownloadQueue.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DownloadQueue.kt\ntr/com/sysabex/downloader/DownloadQueue\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,69:1\n360#2,7:70\n774#2:77\n865#2,2:78\n1755#2,3:80\n*S KotlinDebug\n*F\n+ 1 DownloadQueue.kt\ntr/com/sysabex/downloader/DownloadQueue\n*L\n20#1:70,7\n24#1:77\n24#1:78,2\n66#1:80,3\n*E\n")
+@SourceDebugExtension("SMAP\nDownloadQueue.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DownloadQueue.kt\ntr/com/sysabex/downloader/DownloadQueue\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,69:1\n360#2,7:70\n774#2:77\n865#2,2:78\n1755#2,3:80\n*S KotlinDebug\n*F\n+ 1 DownloadQueue.kt\ntr/com/sysabex/downloader/DownloadQueue\n*L\n20#1:70,7\n24#1:77\n24#1:78,2\n66#1:80,3\n*E\n")
 public final class DownloadQueue {
 
     @NotNull
@@ -52,7 +55,7 @@ public final class DownloadQueue {
     public final void addForDownload(@NotNull List<DownloadFileEntity> entities) {
         Intrinsics.p(entities, "entities");
         Logger3 logger3 = Logger3.INSTANCE;
-        String description = "DownloadQueue addForDownload size=" + entities.size() + " " + We0.p3(entities, ",\n", null, null, 0, null, (vE1<DownloadFileEntity, CharSequence>) entity -> describe(entity), 30, null);
+        String description = "DownloadQueue addForDownload size=" + entities.size() + " " + CollectionsKt.joinToString$default(entities, ",\n", null, null, 0, null, (Function1<DownloadFileEntity, CharSequence>) entity -> describe(entity), 30, null);
         logger3.log(description);
         // New entities go before the first downloaded entry, so they stay ahead of finished ones.
         // With no downloaded entry, i becomes -1 and they are appended.
@@ -72,7 +75,7 @@ public final class DownloadQueue {
         if (i < 0) {
             i = list.size();
         }
-        list.addAll(i, We0.Y5(entities));
+        list.addAll(i, CollectionsKt.toList(entities));
         // Pending is rebuilt from the whole queue and follows queue order. Entities removed from
         // pending earlier return here if they are neither downloaded nor failed.
         this.pending.clear();

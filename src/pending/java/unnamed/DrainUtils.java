@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Delivers onNext, onError and onComplete signals one at a time,
@@ -54,7 +55,7 @@ public final class DrainUtils {
 				s.onError(error.d());
 			}
 		}else{
-			js4.Y(throwable);
+			RxJavaPlugins.onError(throwable);
 		}
 	}
 
@@ -64,7 +65,7 @@ public final class DrainUtils {
 				observer.onError(error.d());
 			}
 		}else{
-			js4.Y(throwable);
+			RxJavaPlugins.onError(throwable);
 		}
 	}
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Enumeration;
+import kotlin.collections.CollectionsKt;
 
 class EnumerationSequencesKt extends EnumerationSequencesBase {
    public EnumerationSequencesKt() {

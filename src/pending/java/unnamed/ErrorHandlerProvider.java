@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
 
 class ExceptionLoggingJob extends CompletableCallback<Unit> {
     public ExceptionLoggingJob(@NotNull CoroutineContext parentContext, boolean active) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -43,7 +44,7 @@ public final class ExtrasViewModelFactory extends ExtrasHolder {
             if (holder != null) {
                 final List<Object> values = holder.getValues();
                 if (values != null) {
-                    final List copy = CollectionsKt.b6(values);
+                    final List copy = CollectionsKt.toMutableList(values);
                     if (copy != null) {
                         return copy;
                     }

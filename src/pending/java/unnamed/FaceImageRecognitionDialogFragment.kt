@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import tr.com.sysabex.ui.preview.ShareSmashListener
  * sharing, and either shares or sends the user to an info dialog.
  */
 class FaceImageRecognitionDialogFragment : BaseDialogFragment2(), FaceImageRecognitionView {
-    @Inject
+    @InjectPresenter
     lateinit var presenter: FaceImageRecognitionPresenter
     lateinit var binding: FaceImageRecognitionBinding
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jakewharton.rxbinding2.view.RxView
-import unnamed.RxCompoundButton
+import com.jakewharton.rxbinding2.widget.RxCompoundButton
 import org.koin.android.ext.android.inject
 import tr.com.sysabex.analytics.obsalio.events.FaceImageGroupingObsalioEvent
 import tr.com.sysabex.data.ui.SettingFaceRecognitionVo
@@ -23,7 +24,7 @@ class FaceRecognitionSettingsFragment : BaseMvpFragment(), FaceRecognitionSettin
      * Settings screen for face recognition and Facebook tagging. The presenter owns persistence,
      * and the view object is written first so the switches reflect the change at once.
      */
-    @g52
+    @InjectPresenter
     lateinit var presenter: FaceRecognitionPresenter
 
     // region Binding

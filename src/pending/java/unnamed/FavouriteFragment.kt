@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Activity
+import com.arellomobile.mvp.presenter.InjectPresenter
+import io.reactivex.Completable
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
@@ -62,10 +64,10 @@ class FavouriteFragment : BaseFileListFragment<FileItemVo>(),
         }
     }
 
-    @Inject
+    @InjectPresenter
     lateinit var presenter: FavouritePresenter
 
-    @Inject
+    @InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter
 
     private val itemDecoration: GridItemDecoration by lazy {
@@ -384,10 +386,10 @@ class FavouriteFragment : BaseFileListFragment<FileItemVo>(),
             // After request code 5 succeeds, the reload is delayed by 1000 ms before running; the
             // subscription is registered through addDisposable.
             5 -> if (resultCode == Activity.RESULT_OK) {
-                val subscribe = yg0.s()
+                val subscribe = Completable.complete()
                     .B(1000L, TimeUnit.MILLISECONDS)
                     .n0(wm.c())
-                    .h(yg0.R {
+                    .h(Completable.fromAction {
                         reloadList()
                     })
                     .F0()

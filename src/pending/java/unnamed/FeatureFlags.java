@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 public final class FeatureFlags {

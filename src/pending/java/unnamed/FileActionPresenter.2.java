@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.collections.CollectionsKt;
 
 import androidx.annotation.IntRange;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.IntentSender;
+import kotlin.Lazy;
 import android.net.Uri;
 
 import java.util.List;
@@ -583,7 +584,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 	}
 
 	@Override
-	public void deleteFilesWithLocalCopiesBeforeAlbumTrash(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Pair2<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
+	public void deleteFilesWithLocalCopiesBeforeAlbumTrash(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
 		// The request list is stored with its IntentSender-bearing elements. Replaying it hands
 		// the same objects to another view.
 		DeleteFilesWithLocalCopiesBeforeAlbumTrashEvent command = new DeleteFilesWithLocalCopiesBeforeAlbumTrashEvent(albumItems, serverIdsToDelete, localFilesDeleteRequests);
@@ -603,9 +604,9 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 	public class DeleteFilesWithLocalCopiesBeforeAlbumTrashEvent extends ViewCommand<FileActionView> {
 		public final List<? extends BaseFileItemVo> albumItems;
 		public final List<String> serverIdsToDelete;
-		public final List<? extends Pair2<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
+		public final List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
 
-		DeleteFilesWithLocalCopiesBeforeAlbumTrashEvent(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Pair2<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
+		DeleteFilesWithLocalCopiesBeforeAlbumTrashEvent(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
 			super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
 			this.albumItems = albumItems;
 			this.serverIdsToDelete = serverIdsToDelete;

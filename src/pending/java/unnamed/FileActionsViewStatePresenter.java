@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.IntentSender;
+import kotlin.Lazy;
 import android.net.Uri;
 
 import java.util.List;
@@ -285,7 +286,7 @@ public class FileActionsViewStatePresenter
     }
 
     @Override
-    public void deleteFilesWithLocalCopiesBeforeAlbumTrash(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Pair2<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
+    public void deleteFilesWithLocalCopiesBeforeAlbumTrash(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
         // The three lists are stored as references. The IntentSender values inside
         // localFilesDeleteRequests therefore stay reachable for as long as the command is queued.
         DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand command = new DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand(albumItems, serverIdsToDelete, localFilesDeleteRequests);
@@ -1856,7 +1857,7 @@ public class FileActionsViewStatePresenter
          * The wildcard types are kept so that the value recorded here is the exact one forwarded
          * in the direct call above.
          */
-        DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Pair2<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
+        DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
             super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
             this.albumItems = albumItems;
             this.serverIdsToDelete = serverIdsToDelete;
@@ -1865,7 +1866,7 @@ public class FileActionsViewStatePresenter
 
         public final List<? extends BaseFileItemVo> albumItems;
         public final List<String> serverIdsToDelete;
-        public final List<? extends Pair2<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
+        public final List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
 
         @Override
         public void apply(FileActionsView mvpView) {

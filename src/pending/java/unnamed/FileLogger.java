@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmStatic;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,7 +49,7 @@ public final class FileLogger implements DescriptorProvider {
 
     @NotNull
     public final List<File> getDescriptors() {
-        return We0.H();
+        return CollectionsKt.emptyList();
     }
 
     public final void log(@Nullable Object args) {
@@ -69,7 +71,7 @@ public final class FileLogger implements DescriptorProvider {
         private Companion() {
         }
 
-        @dl2
+        @JvmStatic
         public static void reset() {
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -84,10 +85,10 @@ class FilePathComponentsKt {
         List<File> segments;
         // A path that is only a root yields no segments.
         if (substring2.length() == 0) {
-            segments = CollectionsKt.H();
+            segments = CollectionsKt.emptyList();
         } else {
             List<String> parts = StringsKt.f5(substring2, new char[]{File.separatorChar}, false, 0, 6, (Object) null);
-            ArrayList arrayList = new ArrayList(CollectionsKt.b0(parts, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator<String> it = parts.iterator();
             while (it.hasNext()) {
                 arrayList.add(new File(it.next()));

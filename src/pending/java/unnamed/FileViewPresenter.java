@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.IntentSender;
+import kotlin.Lazy;
 import android.net.Uri;
 
 import java.util.List;
@@ -2340,7 +2341,7 @@ public class FileViewPresenter extends q83<FileView> implements FileView {
      * pairs. This method only passes it on and never looks inside.
      */
     @Override
-    public void deleteFilesWithLocalCopiesBeforeAlbumTrash(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Hp3<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
+    public void deleteFilesWithLocalCopiesBeforeAlbumTrash(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
         DeleteFilesBeforeAlbumTrashCommand deleteFilesBeforeAlbumTrashCommand = new DeleteFilesBeforeAlbumTrashCommand(albumItems, serverIdsToDelete, localFilesDeleteRequests);
         this.a.b(deleteFilesBeforeAlbumTrashCommand);
         if (this.b != null && !this.b.isEmpty()) {
@@ -2359,9 +2360,9 @@ public class FileViewPresenter extends q83<FileView> implements FileView {
 
         public final List<? extends BaseFileItemVo> albumItems;
         public final List<String> serverIdsToDelete;
-        public final List<? extends Hp3<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
+        public final List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
 
-        DeleteFilesBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Hp3<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
+        DeleteFilesBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
             super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
             this.albumItems = albumItems;
             this.serverIdsToDelete = serverIdsToDelete;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.IntentSender;
+import kotlin.Lazy;
 import android.net.Uri;
 
 import java.util.List;
@@ -333,7 +334,7 @@ public class FilesViewCommandBroadcaster extends q83<FileActionView> implements 
    @Override
    public void onDeleteFilesWithLocalCopiesBeforeAlbumTrash(final List<? extends BaseFileItemVo> albumItems,
                                                             final List<String> serverIdsToDelete,
-                                                            final List<? extends Hp3<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
+                                                            final List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
       // The three lists are stored positionally: album items, server ids, then local delete
       // requests. The command's fields are items, filteredItemsIds and requestList.
       final DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand command = new DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand(
@@ -2079,7 +2080,7 @@ public class FilesViewCommandBroadcaster extends q83<FileActionView> implements 
 
       public final List<String> filteredItemsIds;
 
-      public final List<? extends Hp3<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> requestList;
+      public final List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> requestList;
 
       /**
        * serverIdsToDelete is kept in filteredItemsIds, and localFilesDeleteRequests in
@@ -2087,7 +2088,7 @@ public class FilesViewCommandBroadcaster extends q83<FileActionView> implements 
        */
       DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand(final List<? extends BaseFileItemVo> albumItems,
                                                         final List<String> serverIdsToDelete,
-                                                        final List<? extends Hp3<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
+                                                        final List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
          super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
          this.items = albumItems;
          this.filteredItemsIds = serverIdsToDelete;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -59,9 +60,9 @@ public final class ForYouCollageViewHolder extends RecyclerView.ViewHolder imple
     /**
      * Returns WF5.a because the click callback must produce that value.
      */
-    private static final WF5 dispatchClick(ForYouFileAdapter.ForYouActionListener $listener, ForYouFileItemVo $vo, ForYouType $type) {
+    private static final Unit dispatchClick(ForYouFileAdapter.ForYouActionListener $listener, ForYouFileItemVo $vo, ForYouType $type) {
         $listener.onItemClick($vo, $type);
-        return WF5.a;
+        return Unit.INSTANCE;
     }
 
     @NotNull

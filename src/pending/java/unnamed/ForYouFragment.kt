@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -70,10 +71,10 @@ class ForYouFragment :
         fun createInstance(): ForYouFragment = ForYouFragment()
     }
 
-    @Inject
+    @InjectPresenter
     lateinit var presenter: ForYouPresenter
 
-    @Inject
+    @InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter
 
     private lateinit var binding: FragmentForYouBinding

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.IntRange;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -312,12 +313,12 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Iterable files = it.getFiles();
         Collection collection;
         if (files != null) {
-            collection = new ArrayList<>(CollectionsKt.b0(files, 10));
+            collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
             for (FileInfoEntity entity : (Iterable<FileInfoEntity>) files) {
                 collection.add((ForYouFileItemVo) TypeMapper.convert(entity, ForYouFileItemVo.class));
             }
         } else {
-            collection = CollectionsKt.H();
+            collection = CollectionsKt.emptyList();
         }
         return new Pair<>(title, collection);
     }
@@ -357,10 +358,10 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         String title = (String) pair.f();
         // Copies into a mutable list so the extra entry can be added without touching the list
         // held in the pair.
-        List list = CollectionsKt.b6((Collection) pair.h());
+        List list = CollectionsKt.toMutableList((Collection) pair.h());
         if (!list.isEmpty()) {
             // Repeats the last item as an extra trailing entry flagged for the "show all" cell.
-            ForYouFileItemVo vo = ForYouFileItemVo.copy$default((ForYouFileItemVo) CollectionsKt.s3(list), null, null, 0L, null, null, null,
+            ForYouFileItemVo vo = ForYouFileItemVo.copy$default((ForYouFileItemVo) CollectionsKt.last(list), null, null, 0L, null, null, null,
                     null, null, null, null, null, null, null, null, false, 32767, null);
             vo.setShowAll(true);
             list.add(vo);
@@ -998,7 +999,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
 
     private static final Unit showAlbums(ForYouPresenter presenter, List albumItems) {
         Intrinsics.p(albumItems, "albumItems");
-        ((FileListView) presenter.getViewState()).showAlbums(CollectionsKt.b6(albumItems), RecognitionType.ALBUM_TYPE);
+        ((FileListView) presenter.getViewState()).showAlbums(CollectionsKt.toMutableList(albumItems), RecognitionType.ALBUM_TYPE);
         return Unit.INSTANCE;
     }
 
@@ -1095,12 +1096,12 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Iterable files = it.getFiles();
         Collection collection;
         if (files != null) {
-            collection = new ArrayList<>(CollectionsKt.b0(files, 10));
+            collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
             for (FileInfoEntity entity : (Iterable<FileInfoEntity>) files) {
                 collection.add((ForYouFileItemVo) TypeMapper.convert(entity, ForYouFileItemVo.class));
             }
         } else {
-            collection = CollectionsKt.H();
+            collection = CollectionsKt.emptyList();
         }
         return new Pair<>(title, collection);
     }
@@ -1502,7 +1503,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     public final void showMediaPreview(@NotNull List<ForYouFileItemVo> list, @NotNull ForYouFileItemVo vo) {
         Intrinsics.p(list, "list");
         Intrinsics.p(vo, "vo");
-        ArrayList mediaItems = new ArrayList<>(CollectionsKt.b0(list, 10));
+        ArrayList mediaItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<ForYouFileItemVo> iterator = list.iterator();
         while (iterator.hasNext()) {
             mediaItems.add((MediaItemVo) TypeMapper.convert(iterator.next(), MediaItemVo.class));

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -17,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.view.focusChanges
-import unnamed.TextViewTextChangeEvent
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
 import com.jakewharton.rxbinding4.widget.editorActionEvents
 import com.jakewharton.rxbinding4.widget.textChangeEvents
 import java.util.UUID
@@ -29,7 +30,7 @@ import tr.com.sysabex.ui.authentication.ToolbarInterface
 class ForgotPasswordFragment : BaseMvpFragment(), ForgotPasswordView, FragmentResultListener {
     private lateinit var binding: ForgotPasswordBinding
 
-    @Inject
+    @InjectPresenter
     lateinit var presenter: ForgotPasswordPresenter
 
     private var email: String? = null

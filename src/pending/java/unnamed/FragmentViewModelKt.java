@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.annotation.MainThread;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
@@ -34,7 +37,7 @@ public final class FragmentViewModelKt {
             Qualifier qualifier,
             Function0<? extends ViewModelStoreOwner> ownerProducer,
             Function0<? extends CreationExtras> extrasProducer,
-            Function0<? extends ParametersHolder> extrasHolderProducer) {
+            Function0<? extends DefinitionParameters> extrasHolderProducer) {
         Intrinsics.p(fragment, "<this>");
         Intrinsics.p(ownerProducer, "ownerProducer");
         // The owner producer is called on every resolution and must not return null, since its
@@ -47,7 +50,7 @@ public final class FragmentViewModelKt {
             extras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.o(extras, "<get-defaultViewModelCreationExtras>(...)");
         }
-        KoinScope scope = FragmentOwnerHelper.getKoinScope(fragment);
+        Scope scope = FragmentOwnerHelper.getKoinScope(fragment);
         Intrinsics.reifiedOperationMarker(4, "T");
         return (T) ViewModelResolver.resolveViewModel$default(KotlinReflection.getOrCreateKotlinClass(ViewModel.class), viewModelStore, null, extras, qualifier, scope, extrasHolderProducer, 4, null);
     }
@@ -90,7 +93,7 @@ public final class FragmentViewModelKt {
             extras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.o(extras, "<get-defaultViewModelCreationExtras>(...)");
         }
-        KoinScope scope = FragmentOwnerHelper.getKoinScope(fragment);
+        Scope scope = FragmentOwnerHelper.getKoinScope(fragment);
         Intrinsics.reifiedOperationMarker(4, "T");
         return ViewModelResolver.resolveViewModel$default(KotlinReflection.getOrCreateKotlinClass(ViewModel.class), viewModelStore, null, extras, resolvedQualifier, scope, parametersProducer, 4, null);
     }
@@ -108,7 +111,7 @@ public final class FragmentViewModelKt {
             Qualifier qualifier,
             Function0<? extends ViewModelStoreOwner> ownerProducer,
             Function0<? extends CreationExtras> extrasProducer,
-            Function0<? extends ParametersHolder> extrasHolderProducer) {
+            Function0<? extends DefinitionParameters> extrasHolderProducer) {
         Intrinsics.p(fragment, "<this>");
         Intrinsics.p(ownerProducer, "ownerProducer");
         // NONE takes no lock, so the first read of the lazy value must come from a single thread,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.IntentSender;
+import kotlin.Lazy;
 import android.net.Uri;
 
 import java.util.List;
@@ -207,7 +208,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
     }
 
     @Override
-    public void deleteFilesBeforeAlbumTrash(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Hp3<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
+    public void deleteFilesBeforeAlbumTrash(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
         DeleteBeforeAlbumTrashCommand command = new DeleteBeforeAlbumTrashCommand(albumItems, serverIdsToDelete, localFilesDeleteRequests);
         this.viewCommands.beforeApply(command);
         if (this.views != null && !this.views.isEmpty()) {
@@ -1678,9 +1679,9 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
          * The nested generic bounds here must stay identical to the deleteFilesBeforeAlbumTrash
          * signature, or the stored value cannot be passed back in apply.
          */
-        public final List<? extends Hp3<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
+        public final List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
 
-        DeleteBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Hp3<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
+        DeleteBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
             // The tag "deleteFilesWithLocalCopiesBeforeAlbumTrash" is close to
             // DeleteWithLocalCopiesCommand's tag "deleteFilesWithLocalCopies" but not equal to it.
             // Keep the two distinct.

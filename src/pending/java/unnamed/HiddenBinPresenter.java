@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -58,7 +59,7 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
     * onItemsProcessed is called for this section's items every time.
     */
    private final Completable processFileIds(RecognitionService service, List<? extends BaseFileItemVo> items, AtomicBoolean stateLoader) {
-      ArrayList<Long> ids = new ArrayList<>(CollectionsKt.b0(items, 10));
+      ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       Iterator<? extends BaseFileItemVo> iterator = items.iterator();
 
       while(iterator.hasNext()) {
@@ -103,7 +104,7 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
             break;
       }
 
-      Single<String> uuid = albums.s0(list -> ((AlbumEntity) CollectionsKt.E2((List) list)).getUuid());
+      Single<String> uuid = albums.s0(list -> ((AlbumEntity) CollectionsKt.first((List) list)).getUuid());
       Intrinsics.o(uuid, "map(...)");
       return uuid;
    }
@@ -192,7 +193,7 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
       }
 
       FolderApi folderApi = this.getFileRepository();
-      ArrayList<String> uuids = new ArrayList<>(CollectionsKt.b0(items, 10));
+      ArrayList<String> uuids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       Iterator<? extends BaseFileItemVo> iterator = items.iterator();
 
       while(iterator.hasNext()) {
@@ -235,7 +236,7 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
          switch (section) {
             case "album/photo": {
                AlbumApi albumApi = this.getAlbumRepository();
-               ArrayList<String> uuids = new ArrayList<>(CollectionsKt.b0(items, 10));
+               ArrayList<String> uuids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                Iterator<BaseFileItemVo> iterator = items.iterator();
 
                while(iterator.hasNext()) {

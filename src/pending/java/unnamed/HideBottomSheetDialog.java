@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Build;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -108,7 +110,7 @@ public final class HideBottomSheetDialog extends BaseBottomSheetDialogFragment<N
                 if (creationExtras == null) {
                     creationExtras = fragment.getDefaultViewModelCreationExtras();
                 }
-                KoinScope koinScope = FragmentOwnerHelper.getKoinScope(fragment);
+                Scope koinScope = FragmentOwnerHelper.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(NotificationViewModel.class);
                 Qualifier qualifier = this.$qualifier;
                 Function0 parameters = this.$parameters;

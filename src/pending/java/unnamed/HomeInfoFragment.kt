@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import com.jakewharton.rxbinding2.view.RxView
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -737,7 +738,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
                 // The dismiss is posted on the bus so other screens that show the same card can
                 // hide it too.
                 EventBus.getDefault()
-                    .t(DismissCardEvent(cardVo.getType()))
+                    .post(DismissCardEvent(cardVo.getType()))
             }
 
             "PHOTOPRINT" -> dismissPhotoPrintCard()
@@ -909,7 +910,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
                     )
 
                     EventBus.getDefault()
-                        .t(NewFolderCreatedEvent())
+                        .post(NewFolderCreatedEvent())
                 }
             }
         }
@@ -1182,7 +1183,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
         val activity = requireActivity()
 
         binding.toolbar.ivSettings.apply {
-            Ft4.f(this)
+            RxView.clicks(this)
                 .subscribe { openSettings(activity) }
                 .also { addDisposable(it) }
         }
@@ -1193,7 +1194,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
         }
 
         binding.toolbar.ivSupport.apply {
-            Ft4.f(this)
+            RxView.clicks(this)
                 .subscribe { showSupportDialog(activity) }
                 .also { addDisposable(it) }
         }
@@ -1287,7 +1288,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
             .openPhotosTab()
 
         EventBus.getDefault()
-            .q(ScrollToPhotoEvent(photoId))
+            .postSticky(ScrollToPhotoEvent(photoId))
     }
 
     /**

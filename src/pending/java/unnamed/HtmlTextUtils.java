@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.JvmStatic;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import org.jetbrains.annotations.NotNull;

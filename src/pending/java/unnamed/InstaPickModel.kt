@@ -1,6 +1,8 @@
 package unnamed
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import io.reactivex.Completable
+import io.reactivex.Single
 import okhttp3.RequestBody.Companion.toRequestBody
 import tr.com.sysabex.api.interfaces.InstaPickApi
 import tr.com.sysabex.data.network.HttpResponseEntity
@@ -20,12 +22,12 @@ class InstaPickModel(
     private val subscribeOn: Scheduler,
     private val observeOn: Scheduler
 ) {
-    fun fetchThumbnails(): CV4<List<String>> =
+    fun fetchThumbnails(): Single<List<String>> =
         instaPickApi.getThumbnails(ApiEndpoints.instance.instapickThumbnailsUrl, headerHelper.headers())
             .c1(subscribeOn)
             .H0(observeOn)
 
-    fun fetchAllowedState(): CV4<Boolean> =
+    fun fetchAllowedState(): Single<Boolean> =
         instaPickApi.getInstaPickAllowedState(ApiEndpoints.instance.accountSettingUrl, headerHelper.headers())
             .s0(::extractAllowed)
             .c1(subscribeOn)
@@ -34,7 +36,7 @@ class InstaPickModel(
     /**
      * Sends a new entity with only the allowed flag set; any other fields keep their defaults.
      */
-    fun setAllowedState(allowed: Boolean): yg0 =
+    fun setAllowedState(allowed: Boolean): Completable =
         instaPickApi.setInstaPickAllowed(
             ApiEndpoints.instance.accountSettingUrl,
             headerHelper.headers(),
@@ -42,18 +44,18 @@ class InstaPickModel(
         ).J0(subscribeOn)
             .n0(observeOn)
 
-    fun startAnalyze(ids: List<String>): CV4<List<InstaPickAnalyzeDetailsEntity>> =
+    fun startAnalyze(ids: List<String>): Single<List<InstaPickAnalyzeDetailsEntity>> =
         instaPickApi.startAnalyze(ApiEndpoints.instance.instapickAnalyzeUrl, headerHelper.headers(), ids)
             .s0(::extractIdList)
             .c1(subscribeOn)
             .H0(observeOn)
 
-    fun deleteAnalyze(ids: List<String>): yg0 =
+    fun deleteAnalyze(ids: List<String>): Completable =
         instaPickApi.deleteAnalyze(ApiEndpoints.instance.instapickDeleteUrl, headerHelper.headers(), ids)
             .J0(subscribeOn)
             .n0(observeOn)
 
-    fun fetchAnalysisCount(): CV4<InstaPickCountEntity> =
+    fun fetchAnalysisCount(): Single<InstaPickCountEntity> =
         instaPickApi.getAnalysisCount(ApiEndpoints.instance.instapickCountUrl, headerHelper.headers())
             .s0(::extractCount)
             .c1(subscribeOn)
@@ -62,7 +64,7 @@ class InstaPickModel(
     /**
      * The uuid is sent as a raw text/plain body, not as JSON or a query parameter.
      */
-    fun fetchAnalyzeDetails(uuid: String): CV4<List<InstaPickAnalyzeDetailsEntity>> =
+    fun fetchAnalyzeDetails(uuid: String): Single<List<InstaPickAnalyzeDetailsEntity>> =
         instaPickApi.getAnalyzeDetails(
             ApiEndpoints.instance.instapickDetailsUrl,
             headerHelper.headers(),
@@ -72,7 +74,7 @@ class InstaPickModel(
             .c1(subscribeOn)
             .H0(observeOn)
 
-    fun fetchAnalyzeHistory(page: Int, pageSize: Int): CV4<List<InstaPickAnalyzeDetailsEntity>> =
+    fun fetchAnalyzeHistory(page: Int, pageSize: Int): Single<List<InstaPickAnalyzeDetailsEntity>> =
         instaPickApi.getAnalyzeHistory(
             ApiEndpoints.instance.instapickHistoryUrl,
             headerHelper.headers(),

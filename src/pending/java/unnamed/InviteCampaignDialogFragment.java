@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import org.koin.core.qualifier.Qualifier;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

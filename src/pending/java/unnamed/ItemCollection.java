@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import kotlin.collections.CollectionsKt;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
@@ -116,13 +117,13 @@ public final class ItemCollection extends ZM4<ItemCollection, ItemCollection.Bui
 
     private ItemCollection(Builder builder) {
         super(builder);
-        this.items = We0.Y5(builder.getItems());
+        this.items = CollectionsKt.toList(builder.getItems());
     }
 
     public ItemCollection(@NotNull Parcel parcel) {
         Intrinsics.p(parcel, "parcel");
         super(parcel);
-        this.items = We0.Y5(RN4.a.g.a(parcel));
+        this.items = CollectionsKt.toList(RN4.a.g.a(parcel));
     }
 
     @Override

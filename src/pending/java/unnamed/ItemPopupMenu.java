@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

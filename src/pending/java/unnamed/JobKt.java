@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.Future;
 
 import kotlin.coroutines.Continuation;

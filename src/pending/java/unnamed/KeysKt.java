@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Key builders; string keys keep the name as given, enum keys use the lower-cased toString.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -74,7 +75,7 @@ public final class KoinApiModuleKt {
     @NotNull
     private static final Module apiModule = ModuleDSLKt.module(false, (Function1<Module, Unit>) module -> declareApiModule(module));
 
-    private static final GamificationApi createGamificationApi(Scope $this$factory, ParametersHolder it) {
+    private static final GamificationApi createGamificationApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each service factory resolves the shared Retrofit from the scope with no qualifier or
@@ -84,21 +85,21 @@ public final class KoinApiModuleKt {
                 .create(GamificationApi.class);
     }
 
-    private static final AiPhotoApi createAiPhotoApi(Scope $this$factory, ParametersHolder it) {
+    private static final AiPhotoApi createAiPhotoApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(AiPhotoApi.class);
     }
 
-    private static final RemoteConfigApi createRemoteConfigApi(Scope $this$factory, ParametersHolder it) {
+    private static final RemoteConfigApi createRemoteConfigApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(RemoteConfigApi.class);
     }
 
-    private static final AuthenticationApi createAuthenticationApi(Scope $this$factory, ParametersHolder it) {
+    private static final AuthenticationApi createAuthenticationApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
@@ -106,20 +107,20 @@ public final class KoinApiModuleKt {
     }
 
     // Takes nothing from the scope, so it can be created before any other definition is ready.
-    private static final DefaultStore createDefaultStore(Scope $this$single, ParametersHolder it) {
+    private static final DefaultStore createDefaultStore(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new DefaultStore();
     }
 
-    private static final FamilyShareApi createFamilyShareApi(Scope $this$factory, ParametersHolder it) {
+    private static final FamilyShareApi createFamilyShareApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(FamilyShareApi.class);
     }
 
-    private static final StarsCampaignApi createStarsCampaignApi(Scope $this$factory, ParametersHolder it) {
+    private static final StarsCampaignApi createStarsCampaignApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
@@ -127,35 +128,35 @@ public final class KoinApiModuleKt {
     }
 
     private static final AuthenticationSettingsApi createAuthenticationSettingsApi(Scope $this$factory,
-            ParametersHolder it) {
+            DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(AuthenticationSettingsApi.class);
     }
 
-    private static final BinaryFileApi createBinaryFileApi(Scope $this$factory, ParametersHolder it) {
+    private static final BinaryFileApi createBinaryFileApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(BinaryFileApi.class);
     }
 
-    private static final CaptchaApi createCaptchaApi(Scope $this$factory, ParametersHolder it) {
+    private static final CaptchaApi createCaptchaApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(CaptchaApi.class);
     }
 
-    private static final ContactApi createContactApi(Scope $this$factory, ParametersHolder it) {
+    private static final ContactApi createContactApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(ContactApi.class);
     }
 
-    private static final DocumentsApi createDocumentsApi(Scope $this$factory, ParametersHolder it) {
+    private static final DocumentsApi createDocumentsApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
@@ -186,7 +187,7 @@ public final class KoinApiModuleKt {
     // built.
     private static final Unit declareApiModule(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
-        Function2 headerHelperDefinition = (Function2<Scope, ParametersHolder, HeaderHelper>) (scope, params) -> createHeaderHelper(scope, params);
+        Function2 headerHelperDefinition = (Function2<Scope, DefinitionParameters, HeaderHelper>) (scope, params) -> createHeaderHelper(scope, params);
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
         StringQualifier headerHelperScope = registry.getRootScopeQualifier();
         Kind singletonKind = Kind.Singleton;
@@ -207,7 +208,7 @@ public final class KoinApiModuleKt {
         }
         new KoinDefinition<>($this$module, headerHelperFactory);
 
-        Function2 accountDefinition = (Function2<Scope, ParametersHolder, AccountApi>) (scope, params) -> createAccountApi(scope, params);
+        Function2 accountDefinition = (Function2<Scope, DefinitionParameters, AccountApi>) (scope, params) -> createAccountApi(scope, params);
         StringQualifier accountScope = registry.getRootScopeQualifier();
         // Factory kind: every lookup of a service below runs its create method again and asks
         // Retrofit for a new proxy instead of reusing one.
@@ -220,7 +221,7 @@ public final class KoinApiModuleKt {
         // extra types, which none of these entries use.
         new KoinDefinition<>($this$module, accountFactory);
 
-        Function2 albumDefinition = (Function2<Scope, ParametersHolder, AlbumApi>) (scope, params) -> createAlbumApi(scope, params);
+        Function2 albumDefinition = (Function2<Scope, DefinitionParameters, AlbumApi>) (scope, params) -> createAlbumApi(scope, params);
         StringQualifier albumScope = registry.getRootScopeQualifier();
         List albumTypes = CollectionsKt.emptyList();
         BeanDefinition albumBean = new BeanDefinition<>(albumScope, Reflection.getOrCreateKotlinClass(AlbumApi.class), null, albumDefinition, factoryKind, albumTypes);
@@ -228,7 +229,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(albumFactory);
         new KoinDefinition<>($this$module, albumFactory);
 
-        Function2 assistantDefinition = (Function2<Scope, ParametersHolder, AssistantApi>) (scope, params) -> createAssistantApi(scope, params);
+        Function2 assistantDefinition = (Function2<Scope, DefinitionParameters, AssistantApi>) (scope, params) -> createAssistantApi(scope, params);
         StringQualifier assistantScope = registry.getRootScopeQualifier();
         List assistantTypes = CollectionsKt.emptyList();
         BeanDefinition assistantBean = new BeanDefinition<>(assistantScope, Reflection.getOrCreateKotlinClass(AssistantApi.class), null, assistantDefinition, factoryKind, assistantTypes);
@@ -236,7 +237,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(assistantFactory);
         new KoinDefinition<>($this$module, assistantFactory);
 
-        Function2 authenticationDefinition = (Function2<Scope, ParametersHolder, AuthenticationApi>) (scope, params) -> createAuthenticationApi(scope, params);
+        Function2 authenticationDefinition = (Function2<Scope, DefinitionParameters, AuthenticationApi>) (scope, params) -> createAuthenticationApi(scope, params);
         StringQualifier authenticationScope = registry.getRootScopeQualifier();
         List authenticationTypes = CollectionsKt.emptyList();
         BeanDefinition authenticationBean = new BeanDefinition<>(authenticationScope, Reflection.getOrCreateKotlinClass(AuthenticationApi.class), null, authenticationDefinition, factoryKind, authenticationTypes);
@@ -244,7 +245,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(authenticationFactory);
         new KoinDefinition<>($this$module, authenticationFactory);
 
-        Function2 authenticationSettingsDefinition = (Function2<Scope, ParametersHolder, AuthenticationSettingsApi>) (scope, params) -> createAuthenticationSettingsApi(scope, params);
+        Function2 authenticationSettingsDefinition = (Function2<Scope, DefinitionParameters, AuthenticationSettingsApi>) (scope, params) -> createAuthenticationSettingsApi(scope, params);
         StringQualifier authenticationSettingsScope = registry.getRootScopeQualifier();
         List authenticationSettingsTypes = CollectionsKt.emptyList();
         BeanDefinition authenticationSettingsBean = new BeanDefinition<>(authenticationSettingsScope, Reflection.getOrCreateKotlinClass(AuthenticationSettingsApi.class), null, authenticationSettingsDefinition, factoryKind, authenticationSettingsTypes);
@@ -252,7 +253,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(authenticationSettingsFactory);
         new KoinDefinition<>($this$module, authenticationSettingsFactory);
 
-        Function2 binaryFileDefinition = (Function2<Scope, ParametersHolder, BinaryFileApi>) (scope, params) -> createBinaryFileApi(scope, params);
+        Function2 binaryFileDefinition = (Function2<Scope, DefinitionParameters, BinaryFileApi>) (scope, params) -> createBinaryFileApi(scope, params);
         StringQualifier binaryFileScope = registry.getRootScopeQualifier();
         List binaryFileTypes = CollectionsKt.emptyList();
         BeanDefinition binaryFileBean = new BeanDefinition<>(binaryFileScope, Reflection.getOrCreateKotlinClass(BinaryFileApi.class), null, binaryFileDefinition, factoryKind, binaryFileTypes);
@@ -260,7 +261,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(binaryFileFactory);
         new KoinDefinition<>($this$module, binaryFileFactory);
 
-        Function2 captchaDefinition = (Function2<Scope, ParametersHolder, CaptchaApi>) (scope, params) -> createCaptchaApi(scope, params);
+        Function2 captchaDefinition = (Function2<Scope, DefinitionParameters, CaptchaApi>) (scope, params) -> createCaptchaApi(scope, params);
         StringQualifier captchaScope = registry.getRootScopeQualifier();
         List captchaTypes = CollectionsKt.emptyList();
         BeanDefinition captchaBean = new BeanDefinition<>(captchaScope, Reflection.getOrCreateKotlinClass(CaptchaApi.class), null, captchaDefinition, factoryKind, captchaTypes);
@@ -268,7 +269,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(captchaFactory);
         new KoinDefinition<>($this$module, captchaFactory);
 
-        Function2 contactDefinition = (Function2<Scope, ParametersHolder, ContactApi>) (scope, params) -> createContactApi(scope, params);
+        Function2 contactDefinition = (Function2<Scope, DefinitionParameters, ContactApi>) (scope, params) -> createContactApi(scope, params);
         StringQualifier contactScope = registry.getRootScopeQualifier();
         List contactTypes = CollectionsKt.emptyList();
         BeanDefinition contactBean = new BeanDefinition<>(contactScope, Reflection.getOrCreateKotlinClass(ContactApi.class), null, contactDefinition, factoryKind, contactTypes);
@@ -276,7 +277,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(contactFactory);
         new KoinDefinition<>($this$module, contactFactory);
 
-        Function2 documentsDefinition = (Function2<Scope, ParametersHolder, DocumentsApi>) (scope, params) -> createDocumentsApi(scope, params);
+        Function2 documentsDefinition = (Function2<Scope, DefinitionParameters, DocumentsApi>) (scope, params) -> createDocumentsApi(scope, params);
         StringQualifier documentsScope = registry.getRootScopeQualifier();
         List documentsTypes = CollectionsKt.emptyList();
         BeanDefinition documentsBean = new BeanDefinition<>(documentsScope, Reflection.getOrCreateKotlinClass(DocumentsApi.class), null, documentsDefinition, factoryKind, documentsTypes);
@@ -284,7 +285,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(documentsFactory);
         new KoinDefinition<>($this$module, documentsFactory);
 
-        Function2 downloadFileDefinition = (Function2<Scope, ParametersHolder, DownloadFileApi>) (scope, params) -> createDownloadFileApi(scope, params);
+        Function2 downloadFileDefinition = (Function2<Scope, DefinitionParameters, DownloadFileApi>) (scope, params) -> createDownloadFileApi(scope, params);
         StringQualifier downloadFileScope = registry.getRootScopeQualifier();
         List downloadFileTypes = CollectionsKt.emptyList();
         BeanDefinition downloadFileBean = new BeanDefinition<>(downloadFileScope, Reflection.getOrCreateKotlinClass(DownloadFileApi.class), null, downloadFileDefinition, factoryKind, downloadFileTypes);
@@ -292,7 +293,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(downloadFileFactory);
         new KoinDefinition<>($this$module, downloadFileFactory);
 
-        Function2 facesDefinition = (Function2<Scope, ParametersHolder, FacesApi>) (scope, params) -> createFacesApi(scope, params);
+        Function2 facesDefinition = (Function2<Scope, DefinitionParameters, FacesApi>) (scope, params) -> createFacesApi(scope, params);
         StringQualifier facesScope = registry.getRootScopeQualifier();
         List facesTypes = CollectionsKt.emptyList();
         BeanDefinition facesBean = new BeanDefinition<>(facesScope, Reflection.getOrCreateKotlinClass(FacesApi.class), null, facesDefinition, factoryKind, facesTypes);
@@ -300,7 +301,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(facesFactory);
         new KoinDefinition<>($this$module, facesFactory);
 
-        Function2 favouriteDefinition = (Function2<Scope, ParametersHolder, FavouriteApi>) (scope, params) -> createFavouriteApi(scope, params);
+        Function2 favouriteDefinition = (Function2<Scope, DefinitionParameters, FavouriteApi>) (scope, params) -> createFavouriteApi(scope, params);
         StringQualifier favouriteScope = registry.getRootScopeQualifier();
         List favouriteTypes = CollectionsKt.emptyList();
         BeanDefinition favouriteBean = new BeanDefinition<>(favouriteScope, Reflection.getOrCreateKotlinClass(FavouriteApi.class), null, favouriteDefinition, factoryKind, favouriteTypes);
@@ -308,7 +309,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(favouriteFactory);
         new KoinDefinition<>($this$module, favouriteFactory);
 
-        Function2 fileSystemDefinition = (Function2<Scope, ParametersHolder, FileSystemApi>) (scope, params) -> createFileSystemApi(scope, params);
+        Function2 fileSystemDefinition = (Function2<Scope, DefinitionParameters, FileSystemApi>) (scope, params) -> createFileSystemApi(scope, params);
         StringQualifier fileSystemScope = registry.getRootScopeQualifier();
         List fileSystemTypes = CollectionsKt.emptyList();
         BeanDefinition fileSystemBean = new BeanDefinition<>(fileSystemScope, Reflection.getOrCreateKotlinClass(FileSystemApi.class), null, fileSystemDefinition, factoryKind, fileSystemTypes);
@@ -316,7 +317,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(fileSystemFactory);
         new KoinDefinition<>($this$module, fileSystemFactory);
 
-        Function2 importDefinition = (Function2<Scope, ParametersHolder, ImportApi>) (scope, params) -> createImportApi(scope, params);
+        Function2 importDefinition = (Function2<Scope, DefinitionParameters, ImportApi>) (scope, params) -> createImportApi(scope, params);
         StringQualifier importScope = registry.getRootScopeQualifier();
         List importTypes = CollectionsKt.emptyList();
         BeanDefinition importBean = new BeanDefinition<>(importScope, Reflection.getOrCreateKotlinClass(ImportApi.class), null, importDefinition, factoryKind, importTypes);
@@ -324,7 +325,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(importFactory);
         new KoinDefinition<>($this$module, importFactory);
 
-        Function2 instaPickDefinition = (Function2<Scope, ParametersHolder, InstaPickApi>) (scope, params) -> createInstaPickApi(scope, params);
+        Function2 instaPickDefinition = (Function2<Scope, DefinitionParameters, InstaPickApi>) (scope, params) -> createInstaPickApi(scope, params);
         StringQualifier instaPickScope = registry.getRootScopeQualifier();
         List instaPickTypes = CollectionsKt.emptyList();
         BeanDefinition instaPickBean = new BeanDefinition<>(instaPickScope, Reflection.getOrCreateKotlinClass(InstaPickApi.class), null, instaPickDefinition, factoryKind, instaPickTypes);
@@ -332,7 +333,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(instaPickFactory);
         new KoinDefinition<>($this$module, instaPickFactory);
 
-        Function2 musicDefinition = (Function2<Scope, ParametersHolder, MusicApi>) (scope, params) -> createMusicApi(scope, params);
+        Function2 musicDefinition = (Function2<Scope, DefinitionParameters, MusicApi>) (scope, params) -> createMusicApi(scope, params);
         StringQualifier musicScope = registry.getRootScopeQualifier();
         List musicTypes = CollectionsKt.emptyList();
         BeanDefinition musicBean = new BeanDefinition<>(musicScope, Reflection.getOrCreateKotlinClass(MusicApi.class), null, musicDefinition, factoryKind, musicTypes);
@@ -340,7 +341,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(musicFactory);
         new KoinDefinition<>($this$module, musicFactory);
 
-        Function2 notificationDefinition = (Function2<Scope, ParametersHolder, NotificationApi>) (scope, params) -> createNotificationApi(scope, params);
+        Function2 notificationDefinition = (Function2<Scope, DefinitionParameters, NotificationApi>) (scope, params) -> createNotificationApi(scope, params);
         StringQualifier notificationScope = registry.getRootScopeQualifier();
         List notificationTypes = CollectionsKt.emptyList();
         BeanDefinition notificationBean = new BeanDefinition<>(notificationScope, Reflection.getOrCreateKotlinClass(NotificationApi.class), null, notificationDefinition, factoryKind, notificationTypes);
@@ -348,7 +349,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(notificationFactory);
         new KoinDefinition<>($this$module, notificationFactory);
 
-        Function2 photoAndVideoDefinition = (Function2<Scope, ParametersHolder, PhotoAndVideoApi>) (scope, params) -> createPhotoAndVideoApi(scope, params);
+        Function2 photoAndVideoDefinition = (Function2<Scope, DefinitionParameters, PhotoAndVideoApi>) (scope, params) -> createPhotoAndVideoApi(scope, params);
         StringQualifier photoAndVideoScope = registry.getRootScopeQualifier();
         List photoAndVideoTypes = CollectionsKt.emptyList();
         BeanDefinition photoAndVideoBean = new BeanDefinition<>(photoAndVideoScope, Reflection.getOrCreateKotlinClass(PhotoAndVideoApi.class), null, photoAndVideoDefinition, factoryKind, photoAndVideoTypes);
@@ -356,7 +357,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(photoAndVideoFactory);
         new KoinDefinition<>($this$module, photoAndVideoFactory);
 
-        Function2 placesDefinition = (Function2<Scope, ParametersHolder, PlacesApi>) (scope, params) -> createPlacesApi(scope, params);
+        Function2 placesDefinition = (Function2<Scope, DefinitionParameters, PlacesApi>) (scope, params) -> createPlacesApi(scope, params);
         StringQualifier placesScope = registry.getRootScopeQualifier();
         List placesTypes = CollectionsKt.emptyList();
         BeanDefinition placesBean = new BeanDefinition<>(placesScope, Reflection.getOrCreateKotlinClass(PlacesApi.class), null, placesDefinition, factoryKind, placesTypes);
@@ -364,7 +365,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(placesFactory);
         new KoinDefinition<>($this$module, placesFactory);
 
-        Function2 searchDefinition = (Function2<Scope, ParametersHolder, SearchApi>) (scope, params) -> createSearchApi(scope, params);
+        Function2 searchDefinition = (Function2<Scope, DefinitionParameters, SearchApi>) (scope, params) -> createSearchApi(scope, params);
         StringQualifier searchScope = registry.getRootScopeQualifier();
         List searchTypes = CollectionsKt.emptyList();
         BeanDefinition searchBean = new BeanDefinition<>(searchScope, Reflection.getOrCreateKotlinClass(SearchApi.class), null, searchDefinition, factoryKind, searchTypes);
@@ -372,7 +373,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(searchFactory);
         new KoinDefinition<>($this$module, searchFactory);
 
-        Function2 shareDefinition = (Function2<Scope, ParametersHolder, ShareApi>) (scope, params) -> createShareApi(scope, params);
+        Function2 shareDefinition = (Function2<Scope, DefinitionParameters, ShareApi>) (scope, params) -> createShareApi(scope, params);
         StringQualifier shareScope = registry.getRootScopeQualifier();
         List shareTypes = CollectionsKt.emptyList();
         BeanDefinition shareBean = new BeanDefinition<>(shareScope, Reflection.getOrCreateKotlinClass(ShareApi.class), null, shareDefinition, factoryKind, shareTypes);
@@ -380,7 +381,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(shareFactory);
         new KoinDefinition<>($this$module, shareFactory);
 
-        Function2 storyDefinition = (Function2<Scope, ParametersHolder, StoryApi>) (scope, params) -> createStoryApi(scope, params);
+        Function2 storyDefinition = (Function2<Scope, DefinitionParameters, StoryApi>) (scope, params) -> createStoryApi(scope, params);
         StringQualifier storyScope = registry.getRootScopeQualifier();
         List storyTypes = CollectionsKt.emptyList();
         BeanDefinition storyBean = new BeanDefinition<>(storyScope, Reflection.getOrCreateKotlinClass(StoryApi.class), null, storyDefinition, factoryKind, storyTypes);
@@ -388,7 +389,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(storyFactory);
         new KoinDefinition<>($this$module, storyFactory);
 
-        Function2 collageDefinition = (Function2<Scope, ParametersHolder, CollageApi>) (scope, params) -> createCollageApi(scope, params);
+        Function2 collageDefinition = (Function2<Scope, DefinitionParameters, CollageApi>) (scope, params) -> createCollageApi(scope, params);
         StringQualifier collageScope = registry.getRootScopeQualifier();
         List collageTypes = CollectionsKt.emptyList();
         BeanDefinition collageBean = new BeanDefinition<>(collageScope, Reflection.getOrCreateKotlinClass(CollageApi.class), null, collageDefinition, factoryKind, collageTypes);
@@ -396,7 +397,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(collageFactory);
         new KoinDefinition<>($this$module, collageFactory);
 
-        Function2 subscriptionDefinition = (Function2<Scope, ParametersHolder, SubscriptionApi>) (scope, params) -> createSubscriptionApi(scope, params);
+        Function2 subscriptionDefinition = (Function2<Scope, DefinitionParameters, SubscriptionApi>) (scope, params) -> createSubscriptionApi(scope, params);
         StringQualifier subscriptionScope = registry.getRootScopeQualifier();
         List subscriptionTypes = CollectionsKt.emptyList();
         BeanDefinition subscriptionBean = new BeanDefinition<>(subscriptionScope, Reflection.getOrCreateKotlinClass(SubscriptionApi.class), null, subscriptionDefinition, factoryKind, subscriptionTypes);
@@ -404,7 +405,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(subscriptionFactory);
         new KoinDefinition<>($this$module, subscriptionFactory);
 
-        Function2 thingsDefinition = (Function2<Scope, ParametersHolder, ThingsApi>) (scope, params) -> createThingsApi(scope, params);
+        Function2 thingsDefinition = (Function2<Scope, DefinitionParameters, ThingsApi>) (scope, params) -> createThingsApi(scope, params);
         StringQualifier thingsScope = registry.getRootScopeQualifier();
         List thingsTypes = CollectionsKt.emptyList();
         BeanDefinition thingsBean = new BeanDefinition<>(thingsScope, Reflection.getOrCreateKotlinClass(ThingsApi.class), null, thingsDefinition, factoryKind, thingsTypes);
@@ -412,7 +413,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(thingsFactory);
         new KoinDefinition<>($this$module, thingsFactory);
 
-        Function2 feedbackDefinition = (Function2<Scope, ParametersHolder, FeedbackApi>) (scope, params) -> createFeedbackApi(scope, params);
+        Function2 feedbackDefinition = (Function2<Scope, DefinitionParameters, FeedbackApi>) (scope, params) -> createFeedbackApi(scope, params);
         StringQualifier feedbackScope = registry.getRootScopeQualifier();
         List feedbackTypes = CollectionsKt.emptyList();
         BeanDefinition feedbackBean = new BeanDefinition<>(feedbackScope, Reflection.getOrCreateKotlinClass(FeedbackApi.class), null, feedbackDefinition, factoryKind, feedbackTypes);
@@ -420,7 +421,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(feedbackFactory);
         new KoinDefinition<>($this$module, feedbackFactory);
 
-        Function2 stickerDefinition = (Function2<Scope, ParametersHolder, StickerApi>) (scope, params) -> createStickerApi(scope, params);
+        Function2 stickerDefinition = (Function2<Scope, DefinitionParameters, StickerApi>) (scope, params) -> createStickerApi(scope, params);
         StringQualifier stickerScope = registry.getRootScopeQualifier();
         List stickerTypes = CollectionsKt.emptyList();
         BeanDefinition stickerBean = new BeanDefinition<>(stickerScope, Reflection.getOrCreateKotlinClass(StickerApi.class), null, stickerDefinition, factoryKind, stickerTypes);
@@ -428,7 +429,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(stickerFactory);
         new KoinDefinition<>($this$module, stickerFactory);
 
-        Function2 invitationDefinition = (Function2<Scope, ParametersHolder, InvitationApi>) (scope, params) -> createInvitationApi(scope, params);
+        Function2 invitationDefinition = (Function2<Scope, DefinitionParameters, InvitationApi>) (scope, params) -> createInvitationApi(scope, params);
         StringQualifier invitationScope = registry.getRootScopeQualifier();
         List invitationTypes = CollectionsKt.emptyList();
         BeanDefinition invitationBean = new BeanDefinition<>(invitationScope, Reflection.getOrCreateKotlinClass(InvitationApi.class), null, invitationDefinition, factoryKind, invitationTypes);
@@ -436,7 +437,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(invitationFactory);
         new KoinDefinition<>($this$module, invitationFactory);
 
-        Function2 paycellDefinition = (Function2<Scope, ParametersHolder, PaycellApi>) (scope, params) -> createPaycellApi(scope, params);
+        Function2 paycellDefinition = (Function2<Scope, DefinitionParameters, PaycellApi>) (scope, params) -> createPaycellApi(scope, params);
         StringQualifier paycellScope = registry.getRootScopeQualifier();
         List paycellTypes = CollectionsKt.emptyList();
         BeanDefinition paycellBean = new BeanDefinition<>(paycellScope, Reflection.getOrCreateKotlinClass(PaycellApi.class), null, paycellDefinition, factoryKind, paycellTypes);
@@ -444,7 +445,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(paycellFactory);
         new KoinDefinition<>($this$module, paycellFactory);
 
-        Function2 mapListDefinition = (Function2<Scope, ParametersHolder, MapListApi>) (scope, params) -> createMapListApi(scope, params);
+        Function2 mapListDefinition = (Function2<Scope, DefinitionParameters, MapListApi>) (scope, params) -> createMapListApi(scope, params);
         StringQualifier mapListScope = registry.getRootScopeQualifier();
         List mapListTypes = CollectionsKt.emptyList();
         BeanDefinition mapListBean = new BeanDefinition<>(mapListScope, Reflection.getOrCreateKotlinClass(MapListApi.class), null, mapListDefinition, factoryKind, mapListTypes);
@@ -452,7 +453,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(mapListFactory);
         new KoinDefinition<>($this$module, mapListFactory);
 
-        Function2 ocrDefinition = (Function2<Scope, ParametersHolder, OcrApi>) (scope, params) -> createOcrApi(scope, params);
+        Function2 ocrDefinition = (Function2<Scope, DefinitionParameters, OcrApi>) (scope, params) -> createOcrApi(scope, params);
         StringQualifier ocrScope = registry.getRootScopeQualifier();
         List ocrTypes = CollectionsKt.emptyList();
         BeanDefinition ocrBean = new BeanDefinition<>(ocrScope, Reflection.getOrCreateKotlinClass(OcrApi.class), null, ocrDefinition, factoryKind, ocrTypes);
@@ -460,7 +461,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(ocrFactory);
         new KoinDefinition<>($this$module, ocrFactory);
 
-        Function2 officeDefinition = (Function2<Scope, ParametersHolder, OfficeApi>) (scope, params) -> createOfficeApi(scope, params);
+        Function2 officeDefinition = (Function2<Scope, DefinitionParameters, OfficeApi>) (scope, params) -> createOfficeApi(scope, params);
         StringQualifier officeScope = registry.getRootScopeQualifier();
         List officeTypes = CollectionsKt.emptyList();
         BeanDefinition officeBean = new BeanDefinition<>(officeScope, Reflection.getOrCreateKotlinClass(OfficeApi.class), null, officeDefinition, factoryKind, officeTypes);
@@ -468,7 +469,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(officeFactory);
         new KoinDefinition<>($this$module, officeFactory);
 
-        Function2 forYouDefinition = (Function2<Scope, ParametersHolder, ForYouApi>) (scope, params) -> createForYouApi(scope, params);
+        Function2 forYouDefinition = (Function2<Scope, DefinitionParameters, ForYouApi>) (scope, params) -> createForYouApi(scope, params);
         StringQualifier forYouScope = registry.getRootScopeQualifier();
         List forYouTypes = CollectionsKt.emptyList();
         BeanDefinition forYouBean = new BeanDefinition<>(forYouScope, Reflection.getOrCreateKotlinClass(ForYouApi.class), null, forYouDefinition, factoryKind, forYouTypes);
@@ -476,7 +477,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(forYouFactory);
         new KoinDefinition<>($this$module, forYouFactory);
 
-        Function2 qrLoginDefinition = (Function2<Scope, ParametersHolder, QrLoginApi>) (scope, params) -> createQrLoginApi(scope, params);
+        Function2 qrLoginDefinition = (Function2<Scope, DefinitionParameters, QrLoginApi>) (scope, params) -> createQrLoginApi(scope, params);
         StringQualifier qrLoginScope = registry.getRootScopeQualifier();
         List qrLoginTypes = CollectionsKt.emptyList();
         BeanDefinition qrLoginBean = new BeanDefinition<>(qrLoginScope, Reflection.getOrCreateKotlinClass(QrLoginApi.class), null, qrLoginDefinition, factoryKind, qrLoginTypes);
@@ -484,7 +485,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(qrLoginFactory);
         new KoinDefinition<>($this$module, qrLoginFactory);
 
-        Function2 addressDefinition = (Function2<Scope, ParametersHolder, AddressApi>) (scope, params) -> createAddressApi(scope, params);
+        Function2 addressDefinition = (Function2<Scope, DefinitionParameters, AddressApi>) (scope, params) -> createAddressApi(scope, params);
         StringQualifier addressScope = registry.getRootScopeQualifier();
         List addressTypes = CollectionsKt.emptyList();
         BeanDefinition addressBean = new BeanDefinition<>(addressScope, Reflection.getOrCreateKotlinClass(AddressApi.class), null, addressDefinition, factoryKind, addressTypes);
@@ -492,7 +493,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(addressFactory);
         new KoinDefinition<>($this$module, addressFactory);
 
-        Function2 drawCampaignApplyDefinition = (Function2<Scope, ParametersHolder, DrawCampaignApplyApi>) (scope, params) -> createDrawCampaignApplyApi(scope, params);
+        Function2 drawCampaignApplyDefinition = (Function2<Scope, DefinitionParameters, DrawCampaignApplyApi>) (scope, params) -> createDrawCampaignApplyApi(scope, params);
         StringQualifier drawCampaignApplyScope = registry.getRootScopeQualifier();
         List drawCampaignApplyTypes = CollectionsKt.emptyList();
         BeanDefinition drawCampaignApplyBean = new BeanDefinition<>(drawCampaignApplyScope, Reflection.getOrCreateKotlinClass(DrawCampaignApplyApi.class), null, drawCampaignApplyDefinition, factoryKind, drawCampaignApplyTypes);
@@ -500,7 +501,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(drawCampaignApplyFactory);
         new KoinDefinition<>($this$module, drawCampaignApplyFactory);
 
-        Function2 gamificationDefinition = (Function2<Scope, ParametersHolder, GamificationApi>) (scope, params) -> createGamificationApi(scope, params);
+        Function2 gamificationDefinition = (Function2<Scope, DefinitionParameters, GamificationApi>) (scope, params) -> createGamificationApi(scope, params);
         StringQualifier gamificationScope = registry.getRootScopeQualifier();
         List gamificationTypes = CollectionsKt.emptyList();
         BeanDefinition gamificationBean = new BeanDefinition<>(gamificationScope, Reflection.getOrCreateKotlinClass(GamificationApi.class), null, gamificationDefinition, factoryKind, gamificationTypes);
@@ -508,7 +509,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(gamificationFactory);
         new KoinDefinition<>($this$module, gamificationFactory);
 
-        Function2 aiPhotoDefinition = (Function2<Scope, ParametersHolder, AiPhotoApi>) (scope, params) -> createAiPhotoApi(scope, params);
+        Function2 aiPhotoDefinition = (Function2<Scope, DefinitionParameters, AiPhotoApi>) (scope, params) -> createAiPhotoApi(scope, params);
         StringQualifier aiPhotoScope = registry.getRootScopeQualifier();
         List aiPhotoTypes = CollectionsKt.emptyList();
         BeanDefinition aiPhotoBean = new BeanDefinition<>(aiPhotoScope, Reflection.getOrCreateKotlinClass(AiPhotoApi.class), null, aiPhotoDefinition, factoryKind, aiPhotoTypes);
@@ -516,7 +517,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(aiPhotoFactory);
         new KoinDefinition<>($this$module, aiPhotoFactory);
 
-        Function2 remoteConfigDefinition = (Function2<Scope, ParametersHolder, RemoteConfigApi>) (scope, params) -> createRemoteConfigApi(scope, params);
+        Function2 remoteConfigDefinition = (Function2<Scope, DefinitionParameters, RemoteConfigApi>) (scope, params) -> createRemoteConfigApi(scope, params);
         StringQualifier remoteConfigScope = registry.getRootScopeQualifier();
         List remoteConfigTypes = CollectionsKt.emptyList();
         BeanDefinition remoteConfigBean = new BeanDefinition<>(remoteConfigScope, Reflection.getOrCreateKotlinClass(RemoteConfigApi.class), null, remoteConfigDefinition, factoryKind, remoteConfigTypes);
@@ -524,7 +525,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(remoteConfigFactory);
         new KoinDefinition<>($this$module, remoteConfigFactory);
 
-        Function2 defaultStoreDefinition = (Function2<Scope, ParametersHolder, DefaultStore>) (scope, params) -> createDefaultStore(scope, params);
+        Function2 defaultStoreDefinition = (Function2<Scope, DefinitionParameters, DefaultStore>) (scope, params) -> createDefaultStore(scope, params);
         StringQualifier defaultStoreScope = registry.getRootScopeQualifier();
         List defaultStoreTypes = CollectionsKt.emptyList();
         BeanDefinition defaultStoreBean = new BeanDefinition<>(defaultStoreScope, Reflection.getOrCreateKotlinClass(DefaultStore.class), null, defaultStoreDefinition, singletonKind, defaultStoreTypes);
@@ -537,7 +538,7 @@ public final class KoinApiModuleKt {
         }
         new KoinDefinition<>($this$module, defaultStoreFactory);
 
-        Function2 familyShareDefinition = (Function2<Scope, ParametersHolder, FamilyShareApi>) (scope, params) -> createFamilyShareApi(scope, params);
+        Function2 familyShareDefinition = (Function2<Scope, DefinitionParameters, FamilyShareApi>) (scope, params) -> createFamilyShareApi(scope, params);
         StringQualifier familyShareScope = registry.getRootScopeQualifier();
         List familyShareTypes = CollectionsKt.emptyList();
         BeanDefinition familyShareBean = new BeanDefinition<>(familyShareScope, Reflection.getOrCreateKotlinClass(FamilyShareApi.class), null, familyShareDefinition, factoryKind, familyShareTypes);
@@ -545,7 +546,7 @@ public final class KoinApiModuleKt {
         $this$module.indexPrimaryType(familyShareFactory);
         new KoinDefinition<>($this$module, familyShareFactory);
 
-        Function2 starsCampaignDefinition = (Function2<Scope, ParametersHolder, StarsCampaignApi>) (scope, params) -> createStarsCampaignApi(scope, params);
+        Function2 starsCampaignDefinition = (Function2<Scope, DefinitionParameters, StarsCampaignApi>) (scope, params) -> createStarsCampaignApi(scope, params);
         StringQualifier starsCampaignScope = registry.getRootScopeQualifier();
         List starsCampaignTypes = CollectionsKt.emptyList();
         BeanDefinition starsCampaignBean = new BeanDefinition<>(starsCampaignScope, Reflection.getOrCreateKotlinClass(StarsCampaignApi.class), null, starsCampaignDefinition, factoryKind, starsCampaignTypes);
@@ -558,217 +559,217 @@ public final class KoinApiModuleKt {
 
     // Needs UserSessionStorage registered in another module; resolution fails at first lookup if
     // it is absent.
-    private static final HeaderHelper createHeaderHelper(Scope $this$single, ParametersHolder it) {
+    private static final HeaderHelper createHeaderHelper(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new HeaderHelper((UserSessionStorage) $this$single.get(
                 Reflection.getOrCreateKotlinClass(UserSessionStorage.class), null, null));
     }
 
-    private static final AccountApi createAccountApi(Scope $this$factory, ParametersHolder it) {
+    private static final AccountApi createAccountApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(AccountApi.class);
     }
 
-    private static final DownloadFileApi createDownloadFileApi(Scope $this$factory, ParametersHolder it) {
+    private static final DownloadFileApi createDownloadFileApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(DownloadFileApi.class);
     }
 
-    private static final FacesApi createFacesApi(Scope $this$factory, ParametersHolder it) {
+    private static final FacesApi createFacesApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(FacesApi.class);
     }
 
-    private static final FavouriteApi createFavouriteApi(Scope $this$factory, ParametersHolder it) {
+    private static final FavouriteApi createFavouriteApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(FavouriteApi.class);
     }
 
-    private static final FileSystemApi createFileSystemApi(Scope $this$factory, ParametersHolder it) {
+    private static final FileSystemApi createFileSystemApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(FileSystemApi.class);
     }
 
-    private static final ImportApi createImportApi(Scope $this$factory, ParametersHolder it) {
+    private static final ImportApi createImportApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(ImportApi.class);
     }
 
-    private static final InstaPickApi createInstaPickApi(Scope $this$factory, ParametersHolder it) {
+    private static final InstaPickApi createInstaPickApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(InstaPickApi.class);
     }
 
-    private static final MusicApi createMusicApi(Scope $this$factory, ParametersHolder it) {
+    private static final MusicApi createMusicApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(MusicApi.class);
     }
 
-    private static final NotificationApi createNotificationApi(Scope $this$factory, ParametersHolder it) {
+    private static final NotificationApi createNotificationApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(NotificationApi.class);
     }
 
-    private static final PhotoAndVideoApi createPhotoAndVideoApi(Scope $this$factory, ParametersHolder it) {
+    private static final PhotoAndVideoApi createPhotoAndVideoApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(PhotoAndVideoApi.class);
     }
 
-    private static final PlacesApi createPlacesApi(Scope $this$factory, ParametersHolder it) {
+    private static final PlacesApi createPlacesApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(PlacesApi.class);
     }
 
-    private static final AlbumApi createAlbumApi(Scope $this$factory, ParametersHolder it) {
+    private static final AlbumApi createAlbumApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(AlbumApi.class);
     }
 
-    private static final SearchApi createSearchApi(Scope $this$factory, ParametersHolder it) {
+    private static final SearchApi createSearchApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(SearchApi.class);
     }
 
-    private static final ShareApi createShareApi(Scope $this$factory, ParametersHolder it) {
+    private static final ShareApi createShareApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(ShareApi.class);
     }
 
-    private static final StoryApi createStoryApi(Scope $this$factory, ParametersHolder it) {
+    private static final StoryApi createStoryApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(StoryApi.class);
     }
 
-    private static final CollageApi createCollageApi(Scope $this$factory, ParametersHolder it) {
+    private static final CollageApi createCollageApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(CollageApi.class);
     }
 
-    private static final SubscriptionApi createSubscriptionApi(Scope $this$factory, ParametersHolder it) {
+    private static final SubscriptionApi createSubscriptionApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(SubscriptionApi.class);
     }
 
-    private static final ThingsApi createThingsApi(Scope $this$factory, ParametersHolder it) {
+    private static final ThingsApi createThingsApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(ThingsApi.class);
     }
 
-    private static final FeedbackApi createFeedbackApi(Scope $this$factory, ParametersHolder it) {
+    private static final FeedbackApi createFeedbackApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(FeedbackApi.class);
     }
 
-    private static final StickerApi createStickerApi(Scope $this$factory, ParametersHolder it) {
+    private static final StickerApi createStickerApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(StickerApi.class);
     }
 
-    private static final InvitationApi createInvitationApi(Scope $this$factory, ParametersHolder it) {
+    private static final InvitationApi createInvitationApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(InvitationApi.class);
     }
 
-    private static final PaycellApi createPaycellApi(Scope $this$factory, ParametersHolder it) {
+    private static final PaycellApi createPaycellApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(PaycellApi.class);
     }
 
-    private static final AssistantApi createAssistantApi(Scope $this$factory, ParametersHolder it) {
+    private static final AssistantApi createAssistantApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(AssistantApi.class);
     }
 
-    private static final MapListApi createMapListApi(Scope $this$factory, ParametersHolder it) {
+    private static final MapListApi createMapListApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(MapListApi.class);
     }
 
-    private static final OcrApi createOcrApi(Scope $this$factory, ParametersHolder it) {
+    private static final OcrApi createOcrApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(OcrApi.class);
     }
 
-    private static final OfficeApi createOfficeApi(Scope $this$factory, ParametersHolder it) {
+    private static final OfficeApi createOfficeApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(OfficeApi.class);
     }
 
-    private static final ForYouApi createForYouApi(Scope $this$factory, ParametersHolder it) {
+    private static final ForYouApi createForYouApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(ForYouApi.class);
     }
 
-    private static final QrLoginApi createQrLoginApi(Scope $this$factory, ParametersHolder it) {
+    private static final QrLoginApi createQrLoginApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(QrLoginApi.class);
     }
 
-    private static final AddressApi createAddressApi(Scope $this$factory, ParametersHolder it) {
+    private static final AddressApi createAddressApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(AddressApi.class);
     }
 
-    private static final DrawCampaignApplyApi createDrawCampaignApplyApi(Scope $this$factory, ParametersHolder it) {
+    private static final DrawCampaignApplyApi createDrawCampaignApplyApi(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -42,7 +44,7 @@ public final class KoinViewModelModuleKt {
      * dependencies from the scope; a lookup for a type with no definition throws before the
      * constructor runs.
      */
-    private static final EmailSupportViewModel koinModule$lambda$0(Scope viewModel, ParametersHolder params) {
+    private static final EmailSupportViewModel koinModule$lambda$0(Scope viewModel, DefinitionParameters params) {
         // Koin supplies both the scope and the parameter holder. These checks throw a
         // NullPointerException if either arrives null, and the same pair opens every definition
         // below.
@@ -57,7 +59,7 @@ public final class KoinViewModelModuleKt {
      * Ignores the parameter holder, so any values a caller passes are dropped. Four dependencies
      * are resolved in constructor order.
      */
-    private static final ContactUsViewModel koinModule$lambda$1(Scope viewModel, ParametersHolder params) {
+    private static final ContactUsViewModel koinModule$lambda$1(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         LifeboxFileManager property = viewModel.get(Reflection.getOrCreateKotlinClass(LifeboxFileManager.class), null, null);
@@ -70,7 +72,7 @@ public final class KoinViewModelModuleKt {
     /**
      * Needs only the account model from the scope; caller parameters are ignored.
      */
-    private static final DashboardViewModel koinModule$lambda$2(Scope viewModel, ParametersHolder params) {
+    private static final DashboardViewModel koinModule$lambda$2(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         AccountModel property = viewModel.get(Reflection.getOrCreateKotlinClass(AccountModel.class), null, null);
@@ -80,7 +82,7 @@ public final class KoinViewModelModuleKt {
     /**
      * Resolves the auth repository and resource resolver. Caller parameters are ignored.
      */
-    private static final LoginViewModel koinModule$lambda$3(Scope viewModel, ParametersHolder params) {
+    private static final LoginViewModel koinModule$lambda$3(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         AuthRepository property = viewModel.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
@@ -92,7 +94,7 @@ public final class KoinViewModelModuleKt {
      * The account model and remote config model come from the scope; nothing is read from the
      * caller.
      */
-    private static final AccountPermissionsViewModel koinModule$lambda$4(Scope viewModel, ParametersHolder params) {
+    private static final AccountPermissionsViewModel koinModule$lambda$4(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         AccountModel property = viewModel.get(Reflection.getOrCreateKotlinClass(AccountModel.class), null, null);
@@ -100,7 +102,7 @@ public final class KoinViewModelModuleKt {
         return new AccountPermissionsViewModel(property, property2);
     }
 
-    private static final SelectVerifyViewModel koinModule$lambda$5(Scope viewModel, ParametersHolder params) {
+    private static final SelectVerifyViewModel koinModule$lambda$5(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<destruct>");
         // Positional parameter: the caller must pass an InitEntity as the first parametersOf
@@ -111,7 +113,7 @@ public final class KoinViewModelModuleKt {
         return new SelectVerifyViewModel(property, initEntity);
     }
 
-    private static final VerifyEmailViewModel koinModule$lambda$6(Scope viewModel, ParametersHolder params) {
+    private static final VerifyEmailViewModel koinModule$lambda$6(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         // The saved-state handle is requested by type from the scope, like the other dependencies,
@@ -127,7 +129,7 @@ public final class KoinViewModelModuleKt {
         return new VerifyEmailViewModel(property, property2, property3, property4, property5, property6, property7);
     }
 
-    private static final VerificationViewModel koinModule$lambda$7(Scope viewModel, ParametersHolder params) {
+    private static final VerificationViewModel koinModule$lambda$7(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         // Same seven dependencies, in the same constructor order, as the email verification view
@@ -142,7 +144,7 @@ public final class KoinViewModelModuleKt {
         return new VerificationViewModel(property, property2, property3, property4, property5, property6, property7);
     }
 
-    private static final VerifyRecoveryEmailViewModel koinModule$lambda$8(Scope viewModel, ParametersHolder params) {
+    private static final VerifyRecoveryEmailViewModel koinModule$lambda$8(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<destruct>");
         String str = (String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
@@ -162,7 +164,7 @@ public final class KoinViewModelModuleKt {
     /**
      * Three dependencies from the scope and no caller values.
      */
-    private static final ChangeEmailViewModel koinModule$lambda$9(Scope viewModel, ParametersHolder params) {
+    private static final ChangeEmailViewModel koinModule$lambda$9(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         AccountModel property = viewModel.get(Reflection.getOrCreateKotlinClass(AccountModel.class), null, null);
@@ -171,7 +173,7 @@ public final class KoinViewModelModuleKt {
         return new ChangeEmailViewModel(property, property2, property3);
     }
 
-    private static final SelectContactsPrivateShareViewModel koinModule$lambda$10(Scope viewModel, ParametersHolder params) {
+    private static final SelectContactsPrivateShareViewModel koinModule$lambda$10(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<destruct>");
         // Index 0 must be an ArrayList itself. Any other List implementation fails this cast with
@@ -184,7 +186,7 @@ public final class KoinViewModelModuleKt {
         return new SelectContactsPrivateShareViewModel(property, property2, property3, property4, arrayList);
     }
 
-    private static final LongArgViewModel koinModule$lambda$11(Scope viewModel, ParametersHolder params) {
+    private static final LongArgViewModel koinModule$lambda$11(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<destruct>");
         // The long at index 0 is unboxed, so it must be non-null. The strings at indices 1 and 2
@@ -197,7 +199,7 @@ public final class KoinViewModelModuleKt {
         return new LongArgViewModel(property, property2, longValue, str, str2);
     }
 
-    private static final SecurityQuestionViewModel koinModule$lambda$12(Scope viewModel, ParametersHolder params) {
+    private static final SecurityQuestionViewModel koinModule$lambda$12(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<destruct>");
         // Any List implementation is accepted at index 0, and its element type is not checked. The
@@ -222,7 +224,7 @@ public final class KoinViewModelModuleKt {
     /**
      * Same four dependencies as the security question view model, but with no caller values.
      */
-    private static final SecurityCheckViewModel koinModule$lambda$13(Scope viewModel, ParametersHolder params) {
+    private static final SecurityCheckViewModel koinModule$lambda$13(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         ResourceResolver property = viewModel.get(Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null);
@@ -235,14 +237,14 @@ public final class KoinViewModelModuleKt {
     /**
      * The only dependency is the model named InstaPickModel; caller parameters are ignored.
      */
-    private static final CampaignDetailViewModel koinModule$lambda$14(Scope viewModel, ParametersHolder params) {
+    private static final CampaignDetailViewModel koinModule$lambda$14(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         InstaPickModel property = viewModel.get(Reflection.getOrCreateKotlinClass(InstaPickModel.class), null, null);
         return new CampaignDetailViewModel(property);
     }
 
-    private static final StoryViewModel koinModule$lambda$15(Scope viewModel, ParametersHolder params) {
+    private static final StoryViewModel koinModule$lambda$15(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         // Story repository and Gson from the scope; caller values are ignored.
         Intrinsics.checkNotNullParameter(params, "it");
@@ -251,7 +253,7 @@ public final class KoinViewModelModuleKt {
         return new StoryViewModel(property, property2);
     }
 
-    private static final PhotopickViewModel koinModule$lambda$16(Scope viewModel, ParametersHolder params) {
+    private static final PhotopickViewModel koinModule$lambda$16(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<destruct>");
         // The Boolean at index 0 and the int at index 1 are unboxed, so neither may be null. The
@@ -266,7 +268,7 @@ public final class KoinViewModelModuleKt {
     /**
      * Five dependencies, the last one a qualified Scheduler. Caller parameters are ignored.
      */
-    private static final StickerViewModel koinModule$lambda$17(Scope viewModel, ParametersHolder params) {
+    private static final StickerViewModel koinModule$lambda$17(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         LifeboxFileManager property = viewModel.get(Reflection.getOrCreateKotlinClass(LifeboxFileManager.class), null, null);
@@ -280,7 +282,7 @@ public final class KoinViewModelModuleKt {
         return new StickerViewModel(property, property2, property3, property4, property5);
     }
 
-    private static final SupportViewModel koinModule$lambda$18(Scope viewModel, ParametersHolder params) {
+    private static final SupportViewModel koinModule$lambda$18(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         AccountModel property = viewModel.get(Reflection.getOrCreateKotlinClass(AccountModel.class), null, null);
@@ -292,7 +294,7 @@ public final class KoinViewModelModuleKt {
      * dependencies from the scope, one of them qualified; the first one without a definition
      * aborts the construction.
      */
-    private static final PhotoEditViewModel koinModule$lambda$19(Scope viewModel, ParametersHolder params) {
+    private static final PhotoEditViewModel koinModule$lambda$19(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<destruct>");
         Uri uri = (Uri) params.elementAt(0, Reflection.getOrCreateKotlinClass(Uri.class));
@@ -319,7 +321,7 @@ public final class KoinViewModelModuleKt {
      * Nothing is taken from the scope, so the caller must pass exactly these five values in this
      * order.
      */
-    private static final ReviewViewModel koinModule$lambda$20(Scope viewModel, ParametersHolder params) {
+    private static final ReviewViewModel koinModule$lambda$20(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<destruct>");
         String str = (String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
@@ -336,7 +338,7 @@ public final class KoinViewModelModuleKt {
     /**
      * Two caller strings, at indices 0 and 1, and two dependencies from the scope.
      */
-    private static final PrivateShareMembersViewModel koinModule$lambda$21(Scope viewModel, ParametersHolder params) {
+    private static final PrivateShareMembersViewModel koinModule$lambda$21(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<destruct>");
         String str = (String) params.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
@@ -348,35 +350,35 @@ public final class KoinViewModelModuleKt {
         return new PrivateShareMembersViewModel(str, str2, property, property2);
     }
 
-    private static final InviteViewModel koinModule$lambda$22(Scope viewModel, ParametersHolder params) {
+    private static final InviteViewModel koinModule$lambda$22(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         InvitationModel property = viewModel.get(Reflection.getOrCreateKotlinClass(InvitationModel.class), null, null);
         return new InviteViewModel(property);
     }
 
-    private static final BrandAmbassadorViewModel koinModule$lambda$23(Scope viewModel, ParametersHolder params) {
+    private static final BrandAmbassadorViewModel koinModule$lambda$23(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         PaycellRepository property = viewModel.get(Reflection.getOrCreateKotlinClass(PaycellRepository.class), null, null);
         return new BrandAmbassadorViewModel(property);
     }
 
-    private static final AcceptedInvitationViewModel koinModule$lambda$24(Scope viewModel, ParametersHolder params) {
+    private static final AcceptedInvitationViewModel koinModule$lambda$24(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         InvitationModel property = viewModel.get(Reflection.getOrCreateKotlinClass(InvitationModel.class), null, null);
         return new AcceptedInvitationViewModel(property);
     }
 
-    private static final InvitationViewModel koinModule$lambda$25(Scope viewModel, ParametersHolder params) {
+    private static final InvitationViewModel koinModule$lambda$25(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         InvitationModel property = viewModel.get(Reflection.getOrCreateKotlinClass(InvitationModel.class), null, null);
         return new InvitationViewModel(property);
     }
 
-    private static final EtkInfoViewModel koinModule$lambda$26(Scope viewModel, ParametersHolder params) {
+    private static final EtkInfoViewModel koinModule$lambda$26(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         EtkInfoRepository property = viewModel.get(Reflection.getOrCreateKotlinClass(EtkInfoRepository.class), null, null);
@@ -387,51 +389,51 @@ public final class KoinViewModelModuleKt {
      * No dependencies and no caller values. The definition exists so this type resolves through
      * Koin like its neighbours, and each request still returns a new object.
      */
-    private static final PhoneViewModel koinModule$lambda$27(Scope viewModel, ParametersHolder params) {
+    private static final PhoneViewModel koinModule$lambda$27(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         return new PhoneViewModel();
     }
 
-    private static final SharedStateViewModel koinModule$lambda$28(Scope viewModel, ParametersHolder params) {
+    private static final SharedStateViewModel koinModule$lambda$28(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         return new SharedStateViewModel();
     }
 
-    private static final CreateOfficeViewModel koinModule$lambda$29(Scope viewModel, ParametersHolder params) {
+    private static final CreateOfficeViewModel koinModule$lambda$29(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         return new CreateOfficeViewModel();
     }
 
-    private static final SecurityViewModel koinModule$lambda$30(Scope viewModel, ParametersHolder params) {
+    private static final SecurityViewModel koinModule$lambda$30(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         return new SecurityViewModel();
     }
 
-    private static final ProfileViewModel koinModule$lambda$31(Scope viewModel, ParametersHolder params) {
+    private static final ProfileViewModel koinModule$lambda$31(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         AccountModel property = viewModel.get(Reflection.getOrCreateKotlinClass(AccountModel.class), null, null);
         return new ProfileViewModel(property);
     }
 
-    private static final AnalyticsViewModel koinModule$lambda$32(Scope viewModel, ParametersHolder params) {
+    private static final AnalyticsViewModel koinModule$lambda$32(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         Analytics property = viewModel.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         return new AnalyticsViewModel(property);
     }
 
-    private static final SettingsViewModel koinModule$lambda$33(Scope viewModel, ParametersHolder params) {
+    private static final SettingsViewModel koinModule$lambda$33(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         return new SettingsViewModel();
     }
 
-    private static final PhotoPrintCargoTrackingDetailViewModel koinModule$lambda$34(Scope viewModel, ParametersHolder params) {
+    private static final PhotoPrintCargoTrackingDetailViewModel koinModule$lambda$34(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         return new PhotoPrintCargoTrackingDetailViewModel();
@@ -440,7 +442,7 @@ public final class KoinViewModelModuleKt {
     /**
      * Address model and session storage from the scope; caller values are ignored.
      */
-    private static final PhotoPrintAddressViewModel koinModule$lambda$35(Scope viewModel, ParametersHolder params) {
+    private static final PhotoPrintAddressViewModel koinModule$lambda$35(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         AddressModel property = viewModel.get(Reflection.getOrCreateKotlinClass(AddressModel.class), null, null);
@@ -451,7 +453,7 @@ public final class KoinViewModelModuleKt {
     /**
      * Five dependencies from the scope, resolved in constructor order; caller values are ignored.
      */
-    private static final PhotoPrintSendToPrintViewModel koinModule$lambda$36(Scope viewModel, ParametersHolder params) {
+    private static final PhotoPrintSendToPrintViewModel koinModule$lambda$36(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         AddressModel property = viewModel.get(Reflection.getOrCreateKotlinClass(AddressModel.class), null, null);
@@ -462,20 +464,20 @@ public final class KoinViewModelModuleKt {
         return new PhotoPrintSendToPrintViewModel(property, property2, property3, property4, property5);
     }
 
-    private static final PhotoPrintEditViewModel koinModule$lambda$37(Scope viewModel, ParametersHolder params) {
+    private static final PhotoPrintEditViewModel koinModule$lambda$37(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         return new PhotoPrintEditViewModel();
     }
 
-    private static final PhotoPrintSeeAllViewModel koinModule$lambda$38(Scope viewModel, ParametersHolder params) {
+    private static final PhotoPrintSeeAllViewModel koinModule$lambda$38(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         LifeboxFileManager property = viewModel.get(Reflection.getOrCreateKotlinClass(LifeboxFileManager.class), null, null);
         return new PhotoPrintSeeAllViewModel(property);
     }
 
-    private static final PrintOrderViewModel koinModule$lambda$39(Scope viewModel, ParametersHolder params) {
+    private static final PrintOrderViewModel koinModule$lambda$39(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         AddressModel property = viewModel.get(Reflection.getOrCreateKotlinClass(AddressModel.class), null, null);
@@ -485,7 +487,7 @@ public final class KoinViewModelModuleKt {
     /**
      * Product repository, analytics and session storage, in that constructor order.
      */
-    private static final ProductViewModel koinModule$lambda$40(Scope viewModel, ParametersHolder params) {
+    private static final ProductViewModel koinModule$lambda$40(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         ProductRepository property = viewModel.get(Reflection.getOrCreateKotlinClass(ProductRepository.class), null, null);
@@ -494,7 +496,7 @@ public final class KoinViewModelModuleKt {
         return new ProductViewModel(property, property2, property3);
     }
 
-    private static final SearchViewModel koinModule$lambda$41(Scope viewModel, ParametersHolder params) {
+    private static final SearchViewModel koinModule$lambda$41(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         return new SearchViewModel();
@@ -504,28 +506,28 @@ public final class KoinViewModelModuleKt {
      * A presenter registered through the same factory path as the view models, so each resolution
      * returns a new instance built on the subscription repository.
      */
-    private static final SpecialCampaignV2Presenter koinModule$lambda$42(Scope viewModel, ParametersHolder params) {
+    private static final SpecialCampaignV2Presenter koinModule$lambda$42(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         SubscriptionRepository property = viewModel.get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null);
         return new SpecialCampaignV2Presenter(property);
     }
 
-    private static final PackageViewModel koinModule$lambda$43(Scope viewModel, ParametersHolder params) {
+    private static final PackageViewModel koinModule$lambda$43(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         GamificationModel property = viewModel.get(Reflection.getOrCreateKotlinClass(GamificationModel.class), null, null);
         return new PackageViewModel(property);
     }
 
-    private static final CampaignConditionsDialogViewModel koinModule$lambda$44(Scope viewModel, ParametersHolder params) {
+    private static final CampaignConditionsDialogViewModel koinModule$lambda$44(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         GamificationModel property = viewModel.get(Reflection.getOrCreateKotlinClass(GamificationModel.class), null, null);
         return new CampaignConditionsDialogViewModel(property);
     }
 
-    private static final GalleryViewModel koinModule$lambda$45(Scope viewModel, ParametersHolder params) {
+    private static final GalleryViewModel koinModule$lambda$45(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         return new GalleryViewModel();
@@ -535,7 +537,7 @@ public final class KoinViewModelModuleKt {
      * Three dependencies from the scope, one of them the remote config manager; caller values are
      * ignored.
      */
-    private static final AiConsentViewModel koinModule$lambda$46(Scope viewModel, ParametersHolder params) {
+    private static final AiConsentViewModel koinModule$lambda$46(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         UserSessionStorage property = viewModel.get(Reflection.getOrCreateKotlinClass(UserSessionStorage.class), null, null);
@@ -544,7 +546,7 @@ public final class KoinViewModelModuleKt {
         return new AiConsentViewModel(property, property2, property3);
     }
 
-    private static final VerificationMethodViewModel koinModule$lambda$47(Scope viewModel, ParametersHolder params) {
+    private static final VerificationMethodViewModel koinModule$lambda$47(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         AccountModel property = viewModel.get(Reflection.getOrCreateKotlinClass(AccountModel.class), null, null);
@@ -554,7 +556,7 @@ public final class KoinViewModelModuleKt {
     /**
      * Same four dependencies as the security check view model, in the same order.
      */
-    private static final VerificationSecurityQuestionViewModel koinModule$lambda$48(Scope viewModel, ParametersHolder params) {
+    private static final VerificationSecurityQuestionViewModel koinModule$lambda$48(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         ResourceResolver property = viewModel.get(Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null);
@@ -567,7 +569,7 @@ public final class KoinViewModelModuleKt {
     /**
      * Resource resolver, account model, Gson and analytics, with no caller values.
      */
-    private static final VerificationRecoveryEmailViewModel koinModule$lambda$49(Scope viewModel, ParametersHolder params) {
+    private static final VerificationRecoveryEmailViewModel koinModule$lambda$49(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         ResourceResolver property = viewModel.get(Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null);
@@ -582,14 +584,14 @@ public final class KoinViewModelModuleKt {
      * only on that first run. Parameters passed on any request are ignored, so a caller cannot
      * change how this object is built.
      */
-    private static final NotificationViewModel koinModule$lambda$50(Scope single, ParametersHolder params) {
+    private static final NotificationViewModel koinModule$lambda$50(Scope single, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
         KeysRepository property = single.get(Reflection.getOrCreateKotlinClass(KeysRepository.class), null, null);
         return new NotificationViewModel(property);
     }
 
-    private static final EmailViewModel koinModule$lambda$51(Scope viewModel, ParametersHolder params) {
+    private static final EmailViewModel koinModule$lambda$51(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<destruct>");
         // The single caller value is the string at index 0. It goes to the constructor ahead of
@@ -599,7 +601,7 @@ public final class KoinViewModelModuleKt {
         return new EmailViewModel(str, property);
     }
 
-    private static final DataViewModel koinModule$lambda$52(Scope viewModel, ParametersHolder params) {
+    private static final DataViewModel koinModule$lambda$52(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         AccountModel property = viewModel.get(Reflection.getOrCreateKotlinClass(AccountModel.class), null, null);
@@ -607,7 +609,7 @@ public final class KoinViewModelModuleKt {
         return new DataViewModel(property, property2);
     }
 
-    private static final PasswordViewModel koinModule$lambda$53(Scope viewModel, ParametersHolder params) {
+    private static final PasswordViewModel koinModule$lambda$53(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "<destruct>");
         PasswordAndAccountSecurityParameters paramBox = (PasswordAndAccountSecurityParameters) params.elementAt(0, Reflection.getOrCreateKotlinClass(PasswordAndAccountSecurityParameters.class));
@@ -616,7 +618,7 @@ public final class KoinViewModelModuleKt {
         return new PasswordViewModel(paramBox);
     }
 
-    private static final OnboardingViewModel koinModule$lambda$54(Scope viewModel, ParametersHolder params) {
+    private static final OnboardingViewModel koinModule$lambda$54(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         return new OnboardingViewModel();
@@ -625,7 +627,7 @@ public final class KoinViewModelModuleKt {
     /**
      * Four dependencies in constructor order; caller parameters are ignored.
      */
-    private static final SpannedTextViewModel koinModule$lambda$55(Scope viewModel, ParametersHolder params) {
+    private static final SpannedTextViewModel koinModule$lambda$55(Scope viewModel, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         AccountModel property = viewModel.get(Reflection.getOrCreateKotlinClass(AccountModel.class), null, null);
@@ -641,7 +643,7 @@ public final class KoinViewModelModuleKt {
         // empty secondary types, definition, holder, index, handle. Only the class, the lambda
         // and, once, the kind change between blocks.
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        Function2 definition0 = (Function2<Scope, ParametersHolder, EmailSupportViewModel>) (scope, params) -> koinModule$lambda$0(scope, params);
+        Function2 definition0 = (Function2<Scope, DefinitionParameters, EmailSupportViewModel>) (scope, params) -> koinModule$lambda$0(scope, params);
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
         // Each definition goes into the root scope, so it resolves from the Koin context without
         // opening a child scope first.
@@ -663,77 +665,77 @@ public final class KoinViewModelModuleKt {
         // This is only the handle used for DSL chaining. Nothing is bound onto it, which keeps
         // lookup to the exact class.
         new KoinDefinition<>(module, instanceFactory0);
-        Function2 definition1 = (Function2<Scope, ParametersHolder, ContactUsViewModel>) (scope, params) -> koinModule$lambda$1(scope, params);
+        Function2 definition1 = (Function2<Scope, DefinitionParameters, ContactUsViewModel>) (scope, params) -> koinModule$lambda$1(scope, params);
         StringQualifier scopeQualifier1 = registry.getRootScopeQualifier();
         List secondaryTypes1 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition1 = new BeanDefinition<>(scopeQualifier1, Reflection.getOrCreateKotlinClass(ContactUsViewModel.class), null, definition1, factoryKind, secondaryTypes1);
         FactoryInstanceFactory instanceFactory1 = new FactoryInstanceFactory<>(beanDefinition1);
         module.indexPrimaryType(instanceFactory1);
         new KoinDefinition<>(module, instanceFactory1);
-        Function2 definition2 = (Function2<Scope, ParametersHolder, DashboardViewModel>) (scope, params) -> koinModule$lambda$2(scope, params);
+        Function2 definition2 = (Function2<Scope, DefinitionParameters, DashboardViewModel>) (scope, params) -> koinModule$lambda$2(scope, params);
         StringQualifier scopeQualifier2 = registry.getRootScopeQualifier();
         List secondaryTypes2 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition2 = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), null, definition2, factoryKind, secondaryTypes2);
         FactoryInstanceFactory instanceFactory2 = new FactoryInstanceFactory<>(beanDefinition2);
         module.indexPrimaryType(instanceFactory2);
         new KoinDefinition<>(module, instanceFactory2);
-        Function2 definition3 = (Function2<Scope, ParametersHolder, LoginViewModel>) (scope, params) -> koinModule$lambda$3(scope, params);
+        Function2 definition3 = (Function2<Scope, DefinitionParameters, LoginViewModel>) (scope, params) -> koinModule$lambda$3(scope, params);
         StringQualifier scopeQualifier3 = registry.getRootScopeQualifier();
         List secondaryTypes3 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition3 = new BeanDefinition<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, definition3, factoryKind, secondaryTypes3);
         FactoryInstanceFactory instanceFactory3 = new FactoryInstanceFactory<>(beanDefinition3);
         module.indexPrimaryType(instanceFactory3);
         new KoinDefinition<>(module, instanceFactory3);
-        Function2 definition4 = (Function2<Scope, ParametersHolder, AccountPermissionsViewModel>) (scope, params) -> koinModule$lambda$4(scope, params);
+        Function2 definition4 = (Function2<Scope, DefinitionParameters, AccountPermissionsViewModel>) (scope, params) -> koinModule$lambda$4(scope, params);
         StringQualifier scopeQualifier4 = registry.getRootScopeQualifier();
         List secondaryTypes4 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition4 = new BeanDefinition<>(scopeQualifier4, Reflection.getOrCreateKotlinClass(AccountPermissionsViewModel.class), null, definition4, factoryKind, secondaryTypes4);
         FactoryInstanceFactory instanceFactory4 = new FactoryInstanceFactory<>(beanDefinition4);
         module.indexPrimaryType(instanceFactory4);
         new KoinDefinition<>(module, instanceFactory4);
-        Function2 definition5 = (Function2<Scope, ParametersHolder, SelectVerifyViewModel>) (scope, params) -> koinModule$lambda$5(scope, params);
+        Function2 definition5 = (Function2<Scope, DefinitionParameters, SelectVerifyViewModel>) (scope, params) -> koinModule$lambda$5(scope, params);
         StringQualifier scopeQualifier5 = registry.getRootScopeQualifier();
         List secondaryTypes5 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition5 = new BeanDefinition<>(scopeQualifier5, Reflection.getOrCreateKotlinClass(SelectVerifyViewModel.class), null, definition5, factoryKind, secondaryTypes5);
         FactoryInstanceFactory instanceFactory5 = new FactoryInstanceFactory<>(beanDefinition5);
         module.indexPrimaryType(instanceFactory5);
         new KoinDefinition<>(module, instanceFactory5);
-        Function2 definition6 = (Function2<Scope, ParametersHolder, VerifyEmailViewModel>) (scope, params) -> koinModule$lambda$6(scope, params);
+        Function2 definition6 = (Function2<Scope, DefinitionParameters, VerifyEmailViewModel>) (scope, params) -> koinModule$lambda$6(scope, params);
         StringQualifier scopeQualifier6 = registry.getRootScopeQualifier();
         List secondaryTypes6 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition6 = new BeanDefinition<>(scopeQualifier6, Reflection.getOrCreateKotlinClass(VerifyEmailViewModel.class), null, definition6, factoryKind, secondaryTypes6);
         FactoryInstanceFactory instanceFactory6 = new FactoryInstanceFactory<>(beanDefinition6);
         module.indexPrimaryType(instanceFactory6);
         new KoinDefinition<>(module, instanceFactory6);
-        Function2 definition7 = (Function2<Scope, ParametersHolder, VerificationViewModel>) (scope, params) -> koinModule$lambda$7(scope, params);
+        Function2 definition7 = (Function2<Scope, DefinitionParameters, VerificationViewModel>) (scope, params) -> koinModule$lambda$7(scope, params);
         StringQualifier scopeQualifier7 = registry.getRootScopeQualifier();
         List secondaryTypes7 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition7 = new BeanDefinition<>(scopeQualifier7, Reflection.getOrCreateKotlinClass(VerificationViewModel.class), null, definition7, factoryKind, secondaryTypes7);
         FactoryInstanceFactory instanceFactory7 = new FactoryInstanceFactory<>(beanDefinition7);
         module.indexPrimaryType(instanceFactory7);
         new KoinDefinition<>(module, instanceFactory7);
-        Function2 definition8 = (Function2<Scope, ParametersHolder, VerifyRecoveryEmailViewModel>) (scope, params) -> koinModule$lambda$8(scope, params);
+        Function2 definition8 = (Function2<Scope, DefinitionParameters, VerifyRecoveryEmailViewModel>) (scope, params) -> koinModule$lambda$8(scope, params);
         StringQualifier scopeQualifier8 = registry.getRootScopeQualifier();
         List secondaryTypes8 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition8 = new BeanDefinition<>(scopeQualifier8, Reflection.getOrCreateKotlinClass(VerifyRecoveryEmailViewModel.class), null, definition8, factoryKind, secondaryTypes8);
         FactoryInstanceFactory instanceFactory8 = new FactoryInstanceFactory<>(beanDefinition8);
         module.indexPrimaryType(instanceFactory8);
         new KoinDefinition<>(module, instanceFactory8);
-        Function2 definition9 = (Function2<Scope, ParametersHolder, ChangeEmailViewModel>) (scope, params) -> koinModule$lambda$9(scope, params);
+        Function2 definition9 = (Function2<Scope, DefinitionParameters, ChangeEmailViewModel>) (scope, params) -> koinModule$lambda$9(scope, params);
         StringQualifier scopeQualifier9 = registry.getRootScopeQualifier();
         List secondaryTypes9 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition9 = new BeanDefinition<>(scopeQualifier9, Reflection.getOrCreateKotlinClass(ChangeEmailViewModel.class), null, definition9, factoryKind, secondaryTypes9);
         FactoryInstanceFactory instanceFactory9 = new FactoryInstanceFactory<>(beanDefinition9);
         module.indexPrimaryType(instanceFactory9);
         new KoinDefinition<>(module, instanceFactory9);
-        Function2 definition10 = (Function2<Scope, ParametersHolder, SelectContactsPrivateShareViewModel>) (scope, params) -> koinModule$lambda$10(scope, params);
+        Function2 definition10 = (Function2<Scope, DefinitionParameters, SelectContactsPrivateShareViewModel>) (scope, params) -> koinModule$lambda$10(scope, params);
         StringQualifier scopeQualifier10 = registry.getRootScopeQualifier();
         List secondaryTypes10 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition10 = new BeanDefinition<>(scopeQualifier10, Reflection.getOrCreateKotlinClass(SelectContactsPrivateShareViewModel.class), null, definition10, factoryKind, secondaryTypes10);
         FactoryInstanceFactory instanceFactory10 = new FactoryInstanceFactory<>(beanDefinition10);
         module.indexPrimaryType(instanceFactory10);
         new KoinDefinition<>(module, instanceFactory10);
-        Function2 definition11 = (Function2<Scope, ParametersHolder, LongArgViewModel>) (scope, params) -> koinModule$lambda$11(scope, params);
+        Function2 definition11 = (Function2<Scope, DefinitionParameters, LongArgViewModel>) (scope, params) -> koinModule$lambda$11(scope, params);
         // Every view model that reads positional values, like this one, depends on the caller
         // passing them in the order fixed by its definition lambda. Registration does not check
         // them; a wrong order fails only when the object is requested.
@@ -743,273 +745,273 @@ public final class KoinViewModelModuleKt {
         FactoryInstanceFactory instanceFactory11 = new FactoryInstanceFactory<>(beanDefinition11);
         module.indexPrimaryType(instanceFactory11);
         new KoinDefinition<>(module, instanceFactory11);
-        Function2 definition12 = (Function2<Scope, ParametersHolder, SecurityQuestionViewModel>) (scope, params) -> koinModule$lambda$12(scope, params);
+        Function2 definition12 = (Function2<Scope, DefinitionParameters, SecurityQuestionViewModel>) (scope, params) -> koinModule$lambda$12(scope, params);
         StringQualifier scopeQualifier12 = registry.getRootScopeQualifier();
         List secondaryTypes12 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition12 = new BeanDefinition<>(scopeQualifier12, Reflection.getOrCreateKotlinClass(SecurityQuestionViewModel.class), null, definition12, factoryKind, secondaryTypes12);
         FactoryInstanceFactory instanceFactory12 = new FactoryInstanceFactory<>(beanDefinition12);
         module.indexPrimaryType(instanceFactory12);
         new KoinDefinition<>(module, instanceFactory12);
-        Function2 definition13 = (Function2<Scope, ParametersHolder, SecurityCheckViewModel>) (scope, params) -> koinModule$lambda$13(scope, params);
+        Function2 definition13 = (Function2<Scope, DefinitionParameters, SecurityCheckViewModel>) (scope, params) -> koinModule$lambda$13(scope, params);
         StringQualifier scopeQualifier13 = registry.getRootScopeQualifier();
         List secondaryTypes13 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition13 = new BeanDefinition<>(scopeQualifier13, Reflection.getOrCreateKotlinClass(SecurityCheckViewModel.class), null, definition13, factoryKind, secondaryTypes13);
         FactoryInstanceFactory instanceFactory13 = new FactoryInstanceFactory<>(beanDefinition13);
         module.indexPrimaryType(instanceFactory13);
         new KoinDefinition<>(module, instanceFactory13);
-        Function2 definition14 = (Function2<Scope, ParametersHolder, CampaignDetailViewModel>) (scope, params) -> koinModule$lambda$14(scope, params);
+        Function2 definition14 = (Function2<Scope, DefinitionParameters, CampaignDetailViewModel>) (scope, params) -> koinModule$lambda$14(scope, params);
         StringQualifier scopeQualifier14 = registry.getRootScopeQualifier();
         List secondaryTypes14 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition14 = new BeanDefinition<>(scopeQualifier14, Reflection.getOrCreateKotlinClass(CampaignDetailViewModel.class), null, definition14, factoryKind, secondaryTypes14);
         FactoryInstanceFactory instanceFactory14 = new FactoryInstanceFactory<>(beanDefinition14);
         module.indexPrimaryType(instanceFactory14);
         new KoinDefinition<>(module, instanceFactory14);
-        Function2 definition15 = (Function2<Scope, ParametersHolder, StoryViewModel>) (scope, params) -> koinModule$lambda$15(scope, params);
+        Function2 definition15 = (Function2<Scope, DefinitionParameters, StoryViewModel>) (scope, params) -> koinModule$lambda$15(scope, params);
         StringQualifier scopeQualifier15 = registry.getRootScopeQualifier();
         List secondaryTypes15 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition15 = new BeanDefinition<>(scopeQualifier15, Reflection.getOrCreateKotlinClass(StoryViewModel.class), null, definition15, factoryKind, secondaryTypes15);
         FactoryInstanceFactory instanceFactory15 = new FactoryInstanceFactory<>(beanDefinition15);
         module.indexPrimaryType(instanceFactory15);
         new KoinDefinition<>(module, instanceFactory15);
-        Function2 definition16 = (Function2<Scope, ParametersHolder, PhotopickViewModel>) (scope, params) -> koinModule$lambda$16(scope, params);
+        Function2 definition16 = (Function2<Scope, DefinitionParameters, PhotopickViewModel>) (scope, params) -> koinModule$lambda$16(scope, params);
         StringQualifier scopeQualifier16 = registry.getRootScopeQualifier();
         List secondaryTypes16 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition16 = new BeanDefinition<>(scopeQualifier16, Reflection.getOrCreateKotlinClass(PhotopickViewModel.class), null, definition16, factoryKind, secondaryTypes16);
         FactoryInstanceFactory instanceFactory16 = new FactoryInstanceFactory<>(beanDefinition16);
         module.indexPrimaryType(instanceFactory16);
         new KoinDefinition<>(module, instanceFactory16);
-        Function2 definition17 = (Function2<Scope, ParametersHolder, StickerViewModel>) (scope, params) -> koinModule$lambda$17(scope, params);
+        Function2 definition17 = (Function2<Scope, DefinitionParameters, StickerViewModel>) (scope, params) -> koinModule$lambda$17(scope, params);
         StringQualifier scopeQualifier17 = registry.getRootScopeQualifier();
         List secondaryTypes17 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition17 = new BeanDefinition<>(scopeQualifier17, Reflection.getOrCreateKotlinClass(StickerViewModel.class), null, definition17, factoryKind, secondaryTypes17);
         FactoryInstanceFactory instanceFactory17 = new FactoryInstanceFactory<>(beanDefinition17);
         module.indexPrimaryType(instanceFactory17);
         new KoinDefinition<>(module, instanceFactory17);
-        Function2 definition18 = (Function2<Scope, ParametersHolder, SupportViewModel>) (scope, params) -> koinModule$lambda$18(scope, params);
+        Function2 definition18 = (Function2<Scope, DefinitionParameters, SupportViewModel>) (scope, params) -> koinModule$lambda$18(scope, params);
         StringQualifier scopeQualifier18 = registry.getRootScopeQualifier();
         List secondaryTypes18 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition18 = new BeanDefinition<>(scopeQualifier18, Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, definition18, factoryKind, secondaryTypes18);
         FactoryInstanceFactory instanceFactory18 = new FactoryInstanceFactory<>(beanDefinition18);
         module.indexPrimaryType(instanceFactory18);
         new KoinDefinition<>(module, instanceFactory18);
-        Function2 definition19 = (Function2<Scope, ParametersHolder, PhotoEditViewModel>) (scope, params) -> koinModule$lambda$19(scope, params);
+        Function2 definition19 = (Function2<Scope, DefinitionParameters, PhotoEditViewModel>) (scope, params) -> koinModule$lambda$19(scope, params);
         StringQualifier scopeQualifier19 = registry.getRootScopeQualifier();
         List secondaryTypes19 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition19 = new BeanDefinition<>(scopeQualifier19, Reflection.getOrCreateKotlinClass(PhotoEditViewModel.class), null, definition19, factoryKind, secondaryTypes19);
         FactoryInstanceFactory instanceFactory19 = new FactoryInstanceFactory<>(beanDefinition19);
         module.indexPrimaryType(instanceFactory19);
         new KoinDefinition<>(module, instanceFactory19);
-        Function2 definition20 = (Function2<Scope, ParametersHolder, ReviewViewModel>) (scope, params) -> koinModule$lambda$20(scope, params);
+        Function2 definition20 = (Function2<Scope, DefinitionParameters, ReviewViewModel>) (scope, params) -> koinModule$lambda$20(scope, params);
         StringQualifier scopeQualifier20 = registry.getRootScopeQualifier();
         List secondaryTypes20 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition20 = new BeanDefinition<>(scopeQualifier20, Reflection.getOrCreateKotlinClass(ReviewViewModel.class), null, definition20, factoryKind, secondaryTypes20);
         FactoryInstanceFactory instanceFactory20 = new FactoryInstanceFactory<>(beanDefinition20);
         module.indexPrimaryType(instanceFactory20);
         new KoinDefinition<>(module, instanceFactory20);
-        Function2 definition21 = (Function2<Scope, ParametersHolder, PrivateShareMembersViewModel>) (scope, params) -> koinModule$lambda$21(scope, params);
+        Function2 definition21 = (Function2<Scope, DefinitionParameters, PrivateShareMembersViewModel>) (scope, params) -> koinModule$lambda$21(scope, params);
         StringQualifier scopeQualifier21 = registry.getRootScopeQualifier();
         List secondaryTypes21 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition21 = new BeanDefinition<>(scopeQualifier21, Reflection.getOrCreateKotlinClass(PrivateShareMembersViewModel.class), null, definition21, factoryKind, secondaryTypes21);
         FactoryInstanceFactory instanceFactory21 = new FactoryInstanceFactory<>(beanDefinition21);
         module.indexPrimaryType(instanceFactory21);
         new KoinDefinition<>(module, instanceFactory21);
-        Function2 definition22 = (Function2<Scope, ParametersHolder, InviteViewModel>) (scope, params) -> koinModule$lambda$22(scope, params);
+        Function2 definition22 = (Function2<Scope, DefinitionParameters, InviteViewModel>) (scope, params) -> koinModule$lambda$22(scope, params);
         StringQualifier scopeQualifier22 = registry.getRootScopeQualifier();
         List secondaryTypes22 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition22 = new BeanDefinition<>(scopeQualifier22, Reflection.getOrCreateKotlinClass(InviteViewModel.class), null, definition22, factoryKind, secondaryTypes22);
         FactoryInstanceFactory instanceFactory22 = new FactoryInstanceFactory<>(beanDefinition22);
         module.indexPrimaryType(instanceFactory22);
         new KoinDefinition<>(module, instanceFactory22);
-        Function2 definition23 = (Function2<Scope, ParametersHolder, BrandAmbassadorViewModel>) (scope, params) -> koinModule$lambda$23(scope, params);
+        Function2 definition23 = (Function2<Scope, DefinitionParameters, BrandAmbassadorViewModel>) (scope, params) -> koinModule$lambda$23(scope, params);
         StringQualifier scopeQualifier23 = registry.getRootScopeQualifier();
         List secondaryTypes23 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition23 = new BeanDefinition<>(scopeQualifier23, Reflection.getOrCreateKotlinClass(BrandAmbassadorViewModel.class), null, definition23, factoryKind, secondaryTypes23);
         FactoryInstanceFactory instanceFactory23 = new FactoryInstanceFactory<>(beanDefinition23);
         module.indexPrimaryType(instanceFactory23);
         new KoinDefinition<>(module, instanceFactory23);
-        Function2 definition24 = (Function2<Scope, ParametersHolder, AcceptedInvitationViewModel>) (scope, params) -> koinModule$lambda$24(scope, params);
+        Function2 definition24 = (Function2<Scope, DefinitionParameters, AcceptedInvitationViewModel>) (scope, params) -> koinModule$lambda$24(scope, params);
         StringQualifier scopeQualifier24 = registry.getRootScopeQualifier();
         List secondaryTypes24 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition24 = new BeanDefinition<>(scopeQualifier24, Reflection.getOrCreateKotlinClass(AcceptedInvitationViewModel.class), null, definition24, factoryKind, secondaryTypes24);
         FactoryInstanceFactory instanceFactory24 = new FactoryInstanceFactory<>(beanDefinition24);
         module.indexPrimaryType(instanceFactory24);
         new KoinDefinition<>(module, instanceFactory24);
-        Function2 definition25 = (Function2<Scope, ParametersHolder, InvitationViewModel>) (scope, params) -> koinModule$lambda$25(scope, params);
+        Function2 definition25 = (Function2<Scope, DefinitionParameters, InvitationViewModel>) (scope, params) -> koinModule$lambda$25(scope, params);
         StringQualifier scopeQualifier25 = registry.getRootScopeQualifier();
         List secondaryTypes25 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition25 = new BeanDefinition<>(scopeQualifier25, Reflection.getOrCreateKotlinClass(InvitationViewModel.class), null, definition25, factoryKind, secondaryTypes25);
         FactoryInstanceFactory instanceFactory25 = new FactoryInstanceFactory<>(beanDefinition25);
         module.indexPrimaryType(instanceFactory25);
         new KoinDefinition<>(module, instanceFactory25);
-        Function2 definition26 = (Function2<Scope, ParametersHolder, EtkInfoViewModel>) (scope, params) -> koinModule$lambda$26(scope, params);
+        Function2 definition26 = (Function2<Scope, DefinitionParameters, EtkInfoViewModel>) (scope, params) -> koinModule$lambda$26(scope, params);
         StringQualifier scopeQualifier26 = registry.getRootScopeQualifier();
         List secondaryTypes26 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition26 = new BeanDefinition<>(scopeQualifier26, Reflection.getOrCreateKotlinClass(EtkInfoViewModel.class), null, definition26, factoryKind, secondaryTypes26);
         FactoryInstanceFactory instanceFactory26 = new FactoryInstanceFactory<>(beanDefinition26);
         module.indexPrimaryType(instanceFactory26);
         new KoinDefinition<>(module, instanceFactory26);
-        Function2 definition27 = (Function2<Scope, ParametersHolder, PhoneViewModel>) (scope, params) -> koinModule$lambda$27(scope, params);
+        Function2 definition27 = (Function2<Scope, DefinitionParameters, PhoneViewModel>) (scope, params) -> koinModule$lambda$27(scope, params);
         StringQualifier scopeQualifier27 = registry.getRootScopeQualifier();
         List secondaryTypes27 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition27 = new BeanDefinition<>(scopeQualifier27, Reflection.getOrCreateKotlinClass(PhoneViewModel.class), null, definition27, factoryKind, secondaryTypes27);
         FactoryInstanceFactory instanceFactory27 = new FactoryInstanceFactory<>(beanDefinition27);
         module.indexPrimaryType(instanceFactory27);
         new KoinDefinition<>(module, instanceFactory27);
-        Function2 definition28 = (Function2<Scope, ParametersHolder, SharedStateViewModel>) (scope, params) -> koinModule$lambda$28(scope, params);
+        Function2 definition28 = (Function2<Scope, DefinitionParameters, SharedStateViewModel>) (scope, params) -> koinModule$lambda$28(scope, params);
         StringQualifier scopeQualifier28 = registry.getRootScopeQualifier();
         List secondaryTypes28 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition28 = new BeanDefinition<>(scopeQualifier28, Reflection.getOrCreateKotlinClass(SharedStateViewModel.class), null, definition28, factoryKind, secondaryTypes28);
         FactoryInstanceFactory instanceFactory28 = new FactoryInstanceFactory<>(beanDefinition28);
         module.indexPrimaryType(instanceFactory28);
         new KoinDefinition<>(module, instanceFactory28);
-        Function2 definition29 = (Function2<Scope, ParametersHolder, CreateOfficeViewModel>) (scope, params) -> koinModule$lambda$29(scope, params);
+        Function2 definition29 = (Function2<Scope, DefinitionParameters, CreateOfficeViewModel>) (scope, params) -> koinModule$lambda$29(scope, params);
         StringQualifier scopeQualifier29 = registry.getRootScopeQualifier();
         List secondaryTypes29 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition29 = new BeanDefinition<>(scopeQualifier29, Reflection.getOrCreateKotlinClass(CreateOfficeViewModel.class), null, definition29, factoryKind, secondaryTypes29);
         FactoryInstanceFactory instanceFactory29 = new FactoryInstanceFactory<>(beanDefinition29);
         module.indexPrimaryType(instanceFactory29);
         new KoinDefinition<>(module, instanceFactory29);
-        Function2 definition30 = (Function2<Scope, ParametersHolder, SecurityViewModel>) (scope, params) -> koinModule$lambda$30(scope, params);
+        Function2 definition30 = (Function2<Scope, DefinitionParameters, SecurityViewModel>) (scope, params) -> koinModule$lambda$30(scope, params);
         StringQualifier scopeQualifier30 = registry.getRootScopeQualifier();
         List secondaryTypes30 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition30 = new BeanDefinition<>(scopeQualifier30, Reflection.getOrCreateKotlinClass(SecurityViewModel.class), null, definition30, factoryKind, secondaryTypes30);
         FactoryInstanceFactory instanceFactory30 = new FactoryInstanceFactory<>(beanDefinition30);
         module.indexPrimaryType(instanceFactory30);
         new KoinDefinition<>(module, instanceFactory30);
-        Function2 definition31 = (Function2<Scope, ParametersHolder, ProfileViewModel>) (scope, params) -> koinModule$lambda$31(scope, params);
+        Function2 definition31 = (Function2<Scope, DefinitionParameters, ProfileViewModel>) (scope, params) -> koinModule$lambda$31(scope, params);
         StringQualifier scopeQualifier31 = registry.getRootScopeQualifier();
         List secondaryTypes31 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition31 = new BeanDefinition<>(scopeQualifier31, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, definition31, factoryKind, secondaryTypes31);
         FactoryInstanceFactory instanceFactory31 = new FactoryInstanceFactory<>(beanDefinition31);
         module.indexPrimaryType(instanceFactory31);
         new KoinDefinition<>(module, instanceFactory31);
-        Function2 definition32 = (Function2<Scope, ParametersHolder, AnalyticsViewModel>) (scope, params) -> koinModule$lambda$32(scope, params);
+        Function2 definition32 = (Function2<Scope, DefinitionParameters, AnalyticsViewModel>) (scope, params) -> koinModule$lambda$32(scope, params);
         StringQualifier scopeQualifier32 = registry.getRootScopeQualifier();
         List secondaryTypes32 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition32 = new BeanDefinition<>(scopeQualifier32, Reflection.getOrCreateKotlinClass(AnalyticsViewModel.class), null, definition32, factoryKind, secondaryTypes32);
         FactoryInstanceFactory instanceFactory32 = new FactoryInstanceFactory<>(beanDefinition32);
         module.indexPrimaryType(instanceFactory32);
         new KoinDefinition<>(module, instanceFactory32);
-        Function2 definition33 = (Function2<Scope, ParametersHolder, SettingsViewModel>) (scope, params) -> koinModule$lambda$33(scope, params);
+        Function2 definition33 = (Function2<Scope, DefinitionParameters, SettingsViewModel>) (scope, params) -> koinModule$lambda$33(scope, params);
         StringQualifier scopeQualifier33 = registry.getRootScopeQualifier();
         List secondaryTypes33 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition33 = new BeanDefinition<>(scopeQualifier33, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, definition33, factoryKind, secondaryTypes33);
         FactoryInstanceFactory instanceFactory33 = new FactoryInstanceFactory<>(beanDefinition33);
         module.indexPrimaryType(instanceFactory33);
         new KoinDefinition<>(module, instanceFactory33);
-        Function2 definition34 = (Function2<Scope, ParametersHolder, PhotoPrintCargoTrackingDetailViewModel>) (scope, params) -> koinModule$lambda$34(scope, params);
+        Function2 definition34 = (Function2<Scope, DefinitionParameters, PhotoPrintCargoTrackingDetailViewModel>) (scope, params) -> koinModule$lambda$34(scope, params);
         StringQualifier scopeQualifier34 = registry.getRootScopeQualifier();
         List secondaryTypes34 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition34 = new BeanDefinition<>(scopeQualifier34, Reflection.getOrCreateKotlinClass(PhotoPrintCargoTrackingDetailViewModel.class), null, definition34, factoryKind, secondaryTypes34);
         FactoryInstanceFactory instanceFactory34 = new FactoryInstanceFactory<>(beanDefinition34);
         module.indexPrimaryType(instanceFactory34);
         new KoinDefinition<>(module, instanceFactory34);
-        Function2 definition35 = (Function2<Scope, ParametersHolder, PhotoPrintAddressViewModel>) (scope, params) -> koinModule$lambda$35(scope, params);
+        Function2 definition35 = (Function2<Scope, DefinitionParameters, PhotoPrintAddressViewModel>) (scope, params) -> koinModule$lambda$35(scope, params);
         StringQualifier scopeQualifier35 = registry.getRootScopeQualifier();
         List secondaryTypes35 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition35 = new BeanDefinition<>(scopeQualifier35, Reflection.getOrCreateKotlinClass(PhotoPrintAddressViewModel.class), null, definition35, factoryKind, secondaryTypes35);
         FactoryInstanceFactory instanceFactory35 = new FactoryInstanceFactory<>(beanDefinition35);
         module.indexPrimaryType(instanceFactory35);
         new KoinDefinition<>(module, instanceFactory35);
-        Function2 definition36 = (Function2<Scope, ParametersHolder, PhotoPrintSendToPrintViewModel>) (scope, params) -> koinModule$lambda$36(scope, params);
+        Function2 definition36 = (Function2<Scope, DefinitionParameters, PhotoPrintSendToPrintViewModel>) (scope, params) -> koinModule$lambda$36(scope, params);
         StringQualifier scopeQualifier36 = registry.getRootScopeQualifier();
         List secondaryTypes36 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition36 = new BeanDefinition<>(scopeQualifier36, Reflection.getOrCreateKotlinClass(PhotoPrintSendToPrintViewModel.class), null, definition36, factoryKind, secondaryTypes36);
         FactoryInstanceFactory instanceFactory36 = new FactoryInstanceFactory<>(beanDefinition36);
         module.indexPrimaryType(instanceFactory36);
         new KoinDefinition<>(module, instanceFactory36);
-        Function2 definition37 = (Function2<Scope, ParametersHolder, PhotoPrintEditViewModel>) (scope, params) -> koinModule$lambda$37(scope, params);
+        Function2 definition37 = (Function2<Scope, DefinitionParameters, PhotoPrintEditViewModel>) (scope, params) -> koinModule$lambda$37(scope, params);
         StringQualifier scopeQualifier37 = registry.getRootScopeQualifier();
         List secondaryTypes37 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition37 = new BeanDefinition<>(scopeQualifier37, Reflection.getOrCreateKotlinClass(PhotoPrintEditViewModel.class), null, definition37, factoryKind, secondaryTypes37);
         FactoryInstanceFactory instanceFactory37 = new FactoryInstanceFactory<>(beanDefinition37);
         module.indexPrimaryType(instanceFactory37);
         new KoinDefinition<>(module, instanceFactory37);
-        Function2 definition38 = (Function2<Scope, ParametersHolder, PhotoPrintSeeAllViewModel>) (scope, params) -> koinModule$lambda$38(scope, params);
+        Function2 definition38 = (Function2<Scope, DefinitionParameters, PhotoPrintSeeAllViewModel>) (scope, params) -> koinModule$lambda$38(scope, params);
         StringQualifier scopeQualifier38 = registry.getRootScopeQualifier();
         List secondaryTypes38 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition38 = new BeanDefinition<>(scopeQualifier38, Reflection.getOrCreateKotlinClass(PhotoPrintSeeAllViewModel.class), null, definition38, factoryKind, secondaryTypes38);
         FactoryInstanceFactory instanceFactory38 = new FactoryInstanceFactory<>(beanDefinition38);
         module.indexPrimaryType(instanceFactory38);
         new KoinDefinition<>(module, instanceFactory38);
-        Function2 definition39 = (Function2<Scope, ParametersHolder, PrintOrderViewModel>) (scope, params) -> koinModule$lambda$39(scope, params);
+        Function2 definition39 = (Function2<Scope, DefinitionParameters, PrintOrderViewModel>) (scope, params) -> koinModule$lambda$39(scope, params);
         StringQualifier scopeQualifier39 = registry.getRootScopeQualifier();
         List secondaryTypes39 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition39 = new BeanDefinition<>(scopeQualifier39, Reflection.getOrCreateKotlinClass(PrintOrderViewModel.class), null, definition39, factoryKind, secondaryTypes39);
         FactoryInstanceFactory instanceFactory39 = new FactoryInstanceFactory<>(beanDefinition39);
         module.indexPrimaryType(instanceFactory39);
         new KoinDefinition<>(module, instanceFactory39);
-        Function2 definition40 = (Function2<Scope, ParametersHolder, ProductViewModel>) (scope, params) -> koinModule$lambda$40(scope, params);
+        Function2 definition40 = (Function2<Scope, DefinitionParameters, ProductViewModel>) (scope, params) -> koinModule$lambda$40(scope, params);
         StringQualifier scopeQualifier40 = registry.getRootScopeQualifier();
         List secondaryTypes40 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition40 = new BeanDefinition<>(scopeQualifier40, Reflection.getOrCreateKotlinClass(ProductViewModel.class), null, definition40, factoryKind, secondaryTypes40);
         FactoryInstanceFactory instanceFactory40 = new FactoryInstanceFactory<>(beanDefinition40);
         module.indexPrimaryType(instanceFactory40);
         new KoinDefinition<>(module, instanceFactory40);
-        Function2 definition41 = (Function2<Scope, ParametersHolder, SearchViewModel>) (scope, params) -> koinModule$lambda$41(scope, params);
+        Function2 definition41 = (Function2<Scope, DefinitionParameters, SearchViewModel>) (scope, params) -> koinModule$lambda$41(scope, params);
         StringQualifier scopeQualifier41 = registry.getRootScopeQualifier();
         List secondaryTypes41 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition41 = new BeanDefinition<>(scopeQualifier41, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, definition41, factoryKind, secondaryTypes41);
         FactoryInstanceFactory instanceFactory41 = new FactoryInstanceFactory<>(beanDefinition41);
         module.indexPrimaryType(instanceFactory41);
         new KoinDefinition<>(module, instanceFactory41);
-        Function2 definition42 = (Function2<Scope, ParametersHolder, SpecialCampaignV2Presenter>) (scope, params) -> koinModule$lambda$42(scope, params);
+        Function2 definition42 = (Function2<Scope, DefinitionParameters, SpecialCampaignV2Presenter>) (scope, params) -> koinModule$lambda$42(scope, params);
         StringQualifier scopeQualifier42 = registry.getRootScopeQualifier();
         List secondaryTypes42 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition42 = new BeanDefinition<>(scopeQualifier42, Reflection.getOrCreateKotlinClass(SpecialCampaignV2Presenter.class), null, definition42, factoryKind, secondaryTypes42);
         FactoryInstanceFactory instanceFactory42 = new FactoryInstanceFactory<>(beanDefinition42);
         module.indexPrimaryType(instanceFactory42);
         new KoinDefinition<>(module, instanceFactory42);
-        Function2 definition43 = (Function2<Scope, ParametersHolder, PackageViewModel>) (scope, params) -> koinModule$lambda$43(scope, params);
+        Function2 definition43 = (Function2<Scope, DefinitionParameters, PackageViewModel>) (scope, params) -> koinModule$lambda$43(scope, params);
         StringQualifier scopeQualifier43 = registry.getRootScopeQualifier();
         List secondaryTypes43 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition43 = new BeanDefinition<>(scopeQualifier43, Reflection.getOrCreateKotlinClass(PackageViewModel.class), null, definition43, factoryKind, secondaryTypes43);
         FactoryInstanceFactory instanceFactory43 = new FactoryInstanceFactory<>(beanDefinition43);
         module.indexPrimaryType(instanceFactory43);
         new KoinDefinition<>(module, instanceFactory43);
-        Function2 definition44 = (Function2<Scope, ParametersHolder, CampaignConditionsDialogViewModel>) (scope, params) -> koinModule$lambda$44(scope, params);
+        Function2 definition44 = (Function2<Scope, DefinitionParameters, CampaignConditionsDialogViewModel>) (scope, params) -> koinModule$lambda$44(scope, params);
         StringQualifier scopeQualifier44 = registry.getRootScopeQualifier();
         List secondaryTypes44 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition44 = new BeanDefinition<>(scopeQualifier44, Reflection.getOrCreateKotlinClass(CampaignConditionsDialogViewModel.class), null, definition44, factoryKind, secondaryTypes44);
         FactoryInstanceFactory instanceFactory44 = new FactoryInstanceFactory<>(beanDefinition44);
         module.indexPrimaryType(instanceFactory44);
         new KoinDefinition<>(module, instanceFactory44);
-        Function2 definition45 = (Function2<Scope, ParametersHolder, GalleryViewModel>) (scope, params) -> koinModule$lambda$45(scope, params);
+        Function2 definition45 = (Function2<Scope, DefinitionParameters, GalleryViewModel>) (scope, params) -> koinModule$lambda$45(scope, params);
         StringQualifier scopeQualifier45 = registry.getRootScopeQualifier();
         List secondaryTypes45 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition45 = new BeanDefinition<>(scopeQualifier45, Reflection.getOrCreateKotlinClass(GalleryViewModel.class), null, definition45, factoryKind, secondaryTypes45);
         FactoryInstanceFactory instanceFactory45 = new FactoryInstanceFactory<>(beanDefinition45);
         module.indexPrimaryType(instanceFactory45);
         new KoinDefinition<>(module, instanceFactory45);
-        Function2 definition46 = (Function2<Scope, ParametersHolder, AiConsentViewModel>) (scope, params) -> koinModule$lambda$46(scope, params);
+        Function2 definition46 = (Function2<Scope, DefinitionParameters, AiConsentViewModel>) (scope, params) -> koinModule$lambda$46(scope, params);
         StringQualifier scopeQualifier46 = registry.getRootScopeQualifier();
         List secondaryTypes46 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition46 = new BeanDefinition<>(scopeQualifier46, Reflection.getOrCreateKotlinClass(AiConsentViewModel.class), null, definition46, factoryKind, secondaryTypes46);
         FactoryInstanceFactory instanceFactory46 = new FactoryInstanceFactory<>(beanDefinition46);
         module.indexPrimaryType(instanceFactory46);
         new KoinDefinition<>(module, instanceFactory46);
-        Function2 definition47 = (Function2<Scope, ParametersHolder, VerificationMethodViewModel>) (scope, params) -> koinModule$lambda$47(scope, params);
+        Function2 definition47 = (Function2<Scope, DefinitionParameters, VerificationMethodViewModel>) (scope, params) -> koinModule$lambda$47(scope, params);
         StringQualifier scopeQualifier47 = registry.getRootScopeQualifier();
         List secondaryTypes47 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition47 = new BeanDefinition<>(scopeQualifier47, Reflection.getOrCreateKotlinClass(VerificationMethodViewModel.class), null, definition47, factoryKind, secondaryTypes47);
         FactoryInstanceFactory instanceFactory47 = new FactoryInstanceFactory<>(beanDefinition47);
         module.indexPrimaryType(instanceFactory47);
         new KoinDefinition<>(module, instanceFactory47);
-        Function2 definition48 = (Function2<Scope, ParametersHolder, VerificationSecurityQuestionViewModel>) (scope, params) -> koinModule$lambda$48(scope, params);
+        Function2 definition48 = (Function2<Scope, DefinitionParameters, VerificationSecurityQuestionViewModel>) (scope, params) -> koinModule$lambda$48(scope, params);
         StringQualifier scopeQualifier48 = registry.getRootScopeQualifier();
         List secondaryTypes48 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition48 = new BeanDefinition<>(scopeQualifier48, Reflection.getOrCreateKotlinClass(VerificationSecurityQuestionViewModel.class), null, definition48, factoryKind, secondaryTypes48);
         FactoryInstanceFactory instanceFactory48 = new FactoryInstanceFactory<>(beanDefinition48);
         module.indexPrimaryType(instanceFactory48);
         new KoinDefinition<>(module, instanceFactory48);
-        Function2 definition49 = (Function2<Scope, ParametersHolder, VerificationRecoveryEmailViewModel>) (scope, params) -> koinModule$lambda$49(scope, params);
+        Function2 definition49 = (Function2<Scope, DefinitionParameters, VerificationRecoveryEmailViewModel>) (scope, params) -> koinModule$lambda$49(scope, params);
         StringQualifier scopeQualifier49 = registry.getRootScopeQualifier();
         List secondaryTypes49 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition49 = new BeanDefinition<>(scopeQualifier49, Reflection.getOrCreateKotlinClass(VerificationRecoveryEmailViewModel.class), null, definition49, factoryKind, secondaryTypes49);
         FactoryInstanceFactory instanceFactory49 = new FactoryInstanceFactory<>(beanDefinition49);
         module.indexPrimaryType(instanceFactory49);
         new KoinDefinition<>(module, instanceFactory49);
-        Function2 definition50 = (Function2<Scope, ParametersHolder, NotificationViewModel>) (scope, params) -> koinModule$lambda$50(scope, params);
+        Function2 definition50 = (Function2<Scope, DefinitionParameters, NotificationViewModel>) (scope, params) -> koinModule$lambda$50(scope, params);
         StringQualifier scopeQualifier50 = registry.getRootScopeQualifier();
         // Singleton kind means Koin keeps the object from the first resolution and hands it to
         // every later caller for the life of the Koin application. The factory definitions around
@@ -1034,35 +1036,35 @@ public final class KoinViewModelModuleKt {
         // Handle for the singleton, kept for symmetry with the factory blocks; nothing is bound
         // onto it.
         new KoinDefinition<>(module, singleInstanceFactory);
-        Function2 definition51 = (Function2<Scope, ParametersHolder, EmailViewModel>) (scope, params) -> koinModule$lambda$51(scope, params);
+        Function2 definition51 = (Function2<Scope, DefinitionParameters, EmailViewModel>) (scope, params) -> koinModule$lambda$51(scope, params);
         StringQualifier scopeQualifier51 = registry.getRootScopeQualifier();
         List secondaryTypes51 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition51 = new BeanDefinition<>(scopeQualifier51, Reflection.getOrCreateKotlinClass(EmailViewModel.class), null, definition51, factoryKind, secondaryTypes51);
         FactoryInstanceFactory instanceFactory51 = new FactoryInstanceFactory<>(beanDefinition51);
         module.indexPrimaryType(instanceFactory51);
         new KoinDefinition<>(module, instanceFactory51);
-        Function2 definition52 = (Function2<Scope, ParametersHolder, DataViewModel>) (scope, params) -> koinModule$lambda$52(scope, params);
+        Function2 definition52 = (Function2<Scope, DefinitionParameters, DataViewModel>) (scope, params) -> koinModule$lambda$52(scope, params);
         StringQualifier scopeQualifier52 = registry.getRootScopeQualifier();
         List secondaryTypes52 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition52 = new BeanDefinition<>(scopeQualifier52, Reflection.getOrCreateKotlinClass(DataViewModel.class), null, definition52, factoryKind, secondaryTypes52);
         FactoryInstanceFactory instanceFactory52 = new FactoryInstanceFactory<>(beanDefinition52);
         module.indexPrimaryType(instanceFactory52);
         new KoinDefinition<>(module, instanceFactory52);
-        Function2 definition53 = (Function2<Scope, ParametersHolder, PasswordViewModel>) (scope, params) -> koinModule$lambda$53(scope, params);
+        Function2 definition53 = (Function2<Scope, DefinitionParameters, PasswordViewModel>) (scope, params) -> koinModule$lambda$53(scope, params);
         StringQualifier scopeQualifier53 = registry.getRootScopeQualifier();
         List secondaryTypes53 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition53 = new BeanDefinition<>(scopeQualifier53, Reflection.getOrCreateKotlinClass(PasswordViewModel.class), null, definition53, factoryKind, secondaryTypes53);
         FactoryInstanceFactory instanceFactory53 = new FactoryInstanceFactory<>(beanDefinition53);
         module.indexPrimaryType(instanceFactory53);
         new KoinDefinition<>(module, instanceFactory53);
-        Function2 definition54 = (Function2<Scope, ParametersHolder, OnboardingViewModel>) (scope, params) -> koinModule$lambda$54(scope, params);
+        Function2 definition54 = (Function2<Scope, DefinitionParameters, OnboardingViewModel>) (scope, params) -> koinModule$lambda$54(scope, params);
         StringQualifier scopeQualifier54 = registry.getRootScopeQualifier();
         List secondaryTypes54 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition54 = new BeanDefinition<>(scopeQualifier54, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, definition54, factoryKind, secondaryTypes54);
         FactoryInstanceFactory instanceFactory54 = new FactoryInstanceFactory<>(beanDefinition54);
         module.indexPrimaryType(instanceFactory54);
         new KoinDefinition<>(module, instanceFactory54);
-        Function2 definition55 = (Function2<Scope, ParametersHolder, SpannedTextViewModel>) (scope, params) -> koinModule$lambda$55(scope, params);
+        Function2 definition55 = (Function2<Scope, DefinitionParameters, SpannedTextViewModel>) (scope, params) -> koinModule$lambda$55(scope, params);
         StringQualifier scopeQualifier55 = registry.getRootScopeQualifier();
         List secondaryTypes55 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition55 = new BeanDefinition<>(scopeQualifier55, Reflection.getOrCreateKotlinClass(SpannedTextViewModel.class), null, definition55, factoryKind, secondaryTypes55);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
@@ -281,7 +283,7 @@ public final class LifeboxFileManager {
         // Trims the existing log before logcat appends to it, keeping the file near MAX_LOG_SIZE.
         archiveLargeLog(logFile, CLIENT_APP_LOG_FILE_NAME);
         // the ":S" suffix silences each listed tag in the logcat output
-        final java.lang.String tags = We0.p3(LOGCAT_EXCLUDED_TAGS, " ", null, null, 0, null, new Function1<java.lang.String, java.lang.CharSequence>() {
+        final java.lang.String tags = CollectionsKt.joinToString$default(LOGCAT_EXCLUDED_TAGS, " ", null, null, 0, null, new Function1<java.lang.String, java.lang.CharSequence>() {
             public final java.lang.CharSequence invoke(@NotNull java.lang.String it) {
                 return it+":S";
             }
@@ -434,11 +436,11 @@ public final class LifeboxFileManager {
     }
 
     @NotNull
-    public final CV4<android.net.Uri> copyPhotoAsync(@NotNull java.io.File sourcePhotoFile, @org.jetbrains.annotations.Nullable() final String fileName) {
+    public final Single<android.net.Uri> copyPhotoAsync(@NotNull java.io.File sourcePhotoFile, @org.jetbrains.annotations.Nullable() final String fileName) {
         final java.io.File finalSourcePhotoFile = sourcePhotoFile;
 
         final
-        CV4 fileSingle = CV4.q0(sourcePhotoFile);
+        Single fileSingle = Single.just(sourcePhotoFile);
         final Function1<java.io.File, android.net.Uri> safeExecutor = new Function1<java.io.File, android.net.Uri>() {
             @NotNull
             public final android.net.Uri invoke(@NotNull java.io.File it) {
@@ -451,7 +453,7 @@ public final class LifeboxFileManager {
             }
 
         };
-        CV4 mappedSingle = fileSingle.s0(p0 -> safeExecutor.invoke((java.io.File) p0));
+        Single mappedSingle = fileSingle.s0(p0 -> safeExecutor.invoke((java.io.File) p0));
         final Function1<android.net.Uri, Unit> safeExecutor1 = new Function1<android.net.Uri, Unit>() {
             @NotNull
             public final Unit invoke(android.net.Uri result) {
@@ -461,7 +463,7 @@ public final class LifeboxFileManager {
             }
 
         };
-        CV4 singleWithSideEffect = mappedSingle.U(p0 -> safeExecutor1.invoke((android.net.Uri) p0));
+        Single singleWithSideEffect = mappedSingle.U(p0 -> safeExecutor1.invoke((android.net.Uri) p0));
         return singleWithSideEffect;
     }
 
@@ -469,7 +471,7 @@ public final class LifeboxFileManager {
      * Default-argument bridge: bit 0x2 of mask drops the file name, so a timestamped one is
      * generated.
      */
-    public static @NotNull CV4 copyPhotoAsyncDefault(LifeboxFileManager manager, java.io.File sourcePhotoFile, java.lang.String fileName, int mask, java.lang.Object marker)
+    public static @NotNull Single copyPhotoAsyncDefault(LifeboxFileManager manager, java.io.File sourcePhotoFile, java.lang.String fileName, int mask, java.lang.Object marker)
     {
         if ((mask & 0x2) != 0) {
             fileName = null;
@@ -734,7 +736,7 @@ public final class LifeboxFileManager {
         TEMP_EXT_DIRECTORY_NAME = "temp_ext";
         MAX_LOG_SIZE = 25L * 1024L * 1024L;
         LOCATIONS = new CacheLocations(null);
-        LOGCAT_EXCLUDED_TAGS = We0.O(new String[]{"WindowManager", "GlideExecutor", "GoogleTagManager", "TrafficStats", "AlarmManager", "OpenGLRenderer", "GraphicsEnvironment", "DecorView"});
+        LOGCAT_EXCLUDED_TAGS = CollectionsKt.listOf(new String[]{"WindowManager", "GlideExecutor", "GoogleTagManager", "TrafficStats", "AlarmManager", "OpenGLRenderer", "GraphicsEnvironment", "DecorView"});
     }
 
     /**

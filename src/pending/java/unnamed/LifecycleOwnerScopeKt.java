@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import org.koin.core.scope.Scope;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class LifecycleOwnerScopeKt {
     @NotNull
-    public static final Cx4 getLifecycleScope(@NotNull LifecycleOwner lifecycleOwner) {
+    public static final Scope getLifecycleScope(@NotNull LifecycleOwner lifecycleOwner) {
         // The null check runs first, so a null owner fails on it instead of the state error.
         Intrinsics.p(lifecycleOwner, "<this>");
         // Always thrown, so callers never receive a scope.
@@ -23,7 +24,7 @@ public final class LifecycleOwnerScopeKt {
      * Same behaviour as getLifecycleScope, kept under another name for callers of it.
      */
     @NotNull
-    public static final Cx4 getLifecycleScopeCompat(@NotNull LifecycleOwner lifecycleOwner) {
+    public static final Scope getLifecycleScopeCompat(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.p(lifecycleOwner, "<this>");
         throw new IllegalStateException("Don't use scope on a lifecycle component. Use ScopeActivity or ScopeFragment instead");
     }
@@ -36,7 +37,7 @@ public final class LifecycleOwnerScopeKt {
      * Same behaviour as getLifecycleScope, kept under another name for callers of it.
      */
     @NotNull
-    public static final Cx4 getLifecycleScopeLegacy(@NotNull LifecycleOwner lifecycleOwner) {
+    public static final Scope getLifecycleScopeLegacy(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.p(lifecycleOwner, "<this>");
         throw new IllegalStateException("Don't use scope on a lifecycle component. Use ScopeActivity or ScopeFragment instead");
     }

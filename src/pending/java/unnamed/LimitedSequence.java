@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.SourceDebugExtension;
 import java.util.NoSuchElementException;
 import org.jetbrains.annotations.NotNull;
 
-@pZ4("SMAP\nSequences.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Sequences.kt\nkotlin/sequences/TakeSequence\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,698:1\n1#2:699\n*E\n")
+@SourceDebugExtension("SMAP\nSequences.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Sequences.kt\nkotlin/sequences/TakeSequence\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,698:1\n1#2:699\n*E\n")
 public final class LimitedSequence<T> implements TE4<T>, dY0<T> {
    @NotNull
    private final TE4<T> source;

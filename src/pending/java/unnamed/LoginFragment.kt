@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -38,9 +39,9 @@ class LoginFragment : BaseFragment(), LoginVerifyContract, AutoSyncView2, Fragme
         }
     }
 
-    @Inject
+    @InjectPresenter
     lateinit var loginPresenter: SocialLoginPresenter
-    @Inject
+    @InjectPresenter
     lateinit var autoSyncFeaturePresenter: AutoSyncPresenter
     private lateinit var binding: LoginBinding
 

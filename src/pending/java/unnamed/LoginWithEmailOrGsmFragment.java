@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -31,7 +33,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
-import unnamed.TextViewTextChangeEvent;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -81,10 +83,10 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
     @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @g52
+    @InjectPresenter
     public LoginWithEmailOrGsmPresenter presenter;
 
-    @g52
+    @InjectPresenter
     public AutoSyncPresenter autoSyncFeaturePresenter;
 
     private FragmentLoginWithEmailOrGsmBinding binding;
@@ -105,7 +107,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
             // The FirebaseRemoteConfig instance is resolved from the dependency container on first
             // use.
             ComponentCallbacks callbacks = LoginWithEmailOrGsmFragment.this;
-            return (FirebaseRemoteConfig) jm.a(callbacks).i(Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, null);
+            return (FirebaseRemoteConfig) ComponentCallbackExtKt.getKoin(callbacks).i(Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, null);
         }
     });
 

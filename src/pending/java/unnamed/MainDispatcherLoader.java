@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MainDispatcherLoader {
    /**

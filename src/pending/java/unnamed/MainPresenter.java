@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.scope.Scope;
 
 import com.android.billingclient.api.Purchase;
 
@@ -114,7 +116,7 @@ public class MainPresenter extends BasePresenter<PayloadActionView> implements K
 
     @Override
     @NotNull
-    public KoinScope getScope() {
+    public Scope getScope() {
         return KoinScopeOwner.DefaultImpls.getScope(this);
     }
 

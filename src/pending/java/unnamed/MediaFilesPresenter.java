@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.IntentSender;
+import kotlin.Lazy;
 import android.net.Uri;
 
 import java.util.List;
@@ -952,7 +953,7 @@ public class MediaFilesPresenter extends q83<MediaFileView> implements MediaFile
     public void deleteFilesWithLocalCopiesBeforeAlbumTrash(
             List<? extends BaseFileItemVo> albumItems,
             List<String> serverIdsToDelete,
-            List<? extends Hp3<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests)
+            List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests)
     {
         DeleteFilesBeforeAlbumTrashCommand command = new DeleteFilesBeforeAlbumTrashCommand(albumItems, serverIdsToDelete, localFilesDeleteRequests);
 
@@ -1974,12 +1975,12 @@ public class MediaFilesPresenter extends q83<MediaFileView> implements MediaFile
     public class DeleteFilesBeforeAlbumTrashCommand extends JS5<MediaFileView> {
         public final List<? extends BaseFileItemVo> albumItems;
         public final List<String> serverIdsToDelete;
-        public final List<? extends Hp3<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
+        public final List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
 
         DeleteFilesBeforeAlbumTrashCommand(
                 List<? extends BaseFileItemVo> albumItems,
                 List<String> serverIdsToDelete,
-                List<? extends Hp3<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests
+                List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests
         ) {
             super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
             this.albumItems = albumItems;

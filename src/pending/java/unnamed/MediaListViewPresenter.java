@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.IntentSender;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -238,7 +241,7 @@ public class MediaListViewPresenter extends q83<MediaListView2> implements Media
      * attached, each one receives the same callback instance.
      */
     @Override
-    public void onApplyItemsAction(List<? extends MediaItemVo> items, vE1<? super List<? extends MediaItemVo>, WF5> action) {
+    public void onApplyItemsAction(List<? extends MediaItemVo> items, Function1<? super List<? extends MediaItemVo>, Unit> action) {
         // The callback reference outlives this call for as long as the command is kept.
         ApplyItemsActionCommand command = new ApplyItemsActionCommand(items, action);
         a.b(command);
@@ -321,7 +324,7 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
      * repeats the same wildcard type, so both have to be changed together.
      */
     @Override
-    public void deleteFilesWithLocalCopiesBeforeAlbumTrash(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Hp3<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
+    public void deleteFilesWithLocalCopiesBeforeAlbumTrash(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
         DeleteFilesBeforeAlbumTrashCommand command = new DeleteFilesBeforeAlbumTrashCommand(albumItems, serverIdsToDelete, localFilesDeleteRequests);
         a.b(command);
         Set<MediaListView2> currentViews = b;
@@ -1318,9 +1321,9 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         /**
          * The callback is held in a final field and delivered unchanged on each replay.
          */
-        public final vE1<? super List<? extends MediaItemVo>, WF5> action;
+        public final Function1<? super List<? extends MediaItemVo>, Unit> action;
 
-        ApplyItemsActionCommand(List<? extends MediaItemVo> items, vE1<? super List<? extends MediaItemVo>, WF5> action) {
+        ApplyItemsActionCommand(List<? extends MediaItemVo> items, Function1<? super List<? extends MediaItemVo>, Unit> action) {
             super("onApplyItemsAction", fm3.class);
             this.items = items;
             this.action = action;
@@ -2251,12 +2254,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
          * The element type nests a pair of an IntentSender wrapper and a list of delete requests.
          * It must stay identical to the view method parameter for the replay call to compile.
          */
-        public final List<? extends Hp3<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
+        public final List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
 
         /**
          * No argument is copied or checked. Null lists are stored and replayed as null.
          */
-        DeleteFilesBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Hp3<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
+        DeleteFilesBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
             super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
 
             this.albumItems = albumItems;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.MimeTypeMap;
+import kotlin.jvm.JvmStatic;
 
 import java.util.Locale;
 import org.jetbrains.annotations.NotNull;

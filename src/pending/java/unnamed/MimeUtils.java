@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.MimeTypeMap;
+import kotlin.jvm.JvmStatic;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import timber.log.Timber
+import org.greenrobot.eventbus.EventBus
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.os.Bundle
 import android.view.ActionMode
 import android.view.LayoutInflater
@@ -34,7 +37,7 @@ import tr.com.sysabex.ui.main.MainActivity
 class MusicFragment : BaseFilesFragment<MusicItemVo>(), MusicListMvpView, SwipeRefreshLayout.OnRefreshListener,
     DateSelectionDialog.SyncStatusListener, SelectionModeListener, CardActionListener, KoinScopeOwner {
 
-    @g52
+    @InjectPresenter
     lateinit var presenter:    MusicListPresenter
     private  lateinit var binding:      FragmentMusicListBinding
     private  var          listener:     OnChangeScreenListener? = null
@@ -322,13 +325,13 @@ class MusicFragment : BaseFilesFragment<MusicItemVo>(), MusicListMvpView, SwipeR
         try {
             listener = activity as OnChangeScreenListener
         } catch (e: ClassCastException) {
-            cw5.a.f(e, "%s must implement OnChangeScreenListener", activity.toString())
+            Timber.a.f(e, "%s must implement OnChangeScreenListener", activity.toString())
         }
     }
 
     override fun onFavouritesChanged(files: List<String>, restore: Boolean) {
         super.onFavouritesChanged(files, restore)
-        K61.f().t(ChangeFavouritesEvent(files, restore))
+        EventBus.getDefault().post(ChangeFavouritesEvent(files, restore))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

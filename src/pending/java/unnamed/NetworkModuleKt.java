@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.koin.core.parameter.DefinitionParameters;
 
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
@@ -106,7 +107,7 @@ public final class NetworkModuleKt {
         }
     };
 
-    private static final OkHttpClient createMainClientDefinition(Scope $this$scoped, ParametersHolder it) {
+    private static final OkHttpClient createMainClientDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The main client's dependencies are resolved in argument order. A missing definition for
@@ -114,7 +115,7 @@ public final class NetworkModuleKt {
         return createMainClient((Cache) $this$scoped.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null), (NetworkLogger) $this$scoped.get(Reflection.getOrCreateKotlinClass(NetworkLogger.class), null, null), (AuthTokenInterceptor2) $this$scoped.get(Reflection.getOrCreateKotlinClass(AuthTokenInterceptor2.class), null, null), (RequestTrackingInterceptor) $this$scoped.get(Reflection.getOrCreateKotlinClass(RequestTrackingInterceptor.class), null, null), (ProceedInterceptor) $this$scoped.get(Reflection.getOrCreateKotlinClass(ProceedInterceptor.class), null, null), (HttpLoggingInterceptor) $this$scoped.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null), (HttpLogInterceptor) $this$scoped.get(Reflection.getOrCreateKotlinClass(HttpLogInterceptor.class), null, null), (StorageInterceptor) $this$scoped.get(Reflection.getOrCreateKotlinClass(StorageInterceptor.class), null, null), (ServiceRegistry) $this$scoped.get(Reflection.getOrCreateKotlinClass(ServiceRegistry.class), null, null));
     }
 
-    private static final OkHttpClient createGlideClientDefinition(Scope $this$scoped, ParametersHolder it) {
+    private static final OkHttpClient createGlideClientDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The Glide client uses AuthTokenInterceptor, not AuthTokenInterceptor2. It shares the
@@ -122,7 +123,7 @@ public final class NetworkModuleKt {
         return createSessionClient((Cache) $this$scoped.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null), (AuthTokenInterceptor) $this$scoped.get(Reflection.getOrCreateKotlinClass(AuthTokenInterceptor.class), null, null));
     }
 
-    private static final FileDownloader createDownloaderDefinition(Scope $this$scoped, ParametersHolder it) {
+    private static final FileDownloader createDownloaderDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // androidContext needs the Android context to have been registered when Koin was started.
@@ -141,7 +142,7 @@ public final class NetworkModuleKt {
         return new FileDownloader(androidContext, authRepository, userSessionStorage, fileManager, ioScheduler, observeScheduler, errorHandler3);
     }
 
-    private static final InnerFileDownloader createDownloadStoreDefinition(Scope $this$scoped, ParametersHolder it) {
+    private static final InnerFileDownloader createDownloadStoreDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Context androidContext = ModuleExtKt.androidContext($this$scoped);
@@ -150,7 +151,7 @@ public final class NetworkModuleKt {
         return new InnerFileDownloader(androidContext, authRepository, userSessionStorage);
     }
 
-    private static final HttpLogInterceptor createAuthHeaderClientDefinition(Scope $this$scoped, ParametersHolder it) {
+    private static final HttpLogInterceptor createAuthHeaderClientDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The debug header logger caps bodies at 250000 characters. It masks the same two token
@@ -160,13 +161,13 @@ public final class NetworkModuleKt {
         return builder;
     }
 
-    private static final OkHttpClient.Builder createLoggingBuilderDefinition(Scope $this$scoped, ParametersHolder it) {
+    private static final OkHttpClient.Builder createLoggingBuilderDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return createLoggingClientBuilder((HttpLoggingInterceptor) $this$scoped.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null));
     }
 
-    private static final Downloader createDownloadClientDefinition(Scope $this$scoped, ParametersHolder it) {
+    private static final Downloader createDownloadClientDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Context androidContext = ModuleExtKt.androidContext($this$scoped);
@@ -178,7 +179,7 @@ public final class NetworkModuleKt {
         return createDownloadClientInstance(androidContext, (OkHttpClient.Builder) $this$scoped.get(Reflection.getOrCreateKotlinClass(OkHttpClient.Builder.class), qualifier, null));
     }
 
-    private static final DataSource.Factory createGlideDataSourceDefinition(Scope $this$scoped, ParametersHolder it) {
+    private static final DataSource.Factory createGlideDataSourceDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier must equal GLIDE_CLIENT_NAME, otherwise Koin resolves a different or
@@ -189,7 +190,7 @@ public final class NetworkModuleKt {
         return build;
     }
 
-    private static final NetworkLogger createLoggerDefinition(Scope $this$scoped, ParametersHolder it) {
+    private static final NetworkLogger createLoggerDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The network logger hands each message to Logger3. It is a singleton shared by the main
@@ -197,19 +198,19 @@ public final class NetworkModuleKt {
         return createNetworkLogger();
     }
 
-    private static final ProceedInterceptor createRequestMonitorDefinition(Scope $this$scoped, ParametersHolder it) {
+    private static final ProceedInterceptor createRequestMonitorDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ProceedInterceptor();
     }
 
-    private static final HttpLoggingInterceptor createLoggingInterceptorDefinition(Scope $this$scoped, ParametersHolder it) {
+    private static final HttpLoggingInterceptor createLoggingInterceptorDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return createHttpLoggingInterceptor();
     }
 
-    private static final SyncManager createSynchronizationDefinition(Scope $this$scoped, ParametersHolder it) {
+    private static final SyncManager createSynchronizationDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Object obj = SyncManager.Companion;
@@ -234,7 +235,7 @@ public final class NetworkModuleKt {
         return new SyncManager(accountModel, binaryFileModel, shareModel, folderApi, androidContext, contentResolverHelper, userSessionStorage, activityTracker, errorHandler3, networkMonitor, ioScheduler, observeScheduler, analytics, settingsRepository, analyticsHelper2, remoteConfigManager);
     }
 
-    private static final AuthTokenInterceptor2 createTokenAuthenticatorDefinition(Scope $this$scoped, ParametersHolder it) {
+    private static final AuthTokenInterceptor2 createTokenAuthenticatorDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // AuthTokenInterceptor2 and AuthTokenInterceptor are built from the same
@@ -242,19 +243,19 @@ public final class NetworkModuleKt {
         return new AuthTokenInterceptor2((UserSessionStorage) $this$scoped.get(Reflection.getOrCreateKotlinClass(UserSessionStorage.class), null, null), (Gson) $this$scoped.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
     }
 
-    private static final AuthTokenInterceptor createSessionInterceptorDefinition(Scope $this$scoped, ParametersHolder it) {
+    private static final AuthTokenInterceptor createSessionInterceptorDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new AuthTokenInterceptor((UserSessionStorage) $this$scoped.get(Reflection.getOrCreateKotlinClass(UserSessionStorage.class), null, null), (Gson) $this$scoped.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
     }
 
-    private static final RequestTrackingInterceptor createRequestTrackingDefinition(Scope $this$scoped, ParametersHolder it) {
+    private static final RequestTrackingInterceptor createRequestTrackingDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new RequestTrackingInterceptor((Analytics) $this$scoped.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null));
     }
 
-    private static final StorageInterceptor createStorageInterceptorDefinition(Scope $this$scoped, ParametersHolder it) {
+    private static final StorageInterceptor createStorageInterceptorDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The storage interceptor reads from the same UserSessionStorage singleton as the token
@@ -419,7 +420,7 @@ public final class NetworkModuleKt {
         Function2 function2 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return NetworkModuleKt.createMainClientDefinition((Scope) obj, (ParametersHolder) obj2);
+                return NetworkModuleKt.createMainClientDefinition((Scope) obj, (DefinitionParameters) obj2);
             }
         };
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
@@ -442,7 +443,7 @@ public final class NetworkModuleKt {
         Function2 function22 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return NetworkModuleKt.createGlideClientDefinition((Scope) obj, (ParametersHolder) obj2);
+                return NetworkModuleKt.createGlideClientDefinition((Scope) obj, (DefinitionParameters) obj2);
             }
         };
         StringQualifier rootQualifier2 = companion.getRootScopeQualifier();
@@ -458,7 +459,7 @@ public final class NetworkModuleKt {
         Function2 function23 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return NetworkModuleKt.createLoggerDefinition((Scope) obj, (ParametersHolder) obj2);
+                return NetworkModuleKt.createLoggerDefinition((Scope) obj, (DefinitionParameters) obj2);
             }
         };
         StringQualifier rootQualifier3 = companion.getRootScopeQualifier();
@@ -474,7 +475,7 @@ public final class NetworkModuleKt {
         Function2 function24 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return NetworkModuleKt.createRequestMonitorDefinition((Scope) obj, (ParametersHolder) obj2);
+                return NetworkModuleKt.createRequestMonitorDefinition((Scope) obj, (DefinitionParameters) obj2);
             }
         };
         StringQualifier rootQualifier4 = companion.getRootScopeQualifier();
@@ -490,7 +491,7 @@ public final class NetworkModuleKt {
         Function2 function25 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return NetworkModuleKt.createLoggingInterceptorDefinition((Scope) obj, (ParametersHolder) obj2);
+                return NetworkModuleKt.createLoggingInterceptorDefinition((Scope) obj, (DefinitionParameters) obj2);
             }
         };
         StringQualifier rootQualifier5 = companion.getRootScopeQualifier();
@@ -506,7 +507,7 @@ public final class NetworkModuleKt {
         Function2 function26 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return NetworkModuleKt.createSynchronizationDefinition((Scope) obj, (ParametersHolder) obj2);
+                return NetworkModuleKt.createSynchronizationDefinition((Scope) obj, (DefinitionParameters) obj2);
             }
         };
         StringQualifier rootQualifier6 = companion.getRootScopeQualifier();
@@ -524,7 +525,7 @@ public final class NetworkModuleKt {
         Function2 function27 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return NetworkModuleKt.createTokenAuthenticatorDefinition((Scope) obj, (ParametersHolder) obj2);
+                return NetworkModuleKt.createTokenAuthenticatorDefinition((Scope) obj, (DefinitionParameters) obj2);
             }
         };
         StringQualifier rootQualifier7 = companion.getRootScopeQualifier();
@@ -540,7 +541,7 @@ public final class NetworkModuleKt {
         Function2 function28 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return NetworkModuleKt.createSessionInterceptorDefinition((Scope) obj, (ParametersHolder) obj2);
+                return NetworkModuleKt.createSessionInterceptorDefinition((Scope) obj, (DefinitionParameters) obj2);
             }
         };
         StringQualifier rootQualifier8 = companion.getRootScopeQualifier();
@@ -556,7 +557,7 @@ public final class NetworkModuleKt {
         Function2 function29 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return NetworkModuleKt.createRequestTrackingDefinition((Scope) obj, (ParametersHolder) obj2);
+                return NetworkModuleKt.createRequestTrackingDefinition((Scope) obj, (DefinitionParameters) obj2);
             }
         };
         StringQualifier rootQualifier9 = companion.getRootScopeQualifier();
@@ -572,7 +573,7 @@ public final class NetworkModuleKt {
         Function2 function210 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return NetworkModuleKt.createStorageInterceptorDefinition((Scope) obj, (ParametersHolder) obj2);
+                return NetworkModuleKt.createStorageInterceptorDefinition((Scope) obj, (DefinitionParameters) obj2);
             }
         };
         StringQualifier rootQualifier10 = companion.getRootScopeQualifier();
@@ -588,7 +589,7 @@ public final class NetworkModuleKt {
         Function2 function211 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return NetworkModuleKt.createDownloaderDefinition((Scope) obj, (ParametersHolder) obj2);
+                return NetworkModuleKt.createDownloaderDefinition((Scope) obj, (DefinitionParameters) obj2);
             }
         };
         StringQualifier rootQualifier11 = companion.getRootScopeQualifier();
@@ -604,7 +605,7 @@ public final class NetworkModuleKt {
         Function2 function212 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return NetworkModuleKt.createDownloadStoreDefinition((Scope) obj, (ParametersHolder) obj2);
+                return NetworkModuleKt.createDownloadStoreDefinition((Scope) obj, (DefinitionParameters) obj2);
             }
         };
         StringQualifier rootQualifier12 = companion.getRootScopeQualifier();
@@ -620,7 +621,7 @@ public final class NetworkModuleKt {
         Function2 function213 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return NetworkModuleKt.createAuthHeaderClientDefinition((Scope) obj, (ParametersHolder) obj2);
+                return NetworkModuleKt.createAuthHeaderClientDefinition((Scope) obj, (DefinitionParameters) obj2);
             }
         };
         StringQualifier rootQualifier13 = companion.getRootScopeQualifier();
@@ -637,7 +638,7 @@ public final class NetworkModuleKt {
         Function2 function214 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return NetworkModuleKt.createLoggingBuilderDefinition((Scope) obj, (ParametersHolder) obj2);
+                return NetworkModuleKt.createLoggingBuilderDefinition((Scope) obj, (DefinitionParameters) obj2);
             }
         };
         StringQualifier rootQualifier14 = companion.getRootScopeQualifier();
@@ -653,7 +654,7 @@ public final class NetworkModuleKt {
         Function2 function215 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return NetworkModuleKt.createDownloadClientDefinition((Scope) obj, (ParametersHolder) obj2);
+                return NetworkModuleKt.createDownloadClientDefinition((Scope) obj, (DefinitionParameters) obj2);
             }
         };
         StringQualifier rootQualifier15 = companion.getRootScopeQualifier();
@@ -668,7 +669,7 @@ public final class NetworkModuleKt {
         Function2 function216 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return NetworkModuleKt.createGlideDataSourceDefinition((Scope) obj, (ParametersHolder) obj2);
+                return NetworkModuleKt.createGlideDataSourceDefinition((Scope) obj, (DefinitionParameters) obj2);
             }
         };
         StringQualifier rootQualifier16 = companion.getRootScopeQualifier();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.collections.SetsKt;
 
 import java.util.Map;
 import java.util.Set;

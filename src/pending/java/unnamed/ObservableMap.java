@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 /**
  * Applies mapper to each item from the source and passes on the result.
  */
 public final class ObservableMap<T, U> extends M1<T, U> {
-    final FE1<? super T, ? extends U> mapper;
+    final Function<? super T, ? extends U> mapper;
 
-    public ObservableMap(Wi3<T> source, FE1<? super T, ? extends U> mapper) {
+    public ObservableMap(Wi3<T> source, Function<? super T, ? extends U> mapper) {
         super(source);
         this.mapper = mapper;
     }
@@ -17,9 +19,9 @@ public final class ObservableMap<T, U> extends M1<T, U> {
     }
 
     static final class MapObserver<T, U> extends PI<T, U> {
-        final FE1<? super T, ? extends U> mapper;
+        final Function<? super T, ? extends U> mapper;
 
-        MapObserver(Gj3<? super U> actual, FE1<? super T, ? extends U> mapper) {
+        MapObserver(Gj3<? super U> actual, Function<? super T, ? extends U> mapper) {
             super(actual);
             this.mapper = mapper;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import kotlin.enums.EnumEntries;
 import android.view.View;
 import android.view.ViewGroup;
 

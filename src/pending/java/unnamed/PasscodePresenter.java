@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import io.reactivex.Completable;
+import kotlin.Lazy;
 
 import tr.com.sysabex.data.UserSessionStorage;
 
@@ -9,7 +11,7 @@ public class PasscodePresenter extends n83<PasscodeView> {
 
     private final UserSessionStorage userSessionStorage;
     private final AuthRepository authRepository;
-    private final ps2<tr.com.sysabex.synchronization.SyncManager> synchronizer;
+    private final Lazy<tr.com.sysabex.synchronization.SyncManager> synchronizer;
     private final ErrorHandler logoutCallbacks;
 
     public PasscodePresenter(){
@@ -36,7 +38,7 @@ public class PasscodePresenter extends n83<PasscodeView> {
     }
 
     void startLogout() {
-        yg0.R(() -> logoutUser()) .h(authRepository.logout()) .I(() -> clearPasscodeAndReset()) .t(new ViewStateCompletableObserver(k())) .H0(k()::onLogoutCompleted, logoutCallbacks);
+        Completable.fromAction(() -> logoutUser()) .h(authRepository.logout()) .I(() -> clearPasscodeAndReset()) .t(new ViewStateCompletableObserver(k())) .H0(k()::onLogoutCompleted, logoutCallbacks);
     }
 
     void verifyPasscode(@NonNull String passcodeString, int countIncorrectEnterPasscode) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public final class PersonalAlbumsFragment extends BaseMvpFragment
    @NotNull
    public static final Companion Companion = new Companion(null);
    
-   @Inject
+   @InjectPresenter
    public PersonalAlbumsPresenter presenter;
    @Nullable
    private PersonalAlbumsBinding binding;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +34,7 @@ class PersonalAlbumsFragment2 : BaseMvpFragment(), PersonalAlbumsView, PersonalA
         }
     }
 
-    @g52
+    @InjectPresenter
     lateinit var presenter: PersonalAlbumsPresenter
     var binding: FragmentPersonalAlbumsBinding? = null
     lateinit var adapter: PersonalAlbumAdapter

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.Manifest
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -76,10 +77,10 @@ class PhotoAlbumQuickScrollFragment : BaseAlbumFragment(), PhotoAlbumView, Selec
     AlbumItemListener, SwipeRefreshLayout.OnRefreshListener, FragmentSetter, FastScroller.FastScrollSource,
     ScrollHelper.Listener, ScrollHelper.Callback, OptionsAdapter2.OptionClickListener {
 
-    @g52
+    @InjectPresenter
     lateinit var presenter: PhotoAlbumQuickScrollPresenter
 
-    @g52
+    @InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter
 
     private lateinit var binding: PhotoAlbumBindingBase

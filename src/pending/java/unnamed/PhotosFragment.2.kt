@@ -1,6 +1,9 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import timber.log.Timber
+import io.reactivex.Completable
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -101,10 +104,10 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
 
     private var touchHelper: GalleryTouchHelper? = null
 
-    @g52
+    @InjectPresenter
     lateinit var presenter: PhotosPresenter
 
-    @g52
+    @InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter
 
     private var isCreate = false
@@ -525,7 +528,7 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
         cardsManager.setCardVisible("SYNC_AND_UPLOAD", false)
     }
 
-    private fun requestMediaLocationPermission(isGranted: Boolean): yg0 {
+    private fun requestMediaLocationPermission(isGranted: Boolean): Completable {
         // On API 29 and above, a granted storage permission is followed by a request for
         // ACCESS_MEDIA_LOCATION together with the gallery permissions.
         if (Build.VERSION.SDK_INT >= 29 && isGranted) {
@@ -536,7 +539,7 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
                 .compose(PermissionDeniedTransformer(analyticsManager, permissionsManager, *permissionArray))
                 .ignoreElements()!!
         }
-        return yg0.s()!!
+        return Completable.complete()!!
     }
 
     private fun handleErrorCode(error: String) {
@@ -1045,7 +1048,7 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
                 binding.photos!!.setMemoryFreeUpSpaceCardCancelTime(currentTimeMillis)
                 updateMemoryFreeUpSpaceCardVisibility()
             }
-            else -> cw5.a.x("Click action with type %d in not implemented", actionType)
+            else -> Timber.a.x("Click action with type %d in not implemented", actionType)
         }
         // False is returned for every action type handled here.
         return false

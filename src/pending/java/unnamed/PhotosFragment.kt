@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ComponentCallbacks
+import org.koin.core.parameter.DefinitionParameters
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -76,7 +77,7 @@ private class ErrorHandlerFunction(
 class KoinResolveSession(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> CardViewModel {
 
     /**
@@ -91,7 +92,7 @@ class KoinResolveSession(
 class KoinResolveStorage(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> EventSource {
 
     override fun invoke(): EventSource {
@@ -102,7 +103,7 @@ class KoinResolveStorage(
 class KoinResolveMediaService(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> LocaleManager {
 
     override fun invoke(): LocaleManager {
@@ -113,7 +114,7 @@ class KoinResolveMediaService(
 class KoinResolveSyncService(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> SyncManager {
 
     override fun invoke(): SyncManager {

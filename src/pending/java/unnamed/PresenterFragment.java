@@ -1,6 +1,7 @@
 package unnamed;
 
 import tr.com.sysabex.ui.view.TimerView;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class PresenterFragment extends BaseFragment implements PresenterContract, LifecycleContract, TimerView.TimerListener {
 
-    @Inject
+    @InjectPresenter
     public Presenter presenter;
 
-    @Inject
+    @InjectPresenter
     public AutoSyncPresenter autoSyncFeaturePresenter;
 
     @NotNull

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.UnsupportedEncodingException;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.qualifier.Qualifier;
 import java.net.URLEncoder;
 import java.util.Collection;
 import java.util.Iterator;

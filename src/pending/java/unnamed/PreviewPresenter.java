@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.IntRange;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;

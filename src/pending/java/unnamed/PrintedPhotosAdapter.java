@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -65,9 +67,9 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
     }
 
     // Runs after a bound row changes, so the suitability listener sees the new state.
-    private static final WF5 onBindViewHolder$lambda$1(PrintedPhotosAdapter printedPhotosAdapter) {
+    private static final Unit onBindViewHolder$lambda$1(PrintedPhotosAdapter printedPhotosAdapter) {
         printedPhotosAdapter.suitabilityListener.onSuitabilityChanged(printedPhotosAdapter.hasAllSuitable());
-        return WF5.a;
+        return Unit.INSTANCE;
     }
 
     public final void replaceItem(int i, @NotNull PrintedPhotoItemVo vo) {
@@ -175,7 +177,7 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
     }
 
     // i here is a 0-based adapter position, unlike replaceItem.
-    public final void decrementCount(@NotNull tE1<WF5> action, @NotNull PrintedPhotoItemVo vo, int i) {
+    public final void decrementCount(@NotNull Function0<Unit> action, @NotNull PrintedPhotoItemVo vo, int i) {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(vo, "vo");
         // Above one copy, only the count drops and the row stays.

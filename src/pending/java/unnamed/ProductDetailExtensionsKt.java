@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
 
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetails.PricingPhase;
@@ -275,7 +276,7 @@ public final class ProductDetailExtensionsKt {
       Intrinsics.checkNotNullParameter(productDetails, "<this>");
       List offers = productDetails.getSubscriptionOfferDetails();
       if (offers != null) {
-         SubscriptionOfferDetails offer = (SubscriptionOfferDetails)CollectionsKt.J2(offers);
+         SubscriptionOfferDetails offer = (SubscriptionOfferDetails)CollectionsKt.firstOrNull(offers);
          if (offer != null) {
             PricingPhases phases = offer.getPricingPhases();
             if (phases != null) {

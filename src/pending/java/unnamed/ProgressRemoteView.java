@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
 import android.widget.RemoteViews;
 
 import androidx.annotation.DrawableRes;
@@ -93,6 +94,6 @@ public abstract class ProgressRemoteView extends SyncItemBase {
     @Override
     @NotNull
     protected List<Integer> getViewIds(boolean isBigLayout) {
-        return We0.k(getTextViewId(isBigLayout));
+        return CollectionsKt.listOf(getTextViewId(isBigLayout));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum PromotionCampaign {
     BECOME_PREMIUM,
@@ -14,10 +16,10 @@ public enum PromotionCampaign {
      * Built once at class load from values(), in declaration order with DEFAULT last. It is shared
      * by every caller.
      */
-    private static final h51<PromotionCampaign> entries = j51.c(values());
+    private static final EnumEntries<PromotionCampaign> entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static h51<PromotionCampaign> getEntries() {
+    public static EnumEntries<PromotionCampaign> getEntries() {
         return entries;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 
@@ -36,10 +37,10 @@ public final class QrLoginSender {
    }
 
    @NotNull
-   public final CV4<Response<ResponseBody>> requestQrCode(@Nullable String referenceToken) {
+   public final Single<Response<ResponseBody>> requestQrCode(@Nullable String referenceToken) {
       // The URL and headers are read again on each call, so changes to either apply to the next
       // request, and each call gets a new body around referenceToken.
-      CV4<Response<ResponseBody>> requestSingle = this.qrLoginApi.sendQrCode(
+      Single<Response<ResponseBody>> requestSingle = this.qrLoginApi.sendQrCode(
               ApiEndpoints.instance.getQrcodeReferenceUrl(), this.headerHelper.getHeaders(), new QrLoginRequestBody(referenceToken))
               .c1(subscribeOn).H0(observeOn);
       Intrinsics.o(requestSingle, "observeOn(...)");

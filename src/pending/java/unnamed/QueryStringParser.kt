@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.TextUtils
+import kotlin.jvm.JvmStatic
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.util.HashMap

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import tr.com.sysabex.data.network.Detail;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@pZ4("SMAP\nRaffleSummaryAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RaffleSummaryAdapter.kt\ntr/com/sysabex/ui/gamification/dialog/raffle_summary/adapter/RaffleSummaryViewHolder\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,131:1\n257#2,2:132\n257#2,2:134\n257#2,2:136\n257#2,2:138\n257#2,2:140\n*S KotlinDebug\n*F\n+ 1 RaffleSummaryAdapter.kt\ntr/com/sysabex/ui/gamification/dialog/raffle_summary/adapter/RaffleSummaryViewHolder\n*L\n105#1:132,2\n106#1:134,2\n107#1:136,2\n108#1:138,2\n109#1:140,2\n*E\n")
+@SourceDebugExtension("SMAP\nRaffleSummaryAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RaffleSummaryAdapter.kt\ntr/com/sysabex/ui/gamification/dialog/raffle_summary/adapter/RaffleSummaryViewHolder\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,131:1\n257#2,2:132\n257#2,2:134\n257#2,2:136\n257#2,2:138\n257#2,2:140\n*S KotlinDebug\n*F\n+ 1 RaffleSummaryAdapter.kt\ntr/com/sysabex/ui/gamification/dialog/raffle_summary/adapter/RaffleSummaryViewHolder\n*L\n105#1:132,2\n106#1:134,2\n107#1:136,2\n108#1:138,2\n109#1:140,2\n*E\n")
 public final class RaffleSummaryViewHolder extends RecyclerView.ViewHolder {
 
     @NotNull
@@ -146,7 +148,7 @@ public final class RaffleSummaryViewHolder extends RecyclerView.ViewHolder {
         // item.
         ViewClickExtensions.onClick(button2, 0L, () -> {
             listener.onDetailReceived(detail);
-            return WF5.a;
+            return Unit.INSTANCE;
         }, 1, null);
     }
 }

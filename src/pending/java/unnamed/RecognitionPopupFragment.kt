@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import kotlin.jvm.JvmStatic
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

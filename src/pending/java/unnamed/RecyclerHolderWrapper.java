@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.JvmStatic;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.reflect.KClass;
 import kotlin.reflect.KFunction;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.RxCompoundButton;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -62,7 +66,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 public final class RegistrationFragment extends BaseMvpFragment implements SignUpView, FragmentResultListener {
    @NotNull
    private final Lazy remoteConfigLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RemoteConfigProvider(this, null, null));
-   @Inject
+   @InjectPresenter
    public RegistrationPresenter registrationPresenter;
    private FragmentRegistrationBinding binding;
    @NotNull
@@ -192,7 +196,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          current = null;
       }
 
-      Observable passwordChanges = RxTextView.o(current.passwordLayout.etPassword);
+      Observable passwordChanges = RxTextView.textChanges(current.passwordLayout.etPassword);
       Function1 toPassword = (Function1<CharSequence, String>) sequence -> passwordToString(sequence);
       Observable passwords = passwordChanges.map(value -> mapPassword(toPassword, value));
       current = this.binding;
@@ -201,7 +205,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          current = null;
       }
 
-      Observable rePasswordChanges = RxTextView.o(current.rePasswordLayout.etRePassword);
+      Observable rePasswordChanges = RxTextView.textChanges(current.rePasswordLayout.etRePassword);
       Function1 toRePassword = (Function1<CharSequence, String>) sequence -> rePasswordToString(sequence);
       Observable rePasswords = rePasswordChanges.map(value -> mapRePassword(toRePassword, value));
       current = this.binding;
@@ -799,7 +803,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          current = null;
       }
 
-      Observable captchaChanges = RxTextView.o(current.captchaLayout.etCaptcha);
+      Observable captchaChanges = RxTextView.textChanges(current.captchaLayout.etCaptcha);
       final RegistrationFragment fragment = this;
       Function1 onCaptchaText = (Function1<CharSequence, Unit>) sequence -> onCaptchaTextChanged(fragment, sequence);
       Disposable captchaDisposable = captchaChanges.subscribe(value -> dispatchCaptchaText(onCaptchaText, value));
@@ -826,7 +830,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
       Disposable phoneFocusDisposable = phoneFocus.subscribe(value -> dispatchPhoneFocus(onPhoneFocus, value));
       Intrinsics.o(phoneFocusDisposable, "subscribe(...)");
       this.addDisposable(phoneFocusDisposable);
-      Observable emailEvents = RxTextView.n(emailEditText);
+      Observable emailEvents = RxTextView.textChangeEvents(emailEditText);
       Function1 onEmailText = (Function1<TextViewTextChangeEvent, Unit>) event -> onEmailTextChanged(registrationVo, event);
       Disposable emailTextDisposable = emailEvents.subscribe(value -> dispatchEmailText(onEmailText, value));
       Intrinsics.o(emailTextDisposable, "subscribe(...)");
@@ -837,7 +841,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          current = null;
       }
 
-      Observable phoneEvents = RxTextView.n(current.etPhone);
+      Observable phoneEvents = RxTextView.textChangeEvents(current.etPhone);
       Function1 onPhoneText = (Function1<TextViewTextChangeEvent, Unit>) event -> onPhoneTextChanged(registrationVo, fragment, event);
       Disposable phoneTextDisposable = phoneEvents.subscribe(value -> dispatchPhoneText(onPhoneText, value));
       Intrinsics.o(phoneTextDisposable, "subscribe(...)");
@@ -873,7 +877,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          current = null;
       }
 
-      Observable passwordChanges = RxTextView.o(current.passwordLayout.etPassword);
+      Observable passwordChanges = RxTextView.textChanges(current.passwordLayout.etPassword);
       Function1 onPasswordText = (Function1<CharSequence, Unit>) sequence -> onPasswordTextChanged(fragment, sequence);
       passwordChanges.subscribe(value -> dispatchPasswordText(onPasswordText, value));
       current = this.binding;
@@ -894,7 +898,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          current = null;
       }
 
-      Observable eulaChecks = RxCompoundButton.c(current.eulaCheckBox);
+      Observable eulaChecks = RxCompoundButton.checkedChanges(current.eulaCheckBox);
       Function1 onEulaCheck = (Function1<Boolean, Unit>) checked -> onEulaCheckChanged(fragment, checked);
       Disposable eulaCheckDisposable = eulaChecks.subscribe(value -> dispatchEulaCheck(onEulaCheck, value));
       Intrinsics.o(eulaCheckDisposable, "subscribe(...)");
@@ -906,7 +910,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          resolved = current;
       }
 
-      Observable etkChecks = RxCompoundButton.c(resolved.etkCheckBox);
+      Observable etkChecks = RxCompoundButton.checkedChanges(resolved.etkCheckBox);
       Function1 onEtkCheck = (Function1<Boolean, Unit>) checked -> onEtkCheckChanged(fragment, checked);
       Disposable etkCheckDisposable = etkChecks.subscribe(value -> dispatchEtkCheck(onEtkCheck, value));
       Intrinsics.o(etkCheckDisposable, "subscribe(...)");

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Build
@@ -34,10 +35,10 @@ class RegistrationOnboardingFragment :
     AutoSyncView2,
     FragmentResultListener {
 
-    @Inject
+    @InjectPresenter
     lateinit var registrationOnboardingPresenter: RegistrationOnboardingPresenter
 
-    @Inject
+    @InjectPresenter
     lateinit var autoSyncFeaturePresenter: AutoSyncPresenter
 
     private lateinit var binding: RegistrationOnboardingBinding

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
@@ -227,8 +230,8 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
       TextView loginView = this.requireBinding().login;
       // Debounced so that a double tap does not send the code twice.
       ViewExtensionsKt.setDebouncedClickListener$default(loginView, 0L, () -> onSubmitClicked(this), 1, null);
-      Ag3 editorActions = rt4.e(this.getVerifyNumberView());
-      vE1 editorActionHandler = (vE1<Xt5, WF5>) event -> onEditorAction(this, event);
+      Observable editorActions = rt4.e(this.getVerifyNumberView());
+      Function1 editorActionHandler = (Function1<Xt5, Unit>) event -> onEditorAction(this, event);
       wS0 disposable = editorActions.subscribe(event -> dispatchEditorAction(editorActionHandler, event));
       // Tracked with the fragment's other disposables, so the editor-action stream is released
       // together with them.
@@ -237,23 +240,23 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
       ViewExtensionsKt.setDebouncedClickListener$default(this.getActionButton(), 0L, () -> onResendClicked(this), 1, null);
    }
 
-   private static final WF5 onSubmitClicked(RegistrationOtpVerifyFragment fragment) {
+   private static final Unit onSubmitClicked(RegistrationOtpVerifyFragment fragment) {
       fragment.submitCode();
-      return WF5.a;
+      return Unit.INSTANCE;
    }
 
-   private static final WF5 onEditorAction(RegistrationOtpVerifyFragment fragment, Xt5 event) {
+   private static final Unit onEditorAction(RegistrationOtpVerifyFragment fragment, Xt5 event) {
       fragment.handleKeyAction(event);
-      return WF5.a;
+      return Unit.INSTANCE;
    }
 
-   private static final void dispatchEditorAction(vE1 handler, Object event) {
+   private static final void dispatchEditorAction(Function1 handler, Object event) {
       handler.invoke(event);
    }
 
-   private static final WF5 onResendClicked(RegistrationOtpVerifyFragment fragment) {
+   private static final Unit onResendClicked(RegistrationOtpVerifyFragment fragment) {
       fragment.resendCode();
-      return WF5.a;
+      return Unit.INSTANCE;
    }
 
    private final void submitCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import org.koin.core.qualifier.Qualifier;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import org.jetbrains.annotations.NotNull;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import com.arellomobile.mvp.presenter.InjectPresenter
+import com.jakewharton.rxbinding2.view.RxView
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -23,7 +25,7 @@ class ResetForgotPasswordFragment :
 
     override var obsalioScreenEventCode: String? = "aub"
     private var authNavigator: AuthNavigator? = null
-    @Inject
+    @InjectPresenter
     lateinit var presenter: ResetPasswordPresenter
     private lateinit var binding: ResetForgotPasswordViewDataBinding
 
@@ -278,7 +280,7 @@ class ResetForgotPasswordFragment :
                 }
 
             addDisposable(
-                Ft4.l(binding.newPasswordLayout.editText)
+                RxView.l(binding.newPasswordLayout.editText)
                     .subscribe { hasFocus ->
                         if (hasFocus) {
                             // The rules container is shown on the first focus and never hidden
@@ -289,7 +291,7 @@ class ResetForgotPasswordFragment :
                     }
             )
             addDisposable(
-                Ft4.l(binding.reEnterPasswordLayout.editText)
+                RxView.l(binding.reEnterPasswordLayout.editText)
                     .subscribe { hasFocus ->
                         if (!hasFocus) {
                             // The re-enter field is validated only when it loses focus, not on

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import org.koin.core.scope.Scope;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -9,14 +10,14 @@ import org.jetbrains.annotations.Nullable;
 public final class ScopeViewModel extends ViewModel {
 
 	@Nullable
-	private KoinScope scope;
+	private Scope scope;
 
 	@Nullable
-	public final KoinScope getScope() {
+	public final Scope getScope() {
 		return scope;
 	}
 
-	public final void setScope(@Nullable KoinScope scope) {
+	public final void setScope(@Nullable Scope scope) {
 		this.scope = scope;
 	}
 
@@ -30,7 +31,7 @@ public final class ScopeViewModel extends ViewModel {
 
 		// The check and the close use the same local reference. A closed scope is skipped, but the
 		// field is cleared either way.
-		KoinScope currentScope = this.scope;
+		Scope currentScope = this.scope;
 		if (currentScope != null && currentScope.isOpen()) {
 			currentScope.getLogger().info("Closing scope " + this.scope);
 

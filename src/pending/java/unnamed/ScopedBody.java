@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.SourceDebugExtension;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +18,7 @@ public final class ScopedBody extends Lambda implements Function2 {
         super(2);
     }
 
-    public final Object invoke(KoinScope koinScope, ExtrasHolder extrasHolder) {
+    public final Object invoke(Scope koinScope, ExtrasHolder extrasHolder) {
         // Both the scope and the params must be non-null, or the call throws before any
         // resolution.
         Intrinsics.p(koinScope, "$this$scoped");
@@ -29,6 +30,6 @@ public final class ScopedBody extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object koinScope, Object extrasHolder) {
-        return invoke((KoinScope) koinScope, (ExtrasHolder) extrasHolder);
+        return invoke((Scope) koinScope, (ExtrasHolder) extrasHolder);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -14,13 +15,13 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     @NeverNull
     private final KClass<? extends ViewModel> kClass;
     @NeverNull
-    private final KoinScope scope;
+    private final Scope scope;
     @MaybeNull
     private final ScopeQualifier qualifier;
     @MaybeNull
     private final Producer<ExtrasHolder> extrasProvider;
 
-    public ScopedViewModelFactory(@NeverNull KClass<? extends ViewModel> kClass, @NeverNull KoinScope scope, @MaybeNull ScopeQualifier qualifier, @MaybeNull Producer<? extends ExtrasHolder> extrasProvider) {
+    public ScopedViewModelFactory(@NeverNull KClass<? extends ViewModel> kClass, @NeverNull Scope scope, @MaybeNull ScopeQualifier qualifier, @MaybeNull Producer<? extends ExtrasHolder> extrasProvider) {
         Intrinsics.checkNotNullParameter(kClass, "kClass");
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.kClass = kClass;
@@ -30,7 +31,7 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     }
 
     // Bits 4 and 8 of the mask replace the qualifier and the extras provider with null.
-    public ScopedViewModelFactory(KClass kClass, KoinScope scope, ScopeQualifier qualifier, Producer extrasProvider, int mask, DefaultArgsMarker marker) {
+    public ScopedViewModelFactory(KClass kClass, Scope scope, ScopeQualifier qualifier, Producer extrasProvider, int mask, DefaultArgsMarker marker) {
         this(kClass, scope, (mask & 4) != 0 ? null : qualifier, (mask & 8) != 0 ? null : extrasProvider);
     }
 

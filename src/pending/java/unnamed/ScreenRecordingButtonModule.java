@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.DrawableRes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -29,7 +31,7 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
     private final boolean enabled;
 
     @NotNull
-    private final tE1<WF5> onButtonPressed;
+    private final Function0<Unit> onButtonPressed;
 
 
     /**
@@ -58,12 +60,12 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
     private static final Integer DEFAULT_ICON = null;
     private static final boolean DEFAULT_ENABLED = true;
     @NotNull
-    private static final tE1<WF5> DEFAULT_ON_BUTTON_PRESSED = DefaultOnButtonPressed.INSTANCE;
+    private static final Function0<Unit> DEFAULT_ON_BUTTON_PRESSED = DefaultOnButtonPressed.INSTANCE;
 
     /**
      * text, type and onButtonPressed must not be null; a null icon means no icon.
      */
-    public ScreenRecordingButtonModule(@NotNull TextProvider text, @NotNull TextModule.TextModuleType type, @Nullable @DrawableRes Integer icon, boolean isEnabled, @NotNull tE1<WF5> onButtonPressed) {
+    public ScreenRecordingButtonModule(@NotNull TextProvider text, @NotNull TextModule.TextModuleType type, @Nullable @DrawableRes Integer icon, boolean isEnabled, @NotNull Function0<Unit> onButtonPressed) {
         Intrinsics.p(text, "text");
         Intrinsics.p(type, "type");
         Intrinsics.p(onButtonPressed, "onButtonPressed");
@@ -127,7 +129,7 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
      */
     public ScreenRecordingButtonModule(
 
-            TextProvider text, TextModule.TextModuleType type, Integer icon, boolean isEnabled, tE1 onButtonPressed, int n, DefaultConstructorMarker marker) {
+            TextProvider text, TextModule.TextModuleType type, Integer icon, boolean isEnabled, Function0 onButtonPressed, int n, DefaultConstructorMarker marker) {
         this((n & 0x1) != 0 ? TextFactory.create(DEFAULT_TEXT) : text,
                 (n & 2) != 0 ? DEFAULT_TYPE : type,
                 (n & 4) != 0 ? DEFAULT_ICON : icon,
@@ -139,7 +141,7 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
      * Mask bits keep the field from module instead of the argument, using the same bit order as
      * the constructor. For example, mask = 30 replaces only the text.
      */
-    public static ScreenRecordingButtonModule copyWithDefaults$default(ScreenRecordingButtonModule module, TextProvider text, TextModule.TextModuleType type, Integer icon, boolean isEnabled, tE1 onButtonPressed, int mask, Object marker) {
+    public static ScreenRecordingButtonModule copyWithDefaults$default(ScreenRecordingButtonModule module, TextProvider text, TextModule.TextModuleType type, Integer icon, boolean isEnabled, Function0 onButtonPressed, int mask, Object marker) {
         if ((mask & 1) != 0) {
             text = module.text;
         }
@@ -187,12 +189,12 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
     }
 
     @NotNull
-    public final tE1<WF5> component5() {
+    public final Function0<Unit> component5() {
         return this.onButtonPressed;
     }
 
     @NotNull
-    public final ScreenRecordingButtonModule copy(@NotNull TextProvider text, @NotNull TextModule.TextModuleType type, @Nullable @DrawableRes Integer icon, boolean isEnabled, @NotNull tE1<WF5> onButtonPressed) {
+    public final ScreenRecordingButtonModule copy(@NotNull TextProvider text, @NotNull TextModule.TextModuleType type, @Nullable @DrawableRes Integer icon, boolean isEnabled, @NotNull Function0<Unit> onButtonPressed) {
         Intrinsics.p(text, "text");
         Intrinsics.p(type, "type");
         Intrinsics.p(onButtonPressed, "onButtonPressed");
@@ -212,7 +214,7 @@ public final class ScreenRecordingButtonModule implements Module<ScreenRecording
     }
 
     @NotNull
-    public final tE1<WF5> getOnButtonPressed() {
+    public final Function0<Unit> getOnButtonPressed() {
         return this.onButtonPressed;
     }
 

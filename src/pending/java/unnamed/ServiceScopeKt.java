@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Service;
+import org.koin.core.scope.Scope;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
@@ -10,14 +11,14 @@ import kotlin.LazyKt;
 public final class ServiceScopeKt {
     @NotNull
     @InternalApi
-    public static final KoinScope createScope(@NotNull final Service createScope, @Nullable final Object newScopeId) {
+    public static final Scope createScope(@NotNull final Service createScope, @Nullable final Object newScopeId) {
         Intrinsics.p(createScope, "<this>");
         // Always creates a new scope from the service's scope id and name. Use
         // getOrCreateServiceScope to reuse an existing one.
         return ComponentCallbackExtKt.getKoinScope(createScope).createScope(ScopeComponentKt.getScopeId(createScope), ScopeComponentKt.getScopeName(createScope), newScopeId);
     }
 
-    public static KoinScope createScope$default(final Service service, Object o, final int n, final Object o2) {
+    public static Scope createScope$default(final Service service, Object o, final int n, final Object o2) {
         // Bit 0 of the mask means newScopeId was omitted, so null is passed.
         if ((n & 0x1) != 0x0) {
             o = null;
@@ -26,13 +27,13 @@ public final class ServiceScopeKt {
     }
 
     @NotNull
-    public static final KoinScope getOrCreateServiceScope(@NotNull final Service $this$getOrCreateServiceScope) {
+    public static final Scope getOrCreateServiceScope(@NotNull final Service $this$getOrCreateServiceScope) {
         Intrinsics.p($this$getOrCreateServiceScope, "<this>");
         // Only services implementing Session are accepted; any other throws IllegalStateException.
         if ($this$getOrCreateServiceScope instanceof Session) {
             final Model koinScope = ComponentCallbackExtKt.getKoinScope($this$getOrCreateServiceScope);
-            final KoinScope koinScope2 = koinScope.getScopeOrNull(ScopeComponentKt.getScopeId($this$getOrCreateServiceScope));
-            final KoinScope koinScope3;
+            final Scope koinScope2 = koinScope.getScopeOrNull(ScopeComponentKt.getScopeId($this$getOrCreateServiceScope));
+            final Scope koinScope3;
             if (koinScope2 == null) {
                 // No scope exists for this id yet, so one is created with the service as its
                 // source.
@@ -59,21 +60,21 @@ public final class ServiceScopeKt {
 
     @Nullable
     @InternalApi
-    public static final KoinScope getScopeOrNull(@NotNull final Service getScopeOrNull) {
+    public static final Scope getScopeOrNull(@NotNull final Service getScopeOrNull) {
         Intrinsics.p(getScopeOrNull, "<this>");
         // Returns null when no scope exists for this service's id; nothing is created.
         return ComponentCallbackExtKt.getKoinScope(getScopeOrNull).getScopeOrNull(ScopeComponentKt.getScopeId(getScopeOrNull));
     }
 
     @NotNull
-    public static final Lazy<KoinScope> serviceScopeLazy(@NotNull final Service $this$serviceScopeLazy) {
+    public static final Lazy<Scope> serviceScopeLazy(@NotNull final Service $this$serviceScopeLazy) {
         Intrinsics.p($this$serviceScopeLazy, "<this>");
         // Nothing is looked up or created until first access. A non-Session service throws then,
         // not when the Lazy is made.
-        return LazyKt.lazy(new Function0<KoinScope>() {
+        return LazyKt.lazy(new Function0<Scope>() {
             @NotNull
             @Override
-            public final KoinScope invoke() {
+            public final Scope invoke() {
                 return getOrCreateServiceScope($this$serviceScopeLazy);
             }
         });

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
 
 public interface Session {
 
     @NotNull
-    public KoinScope getContext();
+    public Scope getContext();
 
     public void close();
 

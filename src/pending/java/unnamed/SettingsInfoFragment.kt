@@ -1,6 +1,7 @@
 package unnamed
 
 import android.Manifest
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -75,10 +76,10 @@ class SettingsInfoFragment : LifeboxWidgetFragment(), AutoSyncSettingsView, Sett
 
     private val viewModel: NotificationViewModel = get()
 
-    @g52
+    @InjectPresenter
     lateinit var presenter: SettingsInfoPresenter
 
-    @g52
+    @InjectPresenter
     lateinit var freeUpSpaceCalculationPresenter: FreeUpSpaceCalculationPresenter
 
     private val mediaFileManager: LifeboxFileManager by inject()

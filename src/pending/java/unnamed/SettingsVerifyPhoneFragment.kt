@@ -1,6 +1,10 @@
 package unnamed
 
 import android.app.Activity
+import com.jakewharton.rxbinding2.view.RxView
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Build
@@ -57,7 +61,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
         }
     }
 
-    @g52
+    @InjectPresenter
     lateinit var presenter: SettingsVerifyPhonePresenter
 
     private lateinit var binding: SettingsVerifyPhoneBinding
@@ -86,7 +90,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
         super.onDestroyView()
     }
 
-    @A85(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOtpSmsRetrieved(event: OtpSmsRetrievedEvent) {
         Logger3.debug("SettingsVerifyPhoneFragment onOtpSmsRetrieved")
         startActivityForResult(event.intent, SMS_CONSENT_REQUEST_CODE)
@@ -120,11 +124,11 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
 
         // Registers on the event bus only between onStart and onStop, so consent intents arrive
         // only while the screen is visible.
-        K61.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
-        K61.f().A(this)
+        EventBus.getDefault().unregister(this)
 
         KeyboardUtils.hideKeyboardFrom(requireActivity(), binding.etCode)
 
@@ -170,13 +174,13 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
         }
         // Each resend also restarts the SMS user-consent listener, since the new code arrives in a
         // new message.
-        addDisposable(Ft4.f(binding.resendButton).subscribe {
+        addDisposable(RxView.clicks(binding.resendButton).subscribe {
             presenter.resendCode(verifyPhoneVo)
             smsRetrieverClient.startSmsUserConsent(null)
             Logger3.debug("SettingsVerifyPhoneFragment newCode")
         })
 
-        addDisposable(Ft4.f(binding.toolbarLayout.backButton).subscribe {
+        addDisposable(RxView.clicks(binding.toolbarLayout.backButton).subscribe {
             requireActivity().onBackPressed()
         })
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ShapeType {
     Rectangle,
@@ -9,7 +10,7 @@ public enum ShapeType {
     /**
      * Built once from values(), so callers share one list and avoid the array copy values() makes.
      */
-    private static final EnumList<ShapeType> entries = j51.c(values());
+    private static final EnumList<ShapeType> entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumList<ShapeType> getEntries() {

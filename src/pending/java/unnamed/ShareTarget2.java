@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -20,7 +21,7 @@ public enum ShareTarget2 {
         this.targetApp = targetApp;
     }
 
-    @dl2
+    @JvmStatic
     @NotNull
     public static final ShareTarget2 fromString(@Nullable String applicationName) {
         return Companion.findByName(applicationName);
@@ -43,7 +44,7 @@ public enum ShareTarget2 {
         /**
          * Matches on the toString value, so the check uses "facebook" and not the constant name.
          */
-        @dl2
+        @JvmStatic
         @NotNull
         public final ShareTarget2 findByName(@Nullable String applicationName) {
             ShareTarget2[] values = ShareTarget2.values();

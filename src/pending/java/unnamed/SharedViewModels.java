@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.MainThread;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
@@ -19,7 +21,7 @@ public final class SharedViewModels {
 
     @Deprecated(message = "Use Fragment.getActivityViewModel() with extras: CreationExtras")
     @MainThread
- public static final <T extends ViewModel> T getFragmentViewModel(Fragment fragment, Qualifier qualifier, Function0<? extends ViewModelStoreOwner> owner, Function0<? extends CreationExtras> extrasProvider, Function0<? extends ParametersHolder> scopeProvider) {
+ public static final <T extends ViewModel> T getFragmentViewModel(Fragment fragment, Qualifier qualifier, Function0<? extends ViewModelStoreOwner> owner, Function0<? extends CreationExtras> extrasProvider, Function0<? extends DefinitionParameters> scopeProvider) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(owner, "owner");
 
@@ -105,7 +107,7 @@ public final class SharedViewModels {
 
     @Deprecated(message = "Use Fragment.activityViewModel() with extras: CreationExtras")
     @MainThread
-    public static final <T extends ViewModel> Lazy<T> getActivityViewModel(Fragment fragment, Qualifier qualifier, Function0<? extends ViewModelStoreOwner> owner, Function0<? extends CreationExtras> extrasProvider, Function0<? extends ParametersHolder> scopeProvider) {
+    public static final <T extends ViewModel> Lazy<T> getActivityViewModel(Fragment fragment, Qualifier qualifier, Function0<? extends ViewModelStoreOwner> owner, Function0<? extends CreationExtras> extrasProvider, Function0<? extends DefinitionParameters> scopeProvider) {
             Intrinsics.checkNotNullParameter(fragment, "<this>");
             Intrinsics.checkNotNullParameter(owner, "owner");
 

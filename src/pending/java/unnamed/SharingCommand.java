@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Commands that start or stop sharing, optionally clearing the replay cache.
@@ -12,9 +14,9 @@ public enum SharingCommand {
     ;
 
     @NotNull
-    public static h51<SharingCommand> getEntries() {
+    public static EnumEntries<SharingCommand> getEntries() {
         return entries;
     }
 
-    private static final h51<SharingCommand> entries = j51.c(values());
+    private static final EnumEntries<SharingCommand> entries = EnumEntriesKt.enumEntries(values());
 }

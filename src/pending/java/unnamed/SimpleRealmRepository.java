@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.realm.B0;
+import kotlin.collections.CollectionsKt;
 import io.realm.exceptions.RealmError;
 import io.realm.exceptions.RealmFileException;
 import io.realm.s0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.auth0.android.jwt.JWT;
+import io.reactivex.Single;
 import retrofit2.Response;
 
 import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
@@ -114,10 +115,10 @@ public final class SocialLoginPresenter extends BasePresenter2<LoginVerifyContra
         }
         // Same chain as the Google login: session status first, then the EULA result or the error
         // handler.
-        CV4 loginRequest = RxAuth.jwtLogin(idToken)
+        Single loginRequest = RxAuth.jwtLogin(idToken)
                 .U(o -> onAppleSessionResponse(this, (Response) o))
                 .l(applySchedulers(true));
-        CV4 eulaRequest = loginRequest.l(new ViewStateConsumer<>(getViewState()));
+        Single eulaRequest = loginRequest.l(new ViewStateConsumer<>(getViewState()));
         sp0 onSuccess = o -> onAppleEulaLoaded(this, (EulaEntity) o);
         eulaRequest.a1(onSuccess, o -> onAppleLoginError(this, idToken, email, (Throwable) o));
     }
@@ -130,10 +131,10 @@ public final class SocialLoginPresenter extends BasePresenter2<LoginVerifyContra
     }
 
     public final void loginWithGoogle(@NotNull String token, @NotNull String email) {
-        CV4 loginRequest = RxAuth.googleLogin(token)
+        Single loginRequest = RxAuth.googleLogin(token)
                 .U(o -> onGoogleSessionResponse(this, (Response) o))
                 .l(applySchedulers(true));
-        CV4 eulaRequest = loginRequest.l(new ViewStateConsumer<>(getViewState()));
+        Single eulaRequest = loginRequest.l(new ViewStateConsumer<>(getViewState()));
         sp0 onSuccess = o -> onGoogleEulaLoaded(this, (EulaEntity) o);
         eulaRequest.a1(onSuccess, o -> onGoogleLoginError(this, token, email, (Throwable) o));
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,14 +24,14 @@ public final class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.
     private final List<SortListVo> items;
 
     @NotNull
-    private final vE1<Integer, WF5> onItemClick;
+    private final Function1<Integer, Unit> onItemClick;
 
-    public SortListAdapter(@NotNull List<SortListVo> list, @NotNull vE1<? super Integer, WF5> onItemClick) {
+    public SortListAdapter(@NotNull List<SortListVo> list, @NotNull Function1<? super Integer, Unit> onItemClick) {
         Intrinsics.p(list, "list");
         Intrinsics.p(onItemClick, "onItemClick");
         // The list is kept by reference, so callers must notify the adapter after changing it.
         this.items = list;
-        this.onItemClick = (vE1<Integer, WF5>) onItemClick;
+        this.onItemClick = (Function1<Integer, Unit>) onItemClick;
     }
 
     @Override
@@ -71,12 +73,12 @@ public final class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.
             this.binding = binding;
         }
 
-        private static final WF5 invokeClick(vE1 onItemClick, SortListVo item) {
+        private static final Unit invokeClick(Function1 onItemClick, SortListVo item) {
             onItemClick.invoke(item.getItemIdentifier());
-            return WF5.a;
+            return Unit.INSTANCE;
         }
 
-        public final void bind(@NotNull SortListVo item, @NotNull vE1<? super Integer, WF5> onItemClick) {
+        public final void bind(@NotNull SortListVo item, @NotNull Function1<? super Integer, Unit> onItemClick) {
             Intrinsics.p(item, "item");
             Intrinsics.p(onItemClick, "onItemClick");
 

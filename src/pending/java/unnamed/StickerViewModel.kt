@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import io.reactivex.Observable
 import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
@@ -190,7 +191,7 @@ class StickerViewModel(
     fun prepareMediaItems(fileUri: Uri) {
         // Thumbnails and the video preview all point at the local file path, so the item can be
         // shown before sync finishes.
-        Ag3.just(fileUri)
+        Observable.just(fileUri)
             .compose(UriTransformer())
             .toList()
             .a0 {
@@ -207,7 +208,7 @@ class StickerViewModel(
             .P {
                 loadingLive.postValue(Event(false))
             }
-            .d0 { Ag3.fromIterable(it) }
+            .d0 { Observable.fromIterable(it) }
             .map {
                 TypeMapper.convert(it, MediaItemVo::class.java)
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.Intent
 import android.os.Bundle
 import android.view.ActionMode
@@ -35,10 +36,10 @@ class StoryFragment : BaseFileFragment<FileItemVo>(), FileItemCallback, AlbumIte
 
     private var nextPage = 0
 
-    @Inject
+    @InjectPresenter
     lateinit var presenter: StoryPresenter
 
-    @Inject
+    @InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter
 
     private val initialCards: List<CardVo> = listOf(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -82,8 +83,8 @@ public final class SubscriptionDetailsBottomSheet extends BaseBottomSheetDialogF
             extras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.o(extras, "<get-defaultViewModelCreationExtras>(...)");
         }
-        KoinScope scope = FragmentOwnerHelper.getScope(fragment);
-        return (SubscriptionDetailsViewModel) ViewModelResolver.resolve(xd4.d(SubscriptionDetailsViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+        Scope scope = FragmentOwnerHelper.getScope(fragment);
+        return (SubscriptionDetailsViewModel) ViewModelResolver.resolve(Reflection.d(SubscriptionDetailsViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
     }
 
     public static final ViewModelStoreOwner viewModelDelegate$lambda$0$lambda$2(Fragment fragment) {

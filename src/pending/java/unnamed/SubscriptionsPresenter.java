@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.android.billingclient.api.ProductDetails;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.qualifier.Qualifier;
 import com.android.billingclient.api.Purchase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;

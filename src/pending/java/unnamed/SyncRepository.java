@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.ContentUris;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 
 import io.realm.Realm;
@@ -716,8 +720,8 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         // Ids to add are those in storage but not in the database, and ids to remove are the
         // reverse. For example, database [1, 2, 3] and storage [2, 3, 4] give add [4] and remove
         // [1].
-        List itemsToAdd = CollectionsKt.minus(newItemsIds, (Iterable) CollectionsKt.d6(oldItemIds));
-        List itemsToRemove = CollectionsKt.minus(oldItemIds, (Iterable) CollectionsKt.d6(newItemsIds));
+        List itemsToAdd = CollectionsKt.minus(newItemsIds, (Iterable) CollectionsKt.toSet(oldItemIds));
+        List itemsToRemove = CollectionsKt.minus(oldItemIds, (Iterable) CollectionsKt.toSet(newItemsIds));
         Logger.info("compareAndSaveMissingLocalFiles(" + mediaType + ") localItemsInRealm=" + oldItemIds.size()
                 + " localItemsInStorage=" + newItemsIds.size() + " start");
         return new Pair<>(itemsToAdd, itemsToRemove);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import io.reactivex.Observable;
+import com.jakewharton.rxbinding2.widget.RxCompoundButton;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -48,9 +52,9 @@ public final class TermsFragment extends BaseMvpFragment implements TermsView, A
    private static final String argReferenceToken = "ARG_REFERENCE_TOKEN";
    @NotNull
    public static final TermsFragment.Companion Companion = new TermsFragment.Companion((DefaultConstructorMarker)null);
-   @g52
+   @InjectPresenter
    public TermsPresenter presenter;
-   @g52
+   @InjectPresenter
    public AutoSyncFeaturePresenter autoSyncFeaturePresenter;
    public TermsScreenBinding binding;
    @Nullable
@@ -358,14 +362,14 @@ public final class TermsFragment extends BaseMvpFragment implements TermsView, A
       Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
       LoginNeedEntity loginNeedEntity = terms.getLoginNeedEntity();
       termsPresenter.loadTerms(language, loginNeedEntity != null ? loginNeedEntity.getPhoneNumber() : null);
-      Ag3 approveChanges = Ur4.c(this.getBinding().checkBoxAgree);
+      Observable approveChanges = RxCompoundButton.checkedChanges(this.getBinding().checkBoxAgree);
       // Every change of the agree checkbox is copied into the terms, and submitTerms reads it back
       // from there.
       Function1<Boolean, Unit> approveCallback = approved -> applyApprove$lambda$8(terms, approved);
       wS0 approveDisposable = approveChanges.subscribe(value -> invokeCallback(approveCallback, value));
       Intrinsics.checkNotNullExpressionValue(approveDisposable, "subscribe(...)");
       this.addDisposable(approveDisposable);
-      wS0 startUseDisposable = Ft4.f(this.getBinding().textViewStartUse).subscribe(value -> submitTerms(terms, this, value));
+      wS0 startUseDisposable = RxView.clicks(this.getBinding().textViewStartUse).subscribe(value -> submitTerms(terms, this, value));
       Intrinsics.checkNotNullExpressionValue(startUseDisposable, "subscribe(...)");
       this.addDisposable(startUseDisposable);
       this.getBinding().setPrivacyPolicySpan(new ClickableSpan() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.DrawableRes;
+import kotlin.enums.EnumEntries;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

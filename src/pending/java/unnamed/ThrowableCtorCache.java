@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import org.jetbrains.annotations.NotNull;
 
@@ -8,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * A read lock cannot be upgraded, so waiting for the write lock while holding reads would
  * deadlock. A thread already holding the write lock re-enters it and releases nothing.
  */
-@pZ4("SMAP\nExceptionsConstructor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ExceptionsConstructor.kt\nkotlinx/coroutines/internal/WeakMapCtorCache\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,112:1\n1#2:113\n*E\n")
+@SourceDebugExtension("SMAP\nExceptionsConstructor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ExceptionsConstructor.kt\nkotlinx/coroutines/internal/WeakMapCtorCache\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,112:1\n1#2:113\n*E\n")
 final class ThrowableCtorCache extends ExceptionMapperBase {
 
     @NotNull
@@ -16,7 +18,7 @@ final class ThrowableCtorCache extends ExceptionMapperBase {
     @NotNull
     private static final ReentrantReadWriteLock lock;
     @NotNull
-    private static final WeakHashMap<Class<? extends Throwable>, vE1<Throwable, Throwable>> cache;
+    private static final WeakHashMap<Class<? extends Throwable>, Function1<Throwable, Throwable>> cache;
 
     static {
         ThrowableCtorCache throwableCtorCache = new ThrowableCtorCache();
@@ -30,11 +32,11 @@ final class ThrowableCtorCache extends ExceptionMapperBase {
 
     @Override
     @NotNull
-    public vE1<Throwable, Throwable> findConstructor(@NotNull Class<? extends Throwable> type) {
+    public Function1<Throwable, Throwable> findConstructor(@NotNull Class<? extends Throwable> type) {
         final ReentrantReadWriteLock reentrantReadWriteLock = lock;
         ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();
         readLock.lock();
-        vE1<Throwable, Throwable> function1;
+        Function1<Throwable, Throwable> function1;
         try {
             function1 = cache.get(type);
         } finally {
@@ -52,12 +54,12 @@ final class ThrowableCtorCache extends ExceptionMapperBase {
         }
         ReentrantReadWriteLock.WriteLock writeLock = reentrantReadWriteLock.writeLock();
         writeLock.lock();
-        vE1<Throwable, Throwable> function12;
+        Function1<Throwable, Throwable> function12;
         try {
-            WeakHashMap<Class<? extends Throwable>, vE1<Throwable, Throwable>> weakHashMap = cache;
+            WeakHashMap<Class<? extends Throwable>, Function1<Throwable, Throwable>> weakHashMap = cache;
             // Checked again because another thread may have stored a mapper between the read
             // unlock and this lock.
-            vE1<Throwable, Throwable> cached = weakHashMap.get(type);
+            Function1<Throwable, Throwable> cached = weakHashMap.get(type);
             if (cached != null) {
                 return cached;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
@@ -37,7 +39,7 @@ public final class ThrowableExtKt {
      * 400 and 412.
      */
     public static Integer parseErrorCode$default(Throwable th, Gson gson, String str, List list, int i, Object obj) {
-        return parseErrorCode(th, gson, (i & 2) != 0 ? null : str, (i & 4) != 0 ? We0.O(new Integer[]{Integer.valueOf(400), Integer.valueOf(412)}) : list);
+        return parseErrorCode(th, gson, (i & 2) != 0 ? null : str, (i & 4) != 0 ? CollectionsKt.listOf(new Integer[]{Integer.valueOf(400), Integer.valueOf(412)}) : list);
     }
 
     @Nullable
@@ -70,7 +72,7 @@ public final class ThrowableExtKt {
             return gson.fromJson(str, HttpRequestErrorEntity.class).getErrorCode();
         } catch (JsonSyntaxException e) {
             // Malformed JSON is logged and treated as no code.
-            cw5.a.y(e);
+            Timber.a.y(e);
             return null;
         }
     }

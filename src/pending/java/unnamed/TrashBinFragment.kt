@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -55,13 +56,13 @@ class TrashBinFragment : BaseSelectableItemsFragment<FileItemVo>(),
     AlbumItemListener,
     FileItemActions {
 
-  @Inject
+  @InjectPresenter
   lateinit var presenter: TrashBinPresenter
 
-  @Inject
+  @InjectPresenter
   lateinit var officePresenter: OfficePresenter
 
-  @Inject
+  @InjectPresenter
   lateinit var previewCachePresenter: PreviewCachePresenter
 
   private var playbackListener: MusicPlayerCallbacks? = null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -37,7 +38,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
     // Deletes albums by numeric id through the given repository; the first batch to succeed
     // announces removal start, then the view drops the items. Errors are left to the caller.
     private final Completable deleteFilesByIds(RecognitionService repository, List<? extends BaseFileItemVo> items, AtomicBoolean deleteStarted) {
-        List<Long> ids = new ArrayList<>(CollectionsKt.b0(items, 10));
+        List<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<? extends BaseFileItemVo> it = items.iterator();
         while (it.hasNext()) {
             ids.add(it.next().getId());
@@ -54,7 +55,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
     // Deletes files by uuid; any error is reported for these items and turned into completion so
     // later steps in the chain still run.
     private final Completable deleteFilesByUuids(List<? extends BaseFileItemVo> items, AtomicBoolean deleteStarted) {
-        List<String> strArr = new ArrayList<>(CollectionsKt.b0(items, 10));
+        List<String> strArr = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<? extends BaseFileItemVo> it = items.iterator();
         while (it.hasNext()) {
             String uuid = it.next().getUuid();
@@ -77,7 +78,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
     // Like deleteFilesByIds but looks items up by faces and only sets the flag, with no start
     // notification to the view.
     private final Completable deleteItemsOfKind(RecognitionService repository, List<? extends BaseFileItemVo> items, AtomicBoolean deleteStarted) {
-        List<Long> ids = new ArrayList<>(CollectionsKt.b0(items, 10));
+        List<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<? extends BaseFileItemVo> it = items.iterator();
         while (it.hasNext()) {
             ids.add(it.next().getId());
@@ -115,7 +116,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
                     break;
                 case "album/photo":
                     // Photo albums are keyed by uuid, the other kinds by numeric id.
-                    List<String> scope = new ArrayList<>(CollectionsKt.b0(groupItems, 10));
+                    List<String> scope = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
                     Iterator<BaseFileItemVo> it = groupItems.iterator();
                     while (it.hasNext()) {
                         String uuid = it.next().getUuid();
@@ -167,7 +168,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
                     break;
                 case "album/photo":
                     AlbumRepository albumRepository = getAlbumRepository();
-                    List<String> scope1 = new ArrayList<>(CollectionsKt.b0(scope, 10));
+                    List<String> scope1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scope, 10));
                     for (BaseFileItemVo baseFileItemVo : scope) {
                         String str2 = baseFileItemVo.getUuid();
                         Intrinsics.m(str2);
@@ -201,7 +202,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
             Intrinsics.o(complete, "complete(...)");
             return complete;
         }
-        List<String> strArr = new ArrayList<>(CollectionsKt.b0(files, 10));
+        List<String> strArr = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
         Iterator<? extends BaseFileItemVo> it = files.iterator();
         while (it.hasNext()) {
             String uuid = it.next().getUuid();

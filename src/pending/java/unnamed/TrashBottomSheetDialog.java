@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -19,11 +23,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Confirmation sheet shown before moving file items to trash; it reads its items and type from
  * arguments set by newInstance.
  */
-@pZ4("SMAP\nTrashBottomSheetDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TrashBottomSheetDialog.kt\ntr/com/sysabex/ui/dialogs/TrashBottomSheetDialog\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,102:1\n43#2,7:103\n10#3,4:110\n10#3,4:114\n1#4:118\n*S KotlinDebug\n*F\n+ 1 TrashBottomSheetDialog.kt\ntr/com/sysabex/ui/dialogs/TrashBottomSheetDialog\n*L\n20#1:103,7\n29#1:110,4\n30#1:114,4\n*E\n")
+@SourceDebugExtension("SMAP\nTrashBottomSheetDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TrashBottomSheetDialog.kt\ntr/com/sysabex/ui/dialogs/TrashBottomSheetDialog\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,102:1\n43#2,7:103\n10#3,4:110\n10#3,4:114\n1#4:118\n*S KotlinDebug\n*F\n+ 1 TrashBottomSheetDialog.kt\ntr/com/sysabex/ui/dialogs/TrashBottomSheetDialog\n*L\n20#1:103,7\n29#1:110,4\n30#1:114,4\n*E\n")
 public final class TrashBottomSheetDialog
         extends BaseBottomSheetDialogFragment<DialogViewModel, BottomSheetBinding> {
     @NotNull
-    private final ps2 viewModel$delegate;
+    private final Lazy viewModel$delegate;
     private final int layoutId = 2131558460;
 
     @NotNull
@@ -37,8 +41,8 @@ public final class TrashBottomSheetDialog
 
     public TrashBottomSheetDialog() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        this.viewModel$delegate = Es2.b(
-                Ls2.NONE, new ViewModelInitializer(this, null, fragmentProvider, null, null));
+        this.viewModel$delegate = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, fragmentProvider, null, null));
     }
 
     /**

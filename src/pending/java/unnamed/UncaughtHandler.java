@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UncaughtHandler implements CrashHandler {
@@ -27,7 +28,7 @@ public final class UncaughtHandler implements CrashHandler {
             return UncaughtHandler.getEmpty();
         }
 
-        @dl2
+        @JvmStatic
         @NotNull
         public final UncaughtHandler create() {
             return new UncaughtHandler();
@@ -37,7 +38,7 @@ public final class UncaughtHandler implements CrashHandler {
     public final void uncaughtException(@NotNull Thread thread, @NotNull Throwable throwable) {
         // Ignores the exception.
     }
-    @dl2
+    @JvmStatic
     @NotNull
     public static final UncaughtHandler create() {
         return Companion.create();

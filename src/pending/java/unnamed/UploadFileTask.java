@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -127,10 +130,10 @@ public final class UploadFileTask {
      * Marks the hash as uploaded in the repository first, sets the local flag, and only then emits
      * the file info, so subscribers never see it before both steps.
      */
-    private final CV4<FileInfoEntity> uploadAndMarkComplete(FileInfoEntity fileInfoEntity) {
-        CV4 single = this.syncRepository.getValue().markFileUploaded(uploadFileEntity.getHash())
+    private final Single<FileInfoEntity> uploadAndMarkComplete(FileInfoEntity fileInfoEntity) {
+        Single single = this.syncRepository.getValue().markFileUploaded(uploadFileEntity.getHash())
             .I(() -> markEntityUploading(UploadFileTask.this))
-            .l(CV4.q0(fileInfoEntity));
+            .l(Single.just(fileInfoEntity));
         Intrinsics.checkNotNullExpressionValue(single, "andThen(...)");
 		return single;
 	}
@@ -205,8 +208,8 @@ public final class UploadFileTask {
 			.b("X-Object-Meta-Upload-XG-Type", sUploadType);
 	}
 
-	private final CV4<net.gotev.uploadservice.e> buildRequestSingle(UploadFileEntity uploadFileEntity, String serverUrl, UploadProgressInfoEvent uploadProgressInfoEvent) {
-		CV4<net.gotev.uploadservice.e> st;
+	private final Single<net.gotev.uploadservice.e> buildRequestSingle(UploadFileEntity uploadFileEntity, String serverUrl, UploadProgressInfoEvent uploadProgressInfoEvent) {
+		Single<net.gotev.uploadservice.e> st;
 		try {
 			// keep the checked catches below compilable
 			if (false) {
@@ -217,16 +220,16 @@ public final class UploadFileTask {
 			}
             // The request is built lazily on subscription, so name checks and file access happen
             // on the subscriber's thread.
-            CV4 requestSingle = CV4.h0(() -> buildRequest(uploadFileEntity, UploadFileTask.this, serverUrl, uploadProgressInfoEvent));
+            Single requestSingle = Single.h0(() -> buildRequest(uploadFileEntity, UploadFileTask.this, serverUrl, uploadProgressInfoEvent));
 
             Intrinsics.checkNotNull(requestSingle);
             return requestSingle;
 		} catch (FileNotFoundException fileNotFoundException) {
-			st = CV4.X(fileNotFoundException);
+			st = Single.X(fileNotFoundException);
 
 			Intrinsics.checkNotNull(st);
 		} catch (MalformedURLException malformedURLException) {
-			st = CV4.X(malformedURLException);
+			st = Single.X(malformedURLException);
 
 			Intrinsics.checkNotNull(st);
 		}
@@ -255,13 +258,13 @@ public final class UploadFileTask {
 		return task.addHeaders(multipartRequest, uploadFileEntity);
 	}
 
-    private final CV4<FileInfoEntity> fetchFileInfo(Uri uri) {
-        CV4 fileInfo;
+    private final Single<FileInfoEntity> fetchFileInfo(Uri uri) {
+        Single fileInfo;
 
         // External media URIs are resolved through the content resolver, others through the folder
         // API by upload uuid, which must be non-null.
         if (MediaFileUtils.isExternalMediaUri(uri)) {
-			Ag3 fileInfoObservable = this.contentResolverHelper.getFileInfoByUri(Uri.parse(this.uploadFileEntity.getPath()));
+			Observable fileInfoObservable = this.contentResolverHelper.getFileInfoByUri(Uri.parse(this.uploadFileEntity.getPath()));
             Function1 function1 = (Function1<FileInfoEntity, Unit>) entity -> populateFileInfo(UploadFileTask.this, entity);
             fileInfo = fileInfoObservable.doOnNext(p0 -> invokeNextConsumer(function1, p0)).singleOrError();
 
@@ -274,11 +277,11 @@ public final class UploadFileTask {
             fileInfo = s.getFileInfo(str);
         }
 
-        CV4 st = fileInfo;
+        Single st = fileInfo;
         Function1 function1 = (Function1<FileInfoEntity, Unit>)entity -> applyMetadata(UploadFileTask.this, entity);
 
 
-        CV4 result = st.U(p0 -> invokeSuccessConsumer(function1, p0));
+        Single result = st.U(p0 -> invokeSuccessConsumer(function1, p0));
 
         Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
         return result;
@@ -331,23 +334,23 @@ public final class UploadFileTask {
 	}
 
 	@NotNull
-	public final CV4<FileInfoEntity> completeUpload() {
+	public final Single<FileInfoEntity> completeUpload() {
 		// The lookup runs on the scheduler from mx4, then is chained into the mark-uploaded step.
-		CV4<FileInfoEntity> fileInfo = fetchFileInfo(Uri.parse(this.uploadFileEntity.getPath())).c1(mx4.d());
+		Single<FileInfoEntity> fileInfo = fetchFileInfo(Uri.parse(this.uploadFileEntity.getPath())).c1(mx4.d());
 		Function1 function1 = (Function1<FileInfoEntity, RW4>) entity -> flatMapFileInfo(UploadFileTask.this, entity);
-		CV4 result = fileInfo.a0(p0 -> invokeFlatMap(function1, p0));
+		Single result = fileInfo.a0(p0 -> invokeFlatMap(function1, p0));
 		Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
 		return result;
 	}
 
 	@NotNull
-	public final yg0 onUploadError(@Nullable Exception exception) {
+	public final Completable onUploadError(@Nullable Exception exception) {
 		// Only a missing file deletes the entity from the repository; every other error, including
 		// null, completes with no change.
 		if (exception instanceof FileNotFoundException) {
 			return syncRepository.getValue().deleteById(uploadFileEntity.getId());
 		}
-		yg0 completable = yg0.s();
+		Completable completable = Completable.complete();
 		Intrinsics.checkNotNullExpressionValue(completable, "complete(...)");
 		return completable;
 	}
@@ -371,7 +374,7 @@ public final class UploadFileTask {
 
 	@NotNull
     @WorkerThread
-    public final CV4<net.gotev.uploadservice.e> buildUploadRequest(@NotNull String baseUrl, @NotNull UploadProgressInfoEvent uploadProgressInfo) {
+    public final Single<net.gotev.uploadservice.e> buildUploadRequest(@NotNull String baseUrl, @NotNull UploadProgressInfoEvent uploadProgressInfo) {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(uploadProgressInfo, "uploadProgressInfo");
         return buildRequestSingle(uploadFileEntity, baseUrl, uploadProgressInfo);

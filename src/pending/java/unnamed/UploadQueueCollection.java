@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
@@ -9,7 +12,7 @@ import tr.com.sysabex.data.network.UploadFileEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@pZ4("SMAP\nUploadQueueCollection.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UploadQueueCollection.kt\ntr/com/sysabex/synchronization/UploadQueueCollection\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,101:1\n1557#2:102\n1628#2,3:103\n1557#2:106\n1628#2,3:107\n1557#2:110\n1628#2,3:111\n1557#2:114\n1628#2,3:115\n774#2:118\n865#2,2:119\n1755#2,3:122\n2632#2,3:125\n1#3:121\n*S KotlinDebug\n*F\n+ 1 UploadQueueCollection.kt\ntr/com/sysabex/synchronization/UploadQueueCollection\n*L\n22#1:102\n22#1:103,3\n28#1:106\n28#1:107,3\n40#1:110\n40#1:111,3\n69#1:114\n69#1:115,3\n74#1:118\n74#1:119,2\n84#1:122,3\n89#1:125,3\n*E\n")
+@SourceDebugExtension("SMAP\nUploadQueueCollection.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UploadQueueCollection.kt\ntr/com/sysabex/synchronization/UploadQueueCollection\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,101:1\n1557#2:102\n1628#2,3:103\n1557#2:106\n1628#2,3:107\n1557#2:110\n1628#2,3:111\n1557#2:114\n1628#2,3:115\n774#2:118\n865#2,2:119\n1755#2,3:122\n2632#2,3:125\n1#3:121\n*S KotlinDebug\n*F\n+ 1 UploadQueueCollection.kt\ntr/com/sysabex/synchronization/UploadQueueCollection\n*L\n22#1:102\n22#1:103,3\n28#1:106\n28#1:107,3\n40#1:110\n40#1:111,3\n69#1:114\n69#1:115,3\n74#1:118\n74#1:119,2\n84#1:122,3\n89#1:125,3\n*E\n")
 public final class UploadQueueCollection {
     // The queued entities; their hashes are mirrored in the set below for fast lookups.
     @NotNull
@@ -35,7 +38,7 @@ public final class UploadQueueCollection {
         Intrinsics.p(uploadFileEntities, "uploadFileEntities");
         this.entities.addAll(inpoint, uploadFileEntities);
         HashSet<String> hashSet = this.hashes;
-        Collection collection = new ArrayList(We0.b0(uploadFileEntities, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(uploadFileEntities, 10));
         for (UploadFileEntity entity : uploadFileEntities) {
             collection.add(entity.getHash());
         }
@@ -46,7 +49,7 @@ public final class UploadQueueCollection {
         Intrinsics.p(uploadFileEntities, "uploadFileEntities");
         this.entities.addAll(uploadFileEntities);
         HashSet<String> hashSet = this.hashes;
-        Collection collection = new ArrayList(We0.b0(uploadFileEntities, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(uploadFileEntities, 10));
         for (UploadFileEntity entity : uploadFileEntities) {
             collection.add(entity.getHash());
         }
@@ -56,7 +59,7 @@ public final class UploadQueueCollection {
     /**
      * Returns false on an empty queue. Stops at the first entity the predicate accepts.
      */
-    public final synchronized boolean anyMatch(@NotNull vE1<? super UploadFileEntity, Boolean> predicate) {
+    public final synchronized boolean anyMatch(@NotNull Function1<? super UploadFileEntity, Boolean> predicate) {
         Intrinsics.p(predicate, "predicate");
         ArrayList<UploadFileEntity> arrayList = this.entities;
         if (arrayList != null && arrayList.isEmpty()) {
@@ -89,7 +92,7 @@ public final class UploadQueueCollection {
     }
 
     @NotNull
-    public final synchronized List<UploadFileEntity> filter(@NotNull vE1<? super UploadFileEntity, Boolean> predicate) {
+    public final synchronized List<UploadFileEntity> filter(@NotNull Function1<? super UploadFileEntity, Boolean> predicate) {
         Intrinsics.p(predicate, "predicate");
         Iterable<UploadFileEntity> source = this.entities;
         ArrayList<UploadFileEntity> result = new ArrayList<>();
@@ -117,10 +120,10 @@ public final class UploadQueueCollection {
     }
 
     @NotNull
-    public final synchronized <R> List<R> map(@NotNull vE1<? super UploadFileEntity, ? extends R> transform) {
+    public final synchronized <R> List<R> map(@NotNull Function1<? super UploadFileEntity, ? extends R> transform) {
         Intrinsics.p(transform, "transform");
         Iterable<UploadFileEntity> source = this.entities;
-        ArrayList<R> result = new ArrayList<>(We0.b0(source, 10));
+        ArrayList<R> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         for (UploadFileEntity element : source) {
             result.add(transform.invoke(element));
         }
@@ -128,7 +131,7 @@ public final class UploadQueueCollection {
     }
 
     // True when no entity matches the predicate.
-    public final synchronized boolean noneMatch(@NotNull vE1<? super UploadFileEntity, Boolean> predicate) {
+    public final synchronized boolean noneMatch(@NotNull Function1<? super UploadFileEntity, Boolean> predicate) {
         Intrinsics.p(predicate, "predicate");
         ArrayList<UploadFileEntity> arrayList = this.entities;
         if (arrayList == null || !arrayList.isEmpty()) {
@@ -150,11 +153,11 @@ public final class UploadQueueCollection {
         Intrinsics.p(uploadFileEntities, "uploadFileEntities");
         this.entities.removeAll(uploadFileEntities);
         HashSet<String> hashSet = this.hashes;
-        Collection collection = new ArrayList(We0.b0(uploadFileEntities, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(uploadFileEntities, 10));
         for (UploadFileEntity entity : uploadFileEntities) {
             collection.add(entity.getHash());
         }
-        hashSet.removeAll((Collection) We0.d6(collection));
+        hashSet.removeAll((Collection) CollectionsKt.toSet(collection));
     }
 
     /**
@@ -172,7 +175,7 @@ public final class UploadQueueCollection {
      * it makes skip the hash set.
      */
     @Nullable
-    public final synchronized UploadFileEntity applyToList(@NotNull vE1<? super List<UploadFileEntity>, UploadFileEntity> block) {
+    public final synchronized UploadFileEntity applyToList(@NotNull Function1<? super List<UploadFileEntity>, UploadFileEntity> block) {
         Intrinsics.p(block, "block");
         return block.invoke(this.entities);
     }
@@ -180,7 +183,7 @@ public final class UploadQueueCollection {
     /**
      * The sum is a plain long, so totals past Long.MAX_VALUE wrap silently.
      */
-    public final synchronized long sumOfLong(@NotNull vE1<? super UploadFileEntity, Long> predicate) {
+    public final synchronized long sumOfLong(@NotNull Function1<? super UploadFileEntity, Long> predicate) {
         Intrinsics.p(predicate, "predicate");
         long sum = 0L;
         for (UploadFileEntity element : this.entities) {
@@ -191,6 +194,6 @@ public final class UploadQueueCollection {
 
     @NotNull
     public final synchronized List<UploadFileEntity> toList() {
-        return We0.Y5(this.entities);
+        return CollectionsKt.toList(this.entities);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.Gravity
@@ -51,7 +52,7 @@ class ValidationFragment : BaseMvpFragment(), ValidationContract, ValidationRadi
     private lateinit var binding: FragmentValidationBinding
     var flowCode: String? = null
 
-    @g52
+    @InjectPresenter
     lateinit var presenter: ValidationPresenter
 
     private lateinit var validationRadioButton: ValidationRadioButton

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.koin.core.qualifier.Qualifier;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import org.koin.core.qualifier.Qualifier;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 

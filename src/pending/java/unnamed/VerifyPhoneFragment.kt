@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -46,9 +47,9 @@ import java.util.Locale
 import org.parceler.Parcels
 
 class VerifyPhoneFragment : BaseFragment(), VerifyPhoneView, TimerView.ChangeTimeListener, AutoSyncView2 {
-    @Inject
+    @InjectPresenter
     lateinit var presenter: VerifyPhonePresenter
-    @Inject
+    @InjectPresenter
     lateinit var autoSyncFeaturePresenter: AutoSyncPresenter
     private lateinit var binding: VerifyPhoneBinding
     private var loginEntity: LoginNeedEntity? = null

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
 import okhttp3.ResponseBody
@@ -44,7 +45,7 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
             .g0 { resp: Response<*> ->
                 if (resp.isSuccessful) {
                     val response = resp.body() as SignUpResultEntity
-                    CV4.q0(response)
+                    Single.just(response)
                 } else {
                     // An unsuccessful response is assumed to carry an error body; a missing one
                     // throws here.
@@ -57,13 +58,13 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
                             errorBody.string(),
                             PreconditionErrorEntity::class.java
                         )
-                        CV4.X<SignUpResultEntity>(
+                        Single.X<SignUpResultEntity>(
                             PreconditionFailedException(
                                 errorResponse
                             )
                         )
                     } else {
-                        CV4.X<SignUpResultEntity>(RuntimeException(errorBody.string()))
+                        Single.X<SignUpResultEntity>(RuntimeException(errorBody.string()))
                     }
                 }
             }
@@ -95,15 +96,15 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
         }
         viewState.showProgress(true)
         val entity = VerifyPhoneNumberEntity(referenceToken, otp)
-        val resultObserver: CV4<Response<*>> = authRepository.verifyPhoneNumber(entity)
+        val resultObserver: Single<Response<*>> = authRepository.verifyPhoneNumber(entity)
         // A successful body is parsed from the raw stream rather than used as a typed body; a
         // failing status becomes an HttpException so handleLoginError can branch on its code.
         resultObserver.a0<SignUpResultEntity> { response: Response<*> ->
             if (response.isSuccessful) {
                 val body = response.body() as ResponseBody?
-                CV4.q0(gson.fromJson(body?.charStream(), SignUpResultEntity::class.java))
+                Single.just(gson.fromJson(body?.charStream(), SignUpResultEntity::class.java))
             } else {
-                CV4.X<SignUpResultEntity>(HttpException(response))
+                Single.X<SignUpResultEntity>(HttpException(response))
             }
 
         }.P { viewState.showProgress(false) }
@@ -220,7 +221,7 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
     ): RW4<*> {
         return if (response.isSuccessful) {
             if (isEmail) {
-                CV4.q0(response)
+                Single.just(response)
             } else {
                 // A non-empty X-Silent-Token header is preferred over the stored credentials; an
                 // empty header counts as absent.
@@ -236,7 +237,7 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
                 }
             }
         } else {
-            CV4.X<Any>(HttpException(response))
+            Single.X<Any>(HttpException(response))
         }
     }
 

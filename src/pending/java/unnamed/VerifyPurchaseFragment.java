@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Intent;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+import io.reactivex.Observable;
+import com.jakewharton.rxbinding2.view.RxView;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +102,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
         }
     };
 
-    @Inject
+    @InjectPresenter
     public VerifyPurchasePresenter presenter;
     private SmsRetrieverClient smsRetrieverClient;
     private VerifyPurchaseBinding binding;
@@ -732,7 +735,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            wS0 backDisposable = Ft4.f(currentBinding.toolbar.backButton).subscribe(click -> this.requireActivity().onBackPressed());
+            wS0 backDisposable = RxView.clicks(currentBinding.toolbar.backButton).subscribe(click -> this.requireActivity().onBackPressed());
             Intrinsics.checkNotNullExpressionValue(backDisposable, "subscribe(...)");
             this.addDisposable(backDisposable);
             currentBinding = this.binding;
@@ -740,7 +743,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            Ag3 textChangeEvents = rt4.n(currentBinding.etCode);
+            Observable textChangeEvents = rt4.n(currentBinding.etCode);
             // The code is checked against the VerifyVo captured here, which is the same object
             // that is bound.
             Function1<bu5, Unit> codeValidator = event -> validateCode(v, this, event);
@@ -752,7 +755,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            wS0 resendDisposable = Ft4.f(currentBinding.checkCodeButton).subscribe(click -> requestSmsConsent(this, v, click));
+            wS0 resendDisposable = RxView.clicks(currentBinding.checkCodeButton).subscribe(click -> requestSmsConsent(this, v, click));
             Intrinsics.checkNotNullExpressionValue(resendDisposable, "subscribe(...)");
             this.addDisposable(resendDisposable);
             VerifyPurchasePresenter verifyPresenter = this.getPresenter();

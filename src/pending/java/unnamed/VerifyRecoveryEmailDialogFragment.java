@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import org.koin.core.parameter.DefinitionParameters;
 import android.os.Bundle;
 import android.view.View;
 
@@ -175,7 +176,7 @@ public final class VerifyRecoveryEmailDialogFragment
    * Runs lazily from the view model delegate. requireArguments throws if newInstance was bypassed,
    * and a missing days value reads as 0.
    */
-  private final ParametersHolder createViewModelParams() {
+  private final DefinitionParameters createViewModelParams() {
     String recoveryEmail = this.requireArguments().getString("ARGS_RECOVERY_EMAIL");
     int recoveryDays = this.requireArguments().getInt("ARGS_RECOVERY_DAYS");
     return ParametersHolderKt.parametersOf(recoveryEmail, recoveryDays);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.IntentSender;
+import kotlin.Lazy;
 import android.net.Uri;
 
 import java.util.List;
@@ -683,7 +684,7 @@ public class ViewCommandBroadcaster extends q83<FileListView3> implements FileLi
     }
 
     @Override
-    public void deleteFilesWithLocalCopiesBeforeAlbumTrash(final List<? extends BaseFileItemVo> albumItems, final List<String> serverIdsToDelete, final List<? extends Pair2<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
+    public void deleteFilesWithLocalCopiesBeforeAlbumTrash(final List<? extends BaseFileItemVo> albumItems, final List<String> serverIdsToDelete, final List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
         // The three lists go to the command and to every view unchanged. Their order and sizes are
         // not checked against each other.
         final DeleteFilesBeforeAlbumTrashCommand command = new DeleteFilesBeforeAlbumTrashCommand(albumItems, serverIdsToDelete, localFilesDeleteRequests);
@@ -1787,9 +1788,9 @@ public class ViewCommandBroadcaster extends q83<FileListView3> implements FileLi
          * The type matches the parameter of deleteFilesWithLocalCopiesBeforeAlbumTrash exactly, so
          * a(...) forwards it without conversion.
          */
-        public final List<? extends Pair2<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
+        public final List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
 
-        DeleteFilesBeforeAlbumTrashCommand(final List<? extends BaseFileItemVo> albumItems, final List<String> serverIdsToDelete, final List<? extends Pair2<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
+        DeleteFilesBeforeAlbumTrashCommand(final List<? extends BaseFileItemVo> albumItems, final List<String> serverIdsToDelete, final List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
             super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
             this.albumItems = albumItems;
             this.serverIdsToDelete = serverIdsToDelete;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.IntentSender;
+import kotlin.Lazy;
 import android.net.Uri;
 
 import java.util.List;
@@ -388,7 +389,7 @@ public class ViewCommandDispatcher extends q83<FileListMvpView> implements FileL
     @Override
     public void onDeleteFilesWithLocalCopiesBeforeAlbumTrash(List<? extends BaseFileItemVo> albumItems,
                                                              List<String> serverIdsToDelete,
-                                                             List<? extends Pair2<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
+                                                             List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
         // The three lists are kept in one command, so a view never receives the album items
         // without their delete requests.
         DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand command =
@@ -2286,9 +2287,9 @@ public class ViewCommandDispatcher extends q83<FileListMvpView> implements FileL
 
         public final List<String> serverIdsToDelete;
 
-        public final List<? extends Pair2<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
+        public final List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
 
-        DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Pair2<? extends ps2<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
+        DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
             // The key matches the method name apart from the "on" prefix. All three lists are
             // replayed together.
             super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.Observable;
 
-final class ViewLayoutChangeObservable extends Ag3<Object> {
+final class ViewLayoutChangeObservable extends Observable<Object> {
   private final View view;
 
   ViewLayoutChangeObservable(View view) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -36,7 +38,7 @@ public final class ViewModelCreator extends Lambda<ViewModel> implements Functio
         }
         // The scope always comes from the fragment, even when ownerProducer returns a different
         // store owner.
-        KoinScope scope = ScopeProvider.scopeOf(fragment);
+        Scope scope = ScopeProvider.scopeOf(fragment);
         return ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(AcceptedInvitationViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 
 import java.util.List;
 
@@ -41,7 +44,7 @@ public final class ViewModelDslKt {
     * Same as viewModel, but the caller supplies the definition lambda that receives the scope and
     * extras.
     */
-   public static final <T extends ViewModel> BeanDefinitionHandle<T> viewModelWithDefinition(ContactItem $this$viewModelWithDefinition, Qualifier qualifier, Function2<? super KoinScope, ? super ExtrasHolder, ? extends T> definition) {
+   public static final <T extends ViewModel> BeanDefinitionHandle<T> viewModelWithDefinition(ContactItem $this$viewModelWithDefinition, Qualifier qualifier, Function2<? super Scope, ? super ExtrasHolder, ? extends T> definition) {
       Intrinsics.checkNotNullParameter($this$viewModelWithDefinition, "<this>");
       Intrinsics.checkNotNullParameter(definition, "definition");
       StringValue scopeQualifier = RootScopeRegistry.Companion.getRootScopeQualifier();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.StateViewModelFactory;
+import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +12,7 @@ public final class ViewModelExtensionsKt {
     )
     @NotNull
     @bp2
-    public static final <T extends ViewModel> ViewModelProvider.Factory createViewModelFactory(@NotNull KoinScope $this$createViewModelFactory, @NotNull ViewModelParams<T> viewModelParameters) {
+    public static final <T extends ViewModel> ViewModelProvider.Factory createViewModelFactory(@NotNull Scope $this$createViewModelFactory, @NotNull ViewModelParams<T> viewModelParameters) {
         Intrinsics.p($this$createViewModelFactory, "<this>");
         Intrinsics.p(viewModelParameters, "viewModelParameters");
         // StateViewModelFactory is chosen only when both the state and the state owner are

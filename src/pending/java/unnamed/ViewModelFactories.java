@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 
 import androidx.activity.ComponentActivity;
 import androidx.annotation.MainThread;
@@ -30,7 +32,7 @@ public final class ViewModelFactories {
   )
   @NotNull
   @MainThread
-  public static final <T extends ViewModel> Lazy<T> viewModelFromOwner(@NotNull final KClass<T> clazz, @NotNull final ViewModelStoreOwner owner, @NotNull final KoinScope scope, @Nullable final Qualifier qualifier, @Nullable final Function0<Bundle> bundleProvider, @Nullable final String key, @Nullable final Function0<? extends ViewModelParameters> parameters) {
+  public static final <T extends ViewModel> Lazy<T> viewModelFromOwner(@NotNull final KClass<T> clazz, @NotNull final ViewModelStoreOwner owner, @NotNull final Scope scope, @Nullable final Qualifier qualifier, @Nullable final Function0<Bundle> bundleProvider, @Nullable final String key, @Nullable final Function0<? extends ViewModelParameters> parameters) {
     Intrinsics.checkNotNullParameter(clazz, "clazz");
     Intrinsics.checkNotNullParameter(owner, "owner");
     Intrinsics.checkNotNullParameter(scope, "scope");
@@ -68,7 +70,7 @@ public final class ViewModelFactories {
   }
 
   // Applies the default arguments selected by the bits of mask.
-  public static Lazy viewModelFromOwner$default(KClass clazz, ViewModelStoreOwner owner, KoinScope scope, Qualifier qualifier, Function0 bundleProvider, String key, Function0 parameters, int mask, Object marker) {
+  public static Lazy viewModelFromOwner$default(KClass clazz, ViewModelStoreOwner owner, Scope scope, Qualifier qualifier, Function0 bundleProvider, String key, Function0 parameters, int mask, Object marker) {
     // Bit i of mask defaults parameter i. Bit 4 picks the root scope, looked up at call time. Mask
     // 0x7C defaults all five optional arguments.
     return viewModelFromOwner(clazz, owner, (mask & 4) != 0 ? GlobalKoinContext.INSTANCE.get().getScopeRegistry().getRootScope() : scope,
@@ -101,7 +103,7 @@ public final class ViewModelFactories {
         }
 
         // The scope comes from the activity at first access, not from a caller argument.
-        KoinScope scope = FragmentOwnerHelper.getScope(activity);
+        Scope scope = FragmentOwnerHelper.getScope(activity);
         return ViewModelResolver.resolveViewModel(clazz, viewModelStore, key, extras, qualifier, scope, parameters);
       }
     }
@@ -137,7 +139,7 @@ public final class ViewModelFactories {
         }
 
         // The parameter named activity is the fragment here, and the scope comes from it.
-        KoinScope scope = FragmentOwnerHelper.getScope(activity);
+        Scope scope = FragmentOwnerHelper.getScope(activity);
         return ViewModelResolver.resolveViewModel(clazz, viewModelStore, key, extras, qualifier, scope, parameters);
       }
     }

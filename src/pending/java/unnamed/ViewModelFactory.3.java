@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import org.koin.core.scope.Scope;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * from the scope and extras passed in.
  */
 @SourceDebugExtension("SMAP\nModuleExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ModuleExt.kt\norg/koin/androidx/viewmodel/dsl/ModuleExtKt$viewModel$1\n+ 2 InstanceBuilder.kt\norg/koin/core/instance/InstanceBuilderKt\n*L\n1#1,48:1\n19#2:49\n*S KotlinDebug\n*F\n+ 1 ModuleExt.kt\norg/koin/androidx/viewmodel/dsl/ModuleExtKt$viewModel$1\n*L\n46#1:49\n*E\n")
-public final class ViewModelFactory extends Lambda implements Function2<KoinScope, ExtrasHolder, ViewModel> {
+public final class ViewModelFactory extends Lambda implements Function2<Scope, ExtrasHolder, ViewModel> {
    public static final ViewModelFactory INSTANCE;
 
    static {
@@ -25,7 +26,7 @@ public final class ViewModelFactory extends Lambda implements Function2<KoinScop
    }
 
     @NotNull
-    public final ViewModel invoke(@NotNull KoinScope $this$factory, @NotNull ExtrasHolder it) {
+    public final ViewModel invoke(@NotNull Scope $this$factory, @NotNull ExtrasHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         Intrinsics.reifiedOperationMarker(4, "T");

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -49,7 +51,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             extras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.o(extras, "<get-defaultViewModelCreationExtras>(...)");
         }
-        KoinScope scope = FragmentOwnerHelper.getKoinScope(fragment);
+        Scope scope = FragmentOwnerHelper.getKoinScope(fragment);
         Intrinsics.reifiedOperationMarker(4, "T");
         return ViewModelResolver.resolveViewModel$default(KotlinReflection.getOrCreateKotlinClass(ViewModel.class), viewModelStore, null, extras, qualifier, scope, extrasHolderProducer, 4, null);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -53,14 +54,14 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             extras = producedExtras;
             // The fragment's Koin scope is looked up on every resolution. The qualifier and
             // parameters are passed through unchanged, and either may be null.
-            KoinScope scope = FragmentOwnerHelper.getOwner($this_viewModel$iv);
+            Scope scope = FragmentOwnerHelper.getOwner($this_viewModel$iv);
             return (ViewModel)ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(VerifyEmailViewModel.class), viewModelStore, (String)null, extras, $qualifier$iv, scope, $parameters$iv, 4, null);
          }
       }
 
       extras = $this_viewModel$iv.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
-      KoinScope scope = FragmentOwnerHelper.getOwner($this_viewModel$iv);
+      Scope scope = FragmentOwnerHelper.getOwner($this_viewModel$iv);
       return (ViewModel)ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(VerifyEmailViewModel.class), viewModelStore, (String)null, extras, $qualifier$iv, scope, $parameters$iv, 4, null);
    }
 }

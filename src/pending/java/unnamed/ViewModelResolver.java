@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.annotation.MainThread;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -10,7 +17,7 @@ import kotlin.reflect.KClass;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@pZ4("SMAP\nGetViewModel.kt\nKotlin\n*S Kotlin\n*F\n"
+@SourceDebugExtension("SMAP\nGetViewModel.kt\nKotlin\n*S Kotlin\n*F\n"
         + "+ 1 GetViewModel.kt\n"
         + "org/koin/androidx/viewmodel/GetViewModelKt\n"
         + "+ 2 fake.kt\n"
@@ -24,7 +31,7 @@ public final class ViewModelResolver {
     // An explicit key wins; otherwise the qualifier value, followed by "_" and the default key when one is given.
     @bp2
     @Nullable
-    public static final String buildKey(@Nullable P64 qualifier, @Nullable String key, @Nullable String defaultKey) {
+    public static final String buildKey(@Nullable Qualifier qualifier, @Nullable String key, @Nullable String defaultKey) {
         String sb;
         if (key == null) {
             if (qualifier != null) {
@@ -43,7 +50,7 @@ public final class ViewModelResolver {
     }
 
     // Replaces the arguments flagged in mask with their defaults.
-    public static String buildKey$default(P64 qualifier, String key, String defaultKey, int mask, Object marker) {
+    public static String buildKey$default(Qualifier qualifier, String key, String defaultKey, int mask, Object marker) {
         if ((mask & 1) != 0) {
             qualifier = null;
         }
@@ -63,12 +70,12 @@ public final class ViewModelResolver {
     @NotNull
     @MainThread
     @bp2
-    public static final <T extends ViewModel> ps2<T> lazyViewModel(@NotNull final KClass<T> kClass, @NotNull final tE1<? extends ViewModelStore> viewModelStore, @Nullable final String key, @NotNull final tE1<? extends CreationExtras> extras, @Nullable final P64 qualifier, @NotNull final KoinScope scope, @Nullable final tE1<? extends ExtrasHolder> parameters) {
+    public static final <T extends ViewModel> Lazy<T> lazyViewModel(@NotNull final KClass<T> kClass, @NotNull final Function0<? extends ViewModelStore> viewModelStore, @Nullable final String key, @NotNull final Function0<? extends CreationExtras> extras, @Nullable final Qualifier qualifier, @NotNull final Scope scope, @Nullable final Function0<? extends ExtrasHolder> parameters) {
         Intrinsics.p(kClass, "vmClass");
         Intrinsics.p(viewModelStore, "viewModelStore");
         Intrinsics.p(extras, "extras");
         Intrinsics.p(scope, "scope");
-        return Es2.b(Ls2.NONE, new tE1<T>() {
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<T>() {
             @NotNull
             public final T invoke() {
                 return ViewModelResolver.resolveViewModel(kClass, viewModelStore.invoke(), key, extras.invoke(), qualifier, scope, parameters);
@@ -77,7 +84,7 @@ public final class ViewModelResolver {
     }
 
     // Replaces the arguments flagged in mask with their defaults.
-    public static ps2 lazyViewModel$default(KClass kClass, tE1 viewModelStore, String key, tE1 extras, P64 qualifier, KoinScope scope, tE1 parameters, int mask, Object marker) {
+    public static Lazy lazyViewModel$default(KClass kClass, Function0 viewModelStore, String key, Function0 extras, Qualifier qualifier, Scope scope, Function0 parameters, int mask, Object marker) {
         // Each mask bit matches a parameter position: 4 is key (third), 16 is qualifier (fifth),
         // 64 is parameters (seventh); no other bits are checked.
         if ((mask & 4) != 0) {
@@ -98,7 +105,7 @@ public final class ViewModelResolver {
      */
     @NotNull
     @bp2
-    public static final <T extends ViewModel> T resolveViewModel(@NotNull KClass<T> kClass, @NotNull ViewModelStore viewModelStore, @Nullable String key, @NotNull CreationExtras extras, @Nullable P64 qualifier, @NotNull KoinScope scope, @Nullable tE1<? extends ExtrasHolder> parameters) {
+    public static final <T extends ViewModel> T resolveViewModel(@NotNull KClass<T> kClass, @NotNull ViewModelStore viewModelStore, @Nullable String key, @NotNull CreationExtras extras, @Nullable Qualifier qualifier, @NotNull Scope scope, @Nullable Function0<? extends ExtrasHolder> parameters) {
         Intrinsics.p(kClass, "vmClass");
         Intrinsics.p(viewModelStore, "viewModelStore");
         Intrinsics.p(extras, "extras");
@@ -116,7 +123,7 @@ public final class ViewModelResolver {
     }
 
     // Replaces the arguments flagged in mask with their defaults.
-    public static ViewModel resolveViewModel$default(KClass kClass, ViewModelStore viewModelStore, String key, CreationExtras extras, P64 qualifier, KoinScope scope, tE1 parameters, int mask, Object marker) {
+    public static ViewModel resolveViewModel$default(KClass kClass, ViewModelStore viewModelStore, String key, CreationExtras extras, Qualifier qualifier, Scope scope, Function0 parameters, int mask, Object marker) {
         // Same bit layout as lazyViewModel$default: 4 key, 16 qualifier, 64 parameters.
         if ((mask & 4) != 0) {
             key = null;

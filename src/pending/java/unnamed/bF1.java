@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 @BV4(
     version = "1.4"
 )
@@ -8,5 +10,5 @@ public interface bF1 {
     * Returns the delegate behind this function object; the wildcard leaves its type parameter
     * open.
     */
-   LE1<?> getFunctionDelegate();
+   Function<?> getFunctionDelegate();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class bF5 {
     @BV4(
         version = "1.3"
@@ -17,7 +19,7 @@ public final class bF5 {
     )
     @ma1
     @w52
-    private static final short[] a(int size, vE1<? super Integer, YE5> init) {
+    private static final short[] a(int size, Function1<? super Integer, YE5> init) {
         Intrinsics.p(init, "init");
         short[] array = new short[size];
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Completable;
+import io.reactivex.plugins.RxJavaPlugins;
 
-public final class mh0 extends yg0 {
+public final class mh0 extends Completable {
 
     final Ah0[] a;
 
@@ -95,7 +97,7 @@ public final class mh0 extends yg0 {
             if (c.a(e)) {
                 a();
             } else {
-                js4.Y(e);
+                RxJavaPlugins.onError(e);
             }
         }
 

@@ -4,72 +4,72 @@ import android.content.Context;
 
 import com.google.gson.f;
 
-import unnamed.da1;
-import unnamed.na1;
-import unnamed.pf2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component wiring every Obsalio manager to its dependencies. It is created only through Builder,
  * which requires a module before build.
  */
 final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponent {
-  private pf2<ActionManager> actionManagerProvider;
+  private Provider<ActionManager> actionManagerProvider;
 
-  private pf2<BehaviorManager> behaviorManagerProvider;
+  private Provider<BehaviorManager> behaviorManagerProvider;
 
-  private pf2<CarouselPushManager> carouselPushManagerProvider;
+  private Provider<CarouselPushManager> carouselPushManagerProvider;
 
-  private pf2<InAppMessageManager> inAppMessageManagerProvider;
+  private Provider<InAppMessageManager> inAppMessageManagerProvider;
 
-  private pf2<LocationManager> locationManagerProvider;
+  private Provider<LocationManager> locationManagerProvider;
 
-  private pf2<ObsalioNotificationHelper> obsalioNotificationHelperProvider;
+  private Provider<ObsalioNotificationHelper> obsalioNotificationHelperProvider;
 
-  private pf2<Obsalio> obsalioProvider;
+  private Provider<Obsalio> obsalioProvider;
 
-  private pf2<NetworkManager> networkManagerProvider;
+  private Provider<NetworkManager> networkManagerProvider;
 
-  private pf2<ActionPerformer> provideActionPerformerProvider;
+  private Provider<ActionPerformer> provideActionPerformerProvider;
 
-  private pf2<CarouselBuilder> provideCarouselBuilderProvider;
+  private Provider<CarouselBuilder> provideCarouselBuilderProvider;
 
-  private pf2<Context> provideContextProvider;
+  private Provider<Context> provideContextProvider;
 
-  private pf2<f> provideGsonForStorageProvider;
+  private Provider<f> provideGsonForStorageProvider;
 
-  private pf2<f> provideGsonProvider;
+  private Provider<f> provideGsonProvider;
 
-  private pf2<InAppMessageProvider> provideInAppMessageProvider;
+  private Provider<InAppMessageProvider> provideInAppMessageProvider;
 
-  private pf2<NetworkRequester> provideNetworkManagerProvider;
+  private Provider<NetworkRequester> provideNetworkManagerProvider;
 
-  private pf2<NetworkManager.OnNetworkResponseListener> provideNetworkResponseListenerProvider;
+  private Provider<NetworkManager.OnNetworkResponseListener> provideNetworkResponseListenerProvider;
 
-  private pf2<PersistenceAdapter> providePersistenceAdapterProvider;
+  private Provider<PersistenceAdapter> providePersistenceAdapterProvider;
 
-  private pf2<EventSender> provideRequestSenderProvider;
+  private Provider<EventSender> provideRequestSenderProvider;
 
-  private pf2<Storage> provideStorageProvider;
+  private Provider<Storage> provideStorageProvider;
 
-  private pf2<NetworkAdapter> provideVolleyNetworkAdapterProvider;
+  private Provider<NetworkAdapter> provideVolleyNetworkAdapterProvider;
 
-  private pf2<ImageFetcher> providesImageFetcherProvider;
+  private Provider<ImageFetcher> providesImageFetcherProvider;
 
-  private pf2<NotificationHelper> providesNotificationHelperProvider;
+  private Provider<NotificationHelper> providesNotificationHelperProvider;
 
-  private pf2<PushImageFetcher> pushImageFetcherProvider;
+  private Provider<PushImageFetcher> pushImageFetcherProvider;
 
-  private pf2<PushManager> pushManagerProvider;
+  private Provider<PushManager> pushManagerProvider;
 
-  private pf2<RequestSender> requestSenderProvider;
+  private Provider<RequestSender> requestSenderProvider;
 
-  private pf2<SQLitePersistenceAdapter> sQLitePersistenceAdapterProvider;
+  private Provider<SQLitePersistenceAdapter> sQLitePersistenceAdapterProvider;
 
-  private pf2<SharedPreferencesStorage> sharedPreferencesStorageProvider;
+  private Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider;
 
-  private pf2<StateManager> stateManagerProvider;
+  private Provider<StateManager> stateManagerProvider;
 
-  private pf2<VolleyNetworkAdapter> volleyNetworkAdapterProvider;
+  private Provider<VolleyNetworkAdapter> volleyNetworkAdapterProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -82,49 +82,49 @@ final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponent {
    * Gson providers, so it must come after lines 76 to 79.
    */
   private void initialize(final ObsalioDaggerModule obsalioDaggerModule) {
-    this.provideContextProvider = da1.b(ObsalioDaggerModule_ProvideContextFactory.create(obsalioDaggerModule));
-    this.sharedPreferencesStorageProvider = da1.b(SharedPreferencesStorage_Factory.create(provideContextProvider));
+    this.provideContextProvider = DoubleCheck.provider(ObsalioDaggerModule_ProvideContextFactory.create(obsalioDaggerModule));
+    this.sharedPreferencesStorageProvider = DoubleCheck.provider(SharedPreferencesStorage_Factory.create(provideContextProvider));
     // Storage is built from the shared-preferences provider on the line above, so that line must
     // stay first.
-    this.provideStorageProvider = da1.b(ObsalioDaggerModule_ProvideStorageFactory.create(obsalioDaggerModule, sharedPreferencesStorageProvider));
-    this.provideGsonProvider = da1.b(ObsalioDaggerModule_ProvideGsonFactory.create(obsalioDaggerModule));
+    this.provideStorageProvider = DoubleCheck.provider(ObsalioDaggerModule_ProvideStorageFactory.create(obsalioDaggerModule, sharedPreferencesStorageProvider));
+    this.provideGsonProvider = DoubleCheck.provider(ObsalioDaggerModule_ProvideGsonFactory.create(obsalioDaggerModule));
     // StateManager is read by most managers below, so it must be built before any of them.
-    this.stateManagerProvider = da1.b(StateManager_Factory.create(provideContextProvider, provideStorageProvider, provideGsonProvider));
-    this.provideGsonForStorageProvider = da1.b(ObsalioDaggerModule_ProvideGsonForStorageFactory.create(obsalioDaggerModule));
+    this.stateManagerProvider = DoubleCheck.provider(StateManager_Factory.create(provideContextProvider, provideStorageProvider, provideGsonProvider));
+    this.provideGsonForStorageProvider = DoubleCheck.provider(ObsalioDaggerModule_ProvideGsonForStorageFactory.create(obsalioDaggerModule));
     // Persistence uses its own Gson provider, not the one built on line 79.
-    this.sQLitePersistenceAdapterProvider = da1.b(SQLitePersistenceAdapter_Factory.create(provideContextProvider, provideGsonForStorageProvider));
-    this.providePersistenceAdapterProvider = da1.b(ObsalioDaggerModule_ProvidePersistenceAdapterFactory.create(obsalioDaggerModule, sQLitePersistenceAdapterProvider));
-    this.volleyNetworkAdapterProvider = da1.b(VolleyNetworkAdapter_Factory.create(provideContextProvider));
-    this.provideVolleyNetworkAdapterProvider = da1.b(ObsalioDaggerModule_ProvideVolleyNetworkAdapterFactory.create(obsalioDaggerModule, volleyNetworkAdapterProvider));
-    this.obsalioProvider = da1.b(Obsalio_Factory.create(provideContextProvider));
+    this.sQLitePersistenceAdapterProvider = DoubleCheck.provider(SQLitePersistenceAdapter_Factory.create(provideContextProvider, provideGsonForStorageProvider));
+    this.providePersistenceAdapterProvider = DoubleCheck.provider(ObsalioDaggerModule_ProvidePersistenceAdapterFactory.create(obsalioDaggerModule, sQLitePersistenceAdapterProvider));
+    this.volleyNetworkAdapterProvider = DoubleCheck.provider(VolleyNetworkAdapter_Factory.create(provideContextProvider));
+    this.provideVolleyNetworkAdapterProvider = DoubleCheck.provider(ObsalioDaggerModule_ProvideVolleyNetworkAdapterFactory.create(obsalioDaggerModule, volleyNetworkAdapterProvider));
+    this.obsalioProvider = DoubleCheck.provider(Obsalio_Factory.create(provideContextProvider));
     // The network response listener is derived from the Obsalio provider, so obsalioProvider must
     // be assigned first.
-    this.provideNetworkResponseListenerProvider = da1.b(ObsalioDaggerModule_ProvideNetworkResponseListenerFactory.create(obsalioDaggerModule, obsalioProvider));
+    this.provideNetworkResponseListenerProvider = DoubleCheck.provider(ObsalioDaggerModule_ProvideNetworkResponseListenerFactory.create(obsalioDaggerModule, obsalioProvider));
     // NetworkManager needs persistence, the network adapter, state, Gson and the response
     // listener. All five must already be built.
-    this.networkManagerProvider = da1.b(NetworkManager_Factory.create(providePersistenceAdapterProvider, provideVolleyNetworkAdapterProvider, stateManagerProvider, provideGsonProvider, provideNetworkResponseListenerProvider));
-    this.provideNetworkManagerProvider = da1.b(ObsalioDaggerModule_ProvideNetworkManagerFactory.create(obsalioDaggerModule, networkManagerProvider));
-    this.requestSenderProvider = da1.b(RequestSender_Factory.create(stateManagerProvider, provideNetworkManagerProvider));
-    this.provideRequestSenderProvider = da1.b(ObsalioDaggerModule_ProvideRequestSenderFactory.create(obsalioDaggerModule, requestSenderProvider));
+    this.networkManagerProvider = DoubleCheck.provider(NetworkManager_Factory.create(providePersistenceAdapterProvider, provideVolleyNetworkAdapterProvider, stateManagerProvider, provideGsonProvider, provideNetworkResponseListenerProvider));
+    this.provideNetworkManagerProvider = DoubleCheck.provider(ObsalioDaggerModule_ProvideNetworkManagerFactory.create(obsalioDaggerModule, networkManagerProvider));
+    this.requestSenderProvider = DoubleCheck.provider(RequestSender_Factory.create(stateManagerProvider, provideNetworkManagerProvider));
+    this.provideRequestSenderProvider = DoubleCheck.provider(ObsalioDaggerModule_ProvideRequestSenderFactory.create(obsalioDaggerModule, requestSenderProvider));
     // ActionManager takes the EventSender-typed provider, while other managers take
     // requestSenderProvider directly.
-    this.actionManagerProvider = da1.b(ActionManager_Factory.create(stateManagerProvider, provideRequestSenderProvider));
-    this.provideActionPerformerProvider = da1.b(ObsalioDaggerModule_ProvideActionPerformerFactory.create(obsalioDaggerModule, actionManagerProvider));
-    this.pushImageFetcherProvider = da1.b(PushImageFetcher_Factory.create(provideContextProvider));
-    this.providesImageFetcherProvider = da1.b(ObsalioDaggerModule_ProvidesImageFetcherFactory.create(obsalioDaggerModule, pushImageFetcherProvider));
+    this.actionManagerProvider = DoubleCheck.provider(ActionManager_Factory.create(stateManagerProvider, provideRequestSenderProvider));
+    this.provideActionPerformerProvider = DoubleCheck.provider(ObsalioDaggerModule_ProvideActionPerformerFactory.create(obsalioDaggerModule, actionManagerProvider));
+    this.pushImageFetcherProvider = DoubleCheck.provider(PushImageFetcher_Factory.create(provideContextProvider));
+    this.providesImageFetcherProvider = DoubleCheck.provider(ObsalioDaggerModule_ProvidesImageFetcherFactory.create(obsalioDaggerModule, pushImageFetcherProvider));
     // InAppMessageManager needs the action performer, request sender, state manager, image fetcher
     // and Gson. This makes it one of the last providers built before the push graph.
-    this.inAppMessageManagerProvider = da1.b(InAppMessageManager_Factory.create(provideActionPerformerProvider, requestSenderProvider, stateManagerProvider, providesImageFetcherProvider, provideGsonProvider));
-    this.provideInAppMessageProvider = da1.b(ObsalioDaggerModule_ProvideInAppMessageProviderFactory.create(obsalioDaggerModule, inAppMessageManagerProvider));
-    this.obsalioNotificationHelperProvider = da1.b(ObsalioNotificationHelper_Factory.create(provideContextProvider, stateManagerProvider, provideGsonProvider));
-    this.providesNotificationHelperProvider = da1.b(ObsalioDaggerModule_ProvidesNotificationHelperFactory.create(obsalioDaggerModule, obsalioNotificationHelperProvider));
-    this.carouselPushManagerProvider = da1.b(CarouselPushManager_Factory.create(provideContextProvider, providesNotificationHelperProvider));
-    this.provideCarouselBuilderProvider = da1.b(ObsalioDaggerModule_ProvideCarouselBuilderFactory.create(obsalioDaggerModule, carouselPushManagerProvider));
+    this.inAppMessageManagerProvider = DoubleCheck.provider(InAppMessageManager_Factory.create(provideActionPerformerProvider, requestSenderProvider, stateManagerProvider, providesImageFetcherProvider, provideGsonProvider));
+    this.provideInAppMessageProvider = DoubleCheck.provider(ObsalioDaggerModule_ProvideInAppMessageProviderFactory.create(obsalioDaggerModule, inAppMessageManagerProvider));
+    this.obsalioNotificationHelperProvider = DoubleCheck.provider(ObsalioNotificationHelper_Factory.create(provideContextProvider, stateManagerProvider, provideGsonProvider));
+    this.providesNotificationHelperProvider = DoubleCheck.provider(ObsalioDaggerModule_ProvidesNotificationHelperFactory.create(obsalioDaggerModule, obsalioNotificationHelperProvider));
+    this.carouselPushManagerProvider = DoubleCheck.provider(CarouselPushManager_Factory.create(provideContextProvider, providesNotificationHelperProvider));
+    this.provideCarouselBuilderProvider = DoubleCheck.provider(ObsalioDaggerModule_ProvideCarouselBuilderFactory.create(obsalioDaggerModule, carouselPushManagerProvider));
     // PushManager depends on the in-app, carousel, image and notification providers. It has to
     // follow all of them.
-    this.pushManagerProvider = da1.b(PushManager_Factory.create(stateManagerProvider, provideActionPerformerProvider, requestSenderProvider, provideInAppMessageProvider, provideCarouselBuilderProvider, providesImageFetcherProvider, providesNotificationHelperProvider));
-    this.locationManagerProvider = da1.b(LocationManager_Factory.create(provideContextProvider, stateManagerProvider, provideRequestSenderProvider));
-    this.behaviorManagerProvider = da1.b(BehaviorManager_Factory.create(stateManagerProvider, requestSenderProvider));
+    this.pushManagerProvider = DoubleCheck.provider(PushManager_Factory.create(stateManagerProvider, provideActionPerformerProvider, requestSenderProvider, provideInAppMessageProvider, provideCarouselBuilderProvider, providesImageFetcherProvider, providesNotificationHelperProvider));
+    this.locationManagerProvider = DoubleCheck.provider(LocationManager_Factory.create(provideContextProvider, stateManagerProvider, provideRequestSenderProvider));
+    this.behaviorManagerProvider = DoubleCheck.provider(BehaviorManager_Factory.create(stateManagerProvider, requestSenderProvider));
   }
 
   /**
@@ -357,7 +357,7 @@ final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponent {
 
     public ObsalioDaggerComponent build() {
       // The module must have been set before build is called.
-      na1.a(obsalioDaggerModule, ObsalioDaggerModule.class);
+      Preconditions.a(obsalioDaggerModule, ObsalioDaggerModule.class);
       return new DaggerObsalioDaggerComponent(obsalioDaggerModule);
     }
 
@@ -365,7 +365,7 @@ final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponent {
      * Stores the module and returns this builder so calls can be chained.
      */
     public Builder obsalioDaggerModule(ObsalioDaggerModule obsalioDaggerModule) {
-      this.obsalioDaggerModule = na1.a(obsalioDaggerModule);
+      this.obsalioDaggerModule = Preconditions.a(obsalioDaggerModule);
       return this;
     }
   }

@@ -1,7 +1,7 @@
 package com.obsalio;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.dl2;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum Gender {
@@ -21,7 +21,7 @@ public enum Gender {
       this.key = key;
    }
 
-   @dl2
+   @JvmStatic
    @NotNull
    public static final Gender fromKey(int key) {
       return Companion.fromKey(key);
@@ -39,7 +39,7 @@ public enum Gender {
          this();
       }
 
-      @dl2
+      @JvmStatic
       @NotNull
       public final Gender fromKey(int key) {
          // Linear scan over three values; the first matching key wins, so keys must stay unique.

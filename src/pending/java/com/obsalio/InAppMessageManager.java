@@ -20,15 +20,15 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.nf2;
-import unnamed.of2;
-import unnamed.sf2;
+import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Singleton;
 
 /**
  * Shows one in-app message view at a time over the current activity. It reports shown, dismissed
  * and opened events to the server and as local broadcasts.
  */
-@sf2
+@Singleton
 class InAppMessageManager implements InAppMessageProvider {
 
     private final ActionPerformer actionPerformer;
@@ -46,8 +46,8 @@ class InAppMessageManager implements InAppMessageProvider {
     private final ScheduledExecutorService scheduler;
     private final f gson;
 
-    @nf2
-    InAppMessageManager(ActionPerformer actionPerformer, RequestSender requestSender, StateManager stateManager, ImageFetcher imageFetcher, @of2("gson") f gson) {
+    @Inject
+    InAppMessageManager(ActionPerformer actionPerformer, RequestSender requestSender, StateManager stateManager, ImageFetcher imageFetcher, @Named("gson") f gson) {
         this.actionPerformer = actionPerformer;
         this.requestSender = requestSender;
         this.stateManager = stateManager;

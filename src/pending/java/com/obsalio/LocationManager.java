@@ -29,10 +29,10 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.nf2;
-import unnamed.sf2;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-@sf2
+@Singleton
 class LocationManager implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
     private static final String OBSALIO_CONTROLLER_GEOFENCE_REQUEST_ID = "netmeraGeofenceRequestId313";
@@ -50,7 +50,7 @@ class LocationManager implements GoogleApiClient.ConnectionCallbacks, GoogleApiC
     private final PendingIntent pendingIntentGeofence;
     private final StateManager stateManager;
 
-    @nf2
+    @Inject
     LocationManager(Context context, StateManager stateManager, EventSender eventSender) {
         this.stateManager = stateManager;
         this.eventSender = eventSender;

@@ -2,24 +2,24 @@ package com.obsalio;
 
 import android.content.Context;
 
-import unnamed.ea1;
-import unnamed.pf2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This creates a new LocationManager on each get(), resolving all three dependencies from their
  * providers at that time.
  */
-public final class LocationManager_Factory implements ea1<LocationManager> {
-  private final pf2<Context> contextProvider;
+public final class LocationManager_Factory implements Factory<LocationManager> {
+  private final Provider<Context> contextProvider;
 
-  private final pf2<StateManager> stateManagerProvider;
+  private final Provider<StateManager> stateManagerProvider;
 
-  private final pf2<EventSender> eventSenderProvider;
+  private final Provider<EventSender> eventSenderProvider;
 
   public LocationManager_Factory(
-      pf2<Context> contextProvider,
-      pf2<StateManager> stateManagerProvider,
-      pf2<EventSender> eventSenderProvider) {
+      Provider<Context> contextProvider,
+      Provider<StateManager> stateManagerProvider,
+      Provider<EventSender> eventSenderProvider) {
     this.contextProvider = contextProvider;
     this.stateManagerProvider = stateManagerProvider;
     this.eventSenderProvider = eventSenderProvider;
@@ -31,9 +31,9 @@ public final class LocationManager_Factory implements ea1<LocationManager> {
   }
 
   public static LocationManager_Factory create(
-      pf2<Context> contextProvider,
-      pf2<StateManager> stateManagerProvider,
-      pf2<EventSender> eventSenderProvider) {
+      Provider<Context> contextProvider,
+      Provider<StateManager> stateManagerProvider,
+      Provider<EventSender> eventSenderProvider) {
     return new LocationManager_Factory(contextProvider, stateManagerProvider, eventSenderProvider);
   }
 

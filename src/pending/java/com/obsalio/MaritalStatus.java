@@ -1,7 +1,7 @@
 package com.obsalio;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.dl2;
+import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum MaritalStatus {
@@ -20,7 +20,7 @@ public enum MaritalStatus {
       this.key = key;
    }
 
-   @dl2
+   @JvmStatic
    @NotNull
    public static final MaritalStatus fromKey(int key) {
       return Companion.fromKey(key);
@@ -38,7 +38,7 @@ public enum MaritalStatus {
          this();
       }
 
-      @dl2
+      @JvmStatic
       @NotNull
       public final MaritalStatus fromKey(int key) {
          // Scans every value in declaration order and stops at the first key match, so duplicate

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 import unnamed.Intrinsics;
-import unnamed.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -17,7 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.gson.l;
 import com.google.gson.n;
 
-import unnamed.nf2;
+import javax.inject.Inject;
 
 public final class ObsalioActivityWebView extends Activity {
 
@@ -27,9 +27,9 @@ public final class ObsalioActivityWebView extends Activity {
     private Popup popup;
     private WebView obsalioWebView;
 
-    @nf2
+    @Inject
     RequestSender requestSender;
-    @nf2
+    @Inject
     StateManager stateManager;
 
     /**

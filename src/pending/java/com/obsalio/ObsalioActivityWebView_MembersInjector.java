@@ -1,25 +1,25 @@
 package com.obsalio;
 
-import unnamed.pf2;
-import unnamed.t91;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * This sets both injected fields on ObsalioActivityWebView, taking a fresh value from each
  * provider per injection.
  */
-public final class ObsalioActivityWebView_MembersInjector implements t91<ObsalioActivityWebView> {
-  private final pf2<StateManager> stateManagerProvider;
+public final class ObsalioActivityWebView_MembersInjector implements MembersInjector<ObsalioActivityWebView> {
+  private final Provider<StateManager> stateManagerProvider;
 
-  private final pf2<RequestSender> requestSenderProvider;
+  private final Provider<RequestSender> requestSenderProvider;
 
   public ObsalioActivityWebView_MembersInjector(
-      pf2<StateManager> stateManagerProvider, pf2<RequestSender> requestSenderProvider) {
+      Provider<StateManager> stateManagerProvider, Provider<RequestSender> requestSenderProvider) {
     this.stateManagerProvider = stateManagerProvider;
     this.requestSenderProvider = requestSenderProvider;
   }
 
-  public static t91<ObsalioActivityWebView> create(
-      pf2<StateManager> stateManagerProvider, pf2<RequestSender> requestSenderProvider) {
+  public static MembersInjector<ObsalioActivityWebView> create(
+      Provider<StateManager> stateManagerProvider, Provider<RequestSender> requestSenderProvider) {
     return new ObsalioActivityWebView_MembersInjector(
         stateManagerProvider, requestSenderProvider);
   }

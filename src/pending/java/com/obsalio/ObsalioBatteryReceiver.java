@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import com.obsalio.events.ObsalioEventBatteryLevel;
 
-import unnamed.MathKt;
+import kotlin.math.MathKt;
 import org.jetbrains.annotations.Nullable;
 
 public final class ObsalioBatteryReceiver extends BroadcastReceiver {
@@ -36,7 +36,7 @@ public final class ObsalioBatteryReceiver extends BroadcastReceiver {
                     // with scale 0 float division yields infinity or NaN rather than throwing.
                     float percentage = (float) (level * 100) / scale;
 
-                    Obsalio.sendEvent(new ObsalioEventBatteryLevel(MathKt.L0(percentage)));
+                    Obsalio.sendEvent(new ObsalioEventBatteryLevel(MathKt.roundToInt(percentage)));
                 }
             } catch (Exception ignored) {
             }

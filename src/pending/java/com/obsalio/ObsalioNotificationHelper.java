@@ -22,11 +22,11 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.nf2;
-import unnamed.of2;
-import unnamed.sf2;
+import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Singleton;
 
-@sf2
+@Singleton
 class ObsalioNotificationHelper extends ContextWrapper implements NotificationHelper {
 
     private final Context context;
@@ -41,8 +41,8 @@ class ObsalioNotificationHelper extends ContextWrapper implements NotificationHe
 
     final static AtomicInteger NOTIFICATION_ID = new AtomicInteger(1);
 
-    @nf2
-    public ObsalioNotificationHelper(Context context, final StateManager stateManager, @of2("gson") f gson) {
+    @Inject
+    public ObsalioNotificationHelper(Context context, final StateManager stateManager, @Named("gson") f gson) {
         super(context);
 
         this.context = context;

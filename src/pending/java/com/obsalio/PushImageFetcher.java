@@ -14,11 +14,11 @@ import com.bumptech.glide.load.engine.GlideException;
 import java.util.List;
 
 import unnamed.ji;
-import unnamed.nf2;
+import javax.inject.Inject;
 import unnamed.ph;
-import unnamed.sf2;
+import javax.inject.Singleton;
 
-@sf2
+@Singleton
 class PushImageFetcher implements ImageFetcher {
     private final Context context;
 
@@ -32,7 +32,7 @@ class PushImageFetcher implements ImageFetcher {
     static final int BIG_PICTURE_HEIGHT = 192;
     static final int BIG_PICTURE_WIDTH = 344;
 
-    @nf2
+    @Inject
     PushImageFetcher(Context context) {
         this.context = context;
     }

@@ -1,9 +1,9 @@
 package com.obsalio;
 
-import unnamed.Sg3;
-import unnamed.aA0;
-import unnamed.kc2;
-import unnamed.zd2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class RequestEmailOptInSet extends RequestBase {
 
@@ -13,8 +13,8 @@ public final class RequestEmailOptInSet extends RequestBase {
         this.allowed = allowed;
     }
 
-    @Sg3("allowed")
-    @aA0
+    @SerializedName("allowed")
+    @Expose
     private boolean allowed;
 
     public final boolean getAllowed() {
@@ -25,7 +25,7 @@ public final class RequestEmailOptInSet extends RequestBase {
         this.allowed = allowed;
     }
 
-    @zd2
+    @Nullable
     @Override
     public Class<? extends ResponseBase> getResponseClass() {
         // The response class differs from this request's name, so results are parsed as a category
@@ -35,7 +35,7 @@ public final class RequestEmailOptInSet extends RequestBase {
 
     // Overrides
 
-    @kc2
+    @NotNull
     @Override
     protected String path() {
         // The endpoint path is fixed here, so renaming the server route needs a change in this

@@ -3,7 +3,7 @@ package com.obsalio;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.google.gson.annotations.Expose;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +18,7 @@ public final class RequestGeofenceEvent extends RequestBase {
         super(0, false, 3, null);
         Intrinsics.p(event, "event");
         // Wraps the single event in a list, since /event/fire takes an "events" array.
-        this.events = CollectionsKt.k(event);
+        this.events = CollectionsKt.listOf(event);
     }
 
     @NotNull

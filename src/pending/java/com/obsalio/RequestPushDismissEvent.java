@@ -3,7 +3,7 @@ package com.obsalio;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.google.gson.annotations.Expose;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +21,7 @@ public final class RequestPushDismissEvent extends RequestBase {
     public RequestPushDismissEvent(@NotNull ObsalioEvent event) {
         super(0, false, 3, null);
         Intrinsics.p(event, "event");
-        this.events = CollectionsKt.k(event);
+        this.events = CollectionsKt.listOf(event);
     }
 
     @NotNull

@@ -2,7 +2,7 @@ package com.obsalio;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.google.gson.annotations.Expose;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -24,7 +24,7 @@ public final class RequestPushReceiveEvent extends RequestBase {
     public RequestPushReceiveEvent(@NotNull ObsalioEvent event) {
         super(0, false, 3, null);
         Intrinsics.p(event, "event");
-        this.events = CollectionsKt.k(event);
+        this.events = CollectionsKt.listOf(event);
     }
 
     @NotNull

@@ -13,14 +13,14 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.nf2;
-import unnamed.of2;
-import unnamed.sf2;
+import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Singleton;
 
 /**
  * A {@link PersistenceAdapter} implementation based on SQLite database.
  */
-@sf2
+@Singleton
 class SQLitePersistenceAdapter implements PersistenceAdapter {
     /**
      * One connection opened at construction and shared by every task; it is never closed here.
@@ -29,8 +29,8 @@ class SQLitePersistenceAdapter implements PersistenceAdapter {
     private final ExecutorService executorService;
     private final com.google.gson.f gson;
 
-    @nf2
-    SQLitePersistenceAdapter(Context context, @of2("gsonForStorage") com.google.gson.f gson) {
+    @Inject
+    SQLitePersistenceAdapter(Context context, @Named("gsonForStorage") com.google.gson.f gson) {
         SQLiteHelper dbHelper = new SQLiteHelper(context);
         database = dbHelper.getWritableDatabase();
 

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.google.gson.f;
 
-import unnamed.ea1;
-import unnamed.pf2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider-based factory: each get() reads fresh dependencies and builds a new adapter, opening
  * another database connection.
  */
-public final class SQLitePersistenceAdapter_Factory implements ea1<SQLitePersistenceAdapter> {
-  private final pf2<Context> contextProvider;
+public final class SQLitePersistenceAdapter_Factory implements Factory<SQLitePersistenceAdapter> {
+  private final Provider<Context> contextProvider;
 
-  private final pf2<com.google.gson.f> gsonProvider;
+  private final Provider<com.google.gson.f> gsonProvider;
 
-  public SQLitePersistenceAdapter_Factory(pf2<Context> contextProvider,
-      pf2<com.google.gson.f> gsonProvider) {
+  public SQLitePersistenceAdapter_Factory(Provider<Context> contextProvider,
+      Provider<com.google.gson.f> gsonProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -27,8 +27,8 @@ public final class SQLitePersistenceAdapter_Factory implements ea1<SQLitePersist
     return newInstance(contextProvider.get(), gsonProvider.get());
   }
 
-  public static SQLitePersistenceAdapter_Factory create(pf2<Context> contextProvider,
-      pf2<com.google.gson.f> gsonProvider) {
+  public static SQLitePersistenceAdapter_Factory create(Provider<Context> contextProvider,
+      Provider<com.google.gson.f> gsonProvider) {
     return new SQLitePersistenceAdapter_Factory(contextProvider, gsonProvider);
   }
 

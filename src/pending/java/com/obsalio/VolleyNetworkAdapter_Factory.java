@@ -2,16 +2,16 @@ package com.obsalio;
 
 import android.content.Context;
 
-import unnamed.ea1;
-import unnamed.pf2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new network adapter on every get(), using the current context from the provider.
  */
-public final class VolleyNetworkAdapter_Factory implements ea1<VolleyNetworkAdapter> {
-  private final pf2<Context> contextProvider;
+public final class VolleyNetworkAdapter_Factory implements Factory<VolleyNetworkAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public VolleyNetworkAdapter_Factory(pf2<Context> contextProvider) {
+  public VolleyNetworkAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class VolleyNetworkAdapter_Factory implements ea1<VolleyNetworkAdap
     return newInstance(contextProvider.get());
   }
 
-  public static VolleyNetworkAdapter_Factory create(pf2<Context> contextProvider) {
+  public static VolleyNetworkAdapter_Factory create(Provider<Context> contextProvider) {
     return new VolleyNetworkAdapter_Factory(contextProvider);
   }
 

@@ -4,9 +4,9 @@ import com.obsalio.RemoteConfigEntry;
 
 import java.util.HashMap;
 
-import unnamed.Continuation;
-import unnamed.CoroutineContext;
-import unnamed.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.Result;

@@ -1,6 +1,6 @@
 package com.obsalio.data;
 
-import unnamed.kc2;
+import org.jetbrains.annotations.NotNull;
 
 public enum RemoteConfigEntryType {
     STRING("STRING"),
@@ -11,14 +11,14 @@ public enum RemoteConfigEntryType {
      */
     UNDEFINED("");
     
-    @kc2
+    @NotNull
     private final String type;
 
     private RemoteConfigEntryType(String str) {
         this.type = str;
     }
 
-    @kc2
+    @NotNull
     public final String getType() {
         return this.type;
     }

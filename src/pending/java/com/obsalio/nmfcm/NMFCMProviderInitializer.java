@@ -11,7 +11,7 @@ import com.obsalio.Obsalio;
 
 import java.util.List;
 
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
 import unnamed.FcmProvider;
 import androidx.annotation.NonNull;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class NMFCMProviderInitializer implements Initializer {
 	@NonNull
 	public List<Class<? extends Initializer<?>>> dependencies() {
 		// Must run after NMInitializer so that Obsalio is set up before the provider registers.
-		return EmptyList.listOf(new Class[]{NMInitializer.class});
+		return CollectionsKt.listOf(new Class[]{NMInitializer.class});
 	}
 
 	public void registerProvider(@NonNull Context context) {

@@ -12,7 +12,7 @@ import com.obsalio.callbacks.NMProviderRegistrationCallback;
 
 import java.util.List;
 
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
@@ -32,7 +32,7 @@ public final class NMHMSProviderInitializer implements Initializer {
 	@NonNull
 	public List<Class<? extends Initializer<?>>> dependencies() {
 		// Must run after NMInitializer so that Obsalio is set up before the provider registers.
-		return EmptyList.listOf(new Class[]{NMInitializer.class});
+		return CollectionsKt.listOf(new Class[]{NMInitializer.class});
 	}
 
 	public void registerProvider(@NonNull Context context) {

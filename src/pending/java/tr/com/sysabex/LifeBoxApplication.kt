@@ -35,7 +35,7 @@ import tr.com.sysabex.synchronization.BackgroundSyncScheduler
 import tr.com.sysabex.synchronization.SyncManager
 import tr.com.sysabex.ui.authentication.AuthenticationActivity
 import tr.com.sysabex.ui.main.MainActivity
-import unnamed.A85
+import org.greenrobot.eventbus.Subscribe
 import unnamed.AccountModel
 import unnamed.ActivityLifecycleTracker
 import unnamed.ActivityTracker
@@ -53,36 +53,35 @@ import unnamed.CrashReportingHandler
 import unnamed.DebugLogTree
 import unnamed.DefaultPhoneCode
 import unnamed.EarlyInitializer
-import unnamed.Fc1
-import unnamed.Go2
-import unnamed.K61
+import com.facebook.FacebookSdk
+import org.koin.core.KoinApplication
+import org.greenrobot.eventbus.EventBus
 import unnamed.LifeboxFileManager
 import unnamed.LocaleChangedReceiver
 import unnamed.ReleaseTree
 import unnamed.RxErrorHandler
 import unnamed.SessionCache
 import unnamed.StartupInitializer
-import unnamed.T64
+import org.koin.core.qualifier.named
 import unnamed.ThemeManager
 import io.reactivex.Scheduler
-import unnamed.Yo2
+import org.koin.android.ext.koin.androidContext
 import unnamed.Zo
 import unnamed.appModule
-import unnamed.cw5
+import timber.log.Timber
 import unnamed.databaseModule
 import unnamed.interactorModule
-import unnamed.jm
-import unnamed.js4
+import org.koin.android.ext.android.getKoin
+import io.reactivex.plugins.RxJavaPlugins
 import unnamed.networkModule
 import unnamed.presenterModule
 import unnamed.repositoryModule
 import unnamed.storageModule
 import unnamed.viewModelModule
-import unnamed.wH0
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import unnamed.workerModule
-import unnamed.xd4
-import unnamed.yg0
-
+import io.reactivex.Completable
 class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
 
     private lateinit var userSessionStorage: UserSessionStorage
@@ -139,7 +138,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
 
         startLogging()
 
-        K61.f().v(this)
+        EventBus.getDefault().register(this)
 
         registerActivityLifecycleCallbacks(lifecycleHandler)
 
@@ -186,10 +185,10 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
     @SuppressLint("CheckResult")
     fun startUserSession() {
 
-        yg0.R {
+        Completable.fromAction {
             filesStorage.cleanUp()
-        }.J0(ioThread).n0(uiThread).H0({ }) {
-            cw5.y(it)
+        }.subscribeOn(ioThread).observeOn(uiThread).subscribe({ }) {
+            Timber.e(it)
         }
     }
 
@@ -221,17 +220,17 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         }
 
         private fun startLogging() {
-            js4.k0(RxErrorHandler())
-            js4.N()
+            RxJavaPlugins.setErrorHandler(RxErrorHandler())
+            RxJavaPlugins.lockdown()
         }
 
         private fun installCrashHandlers(context: Context) {
             Thread.setDefaultUncaughtExceptionHandler(CrashReportingHandler(context))
 
-            val logger = cw5
-            logger.F(ReleaseTree())
+            val logger = Timber
+            logger.plant(ReleaseTree())
             if (AppConfig.isLoggingEnabled()) {
-                logger.F(DebugLogTree())
+                logger.plant(DebugLogTree())
             }
         }
 
@@ -242,9 +241,9 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
             return instance!!
         }
 
-        private fun configureKoin(application: LifeBoxApplication, startKoin: Go2) {
-            Yo2.a(startKoin, application.applicationContext)
-            startKoin.h(
+        private fun configureKoin(application: LifeBoxApplication, startKoin: KoinApplication) {
+            startKoin.androidContext(application.applicationContext)
+            startKoin.modules(
                 listOf(
                     appModule,
                     networkModule,
@@ -272,27 +271,27 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         StartupInitializer.init(this)
 
         // The module graph has to be configured before any of the lookups below.
-        wH0.c {
+        startKoin {
             configureKoin(this@LifeBoxApplication, this)
         }
 
-        userSessionStorage = jm.a(this).i(xd4.d(UserSessionStorage::class.java), null, null) as UserSessionStorage
-        contactsSyncHelper = jm.a(this).i(xd4.d(ContactsSyncHelper::class.java), null, null) as ContactsSyncHelper
-        activityTracker = jm.a(this).i(xd4.d(ActivityTracker::class.java), null, null) as ActivityTracker
-        analytics = jm.a(this).i(xd4.d(Analytics::class.java), null, null) as Analytics
-        lifecycleHandler = jm.a(this).i(xd4.d(ActivityLifecycleTracker::class.java), null, null) as ActivityLifecycleTracker
-        filesStorage = jm.a(this).i(xd4.d(LifeboxFileManager::class.java), null, null) as LifeboxFileManager
+        userSessionStorage = getKoin().get<Any>(UserSessionStorage::class, null, null) as UserSessionStorage
+        contactsSyncHelper = getKoin().get<Any>(ContactsSyncHelper::class, null, null) as ContactsSyncHelper
+        activityTracker = getKoin().get<Any>(ActivityTracker::class, null, null) as ActivityTracker
+        analytics = getKoin().get<Any>(Analytics::class, null, null) as Analytics
+        lifecycleHandler = getKoin().get<Any>(ActivityLifecycleTracker::class, null, null) as ActivityLifecycleTracker
+        filesStorage = getKoin().get<Any>(LifeboxFileManager::class, null, null) as LifeboxFileManager
         // The two `Scheduler` bindings are told apart only by their qualifier. "io" is the scheduler
         // used for work, "observe" the one used for delivery.
-        ioThread = jm.a(this).i(xd4.d(Scheduler::class.java), T64.e("io"), null) as Scheduler
-        uiThread = jm.a(this).i(xd4.d(Scheduler::class.java), T64.e("observe"), null) as Scheduler
+        ioThread = getKoin().get<Any>(Scheduler::class, named("io"), null) as Scheduler
+        uiThread = getKoin().get<Any>(Scheduler::class, named("observe"), null) as Scheduler
         // These three are lazy, so they are resolved on first `.value` and not at startup. After a
         // reset, a new `Lazy` resolves from the new graph.
-        cameraObserver = lazy { jm.a(this).i(xd4.d(CameraObserver::class.java), null, null) as CameraObserver }
-        syncManager = lazy { jm.a(this).i(xd4.d(SyncManager::class.java), null, null) as SyncManager }
-        accountModel = lazy { jm.a(this).i(xd4.d(AccountModel::class.java), null, null) as AccountModel }
-        backgroundSyncScheduler = jm.a(this).i(xd4.d(BackgroundSyncScheduler::class.java), null, null) as BackgroundSyncScheduler
-        appLifecycleObserver = jm.a(this).i(xd4.d(AppLifecycleObserver::class.java), null, null) as AppLifecycleObserver
+        cameraObserver = lazy { getKoin().get<Any>(CameraObserver::class, null, null) as CameraObserver }
+        syncManager = lazy { getKoin().get<Any>(SyncManager::class, null, null) as SyncManager }
+        accountModel = lazy { getKoin().get<Any>(AccountModel::class, null, null) as AccountModel }
+        backgroundSyncScheduler = getKoin().get<Any>(BackgroundSyncScheduler::class, null, null) as BackgroundSyncScheduler
+        appLifecycleObserver = getKoin().get<Any>(AppLifecycleObserver::class, null, null) as AppLifecycleObserver
     }
 
     private fun initAdjust() {
@@ -361,10 +360,10 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
     }
 
     private fun initFacebookSdk() {
-        Fc1.u0(false)
-        if (!Fc1.N()) {
-            Fc1.h0("YOUR_FACEBOOK_APP_ID")
-            Fc1.Y(this) {
+        FacebookSdk.setAutoInitEnabled(false)
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID")
+            FacebookSdk.sdkInitialize(this) {
                 Zo.b.a(this)
             }
         }
@@ -383,28 +382,28 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
      * This is delivered on the main thread because sign-out clears app data and touches UI-bound
      * state.
      */
-    @A85(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUnauthorized(event: UnauthorizedEvent) {
         userSessionStorage.logout()
         onSignedOut()
     }
 
-    @A85
+    @Subscribe
     fun onAuthTokenChanged(event: AuthTokenChangedEvent) {
         val accessToken = event.accessToken
         contactsSyncHelper.setAccessToken(accessToken)
 
         // Both requests are fire-and-forget. Errors are only logged, so a failure leaves the
         // previous phone code or features in place.
-        accountModel.value.updatePhoneCode(DefaultPhoneCode.get()).H0({ }) {
-            cw5.y(it)
+        accountModel.value.updatePhoneCode(DefaultPhoneCode.get()).subscribe({ }) {
+            Timber.e(it)
         }
 
         // The features are saved as a side effect before the subscriber sees them. The subscriber
         // itself does nothing with the value.
         accountModel.value.getAccountFeatures().U { feature -> saveAccountFeatures(feature) }
             .a1({ }) {
-                cw5.y(it)
+                Timber.e(it)
             }
     }
 
@@ -425,7 +424,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         userSessionStorage.setLoggedIn(false)
 
         analytics.reset()
-        K61.f().w()
+        EventBus.getDefault().removeAllStickyEvents()
         SessionCache.getInstance().clear()
 
         cancelNotifications()
@@ -444,7 +443,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         // The graph must be rebuilt before app data is cleared, so the steps after this see fresh
         // instances.
         resetAppState()
-        K61.f().w()
+        EventBus.getDefault().removeAllStickyEvents()
         AndroidUtils.clearAppData(this)
         SessionCache.getInstance().clear()
 
@@ -454,7 +453,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
     /** Restarts the dependency graph and re-registers the lifecycle callbacks. */
     private fun resetAppState() {
         // The old graph is stopped first so that `initDependencies` can start a new one.
-        wH0.e()
+        stopKoin()
         // Callbacks are unregistered while the fields still point at the old instances. Only the
         // new `lifecycleHandler` is registered afterwards.
         unregisterActivityLifecycleCallbacks(lifecycleHandler)

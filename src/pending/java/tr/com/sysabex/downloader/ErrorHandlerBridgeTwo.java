@@ -2,7 +2,7 @@ package tr.com.sysabex.downloader;
 
 import unnamed.ErrorHandler;
 import kotlin.jvm.functions.Function1;
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
 /**

@@ -16,9 +16,9 @@ import tr.com.sysabex.data.network.DownloadFileEntity;
 import tr.com.sysabex.exceptions.NoSpaceLeftOnDeviceException;
 
 import unnamed.AuthRepository;
-import unnamed.ByteStreamsKt;
-import unnamed.CloseableKt;
-import unnamed.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 import kotlin.jvm.internal.DefaultConstructorMarker;

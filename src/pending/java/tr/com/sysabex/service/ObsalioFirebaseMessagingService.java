@@ -5,8 +5,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.obsalio.Obsalio;
 
 import unnamed.PushTokenManager;
-import unnamed.kc2;
-import unnamed.xs1;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 
 /**
  * Receives every push sent to this app; only messages Obsalio recognizes as its own are handed to
@@ -14,8 +14,8 @@ import unnamed.xs1;
  */
 public final class ObsalioFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public void onMessageReceived(@kc2 RemoteMessage message) {
-        xs1.p(message, "message");
+    public void onMessageReceived(@NotNull RemoteMessage message) {
+        Intrinsics.p(message, "message");
         // Non-Obsalio messages are ignored rather than passed on.
         if (Obsalio.isObsalioRemoteMessage(message)) {
             Obsalio.onObsalioPushMessageReceived(message);
@@ -23,8 +23,8 @@ public final class ObsalioFirebaseMessagingService extends FirebaseMessagingServ
     }
 
     @Override
-    public void onNewToken(@kc2 String token) {
-        xs1.p(token, "token");
+    public void onNewToken(@NotNull String token) {
+        Intrinsics.p(token, "token");
         // The token itself is not passed on; the manager is only told that it changed.
         PushTokenManager.INSTANCE.refreshToken();
     }

@@ -5,10 +5,10 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.jm;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 @SourceDebugExtension("SMAP\nComponentCallbackExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n*L\n1#1,58:1\n56#2:59\n136#3:60\n*S KotlinDebug\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n*L\n44#1:59\n44#1:60\n*E\n")
 public final class SyncManagerInjector extends Lambda implements Function0 {
@@ -29,6 +29,6 @@ public final class SyncManagerInjector extends Lambda implements Function0 {
         ComponentCallbacks $this$getKoin = this.this_inject;
         // Qualifier and parameters are passed through unchanged; callers here give null for both,
         // selecting the default SyncManager binding.
-        return jm.a($this$getKoin).get(Reflection.getOrCreateKotlinClass(SyncManager.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin($this$getKoin).get(Reflection.getOrCreateKotlinClass(SyncManager.class), this.$qualifier, this.$parameters);
     }
 }

@@ -10,15 +10,15 @@ import java.util.Set;
 
 import tr.com.sysabex.data.network.UploadFileEntity;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.Logger;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.SetsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import unnamed.UploadQueueCollection;
 
 @SourceDebugExtension("SMAP\nUploadQueue.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UploadQueue.kt\ntr/com/sysabex/synchronization/UploadQueue\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,237:1\n1557#2:238\n1628#2,3:239\n774#2:242\n865#2,2:243\n774#2:245\n865#2:246\n1755#2,3:247\n866#2:250\n1557#2:251\n1628#2,3:252\n1663#2,8:255\n774#2:263\n865#2,2:264\n1557#2:266\n1628#2,3:267\n*S KotlinDebug\n*F\n+ 1 UploadQueue.kt\ntr/com/sysabex/synchronization/UploadQueue\n*L\n94#1:238\n94#1:239,3\n95#1:242\n95#1:243,2\n153#1:245\n153#1:246\n154#1:247,3\n153#1:250\n159#1:251\n159#1:252,3\n195#1:255,8\n195#1:263\n195#1:264,2\n224#1:266\n224#1:267,3\n*E\n")

@@ -14,24 +14,24 @@ import java.util.UUID;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.CollageItemShape;
-import unnamed.Md0;
-import unnamed.ax3;
-import unnamed.kc2;
-import unnamed.xr2;
-import unnamed.xs1;
-import unnamed.zd2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlinx.parcelize.Parcelize;
+import unnamed.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
-@ax3("SMAP\nCollageItemUiState.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CollageItemUiState.kt\ncom/sysabex/collagecomposable/ui/data/CollageItemUiState\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,45:1\n169#2:46\n169#2:47\n169#2:48\n169#2:49\n*S KotlinDebug\n*F\n+ 1 CollageItemUiState.kt\ncom/sysabex/collagecomposable/ui/data/CollageItemUiState\n*L\n27#1:46\n29#1:47\n31#1:48\n33#1:49\n*E\n")
-@xr2
+@SourceDebugExtension("SMAP\nCollageItemUiState.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CollageItemUiState.kt\ncom/sysabex/collagecomposable/ui/data/CollageItemUiState\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,45:1\n169#2:46\n169#2:47\n169#2:48\n169#2:49\n*S KotlinDebug\n*F\n+ 1 CollageItemUiState.kt\ncom/sysabex/collagecomposable/ui/data/CollageItemUiState\n*L\n27#1:46\n29#1:47\n31#1:48\n33#1:49\n*E\n")
+@Parcelize
 public final class CollageItemUiState implements Parcelable {
 
     public static final int STABILITY_PARAMETERS = 8;
 
-    @kc2
+    @NotNull
     public static final Parcelable.Creator<CollageItemUiState> CREATOR = new Creator();
 
-    @kc2
+    @NotNull
     private final UUID id;
 
     private int zIndex;
@@ -44,17 +44,17 @@ public final class CollageItemUiState implements Parcelable {
 
     private final float heightInDp;
 
-    @kc2
+    @NotNull
     private final CollageItemShape collageItemShape;
 
-    @zd2
+    @Nullable
     private final CollageImageUiState collageImageUiState;
 
     public static final class Creator implements Parcelable.Creator<CollageItemUiState> {
         @Override
-        @kc2
-        public final CollageItemUiState createFromParcel(@kc2 Parcel parcel) {
-            xs1.p(parcel, "parcel");
+        @NotNull
+        public final CollageItemUiState createFromParcel(@NotNull Parcel parcel) {
+            Intrinsics.p(parcel, "parcel");
             // Reads fields in exactly the order writeToParcel writes them. The int read before the
             // image is a presence flag, where 0 means null. An unknown shape name makes valueOf
             // throw IllegalArgumentException.
@@ -62,15 +62,15 @@ public final class CollageItemUiState implements Parcelable {
         }
 
         @Override
-        @kc2
+        @NotNull
         public final CollageItemUiState[] newArray(int size) {
             return new CollageItemUiState[size];
         }
     }
 
-    public CollageItemUiState(@kc2 UUID id, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, @kc2 CollageItemShape collageItemShape, @zd2 CollageImageUiState collageImageUiState) {
-        xs1.p(id, "id");
-        xs1.p(collageItemShape, "collageItemShape");
+    public CollageItemUiState(@NotNull UUID id, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, @NotNull CollageItemShape collageItemShape, @Nullable CollageImageUiState collageImageUiState) {
+        Intrinsics.p(id, "id");
+        Intrinsics.p(collageItemShape, "collageItemShape");
         this.id = id;
         this.zIndex = zIndex;
         this.xPositionInDp = xPositionInDp;
@@ -82,7 +82,7 @@ public final class CollageItemUiState implements Parcelable {
     }
 
     // Default-arguments constructor: bit 0 generates a random id, bit 7 clears the image state.
-    public CollageItemUiState(UUID uuid, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, CollageItemShape collageItemShape, CollageImageUiState collageImageUiState, int mask, Md0 marker) {
+    public CollageItemUiState(UUID uuid, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, CollageItemShape collageItemShape, CollageImageUiState collageImageUiState, int mask, DefaultConstructorMarker marker) {
         // Mask bit 0 replaces the id with a fresh random UUID, so each item built this way gets a
         // distinct identity. Bit 7 drops the image. Any other bits are ignored here.
         this((mask & 1) != 0 ? UUID.randomUUID() : uuid, zIndex, xPositionInDp, yPositionInDp, widthInDp, heightInDp, collageItemShape, (mask & 128) != 0 ? null : collageImageUiState);
@@ -125,7 +125,7 @@ public final class CollageItemUiState implements Parcelable {
         return this.heightInDp;
     }
 
-    @kc2
+    @NotNull
     public final CollageItemShape getItemShape() {
         return this.collageItemShape;
     }
@@ -142,7 +142,7 @@ public final class CollageItemUiState implements Parcelable {
         return this.yPositionInDp;
     }
 
-    @kc2
+    @NotNull
     public final UUID component1() {
         return this.id;
     }
@@ -167,12 +167,12 @@ public final class CollageItemUiState implements Parcelable {
         return this.heightInDp;
     }
 
-    @kc2
+    @NotNull
     public final CollageItemShape component7() {
         return this.collageItemShape;
     }
 
-    @zd2
+    @Nullable
     public final CollageImageUiState component8() {
         return this.collageImageUiState;
     }
@@ -181,10 +181,10 @@ public final class CollageItemUiState implements Parcelable {
      * Returns a new instance; the receiver is unchanged. A null id or shape fails the xs1.p check
      * before construction.
      */
-    @kc2
-    public final CollageItemUiState copy(@kc2 UUID uuid, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, @kc2 CollageItemShape collageItemShape, @zd2 CollageImageUiState collageImage) {
-        xs1.p(uuid, "id");
-        xs1.p(collageItemShape, "collageItemShape");
+    @NotNull
+    public final CollageItemUiState copy(@NotNull UUID uuid, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, @NotNull CollageItemShape collageItemShape, @Nullable CollageImageUiState collageImage) {
+        Intrinsics.p(uuid, "id");
+        Intrinsics.p(collageItemShape, "collageItemShape");
         return new CollageItemUiState(uuid, zIndex, xPositionInDp, yPositionInDp, widthInDp, heightInDp, collageItemShape, collageImage);
     }
 
@@ -194,7 +194,7 @@ public final class CollageItemUiState implements Parcelable {
     }
 
     @Override
-    public boolean equals(@zd2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -204,7 +204,7 @@ public final class CollageItemUiState implements Parcelable {
         CollageItemUiState collageItemUiState = (CollageItemUiState) other;
         // Floats are compared with Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
         // This matches Float.hashCode, which keeps equals and hashCode consistent.
-        if (xs1.g(this.id, collageItemUiState.id) && this.zIndex == collageItemUiState.zIndex && Float.compare(this.xPositionInDp, collageItemUiState.xPositionInDp) == 0 && Float.compare(this.yPositionInDp, collageItemUiState.yPositionInDp) == 0 && Float.compare(this.widthInDp, collageItemUiState.widthInDp) == 0 && Float.compare(this.heightInDp, collageItemUiState.heightInDp) == 0 && this.collageItemShape == collageItemUiState.collageItemShape && xs1.g(this.collageImageUiState, collageItemUiState.collageImageUiState)) {
+        if (Intrinsics.g(this.id, collageItemUiState.id) && this.zIndex == collageItemUiState.zIndex && Float.compare(this.xPositionInDp, collageItemUiState.xPositionInDp) == 0 && Float.compare(this.yPositionInDp, collageItemUiState.yPositionInDp) == 0 && Float.compare(this.widthInDp, collageItemUiState.widthInDp) == 0 && Float.compare(this.heightInDp, collageItemUiState.heightInDp) == 0 && this.collageItemShape == collageItemUiState.collageItemShape && Intrinsics.g(this.collageImageUiState, collageItemUiState.collageImageUiState)) {
             return true;
         }
         return false;
@@ -220,7 +220,7 @@ public final class CollageItemUiState implements Parcelable {
     }
 
     @Override
-    @kc2
+    @NotNull
     public String toString() {
         UUID uuid = this.id;
         int zIndex = this.zIndex;
@@ -241,8 +241,8 @@ public final class CollageItemUiState implements Parcelable {
      * marks whether an image follows.
      */
     @Override
-    public void writeToParcel(@kc2 Parcel out, int flags) {
-        xs1.p(out, "out");
+    public void writeToParcel(@NotNull Parcel out, int flags) {
+        Intrinsics.p(out, "out");
         out.writeSerializable(this.id);
         out.writeInt(this.zIndex);
         out.writeFloat(this.xPositionInDp);
@@ -267,7 +267,7 @@ public final class CollageItemUiState implements Parcelable {
         return Dp.constructor_impl(this.widthInDp);
     }
 
-    @kc2
+    @NotNull
     public final Shape getShape() {
         CollageItemShape collageItemShape = this.collageItemShape;
         // Maps the enum to a Compose shape. Adding a CollageItemShape constant without a case here
@@ -282,12 +282,12 @@ public final class CollageItemUiState implements Parcelable {
         }
     }
 
-    @zd2
+    @Nullable
     public final CollageImageUiState getCollageImage() {
         return this.collageImageUiState;
     }
 
-    @kc2
+    @NotNull
     public final UUID getUuid() {
         return this.id;
     }

@@ -12,27 +12,27 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.DR;
-import unnamed.Md0;
-import unnamed.ax3;
-import unnamed.kc2;
-import unnamed.xr2;
-import unnamed.xs1;
-import unnamed.zd2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlinx.parcelize.Parcelize;
+import unnamed.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
-@ax3("SMAP\nCollageScreenUiState.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CollageScreenUiState.kt\ncom/sysabex/collagecomposable/ui/data/CollageScreenUiState\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,33:1\n169#2:34\n169#2:35\n*S KotlinDebug\n*F\n+ 1 CollageScreenUiState.kt\ncom/sysabex/collagecomposable/ui/data/CollageScreenUiState\n*L\n30#1:34\n32#1:35\n*E\n")
-@xr2
+@SourceDebugExtension("SMAP\nCollageScreenUiState.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CollageScreenUiState.kt\ncom/sysabex/collagecomposable/ui/data/CollageScreenUiState\n+ 2 Dp.kt\nandroidx/compose/ui/unit/DpKt\n*L\n1#1,33:1\n169#2:34\n169#2:35\n*S KotlinDebug\n*F\n+ 1 CollageScreenUiState.kt\ncom/sysabex/collagecomposable/ui/data/CollageScreenUiState\n*L\n30#1:34\n32#1:35\n*E\n")
+@Parcelize
 public final class CollageScreenUiState implements Parcelable {
 
     public static final int STABILITY_PARAMETERS = 8;
 
-    @kc2
+    @NotNull
     public static final Parcelable.Creator<CollageScreenUiState> CREATOR = new Creator();
 
-    @kc2
+    @NotNull
     private final String toolbarHint;
 
-    @kc2
+    @NotNull
     private final String toolbarTitle;
 
     private final float collageWidthInDp;
@@ -41,43 +41,43 @@ public final class CollageScreenUiState implements Parcelable {
 
     private final boolean isWarningShown;
 
-    @kc2
+    @NotNull
     private final List<CollageItemUiState> collageItems;
 
-    @zd2
+    @Nullable
     private final UUID chosenCollageItemUUID;
 
-    @kc2
+    @NotNull
     private final DragAndDropUiState dragAndDropUiState;
 
-    @kc2
+    @NotNull
     private final String changeText;
 
-    @kc2
+    @NotNull
     private final String saveText;
 
-    @kc2
+    @NotNull
     private final String cancelText;
 
-    @kc2
+    @NotNull
     private final String deleteText;
 
-    @kc2
+    @NotNull
     private final String collageInfoText;
 
-    @kc2
+    @NotNull
     private final String collageEditText;
 
-    @zd2
+    @Nullable
     private final Uri backgroundImageUri;
 
     private final boolean isPreloadDialogVisible;
 
     public static final class Creator implements Parcelable.Creator<CollageScreenUiState> {
         @Override
-        @kc2
-        public final CollageScreenUiState createFromParcel(@kc2 Parcel parcel) {
-            xs1.p(parcel, "parcel");
+        @NotNull
+        public final CollageScreenUiState createFromParcel(@NotNull Parcel parcel) {
+            Intrinsics.p(parcel, "parcel");
             String toolbarHint = parcel.readString();
             String toolbarTitle = parcel.readString();
             float collageWidthInDp = parcel.readFloat();
@@ -98,23 +98,23 @@ public final class CollageScreenUiState implements Parcelable {
         }
 
         @Override
-        @kc2
+        @NotNull
         public final CollageScreenUiState[] newArray(int size) {
             return new CollageScreenUiState[size];
         }
     }
 
-    public CollageScreenUiState(@kc2 String toolbarHint, @kc2 String toolbarTitle, float collageWidthInDp, float collageHeightInDp, boolean isWarningShown, @kc2 List<CollageItemUiState> collageItems, @zd2 UUID chosenCollageItemUUID, @kc2 DragAndDropUiState dragAndDropUiState, @kc2 String changeText, @kc2 String saveText, @kc2 String cancelText, @kc2 String deleteText, @kc2 String collageInfoText, @kc2 String collageEditText, @zd2 Uri backgroundImageUri, boolean isPreloadDialogVisible) {
-        xs1.p(toolbarHint, "toolbarHint");
-        xs1.p(toolbarTitle, "toolbarTitle");
-        xs1.p(collageItems, "collageItems");
-        xs1.p(dragAndDropUiState, "dragAndDropUiState");
-        xs1.p(changeText, "changeText");
-        xs1.p(saveText, "saveText");
-        xs1.p(cancelText, "cancelText");
-        xs1.p(deleteText, "deleteText");
-        xs1.p(collageInfoText, "collageInfoText");
-        xs1.p(collageEditText, "collageEditText");
+    public CollageScreenUiState(@NotNull String toolbarHint, @NotNull String toolbarTitle, float collageWidthInDp, float collageHeightInDp, boolean isWarningShown, @NotNull List<CollageItemUiState> collageItems, @Nullable UUID chosenCollageItemUUID, @NotNull DragAndDropUiState dragAndDropUiState, @NotNull String changeText, @NotNull String saveText, @NotNull String cancelText, @NotNull String deleteText, @NotNull String collageInfoText, @NotNull String collageEditText, @Nullable Uri backgroundImageUri, boolean isPreloadDialogVisible) {
+        Intrinsics.p(toolbarHint, "toolbarHint");
+        Intrinsics.p(toolbarTitle, "toolbarTitle");
+        Intrinsics.p(collageItems, "collageItems");
+        Intrinsics.p(dragAndDropUiState, "dragAndDropUiState");
+        Intrinsics.p(changeText, "changeText");
+        Intrinsics.p(saveText, "saveText");
+        Intrinsics.p(cancelText, "cancelText");
+        Intrinsics.p(deleteText, "deleteText");
+        Intrinsics.p(collageInfoText, "collageInfoText");
+        Intrinsics.p(collageEditText, "collageEditText");
         this.toolbarHint = toolbarHint;
         this.toolbarTitle = toolbarTitle;
         this.collageWidthInDp = collageWidthInDp;
@@ -134,7 +134,7 @@ public final class CollageScreenUiState implements Parcelable {
     }
 
     // Default-arguments constructor: each set bit in the mask replaces the matching argument with its default.
-    public CollageScreenUiState(String toolbarHint, String toolbarTitle, float collageWidthInDp, float collageHeightInDp, boolean isWarningShown, List<CollageItemUiState> collageItems, UUID chosenCollageItemUUID, DragAndDropUiState dragAndDropUiState, String changeText, String saveText, String cancelText, String deleteText, String collageInfoText, String collageEditText, Uri backgroundImageUri, boolean isPreloadDialogVisible, int mask, Md0 marker) {
+    public CollageScreenUiState(String toolbarHint, String toolbarTitle, float collageWidthInDp, float collageHeightInDp, boolean isWarningShown, List<CollageItemUiState> collageItems, UUID chosenCollageItemUUID, DragAndDropUiState dragAndDropUiState, String changeText, String saveText, String cancelText, String deleteText, String collageInfoText, String collageEditText, Uri backgroundImageUri, boolean isPreloadDialogVisible, int mask, DefaultConstructorMarker marker) {
         // Defaults are an empty title, no warning, the list from DR.H(), no selection, the default
         // drag state, the English labels, no background and a hidden dialog. Bits 1 (hint), 4 and
         // 8 (width and height) have no default here, so those arguments always pass through. For
@@ -173,12 +173,12 @@ public final class CollageScreenUiState implements Parcelable {
         return this.collageHeightInDp;
     }
 
-    @kc2
+    @NotNull
     public final String getInfoText() {
         return this.collageInfoText;
     }
 
-    @kc2
+    @NotNull
     public final List<CollageItemUiState> getItemList() {
         return this.collageItems;
     }
@@ -191,37 +191,37 @@ public final class CollageScreenUiState implements Parcelable {
         return this.isWarningShown;
     }
 
-    @kc2
+    @NotNull
     public final String component1() {
         return this.toolbarHint;
     }
 
-    @kc2
+    @NotNull
     public final String component10() {
         return this.saveText;
     }
 
-    @kc2
+    @NotNull
     public final String component11() {
         return this.cancelText;
     }
 
-    @kc2
+    @NotNull
     public final String component12() {
         return this.deleteText;
     }
 
-    @kc2
+    @NotNull
     public final String component13() {
         return this.collageInfoText;
     }
 
-    @kc2
+    @NotNull
     public final String component14() {
         return this.collageEditText;
     }
 
-    @zd2
+    @Nullable
     public final Uri component15() {
         return this.backgroundImageUri;
     }
@@ -230,7 +230,7 @@ public final class CollageScreenUiState implements Parcelable {
         return this.isPreloadDialogVisible;
     }
 
-    @kc2
+    @NotNull
     public final String component2() {
         return this.toolbarTitle;
     }
@@ -247,22 +247,22 @@ public final class CollageScreenUiState implements Parcelable {
         return this.isWarningShown;
     }
 
-    @kc2
+    @NotNull
     public final List<CollageItemUiState> component6() {
         return this.collageItems;
     }
 
-    @zd2
+    @Nullable
     public final UUID component7() {
         return this.chosenCollageItemUUID;
     }
 
-    @kc2
+    @NotNull
     public final DragAndDropUiState component8() {
         return this.dragAndDropUiState;
     }
 
-    @kc2
+    @NotNull
     public final String component9() {
         return this.changeText;
     }
@@ -271,18 +271,18 @@ public final class CollageScreenUiState implements Parcelable {
      * Nullable only for the chosen UUID and the Uri. Every other reference argument is checked
      * with xs1.p, so a null fails before the new instance exists.
      */
-    @kc2
-    public final CollageScreenUiState copy(@kc2 String toolbarHint, @kc2 String toolbarTitle, float collageWidthInDp, float collageHeightInDp, boolean isWarningShown, @kc2 List<CollageItemUiState> collageItems, @zd2 UUID chosenCollageItemUUID, @kc2 DragAndDropUiState dragAndDropUiState, @kc2 String changeText, @kc2 String saveText, @kc2 String cancelText, @kc2 String deleteText, @kc2 String collageInfoText, @kc2 String collageEditText, @zd2 Uri imageUri, boolean isPreloadDialogVisible) {
-        xs1.p(toolbarHint, "toolbarHint");
-        xs1.p(toolbarTitle, "toolbarTitle");
-        xs1.p(collageItems, "collageItems");
-        xs1.p(dragAndDropUiState, "dragAndDropUiState");
-        xs1.p(changeText, "changeText");
-        xs1.p(saveText, "saveText");
-        xs1.p(cancelText, "cancelText");
-        xs1.p(deleteText, "deleteText");
-        xs1.p(collageInfoText, "collageInfoText");
-        xs1.p(collageEditText, "collageEditText");
+    @NotNull
+    public final CollageScreenUiState copy(@NotNull String toolbarHint, @NotNull String toolbarTitle, float collageWidthInDp, float collageHeightInDp, boolean isWarningShown, @NotNull List<CollageItemUiState> collageItems, @Nullable UUID chosenCollageItemUUID, @NotNull DragAndDropUiState dragAndDropUiState, @NotNull String changeText, @NotNull String saveText, @NotNull String cancelText, @NotNull String deleteText, @NotNull String collageInfoText, @NotNull String collageEditText, @Nullable Uri imageUri, boolean isPreloadDialogVisible) {
+        Intrinsics.p(toolbarHint, "toolbarHint");
+        Intrinsics.p(toolbarTitle, "toolbarTitle");
+        Intrinsics.p(collageItems, "collageItems");
+        Intrinsics.p(dragAndDropUiState, "dragAndDropUiState");
+        Intrinsics.p(changeText, "changeText");
+        Intrinsics.p(saveText, "saveText");
+        Intrinsics.p(cancelText, "cancelText");
+        Intrinsics.p(deleteText, "deleteText");
+        Intrinsics.p(collageInfoText, "collageInfoText");
+        Intrinsics.p(collageEditText, "collageEditText");
         return new CollageScreenUiState(toolbarHint, toolbarTitle, collageWidthInDp, collageHeightInDp, isWarningShown, collageItems, chosenCollageItemUUID, dragAndDropUiState, changeText, saveText, cancelText, deleteText, collageInfoText, collageEditText, imageUri, isPreloadDialogVisible);
     }
 
@@ -290,12 +290,12 @@ public final class CollageScreenUiState implements Parcelable {
         return Dp.constructor_impl(this.collageHeightInDp);
     }
 
-    @zd2
+    @Nullable
     public final Uri getImageUri() {
         return this.backgroundImageUri;
     }
 
-    @kc2
+    @NotNull
     public final String getCollageEditText() {
         return this.collageEditText;
     }
@@ -308,12 +308,12 @@ public final class CollageScreenUiState implements Parcelable {
         return this.isPreloadDialogVisible;
     }
 
-    @kc2
+    @NotNull
     public final String getSaveText() {
         return this.saveText;
     }
 
-    @kc2
+    @NotNull
     public final String getToolbarHint() {
         return this.toolbarHint;
     }
@@ -324,7 +324,7 @@ public final class CollageScreenUiState implements Parcelable {
     }
 
     @Override
-    public boolean equals(@zd2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -334,7 +334,7 @@ public final class CollageScreenUiState implements Parcelable {
         CollageScreenUiState collageScreenUiState = (CollageScreenUiState) other;
         // Item lists are compared by element equality, so two states with equal items in the same
         // order are equal even when the lists are different objects.
-        return xs1.g(this.toolbarHint, collageScreenUiState.toolbarHint) && xs1.g(this.toolbarTitle, collageScreenUiState.toolbarTitle) && Float.compare(this.collageWidthInDp, collageScreenUiState.collageWidthInDp) == 0 && Float.compare(this.collageHeightInDp, collageScreenUiState.collageHeightInDp) == 0 && this.isWarningShown == collageScreenUiState.isWarningShown && xs1.g(this.collageItems, collageScreenUiState.collageItems) && xs1.g(this.chosenCollageItemUUID, collageScreenUiState.chosenCollageItemUUID) && xs1.g(this.dragAndDropUiState, collageScreenUiState.dragAndDropUiState) && xs1.g(this.changeText, collageScreenUiState.changeText) && xs1.g(this.saveText, collageScreenUiState.saveText) && xs1.g(this.cancelText, collageScreenUiState.cancelText) && xs1.g(this.deleteText, collageScreenUiState.deleteText) && xs1.g(this.collageInfoText, collageScreenUiState.collageInfoText) && xs1.g(this.collageEditText, collageScreenUiState.collageEditText) && xs1.g(this.backgroundImageUri, collageScreenUiState.backgroundImageUri) && this.isPreloadDialogVisible == collageScreenUiState.isPreloadDialogVisible;
+        return Intrinsics.g(this.toolbarHint, collageScreenUiState.toolbarHint) && Intrinsics.g(this.toolbarTitle, collageScreenUiState.toolbarTitle) && Float.compare(this.collageWidthInDp, collageScreenUiState.collageWidthInDp) == 0 && Float.compare(this.collageHeightInDp, collageScreenUiState.collageHeightInDp) == 0 && this.isWarningShown == collageScreenUiState.isWarningShown && Intrinsics.g(this.collageItems, collageScreenUiState.collageItems) && Intrinsics.g(this.chosenCollageItemUUID, collageScreenUiState.chosenCollageItemUUID) && Intrinsics.g(this.dragAndDropUiState, collageScreenUiState.dragAndDropUiState) && Intrinsics.g(this.changeText, collageScreenUiState.changeText) && Intrinsics.g(this.saveText, collageScreenUiState.saveText) && Intrinsics.g(this.cancelText, collageScreenUiState.cancelText) && Intrinsics.g(this.deleteText, collageScreenUiState.deleteText) && Intrinsics.g(this.collageInfoText, collageScreenUiState.collageInfoText) && Intrinsics.g(this.collageEditText, collageScreenUiState.collageEditText) && Intrinsics.g(this.backgroundImageUri, collageScreenUiState.backgroundImageUri) && this.isPreloadDialogVisible == collageScreenUiState.isPreloadDialogVisible;
     }
 
     @Override
@@ -351,7 +351,7 @@ public final class CollageScreenUiState implements Parcelable {
     }
 
     @Override
-    @kc2
+    @NotNull
     public String toString() {
         String toolbarHint = this.toolbarHint;
         String toolbarTitle = this.toolbarTitle;
@@ -376,39 +376,39 @@ public final class CollageScreenUiState implements Parcelable {
                 + ", backgroundImageUri=" + backgroundImageUri + ", isPreloadDialogVisible=" + isPreloadDialogVisible + ")";
     }
 
-    @zd2
+    @Nullable
     public final UUID getChosenCollageItemUUID() {
         return this.chosenCollageItemUUID;
     }
 
-    @kc2
+    @NotNull
     public final DragAndDropUiState getDragAndDropState() {
         return this.dragAndDropUiState;
     }
 
-    @kc2
+    @NotNull
     public final String getCancelText() {
         return this.cancelText;
     }
 
-    @kc2
+    @NotNull
     public final String getChangeText() {
         return this.changeText;
     }
 
-    @kc2
+    @NotNull
     public final String getToolbarTitle() {
         return this.toolbarTitle;
     }
 
-    @kc2
+    @NotNull
     public final String getDeleteText() {
         return this.deleteText;
     }
 
     @Override
-    public void writeToParcel(@kc2 Parcel out, int flags) {
-        xs1.p(out, "out");
+    public void writeToParcel(@NotNull Parcel out, int flags) {
+        Intrinsics.p(out, "out");
         out.writeString(this.toolbarHint);
         out.writeString(this.toolbarTitle);
         out.writeFloat(this.collageWidthInDp);

@@ -27,7 +27,7 @@ import tr.com.sysabex.data.network.StarsCampaignCardEntity;
 import tr.com.sysabex.data.network.StorageAlertCardEntity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.JsonDeserializationContext;
+import com.google.gson.JsonDeserializationContext;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

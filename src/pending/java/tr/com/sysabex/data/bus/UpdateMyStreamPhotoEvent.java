@@ -1,11 +1,11 @@
 package tr.com.sysabex.data.bus;
 
-import unnamed.Md0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MyStreamUpdateType;
-import unnamed.zd2;
+import org.jetbrains.annotations.Nullable;
 
 public final class UpdateMyStreamPhotoEvent {
-    @zd2
+    @Nullable
     private MyStreamUpdateType type;
 
     /**
@@ -15,21 +15,21 @@ public final class UpdateMyStreamPhotoEvent {
         this(null, 1, null);
     }
 
-    public UpdateMyStreamPhotoEvent(@zd2 MyStreamUpdateType type) {
+    public UpdateMyStreamPhotoEvent(@Nullable MyStreamUpdateType type) {
         this.type = type;
     }
 
     // Default-argument constructor: bit 0 of the mask means "type" was omitted
-    public UpdateMyStreamPhotoEvent(MyStreamUpdateType type, int i, Md0 marker) {
+    public UpdateMyStreamPhotoEvent(MyStreamUpdateType type, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : type);
     }
 
-    @zd2
+    @Nullable
     public final MyStreamUpdateType getType() {
         return this.type;
     }
 
-    public final void setType(@zd2 MyStreamUpdateType type) {
+    public final void setType(@Nullable MyStreamUpdateType type) {
         this.type = type;
     }
 }

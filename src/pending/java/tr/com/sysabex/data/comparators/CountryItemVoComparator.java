@@ -6,7 +6,7 @@ import tr.com.sysabex.data.ui.CountryItemVo;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.p75;
+import unnamed.StringsKt;
 
 /**
  * Orders countries by their names alone, and passes true along with both names. No other field
@@ -21,6 +21,6 @@ public final class CountryItemVoComparator implements Comparator<CountryItemVo> 
         Intrinsics.o(name, "getName(...)");
         String name2 = countryItemVo2.getName();
         Intrinsics.o(name2, "getName(...)");
-        return p75.B1(name, name2, true);
+        return StringsKt.B1(name, name2, true);
     }
 }

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.enums;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.h51;
-import unnamed.j51;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RegistrationStep {
     REGISTRATION,
@@ -13,10 +13,10 @@ public enum RegistrationStep {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final h51 $ENTRIES = j51.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static h51<RegistrationStep> getEntries() {
+    public static EnumEntries<RegistrationStep> getEntries() {
         return $ENTRIES;
     }
 }

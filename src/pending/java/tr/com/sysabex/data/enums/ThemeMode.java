@@ -3,9 +3,9 @@ package tr.com.sysabex.data.enums;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.h51;
-import unnamed.j51;
-import unnamed.pZ4;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ThemeMode {
@@ -20,7 +20,7 @@ public enum ThemeMode {
 
     @NotNull
     public static final Companion Companion = new Companion(null);
-    private static final h51 $ENTRIES = j51.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     ThemeMode(int value) {
@@ -28,7 +28,7 @@ public enum ThemeMode {
     }
 
     @NotNull
-    public static h51<ThemeMode> getEntries() {
+    public static EnumEntries<ThemeMode> getEntries() {
         return $ENTRIES;
     }
 
@@ -57,7 +57,7 @@ public enum ThemeMode {
         return false;
     }
 
-    @pZ4({"SMAP\nThemeMode.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThemeMode.kt\ntr/com/sysabex/data/enums/ThemeMode$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,27:1\n1#2:28\n*E\n"})
+    @SourceDebugExtension({"SMAP\nThemeMode.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThemeMode.kt\ntr/com/sysabex/data/enums/ThemeMode$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,27:1\n1#2:28\n*E\n"})
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.mapper;
 import tr.com.sysabex.data.database.FileInfoDbo;
 import tr.com.sysabex.data.network.FileInfoEntity;
 
-import unnamed.FE1;
+import io.reactivex.functions.Function;
 import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
 import unnamed.Intrinsics;
@@ -12,7 +12,7 @@ import unnamed.Intrinsics;
  * Maps a network file entity to its database row, then overrides the file type and deleted flag
  * that the generic copy cannot derive.
  */
-public final class FileInfoEntityToFileInfoDboTypeMapper implements FE1<FileInfoEntity, FileInfoDbo> {
+public final class FileInfoEntityToFileInfoDboTypeMapper implements Function<FileInfoEntity, FileInfoDbo> {
     @Override // unnamed.FE1
     @NotNull
     public FileInfoDbo apply(@NotNull FileInfoEntity item) {

@@ -7,7 +7,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.MediaFileUtils;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -9,12 +9,12 @@ import androidx.core.content.ContextCompat;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Gu3;
+import kotlinx.parcelize.Parcelize;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Gu3
+@Parcelize
 public final class AffiliateOrderDetailEntity implements Parcelable {
     @NotNull
     public static final Parcelable.Creator<AffiliateOrderDetailEntity> CREATOR = new AffiliateOrderDetailEntity.Creator();

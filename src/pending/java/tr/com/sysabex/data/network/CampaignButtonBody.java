@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Gu3;
+import kotlinx.parcelize.Parcelize;
 import org.jetbrains.annotations.Nullable;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
  * Request body carrying msisdn and email. It can be passed through a Parcel, and either value may
  * be null.
  */
-@Gu3
+@Parcelize
 public final class CampaignButtonBody implements Parcelable {
   @NotNull
   public static final Parcelable.Creator<CampaignButtonBody> CREATOR = new Creator();

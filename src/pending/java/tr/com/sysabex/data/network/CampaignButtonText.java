@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Gu3;
+import kotlinx.parcelize.Parcelize;
 import org.jetbrains.annotations.Nullable;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
  * Button text keyed by the serialized codes shown on each field. Every entry may be null, and
  * getters return null as-is without falling back to another entry.
  */
-@Gu3
+@Parcelize
 public final class CampaignButtonText implements Parcelable {
   @NotNull
   public static final Parcelable.Creator<CampaignButtonText> CREATOR = new Creator();

@@ -7,14 +7,14 @@ import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.n64;
-import unnamed.pZ4;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Download job for one file or folder: the requested name, url and type, plus mutable progress
  * flags and a destination chosen later by resolveDestination.
  */
-@pZ4("SMAP\nDownloadFileEntity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DownloadFileEntity.kt\ntr/com/sysabex/data/network/DownloadFileEntity\n+ 2 Uri.kt\nandroidx/core/net/UriKt\n*L\n1#1,61:1\n29#2:62\n*S KotlinDebug\n*F\n+ 1 DownloadFileEntity.kt\ntr/com/sysabex/data/network/DownloadFileEntity\n*L\n36#1:62\n*E\n")
+@SourceDebugExtension("SMAP\nDownloadFileEntity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DownloadFileEntity.kt\ntr/com/sysabex/data/network/DownloadFileEntity\n+ 2 Uri.kt\nandroidx/core/net/UriKt\n*L\n1#1,61:1\n29#2:62\n*S KotlinDebug\n*F\n+ 1 DownloadFileEntity.kt\ntr/com/sysabex/data/network/DownloadFileEntity\n*L\n36#1:62\n*E\n")
 public final class DownloadFileEntity {
     @Nullable
     private String albumName;
@@ -28,7 +28,7 @@ public final class DownloadFileEntity {
     private final String mimeType;
     @NotNull
     private final String name;
-    public n64<DownloadFileEntity> publishSubject;
+    public PublishSubject<DownloadFileEntity> publishSubject;
     @NotNull
     private String originalUrl;
     @NotNull
@@ -88,7 +88,7 @@ public final class DownloadFileEntity {
         this.originalUrl = originalUrl;
     }
 
-    public final void setPublishSubject(@NotNull n64<DownloadFileEntity> publishSubject) {
+    public final void setPublishSubject(@NotNull PublishSubject<DownloadFileEntity> publishSubject) {
         Intrinsics.p(publishSubject, "<set-?>");
         this.publishSubject = publishSubject;
     }
@@ -253,8 +253,8 @@ public final class DownloadFileEntity {
     }
 
     @NotNull
-    public final n64<DownloadFileEntity> getPublishSubject() {
-        n64<DownloadFileEntity> publishSubject = this.publishSubject;
+    public final PublishSubject<DownloadFileEntity> getPublishSubject() {
+        PublishSubject<DownloadFileEntity> publishSubject = this.publishSubject;
         if(publishSubject != null) {
             return publishSubject;
         }

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.h51;
-import unnamed.j51;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Period options for gamification. Reordering the constants changes their ordinals and the order
@@ -16,10 +16,10 @@ public enum GamificationPeriodType {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final h51<GamificationPeriodType> $ENTRIES = j51.c(values());
+    private static final EnumEntries<GamificationPeriodType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static h51<GamificationPeriodType> getEntries() {
+    public static EnumEntries<GamificationPeriodType> getEntries() {
         return $ENTRIES;
     }
 }

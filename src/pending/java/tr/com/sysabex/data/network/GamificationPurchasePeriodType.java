@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.h51;
-import unnamed.j51;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Purchase period options. Constant order fixes ordinals and the order of getEntries.
@@ -11,10 +11,10 @@ public enum GamificationPurchasePeriodType {
     MONTH,
     YEAR;
 
-    private static final h51<GamificationPurchasePeriodType> $ENTRIES = j51.c(values());
+    private static final EnumEntries<GamificationPurchasePeriodType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static h51<GamificationPurchasePeriodType> getEntries() {
+    public static EnumEntries<GamificationPurchasePeriodType> getEntries() {
         return $ENTRIES;
     }
 }

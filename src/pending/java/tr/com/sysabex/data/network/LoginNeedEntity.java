@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Gu3;
+import kotlinx.parcelize.Parcelize;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
@@ -12,7 +12,7 @@ import unnamed.Intrinsics;
  * Mutable holder filled in step by step during login or signup. Every string field may be null
  * until it is set.
  */
-@Gu3
+@Parcelize
 public final class LoginNeedEntity implements Parcelable {
 
     @NotNull

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.za1;
+import com.google.gson.annotations.Expose;
 
 /**
  * Immutable request body for signing in. The login channel is derived once in the constructor from
@@ -25,7 +25,7 @@ public final class SignInEntity {
     * Derived from the tokens, not passed in; copy() recomputes it, so it always matches the token
     * fields of the new instance.
     */
-   @za1
+   @Expose
    @NotNull
    private final String loginChannel;
    @NotNull

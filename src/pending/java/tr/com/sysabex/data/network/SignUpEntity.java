@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.za1;
+import com.google.gson.annotations.Expose;
 
 /**
  * Request body for signing up. signupChannel is derived from the social tokens in the constructor;
@@ -37,7 +37,7 @@ public final class SignUpEntity {
     * Computed from googleToken and appleToken and never set directly; setResignup does not change
     * it.
     */
-   @za1
+   @Expose
    @NotNull
    private final String signupChannel;
    @NotNull

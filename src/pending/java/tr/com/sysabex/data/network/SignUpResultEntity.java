@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Gu3;
+import kotlinx.parcelize.Parcelize;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * Parcelable holder for a sign-up response. Its parcel form carries no field data, so status and
  * value are lost on a round trip.
  */
-@Gu3
+@Parcelize
 public final class SignUpResultEntity implements Parcelable {
    @Nullable
    private String status;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.AuthorityRole;
 import unnamed.BindingUtils;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DataSizeFormatter;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;

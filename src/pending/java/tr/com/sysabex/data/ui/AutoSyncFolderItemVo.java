@@ -5,14 +5,14 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.El2;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.K73;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
-import unnamed.xd4;
+import unnamed.Reflection;
 
 /**
  * Bean serialization means the generated parcelable rebuilds this object through the public no-arg
@@ -25,7 +25,7 @@ public final class AutoSyncFolderItemVo extends BaseObservable {
      * isPathVisible. Reordering this array without updating every index mixes up the properties.
      */
     @SuppressWarnings("unchecked")
-    static final El2<Object>[] $$delegatedProperties = new El2[]{xd4.k(new K73(AutoSyncFolderItemVo.class, "title", "getTitle()Ljava/lang/String;", 0)), xd4.k(new K73(AutoSyncFolderItemVo.class, "isSelected", "isSelected()Z", 0)), xd4.k(new K73(AutoSyncFolderItemVo.class, "isEnabled", "isEnabled()Z", 0)), xd4.k(new K73(AutoSyncFolderItemVo.class, "path", "getPath()Ljava/lang/String;", 0)), xd4.k(new K73(AutoSyncFolderItemVo.class, "isPathVisible", "isPathVisible()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(AutoSyncFolderItemVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(AutoSyncFolderItemVo.class, "isSelected", "isSelected()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(AutoSyncFolderItemVo.class, "isEnabled", "isEnabled()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(AutoSyncFolderItemVo.class, "path", "getPath()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(AutoSyncFolderItemVo.class, "isPathVisible", "isPathVisible()Z", 0))};
 
     @Nullable
     private String id;

@@ -2,19 +2,19 @@ package tr.com.sysabex.data.ui;
 
 import androidx.databinding.Bindable;
 
-import unnamed.El2;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.K73;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.xd4;
+import unnamed.Reflection;
 
 /**
  * Adds a bindable empty-screen flag, false by default, to the sort and allocation state.
  */
 public abstract class BaseFileContainerTabVo extends SortAndAllocationVo {
     @SuppressWarnings("unchecked")
-    static final El2<Object>[] $$delegatedProperties = new El2[]{xd4.k(new K73(BaseFileContainerTabVo.class, "isShowEmptyScreen", "isShowEmptyScreen()Z", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(BaseFileContainerTabVo.class, "isShowEmptyScreen", "isShowEmptyScreen()Z", 0))};
 
     @NotNull
     private final PropertyDelegate isShowEmptyScreenDelegate = PropertyDelegateFactory.create(Boolean.FALSE, 496);

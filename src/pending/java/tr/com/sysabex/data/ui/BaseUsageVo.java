@@ -6,18 +6,18 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import unnamed.DataSizeFormatter;
-import unnamed.El2;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.K73;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
-import unnamed.xd4;
+import unnamed.Reflection;
 
 public class BaseUsageVo extends BaseObservable {
 
     @SuppressWarnings("unchecked")
-    static final El2<Object>[] $$delegatedProperties = new El2[]{xd4.k(new K73(BaseUsageVo.class, "usedBytes", "getUsedBytes()J", 0)), xd4.k(new K73(BaseUsageVo.class, "totalBytes", "getTotalBytes()J", 0)), xd4.k(new K73(BaseUsageVo.class, "currentProgress", "getCurrentProgress()F", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(BaseUsageVo.class, "usedBytes", "getUsedBytes()J", 0)), Reflection.k(new MutablePropertyReference1Impl(BaseUsageVo.class, "totalBytes", "getTotalBytes()J", 0)), Reflection.k(new MutablePropertyReference1Impl(BaseUsageVo.class, "currentProgress", "getCurrentProgress()F", 0))};
 
     @NotNull
     private final PropertyDelegate usedBytesDelegate = PropertyDelegateFactory.create(0L, 590);

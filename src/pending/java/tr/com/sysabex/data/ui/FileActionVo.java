@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.AndroidUtils2;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +20,7 @@ import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
-import unnamed.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 @SuppressLint("SupportAnnotationUsage")
 public final class FileActionVo extends BaseFileContainerTabVo {

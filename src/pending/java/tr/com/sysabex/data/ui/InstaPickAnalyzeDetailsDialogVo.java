@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
@@ -90,7 +90,7 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
         List<InstaPickDetailsVo> list = this.items;
         // Compares by equals against the list's first element; with no list, or an empty one, the
         // other side is null, so a non-null item never matches.
-        return Intrinsics.g(instaPickDetailsVo, list != null ? (InstaPickDetailsVo) CollectionsKt.E2(list) : null);
+        return Intrinsics.g(instaPickDetailsVo, list != null ? (InstaPickDetailsVo) CollectionsKt.first(list) : null);
     }
 
     // Only the first item, when it has media and the list holds at least two entries, can be
@@ -175,7 +175,7 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
         Intrinsics.m(list);
         // The selection is updated before items is stored, so observers of selectedItem still see
         // the old list.
-        setSelectedItem(CollectionsKt.E2(list));
+        setSelectedItem(CollectionsKt.first(list));
         this.items = list;
     }
 

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui;
 import java.util.List;
 
 import unnamed.AlbumType;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Pair;

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import unnamed.Checks;
 import unnamed.NonNullType;
 import unnamed.NullableType;
-import unnamed.Parcelized;
+import kotlinx.parcelize.Parcelize;
 
-@Parcelized
+@Parcelize
 public final class PasswordAndAccountSecurityParameters implements Parcelable {
     @NonNullType
     private final String email;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Parcelize;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * Parcelable value object for a campaign. Equality, hashing, copying and parceling all cover the

@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.EnumEntries;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.GalleryAccessLevel;
 import unnamed.Intrinsics;
@@ -58,7 +58,7 @@ public class PhotosVo extends SortAndAllocationVo {
     private final PropertyDelegate contentType$delegate = PropertyDelegateFactory.create(0, 116);
 
     @NotNull
-    private List<String> currentlySyncingFileHashes = CollectionsKt.H();
+    private List<String> currentlySyncingFileHashes = CollectionsKt.emptyList();
 
     @NotNull
     private final GalleryAccessEmptyScreenVo galleryAccessEmptyScreenVo = new GalleryAccessEmptyScreenVo();

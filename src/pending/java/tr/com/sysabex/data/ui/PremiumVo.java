@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 import unnamed.Metadata6;
 import org.jetbrains.annotations.Nullable;

@@ -8,21 +8,21 @@ import java.util.ArrayList;
 import org.parceler.ParcelerRuntimeException;
 
 import unnamed.AlbumType;
-import unnamed.Bu3;
-import unnamed.DY1;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcel wrapper. The field order in read must match write exactly; adding, removing or reordering
  * a field on one side only shifts every later field.
  */
-public class SharedFileItemVo$$Parcelable implements Parcelable, Bu3<SharedFileItemVo> {
+public class SharedFileItemVo$$Parcelable implements Parcelable, ParcelWrapper<SharedFileItemVo> {
 
     private SharedFileItemVo sharedFileItemVo;
 
     public static final Parcelable.Creator<SharedFileItemVo$$Parcelable> CREATOR = new Parcelable.Creator<SharedFileItemVo$$Parcelable>() {
         @Override
         public SharedFileItemVo$$Parcelable createFromParcel(Parcel parcel) {
-            return new SharedFileItemVo$$Parcelable(SharedFileItemVo$$Parcelable.read(parcel, new DY1()));
+            return new SharedFileItemVo$$Parcelable(SharedFileItemVo$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -39,21 +39,21 @@ public class SharedFileItemVo$$Parcelable implements Parcelable, Bu3<SharedFileI
      * The first int is the identity. An identity already in the map means this object was
      * parcelled earlier in the same stream, so the same instance is returned instead of a copy.
      */
-    public static SharedFileItemVo read(Parcel parcel, DY1 identityMap) {
+    public static SharedFileItemVo read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // The identity is known but has no finished object yet, so a reference points back to
             // an object still being built.
-            if (identityMap.d(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SharedFileItemVo) identityMap.b(identity);
+            return (SharedFileItemVo) identityMap.get(identity);
         } else {
             // Reserves a slot and registers the instance before its fields are read, so nested
             // references to it resolve during reading.
-            int reservedIdentity = identityMap.g();
+            int reservedIdentity = identityMap.reserve();
             SharedFileItemVo sharedFileItemVo = new SharedFileItemVo();
-            identityMap.f(reservedIdentity, sharedFileItemVo);
+            identityMap.put(reservedIdentity, sharedFileItemVo);
             int sharedByMe = parcel.readInt();
             // Booleans travel as ints, where 1 means true and any other value means false.
             sharedFileItemVo.setSharedByMe(sharedByMe == 1);
@@ -172,7 +172,7 @@ public class SharedFileItemVo$$Parcelable implements Parcelable, Bu3<SharedFileI
             sharedFileItemVo.setSelectionMode(selectionMode);
             // Binds the object under the identity read from the stream, so later back-references
             // in this parcel find it.
-            identityMap.f(identity, sharedFileItemVo);
+            identityMap.put(identity, sharedFileItemVo);
             return sharedFileItemVo;
         }
     }
@@ -186,17 +186,17 @@ public class SharedFileItemVo$$Parcelable implements Parcelable, Bu3<SharedFileI
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identity map per top-level write, so identities are only meaningful within one
         // parcel.
-        write(sharedFileItemVo, parcel, flags, new DY1());
+        write(sharedFileItemVo, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(SharedFileItemVo sharedFileItemVo, Parcel parcel, int flags, DY1 identityMap) {
+    public static void write(SharedFileItemVo sharedFileItemVo, Parcel parcel, int flags, IdentityCollection identityMap) {
         // -1 means this object has not been written yet. Otherwise only its identity is written,
         // and read resolves it to the shared instance.
-        int identity = identityMap.c(sharedFileItemVo);
+        int identity = identityMap.getKey(sharedFileItemVo);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            int newIdentity = identityMap.e(sharedFileItemVo);
+            int newIdentity = identityMap.put(sharedFileItemVo);
             parcel.writeInt(newIdentity);
             boolean sharedByMe = sharedFileItemVo.isSharedByMe();
             int sharedByMeFlag = sharedByMe ? 1 : 0;

@@ -3,12 +3,12 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.El2;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.K73;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
-import unnamed.xd4;
+import unnamed.Reflection;
 
 /**
  * Observable state for the shared stream screen; isEmpty starts true until a caller clears it.
@@ -29,9 +29,9 @@ public final class SharedStreamVo extends BaseObservable {
     /**
      * Property descriptors indexed in step with the delegate accessors; index 0 is isEmpty.
      */
-    static final El2<Object>[] delegatedProperties;
+    static final KProperty<Object>[] delegatedProperties;
     static {
-        El2<Object>[] properties = new El2[]{xd4.k(new K73(SharedStreamVo.class, "isEmpty", "isEmpty()Z", 0))};
+        KProperty<Object>[] properties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(SharedStreamVo.class, "isEmpty", "isEmpty()Z", 0))};
         delegatedProperties = properties;
     }
 

@@ -7,20 +7,20 @@ import java.util.ArrayList;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.Bu3;
-import unnamed.DY1;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcel wrapper. The order must match write: the permission flag first, then the contacts.
  */
-public class SharingInfoVo$$Parcelable implements Parcelable, Bu3<SharingInfoVo> {
+public class SharingInfoVo$$Parcelable implements Parcelable, ParcelWrapper<SharingInfoVo> {
 
     private SharingInfoVo sharingInfoVo;
 
     public static final Parcelable.Creator<SharingInfoVo$$Parcelable> CREATOR = new Parcelable.Creator<SharingInfoVo$$Parcelable>() {
         @Override
         public SharingInfoVo$$Parcelable createFromParcel(Parcel parcel) {
-            return new SharingInfoVo$$Parcelable(SharingInfoVo$$Parcelable.read(parcel, new DY1()));
+            return new SharingInfoVo$$Parcelable(SharingInfoVo$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -33,21 +33,21 @@ public class SharingInfoVo$$Parcelable implements Parcelable, Bu3<SharingInfoVo>
         this.sharingInfoVo = sharingInfoVo;
     }
 
-    public static SharingInfoVo read(Parcel parcel, DY1 identityMap) {
+    public static SharingInfoVo read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // A known identity returns the instance already built. An identity that is known but
         // unfinished means a loop, and an exception is thrown.
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SharingInfoVo) identityMap.b(identity);
+            return (SharingInfoVo) identityMap.get(identity);
         } else {
             // The instance is registered before the contacts are read so that nested references
             // can resolve to it.
-            int reservedIdentity = identityMap.g();
+            int reservedIdentity = identityMap.reserve();
             SharingInfoVo sharingInfoVo = new SharingInfoVo();
-            identityMap.f(reservedIdentity, sharingInfoVo);
+            identityMap.put(reservedIdentity, sharingInfoVo);
             int permissionGranted = parcel.readInt();
             sharingInfoVo.setSetAttributePermissionGranted(permissionGranted == 1);
             int contactCount = parcel.readInt();
@@ -65,7 +65,7 @@ public class SharingInfoVo$$Parcelable implements Parcelable, Bu3<SharingInfoVo>
                 }
             }
             sharingInfoVo.setContacts(contacts);
-            identityMap.f(identity, sharingInfoVo);
+            identityMap.put(identity, sharingInfoVo);
             return sharingInfoVo;
         }
     }
@@ -77,15 +77,15 @@ public class SharingInfoVo$$Parcelable implements Parcelable, Bu3<SharingInfoVo>
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(sharingInfoVo, parcel, flags, new DY1());
+        write(sharingInfoVo, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(SharingInfoVo sharingInfoVo, Parcel parcel, int flags, DY1 identityMap) {
-        int identity = identityMap.c(sharingInfoVo);
+    public static void write(SharingInfoVo sharingInfoVo, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(sharingInfoVo);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            int newIdentity = identityMap.e(sharingInfoVo);
+            int newIdentity = identityMap.put(sharingInfoVo);
             parcel.writeInt(newIdentity);
             boolean permissionGranted = sharingInfoVo.isSetAttributePermissionGranted();
             int permissionGrantedFlag = permissionGranted ? 1 : 0;

@@ -11,15 +11,15 @@ import java.util.List;
 
 import org.parceler.Parcel;
 
-import unnamed.El2;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import unnamed.HtmlTextUtils;
 import org.jetbrains.annotations.NotNull;
-import unnamed.K73;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
-import unnamed.xd4;
+import unnamed.Reflection;
 
 @Parcel(Parcel.Serialization.BEAN)
 public final class SharingInfoVo extends BaseObservable {
@@ -139,9 +139,9 @@ public final class SharingInfoVo extends BaseObservable {
 
     @NotNull
     private final PropertyDelegate contactsDelegate;
-    static final El2<Object>[] delegatedProperties;
+    static final KProperty<Object>[] delegatedProperties;
     static {
-        El2<Object>[] properties = new El2[]{xd4.k(new K73(SharingInfoVo.class, "contacts", "getContacts()Ljava/util/List;", 0))};
+        KProperty<Object>[] properties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(SharingInfoVo.class, "contacts", "getContacts()Ljava/util/List;", 0))};
         delegatedProperties = properties;
     }
 

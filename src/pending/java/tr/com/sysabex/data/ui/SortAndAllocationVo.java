@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
-import unnamed.El2;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.K73;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
-import unnamed.xd4;
+import unnamed.Reflection;
 
 public class SortAndAllocationVo extends BaseSelectableVo {
 
@@ -71,9 +71,9 @@ public class SortAndAllocationVo extends BaseSelectableVo {
     private final PropertyDelegate sortTypeDelegate;
     @NotNull
     private final PropertyDelegate arrangementFilesDelegate;
-    static final El2<Object>[] delegatedProperties;
+    static final KProperty<Object>[] delegatedProperties;
     static {
-        El2<Object>[] properties = new El2[]{xd4.k(new K73(SortAndAllocationVo.class, "sortType", "getSortType()I", 0)), xd4.k(new K73(SortAndAllocationVo.class, "arrangementFiles", "getArrangementFiles()I", 0))};
+        KProperty<Object>[] properties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(SortAndAllocationVo.class, "sortType", "getSortType()I", 0)), Reflection.k(new MutablePropertyReference1Impl(SortAndAllocationVo.class, "arrangementFiles", "getArrangementFiles()I", 0))};
         delegatedProperties = properties;
     }
 

@@ -1,13 +1,13 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.Sx1;
-import unnamed.ax3;
-import unnamed.kc2;
-import unnamed.xg2;
-import unnamed.xs1;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.properties.ObservableProperty;
+import unnamed.Intrinsics;
 
-@ax3("SMAP\nDelegates.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Delegates.kt\nkotlin/properties/Delegates$observable$1\n+ 2 SyncStateVo.kt\ntr/com/sysabex/data/ui/SyncStateVo\n*L\n1#1,73:1\n27#2,2:74\n*E\n")
-public final class SyncStateVo$special$$inlined$observable$2 extends xg2 {
+@SourceDebugExtension("SMAP\nDelegates.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Delegates.kt\nkotlin/properties/Delegates$observable$1\n+ 2 SyncStateVo.kt\ntr/com/sysabex/data/ui/SyncStateVo\n*L\n1#1,73:1\n27#2,2:74\n*E\n")
+public final class SyncStateVo$special$$inlined$observable$2 extends ObservableProperty {
     final SyncStateVo syncStateVo;
 
     public SyncStateVo$special$$inlined$observable$2(Object initialValue, SyncStateVo syncStateVo) {
@@ -19,8 +19,8 @@ public final class SyncStateVo$special$$inlined$observable$2 extends xg2 {
      * Every visibility change notifies binding id 274.
      */
     @Override
-    protected void b(@kc2 Sx1 property, Object oldValue, Object newValue) {
-        xs1.p(property, "property");
+    protected void afterChange(@NotNull KProperty property, Object oldValue, Object newValue) {
+        Intrinsics.p(property, "property");
         ((Boolean) newValue).booleanValue();
         ((Boolean) oldValue).booleanValue();
         this.syncStateVo.notifyPropertyChanged(274);

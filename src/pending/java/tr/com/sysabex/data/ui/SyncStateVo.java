@@ -9,36 +9,36 @@ import org.parceler.Parcel;
 
 import tr.com.sysabex.akillidepo.R;
 
-import unnamed.BT2;
-import unnamed.Ig0;
-import unnamed.LR3;
-import unnamed.Sx1;
-import unnamed.Z72;
-import unnamed.ax3;
-import unnamed.kW2;
-import unnamed.kc2;
-import unnamed.xs1;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import timber.log.Timber;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.SourceDebugExtension;
+import unnamed.Reflection;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 
 @org.parceler.Parcel(Parcel.Serialization.BEAN)
-@ax3("SMAP\nSyncStateVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SyncStateVo.kt\ntr/com/sysabex/data/ui/SyncStateVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,83:1\n33#2,3:84\n33#2,3:87\n33#2,3:90\n*S KotlinDebug\n*F\n+ 1 SyncStateVo.kt\ntr/com/sysabex/data/ui/SyncStateVo\n*L\n21#1:84,3\n26#1:87,3\n31#1:90,3\n*E\n")
+@SourceDebugExtension("SMAP\nSyncStateVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SyncStateVo.kt\ntr/com/sysabex/data/ui/SyncStateVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,83:1\n33#2,3:84\n33#2,3:87\n33#2,3:90\n*S KotlinDebug\n*F\n+ 1 SyncStateVo.kt\ntr/com/sysabex/data/ui/SyncStateVo\n*L\n21#1:84,3\n26#1:87,3\n31#1:90,3\n*E\n")
 public final class SyncStateVo extends BaseObservable {
     /**
      * Index order is fixed: 0 is selectItem, 1 is isItemsVisible, 2 is title; every getter and
      * setter indexes this array.
      */
-    static final Sx1<Object>[] $$delegatedProperties = {kW2.k(new Z72(SyncStateVo.class, "selectItem", "getSelectItem()I", 0)), kW2.k(new Z72(SyncStateVo.class, "isItemsVisible", "isItemsVisible()Z", 0)), kW2.k(new Z72(SyncStateVo.class, "title", "getTitle()Ljava/lang/String;", 0))};
-    @kc2
-    private final BT2 selectItem$delegate;
-    @kc2
-    private final BT2 isItemsVisible$delegate;
-    @kc2
-    private final BT2 title$delegate;
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(SyncStateVo.class, "selectItem", "getSelectItem()I", 0)), Reflection.k(new MutablePropertyReference1Impl(SyncStateVo.class, "isItemsVisible", "isItemsVisible()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(SyncStateVo.class, "title", "getTitle()Ljava/lang/String;", 0))};
+    @NotNull
+    private final ReadWriteProperty selectItem$delegate;
+    @NotNull
+    private final ReadWriteProperty isItemsVisible$delegate;
+    @NotNull
+    private final ReadWriteProperty title$delegate;
 
     /**
      * Defaults are selection 0 (never sync), hidden items and an empty title.
      */
     public SyncStateVo() {
-        Ig0 delegates = Ig0.a;
+        Delegates delegates = Delegates.INSTANCE;
         this.selectItem$delegate = new SyncStateVo$special$$inlined$observable$1(0, this);
         this.isItemsVisible$delegate = new SyncStateVo$special$$inlined$observable$2(Boolean.FALSE, this);
         this.title$delegate = new SyncStateVo$special$$inlined$observable$3("", this);
@@ -48,29 +48,29 @@ public final class SyncStateVo extends BaseObservable {
      * Type 0 maps to never, 1 to Wi-Fi and 2 to Wi-Fi plus cellular; the same codes are used by
      * getSelectId and the is...Enabled checks.
      */
-    @kc2
-    public final String getCheckedText(@kc2 Context context, int type) {
-        xs1.p(context, "context");
+    @NotNull
+    public final String getCheckedText(@NotNull Context context, int type) {
+        Intrinsics.p(context, "context");
         if (type != 0) {
             if (type != 1) {
                 String fallback = "";
                 if (type != 2) {
-                    // An unknown type is reported through LR3 instead of thrown, and an empty
+                    // An unknown type is reported through Timber instead of thrown, and an empty
                     // string is returned.
                     RuntimeException exc = new RuntimeException("Unsupported type");
-                    LR3.a.e(exc);
+                    Timber.e(exc);
                     return fallback;
                 }
                 String text = context.getString(R.string.wifi_cellular);
-                xs1.m(text);
+                Intrinsics.m(text);
                 return text;
             }
             String text = context.getString(R.string.wifi);
-            xs1.m(text);
+            Intrinsics.m(text);
             return text;
         }
         String text = context.getString(R.string.never);
-        xs1.m(text);
+        Intrinsics.m(text);
         return text;
     }
 
@@ -80,7 +80,7 @@ public final class SyncStateVo extends BaseObservable {
                 if (type != 2) {
                     // An unknown type is reported and 0 is returned, which is not one of the three
                     // checkbox ids.
-                    LR3.a.e(new RuntimeException("Unsupported type"));
+                    Timber.e(new RuntimeException("Unsupported type"));
                     return 0;
                 }
                 return R.id.checkbox_autosync_wifi_cellular;
@@ -96,7 +96,7 @@ public final class SyncStateVo extends BaseObservable {
     }
 
     @Bindable
-    @kc2
+    @NotNull
     public final String getTitle() {
         return (String) this.title$delegate.getValue(this, $$delegatedProperties[2]);
     }
@@ -136,9 +136,9 @@ public final class SyncStateVo extends BaseObservable {
         this.selectItem$delegate.a(this, $$delegatedProperties[0], Integer.valueOf(item));
     }
 
-    public final void setTitle(@kc2 String title) {
+    public final void setTitle(@NotNull String title) {
         // Title must be non-null; the check fails before the delegate is touched.
-        xs1.p(title, "<set-?>");
+        Intrinsics.p(title, "<set-?>");
         this.title$delegate.a(this, $$delegatedProperties[2], title);
     }
 }

@@ -4,28 +4,27 @@ import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
-import unnamed.DY1
-
+import org.parceler.IdentityCollection
 class `ViewPosition$$Parcelable`(private val viewPosition: ViewPosition) : Parcelable, ParcelWrapper<ViewPosition> {
   override fun getParcel(): ViewPosition = viewPosition
 
   override fun describeContents(): Int = 0
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
-    Companion.write(viewPosition, parcel, flags, DY1())
+    Companion.write(viewPosition, parcel, flags, IdentityCollection())
   }
 
   companion object {
     @JvmField
     val CREATOR = object : Parcelable.Creator<`ViewPosition$$Parcelable`> {
       override fun createFromParcel(parcel: Parcel): `ViewPosition$$Parcelable` =
-        `ViewPosition$$Parcelable`(Companion.read(parcel, DY1()))
+        `ViewPosition$$Parcelable`(Companion.read(parcel, IdentityCollection()))
 
       override fun newArray(size: Int): Array<`ViewPosition$$Parcelable`?> = arrayOfNulls(size)
     }
 
     @JvmStatic
-    fun write(viewPosition: ViewPosition, parcel: Parcel, flags: Int, identityMap: DY1) {
+    fun write(viewPosition: ViewPosition, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
       // A known instance writes only its id, so repeated references are not written twice.
       val id = identityMap.c(viewPosition)
       if (id != -1) {
@@ -40,7 +39,7 @@ class `ViewPosition$$Parcelable`(private val viewPosition: ViewPosition) : Parce
     }
 
     @JvmStatic
-    fun read(parcel: Parcel, identityMap: DY1): ViewPosition {
+    fun read(parcel: Parcel, identityMap: IdentityCollection): ViewPosition {
       val parcelId = parcel.readInt()
       // A known id either returns the cached instance or, if it is still under construction, means
       // a loop.

@@ -31,11 +31,11 @@ import unnamed.AccountDetailsView;
 import unnamed.AccountStorageBinding;
 import unnamed.ArrowRotation;
 import unnamed.BaseMvpFragment;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ConfirmDialogBuilder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FamilyInvitationBottomSheet;
-import unnamed.Inject;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import unnamed.InvitationListBottomSheet;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -55,7 +55,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
     public static final Factory FACTORY = new Factory(null);
 
     private AccountStorageBinding binding;
-    @Inject
+    @InjectPresenter
     public AccountDetailsPresenter presenter;
     private boolean expanded;
 

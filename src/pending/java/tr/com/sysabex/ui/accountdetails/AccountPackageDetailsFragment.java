@@ -15,7 +15,7 @@ import unnamed.AccountDetailsView;
 import unnamed.AccountPackageDetailsBinding;
 import unnamed.BaseMvpFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Inject;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,7 +29,7 @@ public final class AccountPackageDetailsFragment extends BaseMvpFragment impleme
     public static final Factory FACTORY = new Factory(null);
 
     private AccountPackageDetailsBinding binding;
-    @Inject
+    @InjectPresenter
     public AccountDetailsPresenter presenter;
 
     private static final void onBackClicked(AccountPackageDetailsFragment accountPackageDetailsFragment, View view) {

@@ -3,11 +3,11 @@ package tr.com.sysabex.ui.dialogs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.Intrinsics;
 import androidx.annotation.NonNull;
-import unnamed.Parcelize;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * Each constant is parcelled by its name only, so instances come back as the same enum singletons.

@@ -10,10 +10,10 @@ import unnamed.DrawCampaignApplyViewModel;
 import unnamed.FragmentOwnerHelper;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.KoinScope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewModelResolver;
@@ -58,7 +58,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
       }
 
       // The fragment's Koin scope is used to resolve the view model's dependencies.
-      KoinScope scope = FragmentOwnerHelper.getScope(fragment);
+      Scope scope = FragmentOwnerHelper.getScope(fragment);
       // The mask 4 leaves the third argument to its default, so the null passed there is ignored.
       return ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(DrawCampaignApplyViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
    }

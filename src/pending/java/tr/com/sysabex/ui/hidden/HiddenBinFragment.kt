@@ -29,7 +29,7 @@ import tr.com.sysabex.data.ui.cards.SelectCardVo
 import tr.com.sysabex.data.ui.cards.SyncCardVo
 import tr.com.sysabex.data.ui.files.SortListVo
 import tr.com.sysabex.ui.preview.PreviewActivity
-import unnamed.A85
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ActionModeListener
 import unnamed.AlbumFilesFragment
 import unnamed.AlbumItemListener
@@ -44,7 +44,7 @@ import unnamed.GridItemDecoration
 import unnamed.HeaderListener
 import unnamed.HiddenBinBinding
 import unnamed.HiddenBinPresenter
-import unnamed.K61
+import org.greenrobot.eventbus.EventBus
 import unnamed.LoadMoreListener
 import unnamed.MediaListAdapter
 import unnamed.MediaListView
@@ -54,7 +54,7 @@ import unnamed.SortMenuPopup
 import unnamed.SortableListListener
 import unnamed.SpanSizeLookup
 import unnamed.SyncStatusView
-import unnamed.g52
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.setOnSingleClickListener
 import unnamed.showBottomSheet
 
@@ -74,10 +74,10 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
     private lateinit var binding: HiddenBinBinding
     private var nextPage: Int = 0
 
-    @g52
+    @InjectPresenter
     lateinit var presenter: HiddenBinPresenter
 
-    @g52
+    @InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter
 
     val cardsManager: CardViewModel by inject()
@@ -138,7 +138,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
             fragment.removeItems(listItems)
         }
         // After items are removed from the album child, the trash bin is told to update.
-        K61.f().t(UpdateTrashBinEvent())
+        EventBus.getDefault().post(UpdateTrashBinEvent())
     }
 
     override fun onCardShown(cardVo: CardVo) {
@@ -550,10 +550,10 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
         binding.ablHiddenFiles.addOnOffsetChangedListener(this)
     }
 
-    @A85(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateHiddenBin(updateHiddenBinEvent: UpdateHiddenBinEvent) {
         // The event is removed once handled, so it is not delivered again.
-        K61.f().y(updateHiddenBinEvent)
+        EventBus.getDefault().removeStickyEvent(updateHiddenBinEvent)
         onRefresh()
     }
 

@@ -57,9 +57,9 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.MusicPlayerPresenter;
 import unnamed.ActionsMvpPresenter;
 import kotlin.Unit;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
-import unnamed.RxSeekBar;
+import com.jakewharton.rxbinding2.widget.RxSeekBar;
 import unnamed.Bindable2;
 import unnamed.FragmentStatePager;
 import unnamed.OptionsAdapter;
@@ -351,13 +351,13 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
             }
         }
 
-        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.b0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(songs.indexOf((SongVo) it.next()));
         }
 
-        Integer num = (Integer) CollectionsKt.J2(arrayList2);
+        Integer num = (Integer) CollectionsKt.firstOrNull(arrayList2);
         // currentPosition also stops onPageSelected from skipping again when this method itself
         // moves the pager.
         this.currentPosition = num != null ? num.intValue() : -1;
@@ -418,7 +418,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
      * list.
      */
     private final void removeSongs(List<String> list) {
-        SongVo song = findSongByUuid(CollectionsKt.E2(list));
+        SongVo song = findSongByUuid(CollectionsKt.first(list));
 
         FragmentPagerScaler fragmentPagerScaler = adapter;
         Intrinsics.checkNotNull(fragmentPagerScaler);
@@ -548,7 +548,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
         Intrinsics.p(fileIds, "fileIds");
 
         super.onFavouritesChanged(fileIds, z);
-        SongVo song = findSongByUuid(CollectionsKt.E2(fileIds));
+        SongVo song = findSongByUuid(CollectionsKt.first(fileIds));
         song.setFavorite(z);
 
         // Posted as a sticky event so later subscribers also see the change.
@@ -936,7 +936,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
 
         // The seek subscription is made on every connect and kept by addDisposable; seeks reach
         // the service through seekTo.
-        Observable progressObservable= RxSeekBar.d(binding.progressSeekBar).g();
+        Observable progressObservable= RxSeekBar.userChanges(binding.progressSeekBar).g();
         Function1<Integer, Unit> callback = (value) -> seekTo(this, value);
         Disposable subscription = progressObservable.subscribe( (value) -> invokeCallback(callback, value));
         Intrinsics.o(subscription, "subscribe(...)");

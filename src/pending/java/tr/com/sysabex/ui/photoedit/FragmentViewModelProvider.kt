@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.FragmentOwnerHelper
-import unnamed.ParametersHolder
-import unnamed.Qualifier
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 import unnamed.ViewModelResolver
 
 /**
@@ -18,7 +18,7 @@ class FragmentViewModelProvider(
     private val qualifier: Qualifier?,
     private val ownerProducer: Function0<ViewModelStoreOwner>,
     private val extrasProducer: Function0<CreationExtras>?,
-    private val parameters: Function0<ParametersHolder>?,
+    private val parameters: Function0<DefinitionParameters>?,
 ) : Function0<ViewModel> {
     override fun invoke(): ViewModel {
         val store = this.ownerProducer.invoke().viewModelStore

@@ -21,7 +21,7 @@ import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.StickerItemVo
 import tr.com.sysabex.exceptions.ContentModifyException
 import tr.com.sysabex.synchronization.SyncManager
-import unnamed.Ag3
+import io.reactivex.Observable
 import unnamed.BaseViewModel
 import unnamed.CacheRepository
 import unnamed.ContentResolverHelper
@@ -167,7 +167,7 @@ class PhotoEditViewModel(
     }
 
     fun loadItemsFromUri(uri: Uri) {
-        Ag3.just(uri)
+        Observable.just(uri)
             .compose(UriToSyncDboTransformer())
             .toList()
             .flatMap { dbos ->
@@ -422,7 +422,7 @@ class PhotoEditViewModel(
     ): List<MediaItemVo> = withContext(Dispatchers.Default) {
         // blockingGet waits for the upload chain while running on Dispatchers.Default, so the
         // caller stays suspended until the upload either succeeds or throws.
-        return@withContext Ag3.just(uri)
+        return@withContext Observable.just(uri)
             .compose(UriToSyncDboTransformer())
             .doOnNext {
                 // Only an existing sync record gets the given id and media store id
@@ -435,7 +435,7 @@ class PhotoEditViewModel(
             .flatMap { dbos -> syncRepository.insertAndGetSyncDbos(dbos) }
             .flatMap { files -> syncManager.uploadFiles(files) }
             .flatMapObservable { items ->
-                Ag3.fromIterable(items)
+                Observable.fromIterable(items)
             }
             .map { TypeMapper.convert(it, MediaItemVo::class.java) }
             .toList()

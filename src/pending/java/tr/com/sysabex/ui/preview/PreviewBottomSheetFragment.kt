@@ -52,13 +52,13 @@ import unnamed.AlbumType
 import org.greenrobot.eventbus.EventBus
 import unnamed.ErrorLogger
 import unnamed.FileInfoBottomSheetBinding
-import unnamed.Inject
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.KeyboardUtils
 import unnamed.MediaOptionsFragment
 import unnamed.PeopleListAdapter
 import unnamed.PlaceholderTransformation
 import unnamed.PreviewFileInfoPresenter
-import unnamed.RxTextView
+import com.jakewharton.rxbinding2.widget.RxTextView
 import unnamed.SharingContactListener
 import org.greenrobot.eventbus.Subscribe
 import unnamed.FileDetailsView
@@ -75,7 +75,7 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
     OnMapReadyCallback,
     SharingContactListener {
 
-    @Inject
+    @InjectPresenter
     lateinit var presenter: PreviewFileInfoPresenter
 
     protected abstract val mapView: MapView

@@ -55,7 +55,7 @@ import tr.com.sysabex.data.ui.SyncOptionItemVo
 import tr.com.sysabex.data.ui.ViewPosition
 import tr.com.sysabex.data.ui.cards.DownloadCardVo
 import tr.com.sysabex.ui.view.PullBackLayout
-import unnamed.AW0
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import unnamed.AlbumCoverView
 import unnamed.BackPressHandler
 import unnamed.BaseFileActionsFragment
@@ -83,15 +83,15 @@ import unnamed.SmashView
 import unnamed.SyncSettings
 import unnamed.TextRecognitionPage
 import unnamed.TextRecognitionView
-import unnamed.VK1
+import com.bumptech.glide.Glide
 import unnamed.VideoPreviewPage
 import unnamed.applyStatusBarInsets
-import unnamed.g52
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.overrideTransition
 import unnamed.resetSharedState
 import unnamed.setDebouncedClickListener
 import unnamed.showAlertDialog
-import unnamed.uR0
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlin.math.max
 
 class PreviewFragment :
@@ -110,7 +110,7 @@ class PreviewFragment :
 
     override fun snackbarAnchor(): View = binding.sbView
 
-    @g52
+    @InjectPresenter
     lateinit var presenter: PreviewPresenter
 
     private lateinit var binding: FragmentPreviewBinding
@@ -1408,10 +1408,10 @@ class PreviewFragment :
                 // GIFs load from downloadUrl so they keep their animation. Other types use the
                 // thumbnail.
                 val isGif = MimeTypes.isGif(currentItem()?.contentType, vo.name)
-                VK1.k(requireContext())
+                Glide.with(requireContext())
                     .q(if (isGif) vo.downloadUrl else vo.thumbnail)
-                    .r(uR0.c)
-                    .u(AW0.a)
+                    .r(DiskCacheStrategy.DATA)
+                    .u(DownsampleStrategy.AT_LEAST)
                     .into(binding.ivPreview)
             }
         }

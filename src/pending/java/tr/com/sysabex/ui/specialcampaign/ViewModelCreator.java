@@ -9,11 +9,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FragmentOwnerHelper;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.KoinScope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PlaceholderHolder2;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.Reflection;
 import unnamed.ViewModelResolver;
 
@@ -53,7 +53,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
 
         // The fragment's Koin scope resolves the view model, with the qualifier and parameters
         // passed through unchanged.
-        KoinScope scope = FragmentOwnerHelper.getScope(this.fragment);
+        Scope scope = FragmentOwnerHelper.getScope(this.fragment);
         return ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(PlaceholderHolder2.class), viewModelStore, null, extras, this.qualifier, scope, this.parametersProducer, 4, null);
     }
 }

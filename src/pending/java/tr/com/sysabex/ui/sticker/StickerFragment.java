@@ -33,7 +33,7 @@ import tr.com.sysabex.stickerview.widget.StickerView;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 
 import unnamed.BaseFragment2;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogManager;
 import io.reactivex.disposables.Disposable;

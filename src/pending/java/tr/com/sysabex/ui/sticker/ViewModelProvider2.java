@@ -8,10 +8,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import unnamed.FragmentOwnerHelper;
 import kotlin.jvm.functions.Function0;
-import unnamed.KoinScope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.Reflection;
 import unnamed.StickerViewModel;
 import unnamed.ViewModelResolver;
@@ -46,7 +46,7 @@ public final class ViewModelProvider2 extends Lambda implements Function0 {
         if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
             extras = fragment.getDefaultViewModelCreationExtras();
         }
-        KoinScope scope = FragmentOwnerHelper.getScope(fragment);
+        Scope scope = FragmentOwnerHelper.getScope(fragment);
         // The 4 and null are default-argument markers for the resolver call; the null third
         // argument is filled from the defaults.
         return ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(StickerViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer, 4, null);

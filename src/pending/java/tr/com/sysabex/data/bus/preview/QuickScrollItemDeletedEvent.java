@@ -7,7 +7,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.We0;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 
 /**
@@ -86,7 +86,7 @@ public final class QuickScrollItemDeletedEvent {
         boolean z = false;
         // True only once both content types 1 and 2 have been added. Any other added types neither
         // help nor hurt.
-        if (collection.containsAll(We0.O(new Integer[]{1, 2}))) {
+        if (collection.containsAll(CollectionsKt.listOf(new Integer[]{1, 2}))) {
             z = true;
         }
         return z;

@@ -11,7 +11,7 @@ import tr.com.sysabex.data.ui.VerificationItemType;
 import tr.com.sysabex.data.ui.VerificationItemVo;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the fixed four-item list in display order: phone, email, recovery email, security

@@ -13,8 +13,8 @@ import tr.com.sysabex.data.network.DeviceEntity;
 import tr.com.sysabex.data.ui.contacts.ContactItemVo;
 import tr.com.sysabex.data.ui.contacts.details.ContactDetailsItemVo;
 
-import unnamed.ComparisonsKt;
-import unnamed.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -50,18 +50,18 @@ public final class ContactEntityToContactItemVoConverter extends SimpleConverter
                 }
             }
             Iterable<DeviceEntity> iterable2 = arrayList;
-            Collection arrayList2 = new ArrayList(CollectionsKt.b0(iterable2, 10));
+            Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it = iterable2.iterator();
             while (it.hasNext()) {
                 arrayList2.add((ContactDetailsItemVo) TypeMapper.convert2((DeviceEntity) it.next(), ContactDetailsItemVo.class));
             }
             // Sorted by value with nulls ordered before non-null values, so a phone without a
             // value becomes the first entry and gets the icon.
-            contactItemVo2.setPhones(CollectionsKt.x5((List) arrayList2, (first, second) -> ComparisonsKt.l(((ContactDetailsItemVo) first).getValue(), ((ContactDetailsItemVo) second).getValue())));
+            contactItemVo2.setPhones(CollectionsKt.sortedWith((List) arrayList2, (first, second) -> ComparisonsKt.compareValues(((ContactDetailsItemVo) first).getValue(), ((ContactDetailsItemVo) second).getValue())));
             List<ContactDetailsItemVo> phones = contactItemVo2.getPhones();
             if (phones != null) {
                 // The first entry of an empty list is null, so an empty phone list marks nothing.
-                ContactDetailsItemVo contactDetailsItemVo = (ContactDetailsItemVo) CollectionsKt.J2((List<? extends Object>) phones);
+                ContactDetailsItemVo contactDetailsItemVo = (ContactDetailsItemVo) CollectionsKt.firstOrNull((List<? extends Object>) phones);
                 if (contactDetailsItemVo != null) {
                     // Only the first phone shows the icon, which presumably lets the UI draw the
                     // section icon once per group.
@@ -77,15 +77,15 @@ public final class ContactEntityToContactItemVoConverter extends SimpleConverter
                 }
             }
             Iterable<DeviceEntity> iterable3 = arrayList3;
-            Collection arrayList4 = new ArrayList(CollectionsKt.b0(iterable3, 10));
+            Collection arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             Iterator it2 = iterable3.iterator();
             while (it2.hasNext()) {
                 arrayList4.add((ContactDetailsItemVo) TypeMapper.convert2((DeviceEntity) it2.next(), ContactDetailsItemVo.class));
             }
-            contactItemVo2.setEmails(CollectionsKt.x5((List) arrayList4, (first, second) -> ComparisonsKt.l(((ContactDetailsItemVo) first).getValue(), ((ContactDetailsItemVo) second).getValue())));
+            contactItemVo2.setEmails(CollectionsKt.sortedWith((List) arrayList4, (first, second) -> ComparisonsKt.compareValues(((ContactDetailsItemVo) first).getValue(), ((ContactDetailsItemVo) second).getValue())));
             List<ContactDetailsItemVo> emails = contactItemVo2.getEmails();
             if (emails != null) {
-                ContactDetailsItemVo contactDetailsItemVo2 = (ContactDetailsItemVo) CollectionsKt.J2((List<? extends Object>) emails);
+                ContactDetailsItemVo contactDetailsItemVo2 = (ContactDetailsItemVo) CollectionsKt.firstOrNull((List<? extends Object>) emails);
                 if (contactDetailsItemVo2 != null) {
                     contactDetailsItemVo2.setIconVisible(true);
                 }
@@ -96,14 +96,14 @@ public final class ContactEntityToContactItemVoConverter extends SimpleConverter
         Iterable<AddressEntity> addressesValue = contactEntity.getAddressesValue();
         if (addressesValue != null) {
             ContactItemVo contactItemVo3 = contactItemVo;
-            Collection arrayList5 = new ArrayList(CollectionsKt.b0(addressesValue, 10));
+            Collection arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(addressesValue, 10));
             for (AddressEntity addressEntity : addressesValue) {
                 arrayList5.add((ContactDetailsItemVo) TypeMapper.convert2(addressEntity, ContactDetailsItemVo.class));
             }
-            contactItemVo3.setAddresses(CollectionsKt.x5((List) arrayList5, (first, second) -> ComparisonsKt.l(((ContactDetailsItemVo) first).getValue(), ((ContactDetailsItemVo) second).getValue())));
+            contactItemVo3.setAddresses(CollectionsKt.sortedWith((List) arrayList5, (first, second) -> ComparisonsKt.compareValues(((ContactDetailsItemVo) first).getValue(), ((ContactDetailsItemVo) second).getValue())));
             List<ContactDetailsItemVo> addresses = contactItemVo3.getAddresses();
             if (addresses != null) {
-                ContactDetailsItemVo contactDetailsItemVo3 = (ContactDetailsItemVo) CollectionsKt.J2((List<? extends Object>) addresses);
+                ContactDetailsItemVo contactDetailsItemVo3 = (ContactDetailsItemVo) CollectionsKt.firstOrNull((List<? extends Object>) addresses);
                 if (contactDetailsItemVo3 != null) {
                     contactDetailsItemVo3.setIconVisible(true);
                 }

@@ -12,7 +12,7 @@ import tr.com.sysabex.data.network.MemberUsernameEntity;
 import tr.com.sysabex.data.ui.FamilySharingMemberVo;
 import tr.com.sysabex.data.ui.ManageFamilySharingVo;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -65,14 +65,14 @@ public final class FamilyShareMembersEntityToManageFamilyShareVoConverter extend
         }
         int maxMembers = familyShareMembersEntity.getMaxMembers();
         Iterable membersValue = familyShareMembersEntity.getMembersValue();
-        Collection arrayList = new ArrayList(CollectionsKt.b0(membersValue, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(membersValue, 10));
         int i = 0;
         for (Object apply : membersValue) {
             int i2 = i + 1;
             // The index only goes negative after overflowing past Integer.MAX_VALUE elements,
             // which is reported as an error.
             if (i < 0) {
-                CollectionsKt.Z();
+                CollectionsKt.throwIndexOverflow();
             }
             Object convert2 = TypeMapper.convert2((FamilyShareMemberEntity) apply, FamilySharingMemberVo.class);
             FamilySharingMemberVo familySharingMemberVo = (FamilySharingMemberVo) convert2;

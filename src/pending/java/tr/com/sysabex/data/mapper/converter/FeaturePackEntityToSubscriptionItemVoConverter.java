@@ -10,7 +10,7 @@ import tr.com.sysabex.data.network.FeaturePackEntity;
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
 
 import unnamed.AndroidUtils2;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.Metadata6;
 import org.jetbrains.annotations.NotNull;

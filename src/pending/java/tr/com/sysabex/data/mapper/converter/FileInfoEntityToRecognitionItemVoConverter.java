@@ -5,7 +5,7 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.MetadataEntity;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -49,7 +49,7 @@ public final class FileInfoEntityToRecognitionItemVoConverter extends SimpleConv
         data.setHidden(value.isHidden());
         data.setStatus(value.getStatus());
         data.setChildCount(value.getChildCount());
-        data.setPermissions(CollectionsKt.H());
+        data.setPermissions(CollectionsKt.emptyList());
         // This reads the temp listing URL from the new object itself, not from the source entity.
         data.setTempListingUrl(data.getTempListingUrl());
         data.setFavorite(metadata.isFavourite());

@@ -6,7 +6,7 @@ import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouFileItemVo;
 import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouMetadataVo;
 
 import unnamed.AlbumType;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;
@@ -40,7 +40,7 @@ public final class ForYouFileItemVoToMediaItemVoConverter extends SimpleConverte
         item.setModifiedDate(value.getModifiedDate() != null ? value.getModifiedDate() : 0);
         item.setFolder(value.getFolder() != null ? value.getFolder() : false);
         item.setParent(value.getParent());
-        item.setAlbums(CollectionsKt.H());
+        item.setAlbums(CollectionsKt.emptyList());
         item.setHasLocalCopy(value.getHasLocalCopy());
         item.setLocal(value.isLocal());
         // The sync state is always 4, and albums and permissions always start as empty lists.
@@ -60,7 +60,7 @@ public final class ForYouFileItemVoToMediaItemVoConverter extends SimpleConverte
         // With no metadata or no image date, the image date time becomes 0.
         item.setImageDateTime(((forYouMetadataVo != null ? forYouMetadataVo.getImageDateTime() : null) == null) ? 0 : forYouMetadataVo.getImageDateTime().longValue());
         item.setProjectId(value.getProjectId());
-        item.setPermissions(CollectionsKt.H());
+        item.setPermissions(CollectionsKt.emptyList());
         // Only a video MIME type gives VIDEO_TYPE. A null or other content type falls back to
         // PHOTO_TYPE.
         item.setType(value.getContentType() != null &&

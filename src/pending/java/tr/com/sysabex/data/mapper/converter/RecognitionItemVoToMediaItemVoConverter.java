@@ -5,7 +5,7 @@ import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 import unnamed.AlbumType;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;

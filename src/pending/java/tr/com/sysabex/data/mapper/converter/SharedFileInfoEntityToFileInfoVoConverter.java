@@ -14,7 +14,7 @@ import tr.com.sysabex.data.ui.SharedFileItemVo;
 import tr.com.sysabex.data.ui.SharingContactVo;
 import tr.com.sysabex.data.ui.SharingInfoVo;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 

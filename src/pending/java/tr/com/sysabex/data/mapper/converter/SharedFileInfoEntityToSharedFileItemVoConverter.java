@@ -9,7 +9,7 @@ import tr.com.sysabex.data.network.SharedFileInfoEntity;
 import tr.com.sysabex.data.network.SharedMetadataEntity;
 import tr.com.sysabex.data.ui.SharedFileItemVo;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;

@@ -12,7 +12,7 @@ import tr.com.sysabex.data.ui.StarsCampaignParticipantsVo;
 import tr.com.sysabex.data.ui.StarsCampaignType;
 import tr.com.sysabex.data.ui.StarsUserVo;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 

@@ -9,7 +9,7 @@ import tr.com.sysabex.data.network.AuthorityItemEntity;
 import tr.com.sysabex.data.network.SubscriptionEntity;
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DataSizeFormatter;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;

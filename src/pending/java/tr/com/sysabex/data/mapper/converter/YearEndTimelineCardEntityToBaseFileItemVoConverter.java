@@ -6,7 +6,7 @@ import tr.com.sysabex.data.network.YearEndTimelineCardEntity;
 import tr.com.sysabex.data.network.YearEndTimelineMetadata;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;

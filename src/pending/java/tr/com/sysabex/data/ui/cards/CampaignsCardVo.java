@@ -16,7 +16,7 @@ import tr.com.sysabex.data.network.CampaignsExtraDataEntity;
 import unnamed.Keep;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CountryCodeHelper;
 import com.google.gson.annotations.SerializedName;
 

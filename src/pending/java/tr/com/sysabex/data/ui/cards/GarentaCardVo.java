@@ -7,7 +7,7 @@ import tr.com.sysabex.data.network.GarentaCardContentEntity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HtmlUtils;
-import unnamed.Parcelize;
+import kotlinx.parcelize.Parcelize;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Parcelize;
+import kotlinx.parcelize.Parcelize;
 import unnamed.ViewExtensionsKt;
 
 /**

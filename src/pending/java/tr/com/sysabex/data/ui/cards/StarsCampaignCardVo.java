@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Parcelize;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * Card typed "LIFEBOX_STARS" carrying only an optional details URL and thumbnail.

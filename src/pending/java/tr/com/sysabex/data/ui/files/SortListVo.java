@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.AlbumType;
 import unnamed.Intrinsics;
-import unnamed.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import unnamed.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

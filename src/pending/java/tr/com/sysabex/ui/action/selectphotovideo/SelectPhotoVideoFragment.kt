@@ -22,9 +22,9 @@ import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
 import unnamed.AppConfig
 import unnamed.BaseMvpFragment
 import unnamed.DialogManager
-import unnamed.Ft4
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.GridItemDecoration
-import unnamed.Inject
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.MediaListAdapter
 import unnamed.MediaListPresenter
 import unnamed.MediaListView
@@ -35,7 +35,7 @@ import unnamed.SpanSizeLookup
 open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
     EndlessRecyclerView.EndlessScrollListener, SortableListListener<MediaItemVo> {
 
-    @Inject
+    @InjectPresenter
     lateinit var presenter: MediaListPresenter
 
     private lateinit var binding: SelectPhotoVideoBinding
@@ -109,11 +109,11 @@ open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
             isRefreshing = true
         }
 
-        addDisposable(Ft4.f(binding.backButton).subscribe {
+        addDisposable(RxView.clicks(binding.backButton).subscribe {
             requireActivity().onBackPressed()
         })
 
-        addDisposable(Ft4.f(binding.actionButton).subscribe {
+        addDisposable(RxView.clicks(binding.actionButton).subscribe {
             if (action == "ACTION_ADD_TO_ALBUM") addSelectedToAlbum()
             else if (action == "ACTION_ADD_TO_FAVORITES") addSelectedToFavorites()
 

@@ -29,10 +29,10 @@ import unnamed.InstaPickAnalyzePresenter;
 import unnamed.InstaPickAnalyzeView;
 import unnamed.InstaPickProgressDialog;
 import org.jetbrains.annotations.NotNull;
-import unnamed.K61;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ParcelHelper;
 import unnamed.Intrinsics;
-import unnamed.g52;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity implements InstaPickAnalyzeView, AnalyzeResultListener, CampaignInfoDialogFragment.Listener {
@@ -41,9 +41,9 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
      * The DefaultConstructorMarker argument only selects the public constructor. It is passed as null.
      */
     public static final Launcher companion = new Launcher((DefaultConstructorMarker) null);
-    @g52
+    @InjectPresenter
     public InstaPickAnalyzePresenter presenter;
-    @g52
+    @InjectPresenter
     public AnalyzePhotoPickCampaignAnalyticsPresenter analyticsPresenter;
     private InstaPickProgressDialog progressDialog;
     private List<SelectInstaPickVo> photoItems;
@@ -148,7 +148,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
 
         // Posts a bus event so other screens can react to the new analysis before any dialog is
         // shown.
-        K61.f().t(new NewInstaPickAnalysisEvent());
+        EventBus.getDefault().post(new NewInstaPickAnalysisEvent());
 
         boolean isWithinRange = photopickCampaignVo != null && DateFormatUtil.Companion.isWithinRange(System.currentTimeMillis(), photopickCampaignVo.getStartDateValue(), photopickCampaignVo.getEndDateValue());
 

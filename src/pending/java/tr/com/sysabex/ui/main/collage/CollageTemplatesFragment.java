@@ -33,25 +33,25 @@ import unnamed.CollageScreenUiState;
 import unnamed.CollageTemplatesBinding;
 import unnamed.CollageViewModel;
 import unnamed.DisplayUtils;
-import unnamed.Es2;
+import kotlin.LazyKt;
 import unnamed.FragmentSetter;
 import org.jetbrains.annotations.Nullable;
 import unnamed.IncludeCollageBinding;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Ls2;
-import unnamed.WF5;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import unnamed.Intrinsics;
-import unnamed.h51;
-import unnamed.j51;
-import unnamed.pZ4;
-import unnamed.ps2;
-import unnamed.vE1;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@pZ4("SMAP\nCollageTemplatesFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CollageTemplatesFragment.kt\ntr/com/sysabex/ui/main/collage/CollageTemplatesFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n+ 4 FragmentManager.kt\nandroidx/fragment/app/FragmentManagerKt\n+ 5 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,182:1\n43#2,7:183\n257#3,2:190\n28#4,12:192\n774#5:204\n865#5,2:205\n774#5:207\n865#5,2:208\n774#5:210\n865#5,2:211\n774#5:213\n865#5,2:214\n774#5:216\n865#5,2:217\n774#5:219\n865#5,2:220\n774#5:222\n865#5,2:223\n774#5:225\n865#5,2:226\n*S KotlinDebug\n*F\n+ 1 CollageTemplatesFragment.kt\ntr/com/sysabex/ui/main/collage/CollageTemplatesFragment\n*L\n28#1:183,7\n125#1:190,2\n152#1:192,12\n62#1:204\n62#1:205,2\n73#1:207\n73#1:208,2\n84#1:210\n84#1:211,2\n95#1:213\n95#1:214,2\n107#1:216\n107#1:217,2\n109#1:219\n109#1:220,2\n111#1:222\n111#1:223,2\n113#1:225\n113#1:226,2\n*E\n")
+@SourceDebugExtension("SMAP\nCollageTemplatesFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CollageTemplatesFragment.kt\ntr/com/sysabex/ui/main/collage/CollageTemplatesFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n+ 4 FragmentManager.kt\nandroidx/fragment/app/FragmentManagerKt\n+ 5 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,182:1\n43#2,7:183\n257#3,2:190\n28#4,12:192\n774#5:204\n865#5,2:205\n774#5:207\n865#5,2:208\n774#5:210\n865#5,2:211\n774#5:213\n865#5,2:214\n774#5:216\n865#5,2:217\n774#5:219\n865#5,2:220\n774#5:222\n865#5,2:223\n774#5:225\n865#5,2:226\n*S KotlinDebug\n*F\n+ 1 CollageTemplatesFragment.kt\ntr/com/sysabex/ui/main/collage/CollageTemplatesFragment\n*L\n28#1:183,7\n125#1:190,2\n152#1:192,12\n62#1:204\n62#1:205,2\n73#1:207\n73#1:208,2\n84#1:210\n84#1:211,2\n95#1:213\n95#1:214,2\n107#1:216\n107#1:217,2\n109#1:219\n109#1:220,2\n111#1:222\n111#1:223,2\n113#1:225\n113#1:226,2\n*E\n")
 public final class CollageTemplatesFragment extends BaseFragment2<CollageViewModel> implements PreviewAdapter.PreviewClickListener {
     @NotNull
-    private final ps2 viewModel;
+    private final Lazy viewModel;
 
     @NotNull
     public static final Factory Companion = new Factory(null);
@@ -67,10 +67,10 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
         COLLAGE_4,
         COLLAGE_MORE;
 
-        private static final h51<CollageType> $ENTRIES = j51.c(values());
+        private static final EnumEntries<CollageType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         @NotNull
-        public static h51<CollageType> getEntries() {
+        public static EnumEntries<CollageType> getEntries() {
             return $ENTRIES;
         }
     }
@@ -79,11 +79,11 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is created lazily, on first getViewModel, with this fragment as its store
         // owner. Ls2.NONE is passed as the laziness mode.
-        this.viewModel = Es2.b(Ls2.NONE, new ViewModelCreator(this, null, fragmentProvider, null, null));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, null, fragmentProvider, null, null));
     }
 
     // Splits the templates by shape count into the four sections.
-    private static final WF5 distributeCollages(CollageTemplatesFragment fragment, List list) {
+    private static final Unit distributeCollages(CollageTemplatesFragment fragment, List list) {
         // The observed list must be non-null. Each section is filtered from the same list, so a
         // template appears in at most one section.
         Intrinsics.m(list);
@@ -125,7 +125,7 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
             }
         }
         fragment.populateCollage(CollageType.COLLAGE_MORE, collageMoreList);
-        return WF5.a;
+        return Unit.INSTANCE;
     }
 
     private final IncludeCollageBinding getIncludeBinding(CollageType collageType) {
@@ -151,9 +151,9 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
         }
     }
 
-    private static final WF5 goBack(CollageTemplatesFragment fragment) {
+    private static final Unit goBack(CollageTemplatesFragment fragment) {
         fragment.requireActivity().onBackPressed();
-        return WF5.a;
+        return Unit.INSTANCE;
     }
 
     private final void openFragmentInActivity(Fragment fragment) {
@@ -171,7 +171,7 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
         }
     }
 
-    private static final WF5 openCollage2List(CollageTemplatesFragment fragment) {
+    private static final Unit openCollage2List(CollageTemplatesFragment fragment) {
         // The list is read from the view model at click time, not from the last distributed copy.
         // Before the first load it is null and the click does nothing.
         Iterable<CollageEntity> iterable = (List) fragment.getViewModel().getCollages().getValue();
@@ -187,10 +187,10 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
             Intrinsics.o(string, "getString(...)");
             fragment.openFragmentInActivity(detailFactory.newInstance(string, arrayList));
         }
-        return WF5.a;
+        return Unit.INSTANCE;
     }
 
-    private static final WF5 openCollage3List(CollageTemplatesFragment fragment) {
+    private static final Unit openCollage3List(CollageTemplatesFragment fragment) {
         Iterable<CollageEntity> iterable = (List) fragment.getViewModel().getCollages().getValue();
         if (iterable != null) {
             ArrayList<CollageEntity> arrayList = new ArrayList<>();
@@ -204,10 +204,10 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
             Intrinsics.o(string, "getString(...)");
             fragment.openFragmentInActivity(detailFactory.newInstance(string, arrayList));
         }
-        return WF5.a;
+        return Unit.INSTANCE;
     }
 
-    private static final WF5 openCollage4List(CollageTemplatesFragment fragment) {
+    private static final Unit openCollage4List(CollageTemplatesFragment fragment) {
         Iterable<CollageEntity> iterable = (List) fragment.getViewModel().getCollages().getValue();
         if (iterable != null) {
             ArrayList<CollageEntity> arrayList = new ArrayList<>();
@@ -221,10 +221,10 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
             Intrinsics.o(string, "getString(...)");
             fragment.openFragmentInActivity(detailFactory.newInstance(string, arrayList));
         }
-        return WF5.a;
+        return Unit.INSTANCE;
     }
 
-    private static final WF5 openMoreCollages(CollageTemplatesFragment fragment) {
+    private static final Unit openMoreCollages(CollageTemplatesFragment fragment) {
         Iterable<CollageEntity> iterable = (List) fragment.getViewModel().getCollages().getValue();
         if (iterable != null) {
             ArrayList<CollageEntity> arrayList = new ArrayList<>();
@@ -240,7 +240,7 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
             Intrinsics.o(string, "getString(...)");
             fragment.openFragmentInActivity(detailFactory.newInstance(string, arrayList));
         }
-        return WF5.a;
+        return Unit.INSTANCE;
     }
 
     private final void populateCollage(CollageType collageType, List<CollageEntity> list) {
@@ -277,7 +277,7 @@ public final class CollageTemplatesFragment extends BaseFragment2<CollageViewMod
         ClickExtensions.setOnThrottledClickListener(seeAllCollageMore, 0, () -> openMoreCollages(fragment), 1, (Object) null);
         // The observer is tied to the view lifecycle, so each recreated view registers its own
         // observer and the old one is dropped.
-        getViewModel().getCollages().observe(getViewLifecycleOwner(), new FunctionObserver((vE1<List, WF5>) list -> distributeCollages(fragment, list)));
+        getViewModel().getCollages().observe(getViewLifecycleOwner(), new FunctionObserver((Function1<List, Unit>) list -> distributeCollages(fragment, list)));
     }
 
     @NotNull

@@ -3,14 +3,14 @@ package tr.com.sysabex.ui.main.collage;
 import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.or2;
-import unnamed.tE1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the view model store owner, so the view model lives as long as
  * this fragment.
  */
-public final class FragmentProvider extends or2<Fragment> implements tE1<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
 
     final Fragment fragment;
 

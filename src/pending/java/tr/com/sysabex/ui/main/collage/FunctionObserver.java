@@ -4,15 +4,15 @@ import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.LE1;
+import kotlin.Function;
 import unnamed.Intrinsics;
 import unnamed.bF1;
-import unnamed.vE1;
+import kotlin.jvm.functions.Function1;
 
 final class FunctionObserver implements Observer, bF1 {
-    private final vE1 function;
+    private final Function1 function;
 
-    FunctionObserver(vE1 function) {
+    FunctionObserver(Function1 function) {
         Intrinsics.p(function, "function");
         this.function = function;
     }
@@ -26,7 +26,7 @@ final class FunctionObserver implements Observer, bF1 {
 
     @Override
     @NotNull
-    public final LE1<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

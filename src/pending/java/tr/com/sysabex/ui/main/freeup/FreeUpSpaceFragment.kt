@@ -46,7 +46,7 @@ import unnamed.FileListView4
 import unnamed.FreeUpSpaceBindingBase
 import unnamed.FreeUpSpacePresenter
 import unnamed.GridItemDecoration
-import unnamed.K61
+import org.greenrobot.eventbus.EventBus
 import unnamed.Logger3
 import unnamed.MediaListAdapter
 import unnamed.OptionsAdapter2
@@ -55,8 +55,7 @@ import unnamed.PermissionsTransformer
 import unnamed.SortMenuPopup
 import unnamed.SpanSizeLookup
 import unnamed.setDebouncedClickListener
-import unnamed.yg0
-
+import io.reactivex.Completable
 class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
     FileListView4, SortMenuPopup.OnSortSelectedListener {
 
@@ -96,7 +95,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
                 )
                 .filter { it }
                 .flatMapCompletable {
-                    yg0.R {
+                    Completable.fromAction {
                         freeUpSpacePresenter.deleteItems(list)
                     }
                 }
@@ -135,8 +134,8 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
 
         // An empty list means no duplicates remain, which is broadcast so other screens can react.
         if (showEmptyView) {
-            K61.f()
-                .q(AllDuplicatesDeletedEvent())
+            EventBus.getDefault()
+                .postSticky(AllDuplicatesDeletedEvent())
         }
 
         setDeleteMenuItemVisible(!showEmptyView)
@@ -342,7 +341,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
         list: List<BaseFileItemVo>,
         isLastDeleteRequestSent: Boolean = true
     ) {
-        K61.f().t(LocalFilesDeletedEvent(list))
+        EventBus.getDefault().post(LocalFilesDeletedEvent(list))
 
         if (isLastDeleteRequestSent) {
             setRefreshing(false)

@@ -26,7 +26,7 @@ import unnamed.ParcelHelper
 import unnamed.PermissionHelper
 import unnamed.PermissionsTransformer
 import unnamed.Presenter2
-import unnamed.RxCompoundButton
+import com.jakewharton.rxbinding2.widget.RxCompoundButton
 import com.jakewharton.rxbinding2.view.RxView
 import unnamed.SetFragmentListener
 import unnamed.TooltipHelper

@@ -10,10 +10,10 @@ import unnamed.BrandAmbassadorViewModel;
 import unnamed.FragmentOwnerHelper;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.KoinScope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewModelResolver;
@@ -56,7 +56,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
         }
         // The Koin scope tied to the fragment supplies the dependencies for the view model.
-        KoinScope scope = FragmentOwnerHelper.getKoinScope(fragment);
+        Scope scope = FragmentOwnerHelper.getKoinScope(fragment);
         // Mask 4 leaves the third argument at its default, so only the passed store, extras,
         // qualifier, scope and parameters decide which BrandAmbassadorViewModel is returned.
         return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BrandAmbassadorViewModel.class), viewModelStore, null, creationExtras, qualifier, scope, parametersProducer, 4, null);

@@ -10,10 +10,10 @@ import unnamed.BrandAmbassadorViewModel;
 import unnamed.FragmentOwnerHelper;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.KoinScope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewModelResolver;
@@ -56,7 +56,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
             creationExtras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
         }
-        KoinScope koinScope = FragmentOwnerHelper.getKoinScope(fragment);
+        Scope koinScope = FragmentOwnerHelper.getKoinScope(fragment);
         return ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(BrandAmbassadorViewModel.class), viewModelStore, null, creationExtras, qualifier, koinScope, parameters, 4, null);
     }
 }

@@ -28,7 +28,7 @@ import unnamed.DialogEmailBinding;
 import io.reactivex.disposables.Disposable;
 import unnamed.FragmentLoginSettingsBinding;
 import kotlin.jvm.functions.Function1;
-import unnamed.Inject;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import unnamed.Intrinsics;
 import unnamed.LoginSettingsPresenter;
 import unnamed.LoginSettingsView;
@@ -36,7 +36,7 @@ import unnamed.ObsalioAnalytics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import io.reactivex.Observable;
-import unnamed.RxCompoundButton;
+import com.jakewharton.rxbinding2.widget.RxCompoundButton;
 import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.SettingsPasscodePresenter;
 import unnamed.SettingsView;
@@ -58,8 +58,8 @@ public final class LoginSettingsFragment extends BaseMvpFragment implements Logi
 
     @NotNull private static final String ARG_EMAIL_DIALOG_REQUIRED = "ARG_EMAIL_DIALOG_REQUIRED";
     @NotNull private static final String ARG_IS_SYSABEX_USER = "ARG_IS_SYSABEX_USER";
-    @Inject public LoginSettingsPresenter presenter;
-    @Inject public SettingsPasscodePresenter settingPasscodePresenter;
+    @InjectPresenter public LoginSettingsPresenter presenter;
+    @InjectPresenter public SettingsPasscodePresenter settingPasscodePresenter;
     @Nullable private String screenName = "bdr";
 
     @NotNull

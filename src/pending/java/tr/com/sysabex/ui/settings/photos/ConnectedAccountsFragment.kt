@@ -24,7 +24,7 @@ import tr.com.sysabex.exceptions.DropboxImportExceedsQuotaException
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
 import unnamed.AppleLoginManager
 import unnamed.BaseMvpFragment
-import unnamed.CV4
+import io.reactivex.Single
 import unnamed.ChangePasswordDialogFragment
 import unnamed.ConnectedAccountsPresenter
 import unnamed.ConnectedAccountsView
@@ -33,21 +33,20 @@ import unnamed.DialogManager
 import unnamed.FacebookLoginManager
 import unnamed.FacebookTokenStore
 import unnamed.FragmentConnectedAccountsBinding
-import unnamed.Ft4
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.GoogleLoginManager
 import unnamed.GoogleSignInResult
 import unnamed.RemoveConnectedAccountDialogBinding
-import unnamed.Ur4
-import unnamed.g52
-import unnamed.yg0
-
+import com.jakewharton.rxbinding2.widget.RxCompoundButton
+import com.arellomobile.mvp.presenter.InjectPresenter
+import io.reactivex.Completable
 class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
 
     override var obsalioScreenEventCode: String? = "liu"
 
     private val remoteConfig: FirebaseRemoteConfig by inject()
 
-    @g52
+    @InjectPresenter
     lateinit var presenter: ConnectedAccountsPresenter
 
     private lateinit var binding: FragmentConnectedAccountsBinding
@@ -115,13 +114,13 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
 
         applyFeatureFlags()
 
-        addDisposable(Ft4.f(binding.tvRemoveConnectionInstagram).subscribe {
+        addDisposable(RxView.clicks(binding.tvRemoveConnectionInstagram).subscribe {
             showInstagramRemoveDialog()
         })
-        addDisposable(Ft4.f(binding.tvRemoveConnectionFacebook).subscribe {
+        addDisposable(RxView.clicks(binding.tvRemoveConnectionFacebook).subscribe {
             showFacebookRemoveDialog()
         })
-        addDisposable(Ft4.f(binding.includeToolbar.btnBack).subscribe {
+        addDisposable(RxView.clicks(binding.includeToolbar.btnBack).subscribe {
             requireActivity().onBackPressed()
         })
 
@@ -178,7 +177,7 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
     }
 
     private fun observeFacebookSwitch() {
-        Ur4.c(binding.switchFacebook.switchButton)
+        RxCompoundButton.checkedChanges(binding.switchFacebook.switchButton)
             .filter { isChecked -> isChecked.updateFacebookEnabled() }
             .doOnNext { isChecked -> isChecked.onFacebookToggleOff() }
             .filter { isChecked -> isChecked }
@@ -189,7 +188,7 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
     }
 
     private fun observeDropboxImport() {
-        addDisposable(Ft4.f(binding.btnDropboxImport)
+        addDisposable(RxView.clicks(binding.btnDropboxImport)
             .doOnNext { analytics.obsalio.send(ButonClickObsalioEvent("Dropbox Import")) }
             .flatMapCompletable { disconnectDropboxIfEnabled() }
             .w0()
@@ -198,21 +197,21 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
             }, { error -> handleError(error) }))
     }
 
-    private fun disconnectDropboxIfEnabled(): yg0 {
+    private fun disconnectDropboxIfEnabled(): Completable {
         // An already connected Dropbox only refreshes the import; otherwise the authorizer flow
         // starts and its token pair is sent to the presenter.
         return if (binding.connectedAccounts!!.isDropboxConnected) {
             presenter.refreshSocialImport()
-            yg0.s()
+            Completable.complete()
         } else createDropboxImportObservable()
     }
 
-    private fun createDropboxImportObservable(): yg0 {
+    private fun createDropboxImportObservable(): Completable {
         // The authorizer is kept in resumeCallback so onResume can hand it the activity when the
         // user returns from the browser or app login.
         if (resumeCallback == null) resumeCallback = DropboxAuthorizer(requireContext())
 
-        return CV4.A(resumeCallback)
+        return Single.A(resumeCallback)
             .U { runPair -> importCredentials(runPair) }
             .p0()
             .q0 { error -> mapAuthorizationError(error) }
@@ -221,17 +220,17 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
     private fun importCredentials(runPair: Pair<String, String>) {
         presenter.loginWithTokens(runPair.first, runPair.second)
     }
-    private fun mapAuthorizationError(error: Throwable): yg0 {
+    private fun mapAuthorizationError(error: Throwable): Completable {
         // An unfinished authorization is treated as a quiet cancel: it completes empty, so the
         // import stream keeps running. Any other error is passed on to handleError.
         if ("Authorization is not finished" == error.message)
-            return yg0.s()
+            return Completable.complete()
         else
-            return yg0.P(error)
+            return Completable.error(error)
     }
 
     private fun observeInstaPickSwitch() {
-        Ur4.c(binding.switchInstapick.switchButton)
+        RxCompoundButton.checkedChanges(binding.switchInstapick.switchButton)
             .g()
             .filter { isChecked -> isChecked.updateInstaPickEnabled() }
             .doOnNext { isChecked -> isChecked.onInstaPickToggleOff() }
@@ -245,7 +244,7 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
     }
 
     private fun observeInstagramSwitch() {
-        Ur4.c(binding.switchInstagram.switchButton)
+        RxCompoundButton.checkedChanges(binding.switchInstagram.switchButton)
             .g()
             .filter { isChecked -> isChecked.updateInstagramEnabled() }
             .doOnNext { isChecked -> isChecked.onInstagramToggleOff() }
@@ -256,7 +255,7 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
     }
 
     private fun observeGoogleSignIn() {
-        Ur4.c(binding.switchGoogleLogin.switchButton)
+        RxCompoundButton.checkedChanges(binding.switchGoogleLogin.switchButton)
             .filter { isChecked -> isChecked.updateGoogleConnected() }
             .doOnNext { isChecked -> onGoogleToggled(isChecked) }
             .retry()
@@ -280,7 +279,7 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
     }
 
     private fun observeAppleToggle() {
-        Ur4.c(binding.switchAppleLogin.switchButton)
+        RxCompoundButton.checkedChanges(binding.switchAppleLogin.switchButton)
             .filter { isChecked -> isChecked.updateAppleEnabled() }
             .doOnNext { isChecked -> onAppleToggled(isChecked) }
             .retry()
@@ -375,16 +374,16 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
         return shouldUpdate
     }
 
-    private fun disconnectFacebookIfEnabled(enabled: Boolean): yg0 {
+    private fun disconnectFacebookIfEnabled(enabled: Boolean): Completable {
         return if (binding.connectedAccounts!!.isFacebookConnected) {
             presenter.observeQuota()
-            yg0.s()
+            Completable.complete()
         } else createFacebookImportObservable()
     }
 
-    private fun createFacebookImportObservable(): yg0 {
+    private fun createFacebookImportObservable(): Completable {
         if (facebookLoginManager == null) facebookLoginManager = FacebookLoginManager(this)
-        return CV4.A(facebookLoginManager!!)
+        return Single.A(facebookLoginManager!!)
             .U { token -> onFacebookNext(token) }
             .p0()
             .q0 { error -> handleFacebookImportError(error) }
@@ -394,13 +393,13 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
         presenter.loginWithToken(token)
     }
 
-    private fun handleFacebookImportError(error: Throwable): yg0 {
+    private fun handleFacebookImportError(error: Throwable): Completable {
         binding.switchFacebook.switchButton.isChecked = false
         binding.connectedAccounts!!.isFacebookEnabled = false
         // Both paths first reset the switch and the model flag, so the toggle is never left on
         // after a failed or cancelled Facebook login.
-        return if ("Authorization is not finished" == error.message) yg0.s()
-        else yg0.P(error)
+        return if ("Authorization is not finished" == error.message) Completable.complete()
+        else Completable.error(error)
     }
 
     private fun trackFunctionEvent(category: String, label: String, paramKey: String, paramValue: String) {

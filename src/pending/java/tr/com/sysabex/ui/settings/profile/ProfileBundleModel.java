@@ -2,7 +2,7 @@ package tr.com.sysabex.ui.settings.profile;
 
 import org.parceler.Parcel;
 
-import unnamed.wu3;
+import org.parceler.ParcelConstructor;
 
 /**
  * BEAN serialization makes the generated Parcelable use the no-argument constructor and the
@@ -24,7 +24,7 @@ public final class ProfileBundleModel {
      * Needed by the bean serialization, which creates an empty instance and fills it through the
      * setters.
      */
-    @wu3
+    @ParcelConstructor
     public ProfileBundleModel() {
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Parcelize;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * An entry in a bottom sheet menu. All fields except visible are fixed after construction.

@@ -29,7 +29,7 @@ import unnamed.NewFolderView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.AlertHelper;
 import unnamed.KeyboardUtils;
-import unnamed.Inject;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 
 /**
  * Screen for naming a new folder; the presenter reports back through NewFolderView, and success
@@ -42,7 +42,7 @@ public final class NewFolderFragment extends BaseFragment2 implements NewFolderV
 
     public static final Companion Companion = new Companion(null);
 
-    @Inject
+    @InjectPresenter
     public NewFolderPresenter presenter;
     public NewFolderBinding binding;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import unnamed.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Parcelize;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * A closed set of stateless dialog kinds. Each kind is a singleton that can be passed through a

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
 
-import unnamed.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders media items by creation date, newest first
 public final class CreatedDateComparator<T> implements Comparator {

@@ -41,11 +41,11 @@ import unnamed.AlbumType;
 import unnamed.BaseActivity;
 import unnamed.BaseSelectableItemsFragment;
 import unnamed.ButtonStateHelper;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.GridItemDecoration;
 import unnamed.GridSpanSizeLookup;
-import unnamed.Inject;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import unnamed.InviteCallback;
 import unnamed.MapListFragmentBinding;
 import unnamed.MapListPresenter;
@@ -65,11 +65,11 @@ public final class MapListFragment extends BaseSelectableItemsFragment<MediaItem
     private static final String recognitionVoArgKey = "ARG_RECOGNITION_VO";
     @NotNull
     public static final String tileArgKey = "TILE";
-    @Inject
+    @InjectPresenter
     public MapListPresenter presenter;
-    @Inject
+    @InjectPresenter
     public PreviewCachePresenter previewCachePresenter;
-    @Inject
+    @InjectPresenter
     public PersonalPresenter personalPresenter;
     private MapListFragmentBinding binding;
     // Set to -1 once the last page has been loaded
