@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
-import kotlin.collections.CollectionsKt
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import tr.com.sysabex.data.mapper.TypeMapper
@@ -35,7 +34,7 @@ class AcceptedInvitationViewModel(
             result.onSuccess { body ->
                 body?.accountsAlt?.map {
                     TypeMapper.convert(it, SharingContactInfoVo::class.java)
-                }?.let { contacts.addAll(CollectionsKt.toList(it)) }
+                }?.let { contacts.addAll(it.toList()) }
                 hasMore.value = body?.hasMoreAlt
 
                 contactsLiveData.postValue(contacts)

@@ -1,7 +1,7 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
-import kotlin.collections.CollectionsKt
 import com.arellomobile.mvp.presenter.InjectPresenter
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -198,7 +198,7 @@ class ContactListFragment: BaseFragment(), ContactClickListener, ContactListView
         }
         binding.swipeRefresh.isRefreshing = false
 
-        CollectionsKt.filterNotNull(contacts).forEach{
+        contacts.filterNotNull().forEach{
             addLetterHeader(it)
             items.add(it)
         }
@@ -282,7 +282,7 @@ class ContactListFragment: BaseFragment(), ContactClickListener, ContactListView
         // loading from the first page.
         binding.searchView.o()
             .debounce(DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS)
-            .observeOn(wm.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { s -> s.toString() }
             .subscribe {
                 page = FIRST_PAGE

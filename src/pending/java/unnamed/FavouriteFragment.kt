@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Activity
 import com.arellomobile.mvp.presenter.InjectPresenter
 import io.reactivex.Completable
@@ -387,12 +388,12 @@ class FavouriteFragment : BaseFileListFragment<FileItemVo>(),
             // subscription is registered through addDisposable.
             5 -> if (resultCode == Activity.RESULT_OK) {
                 val subscribe = Completable.complete()
-                    .B(1000L, TimeUnit.MILLISECONDS)
-                    .n0(wm.c())
-                    .h(Completable.fromAction {
+                    .delay(1000L, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .andThen(Completable.fromAction {
                         reloadList()
                     })
-                    .F0()
+                    .subscribe()
                 addDisposable(subscribe)
             }
             else -> return

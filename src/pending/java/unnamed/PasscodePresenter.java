@@ -38,7 +38,7 @@ public class PasscodePresenter extends n83<PasscodeView> {
     }
 
     void startLogout() {
-        Completable.fromAction(() -> logoutUser()) .h(authRepository.logout()) .I(() -> clearPasscodeAndReset()) .t(new ViewStateCompletableObserver(k())) .H0(k()::onLogoutCompleted, logoutCallbacks);
+        Completable.fromAction(() -> logoutUser()) .andThen(authRepository.logout()) .doOnComplete(() -> clearPasscodeAndReset()) .compose(new ViewStateCompletableObserver(k())) .subscribe(k()::onLogoutCompleted, logoutCallbacks);
     }
 
     void verifyPasscode(@NonNull String passcodeString, int countIncorrectEnterPasscode) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.Dispatchers
 import android.annotation.SuppressLint
 import timber.log.Timber
 import io.reactivex.Completable
@@ -452,9 +454,9 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
             val isPreparation = binding.photos!!.isPreparationInProgress
             val isThresholdCompleted =
                 System.currentTimeMillis() - binding.photos!!.memoryFreeUpSpaceCardCancelTime > REMIND_INTERVAL_MILLIS
-            // The availability check runs on the dispatcher returned by OR0.c(), and the card is
+            // The availability check runs on the IO dispatcher, and the card is
             // updated once the result comes back.
-            val isAvailable = withContext(OR0.c()) { presenter.isMemoryFreeUpSpaceAvailable() }
+            val isAvailable = withContext(Dispatchers.IO) { presenter.isMemoryFreeUpSpaceAvailable() }
             cardsManager.setCardVisible(
                 "MEMORY_FREE_UP_SPACE",
                 isAvailable && isThresholdCompleted && !isPreparation && !isUploadOngoing
@@ -1598,7 +1600,7 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
         }
 
         uploadStateDisposable = uploadStateProvider.observeUploadState()
-            .observeOn(wm.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ state ->
                 binding.photos?.setUploading(state == UploadState.Starting || state == UploadState.Uploading)
                 updateMemoryFreeUpSpaceCardVisibility()

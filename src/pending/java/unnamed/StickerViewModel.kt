@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import io.reactivex.Observable
 import android.net.Uri
@@ -125,7 +126,7 @@ class StickerViewModel(
     }
 
     fun save(fileName: String, stickerViewInterface: StickerViewListener) {
-        viewModelScope.launch(OR0.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             saveStartedLive.postValue(Event(Unit))
 
             val count = stickerViewInterface.count

@@ -38,7 +38,7 @@ import unnamed.CountryCodeHelper
 import unnamed.FileActionView
 import unnamed.FilesStorage
 import unnamed.MediaPlayerHelper
-import unnamed.OR0
+import kotlinx.coroutines.Dispatchers
 import unnamed.PlayerUtils
 import unnamed.PresenterInject
 import unnamed.formatDate
@@ -356,7 +356,7 @@ class BackgroundColoredVideoFragment :
         val exoPlayer = binding.exoPlayer.player
         exoPlayer?.playWhenReady = false
         exoPlayer?.release()
-        CoroutineScope(OR0.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             cache?.release()
         }
         super.onDestroyView()

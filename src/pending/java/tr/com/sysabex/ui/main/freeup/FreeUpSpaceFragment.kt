@@ -99,7 +99,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
                         freeUpSpacePresenter.deleteItems(list)
                     }
                 }
-                .F0()
+                .subscribe()
         }
     }
 

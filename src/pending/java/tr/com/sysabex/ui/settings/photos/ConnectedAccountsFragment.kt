@@ -183,16 +183,16 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
             .filter { isChecked -> isChecked }
             .doOnNext { analytics.obsalio.send(ButonClickObsalioEvent("Facebook Import")) }
             .flatMapCompletable { isChecked -> disconnectFacebookIfEnabled(isChecked) }
-            .w0()
-            .F0()
+            .retry()
+            .subscribe()
     }
 
     private fun observeDropboxImport() {
         addDisposable(RxView.clicks(binding.btnDropboxImport)
             .doOnNext { analytics.obsalio.send(ButonClickObsalioEvent("Dropbox Import")) }
             .flatMapCompletable { disconnectDropboxIfEnabled() }
-            .w0()
-            .H0({
+            .retry()
+            .subscribe({
 
             }, { error -> handleError(error) }))
     }
@@ -211,10 +211,10 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
         // user returns from the browser or app login.
         if (resumeCallback == null) resumeCallback = DropboxAuthorizer(requireContext())
 
-        return Single.A(resumeCallback)
-            .U { runPair -> importCredentials(runPair) }
-            .p0()
-            .q0 { error -> mapAuthorizationError(error) }
+        return Single.create(resumeCallback)
+            .doOnSuccess { runPair -> importCredentials(runPair) }
+            .ignoreElement()
+            .onErrorResumeNext { error -> mapAuthorizationError(error) }
     }
 
     private fun importCredentials(runPair: Pair<String, String>) {
@@ -231,7 +231,7 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
 
     private fun observeInstaPickSwitch() {
         RxCompoundButton.checkedChanges(binding.switchInstapick.switchButton)
-            .g()
+            .skipInitialValue()
             .filter { isChecked -> isChecked.updateInstaPickEnabled() }
             .doOnNext { isChecked -> isChecked.onInstaPickToggleOff() }
             .filter { isChecked -> isChecked }
@@ -245,7 +245,7 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
 
     private fun observeInstagramSwitch() {
         RxCompoundButton.checkedChanges(binding.switchInstagram.switchButton)
-            .g()
+            .skipInitialValue()
             .filter { isChecked -> isChecked.updateInstagramEnabled() }
             .doOnNext { isChecked -> isChecked.onInstagramToggleOff() }
             .filter { isChecked -> isChecked }
@@ -383,10 +383,10 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
 
     private fun createFacebookImportObservable(): Completable {
         if (facebookLoginManager == null) facebookLoginManager = FacebookLoginManager(this)
-        return Single.A(facebookLoginManager!!)
-            .U { token -> onFacebookNext(token) }
-            .p0()
-            .q0 { error -> handleFacebookImportError(error) }
+        return Single.create(facebookLoginManager!!)
+            .doOnSuccess { token -> onFacebookNext(token) }
+            .ignoreElement()
+            .onErrorResumeNext { error -> handleFacebookImportError(error) }
     }
 
     private fun onFacebookNext(token: String) {
