@@ -108,6 +108,11 @@ public final class StringsKt {
         return kotlin.text.StringsKt.equals(s, other, ignoreCase);
     }
 
+    /** compareTo(String, String, boolean) */
+    public static int B1(String s, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.compareTo(s, other, ignoreCase);
+    }
+
     /** indexOf$default(CharSequence, char, ...) */
     public static int A3(CharSequence s, char c, int startIndex, boolean ignoreCase, int mask, Object marker) {
         return indexOf$default(s, c, startIndex, ignoreCase, mask, marker);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.target.CustomTarget
 import android.Manifest
 import com.bumptech.glide.Glide
 import io.reactivex.Observable
@@ -1104,17 +1106,17 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), BaseView2,
     }
 
     private fun loadImageForPreview(image: BaseFileItemVo) {
-        Glide.with(this).u()
-            .q(image.downloadUrl)
-            .m1(object : BB0<Bitmap>() {
-                override fun o(placeholder: Drawable?) {
+        Glide.with(this).asBitmap()
+            .load(image.downloadUrl)
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onLoadFailed(placeholder: Drawable?) {
                     setProgressVisible(false)
-                    super.o(placeholder)
+                    super.onLoadFailed(placeholder)
                 }
 
-                override fun d(placeholder: Drawable?) = Unit
+                override fun onLoadCleared(placeholder: Drawable?) = Unit
 
-                override fun k(bitmap: Bitmap, hz: Hz5<in Bitmap>?) {
+                override fun onResourceReady(bitmap: Bitmap, hz: Transition<in Bitmap>?) {
                     setProgressVisible(false)
                     getPresenter().editImage(bitmap, image)
                 }

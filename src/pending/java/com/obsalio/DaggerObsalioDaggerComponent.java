@@ -357,7 +357,7 @@ final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponent {
 
     public ObsalioDaggerComponent build() {
       // The module must have been set before build is called.
-      Preconditions.a(obsalioDaggerModule, ObsalioDaggerModule.class);
+      Preconditions.checkBuilderRequirement(obsalioDaggerModule, ObsalioDaggerModule.class);
       return new DaggerObsalioDaggerComponent(obsalioDaggerModule);
     }
 
@@ -365,7 +365,7 @@ final class DaggerObsalioDaggerComponent implements ObsalioDaggerComponent {
      * Stores the module and returns this builder so calls can be chained.
      */
     public Builder obsalioDaggerModule(ObsalioDaggerModule obsalioDaggerModule) {
-      this.obsalioDaggerModule = Preconditions.a(obsalioDaggerModule);
+      this.obsalioDaggerModule = Preconditions.checkNotNull(obsalioDaggerModule);
       return this;
     }
   }

@@ -129,16 +129,16 @@ public final class SyncStateVo extends BaseObservable {
     }
 
     public final void setItemsVisible(boolean visible) {
-        this.isItemsVisible$delegate.a(this, $$delegatedProperties[1], Boolean.valueOf(visible));
+        this.isItemsVisible$delegate.setValue(this, $$delegatedProperties[1], Boolean.valueOf(visible));
     }
 
     public final void setSelectItem(int item) {
-        this.selectItem$delegate.a(this, $$delegatedProperties[0], Integer.valueOf(item));
+        this.selectItem$delegate.setValue(this, $$delegatedProperties[0], Integer.valueOf(item));
     }
 
     public final void setTitle(@NotNull String title) {
         // Title must be non-null; the check fails before the delegate is touched.
         Intrinsics.p(title, "<set-?>");
-        this.title$delegate.a(this, $$delegatedProperties[2], title);
+        this.title$delegate.setValue(this, $$delegatedProperties[2], title);
     }
 }

@@ -1409,9 +1409,9 @@ class PreviewFragment :
                 // thumbnail.
                 val isGif = MimeTypes.isGif(currentItem()?.contentType, vo.name)
                 Glide.with(requireContext())
-                    .q(if (isGif) vo.downloadUrl else vo.thumbnail)
-                    .r(DiskCacheStrategy.DATA)
-                    .u(DownsampleStrategy.AT_LEAST)
+                    .load(if (isGif) vo.downloadUrl else vo.thumbnail)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .downsample(DownsampleStrategy.AT_LEAST)
                     .into(binding.ivPreview)
             }
         }
