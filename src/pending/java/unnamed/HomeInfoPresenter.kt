@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.BitmapFactory
 import android.net.Uri
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import org.koin.core.component.inject
+import org.koin.core.inject
 import org.koin.core.qualifier.named
 import retrofit2.HttpException
 import tr.com.sysabex.data.error.RequestEntityTooLargeException

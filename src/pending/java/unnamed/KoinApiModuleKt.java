@@ -18,7 +18,6 @@ import org.koin.core.definition.KoinDefinition;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
@@ -80,7 +79,7 @@ public final class KoinApiModuleKt {
         Intrinsics.checkNotNullParameter(it, "it");
         // Each service factory resolves the shared Retrofit from the scope with no qualifier or
         // parameters, so every interface shares that instance's base URL, client and converters.
-        // The ParametersHolder is required non-null but unused.
+        // The DefinitionParameters is required non-null but unused.
         return ((Retrofit) $this$factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null))
                 .create(GamificationApi.class);
     }

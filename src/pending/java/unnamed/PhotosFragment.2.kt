@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import org.koin.core.component.KoinComponent
+import org.koin.core.KoinComponent
 import tr.com.sysabex.analytics.obsalio.events.saveToMyLifebox.STLSavetomylifebox1Event
 import tr.com.sysabex.data.bus.ChangeUploadFilesEvent
 import tr.com.sysabex.data.bus.DismissCardEvent

@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.repeatOnLifecycle
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import tr.com.sysabex.synchronization.SyncManager
 

@@ -17,7 +17,7 @@ import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
-import org.koin.core.component.inject
+import org.koin.core.inject
 import tr.com.sysabex.data.error.ApiShareSaveErrorEntity
 import tr.com.sysabex.data.mapper.FileInfoEntityToFileInfoDboTypeMapper
 import tr.com.sysabex.data.mapper.TypeMapper

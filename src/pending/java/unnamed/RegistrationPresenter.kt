@@ -6,8 +6,8 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import java.util.Locale
 import okhttp3.ResponseBody
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.adapter.rxjava2.Result

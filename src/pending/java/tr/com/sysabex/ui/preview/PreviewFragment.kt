@@ -24,8 +24,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 import org.parceler.Parcels
 import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent
 import tr.com.sysabex.data.bus.ChangedItemEvent

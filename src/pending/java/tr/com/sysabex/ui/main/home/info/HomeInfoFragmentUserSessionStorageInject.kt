@@ -2,7 +2,7 @@ package tr.com.sysabex.ui.main.home.info
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import tr.com.sysabex.data.UserSessionStorage
 
@@ -10,7 +10,7 @@ import tr.com.sysabex.data.UserSessionStorage
  * Lazily resolves UserSessionStorage from Koin's root scope. The qualifier and parameters may be
  * null.
  */
-class HomeInfoFragmentUserSessionStorageInject(private val thisInject: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: Function0<ParametersHolder>?) :
+class HomeInfoFragmentUserSessionStorageInject(private val thisInject: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: Function0<DefinitionParameters>?) :
     Function0<Any> {
 
     /**
