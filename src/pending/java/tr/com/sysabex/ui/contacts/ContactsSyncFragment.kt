@@ -42,7 +42,7 @@ import io.reactivex.Observable
 import unnamed.SearchDialogFragment
 import unnamed.SyncEventBus
 import unnamed.TrackedScreen
-import unnamed.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import unnamed.setDebouncedClickListener
 import unnamed.showAlertDialog
 

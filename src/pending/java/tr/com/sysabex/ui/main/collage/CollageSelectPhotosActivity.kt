@@ -20,7 +20,7 @@ import unnamed.InstagramPageRootFragment
 import unnamed.InstagramSelectPhotosFragment
 import unnamed.PhotoSelectListener
 import unnamed.SelectPhotoPagerAdapter
-import unnamed.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import unnamed.setDebouncedClickListener
 import unnamed.toObject
 import unnamed.toParcel

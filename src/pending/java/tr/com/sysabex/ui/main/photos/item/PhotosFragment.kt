@@ -30,7 +30,7 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader
 import com.bumptech.glide.util.ViewPreloadSizeProvider
 import com.google.android.material.appbar.AppBarLayout
-import com.jakewharton.rxbinding2.support.v7.widget.RxRecyclerView
+import com.jakewharton.rxbinding3.recyclerview.scrollStateChanges
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -220,8 +220,8 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
                 .subscribe { (context as MainActivity).showFilePicker() }
                 .apply { registerDisposable(this) }
 
-        RxRecyclerView
-                .scrollStateChanges(binding.rvContainerPhoto)
+        binding.rvContainerPhoto
+                .scrollStateChanges()
                 .subscribe(Consumer { state ->
                     binding.photosVo?.isScroll = !(state == RecyclerView.SCROLL_STATE_IDLE)
                 })

@@ -44,7 +44,7 @@ import unnamed.ParcelHelper
 import unnamed.PlaceMapBinding
 import unnamed.PlaceMapPresenter
 import unnamed.ResourceTransition
-import unnamed.clicks
+import com.jakewharton.rxbinding2.view.clicks
 
 class PlaceMapFragment : BaseMvpFragment(),
     MapMvpView,
