@@ -2,14 +2,14 @@ package com.obsalio;
 
 import com.android.volley.NoConnectionError;
 import com.android.volley.VolleyError;
-import com.android.volley.i;
-import com.android.volley.m;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 
 /**
  * Receives both success and error callbacks of one request and forwards each to a single
  * NetworkCallback.
  */
-class VolleyListener implements m.b<String>, m.a {
+class VolleyListener implements Response.Listener<String>, Response.ErrorListener {
     private NetworkCallback callback;
 
     VolleyListener(NetworkCallback callback) {
@@ -31,9 +31,9 @@ class VolleyListener implements m.b<String>, m.a {
             obsalioError = ObsalioError.invalidResponseInstance();
         } else if (error.networkResponse != null) {
             // Server errors carry the response's status and body fields along with the message.
-            i networkResponse = error.networkResponse;
+            NetworkResponse networkResponse = error.networkResponse;
             obsalioError = ObsalioError.serverErrorInstance(error.getMessage(),
-                    networkResponse.a, networkResponse.b);
+                    networkResponse.statusCode, networkResponse.data);
         } else {
             obsalioError = ObsalioError.generalInstance(error.getMessage());
         }

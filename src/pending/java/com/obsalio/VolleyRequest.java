@@ -1,20 +1,21 @@
 package com.obsalio;
 
 import com.android.volley.AuthFailureError;
-import com.android.volley.i;
-import com.android.volley.k;
-import com.android.volley.m;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
-import unnamed.b0;
-import unnamed.j0;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonRequest;
 
 /**
  * Volley request built from a {@link RequestSpec}.
  */
-public class VolleyRequest extends j0<String> {
+public class VolleyRequest extends JsonRequest<String> {
     private RequestSpec requestSpec;
 
     VolleyRequest(RequestSpec spec, VolleyListener listener) {
@@ -26,7 +27,7 @@ public class VolleyRequest extends j0<String> {
         );
 
         // Timeout comes from the spec, with one retry and no backoff growth between attempts.
-        setRetryPolicy(new com.android.volley.d(spec.getTimeout(), 1, 0.0F));
+        setRetryPolicy(new DefaultRetryPolicy(spec.getTimeout(), 1, 0.0F));
 
         requestSpec = spec;
     }
@@ -37,30 +38,30 @@ public class VolleyRequest extends j0<String> {
     }
 
     @Override
-    public k.d getPriority() {
+    public Request.Priority getPriority() {
         // Maps spec priority values 0 to 3 onto Volley priorities; any other value falls back to
         // normal.
         switch (requestSpec.getPriority()) {
-            case 2: return k.d.HIGH;
-            case 3: return k.d.IMMEDIATE;
-            case 1: return k.d.NORMAL;
-            case 0: return k.d.LOW;
+            case 2: return Request.Priority.HIGH;
+            case 3: return Request.Priority.IMMEDIATE;
+            case 1: return Request.Priority.NORMAL;
+            case 0: return Request.Priority.LOW;
         }
 
-        return k.d.NORMAL;
+        return Request.Priority.NORMAL;
     }
 
     @Override
-    protected m<String> parseNetworkResponse(i response) {
+    protected Response<String> parseNetworkResponse(NetworkResponse response) {
         try {
             // Decodes the body with the charset from the response headers, falling back to UTF-8
             // when none is given.
-            String responseString = new String(response.b, b0.a(response.c, "utf-8"));
-            return m.a(responseString, b0.a(response));
+            String responseString = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "utf-8"));
+            return Response.success(responseString, HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
         }
 
         // Reached only when the charset is unsupported; the request then fails with a parse error.
-        return m.a(new VolleyParseError(response));
+        return Response.error(new VolleyParseError(response));
     }
 }
