@@ -8,14 +8,14 @@ import java.util.Date;
 import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 
 public class ContactSyncStatus$$Parcelable implements Parcelable, ParcelWrapper<ContactSyncStatus>
 {
     public static final Parcelable.Creator<ContactSyncStatus$$Parcelable> CREATOR = new Parcelable.Creator<ContactSyncStatus$$Parcelable>() {
         @Override
         public ContactSyncStatus$$Parcelable createFromParcel(final Parcel parcel) {
-            return new ContactSyncStatus$$Parcelable(ContactSyncStatus$$Parcelable.read(parcel, new IdentityMap()));
+            return new ContactSyncStatus$$Parcelable(ContactSyncStatus$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -41,25 +41,25 @@ public class ContactSyncStatus$$Parcelable implements Parcelable, ParcelWrapper<
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        write(this.contactSyncStatus$$0, dest, flags, new IdentityMap());
+        write(this.contactSyncStatus$$0, dest, flags, new IdentityCollection());
     }
 
     /**
      * Fields must be read in the same order that write puts them: count, restore flag, key, id,
      * start flag and date.
      */
-    public static ContactSyncStatus read(Parcel parcel, IdentityMap identityMap) {
+    public static ContactSyncStatus read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // A known identity refers back to an instance already read from this parcel
-        if (identityMap.contains(identity)) {
-            if (identityMap.isInProgress(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (ContactSyncStatus)identityMap.get(identity);
         }
         // The new instance is registered under nextId before its fields are filled, so a later
         // reference to it is not read again.
-        final int nextId = identityMap.nextId();
+        final int nextId = identityMap.reserve();
         final ContactSyncStatus contactSyncStatus = new ContactSyncStatus();
         identityMap.put(nextId, contactSyncStatus);
         contactSyncStatus.setTotalContact(parcel.readInt());
@@ -78,15 +78,15 @@ public class ContactSyncStatus$$Parcelable implements Parcelable, ParcelWrapper<
         return contactSyncStatus;
     }
 
-    public static void write(ContactSyncStatus contactSyncStatus, Parcel parcel, int flags, IdentityMap identityMap) {
+    public static void write(ContactSyncStatus contactSyncStatus, Parcel parcel, int flags, IdentityCollection identityMap) {
         // Writing an instance that is already in the map puts only its id, which read resolves as
         // a back-reference.
-        final int id = identityMap.getId(contactSyncStatus);
+        final int id = identityMap.getKey(contactSyncStatus);
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
-        parcel.writeInt(identityMap.add(contactSyncStatus));
+        parcel.writeInt(identityMap.put(contactSyncStatus));
         parcel.writeInt(contactSyncStatus.getTotalContact());
         parcel.writeInt(contactSyncStatus.isRestore() ? 1 : 0);
         parcel.writeString(contactSyncStatus.getContactBackupKey());

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 
 public class SelectInstaPickVo$$Parcelable implements Parcelable, ParcelWrapper<SelectInstaPickVo>
 {
     public static final Parcelable.Creator<SelectInstaPickVo$$Parcelable> CREATOR = new Parcelable.Creator<SelectInstaPickVo$$Parcelable>() {
         @Override
         public SelectInstaPickVo$$Parcelable createFromParcel(final Parcel parcel) {
-            return new SelectInstaPickVo$$Parcelable(SelectInstaPickVo$$Parcelable.read(parcel, new IdentityMap()));
+            return new SelectInstaPickVo$$Parcelable(SelectInstaPickVo$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -39,21 +39,21 @@ public class SelectInstaPickVo$$Parcelable implements Parcelable, ParcelWrapper<
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        write(this.selectInstaPickVo$$0, dest, flags, new IdentityMap());
+        write(this.selectInstaPickVo$$0, dest, flags, new IdentityCollection());
     }
 
-    public static SelectInstaPickVo read(Parcel parcel, IdentityMap identityMap) {
+    public static SelectInstaPickVo read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // A known identity refers back to an instance already read from this parcel
-        if (identityMap.contains(identity)) {
-            if (identityMap.isInProgress(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (SelectInstaPickVo)identityMap.get(identity);
         }
         // The id is reserved before the constructor runs, because the object cannot exist until
         // all three strings have been read.
-        final int nextId = identityMap.nextId();
+        final int nextId = identityMap.reserve();
         // The strings are read in the order write puts them, uuid then thumbnail then image, and
         // they reach the constructor in that order.
         final String readString = parcel.readString();
@@ -67,15 +67,15 @@ public class SelectInstaPickVo$$Parcelable implements Parcelable, ParcelWrapper<
         return selectInstaPickVo;
     }
 
-    public static void write(SelectInstaPickVo selectInstaPickVo, Parcel parcel, int flags, IdentityMap identityMap) {
-        final int id = identityMap.getId(selectInstaPickVo);
+    public static void write(SelectInstaPickVo selectInstaPickVo, Parcel parcel, int flags, IdentityCollection identityMap) {
+        final int id = identityMap.getKey(selectInstaPickVo);
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
         // add assigns and writes a fresh id; a repeat of the same instance within one write is
         // then sent as that id alone.
-        parcel.writeInt(identityMap.add(selectInstaPickVo));
+        parcel.writeInt(identityMap.put(selectInstaPickVo));
         parcel.writeString(selectInstaPickVo.getUuid());
         parcel.writeString(selectInstaPickVo.getThumbnail());
         parcel.writeString(selectInstaPickVo.getImage());

@@ -10,7 +10,7 @@ import java.util.List;
 import org.parceler.ParcelerRuntimeException;
 
 import unnamed.FieldAccessor;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -28,7 +28,7 @@ public class ForgotValueEntity$$Parcelable
         {
             // A fresh IdentityMap per parcel means shared-instance ids are only meaningful within
             // this one parcel.
-            return new ForgotValueEntity$$Parcelable(ForgotValueEntity$$Parcelable.read(parcel$$2, new IdentityMap()));
+            return new ForgotValueEntity$$Parcelable(ForgotValueEntity$$Parcelable.read(parcel$$2, new IdentityCollection()));
         }
 
         public ForgotValueEntity$$Parcelable[] newArray(int size)
@@ -56,22 +56,22 @@ public class ForgotValueEntity$$Parcelable
 
     public void writeToParcel(Parcel parcel$$0, int flags)
     {
-        write(forgotValueEntity$$0, parcel$$0, flags, new IdentityMap());
+        write(forgotValueEntity$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Writes an id first; an instance already seen in this parcel is written as its id alone, so
      * shared or repeated references are not serialized twice.
      */
-    public static void write(ForgotValueEntity forgotValueEntity$$1, Parcel parcel$$1, int flags, IdentityMap identityMap$$1)
+    public static void write(ForgotValueEntity forgotValueEntity$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1)
     {
-        int identity$$0 = identityMap$$1.findId(forgotValueEntity$$1);
+        int identity$$0 = identityMap$$1.getKey(forgotValueEntity$$1);
         if(identity$$0 != -1)
         {
             parcel$$1.writeInt(identity$$0);
         } else
         {
-            parcel$$1.writeInt(identityMap$$1.assignId(forgotValueEntity$$1));
+            parcel$$1.writeInt(identityMap$$1.put(forgotValueEntity$$1));
             // Field order: phoneNumber, isExpectingResponse, minutes, expectedInputLength,
             // methods, action, millis, referenceToken, email. read depends on this order.
             parcel$$1.writeString(FieldAccessor.getField(java.lang.String.class, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "phoneNumber"));
@@ -104,23 +104,23 @@ public class ForgotValueEntity$$Parcelable
         }
     }
 
-    public static ForgotValueEntity read(Parcel parcel$$3, IdentityMap identityMap$$2)
+    public static ForgotValueEntity read(Parcel parcel$$3, IdentityCollection identityMap$$2)
     {
         // The leading int is either an id already resolved in this parcel or the id of a new
         // instance whose fields follow.
         int identity$$2 = parcel$$3.readInt();
-        if(identityMap$$2.contains(identity$$2))
+        if(identityMap$$2.containsKey(identity$$2))
         {
             // An id that is known but still being built means the object refers back to itself
             // during construction, which cannot be resolved.
-            if(identityMap$$2.isInProgress(identity$$2))
+            if(identityMap$$2.isReserved(identity$$2))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
                 return (ForgotValueEntity)identityMap$$2.get(identity$$2);
         }
         // The instance is registered before its fields are read, so nested reads that point back
         // to it get this same object.
-        int reservedId$$0 = identityMap$$2.reserveId();
+        int reservedId$$0 = identityMap$$2.reserve();
         ForgotValueEntity forgotValueEntity$$3 = new ForgotValueEntity();
         identityMap$$2.put(reservedId$$0, forgotValueEntity$$3);
         FieldAccessor.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "phoneNumber", parcel$$3.readString());

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -19,7 +19,7 @@ public class MetadataEntity$$Parcelable implements Parcelable, ParcelWrapper<Met
     public static final Parcelable.Creator<MetadataEntity$$Parcelable> CREATOR = new Parcelable.Creator<MetadataEntity$$Parcelable>() {
         @Override
         public MetadataEntity$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new MetadataEntity$$Parcelable(MetadataEntity$$Parcelable.read(parcel$$0, new IdentityMap()));
+            return new MetadataEntity$$Parcelable(MetadataEntity$$Parcelable.read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -34,17 +34,17 @@ public class MetadataEntity$$Parcelable implements Parcelable, ParcelWrapper<Met
 
     @Override
     public void writeToParcel(Parcel parcel$$1, int flags) {
-        MetadataEntity$$Parcelable.write(metadataEntity$$0, parcel$$1, flags, new IdentityMap());
+        MetadataEntity$$Parcelable.write(metadataEntity$$0, parcel$$1, flags, new IdentityCollection());
     }
 
     /**
      * Layout: an identity int, then, only on first sight of the object, the fields. Nullable boxed
      * values carry a -1/1 presence flag followed by the value only when the flag is 1.
      */
-    public static void write(MetadataEntity metadataEntity$$1, Parcel parcel$$2, int flags, IdentityMap identityMap$$1) {
+    public static void write(MetadataEntity metadataEntity$$1, Parcel parcel$$2, int flags, IdentityCollection identityMap$$1) {
         // An object already written in this pass is sent as its id alone, so shared references are
         // restored as one instance.
-        int identity = identityMap$$1.findId(metadataEntity$$1);
+        int identity = identityMap$$1.getKey(metadataEntity$$1);
         if (identity != -1) {
             parcel$$2.writeInt(identity);
         } else {
@@ -101,15 +101,15 @@ public class MetadataEntity$$Parcelable implements Parcelable, ParcelWrapper<Met
      * Mirrors write: a known id returns the earlier instance, otherwise fields are read in write's
      * exact order.
      */
-    public static MetadataEntity read(Parcel parcel$$3, IdentityMap identityMap$$2) {
+    public static MetadataEntity read(Parcel parcel$$3, IdentityCollection identityMap$$2) {
         int identity = parcel$$3.readInt();
-        if (identityMap$$2.containsId(identity)) {
+        if (identityMap$$2.containsKey(identity)) {
             // An id that is known but whose object is still being built means a reference cycle
             // this path cannot finish, so it stops rather than return a half-built object.
             if (identityMap$$2.isBeingBuilt(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (MetadataEntity) identityMap$$2.getObject(identity);
+            return (MetadataEntity) identityMap$$2.get(identity);
         } else {
             int key;
             MetadataEntity metadataEntity$$4 = new MetadataEntity();

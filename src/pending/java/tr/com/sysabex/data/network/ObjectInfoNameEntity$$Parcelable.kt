@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.ParcelerRuntimeException
-import unnamed.IdentityMap
+import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 
 class `ObjectInfoNameEntity$$Parcelable` : Parcelable, ParcelWrapper<ObjectInfoNameEntity> {
@@ -22,7 +22,7 @@ class `ObjectInfoNameEntity$$Parcelable` : Parcelable, ParcelWrapper<ObjectInfoN
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        write(objectInfoNameEntity, parcel, flags, IdentityMap())
+        write(objectInfoNameEntity, parcel, flags, IdentityCollection())
     }
 
     companion object {
@@ -30,7 +30,7 @@ class `ObjectInfoNameEntity$$Parcelable` : Parcelable, ParcelWrapper<ObjectInfoN
         val CREATOR: Parcelable.Creator<`ObjectInfoNameEntity$$Parcelable`> =
             object : Parcelable.Creator<`ObjectInfoNameEntity$$Parcelable`> {
                 override fun createFromParcel(parcel: Parcel): `ObjectInfoNameEntity$$Parcelable` {
-                    return `ObjectInfoNameEntity$$Parcelable`(read(parcel, IdentityMap()))
+                    return `ObjectInfoNameEntity$$Parcelable`(read(parcel, IdentityCollection()))
                 }
 
                 override fun newArray(size: Int): Array<`ObjectInfoNameEntity$$Parcelable`?> {
@@ -40,7 +40,7 @@ class `ObjectInfoNameEntity$$Parcelable` : Parcelable, ParcelWrapper<ObjectInfoN
 
         // Only the instance identity is stored; a new empty entity is created on read.
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityMap): ObjectInfoNameEntity? {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): ObjectInfoNameEntity? {
             val identity: Int = parcel.readInt()
             // A key seen before maps back to the same instance, keeping shared references shared
             // after reading.
@@ -64,7 +64,7 @@ class `ObjectInfoNameEntity$$Parcelable` : Parcelable, ParcelWrapper<ObjectInfoN
             objectInfoNameEntity: ObjectInfoNameEntity?,
             parcel: Parcel,
             flags: Int,
-            identityMap: IdentityMap
+            identityMap: IdentityCollection
         ) {
             // A result of -1 means this instance has not yet been written in this pass.
             val identity: Int = identityMap.getKey(objectInfoNameEntity)
@@ -75,7 +75,7 @@ class `ObjectInfoNameEntity$$Parcelable` : Parcelable, ParcelWrapper<ObjectInfoN
                 return
             }
             // The key is the only data written; name and locale never reach the parcel.
-            parcel.writeInt(identityMap.add(objectInfoNameEntity))
+            parcel.writeInt(identityMap.put(objectInfoNameEntity))
         }
     }
 }

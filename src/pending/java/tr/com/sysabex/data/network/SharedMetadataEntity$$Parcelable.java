@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcelable wrapper; the write and read orders below must match field for field, since a parcel
@@ -18,7 +18,7 @@ public class SharedMetadataEntity$$Parcelable implements Parcelable, ParcelWrapp
     public static final Parcelable.Creator<SharedMetadataEntity$$Parcelable> CREATOR = new Creator<SharedMetadataEntity$$Parcelable>() {
         @Override
         public SharedMetadataEntity$$Parcelable createFromParcel(Parcel parcel) {
-            return new SharedMetadataEntity$$Parcelable(SharedMetadataEntity$$Parcelable.read(parcel, new IdentityMap()));
+            return new SharedMetadataEntity$$Parcelable(SharedMetadataEntity$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -43,17 +43,17 @@ public class SharedMetadataEntity$$Parcelable implements Parcelable, ParcelWrapp
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(sharedMetadataEntity, parcel, flags, new IdentityMap());
+        write(sharedMetadataEntity, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(SharedMetadataEntity sharedMetadataEntity, Parcel parcel, int flags, IdentityMap identityMap) {
+    public static void write(SharedMetadataEntity sharedMetadataEntity, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An entity already written in this pass is emitted as its identity key only, which keeps
         // shared references and cycles from being written twice.
         int existingKey = identityMap.getKey(sharedMetadataEntity);
         if(existingKey != -1) {
             parcel.writeInt(existingKey);
         } else {
-            parcel.writeInt(identityMap.add(sharedMetadataEntity));
+            parcel.writeInt(identityMap.put(sharedMetadataEntity));
             // Thumbnail values go through the overriding getters, so mapped URLs are written and
             // later stored through setters that do not touch the superclass.
             parcel.writeString(sharedMetadataEntity.getThumbnailMedium());
@@ -107,7 +107,7 @@ public class SharedMetadataEntity$$Parcelable implements Parcelable, ParcelWrapp
         }
     }
 
-    public static SharedMetadataEntity read(Parcel parcel, IdentityMap identityMap) {
+    public static SharedMetadataEntity read(Parcel parcel, IdentityCollection identityMap) {
         // The first int is the identity written by write; a known identity returns the cached
         // instance instead of reading fields.
         int identity = parcel.readInt();

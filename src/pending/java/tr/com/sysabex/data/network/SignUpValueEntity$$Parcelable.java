@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 public class SignUpValueEntity$$Parcelable implements Parcelable, ParcelWrapper<SignUpValueEntity> {
@@ -13,7 +13,7 @@ public class SignUpValueEntity$$Parcelable implements Parcelable, ParcelWrapper<
     public static final Parcelable.Creator<SignUpValueEntity$$Parcelable> CREATOR = new Parcelable.Creator<SignUpValueEntity$$Parcelable>() {
         @Override
         public SignUpValueEntity$$Parcelable createFromParcel(Parcel parcel) {
-            return new SignUpValueEntity$$Parcelable(read(parcel, new IdentityMap()));
+            return new SignUpValueEntity$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -31,7 +31,7 @@ public class SignUpValueEntity$$Parcelable implements Parcelable, ParcelWrapper<
      * Reads fields in the order write() emits them: identity int, input length int, remaining
      * millis long, reference token string. Changing one side alone corrupts every later field.
      */
-    public static SignUpValueEntity read(Parcel parcel, IdentityMap identityMap) {
+    public static SignUpValueEntity read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         if (identityMap.containsKey(identity)) {
             // A reserved but unfilled slot means the object is still being built, so a repeat
@@ -53,7 +53,7 @@ public class SignUpValueEntity$$Parcelable implements Parcelable, ParcelWrapper<
         return signUpValueEntity$$1;
     }
 
-    public static void write(SignUpValueEntity signUpValueEntity$$2, Parcel parcel, int flags, IdentityMap identityMap) {
+    public static void write(SignUpValueEntity signUpValueEntity$$2, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An instance already written in this parcel is emitted only as its key, so shared
         // references stay shared after reading.
         int key = identityMap.getKey(signUpValueEntity$$2);
@@ -61,7 +61,7 @@ public class SignUpValueEntity$$Parcelable implements Parcelable, ParcelWrapper<
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(identityMap.add(signUpValueEntity$$2));
+        parcel.writeInt(identityMap.put(signUpValueEntity$$2));
         parcel.writeInt(signUpValueEntity$$2.getExpectedInputLength());
         // Goes through the getter, so a minutes-only value is written as millis.
         parcel.writeLong(signUpValueEntity$$2.getRemainingTimeInMillis());
@@ -82,7 +82,7 @@ public class SignUpValueEntity$$Parcelable implements Parcelable, ParcelWrapper<
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh map per write means identity sharing only holds within a single parcel.
-        write(signUpValueEntity$$0, parcel, flags, new IdentityMap());
+        write(signUpValueEntity$$0, parcel, flags, new IdentityCollection());
     }
 
 }

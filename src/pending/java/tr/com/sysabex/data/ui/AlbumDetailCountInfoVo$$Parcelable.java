@@ -8,7 +8,7 @@ import org.parceler.ParcelerRuntimeException;
 import tr.com.sysabex.util.android.databinding.BindableString;
 import tr.com.sysabex.util.android.databinding.BindableString$$Parcelable;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 public class AlbumDetailCountInfoVo$$Parcelable
@@ -21,7 +21,7 @@ public class AlbumDetailCountInfoVo$$Parcelable
 
         @Override
         public AlbumDetailCountInfoVo$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new AlbumDetailCountInfoVo$$Parcelable(read(parcel$$3, new IdentityMap()));
+            return new AlbumDetailCountInfoVo$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -38,7 +38,7 @@ public class AlbumDetailCountInfoVo$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(albumDetailCountInfoVo$$0, parcel$$0, flags, new IdentityMap());
+        write(albumDetailCountInfoVo$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
@@ -46,7 +46,7 @@ public class AlbumDetailCountInfoVo$$Parcelable
      * new key and then the fields in this order: count, name, uuid. read must consume them in
      * exactly that order.
      */
-    public static void write(AlbumDetailCountInfoVo albumDetailCountInfoVo$$1, Parcel parcel$$1, int flags$$0, IdentityMap identityMap$$0) {
+    public static void write(AlbumDetailCountInfoVo albumDetailCountInfoVo$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
         int key$$0 = identityMap$$0 .getKey(albumDetailCountInfoVo$$1);
         if (key$$0 != -1) {
             parcel$$1 .writeInt(key$$0);
@@ -68,7 +68,7 @@ public class AlbumDetailCountInfoVo$$Parcelable
         return  0;
     }
 
-    public static AlbumDetailCountInfoVo read(Parcel parcel$$2, IdentityMap identityMap$$1) {
+    public static AlbumDetailCountInfoVo read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int n$$0 = parcel$$2 .readInt();
         int id$$0 = 0;
         // A key that is reserved but still being built means the object graph refers back to

@@ -8,7 +8,7 @@ import org.parceler.ParcelerRuntimeException;
 import tr.com.sysabex.util.android.databinding.BindableString$$Parcelable;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 
 /**
  * The write order in write() and the read order in read() must stay identical. Adding, removing or
@@ -24,7 +24,7 @@ public class AlbumInfoVo$$Parcelable
         public AlbumInfoVo$$Parcelable createFromParcel(Parcel parcel$$3) {
             // Each top-level parcel operation gets a fresh IdentityMap, so shared-instance
             // tracking spans one write or read only.
-            return new AlbumInfoVo$$Parcelable(read(parcel$$3, new IdentityMap()));
+            return new AlbumInfoVo$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -39,17 +39,17 @@ public class AlbumInfoVo$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(albumInfoVo$$0, parcel$$0, flags, new IdentityMap());
+        write(albumInfoVo$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(AlbumInfoVo albumInfoVo$$1, Parcel parcel$$1, int flags$$0, IdentityMap identityMap$$0) {
+    public static void write(AlbumInfoVo albumInfoVo$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
         // -1 means this instance has not been written in this operation. A repeat reference writes
         // only its id, and it reads back as the same object.
-        int identity$$1 = identityMap$$0.getId(albumInfoVo$$1);
+        int identity$$1 = identityMap$$0.getKey(albumInfoVo$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            parcel$$1.writeInt(identityMap$$0.assignId(albumInfoVo$$1));
+            parcel$$1.writeInt(identityMap$$0.put(albumInfoVo$$1));
             // Booleans travel as 1/0 ints.
             parcel$$1.writeInt(albumInfoVo$$1.isChangeName ? 1 : 0);
             parcel$$1.writeLong(albumInfoVo$$1.photoVideoCount);
@@ -66,12 +66,12 @@ public class AlbumInfoVo$$Parcelable
         }
     }
 
-    public static AlbumInfoVo read(Parcel parcel$$2, IdentityMap identityMap$$1) {
+    public static AlbumInfoVo read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int id$$0 = parcel$$2.readInt();
         // A known id returns the instance already built. An id still under construction is a loop
         // and cannot be resolved, so it throws.
         if (identityMap$$1.hasId(id$$0)) {
-            if (identityMap$$1.isCycle(id$$0)) {
+            if (identityMap$$1.isReserved(id$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (AlbumInfoVo) identityMap$$1.getInstance(id$$0);
@@ -79,7 +79,7 @@ public class AlbumInfoVo$$Parcelable
             AlbumInfoVo albumInfoVo$$3 = new AlbumInfoVo();
             // The empty instance is registered under a reserved id before any field is read. It
             // goes under the parcel's id only after all fields are in; keep this order.
-            int id$$2 = identityMap$$1.reserveId();
+            int id$$2 = identityMap$$1.reserve();
             identityMap$$1.put(id$$2, albumInfoVo$$3);
             // Any value other than 1 reads as false.
             albumInfoVo$$3.isChangeName = parcel$$2.readInt() == 1;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 
 /**
  * The wrapper also carries the inherited SortAndAllocationVo values through their getters and
@@ -22,7 +22,7 @@ public class AlbumItemsVo$$Parcelable
         public AlbumItemsVo$$Parcelable createFromParcel(Parcel parcel$$3) {
             // A fresh IdentityMap per top-level read means identity sharing never crosses separate
             // parcels.
-            return new AlbumItemsVo$$Parcelable(read(parcel$$3, new IdentityMap()));
+            return new AlbumItemsVo$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -37,17 +37,17 @@ public class AlbumItemsVo$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(albumItemsVo$$0, parcel$$0, flags, new IdentityMap());
+        write(albumItemsVo$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(AlbumItemsVo albumItemsVo$$1, Parcel parcel$$1, int flags$$0, IdentityMap identityMap$$0) {
-        int identity$$1 = identityMap$$0.getId(albumItemsVo$$1);
+    public static void write(AlbumItemsVo albumItemsVo$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
+        int identity$$1 = identityMap$$0.getKey(albumItemsVo$$1);
         // A repeat reference writes only its id; the reader resolves it to the instance already
         // built.
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            parcel$$1.writeInt(identityMap$$0.assignId(albumItemsVo$$1));
+            parcel$$1.writeInt(identityMap$$0.put(albumItemsVo$$1));
             // Booleans travel as 1/0 ints, and any other value reads back as false.
             parcel$$1.writeInt(albumItemsVo$$1.isAlbumSaved() ? 1 : 0);
             parcel$$1.writeInt(albumItemsVo$$1.isRecognition() ? 1 : 0);
@@ -65,12 +65,12 @@ public class AlbumItemsVo$$Parcelable
         }
     }
 
-    public static AlbumItemsVo read(Parcel parcel$$2, IdentityMap identityMap$$1) {
+    public static AlbumItemsVo read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int id$$0 = parcel$$2.readInt();
         // A known id returns the existing instance. An id whose instance is still being built is a
         // loop and throws.
         if (identityMap$$1.hasId(id$$0)) {
-            if (identityMap$$1.isCycle(id$$0)) {
+            if (identityMap$$1.isReserved(id$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (AlbumItemsVo) identityMap$$1.getInstance(id$$0);
@@ -78,7 +78,7 @@ public class AlbumItemsVo$$Parcelable
             // The no-arg constructor sets the delegate defaults first. Each setter below then
             // overwrites a value and notifies its binding id.
             AlbumItemsVo AlbumItemsVo = new AlbumItemsVo();
-            int id$$2 = identityMap$$1.reserveId();
+            int id$$2 = identityMap$$1.reserve();
             // The instance is registered under a reserved id before any setter runs, and under the
             // parcel's id only afterwards; keep this order.
             identityMap$$1.put(id$$2, AlbumItemsVo);

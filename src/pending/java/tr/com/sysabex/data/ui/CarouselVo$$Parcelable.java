@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -21,19 +21,19 @@ public class CarouselVo$$Parcelable implements Parcelable, ParcelWrapper<Carouse
 	}
 
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(carouselVo, parcel, flags, new IdentityMap());
+		write(carouselVo, parcel, flags, new IdentityCollection());
 	}
 
 	/**
 	 * An instance already in the identity map is written as its id alone; a new one gets an id
 	 * followed by its fields, in the same order read() expects.
 	 */
-	public static void write(CarouselVo carouselVo, Parcel parcel, int flags, IdentityMap identityMap) {
-		int hashOfCarouselVo = identityMap.c(carouselVo);
+	public static void write(CarouselVo carouselVo, Parcel parcel, int flags, IdentityCollection identityMap) {
+		int hashOfCarouselVo = identityMap.getKey(carouselVo);
 		if (hashOfCarouselVo != -1) {
 			parcel.writeInt(hashOfCarouselVo);
 		} else{
-			parcel.writeInt(identityMap.e(carouselVo));
+			parcel.writeInt(identityMap.put(carouselVo));
 			parcel.writeString(carouselVo.thumbnailLarge);
 		}
 	}
@@ -49,7 +49,7 @@ public class CarouselVo$$Parcelable implements Parcelable, ParcelWrapper<Carouse
 	public static final Creator<CarouselVo$$Parcelable> CREATOR = new Creator<CarouselVo$$Parcelable>() {
 
 		public CarouselVo$$Parcelable createFromParcel(Parcel parcel) {
-			return new CarouselVo$$Parcelable(read(parcel, new IdentityMap()));
+			return new CarouselVo$$Parcelable(read(parcel, new IdentityCollection()));
 		}
 
 		public CarouselVo$$Parcelable[] newArray(int size) {
@@ -61,21 +61,21 @@ public class CarouselVo$$Parcelable implements Parcelable, ParcelWrapper<Carouse
 	 * Reads the id first; a known id returns the already built instance, and an id still under
 	 * construction means an instance loop.
 	 */
-	public static CarouselVo read(Parcel parcel, IdentityMap identityMap) {
+	public static CarouselVo read(Parcel parcel, IdentityCollection identityMap) {
 		int acquiredId = parcel.readInt();
-		if (identityMap.a(acquiredId)) {
-			if (identityMap.d(acquiredId)) {
+		if (identityMap.containsKey(acquiredId)) {
+			if (identityMap.isReserved(acquiredId)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (CarouselVo)identityMap.b(acquiredId);
+			return (CarouselVo)identityMap.get(acquiredId);
 		}
 		CarouselVo carouselVo = new CarouselVo();
-		int realId = identityMap.g();
+		int realId = identityMap.reserve();
 		// The instance is registered before its fields are read, so nested references back to it
 		// can resolve during reading.
-		identityMap.f(realId, carouselVo);
+		identityMap.put(realId, carouselVo);
 		carouselVo.thumbnailLarge = parcel.readString();
-		identityMap.f(acquiredId, carouselVo);
+		identityMap.put(acquiredId, carouselVo);
 		return carouselVo;
 	}
 }

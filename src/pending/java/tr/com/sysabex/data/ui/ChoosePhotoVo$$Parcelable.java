@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -20,19 +20,19 @@ public class ChoosePhotoVo$$Parcelable implements Parcelable, ParcelWrapper<Choo
 	}
 
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(choosePhotoVo, parcel, flags, new IdentityMap());
+		write(choosePhotoVo, parcel, flags, new IdentityCollection());
 	}
 
 	/**
 	 * Field order here is selectedCount, isShowEmptyView, isFavourite and must match read(); the
 	 * booleans are written as 1 or 0.
 	 */
-	public static void write(ChoosePhotoVo choosePhotoVo, Parcel parcel, int flags, IdentityMap identityMap) {
-		int hashOfChoosePhotoVo = identityMap.c(choosePhotoVo);
+	public static void write(ChoosePhotoVo choosePhotoVo, Parcel parcel, int flags, IdentityCollection identityMap) {
+		int hashOfChoosePhotoVo = identityMap.getKey(choosePhotoVo);
 		if (hashOfChoosePhotoVo != -1) {
 			parcel.writeInt(hashOfChoosePhotoVo);
 		} else{
-			parcel.writeInt(identityMap.e(choosePhotoVo));
+			parcel.writeInt(identityMap.put(choosePhotoVo));
 			parcel.writeInt(choosePhotoVo.selectedCount);
 			parcel.writeInt(choosePhotoVo.isShowEmptyView ? 1 : 0);
 			parcel.writeInt(choosePhotoVo.isFavourite ? 1 : 0);
@@ -50,7 +50,7 @@ public class ChoosePhotoVo$$Parcelable implements Parcelable, ParcelWrapper<Choo
 	public static final Creator<ChoosePhotoVo$$Parcelable> CREATOR = new Creator<ChoosePhotoVo$$Parcelable>() {
 
 		public ChoosePhotoVo$$Parcelable createFromParcel(Parcel parcel) {
-			return new ChoosePhotoVo$$Parcelable(read(parcel, new IdentityMap()));
+			return new ChoosePhotoVo$$Parcelable(read(parcel, new IdentityCollection()));
 		}
 
 		public ChoosePhotoVo$$Parcelable[] newArray(int size) {
@@ -62,24 +62,24 @@ public class ChoosePhotoVo$$Parcelable implements Parcelable, ParcelWrapper<Choo
 	 * A known id returns the cached instance; a known id still being built throws, because the
 	 * loop cannot be resolved.
 	 */
-	public static ChoosePhotoVo read(Parcel parcel, IdentityMap identityMap) {
+	public static ChoosePhotoVo read(Parcel parcel, IdentityCollection identityMap) {
 		int acquiredId = parcel.readInt();
-		if (identityMap.a(acquiredId)) {
-			if (identityMap.d(acquiredId)) {
+		if (identityMap.containsKey(acquiredId)) {
+			if (identityMap.isReserved(acquiredId)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (ChoosePhotoVo)identityMap.b(acquiredId);
+			return (ChoosePhotoVo)identityMap.get(acquiredId);
 		}
 		ChoosePhotoVo choosePhotoVo = new ChoosePhotoVo();
-		int realId = identityMap.g();
+		int realId = identityMap.reserve();
 		// Registering before reading fields lets self-references resolve; the instance is then
 		// filed again under the id taken from the parcel.
-		identityMap.f(realId, choosePhotoVo);
+		identityMap.put(realId, choosePhotoVo);
 		choosePhotoVo.selectedCount = parcel.readInt();
 		// Only the value 1 reads as true, mirroring the 1/0 encoding used by write().
 		choosePhotoVo.isShowEmptyView = parcel.readInt() == 1;
 		choosePhotoVo.isFavourite = parcel.readInt() == 1;
-		identityMap.f(acquiredId, choosePhotoVo);
+		identityMap.put(acquiredId, choosePhotoVo);
 		return choosePhotoVo;
 	}
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 
 public class ContactsSyncResultVo$$Parcelable
     implements Parcelable, ParcelWrapper<tr.com.sysabex.data.ui.ContactsSyncResultVo>
@@ -15,7 +15,7 @@ public class ContactsSyncResultVo$$Parcelable
     private tr.com.sysabex.data.ui.ContactsSyncResultVo vo;
     public static final android.os.Parcelable.Creator<ContactsSyncResultVo$$Parcelable> CREATOR = new Creator<ContactsSyncResultVo$$Parcelable>() {
         public ContactsSyncResultVo$$Parcelable createFromParcel(Parcel parcel) {
-            return new ContactsSyncResultVo$$Parcelable(ContactsSyncResultVo$$Parcelable.read(parcel, new IdentityMap()));
+            return new ContactsSyncResultVo$$Parcelable(ContactsSyncResultVo$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public ContactsSyncResultVo$$Parcelable[] newArray(int size) {
@@ -33,7 +33,7 @@ public class ContactsSyncResultVo$$Parcelable
         vo = wrapped;
     }
 
-    public static tr.com.sysabex.data.ui.ContactsSyncResultVo read(Parcel parcel, IdentityMap identityMap) {
+    public static tr.com.sysabex.data.ui.ContactsSyncResultVo read(Parcel parcel, IdentityCollection identityMap) {
         int key = parcel.readInt();
         // A key already in the map is a back-reference to an instance read earlier in this parcel.
         if (identityMap.containsKey(key)) {
@@ -59,7 +59,7 @@ public class ContactsSyncResultVo$$Parcelable
         return result;
     }
 
-    public static void write(tr.com.sysabex.data.ui.ContactsSyncResultVo contactssyncresultvo, Parcel parcel, int flags, IdentityMap identityMap) {
+    public static void write(tr.com.sysabex.data.ui.ContactsSyncResultVo contactssyncresultvo, Parcel parcel, int flags, IdentityCollection identityMap) {
         int key = identityMap.getKey(contactssyncresultvo);
         // An already-written instance is emitted only as its key, mirroring the back-reference
         // path in read.
@@ -67,7 +67,7 @@ public class ContactsSyncResultVo$$Parcelable
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(identityMap.add(contactssyncresultvo));
+        parcel.writeInt(identityMap.put(contactssyncresultvo));
         // Fields go out in the order errorType, backupPeriod, contactsCount, resultType, which
         // read must match exactly; -1 marks null and 1 marks a value that follows.
         if (contactssyncresultvo.getErrorType() == null) {
@@ -103,7 +103,7 @@ public class ContactsSyncResultVo$$Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identity map per call means back-references only work within a single parcel
         // write.
-        write(vo, parcel, flags, new IdentityMap());
+        write(vo, parcel, flags, new IdentityCollection());
     }
 
 }

@@ -7,7 +7,7 @@ import org.parceler.ParcelerRuntimeException;
 
 import tr.com.sysabex.contacts.ContactSyncStatus$$Parcelable;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -20,7 +20,7 @@ public class ContactsSyncVo$$Parcelable implements Parcelable, ParcelWrapper<Con
 	public static final Parcelable.Creator<ContactsSyncVo$$Parcelable> CREATOR = new Creator<ContactsSyncVo$$Parcelable>() {
 		@Override
 		public ContactsSyncVo$$Parcelable createFromParcel(Parcel parcel) {
-			return new ContactsSyncVo$$Parcelable(ContactsSyncVo$$Parcelable.read(parcel, new IdentityMap()));
+			return new ContactsSyncVo$$Parcelable(ContactsSyncVo$$Parcelable.read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -35,13 +35,13 @@ public class ContactsSyncVo$$Parcelable implements Parcelable, ParcelWrapper<Con
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(contactsSyncVo$$0, parcel, flags, new IdentityMap());
+		write(contactsSyncVo$$0, parcel, flags, new IdentityCollection());
 	}
 
-	public static void write(ContactsSyncVo contactsSyncVo$$2, Parcel parcel, int flags, IdentityMap identityMap) {
+	public static void write(ContactsSyncVo contactsSyncVo$$2, Parcel parcel, int flags, IdentityCollection identityMap) {
 		// An object already written in this parcel is stored only as its id, so shared references
 		// come back as the same instance.
-		int identity = identityMap.getId(contactsSyncVo$$2);
+		int identity = identityMap.getKey(contactsSyncVo$$2);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
@@ -85,19 +85,19 @@ public class ContactsSyncVo$$Parcelable implements Parcelable, ParcelWrapper<Con
 		return contactsSyncVo$$0;
 	}
 
-	public static ContactsSyncVo read(Parcel parcel, IdentityMap identityMap) {
+	public static ContactsSyncVo read(Parcel parcel, IdentityCollection identityMap) {
 		int spaceId = parcel.readInt();
 		// A known id returns the already-built instance; a pending one means a cycle and stops
 		// reading.
-		if (identityMap.contains(spaceId)) {
-			if (identityMap.isPending(spaceId)) {
+		if (identityMap.containsKey(spaceId)) {
+			if (identityMap.isReserved(spaceId)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
 			return (ContactsSyncVo) identityMap.get(spaceId);
 		}
 		else {
 			// Registered before its fields are read so nested references back to it resolve.
-			int assignedSpaceId1$0 = identityMap.nextId();
+			int assignedSpaceId1$0 = identityMap.reserve();
 			ContactsSyncVo contactsSyncVo$$1 = new ContactsSyncVo();
 			identityMap.put(assignedSpaceId1$0, contactsSyncVo$$1);
 

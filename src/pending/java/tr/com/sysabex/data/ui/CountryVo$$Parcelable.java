@@ -7,7 +7,7 @@ import org.parceler.ParcelerRuntimeException;
 
 import tr.com.sysabex.util.android.databinding.BindableString$$Parcelable;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 public class CountryVo$$Parcelable implements Parcelable, ParcelWrapper<CountryVo> {
@@ -16,7 +16,7 @@ public class CountryVo$$Parcelable implements Parcelable, ParcelWrapper<CountryV
 
   public static final Parcelable.Creator<CountryVo$$Parcelable> CREATOR = new Creator<CountryVo$$Parcelable>() {
     @Override public CountryVo$$Parcelable createFromParcel(Parcel parcel) {
-      return new CountryVo$$Parcelable(CountryVo$$Parcelable.read(parcel, new IdentityMap()));
+      return new CountryVo$$Parcelable(CountryVo$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override public CountryVo$$Parcelable[] newArray(int size) {
@@ -29,14 +29,14 @@ public class CountryVo$$Parcelable implements Parcelable, ParcelWrapper<CountryV
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    write(countryVo$$0, parcel, flags, new IdentityMap());
+    write(countryVo$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * Serializes only the search holder; an object seen before is written as its id alone.
    */
-  public static void write(CountryVo countryVo$$2, Parcel parcel, int flags, IdentityMap identityMap) {
-    int identity = identityMap.getId(countryVo$$2);
+  public static void write(CountryVo countryVo$$2, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(countryVo$$2);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
@@ -53,18 +53,18 @@ public class CountryVo$$Parcelable implements Parcelable, ParcelWrapper<CountryV
     return countryVo$$0;
   }
 
-  public static CountryVo read(Parcel parcel, IdentityMap identityMap) {
+  public static CountryVo read(Parcel parcel, IdentityCollection identityMap) {
     int spaceId = parcel.readInt();
     // A known id returns the existing instance, and a pending one signals a cycle.
-    if (identityMap.contains(spaceId)) {
-      if (identityMap.isPending(spaceId)) {
+    if (identityMap.containsKey(spaceId)) {
+      if (identityMap.isReserved(spaceId)) {
         throw new ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (CountryVo) identityMap.get(spaceId);
     } else {
       // Registered before the field is read so nested references back to it resolve.
-      int assignedSpaceId1$0 = identityMap.nextId();
+      int assignedSpaceId1$0 = identityMap.reserve();
       CountryVo countryVo$$1 = new CountryVo();
       identityMap.put(assignedSpaceId1$0, countryVo$$1);
 

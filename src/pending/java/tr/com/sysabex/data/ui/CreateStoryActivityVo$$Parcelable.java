@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -20,7 +20,7 @@ public class CreateStoryActivityVo$$Parcelable implements Parcelable, ParcelWrap
         public CreateStoryActivityVo$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level unparcel starts a fresh identity map, so shared references are only
             // preserved within one parcel.
-            return new CreateStoryActivityVo$$Parcelable(CreateStoryActivityVo$$Parcelable.read(parcel, new IdentityMap()));
+            return new CreateStoryActivityVo$$Parcelable(CreateStoryActivityVo$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -46,20 +46,20 @@ public class CreateStoryActivityVo$$Parcelable implements Parcelable, ParcelWrap
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.createStoryActivityVo$$3, parcel, flags, new IdentityMap());
+        write(this.createStoryActivityVo$$3, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The leading int is either a new id to build under or an id seen earlier in this parcel,
      * which returns the same instance.
      */
-    public static CreateStoryActivityVo read(Parcel parcel, IdentityMap identityMap) {
+    public static CreateStoryActivityVo read(Parcel parcel, IdentityCollection identityMap) {
         ArrayList arrayList;
         int readInt = parcel.readInt();
         if (!identityMap.containsKey(readInt)) {
             // The object is registered under a reserved id before its children are read, so nested
             // reads that hit this id see it in progress.
-            int reserveId = identityMap.reserveId();
+            int reserveId = identityMap.reserve();
             CreateStoryActivityVo createStoryActivityVo = new CreateStoryActivityVo();
             identityMap.put(reserveId, createStoryActivityVo);
             createStoryActivityVo.name = parcel.readString();
@@ -80,22 +80,22 @@ public class CreateStoryActivityVo$$Parcelable implements Parcelable, ParcelWrap
             // references return it rather than throwing.
             identityMap.put(readInt, createStoryActivityVo);
             return createStoryActivityVo;
-        } else if (identityMap.isInProgress(readInt)) {
+        } else if (identityMap.isReserved(readInt)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         } else {
             return (CreateStoryActivityVo) identityMap.get(readInt);
         }
     }
 
-    public static void write(CreateStoryActivityVo createStoryActivityVo, Parcel parcel, int flags, IdentityMap identityMap) {
+    public static void write(CreateStoryActivityVo createStoryActivityVo, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An object already written in this parcel is emitted as its id alone, so the reader
         // returns the same instance.
-        int id = identityMap.getId(createStoryActivityVo);
+        int id = identityMap.getKey(createStoryActivityVo);
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
-        parcel.writeInt(identityMap.assignId(createStoryActivityVo));
+        parcel.writeInt(identityMap.put(createStoryActivityVo));
         parcel.writeString(createStoryActivityVo.name);
         MusicCreateStoryVo$$Parcelable.write(createStoryActivityVo.selectedMusic, parcel, flags, identityMap);
         // Null list is written as -1 and nothing follows, so the reader must stop after this int

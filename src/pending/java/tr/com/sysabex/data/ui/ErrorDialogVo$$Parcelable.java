@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityCollection;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 public class ErrorDialogVo$$Parcelable implements Parcelable, ParcelWrapper<ErrorDialogVo> {

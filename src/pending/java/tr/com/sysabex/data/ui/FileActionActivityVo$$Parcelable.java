@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcelable wrapper for FileActionActivityVo; read and write must use the same field order and
@@ -16,7 +16,7 @@ public class FileActionActivityVo$$Parcelable implements Parcelable, ParcelWrapp
     public static final Parcelable.Creator<FileActionActivityVo$$Parcelable> CREATOR = new Creator<FileActionActivityVo$$Parcelable>() {
         @Override
         public FileActionActivityVo$$Parcelable createFromParcel(Parcel parcel) {
-            return new FileActionActivityVo$$Parcelable(read(parcel, new IdentityMap()));
+            return new FileActionActivityVo$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -34,7 +34,7 @@ public class FileActionActivityVo$$Parcelable implements Parcelable, ParcelWrapp
      * The first int is an identity key; a known key returns the instance already built, so shared
      * references survive the round trip.
      */
-    public static FileActionActivityVo read(Parcel parcel, IdentityMap identityMap) {
+    public static FileActionActivityVo read(Parcel parcel, IdentityCollection identityMap) {
         FileActionActivityVo fileActionActivityVo;
         int readInt = parcel.readInt();
         if (identityMap.containsKey(readInt)) {
@@ -50,7 +50,7 @@ public class FileActionActivityVo$$Parcelable implements Parcelable, ParcelWrapp
         // The new instance is registered before its fields are read, so nested references to it
         // can resolve.
         identityMap.put(reservedKey, fileActionActivityVo$$1);
-        IdentityMap identityMap2 = identityMap;
+        IdentityCollection identityMap2 = identityMap;
         fileActionActivityVo = fileActionActivityVo$$1;
         // Booleans travel as ints and only 1 reads back as true.
         fileActionActivityVo.setShowOptionsBar((parcel.readInt() != 1) ? false : true);
@@ -67,7 +67,7 @@ public class FileActionActivityVo$$Parcelable implements Parcelable, ParcelWrapp
         return fileActionActivityVo;
     }
 
-    public static void write(FileActionActivityVo fileActionActivityVo$$2, Parcel parcel, int i, IdentityMap identityMap) {
+    public static void write(FileActionActivityVo fileActionActivityVo$$2, Parcel parcel, int i, IdentityCollection identityMap) {
         // An object already written is sent only as its key, with no fields after it.
         int key = identityMap.getKey(fileActionActivityVo$$2);
         if (key != -1) {
@@ -107,6 +107,6 @@ public class FileActionActivityVo$$Parcelable implements Parcelable, ParcelWrapp
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         // A fresh identity map per write, so keys are unique only within this parcel.
-        write(this.fileActionActivityVo$$0, parcel, i, new IdentityMap());
+        write(this.fileActionActivityVo$$0, parcel, i, new IdentityCollection());
     }
 }

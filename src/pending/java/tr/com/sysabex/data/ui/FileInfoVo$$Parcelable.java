@@ -7,7 +7,7 @@ import org.parceler.ParcelerRuntimeException;
 
 import tr.com.sysabex.util.android.databinding.BindableString$$Parcelable;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 public class FileInfoVo$$Parcelable implements Parcelable, ParcelWrapper<FileInfoVo> {
@@ -25,19 +25,19 @@ public class FileInfoVo$$Parcelable implements Parcelable, ParcelWrapper<FileInf
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(fileInfoVo, parcel$$0, flags, new IdentityMap());
+        write(fileInfoVo, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(FileInfoVo fileInfoVo$$1, Parcel parcel$$1, int flags$$0, IdentityMap identityMap$$0) {
+    public static void write(FileInfoVo fileInfoVo$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
         // An object already written in this parcel is written again only as its id, so shared
         // references and cycles are written once.
-        int identity$$0 = identityMap$$0.getId(fileInfoVo$$1);
+        int identity$$0 = identityMap$$0.getKey(fileInfoVo$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
             // Field order here must match read() exactly; adding, removing or reordering a field
             // on only one side corrupts every later value.
-            parcel$$1.writeInt(identityMap$$0.assignId(fileInfoVo$$1));
+            parcel$$1.writeInt(identityMap$$0.put(fileInfoVo$$1));
             SharingInfoVo$$Parcelable.write(fileInfoVo$$1.sharingInfoVo, parcel$$1, flags$$0, identityMap$$0);
             parcel$$1.writeString(fileInfoVo$$1.initName);
             parcel$$1.writeLong(fileInfoVo$$1.length);
@@ -67,7 +67,7 @@ public class FileInfoVo$$Parcelable implements Parcelable, ParcelWrapper<FileInf
 
     public static final Parcelable.Creator<FileInfoVo$$Parcelable> CREATOR = new Parcelable.Creator<FileInfoVo$$Parcelable>() {
         public FileInfoVo$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new FileInfoVo$$Parcelable(read(parcel$$2, new IdentityMap()));
+            return new FileInfoVo$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         public FileInfoVo$$Parcelable[] newArray(int size) {
@@ -75,18 +75,18 @@ public class FileInfoVo$$Parcelable implements Parcelable, ParcelWrapper<FileInf
         }
     };
 
-    public static FileInfoVo read(Parcel parcel$$3, IdentityMap identityMap$$1) {
+    public static FileInfoVo read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$3.readInt();
         // A known id is either a finished object, which is reused, or one still being built, which
         // means a reference loop.
-        if (identityMap$$1.containsId(identity$$1)) {
-            if (identityMap$$1.isInProgress(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (FileInfoVo) identityMap$$1.getObject(identity$$1);
+                return (FileInfoVo) identityMap$$1.get(identity$$1);
             }
         } else {
-            int nextId$$0 = identityMap$$1.nextId();
+            int nextId$$0 = identityMap$$1.reserve();
             // The empty instance is registered before its fields are read, so nested references
             // back to it can resolve.
             FileInfoVo fileInfoVo$$2 = new FileInfoVo();

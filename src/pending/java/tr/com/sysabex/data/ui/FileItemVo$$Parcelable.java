@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.parceler.ParcelerRuntimeException;
 
 import unnamed.AlbumType;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -23,7 +23,7 @@ public class FileItemVo$$Parcelable
         public FileItemVo$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level parcel read starts a fresh identity map, so sharing of instances
             // holds only within one parcel.
-            return new FileItemVo$$Parcelable(FileItemVo$$Parcelable.read(parcel, new IdentityMap()));
+            return new FileItemVo$$Parcelable(FileItemVo$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public FileItemVo$$Parcelable[] newArray(int size) {
@@ -43,7 +43,7 @@ public class FileItemVo$$Parcelable
      * The first int is an identity key; a key already in the map refers back to an instance
      * decoded earlier in the same parcel.
      */
-    public static FileItemVo read(Parcel parcel$$1, IdentityMap identityMap$$0) {
+    public static FileItemVo read(Parcel parcel$$1, IdentityCollection identityMap$$0) {
         ArrayList<String> list$$2;
         ArrayList<String> list$$3;
         int int$$0 = parcel$$1 .readInt();
@@ -137,10 +137,10 @@ public class FileItemVo$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$2, int flags) {
-        FileItemVo$$Parcelable.write(fileItemVo$$0, parcel$$2, flags, new IdentityMap());
+        FileItemVo$$Parcelable.write(fileItemVo$$0, parcel$$2, flags, new IdentityCollection());
     }
 
-    public static void write(FileItemVo fileItemVo$$3, Parcel parcel$$3, int flags, IdentityMap identityMap$$1) {
+    public static void write(FileItemVo fileItemVo$$3, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
         int int$$2;
         // -1 means the instance has not been written yet in this parcel; otherwise only its key is
         // written and its fields are skipped.

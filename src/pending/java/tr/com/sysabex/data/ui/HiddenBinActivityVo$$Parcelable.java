@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -18,7 +18,7 @@ public class HiddenBinActivityVo$$Parcelable implements Parcelable, ParcelWrappe
         public HiddenBinActivityVo$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read starts with a fresh identity map, so instance references resolve
             // only within this one parcel.
-            return new HiddenBinActivityVo$$Parcelable(HiddenBinActivityVo$$Parcelable.read(parcel, new IdentityMap()));
+            return new HiddenBinActivityVo$$Parcelable(HiddenBinActivityVo$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -44,20 +44,20 @@ public class HiddenBinActivityVo$$Parcelable implements Parcelable, ParcelWrappe
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        write(this.hiddenBinActivityVo$$0, parcel, i, new IdentityMap());
+        write(this.hiddenBinActivityVo$$0, parcel, i, new IdentityCollection());
     }
 
-    public static HiddenBinActivityVo read(Parcel parcel, IdentityMap identityMap) {
+    public static HiddenBinActivityVo read(Parcel parcel, IdentityCollection identityMap) {
         int readInt = parcel.readInt();
         // An id seen before means a reference back to an instance that was already read. That
         // instance is returned instead of reading any more ints.
-        if (identityMap.contains(readInt)) {
-            if (identityMap.isBeingConstructed(readInt)) {
+        if (identityMap.containsKey(readInt)) {
+            if (identityMap.isReserved(readInt)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (HiddenBinActivityVo) identityMap.get(readInt);
         }
-        int nextId = identityMap.nextId();
+        int nextId = identityMap.reserve();
         HiddenBinActivityVo hiddenBinActivityVo = new HiddenBinActivityVo();
         // The instance is registered before its fields are read. A nested reference to it then
         // finds it rather than looping.
@@ -67,9 +67,9 @@ public class HiddenBinActivityVo$$Parcelable implements Parcelable, ParcelWrappe
         return hiddenBinActivityVo;
     }
 
-    public static void write(HiddenBinActivityVo hiddenBinActivityVo, Parcel parcel, int i, IdentityMap identityMap) {
+    public static void write(HiddenBinActivityVo hiddenBinActivityVo, Parcel parcel, int i, IdentityCollection identityMap) {
         // An instance already written is recorded as just its id, with no flag int after it.
-        int id = identityMap.getId(hiddenBinActivityVo);
+        int id = identityMap.getKey(hiddenBinActivityVo);
         if (id != -1) {
             parcel.writeInt(id);
             return;

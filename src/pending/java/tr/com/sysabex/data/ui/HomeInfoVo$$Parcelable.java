@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityCollection;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -38,36 +38,36 @@ public class HomeInfoVo$$Parcelable implements Parcelable, ParcelWrapper<HomeInf
         int identity = parcel.readInt();
         // An unseen identity means a full record follows; a seen one means only the number was
         // written.
-        if (!identityMap.a(identity)) {
-            int reservation = identityMap.g();
+        if (!identityMap.containsKey(identity)) {
+            int reservation = identityMap.reserve();
             HomeInfoVo homeInfoVo = new HomeInfoVo();
             // The instance is registered under a reservation before its fields are read, so a
             // nested reference to it can resolve during construction.
-            identityMap.f(reservation, homeInfoVo);
+            identityMap.put(reservation, homeInfoVo);
             homeInfoVo.setHomeCardsInitialized(parcel.readInt() == 1);
             homeInfoVo.setDiscoveryNavigationCardType(parcel.readString());
             homeInfoVo.setHasFileDuplicates(parcel.readInt() == 1);
             homeInfoVo.setEmptyScreen(parcel.readInt() == 1);
             homeInfoVo.setFreeUpSpacePreparationFinished(parcel.readInt() == 1);
-            identityMap.f(identity, homeInfoVo);
+            identityMap.put(identity, homeInfoVo);
             return homeInfoVo;
         }
         // An identity still reserved but not finished points to a reference cycle that cannot be
         // rebuilt.
-        if (identityMap.d(identity)) {
+        if (identityMap.isReserved(identity)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
-        return (HomeInfoVo) identityMap.b(identity);
+        return (HomeInfoVo) identityMap.get(identity);
     }
 
     public static void write(HomeInfoVo homeInfoVo, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An object already written in this pass is emitted as just its identity number.
-        int existingKey = identityMap.c(homeInfoVo);
+        int existingKey = identityMap.getKey(homeInfoVo);
         if (existingKey != -1) {
             parcel.writeInt(existingKey);
             return;
         }
-        parcel.writeInt(identityMap.e(homeInfoVo));
+        parcel.writeInt(identityMap.put(homeInfoVo));
         // Booleans are stored as ints, 1 for true and 0 for false; read treats only 1 as true.
         parcel.writeInt(homeInfoVo.isHomeCardsInitialized() ? 1 : 0);
         parcel.writeString(homeInfoVo.getDiscoveryNavigationCardType());

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -22,14 +22,14 @@ public class InstaPickDetailsVo$$Parcelable implements Parcelable, ParcelWrapper
 
     @Override
     public void writeToParcel(Parcel out$$9, int flags) {
-        write(instaPickDetailsVo$$0, out$$9, flags, new IdentityMap());
+        write(instaPickDetailsVo$$0, out$$9, flags, new IdentityCollection());
     }
 
     /**
      * An instance already written in this pass is written as its identity key only, so shared
      * references and cycles are not serialized twice.
      */
-    public static void write(InstaPickDetailsVo instaPickDetailsVo, Parcel out, int flags, IdentityMap identityMap$$1) {
+    public static void write(InstaPickDetailsVo instaPickDetailsVo, Parcel out, int flags, IdentityCollection identityMap$$1) {
         int identity$$2 = identityMap$$1 .getKey(instaPickDetailsVo);
         if (identity$$2 != -1) {
             out.writeInt(identity$$2);
@@ -75,7 +75,7 @@ public class InstaPickDetailsVo$$Parcelable implements Parcelable, ParcelWrapper
         public InstaPickDetailsVo$$Parcelable createFromParcel(Parcel in$$6) {
             // Each top-level read starts with a fresh identity map, matching the fresh map used in
             // writeToParcel.
-            return new InstaPickDetailsVo$$Parcelable(read(in$$6, new IdentityMap()));
+            return new InstaPickDetailsVo$$Parcelable(read(in$$6, new IdentityCollection()));
         }
 
         @Override
@@ -87,7 +87,7 @@ public class InstaPickDetailsVo$$Parcelable implements Parcelable, ParcelWrapper
 
     ;
 
-    public static InstaPickDetailsVo read(Parcel in$$0, IdentityMap identityMap$$0) {
+    public static InstaPickDetailsVo read(Parcel in$$0, IdentityCollection identityMap$$0) {
         InstaPickDetailsVo instaPickDetailsVo;
         int identity$$0 = in$$0 .readInt();
         // A known key means this instance was already read, so the existing object is returned

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -22,10 +22,10 @@ public class InstaPickHistoryVo$$Parcelable implements Parcelable, ParcelWrapper
 
     @Override
     public void writeToParcel(Parcel out$$7, int flags) {
-        write(instaPickHistoryVo$$0, out$$7, flags, new IdentityMap());
+        write(instaPickHistoryVo$$0, out$$7, flags, new IdentityCollection());
     }
 
-    public static void write(InstaPickHistoryVo instaPickHistoryVo, Parcel out, int flags, IdentityMap identityMap$$1) {
+    public static void write(InstaPickHistoryVo instaPickHistoryVo, Parcel out, int flags, IdentityCollection identityMap$$1) {
         int identity$$2 = identityMap$$1 .getKey(instaPickHistoryVo);
         // Repeated instances are written as their identity key only.
         if (identity$$2 != -1) {
@@ -65,7 +65,7 @@ public class InstaPickHistoryVo$$Parcelable implements Parcelable, ParcelWrapper
 
         @Override
         public InstaPickHistoryVo$$Parcelable createFromParcel(Parcel in$$0) {
-            return new InstaPickHistoryVo$$Parcelable(read(in$$0, new IdentityMap()));
+            return new InstaPickHistoryVo$$Parcelable(read(in$$0, new IdentityCollection()));
         }
 
         @Override
@@ -77,7 +77,7 @@ public class InstaPickHistoryVo$$Parcelable implements Parcelable, ParcelWrapper
 
     ;
 
-    public static InstaPickHistoryVo read(Parcel in$$4, IdentityMap identityMap$$0) {
+    public static InstaPickHistoryVo read(Parcel in$$4, IdentityCollection identityMap$$0) {
         InstaPickHistoryVo instaPickHistoryVo;
         int identity$$0 = in$$4 .readInt();
         // A known key returns the instance already read; one still being built means a reference

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -16,7 +16,7 @@ public class InternetDataUsageVo$$Parcelable implements Parcelable, ParcelWrappe
     public static final Parcelable.Creator<InternetDataUsageVo$$Parcelable> CREATOR = new Parcelable.Creator<InternetDataUsageVo$$Parcelable>() {
         @Override
         public InternetDataUsageVo$$Parcelable createFromParcel(Parcel parcel) {
-            return new InternetDataUsageVo$$Parcelable(InternetDataUsageVo$$Parcelable.read(parcel, new IdentityMap()));
+            return new InternetDataUsageVo$$Parcelable(InternetDataUsageVo$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -29,7 +29,7 @@ public class InternetDataUsageVo$$Parcelable implements Parcelable, ParcelWrappe
         this.internetDataUsageVo = internetDataUsageVo;
     }
 
-    public static InternetDataUsageVo read(Parcel parcel, IdentityMap identityMap) {
+    public static InternetDataUsageVo read(Parcel parcel, IdentityCollection identityMap) {
         // Each instance is written with an identity key first, so a repeated reference becomes a
         // lookup instead of a second copy.
         int identity = parcel.readInt();
@@ -55,14 +55,14 @@ public class InternetDataUsageVo$$Parcelable implements Parcelable, ParcelWrappe
         return internetDataUsageVo;
     }
 
-    public static void write(InternetDataUsageVo internetDataUsageVo, Parcel parcel, int flags, IdentityMap identityMap) {
+    public static void write(InternetDataUsageVo internetDataUsageVo, Parcel parcel, int flags, IdentityCollection identityMap) {
         int key = identityMap.getKey(internetDataUsageVo);
         // Already written: only the key is emitted, and read resolves it through the map.
         if (key != -1) {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(identityMap.add(internetDataUsageVo));
+        parcel.writeInt(identityMap.put(internetDataUsageVo));
         parcel.writeLong(internetDataUsageVo.getExpiryDate());
         parcel.writeString(internetDataUsageVo.getOfferName());
         parcel.writeLong(internetDataUsageVo.getTotalBytes());
@@ -82,6 +82,6 @@ public class InternetDataUsageVo$$Parcelable implements Parcelable, ParcelWrappe
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh map per top-level write, so identity keys are local to one parcel.
-        write(this.internetDataUsageVo, parcel, flags, new IdentityMap());
+        write(this.internetDataUsageVo, parcel, flags, new IdentityCollection());
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import unnamed.LoginMethodType;
 import org.parceler.ParcelWrapper;
 
@@ -20,7 +20,7 @@ ParcelWrapper<LoginVo> {
 
         @Override
         public LoginVo$$Parcelable createFromParcel(Parcel parcel) {
-            return new LoginVo$$Parcelable(LoginVo$$Parcelable.read(parcel, new IdentityMap()));
+            return new LoginVo$$Parcelable(LoginVo$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -38,7 +38,7 @@ ParcelWrapper<LoginVo> {
      * First reads an identity int. A known identity returns the instance already built in this
      * pass, so one object shared across a graph is rebuilt only once.
      */
-    public static LoginVo read(Parcel parcel, IdentityMap identityMap) {
+    public static LoginVo read(Parcel parcel, IdentityCollection identityMap) {
         LoginVo loginVo;
         int identity = parcel.readInt();
         if (identityMap.containsKey(identity)) {
@@ -90,13 +90,13 @@ ParcelWrapper<LoginVo> {
      * An object already written in this pass is written as its identity only; otherwise a new
      * identity is added and then all fields follow.
      */
-    public static void write(LoginVo loginVo, Parcel parcel, int flags, IdentityMap identityMap) {
-        int existingIdentity = identityMap.indexOf(loginVo);
+    public static void write(LoginVo loginVo, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int existingIdentity = identityMap.getKey(loginVo);
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
             return;
         }
-        parcel.writeInt(identityMap.add(loginVo));
+        parcel.writeInt(identityMap.put(loginVo));
         parcel.writeString(loginVo.getErrorHint());
         parcel.writeString(loginVo.getAlertBannerText());
         parcel.writeInt(loginVo.isShowAlertBanner() ? 1 : 0);
@@ -128,7 +128,7 @@ ParcelWrapper<LoginVo> {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh map per top-level write, so identities are shared only within one parcel.
-        LoginVo$$Parcelable.write(this.loginVo$$0, parcel, flags, new IdentityMap());
+        LoginVo$$Parcelable.write(this.loginVo$$0, parcel, flags, new IdentityCollection());
     }
 
 }

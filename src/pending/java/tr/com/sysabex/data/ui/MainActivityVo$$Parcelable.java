@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -19,7 +19,7 @@ ParcelWrapper<MainActivityVo> {
 
         @Override
         public MainActivityVo$$Parcelable createFromParcel(Parcel parcel) {
-            return new MainActivityVo$$Parcelable(MainActivityVo$$Parcelable.read(parcel, new IdentityMap()));
+            return new MainActivityVo$$Parcelable(MainActivityVo$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -37,7 +37,7 @@ ParcelWrapper<MainActivityVo> {
      * Same identity scheme as LoginVo: known identities return the cached instance and a reserved
      * slot that is met again means an instance loop.
      */
-    public static MainActivityVo read(Parcel parcel, IdentityMap identityMap) {
+    public static MainActivityVo read(Parcel parcel, IdentityCollection identityMap) {
         MainActivityVo mainActivityVo;
         int identity = parcel.readInt();
         if (identityMap.containsKey(identity)) {
@@ -89,13 +89,13 @@ ParcelWrapper<MainActivityVo> {
      * Writes only the identity for an object already in the map, otherwise a new identity then
      * every field.
      */
-    public static void write(MainActivityVo mainActivityVo, Parcel parcel, int flags, IdentityMap identityMap) {
-        int existingIdentity = identityMap.indexOf(mainActivityVo);
+    public static void write(MainActivityVo mainActivityVo, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int existingIdentity = identityMap.getKey(mainActivityVo);
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
             return;
         }
-        parcel.writeInt(identityMap.add(mainActivityVo));
+        parcel.writeInt(identityMap.put(mainActivityVo));
         parcel.writeString(mainActivityVo.getCurrentProjectId());
         parcel.writeInt(mainActivityVo.getDisplayingScreen());
         parcel.writeString(mainActivityVo.getCurrentAlbumId());
@@ -134,7 +134,7 @@ ParcelWrapper<MainActivityVo> {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A new map each time, so identity sharing covers only this one parcel.
-        MainActivityVo$$Parcelable.write(this.mainActivityVo$$0, parcel, flags, new IdentityMap());
+        MainActivityVo$$Parcelable.write(this.mainActivityVo$$0, parcel, flags, new IdentityCollection());
     }
 
 }

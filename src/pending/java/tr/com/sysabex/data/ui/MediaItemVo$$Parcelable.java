@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.parceler.ParcelerRuntimeException;
 
 import unnamed.AlbumType;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -21,7 +21,7 @@ public class MediaItemVo$$Parcelable implements Parcelable, ParcelWrapper<MediaI
         public MediaItemVo$$Parcelable createFromParcel(Parcel source) {
             // A fresh identity map per top-level parcel, so instance ids are only meaningful
             // within one parcel.
-            return new MediaItemVo$$Parcelable(MediaItemVo$$Parcelable.read(source, new IdentityMap()));
+            return new MediaItemVo$$Parcelable(MediaItemVo$$Parcelable.read(source, new IdentityCollection()));
         }
 
         @Override
@@ -44,7 +44,7 @@ public class MediaItemVo$$Parcelable implements Parcelable, ParcelWrapper<MediaI
      * The first int is the instance id. An id already in the map returns the same object, so
      * shared references stay shared after unparceling.
      */
-    public static tr.com.sysabex.data.ui.MediaItemVo read(Parcel parcel, IdentityMap identitymap) {
+    public static tr.com.sysabex.data.ui.MediaItemVo read(Parcel parcel, IdentityCollection identitymap) {
         int i = parcel.readInt();
         if (identitymap.containsKey(i)) {
             // A reserved but unfilled id means the object refers back to itself while it is still
@@ -145,7 +145,7 @@ public class MediaItemVo$$Parcelable implements Parcelable, ParcelWrapper<MediaI
     }
 
     public static void write(final tr.com.sysabex.data.ui.MediaItemVo mediaItemVo, Parcel parcel, int i,
-                             IdentityMap identitymap) {
+                             IdentityCollection identitymap) {
         // An object already written in this parcel is written as its id alone; read then returns
         // the earlier instance.
         int j = identitymap.getKey(mediaItemVo);
@@ -226,6 +226,6 @@ public class MediaItemVo$$Parcelable implements Parcelable, ParcelWrapper<MediaI
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        write(mediaItemVo, parcel, i, new IdentityMap());
+        write(mediaItemVo, parcel, i, new IdentityCollection());
     }
 }

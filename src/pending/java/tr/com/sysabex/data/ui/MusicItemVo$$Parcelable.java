@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 
 public class MusicItemVo$$Parcelable
     implements Parcelable, ParcelWrapper<MusicItemVo> {
@@ -16,7 +16,7 @@ public class MusicItemVo$$Parcelable
   public static final Parcelable.Creator<MusicItemVo$$Parcelable> CREATOR = new Creator<MusicItemVo$$Parcelable>() {
     @Override public tr.com.sysabex.data.ui.MusicItemVo$$Parcelable createFromParcel(android.os.Parcel parcel) {
       return new tr.com.sysabex.data.ui.MusicItemVo$$Parcelable(
-          read(parcel, new IdentityMap()));
+          read(parcel, new IdentityCollection()));
     }
 
     @Override public tr.com.sysabex.data.ui.MusicItemVo$$Parcelable[] newArray(int size) {
@@ -35,14 +35,14 @@ public class MusicItemVo$$Parcelable
   }
 
   @Override public void writeToParcel(android.os.Parcel parcel$$1, int flags) {
-    write(musicItemVo$$0, parcel$$1, flags, new IdentityMap());
+    write(musicItemVo$$0, parcel$$1, flags, new IdentityCollection());
   }
 
   public static void write(MusicItemVo musicItemVo$$2, android.os.Parcel parcel$$3,
-      int flags$$0, IdentityMap identityMap$$1) {
+      int flags$$0, IdentityCollection identityMap$$1) {
     // A repeated reference in the same write pass is written as its id alone, so shared instances
     // come back as one object.
-    int identity$$0 = identityMap$$1.getId(musicItemVo$$2);
+    int identity$$0 = identityMap$$1.getKey(musicItemVo$$2);
     if (identity$$0 != -1) {
       parcel$$3.writeInt(identity$$0);
       return;
@@ -113,19 +113,19 @@ public class MusicItemVo$$Parcelable
    * Rebuilds the item in the exact order write() used; reordering either side shifts every later
    * field.
    */
-  public static MusicItemVo read(android.os.Parcel parcel$$4, IdentityMap identityMap$$2) {
+  public static MusicItemVo read(android.os.Parcel parcel$$4, IdentityCollection identityMap$$2) {
     int identity$$1 = parcel$$4.readInt();
     // An id already seen either refers back to a finished object, returned as is, or to one still
     // being built, which would loop forever.
-    if (identityMap$$2.containsId(identity$$1)) {
-      if (identityMap$$2.isInProgress(identity$$1)) {
+    if (identityMap$$2.containsKey(identity$$1)) {
+      if (identityMap$$2.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (MusicItemVo) identityMap$$2.getObject(identity$$1);
+      return (MusicItemVo) identityMap$$2.get(identity$$1);
     }
     // The empty instance is registered before its fields are read so that nested references to it
     // resolve during the read.
-    int newId = identityMap$$2.nextId();
+    int newId = identityMap$$2.reserve();
     MusicItemVo musicItemVo$$1 = new MusicItemVo();
     identityMap$$2.put(newId, musicItemVo$$1);
     musicItemVo$$1.setParent(parcel$$4.readString());

@@ -9,7 +9,7 @@ import java.util.List;
 import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 
 public class MusicPlayerVo$$Parcelable
     implements Parcelable, ParcelWrapper<MusicPlayerVo> {
@@ -18,7 +18,7 @@ public class MusicPlayerVo$$Parcelable
     @Override public tr.com.sysabex.data.ui.MusicPlayerVo$$Parcelable createFromParcel(
         android.os.Parcel parcel) {
       return new tr.com.sysabex.data.ui.MusicPlayerVo$$Parcelable(
-          read(parcel, new IdentityMap()));
+          read(parcel, new IdentityCollection()));
     }
 
     @Override public tr.com.sysabex.data.ui.MusicPlayerVo$$Parcelable[] newArray(int size) {
@@ -37,13 +37,13 @@ public class MusicPlayerVo$$Parcelable
   }
 
   @Override public void writeToParcel(android.os.Parcel parcel$$1, int flags) {
-    write(musicPlayerVo$$0, parcel$$1, flags, new IdentityMap());
+    write(musicPlayerVo$$0, parcel$$1, flags, new IdentityCollection());
   }
 
   public static void write(MusicPlayerVo musicPlayerVo$$2, android.os.Parcel parcel$$3,
-      int flags$$0, IdentityMap identityMap$$1) {
+      int flags$$0, IdentityCollection identityMap$$1) {
     // An instance already written in this pass is written as its id only.
-    int identity$$0 = identityMap$$1.getId(musicPlayerVo$$2);
+    int identity$$0 = identityMap$$1.getKey(musicPlayerVo$$2);
     if (identity$$0 != -1) {
       parcel$$3.writeInt(identity$$0);
       return;
@@ -76,17 +76,17 @@ public class MusicPlayerVo$$Parcelable
     parcel$$3.writeInt(musicPlayerVo$$2.musicProgress);
   }
 
-  public static MusicPlayerVo read(android.os.Parcel parcel$$4, IdentityMap identityMap$$2) {
+  public static MusicPlayerVo read(android.os.Parcel parcel$$4, IdentityCollection identityMap$$2) {
     int identity$$1 = parcel$$4.readInt();
     // A known id returns the shared instance, unless that instance is still being built, which is
     // an unrecoverable loop.
-    if (identityMap$$2.containsId(identity$$1)) {
-      if (identityMap$$2.isInProgress(identity$$1)) {
+    if (identityMap$$2.containsKey(identity$$1)) {
+      if (identityMap$$2.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (MusicPlayerVo) identityMap$$2.getObject(identity$$1);
+      return (MusicPlayerVo) identityMap$$2.get(identity$$1);
     }
-    int newId = identityMap$$2.nextId();
+    int newId = identityMap$$2.reserve();
     MusicPlayerVo musicPlayerVo$$1 = new MusicPlayerVo();
     // The instance is registered before its fields are filled so that self-references can resolve.
     identityMap$$2.put(newId, musicPlayerVo$$1);

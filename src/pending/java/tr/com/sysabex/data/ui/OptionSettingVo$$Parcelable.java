@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -31,7 +31,7 @@ public class OptionSettingVo$$Parcelable implements Parcelable, ParcelWrapper<Op
         {
             // A fresh identity map for each top-level read means references are shared only within
             // one parcel.
-            return new OptionSettingVo$$Parcelable(OptionSettingVo$$Parcelable.read(parcel$$7, new IdentityMap()));
+            return new OptionSettingVo$$Parcelable(OptionSettingVo$$Parcelable.read(parcel$$7, new IdentityCollection()));
         }
 
         @Override
@@ -48,10 +48,10 @@ public class OptionSettingVo$$Parcelable implements Parcelable, ParcelWrapper<Op
 
     @Override
     public void writeToParcel(Parcel parcel$$6, int flags) {
-        OptionSettingVo$$Parcelable.write(this.optionSettingVo, parcel$$6, flags, new IdentityMap());
+        OptionSettingVo$$Parcelable.write(this.optionSettingVo, parcel$$6, flags, new IdentityCollection());
     }
 
-    public static OptionSettingVo read(Parcel parcel$$0, IdentityMap identityMap$$0)
+    public static OptionSettingVo read(Parcel parcel$$0, IdentityCollection identityMap$$0)
     {
         int identity$$0 = parcel$$0.readInt();
         int existingId$$0;
@@ -76,14 +76,14 @@ public class OptionSettingVo$$Parcelable implements Parcelable, ParcelWrapper<Op
         }
     }
 
-    public static void write(OptionSettingVo optionSettingVo$$1, Parcel parcel$$1, int flags$$1, IdentityMap identityMap$$1) {
+    public static void write(OptionSettingVo optionSettingVo$$1, Parcel parcel$$1, int flags$$1, IdentityCollection identityMap$$1) {
         int existingId$$1 = identityMap$$1.getKey(optionSettingVo$$1);
         // An object already written in this pass is written as its id alone. The reader's identity
         // map resolves that id back to the shared instance.
         if (existingId$$1 != -1) {
             parcel$$1.writeInt(existingId$$1);
         } else {
-            parcel$$1.writeInt(identityMap$$1.add(optionSettingVo$$1));
+            parcel$$1.writeInt(identityMap$$1.put(optionSettingVo$$1));
         }
     }
 

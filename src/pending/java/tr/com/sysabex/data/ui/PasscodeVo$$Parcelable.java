@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -29,7 +29,7 @@ public class PasscodeVo$$Parcelable implements Parcelable, ParcelWrapper<Passcod
         @Override
         public PasscodeVo$$Parcelable createFromParcel(Parcel parcel$$7)
         {
-            return new PasscodeVo$$Parcelable(PasscodeVo$$Parcelable.read(parcel$$7, new IdentityMap()));
+            return new PasscodeVo$$Parcelable(PasscodeVo$$Parcelable.read(parcel$$7, new IdentityCollection()));
         }
 
         @Override
@@ -46,14 +46,14 @@ public class PasscodeVo$$Parcelable implements Parcelable, ParcelWrapper<Passcod
 
     @Override
     public void writeToParcel(Parcel parcel$$6, int flags) {
-        PasscodeVo$$Parcelable.write(this.passcodeVo, parcel$$6, flags, new IdentityMap());
+        PasscodeVo$$Parcelable.write(this.passcodeVo, parcel$$6, flags, new IdentityCollection());
     }
 
     /**
      * The parcel starts with an identity int. For a first occurrence, the fields follow in the
      * written order.
      */
-    public static PasscodeVo read(Parcel parcel$$0, IdentityMap identityMap$$0)
+    public static PasscodeVo read(Parcel parcel$$0, IdentityCollection identityMap$$0)
     {
         int identity$$0 = parcel$$0.readInt();
         int existingId$$0;
@@ -92,13 +92,13 @@ public class PasscodeVo$$Parcelable implements Parcelable, ParcelWrapper<Passcod
         }
     }
 
-    public static void write(PasscodeVo passcodeVo$$1, Parcel parcel$$1, int flags$$1, IdentityMap identityMap$$1) {
+    public static void write(PasscodeVo passcodeVo$$1, Parcel parcel$$1, int flags$$1, IdentityCollection identityMap$$1) {
         int existingId$$1 = identityMap$$1.getKey(passcodeVo$$1);
         // An object already written in this pass is written as its id alone, with no fields.
         if (existingId$$1 != -1) {
             parcel$$1.writeInt(existingId$$1);
         } else {
-            parcel$$1.writeInt(identityMap$$1.add(passcodeVo$$1));
+            parcel$$1.writeInt(identityMap$$1.put(passcodeVo$$1));
             // This is the same order that read expects.
             parcel$$1.writeInt(passcodeVo$$1.countFillDigit);
             parcel$$1.writeInt(passcodeVo$$1.countIncorrectEnterPasscode);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -27,7 +27,7 @@ public class PasswordVo$$Parcelable implements Parcelable, ParcelWrapper<Passwor
     @Override
     public PasswordVo$$Parcelable createFromParcel(Parcel parcel) {
       // A fresh identity map per read keeps ids from earlier parcels out of this one.
-      return new PasswordVo$$Parcelable(read(parcel, new IdentityMap()));
+      return new PasswordVo$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -44,14 +44,14 @@ public class PasswordVo$$Parcelable implements Parcelable, ParcelWrapper<Passwor
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(passwordVo, parcel, flags, new IdentityMap());
+    write(passwordVo, parcel, flags, new IdentityCollection());
   }
 
   /**
    * The read order must match write exactly: id, title, hint, rule, password, error, show flag,
    * warning flag.
    */
-  public static PasswordVo read(Parcel parcel, IdentityMap map) {
+  public static PasswordVo read(Parcel parcel, IdentityCollection map) {
     int id = parcel.readInt();
     if (map.contains(id)) {
       // An id still in progress means the object refers back to itself while it is being built,
@@ -84,13 +84,13 @@ public class PasswordVo$$Parcelable implements Parcelable, ParcelWrapper<Passwor
     }
   }
 
-  public static void write(PasswordVo passwordVo, Parcel parcel, int flags, IdentityMap identityMap) {
-    int id = identityMap.findId(passwordVo);
+  public static void write(PasswordVo passwordVo, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int id = identityMap.getKey(passwordVo);
     // A known instance writes only its id, which read turns back into the same object.
     if (id != -1) {
       parcel.writeInt(id);
     } else {
-      id = identityMap.assignId(passwordVo);
+      id = identityMap.put(passwordVo);
       parcel.writeInt(id);
         parcel.writeInt(passwordVo.getTitle());
         parcel.writeInt(passwordVo.getHint());

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.parceler.ParcelerRuntimeException;
 
 import unnamed.AlbumType;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -39,22 +39,22 @@ public class PreviewItemVo$$Parcelable implements Parcelable, ParcelWrapper<Prev
             final int flags) {
         // Each top-level write starts a fresh identity map, so repeated references are only
         // detected within a single parcel.
-        write(this.previewItemVo, parcel, flags, new IdentityMap());
+        write(this.previewItemVo, parcel, flags, new IdentityCollection());
     }
     
     public static void write(
             final PreviewItemVo previewItemVo,
             final Parcel dest,
             final int flags,
-            final IdentityMap identityMap) {
+            final IdentityCollection identityMap) {
         final int value;
         // An object already written to this parcel is stored only as its id, so shared references
         // come back as one instance.
-        if ((value = identityMap.getId(previewItemVo)) != -1) {
+        if ((value = identityMap.getKey(previewItemVo)) != -1) {
             dest.writeInt(value);
         }
         else {
-            dest.writeInt(identityMap.assignId(previewItemVo));
+            dest.writeInt(identityMap.put(previewItemVo));
             dest.writeInt(previewItemVo.getBottomSheetState());
             dest.writeInt(previewItemVo.getSyncState());
             // Enums are stored by name and null is kept as null; renaming an AlbumType constant
@@ -131,7 +131,7 @@ public class PreviewItemVo$$Parcelable implements Parcelable, ParcelWrapper<Prev
         CREATOR = (Parcelable.Creator)new Parcelable.Creator<PreviewItemVo$$Parcelable>() {
             public PreviewItemVo$$Parcelable createFromParcel(final Parcel parcel) {
                 // Each createFromParcel also starts with its own fresh identity map.
-                return new PreviewItemVo$$Parcelable(read(parcel, new IdentityMap()));
+                return new PreviewItemVo$$Parcelable(read(parcel, new IdentityCollection()));
             }
             
             public PreviewItemVo$$Parcelable[] newArray(final int size) {
@@ -140,19 +140,19 @@ public class PreviewItemVo$$Parcelable implements Parcelable, ParcelWrapper<Prev
         };
     }
     
-    public static PreviewItemVo read(final Parcel parcel, final IdentityMap identityMap) {
+    public static PreviewItemVo read(final Parcel parcel, final IdentityCollection identityMap) {
         final int identityId = parcel.readInt();
         // An id seen earlier in this parcel gives back the same instance instead of building a new
         // one.
-        if (identityMap.contains(identityId)) {
-            if (identityMap.isInProgress(identityId)) {
+        if (identityMap.containsKey(identityId)) {
+            if (identityMap.isReserved(identityId)) {
                 // This happens when an id is still being built while it is looked up again.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (PreviewItemVo)identityMap.get(identityId);
         }
         else {
-            final int nextId = identityMap.nextId();
+            final int nextId = identityMap.reserve();
             final PreviewItemVo previewItemVo = new PreviewItemVo();
             // The instance is registered before its fields are read, so later references to it
             // find this object.

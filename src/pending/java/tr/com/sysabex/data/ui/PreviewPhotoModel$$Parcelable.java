@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import unnamed.AlbumType;
-import unnamed.IdentityCollection;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 public class PreviewPhotoModel$$Parcelable implements Parcelable, ParcelWrapper<PreviewPhotoModel>

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import unnamed.AlbumType;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -19,7 +19,7 @@ public class PreviewVo$$Parcelable implements Parcelable, ParcelWrapper<PreviewV
         public PreviewVo$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level unparcel starts with a new identity map, so ids only need to be
             // unique within one parcel.
-            return new PreviewVo$$Parcelable(PreviewVo$$Parcelable.read(parcel, new IdentityMap()));
+            return new PreviewVo$$Parcelable(PreviewVo$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -33,16 +33,16 @@ public class PreviewVo$$Parcelable implements Parcelable, ParcelWrapper<PreviewV
         this.previewVo$$0 = previewVo;
     }
 
-    public static PreviewVo read(Parcel parcel, IdentityMap identityMap) {
+    public static PreviewVo read(Parcel parcel, IdentityCollection identityMap) {
         int readInt = parcel.readInt();
         // An id not yet seen means a full object follows; an id already seen means only a
         // back-reference was written.
-        if (!identityMap.containsId(readInt)) {
-            int reserveId = identityMap.reserveId();
+        if (!identityMap.containsKey(readInt)) {
+            int reserveId = identityMap.reserve();
             PreviewVo previewVo = new PreviewVo();
             // Registered under the reserved id before any field is read, so a nested reference to
             // this object while reading can be detected.
-            identityMap.putObject(reserveId, previewVo);
+            identityMap.put(reserveId, previewVo);
             previewVo.setThumbnail(parcel.readString());
             previewVo.setFaceImageAlbumId(parcel.readLong());
             previewVo.setHasNextPage(parcel.readInt() == 1);
@@ -66,24 +66,24 @@ public class PreviewVo$$Parcelable implements Parcelable, ParcelWrapper<PreviewV
             previewVo.setHash(parcel.readString());
             // Registered again under the id taken from the parcel, so later back-references with
             // that id resolve to this instance.
-            identityMap.putObject(readInt, previewVo);
+            identityMap.put(readInt, previewVo);
             return previewVo;
-        } else if (!identityMap.isInProgress(readInt)) {
-            return (PreviewVo) identityMap.getObject(readInt);
+        } else if (!identityMap.isReserved(readInt)) {
+            return (PreviewVo) identityMap.get(readInt);
         } else {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
     }
 
-    public static void write(PreviewVo previewVo, Parcel parcel, int flags, IdentityMap identityMap) {
+    public static void write(PreviewVo previewVo, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An object already written in this parcel is stored as its id alone, which the read side
         // resolves through the identity map.
-        int id = identityMap.getId(previewVo);
+        int id = identityMap.getKey(previewVo);
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
-        parcel.writeInt(identityMap.addObject(previewVo));
+        parcel.writeInt(identityMap.put(previewVo));
         parcel.writeString(previewVo.getThumbnail());
         parcel.writeLong(previewVo.getFaceImageAlbumId());
         parcel.writeInt(previewVo.getHasNextPage() ? 1 : 0);
@@ -119,6 +119,6 @@ public class PreviewVo$$Parcelable implements Parcelable, ParcelWrapper<PreviewV
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.previewVo$$0, parcel, flags, new IdentityMap());
+        write(this.previewVo$$0, parcel, flags, new IdentityCollection());
     }
 }

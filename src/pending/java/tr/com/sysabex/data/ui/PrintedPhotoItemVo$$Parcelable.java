@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityCollection;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 public class PrintedPhotoItemVo$$Parcelable implements Parcelable, ParcelWrapper<PrintedPhotoItemVo>

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.parceler.ParcelerRuntimeException;
 
 import unnamed.AlbumType;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 public class ProgressItemVo$$Parcelable
@@ -21,7 +21,7 @@ public class ProgressItemVo$$Parcelable
 
             @Override
             public ProgressItemVo$$Parcelable createFromParcel(Parcel parcel) {
-                return new ProgressItemVo$$Parcelable(ProgressItemVo$$Parcelable.read(parcel, new IdentityMap()));
+                return new ProgressItemVo$$Parcelable(ProgressItemVo$$Parcelable.read(parcel, new IdentityCollection()));
             }
 
             @Override
@@ -42,14 +42,14 @@ public class ProgressItemVo$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(progressItemVo$$0, parcel, flags, new IdentityMap());
+        write(progressItemVo$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The field order written here must match read() exactly; reordering, adding or removing a
      * write on one side shifts every later value.
      */
-    public static void write(ProgressItemVo progressItemVo, Parcel parcel, int flags, IdentityMap identityMap) {
+    public static void write(ProgressItemVo progressItemVo, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An instance already written in this pass is sent only as its key, so shared references
         // come back as one object on read.
         int key = identityMap.getKey(progressItemVo);
@@ -58,7 +58,7 @@ public class ProgressItemVo$$Parcelable
         } else {
             // The key is assigned before any field is written, matching the reservation made in
             // read().
-            parcel.writeInt(identityMap.putNew(progressItemVo));
+            parcel.writeInt(identityMap.put(progressItemVo));
             // The enum is written by name; renaming an AlbumType constant makes older parcels fail
             // in Enum.valueOf on read.
             parcel.writeString(progressItemVo.getType() == null ? null : progressItemVo.getType().name());
@@ -128,20 +128,20 @@ public class ProgressItemVo$$Parcelable
         }
     }
 
-    public static ProgressItemVo read(Parcel parcel, IdentityMap identityMap) {
+    public static ProgressItemVo read(Parcel parcel, IdentityCollection identityMap) {
         // The first int is either a key already seen in this pass or the key of a new instance.
         int identity = parcel.readInt();
         if (identityMap.containsKey(identity)) {
             // A key that is present but still being built means a cycle that cannot be resolved,
             // so reading stops.
-            if (identityMap.isInProgress(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ProgressItemVo) identityMap.getObject(identity);
+            return (ProgressItemVo) identityMap.get(identity);
         }
         // The slot is reserved and the empty object is registered before the fields are read, so
         // nested reads that refer back to it get this same instance.
-        int reservation = identityMap.nextKey();
+        int reservation = identityMap.reserve();
         ProgressItemVo progressItemVo = new ProgressItemVo();
         identityMap.put(reservation, progressItemVo);
         String s = parcel.readString();

@@ -6,7 +6,7 @@ import org.parceler.ParcelerRuntimeException
 import tr.com.sysabex.data.network.ObjectInfoNameEntity
 import tr.com.sysabex.data.network.`ObjectInfoNameEntity$$Parcelable`
 import unnamed.AlbumType
-import unnamed.IdentityMap
+import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 
 /**
@@ -20,7 +20,7 @@ open class `RecognitionItemVo$$Parcelable`(private val parcel: RecognitionItemVo
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = write(parcel, dest, flags, IdentityMap())
+    override fun writeToParcel(dest: Parcel, flags: Int) = write(parcel, dest, flags, IdentityCollection())
 
     companion object {
         @JvmField
@@ -28,7 +28,7 @@ open class `RecognitionItemVo$$Parcelable`(private val parcel: RecognitionItemVo
             object : Parcelable.Creator<`RecognitionItemVo$$Parcelable`> {
                 override fun createFromParcel(source: Parcel): `RecognitionItemVo$$Parcelable` {
                     return `RecognitionItemVo$$Parcelable`(
-                        read(source, IdentityMap())
+                        read(source, IdentityCollection())
                     )
                 }
 
@@ -38,21 +38,21 @@ open class `RecognitionItemVo$$Parcelable`(private val parcel: RecognitionItemVo
             }
 
         @JvmStatic
-        fun read(`in`: Parcel, identityMap: IdentityMap): RecognitionItemVo {
+        fun read(`in`: Parcel, identityMap: IdentityCollection): RecognitionItemVo {
             // The first int is an identity id; an id already in the map means this instance was
             // already read from the parcel, so the same object is returned instead of a copy.
             val id: Int = `in`.readInt()
-            if (identityMap.contains(id)) {
+            if (identityMap.containsKey(id)) {
                 // An id that is registered but still being built means a reference cycle that this
                 // reader can't resolve.
-                if (identityMap.isInProgress(id)) {
+                if (identityMap.isReserved(id)) {
                     throw ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
                 }
                 return identityMap.get(id) as RecognitionItemVo
             }
-            val nextId: Int = identityMap.nextId()
+            val nextId: Int = identityMap.reserve()
             val result = RecognitionItemVo()
             // Registered before its fields are read so nested entries that refer back to this item
             // resolve to the same instance.
@@ -175,9 +175,9 @@ open class `RecognitionItemVo$$Parcelable`(private val parcel: RecognitionItemVo
             parcel: RecognitionItemVo,
             dest: Parcel,
             parcelFlags: Int,
-            identityMap: IdentityMap
+            identityMap: IdentityCollection
         ) {
-            val id: Int = identityMap.getId(parcel)
+            val id: Int = identityMap.getKey(parcel)
             // An object already written in this pass is sent as its id alone; read returns the
             // existing instance for it.
             if (id != -1) {
@@ -186,7 +186,7 @@ open class `RecognitionItemVo$$Parcelable`(private val parcel: RecognitionItemVo
             }
             // The id is assigned before fields are written so nested objects referring back here
             // emit only the id.
-            dest.writeInt(identityMap.assignId(parcel))
+            dest.writeInt(identityMap.put(parcel))
             dest.writeString(parcel.thumbnail)
             dest.writeString(parcel.code)
             // Order below must match read field by field; one mismatch shifts every later value.

@@ -9,7 +9,7 @@ import tr.com.sysabex.data.network.LoginNeedEntity;
 import tr.com.sysabex.data.network.SignUpResultEntity;
 import tr.com.sysabex.util.android.databinding.BindableString$$Parcelable;
 
-import unnamed.IdentityCollection;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -55,12 +55,12 @@ public class RegistrationVo$$Parcelable implements Parcelable, ParcelWrapper<Reg
      * handle is written, followed by the fields.
      */
     public static void write(RegistrationVo registrationVo, Parcel parcel$$2, int flags, IdentityCollection identityMap$$3) {
-        int handle$$8 = identityMap$$3.c(registrationVo);
+        int handle$$8 = identityMap$$3.getKey(registrationVo);
         if (handle$$8 != -1) {
             parcel$$2.writeInt(handle$$8);
             return;
         }
-        parcel$$2.writeInt(identityMap$$3.e(registrationVo));
+        parcel$$2.writeInt(identityMap$$3.put(registrationVo));
         // Field order from here down must mirror read() exactly. Booleans go out as 1/0, and
         // read() treats only 1 as true.
         parcel$$2.writeString(registrationVo.getAlertBannerText());
@@ -111,11 +111,11 @@ public class RegistrationVo$$Parcelable implements Parcelable, ParcelWrapper<Reg
      */
     public static RegistrationVo read(Parcel parcel$$0, IdentityCollection identityMap$$0) {
         int handle$$3 = parcel$$0.readInt();
-        if (identityMap$$0.a(handle$$3)) {
-            if (identityMap$$0.d(handle$$3)) {
+        if (identityMap$$0.containsKey(handle$$3)) {
+            if (identityMap$$0.isReserved(handle$$3)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (RegistrationVo) identityMap$$0.b(handle$$3);
+            return (RegistrationVo) identityMap$$0.get(handle$$3);
         }
         RegistrationVo registrationVo;
         // The instance is registered under a reserved key before any field is read. Nested reads

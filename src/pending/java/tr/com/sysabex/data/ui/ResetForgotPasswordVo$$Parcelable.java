@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 public class ResetForgotPasswordVo$$Parcelable
@@ -18,7 +18,7 @@ public class ResetForgotPasswordVo$$Parcelable
 
             @Override
             public ResetForgotPasswordVo$$Parcelable createFromParcel(Parcel parcel) {
-                return new ResetForgotPasswordVo$$Parcelable(ResetForgotPasswordVo$$Parcelable.read(parcel, new IdentityMap()));
+                return new ResetForgotPasswordVo$$Parcelable(ResetForgotPasswordVo$$Parcelable.read(parcel, new IdentityCollection()));
             }
 
             @Override
@@ -39,20 +39,20 @@ public class ResetForgotPasswordVo$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(resetForgotPasswordVo$$0, parcel, flags, new IdentityMap());
+        write(resetForgotPasswordVo$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The write order here must match read(): message, re-enter password, new password, token.
      */
-    public static void write(ResetForgotPasswordVo resetForgotPasswordVo, Parcel parcel, int flags, IdentityMap identityMap) {
+    public static void write(ResetForgotPasswordVo resetForgotPasswordVo, Parcel parcel, int flags, IdentityCollection identityMap) {
         int key = identityMap.getKey(resetForgotPasswordVo);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
             // The key is assigned before the nested writes, so a nested PasswordVo that refers
             // back to this object is written as a key.
-            parcel.writeInt(identityMap.putNew(resetForgotPasswordVo));
+            parcel.writeInt(identityMap.put(resetForgotPasswordVo));
             parcel.writeString(resetForgotPasswordVo.getGeneralErrorMessage());
             // Both PasswordVos share this identity map, so the same instance held in both fields
             // is written once and shared again on read.
@@ -62,17 +62,17 @@ public class ResetForgotPasswordVo$$Parcelable
         }
     }
 
-    public static ResetForgotPasswordVo read(Parcel parcel, IdentityMap identityMap) {
+    public static ResetForgotPasswordVo read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         if (identityMap.containsKey(identity)) {
-            if (identityMap.isInProgress(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ResetForgotPasswordVo) identityMap.getObject(identity);
+            return (ResetForgotPasswordVo) identityMap.get(identity);
         }
         // The key is reserved and the object registered before the nested reads, matching the
         // order in write().
-        int reservation = identityMap.nextKey();
+        int reservation = identityMap.reserve();
         ResetForgotPasswordVo resetForgotPasswordVo = new ResetForgotPasswordVo();
         identityMap.put(reservation, resetForgotPasswordVo);
         // A null string here is rejected by the setter, so reading fails.

@@ -8,7 +8,7 @@ import org.parceler.ParcelerRuntimeException;
 import tr.com.sysabex.util.android.databinding.BindableString$$Parcelable;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityCollection;
+import org.parceler.IdentityCollection;
 
 /**
  * Parceler wrapper that flattens ResetPasswordVo to a Parcel by writing its package-visible fields

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityCollection;
+import org.parceler.IdentityCollection;
 
 /**
  * Parceler wrapper for SearchVo; it uses accessors, so it stores the superclass sort and selection

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -17,7 +17,7 @@ public class SettingFaceRecognitionVo$$Parcelable implements Parcelable, ParcelW
    public static final Creator<SettingFaceRecognitionVo$$Parcelable> CREATOR = new Creator<SettingFaceRecognitionVo$$Parcelable>() {
       @Override
       public SettingFaceRecognitionVo$$Parcelable createFromParcel(Parcel parcel) {
-         return new SettingFaceRecognitionVo$$Parcelable(SettingFaceRecognitionVo$$Parcelable.read(parcel, new IdentityMap()));
+         return new SettingFaceRecognitionVo$$Parcelable(SettingFaceRecognitionVo$$Parcelable.read(parcel, new IdentityCollection()));
       }
 
       @Override
@@ -37,28 +37,28 @@ public class SettingFaceRecognitionVo$$Parcelable implements Parcelable, ParcelW
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      write(this.settingFaceRecognitionVo, parcel, flags, new IdentityMap());
+      write(this.settingFaceRecognitionVo, parcel, flags, new IdentityCollection());
    }
 
    /**
     * Reads either a back-reference id to an instance already rebuilt, or a new id followed by five
     * flag ints.
     */
-   public static SettingFaceRecognitionVo read(Parcel parcel, IdentityMap identityMap) {
+   public static SettingFaceRecognitionVo read(Parcel parcel, IdentityCollection identityMap) {
       int id = parcel.readInt();
       SettingFaceRecognitionVo vo;
-      if (identityMap.contains(id)) {
+      if (identityMap.containsKey(id)) {
          // The id is still being built, so reading it again would loop. Plain bean construction
          // registers the instance before reading its fields, so this case arises only through the
          // constructor or factory paths that the message names.
-         if (identityMap.isInProgress(id)) {
+         if (identityMap.isReserved(id)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
          } else {
             vo = (SettingFaceRecognitionVo)identityMap.get(id);
             return vo;
          }
       } else {
-         int reservedId = identityMap.nextId();
+         int reservedId = identityMap.reserve();
          vo = new SettingFaceRecognitionVo();
          // The instance is registered under a reserved id before its fields are read, so nested
          // references can resolve to it.
@@ -80,15 +80,15 @@ public class SettingFaceRecognitionVo$$Parcelable implements Parcelable, ParcelW
     * Writes the flags in a fixed order. Changing this order, or adding a flag, requires the same
     * change in read().
     */
-   public static void write(SettingFaceRecognitionVo vo, Parcel parcel, int flags, IdentityMap identityMap) {
-      int id = identityMap.getId(vo);
+   public static void write(SettingFaceRecognitionVo vo, Parcel parcel, int flags, IdentityCollection identityMap) {
+      int id = identityMap.getKey(vo);
       if (id != -1) {
          // Already written: store only its id
          parcel.writeInt(id);
       } else {
          // The new id comes first, so read() can tell a fresh instance from a reference it has
          // already seen.
-         parcel.writeInt(identityMap.register(vo));
+         parcel.writeInt(identityMap.put(vo));
          parcel.writeInt(vo.isFacebookEnabled() ? 1 : 0);
          parcel.writeInt(vo.isFaceRecognition() ? 1 : 0);
          parcel.writeInt(vo.isImportFacebook() ? 1 : 0);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityCollection;
+import org.parceler.IdentityCollection;
 
 /**
  * Parceler wrapper that writes the seven SettingsPasscodeVo flags directly as ints.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcelable wrapper that writes and reads a SettingsSyncCardVo field by field; write and read
@@ -27,19 +27,19 @@ public class SettingsSyncCardVo$$Parcelable implements Parcelable, ParcelWrapper
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(settingsSyncCardVo, parcel, flags, new IdentityMap());
+    write(settingsSyncCardVo, parcel, flags, new IdentityCollection());
   }
   
   /**
    * An instance already in the map is written as its identity only, so a repeated reference is
    * serialized once and restored as the same object.
    */
-  public static void write(SettingsSyncCardVo settingsSyncCardVo, Parcel parcel, int flags, IdentityMap identityMap) {
+  public static void write(SettingsSyncCardVo settingsSyncCardVo, Parcel parcel, int flags, IdentityCollection identityMap) {
     int identity = identityMap.getKey(settingsSyncCardVo);
     if (identity!=-1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.add(settingsSyncCardVo));
+      parcel.writeInt(identityMap.put(settingsSyncCardVo));
       parcel.writeInt(settingsSyncCardVo.isAutoSyncEnabled()?1:0);
       parcel.writeInt(settingsSyncCardVo.getUnsyncedPhotosCount());
       parcel.writeInt(settingsSyncCardVo.isDataPlanConnection()?1:0);
@@ -76,7 +76,7 @@ public class SettingsSyncCardVo$$Parcelable implements Parcelable, ParcelWrapper
   public static final Parcelable.Creator<SettingsSyncCardVo$$Parcelable> CREATOR = new Parcelable.Creator<SettingsSyncCardVo$$Parcelable>() {
     @Override
     public SettingsSyncCardVo$$Parcelable createFromParcel(Parcel parcel) {
-      return new SettingsSyncCardVo$$Parcelable(read(parcel, new IdentityMap()));
+      return new SettingsSyncCardVo$$Parcelable(read(parcel, new IdentityCollection()));
     }
     
     @Override
@@ -90,7 +90,7 @@ public class SettingsSyncCardVo$$Parcelable implements Parcelable, ParcelWrapper
    * Must read fields in exactly the order write produced them; any mismatch shifts every later
    * value.
    */
-  public static SettingsSyncCardVo read(Parcel parcel, IdentityMap identityMap) {
+  public static SettingsSyncCardVo read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     if (identityMap.containsKey(identity)) {
       // A reserved but not yet filled identity means the instance refers back to itself while

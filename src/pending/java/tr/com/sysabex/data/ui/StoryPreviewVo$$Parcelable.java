@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -28,11 +28,11 @@ public class StoryPreviewVo$$Parcelable
 
   @Override
   public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-    write(storyPreviewVo$$0, parcel$$0, flags, new IdentityMap());
+    write(storyPreviewVo$$0, parcel$$0, flags, new IdentityCollection());
   }
 
   // Writes only the identity when the instance was already written, otherwise the identity and all fields.
-  public static void write(tr.com.sysabex.data.ui.StoryPreviewVo storyPreviewVo$$1, android.os.Parcel parcel$$1, int flags$$0, IdentityMap identityMap$$0) {
+  public static void write(tr.com.sysabex.data.ui.StoryPreviewVo storyPreviewVo$$1, android.os.Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     // A return of -1 means this instance has not been written in this pass yet.
     int identity$$0 = identityMap$$0.getKey(storyPreviewVo$$1);
     if (identity$$0 != -1) {
@@ -64,7 +64,7 @@ public class StoryPreviewVo$$Parcelable
     @Override
     public StoryPreviewVo$$Parcelable createFromParcel(android.os.Parcel parcel$$1) {
       // A fresh map for each top-level read, so identities are only valid inside one parcel.
-      return new StoryPreviewVo$$Parcelable(read(parcel$$1, new IdentityMap()));
+      return new StoryPreviewVo$$Parcelable(read(parcel$$1, new IdentityCollection()));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class StoryPreviewVo$$Parcelable
   };
 
   // Returns the instance already read for this identity; an identity still reserved means a construction loop.
-  public static tr.com.sysabex.data.ui.StoryPreviewVo read(android.os.Parcel parcel$$2, IdentityMap identityMap$$1) {
+  public static tr.com.sysabex.data.ui.StoryPreviewVo read(android.os.Parcel parcel$$2, IdentityCollection identityMap$$1) {
     int int$$0 = parcel$$2.readInt();
     if (identityMap$$1.containsKey(int$$0)) {
       if (identityMap$$1.isReserved(int$$0)) {

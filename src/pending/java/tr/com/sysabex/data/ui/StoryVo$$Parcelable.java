@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -27,11 +27,11 @@ public class StoryVo$$Parcelable
 
   @Override
   public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-    write(storyVo$$0, parcel$$0, flags, new IdentityMap());
+    write(storyVo$$0, parcel$$0, flags, new IdentityCollection());
   }
 
   // Writes only the identity when the instance was already written, otherwise the identity and all properties.
-  public static void write(tr.com.sysabex.data.ui.StoryVo storyVo$$1, android.os.Parcel parcel$$1, int flags$$0, IdentityMap identityMap$$0) {
+  public static void write(tr.com.sysabex.data.ui.StoryVo storyVo$$1, android.os.Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     int identity$$0 = identityMap$$0.getKey(storyVo$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
@@ -57,7 +57,7 @@ public class StoryVo$$Parcelable
     @Override
     public StoryVo$$Parcelable createFromParcel(android.os.Parcel parcel$$1) {
       // Each top-level read starts with an empty identity map.
-      return new StoryVo$$Parcelable(read(parcel$$1, new IdentityMap()));
+      return new StoryVo$$Parcelable(read(parcel$$1, new IdentityCollection()));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class StoryVo$$Parcelable
   };
 
   // Returns the instance already read for this identity; an identity still reserved means a construction loop.
-  public static tr.com.sysabex.data.ui.StoryVo read(android.os.Parcel parcel$$2, IdentityMap identityMap$$1) {
+  public static tr.com.sysabex.data.ui.StoryVo read(android.os.Parcel parcel$$2, IdentityCollection identityMap$$1) {
     int int$$0 = parcel$$2.readInt();
     if (identityMap$$1.containsKey(int$$0)) {
       if (identityMap$$1.isReserved(int$$0)) {

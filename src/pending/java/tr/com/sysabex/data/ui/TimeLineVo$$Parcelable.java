@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -19,7 +19,7 @@ public class TimeLineVo$$Parcelable implements Parcelable, ParcelWrapper<TimeLin
     public static final Creator<TimeLineVo$$Parcelable> CREATOR = new Creator<TimeLineVo$$Parcelable>() {
         @Override
         public TimeLineVo$$Parcelable createFromParcel(Parcel parcel) {
-            return new TimeLineVo$$Parcelable(read(parcel, new IdentityMap()));
+            return new TimeLineVo$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -39,7 +39,7 @@ public class TimeLineVo$$Parcelable implements Parcelable, ParcelWrapper<TimeLin
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(timeLineVo$$0, parcel, flags, new IdentityMap());
+        write(timeLineVo$$0, parcel, flags, new IdentityCollection());
     }
 
     @Override
@@ -51,18 +51,18 @@ public class TimeLineVo$$Parcelable implements Parcelable, ParcelWrapper<TimeLin
      * Reads the identity number; a number already seen returns the same instance, and one still
      * being built means a reference loop, which is fatal.
      */
-    public static TimeLineVo read(Parcel parcel, IdentityMap identityMap) {
+    public static TimeLineVo read(Parcel parcel, IdentityCollection identityMap) {
         TimeLineVo timeLineVo;
         timeLineVo = null;
         int i = parcel.readInt();
-        if (identityMap.contains(i)) {
-            if (identityMap.isInProgress(i))
+        if (identityMap.containsKey(i)) {
+            if (identityMap.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             return (TimeLineVo) identityMap.get(i);
         } else {
             // Registers the new instance under both a fresh key and the read number so later
             // references to either resolve to it.
-            int j = identityMap.nextKey();
+            int j = identityMap.reserve();
             timeLineVo = new TimeLineVo();
             identityMap.put(j, timeLineVo);
             identityMap.put(i, timeLineVo);
@@ -74,12 +74,12 @@ public class TimeLineVo$$Parcelable implements Parcelable, ParcelWrapper<TimeLin
      * Writes an existing index for an instance already in the map, or adds it and writes the new
      * index; no field data follows because TimeLineVo has none.
      */
-    public static void write(TimeLineVo timeLineVo1, Parcel parcel, int i, IdentityMap identityMap) {
+    public static void write(TimeLineVo timeLineVo1, Parcel parcel, int i, IdentityCollection identityMap) {
         int j;
-        j = identityMap.indexOf(timeLineVo1);
+        j = identityMap.getKey(timeLineVo1);
 
         if (j == -1) {
-            parcel.writeInt(identityMap.add(timeLineVo1));
+            parcel.writeInt(identityMap.put(timeLineVo1));
         } else {
             parcel.writeInt(j);
         }

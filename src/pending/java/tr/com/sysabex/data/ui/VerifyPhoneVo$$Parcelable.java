@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 
 /**
  * Wraps a VerifyPhoneVo for Android parceling. write and read must keep exactly the same field
@@ -17,7 +17,7 @@ public class VerifyPhoneVo$$Parcelable implements Parcelable, ParcelWrapper<tr.c
     public static final Creator<VerifyPhoneVo$$Parcelable> CREATOR = new Creator<VerifyPhoneVo$$Parcelable>() {
         @Override
         public VerifyPhoneVo$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new VerifyPhoneVo$$Parcelable(VerifyPhoneVo$$Parcelable.read(parcel$$0, new IdentityMap()));
+            return new VerifyPhoneVo$$Parcelable(VerifyPhoneVo$$Parcelable.read(parcel$$0, new IdentityCollection()));
         }
 
         @Override
@@ -33,18 +33,18 @@ public class VerifyPhoneVo$$Parcelable implements Parcelable, ParcelWrapper<tr.c
 
     @Override
     public void writeToParcel(Parcel parcel$$1, int flags) {
-        write(verifyPhoneVo$$0, parcel$$1, flags, new IdentityMap());
+        write(verifyPhoneVo$$0, parcel$$1, flags, new IdentityCollection());
     }
 
-    public static void write(tr.com.sysabex.data.ui.VerifyPhoneVo verifyPhoneVo$$4, Parcel parcel$$5, int flags$$0, IdentityMap identityMap$$0) {
+    public static void write(tr.com.sysabex.data.ui.VerifyPhoneVo verifyPhoneVo$$4, Parcel parcel$$5, int flags$$0, IdentityCollection identityMap$$0) {
         // An instance already written to this parcel is emitted as its id only, so shared
         // references stay shared and cycles terminate. A new instance gets a fresh id, followed by
         // its full field list.
-        int identity$$0 = identityMap$$0.getId(verifyPhoneVo$$4);
+        int identity$$0 = identityMap$$0.getKey(verifyPhoneVo$$4);
         if (identity$$0 != -1) {
             parcel$$5.writeInt(identity$$0);
         } else {
-            parcel$$5.writeInt(identityMap$$0.add(verifyPhoneVo$$4));
+            parcel$$5.writeInt(identityMap$$0.put(verifyPhoneVo$$4));
             parcel$$5.writeString(verifyPhoneVo$$4.getReason());
             // The nested BindableString uses the same IdentityMap, so a code object shared with
             // another written object is not duplicated.
@@ -71,21 +71,21 @@ public class VerifyPhoneVo$$Parcelable implements Parcelable, ParcelWrapper<tr.c
         }
     }
 
-    public static tr.com.sysabex.data.ui.VerifyPhoneVo read(Parcel parcel$$6, IdentityMap identityMap$$1) {
+    public static tr.com.sysabex.data.ui.VerifyPhoneVo read(Parcel parcel$$6, IdentityCollection identityMap$$1) {
         // The leading int is always an identity id. An id seen before means the instance is
         // already built and is returned as is.
         int id$$0 = parcel$$6.readInt();
         if (identityMap$$1.containsKey(id$$0)) {
             // An id that is reserved but still being filled means the object graph references
             // itself during construction, which this reader cannot resolve.
-            if (identityMap$$1.isInProgress(id$$0)) {
+            if (identityMap$$1.isReserved(id$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (tr.com.sysabex.data.ui.VerifyPhoneVo) identityMap$$1.get(id$$0);
         } else {
             // The instance is registered before its fields are read, so nested reads that point
             // back to it find it.
-            int reservation$$0 = identityMap$$1.reserveId();
+            int reservation$$0 = identityMap$$1.reserve();
             tr.com.sysabex.data.ui.VerifyPhoneVo verifyPhoneVo$$3 = new tr.com.sysabex.data.ui.VerifyPhoneVo();
             identityMap$$1.put(reservation$$0, verifyPhoneVo$$3);
             // Fields are restored through the public setters, so setters that compare and notify

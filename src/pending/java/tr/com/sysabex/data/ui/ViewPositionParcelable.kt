@@ -26,14 +26,14 @@ class `ViewPosition$$Parcelable`(private val viewPosition: ViewPosition) : Parce
     @JvmStatic
     fun write(viewPosition: ViewPosition, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
       // A known instance writes only its id, so repeated references are not written twice.
-      val id = identityMap.c(viewPosition)
+      val id = identityMap.getKey(viewPosition)
       if (id != -1) {
         parcel.writeInt(id)
         return
       }
 
       // The order id, x, y must match the reads in read().
-      parcel.writeInt(identityMap.e(viewPosition))
+      parcel.writeInt(identityMap.put(viewPosition))
       parcel.writeInt(viewPosition.x)
       parcel.writeInt(viewPosition.y)
     }
@@ -43,17 +43,17 @@ class `ViewPosition$$Parcelable`(private val viewPosition: ViewPosition) : Parce
       val parcelId = parcel.readInt()
       // A known id either returns the cached instance or, if it is still under construction, means
       // a loop.
-      if (identityMap.a(parcelId)) {
-        if (identityMap.d(parcelId)) {
+      if (identityMap.containsKey(parcelId)) {
+        if (identityMap.isReserved(parcelId)) {
           throw ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  " +
               "This error is most likely due to using @ParcelConstructor or @ParcelFactory."
           )
         }
-        return identityMap.b(parcelId) as ViewPosition
+        return identityMap.get(parcelId) as ViewPosition
       }
 
-      val id = identityMap.g()
+      val id = identityMap.reserve()
 
       val x = parcel.readInt()
       val y = parcel.readInt()
@@ -62,8 +62,8 @@ class `ViewPosition$$Parcelable`(private val viewPosition: ViewPosition) : Parce
 
       // The instance is registered under both the new local id and the parcel id, so later
       // references to the parcel id resolve to it.
-      identityMap.f(id, instance)
-      identityMap.f(parcelId, instance)
+      identityMap.put(id, instance)
+      identityMap.put(parcelId, instance)
 
       return instance
     }

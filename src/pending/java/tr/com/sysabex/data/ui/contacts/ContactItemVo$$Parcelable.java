@@ -12,7 +12,7 @@ import tr.com.sysabex.data.ui.contacts.details.ContactDetailsItemVo;
 import tr.com.sysabex.data.ui.contacts.details.ContactDetailsItemVo$$Parcelable;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 
 /**
  * The read and write orders must match field for field: emails, first name, last name, addresses,
@@ -22,7 +22,7 @@ public class ContactItemVo$$Parcelable implements Parcelable, ParcelWrapper<Cont
     public static final Parcelable.Creator<ContactItemVo$$Parcelable> CREATOR = new Parcelable.Creator<ContactItemVo$$Parcelable>() {
         @Override
         public ContactItemVo$$Parcelable createFromParcel(Parcel parcel) {
-            return new ContactItemVo$$Parcelable(ContactItemVo$$Parcelable.read(parcel, new IdentityMap()));
+            return new ContactItemVo$$Parcelable(ContactItemVo$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -36,7 +36,7 @@ public class ContactItemVo$$Parcelable implements Parcelable, ParcelWrapper<Cont
         this.contactItemVo = contactItemVo;
     }
 
-    public static ContactItemVo read(Parcel parcel, IdentityMap identityMap) {
+    public static ContactItemVo read(Parcel parcel, IdentityCollection identityMap) {
         ArrayList emails;
         ArrayList addresses;
         ArrayList phones;
@@ -107,7 +107,7 @@ public class ContactItemVo$$Parcelable implements Parcelable, ParcelWrapper<Cont
         return contactItemVo;
     }
 
-    public static void write(ContactItemVo contactItemVo, Parcel parcel, int flags, IdentityMap identityMap) {
+    public static void write(ContactItemVo contactItemVo, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An object already written in this parcel is emitted only as its key; read then returns
         // the shared instance.
         int existingKey = identityMap.getKey(contactItemVo);
@@ -170,6 +170,6 @@ public class ContactItemVo$$Parcelable implements Parcelable, ParcelWrapper<Cont
     public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write starts a new identity map, so sharing is tracked only within a
         // single parcel.
-        write(this.contactItemVo, parcel, flags, new IdentityMap());
+        write(this.contactItemVo, parcel, flags, new IdentityCollection());
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import unnamed.AlbumType;
 
 public class ForYouGenerateItemVo$$Parcelable implements Parcelable, ParcelWrapper<ForYouGenerateItemVo> {
@@ -23,7 +23,7 @@ public class ForYouGenerateItemVo$$Parcelable implements Parcelable, ParcelWrapp
         @Override
         public ForYouGenerateItemVo$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new ForYouGenerateItemVo$$Parcelable(ForYouGenerateItemVo$$Parcelable.read(parcel, new IdentityMap()));
+            return new ForYouGenerateItemVo$$Parcelable(ForYouGenerateItemVo$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -41,7 +41,7 @@ public class ForYouGenerateItemVo$$Parcelable implements Parcelable, ParcelWrapp
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        ForYouGenerateItemVo$$Parcelable.write(vo, parcel, flags, new IdentityMap());
+        ForYouGenerateItemVo$$Parcelable.write(vo, parcel, flags, new IdentityCollection());
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ForYouGenerateItemVo$$Parcelable implements Parcelable, ParcelWrapp
      * Reads fields in exactly the order write() emits them; reordering, adding or removing a field
      * on one side alone shifts every later read.
      */
-    public static ForYouGenerateItemVo read(Parcel parcel, IdentityMap identitymap)
+    public static ForYouGenerateItemVo read(Parcel parcel, IdentityCollection identitymap)
     {
         ForYouGenerateItemVo vo$$0;
         int id = parcel.readInt();
@@ -160,7 +160,7 @@ public class ForYouGenerateItemVo$$Parcelable implements Parcelable, ParcelWrapp
         return vo$$0;
     }
 
-    public static void write(ForYouGenerateItemVo vo$$1, Parcel parcel, int flags, IdentityMap identitymap)
+    public static void write(ForYouGenerateItemVo vo$$1, Parcel parcel, int flags, IdentityCollection identitymap)
     {
         // -1 means the object has not been written yet; otherwise only its id is written and
         // read() resolves it from the map.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 public class ProfileBundleModel$$Parcelable implements Parcelable, ParcelWrapper<ProfileBundleModel> {
@@ -19,7 +19,7 @@ public class ProfileBundleModel$$Parcelable implements Parcelable, ParcelWrapper
     public static final Creator<ProfileBundleModel$$Parcelable> CREATOR = new Creator<>() {
         @Override
         public ProfileBundleModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new ProfileBundleModel$$Parcelable(ProfileBundleModel$$Parcelable.read(parcel, new IdentityMap()));
+            return new ProfileBundleModel$$Parcelable(ProfileBundleModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -39,24 +39,24 @@ public class ProfileBundleModel$$Parcelable implements Parcelable, ParcelWrapper
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(profileBundleModel, parcel, flags, new IdentityMap());
+        write(profileBundleModel, parcel, flags, new IdentityCollection());
     }
 
-    public static ProfileBundleModel read(Parcel parcel, IdentityMap identityMap) {
+    public static ProfileBundleModel read(Parcel parcel, IdentityCollection identityMap) {
         // The first int is either the id of an instance already read in this parcel or the id of a
         // new instance whose fields follow.
         int nextId = parcel.readInt();
-        if (identityMap.contains(nextId)) {
+        if (identityMap.containsKey(nextId)) {
             // An id that is reserved but not yet finished means the object refers back to itself
             // mid-build, which cannot be resolved.
-            if (identityMap.isInProgress(nextId)) {
+            if (identityMap.isReserved(nextId)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (ProfileBundleModel) identityMap.get(nextId);
         } else {
             // The instance is registered under a reserved id before its fields are read, so
             // references seen during reading resolve to it.
-            int reservedId = identityMap.reserveId();
+            int reservedId = identityMap.reserve();
             ProfileBundleModel profileBundleModel = new ProfileBundleModel();
             identityMap.put(reservedId, profileBundleModel);
             // Fields must be read in exactly the order write emits them: month, phone, year, flag,
@@ -75,8 +75,8 @@ public class ProfileBundleModel$$Parcelable implements Parcelable, ParcelWrapper
         }
     }
 
-    public static void write(ProfileBundleModel profileBundleModel, Parcel parcel, int flags, IdentityMap identityMap) {
-        int id = identityMap.getId(profileBundleModel);
+    public static void write(ProfileBundleModel profileBundleModel, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int id = identityMap.getKey(profileBundleModel);
         // An object already written in this parcel is written as its id alone, so the reader
         // returns the same instance.
         if (id != -1) {
@@ -84,7 +84,7 @@ public class ProfileBundleModel$$Parcelable implements Parcelable, ParcelWrapper
         } else {
             // The assigned id precedes the fields so read can reserve it before rebuilding the
             // object.
-            parcel.writeInt(identityMap.assignId(profileBundleModel));
+            parcel.writeInt(identityMap.put(profileBundleModel));
             parcel.writeString(profileBundleModel.getMonth());
             parcel.writeString(profileBundleModel.getPhone());
             parcel.writeString(profileBundleModel.getYear());

@@ -3,7 +3,7 @@ package tr.com.sysabex.util.android.databinding
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.ParcelerRuntimeException
-import unnamed.IdentityMap
+import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 
 /** Parcelable wrapper for [BaseBindableObservable]; its class name is looked up by Parceler. */
@@ -19,14 +19,14 @@ class `BaseBindableObservable$$Parcelable` constructor(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        write(baseBindableObservable, parcel, flags, IdentityMap())
+        write(baseBindableObservable, parcel, flags, IdentityCollection())
     }
 
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField val CREATOR: Parcelable.Creator<`BaseBindableObservable$$Parcelable`> = object : Parcelable.Creator<`BaseBindableObservable$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `BaseBindableObservable$$Parcelable` {
-                return `BaseBindableObservable$$Parcelable`(read(parcel, IdentityMap()))
+                return `BaseBindableObservable$$Parcelable`(read(parcel, IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`BaseBindableObservable$$Parcelable`?> {
@@ -35,7 +35,7 @@ class `BaseBindableObservable$$Parcelable` constructor(
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityMap): BaseBindableObservable {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): BaseBindableObservable {
             val existingId: Int
             val observable: BaseBindableObservable
 
@@ -43,10 +43,10 @@ class `BaseBindableObservable$$Parcelable` constructor(
             // instance was read earlier in the same parcel.
             existingId = parcel.readInt()
 
-            if (identityMap.contains(existingId)) {
+            if (identityMap.containsKey(existingId)) {
                 // An id that is known but still under construction means the object graph refers
                 // back to itself before it could finish being built.
-                if (identityMap.isCycle(existingId)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                if (identityMap.isReserved(existingId)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
 
                 @Suppress("DEPRECATION", "UNCHECKED_CAST")
                 return identityMap.get(existingId) as BaseBindableObservable
@@ -54,7 +54,7 @@ class `BaseBindableObservable$$Parcelable` constructor(
 
             // The new instance is registered under a freshly reserved id and under the written id,
             // so later references to that written id resolve to this same object.
-            val reservedId = identityMap.reserveId()
+            val reservedId = identityMap.reserve()
             observable = BaseBindableObservable()
             identityMap.put(reservedId, observable)
             identityMap.put(existingId, observable)
@@ -62,9 +62,9 @@ class `BaseBindableObservable$$Parcelable` constructor(
         }
 
         @JvmStatic
-        fun write(observable: BaseBindableObservable?, parcel: Parcel, flags: Int, identityMap: IdentityMap) {
+        fun write(observable: BaseBindableObservable?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             // A return of -1 means this instance has not been written yet in this parcel.
-            val knownId = identityMap.getId(observable)
+            val knownId = identityMap.getKey(observable)
             if (knownId != -1) {
                 // A repeat instance is written only as its existing id, which keeps shared
                 // references shared after reading.
@@ -73,7 +73,7 @@ class `BaseBindableObservable$$Parcelable` constructor(
             }
 
             // No properties follow the id, so reading always produces a fresh default instance.
-            parcel.writeInt(identityMap.add(observable))
+            parcel.writeInt(identityMap.put(observable))
         }
     }
 }

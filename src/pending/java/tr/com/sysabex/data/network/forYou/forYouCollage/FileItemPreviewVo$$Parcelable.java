@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import unnamed.AlbumType;
 
 /**
@@ -26,7 +26,7 @@ public class FileItemPreviewVo$$Parcelable
         public FileItemPreviewVo$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level unparcel starts with a fresh identity map, so shared references are
             // only resolved inside one parcel.
-            return new FileItemPreviewVo$$Parcelable(read(parcel, new IdentityMap()));
+            return new FileItemPreviewVo$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -51,7 +51,7 @@ public class FileItemPreviewVo$$Parcelable
      * Rebuilds an instance from the stream. The first int is either an identity seen before in
      * this parcel or a new one that is followed by the full body.
      */
-    public static FileItemPreviewVo read(Parcel parcel, IdentityMap identityMap) {
+    public static FileItemPreviewVo read(Parcel parcel, IdentityCollection identityMap) {
         ArrayList<String> albums ;
         int identity = parcel .readInt();
         // An identity seen before refers to an instance that was already read
@@ -159,7 +159,7 @@ public class FileItemPreviewVo$$Parcelable
      * Serializes an instance, writing only its key if this map has already seen it. The field
      * order here must stay in step with read.
      */
-    public static void write(FileItemPreviewVo fileItemPreviewVo, Parcel parcel, int flags, IdentityMap identityMap) {
+    public static void write(FileItemPreviewVo fileItemPreviewVo, Parcel parcel, int flags, IdentityCollection identityMap) {
         int existingKey = identityMap .getKey(fileItemPreviewVo);
         if (existingKey != -1) {
             parcel .writeInt(existingKey);
@@ -257,7 +257,7 @@ public class FileItemPreviewVo$$Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
         // Each parcelling uses a new identity map, so the keys only have meaning within this one
         // parcel.
-        write(fileItemPreviewVo, parcel, flags, new IdentityMap());
+        write(fileItemPreviewVo, parcel, flags, new IdentityCollection());
     }
 
 }
