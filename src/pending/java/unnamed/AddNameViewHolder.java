@@ -15,8 +15,8 @@ public final class AddNameViewHolder extends RecyclerView.ViewHolder {
     private AddNameItemBinding binding;
 
     public final void bind(@NeverNull AddNameItemVo addNameItemVo, @NeverNull AddNameAdapter.AddNameHandler addNameHandler) {
-        Checks.checkParameter(addNameItemVo, "vo");
-        Checks.checkParameter(addNameHandler, "listener");
+        Intrinsics.checkNotNullParameter(addNameItemVo, "vo");
+        Intrinsics.checkNotNullParameter(addNameHandler, "listener");
         binding.setVo(addNameItemVo);
         binding.setHandler(addNameHandler);
         // Forces the bindings to apply now so a reused holder shows the new item at once.
@@ -47,12 +47,12 @@ public final class AddNameViewHolder extends RecyclerView.ViewHolder {
 
         @NeverNull
         public final AddNameViewHolder create(@NeverNull LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup) {
-            Checks.checkParameter(layoutInflater, "inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             // Parent may be null here; the root then gets no layout params from it. The view is
             // not attached, leaving that to RecyclerView.
             AddNameItemBinding addNameItemBinding = (AddNameItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558832, viewGroup, false);
             // Stops early if the layout id does not produce an AddNameItemBinding.
-            Checks.checkNotNull(addNameItemBinding);
+            Intrinsics.checkNotNull(addNameItemBinding);
             return new AddNameViewHolder(addNameItemBinding, null);
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class ChangeCoverFragment extends BaseMvpFragment implements Person
 	@NotNull
 	public static final Companion Companion = new Companion(null);
 
-	@InjectedPresenter
+	@InjectPresenter
 	public PersonalAlbumsPresenter presenter;
 
 	@Nullable

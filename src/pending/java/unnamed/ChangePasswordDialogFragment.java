@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import androidx.databinding.Bindable;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import android.app.Dialog;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bson.assertions.Assertions;
+
 import org.bson.BsonInvalidOperationException;
 
 /**
@@ -28,7 +30,7 @@ public class CharacterCodec implements Codec<Character> {
     @Override
     public void encode(JsonWriterContext writer, Character value, Settings2 encoderContext) {
         // A null character fails this check before anything is written.
-        Checks.notNull("value", value);
+        Assertions.notNull("value", value);
         writer.writeString(value.toString());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bson.assertions.Assertions;
+
 /**
  * A provider of Codecs.
  */
@@ -13,8 +15,8 @@ public class CodecProvider implements Mapper {
      * Both arguments go through Checks.notNull before being stored.
      */
     CodecProvider(final ObjectFactory wrapped, final XL5 uuidRepresentation) {
-        this.uuidRepresentation = Checks.notNull("uuidRepresentation", uuidRepresentation);
-        this.wrapped = Checks.notNull("wrapped", wrapped);
+        this.uuidRepresentation = Assertions.notNull("uuidRepresentation", uuidRepresentation);
+        this.wrapped = Assertions.notNull("wrapped", wrapped);
     }
 
     @Override

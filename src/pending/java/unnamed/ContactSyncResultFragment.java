@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ public final class ContactSyncResultFragment extends ContactSyncFrequencyDialog 
    private static final String ARG_ERROR_TYPE = "ARG_ERROR_TYPE";
    @NotNullMarker
    public static final String EXTRA_START_BACKUP = "EXTRA_RESULT_START_BACKUP";
-   @InjectedPresenter
+   @InjectPresenter
    public ContactSyncPresenter presenter;
    /**
     * Kept across onCreateView calls, so a recreated view reuses the same binding, its VO and its

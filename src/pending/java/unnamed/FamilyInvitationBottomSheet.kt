@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.view.View
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -33,7 +34,7 @@ class FamilyInvitationBottomSheet :
         }
     }
 
-    @Injected
+    @InjectPresenter
     lateinit var presenter: InvitationPresenter
 
     override fun getLayoutId(): Int {

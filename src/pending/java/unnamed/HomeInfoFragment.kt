@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import com.arellomobile.mvp.presenter.InjectPresenter
 import com.jakewharton.rxbinding2.view.RxView
 import android.app.Activity
 import android.content.Context
@@ -100,16 +101,16 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
     CardActionListener, TimelineBottomSheet.SelectionListener, NetworkChangeNotifier.Listener,
     FreeUpSpaceCalculationView {
 
-    @InjectedPresenter
+    @InjectPresenter
     lateinit var presenter: HomeInfoPresenter
 
-    @InjectedPresenter
+    @InjectPresenter
     lateinit var cardsPresenter: CardsPresenter
 
-    @InjectedPresenter
+    @InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter
 
-    @InjectedPresenter
+    @InjectPresenter
     lateinit var freeUpSpaceCalculationPresenter: FreeUpSpaceCalculationPresenter
 
     private lateinit var binding: FragmentHomeBinding

@@ -19,8 +19,8 @@ public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
     }
 
     public final void bind(@NeverNull ItemDetailAdapter.ItemHandler listener, @NeverNull ItemVo itemVo) {
-        Checks.checkParameter(listener, "listener");
-        Checks.checkParameter(itemVo, "itemVo");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(itemVo, "itemVo");
         binding.setHandler(listener);
         binding.setItem(itemVo);
         // Applies the new handler and item right away so a recycled view never shows the previous
@@ -38,13 +38,13 @@ public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
 
         @NeverNull
         public final ItemViewHolder2 create(@NeverNull LayoutInflater inflater, @NeverNull ViewGroup parent) {
-            Checks.checkParameter(inflater, "inflater");
-            Checks.checkParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // Inflated with attachToParent false because RecyclerView attaches item views itself;
             // parent is passed only so the root gets matching layout params.
             ItemDetailBinding binding = (ItemDetailBinding) DataBindingUtil.inflate(inflater, 2131558960, parent, false);
             // Fails here rather than later if the layout id does not yield an ItemDetailBinding.
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             return new ItemViewHolder2(binding);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,10 +24,10 @@ class OnboardingFragment : BaseMvpFragment(), OnboardingListener,
 
     private lateinit var onChangeScreenListener: AuthNavigator
 
-    @Injected
+    @InjectPresenter
     lateinit var presenter: OnboardingPresenter
 
-    @Injected
+    @InjectPresenter
     lateinit var autoSyncFeaturePresenter: AutoSyncFeaturePresenter
 
     /**

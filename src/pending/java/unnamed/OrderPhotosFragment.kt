@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ import tr.com.sysabex.ui.createstory.CreateStoryActivity
 
 class OrderPhotosFragment : BaseMvpFragment(), StoryListCallback, DragStartListener, MusicSelectionListener {
 
-    @InjectedPresenter
+    @InjectPresenter
     lateinit var presenter: OrderPhotosPresenter
     private lateinit var binding: OrderPhotosBinding
     private var screenName: String? = "dqt"

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -58,10 +59,10 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), AlbumDetail
     SwipeRefreshLayout.OnRefreshListener, CardListener, DateSelectionDialog.SyncStatusListener, SortListAdapter2.OnSortClickListener, OptionsAdapter2.OptionClickListener {
     private lateinit var binding: PersonalBinding
 
-    @Injected
+    @InjectPresenter
     lateinit var presenter: PersonalPresenter
 
-    @Injected
+    @InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter
 
     private var detailFragment: InviteCallback? = null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import android.os.Bundle;
@@ -40,9 +41,9 @@ public final class PhoneNumberEntryFragment extends BaseMvpFragment implements P
     @NotNull
     private static final String LOGIN_ENTITY_ARG = "ARG_LOGIN_ENTITY";
 
-    @Injected
+    @InjectPresenter
     public PhoneNumberEntryPresenter presenter;
-    @Injected
+    @InjectPresenter
     public AutoSyncPresenter autoSyncFeaturePresenter;
 
     private FragmentPhoneNumberEntryBinding binding;

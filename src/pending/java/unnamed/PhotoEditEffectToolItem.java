@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.SourceDebugExtension;
 import java.util.Iterator;
 import java.util.List;
 
-@DebugSourceMap("SMAP\nPhotoEditEffectToolItemVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PhotoEditEffectToolItemVo.kt\ntr/com/sysabex/ui/photoedit/PhotoEditEffectToolItemVo\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,38:1\n1557#2:39\n1628#2,3:40\n*S KotlinDebug\n*F\n+ 1 PhotoEditEffectToolItemVo.kt\ntr/com/sysabex/ui/photoedit/PhotoEditEffectToolItemVo\n*L\n35#1:39\n35#1:40,3\n*E\n")
+@SourceDebugExtension("SMAP\nPhotoEditEffectToolItemVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PhotoEditEffectToolItemVo.kt\ntr/com/sysabex/ui/photoedit/PhotoEditEffectToolItemVo\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,38:1\n1557#2:39\n1628#2,3:40\n*S KotlinDebug\n*F\n+ 1 PhotoEditEffectToolItemVo.kt\ntr/com/sysabex/ui/photoedit/PhotoEditEffectToolItemVo\n*L\n35#1:39\n35#1:40,3\n*E\n")
 public final class PhotoEditEffectToolItem extends PhotoEditItem {
     @NotNullValue
     private final ProgressListener listener;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import com.arellomobile.mvp.presenter.InjectPresenter
 import kotlin.jvm.JvmStatic
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -14,7 +15,7 @@ class RecognitionPopupFragment : BaseMvpBottomSheetDialogFragment<FaceSuggestion
    */
   private val behavior by lazy { (dialog as BottomSheetDialog).behavior }
 
-  @InjectedPresenter
+  @InjectPresenter
   lateinit var presenter: RecognitionPopupPresenter
 
   override fun getLayoutId(): Int = R.layout.face_suggestion_dialog

@@ -55,7 +55,7 @@ public abstract class Result3<T> {
             }
             Success other = (Success) o;
             // Equality and hashCode depend only on data, and null data is allowed, hashing to 0.
-            if (!Checks.areEqual(data, other.data)) {
+            if (!Intrinsics.areEqual(data, other.data)) {
                 return false;
             }
             return true;
@@ -122,7 +122,7 @@ public abstract class Result3<T> {
             Failure other = (Failure) o;
             // Two failures with null errors are equal; non-null errors compare with their own
             // equals, so distinct exception objects usually differ.
-            if (!Checks.areEqual(error, other.error)) {
+            if (!Intrinsics.areEqual(error, other.error)) {
                 return false;
             }
             return true;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ActivityNotFoundException
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -38,7 +39,7 @@ class SearchFragment : BaseFilesFragment<FileItemVo>(), PreviewCacheView, Search
      * Variables
      */
 
-    @field:Injected
+    @field:InjectPresenter
     lateinit var presenter: SearchPresenter
     private var obsalioScreenEventCode: String? = "udf"
 
@@ -52,7 +53,7 @@ class SearchFragment : BaseFilesFragment<FileItemVo>(), PreviewCacheView, Search
 
     private var nextPage = 0
 
-    @field:Injected
+    @field:InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter
     private var musicListener: MusicPlayerCallbacks? = null
 

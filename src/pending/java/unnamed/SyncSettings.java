@@ -23,14 +23,14 @@ public final class SyncSettings {
     private static boolean syncDebugEnabled;
 
     private static final boolean isValidInterval(String newValue) {
-        Checks.checkParameter(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         // Accepts only text that parses as a long, so applyInterval's parseLong cannot fail on
         // values that passed this check.
         return StringParsing.toLongOrNull(newValue) != null;
     }
 
     private static final Unit applyInterval(String newValue) {
-        Checks.checkParameter(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         SyncManager.Companion.setUpdateInterval(Long.parseLong(newValue));
         return Unit.INSTANCE;
     }
@@ -68,7 +68,7 @@ public final class SyncSettings {
         String defaultMillis = String.valueOf(TimeUnit.MILLISECONDS.toMinutes(SyncManager.Companion.getUpdateInterval()));
         TextSetting setting = new TextSetting("Change autoSyncParametersUpdateInterval", defaultMillis, syncDebugEnabled, false, null, null, true, false, SYNC_INTERVAL_KEY, (Function1<String, Boolean>) s1 -> isValidInterval(s1), (Function1<String, Unit>) s1 -> applyInterval(s1), 176, null);
         Object intervalStr = ((Setting) setting).getValueFor(ValueScopes.DEFAULT);
-        Checks.checkNotNull(intervalStr);
+        Intrinsics.checkNotNull(intervalStr);
         String initialMinutes = (String)intervalStr;
         // Pushes the stored value back into SyncManager so a previously saved interval takes
         // effect as soon as the setting is built; throws if the stored text is not a whole number.
@@ -78,10 +78,10 @@ public final class SyncSettings {
 
     @NeverNull
     public final BooleanSetting debugLogFileSetting(@NeverNull final Function1<? super Boolean, Unit> onValueChanged) {
-        Checks.checkParameter(onValueChanged, "onValueChanged");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
         BooleanSetting setting = new BooleanSetting("isDebugLogFileEnabled", debugLogFileEnabled, false, true, false, DEBUG_LOG_FILE_KEY, (Function1<Boolean, Unit>) z -> updateDebugLogFile(onValueChanged, (boolean) z), 20, null);
         Object flag = ((Setting) setting).getValueFor(ValueScopes.DEFAULT);
-        Checks.checkNotNull(flag);
+        Intrinsics.checkNotNull(flag);
         // Restores the saved flag into the static field used as the next setting's default.
         debugLogFileEnabled = (Boolean)flag;
         return setting;
@@ -89,13 +89,13 @@ public final class SyncSettings {
 
     @NeverNull
     public final BooleanSetting syncDebugToolsSetting(@NeverNull final Function1<? super Boolean, Unit> onValueChanged) {
-        Checks.checkParameter(onValueChanged, "onValueChanged");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
         BooleanSetting setting = new BooleanSetting("isSyncDebugToolsEnabled", syncDebugEnabled, false, true, false, SYNC_DEBUG_KEY, (Function1<Boolean, Unit>) z -> updateSyncDebugTools(onValueChanged, (boolean) z), 20, null);
         SyncSettings settings = INSTANCE;
         // Reads the stored flag through setSyncDebugTools rather than assigning the field, so a
         // stored false also resets the interval.
         Object flag = ((Setting) setting).getValueFor(ValueScopes.DEFAULT);
-        Checks.checkNotNull(flag);
+        Intrinsics.checkNotNull(flag);
         settings.setSyncDebugTools((Boolean)flag);
         return setting;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.annotation.Documented;
-import org.koin.core.qualifier.Qualifier;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata6
+@SourceDebugExtension
 public final class UByteSerializer implements KSerializer {
    @NotNull
    public static final UByteSerializer INSTANCE = new UByteSerializer();

@@ -61,7 +61,7 @@ import unnamed.SharedFilesRepository
 import io.reactivex.Single
 import unnamed.SourceParams
 import org.greenrobot.eventbus.Subscribe
-import unnamed.Target
+import com.bumptech.glide.request.target.Target
 import unnamed.TrackSelectorFactory
 import unnamed.disposeSafely
 import unnamed.prepareFromUrl

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.KotlinMetadata;
+import kotlinx.parcelize.Parcelize;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -47,7 +47,7 @@ public abstract class Text implements Parcelable {
 		this();
 	}
 
-	@KotlinMetadata
+	@Parcelize
 	public static final class CharSequence extends Text {
 		@NonNull
 		public static final android.os.Parcelable.Creator<Text.CharSequence> CREATOR = new CharSequenceCreator();
@@ -146,7 +146,7 @@ public abstract class Text implements Parcelable {
 		}
 	}
 
-	@KotlinMetadata
+	@Parcelize
 	public static final class ResourceId extends Text {
 		@NonNull
 		public static final android.os.Parcelable.Creator<Text.ResourceId> CREATOR = new ResourceIdCreator();

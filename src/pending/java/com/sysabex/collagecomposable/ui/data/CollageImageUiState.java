@@ -10,11 +10,11 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.KotlinMetadata;
+import kotlinx.parcelize.Parcelize;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 
-@KotlinMetadata
+@Parcelize
 @StabilityInferred(parameters = 0)
 public final class CollageImageUiState implements Parcelable {
 	@NonNull

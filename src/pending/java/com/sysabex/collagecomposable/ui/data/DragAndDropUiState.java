@@ -10,7 +10,7 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.NonNull;
-import unnamed.KotlinMetadata;
+import kotlinx.parcelize.Parcelize;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
  * and whether it has been dropped. It is Parcelable, so CREATOR can rebuild it from a Parcel.
  */
 @StabilityInferred(parameters = 0)
-@KotlinMetadata
+@Parcelize
 public final class DragAndDropUiState implements Parcelable {
     private final float centerXInCollage;
     private final float centerYInCollage;

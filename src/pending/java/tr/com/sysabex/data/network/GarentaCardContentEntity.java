@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.annotation.NonNull;
-import unnamed.KotlinMetadata;
+import kotlinx.parcelize.Parcelize;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Parcelable card text in which all four fields may be null. Only message can change after
  * construction, through setMessage.
  */
-@KotlinMetadata
+@Parcelize
 public final class GarentaCardContentEntity implements Parcelable {
     @Nullable
     private final String messageType;

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.SerialName;
+import kotlinx.serialization.SerialName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NotificationEntityItem {

@@ -9,10 +9,10 @@ import androidx.databinding.Bindable;
 
 import tr.com.sysabex.data.ui.cards.CardVo;
 
-import unnamed.NullableField;
+import org.jetbrains.annotations.Nullable;
 
 public class MusicCardVo extends CardVo {
-    @NullableField
+    @Nullable
     SpannableString songName;
     /**
      * Raw parts kept next to songName, which holds only the formatted text.

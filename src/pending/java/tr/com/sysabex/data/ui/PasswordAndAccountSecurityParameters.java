@@ -3,32 +3,32 @@ package tr.com.sysabex.data.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Checks;
-import unnamed.NonNullType;
+import unnamed.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NullableType;
 import kotlinx.parcelize.Parcelize;
 
 @Parcelize
 public final class PasswordAndAccountSecurityParameters implements Parcelable {
-    @NonNullType
+    @NotNull
     private final String email;
     private final boolean isEmailVerified;
     @NullableType
     private final String recoveryEmail;
     private final boolean isRecoveryEmailVerified;
     private final boolean hasRecoveryEmail;
-    @NonNullType
+    @NotNull
     private final String phoneNumber;
     private final boolean hasSecurityQuestionInfo;
 
-    @NonNullType
+    @NotNull
     public static final Parcelable.Creator<PasswordAndAccountSecurityParameters> CREATOR = new Creator();
 
-    public PasswordAndAccountSecurityParameters(@NonNullType String email, boolean isEmailVerified, @NullableType String recoveryEmail, boolean isRecoveryEmailVerified, boolean hasRecoveryEmail, @NonNullType String phoneNumber, boolean hasSecurityQuestionInfo) {
+    public PasswordAndAccountSecurityParameters(@NotNull String email, boolean isEmailVerified, @NullableType String recoveryEmail, boolean isRecoveryEmailVerified, boolean hasRecoveryEmail, @NotNull String phoneNumber, boolean hasSecurityQuestionInfo) {
         // email and phoneNumber must be non-null, while recoveryEmail may be null. The three flags
         // are stored as given and are not checked against each other or against recoveryEmail.
-        Checks.checkParameterNotNull(email, "email");
-        Checks.checkParameterNotNull(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.email = email;
         this.isEmailVerified = isEmailVerified;
         this.recoveryEmail = recoveryEmail;
@@ -50,7 +50,7 @@ public final class PasswordAndAccountSecurityParameters implements Parcelable {
                 (mask & 64) != 0 ? parameters.hasSecurityQuestionInfo : newHasSecurityQuestionInfo);
     }
 
-    @NonNullType
+    @NotNull
     public final String component1() {
         return email;
     }
@@ -72,7 +72,7 @@ public final class PasswordAndAccountSecurityParameters implements Parcelable {
         return hasRecoveryEmail;
     }
 
-    @NonNullType
+    @NotNull
     public final String component6() {
         return phoneNumber;
     }
@@ -81,14 +81,14 @@ public final class PasswordAndAccountSecurityParameters implements Parcelable {
         return hasSecurityQuestionInfo;
     }
 
-    @NonNullType
-    public final PasswordAndAccountSecurityParameters copy(@NonNullType String email, boolean isEmailVerified, @NullableType String recoveryEmail, boolean isRecoveryEmailVerified, boolean hasRecoveryEmail, @NonNullType String phoneNumber, boolean hasSecurityQuestionInfo) {
-        Checks.checkParameterNotNull(email, "email");
-        Checks.checkParameterNotNull(phoneNumber, "phoneNumber");
+    @NotNull
+    public final PasswordAndAccountSecurityParameters copy(@NotNull String email, boolean isEmailVerified, @NullableType String recoveryEmail, boolean isRecoveryEmailVerified, boolean hasRecoveryEmail, @NotNull String phoneNumber, boolean hasSecurityQuestionInfo) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         return new PasswordAndAccountSecurityParameters(email, isEmailVerified, recoveryEmail, isRecoveryEmailVerified, hasRecoveryEmail, phoneNumber, hasSecurityQuestionInfo);
     }
 
-    @NonNullType
+    @NotNull
     public final String getEmail() {
         return email;
     }
@@ -101,7 +101,7 @@ public final class PasswordAndAccountSecurityParameters implements Parcelable {
         return hasSecurityQuestionInfo;
     }
 
-    @NonNullType
+    @NotNull
     public final String getPhoneNumber() {
         return phoneNumber;
     }
@@ -120,7 +120,7 @@ public final class PasswordAndAccountSecurityParameters implements Parcelable {
     }
 
     @Override
-    @NonNullType
+    @NotNull
     public String toString() {
         return "PasswordAndAccountSecurityParameters(email=" + email + ", isEmailVerified=" + isEmailVerified
                 + ", recoveryEmail=" + recoveryEmail + ", isRecoveryEmailVerified=" + isRecoveryEmailVerified
@@ -147,13 +147,13 @@ public final class PasswordAndAccountSecurityParameters implements Parcelable {
         PasswordAndAccountSecurityParameters parameters = (PasswordAndAccountSecurityParameters) o;
         // Every field takes part in equality, so two instances that differ in only one
         // verification flag are not equal.
-        if (!Checks.areEqual(email, parameters.email)) {
+        if (!Intrinsics.areEqual(email, parameters.email)) {
             return false;
         }
         if (isEmailVerified != parameters.isEmailVerified) {
             return false;
         }
-        if (!Checks.areEqual(recoveryEmail, parameters.recoveryEmail)) {
+        if (!Intrinsics.areEqual(recoveryEmail, parameters.recoveryEmail)) {
             return false;
         }
         if (isRecoveryEmailVerified != parameters.isRecoveryEmailVerified) {
@@ -162,15 +162,15 @@ public final class PasswordAndAccountSecurityParameters implements Parcelable {
         if (hasRecoveryEmail != parameters.hasRecoveryEmail) {
             return false;
         }
-        if (!Checks.areEqual(phoneNumber, parameters.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, parameters.phoneNumber)) {
             return false;
         }
         return hasSecurityQuestionInfo == parameters.hasSecurityQuestionInfo;
     }
 
     @Override
-    public final void writeToParcel(@NonNullType Parcel dest, int flags) {
-        Checks.checkParameterNotNull(dest, "dest");
+    public final void writeToParcel(@NotNull Parcel dest, int flags) {
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The write order must match the read order in Creator.createFromParcel field for field,
         // because a Parcel holds no field names. Reordering, adding or removing a write on only
         // one side shifts every later value.
@@ -194,7 +194,7 @@ public final class PasswordAndAccountSecurityParameters implements Parcelable {
     public static final class Creator implements Parcelable.Creator<PasswordAndAccountSecurityParameters> {
         @Override
         public final PasswordAndAccountSecurityParameters createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The arguments are read in the same order writeToParcel wrote them. The constructor
             // still rejects a null email or phoneNumber, so a parcel holding null in either slot
             // fails here instead of producing an instance.

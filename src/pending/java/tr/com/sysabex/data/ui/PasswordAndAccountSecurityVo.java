@@ -12,28 +12,28 @@ import tr.com.sysabex.data.core.DrawableResource;
 import tr.com.sysabex.data.core.StringResource;
 
 import unnamed.AccountSecurityItem;
-import unnamed.Checks;
+import unnamed.Intrinsics;
 import unnamed.DefaultArgsMarker;
-import unnamed.NonNullType;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NullableType;
-import unnamed.SourceDebugMap;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@SourceDebugMap("SMAP\nPasswordAndAccountSecurityVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PasswordAndAccountSecurityVo.kt\ntr/com/sysabex/data/ui/PasswordAndAccountSecurityVo\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,148:1\n1#2:149\n*E\n")
+@SourceDebugExtension("SMAP\nPasswordAndAccountSecurityVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PasswordAndAccountSecurityVo.kt\ntr/com/sysabex/data/ui/PasswordAndAccountSecurityVo\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,148:1\n1#2:149\n*E\n")
 public final class PasswordAndAccountSecurityVo extends BaseObservable {
     private final boolean recoveryEmailVerified;
     private final boolean hasRecoveryEmail;
     private final boolean hasSecurityQuestionInfo;
-    @NonNullType
+    @NotNull
     private final String email;
     private final boolean emailVerified;
     @NullableType
     private final String recoveryEmail;
-    @NonNullType
+    @NotNull
     private final String phoneNumber;
 
-    public PasswordAndAccountSecurityVo(boolean recoveryEmailVerified, boolean hasRecoveryEmail, boolean hasSecurityQuestionInfo, @NonNullType String email, boolean emailVerified, @NullableType String recoveryEmail, @NonNullType String phoneNumber) {
-        Checks.checkParameterNotNull(email, "email");
-        Checks.checkParameterNotNull(phoneNumber, "phoneNumber");
+    public PasswordAndAccountSecurityVo(boolean recoveryEmailVerified, boolean hasRecoveryEmail, boolean hasSecurityQuestionInfo, @NotNull String email, boolean emailVerified, @NullableType String recoveryEmail, @NotNull String phoneNumber) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.recoveryEmailVerified = recoveryEmailVerified;
         this.hasRecoveryEmail = hasRecoveryEmail;
         this.hasSecurityQuestionInfo = hasSecurityQuestionInfo;
@@ -64,7 +64,7 @@ public final class PasswordAndAccountSecurityVo extends BaseObservable {
         return hasSecurityQuestionInfo;
     }
 
-    @NonNullType
+    @NotNull
     public final String getEmail() {
         return email;
     }
@@ -78,14 +78,14 @@ public final class PasswordAndAccountSecurityVo extends BaseObservable {
         return recoveryEmail;
     }
 
-    @NonNullType
+    @NotNull
     public final String getPhoneNumber() {
         return phoneNumber;
     }
 
     @NullableType
-    public final StringResource getValue(@NonNullType AccountSecurityItem type) {
-        Checks.checkParameterNotNull(type, "type");
+    public final StringResource getValue(@NotNull AccountSecurityItem type) {
+        Intrinsics.checkNotNullParameter(type, "type");
         switch (type) {
             case EMAIL_ADDRESS:
                 return new StringResource.Raw(email);
@@ -97,7 +97,7 @@ public final class PasswordAndAccountSecurityVo extends BaseObservable {
                 // any stored address is ignored and a fixed resource string is shown instead.
                 if (hasRecoveryEmail) {
                     String recoveryEmailValue = recoveryEmail;
-                    Checks.checkNotNull(recoveryEmailValue);
+                    Intrinsics.checkNotNull(recoveryEmailValue);
                     return new StringResource.Raw(recoveryEmailValue);
                 } else {
                     Object[] arr = new Object[0];
@@ -119,9 +119,9 @@ public final class PasswordAndAccountSecurityVo extends BaseObservable {
         }
     }
 
-    @NonNullType
-    public final StringResource getLabel(@NonNullType AccountSecurityItem type) {
-        Checks.checkParameterNotNull(type, "type");
+    @NotNull
+    public final StringResource getLabel(@NotNull AccountSecurityItem type) {
+        Intrinsics.checkNotNullParameter(type, "type");
         switch (type) {
             case EMAIL_ADDRESS:
                 return new StringResource.Res(2131954201);
@@ -136,9 +136,9 @@ public final class PasswordAndAccountSecurityVo extends BaseObservable {
         }
     }
 
-    @NonNullType
-    public final DrawableResource getIcon(@NonNullType AccountSecurityItem type) {
-        Checks.checkParameterNotNull(type, "type");
+    @NotNull
+    public final DrawableResource getIcon(@NotNull AccountSecurityItem type) {
+        Intrinsics.checkNotNullParameter(type, "type");
         switch (type) {
             case EMAIL_ADDRESS:
                 return new DrawableResource(2131231767);
@@ -154,10 +154,10 @@ public final class PasswordAndAccountSecurityVo extends BaseObservable {
     }
 
 
-    @NonNullType
-    public final Drawable getAccountSecurityVerificationIcon(@NonNullType Context context, @NonNullType AccountSecurityItem type) {
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(type, "type");
+    @NotNull
+    public final Drawable getAccountSecurityVerificationIcon(@NotNull Context context, @NotNull AccountSecurityItem type) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(type, "type");
         // This default icon stays in place for an unverified email and for a recovery email that
         // exists but is unverified.
         int iconRes = 2131231766;
@@ -194,15 +194,15 @@ public final class PasswordAndAccountSecurityVo extends BaseObservable {
         Drawable drawable = ContextCompat.getDrawable(context, iconRes);
         // A drawable lookup that returns null is turned into a failure here, so callers can rely
         // on a non-null result.
-        Checks.checkNotNull(drawable);
+        Intrinsics.checkNotNull(drawable);
         return drawable;
     }
 
 
     @NullableType
-    public final String getVerificationText(@NonNullType Context context, @NonNullType AccountSecurityItem type) {
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(type, "type");
+    public final String getVerificationText(@NotNull Context context, @NotNull AccountSecurityItem type) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         Integer stringRes = null;
 
@@ -258,7 +258,7 @@ public final class PasswordAndAccountSecurityVo extends BaseObservable {
         return hasSecurityQuestionInfo;
     }
 
-    @NonNullType
+    @NotNull
     public final String component4() {
         return email;
     }
@@ -272,15 +272,15 @@ public final class PasswordAndAccountSecurityVo extends BaseObservable {
         return recoveryEmail;
     }
 
-    @NonNullType
+    @NotNull
     public final String component7() {
         return phoneNumber;
     }
 
-    @NonNullType
-    public final PasswordAndAccountSecurityVo copy(boolean recoveryEmailVerified, boolean hasRecoveryEmail, boolean hasSecurityQuestionInfo, @NonNullType String email, boolean emailVerified, @NullableType String recoveryEmail, @NonNullType String phoneNumber) {
-        Checks.checkParameterNotNull(email, "email");
-        Checks.checkParameterNotNull(phoneNumber, "phoneNumber");
+    @NotNull
+    public final PasswordAndAccountSecurityVo copy(boolean recoveryEmailVerified, boolean hasRecoveryEmail, boolean hasSecurityQuestionInfo, @NotNull String email, boolean emailVerified, @NullableType String recoveryEmail, @NotNull String phoneNumber) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         return new PasswordAndAccountSecurityVo(recoveryEmailVerified, hasRecoveryEmail, hasSecurityQuestionInfo, email, emailVerified, recoveryEmail, phoneNumber);
     }
 
@@ -321,7 +321,7 @@ public final class PasswordAndAccountSecurityVo extends BaseObservable {
     }
 
     @Override
-    @NonNullType
+    @NotNull
     public String toString() {
         return "PasswordAndAccountSecurityVo(recoveryEmailVerified=" + this.recoveryEmailVerified + ", hasRecoveryEmail=" + this.hasRecoveryEmail + ", hasSecurityQuestionInfo=" + this.hasSecurityQuestionInfo + ", email=" + this.email + ", emailVerified=" + this.emailVerified + ", recoveryEmail=" + this.recoveryEmail + ", phoneNumber=" + this.phoneNumber + ")";
     }
@@ -352,16 +352,16 @@ public final class PasswordAndAccountSecurityVo extends BaseObservable {
         if (this.hasSecurityQuestionInfo != passwordAndAccountSecurityVo.hasSecurityQuestionInfo) {
             return false;
         }
-        if (!Checks.areEqual(this.email, passwordAndAccountSecurityVo.email)) {
+        if (!Intrinsics.areEqual(this.email, passwordAndAccountSecurityVo.email)) {
             return false;
         }
         if (this.emailVerified != passwordAndAccountSecurityVo.emailVerified) {
             return false;
         }
-        if (!Checks.areEqual(this.recoveryEmail, passwordAndAccountSecurityVo.recoveryEmail)) {
+        if (!Intrinsics.areEqual(this.recoveryEmail, passwordAndAccountSecurityVo.recoveryEmail)) {
             return false;
         }
-        if (!Checks.areEqual(this.phoneNumber, passwordAndAccountSecurityVo.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, passwordAndAccountSecurityVo.phoneNumber)) {
             return false;
         }
         return true;

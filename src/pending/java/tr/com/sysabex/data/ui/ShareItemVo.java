@@ -15,7 +15,7 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import unnamed.MediaFileUtils;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.NoArg;
+import org.parceler.ParcelConstructor;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.properties.ReadWriteProperty;
@@ -46,7 +46,7 @@ public final class ShareItemVo extends BaseObservable {
     @NotNull
     private final ReadWriteProperty isUploaded$delegate;
 
-    @NoArg
+    @ParcelConstructor
     public ShareItemVo() {
         super();
         // The delegate starts at false, so a new item reports not uploaded until setUploaded is

@@ -14,7 +14,7 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import unnamed.MediaFileUtils;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.NoArg;
+import org.parceler.ParcelConstructor;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PropertyDelegate;
@@ -54,7 +54,7 @@ public final class ShareVo extends BaseObservable {
     private final ReadWriteProperty uploadStarted$delegate;
     private int totalFilesCount;
 
-    @NoArg
+    @ParcelConstructor
     public ShareVo() {
         super();
         // The uploaded count starts at 1, not 0.

@@ -26,7 +26,7 @@ import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
 import tr.com.sysabex.widget.LifeboxAppWidget
 import unnamed.BackupViewModel
 import unnamed.BaseMvpFragment
-import unnamed.BindPresenter
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.ContactsPermissionUtils
 import unnamed.ContactsSyncPresenter
 import unnamed.ContactsSyncView
@@ -48,7 +48,7 @@ import unnamed.showAlertDialog
 
 class ContactsSyncFragment : BaseMvpFragment(), ContactsSyncView, TrackedScreen {
 
-    @BindPresenter
+    @InjectPresenter
     lateinit var presenter: ContactsSyncPresenter
     private lateinit var binding: FragmentContactsSyncBinding
 

@@ -2,7 +2,7 @@ package tr.com.sysabex.ui.draw_campaign_appy;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Function;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import unnamed.HasFunctionDelegate;
 import unnamed.Intrinsics;

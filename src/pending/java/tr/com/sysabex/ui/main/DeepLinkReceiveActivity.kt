@@ -53,7 +53,7 @@ import unnamed.FileListAdapter3
 import unnamed.FilesView
 import unnamed.FolderContentFragment
 import unnamed.FragmentSetter
-import unnamed.InjectedPresenter
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.MediaFileUtils
 import unnamed.MusicPlayerBaseActivity
 import unnamed.MusicPlayerCallbacks
@@ -82,13 +82,13 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
 
     private val snackbarPresenter: SnackBarManager by inject()
 
-    @InjectedPresenter
+    @InjectPresenter
     lateinit var saveToMyLifeboxPresenter: SaveToMyLifeboxPresenter
 
-    @InjectedPresenter
+    @InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter
 
-    @InjectedPresenter
+    @InjectPresenter
     lateinit var musicPresenter: MusicPresenter
 
     var fileItems: List<FileItemVo> = emptyList()

@@ -7,12 +7,12 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.DebugSourceMap;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Maps a detail record to a file item; it is never treated as a folder.
  */
-@DebugSourceMap("SMAP\nAlbumItemToBaseFileItemVoConverter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AlbumItemToBaseFileItemVoConverter.kt\ntr/com/sysabex/data/mapper/converter/AlbumItemToBaseFileItemVoConverter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,29:1\n1#2:30\n*E\n")
+@SourceDebugExtension("SMAP\nAlbumItemToBaseFileItemVoConverter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AlbumItemToBaseFileItemVoConverter.kt\ntr/com/sysabex/data/mapper/converter/AlbumItemToBaseFileItemVoConverter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,29:1\n1#2:30\n*E\n")
 public final class AlbumItemToBaseFileItemVoConverter extends SimpleConverter<Details, BaseFileItemVo> {
     public AlbumItemToBaseFileItemVoConverter() {
         super(Details.class, BaseFileItemVo.class);

@@ -40,7 +40,7 @@ import unnamed.FilesStorage
 import unnamed.MediaPlayerHelper
 import kotlinx.coroutines.Dispatchers
 import unnamed.PlayerUtils
-import unnamed.PresenterInject
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.formatDate
 import unnamed.setDebouncedClickListener
 
@@ -58,7 +58,7 @@ class BackgroundColoredVideoFragment :
 
     private lateinit var binding: BackgroundColoredVideoBinding
 
-    @PresenterInject
+    @InjectPresenter
     lateinit var presenter: BackgroundColoredVideoPresenter
 
     override fun getMvpPresenter(): BasePresenter<*> = presenter

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import unnamed.AlertHelper
 import unnamed.BaseMvpFragment
-import unnamed.Bindable
+import androidx.databinding.Bindable
 import unnamed.CameraPermissionView
 import unnamed.ConnectDevicesPresenter
 import unnamed.ConnectDevicesView

@@ -51,7 +51,7 @@ import unnamed.EmailVerifyDialog
 import unnamed.GoogleLoginManager
 import unnamed.HtmlTextUtils
 import unnamed.InfoDialog
-import unnamed.InjectedPresenter
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.KeyboardUtils
 import unnamed.LifeboxWidgetFragment
 import unnamed.MediaPlayerHelper
@@ -74,7 +74,7 @@ import java.util.UUID
 class ProfileFragment constructor(
 ) : LifeboxWidgetFragment(), ProfileView, FragmentResultListener {
 
-    @InjectedPresenter
+    @InjectPresenter
     lateinit var presenter: ProfilePresenter
     private lateinit var binding: ProfileEditBinding
 

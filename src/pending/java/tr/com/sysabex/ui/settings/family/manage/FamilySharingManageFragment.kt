@@ -12,7 +12,7 @@ import tr.com.sysabex.data.ui.ManageFamilySharingVo
 import tr.com.sysabex.exceptions.TooManyRequestException
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsFragment
 import unnamed.AlertHelper
-import unnamed.Bindable
+import androidx.databinding.Bindable
 import unnamed.BaseFamilySharingBinding
 import unnamed.BaseMvpFragment
 import unnamed.ConfirmDialogBuilder
