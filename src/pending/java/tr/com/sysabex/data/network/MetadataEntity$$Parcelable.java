@@ -50,7 +50,7 @@ public class MetadataEntity$$Parcelable implements Parcelable, ParcelWrapper<Met
         } else {
             // The id is registered before the fields are written so a reference back to this
             // object during writing resolves to the id.
-            parcel$$2.writeInt(identityMap$$1.addId(metadataEntity$$1));
+            parcel$$2.writeInt(identityMap$$1.put(metadataEntity$$1));
             parcel$$2.writeString(metadataEntity$$1.getThumbnailMediumPath());
             if (metadataEntity$$1.getImageOrientation() == null) {
                 // A null orientation takes a single int; no value follows, and read must not
@@ -106,7 +106,7 @@ public class MetadataEntity$$Parcelable implements Parcelable, ParcelWrapper<Met
         if (identityMap$$2.containsKey(identity)) {
             // An id that is known but whose object is still being built means a reference cycle
             // this path cannot finish, so it stops rather than return a half-built object.
-            if (identityMap$$2.isBeingBuilt(identity)) {
+            if (identityMap$$2.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (MetadataEntity) identityMap$$2.get(identity);
@@ -115,7 +115,7 @@ public class MetadataEntity$$Parcelable implements Parcelable, ParcelWrapper<Met
             MetadataEntity metadataEntity$$4 = new MetadataEntity();
             // A fresh key is registered before the fields are read, marking the instance as in
             // progress while nested reads run.
-            key = identityMap$$2.generateId();
+            key = identityMap$$2.reserve();
             identityMap$$2.put(key, metadataEntity$$4);
             metadataEntity$$4.setThumbnailMediumPath(parcel$$3.readString());
             MetadataEntity metadataEntity$$2 = metadataEntity$$4;

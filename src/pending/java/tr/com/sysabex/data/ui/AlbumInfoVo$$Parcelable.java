@@ -70,11 +70,11 @@ public class AlbumInfoVo$$Parcelable
         int id$$0 = parcel$$2.readInt();
         // A known id returns the instance already built. An id still under construction is a loop
         // and cannot be resolved, so it throws.
-        if (identityMap$$1.hasId(id$$0)) {
+        if (identityMap$$1.containsKey(id$$0)) {
             if (identityMap$$1.isReserved(id$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AlbumInfoVo) identityMap$$1.getInstance(id$$0);
+            return (AlbumInfoVo) identityMap$$1.get(id$$0);
         } else {
             AlbumInfoVo albumInfoVo$$3 = new AlbumInfoVo();
             // The empty instance is registered under a reserved id before any field is read. It

@@ -69,11 +69,11 @@ public class AlbumItemsVo$$Parcelable
         int id$$0 = parcel$$2.readInt();
         // A known id returns the existing instance. An id whose instance is still being built is a
         // loop and throws.
-        if (identityMap$$1.hasId(id$$0)) {
+        if (identityMap$$1.containsKey(id$$0)) {
             if (identityMap$$1.isReserved(id$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AlbumItemsVo) identityMap$$1.getInstance(id$$0);
+            return (AlbumItemsVo) identityMap$$1.get(id$$0);
         } else {
             // The no-arg constructor sets the delegate defaults first. Each setter below then
             // overwrites a value and notifies its binding id.

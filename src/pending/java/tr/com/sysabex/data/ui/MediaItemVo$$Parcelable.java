@@ -152,7 +152,7 @@ public class MediaItemVo$$Parcelable implements Parcelable, ParcelWrapper<MediaI
         if (j != -1) {
             parcel.writeInt(j);
         } else {
-            j = identitymap.putInstance(mediaItemVo);
+            j = identitymap.put(mediaItemVo);
             parcel.writeInt(j);
             // Fields follow in the fixed order read expects. Booleans travel as 1 or 0, and read
             // treats only 1 as true.

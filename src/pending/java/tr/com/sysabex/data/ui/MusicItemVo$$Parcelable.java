@@ -49,7 +49,7 @@ public class MusicItemVo$$Parcelable
     }
     // The first int is always the identity id, and read() consumes it before any field; the field
     // order below must match read() exactly.
-    parcel$$3.writeInt(identityMap$$1.track(musicItemVo$$2));
+    parcel$$3.writeInt(identityMap$$1.put(musicItemVo$$2));
     parcel$$3.writeString(musicItemVo$$2.getParent());
     parcel$$3.writeInt(musicItemVo$$2.isShared() ? 1 : 0);
     // A null list is written as count -1 so read() can tell null apart from an empty list, which

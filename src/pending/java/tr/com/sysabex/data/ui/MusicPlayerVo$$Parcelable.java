@@ -50,7 +50,7 @@ public class MusicPlayerVo$$Parcelable
     }
     // The identity id comes first; the fields follow in a fixed order that read() mirrors one to
     // one.
-    parcel$$3.writeInt(identityMap$$1.track(musicPlayerVo$$2));
+    parcel$$3.writeInt(identityMap$$1.put(musicPlayerVo$$2));
     // Fields are accessed directly rather than through the setters, so no property-change
     // notifications fire during serialization.
     parcel$$3.writeInt(musicPlayerVo$$2.volume);

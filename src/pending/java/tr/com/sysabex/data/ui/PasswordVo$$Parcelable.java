@@ -53,10 +53,10 @@ public class PasswordVo$$Parcelable implements Parcelable, ParcelWrapper<Passwor
    */
   public static PasswordVo read(Parcel parcel, IdentityCollection map) {
     int id = parcel.readInt();
-    if (map.contains(id)) {
+    if (map.containsKey(id)) {
       // An id still in progress means the object refers back to itself while it is being built,
       // which cannot be resolved.
-      if (map.isInProgress(id)) {
+      if (map.isReserved(id)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
         // An id already complete is a back-reference, so the same instance is returned and nothing

@@ -60,20 +60,20 @@ public class ForYouGenerateItemVo$$Parcelable implements Parcelable, ParcelWrapp
         int id = parcel.readInt();
         // An id already in the map means this instance was read earlier in the same parcel, so the
         // same object is returned and shared or cyclic references are kept.
-        if (identitymap.a(id)) {
+        if (identitymap.containsKey(id)) {
             // The id is known but no object is stored for it yet, so the graph refers back to
             // itself before it is built and cannot be resolved.
-            if (identitymap.d(id)) {
+            if (identitymap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            vo$$0 = (ForYouGenerateItemVo)identitymap.b(id);
+            vo$$0 = (ForYouGenerateItemVo)identitymap.get(id);
         }
         else {
             // A placeholder key is reserved and the new object is registered before its fields are
             // read, so nested back-references can find it.
-            int key = identitymap.g();
+            int key = identitymap.reserve();
             vo$$0 = new ForYouGenerateItemVo();
-            identitymap.f(key, vo$$0);
+            identitymap.put(key, vo$$0);
             vo$$0.setSaved(parcel.readInt() == 1);
             vo$$0.setGif(parcel.readInt() == 1);
             vo$$0.setLabel(parcel.readString());
@@ -155,7 +155,7 @@ public class ForYouGenerateItemVo$$Parcelable implements Parcelable, ParcelWrapp
 
             // Stores the finished object under the id that came from the stream, so later
             // references to that id resolve to it.
-            identitymap.f(id, vo$$0);
+            identitymap.put(id, vo$$0);
         }
         return vo$$0;
     }
@@ -164,14 +164,14 @@ public class ForYouGenerateItemVo$$Parcelable implements Parcelable, ParcelWrapp
     {
         // -1 means the object has not been written yet; otherwise only its id is written and
         // read() resolves it from the map.
-        int id = identitymap.c(vo$$1);
+        int id = identitymap.getKey(vo$$1);
         if (id != -1) {
             parcel.writeInt(id);
         }
         else {
             // The new id is written first so that read() can register the instance before reading
             // its fields.
-            parcel.writeInt(identitymap.e(vo$$1));
+            parcel.writeInt(identitymap.put(vo$$1));
             parcel.writeInt(vo$$1.getSaved() ? 1 : 0);
             parcel.writeInt(vo$$1.isGif() ? 1 : 0);
             parcel.writeString(vo$$1.getLabel());
