@@ -45,6 +45,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
@@ -718,13 +722,13 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     private static final void loadGeneratedItems(ForYouPresenter presenter, ForYouType type) {
         Single source = presenter.getAlbumsByType(type);
         Function1 mapper = (Function1<Album, SingleSource>) album -> toGeneratedItems(album);
-        Single mapped = source.a0(value -> flatMapGeneratedItems(mapper, value));
+        Single mapped = source.flatMap(value -> flatMapGeneratedItems(mapper, value));
         Function2 onEvent = (Function2<List, Throwable, Unit>) (list, error) -> hideGeneratedLoading(presenter, list, error);
-        Single observed = mapped.S((value, second) -> generatedEvent(onEvent, value, second)).P(() -> finishGenerated(presenter));
+        Single observed = mapped.doOnEvent((value, second) -> generatedEvent(onEvent, value, second)).doFinally(() -> finishGenerated(presenter));
         Function1 onSuccess = (Function1<List, Unit>) list -> showGeneratedItems(presenter, type, list);
         Consumer successConsumer = value -> acceptGeneratedItems(onSuccess, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onGeneratedError(presenter, error);
-        observed.a1(successConsumer, value -> acceptGeneratedError(onError, value));
+        observed.subscribe(successConsumer, value -> acceptGeneratedError(onError, value));
     }
 
     // Emits whether the page came back full, together with the mapped items.
@@ -741,7 +745,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Single list = mapped.doOnNext(value -> acceptRecognitionType(typeSetter, value)).toList();
         boolean hasMore = fullPage;
         Function1 pairMapper = (Function1<List, Pair>) mappedList -> toRecognitionPair(hasMore, mappedList);
-        return list.s0(value -> mapRecognitionPair(pairMapper, value));
+        return list.map(value -> mapRecognitionPair(pairMapper, value));
     }
 
     private static final void finishWinterTimeline(ForYouPresenter presenter) {
@@ -755,7 +759,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Function1 mapper = (Function1<AlbumItem, ForYouGenerateItemVo>) item -> toGenerateItem(item);
         Single list = observable.map(value -> mapGenerateItem(mapper, value)).toList();
         Function1 identity = (Function1<List, List>) mappedList -> identityList(mappedList);
-        return list.s0(value -> mapIdentityList(identity, value));
+        return list.map(value -> mapIdentityList(identity, value));
     }
 
     // Keeps only entities that have a thumbnail or a name.
@@ -1158,14 +1162,14 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         loadingCounter.increment();
         Single source = getForYouRepository().getDetails(mediaUri);
         Function1 mapper = (Function1<Details, BaseFileItemVo>) details -> toBaseFileItem(details);
-        Single mapped = source.s0(value -> mapBaseFileItem(mapper, value));
+        Single mapped = source.map(value -> mapBaseFileItem(mapper, value));
         ForYouPresenter presenter = this;
         Function2 onEvent = (Function2<BaseFileItemVo, Throwable, Unit>) (vo, error) -> hideMediaLoading(presenter, vo, error);
-        Single observed = mapped.S((value, second) -> mediaEvent(onEvent, value, second)).P(() -> finishMedia(presenter));
+        Single observed = mapped.doOnEvent((value, second) -> mediaEvent(onEvent, value, second)).doFinally(() -> finishMedia(presenter));
         Function1 onSuccess = (Function1<BaseFileItemVo, Unit>) vo -> navigateToMedia(presenter, navigateAction, vo);
         Consumer successConsumer = value -> acceptMedia(onSuccess, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onMediaError(newUI, presenter, error);
-        observed.a1(successConsumer, value -> acceptMediaError(onError, value));
+        observed.subscribe(successConsumer, value -> acceptMediaError(onError, value));
     }
 
     /**
@@ -1177,10 +1181,10 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         loadingCounter.increment();
         getViewState().showBlockingProgress(true);
         ForYouPresenter presenter = this;
-        Completable completable = getTimelineRepository().removeMedia(id).H(() -> finishRemoveMedia(presenter));
+        Completable completable = getTimelineRepository().removeMedia(id).doFinally(() -> finishRemoveMedia(presenter));
         Action onComplete = () -> onMediaRemoved(presenter);
         Function1 onError = (Function1<Throwable, Unit>) error -> onRemoveMediaError(presenter, error);
-        completable.H0(onComplete, value -> acceptRemoveMediaError(onError, value));
+        completable.subscribe(onComplete, value -> acceptRemoveMediaError(onError, value));
     }
 
     /**
@@ -1192,13 +1196,13 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Single source = getForYouRepository().getForYouList(0, 10);
         ForYouPresenter presenter = this;
         Function2 onEvent = (Function2<ForYouListEntity, Throwable, Unit>) (entity, error) -> hideForYouPageLoading(presenter, entity, error);
-        Single observed = source.S((value, second) -> forYouPageEvent(onEvent, value, second)).P(() -> finishForYouPage(presenter));
+        Single observed = source.doOnEvent((value, second) -> forYouPageEvent(onEvent, value, second)).doFinally(() -> finishForYouPage(presenter));
         Function1 mapper = (Function1<ForYouListEntity, Pair>) entity -> toForYouPageSection(entity);
-        Single mapped = observed.s0(value -> mapForYouPageSection(mapper, value));
+        Single mapped = observed.map(value -> mapForYouPageSection(mapper, value));
         Function1 onSuccess = (Function1<Pair, Unit>) pair -> showForYouPageSection(presenter, pair);
         Consumer successConsumer = value -> acceptForYouPageSection(onSuccess, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onForYouPageError(presenter, error);
-        mapped.a1(successConsumer, value -> acceptForYouPageError(onError, value));
+        mapped.subscribe(successConsumer, value -> acceptForYouPageError(onError, value));
     }
 
     /**
@@ -1209,10 +1213,10 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         loadingCounter.increment();
         getViewState().showBlockingProgress(true);
         ForYouPresenter presenter = this;
-        Completable completable = getTimelineRepository().removeMedia(id).H(() -> finishRemoveYearEnd(presenter));
+        Completable completable = getTimelineRepository().removeMedia(id).doFinally(() -> finishRemoveYearEnd(presenter));
         Action onComplete = () -> onYearEndMediaRemoved(presenter);
         Function1 onError = (Function1<Throwable, Unit>) error -> onRemoveYearEndError(presenter, error);
-        completable.H0(onComplete, value -> acceptRemoveYearEndError(onError, value));
+        completable.subscribe(onComplete, value -> acceptRemoveYearEndError(onError, value));
     }
 
     /**
@@ -1230,15 +1234,15 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Single source = folderRepository.getFolders(sortType, sortOrder, 0, 10);
         ForYouPresenter presenter = this;
         Function1 flatMapper = (Function1<FolderCollectionEntity, ObservableSource>) entity -> folderToObservable(presenter, entity);
-        Observable observable = source.d0(value -> flatMapFolder(flatMapper, value));
+        Observable observable = source.flatMapObservable(value -> flatMapFolder(flatMapper, value));
         Function1 mapper = (Function1<FileInfoEntity, PreviewItemVo>) entity -> toFolderPreviewItem(entity);
         Single list = observable.map(value -> mapFolderPreviewItem(mapper, value)).toList();
         Function2 onEvent = (Function2<List, Throwable, Unit>) (items, error) -> hideFolderLoading(presenter, items, error);
-        Single observed = list.S((value, second) -> folderEvent(onEvent, value, second)).P(() -> finishFolders(presenter));
+        Single observed = list.doOnEvent((value, second) -> folderEvent(onEvent, value, second)).doFinally(() -> finishFolders(presenter));
         Function1 onSuccess = (Function1<List, Unit>) items -> showFolderItems(presenter, items);
         Consumer successConsumer = value -> acceptFolderItems(onSuccess, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onFolderError(presenter, error);
-        observed.a1(successConsumer, value -> acceptFolderError(onError, value));
+        observed.subscribe(successConsumer, value -> acceptFolderError(onError, value));
     }
 
     /**
@@ -1254,20 +1258,20 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Intrinsics.o(sortOrder, "sortOrder");
         Single source = recognitionRepository.getItems(sortType, sortOrder, 0, 10, false);
         Function1 flatMapper = (Function1<List, ObservableSource>) list -> storiesToObservable(list);
-        Observable observable = source.d0(value -> flatMapStories(flatMapper, value));
+        Observable observable = source.flatMapObservable(value -> flatMapStories(flatMapper, value));
         Function1 mapper = (Function1<FileInfoEntity, RecognitionItemVo>) entity -> toStoryItem(entity);
         Observable mapped = observable.map(value -> mapStoryItem(mapper, value));
         Function1 typeSetter = (Function1<RecognitionItemVo, Unit>) vo -> markStoryType(vo);
-        Single list = mapped.doOnNext(value -> acceptStoryType(typeSetter, value)).toList().H0(getScheduler());
+        Single list = mapped.doOnNext(value -> acceptStoryType(typeSetter, value)).toList().observeOn(getScheduler());
         MvpView view = getViewState();
         Intrinsics.o(view, "getViewState(...)");
         BaseListener listener = (BaseListener) view;
         ForYouPresenter presenter = this;
-        Single observed = list.l(new ViewStateConsumer<>(listener)).P(() -> finishStoryItems(presenter));
+        Single observed = list.compose(new ViewStateConsumer<>(listener)).doFinally(() -> finishStoryItems(presenter));
         Function1 onSuccess = (Function1<List, Unit>) items -> showStoryItems(presenter, items);
         Consumer successConsumer = value -> acceptStoryItems(onSuccess, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onStoryItemsError(error);
-        observed.a1(successConsumer, value -> acceptStoryItemsError(onError, value));
+        observed.subscribe(successConsumer, value -> acceptStoryItemsError(onError, value));
     }
 
     public final void loadStories() {
@@ -1277,11 +1281,11 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Intrinsics.o(view, "getViewState(...)");
         BaseListener listener = (BaseListener) view;
         ForYouPresenter presenter = this;
-        Single observed = source.l(new ViewStateConsumer<>(listener)).P(() -> finishStories(presenter));
+        Single observed = source.compose(new ViewStateConsumer<>(listener)).doFinally(() -> finishStories(presenter));
         Function1 onSuccess = (Function1<ArrayList, Unit>) list -> showStories(presenter, list);
         Consumer successConsumer = value -> acceptStories(onSuccess, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onStoriesError(presenter, error);
-        observed.a1(successConsumer, value -> acceptStoriesError(onError, value));
+        observed.subscribe(successConsumer, value -> acceptStoriesError(onError, value));
     }
 
     /**
@@ -1292,13 +1296,13 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Single source = getForYouRepository().getAlbumList(0, 10);
         ForYouPresenter presenter = this;
         Function2 onEvent = (Function2<ForYouListEntity, Throwable, Unit>) (entity, error) -> hideAlbumPageLoading(presenter, entity, error);
-        Single observed = source.S((value, second) -> albumPageEvent(onEvent, value, second)).P(() -> finishAlbumPage(presenter));
+        Single observed = source.doOnEvent((value, second) -> albumPageEvent(onEvent, value, second)).doFinally(() -> finishAlbumPage(presenter));
         Function1 mapper = (Function1<ForYouListEntity, Pair>) entity -> toAlbumPageSection(entity);
-        Single mapped = observed.s0(value -> mapAlbumPageSection(mapper, value));
+        Single mapped = observed.map(value -> mapAlbumPageSection(mapper, value));
         Function1 onSuccess = (Function1<Pair, Unit>) pair -> showAlbumPageSection(presenter, pair);
         Consumer successConsumer = value -> acceptAlbumPageSection(onSuccess, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onAlbumPageError(presenter, error);
-        mapped.a1(successConsumer, value -> acceptAlbumPageError(onError, value));
+        mapped.subscribe(successConsumer, value -> acceptAlbumPageError(onError, value));
     }
 
     public final boolean getAiEnabled() {
@@ -1312,11 +1316,11 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Single source = getForYouRepository().getTbtList();
         ForYouPresenter presenter = this;
         Function2 onEvent = (Function2<TbtListEntity, Throwable, Unit>) (entity, error) -> hideTbtListLoading(presenter, entity, error);
-        Single observed = source.S((value, second) -> tbtListEvent(onEvent, value, second)).P(() -> finishTbtList(presenter));
+        Single observed = source.doOnEvent((value, second) -> tbtListEvent(onEvent, value, second)).doFinally(() -> finishTbtList(presenter));
         Function1 onSuccess = (Function1<TbtListEntity, Unit>) entity -> showTbtList(presenter, list, entity);
         Consumer successConsumer = value -> acceptTbtList(onSuccess, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onTbtListError(presenter, error);
-        observed.a1(successConsumer, value -> acceptTbtListError(onError, value));
+        observed.subscribe(successConsumer, value -> acceptTbtListError(onError, value));
     }
 
     /**
@@ -1333,16 +1337,16 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         // emits this list instead of the raw thumbnails. The list is new on each call, so repeated
         // loads do not pile up items.
         List list = new ArrayList<>();
-        Single source = getPhotoPickRepository().getThumbnails().H0(getScheduler());
+        Single source = getPhotoPickRepository().getThumbnails().observeOn(getScheduler());
         Function1 collector = (Function1<List, Unit>) thumbnails -> addPhotoPickItems(list, thumbnails);
-        Single collected = source.U(value -> acceptPhotoPickThumbnails(collector, value));
+        Single collected = source.doOnSuccess(value -> acceptPhotoPickThumbnails(collector, value));
         Function1 mapper = (Function1<List, List>) thumbnails -> returnPhotoPickItems(list, thumbnails);
         ForYouPresenter presenter = this;
-        Single observed = collected.s0(value -> mapPhotoPickItems(mapper, value)).P(() -> finishPhotoPick(presenter));
+        Single observed = collected.map(value -> mapPhotoPickItems(mapper, value)).doFinally(() -> finishPhotoPick(presenter));
         Function1 onSuccess = (Function1<List, Unit>) items -> showPhotoPickItems(presenter, items);
         Consumer successConsumer = value -> acceptPhotoPickItems(onSuccess, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onPhotoPickError(error);
-        observed.a1(successConsumer, value -> acceptPhotoPickError(onError, value));
+        observed.subscribe(successConsumer, value -> acceptPhotoPickError(onError, value));
     }
 
     /**
@@ -1354,11 +1358,11 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Single source = getUploadRepository().isAiEnabled();
         ForYouPresenter presenter = this;
         Function2 onEvent = (Function2<Boolean, Throwable, Unit>) (enabled, error) -> hideAiLoading(presenter, enabled, error);
-        Single observed = source.S((value, second) -> aiEvent(onEvent, value, second)).P(() -> finishAi(presenter));
+        Single observed = source.doOnEvent((value, second) -> aiEvent(onEvent, value, second)).doFinally(() -> finishAi(presenter));
         Function1 onSuccess = (Function1<Boolean, Unit>) enabled -> onAiEnabledLoaded(presenter, enabled);
         Consumer successConsumer = value -> acceptAiEnabled(onSuccess, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onAiEnabledError(presenter, error);
-        observed.a1(successConsumer, value -> acceptAiError(onError, value));
+        observed.subscribe(successConsumer, value -> acceptAiError(onError, value));
     }
 
     /**
@@ -1375,16 +1379,16 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Intrinsics.o(sortOrder, "sortOrder");
         Single source = repository.getFiles(true, sortType, sortOrder, 0, 10, false);
         Function1 flatMapper = (Function1<List, ObservableSource>) list -> filesToObservable(list);
-        Observable observable = source.d0(value -> flatMapFiles(flatMapper, value));
+        Observable observable = source.flatMapObservable(value -> flatMapFiles(flatMapper, value));
         Function1 mapper = (Function1<FileInfoEntity, PreviewItemVo>) entity -> toFilePreviewItem(entity);
         Single list = observable.map(value -> mapFilePreviewItem(mapper, value)).toList();
         ForYouPresenter presenter = this;
         Function2 onEvent = (Function2<List, Throwable, Unit>) (items, error) -> hideFileLoading(presenter, items, error);
-        Single observed = list.S((value, second) -> fileEvent(onEvent, value, second)).P(() -> finishFiles(presenter));
+        Single observed = list.doOnEvent((value, second) -> fileEvent(onEvent, value, second)).doFinally(() -> finishFiles(presenter));
         Function1 onSuccess = (Function1<List, Unit>) items -> showFileItems(presenter, items);
         Consumer successConsumer = value -> acceptFileItems(onSuccess, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onFileError(presenter, error);
-        observed.a1(successConsumer, value -> acceptFileError(onError, value));
+        observed.subscribe(successConsumer, value -> acceptFileError(onError, value));
     }
 
     public final void loadTbt(long id) {
@@ -1392,11 +1396,11 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Single source = getForYouRepository().getTbt(id);
         ForYouPresenter presenter = this;
         Function2 onEvent = (Function2<TbtEntity, Throwable, Unit>) (entity, error) -> hideTbtLoading(presenter, entity, error);
-        Single observed = source.S((value, second) -> tbtEvent(onEvent, value, second)).P(() -> finishTbt(presenter));
+        Single observed = source.doOnEvent((value, second) -> tbtEvent(onEvent, value, second)).doFinally(() -> finishTbt(presenter));
         Function1 onSuccess = (Function1<TbtEntity, Unit>) entity -> showTbt(presenter, entity);
         Consumer successConsumer = value -> acceptTbt(onSuccess, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onTbtError(presenter, error);
-        observed.a1(successConsumer, value -> acceptTbtError(onError, value));
+        observed.subscribe(successConsumer, value -> acceptTbtError(onError, value));
     }
 
     /**
@@ -1409,7 +1413,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         ForYouPresenter presenter = this;
         Action onComplete = () -> onForYouTypeSelected(presenter, type);
         Function1 onError = (Function1<Throwable, Unit>) error -> onSelectTypeError(presenter, error);
-        completable.H0(onComplete, value -> acceptSelectTypeError(onError, value));
+        completable.subscribe(onComplete, value -> acceptSelectTypeError(onError, value));
     }
 
     public final void loadAiPhotosIfEnabled() {
@@ -1443,18 +1447,18 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         loadingCounter.increment();
         Single<List<RecognitionEntity>> source = createRecognitionSource(type, page, size);
         Function1 mapper = (Function1<List, SingleSource>) list -> toRecognitionPage(size, type, list);
-        Single mapped = source.a0(value -> flatMapRecognitionPage(mapper, value));
+        Single mapped = source.flatMap(value -> flatMapRecognitionPage(mapper, value));
         MvpView view = getViewState();
         Intrinsics.o(view, "getViewState(...)");
         BaseListener listener = (BaseListener) view;
         ForYouPresenter presenter = this;
         // ViewStateConsumer attaches the view's standard handling to this Single. The counter is
         // released in doFinally whatever the outcome.
-        Single observed = mapped.l(new ViewStateConsumer<>(listener)).P(() -> finishRecognition(presenter));
+        Single observed = mapped.compose(new ViewStateConsumer<>(listener)).doFinally(() -> finishRecognition(presenter));
         Function1 onSuccess = (Function1<Pair, Unit>) pair -> showRecognitionPage(presenter, type, pair);
         Consumer successConsumer = value -> acceptRecognitionPage(onSuccess, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onRecognitionError(error);
-        observed.a1(successConsumer, value -> acceptRecognitionError(onError, value));
+        observed.subscribe(successConsumer, value -> acceptRecognitionError(onError, value));
     }
 
     /**
@@ -1529,7 +1533,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         ForYouPresenter presenter = this;
         // Only the timer is added to addDisposable. The inner Single that loadGeneratedItems
         // subscribes is not tracked here.
-        addDisposable(Completable.T0(delay, TimeUnit.MILLISECONDS).n0(getScheduler()).G0(() -> loadGeneratedItems(presenter, type)));
+        addDisposable(Completable.timer(delay, TimeUnit.MILLISECONDS).observeOn(getScheduler()).subscribe(() -> loadGeneratedItems(presenter, type)));
     }
 
     /**
@@ -1545,20 +1549,20 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Intrinsics.o(sortOrder, "sortOrder");
         Single source = albumRepository.getAlbums(0, 10, sortType, sortOrder);
         Function1 flatMapper = (Function1<List, ObservableSource>) list -> albumsToObservable(list);
-        Observable observable = source.d0(value -> flatMapAlbums(flatMapper, value));
+        Observable observable = source.flatMapObservable(value -> flatMapAlbums(flatMapper, value));
         Function1 mapper = (Function1<AlbumEntity, RecognitionItemVo>) entity -> toAlbumRecognitionItem(entity);
         Observable mapped = observable.map(value -> mapAlbumRecognitionItem(mapper, value));
         Function1 typeSetter = (Function1<RecognitionItemVo, Unit>) vo -> markAlbumType(vo);
-        Single list = mapped.doOnNext(value -> acceptMarkAlbumType(typeSetter, value)).toList().H0(getScheduler());
+        Single list = mapped.doOnNext(value -> acceptMarkAlbumType(typeSetter, value)).toList().observeOn(getScheduler());
         MvpView view = getViewState();
         Intrinsics.o(view, "getViewState(...)");
         BaseListener listener = (BaseListener) view;
         ForYouPresenter presenter = this;
-        Single observed = list.l(new ViewStateConsumer<>(listener)).P(() -> finishAlbums(presenter));
+        Single observed = list.compose(new ViewStateConsumer<>(listener)).doFinally(() -> finishAlbums(presenter));
         Function1 onSuccess = (Function1<List, Unit>) items -> showAlbums(presenter, items);
         Consumer successConsumer = value -> acceptAlbums(onSuccess, value);
         Function1 onError = (Function1<Throwable, Unit>) error -> onAlbumsError(error);
-        observed.a1(successConsumer, value -> acceptAlbumsError(onError, value));
+        observed.subscribe(successConsumer, value -> acceptAlbumsError(onError, value));
     }
 
     /**
@@ -1578,7 +1582,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         Function1 onError = (Function1<Throwable, Unit>) error -> onTimelineCardError(presenter, error);
         // The Disposable is stored after subscribing, so a second call made before this assignment
         // is not blocked; calls come from the view, one after another.
-        disposable = completable.H0(onComplete, value -> acceptTimelineCardError(onError, value));
+        disposable = completable.subscribe(onComplete, value -> acceptTimelineCardError(onError, value));
     }
 
     /**

@@ -66,7 +66,7 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
          ids.add(iterator.next().getId());
       }
 
-      Completable completable = service.findByAlbums(ids).U(result -> {
+      Completable completable = service.findByAlbums(ids).doOnSuccess(result -> {
          // only the first section that succeeds notifies the view
          if (!stateLoader.get()) {
             // The flag is set before notifying, so later sections see it and skip the album
@@ -74,7 +74,7 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
             stateLoader.set(true);
             getViewState().onAlbumsProcessed(items);
          }
-      }).U(result -> getViewState().onItemsProcessed(items, true)).p0();
+      }).doOnSuccess(result -> getViewState().onItemsProcessed(items, true)).ignoreElement();
       Intrinsics.o(completable, "ignoreElement(...)");
       return completable;
    }
@@ -104,7 +104,7 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
             break;
       }
 
-      Single<String> uuid = albums.s0(list -> ((AlbumEntity) CollectionsKt.first((List) list)).getUuid());
+      Single<String> uuid = albums.map(list -> ((AlbumEntity) CollectionsKt.first((List) list)).getUuid());
       Intrinsics.o(uuid, "map(...)");
       return uuid;
    }
@@ -120,15 +120,15 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
       // One flag is shared by every section, so only the first section to get a result sends the
       // paths or albums callback.
       AtomicBoolean stateLoader = new AtomicBoolean(false);
-      Completable sections = this.deleteItems(listFiles, stateLoader).h(this.loadAlbumSection(listAlbums, "album/person", stateLoader)).h(this.loadAlbumSection(listAlbums, "album/object", stateLoader)).h(this.loadAlbumSection(listAlbums, "album/location", stateLoader)).h(this.loadAlbumSection(listAlbums, "album/photo", stateLoader));
-      Completable observed = sections.t(new ViewStateCompletableObserver((BaseView) getViewState())).H(() -> {
+      Completable sections = this.deleteItems(listFiles, stateLoader).andThen(this.loadAlbumSection(listAlbums, "album/person", stateLoader)).andThen(this.loadAlbumSection(listAlbums, "album/object", stateLoader)).andThen(this.loadAlbumSection(listAlbums, "album/location", stateLoader)).andThen(this.loadAlbumSection(listAlbums, "album/photo", stateLoader));
+      Completable observed = sections.compose(new ViewStateCompletableObserver((BaseView) getViewState())).doFinally(() -> {
          // The empty state is shown only when at least one section set the flag.
          if (stateLoader.get()) {
             getViewState().showEmptyState();
          }
       });
       Function1 errorReporter = new ErrorReporterFunction(getViewState());
-      observed.H0(() -> {
+      observed.subscribe(() -> {
       }, error -> errorReporter.invoke(error));
    }
 
@@ -137,7 +137,7 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
       Intrinsics.p(listFiles, "listFiles");
       getViewState().setProgressVisible(true);
       // An empty file list skips deleteFiles.
-      Completable filesCompletable = Completable.S(() -> {
+      Completable filesCompletable = Completable.fromAction(() -> {
          if (!listFiles.isEmpty()) {
             this.deleteFiles(listFiles);
          }
@@ -145,17 +145,17 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
       });
       Completable albumsCompletable;
       if (listAlbums.isEmpty()) {
-         albumsCompletable = Completable.s();
+         albumsCompletable = Completable.complete();
       } else {
          // albums without a uuid get it resolved before the albums are deleted
          albumsCompletable = Observable.fromIterable(listAlbums)
                .filter(album -> album.getUuid() == null)
                .flatMap(album -> this.fetchAlbumUuid(album.getId(), album.getType())
-                     .U(uuid -> album.setUuid(uuid))
-                     .s0(uuid -> album)
-                     .v1())
+                     .doOnSuccess(uuid -> album.setUuid(uuid))
+                     .map(uuid -> album)
+                     .toObservable())
                .toList()
-               .b0(albums -> Completable.S(() -> {
+               .flatMapCompletable(albums -> Completable.fromAction(() -> {
                   // Deletes the whole listAlbums, not only the resolved subset. The resolved
                   // albums received their uuid in place through setUuid.
                   this.deleteAlbums(listAlbums);
@@ -163,12 +163,12 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
                }));
       }
 
-      filesCompletable.h(albumsCompletable).L(error -> {
+      filesCompletable.andThen(albumsCompletable).doOnError(error -> {
          // On error, the progress indicator is hidden only when files and no albums were selected.
          if (!listFiles.isEmpty() && listAlbums.isEmpty()) {
             getViewState().setProgressVisible(false);
          }
-      }).n0(this.getMainScheduler()).H0(() -> {
+      }).observeOn(this.getMainScheduler()).subscribe(() -> {
       }, error -> getViewState().showError(error));
    }
 
@@ -187,7 +187,7 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
     */
    private final Completable deleteItems(List<? extends BaseFileItemVo> items, AtomicBoolean stateLoader) {
       if (items.isEmpty()) {
-         Completable complete = Completable.s();
+         Completable complete = Completable.complete();
          Intrinsics.o(complete, "complete(...)");
          return complete;
       }
@@ -204,19 +204,19 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
 
       // The first section with a result hands the returned paths to onPathsSelected. The other
       // sections only report their items as processed.
-      Completable completable = folderApi.restoreFiles(uuids).U(result -> {
+      Completable completable = folderApi.restoreFiles(uuids).doOnSuccess(result -> {
          if (!stateLoader.get()) {
             stateLoader.set(true);
             Intrinsics.m(result);
             getViewState().onPathsSelected(result);
          }
-      }).U(result -> getViewState().onItemsProcessed(items, true)).p0();
+      }).doOnSuccess(result -> getViewState().onItemsProcessed(items, true)).ignoreElement();
       // A failed file request is shown to the view and its items are marked as not processed. The
       // section then completes, so the album sections still run.
-      Completable resumed = completable.q0(error -> {
+      Completable resumed = completable.onErrorResumeNext(error -> {
          getViewState().showError(error);
          getViewState().onItemsProcessed(items, false);
-         return Completable.s();
+         return Completable.complete();
       });
       Intrinsics.o(resumed, "onErrorResumeNext(...)");
       return resumed;
@@ -231,7 +231,7 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
       List<BaseFileItemVo> items = this.filterByContentType(albums, section);
       Completable completable;
       if (items.isEmpty()) {
-         completable = Completable.s();
+         completable = Completable.complete();
       } else {
          switch (section) {
             case "album/photo": {
@@ -245,12 +245,12 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
                   uuids.add(uuid);
                }
 
-               completable = albumApi.restoreAlbums(uuids).U(result -> {
+               completable = albumApi.restoreAlbums(uuids).doOnSuccess(result -> {
                   if (!stateLoader.get()) {
                      stateLoader.set(true);
                      getViewState().onAlbumsProcessed(items);
                   }
-               }).U(result -> getViewState().onItemsProcessed(items, true)).p0();
+               }).doOnSuccess(result -> getViewState().onItemsProcessed(items, true)).ignoreElement();
                break;
             }
             case "album/object":
@@ -263,15 +263,15 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
                completable = this.processFileIds(this.getAlbumLocationRepository(), items, stateLoader);
                break;
             default:
-               completable = Completable.s();
+               completable = Completable.complete();
                break;
          }
       }
 
-      Completable resumed = completable.q0(error -> {
+      Completable resumed = completable.onErrorResumeNext(error -> {
          getViewState().showError(error);
          getViewState().onItemsProcessed(items, false);
-         return Completable.s();
+         return Completable.complete();
       });
       Intrinsics.o(resumed, "onErrorResumeNext(...)");
       return resumed;
@@ -289,13 +289,13 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
          // currentFolder is set when the request is subscribed to, so calls made while it is
          // loading are ignored.
          folderApi.loadFiles(sortField, sortOrder, offset, limit)
-               .d0((FolderCollectionEntity folder) -> Observable.fromIterable(folder.getFileList()))
+               .flatMapObservable((FolderCollectionEntity folder) -> Observable.fromIterable(folder.getFileList()))
                .doOnSubscribe(disposable -> this.currentFolder = disposable)
                .map((FileInfoEntity file) -> TypeMapper.convert(file, MediaItemVo.class))
                .toList()
-               .S((result, error) -> this.currentFolder = null)
-               .P(() -> getViewState().setLoading(false))
-               .a1(result -> {
+               .doOnEvent((result, error) -> this.currentFolder = null)
+               .doFinally(() -> getViewState().setLoading(false))
+               .subscribe(result -> {
                   Intrinsics.m(result);
                   // A full page means more may follow. For example, with limit 20, a result of 20
                   // items gives true and a result of 19 gives false.

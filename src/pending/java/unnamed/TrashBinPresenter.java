@@ -15,6 +15,9 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Action;
+import io.reactivex.ObservableSource;
+import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
@@ -45,9 +48,9 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         }
         Single fS = repository.findByIds(ids);
         Function1<List, Unit> function1 = result -> notifyDeleteStarted(deleteStarted, this, items, result);
-        final var single1 = fS.U(p0 -> invokeDeleteRequest(function1, p0));
+        final var single1 = fS.doOnSuccess(p0 -> invokeDeleteRequest(function1, p0));
         Function1<List, Unit> function12 = result -> refreshAfterDelete(this, items, result);
-        Completable p02 = single1.U(p0 -> invokeDeleteResult(function12, p0)).ignoreElement();
+        Completable p02 = single1.doOnSuccess(p0 -> invokeDeleteResult(function12, p0)).ignoreElement();
         Intrinsics.o(p02, "ignoreElement(...)");
         return p02;
     }
@@ -66,9 +69,9 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         }
         Single fS = loadItemsByUuid(strArr);
         Function1<List, Unit> function1 = result -> markFilesStarted(items, deleteStarted, result);
-        final var single1 = fS.U(p0 -> invokeFilesDelete(function1, p0));
+        final var single1 = fS.doOnSuccess(p0 -> invokeFilesDelete(function1, p0));
         Function1<List, Unit> function12 = result -> finishFilesDelete(this, items, result);
-        Completable p02 = single1.U(p0 -> invokeFilesFinish(function12, p0)).ignoreElement();
+        Completable p02 = single1.doOnSuccess(p0 -> invokeFilesFinish(function12, p0)).ignoreElement();
         final Function1<Throwable, CompletableSource> function13 = error -> handleFileError(this, items, error);
         Completable q02 = p02.onErrorResumeNext(p0 -> invokeErrorMapper(function13, p0));
         Intrinsics.o(q02, "onErrorResumeNext(...)");
@@ -85,11 +88,11 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         }
         Single fS = repository.findByFaces(ids);
         final Function1<List, Unit> function1 = result -> markStartedOnly(deleteStarted, result);
-        final var single1 = fS.U(p0 -> {
+        final var single1 = fS.doOnSuccess(p0 -> {
             invokeItemDelete(function1, p0);
         });
         Function1<List, Unit> function12 = result -> finishItemDelete(this, items, result);
-        Completable p02 = single1.U(p0 -> {
+        Completable p02 = single1.doOnSuccess(p0 -> {
             invokeDeleteStep(function12, p0);
         }).ignoreElement();
         Intrinsics.o(p02, "ignoreElement(...)");
@@ -125,11 +128,11 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
                     }
                     Single fS = fetchAlbumIds(scope);
                     Function1<List, Unit> function1 = result -> markAlbumsStarted(groupItems, albumsDeleteStarted, result);
-                    final var single1 = fS.U(p0 -> invokeAlbumLoad(function1, p0));
+                    final var single1 = fS.doOnSuccess(p0 -> invokeAlbumLoad(function1, p0));
                     Function1<List, Unit> function12 = result -> deleteLocalAlbums(this, groupItems, result);
-                    var single2 = single1.U(p0 -> invokeAlbumRemoval(function12, p0));
+                    var single2 = single1.doOnSuccess(p0 -> invokeAlbumRemoval(function12, p0));
                     Function1<List, Unit> function13 = result -> finishAlbumDelete(this, groupItems, result);
-                    Completable completable5 = single2.U(p0 -> invokeAlbumFinish(function13, p0)).ignoreElement();
+                    Completable completable5 = single2.doOnSuccess(p0 -> invokeAlbumFinish(function13, p0)).ignoreElement();
                     subscription = completable5;
                     break;
                 default:
@@ -176,9 +179,9 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
                     }
                     Single deletion = albumRepository.deleteAlbums(scope1);
                     final Function1<List, Unit> function1 = result -> markAlbumsStartedAndNotify(listDeleteStarted, this, scope, result);
-                    final var single1 = deletion.U(p0 -> invokeAlbumDeleteStep(function1, p0));
+                    final var single1 = deletion.doOnSuccess(p0 -> invokeAlbumDeleteStep(function1, p0));
                     Function1<List, Unit> function12 = result -> refreshAfterAlbumDelete(this, scope, result);
-                    subscription = single1.U(p0 -> {
+                    subscription = single1.doOnSuccess(p0 -> {
                         invokeRefreshResult(function12, p0);
                     }).ignoreElement();
                     break;
@@ -214,14 +217,14 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
 
         // Shows the error as it passes, then handleFilesError below shows it again and completes,
         // so one failure can surface twice.
-        final Completable suppressErrorText = deletion.K(error -> invokeFileDelete(action, error));
+        final Completable suppressErrorText = deletion.doOnError(error -> invokeFileDelete(action, error));
         Action onDeleted = () -> markFilesDeleted(filesDeleteStarted, this, strArr);
 
         // Runs before refreshAfterDeleteAll, so the view hears removal start before removal done.
-        final Completable subscription = suppressErrorText.I(onDeleted);
+        final Completable subscription = suppressErrorText.doOnComplete(onDeleted);
         Action onAction = () -> refreshAfterDeleteAll(this, files);
 
-        final Completable q02 = subscription.I(onAction);
+        final Completable q02 = subscription.doOnComplete(onAction);
         Function1<Throwable, CompletableSource> function12 = error -> handleFilesError(this, files, error);
 
         final Completable element = q02.onErrorResumeNext(error -> invokeFolderFlatten(function12, error));
@@ -246,13 +249,13 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         Intrinsics.o(viewState, "getViewState(...)");
 
         final BaseView3 base = (BaseView3) viewState;
-        Completable subscription = clearing.t(new ViewStateCompletableObserver(base));
+        Completable subscription = clearing.compose(new ViewStateCompletableObserver(base));
 
         Action action = () -> onDeleteFinished(this);
 
         final Function1<Throwable, Unit> function1 = error -> showErrorOnLoad(this, error);
 
-        subscription.H0(action, p02 -> invokeHideResult(function1, p02));
+        subscription.subscribe(action, p02 -> invokeHideResult(function1, p02));
     }
 
     // Deletes selected files, then person, object, location and photo albums in that fixed order;
@@ -264,7 +267,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         // shared by all steps: set once any of them has processed items
         AtomicBoolean started = new AtomicBoolean(false);
 
-        Completable subscription = deleteFilesByUuids(listFiles, started).h(deleteAlbumsOfType(listAlbums, "album/person", started)).h(deleteAlbumsOfType(listAlbums, "album/object", started)).h(deleteAlbumsOfType(listAlbums, "album/location", started)).h(deleteAlbumsOfType(listAlbums, "album/photo", started));
+        Completable subscription = deleteFilesByUuids(listFiles, started).andThen(deleteAlbumsOfType(listAlbums, "album/person", started)).andThen(deleteAlbumsOfType(listAlbums, "album/object", started)).andThen(deleteAlbumsOfType(listAlbums, "album/location", started)).andThen(deleteAlbumsOfType(listAlbums, "album/photo", started));
 
         Presenter4 viewState = getViewState();
         Intrinsics.o(viewState, "getViewState(...)");
@@ -272,13 +275,13 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
 
         final BaseView3 base = (BaseView3) viewState;
 
-        Completable chain = subscription.t(new ViewStateCompletableObserver(base)).H(() -> hideLoadingAfterFiles(started, this));
+        Completable chain = subscription.compose(new ViewStateCompletableObserver(base)).doFinally(() -> hideLoadingAfterFiles(started, this));
 
         Action onComplete = () -> doNothingOnDone();
 
         Function1<Throwable, Unit> function12 = error -> showRestoreError(this, error);
 
-        chain.H0(onComplete, p02 -> invokeShowErrorSubscribe(function12, p02));
+        chain.subscribe(onComplete, p02 -> invokeShowErrorSubscribe(function12, p02));
     }
 
     // Same order as deleteSelectedItemsByUuid but using the view-callback variants; errors
@@ -289,7 +292,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         // shared by all steps: set once any of them has processed items
         AtomicBoolean started = new AtomicBoolean(false);
         Completable filesDeletion = deleteSelectedFiles(listFiles, started);
-        Completable deletion = filesDeletion.h(deleteAlbumsOfTypeWithRefresh(listAlbums, "album/person", started)).h(deleteAlbumsOfTypeWithRefresh(listAlbums, "album/object", started)).h(deleteAlbumsOfTypeWithRefresh(listAlbums, "album/location", started)).h(deleteAlbumsOfTypeWithRefresh(listAlbums, "album/photo", started));
+        Completable deletion = filesDeletion.andThen(deleteAlbumsOfTypeWithRefresh(listAlbums, "album/person", started)).andThen(deleteAlbumsOfTypeWithRefresh(listAlbums, "album/object", started)).andThen(deleteAlbumsOfTypeWithRefresh(listAlbums, "album/location", started)).andThen(deleteAlbumsOfTypeWithRefresh(listAlbums, "album/photo", started));
 
 
         Presenter4 viewState = getViewState();
@@ -297,12 +300,12 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
 
 
         final BaseView3 base = (BaseView3) viewState;
-        Completable subscription = deletion.t(new ViewStateCompletableObserver(base)).H(() -> hideLoadingIfAllDone(started, this));
+        Completable subscription = deletion.compose(new ViewStateCompletableObserver(base)).doFinally(() -> hideLoadingIfAllDone(started, this));
 
         final Presenter4 cVar = getViewState();
 
         final Function1<Throwable, Unit> function1 = new ShowErrorAdapter(cVar);
-        subscription.H0(() -> doNothing(), p02 -> {
+        subscription.subscribe(() -> doNothing(), p02 -> {
             invokeShowError(function1, p02);
         });
     }
@@ -326,7 +329,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         // default-argument mask for the trailing nulls.
         Single request = FolderApi.loadFolder(fileRepository, "ROOT_FOLDER", false, sortField, sortOrder, page, pageSize, true, null, 128, null);
         Function1<FolderCollectionEntity, ObservableSource> function1 = entity -> toFileStream(entity);
-        Observable files = request.d0(p0 -> invokeFileMap(function1, p0));
+        Observable files = request.flatMapObservable(p0 -> invokeFileMap(function1, p0));
 
         final TrashBinPresenter presenter = this;
 
@@ -335,13 +338,13 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
 
         // Hides loading and clears loadSubscription after success or error, on the main scheduler,
         // so the next page may load.
-        Single items = files.map(p0 -> invokeFileMapping(function14, p0)).toList().H0(getMainScheduler()).P(() -> stopLoading(presenter)).H0(getMainScheduler()).P(() -> clearPendingRequest(presenter));
+        Single items = files.map(p0 -> invokeFileMapping(function14, p0)).toList().subscribe(getMainScheduler()).doFinally(() -> stopLoading(presenter)).subscribe(getMainScheduler()).doFinally(() -> clearPendingRequest(presenter));
         Function1<List, Unit> function12 = list -> showPagedFiles(presenter, page, pageSize, list);
 
         ThrowingConsumer2 onPage = data -> invokePageShow(function12, data);
 
         Function1<Throwable, Unit> function13 = error -> showErrorOnPage(presenter, error);
-        Disposable disposable = items.a1(onPage, p02 -> invokePageError(function13, p02));
+        Disposable disposable = items.subscribe(onPage, p02 -> invokePageError(function13, p02));
 
         this.loadSubscription = disposable;
     }
