@@ -453,7 +453,7 @@ public final class LifeboxFileManager {
             }
 
         };
-        Single mappedSingle = fileSingle.s0(p0 -> safeExecutor.invoke((java.io.File) p0));
+        Single mappedSingle = fileSingle.map(p0 -> safeExecutor.invoke((java.io.File) p0));
         final Function1<android.net.Uri, Unit> safeExecutor1 = new Function1<android.net.Uri, Unit>() {
             @NotNull
             public final Unit invoke(android.net.Uri result) {
@@ -463,7 +463,7 @@ public final class LifeboxFileManager {
             }
 
         };
-        Single singleWithSideEffect = mappedSingle.U(p0 -> safeExecutor1.invoke((android.net.Uri) p0));
+        Single singleWithSideEffect = mappedSingle.doOnSuccess(p0 -> safeExecutor1.invoke((android.net.Uri) p0));
         return singleWithSideEffect;
     }
 

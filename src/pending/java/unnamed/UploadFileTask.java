@@ -220,16 +220,16 @@ public final class UploadFileTask {
 			}
             // The request is built lazily on subscription, so name checks and file access happen
             // on the subscriber's thread.
-            Single requestSingle = Single.h0(() -> buildRequest(uploadFileEntity, UploadFileTask.this, serverUrl, uploadProgressInfoEvent));
+            Single requestSingle = Single.fromCallable(() -> buildRequest(uploadFileEntity, UploadFileTask.this, serverUrl, uploadProgressInfoEvent));
 
             Intrinsics.checkNotNull(requestSingle);
             return requestSingle;
 		} catch (FileNotFoundException fileNotFoundException) {
-			st = Single.X(fileNotFoundException);
+			st = Single.error(fileNotFoundException);
 
 			Intrinsics.checkNotNull(st);
 		} catch (MalformedURLException malformedURLException) {
-			st = Single.X(malformedURLException);
+			st = Single.error(malformedURLException);
 
 			Intrinsics.checkNotNull(st);
 		}
@@ -281,7 +281,7 @@ public final class UploadFileTask {
         Function1 function1 = (Function1<FileInfoEntity, Unit>)entity -> applyMetadata(UploadFileTask.this, entity);
 
 
-        Single result = st.U(p0 -> invokeSuccessConsumer(function1, p0));
+        Single result = st.doOnSuccess(p0 -> invokeSuccessConsumer(function1, p0));
 
         Intrinsics.checkNotNullExpressionValue(result, "doOnSuccess(...)");
         return result;
@@ -338,7 +338,7 @@ public final class UploadFileTask {
 		// The lookup runs on the scheduler from mx4, then is chained into the mark-uploaded step.
 		Single<FileInfoEntity> fileInfo = fetchFileInfo(Uri.parse(this.uploadFileEntity.getPath())).c1(mx4.d());
 		Function1 function1 = (Function1<FileInfoEntity, RW4>) entity -> flatMapFileInfo(UploadFileTask.this, entity);
-		Single result = fileInfo.a0(p0 -> invokeFlatMap(function1, p0));
+		Single result = fileInfo.flatMap(p0 -> invokeFlatMap(function1, p0));
 		Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
 		return result;
 	}
