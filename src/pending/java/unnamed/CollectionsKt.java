@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 public final class CollectionsKt extends AbstractUtil{
 
     /**
