@@ -123,10 +123,10 @@ public abstract class BasePhotoThumbnailsWidgetState extends SyncItemBase {
                 // Each image gets its own target tied to this widget id, so a finished load
                 // refreshes only this widget's slot.
                 PhotoWidgetTarget photoThumbnailTarget = new PhotoWidgetTarget(context, remoteViews, buttonThumbnailId, new int[]{appWidgetId});
-                RequestBuilder requestBuilder = Glide.F(context).u();
-                RequestBuilder mVariableWidthSquare = requestBuilder.q(photoUrl);
-                RequestBuilder mVariableWidthSquare2 = (RequestBuilder) mVariableWidthSquare.M0(new ImageTransform2());
-                mVariableWidthSquare2.m1(photoThumbnailTarget);
+                RequestBuilder requestBuilder = Glide.with(context).asBitmap();
+                RequestBuilder mVariableWidthSquare = requestBuilder.load(photoUrl);
+                RequestBuilder mVariableWidthSquare2 = (RequestBuilder) mVariableWidthSquare.transform(new ImageTransform2());
+                mVariableWidthSquare2.into(photoThumbnailTarget);
                 index = nextIndex;
             }
     }

@@ -154,7 +154,7 @@ public final class ContentResolverHelper {
         for (List<Long> chunk : ListUtils2.chunked(bucketIds, 500)) {
             // Builds one "?" per id, for example "_id IN (?,?,?)" for three ids. The values
             // themselves go through selectionArgs, never into the SQL text.
-            String selection = "_id IN (" + CollectionsKt.joinToString$default(chunk, ",", null, null, 0, null, (Function1) (obj) -> folderIdPlaceholder((long) obj), 30, null) + ")";
+            String selection = "_id IN (" + CollectionsKt.joinToString(chunk, ",", "", "", -1, "...", (Function1) (obj) -> folderIdPlaceholder((long) obj)) + ")";
             int size = CollectionsKt.collectionSizeOrDefault(chunk, 10);
             Collection args = new ArrayList(size);
 
@@ -812,7 +812,7 @@ public final class ContentResolverHelper {
                             final Uri.Builder builder = fileUri.buildUpon();
                             final List<String> segs = fileUri.getPathSegments();
                             Intrinsics.checkNotNullExpressionValue(segs, "getPathSegments(...)");
-                            baseUri = builder.path(CollectionsKt.joinToString$default(CollectionsKt.drop(segs, 1), "/", null, null, 0, null, null, 62, null)).build();
+                            baseUri = builder.path(CollectionsKt.joinToString(CollectionsKt.drop(segs, 1), "/", "", "", -1, "...", null)).build();
                         } else {
                             baseUri = fileUri;
                         }
@@ -1379,9 +1379,8 @@ public final class ContentResolverHelper {
 
         // IN sorgusuna chunking uygula
         for (List<Long> chunk : ListUtils2.chunked(mediaStoreIds, 500)) {
-            String selection = "_id" + " IN (" + CollectionsKt.joinToString$default(
-                    chunk, ",", null, null, 0, null, (Function1<Long, CharSequence>) x -> idPlaceholder(x), 30, null
-            ) + ")";
+            String selection = "_id" + " IN (" + CollectionsKt.joinToString(
+                    chunk, ",", "", "", -1, "...", (Function1<Long, CharSequence>) x -> idPlaceholder(x)) + ")";
 
             String[] selectionArgs = CollectionsKt.map(chunk, Object::toString)
                     .toArray(new String[0]);

@@ -55,7 +55,7 @@ public final class DownloadQueue {
     public final void addForDownload(@NotNull List<DownloadFileEntity> entities) {
         Intrinsics.p(entities, "entities");
         Logger3 logger3 = Logger3.INSTANCE;
-        String description = "DownloadQueue addForDownload size=" + entities.size() + " " + CollectionsKt.joinToString$default(entities, ",\n", null, null, 0, null, (Function1<DownloadFileEntity, CharSequence>) entity -> describe(entity), 30, null);
+        String description = "DownloadQueue addForDownload size=" + entities.size() + " " + CollectionsKt.joinToString(entities, ",\n", "", "", -1, "...", (Function1<DownloadFileEntity, CharSequence>) entity -> describe(entity));
         logger3.log(description);
         // New entities go before the first downloaded entry, so they stay ahead of finished ones.
         // With no downloaded entry, i becomes -1 and they are appended.

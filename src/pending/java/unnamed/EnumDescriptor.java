@@ -91,6 +91,6 @@ public final class EnumDescriptor extends BaseDescriptor {
    @NotNull
    public String toString() {
       // For serial name "Color" with entries RED and GREEN this gives "Color(RED, GREEN)".
-      return CollectionsKt.joinToString$default(DescriptorElements.elementNames(this), ", ", this.getSerialName() + "(", ")", 0, null, null, 56, null);
+      return CollectionsKt.joinToString(DescriptorElements.elementNames(this), ", ", this.getSerialName() + "(", ")", -1, "...", null);
    }
 }

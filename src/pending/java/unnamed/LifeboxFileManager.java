@@ -283,12 +283,12 @@ public final class LifeboxFileManager {
         // Trims the existing log before logcat appends to it, keeping the file near MAX_LOG_SIZE.
         archiveLargeLog(logFile, CLIENT_APP_LOG_FILE_NAME);
         // the ":S" suffix silences each listed tag in the logcat output
-        final java.lang.String tags = CollectionsKt.joinToString$default(LOGCAT_EXCLUDED_TAGS, " ", null, null, 0, null, new Function1<java.lang.String, java.lang.CharSequence>() {
+        final java.lang.String tags = CollectionsKt.joinToString(LOGCAT_EXCLUDED_TAGS, " ", "", "", -1, "...", new Function1<java.lang.String, java.lang.CharSequence>() {
             public final java.lang.CharSequence invoke(@NotNull java.lang.String it) {
                 return it+":S";
             }
 
-        }, 30, null);
+        });
         // The first command dumps the current buffer and exits. The second keeps running in the
         // background and streams new entries to the same file; the process handle is not kept, so
         // it is never stopped here.

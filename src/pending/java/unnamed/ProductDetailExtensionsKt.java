@@ -282,7 +282,7 @@ public final class ProductDetailExtensionsKt {
             if (phases != null) {
                List phaseList = phases.getPricingPhaseList();
                if (phaseList != null) {
-                  PricingPhase phase = (PricingPhase)CollectionsKt.Z2(phaseList, 0);
+                  PricingPhase phase = (PricingPhase)CollectionsKt.getOrNull(phaseList, 0);
                   if (phase != null) {
                      return phase.getPriceCurrencyCode();
                   }

@@ -72,7 +72,7 @@ public final class ThrowableExtKt {
             return gson.fromJson(str, HttpRequestErrorEntity.class).getErrorCode();
         } catch (JsonSyntaxException e) {
             // Malformed JSON is logged and treated as no code.
-            Timber.a.y(e);
+            Timber.e(e);
             return null;
         }
     }

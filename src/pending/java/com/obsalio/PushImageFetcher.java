@@ -8,14 +8,14 @@ import android.util.TypedValue;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.a;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.List;
 
-import unnamed.ji;
+import com.bumptech.glide.request.target.Target;
 import javax.inject.Inject;
-import unnamed.ph;
+import com.bumptech.glide.request.RequestListener;
 import javax.inject.Singleton;
 
 @Singleton
@@ -38,22 +38,22 @@ class PushImageFetcher implements ImageFetcher {
     }
 
     @Override
-    public void fetch(String url, ph<Bitmap> imageLoadingListener) {
+    public void fetch(String url, RequestListener<Bitmap> imageLoadingListener) {
         GlideUtil.downloadImageWithListener(context, url, imageLoadingListener);
     }
 
     @Override
-    public void fetchLargeIcon(String url, ph<Bitmap> imageLoadingListener) {
+    public void fetchLargeIcon(String url, RequestListener<Bitmap> imageLoadingListener) {
         fetch(url, imageLoadingListener);
     }
 
     @Override
-    public void fetchBigPicture(String url, ph<Bitmap> imageLoadingListener) {
+    public void fetchBigPicture(String url, RequestListener<Bitmap> imageLoadingListener) {
         fetch(url, imageLoadingListener);
     }
 
     @Override
-    public void fetchInAppMessagePicture(String url, ph<Bitmap> imageLoadingListener) {
+    public void fetchInAppMessagePicture(String url, RequestListener<Bitmap> imageLoadingListener) {
         fetch(url, imageLoadingListener);
     }
 
@@ -75,14 +75,14 @@ class PushImageFetcher implements ImageFetcher {
     @Override
     public void clearCache(String imagePath) {
         // This method must be called on the main thread.
-        Glide.a(context).b();
+        Glide.get(context).clearMemory();
 
         // This method must be called on a background thread.
         new AsyncTask<Void, Void, Void>() {
 
             @Override
             protected Void doInBackground(Void... params) {
-                Glide.a(context).a();
+                Glide.get(context).clearDiskCache();
                 return null;
             }
         }.execute();
@@ -97,9 +97,9 @@ class PushImageFetcher implements ImageFetcher {
         if (position >= carousels.size()) {
             allCompletedListener.onCompleted();
         } else {
-            GlideUtil.downloadImageWithListener(context, carousels.get(position).getPicturePath(), new ph<Bitmap>() {
+            GlideUtil.downloadImageWithListener(context, carousels.get(position).getPicturePath(), new RequestListener<Bitmap>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object model, ji<Bitmap> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     // After removal the next item moves into this position, so the same index is
                     // retried.
                     carousels.remove(position);
@@ -109,7 +109,7 @@ class PushImageFetcher implements ImageFetcher {
                 }
 
                 @Override
-                public boolean onResourceReady(Bitmap resource, Object model, ji<Bitmap> target, a dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     // The next index loads only after this one succeeds, so downloads never
                     // overlap.
                     fetchFull(context, carousels, allCompletedListener, position + 1);

@@ -149,7 +149,7 @@ public final class FileDownloader implements DownloadCallback {
                         try {
                             // Both streams are closed in finally blocks whether or not the copy
                             // throws.
-                            ByteStreamsKt.copyTo$default(input, output, 0, 2, null);
+                            ByteStreamsKt.copyTo(input, output, 8192);
                             emitter.onComplete();
                             copied = Unit.INSTANCE;
                         } catch (Throwable t) {

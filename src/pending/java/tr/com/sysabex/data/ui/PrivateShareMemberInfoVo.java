@@ -52,7 +52,7 @@ public final class PrivateShareMemberInfoVo {
         this.username = username;
         // Six avatar color resources; tintAvatarDrawable picks one by index modulo this list's
         // size.
-        this.avatarColors = CollectionsKt.s(
+        this.avatarColors = CollectionsKt.arrayListOf(
             Integer.valueOf(2131099683),
             Integer.valueOf(2131099684),
             Integer.valueOf(2131099685),
