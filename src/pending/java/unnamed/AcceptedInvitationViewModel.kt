@@ -34,7 +34,7 @@ class AcceptedInvitationViewModel(
             result.onSuccess { body ->
                 body?.accountsAlt?.map {
                     TypeMapper.convert(it, SharingContactInfoVo::class.java)
-                }?.let { contacts.addAll(We0.Y5(it)) }
+                }?.let { contacts.addAll(it.toList()) }
                 hasMore.value = body?.hasMoreAlt
 
                 contactsLiveData.postValue(contacts)

@@ -1,6 +1,11 @@
 package unnamed
 
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.target.CustomTarget
 import android.Manifest
+import com.bumptech.glide.Glide
+import io.reactivex.Observable
+import org.greenrobot.eventbus.EventBus
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.PendingIntent
@@ -801,7 +806,7 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), BaseView2,
 
     private fun refreshFreeUpSpaceCard() {
         analytics.obsalioEventReporter.report(ButonClickObsalioEvent("Delete"))
-        K61.f().t(UpdateFreeUpSpaceCardEvent())
+        EventBus.getDefault().post(UpdateFreeUpSpaceCardEvent())
         LifeboxAppWidget.updateWidgets(requireContext())
         refreshList()
     }
@@ -1040,12 +1045,12 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), BaseView2,
                 "album/object",
                 "album/person",
                 "album/location",
-                -> K61.f().t(UpdateRecognitionEvent())
+                -> EventBus.getDefault().post(UpdateRecognitionEvent())
 
-                else -> K61.f().t(UpdateAlbumsEvent())
+                else -> EventBus.getDefault().post(UpdateAlbumsEvent())
             }
         }
-        K61.f().t(UpdateTrashBinEvent())
+        EventBus.getDefault().post(UpdateTrashBinEvent())
         if (isSucceeded) {
             snackBarManager.showWithAction(view, 2131954532, 2131954519, onActionClick = { context ->
                 openMainScreen("trash_bin", context)
@@ -1101,17 +1106,17 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), BaseView2,
     }
 
     private fun loadImageForPreview(image: BaseFileItemVo) {
-        VK1.m(this).u()
-            .q(image.downloadUrl)
-            .m1(object : BB0<Bitmap>() {
-                override fun o(placeholder: Drawable?) {
+        Glide.with(this).asBitmap()
+            .load(image.downloadUrl)
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onLoadFailed(placeholder: Drawable?) {
                     setProgressVisible(false)
-                    super.o(placeholder)
+                    super.onLoadFailed(placeholder)
                 }
 
-                override fun d(placeholder: Drawable?) = Unit
+                override fun onLoadCleared(placeholder: Drawable?) = Unit
 
-                override fun k(bitmap: Bitmap, hz: Hz5<in Bitmap>?) {
+                override fun onResourceReady(bitmap: Bitmap, hz: Transition<in Bitmap>?) {
                     setProgressVisible(false)
                     getPresenter().editImage(bitmap, image)
                 }
@@ -1280,8 +1285,8 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), BaseView2,
     @CallSuper
     override fun onFilesTrashed(fileIds: List<String>, showTrashBinMessage: Boolean) {
         setProgressVisible(false)
-        K61.f().t(UpdateFreeUpSpaceCardEvent())
-        K61.f().t(UpdateTrashBinEvent())
+        EventBus.getDefault().post(UpdateFreeUpSpaceCardEvent())
+        EventBus.getDefault().post(UpdateTrashBinEvent())
         refreshList()
         if (showTrashBinMessage) {
             snackBarManager.showWithAction(view, 2131954533, 2131954519, onActionClick = { context ->
@@ -1345,7 +1350,7 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), BaseView2,
 
     @CallSuper
     override fun onFavouritesChanged(fileIds: List<String>, favored: Boolean) {
-        K61.f().t(ChangeFavouritesEvent(fileIds, favored))
+        EventBus.getDefault().post(ChangeFavouritesEvent(fileIds, favored))
         refreshList()
         analytics.eventTracker.sendActionEvent("Functions", if (favored) "Favorite" else "remove favorites")
         if (favored) {
@@ -1450,9 +1455,9 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), BaseView2,
         }
     }
 
-    private fun storagePermissionObservable(isGranted: Boolean): Ag3<Boolean> {
+    private fun storagePermissionObservable(isGranted: Boolean): Observable<Boolean> {
         if (isGranted) {
-            return Ag3.just(true)
+            return Observable.just(true)
         }
         return permissionManager.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .compose(

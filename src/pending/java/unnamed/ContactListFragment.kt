@@ -1,6 +1,8 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
@@ -35,7 +37,7 @@ class ContactListFragment: BaseFragment(), ContactClickListener, ContactListView
     val items: ArrayList<BaseContactItemVo> = ArrayList()
     private var page: Int = FIRST_PAGE
 
-    @Inject
+    @InjectPresenter
     lateinit var presenter: ContactListPresenter
 
     private fun addLetterHeader(item: ContactItemVo) {
@@ -196,7 +198,7 @@ class ContactListFragment: BaseFragment(), ContactClickListener, ContactListView
         }
         binding.swipeRefresh.isRefreshing = false
 
-        We0.v2(contacts).forEach{
+        contacts.filterNotNull().forEach{
             addLetterHeader(it)
             items.add(it)
         }
@@ -280,7 +282,7 @@ class ContactListFragment: BaseFragment(), ContactClickListener, ContactListView
         // loading from the first page.
         binding.searchView.o()
             .debounce(DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS)
-            .observeOn(wm.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { s -> s.toString() }
             .subscribe {
                 page = FIRST_PAGE

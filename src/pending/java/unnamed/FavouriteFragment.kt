@@ -1,6 +1,9 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Activity
+import com.arellomobile.mvp.presenter.InjectPresenter
+import io.reactivex.Completable
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
@@ -62,10 +65,10 @@ class FavouriteFragment : BaseFileListFragment<FileItemVo>(),
         }
     }
 
-    @Inject
+    @InjectPresenter
     lateinit var presenter: FavouritePresenter
 
-    @Inject
+    @InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter
 
     private val itemDecoration: GridItemDecoration by lazy {
@@ -384,13 +387,13 @@ class FavouriteFragment : BaseFileListFragment<FileItemVo>(),
             // After request code 5 succeeds, the reload is delayed by 1000 ms before running; the
             // subscription is registered through addDisposable.
             5 -> if (resultCode == Activity.RESULT_OK) {
-                val subscribe = yg0.s()
-                    .B(1000L, TimeUnit.MILLISECONDS)
-                    .n0(wm.c())
-                    .h(yg0.R {
+                val subscribe = Completable.complete()
+                    .delay(1000L, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .andThen(Completable.fromAction {
                         reloadList()
                     })
-                    .F0()
+                    .subscribe()
                 addDisposable(subscribe)
             }
             else -> return

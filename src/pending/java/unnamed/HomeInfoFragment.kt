@@ -1,6 +1,8 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import com.arellomobile.mvp.presenter.InjectPresenter
+import com.jakewharton.rxbinding2.view.RxView
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -99,16 +101,16 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
     CardActionListener, TimelineBottomSheet.SelectionListener, NetworkChangeNotifier.Listener,
     FreeUpSpaceCalculationView {
 
-    @InjectedPresenter
+    @InjectPresenter
     lateinit var presenter: HomeInfoPresenter
 
-    @InjectedPresenter
+    @InjectPresenter
     lateinit var cardsPresenter: CardsPresenter
 
-    @InjectedPresenter
+    @InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter
 
-    @InjectedPresenter
+    @InjectPresenter
     lateinit var freeUpSpaceCalculationPresenter: FreeUpSpaceCalculationPresenter
 
     private lateinit var binding: FragmentHomeBinding
@@ -737,7 +739,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
                 // The dismiss is posted on the bus so other screens that show the same card can
                 // hide it too.
                 EventBus.getDefault()
-                    .t(DismissCardEvent(cardVo.getType()))
+                    .post(DismissCardEvent(cardVo.getType()))
             }
 
             "PHOTOPRINT" -> dismissPhotoPrintCard()
@@ -909,7 +911,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
                     )
 
                     EventBus.getDefault()
-                        .t(NewFolderCreatedEvent())
+                        .post(NewFolderCreatedEvent())
                 }
             }
         }
@@ -1182,7 +1184,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
         val activity = requireActivity()
 
         binding.toolbar.ivSettings.apply {
-            Ft4.f(this)
+            RxView.clicks(this)
                 .subscribe { openSettings(activity) }
                 .also { addDisposable(it) }
         }
@@ -1193,7 +1195,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
         }
 
         binding.toolbar.ivSupport.apply {
-            Ft4.f(this)
+            RxView.clicks(this)
                 .subscribe { showSupportDialog(activity) }
                 .also { addDisposable(it) }
         }
@@ -1287,7 +1289,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
             .openPhotosTab()
 
         EventBus.getDefault()
-            .q(ScrollToPhotoEvent(photoId))
+            .postSticky(ScrollToPhotoEvent(photoId))
     }
 
     /**

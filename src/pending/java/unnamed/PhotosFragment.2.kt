@@ -1,6 +1,11 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.Dispatchers
 import android.annotation.SuppressLint
+import timber.log.Timber
+import io.reactivex.Completable
+import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -35,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import org.koin.core.component.KoinComponent
+import org.koin.core.KoinComponent
 import tr.com.sysabex.analytics.obsalio.events.saveToMyLifebox.STLSavetomylifebox1Event
 import tr.com.sysabex.data.bus.ChangeUploadFilesEvent
 import tr.com.sysabex.data.bus.DismissCardEvent
@@ -101,10 +106,10 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
 
     private var touchHelper: GalleryTouchHelper? = null
 
-    @g52
+    @InjectPresenter
     lateinit var presenter: PhotosPresenter
 
-    @g52
+    @InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter
 
     private var isCreate = false
@@ -449,9 +454,9 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
             val isPreparation = binding.photos!!.isPreparationInProgress
             val isThresholdCompleted =
                 System.currentTimeMillis() - binding.photos!!.memoryFreeUpSpaceCardCancelTime > REMIND_INTERVAL_MILLIS
-            // The availability check runs on the dispatcher returned by OR0.c(), and the card is
+            // The availability check runs on the IO dispatcher, and the card is
             // updated once the result comes back.
-            val isAvailable = withContext(OR0.c()) { presenter.isMemoryFreeUpSpaceAvailable() }
+            val isAvailable = withContext(Dispatchers.IO) { presenter.isMemoryFreeUpSpaceAvailable() }
             cardsManager.setCardVisible(
                 "MEMORY_FREE_UP_SPACE",
                 isAvailable && isThresholdCompleted && !isPreparation && !isUploadOngoing
@@ -525,7 +530,7 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
         cardsManager.setCardVisible("SYNC_AND_UPLOAD", false)
     }
 
-    private fun requestMediaLocationPermission(isGranted: Boolean): yg0 {
+    private fun requestMediaLocationPermission(isGranted: Boolean): Completable {
         // On API 29 and above, a granted storage permission is followed by a request for
         // ACCESS_MEDIA_LOCATION together with the gallery permissions.
         if (Build.VERSION.SDK_INT >= 29 && isGranted) {
@@ -536,7 +541,7 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
                 .compose(PermissionDeniedTransformer(analyticsManager, permissionsManager, *permissionArray))
                 .ignoreElements()!!
         }
-        return yg0.s()!!
+        return Completable.complete()!!
     }
 
     private fun handleErrorCode(error: String) {
@@ -1045,7 +1050,7 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
                 binding.photos!!.setMemoryFreeUpSpaceCardCancelTime(currentTimeMillis)
                 updateMemoryFreeUpSpaceCardVisibility()
             }
-            else -> cw5.a.x("Click action with type %d in not implemented", actionType)
+            else -> Timber.a.x("Click action with type %d in not implemented", actionType)
         }
         // False is returned for every action type handled here.
         return false
@@ -1595,7 +1600,7 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
         }
 
         uploadStateDisposable = uploadStateProvider.observeUploadState()
-            .observeOn(wm.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ state ->
                 binding.photos?.setUploading(state == UploadState.Starting || state == UploadState.Uploading)
                 updateMemoryFreeUpSpaceCardVisibility()

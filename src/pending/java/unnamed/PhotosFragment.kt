@@ -1,12 +1,12 @@
 package unnamed
 
 import android.content.ComponentCallbacks
+import org.koin.core.parameter.DefinitionParameters
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.repeatOnLifecycle
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import tr.com.sysabex.synchronization.SyncManager
 
@@ -76,7 +76,7 @@ private class ErrorHandlerFunction(
 class KoinResolveSession(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> CardViewModel {
 
     /**
@@ -91,7 +91,7 @@ class KoinResolveSession(
 class KoinResolveStorage(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> EventSource {
 
     override fun invoke(): EventSource {
@@ -102,7 +102,7 @@ class KoinResolveStorage(
 class KoinResolveMediaService(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> LocaleManager {
 
     override fun invoke(): LocaleManager {
@@ -113,7 +113,7 @@ class KoinResolveMediaService(
 class KoinResolveSyncService(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> SyncManager {
 
     override fun invoke(): SyncManager {

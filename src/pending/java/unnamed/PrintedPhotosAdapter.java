@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -15,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /* compiled from: PrintedPhotosAdapter.kt */
-@SourceDebugInfo({"SMAP\nPrintedPhotosAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PrintedPhotosAdapter.kt\ntr/com/sysabex/ui/main/photoPrint/printed/list/adapter/PrintedPhotosAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,107:1\n1863#2,2:108\n1734#2,3:110\n*S KotlinDebug\n*F\n+ 1 PrintedPhotosAdapter.kt\ntr/com/sysabex/ui/main/photoPrint/printed/list/adapter/PrintedPhotosAdapter\n*L\n35#1:108,2\n51#1:110,3\n*E\n"})
+@SourceDebugExtension({"SMAP\nPrintedPhotosAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PrintedPhotosAdapter.kt\ntr/com/sysabex/ui/main/photoPrint/printed/list/adapter/PrintedPhotosAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,107:1\n1863#2,2:108\n1734#2,3:110\n*S KotlinDebug\n*F\n+ 1 PrintedPhotosAdapter.kt\ntr/com/sysabex/ui/main/photoPrint/printed/list/adapter/PrintedPhotosAdapter\n*L\n35#1:108,2\n51#1:110,3\n*E\n"})
 public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhotoViewHolder> {
 
     @NotNull
@@ -65,9 +68,9 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
     }
 
     // Runs after a bound row changes, so the suitability listener sees the new state.
-    private static final WF5 onBindViewHolder$lambda$1(PrintedPhotosAdapter printedPhotosAdapter) {
+    private static final Unit onBindViewHolder$lambda$1(PrintedPhotosAdapter printedPhotosAdapter) {
         printedPhotosAdapter.suitabilityListener.onSuitabilityChanged(printedPhotosAdapter.hasAllSuitable());
-        return WF5.a;
+        return Unit.INSTANCE;
     }
 
     public final void replaceItem(int i, @NotNull PrintedPhotoItemVo vo) {
@@ -175,7 +178,7 @@ public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhot
     }
 
     // i here is a 0-based adapter position, unlike replaceItem.
-    public final void decrementCount(@NotNull tE1<WF5> action, @NotNull PrintedPhotoItemVo vo, int i) {
+    public final void decrementCount(@NotNull Function0<Unit> action, @NotNull PrintedPhotoItemVo vo, int i) {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(vo, "vo");
         // Above one copy, only the count drops and the row stays.

@@ -16,9 +16,9 @@ import tr.com.sysabex.data.network.DownloadFileEntity;
 import tr.com.sysabex.exceptions.NoSpaceLeftOnDeviceException;
 
 import unnamed.AuthRepository;
-import unnamed.ByteStreamsKt;
-import unnamed.CloseableKt;
-import unnamed.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -149,7 +149,7 @@ public final class FileDownloader implements DownloadCallback {
                         try {
                             // Both streams are closed in finally blocks whether or not the copy
                             // throws.
-                            ByteStreamsKt.copyTo$default(input, output, 0, 2, null);
+                            ByteStreamsKt.copyTo(input, output, 8192);
                             emitter.onComplete();
                             copied = Unit.INSTANCE;
                         } catch (Throwable t) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -52,7 +52,7 @@ public final class PrivateShareMemberInfoVo {
         this.username = username;
         // Six avatar color resources; tintAvatarDrawable picks one by index modulo this list's
         // size.
-        this.avatarColors = CollectionsKt.s(
+        this.avatarColors = CollectionsKt.arrayListOf(
             Integer.valueOf(2131099683),
             Integer.valueOf(2131099684),
             Integer.valueOf(2131099685),

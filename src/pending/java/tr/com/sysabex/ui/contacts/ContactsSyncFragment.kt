@@ -26,7 +26,7 @@ import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
 import tr.com.sysabex.widget.LifeboxAppWidget
 import unnamed.BackupViewModel
 import unnamed.BaseMvpFragment
-import unnamed.BindPresenter
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.ContactsPermissionUtils
 import unnamed.ContactsSyncPresenter
 import unnamed.ContactsSyncView
@@ -42,13 +42,13 @@ import io.reactivex.Observable
 import unnamed.SearchDialogFragment
 import unnamed.SyncEventBus
 import unnamed.TrackedScreen
-import unnamed.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import unnamed.setDebouncedClickListener
 import unnamed.showAlertDialog
 
 class ContactsSyncFragment : BaseMvpFragment(), ContactsSyncView, TrackedScreen {
 
-    @BindPresenter
+    @InjectPresenter
     lateinit var presenter: ContactsSyncPresenter
     private lateinit var binding: FragmentContactsSyncBinding
 

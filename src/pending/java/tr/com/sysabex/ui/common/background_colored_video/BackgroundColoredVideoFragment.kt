@@ -38,9 +38,9 @@ import unnamed.CountryCodeHelper
 import unnamed.FileActionView
 import unnamed.FilesStorage
 import unnamed.MediaPlayerHelper
-import unnamed.OR0
+import kotlinx.coroutines.Dispatchers
 import unnamed.PlayerUtils
-import unnamed.PresenterInject
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.formatDate
 import unnamed.setDebouncedClickListener
 
@@ -58,7 +58,7 @@ class BackgroundColoredVideoFragment :
 
     private lateinit var binding: BackgroundColoredVideoBinding
 
-    @PresenterInject
+    @InjectPresenter
     lateinit var presenter: BackgroundColoredVideoPresenter
 
     override fun getMvpPresenter(): BasePresenter<*> = presenter
@@ -356,7 +356,7 @@ class BackgroundColoredVideoFragment :
         val exoPlayer = binding.exoPlayer.player
         exoPlayer?.playWhenReady = false
         exoPlayer?.release()
-        CoroutineScope(OR0.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             cache?.release()
         }
         super.onDestroyView()
