@@ -7,8 +7,15 @@ import tr.com.sysabex.data.UserSessionStorage
  * token stored at the moment it is built.
  */
 class HeaderHelper(private val userSessionStorage: UserSessionStorage) {
+    // Kotlin callers read these two as properties as well as call the functions.
+    val headerWithToken: MutableMap<String, String>
+        @JvmName("headerWithTokenProperty") get() = getHeaderWithToken()
+
+    val headerWithTokenAndTypeApplication: MutableMap<String, String>
+        @JvmName("headerWithTokenAndTypeApplicationProperty") get() = getHeaderWithTokenAndTypeApplication()
+
     @Synchronized
-    fun getHeaderWithToken(): Map<String, String> {
+    fun getHeaderWithToken(): MutableMap<String, String> {
         val map = createMap()
         map[X_AUTH_TOKEN] = userSessionStorage.userToken
         return map
@@ -17,7 +24,7 @@ class HeaderHelper(private val userSessionStorage: UserSessionStorage) {
     @Synchronized
     fun getHeaderWithRememberMeToken(): Map<String, String> {
         val map = createMap()
-        map[X_REMEMBER_ME_TOKEN] = userSessionStorage.rememberMeToken
+        map[X_REMEMBER_ME_TOKEN] = userSessionStorage.rememberMeToken.orEmpty()
         return map
     }
 
@@ -34,7 +41,7 @@ class HeaderHelper(private val userSessionStorage: UserSessionStorage) {
         return map
     }
 
-    fun getHeaderWithTokenAndTypeApplication(): Map<String, String> {
+    fun getHeaderWithTokenAndTypeApplication(): MutableMap<String, String> {
         val map = createMap()
         map[X_AUTH_TOKEN] = userSessionStorage.userToken
         map[CONTENT_TYPE] = "application/json"

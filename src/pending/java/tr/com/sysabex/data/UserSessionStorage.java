@@ -843,6 +843,18 @@ public class UserSessionStorage {
         return sharedPreferences.getString(USER_DATA_AUTH_TOKEN_TYPE, null);
     }
 
+    /**
+     * The session's X-Auth-Token, the same value as getAuthTokenType; callers read and write it
+     * under this name.
+     */
+    public String getUserToken() {
+        return getAuthTokenType();
+    }
+
+    public void setUserToken(@NonNull String authToken) {
+        updateAuthToken(authToken);
+    }
+
     public void setLastLocalFilesRetrievedTime(long date) {
         setAccountLong(USER_DATA_LAST_TIME_LOCAL_FILES_RETRIEVED, date);
     }

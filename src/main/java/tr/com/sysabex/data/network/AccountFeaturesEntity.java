@@ -16,6 +16,9 @@ public final class AccountFeaturesEntity {
     @SerializedName("max-sharing-invitee-count")
     private final int maxSharingCount;
 
+    @SerializedName("auto-sync-disabled")
+    private boolean isAutoSyncDisabled;
+
     public AccountFeaturesEntity() {
         // The mask 3 sets both default bits, so this yields false and 3, not 0.
         this(false, 0, 3, null);
@@ -54,6 +57,10 @@ public final class AccountFeaturesEntity {
 
     public final int getMaxSharingCount() {
         return this.maxSharingCount;
+    }
+
+    public final boolean isAutoSyncDisabled() {
+        return this.isAutoSyncDisabled;
     }
 
     @NotNull

@@ -37,6 +37,11 @@ public final class ChangePasswordEntity {
         this.passwordRuleSetVersion = passwordRuleSetVersion;
     }
 
+    /** Rule set version 1, the default. */
+    public ChangePasswordEntity(@NotNull String oldPassword, @NotNull String newPassword, @NotNull String repeatPassword) {
+        this(oldPassword, newPassword, repeatPassword, 1);
+    }
+
     // Bit 8 of mask selects the default rule set version 1.
     public ChangePasswordEntity(String oldPassword, String newPassword, String repeatPassword, int passwordRuleSetVersion, int mask, DefaultConstructorMarker marker) {
         this(oldPassword, newPassword, repeatPassword, (mask & 8) != 0 ? 1 : passwordRuleSetVersion);

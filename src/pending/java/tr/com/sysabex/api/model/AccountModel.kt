@@ -377,8 +377,8 @@ class AccountModel(
             url = RequestUrl.ACCOUNT_UPDATE_SECURITY_QUESTION,
             headers = headerHelper.getHeaderWithTokenAndCaptcha(captcha, captchaId),
             entity = UpdateSecurityQuestionEntity(
-                securityQuestionId = securityQuestionId,
-                securityQuestionAnswer = securityQuestionAnswer)
+                securityQuestionId,
+                securityQuestionAnswer)
             )
 
     /**

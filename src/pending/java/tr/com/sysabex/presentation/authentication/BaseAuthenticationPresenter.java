@@ -214,7 +214,7 @@ public abstract class BaseAuthenticationPresenter<T extends BaseAuthenticationMv
         }
         String rememberMeToken = headers.get("X-Remember-Me-Token");
         if (rememberMeToken != null) {
-            userSessionStorage.setRememberMeToken(rememberMeToken);
+            userSessionStorage.updateRememberMeToken(rememberMeToken);
         }
     }
 

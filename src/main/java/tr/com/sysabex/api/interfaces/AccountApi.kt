@@ -1,0 +1,138 @@
+package tr.com.sysabex.api.interfaces
+
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
+import retrofit2.http.Url
+import tr.com.sysabex.data.network.AccountFeaturesEntity
+import tr.com.sysabex.data.network.AccountInfoEntity
+import tr.com.sysabex.data.network.AccountPermissionEntity
+import tr.com.sysabex.data.network.AccountQuotaInfoEntity
+import tr.com.sysabex.data.network.AccountUsagesEntity
+import tr.com.sysabex.data.network.AuthorityRoleEntity
+import tr.com.sysabex.data.network.ChangePasswordEntity
+import tr.com.sysabex.data.network.HttpResponseEntity
+import tr.com.sysabex.data.network.SecurityQuestionEntity
+import tr.com.sysabex.data.network.SignUpResultEntity
+import tr.com.sysabex.data.network.UpdateAccountPermissionEntity
+import tr.com.sysabex.data.network.UpdateAddressEntity
+import tr.com.sysabex.data.network.UpdateBrandTypeEntity
+import tr.com.sysabex.data.network.UpdateNameSurnameEntity
+import tr.com.sysabex.data.network.UpdatePhoneEntity
+import tr.com.sysabex.data.network.UpdateSecurityQuestionEntity
+import tr.com.sysabex.data.network.ValueEntity
+import tr.com.sysabex.data.network.VerifyEmailEntity
+
+/**
+ * Retrofit service for the signed-in account: its info, quota, roles, settings and profile
+ * updates. Every URL is passed whole by AccountModel; the plain-text updates (language, e-mail,
+ * birthday) take a text/plain body.
+ */
+interface AccountApi {
+
+    @GET
+    fun info(@Url url: String, @HeaderMap headers: Map<String, String>): Single<AccountInfoEntity>
+
+    @GET
+    suspend fun infoAsync(@Url url: String, @HeaderMap headers: Map<String, String>): AccountInfoEntity
+
+    @GET
+    fun quotaInfo(@Url url: String, @HeaderMap headers: Map<String, String>): Single<AccountQuotaInfoEntity>
+
+    @GET
+    suspend fun quotaInfoAsync(@Url url: String, @HeaderMap headers: Map<String, String>): AccountQuotaInfoEntity
+
+    @GET
+    fun usages(@Url url: String, @HeaderMap headers: Map<String, String>): Single<AccountUsagesEntity>
+
+    @GET
+    fun authorityRoles(@Url url: String, @HeaderMap headers: Map<String, String>): Single<List<AuthorityRoleEntity>>
+
+    @GET
+    suspend fun authorityRolesAsync(@Url url: String, @HeaderMap headers: Map<String, String>): List<AuthorityRoleEntity>
+
+    @POST
+    fun updateLanguage(@Url url: String, @HeaderMap headers: Map<String, String>, @Body language: RequestBody): Completable
+
+    @PUT
+    fun uploadAvatar(@Url url: String, @HeaderMap headers: Map<String, String>, @Body photo: RequestBody): Single<ResponseBody>
+
+    @POST
+    fun updateEmail(@Url url: String, @HeaderMap headers: Map<String, String>, @Body email: RequestBody): Completable
+
+    @POST
+    suspend fun updateEmailAsync(@Url url: String, @HeaderMap headers: Map<String, String>, @Body email: RequestBody)
+
+    @POST
+    fun updateNameSurname(@Url url: String, @HeaderMap headers: Map<String, String>, @Body entity: UpdateNameSurnameEntity): Completable
+
+    @POST
+    fun updateAddress(@Url url: String, @HeaderMap headers: Map<String, String>, @Body entity: UpdateAddressEntity): Completable
+
+    @POST
+    fun updatePhoneNumber(@Url url: String, @HeaderMap headers: Map<String, String>, @Body entity: UpdatePhoneEntity): Single<SignUpResultEntity>
+
+    @POST
+    fun updateBirthday(@Url url: String, @HeaderMap headers: Map<String, String>, @Body birthday: RequestBody): Completable
+
+    /** An empty body completes the Maybe without a value. */
+    @POST
+    fun updatePassword(@Url url: String, @HeaderMap headers: Map<String, String>, @Body entity: ChangePasswordEntity): Maybe<HttpResponseEntity<String>>
+
+    @POST
+    fun updateBrandType(@Url url: String, @HeaderMap headers: Map<String, String>, @Body entity: UpdateBrandTypeEntity): Completable
+
+    @GET
+    fun features(@Url url: String, @HeaderMap headers: Map<String, String>): Single<AccountFeaturesEntity>
+
+    @GET
+    suspend fun getFaqUrl(@Url url: String, @HeaderMap headers: Map<String, String>): ValueEntity
+
+    @GET
+    fun getPermissions(@Url url: String, @HeaderMap headers: Map<String, String>): Single<List<AccountPermissionEntity>>
+
+    @GET
+    suspend fun getPermissionsAsync(@Url url: String, @HeaderMap headers: Map<String, String>): List<AccountPermissionEntity>
+
+    @POST
+    suspend fun updatePermission(@Url url: String, @HeaderMap headers: Map<String, String>, @Body permissions: List<UpdateAccountPermissionEntity>)
+
+    @POST
+    suspend fun sendVerificationCodeToEmail(@Url url: String, @HeaderMap headers: Map<String, String>)
+
+    @POST
+    suspend fun sendVerificationEmailOtp(@Url url: String, @HeaderMap headers: Map<String, String>, @Body entity: VerifyEmailEntity)
+
+    @POST
+    fun updateAccountInfoRequired(@Url url: String, @HeaderMap headers: Map<String, String>, @Body needToUpdate: Boolean): Completable
+
+    @POST
+    fun updateMobilePaymentPermission(@Url url: String, @HeaderMap headers: Map<String, String>): Completable
+
+    /** Sent without the session headers. */
+    @GET
+    fun getSecurityQuestions(@Url url: String): Single<HttpResponseEntity<List<SecurityQuestionEntity>>>
+
+    @POST
+    suspend fun updateSecurityQuestionsAsync(
+        @Url url: String,
+        @HeaderMap headers: Map<String, String>,
+        @Body entity: UpdateSecurityQuestionEntity
+    ): Response<ResponseBody>
+
+    @GET
+    fun getOverQuotaStatus(
+        @Url url: String,
+        @HeaderMap headers: Map<String, String>,
+        @Query("showPopup") showPopup: Boolean
+    ): Single<HttpResponseEntity<String>>
+}
