@@ -1512,6 +1512,11 @@ public class UserSessionStorage {
      * Gets the current AD ID, creating and saving a new one if it doesn't exist.
      */
     @NonNull
+    /** The device's advertising id as the app sends it (X-Device-Uuid, device info): getOrCreateAdId. */
+    public String getAdId() {
+        return getOrCreateAdId();
+    }
+
     public synchronized String getOrCreateAdId() {
         String currentAdId = persistentSharedPreference.getString(PREF_AD_ID, null);
         // A missing or empty id is replaced and saved, so repeated calls return the same value.

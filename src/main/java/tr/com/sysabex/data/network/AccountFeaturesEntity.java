@@ -19,6 +19,9 @@ public final class AccountFeaturesEntity {
     @SerializedName("auto-sync-disabled")
     private boolean isAutoSyncDisabled;
 
+    @SerializedName("resumable-upload-chunk-size")
+    private long resumableUploadChunkSize;
+
     public AccountFeaturesEntity() {
         // The mask 3 sets both default bits, so this yields false and 3, not 0.
         this(false, 0, 3, null);
@@ -61,6 +64,14 @@ public final class AccountFeaturesEntity {
 
     public final boolean isAutoSyncDisabled() {
         return this.isAutoSyncDisabled;
+    }
+
+    public final boolean isResumableUploadEnabled() {
+        return this.isResumableUploadEnabled;
+    }
+
+    public final long getResumableUploadChunkSize() {
+        return this.resumableUploadChunkSize;
     }
 
     @NotNull

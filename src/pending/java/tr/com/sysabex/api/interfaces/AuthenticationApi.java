@@ -24,7 +24,9 @@ import tr.com.sysabex.data.network.ForgotMyPasswordEntity;
 import tr.com.sysabex.data.network.ForgotPasswordRequestEntity;
 import tr.com.sysabex.data.network.ForgotValueEntity;
 import tr.com.sysabex.data.network.GoogleLoginEntity;
+import tr.com.sysabex.data.network.LoginDeviceInfoEntity;
 import tr.com.sysabex.data.network.LoginEntity;
+import tr.com.sysabex.data.network.MobileNetworkEntity;
 import tr.com.sysabex.data.network.RememberMeEntity;
 import tr.com.sysabex.data.network.ResetForgotPasswordRequestEntity;
 import tr.com.sysabex.data.network.ResultSelectVerifyEntity;
@@ -93,7 +95,6 @@ public interface AuthenticationApi {
     );
 
     @POST()
-    @Nullable
     Object selectVerificationType(
             @Url @NotNull String url,
             @Body @NotNull SelectVerifyEntity body,
@@ -361,5 +362,38 @@ public interface AuthenticationApi {
     Single<Response<ResponseBody>> googleLogin(
             @Url @NotNull String url, @Query("rememberMe") @NotNull String rememberMe,
             @Body @NotNull GoogleLoginEntity googleLoginEntity
+    );
+
+    /**
+     * Login by the mobile operator's network: only the device info is posted, to the unsecured
+     * base URL.
+     */
+    @POST()
+    @NotNull
+    Single<Response<MobileNetworkEntity>> mobileNetworkLogin(
+            @Url @NotNull String url,
+            @Query("rememberMe") @NotNull String rememberMe,
+            @Body @NotNull LoginDeviceInfoEntity deviceInfo
+    );
+
+    /**
+     * The e-mail goes as a text/plain body; the captcha and device id travel in the headers.
+     */
+    @POST()
+    @NotNull
+    Single<ResponseBody> forgotPassword(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull RequestBody email
+    );
+
+    /**
+     * Privacy policy text for the locale already in the URL, with no brand query.
+     */
+    @Nullable
+    @GET()
+    Object getPrivacyPolicy(
+            @Url @NotNull String url,
+            @NotNull Continuation<? super TermsEntity> c
     );
 }

@@ -55,7 +55,7 @@ class AuthenticationModel(
     private fun getDeviceInfo(): LoginDeviceInfoEntity {
         return LoginDeviceInfoEntity(
             userSessionStorage.adId,
-            userSessionStorage.newDevice
+            userSessionStorage.consumeNewDeviceFlag()
         )
     }
 
@@ -81,7 +81,7 @@ class AuthenticationModel(
     }
 
     fun verifyPhoneNumber(verifyPhoneNumberEntity: VerifyPhoneNumberEntity): Single<Response<ResponseBody>> {
-        return authenticationApi.verifyPhoneNumber(RequestUrl.VERIFY_PHONE_NUMBER, verifyPhoneNumberEntity)
+        return authenticationApi.verify(RequestUrl.VERIFY_PHONE_NUMBER, verifyPhoneNumberEntity)
             .subscribeOn(subscribeOn)
             .observeOn(observeOn)
     }

@@ -15,8 +15,8 @@ class FeedbackModel(
      */
     suspend fun getContactEmail(): String {
         return feedbackApi.contactEmail(
-            url = RequestUrl.FEEDBACK_CONTACT_EMAIL,
-            headers = headerHelper.getHeaderWithToken()
+            RequestUrl.FEEDBACK_CONTACT_EMAIL,
+            headerHelper.getHeaderWithToken()
         ).value.let { if (it.isNullOrEmpty()) "support@mail.example" else it!! }
     }
 }

@@ -3,6 +3,7 @@ package tr.com.sysabex.api.model
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
+import retrofit2.HttpException
 import java.util.Locale
 import tr.com.sysabex.api.HeaderHelper
 import tr.com.sysabex.api.interfaces.FileSystemApi
@@ -32,7 +33,8 @@ class FileSystemModel(
         return fileSystemApi.getFileDetails(
             RequestUrl.FILE_DETAIL + fileId,
             headerHelper.getHeaderWithToken()
-        ).subscribeOn(subscribeOn)
+        ).map { if (it.isSuccessful) it.body()!! else throw HttpException(it) }
+            .subscribeOn(subscribeOn)
     }
 
     /**
@@ -130,7 +132,7 @@ class FileSystemModel(
         // for an open bound. Null ids are also sent empty. Locale.ROOT keeps digits ASCII whatever
         // the device locale.
         return fileSystemApi.getListFilesRange(
-            url = String.format(
+            String.format(
                 Locale.ROOT,
                 RequestUrl.LIST_RANGE_FILES,
                 startDate?.let { if (it != Long.MIN_VALUE) "$it" else "" } ?: "",
@@ -139,7 +141,8 @@ class FileSystemModel(
                 endId?.let { "$it" } ?: "",
                 contentTypeStr, size
             ),
-            headers = headerHelper.getHeaderWithToken()
+            headerHelper.getHeaderWithToken(),
+            null
         ).map { it.files!! }.subscribeOn(subscribeOn)
     }
 
@@ -184,13 +187,13 @@ class FileSystemModel(
     ): Single<FolderCollectionEntity> {
         // searchAspect is fixed, so this listing always covers both photos and videos.
         return fileSystemApi.getListHiddenPhotoAndVideo(
-            url = RequestUrl.LIST_HIDDEN_PHOTO_AND_VIDEO,
-            headers = headerHelper.getHeaderWithToken(),
-            sortBy = sortBy,
-            sortOrder = sortOrder,
-            page = page,
-            size = size,
-            searchAspect = "photos_and_videos"
+            RequestUrl.LIST_HIDDEN_PHOTO_AND_VIDEO,
+            headerHelper.getHeaderWithToken(),
+            sortBy,
+            sortOrder,
+            page,
+            size,
+            "photos_and_videos"
         ).observeOn(observeOn).subscribeOn(subscribeOn)
     }
 
@@ -290,10 +293,10 @@ class FileSystemModel(
         // A null target is sent as an empty parent id; an empty fileIds list is still sent to the
         // server.
         return fileSystemApi.moveToFolder(
-            url = RequestUrl.MOVE_TO_FOLDER,
-            headers = headerHelper.getHeaderWithToken(),
-            parentFolderId = folderId ?: "",
-            items = fileIds
+            RequestUrl.MOVE_TO_FOLDER,
+            headerHelper.getHeaderWithToken(),
+            folderId ?: "",
+            fileIds
         ).subscribeOn(subscribeOn)
     }
 
@@ -308,10 +311,10 @@ class FileSystemModel(
         // Same null-to-empty parent rule as moveToFolder; empty lists are not short-circuited
         // here.
         return fileSystemApi.copyFiles(
-            url = RequestUrl.COPY_FILES,
-            headers = headerHelper.getHeaderWithToken(),
-            parentFolderId = folderId ?: "",
-            items = fileIds
+            RequestUrl.COPY_FILES,
+            headerHelper.getHeaderWithToken(),
+            folderId ?: "",
+            fileIds
         ).subscribeOn(subscribeOn)
     }
 

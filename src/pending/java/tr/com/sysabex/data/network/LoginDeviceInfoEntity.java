@@ -46,6 +46,11 @@ public final class LoginDeviceInfoEntity {
         this.osVersion = osVersion;
     }
 
+    /** The device's own name, type, language, app and OS versions (the mask 124 defaults). */
+    public LoginDeviceInfoEntity(@NotNull String uuid, @NotNull String newDevice) {
+        this(uuid, newDevice, null, null, null, null, null, 124, null);
+    }
+
     // Bits in mask select the default value for the matching parameter
     public LoginDeviceInfoEntity(String uuid, String newDevice, String name, String deviceType, String language, String appVersion, String osVersion, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 defaults name to the device model, 8 to "ANDROID", 16 to the default phone code,

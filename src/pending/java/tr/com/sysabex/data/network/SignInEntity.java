@@ -63,6 +63,11 @@ public final class SignInEntity {
    }
 
    // Default-argument constructor: set bits of mask mark omitted arguments.
+   /** A plain login with no Google or Apple token (LIFEBOX_LOGIN). */
+   public SignInEntity(@NotNull final String username, @NotNull final String password, @NotNull final LoginDeviceInfoEntity deviceInfo) {
+      this(username, password, deviceInfo, null, null);
+   }
+
    public SignInEntity(String username, String password, LoginDeviceInfoEntity deviceInfo, String googleToken, String appleToken, int mask, DefaultConstructorMarker marker) {
       // Bits 8 and 16 null out googleToken and appleToken; username, password and deviceInfo are
       // always taken as given. For example, mask 24 drops both tokens, which gives LIFEBOX_LOGIN.
