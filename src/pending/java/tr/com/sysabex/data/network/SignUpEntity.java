@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.BrandTypes;
+import tr.com.sysabex.util.Constants;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -83,7 +83,7 @@ public final class SignUpEntity {
    public SignUpEntity(String email, String password, String phoneNumber, String language, String eulaId, boolean sendOtp, String brandType, int passwordRuleSetVersion, String invitationToken, boolean resignup, String googleToken, String appleToken, int mask, DefaultConstructorMarker marker) {
       // Only email, password and the fields from eulaId onward can be defaulted. Bits 4 and 8 are
       // never read, so phoneNumber and language must always be supplied. Omitted values become
-      // null or false, brandType becomes BrandTypes.DEFAULT, and passwordRuleSetVersion becomes 1.
+      // null or false, brandType becomes Constants.BRAND_TYPE, and passwordRuleSetVersion becomes 1.
       // For example, mask 192 gives a default brand with rule set version 1.
       this((mask & 1) != 0 ? null : email,
             (mask & 2) != 0 ? null : password,
@@ -91,7 +91,7 @@ public final class SignUpEntity {
             language,
             (mask & 16) != 0 ? null : eulaId,
             (mask & 32) != 0 ? false : sendOtp,
-            (mask & 64) != 0 ? BrandTypes.DEFAULT : brandType,
+            (mask & 64) != 0 ? Constants.BRAND_TYPE : brandType,
             (mask & 128) != 0 ? 1 : passwordRuleSetVersion,
             (mask & 256) != 0 ? null : invitationToken,
             (mask & 512) != 0 ? false : resignup,

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Constants;
+import tr.com.sysabex.util.Constants;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable holder for a brand type that is never null; the no-argument constructor falls back to
- * Constants.DEFAULT_BRAND_TYPE.
+ * Constants.BRAND_TYPE.
  */
 public final class UpdateBrandTypeEntity {
     @NotNull
@@ -26,7 +26,7 @@ public final class UpdateBrandTypeEntity {
 
     // A set bit 1 in mask replaces the argument with the default brand type.
     public UpdateBrandTypeEntity(String brandType, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? Constants.DEFAULT_BRAND_TYPE : brandType);
+        this((mask & 1) != 0 ? Constants.BRAND_TYPE : brandType);
     }
 
     // A set bit 1 in mask keeps the current brand type.
