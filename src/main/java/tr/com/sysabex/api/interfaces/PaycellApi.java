@@ -24,29 +24,24 @@ import org.jetbrains.annotations.Nullable;
  * invitation API.
  */
 public interface PaycellApi {
-    @Nullable
     @GET
     Object getPaycellDetail(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super HttpResponseEntity<InvitationCampaignEntity>> $completion);
 
     /**
      * A POST with no body: consent is given by calling the URL alone.
      */
-    @Nullable
     @POST
     Object postPaycellConsent(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super PaycellLinkEntity> $completion);
 
-    @Nullable
     @GET
     Object getPaycellLink(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super PaycellLinkEntity> $completion);
 
     /**
      * Paged by pageNumber and pageSize, and returns the invitation registered entity.
      */
-    @Nullable
     @GET
     Object getPaycellSold(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize, @NotNull Continuation<? super InvitationRegisteredEntity> $completion);
 
-    @Nullable
     @GET
     Object getPaycellGain(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super PaycellGainEntity> $completion);
 }

@@ -31,7 +31,6 @@ public interface RemoteConfigApi {
     /**
      * Suspend form of getRemoteConfigParameter, with the same query.
      */
-    @Nullable
     @GET
     Object getRemoteConfigParameterAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("client") int client, @NotNull @Query("parameter") String parameter, @NotNull Continuation<? super List<RemoteConfigEntity>> $completion);
 }

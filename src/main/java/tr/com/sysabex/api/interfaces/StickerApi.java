@@ -25,7 +25,6 @@ public interface StickerApi {
      * it. Object stands in for the result or the suspension marker.
      */
     @GET
-    @Nullable
     Object getStickers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("type") @NotNull String type, @Query("language") @NotNull String language, @Query("page") int page, @Query("size") int size, @NotNull Continuation<? super List<StickerEntity>> continuation);
 
 }

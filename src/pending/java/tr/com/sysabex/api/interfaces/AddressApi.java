@@ -31,28 +31,24 @@ public interface AddressApi {
      * type is untyped.
      */
     @GET
-    @Nullable
     Object getCities(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @NotNull Continuation<? super List<CityAndDistrictEntity>> continuation);
 
     @GET
-    @Nullable
     Object getDistrict(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @NotNull Continuation<? super List<CityAndDistrictEntity>> continuation);
 
     @GET
-    @Nullable
     Object getAddress(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @NotNull Continuation<? super List<AddressInfoEntity>> continuation);
 
     @GET
-    @Nullable
     Object getOrderDetail(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
@@ -72,7 +68,6 @@ public interface AddressApi {
      * The Continuation is typed to Unit, so any response body is discarded; only success or
      * failure reaches the caller.
      */
-    @Nullable
     @POST
     Object postOrder(
             @Url @NotNull String url,

@@ -23,7 +23,6 @@ import io.reactivex.Single;
  * AI photo endpoints, mixing one suspend call with two Rx calls; all URLs come from the caller.
  */
 public interface AiPhotoApi {
-    @Nullable
     @POST
     Object sendAiPhoto(
             @Url @NotNull String url,

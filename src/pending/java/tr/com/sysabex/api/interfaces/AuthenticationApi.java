@@ -69,7 +69,6 @@ public interface AuthenticationApi {
      * it as suspending.
      */
     @POST()
-    @Nullable
     Object smsSignUpAsync(
             @Url @NotNull String url,
             @Body @NotNull SmsSignUpEntity body,
@@ -133,7 +132,6 @@ public interface AuthenticationApi {
     );
 
     @POST()
-    @Nullable
     Object verifySignUpAsync(
             @Url @NotNull String url,
             @Body @NotNull VerifyPhoneNumberEntity body,
@@ -197,7 +195,6 @@ public interface AuthenticationApi {
     /**
      * The brand query selects which terms text is returned.
      */
-    @Nullable
     @GET()
     Object getTerms(
             @Url @NotNull String url,
@@ -205,7 +202,6 @@ public interface AuthenticationApi {
             @NotNull Continuation<? super TermsEntity> c
     );
 
-    @Nullable
     @GET()
     Object getPrivacyPolicy(
             @Url @NotNull String url,
@@ -390,7 +386,6 @@ public interface AuthenticationApi {
     /**
      * Privacy policy text for the locale already in the URL, with no brand query.
      */
-    @Nullable
     @GET()
     Object getPrivacyPolicy(
             @Url @NotNull String url,

@@ -19,7 +19,6 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface CollageApi {
     @GET
-    @Nullable
     Object getCollagesThumbnails(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,

@@ -43,7 +43,6 @@ public interface FacesApi {
      * Suspend counterpart of getFacesThumbnails, which uses the same URL and header pair.
      */
     @GET
-    @Nullable
     Object getFacesThumbnailsAsync(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
@@ -90,7 +89,6 @@ public interface FacesApi {
      * Suspend counterpart of getAccountSettings.
      */
     @GET
-    @Nullable
     Object getAccountSettingsAsync(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,

@@ -25,14 +25,12 @@ public interface GamificationApi {
      * once read.
      */
     @GET("/api/v1/campaign/rules/{campaignId}")
-    @Nullable
     Object getCampaignRule(
             @Path("campaignId") int campaignId,
             @HeaderMap @NotNull Map<String, String> headers,
             @NotNull Continuation<? super ResponseBody> continuation);
 
     @GET("/api/v1/campaign/{gamificationId}")
-    @Nullable
     Object getCampaignParticipantInfo(
             @Path("gamificationId") int gamificationId,
             @HeaderMap @NotNull Map<String, String> headers,

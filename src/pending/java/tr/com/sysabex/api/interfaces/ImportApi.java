@@ -39,7 +39,6 @@ public interface ImportApi {
      * call and returns the entity directly, throwing on an HTTP error instead of emitting into an
      * Single.
      */
-    @Nullable
     @GET
     Object importStatusAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super ImportStatusEntity> $completion);
 

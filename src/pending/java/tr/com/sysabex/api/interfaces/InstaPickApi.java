@@ -78,7 +78,6 @@ public interface InstaPickApi {
      * entity.
      */
     @GET
-    @Nullable
     Object campaignInfoAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super HttpResponseEntity<PhotoPickCampaignEntity>> continuation);
 
     @HTTP(method = "DELETE", hasBody = true)

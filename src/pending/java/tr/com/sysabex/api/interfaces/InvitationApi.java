@@ -23,22 +23,18 @@ import org.jetbrains.annotations.Nullable;
  * Invitation endpoints, all suspend calls driven by the trailing Continuation.
  */
 public interface InvitationApi {
-    @Nullable
     @GET
     Object getEarnedPackages(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super List<SubscriptionEntity>> $completion);
 
-    @Nullable
     @GET
     Object getSharedData(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super InvitationShareEntity> $completion);
 
-    @Nullable
     @GET
     Object getCampaignDetail(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super HttpResponseEntity<InvitationCampaignEntity>> $completion);
 
     /**
      * Paged by pageNumber and pageSize; the int values go into the query string without checks.
      */
-    @Nullable
     @GET
     Object getRegisteredList(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize, @NotNull Continuation<? super InvitationRegisteredEntity> $completion);
 }

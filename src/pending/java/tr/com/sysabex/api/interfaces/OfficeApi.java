@@ -27,7 +27,6 @@ import io.reactivex.Single;
  * itself.
  */
 public interface OfficeApi {
-    @Nullable
     @POST
     Object createOffice(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body RequestOfficeFileEntity data, @NotNull Continuation<? super Response<ResponseBody>> $completion);
 

@@ -30,6 +30,5 @@ public interface PhotoAndVideoApi {
      * form. The result arrives through the Continuation.
      */
     @GET
-    @Nullable
     Object getPhotoAndVideoAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("fieldName") @NotNull String fieldName, @Query("fieldValue") @NotNull String fieldValue, @Query("sortBy") @NotNull String sortBy, @Query("sortOrder") @NotNull String sortOrder, @Query("page") int page, @Query("size") int size, @Query("minified") boolean minified, @Query("showHidden") boolean showHidden, @NotNull Continuation<? super List<FileInfoEntity>> continuation);
 }

@@ -41,7 +41,6 @@ import kotlin.Unit;
  * discarded.
  */
 public interface ShareApi {
-    @Nullable
     @POST
     Object privateShareFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body PrivateShareFilesEntity data, @NotNull Continuation<? super Unit> $completion);
 
@@ -73,7 +72,6 @@ public interface ShareApi {
     @GET
     Single<SharedFileInfoEntity> getFileDetailsV2(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
-    @Nullable
     @GET
     Object getFileDetailsV2Async(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super SharedFileInfoEntity> $completion);
 
@@ -107,7 +105,6 @@ public interface ShareApi {
     @GET
     Single<List<SharedFileInfoEntity>> getSharedFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("page") int page, @Query("size") int size, @NotNull @Query("sortBy") String sortBy, @NotNull @Query("sortOrder") String sortOrder, @NotNull @Query("documentType") String docType);
 
-    @Nullable
     @GET
     Object getSuggestedPeoplePrivateShare(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super List<PrivateShareContactEntity>> $completion);
 

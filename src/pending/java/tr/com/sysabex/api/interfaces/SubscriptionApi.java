@@ -48,7 +48,6 @@ public interface SubscriptionApi {
      * does when they are absent applies.
      */
     @GET
-    @Nullable
     Object packageListAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super List<SubscriptionEntity>> continuation);
 
     @GET
@@ -56,7 +55,6 @@ public interface SubscriptionApi {
     Single<List<FeaturePackEntity>>  getFeaturePackOffers(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @GET
-    @Nullable
     Object getAvailableOffersAsync(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull Continuation<? super List<FeaturePackEntity>> continuation);
 
     /**

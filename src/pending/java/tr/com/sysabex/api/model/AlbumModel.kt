@@ -20,18 +20,18 @@ class AlbumModel(private val albumApi: AlbumApi, private val headerHelper: Heade
     fun getListAlbum(page: Int, size: Int, sortType: String, sortOrder: String): Single<List<AlbumEntity>> {
         // Only subscribeOn is applied here, so results arrive on the subscribe scheduler; callers
         // needing observeOn must add it themselves.
-        return albumApi.getListAlbum(RequestUrl.LIST_ALBUM, headerHelper.getHeaderWithToken(), "album/photo", sortType, sortOrder, page, size)
+        return albumApi.getListAlbum(RequestUrl.LIST_ALBUM, headerHelper.getHeaderWithToken(), "album/photo", sortType, sortOrder, page, size, false)
                 .subscribeOn(subscribeOn)
     }
 
     fun getPlaylists(page: Int, size: Int, sortType: String, sortOrder: String): Single<List<AlbumEntity>> {
-        return albumApi.getListAlbum(RequestUrl.LIST_ALBUM, headerHelper.getHeaderWithToken(), "album/music", sortType, sortOrder, page, size).subscribeOn(subscribeOn).observeOn(observeOn)
+        return albumApi.getListAlbum(RequestUrl.LIST_ALBUM, headerHelper.getHeaderWithToken(), "album/music", sortType, sortOrder, page, size, false).subscribeOn(subscribeOn).observeOn(observeOn)
     }
 
     fun getListPhoto(uuid: String, page: Int, size: Int, sortBy: String, sortOrder: String, status: String? = null): Single<AlbumEntity> {
         // The uuid is appended directly to the base url, so it must not be empty or the request
         // targets the listing path itself.
-        return albumApi.getListPhoto(RequestUrl.LIST_ALBUM_PHOTO + uuid, headerHelper.getHeaderWithToken(), page, size, sortBy, sortOrder, status)
+        return albumApi.getListPhoto(RequestUrl.LIST_ALBUM_PHOTO + uuid, headerHelper.getHeaderWithToken(), page, size, sortBy, sortOrder, status, false)
                 .subscribeOn(subscribeOn)
                 .observeOn(observeOn)
     }
@@ -73,7 +73,7 @@ class AlbumModel(private val albumApi: AlbumApi, private val headerHelper: Heade
     fun getInfo(uuid: String, status: String? = null): Single<AlbumEntity> {
         // Fetches page 0 with size 1 so the album entity comes back with the least item data; the
         // name/DESC sort only picks which single item is included.
-        return albumApi.getListPhoto(RequestUrl.LIST_ALBUM_PHOTO + uuid, headerHelper.getHeaderWithToken(), 0, 1, "name", "DESC", status)
+        return albumApi.getListPhoto(RequestUrl.LIST_ALBUM_PHOTO + uuid, headerHelper.getHeaderWithToken(), 0, 1, "name", "DESC", status, false)
                 .subscribeOn(subscribeOn)
                 .observeOn(observeOn)
     }
@@ -127,7 +127,7 @@ class AlbumModel(private val albumApi: AlbumApi, private val headerHelper: Heade
     fun getListAlbumsByStatus(page: Int, size: Int, sortType: String, sortOrder: String, status: String?): Single<List<AlbumEntity>> {
         // Like getListAlbum, this sets no observeOn; a null status is passed through for the api
         // to handle.
-        return albumApi.getListAlbum(RequestUrl.LIST_ALBUM, headerHelper.getHeaderWithToken(), "album/photo", sortType, sortOrder, page, size, status).subscribeOn(subscribeOn)
+        return albumApi.getListAlbum(RequestUrl.LIST_ALBUM, headerHelper.getHeaderWithToken(), "album/photo", sortType, sortOrder, page, size, status, false).subscribeOn(subscribeOn)
     }
 
 }

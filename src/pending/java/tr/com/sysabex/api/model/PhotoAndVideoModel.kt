@@ -36,7 +36,7 @@ class PhotoAndVideoModel(
 	                     minified: Boolean,
 	                     showHidden: Boolean): Single<List<FileInfoEntity>> {
 
-		return photoAndVideoApi.getPhotoAndVideo(RequestUrl.LIST_SEARCH, headerHelper.headerWithToken, "content_type", contentType, sortBy, sortOrder, page, size, minified, showHidden)
+		return photoAndVideoApi.getPhotoAndVideo(RequestUrl.LIST_SEARCH, headerHelper.headerWithToken, "content_type", contentType, sortBy, sortOrder, page, size, minified, showHidden, false)
 				.flatMapObservable { Observable.fromIterable(it) }
 				.filter { it.name != null }
 				.toList()

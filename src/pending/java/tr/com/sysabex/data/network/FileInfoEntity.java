@@ -463,6 +463,11 @@ public final class FileInfoEntity implements Serializable {
       return entity.metadata;
    }
 
+   /** The metadata as stored, null when the server sent none. */
+   public final MetadataEntity getMetadata() {
+      return this.metadata;
+   }
+
 
    public static final class Companion {
 
