@@ -59,7 +59,7 @@ public interface FeedbackApi {
      */
     @Multipart()
     @POST()
-    @Nullable Object sendLogFileAsync(
+    Object sendLogFileAsync(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Part(Constants.clientInfo) @NotNull RequestBody clientInfoBody,
@@ -68,7 +68,7 @@ public interface FeedbackApi {
     );
 
     @GET()
-    @Nullable Object contactEmail(
+    Object contactEmail(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @NotNull Continuation<? super HttpResponseEntity<String>> c

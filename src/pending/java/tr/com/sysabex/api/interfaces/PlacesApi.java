@@ -61,4 +61,9 @@ public interface PlacesApi {
     @NotNull
     @POST
     AssemblyTrackingBase restoreAlbums(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<Long> albumIds);
+
+    /** Thumbnail URLs of the places, in the same form as FacesApi.getFacesThumbnails. */
+    @NotNull
+    @GET
+    Single<List<String>> getPlacesThumbnails(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 }

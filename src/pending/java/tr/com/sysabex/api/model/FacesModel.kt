@@ -98,7 +98,8 @@ class FacesModel(
             0,
             1,
             id,
-            entityStatus
+            entityStatus,
+            null
         )
             .subscribeOn(subscribeOn)
             .observeOn(observeOn)

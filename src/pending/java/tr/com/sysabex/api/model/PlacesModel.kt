@@ -50,7 +50,8 @@ class PlacesModel(
 						0,
 						1,
 						id,
-						entityStatus)
+						entityStatus,
+						null)
 				.subscribeOn(subscribeOn)
 				.observeOn(observeOn)
 	}

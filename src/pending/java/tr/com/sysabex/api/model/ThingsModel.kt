@@ -52,7 +52,7 @@ class ThingsModel(private val thingsApi: ThingsApi,
     fun getAlbums(id: Long, entityStatus: String?): Single<List<AlbumEntity>> {
         // Fixed query: type "album/object", sorted by createdDate descending, page 0 of size 1, so
         // at most the newest album comes back.
-        return thingsApi.getAlbums(RequestUrl.LIST_ALBUM, headerHelper.getHeaderWithToken(), "album/object", "createdDate", "DESC", 0, 1, id, entityStatus)
+        return thingsApi.getAlbums(RequestUrl.LIST_ALBUM, headerHelper.getHeaderWithToken(), "album/object", "createdDate", "DESC", 0, 1, id, entityStatus, null)
                 .subscribeOn(subscribeOn)
                 .observeOn(observeOn)
     }
@@ -67,7 +67,7 @@ class ThingsModel(private val thingsApi: ThingsApi,
      * The request body carries no result, so on success the same ids passed in are emitted back to
      * the caller.
      */
-    override fun unhideAlbums(listId: MutableList<Long>): Single<List<Long>> {
+    override fun unhideAlbums(listId: List<Long>): Single<List<Long>> {
         return thingsApi.unhideAlbums(RequestUrl.UNHIDE_OBJECT, headerHelper.getHeaderWithToken(), listId)
                 .toSingle { listId }
                 .subscribeOn(subscribeOn)
@@ -88,7 +88,7 @@ class ThingsModel(private val thingsApi: ThingsApi,
                 .observeOn(observeOn)
     }
 
-    override fun trashAlbums(listId: MutableList<Long>): Single<List<Long>> {
+    override fun trashAlbums(listId: List<Long>): Single<List<Long>> {
         return thingsApi.trashAlbums(RequestUrl.TRASH_OBJECT, headerHelper.getHeaderWithToken(), listId)
                 .toSingle { listId }
                 .subscribeOn(subscribeOn)
