@@ -197,7 +197,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
             params.putString(FIREBASE_PARAM_TWO_FACTOR_AUTHENTICATION, it.toString().capitalize())
         }
 
-        val hasAccountText = userSessionStorage.hasAccount().toString().capitalize()
+        val hasAccountText = userSessionStorage.isLoggedIn().toString().capitalize()
         // A "Login" action with no errorType forces loginStatus to True, because the session may
         // not record the account yet when the success event is sent. A failed login carries
         // errorType, so it falls through to the stored hasAccount value.
@@ -211,7 +211,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
 
         // AutoSync and SyncStatus are only sent when there is an account. SyncStatus joins the
         // photo and video states, for example "Photos - Wifi|Videos - Never".
-        if (userSessionStorage.hasAccount()) {
+        if (userSessionStorage.isLoggedIn()) {
             userSessionStorage.isAutoSyncEnabled().let { autoSyncEnabled ->
                 params.putBoolean(FIREBASE_PARAM_AUTO_SYNC, autoSyncEnabled)
 

@@ -18,6 +18,6 @@ public final class BasePasscodePresenter extends MvpPresenter<PasscodeMvpView> {
 
     public void shouldShowPasscode() {
         // The passcode is shown only when an account exists and the passcode is enabled.
-        getViewState().showPasscode(userSessionStorage.hasAccount() && userSessionStorage.isPasscodeEnabled());
+        getViewState().showPasscode(userSessionStorage.isLoggedIn() && userSessionStorage.hasPasscode());
     }
 }

@@ -24,7 +24,7 @@ class LocaleChangeReceiver : BroadcastReceiver() {
         Timber.d("onReceive %s", intent?.action)
         // Without a signed-in account there is no server profile to update, so the locale change
         // is ignored.
-        if (userSessionStorage.hasAccount()) {
+        if (userSessionStorage.isLoggedIn()) {
             // Fire-and-forget: the disposable is dropped and failures go only to the error
             // handler.
             accountModel.updateLanguage(LocaleUtils.getLanguage())

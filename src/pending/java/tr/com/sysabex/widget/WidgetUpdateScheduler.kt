@@ -19,7 +19,7 @@ class WidgetUpdateScheduler(
     fun scheduleJob() {
         // Without an account, any pending job is cancelled first. Scheduling then still depends
         // only on whether widgets exist.
-        if (!userSessionStorage.hasAccount()) {
+        if (!userSessionStorage.isLoggedIn()) {
             WorkManager.getInstance(context).cancelUniqueWork(PERIODIC_WORK_NAME)
         }
         // With no widget placed on any home screen, nothing is enqueued and any existing job is

@@ -224,7 +224,7 @@ public abstract class BaseAuthenticationPresenter<T extends BaseAuthenticationMv
             if (eulaEntity.getHasEmptyEmailWarning()) {
                 getViewState().showEmailEntryScreen();
             } else {
-                if (userSessionStorage.isPasscodeEnabled()) {
+                if (userSessionStorage.hasPasscode()) {
                     getViewState().showPasscodeScreen();
                 } else {
                     getViewState().showMainScreen();
@@ -334,8 +334,8 @@ public abstract class BaseAuthenticationPresenter<T extends BaseAuthenticationMv
                         .doOnSuccess(settings -> userSessionStorage.setTwoFactorEnabled(settings.isTwoFactorAuthEnabled()))
                         .doOnSuccess(settings -> getViewState().sendSettingsAnalytics(settings.isMobileNetworkAuthEnabled(),
                                 settings.isSysabexPasscodeEnabled(),
-                                userSessionStorage.isPasscodeEnabled(),
-                                userSessionStorage.isHaveTouchId(),
+                                userSessionStorage.hasPasscode(),
+                                userSessionStorage.hasTouchId(),
                                 settings.isTwoFactorAuthEnabled()))
                         .ignoreElement()
                         .onErrorComplete(),

@@ -50,7 +50,7 @@ public class LoginPresenter extends BaseAuthenticationPresenter<LoginMvpView> im
         boolean hasCaptcha = uuidCaptcha != null && !uuidCaptcha.isEmpty();
         // Remember-me is stored only after local validation passes and before the request is sent.
         ValidationUtils.validateAuthentication(login, password, hasCaptcha, captcha)
-                .doOnSuccess(aBoolean -> userSessionStorage.setRememberMeEnable(loginVo.getRememberMe().getValue()))
+                .doOnSuccess(aBoolean -> userSessionStorage.setRememberMeEnabled(loginVo.getRememberMe().getValue()))
                 .flatMap(aBoolean -> {
                     if (hasCaptcha) {
                         return authenticationModel.loginWithCaptcha(login, password, captcha, uuidCaptcha);

@@ -85,7 +85,7 @@ class VerifyPhonePresenter : BaseAuthenticationPresenter<VerifyPhoneMvpView>() {
                     if (isLoginVerify) {
                         viewState.sendTwoFactorLoginSuccessAnalytics()
                     } else {
-                        userSessionStorage.setRememberMeEnable(true)
+                        userSessionStorage.setRememberMeEnabled(true)
                     }
                 }
 

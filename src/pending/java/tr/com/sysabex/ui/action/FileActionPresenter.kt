@@ -181,7 +181,7 @@ class FileActionPresenter : ActionsMvpPresenter<AllFilesMvpView>() {
 
         // Without an account the stored sort and arrangement cannot be read, so an unauthorized
         // error is shown instead.
-        if (!userSessionStorage.hasAccount()) {
+        if (!userSessionStorage.isLoggedIn()) {
             viewState.showError(UnauthorizedException(2))
             return
         }

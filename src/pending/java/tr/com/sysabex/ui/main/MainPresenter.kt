@@ -186,7 +186,7 @@ open class MainPresenter : MvpPresenter<MainMvpView>() {
     }
 
     internal fun checkIfAuthorized() {
-        if (userSessionStorage.hasAccount()) {
+        if (userSessionStorage.isLoggedIn()) {
             widgetUpdateScheduler.scheduleJob()
             viewState.initializeScreen()
         } else {

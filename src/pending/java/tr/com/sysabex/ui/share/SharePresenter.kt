@@ -34,7 +34,7 @@ class SharePresenter : MvpPresenter<ShareMvpView>() {
 
     fun handleUris(items : List<Uri>){
 
-        if (!userSessionStorage.hasAccount()) {
+        if (!userSessionStorage.isLoggedIn()) {
             viewState.showError(UnauthorizedException(1))
         }
 
@@ -60,7 +60,7 @@ class SharePresenter : MvpPresenter<ShareMvpView>() {
     }
 
     fun startUpload(){
-        if (!userSessionStorage.hasAccount()) {
+        if (!userSessionStorage.isLoggedIn()) {
             viewState.showError(UnauthorizedException(1))
             return
         }

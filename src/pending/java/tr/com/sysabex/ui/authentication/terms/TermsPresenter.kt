@@ -121,7 +121,7 @@ class TermsPresenter : MvpPresenter<TermsMvpView>() {
     fun approveEula(id: Int, etkPermission: Boolean?, globalPermission: Boolean?, kvkkAuthPermission: Boolean?) {
         authenticationModel.approveEula(id, etkPermission, globalPermission, kvkkAuthPermission)
             .map {
-                userSessionStorage.isPasscodeEnabled()
+                userSessionStorage.hasPasscode()
             }
             .subscribe(
                 { passcodeEnable ->

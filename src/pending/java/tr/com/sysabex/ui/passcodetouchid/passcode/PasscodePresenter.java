@@ -34,22 +34,22 @@ public class PasscodePresenter extends MvpPresenter<PasscodeMvpView> {
 
     void changePasscode(@NonNull String passcode, int countIncorrectPasscode) {
         String md5Hash = Utils.passcodeMd5Hash(passcode);
-        if (md5Hash != null && md5Hash.equals(userSessionStorage.getPasscodeHash())) {
+        if (md5Hash != null && md5Hash.equals(userSessionStorage.getPasscode())) {
             getViewState().changePasscodeSuccess();
-            userSessionStorage.setCountIncorrectEnterPasscode(0);
+            userSessionStorage.setPasscodeIncorrectCount(0);
         } else {
             incorrectPasscode(countIncorrectPasscode);
         }
     }
 
     void setNewPasscode(@NonNull String firstPasscode) {
-        userSessionStorage.setCountIncorrectEnterPasscode(0);
+        userSessionStorage.setPasscodeIncorrectCount(0);
         getViewState().setPasscodeSuccess(firstPasscode);
     }
 
     void repeatPasscode(@NonNull String firstPassword, @NonNull String secondPassword) {
         if (firstPassword.equals(secondPassword)) {
-            userSessionStorage.setPasscodeHash(Utils.passcodeMd5Hash(firstPassword));
+            userSessionStorage.setPasscode(Utils.passcodeMd5Hash(firstPassword));
             getViewState().repeatPasscodeSuccess();
         } else {
             getViewState().repeatPasscodeError();
@@ -58,10 +58,10 @@ public class PasscodePresenter extends MvpPresenter<PasscodeMvpView> {
 
     void removePasscode(@NonNull String passcode, int countIncorrectPasscode) {
         String md5Hash = Utils.passcodeMd5Hash(passcode);
-        if (md5Hash != null && md5Hash.equals(userSessionStorage.getPasscodeHash())) {
-            userSessionStorage.setPasscodeHash(null);
+        if (md5Hash != null && md5Hash.equals(userSessionStorage.getPasscode())) {
+            userSessionStorage.setPasscode(null);
             userSessionStorage.setHaveTouchId(false);
-            userSessionStorage.setCountIncorrectEnterPasscode(0);
+            userSessionStorage.setPasscodeIncorrectCount(0);
             getViewState().removePasscodeSuccess();
         } else {
             incorrectPasscode(countIncorrectPasscode);
@@ -71,8 +71,8 @@ public class PasscodePresenter extends MvpPresenter<PasscodeMvpView> {
     void checkPasscode(@NonNull String passcode, int countIncorrectPasscode) {
         String md5Hash = Utils.passcodeMd5Hash(passcode);
 
-        if (md5Hash != null && md5Hash.equals(userSessionStorage.getPasscodeHash())) {
-            userSessionStorage.setCountIncorrectEnterPasscode(0);
+        if (md5Hash != null && md5Hash.equals(userSessionStorage.getPasscode())) {
+            userSessionStorage.setPasscodeIncorrectCount(0);
             getViewState().checkPasscodeSuccess();
         } else {
             incorrectPasscode(countIncorrectPasscode);
@@ -85,7 +85,7 @@ public class PasscodePresenter extends MvpPresenter<PasscodeMvpView> {
                 .fromAction(() -> syncManager.cancelUpload())
                 .andThen(authenticationModel.logout())
                 .doOnComplete(() -> {
-                    userSessionStorage.setPasscodeHash(null);
+                    userSessionStorage.setPasscode(null);
                     userSessionStorage.logout();
                 })
                 .compose(new PreloadDialogVisibilityCompletableTransformer(getViewState()))
@@ -93,13 +93,13 @@ public class PasscodePresenter extends MvpPresenter<PasscodeMvpView> {
     }
 
     void checkShowTouchId() {
-        getViewState().isShowTouchId(userSessionStorage.isHaveTouchId());
+        getViewState().isShowTouchId(userSessionStorage.hasTouchId());
     }
 
     void openPasscodeSettings(@NonNull String passcode, int countIncorrectPasscode) {
         String md5Hash = Utils.passcodeMd5Hash(passcode);
-        if (md5Hash != null && md5Hash.equals(userSessionStorage.getPasscodeHash())) {
-            userSessionStorage.setCountIncorrectEnterPasscode(0);
+        if (md5Hash != null && md5Hash.equals(userSessionStorage.getPasscode())) {
+            userSessionStorage.setPasscodeIncorrectCount(0);
             getViewState().openPasscodeSettingsSuccessful();
         } else {
             incorrectPasscode(countIncorrectPasscode);
@@ -107,11 +107,11 @@ public class PasscodePresenter extends MvpPresenter<PasscodeMvpView> {
     }
 
     private void incorrectPasscode(int countIncorrectPasscode) {
-        userSessionStorage.setCountIncorrectEnterPasscode(countIncorrectPasscode + 1);
+        userSessionStorage.setPasscodeIncorrectCount(countIncorrectPasscode + 1);
         getViewState().incorrectCheckPasscode();
     }
 
     void getCountEnterPasscode() {
-        getViewState().attemptEnterPasscode(userSessionStorage.getCountIncorrectEnterPasscode());
+        getViewState().attemptEnterPasscode(userSessionStorage.getIncorrectPasscodeCount());
     }
 }

@@ -108,6 +108,6 @@ class SettingsInfoPresenter : BaseLogoutPresenter<SettingsInfoMvpView>() {
     }
 
     internal fun shouldShowPasscode() {
-        viewState.showPasscode(userSessionStorage.isPasscodeEnabled)
+        viewState.showPasscode(userSessionStorage.hasPasscode())
     }
 }

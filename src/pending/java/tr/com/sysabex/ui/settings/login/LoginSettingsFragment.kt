@@ -109,7 +109,7 @@ class LoginSettingsFragment : BaseMvpFragment(), LoginSettingsMvpView {
                 .doOnNext {
                     // The warning shows only when this switch was just turned on while the app
                     // passcode is also enabled; saving still goes ahead.
-                    if (it!!.isSysabexPasscodeEnabled && userSessionStorage.isPasscodeEnabled) {
+                    if (it!!.isSysabexPasscodeEnabled && userSessionStorage.hasPasscode()) {
                         showEnabledWarningDialog(R.string.sysabex_password_enabled_warning)
                     }
                 }
@@ -150,7 +150,7 @@ class LoginSettingsFragment : BaseMvpFragment(), LoginSettingsMvpView {
                 }
                 .map { binding!!.loginSettingsVo!! }
                 .doOnNext {
-                    if (it.isAutoLoginEnabled && userSessionStorage.isPasscodeEnabled) {
+                    if (it.isAutoLoginEnabled && userSessionStorage.hasPasscode()) {
                         showEnabledWarningDialog(R.string.autologin_enabled_warning)
                     }
                 }

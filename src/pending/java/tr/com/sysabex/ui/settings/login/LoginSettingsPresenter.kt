@@ -31,7 +31,7 @@ class LoginSettingsPresenter : MvpPresenter<LoginSettingsMvpView>() {
                             viewState.setLoginSettings(authenticationSettings.isSysabexPasscodeEnabled,
                                     authenticationSettings.isMobileNetworkAuthEnabled,
                                     authenticationSettings.isTwoFactorAuthEnabled,
-                                    userSessionStorage.isPasscodeEnabled)
+                                    userSessionStorage.hasPasscode())
                         },
                         { throwable -> viewState.showError(throwable) }
                 )

@@ -26,8 +26,8 @@ public class SettingPasscodePresenter extends MvpPresenter<SettingPasscodeMvpVie
    * the touch state second.
    */
   void getSettingsInfo() {
-    boolean isPasscodeEnable = userSessionStorage.isPasscodeEnabled();
-    boolean isHaveTouchId = userSessionStorage.isHaveTouchId();
+    boolean isPasscodeEnable = userSessionStorage.hasPasscode();
+    boolean isHaveTouchId = userSessionStorage.hasTouchId();
     getViewState().setSettingInfo(isPasscodeEnable, isHaveTouchId);
   }
 
@@ -46,7 +46,7 @@ public class SettingPasscodePresenter extends MvpPresenter<SettingPasscodeMvpVie
   void removePasscode() {
     // Clearing the passcode also switches touch off, since touch login is kept only alongside a
     // passcode.
-    userSessionStorage.setPasscodeHash(null);
+    userSessionStorage.setPasscode(null);
     userSessionStorage.setHaveTouchId(false);
     getViewState().removePasscode();
   }

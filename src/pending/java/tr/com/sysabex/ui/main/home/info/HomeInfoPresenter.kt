@@ -75,7 +75,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
             .map { it.asCardVo() }
 
     internal fun showCardAutoSyncOff() {
-        if (!userSessionStorage.hasAccount()) {
+        if (!userSessionStorage.isLoggedIn()) {
             return
         }
 
@@ -91,7 +91,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
     }
 
     internal fun showWifiCard() {
-        if (!userSessionStorage.hasAccount()) {
+        if (!userSessionStorage.isLoggedIn()) {
             return
         }
 
@@ -110,7 +110,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
                 val hasVideos = data.second
                 // The session may have ended while the query ran on ioThread, so the account is
                 // checked again before the view is updated.
-                if (!userSessionStorage.hasAccount()) {
+                if (!userSessionStorage.isLoggedIn()) {
                     return@subscribe
                 }
                 // A sync state of 1 counts as waiting for Wi-Fi and 2 as full upload. The card

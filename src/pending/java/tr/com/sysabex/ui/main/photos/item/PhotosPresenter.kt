@@ -47,7 +47,7 @@ class PhotosPresenter : BasePhotoPresenter<PhotosMvpView>() {
 
     internal fun saveSyncType(syncType: Int, contentType: Int) {
         // Without an account the sync type is not stored.
-        if (!userSessionStorage.hasAccount())
+        if (!userSessionStorage.isLoggedIn())
             return
 
         // contentType 1 is the photo setting; any other value writes the video setting.
