@@ -241,7 +241,7 @@ public abstract class BaseAuthenticationPresenter<T extends BaseAuthenticationMv
         if (throwable instanceof LoginException) {
             // A 401 body may be JSON with an errorCode. Non-JSON text is logged and falls through
             // to the generic authentication failure below.
-            if (((LoginException) throwable).getCode() == 401) {
+            if (((LoginException) throwable).getErrorCode() == 401) {
                 try {
                     if (errorMessage != null && !errorMessage.isEmpty()) {
                         // A JSON literal such as "null" yields null here and would throw

@@ -86,7 +86,7 @@ public class LoginPresenter extends BaseAuthenticationPresenter<LoginMvpView> im
                 getViewState().sendLoginErrorAnalytics("INCORRECT_USERNAME_PASSWORD");
                 getViewState().showLoginHint(R.string.login_username_invalid);
                 return true;
-            } else if (((LoginException) throwable).getCode() == 403 && errorMessage.contains("2FA_REQUIRED")) {
+            } else if (((LoginException) throwable).getErrorCode() == 403 && errorMessage.contains("2FA_REQUIRED")) {
                 LoginRequiredVerifyEntity loginRequiredVerifyEntity = gson.fromJson(errorMessage, LoginRequiredVerifyEntity.class);
                 getViewState().showSelectVerify(loginRequiredVerifyEntity);
                 return true;

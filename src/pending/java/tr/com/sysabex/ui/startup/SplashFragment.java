@@ -125,7 +125,7 @@ public class SplashFragment extends BaseAuthenticationFragment implements Splash
     public void showError(@NonNull Throwable throwable) {
         // A 401 login failure is not shown as an error; it sends the user to the landing screen
         // instead.
-        if (throwable instanceof LoginException && ((LoginException) throwable).getCode() == 401) {
+        if (throwable instanceof LoginException && ((LoginException) throwable).getErrorCode() == 401) {
             presenter.showLandingScreen();
             return;
         }

@@ -1,0 +1,53 @@
+package tr.com.sysabex.data.ui
+
+import androidx.databinding.BaseObservable
+
+/**
+ * One package of the account as the subscription screens and analytics show it, filled from a
+ * SubscriptionEntity (an active package) or a FeaturePackEntity (an offer) by their converters.
+ */
+class SubscriptionItemVo : BaseObservable() {
+    var id: Long = 0
+    var name: String? = null
+    var displayName: String? = null
+    var type: String? = null
+    var role: String? = null
+    var period: String? = null
+    var originalPrice: Double = 0.0
+    var price: String? = null
+    var currency: String? = null
+    var quota: Long = 0
+    var isFree: Boolean = false
+    var isMonthlyPeriod: Boolean = false
+    var isYearlyPeriod: Boolean = false
+    var hasGiftCodeCampaign: Boolean = false
+    var giftPromoCampaignName: String? = null
+    var isActiveSubscription: Boolean = false
+    var isGracePeriodSubscription: Boolean = false
+    var isGracePeriodForPayCell: Boolean = false
+    var isSuspended: Boolean = false
+    var isWaitingDeactivation: Boolean = false
+    var gracePeriodEndDate: Long = 0
+    var renewalDate: Long = 0
+    var expirationDate: Long = 0
+    var sardisOfferId: Long = 0
+    var offerId: Long = 0
+    var paycellOfferId: Long? = null
+    var inAppPurchaseId: String? = null
+    var adjustId: String? = null
+    var hasAttachedFeature: Boolean = false
+    var isFeaturePackage: Boolean = false
+    var isRecommended: Boolean = false
+    var highlighted: Boolean = false
+    var isPromocodePackage: Boolean = false
+    var cancelTextStringKey: String? = null
+    var authorities: List<String> = emptyList()
+
+    // The operator a package was bought through, read from its role or type.
+    var isCyprus: Boolean = false
+    var isMoldovian: Boolean = false
+    var isBelarusian: Boolean = false
+    var isFrenchWestIndies: Boolean = false
+    var isJamaican: Boolean = false
+    var isAlbanian: Boolean = false
+}
