@@ -106,7 +106,17 @@ class AuthenticationModel(
      * reference token.
      */
     fun smsSignUp(referenceToken: String): Completable {
+        // The interface wraps the response in a Result; a transport error or an HTTP error ends
+        // the Completable with that error.
         return authenticationApi.smsSignUp(RequestUrl.SEND_VERIFICATION_SMS, SmsSignUpEntity(referenceToken))
+            .flatMapCompletable { result ->
+                val response = result.response()
+                when {
+                    result.isError -> Completable.error(result.error())
+                    response != null && !response.isSuccessful -> Completable.error(HttpException(response))
+                    else -> Completable.complete()
+                }
+            }
             .subscribeOn(subscribeOn)
             .observeOn(observeOn)
     }
