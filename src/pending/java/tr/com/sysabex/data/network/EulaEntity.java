@@ -3,7 +3,7 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.p75;
+import unnamed.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -153,7 +153,7 @@ public final class EulaEntity {
      * forbids it.
      */
     public final boolean isStatusOk() {
-        return p75.U1("OK", this.status, true);
+        return StringsKt.U1("OK", this.status, true);
     }
 
     public final void setIsAlreadyLoggedIn(boolean isAlreadyLoggedIn) {
