@@ -20,7 +20,7 @@ import tr.com.sysabex.data.network.SharedFileAccessEntity
 import tr.com.sysabex.data.network.SharedFileInfoEntity
 import tr.com.sysabex.data.network.SharedFolderCollectionEntity
 import tr.com.sysabex.data.network.UpdateRoleEntity
-import tr.com.sysabex.data.network.addSharedQueryParameter
+import tr.com.sysabex.data.network.SharedMetadataEntityKt
 import tr.com.sysabex.util.network.RequestUrl
 
 /**
@@ -43,9 +43,9 @@ class ShareModel(
         shareFilesEntity: ShareFilesEntity
     ): Single<String> =
         shareApi.shareViaPublicLink(
-            url = RequestUrl.SHARE_VIA_PUBLIC_LINK,
-            headers = headerHelper.getHeaderWithToken(),
-            request = shareFilesEntity
+            RequestUrl.SHARE_VIA_PUBLIC_LINK,
+            headerHelper.getHeaderWithToken(),
+            shareFilesEntity
         ).map {
             // The response body is read as a plain string, so the public link is whatever text the
             // server returns, with no JSON parsing.
@@ -68,12 +68,12 @@ class ShareModel(
         sortOrder: String
     ): Single<List<SharedFileInfoEntity>> =
         shareApi.getSharedFiles(
-            url = RequestUrl.GET_FILES_SHARED_WITH_ME,
-            headers = headerHelper.getHeaderWithToken(),
-            page = page,
-            pageSize = size,
-            sortBy = sortBy,
-            sortOrder = sortOrder
+            RequestUrl.GET_FILES_SHARED_WITH_ME,
+            headerHelper.getHeaderWithToken(),
+            page,
+            size,
+            sortBy,
+            sortOrder
         ).subscribeOn(subscribeOn)
             .observeOn(observeOn)
 
@@ -91,12 +91,12 @@ class ShareModel(
         sortOrder: String
     ): Single<List<SharedFileInfoEntity>> =
         shareApi.getSharedFiles(
-            url = RequestUrl.GET_FILES_SHARED_BY_ME,
-            headers = headerHelper.getHeaderWithToken(),
-            page = page,
-            pageSize = size,
-            sortBy = sortBy,
-            sortOrder = sortOrder
+            RequestUrl.GET_FILES_SHARED_BY_ME,
+            headerHelper.getHeaderWithToken(),
+            page,
+            size,
+            sortBy,
+            sortOrder
         ).subscribeOn(subscribeOn)
             .observeOn(observeOn)
 
@@ -116,14 +116,15 @@ class ShareModel(
         size: Int
     ): Single<SharedFolderCollectionEntity> =
         shareApi.getSharedListFolder(
-            url = RequestUrl.GET_FILES_V2.format(projectId),
-            headers = headerHelper.getHeaderWithToken(),
-            parentOwnerId = parentFolderId,
-            deleted = false,
-            sortBy = sortBy,
-            sortOrder = sortOrder,
-            page = page,
-            size = size
+            RequestUrl.GET_FILES_V2.format(projectId),
+            headerHelper.getHeaderWithToken(),
+            parentFolderId,
+            false,
+            sortBy,
+            sortOrder,
+            page,
+            size,
+            null
         ).subscribeOn(subscribeOn)
             .observeOn(observeOn)
 
@@ -139,11 +140,11 @@ class ShareModel(
         // passes null for items the user owns and the owner's projectId for items shared by
         // someone else.
         return shareApi.getFileDetailsV2Async(
-            url = RequestUrl.GET_FILE_DETAILS_V2.format(
+            RequestUrl.GET_FILE_DETAILS_V2.format(
                 projectId ?: userSessionStorage.getCurrentAccountName(),
                 uuid
             ),
-            headers = headerHelper.getHeaderWithToken()
+            headerHelper.getHeaderWithToken()
         ).members
             ?.filter { it.contactInfo.msisdn != null || it.contactInfo.email != null }
             ?: emptyList()
@@ -153,8 +154,8 @@ class ShareModel(
         // Suggestions are filtered by the same rule as file members: a contact is kept only if it
         // has an msisdn or an email.
         return shareApi.getSuggestedPeoplePrivateShare(
-            url = RequestUrl.SUGGESTION_PRIVATE_SHARE,
-            headers = headerHelper.getHeaderWithToken()
+            RequestUrl.SUGGESTION_PRIVATE_SHARE,
+            headerHelper.getHeaderWithToken()
         ).filter { it.msisdn != null || it.email != null }
     }
 
@@ -164,9 +165,9 @@ class ShareModel(
      */
     suspend fun privateShareFiles(entity: PrivateShareFilesEntity) {
         shareApi.privateShareFiles(
-            url = RequestUrl.SHARE_FILES_PRIVATE_SHARE,
-            headers = headerHelper.getHeaderWithToken(),
-            request = entity
+            RequestUrl.SHARE_FILES_PRIVATE_SHARE,
+            headerHelper.getHeaderWithToken(),
+            entity
         )
     }
 
@@ -179,11 +180,11 @@ class ShareModel(
         uuid: String
     ): Completable =
         shareApi.endSharing(
-            url = RequestUrl.PRIVATE_SHARING_ITEM_ACLS.format(
+            RequestUrl.PRIVATE_SHARING_ITEM_ACLS.format(
                 projectId,
                 uuid
             ),
-            headers = headerHelper.getHeaderWithToken()
+            headerHelper.getHeaderWithToken()
         ).subscribeOn(subscribeOn)
             .observeOn(observeOn)
 
@@ -197,18 +198,18 @@ class ShareModel(
         uuid: String
     ): Single<String> =
         shareApi.getDownloadUrl(
-            url = RequestUrl.CREATE_DOWNLOAD_URL,
-            headers = headerHelper.getHeaderWithToken(),
-            request = listOf(
+            RequestUrl.CREATE_DOWNLOAD_URL,
+            headerHelper.getHeaderWithToken(),
+            listOf(
                 DownloadSharedFileEntity(
-                    uuid = uuid,
-                    projectId = projectId
+                    uuid,
+                    projectId
                 )
             )
         ).map {
-            // The `!!` turns a null from addSharedQueryParameter into a NullPointerException,
+            // The `!!` turns a null from addPrivateShareParam into a NullPointerException,
             // which this Single delivers as onError rather than emitting a null url.
-            return@map it.url.addSharedQueryParameter()!!
+            return@map SharedMetadataEntityKt.addPrivateShareParam(it.url)!!
         }
             .subscribeOn(subscribeOn)
             .observeOn(observeOn)
@@ -225,13 +226,13 @@ class ShareModel(
         userProjectId: String
     ): Completable =
         shareApi.leaveSharing(
-            url = RequestUrl.PRIVATE_SHARING_ITEM_ACLS.format(
+            RequestUrl.PRIVATE_SHARING_ITEM_ACLS.format(
                 itemProjectId,
                 itemUuid
             ),
-            headers = headerHelper.getHeaderWithToken(),
-            memberId = userProjectId,
-            memberType = "USER"
+            headerHelper.getHeaderWithToken(),
+            userProjectId,
+            "USER"
         ).subscribeOn(subscribeOn)
             .observeOn(observeOn)
 
@@ -245,12 +246,12 @@ class ShareModel(
         uuid: String
     ): Completable =
         shareApi.trashSharedItems(
-            url = RequestUrl.PRIVATE_SHARE_TRASH,
-            headers = headerHelper.getHeaderWithToken(),
-            request = listOf(
+            RequestUrl.PRIVATE_SHARE_TRASH,
+            headerHelper.getHeaderWithToken(),
+            listOf(
                 PrivateShareItemEntity(
-                    projectId = projectId,
-                    uuid = uuid
+                    projectId,
+                    uuid
                 )
             )
         ).subscribeOn(subscribeOn)
@@ -268,11 +269,11 @@ class ShareModel(
         name: String
     ): Single<FileInfoEntity> =
         shareApi.createFolder(
-            url = RequestUrl.CREATE_SHARED_FILE_OR_FOLDER.format(projectId),
-            headers = headerHelper.getHeaderWithToken(),
-            request = CreateSharedFolderEntity(
-                name = name,
-                parentUuid = parentFolderId
+            RequestUrl.CREATE_SHARED_FILE_OR_FOLDER.format(projectId),
+            headerHelper.getHeaderWithToken(),
+            CreateSharedFolderEntity(
+                parentFolderId,
+                name
             )
         ).subscribeOn(subscribeOn)
             .observeOn(observeOn)
@@ -290,13 +291,13 @@ class ShareModel(
         size: Long
     ): Single<String> =
         shareApi.createUploadUrl(
-            url = RequestUrl.CREATE_SHARED_FILE_OR_FOLDER.format(projectId),
-            headers = headerHelper.getHeaderWithToken(),
-            request = CreateSharedUploadUrlEntity(
-                parentUuid = parentFolderId,
-                name = name,
-                size = size,
-                mediaType = mimeType
+            RequestUrl.CREATE_SHARED_FILE_OR_FOLDER.format(projectId),
+            headerHelper.getHeaderWithToken(),
+            CreateSharedUploadUrlEntity(
+                parentFolderId,
+                name,
+                size,
+                mimeType
             )
         ).map {
             return@map it.url
@@ -308,11 +309,11 @@ class ShareModel(
      */
     fun getFileDetailsV2(uuid: String, projectId: String?): Single<SharedFileInfoEntity> =
         shareApi.getFileDetailsV2(
-            url = RequestUrl.GET_FILE_DETAILS_V2.format(
+            RequestUrl.GET_FILE_DETAILS_V2.format(
                 projectId ?: userSessionStorage.getCurrentAccountName(),
                 uuid
             ),
-            headers = headerHelper.getHeaderWithToken()
+            headerHelper.getHeaderWithToken()
         ).subscribeOn(subscribeOn)
 
     /**
@@ -325,13 +326,13 @@ class ShareModel(
         userProjectId: String
     ): Single<List<SharedFileAccessEntity>> =
         shareApi.getFileAccessInfo(
-            url = RequestUrl.PRIVATE_SHARING_ITEM_ACLS.format(
+            RequestUrl.PRIVATE_SHARING_ITEM_ACLS.format(
                 fileProjectId,
                 fileUuid
             ),
-            headers = headerHelper.getHeaderWithToken(),
-            memberId = userProjectId,
-            memberType = "USER"
+            headerHelper.getHeaderWithToken(),
+            userProjectId,
+            "USER"
         ).subscribeOn(subscribeOn)
             .observeOn(observeOn)
 
@@ -346,13 +347,13 @@ class ShareModel(
         role: String
     ): Completable =
         shareApi.updateRole(
-            url = RequestUrl.PRIVATE_SHARING_UPDATE_ACLS.format(
+            RequestUrl.PRIVATE_SHARING_UPDATE_ACLS.format(
                 fileProjectId,
                 fileUuid,
                 aclId
             ),
-            headers = headerHelper.getHeaderWithToken(),
-            request = UpdateRoleEntity(role = role)
+            headerHelper.getHeaderWithToken(),
+            UpdateRoleEntity(role)
         ).subscribeOn(subscribeOn)
             .observeOn(observeOn)
 
@@ -366,12 +367,12 @@ class ShareModel(
         aclId: Long
     ): Completable =
         shareApi.deleteRole(
-            url = RequestUrl.PRIVATE_SHARING_UPDATE_ACLS.format(
+            RequestUrl.PRIVATE_SHARING_UPDATE_ACLS.format(
                 fileProjectId,
                 fileUuid,
                 aclId
             ),
-            headers = headerHelper.getHeaderWithToken()
+            headerHelper.getHeaderWithToken()
         ).subscribeOn(subscribeOn)
             .observeOn(observeOn)
 }

@@ -23,19 +23,19 @@ public final class SharedMetadataEntity extends MetadataEntity {
     public String getThumbnailLarge() {
         // The getter returns a mapped URL of the superclass value, so what is read back differs
         // from what the setter in this class stores.
-        return SharedMetadataEntityKt.mapThumbnailUrl(super.getThumbnailLarge());
+        return SharedMetadataEntityKt.addPrivateShareParam(super.getThumbnailLarge());
     }
 
     @Override
     @Nullable
     public String getThumbnailMedium() {
-        return SharedMetadataEntityKt.mapThumbnailUrl(super.getThumbnailMedium());
+        return SharedMetadataEntityKt.addPrivateShareParam(super.getThumbnailMedium());
     }
 
     @Override
     @Nullable
     public String getThumbnailSmall() {
-        return SharedMetadataEntityKt.mapThumbnailUrl(super.getThumbnailSmall());
+        return SharedMetadataEntityKt.addPrivateShareParam(super.getThumbnailSmall());
     }
 
     /**

@@ -1,7 +1,7 @@
 package tr.com.sysabex.ui.common.actions
 
 import io.reactivex.functions.Function
-import tr.com.sysabex.data.network.addSharedQueryParameter
+import tr.com.sysabex.data.network.SharedMetadataEntityKt
 import tr.com.sysabex.data.ui.BaseFileItemVo
 
 /**
@@ -9,7 +9,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo
  */
 class FillUrlSharedSetter<T, R>(private val item: BaseFileItemVo) : Function<String, BaseFileItemVo> {
     override fun apply(it: String): BaseFileItemVo {
-        item.downloadUrl = it.addSharedQueryParameter()
+        item.downloadUrl = SharedMetadataEntityKt.addPrivateShareParam(it)
         return item
     }
 }
