@@ -51,7 +51,7 @@ class StoryModel(
         musicCreateStoryVo: MusicCreateStoryVo?
     ): CreateStoryEntity {
         val entity = CreateStoryEntity()
-        entity.name = name
+        entity.setName(name)
         // Photo order is kept; a photo with a null uuid still takes a slot as null.
         val convertedPhotos: MutableList<String?> = ArrayList()
         for (i in photos.indices) {
