@@ -26,7 +26,7 @@ class MusicModel(private val musicApi: MusicApi,
                  size: Int,
                  showHidden: Boolean,
                  isTrashed: Boolean = false,
-                 parentFolderId: String? = ""): Single<MutableList<FileInfoEntity>> {
+                 parentFolderId: String? = ""): Single<List<FileInfoEntity>> {
         // Trashed listing ignores showHidden; active listing ignores parentFolderId.
         val request = if (isTrashed) {
             getTrashedMusicRequest(sortBy, parentFolderId, sortOrder, page, size)
@@ -64,7 +64,7 @@ class MusicModel(private val musicApi: MusicApi,
                     pageSize: Int,
                     showHidden: Boolean,
                     isTrashed: Boolean = false,
-                    parentFolderId: String? = ""): Observable<MutableList<FileInfoEntity>> {
+                    parentFolderId: String? = ""): Observable<List<FileInfoEntity>> {
         // The filter runs a second time here, on top of the one inside getMusic.
         return getMusic(sortBy, sortOrder, page, pageSize, showHidden, isTrashed, parentFolderId)
             .compose(FilterFileInfoEntityTransformer())
