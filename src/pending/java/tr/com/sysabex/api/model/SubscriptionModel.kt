@@ -55,7 +55,7 @@ class SubscriptionModel(
 
     fun validateInAppPurchase(productId: String, purchaseToken: String): Completable {
         // Note the entity takes the token first, then the product id.
-        val responseObservable = subscriptionApi.validateInAppPurchase(RequestUrl.VALIDATE_IN_APP_PURCHASE, headerHelper.headerWithToken, ValidateInAppPurchaseEntity(purchaseToken, productId))
+        val responseObservable = subscriptionApi.validateInAppPurchase(RequestUrl.VALIDATE_IN_APP_PURCHASE, headerHelper.headerWithToken, ValidateInAppPurchaseEntity(purchaseToken, productId, null))
         // Status and value are only logged; ignoreElement drops them, so callers see success or
         // error only.
         return responseObservable
@@ -66,7 +66,7 @@ class SubscriptionModel(
     }
 
     fun getAllActivePackages(): Observable<SubscriptionEntity> {
-        return subscriptionApi.packageList(RequestUrl.SUBSCRIPTIONS_LIST, headerHelper.headerWithToken)
+        return subscriptionApi.packageList(RequestUrl.SUBSCRIPTIONS_LIST, headerHelper.headerWithToken, true, true)
                 .flatMapObservable {
                     // Splits the single list response into one emission per package; an empty list
                     // completes with no items.

@@ -184,6 +184,18 @@ public final class SubscriptionEntity {
         return Intrinsics.areEqual("ACTIVE", this.status);
     }
 
+    /**
+     * True when the package's plan grants the given authority role (AUTH_PREMIUM_USER, ...).
+     */
+    public final boolean hasPackageWithAuthorityRole(@Nullable String authorityRole) {
+        for (AuthorityItemEntity authority : subscriptionPlan.getAuthoritiesValue()) {
+            if (authority.getAuthorityType().equals(authorityRole)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public final boolean isWaitingDeactivation() {
         return Intrinsics.areEqual("WAITING_DEACTIVATION", this.status);
     }
