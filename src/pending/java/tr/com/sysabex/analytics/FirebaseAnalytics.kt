@@ -227,7 +227,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
             params.putString(FIREBASE_PARAM_USER_PACKAGE, it)
         }
 
-        userSessionStorage.isSysabexSubscriber()?.let { isSysabex ->
+        userSessionStorage.isSysabex()?.let { isSysabex ->
             params.putString(FIREBASE_PARAM_IS_SYSABEX, isSysabex.toString().capitalize())
             val gsmOperatorType = if (isSysabex) "Sysabex".toUpperCase() else "NON_SYSABEX"
             params.putString(FIREBASE_PARAM_GSM_OPERATOR_TYPE, gsmOperatorType)

@@ -131,6 +131,10 @@ public class UserSessionStorage {
     private static final String PREF_CURRENT_WIDGET_STATE_TYPE = "PREF_CURRENT_WIDGET_STATE_TYPE";
 
     private static final String PREF_IS_SYSABEX = "PREF_IS_SYSABEX";
+    private static final String PREF_AUTO_SYNC_FEATURE_DISABLED = "PREF_AUTO_SYNC_FEATURE_DISABLED";
+    private static final String PREF_SPOTIFY_CONNECTED = "PREF_SPOTIFY_CONNECTED";
+    private static final String PREF_STANDARD_USER_QUALITY_WARNING_SHOWN_ON_SIGN_UP_SYNC = "PREF_STANDARD_USER_QUALITY_WARNING_SHOWN_ON_SIGN_UP_SYNC";
+    private static final String USER_DATA_SHOW_OVER_QUOTA_POPUP = "USER_DATA_SHOW_OVER_QUOTA_POPUP";
     private static final String PREF_TWO_FACTOR_ENABLED = "PREF_TWO_FACTOR_ENABLED";
     private static final String PREF_SHOW_INSTAGRAM_CONNECT_DIALOG = "PREF_SHOW_INSTAGRAM_CONNECT_DIALOG";
     private static final String PREF_COUNT_INCIRRECT_ENTER_PASSCODE = "PREF_COUNT_INCIRRECT_ENTER_PASSCODE";
@@ -987,6 +991,54 @@ public class UserSessionStorage {
 
     public void setMusicSort(int sort) {
         setAccountInt(PREF_MUSIC_SORT, DateFormatter2.toStoredValue(sort));
+    }
+
+    /**
+     * The account features say auto sync is off for this account; stored at login and by the
+     * features refresh.
+     */
+    public boolean isAutoSyncFeatureDisabled() {
+        return sharedPreferences.getBoolean(PREF_AUTO_SYNC_FEATURE_DISABLED, false);
+    }
+
+    public void setAutoSyncFeatureDisabled(boolean autoSyncFeatureDisabled) {
+        sharedPreferences.edit().putBoolean(PREF_AUTO_SYNC_FEATURE_DISABLED, autoSyncFeatureDisabled).apply();
+    }
+
+    /**
+     * Tri-state like isSysabex: null until the Spotify import status was read once.
+     */
+    public Boolean isSpotifyConnected() {
+        if (!sharedPreferences.contains(PREF_SPOTIFY_CONNECTED)) {
+            return null;
+        }
+        return sharedPreferences.getBoolean(PREF_SPOTIFY_CONNECTED, false);
+    }
+
+    public void setSpotifyConnected(boolean spotifyConnected) {
+        sharedPreferences.edit().putBoolean(PREF_SPOTIFY_CONNECTED, spotifyConnected).apply();
+    }
+
+    /**
+     * Sign-up resets it to false; the warning shown once on the first sync sets it.
+     */
+    public boolean isStandardUserQualityWarningDialogShownOnSignUpSync() {
+        return sharedPreferences.getBoolean(PREF_STANDARD_USER_QUALITY_WARNING_SHOWN_ON_SIGN_UP_SYNC, false);
+    }
+
+    public void setStandardUserQualityWarningDialogShownOnSignUpSync(boolean shown) {
+        sharedPreferences.edit().putBoolean(PREF_STANDARD_USER_QUALITY_WARNING_SHOWN_ON_SIGN_UP_SYNC, shown).apply();
+    }
+
+    /**
+     * The over-quota popup shows until the user ticks "don't show again" for this account.
+     */
+    public boolean isShowOverQuotaPopup() {
+        return getAccountBoolean(USER_DATA_SHOW_OVER_QUOTA_POPUP, true);
+    }
+
+    public void setShowOverQuotaPopup(boolean showOverQuotaPopup) {
+        setAccountBoolean(USER_DATA_SHOW_OVER_QUOTA_POPUP, showOverQuotaPopup);
     }
 
     public void setLoginWithoutEmailCount(int count) {

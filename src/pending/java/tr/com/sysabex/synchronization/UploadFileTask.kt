@@ -51,7 +51,7 @@ class UploadFileTask @SuppressLint("CheckResult") constructor(
     private fun createUploadRequest(uploadFileEntity: UploadFileEntity, url: String, uploadProgressInfo: UploadProgressInfoEvent): Single<MultipartUploadRequest> {
         try {
             val resumableUploadChunkSize = userSessionStorage.resumableUploadChunkSize
-            val resumableUploadFeatureEnabled = userSessionStorage.isResumableUploadFeatureEnabled
+            val resumableUploadFeatureEnabled = userSessionStorage.isResumableUploadEnabled()
             // Resumable upload only for files larger than one chunk and not for shared folders
             val useResumable = resumableUploadFeatureEnabled && resumableUploadChunkSize < uploadFileEntity.contentLength && !isUploadToSharedFolder
 

@@ -66,6 +66,19 @@ public final class AccountFeaturesEntity {
         return this.isAutoSyncDisabled;
     }
 
+    // Destructuring order of the callers: auto sync disabled, resumable upload enabled, chunk size.
+    public final boolean component1() {
+        return this.isAutoSyncDisabled;
+    }
+
+    public final boolean component2() {
+        return this.isResumableUploadEnabled;
+    }
+
+    public final long component3() {
+        return this.resumableUploadChunkSize;
+    }
+
     public final boolean isResumableUploadEnabled() {
         return this.isResumableUploadEnabled;
     }

@@ -91,7 +91,7 @@ public abstract class BaseAuthenticationPresenter<T extends BaseAuthenticationMv
                         .flatMap(accountInfo -> {
                             // Read before saveAccountInfo runs, because that call records this
                             // account as the current one and would change the answer.
-                            boolean useFromCache = userSessionStorage.isAlreadyLoggedIn(Objects.requireNonNull(accountInfo.getId()));
+                            boolean useFromCache = userSessionStorage.matchesCurrentAccountName(Objects.requireNonNull(accountInfo.getId()));
 
                             saveAccountInfo(accountInfo);
 
@@ -104,7 +104,7 @@ public abstract class BaseAuthenticationPresenter<T extends BaseAuthenticationMv
                                         // Only an accepted EULA counts as a completed login for
                                         // the session storage.
                                         if (eulaEntity.isStatusOk()) {
-                                            userSessionStorage.updateSuccessfulLoginConnectedValues();
+                                            userSessionStorage.enableAutoSyncAfterLogin();
                                         }
 
                                         // Evaluated against the original login response headers,
@@ -112,7 +112,7 @@ public abstract class BaseAuthenticationPresenter<T extends BaseAuthenticationMv
                                         boolean hasEmptyEmail = isEmptyEmail(response);
                                         eulaEntity.setHasEmptyEmailWarning(hasEmptyEmail);
                                         if (!hasEmptyEmail) {
-                                            userSessionStorage.setUserLoginWithoutEmailCount(0);
+                                            userSessionStorage.setLoginWithoutEmailCount(0);
                                         }
                                     });
                         }))
@@ -179,9 +179,9 @@ public abstract class BaseAuthenticationPresenter<T extends BaseAuthenticationMv
         userSessionStorage.setCurrentAccountName(Objects.requireNonNull(accountInfo.getId()));
         userSessionStorage.setUserName(Objects.requireNonNull(accountInfo.getName()));
         userSessionStorage.setGapId(accountInfo.getGapId());
-        userSessionStorage.setSysabexSubscriber(accountInfo.isSysabexSubscriber());
+        userSessionStorage.setSysabex(accountInfo.isSysabexSubscriber());
         // Country code "90" marks a Turkish account.
-        userSessionStorage.setIsTurkishAccount("90".equals(accountInfo.getCountryCode()));
+        userSessionStorage.setTurkishAccount("90".equals(accountInfo.getCountryCode()));
 
         LifeboxObsalioUser obsalioUser = analytics.getObsalioAnalytics().getUser();
         obsalioUser.setUserId(accountInfo.getGapId());
@@ -309,7 +309,7 @@ public abstract class BaseAuthenticationPresenter<T extends BaseAuthenticationMv
         return Completable.mergeArray(
                 accountModel.getFeatures()
                         .doOnSuccess(entity -> {
-                            userSessionStorage.setResumableUploadFeatureEnabled(entity.isResumableUploadEnabled());
+                            userSessionStorage.setResumableUploadEnabled(entity.isResumableUploadEnabled());
                             userSessionStorage.setResumableUploadChunkSize(entity.getResumableUploadChunkSize());
                             userSessionStorage.setAutoSyncFeatureDisabled(entity.isAutoSyncDisabled());
                             userSessionStorage.setMaxSharingCount(entity.getMaxSharingCount());

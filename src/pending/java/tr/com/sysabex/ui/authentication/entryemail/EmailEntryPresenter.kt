@@ -92,7 +92,7 @@ class EmailEntryPresenter : MvpPresenter<EmailEntryMvpView>() {
             userSessionStorage().logout()
             viewState.onLogout()
         } else {
-            userSessionStorage().updateSuccessfulLoginConnectedValues()
+            userSessionStorage().enableAutoSyncAfterLogin()
             // With a passcode set the user is sent there first; otherwise on with the e-mail
             // marked as not approved.
             if (userSessionStorage().isPasscodeEnabled) {

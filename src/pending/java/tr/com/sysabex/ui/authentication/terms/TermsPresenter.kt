@@ -134,6 +134,6 @@ class TermsPresenter : MvpPresenter<TermsMvpView>() {
     }
 
     fun onLoggedIn() {
-        userSessionStorage.updateSuccessfulLoginConnectedValues()
+        userSessionStorage.enableAutoSyncAfterLogin()
     }
 }

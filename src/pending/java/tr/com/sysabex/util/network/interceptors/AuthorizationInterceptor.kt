@@ -85,9 +85,9 @@ class AuthorizationInterceptor(
             val featuresForAccountString = featuresBody.string()
             val (autoSyncFeatureDisabled, resumableUploadFeatureEnabled, resumableUploadChunkSize) =
                 gson.fromJson(featuresForAccountString, AccountFeaturesEntity::class.java)
-            userSessionStorage.resumableUploadFeatureEnabled = resumableUploadFeatureEnabled
+            userSessionStorage.setResumableUploadEnabled(resumableUploadFeatureEnabled)
             userSessionStorage.resumableUploadChunkSize = resumableUploadChunkSize
-            userSessionStorage.autoSyncFeatureDisabled = autoSyncFeatureDisabled
+            userSessionStorage.setAutoSyncFeatureDisabled(autoSyncFeatureDisabled)
         }
         featuresResponse.close()
     }

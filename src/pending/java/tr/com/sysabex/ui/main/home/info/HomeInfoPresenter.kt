@@ -312,7 +312,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
             .doOnSuccess { userSessionStorage.isPremiumCardShown = it }
             .filter { isPremium -> !isPremiumCardShown || isPremium != true }
             .map { PremiumCardVo() }
-            .doOnSuccess { it.isSysabexUser = userSessionStorage.isSysabexSubscriber }
+            .doOnSuccess { it.isSysabexUser = userSessionStorage.isSysabex() == true }
             .toObservable()
     }
 
