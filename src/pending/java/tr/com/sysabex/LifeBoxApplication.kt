@@ -125,8 +125,8 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
 
         // Zero means no stored version code. A fresh install is seeded with 535 so later version
         // checks have a baseline.
-        if (userSessionStorage.getLastVersionCode() == 0) {
-            userSessionStorage.setLastVersionCode(535)
+        if (userSessionStorage.getVersionCode() == 0) {
+            userSessionStorage.setVersionCode(535)
         }
 
         startUserSession()
@@ -415,7 +415,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
     /** Drops the stored session on start unless the user chose to keep it. */
     private fun clearSession() {
         // With "remember me" on, the stored session survives a process restart untouched.
-        if (userSessionStorage.isRememberMe()) {
+        if (userSessionStorage.isRememberMeEnabled()) {
             return
         }
 

@@ -235,7 +235,7 @@ class PhotosAndVideosCachingService : Service() {
     private fun onWorkFinished() {
         when {
             // The cache already existed, so this run was a migration.
-            userSessionStorage.isPhotosAndVideosCached() -> when {
+            userSessionStorage.isPhotosAndVideosCachingFinished() -> when {
                 userSessionStorage.isLocalFilesMigrationRequired() ||
                         userSessionStorage.isPathFilesMigrationRequired() -> {
                     AppLogger.i("Cached local files migration completed for all file types")
@@ -247,7 +247,7 @@ class PhotosAndVideosCachingService : Service() {
             else -> {
                 // First full caching has finished. The free-up step is requested only on this
                 // path.
-                userSessionStorage.setPhotosAndVideosCached(true)
+                userSessionStorage.setPhotosAndVideosCachingFinished(true)
                 userSessionStorage.setLocalFilesMigrationRequired(false)
                 userSessionStorage.setPathFilesMigrationRequired(false)
                 EventBus.getDefault().post(PhotosAndVideosCachingEvent(true))
@@ -319,7 +319,7 @@ class PhotosAndVideosCachingService : Service() {
         when {
             !userSessionStorage.isCachingAllowed() -> stopSelf()
             else -> when {
-                !userSessionStorage.isPhotosAndVideosCached() -> {
+                !userSessionStorage.isPhotosAndVideosCachingFinished() -> {
                     EventBus.getDefault().post(PhotosAndVideosCachingEvent())
                     when {
                         // A running caching job is kept, so repeated start commands do not start a

@@ -649,7 +649,7 @@ internal class SyncManager(
     fun updateNotUploadedLocalFiles(): Single<List<Long>> {
         // The check time is captured before the scan and saved only after cleanup succeeds, so a
         // failed run rescans the same range next time.
-        val lastCheckTime = userSessionStorage.lastLocalFilesCheckTime
+        val lastCheckTime = userSessionStorage.lastLocalFilesRetrievedTime
         val currentTimeMillis = System.currentTimeMillis()
         Logger.v("updateNotUploadedLocalFiles start")
         return getLocalFiles(lastCheckTime)
@@ -668,7 +668,7 @@ internal class SyncManager(
                 .flatMap { removedLocalFilesIds ->
                     syncRepository.value.clearObsoleteEntries()
                             .doOnComplete {
-                                userSessionStorage.lastLocalFilesCheckTime = currentTimeMillis
+                                userSessionStorage.lastLocalFilesRetrievedTime = currentTimeMillis
                                 Logger.v("updateNotUploadedLocalFiles end")
                             }
                             .toSingleDefault(removedLocalFilesIds)

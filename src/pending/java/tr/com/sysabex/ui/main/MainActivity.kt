@@ -238,10 +238,10 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         // A pending notification action is replayed before any stored deep link; the deep link is
         // cleared after use so it runs only once.
         pendingNotificationAction?.let { handlePayloadAction(it) }
-        userSessionStorage.getDeepLinkAction()?.let {
-            handleAction(it, userSessionStorage.getDeepLinkUri())
-            userSessionStorage.setDeepLinkAction(null)
-            userSessionStorage.setDeepLinkUri(null)
+        userSessionStorage.getDeferredDeeplinkAction()?.let {
+            handleAction(it, userSessionStorage.getDeferredDeeplinkUriData())
+            userSessionStorage.setDeferredDeeplinkAction(null)
+            userSessionStorage.setDeferredDeeplinkUriData(null)
         }
         Obsalio.enablePopupPresentation()
         presenter.checkAccountInfo()
@@ -1036,9 +1036,9 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
     private fun maybeShowWelcomeDialog() {
         // The deletion dialog is shown at most once, and the flag is stored right after it is
         // shown.
-        if (userSessionStorage.isAccountDeletionRequested() && !userSessionStorage.isAccountDeletionDialogShown()) {
+        if (userSessionStorage.isAccountDeleted() && !userSessionStorage.isAccountDeletedDialogShown()) {
             showConfirmSheet()
-            userSessionStorage.setAccountDeletionDialogShown(true)
+            userSessionStorage.setAccountDeletedDialogShown(true)
         }
     }
 
@@ -1065,7 +1065,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                 // the action.
                 val campaignId = path?.authority?.split("=")?.get(1)?.let { Integer.parseInt(it) }
                 if (campaignId != null) {
-                    userSessionStorage.setDeepLinkCampaignId(campaignId)
+                    userSessionStorage.setPendingDeeplinkCampaignId(campaignId)
                     showDiscoverTab()
                 }
             } catch (e: Exception) {

@@ -199,7 +199,7 @@ open class MainPresenter : MvpPresenter<MainMvpView>() {
      * it reappears once 15 days have passed since the last showing.
      */
     internal fun checkShowLocationDialog(isGranted: Boolean) {
-        val lastShown = userSessionStorage.lastShowLocationDialog
+        val lastShown = userSessionStorage.lastShowLocationDialogTime
 
         val firstTimeNotGranted = lastShown == 0L && !isGranted
         val intervalPassed = isGranted && System.currentTimeMillis() - lastShown >= TimeUnit.DAYS.toMillis(15)
@@ -210,7 +210,7 @@ open class MainPresenter : MvpPresenter<MainMvpView>() {
     }
 
     internal fun setLastShowLocationDialog() {
-        userSessionStorage.lastShowLocationDialog = System.currentTimeMillis()
+        userSessionStorage.lastShowLocationDialogTime = System.currentTimeMillis()
     }
 
     internal fun cancelActionUpload() {

@@ -182,11 +182,11 @@ class PreviewPresenter : BasePhotoPresenter<PreviewMvpView>() {
     }
 
     fun isShowSmashEffect() {
-        viewState.showSmashDialog(userSessionStorage.isNeverShowSmashEffectWithRedirectDialog(), true)
+        viewState.showSmashDialog(userSessionStorage.isNeverShowSmashEffectDialog(), true)
     }
 
     fun isShowPeoplePageRedirectionDialog() {
-        viewState.showPeoplePageRedirectionDialog(userSessionStorage.isNeverShowHidingSuccessfulWithRedirectDialog())
+        viewState.showPeoplePageRedirectionDialog(userSessionStorage.isNeverShowHidingSuccessfulDialog())
     }
 
     fun isFileUploading(hash: String) {

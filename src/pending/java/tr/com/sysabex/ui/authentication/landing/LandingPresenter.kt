@@ -18,6 +18,6 @@ class LandingPresenter : MvpPresenter<LandingMvpView>() {
 
     fun setShowOnBoarding() {
         // Marks the landing as shown in the user session storage.
-        userSessionStorage.setLandingScreenShowed()
+        userSessionStorage.markLandingScreenShown()
     }
 }

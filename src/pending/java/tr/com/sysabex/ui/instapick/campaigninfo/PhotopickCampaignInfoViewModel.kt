@@ -24,19 +24,19 @@ class PhotopickCampaignInfoViewModel(userSessionStorage: UserSessionStorage, pho
      */
     init {
         if (campaignDailyRemaining > 0) {
-            userSessionStorage.setPhotopickCampaignCongratsBannerShown(false)
+            userSessionStorage.setPhotoPickCampaignCongratsBannerShown(false)
         }
         // With free or remaining analyses and no daily quota left, the first visit shows the
         // congrats banner. Later visits skip straight to results because the flag stays set. Any
         // remaining daily quota shows the used banner.
         if (photopickIsFree || photopickRemaining > 0) {
             if (campaignDailyRemaining == 0) {
-                if (userSessionStorage.isPhotopickCampaignCongratsBannerShown()) {
+                if (userSessionStorage.isPhotoPickCampaignCongratsBannerShown()) {
                     openResultScreenEvent.value = Event(Unit)
                 } else {
                     bannerType.value = BANNER_TYPE_CONGRATS
                 }
-                userSessionStorage.setPhotopickCampaignCongratsBannerShown(true)
+                userSessionStorage.setPhotoPickCampaignCongratsBannerShown(true)
             } else {
                 bannerType.value = BANNER_TYPE_USED
             }

@@ -89,7 +89,7 @@ class VerifyEmailViewModel(
     fun sendVerificationCodeToEmail(isForce: Boolean = false) {
         // Right after sign-up a code has already been sent, so the first call only clears both
         // flags and returns without a request; later calls go through the checks below.
-        if (userSessionStorage.skipVerificationEmailRequestAfterSignUp()) {
+        if (userSessionStorage.isSkipVerificationEmailRequestAfterSignUp()) {
             userSessionStorage.setSkipVerificationEmailRequestAfterSignUp(false)
             userSessionStorage.setShouldSendVerifyEmailRequest(false)
             return

@@ -20,7 +20,7 @@ class HidingSuccessfulPresenter : MvpPresenter<HidingSuccessfulMvpView>() {
      * Stored in the session storage, so the choice outlasts this dialog instance.
      */
     fun setNeverShowHidingSuccessfulWithRedirectDialog(notShowDialogAgain: Boolean) {
-        userSessionStorage.neverShowHidingSuccessfulWithRedirectDialog = notShowDialogAgain
+        userSessionStorage.setNeverShowHidingSuccessfulDialog(notShowDialogAgain)
     }
 
     @SuppressLint("CheckResult")

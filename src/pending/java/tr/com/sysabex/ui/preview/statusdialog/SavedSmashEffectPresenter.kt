@@ -30,7 +30,7 @@ class SavedSmashEffectPresenter : MvpPresenter<SavedSmashEffectMvpView>() {
      * Persists the user's choice in the session storage; this presenter never reads it back.
      */
     fun setNeverShowSmashEffectWithRedirectDialog(notShowDialogAgain: Boolean) {
-        userSessionStorage.setNeverShowSmashEffectWithRedirectDialog(notShowDialogAgain)
+        userSessionStorage.setNeverShowSmashEffectDialog(notShowDialogAgain)
     }
 
     /**

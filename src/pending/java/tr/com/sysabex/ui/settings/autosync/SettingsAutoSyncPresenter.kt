@@ -57,7 +57,7 @@ class SettingsAutoSyncPresenter : BaseAutoSyncPresenter<SettingsAutoSyncMvpView>
         val isAutoSyncEnabled = autoSyncVo.isAutoSyncEnabled
         userSessionStorage.isAutoSyncEnabled = isAutoSyncEnabled
         // The login counter is reset to 3 on every save, whether autosync is enabled or not.
-        userSessionStorage.autoSyncCardLoginsCounter = 3
+        userSessionStorage.autoSyncCardLoginCounter = 3
 
         val photoSyncState = autoSyncVo.photoSyncStateVo.selectItem
         userSessionStorage.photosSyncState = photoSyncState

@@ -81,13 +81,13 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
 
         // The card appears only after at least three counted logins with auto sync off. Dismissing
         // it resets the counter to 0, which restarts that wait.
-        val isTimeToShowCard = userSessionStorage.autoSyncCardLoginsCounter >= 3
+        val isTimeToShowCard = userSessionStorage.autoSyncCardLoginCounter >= 3
         val shouldDisplayCard = !userSessionStorage.isAutoSyncEnabled && isTimeToShowCard
         viewState.showCardAutoSyncOff(shouldDisplayCard)
     }
 
     internal fun autoSyncCardDismiss() {
-        userSessionStorage.autoSyncCardLoginsCounter = 0
+        userSessionStorage.autoSyncCardLoginCounter = 0
     }
 
     internal fun showWifiCard() {
@@ -508,7 +508,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
                     viewState.showError(throwable)
                 })
         } else {
-            userSessionStorage.addDismissedCard(cardVo.type)
+            userSessionStorage.addDismissedCardType(cardVo.type)
         }
     }
 
@@ -626,7 +626,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
         userSessionStorage.isShowOverQuotaPopup = !dontShow
     }
     fun documentCardDismiss(@CardTypeDef type: String){
-        userSessionStorage.addDismissedCard(type)
+        userSessionStorage.addDismissedCardType(type)
     }
 
     companion object {

@@ -76,7 +76,7 @@ public class SearchDialogPresenter extends MvpPresenter<SearchDialogMvpView> {
     }
 
     void clearSearch() {
-        userSessionStorage.clearSearchHistory();
+        userSessionStorage.clearSearchHistories();
         // After clearing, the view is asked to run its request again so the history shown updates.
         getViewState().resendRequest();
     }
