@@ -916,7 +916,7 @@ public class UserSessionStorage {
      * calls return the cache.
      */
     public @ResId2
-    int getVideosSyncState() {
+    public int getVideosSyncState() {
         if (userSharedPreferences == null) {
             return 0;
         }
@@ -1514,7 +1514,7 @@ public class UserSessionStorage {
     }
 
     public @ResId2
-    int getPhotosSyncState() {
+    public int getPhotosSyncState() {
         if (userSharedPreferences == null) {
             return 0;
         }
