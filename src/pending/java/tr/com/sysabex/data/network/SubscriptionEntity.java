@@ -211,7 +211,7 @@ public final class SubscriptionEntity {
     public final boolean isGracePeriodPaycell() {
         // Requires the grace-period status and a plan type equal to PAYCELL; either alone gives
         // false.
-        return this.isGracePeriod() && Intrinsics.areEqual(this.subscriptionPlan.getType(), "PAYCELL");
+        return this.isGracePeriod() && Intrinsics.areEqual(this.subscriptionPlan.getTypeValue(), "PAYCELL");
     }
 
     public static final class Companion {

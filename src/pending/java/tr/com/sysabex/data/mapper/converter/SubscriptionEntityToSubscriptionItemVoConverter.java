@@ -42,46 +42,46 @@ public final class SubscriptionEntityToSubscriptionItemVoConverter extends Simpl
         var name = "";
         // A plan with a positive quota is named by its formatted data size; a quota of zero or
         // less falls back to the display name.
-        if (subscriptionPlan.getQuota() > 0) {
-            name = DataSizeFormatter.format$default(DataSizeFormatter.INSTANCE, subscriptionPlan.getQuota(), 0, false, false, 14, null);
+        if (subscriptionPlan.getQuotaValue() > 0) {
+            name = DataSizeFormatter.format$default(DataSizeFormatter.INSTANCE, subscriptionPlan.getQuotaValue(), 0, false, false, 14, null);
         } else {
-            name = subscriptionPlan.getDisplayName();
+            name = subscriptionPlan.getDisplayNameValue();
         }
 
         vo.setName(name);
-        vo.setDisplayName(subscriptionPlan.getDisplayName());
-        vo.setOriginalPrice(subscriptionPlan.getPrice());
+        vo.setDisplayName(subscriptionPlan.getDisplayNameValue());
+        vo.setOriginalPrice(subscriptionPlan.getPriceValue());
         // Always two decimal places in the device locale, so 9.5 shows as "9.50", or "9,50" where
         // the comma is the decimal mark.
-        var format = String.format(Locale.getDefault(), PRICE_FORMAT, Arrays.copyOf(new Object[]{subscriptionPlan.getPrice()}, 1));
+        var format = String.format(Locale.getDefault(), PRICE_FORMAT, Arrays.copyOf(new Object[]{subscriptionPlan.getPriceValue()}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         vo.setPrice(format);
         // A plan counts as free when it is flagged free or its price is exactly zero.
-        vo.setFree(subscriptionPlan.getIsFree() || subscriptionPlan.getPrice() == 0.0);
+        vo.setFree(subscriptionPlan.getIsFreeValue() || subscriptionPlan.getPriceValue() == 0.0);
         vo.setMonthlyPeriod(subscriptionPlan.isMonthly());
         vo.setYearlyPeriod(subscriptionPlan.isYearly());
-        vo.setHasGiftCodeCampaign(subscriptionPlan.getGiftCodeCampaign());
-        vo.setQuota(subscriptionPlan.getQuota());
+        vo.setHasGiftCodeCampaign(subscriptionPlan.getGiftCodeCampaignValue());
+        vo.setQuota(subscriptionPlan.getQuotaValue());
         vo.setActiveSubscription(value.isActive());
         vo.setGracePeriodSubscription(value.isGracePeriod());
         vo.setSuspended(value.isSuspended());
         vo.setGracePeriodForPayCell(value.isGracePeriodPaycell());
         vo.setWaitingDeactivation(value.isWaitingDeactivation());
-        vo.setSardisOfferId(subscriptionPlan.getSardisOfferId());
-        vo.setHasAttachedFeature(subscriptionPlan.getHasAttachedFeature());
-        vo.setFeaturePackage(subscriptionPlan.getIsFeaturePack());
-        vo.setRecommended(subscriptionPlan.getRecommended());
-        vo.setAdjustId(subscriptionPlan.getAdjustId());
-        vo.setPaycellOfferId(subscriptionPlan.getPaycellOfferId());
-        vo.setHighlighted(subscriptionPlan.getHighlighted());
+        vo.setSardisOfferId(subscriptionPlan.getSardisOfferIdValue());
+        vo.setHasAttachedFeature(subscriptionPlan.getHasAttachedFeatureValue());
+        vo.setFeaturePackage(subscriptionPlan.getIsFeaturePackValue());
+        vo.setRecommended(subscriptionPlan.getRecommendedValue());
+        vo.setAdjustId(subscriptionPlan.getAdjustIdValue());
+        vo.setPaycellOfferId(subscriptionPlan.getCpcmOfferIdValue());
+        vo.setHighlighted(subscriptionPlan.getHighlightedValue());
         // The grace period end date is set only when present, so a null leaves the view object's
         // default untouched.
         if (expirationTime != null) {
             vo.setGracePeriodEndDate(expirationTime);
         }
 
-        var type = subscriptionPlan.getType();
-        var role = subscriptionPlan.getRole();
+        var type = subscriptionPlan.getTypeValue();
+        var role = subscriptionPlan.getRoleValue();
         // Lowercased with a fixed English locale so matching does not depend on the device
         // language.
         var lowerCase = role.toLowerCase(Locale.ENGLISH);
@@ -98,15 +98,15 @@ public final class SubscriptionEntityToSubscriptionItemVoConverter extends Simpl
         vo.setPromocodePackage(type != null ? StringsKt.B2(type, "PROMO", false, 2, null) : false);
         vo.setRenewalDate(value.getNextRenewalDateValue());
         vo.setExpirationDate(value.getExpirationDateValue());
-        vo.setInAppPurchaseId(subscriptionPlan.getInAppPurchaseId());
-        vo.setCurrency(subscriptionPlan.getCurrency());
+        vo.setInAppPurchaseId(subscriptionPlan.getInAppPurchaseIdValue());
+        vo.setCurrency(subscriptionPlan.getCurrencyValue());
         vo.setType(type);
-        vo.setCancelTextStringKey(subscriptionPlan.getLanguageKey());
-        Iterable<AuthorityItemEntity> authorities = subscriptionPlan.getAuthorities();
+        vo.setCancelTextStringKey(subscriptionPlan.getLanguageKeyValue());
+        Iterable<AuthorityItemEntity> authorities = subscriptionPlan.getAuthoritiesValue();
         // Presized to the authorities count when it is known, and 10 otherwise.
         ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authorities, 10));
         for (AuthorityItemEntity next : authorities) {
-            var authorityType = next.getAuthorityType2();
+            var authorityType = next.getAuthorityType();
             arrayList.add(authorityType);
         }
         vo.setAuthorities(arrayList);
