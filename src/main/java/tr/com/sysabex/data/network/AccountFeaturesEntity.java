@@ -16,6 +16,12 @@ public final class AccountFeaturesEntity {
     @SerializedName("max-sharing-invitee-count")
     private final int maxSharingCount;
 
+    @SerializedName("auto-sync-disabled")
+    private boolean isAutoSyncDisabled;
+
+    @SerializedName("resumable-upload-chunk-size")
+    private long resumableUploadChunkSize;
+
     public AccountFeaturesEntity() {
         // The mask 3 sets both default bits, so this yields false and 3, not 0.
         this(false, 0, 3, null);
@@ -54,6 +60,31 @@ public final class AccountFeaturesEntity {
 
     public final int getMaxSharingCount() {
         return this.maxSharingCount;
+    }
+
+    public final boolean isAutoSyncDisabled() {
+        return this.isAutoSyncDisabled;
+    }
+
+    // Destructuring order of the callers: auto sync disabled, resumable upload enabled, chunk size.
+    public final boolean component1() {
+        return this.isAutoSyncDisabled;
+    }
+
+    public final boolean component2() {
+        return this.isResumableUploadEnabled;
+    }
+
+    public final long component3() {
+        return this.resumableUploadChunkSize;
+    }
+
+    public final boolean isResumableUploadEnabled() {
+        return this.isResumableUploadEnabled;
+    }
+
+    public final long getResumableUploadChunkSize() {
+        return this.resumableUploadChunkSize;
     }
 
     @NotNull

@@ -24,7 +24,9 @@ import tr.com.sysabex.data.network.ForgotMyPasswordEntity;
 import tr.com.sysabex.data.network.ForgotPasswordRequestEntity;
 import tr.com.sysabex.data.network.ForgotValueEntity;
 import tr.com.sysabex.data.network.GoogleLoginEntity;
+import tr.com.sysabex.data.network.LoginDeviceInfoEntity;
 import tr.com.sysabex.data.network.LoginEntity;
+import tr.com.sysabex.data.network.MobileNetworkEntity;
 import tr.com.sysabex.data.network.RememberMeEntity;
 import tr.com.sysabex.data.network.ResetForgotPasswordRequestEntity;
 import tr.com.sysabex.data.network.ResultSelectVerifyEntity;
@@ -67,7 +69,6 @@ public interface AuthenticationApi {
      * it as suspending.
      */
     @POST()
-    @Nullable
     Object smsSignUpAsync(
             @Url @NotNull String url,
             @Body @NotNull SmsSignUpEntity body,
@@ -93,7 +94,6 @@ public interface AuthenticationApi {
     );
 
     @POST()
-    @Nullable
     Object selectVerificationType(
             @Url @NotNull String url,
             @Body @NotNull SelectVerifyEntity body,
@@ -132,7 +132,6 @@ public interface AuthenticationApi {
     );
 
     @POST()
-    @Nullable
     Object verifySignUpAsync(
             @Url @NotNull String url,
             @Body @NotNull VerifyPhoneNumberEntity body,
@@ -196,7 +195,6 @@ public interface AuthenticationApi {
     /**
      * The brand query selects which terms text is returned.
      */
-    @Nullable
     @GET()
     Object getTerms(
             @Url @NotNull String url,
@@ -204,7 +202,6 @@ public interface AuthenticationApi {
             @NotNull Continuation<? super TermsEntity> c
     );
 
-    @Nullable
     @GET()
     Object getPrivacyPolicy(
             @Url @NotNull String url,
@@ -361,5 +358,37 @@ public interface AuthenticationApi {
     Single<Response<ResponseBody>> googleLogin(
             @Url @NotNull String url, @Query("rememberMe") @NotNull String rememberMe,
             @Body @NotNull GoogleLoginEntity googleLoginEntity
+    );
+
+    /**
+     * Login by the mobile operator's network: only the device info is posted, to the unsecured
+     * base URL.
+     */
+    @POST()
+    @NotNull
+    Single<Response<MobileNetworkEntity>> mobileNetworkLogin(
+            @Url @NotNull String url,
+            @Query("rememberMe") @NotNull String rememberMe,
+            @Body @NotNull LoginDeviceInfoEntity deviceInfo
+    );
+
+    /**
+     * The e-mail goes as a text/plain body; the captcha and device id travel in the headers.
+     */
+    @POST()
+    @NotNull
+    Single<ResponseBody> forgotPassword(
+            @Url @NotNull String url,
+            @HeaderMap @NotNull Map<String, String> headers,
+            @Body @NotNull RequestBody email
+    );
+
+    /**
+     * Privacy policy text for the locale already in the URL, with no brand query.
+     */
+    @GET()
+    Object getPrivacyPolicy(
+            @Url @NotNull String url,
+            @NotNull Continuation<? super TermsEntity> c
     );
 }

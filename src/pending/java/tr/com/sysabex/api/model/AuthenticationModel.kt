@@ -55,7 +55,7 @@ class AuthenticationModel(
     private fun getDeviceInfo(): LoginDeviceInfoEntity {
         return LoginDeviceInfoEntity(
             userSessionStorage.adId,
-            userSessionStorage.newDevice
+            userSessionStorage.consumeNewDeviceFlag()
         )
     }
 
@@ -81,7 +81,7 @@ class AuthenticationModel(
     }
 
     fun verifyPhoneNumber(verifyPhoneNumberEntity: VerifyPhoneNumberEntity): Single<Response<ResponseBody>> {
-        return authenticationApi.verifyPhoneNumber(RequestUrl.VERIFY_PHONE_NUMBER, verifyPhoneNumberEntity)
+        return authenticationApi.verify(RequestUrl.VERIFY_PHONE_NUMBER, verifyPhoneNumberEntity)
             .subscribeOn(subscribeOn)
             .observeOn(observeOn)
     }
@@ -106,7 +106,17 @@ class AuthenticationModel(
      * reference token.
      */
     fun smsSignUp(referenceToken: String): Completable {
+        // The interface wraps the response in a Result; a transport error or an HTTP error ends
+        // the Completable with that error.
         return authenticationApi.smsSignUp(RequestUrl.SEND_VERIFICATION_SMS, SmsSignUpEntity(referenceToken))
+            .flatMapCompletable { result ->
+                val response = result.response()
+                when {
+                    result.isError -> Completable.error(result.error())
+                    response != null && !response.isSuccessful -> Completable.error(HttpException(response))
+                    else -> Completable.complete()
+                }
+            }
             .subscribeOn(subscribeOn)
             .observeOn(observeOn)
     }

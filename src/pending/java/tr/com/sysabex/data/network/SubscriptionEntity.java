@@ -184,6 +184,18 @@ public final class SubscriptionEntity {
         return Intrinsics.areEqual("ACTIVE", this.status);
     }
 
+    /**
+     * True when the package's plan grants the given authority role (AUTH_PREMIUM_USER, ...).
+     */
+    public final boolean hasPackageWithAuthorityRole(@Nullable String authorityRole) {
+        for (AuthorityItemEntity authority : subscriptionPlan.getAuthoritiesValue()) {
+            if (authority.getAuthorityType().equals(authorityRole)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public final boolean isWaitingDeactivation() {
         return Intrinsics.areEqual("WAITING_DEACTIVATION", this.status);
     }
@@ -199,7 +211,7 @@ public final class SubscriptionEntity {
     public final boolean isGracePeriodPaycell() {
         // Requires the grace-period status and a plan type equal to PAYCELL; either alone gives
         // false.
-        return this.isGracePeriod() && Intrinsics.areEqual(this.subscriptionPlan.getType(), "PAYCELL");
+        return this.isGracePeriod() && Intrinsics.areEqual(this.subscriptionPlan.getTypeValue(), "PAYCELL");
     }
 
     public static final class Companion {

@@ -75,23 +75,23 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
             .map { it.asCardVo() }
 
     internal fun showCardAutoSyncOff() {
-        if (!userSessionStorage.hasAccount()) {
+        if (!userSessionStorage.isLoggedIn()) {
             return
         }
 
         // The card appears only after at least three counted logins with auto sync off. Dismissing
         // it resets the counter to 0, which restarts that wait.
-        val isTimeToShowCard = userSessionStorage.autoSyncCardLoginsCounter >= 3
+        val isTimeToShowCard = userSessionStorage.autoSyncCardLoginCounter >= 3
         val shouldDisplayCard = !userSessionStorage.isAutoSyncEnabled && isTimeToShowCard
         viewState.showCardAutoSyncOff(shouldDisplayCard)
     }
 
     internal fun autoSyncCardDismiss() {
-        userSessionStorage.autoSyncCardLoginsCounter = 0
+        userSessionStorage.autoSyncCardLoginCounter = 0
     }
 
     internal fun showWifiCard() {
-        if (!userSessionStorage.hasAccount()) {
+        if (!userSessionStorage.isLoggedIn()) {
             return
         }
 
@@ -110,7 +110,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
                 val hasVideos = data.second
                 // The session may have ended while the query ran on ioThread, so the account is
                 // checked again before the view is updated.
-                if (!userSessionStorage.hasAccount()) {
+                if (!userSessionStorage.isLoggedIn()) {
                     return@subscribe
                 }
                 // A sync state of 1 counts as waiting for Wi-Fi and 2 as full upload. The card
@@ -312,7 +312,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
             .doOnSuccess { userSessionStorage.isPremiumCardShown = it }
             .filter { isPremium -> !isPremiumCardShown || isPremium != true }
             .map { PremiumCardVo() }
-            .doOnSuccess { it.isSysabexUser = userSessionStorage.isSysabexSubscriber }
+            .doOnSuccess { it.isSysabexUser = userSessionStorage.isSysabex() == true }
             .toObservable()
     }
 
@@ -508,7 +508,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
                     viewState.showError(throwable)
                 })
         } else {
-            userSessionStorage.addDismissedCard(cardVo.type)
+            userSessionStorage.addDismissedCardType(cardVo.type)
         }
     }
 
@@ -626,7 +626,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
         userSessionStorage.isShowOverQuotaPopup = !dontShow
     }
     fun documentCardDismiss(@CardTypeDef type: String){
-        userSessionStorage.addDismissedCard(type)
+        userSessionStorage.addDismissedCardType(type)
     }
 
     companion object {
