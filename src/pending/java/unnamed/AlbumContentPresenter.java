@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -334,7 +335,7 @@ public final class AlbumContentPresenter extends ActionsMvpPresenter<FileListVie
 
         // The id is read once here, but loadSection reads the current type position on each
         // repeat.
-        final AssemblyTrackingBase completable = Observable.just(getIntAt(listType, requestInfo.getTypePositionIndex()))
+        final Completable completable = Observable.just(getIntAt(listType, requestInfo.getTypePositionIndex()))
                 .flatMapSingle(
                         (Function)(
                                 (Function<Integer, SingleSource<List<BaseFileItemVo>>>)

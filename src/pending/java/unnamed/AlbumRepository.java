@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -49,12 +50,12 @@ public final class AlbumRepository {
     }
 
     @NotNull
-    public final AssemblyTrackingBase addPhotos(@NotNull String uuid, @NotNull List<String> list) {
+    public final Completable addPhotos(@NotNull String uuid, @NotNull List<String> list) {
         Intrinsics.p(uuid, "uuid");
         Intrinsics.p(list, "list");
         // The album uuid is appended directly to the endpoint base, so it must already be valid as
         // a URL path segment.
-        AssemblyTrackingBase completable = this.albumApi.addPhotos(ApiEndpoints.instance.getAlbumAddFilesUrl() + uuid, this.headerHelper.authHeaders(), list).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Completable completable = this.albumApi.addPhotos(ApiEndpoints.instance.getAlbumAddFilesUrl() + uuid, this.headerHelper.authHeaders(), list).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.o(completable, "observeOn(...)");
         return completable;
     }
@@ -230,23 +231,23 @@ public final class AlbumRepository {
     }
 
     @NotNull
-    public final AssemblyTrackingBase setCoverPhoto(@NotNull String albumUuid, @NotNull String fileUuid) {
+    public final Completable setCoverPhoto(@NotNull String albumUuid, @NotNull String fileUuid) {
         Intrinsics.p(albumUuid, "albumUuid");
         Intrinsics.p(fileUuid, "fileUuid");
         // For album "a1" and file "f9", the path is <cover base>a1?coverPhotoUuid=f9. Both ids are
         // inserted exactly as given.
-        AssemblyTrackingBase completable = this.albumApi.setCoverPhoto(ApiEndpoints.instance.getAlbumCoverPhotoUrl() + albumUuid + "?coverPhotoUuid=" + fileUuid, this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Completable completable = this.albumApi.setCoverPhoto(ApiEndpoints.instance.getAlbumCoverPhotoUrl() + albumUuid + "?coverPhotoUuid=" + fileUuid, this.headerHelper.authHeaders()).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.o(completable, "observeOn(...)");
         return completable;
     }
 
     @NotNull
-    public final AssemblyTrackingBase setThumbnailPhoto(long id, @NotNull String fileUuid) {
+    public final Completable setThumbnailPhoto(long id, @NotNull String fileUuid) {
         Intrinsics.p(fileUuid, "fileUuid");
         ThumbnailEntity thumbnailEntity = new ThumbnailEntity(fileUuid);
         // Unlike the album calls, the path key here is a numeric id, and the file uuid travels in
         // the body as a ThumbnailEntity.
-        AssemblyTrackingBase completable = this.albumApi.setThumbnailPhoto(ApiEndpoints.instance.getPersonThumbnailIdUrl() + id, this.headerHelper.authHeaders(), thumbnailEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Completable completable = this.albumApi.setThumbnailPhoto(ApiEndpoints.instance.getPersonThumbnailIdUrl() + id, this.headerHelper.authHeaders(), thumbnailEntity).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.o(completable, "observeOn(...)");
         return completable;
     }

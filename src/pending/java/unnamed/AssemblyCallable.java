@@ -8,7 +8,7 @@ import io.reactivex.CompletableSource;
 /**
  * Wraps a source so that failures carry the stack captured when this wrapper was built.
  */
-final class AssemblyCallable extends AssemblyTrackingBase implements Callable<Object> {
+final class AssemblyCallable extends Completable implements Callable<Object> {
 
     final CompletableSource source;
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.akaita.java.rxjava2debug.extensions.RxJavaAssemblyException;
 import io.reactivex.CompletableSource;
 
-final class AssemblyTrackingSource extends AssemblyTrackingBase implements Callable2<Object> {
+final class AssemblyTrackingSource extends Completable implements Callable2<Object> {
 
   final CompletableSource source;
 

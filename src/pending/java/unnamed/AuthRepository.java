@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 
+import io.reactivex.Completable;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -424,12 +425,12 @@ public final class AuthRepository {
     }
 
     @NotNull
-    public final AssemblyTrackingBase logout() {
-        final AssemblyTrackingBase request = this.api.logout(ApiEndpoints.instance.getLogoutUrl(), this.headerHelper.logoutHeaders());
+    public final Completable logout() {
+        final Completable request = this.api.logout(ApiEndpoints.instance.getLogoutUrl(), this.headerHelper.logoutHeaders());
         final Function1<Throwable, Unit> onError = error -> logError(error);
         // Logout failures are logged and then swallowed. The returned Completable always
         // completes, so callers can't tell whether the server call succeeded.
-        final AssemblyTrackingBase result = request.doOnError(o -> invokeConsumer(onError, o)).onErrorComplete().subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Completable result = request.doOnError(o -> invokeConsumer(onError, o)).onErrorComplete().subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
@@ -445,13 +446,13 @@ public final class AuthRepository {
     }
 
     @NotNull
-    public final AssemblyTrackingBase resetForgotPassword(@NotNull final String referenceToken, @NotNull final String password, @NotNull final String repeatPassword) {
+    public final Completable resetForgotPassword(@NotNull final String referenceToken, @NotNull final String password, @NotNull final String repeatPassword) {
         Intrinsics.checkNotNullParameter(referenceToken, "referenceToken");
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(repeatPassword, "repeatPassword");
         // 8 marks the fourth constructor argument as defaulted, so the 0 passed there is a
         // placeholder.
-        final AssemblyTrackingBase result = this.api.resetForgotPassword(ApiEndpoints.instance.getForgotChangeUrl(), new ResetForgotPasswordRequestEntity(referenceToken, password, repeatPassword, 0, 8, (DefaultConstructorMarker)null)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Completable result = this.api.resetForgotPassword(ApiEndpoints.instance.getForgotChangeUrl(), new ResetForgotPasswordRequestEntity(referenceToken, password, repeatPassword, 0, 8, (DefaultConstructorMarker)null)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }
@@ -544,13 +545,13 @@ public final class AuthRepository {
     }
 
     @NotNull
-    public final AssemblyTrackingBase validateForgotMyPasswordCompletable(@NotNull final String referenceToken, @NotNull final String otp, @NotNull final String method) {
+    public final Completable validateForgotMyPasswordCompletable(@NotNull final String referenceToken, @NotNull final String otp, @NotNull final String method) {
         Intrinsics.checkNotNullParameter(referenceToken, "referenceToken");
         Intrinsics.checkNotNullParameter(otp, "otp");
         Intrinsics.checkNotNullParameter(method, "method");
         // 56 is 8+16+32, marking the false and the two nulls as placeholders that take the
         // constructor's defaults.
-        final AssemblyTrackingBase result = this.api.validateForgotMyPasswordCompletable(ApiEndpoints.instance.getForgotVerifyUrl(), new ValidateForgotMyPasswordEntity(referenceToken, otp, method, false, null, null, 56, null)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        final Completable result = this.api.validateForgotMyPasswordCompletable(ApiEndpoints.instance.getForgotVerifyUrl(), new ValidateForgotMyPasswordEntity(referenceToken, otp, method, false, null, null, 56, null)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;
     }

@@ -9,7 +9,7 @@ import io.reactivex.CompletableSource;
  * Despite the concatenation name, this subscribes to every source without waiting for earlier ones
  * to finish. Errors are collected and reported once all sources are done.
  */
-public final class CompletableConcatIterable extends AssemblyTrackingBase {
+public final class CompletableConcatIterable extends Completable {
 
     final Iterable<? extends CompletableSource> sources;
 

@@ -4,7 +4,7 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.CompletableSource;
 
-public final class CompletableOnErrorComplete extends AssemblyTrackingBase {
+public final class CompletableOnErrorComplete extends Completable {
     final ThrowingPredicate<? super Throwable> predicate;
     final CompletableSource source;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import io.reactivex.Completable;
 import org.koin.core.qualifier.Qualifier;
 import com.google.gson.Gson;
 
@@ -304,11 +305,11 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
         };
         // andThen runs setSyncStatus only after the delay completes, and createMigration only
         // after setSyncStatus completes. An error at any stage skips the rest.
-        AssemblyTrackingBase q = importStatus.doOnSuccess(value -> e1.invoke(value)).ignoreElement().delay(1L, TimeUnit.SECONDS)
+        Completable q = importStatus.doOnSuccess(value -> e1.invoke(value)).ignoreElement().delay(1L, TimeUnit.SECONDS)
                 .andThen(getAccountsRepository().setSyncStatus(true)).andThen(getAccountsRepository().createMigration()).observeOn(getScheduler());
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        AssemblyTrackingBase t2 = q.compose(new ViewStateCompletableObserver((BaseView3) baseView));
+        Completable t2 = q.compose(new ViewStateCompletableObserver((BaseView3) baseView));
         ThrowingRunnable o = new ThrowingRunnable() {
             public final void run() {
                 // Item 2 is removed only when all stages complete; on error the list scrolls to
@@ -333,10 +334,10 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
     // The import never starts if connecting fails.
     public final void loginWithToken(@NotNull String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        AssemblyTrackingBase h = getAccountsRepository().connectSocial(token, 1).andThen(getAccountsRepository().startImport(1));
+        Completable h = getAccountsRepository().connectSocial(token, 1).andThen(getAccountsRepository().startImport(1));
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        AssemblyTrackingBase t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
+        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
         ThrowingRunnable o = new ThrowingRunnable() {
             public final void run() {
                 ConnectedAccountsPresenter.this.getView().removeItem(1);
@@ -360,10 +361,10 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
     public final void loginWithTokens(@NotNull String token, @NotNull String refreshToken) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
-        AssemblyTrackingBase h = getAccountsRepository().connectDropbox(token, refreshToken).andThen(getAccountsRepository().startImport(0));
+        Completable h = getAccountsRepository().connectDropbox(token, refreshToken).andThen(getAccountsRepository().startImport(0));
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        AssemblyTrackingBase t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
+        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
         ThrowingRunnable o = new ThrowingRunnable() {
             public final void run() {
                 ConnectedAccountsPresenter.this.getView().removeItem(0);
@@ -383,10 +384,10 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
     }
 
     public final void disconnectDropbox() {
-        AssemblyTrackingBase h = getAccountsRepository().disconnectDropbox();
+        Completable h = getAccountsRepository().disconnectDropbox();
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        AssemblyTrackingBase t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
+        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
         ThrowingRunnable o = new ThrowingRunnable() {
             public final void run() {
                 ConnectedAccountsPresenter.this.getView().onDropboxDisconnected();
@@ -405,10 +406,10 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
     }
 
     public final void disconnectInstagram() {
-        AssemblyTrackingBase h = getAccountsRepository().disconnectInstagram();
+        Completable h = getAccountsRepository().disconnectInstagram();
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        AssemblyTrackingBase t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
+        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
         ThrowingRunnable o = new ThrowingRunnable() {
             public final void run() {
                 ConnectedAccountsPresenter.this.getView().onInstagramDisconnected();
@@ -427,10 +428,10 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
     }
 
     public final void disconnectFacebook() {
-        AssemblyTrackingBase h = getAccountsRepository().disconnectFacebook();
+        Completable h = getAccountsRepository().disconnectFacebook();
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        AssemblyTrackingBase t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
+        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
         ThrowingRunnable o = new ThrowingRunnable() {
             public final void run() {
                 ConnectedAccountsPresenter.this.getView().onFacebookDisconnected();
@@ -450,10 +451,10 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
 
     // Import type 0 is the one started after connectDropbox.
     public final void startDropboxImport() {
-        AssemblyTrackingBase h = getAccountsRepository().startImport(0);
+        Completable h = getAccountsRepository().startImport(0);
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        AssemblyTrackingBase t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
+        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
         ThrowingRunnable o = new ThrowingRunnable() {
             public final void run() {
                 ConnectedAccountsPresenter.this.getView().onDropboxImportStarted();
@@ -474,10 +475,10 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
     // Import type 1 is the one started after connectSocial. The view flag is set true on success
     // and reset to false on failure.
     public final void startInstagramImport() {
-        AssemblyTrackingBase h = getAccountsRepository().startImport(1);
+        Completable h = getAccountsRepository().startImport(1);
         BaseView baseView = getView();
         Intrinsics.checkNotNullExpressionValue(baseView, "getViewState(...)");
-        AssemblyTrackingBase t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
+        Completable t2 = h.compose(new ViewStateCompletableObserver((BaseView3) baseView));
         ThrowingRunnable o = new ThrowingRunnable() {
             public final void run() {
                 ConnectedAccountsPresenter.this.getView().setInstagramImportStarted(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import java.util.Arrays;
 import java.util.List;
 
@@ -36,7 +37,7 @@ public final class ContactRepository {
    }
 
    @NotNull
-   public final AssemblyTrackingBase deleteBackup(@NotNull String backupId) {
+   public final Completable deleteBackup(@NotNull String backupId) {
       Intrinsics.checkNotNullParameter(backupId, "backupId");
       ContactApi contactApi = this.api;
       // The backup id fills the URL template with exactly one argument. If the template held more
@@ -45,7 +46,7 @@ public final class ContactRepository {
       Intrinsics.checkNotNullExpressionValue(url, "format(...)");
       // subscribeOn sets where the request runs and observeOn sets where results arrive. Every
       // method here applies both in this order.
-      AssemblyTrackingBase result = contactApi.deleteBackup(url, this.headerHelper.authHeaders()).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+      Completable result = contactApi.deleteBackup(url, this.headerHelper.authHeaders()).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
       Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
       return result;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import java.util.List;
 
 import tr.com.sysabex.api.interfaces.FavouriteApi;
@@ -46,18 +47,18 @@ public final class FavouriteRepository {
     }
 
     @NotNull
-    public final AssemblyTrackingBase setFavourite(@NotNull String fileId, boolean favourite) {
+    public final Completable setFavourite(@NotNull String fileId, boolean favourite) {
         Intrinsics.checkNotNullParameter(fileId, "fileId");
         // Sends the same request as setFavourites, with a one-element list.
         return setFavourites(ListUtils2.singletonList(fileId), favourite);
     }
 
     @NotNull
-    public final AssemblyTrackingBase setFavourites(@NotNull List<String> fileIds, boolean favourite) {
+    public final Completable setFavourites(@NotNull List<String> fileIds, boolean favourite) {
         Intrinsics.checkNotNullParameter(fileIds, "fileIds");
         // The single favourite flag applies to every id in one request. An empty list is sent as
         // is.
-        AssemblyTrackingBase observable = this.favouriteApi.setFavourites(ApiEndpoints.instance.getFilesystemMetadataUrl(), this.headerHelper.authHeaders(), new FavouritesEntity(fileIds, favourite)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
+        Completable observable = this.favouriteApi.setFavourites(ApiEndpoints.instance.getFilesystemMetadataUrl(), this.headerHelper.authHeaders(), new FavouritesEntity(fileIds, favourite)).subscribeOn(this.subscribeOn).observeOn(this.observeOn);
         Intrinsics.checkNotNullExpressionValue(observable, "observeOn(...)");
         return observable;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
@@ -28,11 +29,11 @@ public final class FileInfoQuery implements RxSingleTransformer {
 
     private static final SingleSource2 fetchUuids(final FileInfoQuery m, List uuids) {
         Intrinsics.checkNotNullParameter(uuids, "uuids");
-        AssemblyTrackingBase completable;
+        Completable completable;
         // Offline skips the sync repository entirely; markUuidsDeleted still runs and receives the
         // offline flag.
         if (m.offline) {
-            completable = AssemblyTrackingBase.complete();
+            completable = Completable.complete();
         } else {
             // Online, ids the sync repository reports as unlinked uploads get their server flag
             // set in the cache before the delete marking.

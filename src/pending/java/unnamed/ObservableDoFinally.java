@@ -7,7 +7,7 @@ import io.reactivex.CompletableSource;
 /**
  * Runs onFinally once after the source completes, fails, or the subscriber disposes.
  */
-public final class ObservableDoFinally extends AssemblyTrackingBase {
+public final class ObservableDoFinally extends Completable {
     final CompletableSource source;
     final ThrowingRunnable onFinally;
 

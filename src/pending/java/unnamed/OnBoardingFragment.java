@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import io.reactivex.Completable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -179,7 +180,7 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
         // Requests ACCESS_MEDIA_LOCATION only on API 29 or later, and only when media permission
         // is already held; otherwise nothing is requested.
         if (Build.VERSION.SDK_INT >= 29 && mediaLocationPermission) {
-            AssemblyTrackingBase completable = getDelegateRouter().request("android.permission.ACCESS_MEDIA_LOCATION").compose(new PermissionsTransformer<>(getAnalytics(), getDelegateRouter(), "android.permission.ACCESS_MEDIA_LOCATION")).ignoreElements();
+            Completable completable = getDelegateRouter().request("android.permission.ACCESS_MEDIA_LOCATION").compose(new PermissionsTransformer<>(getAnalytics(), getDelegateRouter(), "android.permission.ACCESS_MEDIA_LOCATION")).ignoreElements();
             ThrowingRunnable throwingRunnable = () -> {
                 OnBoardingFragment.onPermissionRequestDone();
             };

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -142,9 +143,9 @@ public final class SubscriptionRepository {
    }
 
    @NotNull
-   public final AssemblyTrackingBase verifyOfferPurchase(@NotNull VerifyPhoneNumberEntity verifyPhoneNumberEntity) {
+   public final Completable verifyOfferPurchase(@NotNull VerifyPhoneNumberEntity verifyPhoneNumberEntity) {
       Intrinsics.checkNotNullParameter(verifyPhoneNumberEntity, "verifyPhoneNumberEntity");
-      AssemblyTrackingBase result = this.subscriptionApi
+      Completable result = this.subscriptionApi
          .verifyOfferPurchase(ApiEndpoints.instance.getVerifyOfferPurchaseUrl(), this.headerHelper.getHeaders(), verifyPhoneNumberEntity)
          .subscribeOn(this.subscribeOn)
          .observeOn(this.observeOn);

@@ -32,7 +32,7 @@ import tr.com.sysabex.data.network.AddressInfoEntity;
 import tr.com.sysabex.data.ui.search.SearchHistoryItemVo;
 import tr.com.sysabex.synchronization.BackgroundSyncWorker;
 
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 import unnamed.DateFormatter2;
 import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
@@ -942,11 +942,11 @@ public class UserSessionStorage {
         return persistentSharedPreference.getLong(PREF_WAITING_SUBSCRIPTION_END_DATE, 0);
     }
 
-    public AssemblyTrackingBase getOrCreateAdIdSingle() {
+    public Completable getOrCreateAdIdSingle() {
         // Any stored id, even one written by getOrCreateAdId, completes at once without reading
         // the advertising id.
         if (persistentSharedPreference.getString(PREF_AD_ID, null) != null) {
-            return AssemblyTrackingBase.complete();
+            return Completable.complete();
         }
         // Falls back to a random id when the advertising id cannot be read.
         return Single.fromCallable(this::createAdIdSingle)

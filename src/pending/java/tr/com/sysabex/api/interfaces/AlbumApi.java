@@ -19,7 +19,7 @@ import tr.com.sysabex.data.network.AlbumEntity;
 import tr.com.sysabex.data.network.CreateAlbumEntity;
 import tr.com.sysabex.data.network.ThumbnailEntity;
 
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Single;
@@ -135,7 +135,7 @@ public interface AlbumApi {
      */
     @PUT()
     @NotNull
-    public AssemblyTrackingBase setCoverPhoto(
+    public Completable setCoverPhoto(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers
     );
@@ -145,7 +145,7 @@ public interface AlbumApi {
      */
     @PUT()
     @NotNull
-    public AssemblyTrackingBase addPhotos(
+    public Completable addPhotos(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull List<String> uuids
@@ -161,7 +161,7 @@ public interface AlbumApi {
 
     @HTTP(method = "DELETE", hasBody = true)
     @NotNull
-    public AssemblyTrackingBase deleteAlbums(
+    public Completable deleteAlbums(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull List<String> uuids
@@ -172,7 +172,7 @@ public interface AlbumApi {
      */
     @HTTP(method = "DELETE", hasBody = true)
     @NotNull
-    public AssemblyTrackingBase hideAlbums(
+    public Completable hideAlbums(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull List<String> uuids
@@ -180,7 +180,7 @@ public interface AlbumApi {
 
     @POST()
     @NotNull
-    public AssemblyTrackingBase unhideAlbums(
+    public Completable unhideAlbums(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull List<String> uuids
@@ -191,7 +191,7 @@ public interface AlbumApi {
      */
     @HTTP(method = "DELETE", hasBody = true)
     @NotNull
-    public AssemblyTrackingBase trashAlbums(
+    public Completable trashAlbums(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull List<String> uuids
@@ -203,7 +203,7 @@ public interface AlbumApi {
      */
     @POST()
     @NotNull
-    public AssemblyTrackingBase restoreAlbums(
+    public Completable restoreAlbums(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull List<Long> uuids
@@ -211,7 +211,7 @@ public interface AlbumApi {
 
     @POST()
     @NotNull
-    public AssemblyTrackingBase setThumbnailPhoto(
+    public Completable setThumbnailPhoto(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull ThumbnailEntity body

@@ -16,7 +16,7 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.CampaignsCardEntity;
 import tr.com.sysabex.data.network.CardEntity;
 
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -54,7 +54,7 @@ public interface AssistantApi {
 
     @POST()
     @NotNull
-    public AssemblyTrackingBase saveYearEndTimeLineCard(
+    public Completable saveYearEndTimeLineCard(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers
     );
@@ -71,14 +71,14 @@ public interface AssistantApi {
      */
     @DELETE()
     @NotNull
-    public AssemblyTrackingBase deleteCard(
+    public Completable deleteCard(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers
     );
 
     @PUT()
     @NotNull
-    public AssemblyTrackingBase saveCard(
+    public Completable saveCard(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers
     );

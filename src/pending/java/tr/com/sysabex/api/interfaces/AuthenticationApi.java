@@ -43,7 +43,7 @@ import tr.com.sysabex.data.network.ValidateForgotMyPasswordEntity;
 import tr.com.sysabex.data.network.VerifyLoginOtpEntity;
 import tr.com.sysabex.data.network.VerifyPhoneNumberEntity;
 
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Single;
@@ -171,7 +171,7 @@ public interface AuthenticationApi {
      */
     @POST()
     @NotNull
-    AssemblyTrackingBase logout(
+    Completable logout(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers
     );
@@ -283,14 +283,14 @@ public interface AuthenticationApi {
      */
     @POST()
     @NotNull
-    AssemblyTrackingBase validateForgotMyPasswordCompletable(
+    Completable validateForgotMyPasswordCompletable(
             @Url @NotNull String url,
             @Body @NotNull ValidateForgotMyPasswordEntity body
     );
 
     @POST()
     @NotNull
-    AssemblyTrackingBase resetForgotPassword(
+    Completable resetForgotPassword(
             @Url @NotNull String url,
             @Body @NotNull ResetForgotPasswordRequestEntity body
     );

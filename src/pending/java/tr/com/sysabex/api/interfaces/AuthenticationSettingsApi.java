@@ -12,7 +12,7 @@ import tr.com.sysabex.data.network.AuthenticationSettingsEntity;
 import tr.com.sysabex.data.network.AutoSyncStatusEntity;
 import tr.com.sysabex.data.network.TwoFactorAuthEntity;
 
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Single;
 
@@ -33,7 +33,7 @@ public interface AuthenticationSettingsApi {
      */
     @POST()
     @NotNull
-    AssemblyTrackingBase setSettingsInfo(
+    Completable setSettingsInfo(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull AuthenticationSettingsEntity body
@@ -41,7 +41,7 @@ public interface AuthenticationSettingsApi {
 
     @POST()
     @NotNull
-    AssemblyTrackingBase saveTwoFactorAuth(
+    Completable saveTwoFactorAuth(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull TwoFactorAuthEntity body
@@ -49,7 +49,7 @@ public interface AuthenticationSettingsApi {
 
     @POST()
     @NotNull
-    AssemblyTrackingBase sendAutoSyncStatus(
+    Completable sendAutoSyncStatus(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull AutoSyncStatusEntity body

@@ -14,7 +14,7 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.DataContactsEntity;
 import tr.com.sysabex.data.network.DeleteContactEntity;
 
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Single;
 
@@ -74,7 +74,7 @@ public interface ContactApi {
 
     @DELETE()
     @NotNull
-    public AssemblyTrackingBase deleteBackup(
+    public Completable deleteBackup(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers
     );

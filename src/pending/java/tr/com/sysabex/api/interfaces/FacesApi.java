@@ -23,13 +23,13 @@ import tr.com.sysabex.data.network.PeopleItemEntity;
 import tr.com.sysabex.data.network.RecognitionEntity;
 import tr.com.sysabex.data.network.RecognitionPagingEntity;
 
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import io.reactivex.Single;
 
 /**
- * Face recognition, album and account-setting calls. Methods returning AssemblyTrackingBase have a
+ * Face recognition, album and account-setting calls. Methods returning Completable have a
  * non-Rx return type, so the Retrofit instance needs a call adapter that can produce it.
  */
 public interface FacesApi {
@@ -102,14 +102,14 @@ public interface FacesApi {
 
     @NotNull
     @POST
-    AssemblyTrackingBase setAccountSettings(
+    Completable setAccountSettings(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull AccountSettingEntity body);
 
     @NotNull
     @POST
-    AssemblyTrackingBase setPersonLabel(
+    Completable setPersonLabel(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull RequestBody body);
@@ -122,7 +122,7 @@ public interface FacesApi {
 
     @NotNull
     @PATCH
-    AssemblyTrackingBase mergeFaces(
+    Completable mergeFaces(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull RequestBody body);
@@ -133,14 +133,14 @@ public interface FacesApi {
      */
     @NotNull
     @PUT
-    AssemblyTrackingBase saveFacesVisibility(
+    Completable saveFacesVisibility(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull Map<Long, Boolean> body);
 
     @NotNull
     @POST
-    AssemblyTrackingBase removePhotosFromPerson(
+    Completable removePhotosFromPerson(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull List<Long> body);
@@ -165,28 +165,28 @@ public interface FacesApi {
 
     @NotNull
     @HTTP(method = "DELETE", hasBody = true)
-    AssemblyTrackingBase trashAlbums(
+    Completable trashAlbums(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull List<Long> body);
 
     @NotNull
     @HTTP(method = "DELETE", hasBody = true)
-    AssemblyTrackingBase trashPersonAlbums(
+    Completable trashPersonAlbums(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull List<Long> body);
 
     @NotNull
     @POST
-    AssemblyTrackingBase restoreAlbums(
+    Completable restoreAlbums(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull List<Long> body);
 
     @NotNull
     @HTTP(method = "DELETE", hasBody = true)
-    AssemblyTrackingBase deleteAlbums(
+    Completable deleteAlbums(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull List<Long> body);
@@ -196,14 +196,14 @@ public interface FacesApi {
      */
     @NotNull
     @HTTP(method = "DELETE", hasBody = true)
-    AssemblyTrackingBase hideAlbums(
+    Completable hideAlbums(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull List<String> body);
 
     @NotNull
     @POST
-    AssemblyTrackingBase unhideAlbums(
+    Completable unhideAlbums(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull List<Long> body);

@@ -16,7 +16,7 @@ import tr.com.sysabex.data.network.FamilyShareInvitationResponseEntity;
 import tr.com.sysabex.data.network.FamilyShareMembersEntity;
 import tr.com.sysabex.data.network.MemberUsernameEntity;
 
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Single;
 
@@ -46,31 +46,31 @@ public interface FamilyShareApi {
      */
     @POST
     @NotNull
-    AssemblyTrackingBase acceptInvitation(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable acceptInvitation(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @DELETE
     @NotNull
-    AssemblyTrackingBase declineInvitation(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable declineInvitation(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @DELETE
     @NotNull
-    AssemblyTrackingBase removeMember(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable removeMember(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @DELETE
     @NotNull
-    AssemblyTrackingBase leaveFamily(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable leaveFamily(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @POST
     @NotNull
-    AssemblyTrackingBase startFamilyShare(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable startFamilyShare(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @DELETE
     @NotNull
-    AssemblyTrackingBase stopFamilyShare(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable stopFamilyShare(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @DELETE
     @NotNull
-    AssemblyTrackingBase cancelInvitation(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable cancelInvitation(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     /**
      * Uses PUT with the same body type as inviteMember and returns the same response type.

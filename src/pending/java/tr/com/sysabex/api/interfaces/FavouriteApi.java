@@ -13,7 +13,7 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.FavouritesEntity;
 import tr.com.sysabex.data.network.FileInfoEntity;
 
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Single;
 
@@ -40,7 +40,7 @@ public interface FavouriteApi {
 
     @POST()
     @NotNull
-    AssemblyTrackingBase setFavourites(
+    Completable setFavourites(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Body @NotNull FavouritesEntity param

@@ -16,7 +16,7 @@ import retrofit2.http.Url;
 
 import tr.com.sysabex.data.network.HttpResponseEntity;
 
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public interface FeedbackApi {
 
     @Multipart()
     @POST()
-    @NotNull AssemblyTrackingBase sendLogFile(
+    @NotNull Completable sendLogFile(
             @Url @NotNull String url,
             @HeaderMap @NotNull Map<String, String> headers,
             @Part(Constants.clientInfo) @NotNull RequestBody clientInfoBody,

@@ -25,7 +25,7 @@ import tr.com.sysabex.data.network.SharedFileInfoEntity;
 import io.reactivex.Single;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 
 public interface FileSystemApi {
 
@@ -63,15 +63,15 @@ public interface FileSystemApi {
 
     @PUT
     @NotNull
-    AssemblyTrackingBase renameDescription(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<FileDescriptionEntity> descriptions);
+    Completable renameDescription(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<FileDescriptionEntity> descriptions);
 
     @POST
     @NotNull
-    AssemblyTrackingBase copyFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("targetFolderUuid") @NotNull String targetFolderUuid, @Body @NotNull List<String> uuids);
+    Completable copyFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("targetFolderUuid") @NotNull String targetFolderUuid, @Body @NotNull List<String> uuids);
 
     @DELETE
     @NotNull
-    AssemblyTrackingBase emptyTrashBin(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable emptyTrashBin(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     /**
      * The overload without documentType leaves that parameter out of the query entirely.
@@ -97,34 +97,34 @@ public interface FileSystemApi {
 
     @POST
     @NotNull
-    AssemblyTrackingBase renameFileOrFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull FileNameEntity fileName);
+    Completable renameFileOrFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull FileNameEntity fileName);
 
     @POST
     @NotNull
-    AssemblyTrackingBase restoreFileOrFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids);
+    Completable restoreFileOrFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids);
 
     @HTTP(method = "DELETE", hasBody = true)
     @NotNull
-    AssemblyTrackingBase deleteFileOrFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids);
+    Completable deleteFileOrFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids);
 
     /**
      * Built the same way as deleteFileOrFolder: a DELETE that carries a uuid list as its body.
      */
     @HTTP(method = "DELETE", hasBody = true)
     @NotNull
-    AssemblyTrackingBase hideFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids);
+    Completable hideFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids);
 
     @HTTP(method = "DELETE", hasBody = true)
     @NotNull
-    AssemblyTrackingBase trashFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids);
+    Completable trashFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids);
 
     @POST
     @NotNull
-    AssemblyTrackingBase moveToFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("targetFolderUuid") @NotNull String targetFolderUuid, @Body @NotNull List<String> uuids);
+    Completable moveToFolder(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Query("targetFolderUuid") @NotNull String targetFolderUuid, @Body @NotNull List<String> uuids);
 
     @POST
     @NotNull
-    AssemblyTrackingBase unhideFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids);
+    Completable unhideFiles(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids);
 
     @POST
     @NotNull

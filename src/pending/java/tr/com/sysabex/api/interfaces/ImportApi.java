@@ -24,7 +24,7 @@ import tr.com.sysabex.data.network.ImportStatusEntity;
 import tr.com.sysabex.data.network.InstagramConfigEntity;
 import tr.com.sysabex.data.network.SocialImportStatusEntity;
 
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import io.reactivex.Single;
@@ -48,15 +48,15 @@ public interface ImportApi {
 
     @NotNull
     @POST
-    AssemblyTrackingBase startPost(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable startPost(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @NotNull
     @GET
-    AssemblyTrackingBase startGet(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable startGet(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @NotNull
     @GET
-    AssemblyTrackingBase stop(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable stop(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     /**
      * The access token goes in the query string as accessToken, not in the body or headers, so it
@@ -64,19 +64,19 @@ public interface ImportApi {
      */
     @NotNull
     @POST
-    AssemblyTrackingBase connect(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("accessToken") String token);
+    Completable connect(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("accessToken") String token);
 
     @NotNull
     @DELETE
-    AssemblyTrackingBase disconnectFacebook(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable disconnectFacebook(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @NotNull
     @GET
-    AssemblyTrackingBase cancelMigration(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable cancelMigration(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @NotNull
     @GET
-    AssemblyTrackingBase createMigration(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable createMigration(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     /**
      * Returns the raw Response so the caller can read the status code and error body itself; a
@@ -115,11 +115,11 @@ public interface ImportApi {
 
     @NotNull
     @POST
-    AssemblyTrackingBase dropboxConnect(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body DropboxTokenEntity entity);
+    Completable dropboxConnect(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body DropboxTokenEntity entity);
 
     @NotNull
     @GET
-    AssemblyTrackingBase disconnectDropbox(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable disconnectDropbox(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     /**
      * Returns the body as a String, so a converter that can read plain text must be registered.
@@ -134,11 +134,11 @@ public interface ImportApi {
      */
     @NotNull
     @POST
-    AssemblyTrackingBase setSyncStatus(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body String settings);
+    Completable setSyncStatus(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body String settings);
 
     @NotNull
     @POST
-    AssemblyTrackingBase disconnectInstagram(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable disconnectInstagram(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     @NotNull
     @GET

@@ -25,7 +25,7 @@ import tr.com.sysabex.data.network.PhotoPickCampaignEntity;
 import io.reactivex.Single;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 
 /**
  * Retrofit service for the InstaPick endpoints. The caller supplies each full URL and its headers.
@@ -62,7 +62,7 @@ public interface InstaPickApi {
 
     @PATCH
     @NotNull
-    AssemblyTrackingBase setInstaPickAllowed(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull InstaPickAllowedEntity allowed);
+    Completable setInstaPickAllowed(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull InstaPickAllowedEntity allowed);
 
     @GET
     @NotNull
@@ -82,5 +82,5 @@ public interface InstaPickApi {
 
     @HTTP(method = "DELETE", hasBody = true)
     @NotNull
-    AssemblyTrackingBase deleteAnalyze(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids);
+    Completable deleteAnalyze(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<String> uuids);
 }

@@ -19,7 +19,7 @@ import tr.com.sysabex.data.network.NotificationEntityItem;
 import io.reactivex.Single;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 
 /**
  * Retrofit service for notifications.
@@ -37,11 +37,11 @@ public interface NotificationApi {
      */
     @GET("api/notification/communication/read/{notificationId}")
     @NotNull
-    AssemblyTrackingBase readNotification(@HeaderMap @NotNull Map<String, String> headers, @Path("notificationId") int notificationId);
+    Completable readNotification(@HeaderMap @NotNull Map<String, String> headers, @Path("notificationId") int notificationId);
 
     @HTTP(method = "DELETE", hasBody = true)
     @NotNull
-    AssemblyTrackingBase deleteNotification(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<Integer> notificationIds);
+    Completable deleteNotification(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull List<Integer> notificationIds);
 
     @GET
     @NotNull

@@ -14,7 +14,7 @@ import retrofit2.http.Url;
 import tr.com.sysabex.data.network.AlbumEntity;
 import tr.com.sysabex.data.network.RecognitionPagingEntity;
 
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import io.reactivex.Single;
@@ -41,26 +41,26 @@ public interface PlacesApi {
      */
     @NotNull
     @HTTP(method = "DELETE", hasBody = true)
-    AssemblyTrackingBase hideAlbums(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<String> albumIds);
+    Completable hideAlbums(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<String> albumIds);
 
     @NotNull
     @HTTP(method = "DELETE", hasBody = true)
-    AssemblyTrackingBase deleteAlbums(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<Long> albumIds);
+    Completable deleteAlbums(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<Long> albumIds);
 
     @NotNull
     @HTTP(method = "DELETE", hasBody = true)
-    AssemblyTrackingBase trashAlbums(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<Long> albumIds);
+    Completable trashAlbums(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<Long> albumIds);
 
     /**
      * Unhide and restore use POST, not DELETE, for the same kind of id list.
      */
     @NotNull
     @POST
-    AssemblyTrackingBase unhideAlbums(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<Long> albumIds);
+    Completable unhideAlbums(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<Long> albumIds);
 
     @NotNull
     @POST
-    AssemblyTrackingBase restoreAlbums(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<Long> albumIds);
+    Completable restoreAlbums(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<Long> albumIds);
 
     /** Thumbnail URLs of the places, in the same form as FacesApi.getFacesThumbnails. */
     @NotNull

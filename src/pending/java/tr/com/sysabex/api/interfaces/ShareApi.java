@@ -30,7 +30,7 @@ import tr.com.sysabex.data.network.SharedFolderCollectionEntity;
 import tr.com.sysabex.data.network.SharedUrlEntity;
 import tr.com.sysabex.data.network.UpdateRoleEntity;
 
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import io.reactivex.Single;
@@ -80,11 +80,11 @@ public interface ShareApi {
      */
     @NotNull
     @DELETE
-    AssemblyTrackingBase leaveSharing(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("subjectId") String subjectId, @NotNull @Query("subjectType") String subjectType);
+    Completable leaveSharing(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Query("subjectId") String subjectId, @NotNull @Query("subjectType") String subjectType);
 
     @NotNull
     @POST
-    AssemblyTrackingBase sosyopixHistory(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<String> uuids);
+    Completable sosyopixHistory(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<String> uuids);
 
     @NotNull
     @GET
@@ -92,7 +92,7 @@ public interface ShareApi {
 
     @NotNull
     @DELETE
-    AssemblyTrackingBase endSharing(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable endSharing(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 
     /**
      * Two overloads: this one sends no documentType, and the next one always sends it.
@@ -110,13 +110,13 @@ public interface ShareApi {
 
     @NotNull
     @PUT
-    AssemblyTrackingBase updateRole(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body UpdateRoleEntity entity);
+    Completable updateRole(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body UpdateRoleEntity entity);
 
     @NotNull
     @POST
-    AssemblyTrackingBase trashSharedItems(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<PrivateShareItemEntity> privateShareItem);
+    Completable trashSharedItems(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @NotNull @Body List<PrivateShareItemEntity> privateShareItem);
 
     @NotNull
     @DELETE
-    AssemblyTrackingBase deleteRole(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
+    Completable deleteRole(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers);
 }

@@ -25,7 +25,7 @@ import tr.com.sysabex.data.network.VerifyPhoneNumberEntity;
 import io.reactivex.Single;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.AssemblyTrackingBase;
+import io.reactivex.Completable;
 
 /**
  * Retrofit service for packages, offers and purchases.
@@ -74,7 +74,7 @@ public interface SubscriptionApi {
 
     @POST
     @NotNull
-    AssemblyTrackingBase verifyOfferPurchase(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull VerifyPhoneNumberEntity verification);
+    Completable verifyOfferPurchase(@Url @NotNull String url, @HeaderMap @NotNull Map<String, String> headers, @Body @NotNull VerifyPhoneNumberEntity verification);
 
     /**
      * This POST has no body; everything the request needs travels in the URL and headers.
