@@ -4,7 +4,7 @@ import com.arellomobile.mvp.MvpView
 import com.arellomobile.mvp.ViewStateProvider
 import com.arellomobile.mvp.viewstate.MvpViewState
 
-class ConnectWithInstagramPresenterViewStateProvider : ViewStateProvider() {
+class `ConnectWithInstagramPresenter` : ViewStateProvider() {
     /**
      * Supplies the generated view state that queues commands for this presenter's views.
      */

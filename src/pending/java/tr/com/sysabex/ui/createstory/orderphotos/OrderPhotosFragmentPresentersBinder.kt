@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterType
 /**
  * Binds a single LOCAL OrderPhotoPresenter to the fragment's presenter field, with no tag.
  */
-class OrderPhotosFragmentPresentersBinder: PresenterBinder<OrderPhotosFragment>() {
+class `OrderPhotosFragment`: PresenterBinder<OrderPhotosFragment>() {
 
    override fun getPresenterFields(): MutableList<PresenterField<OrderPhotosFragment>> {
         val presenters =

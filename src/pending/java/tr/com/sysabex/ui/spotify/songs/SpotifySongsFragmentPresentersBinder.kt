@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterType
 /**
  * Binds the presenter fields declared via annotation.
  */
-class SpotifySongsFragmentPresentersBinder : PresenterBinder<SpotifySongsFragment>() {
+class `SpotifySongsFragment` : PresenterBinder<SpotifySongsFragment>() {
     /**
      * Each [InjectPresenter] annotated field.
      *
