@@ -5,7 +5,7 @@ import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 
-class `AutoSyncFragment` : PresenterBinder<AutoSyncFragment>() {
+class `AutoSyncFragment$$PresentersBinder` : PresenterBinder<AutoSyncFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<AutoSyncFragment>> {
         val presenterFields = ArrayList<PresenterField<AutoSyncFragment>>(1)

@@ -7,7 +7,7 @@ import com.arellomobile.mvp.presenter.PresenterType
 
 import tr.com.sysabex.ui.cache.PreviewCachePresenter
 
-class `HiddenBinFragment` : PresenterBinder<HiddenBinFragment>() {
+class `HiddenBinFragment$$PresentersBinder` : PresenterBinder<HiddenBinFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<HiddenBinFragment>> {
         // The capacity of 2 matches the number of presenter fields added below.

@@ -9,7 +9,7 @@ import com.arellomobile.mvp.presenter.PresenterType
  * Casts from MvpPresenter to MusicPlayerPresenter are unchecked here, hence the suppression.
  */
 @Suppress("UNCHECKED_CAST")
-class `MusicPlayerFragment` : PresenterBinder<MusicPlayerFragment>() {
+class `MusicPlayerFragment$$PresentersBinder` : PresenterBinder<MusicPlayerFragment>() {
     override fun getPresenterFields(): List<PresenterField<MusicPlayerFragment>> {
         val presenterFieldList = ArrayList<PresenterField<MusicPlayerFragment>>(1)
 

@@ -6,7 +6,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 import tr.com.sysabex.ui.cache.PreviewCachePresenter
 
-class `SharedStreamFragment` : PresenterBinder<SharedStreamFragment>() {
+class `SharedStreamFragment$$PresentersBinder` : PresenterBinder<SharedStreamFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<SharedStreamFragment>> {
         return mutableListOf<PresenterField<SharedStreamFragment>>().apply {
             add(presenterBinder())

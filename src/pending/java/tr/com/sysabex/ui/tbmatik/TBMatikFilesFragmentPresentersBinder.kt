@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterType
 /**
  * Binds the presenter field of TBMatikFilesFragment for the MVP library.
  */
-class `TBMatikFilesFragment` :
+class `TBMatikFilesFragment$$PresentersBinder` :
     PresenterBinder<TBMatikFilesFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<TBMatikFilesFragment>> {

@@ -4,7 +4,7 @@ import com.arellomobile.mvp.MvpView
 import com.arellomobile.mvp.ViewStateProvider
 import com.arellomobile.mvp.viewstate.MvpViewState
 
-class `TestPresenter` : ViewStateProvider() {
+class `TestPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     /**
      * A new view state is returned on every call, so presenters never share recorded commands.

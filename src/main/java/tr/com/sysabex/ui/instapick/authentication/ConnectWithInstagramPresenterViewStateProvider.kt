@@ -4,7 +4,7 @@ import com.arellomobile.mvp.MvpView
 import com.arellomobile.mvp.ViewStateProvider
 import com.arellomobile.mvp.viewstate.MvpViewState
 
-class `ConnectWithInstagramPresenter` : ViewStateProvider() {
+class `ConnectWithInstagramPresenter$$ViewStateProvider` : ViewStateProvider() {
     /**
      * Supplies the generated view state that queues commands for this presenter's views.
      */

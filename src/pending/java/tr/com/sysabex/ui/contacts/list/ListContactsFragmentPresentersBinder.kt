@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterType
 /**
  * Hands Moxy the single presenter field of ListContactsFragment.
  */
-class `ListContactsFragment` : PresenterBinder<ListContactsFragment>() {
+class `ListContactsFragment$$PresentersBinder` : PresenterBinder<ListContactsFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<ListContactsFragment>> {
         val list: MutableList<PresenterField<ListContactsFragment>> = ArrayList(1)
         list.add(presenterBinder())

@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterType
 /**
  * {@link MvpPresenter} binder for {@link ChoosePhotoFragment}
  */
-class `ChoosePhotoFragment` : PresenterBinder<ChoosePhotoFragment>() {
+class `ChoosePhotoFragment$$PresentersBinder` : PresenterBinder<ChoosePhotoFragment>() {
 
     /**
      * A LOCAL presenter field with no tag, so each fragment instance gets its own

@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterType
 /**
  * Binds a single LOCAL OrderPhotoPresenter to the fragment's presenter field, with no tag.
  */
-class `OrderPhotosFragment`: PresenterBinder<OrderPhotosFragment>() {
+class `OrderPhotosFragment$$PresentersBinder`: PresenterBinder<OrderPhotosFragment>() {
 
    override fun getPresenterFields(): MutableList<PresenterField<OrderPhotosFragment>> {
         val presenters =

@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterType
 /**
  * Declares the single presenter field of the fragment so the MVP library can create and inject it.
  */
-class `ConnectWithInstagramDialogFragment` : PresenterBinder<ConnectWithInstagramDialogFragment>() { override fun getPresenterFields(): MutableList<PresenterField<ConnectWithInstagramDialogFragment>> {
+class `ConnectWithInstagramDialogFragment$$PresentersBinder` : PresenterBinder<ConnectWithInstagramDialogFragment>() { override fun getPresenterFields(): MutableList<PresenterField<ConnectWithInstagramDialogFragment>> {
         val presenterFields = ArrayList<PresenterField<ConnectWithInstagramDialogFragment>>(1)
 
         presenterFields.add(presenterBinder())

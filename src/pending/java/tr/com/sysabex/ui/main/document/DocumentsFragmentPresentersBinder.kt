@@ -6,7 +6,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 
 // Generated code from Moxy. Do not modify!
-class `DocumentsFragment` : PresenterBinder<DocumentsFragment>() {
+class `DocumentsFragment$$PresentersBinder` : PresenterBinder<DocumentsFragment>() {
     /**
      * Moxy binder for the fragment's single presenter field.
      */

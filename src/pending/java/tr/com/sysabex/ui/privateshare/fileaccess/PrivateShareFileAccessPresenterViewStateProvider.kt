@@ -4,7 +4,7 @@ import com.arellomobile.mvp.MvpView
 import com.arellomobile.mvp.ViewStateProvider
 import com.arellomobile.mvp.viewstate.MvpViewState
 
-class `PrivateShareFileAccessPresenter` : ViewStateProvider() {
+class `PrivateShareFileAccessPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
         return PrivateShareFileAccessMvpViewState()
     }

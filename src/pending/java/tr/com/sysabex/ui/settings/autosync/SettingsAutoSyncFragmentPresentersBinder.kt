@@ -10,7 +10,7 @@ import java.util.ArrayList
  * Binds a LOCAL SettingsAutoSyncPresenter to the fragment's presenter field; a new presenter is
  * made each time one is provided.
  */
-class `SettingsAutoSyncFragment` : PresenterBinder<SettingsAutoSyncFragment>() {
+class `SettingsAutoSyncFragment$$PresentersBinder` : PresenterBinder<SettingsAutoSyncFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<SettingsAutoSyncFragment>> {
         val arr = ArrayList<PresenterField<SettingsAutoSyncFragment>>(1)

@@ -9,7 +9,7 @@ import com.arellomobile.mvp.presenter.PresenterType
  * Binds the presenter field of SettingsInfoFragment. It supplies exactly one PresenterField, so
  * the list is sized to 1.
  */
-class `SettingsInfoFragment` : PresenterBinder<SettingsInfoFragment>() {
+class `SettingsInfoFragment$$PresentersBinder` : PresenterBinder<SettingsInfoFragment>() {
     override fun getPresenterFields(): List<PresenterField<SettingsInfoFragment>> {
         val field = ArrayList<PresenterField<SettingsInfoFragment>>(1)
         field.add(presenterBinder())

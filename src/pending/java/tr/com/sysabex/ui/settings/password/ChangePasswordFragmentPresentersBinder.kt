@@ -5,7 +5,7 @@ import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 
-class `ChangePasswordFragment` : PresenterBinder<ChangePasswordFragment>() {
+class `ChangePasswordFragment$$PresentersBinder` : PresenterBinder<ChangePasswordFragment>() {
 
     /**
      * Binds the presenter field as a local presenter, so each fragment instance gets its own

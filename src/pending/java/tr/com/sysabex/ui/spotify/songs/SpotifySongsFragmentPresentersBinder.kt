@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterType
 /**
  * Binds the presenter fields declared via annotation.
  */
-class `SpotifySongsFragment` : PresenterBinder<SpotifySongsFragment>() {
+class `SpotifySongsFragment$$PresentersBinder` : PresenterBinder<SpotifySongsFragment>() {
     /**
      * Each [InjectPresenter] annotated field.
      *

@@ -6,7 +6,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 import java.util.ArrayList
 
-class `YourMusicFragment` : PresenterBinder<YourMusicFragment>() {
+class `YourMusicFragment$$PresentersBinder` : PresenterBinder<YourMusicFragment>() {
 
     /**
      * LOCAL type with a null tag gives each fragment its own presenter.

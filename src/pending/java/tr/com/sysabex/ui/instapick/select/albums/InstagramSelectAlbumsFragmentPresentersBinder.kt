@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterType
 /**
  * Binds the presenter field of InstagramSelectAlbumsFragment to a locally scoped presenter.
  */
-class `InstagramSelectAlbumsFragment` : PresenterBinder<InstagramSelectAlbumsFragment>() {
+class `InstagramSelectAlbumsFragment$$PresentersBinder` : PresenterBinder<InstagramSelectAlbumsFragment>() {
 
     /**
      * The field name "presenter" and LOCAL type must match the field annotated in the fragment.

@@ -5,7 +5,7 @@ import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 
-class `InstagramSelectPhotosFragment` : PresenterBinder<InstagramSelectPhotosFragment>() {
+class `InstagramSelectPhotosFragment$$PresentersBinder` : PresenterBinder<InstagramSelectPhotosFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<InstagramSelectPhotosFragment>> {
         val presenters: MutableList<PresenterField<InstagramSelectPhotosFragment>> = ArrayList(1)
         presenters.add(presenterBinder())

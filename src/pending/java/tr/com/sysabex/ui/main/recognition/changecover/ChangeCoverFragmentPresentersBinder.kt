@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterType
 /**
  * Lets the MVP library create and inject the fragment's single presenter.
  */
-class `ChangeCoverFragment` : PresenterBinder<ChangeCoverFragment>() {
+class `ChangeCoverFragment$$PresentersBinder` : PresenterBinder<ChangeCoverFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<ChangeCoverFragment>> {
         val presenterFields = ArrayList<PresenterField<ChangeCoverFragment>>(1)
