@@ -19,14 +19,14 @@ import java.util.ArrayList;
 import tr.com.sysabex.R;
 import tr.com.sysabex.data.ui.FileActionActivityVo;
 
-import unnamed.Bindable2;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorHandler;
 import unnamed.EventCallbacks;
 import unnamed.FileActionBinding;
 import unnamed.Intrinsics;
 import unnamed.MusicPlayerBaseActivity;
-import unnamed.MusicPresenter;
+import tr.com.sysabex.ui.main.music.MusicPresenter;
 import org.jetbrains.annotations.NotNull;
 import unnamed.NotificationActionListener;
 import org.jetbrains.annotations.Nullable;
@@ -54,7 +54,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
    @NotNull
    public static final FileActionActivity.Companion Companion = new FileActionActivity.Companion(null);
    private FileActionBinding binding;
-   @Bindable2
+   @InjectPresenter
    public MusicPresenter presenter;
 
    /**

@@ -96,12 +96,12 @@ import unnamed.ErrorHandler
 import unnamed.EventCallbacks
 import unnamed.EventSubscribe
 import unnamed.FragmentSetter
-import unnamed.InjectedPresenter
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.MainBinding
 import unnamed.MainPresenter
 import unnamed.MainTab
 import unnamed.MusicPlayerBaseActivity
-import unnamed.MusicPresenter
+import tr.com.sysabex.ui.main.music.MusicPresenter
 import unnamed.NavigationActionType
 import unnamed.NotificationActionListener
 import unnamed.OfficeFileType
@@ -155,10 +155,10 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
     private var selectedTabPosition = 0
     private var splashDone = false
 
-    @InjectedPresenter
+    @InjectPresenter
     lateinit var presenter: MainPresenter
 
-    @InjectedPresenter
+    @InjectPresenter
     lateinit var musicPresenter: MusicPresenter
 
     private val remoteConfig: FirebaseRemoteConfig by inject()

@@ -15,7 +15,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo
 import tr.com.sysabex.data.ui.PreviewPhotoModel
 import unnamed.AlbumType
 import unnamed.BaseActivity
-import unnamed.Bindable2
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.ChromeControl
 import unnamed.FragmentSetter
 import unnamed.MediaFileUtils
@@ -190,7 +190,7 @@ class PreviewActivity :
         ): Intent = buildModelIntent(context, index, isAlbum, "", 0, 2131363010, selectedItem, allFilesSize, viewType, false, isDynamic)
     }
 
-    @Bindable2
+    @InjectPresenter
     lateinit var presenter: PreviewPresenter
 
     private fun getCurrentFragment(): Fragment? = supportFragmentManager.findFragmentById(android.R.id.content)

@@ -25,7 +25,7 @@ import tr.com.sysabex.data.ui.ShareItemVo;
 import tr.com.sysabex.data.ui.ShareVo;
 import tr.com.sysabex.synchronization.UploadProgressInfoEvent;
 
-import unnamed.Bindable2;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import unnamed.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogExtensionsKt;
@@ -43,7 +43,7 @@ import unnamed.ShareView;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.BaseMvpActivity;
 import unnamed.ActivityShareBinding;
-import unnamed.SharePresenter;
+import tr.com.sysabex.ui.share.SharePresenter;
 import unnamed.ShareItemsAdapter;
 
 public final class ShareActivity extends BaseMvpActivity implements ShareView {
@@ -51,7 +51,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
    public static final int ACTION_SHOW_ERROR = 1;
    public static final int ACTION_DISMISS_DIALOG = 2;
    private static final long DELAY_MILLIS = 300L;
-   @Bindable2
+   @InjectPresenter
    public SharePresenter presenter;
    @Nullable
    private Dialog dialog;

@@ -8,7 +8,7 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
  * Hand-written view state for TestMvpView: each call is recorded in mViewCommands before delivery,
  * so a view attached later receives it through its command's strategy.
  */
-class TestMvpViewState : MvpViewState<TestMvpView>(), TestMvpView {
+class `TestMvpView$$State` : MvpViewState<TestMvpView>(), TestMvpView {
 
     override fun showPreloadDialog(show: Boolean) {
         val command = ShowPreloadDialogCommand(show)

@@ -4,7 +4,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
-class ConnectWithInstagramMvpViewState : MvpViewState<ConnectWithInstagramMvpView>(), ConnectWithInstagramMvpView { override fun showInstaPickPhotosSelectScreen() {
+class `ConnectWithInstagramMvpView$$State` : MvpViewState<ConnectWithInstagramMvpView>(), ConnectWithInstagramMvpView { override fun showInstaPickPhotosSelectScreen() {
         val command = ShowInstaPickPhotosSelectScreenCommand()
 
         // beforeApply records the command first, so a detached view can still receive it when it

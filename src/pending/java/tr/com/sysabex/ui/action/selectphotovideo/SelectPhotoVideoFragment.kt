@@ -24,7 +24,7 @@ import unnamed.BaseMvpFragment
 import unnamed.DialogManager
 import unnamed.Ft4
 import unnamed.GridItemDecoration
-import unnamed.Inject
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.MediaListAdapter
 import unnamed.MediaListPresenter
 import unnamed.MediaListView
@@ -35,7 +35,7 @@ import unnamed.SpanSizeLookup
 open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
     EndlessRecyclerView.EndlessScrollListener, SortableListListener<MediaItemVo> {
 
-    @Inject
+    @InjectPresenter
     lateinit var presenter: MediaListPresenter
 
     private lateinit var binding: SelectPhotoVideoBinding

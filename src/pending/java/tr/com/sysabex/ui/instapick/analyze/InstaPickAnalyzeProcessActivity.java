@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.K61;
 import unnamed.ParcelHelper;
 import unnamed.Intrinsics;
-import unnamed.g52;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity implements InstaPickAnalyzeView, AnalyzeResultListener, CampaignInfoDialogFragment.Listener {
@@ -41,9 +41,9 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
      * The DefaultConstructorMarker argument only selects the public constructor. It is passed as null.
      */
     public static final Launcher companion = new Launcher((DefaultConstructorMarker) null);
-    @g52
+    @InjectPresenter
     public InstaPickAnalyzePresenter presenter;
-    @g52
+    @InjectPresenter
     public AnalyzePhotoPickCampaignAnalyticsPresenter analyticsPresenter;
     private InstaPickProgressDialog progressDialog;
     private List<SelectInstaPickVo> photoItems;

@@ -29,7 +29,7 @@ import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
 import unnamed.AppConfig
 import unnamed.BaseMvpFragment
-import unnamed.Bindable2
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.BottomSheetBinding
 import org.greenrobot.eventbus.EventBus
 import unnamed.FooterViewHolder
@@ -37,10 +37,10 @@ import unnamed.InfoDialog
 import unnamed.InstaPickAnalyzeDetailsDialog
 import unnamed.InstaPickHistoryBinding
 import unnamed.InstaPickHistoryItemDecoration
-import unnamed.InstaPickHistoryPresenter
+import tr.com.sysabex.ui.instapick.history.InstaPickHistoryPresenter
 import unnamed.InstaPickHistoryView
 import unnamed.InstaPickSpanSizeLookup
-import unnamed.NewInstaPickAnalysisPresenter
+import tr.com.sysabex.ui.instapick.NewInstaPickAnalysisPresenter
 import unnamed.OptionsAdapter2
 import org.greenrobot.eventbus.Subscribe
 import unnamed.setDebouncedClickListener
@@ -51,10 +51,10 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
     InstaPickHistoryAdapter.OnDetailsClickListener, RecyclerView.OnItemTouchListener,
     OptionsAdapter2.OptionClickListener {
 
-    @Bindable2
+    @InjectPresenter
     lateinit var presenter: InstaPickHistoryPresenter
 
-    @Bindable2
+    @InjectPresenter
     lateinit var newInstaPickAnalysisPresenter: NewInstaPickAnalysisPresenter
 
     private lateinit var binding: InstaPickHistoryBinding

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.FileItemAdapter
 import unnamed.ForYouListener
 import unnamed.FragmentSetter
-import unnamed.Injected
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.NetworkUtils
 import unnamed.OptionsAdapter
 import unnamed.PhotoAlbumFragment
@@ -75,7 +75,7 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
     private val initialCards = mutableListOf(SyncCardVo(), SelectCardVo())
     private var nextPage = 0
 
-    @Injected
+    @InjectPresenter
     lateinit var presenter: AlbumPresenter
 
     private lateinit var binding: AlbumBinding

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.ArrayList
 import java.util.Date
-import javax.inject.Inject
+import com.arellomobile.mvp.presenter.InjectPresenter
 import kotlin.coroutines.resume
 import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent
 import tr.com.sysabex.analytics.obsalio.events.FreeUpSpaceObsalioEvent
@@ -44,7 +44,7 @@ import unnamed.BaseSelectableItemsFragment
 import unnamed.ContentResolverHelper
 import unnamed.FileListView4
 import unnamed.FreeUpSpaceBindingBase
-import unnamed.FreeUpSpacePresenter
+import tr.com.sysabex.ui.main.freeup.FreeUpSpacePresenter
 import unnamed.GridItemDecoration
 import unnamed.K61
 import unnamed.Logger3
@@ -67,7 +67,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
     private var itemDecoration: GridItemDecoration? = null
     private var adapter: MediaListAdapter? = null
 
-    @Inject
+    @InjectPresenter
     lateinit var freeUpSpacePresenter: FreeUpSpacePresenter
     private lateinit var bottomSheetDialog: BottomSheetDialog
 

@@ -9,7 +9,7 @@ import tr.com.sysabex.data.ui.PrivateShareFileAccessItemVo
  * Each method records a command, forwards it to every attached view, and lets the strategy decide
  * whether the command stays queued.
  */
-class PrivateShareFileAccessMvpViewState : MvpViewState<PrivateShareFileAccessMvpView>(), PrivateShareFileAccessMvpView {
+class `PrivateShareFileAccessMvpView$$State` : MvpViewState<PrivateShareFileAccessMvpView>(), PrivateShareFileAccessMvpView {
     override fun showPreloadDialog(show: Boolean) {
         val command = ShowPreloadDialogCommand(show)
         // beforeApply runs before the views are checked, so a call made while no view is attached

@@ -38,7 +38,7 @@ import unnamed.GoogleLoginManager
 import unnamed.GoogleSignInResult
 import unnamed.RemoveConnectedAccountDialogBinding
 import unnamed.Ur4
-import unnamed.g52
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.yg0
 
 class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
@@ -47,7 +47,7 @@ class ConnectedAccountsFragment : BaseMvpFragment(), ConnectedAccountsView {
 
     private val remoteConfig: FirebaseRemoteConfig by inject()
 
-    @g52
+    @InjectPresenter
     lateinit var presenter: ConnectedAccountsPresenter
 
     private lateinit var binding: FragmentConnectedAccountsBinding

@@ -6,7 +6,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import tr.com.sysabex.data.ui.MusicCreateStoryVo
 
-class YourMusicMvpViewState : MvpViewState<YourMusicMvpView>() ,YourMusicMvpView {
+class `YourMusicMvpView$$State` : MvpViewState<YourMusicMvpView>() ,YourMusicMvpView {
 
     /**
      * AddToEnd keeps the list command so a re-attached view is handed the received list again.

@@ -11,7 +11,7 @@ import tr.com.sysabex.data.ui.MediaItemVo
  * Stands between the presenter and attached views: each call is recorded as a command and then
  * sent to every attached view.
  */
-class ChangeCoverMvpViewState : MvpViewState<ChangeCoverMvpView>(), ChangeCoverMvpView {
+class `ChangeCoverMvpView$$State` : MvpViewState<ChangeCoverMvpView>(), ChangeCoverMvpView {
 
     override fun setSwipeProgressVisible(visible: Boolean) {
         val command = SetSwipeProgressVisibleCommand(visible)
