@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterType;
 import java.util.ArrayList;
 import java.util.List;
 
-import tr.com.sysabex.ui.main.music.MusicPresenter;
+import unnamed.MusicPresenter;
 
 public class FileActionActivity$$PresentersBinder extends PresenterBinder<FileActionActivity> {
 

@@ -26,7 +26,7 @@ import unnamed.EventCallbacks;
 import unnamed.FileActionBinding;
 import unnamed.Intrinsics;
 import unnamed.MusicPlayerBaseActivity;
-import tr.com.sysabex.ui.main.music.MusicPresenter;
+import unnamed.MusicPresenter;
 import org.jetbrains.annotations.NotNull;
 import unnamed.NotificationActionListener;
 import org.jetbrains.annotations.Nullable;

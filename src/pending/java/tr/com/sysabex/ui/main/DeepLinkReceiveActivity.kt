@@ -57,7 +57,7 @@ import unnamed.InjectedPresenter
 import unnamed.MediaFileUtils
 import unnamed.MusicPlayerBaseActivity
 import unnamed.MusicPlayerCallbacks
-import tr.com.sysabex.ui.main.music.MusicPresenter
+import unnamed.MusicPresenter
 import unnamed.NetworkUtils
 import unnamed.ParcelHelper
 import unnamed.PermissionHelper

@@ -101,7 +101,7 @@ import unnamed.MainBinding
 import unnamed.MainPresenter
 import unnamed.MainTab
 import unnamed.MusicPlayerBaseActivity
-import tr.com.sysabex.ui.main.music.MusicPresenter
+import unnamed.MusicPresenter
 import unnamed.NavigationActionType
 import unnamed.NotificationActionListener
 import unnamed.OfficeFileType
