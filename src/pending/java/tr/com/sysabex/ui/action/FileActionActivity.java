@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import tr.com.sysabex.R;
 import tr.com.sysabex.data.ui.FileActionActivityVo;
 
-import unnamed.Bindable2;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorHandler;
 import unnamed.EventCallbacks;
@@ -54,7 +54,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
    @NotNull
    public static final FileActionActivity.Companion Companion = new FileActionActivity.Companion(null);
    private FileActionBinding binding;
-   @Bindable2
+   @InjectPresenter
    public MusicPresenter presenter;
 
    /**
