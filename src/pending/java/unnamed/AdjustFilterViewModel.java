@@ -1,5 +1,8 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.net.Uri;
 import android.widget.SeekBar;
 
@@ -15,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class AdjustFilterViewModel extends PhotoEditChild {
 	private final boolean locked;
 	@NotNull
-	private final PropertyDelegate progressDelegate;
+	private final BindableDelegate progressDelegate;
 	@NotNull private final ProgressAdjuster<?> adjuster;
 	@NotNull private final String title;
 	/**
@@ -26,7 +29,7 @@ public final class AdjustFilterViewModel extends PhotoEditChild {
 			xd4.k(new K73(AdjustFilterViewModel.class, "progress", "getProgress()I", 0)),
 			xd4.k(new K73(AdjustFilterViewModel.class, "isSelected", "isSelected()Z", 0))};
 	@NotNull
-	private final PropertyDelegate selectedDelegate;
+	private final BindableDelegate selectedDelegate;
 	@Nullable
 	private ProgressListener listener;
 	@NotNull
@@ -116,8 +119,8 @@ public final class AdjustFilterViewModel extends PhotoEditChild {
 		this.listener = listener;
 		this.locked = locked;
 		// Progress starts at the adjuster's initial value, and the filter starts unselected.
-		this.progressDelegate = PropertyDelegateFactory.create(adjuster.getInitialProgress(), 431);
-		this.selectedDelegate = PropertyDelegateFactory.create(Boolean.FALSE, 467);
+		this.progressDelegate = BindableDelegateKt.bindable(adjuster.getInitialProgress(), 431);
+		this.selectedDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 467);
 	}
 	
 	// Default-arguments constructor: bits 4, 8 and 16 of mask choose the defaults for adjuster, listener and locked

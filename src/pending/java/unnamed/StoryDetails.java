@@ -1,5 +1,8 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import org.jetbrains.annotations.NotNull;
@@ -14,10 +17,10 @@ public final class StoryDetails extends BaseObservable {
     static final KProperty<Object>[] PROPERTIES = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(StoryDetails.class, "name", "getName()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(StoryDetails.class, "songName", "getSongName()Ljava/lang/String;", 0))};
 
     @NotNull
-    private final BindableDelegate nameDelegate = PropertyDelegateFactory.create("", 360);
+    private final BindableDelegate nameDelegate = BindableDelegateKt.bindable("", 360);
 
     @NotNull
-    private final BindableDelegate songNameDelegate = PropertyDelegateFactory.create("", 518);
+    private final BindableDelegate songNameDelegate = BindableDelegateKt.bindable("", 518);
 
     @Bindable
     @NotNull

@@ -1,5 +1,8 @@
 package tr.com.sysabex.contacts;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -10,8 +13,6 @@ import org.parceler.Parcel;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
@@ -96,6 +97,6 @@ public final class ContactSyncStatus extends BaseObservable {
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(ContactSyncStatus.class, "isStartSyncStatus", "isStartSyncStatus()Z", 0))};
 
     @NotNull
-    private final PropertyDelegate isStartSyncStatus$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 526);
+    private final BindableDelegate isStartSyncStatus$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 526);
 
 }

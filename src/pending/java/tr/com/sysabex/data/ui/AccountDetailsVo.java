@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -18,8 +21,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -56,26 +57,26 @@ public final class AccountDetailsVo extends BaseObservable {
      * authorityRoleType starts at 2 and notifies id 38.
      */
     @NotNull
-    private final PropertyDelegate authorityRoleType$delegate = PropertyDelegateFactory.manageObservable(2, 38);
+    private final BindableDelegate authorityRoleType$delegate = BindableDelegateKt.bindable(2, 38);
     @NotNull
-    private final PropertyDelegate usageVo$delegate = PropertyDelegateFactory.manageObservable(new UsageVo(), 587);
+    private final BindableDelegate usageVo$delegate = BindableDelegateKt.bindable(new UsageVo(), 587);
     @NotNull
-    private final PropertyDelegate maxFamilyMemberCount$delegate = PropertyDelegateFactory.manageObservable(5, 334);
+    private final BindableDelegate maxFamilyMemberCount$delegate = BindableDelegateKt.bindable(5, 334);
     @NotNull
-    private final PropertyDelegate familyAdmin$delegate = PropertyDelegateFactory.manageObservable(false, 208);
+    private final BindableDelegate familyAdmin$delegate = BindableDelegateKt.bindable(false, 208);
     @NotNull
-    private final PropertyDelegate familyMember$delegate = PropertyDelegateFactory.manageObservable(false, 209);
+    private final BindableDelegate familyMember$delegate = BindableDelegateKt.bindable(false, 209);
     @NotNull
-    private final PropertyDelegate totalFamilyQuota$delegate = PropertyDelegateFactory.manageObservable(0L, 568);
+    private final BindableDelegate totalFamilyQuota$delegate = BindableDelegateKt.bindable(0L, 568);
     @NotNull
-    private final PropertyDelegate usedFamilyQuota$delegate = PropertyDelegateFactory.manageObservable(0L, 591);
+    private final BindableDelegate usedFamilyQuota$delegate = BindableDelegateKt.bindable(0L, 591);
     /**
      * This is a plain field, not a delegate, so replacing the list sends no binding notification.
      */
     @NotNull
     private List<FamilySharingInvitationVo> memberInvitations = CollectionsKt.emptyList();
     @NotNull
-    private final PropertyDelegate currentProgressFamily$delegate = PropertyDelegateFactory.manageObservable(0.0F, 134);
+    private final BindableDelegate currentProgressFamily$delegate = BindableDelegateKt.bindable(0.0F, 134);
 
     @NotNull
     public final String getRoleLabel(@NotNull Context context, @AuthorityRole int roleType) {

@@ -1,12 +1,13 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -19,7 +20,7 @@ public final class AlbumActivityVo extends BaseObservable {
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(AlbumActivityVo.class, "showOptionsBar",
                     "getShowOptionsBar()Z", 0))};
     @NotNull
-    private final PropertyDelegate showOptionsBar$delegate = PropertyDelegateFactory.manageObservable(Boolean.valueOf(false), 504);
+    private final BindableDelegate showOptionsBar$delegate = BindableDelegateKt.bindable(Boolean.valueOf(false), 504);
 
     @Bindable
     public final boolean getShowOptionsBar() {

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
@@ -8,8 +11,6 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.ResId;
 import unnamed.Reflection;
 
@@ -27,16 +28,16 @@ public final class AlbumItemsVo extends SortAndAllocationVo {
 
     // The second argument is the data binding property id notified on change.
     @NotNull
-    private final PropertyDelegate folderName$delegate = PropertyDelegateFactory.observable(null, 233);
+    private final BindableDelegate folderName$delegate = BindableDelegateKt.bindable(null, 233);
 
     @NotNull
-    private final PropertyDelegate isAlbumSaved$delegate;
+    private final BindableDelegate isAlbumSaved$delegate;
 
     @NotNull
-    private final PropertyDelegate isShowEmpty$delegate;
+    private final BindableDelegate isShowEmpty$delegate;
 
     @NotNull
-    private final PropertyDelegate status$delegate;
+    private final BindableDelegate status$delegate;
 
     /**
      * uuid, isReadOnly and isRecognition are plain fields. Changing them notifies no binding.
@@ -57,9 +58,9 @@ public final class AlbumItemsVo extends SortAndAllocationVo {
      */
     public AlbumItemsVo() {
         Object obj = Boolean.FALSE;
-        this.isShowEmpty$delegate = PropertyDelegateFactory.observable(obj, 495);
-        this.isAlbumSaved$delegate = PropertyDelegateFactory.observable(obj, 19);
-        this.status$delegate = PropertyDelegateFactory.observable(0, 528);
+        this.isShowEmpty$delegate = BindableDelegateKt.bindable(obj, 495);
+        this.isAlbumSaved$delegate = BindableDelegateKt.bindable(obj, 19);
+        this.status$delegate = BindableDelegateKt.bindable(0, 528);
     }
 
     @Nullable

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.Bindable;
@@ -10,8 +13,6 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.ResId;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
@@ -20,18 +21,18 @@ public final class AlbumVo extends SortAndAllocationVo {
     static final KProperty<Object>[] $$delegatedProperties;
     // The second argument is the data binding property id notified on change.
     @NotNull
-    private final PropertyDelegate isShowEmptyView$delegate = PropertyDelegateFactory.observable(false, 497);
+    private final BindableDelegate isShowEmptyView$delegate = BindableDelegateKt.bindable(false, 497);
     /**
      * Null until set. The setter keeps the given map reference rather than a copy.
      */
     @Nullable
     private Map<Long, String> actionFilesUuids;
     @NotNull
-    private final PropertyDelegate status$delegate = PropertyDelegateFactory.observable(10, 528);
+    private final BindableDelegate status$delegate = BindableDelegateKt.bindable(10, 528);
     @NotNull
-    private final PropertyDelegate title$delegate = PropertyDelegateFactory.observable("", 559);
+    private final BindableDelegate title$delegate = BindableDelegateKt.bindable("", 559);
     @NotNull
-    private final PropertyDelegate type$delegate = PropertyDelegateFactory.observable(0, 576);
+    private final BindableDelegate type$delegate = BindableDelegateKt.bindable(0, 576);
 
     static {
         // Index order differs from AlbumItemsVo: 0 isShowEmptyView, 1 title, 2 type, 3 status.

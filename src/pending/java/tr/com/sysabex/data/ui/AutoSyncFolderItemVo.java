@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -9,8 +12,6 @@ import unnamed.El2;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
 import unnamed.xd4;
 
@@ -35,19 +36,19 @@ public final class AutoSyncFolderItemVo extends BaseObservable {
      * delegate needs its own id so the matching bound view refreshes.
      */
     @NotNull
-    private final PropertyDelegate titleDelegate = PropertyDelegateFactory.create("", 559);
+    private final BindableDelegate titleDelegate = BindableDelegateKt.bindable("", 559);
 
     @NotNull
-    private final PropertyDelegate isSelectedDelegate = PropertyDelegateFactory.create(Boolean.FALSE, 467);
+    private final BindableDelegate isSelectedDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 467);
 
     @NotNull
-    private final PropertyDelegate isEnabledDelegate;
+    private final BindableDelegate isEnabledDelegate;
 
     @NotNull
-    private final PropertyDelegate pathDelegate;
+    private final BindableDelegate pathDelegate;
 
     @NotNull
-    private final PropertyDelegate isPathVisibleDelegate;
+    private final BindableDelegate isPathVisibleDelegate;
 
     /**
      * Enabled and path-visible both start false, so a freshly built item ignores clicks until
@@ -55,9 +56,9 @@ public final class AutoSyncFolderItemVo extends BaseObservable {
      */
     public AutoSyncFolderItemVo() {
         Boolean bool = Boolean.FALSE;
-        this.isEnabledDelegate = PropertyDelegateFactory.create(bool, 183);
-        this.pathDelegate = PropertyDelegateFactory.create("", 379);
-        this.isPathVisibleDelegate = PropertyDelegateFactory.create(bool, 380);
+        this.isEnabledDelegate = BindableDelegateKt.bindable(bool, 183);
+        this.pathDelegate = BindableDelegateKt.bindable("", 379);
+        this.isPathVisibleDelegate = BindableDelegateKt.bindable(bool, 380);
     }
 
     @Nullable

@@ -1,12 +1,13 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.Bindable;
 
 import unnamed.El2;
 import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.xd4;
 
 /**
@@ -17,7 +18,7 @@ public abstract class BaseFileContainerTabVo extends SortAndAllocationVo {
     static final El2<Object>[] $$delegatedProperties = new El2[]{xd4.k(new K73(BaseFileContainerTabVo.class, "isShowEmptyScreen", "isShowEmptyScreen()Z", 0))};
 
     @NotNull
-    private final PropertyDelegate isShowEmptyScreenDelegate = PropertyDelegateFactory.create(Boolean.FALSE, 496);
+    private final BindableDelegate isShowEmptyScreenDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 496);
 
     @Bindable
     public final boolean isShowEmptyScreen() {

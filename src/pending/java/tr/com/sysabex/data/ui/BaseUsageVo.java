@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.BaseObservable;
@@ -9,8 +12,6 @@ import unnamed.DataSizeFormatter;
 import unnamed.El2;
 import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
 import unnamed.xd4;
 
@@ -20,17 +21,17 @@ public class BaseUsageVo extends BaseObservable {
     static final El2<Object>[] $$delegatedProperties = new El2[]{xd4.k(new K73(BaseUsageVo.class, "usedBytes", "getUsedBytes()J", 0)), xd4.k(new K73(BaseUsageVo.class, "totalBytes", "getTotalBytes()J", 0)), xd4.k(new K73(BaseUsageVo.class, "currentProgress", "getCurrentProgress()F", 0))};
 
     @NotNull
-    private final PropertyDelegate usedBytesDelegate = PropertyDelegateFactory.create(0L, 590);
+    private final BindableDelegate usedBytesDelegate = BindableDelegateKt.bindable(0L, 590);
 
     @NotNull
-    private final PropertyDelegate totalBytesDelegate = PropertyDelegateFactory.create(0L, 566);
+    private final BindableDelegate totalBytesDelegate = BindableDelegateKt.bindable(0L, 566);
 
     /**
      * The progress value is read as a percent: the text formatter truncates it to an int, so 42.9
      * shows as 42.
      */
     @NotNull
-    private final PropertyDelegate currentProgressDelegate = PropertyDelegateFactory.create(Float.valueOf(0.0f), 133);
+    private final BindableDelegate currentProgressDelegate = BindableDelegateKt.bindable(Float.valueOf(0.0f), 133);
 
     @Bindable
     public final long getUsedBytes() {

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.Bindable;
@@ -10,8 +13,6 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 
 /**
@@ -46,7 +47,7 @@ public final class BottomSheetFileInfoVo extends FileInfoVo {
      * Each delegate starts from the first argument; the second is the binding id sent on change,
      * so it must stay in step with the property it belongs to.
      */
-    private final PropertyDelegate isNameEditEnabled$delegate = PropertyDelegateFactory.bindTo(Boolean.FALSE, 361);
+    private final BindableDelegate isNameEditEnabled$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 361);
 
     @Bindable
     public final boolean isNameEditEnabled() {
@@ -57,7 +58,7 @@ public final class BottomSheetFileInfoVo extends FileInfoVo {
         this.isNameEditEnabled$delegate.setValue(this, $$delegatedProperties[0], value);
     }
 
-    private final PropertyDelegate isDescriptionEditEnabled$delegate = PropertyDelegateFactory.bindTo(Boolean.FALSE, 147);
+    private final BindableDelegate isDescriptionEditEnabled$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 147);
 
     @Bindable
     public final boolean isDescriptionEditEnabled() {
@@ -68,7 +69,7 @@ public final class BottomSheetFileInfoVo extends FileInfoVo {
         this.isDescriptionEditEnabled$delegate.setValue(this, $$delegatedProperties[1], value);
     }
 
-    private final PropertyDelegate isFaceImageRecognitionEnable$delegate = PropertyDelegateFactory.bindTo(Boolean.FALSE, 201);
+    private final BindableDelegate isFaceImageRecognitionEnable$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 201);
 
     @Bindable
     public final boolean isFaceImageRecognitionEnable() {
@@ -82,7 +83,7 @@ public final class BottomSheetFileInfoVo extends FileInfoVo {
     /**
      * Unlike the boolean delegates, this one starts at 5 rather than false or 0.
      */
-    private final PropertyDelegate bottomSheetState$delegate = PropertyDelegateFactory.bindTo(5, 69);
+    private final BindableDelegate bottomSheetState$delegate = BindableDelegateKt.bindable(5, 69);
 
     @Bindable
     public final int getBottomSheetState() {
@@ -93,7 +94,7 @@ public final class BottomSheetFileInfoVo extends FileInfoVo {
         this.bottomSheetState$delegate.setValue(this, $$delegatedProperties[3], value);
     }
 
-    private final PropertyDelegate isFaceImageFeatureAllowed$delegate = PropertyDelegateFactory.bindTo(Boolean.FALSE, 199);
+    private final BindableDelegate isFaceImageFeatureAllowed$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 199);
 
     @Bindable
     public final boolean isFaceImageFeatureAllowed() {
@@ -104,7 +105,7 @@ public final class BottomSheetFileInfoVo extends FileInfoVo {
         this.isFaceImageFeatureAllowed$delegate.setValue(this, $$delegatedProperties[4], value);
     }
 
-    private final PropertyDelegate peopleCount$delegate = PropertyDelegateFactory.bindTo(0, 384);
+    private final BindableDelegate peopleCount$delegate = BindableDelegateKt.bindable(0, 384);
 
     @Bindable
     public final int getPeopleCount() {
@@ -115,7 +116,7 @@ public final class BottomSheetFileInfoVo extends FileInfoVo {
         this.peopleCount$delegate.setValue(this, $$delegatedProperties[5], value);
     }
 
-    private final PropertyDelegate isInitialized$delegate = PropertyDelegateFactory.bindTo(Boolean.FALSE, 275);
+    private final BindableDelegate isInitialized$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 275);
 
     @Bindable
     public final boolean isInitialized() {
@@ -126,7 +127,7 @@ public final class BottomSheetFileInfoVo extends FileInfoVo {
         this.isInitialized$delegate.setValue(this, $$delegatedProperties[6], value);
     }
 
-    private final PropertyDelegate isShowLocation$delegate = PropertyDelegateFactory.bindTo(Boolean.FALSE, 502);
+    private final BindableDelegate isShowLocation$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 502);
 
     @Bindable
     public final boolean isShowLocation() {
@@ -140,7 +141,7 @@ public final class BottomSheetFileInfoVo extends FileInfoVo {
     /**
      * Starts as an empty string, so the non-null getter never returns null before a first set.
      */
-    private final PropertyDelegate locationName$delegate = PropertyDelegateFactory.bindTo("", 326);
+    private final BindableDelegate locationName$delegate = BindableDelegateKt.bindable("", 326);
 
     @Bindable
     @NotNull

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -11,8 +14,6 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
 import unnamed.StringsKt;
 import unnamed.Reflection;
@@ -38,19 +39,19 @@ public class CaptchaVo extends BaseObservable {
     private BindableString captcha = new BindableString();
 
     @NotNull
-    private final PropertyDelegate uuidCaptchaDelegate;
+    private final BindableDelegate uuidCaptchaDelegate;
     @NotNull
-    private final PropertyDelegate captchaErrorMessageDelegate;
+    private final BindableDelegate captchaErrorMessageDelegate;
     @NotNull
-    private final PropertyDelegate captchaVisibilityDelegate;
+    private final BindableDelegate captchaVisibilityDelegate;
     private int captchaWidth;
     private int captchaHeight;
 
     public CaptchaVo() {
-        this.uuidCaptchaDelegate = PropertyDelegateFactory.create(null, 598);
-        this.captchaErrorMessageDelegate = PropertyDelegateFactory.create(null, 74);
+        this.uuidCaptchaDelegate = BindableDelegateKt.bindable(null, 598);
+        this.captchaErrorMessageDelegate = BindableDelegateKt.bindable(null, 74);
         // The captcha starts visible; the uuid and error message start null.
-        this.captchaVisibilityDelegate = PropertyDelegateFactory.create(Boolean.TRUE, 75);
+        this.captchaVisibilityDelegate = BindableDelegateKt.bindable(Boolean.TRUE, 75);
     }
 
     @NotNull

@@ -1,13 +1,14 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.Intrinsics;
@@ -24,15 +25,15 @@ public final class ChangePasswordVo extends CaptchaVo {
     @NotNull
     private final PasswordVo reEnterPasswordVo;
     @NotNull
-    private final PropertyDelegate isChangeEnabledDelegate;
+    private final BindableDelegate isChangeEnabledDelegate;
     @NotNull
-    private final PropertyDelegate isGoogleRuleDelegate;
+    private final BindableDelegate isGoogleRuleDelegate;
     @Nullable
     private String googleToken;
     @Nullable
     private String appleToken;
     @NotNull
-    private final PropertyDelegate isAppleRuleDelegate;
+    private final BindableDelegate isAppleRuleDelegate;
     static final KProperty<Object>[] delegatedProperties;
 
     public ChangePasswordVo() {
@@ -43,9 +44,9 @@ public final class ChangePasswordVo extends CaptchaVo {
         Boolean valueOf = false;
         // Each delegate starts false; the number is the data-binding property id it notifies on
         // change.
-        this.isChangeEnabledDelegate = PropertyDelegateFactory.create(valueOf, 85);
-        this.isGoogleRuleDelegate = PropertyDelegateFactory.create(valueOf, 247);
-        this.isAppleRuleDelegate = PropertyDelegateFactory.create((Object) valueOf, 30);
+        this.isChangeEnabledDelegate = BindableDelegateKt.bindable(valueOf, 85);
+        this.isGoogleRuleDelegate = BindableDelegateKt.bindable(valueOf, 247);
+        this.isAppleRuleDelegate = BindableDelegateKt.bindable((Object) valueOf, 30);
         this.passwordChangeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -104,25 +105,25 @@ public final class ChangePasswordVo extends CaptchaVo {
 
     @Bindable
     public final boolean isChangeEnabled() {
-        PropertyDelegate propertyDelegate = this.isChangeEnabledDelegate;
+        BindableDelegate propertyDelegate = this.isChangeEnabledDelegate;
         // Index 0 must match the isChangeEnabled entry in delegatedProperties; the same index
         // pairing holds for the other delegates.
         return (Boolean) propertyDelegate.getValue(this, delegatedProperties[0]);
     }
 
     public final void setChangeEnabled(boolean z) {
-        PropertyDelegate propertyDelegate = this.isChangeEnabledDelegate;
+        BindableDelegate propertyDelegate = this.isChangeEnabledDelegate;
         propertyDelegate.setValue(this, delegatedProperties[0], z);
     }
 
     @Bindable
     public final boolean isGoogleRule() {
-        PropertyDelegate propertyDelegate = this.isGoogleRuleDelegate;
+        BindableDelegate propertyDelegate = this.isGoogleRuleDelegate;
         return (Boolean) propertyDelegate.getValue(this, delegatedProperties[1]);
     }
 
     public final void setGoogleRule(boolean z) {
-        PropertyDelegate propertyDelegate = this.isGoogleRuleDelegate;
+        BindableDelegate propertyDelegate = this.isGoogleRuleDelegate;
         propertyDelegate.setValue(this, delegatedProperties[1], z);
     }
 
@@ -141,12 +142,12 @@ public final class ChangePasswordVo extends CaptchaVo {
 
     @Bindable
     public final boolean isAppleRule() {
-        PropertyDelegate propertyDelegate = this.isAppleRuleDelegate;
+        BindableDelegate propertyDelegate = this.isAppleRuleDelegate;
         return (Boolean) propertyDelegate.getValue(this, delegatedProperties[2]);
     }
 
     public final void setAppleRule(boolean z) {
-        PropertyDelegate propertyDelegate = this.isAppleRuleDelegate;
+        BindableDelegate propertyDelegate = this.isAppleRuleDelegate;
         propertyDelegate.setValue(this, delegatedProperties[2], z);
     }
 

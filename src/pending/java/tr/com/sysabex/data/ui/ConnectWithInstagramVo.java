@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -7,8 +10,6 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 
 /**
@@ -31,15 +32,15 @@ public final class ConnectWithInstagramVo extends BaseObservable {
     private boolean isInstagramAccountConnected;
 
     @NotNull
-    private final PropertyDelegate isDontShowThisAgainCheckedDelegate;
+    private final BindableDelegate isDontShowThisAgainCheckedDelegate;
     @NotNull
-    private final PropertyDelegate isInstagramEnabledDelegate;
+    private final BindableDelegate isInstagramEnabledDelegate;
 
     public ConnectWithInstagramVo() {
         // Both observable flags start false.
         Boolean bool = Boolean.FALSE;
-        this.isDontShowThisAgainCheckedDelegate = PropertyDelegateFactory.create(bool, 160);
-        this.isInstagramEnabledDelegate = PropertyDelegateFactory.create(bool, 280);
+        this.isDontShowThisAgainCheckedDelegate = BindableDelegateKt.bindable(bool, 160);
+        this.isInstagramEnabledDelegate = BindableDelegateKt.bindable(bool, 280);
     }
 
     @Nullable

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.BaseObservable;
@@ -12,8 +15,6 @@ import java.util.Locale;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.Intrinsics;
@@ -31,42 +32,42 @@ public final class ConnectedAccountsVo extends BaseObservable {
     private int progressDropbox;
     private boolean isProgress;
     @NotNull
-    private final PropertyDelegate isDropboxConnectedDelegate;
+    private final BindableDelegate isDropboxConnectedDelegate;
     @NotNull
-    private final PropertyDelegate isFacebookConnectedDelegate;
+    private final BindableDelegate isFacebookConnectedDelegate;
     @NotNull
-    private final PropertyDelegate isInstagramConnectedDelegate;
+    private final BindableDelegate isInstagramConnectedDelegate;
     @NotNull
-    private final PropertyDelegate instagramUserNameDelegate;
+    private final BindableDelegate instagramUserNameDelegate;
     @NotNull
-    private final PropertyDelegate isFacebookEnabledDelegate;
+    private final BindableDelegate isFacebookEnabledDelegate;
     @NotNull
-    private final PropertyDelegate isInstagramEnabledDelegate;
+    private final BindableDelegate isInstagramEnabledDelegate;
     @NotNull
-    private final PropertyDelegate isInstaPickEnabledDelegate;
+    private final BindableDelegate isInstaPickEnabledDelegate;
     @NotNull
-    private final PropertyDelegate isGoogleLoginDelegate;
+    private final BindableDelegate isGoogleLoginDelegate;
     @NotNull
-    private final PropertyDelegate isAppleLoginDelegate;
+    private final BindableDelegate isAppleLoginDelegate;
     private long lastUpdateDate;
 
     public ConnectedAccountsVo() {
         Boolean valueOf = false;
         // Every flag starts false and the Instagram user name starts null; each number is the
         // binding property id for that property.
-        this.isDropboxConnectedDelegate = PropertyDelegateFactory.create((Object) valueOf, 163);
-        this.isFacebookConnectedDelegate = PropertyDelegateFactory.create((Object) valueOf, 204);
-        this.isInstagramConnectedDelegate = PropertyDelegateFactory.create((Object) valueOf, 279);
-        this.instagramUserNameDelegate = PropertyDelegateFactory.create((Object) null, 281);
-        this.isFacebookEnabledDelegate = PropertyDelegateFactory.create((Object) valueOf, 205);
-        this.isInstagramEnabledDelegate = PropertyDelegateFactory.create((Object) valueOf, 280);
-        this.isInstaPickEnabledDelegate = PropertyDelegateFactory.create((Object) valueOf, 277);
-        this.isGoogleLoginDelegate = PropertyDelegateFactory.create((Object) valueOf, 246);
-        this.isAppleLoginDelegate = PropertyDelegateFactory.create((Object) valueOf, 29);
+        this.isDropboxConnectedDelegate = BindableDelegateKt.bindable((Object) valueOf, 163);
+        this.isFacebookConnectedDelegate = BindableDelegateKt.bindable((Object) valueOf, 204);
+        this.isInstagramConnectedDelegate = BindableDelegateKt.bindable((Object) valueOf, 279);
+        this.instagramUserNameDelegate = BindableDelegateKt.bindable((Object) null, 281);
+        this.isFacebookEnabledDelegate = BindableDelegateKt.bindable((Object) valueOf, 205);
+        this.isInstagramEnabledDelegate = BindableDelegateKt.bindable((Object) valueOf, 280);
+        this.isInstaPickEnabledDelegate = BindableDelegateKt.bindable((Object) valueOf, 277);
+        this.isGoogleLoginDelegate = BindableDelegateKt.bindable((Object) valueOf, 246);
+        this.isAppleLoginDelegate = BindableDelegateKt.bindable((Object) valueOf, 29);
     }
 
     public final void setDropboxConnected(boolean z) {
-        PropertyDelegate propertyDelegate = this.isDropboxConnectedDelegate;
+        BindableDelegate propertyDelegate = this.isDropboxConnectedDelegate;
         // The index must match the order of delegatedProperties in the static block; a mismatch
         // would hand the delegate the wrong property.
         propertyDelegate.setValue(this, delegatedProperties[0], z);
@@ -74,74 +75,74 @@ public final class ConnectedAccountsVo extends BaseObservable {
 
     @Bindable
     public final boolean isDropboxConnected() {
-        PropertyDelegate propertyDelegate = this.isDropboxConnectedDelegate;
+        BindableDelegate propertyDelegate = this.isDropboxConnectedDelegate;
         return (Boolean) propertyDelegate.getValue(this, delegatedProperties[0]);
     }
 
     public final void setFacebookConnected(boolean z) {
-        PropertyDelegate propertyDelegate = this.isFacebookConnectedDelegate;
+        BindableDelegate propertyDelegate = this.isFacebookConnectedDelegate;
         propertyDelegate.setValue(this, delegatedProperties[1], z);
     }
 
     @Bindable
     public final boolean isFacebookConnected() {
-        PropertyDelegate propertyDelegate = this.isFacebookConnectedDelegate;
+        BindableDelegate propertyDelegate = this.isFacebookConnectedDelegate;
         return (Boolean) propertyDelegate.getValue(this, delegatedProperties[1]);
     }
 
     public final void setInstagramConnected(boolean z) {
-        PropertyDelegate propertyDelegate = this.isInstagramConnectedDelegate;
+        BindableDelegate propertyDelegate = this.isInstagramConnectedDelegate;
         propertyDelegate.setValue(this, delegatedProperties[2], z);
     }
 
     @Bindable
     public final boolean isInstagramConnected() {
-        PropertyDelegate propertyDelegate = this.isInstagramConnectedDelegate;
+        BindableDelegate propertyDelegate = this.isInstagramConnectedDelegate;
         return (Boolean) propertyDelegate.getValue(this, delegatedProperties[2]);
     }
 
     public final void setInstagramUserName(@Nullable String str) {
-        PropertyDelegate propertyDelegate = this.instagramUserNameDelegate;
+        BindableDelegate propertyDelegate = this.instagramUserNameDelegate;
         propertyDelegate.setValue(this, delegatedProperties[3], str);
     }
 
     @Bindable
     @Nullable
     public final String getInstagramUserName() {
-        PropertyDelegate propertyDelegate = this.instagramUserNameDelegate;
+        BindableDelegate propertyDelegate = this.instagramUserNameDelegate;
         return (String) propertyDelegate.getValue(this, delegatedProperties[3]);
     }
 
     public final void setFacebookEnabled(boolean z) {
-        PropertyDelegate propertyDelegate = this.isFacebookEnabledDelegate;
+        BindableDelegate propertyDelegate = this.isFacebookEnabledDelegate;
         propertyDelegate.setValue(this, delegatedProperties[4], z);
     }
 
     @Bindable
     public final boolean isFacebookEnabled() {
-        PropertyDelegate propertyDelegate = this.isFacebookEnabledDelegate;
+        BindableDelegate propertyDelegate = this.isFacebookEnabledDelegate;
         return (Boolean) propertyDelegate.getValue(this, delegatedProperties[4]);
     }
 
     public final void setInstagramEnabled(boolean z) {
-        PropertyDelegate propertyDelegate = this.isInstagramEnabledDelegate;
+        BindableDelegate propertyDelegate = this.isInstagramEnabledDelegate;
         propertyDelegate.setValue(this, delegatedProperties[5], z);
     }
 
     @Bindable
     public final boolean isInstagramEnabled() {
-        PropertyDelegate propertyDelegate = this.isInstagramEnabledDelegate;
+        BindableDelegate propertyDelegate = this.isInstagramEnabledDelegate;
         return (Boolean) propertyDelegate.getValue(this, delegatedProperties[5]);
     }
 
     public final void setInstaPickEnabled(boolean z) {
-        PropertyDelegate propertyDelegate = this.isInstaPickEnabledDelegate;
+        BindableDelegate propertyDelegate = this.isInstaPickEnabledDelegate;
         propertyDelegate.setValue(this, delegatedProperties[6], z);
     }
 
     @Bindable
     public final boolean isInstaPickEnabled() {
-        PropertyDelegate propertyDelegate = this.isInstaPickEnabledDelegate;
+        BindableDelegate propertyDelegate = this.isInstaPickEnabledDelegate;
         return (Boolean) propertyDelegate.getValue(this, delegatedProperties[6]);
     }
 
@@ -164,24 +165,24 @@ public final class ConnectedAccountsVo extends BaseObservable {
     }
 
     public final void setGoogleLogin(boolean z) {
-        PropertyDelegate propertyDelegate = this.isGoogleLoginDelegate;
+        BindableDelegate propertyDelegate = this.isGoogleLoginDelegate;
         propertyDelegate.setValue(this, delegatedProperties[7], z);
     }
 
     @Bindable
     public final boolean isGoogleLogin() {
-        PropertyDelegate propertyDelegate = this.isGoogleLoginDelegate;
+        BindableDelegate propertyDelegate = this.isGoogleLoginDelegate;
         return (Boolean) propertyDelegate.getValue(this, delegatedProperties[7]);
     }
 
     public final void setAppleLogin(boolean z) {
-        PropertyDelegate propertyDelegate = this.isAppleLoginDelegate;
+        BindableDelegate propertyDelegate = this.isAppleLoginDelegate;
         propertyDelegate.setValue(this, delegatedProperties[8], z);
     }
 
     @Bindable
     public final boolean isAppleLogin() {
-        PropertyDelegate propertyDelegate = this.isAppleLoginDelegate;
+        BindableDelegate propertyDelegate = this.isAppleLoginDelegate;
         return (Boolean) propertyDelegate.getValue(this, delegatedProperties[8]);
     }
 

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.Bindable;
@@ -7,8 +10,6 @@ import androidx.databinding.Bindable;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
@@ -23,7 +24,7 @@ public final class ContactDataPrivateShareVo extends BasePrivateShareVo {
     @NotNull
     private final String id;
     @NotNull
-    private final PropertyDelegate roleDelegate;
+    private final BindableDelegate roleDelegate;
     @NotNull
     private final String title;
 
@@ -46,7 +47,7 @@ public final class ContactDataPrivateShareVo extends BasePrivateShareVo {
         this.title = title;
         // The role is kept in an observable delegate so that setRole can notify data-binding
         // observers; 455 is the binding field id passed to it.
-        this.roleDelegate = PropertyDelegateFactory.create(role, 455);
+        this.roleDelegate = BindableDelegateKt.bindable(role, 455);
     }
 
     @NotNull

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.BaseObservable;
@@ -10,8 +13,6 @@ import com.sysabex.contactsync.ContactSyncConfig;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 
@@ -24,7 +25,7 @@ public final class ContactsAutoBackupVo extends BaseObservable {
                     "getAutoBackupPeriod()I", 0))};
 
     @NotNull
-    private final PropertyDelegate autoBackupPeriodDelegate = PropertyDelegateFactory.create(-1, 40);
+    private final BindableDelegate autoBackupPeriodDelegate = BindableDelegateKt.bindable(-1, 40);
 
     @Bindable
     public final int getAutoBackupPeriod() {

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.BaseObservable;
@@ -13,8 +16,6 @@ import unnamed.Annotated;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
@@ -30,13 +31,13 @@ public final class ContactsSyncResultVo extends BaseObservable {
      * backupPeriod starts at -1, while the other three start as null.
      */
     @NotNull
-    private final PropertyDelegate backupPeriodDelegate = PropertyDelegateFactory.create(-1, 53);
+    private final BindableDelegate backupPeriodDelegate = BindableDelegateKt.bindable(-1, 53);
     @NotNull
-    private final PropertyDelegate contactsCountDelegate = PropertyDelegateFactory.create((Object) null, 107);
+    private final BindableDelegate contactsCountDelegate = BindableDelegateKt.bindable((Object) null, 107);
     @NotNull
-    private final PropertyDelegate errorTypeDelegate = PropertyDelegateFactory.create((Object) null, 192);
+    private final BindableDelegate errorTypeDelegate = BindableDelegateKt.bindable((Object) null, 192);
     @NotNull
-    private final PropertyDelegate resultTypeDelegate = PropertyDelegateFactory.create((Object) null, 454);
+    private final BindableDelegate resultTypeDelegate = BindableDelegateKt.bindable((Object) null, 454);
 
     @Annotated
     public static void getResultType$annotations() {

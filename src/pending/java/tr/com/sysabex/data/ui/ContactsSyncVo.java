@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.text.Spanned;
 
@@ -24,8 +27,6 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.PermissionHelper;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -45,12 +46,12 @@ public final class ContactsSyncVo extends BaseObservable {
    * isBackupRunning, 3 hasContacts, 4 isRestoreRunning, 5 contactSyncStatus.
    */
   static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncVo.class, "backupPeriod", "getBackupPeriod()Ljava/lang/Integer;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncVo.class, "progress", "getProgress()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncVo.class, "isBackupRunning", "isBackupRunning()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncVo.class, "hasContacts", "getHasContacts()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncVo.class, "isRestoreRunning", "isRestoreRunning()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ContactsSyncVo.class, "contactSyncStatus", "getContactSyncStatus()Ltr/com/sysabex/contacts/ContactSyncStatus;", 0))};
-  @NotNull private final PropertyDelegate backupPeriod$delegate;
-  @NotNull private final PropertyDelegate progress$delegate;
-  @NotNull private final PropertyDelegate isBackupRunning$delegate;
-  @NotNull private final PropertyDelegate hasContacts$delegate;
-  @NotNull private final PropertyDelegate isRestoreRunning$delegate;
-  @NotNull private final PropertyDelegate contactSyncStatus$delegate;
+  @NotNull private final BindableDelegate backupPeriod$delegate;
+  @NotNull private final BindableDelegate progress$delegate;
+  @NotNull private final BindableDelegate isBackupRunning$delegate;
+  @NotNull private final BindableDelegate hasContacts$delegate;
+  @NotNull private final BindableDelegate isRestoreRunning$delegate;
+  @NotNull private final BindableDelegate contactSyncStatus$delegate;
 
   @NotNull
   public final String getAutoBackupStatusText(@NotNull Context context, int backupPeriod) {
@@ -244,12 +245,12 @@ public final class ContactsSyncVo extends BaseObservable {
    * than null, and hasContacts starts true.
    */
   public ContactsSyncVo() {
-    this.backupPeriod$delegate = PropertyDelegateFactory.create(-1, 53);
-    this.progress$delegate = PropertyDelegateFactory.create(0, 431);
-    this.isBackupRunning$delegate = PropertyDelegateFactory.create(false, 54);
-    this.hasContacts$delegate = PropertyDelegateFactory.create(true, 249);
-    this.isRestoreRunning$delegate = PropertyDelegateFactory.create(false, 453);
-    this.contactSyncStatus$delegate = PropertyDelegateFactory.create(null, 104);
+    this.backupPeriod$delegate = BindableDelegateKt.bindable(-1, 53);
+    this.progress$delegate = BindableDelegateKt.bindable(0, 431);
+    this.isBackupRunning$delegate = BindableDelegateKt.bindable(false, 54);
+    this.hasContacts$delegate = BindableDelegateKt.bindable(true, 249);
+    this.isRestoreRunning$delegate = BindableDelegateKt.bindable(false, 453);
+    this.contactSyncStatus$delegate = BindableDelegateKt.bindable(null, 104);
   }
 
   public static final class Companion {

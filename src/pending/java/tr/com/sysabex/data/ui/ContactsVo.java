@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.text.Spanned;
 
@@ -18,8 +21,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -47,16 +48,16 @@ public final class ContactsVo extends BaseObservable {
   @NotNull
   private BindableString search;
   @NotNull
-  private final PropertyDelegate contactsCount$delegate;
+  private final BindableDelegate contactsCount$delegate;
   @NotNull
-  private final PropertyDelegate backupTime$delegate;
+  private final BindableDelegate backupTime$delegate;
   /**
    * Plain field, not bindable, so setting it does not notify the UI.
    */
   @Nullable
   private BackupHistoryItemVo backupHistoryItemVo;
   @NotNull
-  private final PropertyDelegate titleResId$delegate;
+  private final BindableDelegate titleResId$delegate;
 
   @NotNull
   public final BindableString getSearch() {
@@ -126,9 +127,9 @@ public final class ContactsVo extends BaseObservable {
    */
   public ContactsVo() {
     this.search = new BindableString();
-    this.contactsCount$delegate = PropertyDelegateFactory.create(0, 107);
-    this.backupTime$delegate = PropertyDelegateFactory.create(0L, 55);
-    this.titleResId$delegate = PropertyDelegateFactory.create(0, 562);
+    this.contactsCount$delegate = BindableDelegateKt.bindable(0, 107);
+    this.backupTime$delegate = BindableDelegateKt.bindable(0L, 55);
+    this.titleResId$delegate = BindableDelegateKt.bindable(0, 562);
   }
 
   public static final class Companion {

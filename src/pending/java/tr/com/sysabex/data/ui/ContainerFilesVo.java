@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -11,8 +14,6 @@ import unnamed.FragmentType;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -32,8 +33,8 @@ public final class ContainerFilesVo extends BaseObservable {
       Reflection.mutableProperty1(
           new MutablePropertyReference1Impl(ContainerFilesVo.class, "fragmentType",
               "getFragmentType()I", 0))};
-  @NotNull private final PropertyDelegate fragmentType$delegate;
-  @NotNull private final PropertyDelegate isThreeDotsButtonVisible$delegate;
+  @NotNull private final BindableDelegate fragmentType$delegate;
+  @NotNull private final BindableDelegate isThreeDotsButtonVisible$delegate;
 
   @Bindable @FragmentType public final int getFragmentType2() {
     return ((Number) this.fragmentType$delegate.getValue(this, $$delegatedProperties[1])).intValue();
@@ -122,7 +123,7 @@ public final class ContainerFilesVo extends BaseObservable {
    * Starts on filter type 0 with the button hidden.
    */
   public ContainerFilesVo() {
-    this.isThreeDotsButtonVisible$delegate = PropertyDelegateFactory.create(false, 554);
-    this.fragmentType$delegate = PropertyDelegateFactory.create(0, 237);
+    this.isThreeDotsButtonVisible$delegate = BindableDelegateKt.bindable(false, 554);
+    this.fragmentType$delegate = BindableDelegateKt.bindable(0, 237);
   }
 }

@@ -1,11 +1,12 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -18,7 +19,7 @@ public final class DeleteAccountDialogVo extends CaptchaVo {
     @NotNull
     private final PasswordVo enterPasswordVo = new PasswordVo(2131953708, 2131953011, 0, 4, null);
     @NotNull
-    private final PropertyDelegate isShowCaptcha$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 490);
+    private final BindableDelegate isShowCaptcha$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 490);
 
     @Bindable
     public final boolean isShowCaptcha() {

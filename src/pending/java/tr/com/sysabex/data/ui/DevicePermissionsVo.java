@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.BaseObservable;
@@ -14,8 +17,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PermissionHelper;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -34,22 +35,22 @@ public final class DevicePermissionsVo extends BaseObservable {
      * restricted values until refreshPermissions runs.
      */
     @NotNull
-    private final PropertyDelegate allowBackgroundDataUsage$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 23);
+    private final BindableDelegate allowBackgroundDataUsage$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 23);
     @NotNull
-    private final PropertyDelegate allowWhileDataSaverOn$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 25);
+    private final BindableDelegate allowWhileDataSaverOn$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 25);
     @NotNull
-    private final PropertyDelegate batteryState$delegate;
+    private final BindableDelegate batteryState$delegate;
     @NotNull
-    private final PropertyDelegate contactsGranted$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 108);
+    private final BindableDelegate contactsGranted$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 108);
     @NotNull
-    private final PropertyDelegate isPauseAppActivityEnabled$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 382);
+    private final BindableDelegate isPauseAppActivityEnabled$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 382);
     @NotNull
-    private final PropertyDelegate photosAccessLevel$delegate = PropertyDelegateFactory.create(GalleryAccessLevel.NONE, 407);
+    private final BindableDelegate photosAccessLevel$delegate = BindableDelegateKt.bindable(GalleryAccessLevel.NONE, 407);
 
     public DevicePermissionsVo() {
         // Battery state starts UNKNOWN, which the color and text getters treat as neither allowed
         // nor restricted.
-        this.batteryState$delegate = PropertyDelegateFactory.create(BackgroundRestriction.UNKNOWN, 62);
+        this.batteryState$delegate = BindableDelegateKt.bindable(BackgroundRestriction.UNKNOWN, 62);
     }
 
     /**

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -8,8 +11,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -26,7 +27,7 @@ public final class DurationPrivateShareVo extends BaseObservable {
     private final String period;
     private final boolean selected;
     @NotNull
-    private final PropertyDelegate isChecked$delegate;
+    private final BindableDelegate isChecked$delegate;
 
     /**
      * This is the default-argument entry. If bit 4 of the mask is set, selected was omitted and
@@ -45,7 +46,7 @@ public final class DurationPrivateShareVo extends BaseObservable {
         // selected stays fixed, while checked is built from the same flag and can change later.
         this.selected = z;
         // 88 is the data binding field id of "checked"
-        this.isChecked$delegate = PropertyDelegateFactory.bindable(z, 88);
+        this.isChecked$delegate = BindableDelegateKt.bindable(z, 88);
     }
 
     /**

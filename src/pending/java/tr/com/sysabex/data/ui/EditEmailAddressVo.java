@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.annotation.StringRes;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
@@ -9,8 +12,6 @@ import tr.com.sysabex.util.android.databinding.BindableString;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -23,12 +24,12 @@ public final class EditEmailAddressVo extends BaseObservable {
     static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(EditEmailAddressVo.class, "errorId", "getErrorId()I", 0)), Reflection.property1(new PropertyReference1Impl(EditEmailAddressVo.class, "isFocused", "isFocused()Z", 0))};
     // initial string resource id; 189 is the data binding field id of "errorId"
     @NotNull
-    private final PropertyDelegate errorId$delegate = PropertyDelegateFactory.bindable(2131952502, 189);
+    private final BindableDelegate errorId$delegate = BindableDelegateKt.bindable(2131952502, 189);
     @NotNull
     private BindableString email = new BindableString();
     // 229 is the data binding field id of "focused"
     @NotNull
-    private final PropertyDelegate isFocused$delegate = PropertyDelegateFactory.bindable(Boolean.FALSE, 229);
+    private final BindableDelegate isFocused$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 229);
 
     @NotNull
     public final BindableString getEmail() {

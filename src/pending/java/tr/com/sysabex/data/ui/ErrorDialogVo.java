@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.annotation.DrawableRes;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
@@ -9,8 +12,6 @@ import org.parceler.Parcel;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -33,21 +34,21 @@ public final class ErrorDialogVo extends BaseObservable {
     private boolean showCheckBox;
     // second argument of each delegate is the data binding field id of the property
     @NotNull
-    private final PropertyDelegate title$delegate = PropertyDelegateFactory.bindable(null, 559);
+    private final BindableDelegate title$delegate = BindableDelegateKt.bindable(null, 559);
     @NotNull
-    private final PropertyDelegate message$delegate = PropertyDelegateFactory.bindable(null, 344);
+    private final BindableDelegate message$delegate = BindableDelegateKt.bindable(null, 344);
     /**
      * This starts as false, but the setter accepts null, so readers must handle both null and
      * false.
      */
     @NotNull
-    private final PropertyDelegate neverShowAgain$delegate = PropertyDelegateFactory.bindable(Boolean.FALSE, 362);
+    private final BindableDelegate neverShowAgain$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 362);
     @NotNull
-    private final PropertyDelegate primaryButtonText$delegate = PropertyDelegateFactory.bindable(null, 426);
+    private final BindableDelegate primaryButtonText$delegate = BindableDelegateKt.bindable(null, 426);
     @NotNull
-    private final PropertyDelegate secondaryButtonText$delegate = PropertyDelegateFactory.bindable(null, 463);
+    private final BindableDelegate secondaryButtonText$delegate = BindableDelegateKt.bindable(null, 463);
     @NotNull
-    private final PropertyDelegate iconResId$delegate = PropertyDelegateFactory.bindable(null, 266);
+    private final BindableDelegate iconResId$delegate = BindableDelegateKt.bindable(null, 266);
 
     /**
      * This is a nullable drawable id. Title, message, both button texts and this id all start

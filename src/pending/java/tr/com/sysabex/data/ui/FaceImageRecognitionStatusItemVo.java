@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.BaseObservable;
@@ -7,8 +10,6 @@ import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.Intrinsics;
@@ -25,10 +26,10 @@ public class FaceImageRecognitionStatusItemVo extends BaseObservable {
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(FaceImageRecognitionStatusItemVo.class, "isFaceImageRecognitionEnabled", "isFaceImageRecognitionEnabled()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(FaceImageRecognitionStatusItemVo.class, "isFaceImageRecognitionAllowed", "isFaceImageRecognitionAllowed()Z", 0))};
 
     @NotNull
-    private final PropertyDelegate isFaceImageRecognitionAllowedDelegate = PropertyDelegateFactory.create(Boolean.FALSE, 200);
+    private final BindableDelegate isFaceImageRecognitionAllowedDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 200);
 
     @NotNull
-    private final PropertyDelegate isFaceImageRecognitionEnabledDelegate = PropertyDelegateFactory.create(Boolean.FALSE, 202);
+    private final BindableDelegate isFaceImageRecognitionEnabledDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 202);
 
     @NotNull
     public final String getStatusText(@NotNull Context context, boolean faceImageRecognitionEnabled, boolean faceImageRecognitionAllowed) {

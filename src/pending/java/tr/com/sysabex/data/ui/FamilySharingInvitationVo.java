@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,8 +14,6 @@ import kotlin.reflect.KProperty;
 import unnamed.Keep;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.Intrinsics;
@@ -36,7 +37,7 @@ public final class FamilySharingInvitationVo extends BaseObservable implements P
     private final long invitationDate;
 
     @NotNull
-    private final PropertyDelegate isSelectedDelegate = PropertyDelegateFactory.create(Boolean.FALSE, 467);
+    private final BindableDelegate isSelectedDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 467);
 
     public static final class Creator implements Parcelable.Creator<FamilySharingInvitationVo> {
         @Override

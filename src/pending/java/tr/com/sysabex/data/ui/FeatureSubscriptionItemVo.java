@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.BaseObservable;
@@ -9,8 +12,6 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyAnnotation;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.Intrinsics;
@@ -35,10 +36,10 @@ public final class FeatureSubscriptionItemVo extends BaseObservable {
     private String role;
 
     @NotNull
-    private final PropertyDelegate priceDelegate = PropertyDelegateFactory.create("0.0", 425);
+    private final BindableDelegate priceDelegate = BindableDelegateKt.bindable("0.0", 425);
 
     @NotNull
-    private final PropertyDelegate currencyDelegate = PropertyDelegateFactory.create("$", 126);
+    private final BindableDelegate currencyDelegate = BindableDelegateKt.bindable("$", 126);
 
     @NotNull
     private String period = "";

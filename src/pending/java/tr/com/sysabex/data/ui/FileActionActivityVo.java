@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
@@ -7,8 +10,6 @@ import org.parceler.Parcel;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 
 /**
@@ -22,7 +23,7 @@ public final class FileActionActivityVo extends MusicCardVo {
                     "isShowOptionsBar()Z", 0))};
 
     @NotNull
-    private final PropertyDelegate isShowOptionsBarDelegate = PropertyDelegateFactory.create(Boolean.FALSE, 504);
+    private final BindableDelegate isShowOptionsBarDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 504);
 
     @Bindable
     public final boolean isShowOptionsBar() {

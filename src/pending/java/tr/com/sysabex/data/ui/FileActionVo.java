@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -16,8 +19,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.TypeIntrinsics;
@@ -136,11 +137,11 @@ public final class FileActionVo extends BaseFileContainerTabVo {
         return action == CREATE_FOLDER && (folderId == null || Intrinsics.areEqual(folderId, "ROOT_FOLDER"));
     }
 
-    private final PropertyDelegate folderId$delegate = PropertyDelegateFactory.create(null, 232);
-    private final PropertyDelegate folderName$delegate = PropertyDelegateFactory.create(null, 233);
-    private final PropertyDelegate action$delegate = PropertyDelegateFactory.create(0, 4);
-    private final PropertyDelegate isFolderEmpty$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 231);
-    private final PropertyDelegate isSharedRootFolderEmpty$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 485);
+    private final BindableDelegate folderId$delegate = BindableDelegateKt.bindable(null, 232);
+    private final BindableDelegate folderName$delegate = BindableDelegateKt.bindable(null, 233);
+    private final BindableDelegate action$delegate = BindableDelegateKt.bindable(0, 4);
+    private final BindableDelegate isFolderEmpty$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 231);
+    private final BindableDelegate isSharedRootFolderEmpty$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 485);
     private boolean dynamicLink;
     private List<FileItemVo> parentFolderList = new ArrayList<>();
     private String parentFolderId;

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.annotation.StringRes;
 import androidx.databinding.Bindable;
 
@@ -8,8 +11,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 import kotlin.Unit;
 
@@ -25,27 +26,27 @@ public final class ForgotPasswordVo extends CaptchaVo {
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "emailErrorHint", "getEmailErrorHint()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "phoneErrorHint", "getPhoneErrorHint()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "phoneCode", "getPhoneCode()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "isEmailSelected", "isEmailSelected()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "isSendButtonEnabled", "isSendButtonEnabled()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "phone", "getPhone()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "email", "getEmail()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "generalErrorMessage", "getGeneralErrorMessage()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ForgotPasswordVo.class, "isUseEmailOnlyResetPasswordScenario", "isUseEmailOnlyResetPasswordScenario()Z", 0))};
     // The second argument of each delegate is the data binding field id to notify.
     @NotNull
-    private final PropertyDelegate emailErrorHint$delegate = PropertyDelegateFactory.observable("", 173);
+    private final BindableDelegate emailErrorHint$delegate = BindableDelegateKt.bindable("", 173);
     @NotNull
-    private final PropertyDelegate isEmailSelected$delegate = PropertyDelegateFactory.observable(Boolean.FALSE, 175);
+    private final BindableDelegate isEmailSelected$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 175);
     @NotNull
-    private final PropertyDelegate isSendButtonEnabled$delegate;
+    private final BindableDelegate isSendButtonEnabled$delegate;
     @NotNull
-    private final PropertyDelegate isUseEmailOnlyResetPasswordScenario$delegate;
+    private final BindableDelegate isUseEmailOnlyResetPasswordScenario$delegate;
     @NotNull
-    private final PropertyDelegate phoneErrorHint$delegate = PropertyDelegateFactory.observable("", 395);
+    private final BindableDelegate phoneErrorHint$delegate = BindableDelegateKt.bindable("", 395);
     @NotNull
-    private final PropertyDelegate phoneCode$delegate = PropertyDelegateFactory.observable("", 394);
+    private final BindableDelegate phoneCode$delegate = BindableDelegateKt.bindable("", 394);
     /**
      * Only phone and email have a change callback. Editing the phone code or switching tabs does
      * not update the send button state.
      */
     @NotNull
-    private final PropertyDelegate phone$delegate = PropertyDelegateFactory.observableWithCallback("", 393, () -> onPhoneChanged(this));
+    private final BindableDelegate phone$delegate = BindableDelegateKt.bindable("", 393, () -> onPhoneChanged(this));
     @NotNull
-    private final PropertyDelegate email$delegate = PropertyDelegateFactory.observableWithCallback("", 171, () -> onEmailChanged(this));
+    private final BindableDelegate email$delegate = BindableDelegateKt.bindable("", 171, () -> onEmailChanged(this));
     @NotNull
-    private final PropertyDelegate generalErrorMessage$delegate = PropertyDelegateFactory.observable("", 244);
+    private final BindableDelegate generalErrorMessage$delegate = BindableDelegateKt.bindable("", 244);
 
     @Bindable
     @NotNull
@@ -106,8 +107,8 @@ public final class ForgotPasswordVo extends CaptchaVo {
      */
     public ForgotPasswordVo() {
         Boolean z = Boolean.FALSE;
-        this.isSendButtonEnabled$delegate = PropertyDelegateFactory.observable(z, 475);
-        this.isUseEmailOnlyResetPasswordScenario$delegate = PropertyDelegateFactory.observable(z, 588);
+        this.isSendButtonEnabled$delegate = BindableDelegateKt.bindable(z, 475);
+        this.isUseEmailOnlyResetPasswordScenario$delegate = BindableDelegateKt.bindable(z, 588);
     }
 
     public final void setEmail(@NotNull String str) {

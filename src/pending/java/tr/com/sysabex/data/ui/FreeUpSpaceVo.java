@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.Bindable;
 
 import java.util.ArrayList;
@@ -8,8 +11,6 @@ import java.util.List;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
@@ -102,22 +103,22 @@ public final class FreeUpSpaceVo extends SortAndAllocationVo {
      */
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.mutableProperty1(new MutablePropertyReference1Impl(FreeUpSpaceVo.class, "isShowEmptyView", "isShowEmptyView()Z", 0)), (KProperty)Reflection.mutableProperty1(new MutablePropertyReference1Impl(FreeUpSpaceVo.class, "duplicatesCount", "getDuplicatesCount()I", 0)), (KProperty)Reflection.mutableProperty1(new MutablePropertyReference1Impl(FreeUpSpaceVo.class, "isShowDuplicatedCountView", "isShowDuplicatedCountView()Z", 0))};
     @NotNull
-    private final PropertyDelegate isShowEmptyView$delegate;
+    private final BindableDelegate isShowEmptyView$delegate;
     @NotNull
-    private final PropertyDelegate duplicatesCount$delegate;
+    private final BindableDelegate duplicatesCount$delegate;
     @NotNull
-    private final PropertyDelegate isShowDuplicatedCountView$delegate;
+    private final BindableDelegate isShowDuplicatedCountView$delegate;
 
     public FreeUpSpaceVo() {
         // Each delegate gets an initial value and a numeric id; changing the id ties the property
         // to a different binding field.
-        PropertyDelegate isShowEmptyView$delegate = PropertyDelegateFactory.create(false, 497);
+        BindableDelegate isShowEmptyView$delegate = BindableDelegateKt.bindable(false, 497);
 
         this.isShowEmptyView$delegate = isShowEmptyView$delegate;
-        PropertyDelegate duplicatesCountDelegate = PropertyDelegateFactory.create(0, 165);
+        BindableDelegate duplicatesCountDelegate = BindableDelegateKt.bindable(0, 165);
 
         this.duplicatesCount$delegate = duplicatesCountDelegate;
-        PropertyDelegate duplicatedCountViewDelegate = PropertyDelegateFactory.create(false, 494);
+        BindableDelegate duplicatedCountViewDelegate = BindableDelegateKt.bindable(false, 494);
 
         this.isShowDuplicatedCountView$delegate = duplicatedCountViewDelegate;
     }

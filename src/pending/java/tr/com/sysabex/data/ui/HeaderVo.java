@@ -1,13 +1,14 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.Bindable;
 
 import unnamed.AlbumType;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 import unnamed.Intrinsics;
 
@@ -19,7 +20,7 @@ public final class HeaderVo extends BaseFileItemVo {
     static final KProperty<Object>[] delegatedProperties;
 
     @NotNull
-    private final PropertyDelegate isInSelectableModeDelegate;
+    private final BindableDelegate isInSelectableModeDelegate;
     private boolean isSelectableForMonth;
     @NotNull
     private AlbumType type;
@@ -37,7 +38,7 @@ public final class HeaderVo extends BaseFileItemVo {
         setName(name);
         type = AlbumType.HEADER_TYPE;
         // The delegate starts at false; 274 is passed to the factory alongside the initial value.
-        this.isInSelectableModeDelegate = PropertyDelegateFactory.a(false, 274);
+        this.isInSelectableModeDelegate = BindableDelegateKt.bindable(false, 274);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class HeaderVo extends BaseFileItemVo {
 
     @Bindable
     public final boolean isInSelectableMode() {
-        PropertyDelegate propertyDelegate = isInSelectableModeDelegate;
+        BindableDelegate propertyDelegate = isInSelectableModeDelegate;
         KProperty[] kPropertyArr = delegatedProperties;
         return (Boolean) propertyDelegate.a(this, kPropertyArr[0]);
     }
@@ -58,7 +59,7 @@ public final class HeaderVo extends BaseFileItemVo {
     }
 
     public final void setInSelectableMode(boolean inSelectableMode) {
-        PropertyDelegate propertyDelegate = isInSelectableModeDelegate;
+        BindableDelegate propertyDelegate = isInSelectableModeDelegate;
         KProperty[] kPropertyArr = delegatedProperties;
         propertyDelegate.b(this, kPropertyArr[0], inSelectableMode);
     }

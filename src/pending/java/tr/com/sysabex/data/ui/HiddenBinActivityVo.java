@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -8,8 +11,6 @@ import org.parceler.Parcel;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 
 /**
@@ -20,7 +21,7 @@ import unnamed.Reflection;
 public final class HiddenBinActivityVo extends BaseObservable {
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(HiddenBinActivityVo.class, "isShowOptionsBar", "isShowOptionsBar()Z", 0))};
     @NotNull
-    private final PropertyDelegate isShowOptionsBar$delegate = PropertyDelegateFactory.observable(Boolean.FALSE, 504);
+    private final BindableDelegate isShowOptionsBar$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 504);
 
     @Bindable
     public final boolean isShowOptionsBar() {

@@ -1,12 +1,13 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 
 public final class HiddenBinVo extends SortAndAllocationVo {
@@ -14,9 +15,9 @@ public final class HiddenBinVo extends SortAndAllocationVo {
     static final KProperty<Object>[] delegatedProperties;
 
     @NotNull
-    private final PropertyDelegate isAlbumsFirstRequestFinishedDelegate;
+    private final BindableDelegate isAlbumsFirstRequestFinishedDelegate;
     @NotNull
-    private final PropertyDelegate isEmptyScreenDelegate;
+    private final BindableDelegate isEmptyScreenDelegate;
 
     static {
         // Index 0 is isEmptyScreen and index 1 is isAlbumsFirstRequestFinished; the accessors
@@ -29,8 +30,8 @@ public final class HiddenBinVo extends SortAndAllocationVo {
         // Both flags start false and share one boxed value; each delegate gets its own number, 178
         // and 21.
         Boolean boolD = Boolean.FALSE;
-        this.isEmptyScreenDelegate = PropertyDelegateFactory.a(boolD, 178);
-        this.isAlbumsFirstRequestFinishedDelegate = PropertyDelegateFactory.a(boolD, 21);
+        this.isEmptyScreenDelegate = BindableDelegateKt.bindable(boolD, 178);
+        this.isAlbumsFirstRequestFinishedDelegate = BindableDelegateKt.bindable(boolD, 21);
     }
 
     @Bindable
@@ -49,13 +50,13 @@ public final class HiddenBinVo extends SortAndAllocationVo {
      * Goes through the delegate rather than a field so bound views see the change.
      */
     public final void setAlbumsFirstRequestFinished(boolean apirequestFinished) {
-        PropertyDelegate propertyDelegate = this.isAlbumsFirstRequestFinishedDelegate;
+        BindableDelegate propertyDelegate = this.isAlbumsFirstRequestFinishedDelegate;
         KProperty<Object> property = delegatedProperties[1];
         propertyDelegate.b(this, property, apirequestFinished);
     }
 
     public final void setEmptyScreen(boolean isEmpty) {
-        PropertyDelegate propertyDelegate = this.isEmptyScreenDelegate;
+        BindableDelegate propertyDelegate = this.isEmptyScreenDelegate;
         KProperty<Object> property = delegatedProperties[0];
         propertyDelegate.b(this, property, isEmpty);
     }

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -9,8 +12,6 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 
 /**
@@ -22,9 +23,9 @@ public final class HomeInfoVo extends BaseObservable {
 
     static final KProperty<Object>[] delegatedProperties;
     @NotNull
-    private final PropertyDelegate isEmptyScreenDelegate;
+    private final BindableDelegate isEmptyScreenDelegate;
     @NotNull
-    private final PropertyDelegate isHomeCardsInitializedDelegate;
+    private final BindableDelegate isHomeCardsInitializedDelegate;
     private boolean hasFileDuplicates;
     @Nullable
     private String discoveryNavigationCardType;
@@ -43,8 +44,8 @@ public final class HomeInfoVo extends BaseObservable {
      */
     public HomeInfoVo() {
         Boolean boolD = Boolean.FALSE;
-        this.isEmptyScreenDelegate = PropertyDelegateFactory.a(boolD, 178);
-        this.isHomeCardsInitializedDelegate = PropertyDelegateFactory.a(boolD, 263);
+        this.isEmptyScreenDelegate = BindableDelegateKt.bindable(boolD, 178);
+        this.isHomeCardsInitializedDelegate = BindableDelegateKt.bindable(boolD, 263);
     }
 
     @Bindable
@@ -80,7 +81,7 @@ public final class HomeInfoVo extends BaseObservable {
     }
 
     public final void setEmptyScreen(boolean isEmpty) {
-        PropertyDelegate propertyDelegate = this.isEmptyScreenDelegate;
+        BindableDelegate propertyDelegate = this.isEmptyScreenDelegate;
         KProperty<Object> property = delegatedProperties[0];
         propertyDelegate.b(this, property, isEmpty);
     }
@@ -97,7 +98,7 @@ public final class HomeInfoVo extends BaseObservable {
     }
 
     public final void setHomeCardsInitialized(boolean initialized) {
-        PropertyDelegate propertyDelegate = this.isHomeCardsInitializedDelegate;
+        BindableDelegate propertyDelegate = this.isHomeCardsInitializedDelegate;
         KProperty<Object> property = delegatedProperties[1];
         propertyDelegate.b(this, property, initialized);
     }

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.Pair;
@@ -16,8 +19,6 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -33,16 +34,16 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
     private List<InstaPickDetailsVo> items;
 
     @NotNull
-    private final PropertyDelegate isFreeDelegate;
+    private final BindableDelegate isFreeDelegate;
 
     @NotNull
-    private final PropertyDelegate leftAnalysesCountDelegate;
+    private final BindableDelegate leftAnalysesCountDelegate;
 
     @NotNull
-    private final PropertyDelegate selectedItemDelegate;
+    private final BindableDelegate selectedItemDelegate;
 
     @NotNull
-    private final PropertyDelegate totalAnalysesCountDelegate;
+    private final BindableDelegate totalAnalysesCountDelegate;
 
     static {
         KProperty[] kPropertyArr = {Reflection.k(new MutablePropertyReference1Impl(InstaPickAnalyzeDetailsDialogVo.class, "selectedItem", "getSelectedItem()Ltr/com/sysabex/data/ui/InstaPickDetailsVo;", 0)), Reflection.k(new MutablePropertyReference1Impl(InstaPickAnalyzeDetailsDialogVo.class, "totalAnalysesCount", "getTotalAnalysesCount()I", 0)), Reflection.k(new MutablePropertyReference1Impl(InstaPickAnalyzeDetailsDialogVo.class, "isFree", "isFree()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(InstaPickAnalyzeDetailsDialogVo.class, "leftAnalysesCount", "getLeftAnalysesCount()I", 0))};
@@ -52,13 +53,13 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
     public InstaPickAnalyzeDetailsDialogVo() {
         // Selection starts as a fresh empty InstaPickDetailsVo, so getSelectedItem never returns
         // null even before setItems.
-        this.selectedItemDelegate = PropertyDelegateFactory.a(new InstaPickDetailsVo(), 473);
+        this.selectedItemDelegate = BindableDelegateKt.bindable(new InstaPickDetailsVo(), 473);
         // Both counters start at 0 and isFree at false.
         Integer tempL = 0;
-        this.totalAnalysesCountDelegate = PropertyDelegateFactory.a(tempL, 565);
+        this.totalAnalysesCountDelegate = BindableDelegateKt.bindable(tempL, 565);
         Boolean tempIsFree = false;
-        this.isFreeDelegate = PropertyDelegateFactory.a(tempIsFree, 565);
-        this.leftAnalysesCountDelegate = PropertyDelegateFactory.a(tempL, 319);
+        this.isFreeDelegate = BindableDelegateKt.bindable(tempIsFree, 565);
+        this.leftAnalysesCountDelegate = BindableDelegateKt.bindable(tempL, 319);
     }
 
     @NotNull
@@ -139,7 +140,7 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
 
     @Bindable
     public final int getLeftAnalysesCount() {
-        PropertyDelegate propertyDelegate = this.leftAnalysesCountDelegate;
+        BindableDelegate propertyDelegate = this.leftAnalysesCountDelegate;
         KProperty<?>[] kPropertyArr = $$delegatedProperties;
         return ((Number) propertyDelegate.a(this, kPropertyArr[3])).intValue();
     }
@@ -164,7 +165,7 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
     }
 
     public final void setFree(boolean free) {
-        PropertyDelegate propertyDelegate = this.isFreeDelegate;
+        BindableDelegate propertyDelegate = this.isFreeDelegate;
         KProperty<?> property = $$delegatedProperties[2];
         propertyDelegate.b(this, property, free);
     }
@@ -180,20 +181,20 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
     }
 
     public final void setLeftAnalysesCount(int leftAnalysesCount) {
-        PropertyDelegate propertyDelegate = this.leftAnalysesCountDelegate;
+        BindableDelegate propertyDelegate = this.leftAnalysesCountDelegate;
         KProperty<?>[] kPropertyArr = $$delegatedProperties;
         propertyDelegate.b(this, kPropertyArr[3], leftAnalysesCount);
     }
 
     public final void setSelectedItem(@NotNull InstaPickDetailsVo value) {
         Intrinsics.p(value, "<set-?>");
-        PropertyDelegate propertyDelegate = this.selectedItemDelegate;
+        BindableDelegate propertyDelegate = this.selectedItemDelegate;
         KProperty<?> property = $$delegatedProperties[0];
         propertyDelegate.b(this, property, value);
     }
 
     public final void setTotalAnalysesCount(int totalAnalysesCount) {
-        PropertyDelegate propertyDelegate = this.totalAnalysesCountDelegate;
+        BindableDelegate propertyDelegate = this.totalAnalysesCountDelegate;
         KProperty<?> property = $$delegatedProperties[1];
         propertyDelegate.b(this, property, totalAnalysesCount);
     }

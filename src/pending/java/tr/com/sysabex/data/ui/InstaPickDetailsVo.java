@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.Pair;
@@ -18,8 +21,6 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 
 /**
@@ -38,9 +39,9 @@ public final class InstaPickDetailsVo extends BaseInstaPickHistoryItemVo impleme
     @Nullable
     private MediaItemVo mediaItemVo;
     @NotNull
-    private final PropertyDelegate isSelected$delegate;
+    private final BindableDelegate isSelected$delegate;
     @NotNull
-    private final PropertyDelegate isSelectionMode$delegate;
+    private final BindableDelegate isSelectionMode$delegate;
     private float score;
     @NotNull
     private List<String> hashTags = new ArrayList();
@@ -57,8 +58,8 @@ public final class InstaPickDetailsVo extends BaseInstaPickHistoryItemVo impleme
         // mode.
         Boolean falseValue = Boolean.FALSE;
         // the second argument is the data binding id notified on change
-        isSelected$delegate = PropertyDelegateFactory.create(falseValue, 467);
-        isSelectionMode$delegate = PropertyDelegateFactory.create(falseValue, 474);
+        isSelected$delegate = BindableDelegateKt.bindable(falseValue, 467);
+        isSelectionMode$delegate = BindableDelegateKt.bindable(falseValue, 474);
     }
 
     @Nullable

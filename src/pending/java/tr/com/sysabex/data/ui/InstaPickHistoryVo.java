@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.annotation.IntRange;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
@@ -10,8 +13,6 @@ import unnamed.Keep;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 
 /**
@@ -41,43 +42,43 @@ public final class InstaPickHistoryVo extends BaseObservable {
     private int nextPage;
     private int pageSize;
     @NotNull
-    private final PropertyDelegate analysesLeft$delegate;
+    private final BindableDelegate analysesLeft$delegate;
     @NotNull
-    private final PropertyDelegate analysesTotal$delegate;
+    private final BindableDelegate analysesTotal$delegate;
     @NotNull
-    private final PropertyDelegate isFree$delegate;
+    private final BindableDelegate isFree$delegate;
     @NotNull
-    private final PropertyDelegate countSelectedItems$delegate;
+    private final BindableDelegate countSelectedItems$delegate;
     @NotNull
-    private final PropertyDelegate isSelectionMode$delegate;
+    private final BindableDelegate isSelectionMode$delegate;
     @NotNull
-    private final PropertyDelegate isEmptyScreen$delegate;
+    private final BindableDelegate isEmptyScreen$delegate;
     @NotNull
-    private final PropertyDelegate isCardInitialized$delegate;
+    private final BindableDelegate isCardInitialized$delegate;
     @NotNull
-    private final PropertyDelegate isShowPhotoPickCampaignStatistics$delegate;
+    private final BindableDelegate isShowPhotoPickCampaignStatistics$delegate;
     @NotNull
-    private final PropertyDelegate photoPickCampaignStatisticsTotalUsed$delegate;
+    private final BindableDelegate photoPickCampaignStatisticsTotalUsed$delegate;
     @NotNull
-    private final PropertyDelegate photoPickCampaignStatisticsDailyRemaining$delegate;
+    private final BindableDelegate photoPickCampaignStatisticsDailyRemaining$delegate;
 
     @Keep
     public InstaPickHistoryVo() {
         // the second argument is the data binding id notified on change
         Integer zero = 0;
-        analysesLeft$delegate = PropertyDelegateFactory.create(zero, 27);
-        analysesTotal$delegate = PropertyDelegateFactory.create(zero, 28);
+        analysesLeft$delegate = BindableDelegateKt.bindable(zero, 27);
+        analysesTotal$delegate = BindableDelegateKt.bindable(zero, 28);
         Boolean falseValue = Boolean.FALSE;
-        isFree$delegate = PropertyDelegateFactory.create(falseValue, 238);
-        countSelectedItems$delegate = PropertyDelegateFactory.create(zero, 123);
-        isSelectionMode$delegate = PropertyDelegateFactory.create(falseValue, 474);
+        isFree$delegate = BindableDelegateKt.bindable(falseValue, 238);
+        countSelectedItems$delegate = BindableDelegateKt.bindable(zero, 123);
+        isSelectionMode$delegate = BindableDelegateKt.bindable(falseValue, 474);
         // The empty-screen flag alone starts true, so the screen is treated as empty until data
         // arrives.
-        isEmptyScreen$delegate = PropertyDelegateFactory.create(Boolean.TRUE, 178);
-        isCardInitialized$delegate = PropertyDelegateFactory.create(falseValue, 79);
-        isShowPhotoPickCampaignStatistics$delegate = PropertyDelegateFactory.create(falseValue, 507);
-        photoPickCampaignStatisticsTotalUsed$delegate = PropertyDelegateFactory.create(zero, 405);
-        photoPickCampaignStatisticsDailyRemaining$delegate = PropertyDelegateFactory.create(zero, 404);
+        isEmptyScreen$delegate = BindableDelegateKt.bindable(Boolean.TRUE, 178);
+        isCardInitialized$delegate = BindableDelegateKt.bindable(falseValue, 79);
+        isShowPhotoPickCampaignStatistics$delegate = BindableDelegateKt.bindable(falseValue, 507);
+        photoPickCampaignStatisticsTotalUsed$delegate = BindableDelegateKt.bindable(zero, 405);
+        photoPickCampaignStatisticsDailyRemaining$delegate = BindableDelegateKt.bindable(zero, 404);
     }
 
     public final boolean getAreItemsChanged() {

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.BaseObservable;
@@ -16,8 +19,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.parceler.ParcelConstructor;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -32,19 +33,19 @@ public final class InternetDataUsageVo extends BaseObservable {
      * remainBytes, expiryDate must stay as it is.
      */
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "offerName", "getOfferName()Ljava/lang/String;", 0)), Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "totalBytes", "getTotalBytes()J", 0)), Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "remainBytes", "getRemainBytes()J", 0)), Reflection.k(new MutablePropertyReference1Impl(InternetDataUsageVo.class, "expiryDate", "getExpiryDate()J", 0))};
-    private final PropertyDelegate expiryDate$delegate;
-    private final PropertyDelegate offerName$delegate;
-    private final PropertyDelegate remainBytes$delegate;
-    private final PropertyDelegate totalBytes$delegate;
+    private final BindableDelegate expiryDate$delegate;
+    private final BindableDelegate offerName$delegate;
+    private final BindableDelegate remainBytes$delegate;
+    private final BindableDelegate totalBytes$delegate;
 
     @ParcelConstructor
     public InternetDataUsageVo() {
         // The second argument is the data-binding field id that the delegate notifies when the
         // value changes; every property starts empty or zero.
-        this.offerName$delegate = PropertyDelegateFactory.create("", 368);
-        this.totalBytes$delegate = PropertyDelegateFactory.create(0L, 566);
-        this.remainBytes$delegate = PropertyDelegateFactory.create(0L, 444);
-        this.expiryDate$delegate = PropertyDelegateFactory.create(0L, 198);
+        this.offerName$delegate = BindableDelegateKt.bindable("", 368);
+        this.totalBytes$delegate = BindableDelegateKt.bindable(0L, 566);
+        this.remainBytes$delegate = BindableDelegateKt.bindable(0L, 444);
+        this.expiryDate$delegate = BindableDelegateKt.bindable(0L, 198);
     }
 
     @Bindable

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -11,8 +14,6 @@ import unnamed.HighlightTextKt;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import kotlin.Unit;
@@ -40,13 +41,13 @@ public final class InviteFamilyMemberBottomSheetVo extends BaseObservable {
     private final BindableString.OnPropertyChangedListener emailAndPhoneNumberBindableListener;
 
     @NotNull
-    private final PropertyDelegate isEmailSelected$delegate;
+    private final BindableDelegate isEmailSelected$delegate;
 
     @NotNull
-    private final PropertyDelegate isSendInvitationButtonEnabled$delegate;
+    private final BindableDelegate isSendInvitationButtonEnabled$delegate;
 
     @NotNull
-    private final PropertyDelegate phoneNumberCountryCode$delegate;
+    private final BindableDelegate phoneNumberCountryCode$delegate;
 
     @NotNull
     private BindableString phoneNumber;
@@ -72,19 +73,19 @@ public final class InviteFamilyMemberBottomSheetVo extends BaseObservable {
         this.emailAndPhoneNumberBindableListener = listener;
         this.email = new BindableString(listener);
         // Changing the country code clears the entered phone number
-        this.phoneNumberCountryCode$delegate = PropertyDelegateFactory.createWithCallback("", 397, () -> {
+        this.phoneNumberCountryCode$delegate = BindableDelegateKt.bindable("", 397, () -> {
             phoneNumber.set("");
             return Unit.INSTANCE;
         });
         this.phoneNumber = new BindableString(listener);
         // Switching between e-mail and phone input clears both fields
-        this.isEmailSelected$delegate = PropertyDelegateFactory.createWithCallback(Boolean.TRUE, 175, () -> {
+        this.isEmailSelected$delegate = BindableDelegateKt.bindable(Boolean.TRUE, 175, () -> {
             phoneNumber.set("");
             email.set("");
             updateSendButtonState();
             return Unit.INSTANCE;
         });
-        this.isSendInvitationButtonEnabled$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 476);
+        this.isSendInvitationButtonEnabled$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 476);
     }
 
     private void updateSendButtonState() {

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -12,8 +15,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.TabPosition;
@@ -28,13 +29,13 @@ public final class ItemTabFilesVo extends BaseObservable {
     private Integer color;
 
     @NotNull
-    private final PropertyDelegate imageId$delegate;
+    private final BindableDelegate imageId$delegate;
 
     @Nullable
     private final Integer position;
 
     @NotNull
-    private final PropertyDelegate title$delegate;
+    private final BindableDelegate title$delegate;
 
     @Nullable
     public final Integer getColor() {
@@ -89,8 +90,8 @@ public final class ItemTabFilesVo extends BaseObservable {
     public ItemTabFilesVo(@Nullable String title, @Nullable Integer imageId, @Nullable Integer color, @TabPosition @Nullable Integer position) {
         this.color = color;
         this.position = position;
-        this.title$delegate = PropertyDelegateFactory.create(title, 559);
-        this.imageId$delegate = PropertyDelegateFactory.create(imageId, 269);
+        this.title$delegate = BindableDelegateKt.bindable(title, 559);
+        this.imageId$delegate = BindableDelegateKt.bindable(imageId, 269);
     }
 
     /**

@@ -1,11 +1,12 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -21,10 +22,10 @@ public final class LoginSettingsVo extends BaseObservable {
     /**
      * All toggles start off until they are set explicitly.
      */
-    private final PropertyDelegate isAutoLoginEnabled$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 41);
-    private final PropertyDelegate isSysabexPasscodeEnabled$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 573);
-    private final PropertyDelegate isSysabexUser$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 574);
-    private final PropertyDelegate isTwoFactorAuthEnabled$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 575);
+    private final BindableDelegate isAutoLoginEnabled$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 41);
+    private final BindableDelegate isSysabexPasscodeEnabled$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 573);
+    private final BindableDelegate isSysabexUser$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 574);
+    private final BindableDelegate isTwoFactorAuthEnabled$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 575);
     /**
      * Plain fields: views bound to these are not refreshed when they change.
      */

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.annotation.StringRes;
 import androidx.databinding.Bindable;
 
@@ -14,8 +17,6 @@ import kotlin.reflect.KProperty;
 import unnamed.LoginMethodType;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -32,23 +33,23 @@ public final class LoginVo extends CaptchaVo implements BindableString.OnPropert
      */
     static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "isShowPassword", "isShowPassword()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "isShowCaptcha", "isShowCaptcha()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "isShowAlertBanner", "isShowAlertBanner()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "isShowInfoBanner", "isShowInfoBanner()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "alertBannerText", "getAlertBannerText()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "errorHint", "getErrorHint()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "phoneCode", "getPhoneCode()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "errorLoginCount", "getErrorLoginCount()I", 0))};
     @NotNull
-    private final PropertyDelegate alertBannerTextDelegate;
+    private final BindableDelegate alertBannerTextDelegate;
     @Nullable
     private String appleToken;
     @NotNull
-    private final PropertyDelegate errorHintDelegate;
+    private final BindableDelegate errorHintDelegate;
     @NotNull
-    private final PropertyDelegate errorLoginCountDelegate;
+    private final BindableDelegate errorLoginCountDelegate;
     @Nullable
     private String googleToken;
     @NotNull
-    private final PropertyDelegate isShowAlertBannerDelegate;
+    private final BindableDelegate isShowAlertBannerDelegate;
     @NotNull
-    private final PropertyDelegate isShowCaptchaDelegate;
+    private final BindableDelegate isShowCaptchaDelegate;
     @NotNull
-    private final PropertyDelegate isShowInfoBannerDelegate;
+    private final BindableDelegate isShowInfoBannerDelegate;
     @NotNull
-    private final PropertyDelegate isShowPasswordDelegate;
+    private final BindableDelegate isShowPasswordDelegate;
     @Nullable
     private LoginMethodType loginType;
     /**
@@ -69,7 +70,7 @@ public final class LoginVo extends CaptchaVo implements BindableString.OnPropert
      * a code is set.
      */
     @NotNull
-    private final PropertyDelegate phoneCodeDelegate = PropertyDelegateFactory.create("", 394);
+    private final BindableDelegate phoneCodeDelegate = BindableDelegateKt.bindable("", 394);
 
     /**
      * All four visibility flags start false, both texts start empty and the failed-login counter
@@ -77,13 +78,13 @@ public final class LoginVo extends CaptchaVo implements BindableString.OnPropert
      */
     public LoginVo() {
         Boolean initialValue = Boolean.FALSE;
-        this.isShowPasswordDelegate = PropertyDelegateFactory.create(initialValue, 505);
-        this.isShowCaptchaDelegate = PropertyDelegateFactory.create(initialValue, 490);
-        this.isShowAlertBannerDelegate = PropertyDelegateFactory.create(initialValue, 488);
-        this.isShowInfoBannerDelegate = PropertyDelegateFactory.create(initialValue, 499);
-        this.alertBannerTextDelegate = PropertyDelegateFactory.create("", 22);
-        this.errorHintDelegate = PropertyDelegateFactory.create("", 187);
-        this.errorLoginCountDelegate = PropertyDelegateFactory.create(0, 190);
+        this.isShowPasswordDelegate = BindableDelegateKt.bindable(initialValue, 505);
+        this.isShowCaptchaDelegate = BindableDelegateKt.bindable(initialValue, 490);
+        this.isShowAlertBannerDelegate = BindableDelegateKt.bindable(initialValue, 488);
+        this.isShowInfoBannerDelegate = BindableDelegateKt.bindable(initialValue, 499);
+        this.alertBannerTextDelegate = BindableDelegateKt.bindable("", 22);
+        this.errorHintDelegate = BindableDelegateKt.bindable("", 187);
+        this.errorLoginCountDelegate = BindableDelegateKt.bindable(0, 190);
     }
 
     /**

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
@@ -7,8 +10,6 @@ import org.parceler.Parcel;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -41,7 +42,7 @@ public final class MainActivityVo extends MusicCardVo {
      * Starts false; changes notify binding with the id given here.
      */
     @NotNull
-    private final PropertyDelegate showOptionsBarDelegate = PropertyDelegateFactory.create(Boolean.FALSE, 504);
+    private final BindableDelegate showOptionsBarDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 504);
 
     @Nullable
     public final String getCurrentAlbumId() {

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -18,8 +21,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -156,7 +157,7 @@ public class MediaItemVo extends BaseFileItemVo {
      * observable.
      */
     @NotNull
-    private final PropertyDelegate syncStateDelegate = PropertyDelegateFactory.create(0, 542);
+    private final BindableDelegate syncStateDelegate = BindableDelegateKt.bindable(0, 542);
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {

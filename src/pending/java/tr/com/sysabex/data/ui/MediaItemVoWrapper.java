@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.annotation.WorkerThread;
 import androidx.databinding.Bindable;
 
@@ -9,8 +12,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -26,7 +27,7 @@ public final class MediaItemVoWrapper extends BasePhotoItem implements CoreFileD
     private String fastScrollTitle;
 
     @NotNull
-    private final PropertyDelegate mediaItemVoDelegate;
+    private final BindableDelegate mediaItemVoDelegate;
 
     @NotNull
     private AlbumType type;
@@ -187,7 +188,7 @@ public final class MediaItemVoWrapper extends BasePhotoItem implements CoreFileD
         mediaItemVoProvider = (Function1<Long, MediaItemVo>) function1;
         // Starts null and notifies binding id 337 when an item is set, keeping getMediaItemVo
         // observable.
-        mediaItemVoDelegate = PropertyDelegateFactory.create(null, 337);
+        mediaItemVoDelegate = BindableDelegateKt.bindable(null, 337);
         if (coreFileData instanceof MediaItemVo) {
             setMediaItemVo((MediaItemVo) coreFileData);
         }

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -17,8 +20,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -38,9 +39,9 @@ public class OptionItemVo extends BaseObservable {
    private int textColor;
    private int type;
    @NotNull
-   private final PropertyDelegate isEnabled$delegate;
+   private final BindableDelegate isEnabled$delegate;
    @NotNull
-   private final PropertyDelegate isVisible$delegate;
+   private final BindableDelegate isVisible$delegate;
 
    static final KProperty<Object>[] $$delegatedProperties;
    static {
@@ -66,8 +67,8 @@ public class OptionItemVo extends BaseObservable {
       Boolean initialValue = Boolean.TRUE;
       // Both flags start as true. The second argument is the binding field id that is notified
       // when the delegate is set.
-      this.isEnabled$delegate = PropertyDelegateFactory.create(initialValue, 183);
-      this.isVisible$delegate = PropertyDelegateFactory.create(initialValue, 607);
+      this.isEnabled$delegate = BindableDelegateKt.bindable(initialValue, 183);
+      this.isVisible$delegate = BindableDelegateKt.bindable(initialValue, 607);
    }
 
    @Bindable

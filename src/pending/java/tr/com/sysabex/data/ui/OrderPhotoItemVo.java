@@ -1,12 +1,13 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
@@ -18,7 +19,7 @@ public final class OrderPhotoItemVo extends BaseObservable {
    @NotNull
    private final MediaItemVo mediaItemVo;
    @NotNull
-   private final PropertyDelegate position$delegate;
+   private final BindableDelegate position$delegate;
 
    static final KProperty<Object>[] $$delegatedProperties;
    static {
@@ -29,7 +30,7 @@ public final class OrderPhotoItemVo extends BaseObservable {
       Intrinsics.checkNotNullParameter(mediaItemVo, "mediaItemVo");
       this.mediaItemVo = mediaItemVo;
       // The second argument is the binding field id that is notified on setPosition.
-      this.position$delegate = PropertyDelegateFactory.create(position, 415);
+      this.position$delegate = BindableDelegateKt.bindable(position, 415);
    }
 
    @NotNull

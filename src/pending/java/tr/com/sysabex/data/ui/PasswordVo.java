@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.annotation.StringRes;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
@@ -8,8 +11,6 @@ import org.parceler.Parcel;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.parceler.ParcelConstructor;
@@ -31,16 +32,16 @@ public final class PasswordVo extends BaseObservable {
     private final int hint;
     private final int passwordRule;
     @NotNull
-    private final PropertyDelegate errorMessage$delegate = PropertyDelegateFactory.observable("", 191);
+    private final BindableDelegate errorMessage$delegate = BindableDelegateKt.bindable("", 191);
 
     @NotNull
-    private final PropertyDelegate password$delegate = PropertyDelegateFactory.observable("", 377);
+    private final BindableDelegate password$delegate = BindableDelegateKt.bindable("", 377);
 
     @NotNull
-    private final PropertyDelegate isShowPassword$delegate = PropertyDelegateFactory.observable(false, 505);
+    private final BindableDelegate isShowPassword$delegate = BindableDelegateKt.bindable(false, 505);
 
     @NotNull
-    private final PropertyDelegate isWarning$delegate;
+    private final BindableDelegate isWarning$delegate;
 
     @Bindable
     @NotNull
@@ -110,6 +111,6 @@ public final class PasswordVo extends BaseObservable {
         this.hint = hint;
         this.passwordRule = passwordRule;
         // Warning starts false, like the other delegates.
-        this.isWarning$delegate = PropertyDelegateFactory.observable(false, 612);
+        this.isWarning$delegate = BindableDelegateKt.bindable(false, 612);
     }
 }

@@ -1,13 +1,14 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -25,13 +26,13 @@ public final class PeopleItemVo extends BaseObservable {
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(PeopleItemVo.class, "personInfoId", "getPersonInfoId()J", 0))};
 
     @NotNull
-    private final PropertyDelegate name$delegate = PropertyDelegateFactory.observable("", 360);
+    private final BindableDelegate name$delegate = BindableDelegateKt.bindable("", 360);
 
     @NotNull
-    private final PropertyDelegate thumbnail$delegate = PropertyDelegateFactory.observable("", 556);
+    private final BindableDelegate thumbnail$delegate = BindableDelegateKt.bindable("", 556);
 
     @NotNull
-    private final PropertyDelegate personInfoId$delegate = PropertyDelegateFactory.observable(0L, 388);
+    private final BindableDelegate personInfoId$delegate = BindableDelegateKt.bindable(0L, 388);
 
     @Bindable
     @Nullable

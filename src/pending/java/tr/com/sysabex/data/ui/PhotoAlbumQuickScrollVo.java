@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.Bindable;
@@ -8,8 +11,6 @@ import unnamed.AlbumType;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.ResId;
 import unnamed.Intrinsics;
@@ -31,7 +32,7 @@ public final class PhotoAlbumQuickScrollVo extends SortAndAllocationVo {
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(PhotoAlbumQuickScrollVo.class, "isPreparationInProgress", "isPreparationInProgress()Z", 0))};
 
     @NotNull
-    private final PropertyDelegate name$delegate = PropertyDelegateFactory.observable(null, 360);
+    private final BindableDelegate name$delegate = BindableDelegateKt.bindable(null, 360);
 
     /**
      * uuid, albumType and recognitionAlbumId are plain fields, so changing them raises no binding
@@ -41,16 +42,16 @@ public final class PhotoAlbumQuickScrollVo extends SortAndAllocationVo {
     private String uuid;
 
     @NotNull
-    private final PropertyDelegate isShowEmpty$delegate = PropertyDelegateFactory.observable(false, 495);
+    private final BindableDelegate isShowEmpty$delegate = BindableDelegateKt.bindable(false, 495);
 
     @NotNull
-    private final PropertyDelegate status$delegate = PropertyDelegateFactory.observable(0, 528);
+    private final BindableDelegate status$delegate = BindableDelegateKt.bindable(0, 528);
 
     @NotNull
-    private final PropertyDelegate isScrolledToTop$delegate = PropertyDelegateFactory.observable(false, 459);
+    private final BindableDelegate isScrolledToTop$delegate = BindableDelegateKt.bindable(false, 459);
 
     @NotNull
-    private final PropertyDelegate isPreparationInProgress$delegate = PropertyDelegateFactory.observable(false, 419);
+    private final BindableDelegate isPreparationInProgress$delegate = BindableDelegateKt.bindable(false, 419);
 
     @NotNull
     private AlbumType albumType;

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -20,8 +23,6 @@ import kotlin.reflect.KProperty;
 import unnamed.KeyboardUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -52,29 +53,29 @@ public class PhotosVo extends SortAndAllocationVo {
      * Every delegate takes a start value and a second integer; all flags start false, the two ints
      * start at 0 and avatarUrl starts null.
      */
-    private final PropertyDelegate isShowEmptyView$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 497);
-    private final PropertyDelegate isOutOfSyncExplanationBannerVisible$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 374);
-    private final PropertyDelegate syncType$delegate = PropertyDelegateFactory.create(0, 544);
-    private final PropertyDelegate contentType$delegate = PropertyDelegateFactory.create(0, 116);
+    private final BindableDelegate isShowEmptyView$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 497);
+    private final BindableDelegate isOutOfSyncExplanationBannerVisible$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 374);
+    private final BindableDelegate syncType$delegate = BindableDelegateKt.bindable(0, 544);
+    private final BindableDelegate contentType$delegate = BindableDelegateKt.bindable(0, 116);
 
     @NotNull
     private List<String> currentlySyncingFileHashes = CollectionsKt.H();
 
     @NotNull
     private final GalleryAccessEmptyScreenVo galleryAccessEmptyScreenVo = new GalleryAccessEmptyScreenVo();
-    private final PropertyDelegate isContentLoaded$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 115);
-    private final PropertyDelegate isAutoSyncEnabled$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 44);
-    private final PropertyDelegate isAiMode$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 13);
-    private final PropertyDelegate isAiEnabled$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 12);
-    private final PropertyDelegate isPreparationInProgress$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 419);
-    private final PropertyDelegate isUploading$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 586);
-    private final PropertyDelegate isScrolledToTop$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 459);
-    private final PropertyDelegate avatarUrl$delegate = PropertyDelegateFactory.create(null, 49);
-    private final PropertyDelegate isGracePeriod$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 248);
-    private final PropertyDelegate hasSuspendedPackage$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 253);
-    private final PropertyDelegate hasQuotaLimit$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 251);
-    private final PropertyDelegate isAutoSyncBannerVisible$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 43);
-    private final PropertyDelegate isDeviceSettingsBannerDismissed$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 152);
+    private final BindableDelegate isContentLoaded$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 115);
+    private final BindableDelegate isAutoSyncEnabled$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 44);
+    private final BindableDelegate isAiMode$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 13);
+    private final BindableDelegate isAiEnabled$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 12);
+    private final BindableDelegate isPreparationInProgress$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 419);
+    private final BindableDelegate isUploading$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 586);
+    private final BindableDelegate isScrolledToTop$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 459);
+    private final BindableDelegate avatarUrl$delegate = BindableDelegateKt.bindable(null, 49);
+    private final BindableDelegate isGracePeriod$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 248);
+    private final BindableDelegate hasSuspendedPackage$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 253);
+    private final BindableDelegate hasQuotaLimit$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 251);
+    private final BindableDelegate isAutoSyncBannerVisible$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 43);
+    private final BindableDelegate isDeviceSettingsBannerDismissed$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 152);
 
     /**
      * Each constant pairs a drawable with a string resource, and the floating button getters read
@@ -124,7 +125,7 @@ public class PhotosVo extends SortAndAllocationVo {
      */
     public static final class GalleryAccessEmptyScreenVo extends BaseObservable {
         static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(GalleryAccessEmptyScreenVo.class, "galleryAccessLevel", "getGalleryAccessLevel()Ltr/com/sysabex/util/constants/GalleryAccessLevel;", 0))};
-        private final PropertyDelegate galleryAccessLevel$delegate = PropertyDelegateFactory.create(GalleryAccessLevel.NONE, 243);
+        private final BindableDelegate galleryAccessLevel$delegate = BindableDelegateKt.bindable(GalleryAccessLevel.NONE, 243);
 
         @Nullable
         public final Drawable getGalleryAccessIcon(@NotNull Context context, @NotNull GalleryAccessLevel galleryAccessLevel) {

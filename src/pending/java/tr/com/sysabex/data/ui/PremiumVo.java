@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -13,8 +16,6 @@ import kotlin.reflect.KProperty;
 import unnamed.Metadata6;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.StaticMarker;
@@ -33,11 +34,11 @@ public final class PremiumVo extends BaseObservable {
     // observable delegates: initial value and data binding field id
     @NotNull
 
-    private final PropertyDelegate action$delegate = PropertyDelegateFactory.observable(0, 4);
+    private final BindableDelegate action$delegate = BindableDelegateKt.bindable(0, 4);
 
     @NotNull
 
-    private final PropertyDelegate authorities$delegate = PropertyDelegateFactory.observable(null, 37);
+    private final BindableDelegate authorities$delegate = BindableDelegateKt.bindable(null, 37);
 
     @NotNull
 

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -11,8 +14,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -52,7 +53,7 @@ public final class PreviewVo extends BaseObservable {
      */
     private long localFileId = -1;
     @NotNull
-    private final PropertyDelegate name$delegate = PropertyDelegateFactory.create(null, 360);
+    private final BindableDelegate name$delegate = BindableDelegateKt.bindable(null, 360);
     @NotNull
     private AlbumType personalType = AlbumType.UNDEFINED_TYPE;
     // Navigation action id the preview was opened with

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -16,8 +19,6 @@ import kotlin.reflect.KProperty;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -36,7 +37,7 @@ public final class PrivateShareFileAccessItemVo extends BaseObservable {
     @Nullable
     private String name;
     @NotNull
-    private final PropertyDelegate role$delegate = PropertyDelegateFactory.create(null, 455);
+    private final BindableDelegate role$delegate = BindableDelegateKt.bindable(null, 455);
     @Nullable
     private String uuid;
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PrivateShareFileAccessItemVo.class, "role", "getRole()Ljava/lang/String;", 0))};

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -7,8 +10,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -26,9 +27,9 @@ public final class PrivateShareFileAccessVo extends BaseObservable {
     @Nullable
     private String userProjectId;
     @NotNull
-    private final PropertyDelegate userLogin$delegate = PropertyDelegateFactory.create("", 595);
+    private final BindableDelegate userLogin$delegate = BindableDelegateKt.bindable("", 595);
     @NotNull
-    private final PropertyDelegate userName$delegate = PropertyDelegateFactory.create(null, 596);
+    private final BindableDelegate userName$delegate = BindableDelegateKt.bindable(null, 596);
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PrivateShareFileAccessVo.class, "userName", "getUserName()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PrivateShareFileAccessVo.class, "userLogin", "getUserLogin()Ljava/lang/String;", 0))};
 
     @Bindable

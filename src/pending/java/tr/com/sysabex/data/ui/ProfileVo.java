@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -13,13 +16,11 @@ import java.util.List;
 
 import tr.com.sysabex.util.android.databinding.BindableString;
 
-import unnamed.BindingDelegates;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 import unnamed.StringsKt;
@@ -43,12 +44,12 @@ public final class ProfileVo extends BaseObservable {
      */
     private static final int BIRTHDAY_MAX_YEAR_VALUE = Calendar.getInstance().get(Calendar.YEAR);
     @NotNull
-    private final PropertyDelegate emailErrorHintDelegate;
+    private final BindableDelegate emailErrorHintDelegate;
     @Nullable
     private Boolean emailVerified;
     private boolean hasRecoveryMailInfo;
     @NotNull
-    private final PropertyDelegate hasSecurityQuestionInfoDelegate;
+    private final BindableDelegate hasSecurityQuestionInfoDelegate;
     @Nullable
     private String initialEmail;
     @NotNull
@@ -71,9 +72,9 @@ public final class ProfileVo extends BaseObservable {
     private int emailVerificationRemainingDays;
     private int recoveryEmailVerificationRemainingDays;
     @NotNull
-    private final PropertyDelegate phoneCodeDelegate;
+    private final BindableDelegate phoneCodeDelegate;
     @NotNull
-    private final PropertyDelegate securityQuestionIdDelegate;
+    private final BindableDelegate securityQuestionIdDelegate;
     private boolean sendNewsAndPromo;
     @Nullable
     private List<SecurityQuestionVo> securityQuestionList;
@@ -133,12 +134,12 @@ public final class ProfileVo extends BaseObservable {
         // Assigned empty first so the field is never null before the real birthday string is built
         // at the end of the constructor.
         this.initialBirthday = "";
-        this.hasSecurityQuestionInfoDelegate = BindingDelegates.bindable(hasSecurityQuestionInfo, 252);
+        this.hasSecurityQuestionInfoDelegate = BindableDelegateKt.bindable(hasSecurityQuestionInfo, 252);
         // The second argument of each bindable delegate is the binding id it notifies when the
         // value changes.
-        this.securityQuestionIdDelegate = BindingDelegates.bindable(securityQuestionId, 464);
-        this.phoneCodeDelegate = BindingDelegates.bindable("", 394);
-         this.emailErrorHintDelegate = BindingDelegates.bindable("", 173);
+        this.securityQuestionIdDelegate = BindableDelegateKt.bindable(securityQuestionId, 464);
+        this.phoneCodeDelegate = BindableDelegateKt.bindable("", 394);
+         this.emailErrorHintDelegate = BindableDelegateKt.bindable("", 173);
         this.isSysabexUser = isSysabexUser;
         this.name = new BindableString();
         this.surname = new BindableString();

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -11,8 +14,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.BindingDelegates;
 import unnamed.Reflection;
 
 public final class ProgressInstaPickVo extends BaseObservable {
@@ -21,9 +22,9 @@ public final class ProgressInstaPickVo extends BaseObservable {
      */
     static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProgressInstaPickVo.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProgressInstaPickVo.class, "avatar", "getAvatar()Ljava/lang/String;", 0))};
     @NotNull
-    private final PropertyDelegate titleDelegate = BindingDelegates.bindable("", 559);
+    private final BindableDelegate titleDelegate = BindableDelegateKt.bindable("", 559);
     @NotNull
-    private final PropertyDelegate avatarDelegate = BindingDelegates.bindable("", 48);
+    private final BindableDelegate avatarDelegate = BindableDelegateKt.bindable("", 48);
     @NotNull
     private ArrayList<SelectInstaPickVo> items = new ArrayList<>();
     public String[] titles;

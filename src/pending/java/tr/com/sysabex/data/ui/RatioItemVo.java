@@ -1,13 +1,14 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.annotation.IdRes;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.Intrinsics;
@@ -24,7 +25,7 @@ public final class RatioItemVo extends BaseObservable {
     private final int id;
 
     @NotNull
-    private final PropertyDelegate isSelected$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 467);
+    private final BindableDelegate isSelected$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 467);
 
     @NotNull
     private final String title;

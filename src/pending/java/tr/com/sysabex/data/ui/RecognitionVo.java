@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -12,8 +15,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.RecognitionTypeCode;
 import unnamed.Reflection;
@@ -37,16 +38,16 @@ public final class RecognitionVo extends BaseSelectableVo {
     private boolean isPremium;
 
     @NotNull
-    private final PropertyDelegate type$delegate;
+    private final BindableDelegate type$delegate;
 
     @NotNull
-    private final PropertyDelegate isShowHideMode$delegate;
+    private final BindableDelegate isShowHideMode$delegate;
 
     @NotNull
-    private final PropertyDelegate isShowEmptyScreen$delegate;
+    private final BindableDelegate isShowEmptyScreen$delegate;
 
     @NotNull
-    private final PropertyDelegate isEmptyView$delegate;
+    private final BindableDelegate isEmptyView$delegate;
     private int myStreamThumbnailsSize;
     private int nextPage;
     private int pageSize;
@@ -63,10 +64,10 @@ public final class RecognitionVo extends BaseSelectableVo {
     public RecognitionVo() {
         // Each delegate pairs an initial value with the binding field id that is notified on
         // change.
-        this.type$delegate = PropertyDelegateFactory.create(AlbumType.UNDEFINED_TYPE, 576);
-        this.isShowHideMode$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 498);
-        this.isShowEmptyScreen$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 496);
-        this.isEmptyView$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 181);
+        this.type$delegate = BindableDelegateKt.bindable(AlbumType.UNDEFINED_TYPE, 576);
+        this.isShowHideMode$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 498);
+        this.isShowEmptyScreen$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 496);
+        this.isEmptyView$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 181);
     }
 
     public final void setEmptyView(boolean z) {

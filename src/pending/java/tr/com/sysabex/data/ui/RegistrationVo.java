@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.annotation.StringRes;
 import androidx.databinding.Bindable;
 
@@ -15,8 +18,6 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 
 /**
@@ -33,9 +34,9 @@ public final class RegistrationVo extends CaptchaVo {
      * delegate to another property's metadata.
      */
     @NotNull
-    private final PropertyDelegate phoneCode$delegate = PropertyDelegateFactory.create("", 394);
+    private final BindableDelegate phoneCode$delegate = BindableDelegateKt.bindable("", 394);
     /**
-     * A plain field, not a delegate, so changing it goes through no PropertyDelegate. It still
+     * A plain field, not a delegate, so changing it goes through no BindableDelegate. It still
      * travels through the parcel.
      */
     private boolean resignup;
@@ -68,44 +69,44 @@ public final class RegistrationVo extends CaptchaVo {
     @Nullable
     private String googleToken;
     @NotNull
-    private final PropertyDelegate isShowPassword$delegate = PropertyDelegateFactory.create(
+    private final BindableDelegate isShowPassword$delegate = BindableDelegateKt.bindable(
             Boolean.valueOf(false), 505);
     @NotNull
-    private final PropertyDelegate isShowRePassword$delegate = PropertyDelegateFactory.create(
+    private final BindableDelegate isShowRePassword$delegate = BindableDelegateKt.bindable(
             Boolean.valueOf(false), 508);
     @NotNull
-    private final PropertyDelegate isShowCaptcha$delegate = PropertyDelegateFactory.create(
+    private final BindableDelegate isShowCaptcha$delegate = BindableDelegateKt.bindable(
             Boolean.valueOf(false), 490);
     @NotNull
-    private final PropertyDelegate emailErrorHint$delegate = PropertyDelegateFactory.create(
+    private final BindableDelegate emailErrorHint$delegate = BindableDelegateKt.bindable(
             "", 173);
     @NotNull
-    private final PropertyDelegate phoneNumberErrorHint$delegate = PropertyDelegateFactory.create(
+    private final BindableDelegate phoneNumberErrorHint$delegate = BindableDelegateKt.bindable(
             "", 398);
     @NotNull
-    private final PropertyDelegate isShowAlertBanner$delegate = PropertyDelegateFactory.create(
+    private final BindableDelegate isShowAlertBanner$delegate = BindableDelegateKt.bindable(
             Boolean.valueOf(false), 488);
     @NotNull
-    private final PropertyDelegate isShowInfoBanner$delegate = PropertyDelegateFactory.create(
+    private final BindableDelegate isShowInfoBanner$delegate = BindableDelegateKt.bindable(
             Boolean.valueOf(false), 499);
     @NotNull
-    private final PropertyDelegate alertBannerText$delegate = PropertyDelegateFactory.create("", 22);
+    private final BindableDelegate alertBannerText$delegate = BindableDelegateKt.bindable("", 22);
     /**
      * Starts at 0. The only change shown is incrementErrorCount, since the setter is private.
      * Nothing here resets it, caps it or guards against int overflow.
      */
     @NotNull
-    private final PropertyDelegate errorCount$delegate = PropertyDelegateFactory.create(Integer.valueOf(0), 185);
+    private final BindableDelegate errorCount$delegate = BindableDelegateKt.bindable(Integer.valueOf(0), 185);
     @NotNull
-    private final PropertyDelegate approveEtkVisible$delegate = PropertyDelegateFactory.create(
+    private final BindableDelegate approveEtkVisible$delegate = BindableDelegateKt.bindable(
             Boolean.valueOf(false), 32);
     @NotNull
-    private final PropertyDelegate nextEnable$delegate = PropertyDelegateFactory.create(
+    private final BindableDelegate nextEnable$delegate = BindableDelegateKt.bindable(
             Boolean.valueOf(false), 365);
     @NotNull
-    private final PropertyDelegate isApprove$delegate = PropertyDelegateFactory.create(Boolean.valueOf(false), 31);
+    private final BindableDelegate isApprove$delegate = BindableDelegateKt.bindable(Boolean.valueOf(false), 31);
     @NotNull
-    private final PropertyDelegate isEtkApprove$delegate = PropertyDelegateFactory.create(
+    private final BindableDelegate isEtkApprove$delegate = BindableDelegateKt.bindable(
             Boolean.valueOf(false), 193);
     /**
      * Defaults to true, unlike every delegated boolean here, which starts false. A fresh instance

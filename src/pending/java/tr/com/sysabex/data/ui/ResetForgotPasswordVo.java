@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -9,8 +12,6 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 
@@ -28,14 +29,14 @@ public final class ResetForgotPasswordVo extends BaseObservable {
 	 * Assigned in the constructor, so it is never null once construction finishes.
 	 */
 	@NotNull
-	private final PropertyDelegate generalErrorMessage$delegate;
+	private final BindableDelegate generalErrorMessage$delegate;
 	static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(ResetForgotPasswordVo.class, "generalErrorMessage", "getGeneralErrorMessage()Ljava/lang/String;", 0))};
 	@Nullable
 	private String referenceToken;
 
 	public ResetForgotPasswordVo() {
 		// Starts as the empty string, and changes are reported to data binding under id 244.
-		this.generalErrorMessage$delegate = PropertyDelegateFactory.bindableProperty("", 244);
+		this.generalErrorMessage$delegate = BindableDelegateKt.bindable("", 244);
 	}
 
 	@Bindable

@@ -1,13 +1,14 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.AlbumType;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
@@ -28,16 +29,16 @@ public abstract class SelectableItemVo extends BaseObservable {
      * The second argument to each delegate is the binding id notified when that property is set.
      */
     @NotNull
-    private final PropertyDelegate isSelected$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 467);
+    private final BindableDelegate isSelected$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 467);
     @NotNull
-    private final PropertyDelegate isSelectionMode$delegate;
+    private final BindableDelegate isSelectionMode$delegate;
     @NotNull
-    private final PropertyDelegate isThreeDotsMenuEnabled$delegate;
+    private final BindableDelegate isThreeDotsMenuEnabled$delegate;
 
     public SelectableItemVo() {
-        this.isSelectionMode$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 474);
+        this.isSelectionMode$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 474);
         // Unlike the other two flags, the three-dots menu starts enabled.
-        this.isThreeDotsMenuEnabled$delegate = PropertyDelegateFactory.create(true, 555);
+        this.isThreeDotsMenuEnabled$delegate = BindableDelegateKt.bindable(true, 555);
         // Type starts as UNDEFINED_TYPE so it is never null.
         this.type = AlbumType.UNDEFINED_TYPE;
     }

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -14,8 +17,6 @@ import tr.com.sysabex.data.core.StringResource;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.ResId;
@@ -45,27 +46,27 @@ public final class SettingsSyncCardVo extends BaseObservable {
 			Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsSyncCardVo.class, "unsyncedVideosCount", "getUnsyncedVideosCount()I", 0))};
 
 	@NotNull
-	private final PropertyDelegate isPreparationInProgress$delegate;
+	private final BindableDelegate isPreparationInProgress$delegate;
 	@NotNull
-	private final PropertyDelegate syncItemsLeftCount$delegate;
+	private final BindableDelegate syncItemsLeftCount$delegate;
 	@NotNull
-	private final PropertyDelegate currentUploadingFilePath$delegate;
+	private final BindableDelegate currentUploadingFilePath$delegate;
 	@NotNull
-	private final PropertyDelegate isUploading$delegate;
+	private final BindableDelegate isUploading$delegate;
 	@NotNull
-	private final PropertyDelegate filesWaitingToSyncCount$delegate;
+	private final BindableDelegate filesWaitingToSyncCount$delegate;
 	@NotNull
-	private final PropertyDelegate isAutoSyncEnabled$delegate;
+	private final BindableDelegate isAutoSyncEnabled$delegate;
 	@NotNull
-	private final PropertyDelegate isDataPlanConnection$delegate;
+	private final BindableDelegate isDataPlanConnection$delegate;
 	@NotNull
-	private final PropertyDelegate photosSyncState$delegate;
+	private final BindableDelegate photosSyncState$delegate;
 	@NotNull
-	private final PropertyDelegate videosSyncState$delegate;
+	private final BindableDelegate videosSyncState$delegate;
 	@NotNull
-	private final PropertyDelegate unsyncedPhotosCount$delegate;
+	private final BindableDelegate unsyncedPhotosCount$delegate;
 	@NotNull
-	private final PropertyDelegate unsyncedVideosCount$delegate;
+	private final BindableDelegate unsyncedVideosCount$delegate;
 	/**
 	 * Plain field, not a delegate, so changing it never notifies bindings.
 	 */
@@ -73,18 +74,18 @@ public final class SettingsSyncCardVo extends BaseObservable {
 
 	public SettingsSyncCardVo() {
 		// second argument is the data binding field id notified on change
-		this.isPreparationInProgress$delegate = PropertyDelegateFactory.bindable(false, 419);
+		this.isPreparationInProgress$delegate = BindableDelegateKt.bindable(false, 419);
 		// Each id must be unique per property; reusing one would refresh the wrong bound views.
-		this.syncItemsLeftCount$delegate = PropertyDelegateFactory.bindable(0, 541);
-		this.currentUploadingFilePath$delegate = PropertyDelegateFactory.bindable(null, 137);
-		this.isUploading$delegate = PropertyDelegateFactory.bindable(false, 586);
-		this.filesWaitingToSyncCount$delegate = PropertyDelegateFactory.bindable(0, 221);
-		this.isAutoSyncEnabled$delegate = PropertyDelegateFactory.bindable(false, 44);
-		this.isDataPlanConnection$delegate = PropertyDelegateFactory.bindable(false, 139);
-		this.photosSyncState$delegate = PropertyDelegateFactory.bindable(null, 410);
-		this.videosSyncState$delegate = PropertyDelegateFactory.bindable(null, 605);
-		this.unsyncedPhotosCount$delegate = PropertyDelegateFactory.bindable(0, 577);
-		this.unsyncedVideosCount$delegate = PropertyDelegateFactory.bindable(0, 578);
+		this.syncItemsLeftCount$delegate = BindableDelegateKt.bindable(0, 541);
+		this.currentUploadingFilePath$delegate = BindableDelegateKt.bindable(null, 137);
+		this.isUploading$delegate = BindableDelegateKt.bindable(false, 586);
+		this.filesWaitingToSyncCount$delegate = BindableDelegateKt.bindable(0, 221);
+		this.isAutoSyncEnabled$delegate = BindableDelegateKt.bindable(false, 44);
+		this.isDataPlanConnection$delegate = BindableDelegateKt.bindable(false, 139);
+		this.photosSyncState$delegate = BindableDelegateKt.bindable(null, 410);
+		this.videosSyncState$delegate = BindableDelegateKt.bindable(null, 605);
+		this.unsyncedPhotosCount$delegate = BindableDelegateKt.bindable(0, 577);
+		this.unsyncedVideosCount$delegate = BindableDelegateKt.bindable(0, 578);
 	}
 
 	@Bindable

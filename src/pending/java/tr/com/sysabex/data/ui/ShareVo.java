@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -17,8 +20,6 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.NoArg;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.properties.ReadWriteProperty;
 import unnamed.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -36,7 +37,7 @@ public final class ShareVo extends BaseObservable {
     @NotNull
     private final ReadWriteProperty uploadFilePath$delegate;
     @NotNull
-    private final PropertyDelegate uploadProgress$delegate;
+    private final BindableDelegate uploadProgress$delegate;
     /**
      * The indexes in this array are used directly by the accessors: 0 for progress, 1 for started,
      * 2 for file name, 3 for file path and 4 for content type. Reordering the array breaks every
@@ -60,7 +61,7 @@ public final class ShareVo extends BaseObservable {
         // The uploaded count starts at 1, not 0.
         this.uploadedCount = 1;
         // 582 is the data binding id notified on upload progress changes
-        this.uploadProgress$delegate = PropertyDelegateFactory.create(0, 582);
+        this.uploadProgress$delegate = BindableDelegateKt.bindable(0, 582);
         final Delegates delegates = Delegates.INSTANCE;
         final boolean initialValue = false;
         // Upload started begins as false. The file name, file path and content type all begin as

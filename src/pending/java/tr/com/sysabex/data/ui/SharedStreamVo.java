@@ -1,13 +1,14 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import unnamed.El2;
 import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.xd4;
 
 /**
@@ -25,7 +26,7 @@ public final class SharedStreamVo extends BaseObservable {
     }
 
     @NotNull
-    private final PropertyDelegate isEmptyDelegate;
+    private final BindableDelegate isEmptyDelegate;
     /**
      * Property descriptors indexed in step with the delegate accessors; index 0 is isEmpty.
      */
@@ -37,6 +38,6 @@ public final class SharedStreamVo extends BaseObservable {
 
     {
         // 177 is passed to the delegate factory with the initial value.
-        isEmptyDelegate = PropertyDelegateFactory.create(true, 177);
+        isEmptyDelegate = BindableDelegateKt.bindable(true, 177);
     }
 }

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
@@ -16,8 +19,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.HtmlTextUtils;
 import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
 import unnamed.xd4;
 
@@ -138,7 +139,7 @@ public final class SharingInfoVo extends BaseObservable {
     }
 
     @NotNull
-    private final PropertyDelegate contactsDelegate;
+    private final BindableDelegate contactsDelegate;
     static final El2<Object>[] delegatedProperties;
     static {
         El2<Object>[] properties = new El2[]{xd4.k(new K73(SharingInfoVo.class, "contacts", "getContacts()Ljava/util/List;", 0))};
@@ -147,6 +148,6 @@ public final class SharingInfoVo extends BaseObservable {
 
     {
         // Contacts start as null; 106 is passed to the factory.
-        contactsDelegate = PropertyDelegateFactory.create(null, 106);
+        contactsDelegate = BindableDelegateKt.bindable(null, 106);
     }
 }

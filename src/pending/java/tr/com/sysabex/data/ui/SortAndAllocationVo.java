@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.Bindable;
@@ -7,8 +10,6 @@ import androidx.databinding.Bindable;
 import unnamed.El2;
 import org.jetbrains.annotations.NotNull;
 import unnamed.K73;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
 import unnamed.xd4;
 
@@ -68,9 +69,9 @@ public class SortAndAllocationVo extends BaseSelectableVo {
     }
 
     @NotNull
-    private final PropertyDelegate sortTypeDelegate;
+    private final BindableDelegate sortTypeDelegate;
     @NotNull
-    private final PropertyDelegate arrangementFilesDelegate;
+    private final BindableDelegate arrangementFilesDelegate;
     static final El2<Object>[] delegatedProperties;
     static {
         El2<Object>[] properties = new El2[]{xd4.k(new K73(SortAndAllocationVo.class, "sortType", "getSortType()I", 0)), xd4.k(new K73(SortAndAllocationVo.class, "arrangementFiles", "getArrangementFiles()I", 0))};
@@ -80,8 +81,8 @@ public class SortAndAllocationVo extends BaseSelectableVo {
     {
         // Both delegates start at 0; the second argument differs for each (522 and 34).
         Integer initialValue = 0;
-        sortTypeDelegate = PropertyDelegateFactory.create(initialValue, 522);
-        arrangementFilesDelegate = PropertyDelegateFactory.create(initialValue, 34);
+        sortTypeDelegate = BindableDelegateKt.bindable(initialValue, 522);
+        arrangementFilesDelegate = BindableDelegateKt.bindable(initialValue, 34);
     }
 
 }

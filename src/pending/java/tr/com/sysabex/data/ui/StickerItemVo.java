@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -7,8 +10,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -20,11 +21,11 @@ public final class StickerItemVo extends BaseObservable {
     static final /* synthetic */ KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(StickerItemVo.class, "thumbnail", "getThumbnail()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(StickerItemVo.class, "path", "getPath()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(StickerItemVo.class, "name", "getName()Ljava/lang/String;", 0))};
     // Delegates take the initial value and the data binding field id to notify
     @NotNull
-    private final PropertyDelegate name$delegate = PropertyDelegateFactory.create("", 360);
+    private final BindableDelegate name$delegate = BindableDelegateKt.bindable("", 360);
     @NotNull
-    private final PropertyDelegate path$delegate = PropertyDelegateFactory.create("", 379);
+    private final BindableDelegate path$delegate = BindableDelegateKt.bindable("", 379);
     @NotNull
-    private final PropertyDelegate thumbnail$delegate = PropertyDelegateFactory.create("", 556);
+    private final BindableDelegate thumbnail$delegate = BindableDelegateKt.bindable("", 556);
     /**
      * id and type are plain fields, so setting them sends no binding notification.
      */

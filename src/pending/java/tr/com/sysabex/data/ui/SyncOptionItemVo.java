@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
@@ -8,8 +11,6 @@ import androidx.databinding.Bindable;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 
 /**
@@ -34,7 +35,7 @@ public final class SyncOptionItemVo extends OptionItemVo {
 
     private int type;
     @NotNull
-    private final PropertyDelegate isSyncing$delegate;
+    private final BindableDelegate isSyncing$delegate;
     @Bindable
     public final boolean isSyncing() {
         return (Boolean) this.isSyncing$delegate.getValue(this, delegatedProperties[0]);
@@ -55,7 +56,7 @@ public final class SyncOptionItemVo extends OptionItemVo {
         this.type = type;
 
         // Syncing starts false; the delegate is given the binding id that goes with the flag.
-        this.isSyncing$delegate = PropertyDelegateFactory.create(false, 545);
+        this.isSyncing$delegate = BindableDelegateKt.bindable(false, 545);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.BaseObservable;
@@ -13,8 +16,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 
 /**
@@ -47,15 +48,15 @@ public final class TBMatikFilesVo extends BaseObservable {
      * The photo date starts at 0, which formatPhotoDate prints as an empty date.
      */
     @NotNull
-    private final PropertyDelegate currentPhotoDate$delegate = PropertyDelegateFactory.create(0L, 130);
+    private final BindableDelegate currentPhotoDate$delegate = BindableDelegateKt.bindable(0L, 130);
     @NotNull
-    private final PropertyDelegate isSeeTimelineButtonEnabled$delegate;
+    private final BindableDelegate isSeeTimelineButtonEnabled$delegate;
     @NotNull
-    private final PropertyDelegate isSeeTimeLineProgressVisible$delegate;
+    private final BindableDelegate isSeeTimeLineProgressVisible$delegate;
     @NotNull
-    private final PropertyDelegate isShareButtonEnabled$delegate;
+    private final BindableDelegate isShareButtonEnabled$delegate;
     @NotNull
-    private final PropertyDelegate isLoadingProgressVisible$delegate;
+    private final BindableDelegate isLoadingProgressVisible$delegate;
     @NotNull
     private final SimpleDateFormat simpleDateFormat;
 
@@ -124,11 +125,11 @@ public final class TBMatikFilesVo extends BaseObservable {
 
     public TBMatikFilesVo() {
 
-        this.isSeeTimelineButtonEnabled$delegate = PropertyDelegateFactory.create(false, 466);
-        this.isSeeTimeLineProgressVisible$delegate = PropertyDelegateFactory.create(false, 465);
-        this.isShareButtonEnabled$delegate = PropertyDelegateFactory.create(false, 482);
+        this.isSeeTimelineButtonEnabled$delegate = BindableDelegateKt.bindable(false, 466);
+        this.isSeeTimeLineProgressVisible$delegate = BindableDelegateKt.bindable(false, 465);
+        this.isShareButtonEnabled$delegate = BindableDelegateKt.bindable(false, 482);
         // Loading progress starts visible and every other flag starts false.
-        this.isLoadingProgressVisible$delegate = PropertyDelegateFactory.create(true, 324);
+        this.isLoadingProgressVisible$delegate = BindableDelegateKt.bindable(true, 324);
         // Prints the day, the full month name and the year in the device locale. SimpleDateFormat
         // is not thread-safe, so this shared instance is for one thread only.
         this.simpleDateFormat = new SimpleDateFormat("d MMMM yyyy", Locale.getDefault());

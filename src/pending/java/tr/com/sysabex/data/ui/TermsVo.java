@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ClickableSpan;
@@ -14,8 +17,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import unnamed.TuplesKt;
@@ -33,21 +34,21 @@ public final class TermsVo extends BaseObservable {
     private LoginNeedEntity loginNeedEntity;
     // Delegates take the initial value and the data binding field id to notify
     @NotNull
-    private final PropertyDelegate approveEtkVisible$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 32);
+    private final BindableDelegate approveEtkVisible$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 32);
     @NotNull
-    private final PropertyDelegate approveGlobalVisible$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 33);
+    private final BindableDelegate approveGlobalVisible$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 33);
     @NotNull
-    private final PropertyDelegate etkPermissionText$delegate = PropertyDelegateFactory.create("", 195);
+    private final BindableDelegate etkPermissionText$delegate = BindableDelegateKt.bindable("", 195);
     @NotNull
-    private final PropertyDelegate isApprove$delegate = PropertyDelegateFactory.create(Boolean.FALSE, 31);
+    private final BindableDelegate isApprove$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 31);
     /**
      * This initializer runs during construction, while eulaId is still null, so the value always
      * starts false. It does not follow later changes to eulaId.
      */
     @NotNull
-    private final PropertyDelegate isEulaIdAvailable$delegate = PropertyDelegateFactory.create(getEulaId() != null, 196);
+    private final BindableDelegate isEulaIdAvailable$delegate = BindableDelegateKt.bindable(getEulaId() != null, 196);
     @NotNull
-    private final PropertyDelegate terms$delegate = PropertyDelegateFactory.create("", 550);
+    private final BindableDelegate terms$delegate = BindableDelegateKt.bindable("", 550);
 
     @Bindable
     public final boolean getApproveEtkVisible() {

@@ -1,11 +1,12 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -19,7 +20,7 @@ public final class TrashBinVo extends BaseFileContainerTabVo {
      * Starts as false; 21 is the binding id notified when the flag changes.
      */
     @NotNull
-    private final PropertyDelegate isAlbumsFirstRequestFinishedDelegate = PropertyDelegateFactory.bindable(false, 21);
+    private final BindableDelegate isAlbumsFirstRequestFinishedDelegate = BindableDelegateKt.bindable(false, 21);
 
     @Bindable
     public final boolean isAlbumsFirstRequestFinished() {

@@ -1,12 +1,13 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -19,8 +20,8 @@ public class UserRoleDetailsVo extends BaseObservable {
      * Initial value 2, with change notifications sent under binding id 38.
      */
     @NotNull
-    private final PropertyDelegate authorityRoleTypeDelegate
-            = PropertyDelegateFactory.bindable(2, 38);
+    private final BindableDelegate authorityRoleTypeDelegate
+            = BindableDelegateKt.bindable(2, 38);
 
     @Bindable
     public final int getAuthorityRoleType() {

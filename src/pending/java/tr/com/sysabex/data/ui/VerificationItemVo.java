@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.annotation.StringRes;
@@ -10,8 +13,6 @@ import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -27,7 +28,7 @@ public final class VerificationItemVo extends BaseObservable {
      * Subtitle starts empty; binding id 537.
      */
     @NotNull
-    private final PropertyDelegate subtitleDelegate = PropertyDelegateFactory.bindable("", 537);
+    private final BindableDelegate subtitleDelegate = BindableDelegateKt.bindable("", 537);
 
     @StringRes
     private int statusTextResId;
@@ -39,10 +40,10 @@ public final class VerificationItemVo extends BaseObservable {
      * Icon and badge ids start at 0 and, unlike the text ids, keep 0 as given.
      */
     @NotNull
-    private final PropertyDelegate iconResIdDelegate = PropertyDelegateFactory.bindable(0, 266);
+    private final BindableDelegate iconResIdDelegate = BindableDelegateKt.bindable(0, 266);
 
     @NotNull
-    private final PropertyDelegate badgeIconResIdDelegate = PropertyDelegateFactory.bindable(0, 58);
+    private final BindableDelegate badgeIconResIdDelegate = BindableDelegateKt.bindable(0, 58);
 
     @Nullable
     private String mail;

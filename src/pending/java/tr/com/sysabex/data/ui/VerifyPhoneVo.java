@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
@@ -13,8 +16,6 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 
@@ -45,13 +46,13 @@ public final class VerifyPhoneVo extends BaseObservable {
     private int resendCounter;
 
     @NotNull
-    private final PropertyDelegate login$delegate;
+    private final BindableDelegate login$delegate;
     @NotNull
-    private final PropertyDelegate error$delegate;
+    private final BindableDelegate error$delegate;
     @NotNull
-    private final PropertyDelegate currentAction$delegate;
+    private final BindableDelegate currentAction$delegate;
     @NotNull
-    private final PropertyDelegate textButton$delegate;
+    private final BindableDelegate textButton$delegate;
 
     /**
      * Each delegated getter and setter indexes this array by position: 0 login, 1 error, 2
@@ -84,19 +85,19 @@ public final class VerifyPhoneVo extends BaseObservable {
         expectedInputLength = 6;
 
         // the numeric arguments are data-binding property ids
-        login$delegate = PropertyDelegateFactory.create(
+        login$delegate = BindableDelegateKt.bindable(
                 "",
                 327
         );
-        error$delegate = PropertyDelegateFactory.create(
+        error$delegate = BindableDelegateKt.bindable(
                 "",
                 184
         );
-        currentAction$delegate = PropertyDelegateFactory.create(
+        currentAction$delegate = BindableDelegateKt.bindable(
                 0,
                 127
         );
-        textButton$delegate = PropertyDelegateFactory.create(
+        textButton$delegate = BindableDelegateKt.bindable(
                 "",
                 553
         );

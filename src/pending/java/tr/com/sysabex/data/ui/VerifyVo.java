@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -9,8 +12,6 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 
 /**
@@ -71,19 +72,19 @@ public final class VerifyVo extends BaseObservable
 
     // the numeric arguments are data-binding property ids
     @NotNull
-    private final PropertyDelegate numberDelegate = PropertyDelegateFactory.create(
+    private final BindableDelegate numberDelegate = BindableDelegateKt.bindable(
             "",
             367
     );
 
     @NotNull
-    private final PropertyDelegate errorDelegate = PropertyDelegateFactory.create(
+    private final BindableDelegate errorDelegate = BindableDelegateKt.bindable(
             "",
             184
     );
 
     @NotNull
-    private final PropertyDelegate currentActionDelegate = PropertyDelegateFactory.create(
+    private final BindableDelegate currentActionDelegate = BindableDelegateKt.bindable(
             0,
             127
     );

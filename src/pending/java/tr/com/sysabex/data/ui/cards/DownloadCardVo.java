@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui.cards;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.Bindable;
@@ -8,8 +11,6 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
-import unnamed.BindingDelegates;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 
@@ -25,20 +26,20 @@ public final class DownloadCardVo extends CardVo {
    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(DownloadCardVo.class, "uploadedFilesCount", "getUploadedFilesCount()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(DownloadCardVo.class, "totalFilesCount", "getTotalFilesCount()I", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(DownloadCardVo.class, "path", "getPath()Ljava/lang/String;", 0))};
    private int uploadProgress;
    @NotNull
-   private final PropertyDelegate uploadedFilesCount$delegate;
+   private final BindableDelegate uploadedFilesCount$delegate;
    @NotNull
-   private final PropertyDelegate totalFilesCount$delegate;
+   private final BindableDelegate totalFilesCount$delegate;
    @NotNull
-   private final PropertyDelegate path$delegate;
+   private final BindableDelegate path$delegate;
 
    public DownloadCardVo() {
       super("SYNC_DOWNLOAD");
       Integer value = 0;
       // Both counters start at 0 and path starts at null; the numbers passed are the binding ids
       // each delegate notifies on change.
-      this.uploadedFilesCount$delegate = BindingDelegates.bindable(value, 585);
-      this.totalFilesCount$delegate = BindingDelegates.bindable(value, 569);
-      this.path$delegate = BindingDelegates.bindable((String)null, 379);
+      this.uploadedFilesCount$delegate = BindableDelegateKt.bindable(value, 585);
+      this.totalFilesCount$delegate = BindableDelegateKt.bindable(value, 569);
+      this.path$delegate = BindableDelegateKt.bindable((String)null, 379);
    }
 
    @Bindable

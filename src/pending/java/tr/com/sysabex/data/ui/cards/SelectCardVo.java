@@ -1,14 +1,15 @@
 package tr.com.sysabex.data.ui.cards;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.Bindable;
 
-import unnamed.BindingDelegates;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 
@@ -18,7 +19,7 @@ import unnamed.Reflection;
  */
 public final class SelectCardVo extends CardVo {
     @NotNull
-    private final PropertyDelegate totalFilesCount$delegate;
+    private final BindableDelegate totalFilesCount$delegate;
 
     /**
      * Index 0 must stay in step with the delegate used by the getter and setter.
@@ -27,7 +28,7 @@ public final class SelectCardVo extends CardVo {
 
     public SelectCardVo() {
         super("SELECT_CARD");
-        this.totalFilesCount$delegate = BindingDelegates.bindable(0, 569);
+        this.totalFilesCount$delegate = BindableDelegateKt.bindable(0, 569);
     }
 
     @Bindable

@@ -1,14 +1,15 @@
 package tr.com.sysabex.data.ui.cards;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.Bindable;
 
-import unnamed.BindingDelegates;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 
@@ -17,13 +18,13 @@ import unnamed.Reflection;
  */
 public final class SelectNotificationCardVo extends CardVo {
     @NotNull
-    private final PropertyDelegate totalFilesCount$delegate;
+    private final BindableDelegate totalFilesCount$delegate;
 
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectNotificationCardVo.class, "totalFilesCount", "getTotalFilesCount()I", 0))};
 
     public SelectNotificationCardVo() {
         super("SELECT_NOTIFICATION_CARD");
-        this.totalFilesCount$delegate = BindingDelegates.bindable(0, 569);
+        this.totalFilesCount$delegate = BindableDelegateKt.bindable(0, 569);
     }
 
     @Bindable

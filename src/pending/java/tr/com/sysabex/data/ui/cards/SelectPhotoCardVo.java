@@ -1,14 +1,15 @@
 package tr.com.sysabex.data.ui.cards;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.Bindable;
 
-import unnamed.BindingDelegates;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 
@@ -18,9 +19,9 @@ import unnamed.Reflection;
  */
 public final class SelectPhotoCardVo extends CardVo {
     @NotNull
-    private final PropertyDelegate totalCount$delegate;
+    private final BindableDelegate totalCount$delegate;
     @NotNull
-    private final PropertyDelegate selectedCount$delegate;
+    private final BindableDelegate selectedCount$delegate;
 
     /**
      * Index 0 is totalCount and index 1 is selectedCount. The accessors depend on this order.
@@ -29,8 +30,8 @@ public final class SelectPhotoCardVo extends CardVo {
 
     public SelectPhotoCardVo() {
         super("SELECT_PHOTO");
-        this.totalCount$delegate = BindingDelegates.bindable(0, 567);
-        this.selectedCount$delegate = BindingDelegates.bindable(0, 470);
+        this.totalCount$delegate = BindableDelegateKt.bindable(0, 567);
+        this.selectedCount$delegate = BindableDelegateKt.bindable(0, 470);
     }
     @Bindable
     public final int getTotalCount() {

@@ -1,14 +1,15 @@
 package tr.com.sysabex.data.ui.cards;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.Bindable;
 
-import unnamed.BindingDelegates;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 
@@ -20,9 +21,9 @@ public final class SelectPhotoCollageCardVo extends CardVo {
 
 
     @NotNull
-    private final PropertyDelegate totalCount$delegate;
+    private final BindableDelegate totalCount$delegate;
     @NotNull
-    private final PropertyDelegate selectedCount$delegate;
+    private final BindableDelegate selectedCount$delegate;
 
 
     /**
@@ -40,8 +41,8 @@ public final class SelectPhotoCollageCardVo extends CardVo {
 
     public SelectPhotoCollageCardVo() {
         super("SELECT_PHOTO_COLLAGE");
-        this.totalCount$delegate = BindingDelegates.bindable(0, 567);
-        this.selectedCount$delegate = BindingDelegates.bindable(0, 470);
+        this.totalCount$delegate = BindableDelegateKt.bindable(0, 567);
+        this.selectedCount$delegate = BindableDelegateKt.bindable(0, 470);
     }
 
     @Bindable

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui.cards;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -14,8 +17,6 @@ import unnamed.NetworkUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.MediaFileUtils;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -34,15 +35,15 @@ public final class SyncCardVo extends CardVo {
      */
     private int uploadProgress;
     @NotNull
-    private final PropertyDelegate uploadedFilesCount$delegate = PropertyDelegateFactory.bindableProperty(0, 585);
+    private final BindableDelegate uploadedFilesCount$delegate = BindableDelegateKt.bindable(0, 585);
     @NotNull
-    private final PropertyDelegate totalFilesCount$delegate = PropertyDelegateFactory.bindableProperty(0, 569);
+    private final BindableDelegate totalFilesCount$delegate = BindableDelegateKt.bindable(0, 569);
     @NotNull
-    private final PropertyDelegate isAutoSync$delegate = PropertyDelegateFactory.bindableProperty(Boolean.FALSE, 42);
+    private final BindableDelegate isAutoSync$delegate = BindableDelegateKt.bindable(Boolean.FALSE, 42);
     @NotNull
-    private final PropertyDelegate path$delegate = PropertyDelegateFactory.bindableProperty(null, 379);
+    private final BindableDelegate path$delegate = BindableDelegateKt.bindable(null, 379);
     @NotNull
-    private final PropertyDelegate connectionType$delegate = PropertyDelegateFactory.bindableProperty(null, 102);
+    private final BindableDelegate connectionType$delegate = BindableDelegateKt.bindable(null, 102);
 
     public SyncCardVo() {
         super("SYNC_AND_UPLOAD");

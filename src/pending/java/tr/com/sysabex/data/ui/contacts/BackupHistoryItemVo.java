@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui.contacts;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.BaseObservable;
@@ -13,8 +16,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -31,10 +32,10 @@ public final class BackupHistoryItemVo extends BaseObservable {
     private String backupId;
 
     @NotNull
-    private final PropertyDelegate backupTime$delegate;
+    private final BindableDelegate backupTime$delegate;
 
     @NotNull
-    private final PropertyDelegate contactsCount$delegate;
+    private final BindableDelegate contactsCount$delegate;
 
     @NotNull
     private String key;
@@ -59,8 +60,8 @@ public final class BackupHistoryItemVo extends BaseObservable {
 
     public BackupHistoryItemVo() {
         // Count and time start at 0; backupId and key stay "-1" until they are set.
-        this.contactsCount$delegate = PropertyDelegateFactory.bindable(0, 107);
-        this.backupTime$delegate = PropertyDelegateFactory.bindable(0L, 55);
+        this.contactsCount$delegate = BindableDelegateKt.bindable(0, 107);
+        this.backupTime$delegate = BindableDelegateKt.bindable(0L, 55);
         this.backupId = "-1";
         this.key = "-1";
     }

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui.contacts;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.Bindable;
 
 import java.util.Collection;
@@ -14,8 +17,6 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 
@@ -36,7 +37,7 @@ public class ContactItemVo extends BaseContactItemVo  {
 
     // Observable delegate backing the bindable "company" property (binding id 99)
     @NotNull
-    private final PropertyDelegate companyDelegate = PropertyDelegateFactory.create(null, 99);
+    private final BindableDelegate companyDelegate = BindableDelegateKt.bindable(null, 99);
 
     @Nullable
     private String displayName;

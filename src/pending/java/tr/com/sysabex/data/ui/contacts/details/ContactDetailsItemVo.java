@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui.contacts.details;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -13,8 +16,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.SyntheticMarker;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 
@@ -25,20 +26,20 @@ import unnamed.Reflection;
 @Parcel( Parcel.a.BEAN )
 public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
    @NotNull
-   private final PropertyDelegate categoryDelegate;
+   private final BindableDelegate categoryDelegate;
    @NotNull
-   private final PropertyDelegate valueDelegate;
+   private final BindableDelegate valueDelegate;
    @NotNull
-   private final PropertyDelegate isIconVisibleDelegate;
+   private final BindableDelegate isIconVisibleDelegate;
    static final KProperty<Object>[] delegatedProperties;
 
    public ContactDetailsItemVo() {
       // Each delegate carries an initial value and a binding field id, and is meant to fire a
       // change notification for that id when set. Category and value start null, while icon
       // visibility starts false.
-      this.categoryDelegate = PropertyDelegateFactory.a(null, 576);
-      this.valueDelegate = PropertyDelegateFactory.a(null, 600);
-      this.isIconVisibleDelegate = PropertyDelegateFactory.a(false, 267);
+      this.categoryDelegate = BindableDelegateKt.bindable(null, 576);
+      this.valueDelegate = BindableDelegateKt.bindable(null, 600);
+      this.isIconVisibleDelegate = BindableDelegateKt.bindable(false, 267);
    }
 
    @SyntheticMarker
