@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.parceler.Parcels;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -83,7 +85,7 @@ public final class CampaignInfoDialogFragment extends BaseDialogFragment<Photopi
             CampaignInfoDialogFragment photopickCampaignInfoDialogFragment = new CampaignInfoDialogFragment();
             Bundle bundle = new Bundle();
             // The list is wrapped so it can be stored as a single Parcelable.
-            bundle.putParcelable(CampaignInfoDialogFragment.ARG_ITEMS, ParcelHelper.wrap(details));
+            bundle.putParcelable(CampaignInfoDialogFragment.ARG_ITEMS, Parcels.wrap(details));
             bundle.putInt(CampaignInfoDialogFragment.ARG_PHOTOPICK_TOTAL, photopickTotal);
             bundle.putBoolean(CampaignInfoDialogFragment.ARG_IS_FREE, isFree);
             bundle.putInt(CampaignInfoDialogFragment.ARG_REMAINING, remaining);
@@ -124,7 +126,7 @@ public final class CampaignInfoDialogFragment extends BaseDialogFragment<Photopi
             Bundle bundle = requireArguments();
             Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments(...)");
             // Unwraps the list stored by newInstance; a missing argument fails the null check.
-            List<InstaPickDetailsVo> list = (List) ParcelHelper.unwrap(bundle.getParcelable(ARG_ITEMS));
+            List<InstaPickDetailsVo> list = (List) Parcels.unwrap(bundle.getParcelable(ARG_ITEMS));
             Intrinsics.checkNotNull(list);
             listener.onPhotopickSelected(list, bundle.getInt(ARG_PHOTOPICK_TOTAL), bundle.getInt(ARG_REMAINING), bundle.getBoolean(ARG_IS_FREE));
         }

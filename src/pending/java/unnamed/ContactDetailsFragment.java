@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.parceler.Parcels;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -100,7 +102,7 @@ public final class ContactDetailsFragment extends BaseMvpFragment {
         FContactDetailsBinding toolbarBinding = null;
         // The contact comes only from the arguments written by newInstance under the same key,
         // wrapped by ParcelHelper.
-        ContactItemVo contactItemVo = (ContactItemVo) ParcelHelper.unwrap(requireArguments().getParcelable(ARG_CONTACT_ITEM_KEY));
+        ContactItemVo contactItemVo = (ContactItemVo) Parcels.unwrap(requireArguments().getParcelable(ARG_CONTACT_ITEM_KEY));
         FContactDetailsBinding itemBinding = this.binding;
         if (itemBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -137,7 +139,7 @@ public final class ContactDetailsFragment extends BaseMvpFragment {
             Intrinsics.checkNotNullParameter(contactItemVo, "contactItemVo");
             Fragment fragment = new ContactDetailsFragment();
             Bundle bundle = new Bundle();
-            bundle.putParcelable(ContactDetailsFragment.ARG_CONTACT_ITEM_KEY, ParcelHelper.wrap(contactItemVo));
+            bundle.putParcelable(ContactDetailsFragment.ARG_CONTACT_ITEM_KEY, Parcels.wrap(contactItemVo));
             fragment.setArguments(bundle);
             return fragment;
         }

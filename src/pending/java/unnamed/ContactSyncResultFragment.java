@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.parceler.Parcels;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -144,7 +146,7 @@ public final class ContactSyncResultFragment extends ContactSyncFrequencyDialog 
       // which onViewCreated reads back.
       if (current != null) {
          if (current.getContactsSyncResultVo() != null) {
-            outState.putParcelable("STATE_CONTACT_SYNC_RESULT", ParcelHelper.wrap(current.getContactsSyncResultVo()));
+            outState.putParcelable("STATE_CONTACT_SYNC_RESULT", Parcels.wrap(current.getContactsSyncResultVo()));
          }
       }
 
@@ -169,7 +171,7 @@ public final class ContactSyncResultFragment extends ContactSyncFrequencyDialog 
       }
 
       if (savedInstanceState != null) {
-         ContactsSyncResultVo vo = (ContactsSyncResultVo) ParcelHelper.unwrap(savedInstanceState.getParcelable("STATE_CONTACT_SYNC_RESULT"));
+         ContactsSyncResultVo vo = (ContactsSyncResultVo) Parcels.unwrap(savedInstanceState.getParcelable("STATE_CONTACT_SYNC_RESULT"));
          ContactsSyncBinding6 target = this.binding;
          if (target == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

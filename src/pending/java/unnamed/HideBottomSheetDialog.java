@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.parceler.Parcels;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -55,7 +57,7 @@ public final class HideBottomSheetDialog extends BaseBottomSheetDialogFragment<N
             Bundle bundle = new Bundle();
             // The items are copied into an ArrayList and wrapped as one Parcelable. These literal
             // keys must match ARG_FILE_ITEMS and ARG_TYPE and the reads in onViewCreated.
-            bundle.putParcelable("ARG_FILE_ITEMS", ParcelHelper.wrap(new ArrayList<>(fileItems)));
+            bundle.putParcelable("ARG_FILE_ITEMS", Parcels.wrap(new ArrayList<>(fileItems)));
             // type holds a button id. R.id.btnCancel selects the remove wording and callback, and
             // R.id.btnOk selects the hide ones.
             bundle.putInt("ARG_TYPE", type);
@@ -162,7 +164,7 @@ public final class HideBottomSheetDialog extends BaseBottomSheetDialogFragment<N
         super.onViewCreated(view, bundle);
         Bundle requireArguments = requireArguments();
         // API 33 and above use the typed getParcelable; older versions need the one-argument form.
-        List list = (List) ParcelHelper.unwrap(Build.VERSION.SDK_INT >= 33 ? requireArguments.getParcelable("ARG_FILE_ITEMS", Parcelable.class) : requireArguments.getParcelable("ARG_FILE_ITEMS"));
+        List list = (List) Parcels.unwrap(Build.VERSION.SDK_INT >= 33 ? requireArguments.getParcelable("ARG_FILE_ITEMS", Parcelable.class) : requireArguments.getParcelable("ARG_FILE_ITEMS"));
         final int type = requireArguments.getInt("ARG_TYPE");
         DialogBottomSheetHideConfirmBinding binding = getBinding();
         // Only btnOk acts on type; btnCancel always just logs and dismisses.

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.parceler.Parcels
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ComponentName
@@ -266,7 +268,7 @@ class InstaPickAnalyzeDetailsDialog : BaseMvpBottomSheetDialogFragment<InstaPick
         // The items are passed wrapped in a single Parcelable and unwrapped here as a mutable
         // list, because chip removal later edits the tag lists in place.
         val items = requireArguments().getParcelable<Parcelable>(ARG_ITEMS)
-        val instaPickDetailsArgs = ParcelHelper.unwrap(items) as MutableList<InstaPickDetailsVo>
+        val instaPickDetailsArgs = Parcels.unwrap(items) as MutableList<InstaPickDetailsVo>
         val detailsDialogVo = InstaPickAnalyzeDetailsDialogVo()
         detailsDialogVo.setItems(instaPickDetailsArgs)
         val leftAnalysis = requireArguments().getInt(ARG_LEFT_ANALYSIS)
@@ -343,7 +345,7 @@ class InstaPickAnalyzeDetailsDialog : BaseMvpBottomSheetDialogFragment<InstaPick
                     // The argument keys must match the ones read in onViewCreated. The left count
                     // and total count are stored under separate keys, even though the parameters
                     // arrive in the opposite order.
-                    putParcelable(ARG_ITEMS, ParcelHelper.wrap(items))
+                    putParcelable(ARG_ITEMS, Parcels.wrap(items))
                     putInt(ARG_LEFT_ANALYSIS, leftAnalysesCount)
                     putInt(ARG_TOTAL_ANALYSIS, totalAnalysesCount)
                     putBoolean(ARG_IS_FREE, isFree)

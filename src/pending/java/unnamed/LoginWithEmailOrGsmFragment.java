@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.parceler.Parcels;
+
 import android.annotation.SuppressLint;
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -980,7 +982,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
         // written.
         if (fragmentLoginWithEmailOrGsmBinding != null) {
             if (fragmentLoginWithEmailOrGsmBinding.getVo() != null) {
-                outState.putParcelable(STATE_LOGIN_VO, ParcelHelper.wrap(fragmentLoginWithEmailOrGsmBinding.getVo()));
+                outState.putParcelable(STATE_LOGIN_VO, Parcels.wrap(fragmentLoginWithEmailOrGsmBinding.getVo()));
             }
         }
         super.onSaveInstanceState(outState);
@@ -1022,7 +1024,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
         }
         // Restores the state saved in onSaveInstanceState, or starts a new LoginVo when the bundle
         // is absent or holds nothing.
-        LoginVo vo = (LoginVo) ParcelHelper.unwrap(bundle != null ? bundle.getParcelable(STATE_LOGIN_VO) : null);
+        LoginVo vo = (LoginVo) Parcels.unwrap(bundle != null ? bundle.getParcelable(STATE_LOGIN_VO) : null);
         if (vo == null) {
             vo = new LoginVo();
         }

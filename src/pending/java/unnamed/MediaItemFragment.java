@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.parceler.Parcels;
+
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -96,7 +98,7 @@ public final class MediaItemFragment extends Fragment {
     // The item is stored wrapped by ParcelHelper in newInstance and has to be unwrapped the same
     // way here.
     MediaItemVo unwrap =
-        (MediaItemVo) ParcelHelper.unwrap(requireArguments().getParcelable(ITEM_KEY));
+        (MediaItemVo) Parcels.unwrap(requireArguments().getParcelable(ITEM_KEY));
     getBinding().setViewModel(unwrap);
     getBinding().setTitleId(requireArguments().getInt(TITLE_ID_KEY));
   }
@@ -115,7 +117,7 @@ public final class MediaItemFragment extends Fragment {
       Intrinsics.checkNotNullParameter(item, "item");
       MediaItemFragment cardFragment = new MediaItemFragment();
       Bundle bundle = new Bundle();
-      bundle.putParcelable(ITEM_KEY, ParcelHelper.wrap(item));
+      bundle.putParcelable(ITEM_KEY, Parcels.wrap(item));
       bundle.putFloat(SCALE_KEY, scale);
       bundle.putInt(TITLE_ID_KEY, titleId);
       cardFragment.setArguments(bundle);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.parceler.Parcels;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +76,7 @@ public final class MediaPreviewFragment extends MediaOptionsFragment {
       super.onViewCreated(view, savedInstanceState);
       // The item is stored wrapped in the arguments by newInstance and must be unwrapped with the
       // same helper.
-      MediaItemVo mediaItemVo = (MediaItemVo)ParcelHelper.unwrap(requireArguments().getParcelable("ARG_PREVIEW_ITEM"));
+      MediaItemVo mediaItemVo = (MediaItemVo)Parcels.unwrap(requireArguments().getParcelable("ARG_PREVIEW_ITEM"));
       MediaPreviewViewModel currentBinding = this.binding;
       Intrinsics.checkNotNull(currentBinding);
       currentBinding.setMediaItemVo(mediaItemVo);
@@ -94,7 +96,7 @@ public final class MediaPreviewFragment extends MediaOptionsFragment {
          MediaPreviewFragment fragment = new MediaPreviewFragment();
          Bundle bundle = new Bundle(1);
          // The key must match the one read in onViewCreated.
-         bundle.putParcelable("ARG_PREVIEW_ITEM", ParcelHelper.wrap(mediaItemVo));
+         bundle.putParcelable("ARG_PREVIEW_ITEM", Parcels.wrap(mediaItemVo));
          fragment.setArguments(bundle);
          return fragment;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.parceler.Parcels;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -54,7 +56,7 @@ public final class PageFragment extends BaseMvpFragment {
             Intrinsics.checkNotNullParameter(searchEntity, "searchEntity");
             Fragment fragment = new PageFragment();
             Bundle bundle = new Bundle(2);
-            bundle.putParcelable(PageFragment.SEARCH_ENTRY_KEY, ParcelHelper.wrap(searchEntity));
+            bundle.putParcelable(PageFragment.SEARCH_ENTRY_KEY, Parcels.wrap(searchEntity));
             bundle.putFloat(PageFragment.SCALE_KEY, scale);
             fragment.setArguments(bundle);
             return fragment;
@@ -66,7 +68,7 @@ public final class PageFragment extends BaseMvpFragment {
      */
     private final void applySearchEntry() {
         if (getArguments() != null) {
-            SongVo vo = (SongVo) ParcelHelper.unwrap(requireArguments().getParcelable(SEARCH_ENTRY_KEY));
+            SongVo vo = (SongVo) Parcels.unwrap(requireArguments().getParcelable(SEARCH_ENTRY_KEY));
             if (vo != null) {
                 CarouselVo carousel = this.carousel;
                 Intrinsics.checkNotNull(carousel);
@@ -128,7 +130,7 @@ public final class PageFragment extends BaseMvpFragment {
         // nothing is stored under the key.
         if (binding != null && getBinding().getCarousel() != null) {
             // This key must match the one read back in onViewCreated.
-            outState.putParcelable("STATE_CAROUSEL", ParcelHelper.wrap(getBinding().getCarousel()));
+            outState.putParcelable("STATE_CAROUSEL", Parcels.wrap(getBinding().getCarousel()));
         }
         super.onSaveInstanceState(outState);
     }
@@ -143,7 +145,7 @@ public final class PageFragment extends BaseMvpFragment {
             this.carousel = new CarouselVo();
             applySearchEntry();
         } else {
-            this.carousel = (CarouselVo) ParcelHelper.unwrap(savedInstanceState.getParcelable("STATE_CAROUSEL"));
+            this.carousel = (CarouselVo) Parcels.unwrap(savedInstanceState.getParcelable("STATE_CAROUSEL"));
         }
         getBinding().setCarousel(this.carousel);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.parceler.Parcels;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -178,7 +180,7 @@ public final class PhoneNumberEntryFragment extends BaseMvpFragment implements P
         if (vo != null) {
             // The arguments must hold the entity stored by newInstance. A fragment created without
             // them fails here when a sign-up result arrives.
-            LoginNeedEntity loginNeedEntity = (LoginNeedEntity) ParcelHelper.unwrap(requireArguments().getParcelable(LOGIN_ENTITY_ARG));
+            LoginNeedEntity loginNeedEntity = (LoginNeedEntity) Parcels.unwrap(requireArguments().getParcelable(LOGIN_ENTITY_ARG));
             // The stored number is the phone code followed by the local digits, for example "+90"
             // and "5321234567" give "+905321234567". Because normalizePhoneNumber runs only on
             // focus loss, a leading zero can still be present here if focus never left the field.
@@ -406,7 +408,7 @@ public final class PhoneNumberEntryFragment extends BaseMvpFragment implements P
             // The bundle is sized for the single LoginNeedEntity argument that onSignUpResult
             // reads back.
             Bundle bundle = new Bundle(1);
-            bundle.putParcelable(LOGIN_ENTITY_ARG, ParcelHelper.wrap(loginNeedEntity));
+            bundle.putParcelable(LOGIN_ENTITY_ARG, Parcels.wrap(loginNeedEntity));
             Fragment phoneNumberEntryFragment = new PhoneNumberEntryFragment();
             phoneNumberEntryFragment.setArguments(bundle);
             return phoneNumberEntryFragment;

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.parceler.Parcels
+
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -33,7 +35,7 @@ class PhotoPrintOrderReceivedDialogFragment : BaseBottomSheetDialogFragment<Prin
             val bundle =  Bundle().apply {
                 putSerializable(ARG_FILE_INFO_ENTITY, fileInfoEntity)
                 putParcelable(ARG_ADDRESS_INFO_ENTITY, addressInfoEntity)
-                putParcelable(ARG_PHOTO_LIST, ParcelHelper.wrap(photoList))
+                putParcelable(ARG_PHOTO_LIST, Parcels.wrap(photoList))
             }
             fragment.arguments = bundle
             return fragment
@@ -69,7 +71,7 @@ class PhotoPrintOrderReceivedDialogFragment : BaseBottomSheetDialogFragment<Prin
             }!!
             // The list is wrapped with ParcelHelper in newInstance, so it must be unwrapped here
             // and cast back to the element type.
-            val photoList = ParcelHelper.unwrap(
+            val photoList = Parcels.unwrap(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     getParcelable(ARG_PHOTO_LIST, Parcelable::class.java)
                 } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.parceler.Parcels
+
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -45,7 +47,7 @@ class PhotoPrintSendToPrintDialogFragment :
                 arguments = Bundle().apply {
                     putParcelable(
                         ARG_PRINTED_PHOTO_LIST,
-                        ParcelHelper.toParcelable(item = printedPhotoList)
+                        Parcels.wrap(printedPhotoList)
                     )
                 }
             }
@@ -61,7 +63,7 @@ class PhotoPrintSendToPrintDialogFragment :
         val args = requireArguments()
         // The list travels through the arguments as a single Parcelable built by ParcelHelper, so
         // it has to be unwrapped here and cast back to a list before anything reads photoList.
-        photoList = ParcelHelper.fromParcelable<ArrayList<PrintedPhotoItemVo>>(
+        photoList = Parcels.unwrap<ArrayList<PrintedPhotoItemVo>>(
             if (Build.VERSION.SDK_INT >= 33) {
                 args.getParcelable(ARG_PRINTED_PHOTO_LIST, Parcelable::class.java)
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.parceler.Parcels;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -708,7 +710,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
       if (savedInstanceState != null) {
          // The typed getParcelable overload exists only from API 33, so older versions use the
          // untyped call.
-         vo = (RegistrationVo)ParcelHelper.unwrap((Parcelable)(Build.VERSION.SDK_INT >= 33
+         vo = (RegistrationVo)Parcels.unwrap((Parcelable)(Build.VERSION.SDK_INT >= 33
                  ? savedInstanceState.getParcelable(KEY_REG_VO, Parcelable.class) : savedInstanceState.getParcelable(KEY_REG_VO)));
          if (vo == null) {
             vo = new RegistrationVo();
@@ -1662,7 +1664,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
                resolved = current;
             }
 
-            outState.putParcelable(KEY_REG_VO, ParcelHelper.wrap(resolved.getVo()));
+            outState.putParcelable(KEY_REG_VO, Parcels.wrap(resolved.getVo()));
          }
       }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.parceler.Parcels
+
 import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.content.Intent
@@ -243,7 +245,7 @@ class SettingsInfoFragment : LifeboxWidgetFragment(), AutoSyncSettingsView, Sett
      */
     override fun onSaveInstanceState(outState: Bundle) {
         if (this::binding.isInitialized && binding.getSettingInfo() != null) {
-            outState.putParcelable(STATE_SETTINGS_INFO, ParcelHelper.wrap(binding.getSettingInfo()))
+            outState.putParcelable(STATE_SETTINGS_INFO, Parcels.wrap(binding.getSettingInfo()))
         }
         super.onSaveInstanceState(outState)
     }
@@ -315,7 +317,7 @@ class SettingsInfoFragment : LifeboxWidgetFragment(), AutoSyncSettingsView, Sett
                 it.getParcelable(STATE_SETTINGS_INFO)
             }
             parcelable?.let { saved ->
-                ParcelHelper.unwrap<SettingInfoVo>(saved)
+                Parcels.unwrap<SettingInfoVo>(saved)
             }
         } ?: SettingInfoVo()
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.parceler.Parcels
+
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -49,7 +51,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
         ): SettingsVerifyPhoneFragment {
             return SettingsVerifyPhoneFragment().apply {
                 arguments = Bundle(2).apply {
-                    putParcelable(ARG_SIGN_UP_ENTITY_KEY, ParcelHelper.wrap(signUpResultEntity))
+                    putParcelable(ARG_SIGN_UP_ENTITY_KEY, Parcels.wrap(signUpResultEntity))
                     putString(ARG_PHONE_NUMBER_KEY, phoneNumber)
                     putBoolean(ARG_NEED_TO_SEND_ANALYTICS_KEY, needSendAnalytics)
                 }
@@ -224,7 +226,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
 
     private fun loadArguments(savedInstanceState: Bundle?) {
         val signUpResultEntity: SignUpResultEntity =
-            ParcelHelper.unwrap(
+            Parcels.unwrap(
                 when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
                         requireArguments().getParcelable(ARG_SIGN_UP_ENTITY_KEY, Parcelable::class.java)

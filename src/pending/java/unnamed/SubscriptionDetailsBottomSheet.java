@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.parceler.Parcels;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -128,7 +130,7 @@ public final class SubscriptionDetailsBottomSheet extends BaseBottomSheetDialogF
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = requireArguments();
         Intrinsics.o(arguments, "requireArguments(...)");
-        SubscriptionItemVo subscriptionItem = (SubscriptionItemVo) ParcelHelper.unwrap((Parcelable) (Build.VERSION.SDK_INT >= 33 ? arguments.getParcelable("ARG_SUBSCRIPTION_ITEM", Parcelable.class) : arguments.getParcelable("ARG_SUBSCRIPTION_ITEM")));
+        SubscriptionItemVo subscriptionItem = (SubscriptionItemVo) Parcels.unwrap((Parcelable) (Build.VERSION.SDK_INT >= 33 ? arguments.getParcelable("ARG_SUBSCRIPTION_ITEM", Parcelable.class) : arguments.getParcelable("ARG_SUBSCRIPTION_ITEM")));
         getBinding().setSubscriptionItem(subscriptionItem);
         ImageView icon = ((SubscriptionItemBinding) getBinding()).ivFeaturesInfoIcon;
         Intrinsics.o(icon, "ivFeaturesInfoIcon");
@@ -154,7 +156,7 @@ public final class SubscriptionDetailsBottomSheet extends BaseBottomSheetDialogF
         public final SubscriptionDetailsBottomSheet newInstance(@NotNull SubscriptionItemVo subscriptionItemVo) {
             Intrinsics.p(subscriptionItemVo, "subscriptionItemVo");
             SubscriptionDetailsBottomSheet fragment = new SubscriptionDetailsBottomSheet();
-            fragment.setArguments(BundleKt.bundleOf(TuplesKt.a(SubscriptionDetailsBottomSheet.ARG_SUBSCRIPTION_ITEM, ParcelHelper.wrap(subscriptionItemVo))));
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.a(SubscriptionDetailsBottomSheet.ARG_SUBSCRIPTION_ITEM, Parcels.wrap(subscriptionItemVo))));
             return fragment;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.parceler.Parcels;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Build;
@@ -349,7 +351,7 @@ public final class TermsFragment extends BaseMvpFragment implements TermsView, A
 
          // The entity was wrapped by createWithLoginEntity and is unwrapped here. Without
          // arguments it stays null, and loadTerms then gets a null phone number.
-         terms.setLoginNeedEntity((LoginNeedEntity)ParcelHelper.unwrap((Parcelable)parcelable));
+         terms.setLoginNeedEntity((LoginNeedEntity)Parcels.unwrap((Parcelable)parcelable));
       }
 
       this.getBinding().setTerms(terms);
@@ -482,7 +484,7 @@ public final class TermsFragment extends BaseMvpFragment implements TermsView, A
          Bundle bundle = new Bundle(2);
          bundle.putString("ARG_REFERENCE_TOKEN", referenceToken);
          // ARG_APPROVE_EULA is left out, so it reads false and the screen runs the sign-up path.
-         bundle.putParcelable("ARG_LOGIN_ENTITY", ParcelHelper.wrap(loginNeedEntity));
+         bundle.putParcelable("ARG_LOGIN_ENTITY", Parcels.wrap(loginNeedEntity));
          fragment.setArguments(bundle);
          return (Fragment)fragment;
       }

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.parceler.Parcels
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -98,8 +100,8 @@ class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, Play
         fun newInstance(previewItemVo: PreviewItemVo, previewVo: PreviewVo): Fragment {
             return VideoPreviewFragment().apply {
                 arguments = Bundle(2).apply {
-                    putParcelable(ARG_PREVIEW_ITEM, ParcelHelper.wrap(previewItemVo))
-                    putParcelable(ARG_PREVIEW, ParcelHelper.wrap(previewVo))
+                    putParcelable(ARG_PREVIEW_ITEM, Parcels.wrap(previewItemVo))
+                    putParcelable(ARG_PREVIEW, Parcels.wrap(previewVo))
                 }
             }
         }

@@ -30,7 +30,7 @@ import unnamed.MusicPresenter;
 import org.jetbrains.annotations.NotNull;
 import unnamed.NotificationActionListener;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Hosts the file action flow in a single parent fragment tagged FRAGMENT_PARENT inside
@@ -224,7 +224,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
       if (savedInstanceState == null) {
          localFileActionActivityVo = new FileActionActivityVo();
       } else {
-         Object restored = ParcelHelper.unwrap(savedInstanceState.getParcelable("STATE_FILE_ACTION_ACTIVITY_VO"));
+         Object restored = Parcels.unwrap(savedInstanceState.getParcelable("STATE_FILE_ACTION_ACTIVITY_VO"));
          Intrinsics.checkNotNull(restored);
          localFileActionActivityVo = (FileActionActivityVo)restored;
       }
@@ -255,7 +255,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
       }
 
       // Saved under the same key that onCreate reads, so both places must change together.
-      outState.putParcelable("STATE_FILE_ACTION_ACTIVITY_VO", ParcelHelper.wrap(currentBinding.getVo()));
+      outState.putParcelable("STATE_FILE_ACTION_ACTIVITY_VO", Parcels.wrap(currentBinding.getVo()));
       super.onSaveInstanceState(outState);
    }
 

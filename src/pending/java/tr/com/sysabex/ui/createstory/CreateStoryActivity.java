@@ -24,7 +24,7 @@ import unnamed.MediaFileUtils;
 import unnamed.MusicSearchFragment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nCreateStoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CreateStoryActivity.kt\ntr/com/sysabex/ui/createstory/CreateStoryActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,106:1\n827#2:107\n855#2,2:108\n*S KotlinDebug\n*F\n+ 1 CreateStoryActivity.kt\ntr/com/sysabex/ui/createstory/CreateStoryActivity\n*L\n57#1:107\n57#1:108,2\n*E\n")
@@ -117,7 +117,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       } else {
          // Restoring expects onSaveInstanceState to have stored the value object; Intrinsics.m
          // fails if it is missing.
-         Object restored = ParcelHelper.unwrap(savedInstanceState.getParcelable("STATE_CREATE_STORY_ACTIVITY"));
+         Object restored = Parcels.unwrap(savedInstanceState.getParcelable("STATE_CREATE_STORY_ACTIVITY"));
          Intrinsics.m(restored);
          vo = (CreateStoryActivityVo)restored;
       }
@@ -135,7 +135,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       // restored state held.
       Parcelable mediaItemsExtra = this.getIntent().getParcelableExtra("EXTRA_MEDIA_ITEMS");
       if (mediaItemsExtra != null) {
-         Object unwrapped = ParcelHelper.unwrap(mediaItemsExtra);
+         Object unwrapped = Parcels.unwrap(mediaItemsExtra);
          Intrinsics.o(unwrapped, "unwrap(...)");
          Iterable<?> items = (Iterable<?>)unwrapped;
          List<MediaItemVo> filtered = new ArrayList<>();
@@ -173,7 +173,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       // restore.
       if (currentBinding != null) {
          if (currentBinding.getVo() != null) {
-            outState.putParcelable("STATE_CREATE_STORY_ACTIVITY", ParcelHelper.wrap(currentBinding.getVo()));
+            outState.putParcelable("STATE_CREATE_STORY_ACTIVITY", Parcels.wrap(currentBinding.getVo()));
          }
       }
 
@@ -211,7 +211,7 @@ public final class CreateStoryActivity extends BaseMvpActivity {
          Intent intent = new Intent(context, CreateStoryActivity.class);
          // A null list is still wrapped and put, so whether the receiver sees a null extra depends
          // on ParcelHelper.wrap.
-         intent.putExtra("EXTRA_MEDIA_ITEMS", ParcelHelper.wrap(mediaItems));
+         intent.putExtra("EXTRA_MEDIA_ITEMS", Parcels.wrap(mediaItems));
          intent.putExtra("EXTRA_SEARCH_REQUEST", searchKeyword);
          intent.putExtra("EXTRA_FAVOURITES", songsFromFavorites);
          return intent;

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.HiddenBinBinding;
 import org.jetbrains.annotations.NotNull;
 import unnamed.NotificationActionListener;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 import unnamed.Intrinsics;
 
 /**
@@ -126,7 +126,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
             getAnalytics().getObsalioTracker().sendEvent(new ButonClickObsalioEvent("Hidden bin"));
             vo = new HiddenBinActivityVo();
         } else {
-            vo = (HiddenBinActivityVo) ParcelHelper.unwrap(savedInstanceState.getParcelable(STATE_VO_KEY));
+            vo = (HiddenBinActivityVo) Parcels.unwrap(savedInstanceState.getParcelable(STATE_VO_KEY));
             // Fails if the saved state has no vo under STATE_VO_KEY.
             Intrinsics.m(vo);
         }
@@ -148,7 +148,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
     @Override
     protected void onSaveInstanceState(@NotNull final Bundle outState) {
         Intrinsics.p(outState, "outState");
-        outState.putParcelable(STATE_VO_KEY, ParcelHelper.wrap(binding.getVo()));
+        outState.putParcelable(STATE_VO_KEY, Parcels.wrap(binding.getVo()));
         super.onSaveInstanceState(outState);
     }
 

@@ -59,7 +59,7 @@ import unnamed.MusicPlayerBaseActivity
 import unnamed.MusicPlayerCallbacks
 import unnamed.MusicPresenter
 import unnamed.NetworkUtils
-import unnamed.ParcelHelper
+import org.parceler.Parcels
 import unnamed.PermissionHelper
 import unnamed.PermissionsTransformer
 import unnamed.PreviewCachePresenter
@@ -567,7 +567,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
         // on the !! below.
         val vo = when (savedInstanceState) {
             null -> FileActionActivityVo()
-            else -> ParcelHelper.unwrap<FileActionActivityVo>(
+            else -> Parcels.unwrap<FileActionActivityVo>(
                 when {
                     // From API 33 the typed getParcelable overload is used. Older versions fall
                     // back to the untyped call.
@@ -875,7 +875,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
      * The vo is wrapped for the parcel and read back in onCreate.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putParcelable(STATE_VO_KEY, ParcelHelper.wrap(binding.getFileActionVo()))
+        outState.putParcelable(STATE_VO_KEY, Parcels.wrap(binding.getFileActionVo()))
         super.onSaveInstanceState(outState)
     }
 

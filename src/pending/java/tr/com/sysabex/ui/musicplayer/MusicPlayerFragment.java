@@ -51,7 +51,7 @@ import unnamed.ViewExtensionsKt;
 import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.BaseActionMvpFragment;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 import org.jetbrains.annotations.NotNull;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.MusicPlayerPresenter;
@@ -893,7 +893,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
                     musicPlayerBinding2 = musicPlayerBinding3;
                 }
 
-                bundle.putParcelable("STATE_MUSIC_PLAYER", ParcelHelper.wrap(musicPlayerBinding2.getMusicPlayerVo()));
+                bundle.putParcelable("STATE_MUSIC_PLAYER", Parcels.wrap(musicPlayerBinding2.getMusicPlayerVo()));
             }
         }
 
@@ -975,7 +975,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
         super.onViewCreated(view, savedInstanceState);
         // On restore the view-object comes from the bundle instead of a new one, so playing state
         // and title survive until the service reconnects.
-        MusicPlayerVo musicPlayerVo = savedInstanceState == null ? new MusicPlayerVo() : (MusicPlayerVo) ParcelHelper.unwrap(savedInstanceState.getParcelable("STATE_MUSIC_PLAYER"));
+        MusicPlayerVo musicPlayerVo = savedInstanceState == null ? new MusicPlayerVo() : (MusicPlayerVo) Parcels.unwrap(savedInstanceState.getParcelable("STATE_MUSIC_PLAYER"));
         Intrinsics.checkNotNull(musicPlayerVo);
 
         binding.setMusicPlayerVo(musicPlayerVo);

@@ -19,7 +19,7 @@ import unnamed.Bindable2
 import unnamed.ChromeControl
 import unnamed.FragmentSetter
 import unnamed.MediaFileUtils
-import unnamed.ParcelHelper
+import org.parceler.Parcels
 import unnamed.PreviewEditListener
 import unnamed.PreviewPresenter
 
@@ -93,7 +93,7 @@ class PreviewActivity :
             // download URL, not the whole object.
             intent.putExtra(
                 CURRENT_PREVIEW_MODEL_KEY,
-                ParcelHelper.wrap(
+                Parcels.wrap(
                     PreviewPhotoModel(
                         position,
                         isAlbum,
@@ -143,7 +143,7 @@ class PreviewActivity :
                 )
             intent.putExtra(
                 CURRENT_PREVIEW_MODEL_KEY,
-                ParcelHelper.wrap(
+                Parcels.wrap(
                     PreviewPhotoModel(
                         position,
                         isAlbum,
@@ -259,11 +259,11 @@ class PreviewActivity :
         // need the deprecated untyped call.
         val unwrappedPhotoModel =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ParcelHelper.unwrap<PreviewPhotoModel>(
+                Parcels.unwrap<PreviewPhotoModel>(
                     intent.getParcelableExtra(CURRENT_PREVIEW_MODEL_KEY, Parcelable::class.java),
                 )
             } else {
-                ParcelHelper.unwrap<PreviewPhotoModel>(
+                Parcels.unwrap<PreviewPhotoModel>(
                     intent.getParcelableExtra<Parcelable>(CURRENT_PREVIEW_MODEL_KEY),
                 )
             }

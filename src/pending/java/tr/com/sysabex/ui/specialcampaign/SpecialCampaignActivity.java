@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Hosts a single SpecialCampaignFragment built from the card passed in the launch intent's extras.
@@ -36,7 +36,7 @@ public final class SpecialCampaignActivity extends BaseMvpActivity {
         if (extra != null) {
             // The extra is stored wrapped by createIntent, so it must be unwrapped before the
             // cast; a null result fails checkNotNull.
-            SpecialCampaignCardVo specialCampaignCardVo = (SpecialCampaignCardVo) ParcelHelper.unwrap(extra);
+            SpecialCampaignCardVo specialCampaignCardVo = (SpecialCampaignCardVo) Parcels.unwrap(extra);
             Intrinsics.checkNotNull(specialCampaignCardVo);
             SpecialCampaignFragment fragment = SpecialCampaignFragment.factory.newInstance(specialCampaignCardVo);
             // Replacing android.R.id.content puts the fragment over the whole window instead of
@@ -62,7 +62,7 @@ public final class SpecialCampaignActivity extends BaseMvpActivity {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(specialCampaignCardVo, "specialCampaignCardVo");
             Intent intent = new Intent(context, SpecialCampaignActivity.class);
-            Intent withExtra = intent.putExtra(extraKey, ParcelHelper.wrap(specialCampaignCardVo));
+            Intent withExtra = intent.putExtra(extraKey, Parcels.wrap(specialCampaignCardVo));
             Intrinsics.checkNotNullExpressionValue(withExtra, "putExtra(...)");
             return withExtra;
         }

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 import unnamed.PlaceholderHolder2;
 import unnamed.SpecialCampaignBinding;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class SpecialCampaignFragment extends BaseFragment2<PlaceholderHold
         Parcelable wrappedCampaign = args != null ? args.getParcelable(argKey) : null;
         // Missing arguments give a null wrapped value; a null campaign then throws below rather
         // than binding an empty card.
-        this.campaign = (SpecialCampaignCardVo) ParcelHelper.unwrap(wrappedCampaign);
+        this.campaign = (SpecialCampaignCardVo) Parcels.unwrap(wrappedCampaign);
         SpecialCampaignBinding storedBinding = this.binding;
         SpecialCampaignBinding currentBinding = storedBinding;
         if (storedBinding == null) {
@@ -145,7 +145,7 @@ public final class SpecialCampaignFragment extends BaseFragment2<PlaceholderHold
             Intrinsics.checkNotNullParameter(specialCampaignCardVo, "specialCampaignCardVo");
             SpecialCampaignFragment fragment = new SpecialCampaignFragment();
             Bundle bundle = new Bundle(1);
-            bundle.putParcelable(SpecialCampaignFragment.argKey, ParcelHelper.wrap(specialCampaignCardVo));
+            bundle.putParcelable(SpecialCampaignFragment.argKey, Parcels.wrap(specialCampaignCardVo));
             fragment.setArguments(bundle);
             return fragment;
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Hosts a single SpecialCampaignV2Fragment built from the card passed in the launch intent's
@@ -37,7 +37,7 @@ public final class SpecialCampaignV2Activity extends BaseMvpActivity {
         if (extra != null) {
             // The extra is stored wrapped by createIntent, so it must be unwrapped first; a null
             // result fails checkNotNull.
-            SpecialCampaignV2CardVo specialCampaignCardVo = (SpecialCampaignV2CardVo) ParcelHelper.unwrap(extra);
+            SpecialCampaignV2CardVo specialCampaignCardVo = (SpecialCampaignV2CardVo) Parcels.unwrap(extra);
             Intrinsics.checkNotNull(specialCampaignCardVo);
             SpecialCampaignV2Fragment fragment = SpecialCampaignV2Fragment.factory.newInstance(specialCampaignCardVo);
             this.getSupportFragmentManager()
@@ -61,7 +61,7 @@ public final class SpecialCampaignV2Activity extends BaseMvpActivity {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(specialCampaignCardVo, "specialCampaignCardVo");
             Intent intent = new Intent(context, SpecialCampaignV2Activity.class);
-            Intent withExtra = intent.putExtra(extraKey, ParcelHelper.wrap(specialCampaignCardVo));
+            Intent withExtra = intent.putExtra(extraKey, Parcels.wrap(specialCampaignCardVo));
             Intrinsics.checkNotNullExpressionValue(withExtra, "putExtra(...)");
             return withExtra;
         }

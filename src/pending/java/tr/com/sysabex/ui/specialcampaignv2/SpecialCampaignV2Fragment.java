@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.LambdaObserver;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 import unnamed.PromotionCampaign;
 import unnamed.SpecialCampaignV2Binding;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class SpecialCampaignV2Fragment extends BaseFragment2<SpecialCampai
         Bundle args = this.getArguments();
         // A missing argument makes the unwrap result null, and checkNotNullExpressionValue then
         // throws.
-        Object unwrapped = ParcelHelper.unwrap(args != null ? args.getParcelable(argKey) : null);
+        Object unwrapped = Parcels.unwrap(args != null ? args.getParcelable(argKey) : null);
         Intrinsics.checkNotNullExpressionValue(unwrapped, "unwrap(...)");
         SpecialCampaignV2CardVo vo = (SpecialCampaignV2CardVo) unwrapped;
         SpecialCampaignV2Binding storedBinding = this.binding;
@@ -263,7 +263,7 @@ public final class SpecialCampaignV2Fragment extends BaseFragment2<SpecialCampai
             Intrinsics.checkNotNullParameter(specialCampaignCardVo, "specialCampaignCardVo");
             SpecialCampaignV2Fragment fragment = new SpecialCampaignV2Fragment();
             Bundle bundle = new Bundle(1);
-            bundle.putParcelable(SpecialCampaignV2Fragment.argKey, ParcelHelper.wrap(specialCampaignCardVo));
+            bundle.putParcelable(SpecialCampaignV2Fragment.argKey, Parcels.wrap(specialCampaignCardVo));
             fragment.setArguments(bundle);
             return fragment;
         }

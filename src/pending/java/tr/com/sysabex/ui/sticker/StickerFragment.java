@@ -54,7 +54,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import io.reactivex.Observable;
 import unnamed.Pair2;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 import unnamed.PermissionHelper;
 import unnamed.PermissionsTransformer;
 import unnamed.Separators;
@@ -188,7 +188,7 @@ public final class StickerFragment extends BaseFragment2<StickerViewModel> imple
             Activity activity = fragment.requireActivity();
             // Only the first result item is returned to the caller; an empty list leaves the
             // activity open.
-            Intent intent = new Intent().putExtra("EXTRA_SINGLE_MEDIA_ITEM", ParcelHelper.wrap(CollectionsKt.first(items)));
+            Intent intent = new Intent().putExtra("EXTRA_SINGLE_MEDIA_ITEM", Parcels.wrap(CollectionsKt.first(items)));
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }

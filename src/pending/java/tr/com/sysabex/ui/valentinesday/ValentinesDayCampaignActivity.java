@@ -16,7 +16,7 @@ import unnamed.Intrinsics;
 import unnamed.Metadata6;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 
 @Metadata6("SMAP\nValentinesDayCampaignActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ValentinesDayCampaignActivity.kt\ntr/com/sysabex/ui/valentinesday/ValentinesDayCampaignActivity\n+ 2 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,45:1\n10#2,4:46\n1#3:50\n*S KotlinDebug\n*F\n+ 1 ValentinesDayCampaignActivity.kt\ntr/com/sysabex/ui/valentinesday/ValentinesDayCampaignActivity\n*L\n20#1:46,4\n*E\n")
 public final class ValentinesDayCampaignActivity
@@ -45,7 +45,7 @@ public final class ValentinesDayCampaignActivity
         if (parcelable != null) {
             // The extra holds a wrapped value, so it must go through ParcelHelper.unwrap before
             // the cast; a missing extra leaves cardVo null.
-            cardVo = (ValentinesDayCampaignCardVo) ParcelHelper.unwrap(parcelable);
+            cardVo = (ValentinesDayCampaignCardVo) Parcels.unwrap(parcelable);
         }
         // On recreation the fragment manager restores the existing fragment, so adding a new one
         // here would stack a second copy over it.
@@ -76,7 +76,7 @@ public final class ValentinesDayCampaignActivity
             Intent intent = new Intent(context, ValentinesDayCampaignActivity.class);
             // A null card puts no extra at all, which onCreate reads back as null.
             if (campaignCardVo != null) {
-                intent.putExtra("EXTRA_CAMPAIGN_ITEM", ParcelHelper.wrap(campaignCardVo));
+                intent.putExtra("EXTRA_CAMPAIGN_ITEM", Parcels.wrap(campaignCardVo));
             }
             return intent;
         }

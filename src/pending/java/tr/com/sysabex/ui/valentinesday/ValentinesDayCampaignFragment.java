@@ -29,7 +29,7 @@ import unnamed.Intrinsics;
 import unnamed.Metadata6;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 import kotlin.Unit;
 import unnamed.ValentinesDayCampaignPresenter;
 import unnamed.ValentinesDayCampaignView;
@@ -79,7 +79,7 @@ public final class ValentinesDayCampaignFragment
             ValentinesDayCampaignPresenter.loadCard$default(this.getPresenter(), new ValentinesDayCampaignCardVo(null, null, null, 7, null), 0L, 2, null);
         } else {
             this.binding.setNewCampaign(Boolean.FALSE);
-            ValentinesDayCampaignCardVo cardVo = (ValentinesDayCampaignCardVo) ParcelHelper.unwrap(parcelable);
+            ValentinesDayCampaignCardVo cardVo = (ValentinesDayCampaignCardVo) Parcels.unwrap(parcelable);
             // A present argument must unwrap to a card; a null here throws instead of binding an
             // empty screen.
             Intrinsics.checkNotNull(cardVo);
@@ -215,7 +215,7 @@ public final class ValentinesDayCampaignFragment
             Fragment fragment = new ValentinesDayCampaignFragment();
             Bundle bundle = new Bundle();
             if (item != null) {
-                bundle.putParcelable("CAMPAIGN_VO", ParcelHelper.wrap(item));
+                bundle.putParcelable("CAMPAIGN_VO", Parcels.wrap(item));
             }
             // Arguments are always set, even empty, so readArguments sees a bundle and a missing
             // key means no card.

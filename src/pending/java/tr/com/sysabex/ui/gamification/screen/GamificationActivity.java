@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Shows a GamificationFragment for the card passed in the intent; launch it via
@@ -36,7 +36,7 @@ public final class GamificationActivity extends BaseMvpActivity {
       if (parcelable != null) {
          // The card travels wrapped by ParcelHelper, so it must be unwrapped with the matching
          // helper.
-         GamificationCardVo gamificationCard = (GamificationCardVo)ParcelHelper.unwrap(parcelable);
+         GamificationCardVo gamificationCard = (GamificationCardVo)Parcels.unwrap(parcelable);
          GamificationFragment.Companion fragmentFactory = GamificationFragment.Companion;
          // Throws if unwrap returns null even though a parcelable was present.
          Intrinsics.checkNotNull(gamificationCard);
@@ -60,7 +60,7 @@ public final class GamificationActivity extends BaseMvpActivity {
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(gamificationCard, "gamificationCard");
          // Wrapped here because onCreate unwraps it under the same key.
-         Intent intent = (new Intent(context, GamificationActivity.class)).putExtra("EXTRA_GAMIFICATION_CARD", ParcelHelper.wrap(gamificationCard));
+         Intent intent = (new Intent(context, GamificationActivity.class)).putExtra("EXTRA_GAMIFICATION_CARD", Parcels.wrap(gamificationCard));
          Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
          return intent;
       }

@@ -30,7 +30,7 @@ import unnamed.InstaPickAnalyzeView;
 import unnamed.InstaPickProgressDialog;
 import org.jetbrains.annotations.NotNull;
 import unnamed.K61;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 import unnamed.Intrinsics;
 import unnamed.g52;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -242,7 +242,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
         Parcelable rawParcelable = getIntent().getParcelableExtra(EXTRA_PHOTO_ITEMS_KEY);
         // The photo items must be present in the intent, as put there by Launcher.createIntent, or
         // the size call below throws.
-        photoItems = (List<SelectInstaPickVo>) ParcelHelper.unwrap(rawParcelable);
+        photoItems = (List<SelectInstaPickVo>) Parcels.unwrap(rawParcelable);
         InstaPickAnalyzePresenter analyzePresenter = this.getPresenter();
         // Only uuids are sent for analysis. The full items are kept for the progress dialog.
         ArrayList<String> uuids = new ArrayList<>(photoItems.size());
@@ -274,7 +274,7 @@ public final class InstaPickAnalyzeProcessActivity extends BaseMvpActivity imple
             String key = InstaPickAnalyzeProcessActivity.EXTRA_PHOTO_ITEMS_KEY;
             // The list is wrapped so that it can travel as one Parcelable. onCreate unwraps it
             // under the same key.
-            intent = intent.putExtra(key, ParcelHelper.wrap(photoItems));
+            intent = intent.putExtra(key, Parcels.wrap(photoItems));
             Intrinsics.o(intent, "putExtra(...)");
             return intent;
         }

@@ -14,7 +14,7 @@ import unnamed.ClickObservables
 import tr.com.sysabex.ui.instapick.select.InstaPickSelectPhotosBinding
 import unnamed.InstagramPageRootFragment
 import tr.com.sysabex.ui.instapick.select.InstagramPagerAdapter
-import unnamed.ParcelHelper
+import org.parceler.Parcels
 import unnamed.PhotoSelectListener
 import tr.com.sysabex.ui.instapick.select.RefreshableFragment
 import unnamed.Toaster
@@ -40,7 +40,7 @@ class InstaPickSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener {
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (ParcelHelper.read(savedInstanceState?.getParcelable<Parcelable>(SELECTED_ITEMS_KEY)) as List<SelectInstaPickVo>?)?.let {
+        (Parcels.unwrap(savedInstanceState?.getParcelable<Parcelable>(SELECTED_ITEMS_KEY)) as List<SelectInstaPickVo>?)?.let {
             selectedPhotos.addAll(it)
         }
         tabTitles = resources.getStringArray(R.array.photobackup_tabs)
@@ -190,7 +190,7 @@ class InstaPickSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The list is wrapped by ParcelHelper so onCreate can read it back under the same key.
-        outState.putParcelable(SELECTED_ITEMS_KEY, ParcelHelper.write(selectedPhotos))
+        outState.putParcelable(SELECTED_ITEMS_KEY, Parcels.wrap(selectedPhotos))
         super.onSaveInstanceState(outState)
     }
 

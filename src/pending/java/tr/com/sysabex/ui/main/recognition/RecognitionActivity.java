@@ -28,7 +28,7 @@ import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import unnamed.NotificationActionListener;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 import unnamed.PhotoAlbumQuickScrollFragment;
 import unnamed.PersonalFragment;
 import unnamed.RecognitionActivityBinding;
@@ -124,7 +124,7 @@ public final class RecognitionActivity extends BaseActivity implements Notificat
          if (cloudRecognitionIndex == null) {
             this.getSupportFragmentManager().beginTransaction().add(2131362404, RecognitionFragment.Companion.newInstance(this.recognitionType, size), FRAGMENT_TAG_RECOGNITION).commit();
          } else {
-            RecognitionItemVo recognitionVo = (RecognitionItemVo)ParcelHelper.unwrap(cloudRecognitionIndex);
+            RecognitionItemVo recognitionVo = (RecognitionItemVo)Parcels.unwrap(cloudRecognitionIndex);
             Fragment fragment;
             // Status 10 is the default written by newIntent$default. With that status the item
             // opens as an album; any other status opens the personal screen and passes the status
@@ -290,7 +290,7 @@ public final class RecognitionActivity extends BaseActivity implements Notificat
          Intrinsics.checkNotNullParameter(type, "type");
          Intent intent = new Intent(context, RecognitionActivity.class);
          intent.putExtra(RecognitionActivity.EXTRA_TYPE_KEY, type.typeId);
-         intent.putExtra(RecognitionActivity.EXTRA_ITEM_KEY, ParcelHelper.wrap(item));
+         intent.putExtra(RecognitionActivity.EXTRA_ITEM_KEY, Parcels.wrap(item));
          intent.putExtra(RecognitionActivity.EXTRA_SIZE_KEY, size);
          intent.putExtra(RecognitionActivity.EXTRA_STATUS_KEY, status);
          if (deepLinkIntent) {
@@ -324,7 +324,7 @@ public final class RecognitionActivity extends BaseActivity implements Notificat
          Intrinsics.checkNotNullParameter(listener, "listener");
          Intent intent = new Intent(context, RecognitionActivity.class);
          intent.putExtra(RecognitionActivity.EXTRA_TYPE_KEY, type.typeId);
-         intent.putExtra(RecognitionActivity.EXTRA_ITEM_KEY, ParcelHelper.wrap(item));
+         intent.putExtra(RecognitionActivity.EXTRA_ITEM_KEY, Parcels.wrap(item));
          intent.putExtra(RecognitionActivity.EXTRA_SIZE_KEY, size);
          intent.putExtra(RecognitionActivity.EXTRA_STATUS_KEY, status);
          // Building this intent sets the static listener straight away, even if the intent is

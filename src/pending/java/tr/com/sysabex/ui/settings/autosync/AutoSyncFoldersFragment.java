@@ -28,7 +28,7 @@ import unnamed.ErrorHandler;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 import unnamed.TuplesKt;
 
 /**
@@ -73,7 +73,7 @@ public final class AutoSyncFoldersFragment extends BaseMvpFragment implements Er
             AutoSyncFoldersFragment autoSyncFoldersFragment = new AutoSyncFoldersFragment();
             // The folder list is wrapped for parceling because arguments must live in a Bundle;
             // onViewCreated unwraps it with the same helper under the same key.
-            autoSyncFoldersFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(AutoSyncFoldersFragment.TITLE_KEY, title), TuplesKt.to(AutoSyncFoldersFragment.FOLDERS_KEY, ParcelHelper.wrapList(folders)), TuplesKt.to(AutoSyncFoldersFragment.REQUEST_KEY, requestKey)));
+            autoSyncFoldersFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(AutoSyncFoldersFragment.TITLE_KEY, title), TuplesKt.to(AutoSyncFoldersFragment.FOLDERS_KEY, Parcels.wrap(folders)), TuplesKt.to(AutoSyncFoldersFragment.REQUEST_KEY, requestKey)));
             return autoSyncFoldersFragment;
         }
     }
@@ -107,7 +107,7 @@ public final class AutoSyncFoldersFragment extends BaseMvpFragment implements Er
         }
         // Sends the adapter's current list, so edits made on this screen travel back even though
         // the arguments still hold the original list.
-        FragmentKt.setFragmentResult(this, string, BundleKt.bundleOf(TuplesKt.to("folders", ParcelHelper.wrapList(autoSyncFoldersAdapter.getFolders()))));
+        FragmentKt.setFragmentResult(this, string, BundleKt.bundleOf(TuplesKt.to("folders", Parcels.wrap(autoSyncFoldersAdapter.getFolders()))));
         // Returning true stops the activity from also running its default back, which would pop a
         // second time.
         getParentFragmentManager().popBackStack();
@@ -153,7 +153,7 @@ public final class AutoSyncFoldersFragment extends BaseMvpFragment implements Er
         Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
         // SDK 33 added the typed getParcelable and deprecated the untyped one, so the call is
         // picked by platform version.
-        List<AutoSyncFolderItemVo> unwrapList = ParcelHelper.unwrapList((Parcelable) (Build.VERSION.SDK_INT >= 33 ? requireArguments.getParcelable("folders", Parcelable.class) : requireArguments.getParcelable("folders")));
+        List<AutoSyncFolderItemVo> unwrapList = Parcels.unwrap((Parcelable) (Build.VERSION.SDK_INT >= 33 ? requireArguments.getParcelable("folders", Parcelable.class) : requireArguments.getParcelable("folders")));
         AutoSyncFoldersBinding autoSyncFoldersBinding = this.binding;
         if (autoSyncFoldersBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -22,7 +22,7 @@ import unnamed.BaseMvpFragment
 import unnamed.ContactPermissionTransformer
 import unnamed.CustomMaterialDialog
 import unnamed.DevicePermissionsBinding
-import unnamed.ParcelHelper
+import org.parceler.Parcels
 import unnamed.PermissionHelper
 import unnamed.PermissionsTransformer
 import unnamed.Presenter2
@@ -80,7 +80,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
                 @Suppress("DEPRECATION")
                 bundle.getParcelable("folders")
             }
-            val folders = ParcelHelper.unwrap<ArrayList<AutoSyncFolderItemVo>>(parcelable)
+            val folders = Parcels.unwrap<ArrayList<AutoSyncFolderItemVo>>(parcelable)
             // Assigning an empty list first makes the next assignment a real change even when the
             // picker returns an equal list, so observers of autoSyncFolders are notified again.
             autoSyncVo?.autoSyncFolders = emptyList()
@@ -117,7 +117,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
         // The sync state is wrapped by ParcelHelper so it survives recreation under
         // STATE_AUTO_SYNC; nothing is saved while it is null.
         autoSyncVo?.let {
-            val parcelHelper = ParcelHelper.wrap(it)
+            val parcelHelper = Parcels.wrap(it)
             outState.putParcelable(STATE_AUTO_SYNC, parcelHelper)
         }
         super.onSaveInstanceState(outState)

@@ -17,7 +17,7 @@ import tr.com.sysabex.ui.main.photoPrint.PhotoPrintActivity
 import unnamed.ActivityPrintedPhotoBinding
 import unnamed.AppLogger
 import unnamed.BaseMvpActivity
-import unnamed.ParcelHelper
+import org.parceler.Parcels
 import unnamed.PhotoPrintDiscardDialogFragment
 import unnamed.PhotoPrintEditPhotoFragment
 import unnamed.PhotoPrintSendToPrintDialogFragment
@@ -50,7 +50,7 @@ class PrintedPhotoActivity : BaseMvpActivity(),
         setContentView(binding.root)
         val resultURIs = intent.getParcelableExtra<Parcelable>(EXTRA_RESULT_URIS_PRINTED)
         if (resultURIs != null) {
-            photos = ParcelHelper.unwrap(resultURIs)
+            photos = Parcels.unwrap(resultURIs)
         }
         AppLogger.log("Selected Image Size ${photos.size}")
         // Without the extra the required count defaults to 1.
@@ -290,7 +290,7 @@ class PrintedPhotoActivity : BaseMvpActivity(),
             val extras = data!!.getParcelableExtra<Parcelable>(EXTRA_RESULT_URIS_PRINTED)
             val index = data.getIntExtra(EXTRA_RESULT_URIS_PRINTED_INDEX, 0)
             if (extras != null) {
-                val photoList = ParcelHelper.unwrap<ArrayList<PrintedPhotoItemVo>>(extras)
+                val photoList = Parcels.unwrap<ArrayList<PrintedPhotoItemVo>>(extras)
                 val item = photoList[0]
 
                 replaceItem(index, item)

@@ -53,7 +53,7 @@ import unnamed.MapMvpView;
 import unnamed.MediaListAdapter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 import unnamed.PersonalPresenter;
 import unnamed.PreviewCachePresenter;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -190,7 +190,7 @@ public final class MapListFragment extends BaseSelectableItemsFragment<MediaItem
     private final void bindPersonalVo() {
         PersonalVo personalVo = new PersonalVo();
         Bundle arguments = requireArguments();
-        personalVo.setRecognitionItem((RecognitionItemVo) ParcelHelper.unwrap(arguments.getParcelable(recognitionVoArgKey)));
+        personalVo.setRecognitionItem((RecognitionItemVo) Parcels.unwrap(arguments.getParcelable(recognitionVoArgKey)));
         binding.setPersonalVo(personalVo);
     }
     
@@ -463,7 +463,7 @@ public final class MapListFragment extends BaseSelectableItemsFragment<MediaItem
             // The capacity of 2 matches the two arguments stored below.
             Bundle bundle = new Bundle(2);
             bundle.putString(tileArgKey, tile);
-            bundle.putParcelable(recognitionVoArgKey, ParcelHelper.wrap(recognitionItemVo));
+            bundle.putParcelable(recognitionVoArgKey, Parcels.wrap(recognitionItemVo));
             fragment.setArguments(bundle);
             return fragment;
         }

@@ -19,7 +19,7 @@ import unnamed.FragmentSetter;
 import org.jetbrains.annotations.NotNull;
 import unnamed.NotificationActionListener;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 import unnamed.PlaceMapBinding;
 import unnamed.PlaceMapVo;
 
@@ -83,7 +83,7 @@ public final class PlaceMapActivity extends BaseMvpActivity implements FragmentS
         // The view object is set before any fragment is added, so clearContent and showContent
         // find it non-null after onCreate.
         binding.setPlaceMapVo(new PlaceMapVo());
-        RecognitionItemVo recognitionItemVo = (RecognitionItemVo) ParcelHelper.unwrap(
+        RecognitionItemVo recognitionItemVo = (RecognitionItemVo) Parcels.unwrap(
                 getIntent().getParcelableExtra(recognitionVoArgKey));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         PlaceMapFragment.Companion fragmentCompanion = PlaceMapFragment.Companion;
@@ -103,7 +103,7 @@ public final class PlaceMapActivity extends BaseMvpActivity implements FragmentS
         Context context, @NotNull
         RecognitionItemVo recognitionItemVo) {
             return new Intent(context, PlaceMapActivity.class)
-                    .putExtra(recognitionVoArgKey, ParcelHelper.wrap(recognitionItemVo));
+                    .putExtra(recognitionVoArgKey, Parcels.wrap(recognitionItemVo));
         }
     }
 }

@@ -40,7 +40,7 @@ import unnamed.ErrorLogger
 import unnamed.FragmentSetter
 import unnamed.MapMvpView
 import unnamed.MarkerTransformation
-import unnamed.ParcelHelper
+import org.parceler.Parcels
 import unnamed.PlaceMapBinding
 import unnamed.PlaceMapPresenter
 import unnamed.ResourceTransition
@@ -63,7 +63,7 @@ class PlaceMapFragment : BaseMvpFragment(),
         fun newInstance(recognitionItemVo: RecognitionItemVo): Fragment {
             return PlaceMapFragment().apply {
                 arguments = Bundle(1).apply {
-                    putParcelable(ARG_RECOGNITION_VO, ParcelHelper.wrap(recognitionItemVo))
+                    putParcelable(ARG_RECOGNITION_VO, Parcels.wrap(recognitionItemVo))
                 }
             }
         }
@@ -251,7 +251,7 @@ class PlaceMapFragment : BaseMvpFragment(),
                 // The recognition item from newInstance is passed unchanged to the list fragment;
                 // a fragment created without it fails at the !! below.
                 val recognitionItemVo: RecognitionItemVo? =
-                    ParcelHelper.unwrap(requireArguments().getParcelable(ARG_RECOGNITION_VO))
+                    Parcels.unwrap(requireArguments().getParcelable(ARG_RECOGNITION_VO))
                 activity.replaceFragment(
                     MapListFragment.newInstance(
                         marker.tag as String,
