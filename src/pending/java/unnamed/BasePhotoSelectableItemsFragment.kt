@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.ui.main.common.BackPressedListener
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,7 +34,7 @@ import tr.com.sysabex.ui.main.MainActivity
  * swipe layout, the adapter and MainActivity, so these must be updated together.
  */
 abstract class BasePhotoSelectableItemsFragment : BaseActionMvpFragment(),
-    ItemSelectionListener<MediaItemVoWrapper>, ErrorHandler, OptionsAdapter.Listener,
+    ItemSelectionListener<MediaItemVoWrapper>, BackPressedListener, OptionsAdapter.Listener,
     MainActivity.ScrollToTopListener, RefreshListener,
     ListStateListener {
     protected lateinit var optionsAdapter: OptionsAdapter

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.ui.main.common.BackPressedListener
+
 import android.content.Context
 import android.os.Bundle
 import android.view.ActionMode
@@ -45,7 +47,7 @@ import tr.com.sysabex.ui.main.recognition.RecognitionFragment
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
 
 abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
-    BaseActionMvpFragment(), ActionMode.Callback, SortableListListener<T>, ErrorHandler, FileItemProvider<T>, OptionsAdapter.OptionItemListener, EndlessRecyclerView.EndlessScrollListener, MainActivity.ScrollToTopListener, FileOperationListener, OptionsAdapter2.OptionClickListener, RefreshListener, ListStateListener {
+    BaseActionMvpFragment(), ActionMode.Callback, SortableListListener<T>, BackPressedListener, FileItemProvider<T>, OptionsAdapter.OptionItemListener, EndlessRecyclerView.EndlessScrollListener, MainActivity.ScrollToTopListener, FileOperationListener, OptionsAdapter2.OptionClickListener, RefreshListener, ListStateListener {
 
     private var calendar = Calendar.getInstance()
     private var literal = ""

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.ui.main.common.BackPressedListener;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Screen shown while duplicate contacts are being deleted. The presenter drives it through the
  * view callbacks, and the screen reports each outcome to both analytics channels.
  */
-public final class DeleteDuplicateFragment extends BaseContactFragment implements DeleteDuplicateView, ErrorHandler {
+public final class DeleteDuplicateFragment extends BaseContactFragment implements DeleteDuplicateView, BackPressedListener {
 
     @NotNull
     private static final String ARG_KEY = "ARG_DELETED_CONTACTS";

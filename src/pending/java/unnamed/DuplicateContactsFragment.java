@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.ui.main.common.BackPressedListener;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +27,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Fragment for obtain duplicate contacts screen.
  */
 public final class DuplicateContactsFragment extends BaseContactFragment
-    implements DuplicateContactsView, ErrorHandler {
+    implements DuplicateContactsView, BackPressedListener {
 
   /**
    * Single shared instance; the marker-taking constructor only exists so it can be built here

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.ui.main.common.BackPressedListener;
+
 import org.parceler.Parcels;
 
 import android.content.Context;
@@ -36,7 +38,7 @@ import com.jakewharton.rxbinding2.view.RxView;
  * must implement AuthNavigator, and the fragment must be created through Companion.newInstance so
  * its arguments hold a LoginNeedEntity.
  */
-public final class PhoneNumberEntryFragment extends BaseMvpFragment implements PhoneNumberEntryView, AutoSyncView2, ErrorHandler, FragmentResultListener {
+public final class PhoneNumberEntryFragment extends BaseMvpFragment implements PhoneNumberEntryView, AutoSyncView2, BackPressedListener, FragmentResultListener {
     @NotNull
     private static final String LOGIN_ENTITY_ARG = "ARG_LOGIN_ENTITY";
 
@@ -215,7 +217,7 @@ public final class PhoneNumberEntryFragment extends BaseMvpFragment implements P
     }
 
     @Override
-    public boolean allowsBack() {
+    public boolean onBackPressed() {
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.ui.main.common.BackPressedListener
+
 import org.parceler.Parcels
 
 import android.app.Activity
@@ -32,7 +34,7 @@ import tr.com.sysabex.exceptions.PreconditionFailedException
 import tr.com.sysabex.ui.view.TimerView
 
 class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, TimerView.ChangeTimeListener,
-    ErrorHandler {
+    BackPressedListener {
 
     companion object {
         private const val ARG_NEED_TO_SEND_ANALYTICS_KEY = "ARG_NEED_TO_SEND_ANALYTICS"
@@ -371,7 +373,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
      * Returning true consumes the back press after this fragment has posted its result and popped
      * itself.
      */
-    override fun onBackIntercepted(): Boolean {
+    override fun onBackPressed(): Boolean {
         setFragmentResult(REQUEST_CODE_PHONE_CHANGE, bundleOf(REQUEST_CODE_PHONE_CHANGE to 0))
         parentFragmentManager.popBackStack()
         return true

@@ -21,7 +21,7 @@ import tr.com.sysabex.data.ui.FileActionActivityVo;
 
 import unnamed.Bindable2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorHandler;
+import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.EventCallbacks;
 import unnamed.FileActionBinding;
 import unnamed.Intrinsics;
@@ -189,7 +189,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
 
    /**
     * Looks up the child of the parent fragment in its own container_main. Only a child that
-    * implements ErrorHandler and returns true stops the back press; otherwise default back
+    * implements BackPressedListener and returns true stops the back press; otherwise default back
     * handling runs and pops the child back stack or finishes the activity.
     */
    @Override
@@ -200,7 +200,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
          Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
          Fragment childFragment = childFragmentManager.findFragmentById(R.id.container_main);
          // The visible child fragment may consume the back press
-         if (childFragment instanceof ErrorHandler ? ((ErrorHandler)childFragment).handleBackPressed() : false) {
+         if (childFragment instanceof BackPressedListener ? ((BackPressedListener)childFragment).onBackPressed() : false) {
             return;
          }
       }

@@ -92,7 +92,7 @@ import unnamed.CreateDialogFactory
 import unnamed.DeviceStatus
 import unnamed.DialogManager
 import unnamed.DisplayingScreenOwner
-import unnamed.ErrorHandler
+import tr.com.sysabex.ui.main.common.BackPressedListener
 import unnamed.EventCallbacks
 import unnamed.EventSubscribe
 import unnamed.FragmentSetter
@@ -336,7 +336,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         if (childScreenHost is ChildScreenHost) {
             val fm = childScreenHost.childFragmentManager
             val current = fm.findFragmentById(2131362407)
-            if (if (current is ErrorHandler) current.handleBack() else false) return
+            if (if (current is BackPressedListener) current.onBackPressed() else false) return
             if (fm.backStackEntryCount > 0) {
                 fm.popBackStack()
                 return

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import tr.com.sysabex.data.ui.StickerItemVo
 import unnamed.BaseMvpActivity
-import unnamed.ErrorHandler
+import tr.com.sysabex.ui.main.common.BackPressedListener
 
 /**
  * Hosts one PhotoEditFragment and forwards sticker picks from it back into that same fragment.
@@ -91,8 +91,8 @@ class PhotoEditActivity : BaseMvpActivity(), PhotoEditFragment.StickerSelectedLi
         val fragment =
             supportFragmentManager.findFragmentById(android.R.id.content)
 
-        // An ErrorHandler fragment may swallow Back; otherwise the default handling runs.
-        if (fragment is ErrorHandler && fragment.blocksBack()) return
+        // A BackPressedListener fragment may swallow Back; otherwise the default handling runs.
+        if (fragment is BackPressedListener && fragment.onBackPressed()) return
         super.onBackPressed()
     }
 

@@ -57,7 +57,7 @@ import tr.com.sysabex.data.ui.cards.DownloadCardVo
 import tr.com.sysabex.ui.view.PullBackLayout
 import unnamed.AW0
 import unnamed.AlbumCoverView
-import unnamed.BackPressHandler
+import tr.com.sysabex.ui.main.common.BackPressedListener
 import unnamed.BaseFileActionsFragment
 import unnamed.BaseFilesPresenter
 import unnamed.BottomSheetOption
@@ -1668,8 +1668,8 @@ class PreviewFragment :
 
     private fun dispatchBackPress() {
         val f: PreviewPage? = currentPageFragment()
-        if (f is BackPressHandler) {
-            f.handleBackPress()
+        if (f is BackPressedListener) {
+            f.onBackPressed()
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import unnamed.BaseMvpActivity;
-import unnamed.ErrorHandler;
+import tr.com.sysabex.ui.main.common.BackPressedListener;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -25,9 +25,9 @@ public final class SelectContactsPrivateShareActivity extends BaseMvpActivity {
         // Back presses go to the hosted fragment first; only when it does not consume them does
         // the activity close.
         final Fragment fragment = this.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        final ErrorHandler errorHandler = fragment instanceof ErrorHandler ? (ErrorHandler) fragment : null;
+        final BackPressedListener errorHandler = fragment instanceof BackPressedListener ? (BackPressedListener) fragment : null;
 
-        if (errorHandler != null && errorHandler.handleBackPressed()) return;
+        if (errorHandler != null && errorHandler.onBackPressed()) return;
         super.onBackPressed();
     }
 

@@ -27,7 +27,7 @@ import unnamed.BaseFragment2
 import unnamed.ContactPermissionTransformer
 import unnamed.Debouncer
 import unnamed.DurationPrivateShareAdapter
-import unnamed.ErrorHandler
+import tr.com.sysabex.ui.main.common.BackPressedListener
 import unnamed.EventObserver
 import unnamed.FragmentSelectContactsPrivateShareBinding
 import unnamed.KeyboardUtils
@@ -43,7 +43,7 @@ import unnamed.setOnThrottledClickListener
 import unnamed.showInformationDialog
 
 class SelectContactsPrivateShareFragment : BaseFragment2<SelectContactsPrivateShareViewModel>(),
-    RoleChangeListener, ErrorHandler {
+    RoleChangeListener, BackPressedListener {
 
     override val viewModel: SelectContactsPrivateShareViewModel by viewModel {
         // The file ids passed to newInstance become the view model's constructor parameter.
@@ -137,7 +137,7 @@ class SelectContactsPrivateShareFragment : BaseFragment2<SelectContactsPrivateSh
         viewModel.changeContactPermission(contactName, contactId, newRole)
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Back press is consumed in steps: first it clears a non-empty search, then it asks for
         // confirmation if contacts are selected, and only then falls through to the default
         // handling.

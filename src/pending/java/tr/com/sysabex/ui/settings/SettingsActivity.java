@@ -11,7 +11,7 @@ import tr.com.sysabex.ui.settings.profile.ProfileFragment;
 
 import unnamed.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorHandler;
+import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.FaceRecognitionSettingsFragment;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
@@ -55,8 +55,8 @@ public final class SettingsActivity extends BaseMvpActivity implements FragmentS
     @Override
     public void onBackPressed() {
         Fragment findFragmentById = getSupportFragmentManager().findFragmentById(2131362407);
-        ErrorHandler errorHandler = findFragmentById instanceof ErrorHandler ? (ErrorHandler) findFragmentById : null;
-        if (errorHandler == null || !errorHandler.handleBackPress()) {
+        BackPressedListener errorHandler = findFragmentById instanceof BackPressedListener ? (BackPressedListener) findFragmentById : null;
+        if (errorHandler == null || !errorHandler.onBackPressed()) {
             super.onBackPressed();
         }
     }

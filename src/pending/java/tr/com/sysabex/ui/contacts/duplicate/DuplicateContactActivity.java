@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import unnamed.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DuplicateContactsFragment;
-import unnamed.ErrorHandler;
+import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,12 +28,12 @@ public final class DuplicateContactActivity extends BaseMvpActivity {
     @Override
     public void onBackPressed() {
         Fragment findFragmentById = getSupportFragmentManager().findFragmentById(android.R.id.content);
-        // A fragment implementing ErrorHandler takes over back handling entirely, so the activity
+        // A fragment implementing BackPressedListener takes over back handling entirely, so the activity
         // only closes when that fragment chooses to.
-        if (!(findFragmentById instanceof ErrorHandler)) {
+        if (!(findFragmentById instanceof BackPressedListener)) {
             super.onBackPressed();
         } else {
-            ((ErrorHandler) findFragmentById).onBackPressed();
+            ((BackPressedListener) findFragmentById).onBackPressed();
         }
     }
 
@@ -53,7 +53,7 @@ public final class DuplicateContactActivity extends BaseMvpActivity {
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        // Up navigation goes through onBackPressed so the ErrorHandler path applies to it too.
+        // Up navigation goes through onBackPressed so the BackPressedListener path applies to it too.
         onBackPressed();
         return true;
     }

@@ -24,7 +24,7 @@ import unnamed.AutoSyncFoldersView;
 import unnamed.Bindable2;
 import unnamed.BaseMvpFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorHandler;
+import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -35,7 +35,7 @@ import unnamed.TuplesKt;
  * Screen for editing the auto-sync folder selection; the result goes back to the caller through
  * the fragment result API under the request key it was opened with.
  */
-public final class AutoSyncFoldersFragment extends BaseMvpFragment implements ErrorHandler, AutoSyncFoldersView {
+public final class AutoSyncFoldersFragment extends BaseMvpFragment implements BackPressedListener, AutoSyncFoldersView {
     private AutoSyncFoldersAdapter adapter;
     private AutoSyncFoldersBinding binding;
 
@@ -96,7 +96,7 @@ public final class AutoSyncFoldersFragment extends BaseMvpFragment implements Er
 
     // Hands the current folder list back to the caller, then leaves the screen
     @Override
-    public boolean handleBackPress() {
+    public boolean onBackPressed() {
         // The request key is required; a fragment built without newInstance fails here.
         String string = requireArguments().getString(REQUEST_KEY);
         Intrinsics.checkNotNull(string);

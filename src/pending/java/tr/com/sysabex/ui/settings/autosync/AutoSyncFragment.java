@@ -26,7 +26,7 @@ import unnamed.ActionCallback;
 import unnamed.AutoSyncPresenter;
 import unnamed.Bindable2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorHandler;
+import tr.com.sysabex.ui.main.common.BackPressedListener;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
@@ -44,7 +44,7 @@ import unnamed.AutoSyncLayoutBinding;
  * SyncSettingsBinding as an AutoSyncVo, a ContactsAutoBackupVo and a DevicePermissionsVo, and the
  * overridden getters below expose these to the base class.
  */
-public class AutoSyncFragment extends BaseAutoSyncFragment implements ActionCallback, ErrorHandler {
+public class AutoSyncFragment extends BaseAutoSyncFragment implements ActionCallback, BackPressedListener {
 
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -247,7 +247,7 @@ public class AutoSyncFragment extends BaseAutoSyncFragment implements ActionCall
      * the host treats the back press as handled and skips its default behaviour.
      */
     @Override
-    public boolean handleBackPress() {
+    public boolean onBackPressed() {
         AutoSyncPresenter presenter2 = getPresenter();
         SyncSettingsBinding binding2 = this.binding;
         if (binding2 == null) {

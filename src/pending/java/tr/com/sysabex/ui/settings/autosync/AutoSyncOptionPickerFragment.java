@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import unnamed.AutoSyncOptionPickerAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorHandler;
+import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,7 +26,7 @@ import unnamed.TuplesKt;
  * Single-choice picker for an auto-sync option; the chosen index goes back to the caller under the
  * request key it was opened with.
  */
-public final class AutoSyncOptionPickerFragment extends Fragment implements ErrorHandler {
+public final class AutoSyncOptionPickerFragment extends Fragment implements BackPressedListener {
     private ToolbarRecyclerBinding binding;
     private AutoSyncOptionPickerAdapter adapter;
 
@@ -80,7 +80,7 @@ public final class AutoSyncOptionPickerFragment extends Fragment implements Erro
 
     // Hands the chosen option index back to the caller, then leaves the screen
     @Override
-    public boolean handleBackPress() {
+    public boolean onBackPressed() {
         String string = requireArguments().getString(REQUEST_KEY);
         Intrinsics.checkNotNull(string);
         AutoSyncOptionPickerAdapter autoSyncOptionPickerAdapter = this.adapter;

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
 import unnamed.BaseMvpActivity;
-import unnamed.ErrorHandler;
+import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.FragmentSetter;
 
 /**
@@ -44,14 +44,14 @@ public final class SettingAutoSyncActivity extends BaseMvpActivity implements Fr
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        // Back presses first go to the shown fragment if it implements ErrorHandler; when it does
+        // Back presses first go to the shown fragment if it implements BackPressedListener; when it does
         // not consume them, this callback disables itself and re-dispatches so the default back
         // behaviour runs.
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 var fragment = getSupportFragmentManager().findFragmentById(android.R.id.content);
-                if (!(fragment instanceof ErrorHandler) || !((ErrorHandler) fragment).handleBackPress()) {
+                if (!(fragment instanceof BackPressedListener) || !((BackPressedListener) fragment).onBackPressed()) {
                     // Without disabling, the re-dispatched press would reach this same callback
                     // again and loop.
                     setEnabled(false);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import unnamed.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorHandler;
+import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -63,14 +63,14 @@ public final class BrandAmbassadorActivity extends BaseMvpActivity implements Fr
     }
 
     /**
-     * The current fragment gets first chance at back if it is an ErrorHandler. A true result
+     * The current fragment gets first chance at back if it is an BackPressedListener. A true result
      * consumes the press. A false result, or any other fragment, falls through to the default.
      */
     @Override
     public void onBackPressed() {
         Fragment findFragmentById = getSupportFragmentManager().findFragmentById(android.R.id.content);
-        if (findFragmentById instanceof ErrorHandler) {
-            if (((ErrorHandler) findFragmentById).handleBackPress()) {
+        if (findFragmentById instanceof BackPressedListener) {
+            if (((BackPressedListener) findFragmentById).onBackPressed()) {
                 return;
             }
         }

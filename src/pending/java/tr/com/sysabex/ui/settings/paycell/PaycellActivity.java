@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import tr.com.sysabex.akillidepo.R;
 
-import unnamed.BackPressHandler;
+import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.BaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentNavigator;
@@ -56,10 +56,10 @@ public final class PaycellActivity extends BaseActivity implements FragmentNavig
         // Only the fragment currently in android.R.id.content is asked first. Other fragments
         // never see the back press.
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(android.R.id.content);
-        BackPressHandler backPressHandler = currentFragment instanceof BackPressHandler ? (BackPressHandler) currentFragment : null;
+        BackPressedListener backPressHandler = currentFragment instanceof BackPressedListener ? (BackPressedListener) currentFragment : null;
         if (backPressHandler != null) {
             // the current fragment consumed the back press
-            if (backPressHandler.handleBackPressed()) {
+            if (backPressHandler.onBackPressed()) {
                 return;
             }
         }

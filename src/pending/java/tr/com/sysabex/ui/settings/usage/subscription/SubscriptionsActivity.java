@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import unnamed.BaseMvpActivity;
-import unnamed.ErrorHandler;
+import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.FragmentSetter;
 import unnamed.PromotionCampaign;
 
@@ -53,7 +53,7 @@ public final class SubscriptionsActivity extends BaseMvpActivity implements Frag
     @Override
     public void onBackPressed() {
         var findFragmentById = getSupportFragmentManager().findFragmentById(android.R.id.content);
-        if (!(findFragmentById instanceof ErrorHandler) || !((ErrorHandler) findFragmentById).handleBackPress()) {
+        if (!(findFragmentById instanceof BackPressedListener) || !((BackPressedListener) findFragmentById).onBackPressed()) {
             super.onBackPressed();
         }
     }
