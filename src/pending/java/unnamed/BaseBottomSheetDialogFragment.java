@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.ErrorHandler;
+
 import android.app.Dialog;
 import android.content.ComponentCallbacks;
 import android.content.Context;

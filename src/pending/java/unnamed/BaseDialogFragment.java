@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.ErrorHandler;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -31,9 +33,9 @@ public abstract class BaseDialogFragment<T extends BaseViewModel> extends Dialog
 	@NotNull
 	private final Lazy delegateLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BaseDialogFragmentDelegateLazy(this, (Qualifier)null, (Function0)null));
 
-	private final ErrorHandler3 getFragmentViewModel() {
+	private final ErrorHandler getFragmentViewModel() {
 		Lazy lazy = this.viewModelLazy;
-		return (ErrorHandler3)lazy.getValue();
+		return (ErrorHandler)lazy.getValue();
 	}
 
 	private static final Unit handleLoading(BaseDialogFragment fragment, boolean loading) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.ErrorHandler;
+
 import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -30,6 +32,6 @@ public final class BaseDialogFragmentViewModelLazy extends Lambda implements Fun
 		// The scope is looked up at invoke time, not when built, so the component must be attached
 		// by then.
 		Scope scope = FragmentOwnerHelper.scopeOf(callbacks);
-		return scope.get(Reflection.getOrCreateKotlinClass(ErrorHandler3.class), qualifier, parameters);
+		return scope.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), qualifier, parameters);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.ErrorHandler
+
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Build
@@ -29,7 +31,7 @@ abstract class BaseMvpActivity : BaseActivity(), MvpView, BaseView3, GalleryPerm
         private const val STATE_KEY = "STATE_BASE_ACTIVITY"
     }
 
-    private val errorHandler : ErrorHandler3 by inject()
+    private val errorHandler : ErrorHandler by inject()
     protected val analytics : Analytics by inject()
     private val userSessionStorage : UserSessionStorage by inject()
     private var activityVo : BaseActivityVo? = null

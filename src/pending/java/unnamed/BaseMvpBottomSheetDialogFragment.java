@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.ErrorHandler;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -60,7 +62,7 @@ public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBindi
     public void showError(@NotNull Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         // Handles the error with the handler's default for the omitted argument.
-        ErrorHandler3.handle$default(getErrorHandler(), throwable, null, 2, null);
+        getErrorHandler().handleError(throwable, null);
     }
 
     @Override
@@ -157,8 +159,8 @@ public abstract class BaseMvpBottomSheetDialogFragment<VDB extends ViewDataBindi
     }
 
     @NotNull
-    protected final ErrorHandler3 getErrorHandler() {
-        return (ErrorHandler3) this.errorHandler.getValue();
+    protected final ErrorHandler getErrorHandler() {
+        return (ErrorHandler) this.errorHandler.getValue();
     }
 
     public abstract int getLayoutId();

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.ErrorHandler
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -31,7 +33,7 @@ abstract class BaseMvpFragment: BaseFragment(), BaseView3,
         getKoin().get()
     }
 
-    private val errorHandler: ErrorHandler3 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val errorHandler: ErrorHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoin().get()
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.ErrorHandler;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,13 +20,13 @@ public final class CommonFragmentDelegate implements FragmentDelegate {
    @Nullable
    private final FragmentActivity activity;
    @NotNull
-   private final ErrorHandler3 errorHandler;
+   private final ErrorHandler errorHandler;
    @NotNull
    private final Analytics analytics;
    @NotNull
    private final CompositeDisposable disposables;
 
-   public CommonFragmentDelegate(@Nullable FragmentActivity activity, @NotNull ErrorHandler3 errorHandler, @NotNull Analytics analytics) {
+   public CommonFragmentDelegate(@Nullable FragmentActivity activity, @NotNull ErrorHandler errorHandler, @NotNull Analytics analytics) {
       Intrinsics.checkNotNullParameter(errorHandler, "errorHandler");
       Intrinsics.checkNotNullParameter(analytics, "analytics");
       this.activity = activity;
@@ -119,7 +121,7 @@ public final class CommonFragmentDelegate implements FragmentDelegate {
    public void handleError(@NotNull Throwable throwable) {
       Intrinsics.checkNotNullParameter(throwable, "throwable");
       // Default-argument call: mask 2 leaves the second parameter at its default.
-      ErrorHandler3.handle$default(this.errorHandler, throwable, null, 2, null);
+      this.errorHandler.handleError(throwable, null);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.ErrorHandler;
+
 import android.content.Context;
 
 import com.sysabex.contactsync.AnalyzeService;
@@ -84,7 +86,7 @@ public final class ContactsSyncHelper {
                     userSessionStorage.setAuthToken(token);
                     setUpEnvironment(token);
                     callback.onResult(true, token);
-                }, throwable -> ErrorHandler.handle$default(errorHandler, throwable, null, 2, null)));
+                }, throwable -> errorHandler.handleError(throwable, null)));
     }
 
     private final int getSyncModeCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.ErrorHandler;
+
 import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -27,6 +29,6 @@ public final class ErrorHandlerInjection extends Lambda implements Function0 {
         Function0 function0 = this.parameters;
         // The scope is looked up at call time, so the first use must come after the component can
         // provide one.
-        return FragmentOwnerHelper.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ErrorHandler3.class), qualifier, function0);
+        return FragmentOwnerHelper.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), qualifier, function0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.ErrorHandler;
+
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.ErrorHandler;
+
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
@@ -100,10 +102,10 @@ public final class FragmentErrorHandler {
 
                 if(errorHandler != null) {
                     // Reached for HTTP errors whose text is unknown or absent.
-                    ErrorHandler.handleError$default(errorHandler, throwable, null, 2, null);
+                    errorHandler.handleError(throwable, null);
                 }
             } else if(errorHandler != null) {
-                ErrorHandler.handleError$default(errorHandler, throwable, null, 2, null);
+                errorHandler.handleError(throwable, null);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

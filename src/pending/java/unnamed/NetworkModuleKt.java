@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.ErrorHandler;
+
 import android.content.Context;
 
 import androidx.media3.datasource.DataSource;
@@ -137,7 +139,7 @@ public final class NetworkModuleKt {
         RxScheduler ioScheduler = (RxScheduler) $this$scoped.get(Reflection.getOrCreateKotlinClass(RxScheduler.class), qualifier, null);
         StringQualifier qualifier2 = QualifierKt.named("observe");
         RxScheduler observeScheduler = (RxScheduler) $this$scoped.get(Reflection.getOrCreateKotlinClass(RxScheduler.class), qualifier2, null);
-        ErrorHandler3 errorHandler3 = (ErrorHandler3) $this$scoped.get(Reflection.getOrCreateKotlinClass(ErrorHandler3.class), null, null);
+        ErrorHandler errorHandler3 = (ErrorHandler) $this$scoped.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null);
         return new FileDownloader(androidContext, authRepository, userSessionStorage, fileManager, ioScheduler, observeScheduler, errorHandler3);
     }
 
@@ -221,7 +223,7 @@ public final class NetworkModuleKt {
         ContentResolverHelper contentResolverHelper = (ContentResolverHelper) $this$scoped.get(Reflection.getOrCreateKotlinClass(ContentResolverHelper.class), null, null);
         UserSessionStorage userSessionStorage = (UserSessionStorage) $this$scoped.get(Reflection.getOrCreateKotlinClass(UserSessionStorage.class), null, null);
         ActivityTracker activityTracker = (ActivityTracker) $this$scoped.get(Reflection.getOrCreateKotlinClass(ActivityTracker.class), null, null);
-        ErrorHandler3 errorHandler3 = (ErrorHandler3) $this$scoped.get(Reflection.getOrCreateKotlinClass(ErrorHandler3.class), null, null);
+        ErrorHandler errorHandler3 = (ErrorHandler) $this$scoped.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null);
         NetworkMonitor networkMonitor = (NetworkMonitor) $this$scoped.get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null);
         StringQualifier qualifier = QualifierKt.named("io");
         RxScheduler ioScheduler = (RxScheduler) $this$scoped.get(Reflection.getOrCreateKotlinClass(RxScheduler.class), qualifier, null);

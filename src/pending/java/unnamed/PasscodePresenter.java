@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.ErrorHandler;
+
 import androidx.annotation.NonNull;
 
 import tr.com.sysabex.data.UserSessionStorage;

@@ -43,7 +43,7 @@ import unnamed.AudioFocusHelper
 import unnamed.AudioFocusable
 import unnamed.DataSource
 import io.reactivex.disposables.Disposable
-import unnamed.ErrorHandler
+import tr.com.sysabex.util.ErrorHandler
 import org.greenrobot.eventbus.EventBus
 import unnamed.FileInfoRepository
 import unnamed.FilesApi

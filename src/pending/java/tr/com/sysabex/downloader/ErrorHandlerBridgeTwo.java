@@ -1,6 +1,6 @@
 package tr.com.sysabex.downloader;
 
-import unnamed.ErrorHandler;
+import tr.com.sysabex.util.ErrorHandler;
 import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
 import kotlin.Unit;
@@ -21,6 +21,6 @@ final class ErrorHandlerBridgeTwo extends FunctionReference implements Function1
 
     public final void handle(Throwable th) {
         // Null plus mask 2 leaves the click-listener argument at its default.
-        ErrorHandler.handleError$default((ErrorHandler) this.receiver, th, null, 2, null);
+        ((ErrorHandler) this.receiver).handleError(th, null);
     }
 }

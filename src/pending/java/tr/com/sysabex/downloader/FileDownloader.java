@@ -27,7 +27,7 @@ import unnamed.DownloadManager;
 import unnamed.DownloadNotifier;
 import unnamed.DownloadQueue;
 import unnamed.DownloadStatus;
-import unnamed.ErrorHandler;
+import tr.com.sysabex.util.ErrorHandler;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FilesStorage;
 import kotlin.jvm.functions.Function1;

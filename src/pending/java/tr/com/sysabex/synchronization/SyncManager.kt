@@ -59,7 +59,7 @@ import unnamed.BaseCompletableObserver
 import unnamed.BinaryFileModel
 import unnamed.ContentResolverHelper
 import unnamed.DisposableUtils
-import unnamed.ErrorHandler
+import tr.com.sysabex.util.ErrorHandler
 import unnamed.ErrorLog
 import unnamed.FileSystemModel
 import unnamed.Logger
