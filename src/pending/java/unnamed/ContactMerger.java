@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sysabex.contactsync.util.Utils;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -52,7 +54,7 @@ public abstract class ContactMerger {
                 // Progress covers only the first half of the analyze step for backup and the first
                 // quarter otherwise. Example: 30 of 60 contacts in backup mode gives 50 * 50 / 100
                 // = 25.
-                if (PreferenceStore.isProgressStep(++progress, contacts.size())) {
+                if (Utils.notify(++progress, contacts.size())) {
                     if (getSyncMode() == ContactSyncConfig.Operation.BACKUP) {
                         SyncProgressTracker.updateProgress(progressListener, SyncProgressTracker.SyncStep.SYNC_STEP_ANALYZE, ((progress * 100) / contacts.size()) * 50 / 100);
                     } else {
@@ -119,7 +121,7 @@ public abstract class ContactMerger {
             i++;
             // The second pass reports from the midpoint on: 50 to 100 for backup and 25 to 50
             // otherwise. Example: 10 of 20 groups in backup mode gives 50 * 50 / 100 + 50 = 75.
-            if (checkIncremental && PreferenceStore.isProgressStep(i, resultList.size())) {
+            if (checkIncremental && Utils.notify(i, resultList.size())) {
                 if (getSyncMode() == ContactSyncConfig.Operation.BACKUP) {
                     SyncProgressTracker.updateProgress(progressListener, SyncProgressTracker.SyncStep.SYNC_STEP_ANALYZE, ((i * 100) / resultList.size()) * 50 / 100 + 50);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sysabex.contactsync.util.Utils;
+
 import android.content.ContentProviderOperation;
 import android.text.TextUtils;
 
@@ -103,9 +105,9 @@ Cloneable {
             return false;
         }
         ContactPhone other = (ContactPhone)obj;
-        // Both sides go through PreferenceStore.normalize so formatting differences do not break
+        // Both sides go through Utils.clearMsisdn so formatting differences do not break
         // equality; hashCode must use the same normalization.
-        if (this.value == null ? other.value != null : !PreferenceStore.normalize(this.value).equals(PreferenceStore.normalize(other.value))) {
+        if (this.value == null ? other.value != null : !Utils.clearMsisdn(this.value).equals(Utils.clearMsisdn(other.value))) {
             return false;
         }
         return true;
@@ -139,7 +141,7 @@ Cloneable {
     @Override
     public int hashCode() {
         int result = 1;
-        result = 31 * result + (this.value == null ? 0 : PreferenceStore.normalize(this.value).hashCode());
+        result = 31 * result + (this.value == null ? 0 : Utils.clearMsisdn(this.value).hashCode());
         return result;
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.PreferenceStore;
+import com.sysabex.contactsync.util.Utils;
 import unnamed.ContactDevice;
 import unnamed.Logger2;
 import unnamed.NetworkChecker;
@@ -433,7 +433,7 @@ class ContactAnalyzer {
         try {
             fis = appContext.openFileInput("logFile.txt");
             if (fis != null) {
-                PreferenceStore.gzipToFile(fis, appContext, logFileName);
+                Utils.gzipIt(fis, appContext, logFileName);
                 final File zipFile = appContext.getFileStreamPath(logFileName + ".gz");
                 if (zipFile.exists()) {
                     fis = new FileInputStream(zipFile);

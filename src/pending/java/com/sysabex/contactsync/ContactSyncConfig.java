@@ -8,11 +8,11 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import unnamed.PreferenceStore;
+import com.sysabex.contactsync.util.Utils;
 
 /**
  * Process-wide static configuration shared by every sync run. Setters that take a Context also
- * write to PreferenceStore, and the matching getters reload from there when the cached value is
+ * write to the shared preferences (Utils), and the matching getters reload from there when the cached value is
  * empty.
  */
 public class ContactSyncConfig {
@@ -43,7 +43,7 @@ public class ContactSyncConfig {
      * store read.
      */
     public static void setBackupVersion(Context context, String newVersion) {
-        PreferenceStore.putString(context, "com.sysabex.contactsync.backup_version", newVersion);
+        Utils.setSharedPreference(context, "com.sysabex.contactsync.backup_version", newVersion);
         backupVersion = newVersion;
     }
 
@@ -70,7 +70,7 @@ public class ContactSyncConfig {
     public static void setDepoUrl(Context context, String url) {
         depoUrl = url;
 
-        PreferenceStore.putString(context, "com.sysabex.contactsync.url.depo", url);
+        Utils.setSharedPreference(context, "com.sysabex.contactsync.url.depo", url);
     }
 
     public static void setAutoBackupEnabled(boolean autoBackupEnabled) {
@@ -92,7 +92,7 @@ public class ContactSyncConfig {
     }
 
     private static void savePeriodicSync(Context context, boolean enabled) {
-        PreferenceStore.putString(context, "com.sysabex.contactsync.PeriodicSync", String.valueOf(enabled));
+        Utils.setSharedPreference(context, "com.sysabex.contactsync.PeriodicSync", String.valueOf(enabled));
     }
 
     public static void setResultCallback(ResultCallback resultCallback) {
@@ -104,11 +104,11 @@ public class ContactSyncConfig {
     }
 
     private static void saveSyncDelay(Context context, int delay) {
-        PreferenceStore.putString(context, "com.sysabex.contactsync.SyncDelay", String.valueOf(delay));
+        Utils.setSharedPreference(context, "com.sysabex.contactsync.SyncDelay", String.valueOf(delay));
     }
 
     private static void saveSyncInterval(Context context, int interval) {
-        PreferenceStore.putString(context, "com.sysabex.contactsync.SyncInterval", String.valueOf(interval));
+        Utils.setSharedPreference(context, "com.sysabex.contactsync.SyncInterval", String.valueOf(interval));
     }
 
     /**
@@ -117,12 +117,12 @@ public class ContactSyncConfig {
      */
     public static void setToken(Context context, String token) {
         ContactSyncConfig.token = token;
-        PreferenceStore.putString(context, "com.sysabex.contactsync.token", token);
+        Utils.setSharedPreference(context, "com.sysabex.contactsync.token", token);
     }
 
     public static void setUrl(Context context, String url) {
         ContactSyncConfig.url = url;
-        PreferenceStore.putString(context, "com.sysabex.contactsync.url", url);
+        Utils.setSharedPreference(context, "com.sysabex.contactsync.url", url);
     }
 
     static JsonCallback getSyncCallback() {
@@ -142,7 +142,7 @@ public class ContactSyncConfig {
      * BackupPeriod.valueOf throws IllegalArgumentException for any other non-empty text.
      */
     public static BackupPeriod getPeriodicBackup(Context context) {
-        String periodicBackupOrdinal = PreferenceStore.getString(context, "com.sysabex.contactsync.periodic_backup");
+        String periodicBackupOrdinal = Utils.getSharedPreference(context, "com.sysabex.contactsync.periodic_backup");
         if (TextUtils.isEmpty(periodicBackupOrdinal)) return null;
         return BackupPeriod.valueOf(periodicBackupOrdinal);
     }
@@ -153,7 +153,7 @@ public class ContactSyncConfig {
      */
     public static String getBackupVersion(Context context) {
         if (TextUtils.isEmpty(backupVersion))
-            backupVersion = PreferenceStore.getString(context, "com.sysabex.contactsync.backup_version");
+            backupVersion = Utils.getSharedPreference(context, "com.sysabex.contactsync.backup_version");
         return backupVersion;
     }
 
@@ -171,7 +171,7 @@ public class ContactSyncConfig {
 
     public static String getDepoUrl(Context context) {
         if (TextUtils.isEmpty(depoUrl))
-            depoUrl = PreferenceStore.getString(context, "com.sysabex.contactsync.url.depo");
+            depoUrl = Utils.getSharedPreference(context, "com.sysabex.contactsync.url.depo");
         return depoUrl;
     }
 
@@ -225,7 +225,7 @@ public class ContactSyncConfig {
      * missing key yields 0.
      */
     static int loadSyncDelay(Context context) {
-        return Integer.parseInt(PreferenceStore.getStringOrDefault(context,
+        return Integer.parseInt(Utils.getSharedPreference(context,
                 "com.sysabex.contactsync.SyncDelay", String.valueOf(0)));
     }
 
@@ -233,13 +233,13 @@ public class ContactSyncConfig {
      * A missing key yields 30. Non-numeric stored text throws NumberFormatException.
      */
     static int loadSyncInterval(Context context) {
-        return Integer.parseInt(PreferenceStore.getStringOrDefault(context,
+        return Integer.parseInt(Utils.getSharedPreference(context,
                 "com.sysabex.contactsync.SyncInterval", String.valueOf(30)));
     }
 
     public static String getToken(Context context) {
         if (TextUtils.isEmpty(token))
-            token = PreferenceStore.getString(context, "com.sysabex.contactsync.token");
+            token = Utils.getSharedPreference(context, "com.sysabex.contactsync.token");
         return token;
     }
 
@@ -248,7 +248,7 @@ public class ContactSyncConfig {
      */
     public static String getUrl(Context context) {
         if (TextUtils.isEmpty(url))
-            url = PreferenceStore.getString(context, "com.sysabex.contactsync.url");
+            url = Utils.getSharedPreference(context, "com.sysabex.contactsync.url");
         return url;
     }
 
@@ -261,7 +261,7 @@ public class ContactSyncConfig {
      * malformed value, reads as false.
      */
     static boolean loadPeriodicSync(Context context) {
-        return Boolean.valueOf(PreferenceStore.getStringOrDefault(context,
+        return Boolean.valueOf(Utils.getSharedPreference(context,
                 "com.sysabex.contactsync.PeriodicSync", "false"));
     }
 
@@ -281,7 +281,7 @@ public class ContactSyncConfig {
      * A null period is stored as null, clearing the selection instead of writing a name.
      */
     public static void savePeriodicBackup(Context context, BackupPeriod period) {
-        PreferenceStore.putString(context, "com.sysabex.contactsync.periodic_backup", period == null ? null : period.name());
+        Utils.setSharedPreference(context, "com.sysabex.contactsync.periodic_backup", period == null ? null : period.name());
     }
 
     public interface CompletionListener {

@@ -14,7 +14,7 @@ import java.util.Map;
 import unnamed.Contact;
 import unnamed.ContactSyncDbHelper;
 import unnamed.Logger2;
-import unnamed.PreferenceStore;
+import com.sysabex.contactsync.util.Utils;
 import unnamed.SyncRecord;
 
 /**
@@ -135,7 +135,7 @@ public class ContactSyncDao {
 	 * duplicate ids keep the last row.
 	 */
 	public Map<Long, SyncRecord> findByIds(Context context, long[] ids) {
-		List<SyncRecord> records = queryRecords(context, "_id IN (" + PreferenceStore.joinIds(ids) + ")");
+		List<SyncRecord> records = queryRecords(context, "_id IN (" + Utils.longToString(ids) + ")");
 
 		if (records == null || records.size() == 0) {
 			return null;
@@ -210,9 +210,9 @@ public class ContactSyncDao {
 			openWritable();
 
 			// The ids are numeric, so the joined list goes into the clause itself; a single "?" would bind it as one string
-			int i = db.delete(TABLE_NAME, MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " IN (" + PreferenceStore.joinIds(localIds) + ")", new String[]{ContactSyncConfig.getOverrideUrl()});
+			int i = db.delete(TABLE_NAME, MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " IN (" + Utils.longToString(localIds) + ")", new String[]{ContactSyncConfig.getOverrideUrl()});
 
-			Logger2.debug("DELETE : " + MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " IN (?) " + ContactSyncConfig.getOverrideUrl() + " " + PreferenceStore.joinIds(localIds) + " " + i);
+			Logger2.debug("DELETE : " + MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " IN (?) " + ContactSyncConfig.getOverrideUrl() + " " + Utils.longToString(localIds) + " " + i);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {

@@ -54,7 +54,7 @@ import unnamed.ContactProvider;
 import unnamed.ContactRestorer;
 import unnamed.Logger2;
 import unnamed.NetworkChecker;
-import unnamed.PreferenceStore;
+import com.sysabex.contactsync.util.Utils;
 import unnamed.ProgressListener;
 import unnamed.ResponseParser;
 import unnamed.UploadClient;
@@ -123,7 +123,7 @@ class SyncManager {
         Logger2.debug("Resetting current step");
         // Clearing the stored step makes the next run start from the first step, not resume the
         // chunk it stopped at.
-        PreferenceStore.putString(context, "com.sysabex.contactsync.current_step_090720", null);
+        Utils.setSharedPreference(context, "com.sysabex.contactsync.current_step_090720", null);
     }
 
     private void uploadLog() {
@@ -139,7 +139,7 @@ class SyncManager {
 
         try (FileInputStream logFileStream = context.openFileInput("logFile.txt")) {
             if (logFileStream != null) {
-                PreferenceStore.compressLog(logFileStream, context, logName);
+                Utils.gzipIt(logFileStream, context, logName);
                 final File gzipFile = context.getFileStreamPath(logName + ".gz");
                 if (gzipFile.exists()) {
                     try (FileInputStream gzipStream = new FileInputStream(gzipFile)) {
@@ -223,10 +223,10 @@ class SyncManager {
         ContactBackupAnalyzer contactFilter = new ContactBackupAnalyzer(context, syncState);
         // The analyzer gets the whole chunk as a list and returns only the contacts that should be
         // sent. An empty result means this chunk has no changes.
-        List<Contact> analyzedContacts = contactFilter.analyze(PreferenceStore.toList(localContactsIterator));
+        List<Contact> analyzedContacts = contactFilter.analyze(Utils.copyIterator(localContactsIterator));
         Logger2.debug("analyzedContacts : " + analyzedContacts.size());
 
-        updateId = PreferenceStore.getString(context, "com.sysabex.contactsync.CheckUpdate");
+        updateId = Utils.getSharedPreference(context, "com.sysabex.contactsync.CheckUpdate");
         Logger2.debug("Progress Key: " + updateId + " " + syncState);
         // A middle chunk with nothing to send is skipped straight to the next chunk. The first and
         // last steps are always sent so that the server sees the start and end of the run even
@@ -247,7 +247,7 @@ class SyncManager {
                 // preferences so that pollServerProgress, which reads the key from there, and a
                 // later run can follow the same job.
                 String progressKey = jsonData.optString("data");
-                PreferenceStore.putString(context, "com.sysabex.contactsync.CheckUpdate", progressKey);
+                Utils.setSharedPreference(context, "com.sysabex.contactsync.CheckUpdate", progressKey);
                 updateId = progressKey;
                 Logger2.debug("Update Id: " + updateId);
                 // Polling starts 2 seconds after the request is accepted, not at once, so the
@@ -385,7 +385,7 @@ class SyncManager {
 
         // Falls back to the stored progress key when this instance never received one, for example
         // when it failed before any request was accepted.
-        final String localUpdateId = updateId != null ? updateId : PreferenceStore.getString(context, "com.sysabex.contactsync.CheckUpdate");
+        final String localUpdateId = updateId != null ? updateId : Utils.getSharedPreference(context, "com.sysabex.contactsync.CheckUpdate");
         ApiClient stats = new ApiClient(context, new ApiClient.Callback() {
             @Override
             public void onSuccess(Object resp) {
@@ -505,7 +505,7 @@ class SyncManager {
                         processedCount++;
 
                         // Report progress only at the intervals the helper selects
-                        if (PreferenceStore.shouldReportProgress(processedCount, syncState.getLimit())) {
+                        if (Utils.notify(processedCount, syncState.getLimit())) {
                             // Reading contacts fills 15 to 85 percent of this step, with integer
                             // maths throughout. For example, 50 of 200 contacts gives 50*100/200 =
                             // 25, and 25*85/100 = 21.
@@ -598,7 +598,7 @@ class SyncManager {
                     // A leftover restore-progress key means the last restore did not finish. The
                     // timestamp is reset to 0 so the state is not treated as up to date.
                     // handleRestoreResult clears the key on success.
-                    if (!TextUtils.isEmpty(PreferenceStore.getString(context, "com.sysabex.contactsync.ProgressRestore_" + ContactSyncConfig.getOverrideUrl()))) {
+                    if (!TextUtils.isEmpty(Utils.getSharedPreference(context, "com.sysabex.contactsync.ProgressRestore_" + ContactSyncConfig.getOverrideUrl()))) {
                         Logger2.debug("An error occurred in the previous restore");
                         progressTimestamp = 0;
                     }
@@ -685,7 +685,7 @@ class SyncManager {
                 processedContactIds = new HashSet<>();
 
                 // Load any ongoing update ID from preferences
-                updateId = PreferenceStore.getString(context, "com.sysabex.contactsync.CheckUpdate");
+                updateId = Utils.getSharedPreference(context, "com.sysabex.contactsync.CheckUpdate");
 
                 reportProgress(SyncStep.SYNC_STEP_INITIAL, 60);
 
@@ -775,7 +775,7 @@ class SyncManager {
             public void onSuccess(Object response) {
                 final JSONObject jsonData = (JSONObject) response;
                 String progressKey = jsonData.optString("data");
-                PreferenceStore.putString(context, "com.sysabex.contactsync.CheckUpdate", progressKey);
+                Utils.setSharedPreference(context, "com.sysabex.contactsync.CheckUpdate", progressKey);
                 // Unlike the backup path, the key is not copied to the updateId field here.
                 // pollServerProgress reads it again from preferences.
                 handler.postDelayed(progressPoller, 2000);
@@ -802,7 +802,7 @@ class SyncManager {
     void pollServerProgress() {
         // The key is read again from preferences on every poll, so a key saved by any request
         // callback is picked up.
-        this.updateId = PreferenceStore.getString(context, "com.sysabex.contactsync.CheckUpdate");
+        this.updateId = Utils.getSharedPreference(context, "com.sysabex.contactsync.CheckUpdate");
         ApiClient progressClient = new ApiClient(context, new ApiClient.Callback() {
             @Override
             public void onSuccess(Object resp) {
@@ -813,8 +813,8 @@ class SyncManager {
                 // run does not resume a failed job. The "result" string, when present, is parsed
                 // as the error array.
                 if (null == serverData || "ERROR".equals(serverData.optString("status"))) {
-                    PreferenceStore.putString(context, "com.sysabex.contactsync.CheckUpdate", null);
-                    PreferenceStore.putString(context, "com.sysabex.contactsync.ContactStore", null);
+                    Utils.setSharedPreference(context, "com.sysabex.contactsync.CheckUpdate", null);
+                    Utils.setSharedPreference(context, "com.sysabex.contactsync.ContactStore", null);
                     JSONArray errors = null;
                     if (null != serverData) {
                         String result = serverData.optString("result");
@@ -887,7 +887,7 @@ class SyncManager {
                 }
                 // The progress key is cleared only on the last step.
                 if (syncState.isLastStep()) {
-                    PreferenceStore.putString(context, "com.sysabex.contactsync.CheckUpdate", null);
+                    Utils.setSharedPreference(context, "com.sysabex.contactsync.CheckUpdate", null);
                 }
                 JSONObject serverResp = null;
                 // optLong and optInt return 0 for missing fields, so a missing timestamp never
@@ -970,7 +970,7 @@ class SyncManager {
                 }
                 // The key is cleared at once for a restore, since a restore is handled as a single
                 // step.
-                PreferenceStore.putString(context, "com.sysabex.contactsync.CheckUpdate", null);
+                Utils.setSharedPreference(context, "com.sysabex.contactsync.CheckUpdate", null);
                 final long respTimeStamp = serverData.optLong("timestamp");
                 final String rawServerResp = serverData.optString("result");
                 if (null == rawServerResp || rawServerResp.isEmpty()) {
@@ -1037,7 +1037,7 @@ class SyncManager {
 
                 // Clearing this key marks the restore as finished. resolveMsisdn checks it to see
                 // whether the last restore failed.
-                PreferenceStore.putString(context, "com.sysabex.contactsync.ProgressRestore_" + ContactSyncConfig.getOverrideUrl(), null);
+                Utils.setSharedPreference(context, "com.sysabex.contactsync.ProgressRestore_" + ContactSyncConfig.getOverrideUrl(), null);
                 return SyncState.SUCCESS;
             }
 

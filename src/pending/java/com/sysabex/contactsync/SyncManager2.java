@@ -24,7 +24,7 @@ import unnamed.Contact;
 import unnamed.ContactProvider;
 import unnamed.ItemMetadata;
 import unnamed.Logger2;
-import unnamed.PreferenceStore;
+import com.sysabex.contactsync.util.Utils;
 
 /**
  * Static entry points that start the sync and analyze services and manage alarms, identifiers and
@@ -142,7 +142,7 @@ public class SyncManager2 {
      * preferences are cleared.
      */
     public static String getDeviceId(Context context) {
-        String deviceId = PreferenceStore.getString(context, "com.sysabex.contactsync.deviceId_191219");
+        String deviceId = Utils.getSharedPreference(context, "com.sysabex.contactsync.deviceId_191219");
 
         if (deviceId == null || deviceId.isEmpty()) {
             deviceId = UUID.randomUUID().toString();
@@ -190,7 +190,7 @@ public class SyncManager2 {
      * A missing or non-numeric value gives 0, which callers can read as never synced.
      */
     public static long getLastSyncTime(Context context, String suffix) {
-        String time = PreferenceStore.getString(context, "com.sysabex.contactsync.LastSync_200120_" + suffix);
+        String time = Utils.getSharedPreference(context, "com.sysabex.contactsync.LastSync_200120_" + suffix);
         Logger2.debug("lastSyncTime => " + time);
         if (time == null) {
             return 0;
@@ -291,14 +291,14 @@ public class SyncManager2 {
     }
 
     public static void saveSelectedAccounts(Context context, Set<String> accounts) {
-        PreferenceStore.putStringSet(context, "com.sysabex.contactsync.selected_accounts", accounts);
+        Utils.setSharedPreferenceSet(context, "com.sysabex.contactsync.selected_accounts", accounts);
     }
 
     public static void saveDeviceId(Context context, String deviceId) {
-        PreferenceStore.putString(context, "com.sysabex.contactsync.deviceId_191219", deviceId);
+        Utils.setSharedPreference(context, "com.sysabex.contactsync.deviceId_191219", deviceId);
     }
 
     public static void saveLastSyncTime(Context context, String suffix, long lastSyncTime) {
-        PreferenceStore.putString(context, "com.sysabex.contactsync.LastSync_200120_" + suffix, String.valueOf(lastSyncTime));
+        Utils.setSharedPreference(context, "com.sysabex.contactsync.LastSync_200120_" + suffix, String.valueOf(lastSyncTime));
     }
 }
