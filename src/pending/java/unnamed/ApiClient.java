@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sysabex.contactsync.util.Log;
+
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.BufferedInputStream;
@@ -199,7 +201,7 @@ public class ApiClient {
         try {
             response = FirebasePerfOkHttpClient.execute(client.newCall(request));
         } catch (IOException e) {
-            Logger2.d("Response exception " + e.getMessage());
+            Log.d("Response exception " + e.getMessage());
         }
         // Null here means the call threw an IOException, so no holder is returned.
         if (response == null)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sysabex.contactsync.util.Log;
+
 import android.content.Context;
 
 import com.sysabex.contactsync.ContactSyncConfig;
@@ -23,7 +25,7 @@ public class ContactBackupAnalyzer extends ContactMerger {
     }
 
     public List<Contact> analyze(List<Contact> _Remote_Contacts_Original) {
-        Logger2.log("startAnalyze");
+        Log.d("startAnalyze");
         SyncProgressTracker.SyncStep syncStep = SyncProgressTracker.SyncStep.SYNC_STEP_ANALYZE;
         // Progress is reported only at 0 and 100; findDuplicates sends no intermediate updates
         // from here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sysabex.contactsync.util.Log;
+
 import com.sysabex.contactsync.util.Utils;
 
 import android.content.Context;
@@ -31,18 +33,18 @@ public abstract class ContactMerger {
      * @return map of normalized names to the contacts that have this name
      */
     public HashMap<String, List<Contact>> groupByName(List<Contact> contacts) {
-        Logger2.log("mergeContacts");
+        Log.d("mergeContacts");
         //contains the duplicates
         final HashMap<String, List<Contact>> resultList = new HashMap<>();
         int progress = 0;
         for (final Contact contact : contacts) {
             if (contact != null && !TextUtils.isEmpty(contact.getFullName())) {
-                Logger2.log("Contact : " + contact);
+                Log.d("Contact : " + contact);
 
                 //find duplicates with other contacts by normalized name
                 final String contactName = contact.getNormalizedName();
                 if (resultList.containsKey(contactName)) {
-                    Logger2.log("Found name duplicate for : " + resultList.get(contactName).get(0).getLocalId() + " " + contact.getLocalId());
+                    Log.d("Found name duplicate for : " + resultList.get(contactName).get(0).getLocalId() + " " + contact.getLocalId());
                     resultList.get(contactName).add(contact);
                 } else {
                     // The anonymous subclass creates a list already holding this first contact.
@@ -62,7 +64,7 @@ public abstract class ContactMerger {
                     }
                 }
             } else {
-                Logger2.log("Contact is null or empty");
+                Log.d("Contact is null or empty");
             }
         }
         return resultList;
@@ -93,16 +95,16 @@ public abstract class ContactMerger {
                         continue;
                     }
                     if (childContact.sharesDevice(masterContact)) {
-                        Logger2.log("Name and devices are equals. Contact: " + childContact.getLocalId() + " Master: " + masterContact.getLocalId());
+                        Log.d("Name and devices are equals. Contact: " + childContact.getLocalId() + " Master: " + masterContact.getLocalId());
                         // The child is folded into the master but is not added to the result, so
                         // it drops out.
                         mergeContact(masterContact, childContact);
                     } else {
                         if (possibleDuplicates.containsKey(childContact.getNormalizedName())) {
-                            Logger2.log("Name and devices are not equals. Adding to second check. Contact: " + childContact.getLocalId() + " Master: " + masterContact.getLocalId());
+                            Log.d("Name and devices are not equals. Adding to second check. Contact: " + childContact.getLocalId() + " Master: " + masterContact.getLocalId());
                             possibleDuplicates.get(childContact.getNormalizedName()).add(childContact);
                         } else {
-                            Logger2.log("Name and devices are not equals. Creating second check. Contact: " + childContact.getLocalId() + " Master: " + masterContact.getLocalId());
+                            Log.d("Name and devices are not equals. Creating second check. Contact: " + childContact.getLocalId() + " Master: " + masterContact.getLocalId());
                             possibleDuplicates.put(childContact.getNormalizedName(), new ArrayList<Contact>() {{
                                 add(childContact);
                             }});
@@ -113,10 +115,10 @@ public abstract class ContactMerger {
                 // addresses are removed.
                 addContact(result, masterContact);
             } else if (contacts.size() == 1) {//no possible duplicate for this contact
-                Logger2.log("There is no duplicate for this contact. Contact: " + contacts.get(0).getLocalId());
+                Log.d("There is no duplicate for this contact. Contact: " + contacts.get(0).getLocalId());
                 addContact(result, contacts.get(0));
             } else {//something went wrong
-                Logger2.log("Contact list is null");
+                Log.d("Contact list is null");
             }
             i++;
             // The second pass reports from the midpoint on: 50 to 100 for backup and 25 to 50

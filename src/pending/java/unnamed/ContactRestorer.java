@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sysabex.contactsync.util.Log;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.text.TextUtils;
@@ -40,14 +42,14 @@ public class ContactRestorer extends ContactMerger {
         for (Map.Entry<String, List<Contact>> remoteEntry : remoteContacts.entrySet()) {
             String remoteNormalizedKey = remoteEntry.getKey();
             List<Contact> remoteContactValues = remoteEntry.getValue();
-            Logger2.log("Checking remoteContacts " + TextUtils.join("-", remoteContactValues));
+            Log.d("Checking remoteContacts " + TextUtils.join("-", remoteContactValues));
 
             List<Contact> localContacts = localContactMap.get(remoteNormalizedKey);
 
             if (localContacts == null) {
                 // No local contact with the same normalized key exists
                 for (Contact remoteContact : remoteContactValues) {
-                    Logger2.log("Contact create " + remoteContact);
+                    Log.d("Contact create " + remoteContact);
                     SyncProgressTracker.addContactChange(remoteContact, SyncProgressTracker.ContactChange.ChangeType.NEW_CONTACT_ON_DEVICE);
                 }
                 insertContacts.addAll(remoteContactValues);
@@ -64,11 +66,11 @@ public class ContactRestorer extends ContactMerger {
                             if (localContact.isDeleted()) {
                                 // Contact needs to be updated
                                 SyncProgressTracker.addContactChange(remoteContact, SyncProgressTracker.ContactChange.ChangeType.UPDATED_ON_DEVICE);
-                                Logger2.log("Contact update " + localContact);
+                                Log.d("Contact update " + localContact);
                                 updateContacts.add(localContact);
                             } else {
                                 // No action needed
-                                Logger2.log("Contact no action " + localContact);
+                                Log.d("Contact no action " + localContact);
                             }
                             matchedContact = true;
                             // A remote contact merges into at most one local contact. Favorites
@@ -77,7 +79,7 @@ public class ContactRestorer extends ContactMerger {
                         }
                     }
                     if (!matchedContact) {
-                        Logger2.log("Contact create " + remoteContact);
+                        Log.d("Contact create " + remoteContact);
                         SyncProgressTracker.addContactChange(remoteContact, SyncProgressTracker.ContactChange.ChangeType.NEW_CONTACT_ON_DEVICE);
                         insertContacts.add(remoteContact);
                     }
@@ -104,7 +106,7 @@ public class ContactRestorer extends ContactMerger {
 
         for (Contact oldContact : oldData) {
             if (!newLocalIds.contains(oldContact.getLocalId())) {
-                Logger2.log("Contact delete " + oldContact);
+                Log.d("Contact delete " + oldContact);
                 deletedContacts.add(oldContact);
                 SyncProgressTracker.addContactChange(oldContact, SyncProgressTracker.ContactChange.ChangeType.DELETED_ON_DEVICE);
             }
@@ -137,7 +139,7 @@ public class ContactRestorer extends ContactMerger {
                 // them.
                 if (TextUtils.isEmpty(contact.getName())) {
                     // Skip contacts without names
-                    Logger2.log("Contact has no name " + contact);
+                    Log.d("Contact has no name " + contact);
                     continue;
                 }
 
@@ -146,13 +148,13 @@ public class ContactRestorer extends ContactMerger {
                     // If the existing list is not null, add contact to the list
                     if (contact.isFavorite()) {
                         // Default account contacts go to the top
-                        Logger2.log("Default account contact " + contact);
+                        Log.d("Default account contact " + contact);
                         // Favorites are put at index 0 so classifyContacts tries them before other
                         // contacts with the same name.
                         existingContacts.add(0, contact);
                     } else {
                         // Append all other contacts
-                        Logger2.log("Differect account contact " + contact);
+                        Log.d("Differect account contact " + contact);
                         existingContacts.add(contact);
                     }
                 } else {
@@ -210,7 +212,7 @@ public class ContactRestorer extends ContactMerger {
             // The comparison is strict and checked after adding, so a chunk can exceed 250 by one
             // contact's weight.
             if (itemCount > 250 || i + 1 == totalContacts) {
-                Logger2.log("Save batch");
+                Log.d("Save batch");
                 ContactProvider.saveContacts(context, batch);
 
                 batch.clear();
@@ -232,17 +234,17 @@ public class ContactRestorer extends ContactMerger {
      */
     public void sync(Map<String, List<Contact>> remoteContactMap) {
 
-        Logger2.log("Remote contact size: " + remoteContactMap.size());
+        Log.d("Remote contact size: " + remoteContactMap.size());
         SyncProgressTracker.updateProgress(progressListener, SyncProgressTracker.SyncStep.SYNC_STEP_ANALYZE, 0.0);
 
         // get all device contacts by their IDs
         Map<Long, Contact> defaultContactMap = loadContactsById();
         List<Contact> oldContactList = new ArrayList<>(defaultContactMap.values());
-        Logger2.log("Default contact size: " + oldContactList.size());
+        Log.d("Default contact size: " + oldContactList.size());
 
         // merge duplicates among the device contacts
         List<Contact> oldContactsMerged = findDuplicates(groupByName(oldContactList), true);
-        Logger2.log("Merged default contact size: " + oldContactsMerged.size());
+        Log.d("Merged default contact size: " + oldContactsMerged.size());
 
         // collect contacts flagged by the merge
         List<Contact> deletedContacts = new ArrayList<>();
@@ -256,31 +258,31 @@ public class ContactRestorer extends ContactMerger {
 
         // save contacts flagged by the merge
         saveInBatches(deletedContacts);
-        Logger2.log("Merged contacts: " + deletedContacts.size());
+        Log.d("Merged contacts: " + deletedContacts.size());
 
         Map<String, List<Contact>> contactMap = classifyContacts(remoteContactMap);
         SyncProgressTracker.updateProgress(progressListener, SyncProgressTracker.SyncStep.SYNC_STEP_ANALYZE, 60.0);
 
         List<Contact> createContacts = contactMap.get("create");
-        Logger2.log("New contacts: " + createContacts.size());
+        Log.d("New contacts: " + createContacts.size());
         // add new contacts
         saveInBatches(createContacts);
-        Logger2.log("Contacts saved");
+        Log.d("Contacts saved");
         SyncProgressTracker.updateProgress(progressListener, SyncProgressTracker.SyncStep.SYNC_STEP_ANALYZE, 80.0);
 
         // update contacts that exists on device
         List<Contact> updateContacts = contactMap.get("update");
-        Logger2.log("Update contacts: " + updateContacts.size());
+        Log.d("Update contacts: " + updateContacts.size());
         saveInBatches(updateContacts);
-        Logger2.log("Contacts updated");
+        Log.d("Contacts updated");
 
         SyncProgressTracker.updateProgress(progressListener, SyncProgressTracker.SyncStep.SYNC_STEP_ANALYZE, 90.0);
 
         // compute delete contacts
         List<Contact> deleteContacts = findDeletedContacts(oldContactList, oldContactsMerged);
-        Logger2.log("Delete default contacts: " + deleteContacts.size());
+        Log.d("Delete default contacts: " + deleteContacts.size());
         ContactProvider.deleteContacts(context, deleteContacts);
-        Logger2.log("Contacts removed");
+        Log.d("Contacts removed");
 
         SyncProgressTracker.updateProgress(progressListener, SyncProgressTracker.SyncStep.SYNC_STEP_ANALYZE, 100.0);
     }

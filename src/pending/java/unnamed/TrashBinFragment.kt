@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -651,7 +653,7 @@ class TrashBinFragment : BaseSelectableItemsFragment<FileItemVo>(),
       if (resId != -1) {
         snackbarManager.showResSnackBar(view, resId)
       } else {
-        Logger2.warn("Wrong result action message!")
+        Timber.w("Wrong result action message!")
       }
       reload()
     }

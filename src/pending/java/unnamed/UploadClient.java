@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sysabex.contactsync.util.Log;
+
 import android.content.Context;
 import android.os.AsyncTask;
 import android.text.TextUtils;
@@ -87,7 +89,7 @@ public class UploadClient {
                     }
                 }
             } else {
-                Logger2.debug("response is null");
+                Log.d("response is null");
             }
             // isEnabled is set by validateStatus for a status outside 200 to 300. A failure with
             // no parsed body counts as NETWORK_ERROR, one with a body as DEPO_ERROR.
@@ -107,7 +109,7 @@ public class UploadClient {
 
     private void validateStatus(SessionHolder response) {
         if (response != null) {
-            Logger2.debug("Response: " + response.getToken());
+            Log.d("Response: " + response.getToken());
             int responseCode = response.getRetryCount();
             // 200 to 300 inclusive pass: 300 passes, 301 fails. The flag must be set before the
             // throw because the catch path still dispatches and reads it.
@@ -130,14 +132,14 @@ public class UploadClient {
         if (params == null) {
             formParams = new HashMap<>();
         }
-        Logger2.debug("Method: " + urlPath);
+        Log.d("Method: " + urlPath);
 
         // Exactly one slash joins base and path: base "x" or "x/" with path "p" both give "x/p".
         String apiCallUrl = baseUrl + (baseUrl.endsWith("/") ? "" : "/") + urlPath;
 
         Object[] objects = {apiCallUrl, formParams, headers, method};
 
-        Logger2.debug("Api url :" + apiCallUrl);
+        Log.d("Api url :" + apiCallUrl);
 
         // Each call replaces the field, so only the latest task is referenced.
         requestTask = new RequestTask();
@@ -165,7 +167,7 @@ public class UploadClient {
         String fileName = "CONTACTS_"
                 + new SimpleDateFormat("yyyy-MM-dd_hh-mm-ss").format(new Date()) + "_" + version + ".vcf";
 
-        Logger2.debug("File name: " + fileName);
+        Log.d("File name: " + fileName);
         try {
             headers.put("X-Object-Meta-File-Name", URLEncoder.encode(fileName, "utf-8"));
         } catch (UnsupportedEncodingException e) {
@@ -225,7 +227,7 @@ public class UploadClient {
                 // status throws in verifyResponse and is dispatched with its getRetryCount value.
                 dispatchResult(UploadClient.this, response, response.getRetryCount());
             } catch (Exception e) {
-                Logger2.logException(e);
+                Log.w(e);
                 dispatchResult(UploadClient.this, response, response == null ? 0 : response.getRetryCount());
             }
         }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import unnamed.ApiResponse;
 import unnamed.Contact;
 import unnamed.HttpRequester;
-import unnamed.Logger2;
+import com.sysabex.contactsync.util.Log;
 import unnamed.NetworkChecker;
 
 /**
@@ -99,7 +99,7 @@ public class ApiClient {
                     // scope every row; later local queries follow this header.
                     for (Map.Entry<String, String> entry : response.getHeaders().entrySet()) {
                         if ("X-Msisdn".equals(entry.getKey())) {
-                            Logger2.debug("MSISDN : " + entry.getValue());
+                            Log.d("MSISDN : " + entry.getValue());
                             ContactSyncConfig.setOverrideUrl(entry.getValue());
                         }
                     }
@@ -115,7 +115,7 @@ public class ApiClient {
                     } catch (JSONException e) {
                     }
                 }
-            } else Logger2.debug("response is null");
+            } else Log.d("response is null");
 
             // A null response means no connection or cancellation before sending. With no
             // parseable body the state is NETWORK_ERROR, and a JSON error body gives SERVER_ERROR.
@@ -199,7 +199,7 @@ public class ApiClient {
                     // it with status 0.
                     handleResponse(response, response.getStatusCode());
                 } catch (Exception e) {
-                    Logger2.error(e);
+                    Log.fe(e);
                     handleResponse(response, response == null ? 0 : response.getStatusCode());
                 }
             }
@@ -263,7 +263,7 @@ public class ApiClient {
                     throwIfFailed(response);
                     handleResponse(response, response.getStatusCode());
                 } catch (Exception e) {
-                    Logger2.error(e);
+                    Log.fe(e);
                     handleResponse(response, response == null ? 0 : response.getStatusCode());
                 }
             }
@@ -291,10 +291,10 @@ public class ApiClient {
         if (params == null)
             params = new HashMap<>();
 
-        Logger2.debug("Method: " + apiMethod);
+        Log.d("Method: " + apiMethod);
 
         String url = baseUrl + (baseUrl.endsWith("/") ? "" : "/") + apiMethod;
-        Logger2.debug("Api url :" + url);
+        Log.d("Api url :" + url);
 
         // Replaces the reference to any earlier task without cancelling it; cancelRequest reaches
         // only the latest one.
@@ -303,10 +303,10 @@ public class ApiClient {
     }
 
     private synchronized void executeUpload(String apiMethod, byte[] fileData, Map<String, String> headers) {
-        Logger2.info("Method: " + apiMethod);
+        Log.f("Method: " + apiMethod);
 
         String url = baseUrl + (baseUrl.endsWith("/") ? "" : "/") + apiMethod;
-        Logger2.info("Api url :" + url);
+        Log.f("Api url :" + url);
 
         uploadTask = new UploadTask();
         uploadTask.execute(url, fileData, headers);
@@ -320,7 +320,7 @@ public class ApiClient {
             try {
                 task.cancel(true);
             } catch (Exception e) {
-                Logger2.error(e);
+                Log.fe(e);
             }
         }
     }

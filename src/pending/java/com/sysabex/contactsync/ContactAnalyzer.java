@@ -26,7 +26,7 @@ import java.util.Set;
 
 import com.sysabex.contactsync.util.Utils;
 import unnamed.ContactDevice;
-import unnamed.Logger2;
+import com.sysabex.contactsync.util.Log;
 import unnamed.NetworkChecker;
 import unnamed.ContactProvider;
 import unnamed.Contact;
@@ -103,9 +103,9 @@ class ContactAnalyzer {
                     // Opens in append mode so that every stage logs into the one file, which
                     // finishAnalysis later gzips and uploads.
                     FileOutputStream fOut = appContext.openFileOutput(filename, Context.MODE_APPEND);
-                    Logger2.setOutput(fOut);
+                    Log.setLogWriter(fOut);
                 } catch (FileNotFoundException e) {
-                    Logger2.error("Error creating log file " + e);
+                    Log.fe("Error creating log file " + e);
                 }
                 if (!NetworkChecker.isNetworkAvailable(appContext)) {
                     SyncProgressTracker.state = SyncProgressTracker.SyncState.NETWORK_ERROR;
@@ -113,7 +113,7 @@ class ContactAnalyzer {
                 }
                 if (!ContactProvider.hasContactPermission(appContext)) {
                     SyncProgressTracker.state = SyncProgressTracker.SyncState.PERMISSION_DENIED;
-                    Logger2.debug("Contact permission denied");
+                    Log.d("Contact permission denied");
                     return null;
                 }
                 // Returns without touching anything if a sync is already running. The flag is set
@@ -122,9 +122,9 @@ class ContactAnalyzer {
                     return null;
                 }
                 defaultAccountType = ContactProvider.getDefaultAccountType(appContext);
-                Logger2.debug("Default account type: " + defaultAccountType);
+                Log.d("Default account type: " + defaultAccountType);
                 ContactProvider.prepareLocalContacts(appContext);
-                Logger2.debug("Local Contact count => " + ContactProvider.countContacts(appContext, true));
+                Log.d("Local Contact count => " + ContactProvider.countContacts(appContext, true));
                 // Set only after every early return above, so a failed precondition never leaves
                 // the flag stuck at true.
                 SyncManager.syncRunning = true;
@@ -135,14 +135,14 @@ class ContactAnalyzer {
                     PackageInfo info = manager.getPackageInfo(
                             appContext.getPackageName(), 0);
                     String version = info.versionName;
-                    Logger2.debug(version + " Android " + android.os.Build.VERSION.RELEASE + " " + Build.MODEL);
+                    Log.d(version + " Android " + android.os.Build.VERSION.RELEASE + " " + Build.MODEL);
                 } catch (Exception e) {
                     // version details are only logged
                 }
 
                 deviceId = SyncManager2.getDeviceId(appContext);
-                Logger2.debug("MSISDN : " + ContactSyncConfig.getOverrideUrl());
-                Logger2.debug("Device Id : " + deviceId);
+                Log.d("MSISDN : " + ContactSyncConfig.getOverrideUrl());
+                Log.d("Device Id : " + deviceId);
                 findDuplicates();
                 return null;
             }
@@ -178,7 +178,7 @@ class ContactAnalyzer {
                     Looper.prepare();
                 }
                 if (stepTotal > 0) {
-                    Logger2.debug("Name Duplicates Count : " + stepTotal);
+                    Log.d("Name Duplicates Count : " + stepTotal);
                     int i = 0;
                     for (List<Contact> contacts : duplicatesByKey.values()) {
                         if (cancelled) {
@@ -215,7 +215,7 @@ class ContactAnalyzer {
                             }
                             Set<ContactDevice> newEntries = getNewEntries(other, primarySet);
                             if (newEntries.size() > 0) {
-                                Logger2.debug("Will merge : " + primaryContact.getLocalId() + " " + other.getLocalId());
+                                Log.d("Will merge : " + primaryContact.getLocalId() + " " + other.getLocalId());
                                 // One primary collects the new devices from every merged sibling
                                 // in the group into a single set.
                                 if (mergeMap.containsKey(primaryContact)) {
@@ -228,7 +228,7 @@ class ContactAnalyzer {
                                 // appends willMerge to willDelete.
                                 willMerge.add(other);
                             } else {
-                                Logger2.debug("Will delete : " + other.getLocalId());
+                                Log.d("Will delete : " + other.getLocalId());
                                 willDelete.add(other);
                             }
                         }
@@ -272,30 +272,30 @@ class ContactAnalyzer {
         }
         advanceStep(AnalyzeState.AnalyzeStep.ANALYZE_STEP_CLEAR_DUPLICATES, 0);
 
-        Logger2.debug("mergeMap " + (mergeMap == null) + " willMerge " + (willMerge == null) + " willDelete " + (willDelete == null));
+        Log.d("mergeMap " + (mergeMap == null) + " willMerge " + (willMerge == null) + " willDelete " + (willDelete == null));
 
         if (mergeMap == null) {
             if (savedMergeMap != null) {
                 mergeMap = savedMergeMap;
-                Logger2.debug("Analyze object retrieved from static => mergeMap");
+                Log.d("Analyze object retrieved from static => mergeMap");
             } else {
-                Logger2.debug("Analyze object null => mergeMap");
+                Log.d("Analyze object null => mergeMap");
             }
         }
         if (willMerge == null) {
             if (savedWillMerge != null) {
                 willMerge = savedWillMerge;
-                Logger2.debug("Analyze object retrieved from static => willMerge");
+                Log.d("Analyze object retrieved from static => willMerge");
             } else {
-                Logger2.debug("Analyze object null => willMerge");
+                Log.d("Analyze object null => willMerge");
             }
         }
         if (willDelete == null) {
             if (savedWillDelete != null) {
                 willDelete = savedWillDelete;
-                Logger2.debug("Analyze object retrieved from static => willDelete");
+                Log.d("Analyze object retrieved from static => willDelete");
             } else {
-                Logger2.debug("Analyze object null => willDelete");
+                Log.d("Analyze object null => willDelete");
             }
         }
 
@@ -310,7 +310,7 @@ class ContactAnalyzer {
                     Looper.prepare();
                 }
                 if (stepTotal > 0) {
-                    Logger2.debug("Will Merge Duplicates Count : " + stepTotal);
+                    Log.d("Will Merge Duplicates Count : " + stepTotal);
                     int i = 0;
                     List<Contact> updateList = new ArrayList<>();
                     int batchCounter = 0;
@@ -341,7 +341,7 @@ class ContactAnalyzer {
                 // devices have been copied onto the primary.
                 willDelete.addAll(willMerge);
                 notifyProgress(80);
-                Logger2.debug("Will Delete Duplicates Count : " + willDelete.size());
+                Log.d("Will Delete Duplicates Count : " + willDelete.size());
                 ContactProvider.deleteContacts(appContext, willDelete);
                 notifyProgress(100);
 
@@ -383,12 +383,12 @@ class ContactAnalyzer {
             ContactSyncConfig.getCompletionListener().onComplete();
         }
 
-        Logger2.debug("Final Local Contact count => " + ContactProvider.countContacts(appContext, true));
+        Log.d("Final Local Contact count => " + ContactProvider.countContacts(appContext, true));
 
         long[] ids = ContactProvider.getContactIds(appContext);
         int countNow = ids.length;
 
-        Logger2.debug("Final Local Contact count => " + countNow);
+        Log.d("Final Local Contact count => " + countNow);
         // The stats send uses -1 for a merge or delete collection that was never built on this
         // instance.
         if (analyzeStatus != AnalyzeState.AnalyzeStatus.CANCELLED) {
@@ -418,7 +418,7 @@ class ContactAnalyzer {
 
         } else {
             cancelled = true;
-            Logger2.debug("Analyze cancelled");
+            Log.d("Analyze cancelled");
         }
 
         // Cleared so that a later clearDuplicates call cannot replay this run's results.
@@ -426,7 +426,7 @@ class ContactAnalyzer {
         savedWillMerge = null;
         savedMergeMap = null;
         // The log is flushed before it is read back, so the gzip includes the last entries.
-        Logger2.flush();
+        Log.closeLogWriter();
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
         String logFileName = ContactSyncConfig.getOverrideUrl() + "-ANALYZE-" + df.format(new Date()) + "-" + deviceId;
         FileInputStream fis = null;
@@ -444,7 +444,7 @@ class ContactAnalyzer {
                     ApiClient client = new ApiClient(appContext, new ApiClient.Callback() {
                         @Override
                         public void onSuccess(Object object) {
-                            Logger2.info("Upload responses");
+                            Log.f("Upload responses");
                             zipFile.delete();
                             // The plain log is removed only after a successful upload. On failure
                             // only the gzip is deleted, and the log keeps being appended to.
@@ -453,20 +453,20 @@ class ContactAnalyzer {
 
                         @Override
                         public void onFailure(Object object, String filename, int errorCode) {
-                            Logger2.error(object + " " + filename + " " + errorCode);
+                            Log.fe(object + " " + filename + " " + errorCode);
                             zipFile.delete();
                         }
                     });
                     client.saveLog(logFileName, bytes);
                 } else {
-                    Logger2.error("Error gzip file not found.");
+                    Log.fe("Error gzip file not found.");
                 }
 
             }
         } catch (FileNotFoundException e) {
-            Logger2.error("Error while opening log file " + e);
+            Log.fe("Error while opening log file " + e);
         } catch (IOException e) {
-            Logger2.error("Error while reading log file " + e);
+            Log.fe("Error while reading log file " + e);
         } finally {
             if (fis != null) {
                 try {
@@ -500,7 +500,7 @@ class ContactAnalyzer {
                 }
 
                 if (totalCount > 0) {
-                    Logger2.debug("Count : " + totalCount);
+                    Log.d("Count : " + totalCount);
                     if (ids.length > 0) {
                         Map<Long, Contact> contactMap = ContactProvider.getContactsById(appContext, ids);
                         int i = 0;
@@ -518,15 +518,15 @@ class ContactAnalyzer {
                             }
                             // Contacts with no normalized name never become duplicate candidates.
                             if (contact == null || TextUtils.isEmpty(contact.getNormalizedName())) {
-                                Logger2.debug("Contact is null");
+                                Log.d("Contact is null");
                                 continue;
                             }
-                            Logger2.debug("Contact : " + contact.getLocalId());
+                            Log.d("Contact : " + contact.getLocalId());
                             // The first contact seen for a name is stored in contactsByKey. On the
                             // first repeat it is copied into the new group, so every group starts
                             // with two contacts.
                             if (contactsByKey.containsKey(contact.getNormalizedName())) {
-                                Logger2.debug("Found duplicate for : " + contactsByKey.get(contact.getNormalizedName()).getLocalId() + " " + contact.getLocalId());
+                                Log.d("Found duplicate for : " + contactsByKey.get(contact.getNormalizedName()).getLocalId() + " " + contact.getLocalId());
                                 if (duplicatesByKey.containsKey(contact.getNormalizedName())) {
                                     List<Contact> contacts = duplicatesByKey.get(contact.getNormalizedName());
                                     contacts.add(contact);

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import unnamed.Contact;
 import unnamed.ContactSyncDbHelper;
-import unnamed.Logger2;
+import com.sysabex.contactsync.util.Log;
 import com.sysabex.contactsync.util.Utils;
 import unnamed.SyncRecord;
 
@@ -80,7 +80,7 @@ public class ContactSyncDao {
 			try {
 				openWritable();
 				String where = "msisdn=? " + (extra == null ? "" : (" AND (" + extra + ")"));
-				Logger2.debug("where : " + where);
+				Log.d("where : " + where);
 				Cursor cursor = db.query(TABLE_NAME, getColumns(), where, new String[]{ContactSyncConfig.getOverrideUrl()}, null, null, null);
 				// Without this move the cursor starts before the first row and isAfterLast would
 				// be false on an empty cursor loop start; with it an empty result ends the loop at
@@ -178,7 +178,7 @@ public class ContactSyncDao {
 
 			int i = db.delete(TABLE_NAME, MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " = ?", new String[]{ContactSyncConfig.getOverrideUrl(), String.valueOf(id)});
 
-			Logger2.debug("DELETE : " + MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " = ? " + ContactSyncConfig.getOverrideUrl() + " " + id + " " + i);
+			Log.d("DELETE : " + MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " = ? " + ContactSyncConfig.getOverrideUrl() + " " + id + " " + i);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
@@ -195,7 +195,7 @@ public class ContactSyncDao {
 				// One statement per id; an exception stops the loop, and ids already deleted stay
 				// deleted because there is no transaction.
 				int i = db.delete(TABLE_NAME, MSISDN_COLUMN + "= ? AND " + REMOTE_ID_COLUMN + " = ?", new String[]{ContactSyncConfig.getOverrideUrl(), String.valueOf(id)});
-				Logger2.debug("DELETE : " + MSISDN_COLUMN + "= ? AND " + REMOTE_ID_COLUMN + " = ? " + ContactSyncConfig.getOverrideUrl() + " " + id + " " + i);
+				Log.d("DELETE : " + MSISDN_COLUMN + "= ? AND " + REMOTE_ID_COLUMN + " = ? " + ContactSyncConfig.getOverrideUrl() + " " + id + " " + i);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -212,7 +212,7 @@ public class ContactSyncDao {
 			// The ids are numeric, so the joined list goes into the clause itself; a single "?" would bind it as one string
 			int i = db.delete(TABLE_NAME, MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " IN (" + Utils.longToString(localIds) + ")", new String[]{ContactSyncConfig.getOverrideUrl()});
 
-			Logger2.debug("DELETE : " + MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " IN (?) " + ContactSyncConfig.getOverrideUrl() + " " + Utils.longToString(localIds) + " " + i);
+			Log.d("DELETE : " + MSISDN_COLUMN + "= ? AND " + ID_COLUMN + " IN (?) " + ContactSyncConfig.getOverrideUrl() + " " + Utils.longToString(localIds) + " " + i);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
@@ -222,10 +222,10 @@ public class ContactSyncDao {
 
 	public void logRecords(Context context) {
 		List<SyncRecord> records = queryRecords(context, null);
-		Logger2.debug("Records : " + records.size());
+		Log.d("Records : " + records.size());
 
 		for (SyncRecord contactSync : records) {
-			Logger2.debug("DB Record : " + contactSync.getId() + " " + contactSync.getRemoteId() + " " + contactSync.getLastVersion() + " " + contactSync.getRemoteUpdateDate());
+			Log.d("DB Record : " + contactSync.getId() + " " + contactSync.getRemoteId() + " " + contactSync.getLastVersion() + " " + contactSync.getRemoteUpdateDate());
 		}
 	}
 
@@ -265,7 +265,7 @@ public class ContactSyncDao {
 						contactSync.setId(db.insert(TABLE_NAME, null, cv));
 					} else {
 						int i = db.update(TABLE_NAME, cv, ID_COLUMN + "=?", new String[]{String.valueOf(contactSync.getId())});
-						Logger2.debug("Updated " + i + " rows");
+						Log.d("Updated " + i + " rows");
 					}
 
 					db.setTransactionSuccessful();
@@ -333,7 +333,7 @@ public class ContactSyncDao {
 							contactSync.setId(db.insert(TABLE_NAME, null, cvs.get(i)));
 						} else {
 							int count = db.update(TABLE_NAME, cvs.get(i), ID_COLUMN + "=?", new String[]{String.valueOf(contactSync.getId())});
-							Logger2.debug("Updated " + count + " rows");
+							Log.d("Updated " + count + " rows");
 						}
 
 						i++;

@@ -52,7 +52,7 @@ import unnamed.ContactBackupAnalyzer;
 import unnamed.ContactDevice;
 import unnamed.ContactProvider;
 import unnamed.ContactRestorer;
-import unnamed.Logger2;
+import com.sysabex.contactsync.util.Log;
 import unnamed.NetworkChecker;
 import com.sysabex.contactsync.util.Utils;
 import unnamed.ProgressListener;
@@ -120,7 +120,7 @@ class SyncManager {
     }
 
     private void resetCurrentStep() {
-        Logger2.debug("Resetting current step");
+        Log.d("Resetting current step");
         // Clearing the stored step makes the next run start from the first step, not resume the
         // chunk it stopped at.
         Utils.setSharedPreference(context, "com.sysabex.contactsync.current_step_090720", null);
@@ -129,7 +129,7 @@ class SyncManager {
     private void uploadLog() {
         reportProgress(SyncStep.SYNC_STEP_UPLOAD_LOG, 0);
 
-        Logger2.flush();
+        Log.closeLogWriter();
 
         @SuppressLint("SimpleDateFormat") DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
         // The log name joins the override URL, the operation, a timestamp down to the second and
@@ -152,7 +152,7 @@ class SyncManager {
                         new ApiClient(context, new ApiClient.Callback() {
                             @Override
                             public void onSuccess(Object response) {
-                                Logger2.info("Upload responses");
+                                Log.f("Upload responses");
                                 reportProgress(uploadStep, 90);
                                 // The gzip copy is deleted on both success and failure. The plain
                                 // log file is removed only after a successful upload, so a failed
@@ -164,19 +164,19 @@ class SyncManager {
 
                             @Override
                             public void onFailure(Object response, String error, int statusCode) {
-                                Logger2.error(response + " " + error + " " + statusCode);
+                                Log.fe(response + " " + error + " " + statusCode);
                                 gzipFile.delete();
                             }
                         }).saveLog(logName, logContent);
                     }
                 } else {
-                    Logger2.error("Error gzip file not found.");
+                    Log.fe("Error gzip file not found.");
                 }
             }
         } catch (FileNotFoundException e) {
-            Logger2.error("Error while opening log file " + e);
+            Log.fe("Error while opening log file " + e);
         } catch (IOException e) {
-            Logger2.error("Error while reading log file " + e);
+            Log.fe("Error while reading log file " + e);
         }
     }
 
@@ -216,23 +216,23 @@ class SyncManager {
      * Processes local contacts and dispatches them to the backend for change detection.
      */
     private void submitDirtyBackup() {
-        Logger2.debug("submitDirtyRecordsForBackup");
+        Log.d("submitDirtyRecordsForBackup");
 
         Iterator<Contact> localContactsIterator = localContacts.iterator();
-        Logger2.debug("allContacts : " + localContacts.size());
+        Log.d("allContacts : " + localContacts.size());
         ContactBackupAnalyzer contactFilter = new ContactBackupAnalyzer(context, syncState);
         // The analyzer gets the whole chunk as a list and returns only the contacts that should be
         // sent. An empty result means this chunk has no changes.
         List<Contact> analyzedContacts = contactFilter.analyze(Utils.copyIterator(localContactsIterator));
-        Logger2.debug("analyzedContacts : " + analyzedContacts.size());
+        Log.d("analyzedContacts : " + analyzedContacts.size());
 
         updateId = Utils.getSharedPreference(context, "com.sysabex.contactsync.CheckUpdate");
-        Logger2.debug("Progress Key: " + updateId + " " + syncState);
+        Log.d("Progress Key: " + updateId + " " + syncState);
         // A middle chunk with nothing to send is skipped straight to the next chunk. The first and
         // last steps are always sent so that the server sees the start and end of the run even
         // when nothing changed.
         if (!syncState.isFirstStep() && !syncState.isLastStep() && analyzedContacts.isEmpty()) {
-            Logger2.debug("Ignore this step " + syncState.getStep());
+            Log.d("Ignore this step " + syncState.getStep());
             if (null != completionListener) {
                 completionListener.onSuccess();
             }
@@ -241,7 +241,7 @@ class SyncManager {
         ApiClient syncClient = new ApiClient(context, new ApiClient.Callback() {
             @Override
             public void onSuccess(Object response) {
-                Logger2.debug("partialBackup");
+                Log.d("partialBackup");
                 final JSONObject jsonData = (JSONObject) response;
                 // The "data" field is the progress key for this server job. It is saved to
                 // preferences so that pollServerProgress, which reads the key from there, and a
@@ -249,7 +249,7 @@ class SyncManager {
                 String progressKey = jsonData.optString("data");
                 Utils.setSharedPreference(context, "com.sysabex.contactsync.CheckUpdate", progressKey);
                 updateId = progressKey;
-                Logger2.debug("Update Id: " + updateId);
+                Log.d("Update Id: " + updateId);
                 // Polling starts 2 seconds after the request is accepted, not at once, so the
                 // server has time to start the job.
                 handler.postDelayed(progressPoller, 2000);
@@ -257,7 +257,7 @@ class SyncManager {
 
             @Override
             public void onFailure(Object response, String error, int statusCode) {
-                Logger2.warn(response + " " + error + " " + statusCode);
+                Log.w(response + " " + error + " " + statusCode);
                 // A null response means no reply came back, which is reported as a network error.
                 // A reply body means the server rejected the request.
                 if (null == response) {
@@ -289,7 +289,7 @@ class SyncManager {
                         @Override
                         public void onSuccess(Object response) {
                             reportProgress(SyncStep.SYNC_STEP_VCF, 100);
-                            Logger2.debug("File uploaded");
+                            Log.d("File uploaded");
                             // A restore continues only after the VCF upload succeeds.
                             // resolveMsisdn then starts the restore request.
                             resolveMsisdn();
@@ -297,7 +297,7 @@ class SyncManager {
 
                         @Override
                         public void onFailure(Object response, String error, int statusCode) {
-                            Logger2.warn("Error while uploading vcf " + response + " " + error + " " + statusCode);
+                            Log.w("Error while uploading vcf " + response + " " + error + " " + statusCode);
                             // A depot error is reported only when a reply exists and the device is
                             // online. Anything else is treated as a network problem.
                             if (null != response && NetworkChecker.isConnected(context)) {
@@ -329,9 +329,9 @@ class SyncManager {
                 ContactSyncConfig.getSyncCallback().onSyncFinished(errors);
             }
         }
-        Logger2.debug("After Processing " + ContactSyncConfig.getCurrentOperation());
+        Log.d("After Processing " + ContactSyncConfig.getCurrentOperation());
 
-        Logger2.debug(String.format("EndOfSyncCycle \nUpdate: %d from device, %d from server, \nCreate: %d from device, %d from server, \nDelete: %d on device, %d on server, \nContacts On Server: %d, \nContacts On Client: %d, \n",
+        Log.d(String.format("EndOfSyncCycle \nUpdate: %d from device, %d from server, \nCreate: %d from device, %d from server, \nDelete: %d on device, %d on server, \nContacts On Server: %d, \nContacts On Client: %d, \n",
                 SyncProgressTracker.lastBackupTime == null ? 0 : SyncProgressTracker.lastBackupTime,
                 SyncProgressTracker.updatedOnDevice.size(),
                 SyncProgressTracker.lastServerTime != null ? SyncProgressTracker.lastServerTime : 0,
@@ -397,7 +397,7 @@ class SyncManager {
                         SyncProgressTracker.lastServerTime = respParser.getLastServerTime();
                         SyncProgressTracker.lastBackupTime = respParser.getLastBackupTime();
                     } catch (Exception exception) {
-                        Logger2.severe("Error: " + response.toString() + "\n" + exception);
+                        Log.w("Error: " + response.toString() + "\n" + exception);
                     }
                 }
 
@@ -444,7 +444,7 @@ class SyncManager {
             try {
                 errorObjects.put(0, data.get("error"));
             } catch (Exception exception) {
-                Logger2.severe("Error: " + data.toString() + "\n" + exception);
+                Log.w("Error: " + data.toString() + "\n" + exception);
             }
         }
         endSync(finalState, errorObjects);
@@ -455,7 +455,7 @@ class SyncManager {
      * submission routine once the iteration completes.
      */
     void fetchLocalContacts() {
-        Logger2.debug("fetchLocalContactsForBackup");
+        Log.d("fetchLocalContactsForBackup");
 
         // Report initial step with starting progress
         reportProgress(SyncStep.SYNC_STEP_READ_LOCAL_CONTACTS, 0);
@@ -478,7 +478,7 @@ class SyncManager {
                 // Nothing is read when restoreContactCount is zero or less. The empty list still
                 // goes to submitDirtyBackup, so the chunk flow moves on.
                 if (restoreContactCount > 0) {
-                    Logger2.debug("Contacts Count : " + contactsCursor.getCount());
+                    Log.d("Contacts Count : " + contactsCursor.getCount());
                     int totalContacts = contactsCursor.getCount();
                     long[] ids = new long[totalContacts];
                     int processedCount = 0;
@@ -517,15 +517,15 @@ class SyncManager {
                             // Contacts with an empty name, or a name longer than 1000 characters,
                             // are left out of the backup and only logged.
                             if (TextUtils.isEmpty(currentLocalContact.getFullName())) {
-                                Logger2.debug("Contact display name is empty" + currentLocalContact.getLocalId());
+                                Log.d("Contact display name is empty" + currentLocalContact.getLocalId());
                                 continue;
                             }
                             if (currentLocalContact.getFullName().length() > 1000) {
-                                Logger2.debug("Contact display name is not valid " + currentLocalContact.getLocalId());
+                                Log.d("Contact display name is not valid " + currentLocalContact.getLocalId());
                                 continue;
                             }
 
-                            Logger2.debug("Contact : " + currentLocalContact.toString());
+                            Log.d("Contact : " + currentLocalContact.toString());
                             // Checking the set first means a contact already sent in an earlier
                             // chunk of this run is not sent twice.
                             if (!processedContactIds.contains(currentLocalContact.getLocalId())) {
@@ -533,7 +533,7 @@ class SyncManager {
                                 localContacts.add(currentLocalContact);
                             }
                         } else {
-                            Logger2.debug("Contact is null");
+                            Log.d("Contact is null");
                         }
                     }
                 }
@@ -554,7 +554,7 @@ class SyncManager {
      * spawns a background task to process restore operations.
      */
     void fetchRestoreContacts() {
-        Logger2.debug("fetchLocalContactsForRestore");
+        Log.d("fetchLocalContactsForRestore");
         // Count total contacts
         restoreContactCount = ContactProvider.queryAllContacts(context).getCount();
 
@@ -577,11 +577,11 @@ class SyncManager {
      * either backup preparation or restore execution, depending on the current operation.
      */
     void resolveMsisdn() {
-        Logger2.debug("Resolve MSISDN");
+        Log.d("Resolve MSISDN");
         ApiClient deviceIds = new ApiClient(context, new ApiClient.Callback() {
             @Override
             public void onSuccess(Object response) {
-                Logger2.debug("MSISDN resolved");
+                Log.d("MSISDN resolved");
                 // Any reply that is not a JSON object is treated as a network error rather than
                 // being parsed.
                 if (!(response instanceof JSONObject)) {
@@ -599,7 +599,7 @@ class SyncManager {
                     // timestamp is reset to 0 so the state is not treated as up to date.
                     // handleRestoreResult clears the key on success.
                     if (!TextUtils.isEmpty(Utils.getSharedPreference(context, "com.sysabex.contactsync.ProgressRestore_" + ContactSyncConfig.getOverrideUrl()))) {
-                        Logger2.debug("An error occurred in the previous restore");
+                        Log.d("An error occurred in the previous restore");
                         progressTimestamp = 0;
                     }
                     fetchRestoreContacts();
@@ -608,7 +608,7 @@ class SyncManager {
 
             @Override
             public void onFailure(Object response, String error, int statusCode) {
-                Logger2.severe("ResolveMsisdn failed : " + error + " " + statusCode);
+                Log.w("ResolveMsisdn failed : " + error + " " + statusCode);
                 endSyncWithError(SyncProgressTracker.SyncState.SERVER_ERROR, response);
             }
         });
@@ -628,9 +628,9 @@ class SyncManager {
                     // The log file is opened in append mode before the early checks, so even runs
                     // refused for network or permission leave a trace.
                     FileOutputStream fileOutput = context.openFileOutput("logFile.txt", Context.MODE_APPEND);
-                    Logger2.setOutputStream(fileOutput);
+                    Log.setLogWriter(fileOutput);
                 } catch (FileNotFoundException e) {
-                    Logger2.error("Error creating log file " + e);
+                    Log.fe("Error creating log file " + e);
                 }
                 if (!NetworkChecker.isConnected(context)) {
                     SyncProgressTracker.state = SyncProgressTracker.SyncState.NETWORK_ERROR;
@@ -638,7 +638,7 @@ class SyncManager {
                 }
                 if (!ContactProvider.hasContactPermission(context)) {
                     SyncProgressTracker.state = SyncProgressTracker.SyncState.PERMISSION_DENIED;
-                    Logger2.debug("Contact permission denied");
+                    Log.d("Contact permission denied");
                     return null;
                 }
 
@@ -651,7 +651,7 @@ class SyncManager {
 
                 reportProgress(SyncStep.SYNC_STEP_INITIAL, 0);
 
-                Logger2.debug("Default account type: " + ContactProvider.getDefaultAccountType(context));
+                Log.d("Default account type: " + ContactProvider.getDefaultAccountType(context));
 
                 reportProgress(SyncStep.SYNC_STEP_INITIAL, 20);
 
@@ -661,7 +661,7 @@ class SyncManager {
                 try {
                     PackageManager pm = context.getPackageManager();
                     PackageInfo pInfo = pm.getPackageInfo(context.getPackageName(), 0);
-                    Logger2.debug(pInfo.versionName + " Android " + Build.VERSION.RELEASE + " " + Build.MODEL);
+                    Log.d(pInfo.versionName + " Android " + Build.VERSION.RELEASE + " " + Build.MODEL);
                 } catch (Exception exception) {
                 }
 
@@ -676,11 +676,11 @@ class SyncManager {
 
                 // Initialize progress listener
                 syncState = new ProgressListener(context, restoreContactCount, ContactSyncConfig.getCurrentOperation());
-                Logger2.debug(syncState.toString());
+                Log.d(syncState.toString());
 
                 // Gather device information
                 deviceId = SyncManager2.getDeviceId(context);
-                Logger2.debug("Device Id : " + deviceId);
+                Log.d("Device Id : " + deviceId);
 
                 processedContactIds = new HashSet<>();
 
@@ -705,7 +705,7 @@ class SyncManager {
                             public void onSuccess(Object response) {
                                 reportProgress(SyncStep.SYNC_STEP_INITIAL, 65);
 
-                                Logger2.debug("Depo URL: " + response);
+                                Log.d("Depo URL: " + response);
                                 if (!(response instanceof JSONObject)) {
                                     endSyncWithStatus(SyncProgressTracker.SyncState.DEPO_ERROR);
                                     return;
@@ -729,7 +729,7 @@ class SyncManager {
 
                             @Override
                             public void onFailure(Object response, String error, int statusCode) {
-                                Logger2.warn("Error while getting upload url " + response + " " + error + " " + statusCode);
+                                Log.w("Error while getting upload url " + response + " " + error + " " + statusCode);
 
                                 if (null != response && NetworkChecker.isConnected(context)) {
                                     endSyncWithError(SyncProgressTracker.SyncState.DEPO_ERROR, response);
@@ -768,7 +768,7 @@ class SyncManager {
      * the poller to await restore completion.
      */
     void submitRestoreRecords() {
-        Logger2.debug("submitDirtyRecordsForRestore");
+        Log.d("submitDirtyRecordsForRestore");
 
         ApiClient restoreClient = new ApiClient(context, new ApiClient.Callback() {
             @Override
@@ -783,7 +783,7 @@ class SyncManager {
 
             @Override
             public void onFailure(Object response, String error, int statusCode) {
-                Logger2.warn(response + " " + error + " " + statusCode);
+                Log.w(response + " " + error + " " + statusCode);
                 if (null == response) {
                     endSyncWithStatus(SyncProgressTracker.SyncState.NETWORK_ERROR);
                 } else {
@@ -808,7 +808,7 @@ class SyncManager {
             public void onSuccess(Object resp) {
                 final JSONObject response = null != resp ? (JSONObject) resp : null;
                 final JSONObject serverData = response == null ? null : response.optJSONObject("data");
-                Logger2.debug("Status is " + (null != serverData ? serverData.optString("status") : null));
+                Log.d("Status is " + (null != serverData ? serverData.optString("status") : null));
                 // A missing data object or an ERROR status clears both stored keys, so the next
                 // run does not resume a failed job. The "result" string, when present, is parsed
                 // as the error array.
@@ -843,7 +843,7 @@ class SyncManager {
                     }
                 } else {
                     try {
-                        Logger2.debug("Server progress: " + serverData.getDouble("progress"));
+                        Log.d("Server progress: " + serverData.getDouble("progress"));
                         // A missing or non-numeric progress value is only logged, and polling
                         // still goes on.
                         reportProgress(SyncStep.SYNC_STEP_SERVER_IN_PROGRESS, serverData.getDouble("progress"));
@@ -872,7 +872,7 @@ class SyncManager {
      * change statistics and updating local progress trackers.
      */
     void handleBackupResult(final JSONObject serverData) {
-        Logger2.debug("checkProgressStatusForBackup");
+        Log.d("checkProgressStatusForBackup");
         // The poller is stopped first, so no further status request runs while the result is being
         // handled.
         handler.removeCallbacks(progressPoller);
@@ -902,11 +902,11 @@ class SyncManager {
                     try {
                         serverResp = new JSONObject(rawServerResp);
                     } catch (JSONException e) {
-                        Logger2.severe("Problem with parsing response - " + rawServerResp + " - " + e.getMessage());
+                        Log.w("Problem with parsing response - " + rawServerResp + " - " + e.getMessage());
 
                         StackTraceElement[] stElements = e.getStackTrace();
                         for (StackTraceElement stackTraceElement : stElements) {
-                            Logger2.severe("\t" + stackTraceElement.toString());
+                            Log.w("\t" + stackTraceElement.toString());
                         }
 
                         // A result that cannot be parsed ends the run as INTERNAL_ERROR instead of
@@ -946,7 +946,7 @@ class SyncManager {
 
             @Override
             protected void onPostExecute(SyncState finalState) {
-                Logger2.debug("checkProgressStatusForBackup - onPostExecute");
+                Log.d("checkProgressStatusForBackup - onPostExecute");
                 endSyncWithStatus(finalState);
             }
         };
@@ -976,7 +976,7 @@ class SyncManager {
                 if (null == rawServerResp || rawServerResp.isEmpty()) {
                     return SyncState.SERVER_ERROR;
                 }
-                Logger2.debug("Parse contacts");
+                Log.d("Parse contacts");
                 // The result is parsed as a stream from bytes, so Gson reads one contact at a time
                 // instead of building a whole JSON tree first.
                 ByteBuffer bb = Charset.forName("UTF-8").encode(rawServerResp);
@@ -1018,10 +1018,10 @@ class SyncManager {
                         }
                     }
                 } catch (Exception err) {
-                    Logger2.exception("Error while parsing JSON", err);
+                    Log.w("Error while parsing JSON", err);
                     return SyncState.INTERNAL_ERROR;
                 }
-                Logger2.debug("Result contacts " + result.size());
+                Log.d("Result contacts " + result.size());
 
                 reportProgress(SyncStep.SYNC_STEP_PROCESSING_RESPONSE, 100);
 

@@ -23,7 +23,7 @@ import unnamed.BackupInfo;
 import unnamed.Contact;
 import unnamed.ContactProvider;
 import unnamed.ItemMetadata;
-import unnamed.Logger2;
+import com.sysabex.contactsync.util.Log;
 import com.sysabex.contactsync.util.Utils;
 
 /**
@@ -65,7 +65,7 @@ public class SyncManager2 {
         AlarmManager service = (AlarmManager) context
                 .getSystemService(Context.ALARM_SERVICE);
 
-        Logger2.debug("Periodic alarm cancelled");
+        Log.d("Periodic alarm cancelled");
 
         service.cancel(pendingIntent);
     }
@@ -120,7 +120,7 @@ public class SyncManager2 {
                             result.add(new ItemMetadata(o));
 
                         } catch (Exception e) {
-                            Logger2.debug("error");
+                            Log.d("error");
                         }
                     }
                 }
@@ -191,7 +191,7 @@ public class SyncManager2 {
      */
     public static long getLastSyncTime(Context context, String suffix) {
         String time = Utils.getSharedPreference(context, "com.sysabex.contactsync.LastSync_200120_" + suffix);
-        Logger2.debug("lastSyncTime => " + time);
+        Log.d("lastSyncTime => " + time);
         if (time == null) {
             return 0;
         }
@@ -281,13 +281,13 @@ public class SyncManager2 {
             else
                 calendar.add(Calendar.HOUR_OF_DAY, 1);
 
-            Logger2.debug("Periodic alarm set => " + calendar.getTime() + " " + period.getValue());
+            Log.d("Periodic alarm set => " + calendar.getTime() + " " + period.getValue());
 
             // One-shot alarm allowed during Doze; repetition relies on this method being called
             // again.
             service.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP,
                     calendar.getTimeInMillis(), pendingIntent);
-        } else Logger2.debug("Periodic alarm null");
+        } else Log.d("Periodic alarm null");
     }
 
     public static void saveSelectedAccounts(Context context, Set<String> accounts) {

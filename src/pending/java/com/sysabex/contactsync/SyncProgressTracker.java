@@ -9,7 +9,7 @@ import java.util.Map;
 
 import unnamed.Contact;
 import unnamed.ContactRecord;
-import unnamed.Logger2;
+import com.sysabex.contactsync.util.Log;
 import unnamed.ProgressListener;
 
 /**
@@ -231,13 +231,13 @@ public class SyncProgressTracker {
             // A drop in progress is only logged and is still reported. While lastProgress is 0.0
             // the check is skipped, so the first update is never flagged.
             if (lastProgress != 0.0 && lastProgress > progressValue) {
-                Logger2.warn("Something went wrong. PROGRESS: " + progressValue + " - " + value + " Step: " + step);
+                Log.w("Something went wrong. PROGRESS: " + progressValue + " - " + value + " Step: " + step);
             }
             if (progressValue > 100.0) {
                 progressValue = 100.0;
             }
             lastProgress = progressValue;
-            Logger2.debug("PROGRESS: " + progressValue + " Step: " + step);
+            Log.d("PROGRESS: " + progressValue + " Step: " + step);
             if (ContactSyncConfig.getStepListener() != null) {
                 ContactSyncConfig.getStepListener().onStep(currentStep, progressValue);
             }

@@ -17,7 +17,7 @@ import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
 import unnamed.DisposableUtil
 import unnamed.FragmentWebViewBinding
-import unnamed.Logger2
+import timber.log.Timber
 import unnamed.PageLoadWebViewClient
 import unnamed.PlayerUtils
 import unnamed.RxClicks
@@ -61,7 +61,7 @@ class WebViewFragment : Fragment() {
      */
     private fun handleError(it: Throwable) {
         if (it.message.equals("net::ERR_INTERNET_DISCONNECTED")) {
-            Logger2.d("WebViewFragment: No internet problem")
+            Timber.d("WebViewFragment: No internet problem")
             AlertHelper.showNoInternetAlert(this)
         } else {
             AlertHelper.showErrorAlert(

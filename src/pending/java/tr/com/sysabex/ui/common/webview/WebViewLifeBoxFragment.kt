@@ -25,7 +25,7 @@ import unnamed.CountryCodeHelper
 import io.reactivex.disposables.Disposable
 import unnamed.DisposableUtil
 import unnamed.FragmentWebViewBinding
-import unnamed.Logger2
+import timber.log.Timber
 import unnamed.PlayerUtils
 import unnamed.ViewClickExtensions
 
@@ -125,7 +125,7 @@ class WebViewLifeBoxFragment : Fragment() {
 
     private fun handleError(it: Throwable) {
         if (it.message.equals("net::ERR_INTERNET_DISCONNECTED")) {
-            Logger2.d("WebViewFragment: No internet problem")
+            Timber.d("WebViewFragment: No internet problem")
             AlertHelper.showNoInternetAlert(this)
         } else {
             AlertHelper.showErrorAlert(

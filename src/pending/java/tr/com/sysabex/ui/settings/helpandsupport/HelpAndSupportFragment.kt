@@ -15,7 +15,7 @@ import unnamed.Completion
 import unnamed.FragmentHelpAndSupportBinding
 import unnamed.HelpAndSupportViewModel
 import unnamed.LoadTrackingWebViewClient
-import unnamed.Logger2
+import timber.log.Timber
 import unnamed.applyLayerFix
 
 /**
@@ -102,7 +102,7 @@ class HelpAndSupportFragment : BaseFragment2<HelpAndSupportViewModel>() {
         // A missing connection gets the dedicated no-internet alert; every other failure falls
         // through to the generic error alert with the throwable's message.
         if (it.message.equals("net::ERR_INTERNET_DISCONNECTED")) {
-            Logger2.d("HelpAndSupportFragment: No internet problem")
+            Timber.d("HelpAndSupportFragment: No internet problem")
             AlertHelper.showNoInternetAlert(this)
         } else {
             AlertHelper.showErrorAlert(this, getString(R.string.error), (it as WebViewException).message ?: "")
