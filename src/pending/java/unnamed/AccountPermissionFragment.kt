@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.common.viewmodel.BaseFragment
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.style.ClickableSpan
@@ -20,10 +22,9 @@ import tr.com.sysabex.ui.settings.mobilepayment.MobilePaymentPermissionFragment
  * Shows the account permission screen and routes to the consent, ETK, EULA and mobile payment
  * screens.
  */
-class AccountPermissionFragment : BaseFragment2<AccountPermissionsViewModel>() {
+class AccountPermissionFragment : BaseFragment<AccountPermissionsViewModel>() {
 
-    private val viewModel by viewModel<AccountPermissionsViewModel>()
-    override fun getViewModel() = viewModel
+    override val viewModel by viewModel<AccountPermissionsViewModel>()
 
     private lateinit var binding: AccountPermissionBinding
 

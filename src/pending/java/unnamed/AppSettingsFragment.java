@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.common.viewmodel.BaseFragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +30,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 @SourceDebugExtension({"SMAP\nAppSettingsFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppSettingsFragment.kt\ntr/com/sysabex/ui/settings/app/AppSettingsFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,119:1\n40#2,5:120\n*S KotlinDebug\n*F\n+ 1 AppSettingsFragment.kt\ntr/com/sysabex/ui/settings/app/AppSettingsFragment\n*L\n23#1:120,5\n*E\n"})
-public final class AppSettingsFragment extends BaseFragment2<NotificationViewModel> {
+public final class AppSettingsFragment extends BaseFragment<NotificationViewModel> {
     @NotNull
     private static final String ARG_EMAIL_DIALOG_REQUIRED_KEY = "ARG_EMAIL_DIALOG_REQUIRED";
     @NotNull

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.common.viewmodel.BaseFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +26,7 @@ import tr.com.sysabex.data.ui.OptionItemVo
 import tr.com.sysabex.data.ui.cards.CardVo
 import tr.com.sysabex.data.ui.cards.SelectNotificationCardVo
 
-class NotificationMainFragment : BaseFragment2<NotificationViewModel>(), CardListener,
+class NotificationMainFragment : BaseFragment<NotificationViewModel>(), CardListener,
     NotificationAdapterListener, NotificationBottomSheet.Listener,
     OptionsAdapter.Listener, NotificationActionListener {
 

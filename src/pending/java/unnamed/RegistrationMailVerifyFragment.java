@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.common.viewmodel.BaseFragment;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -37,7 +39,7 @@ import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
 
 @SourceDebugExtension({"SMAP\nRegistrationMailVerifyFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RegistrationMailVerifyFragment.kt\ntr/com/sysabex/ui/authentication/registration/createaccount/registrationFlow/verify/RegistrationMailVerifyFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n*L\n1#1,241:1\n43#2,7:242\n10#3,4:249\n10#3,4:253\n*S KotlinDebug\n*F\n+ 1 RegistrationMailVerifyFragment.kt\ntr/com/sysabex/ui/authentication/registration/createaccount/registrationFlow/verify/RegistrationMailVerifyFragment\n*L\n35#1:242,7\n101#1:249,4\n102#1:253,4\n*E\n"})
-public final class RegistrationMailVerifyFragment extends BaseFragment2<VerifyEmailViewModel> implements TimerView.TimerListener {
+public final class RegistrationMailVerifyFragment extends BaseFragment<VerifyEmailViewModel> implements TimerView.TimerListener {
    @NotNull
    public static final String EXTRA_EMAIL = "ARGS_EMAIL";
    @NotNull

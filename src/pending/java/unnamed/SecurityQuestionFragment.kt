@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.common.viewmodel.BaseFragment
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
@@ -22,9 +24,9 @@ import tr.com.sysabex.data.ui.SecurityQuestionVo
 import java.util.UUID
 
 class SecurityQuestionFragment :
-    BaseFragment2<SecurityQuestionViewModel>() {
+    BaseFragment<SecurityQuestionViewModel>() {
 
-    private val viewModel: SecurityQuestionViewModel by viewModel {
+    override val viewModel: SecurityQuestionViewModel by viewModel {
         val bundle = requireArguments()
         val securityQuestions = bundle.let {
                 // Android 13 deprecates the untyped getParcelable, so the typed overload is used
@@ -166,12 +168,12 @@ class SecurityQuestionFragment :
         this.title = title
     }
 
-    override fun getViewModelOverride(): SecurityQuestionViewModel {
+    fun getViewModelOverride(): SecurityQuestionViewModel {
         return viewModel
     }
 
-    override fun handleError(throwable: Throwable) {
-        super.handleError(throwable)
+    override fun showError(throwable: Throwable) {
+        super.showError(throwable)
         if (viewModel.isLoginFlow()) {
             analytics().obsalio().track(FPSecurityQuestionObsalioEvent("Failure"))
             analytics().tracker().sendEvent("Functions", "Security Question", "Failure")

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.common.viewmodel.BaseFragment
+
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -20,23 +22,23 @@ import tr.com.sysabex.data.network.SignUpResultEntity
  * Screen that hands the phone and e-mail authenticator ids to its view model and forwards the
  * chosen verification result to the hosting activity.
  */
-class SelectVerifyFragment : BaseFragment2<SelectVerifyViewModel>() {
+class SelectVerifyFragment : BaseFragment<SelectVerifyViewModel>() {
 
     private lateinit var binding: LoginSelectBinding
     private lateinit var onChangeScreenListener: OnChangeScreenListener
 
     // The view model receives the entity built from the fragment arguments
-    override val vm: SelectVerifyViewModel by viewModel {
+    override val viewModel: SelectVerifyViewModel by viewModel {
         parametersOf(buildInitEntity())
     }
 
-    override fun handleError(throwable: Throwable) {
+    override fun showError(throwable: Throwable) {
         // A 401 means the session is no longer valid, so the user is sent back instead of seeing
         // the generic error handling.
         if (throwable is HttpException && throwable.code() == 401) {
             showSessionExpiredDialog()
         } else {
-            super.handleError(throwable)
+            super.showError(throwable)
         }
     }
 
@@ -56,7 +58,7 @@ class SelectVerifyFragment : BaseFragment2<SelectVerifyViewModel>() {
         // layout is inflated only once per fragment instance.
         if (!::binding.isInitialized) {
             binding = DataBindingUtil.inflate(inflater, R.layout.login_select, container, false)
-            binding.viewModel = vm
+            binding.viewModel = viewModel
         }
         return binding.root
     }
@@ -77,7 +79,7 @@ class SelectVerifyFragment : BaseFragment2<SelectVerifyViewModel>() {
 
         // EventObserver is used so each result is handled once and does not reopen the
         // verification screen after the view is recreated.
-        vm.resultLiveData.observe(this, EventObserver { handleResult(it) })
+        viewModel.resultLiveData.observe(this, EventObserver { handleResult(it) })
     }
 
     private fun buildInitEntity(): SelectVerifyInitEntity {

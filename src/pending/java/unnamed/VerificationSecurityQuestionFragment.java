@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.common.viewmodel.BaseFragment;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -36,7 +38,7 @@ import kotlin.LazyThreadSafetyMode;
  * then leaves through the back dispatcher.
  */
 @SourceDebugExtension({"SMAP\nVerificationSecurityQuestionFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VerificationSecurityQuestionFragment.kt\ntr/com/sampleapp/ui/authentication/verificationStatus/verificationSecurityQuestion/VerificationSecurityQuestionFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,176:1\n43#2,7:177\n*S KotlinDebug\n*F\n+ 1 VerificationSecurityQuestionFragment.kt\ntr/com/sampleapp/ui/authentication/verificationStatus/verificationSecurityQuestion/VerificationSecurityQuestionFragment\n*L\n34#1:177,7\n*E\n"})
-public final class VerificationSecurityQuestionFragment extends BaseFragment2<CaptchaViewModel> {
+public final class VerificationSecurityQuestionFragment extends BaseFragment<CaptchaViewModel> {
 
     @NotNull
     public static final String TAG = "VerificationSecurityQuestionFragment";

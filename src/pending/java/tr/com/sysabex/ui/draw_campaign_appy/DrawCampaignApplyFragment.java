@@ -15,7 +15,7 @@ import tr.com.sysabex.data.network.DrawCampaignApplyPolicyEntity;
 import tr.com.sysabex.data.network.DrawCampaignApplyStatus;
 import tr.com.sysabex.ui.settings.SettingsActivity;
 
-import unnamed.BaseFragment2;
+import tr.com.sysabex.common.viewmodel.BaseFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogExtensionsKt;
 import unnamed.DrawCampaignApplyBinding;
@@ -34,7 +34,7 @@ import unnamed.ViewExtensionsKt;
  * Screen where the user applies to a draw campaign; loads campaign, policy and status and reacts
  * to the view model's LiveData.
  */
-public final class DrawCampaignApplyFragment extends BaseFragment2<DrawCampaignApplyViewModel> {
+public final class DrawCampaignApplyFragment extends BaseFragment<DrawCampaignApplyViewModel> {
    @NotNull
    private final Lazy viewModel$delegate;
    /**

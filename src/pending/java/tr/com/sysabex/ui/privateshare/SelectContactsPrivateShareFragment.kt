@@ -23,7 +23,7 @@ import tr.com.sysabex.R
 import tr.com.sysabex.analytics.obsalio.events.ShareObsalioEvent
 import tr.com.sysabex.data.ui.ContactDataPrivateShareVo
 import tr.com.sysabex.data.ui.DurationPrivateShareVo
-import unnamed.BaseFragment2
+import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.ContactPermissionTransformer
 import unnamed.Debouncer
 import unnamed.DurationPrivateShareAdapter
@@ -42,7 +42,7 @@ import unnamed.ShareTarget
 import unnamed.setOnThrottledClickListener
 import unnamed.showInformationDialog
 
-class SelectContactsPrivateShareFragment : BaseFragment2<SelectContactsPrivateShareViewModel>(),
+class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateShareViewModel>(),
     RoleChangeListener, BackPressedListener {
 
     override val viewModel: SelectContactsPrivateShareViewModel by viewModel {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.SpecialCampaignCardVo;
 
-import unnamed.BaseFragment2;
+import tr.com.sysabex.common.viewmodel.BaseFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import kotlin.Lazy;
@@ -28,7 +28,7 @@ import unnamed.ViewExtensionsKt;
 /**
  * Shows one special campaign card, read from its arguments, with a toolbar back button.
  */
-public final class SpecialCampaignFragment extends BaseFragment2<PlaceholderHolder2> {
+public final class SpecialCampaignFragment extends BaseFragment<PlaceholderHolder2> {
     @NotNull
     private final Lazy viewModel;
     private SpecialCampaignBinding binding;

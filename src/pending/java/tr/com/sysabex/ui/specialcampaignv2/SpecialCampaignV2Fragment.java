@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 import tr.com.sysabex.data.ui.cards.SpecialCampaignV2CardVo;
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity;
 
-import unnamed.BaseFragment2;
+import tr.com.sysabex.common.viewmodel.BaseFragment;
 import unnamed.ConfirmDialogBuilder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
@@ -39,7 +39,7 @@ import unnamed.ViewStateKt;
  * Shows one v2 campaign card, with details that expand, a join flow reported through
  * CampaignEvent, and a route to subscriptions.
  */
-public final class SpecialCampaignV2Fragment extends BaseFragment2<SpecialCampaignV2Presenter> {
+public final class SpecialCampaignV2Fragment extends BaseFragment<SpecialCampaignV2Presenter> {
     @NotNull
     private final Lazy viewModel;
     private SpecialCampaignV2Binding binding;

@@ -32,7 +32,7 @@ import tr.com.sysabex.data.ui.StickerItemVo;
 import tr.com.sysabex.stickerview.widget.StickerView;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 
-import unnamed.BaseFragment2;
+import tr.com.sysabex.common.viewmodel.BaseFragment;
 import unnamed.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogManager;
@@ -68,7 +68,7 @@ import kotlin.Unit;
  * Screen for placing image and gif stickers over one photo and saving the result; needs
  * ARG_PHOTO_URL and ARG_PHOTO_NAME in its arguments, which newInstance sets.
  */
-public final class StickerFragment extends BaseFragment2<StickerViewModel> implements StickerViewListener, EndlessRecyclerView.EndlessScrollListener {
+public final class StickerFragment extends BaseFragment<StickerViewModel> implements StickerViewListener, EndlessRecyclerView.EndlessScrollListener {
     @NotNull
     private static final String ARG_PHOTO_URL = "ARG_PHOTO_URL";
     @NotNull

@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.analytics.obsalio.events.LoginSupportObsalioEvent
 import tr.com.sysabex.analytics.obsalio.events.SignupSupportObsalioEvent
 import tr.com.sysabex.providers.LifeboxFilesProvider
-import unnamed.BaseFragment2
+import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.CountryCodeHelper
 import unnamed.CountryPickerDialog
 import unnamed.DialogManager
@@ -32,7 +32,7 @@ import unnamed.FormLayoutBinding
 import unnamed.NetworkUtils
 import unnamed.closeKeyboard
 
-class AuthenticationSupportFragment : BaseFragment2<EmailSupportViewModel>() {
+class AuthenticationSupportFragment : BaseFragment<EmailSupportViewModel>() {
 
     private lateinit var binding: FormLayoutBinding
 

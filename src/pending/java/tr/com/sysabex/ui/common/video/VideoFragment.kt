@@ -17,7 +17,7 @@ import androidx.media3.ui.PlayerControlView
 import kotlin.math.abs
 import tr.com.sysabex.R
 import tr.com.sysabex.audioplayer.MusicService
-import unnamed.BaseFragment2
+import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.MediaPlayerHelper
 import unnamed.PlayerUtils
 import unnamed.VideoFragmentBinding
@@ -26,7 +26,7 @@ import unnamed.VideoFragmentBinding
  * Full-screen video player for one URL passed in the arguments; it listens to its own player to
  * hide the spinner, rewind on end and manage keep-screen-on.
  */
-class VideoFragment : BaseFragment2(), Player.Listener {
+class VideoFragment : BaseFragment(), Player.Listener {
 
     companion object VideoFragmentFactory {
         private const val ARG_VIDEO_URL = "ARG_VIDEO_URL"

@@ -25,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import tr.com.sysabex.data.network.CollageEntity;
 
-import unnamed.BaseFragment2;
+import tr.com.sysabex.common.viewmodel.BaseFragment;
 import unnamed.ClickExtensions;
 import unnamed.CollageEntityExtensionsKt;
 import unnamed.CollageFragment;
@@ -49,7 +49,7 @@ import unnamed.vE1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @pZ4("SMAP\nCollageTemplatesFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CollageTemplatesFragment.kt\ntr/com/sysabex/ui/main/collage/CollageTemplatesFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n+ 4 FragmentManager.kt\nandroidx/fragment/app/FragmentManagerKt\n+ 5 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,182:1\n43#2,7:183\n257#3,2:190\n28#4,12:192\n774#5:204\n865#5,2:205\n774#5:207\n865#5,2:208\n774#5:210\n865#5,2:211\n774#5:213\n865#5,2:214\n774#5:216\n865#5,2:217\n774#5:219\n865#5,2:220\n774#5:222\n865#5,2:223\n774#5:225\n865#5,2:226\n*S KotlinDebug\n*F\n+ 1 CollageTemplatesFragment.kt\ntr/com/sysabex/ui/main/collage/CollageTemplatesFragment\n*L\n28#1:183,7\n125#1:190,2\n152#1:192,12\n62#1:204\n62#1:205,2\n73#1:207\n73#1:208,2\n84#1:210\n84#1:211,2\n95#1:213\n95#1:214,2\n107#1:216\n107#1:217,2\n109#1:219\n109#1:220,2\n111#1:222\n111#1:223,2\n113#1:225\n113#1:226,2\n*E\n")
-public final class CollageTemplatesFragment extends BaseFragment2<CollageViewModel> implements PreviewAdapter.PreviewClickListener {
+public final class CollageTemplatesFragment extends BaseFragment<CollageViewModel> implements PreviewAdapter.PreviewClickListener {
     @NotNull
     private final ps2 viewModel;
 

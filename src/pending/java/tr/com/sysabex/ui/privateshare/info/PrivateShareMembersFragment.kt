@@ -15,15 +15,15 @@ import org.koin.core.parameter.parametersOf
 import tr.com.sysabex.R
 import tr.com.sysabex.data.ui.PrivateShareMemberInfoVo
 import tr.com.sysabex.ui.privateshare.fileaccess.PrivateShareFileAccessActivity
-import unnamed.BaseFragment2
+import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.PeopleListBinding
 import unnamed.PrivateShareMembersViewModel
 
-class PrivateShareMembersFragment : BaseFragment2<PrivateShareMembersViewModel>(),
+class PrivateShareMembersFragment : BaseFragment<PrivateShareMembersViewModel>(),
     PrivateShareMembersAdapter.MemberClickListener {
     private lateinit var binding: PeopleListBinding
 
-    private val viewModel by viewModel<PrivateShareMembersViewModel> {
+    override val viewModel by viewModel<PrivateShareMembersViewModel> {
         parametersOf(
             requireArguments().getString(FILE_UUID_KEY),
             requireArguments().getString(PROJECT_ID_KEY)
@@ -53,7 +53,7 @@ class PrivateShareMembersFragment : BaseFragment2<PrivateShareMembersViewModel>(
     /**
      * createBinding hands back the shared view model, which the layout binding and the loads use.
      */
-    override fun createBinding(): PrivateShareMembersViewModel {
+    fun createBinding(): PrivateShareMembersViewModel {
         return viewModel
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.BrandAmbassadorState;
 
-import unnamed.BaseFragment2;
+import tr.com.sysabex.common.viewmodel.BaseFragment;
 import unnamed.BrandAmbassadorCampaignDetailBinding;
 import unnamed.BrandAmbassadorViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -31,7 +31,7 @@ import unnamed.ViewExtensionsKt;
  * Detail screen for a single Brand Ambassador campaign.
  */
 @SourceDebugExtension("SMAP\nBrandAmbassadorCampaignDetailFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BrandAmbassadorCampaignDetailFragment.kt\ntr/com/sysabex/ui/settings/brandambassador/BrandAmbassadorCampaignDetailFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,76:1\n43#2,7:77\n*S KotlinDebug\n*F\n+ 1 BrandAmbassadorCampaignDetailFragment.kt\ntr/com/sysabex/ui/settings/brandambassador/BrandAmbassadorCampaignDetailFragment\n*L\n28#1:77,7\n*E\n")
-public final class BrandAmbassadorCampaignDetailFragment extends BaseFragment2<BrandAmbassadorViewModel> {
+public final class BrandAmbassadorCampaignDetailFragment extends BaseFragment<BrandAmbassadorViewModel> {
 
     @NotNull
     private static final String ARG_IMAGE_URL = "arg_image_url";

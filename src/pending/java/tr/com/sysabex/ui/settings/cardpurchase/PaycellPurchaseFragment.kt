@@ -20,7 +20,7 @@ import org.koin.core.parameter.parametersOf
 import tr.com.sysabex.analytics.obsalio.events.PackagePurchaseObsalioEvent
 import tr.com.sysabex.ui.settings.helpandsupport.WebViewException
 import unnamed.AndroidUtils2
-import unnamed.BaseFragment2
+import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.ErrorLogger
 import unnamed.PaycellPurchaseBinding
 import unnamed.PaycellPurchaseViewModel
@@ -28,7 +28,7 @@ import unnamed.setDebouncedClickListener
 import unnamed.showErrorAlert
 import unnamed.showNoInternetAlert
 
-class PaycellPurchaseFragment : BaseFragment2<PaycellPurchaseViewModel>() {
+class PaycellPurchaseFragment : BaseFragment<PaycellPurchaseViewModel>() {
     override val viewModel: PaycellPurchaseViewModel by viewModel {
         createViewModelParams()
     }

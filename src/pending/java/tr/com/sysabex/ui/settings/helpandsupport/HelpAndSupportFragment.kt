@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.R
 import unnamed.AlertHelper
-import unnamed.BaseFragment2
+import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.Completion
 import unnamed.FragmentHelpAndSupportBinding
 import unnamed.HelpAndSupportViewModel
@@ -22,7 +22,7 @@ import unnamed.applyLayerFix
  * Hosts the FAQ page in a WebView whose URL comes from the view model, hiding the spinner once the
  * page finishes loading and showing an alert if it fails.
  */
-class HelpAndSupportFragment : BaseFragment2<HelpAndSupportViewModel>() {
+class HelpAndSupportFragment : BaseFragment<HelpAndSupportViewModel>() {
 
     companion object {
         fun newInstance() : Fragment = HelpAndSupportFragment()
@@ -35,7 +35,7 @@ class HelpAndSupportFragment : BaseFragment2<HelpAndSupportViewModel>() {
 
     private val webViewClient = LoadTrackingWebViewClient()
 
-    override var url: String? = "nsv"
+    override var obsalioScreenEventCode: String? = "nsv"
 
     // region LIFECYCLE
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import org.koin.android.ext.android.inject
 import tr.com.sysabex.R
 import tr.com.sysabex.ui.common.webview.WebViewFragment
-import unnamed.BaseFragment2
+import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.FragmentMobilePaymentPermissionBinding
 import unnamed.MobilePaymentViewModel
 import unnamed.SetFragmentListener
@@ -18,7 +18,7 @@ import unnamed.SetFragmentListener
  * Explains mobile payment and, once the user confirms, returns RESULT_OK to the hosting activity
  * and closes this screen.
  */
-class MobilePaymentPermissionFragment : BaseFragment2<MobilePaymentViewModel>() {
+class MobilePaymentPermissionFragment : BaseFragment<MobilePaymentViewModel>() {
 
     companion object {
 

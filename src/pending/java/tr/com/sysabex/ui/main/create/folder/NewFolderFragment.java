@@ -22,7 +22,7 @@ import unnamed.BundleParcelUtils;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import unnamed.Intrinsics;
-import unnamed.BaseFragment2;
+import tr.com.sysabex.common.viewmodel.BaseFragment;
 import unnamed.NewFolderBinding;
 import unnamed.NewFolderPresenter;
 import unnamed.NewFolderView;
@@ -35,7 +35,7 @@ import unnamed.Inject;
  * Screen for naming a new folder; the presenter reports back through NewFolderView, and success
  * ends the host activity with RESULT_OK.
  */
-public final class NewFolderFragment extends BaseFragment2 implements NewFolderView {
+public final class NewFolderFragment extends BaseFragment implements NewFolderView {
     private static final String argFolderIdKey = "ARG_CURRENT_FOLDER_ID";
     private static final String argProjectIdKey = "ARG_CURRENT_PROJECT_ID";
     private static final String stateKey = "STATE_NEW_FOLDER";
