@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.LocaleUtils
+
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.text.Spannable
@@ -311,7 +313,7 @@ object BindingAdapters {
   ): String? {
     var newValue = s.toString()
     val context = editText.context
-    val countryCode = CountryCodeHelper.getCountryCode(context)
+    val countryCode = LocaleUtils.getDefaultDialCode(context)
     when {
       //prepend the country code when the first character is typed
       newValue.matches(Regex("[0-9,+]*")) && before == 0 && count == 1 && start == 0 -> {
@@ -321,7 +323,7 @@ object BindingAdapters {
         ) + if (newValue == "+") "" else newValue.run {
           // With the default country code, a typed leading "0" is dropped, so "0" becomes
           // "+(code)" instead of "+(code)0".
-          if (countryCode == CountryCodeHelper.DefaultPhoneCode.getCode()
+          if (countryCode == LocaleUtils.getTurkishDialCode()
               .replace("+", "") && newValue == "0"
           ) {
             ""

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.LocaleUtils;
+
 import androidx.annotation.IntRange;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -1486,7 +1488,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         boolean visible = getAiSettings().isAiCardVisible(!list.isEmpty());
         int totalCount = getUserSettings().getAiPhotoTotalCount();
         int usedCount = getUserSettings().getAiPhotoUsedCount();
-        boolean supportedCountry = CountryCodeHelper.isPrimaryCountry() || CountryCodeHelper.isSecondaryCountry();
+        boolean supportedCountry = LocaleUtils.isTurkishLanguage() || LocaleUtils.isEnglishLanguage();
         String title = getAiSettings().getAiCardTitle();
         // A null title gives the string "null", because String.valueOf is applied to the nullable
         // result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.LocaleUtils;
+
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -337,7 +339,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements Cli
         }
         ForgotPasswordVo vo = mVo;
         // Looked up only when the phone code may have changed.
-        String defaultPhoneCode = (dirtyFlags & 0x1044L) != 0L ? CountryCodeHelper.DefaultPhoneCode.getCode() : null;
+        String defaultPhoneCode = (dirtyFlags & 0x1044L) != 0L ? LocaleUtils.INSTANCE.getTurkishDialCode() : null;
         int phoneMaxLength = 0;
         int emailFieldVisibility;
         String phoneHint;

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.LocaleUtils
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
@@ -122,7 +124,7 @@ class ForgotPasswordFragment : BaseMvpFragment(), ForgotPasswordView, FragmentRe
             binding.presenter = presenter
 
             // The prefix "+" is added here, so a calling code of 44 gives "+44".
-            vo.phoneCode = "+${CountryCodeHelper.countryCallingCode(requireContext())}"
+            vo.phoneCode = "+${LocaleUtils.getDefaultDialCode(requireContext())}"
             vo.isUseEmailOnlyResetPasswordScenario =
                 remoteConfig.getBoolean("forgot_password_v2_enabled")
 
@@ -198,7 +200,7 @@ class ForgotPasswordFragment : BaseMvpFragment(), ForgotPasswordView, FragmentRe
         if (!hasFocus) {
             val vo = binding.vo!!
             // Strip a leading zero typed together with the default country code
-            if (vo.phoneCode == CountryCodeHelper.defaultPhoneCode() && number.startsWith("0")) {
+            if (vo.phoneCode == LocaleUtils.getTurkishDialCode() && number.startsWith("0")) {
                 editText.setText(number.substring(1))
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.LocaleUtils;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -110,7 +112,7 @@ public final class HeaderHelper {
     public final synchronized Map<String, String> clientLanguageHeaders() {
         HashMap newHeaderMap;
         newHeaderMap = newHeaderMap();
-        newHeaderMap.put(CLIENT_LANGUAGE_HEADER, CountryCodeHelper.DefaultPhoneCode.getLanguage());
+        newHeaderMap.put(CLIENT_LANGUAGE_HEADER, LocaleUtils.INSTANCE.getLanguage());
         return newHeaderMap;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.LocaleUtils;
+
 import org.parceler.Parcels;
 
 import android.annotation.SuppressLint;
@@ -181,7 +183,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
             if (!StringsKt.startsWith(vo.getPhoneCode(), "+", false)) {
                 Context lifecycleContext = loginWithEmailOrGsmFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(lifecycleContext, "requireContext(...)");
-                vo.setPhoneCode(Intrinsics.stringPlus("+", CountryCodeHelper.getPhoneCode(lifecycleContext)));
+                vo.setPhoneCode(Intrinsics.stringPlus("+", LocaleUtils.getDefaultDialCode(lifecycleContext)));
             }
         }
         return Unit.INSTANCE;
@@ -306,7 +308,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
             }
             LoginVo vo = fragmentLoginWithEmailOrGsmBinding3.getVo();
             Intrinsics.checkNotNull(vo);
-            if (Intrinsics.areEqual(vo.getPhoneCode(), CountryCodeHelper.INSTANCE.getDefaultPhoneCode()) && StringsKt.startsWith(obj, "0", false)) {
+            if (Intrinsics.areEqual(vo.getPhoneCode(), LocaleUtils.INSTANCE.getTurkishDialCode()) && StringsKt.startsWith(obj, "0", false)) {
                 String substring = obj.substring(1);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 editText.setText(substring);
@@ -1041,7 +1043,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
         Intrinsics.checkNotNullExpressionValue(lifecycleContext, "requireContext(...)");
         // Any phone code restored from saved state is overwritten here with the device-derived
         // code, always prefixed with "+".
-        vo.setPhoneCode("+" + CountryCodeHelper.getPhoneCode(lifecycleContext));
+        vo.setPhoneCode("+" + LocaleUtils.getDefaultDialCode(lifecycleContext));
         // The captcha starts hidden; showLoginDialog turns it on when the presenter asks for it.
         vo.setShowCaptcha(false);
         // The login type always comes from the arguments, not from saved state, so a restored

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.LocaleUtils;
+
 import android.net.Uri;
 
 import com.android.billingclient.api.Purchase;
@@ -960,7 +962,7 @@ public class MainPresenter extends BasePresenter<PayloadActionView> implements K
     }
 
     private final Completable checkEula() {
-        Single eula = getEulaRepository().checkEula(CountryCodeHelper.INSTANCE.getCountryCode());
+        Single eula = getEulaRepository().checkEula(LocaleUtils.INSTANCE.getLanguage());
         Function1 onEula = (Function1<EulaEntity, Unit>) entity -> onEulaChecked(this, entity);
         Completable ignoreElement = eula.doOnSuccess(item -> acceptEula(onEula, item)).ignoreElement();
         Intrinsics.checkNotNullExpressionValue(ignoreElement, "ignoreElement(...)");

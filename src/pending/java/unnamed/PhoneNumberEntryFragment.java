@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.LocaleUtils;
+
 import tr.com.sysabex.ui.main.common.BackPressedListener;
 
 import org.parceler.Parcels;
@@ -82,7 +84,7 @@ public final class PhoneNumberEntryFragment extends BaseMvpFragment implements P
         String obj = msisdnEntryVo.getPhoneNumber().get();
         // checkNotNull throws if the observable number has never been set. This relies on the
         // binding writing the field before focus can be lost.
-        if (!bool && Intrinsics.areEqual(msisdnEntryVo.getPhoneCode(), CountryCodeHelper.INSTANCE.getDefaultPhoneCode())) {
+        if (!bool && Intrinsics.areEqual(msisdnEntryVo.getPhoneCode(), LocaleUtils.INSTANCE.getTurkishDialCode())) {
             Intrinsics.checkNotNull(obj);
             FragmentPhoneNumberEntryBinding fragmentPhoneNumberEntryBinding = null;
             // Drop the leading zero of a number typed for the default country code
@@ -338,7 +340,7 @@ public final class PhoneNumberEntryFragment extends BaseMvpFragment implements P
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The initial code comes from the device country with a "+" prepended, so it can be
         // compared directly with getDefaultPhoneCode.
-        msisdnEntryVo.setPhoneCode("+" + CountryCodeHelper.getDeviceCountryCode(requireContext));
+        msisdnEntryVo.setPhoneCode("+" + LocaleUtils.getDefaultDialCode(requireContext));
         FragmentPhoneNumberEntryBinding fragmentPhoneNumberEntryBinding = binding;
         FragmentPhoneNumberEntryBinding fragmentPhoneNumberEntryBinding2 = null;
         if (fragmentPhoneNumberEntryBinding == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.LocaleUtils;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -631,7 +633,7 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements ClickForw
         int phoneMaxLength;
         if (phoneCodeDirty != 0L) {
             // The default phone code allows shorter numbers
-            boolean defaultPhoneCode = phoneCode == CountryCodeHelper.DefaultPhoneCode.getCode();
+            boolean defaultPhoneCode = phoneCode == LocaleUtils.INSTANCE.getTurkishDialCode();
             if (phoneCodeDirty != 0L) {
                 dirtyFlags |= defaultPhoneCode ? 67108864L : 33554432L;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.LocaleUtils;
+
 import org.parceler.Parcels;
 
 import android.annotation.SuppressLint;
@@ -731,7 +733,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
       vo.setCaptchaDimensions(this.getCaptchaSize());
       Context context = this.requireContext();
       Intrinsics.o(context, "requireContext(...)");
-      vo.setPhoneCode("+" + CountryCodeHelper.getPhoneCode(context));
+      vo.setPhoneCode("+" + LocaleUtils.getDefaultDialCode(context));
       vo.setInvitationToken(this.requireArguments().getString(ARG_INVITATION_TOKEN_KEY));
       current = this.binding;
       if (current == null) {
@@ -949,7 +951,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
     */
    private static final Unit onPhoneFocusChanged(RegistrationVo vo, RegistrationFragment fragment, Boolean focused) {
       String phoneNumber = vo.getPhoneNumber().get();
-      if (!focused && Intrinsics.g(vo.getPhoneCode(), CountryCodeHelper.DefaultPhoneCode.get())) {
+      if (!focused && Intrinsics.g(vo.getPhoneCode(), LocaleUtils.INSTANCE.getTurkishDialCode())) {
          Intrinsics.m(phoneNumber);
          FragmentRegistrationBinding resolved = null;
          // Drop a leading trunk zero from the number
@@ -1001,7 +1003,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          vo.setPhoneNumberErrorHint("");
       }
 
-      if (Intrinsics.g(vo.getPhoneCode(), CountryCodeHelper.DefaultPhoneCode.get()) && event.e().length() == 10) {
+      if (Intrinsics.g(vo.getPhoneCode(), LocaleUtils.INSTANCE.getTurkishDialCode()) && event.e().length() == 10) {
          fragment.getRegistrationPresenter().loadEtkText(event.e().toString());
       } else if (event.e().length() == 9 || event.e().length() == 11) {
          fragment.clearEtkApproval();
@@ -1340,7 +1342,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          }
 
          current.etPhone.setHint(vo.getPhoneNumberHintRes());
-         if (Intrinsics.g(countryCode, CountryCodeHelper.DefaultPhoneCode.get())) {
+         if (Intrinsics.g(countryCode, LocaleUtils.INSTANCE.getTurkishDialCode())) {
             current = this.binding;
             if (current == null) {
                Intrinsics.S("binding");

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.LocaleUtils
+
 import org.parceler.Parcels
 
 import android.Manifest
@@ -873,7 +875,7 @@ class SettingsInfoFragment : LifeboxWidgetFragment(), AutoSyncSettingsView, Sett
 
     private val isChatbotMenuEnabled: Boolean
         get() = remoteConfigFlags().getBoolean("chatbot_menu_enabled") &&
-                (CountryCodeHelper.isSupportedLocale() || CountryCodeHelper.isSupportedRegion())
+                (LocaleUtils.isTurkishLanguage() || LocaleUtils.isEnglishLanguage())
 
     /**
      * True only for a Sysabex user whose email is null or empty.

@@ -1,8 +1,9 @@
 package tr.com.sysabex.data.network;
 
+import tr.com.sysabex.util.LocaleUtils;
+
 import android.os.Build;
 
-import unnamed.CountryCodeHelper;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
@@ -51,7 +52,7 @@ public final class LoginDeviceInfoEntity {
         // Bit 4 defaults name to the device model, 8 to "ANDROID", 16 to the default phone code,
         // 32 to "41" and 64 to the OS release. Bits 1 and 2 have no default here, so uuid and
         // newDevice must always be passed.
-        this(uuid, newDevice, (mask & 4) != 0 ? Build.MODEL : name, (mask & 8) != 0 ? "ANDROID" : deviceType, (mask & 16) != 0 ? CountryCodeHelper.DefaultPhoneCode.d() : language, (mask & 32) != 0 ? "41" : appVersion, (mask & 64) != 0 ? Build.VERSION.RELEASE : osVersion);
+        this(uuid, newDevice, (mask & 4) != 0 ? Build.MODEL : name, (mask & 8) != 0 ? "ANDROID" : deviceType, (mask & 16) != 0 ? LocaleUtils.INSTANCE.getLanguage() : language, (mask & 32) != 0 ? "41" : appVersion, (mask & 64) != 0 ? Build.VERSION.RELEASE : osVersion);
     }
 
     private final String getUuid() {

@@ -1,8 +1,9 @@
 package tr.com.sysabex.data.network;
 
+import tr.com.sysabex.util.LocaleUtils;
+
 import android.os.Build;
 
-import unnamed.CountryCodeHelper;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +34,7 @@ public final class RememberMeEntity {
       Intrinsics.o(value, "MODEL");
       this.name = value;
       this.deviceType = "ANDROID";
-      this.language = CountryCodeHelper.DefaultPhoneCode.getLanguage();
+      this.language = LocaleUtils.INSTANCE.getLanguage();
       // App version is a fixed string and is not read from the package.
       this.appVersion = "41";
       value = Build.VERSION.RELEASE;

@@ -1,12 +1,13 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.LocaleUtils;
+
 import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
 import tr.com.sysabex.util.android.databinding.BindableDelegate;
 
 import androidx.annotation.StringRes;
 import androidx.databinding.Bindable;
 
-import unnamed.CountryCodeHelper;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -81,7 +82,7 @@ public final class ForgotPasswordVo extends CaptchaVo {
     public final int getHintResForCode() {
         // The phone code is compared with the default country code by value. If the phone code is
         // empty, it never matches, so the second hint resource is used.
-        return Intrinsics.areEqual(CountryCodeHelper.DefaultPhoneCode.getCode(), getPhoneCode()) ? 2131953014 : 2131953015;
+        return Intrinsics.areEqual(LocaleUtils.INSTANCE.getTurkishDialCode(), getPhoneCode()) ? 2131953014 : 2131953015;
     }
 
     @Bindable

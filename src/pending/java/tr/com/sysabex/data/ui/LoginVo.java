@@ -1,5 +1,7 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.LocaleUtils;
+
 import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
 import tr.com.sysabex.util.android.databinding.BindableDelegate;
 
@@ -11,7 +13,6 @@ import org.parceler.Parcel;
 import tr.com.sysabex.util.android.databinding.BindableBoolean;
 import tr.com.sysabex.util.android.databinding.BindableString;
 
-import unnamed.CountryCodeHelper;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import unnamed.LoginMethodType;
@@ -128,7 +129,7 @@ public final class LoginVo extends CaptchaVo implements BindableString.OnPropert
      */
     @StringRes
     public final int getHintResForCode() {
-        return Intrinsics.areEqual(CountryCodeHelper.Companion.getDefaultPhoneCode(), getPhoneCode()) ? 2131953014 : 2131953015;
+        return Intrinsics.areEqual(LocaleUtils.INSTANCE.getTurkishDialCode(), getPhoneCode()) ? 2131953014 : 2131953015;
     }
 
     @NotNull

@@ -1,5 +1,7 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.LocaleUtils;
+
 import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
 import tr.com.sysabex.util.android.databinding.BindableDelegate;
 
@@ -14,7 +16,6 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.CountryCodeHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -208,7 +209,7 @@ public class OptionItemVo extends BaseObservable {
    public final boolean shouldShowNewBanner() {
       // The banner shows only when the flag is set and one of the two regions applies, so a flag
       // set elsewhere stays hidden.
-      return (CountryCodeHelper.isPrimaryRegion() || CountryCodeHelper.isSecondaryRegion()) && this.isNewBanner;
+      return (LocaleUtils.isTurkishLanguage() || LocaleUtils.isEnglishLanguage()) && this.isNewBanner;
    }
 
    public final void setNewBanner(boolean isNewBanner) {

@@ -1,5 +1,7 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.LocaleUtils;
+
 import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
 import tr.com.sysabex.util.android.databinding.BindableDelegate;
 
@@ -12,7 +14,6 @@ import tr.com.sysabex.data.network.LoginNeedEntity;
 import tr.com.sysabex.data.network.SignUpResultEntity;
 import tr.com.sysabex.util.android.databinding.BindableString;
 
-import unnamed.CountryCodeHelper;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -227,7 +228,7 @@ public final class RegistrationVo extends CaptchaVo {
      */
     @StringRes
     public final int getPhoneNumberHintRes() {
-        return Intrinsics.areEqual(CountryCodeHelper.INSTANCE.getDefaultCode(),
+        return Intrinsics.areEqual(LocaleUtils.INSTANCE.getTurkishDialCode(),
                 this.getPhoneCode()) ? 2131953014 : 2131953015;
     }
 

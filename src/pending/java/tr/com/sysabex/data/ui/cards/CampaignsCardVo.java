@@ -1,5 +1,7 @@
 package tr.com.sysabex.data.ui.cards;
 
+import tr.com.sysabex.util.LocaleUtils;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,7 +19,6 @@ import unnamed.Keep;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.CollectionsKt;
-import unnamed.CountryCodeHelper;
 import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("ConstantConditions")
@@ -133,7 +134,7 @@ public final class CampaignsCardVo extends CardVo implements Parcelable {
         // Order matters: the first non-empty text wins, so with a current code of "de" and empty
         // German text the English text is returned, then Turkish.
         List<String> languages = CollectionsKt.listOf(
-                CountryCodeHelper.DefaultPhoneCode.getValue(),
+                LocaleUtils.INSTANCE.getLanguage(),
                 "en",
                 "tr"
         );

@@ -1,5 +1,7 @@
 package tr.com.sysabex.ui.authentication.support
 
+import tr.com.sysabex.util.LocaleUtils
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ComponentName
@@ -24,7 +26,6 @@ import tr.com.sysabex.analytics.obsalio.events.LoginSupportObsalioEvent
 import tr.com.sysabex.analytics.obsalio.events.SignupSupportObsalioEvent
 import tr.com.sysabex.providers.LifeboxFilesProvider
 import tr.com.sysabex.common.viewmodel.BaseFragment
-import unnamed.CountryCodeHelper
 import unnamed.CountryPickerDialog
 import unnamed.DialogManager
 import unnamed.EmailSupportViewModel
@@ -243,7 +244,7 @@ class AuthenticationSupportFragment : BaseFragment<EmailSupportViewModel>() {
         }
         // Each new view sets the country prefix again from CountryCodeHelper, overwriting a code
         // picked earlier in the dialog.
-        viewModel.info.value = "+" + CountryCodeHelper.getCountryCode(requireContext())
+        viewModel.info.value = "+" + LocaleUtils.getDefaultDialCode(requireContext())
 
         // Every log file the view model emits sends one email, and the observer is tied to the
         // view's lifecycle so it stops when the view is gone.

@@ -1,5 +1,7 @@
 package tr.com.sysabex.ui.common.webview
 
+import tr.com.sysabex.util.LocaleUtils
+
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -21,7 +23,6 @@ import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.ui.WebViewVo
 import tr.com.sysabex.ui.settings.helpandsupport.WebViewException
 import unnamed.AlertHelper
-import unnamed.CountryCodeHelper
 import io.reactivex.disposables.Disposable
 import unnamed.DisposableUtil
 import unnamed.FragmentWebViewBinding
@@ -105,7 +106,7 @@ class WebViewLifeBoxFragment : Fragment() {
             // The same token is sent under both names, at and _at.
             cookieManager.setCookie(url, "at=$at")
             cookieManager.setCookie(url, "_at=$at")
-            cookieManager.setCookie(url, "lang=${CountryCodeHelper.DefaultPhoneCode.getDefault()}")
+            cookieManager.setCookie(url, "lang=${LocaleUtils.getLanguage()}")
             // The theme follows the app-wide night mode setting; only MODE_NIGHT_YES gives dark,
             // and follow-system gives light.
             cookieManager.setCookie(url, "theme=$theme")

@@ -1,5 +1,7 @@
 package tr.com.sysabex.ui.settings.profile
 
+import tr.com.sysabex.util.LocaleUtils
+
 import android.annotation.SuppressLint
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -44,7 +46,6 @@ import unnamed.AppleLoginManager
 import unnamed.ChangePasswordFragment
 import unnamed.ChangePasswordSocialMediaLoginWarningDialogFragment
 import unnamed.ConfirmedActionFragment
-import unnamed.CountryCodeHelper
 import unnamed.DialogDeleteAccountBinding
 import unnamed.DialogHelper
 import unnamed.EmailVerifyDialog
@@ -312,7 +313,7 @@ class ProfileFragment constructor(
     override fun onProfileLoaded(profileVo: ProfileVo) {
         profileVo.phoneCode = "+${profileVo.countryCode.get()}"
         binding.profile = profileVo
-        val numberLength = if (profileVo.phoneCode == CountryCodeHelper.defaultPhoneCode()) {
+        val numberLength = if (profileVo.phoneCode == LocaleUtils.getTurkishDialCode()) {
             10
         } else {
             16
