@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.network.NetworkUtils
+
 import android.app.ActivityManager
 import android.app.usage.StorageStatsManager
 import android.content.Context
@@ -193,7 +195,7 @@ object DeviceStorageInfo {
     fun getDeviceInfo(context: Context): String {
         val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         val carrierName = manager.networkOperatorName
-        val networkStatus = NetworkUtils.getNetworkStatus(context)
+        val networkStatus = NetworkUtils.getConnectivityStatusString(context)
         val deviceModel: String = Build.MODEL
         val manufacturer: String = Build.MANUFACTURER
         val deviceInfo: String =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.network.NetworkUtils;
+
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -426,7 +428,7 @@ public final class DocumentsFragment extends BaseFileListFragment<FileItemVo> im
                 SyncCardVo syncCard = card instanceof SyncCardVo ? (SyncCardVo) card : null;
                 Context context = this.requireContext();
                 if (syncCard != null) {
-                    syncCard.update(progressInfo, NetworkUtils.INSTANCE.getConnectionType(context));
+                    syncCard.update(progressInfo, NetworkUtils.connectionType(context));
                 }
             }
 

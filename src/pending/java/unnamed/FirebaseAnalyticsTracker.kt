@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.network.NetworkUtils
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -36,7 +38,7 @@ class FirebaseAnalyticsTracker(
      * OPERATOR_SYSTEM.
      */
     private var operatorSystem: String? = readNetworkOperatorName(context)
-    private var isWifiConnected: Boolean = NetworkUtils.isNetworkConnected(context)
+    private var isWifiConnected: Boolean = NetworkUtils.isConnected(context)
     private var userPackage: String? = null
 
     private var syncDisposable: Disposable? = null
@@ -50,17 +52,17 @@ class FirebaseAnalyticsTracker(
 
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            isWifiConnected = NetworkUtils.isNetworkConnected(context)
+            isWifiConnected = NetworkUtils.isConnected(context)
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            isWifiConnected = NetworkUtils.isNetworkConnected(context)
+            isWifiConnected = NetworkUtils.isConnected(context)
         }
 
         override fun onUnavailable() {
             super.onUnavailable()
-            isWifiConnected = NetworkUtils.isNetworkConnected(context)
+            isWifiConnected = NetworkUtils.isConnected(context)
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.network.NetworkUtils
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -179,7 +181,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
     override fun onWifiStateCheck(
     ) {
         onAutoSyncWifiChanged(
-            NetworkUtils.isWifiConnected(requireContext())
+            NetworkUtils.isWifiConnection(requireContext())
         )
     }
 
@@ -221,7 +223,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
         // connection.
         cardManagerProvider.setCardVisible(
             "AUTO_SYNC_WAITING_FOR_WIFI",
-            state && !NetworkUtils.isWifiConnected(requireContext())
+            state && !NetworkUtils.isWifiConnection(requireContext())
         )
 
         updateEmptyState()
@@ -705,7 +707,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
     override fun onWifiStateChange(
     ) {
         onAutoSyncWifiChanged(
-            NetworkUtils.isWifiConnected(requireContext())
+            NetworkUtils.isWifiConnection(requireContext())
         )
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.network.NetworkUtils
+
 import android.content.Context
 import android.os.Bundle
 import android.view.ActionMode

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.network.NetworkUtils
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -1161,7 +1163,7 @@ class PhotoAlbumQuickScrollFragment : BaseAlbumFragment(), PhotoAlbumView, Selec
             !progressInfo.isFinished && !progressInfo.isUploadToSharedFolder
         if (uploadInProgress) {
             (cardsManager.getCard("SYNC_AND_UPLOAD") as SyncCardVo)
-                .update(progressInfo, NetworkUtils.getNetworkState(requireContext()))
+                .update(progressInfo, NetworkUtils.connectionType(requireContext()))
         }
         cardsManager.setCardVisible("SYNC_AND_UPLOAD", uploadInProgress)
     }

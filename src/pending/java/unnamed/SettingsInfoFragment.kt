@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.network.NetworkUtils
+
 import tr.com.sysabex.util.LocaleUtils
 
 import org.parceler.Parcels
@@ -852,7 +854,7 @@ class SettingsInfoFragment : LifeboxWidgetFragment(), AutoSyncSettingsView, Sett
      */
     private val networkCallback: ConnectivityManager.NetworkCallback = object : ConnectivityManager.NetworkCallback() {
         private fun updateDataPlanConnection() {
-            val connected: Boolean = NetworkUtils.isMobileDataConnection(requireContext())
+            val connected: Boolean = NetworkUtils.isDataPlanConnection(requireContext())
             binding.getSettingInfo()?.getSettingsSyncCardVo()?.setDataPlanConnection(connected)
         }
 

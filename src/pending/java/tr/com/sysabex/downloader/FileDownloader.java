@@ -33,7 +33,7 @@ import unnamed.FilesStorage;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.Logger;
-import unnamed.NetworkUtils;
+import tr.com.sysabex.util.network.NetworkUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import io.reactivex.Observable;
@@ -267,7 +267,7 @@ public final class FileDownloader implements DownloadCallback {
 
     private void startNext() {
         // With no network, nothing starts and the queue waits until startNext is called again.
-        if (currentEntity != null || !NetworkUtils.isNetworkAvailable(context)) {
+        if (currentEntity != null || !NetworkUtils.isConnected(context)) {
             return;
         }
         // An empty pending list finishes every caller stream and resets the progress event.

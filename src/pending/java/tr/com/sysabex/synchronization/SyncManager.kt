@@ -66,7 +66,7 @@ import unnamed.Logger
 import unnamed.MediaFoldersRepository
 import unnamed.MimeTypeUtils
 import unnamed.NetworkCallbackUtils
-import unnamed.NetworkUtils
+import tr.com.sysabex.util.network.NetworkUtils
 import unnamed.PendingIntentUtils
 import unnamed.PermissionUtils
 import unnamed.RemoteConfigManager

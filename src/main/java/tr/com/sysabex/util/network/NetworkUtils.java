@@ -76,6 +76,29 @@ public class NetworkUtils {
 
 
     /**
+     * The kind of the active connection, as the sync card shows it.
+     */
+    public enum ConnectionType {
+        WIFI,
+        MOBILE
+    }
+
+    /**
+     * The active connection as a ConnectionType, or null when there is none or it is of another
+     * kind.
+     */
+    public static ConnectionType connectionType(@NonNull Context context) {
+        switch (getConnectionType(context)) {
+            case ConnectivityManager.TYPE_WIFI:
+                return ConnectionType.WIFI;
+            case ConnectivityManager.TYPE_MOBILE:
+                return ConnectionType.MOBILE;
+            default:
+                return null;
+        }
+    }
+
+    /**
      * Get the connection subtype
      *
      * @param context a context for usage in system service

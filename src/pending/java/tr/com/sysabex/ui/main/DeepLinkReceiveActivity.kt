@@ -58,7 +58,7 @@ import unnamed.MediaFileUtils
 import unnamed.MusicPlayerBaseActivity
 import unnamed.MusicPlayerCallbacks
 import unnamed.MusicPresenter
-import unnamed.NetworkUtils
+import tr.com.sysabex.util.network.NetworkUtils
 import org.parceler.Parcels
 import unnamed.PermissionHelper
 import unnamed.PermissionsTransformer

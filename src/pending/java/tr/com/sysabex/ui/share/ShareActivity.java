@@ -34,7 +34,7 @@ import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.Intrinsics;
 import unnamed.MapsKt;
-import unnamed.NetworkUtils;
+import tr.com.sysabex.util.network.NetworkUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.RangesKt;

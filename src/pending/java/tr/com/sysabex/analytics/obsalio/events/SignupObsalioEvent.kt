@@ -2,7 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events
 
 import com.obsalio.ObsalioEvent
 import tr.com.sysabex.exceptions.PreconditionFailedException
-import unnamed.NetworkUtils
+import tr.com.sysabex.util.network.NetworkUtils
 import com.google.gson.annotations.SerializedName
 
 /**

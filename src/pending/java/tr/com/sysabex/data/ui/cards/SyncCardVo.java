@@ -13,7 +13,7 @@ import tr.com.sysabex.synchronization.UploadProgressInfoEvent;
 
 import kotlin.reflect.KProperty;
 import unnamed.Intrinsics;
-import unnamed.NetworkUtils;
+import tr.com.sysabex.util.network.NetworkUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.MediaFileUtils;

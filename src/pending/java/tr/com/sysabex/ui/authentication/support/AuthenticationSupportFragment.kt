@@ -30,7 +30,7 @@ import unnamed.CountryPickerDialog
 import unnamed.DialogManager
 import unnamed.EmailSupportViewModel
 import unnamed.FormLayoutBinding
-import unnamed.NetworkUtils
+import tr.com.sysabex.util.network.NetworkUtils
 import unnamed.closeKeyboard
 
 class AuthenticationSupportFragment : BaseFragment<EmailSupportViewModel>() {
@@ -64,7 +64,7 @@ class AuthenticationSupportFragment : BaseFragment<EmailSupportViewModel>() {
         requireContext().let { context ->
             val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             val carrierName = manager.networkOperatorName
-            val networkStatus = NetworkUtils.getNetworkStatus(context)
+            val networkStatus = NetworkUtils.getConnectivityStatusString(context)
             val email = viewModel.email.value
             val name = viewModel.password.value
             val surname = viewModel.surname.value

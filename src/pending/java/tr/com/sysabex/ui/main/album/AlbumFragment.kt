@@ -54,7 +54,7 @@ import unnamed.FileItemAdapter
 import unnamed.ForYouListener
 import unnamed.FragmentSetter
 import unnamed.Injected
-import unnamed.NetworkUtils
+import tr.com.sysabex.util.network.NetworkUtils
 import unnamed.OptionsAdapter
 import unnamed.PhotoAlbumFragment
 import unnamed.PhotoAlbumQuickScrollFragment
