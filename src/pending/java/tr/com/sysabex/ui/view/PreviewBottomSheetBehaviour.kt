@@ -20,9 +20,9 @@ import java.lang.ref.WeakReference
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.data.bus.preview.UpdatePreviewBottomSheetStateEvent
 import unnamed.BottomSheetHost
-import unnamed.BottomSheetState
+import tr.com.sysabex.util.annotations.BottomSheetStateDef as BottomSheetState
 import org.greenrobot.eventbus.EventBus
-import unnamed.SwipeViewPagerEnableListener
+import tr.com.sysabex.ui.preview.SwipeViewPagerEnableListener
 
 open class PreviewBottomSheetBehaviour<V : View> : CoordinatorLayout.Behavior<V> {
     constructor() : super()
@@ -565,7 +565,7 @@ open class PreviewBottomSheetBehaviour<V : View> : CoordinatorLayout.Behavior<V>
 
         // Pager swiping is restored on every up event, even when the sheet is not shown.
         if (action == MotionEvent.ACTION_UP)
-            swipeViewPagerEnableListener.setSwipeEnabled(true)
+            swipeViewPagerEnableListener.setSwipeViewPagerEnable(true)
 
         if (!child.isShown)
             return false
@@ -594,7 +594,7 @@ open class PreviewBottomSheetBehaviour<V : View> : CoordinatorLayout.Behavior<V>
             // The first move of a gesture that is more vertical than horizontal disables pager
             // swiping so the drag stays with the sheet.
             if (lastEventY == 0f && Math.abs(initialY - event.y) > Math.abs(initialX - event.x))
-                swipeViewPagerEnableListener.setSwipeEnabled(false)
+                swipeViewPagerEnableListener.setSwipeViewPagerEnable(false)
 
             // lastEventY of 0 marks the first move after down; later moves follow the finger
             // directly but only while the new top stays within the collapsed-to-hidden range.

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.bus.preview;
 
-import unnamed.BottomSheetState;
+import tr.com.sysabex.util.annotations.BottomSheetStateDef;
 
 /**
  * Mutable, so a subscriber can change the state seen by later subscribers of the same instance.
@@ -8,7 +8,7 @@ import unnamed.BottomSheetState;
 public final class UpdatePreviewBottomSheetStateEvent {
     private int state;
 
-    public UpdatePreviewBottomSheetStateEvent(@BottomSheetState int state) {
+    public UpdatePreviewBottomSheetStateEvent(@BottomSheetStateDef int state) {
         this.state = state;
     }
 
@@ -17,7 +17,7 @@ public final class UpdatePreviewBottomSheetStateEvent {
     }
 
     /**
-     * Unlike the constructor, this setter does not carry the BottomSheetState annotation.
+     * Unlike the constructor, this setter does not carry the BottomSheetStateDef annotation.
      */
     public final void setState(int state) {
         this.state = state;
