@@ -11,11 +11,11 @@ import tr.com.sysabex.data.ui.CountryItemVo
 import tr.com.sysabex.ui.authentication.country.CountryManager
 import tr.com.sysabex.ui.authentication.country.CountryMvpView
 import tr.com.sysabex.util.LocaleUtils
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 @InjectViewState
 class CountryPresenter : MvpPresenter<CountryMvpView>() {
-    private val countryManager: CountryManager = getKoin().rootScope.get()
+    private val countryManager: CountryManager = koin.rootScope.get()
 
     fun getCountrySearch(search: String) {
         val list =

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 import tr.com.sysabex.api.model.AccountModel
 import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.ui.AccountDetailsVo
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 
 /**
@@ -17,8 +17,8 @@ import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 @InjectViewState
 class AccountDetailsPresenter : MvpPresenter<AccountDetailsMvpView>() {
 
-    private val accountModel: AccountModel by lazy { getKoin().rootScope.get<AccountModel>() }
-    private val userSessionStorage: UserSessionStorage by lazy { getKoin().rootScope.get<UserSessionStorage>() }
+    private val accountModel: AccountModel by lazy { koin.rootScope.get<AccountModel>() }
+    private val userSessionStorage: UserSessionStorage by lazy { koin.rootScope.get<UserSessionStorage>() }
 
     /**
      * Loads the user's roles, reduces them to one role code, and sends it to the view; failures go

@@ -18,7 +18,7 @@ import tr.com.sysabex.ui.main.home.files.AllFilesMvpView
 import tr.com.sysabex.util.FileUtils
 import tr.com.sysabex.util.Lists
 import tr.com.sysabex.util.constants.SortType
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.RxUtils
 import java.util.concurrent.TimeUnit
 
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 @InjectViewState
 class FileActionPresenter : ActionsMvpPresenter<AllFilesMvpView>() {
 
-    private val shareModel: ShareModel by lazy { getKoin().rootScope.get<ShareModel>() }
+    private val shareModel: ShareModel by lazy { koin.rootScope.get<ShareModel>() }
     /**
      * Holds the current listing request; it is cleared when that request ends, so disposing a
      * finished request is skipped.

@@ -13,7 +13,7 @@ import tr.com.sysabex.data.ui.MyStreamItemVo
 import tr.com.sysabex.data.ui.RecognitionItemVo
 import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
 import tr.com.sysabex.ui.main.recognition.RecognitionModelInterface
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.RxUtils
 
 @InjectViewState
@@ -21,7 +21,7 @@ class AllAlbumsTopPresenter : ActionsMvpPresenter<AllAlbumsTopMvpView>() {
 
     private var albumDisposable: Disposable? = null
 
-    private val placesModel: PlacesModel by lazy { getKoin().get<PlacesModel>() }
+    private val placesModel: PlacesModel by lazy { koin.get<PlacesModel>() }
 
     fun getListAlbumsByStatus(nextPage: Int, pageSize: Int, listType: List<Int>, typePosition: Int, statusType: Int) {
 

@@ -4,7 +4,7 @@ import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter
 
 import tr.com.sysabex.data.UserSessionStorage
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 /**
  * Presenter whose view state is created by the generated view state provider.
@@ -17,7 +17,7 @@ class AutoSyncFeaturePresenter : MvpPresenter<AutoSyncFeatureMvpView>() {
      * presenter construction.
      */
     private val userSessionStorage: UserSessionStorage by lazy {
-        getKoin().rootScope.get(clazz = UserSessionStorage::class)
+        koin.rootScope.get(clazz = UserSessionStorage::class)
     }
 
     /**

@@ -7,7 +7,7 @@ import tr.com.sysabex.data.ui.AutoSyncFolderItemVo
 import tr.com.sysabex.data.ui.AutoSyncVo
 import tr.com.sysabex.synchronization.SyncJobScheduler
 import tr.com.sysabex.ui.common.autosync.BaseAutoSyncPresenter
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 
 @InjectViewState
@@ -16,8 +16,8 @@ class AutoSyncPresenter : BaseAutoSyncPresenter<AutoSyncMvpView>() {
     /**
      * Resolved lazily from the root scope on first use, not at presenter construction.
      */
-    private val syncJobScheduler by lazy { getKoin().rootScope.get<SyncJobScheduler>() }
-    private val authenticationSettingsModel by lazy { getKoin().rootScope.get<AuthenticationSettingsModel>() }
+    private val syncJobScheduler by lazy { koin.rootScope.get<SyncJobScheduler>() }
+    private val authenticationSettingsModel by lazy { koin.rootScope.get<AuthenticationSettingsModel>() }
     override val isFirstAutoSyncScreen: Boolean = true
 
     /**

@@ -8,12 +8,12 @@ import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.BaseSelectableItemVo
 import tr.com.sysabex.repository.TemporaryCacheRepository
 import tr.com.sysabex.util.FileUtils
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 @InjectViewState
 class PreviewCachePresenter : MvpPresenter<PreviewCacheMvpView>() {
 
-    private val cacheRepository: TemporaryCacheRepository by lazy { getKoin().rootScope.get<TemporaryCacheRepository>() }
+    private val cacheRepository: TemporaryCacheRepository by lazy { koin.rootScope.get<TemporaryCacheRepository>() }
 
     fun saveItemsToCacheBeforeStartPreviewActivity(listAll: List<BaseSelectableItemVo>,
                                                    selectedItem: BaseSelectableItemVo) {

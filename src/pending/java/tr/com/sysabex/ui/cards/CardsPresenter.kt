@@ -3,7 +3,7 @@ package tr.com.sysabex.ui.cards
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter
 import tr.com.sysabex.synchronization.SyncManager
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 @InjectViewState
 class CardsPresenter: MvpPresenter<CardsMvpView>() {
@@ -13,7 +13,7 @@ class CardsPresenter: MvpPresenter<CardsMvpView>() {
      * dependency is needed.
      */
     private val syncManager: SyncManager by lazy {
-        getKoin()
+        koin
                 .rootScope
                 .get<SyncManager>(SyncManager::class, null, null)
     }

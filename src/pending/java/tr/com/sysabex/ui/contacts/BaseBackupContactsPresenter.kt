@@ -3,7 +3,7 @@ package tr.com.sysabex.ui.contacts
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter
 import tr.com.sysabex.api.model.ContactModel
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 
 @InjectViewState
@@ -14,7 +14,7 @@ class BaseBackupContactsPresenter : MvpPresenter<BaseBackupContactsMvpView>() {
      * Resolved lazily from the Koin root scope on first use, not when the presenter is built.
      */
     private val contactModel: ContactModel by lazy {
-        getKoin().rootScope.get<ContactModel>()
+        koin.rootScope.get<ContactModel>()
     }
 
 

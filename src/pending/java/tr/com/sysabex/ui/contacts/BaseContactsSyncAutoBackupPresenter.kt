@@ -2,7 +2,7 @@ package tr.com.sysabex.ui.contacts
 
 import tr.com.sysabex.common.mvp.BaseMvpPresenter
 import tr.com.sysabex.contacts.ContactsSyncHelper
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 /**
  * Subclasses share one auto-backup setting write path; the view type must also accept
@@ -14,7 +14,7 @@ abstract class BaseContactsSyncAutoBackupPresenter<T : BaseContactsSyncAutoBacku
      * Resolved from the Koin root scope on first use, not when the presenter is built.
      */
     private val contactsSyncHelper: ContactsSyncHelper by lazy {
-        getKoin().rootScope.get<ContactsSyncHelper>()
+        koin.rootScope.get<ContactsSyncHelper>()
     }
 
     fun saveContactsAutoBackupType(autoSyncType: Int) {

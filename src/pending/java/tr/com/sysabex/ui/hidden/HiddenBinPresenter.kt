@@ -12,7 +12,7 @@ import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
 import tr.com.sysabex.ui.main.recognition.RecognitionModelInterface
 import tr.com.sysabex.util.constants.SortType
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 import tr.com.sysabex.util.rx.RxUtils
 import java.util.concurrent.atomic.AtomicBoolean
@@ -23,7 +23,7 @@ class HiddenBinPresenter : ActionsMvpPresenter<HiddenBinMvpView>() {
     /**
      * Resolved on first use, since only the location album steps need it.
      */
-    private val placesModel: PlacesModel by lazy { getKoin().get<PlacesModel>() }
+    private val placesModel: PlacesModel by lazy { koin.get<PlacesModel>() }
 
     fun getSortTypeAndArrangement() {
         val savedSort = userSessionStorage.hiddenPhotoAndVideoSort

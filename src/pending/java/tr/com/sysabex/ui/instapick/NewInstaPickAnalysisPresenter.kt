@@ -6,21 +6,21 @@ import com.arellomobile.mvp.MvpPresenter
 import tr.com.sysabex.api.model.ConnectedAccountsModel
 import tr.com.sysabex.api.model.InstaPickModel
 import tr.com.sysabex.data.UserSessionStorage
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 @InjectViewState
 class NewInstaPickAnalysisPresenter : MvpPresenter<NewInstaPickAnalysisMvpView>() {
 
     private val instaPickModel: InstaPickModel by lazy {
-        getKoin().rootScope.get<InstaPickModel>()
+        koin.rootScope.get<InstaPickModel>()
     }
 
     private val connectedAccountsModel: ConnectedAccountsModel by lazy {
-        getKoin().rootScope.get<ConnectedAccountsModel>()
+        koin.rootScope.get<ConnectedAccountsModel>()
     }
 
     private val userSessionStorage: UserSessionStorage by lazy {
-        getKoin().rootScope.get<UserSessionStorage>()
+        koin.rootScope.get<UserSessionStorage>()
     }
 
     /**

@@ -16,7 +16,7 @@ import tr.com.sysabex.data.error.FilesExceedUploadLimitException
 import tr.com.sysabex.repository.SyncDboObservableTransformer
 import tr.com.sysabex.repository.SyncRepository
 import tr.com.sysabex.synchronization.SyncManager
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 import tr.com.sysabex.widget.WidgetUpdateScheduler
 import timber.log.Timber
@@ -28,24 +28,24 @@ import timber.log.Timber
 @InjectViewState
 open class MainPresenter : MvpPresenter<MainMvpView>() {
     private val syncRepository: SyncRepository by lazy {
-        getKoin().rootScope.get<SyncRepository>()
+        koin.rootScope.get<SyncRepository>()
     }
     private val userSessionStorage: UserSessionStorage by lazy {
-        getKoin().rootScope.get<UserSessionStorage>()
+        koin.rootScope.get<UserSessionStorage>()
     }
-    private val accountModel: AccountModel by lazy { getKoin().rootScope.get<AccountModel>() }
+    private val accountModel: AccountModel by lazy { koin.rootScope.get<AccountModel>() }
     private val widgetUpdateScheduler: WidgetUpdateScheduler by lazy {
-        getKoin().rootScope.get<WidgetUpdateScheduler>()
+        koin.rootScope.get<WidgetUpdateScheduler>()
     }
-    private val syncManager: SyncManager by lazy { getKoin().rootScope.get<SyncManager>() }
-    private val instaPickModel: InstaPickModel by lazy { getKoin().rootScope.get<InstaPickModel>() }
+    private val syncManager: SyncManager by lazy { koin.rootScope.get<SyncManager>() }
+    private val instaPickModel: InstaPickModel by lazy { koin.rootScope.get<InstaPickModel>() }
 
     /**
      * The "io" and "observe" qualifiers pick distinct Scheduler bindings; swapping them would run
      * network work on the observe scheduler.
      */
-    private val ioThread: Scheduler by lazy { getKoin().rootScope.get<Scheduler>(named("io")) }
-    private val uiThread: Scheduler by lazy { getKoin().rootScope.get<Scheduler>(named("observe")) }
+    private val ioThread: Scheduler by lazy { koin.rootScope.get<Scheduler>(named("io")) }
+    private val uiThread: Scheduler by lazy { koin.rootScope.get<Scheduler>(named("observe")) }
 
     fun pickFile() {
         viewState.showFilePicker()

@@ -9,7 +9,7 @@ import tr.com.sysabex.data.network.FileInfoEntity
 import tr.com.sysabex.data.ui.SongVo
 import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
 import tr.com.sysabex.util.constants.SortType
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 /**
  * Moxy builds the view-state proxy for this presenter; every viewState call is replayed to views
@@ -21,7 +21,7 @@ class MusicPlayerPresenter : ActionsMvpPresenter<MusicPlayerMvpView>() {
     /**
      * Resolved from the Koin root scope on first use, not when the presenter is built.
      */
-    private val musicModel by lazy { getKoin().rootScope.get<MusicModel>() }
+    private val musicModel by lazy { koin.rootScope.get<MusicModel>() }
 
     internal fun getMusicFiles(sortType: Int) {
         val sortBy = SortType.getSortById(sortType)

@@ -11,15 +11,15 @@ import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.SubscriptionInfoVo
 import tr.com.sysabex.data.ui.SubscriptionItemVo
 import tr.com.sysabex.util.BillingProcessorHelper
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 
 @InjectViewState
 class MyStoragePresenter : MvpPresenter<MyStorageMvpView>() {
-    private val accountModel: AccountModel by lazy { getKoin().rootScope.get<AccountModel>() }
-    private val userSessionStorage: UserSessionStorage by lazy { getKoin().rootScope.get<UserSessionStorage>() }
-    private val subscriptionModel: SubscriptionModel by lazy { getKoin().rootScope.get<SubscriptionModel>() }
-    private val billingProcessorHelper: BillingProcessorHelper by lazy { getKoin().rootScope.get<BillingProcessorHelper>() }
+    private val accountModel: AccountModel by lazy { koin.rootScope.get<AccountModel>() }
+    private val userSessionStorage: UserSessionStorage by lazy { koin.rootScope.get<UserSessionStorage>() }
+    private val subscriptionModel: SubscriptionModel by lazy { koin.rootScope.get<SubscriptionModel>() }
+    private val billingProcessorHelper: BillingProcessorHelper by lazy { koin.rootScope.get<BillingProcessorHelper>() }
 
     internal fun requestSubscriptionPackages() {
 

@@ -9,7 +9,7 @@ import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.SubscriptionItemVo
 import tr.com.sysabex.exceptions.PremiumPurchaseException
 import tr.com.sysabex.util.BillingProcessorHelper
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 
@@ -17,15 +17,15 @@ import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 class PremiumPresenter : MvpPresenter<PremiumMvpView>() {
 
     private val subscriptionModel: SubscriptionModel by lazy {
-        getKoin().rootScope.get<SubscriptionModel>(SubscriptionModel::class, null, null)
+        koin.rootScope.get<SubscriptionModel>(SubscriptionModel::class, null, null)
     }
 
     private val userSessionStorage: UserSessionStorage by lazy {
-        getKoin().rootScope.get<UserSessionStorage>(UserSessionStorage::class)
+        koin.rootScope.get<UserSessionStorage>(UserSessionStorage::class)
     }
 
     private val billingProcessorHelper: BillingProcessorHelper by lazy {
-        getKoin().rootScope.get<BillingProcessorHelper>(BillingProcessorHelper::class)
+        koin.rootScope.get<BillingProcessorHelper>(BillingProcessorHelper::class)
     }
 
     private fun setInfoFromGooglePlay(subscriptionItemVo: SubscriptionItemVo): Observable<Pair<SubscriptionItemVo, Boolean>> {

@@ -11,7 +11,7 @@ import io.reactivex.Single
 import org.koin.core.qualifier.named
 
 import tr.com.sysabex.filepicker.FilesStorage
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 
 /**
@@ -21,13 +21,13 @@ import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 class PreviewActivityPresenter : MvpPresenter<PreviewActivityMvpView>() {
 
     private val filesStorage: FilesStorage by lazy {
-        getKoin().rootScope.get(qualifier = null, parameters = null)
+        koin.rootScope.get(qualifier = null, parameters = null)
     }
     private val subscribeOn: Scheduler by lazy {
-        getKoin().rootScope.get<Scheduler>(named("io"), null)
+        koin.rootScope.get<Scheduler>(named("io"), null)
     }
     private val observeOn: Scheduler by lazy {
-        getKoin().rootScope.get<Scheduler>(named("observe"), null)
+        koin.rootScope.get<Scheduler>(named("observe"), null)
     }
 
     fun saveImage(bitmap: Bitmap) {

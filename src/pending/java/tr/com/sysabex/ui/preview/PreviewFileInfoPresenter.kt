@@ -27,21 +27,21 @@ import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.PeopleItemVo
 import tr.com.sysabex.data.ui.SharingContactVo
 import tr.com.sysabex.util.ContactsResolverHelper
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 
 @InjectViewState
 class PreviewFileInfoPresenter : MvpPresenter<PreviewFileInfoMvpView>() {
 
-    private val facesModel: FacesModel by lazy { getKoin().rootScope.get<FacesModel>() }
-    private val shareModel: ShareModel by lazy { getKoin().rootScope.get<ShareModel>() }
-    private val userSessionStorage: UserSessionStorage by lazy { getKoin().rootScope.get<UserSessionStorage>() }
-    private val accountModel: AccountModel by lazy { getKoin().rootScope.get<AccountModel>() }
-    private val fileSystemModel: FileSystemModel by lazy { getKoin().rootScope.get<FileSystemModel>() }
-    private val contactsResolverHelper: ContactsResolverHelper by lazy { getKoin().rootScope.get<ContactsResolverHelper>() }
-    private val observeOn: Scheduler by lazy { getKoin().rootScope.get<Scheduler>(named("observe")) }
-    private val subscribeOn: Scheduler by lazy { getKoin().rootScope.get<Scheduler>(named("io")) }
+    private val facesModel: FacesModel by lazy { koin.rootScope.get<FacesModel>() }
+    private val shareModel: ShareModel by lazy { koin.rootScope.get<ShareModel>() }
+    private val userSessionStorage: UserSessionStorage by lazy { koin.rootScope.get<UserSessionStorage>() }
+    private val accountModel: AccountModel by lazy { koin.rootScope.get<AccountModel>() }
+    private val fileSystemModel: FileSystemModel by lazy { koin.rootScope.get<FileSystemModel>() }
+    private val contactsResolverHelper: ContactsResolverHelper by lazy { koin.rootScope.get<ContactsResolverHelper>() }
+    private val observeOn: Scheduler by lazy { koin.rootScope.get<Scheduler>(named("observe")) }
+    private val subscribeOn: Scheduler by lazy { koin.rootScope.get<Scheduler>(named("io")) }
 
     fun getBottomSheetAdditionalInfo(
         uuid: String,

@@ -19,7 +19,7 @@ import tr.com.sysabex.synchronization.SyncManager
 import tr.com.sysabex.ui.main.photos.BasePhotoPresenter
 import tr.com.sysabex.util.Lists
 import tr.com.sysabex.util.constants.SortType
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 @InjectViewState
 class PreviewPresenter : BasePhotoPresenter<PreviewMvpView>() {
@@ -28,10 +28,10 @@ class PreviewPresenter : BasePhotoPresenter<PreviewMvpView>() {
      * Each model is resolved from the Koin root scope on first use, not when the presenter is
      * built.
      */
-    private val favouriteModel by lazy { getKoin().rootScope.get<FavouriteModel>(FavouriteModel::class) }
-    private val storyModel by lazy { getKoin().rootScope.get<StoryModel>(StoryModel::class) }
-    private val syncManager by lazy { getKoin().rootScope.get<SyncManager>(SyncManager::class) }
-    private val shareModel by lazy { getKoin().rootScope.get<ShareModel>(ShareModel::class) }
+    private val favouriteModel by lazy { koin.rootScope.get<FavouriteModel>(FavouriteModel::class) }
+    private val storyModel by lazy { koin.rootScope.get<StoryModel>(StoryModel::class) }
+    private val syncManager by lazy { koin.rootScope.get<SyncManager>(SyncManager::class) }
+    private val shareModel by lazy { koin.rootScope.get<ShareModel>(ShareModel::class) }
 
     /**
      * Returning true makes every list loaded here go through saveToTemporaryCacheRepository before

@@ -9,13 +9,13 @@ import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.SharedFileItemVo
 import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
 import tr.com.sysabex.util.constants.SortType
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.RxUtils
 
 @InjectViewState
 class SharedStreamPresenter : ActionsMvpPresenter<SharedStreamMvpView>() {
     private var disposable: Disposable? = null
-    private val shareModel by lazy { getKoin().get<ShareModel>() }
+    private val shareModel by lazy { koin.get<ShareModel>() }
 
     /**
      * Ignores the call while an earlier request is still pending, so a page asked for meanwhile is

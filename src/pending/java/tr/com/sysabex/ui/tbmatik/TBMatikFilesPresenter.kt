@@ -15,18 +15,18 @@ import tr.com.sysabex.data.ui.BaseFileItemVo
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.downloader.RxDownloader
 import tr.com.sysabex.util.FileUtils
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 import tr.com.sysabex.util.rx.RxUtils
 
 @InjectViewState
 class TBMatikFilesPresenter : MvpPresenter<TBMatikFilesMvpView>() {
 
-    private val fileSystemModel by lazy { getKoin().rootScope.get<FileSystemModel>() }
-    private val ioThread by lazy { getKoin().rootScope.get<Scheduler>(named("io")) }
-    private val uiThread by lazy { getKoin().rootScope.get<Scheduler>(named("observe")) }
-    private val rxDownloader: RxDownloader by lazy { getKoin().rootScope.get<RxDownloader>() }
-    private val shareModel by lazy { getKoin().rootScope.get<ShareModel>() }
+    private val fileSystemModel by lazy { koin.rootScope.get<FileSystemModel>() }
+    private val ioThread by lazy { koin.rootScope.get<Scheduler>(named("io")) }
+    private val uiThread by lazy { koin.rootScope.get<Scheduler>(named("observe")) }
+    private val rxDownloader: RxDownloader by lazy { koin.rootScope.get<RxDownloader>() }
+    private val shareModel by lazy { koin.rootScope.get<ShareModel>() }
     private var downloadFilesDisposable: Disposable? = null
 
     fun getFilesDetails(ids: List<String>) {

@@ -14,7 +14,7 @@ import tr.com.sysabex.data.ui.FileItemVo
 import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
 import tr.com.sysabex.ui.main.recognition.RecognitionModelInterface
 import tr.com.sysabex.util.constants.SortType
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 import tr.com.sysabex.util.rx.RxUtils
 
@@ -22,7 +22,7 @@ import tr.com.sysabex.util.rx.RxUtils
 class TrashBinPresenter : ActionsMvpPresenter<TrashBinMvpView>() {
     private var filesDisposable: Disposable? = null
     private val placesModel by lazy {
-        getKoin().rootScope.get<PlacesModel>()
+        koin.rootScope.get<PlacesModel>()
     }
 
     fun getListTrashedFiles(nextPage: Int, pageSize: Int, sortType: Int) {

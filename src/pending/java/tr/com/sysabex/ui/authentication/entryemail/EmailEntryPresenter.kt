@@ -13,7 +13,7 @@ import tr.com.sysabex.data.ui.EmailEntryVo
 import tr.com.sysabex.exceptions.PreconditionFailedException
 import tr.com.sysabex.util.TextUtils
 import tr.com.sysabex.util.ValidationUtils
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 
 @InjectViewState
@@ -23,9 +23,9 @@ class EmailEntryPresenter : MvpPresenter<EmailEntryMvpView>() {
      * Dependencies are resolved lazily from the root scope on first use, not at construction.
      */
     private val userSessionStorageDelegate =
-        lazy { getKoin().rootScope.get<UserSessionStorage>(UserSessionStorage::class) }
-    private val accountModelDelegate = lazy { getKoin().rootScope.get<AccountModel>() }
-    private val gsonDelegate = lazy { getKoin().rootScope.get<Gson>() }
+        lazy { koin.rootScope.get<UserSessionStorage>(UserSessionStorage::class) }
+    private val accountModelDelegate = lazy { koin.rootScope.get<AccountModel>() }
+    private val gsonDelegate = lazy { koin.rootScope.get<Gson>() }
 
     fun updateEmail(emailEntryVo: EmailEntryVo) {
         // Spaces are stripped into the bound field first, so validation and the request both use

@@ -9,14 +9,14 @@ import tr.com.sysabex.data.network.LoginNeedEntity
 import tr.com.sysabex.data.ui.MsisdnEntryVo
 import tr.com.sysabex.exceptions.PreconditionFailedException
 import tr.com.sysabex.util.ValidationUtils
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 import retrofit2.HttpException
 
 @InjectViewState
 class MsisdnEntryPresenter : MvpPresenter<MsisdnEntryMvpView>() {
-    private val accountModel by lazy { getKoin().get<AccountModel>() }
-    private val gson by lazy { getKoin().get<Gson>() }
+    private val accountModel by lazy { koin.get<AccountModel>() }
+    private val gson by lazy { koin.get<Gson>() }
 
     fun saveMsisdn(msisdnEntryVo: MsisdnEntryVo) {
         // The number is checked with the phone code prepended, so the code and number must join

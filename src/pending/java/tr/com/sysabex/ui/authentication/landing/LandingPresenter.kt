@@ -3,7 +3,7 @@ package tr.com.sysabex.ui.authentication.landing
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter
 import tr.com.sysabex.data.UserSessionStorage
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 @InjectViewState
 class LandingPresenter : MvpPresenter<LandingMvpView>() {
@@ -12,7 +12,7 @@ class LandingPresenter : MvpPresenter<LandingMvpView>() {
      * Resolved from the Koin root scope on first use, not at construction.
      */
     private val userSessionStorage: UserSessionStorage by lazy {
-        getKoin().rootScope.get<UserSessionStorage>(UserSessionStorage::class, null, null)
+        koin.rootScope.get<UserSessionStorage>(UserSessionStorage::class, null, null)
     }
 
 

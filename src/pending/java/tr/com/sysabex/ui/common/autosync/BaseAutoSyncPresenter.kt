@@ -14,19 +14,19 @@ import tr.com.sysabex.data.network.MediaFolderEntity
 import tr.com.sysabex.data.ui.AutoSyncFolderItemVo
 import tr.com.sysabex.data.ui.AutoSyncVo
 import tr.com.sysabex.repository.room.MediaFoldersRepository
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 
 abstract class BaseAutoSyncPresenter<T : BaseAutoSyncMvpView> : MvpPresenter<T>() {
 
     protected open val isFirstAutoSyncScreen: Boolean = false
 
-    protected val userSessionStorage: UserSessionStorage by lazy { getKoin().get<UserSessionStorage>() }
-    protected val mediaFoldersRepository: MediaFoldersRepository by lazy { getKoin().get<MediaFoldersRepository>() }
+    protected val userSessionStorage: UserSessionStorage by lazy { koin.get<UserSessionStorage>() }
+    protected val mediaFoldersRepository: MediaFoldersRepository by lazy { koin.get<MediaFoldersRepository>() }
     /**
      * The scheduler bound under the "observe" name is where results are delivered to the view.
      */
-    protected val uiThread: Scheduler by lazy { getKoin().get<Scheduler>(named("observe")) }
+    protected val uiThread: Scheduler by lazy { koin.get<Scheduler>(named("observe")) }
 
     abstract fun getAutoSyncVo(): AutoSyncVo
     abstract fun saveAutoSyncSettings(autoSyncVo: AutoSyncVo,

@@ -8,14 +8,14 @@ import io.reactivex.Observable
 import tr.com.sysabex.contacts.ContactsSyncHelper
 import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.contacts.BackupHistoryItemVo
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 
 @InjectViewState
 class BackupHistoryPresenter : MvpPresenter<BackupHistoryMvpView>() {
 
     private val contactSyncHelper by lazy {
-        getKoin().rootScope.get<ContactsSyncHelper>()
+        koin.rootScope.get<ContactsSyncHelper>()
     }
 
     /**

@@ -9,7 +9,7 @@ import tr.com.sysabex.api.model.ContactModel
 import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.network.DataContactsEntity
 import tr.com.sysabex.data.ui.contacts.ContactItemVo
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.RxUtils
 
 @InjectViewState
@@ -18,7 +18,7 @@ class ListContactsPresenter : MvpPresenter<ListContactsView>() {
     private var contactsRequestDisposable: Disposable? = null
 
     private val contactModel: ContactModel by lazy {
-        getKoin().rootScope.get<ContactModel>()
+        koin.rootScope.get<ContactModel>()
     }
 
     fun getListContacts(backupId: String, search: String?, page: Int, pageSize: Int) {

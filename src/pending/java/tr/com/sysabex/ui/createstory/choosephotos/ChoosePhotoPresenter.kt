@@ -17,7 +17,7 @@ import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
 import tr.com.sysabex.util.ContentResolverHelper
 import tr.com.sysabex.util.FileUtils
 import tr.com.sysabex.util.constants.SortType
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.BaseSingleObserver
 import tr.com.sysabex.util.rx.RxUtils
 
@@ -26,16 +26,16 @@ class ChoosePhotoPresenter : ActionsMvpPresenter<ChoosePhotoMvpView>() {
 
     private var photoRequestDisposable: Disposable? = null
     private val photoAndVideoModel: PhotoAndVideoModel by lazy {
-        getKoin().get<PhotoAndVideoModel>()
+        koin.get<PhotoAndVideoModel>()
     }
     private val searchModel: SearchModel by lazy {
-        getKoin().get<SearchModel>()
+        koin.get<SearchModel>()
     }
     private val favouriteModel: FavouriteModel by lazy {
-        getKoin().get<FavouriteModel>()
+        koin.get<FavouriteModel>()
     }
     internal val contentResolverHelper: ContentResolverHelper by lazy {
-        getKoin().get<ContentResolverHelper>()
+        koin.get<ContentResolverHelper>()
     }
 
     /**

@@ -8,14 +8,14 @@ import io.reactivex.Observable
 import tr.com.sysabex.api.model.MusicModel
 import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.MusicCreateStoryVo
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 
 @InjectViewState
 class OrderPhotoPresenter: MvpPresenter<OrderPhotoMvpView>() {
 
     private val musicModel: MusicModel by lazy {
-        getKoin().rootScope.get(MusicModel::class)
+        koin.rootScope.get(MusicModel::class)
     }
 
     /**

@@ -8,7 +8,7 @@ import tr.com.sysabex.api.model.StoryModel
 import tr.com.sysabex.data.network.StoryPreviewEntity
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.MusicCreateStoryVo
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 
 @InjectViewState
@@ -17,7 +17,7 @@ class StoryPreviewPresenter : MvpPresenter<StoryPreviewMvpView>() {
      * Resolved from the Koin root scope on first use, not at construction, so the presenter can be
      * created before the graph is ready.
      */
-    private val storyModel: StoryModel by lazy { getKoin().rootScope.get<StoryModel>(StoryModel::class, null, null) }
+    private val storyModel: StoryModel by lazy { koin.rootScope.get<StoryModel>(StoryModel::class, null, null) }
 
     internal fun previewStory(name: String, photos: List<MediaItemVo>, musicCreateStoryVo: MusicCreateStoryVo?) {
         // The transformer is handed the viewState so the preload dialog shows while the request

@@ -20,7 +20,7 @@ import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.InstaPickDetailsVo
 import tr.com.sysabex.data.ui.InstaPickHistoryVo
 import tr.com.sysabex.util.TimeUtils
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 
@@ -31,16 +31,16 @@ class InstaPickHistoryPresenter : MvpPresenter<InstaPickHistoryMvpView>() {
      * Properties
      *********************************************************/
 
-    private val instaPickModel by lazy { getKoin().rootScope.get<InstaPickModel>() }
-    private val accountModel by lazy { getKoin().rootScope.get<AccountModel>() }
-    private val userSessionStorage by lazy { getKoin().rootScope.get<UserSessionStorage>() }
+    private val instaPickModel by lazy { koin.rootScope.get<InstaPickModel>() }
+    private val accountModel by lazy { koin.rootScope.get<AccountModel>() }
+    private val userSessionStorage by lazy { koin.rootScope.get<UserSessionStorage>() }
 
     /**
      * Starts out disposed, so the first call to getInstaPickHistoryVo is allowed to run.
      */
     private var analysesDisposable: Disposable = Disposables.disposed()
-    private val ioThread by lazy { getKoin().rootScope.get<Scheduler>(named("io")) }
-    private val uiThread by lazy { getKoin().rootScope.get<Scheduler>(named("observe")) }
+    private val ioThread by lazy { koin.rootScope.get<Scheduler>(named("io")) }
+    private val uiThread by lazy { koin.rootScope.get<Scheduler>(named("observe")) }
 
     /*********************************************************
      * Public Methods

@@ -11,14 +11,14 @@ import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.FileItemVo
 import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
 import tr.com.sysabex.util.constants.SortType
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.RxUtils
 
 @InjectViewState
 class DocumentsPresenter : ActionsMvpPresenter<DocumentsMvpView>() {
     private var documentsRequestDisposable: Disposable? = null
 
-    private val documentsModel by lazy { getKoin().rootScope.get<DocumentsModel>() }
+    private val documentsModel by lazy { koin.rootScope.get<DocumentsModel>() }
 
     internal fun getDocuments(sortByArrangement: Int, @IntRange(from = 0) page: Int, pageSize: Int) {
         // Only one page request runs at a time; a call made while one is still in flight is

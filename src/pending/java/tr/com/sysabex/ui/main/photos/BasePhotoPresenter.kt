@@ -21,7 +21,7 @@ import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
 import tr.com.sysabex.ui.main.photos.grid.MediaItemDiffUtil
 import tr.com.sysabex.util.ContentResolverHelper
 import tr.com.sysabex.util.android.ResourcesResolver
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.RxUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -33,11 +33,11 @@ import timber.log.Timber
 open class BasePhotoPresenter<T : BasePhotoMvpView> : ActionsMvpPresenter<T>() {
 
     protected val cacheRepository: CacheRepository by lazy {
-        getKoin().rootScope.get(CacheRepository::class, null, null)
+        koin.rootScope.get(CacheRepository::class, null, null)
     }
 
     private val contentResolverHelper: ContentResolverHelper by lazy {
-        getKoin().rootScope.get(ContentResolverHelper::class, null, null)
+        koin.rootScope.get(ContentResolverHelper::class, null, null)
     }
 
     private val resourcesResolver: ResourcesResolver = KoinJavaComponent.get(ResourcesResolver::class.java)

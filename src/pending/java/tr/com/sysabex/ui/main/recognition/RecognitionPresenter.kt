@@ -18,19 +18,19 @@ import tr.com.sysabex.data.ui.RecognitionItemVo
 import tr.com.sysabex.util.annotations.PremiumActionDef
 import tr.com.sysabex.util.constants.FileType
 import tr.com.sysabex.util.constants.SortType
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 import timber.log.Timber
 
 @InjectViewState
 class RecognitionPresenter : MvpPresenter<RecognitionMvpView>() {
 
-    private val observeOn by lazy { getKoin().rootScope.get<io.reactivex.Scheduler>(named("observe")) }
-    private val facesModel by lazy { getKoin().rootScope.get<FacesModel>() }
-    private val placesModel by lazy { getKoin().rootScope.get<PlacesModel>() }
-    private val accountModel by lazy { getKoin().rootScope.get<AccountModel>() }
-    private val thingsModel by lazy { getKoin().rootScope.get<ThingsModel>() }
-    private val photoAndVideoModel by lazy { getKoin().rootScope.get<PhotoAndVideoModel>() }
+    private val observeOn by lazy { koin.rootScope.get<io.reactivex.Scheduler>(named("observe")) }
+    private val facesModel by lazy { koin.rootScope.get<FacesModel>() }
+    private val placesModel by lazy { koin.rootScope.get<PlacesModel>() }
+    private val accountModel by lazy { koin.rootScope.get<AccountModel>() }
+    private val thingsModel by lazy { koin.rootScope.get<ThingsModel>() }
+    private val photoAndVideoModel by lazy { koin.rootScope.get<PhotoAndVideoModel>() }
 
     private var recognitionDisposable = Disposables.disposed()
 

@@ -10,14 +10,14 @@ import tr.com.sysabex.data.network.SuggestSearchEntity
 import tr.com.sysabex.data.ui.FileItemVo
 import tr.com.sysabex.data.ui.RecognitionItemVo
 import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 import tr.com.sysabex.util.rx.RxUtils
 
 @InjectViewState
 class SearchPresenter : ActionsMvpPresenter<SearchMvpView>() {
 
-    private val searchModel: SearchModel by lazy { getKoin().rootScope.get<SearchModel>() }
+    private val searchModel: SearchModel by lazy { koin.rootScope.get<SearchModel>() }
 
     private var filesRequestDisposable: Disposable? = null
 

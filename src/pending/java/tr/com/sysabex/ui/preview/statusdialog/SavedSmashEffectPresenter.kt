@@ -5,7 +5,7 @@ import com.arellomobile.mvp.MvpPresenter
 import tr.com.sysabex.api.model.AccountModel
 import tr.com.sysabex.api.model.FacesModel
 import tr.com.sysabex.data.UserSessionStorage
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 @InjectViewState
 class SavedSmashEffectPresenter : MvpPresenter<SavedSmashEffectMvpView>() {
@@ -15,15 +15,15 @@ class SavedSmashEffectPresenter : MvpPresenter<SavedSmashEffectMvpView>() {
      * touches the container.
      */
     private val userSessionStorage by lazy {
-        getKoin().rootScope.get<UserSessionStorage>(UserSessionStorage::class, null, null)
+        koin.rootScope.get<UserSessionStorage>(UserSessionStorage::class, null, null)
     }
 
     private val facesModel by lazy {
-        getKoin().rootScope.get<FacesModel>(FacesModel::class, null, null)
+        koin.rootScope.get<FacesModel>(FacesModel::class, null, null)
     }
 
     private val accountModel by lazy {
-        getKoin().rootScope.get<AccountModel>(AccountModel::class, null, null)
+        koin.rootScope.get<AccountModel>(AccountModel::class, null, null)
     }
 
     /**

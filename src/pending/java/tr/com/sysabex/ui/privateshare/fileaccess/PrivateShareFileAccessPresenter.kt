@@ -7,7 +7,7 @@ import tr.com.sysabex.common.mvp.BaseMvpPresenter
 import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.network.SharedFileAccessEntity
 import tr.com.sysabex.data.ui.PrivateShareFileAccessItemVo
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 
@@ -15,7 +15,7 @@ import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 @Suppress("ImplicitThis")
 class PrivateShareFileAccessPresenter : BaseMvpPresenter<PrivateShareFileAccessMvpView>() {
     private val shareModel: ShareModel by lazy {
-        getKoin().rootScope.get<ShareModel>()
+        koin.rootScope.get<ShareModel>()
     }
 
     /**

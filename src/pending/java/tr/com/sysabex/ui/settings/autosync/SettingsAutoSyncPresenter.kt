@@ -10,15 +10,15 @@ import tr.com.sysabex.data.ui.AutoSyncVo
 import tr.com.sysabex.synchronization.SyncJobScheduler
 import tr.com.sysabex.synchronization.SyncManager
 import tr.com.sysabex.ui.common.autosync.BaseAutoSyncPresenter
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 
 @InjectViewState
 class SettingsAutoSyncPresenter : BaseAutoSyncPresenter<SettingsAutoSyncMvpView>() {
 
-    private val syncManager: SyncManager by lazy { getKoin().get<SyncManager>() }
-    private val authenticationSettingsModel: AuthenticationSettingsModel by lazy { getKoin().get<AuthenticationSettingsModel>() }
-    private val syncJobScheduler: SyncJobScheduler by lazy { getKoin().get<SyncJobScheduler>() }
+    private val syncManager: SyncManager by lazy { koin.get<SyncManager>() }
+    private val authenticationSettingsModel: AuthenticationSettingsModel by lazy { koin.get<AuthenticationSettingsModel>() }
+    private val syncJobScheduler: SyncJobScheduler by lazy { koin.get<SyncJobScheduler>() }
 
     override fun saveAutoSyncSettings(autoSyncVo: AutoSyncVo,
                                       autoSyncFolders: List<AutoSyncFolderItemVo>) {

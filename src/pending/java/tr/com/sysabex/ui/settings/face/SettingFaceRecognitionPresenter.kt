@@ -8,7 +8,7 @@ import tr.com.sysabex.api.model.ConnectedAccountsModel
 import tr.com.sysabex.api.model.FacesModel
 import tr.com.sysabex.data.network.AccountSettingEntity
 import tr.com.sysabex.data.ui.SettingFaceRecognitionVo
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 
@@ -17,9 +17,9 @@ class SettingFaceRecognitionPresenter : MvpPresenter<SettingFaceRecognitionMvpVi
     /**
      * Models are resolved from the Koin root scope on first use, not at construction.
      */
-    private val facesModel by lazy { getKoin().rootScope.get<FacesModel>() }
-    private val connectedAccountsModel by lazy { getKoin().rootScope.get<ConnectedAccountsModel>() }
-    private val accountModel by lazy { getKoin().rootScope.get<AccountModel>() }
+    private val facesModel by lazy { koin.rootScope.get<FacesModel>() }
+    private val connectedAccountsModel by lazy { koin.rootScope.get<ConnectedAccountsModel>() }
+    private val accountModel by lazy { koin.rootScope.get<AccountModel>() }
 
     fun getMarkFaceRecognition() {
         facesModel.accountSettings.map {

@@ -7,7 +7,7 @@ import io.reactivex.Completable
 import tr.com.sysabex.api.model.AuthenticationModel
 import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.synchronization.SyncManager
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.widget.WidgetUpdateScheduler
 
 /**
@@ -16,10 +16,10 @@ import tr.com.sysabex.widget.WidgetUpdateScheduler
  */
 abstract class BaseLogoutPresenter<T : BaseLogoutMvpView> : MvpPresenter<T>() {
 
-    protected val authenticationModel: AuthenticationModel by lazy { getKoin().rootScope.get<AuthenticationModel>() }
-    protected val userSessionStorage: UserSessionStorage by lazy { getKoin().rootScope.get<UserSessionStorage>() }
-    private val widgetUpdateScheduler: WidgetUpdateScheduler by lazy { getKoin().rootScope.get<WidgetUpdateScheduler>() }
-    private val syncManager: SyncManager by lazy { getKoin().rootScope.get<SyncManager>() }
+    protected val authenticationModel: AuthenticationModel by lazy { koin.rootScope.get<AuthenticationModel>() }
+    protected val userSessionStorage: UserSessionStorage by lazy { koin.rootScope.get<UserSessionStorage>() }
+    private val widgetUpdateScheduler: WidgetUpdateScheduler by lazy { koin.rootScope.get<WidgetUpdateScheduler>() }
+    private val syncManager: SyncManager by lazy { koin.rootScope.get<SyncManager>() }
 
     /**
      * Order matters: uploads are cancelled and sync destroyed before the server logout; local

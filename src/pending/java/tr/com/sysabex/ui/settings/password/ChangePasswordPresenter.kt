@@ -16,14 +16,14 @@ import tr.com.sysabex.exceptions.PreconditionFailedException
 import tr.com.sysabex.ui.authentication.RefreshCaptchaInterface
 import tr.com.sysabex.ui.settings.logout.BaseLogoutPresenter
 import tr.com.sysabex.util.android.ResourcesResolver
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 @InjectViewState
 class ChangePasswordPresenter : BaseLogoutPresenter<ChangePasswordMvpView>(), RefreshCaptchaInterface {
 
-    private val accountModel: AccountModel by lazy { getKoin().rootScope.get<AccountModel>() }
-    private val gson: Gson by lazy { getKoin().rootScope.get<Gson>() }
-    private val resourcesResolver: ResourcesResolver by lazy { getKoin().rootScope.get<ResourcesResolver>() }
+    private val accountModel: AccountModel by lazy { koin.rootScope.get<AccountModel>() }
+    private val gson: Gson by lazy { koin.rootScope.get<Gson>() }
+    private val resourcesResolver: ResourcesResolver by lazy { koin.rootScope.get<ResourcesResolver>() }
 
     fun changePassword(changePasswordVo: ChangePasswordVo) {
         with(changePasswordVo) {

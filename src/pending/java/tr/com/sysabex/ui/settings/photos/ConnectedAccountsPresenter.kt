@@ -11,7 +11,7 @@ import tr.com.sysabex.api.model.SpotifyModel
 import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.ConnectedAccountsVo
 import tr.com.sysabex.exceptions.DropboxImportExceedsQuotaException
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 import tr.com.sysabex.util.rx.RxUtils
@@ -26,12 +26,12 @@ class ConnectedAccountsPresenter : MvpPresenter<ConnectedAccountsMvpView>() {
     private var dropboxProgressDisposable: Disposable? = null
     private var spotifyStatusDisposable: Disposable? = null
     private val connectedAccountsModel by lazy {
-        getKoin().rootScope.get<ConnectedAccountsModel>()
+        koin.rootScope.get<ConnectedAccountsModel>()
     }
-    private val instaPickModel by lazy { getKoin().rootScope.get<InstaPickModel>() }
-    private val spotifyModel by lazy { getKoin().rootScope.get<SpotifyModel>() }
+    private val instaPickModel by lazy { koin.rootScope.get<InstaPickModel>() }
+    private val spotifyModel by lazy { koin.rootScope.get<SpotifyModel>() }
 
-    private val observeOn by lazy { getKoin().rootScope.get<Scheduler>(named("observe")) }
+    private val observeOn by lazy { koin.rootScope.get<Scheduler>(named("observe")) }
 
     /**
      * Both polls repeat indefinitely, so they must be disposed here or they keep calling the view

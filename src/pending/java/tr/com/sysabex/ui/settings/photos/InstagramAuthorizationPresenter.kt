@@ -5,7 +5,7 @@ import com.arellomobile.mvp.MvpPresenter
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import tr.com.sysabex.api.model.ConnectedAccountsModel
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 @InjectViewState
 class InstagramAuthorizationPresenter : MvpPresenter<InstagramAuthorizationMvpView>() {
@@ -14,7 +14,7 @@ class InstagramAuthorizationPresenter : MvpPresenter<InstagramAuthorizationMvpVi
      * Resolved on first use from the root Koin scope, not at construction.
      */
     private val connectedAccountsModel: ConnectedAccountsModel by lazy {
-        getKoin().rootScope.get(ConnectedAccountsModel::class)
+        koin.rootScope.get(ConnectedAccountsModel::class)
     }
 
     /**

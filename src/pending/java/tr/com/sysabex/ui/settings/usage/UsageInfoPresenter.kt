@@ -5,7 +5,7 @@ import com.arellomobile.mvp.MvpPresenter
 import tr.com.sysabex.api.model.AccountModel
 import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.UsageVo
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 
 @InjectViewState
@@ -14,7 +14,7 @@ class UsageInfoPresenter : MvpPresenter<UsageInfoMvpView>() {
     /**
      * Resolved lazily from the Koin root scope on first use, not at construction.
      */
-    private val accountModel by lazy { getKoin().rootScope.get<AccountModel>(AccountModel::class) }
+    private val accountModel by lazy { koin.rootScope.get<AccountModel>(AccountModel::class) }
 
     internal fun getUsageStats() {
         // The preload transformer shows and hides the loading dialog on the view state around the

@@ -16,17 +16,17 @@ import tr.com.sysabex.data.network.VerifyPhoneNumberEntity
 import tr.com.sysabex.data.ui.VerifyPhoneVo
 import tr.com.sysabex.exceptions.PreconditionFailedException
 import tr.com.sysabex.synchronization.SyncManager
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 
 @InjectViewState
 class SettingVerifyPhonePresenter : MvpPresenter<SettingVerifyPhoneMvpView>() {
-    private val accountModel: AccountModel by lazy { getKoin().get<AccountModel>() }
-    private val authenticationModel: AuthenticationModel by lazy { getKoin().get<AuthenticationModel>() }
-    private val gson: Gson by lazy { getKoin().get<Gson>() }
+    private val accountModel: AccountModel by lazy { koin.get<AccountModel>() }
+    private val authenticationModel: AuthenticationModel by lazy { koin.get<AuthenticationModel>() }
+    private val gson: Gson by lazy { koin.get<Gson>() }
 
-    private val userSessionStorage: UserSessionStorage by lazy { getKoin().get<UserSessionStorage>() }
-    private val syncManager: SyncManager by lazy { getKoin().get<SyncManager>() }
+    private val userSessionStorage: UserSessionStorage by lazy { koin.get<UserSessionStorage>() }
+    private val syncManager: SyncManager by lazy { koin.get<SyncManager>() }
 
 
     fun verifyPhoneNumber(signUpResultEntity: SignUpResultEntity, code: String) {

@@ -8,14 +8,14 @@ import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.SpotifySongItemVo
 import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
 import tr.com.sysabex.util.constants.SortType
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 import tr.com.sysabex.util.rx.RxUtils
 
 @InjectViewState
 class SpotifyImportedSongsPresenter : ActionsMvpPresenter<SpotifyImportedSongsMvpView>() {
 
-  private val spotifyModel: SpotifyModel by lazy { getKoin().rootScope.get<SpotifyModel>() }
+  private val spotifyModel: SpotifyModel by lazy { koin.rootScope.get<SpotifyModel>() }
   private var songsDisposable: Disposable? = null
 
   internal fun getSortTypeAndArrangement() {

@@ -8,14 +8,14 @@ import tr.com.sysabex.api.model.SpotifyModel
 import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.SpotifyPlaylistItemVo
 import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 import tr.com.sysabex.util.rx.RxUtils
 
 @InjectViewState
 class SpotifyPlaylistsPresenter : ActionsMvpPresenter<SpotifyPlaylistsMvpView>() {
 
-    private val spotifyModel by lazy { getKoin().rootScope.get<SpotifyModel>() }
+    private val spotifyModel by lazy { koin.rootScope.get<SpotifyModel>() }
 
     private var playlistsDisposable: Disposable? = null
 

@@ -8,7 +8,7 @@ import tr.com.sysabex.api.model.SpotifyModel
 import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.SpotifySongItemVo
 import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.RxUtils
 
 @InjectViewState
@@ -17,7 +17,7 @@ class SpotifySongsPresenter : ActionsMvpPresenter<SpotifySongsMvpView>() {
     private var songsDisposable: Disposable? = null
 
     private val spotifyModel: SpotifyModel by lazy {
-        getKoin().rootScope.get<SpotifyModel>()
+        koin.rootScope.get<SpotifyModel>()
     }
 
     /**

@@ -3,7 +3,7 @@ package tr.com.sysabex.ui.contacts.duplicate.common
 import com.arellomobile.mvp.MvpPresenter
 import io.reactivex.disposables.Disposable
 import tr.com.sysabex.contacts.ContactsSyncHelper
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.RxErrorHandler
 
 abstract class DuplicateContactsPresenter<T : DuplicateContactsMvpView> : MvpPresenter<T>() {
@@ -11,8 +11,8 @@ abstract class DuplicateContactsPresenter<T : DuplicateContactsMvpView> : MvpPre
     /**
      * Both helpers are resolved from the Koin root scope on first use, not at construction.
      */
-    protected val contactSyncHelper by lazy { getKoin().rootScope.get<ContactsSyncHelper>(ContactsSyncHelper::class, null, null) }
-    protected val rxErrorHandler by lazy { getKoin().rootScope.get<RxErrorHandler>(RxErrorHandler::class, null, null) }
+    protected val contactSyncHelper by lazy { koin.rootScope.get<ContactsSyncHelper>(ContactsSyncHelper::class, null, null) }
+    protected val rxErrorHandler by lazy { koin.rootScope.get<RxErrorHandler>(RxErrorHandler::class, null, null) }
     private var cancelDisposable: Disposable? = null
 
     /**

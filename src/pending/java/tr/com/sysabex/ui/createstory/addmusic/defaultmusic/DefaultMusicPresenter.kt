@@ -6,11 +6,11 @@ import io.reactivex.Observable
 import tr.com.sysabex.api.model.MusicModel
 import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.MusicCreateStoryVo
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 @InjectViewState
 class DefaultMusicPresenter : MvpPresenter<DefaultMusicMvpView>() {
-    private val musicModel: MusicModel by lazy { getKoin().rootScope.get<MusicModel>(MusicModel::class) }
+    private val musicModel: MusicModel by lazy { koin.rootScope.get<MusicModel>(MusicModel::class) }
 
     fun getMusic(language: String) {
         // Each item of the fetched list is converted one by one, then gathered back into a single

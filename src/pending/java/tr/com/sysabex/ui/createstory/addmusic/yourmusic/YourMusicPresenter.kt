@@ -8,13 +8,13 @@ import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.MusicCreateStoryVo
 import tr.com.sysabex.util.FileUtils
 import tr.com.sysabex.util.constants.SortType
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 @InjectViewState
 class YourMusicPresenter : MvpPresenter<YourMusicMvpView>() {
 
     private val musicModel: MusicModel by lazy {
-        getKoin().rootScope.get<MusicModel>()
+        koin.rootScope.get<MusicModel>()
     }
 
     internal fun getMusicList(sortType: Int) {

@@ -15,7 +15,7 @@ import tr.com.sysabex.data.network.FileInfoEntity
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.util.FileUtils
 import tr.com.sysabex.util.constants.SortType
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.RxUtils
 
 @InjectViewState
@@ -26,15 +26,15 @@ class InstagramSelectPhotosPresenter : MvpPresenter<InstagramSelectPhotosMvpView
     private var photosDisposable: Disposable? = null
     
     private val photosModel: PhotoAndVideoModel by lazy {
-        getKoin().rootScope.get<PhotoAndVideoModel>()
+        koin.rootScope.get<PhotoAndVideoModel>()
     }
     private val favouriteModel: FavouriteModel by lazy {
-        getKoin().rootScope.get<FavouriteModel>()
+        koin.rootScope.get<FavouriteModel>()
     }
     private val albumModel: AlbumModel by lazy {
-        getKoin().rootScope.get<AlbumModel>()
+        koin.rootScope.get<AlbumModel>()
     }
-    private val observeOn: Scheduler by lazy { getKoin().rootScope.get<Scheduler>(named("observe")) }
+    private val observeOn: Scheduler by lazy { koin.rootScope.get<Scheduler>(named("observe")) }
 
     fun getPhotos(sort: Int, nextPage: Int, pageSize: Int) {
         // A second call is ignored while a photo load is still running; once that load ends, its

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import tr.com.sysabex.api.model.AuthenticationSettingsModel
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 // Resolves the dependency from the Koin root scope when invoked.
 class HomeInfoPresenterInject1 (
@@ -18,5 +18,5 @@ class HomeInfoPresenterInject1 (
      * AuthenticationSettingsModel; the captured presenter is never used here.
      */
     override fun invoke(): Any =
-        getKoin().rootScope.get<AuthenticationSettingsModel>(qualifier, parameters)
+        koin.rootScope.get<AuthenticationSettingsModel>(qualifier, parameters)
 }

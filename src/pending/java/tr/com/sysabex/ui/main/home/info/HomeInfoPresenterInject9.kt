@@ -5,7 +5,7 @@ import io.reactivex.Scheduler
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 // Resolves the dependency from the Koin root scope when invoked.
 class HomeInfoPresenterInject9 (
@@ -18,5 +18,5 @@ class HomeInfoPresenterInject9 (
      * resolve the same binding.
      */
     override fun invoke(): Any =
-        getKoin().rootScope.get<Scheduler>(qualifier, parameters)
+        koin.rootScope.get<Scheduler>(qualifier, parameters)
 }

@@ -17,7 +17,7 @@ import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.repository.room.MediaFoldersRepository
 import tr.com.sysabex.synchronization.SyncManager
 import tr.com.sysabex.ui.main.photos.BasePhotoPresenter
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.RxUtils
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
@@ -25,8 +25,8 @@ import java.util.concurrent.atomic.AtomicInteger
 @InjectViewState
 class PhotosPresenter : BasePhotoPresenter<PhotosMvpView>() {
 
-    private val mediaFoldersRepository by lazy { getKoin().get<MediaFoldersRepository>() }
-    private val syncManager by lazy { getKoin().get<SyncManager>() }
+    private val mediaFoldersRepository by lazy { koin.get<MediaFoldersRepository>() }
+    private val syncManager by lazy { koin.get<SyncManager>() }
     private var mediaFoldersObserverDisposable: Disposable? = null
 
     override fun onFirstViewAttach() {

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 import tr.com.sysabex.api.model.FacesModel
 import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.AddNameItemVo
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 @InjectViewState
 class AddNamePresenter : MvpPresenter<AddNameMvpView>() {
@@ -15,7 +15,7 @@ class AddNamePresenter : MvpPresenter<AddNameMvpView>() {
      * Resolved from the Koin root scope on first use, not when the presenter is built.
      */
     private val facesModel: FacesModel by lazy {
-        getKoin().rootScope.get<FacesModel>()
+        koin.rootScope.get<FacesModel>()
     }
 
     fun searchPersonLabels(searchText: String, currentPersonId: Long) {

@@ -8,12 +8,12 @@ import io.reactivex.Observable
 import tr.com.sysabex.api.model.FacesModel
 import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.ui.PersonalAlbumItemVo
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 
 @InjectViewState
 class PersonalAlbumsPresenter: MvpPresenter<PersonalAlbumsMvpView>() {
     private val facesModel: FacesModel by lazy {
-        getKoin().get<FacesModel>()
+        koin.get<FacesModel>()
     }
 
     fun getAlbums(id: Long) {

@@ -9,7 +9,7 @@ import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.network.FileInfoEntity
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.util.constants.SortType
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.RxUtils
 
 /**
@@ -20,7 +20,7 @@ import tr.com.sysabex.util.rx.RxUtils
 class ChangeCoverPresenter : MvpPresenter<ChangeCoverMvpView>() {
 
     //region Properties
-    private val albumModel: AlbumModel by lazy { getKoin().rootScope.get<AlbumModel>() }
+    private val albumModel: AlbumModel by lazy { koin.rootScope.get<AlbumModel>() }
     /**
      * Null or disposed means no photo load is running.
      */

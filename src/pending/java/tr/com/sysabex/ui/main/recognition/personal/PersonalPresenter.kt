@@ -13,7 +13,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
 import tr.com.sysabex.util.constants.SortType
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 import tr.com.sysabex.util.rx.RxUtils
 
@@ -23,7 +23,7 @@ class PersonalPresenter : ActionsMvpPresenter<PersonalMvpView>() {
    * Resolved lazily from the root scope on first use, so only the places branches trigger the
    * lookup.
    */
-  private val placesModel by lazy { getKoin().rootScope.get<PlacesModel>() }
+  private val placesModel by lazy { koin.rootScope.get<PlacesModel>() }
   var disposable: Disposable? = null
 
   fun getSortTypeAndArrangement() {

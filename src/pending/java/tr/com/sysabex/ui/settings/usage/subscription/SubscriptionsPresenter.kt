@@ -18,7 +18,7 @@ import tr.com.sysabex.data.ui.SubscriptionInfoVo
 import tr.com.sysabex.data.ui.SubscriptionItemVo
 import tr.com.sysabex.exceptions.PreconditionFailedException
 import tr.com.sysabex.util.BillingProcessorHelper
-import tr.com.sysabex.util.extensions.getKoin
+import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.log.LogUtils
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityCompletableTransformer
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
@@ -29,11 +29,11 @@ class SubscriptionsPresenter : MvpPresenter<SubscriptionsMvpView>() {
 
     private var subscriptionDisposable: Disposable? = null
 
-    private val accountModel: AccountModel = getKoin().rootScope.get()
-    private val subscriptionModel: SubscriptionModel = getKoin().rootScope.get()
-    private val userSessionStorage: UserSessionStorage = getKoin().rootScope.get()
-    private val gson: Gson = getKoin().rootScope.get()
-    private val billingProcessorHelper: BillingProcessorHelper = getKoin().rootScope.get()
+    private val accountModel: AccountModel = koin.rootScope.get()
+    private val subscriptionModel: SubscriptionModel = koin.rootScope.get()
+    private val userSessionStorage: UserSessionStorage = koin.rootScope.get()
+    private val gson: Gson = koin.rootScope.get()
+    private val billingProcessorHelper: BillingProcessorHelper = koin.rootScope.get()
 
     internal fun requestSubscriptionPackages() {
         // Ignores a repeated request while one is still running; subscriptionDisposable is
