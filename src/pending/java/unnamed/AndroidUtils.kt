@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.core.app.TaskStackBuilder
+import androidx.core.content.ContextCompat
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 
@@ -62,5 +63,13 @@ object AndroidUtils {
                 .create(context)
                 .addNextIntentWithParentStack(intent)
                 .startActivities()
+    }
+
+    /**
+     * Starts the service as a foreground service where the platform requires it (API 26 and
+     * later), as a plain service before.
+     */
+    fun startForegroundService(context: Context, intent: Intent) {
+        ContextCompat.startForegroundService(context, intent)
     }
 }

@@ -97,7 +97,7 @@ class CreateStoryFragment : BaseMvpFragment(), CreateStoryView,
         val playerView = binding.videoView
         if (playerView.player == null) {
             exoPlayer = ExoPlayer.Builder(requireContext())
-                    .setTrackSelector(AndroidUtils.createTrackSelector(requireContext()))
+                    .setTrackSelector(AndroidUtils2.createTrackSelector(requireContext()))
                     .build()
             playerView.player = exoPlayer
             playerView.setControllerHideOnTouch(false)
@@ -230,7 +230,7 @@ class CreateStoryFragment : BaseMvpFragment(), CreateStoryView,
     }
 
     private fun pauseMusicService() {
-        if (AndroidUtils.isServiceRunning(requireContext(), MusicService::class.java)) {
+        if (AndroidUtils2.isServiceRunning(requireContext(), MusicService::class.java)) {
             val serviceIntent = Intent(context, MusicService::class.java)
             serviceIntent.action = "com.example.android.musicplayer.action.PAUSE"
             requireContext().startService(serviceIntent)

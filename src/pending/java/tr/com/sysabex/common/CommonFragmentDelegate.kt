@@ -11,7 +11,7 @@ import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.analytics.Analytics
 import tr.com.sysabex.util.DialogManager
 import tr.com.sysabex.util.ErrorHandler
-import tr.com.sysabex.util.android.AndroidUtils
+import unnamed.AndroidUtils
 import tr.com.sysabex.util.log.LogUtils
 import tr.com.sysabex.util.rx.DisposableManager
 
@@ -83,7 +83,7 @@ class CommonFragmentDelegate(private val activity: FragmentActivity?, private va
 
     @SuppressLint("CheckResult")
     override fun showAppRaterDialog() {
-        if (AndroidUtils.isGooglePlayServicesAvailable(activity!!)) {
+        if (AndroidUtils.isGmsAvailable(activity!!)) {
             val manager = ReviewManagerFactory.create(activity)
             val request = manager.requestReviewFlow()
             // The result is logged on both outcomes; on failure no review UI is shown.

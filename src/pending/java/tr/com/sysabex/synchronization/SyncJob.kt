@@ -7,7 +7,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.inject
 import tr.com.sysabex.LifeBoxApplication
 import tr.com.sysabex.data.UserSessionStorage
-import tr.com.sysabex.util.android.AndroidUtils
+import unnamed.AndroidUtils
 import tr.com.sysabex.util.log.LogUtils
 
 /**

@@ -14,7 +14,7 @@ import io.reactivex.Maybe
 import io.reactivex.MaybeEmitter
 import io.reactivex.Observable
 import timber.log.Timber
-import tr.com.sysabex.util.android.AndroidUtils
+import unnamed.AndroidUtils
 
 /**
  * Helps with communication to Google Play Billing service.
@@ -90,7 +90,7 @@ class BillingProcessorHelper(private val context: Context) : BillingProcessor.IB
 
         // Without Play services the Completable fails at once with SERVICE_DISABLED instead of
         // waiting for a callback.
-        if (AndroidUtils.isGooglePlayServicesAvailable(context)) {
+        if (AndroidUtils.isGmsAvailable(context)) {
             billingProcessor.initialize()
         } else {
             initializationEmitter!!.onError(GooglePlayServicesNotAvailableException(

@@ -26,7 +26,7 @@ import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
 import tr.com.sysabex.ui.premium.PremiumActivity
 import tr.com.sysabex.util.DialogManager
 import tr.com.sysabex.util.ErrorHandler
-import tr.com.sysabex.util.android.AndroidUtils
+import unnamed.AndroidUtils
 import tr.com.sysabex.util.log.LogUtils
 import tr.com.sysabex.util.rx.DisposableManager
 
@@ -283,7 +283,7 @@ abstract class BaseMvpActivity : MvpAppCompatActivity(), PasscodeMvpView, Standa
     override fun showAppRater() {
         // Uses the Play in-app review flow when Play services exist; otherwise falls back to
         // AppRater.
-        if (AndroidUtils.isGooglePlayServicesAvailable(this)) {
+        if (AndroidUtils.isGmsAvailable(this)) {
             val manager = ReviewManagerFactory.create(this)
             val task = manager.requestReviewFlow()
             task.addOnCompleteListener { request ->

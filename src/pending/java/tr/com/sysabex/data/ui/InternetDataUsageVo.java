@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import org.parceler.Parcel;
 
-import unnamed.AndroidUtils;
+import unnamed.AndroidUtils2;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
@@ -103,7 +103,7 @@ public final class InternetDataUsageVo extends BaseObservable {
         Intrinsics.p(context, "context");
         // Used bytes are clamped to at least 0 here as well, so the title agrees with
         // getPercentUsed.
-        String string = context.getString(2131954664, AndroidUtils.formatFileSize(Math.max(getTotalBytes() - getRemainBytes(), 0L), false), AndroidUtils.formatFileSize(getTotalBytes(), false));
+        String string = context.getString(2131954664, AndroidUtils2.formatFileSize(Math.max(getTotalBytes() - getRemainBytes(), 0L), false), AndroidUtils2.formatFileSize(getTotalBytes(), false));
         Intrinsics.o(string, "getString(...)");
         return string;
     }

@@ -17,7 +17,7 @@ import tr.com.sysabex.common.mvp.BaseMvpFragment
 import tr.com.sysabex.data.ui.contacts.BackupHistoryItemVo
 import tr.com.sysabex.ui.contacts.result.ContactsSyncResultFragment
 import tr.com.sysabex.ui.main.home.SetFragmentListener
-import tr.com.sysabex.util.android.AndroidUtils
+import unnamed.AndroidUtils
 import tr.com.sysabex.util.annotations.ContactSyncResultDef
 import tr.com.sysabex.util.rx.ContactPermissionObsalioUserAttributeTransformer
 

@@ -11,7 +11,7 @@ import tr.com.sysabex.ui.contacts.result.ContactsSyncResultFragment
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.home.SetFragmentListener
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
-import tr.com.sysabex.util.android.AndroidUtils
+import unnamed.AndroidUtils
 import tr.com.sysabex.util.annotations.ContactSyncResultDef
 
 abstract class BaseContactsFragment : BaseMvpFragment(), BaseMvpView {

@@ -96,7 +96,7 @@ import tr.com.sysabex.ui.view.ItemDecoratorGrid
 import tr.com.sysabex.ui.view.dragselectrecyclerview.DragSelectTouchListener
 import tr.com.sysabex.ui.view.recycler.GridSpanSizeLookup
 import tr.com.sysabex.ui.view.recyclerviewfastscroll.FastScroller
-import tr.com.sysabex.util.android.AndroidUtils
+import unnamed.AndroidUtils
 import tr.com.sysabex.util.android.ViewUtils
 import tr.com.sysabex.util.annotations.CardActionDef
 import tr.com.sysabex.util.annotations.FileSyncStateDef
