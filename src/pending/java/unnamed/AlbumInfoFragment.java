@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +60,7 @@ public class AlbumInfoFragment extends BaseMvpFragment implements AlbumInfoView 
 
     @Override
     public void onDestroyView() {
-        KeyboardUtils.hideKeyboard(requireActivity());
+        ActivityUtils.closeKeyboard(requireActivity());
         super.onDestroyView();
     }
 
@@ -142,7 +144,7 @@ public class AlbumInfoFragment extends BaseMvpFragment implements AlbumInfoView 
         // The view may be confirmed after the fragment has left its activity, where
         // requireActivity would throw.
         if (isAdded()) {
-            KeyboardUtils.hideKeyboard(requireActivity());
+            ActivityUtils.closeKeyboard(requireActivity());
         }
 
         AlbumInfoVo albumInfoVo = binding.getAlbumInfoVo();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -92,7 +94,7 @@ public class AlbumSourceFragment extends BaseMvpFragment implements RetryCallbac
 
     @Override
     public void onDestroyView() {
-        KeyboardUtils.hideKeyboard(requireActivity());
+        ActivityUtils.closeKeyboard(requireActivity());
         super.onDestroyView();
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.android.activity.ActivityUtils
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -416,9 +418,9 @@ abstract class BaseVerifyFragment<B : ViewDataBinding> : PresenterFragment() {
         // Without a binding, verifyNumberView cannot be reached, so the keyboard is hidden through
         // the activity instead.
         if (binding != null) {
-            KeyboardUtils.hideKeyboardFromView(requireActivity(), verifyNumberView)
+            ActivityUtils.closeKeyboard(verifyNumberView)
         } else {
-            KeyboardUtils.hideKeyboard(requireActivity())
+            ActivityUtils.closeKeyboard(requireActivity())
         }
         super.onStop()
     }
@@ -505,7 +507,7 @@ abstract class BaseVerifyFragment<B : ViewDataBinding> : PresenterFragment() {
         if (isFocusable) {
             verifyNumberView.requestFocus()
         } else {
-            KeyboardUtils.hideKeyboard(requireActivity())
+            ActivityUtils.closeKeyboard(requireActivity())
             verifyNumberView.clearFocus()
         }
     }
@@ -579,7 +581,7 @@ abstract class BaseVerifyFragment<B : ViewDataBinding> : PresenterFragment() {
         if (binding == null) {
             return
         }
-        KeyboardUtils.showKeyboard(verifyNumberView)
+        ActivityUtils.showKeyboardForView(verifyNumberView)
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.android.activity.ActivityUtils
+
 import tr.com.sysabex.util.LocaleUtils
 
 import android.annotation.SuppressLint
@@ -374,7 +376,7 @@ class ForgotPasswordFragment : BaseMvpFragment(), ForgotPasswordView, FragmentRe
 
     override fun onDestroyView() {
         // The keyboard is hidden while the activity is still reachable.
-        KeyboardUtils.hideKeyboard(requireActivity())
+        ActivityUtils.closeKeyboard(requireActivity())
         // Release the player and set it to null before the view goes away, so a later voice click
         // builds a new one.
         player?.run {

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.android.activity.ActivityUtils
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -135,7 +137,7 @@ class LoginFragment : BaseFragment(), LoginVerifyContract, AutoSyncView2, Fragme
             }
         }
         val activity = requireActivity()
-        KeyboardUtils.hideKeyboard(activity)
+        ActivityUtils.closeKeyboard(activity)
         loginNavigator?.submitLogin(requestEntity)
     }
 
@@ -164,7 +166,7 @@ class LoginFragment : BaseFragment(), LoginVerifyContract, AutoSyncView2, Fragme
 
     private fun proceedAfterLogin() {
         val activity = requireActivity()
-        KeyboardUtils.hideKeyboard(activity)
+        ActivityUtils.closeKeyboard(activity)
         loginNavigator?.finishAuth()
     }
 
@@ -185,7 +187,7 @@ class LoginFragment : BaseFragment(), LoginVerifyContract, AutoSyncView2, Fragme
         }
 
         val activity = requireActivity()
-        KeyboardUtils.hideKeyboard(activity)
+        ActivityUtils.closeKeyboard(activity)
 
         autoSyncFeaturePresenter.requestAutoSync(
             isPhoneNoExists = false,
@@ -362,7 +364,7 @@ class LoginFragment : BaseFragment(), LoginVerifyContract, AutoSyncView2, Fragme
     override fun onDestroyView() {
         // Keyboard is hidden while the activity is still reachable, before the view is torn down.
         val activity = requireActivity()
-        KeyboardUtils.hideKeyboard(activity)
+        ActivityUtils.closeKeyboard(activity)
         super.onDestroyView()
     }
 

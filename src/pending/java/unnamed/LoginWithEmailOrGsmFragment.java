@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
 import tr.com.sysabex.util.LocaleUtils;
 
 import org.parceler.Parcels;
@@ -277,7 +279,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
     private final void hideKeyboard() {
         FragmentActivity lifecycleActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(lifecycleActivity);
+        ActivityUtils.closeKeyboard(lifecycleActivity);
         FragmentLoginWithEmailOrGsmBinding fragmentLoginWithEmailOrGsmBinding = this.binding;
         if (fragmentLoginWithEmailOrGsmBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -454,7 +456,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
     private static final void cancelLogin(LoginWithEmailOrGsmFragment loginWithEmailOrGsmFragment) {
         FragmentActivity lifecycleActivity = loginWithEmailOrGsmFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(lifecycleActivity);
+        ActivityUtils.closeKeyboard(lifecycleActivity);
         AuthNavigator host = loginWithEmailOrGsmFragment.host;
         if (host != null) {
             host.onLoginCancelled();
@@ -474,7 +476,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
         loginNeed.setPassword(vo.getNewPasswordVo().getPassword());
         FragmentActivity lifecycleActivity = loginWithEmailOrGsmFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(lifecycleActivity);
+        ActivityUtils.closeKeyboard(lifecycleActivity);
         AuthNavigator host = loginWithEmailOrGsmFragment.host;
         if (host != null) {
             host.openLoginNeed(loginNeed);
@@ -491,7 +493,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
     private static final void openRegister(LoginWithEmailOrGsmFragment loginWithEmailOrGsmFragment) {
         FragmentActivity lifecycleActivity = loginWithEmailOrGsmFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(lifecycleActivity);
+        ActivityUtils.closeKeyboard(lifecycleActivity);
         AuthNavigator host = loginWithEmailOrGsmFragment.host;
         if (host != null) {
             host.openRegister();
@@ -614,7 +616,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
         getAnalytics().setScreenName("LOGIN");
         FragmentActivity lifecycleActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(lifecycleActivity);
+        ActivityUtils.closeKeyboard(lifecycleActivity);
         Context lifecycleContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(lifecycleContext, "requireContext(...)");
         // The gallery permission state and access level are read on each call and passed on with
@@ -636,7 +638,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
     public void showRetry() {
         FragmentActivity lifecycleActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(lifecycleActivity);
+        ActivityUtils.closeKeyboard(lifecycleActivity);
         DialogManager instance = DialogManager.Companion.getInstance();
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
@@ -663,7 +665,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
         Intrinsics.checkNotNullParameter(loginRequiredVerifyEntity, "loginRequiredVerifyEntity");
         FragmentActivity lifecycleActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(lifecycleActivity);
+        ActivityUtils.closeKeyboard(lifecycleActivity);
         AuthNavigator host = this.host;
         if (host != null) {
             FragmentLoginWithEmailOrGsmBinding fragmentLoginWithEmailOrGsmBinding = this.binding;
@@ -914,7 +916,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
         // next view.
         FragmentActivity lifecycleActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(lifecycleActivity);
+        ActivityUtils.closeKeyboard(lifecycleActivity);
         ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
             exoPlayer.setPlayWhenReady(false);

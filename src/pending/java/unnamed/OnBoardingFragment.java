@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -104,7 +106,7 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
         onBoardingFragment.proceedToNextScreen(() -> {
             FragmentActivity activity = onBoardingFragment.requireActivity();
             Intrinsics.o(activity, "requireActivity(...)");
-            KeyboardUtils.hideKeyboard(activity);
+            ActivityUtils.closeKeyboard(activity);
             // callbacks stays null until onAttach, so going back is skipped there rather than
             // failing.
             AuthNavigator authNavigator = onBoardingFragment.callbacks;
@@ -140,7 +142,7 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
         getAnalytics().trackEvent("LOGIN");
         FragmentActivity activity = requireActivity();
         Intrinsics.o(activity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(activity);
+        ActivityUtils.closeKeyboard(activity);
         PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
         Context context = requireContext();
         Intrinsics.o(context, "requireContext(...)");

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.android.activity.ActivityUtils
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Html
@@ -179,7 +181,7 @@ class OrderPhotosFragment : BaseMvpFragment(), StoryListCallback, DragStartListe
      * field loses focus.
      */
     override fun onStop() {
-        KeyboardUtils.hideKeyboard(requireActivity())
+        ActivityUtils.closeKeyboard(requireActivity())
         super.onStop()
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
 import tr.com.sysabex.util.LocaleUtils;
 
 import tr.com.sysabex.ui.main.common.BackPressedListener;
@@ -142,7 +144,7 @@ public final class PhoneNumberEntryFragment extends BaseMvpFragment implements P
     public void onContinue() {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(requireActivity);
+        ActivityUtils.closeKeyboard(requireActivity);
         PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

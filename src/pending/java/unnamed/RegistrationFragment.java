@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
 import tr.com.sysabex.util.LocaleUtils;
 
 import org.parceler.Parcels;
@@ -1214,7 +1216,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
    public void onDestroyView() {
       FragmentActivity activity = this.requireActivity();
       Intrinsics.o(activity, "requireActivity(...)");
-      KeyboardUtils.hide(activity);
+      ActivityUtils.closeKeyboard(activity);
       ExoPlayer player = this.exoPlayer;
       if (player != null) {
          player.setPlayWhenReady(false);
@@ -1456,7 +1458,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
    public void scrollToTop() {
       FragmentActivity activity = this.requireActivity();
       Intrinsics.o(activity, "requireActivity(...)");
-      KeyboardUtils.hide(activity);
+      ActivityUtils.closeKeyboard(activity);
       FragmentRegistrationBinding current = this.binding;
       if (current == null) {
          Intrinsics.S("binding");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
 import tr.com.sysabex.common.viewmodel.BaseFragment;
 
 import android.content.Context;
@@ -350,7 +352,7 @@ public final class RegistrationMailVerifyFragment extends BaseFragment<VerifyEma
    @Override
    public void onStop() {
       // The keyboard is hidden every time the fragment stops.
-      KeyboardUtils keyboardUtils = KeyboardUtils.INSTANCE;
+      ActivityUtils keyboardUtils = ActivityUtils.INSTANCE;
       FragmentActivity activity = this.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       if (this.binding == null) {
@@ -359,7 +361,7 @@ public final class RegistrationMailVerifyFragment extends BaseFragment<VerifyEma
 
       VerifyNumberView etCode = this.binding.etCode;
       Intrinsics.checkNotNullExpressionValue(etCode, "etCode");
-      keyboardUtils.hideKeyboard(activity, etCode);
+      keyboardUtils.closeKeyboard(etCode);
       super.onStop();
    }
 
@@ -465,7 +467,7 @@ public final class RegistrationMailVerifyFragment extends BaseFragment<VerifyEma
          this.binding.timer.reset();
       }
 
-      KeyboardUtils keyboardUtils = KeyboardUtils.INSTANCE;
+      ActivityUtils keyboardUtils = ActivityUtils.INSTANCE;
       FragmentActivity activity = this.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       if (this.binding == null) {
@@ -474,7 +476,7 @@ public final class RegistrationMailVerifyFragment extends BaseFragment<VerifyEma
 
       VerifyNumberView etCode = this.binding.etCode;
       Intrinsics.checkNotNullExpressionValue(etCode, "etCode");
-      keyboardUtils.hideKeyboard(activity, etCode);
+      keyboardUtils.closeKeyboard(etCode);
    }
 
    public static final class Factory {

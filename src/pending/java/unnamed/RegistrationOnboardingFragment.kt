@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.android.activity.ActivityUtils
+
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -102,7 +104,7 @@ class RegistrationOnboardingFragment :
     override fun onLoginClicked() {
         analytics.logEvent("y0gtrx")
         analytics.logFlow("LOGIN")
-        KeyboardUtils.hideKeyboard(requireActivity())
+        ActivityUtils.closeKeyboard(requireActivity())
 
         val hasContactsPermission = PermissionHelper.hasContactsPermission(requireContext())
         val permissionStatus = PermissionHelper.getPermissionStatus(requireContext())
@@ -255,7 +257,7 @@ class RegistrationOnboardingFragment :
     }
 
     override fun onDestroyView() {
-        KeyboardUtils.hideKeyboard(requireActivity())
+        ActivityUtils.closeKeyboard(requireActivity())
         super.onDestroyView()
     }
 
@@ -316,12 +318,12 @@ class RegistrationOnboardingFragment :
                 googleToken = token
             }
         }
-        KeyboardUtils.hideKeyboard(fragment.requireActivity())
+        ActivityUtils.closeKeyboard(fragment.requireActivity())
         fragment.registrationListener?.login(loginNeedEntity)
     }
 
     private fun onCancelRegistration(fragment: RegistrationOnboardingFragment) {
-        KeyboardUtils.hideKeyboard(fragment.requireActivity())
+        ActivityUtils.closeKeyboard(fragment.requireActivity())
         fragment.registrationListener?.cancelRegistration()
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
@@ -403,10 +405,10 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
          this.applySignUpResult(signUpResult);
       }
 
-      KeyboardUtils keyboardUtils = KeyboardUtils.INSTANCE;
+      ActivityUtils keyboardUtils = ActivityUtils.INSTANCE;
       FragmentActivity activity = this.requireActivity();
       VerifyNumberView codeInput = this.requireBinding().codeInput;
-      keyboardUtils.hideKeyboard(activity, codeInput);
+      keyboardUtils.closeKeyboard(codeInput);
    }
 
    @Override
@@ -570,10 +572,10 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
    public void onStop() {
       // Hides the keyboard before the fragment stops, so it does not stay open over the next
       // screen.
-      KeyboardUtils keyboardUtils = KeyboardUtils.INSTANCE;
+      ActivityUtils keyboardUtils = ActivityUtils.INSTANCE;
       FragmentActivity activity = this.requireActivity();
       VerifyNumberView codeInput = this.requireBinding().codeInput;
-      keyboardUtils.hideKeyboard(activity, codeInput);
+      keyboardUtils.closeKeyboard(codeInput);
       super.onStop();
    }
 

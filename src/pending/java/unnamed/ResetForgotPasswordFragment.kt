@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.android.activity.ActivityUtils
+
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -192,7 +194,7 @@ class ResetForgotPasswordFragment :
     override fun onDestroyView() {
         // The keyboard is hidden and the toolbar back listener cleared before the view goes, so
         // the listener does not keep a reference to this fragment.
-        KeyboardUtils.hideKeyboard(requireActivity())
+        ActivityUtils.closeKeyboard(requireActivity())
         (activity as? ToolbarInterface)?.let { ac ->
             ac.setOnBackClickListener(null)
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -94,7 +96,7 @@ public final class ResetPasswordFragment extends BaseMvpFragment implements MvpV
     @Override
     public void onDestroyView() {
         // The keyboard is hidden before the view is torn down.
-        KeyboardUtils.hide(requireActivity());
+        ActivityUtils.closeKeyboard(requireActivity());
         super.onDestroyView();
     }
 

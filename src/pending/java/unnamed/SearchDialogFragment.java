@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -396,7 +398,7 @@ public class SearchDialogFragment extends BaseDialogFragment2 implements SearchV
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		KeyboardUtils.hide(getActivity());
+		ActivityUtils.closeKeyboard(getActivity());
 	}
 
 	@Override

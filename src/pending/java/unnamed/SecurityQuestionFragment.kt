@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.android.activity.ActivityUtils
+
 import tr.com.sysabex.common.viewmodel.BaseFragment
 
 import android.annotation.SuppressLint
@@ -132,7 +134,7 @@ class SecurityQuestionFragment :
     }
 
     private fun onBackClick() {
-        KeyboardUtils.hideKeyboard(requireActivity())
+        ActivityUtils.closeKeyboard(requireActivity())
         requireActivity().onBackPressed()
     }
 

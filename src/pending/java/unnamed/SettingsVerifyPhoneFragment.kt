@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.android.activity.ActivityUtils
+
 import tr.com.sysabex.ui.main.common.BackPressedListener
 
 import org.parceler.Parcels
@@ -130,7 +132,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
     override fun onStop() {
         K61.f().A(this)
 
-        KeyboardUtils.hideKeyboardFrom(requireActivity(), binding.etCode)
+        ActivityUtils.closeKeyboard(binding.etCode)
 
         super.onStop()
     }
@@ -323,7 +325,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
 
     private fun setCodeFieldFocus(isFocused: Boolean) {
         if (!isFocused) {
-            KeyboardUtils.hideKeyboard(requireActivity())
+            ActivityUtils.closeKeyboard(requireActivity())
         }
         if (isFocused) {
             binding.etCode.requestFocus()
@@ -345,7 +347,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
     }
 
     private fun showCodeKeyboard() {
-        KeyboardUtils.showKeyboard(binding.etCode)
+        ActivityUtils.showKeyboardForView(binding.etCode)
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
 import org.parceler.Parcels;
 
 import android.app.AlertDialog;
@@ -183,7 +185,7 @@ public final class TermsFragment extends BaseMvpFragment implements TermsView, A
    public void startAutoSyncFlow() {
       FragmentActivity activity = this.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-      KeyboardUtils.hideKeyboard(activity);
+      ActivityUtils.closeKeyboard(activity);
       PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

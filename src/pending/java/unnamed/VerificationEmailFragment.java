@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -211,12 +213,12 @@ public final class VerificationEmailFragment extends BaseFragment<VerifyEmailVie
     public void onStop() {
         // Hides the keyboard while the code field still exists; this must run before
         // super.onStop().
-        KeyboardUtils keyboardUtils = KeyboardUtils.INSTANCE;
+        ActivityUtils keyboardUtils = ActivityUtils.INSTANCE;
         FragmentActivity fragmentActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
         VerifyNumberView verifyNumberView = this.binding.etCode;
         Intrinsics.checkNotNullExpressionValue(verifyNumberView, "etCode");
-        keyboardUtils.hideKeyboard(fragmentActivity, (View)verifyNumberView);
+        keyboardUtils.closeKeyboard((View)verifyNumberView);
         super.onStop();
     }
 

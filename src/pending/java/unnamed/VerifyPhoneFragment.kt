@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.android.activity.ActivityUtils
+
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -195,7 +197,7 @@ class VerifyPhoneFragment : BaseFragment(), VerifyPhoneView, TimerView.ChangeTim
 
     override fun onStop() {
         EventBus.getDefault().unregister(this)
-        KeyboardUtils.hideKeyboard(requireActivity(), binding.codeView)
+        ActivityUtils.closeKeyboard(binding.codeView)
         // The current reference token is handed to the parent on every stop, so a token replaced
         // by a resend is not lost when leaving.
         publishUpdatedToken()
@@ -375,7 +377,7 @@ class VerifyPhoneFragment : BaseFragment(), VerifyPhoneView, TimerView.ChangeTim
 
     private fun setCodeFocus(z: Boolean) {
         if (!z) {
-            KeyboardUtils.hideKeyboard(requireActivity())
+            ActivityUtils.closeKeyboard(requireActivity())
         }
         if (z) {
             binding.codeView.requestFocus()
@@ -389,7 +391,7 @@ class VerifyPhoneFragment : BaseFragment(), VerifyPhoneView, TimerView.ChangeTim
     }
 
     private fun hideKeyboard() {
-        KeyboardUtils.hideKeyboard(binding.codeView)
+        ActivityUtils.closeKeyboard(binding.codeView)
     }
 
     override fun setReferenceToken(referenceKey: String) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -278,7 +280,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
         if (!hasFocus) {
             FragmentActivity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            KeyboardUtils.hideKeyboard(activity);
+            ActivityUtils.closeKeyboard(activity);
         }
 
         VerifyPurchaseBinding currentBinding;
@@ -301,7 +303,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
     }
 
     private final void hideKeyboard() {
-        KeyboardUtils keyboardUtils = KeyboardUtils.INSTANCE;
+        ActivityUtils keyboardUtils = ActivityUtils.INSTANCE;
         VerifyPurchaseBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -309,7 +311,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
 
         VerifyNumberView codeView = currentBinding.etCode;
         Intrinsics.checkNotNullExpressionValue(codeView, "etCode");
-        keyboardUtils.hideKeyboardForView(codeView);
+        keyboardUtils.closeKeyboard(codeView);
     }
 
     private static final Unit setResultAndFinish(VerifyPurchaseFragment fragment, FragmentActivity it) {
@@ -670,7 +672,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
     @Override
     public void onStop() {
         EventBus.getDefault().unregister(this);
-        KeyboardUtils keyboardUtils = KeyboardUtils.INSTANCE;
+        ActivityUtils keyboardUtils = ActivityUtils.INSTANCE;
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         VerifyPurchaseBinding currentBinding = this.binding;
@@ -680,7 +682,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
 
         VerifyNumberView codeView = currentBinding.etCode;
         Intrinsics.checkNotNullExpressionValue(codeView, "etCode");
-        keyboardUtils.hideKeyboardFromWindow(activity, codeView);
+        keyboardUtils.closeKeyboard(codeView);
         super.onStop();
     }
 

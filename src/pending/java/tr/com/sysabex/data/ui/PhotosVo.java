@@ -20,7 +20,7 @@ import unnamed.EnumEntriesKt;
 import unnamed.GalleryAccessLevel;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
-import unnamed.KeyboardUtils;
+import tr.com.sysabex.util.android.activity.ActivityUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -541,7 +541,7 @@ public class PhotosVo extends SortAndAllocationVo {
         Intrinsics.p(context, "context");
         // The offset is a fixed dimension plus the current bottom inset, so it grows when the
         // inset is non-zero. It is computed on each call and not cached.
-        return context.getResources().getDimensionPixelSize(2131166267) + KeyboardUtils.INSTANCE.getBottomInset(context);
+        return context.getResources().getDimensionPixelSize(2131166267) + ActivityUtils.getBottomInset(context);
     }
 
     public final long getMemoryFreeUpSpaceCardCancelTime() {

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.ErrorLogger
 import unnamed.FileInfoBottomSheetBinding
 import unnamed.Inject
-import unnamed.KeyboardUtils
+import tr.com.sysabex.util.android.activity.ActivityUtils
 import unnamed.MediaOptionsFragment
 import unnamed.PeopleListAdapter
 import unnamed.PlaceholderTransformation
@@ -233,13 +233,13 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
     override fun enableDescriptionEdit() {
         fileInfoVo.descriptionEditEnabled = true
         descriptionEditText.isEnabled = true
-        KeyboardUtils.showKeyboard(descriptionEditText)
+        ActivityUtils.showKeyboardForView(descriptionEditText)
     }
 
     override fun onDescriptionSaved(description: String) {
         descriptionEditText.clearFocus()
         if (isAdded) {
-            KeyboardUtils.hideKeyboard(requireActivity())
+            ActivityUtils.closeKeyboard(requireActivity())
         }
 
         with(fileInfoVo) {
@@ -256,13 +256,13 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
             // onSharingInfoLoaded stored.
             description.set(initDescription)
         }
-        KeyboardUtils.hideKeyboard(requireActivity(), descriptionEditText)
+        ActivityUtils.closeKeyboard(descriptionEditText)
     }
 
     override fun enableNameEdit() {
         fileInfoVo.nameEditEnabled = true
         nameEditText.isEnabled = true
-        KeyboardUtils.showKeyboard(nameEditText)
+        ActivityUtils.showKeyboardForView(nameEditText)
     }
 
     override fun onFileRenamed(fileName: String, fromContextMenu: Boolean) {
@@ -276,7 +276,7 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
 
         nameEditText.clearFocus()
         if (isAdded) {
-            KeyboardUtils.hideKeyboard(requireActivity())
+            ActivityUtils.closeKeyboard(requireActivity())
         }
 
         with(fileInfoVo) {
@@ -294,7 +294,7 @@ abstract class PreviewBottomSheetFragment : MediaOptionsFragment(),
             // Puts back the last name that onFileRenamed confirmed.
             fileName = initName
         }
-        KeyboardUtils.hideKeyboard(requireActivity(), nameEditText)
+        ActivityUtils.closeKeyboard(nameEditText)
     }
 
     override fun onPeopleLoaded(people: List<PeopleItemVo>) {

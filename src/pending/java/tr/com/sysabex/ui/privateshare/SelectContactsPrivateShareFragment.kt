@@ -30,7 +30,7 @@ import unnamed.DurationPrivateShareAdapter
 import tr.com.sysabex.ui.main.common.BackPressedListener
 import unnamed.EventObserver
 import unnamed.FragmentSelectContactsPrivateShareBinding
-import unnamed.KeyboardUtils
+import tr.com.sysabex.util.android.activity.ActivityUtils
 import unnamed.PrivateShareDecoration
 import unnamed.PrivateShareRoleDialogFragment
 import unnamed.RoleChangeListener
@@ -142,7 +142,7 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
         // confirmation if contacts are selected, and only then falls through to the default
         // handling.
         if (binding.etSearch.text.isNotEmpty()) {
-            KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+            ActivityUtils.closeKeyboard(binding.etSearch)
             viewModel.clearSearchFilter()
             return true
         }
@@ -245,7 +245,7 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
             val listener = object : ShareListener {
                 override fun onShareItemSelected(item: ContactDataPrivateShareVo) {
                     analytics().eventTracker().trackEvent("Shared Folder", "Click", "Phonebook Suggestion")
-                    KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+                    ActivityUtils.closeKeyboard(binding.etSearch)
                     viewModel.selectItem(item)
                 }
             }
@@ -283,7 +283,7 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
 
             adapter = SelectedContactPrivateShareAdapter(object : ShareTarget {
                 override fun onSelectedItemClicked(item: ContactDataPrivateShareVo) {
-                    KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+                    ActivityUtils.closeKeyboard(binding.etSearch)
                     viewModel.removeSelectedItem(item)
                 }
 
@@ -314,7 +314,7 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
             val listener = object : ShareListener {
                 override fun onShareItemSelected(item: ContactDataPrivateShareVo) {
                     analytics().eventTracker().trackEvent("Shared Folder", "Click", "API Suggestion")
-                    KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+                    ActivityUtils.closeKeyboard(binding.etSearch)
                     viewModel.selectServerSuggestion(item)
                 }
             }
@@ -401,7 +401,7 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
             // Done on the keyboard adds the typed text as a contact only when the search input is
             // valid; returning false leaves the default IME action in place.
             if (viewModel.searchInputValid.value == true) {
-                KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+                ActivityUtils.closeKeyboard(binding.etSearch)
                 permissionHelper().isGranted(Manifest.permission.READ_CONTACTS).let { permission ->
                     viewModel.addTypedContact(permission)
                 }
@@ -466,7 +466,7 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
         // An empty search field makes the plus button do nothing, so an empty contact is never
         // added from here.
         if (!binding.etSearch.text.isNullOrEmpty()) {
-            KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+            ActivityUtils.closeKeyboard(binding.etSearch)
             permissionHelper().isGranted(Manifest.permission.READ_CONTACTS).let { permission ->
                 viewModel.addTypedContact(permission)
             }

@@ -320,7 +320,7 @@ class VerifyPhoneFragment : BaseAuthenticationFragment(), VerifyPhoneMvpView, Ti
 
     override fun onStop() {
         EventBus.getDefault().unregister(this)
-        ActivityUtils.closeKeyboard(requireActivity(), binding.etCode)
+        ActivityUtils.closeKeyboard(binding.etCode)
         super.onStop()
     }
 

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FileInfoView;
 import unnamed.SharingContactListener;
 import io.reactivex.disposables.Disposable;
-import unnamed.KeyboardUtils;
+import tr.com.sysabex.util.android.activity.ActivityUtils;
 
 /**
  * Shows and edits one file's details and its private-share members; state lives in the binding's
@@ -115,7 +115,7 @@ public final class FileInfoFragment extends BaseMvpFragment implements FileInfoV
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // Hidden before the view goes so an open keyboard from the name field does not outlive the
         // screen.
-        KeyboardUtils.hideKeyboard(requireActivity);
+        ActivityUtils.closeKeyboard(requireActivity);
         super.onDestroyView();
     }
 
@@ -193,7 +193,7 @@ public final class FileInfoFragment extends BaseMvpFragment implements FileInfoV
             }
             EditText editText = b5.etName;
             Intrinsics.checkNotNullExpressionValue(editText, "etName");
-            KeyboardUtils.showKeyboard(requireContext, editText);
+            ActivityUtils.showKeyboard(requireContext, editText);
         }
         FileInfoBinding b6 = this.binding;
         if (b6 == null) {
@@ -413,7 +413,7 @@ public final class FileInfoFragment extends BaseMvpFragment implements FileInfoV
         if (isAdded()) {
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-            KeyboardUtils.hideKeyboard(requireActivity);
+            ActivityUtils.closeKeyboard(requireActivity);
         }
         FileInfoBinding b4 = this.binding;
         if (b4 == null) {

@@ -53,7 +53,7 @@ import unnamed.GoogleLoginManager
 import unnamed.HtmlTextUtils
 import unnamed.InfoDialog
 import unnamed.InjectedPresenter
-import unnamed.KeyboardUtils
+import tr.com.sysabex.util.android.activity.ActivityUtils
 import unnamed.LifeboxWidgetFragment
 import unnamed.MediaPlayerHelper
 import unnamed.PlayerUtils
@@ -854,7 +854,7 @@ class ProfileFragment constructor(
     }
 
     override fun onDestroyView() {
-        KeyboardUtils.hideKeyboard(requireActivity())
+        ActivityUtils.closeKeyboard(requireActivity())
         // The player is released together with the view because it plays into the delete dialog; a
         // new one is built lazily by playCaptchaVideo.
         if (captchaPlayer != null) {

@@ -199,7 +199,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingVerifyPhoneMvpView
 
     override fun onStop() {
         EventBus.getDefault().unregister(this)
-        ActivityUtils.closeKeyboard(requireActivity(), binding.etCode)
+        ActivityUtils.closeKeyboard(binding.etCode)
         super.onStop()
     }
 

@@ -178,7 +178,7 @@ class VerifyPurchaseFragment : BaseMvpFragment(), VerifyPurchaseMvpView,
 
     override fun onStop() {
         EventBus.getDefault().unregister(this)
-        ActivityUtils.closeKeyboard(requireActivity(), binding.etCode)
+        ActivityUtils.closeKeyboard(binding.etCode)
         super.onStop()
     }
 

@@ -28,7 +28,7 @@ import unnamed.NewFolderPresenter;
 import unnamed.NewFolderView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.AlertHelper;
-import unnamed.KeyboardUtils;
+import tr.com.sysabex.util.android.activity.ActivityUtils;
 import unnamed.Inject;
 
 /**
@@ -140,7 +140,7 @@ public final class NewFolderFragment extends BaseFragment implements NewFolderVi
         Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
         // Hides the keyboard before the view goes away so it doesn't stay open over the previous
         // screen.
-        KeyboardUtils.hideKeyboard(activityRequireActivity);
+        ActivityUtils.closeKeyboard(activityRequireActivity);
         super.onDestroyView();
     }
 
