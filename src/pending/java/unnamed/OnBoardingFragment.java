@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer;
+
 import tr.com.sysabex.util.android.activity.ActivityUtils;
 
 import android.content.Context;
@@ -181,7 +183,7 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
         // Requests ACCESS_MEDIA_LOCATION only on API 29 or later, and only when media permission
         // is already held; otherwise nothing is requested.
         if (Build.VERSION.SDK_INT >= 29 && mediaLocationPermission) {
-            AssemblyTrackingBase completable = getDelegateRouter().request("android.permission.ACCESS_MEDIA_LOCATION").compose(new PermissionsTransformer<>(getAnalytics(), getDelegateRouter(), "android.permission.ACCESS_MEDIA_LOCATION")).ignoreElements();
+            AssemblyTrackingBase completable = getDelegateRouter().request("android.permission.ACCESS_MEDIA_LOCATION").compose(new AppPermissionObsalioEventTransformer<>(getAnalytics(), getDelegateRouter(), "android.permission.ACCESS_MEDIA_LOCATION")).ignoreElements();
             ThrowingRunnable throwingRunnable = () -> {
                 OnBoardingFragment.onPermissionRequestDone();
             };

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
+
 import tr.com.sysabex.util.network.NetworkUtils
 
 import android.Manifest
@@ -660,7 +662,7 @@ class PhotoAlbumQuickScrollFragment : BaseAlbumFragment(), PhotoAlbumView, Selec
                 if (Build.VERSION.SDK_INT <= 28) {
                     val disposable = delegateRouter.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .compose(
-                            PermissionsTransformer(
+                            AppPermissionObsalioEventTransformer(
                                 analytics,
                                 delegateRouter,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE

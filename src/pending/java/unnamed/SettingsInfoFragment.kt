@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
+
 import tr.com.sysabex.util.network.NetworkUtils
 
 import tr.com.sysabex.util.LocaleUtils
@@ -713,14 +715,14 @@ class SettingsInfoFragment : LifeboxWidgetFragment(), AutoSyncSettingsView, Sett
             Observable.just(true)
         } else {
             getPermissionRequester().request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .compose(PermissionsTransformer(getAnalyticsManager(), getPermissionRequester(), Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                    .compose(AppPermissionObsalioEventTransformer(getAnalyticsManager(), getPermissionRequester(), Manifest.permission.WRITE_EXTERNAL_STORAGE))
         }
     }
 
     private fun requestCameraPermission(granted: Boolean): Observable<Boolean> {
         return getPermissionRequester().request(Manifest.permission.CAMERA)
                 .compose(
-                        PermissionsTransformer(getAnalyticsManager(), getPermissionRequester(), Manifest.permission.CAMERA)
+                        AppPermissionObsalioEventTransformer(getAnalyticsManager(), getPermissionRequester(), Manifest.permission.CAMERA)
                 )
     }
 

@@ -61,7 +61,7 @@ import unnamed.MusicPresenter
 import tr.com.sysabex.util.network.NetworkUtils
 import org.parceler.Parcels
 import unnamed.PermissionHelper
-import unnamed.PermissionsTransformer
+import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 import unnamed.PreviewCachePresenter
 import unnamed.PromptBottomBinding
 import unnamed.SaveToMyLifeboxPresenter
@@ -709,7 +709,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
         val necessaryPermissions = PermissionHelper.getStoragePermissions()
         val disposable = permissionRequester.request(*necessaryPermissions)
             .compose(
-                PermissionsTransformer(
+                AppPermissionObsalioEventTransformer(
                     analytics,
                     permissionRequester,
                     *necessaryPermissions

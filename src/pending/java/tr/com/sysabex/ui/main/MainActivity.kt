@@ -111,7 +111,7 @@ import org.parceler.Parcels
 import unnamed.PayloadActionView
 import unnamed.PermissionHelper
 import unnamed.PermissionUtils
-import unnamed.PermissionsTransformer
+import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 import unnamed.PhotoPagerAdapter
 import unnamed.PlusMenuBinding
 import unnamed.ProfileSheetBinding
@@ -959,7 +959,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"
                 ).compose(
-                    PermissionsTransformer(
+                    AppPermissionObsalioEventTransformer(
                         analytics, permissionManager,
                         "android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.ACCESS_FINE_LOCATION"
@@ -1488,7 +1488,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             .filter { it }
             .flatMap {
                 permissionManager.request("android.permission.CAMERA")
-                    .compose(PermissionsTransformer(analytics, permissionManager, "android.permission.CAMERA"))
+                    .compose(AppPermissionObsalioEventTransformer(analytics, permissionManager, "android.permission.CAMERA"))
             }
             .filter { it }
             .flatMapSingle {
@@ -1510,7 +1510,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         if (!alreadyGranted) {
             return permissionManager.requestMediaPermissions(this)
                 .map { it.second as Boolean }
-                .compose(PermissionsTransformer(analytics, permissionManager, "android.permission.WRITE_EXTERNAL_STORAGE"))
+                .compose(AppPermissionObsalioEventTransformer(analytics, permissionManager, "android.permission.WRITE_EXTERNAL_STORAGE"))
         }
         return Observable.just(true)
     }

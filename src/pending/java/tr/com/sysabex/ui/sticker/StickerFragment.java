@@ -56,7 +56,7 @@ import io.reactivex.Observable;
 import unnamed.Pair2;
 import org.parceler.Parcels;
 import unnamed.PermissionHelper;
-import unnamed.PermissionsTransformer;
+import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer;
 import unnamed.Separators;
 import unnamed.StickerEntity;
 import unnamed.StickerViewListener;
@@ -116,7 +116,7 @@ public final class StickerFragment extends BaseFragment<StickerViewModel> implem
 
     private static void requestStoragePermission(StickerFragment fragment, Function0<Unit> callback, DialogInterface dialog, int which) {
         Observable observable = fragment.getRxPermissions().request("android.permission.WRITE_EXTERNAL_STORAGE")
-                .compose(new PermissionsTransformer<>(fragment.getAnalyticsManager(), fragment.getRxPermissions(), "android.permission.WRITE_EXTERNAL_STORAGE"));
+                .compose(new AppPermissionObsalioEventTransformer<>(fragment.getAnalyticsManager(), fragment.getRxPermissions(), "android.permission.WRITE_EXTERNAL_STORAGE"));
         // The subscription is handed to the fragment so it is disposed with it and a late result
         // cannot reach a dead fragment.
         Disposable disposable = observable.subscribe(granted -> onStoragePermissionResult(fragment, callback, (Boolean) granted));

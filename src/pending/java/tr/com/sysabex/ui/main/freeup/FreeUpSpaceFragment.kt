@@ -51,7 +51,7 @@ import unnamed.Logger3
 import unnamed.MediaListAdapter
 import unnamed.OptionsAdapter2
 import unnamed.PermissionUtils
-import unnamed.PermissionsTransformer
+import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 import unnamed.SortMenuPopup
 import unnamed.SpanSizeLookup
 import unnamed.setDebouncedClickListener
@@ -88,7 +88,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
         } else {
             delegateRouter.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .compose(
-                    PermissionsTransformer(
+                    AppPermissionObsalioEventTransformer(
                         analytics,
                         delegateRouter,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -24,7 +24,7 @@ import unnamed.CustomMaterialDialog
 import unnamed.DevicePermissionsBinding
 import org.parceler.Parcels
 import unnamed.PermissionHelper
-import unnamed.PermissionsTransformer
+import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 import unnamed.Presenter2
 import unnamed.RxCompoundButton
 import com.jakewharton.rxbinding2.view.RxView
@@ -144,7 +144,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
                 } else false
             }
             .compose(delegateRouter.permissionCheck(*permissions))
-            .compose(PermissionsTransformer(analytics, delegateRouter, *permissions))
+            .compose(AppPermissionObsalioEventTransformer(analytics, delegateRouter, *permissions))
 
         val grantedToggles = autoSyncToggles
             .filter {
@@ -388,7 +388,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
         delegateRouter.requestPermissionsFromActivity(requireActivity(), *permissions)
             .flatMap {
                 delegateRouter.requestPermissions(*permissions)
-                    .compose(PermissionsTransformer(analytics, delegateRouter, *permissions))
+                    .compose(AppPermissionObsalioEventTransformer(analytics, delegateRouter, *permissions))
             }
             .toList()
             .subscribe { permissionResults ->
