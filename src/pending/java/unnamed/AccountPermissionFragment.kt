@@ -91,8 +91,8 @@ class AccountPermissionFragment : BaseFragment<AccountPermissionsViewModel>() {
         binding.toolbarBinding.backButton.setOnClickListener { onBackClick(it) }
         // Observing with viewLifecycleOwner instead of the fragment detaches these observers when
         // the view is destroyed, so a recreated view does not receive duplicate callbacks.
-        viewModel.dialogEvent.observe(this.viewLifecycleOwner, EventObserver { showMobilePaymentDialog(it) })
-        viewModel.navigateEvent.observe(this.viewLifecycleOwner, EventObserver { openMobilePaymentPage(it) })
+        viewModel.dialogEvent.observe(this.viewLifecycleOwner, LambdaObserver { showMobilePaymentDialog(it) })
+        viewModel.navigateEvent.observe(this.viewLifecycleOwner, LambdaObserver { openMobilePaymentPage(it) })
         // Every emission of the loading flag, true or false, is sent as a tracking event; a
         // tracking event is not tied to a toggle the user made.
         viewModel.loading.observe(this.viewLifecycleOwner) { trackMobilePaymentToggle(it) }

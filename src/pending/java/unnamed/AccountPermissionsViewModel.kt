@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.livedata.Event
+
 import android.content.Context
 import android.text.SpannableString
 import android.text.style.ClickableSpan

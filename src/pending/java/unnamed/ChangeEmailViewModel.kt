@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.livedata.Event
+
 import android.os.Bundle
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.livedata.Event
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.io.File

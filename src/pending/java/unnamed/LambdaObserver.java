@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import tr.com.sysabex.util.livedata.Event;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 

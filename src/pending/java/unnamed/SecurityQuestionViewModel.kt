@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.livedata.Event
+
 import androidx.databinding.Observable
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData

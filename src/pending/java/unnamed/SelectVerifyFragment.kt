@@ -77,9 +77,9 @@ class SelectVerifyFragment : BaseFragment<SelectVerifyViewModel>() {
             (activity as ToolbarInterface).setToolbarTitleGravity(Gravity.START)
         }
 
-        // EventObserver is used so each result is handled once and does not reopen the
+        // LambdaObserver is used so each result is handled once and does not reopen the
         // verification screen after the view is recreated.
-        viewModel.resultLiveData.observe(this, EventObserver { handleResult(it) })
+        viewModel.resultLiveData.observe(this, LambdaObserver { handleResult(it) })
     }
 
     private fun buildInitEntity(): SelectVerifyInitEntity {

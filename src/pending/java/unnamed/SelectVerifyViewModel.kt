@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.livedata.Event
+
 import android.view.View
 
 import androidx.lifecycle.MutableLiveData

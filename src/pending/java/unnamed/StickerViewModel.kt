@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.livedata.Event
+
 import android.content.Context
 import android.net.Uri
 import android.os.Build

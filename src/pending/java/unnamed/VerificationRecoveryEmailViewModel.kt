@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.livedata.Event
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString

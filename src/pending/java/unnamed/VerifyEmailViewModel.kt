@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.livedata.Event
+
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable

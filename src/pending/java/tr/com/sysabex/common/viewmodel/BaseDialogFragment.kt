@@ -11,7 +11,7 @@ import org.koin.android.ext.android.getKoin
 import tr.com.sysabex.analytics.Analytics
 import tr.com.sysabex.common.CommonFragmentDelegate
 import tr.com.sysabex.util.ErrorHandler
-import tr.com.sysabex.util.livedata.EventObserver
+import unnamed.LambdaObserver
 
 /**
  * Dialog counterpart of BaseFragment; it sends no analytics screen or permission events.
@@ -45,11 +45,11 @@ abstract class BaseDialogFragment<T : BaseViewModel> : DialogFragment() {
 
         // Observed with viewLifecycleOwner, so observers end with the view, not the fragment, and
         // are not added twice when the view is recreated.
-        viewModel.showPreloadDialog.observe(viewLifecycleOwner, EventObserver { isShow ->
+        viewModel.showPreloadDialog.observe(viewLifecycleOwner, LambdaObserver { isShow ->
             showPreloadDialog(isShow)
         })
 
-        viewModel.error.observe(viewLifecycleOwner, EventObserver { throwable ->
+        viewModel.error.observe(viewLifecycleOwner, LambdaObserver { throwable ->
             showError(throwable)
         })
     }

@@ -12,7 +12,7 @@ import tr.com.sysabex.analytics.Analytics
 import tr.com.sysabex.analytics.obsalio.events.AppPermissionObsalioEvent
 import tr.com.sysabex.common.CommonFragmentDelegate
 import tr.com.sysabex.util.ErrorHandler
-import tr.com.sysabex.util.livedata.EventObserver
+import unnamed.LambdaObserver
 
 /**
  * Base screen that wires ViewModel preload and error events into the shared delegate and sends
@@ -40,11 +40,11 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.showPreloadDialog.observe(viewLifecycleOwner, EventObserver { isShow ->
+        viewModel.showPreloadDialog.observe(viewLifecycleOwner, LambdaObserver { isShow ->
             showPreloadDialog(isShow)
         })
 
-        viewModel.error.observe(viewLifecycleOwner, EventObserver { throwable ->
+        viewModel.error.observe(viewLifecycleOwner, LambdaObserver { throwable ->
             showError(throwable)
         })
     }

@@ -13,7 +13,7 @@ import tr.com.sysabex.common.viewmodel.BaseFragment
 import tr.com.sysabex.ui.common.webview.WebViewFragment
 import tr.com.sysabex.ui.instapick.history.InstaPickHistoryActivity
 import tr.com.sysabex.util.extensions.showErrorDialog
-import tr.com.sysabex.util.livedata.EventObserver
+import unnamed.LambdaObserver
 
 class CampaignDetailFragment : BaseFragment<CampaignDetailViewModel>() {
     companion object {
@@ -80,7 +80,7 @@ class CampaignDetailFragment : BaseFragment<CampaignDetailViewModel>() {
 
         // Observed with the fragment as owner, so a null campaign response shows the dialog once
         // and closing it finishes the activity.
-        viewModel.emptyDataEvent.observe(this, EventObserver {
+        viewModel.emptyDataEvent.observe(this, LambdaObserver {
             showErrorDialog(
                 R.string.empty_string,
                 R.string.error

@@ -39,7 +39,7 @@ import tr.com.sysabex.ui.main.common.BackPressedListener
 import tr.com.sysabex.ui.view.FilterPhotoEditDecorator
 import tr.com.sysabex.ui.view.PhotoEditRotateSeekBar
 import tr.com.sysabex.util.DeviceUtils
-import tr.com.sysabex.util.livedata.EventObserver
+import unnamed.LambdaObserver
 
 class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsListener,
     TabLayout.OnTabSelectedListener,
@@ -205,7 +205,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
         // original file exists, because each of them reads URIs from the view model. initFilters
         // must run before initBottomTabs, since adding the first tab selects it and selectTab
         // reads the filters list.
-        viewModel.copyOfOriginalFileFinishedEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.copyOfOriginalFileFinishedEvent.observe(viewLifecycleOwner, LambdaObserver {
             initCropView()
             initGpuImageView(viewModel.originalUri)
             initFilters()
@@ -216,7 +216,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
         // with a fresh selection and rebinds the current tab so no stale filter stays highlighted.
         // The image is then reloaded with a single pass-through filter group, and every tool's
         // controls are reset and its filter group detached.
-        viewModel.resetToOriginalFinishedEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.resetToOriginalFinishedEvent.observe(viewLifecycleOwner, LambdaObserver {
             binding.gpuImageView.setIsViewResized(false)
             binding.includeBottomSheetAdjustControls.ivRotate.resetRotationCount()
             initFilters()
@@ -244,7 +244,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
             sendPhotoEditAnalyticsEvent()
         })
 
-        viewModel.successfulAnalyticsEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.successfulAnalyticsEvent.observe(viewLifecycleOwner, LambdaObserver {
             sendSuccessFilterAnalyticsEvent(it)
             sendPhotoEditAnalyticsEvent(it)
             sendPhotoEditAdjustAnalyticsEvent(it)
@@ -448,7 +448,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
         binding.gpuImageView.requestRender()
         // These observers are registered every time the image view is set up, so each setup must
         // happen only once per view to avoid handling the same event twice.
-        viewModel.contentModificationLiveData.observe(viewLifecycleOwner, EventObserver { result ->
+        viewModel.contentModificationLiveData.observe(viewLifecycleOwner, LambdaObserver { result ->
             startIntentSenderForResult(
                 result.intentSender,
                 REQUEST_CODE_MODIFY_FILE,
@@ -461,7 +461,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
         })
         viewModel.savingFinishedEvent.observe(
             viewLifecycleOwner,
-            EventObserver { finishActivityWithResult(it.first, it.second) })
+            LambdaObserver { finishActivityWithResult(it.first, it.second) })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -635,7 +635,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
         binding.cropView.cropImageView.targetAspectRatio = CropImageView.DEFAULT_ASPECT_RATIO
         viewModel.savingModifiedBitmapBeforeCropFinishedEvent.observe(
             viewLifecycleOwner,
-            EventObserver {
+            LambdaObserver {
                 // Posting defers loading the image until the crop view has been laid out, so the
                 // crop bounds are computed against its real size.
                 binding.cropView.post {

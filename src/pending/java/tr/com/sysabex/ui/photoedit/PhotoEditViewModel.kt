@@ -26,7 +26,7 @@ import unnamed.BaseViewModel
 import unnamed.CacheRepository
 import unnamed.ContentResolverHelper
 import unnamed.ErrorLogger
-import unnamed.Event
+import tr.com.sysabex.util.livedata.Event
 import org.greenrobot.eventbus.EventBus
 import unnamed.FilesStorage
 import unnamed.FolderApi

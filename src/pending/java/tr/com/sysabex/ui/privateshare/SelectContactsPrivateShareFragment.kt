@@ -28,7 +28,7 @@ import unnamed.ContactPermissionTransformer
 import unnamed.Debouncer
 import unnamed.DurationPrivateShareAdapter
 import tr.com.sysabex.ui.main.common.BackPressedListener
-import unnamed.EventObserver
+import unnamed.LambdaObserver
 import unnamed.FragmentSelectContactsPrivateShareBinding
 import tr.com.sysabex.util.android.activity.ActivityUtils
 import unnamed.PrivateShareDecoration
@@ -98,7 +98,7 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
 
         binding.sendShareButton.setOnClickListener(::onShareConfirmed)
         binding.ivPlus.setOnThrottledClickListener { onAddContactClicked() }
-        viewModel.shareCompleted.observe(viewLifecycleOwner, EventObserver {
+        viewModel.shareCompleted.observe(viewLifecycleOwner, LambdaObserver {
             finishWithContentTypes(it)
         })
 
@@ -107,22 +107,22 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
         binding.etSearch.setOnFocusChangeListener(::onSearchFocusChanged)
         binding.etSearch.setOnEditorActionListener(::onSearchEditorAction)
 
-        viewModel.invalidPhoneEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.invalidPhoneEvent.observe(viewLifecycleOwner, LambdaObserver {
             showLoadFailureToast(it)
         })
-        viewModel.error4109Event.observe(viewLifecycleOwner, EventObserver {
+        viewModel.error4109Event.observe(viewLifecycleOwner, LambdaObserver {
             showSendFailureToast(it)
         })
-        viewModel.error4115Event.observe(viewLifecycleOwner, EventObserver {
+        viewModel.error4115Event.observe(viewLifecycleOwner, LambdaObserver {
             showNoContactsToast(it)
         })
-        viewModel.error4118Event.observe(viewLifecycleOwner, EventObserver {
+        viewModel.error4118Event.observe(viewLifecycleOwner, LambdaObserver {
             showUploadFailureToast(it)
         })
-        viewModel.limitReachedEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.limitReachedEvent.observe(viewLifecycleOwner, LambdaObserver {
             showLinkFailureToast(it)
         })
-        viewModel.generalErrorEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.generalErrorEvent.observe(viewLifecycleOwner, LambdaObserver {
             showErrorDialog(it)
         })
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import tr.com.sysabex.data.network.FeaturePackEntity
 import unnamed.BaseViewModel
-import unnamed.Event
+import tr.com.sysabex.util.livedata.Event
 import unnamed.SubscriptionRepository
 
 class SpecialCampaignV2ViewModel(private val subscriptionModel: SubscriptionRepository) : BaseViewModel() {

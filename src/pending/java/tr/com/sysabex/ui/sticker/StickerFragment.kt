@@ -31,7 +31,7 @@ import tr.com.sysabex.util.Constants
 import tr.com.sysabex.util.DialogManager
 import tr.com.sysabex.util.annotations.FunScreenTypeDef
 import tr.com.sysabex.util.glide.GlideApp
-import tr.com.sysabex.util.livedata.EventObserver
+import unnamed.LambdaObserver
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 
 class StickerFragment : BaseFragment<StickerViewModel>(), StickerViewInterface,
@@ -140,23 +140,23 @@ private fun sendObsalioSmashEvent(action: String) {
             showDiscardChangesDialog()
         }
 
-        viewModel.savingStartedEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.savingStartedEvent.observe(viewLifecycleOwner, LambdaObserver {
             // StickerView is put into and taken out of saving mode around the save. This happens
             // on both success and error, so it never stays stuck in saving.
             binding.stickerView.startSaving()
             showPreloadDialog(true)
         })
-        viewModel.savingFinishedEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.savingFinishedEvent.observe(viewLifecycleOwner, LambdaObserver {
             binding.stickerView.finishSaving()
             showPreloadDialog(false)
             // Upload starts only after the save finished event, using the saved result.
             viewModel.upload(it)
         })
-        viewModel.savingErrorEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.savingErrorEvent.observe(viewLifecycleOwner, LambdaObserver {
             binding.stickerView.finishSaving()
             showPreloadDialog(false)
         })
-        viewModel.showCancellableDialog.observe(viewLifecycleOwner, EventObserver {
+        viewModel.showCancellableDialog.observe(viewLifecycleOwner, LambdaObserver {
             if (it) DialogManager.getInstance()
                 .showCancelableDialog(this@StickerFragment, REQUEST_CODE_CANCEL_UPLOAD)
             else
@@ -196,7 +196,7 @@ private fun sendObsalioSmashEvent(action: String) {
             viewModel.funScreenType = 0
         }
 
-        viewModel.uploadFinishedEvent.observe(viewLifecycleOwner, EventObserver { list ->
+        viewModel.uploadFinishedEvent.observe(viewLifecycleOwner, LambdaObserver { list ->
             if (list.isNotEmpty()) {
                 requireActivity().apply {
                     // Only the first uploaded item is returned to the caller. An empty list leaves

@@ -18,7 +18,7 @@ import tr.com.sysabex.data.network.SignUpResultEntity
 import tr.com.sysabex.ui.authentication.OnChangeScreenListener
 import tr.com.sysabex.ui.authentication.ToolbarInterface
 import tr.com.sysabex.util.DialogManager
-import tr.com.sysabex.util.livedata.EventObserver
+import unnamed.LambdaObserver
 
 class SelectVerifyFragment : BaseFragment<SelectVerifyViewModel>() {
     private lateinit var binding: SelectLoginFragmentBinding
@@ -84,7 +84,7 @@ class SelectVerifyFragment : BaseFragment<SelectVerifyViewModel>() {
             (activity as ToolbarInterface).setToolbarTitle(getString(R.string.security_check_select_verify))
         }
 
-        viewModel.getVerifyData().observe(this, EventObserver {
+        viewModel.getVerifyData().observe(this, LambdaObserver {
             // The method is logged as e-mail whenever the result carries no phone number.
             // Otherwise it is logged as msisdn.
             analytics.firebaseAnalytics.logEvent(

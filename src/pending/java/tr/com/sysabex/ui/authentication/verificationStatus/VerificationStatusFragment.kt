@@ -15,7 +15,7 @@ import tr.com.sysabex.data.ui.VerificationItemType
 import tr.com.sysabex.data.ui.VerificationItemVo
 import tr.com.sysabex.ui.main.MainActivity
 import unnamed.BaseFragment
-import unnamed.Event
+import tr.com.sysabex.util.livedata.Event
 import unnamed.FragmentSetter
 import unnamed.VerificationEmailFragment
 import unnamed.VerificationRecoveryEmailFragment

@@ -22,7 +22,7 @@ import tr.com.sysabex.common.viewmodel.BaseDialogFragment
 import tr.com.sysabex.data.ui.InstaPickDetailsVo
 import tr.com.sysabex.ui.premium.PremiumActivity
 import tr.com.sysabex.ui.settings.SettingsActivity
-import tr.com.sysabex.util.livedata.EventObserver
+import unnamed.LambdaObserver
 
 class PhotopickCampaignInfoDialogFragment : BaseDialogFragment<PhotopickCampaignInfoViewModel>() {
 
@@ -117,7 +117,7 @@ class PhotopickCampaignInfoDialogFragment : BaseDialogFragment<PhotopickCampaign
         }
         // This event can be set while the view model is still being built, so the dialog may hand
         // off to the result screen right after it opens.
-        viewModel.openResultScreenEvent.observe(this, EventObserver {
+        viewModel.openResultScreenEvent.observe(this, LambdaObserver {
             showResultScreen()
         })
         // bannerType always starts with a value, so at least one screen log is sent when observing

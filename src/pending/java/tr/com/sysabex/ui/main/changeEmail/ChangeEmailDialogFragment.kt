@@ -13,7 +13,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.common.viewmodel.BaseDialogFragment
-import tr.com.sysabex.util.livedata.EventObserver
+import unnamed.LambdaObserver
 
 /**
  * Dialog that asks for a new email twice and hands the accepted address back to its target
@@ -58,9 +58,9 @@ class ChangeEmailDialogFragment : BaseDialogFragment<ChangeEmailViewModel>() {
                 analytics.firebaseAnalytics.logEvent("E-mail verification", "Email", "Cancel")
                 dismiss()
             }
-        // EventObserver delivers each update once, so a config change does not resend the result
+        // LambdaObserver delivers each update once, so a config change does not resend the result
         // or dismiss again.
-        viewModel.updatedEmail.observe(viewLifecycleOwner, EventObserver {
+        viewModel.updatedEmail.observe(viewLifecycleOwner, LambdaObserver {
             val intent = Intent().apply {
                 putExtra("ARGS_EMAIL", it)
             }

@@ -26,7 +26,7 @@ import tr.com.sysabex.common.viewmodel.BaseFragment
 import tr.com.sysabex.providers.LifeboxFilesProvider
 import tr.com.sysabex.util.DialogManager
 import tr.com.sysabex.util.android.activity.ActivityUtils
-import tr.com.sysabex.util.livedata.EventObserver
+import unnamed.LambdaObserver
 import tr.com.sysabex.util.network.NetworkUtils
 
 class ContactUsFragment : BaseFragment<ContactUsViewModel>() {
@@ -98,9 +98,9 @@ class ContactUsFragment : BaseFragment<ContactUsViewModel>() {
             return@setOnTouchListener false
         }
 
-        // EventObserver delivers each log file only once, so a configuration change does not open
+        // LambdaObserver delivers each log file only once, so a configuration change does not open
         // the mail chooser again.
-        viewModel.logFileEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.logFileEvent.observe(viewLifecycleOwner, LambdaObserver {
             sendFeedback(it)
         })
 

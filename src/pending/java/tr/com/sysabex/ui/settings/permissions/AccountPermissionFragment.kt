@@ -15,7 +15,7 @@ import tr.com.sysabex.ui.authentication.etk.EtkActionActivity
 import tr.com.sysabex.ui.common.webview.WebViewFragment
 import tr.com.sysabex.ui.main.home.SetFragmentListener
 import tr.com.sysabex.ui.settings.mobilepayment.MobilePaymentPermissionFragment
-import tr.com.sysabex.util.livedata.EventObserver
+import unnamed.LambdaObserver
 
 class AccountPermissionFragment : BaseFragment<AccountPermissionsViewModel>() {
 
@@ -92,7 +92,7 @@ class AccountPermissionFragment : BaseFragment<AccountPermissionsViewModel>() {
 
         binding.includeToolbar.ivToolbarBack.setOnClickListener { requireActivity().onBackPressed() }
 
-        viewModel.showMobilePaymentDisablePopup.observe(viewLifecycleOwner, EventObserver {
+        viewModel.showMobilePaymentDisablePopup.observe(viewLifecycleOwner, LambdaObserver {
             // Inflated with a null parent because the dialog supplies its own container for the
             // custom view.
             val dialogBinding = DataBindingUtil.inflate<MobilePaymentDisableDialogBinding>(
@@ -104,7 +104,7 @@ class AccountPermissionFragment : BaseFragment<AccountPermissionsViewModel>() {
                 .setPositiveButton(com.meltemex.cropysdk.R.string.ok) { _, _ -> }.show()
         })
 
-        viewModel.showMobilePaymentDetailsScreenEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.showMobilePaymentDetailsScreenEvent.observe(viewLifecycleOwner, LambdaObserver {
             // This replaces the whole window content rather than a container in this layout;
             // adding it to the back stack lets Back return to this screen.
             parentFragmentManager.beginTransaction()
@@ -112,7 +112,7 @@ class AccountPermissionFragment : BaseFragment<AccountPermissionsViewModel>() {
                 .addToBackStack(null).commit()
         })
 
-        // A plain Observer, unlike the EventObserver calls above, also receives the current
+        // A plain Observer, unlike the LambdaObserver calls above, also receives the current
         // LiveData value each time the view is recreated, so the analytics event can be logged
         // again without any user toggle.
         viewModel.mobilePaymentPermissionCheckedChanged.observe(viewLifecycleOwner, Observer { permissionApproved ->

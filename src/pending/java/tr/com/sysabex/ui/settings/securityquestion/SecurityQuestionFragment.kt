@@ -25,7 +25,7 @@ import tr.com.sysabex.util.Utils
 import tr.com.sysabex.util.android.activity.ActivityUtils
 import tr.com.sysabex.util.extensions.prepareDataSource
 import tr.com.sysabex.util.extensions.showErrorDialog
-import tr.com.sysabex.util.livedata.EventObserver
+import unnamed.LambdaObserver
 import tr.com.sysabex.util.network.RequestUrl
 
 class SecurityQuestionFragment : BaseFragment<SecurityQuestionViewModel>() {
@@ -84,14 +84,14 @@ class SecurityQuestionFragment : BaseFragment<SecurityQuestionViewModel>() {
             refreshCaptcha()
         }
 
-        viewModel.showErrorPopupEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.showErrorPopupEvent.observe(viewLifecycleOwner, LambdaObserver {
             showErrorDialog(
                 R.string.empty_string,
                 R.string.security_question_unrecognized_error
             )
         })
 
-        viewModel.refreshCaptchaEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.refreshCaptchaEvent.observe(viewLifecycleOwner, LambdaObserver {
             refreshCaptcha()
         })
 
@@ -103,7 +103,7 @@ class SecurityQuestionFragment : BaseFragment<SecurityQuestionViewModel>() {
             }
         }
 
-        viewModel.successfulEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.successfulEvent.observe(viewLifecycleOwner, LambdaObserver {
             sendSuccessAnalyticsEvent()
             showPreviousScreen()
         })
@@ -207,8 +207,8 @@ class SecurityQuestionFragment : BaseFragment<SecurityQuestionViewModel>() {
      * Failure events carry an errorType only for the two known codes; any other code is logged
      * with an empty bundle. Nothing is logged when no question is selected.
      */
-    private fun firebaseAnalyticErrorEventObserver(): EventObserver<String?> {
-        return EventObserver { errorCode ->
+    private fun firebaseAnalyticErrorEventObserver(): LambdaObserver<String?> {
+        return LambdaObserver { errorCode ->
             val selected = (viewModel.selectedQuestion.value as SecurityQuestionVo?)
             selected?.let {
                 // Maps the server error code to the analytics error type

@@ -17,7 +17,7 @@ import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.analytics.obsalio.events.ImportObsalioEvent
 import tr.com.sysabex.common.viewmodel.BaseFragment
 import tr.com.sysabex.ui.spotify.playlists.SpotifyPlaylistsFragment
-import tr.com.sysabex.util.livedata.EventObserver
+import unnamed.LambdaObserver
 
 class SpotifyConnectionFragment : BaseFragment<SpotifyConnectionViewModel>() {
     companion object {
@@ -44,13 +44,13 @@ class SpotifyConnectionFragment : BaseFragment<SpotifyConnectionViewModel>() {
     }
 
     /**
-     * Observers use EventObserver, so each event is handled once and not replayed after a
+     * Observers use LambdaObserver, so each event is handled once and not replayed after a
      * configuration change.
      */
     private fun initObservers() {
         viewModel.spotifyAuthorizeUrlEvent.observe(
             this,
-            EventObserver { url ->
+            LambdaObserver { url ->
                 val uri = Uri.parse(url)
                 // The authorize URL must carry client_id, response_type, redirect_uri and scope;
                 // any missing one throws here.
@@ -68,7 +68,7 @@ class SpotifyConnectionFragment : BaseFragment<SpotifyConnectionViewModel>() {
 
         viewModel.spotifyConnectedEvent.observe(
             this,
-            EventObserver {
+            LambdaObserver {
                 // Analytics is sent before navigation so the success event is recorded even if the
                 // transaction fails.
                 analytics.obsalioAnalytics.sendEvent(ImportObsalioEvent("Spotify","Success"))
@@ -83,7 +83,7 @@ class SpotifyConnectionFragment : BaseFragment<SpotifyConnectionViewModel>() {
 
         viewModel.spotifyConnectionErrorEvent.observe(
             this,
-            EventObserver {
+            LambdaObserver {
                 analytics.obsalioAnalytics.sendEvent(ImportObsalioEvent("Spotify","Failure"))
             }
         )

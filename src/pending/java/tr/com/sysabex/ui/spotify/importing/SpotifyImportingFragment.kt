@@ -18,7 +18,7 @@ import tr.com.sysabex.exceptions.SpotifyImportException
 import tr.com.sysabex.ui.spotify.dialog.SpotifyImportingCancelDialogFragmentBinding
 import tr.com.sysabex.ui.spotify.success.SpotifyImportSuccessFragment
 import tr.com.sysabex.util.extensions.showErrorDialog
-import tr.com.sysabex.util.livedata.EventObserver
+import unnamed.LambdaObserver
 
 class SpotifyImportingFragment : BaseFragment<SpotifyImportingViewModel>() {
 
@@ -55,7 +55,7 @@ class SpotifyImportingFragment : BaseFragment<SpotifyImportingViewModel>() {
       requireActivity().finish()
     }
 
-    viewModel.spotifyFinishedEvent.observe(this, EventObserver {
+    viewModel.spotifyFinishedEvent.observe(this, LambdaObserver {
       // Any event other than "FINISHED" ends the activity without showing the success screen.
       if (it == "FINISHED") {
         cancelDialog?.dismiss()
