@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.rx.RxUtils
+
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.net.Uri
@@ -237,7 +239,7 @@ abstract class ActionsMvpPresenter<T : BaseView2> : BasePresenter<T>() {
     }
 
     fun disposeUploadDisposable() {
-        DisposableUtils.dispose(pendingDisposable)
+        RxUtils.dispose(pendingDisposable)
     }
 
     fun stopSyncIfUnneeded() {
@@ -570,7 +572,7 @@ abstract class ActionsMvpPresenter<T : BaseView2> : BasePresenter<T>() {
     fun cacheThumbnail(bitmap: Bitmap, itemVo: BaseFileItemVo) {
         // This runs only when no save is in flight. Extra calls are dropped while one is still
         // running.
-        if (!DisposableUtils.isDisposed(imageDisposable)) {
+        if (!RxUtils.isDisposed(imageDisposable)) {
             return
         }
         // The defer makes the bitmap write happen on the io scheduler at subscribe time, not on

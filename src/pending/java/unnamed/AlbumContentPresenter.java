@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -305,7 +307,7 @@ public final class AlbumContentPresenter extends ActionsMvpPresenter<FileListVie
                                 final int envelopeType) {
         Intrinsics.checkNotNullParameter(listType, "listType");
         // While a load is still active, further calls are ignored rather than queued.
-        if (!DisposableUtil.isNullOrDisposed(this.disposable)) {
+        if (!RxUtils.isDisposed(this.disposable)) {
             return;
         }
 

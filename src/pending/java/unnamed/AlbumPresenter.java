@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +29,7 @@ public final class AlbumPresenter extends ActionsMvpPresenter<AlbumView> {
 
    public final void loadAlbumItems(int page, int limit, int sort) {
       // a page request is still running
-      if (!DisposableUtil.isNullOrDisposed(itemsSubscription)) {
+      if (!RxUtils.isDisposed(itemsSubscription)) {
          return;
       }
 

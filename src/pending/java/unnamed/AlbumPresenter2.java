@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -29,8 +31,8 @@ public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {
         // Offset 0 starts a new listing and cancels any load in flight. A later page is ignored
         // while a load is still running.
         if (offset == 0) {
-            DisposableUtil.dispose(loadDisposable);
-        } else if (!DisposableUtil.isDisposed(loadDisposable)) {
+            RxUtils.dispose(loadDisposable);
+        } else if (!RxUtils.isDisposed(loadDisposable)) {
             return;
         }
 

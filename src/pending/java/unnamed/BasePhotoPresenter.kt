@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.rx.RxUtils
+
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 import java.text.SimpleDateFormat
@@ -35,11 +37,11 @@ open class BasePhotoPresenter<T : PhotosView>() : ActionsMvpPresenter<T>(), Koin
         // The whole refresh is skipped while a cache or server load is still in flight, or when
         // sync is unavailable, so such a call has no effect at all.
         if (featureToggles().isSyncAvailable
-                && DisposableUtil.isNullOrDisposed(cacheDisposable)
-                && DisposableUtil.isNullOrDisposed(serverDisposable)) {
+                && RxUtils.isDisposed(cacheDisposable)
+                && RxUtils.isDisposed(serverDisposable)) {
             // The previous range request is disposed first, so only the latest range ever reaches
             // renderResult.
-            DisposableUtil.dispose(rangeDisposable)
+            RxUtils.dispose(rangeDisposable)
 
             var hasMoreFlag = AtomicBoolean(true)
 

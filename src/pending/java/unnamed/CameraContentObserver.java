@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import android.database.ContentObserver;
 import android.os.Handler;
 import android.os.Looper;
@@ -74,7 +76,7 @@ public final class CameraContentObserver extends ContentObserver {
      * After this, onChange has no subscriber and ignores every later notification.
      */
     public final void dispose() {
-        DisposableUtil.dispose(this.debounceSubscription);
+        RxUtils.dispose(this.debounceSubscription);
         this.debounceSubscription = null;
         this.subscriber = null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
@@ -92,7 +94,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
     // Disposing here stops a running import poll so it does not outlive the presenter.
     @Override
     public void onDestroy() {
-        DisposableUtil.dispose(this.disposable);
+        RxUtils.dispose(this.disposable);
         super.onDestroy();
     }
 
@@ -581,7 +583,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
     // without doing anything.
     private final void startSocialImport(final boolean refresh) {
         Disposable disposable = this.disposable;
-        if (!DisposableUtil.isNullOrDisposed(disposable)) {
+        if (!RxUtils.isDisposed(disposable)) {
             return;
         }
         // A null or disposed field means no poll is active.
@@ -599,7 +601,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
                     Disposable p = ConnectedAccountsPresenter.this.disposable;
                     Intrinsics.checkNotNull(p);
                     if (!p.isDisposed()) {
-                        DisposableUtil.dispose(ConnectedAccountsPresenter.this.disposable);
+                        RxUtils.dispose(ConnectedAccountsPresenter.this.disposable);
                         ConnectedAccountsPresenter.this.getView().setRange(obj.getDateValue(),
                                 obj.getSuccessCountValue());
                     }
@@ -610,7 +612,7 @@ public final class ConnectedAccountsPresenter extends Presenter<ConnectedAccount
                 if (!obj.isQuotaValidValue()) {
                     ConnectedAccountsPresenter.this.getView().setRange(obj.getDateValue(),
                             obj.getSuccessCountValue());
-                    DisposableUtil.dispose(ConnectedAccountsPresenter.this.disposable);
+                    RxUtils.dispose(ConnectedAccountsPresenter.this.disposable);
                     if (!refresh) {
                         ConnectedAccountsPresenter.this.getView()
                                 .showError(new DropboxImportExceedsQuotaException());

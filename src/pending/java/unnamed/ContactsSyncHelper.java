@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import tr.com.sysabex.util.ErrorHandler;
 
 import android.content.Context;
@@ -204,7 +206,7 @@ public final class ContactsSyncHelper {
         // being torn down.
         ContactSyncConfig.setAnalyzeProgressListener(null);
         ContactSyncConfig.setAnalyzeCompleteListener(null);
-        DisposableUtils.dispose(pendingDispose);
+        RxUtils.dispose(pendingDispose);
         // The library cancel is only called when the analyze service is running; otherwise the
         // returned Completable finishes at once.
         if (AnalyzeService.isRunning()) {

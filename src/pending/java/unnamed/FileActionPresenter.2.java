@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import android.net.Uri;
 
 import androidx.annotation.IntRange;
@@ -160,7 +162,7 @@ public final class FileActionPresenter extends BasePresenter<FilesMvpView> {
     public final void loadSharedFilesByDate(@Nullable String startDate, @IntRange(from = 0) int startIndex, int pageSize) {
         // The previous listing request is cancelled first, so a slow response from an older page
         // or query can never overwrite this one.
-        DisposableUtil.dispose(this.loadDisposable);
+        RxUtils.dispose(this.loadDisposable);
         // The full loading state is shown only for the first page; later pages load without it.
         getView().setLoading(startIndex == 0);
 
@@ -293,7 +295,7 @@ public final class FileActionPresenter extends BasePresenter<FilesMvpView> {
             int type,
             String filter
     ) {
-        DisposableUtil.dispose(this.loadDisposable);
+        RxUtils.dispose(this.loadDisposable);
 
         String apiSortField = SortField.getApiName(sortType);
         String sortOrder = SortField.getApiOrder(sortType);
@@ -343,7 +345,7 @@ public final class FileActionPresenter extends BasePresenter<FilesMvpView> {
             int type,
             String filter
     ) {
-        DisposableUtil.dispose(this.loadDisposable);
+        RxUtils.dispose(this.loadDisposable);
 
         String apiSortField = SortField.getApiName(sortType);
         String sortOrder = SortField.getApiOrder(sortType);
@@ -378,7 +380,7 @@ public final class FileActionPresenter extends BasePresenter<FilesMvpView> {
             String filter,
             List<? extends SelectableItemVo> parentItems
     ) {
-        DisposableUtil.dispose(this.loadDisposable);
+        RxUtils.dispose(this.loadDisposable);
 
         String apiSortField = SortField.getApiName(sortType);
         String sortOrder = SortField.getApiOrder(sortType);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import tr.com.sysabex.util.LocaleUtils;
 
 import androidx.annotation.IntRange;
@@ -1570,7 +1572,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     public final void updateTimelineCard(long timelineId, @NotNull ForYouType type) {
         Intrinsics.p(type, "type");
         // Skips the request while a previous update is still running.
-        if (!DisposableUtil.isNullOrDisposed(disposable)) {
+        if (!RxUtils.isDisposed(disposable)) {
             return;
         }
         Completable completable = getTimelineRepository().updateCard(timelineId);

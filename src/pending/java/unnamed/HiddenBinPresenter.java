@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -280,7 +282,7 @@ public final class HiddenBinPresenter extends ActionsMvpPresenter<MediaListView3
       String sortField = DateFormatter2.getSortField(sort);
       String sortOrder = DateFormatter2.getSortOrder(sort);
       // a page that is still loading blocks the next request
-      if (DisposableUtil.isNullOrDisposed(this.currentFolder)) {
+      if (RxUtils.isDisposed(this.currentFolder)) {
          getViewState().setLoading(true);
          FolderApi folderApi = this.getFileRepository();
          Intrinsics.m(sortField);

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.rx.RxUtils
+
 import android.annotation.SuppressLint
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -220,7 +222,7 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
         if (preferences.isUserLoggedIn()) {
             // Only one quota subscription is kept. A new call drops the previous one, and the
             // reference is cleared once the Single finishes.
-            DisposableUtil.dispose(storageDisposable)
+            RxUtils.dispose(storageDisposable)
             storageDisposable = db()
                 .getQuotaState()
                 .c1(ioScheduler2)
@@ -273,7 +275,7 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
 
     override fun attachView(view: FileListMvpView) {
         super.attachView(view)
-        DisposableUtil.dispose(storageDisposable)
+        RxUtils.dispose(storageDisposable)
     }
 
     private fun getCardsObservable(): Observable<CardVo> {
@@ -324,7 +326,7 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
     fun uploadStylizedCard(cardVo: StylizedPhotoCardVo) {
         // A second call is ignored while an upload is still running. The reference is cleared on
         // success or error.
-        if (DisposableUtil.isNullOrDisposed(stylizedDisposable)) {
+        if (RxUtils.isDisposed(stylizedDisposable)) {
             stylizedDisposable = Single.just<String>(cardVo.fileItem.thumbnailLarge)
                 .a0 { path ->
                     val uri = Uri.parse(path)
@@ -360,7 +362,7 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
     fun deleteCard(cardVo: CardVo) {
         // Deletion does not start again while one is in flight. The server delete must complete
         // before any file info is fetched.
-        if (DisposableUtil.isNullOrDisposed(deleteDisposable)) {
+        if (RxUtils.isDisposed(deleteDisposable)) {
             val deleteCompletable = cardRepository.deleteCard(cardVo.id!!)
             // For file cards the file info is re-read after the delete, and the card's item is
             // replaced with the fresh data before the card is removed from the view.
@@ -410,7 +412,7 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
     private fun onCardsLoaded(list: MutableList<CardVo>) {
         // Cards are shown at once. Stylized-photo processing starts only if no earlier batch is
         // still running, and otherwise the whole call is skipped, including showCards.
-        if (DisposableUtil.isNullOrDisposed(uploadDisposable)) {
+        if (RxUtils.isDisposed(uploadDisposable)) {
             viewState.showCards(list)
             uploadDisposable = Observable.fromIterable(list)
                 .filter { "STYLIZED_PHOTO" == it.type }

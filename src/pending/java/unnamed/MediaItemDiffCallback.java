@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
@@ -45,7 +47,7 @@ public final class MediaItemDiffCallback extends DiffUtil.Callback {
    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
       // Checked on every comparison, so disposing ends the calculation by throwing; the caller has
       // to catch it.
-      if (DisposableUtil.isDisposed(this.disposableReference.get())) {
+      if (RxUtils.isDisposed(this.disposableReference.get())) {
          throw new InterruptThreadException("MediaItemDiffUtil calculation is disposed");
       } else {
          BasePhotoItem oldItem = this.oldList.get(oldItemPosition);

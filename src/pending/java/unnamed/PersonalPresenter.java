@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import java.util.List;
 
 import tr.com.sysabex.data.mapper.TypeMapper;
@@ -196,7 +198,7 @@ public final class PersonalPresenter extends ActionsMvpPresenter<AlbumDetailView
     public final void loadAlbumItems(@NotNull final String id, final int sortType, final int page, final int pageSize, @Nullable Integer threeButtonState) {
         Intrinsics.checkNotNullParameter(id, "id");
         // A load is still in flight, so this request is ignored.
-        if (!DisposableUtil.isNullOrDisposed(this.disposable)) {
+        if (!RxUtils.isDisposed(this.disposable)) {
             return;
         }
         String sortOrder = DateFormatter2.getSortOrder(sortType);
@@ -292,7 +294,7 @@ public final class PersonalPresenter extends ActionsMvpPresenter<AlbumDetailView
      */
     public final void loadAlbumPage(long id, int sortType, final int page, final int pageSize, @NotNull AlbumType type, @Nullable Integer threeButtonState) {
         Intrinsics.checkNotNullParameter(type, "type");
-        if (!DisposableUtil.isNullOrDisposed(this.disposable)) {
+        if (!RxUtils.isDisposed(this.disposable)) {
             return;
         }
         getViewState().setLoading(true);

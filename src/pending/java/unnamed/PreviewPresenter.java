@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import androidx.annotation.IntRange;
 
 import java.util.ArrayList;
@@ -349,10 +351,10 @@ public class PreviewPresenter extends ActionsMvpPresenter<PreviewView> {
       // Paging runs only when the account setting allows it and no refresh or search stream is
       // active, so a page load never races those and interleaves results. If the guard fails, the
       // request is silently ignored and no progress is hidden.
-      if (this.getAccountSettings().isMediaPagingEnabled() && DisposableUtils.isDisposed(refreshDisposable) && DisposableUtils.isDisposed(searchDisposable)) {
+      if (this.getAccountSettings().isMediaPagingEnabled() && RxUtils.isDisposed(refreshDisposable) && RxUtils.isDisposed(searchDisposable)) {
          // Any previous page load is cancelled first, so only the newest request can deliver a
          // page to the view.
-         DisposableUtils.dispose(loadDisposable);
+         RxUtils.dispose(loadDisposable);
          AtomicBoolean hasMore = new AtomicBoolean(true);
          Single<List<FileInfoDbo>> fileInfos;
          // Source type 2 reads only local file infos. Other sources ask the server and, on any

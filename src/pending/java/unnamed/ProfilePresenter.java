@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -743,7 +745,7 @@ implements KoinScopeOwner {
         super.onDestroy();
         // Disposes the pending delete request, if any, so its callbacks do not touch a destroyed
         // view.
-        DisposableUtil.dispose(this.subscription);
+        RxUtils.dispose(this.subscription);
     }
 
     public final void signInWithApple(@NotNull String idToken) {
@@ -873,7 +875,7 @@ implements KoinScopeOwner {
     public final void startDelete() {
         // Any earlier delete request is disposed first, so only the latest one can update the
         // view. The handle is kept so onDestroy can dispose it too.
-        DisposableUtil.dispose(this.subscription);
+        RxUtils.dispose(this.subscription);
         Single single = this.getRepository().deleteAccount();
         Function1 function1 = (Function1<Response, SingleSource>) response -> startDelete$lambda$0(response);
         Single single1 = single.flatMap(o -> startDelete$lambda$1(function1, o));

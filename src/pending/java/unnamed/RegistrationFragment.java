@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import tr.com.sysabex.util.android.activity.ActivityUtils;
 
 import tr.com.sysabex.util.LocaleUtils;
@@ -142,7 +144,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
     * approval cannot be sent with the SMS request.
     */
    private final void clearEtkApproval() {
-      DisposableUtil.dispose(this.disposable);
+      RxUtils.dispose(this.disposable);
       FragmentRegistrationBinding current = this.binding;
       FragmentRegistrationBinding resolved = null;
       if (current == null) {

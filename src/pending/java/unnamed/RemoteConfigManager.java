@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -257,7 +259,7 @@ public final class RemoteConfigManager {
     public final void loadRemoteConfig() {
         // Does nothing while an earlier load is still subscribed. A new load starts only after
         // that one finishes or is disposed.
-        if(!DisposableUtil.isNullOrDisposed(this.loadSubscription)) {
+        if(!RxUtils.isDisposed(this.loadSubscription)) {
             return;
         }
 

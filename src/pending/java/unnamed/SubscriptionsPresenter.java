@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -206,13 +208,13 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         // Without forceReload, a load that is still running is left alone and this call does
         // nothing. The stored disposable is null before the first load and is cleared again by
         // doOnEvent when a load ends.
-        if (!forceReload && !DisposableUtil.isDisposed(this.loadingDisposable)) {
+        if (!forceReload && !RxUtils.isDisposed(this.loadingDisposable)) {
             return;
         }
         // A forced reload disposes the running load before starting a new one, so two loads never
         // write to the view at the same time.
         if (forceReload) {
-            DisposableUtil.dispose(this.loadingDisposable);
+            RxUtils.dispose(this.loadingDisposable);
         }
         Single<SubscriptionInfoVo> flow = buildSubscriptionInfo(productId, becomePremium);
         Function1 setDisposable = (Function1<Disposable, Unit>) disposable -> storeLoadingDisposable(SubscriptionsPresenter.this, disposable);

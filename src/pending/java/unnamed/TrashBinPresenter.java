@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -310,7 +312,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
     public final void loadTrashPage(int page, int pageSize, int sortType) {
         String sortField = DateFormatter2.getSortField(sortType);
         String sortOrder = DateFormatter2.getSortOrder(sortType);
-        if (!DisposableUtils.isNullOrDisposed(this.loadSubscription)) {
+        if (!RxUtils.isDisposed(this.loadSubscription)) {
             return;
         }
         // Only the first page shows the full loading indicator.

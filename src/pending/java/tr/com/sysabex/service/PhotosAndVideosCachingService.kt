@@ -39,7 +39,7 @@ import io.reactivex.CompletableOnSubscribe
 import io.reactivex.CompletableSource
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import unnamed.DisposableUtils
+import tr.com.sysabex.util.rx.RxUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.LocalFilesRepository
 import io.reactivex.Observable
@@ -308,8 +308,8 @@ class PhotosAndVideosCachingService : Service() {
 
     override fun onDestroy() {
         // Running jobs and page loaders are disposed so they stop when the service goes away.
-        DisposableUtils.dispose(cachingJob)
-        DisposableUtils.dispose(migrationJob)
+        RxUtils.dispose(cachingJob)
+        RxUtils.dispose(migrationJob)
         disposables.clear()
         super.onDestroy()
     }
@@ -324,7 +324,7 @@ class PhotosAndVideosCachingService : Service() {
                     when {
                         // A running caching job is kept, so repeated start commands do not start a
                         // second load.
-                        DisposableUtils.isNullOrDisposed(cachingJob) ->
+                        RxUtils.isDisposed(cachingJob) ->
                             cachingJob = cacheRepository.clearCache()
                                 .andThen(
                                     Completable.mergeArray(
@@ -349,7 +349,7 @@ class PhotosAndVideosCachingService : Service() {
                     EventBus.getDefault().post(PhotosAndVideosMigrationEvent())
                     when {
                         // Same guard as for caching: only one migration runs at a time.
-                        DisposableUtils.isNullOrDisposed(migrationJob) -> {
+                        RxUtils.isDisposed(migrationJob) -> {
                             AppLogger.i("Cached local files migration started")
                             // At least one migration flag is true on this branch, so the list is
                             // never empty. The migrations run one after another, not in parallel.

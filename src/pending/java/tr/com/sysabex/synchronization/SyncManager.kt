@@ -58,7 +58,7 @@ import unnamed.AppLifecycleObserver
 import unnamed.BaseCompletableObserver
 import unnamed.BinaryFileModel
 import unnamed.ContentResolverHelper
-import unnamed.DisposableUtils
+import tr.com.sysabex.util.rx.RxUtils
 import tr.com.sysabex.util.ErrorHandler
 import unnamed.ErrorLog
 import unnamed.FileSystemModel
@@ -438,7 +438,7 @@ internal class SyncManager(
 
         // stop old subscription and stop old sync,
         // we will start synchronization from scratch
-        DisposableUtils.disposeSafely(syncDisposable)
+        RxUtils.dispose(syncDisposable)
 
         if (!PermissionUtils.hasStoragePermissions(context)) {
             Logger.v("startSync:STOP storage permissions are not granted")
@@ -480,11 +480,11 @@ internal class SyncManager(
         }
         Logger.v("cancelAutoSyncUpload")
 
-        DisposableUtils.disposeSafely(changeFilesDisposable)
+        RxUtils.dispose(changeFilesDisposable)
 
-        DisposableUtils.disposeSafely(syncDisposable)
+        RxUtils.dispose(syncDisposable)
 
-        DisposableUtils.disposeSafely(changeFilesDisposable)
+        RxUtils.dispose(changeFilesDisposable)
 
         // Filters into a new list first, so removing entries from the concurrent map inside
         // forEach does not disturb the iteration.
@@ -492,13 +492,13 @@ internal class SyncManager(
             it.uploadFile.isAutoSyncUpload && !it.uploadFile.isManualUpload
         }.forEach {
             currentUploadingTasksMap.remove(it.uploadId)
-            DisposableUtils.disposeSafely(uploadDisposable)
+            RxUtils.dispose(uploadDisposable)
             uploadDisposable = null
             UploadServiceHelper.stopUpload(it.uploadId)
         }
 
         if (currentUploadingTasksMap.isEmpty()) {
-            DisposableUtils.disposeSafely(uploadDisposable)
+            RxUtils.dispose(uploadDisposable)
             uploadDisposable = null
         }
 
@@ -534,9 +534,9 @@ internal class SyncManager(
             status.message = "Cancelled:\n$reason"
             status
         }
-        DisposableUtils.disposeSafely(changeFilesDisposable)
-        DisposableUtils.disposeSafely(syncDisposable)
-        DisposableUtils.disposeSafely(uploadDisposable)
+        RxUtils.dispose(changeFilesDisposable)
+        RxUtils.dispose(syncDisposable)
+        RxUtils.dispose(uploadDisposable)
         uploadDisposable = null
 
         UploadServiceHelper.stopAllUploads(context)
@@ -791,7 +791,7 @@ internal class SyncManager(
             val isVideoSyncDisabled = isWifiConnection && videosSyncState == 0 || !isWifiConnection && videosSyncState != 2
             if (isPhotoSyncDisabled && MimeTypeUtils.isImage(mimeType) || isVideoSyncDisabled && MimeTypeUtils.isVideo(mimeType)) {
                 // Disposes the whole running upload chain, not only this task's part of it.
-                DisposableUtils.disposeSafely(uploadDisposable)
+                RxUtils.dispose(uploadDisposable)
                 UploadServiceHelper.stopUpload(task.uploadId)
                 currentUploadingTasksMap.remove(task.uploadId)
             }
@@ -931,7 +931,7 @@ internal class SyncManager(
     private fun onChangeUploadFiles() {
         if (userSessionStorage.isLoggedIn && NetworkUtils.isConnected(context)) {
             Logger.v("onChangeUploadFiles start %s", uploadQueue)
-            DisposableUtils.disposeSafely(changeFilesDisposable)
+            RxUtils.dispose(changeFilesDisposable)
             val removeDisabled = removeDisabledUploads(NetworkUtils.isWifiConnection(context))
             val filesToUpload = loadFilesToUpload()
             changeFilesDisposable = removeDisabled

@@ -15,7 +15,7 @@ import tr.com.sysabex.ui.settings.helpandsupport.WebViewException
 import unnamed.AlertHelper
 import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
-import unnamed.DisposableUtil
+import tr.com.sysabex.util.rx.RxUtils
 import unnamed.FragmentWebViewBinding
 import timber.log.Timber
 import unnamed.PageLoadWebViewClient
@@ -85,7 +85,7 @@ class WebViewFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        DisposableUtil.dispose(disposable)
+        RxUtils.dispose(disposable)
         super.onDestroyView()
     }
 

@@ -24,7 +24,7 @@ import tr.com.sysabex.data.ui.WebViewVo
 import tr.com.sysabex.ui.settings.helpandsupport.WebViewException
 import unnamed.AlertHelper
 import io.reactivex.disposables.Disposable
-import unnamed.DisposableUtil
+import tr.com.sysabex.util.rx.RxUtils
 import unnamed.FragmentWebViewBinding
 import timber.log.Timber
 import unnamed.PlayerUtils
@@ -149,7 +149,7 @@ class WebViewLifeBoxFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        DisposableUtil.dispose(disposable)
+        RxUtils.dispose(disposable)
         super.onDestroyView()
     }
 
