@@ -13,7 +13,7 @@ import tr.com.sysabex.util.DialogManager
 import tr.com.sysabex.util.ErrorHandler
 import unnamed.AndroidUtils
 import tr.com.sysabex.util.log.LogUtils
-import tr.com.sysabex.util.rx.DisposableManager
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Shared fragment behaviour: disposables, error display, permission dialogs, preload dialog and
@@ -22,7 +22,7 @@ import tr.com.sysabex.util.rx.DisposableManager
  */
 class CommonFragmentDelegate(private val activity: FragmentActivity?, private val errorHandler: ErrorHandler,
                              private val analytics: Analytics): CommonFragmentFacade {
-    private val disposableManager = DisposableManager()
+    private val disposableManager = CompositeDisposable()
 
     override fun registerDisposable(disposable: Disposable) {
         disposableManager.add(disposable)

@@ -28,7 +28,7 @@ import tr.com.sysabex.util.DialogManager
 import tr.com.sysabex.util.ErrorHandler
 import unnamed.AndroidUtils
 import tr.com.sysabex.util.log.LogUtils
-import tr.com.sysabex.util.rx.DisposableManager
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base activity for MVP screens.
@@ -71,7 +71,7 @@ abstract class BaseMvpActivity : MvpAppCompatActivity(), PasscodeMvpView, Standa
      * Base disposable manager for subscribe and dispose.
      * This will be disposed on onDestroy() method automatically
      */
-    private val baseDisposableManager = DisposableManager()
+    private val baseDisposableManager = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Cleared before super.onCreate so a recreated activity builds a fresh RxPermissions bound
