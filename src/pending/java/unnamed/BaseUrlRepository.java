@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RetryWithDelay;
+
 import tr.com.sysabex.api.interfaces.BinaryFileApi;
 import tr.com.sysabex.data.network.ValueEntity;
 import org.jetbrains.annotations.NotNull;
