@@ -18,9 +18,8 @@ class AllFilesAreSyncedWidgetState :
     /**
      * Never assigned, so getStateAnalyticsText always returns null for this state.
      */
-    private var stateAnalyticsText: String? = null
+    override var stateAnalyticsText: String? = null
 
-    override fun getStateAnalyticsText() = stateAnalyticsText
 
 
     override fun getButtonActionIntent(context: Context): Intent {

@@ -20,7 +20,7 @@ class DeviceStorageFullWidgetState(storagePercent: Int) :
         smallButtonTextId = R.string.widget_rule_2_small_button
     ) {
 
-    private val stateAnalyticsText: String? = "Free Up Space"
+    override val stateAnalyticsText: String? = "Free Up Space"
 
     /**
      * Opens MainActivity on the "free_up_space" target.
@@ -37,5 +37,4 @@ class DeviceStorageFullWidgetState(storagePercent: Int) :
      */
     override fun getProgressThumbIconId() = R.drawable.thumb_device_storage_widget
 
-    override fun getStateAnalyticsText() = stateAnalyticsText
 }

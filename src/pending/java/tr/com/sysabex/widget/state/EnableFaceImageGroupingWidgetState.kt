@@ -19,8 +19,7 @@ class EnableFaceImageGroupingWidgetState :
         smallButtonTextId = R.string.widget_rule_7_3_small_button
     ) {
 
-    private val stateAnalyticsText: String? = "Face Image - Prem and Disabled Faces"
-    override fun getStateAnalyticsText() = stateAnalyticsText
+    override val stateAnalyticsText: String? = "Face Image - Prem and Disabled Faces"
 
     @IdRes
     private fun getPeopleViewId(isSmallSize: Boolean): Int {

@@ -19,8 +19,7 @@ class FaceImageGroupingUploadPhotosWidgetState(faceThumbnails: List<String>) :
         smallButtonTextId = R.string.widget_rule_7_2_small_button
     ) {
 
-    private val stateAnalyticsText: String? = "Face Image - Less than three faces"
-    override fun getStateAnalyticsText() = stateAnalyticsText
+    override val stateAnalyticsText: String? = "Face Image - Less than three faces"
 
 
     /**

@@ -20,8 +20,7 @@ class FaceImageGroupingWidgetState(
         smallButtonTextId = R.string.widget_rule_7_1_small_button
     ) {
 
-    private val stateAnalyticsText: String? = "Face Image - Prem and Enabled Faces"
-    override fun getStateAnalyticsText() = stateAnalyticsText
+    override val stateAnalyticsText: String? = "Face Image - Prem and Enabled Faces"
 
 
     /**

@@ -19,9 +19,8 @@ class HasNoContactBackupsWidgetState :
         smallIconResId = R.drawable.ic_last_backup_small_widget
     ) {
 
-    private val stateAnalyticsText: String? = "No back up"
+    override val stateAnalyticsText: String? = "No back up"
 
-    override fun getStateAnalyticsText() = stateAnalyticsText
 
     /**
      * Opens MainActivity on the "contact_sync" target.
