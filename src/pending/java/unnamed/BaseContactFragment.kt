@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.ui.main.home.SetFragmentListener
+
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog

@@ -120,7 +120,7 @@ class ChangePasswordFragment : BaseMvpFragment(), ChangePasswordView {
         // destroyed.
         if (player == null) {
             val playerBuilder = ExoPlayer.Builder(requireContext())
-                .setTrackSelector(PlayerUtils.createTrackSelector(requireContext()))
+                .setTrackSelector(AndroidUtils2.createTrackSelector(requireContext()))
 
             val player = playerBuilder.build()
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.ui.main.home.SetFragmentListener
+
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.ui.main.home.SetFragmentListener
+
 import tr.com.sysabex.util.network.NetworkUtils
 
 import android.app.Activity

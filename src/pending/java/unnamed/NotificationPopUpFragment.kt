@@ -138,7 +138,7 @@ class NotificationPopUpFragment : DialogFragment() {
 
         // Settings and the client are applied after loadUrl or loadData was called, so they reach
         // the first page only because loading starts asynchronously.
-        PlayerUtils.applyLayerFix(binding.webView)
+        AndroidUtils2.applyLayerFix(binding.webView)
 
         binding.webView.apply {
             setBackgroundColor(

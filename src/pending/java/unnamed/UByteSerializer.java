@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import org.jetbrains.annotations.NotNull;
 
-@Metadata6
+@SourceDebugExtension
 public final class UByteSerializer implements KSerializer {
    @NotNull
    public static final UByteSerializer INSTANCE = new UByteSerializer();

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
-import unnamed.Metadata6;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PropertyAccessor3;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -13,7 +13,7 @@ import unnamed.Reflection;
 /**
  * Observable holder for duplicate-contact deletion progress, starting at 0.
  */
-@Metadata6("SMAP\nDeleteDuplicateContactsVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DeleteDuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DeleteDuplicateContactsVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,17:1\n33#2,3:18\n*S KotlinDebug\n*F\n+ 1 DeleteDuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DeleteDuplicateContactsVo\n*L\n14#1:18,3\n*E\n")
+@SourceDebugExtension("SMAP\nDeleteDuplicateContactsVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DeleteDuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DeleteDuplicateContactsVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,17:1\n33#2,3:18\n*S KotlinDebug\n*F\n+ 1 DeleteDuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DeleteDuplicateContactsVo\n*L\n14#1:18,3\n*E\n")
 public final class DeleteDuplicateContactsVo extends BaseObservable {
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(DeleteDuplicateContactsVo.class, "progress", "getProgress()I", 0))};
     @NotNull

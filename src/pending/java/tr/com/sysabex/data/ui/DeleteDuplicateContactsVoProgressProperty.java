@@ -3,9 +3,9 @@ package tr.com.sysabex.data.ui;
 import kotlin.reflect.KProperty;
 import unnamed.Intrinsics;
 import kotlin.properties.ObservableProperty;
-import unnamed.Metadata6;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata6("SMAP\nDelegates.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Delegates.kt\nkotlin/properties/Delegates$observable$1\n+ 2 DeleteDuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DeleteDuplicateContactsVo\n*L\n1#1,34:1\n15#2,2:35\n*E\n")
+@SourceDebugExtension("SMAP\nDelegates.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Delegates.kt\nkotlin/properties/Delegates$observable$1\n+ 2 DeleteDuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DeleteDuplicateContactsVo\n*L\n1#1,34:1\n15#2,2:35\n*E\n")
 public final class DeleteDuplicateContactsVoProgressProperty extends ObservableProperty {
     final DeleteDuplicateContactsVo owner;
 

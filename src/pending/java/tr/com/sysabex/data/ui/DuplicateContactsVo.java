@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Metadata6;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ObservableFactory;
 import kotlin.properties.ObservableProperty;
 import unnamed.PropertyAccessor3;
@@ -16,7 +16,7 @@ import unnamed.Reflection;
 /**
  * Line mapping data for the Kotlin source; leave it intact so stack traces map to the right lines.
  */
-@Metadata6("SMAP\nDuplicateContactsVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DuplicateContactsVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,18:1\n33#2,3:19\n*S KotlinDebug\n*F\n+ 1 DuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DuplicateContactsVo\n*L\n14#1:19,3\n*E\n")
+@SourceDebugExtension("SMAP\nDuplicateContactsVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DuplicateContactsVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,18:1\n33#2,3:19\n*S KotlinDebug\n*F\n+ 1 DuplicateContactsVo.kt\ntr/com/sysabex/data/ui/DuplicateContactsVo\n*L\n14#1:19,3\n*E\n")
 public final class DuplicateContactsVo extends BaseObservable {
     static final KProperty<?>[] delegatedProperties = new KProperty[]{
             Reflection.k(new MutablePropertyReference1Impl(DuplicateContactsVo.class, "countContacts",

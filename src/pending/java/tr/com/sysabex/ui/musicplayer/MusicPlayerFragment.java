@@ -64,7 +64,7 @@ import unnamed.Bindable2;
 import unnamed.FragmentStatePager;
 import unnamed.OptionsAdapter;
 import unnamed.ListUtils2;
-import unnamed.Metadata6;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.MusicPlayerBinding;
 import unnamed.SongListView;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +72,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.Disposable;
 import unnamed.FragmentPagerScaler;
 
-@Metadata6("SMAP\nMusicPlayerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MusicPlayerFragment.kt\ntr/com/sysabex/ui/musicplayer/MusicPlayerFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,646:1\n1755#2,3:647\n774#2:650\n865#2,2:651\n1557#2:653\n1628#2,3:654\n1755#2,3:657\n626#2,12:660\n774#2:673\n865#2,2:674\n1863#2,2:676\n774#2:678\n865#2,2:679\n1863#2,2:681\n1#3:672\n*S KotlinDebug\n*F\n+ 1 MusicPlayerFragment.kt\ntr/com/sysabex/ui/musicplayer/MusicPlayerFragment\n*L\n181#1:647,3\n360#1:650\n360#1:651,2\n361#1:653\n361#1:654,3\n505#1:657,3\n561#1:660,12\n599#1:673\n599#1:674,2\n600#1:676,2\n622#1:678\n622#1:679,2\n623#1:681,2\n*E\n")
+@SourceDebugExtension("SMAP\nMusicPlayerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MusicPlayerFragment.kt\ntr/com/sysabex/ui/musicplayer/MusicPlayerFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,646:1\n1755#2,3:647\n774#2:650\n865#2,2:651\n1557#2:653\n1628#2,3:654\n1755#2,3:657\n626#2,12:660\n774#2:673\n865#2,2:674\n1863#2,2:676\n774#2:678\n865#2,2:679\n1863#2,2:681\n1#3:672\n*S KotlinDebug\n*F\n+ 1 MusicPlayerFragment.kt\ntr/com/sysabex/ui/musicplayer/MusicPlayerFragment\n*L\n181#1:647,3\n360#1:650\n360#1:651,2\n361#1:653\n361#1:654,3\n505#1:657,3\n561#1:660,12\n599#1:673\n599#1:674,2\n600#1:676,2\n622#1:678\n622#1:679,2\n623#1:681,2\n*E\n")
 public final class MusicPlayerFragment extends BaseActionMvpFragment implements SongListView,
         OptionsAdapter.Listener, MusicService.PlaybackListener, ViewPager.OnPageChangeListener,
         SeekBar.OnSeekBarChangeListener, ServiceConnection {

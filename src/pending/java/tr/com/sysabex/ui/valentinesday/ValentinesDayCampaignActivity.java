@@ -13,12 +13,12 @@ import tr.com.sysabex.data.ui.cards.ValentinesDayCampaignCardVo;
 import unnamed.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Metadata6;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.parceler.Parcels;
 
-@Metadata6("SMAP\nValentinesDayCampaignActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ValentinesDayCampaignActivity.kt\ntr/com/sysabex/ui/valentinesday/ValentinesDayCampaignActivity\n+ 2 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,45:1\n10#2,4:46\n1#3:50\n*S KotlinDebug\n*F\n+ 1 ValentinesDayCampaignActivity.kt\ntr/com/sysabex/ui/valentinesday/ValentinesDayCampaignActivity\n*L\n20#1:46,4\n*E\n")
+@SourceDebugExtension("SMAP\nValentinesDayCampaignActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ValentinesDayCampaignActivity.kt\ntr/com/sysabex/ui/valentinesday/ValentinesDayCampaignActivity\n+ 2 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,45:1\n10#2,4:46\n1#3:50\n*S KotlinDebug\n*F\n+ 1 ValentinesDayCampaignActivity.kt\ntr/com/sysabex/ui/valentinesday/ValentinesDayCampaignActivity\n*L\n20#1:46,4\n*E\n")
 public final class ValentinesDayCampaignActivity
         extends BaseMvpActivity {
     @NotNull

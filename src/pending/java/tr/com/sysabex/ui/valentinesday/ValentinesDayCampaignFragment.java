@@ -26,7 +26,7 @@ import unnamed.Bindable2;
 import unnamed.CampaignDetailBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Metadata6;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.parceler.Parcels;
@@ -36,7 +36,7 @@ import unnamed.ValentinesDayCampaignView;
 import unnamed.ViewExtensionsKt;
 import unnamed.ViewVisibility;
 
-@Metadata6("SMAP\nValentinesDayCampaignFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ValentinesDayCampaignFragment.kt\ntr/com/sysabex/ui/valentinesday/ValentinesDayCampaignFragment\n+ 2 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,136:1\n10#2,4:137\n257#3,2:141\n*S KotlinDebug\n*F\n+ 1 ValentinesDayCampaignFragment.kt\ntr/com/sysabex/ui/valentinesday/ValentinesDayCampaignFragment\n*L\n73#1:137,4\n127#1:141,2\n*E\n")
+@SourceDebugExtension("SMAP\nValentinesDayCampaignFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ValentinesDayCampaignFragment.kt\ntr/com/sysabex/ui/valentinesday/ValentinesDayCampaignFragment\n+ 2 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,136:1\n10#2,4:137\n257#3,2:141\n*S KotlinDebug\n*F\n+ 1 ValentinesDayCampaignFragment.kt\ntr/com/sysabex/ui/valentinesday/ValentinesDayCampaignFragment\n*L\n73#1:137,4\n127#1:141,2\n*E\n")
 public final class ValentinesDayCampaignFragment
         extends BaseMvpFragment
         implements ValentinesDayCampaignView {

@@ -12,9 +12,9 @@ import tr.com.sysabex.data.ui.UsageVo;
 
 import org.jetbrains.annotations.NotNull;
 import unnamed.CollectionsKt;
-import unnamed.Metadata6;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata6("SMAP\nAccountUsageEntityToUsageVoConverter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountUsageEntityToUsageVoConverter.kt\ntr/com/sysabex/data/mapper/converter/AccountUsageEntityToUsageVoConverter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,39:1\n1557#2:40\n1628#2,3:41\n*S KotlinDebug\n*F\n+ 1 AccountUsageEntityToUsageVoConverter.kt\ntr/com/sysabex/data/mapper/converter/AccountUsageEntityToUsageVoConverter\n*L\n35#1:40\n35#1:41,3\n*E\n")
+@SourceDebugExtension("SMAP\nAccountUsageEntityToUsageVoConverter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountUsageEntityToUsageVoConverter.kt\ntr/com/sysabex/data/mapper/converter/AccountUsageEntityToUsageVoConverter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,39:1\n1557#2:40\n1628#2,3:41\n*S KotlinDebug\n*F\n+ 1 AccountUsageEntityToUsageVoConverter.kt\ntr/com/sysabex/data/mapper/converter/AccountUsageEntityToUsageVoConverter\n*L\n35#1:40\n35#1:41,3\n*E\n")
 public final class AccountUsageEntityToUsageVoConverter extends SimpleConverter<AccountUsagesEntity, UsageVo> {
     public AccountUsageEntityToUsageVoConverter() {
         super(AccountUsagesEntity.class, UsageVo.class);

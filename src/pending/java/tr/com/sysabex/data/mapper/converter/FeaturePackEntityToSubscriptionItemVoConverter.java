@@ -12,11 +12,11 @@ import tr.com.sysabex.data.ui.SubscriptionItemVo;
 import unnamed.AndroidUtils2;
 import unnamed.CollectionsKt;
 import unnamed.Intrinsics;
-import unnamed.Metadata6;
+import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import unnamed.StringsKt;
 
-@Metadata6("SMAP\nFeaturePackEntityToSubscriptionItemVoConverter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FeaturePackEntityToSubscriptionItemVoConverter.kt\ntr/com/sysabex/data/mapper/converter/FeaturePackEntityToSubscriptionItemVoConverter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,63:1\n1557#2:64\n1628#2,3:65\n*S KotlinDebug\n*F\n+ 1 FeaturePackEntityToSubscriptionItemVoConverter.kt\ntr/com/sysabex/data/mapper/converter/FeaturePackEntityToSubscriptionItemVoConverter\n*L\n47#1:64\n47#1:65,3\n*E\n")
+@SourceDebugExtension("SMAP\nFeaturePackEntityToSubscriptionItemVoConverter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FeaturePackEntityToSubscriptionItemVoConverter.kt\ntr/com/sysabex/data/mapper/converter/FeaturePackEntityToSubscriptionItemVoConverter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,63:1\n1557#2:64\n1628#2,3:65\n*S KotlinDebug\n*F\n+ 1 FeaturePackEntityToSubscriptionItemVoConverter.kt\ntr/com/sysabex/data/mapper/converter/FeaturePackEntityToSubscriptionItemVoConverter\n*L\n47#1:64\n47#1:65,3\n*E\n")
 public final class FeaturePackEntityToSubscriptionItemVoConverter extends SimpleConverter<FeaturePackEntity, SubscriptionItemVo> {
     public FeaturePackEntityToSubscriptionItemVoConverter() {
         super(FeaturePackEntity.class, SubscriptionItemVo.class);

@@ -39,7 +39,7 @@ import unnamed.FileActionView
 import unnamed.FilesStorage
 import unnamed.MediaPlayerHelper
 import unnamed.OR0
-import unnamed.PlayerUtils
+import unnamed.AndroidUtils2
 import unnamed.PresenterInject
 import unnamed.formatDate
 import unnamed.setDebouncedClickListener
@@ -234,7 +234,7 @@ class BackgroundColoredVideoFragment :
                 val exoPlayer = ExoPlayer.Builder(requireContext())
                     .setLoadControl(loadControl)
                     .setSeekParameters(SeekParameters.CLOSEST_SYNC)
-                    .setTrackSelector(PlayerUtils.createTrackSelector(requireContext()))
+                    .setTrackSelector(AndroidUtils2.createTrackSelector(requireContext()))
                     .build()
 
                 cache = MediaPlayerHelper.setupCachedMediaSource(
@@ -366,7 +366,7 @@ class BackgroundColoredVideoFragment :
         val context = requireContext()
         // A pause intent is sent only if the music service is already running, so this never
         // starts the service.
-        if (PlayerUtils.isServiceRunning(context, MusicService::class.java)) {
+        if (AndroidUtils2.isServiceRunning(context, MusicService::class.java)) {
             val intent = Intent(context, MusicService::class.java)
             intent.action = "com.example.android.musicplayer.action.PAUSE"
             context.startService(intent)

@@ -19,7 +19,7 @@ import tr.com.sysabex.R
 import tr.com.sysabex.audioplayer.MusicService
 import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.MediaPlayerHelper
-import unnamed.PlayerUtils
+import unnamed.AndroidUtils2
 import unnamed.VideoFragmentBinding
 
 /**
@@ -85,7 +85,7 @@ class VideoFragment : BaseFragment(), Player.Listener {
         if (playerView.player == null) {
             val videoUrl = arguments?.getString(ARG_VIDEO_URL).orEmpty()
             val player = ExoPlayer.Builder(requireContext())
-                .setTrackSelector(PlayerUtils.createTrackSelector(requireContext()))
+                .setTrackSelector(AndroidUtils2.createTrackSelector(requireContext()))
                 .build()
             playerView.player = player
             // Auto show, hide on touch and timeout are turned off so that only the tap handler in
@@ -122,7 +122,7 @@ class VideoFragment : BaseFragment(), Player.Listener {
 
     private fun pauseMusicService() {
         val context = requireContext()
-        if (PlayerUtils.isServiceRunning(context, MusicService::class.java)) {
+        if (AndroidUtils2.isServiceRunning(context, MusicService::class.java)) {
             val pauseIntent = Intent(context, MusicService::class.java).apply {
                 action = "com.example.android.musicplayer.action.PAUSE"
             }

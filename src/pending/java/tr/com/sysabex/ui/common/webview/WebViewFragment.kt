@@ -19,7 +19,7 @@ import tr.com.sysabex.util.rx.RxUtils
 import unnamed.FragmentWebViewBinding
 import timber.log.Timber
 import unnamed.PageLoadWebViewClient
-import unnamed.PlayerUtils
+import unnamed.AndroidUtils2
 import unnamed.RxClicks
 
 /**
@@ -100,7 +100,7 @@ class WebViewFragment : Fragment() {
                 requireActivity().onBackPressed()
             }
         }
-        PlayerUtils.applyLayerFix(binding.webView)
+        AndroidUtils2.applyLayerFix(binding.webView)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = client
         // Completes when the page loads, which hides the progress bar; an error shows an alert.

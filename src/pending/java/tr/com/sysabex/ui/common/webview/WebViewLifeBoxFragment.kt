@@ -27,7 +27,7 @@ import io.reactivex.disposables.Disposable
 import tr.com.sysabex.util.rx.RxUtils
 import unnamed.FragmentWebViewBinding
 import timber.log.Timber
-import unnamed.PlayerUtils
+import unnamed.AndroidUtils2
 import unnamed.ViewClickExtensions
 
 /**
@@ -161,7 +161,7 @@ class WebViewLifeBoxFragment : Fragment() {
         ViewClickExtensions.setDebouncedClickListener(binding.toolbar.ivToolbarBack) {
             requireActivity().onBackPressed()
         }
-        PlayerUtils.applyLayerFix(binding.webView)
+        AndroidUtils2.applyLayerFix(binding.webView)
         binding.webView.settings.let { settings ->
             settings.javaScriptEnabled = true
             settings.setSupportZoom(true)

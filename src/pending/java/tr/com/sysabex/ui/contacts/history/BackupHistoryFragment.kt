@@ -18,7 +18,7 @@ import unnamed.BackupHistoryPresenter
 import unnamed.BaseFragment
 import unnamed.Bindable2
 import unnamed.ContactListFragment
-import unnamed.SetFragmentListener
+import tr.com.sysabex.ui.main.home.SetFragmentListener
 
 class BackupHistoryFragment : BaseFragment(), BackupHistoryListener, BackupHistoryListener2 {
 

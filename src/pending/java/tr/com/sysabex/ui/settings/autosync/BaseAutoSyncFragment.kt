@@ -28,7 +28,7 @@ import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 import unnamed.Presenter2
 import unnamed.RxCompoundButton
 import com.jakewharton.rxbinding2.view.RxView
-import unnamed.SetFragmentListener
+import tr.com.sysabex.ui.main.home.SetFragmentListener
 import unnamed.TooltipHelper
 
 abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {

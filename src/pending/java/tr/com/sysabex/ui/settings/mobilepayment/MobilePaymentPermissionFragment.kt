@@ -12,7 +12,7 @@ import tr.com.sysabex.ui.common.webview.WebViewFragment
 import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.FragmentMobilePaymentPermissionBinding
 import unnamed.MobilePaymentViewModel
-import unnamed.SetFragmentListener
+import tr.com.sysabex.ui.main.home.SetFragmentListener
 
 /**
  * Explains mobile payment and, once the user confirms, returns RESULT_OK to the hosting activity

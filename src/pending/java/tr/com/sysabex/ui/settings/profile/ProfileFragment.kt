@@ -56,14 +56,14 @@ import unnamed.InjectedPresenter
 import tr.com.sysabex.util.android.activity.ActivityUtils
 import unnamed.LifeboxWidgetFragment
 import unnamed.MediaPlayerHelper
-import unnamed.PlayerUtils
+import unnamed.AndroidUtils2
 import unnamed.ProfileEditBinding
 import unnamed.ProfilePresenter
 import unnamed.ProfileView
 import unnamed.RecoveryEmailVerifyDialog
 import unnamed.SecurityQuestionFragment
 import unnamed.SelectCountryDialogFragment
-import unnamed.SetFragmentListener
+import tr.com.sysabex.ui.main.home.SetFragmentListener
 import unnamed.SettingsVerifyPhoneFragment
 import unnamed.TooltipHelper
 import unnamed.UserInfoDialog
@@ -499,7 +499,7 @@ class ProfileFragment constructor(
         dialogBinding.vo!!.captchaVisibility = false
         if (captchaPlayer == null) {
             captchaPlayer = ExoPlayer.Builder(requireContext())
-                .setTrackSelector(PlayerUtils.createTrackSelector(requireContext()))
+                .setTrackSelector(AndroidUtils2.createTrackSelector(requireContext()))
                 .build()
         }
         captchaPlayer?.apply {

@@ -18,7 +18,7 @@ import unnamed.BaseMvpFragment
 import unnamed.ConfirmDialogBuilder
 import unnamed.FamilySharingActionListener
 import unnamed.FamilySharingManageView
-import unnamed.SetFragmentListener
+import tr.com.sysabex.ui.main.home.SetFragmentListener
 import unnamed.HtmlTextUtils
 import unnamed.InvitationDialogs
 import unnamed.InvitationsAdapter
