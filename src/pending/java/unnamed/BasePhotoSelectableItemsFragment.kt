@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.ui.common.OptionsBarListener
+
 import tr.com.sysabex.ui.main.common.BackPressedListener
 
 import android.content.Context
@@ -38,7 +40,7 @@ abstract class BasePhotoSelectableItemsFragment : BaseActionMvpFragment(),
     MainActivity.ScrollToTopListener, RefreshListener,
     ListStateListener {
     protected lateinit var optionsAdapter: OptionsAdapter
-    private var actionListener: NotificationActionListener? = null
+    private var actionListener: OptionsBarListener? = null
     private val remoteConfig: FirebaseRemoteConfig by inject()
     private var isMaxSelectDialogShown = false
 
@@ -105,7 +107,7 @@ abstract class BasePhotoSelectableItemsFragment : BaseActionMvpFragment(),
     protected open fun finishSelectionMode() {
         selectableVo.setSelectionMode(false)
         if (isActionListenerEnabled) {
-            actionListener?.hideOptions()
+            actionListener?.hideOptionsBar()
         }
         // updateMainActivity(false) runs even when the adapter is null, so the activity always
         // leaves selection mode.
@@ -135,7 +137,7 @@ abstract class BasePhotoSelectableItemsFragment : BaseActionMvpFragment(),
 
     protected abstract val swipeRefreshLayout: SwipeRefreshLayout?
     private fun resetSelection() {
-        actionListener?.hideOptions()
+        actionListener?.hideOptionsBar()
         sharedViewModel.selectedCount().value = 0
         sharedViewModel.allSelected().value = false
         sharedViewModel.selectionModeEnabled().value = false
@@ -163,7 +165,7 @@ abstract class BasePhotoSelectableItemsFragment : BaseActionMvpFragment(),
     }
 
     /**
-     * Does nothing unless the host activity implements NotificationActionListener (see onAttach).
+     * Does nothing unless the host activity implements OptionsBarListener (see onAttach).
      */
     open fun onSelectedCountChanged(
         count: Int, isSelectAll: Boolean = true, isSingle: Boolean = false
@@ -185,7 +187,7 @@ abstract class BasePhotoSelectableItemsFragment : BaseActionMvpFragment(),
                 }
                 if (isActionListenerEnabled) {
                     if (!hasSelection) {
-                        actionListener.hideOptions()
+                        actionListener.hideOptionsBar()
                     } else {
                         actionListener.showOptions(optionsAdapter)
                     }
@@ -301,8 +303,8 @@ abstract class BasePhotoSelectableItemsFragment : BaseActionMvpFragment(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (activity is NotificationActionListener) {
-            actionListener = activity as NotificationActionListener
+        if (activity is OptionsBarListener) {
+            actionListener = activity as OptionsBarListener
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.ui.common.OptionsBarListener
+
 import tr.com.sysabex.ui.main.common.BackPressedListener
 
 import android.content.Context
@@ -53,7 +55,7 @@ abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
     private var literal = ""
     private val simpleDateFormat = SimpleDateFormat("LLLL yyyy", Locale.getDefault())
 
-    private var optionsBarListener: NotificationActionListener? = null
+    private var optionsBarListener: OptionsBarListener? = null
     private var actionMode: ActionMode? = null
 
     private var documentPopupListener: DocumentPopupListener? = null
@@ -119,8 +121,8 @@ abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (activity is NotificationActionListener) {
-            this.optionsBarListener = activity as NotificationActionListener
+        if (activity is OptionsBarListener) {
+            this.optionsBarListener = activity as OptionsBarListener
         }
     }
 
@@ -167,7 +169,7 @@ abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
         getSelectableVo().isSelectionMode = false
         actionMode = null
         restoreRefreshAndOptionsBar()
-        if (optionsBarEnabled) optionsBarListener?.resetOptionsBar()
+        if (optionsBarEnabled) optionsBarListener?.hideOptionsBar()
         val adapter = getAdapter2()
         adapter?.isSelectionMode = false
         setMainBarVisible(false)
@@ -251,7 +253,7 @@ abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
 
         if (optionsBarEnabled) {
             if (isEmpty) {
-                optionsBarListener?.resetOptionsBar()
+                optionsBarListener?.hideOptionsBar()
             } else {
                 optionsBarListener?.showOptionsBar(getOptionsAdapter())
             }
@@ -643,7 +645,7 @@ abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
 
     private fun restoreRefreshAndOptionsBar() {
         if (isAppBarExpanded) getSwipeRefreshLayout()?.isEnabled = true
-        optionsBarListener?.resetOptionsBar()
+        optionsBarListener?.hideOptionsBar()
     }
 
     fun removeTrailingHeaders() {

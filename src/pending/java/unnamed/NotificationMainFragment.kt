@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.ui.common.OptionsBarListener
+
 import tr.com.sysabex.common.viewmodel.BaseFragment
 
 import android.os.Bundle
@@ -28,7 +30,7 @@ import tr.com.sysabex.data.ui.cards.SelectNotificationCardVo
 
 class NotificationMainFragment : BaseFragment<NotificationViewModel>(), CardListener,
     NotificationAdapterListener, NotificationBottomSheet.Listener,
-    OptionsAdapter.Listener, NotificationActionListener {
+    OptionsAdapter.Listener, OptionsBarListener {
 
     companion object {
         fun newInstance(): Fragment {
@@ -262,7 +264,7 @@ class NotificationMainFragment : BaseFragment<NotificationViewModel>(), CardList
 
     override fun onDestroyView() {
         super.onDestroyView()
-        resetState()
+        hideOptionsBar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -272,7 +274,7 @@ class NotificationMainFragment : BaseFragment<NotificationViewModel>(), CardList
 
         // Clears any selection left over from a previous view before cards, toolbar and list are
         // set up, so the selected count, card and options row start hidden.
-        resetState()
+        hideOptionsBar()
         setupCards()
         setupToolbar()
         setupRecyclerView()
@@ -307,10 +309,10 @@ class NotificationMainFragment : BaseFragment<NotificationViewModel>(), CardList
     }
 
     override fun onEnterSelectionMode() {
-        showAdapterInGrid(optionsAdapter)
+        showOptionsBar(optionsAdapter)
     }
 
-    override fun resetState() {
+    override fun hideOptionsBar() {
         sharedViewModel.selectedCount().value = 0
         binding.rvOptionsList.adapter = null
         viewModel.setSelectionMode(false)
@@ -318,7 +320,7 @@ class NotificationMainFragment : BaseFragment<NotificationViewModel>(), CardList
         notificationAdapter.exitSelectionMode()
     }
 
-    override fun showAdapterInGrid(adapter: RecyclerView.Adapter<*>) {
+    override fun showOptionsBar(adapter: RecyclerView.Adapter<*>) {
         viewModel.setSelectionMode(true)
         sharedViewModel.cardSelectionVisible().value = true
         updateOptionsSelection()
@@ -339,7 +341,7 @@ class NotificationMainFragment : BaseFragment<NotificationViewModel>(), CardList
      * list; the scroll to the top waits until the diff is applied.
      */
     override fun onAlertToggled(isEnabled: Boolean) {
-        resetState()
+        hideOptionsBar()
         filterEnabled = isEnabled
         notificationAdapter
             .submitList(filterNotifications()) {
@@ -348,11 +350,11 @@ class NotificationMainFragment : BaseFragment<NotificationViewModel>(), CardList
     }
 
     override fun onFilterCancelled() {
-        resetState()
+        hideOptionsBar()
     }
 
     override fun onReadToggled(isRead: Boolean) {
-        resetState()
+        hideOptionsBar()
 
         // The callback value is stored as the unread-only flag, so true means show only unread
         // items.
@@ -369,9 +371,9 @@ class NotificationMainFragment : BaseFragment<NotificationViewModel>(), CardList
         // shown.
         if (viewModel.selectionMode().value == true) {
             // Deselect mode
-            resetState()
+            hideOptionsBar()
         } else {
-            showAdapterInGrid(optionsAdapter)
+            showOptionsBar(optionsAdapter)
         }
     }
 
@@ -381,7 +383,7 @@ class NotificationMainFragment : BaseFragment<NotificationViewModel>(), CardList
             R.id.deleteSelectedGroupChildName -> markVisibleAsRead()
             R.id.markAllGroupChildName -> {
                 notificationAdapter.selectAll()
-                showAdapterInGrid(optionsAdapter)
+                showOptionsBar(optionsAdapter)
             }
         }
     }
@@ -413,12 +415,12 @@ class NotificationMainFragment : BaseFragment<NotificationViewModel>(), CardList
         index: Int
     ): Boolean {
         cardManager.removeCard(cardVo)
-        resetState()
+        hideOptionsBar()
         return false
     }
 
     override fun onCardSelected(cardVo: CardVo) {
         // Tapping the selection card leaves selection mode; other cards are ignored.
-        if ("SELECT_NOTIFICATION_CARD" == cardVo.type) resetState()
+        if ("SELECT_NOTIFICATION_CARD" == cardVo.type) hideOptionsBar()
     }
 }

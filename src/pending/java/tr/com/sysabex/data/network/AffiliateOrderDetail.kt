@@ -1,12 +1,12 @@
 package tr.com.sysabex.data.network
 
-import unnamed.EventKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field is bound to the name given in its EventKey, so renaming a Kotlin property leaves the
+ * Each field is bound to the name given in its SerializedName, so renaming a Kotlin property leaves the
  * mapped name unchanged.
  */
 data class AffiliateOrderDetail(
-    @EventKey(value = "fileInfo") val fileInfo: FileInfo,
-    @EventKey(value = "photoOrderStatus") val photoOrderStatus: String
+    @SerializedName(value = "fileInfo") val fileInfo: FileInfo,
+    @SerializedName(value = "photoOrderStatus") val photoOrderStatus: String
 )

@@ -28,7 +28,7 @@ import unnamed.Intrinsics;
 import unnamed.MusicPlayerBaseActivity;
 import unnamed.MusicPresenter;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NotificationActionListener;
+import tr.com.sysabex.ui.common.OptionsBarListener;
 import org.jetbrains.annotations.Nullable;
 import org.parceler.Parcels;
 
@@ -36,7 +36,7 @@ import org.parceler.Parcels;
  * Hosts the file action flow in a single parent fragment tagged FRAGMENT_PARENT inside
  * container_main. It is also started by picker intents, which carry no action extras.
  */
-public final class FileActionActivity extends MusicPlayerBaseActivity implements NotificationActionListener, EventCallbacks {
+public final class FileActionActivity extends MusicPlayerBaseActivity implements OptionsBarListener, EventCallbacks {
    @NotNull
    private static final String stateFileActionActivityVo = "STATE_FILE_ACTION_ACTIVITY_VO";
    @NotNull
@@ -156,7 +156,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
    }
 
    @Override
-   public void showAdapter(@NotNull RecyclerView.Adapter<?> adapter) {
+   public void showOptionsBar(@NotNull RecyclerView.Adapter<?> adapter) {
       Intrinsics.checkNotNullParameter(adapter, "adapter");
       if (adapter.getItemCount() != 0) {
          GridLayoutManager layoutManager = new GridLayoutManager(this, adapter.getItemCount());

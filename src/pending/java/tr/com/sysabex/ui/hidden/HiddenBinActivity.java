@@ -21,7 +21,7 @@ import unnamed.FragmentSetter;
 import org.jetbrains.annotations.Nullable;
 import unnamed.HiddenBinBinding;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NotificationActionListener;
+import tr.com.sysabex.ui.common.OptionsBarListener;
 import org.parceler.Parcels;
 import unnamed.Intrinsics;
 
@@ -29,7 +29,7 @@ import unnamed.Intrinsics;
  * Screen hosting the hidden-bin fragments. It reports closing to a shared static listener when
  * destroyed.
  */
-public final class HiddenBinActivity extends BaseMvpActivity implements FragmentSetter, NotificationActionListener {
+public final class HiddenBinActivity extends BaseMvpActivity implements FragmentSetter, OptionsBarListener {
 
     private static final String STATE_VO_KEY = "STATE_HIDDEN_ACTIVITY_VO";
 
@@ -84,13 +84,13 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
     }
 
     @Override
-    public void clearAdapter() {
+    public void hideOptionsBar() {
         binding.recyclerView.setAdapter(null);
         binding.getVo().setShowOptionsBar(false);
     }
 
     @Override
-    public void showAdapter(@NotNull final RecyclerView.Adapter<?> adapter) {
+    public void showOptionsBar(@NotNull final RecyclerView.Adapter<?> adapter) {
         Intrinsics.p(adapter, "adapter");
         // Empty adapters are ignored, so the previous adapter and options bar stay as they were.
         if (adapter.getItemCount() != 0) {

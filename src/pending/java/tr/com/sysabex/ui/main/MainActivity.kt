@@ -103,7 +103,7 @@ import unnamed.MainTab
 import unnamed.MusicPlayerBaseActivity
 import unnamed.MusicPresenter
 import unnamed.NavigationActionType
-import unnamed.NotificationActionListener
+import tr.com.sysabex.ui.common.OptionsBarListener
 import unnamed.OfficeFileType
 import unnamed.PackageValue
 import unnamed.PackagesSheetBinding
@@ -142,7 +142,7 @@ import unnamed.setIconHeader
 import unnamed.showTracked
 
 class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeListener,
-    EventCallbacks, AlbumChangeListener, NotificationActionListener, FragmentSetter,
+    EventCallbacks, AlbumChangeListener, OptionsBarListener, FragmentSetter,
     TimelineBottomSheet.Listener, SharedFolderAware, UploadCallbacks, BackNavigationListener {
 
     private lateinit var binding: MainBinding
@@ -632,7 +632,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         binding.tabBar.isVisible = visible
     }
 
-    override fun showAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun showOptionsBar(adapter: RecyclerView.Adapter<*>) {
         // An empty adapter leaves the options bar as it was. Otherwise the grid gets one column
         // per item, so all options fit in a single row.
         if (adapter.itemCount != 0) {
@@ -644,7 +644,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         }
     }
 
-    override fun clearOptions() {
+    override fun hideOptionsBar() {
         binding.rvOptions.adapter = null
         binding.vo?.showOptionsBar = false
     }

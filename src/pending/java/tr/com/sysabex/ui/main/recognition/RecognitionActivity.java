@@ -26,7 +26,7 @@ import unnamed.ForYouListener;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NotificationActionListener;
+import tr.com.sysabex.ui.common.OptionsBarListener;
 import org.jetbrains.annotations.Nullable;
 import org.parceler.Parcels;
 import unnamed.PhotoAlbumQuickScrollFragment;
@@ -39,7 +39,7 @@ import unnamed.ResId;
  * Hosts one recognition screen in a single container. With no item extra it shows the recognition
  * list; with an item it opens that item directly, choosing the fragment by status.
  */
-public final class RecognitionActivity extends BaseActivity implements NotificationActionListener, FragmentSetter {
+public final class RecognitionActivity extends BaseActivity implements OptionsBarListener, FragmentSetter {
    @NotNull
    private static final String EXTRA_SIZE_KEY = "EXTRA_SIZE";
    @NotNull
@@ -177,7 +177,7 @@ public final class RecognitionActivity extends BaseActivity implements Notificat
    }
 
    @Override
-   public void clearOptions() {
+   public void hideOptionsBar() {
       RecognitionActivityBinding currentBinding = this.binding;
       RecognitionActivityBinding checkedBinding = null;
       if (currentBinding == null) {
@@ -201,7 +201,7 @@ public final class RecognitionActivity extends BaseActivity implements Notificat
    }
 
    @Override
-   public void showAdapter(@NotNull RecyclerView.Adapter<?> adapter) {
+   public void showOptionsBar(@NotNull RecyclerView.Adapter<?> adapter) {
       Intrinsics.checkNotNullParameter(adapter, "adapter");
       // An empty adapter is ignored. This also avoids a grid with zero columns, which
       // GridLayoutManager rejects.

@@ -1,40 +1,40 @@
 package tr.com.sysabex.data.network.forYou.forYouCollage
 
-import unnamed.EventKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field maps to the response key named in its EventKey. Only uuid is required, so every other
+ * Each field maps to the response key named in its SerializedName. Only uuid is required, so every other
  * field may arrive absent. isEmptyShow has no key and defaults to false, so it stays local state
  * that can change after parsing.
  */
 data class File(
-    @EventKey("album")
+    @SerializedName("album")
     val album: List<Any?>?,
-    @EventKey("bytes")
+    @SerializedName("bytes")
     val bytes: Int?,
-    @EventKey("content_type")
+    @SerializedName("content_type")
     val contentType: String?,
-    @EventKey("createdDate")
+    @SerializedName("createdDate")
     val createdDate: Long?,
-    @EventKey("folder")
+    @SerializedName("folder")
     val folder: Boolean?,
-    @EventKey("hash")
+    @SerializedName("hash")
     val hash: String?,
-    @EventKey("id")
+    @SerializedName("id")
     val id: Long?,
-    @EventKey("lastModifiedDate")
+    @SerializedName("lastModifiedDate")
     val lastModifiedDate: Long?,
-    @EventKey("metadata")
+    @SerializedName("metadata")
     val metadata: Metadata?,
-    @EventKey("name")
+    @SerializedName("name")
     val name: String? = null,
-    @EventKey("status")
+    @SerializedName("status")
     val status: String?,
-    @EventKey("tempDownloadURL")
+    @SerializedName("tempDownloadURL")
     val tempDownloadURL: String?,
-    @EventKey("ugglaId")
+    @SerializedName("ugglaId")
     val ugglaId: String?,
-    @EventKey("uuid")
+    @SerializedName("uuid")
     val uuid: String,
     var isEmptyShow: Boolean = false
 )

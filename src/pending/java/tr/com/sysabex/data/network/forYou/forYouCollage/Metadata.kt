@@ -1,26 +1,26 @@
 package tr.com.sysabex.data.network.forYou.forYouCollage
 
-import unnamed.EventKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every value, width and height included, is kept as a string as the keys give it. Only the medium
  * thumbnail may be null.
  */
 data class Metadata(
-    @EventKey("Assistant-Item")
+    @SerializedName("Assistant-Item")
     val assistantItem: String,
-    @EventKey("Collage")
+    @SerializedName("Collage")
     val collage: String,
-    @EventKey("Image-DateTime")
+    @SerializedName("Image-DateTime")
     val imageDateTime: String,
-    @EventKey("Image-Height")
+    @SerializedName("Image-Height")
     val imageHeight: String,
-    @EventKey("Image-Width")
+    @SerializedName("Image-Width")
     val imageWidth: String,
-    @EventKey("Thumbnail-Large")
+    @SerializedName("Thumbnail-Large")
     val thumbnailLarge: String,
-    @EventKey("Thumbnail-Medium")
+    @SerializedName("Thumbnail-Medium")
     val thumbnailMedium: String?,
-    @EventKey("Thumbnail-Small")
+    @SerializedName("Thumbnail-Small")
     val thumbnailSmall: String
 )

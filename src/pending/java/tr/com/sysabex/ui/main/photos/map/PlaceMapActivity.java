@@ -17,13 +17,13 @@ import tr.com.sysabex.data.ui.RecognitionItemVo;
 import unnamed.BaseMvpActivity;
 import unnamed.FragmentSetter;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NotificationActionListener;
+import tr.com.sysabex.ui.common.OptionsBarListener;
 import org.jetbrains.annotations.Nullable;
 import org.parceler.Parcels;
 import unnamed.PlaceMapBinding;
 import unnamed.PlaceMapVo;
 
-public final class PlaceMapActivity extends BaseMvpActivity implements FragmentSetter, NotificationActionListener {
+public final class PlaceMapActivity extends BaseMvpActivity implements FragmentSetter, OptionsBarListener {
     private PlaceMapBinding binding;
     @NotNull
     private static final String placeMapFragmentTag = "FRAGMENT_PLACE_MAP";
@@ -50,7 +50,7 @@ public final class PlaceMapActivity extends BaseMvpActivity implements FragmentS
     }
     
     @Override
-    public void clearContent() {
+    public void hideOptionsBar() {
         // Detaching the adapter hides the list; the options bar is hidden with it so the two stay
         // in step.
         binding.recyclerView.setAdapter(null);
@@ -61,7 +61,7 @@ public final class PlaceMapActivity extends BaseMvpActivity implements FragmentS
     }
     
     @Override
-    public void showContent(@NotNull
+    public void showOptionsBar(@NotNull
     RecyclerView.Adapter<?> adapter) {
         // An empty adapter leaves the previous list and options bar untouched, not cleared.
         if (adapter.getItemCount() != 0) {
