@@ -62,7 +62,8 @@ class ForYouFragment :
     FileListView,
     OrderAdapter.Listener,
     PreviewCacheView,
-    PreviewItemChangeListener {
+    PreviewItemChangeListener,
+    ForYouListener {
     companion object {
         private const val REFRESH_DELAY_MS = 200L
         private const val SCROLL_DURATION_MS = 1_200

@@ -175,7 +175,7 @@ class StoryFragment : BaseFileFragment<FileItemVo>(), FileItemCallback, AlbumIte
     override fun onDestroyView() {
         super.onDestroyView()
 
-        backListener?.onBack(ForYouType.STORIES)
+        backListener?.refreshType(ForYouType.STORIES)
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {

@@ -141,7 +141,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
         // Runs on every destroy, including configuration changes, so the listener may be told
         // "closed" while the screen is recreated.
         if (listener != null) {
-            listener.onForYouClosed(ForYouType.HIDDEN);
+            listener.refreshType(ForYouType.HIDDEN);
         }
     }
 

@@ -52,7 +52,7 @@ public final class InstaPickHistoryActivity extends BaseMvpActivity {
         if (listener != null) {
             // Fires on every destroy, including configuration changes, not only when the user
             // leaves.
-            listener.onForYouClosed(ForYouType.PHOTO_PICK);
+            listener.refreshType(ForYouType.PHOTO_PICK);
         }
         super.onDestroy();
     }

@@ -620,7 +620,7 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
 
     override fun onDestroyView() {
         super.onDestroyView()
-        backListener?.onScreenClosed(ForYouType.ALBUM)
+        backListener?.refreshType(ForYouType.ALBUM)
     }
 
     private fun loadAlbums() {

@@ -169,7 +169,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
       if (this.recognitionType == RecognitionType.COLLAGES_TYPE) {
          ForYouListener currentListener = listener;
          if (currentListener != null) {
-            currentListener.onForYouTypeChanged(ForYouType.COLLAGE);
+            currentListener.refreshType(ForYouType.COLLAGE);
          }
       }
 

@@ -51,7 +51,7 @@ public final class NewAlbumActivity extends MusicBaseActivity {
         super.onDestroy();
         ForYouListener forYouListener = listener;
         if (forYouListener != null) {
-            forYouListener.onForYouTypeUpdated(ForYouType.ALBUM_GENERATED);
+            forYouListener.refreshType(ForYouType.ALBUM_GENERATED);
         }
     }
 
