@@ -26,7 +26,7 @@ import kotlin.LazyThreadSafetyMode;
 import com.jakewharton.rxbinding2.view.RxView;
 
 @SourceMap("SMAP\nAcceptedInvitationFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AcceptedInvitationFragment.kt\ntr/com/sysabex/ui/settings/invite/invited/AcceptedInvitationFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,85:1\n43#2,7:86\n*S KotlinDebug\n*F\n+ 1 AcceptedInvitationFragment.kt\ntr/com/sysabex/ui/settings/invite/invited/AcceptedInvitationFragment\n*L\n21#1:86,7\n*E\n")
-public final class AcceptedInvitationFragment extends BaseFragment<AcceptedInvitationViewModel> implements EndlessRecyclerView.OnEndlessScrollListener {
+public final class AcceptedInvitationFragment extends BaseFragment<AcceptedInvitationViewModel> implements EndlessRecyclerView.EndlessScrollListener {
     @NotNull
     public static final AcceptedInvitationFragment.Companion Companion = new AcceptedInvitationFragment.Companion((DefaultConstructorMarker)null);
     @NotNull

@@ -110,7 +110,7 @@ public class ActivityTimelineFragment extends BaseMvpFragment implements Activit
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         if (pageIndex == -1) {
             return;
         }

@@ -247,7 +247,7 @@ class AlbumFilesFragment : BaseSelectableItemsFragment<BaseFileItemVo>(),
      * Guards against loading after the last section has finished; without it a scroll at the end
      * would start a request with page -1.
      */
-    override fun loadMoreIfAvailable() {
+    override fun onLoadMore() {
         if (-1 == page) return
         requestNextPage()
     }

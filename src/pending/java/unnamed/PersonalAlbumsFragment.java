@@ -119,7 +119,7 @@ public final class PersonalAlbumsFragment extends BaseMvpFragment
    }
    
    @java.lang.Override()
-   public void loadMore() {
+   public void onLoadMore() {
       // Set by onPhotosLoaded when the server reports no next page.
       if (currentPage == -1) {
          return;

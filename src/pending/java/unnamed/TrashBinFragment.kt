@@ -255,7 +255,7 @@ class TrashBinFragment : BaseSelectableItemsFragment<FileItemVo>(),
     (currentFragment as? ItemClickListener)?.resetPaging()
   }
 
-  override fun loadMoreIfAvailable() {
+  override fun onLoadMore() {
     // pageIndex is -1 once the last page has been shown, so no further request is sent.
     if (pageIndex == -1) return
     loadPage()
@@ -341,7 +341,7 @@ class TrashBinFragment : BaseSelectableItemsFragment<FileItemVo>(),
       addItems(items, vo.sortType, false)
     }
     // A page that reports more data advances the index; otherwise a footer is appended once and
-    // the index becomes -1, which makes loadMoreIfAvailable a no-op until onRefresh resets it to
+    // the index becomes -1, which makes onLoadMore a no-op until onRefresh resets it to
     // 0.
     if (hasMore) {
       pageIndex++
