@@ -16,7 +16,7 @@ import tr.com.sysabex.data.UserSessionStorage;
 import tr.com.sysabex.data.network.CardEntity;
 import tr.com.sysabex.synchronization.BackgroundSyncScheduler;
 import tr.com.sysabex.synchronization.SyncManager;
-import tr.com.sysabex.util.RuntimeTypeAdapterFactory;
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory;
 import tr.com.sysabex.widget.WidgetManager;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;

@@ -8,7 +8,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 import tr.com.sysabex.api.deserializer.CardEntityDeserializer
 import tr.com.sysabex.data.network.CardEntity
-import tr.com.sysabex.util.RuntimeTypeAdapterFactory
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
 import tr.com.sysabex.widget.state.AllFilesAreSyncedWidgetState
 import tr.com.sysabex.widget.state.DeviceStorageFullWidgetState
 import tr.com.sysabex.widget.state.EnableFaceImageGroupingWidgetState
