@@ -1,9 +1,8 @@
 package unnamed;
 
-import tr.com.sysabex.util.rx.RetryWithDelay;
-
 import tr.com.sysabex.api.interfaces.BinaryFileApi;
 import tr.com.sysabex.data.network.ValueEntity;
+import tr.com.sysabex.util.rx.RetryWithDelay;
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;

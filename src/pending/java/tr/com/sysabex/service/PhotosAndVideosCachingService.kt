@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.LocalFilesRepository
 import io.reactivex.Observable
 import unnamed.RemoteFilesRepository
-import unnamed.RetryWithDelay
+import tr.com.sysabex.util.rx.RetryWithDelay
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import unnamed.getContentTypeForRequest

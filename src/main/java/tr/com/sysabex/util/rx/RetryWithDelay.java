@@ -7,27 +7,26 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
- * For retryWhen: resubscribes after each error, waiting retryDelayMillis, up to maxRetries times;
- * the error after the last retry goes on to the subscriber.
+ * Handler for retryWhen: each failure resubscribes to the source after retryDelayMillis, up to
+ * maxRetries times; the failure after that passes on to the subscriber unchanged.
  */
-public class RetryWithDelay implements Function<Observable<? extends Throwable>, ObservableSource<?>> {
+public class RetryWithDelay implements Function<Observable<Throwable>, ObservableSource<?>> {
 
     private final int maxRetries;
-    private final long retryDelayMillis;
-    private int retryCount;
+    private final int retryDelayMillis;
 
-    public RetryWithDelay(int maxRetries, long retryDelayMillis) {
+    public RetryWithDelay(int maxRetries, int retryDelayMillis) {
         this.maxRetries = maxRetries;
         this.retryDelayMillis = retryDelayMillis;
     }
 
     @Override
-    public ObservableSource<?> apply(Observable<? extends Throwable> errors) {
-        return errors.flatMap(error -> {
-            if (++retryCount <= maxRetries) {
-                return Observable.timer(retryDelayMillis, TimeUnit.MILLISECONDS);
-            }
-            return Observable.error(error);
-        });
+    public ObservableSource<?> apply(Observable<Throwable> errors) {
+        // Counted per subscription to the handler, so each request starts with a full set of
+        // retries.
+        int[] retryCount = {0};
+        return errors.flatMap(throwable -> ++retryCount[0] <= maxRetries
+                ? Observable.timer(retryDelayMillis, TimeUnit.MILLISECONDS)
+                : Observable.error(throwable));
     }
 }
