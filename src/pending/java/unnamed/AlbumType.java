@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@SourceDebugInfo({"SMAP\nFileViewType.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FileViewType.kt\ntr/com/sysabex/util/constants/FileViewType\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,56:1\n1202#2,2:57\n1230#2,4:59\n*S KotlinDebug\n*F\n+ 1 FileViewType.kt\ntr/com/sysabex/util/constants/FileViewType\n*L\n49#1:57,2\n49#1:59,4\n*E\n"})
+@SourceDebugExtension({"SMAP\nFileViewType.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FileViewType.kt\ntr/com/sysabex/util/constants/FileViewType\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,56:1\n1202#2,2:57\n1230#2,4:59\n*S KotlinDebug\n*F\n+ 1 FileViewType.kt\ntr/com/sysabex/util/constants/FileViewType\n*L\n49#1:57,2\n49#1:59,4\n*E\n"})
 public enum AlbumType {
    // The typeIds are sparse, with gaps at 4, 5, 11 and others, so ordinal() cannot stand in for
    // typeId.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -9,7 +11,7 @@ import java.util.List;
  * Pages one LandingItemFragment per item. The list is kept without copying, so the caller's later
  * changes to it show through.
  */
-@SourceDebugInfo("SMAP\nLandingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LandingAdapter.kt\ntr/com/sysabex/ui/authentication/landing/LandingAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,24:1\n1557#2:25\n1628#2,3:26\n*S KotlinDebug\n*F\n+ 1 LandingAdapter.kt\ntr/com/sysabex/ui/authentication/landing/LandingAdapter\n*L\n12#1:25\n12#1:26,3\n*E\n")
+@SourceDebugExtension("SMAP\nLandingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LandingAdapter.kt\ntr/com/sysabex/ui/authentication/landing/LandingAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,24:1\n1557#2:25\n1628#2,3:26\n*S KotlinDebug\n*F\n+ 1 LandingAdapter.kt\ntr/com/sysabex/ui/authentication/landing/LandingAdapter\n*L\n12#1:25\n12#1:26,3\n*E\n")
 public final class LandingAdapter extends FragmentPageSource {
    @NotNullMarker
    private final List<LandingItem> items;

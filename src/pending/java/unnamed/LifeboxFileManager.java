@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.filepicker.FilesStorage;
+
 import java.io.File;
 
 import kotlin.Unit;

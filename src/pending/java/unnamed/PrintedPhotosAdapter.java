@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /* compiled from: PrintedPhotosAdapter.kt */
-@SourceDebugInfo({"SMAP\nPrintedPhotosAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PrintedPhotosAdapter.kt\ntr/com/sysabex/ui/main/photoPrint/printed/list/adapter/PrintedPhotosAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,107:1\n1863#2,2:108\n1734#2,3:110\n*S KotlinDebug\n*F\n+ 1 PrintedPhotosAdapter.kt\ntr/com/sysabex/ui/main/photoPrint/printed/list/adapter/PrintedPhotosAdapter\n*L\n35#1:108,2\n51#1:110,3\n*E\n"})
+@SourceDebugExtension({"SMAP\nPrintedPhotosAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PrintedPhotosAdapter.kt\ntr/com/sysabex/ui/main/photoPrint/printed/list/adapter/PrintedPhotosAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,107:1\n1863#2,2:108\n1734#2,3:110\n*S KotlinDebug\n*F\n+ 1 PrintedPhotosAdapter.kt\ntr/com/sysabex/ui/main/photoPrint/printed/list/adapter/PrintedPhotosAdapter\n*L\n35#1:108,2\n51#1:110,3\n*E\n"})
 public final class PrintedPhotosAdapter extends RecyclerView.Adapter<PrintedPhotoViewHolder> {
 
     @NotNull

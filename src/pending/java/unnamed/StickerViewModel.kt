@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.filepicker.FilesStorage
+
 import tr.com.sysabex.util.livedata.Event
 
 import android.content.Context

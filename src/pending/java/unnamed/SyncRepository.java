@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.filepicker.FilesStorage;
+
 import android.content.ContentUris;
 import android.net.Uri;
 

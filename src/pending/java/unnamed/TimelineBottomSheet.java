@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +43,7 @@ import org.jetbrains.annotations.Nullable;
  * share the current item or jump to it in the timeline. The view binding outlives view recreation,
  * so setup runs once per instance.
  */
-@SourceDebugInfo("SMAP\nTBMatikFilesFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TBMatikFilesFragment.kt\ntr/com/sysabex/ui/tbmatik/TBMatikFilesFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,366:1\n1557#2:367\n1628#2,3:368\n1734#2,3:371\n1734#2,3:374\n1#3:377\n*S KotlinDebug\n*F\n+ 1 TBMatikFilesFragment.kt\ntr/com/sysabex/ui/tbmatik/TBMatikFilesFragment\n*L\n229#1:367\n229#1:368,3\n230#1:371,3\n233#1:374,3\n*E\n")
+@SourceDebugExtension("SMAP\nTBMatikFilesFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TBMatikFilesFragment.kt\ntr/com/sysabex/ui/tbmatik/TBMatikFilesFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,366:1\n1557#2:367\n1628#2,3:368\n1734#2,3:371\n1734#2,3:374\n1#3:377\n*S KotlinDebug\n*F\n+ 1 TBMatikFilesFragment.kt\ntr/com/sysabex/ui/tbmatik/TBMatikFilesFragment\n*L\n229#1:367\n229#1:368,3\n230#1:371,3\n233#1:374,3\n*E\n")
 public final class TimelineBottomSheet extends BaseDialogFragment2 implements ViewPager.OnPageChangeListener, TBMatikFilesView {
 
     /**

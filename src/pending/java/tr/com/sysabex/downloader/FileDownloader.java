@@ -29,7 +29,7 @@ import unnamed.DownloadQueue;
 import unnamed.DownloadStatus;
 import tr.com.sysabex.util.ErrorHandler;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.FilesStorage;
+import tr.com.sysabex.filepicker.FilesStorage;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
 import unnamed.Logger;

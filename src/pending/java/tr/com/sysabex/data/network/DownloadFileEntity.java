@@ -2,7 +2,7 @@ package tr.com.sysabex.data.network;
 
 import android.net.Uri;
 
-import unnamed.FilesStorage;
+import tr.com.sysabex.filepicker.FilesStorage;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;

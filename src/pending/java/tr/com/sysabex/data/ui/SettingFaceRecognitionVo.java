@@ -12,7 +12,7 @@ import unnamed.ObservableFactory;
 import unnamed.PropertyAccessor3;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
-import unnamed.SourceDebugInfo;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * View state for the face recognition settings screen, with five boolean flags. Parceler's BEAN
@@ -20,7 +20,7 @@ import unnamed.SourceDebugInfo;
  * accessor pair.
  */
 @Parcel(Parcel.Serialization.BEAN)
-@SourceDebugInfo("SMAP\nSettingFaceRecognitionVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SettingFaceRecognitionVo.kt\ntr/com/sysabex/data/ui/SettingFaceRecognitionVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,40:1\n33#2,3:41\n33#2,3:44\n33#2,3:47\n33#2,3:50\n33#2,3:53\n*S KotlinDebug\n*F\n+ 1 SettingFaceRecognitionVo.kt\ntr/com/sysabex/data/ui/SettingFaceRecognitionVo\n*L\n17#1:41,3\n22#1:44,3\n27#1:47,3\n32#1:50,3\n37#1:53,3\n*E\n")
+@SourceDebugExtension("SMAP\nSettingFaceRecognitionVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SettingFaceRecognitionVo.kt\ntr/com/sysabex/data/ui/SettingFaceRecognitionVo\n+ 2 Delegates.kt\nkotlin/properties/Delegates\n*L\n1#1,40:1\n33#2,3:41\n33#2,3:44\n33#2,3:47\n33#2,3:50\n33#2,3:53\n*S KotlinDebug\n*F\n+ 1 SettingFaceRecognitionVo.kt\ntr/com/sysabex/data/ui/SettingFaceRecognitionVo\n*L\n17#1:41,3\n22#1:44,3\n27#1:47,3\n32#1:50,3\n37#1:53,3\n*E\n")
 public final class SettingFaceRecognitionVo extends BaseObservable {
    /**
     * Each flag is held by an observable delegate, so every setter call goes through it and raises

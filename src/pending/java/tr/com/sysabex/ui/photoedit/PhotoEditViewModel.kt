@@ -28,7 +28,7 @@ import unnamed.ContentResolverHelper
 import unnamed.ErrorLogger
 import tr.com.sysabex.util.livedata.Event
 import org.greenrobot.eventbus.EventBus
-import unnamed.FilesStorage
+import tr.com.sysabex.filepicker.FilesStorage
 import unnamed.FolderApi
 import unnamed.MediaFileUtils
 import unnamed.MediaType

@@ -36,7 +36,7 @@ import unnamed.BottomSheetSortListBinding
 import unnamed.BundleParcelUtils
 import unnamed.CountryCodeHelper
 import unnamed.FileActionView
-import unnamed.FilesStorage
+import tr.com.sysabex.filepicker.FilesStorage
 import unnamed.MediaPlayerHelper
 import unnamed.OR0
 import unnamed.AndroidUtils2
