@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -219,10 +219,10 @@ public final class Utils {
     }
 
     public static DefaultTrackSelector getTrackerSelector(){
-        final DefaultBandwidthMeter       bandwidthMeter                  = new DefaultBandwidthMeter();
-        final AdaptiveTrackSelection.Factory videoTrackSelectionFactory   = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        // The player hands its bandwidth meter to the adaptive selection when it builds one.
+        final AdaptiveTrackSelection.Factory videoTrackSelectionFactory   = new AdaptiveTrackSelection.Factory();
 
-        return new DefaultTrackSelector(videoTrackSelectionFactory);
+        return new DefaultTrackSelector(TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT, videoTrackSelectionFactory);
     }
 
     public static void applyFixForHtc(@NonNull WebView webView){
