@@ -440,12 +440,12 @@ public class BindingAdapters {
 
     @BindingAdapter("bottomSheetState")
     public static void applyBottomSheetState(NestedScrollView nestedScrollView, @BottomSheetStateDef int state) {
-        PreviewBottomSheetBehaviour.from(nestedScrollView).setBottomSheetState(state);
+        PreviewBottomSheetBehaviour.from(nestedScrollView).setState(state);
     }
 
     @BindingAdapter("bottomSheetSwipeEnabled")
     public static void setBottomSheetSwipeEnabled(NestedScrollView nestedScrollView, boolean isEnabled) {
-        PreviewBottomSheetBehaviour.from(nestedScrollView).setBottomSheetSwipeEnabled(isEnabled);
+        PreviewBottomSheetBehaviour.from(nestedScrollView).setTouchEnabled(isEnabled);
     }
 
     @BindingAdapter("setIndeterminateColor")
