@@ -1,5 +1,7 @@
 package tr.com.sysabex.ui.cards
 
+import com.bumptech.glide.Glide
+
 import android.graphics.drawable.Drawable
 import android.util.ArrayMap
 import android.view.LayoutInflater
@@ -65,7 +67,6 @@ import tr.com.sysabex.ui.cards.viewholder.TBMatikCardViewHolder
 import tr.com.sysabex.ui.cards.viewholder.WaitWifiCardViewHolder
 import tr.com.sysabex.ui.tbmatik.TBMatikGlideTransitionFactory
 import tr.com.sysabex.util.glide.CustomGlideUrl
-import tr.com.sysabex.util.glide.GlideApp
 
 /**
  * Binds the visible subset of the added cards and dispatches each card to its view holder by its
@@ -158,7 +159,7 @@ class CardAdapter(private val listener: CardListener) : RecyclerView.Adapter<Bas
         tbMatikCardVo.nextImage?.apply {
             // Glide is bound to the view's context, so requests are tied to that context's
             // lifecycle.
-            GlideApp.with(imageView.context)
+            Glide.with(imageView.context)
                     .load(CustomGlideUrl(first, second))
                     .placeholder(placeholder)
                     .downsample(DownsampleStrategy.AT_LEAST)

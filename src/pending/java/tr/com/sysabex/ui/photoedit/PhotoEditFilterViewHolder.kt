@@ -1,5 +1,7 @@
 package tr.com.sysabex.ui.photoedit
 
+import com.bumptech.glide.Glide
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -8,7 +10,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import tr.com.sysabex.akillidepo.R
-import tr.com.sysabex.util.glide.GlideApp
 
 /**
  * Shows one filter thumbnail and its selection state.
@@ -20,7 +21,7 @@ class PhotoEditFilterViewHolder private constructor(private val binding: PhotoEd
         binding.executePendingBindings()
         val context = binding.gpuImageView.context
 
-        GlideApp.with(context)
+        Glide.with(context)
                 .load(itemVo.imageUri)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .downsample(DownsampleStrategy.AT_LEAST)

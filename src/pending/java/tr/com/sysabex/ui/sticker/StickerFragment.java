@@ -1,5 +1,7 @@
 package tr.com.sysabex.ui.sticker;
 
+import com.bumptech.glide.Glide;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -41,7 +43,6 @@ import unnamed.FileTarget;
 import unnamed.FunScreenBinding;
 import kotlin.jvm.functions.Function0;
 import unnamed.GifStickerEntity;
-import unnamed.GlideApp;
 import unnamed.GlideTransition;
 import unnamed.ImageStickerEntity;
 import unnamed.LambdaObserver;
@@ -110,7 +111,7 @@ public final class StickerFragment extends BaseFragment<StickerViewModel> implem
     }
 
     private void loadImage(String url) {
-        RequestBuilder builder = GlideApp.with(this).load(url);
+        RequestBuilder builder = Glide.with(this).load(url);
         builder.into(binding.stickerView);
     }
 
@@ -384,7 +385,7 @@ public final class StickerFragment extends BaseFragment<StickerViewModel> implem
     public final void addStickerItem(@NotNull StickerItemVo stickerItemVo) {
         // The sticker is fetched as a file first: gifs need the file itself, images are decoded
         // from it.
-        GlideApp.with(this).asFile().load(stickerItemVo.getPath()).into(new FileTarget<File>() {
+        Glide.with(this).asFile().load(stickerItemVo.getPath()).into(new FileTarget<File>() {
             private static void addEntity(StickerFragment fragment, StickerItemVo itemVo, File file) {
                 // Width and height are read inside a posted call so the view has been laid out and
                 // they are not zero.

@@ -1,5 +1,7 @@
 package tr.com.sysabex.ui.sticker
 
+import com.bumptech.glide.Glide
+
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
 import android.app.AlertDialog
@@ -30,7 +32,6 @@ import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
 import tr.com.sysabex.util.Constants
 import tr.com.sysabex.util.DialogManager
 import tr.com.sysabex.util.annotations.FunScreenTypeDef
-import tr.com.sysabex.util.glide.GlideApp
 import unnamed.LambdaObserver
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 
@@ -256,11 +257,11 @@ private fun sendObsalioSmashEvent(action: String) {
     }
 
     private fun loadUrl(photo: String) {
-        GlideApp.with(this).load(photo).into(binding.stickerView)
+        Glide.with(this).load(photo).into(binding.stickerView)
     }
 
     fun addSticker(stickerItemVo: StickerItemVo) {
-        GlideApp.with(this)
+        Glide.with(this)
             .asFile()
             .load(stickerItemVo.path)
             .into(object : CustomTarget<File>() {

@@ -1,5 +1,8 @@
 package tr.com.sysabex.ui.sticker
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
@@ -9,8 +12,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import tr.com.sysabex.data.ui.StickerItemVo
-import tr.com.sysabex.util.glide.GlideApp
-import tr.com.sysabex.util.glide.GlideRequest
 
 class StickersAdapter(private val clickListener: StickerFragment.OnStickerSelectedListener) :
     RecyclerView.Adapter<StickerViewHolder>() {
@@ -32,7 +33,7 @@ class StickersAdapter(private val clickListener: StickerFragment.OnStickerSelect
 
         // Loading into ivPhoto replaces any earlier request on a recycled view, so a stale image
         // does not land on the new item.
-        GlideApp.with(holderChild.itemView)
+        Glide.with(holderChild.itemView)
             .load(vo.path)
             .diskCacheStrategy(DiskCacheStrategy.DATA)
             .thumbnail(getThumbnailRequest(holderChild.itemView, vo))
@@ -44,8 +45,8 @@ class StickersAdapter(private val clickListener: StickerFragment.OnStickerSelect
      * The low-resolution thumbnail is shown until the full image at path finishes loading; it uses
      * the same downsampling and crop so the swap does not shift the picture.
      */
-    private fun getThumbnailRequest(view: View, stickerItemVo: StickerItemVo): GlideRequest<Drawable> {
-        return GlideApp.with(view).load(stickerItemVo.thumbnail).downsample(DownsampleStrategy.AT_LEAST)
+    private fun getThumbnailRequest(view: View, stickerItemVo: StickerItemVo): RequestBuilder<Drawable> {
+        return Glide.with(view).load(stickerItemVo.thumbnail).downsample(DownsampleStrategy.AT_LEAST)
             .transform(CenterCrop())
     }
 

@@ -1,5 +1,7 @@
 package tr.com.sysabex.ui.tbmatik
 
+import com.bumptech.glide.Glide
+
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
@@ -38,7 +40,6 @@ import tr.com.sysabex.ui.privateshare.SelectContactsPrivateShareActivity
 import tr.com.sysabex.util.DialogManager
 import tr.com.sysabex.util.FileUtils
 import tr.com.sysabex.util.extensions.showErrorDialog
-import tr.com.sysabex.util.glide.GlideApp
 import tr.com.sysabex.util.glide.GlideBlurTransformation
 
 /**
@@ -335,7 +336,7 @@ class TBMatikFilesFragment : BaseMvpDialogFragment(), ViewPager.OnPageChangeList
         }
         // The current blurred image is used as the placeholder so that the background does not
         // flash blank between pages.
-        GlideApp.with(this)
+        Glide.with(this)
                 .load(item.thumbnailLarge)
                 .placeholder(binding.ivBlurred.drawable)
                 .downsample(DownsampleStrategy.AT_LEAST)

@@ -1,5 +1,8 @@
 package tr.com.sysabex.util.glide
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -16,17 +19,17 @@ object GlideUtil {
     fun getPreloadImageRequestBuilder(
         context: Context,
         item: BaseSelectableItemVo
-    ): GlideRequest<Drawable>? {
+    ): RequestBuilder<Drawable>? {
 
         // Returns null when the item is not a MediaItemVo or has no small thumbnail URL, so
         // callers must handle a missing preload request.
-        val requests = GlideApp.with(context)
+        val requests = Glide.with(context)
         if (item is MediaItemVo) {
             val smallThumbnail = item.getSmallThumbnailWithCacheKey()
             if (smallThumbnail.first != null) {
                 // Local items load by Uri; remote ones go through CustomGlideUrl so the cache key
                 // can differ from the URL.
-                val request: GlideRequest<Drawable> = if (item.isLocal) {
+                val request: RequestBuilder<Drawable> = if (item.isLocal) {
                     requests.load(Uri.parse(smallThumbnail.first as String))
                 } else {
                     requests.load(
@@ -48,19 +51,19 @@ object GlideUtil {
 
     }
 
-    fun getRequestBuilder(context: Context, item: BaseSelectableItemVo): GlideRequest<Drawable> {
+    fun getRequestBuilder(context: Context, item: BaseSelectableItemVo): RequestBuilder<Drawable> {
 
         // The cast throws for any item that is not a MediaItemVo.
         val smallThumbnail = (item as MediaItemVo).mediumUrlWithCacheKey
 
         val url = smallThumbnail.first as String?
-        val requests = GlideApp.with(context)
+        val requests = Glide.with(context)
         if (url == null) {
             // A null URL still yields a request, loading an empty string, so callers always get a
             // non-null builder.
             return requests.load("")
         }
-        val request: GlideRequest<Drawable> =
+        val request: RequestBuilder<Drawable> =
             if (FileUtils.isLocal(url)) {
                 // Local files keep only the transformed result on disk; remote images also cache
                 // the downloaded source.

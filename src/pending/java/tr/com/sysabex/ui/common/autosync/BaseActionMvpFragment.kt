@@ -1,5 +1,7 @@
 package tr.com.sysabex.ui.common.autosync
 
+import com.bumptech.glide.Glide
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -62,7 +64,6 @@ import tr.com.sysabex.ui.sticker.StickerActivity
 import tr.com.sysabex.util.DialogManager
 import tr.com.sysabex.util.FileUtils
 import tr.com.sysabex.util.extensions.showErrorDialog
-import tr.com.sysabex.util.glide.GlideApp
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 import tr.com.sysabex.widget.LifeboxAppWidget
 
@@ -528,7 +529,7 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), ActionsMvpView {
 
     //region smash and edit photo feature
     private fun openStickerActivity(item: BaseFileItemVo) {
-        GlideApp.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load(item.thumbnailLarge)
                 .into(object : CustomTarget<Bitmap>() {
@@ -555,7 +556,7 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), ActionsMvpView {
      * bitmap and calls back onFileSavedForEdit.
      */
     private fun getFileForEdit(item: BaseFileItemVo) {
-        GlideApp.with(this)
+        Glide.with(this)
                 .asBitmap()
                 .load(item.downloadUrl)
                 .into(object : CustomTarget<Bitmap>() {

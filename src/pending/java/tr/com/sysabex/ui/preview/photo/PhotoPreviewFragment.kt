@@ -1,5 +1,7 @@
 package tr.com.sysabex.ui.preview.photo
 
+import com.bumptech.glide.Glide
+
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
@@ -45,7 +47,6 @@ import tr.com.sysabex.ui.view.PreviewItemBehavior
 import tr.com.sysabex.ui.view.PreviewNestedScrollView
 import tr.com.sysabex.util.FileUtils
 import tr.com.sysabex.util.glide.CustomGlideUrl
-import tr.com.sysabex.util.glide.GlideApp
 
 class PhotoPreviewFragment : PreviewBottomSheetFragment(), ShowFileInfoListener {
 
@@ -166,7 +167,7 @@ class PhotoPreviewFragment : PreviewBottomSheetFragment(), ShowFileInfoListener 
     }
 
     private fun getGlideRequest(pair: Pair<String?, String?>): RequestBuilder<Drawable> {
-        val glideRequests = GlideApp.with(this)
+        val glideRequests = Glide.with(this)
         return pair.first?.let {
             if (FileUtils.isLocal(it)) {
                 glideRequests.load(Uri.parse(it)).centerInside()

@@ -1,5 +1,9 @@
 package tr.com.sysabex.util.android.databinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -32,9 +36,6 @@ import com.bumptech.glide.request.target.Target;
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.util.FileUtils;
 import tr.com.sysabex.util.glide.CustomGlideUrl;
-import tr.com.sysabex.util.glide.GlideApp;
-import tr.com.sysabex.util.glide.GlideRequest;
-import tr.com.sysabex.util.glide.GlideRequests;
 
 /**
  * Glide-based image adapters plus simple drawable setters.
@@ -65,8 +66,8 @@ public class ImageBindingAdapters {
             }
         }
 
-        GlideRequests glide = GlideApp.with(context);
-        GlideRequest req;
+        RequestManager glide = Glide.with(context);
+        RequestBuilder req;
         if (FileUtils.isLocal(url)) {
             req = glide.load(Uri.parse(url));
         } else if (url != null) {

@@ -1,5 +1,7 @@
 package tr.com.sysabex.ui.main.photos.item
 
+import com.bumptech.glide.Glide
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -103,7 +105,6 @@ import tr.com.sysabex.util.annotations.FileSyncStateDef
 import tr.com.sysabex.util.constants.SyncType
 import tr.com.sysabex.util.extensions.CancelAlertDialogInterface
 import tr.com.sysabex.util.extensions.setCustomView
-import tr.com.sysabex.util.glide.GlideApp
 import tr.com.sysabex.util.network.NetworkUtils
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 import tr.com.sysabex.util.rx.RxUtils
@@ -487,12 +488,12 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
                 when (holder) {
                     is PhotoViewHolder -> {
                         val ivThumbnail = holder.getPhotoBinding().includeCommonPhotoAndVideo.ivThumbnail
-                        GlideApp.with(this@PhotosFragment)
+                        Glide.with(this@PhotosFragment)
                                 .clear(ivThumbnail)
                     }
                     is VideoViewHolder -> {
                         val ivThumbnail = holder.videoBinding.includeCommonPhotoAndVideo.ivThumbnail
-                        GlideApp.with(this@PhotosFragment)
+                        Glide.with(this@PhotosFragment)
                                 .clear(ivThumbnail)
                     }
                 }
