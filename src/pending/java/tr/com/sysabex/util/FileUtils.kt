@@ -29,6 +29,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 import tr.com.sysabex.providers.LifeboxFilesProvider
+import unnamed.MimeUtils
 
 object FileUtils {
 
@@ -113,7 +114,7 @@ object FileUtils {
 
     @JvmStatic
     fun getUriForFile(context: Context, file: File): Uri {
-        return LifeboxFilesProvider.getUriForFile(context, file)
+        return LifeboxFilesProvider.helper.getUri(context, file)
     }
 
     @JvmStatic
@@ -147,7 +148,7 @@ object FileUtils {
 
         return if (fileExt.isNotEmpty()) {
             // "ogg" is mapped by hand to "audio/ogg" before falling back to MimeUtils.
-            if (fileExt == "ogg") "audio/ogg" else MimeUtils.guessMimeTypeFromExtension(
+            if (fileExt == "ogg") "audio/ogg" else MimeUtils.mimeFromExtension(
                 fileExt
             )
         } else {
@@ -560,7 +561,7 @@ object FileUtils {
      */
     @JvmStatic
     fun createTemporaryFileName(context: Context, uri: Uri, mimeType: String?): String {
-        val extension: String? = MimeUtils.guessExtensionFromMimeType(
+        val extension: String? = MimeUtils.extensionOf(
             mimeType ?: context.contentResolver.getType(uri)
         )
         // Names come from millisecond time, so two calls within the same millisecond with the same

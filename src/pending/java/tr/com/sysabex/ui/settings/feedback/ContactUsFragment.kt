@@ -190,7 +190,7 @@ class ContactUsFragment : BaseFragment<ContactUsViewModel>() {
             val resInfo = context.packageManager.queryIntentActivities(intent, 0)
             val intentList = ArrayList<LabeledIntent>()
 
-            val attachedFileUri = LifeboxFilesProvider.getUriForFile(context, file)
+            val attachedFileUri = LifeboxFilesProvider.helper.getUri(context, file)
 
             for (resolveInfo in resInfo) {
                 val packageName = resolveInfo.activityInfo.packageName
