@@ -23,6 +23,10 @@ public final class LoginException extends RuntimeException {
       this.message = message;
    }
 
+   public LoginException(int errorCode, String message) {
+      this(errorCode, message, null);
+   }
+
    public final int getErrorCode() {
       return this.errorCode;
    }

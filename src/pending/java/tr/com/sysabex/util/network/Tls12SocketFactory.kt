@@ -38,7 +38,7 @@ class Tls12SocketFactory(private val delegate: SSLSocketFactory) : SSLSocketFact
             // exception is logged and the builder is also returned unchanged.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
                 try {
-                    val sslContext = SSLContext.getInstance(TlsVersion.TLS_1_2.javaName())
+                    val sslContext = SSLContext.getInstance(TlsVersion.TLS_1_2.javaName)
                     sslContext.init(null, arrayOf(trustManager), null)
                     val sslSocketFactory = sslContext.socketFactory
                     // The same trust manager goes to both the SSL context and OkHttp, so both use
@@ -56,7 +56,7 @@ class Tls12SocketFactory(private val delegate: SSLSocketFactory) : SSLSocketFact
     private fun patchForTls12(socket: Socket): Socket {
         if (socket is SSLSocket) {
             // Keeps the protocols already enabled and adds TLS 1.2 to them.
-            socket.enabledProtocols = socket.enabledProtocols + TlsVersion.TLS_1_2.javaName()
+            socket.enabledProtocols = socket.enabledProtocols + TlsVersion.TLS_1_2.javaName
         }
         return socket
     }
