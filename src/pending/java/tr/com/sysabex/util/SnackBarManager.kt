@@ -188,7 +188,7 @@ class SnackBarManager {
         }
         // Assumes the Material layout has an action view with this id; the call is not
         // null-guarded like the text view.
-        ViewUtils.setFont(this.view.findViewById(R.id.snackbar_action), SATURA_DEMI_FONT, 0)
+        ViewUtils.setFont(this.view.findViewById<TextView>(R.id.snackbar_action)!!, SATURA_DEMI_FONT, 0)
 
         return this
     }

@@ -48,6 +48,11 @@ public final class PreconditionErrorEntity {
 		this.value = value;
 	}
 	
+	public PreconditionErrorEntity(@Nullable()
+	java.lang.String status) {
+		this(status, null);
+	}
+	
 	// Each set bit of mask replaces the matching argument with its default, null
 	public PreconditionErrorEntity(java.lang.String status, java.lang.Object value, int mask,
 			DefaultConstructorMarker marker) {
