@@ -33,7 +33,7 @@ class MediaStoreUriThumbnailLoader(private val contentResolver: ContentResolver)
     ModelLoader<Uri, InputStream> {
     override fun buildLoadData(
         model: Uri, width: Int, height: Int, options: Options
-    ): LoadData<InputStream>? {
+    ): ModelLoader.LoadData<InputStream>? {
         // Only thumbnail-sized requests are served here; returning null lets Glide try other
         // loaders for larger sizes.
         return if (MediaStoreUtil.isThumbnailSize(width, height)) {
@@ -41,7 +41,7 @@ class MediaStoreUriThumbnailLoader(private val contentResolver: ContentResolver)
             val fetcher = InputStreamFetcher(contentResolver, model, width, height)
             // The key is the Uri alone, so the same Uri at different thumbnail sizes shares one
             // key.
-            LoadData(ObjectKey(model), fetcher)
+            ModelLoader.LoadData(ObjectKey(model), fetcher)
         } else null
     }
 
