@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.common.viewmodel.BaseFragment
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.style.ClickableSpan
@@ -20,10 +22,9 @@ import tr.com.sysabex.ui.settings.mobilepayment.MobilePaymentPermissionFragment
  * Shows the account permission screen and routes to the consent, ETK, EULA and mobile payment
  * screens.
  */
-class AccountPermissionFragment : BaseFragment2<AccountPermissionsViewModel>() {
+class AccountPermissionFragment : BaseFragment<AccountPermissionsViewModel>() {
 
-    private val viewModel by viewModel<AccountPermissionsViewModel>()
-    override fun getViewModel() = viewModel
+    override val viewModel by viewModel<AccountPermissionsViewModel>()
 
     private lateinit var binding: AccountPermissionBinding
 
@@ -90,8 +91,8 @@ class AccountPermissionFragment : BaseFragment2<AccountPermissionsViewModel>() {
         binding.toolbarBinding.backButton.setOnClickListener { onBackClick(it) }
         // Observing with viewLifecycleOwner instead of the fragment detaches these observers when
         // the view is destroyed, so a recreated view does not receive duplicate callbacks.
-        viewModel.dialogEvent.observe(this.viewLifecycleOwner, EventObserver { showMobilePaymentDialog(it) })
-        viewModel.navigateEvent.observe(this.viewLifecycleOwner, EventObserver { openMobilePaymentPage(it) })
+        viewModel.dialogEvent.observe(this.viewLifecycleOwner, LambdaObserver { showMobilePaymentDialog(it) })
+        viewModel.navigateEvent.observe(this.viewLifecycleOwner, LambdaObserver { openMobilePaymentPage(it) })
         // Every emission of the loading flag, true or false, is sent as a tracking event; a
         // tracking event is not tied to a toggle the user made.
         viewModel.loading.observe(this.viewLifecycleOwner) { trackMobilePaymentToggle(it) }

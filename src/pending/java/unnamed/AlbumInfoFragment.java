@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
 import android.os.Bundle;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import android.view.LayoutInflater;
@@ -59,7 +61,7 @@ public class AlbumInfoFragment extends BaseMvpFragment implements AlbumInfoView 
 
     @Override
     public void onDestroyView() {
-        KeyboardUtils.hideKeyboard(requireActivity());
+        ActivityUtils.closeKeyboard(requireActivity());
         super.onDestroyView();
     }
 
@@ -143,7 +145,7 @@ public class AlbumInfoFragment extends BaseMvpFragment implements AlbumInfoView 
         // The view may be confirmed after the fragment has left its activity, where
         // requireActivity would throw.
         if (isAdded()) {
-            KeyboardUtils.hideKeyboard(requireActivity());
+            ActivityUtils.closeKeyboard(requireActivity());
         }
 
         AlbumInfoVo albumInfoVo = binding.getAlbumInfoVo();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.ErrorHandler;
+
 import android.app.Dialog;
 import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;

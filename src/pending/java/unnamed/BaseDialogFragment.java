@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.ErrorHandler;
+
 import android.content.Context;
 import org.koin.core.qualifier.Qualifier;
 import android.os.Bundle;
@@ -32,9 +34,9 @@ public abstract class BaseDialogFragment<T extends BaseViewModel> extends Dialog
 	@NotNull
 	private final Lazy delegateLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BaseDialogFragmentDelegateLazy(this, (Qualifier)null, (Function0)null));
 
-	private final ErrorHandler3 getFragmentViewModel() {
+	private final ErrorHandler getFragmentViewModel() {
 		Lazy lazy = this.viewModelLazy;
-		return (ErrorHandler3)lazy.getValue();
+		return (ErrorHandler)lazy.getValue();
 	}
 
 	private static final Unit handleLoading(BaseDialogFragment fragment, boolean loading) {

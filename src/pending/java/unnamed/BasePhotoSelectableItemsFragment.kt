@@ -1,5 +1,9 @@
 package unnamed
 
+import tr.com.sysabex.ui.common.OptionsBarListener
+
+import tr.com.sysabex.ui.main.common.BackPressedListener
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,11 +36,11 @@ import tr.com.sysabex.ui.main.MainActivity
  * swipe layout, the adapter and MainActivity, so these must be updated together.
  */
 abstract class BasePhotoSelectableItemsFragment : BaseActionMvpFragment(),
-    ItemSelectionListener<MediaItemVoWrapper>, ErrorHandler, OptionsAdapter.Listener,
+    ItemSelectionListener<MediaItemVoWrapper>, BackPressedListener, OptionsAdapter.Listener,
     MainActivity.ScrollToTopListener, RefreshListener,
     ListStateListener {
     protected lateinit var optionsAdapter: OptionsAdapter
-    private var actionListener: NotificationActionListener? = null
+    private var actionListener: OptionsBarListener? = null
     private val remoteConfig: FirebaseRemoteConfig by inject()
     private var isMaxSelectDialogShown = false
 
@@ -103,7 +107,7 @@ abstract class BasePhotoSelectableItemsFragment : BaseActionMvpFragment(),
     protected open fun finishSelectionMode() {
         selectableVo.setSelectionMode(false)
         if (isActionListenerEnabled) {
-            actionListener?.hideOptions()
+            actionListener?.hideOptionsBar()
         }
         // updateMainActivity(false) runs even when the adapter is null, so the activity always
         // leaves selection mode.
@@ -133,7 +137,7 @@ abstract class BasePhotoSelectableItemsFragment : BaseActionMvpFragment(),
 
     protected abstract val swipeRefreshLayout: SwipeRefreshLayout?
     private fun resetSelection() {
-        actionListener?.hideOptions()
+        actionListener?.hideOptionsBar()
         sharedViewModel.selectedCount().value = 0
         sharedViewModel.allSelected().value = false
         sharedViewModel.selectionModeEnabled().value = false
@@ -161,7 +165,7 @@ abstract class BasePhotoSelectableItemsFragment : BaseActionMvpFragment(),
     }
 
     /**
-     * Does nothing unless the host activity implements NotificationActionListener (see onAttach).
+     * Does nothing unless the host activity implements OptionsBarListener (see onAttach).
      */
     open fun onSelectedCountChanged(
         count: Int, isSelectAll: Boolean = true, isSingle: Boolean = false
@@ -183,7 +187,7 @@ abstract class BasePhotoSelectableItemsFragment : BaseActionMvpFragment(),
                 }
                 if (isActionListenerEnabled) {
                     if (!hasSelection) {
-                        actionListener.hideOptions()
+                        actionListener.hideOptionsBar()
                     } else {
                         actionListener.showOptions(optionsAdapter)
                     }
@@ -299,8 +303,8 @@ abstract class BasePhotoSelectableItemsFragment : BaseActionMvpFragment(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (activity is NotificationActionListener) {
-            actionListener = activity as NotificationActionListener
+        if (activity is OptionsBarListener) {
+            actionListener = activity as OptionsBarListener
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import tr.com.sysabex.ui.common.OptionsBarListener
+
+import tr.com.sysabex.ui.main.common.BackPressedListener
+
 import android.content.Context
 import android.os.Bundle
 import android.view.ActionMode
@@ -45,13 +49,13 @@ import tr.com.sysabex.ui.main.recognition.RecognitionFragment
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
 
 abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
-    BaseActionMvpFragment(), ActionMode.Callback, SortableListListener<T>, ErrorHandler, FileItemProvider<T>, OptionsAdapter.OptionItemListener, EndlessRecyclerView.EndlessScrollListener, MainActivity.ScrollToTopListener, FileOperationListener, OptionsAdapter2.OptionClickListener, RefreshListener, ListStateListener {
+    BaseActionMvpFragment(), ActionMode.Callback, SortableListListener<T>, BackPressedListener, FileItemProvider<T>, OptionsAdapter.OptionItemListener, EndlessRecyclerView.EndlessScrollListener, MainActivity.ScrollToTopListener, FileOperationListener, OptionsAdapter2.OptionClickListener, RefreshListener, ListStateListener {
 
     private var calendar = Calendar.getInstance()
     private var literal = ""
     private val simpleDateFormat = SimpleDateFormat("LLLL yyyy", Locale.getDefault())
 
-    private var optionsBarListener: NotificationActionListener? = null
+    private var optionsBarListener: OptionsBarListener? = null
     private var actionMode: ActionMode? = null
 
     private var documentPopupListener: DocumentPopupListener? = null
@@ -117,8 +121,8 @@ abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (activity is NotificationActionListener) {
-            this.optionsBarListener = activity as NotificationActionListener
+        if (activity is OptionsBarListener) {
+            this.optionsBarListener = activity as OptionsBarListener
         }
     }
 
@@ -165,7 +169,7 @@ abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
         getSelectableVo().isSelectionMode = false
         actionMode = null
         restoreRefreshAndOptionsBar()
-        if (optionsBarEnabled) optionsBarListener?.resetOptionsBar()
+        if (optionsBarEnabled) optionsBarListener?.hideOptionsBar()
         val adapter = getAdapter2()
         adapter?.isSelectionMode = false
         setMainBarVisible(false)
@@ -249,7 +253,7 @@ abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
 
         if (optionsBarEnabled) {
             if (isEmpty) {
-                optionsBarListener?.resetOptionsBar()
+                optionsBarListener?.hideOptionsBar()
             } else {
                 optionsBarListener?.showOptionsBar(getOptionsAdapter())
             }
@@ -641,7 +645,7 @@ abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
 
     private fun restoreRefreshAndOptionsBar() {
         if (isAppBarExpanded) getSwipeRefreshLayout()?.isEnabled = true
-        optionsBarListener?.resetOptionsBar()
+        optionsBarListener?.hideOptionsBar()
     }
 
     fun removeTrailingHeaders() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import android.graphics.Canvas;
 import kotlin.jvm.internal.SourceDebugExtension;
 import android.graphics.Paint;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import android.os.Parcel;
 import kotlin.jvm.internal.SourceDebugExtension;
 import android.os.Parcelable;

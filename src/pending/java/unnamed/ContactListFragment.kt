@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import tr.com.sysabex.ui.main.home.SetFragmentListener
 import android.os.Bundle
 import com.arellomobile.mvp.presenter.InjectPresenter
 import android.text.SpannableString

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.sysabex.contactsync.util.Log;
+
+import com.sysabex.contactsync.util.Utils;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -29,18 +33,18 @@ public abstract class ContactMerger {
      * @return map of normalized names to the contacts that have this name
      */
     public HashMap<String, List<Contact>> groupByName(List<Contact> contacts) {
-        Logger2.log("mergeContacts");
+        Log.d("mergeContacts");
         //contains the duplicates
         final HashMap<String, List<Contact>> resultList = new HashMap<>();
         int progress = 0;
         for (final Contact contact : contacts) {
             if (contact != null && !TextUtils.isEmpty(contact.getFullName())) {
-                Logger2.log("Contact : " + contact);
+                Log.d("Contact : " + contact);
 
                 //find duplicates with other contacts by normalized name
                 final String contactName = contact.getNormalizedName();
                 if (resultList.containsKey(contactName)) {
-                    Logger2.log("Found name duplicate for : " + resultList.get(contactName).get(0).getLocalId() + " " + contact.getLocalId());
+                    Log.d("Found name duplicate for : " + resultList.get(contactName).get(0).getLocalId() + " " + contact.getLocalId());
                     resultList.get(contactName).add(contact);
                 } else {
                     // The anonymous subclass creates a list already holding this first contact.
@@ -52,7 +56,7 @@ public abstract class ContactMerger {
                 // Progress covers only the first half of the analyze step for backup and the first
                 // quarter otherwise. Example: 30 of 60 contacts in backup mode gives 50 * 50 / 100
                 // = 25.
-                if (PreferenceStore.isProgressStep(++progress, contacts.size())) {
+                if (Utils.notify(++progress, contacts.size())) {
                     if (getSyncMode() == ContactSyncConfig.Operation.BACKUP) {
                         SyncProgressTracker.updateProgress(progressListener, SyncProgressTracker.SyncStep.SYNC_STEP_ANALYZE, ((progress * 100) / contacts.size()) * 50 / 100);
                     } else {
@@ -60,7 +64,7 @@ public abstract class ContactMerger {
                     }
                 }
             } else {
-                Logger2.log("Contact is null or empty");
+                Log.d("Contact is null or empty");
             }
         }
         return resultList;
@@ -91,16 +95,16 @@ public abstract class ContactMerger {
                         continue;
                     }
                     if (childContact.sharesDevice(masterContact)) {
-                        Logger2.log("Name and devices are equals. Contact: " + childContact.getLocalId() + " Master: " + masterContact.getLocalId());
+                        Log.d("Name and devices are equals. Contact: " + childContact.getLocalId() + " Master: " + masterContact.getLocalId());
                         // The child is folded into the master but is not added to the result, so
                         // it drops out.
                         mergeContact(masterContact, childContact);
                     } else {
                         if (possibleDuplicates.containsKey(childContact.getNormalizedName())) {
-                            Logger2.log("Name and devices are not equals. Adding to second check. Contact: " + childContact.getLocalId() + " Master: " + masterContact.getLocalId());
+                            Log.d("Name and devices are not equals. Adding to second check. Contact: " + childContact.getLocalId() + " Master: " + masterContact.getLocalId());
                             possibleDuplicates.get(childContact.getNormalizedName()).add(childContact);
                         } else {
-                            Logger2.log("Name and devices are not equals. Creating second check. Contact: " + childContact.getLocalId() + " Master: " + masterContact.getLocalId());
+                            Log.d("Name and devices are not equals. Creating second check. Contact: " + childContact.getLocalId() + " Master: " + masterContact.getLocalId());
                             possibleDuplicates.put(childContact.getNormalizedName(), new ArrayList<Contact>() {{
                                 add(childContact);
                             }});
@@ -111,15 +115,15 @@ public abstract class ContactMerger {
                 // addresses are removed.
                 addContact(result, masterContact);
             } else if (contacts.size() == 1) {//no possible duplicate for this contact
-                Logger2.log("There is no duplicate for this contact. Contact: " + contacts.get(0).getLocalId());
+                Log.d("There is no duplicate for this contact. Contact: " + contacts.get(0).getLocalId());
                 addContact(result, contacts.get(0));
             } else {//something went wrong
-                Logger2.log("Contact list is null");
+                Log.d("Contact list is null");
             }
             i++;
             // The second pass reports from the midpoint on: 50 to 100 for backup and 25 to 50
             // otherwise. Example: 10 of 20 groups in backup mode gives 50 * 50 / 100 + 50 = 75.
-            if (checkIncremental && PreferenceStore.isProgressStep(i, resultList.size())) {
+            if (checkIncremental && Utils.notify(i, resultList.size())) {
                 if (getSyncMode() == ContactSyncConfig.Operation.BACKUP) {
                     SyncProgressTracker.updateProgress(progressListener, SyncProgressTracker.SyncStep.SYNC_STEP_ANALYZE, ((i * 100) / resultList.size()) * 50 / 100 + 50);
                 } else {

@@ -1,5 +1,9 @@
 package unnamed
 
+import tr.com.sysabex.filepicker.FilesStorage
+
+import tr.com.sysabex.util.livedata.Event
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.io.File

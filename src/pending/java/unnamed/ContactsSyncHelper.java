@@ -1,5 +1,9 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
+import tr.com.sysabex.util.ErrorHandler;
+
 import android.content.Context;
 
 import com.sysabex.contactsync.AnalyzeService;
@@ -84,7 +88,7 @@ public final class ContactsSyncHelper {
                     userSessionStorage.setAuthToken(token);
                     setUpEnvironment(token);
                     callback.onResult(true, token);
-                }, throwable -> ErrorHandler.handle$default(errorHandler, throwable, null, 2, null)));
+                }, throwable -> errorHandler.handleError(throwable, null)));
     }
 
     private final int getSyncModeCode() {
@@ -202,7 +206,7 @@ public final class ContactsSyncHelper {
         // being torn down.
         ContactSyncConfig.setAnalyzeProgressListener(null);
         ContactSyncConfig.setAnalyzeCompleteListener(null);
-        DisposableUtils.dispose(pendingDispose);
+        RxUtils.dispose(pendingDispose);
         // The library cancel is only called when the analyze service is running; otherwise the
         // returned Completable finishes at once.
         if (AnalyzeService.isRunning()) {

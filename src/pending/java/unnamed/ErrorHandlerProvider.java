@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.ErrorHandler;
+
 import android.content.ComponentCallbacks;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;

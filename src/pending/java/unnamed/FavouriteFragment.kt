@@ -1,6 +1,8 @@
 package unnamed
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import tr.com.sysabex.ui.main.home.SetFragmentListener
+import tr.com.sysabex.util.network.NetworkUtils
 import android.app.Activity
 import com.arellomobile.mvp.presenter.InjectPresenter
 import io.reactivex.Completable

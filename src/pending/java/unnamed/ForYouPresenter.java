@@ -1,5 +1,9 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
+import tr.com.sysabex.util.LocaleUtils;
+
 import androidx.annotation.IntRange;
 import kotlin.collections.CollectionsKt;
 
@@ -1491,7 +1495,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
         boolean visible = getAiSettings().isAiCardVisible(!list.isEmpty());
         int totalCount = getUserSettings().getAiPhotoTotalCount();
         int usedCount = getUserSettings().getAiPhotoUsedCount();
-        boolean supportedCountry = CountryCodeHelper.isPrimaryCountry() || CountryCodeHelper.isSecondaryCountry();
+        boolean supportedCountry = LocaleUtils.isTurkishLanguage() || LocaleUtils.isEnglishLanguage();
         String title = getAiSettings().getAiCardTitle();
         // A null title gives the string "null", because String.valueOf is applied to the nullable
         // result.
@@ -1573,7 +1577,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     public final void updateTimelineCard(long timelineId, @NotNull ForYouType type) {
         Intrinsics.p(type, "type");
         // Skips the request while a previous update is still running.
-        if (!DisposableUtil.isNullOrDisposed(disposable)) {
+        if (!RxUtils.isDisposed(disposable)) {
             return;
         }
         Completable completable = getTimelineRepository().updateCard(timelineId);

@@ -1,5 +1,9 @@
 package unnamed
 
+import tr.com.sysabex.util.android.activity.ActivityUtils
+
+import tr.com.sysabex.util.LocaleUtils
+
 import android.annotation.SuppressLint
 import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.Context
@@ -123,7 +127,7 @@ class ForgotPasswordFragment : BaseMvpFragment(), ForgotPasswordView, FragmentRe
             binding.presenter = presenter
 
             // The prefix "+" is added here, so a calling code of 44 gives "+44".
-            vo.phoneCode = "+${CountryCodeHelper.countryCallingCode(requireContext())}"
+            vo.phoneCode = "+${LocaleUtils.getDefaultDialCode(requireContext())}"
             vo.isUseEmailOnlyResetPasswordScenario =
                 remoteConfig.getBoolean("forgot_password_v2_enabled")
 
@@ -199,7 +203,7 @@ class ForgotPasswordFragment : BaseMvpFragment(), ForgotPasswordView, FragmentRe
         if (!hasFocus) {
             val vo = binding.vo!!
             // Strip a leading zero typed together with the default country code
-            if (vo.phoneCode == CountryCodeHelper.defaultPhoneCode() && number.startsWith("0")) {
+            if (vo.phoneCode == LocaleUtils.getTurkishDialCode() && number.startsWith("0")) {
                 editText.setText(number.substring(1))
             }
         }
@@ -373,7 +377,7 @@ class ForgotPasswordFragment : BaseMvpFragment(), ForgotPasswordView, FragmentRe
 
     override fun onDestroyView() {
         // The keyboard is hidden while the activity is still reachable.
-        KeyboardUtils.hideKeyboard(requireActivity())
+        ActivityUtils.closeKeyboard(requireActivity())
         // Release the player and set it to null before the view goes away, so a later voice click
         // builds a new one.
         player?.run {

@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.network.NetworkUtils
+
 import android.annotation.SuppressLint
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.jakewharton.rxbinding2.view.RxView
@@ -181,7 +183,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
     override fun onWifiStateCheck(
     ) {
         onAutoSyncWifiChanged(
-            NetworkUtils.isWifiConnected(requireContext())
+            NetworkUtils.isWifiConnection(requireContext())
         )
     }
 
@@ -223,7 +225,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
         // connection.
         cardManagerProvider.setCardVisible(
             "AUTO_SYNC_WAITING_FOR_WIFI",
-            state && !NetworkUtils.isWifiConnected(requireContext())
+            state && !NetworkUtils.isWifiConnection(requireContext())
         )
 
         updateEmptyState()
@@ -707,7 +709,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
     override fun onWifiStateChange(
     ) {
         onAutoSyncWifiChanged(
-            NetworkUtils.isWifiConnected(requireContext())
+            NetworkUtils.isWifiConnection(requireContext())
         )
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.SourceDebugExtension;
 

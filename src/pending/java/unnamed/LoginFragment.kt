@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.android.activity.ActivityUtils
+
 import android.content.Context
 import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.Intent
@@ -136,7 +138,7 @@ class LoginFragment : BaseFragment(), LoginVerifyContract, AutoSyncView2, Fragme
             }
         }
         val activity = requireActivity()
-        KeyboardUtils.hideKeyboard(activity)
+        ActivityUtils.closeKeyboard(activity)
         loginNavigator?.submitLogin(requestEntity)
     }
 
@@ -165,7 +167,7 @@ class LoginFragment : BaseFragment(), LoginVerifyContract, AutoSyncView2, Fragme
 
     private fun proceedAfterLogin() {
         val activity = requireActivity()
-        KeyboardUtils.hideKeyboard(activity)
+        ActivityUtils.closeKeyboard(activity)
         loginNavigator?.finishAuth()
     }
 
@@ -186,7 +188,7 @@ class LoginFragment : BaseFragment(), LoginVerifyContract, AutoSyncView2, Fragme
         }
 
         val activity = requireActivity()
-        KeyboardUtils.hideKeyboard(activity)
+        ActivityUtils.closeKeyboard(activity)
 
         autoSyncFeaturePresenter.requestAutoSync(
             isPhoneNoExists = false,
@@ -363,7 +365,7 @@ class LoginFragment : BaseFragment(), LoginVerifyContract, AutoSyncView2, Fragme
     override fun onDestroyView() {
         // Keyboard is hidden while the activity is still reachable, before the view is torn down.
         val activity = requireActivity()
-        KeyboardUtils.hideKeyboard(activity)
+        ActivityUtils.closeKeyboard(activity)
         super.onDestroyView()
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
+import tr.com.sysabex.util.LocaleUtils;
+
+import org.parceler.Parcels;
+
 import android.annotation.SuppressLint;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import com.arellomobile.mvp.presenter.InjectPresenter;
@@ -181,7 +187,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
             if (!StringsKt.startsWith(vo.getPhoneCode(), "+", false)) {
                 Context lifecycleContext = loginWithEmailOrGsmFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(lifecycleContext, "requireContext(...)");
-                vo.setPhoneCode(Intrinsics.stringPlus("+", CountryCodeHelper.getPhoneCode(lifecycleContext)));
+                vo.setPhoneCode(Intrinsics.stringPlus("+", LocaleUtils.getDefaultDialCode(lifecycleContext)));
             }
         }
         return Unit.INSTANCE;
@@ -275,7 +281,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
     private final void hideKeyboard() {
         FragmentActivity lifecycleActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(lifecycleActivity);
+        ActivityUtils.closeKeyboard(lifecycleActivity);
         FragmentLoginWithEmailOrGsmBinding fragmentLoginWithEmailOrGsmBinding = this.binding;
         if (fragmentLoginWithEmailOrGsmBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -306,7 +312,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
             }
             LoginVo vo = fragmentLoginWithEmailOrGsmBinding3.getVo();
             Intrinsics.checkNotNull(vo);
-            if (Intrinsics.areEqual(vo.getPhoneCode(), CountryCodeHelper.INSTANCE.getDefaultPhoneCode()) && StringsKt.startsWith(obj, "0", false)) {
+            if (Intrinsics.areEqual(vo.getPhoneCode(), LocaleUtils.INSTANCE.getTurkishDialCode()) && StringsKt.startsWith(obj, "0", false)) {
                 String substring = obj.substring(1);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 editText.setText(substring);
@@ -452,7 +458,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
     private static final void cancelLogin(LoginWithEmailOrGsmFragment loginWithEmailOrGsmFragment) {
         FragmentActivity lifecycleActivity = loginWithEmailOrGsmFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(lifecycleActivity);
+        ActivityUtils.closeKeyboard(lifecycleActivity);
         AuthNavigator host = loginWithEmailOrGsmFragment.host;
         if (host != null) {
             host.onLoginCancelled();
@@ -472,7 +478,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
         loginNeed.setPassword(vo.getNewPasswordVo().getPassword());
         FragmentActivity lifecycleActivity = loginWithEmailOrGsmFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(lifecycleActivity);
+        ActivityUtils.closeKeyboard(lifecycleActivity);
         AuthNavigator host = loginWithEmailOrGsmFragment.host;
         if (host != null) {
             host.openLoginNeed(loginNeed);
@@ -489,7 +495,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
     private static final void openRegister(LoginWithEmailOrGsmFragment loginWithEmailOrGsmFragment) {
         FragmentActivity lifecycleActivity = loginWithEmailOrGsmFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(lifecycleActivity);
+        ActivityUtils.closeKeyboard(lifecycleActivity);
         AuthNavigator host = loginWithEmailOrGsmFragment.host;
         if (host != null) {
             host.openRegister();
@@ -612,7 +618,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
         getAnalytics().setScreenName("LOGIN");
         FragmentActivity lifecycleActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(lifecycleActivity);
+        ActivityUtils.closeKeyboard(lifecycleActivity);
         Context lifecycleContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(lifecycleContext, "requireContext(...)");
         // The gallery permission state and access level are read on each call and passed on with
@@ -634,7 +640,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
     public void showRetry() {
         FragmentActivity lifecycleActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(lifecycleActivity);
+        ActivityUtils.closeKeyboard(lifecycleActivity);
         DialogManager instance = DialogManager.Companion.getInstance();
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
@@ -661,7 +667,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
         Intrinsics.checkNotNullParameter(loginRequiredVerifyEntity, "loginRequiredVerifyEntity");
         FragmentActivity lifecycleActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(lifecycleActivity);
+        ActivityUtils.closeKeyboard(lifecycleActivity);
         AuthNavigator host = this.host;
         if (host != null) {
             FragmentLoginWithEmailOrGsmBinding fragmentLoginWithEmailOrGsmBinding = this.binding;
@@ -912,7 +918,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
         // next view.
         FragmentActivity lifecycleActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(lifecycleActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(lifecycleActivity);
+        ActivityUtils.closeKeyboard(lifecycleActivity);
         ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
             exoPlayer.setPlayWhenReady(false);
@@ -982,7 +988,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
         // written.
         if (fragmentLoginWithEmailOrGsmBinding != null) {
             if (fragmentLoginWithEmailOrGsmBinding.getVo() != null) {
-                outState.putParcelable(STATE_LOGIN_VO, ParcelHelper.wrap(fragmentLoginWithEmailOrGsmBinding.getVo()));
+                outState.putParcelable(STATE_LOGIN_VO, Parcels.wrap(fragmentLoginWithEmailOrGsmBinding.getVo()));
             }
         }
         super.onSaveInstanceState(outState);
@@ -1024,7 +1030,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
         }
         // Restores the state saved in onSaveInstanceState, or starts a new LoginVo when the bundle
         // is absent or holds nothing.
-        LoginVo vo = (LoginVo) ParcelHelper.unwrap(bundle != null ? bundle.getParcelable(STATE_LOGIN_VO) : null);
+        LoginVo vo = (LoginVo) Parcels.unwrap(bundle != null ? bundle.getParcelable(STATE_LOGIN_VO) : null);
         if (vo == null) {
             vo = new LoginVo();
         }
@@ -1041,7 +1047,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
         Intrinsics.checkNotNullExpressionValue(lifecycleContext, "requireContext(...)");
         // Any phone code restored from saved state is overwritten here with the device-derived
         // code, always prefixed with "+".
-        vo.setPhoneCode("+" + CountryCodeHelper.getPhoneCode(lifecycleContext));
+        vo.setPhoneCode("+" + LocaleUtils.getDefaultDialCode(lifecycleContext));
         // The captcha starts hidden; showLoginDialog turns it on when the presenter asks for it.
         vo.setShowCaptcha(false);
         // The login type always comes from the arguments, not from saved state, so a restored

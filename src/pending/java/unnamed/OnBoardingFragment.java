@@ -1,5 +1,9 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer;
+
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -105,7 +109,7 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
         onBoardingFragment.proceedToNextScreen(() -> {
             FragmentActivity activity = onBoardingFragment.requireActivity();
             Intrinsics.o(activity, "requireActivity(...)");
-            KeyboardUtils.hideKeyboard(activity);
+            ActivityUtils.closeKeyboard(activity);
             // callbacks stays null until onAttach, so going back is skipped there rather than
             // failing.
             AuthNavigator authNavigator = onBoardingFragment.callbacks;
@@ -141,7 +145,7 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
         getAnalytics().trackEvent("LOGIN");
         FragmentActivity activity = requireActivity();
         Intrinsics.o(activity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(activity);
+        ActivityUtils.closeKeyboard(activity);
         PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
         Context context = requireContext();
         Intrinsics.o(context, "requireContext(...)");
@@ -180,7 +184,7 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
         // Requests ACCESS_MEDIA_LOCATION only on API 29 or later, and only when media permission
         // is already held; otherwise nothing is requested.
         if (Build.VERSION.SDK_INT >= 29 && mediaLocationPermission) {
-            Completable completable = getDelegateRouter().request("android.permission.ACCESS_MEDIA_LOCATION").compose(new PermissionsTransformer<>(getAnalytics(), getDelegateRouter(), "android.permission.ACCESS_MEDIA_LOCATION")).ignoreElements();
+            Completable completable = getDelegateRouter().request("android.permission.ACCESS_MEDIA_LOCATION").compose(new AppPermissionObsalioEventTransformer<>(getAnalytics(), getDelegateRouter(), "android.permission.ACCESS_MEDIA_LOCATION")).ignoreElements();
             ThrowingRunnable throwingRunnable = () -> {
                 OnBoardingFragment.onPermissionRequestDone();
             };

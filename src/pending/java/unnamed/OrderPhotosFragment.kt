@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.android.activity.ActivityUtils
+
 import android.annotation.SuppressLint
 import com.arellomobile.mvp.presenter.InjectPresenter
 import android.os.Bundle
@@ -180,7 +182,7 @@ class OrderPhotosFragment : BaseMvpFragment(), StoryListCallback, DragStartListe
      * field loses focus.
      */
     override fun onStop() {
-        KeyboardUtils.hideKeyboard(requireActivity())
+        ActivityUtils.closeKeyboard(requireActivity())
         super.onStop()
     }
 

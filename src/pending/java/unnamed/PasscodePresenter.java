@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.ErrorHandler;
+
 import androidx.annotation.NonNull;
 import io.reactivex.Completable;
 import kotlin.Lazy;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
+import tr.com.sysabex.util.LocaleUtils;
+
+import tr.com.sysabex.ui.main.common.BackPressedListener;
+
+import org.parceler.Parcels;
+
 import android.content.Context;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
@@ -37,7 +45,7 @@ import com.jakewharton.rxbinding2.view.RxView;
  * must implement AuthNavigator, and the fragment must be created through Companion.newInstance so
  * its arguments hold a LoginNeedEntity.
  */
-public final class PhoneNumberEntryFragment extends BaseMvpFragment implements PhoneNumberEntryView, AutoSyncView2, ErrorHandler, FragmentResultListener {
+public final class PhoneNumberEntryFragment extends BaseMvpFragment implements PhoneNumberEntryView, AutoSyncView2, BackPressedListener, FragmentResultListener {
     @NotNull
     private static final String LOGIN_ENTITY_ARG = "ARG_LOGIN_ENTITY";
 
@@ -81,7 +89,7 @@ public final class PhoneNumberEntryFragment extends BaseMvpFragment implements P
         String obj = msisdnEntryVo.getPhoneNumber().get();
         // checkNotNull throws if the observable number has never been set. This relies on the
         // binding writing the field before focus can be lost.
-        if (!bool && Intrinsics.areEqual(msisdnEntryVo.getPhoneCode(), CountryCodeHelper.INSTANCE.getDefaultPhoneCode())) {
+        if (!bool && Intrinsics.areEqual(msisdnEntryVo.getPhoneCode(), LocaleUtils.INSTANCE.getTurkishDialCode())) {
             Intrinsics.checkNotNull(obj);
             FragmentPhoneNumberEntryBinding fragmentPhoneNumberEntryBinding = null;
             // Drop the leading zero of a number typed for the default country code
@@ -139,7 +147,7 @@ public final class PhoneNumberEntryFragment extends BaseMvpFragment implements P
     public void onContinue() {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        KeyboardUtils.hideKeyboard(requireActivity);
+        ActivityUtils.closeKeyboard(requireActivity);
         PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -181,7 +189,7 @@ public final class PhoneNumberEntryFragment extends BaseMvpFragment implements P
         if (vo != null) {
             // The arguments must hold the entity stored by newInstance. A fragment created without
             // them fails here when a sign-up result arrives.
-            LoginNeedEntity loginNeedEntity = (LoginNeedEntity) ParcelHelper.unwrap(requireArguments().getParcelable(LOGIN_ENTITY_ARG));
+            LoginNeedEntity loginNeedEntity = (LoginNeedEntity) Parcels.unwrap(requireArguments().getParcelable(LOGIN_ENTITY_ARG));
             // The stored number is the phone code followed by the local digits, for example "+90"
             // and "5321234567" give "+905321234567". Because normalizePhoneNumber runs only on
             // focus loss, a leading zero can still be present here if focus never left the field.
@@ -216,7 +224,7 @@ public final class PhoneNumberEntryFragment extends BaseMvpFragment implements P
     }
 
     @Override
-    public boolean allowsBack() {
+    public boolean onBackPressed() {
         return true;
     }
 
@@ -337,7 +345,7 @@ public final class PhoneNumberEntryFragment extends BaseMvpFragment implements P
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The initial code comes from the device country with a "+" prepended, so it can be
         // compared directly with getDefaultPhoneCode.
-        msisdnEntryVo.setPhoneCode("+" + CountryCodeHelper.getDeviceCountryCode(requireContext));
+        msisdnEntryVo.setPhoneCode("+" + LocaleUtils.getDefaultDialCode(requireContext));
         FragmentPhoneNumberEntryBinding fragmentPhoneNumberEntryBinding = binding;
         FragmentPhoneNumberEntryBinding fragmentPhoneNumberEntryBinding2 = null;
         if (fragmentPhoneNumberEntryBinding == null) {
@@ -409,7 +417,7 @@ public final class PhoneNumberEntryFragment extends BaseMvpFragment implements P
             // The bundle is sized for the single LoginNeedEntity argument that onSignUpResult
             // reads back.
             Bundle bundle = new Bundle(1);
-            bundle.putParcelable(LOGIN_ENTITY_ARG, ParcelHelper.wrap(loginNeedEntity));
+            bundle.putParcelable(LOGIN_ENTITY_ARG, Parcels.wrap(loginNeedEntity));
             Fragment phoneNumberEntryFragment = new PhoneNumberEntryFragment();
             phoneNumberEntryFragment.setArguments(bundle);
             return phoneNumberEntryFragment;

@@ -1,5 +1,9 @@
 package unnamed
 
+import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
+
+import tr.com.sysabex.util.network.NetworkUtils
+
 import android.Manifest
 import com.arellomobile.mvp.presenter.InjectPresenter
 import android.annotation.SuppressLint
@@ -659,7 +663,7 @@ class PhotoAlbumQuickScrollFragment : BaseAlbumFragment(), PhotoAlbumView, Selec
                 if (Build.VERSION.SDK_INT <= 28) {
                     val disposable = delegateRouter.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .compose(
-                            PermissionsTransformer(
+                            AppPermissionObsalioEventTransformer(
                                 analytics,
                                 delegateRouter,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -1162,7 +1166,7 @@ class PhotoAlbumQuickScrollFragment : BaseAlbumFragment(), PhotoAlbumView, Selec
             !progressInfo.isFinished && !progressInfo.isUploadToSharedFolder
         if (uploadInProgress) {
             (cardsManager.getCard("SYNC_AND_UPLOAD") as SyncCardVo)
-                .update(progressInfo, NetworkUtils.getNetworkState(requireContext()))
+                .update(progressInfo, NetworkUtils.connectionType(requireContext()))
         }
         cardsManager.setCardVisible("SYNC_AND_UPLOAD", uploadInProgress)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import android.content.Context;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;

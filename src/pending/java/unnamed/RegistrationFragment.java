@@ -1,5 +1,13 @@
 package unnamed;
 
+import tr.com.sysabex.util.rx.RxUtils;
+
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
+import tr.com.sysabex.util.LocaleUtils;
+
+import org.parceler.Parcels;
+
 import android.annotation.SuppressLint;
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 import com.jakewharton.rxbinding2.widget.RxTextView;
@@ -140,7 +148,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
     * approval cannot be sent with the SMS request.
     */
    private final void clearEtkApproval() {
-      DisposableUtil.dispose(this.disposable);
+      RxUtils.dispose(this.disposable);
       FragmentRegistrationBinding current = this.binding;
       FragmentRegistrationBinding resolved = null;
       if (current == null) {
@@ -712,7 +720,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
       if (savedInstanceState != null) {
          // The typed getParcelable overload exists only from API 33, so older versions use the
          // untyped call.
-         vo = (RegistrationVo)ParcelHelper.unwrap((Parcelable)(Build.VERSION.SDK_INT >= 33
+         vo = (RegistrationVo)Parcels.unwrap((Parcelable)(Build.VERSION.SDK_INT >= 33
                  ? savedInstanceState.getParcelable(KEY_REG_VO, Parcelable.class) : savedInstanceState.getParcelable(KEY_REG_VO)));
          if (vo == null) {
             vo = new RegistrationVo();
@@ -733,7 +741,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
       vo.setCaptchaDimensions(this.getCaptchaSize());
       Context context = this.requireContext();
       Intrinsics.o(context, "requireContext(...)");
-      vo.setPhoneCode("+" + CountryCodeHelper.getPhoneCode(context));
+      vo.setPhoneCode("+" + LocaleUtils.getDefaultDialCode(context));
       vo.setInvitationToken(this.requireArguments().getString(ARG_INVITATION_TOKEN_KEY));
       current = this.binding;
       if (current == null) {
@@ -951,7 +959,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
     */
    private static final Unit onPhoneFocusChanged(RegistrationVo vo, RegistrationFragment fragment, Boolean focused) {
       String phoneNumber = vo.getPhoneNumber().get();
-      if (!focused && Intrinsics.g(vo.getPhoneCode(), CountryCodeHelper.DefaultPhoneCode.get())) {
+      if (!focused && Intrinsics.g(vo.getPhoneCode(), LocaleUtils.INSTANCE.getTurkishDialCode())) {
          Intrinsics.m(phoneNumber);
          FragmentRegistrationBinding resolved = null;
          // Drop a leading trunk zero from the number
@@ -1003,7 +1011,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          vo.setPhoneNumberErrorHint("");
       }
 
-      if (Intrinsics.g(vo.getPhoneCode(), CountryCodeHelper.DefaultPhoneCode.get()) && event.e().length() == 10) {
+      if (Intrinsics.g(vo.getPhoneCode(), LocaleUtils.INSTANCE.getTurkishDialCode()) && event.e().length() == 10) {
          fragment.getRegistrationPresenter().loadEtkText(event.e().toString());
       } else if (event.e().length() == 9 || event.e().length() == 11) {
          fragment.clearEtkApproval();
@@ -1214,7 +1222,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
    public void onDestroyView() {
       FragmentActivity activity = this.requireActivity();
       Intrinsics.o(activity, "requireActivity(...)");
-      KeyboardUtils.hide(activity);
+      ActivityUtils.closeKeyboard(activity);
       ExoPlayer player = this.exoPlayer;
       if (player != null) {
          player.setPlayWhenReady(false);
@@ -1342,7 +1350,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          }
 
          current.etPhone.setHint(vo.getPhoneNumberHintRes());
-         if (Intrinsics.g(countryCode, CountryCodeHelper.DefaultPhoneCode.get())) {
+         if (Intrinsics.g(countryCode, LocaleUtils.INSTANCE.getTurkishDialCode())) {
             current = this.binding;
             if (current == null) {
                Intrinsics.S("binding");
@@ -1456,7 +1464,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
    public void scrollToTop() {
       FragmentActivity activity = this.requireActivity();
       Intrinsics.o(activity, "requireActivity(...)");
-      KeyboardUtils.hide(activity);
+      ActivityUtils.closeKeyboard(activity);
       FragmentRegistrationBinding current = this.binding;
       if (current == null) {
          Intrinsics.S("binding");
@@ -1666,7 +1674,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
                resolved = current;
             }
 
-            outState.putParcelable(KEY_REG_VO, ParcelHelper.wrap(resolved.getVo()));
+            outState.putParcelable(KEY_REG_VO, Parcels.wrap(resolved.getVo()));
          }
       }
 

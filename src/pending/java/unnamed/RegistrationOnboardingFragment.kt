@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.android.activity.ActivityUtils
+
 import android.content.Context
 import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.DialogInterface
@@ -103,7 +105,7 @@ class RegistrationOnboardingFragment :
     override fun onLoginClicked() {
         analytics.logEvent("y0gtrx")
         analytics.logFlow("LOGIN")
-        KeyboardUtils.hideKeyboard(requireActivity())
+        ActivityUtils.closeKeyboard(requireActivity())
 
         val hasContactsPermission = PermissionHelper.hasContactsPermission(requireContext())
         val permissionStatus = PermissionHelper.getPermissionStatus(requireContext())
@@ -256,7 +258,7 @@ class RegistrationOnboardingFragment :
     }
 
     override fun onDestroyView() {
-        KeyboardUtils.hideKeyboard(requireActivity())
+        ActivityUtils.closeKeyboard(requireActivity())
         super.onDestroyView()
     }
 
@@ -317,12 +319,12 @@ class RegistrationOnboardingFragment :
                 googleToken = token
             }
         }
-        KeyboardUtils.hideKeyboard(fragment.requireActivity())
+        ActivityUtils.closeKeyboard(fragment.requireActivity())
         fragment.registrationListener?.login(loginNeedEntity)
     }
 
     private fun onCancelRegistration(fragment: RegistrationOnboardingFragment) {
-        KeyboardUtils.hideKeyboard(fragment.requireActivity())
+        ActivityUtils.closeKeyboard(fragment.requireActivity())
         fragment.registrationListener?.cancelRegistration()
     }
 

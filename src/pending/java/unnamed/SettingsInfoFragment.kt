@@ -1,5 +1,13 @@
 package unnamed
 
+import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
+
+import tr.com.sysabex.util.network.NetworkUtils
+
+import tr.com.sysabex.util.LocaleUtils
+
+import org.parceler.Parcels
+
 import android.Manifest
 import com.arellomobile.mvp.presenter.InjectPresenter
 import android.app.Activity.RESULT_OK
@@ -244,7 +252,7 @@ class SettingsInfoFragment : LifeboxWidgetFragment(), AutoSyncSettingsView, Sett
      */
     override fun onSaveInstanceState(outState: Bundle) {
         if (this::binding.isInitialized && binding.getSettingInfo() != null) {
-            outState.putParcelable(STATE_SETTINGS_INFO, ParcelHelper.wrap(binding.getSettingInfo()))
+            outState.putParcelable(STATE_SETTINGS_INFO, Parcels.wrap(binding.getSettingInfo()))
         }
         super.onSaveInstanceState(outState)
     }
@@ -316,7 +324,7 @@ class SettingsInfoFragment : LifeboxWidgetFragment(), AutoSyncSettingsView, Sett
                 it.getParcelable(STATE_SETTINGS_INFO)
             }
             parcelable?.let { saved ->
-                ParcelHelper.unwrap<SettingInfoVo>(saved)
+                Parcels.unwrap<SettingInfoVo>(saved)
             }
         } ?: SettingInfoVo()
 
@@ -708,14 +716,14 @@ class SettingsInfoFragment : LifeboxWidgetFragment(), AutoSyncSettingsView, Sett
             Observable.just(true)
         } else {
             getPermissionRequester().request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .compose(PermissionsTransformer(getAnalyticsManager(), getPermissionRequester(), Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                    .compose(AppPermissionObsalioEventTransformer(getAnalyticsManager(), getPermissionRequester(), Manifest.permission.WRITE_EXTERNAL_STORAGE))
         }
     }
 
     private fun requestCameraPermission(granted: Boolean): Observable<Boolean> {
         return getPermissionRequester().request(Manifest.permission.CAMERA)
                 .compose(
-                        PermissionsTransformer(getAnalyticsManager(), getPermissionRequester(), Manifest.permission.CAMERA)
+                        AppPermissionObsalioEventTransformer(getAnalyticsManager(), getPermissionRequester(), Manifest.permission.CAMERA)
                 )
     }
 
@@ -849,7 +857,7 @@ class SettingsInfoFragment : LifeboxWidgetFragment(), AutoSyncSettingsView, Sett
      */
     private val networkCallback: ConnectivityManager.NetworkCallback = object : ConnectivityManager.NetworkCallback() {
         private fun updateDataPlanConnection() {
-            val connected: Boolean = NetworkUtils.isMobileDataConnection(requireContext())
+            val connected: Boolean = NetworkUtils.isDataPlanConnection(requireContext())
             binding.getSettingInfo()?.getSettingsSyncCardVo()?.setDataPlanConnection(connected)
         }
 
@@ -872,7 +880,7 @@ class SettingsInfoFragment : LifeboxWidgetFragment(), AutoSyncSettingsView, Sett
 
     private val isChatbotMenuEnabled: Boolean
         get() = remoteConfigFlags().getBoolean("chatbot_menu_enabled") &&
-                (CountryCodeHelper.isSupportedLocale() || CountryCodeHelper.isSupportedRegion())
+                (LocaleUtils.isTurkishLanguage() || LocaleUtils.isEnglishLanguage())
 
     /**
      * True only for a Sysabex user whose email is null or empty.

@@ -1,5 +1,11 @@
 package unnamed
 
+import tr.com.sysabex.util.android.activity.ActivityUtils
+
+import tr.com.sysabex.ui.main.common.BackPressedListener
+
+import org.parceler.Parcels
+
 import android.app.Activity
 import com.jakewharton.rxbinding2.view.RxView
 import org.greenrobot.eventbus.Subscribe
@@ -34,7 +40,7 @@ import tr.com.sysabex.exceptions.PreconditionFailedException
 import tr.com.sysabex.ui.view.TimerView
 
 class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, TimerView.ChangeTimeListener,
-    ErrorHandler {
+    BackPressedListener {
 
     companion object {
         private const val ARG_NEED_TO_SEND_ANALYTICS_KEY = "ARG_NEED_TO_SEND_ANALYTICS"
@@ -53,7 +59,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
         ): SettingsVerifyPhoneFragment {
             return SettingsVerifyPhoneFragment().apply {
                 arguments = Bundle(2).apply {
-                    putParcelable(ARG_SIGN_UP_ENTITY_KEY, ParcelHelper.wrap(signUpResultEntity))
+                    putParcelable(ARG_SIGN_UP_ENTITY_KEY, Parcels.wrap(signUpResultEntity))
                     putString(ARG_PHONE_NUMBER_KEY, phoneNumber)
                     putBoolean(ARG_NEED_TO_SEND_ANALYTICS_KEY, needSendAnalytics)
                 }
@@ -130,7 +136,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
     override fun onStop() {
         EventBus.getDefault().unregister(this)
 
-        KeyboardUtils.hideKeyboardFrom(requireActivity(), binding.etCode)
+        ActivityUtils.closeKeyboard(binding.etCode)
 
         super.onStop()
     }
@@ -228,7 +234,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
 
     private fun loadArguments(savedInstanceState: Bundle?) {
         val signUpResultEntity: SignUpResultEntity =
-            ParcelHelper.unwrap(
+            Parcels.unwrap(
                 when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
                         requireArguments().getParcelable(ARG_SIGN_UP_ENTITY_KEY, Parcelable::class.java)
@@ -323,7 +329,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
 
     private fun setCodeFieldFocus(isFocused: Boolean) {
         if (!isFocused) {
-            KeyboardUtils.hideKeyboard(requireActivity())
+            ActivityUtils.closeKeyboard(requireActivity())
         }
         if (isFocused) {
             binding.etCode.requestFocus()
@@ -345,7 +351,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
     }
 
     private fun showCodeKeyboard() {
-        KeyboardUtils.showKeyboard(binding.etCode)
+        ActivityUtils.showKeyboardForView(binding.etCode)
     }
 
     /**
@@ -373,7 +379,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
      * Returning true consumes the back press after this fragment has posted its result and popped
      * itself.
      */
-    override fun onBackIntercepted(): Boolean {
+    override fun onBackPressed(): Boolean {
         setFragmentResult(REQUEST_CODE_PHONE_CHANGE, bundleOf(REQUEST_CODE_PHONE_CHANGE to 0))
         parentFragmentManager.popBackStack()
         return true

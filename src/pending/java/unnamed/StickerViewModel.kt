@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import tr.com.sysabex.filepicker.FilesStorage
+import tr.com.sysabex.util.livedata.Event
 import android.content.Context
 import io.reactivex.Observable
 import android.net.Uri

@@ -1,5 +1,9 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
+import org.parceler.Parcels;
+
 import android.app.AlertDialog;
 import io.reactivex.Observable;
 import com.jakewharton.rxbinding2.widget.RxCompoundButton;
@@ -185,7 +189,7 @@ public final class TermsFragment extends BaseMvpFragment implements TermsView, A
    public void startAutoSyncFlow() {
       FragmentActivity activity = this.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-      KeyboardUtils.hideKeyboard(activity);
+      ActivityUtils.closeKeyboard(activity);
       PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -353,7 +357,7 @@ public final class TermsFragment extends BaseMvpFragment implements TermsView, A
 
          // The entity was wrapped by createWithLoginEntity and is unwrapped here. Without
          // arguments it stays null, and loadTerms then gets a null phone number.
-         terms.setLoginNeedEntity((LoginNeedEntity)ParcelHelper.unwrap((Parcelable)parcelable));
+         terms.setLoginNeedEntity((LoginNeedEntity)Parcels.unwrap((Parcelable)parcelable));
       }
 
       this.getBinding().setTerms(terms);
@@ -486,7 +490,7 @@ public final class TermsFragment extends BaseMvpFragment implements TermsView, A
          Bundle bundle = new Bundle(2);
          bundle.putString("ARG_REFERENCE_TOKEN", referenceToken);
          // ARG_APPROVE_EULA is left out, so it reads false and the screen runs the sign-up path.
-         bundle.putParcelable("ARG_LOGIN_ENTITY", ParcelHelper.wrap(loginNeedEntity));
+         bundle.putParcelable("ARG_LOGIN_ENTITY", Parcels.wrap(loginNeedEntity));
          fragment.setArguments(bundle);
          return (Fragment)fragment;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import android.app.PendingIntent;
 import kotlin.jvm.internal.SourceDebugExtension;
 import android.content.Context;

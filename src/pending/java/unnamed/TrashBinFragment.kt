@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.app.Activity
 import com.arellomobile.mvp.presenter.InjectPresenter
 import android.app.AlertDialog
@@ -254,7 +256,7 @@ class TrashBinFragment : BaseSelectableItemsFragment<FileItemVo>(),
     (currentFragment as? ItemClickListener)?.resetPaging()
   }
 
-  override fun loadMoreIfAvailable() {
+  override fun onLoadMore() {
     // pageIndex is -1 once the last page has been shown, so no further request is sent.
     if (pageIndex == -1) return
     loadPage()
@@ -340,7 +342,7 @@ class TrashBinFragment : BaseSelectableItemsFragment<FileItemVo>(),
       addItems(items, vo.sortType, false)
     }
     // A page that reports more data advances the index; otherwise a footer is appended once and
-    // the index becomes -1, which makes loadMoreIfAvailable a no-op until onRefresh resets it to
+    // the index becomes -1, which makes onLoadMore a no-op until onRefresh resets it to
     // 0.
     if (hasMore) {
       pageIndex++
@@ -652,7 +654,7 @@ class TrashBinFragment : BaseSelectableItemsFragment<FileItemVo>(),
       if (resId != -1) {
         snackbarManager.showResSnackBar(view, resId)
       } else {
-        Logger2.warn("Wrong result action message!")
+        Timber.w("Wrong result action message!")
       }
       reload()
     }

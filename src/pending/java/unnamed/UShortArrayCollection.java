@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import java.util.Arrays;
 import kotlin.jvm.internal.SourceDebugExtension;
 import java.util.Collection;

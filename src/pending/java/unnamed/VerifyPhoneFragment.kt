@@ -1,5 +1,7 @@
 package unnamed
 
+import tr.com.sysabex.util.android.activity.ActivityUtils
+
 import android.app.Activity
 import com.arellomobile.mvp.presenter.InjectPresenter
 import android.content.Context
@@ -196,7 +198,7 @@ class VerifyPhoneFragment : BaseFragment(), VerifyPhoneView, TimerView.ChangeTim
 
     override fun onStop() {
         EventBus.getDefault().unregister(this)
-        KeyboardUtils.hideKeyboard(requireActivity(), binding.codeView)
+        ActivityUtils.closeKeyboard(binding.codeView)
         // The current reference token is handed to the parent on every stop, so a token replaced
         // by a resend is not lost when leaving.
         publishUpdatedToken()
@@ -376,7 +378,7 @@ class VerifyPhoneFragment : BaseFragment(), VerifyPhoneView, TimerView.ChangeTim
 
     private fun setCodeFocus(z: Boolean) {
         if (!z) {
-            KeyboardUtils.hideKeyboard(requireActivity())
+            ActivityUtils.closeKeyboard(requireActivity())
         }
         if (z) {
             binding.codeView.requestFocus()
@@ -390,7 +392,7 @@ class VerifyPhoneFragment : BaseFragment(), VerifyPhoneView, TimerView.ChangeTim
     }
 
     private fun hideKeyboard() {
-        KeyboardUtils.hideKeyboard(binding.codeView)
+        ActivityUtils.closeKeyboard(binding.codeView)
     }
 
     override fun setReferenceToken(referenceKey: String) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.util.android.activity.ActivityUtils;
+
 import android.content.Intent;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import io.reactivex.Observable;
@@ -281,7 +283,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
         if (!hasFocus) {
             FragmentActivity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            KeyboardUtils.hideKeyboard(activity);
+            ActivityUtils.closeKeyboard(activity);
         }
 
         VerifyPurchaseBinding currentBinding;
@@ -304,7 +306,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
     }
 
     private final void hideKeyboard() {
-        KeyboardUtils keyboardUtils = KeyboardUtils.INSTANCE;
+        ActivityUtils keyboardUtils = ActivityUtils.INSTANCE;
         VerifyPurchaseBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -312,7 +314,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
 
         VerifyNumberView codeView = currentBinding.etCode;
         Intrinsics.checkNotNullExpressionValue(codeView, "etCode");
-        keyboardUtils.hideKeyboardForView(codeView);
+        keyboardUtils.closeKeyboard(codeView);
     }
 
     private static final Unit setResultAndFinish(VerifyPurchaseFragment fragment, FragmentActivity it) {
@@ -673,7 +675,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
     @Override
     public void onStop() {
         EventBus.getDefault().unregister(this);
-        KeyboardUtils keyboardUtils = KeyboardUtils.INSTANCE;
+        ActivityUtils keyboardUtils = ActivityUtils.INSTANCE;
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         VerifyPurchaseBinding currentBinding = this.binding;
@@ -683,7 +685,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
 
         VerifyNumberView codeView = currentBinding.etCode;
         Intrinsics.checkNotNullExpressionValue(codeView, "etCode");
-        keyboardUtils.hideKeyboardFromWindow(activity, codeView);
+        keyboardUtils.closeKeyboard(codeView);
         super.onStop();
     }
 

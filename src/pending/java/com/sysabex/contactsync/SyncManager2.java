@@ -23,8 +23,8 @@ import unnamed.BackupInfo;
 import unnamed.Contact;
 import unnamed.ContactProvider;
 import unnamed.ItemMetadata;
-import unnamed.Logger2;
-import unnamed.PreferenceStore;
+import com.sysabex.contactsync.util.Log;
+import com.sysabex.contactsync.util.Utils;
 
 /**
  * Static entry points that start the sync and analyze services and manage alarms, identifiers and
@@ -65,7 +65,7 @@ public class SyncManager2 {
         AlarmManager service = (AlarmManager) context
                 .getSystemService(Context.ALARM_SERVICE);
 
-        Logger2.debug("Periodic alarm cancelled");
+        Log.d("Periodic alarm cancelled");
 
         service.cancel(pendingIntent);
     }
@@ -120,7 +120,7 @@ public class SyncManager2 {
                             result.add(new ItemMetadata(o));
 
                         } catch (Exception e) {
-                            Logger2.debug("error");
+                            Log.d("error");
                         }
                     }
                 }
@@ -142,7 +142,7 @@ public class SyncManager2 {
      * preferences are cleared.
      */
     public static String getDeviceId(Context context) {
-        String deviceId = PreferenceStore.getString(context, "com.sysabex.contactsync.deviceId_191219");
+        String deviceId = Utils.getSharedPreference(context, "com.sysabex.contactsync.deviceId_191219");
 
         if (deviceId == null || deviceId.isEmpty()) {
             deviceId = UUID.randomUUID().toString();
@@ -190,8 +190,8 @@ public class SyncManager2 {
      * A missing or non-numeric value gives 0, which callers can read as never synced.
      */
     public static long getLastSyncTime(Context context, String suffix) {
-        String time = PreferenceStore.getString(context, "com.sysabex.contactsync.LastSync_200120_" + suffix);
-        Logger2.debug("lastSyncTime => " + time);
+        String time = Utils.getSharedPreference(context, "com.sysabex.contactsync.LastSync_200120_" + suffix);
+        Log.d("lastSyncTime => " + time);
         if (time == null) {
             return 0;
         }
@@ -281,24 +281,24 @@ public class SyncManager2 {
             else
                 calendar.add(Calendar.HOUR_OF_DAY, 1);
 
-            Logger2.debug("Periodic alarm set => " + calendar.getTime() + " " + period.getValue());
+            Log.d("Periodic alarm set => " + calendar.getTime() + " " + period.getValue());
 
             // One-shot alarm allowed during Doze; repetition relies on this method being called
             // again.
             service.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP,
                     calendar.getTimeInMillis(), pendingIntent);
-        } else Logger2.debug("Periodic alarm null");
+        } else Log.d("Periodic alarm null");
     }
 
     public static void saveSelectedAccounts(Context context, Set<String> accounts) {
-        PreferenceStore.putStringSet(context, "com.sysabex.contactsync.selected_accounts", accounts);
+        Utils.setSharedPreferenceSet(context, "com.sysabex.contactsync.selected_accounts", accounts);
     }
 
     public static void saveDeviceId(Context context, String deviceId) {
-        PreferenceStore.putString(context, "com.sysabex.contactsync.deviceId_191219", deviceId);
+        Utils.setSharedPreference(context, "com.sysabex.contactsync.deviceId_191219", deviceId);
     }
 
     public static void saveLastSyncTime(Context context, String suffix, long lastSyncTime) {
-        PreferenceStore.putString(context, "com.sysabex.contactsync.LastSync_200120_" + suffix, String.valueOf(lastSyncTime));
+        Utils.setSharedPreference(context, "com.sysabex.contactsync.LastSync_200120_" + suffix, String.valueOf(lastSyncTime));
     }
 }

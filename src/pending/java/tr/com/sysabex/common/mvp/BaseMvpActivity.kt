@@ -26,9 +26,9 @@ import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
 import tr.com.sysabex.ui.premium.PremiumActivity
 import tr.com.sysabex.util.DialogManager
 import tr.com.sysabex.util.ErrorHandler
-import tr.com.sysabex.util.android.AndroidUtils
+import unnamed.AndroidUtils
 import tr.com.sysabex.util.log.LogUtils
-import tr.com.sysabex.util.rx.DisposableManager
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base activity for MVP screens.
@@ -71,7 +71,7 @@ abstract class BaseMvpActivity : MvpAppCompatActivity(), PasscodeMvpView, Standa
      * Base disposable manager for subscribe and dispose.
      * This will be disposed on onDestroy() method automatically
      */
-    private val baseDisposableManager = DisposableManager()
+    private val baseDisposableManager = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Cleared before super.onCreate so a recreated activity builds a fresh RxPermissions bound
@@ -283,7 +283,7 @@ abstract class BaseMvpActivity : MvpAppCompatActivity(), PasscodeMvpView, Standa
     override fun showAppRater() {
         // Uses the Play in-app review flow when Play services exist; otherwise falls back to
         // AppRater.
-        if (AndroidUtils.isGooglePlayServicesAvailable(this)) {
+        if (AndroidUtils.isGmsAvailable(this)) {
             val manager = ReviewManagerFactory.create(this)
             val task = manager.requestReviewFlow()
             task.addOnCompleteListener { request ->

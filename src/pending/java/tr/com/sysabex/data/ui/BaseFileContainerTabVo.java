@@ -1,12 +1,13 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Reflection;
 
 /**
@@ -17,7 +18,7 @@ public abstract class BaseFileContainerTabVo extends SortAndAllocationVo {
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(BaseFileContainerTabVo.class, "isShowEmptyScreen", "isShowEmptyScreen()Z", 0))};
 
     @NotNull
-    private final PropertyDelegate isShowEmptyScreenDelegate = PropertyDelegateFactory.create(Boolean.FALSE, 496);
+    private final BindableDelegate isShowEmptyScreenDelegate = BindableDelegateKt.bindable(Boolean.FALSE, 496);
 
     @Bindable
     public final boolean isShowEmptyScreen() {

@@ -1,5 +1,10 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.LocaleUtils;
+
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -11,14 +16,11 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.CountryCodeHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -38,9 +40,9 @@ public class OptionItemVo extends BaseObservable {
    private int textColor;
    private int type;
    @NotNull
-   private final PropertyDelegate isEnabled$delegate;
+   private final BindableDelegate isEnabled$delegate;
    @NotNull
-   private final PropertyDelegate isVisible$delegate;
+   private final BindableDelegate isVisible$delegate;
 
    static final KProperty<Object>[] $$delegatedProperties;
    static {
@@ -66,8 +68,8 @@ public class OptionItemVo extends BaseObservable {
       Boolean initialValue = Boolean.TRUE;
       // Both flags start as true. The second argument is the binding field id that is notified
       // when the delegate is set.
-      this.isEnabled$delegate = PropertyDelegateFactory.create(initialValue, 183);
-      this.isVisible$delegate = PropertyDelegateFactory.create(initialValue, 607);
+      this.isEnabled$delegate = BindableDelegateKt.bindable(initialValue, 183);
+      this.isVisible$delegate = BindableDelegateKt.bindable(initialValue, 607);
    }
 
    @Bindable
@@ -207,7 +209,7 @@ public class OptionItemVo extends BaseObservable {
    public final boolean shouldShowNewBanner() {
       // The banner shows only when the flag is set and one of the two regions applies, so a flag
       // set elsewhere stays hidden.
-      return (CountryCodeHelper.isPrimaryRegion() || CountryCodeHelper.isSecondaryRegion()) && this.isNewBanner;
+      return (LocaleUtils.isTurkishLanguage() || LocaleUtils.isEnglishLanguage()) && this.isNewBanner;
    }
 
    public final void setNewBanner(boolean isNewBanner) {

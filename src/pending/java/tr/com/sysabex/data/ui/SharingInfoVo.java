@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
@@ -16,8 +19,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.HtmlTextUtils;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 
@@ -138,7 +139,7 @@ public final class SharingInfoVo extends BaseObservable {
     }
 
     @NotNull
-    private final PropertyDelegate contactsDelegate;
+    private final BindableDelegate contactsDelegate;
     static final KProperty<Object>[] delegatedProperties;
     static {
         KProperty<Object>[] properties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(SharingInfoVo.class, "contacts", "getContacts()Ljava/util/List;", 0))};
@@ -147,6 +148,6 @@ public final class SharingInfoVo extends BaseObservable {
 
     {
         // Contacts start as null; 106 is passed to the factory.
-        contactsDelegate = PropertyDelegateFactory.create(null, 106);
+        contactsDelegate = BindableDelegateKt.bindable(null, 106);
     }
 }

@@ -1,5 +1,8 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
+import tr.com.sysabex.util.android.databinding.BindableDelegate;
+
 import android.content.Context;
 
 import androidx.databinding.Bindable;
@@ -7,8 +10,6 @@ import androidx.databinding.Bindable;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.PropertyDelegate;
-import unnamed.PropertyDelegateFactory;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 
@@ -68,9 +69,9 @@ public class SortAndAllocationVo extends BaseSelectableVo {
     }
 
     @NotNull
-    private final PropertyDelegate sortTypeDelegate;
+    private final BindableDelegate sortTypeDelegate;
     @NotNull
-    private final PropertyDelegate arrangementFilesDelegate;
+    private final BindableDelegate arrangementFilesDelegate;
     static final KProperty<Object>[] delegatedProperties;
     static {
         KProperty<Object>[] properties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(SortAndAllocationVo.class, "sortType", "getSortType()I", 0)), Reflection.k(new MutablePropertyReference1Impl(SortAndAllocationVo.class, "arrangementFiles", "getArrangementFiles()I", 0))};
@@ -80,8 +81,8 @@ public class SortAndAllocationVo extends BaseSelectableVo {
     {
         // Both delegates start at 0; the second argument differs for each (522 and 34).
         Integer initialValue = 0;
-        sortTypeDelegate = PropertyDelegateFactory.create(initialValue, 522);
-        arrangementFilesDelegate = PropertyDelegateFactory.create(initialValue, 34);
+        sortTypeDelegate = BindableDelegateKt.bindable(initialValue, 522);
+        arrangementFilesDelegate = BindableDelegateKt.bindable(initialValue, 34);
     }
 
 }

@@ -21,22 +21,22 @@ import tr.com.sysabex.data.ui.FileActionActivityVo;
 
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorHandler;
+import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.EventCallbacks;
 import unnamed.FileActionBinding;
 import unnamed.Intrinsics;
 import unnamed.MusicPlayerBaseActivity;
 import unnamed.MusicPresenter;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NotificationActionListener;
+import tr.com.sysabex.ui.common.OptionsBarListener;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Hosts the file action flow in a single parent fragment tagged FRAGMENT_PARENT inside
  * container_main. It is also started by picker intents, which carry no action extras.
  */
-public final class FileActionActivity extends MusicPlayerBaseActivity implements NotificationActionListener, EventCallbacks {
+public final class FileActionActivity extends MusicPlayerBaseActivity implements OptionsBarListener, EventCallbacks {
    @NotNull
    private static final String stateFileActionActivityVo = "STATE_FILE_ACTION_ACTIVITY_VO";
    @NotNull
@@ -156,7 +156,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
    }
 
    @Override
-   public void showAdapter(@NotNull RecyclerView.Adapter<?> adapter) {
+   public void showOptionsBar(@NotNull RecyclerView.Adapter<?> adapter) {
       Intrinsics.checkNotNullParameter(adapter, "adapter");
       if (adapter.getItemCount() != 0) {
          GridLayoutManager layoutManager = new GridLayoutManager(this, adapter.getItemCount());
@@ -189,7 +189,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
 
    /**
     * Looks up the child of the parent fragment in its own container_main. Only a child that
-    * implements ErrorHandler and returns true stops the back press; otherwise default back
+    * implements BackPressedListener and returns true stops the back press; otherwise default back
     * handling runs and pops the child back stack or finishes the activity.
     */
    @Override
@@ -200,7 +200,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
          Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
          Fragment childFragment = childFragmentManager.findFragmentById(R.id.container_main);
          // The visible child fragment may consume the back press
-         if (childFragment instanceof ErrorHandler ? ((ErrorHandler)childFragment).handleBackPressed() : false) {
+         if (childFragment instanceof BackPressedListener ? ((BackPressedListener)childFragment).onBackPressed() : false) {
             return;
          }
       }
@@ -224,7 +224,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
       if (savedInstanceState == null) {
          localFileActionActivityVo = new FileActionActivityVo();
       } else {
-         Object restored = ParcelHelper.unwrap(savedInstanceState.getParcelable("STATE_FILE_ACTION_ACTIVITY_VO"));
+         Object restored = Parcels.unwrap(savedInstanceState.getParcelable("STATE_FILE_ACTION_ACTIVITY_VO"));
          Intrinsics.checkNotNull(restored);
          localFileActionActivityVo = (FileActionActivityVo)restored;
       }
@@ -255,7 +255,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
       }
 
       // Saved under the same key that onCreate reads, so both places must change together.
-      outState.putParcelable("STATE_FILE_ACTION_ACTIVITY_VO", ParcelHelper.wrap(currentBinding.getVo()));
+      outState.putParcelable("STATE_FILE_ACTION_ACTIVITY_VO", Parcels.wrap(currentBinding.getVo()));
       super.onSaveInstanceState(outState);
    }
 

@@ -21,15 +21,15 @@ import unnamed.FragmentSetter;
 import org.jetbrains.annotations.Nullable;
 import unnamed.HiddenBinBinding;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NotificationActionListener;
-import unnamed.ParcelHelper;
+import tr.com.sysabex.ui.common.OptionsBarListener;
+import org.parceler.Parcels;
 import unnamed.Intrinsics;
 
 /**
  * Screen hosting the hidden-bin fragments. It reports closing to a shared static listener when
  * destroyed.
  */
-public final class HiddenBinActivity extends BaseMvpActivity implements FragmentSetter, NotificationActionListener {
+public final class HiddenBinActivity extends BaseMvpActivity implements FragmentSetter, OptionsBarListener {
 
     private static final String STATE_VO_KEY = "STATE_HIDDEN_ACTIVITY_VO";
 
@@ -84,13 +84,13 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
     }
 
     @Override
-    public void clearAdapter() {
+    public void hideOptionsBar() {
         binding.recyclerView.setAdapter(null);
         binding.getVo().setShowOptionsBar(false);
     }
 
     @Override
-    public void showAdapter(@NotNull final RecyclerView.Adapter<?> adapter) {
+    public void showOptionsBar(@NotNull final RecyclerView.Adapter<?> adapter) {
         Intrinsics.p(adapter, "adapter");
         // Empty adapters are ignored, so the previous adapter and options bar stay as they were.
         if (adapter.getItemCount() != 0) {
@@ -126,7 +126,7 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
             getAnalytics().getObsalioTracker().sendEvent(new ButonClickObsalioEvent("Hidden bin"));
             vo = new HiddenBinActivityVo();
         } else {
-            vo = (HiddenBinActivityVo) ParcelHelper.unwrap(savedInstanceState.getParcelable(STATE_VO_KEY));
+            vo = (HiddenBinActivityVo) Parcels.unwrap(savedInstanceState.getParcelable(STATE_VO_KEY));
             // Fails if the saved state has no vo under STATE_VO_KEY.
             Intrinsics.m(vo);
         }
@@ -141,14 +141,14 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
         // Runs on every destroy, including configuration changes, so the listener may be told
         // "closed" while the screen is recreated.
         if (listener != null) {
-            listener.onForYouClosed(ForYouType.HIDDEN);
+            listener.refreshType(ForYouType.HIDDEN);
         }
     }
 
     @Override
     protected void onSaveInstanceState(@NotNull final Bundle outState) {
         Intrinsics.p(outState, "outState");
-        outState.putParcelable(STATE_VO_KEY, ParcelHelper.wrap(binding.getVo()));
+        outState.putParcelable(STATE_VO_KEY, Parcels.wrap(binding.getVo()));
         super.onSaveInstanceState(outState);
     }
 

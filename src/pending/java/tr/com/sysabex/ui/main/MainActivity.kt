@@ -92,7 +92,7 @@ import unnamed.CreateDialogFactory
 import unnamed.DeviceStatus
 import unnamed.DialogManager
 import unnamed.DisplayingScreenOwner
-import unnamed.ErrorHandler
+import tr.com.sysabex.ui.main.common.BackPressedListener
 import unnamed.EventCallbacks
 import unnamed.EventSubscribe
 import unnamed.FragmentSetter
@@ -103,7 +103,7 @@ import unnamed.MainTab
 import unnamed.MusicPlayerBaseActivity
 import unnamed.MusicPresenter
 import unnamed.NavigationActionType
-import unnamed.NotificationActionListener
+import tr.com.sysabex.ui.common.OptionsBarListener
 import unnamed.OfficeFileType
 import unnamed.PackageValue
 import unnamed.PackagesSheetBinding
@@ -111,7 +111,7 @@ import org.parceler.Parcels
 import unnamed.PayloadActionView
 import unnamed.PermissionHelper
 import unnamed.PermissionUtils
-import unnamed.PermissionsTransformer
+import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 import unnamed.PhotoPagerAdapter
 import unnamed.PlusMenuBinding
 import unnamed.ProfileSheetBinding
@@ -142,7 +142,7 @@ import unnamed.setIconHeader
 import unnamed.showTracked
 
 class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeListener,
-    EventCallbacks, AlbumChangeListener, NotificationActionListener, FragmentSetter,
+    EventCallbacks, AlbumChangeListener, OptionsBarListener, FragmentSetter,
     TimelineBottomSheet.Listener, SharedFolderAware, UploadCallbacks, BackNavigationListener {
 
     private lateinit var binding: MainBinding
@@ -336,7 +336,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         if (childScreenHost is ChildScreenHost) {
             val fm = childScreenHost.childFragmentManager
             val current = fm.findFragmentById(2131362407)
-            if (if (current is ErrorHandler) current.handleBack() else false) return
+            if (if (current is BackPressedListener) current.onBackPressed() else false) return
             if (fm.backStackEntryCount > 0) {
                 fm.popBackStack()
                 return
@@ -632,7 +632,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         binding.tabBar.isVisible = visible
     }
 
-    override fun showAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun showOptionsBar(adapter: RecyclerView.Adapter<*>) {
         // An empty adapter leaves the options bar as it was. Otherwise the grid gets one column
         // per item, so all options fit in a single row.
         if (adapter.itemCount != 0) {
@@ -644,7 +644,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         }
     }
 
-    override fun clearOptions() {
+    override fun hideOptionsBar() {
         binding.rvOptions.adapter = null
         binding.vo?.showOptionsBar = false
     }
@@ -959,7 +959,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"
                 ).compose(
-                    PermissionsTransformer(
+                    AppPermissionObsalioEventTransformer(
                         analytics, permissionManager,
                         "android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.ACCESS_FINE_LOCATION"
@@ -1488,7 +1488,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             .filter { it }
             .flatMap {
                 permissionManager.request("android.permission.CAMERA")
-                    .compose(PermissionsTransformer(analytics, permissionManager, "android.permission.CAMERA"))
+                    .compose(AppPermissionObsalioEventTransformer(analytics, permissionManager, "android.permission.CAMERA"))
             }
             .filter { it }
             .flatMapSingle {
@@ -1510,7 +1510,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         if (!alreadyGranted) {
             return permissionManager.requestMediaPermissions(this)
                 .map { it.second as Boolean }
-                .compose(PermissionsTransformer(analytics, permissionManager, "android.permission.WRITE_EXTERNAL_STORAGE"))
+                .compose(AppPermissionObsalioEventTransformer(analytics, permissionManager, "android.permission.WRITE_EXTERNAL_STORAGE"))
         }
         return Observable.just(true)
     }

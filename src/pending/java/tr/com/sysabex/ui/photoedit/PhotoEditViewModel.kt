@@ -26,9 +26,9 @@ import unnamed.BaseViewModel
 import unnamed.CacheRepository
 import unnamed.ContentResolverHelper
 import unnamed.ErrorLogger
-import unnamed.Event
+import tr.com.sysabex.util.livedata.Event
 import org.greenrobot.eventbus.EventBus
-import unnamed.FilesStorage
+import tr.com.sysabex.filepicker.FilesStorage
 import unnamed.FolderApi
 import unnamed.MediaFileUtils
 import unnamed.MediaType

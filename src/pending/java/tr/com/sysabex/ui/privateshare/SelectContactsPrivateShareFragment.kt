@@ -23,14 +23,14 @@ import tr.com.sysabex.R
 import tr.com.sysabex.analytics.obsalio.events.ShareObsalioEvent
 import tr.com.sysabex.data.ui.ContactDataPrivateShareVo
 import tr.com.sysabex.data.ui.DurationPrivateShareVo
-import unnamed.BaseFragment2
+import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.ContactPermissionTransformer
 import unnamed.Debouncer
 import unnamed.DurationPrivateShareAdapter
-import unnamed.ErrorHandler
-import unnamed.EventObserver
+import tr.com.sysabex.ui.main.common.BackPressedListener
+import unnamed.LambdaObserver
 import unnamed.FragmentSelectContactsPrivateShareBinding
-import unnamed.KeyboardUtils
+import tr.com.sysabex.util.android.activity.ActivityUtils
 import unnamed.PrivateShareDecoration
 import unnamed.PrivateShareRoleDialogFragment
 import unnamed.RoleChangeListener
@@ -42,8 +42,8 @@ import unnamed.ShareTarget
 import unnamed.setOnThrottledClickListener
 import unnamed.showInformationDialog
 
-class SelectContactsPrivateShareFragment : BaseFragment2<SelectContactsPrivateShareViewModel>(),
-    RoleChangeListener, ErrorHandler {
+class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateShareViewModel>(),
+    RoleChangeListener, BackPressedListener {
 
     override val viewModel: SelectContactsPrivateShareViewModel by viewModel {
         // The file ids passed to newInstance become the view model's constructor parameter.
@@ -98,7 +98,7 @@ class SelectContactsPrivateShareFragment : BaseFragment2<SelectContactsPrivateSh
 
         binding.sendShareButton.setOnClickListener(::onShareConfirmed)
         binding.ivPlus.setOnThrottledClickListener { onAddContactClicked() }
-        viewModel.shareCompleted.observe(viewLifecycleOwner, EventObserver {
+        viewModel.shareCompleted.observe(viewLifecycleOwner, LambdaObserver {
             finishWithContentTypes(it)
         })
 
@@ -107,22 +107,22 @@ class SelectContactsPrivateShareFragment : BaseFragment2<SelectContactsPrivateSh
         binding.etSearch.setOnFocusChangeListener(::onSearchFocusChanged)
         binding.etSearch.setOnEditorActionListener(::onSearchEditorAction)
 
-        viewModel.invalidPhoneEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.invalidPhoneEvent.observe(viewLifecycleOwner, LambdaObserver {
             showLoadFailureToast(it)
         })
-        viewModel.error4109Event.observe(viewLifecycleOwner, EventObserver {
+        viewModel.error4109Event.observe(viewLifecycleOwner, LambdaObserver {
             showSendFailureToast(it)
         })
-        viewModel.error4115Event.observe(viewLifecycleOwner, EventObserver {
+        viewModel.error4115Event.observe(viewLifecycleOwner, LambdaObserver {
             showNoContactsToast(it)
         })
-        viewModel.error4118Event.observe(viewLifecycleOwner, EventObserver {
+        viewModel.error4118Event.observe(viewLifecycleOwner, LambdaObserver {
             showUploadFailureToast(it)
         })
-        viewModel.limitReachedEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.limitReachedEvent.observe(viewLifecycleOwner, LambdaObserver {
             showLinkFailureToast(it)
         })
-        viewModel.generalErrorEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.generalErrorEvent.observe(viewLifecycleOwner, LambdaObserver {
             showErrorDialog(it)
         })
 
@@ -137,12 +137,12 @@ class SelectContactsPrivateShareFragment : BaseFragment2<SelectContactsPrivateSh
         viewModel.changeContactPermission(contactName, contactId, newRole)
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Back press is consumed in steps: first it clears a non-empty search, then it asks for
         // confirmation if contacts are selected, and only then falls through to the default
         // handling.
         if (binding.etSearch.text.isNotEmpty()) {
-            KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+            ActivityUtils.closeKeyboard(binding.etSearch)
             viewModel.clearSearchFilter()
             return true
         }
@@ -245,7 +245,7 @@ class SelectContactsPrivateShareFragment : BaseFragment2<SelectContactsPrivateSh
             val listener = object : ShareListener {
                 override fun onShareItemSelected(item: ContactDataPrivateShareVo) {
                     analytics().eventTracker().trackEvent("Shared Folder", "Click", "Phonebook Suggestion")
-                    KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+                    ActivityUtils.closeKeyboard(binding.etSearch)
                     viewModel.selectItem(item)
                 }
             }
@@ -283,7 +283,7 @@ class SelectContactsPrivateShareFragment : BaseFragment2<SelectContactsPrivateSh
 
             adapter = SelectedContactPrivateShareAdapter(object : ShareTarget {
                 override fun onSelectedItemClicked(item: ContactDataPrivateShareVo) {
-                    KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+                    ActivityUtils.closeKeyboard(binding.etSearch)
                     viewModel.removeSelectedItem(item)
                 }
 
@@ -314,7 +314,7 @@ class SelectContactsPrivateShareFragment : BaseFragment2<SelectContactsPrivateSh
             val listener = object : ShareListener {
                 override fun onShareItemSelected(item: ContactDataPrivateShareVo) {
                     analytics().eventTracker().trackEvent("Shared Folder", "Click", "API Suggestion")
-                    KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+                    ActivityUtils.closeKeyboard(binding.etSearch)
                     viewModel.selectServerSuggestion(item)
                 }
             }
@@ -401,7 +401,7 @@ class SelectContactsPrivateShareFragment : BaseFragment2<SelectContactsPrivateSh
             // Done on the keyboard adds the typed text as a contact only when the search input is
             // valid; returning false leaves the default IME action in place.
             if (viewModel.searchInputValid.value == true) {
-                KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+                ActivityUtils.closeKeyboard(binding.etSearch)
                 permissionHelper().isGranted(Manifest.permission.READ_CONTACTS).let { permission ->
                     viewModel.addTypedContact(permission)
                 }
@@ -466,7 +466,7 @@ class SelectContactsPrivateShareFragment : BaseFragment2<SelectContactsPrivateSh
         // An empty search field makes the plus button do nothing, so an empty contact is never
         // added from here.
         if (!binding.etSearch.text.isNullOrEmpty()) {
-            KeyboardUtils.hideKeyboard(requireActivity(), binding.etSearch)
+            ActivityUtils.closeKeyboard(binding.etSearch)
             permissionHelper().isGranted(Manifest.permission.READ_CONTACTS).let { permission ->
                 viewModel.addTypedContact(permission)
             }

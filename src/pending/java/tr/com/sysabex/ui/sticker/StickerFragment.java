@@ -1,5 +1,7 @@
 package tr.com.sysabex.ui.sticker;
 
+import com.bumptech.glide.Glide;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -32,8 +34,8 @@ import tr.com.sysabex.data.ui.StickerItemVo;
 import tr.com.sysabex.stickerview.widget.StickerView;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 
-import unnamed.BaseFragment2;
 import kotlin.collections.CollectionsKt;
+import tr.com.sysabex.common.viewmodel.BaseFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogManager;
 import io.reactivex.disposables.Disposable;
@@ -41,7 +43,6 @@ import unnamed.FileTarget;
 import unnamed.FunScreenBinding;
 import kotlin.jvm.functions.Function0;
 import unnamed.GifStickerEntity;
-import unnamed.GlideApp;
 import unnamed.GlideTransition;
 import unnamed.ImageStickerEntity;
 import unnamed.LambdaObserver;
@@ -54,9 +55,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import io.reactivex.Observable;
 import unnamed.Pair2;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 import unnamed.PermissionHelper;
-import unnamed.PermissionsTransformer;
+import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer;
 import unnamed.Separators;
 import unnamed.StickerEntity;
 import unnamed.StickerViewListener;
@@ -68,7 +69,7 @@ import kotlin.Unit;
  * Screen for placing image and gif stickers over one photo and saving the result; needs
  * ARG_PHOTO_URL and ARG_PHOTO_NAME in its arguments, which newInstance sets.
  */
-public final class StickerFragment extends BaseFragment2<StickerViewModel> implements StickerViewListener, EndlessRecyclerView.EndlessScrollListener {
+public final class StickerFragment extends BaseFragment<StickerViewModel> implements StickerViewListener, EndlessRecyclerView.EndlessScrollListener {
     @NotNull
     private static final String ARG_PHOTO_URL = "ARG_PHOTO_URL";
     @NotNull
@@ -110,13 +111,13 @@ public final class StickerFragment extends BaseFragment2<StickerViewModel> imple
     }
 
     private void loadImage(String url) {
-        RequestBuilder builder = GlideApp.with(this).load(url);
+        RequestBuilder builder = Glide.with(this).load(url);
         builder.into(binding.stickerView);
     }
 
     private static void requestStoragePermission(StickerFragment fragment, Function0<Unit> callback, DialogInterface dialog, int which) {
         Observable observable = fragment.getRxPermissions().request("android.permission.WRITE_EXTERNAL_STORAGE")
-                .compose(new PermissionsTransformer<>(fragment.getAnalyticsManager(), fragment.getRxPermissions(), "android.permission.WRITE_EXTERNAL_STORAGE"));
+                .compose(new AppPermissionObsalioEventTransformer<>(fragment.getAnalyticsManager(), fragment.getRxPermissions(), "android.permission.WRITE_EXTERNAL_STORAGE"));
         // The subscription is handed to the fragment so it is disposed with it and a late result
         // cannot reach a dead fragment.
         Disposable disposable = observable.subscribe(granted -> onStoragePermissionResult(fragment, callback, (Boolean) granted));
@@ -188,7 +189,7 @@ public final class StickerFragment extends BaseFragment2<StickerViewModel> imple
             Activity activity = fragment.requireActivity();
             // Only the first result item is returned to the caller; an empty list leaves the
             // activity open.
-            Intent intent = new Intent().putExtra("EXTRA_SINGLE_MEDIA_ITEM", ParcelHelper.wrap(CollectionsKt.first(items)));
+            Intent intent = new Intent().putExtra("EXTRA_SINGLE_MEDIA_ITEM", Parcels.wrap(CollectionsKt.first(items)));
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
@@ -384,7 +385,7 @@ public final class StickerFragment extends BaseFragment2<StickerViewModel> imple
     public final void addStickerItem(@NotNull StickerItemVo stickerItemVo) {
         // The sticker is fetched as a file first: gifs need the file itself, images are decoded
         // from it.
-        GlideApp.with(this).asFile().load(stickerItemVo.getPath()).into(new FileTarget<File>() {
+        Glide.with(this).asFile().load(stickerItemVo.getPath()).into(new FileTarget<File>() {
             private static void addEntity(StickerFragment fragment, StickerItemVo itemVo, File file) {
                 // Width and height are read inside a posted call so the view has been laid out and
                 // they are not zero.

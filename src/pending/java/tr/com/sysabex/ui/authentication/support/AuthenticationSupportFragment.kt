@@ -1,5 +1,7 @@
 package tr.com.sysabex.ui.authentication.support
 
+import tr.com.sysabex.util.LocaleUtils
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ComponentName
@@ -23,16 +25,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.analytics.obsalio.events.LoginSupportObsalioEvent
 import tr.com.sysabex.analytics.obsalio.events.SignupSupportObsalioEvent
 import tr.com.sysabex.providers.LifeboxFilesProvider
-import unnamed.BaseFragment2
-import unnamed.CountryCodeHelper
+import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.CountryPickerDialog
 import unnamed.DialogManager
 import unnamed.EmailSupportViewModel
 import unnamed.FormLayoutBinding
-import unnamed.NetworkUtils
+import tr.com.sysabex.util.network.NetworkUtils
 import unnamed.closeKeyboard
 
-class AuthenticationSupportFragment : BaseFragment2<EmailSupportViewModel>() {
+class AuthenticationSupportFragment : BaseFragment<EmailSupportViewModel>() {
 
     private lateinit var binding: FormLayoutBinding
 
@@ -63,7 +64,7 @@ class AuthenticationSupportFragment : BaseFragment2<EmailSupportViewModel>() {
         requireContext().let { context ->
             val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             val carrierName = manager.networkOperatorName
-            val networkStatus = NetworkUtils.getNetworkStatus(context)
+            val networkStatus = NetworkUtils.getConnectivityStatusString(context)
             val email = viewModel.email.value
             val name = viewModel.password.value
             val surname = viewModel.surname.value
@@ -243,7 +244,7 @@ class AuthenticationSupportFragment : BaseFragment2<EmailSupportViewModel>() {
         }
         // Each new view sets the country prefix again from CountryCodeHelper, overwriting a code
         // picked earlier in the dialog.
-        viewModel.info.value = "+" + CountryCodeHelper.getCountryCode(requireContext())
+        viewModel.info.value = "+" + LocaleUtils.getDefaultDialCode(requireContext())
 
         // Every log file the view model emits sends one email, and the observer is tied to the
         // view's lifecycle so it stops when the view is gone.

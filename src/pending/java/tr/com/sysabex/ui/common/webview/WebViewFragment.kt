@@ -15,11 +15,11 @@ import tr.com.sysabex.ui.settings.helpandsupport.WebViewException
 import unnamed.AlertHelper
 import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
-import unnamed.DisposableUtil
+import tr.com.sysabex.util.rx.RxUtils
 import unnamed.FragmentWebViewBinding
-import unnamed.Logger2
+import timber.log.Timber
 import unnamed.PageLoadWebViewClient
-import unnamed.PlayerUtils
+import unnamed.AndroidUtils2
 import unnamed.RxClicks
 
 /**
@@ -61,7 +61,7 @@ class WebViewFragment : Fragment() {
      */
     private fun handleError(it: Throwable) {
         if (it.message.equals("net::ERR_INTERNET_DISCONNECTED")) {
-            Logger2.d("WebViewFragment: No internet problem")
+            Timber.d("WebViewFragment: No internet problem")
             AlertHelper.showNoInternetAlert(this)
         } else {
             AlertHelper.showErrorAlert(
@@ -85,7 +85,7 @@ class WebViewFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        DisposableUtil.dispose(disposable)
+        RxUtils.dispose(disposable)
         super.onDestroyView()
     }
 
@@ -100,7 +100,7 @@ class WebViewFragment : Fragment() {
                 requireActivity().onBackPressed()
             }
         }
-        PlayerUtils.applyLayerFix(binding.webView)
+        AndroidUtils2.applyLayerFix(binding.webView)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = client
         // Completes when the page loads, which hides the progress bar; an error shows an alert.

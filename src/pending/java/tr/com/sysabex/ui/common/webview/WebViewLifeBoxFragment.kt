@@ -1,5 +1,7 @@
 package tr.com.sysabex.ui.common.webview
 
+import tr.com.sysabex.util.LocaleUtils
+
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -21,12 +23,11 @@ import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.ui.WebViewVo
 import tr.com.sysabex.ui.settings.helpandsupport.WebViewException
 import unnamed.AlertHelper
-import unnamed.CountryCodeHelper
 import io.reactivex.disposables.Disposable
-import unnamed.DisposableUtil
+import tr.com.sysabex.util.rx.RxUtils
 import unnamed.FragmentWebViewBinding
-import unnamed.Logger2
-import unnamed.PlayerUtils
+import timber.log.Timber
+import unnamed.AndroidUtils2
 import unnamed.ViewClickExtensions
 
 /**
@@ -105,7 +106,7 @@ class WebViewLifeBoxFragment : Fragment() {
             // The same token is sent under both names, at and _at.
             cookieManager.setCookie(url, "at=$at")
             cookieManager.setCookie(url, "_at=$at")
-            cookieManager.setCookie(url, "lang=${CountryCodeHelper.DefaultPhoneCode.getDefault()}")
+            cookieManager.setCookie(url, "lang=${LocaleUtils.getLanguage()}")
             // The theme follows the app-wide night mode setting; only MODE_NIGHT_YES gives dark,
             // and follow-system gives light.
             cookieManager.setCookie(url, "theme=$theme")
@@ -125,7 +126,7 @@ class WebViewLifeBoxFragment : Fragment() {
 
     private fun handleError(it: Throwable) {
         if (it.message.equals("net::ERR_INTERNET_DISCONNECTED")) {
-            Logger2.d("WebViewFragment: No internet problem")
+            Timber.d("WebViewFragment: No internet problem")
             AlertHelper.showNoInternetAlert(this)
         } else {
             AlertHelper.showErrorAlert(
@@ -148,7 +149,7 @@ class WebViewLifeBoxFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        DisposableUtil.dispose(disposable)
+        RxUtils.dispose(disposable)
         super.onDestroyView()
     }
 
@@ -160,7 +161,7 @@ class WebViewLifeBoxFragment : Fragment() {
         ViewClickExtensions.setDebouncedClickListener(binding.toolbar.ivToolbarBack) {
             requireActivity().onBackPressed()
         }
-        PlayerUtils.applyLayerFix(binding.webView)
+        AndroidUtils2.applyLayerFix(binding.webView)
         binding.webView.settings.let { settings ->
             settings.javaScriptEnabled = true
             settings.setSupportZoom(true)

@@ -54,7 +54,7 @@ import unnamed.FileItemAdapter
 import unnamed.ForYouListener
 import unnamed.FragmentSetter
 import com.arellomobile.mvp.presenter.InjectPresenter
-import unnamed.NetworkUtils
+import tr.com.sysabex.util.network.NetworkUtils
 import unnamed.OptionsAdapter
 import unnamed.PhotoAlbumFragment
 import unnamed.PhotoAlbumQuickScrollFragment
@@ -620,7 +620,7 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
 
     override fun onDestroyView() {
         super.onDestroyView()
-        backListener?.onScreenClosed(ForYouType.ALBUM)
+        backListener?.refreshType(ForYouType.ALBUM)
     }
 
     private fun loadAlbums() {

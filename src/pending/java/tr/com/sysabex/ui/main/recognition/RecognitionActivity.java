@@ -26,9 +26,9 @@ import unnamed.ForYouListener;
 import unnamed.FragmentSetter;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NotificationActionListener;
+import tr.com.sysabex.ui.common.OptionsBarListener;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 import unnamed.PhotoAlbumQuickScrollFragment;
 import unnamed.PersonalFragment;
 import unnamed.RecognitionActivityBinding;
@@ -39,7 +39,7 @@ import unnamed.ResId;
  * Hosts one recognition screen in a single container. With no item extra it shows the recognition
  * list; with an item it opens that item directly, choosing the fragment by status.
  */
-public final class RecognitionActivity extends BaseActivity implements NotificationActionListener, FragmentSetter {
+public final class RecognitionActivity extends BaseActivity implements OptionsBarListener, FragmentSetter {
    @NotNull
    private static final String EXTRA_SIZE_KEY = "EXTRA_SIZE";
    @NotNull
@@ -124,7 +124,7 @@ public final class RecognitionActivity extends BaseActivity implements Notificat
          if (cloudRecognitionIndex == null) {
             this.getSupportFragmentManager().beginTransaction().add(2131362404, RecognitionFragment.Companion.newInstance(this.recognitionType, size), FRAGMENT_TAG_RECOGNITION).commit();
          } else {
-            RecognitionItemVo recognitionVo = (RecognitionItemVo)ParcelHelper.unwrap(cloudRecognitionIndex);
+            RecognitionItemVo recognitionVo = (RecognitionItemVo)Parcels.unwrap(cloudRecognitionIndex);
             Fragment fragment;
             // Status 10 is the default written by newIntent$default. With that status the item
             // opens as an album; any other status opens the personal screen and passes the status
@@ -169,7 +169,7 @@ public final class RecognitionActivity extends BaseActivity implements Notificat
       if (this.recognitionType == RecognitionType.COLLAGES_TYPE) {
          ForYouListener currentListener = listener;
          if (currentListener != null) {
-            currentListener.onForYouTypeChanged(ForYouType.COLLAGE);
+            currentListener.refreshType(ForYouType.COLLAGE);
          }
       }
 
@@ -177,7 +177,7 @@ public final class RecognitionActivity extends BaseActivity implements Notificat
    }
 
    @Override
-   public void clearOptions() {
+   public void hideOptionsBar() {
       RecognitionActivityBinding currentBinding = this.binding;
       RecognitionActivityBinding checkedBinding = null;
       if (currentBinding == null) {
@@ -201,7 +201,7 @@ public final class RecognitionActivity extends BaseActivity implements Notificat
    }
 
    @Override
-   public void showAdapter(@NotNull RecyclerView.Adapter<?> adapter) {
+   public void showOptionsBar(@NotNull RecyclerView.Adapter<?> adapter) {
       Intrinsics.checkNotNullParameter(adapter, "adapter");
       // An empty adapter is ignored. This also avoids a grid with zero columns, which
       // GridLayoutManager rejects.
@@ -290,7 +290,7 @@ public final class RecognitionActivity extends BaseActivity implements Notificat
          Intrinsics.checkNotNullParameter(type, "type");
          Intent intent = new Intent(context, RecognitionActivity.class);
          intent.putExtra(RecognitionActivity.EXTRA_TYPE_KEY, type.typeId);
-         intent.putExtra(RecognitionActivity.EXTRA_ITEM_KEY, ParcelHelper.wrap(item));
+         intent.putExtra(RecognitionActivity.EXTRA_ITEM_KEY, Parcels.wrap(item));
          intent.putExtra(RecognitionActivity.EXTRA_SIZE_KEY, size);
          intent.putExtra(RecognitionActivity.EXTRA_STATUS_KEY, status);
          if (deepLinkIntent) {
@@ -324,7 +324,7 @@ public final class RecognitionActivity extends BaseActivity implements Notificat
          Intrinsics.checkNotNullParameter(listener, "listener");
          Intent intent = new Intent(context, RecognitionActivity.class);
          intent.putExtra(RecognitionActivity.EXTRA_TYPE_KEY, type.typeId);
-         intent.putExtra(RecognitionActivity.EXTRA_ITEM_KEY, ParcelHelper.wrap(item));
+         intent.putExtra(RecognitionActivity.EXTRA_ITEM_KEY, Parcels.wrap(item));
          intent.putExtra(RecognitionActivity.EXTRA_SIZE_KEY, size);
          intent.putExtra(RecognitionActivity.EXTRA_STATUS_KEY, status);
          // Building this intent sets the static listener straight away, even if the intent is

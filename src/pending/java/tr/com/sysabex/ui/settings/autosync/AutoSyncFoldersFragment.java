@@ -24,18 +24,18 @@ import unnamed.AutoSyncFoldersView;
 import unnamed.Bindable2;
 import unnamed.BaseMvpFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorHandler;
+import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ParcelHelper;
+import org.parceler.Parcels;
 import unnamed.TuplesKt;
 
 /**
  * Screen for editing the auto-sync folder selection; the result goes back to the caller through
  * the fragment result API under the request key it was opened with.
  */
-public final class AutoSyncFoldersFragment extends BaseMvpFragment implements ErrorHandler, AutoSyncFoldersView {
+public final class AutoSyncFoldersFragment extends BaseMvpFragment implements BackPressedListener, AutoSyncFoldersView {
     private AutoSyncFoldersAdapter adapter;
     private AutoSyncFoldersBinding binding;
 
@@ -73,7 +73,7 @@ public final class AutoSyncFoldersFragment extends BaseMvpFragment implements Er
             AutoSyncFoldersFragment autoSyncFoldersFragment = new AutoSyncFoldersFragment();
             // The folder list is wrapped for parceling because arguments must live in a Bundle;
             // onViewCreated unwraps it with the same helper under the same key.
-            autoSyncFoldersFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(AutoSyncFoldersFragment.TITLE_KEY, title), TuplesKt.to(AutoSyncFoldersFragment.FOLDERS_KEY, ParcelHelper.wrapList(folders)), TuplesKt.to(AutoSyncFoldersFragment.REQUEST_KEY, requestKey)));
+            autoSyncFoldersFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(AutoSyncFoldersFragment.TITLE_KEY, title), TuplesKt.to(AutoSyncFoldersFragment.FOLDERS_KEY, Parcels.wrap(folders)), TuplesKt.to(AutoSyncFoldersFragment.REQUEST_KEY, requestKey)));
             return autoSyncFoldersFragment;
         }
     }
@@ -96,7 +96,7 @@ public final class AutoSyncFoldersFragment extends BaseMvpFragment implements Er
 
     // Hands the current folder list back to the caller, then leaves the screen
     @Override
-    public boolean handleBackPress() {
+    public boolean onBackPressed() {
         // The request key is required; a fragment built without newInstance fails here.
         String string = requireArguments().getString(REQUEST_KEY);
         Intrinsics.checkNotNull(string);
@@ -107,7 +107,7 @@ public final class AutoSyncFoldersFragment extends BaseMvpFragment implements Er
         }
         // Sends the adapter's current list, so edits made on this screen travel back even though
         // the arguments still hold the original list.
-        FragmentKt.setFragmentResult(this, string, BundleKt.bundleOf(TuplesKt.to("folders", ParcelHelper.wrapList(autoSyncFoldersAdapter.getFolders()))));
+        FragmentKt.setFragmentResult(this, string, BundleKt.bundleOf(TuplesKt.to("folders", Parcels.wrap(autoSyncFoldersAdapter.getFolders()))));
         // Returning true stops the activity from also running its default back, which would pop a
         // second time.
         getParentFragmentManager().popBackStack();
@@ -153,7 +153,7 @@ public final class AutoSyncFoldersFragment extends BaseMvpFragment implements Er
         Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
         // SDK 33 added the typed getParcelable and deprecated the untyped one, so the call is
         // picked by platform version.
-        List<AutoSyncFolderItemVo> unwrapList = ParcelHelper.unwrapList((Parcelable) (Build.VERSION.SDK_INT >= 33 ? requireArguments.getParcelable("folders", Parcelable.class) : requireArguments.getParcelable("folders")));
+        List<AutoSyncFolderItemVo> unwrapList = Parcels.unwrap((Parcelable) (Build.VERSION.SDK_INT >= 33 ? requireArguments.getParcelable("folders", Parcelable.class) : requireArguments.getParcelable("folders")));
         AutoSyncFoldersBinding autoSyncFoldersBinding = this.binding;
         if (autoSyncFoldersBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -10,19 +10,19 @@ import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.R
 import unnamed.AlertHelper
-import unnamed.BaseFragment2
+import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.Completion
 import unnamed.FragmentHelpAndSupportBinding
 import unnamed.HelpAndSupportViewModel
 import unnamed.LoadTrackingWebViewClient
-import unnamed.Logger2
+import timber.log.Timber
 import unnamed.applyLayerFix
 
 /**
  * Hosts the FAQ page in a WebView whose URL comes from the view model, hiding the spinner once the
  * page finishes loading and showing an alert if it fails.
  */
-class HelpAndSupportFragment : BaseFragment2<HelpAndSupportViewModel>() {
+class HelpAndSupportFragment : BaseFragment<HelpAndSupportViewModel>() {
 
     companion object {
         fun newInstance() : Fragment = HelpAndSupportFragment()
@@ -35,7 +35,7 @@ class HelpAndSupportFragment : BaseFragment2<HelpAndSupportViewModel>() {
 
     private val webViewClient = LoadTrackingWebViewClient()
 
-    override var url: String? = "nsv"
+    override var obsalioScreenEventCode: String? = "nsv"
 
     // region LIFECYCLE
 
@@ -102,7 +102,7 @@ class HelpAndSupportFragment : BaseFragment2<HelpAndSupportViewModel>() {
         // A missing connection gets the dedicated no-internet alert; every other failure falls
         // through to the generic error alert with the throwable's message.
         if (it.message.equals("net::ERR_INTERNET_DISCONNECTED")) {
-            Logger2.d("HelpAndSupportFragment: No internet problem")
+            Timber.d("HelpAndSupportFragment: No internet problem")
             AlertHelper.showNoInternetAlert(this)
         } else {
             AlertHelper.showErrorAlert(this, getString(R.string.error), (it as WebViewException).message ?: "")

@@ -1,5 +1,7 @@
 package tr.com.sysabex.ui.settings.profile
 
+import tr.com.sysabex.util.LocaleUtils
+
 import android.annotation.SuppressLint
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -44,7 +46,6 @@ import unnamed.AppleLoginManager
 import unnamed.ChangePasswordFragment
 import unnamed.ChangePasswordSocialMediaLoginWarningDialogFragment
 import unnamed.ConfirmedActionFragment
-import unnamed.CountryCodeHelper
 import unnamed.DialogDeleteAccountBinding
 import unnamed.DialogHelper
 import unnamed.EmailVerifyDialog
@@ -52,17 +53,17 @@ import unnamed.GoogleLoginManager
 import unnamed.HtmlTextUtils
 import unnamed.InfoDialog
 import com.arellomobile.mvp.presenter.InjectPresenter
-import unnamed.KeyboardUtils
+import tr.com.sysabex.util.android.activity.ActivityUtils
 import unnamed.LifeboxWidgetFragment
 import unnamed.MediaPlayerHelper
-import unnamed.PlayerUtils
+import unnamed.AndroidUtils2
 import unnamed.ProfileEditBinding
 import unnamed.ProfilePresenter
 import unnamed.ProfileView
 import unnamed.RecoveryEmailVerifyDialog
 import unnamed.SecurityQuestionFragment
 import unnamed.SelectCountryDialogFragment
-import unnamed.SetFragmentListener
+import tr.com.sysabex.ui.main.home.SetFragmentListener
 import unnamed.SettingsVerifyPhoneFragment
 import unnamed.TooltipHelper
 import unnamed.UserInfoDialog
@@ -312,7 +313,7 @@ class ProfileFragment constructor(
     override fun onProfileLoaded(profileVo: ProfileVo) {
         profileVo.phoneCode = "+${profileVo.countryCode.get()}"
         binding.profile = profileVo
-        val numberLength = if (profileVo.phoneCode == CountryCodeHelper.defaultPhoneCode()) {
+        val numberLength = if (profileVo.phoneCode == LocaleUtils.getTurkishDialCode()) {
             10
         } else {
             16
@@ -498,7 +499,7 @@ class ProfileFragment constructor(
         dialogBinding.vo!!.captchaVisibility = false
         if (captchaPlayer == null) {
             captchaPlayer = ExoPlayer.Builder(requireContext())
-                .setTrackSelector(PlayerUtils.createTrackSelector(requireContext()))
+                .setTrackSelector(AndroidUtils2.createTrackSelector(requireContext()))
                 .build()
         }
         captchaPlayer?.apply {
@@ -853,7 +854,7 @@ class ProfileFragment constructor(
     }
 
     override fun onDestroyView() {
-        KeyboardUtils.hideKeyboard(requireActivity())
+        ActivityUtils.closeKeyboard(requireActivity())
         // The player is released together with the view because it plays into the delete dialog; a
         // new one is built lazily by playCaptchaVideo.
         if (captchaPlayer != null) {

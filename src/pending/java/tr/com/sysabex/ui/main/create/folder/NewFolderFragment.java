@@ -22,20 +22,20 @@ import unnamed.BundleParcelUtils;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import unnamed.Intrinsics;
-import unnamed.BaseFragment2;
+import tr.com.sysabex.common.viewmodel.BaseFragment;
 import unnamed.NewFolderBinding;
 import unnamed.NewFolderPresenter;
 import unnamed.NewFolderView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.AlertHelper;
-import unnamed.KeyboardUtils;
 import com.arellomobile.mvp.presenter.InjectPresenter;
+import tr.com.sysabex.util.android.activity.ActivityUtils;
 
 /**
  * Screen for naming a new folder; the presenter reports back through NewFolderView, and success
  * ends the host activity with RESULT_OK.
  */
-public final class NewFolderFragment extends BaseFragment2 implements NewFolderView {
+public final class NewFolderFragment extends BaseFragment implements NewFolderView {
     private static final String argFolderIdKey = "ARG_CURRENT_FOLDER_ID";
     private static final String argProjectIdKey = "ARG_CURRENT_PROJECT_ID";
     private static final String stateKey = "STATE_NEW_FOLDER";
@@ -140,7 +140,7 @@ public final class NewFolderFragment extends BaseFragment2 implements NewFolderV
         Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
         // Hides the keyboard before the view goes away so it doesn't stay open over the previous
         // screen.
-        KeyboardUtils.hideKeyboard(activityRequireActivity);
+        ActivityUtils.closeKeyboard(activityRequireActivity);
         super.onDestroyView();
     }
 
