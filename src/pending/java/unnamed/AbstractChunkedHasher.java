@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import com.google.common.hash.HashCode;
 
 /**
  * Buffers input in little-endian order and passes it to processChunk in blocks of chunkSize bytes,

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
+import com.google.common.hash.HashCode;
+import com.google.common.hash.ParametricNullness;
 
 @Marker19
 @Annotation2

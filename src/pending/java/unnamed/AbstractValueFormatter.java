@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import org.junit.runner.Describable;
 
 public abstract class AbstractValueFormatter implements ValueFormatter {
 

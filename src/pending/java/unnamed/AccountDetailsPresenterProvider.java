@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import tr.com.sysabex.ui.accountdetails.AccountDetailsPresenter;
 
 /**
  * Supplies one binder, which puts an AccountDetailsPresenter into

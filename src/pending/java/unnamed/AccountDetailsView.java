@@ -2,6 +2,8 @@ package unnamed;
 
 import tr.com.sysabex.data.ui.AccountDetailsVo;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 public interface AccountDetailsView extends BaseMvpView {
     /**

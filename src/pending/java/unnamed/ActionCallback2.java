@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
+
 /**
  * onAction uses NoOpAction, the same strategy as FamilySharingView.showMembers.
  */

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 
 /**
  * Tracks the foreground activity and shows the passcode check when the app returns to the

@@ -7,14 +7,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.AddNameItemVo;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AddNameViewHolder extends RecyclerView.ViewHolder {
-    @NeverNull
+    @NotNull
     public static final Factory factory = new Factory(null);
-    @NeverNull
+    @NotNull
     private AddNameItemBinding binding;
 
-    public final void bind(@NeverNull AddNameItemVo addNameItemVo, @NeverNull AddNameAdapter.AddNameHandler addNameHandler) {
+    public final void bind(@NotNull AddNameItemVo addNameItemVo, @NotNull AddNameAdapter.AddNameHandler addNameHandler) {
         Intrinsics.checkNotNullParameter(addNameItemVo, "vo");
         Intrinsics.checkNotNullParameter(addNameHandler, "listener");
         binding.setVo(addNameItemVo);
@@ -27,7 +29,7 @@ public final class AddNameViewHolder extends RecyclerView.ViewHolder {
      * Public entry point needing a marker argument; the single-argument constructor stays private
      * so holders are built via the factory.
      */
-    public AddNameViewHolder(AddNameItemBinding addNameItemBinding, ConstructorMarker marker) {
+    public AddNameViewHolder(AddNameItemBinding addNameItemBinding, DefaultConstructorMarker marker) {
         this(addNameItemBinding);
     }
 
@@ -37,7 +39,7 @@ public final class AddNameViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final class Factory {
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -45,8 +47,8 @@ public final class AddNameViewHolder extends RecyclerView.ViewHolder {
         }
 
 
-        @NeverNull
-        public final AddNameViewHolder create(@NeverNull LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup) {
+        @NotNull
+        public final AddNameViewHolder create(@NotNull LayoutInflater layoutInflater, @MaybeNull ViewGroup viewGroup) {
             Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             // Parent may be null here; the root then gets no layout params from it. The view is
             // not attached, leaving that to RecyclerView.

@@ -7,6 +7,8 @@ import tr.com.sysabex.data.ui.AlbumInfoVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 public interface AlbumDetailView extends BaseView2 {
 

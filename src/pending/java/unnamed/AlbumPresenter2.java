@@ -13,6 +13,7 @@ import tr.com.sysabex.data.ui.MediaItemVo;
 import org.jetbrains.annotations.Nullable;
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter;
 
 @PresenterMarker
 public final class AlbumPresenter2 extends ActionsMvpPresenter<GalleryView> {

@@ -6,6 +6,7 @@ import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows dialogs through the DialogManager instance. The fragment variants resolve the host
@@ -23,12 +24,12 @@ public final class AlertHelper {
         showResDialog(fragmentActivity, i, i2, onClickListener);
     }
 
-    public static final void showResDialog(@NonNullValue FragmentActivity $this$showResDialog, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable DialogInterface.OnClickListener listener) {
+    public static final void showResDialog(@NotNull FragmentActivity $this$showResDialog, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable DialogInterface.OnClickListener listener) {
         Intrinsics.checkNotNullParameter($this$showResDialog, "<this>");
         DialogManager.Companion.getInstance().showMessageDialogByResource($this$showResDialog, titleStringRes, messageStringRes, listener);
     }
 
-    public static final void showTextDialog(@NonNullValue FragmentActivity $this$showTextDialog, @NonNullValue String title, @NonNullValue String message, @Nullable DialogInterface.OnClickListener listener) {
+    public static final void showTextDialog(@NotNull FragmentActivity $this$showTextDialog, @NotNull String title, @NotNull String message, @Nullable DialogInterface.OnClickListener listener) {
         Intrinsics.checkNotNullParameter($this$showTextDialog, "<this>");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(message, "message");
@@ -57,7 +58,7 @@ public final class AlertHelper {
         showResDialogFromFragment(fragment, i, i2, onClickListener);
     }
 
-    public static final void showResDialogFromFragment(@NonNullValue Fragment $this$showResDialogFromFragment, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable DialogInterface.OnClickListener listener) {
+    public static final void showResDialogFromFragment(@NotNull Fragment $this$showResDialogFromFragment, @StringRes int titleStringRes, @StringRes int messageStringRes, @Nullable DialogInterface.OnClickListener listener) {
         Intrinsics.checkNotNullParameter($this$showResDialogFromFragment, "<this>");
         // requireActivity throws IllegalStateException when the fragment is not attached, so call
         // this only while attached.
@@ -76,7 +77,7 @@ public final class AlertHelper {
         showTextDialogFromFragment(fragment, str, str2, onClickListener);
     }
 
-    public static final void showTextDialogFromFragment(@NonNullValue Fragment $this$showTextDialogFromFragment, @NonNullValue String title, @NonNullValue String message, @Nullable DialogInterface.OnClickListener listener) {
+    public static final void showTextDialogFromFragment(@NotNull Fragment $this$showTextDialogFromFragment, @NotNull String title, @NotNull String message, @Nullable DialogInterface.OnClickListener listener) {
         Intrinsics.checkNotNullParameter($this$showTextDialogFromFragment, "<this>");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(message, "message");
@@ -85,12 +86,12 @@ public final class AlertHelper {
         showTextDialog(requireActivity, title, message, listener);
     }
 
-    public static final void showDefaultDialog(@NonNullValue FragmentActivity $this$showDefaultDialog) {
+    public static final void showDefaultDialog(@NotNull FragmentActivity $this$showDefaultDialog) {
         Intrinsics.checkNotNullParameter($this$showDefaultDialog, "<this>");
         DialogManager.Companion.getInstance().showSimpleAlert($this$showDefaultDialog);
     }
 
-    public static final void showDefaultDialogFromFragment(@NonNullValue Fragment $this$showDefaultDialogFromFragment) {
+    public static final void showDefaultDialogFromFragment(@NotNull Fragment $this$showDefaultDialogFromFragment) {
         Intrinsics.checkNotNullParameter($this$showDefaultDialogFromFragment, "<this>");
         FragmentActivity requireActivity = $this$showDefaultDialogFromFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");

@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import tr.com.sysabex.analytics.Analytics;
 
 /**
  * Lazy initializer that resolves Analytics from the Koin scope of the given component when

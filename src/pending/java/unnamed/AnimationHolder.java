@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.AnimationCardVo;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AnimationHolder extends CardViewHolder3<TitleSubtitleBinding, AnimationCardVo> {
 
@@ -17,12 +18,12 @@ public final class AnimationHolder extends CardViewHolder3<TitleSubtitleBinding,
      * The marker is ignored and only forwards to the private constructor; use create to build
      * instances.
      */
-    public AnimationHolder(TitleSubtitleBinding binding, ConstructorMarker $constructor_marker) {
+    public AnimationHolder(TitleSubtitleBinding binding, DefaultConstructorMarker $constructor_marker) {
         this(binding);
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

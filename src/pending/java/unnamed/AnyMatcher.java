@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.hamcrest.Matcher;
+
 /**
  * Matcher that accepts every object.
  *

@@ -24,6 +24,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.a.a;
 
 /**
  * Builds OkHttp requests, runs them synchronously, and wraps the status, headers and body text in

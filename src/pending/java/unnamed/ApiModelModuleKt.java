@@ -55,6 +55,24 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.Scheduler;
+import tr.com.sysabex.api.model.AccountModel;
+import tr.com.sysabex.api.model.AssistantModel;
+import org.koin.core.definition.BeanDefinition;
+import tr.com.sysabex.api.model.BinaryFileModel;
+import tr.com.sysabex.api.model.ContactModel;
+import tr.com.sysabex.api.model.DocumentsModel;
+import tr.com.sysabex.api.model.DownloadFileModel;
+import tr.com.sysabex.api.model.FavouriteModel;
+import tr.com.sysabex.api.model.FeedbackModel;
+import tr.com.sysabex.api.model.InstaPickModel;
+import org.koin.core.definition.Kind;
+import tr.com.sysabex.api.model.MusicModel;
+import tr.com.sysabex.api.model.NotificationModel;
+import tr.com.sysabex.api.model.PhotoAndVideoModel;
+import tr.com.sysabex.api.model.SearchModel;
+import tr.com.sysabex.api.model.ShareModel;
+import tr.com.sysabex.api.model.StickerModel;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Koin module that registers the API-backed models as singletons.

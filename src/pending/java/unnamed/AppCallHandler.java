@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.facebook.FacebookException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.facebook.FacebookCallback;
 
 /**
  * Routes the outcome of a Facebook app call. Subclasses must handle success.

@@ -1,26 +1,29 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
+
 /**
  * Static accessors forward to the Companion, which reads the private constant through the access
  * method.
  */
 public final class AppConstants implements DescriptorProvider {
-   @NeverNull
+   @NotNull
    public static final AppConstants.Companion Companion = new AppConstants.Companion((DefaultsMarker)null);
-   @NeverNull
+   @NotNull
    private static final String Empty = "";
 
    public static final String access$getEmpty$cp() {
       return Empty;
    }
 
-   @NeverNull
+   @NotNull
    public static final String getEmpty() {
       return Companion.getEmpty();
    }
 
    @StaticMember
-   @NeverNull
+   @NotNull
    public static final AppConstants createEmpty() {
       return Companion.createEmpty();
    }
@@ -34,12 +37,12 @@ public final class AppConstants implements DescriptorProvider {
       }
 
       @StaticMember
-      @NeverNull
+      @NotNull
       public final AppConstants createEmpty() {
          return new AppConstants();
       }
 
-      @NeverNull
+      @NotNull
       public final String getEmpty() {
          return AppConstants.access$getEmpty$cp();
       }

@@ -3,6 +3,14 @@ package unnamed;
 import kotlin.Pair;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.ui.photoedit.BrightnessAdjuster;
+import tr.com.sysabex.ui.photoedit.ContrastAdjuster;
+import tr.com.sysabex.ui.photoedit.ExposureAdjuster;
+import tr.com.sysabex.ui.photoedit.GammaAdjuster;
+import tr.com.sysabex.ui.photoedit.HslHueAdjuster;
+import tr.com.sysabex.ui.photoedit.HslSaturationAdjuster;
+import tr.com.sysabex.ui.photoedit.SaturationAdjuster;
+import tr.com.sysabex.ui.photoedit.SharpnessAdjuster;
 
 /**
  * Holds fixed analytics strings: screen names, actions, error codes and labels. It also maps

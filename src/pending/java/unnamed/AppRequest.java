@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import com.dropbox.core.DbxRequestUtil;
+import android.system.keystore2.Authorization;
+import com.dropbox.core.v2.common.PathRoot;
+import org.apache.http.client.config.RequestConfig;
 
 /**
  * Client that sends name and value as HTTP Basic credentials instead of a token.

@@ -3,6 +3,7 @@ package unnamed;
 import org.apiguardian.api.API;
 import org.junit.jupiter.params.converter.ArgumentConversionException;
 import org.junit.platform.commons.JUnitException;
+import org.junit.jupiter.api.extension.ParameterContext;
 
 @API(status = API.Status.STABLE, since = "5.7")
 public interface ArgumentConverter {

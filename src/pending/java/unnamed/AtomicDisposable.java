@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Completable observer that keeps exactly one upstream Disposable and can cancel it.
@@ -24,7 +25,7 @@ public abstract class AtomicDisposable implements CompletableObserver, Disposabl
   }
 
   @Override
-  public final void onSubscribe(@NonNullAnnotation Disposable d) {
+  public final void onSubscribe(@NotNull Disposable d) {
     // onStart runs only when this first subscription is accepted.
     if (OnceHelper.setOnce(this.subscription, d, this.getClass())) {
       this.onStart();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Base observer that holds its upstream {@link Disposable} atomically and can be disposed.
@@ -10,7 +11,7 @@ public abstract class AtomicDisposableObserver<T> implements Observer3<T>, Dispo
     final AtomicReference<Disposable> upstream = new AtomicReference<Disposable>();
 
     @Override
-    public final void onSubscribe(@NonNullAnnotation Disposable s) {
+    public final void onSubscribe(@NotNull Disposable s) {
         // onStart runs only when validate accepts s, so a rejected Disposable never triggers it.
         if (EndConsumerHelper.validate(this.upstream, s, getClass())) {
             onStart();

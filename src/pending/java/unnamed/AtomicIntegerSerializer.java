@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import org.bson.BsonReader;
+import org.bson.codecs.DecoderContext;
 
 /**
  * {@link Codec} implementation for {@link AtomicInteger}.

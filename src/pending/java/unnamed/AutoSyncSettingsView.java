@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import tr.com.sysabex.data.ui.SettingInfoVo;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 public interface AutoSyncSettingsView extends BaseView4 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 enum AwaitMode {
     FIRST("awaitFirst"),
     FIRST_OR_DEFAULT("awaitFirstOrDefault"),
@@ -10,7 +12,7 @@ enum AwaitMode {
         this.s = s;
     }
 
-    @NonNullValue
+    @NotNull
     public final String getS() {
         return s;
     }
@@ -20,16 +22,16 @@ enum AwaitMode {
      * name.
      */
     @Override
-    @NonNullValue
+    @NotNull
     public String toString() {
         return s;
     }
 
-    @NonNullValue
+    @NotNull
     private final String s;
     private static final EnumList<AwaitMode> $ENTRIES = EnumLists.of(values());
 
-    @NonNullValue
+    @NotNull
     public static EnumList<AwaitMode> getEntries() {
         return $ENTRIES;
     }

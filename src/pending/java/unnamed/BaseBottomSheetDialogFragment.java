@@ -22,6 +22,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.disposables.Disposable;
+import tr.com.sysabex.analytics.Analytics;
+import tr.com.sysabex.util.SnackBarManager;
 
 /**
  * Base for bottom sheets that bind a data-binding layout and forward loading and error state from

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
+import tr.com.sysabex.util.constants.LoginType;
 
 public abstract class BaseLoginFragment extends BaseMvpFragment implements BaseView {
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 /**
  * Every command uses AddToEndSingleStrategy except showCount and showMessage, which use

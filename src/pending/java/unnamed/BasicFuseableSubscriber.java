@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.operators.SimpleQueue;
+
 /**
  * Sits between an upstream and a downstream and offers itself to the downstream as a queue that
  * can only be polled.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapts a Kotlin Function2 to BiFunction. apply passes both arguments through unchanged.
@@ -13,9 +14,9 @@ final class BiFunctionAdapter implements BiFunction {
         this.function = function;
     }
 
-    @NonNullAnnotation
+    @NotNull
     @Override
-    public final Object apply(@NonNullAnnotation Object t1, @NonNullAnnotation Object t2) {
+    public final Object apply(@NotNull Object t1, @NotNull Object t2) {
         return function.invoke(t1, t2);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.math.BigDecimal;
 
 import org.bson.types.Decimal128;
+import org.bson.BsonReader;
+import org.bson.codecs.DecoderContext;
 
 public final class BigDecimalCodec implements Codec<java.math.BigDecimal> {
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import org.checkerframework.checker.units.qual.g;
 
 /**
  * Callback receiving the billing client's result object.

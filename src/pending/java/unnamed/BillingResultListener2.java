@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import org.checkerframework.checker.units.qual.g;
+import org.checkerframework.checker.units.qual.h;
 
 @KeepMarker
 public interface BillingResultListener2 {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.zxing.NotFoundException;
+import com.google.zxing.Binarizer;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.LuminanceSource;
 
 /**
  * Wraps a {@link Binarizer} and exposes the image it produces as a grid of black/white

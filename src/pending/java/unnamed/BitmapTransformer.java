@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import androidx.camera.core.imagecapture.BitmapEffect;
 
 /**
  * Transforms a {@link Bitmap} in a suspending call.

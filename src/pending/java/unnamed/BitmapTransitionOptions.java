@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.request.transition.BitmapTransitionFactory;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
  * Bitmap transition options; every Drawable-based transition is wrapped so it can run on a Bitmap.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Stateless singleton serializer for boolean[]. The base class drives the decode and encode loops

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import android.filterpacks.imageproc.BrightnessFilter;
 
 public final class BrightnessSlider extends ProgressAdjuster<BrightnessFilter> {
 

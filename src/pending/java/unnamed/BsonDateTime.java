@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bson.BsonType;
+
 /**
  * A representation of the BSON DateTime type.
  */

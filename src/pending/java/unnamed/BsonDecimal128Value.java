@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.bson.types.Decimal128;
+import org.bson.BsonType;
 
 /**
  * Equality and hash come from the wrapped Decimal128. A subclass or other numeric BSON type is

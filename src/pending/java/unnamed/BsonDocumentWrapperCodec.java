@@ -1,5 +1,12 @@
 package unnamed;
 
+import org.bson.BsonDocument;
+import org.bson.BsonDocumentWrapper;
+import org.bson.BsonReader;
+import org.bson.codecs.DecoderContext;
+import org.bson.codecs.Codec;
+import org.bson.codecs.EncoderContext;
+
 /**
  * A Codec for the type BsonDocumentWrapper. Decoding is not supported.
  */

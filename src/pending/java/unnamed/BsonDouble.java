@@ -3,6 +3,7 @@ package unnamed;
 import java.math.BigDecimal;
 
 import org.bson.types.Decimal128;
+import org.bson.BsonType;
 
 /**
  * 64-bit floating point.

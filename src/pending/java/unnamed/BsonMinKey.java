@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bson.BsonType;
+
 /**
  * Stateless: all instances are equal and hash to 0, so any instance can represent the min key.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.bson.codecs.BsonTypeClassMap;
+import org.bson.codecs.Codec;
+
 public class BsonTypeCodecProvider implements ObjectFactory {
     private final BsonTypeClassMap bsonTypeClassMap;
     private final ClassResolver classResolver;

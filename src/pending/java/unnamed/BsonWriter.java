@@ -2,6 +2,10 @@ package unnamed;
 
 import org.bson.types.Decimal128;
 import org.bson.types.ObjectId;
+import org.bson.BsonDbPointer;
+import org.bson.BsonReader;
+import org.bson.BsonRegularExpression;
+import org.bson.BsonTimestamp;
 
 /**
  * The ...Field methods take the element name together with the value. The others take only the

@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Fixed capacity byte buffer; appending past the size given to the constructor overflows the
  * array.
  */
 public final class ByteArrayBuilder extends ArrayBuilderBase<byte[]> {
-    @NonNullValue
+    @NotNull
     private final byte[] buffer;
 
     public ByteArrayBuilder(int size) {
@@ -23,11 +25,11 @@ public final class ByteArrayBuilder extends ArrayBuilderBase<byte[]> {
     }
 
     @Override
-    protected int sizeOf(@NonNullValue byte[] array) {
+    protected int sizeOf(@NotNull byte[] array) {
         return array.length;
     }
 
-    @NonNullValue
+    @NotNull
     public final byte[] toByteArray() {
         // Copies into a new array of the current size, leaving the internal buffer reusable.
         return this.fillArray(this.buffer, new byte[this.getSize()]);

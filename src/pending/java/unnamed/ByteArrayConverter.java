@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bson.BsonReader;
+
 public class ByteArrayConverter implements Codec<byte[]> {
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import androidx.compose.ui.node.Owner;
 
 /**
  * One intercepted call, holding processed and raw arguments, the invoker, its call type and its

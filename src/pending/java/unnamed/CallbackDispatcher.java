@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.junit.jupiter.api.extension.ExtensionContext;
+
 class CallbackDispatcher {
     private CallbackDispatcher() {
     }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.ui.campaign.CampaignDetailViewModel;
 
 /**
  * Base binding for the campaign layout. Subclasses implement setViewModel and the actual binding.

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import tr.com.sysabex.ui.campaign.CampaignDetailViewModel;
 
 /**
  * Binds a CampaignDetailViewModel's LiveData to the campaign steps layout. Each observed source

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Held reference whose release cancels the wrapped handle.
  */
@@ -21,7 +23,7 @@ final class CancelAction extends HeldReference<CancelHandle> {
   //---------------------------------------------------------------------
 
   @Override
-  protected void onRelease(@NonNullAnnotation CancelHandle cancelable) {
+  protected void onRelease(@NotNull CancelHandle cancelable) {
     // Releasing this reference cancels the handle it holds.
     cancelable.cancel();
   }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.akillidepo.databinding.IncludeCaptchaBinding;
 
 /**
  * Binds one VerificationSecurityQuestionViewModel to this layout and forwards save-button clicks

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+
 /**
  * Commands are queued by the AddToEnd strategy unless a method overrides it.
  */

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.cards.CardVo;
+import tr.com.sysabex.akillidepo.generated.callback.OnClickListener;
 
 public class CardItemBinding extends IncludeBottomCardBtnLineBinding implements OnClickListener.Listener {
 

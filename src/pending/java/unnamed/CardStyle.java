@@ -2,13 +2,14 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CardStyle {
 
     /**
      * The marker argument is unused; its type only picks this constructor.
      */
-    public CardStyle(ConstructorMarker marker) {
+    public CardStyle(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.core.JsonParseException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.fasterxml.jackson.core.JsonParser;
 
 /**
  * Reads several JSON parsers one after another as a single token stream. parsers[index - 1] is

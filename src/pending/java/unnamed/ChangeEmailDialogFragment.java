@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import tr.com.sysabex.ui.main.changeEmail.ChangeEmailViewModel;
 
 /**
  * Bottom sheet for changing the e-mail. A successful change is posted to the parent

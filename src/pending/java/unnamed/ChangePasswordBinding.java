@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import tr.com.sysabex.data.ui.ChangePasswordVo;
 import tr.com.sysabex.data.ui.PasswordVo;
+import tr.com.sysabex.ui.settings.password.ChangePasswordPresenter;
 
 /**
  * Data binding for the change-password screen: binds the Vo and presenter into three password

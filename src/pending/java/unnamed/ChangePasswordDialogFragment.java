@@ -39,6 +39,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.Observable;
 import com.jakewharton.rxbinding2.view.RxView;
+import tr.com.sysabex.ui.settings.password.ChangePasswordPresenter;
 
 @SourceDebugExtension("SMAP\nChangePasswordDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChangePasswordDialogFragment.kt\ntr/com/sysabex/ui/settings/password/ChangePasswordDialogFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,233:1\n40#2,5:234\n*S KotlinDebug\n*F\n+ 1 ChangePasswordDialogFragment.kt\ntr/com/sysabex/ui/settings/password/ChangePasswordDialogFragment\n*L\n37#1:234,5\n*E\n")
 public final class ChangePasswordDialogFragment extends BaseDialogFragment2 implements ChangePasswordView {

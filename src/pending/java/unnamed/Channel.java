@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.selects.SelectClause1;
 
 /**
  * Capacity values: positive numbers are buffer sizes, UNLIMITED is Int.MAX_VALUE, and the negative

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.SourceDebugExtension;
+import android.tracing.perfetto.Producer;
 
 @ClassOnlyAnnotation
 @SourceDebugExtension("SMAP\nCaching.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Caching.kt\nkotlinx/serialization/internal/ClassValueReferences\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,219:1\n1#2:220\n*E\n")

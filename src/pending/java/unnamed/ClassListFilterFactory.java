@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.runner.FilterFactory;
+import javax.servlet.FilterConfig;
 
 abstract class ClassListFilterFactory implements FilterFactory {
   /**

@@ -10,6 +10,14 @@ import com.dropbox.core.v2.clouddocs.RenameErrorException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.dropbox.core.v2.clouddocs.GetContentArg;
+import com.dropbox.core.v2.clouddocs.GetContentBuilder;
+import com.dropbox.core.v2.clouddocs.GetMetadataError;
+import com.dropbox.core.v2.clouddocs.LockArg;
+import com.dropbox.core.v2.files.Metadata;
+import com.dropbox.core.v2.clouddocs.RenameError;
+import com.dropbox.core.v2.clouddocs.UnlockResult;
+import com.dropbox.core.v2.clouddocs.UpdateContentArg;
 
 /**
  * Each public call builds its argument and delegates to an Internal method. That method rethrows

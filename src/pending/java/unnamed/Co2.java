@@ -26,6 +26,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.Scheduler;
+import tr.com.sysabex.analytics.Analytics;
+import tr.com.sysabex.repository.room.CacheRepository;
+import android.app.LocaleManager;
+import tr.com.sysabex.util.SnackBarManager;
+import tr.com.sysabex.widget.state.WidgetState;
 
 /**
  * Koin dependency injection module for the application.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.bson.assertions.Assertions;
+import org.bson.codecs.Codec;
+import org.bson.codecs.configuration.CodecRegistry;
 
 /**
  * A provider of Codecs.

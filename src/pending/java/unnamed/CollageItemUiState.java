@@ -15,6 +15,7 @@ import java.io.Serializable;
 import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Placement of one collage item, with position and size stored as raw dp floats. Every field
@@ -26,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class CollageItemUiState implements Parcelable {
     public final static int STABLE_VERSION = 8;
 
-    @NonNullValue
+    @NotNull
     private final UUID id;
 
     /**
@@ -43,16 +44,16 @@ public final class CollageItemUiState implements Parcelable {
 
     private final float heightInDp;
 
-    @NonNullValue
+    @NotNull
     private final ShapeType collageItemShape;
 
     @NullableValue
     private final CollageImageState collageImageUiState;
 
-    @NonNullValue
+    @NotNull
     public static final Parcelable.Creator<CollageItemUiState> CREATOR = new CollageItemUiStateCreator();
 
-    public CollageItemUiState(@NonNullValue UUID id, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, @NonNullValue ShapeType collageItemShape, @NullableValue CollageImageState collageImageUiState) {
+    public CollageItemUiState(@NotNull UUID id, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, @NotNull ShapeType collageItemShape, @NullableValue CollageImageState collageImageUiState) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(collageItemShape, "collageItemShape");
         this.id = id;
@@ -82,12 +83,12 @@ public final class CollageItemUiState implements Parcelable {
                 (defaultsMask & 0x40) != 0 ? state.collageItemShape : collageItemShape, (defaultsMask & 0x80) != 0 ? state.collageImageUiState : collageImageUiState);
     }
 
-    @NonNullValue
+    @NotNull
     public final UUID component1() {
         return this.id;
     }
 
-    @NonNullValue
+    @NotNull
     public final UUID getId() {
         return this.id;
     }
@@ -115,7 +116,7 @@ public final class CollageItemUiState implements Parcelable {
         return this.heightInDp;
     }
 
-    @NonNullValue
+    @NotNull
     public final ShapeType component7() {
         return this.collageItemShape;
     }
@@ -125,8 +126,8 @@ public final class CollageItemUiState implements Parcelable {
         return this.collageImageUiState;
     }
 
-    @NonNullValue
-    public final CollageItemUiState copy(@NonNullValue UUID id, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, @NonNullValue ShapeType collageItemShape, @NullableValue CollageImageState collageImageUiState) {
+    @NotNull
+    public final CollageItemUiState copy(@NotNull UUID id, int zIndex, float xPositionInDp, float yPositionInDp, float widthInDp, float heightInDp, @NotNull ShapeType collageItemShape, @NullableValue CollageImageState collageImageUiState) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(collageItemShape, "collageItemShape");
         return new CollageItemUiState(id, zIndex, xPositionInDp, yPositionInDp, widthInDp, heightInDp, collageItemShape, collageImageUiState);
@@ -173,7 +174,7 @@ public final class CollageItemUiState implements Parcelable {
         return androidx.compose.ui.unit.Dp.constructor_impl(this.heightInDp);
     }
 
-    @NonNullValue
+    @NotNull
     public final ShapeType getCollageItemShape() {
         return this.collageItemShape;
     }
@@ -183,7 +184,7 @@ public final class CollageItemUiState implements Parcelable {
         return this.collageImageUiState;
     }
 
-    @NonNullValue
+    @NotNull
     public final Shape toComposeShape() {
         // Any ShapeType value other than Rectangle or Circle throws NoWhenBranchMatchedException.
         return switch (this.collageItemShape) {
@@ -247,7 +248,7 @@ public final class CollageItemUiState implements Parcelable {
     }
 
     @Override
-    @NonNullValue
+    @NotNull
     public String toString() {
         return "CollageItemUiState(id=" + this.id + ", zIndex=" + this.zIndex + ", xPositionInDp=" + this.xPositionInDp + ", yPositionInDp=" + this.yPositionInDp
                 + ", widthInDp=" + this.widthInDp + ", heightInDp=" + this.heightInDp + ", collageItemShape=" + this.collageItemShape + ", collageImageUiState=" + this.collageImageUiState
@@ -261,7 +262,7 @@ public final class CollageItemUiState implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(@NonNullValue Parcel dest, int flags) {
+    public final void writeToParcel(@NotNull Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
         // The write order here must match the read order in createFromParcel exactly.
         dest.writeSerializable(this.id);

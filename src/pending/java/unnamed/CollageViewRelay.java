@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Relays each view call to every attached view, bracketing it with viewCommands so the command can

@@ -6,6 +6,9 @@ import java.util.Collection;
 import java.util.HashSet;
 
 import org.bson.codecs.configuration.CodecConfigurationException;
+import org.bson.BsonReader;
+import org.bson.codecs.Codec;
+import org.bson.codecs.DecoderContext;
 
 final class CollectionCodecFactory implements TypeAdapterProvider {
     CollectionCodecFactory() {

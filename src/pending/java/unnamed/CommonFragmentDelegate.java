@@ -14,6 +14,10 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
+import tr.com.sysabex.analytics.Analytics;
+import tr.com.sysabex.util.DialogManager;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 @SourceDebugExtension({"SMAP\nCommonFragmentDelegate.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CommonFragmentDelegate.kt\ncom/example/common/CommonFragmentDelegate\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,98:1\n13402#2,2:99\n*S KotlinDebug\n*F\n+ 1 CommonFragmentDelegate.kt\ncom/example/common/CommonFragmentDelegate\n*L\n44#1:99,2\n*E\n"})
 public final class CommonFragmentDelegate implements FragmentDelegate {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callbacks for subscribing to a completable source.
@@ -10,7 +11,7 @@ public interface CompletableObserver {
      * Receives the Disposable that can cancel the subscription.
      * @param d the Disposable, not null
      */
-    void onSubscribe(@NonNullAnnotation Disposable d);
+    void onSubscribe(@NotNull Disposable d);
 
     /**
      * Called when the source completes normally.
@@ -21,5 +22,5 @@ public interface CompletableObserver {
      * Called when the source terminates with an error.
      * @param e the exception, not null
      */
-    void onError(@NonNullAnnotation Throwable e);
+    void onError(@NotNull Throwable e);
 }

@@ -6,6 +6,7 @@ import com.google.zxing.ReaderException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import com.google.zxing.DecodeHintType;
 
 /**
  * Runs several one-dimensional readers over a row and returns the first result.

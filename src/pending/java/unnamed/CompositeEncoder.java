@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes the elements of one structure. Each call names the descriptor and the element index, and

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 public final class ConcatWithPublisher<T> extends UpstreamOperator<T, T> {
 
     final Single2<? extends T> other;

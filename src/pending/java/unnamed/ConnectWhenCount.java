@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Subscribes each observer to the shared source and connects once exactly count subscribers have

@@ -3,6 +3,7 @@ package unnamed;
 import tr.com.sysabex.data.ui.ConnectedAccountsVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 public interface ConnectedAccountsView extends BaseView3 {
 

@@ -5,6 +5,9 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Map;
+import com.google.android.gms.common.ConnectionResult;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.google.android.exoplayer2.offline.DownloadRequest;
 
 public abstract class ConnectionListenerBase implements TaskListener, TaskListener2.ProgressListener, TrackableListener
 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Executable;
+import org.junit.jupiter.api.extension.ExtensionContext;
 
 class ConstructorClassFilter extends InvocationArgumentResolver {
     private final Class<?> targetClass;

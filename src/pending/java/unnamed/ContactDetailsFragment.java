@@ -23,6 +23,7 @@ import tr.com.sysabex.data.ui.contacts.details.DividerItemVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.ui.contacts.details.adapter.ContactDetailsAdapter;
 
 /**
  * Shows a contact's phones, emails and addresses in a list, for the ContactItemVo passed through

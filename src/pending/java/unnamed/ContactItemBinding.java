@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.contacts.ContactItemVo;
+import tr.com.sysabex.akillidepo.generated.callback.OnClickListener;
 
 public class ContactItemBinding extends AbstractContactItemBinding implements OnClickListener.Listener {
 

@@ -10,6 +10,7 @@ import java.util.List;
 import tr.com.sysabex.data.ui.ContactDataPrivateShareVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.browser.trusted.sharing.ShareTarget;
 
 /**
  * Shows a nullable list of contacts; when no list is set it reports zero rows and binds nothing.

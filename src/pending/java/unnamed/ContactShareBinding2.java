@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ContactDataPrivateShareVo;
+import androidx.browser.trusted.sharing.ShareTarget;
 
 /**
  * Data binding for the item_contact_share layout, bound to one contact and a share target; the

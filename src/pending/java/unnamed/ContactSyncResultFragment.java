@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import tr.com.sysabex.data.ui.ContactsSyncResultVo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows a contact sync outcome held in a ContactsSyncResultVo on the binding. The VO comes from
@@ -276,7 +277,7 @@ public final class ContactSyncResultFragment extends ContactSyncFrequencyDialog 
          return companion.newInstance(resultType, contactsCount, errorType);
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import tr.com.sysabex.data.ui.ContactsSyncVo;
+import tr.com.sysabex.akillidepo.databinding.IncludeContactsSyncNoBackupsBinding;
 
 public class ContactsSyncBinding5 extends ViewDataBindingBase4 {
     @Nullable

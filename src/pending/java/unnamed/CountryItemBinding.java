@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.CountryItemVo;
+import android.location.CountryListener;
 
 /**
  * Binds one country row. Bit 0x1 marks country, 0x2 marks listener and 0x4 marks a full rebind.

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Set;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 /**
  * Presenter that also acts as its own view: each call is logged as a command and forwarded to

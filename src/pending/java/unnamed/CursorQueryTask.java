@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 
 import java.lang.ref.WeakReference;
+import com.android.server.voiceinteraction.DatabaseHelper;
 
 public class CursorQueryTask extends AsyncTask<Object, Void, Cursor> {
 private WeakReference<Callback> callbackRef;

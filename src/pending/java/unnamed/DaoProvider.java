@@ -1,5 +1,8 @@
 package unnamed;
 
+import tr.com.sysabex.api.interfaces.AccountApi;
+import androidx.room.Database;
+
 /**
  * Holds exactly one instance of each API and client, all built over the same Database. The getters
  * always hand back those instances, never new ones.

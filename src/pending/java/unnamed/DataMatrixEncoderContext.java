@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
 
 final class DataMatrixEncoderContext {
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.datamatrix.encoder.DefaultPlacement;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
 
 public final class DataMatrixWriter implements BarcodeWriter {
     private static BitMatrix renderMatrix(ByteMatrix matrix, int width, int height) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.car.occupantconnection.Payload;
+
 public interface DataOrBuilder extends com.google.protobuf.p0 {
     Payload getPayload();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dropbox.core.DbxApiException;
 import com.dropbox.core.DbxException;
+import com.dropbox.core.v2.files.Metadata;
 
 /**
  * Chains options on a MetadataArg.Builder, then sends the metadata request through the client.

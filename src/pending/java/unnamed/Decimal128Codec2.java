@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.bson.BsonReader;
+import org.bson.codecs.DecoderContext;
+import org.bson.codecs.EncoderContext;
+
 /**
  * Maps a BSON Decimal128 value to and from BsonDecimal128Value, wrapping it on decode and
  * unwrapping it on encode.

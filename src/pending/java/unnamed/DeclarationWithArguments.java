@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import org.junit.jupiter.api.extension.ExtensionContext;
 
 /**
  * Value pair of declarations and arguments. Equality and hash use both fields, and either may be

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bson.json.StrictJsonWriter;
+
 /**
  * Writes a Long as extended JSON {"$date": {"$numberLong": "..."}}.
  */

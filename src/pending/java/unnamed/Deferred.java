@@ -5,6 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.selects.SelectBuilder;
+import kotlinx.coroutines.Job;
 
 /**
  * A job that completes with a result of type {@code T}.

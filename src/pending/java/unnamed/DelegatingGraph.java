@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.graph.ElementOrder;
+import com.google.common.graph.EndpointPair;
+import com.google.common.graph.Network;
 
 /**
  * An implementation of {@link AbstractNetwork} that forwards all calls to a delegate.

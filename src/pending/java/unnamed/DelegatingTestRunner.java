@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 
 import org.junit.runner.manipulation.NoTestsRemainException;
+import junit.textui.TestRunner;
 
 /**
  * Runner that forwards filtering, running and description to one wrapped runner chosen at

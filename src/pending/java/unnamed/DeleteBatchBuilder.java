@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dropbox.core.DbxException;
 import com.dropbox.core.v2.files.RelocationErrorException;
+import com.google.android.gms.common.api.BatchResult;
 
 /**
  * Wraps a batch-request builder; execute builds the request and sends it through the client.

@@ -5,6 +5,8 @@ import com.fasterxml.jackson.core.JsonParseException;
 
 import java.io.IOException;
 import java.util.Arrays;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 
 /**
  * Immutable value holding one required description string. Its JSON form is produced by

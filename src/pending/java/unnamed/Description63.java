@@ -5,6 +5,7 @@ import com.fasterxml.jackson.core.JsonParseException;
 
 import java.io.IOException;
 import java.util.Arrays;
+import org.apache.http.message.TokenParser;
 
 public class Description63 {
     protected final String description;

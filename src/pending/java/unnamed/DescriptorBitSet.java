@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function22;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Bitset over descriptor element indices: the first 64 are kept in a single long, the rest in an array.

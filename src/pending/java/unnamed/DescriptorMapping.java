@@ -1,14 +1,17 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
+
 /**
  * Eager singleton built during class initialization. The JVM runs that initialization only once.
  */
 public final class DescriptorMapping {
-    @NeverNull
+    @NotNull
     public static final DescriptorMapping instance;
 
     @StaticMember
-    @NeverNull
+    @NotNull
     public static final DescriptorMapping getInstance() {
         return instance;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import com.fasterxml.jackson.core.JsonFactory;
+import com.fasterxml.jackson.core.format.MatchStrength;
+import com.fasterxml.jackson.core.JsonParser;
 
 /**
  * Result of matching input data against a data format factory.

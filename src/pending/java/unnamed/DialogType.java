@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Parcelable dialog kinds. Each variant is a stateless singleton.
@@ -16,10 +17,10 @@ public interface DialogType extends Parcelable {
     @KeepClass
     final class OutOfLimitDialog implements DialogType {
 
-        @NeverNull
+        @NotNull
         public static final OutOfLimitDialog INSTANCE = new OutOfLimitDialog();
 
-        @NeverNull
+        @NotNull
         public static final Parcelable.Creator<OutOfLimitDialog> CREATOR = new OutOfLimitDialogCreator();
 
         private OutOfLimitDialog() {
@@ -47,13 +48,13 @@ public interface DialogType extends Parcelable {
         }
 
         @Override
-        @NeverNull
+        @NotNull
         public String toString() {
             return "OutOfLimitDialog";
         }
 
         @Override
-        public final void writeToParcel(@NeverNull Parcel parcel, int flags) {
+        public final void writeToParcel(@NotNull Parcel parcel, int flags) {
             Intrinsics.checkNotNullParameter(parcel, "dest");
             // Writes one placeholder int. The creator must read exactly one int back, or later
             // data in the same parcel becomes misaligned.
@@ -82,10 +83,10 @@ public interface DialogType extends Parcelable {
     @KeepClass
     final class AlreadyUsedPackageDialog implements DialogType {
 
-        @NeverNull
+        @NotNull
         public static final AlreadyUsedPackageDialog INSTANCE = new AlreadyUsedPackageDialog();
 
-        @NeverNull
+        @NotNull
         public static final Parcelable.Creator<AlreadyUsedPackageDialog> CREATOR = new AlreadyUsedPackageDialogCreator();
 
         private AlreadyUsedPackageDialog() {
@@ -111,13 +112,13 @@ public interface DialogType extends Parcelable {
         }
 
         @Override
-        @NeverNull
+        @NotNull
         public String toString() {
             return "AlreadyUsedPackageDialog";
         }
 
         @Override
-        public final void writeToParcel(@NeverNull Parcel parcel, int flags) {
+        public final void writeToParcel(@NotNull Parcel parcel, int flags) {
             Intrinsics.checkNotNullParameter(parcel, "dest");
             // Must stay paired with the single readInt in createFromParcel.
             parcel.writeInt(1);
@@ -143,9 +144,9 @@ public interface DialogType extends Parcelable {
     @KeepClass
     final class ItemsContainsVideoOrGifDialog implements DialogType {
 
-        @NeverNull
+        @NotNull
         public static final ItemsContainsVideoOrGifDialog INSTANCE = new ItemsContainsVideoOrGifDialog();
-        @NeverNull
+        @NotNull
         public static final Parcelable.Creator<ItemsContainsVideoOrGifDialog> CREATOR = new ItemsContainsVideoOrGifDialogCreator();
 
         private ItemsContainsVideoOrGifDialog() {
@@ -171,13 +172,13 @@ public interface DialogType extends Parcelable {
         }
 
         @Override
-        @NeverNull
+        @NotNull
         public String toString() {
             return "ItemsContainsVideoOrGifDialog";
         }
 
         @Override
-        public final void writeToParcel(@NeverNull Parcel parcel, int flags) {
+        public final void writeToParcel(@NotNull Parcel parcel, int flags) {
             Intrinsics.checkNotNullParameter(parcel, "dest");
             // Must stay paired with the single readInt in createFromParcel.
             parcel.writeInt(1);

@@ -5,6 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.JvmField;
 
 /**
  * The private constructor limits subclasses to the nested Pixels and Undefined.

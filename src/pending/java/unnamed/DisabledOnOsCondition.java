@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import org.junit.jupiter.api.extension.ConditionEvaluationResult;
+import org.junit.jupiter.api.condition.DisabledOnOs;
 
 /**
  * Disables a test only when every declared list matches the current OS or architecture.

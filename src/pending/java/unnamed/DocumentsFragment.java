@@ -48,6 +48,9 @@ import tr.com.sysabex.synchronization.UploadProgressInfoEvent;
 import tr.com.sysabex.ui.common.webview.WebViewActivity;
 import tr.com.sysabex.ui.main.MainActivity;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
+import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter;
+import tr.com.sysabex.util.DialogManager;
+import tr.com.sysabex.ui.main.document.DocumentsPresenter;
 
 public final class DocumentsFragment extends BaseFileListFragment<FileItemVo> implements FileListView2, FileItemActions,
         DateSelectionDialog.SyncStatusListener, SelectionModeListener, DocumentPopupListener,

@@ -6,22 +6,24 @@ import tr.com.sysabex.api.interfaces.DocumentsApi;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Searches document files through DocumentsApi. Responses are converted with FileListTransformer
  * and the request runs on the given schedulers.
  */
 public final class DocumentsRepository2 {
-    @NeverNull
+    @NotNull
     private final DocumentsApi documentsApi;
-    @NeverNull
+    @NotNull
     private final HeaderHelper headerHelper;
-    @NeverNull
+    @NotNull
     private final WorkScheduler subscribeOn;
-    @NeverNull
+    @NotNull
     private final WorkScheduler observeOn;
 
-    public DocumentsRepository2(@NeverNull DocumentsApi documentsApi, @NeverNull HeaderHelper headerHelper, @NeverNull WorkScheduler subscribeOn, @NeverNull WorkScheduler observeOn) {
+    public DocumentsRepository2(@NotNull DocumentsApi documentsApi, @NotNull HeaderHelper headerHelper, @NotNull WorkScheduler subscribeOn, @NotNull WorkScheduler observeOn) {
         Intrinsics.checkNotNullParameter(documentsApi, "documentsApi");
         Intrinsics.checkNotNullParameter(headerHelper, "headerHelper");
         Intrinsics.checkNotNullParameter(subscribeOn, "subscribeOn");
@@ -38,8 +40,8 @@ public final class DocumentsRepository2 {
         return documentsRepository2.documentsApi.getDocuments(ApiEndpoints.INSTANCE.getSearchByFieldUrl(), documentsRepository2.headerHelper.authHeaders(), "content_type", "application OR text NOT directory", sortBy, sortOrder, page, pageSize, flag).compose(new FileListTransformer()).subscribeOn(documentsRepository2.subscribeOn).observeOn(documentsRepository2.observeOn);
     }
 
-    @NeverNull
-    public final Single<List<FileInfoEntity>> searchFiles(@NeverNull String sortBy, @NeverNull String sortOrder, int page, int pageSize, boolean flag) {
+    @NotNull
+    public final Single<List<FileInfoEntity>> searchFiles(@NotNull String sortBy, @NotNull String sortOrder, int page, int pageSize, boolean flag) {
         Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
         DocumentsRepository2 documentsRepository2 = this;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
+
 public final class DoubleLimits {
     /**
      * 4.9E-324 is the smallest positive subnormal double, equal to Double.MIN_VALUE. It is not the
@@ -18,7 +21,7 @@ public final class DoubleLimits {
     public static final double NaN = 0.0 / 0.0;
     public static final int SIZE_BYTES = 8;
     public static final int SIZE_BITS = 64;
-    @NeverNull
+    @NotNull
     public static final DoubleLimits instance = new DoubleLimits();
 
     private DoubleLimits() {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.DownloadCardVo;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Card holder that shows a DownloadCardVo; bind sets only the card data on the layout binding.
@@ -19,7 +20,7 @@ public final class DownloadHolder extends CardViewHolder3<DownloadCardBinding, D
      * Public entry for FACTORY; the marker is ignored and the call goes to the private
      * constructor.
      */
-    public DownloadHolder(DownloadCardBinding binding, ConstructorMarker marker) {
+    public DownloadHolder(DownloadCardBinding binding, DefaultConstructorMarker marker) {
         this(binding);
     }
 
@@ -35,7 +36,7 @@ public final class DownloadHolder extends CardViewHolder3<DownloadCardBinding, D
     }
 
     public static final class Factory {
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dropbox.core.DbxException;
 import com.dropbox.core.v2.files.DownloadZipErrorException;
+import com.dropbox.core.v2.files.DownloadZipArg;
+import com.dropbox.core.v2.files.DownloadZipResult;
 
 public class DownloadZipLauncher extends BaseThumbnailRequest<DownloadZipResult> {
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.DrawCampaignVo;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Card holder that shows a DrawCampaignVo and passes the action listener to its layout binding.
@@ -31,7 +32,7 @@ public final class DrawCampaignHolder extends CardViewHolder3<DrawCampaignBindin
     }
 
     public static final class Factory {
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

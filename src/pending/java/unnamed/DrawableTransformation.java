@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Runs a Bitmap transformation on a Drawable by converting it to a Bitmap and back.

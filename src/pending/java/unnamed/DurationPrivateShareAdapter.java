@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.DurationPrivateShareVo;
+import org.jetbrains.annotations.NotNull;
 
 @SourceMapInfo("SMAP\nDurationPrivateShareAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DurationPrivateShareAdapter.kt\ntr/com/sysabex/ui/privateshare/duration/DurationPrivateShareAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,27:1\n1863#2,2:28\n*S KotlinDebug\n*F\n+ 1 DurationPrivateShareAdapter.kt\ntr/com/sysabex/ui/privateshare/duration/DurationPrivateShareAdapter\n*L\n23#1:28,2\n*E\n")
 public final class DurationPrivateShareAdapter extends RecyclerView.Adapter<DurationViewHolder> implements DurationSelectListener {
@@ -15,7 +16,7 @@ public final class DurationPrivateShareAdapter extends RecyclerView.Adapter<Dura
     private List<DurationPrivateShareVo> durations;
 
     @Override
-    public void select(@NeverNull DurationPrivateShareVo durationVo) {
+    public void select(@NotNull DurationPrivateShareVo durationVo) {
         NullGuards.checkParameterNotNull(durationVo, "durationVo");
         List<DurationPrivateShareVo> $this$forEach$iv = this.durations;
         // Fails if selection happens before setDurations has given a list.
@@ -44,7 +45,7 @@ public final class DurationPrivateShareAdapter extends RecyclerView.Adapter<Dura
     }
 
     @Override
-    public void onBindViewHolder(@NeverNull DurationViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull DurationViewHolder holder, int position) {
         NullGuards.checkParameterNotNull(holder, "holder");
         List<DurationPrivateShareVo> list = this.durations;
         // Rows exist only when the list is non-null, since the count is zero otherwise.
@@ -53,8 +54,8 @@ public final class DurationPrivateShareAdapter extends RecyclerView.Adapter<Dura
     }
 
     @Override
-    @NeverNull
-    public DurationViewHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
+    @NotNull
+    public DurationViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         NullGuards.checkParameterNotNull(parent, "parent");
         DurationViewHolder.Companion companion = DurationViewHolder.Companion;
         LayoutInflater from = LayoutInflater.from(parent.getContext());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.zxing.NotFoundException;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * <p>Decodes EAN-13 barcodes: locates and decodes a 13-digit barcode in a row.</p>

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.zxing.NotFoundException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitArray;
 
 /**
  * EAN-8 reader: four left digits, the middle guard, then four right digits.

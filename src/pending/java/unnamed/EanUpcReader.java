@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+
 /**
  * Parses UPC/EAN product codes from a scan result, expanding 8-digit UPC-E codes.
  */

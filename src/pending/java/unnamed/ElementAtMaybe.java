@@ -3,6 +3,8 @@ package unnamed;
 import java.util.NoSuchElementException;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscription;
 
 /**
  * Emits the element at a zero-based index of the source. If the source completes first, the

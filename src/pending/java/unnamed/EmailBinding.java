@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.ui.view.EmailEditText;
+import tr.com.sysabex.ui.main.changeEmail.ChangeEmailViewModel;
 
 /**
  * Data-binding holder for one layout. It exposes the layout's views as fields and holds a bindable

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
+import tr.com.sysabex.ui.main.changeEmail.ChangeEmailViewModel;
 
 public class EmailBindingImpl extends EmailBinding  {
 

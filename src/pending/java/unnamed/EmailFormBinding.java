@@ -19,6 +19,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import tr.com.sysabex.ui.view.EmailEditText;
+import tr.com.sysabex.ui.main.changeEmail.ChangeEmailViewModel;
 
 public class EmailFormBinding extends ChangeRecoveryEmailBinding  {
 

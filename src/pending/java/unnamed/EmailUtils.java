@@ -7,6 +7,7 @@ import java.util.regex.Pattern;
 import tr.com.sysabex.data.error.PreconditionErrorEntity;
 import tr.com.sysabex.exceptions.LoginException;
 import tr.com.sysabex.exceptions.PreconditionFailedException;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static validation helpers for passwords, login strings and phone numbers. The static methods
@@ -15,7 +16,7 @@ import tr.com.sysabex.exceptions.PreconditionFailedException;
 @SourceMapInfo("SMAP\nValidationUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ValidationUtils.kt\ntr/com/sysabex/util/ValidationUtils\n+ 2 _Strings.kt\nkotlin/text/StringsKt___StringsKt\n*L\n1#1,208:1\n1088#2,2:209\n1088#2,2:211\n1088#2,2:213\n1069#2,2:215\n*S KotlinDebug\n*F\n+ 1 ValidationUtils.kt\ntr/com/sysabex/util/ValidationUtils\n*L\n116#1:209,2\n121#1:211,2\n126#1:213,2\n187#1:215,2\n*E\n")
 public final class EmailUtils {
     private static final int PHONE_NUMBER_LENGTH = 10;
-    @NonNullValue
+    @NotNull
     public static final EmailUtils INSTANCE = new EmailUtils();
     
     private EmailUtils() {
@@ -23,21 +24,21 @@ public final class EmailUtils {
     }
     
     @StaticMember
-    public static final boolean isTooShort(@NonNullValue
+    public static final boolean isTooShort(@NotNull
     java.lang.String password) {
         // Six characters is the shortest accepted length: "abcde" is too short, "abcdef" is not.
         return password.length() < 6;
     }
     
     @StaticMember
-    public static final boolean isTooLong(@NonNullValue
+    public static final boolean isTooLong(@NotNull
     java.lang.String password) {
         // Sixteen characters is still allowed; seventeen is too long.
         return password.length() > 16;
     }
     
     @StaticMember
-    public static final boolean containsDigit(@NonNullValue
+    public static final boolean containsDigit(@NotNull
     java.lang.String password) {
         // An empty string returns false. Character.isDigit also accepts non-ASCII Unicode digits,
         // and the case checks below likewise accept non-ASCII letters.
@@ -50,7 +51,7 @@ public final class EmailUtils {
     }
     
     @StaticMember
-    public static final boolean containsUpperCase(@NonNullValue
+    public static final boolean containsUpperCase(@NotNull
     java.lang.String password) {
         for (int i = 0; i < password.length(); i++) {
             if (Character.isUpperCase(password.charAt(i))) {
@@ -61,7 +62,7 @@ public final class EmailUtils {
     }
     
     @StaticMember
-    public static final boolean containsLowerCase(@NonNullValue
+    public static final boolean containsLowerCase(@NotNull
     java.lang.String password) {
         for (int i = 0; i < password.length(); i++) {
             if (Character.isLowerCase(password.charAt(i))) {
@@ -76,8 +77,8 @@ public final class EmailUtils {
      * characters of the same kind in a row.
      */
     @StaticMember
-    @NonNullValue
-    public static final java.lang.String checkCharacterPattern(@NonNullValue
+    @NotNull
+    public static final java.lang.String checkCharacterPattern(@NotNull
     java.lang.String password) {
         char[] chars = password.toCharArray();
         // A string of zero or one character never enters the loop and returns "PASSWORD_OK".
@@ -182,8 +183,8 @@ public final class EmailUtils {
     }
     
     @StaticMember
-    @NonNullValue
-    public static final java.lang.String normalizeLogin(@NonNullValue
+    @NotNull
+    public static final java.lang.String normalizeLogin(@NotNull
     java.lang.String login) {
         // The character class also contains a comma, so commas are removed along with both
         // parentheses. After that, only the unbracketed branch of formatLogin can apply.
@@ -192,8 +193,8 @@ public final class EmailUtils {
     
     /** Drops the trunk zero written after the country code. */
     @StaticMember
-    @NonNullValue
-    public static final java.lang.String formatLogin(@NonNullValue
+    @NotNull
+    public static final java.lang.String formatLogin(@NotNull
     java.lang.String login) {
         // For a default code "+CC": digits is "CC", codeWithZero is "+CC0", bracketedCode is
         // "+(CC)" and bracketedWithZero is "+(CC)0". So "+CC0555" becomes "+CC555", and other
@@ -217,10 +218,10 @@ public final class EmailUtils {
     }
     
     @StaticMember
-    @NonNullValue
-    public static final SingleTask<java.lang.Boolean> select(@NonNullValue
-    java.lang.String login, @NonNullValue
-    java.lang.String password, boolean captchaRequired, @NonNullValue
+    @NotNull
+    public static final SingleTask<java.lang.Boolean> select(@NotNull
+    java.lang.String login, @NotNull
+    java.lang.String password, boolean captchaRequired, @NotNull
     java.lang.String captcha) {
         // validate either returns TRUE or throws. The checks are wrapped in a callable rather than
         // run here.
@@ -254,13 +255,13 @@ public final class EmailUtils {
     }
     
     @StaticMember
-    public static final boolean isValidEmail(@NonNullValue
+    public static final boolean isValidEmail(@NotNull
     java.lang.String email) {
         return Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
     
     @StaticMember
-    public static final boolean isGsmFormat(@NonNullValue
+    public static final boolean isGsmFormat(@NotNull
     java.lang.String gsmNumber) {
         // matches() requires the whole string to fit. It allows an optional "+" with one digit and
         // dashes, then an optional parenthesised group followed by " -", then at least three
@@ -269,7 +270,7 @@ public final class EmailUtils {
     }
     
     @StaticMember
-    public static final boolean isValidPhoneNumber(@NonNullValue
+    public static final boolean isValidPhoneNumber(@NotNull
     java.lang.String gsmNumber) {
         // Numbers that do not start with the default code pass here. Only numbers that do must
         // have a 10-digit local part.
@@ -283,7 +284,7 @@ public final class EmailUtils {
         return false;
     }
     
-    public final boolean isWeakPassword(@NonNullValue
+    public final boolean isWeakPassword(@NotNull
     java.lang.String password) {
         // Weak means missing an uppercase letter, a lowercase letter or a digit; length is not
         // considered.

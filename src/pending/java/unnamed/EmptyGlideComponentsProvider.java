@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.Set;
+import org.checkerframework.checker.units.qual.g;
 
 /**
  * Contributes no Glide components; the empty set returned cannot be changed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.hamcrest.Matcher;
+
 public class EndingWithMatcher extends StringMatcher {
 
     public EndingWithMatcher(final String suffix) {

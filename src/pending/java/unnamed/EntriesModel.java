@@ -6,6 +6,8 @@ import com.fasterxml.jackson.core.JsonParseException;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 
 public class EntriesModel extends SerializableBase {
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.bson.codecs.configuration.CodecConfigurationException;
+import org.bson.BsonReader;
+import org.bson.codecs.Codec;
+import org.bson.codecs.DecoderContext;
 
 /**
  * Supplies codecs for enum types only and returns null for every other type.

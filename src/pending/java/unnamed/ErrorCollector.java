@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.security.metrics.Storage;
+
 /**
  * A {@link Storage} that keeps running after assertion failures and reports all collected
  * failures together when {@link #verify()} is called.

@@ -6,6 +6,7 @@ import java.util.concurrent.Callable;
 
 import org.junit.internal.AssumptionViolatedException;
 import org.junit.runners.model.MultipleFailureException;
+import org.hamcrest.Matcher;
 
 /**
  * A JUnit rule that collects and reports multiple errors in one test method.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.mockito.stubbing.Answer;
+
 /**
  * Static factories for Policy, TypedPolicy and ValueResolver; each one wraps either its argument
  * or what a TestContextManager helper returns.

@@ -7,6 +7,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.Parser;
+import com.huawei.agconnect.applinking.a.c.f;
 
 public final class ErrorResponse2 extends com.google.protobuf.GeneratedMessageLite<ErrorResponse2, ErrorResponse2.Builder> implements ErrorResponse2OrBuilder {
 

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import tr.com.sysabex.util.constants.EtkInfoType;
+import tr.com.sysabex.ui.common.etkinfo.EtkInfoViewModel;
 
 /**
  * Shows information text of the type given in the arguments, with a back button in its toolbar.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
+
 public interface EventCallbacks extends BaseView3 {
     /**
      * Each command keeps only its latest call in the view state queue, so a reattached view

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.hamcrest.Matcher;
+
 public class EveryItemMatcher<T> extends TypeSafeDiagnosingMatcher<Iterable<T>> {
     private final Matcher<? super T> itemMatcher;
 

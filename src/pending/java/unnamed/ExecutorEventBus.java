@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.eventbus.SubscriberExceptionHandler;
 
 @ConcurrencyMarker
 public class ExecutorEventBus extends EventBus2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.apiguardian.api.API;
+import org.junit.jupiter.api.extension.ExtensionContext;
 
 /**
  * Single-method factory, so it can be written as a lambda.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.junit.jupiter.api.extension.ExtensionContext;
+
 class ExtensionInvoker implements ExtensionCallback {
     private final ResolverFacade resolverFacade;
     private final TestArguments arguments;

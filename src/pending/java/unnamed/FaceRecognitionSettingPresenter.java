@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import tr.com.sysabex.data.ui.SettingFaceRecognitionVo;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Forwards each view call to every attached view and records it as a command so it can be replayed

@@ -12,6 +12,9 @@ import org.jetbrains.annotations.Nullable;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.SingleEmitter;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.login.LoginManager;
 
 /**
  * Wraps one Facebook login as a Single<String>. The emitter field holds the single pending

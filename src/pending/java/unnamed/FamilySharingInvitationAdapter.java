@@ -10,6 +10,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.FamilySharingInvitationVo;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lists family sharing invitations and forwards a tapped invitation to the listener.
@@ -66,7 +67,7 @@ public final class FamilySharingInvitationAdapter extends RecyclerView.Adapter<F
                 return new InvitationViewHolder(invitationBinding);
             }
 
-            public Factory(ConstructorMarker constructorMarker) {
+            public Factory(DefaultConstructorMarker constructorMarker) {
                 this();
             }
         }

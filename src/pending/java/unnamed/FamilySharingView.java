@@ -2,6 +2,8 @@ package unnamed;
 
 import tr.com.sysabex.data.ui.ManageFamilySharingVo;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 /**
  * showMembers is the only command here with NoOpAction; the others use AddToEndSingleStrategy, so

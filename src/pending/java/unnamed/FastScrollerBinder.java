@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import tr.com.sysabex.ui.view.recyclerviewfastscroll.FastScroller;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the bound FastScroller and forwards lifecycle calls to two optional behaviors that are
@@ -20,8 +21,8 @@ public abstract class FastScrollerBinder {
     @MaybeNull
     private LifecycleBehavior fallback;
 
-    @NeverNull
-    public abstract ScrollerViewHolder createViewHolder(@NeverNull ViewGroup parent);
+    @NotNull
+    public abstract ScrollerViewHolder createViewHolder(@NotNull ViewGroup parent);
 
     @MaybeNull
     protected abstract LifecycleBehavior createPrimary();
@@ -29,15 +30,15 @@ public abstract class FastScrollerBinder {
     @MaybeNull
     protected abstract LifecycleBehavior createFallback();
 
-    @NeverNull
-    public abstract View inflateView(@NeverNull ViewGroup parent);
+    @NotNull
+    public abstract View inflateView(@NotNull ViewGroup parent);
 
     public abstract int getLayoutResId();
 
-    @NeverNull
+    @NotNull
     public abstract TextView getLabel();
 
-    @NeverNull
+    @NotNull
     public final FastScroller getScroller() {
         FastScroller scroller = this.scroller;
         // Reading the scroller before bindScroller or setScroller has run ends in
@@ -52,17 +53,17 @@ public abstract class FastScrollerBinder {
     /**
      * Both setters reject null and replace any scroller bound earlier.
      */
-    public final void bindScroller(@NeverNull FastScroller scroller) {
+    public final void bindScroller(@NotNull FastScroller scroller) {
         Intrinsics.checkNotNullParameter(scroller, "scroller");
         this.setScroller(scroller);
     }
 
-    public final void setScroller(@NeverNull FastScroller scroller) {
+    public final void setScroller(@NotNull FastScroller scroller) {
         Intrinsics.checkNotNullParameter(scroller, "<set-?>");
         this.scroller = scroller;
     }
 
-    @NeverNull
+    @NotNull
     protected final Context getContext() {
         // Needs a bound scroller, since getScroller() fails without one.
         Context context = this.getScroller().getContext();

@@ -20,6 +20,7 @@ import com.obsalio.nmfcm.R;
 import tr.com.sysabex.data.ui.FileActionActivityVo;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.MusicCardVo;
+import tr.com.sysabex.ui.main.music.MusicPresenter;
 
 /**
  * Data binding for the file action screen; mDirtyFlags holds one bit per input, with 128 meaning

@@ -33,6 +33,7 @@ import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
+import com.bumptech.glide.load.data.mediastore.FileService;
 
 /**
  * Each load, download and session method reports back only through the view; a new listing load

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tr.com.sysabex.ui.action.FileActionActivity;
+import tr.com.sysabex.ui.main.music.MusicPresenter;
 
 public class FileActionPresenterProvider extends BaseBindingProvider<FileActionActivity> {
     @Override

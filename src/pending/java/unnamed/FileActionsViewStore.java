@@ -11,6 +11,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import kotlin.Lazy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * View-state proxy for FileListView4: every call on this class is recorded as a command object and

@@ -7,6 +7,9 @@ import tr.com.sysabex.data.ui.PeopleItemVo;
 import tr.com.sysabex.data.ui.SharingContactVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 // Розширений інтерфейс перегляду
 public interface FileDetailsView extends BaseView3 {

@@ -7,6 +7,7 @@ import java.io.File;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import coil.fetch.FetchResult;
 
 public final class FileFetcher implements SuspendFetcher {
     @NotNull

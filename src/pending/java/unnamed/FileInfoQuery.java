@@ -5,6 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
+import tr.com.sysabex.repository.room.CacheRepository;
 
 /**
  * Transforms a Single of UUID lists: it updates the server flags, marks the ids deleted in the

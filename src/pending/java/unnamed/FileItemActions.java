@@ -2,6 +2,8 @@ package unnamed;
 
 import tr.com.sysabex.data.ui.FileItemVo;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 /**
  * View callbacks for file selection, path changes and renames; each uses AddToEndSingleStrategy

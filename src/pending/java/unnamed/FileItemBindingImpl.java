@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import tr.com.sysabex.ui.main.common.PopupMenuListener;
 
 /**
  * Binds a FileItemVo to a list row. Bits in mDirtyFlags record which views need updating, so

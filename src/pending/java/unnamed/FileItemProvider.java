@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 /**
  * View for a list of items. showItems and setLoading use AddToEndSingleStrategy; setEmptyState has

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import tr.com.sysabex.ui.main.common.PopupMenuListener;
 
 /**
  * Binds one file item to its card view. Changes are recorded as bits in mDirtyFlags, and

@@ -7,6 +7,7 @@ import tr.com.sysabex.data.ui.ActionTimelineVo;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.HeaderVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps each item's AlbumType to one of three holder kinds. Every type an item can report needs a
@@ -14,9 +15,9 @@ import tr.com.sysabex.data.ui.HeaderVo;
  */
 public final class FileListAdapter4 extends BaseFileAdapter<BaseFileItemVo> {
 
-	@NonNullValue
+	@NotNull
 	@Override
-	public BaseViewHolder<?, ?> onCreateViewHolder(@NonNullValue final ViewGroup parent, final int viewType) {
+	public BaseViewHolder<?, ?> onCreateViewHolder(@NotNull final ViewGroup parent, final int viewType) {
 		final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		
 		// These ids come from AlbumType.typeId and must stay equal to what getItemViewType returns
@@ -51,7 +52,7 @@ public final class FileListAdapter4 extends BaseFileAdapter<BaseFileItemVo> {
 	}
 	
 	@Override
-	public void onBindViewHolder(@NonNullValue final BaseViewHolder<?, ?> holder, final int position) {
+	public void onBindViewHolder(@NotNull final BaseViewHolder<?, ?> holder, final int position) {
 		// The type is read again from the item, so each cast below holds only while HEADER_TYPE
 		// items are HeaderVo, ACTION_EVENT items are ActionTimelineVo and FILE_TYPE items are
 		// FileItemVo.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 /**
  * Each view call is recorded as a command before it is delivered, so a call that reaches no view

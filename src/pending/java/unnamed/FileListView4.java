@@ -5,6 +5,7 @@ import java.util.List;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 public interface FileListView4 extends BaseView2 {
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 public interface FileListView5 extends BaseView3 {
    @HandledBy(AddToEndSingleStrategy.class)

@@ -12,6 +12,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
+import org.apache.http.entity.FileEntity;
 
 /**
  * Room access to the lifebox_file_provider table. Every method except query blocks until its

@@ -9,6 +9,7 @@ import androidx.core.os.BundleKt;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.FilesFilterItemVo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @SourceMapInfo("SMAP\nFilesFilterBottomSheetDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FilesFilterBottomSheetDialogFragment.kt\ntr/com/sysabex/ui/main/files/FilesFilterBottomSheetDialogFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,65:1\n43#2,7:66\n1863#3,2:73\n*S KotlinDebug\n*F\n+ 1 FilesFilterBottomSheetDialogFragment.kt\ntr/com/sysabex/ui/main/files/FilesFilterBottomSheetDialogFragment\n*L\n21#1:66,7\n42#1:73,2\n*E\n")
 public final class FilesFilterBottomSheetDialogFragment extends BaseBottomSheetDialogFragment<FilesFilterViewModel, FilesFilterBinding> {
@@ -17,7 +18,7 @@ public final class FilesFilterBottomSheetDialogFragment extends BaseBottomSheetD
    @NotNullValue
    public static final String ARG_SELECTED_ITEM = "ARG_SELECTED_ITEM";
    @NotNullValue
-   public static final FilesFilterBottomSheetDialogFragment.Companion Companion = new FilesFilterBottomSheetDialogFragment.Companion((ConstructorMarker)null);
+   public static final FilesFilterBottomSheetDialogFragment.Companion Companion = new FilesFilterBottomSheetDialogFragment.Companion((DefaultConstructorMarker)null);
    @NotNullValue
    private final LazyValue viewModel$delegate;
    private final int layoutId;
@@ -89,7 +90,7 @@ public final class FilesFilterBottomSheetDialogFragment extends BaseBottomSheetD
       private Companion() {
       }
 
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 

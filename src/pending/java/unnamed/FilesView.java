@@ -5,6 +5,8 @@ import java.util.List;
 import tr.com.sysabex.data.ui.FileItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 /**
  * The view commands below use AddToEndSingleStrategy. With that strategy, each command replaces

@@ -30,6 +30,7 @@ import com.obsalio.R;
 
 import tr.com.sysabex.data.ui.ForgotPasswordVo;
 import tr.com.sysabex.ui.view.EmailEditText;
+import tr.com.sysabex.ui.authentication.forgot.ForgotPasswordPresenter;
 
 /**
  * Binds the forgot-password screen to a ForgotPasswordVo and a presenter. Bits of mDirtyFlags: 0x1

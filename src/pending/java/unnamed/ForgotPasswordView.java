@@ -2,6 +2,8 @@ package unnamed;
 
 import tr.com.sysabex.data.network.ForgotValueEntity;
 import org.jetbrains.annotations.Nullable;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategy;
 
 /**
  * Every command uses OneExecutionStateStrategy; forgotValue and both throwables are marked

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
 final class FormatInformation {
     private static final int[][] FORMAT_INFO_DECODE_LOOKUP;
     private static final int FORMAT_INFO_MASK = 0x5412;

@@ -3,22 +3,23 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * List that forwards every call to a delegate that can be swapped with setDelegate.
  */
 public final class ForwardingList<T> extends ForwardingCollection<T> implements List<T>, MutableListMarker {
-   @NeverNull
+   @NotNull
    private List<T> delegate;
 
    @Override
-   @NeverNull
+   @NotNull
    public ListIterator<T> listIterator() {
       return this.delegate.listIterator();
    }
 
    @Override
-   @NeverNull
+   @NotNull
    public ListIterator<T> listIterator(int index) {
       return this.delegate.listIterator(index);
    }
@@ -27,7 +28,7 @@ public final class ForwardingList<T> extends ForwardingCollection<T> implements 
     * The superclass is handed the first list; setDelegate later changes only this class's delegate
     * field.
     */
-   public ForwardingList(@NeverNull List<T> list) {
+   public ForwardingList(@NotNull List<T> list) {
       super(list);
       this.delegate = list;
    }
@@ -38,11 +39,11 @@ public final class ForwardingList<T> extends ForwardingCollection<T> implements 
    }
 
    @Override
-   public boolean addAll(int index, @NeverNull Collection<? extends T> elements) {
+   public boolean addAll(int index, @NotNull Collection<? extends T> elements) {
       return this.delegate.addAll(index, elements);
    }
 
-   @NeverNull
+   @NotNull
    public final List<T> getDelegate() {
       return this.delegate;
    }
@@ -51,7 +52,7 @@ public final class ForwardingList<T> extends ForwardingCollection<T> implements 
       return this.delegate.remove(index);
    }
 
-   public final void setDelegate(@NeverNull List<T> delegate) {
+   public final void setDelegate(@NotNull List<T> delegate) {
       this.delegate = delegate;
    }
 
@@ -84,7 +85,7 @@ public final class ForwardingList<T> extends ForwardingCollection<T> implements 
    }
 
    @Override
-   @NeverNull
+   @NotNull
    public List<T> subList(int fromIndex, int toIndex) {
       return this.delegate.subList(fromIndex, toIndex);
    }

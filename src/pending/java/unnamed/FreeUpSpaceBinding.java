@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import tr.com.sysabex.data.ui.FreeUpSpaceVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
+import tr.com.sysabex.ui.main.freeup.FreeUpSpacePresenter;
 
 /**
  * Generated data binding for the free-up-space screen; each bit of mDirtyFlags marks one input

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.FreeUpSpaceCardVo;
+import tr.com.sysabex.ui.cards.CardListener;
 
 /**
  * Card binding with three clickable views, each given its own callback id that decides which

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import tr.com.sysabex.ui.main.MainActivity;
 import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Progress widget item that opens the main screen on the free up space section.
@@ -20,8 +21,8 @@ public final class FreeUpSpaceItem extends ProgressRemoteView {
     }
 
     @Override
-    @NonNullValue
-    protected Intent createIntent(@NonNullValue Context context) {
+    @NotNull
+    protected Intent createIntent(@NotNull Context context) {
         // Fails fast on a null context before building the intent.
         Intrinsics.checkNotNullParameter(context, "context");
         // The string is the destination key read by the main screen to pick the section.

@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.appbar.AppBarLayout;
 
 import tr.com.sysabex.stickerview.widget.StickerView;
+import tr.com.sysabex.ui.sticker.StickerViewModel;
 
 /**
  * An implementation of {@link FunScreenBindingBase} using data binding.

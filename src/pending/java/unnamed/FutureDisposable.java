@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.Future;
+import org.jetbrains.annotations.NotNull;
 
 final class FutureDisposable implements DisposeHandle {
-    @NeverNull
+    @NotNull
     private final Future<?> future;
 
-    public FutureDisposable(@NeverNull Future<?> future) {
+    public FutureDisposable(@NotNull Future<?> future) {
         this.future = future;
     }
 
@@ -17,7 +18,7 @@ final class FutureDisposable implements DisposeHandle {
     }
 
     @Override
-    @NeverNull
+    @NotNull
     public String toString() {
         return "DisposableFutureHandle[" + this.future + ']';
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import tr.com.sysabex.data.network.GamificationResponseEntity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Marker type for the gamification setup states; Initialized is the only one defined here.
@@ -11,12 +12,12 @@ public interface GamificationInitState {
      * Value holder whose equality rests on both the response and the point count.
      */
     final class Initialized implements GamificationInitState {
-        @NeverNull
+        @NotNull
         private final GamificationResponseEntity response;
         @MaybeNull
         private final Integer totalPointCount;
 
-        public Initialized(@NeverNull GamificationResponseEntity response, @MaybeNull Integer totalPointCount) {
+        public Initialized(@NotNull GamificationResponseEntity response, @MaybeNull Integer totalPointCount) {
             // Rejects a null response, so hashCode can call response.hashCode() with no null
             // check.
             RuntimeChecks.checkParameter(response, "response");
@@ -32,7 +33,7 @@ public interface GamificationInitState {
             return initialized.copy((i & 1) != 0 ? initialized.response : entity, (i & 2) != 0 ? initialized.totalPointCount : integer);
         }
 
-        @NeverNull
+        @NotNull
         public final GamificationResponseEntity component1() {
             return this.response;
         }
@@ -42,14 +43,14 @@ public interface GamificationInitState {
             return totalPointCount;
         }
 
-        @NeverNull
-        public final GamificationInitState.Initialized copy(@NeverNull GamificationResponseEntity response, @MaybeNull Integer integer) {
+        @NotNull
+        public final GamificationInitState.Initialized copy(@NotNull GamificationResponseEntity response, @MaybeNull Integer integer) {
             // Copying goes through the same null check as the constructor.
             RuntimeChecks.checkParameter(response, "response");
             return new GamificationInitState.Initialized(response, integer);
         }
 
-        @NeverNull
+        @NotNull
         public final GamificationResponseEntity getResponseEntity() {
             return response;
         }
@@ -88,7 +89,7 @@ public interface GamificationInitState {
         }
 
         @Override
-        @NeverNull
+        @NotNull
         public String toString() {
             GamificationResponseEntity gamificationResponseEntity = response;
             Integer num = totalPointCount;

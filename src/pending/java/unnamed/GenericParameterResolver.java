@@ -5,6 +5,8 @@ import java.lang.reflect.Type;
 
 import org.apiguardian.api.API;
 import org.junit.jupiter.api.extension.ParameterResolutionException;
+import org.junit.jupiter.api.extension.ExtensionContext;
+import org.junit.jupiter.api.extension.ParameterContext;
 
 @API(since = "5.10", status = API.Status.STABLE)
 public abstract class GenericParameterResolver<T> implements ParameterResolver {

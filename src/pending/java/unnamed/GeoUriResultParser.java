@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.zxing.client.result.GeoParsedResult;
 
 /**
  * Parses a "geo:" URI result into latitude, longitude, an optional altitude

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dropbox.core.DbxException;
 import com.dropbox.core.v2.files.GetMetadataErrorException;
+import com.dropbox.core.v2.files.Metadata;
 
 /**
  * Fluent request that accumulates options in a shared builder and sends them on execute; every

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.net.URL;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * RequestManager subclass whose overrides narrow return types to GlideBitmapRequest and

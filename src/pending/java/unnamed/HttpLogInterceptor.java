@@ -6,38 +6,39 @@ import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Interceptor that passes each request through unchanged and returns the response.
  */
 public final class HttpLogInterceptor implements Interceptor {
    @OverloadDefaults
-   public HttpLogInterceptor(@NeverNull Context context) {
+   public HttpLogInterceptor(@NotNull Context context) {
       // Mask 30 is bits 2, 4, 8 and 16, so all four optional headers default to null.
       this(context, null, null, null, null, 30, null);
    }
 
    @OverloadDefaults
-   public HttpLogInterceptor(@NeverNull Context context, @MayBeNull Object header) {
+   public HttpLogInterceptor(@NotNull Context context, @MayBeNull Object header) {
       // Mask 28 keeps header and defaults the other three.
       this(context, header, null, null, null, 28, null);
    }
 
    @OverloadDefaults
-   public HttpLogInterceptor(@NeverNull Context context, @MayBeNull Object header, @MayBeNull Object appVersionHeader) {
+   public HttpLogInterceptor(@NotNull Context context, @MayBeNull Object header, @MayBeNull Object appVersionHeader) {
       // Mask 24 defaults only baseUrlHeader and enableLogHeader.
       this(context, header, appVersionHeader, null, null, 24, null);
    }
 
    @OverloadDefaults
-   public HttpLogInterceptor(@NeverNull Context context, @MayBeNull Object header, @MayBeNull Object appVersionHeader,
+   public HttpLogInterceptor(@NotNull Context context, @MayBeNull Object header, @MayBeNull Object appVersionHeader,
          @MayBeNull Object baseUrlHeader) {
       // Mask 16 defaults only enableLogHeader.
       this(context, header, appVersionHeader, baseUrlHeader, null, 16, null);
    }
 
    @OverloadDefaults
-   public HttpLogInterceptor(@NeverNull Context context, @MayBeNull Object header, @MayBeNull Object appVersionHeader,
+   public HttpLogInterceptor(@NotNull Context context, @MayBeNull Object header, @MayBeNull Object appVersionHeader,
          @MayBeNull Object baseUrlHeader, @MayBeNull Object enableLogHeader) {
    }
 
@@ -52,14 +53,14 @@ public final class HttpLogInterceptor implements Interceptor {
    /**
     * Returns this without storing the names.
     */
-   @NeverNull
-   public final HttpLogInterceptor setIgnoredNames(@NeverNull String... names) {
+   @NotNull
+   public final HttpLogInterceptor setIgnoredNames(@NotNull String... names) {
       return this;
    }
 
    @Override
-   @NeverNull
-   public Response intercept(@NeverNull Interceptor.Chain chain) throws IOException {
+   @NotNull
+   public Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
       Response response = chain.proceed(chain.request());
       return response;
    }
@@ -68,40 +69,40 @@ public final class HttpLogInterceptor implements Interceptor {
     * The setters below keep no state; build always uses the context alone and null headers.
     */
    public static final class Builder {
-      @NeverNull
+      @NotNull
       private final Context appContext;
 
-      @NeverNull
-      public final Builder setCollector(@NeverNull CrashLogger collector) {
+      @NotNull
+      public final Builder setCollector(@NotNull CrashLogger collector) {
          return this;
       }
 
-      @NeverNull
-      public final Builder setRedactedHeaderNames(@NeverNull String... headerNames) {
+      @NotNull
+      public final Builder setRedactedHeaderNames(@NotNull String... headerNames) {
          return this;
       }
 
-      @NeverNull
-      public final Builder setRedactedHeaders(@NeverNull Iterable<String> headerNames) {
+      @NotNull
+      public final Builder setRedactedHeaders(@NotNull Iterable<String> headerNames) {
          return this;
       }
 
-      @NeverNull
+      @NotNull
       public final HttpLogInterceptor build() {
          return new HttpLogInterceptor(this.appContext, null, null, null, null, 30, null);
       }
 
-      @NeverNull
+      @NotNull
       public final Builder enableLogging(boolean enabled) {
          return this;
       }
 
-      @NeverNull
+      @NotNull
       public final Builder setMaxBodyLength(long maxBodyLength) {
          return this;
       }
 
-      public Builder(@NeverNull Context context) {
+      public Builder(@NotNull Context context) {
          this.appContext = context;
       }
    }

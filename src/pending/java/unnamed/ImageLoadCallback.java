@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import coil.decode.ImageSource;
 
 public interface ImageLoadCallback {
     void onFailure(@NonNull Exception exception);

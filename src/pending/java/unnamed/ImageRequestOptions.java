@@ -2,25 +2,26 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable set of per-request image options. Every field takes part in equals and hashCode, so
  * two instances with the same values are equal.
  */
 public final class ImageRequestOptions {
-    @NonNullValue
+    @NotNull
     private final Dispatcher3 dispatcher;
-    @NonNullValue
+    @NotNull
     private final Dispatcher3 fetchDispatcher;
-    @NonNullValue
+    @NotNull
     private final Dispatcher3 decodeDispatcher;
-    @NonNullValue
+    @NotNull
     private final Dispatcher3 transformationDispatcher;
-    @NonNullValue
+    @NotNull
     private final Presenter.Factory precision;
-    @NonNullValue
+    @NotNull
     private final ScaleMode scale;
-    @NonNullValue
+    @NotNull
     private final Bitmap.Config bitmapConfig;
     private final boolean allowHardware;
     private final boolean allowRgb565;
@@ -30,11 +31,11 @@ public final class ImageRequestOptions {
     private final Drawable errorDrawable;
     @NullableValue
     private final Drawable fallbackDrawable;
-    @NonNullValue
+    @NotNull
     private final CacheSetting memoryCachePolicy;
-    @NonNullValue
+    @NotNull
     private final CacheSetting diskCachePolicy;
-    @NonNullValue
+    @NotNull
     private final CacheSetting networkCachePolicy;
 
     public ImageRequestOptions() {
@@ -46,7 +47,7 @@ public final class ImageRequestOptions {
      * Stores the arguments as given, with no null checks. A null passed for an annotated non-null
      * field makes hashCode throw later.
      */
-    public ImageRequestOptions(@NonNullValue Dispatcher3 dispatcher, @NonNullValue Dispatcher3 fetchDispatcher, @NonNullValue Dispatcher3 decodeDispatcher, @NonNullValue Dispatcher3 transformationDispatcher, @NonNullValue Presenter.Factory factory, @NonNullValue ScaleMode scale, @NonNullValue Bitmap.Config bitmapConfig, boolean allowHardware, boolean allowRgb565, @NullableValue Drawable drawable, @NullableValue Drawable drawable2, @NullableValue Drawable drawable3, @NonNullValue CacheSetting memoryPolicy, @NonNullValue CacheSetting diskPolicy, @NonNullValue CacheSetting networkPolicy) {
+    public ImageRequestOptions(@NotNull Dispatcher3 dispatcher, @NotNull Dispatcher3 fetchDispatcher, @NotNull Dispatcher3 decodeDispatcher, @NotNull Dispatcher3 transformationDispatcher, @NotNull Presenter.Factory factory, @NotNull ScaleMode scale, @NotNull Bitmap.Config bitmapConfig, boolean allowHardware, boolean allowRgb565, @NullableValue Drawable drawable, @NullableValue Drawable drawable2, @NullableValue Drawable drawable3, @NotNull CacheSetting memoryPolicy, @NotNull CacheSetting diskPolicy, @NotNull CacheSetting networkPolicy) {
         this.dispatcher = dispatcher;
         this.fetchDispatcher = fetchDispatcher;
         this.decodeDispatcher = decodeDispatcher;
@@ -84,8 +85,8 @@ public final class ImageRequestOptions {
     /**
      * Always builds a new instance; this one is left unchanged.
      */
-    @NonNullValue
-    public final ImageRequestOptions copy(@NonNullValue Dispatcher3 dispatcher, @NonNullValue Dispatcher3 dispatcher32, @NonNullValue Dispatcher3 dispatcher33, @NonNullValue Dispatcher3 dispatcher34, @NonNullValue Presenter.Factory factoryImpl, @NonNullValue ScaleMode scaleMode, @NonNullValue Bitmap.Config config, boolean z, boolean z2, @NullableValue Drawable drawable, @NullableValue Drawable drawable2, @NullableValue Drawable drawable3, @NonNullValue CacheSetting memoryPolicy, @NonNullValue CacheSetting diskPolicy, @NonNullValue CacheSetting networkPolicy) {
+    @NotNull
+    public final ImageRequestOptions copy(@NotNull Dispatcher3 dispatcher, @NotNull Dispatcher3 dispatcher32, @NotNull Dispatcher3 dispatcher33, @NotNull Dispatcher3 dispatcher34, @NotNull Presenter.Factory factoryImpl, @NotNull ScaleMode scaleMode, @NotNull Bitmap.Config config, boolean z, boolean z2, @NullableValue Drawable drawable, @NullableValue Drawable drawable2, @NullableValue Drawable drawable3, @NotNull CacheSetting memoryPolicy, @NotNull CacheSetting diskPolicy, @NotNull CacheSetting networkPolicy) {
         return new ImageRequestOptions(dispatcher, dispatcher32, dispatcher33, dispatcher34, factoryImpl, scaleMode, config, z, z2, drawable, drawable2, drawable3, memoryPolicy, diskPolicy, networkPolicy);
     }
 
@@ -97,7 +98,7 @@ public final class ImageRequestOptions {
         return this.allowRgb565;
     }
 
-    @NonNullValue
+    @NotNull
     public final Bitmap.Config getBitmapConfig() {
         return this.bitmapConfig;
     }
@@ -112,12 +113,12 @@ public final class ImageRequestOptions {
         return (obj instanceof ImageRequestOptions) && Equality.areEqual(this.dispatcher, ((ImageRequestOptions) obj).dispatcher) && Equality.areEqual(this.fetchDispatcher, ((ImageRequestOptions) obj).fetchDispatcher) && Equality.areEqual(this.decodeDispatcher, ((ImageRequestOptions) obj).decodeDispatcher) && Equality.areEqual(this.transformationDispatcher, ((ImageRequestOptions) obj).transformationDispatcher) && Equality.areEqual(this.precision, ((ImageRequestOptions) obj).precision) && this.scale == ((ImageRequestOptions) obj).scale && this.bitmapConfig == ((ImageRequestOptions) obj).bitmapConfig && this.allowHardware == ((ImageRequestOptions) obj).allowHardware && this.allowRgb565 == ((ImageRequestOptions) obj).allowRgb565 && Equality.areEqual(this.placeholderDrawable, ((ImageRequestOptions) obj).placeholderDrawable) && Equality.areEqual(this.errorDrawable, ((ImageRequestOptions) obj).errorDrawable) && Equality.areEqual(this.fallbackDrawable, ((ImageRequestOptions) obj).fallbackDrawable) && this.memoryCachePolicy == ((ImageRequestOptions) obj).memoryCachePolicy && this.diskCachePolicy == ((ImageRequestOptions) obj).diskCachePolicy && this.networkCachePolicy == ((ImageRequestOptions) obj).networkCachePolicy;
     }
 
-    @NonNullValue
+    @NotNull
     public final Dispatcher3 getDecodeDispatcher() {
         return this.decodeDispatcher;
     }
 
-    @NonNullValue
+    @NotNull
     public final CacheSetting getDiskCachePolicy() {
         return this.diskCachePolicy;
     }
@@ -147,22 +148,22 @@ public final class ImageRequestOptions {
         return this.fallbackDrawable;
     }
 
-    @NonNullValue
+    @NotNull
     public final Dispatcher3 getFetchDispatcher() {
         return this.fetchDispatcher;
     }
 
-    @NonNullValue
+    @NotNull
     public final Dispatcher3 getDispatcher() {
         return this.dispatcher;
     }
 
-    @NonNullValue
+    @NotNull
     public final CacheSetting getMemoryCachePolicy() {
         return this.memoryCachePolicy;
     }
 
-    @NonNullValue
+    @NotNull
     public final CacheSetting getNetworkCachePolicy() {
         return this.networkCachePolicy;
     }
@@ -172,17 +173,17 @@ public final class ImageRequestOptions {
         return this.placeholderDrawable;
     }
 
-    @NonNullValue
+    @NotNull
     public final ScaleMode getScale() {
         return this.scale;
     }
 
-    @NonNullValue
+    @NotNull
     public final Dispatcher3 getTransformationDispatcher() {
         return this.transformationDispatcher;
     }
 
-    @NonNullValue
+    @NotNull
     public final Presenter.Factory getPrecision() {
         return this.precision;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Iterator;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * View state that records each command and replays it to views attached later.

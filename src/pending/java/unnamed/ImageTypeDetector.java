@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collection;
+import com.fasterxml.jackson.core.format.MatchStrength;
 
 /**
  * Picks the decoder whose detect() reports the strongest match, using MatchStrength ordinals as

@@ -2,16 +2,17 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Target that reads and writes the drawable of a single ImageView.
  */
 public class ImageViewTarget2 extends ViewDrawableTarget<ImageView> {
 
-    @NeverNull
+    @NotNull
     private final ImageView view;
 
-    public ImageViewTarget2(@NeverNull ImageView view) {
+    public ImageViewTarget2(@NotNull ImageView view) {
         this.view = view;
     }
 
@@ -32,7 +33,7 @@ public class ImageViewTarget2 extends ViewDrawableTarget<ImageView> {
         return this.getView().getDrawable();
     }
 
-    @NeverNull
+    @NotNull
     @Override
     public ImageView getView() {
         return view;

@@ -4,6 +4,10 @@ import com.google.common.collect.ForwardingMap;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
+import com.google.errorprone.annotations.DoNotCall;
+import com.google.common.collect.ParametricNullness;
+import com.google.common.reflect.TypeToken;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 @InternalApiMarker
 public final class ImmutableClassToInstanceMap<B> extends ForwardingMap<TypeToken<? extends B>, B> implements TypeToInstanceMap<B> {

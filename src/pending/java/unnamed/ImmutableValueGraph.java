@@ -5,6 +5,14 @@ import com.google.common.base.Functions;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
+import com.google.common.graph.ElementOrder;
+import com.google.common.graph.EndpointPair;
+import com.google.common.graph.Graph;
+import com.google.common.graph.GraphBuilder;
+import com.google.common.graph.GraphConnections;
+import com.google.common.graph.MutableValueGraph;
+import com.google.common.graph.StandardValueGraph;
+import com.google.common.graph.ValueGraph;
 
 /**
  * Immutable graph backed by a fixed snapshot of another graph's nodes and edges.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.agconnect.applinking.a.c.f;
+
 /**
  * getResultCase reports which of error or response the result oneof holds.
  */

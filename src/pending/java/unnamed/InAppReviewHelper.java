@@ -7,6 +7,8 @@ import com.obsalio.Obsalio;
 import com.obsalio.ObsalioLogEvent;
 import com.obsalio.ObsalioLogger;
 import org.jetbrains.annotations.NotNull;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Wraps the Play in-app review sequence: request a ReviewInfo, then launch the flow with it,

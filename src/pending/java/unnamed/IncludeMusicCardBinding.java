@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.MusicCardVo;
+import tr.com.sysabex.ui.main.music.MusicPresenter;
 
 public abstract class IncludeMusicCardBinding extends ViewDataBinding {
     @NonNull

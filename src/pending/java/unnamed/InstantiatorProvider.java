@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.mockito.creation.instance.InstantiationException;
+
 public class InstantiatorProvider implements InstantiatorProvider2 {
 
   private final InstantiatorFactory delegate;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Kotlin serialization support for int[], built on the generic primitive array serializer.

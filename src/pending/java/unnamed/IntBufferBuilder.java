@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Growable int buffer, with size counting the used slots and buffer.length the capacity.
@@ -16,7 +17,7 @@ public final class IntBufferBuilder extends ArrayBuilder {
         ensureCapacity(10);
     }
 
-    public /* synthetic */ IntBufferBuilder(int[] bufferWithData, ConstructorMarker constructorMarker) {
+    public /* synthetic */ IntBufferBuilder(int[] bufferWithData, DefaultConstructorMarker constructorMarker) {
         this(bufferWithData);
     }
 

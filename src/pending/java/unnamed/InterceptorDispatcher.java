@@ -14,6 +14,7 @@ import net.bytebuddy.implementation.bind.annotation.RuntimeType;
 import net.bytebuddy.implementation.bind.annotation.StubValue;
 import net.bytebuddy.implementation.bind.annotation.SuperCall;
 import net.bytebuddy.implementation.bind.annotation.This;
+import net.bytebuddy.implementation.SuperMethodCall;
 
 /**
  * Per-mock dispatcher that turns each intercepted call into an invocation for handler, using the

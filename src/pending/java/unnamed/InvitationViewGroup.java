@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import tr.com.sysabex.data.ui.PreviewFamilyMemberInvitationBottomSheetVo;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * View state that records each invitation sheet command and replays it to views attached later.

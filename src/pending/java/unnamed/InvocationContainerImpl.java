@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import org.mockito.stubbing.Answer;
 
 /**
  * Holds the recorded invocations and the stubbings of one mock. Stubbings are kept newest first so

@@ -15,6 +15,10 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import okio.CipherSink;
+import okio.CipherSource;
+import okio.HashingSink;
+import okio.HashingSource;
 
 /**
  * Stateless entry points. Each method forwards its arguments unchanged to JvmFileStreams or

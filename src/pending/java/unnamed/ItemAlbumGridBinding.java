@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.MyStreamItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import tr.com.sysabex.ui.main.common.PopupMenuListener;
 
 /**
  * Binds one album grid cell. Bits in mDirtyFlags: 0x1 item replaced, 0x4 listener,

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.akillidepo.databinding.IncludeBottomCardBtnLineBinding;
 
 /**
  * Data binding for the album card item. It pushes albumCard and presenter into the included bottom

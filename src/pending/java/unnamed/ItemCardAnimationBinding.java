@@ -17,6 +17,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.cards.AnimationCardVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import tr.com.sysabex.akillidepo.databinding.IncludeBottomCardBtnLineBinding;
 
 /**
  * Binding for the animation card: cover image, thumbnail and an included bottom button line.

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.core.JsonParseException;
 
 import java.io.IOException;
 import java.util.Arrays;
+import com.google.gson.JsonStreamParser;
 
 /**
  * Value holding a non-null description. equals and hashCode depend only on that string and the

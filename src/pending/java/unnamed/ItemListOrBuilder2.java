@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.huawei.agconnect.applinking.a.c.f;
 
 /**
  * Read accessors for a message holding a repeated item list, a message string and a code.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import android.graphics.pdf.models.ListItem;
 
 public interface ItemListOrBuilder3 extends com.google.protobuf.p0 {
   String getName();

@@ -5,20 +5,22 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
 
-    @NeverNull
+    @NotNull
     private final ItemDetailBinding binding;
-    @NeverNull
+    @NotNull
     public static final Factory factory = new Factory(null);
 
-    public ItemViewHolder2(@NeverNull ItemDetailBinding binding) {
+    public ItemViewHolder2(@NotNull ItemDetailBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
 
-    public final void bind(@NeverNull ItemDetailAdapter.ItemHandler listener, @NeverNull ItemVo itemVo) {
+    public final void bind(@NotNull ItemDetailAdapter.ItemHandler listener, @NotNull ItemVo itemVo) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(itemVo, "itemVo");
         binding.setHandler(listener);
@@ -29,15 +31,15 @@ public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
     }
 
     public static final class Factory {
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         private Factory() {
         }
 
-        @NeverNull
-        public final ItemViewHolder2 create(@NeverNull LayoutInflater inflater, @NeverNull ViewGroup parent) {
+        @NotNull
+        public final ItemViewHolder2 create(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             Intrinsics.checkNotNullParameter(parent, "parent");
             // Inflated with attachToParent false because RecyclerView attaches item views itself;

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import org.bson.BsonReader;
+import org.bson.codecs.BsonTypeClassMap;
+import org.bson.codecs.DecoderContext;
+import org.bson.UuidRepresentation;
 
 /**
  * Codec for arrays of mixed values. Each element is decoded by the resolver that matches its BSON

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.hamcrest.Matcher;
 
 /**
  * Matches an Iterable that contains at least one item matched by the given matcher.

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.junit.internal.AssumptionViolatedException;
 import org.junit.runners.model.MultipleFailureException;
+import org.junit.runner.notification.RunNotifier;
 
 /**
  * Forwards test events for one description to a notifier, wrapping each throwable in a failure

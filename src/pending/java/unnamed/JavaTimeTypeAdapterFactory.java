@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.bson.codecs.jsr310.InstantCodec;
+import org.bson.codecs.jsr310.LocalDateCodec;
+import org.bson.codecs.Codec;
 
 public class JavaTimeTypeAdapterFactory implements ObjectFactory {
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import org.bson.BsonElement;
+import org.bson.BsonReader;
+import org.bson.BsonValue;
+import org.bson.codecs.DecoderContext;
+import org.bson.codecs.Codec;
+import org.bson.codecs.EncoderContext;
+
 /**
  * Codec for one named BSON element: the key is read or written before the value.
  */

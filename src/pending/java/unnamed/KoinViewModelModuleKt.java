@@ -24,6 +24,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.Scheduler;
+import tr.com.sysabex.ui.settings.permissions.AccountPermissionsViewModel;
+import tr.com.sysabex.ui.campaign.CampaignDetailViewModel;
+import tr.com.sysabex.ui.main.changeEmail.ChangeEmailViewModel;
+import tr.com.sysabex.ui.settings.feedback.ContactUsViewModel;
+import tr.com.sysabex.ui.common.etkinfo.EtkInfoViewModel;
+import tr.com.sysabex.ui.privateshare.info.PrivateShareMembersViewModel;
+import tr.com.sysabex.ui.settings.securityquestion.SecurityQuestionViewModel;
+import tr.com.sysabex.ui.privateshare.SelectContactsPrivateShareViewModel;
+import tr.com.sysabex.ui.authentication.selectlogin.SelectVerifyViewModel;
+import tr.com.sysabex.ui.sticker.StickerViewModel;
+import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailViewModel;
 
 /**
  * Holds the Koin module that declares how each screen's view model, plus one presenter, is built.

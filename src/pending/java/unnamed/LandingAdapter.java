@@ -7,6 +7,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import java.util.ArrayList;
 import java.util.List;
+import tr.com.sysabex.util.constants.LandingItem;
 
 /**
  * Pages one LandingItemFragment per item. The list is kept without copying, so the caller's later

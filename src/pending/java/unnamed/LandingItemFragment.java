@@ -13,6 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
+import tr.com.sysabex.util.constants.LandingItem;
 
 @SourceDebugExtension("SMAP\nLandingItemFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LandingItemFragment.kt\ntr/com/sysabex/ui/authentication/landing/LandingItemFragment\n+ 2 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n*L\n1#1,43:1\n36#2,4:44\n*S KotlinDebug\n*F\n+ 1 LandingItemFragment.kt\ntr/com/sysabex/ui/authentication/landing/LandingItemFragment\n*L\n40#1:44,4\n*E\n")
 public final class LandingItemFragment extends BaseMvpFragment {

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Variants are Parameter and Variable, each keyed by a string id, plus the singletons Top and
@@ -102,7 +103,7 @@ public abstract class Lattice {
     /**
      * The marker is ignored, and subclasses pass null.
      */
-    public Lattice(ConstructorMarker marker) {
+    public Lattice(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Passes items through unchanged, but shows the view's progress indicator on subscribe and hides
@@ -8,10 +9,10 @@ import io.reactivex.Observable;
  */
 public final class LoadingTransformer<Upstream>
 implements StreamTransformer<Upstream, Upstream> {
-    @NeverNull
+    @NotNull
     private final BaseView3 viewState;
 
-    public LoadingTransformer(@NeverNull BaseView3 viewState) {
+    public LoadingTransformer(@NotNull BaseView3 viewState) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         this.viewState = viewState;
     }
@@ -30,8 +31,8 @@ implements StreamTransformer<Upstream, Upstream> {
     }
 
     @Override
-    @NeverNull
-    public Observable<Upstream> apply(@NeverNull Observable<Upstream> upstream) {
+    @NotNull
+    public Observable<Upstream> apply(@NotNull Observable<Upstream> upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
         LoadingTransformer loadingTransformer = this;
         Lambda1<DisposableRef, UnitValue> callback = disposable -> LoadingTransformer.showProgress(loadingTransformer, disposable);

@@ -5,6 +5,9 @@ import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 
 import org.bson.codecs.configuration.CodecConfigurationException;
+import org.bson.BsonReader;
+import org.bson.codecs.DecoderContext;
+import org.bson.codecs.EncoderContext;
 
 /**
  * Stores LocalDateTime as epoch milliseconds, read and written as UTC wall time, so the system

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
+import com.google.android.datatransport.runtime.EncodedPayload;
 
 /**
  * Immutable log event record. AutoValue generates the implementation, and instances are created

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.security.metrics.Storage;
+
 public class LoggerFactory {
 
     @LoggedMarker

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum LoginMethodType {
     APPLE,
@@ -25,7 +26,7 @@ public enum LoginMethodType {
     @SourceDebugExtension("SMAP\nLoginMethodType.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LoginMethodType.kt\ntr/com/sysabex/ui/authentication/login/LoginMethodType$Companion\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,14:1\n295#2,2:15\n*S KotlinDebug\n*F\n+ 1 LoginMethodType.kt\ntr/com/sysabex/ui/authentication/login/LoginMethodType$Companion\n*L\n11#1:15,2\n*E\n")
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

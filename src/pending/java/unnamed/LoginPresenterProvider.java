@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tr.com.sysabex.ui.settings.login.LoginSettingsFragment;
+import tr.com.sysabex.ui.settings.login.LoginSettingsPresenter;
+import tr.com.sysabex.ui.settings.passcodeortouch.SettingPasscodePresenter;
 
 /**
  * Supplies the two presenter fields of a LoginSettingsFragment, each with its own binding that

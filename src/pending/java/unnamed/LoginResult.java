@@ -4,6 +4,9 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.facebook.AccessToken;
+import com.facebook.AuthenticationToken;
+import kotlin.jvm.JvmOverloads;
 
 /**
  * Immutable result of a login. The sets are stored exactly as passed. equals and hashCode cover

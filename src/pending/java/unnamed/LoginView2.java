@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
+
 /**
  * Every command uses AddToEndSingleStrategy, so a reattached view is replayed only the latest call
  * of each kind.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * View state for the login screen. Each call is first recorded in commandLog so that views

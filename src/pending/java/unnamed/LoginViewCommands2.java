@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
 
 /**
  * Every view call here becomes a ViewCommand that is logged with commandLog and then forwarded to

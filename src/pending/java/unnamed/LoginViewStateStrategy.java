@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * View state of {@link CardActions}.

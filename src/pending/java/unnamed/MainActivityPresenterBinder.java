@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tr.com.sysabex.ui.main.MainActivity;
+import tr.com.sysabex.ui.main.music.MusicPresenter;
 
 /**
  * Supplies the two presenter bindings for MainActivity. Each binding writes its presenter into the

@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for a main-thread dispatcher; delay and timeout use the shared default implementations.
@@ -13,7 +14,7 @@ public abstract class MainDispatcher2 extends BaseDispatcher implements DelaySup
     /**
      * The marker only selects this constructor, so the class cannot be subclassed without it.
      */
-    public MainDispatcher2(ConstructorMarker marker) {
+    public MainDispatcher2(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -5,6 +5,7 @@ import java.util.Set;
 
 import tr.com.sysabex.data.network.placeMap.PlaceMapEntity;
 import tr.com.sysabex.data.ui.MediaItemVo;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Forwards each view call to attached views and records it in the command log, so views that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 /**
  * Scores a QR code matrix under a mask, where a lower penalty means a better mask. Cells hold 1
  * for dark and 0 for light, as the checks below assume.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bson.types.MaxKey;
+
 /**
  * Writes a MaxKey as the object {"$maxKey": "1"}; the key instance's contents are never read.
  */

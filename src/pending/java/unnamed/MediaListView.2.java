@@ -4,6 +4,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.MediaItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Screen contract for a media list; each call's annotation picks how it is replayed to the view.
@@ -11,7 +12,7 @@ import tr.com.sysabex.data.ui.MediaItemVo;
 public interface MediaListView extends BaseView, FileItemProvider<MediaItemVo> {
 
     @ViewStrategy(SortCommandStrategy.class)
-    void showFileItems(@NonNullValue List<? extends BaseFileItemVo> list);
+    void showFileItems(@NotNull List<? extends BaseFileItemVo> list);
 
     @ViewStrategy(SingleAddStrategy.class)
     void showEmptyState();

@@ -8,14 +8,15 @@ import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Media grid cell that binds selection, duration and listener, then loads the square thumbnail.
  */
 public final class MediaThumbnailViewHolder extends BaseMediaViewHolder implements ImageHolder {
-    @NonNullValue
+    @NotNull
     private final MediaItemBinding binding;
-    @NonNullValue
+    @NotNull
     public static final MediaThumbnailViewHolder.Companion companion = new MediaThumbnailViewHolder.Companion();
 
     private MediaThumbnailViewHolder(MediaItemBinding binding) {
@@ -24,7 +25,7 @@ public final class MediaThumbnailViewHolder extends BaseMediaViewHolder implemen
     }
 
     @Override
-    @NonNullValue
+    @NotNull
     public ImageView getThumbnail() {
         // The thumbnail lives inside the included common photo and video layout.
         SquareImageView it = this.binding.commonPhotoAndVideo.ivThumbnail;
@@ -32,7 +33,7 @@ public final class MediaThumbnailViewHolder extends BaseMediaViewHolder implemen
     }
 
     @Override
-    public void bind(@NonNullValue MediaItemVo vo, @NullableValue SortableListListener<MediaItemVo> mediaState) {
+    public void bind(@NotNull MediaItemVo vo, @NullableValue SortableListListener<MediaItemVo> mediaState) {
         // Runs the base bind first so isItemSelected and getDuration reflect the new item.
         super.bind(vo, mediaState);
         this.binding.setSelected(this.isItemSelected());
@@ -56,8 +57,8 @@ public final class MediaThumbnailViewHolder extends BaseMediaViewHolder implemen
         private Companion() {
         }
 
-        @NonNullValue
-        public final MediaThumbnailViewHolder create(@NonNullValue LayoutInflater inflater, @NullableValue ViewGroup parent) {
+        @NotNull
+        public final MediaThumbnailViewHolder create(@NotNull LayoutInflater inflater, @NullableValue ViewGroup parent) {
             // attachToRoot is false because the recycler view adds the item view itself.
             MediaItemBinding binding = (MediaItemBinding)DataBindingUtil.inflate(inflater, 2131558987, parent, false);
 

@@ -11,19 +11,20 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.MergeInformationItemCardVo;
+import org.jetbrains.annotations.NotNull;
 
 public final class MergeInformationPagerAdapter extends PagerAdapter {
-    @NeverNull
+    @NotNull
     private final List<MergeInformationItemCardVo> items;
 
-    public MergeInformationPagerAdapter(@NeverNull List<MergeInformationItemCardVo> items) {
+    public MergeInformationPagerAdapter(@NotNull List<MergeInformationItemCardVo> items) {
         super();
         Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public void destroyItem(@NeverNull ViewGroup collection, int position, @NeverNull Object view) {
+    public void destroyItem(@NotNull ViewGroup collection, int position, @NotNull Object view) {
         Intrinsics.checkNotNullParameter(collection, "collection");
         Intrinsics.checkNotNullParameter(view, "view");
         // The cast holds because instantiateItem always returns the inflated root View.
@@ -36,8 +37,8 @@ public final class MergeInformationPagerAdapter extends PagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    @NeverNull
-    public Object instantiateItem(@NeverNull ViewGroup collection, int position) {
+    @NotNull
+    public Object instantiateItem(@NotNull ViewGroup collection, int position) {
         View root;
         Intrinsics.checkNotNullParameter(collection, "collection");
         // The layout is inflated with attachToRoot false because the root is added to collection
@@ -55,7 +56,7 @@ public final class MergeInformationPagerAdapter extends PagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public boolean isViewFromObject(@NeverNull View view, @NeverNull Object object) {
+    public boolean isViewFromObject(@NotNull View view, @NotNull Object object) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(object, "object");
         // The key returned by instantiateItem is the page view itself, so an identity check is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.junit.jupiter.params.provider.Arguments;
 
 class MethodInvocation extends AbstractInvocation<MethodContext> implements Recordable {
     MethodInvocation(MethodContext methodContext, Formatter formatter, Arguments arguments, int invocationIndex) {

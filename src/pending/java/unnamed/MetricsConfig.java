@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf message holding a list of limits and a list of metric rules.

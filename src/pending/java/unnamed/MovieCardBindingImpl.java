@@ -19,6 +19,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.cards.MovieCardVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import tr.com.sysabex.akillidepo.databinding.IncludeBottomCardBtnLineBinding;
 
 /**
  * Dirty bits: 1 fileItem field change, 2 the second fileItem registration, 4 movieCard, 8

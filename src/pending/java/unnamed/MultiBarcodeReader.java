@@ -6,6 +6,7 @@ import com.google.zxing.ReaderException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Detects several codes in one image; finder pattern groups that cannot be processed are skipped.

@@ -6,6 +6,8 @@ import com.google.zxing.ReaderException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.Reader;
 
 /**
  * Tries each configured reader in order and returns the first result; setHints rebuilds the reader

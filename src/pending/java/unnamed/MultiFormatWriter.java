@@ -3,6 +3,9 @@ package unnamed;
 import com.google.zxing.WriterException;
 
 import java.util.Map;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.EncodeHintType;
 
 /**
  * Picks an encoder for the requested barcode format and passes the call to it.

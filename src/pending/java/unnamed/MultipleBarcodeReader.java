@@ -3,6 +3,7 @@ package unnamed;
 import com.google.zxing.NotFoundException;
 
 import java.util.Map;
+import com.google.zxing.DecodeHintType;
 
 /**
  * Decodes several barcodes in one image. NotFoundException signals failure.

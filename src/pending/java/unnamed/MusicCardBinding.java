@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.MusicCardVo;
+import tr.com.sysabex.ui.main.music.MusicPresenter;
 
 /**
  * Data-binding class for the music card layout; dirtyFlags bits: 1 card object, 2 presenter, 4

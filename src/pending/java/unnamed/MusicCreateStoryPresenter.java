@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.MusicCreateStoryVo;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * View state that records each command before sending it, so views attached later can have the

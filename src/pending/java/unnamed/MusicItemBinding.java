@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.MusicItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import tr.com.sysabex.ui.main.common.PopupMenuListener;
 
 /**
  * Binding for one music list row; it tracks pending updates as bits in dirtyFlags and handles

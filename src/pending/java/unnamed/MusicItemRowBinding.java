@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.MusicItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import tr.com.sysabex.ui.main.common.PopupMenuListener;
 
 /**
  * Data-binding row for one music item: marks views dirty by bit flags and applies only the changed

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tr.com.sysabex.ui.musicplayer.MusicPlayerFragment;
+import tr.com.sysabex.ui.musicplayer.MusicPlayerPresenter;
+import com.arellomobile.mvp.MvpPresenter;
 
 /**
  * Provides one presenter binding for MusicPlayerFragment.

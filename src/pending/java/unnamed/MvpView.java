@@ -6,6 +6,7 @@ import java.util.Map;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * View for recognition items, and every command here uses the same AddToEndSingleStrategy.

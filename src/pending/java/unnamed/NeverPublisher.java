@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
 /**
  * A publisher that hands its subscribers a no-op subscription and never signals anything else.
  */

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.core.JsonParseException;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Date;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 
 /**
  * Immutable value holding one required date; equality and hash code depend on that date alone.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.stream.Stream;
+import org.junit.jupiter.params.provider.Arguments;
+import org.junit.jupiter.api.extension.ExtensionContext;
 
 class NullSourceArgumentsProvider implements ArgumentsProvider {
 

@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import kotlin.reflect.KClass;
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for arrays of a reference element type. Elements are collected in an {@link ArrayList}

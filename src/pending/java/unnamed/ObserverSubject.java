@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import org.jetbrains.annotations.NotNull;
 
 public interface ObserverSubject<T> extends ObservableSource2<T> {
 
@@ -11,11 +12,11 @@ public interface ObserverSubject<T> extends ObservableSource2<T> {
 
     void onSubscribeResource(@CheckForNull Subscription2 s);
 
-    boolean tryOnError(@NonNullAnnotation Throwable t);
+    boolean tryOnError(@NotNull Throwable t);
 
     boolean isDisposed();
 
-    @NonNullAnnotation
+    @NotNull
     ObserverSubject<T> serialize();
 
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.ObservableSource;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 final class ObserverWrapper<E> implements EventSink {
     @NotNull

@@ -13,6 +13,7 @@ import tr.com.sysabex.api.interfaces.OfficeApi;
 import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.RequestOfficeFileEntity;
 import io.reactivex.Single;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 /**
  * Builds office document requests against OfficeApi. Every call sends the header from

@@ -37,6 +37,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import tr.com.sysabex.ui.autosync.AutoSyncFeaturePresenter;
+import com.android.server.pm.permission.PermissionState;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.server.notification.PermissionHelper;
 
 @SourceDebugExtension({"SMAP\nOnBoardingFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OnBoardingFragment.kt\ntr/com/sysabex/ui/authentication/onboarding/OnBoardingFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,226:1\n40#2,5:227\n*S KotlinDebug\n*F\n+ 1 OnBoardingFragment.kt\ntr/com/sysabex/ui/authentication/onboarding/OnBoardingFragment\n*L\n53#1:227,5\n*E\n"})
 public final class OnBoardingFragment extends BaseLoginFragment implements ViewCallbacks, AutoSyncView2 {

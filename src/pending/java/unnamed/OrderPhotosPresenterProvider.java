@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import tr.com.sysabex.ui.createstory.orderphotos.OrderPhotosFragment;
 
 public class OrderPhotosPresenterProvider extends BaseBindingProvider<OrderPhotosFragment> {
 

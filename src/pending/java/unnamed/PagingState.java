@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import org.mockito.stubbing.Answer;
 
 @Marker4
 public interface PagingState<T> {

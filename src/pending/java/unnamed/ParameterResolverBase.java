@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.Executable;
 
 import org.junit.jupiter.api.extension.ParameterResolutionException;
+import org.junit.jupiter.api.extension.ExtensionContext;
+import org.junit.jupiter.api.extension.ParameterContext;
 
 /**
  * Each instance is bound to one invocation's arguments and index, and every resolution goes

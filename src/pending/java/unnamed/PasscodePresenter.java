@@ -7,6 +7,7 @@ import io.reactivex.Completable;
 import kotlin.Lazy;
 
 import tr.com.sysabex.data.UserSessionStorage;
+import tr.com.sysabex.synchronization.SyncManager;
 
 @i52
 public class PasscodePresenter extends n83<PasscodeView> {

@@ -35,6 +35,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import androidx.core.util.Function;
+import tr.com.sysabex.util.SnackBarManager;
 
 @SourceDebugExtension({"SMAP\nPasswordAndAccountSecurityFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PasswordAndAccountSecurityFragment.kt\ntr/com/sysabex/ui/settings/security/PasswordAndAccountSecurityFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n*L\n1#1,144:1\n43#2,7:145\n10#3,4:152\n*S KotlinDebug\n*F\n+ 1 PasswordAndAccountSecurityFragment.kt\ntr/com/sysabex/ui/settings/security/PasswordAndAccountSecurityFragment\n*L\n22#1:145,7\n24#1:152,4\n*E\n"})
 public final class PasswordAndAccountSecurityFragment extends BaseFragment<PasswordAndAccountSecurityViewModel> {

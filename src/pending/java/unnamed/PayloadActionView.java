@@ -8,6 +8,8 @@ import tr.com.sysabex.data.network.AccountInfoEntity;
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 /**
  * A view whose commands, except setScreenTitle, use the add-to-end-single strategy, so only the

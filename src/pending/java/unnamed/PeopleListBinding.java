@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import tr.com.sysabex.ui.privateshare.info.PrivateShareMembersViewModel;
 
 /**
  * Base binding for the people list screen, which holds an included toolbar and a RecyclerView.

@@ -1,24 +1,27 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
+
 /**
  * String constants for permission type names; INSTANCE is the only object.
  */
 public final class PermissionTypes {
-   @NeverNull
+   @NotNull
    public static final String ETK_TYPE = "ETK";
-   @NeverNull
+   @NotNull
    public static final String ETK_SMS_TYPE = "ETK_SMS";
-   @NeverNull
+   @NotNull
    public static final String ETK_CALL_TYPE = "ETK_CALL";
-   @NeverNull
+   @NotNull
    public static final String ETK_EMAIL_TYPE = "ETK_EMAIL";
-   @NeverNull
+   @NotNull
    public static final String GLOBAL_PERMISSION_TYPE = "GLOBAL_PERMISSION";
-   @NeverNull
+   @NotNull
    public static final String MOBILE_PAYMENT_TYPE = "MOBILE_PAYMENT";
-   @NeverNull
+   @NotNull
    public static final PermissionTypes INSTANCE;
-   @NeverNull
+   @NotNull
    public static final String KVKK_TYPE = "KVKK";
 
    private PermissionTypes() {

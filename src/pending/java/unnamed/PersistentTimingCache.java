@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.experimental.max.CouldNotReadCoreException;
+import org.junit.runner.notification.RunListener;
 
 /**
  * Keeps per-test durations and failure timestamps, keyed by the description's toString(). The

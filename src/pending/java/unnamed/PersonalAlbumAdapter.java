@@ -11,6 +11,7 @@ import java.util.List;
 import tr.com.sysabex.data.ui.PersonalAlbumItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.ui.main.recognition.album.PersonalAlbumViewHolder;
 
 /**
  * Adapter over a list of personal album items; each bound row gets the same click listener passed

@@ -24,6 +24,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.greenrobot.eventbus.EventBus;
 import com.jakewharton.rxbinding2.view.RxView;
+import tr.com.sysabex.ui.main.recognition.album.PersonalAlbumsPresenter;
 
 /**
  * Lists one page of photos for a personal album and sets a chosen photo as its cover. It keeps its

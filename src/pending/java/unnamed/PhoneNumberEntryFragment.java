@@ -38,6 +38,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding2.view.RxView;
+import tr.com.sysabex.util.DialogManager;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 /**
  * Phone number entry step of sign-up. It builds the entry view model, watches the input field and

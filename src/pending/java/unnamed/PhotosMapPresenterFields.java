@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tr.com.sysabex.ui.main.photos.map.MapListFragment;
+import tr.com.sysabex.ui.cache.PreviewCachePresenter;
 
 /**
  * Supplies the three presenter bindings for MapListFragment.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.ResultPoint;
+
 /**
  * A bit matrix together with the points found in it.
  */

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.core.JsonGenerationException;
 import com.fasterxml.jackson.core.JsonParseException;
 
 import java.io.IOException;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.dropbox.core.stone.StructSerializer;
 
 public class PolymorphicBase {
     public String toJson() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Each view call becomes a command. The command goes through viewCommands before being applied to

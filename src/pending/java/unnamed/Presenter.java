@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.MainThread;
 import org.jetbrains.annotations.NotNull;
+import org.bouncycastle.util.Store;
 
 public interface Presenter {
     @MainThread

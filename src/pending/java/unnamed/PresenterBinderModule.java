@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import tr.com.sysabex.ui.settings.verifypurchase.VerifyPurchasePresenter;
 
 /**
  * Supplies one binding, which fills VerifyPurchaseFragment's presenter field.

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import tr.com.sysabex.ui.cards.CardsPresenter;
+import tr.com.sysabex.ui.main.home.info.HomeInfoFragment;
+import tr.com.sysabex.ui.main.home.info.HomeInfoPresenter;
+import tr.com.sysabex.ui.cache.PreviewCachePresenter;
 
 public class PresenterBinders extends BaseBindingProvider<HomeInfoFragment> {
     @Override

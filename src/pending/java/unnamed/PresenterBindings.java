@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import tr.com.sysabex.ui.instapick.select.photos.InstagramSelectPhotosFragment;
 
 /**
  * Supplies the presenter bindings for InstagramSelectPhotosFragment; exactly one binding is

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import tr.com.sysabex.ui.cache.PreviewCachePresenter;
+import tr.com.sysabex.ui.trash.TrashBinFragment;
 
 /**
  * Lists the presenter bindings of a TrashBinFragment. Each binding creates one presenter and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+
 /**
  * Every call to createPresenter returns a new MvpViewMulticaster. No instance is shared.
  */

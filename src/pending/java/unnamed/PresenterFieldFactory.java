@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import tr.com.sysabex.ui.authentication.entryemail.EmailEntryPresenter;
 
 /**
  * Supplies the presenter fields that get injected into EmailEntryFragment.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import tr.com.sysabex.ui.instapick.analyze.details.InstaPickAnalyzeDetailsPresenter;
+import tr.com.sysabex.ui.cache.PreviewCachePresenter;
 
 /**
  * Supplies the two local-scope presenter bindings for the dialog, in a fixed order.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import tr.com.sysabex.ui.cache.PreviewCachePresenter;
 
 /**
  * Lists one injector per presenter field of the fragment. Both injectors use LOCAL scope and pass

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tr.com.sysabex.ui.privateshare.fileaccess.PrivateShareFileAccessFragment;
+import tr.com.sysabex.ui.privateshare.fileaccess.PrivateShareFileAccessPresenter;
 
 public class PresenterModule extends BaseBindingProvider<PrivateShareFileAccessFragment> {
 

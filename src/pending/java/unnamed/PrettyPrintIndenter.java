@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Default {@link DefaultPrettyPrinter.Indenter} implementation that indents with

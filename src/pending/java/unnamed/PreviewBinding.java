@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.ui.preview.photo.OcrPhotoView;
 
 public class PreviewBinding extends FragmentPreviewBinding {
     @Nullable

@@ -40,6 +40,10 @@ import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Scheduler;
+import tr.com.sysabex.api.model.AccountModel;
+import org.koin.core.Koin;
+import tr.com.sysabex.ui.preview.PreviewFileInfoPresenter;
+import tr.com.sysabex.api.model.ShareModel;
 
 /**
  * Presenter for the file-info sheet. It loads file details, sharing contacts, people lists and

@@ -6,6 +6,8 @@ import tr.com.sysabex.data.network.ocrProcess.OcrDetailEntity;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.data.ui.PreviewItemVo;
 import org.jetbrains.annotations.Nullable;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategy;
 
 /**
  * Each command's strategy decides how it is replayed to a reattached view.

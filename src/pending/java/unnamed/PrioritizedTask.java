@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import android.net.connectivity.org.chromium.base.task.TaskPriority;
 
 /**
  * A payload with a TaskPriority, an optional Integer id and two optional extras. Instances come

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import tr.com.sysabex.data.ui.PrivateShareFileAccessItemVo;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Generated-style view state for the access screen. Each call is recorded as a command, then sent

@@ -4,6 +4,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.PrivateShareFileAccessItemVo;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Each command replaces any earlier queued command of the same method, so only the latest is

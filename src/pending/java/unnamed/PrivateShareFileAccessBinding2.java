@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.PrivateShareFileAccessVo;
+import tr.com.sysabex.akillidepo.databinding.IncludeToolbarWithBackAndDotsBinding;
+import tr.com.sysabex.ui.privateshare.fileaccess.PrivateShareFileAccessPresenter;
 
 /**
  * Binding for a layout with two text views, an included toolbar and a RecyclerView. Dirty bits:

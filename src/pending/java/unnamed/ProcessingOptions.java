@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable option set; every change goes through copy and yields a new instance.
@@ -10,7 +11,7 @@ public final class ProcessingOptions {
     private final boolean allowCache;
     private final boolean allowPrefetch;
     private final int maxThreads;
-    @NeverNull
+    @NotNull
     private final PerformancePolicy performanceMode;
 
     /**
@@ -22,7 +23,7 @@ public final class ProcessingOptions {
         this(false, false, false, 0, null, 31, null);
     }
 
-    public ProcessingOptions(boolean allowRetry, boolean allowCache, boolean allowPrefetch, int maxThreads, @NeverNull PerformancePolicy performanceMode) {
+    public ProcessingOptions(boolean allowRetry, boolean allowCache, boolean allowPrefetch, int maxThreads, @NotNull PerformancePolicy performanceMode) {
         this.allowRetry = allowRetry;
         this.allowCache = allowCache;
         this.allowPrefetch = allowPrefetch;
@@ -53,8 +54,8 @@ public final class ProcessingOptions {
         return processingOptions.copy(allowRetry, allowCache, allowPrefetch, maxThreads, performancePolicy);
     }
 
-    @NeverNull
-    public final ProcessingOptions copy(boolean allowRetry, boolean allowCache, boolean allowPrefetch, int maxThreads, @NeverNull PerformancePolicy performancePolicy) {
+    @NotNull
+    public final ProcessingOptions copy(boolean allowRetry, boolean allowCache, boolean allowPrefetch, int maxThreads, @NotNull PerformancePolicy performancePolicy) {
         return new ProcessingOptions(allowRetry, allowCache, allowPrefetch, maxThreads, performancePolicy);
     }
 
@@ -69,7 +70,7 @@ public final class ProcessingOptions {
         return this.allowRetry;
     }
 
-    @NeverNull
+    @NotNull
     public final PerformancePolicy getPerformanceMode() {
         return this.performanceMode;
     }

@@ -1,44 +1,47 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
+
 /**
  * Production configuration; every getter returns a fixed constant string.
  */
 public final class ProdEndpoints extends ServiceConfig {
 
-   @NeverNull
+   @NotNull
    private final String baseUrl = "https://files.example";
 
    /**
     * Plain HTTP variant of the base host, kept separately from baseUrl.
     */
-   @NeverNull
+   @NotNull
    private final String httpBaseUrl = "http://files.example";
 
-   @NeverNull
+   @NotNull
    private final String contactSyncUrl = "https://contacts.example/ttyapi/";
 
-   @NeverNull
+   @NotNull
    private final String campaignImageUrl = "https://cloud.example/assets/images/campaign/lansmanm1.jpg";
 
-   @NeverNull
+   @NotNull
    private final String campaignUrl = "https://www.operator.example/kampanyalar/diger-kampanyalarimiz/cekilis-kampanyasi";
 
-   @NeverNull
+   @NotNull
    private final String updateUrl = "https://files.example/download/update.json";
 
-   @NeverNull
+   @NotNull
    private final String webUrl = "https://cloud.example";
 
-   @NeverNull
+   @NotNull
    private final String chatbotHost = "chatbot.example";
 
    /**
     * Placeholder value, returned as is by getProjectNumber.
     */
-   @NeverNull
+   @NotNull
    private final String projectNumber = "YOUR_SENDER_ID";
 
-   @NeverNull
+   @NotNull
    private final String serviceId = "com.example.storage.serviceid";
 
    public ProdEndpoints() {
@@ -47,61 +50,61 @@ public final class ProdEndpoints extends ServiceConfig {
    }
 
    @Override
-   @NeverNull
+   @NotNull
    public String getServiceId() {
       return this.serviceId;
    }
 
    @Override
-   @NeverNull
+   @NotNull
    public String getBaseUrl() {
       return this.baseUrl;
    }
 
    @Override
-   @NeverNull
+   @NotNull
    public String getHttpBaseUrl() {
       return this.httpBaseUrl;
    }
 
    @Override
-   @NeverNull
+   @NotNull
    public String getCampaignUrl() {
       return this.campaignUrl;
    }
 
    @Override
-   @NeverNull
+   @NotNull
    public String getCampaignImageUrl() {
       return this.campaignImageUrl;
    }
 
    @Override
-   @NeverNull
+   @NotNull
    public String getChatbotHost() {
       return this.chatbotHost;
    }
 
    @Override
-   @NeverNull
+   @NotNull
    public String getContactSyncUrl() {
       return this.contactSyncUrl;
    }
 
    @Override
-   @NeverNull
+   @NotNull
    public String getProjectNumber() {
       return this.projectNumber;
    }
 
    @Override
-   @NeverNull
+   @NotNull
    public String getUpdateUrl() {
       return this.updateUrl;
    }
 
    @Override
-   @NeverNull
+   @NotNull
    public String getWebUrl() {
       return this.webUrl;
    }

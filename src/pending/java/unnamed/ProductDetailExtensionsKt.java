@@ -14,6 +14,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
+import com.android.server.permission.jarjar.kotlin.Pair;
 
 @SourceDebugExtension("SMAP\nProductDetailExtensions.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ProductDetailExtensions.kt\ntr/com/sysabex/util/billing/ProductDetailExtensionsKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,141:1\n1863#2:142\n1863#2,2:143\n1864#2:145\n1863#2:146\n1863#2,2:147\n1864#2:149\n1863#2:150\n1863#2,2:151\n1864#2:153\n1863#2,2:154\n1863#2:156\n1863#2,2:157\n1864#2:159\n1863#2:160\n1863#2,2:161\n1864#2:163\n*S KotlinDebug\n*F\n+ 1 ProductDetailExtensions.kt\ntr/com/sysabex/util/billing/ProductDetailExtensionsKt\n*L\n10#1:142\n11#1:143,2\n10#1:145\n23#1:146\n24#1:147,2\n23#1:149\n34#1:150\n35#1:151,2\n34#1:153\n87#1:154,2\n98#1:156\n99#1:157,2\n98#1:159\n109#1:160\n110#1:161,2\n109#1:163\n*E\n")
 public final class ProductDetailExtensionsKt {

@@ -6,6 +6,8 @@ import tr.com.sysabex.data.network.SignUpResultEntity;
 import tr.com.sysabex.data.ui.ProfileVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Commands for the profile screen. AddToEndSingle keeps only the latest call of a command for

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
+import lombok.Getter;
 
 public interface PropertyAccessor4<T, V> extends
         PropertyAccessor2<T, V>, Getter<V> {

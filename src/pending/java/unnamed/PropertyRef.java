@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
+import org.jetbrains.annotations.NotNull;
 
 @VersionInfo(version = "1.1")
 public class PropertyRef extends PropertyReferenceBase {
@@ -14,7 +15,7 @@ public class PropertyRef extends PropertyReferenceBase {
 	}
 
 	@Override
-	@NeverNull
+	@NotNull
 	public CallableSource getOwner() {
 		LocalReflection.unsupported();
 		throw new KotlinNothingValueException();

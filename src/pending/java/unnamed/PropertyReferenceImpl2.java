@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty2;
 
 public abstract class PropertyReferenceImpl2 extends PropertyReferenceBase implements KProperty2 {
    public PropertyReferenceImpl2() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.junit.runner.manipulation.NoTestsRemainException;
 import org.junit.runners.model.InitializationError;
+import org.junit.runner.notification.RunListener;
+import org.junit.runner.notification.RunNotifier;
 
 public class ProvidedTestRunner implements TestRunner {
     private final BaseTestClassRunner delegate;

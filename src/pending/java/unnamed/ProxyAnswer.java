@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import org.mockito.invocation.InvocationOnMock;
+import org.mockito.plugins.MockResolver;
 
 public class ProxyAnswer implements Answer<Object>, Serializable {
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Subject that remembers the last item it has observed and, once completed, emits that item followed by
@@ -49,7 +50,7 @@ public final class PublishSubject<T> extends SerializedNotification<T> {
      * @return the new PublishSubject
      */
     @ReturnValueAnnotation
-    @NonNullAnnotation
+    @NotNull
     public static <T> PublishSubject<T> create() {
         return new PublishSubject<T>();
     }

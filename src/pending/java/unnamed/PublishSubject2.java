@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Subscribers live in a copy-on-write array swapped atomically. EMPTY and TERMINATED are separate
@@ -22,7 +23,7 @@ public final class PublishSubject2<T> extends SerializedNotification<T> {
   Throwable error;
 
   @ReturnValueAnnotation
-  @NonNullAnnotation
+  @NotNull
   public static <T> PublishSubject2<T> create() {
     return new PublishSubject2<T>();
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 /**
  * Puts a forwarding subscriber between the upstream and the downstream, so the downstream never
  * holds the upstream subscription directly.

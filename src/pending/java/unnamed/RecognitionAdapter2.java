@@ -10,19 +10,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.RecognitionItemVo;
+import tr.com.sysabex.ui.main.recognition.RecognitionViewHolder;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows at most six rows, however many items the list holds.
  */
 public final class RecognitionAdapter2 extends RecyclerView.Adapter<RecognitionViewHolder> {
-    @NeverNull
+    @NotNull
     private final Context context;
-    @NeverNull
+    @NotNull
     private final ItemListener listener;
-    @NeverNull
+    @NotNull
     private List<? extends RecognitionItemVo> items;
 
-    public RecognitionAdapter2(@NeverNull Context context, @NeverNull ItemListener listener) {
+    public RecognitionAdapter2(@NotNull Context context, @NotNull ItemListener listener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(listener, "listener");
         super();
@@ -31,17 +33,17 @@ public final class RecognitionAdapter2 extends RecyclerView.Adapter<RecognitionV
         this.items = (List)(new ArrayList());
     }
 
-    @NeverNull
+    @NotNull
     public final Context getContext() {
         return this.context;
     }
 
-    @NeverNull
+    @NotNull
     public final ItemListener getListener() {
         return this.listener;
     }
 
-    @NeverNull
+    @NotNull
     public final List<RecognitionItemVo> getItems() {
         return (List)this.items;
     }
@@ -50,7 +52,7 @@ public final class RecognitionAdapter2 extends RecyclerView.Adapter<RecognitionV
      * Keeps the given list itself, not a copy, so later changes to that list show up in the
      * adapter.
      */
-    public final void setItems(@NeverNull List<? extends RecognitionItemVo> items) {
+    public final void setItems(@NotNull List<? extends RecognitionItemVo> items) {
         Intrinsics.checkNotNullParameter(items, "<set-?>");
         this.items = items;
     }
@@ -70,8 +72,8 @@ public final class RecognitionAdapter2 extends RecyclerView.Adapter<RecognitionV
     }
 
     @Override
-    @NeverNull
-    public RecognitionViewHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
+    @NotNull
+    public RecognitionViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates with the adapter's context, not the parent's.
         LayoutInflater inflater = LayoutInflater.from(this.context);
@@ -81,7 +83,7 @@ public final class RecognitionAdapter2 extends RecyclerView.Adapter<RecognitionV
     }
 
     @Override
-    public void onBindViewHolder(@NeverNull RecognitionViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull RecognitionViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         RecognitionItemVo vo = (RecognitionItemVo)this.items.get(position);
         holder.bind(vo, this.listener);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tr.com.sysabex.ui.view.SquareImageView;
+import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 /**
  * Binds a RecognitionItemVo to a card, showing its thumbnail and its name in yearText.

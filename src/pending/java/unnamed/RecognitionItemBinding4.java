@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 /**
  * Binds a recognition item row: thumbnail image, title text and a root click that forwards to the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.data.ui.RecognitionItemVo;
+
 /**
  * Binds one recognition item to its layout. Clicks and long clicks on the photo go to the
  * presenter through callback ids 1 and 2.

@@ -7,20 +7,21 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.RecognitionItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Row holder for recognition items; the binding also supplies the image view for ImageHolder.
  */
 public final class RecognitionItemViewHolder extends BaseViewHolder<RecognitionItemVo, SortableListListener<RecognitionItemVo>> implements ImageHolder {
 
-    @NeverNull
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @NeverNull
+    @NotNull
     private final RecognitionItemBinding binding;
 
     @Override
-    @NeverNull
+    @NotNull
     public ImageView getImageView() {
         ImageView ivTypeFile = binding.ivTypeFile;
         return ivTypeFile;
@@ -37,9 +38,9 @@ public final class RecognitionItemViewHolder extends BaseViewHolder<RecognitionI
         private Companion() {
         }
 
-        @NeverNull
+        @NotNull
         public final RecognitionItemViewHolder create(
-                @NeverNull LayoutInflater inflater,
+                @NotNull LayoutInflater inflater,
                 @MaybeNull ViewGroup parent
         ) {
             RecognitionItemBinding binding = DataBindingUtil.inflate(
@@ -52,19 +53,19 @@ public final class RecognitionItemViewHolder extends BaseViewHolder<RecognitionI
         }
     }
 
-    public RecognitionItemViewHolder(@NeverNull RecognitionItemBinding binding) {
+    public RecognitionItemViewHolder(@NotNull RecognitionItemBinding binding) {
         super(binding);
         this.binding = binding;
     }
 
 
-    @NeverNull
+    @NotNull
     public final RecognitionItemBinding getBinding() {
         return this.binding;
     }
 
     @Override
-    public void bind(@NeverNull RecognitionItemVo vo, @MaybeNull SortableListListener<RecognitionItemVo> listener) {
+    public void bind(@NotNull RecognitionItemVo vo, @MaybeNull SortableListListener<RecognitionItemVo> listener) {
         super.bind(vo, listener);
         getBinding().setItem(vo);
         getBinding().setListener(listener);

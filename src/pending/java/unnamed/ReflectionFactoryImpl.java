@@ -7,6 +7,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KFunction;
 import kotlin.reflect.KType;
 import kotlin.jvm.internal.Lambda;
+import com.google.common.reflect.TypeParameter;
 
 public class ReflectionFactoryImpl {
    private static final String FUNCTION_CLASS_PREFIX = "kotlin.jvm.functions.";

@@ -23,6 +23,7 @@ import tr.com.sysabex.data.ui.PasswordVo;
 import tr.com.sysabex.data.ui.RegistrationVo;
 import tr.com.sysabex.ui.view.EmailEditText;
 import tr.com.sysabex.util.android.databinding.BindableString;
+import tr.com.sysabex.ui.authentication.registration.RegistrationPresenter;
 
 /**
  * Binds the registration screen to a RegistrationVo and a RegistrationPresenter. Bits 0x1 to

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import tr.com.sysabex.ui.autosync.AutoSyncFeaturePresenter;
 
 /**
  * Supplies one binding per presenter field of RegistrationOnboardingFragment, in the order they

@@ -35,6 +35,9 @@ import tr.com.sysabex.data.ui.VerifyPhoneVo;
 import tr.com.sysabex.ui.autosync.AutoSyncActivity;
 import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
+import tr.com.sysabex.ui.autosync.AutoSyncFeaturePresenter;
+import tr.com.sysabex.util.DialogManager;
+import tr.com.sysabex.presentation.authentication.VerifyPhonePresenter;
 
 /**
  * Hosts the one-time-code step of sign-up. The code goes by e-mail or by SMS, depending on the

@@ -11,27 +11,29 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class RemoteRule {
-    @NonNullValue
+    @NotNull
     private static final String keyField = "k";
-    @NonNullValue
+    @NotNull
     private static final String valueField = "v";
-    @NonNullValue
+    @NotNull
     private static final String separator = ",";
-    @NonNullValue
+    @NotNull
     public static final Companion parser = new Companion(null);
-    @NonNullValue
+    @NotNull
     private static final Set<RemoteRule> instances = new CopyOnWriteArraySet();
-    @NonNullValue
+    @NotNull
     private final String key;
-    @NonNullValue
+    @NotNull
     private final String value;
-    @NonNullValue
+    @NotNull
     private final List<String> tokens;
 
-    public RemoteRule(String str, List list, String str2, ConstructorMarker marker) {
+    public RemoteRule(String str, List list, String str2, DefaultConstructorMarker marker) {
         this(str, list, str2);
     }
 
@@ -43,7 +45,7 @@ public final class RemoteRule {
 
     public static final Set getInstances() {
         // Once CrashShield has flagged this class, every accessor returns null despite
-        // @NonNullValue, so callers must handle null.
+        // @NotNull, so callers must handle null.
         if (CrashShield.isObjectCrashing(RemoteRule.class)) {
             return null;
         }
@@ -56,7 +58,7 @@ public final class RemoteRule {
     }
 
     @StaticAccess
-    @NonNullValue
+    @NotNull
     public static final Set<String> getKeys() {
         if (CrashShield.isObjectCrashing(RemoteRule.class)) {
             return null;
@@ -70,7 +72,7 @@ public final class RemoteRule {
     }
 
     @StaticAccess
-    @NonNullValue
+    @NotNull
     public static final Set<RemoteRule> getRules() {
         if (CrashShield.isObjectCrashing(RemoteRule.class)) {
             return null;
@@ -84,7 +86,7 @@ public final class RemoteRule {
     }
 
     @StaticAccess
-    public static final void loadRules(@NonNullValue String str) {
+    public static final void loadRules(@NotNull String str) {
         if (CrashShield.isObjectCrashing(RemoteRule.class)) {
             return;
         }
@@ -95,7 +97,7 @@ public final class RemoteRule {
         }
     }
 
-    @NonNullValue
+    @NotNull
     public final List<String> getTokens() {
         if (CrashShield.isObjectCrashing(this)) {
             return null;
@@ -109,7 +111,7 @@ public final class RemoteRule {
         }
     }
 
-    @NonNullValue
+    @NotNull
     public final String getKey() {
         if (CrashShield.isObjectCrashing(this)) {
             return null;
@@ -122,7 +124,7 @@ public final class RemoteRule {
         }
     }
 
-    @NonNullValue
+    @NotNull
     public final String getValue() {
         if (CrashShield.isObjectCrashing(this)) {
             return null;
@@ -166,7 +168,7 @@ public final class RemoteRule {
         }
 
         @StaticAccess
-        @NonNullValue
+        @NotNull
         public final Set<String> getKeys() {
             // Collects the JSON member names, not the "k" strings.
             Set<String> set = new HashSet<>();
@@ -177,14 +179,14 @@ public final class RemoteRule {
         }
 
         @StaticAccess
-        @NonNullValue
+        @NotNull
         public final Set<RemoteRule> getRules() {
             // A copy, so the caller cannot add to or remove from the shared set.
             return new HashSet(RemoteRule.getInstances());
         }
 
         @StaticAccess
-        public final void loadRules(@NonNullValue String rulesFromServer) {
+        public final void loadRules(@NotNull String rulesFromServer) {
             Intrinsics.checkNotNullParameter(rulesFromServer, "rulesFromServer");
             try {
                 // The set is cleared before parsing. Malformed JSON therefore leaves no rules
@@ -196,7 +198,7 @@ public final class RemoteRule {
             }
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import tr.com.sysabex.ui.main.reset.ResetPasswordPresenter;
 
 public class ResetForgotPasswordBindingImpl extends ResetForgotPasswordViewDataBinding implements ClickForwarder.Listener {
 

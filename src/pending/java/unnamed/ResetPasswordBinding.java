@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import tr.com.sysabex.data.ui.ResetPasswordVo;
 import tr.com.sysabex.ui.view.EditTextWithInfoIcon;
 import tr.com.sysabex.util.android.databinding.BindableString;
+import tr.com.sysabex.ui.main.reset.ResetPasswordPresenter;
 
 /**
  * Data binding for the reset-password layout with three password fields and their show or hide

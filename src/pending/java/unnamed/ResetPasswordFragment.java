@@ -19,6 +19,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.disposables.Disposable;
+import tr.com.sysabex.ui.settings.password.ChangePasswordPresenter;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 public final class ResetPasswordFragment extends BaseMvpFragment implements MvpView2 {
     @NotNull

@@ -1,12 +1,16 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+
 /**
  * Sealed-style result with four states; the private constructor and marker constructor keep
  * subclasses inside this file.
  */
 public abstract class Result3<T> {
 
-    public Result3(ConstructorMarker marker) {
+    public Result3(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -36,7 +40,7 @@ public abstract class Result3<T> {
             return success.copy(data);
         }
 
-        @NeverNull
+        @NotNull
         public final Success<T> copy(T t) {
             return new Success<>(t);
         }
@@ -71,7 +75,7 @@ public abstract class Result3<T> {
         }
 
         @Override
-        @NeverNull
+        @NotNull
         public String toString() {
             return "Success(data=" + data + ")";
         }
@@ -106,7 +110,7 @@ public abstract class Result3<T> {
             return error;
         }
 
-        @NeverNull
+        @NotNull
         public final Failure copy(@MaybeNull Throwable th) {
             return new Failure(th);
         }
@@ -138,7 +142,7 @@ public abstract class Result3<T> {
         }
 
         @Override
-        @NeverNull
+        @NotNull
         public String toString() {
             return "Failure(e=" + error + ")";
         }
@@ -148,7 +152,7 @@ public abstract class Result3<T> {
      * Loading and Empty are singletons without equals overrides, so identity comparison is enough.
      */
     public static final class Loading extends Result3 {
-        @NeverNull
+        @NotNull
         public static final Loading INSTANCE = new Loading();
 
         private Loading() {
@@ -157,7 +161,7 @@ public abstract class Result3<T> {
     }
 
     public static final class Empty extends Result3 {
-        @NeverNull
+        @NotNull
         public static final Empty INSTANCE = new Empty();
 
         private Empty() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.security.identity.ResultData;
+
 /**
  * Callback that receives one non-null ResultData.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface ResultObserver<T> {
     void onSubscribe(@Nullable3 DisposableResource d);
 
@@ -8,13 +10,13 @@ public interface ResultObserver<T> {
     /**
      * Returns whether the error was delivered; false lets the caller route it elsewhere.
      */
-    boolean tryOnError(@NonNullAnnotation Throwable e);
+    boolean tryOnError(@NotNull Throwable e);
 
     boolean isDisposed();
 
     void onComplete();
 
-    void onError(@NonNullAnnotation Throwable e);
+    void onError(@NotNull Throwable e);
 
-    void onSuccess(@NonNullAnnotation T result);
+    void onSuccess(@NotNull T result);
 }

@@ -4,6 +4,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.O0;
 
 import java.util.List;
+import android.credentials.selection.RequestInfo;
+import com.huawei.agconnect.applinking.a.c.f;
 
 public interface ResultOrBuilder extends
         com.google.protobuf.p0 {

@@ -8,6 +8,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.Parser;
 
 public final class RulesMessage extends com.google.protobuf.GeneratedMessageLite<RulesMessage, RulesMessage.MessageBuilder>
         implements RulesMessageOrBuilder {

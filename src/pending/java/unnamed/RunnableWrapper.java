@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Adapts a ThrowingRunnable so checked throwables can pass through unchecked callers.
  */
@@ -12,7 +14,7 @@ final class RunnableWrapper extends RunnableHolder<ThrowingRunnable> {
     }
 
     @Override
-    protected void execute(@NonNullAnnotation final ThrowingRunnable r) {
+    protected void execute(@NotNull final ThrowingRunnable r) {
         try {
             r.run();
         } catch (final Throwable t) {

@@ -4,6 +4,7 @@ import java.util.concurrent.Executor;
 import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
 
 public class SchedulerDispatcher extends ExecutorDispatcher {
    private final int corePoolSize;

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Dispatches execution onto a [Scheduler].

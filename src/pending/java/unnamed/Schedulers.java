@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Utility class to access the standard Scheduler instances.
@@ -15,19 +16,19 @@ public final class Schedulers {
      * The four hook-created schedulers are each read through a Callable, so a holder class, and
      * the scheduler it builds, is initialized only if the hook actually calls it.
      */
-    @NonNullAnnotation
+    @NotNull
     static final Scheduler newThreadScheduler;
 
-    @NonNullAnnotation
+    @NotNull
     static final Scheduler ioScheduler;
 
-    @NonNullAnnotation
+    @NotNull
     static final Scheduler computationScheduler;
 
-    @NonNullAnnotation
+    @NotNull
     static final Scheduler singleScheduler;
 
-    @NonNullAnnotation
+    @NotNull
     static final Scheduler trampolineScheduler;
 
     static final class NewThreadCallable implements Callable<Scheduler> {
@@ -57,29 +58,29 @@ public final class Schedulers {
         throw new IllegalStateException("No instances!");
     }
 
-    @NonNullAnnotation
+    @NotNull
     public static Scheduler io() {
         return RxJavaPlugins.X(ioScheduler);
     }
 
-    @NonNullAnnotation
-    public static Scheduler createExecutor(@NonNullAnnotation Executor executor) {
+    @NotNull
+    public static Scheduler createExecutor(@NotNull Executor executor) {
         // Same as createExecutorScheduler(executor, false).
         return new ExecutorScheduler(executor, false);
     }
 
     @Keep2
-    @NonNullAnnotation
-    public static Scheduler createExecutorScheduler(@NonNullAnnotation Executor executor, boolean interruptibleWorker) {
+    @NotNull
+    public static Scheduler createExecutorScheduler(@NotNull Executor executor, boolean interruptibleWorker) {
         return new ExecutorScheduler(executor, interruptibleWorker);
     }
 
-    @NonNullAnnotation
+    @NotNull
     public static Scheduler computation() {
         return RxJavaPlugins.Z(computationScheduler);
     }
 
-    @NonNullAnnotation
+    @NotNull
     public static Scheduler single() {
         return RxJavaPlugins.a0(singleScheduler);
     }
@@ -108,7 +109,7 @@ public final class Schedulers {
         LifecycleHooks.start();
     }
 
-    @NonNullAnnotation
+    @NotNull
     public static Scheduler newThread() {
         return RxJavaPlugins.c0(newThreadScheduler);
     }
@@ -135,7 +136,7 @@ public final class Schedulers {
         LifecycleHooks.stop();
     }
 
-    @NonNullAnnotation
+    @NotNull
     public static Scheduler trampoline() {
         // Unlike the other accessors, this one returns the field directly, with no hook applied.
         return trampolineScheduler;

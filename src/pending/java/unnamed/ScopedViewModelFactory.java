@@ -6,22 +6,24 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.reflect.KClass;
+import android.tracing.perfetto.Producer;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Resolves ViewModels from a KoinScope using kClass and an optional qualifier, instead of
  * constructing them directly.
  */
 public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
-    @NeverNull
+    @NotNull
     private final KClass<? extends ViewModel> kClass;
-    @NeverNull
+    @NotNull
     private final Scope scope;
     @MaybeNull
     private final ScopeQualifier qualifier;
     @MaybeNull
     private final Producer<ExtrasHolder> extrasProvider;
 
-    public ScopedViewModelFactory(@NeverNull KClass<? extends ViewModel> kClass, @NeverNull Scope scope, @MaybeNull ScopeQualifier qualifier, @MaybeNull Producer<? extends ExtrasHolder> extrasProvider) {
+    public ScopedViewModelFactory(@NotNull KClass<? extends ViewModel> kClass, @NotNull Scope scope, @MaybeNull ScopeQualifier qualifier, @MaybeNull Producer<? extends ExtrasHolder> extrasProvider) {
         Intrinsics.checkNotNullParameter(kClass, "kClass");
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.kClass = kClass;
@@ -36,8 +38,8 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    @NeverNull
-    public <T extends ViewModel> T create(@NeverNull Class<T> modelClass, @NeverNull CreationExtras extras) {
+    @NotNull
+    public <T extends ViewModel> T create(@NotNull Class<T> modelClass, @NotNull CreationExtras extras) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Intrinsics.checkNotNullParameter(extras, "extras");
         // A new wrapper is built per create call, pairing the stored producer with this call's
@@ -47,7 +49,7 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
         // mismatch surfaces as ClassCastException at the caller.
         return (T) this.scope.resolve(this.kClass, this.qualifier, new Producer<ExtrasHolder>() {
             @Override
-            @NeverNull
+            @NotNull
             public final ExtrasHolder invoke() {
                 return factory;
             }

@@ -6,24 +6,26 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.search.SearchHistoryHeaderItemVo;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Header row whose display depends only on the listener; the item is just checked for null.
  */
 public final class SearchHistoryHeaderViewHolder extends BaseViewHolder3<SearchHistoryHeaderItemVo> {
-   @NeverNull
-   public static final SearchHistoryHeaderViewHolder.Companion Companion = new SearchHistoryHeaderViewHolder.Companion((ConstructorMarker)null);
-   @NeverNull
+   @NotNull
+   public static final SearchHistoryHeaderViewHolder.Companion Companion = new SearchHistoryHeaderViewHolder.Companion((DefaultConstructorMarker)null);
+   @NotNull
    private BaseRowBinding binding;
 
-   public SearchHistoryHeaderViewHolder(@NeverNull BaseRowBinding binding) {
+   public SearchHistoryHeaderViewHolder(@NotNull BaseRowBinding binding) {
       Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding);
       this.binding = binding;
    }
 
    @Override
-   public void bindItem(@NeverNull SearchHistoryHeaderItemVo vo, @MaybeNull Album2.AlbumListener<SearchHistoryHeaderItemVo> listener) {
+   public void bindItem(@NotNull SearchHistoryHeaderItemVo vo, @MaybeNull Album2.AlbumListener<SearchHistoryHeaderItemVo> listener) {
       Intrinsics.checkNotNullParameter(vo, "vo");
       // The listener may be null, and it is passed to the binding as it is.
       this.binding.setSearchHistory(listener);
@@ -35,12 +37,12 @@ public final class SearchHistoryHeaderViewHolder extends BaseViewHolder3<SearchH
       private Companion() {
       }
 
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 
-      @NeverNull
-      public final SearchHistoryHeaderViewHolder create(@NeverNull LayoutInflater inflater, @NeverNull ViewGroup parent) {
+      @NotNull
+      public final SearchHistoryHeaderViewHolder create(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent) {
          Intrinsics.checkNotNullParameter(inflater, "inflater");
          Intrinsics.checkNotNullParameter(parent, "parent");
          // attachToParent is false because RecyclerView attaches row views itself.

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import tr.com.sysabex.ui.view.EditTextSecurityQuestions;
+import tr.com.sysabex.ui.settings.securityquestion.SecurityQuestionViewModel;
 
 /**
  * Data binding for the security question screen: each dirty bit marks one input, and

@@ -4,6 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.selects.SelectInstance;
 
 /**
  * A select clause that only holds its clause object and its three callbacks; it does nothing with

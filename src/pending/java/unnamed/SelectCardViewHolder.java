@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.SelectCardVo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Binds a SelectCardVo and its action listener into the select-card layout through data binding.
@@ -20,10 +21,10 @@ public final class SelectCardViewHolder extends CardViewHolder3<CardSelectBindin
     }
 
     /**
-     * The ConstructorMarker overload lets Companion.create reach the private constructor; the
+     * The DefaultConstructorMarker overload lets Companion.create reach the private constructor; the
      * marker is ignored.
      */
-    public /* synthetic */ SelectCardViewHolder(CardSelectBinding cardSelectBinding, ConstructorMarker constructorMarker) {
+    public /* synthetic */ SelectCardViewHolder(CardSelectBinding cardSelectBinding, DefaultConstructorMarker constructorMarker) {
         this(cardSelectBinding);
     }
 
@@ -34,7 +35,7 @@ public final class SelectCardViewHolder extends CardViewHolder3<CardSelectBindin
     }
 
     public static final class Companion {
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

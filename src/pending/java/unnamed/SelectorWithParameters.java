@@ -13,6 +13,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.reflect.Parameter;
+import com.google.protobuf.Parser;
+import lombok.Builder;
 
 public final class SelectorWithParameters extends GeneratedMessageLite<SelectorWithParameters, SelectorWithParameters.Builder> implements ItemListOrBuilder3 {
     private static final SelectorWithParameters DEFAULT_INSTANCE;

@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.KotlinNothingValueException;
 import org.jetbrains.annotations.Nullable;
+import com.google.firebase.encoders.ValueEncoder;
+import org.jetbrains.annotations.NotNull;
 
 public final class SerializationHelpersKt {
     @ExperimentalMarker2
-    @NonNullValue
-    public static final <T> Deserializer<T> decodeOrThrow(@NonNullValue SerializerLookup<T> $this$decodeOrThrow, @NonNullValue ValueDecoder decoder, @Nullable String typeDiscriminator) {
+    @NotNull
+    public static final <T> Deserializer<T> decodeOrThrow(@NotNull SerializerLookup<T> $this$decodeOrThrow, @NotNull ValueDecoder decoder, @Nullable String typeDiscriminator) {
         Intrinsics.checkNotNullParameter($this$decodeOrThrow, "<this>");
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         Deserializer<T> findDeserializer = $this$decodeOrThrow.findDeserializer(decoder, typeDiscriminator);
@@ -20,8 +22,8 @@ public final class SerializationHelpersKt {
     }
 
     @ExperimentalMarker2
-    @NonNullValue
-    public static final <T> Serializer2<T> encodeOrThrow(@NonNullValue SerializerLookup<T> $this$encodeOrThrow, @NonNullValue ValueEncoder encoder, @NonNullValue T value) {
+    @NotNull
+    public static final <T> Serializer2<T> encodeOrThrow(@NotNull SerializerLookup<T> $this$encodeOrThrow, @NotNull ValueEncoder encoder, @NotNull T value) {
         Intrinsics.checkNotNullParameter($this$encodeOrThrow, "<this>");
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");

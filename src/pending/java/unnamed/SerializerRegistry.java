@@ -5,6 +5,9 @@ import java.util.List;
 import kotlin.reflect.KClass;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 @ExperimentalApi
 public interface SerializerRegistry {

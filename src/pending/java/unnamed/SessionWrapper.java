@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.input.pointer.Node;
+
 public class SessionWrapper extends ForwardingNode<NodeLimiter> implements LimitedNode {
 
     /**

@@ -22,6 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import tr.com.sysabex.ui.settings.permissions.AccountPermissionsViewModel;
 
 /**
  * Data-binding class for the account permissions screen. It maps the view-model's per-permission

@@ -3,6 +3,8 @@ package unnamed;
 import tr.com.sysabex.data.network.SignUpResultEntity;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 public interface SettingsVerifyPhoneView
 extends BaseView3 {

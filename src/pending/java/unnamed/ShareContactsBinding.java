@@ -22,6 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.BasePrivateShareVo;
+import tr.com.sysabex.ui.privateshare.SelectContactsPrivateShareViewModel;
 
 /**
  * Binds the share-contacts layout to a SelectContactsPrivateShareViewModel. Each observed LiveData

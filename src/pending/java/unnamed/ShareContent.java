@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.List;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import com.facebook.share.model.ShareHashtag;
+import com.facebook.share.model.ShareModelBuilder;
 
 /**
  * Base for shareable content; fields are fixed at construction and all may be null.

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import tr.com.sysabex.data.ui.ShareItemVo;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Implements ShareView itself, so the presenter calls these methods as if on a view, and each call

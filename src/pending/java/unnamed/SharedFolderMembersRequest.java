@@ -4,6 +4,7 @@ import com.dropbox.core.DbxException;
 import com.dropbox.core.v2.sharing.SharingUserErrorException;
 
 import java.util.List;
+import com.dropbox.core.v2.sharing.MemberSelector;
 
 public class SharedFolderMembersRequest {
     private final DropboxClient2 _client;

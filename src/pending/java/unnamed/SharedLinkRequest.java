@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dropbox.core.DbxException;
 import com.dropbox.core.v2.sharing.CreateSharedLinkErrorException;
+import com.dropbox.core.v2.sharing.DbxUserSharingRequests;
 
 /**
  * Dropbox Request for Shared Link

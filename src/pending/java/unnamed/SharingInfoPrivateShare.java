@@ -18,6 +18,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.SharingContactVo;
 import tr.com.sysabex.data.ui.SharingInfoVo;
+import tr.com.sysabex.akillidepo.databinding.IncludeItemSharedContactBinding;
 
 public class SharingInfoPrivateShare extends SharingInfoBinding {
 

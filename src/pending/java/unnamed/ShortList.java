@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
+
 public final class ShortList
 extends PrimitiveArrayBuilder<short[]> {
-    @NeverNull
+    @NotNull
     private final short[] data;
 
     public ShortList(int size) {
@@ -22,12 +25,12 @@ extends PrimitiveArrayBuilder<short[]> {
     }
 
     @Override
-    protected int getSize(@NeverNull short[] array) {
+    protected int getSize(@NotNull short[] array) {
         Intrinsics.checkNotNullParameter(array, "<this>");
         return array.length;
     }
 
-    @NeverNull
+    @NotNull
     public final short[] toArray() {
         // Builds the result into a new array of totalSize() length.
         return super.buildArray(this.data, new short[this.totalSize()]);

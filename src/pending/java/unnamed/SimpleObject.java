@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Singleton states that are compared by their simple class name.
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 @Retention2
 public abstract class SimpleObject {
     // Used by the nested subclasses, which pass null.
-    public SimpleObject(ConstructorMarker marker) {
+    public SimpleObject(DefaultConstructorMarker marker) {
         this();
     }
 

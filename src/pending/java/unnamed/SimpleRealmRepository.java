@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
+import io.realm.Sort;
 
 public class SimpleRealmRepository<E extends PageContext> implements Repository<E> {
     public static final Companion Companion = new Companion(null);

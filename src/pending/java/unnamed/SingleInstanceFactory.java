@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.BeanDefinition;
 
 /**
  * An instance factory that creates a new instance on every request and keeps none of them.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
+import org.jetbrains.annotations.NotNull;
 
 public final class SingletonImagePainterKt {
     /**
@@ -14,7 +15,7 @@ public final class SingletonImagePainterKt {
      * default below.
      */
     @Composable
-    @NonNullValue
+    @NotNull
     public static final AsyncPainter rememberAsyncImagePainter(@NullableValue Object obj, @NullableValue UnaryFunction<? super AsyncPainter.State, ? extends AsyncPainter.State> function1, @NullableValue UnaryFunction<? super AsyncPainter.State, VoidResult> function12, @NullableValue ContentScale contentScale, int i, @NullableValue Composer composer, int i2, int i3) {
         UnaryFunction<? super AsyncPainter.State, ? extends AsyncPainter.State> function13;
         UnaryFunction<? super AsyncPainter.State, VoidResult> function14;
@@ -61,7 +62,7 @@ public final class SingletonImagePainterKt {
     }
 
     @Composable
-    @NonNullValue
+    @NotNull
     public static final AsyncPainter rememberAsyncImagePainterWithPlaceholders(@NullableValue Object obj, @NullableValue Painter painter, @NullableValue Painter painter2, @NullableValue Painter painter3, @NullableValue UnaryFunction<? super AsyncPainter.State.Success, VoidResult> function1, @NullableValue UnaryFunction<? super AsyncPainter.State.Error, VoidResult> function12, @NullableValue UnaryFunction<? super AsyncPainter.State.Loading, VoidResult> function13, @NullableValue ContentScale contentScale, int i, @NullableValue Composer composer, int i2, int i3) {
         Painter painter4;
         Painter painter5;

@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import tr.com.sysabex.util.SnackBarManager;
 
 /**
  * Lazy initializer that resolves SnackBarManager from the Koin scope of the given component when

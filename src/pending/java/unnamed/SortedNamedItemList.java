@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import android.telecom.Logging.SessionManager;
 
 public final class SortedNamedItemList extends RunnerVisitor implements SessionManager.SessionCallback {
 

@@ -7,6 +7,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
+import com.google.android.a.a;
+import com.huawei.agconnect.applinking.a.c.f;
+import org.checkerframework.checker.units.qual.s;
 
 public final class SourceFileList extends com.google.protobuf.S<SourceFileList, SourceFileList.Builder> implements SourceFileListOrBuilder {
     private static final SourceFileList DEFAULT_INSTANCE;

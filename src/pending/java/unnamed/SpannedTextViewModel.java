@@ -11,6 +11,8 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
+import tr.com.sysabex.api.model.AccountModel;
+import tr.com.sysabex.analytics.Analytics;
 
 /**
  * Change-email screen whose text has one bolded substring and whose submit updates the recovery

@@ -4,6 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 @SourceDebugExtension("SMAP\nStateFlow.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StateFlow.kt\nkotlinx/coroutines/flow/StateFlowKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,433:1\n1#2:434\n*E\n")
 public final class StateFlowKt {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds fixed string constants; the values are opaque tokens that callers compare against, so
@@ -127,7 +128,7 @@ public final class StringKeys {
          * The marker argument is ignored; this constructor only exists so outside code can reach
          * the private one.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class Subject<T> extends Observable<T> implements Observer3<T> {
     @NullableAnnotation
@@ -12,7 +13,7 @@ public abstract class Subject<T> extends Observable<T> implements Observer3<T> {
 
     public abstract boolean isOnNext();
 
-    @NonNullAnnotation
+    @NotNull
     public final Subject<T> asSerialized() {
         // An already-serialized subject is returned as is, so repeated calls never wrap twice.
         return this instanceof SerializedObserver ? this : new SerializedObserver<>(this);

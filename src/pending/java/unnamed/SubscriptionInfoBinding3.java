@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import tr.com.sysabex.data.ui.SubscriptionInfoVo;
+import tr.com.sysabex.akillidepo.generated.callback.OnClickListener;
 
 public class SubscriptionInfoBinding3 extends QuotaAndMyPackagesBinding implements OnClickListener.Listener {
 

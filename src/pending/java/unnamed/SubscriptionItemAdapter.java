@@ -8,17 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter that wraps the given list directly, without copying it.
  */
 public final class SubscriptionItemAdapter extends RecyclerView.Adapter<SubscriptionItemViewHolder> {
 
-    @NeverNull
+    @NotNull
     private final List<SubscriptionItemVo> items;
 
     public SubscriptionItemAdapter(
-            @NeverNull List<SubscriptionItemVo> listAll
+            @NotNull List<SubscriptionItemVo> listAll
     ) {
         super();
         // The list is kept by reference, so replaceItems changes the caller's list, and that list
@@ -31,19 +32,19 @@ public final class SubscriptionItemAdapter extends RecyclerView.Adapter<Subscrip
         return items.size();
     }
 
-    @NeverNull
+    @NotNull
     public final List<SubscriptionItemVo> getItems() {
         return this.items;
     }
 
     @Override
-    public void onBindViewHolder(@NeverNull SubscriptionItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull SubscriptionItemViewHolder holder, int position) {
         holder.bind(items.get(position));
     }
 
-    @NeverNull
+    @NotNull
     @Override
-    public SubscriptionItemViewHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
+    public SubscriptionItemViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return SubscriptionItemViewHolder.Companion.create(inflater, parent);
     }
@@ -53,7 +54,7 @@ public final class SubscriptionItemAdapter extends RecyclerView.Adapter<Subscrip
      *
      * @param items new items
      */
-    public final void replaceItems(@NeverNull List<SubscriptionItemVo> items) {
+    public final void replaceItems(@NotNull List<SubscriptionItemVo> items) {
         this.items.clear();
         this.items.addAll(items);
         // Refreshes every row, since no finer change information is tracked.

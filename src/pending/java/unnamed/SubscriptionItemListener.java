@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callbacks for clicks on subscription list items. The arguments are marked never null.
@@ -11,7 +12,7 @@ public interface SubscriptionItemListener extends BaseListener {
     /**
      * Receives both the item data and the view that was clicked.
      */
-    void onItemClicked(@NeverNull SubscriptionItemVo itemVo, @NeverNull View itemView);
+    void onItemClicked(@NotNull SubscriptionItemVo itemVo, @NotNull View itemView);
 
-    void onItemLongClicked(@NeverNull SubscriptionItemVo itemVo);
+    void onItemLongClicked(@NotNull SubscriptionItemVo itemVo);
 }

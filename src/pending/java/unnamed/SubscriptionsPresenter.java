@@ -48,6 +48,7 @@ import kotlin.LazyKt;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import tr.com.sysabex.api.model.AccountModel;
 
 @ViewStateOwner
 /* compiled from: SubscriptionsPresenter.kt */

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import tr.com.sysabex.ui.settings.feedback.ContactUsViewModel;
 
 /**
  * Binds the support form layout to a ContactUsViewModel; each dirty flag bit marks one observed

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.network.NotificationEntityItem;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
     public static final Companion Companion = new Companion(null);
@@ -117,7 +118,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.bson.BsonReader;
+import org.bson.codecs.DecoderContext;
+import org.bson.types.Symbol;
+
 /**
  * Reads BSON symbols into Symbol objects and writes them back as the same symbol string.
  */

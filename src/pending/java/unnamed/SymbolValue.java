@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bson.BsonType;
+
 /**
  * BSON symbol value wrapping a non-null string.
  */

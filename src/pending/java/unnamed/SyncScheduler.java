@@ -26,6 +26,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.CompletableEmitter;
+import tr.com.sysabex.analytics.Analytics;
+import android.security.metrics.Outcome;
 
 @SourceDebugExtension("SMAP\nBillingClientLifecycle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BillingClientLifecycle.kt\ntr/com/sysabex/util/billing/BillingClientLifecycle\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,289:1\n1863#2,2:290\n*S KotlinDebug\n*F\n+ 1 BillingClientLifecycle.kt\ntr/com/sysabex/util/billing/BillingClientLifecycle\n*L\n193#1:290,2\n*E\n")
 public final class SyncScheduler implements LifecycleObserver, BillingSetupListener, PurchasesListener, CompletableSubscriber, ClientCallbacks {

@@ -5,19 +5,20 @@ import java.util.concurrent.TimeUnit;
 import tr.com.sysabex.synchronization.SyncManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 public final class SyncSettings {
-    @NeverNull
+    @NotNull
     private static final String SYNC_INTERVAL_KEY = "autoSyncParametersUpdateInterval";
-    @NeverNull
+    @NotNull
     private static final String DEBUG_LOG_FILE_KEY = "isDebugLogFileEnabled";
-    @NeverNull
+    @NotNull
     private static final String SYNC_DEBUG_KEY = "isSyncDebugToolsEnabled";
 
     private static final boolean defaultSyncDebug;
     private static final boolean defaultDebugLogFile;
 
-    @NeverNull
+    @NotNull
     public static final SyncSettings INSTANCE;
     private static boolean debugLogFileEnabled;
     private static boolean syncDebugEnabled;
@@ -61,7 +62,7 @@ public final class SyncSettings {
         }
     }
 
-    @NeverNull
+    @NotNull
     public final TextSetting autoSyncIntervalSetting() {
         // Converts the stored millisecond interval to minutes for display; 1800000 ms shows as
         // "30".
@@ -76,8 +77,8 @@ public final class SyncSettings {
         return setting;
     }
 
-    @NeverNull
-    public final BooleanSetting debugLogFileSetting(@NeverNull final Function1<? super Boolean, Unit> onValueChanged) {
+    @NotNull
+    public final BooleanSetting debugLogFileSetting(@NotNull final Function1<? super Boolean, Unit> onValueChanged) {
         Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
         BooleanSetting setting = new BooleanSetting("isDebugLogFileEnabled", debugLogFileEnabled, false, true, false, DEBUG_LOG_FILE_KEY, (Function1<Boolean, Unit>) z -> updateDebugLogFile(onValueChanged, (boolean) z), 20, null);
         Object flag = ((Setting) setting).getValueFor(ValueScopes.DEFAULT);
@@ -87,8 +88,8 @@ public final class SyncSettings {
         return setting;
     }
 
-    @NeverNull
-    public final BooleanSetting syncDebugToolsSetting(@NeverNull final Function1<? super Boolean, Unit> onValueChanged) {
+    @NotNull
+    public final BooleanSetting syncDebugToolsSetting(@NotNull final Function1<? super Boolean, Unit> onValueChanged) {
         Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
         BooleanSetting setting = new BooleanSetting("isSyncDebugToolsEnabled", syncDebugEnabled, false, true, false, SYNC_DEBUG_KEY, (Function1<Boolean, Unit>) z -> updateSyncDebugTools(onValueChanged, (boolean) z), 20, null);
         SyncSettings settings = INSTANCE;

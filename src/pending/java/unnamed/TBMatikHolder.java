@@ -6,14 +6,17 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.cards.TBMatikCardVo;
+import tr.com.sysabex.ui.main.home.info.TBMatikCardBinding;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Card holder that hands its card value and listener to the data binding.
  */
 public final class TBMatikHolder extends CardViewHolder<TBMatikCardBinding, TBMatikCardVo> {
-    @NeverNull
-    public static final Factory Companion = new Factory((ConstructorMarker) null);
-    @NeverNull
+    @NotNull
+    public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
+    @NotNull
     private final TBMatikCardBinding binding;
 
     public static final class Factory {
@@ -24,12 +27,12 @@ public final class TBMatikHolder extends CardViewHolder<TBMatikCardBinding, TBMa
          * Public overload that only delegates; the marker argument is ignored, so Companion passes
          * null.
          */
-        public Factory(ConstructorMarker constructorMarker) {
+        public Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
-        @NeverNull
-        public final TBMatikHolder create(@NeverNull LayoutInflater layoutInflater, @CanBeNull ViewGroup viewGroup) {
+        @NotNull
+        public final TBMatikHolder create(@NotNull LayoutInflater layoutInflater, @CanBeNull ViewGroup viewGroup) {
             Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             // With attachToParent false the new view is not added to viewGroup, which may
             // therefore be null.
@@ -41,20 +44,20 @@ public final class TBMatikHolder extends CardViewHolder<TBMatikCardBinding, TBMa
         }
     }
 
-    public TBMatikHolder(@NeverNull TBMatikCardBinding binding) {
+    public TBMatikHolder(@NotNull TBMatikCardBinding binding) {
         super(binding);
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     @Override
-    @NeverNull
+    @NotNull
     public TBMatikCardBinding getBinding() {
         return this.binding;
     }
 
     @Override
-    public void bind(@NeverNull TBMatikCardVo tBMatikCardVo, @NeverNull CardActionListener cardActionListener) {
+    public void bind(@NotNull TBMatikCardVo tBMatikCardVo, @NotNull CardActionListener cardActionListener) {
         Intrinsics.checkNotNullParameter(tBMatikCardVo, "cardVo");
         Intrinsics.checkNotNullParameter(cardActionListener, "listener");
         getBinding().setCardVo(tBMatikCardVo);

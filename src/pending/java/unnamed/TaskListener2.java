@@ -4,6 +4,7 @@ import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.engine.bitmap_recycle.Poolable;
 
 /**
  * Keeps a snapshot per task in the store. Each event goes to the interceptor first. If there is no

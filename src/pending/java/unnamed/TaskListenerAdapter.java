@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Map;
+import android.app.TaskInfo;
 
 /**
  * 空实现

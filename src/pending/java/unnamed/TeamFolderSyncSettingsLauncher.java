@@ -4,6 +4,8 @@ import com.dropbox.core.DbxException;
 import com.dropbox.core.v2.team.TeamFolderUpdateSyncSettingsErrorException;
 
 import java.util.List;
+import com.dropbox.core.v2.files.ContentSyncSetting;
+import com.dropbox.core.v2.files.SyncSetting;
 
 /**
  * Fluent wrapper that collects optional arguments in a builder and sends one sync-settings update

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.core.JsonParseException;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.regex.Pattern;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 
 /**
  * Wraps an id that is non-null, non-empty and starts with "/" or "ptid:".

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import tr.com.sysabex.ui.common.test.TestPresenter;
 
 /**
  * Supplies the single presenter binding for TestScreen.

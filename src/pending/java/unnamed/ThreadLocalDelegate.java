@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import org.mockito.stubbing.Answer;
 
 public class ThreadLocalDelegate implements Delegate, Serializable {
     private static final long serialVersionUID = -2860353062105505938L;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.Closeable;
+import com.google.zxing.aztec.encoder.Token;
 
 // Claims the owner for the current thread; close() releases it again.
 final class ThreadLockGuard implements Closeable, AutoCloseable

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.apiguardian.api.API;
+import org.junit.jupiter.api.extension.ExtensionContext;
 
 @FunctionalInterface
 @API(since="5.0", status=API.Status.STABLE)

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Unlike java.util.function.Predicate, test may throw checked exceptions to its caller.
  */
 public interface ThrowingPredicate<T> {
-    boolean test(@NonNullAnnotation T t) throws Exception;
+    boolean test(@NotNull T t) throws Exception;
 }

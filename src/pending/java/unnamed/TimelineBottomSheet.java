@@ -38,6 +38,9 @@ import tr.com.sysabex.receivers.ShareFilesReceiver;
 import tr.com.sysabex.ui.privateshare.SelectContactsPrivateShareActivity;
 import tr.com.sysabex.ui.view.CanDisableSwapViewPager;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.util.DialogManager;
+import tr.com.sysabex.ui.tbmatik.TBMatikFilesPresenter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bottom sheet that previews the media items whose ids are passed in ARG_IDS and lets the user
@@ -538,7 +541,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
     public static final class Companion
     {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

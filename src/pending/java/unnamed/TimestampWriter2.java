@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bson.BsonTimestamp;
+
 class TimestampWriter2 implements Serializer<BsonTimestamp> {
     /**
      * Masks without sign extension, so an int of -1 becomes 4294967295 and values above

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.function.Consumer;
+import lombok.Builder;
 
 /**
  * Tokenizer producing {@link TokenizerResult} instances.

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import tr.com.sysabex.ui.common.etkinfo.EtkInfoViewModel;
 
 /**
  * Binds a view model's content, subtitle and title LiveData into the page text, header and

@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Runs all work on the calling thread. Nothing here starts a thread.
@@ -20,14 +21,14 @@ public final class TrampolineScheduler extends Scheduler {
     }
 
     @Override
-    @NonNullAnnotation
+    @NotNull
     public Scheduler.Worker createWorker() {
         return new Worker();
     }
 
     @Override
-    @NonNullAnnotation
-    public Disposable scheduleDirect(@NonNullAnnotation Runnable run) {
+    @NotNull
+    public Disposable scheduleDirect(@NotNull Runnable run) {
         // Runs synchronously before returning, so the returned disposable has nothing left to
         // cancel.
         RxJavaPlugins.onSchedule(run).run();
@@ -35,8 +36,8 @@ public final class TrampolineScheduler extends Scheduler {
     }
 
     @Override
-    @NonNullAnnotation
-    public Disposable scheduleDirect(@NonNullAnnotation Runnable run, long delay, TimeUnit unit) {
+    @NotNull
+    public Disposable scheduleDirect(@NotNull Runnable run, long delay, TimeUnit unit) {
         try {
             // Blocks the caller for the whole delay. On interrupt the task is skipped, the
             // interrupt flag is restored and the error is reported.
@@ -88,15 +89,15 @@ public final class TrampolineScheduler extends Scheduler {
         }
 
         @Override
-        @NonNullAnnotation
-        public Disposable schedule(@NonNullAnnotation Runnable run) {
+        @NotNull
+        public Disposable schedule(@NotNull Runnable run) {
             // Uses the current time, so immediate tasks sort ahead of tasks due later.
             return enqueue(run, now(TimeUnit.MILLISECONDS));
         }
 
         @Override
-        @NonNullAnnotation
-        public Disposable schedule(@NonNullAnnotation Runnable run, long delay, @NonNullAnnotation TimeUnit unit) {
+        @NotNull
+        public Disposable schedule(@NotNull Runnable run, long delay, @NotNull TimeUnit unit) {
             // Queued under their due time. The actual wait happens in SleepRunnable once the task
             // is reached.
             long execTime = now(TimeUnit.MILLISECONDS) + unit.toMillis(delay);

@@ -5,6 +5,7 @@ import android.os.Handler;
 import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Output stream that writes nothing and only counts bytes, per key and in total.
@@ -12,7 +13,7 @@ import java.util.Map;
 public final class TransferProgressStream extends OutputStream implements KeyedStream {
    @MayBeNull
    private final Handler handler;
-   @NeverNull
+   @NotNull
    private final Map<ProgressKey, TransferProgress> streamsMap = new HashMap<>();
    @MayBeNull
    private TransferProgress currentStream;
@@ -25,12 +26,12 @@ public final class TransferProgressStream extends OutputStream implements KeyedS
    }
 
    @Override
-   public void write(@NeverNull byte[] buffer) {
+   public void write(@NotNull byte[] buffer) {
       this.recordBytes((long)buffer.length);
    }
 
    @Override
-   public void write(@NeverNull byte[] buffer, int offset, int length) {
+   public void write(@NotNull byte[] buffer, int offset, int length) {
       this.recordBytes((long)length);
    }
 
@@ -81,7 +82,7 @@ public final class TransferProgressStream extends OutputStream implements KeyedS
       return this.totalBytes;
    }
 
-   @NeverNull
+   @NotNull
    public final Map<ProgressKey, TransferProgress> getStreams() {
       return this.streamsMap;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Turns a whole upstream publisher into one result; neither may be null.
  */
 public interface Transformer2<T, R> {
 
-    @NonNullAnnotation
-    R transform(@NonNullAnnotation StreamPublisher<T> upstream);
+    @NotNull
+    R transform(@NotNull StreamPublisher<T> upstream);
 
 }

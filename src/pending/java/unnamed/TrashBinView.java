@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
+
 /**
  * View for the trash screen; AddToEndSingleStrategy keeps only the latest selection state for
  * replay.

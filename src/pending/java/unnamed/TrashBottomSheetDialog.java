@@ -18,6 +18,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.ui.main.info.BottomSheetBinding;
 
 /**
  * Confirmation sheet shown before moving file items to trash; it reads its items and type from

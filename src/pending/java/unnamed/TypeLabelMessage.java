@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
+import com.google.protobuf.Parser;
 
 public final class TypeLabelMessage extends GeneratedMessageLite<TypeLabelMessage, TypeLabelMessage.Builder> implements TypeLabelMessageOrBuilder {
     private static final TypeLabelMessage DEFAULT_INSTANCE;

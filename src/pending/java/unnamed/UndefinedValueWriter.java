@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bson.BsonUndefined;
+
 /**
  * Writes BsonUndefined as the bare, unquoted token undefined, which strict JSON does not allow.
  */

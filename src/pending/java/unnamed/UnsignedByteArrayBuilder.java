@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Grows a byte buffer as values are appended. size counts the written bytes and never exceeds the
@@ -56,7 +57,7 @@ public final class UnsignedByteArrayBuilder extends ArrayBuilder {
       return ByteArrays.wrapBytes(this.toByteArray());
    }
 
-   public UnsignedByteArrayBuilder(byte[] bufferWithData, ConstructorMarker marker) {
+   public UnsignedByteArrayBuilder(byte[] bufferWithData, DefaultConstructorMarker marker) {
       this(bufferWithData);
    }
 }

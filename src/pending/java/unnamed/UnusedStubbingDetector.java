@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
+import org.junit.runner.notification.Failure;
+import org.mockito.stubbing.Stubbing;
+import org.mockito.invocation.Invocation;
 
 /**
  * Collects objects and reports the unused Mockito stubbings found among them.

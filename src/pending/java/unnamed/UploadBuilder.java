@@ -5,6 +5,7 @@ import com.dropbox.core.v2.files.UploadErrorException;
 
 import java.util.Date;
 import java.util.List;
+import com.dropbox.core.v2.fileproperties.PropertyGroup;
 
 public class UploadBuilder
 extends UploadStyleBuilder<UploadSource, UploadResult, UploadErrorException> {

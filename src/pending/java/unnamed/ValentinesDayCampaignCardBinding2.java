@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.ValentinesDayCampaignCardVo;
+import tr.com.sysabex.ui.cards.CardListener;
 
 /**
  * Binds a campaign card to a card view with a thumbnail. Clicks on either view report the same

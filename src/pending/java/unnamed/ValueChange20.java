@@ -5,6 +5,8 @@ import com.fasterxml.jackson.core.JsonParseException;
 
 import java.io.IOException;
 import java.util.Arrays;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 
 /**
  * Holds a new and a previous JSON value. Either may be null, and equality compares both by value.

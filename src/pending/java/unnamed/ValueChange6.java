@@ -5,6 +5,9 @@ import com.fasterxml.jackson.core.JsonParseException;
 
 import java.io.IOException;
 import java.util.Arrays;
+import net.bytebuddy.implementation.bind.annotation.FieldValue;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 
 /**
  * Immutable pair of a new and a previous field value. Both are required, and they serialize under

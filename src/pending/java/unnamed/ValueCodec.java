@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.bson.BsonReader;
+import org.bson.codecs.DecoderContext;
+
 /**
  * Hands binary data straight through to the reader and writer without conversion.
  */

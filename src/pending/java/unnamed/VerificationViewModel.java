@@ -10,6 +10,8 @@ import retrofit2.HttpException;
 
 import tr.com.sysabex.data.UserSessionStorage;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.api.model.AccountModel;
+import tr.com.sysabex.analytics.Analytics;
 
 /**
  * Adds a send-enabled flag and a timer-running flag on top of email verification.

@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
+import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailViewModel;
 
 @SuppressWarnings("rawtypes")
 public class VerifyOtpBinding extends ViewDataBindingLayout implements ClickForwarder.Listener {

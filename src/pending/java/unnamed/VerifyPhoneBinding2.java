@@ -16,6 +16,7 @@ import tr.com.sysabex.data.network.SignUpResultEntity;
 import tr.com.sysabex.data.ui.VerifyPhoneVo;
 import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
+import tr.com.sysabex.presentation.authentication.VerifyPhonePresenter;
 
 public abstract class VerifyPhoneBinding2 extends ViewDataBinding {
 

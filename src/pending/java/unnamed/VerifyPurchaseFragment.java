@@ -46,6 +46,8 @@ import tr.com.sysabex.data.ui.VerifyVo;
 import tr.com.sysabex.exceptions.PreconditionFailedException;
 import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
+import tr.com.sysabex.util.DialogManager;
+import tr.com.sysabex.ui.settings.verifypurchase.VerifyPurchasePresenter;
 
 @SourceDebugExtension({"SMAP\nVerifyPurchaseFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VerifyPurchaseFragment.kt\ntr/com/sysabex/ui/settings/verifypurchase/VerifyPurchaseFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,398:1\n1#2:399\n*E\n"})
 public final class VerifyPurchaseFragment extends BaseMvpFragment implements VerifyPurchaseView, TimerView.ChangeTimeListener {

@@ -4,30 +4,33 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import org.jetbrains.annotations.Nullable;
+import lombok.Builder;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoAttachment.VideoAttachmentBuilder> {
-    @NonNullValue
+    @NotNull
     public static final VideoAttachmentCompanion companion = new VideoAttachmentCompanion(null);
     /**
      * Fixed to VIDEO for every instance and never parcelled.
      */
-    @NonNullValue
+    @NotNull
     private final BaseMediaItem.MediaType2 mediaType = BaseMediaItem.MediaType2.VIDEO;
     @Nullable
     private final Uri uri;
-    @NonNullValue
+    @NotNull
     @Exposed
     public static final Parcelable.Creator<VideoAttachment> CREATOR = new Parcelable.Creator<VideoAttachment>() {
 
         @Override
-        @NonNullValue
-        public VideoAttachment createFromParcel(@NonNullValue Parcel source) {
+        @NotNull
+        public VideoAttachment createFromParcel(@NotNull Parcel source) {
             Intrinsics.checkNotNullParameter(source, "source");
             return new VideoAttachment(source);
         }
 
         @Override
-        @NonNullValue
+        @NotNull
         public VideoAttachment[] newArray(int size) {
             return new VideoAttachment[size];
         }
@@ -36,7 +39,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
     /**
      * Public entry point used by build(). The marker argument is ignored.
      */
-    public VideoAttachment(VideoAttachmentBuilder videoAttachmentBuilder, ConstructorMarker constructorMarker) {
+    public VideoAttachment(VideoAttachmentBuilder videoAttachmentBuilder, DefaultConstructorMarker constructorMarker) {
         this(videoAttachmentBuilder);
     }
 
@@ -45,7 +48,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
         this.uri = videoAttachmentBuilder.getUri();
     }
 
-    public VideoAttachment(@NonNullValue Parcel parcel) {
+    public VideoAttachment(@NotNull Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The base fields are read first and the uri after them, matching the order that
         // writeToParcel writes them in.
@@ -54,7 +57,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
     }
 
     @Override
-    @NonNullValue
+    @NotNull
     public BaseMediaItem.MediaType2 getMediaType() {
         return this.mediaType;
     }
@@ -70,7 +73,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
     }
 
     @Override
-    public void writeToParcel(@NonNullValue Parcel out, int flags) {
+    public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         super.writeToParcel(out, flags);
         // Written after the base fields so the parcel constructor finds it at the same position. A
@@ -83,7 +86,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
         private Uri uri;
 
         @Override
-        @NonNullValue
+        @NotNull
         public VideoAttachment build() {
             return new VideoAttachment(this, null);
         }
@@ -98,7 +101,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
         }
 
         @Override
-        @NonNullValue
+        @NotNull
         public VideoAttachmentBuilder from(@Nullable VideoAttachment video) {
             // A null source leaves the builder unchanged. Otherwise this override copies only the
             // uri.
@@ -108,15 +111,15 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
             return setUri(video.getUri());
         }
 
-        @NonNullValue
-        public final VideoAttachmentBuilder readFromParcel(@NonNullValue Parcel parcel) {
+        @NotNull
+        public final VideoAttachmentBuilder readFromParcel(@NotNull Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Expects a whole VideoAttachment parcelled at this position, not the flat layout that
             // writeToParcel produces. A null entry leaves the builder unchanged.
             return from((VideoAttachment) parcel.readParcelable(VideoAttachment.class.getClassLoader()));
         }
 
-        @NonNullValue
+        @NotNull
         public final VideoAttachmentBuilder setUri(@Nullable Uri uri2) {
             this.uri = uri2;
             return this;
@@ -127,7 +130,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
         private VideoAttachmentCompanion() {
         }
 
-        public VideoAttachmentCompanion(ConstructorMarker constructorMarker) {
+        public VideoAttachmentCompanion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.StateStrategy;
+
 /**
  * View contract adding retry and dismiss callbacks to BaseView; both use the same state strategy.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.StateStrategy;
+
 /**
  * A call of a view method that can be applied to a target later, identified by a tag.
  *

@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 /**
  * Kotlin extension helpers that register ViewModel definitions on the receiver module. Each one

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import org.koin.androidx.viewmodel.ViewModelParameters;
 
 /**
  * Each factory returns a lazy that resolves the view model only on first access. That access

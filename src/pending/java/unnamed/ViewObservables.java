@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import org.jetbrains.annotations.NotNull;
+import coil.size.ViewSizeResolver;
 
 public final class ViewObservables {
    @NotNull

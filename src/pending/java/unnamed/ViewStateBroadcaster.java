@@ -5,6 +5,7 @@ import java.util.Set;
 import tr.com.sysabex.data.network.ForgotValueEntity;
 import tr.com.sysabex.data.network.ResultSelectVerifyEntity;
 import tr.com.sysabex.data.network.SignUpResultEntity;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Implements VerifyPhoneView by turning each call into a ViewCommand. The command is added to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @SinceVersion(version = "1.1")
 public enum Visibility {
 	PUBLIC,
@@ -12,7 +14,7 @@ public enum Visibility {
 	 */
 	private static final EnumList<Visibility> ENTRIES = EnumLists.of(Visibility.values());
 	
-	@NeverNull
+	@NotNull
 	public static EnumList<Visibility> getEntries() {
 		return ENTRIES;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Push source. subscribe takes a non-null observer that receives its items.
  */
@@ -10,5 +12,5 @@ public interface Wi3<T> {
      *
      * @param observer the observer to subscribe
      */
-    void subscribe(@NonNullAnnotation Observer3<? super T> observer);
+    void subscribe(@NotNull Observer3<? super T> observer);
 }

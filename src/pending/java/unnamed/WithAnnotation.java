@@ -5,6 +5,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Retained at runtime so the chosen serializer class can be read by reflection.

@@ -1,5 +1,7 @@
 package com.gallavio.client.account;
 
+import android.telephony.SubscriptionPlan;
+
 /**
  * Holds the plan name, optional next renewal and status from the current subscription reply; the
  * full plan is attached separately.

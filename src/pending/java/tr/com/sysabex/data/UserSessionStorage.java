@@ -916,7 +916,7 @@ public class UserSessionStorage {
      * calls return the cache.
      */
     public @ResId2
-    public int getVideosSyncState() {
+    int getVideosSyncState() {
         if (userSharedPreferences == null) {
             return 0;
         }
@@ -1514,7 +1514,7 @@ public class UserSessionStorage {
     }
 
     public @ResId2
-    public int getPhotosSyncState() {
+    int getPhotosSyncState() {
         if (userSharedPreferences == null) {
             return 0;
         }

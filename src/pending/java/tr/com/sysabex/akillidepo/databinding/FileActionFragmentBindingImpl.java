@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.ui.action.FileActionPresenter;
 
 /**
  * Binds the file action layout to a FileActionVo and a presenter. Dirty bits: 0x1 toolbar, 0x2

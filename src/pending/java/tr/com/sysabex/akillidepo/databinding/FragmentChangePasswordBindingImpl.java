@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.ui.settings.password.ChangePasswordPresenter;
 
 /**
  * Binding for the change-password screen. Bits in mDirtyFlags mark what changed, and

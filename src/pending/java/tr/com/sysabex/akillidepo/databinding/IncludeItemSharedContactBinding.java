@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SharingInfoVo;
+import tr.com.sysabex.ui.privateshare.info.PrivateShareMemberClickListener;
 
 /**
  * Base binding for a shared contact row with no exposed views; it carries the item, its position

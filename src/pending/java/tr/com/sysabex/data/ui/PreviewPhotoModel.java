@@ -8,6 +8,8 @@ import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.parceler.ParcelConstructor;
+import tr.com.sysabex.util.constants.SortType;
+import tr.com.sysabex.util.constants.SyncType;
 
 /**
  * Serialized field by field through getters and setters, so every field that must survive a Parcel

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 /**
  * Base binding for item_hidden_recognition_album. It holds the item and its click listener, and

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 /**
  * Binds RecognitionItemVo to an album tile (thumbnail, name, selection icon and background) and

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.ui.view.VerifyNumberView;
+import tr.com.sysabex.presentation.authentication.VerifyPhonePresenter;
 
 /**
  * Concrete binding. mDirtyFlags is a bitmask of pending changes, guarded by synchronized(this) so

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import tr.com.sysabex.data.ui.cards.SpotifyImportStatusCardVo;
 
 /**
  * Shows the import status text for a music import card and forwards whole-card clicks to the

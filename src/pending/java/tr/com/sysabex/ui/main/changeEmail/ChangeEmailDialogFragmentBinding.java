@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
+import unnamed.ChangeEmailViewModel;
 
 /**
  * Base binding for the dialog_change_email layout; the Impl subclass holds the view fields and the

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.generated.callback.OnClickListener;
 import tr.com.sysabex.util.android.databinding.BindingAdapters;
+import unnamed.ChangeEmailViewModel;
 
 public class ChangeEmailDialogFragmentBindingImpl extends ChangeEmailDialogFragmentBinding implements OnClickListener.Listener {
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.ui.preview.PreviewFileInfoPresenter;
+import tr.com.sysabex.ui.privateshare.info.PrivateShareMemberClickListener;
 
 public class BottomSheetBindingImpl extends BottomSheetBinding implements tr.com.sysabex.akillidepo.generated.callback.OnClickListener.Listener {
 

@@ -15,6 +15,7 @@ import tr.com.sysabex.util.TimeUtils;
 import tr.com.sysabex.util.android.databinding.BindableString;
 import tr.com.sysabex.util.android.databinding.BindingAdapters;
 import tr.com.sysabex.util.android.databinding.BindingConverters;
+import tr.com.sysabex.ui.privateshare.info.PrivateShareMemberClickListener;
 
 /**
  * Binds the file info screen to a FileInfoVo and keeps the view in step with it. Each bit of

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.generated.callback.OnClickListener;
+import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 /**
  * Concrete grid item binding. It implements OnClickListener.Listener so clicks on the root layout

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.generated.callback.OnClickListener;
+import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 /**
  * Concrete linear item binding. Root layout clicks come back through _internalCallbackOnClick.

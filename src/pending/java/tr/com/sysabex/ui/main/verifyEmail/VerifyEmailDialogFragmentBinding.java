@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.ui.view.VerifyNumberView;
+import unnamed.VerifyEmailViewModel;
 
 /**
  * Binding for the email verification dialog; holds the code input, action buttons and a bindable

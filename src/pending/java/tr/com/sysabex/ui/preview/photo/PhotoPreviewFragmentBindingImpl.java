@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.ui.preview.PreviewFileInfoPresenter;
 
 /**
  * Index 0 is the coordinator, 1 the bottom sheet, 2 the included binding, and 3 to 5 the views

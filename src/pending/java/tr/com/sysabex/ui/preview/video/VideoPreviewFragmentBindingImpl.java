@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.ui.preview.PreviewFileInfoPresenter;
 
 public class VideoPreviewFragmentBindingImpl extends VideoPreviewFragmentBinding  {
 

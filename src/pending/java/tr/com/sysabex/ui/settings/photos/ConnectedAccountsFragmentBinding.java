@@ -16,6 +16,7 @@ import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.akillidepo.databinding.IncludeSwitchWithIconBinding;
 import tr.com.sysabex.akillidepo.databinding.IncludeToolbarWithHomeButtonBinding;
 import tr.com.sysabex.data.ui.ConnectedAccountsVo;
+import unnamed.ConnectedAccountsPresenter;
 
 /**
  * Binding for R.layout.fragment_connected_accounts. Each view field is assigned once in the

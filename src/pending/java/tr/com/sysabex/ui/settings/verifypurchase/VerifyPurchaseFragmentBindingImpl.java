@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
+import unnamed.IncludeToolbarWithHomeButtonBinding;
+import tr.com.sysabex.ui.view.VerifyNumberView;
 
 /**
  * Each bit in mDirtyFlags marks one input as changed: 0x1 toolbar, 0x2 verifyVo.code, 0x4

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.data.ui.SpotifyImportedSongsVo;
 
 /**
  * Binding for the imported-songs screen; dirty bits: 0x1 toolbar include, 0x2 sort include, 0x4

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.util.android.databinding.ImageBindingAdapters;
+import tr.com.sysabex.ui.main.photos.item.PhotosPresenter;
 
 public class InstagramSelectPhotosFragmentBindingImpl extends InstagramSelectPhotosFragmentBinding  {
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 /**
  * Implementation that keeps a bit mask of pending changes and copies the item's name into the

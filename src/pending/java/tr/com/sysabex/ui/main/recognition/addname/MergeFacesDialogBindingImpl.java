@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.util.android.databinding.ImageBindingAdapters;
+import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 /**
  * Binds the merge-faces dialog: the first image and its description come from recognitionItemVo,

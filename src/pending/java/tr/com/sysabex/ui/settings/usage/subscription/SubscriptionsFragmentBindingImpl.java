@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
+import unnamed.IncludeToolbarWithHomeButtonBinding;
+import unnamed.SubscriptionsPresenter;
 
 /**
  * Binding for the subscriptions screen: mirrors SubscriptionInfoVo and the presenter into a root

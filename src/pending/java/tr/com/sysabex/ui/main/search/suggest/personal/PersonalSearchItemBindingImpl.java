@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 /**
  * Root clicks go through the callback with source id 1 and end in _internalCallbackOnClick.
