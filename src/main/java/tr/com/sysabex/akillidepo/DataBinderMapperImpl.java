@@ -226,6 +226,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.include_toolbar_search, "tr.com.sysabex.ui.main.SearchToolbarBindingImpl");
         BINDINGS.put(R.layout.include_toolbar_story, "tr.com.sysabex.ui.main.story.StoryToolbarFragmentBindingImpl");
         BINDINGS.put(R.layout.include_toolbar_with_back_and_dots, "tr.com.sysabex.akillidepo.databinding.IncludeToolbarWithBackAndDotsBindingImpl");
+        BINDINGS.put(R.layout.include_toolbar_with_back_and_plus, "unnamed.IncludeToolbarWithBackAndPlusBinding");
+        BINDINGS.put(R.layout.include_toolbar_with_home_button, "tr.com.sysabex.akillidepo.databinding.IncludeToolbarWithHomeButtonBindingImpl");
         BINDINGS.put(R.layout.instapick_analyze_details_dialog_fragment, "tr.com.sysabex.ui.instapick.analyze.details.InstaPickAnalyzeDetailsDialogFragmentBindingImpl");
         BINDINGS.put(R.layout.item_action_timeline, "tr.com.sysabex.ui.settings.timeline.adapter.ActionItemBindingImpl");
         BINDINGS.put(R.layout.item_add_name, "tr.com.sysabex.ui.main.recognition.addname.AddNameItemBindingImpl");
@@ -384,7 +386,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(2131558818, "unnamed.MediaItemBinding4");
         BINDINGS.put(2131558820, "unnamed.ToolbarSearch");
         BINDINGS.put(2131558821, "unnamed.TitleBadgeBinding");
-        BINDINGS.put(2131558826, "unnamed.IncludeToolbarWithHomeButtonBinding");
         BINDINGS.put(2131558830, "unnamed.AnalyzeDetailsDialogBindingImpl");
         BINDINGS.put(2131558838, "unnamed.ItemBackupHistoryContactBinding");
         BINDINGS.put(2131558842, "unnamed.ItemCardAlbumBinding");
