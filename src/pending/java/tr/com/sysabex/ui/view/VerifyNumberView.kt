@@ -3,6 +3,7 @@ package tr.com.sysabex.ui.view
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
+import tr.com.sysabex.akillidepo.R
 import android.graphics.Paint
 import android.graphics.Path
 import android.text.InputFilter
