@@ -8,7 +8,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 public class AuthenticationSupportFragmentBindingImpl extends AuthenticationSupportFragmentBinding implements tr.com.sysabex.akillidepo.generated.callback.OnClickListener.Listener {
 

@@ -18,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.ui.campaign.CampaignDetailViewModel;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 /**
  * Binding base class for fragment_campaign_detail. It holds the views that have ids and the

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.ui.settings.feedback.ContactUsViewModel;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 /**
  * Base class for the contact-us screen binding. It exposes the id'd views, the included toolbar

@@ -9,7 +9,6 @@ import androidx.databinding.InverseBindingListener;
 import tr.com.sysabex.util.android.databinding.BindingAdapters;
 import tr.com.sysabex.util.android.databinding.BindingConverters;
 import tr.com.sysabex.ui.settings.feedback.ContactUsViewModel;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 public class FragmentContactUsBindingImpl extends FragmentContactUsBinding implements tr.com.sysabex.akillidepo.generated.callback.OnClickListener.Listener {
 

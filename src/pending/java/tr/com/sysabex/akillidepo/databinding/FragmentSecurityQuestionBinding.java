@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.ui.settings.securityquestion.SecurityQuestionViewModel;
 import tr.com.sysabex.ui.view.EditTextSecurityQuestions;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 /**
  * Binding for the security question layout; each public field is a view or an included layout's

@@ -8,7 +8,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 /**
  * Generated binding: dirty bits in mDirtyFlags decide which expressions are re-read and which

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 /**
  * Concrete binding for fragment_contacts_sync. State lives in mDirtyFlags: each bit marks a source

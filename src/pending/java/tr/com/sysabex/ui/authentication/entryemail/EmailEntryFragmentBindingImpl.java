@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.EmailEntryVo;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 public class EmailEntryFragmentBindingImpl extends EmailEntryFragmentBinding implements tr.com.sysabex.akillidepo.generated.callback.OnClickListener.Listener {
 

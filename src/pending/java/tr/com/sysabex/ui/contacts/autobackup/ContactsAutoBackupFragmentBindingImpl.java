@@ -15,7 +15,6 @@ import com.sysabex.contactsync.SyncSettings;
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.ContactsAutoBackupVo;
 import tr.com.sysabex.util.android.databinding.BindingAdapters;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 /**
  * Dirty flag bits: 0x1 toolbar, 0x2 value object replaced, 0x4 its period property, 0x8 one-time

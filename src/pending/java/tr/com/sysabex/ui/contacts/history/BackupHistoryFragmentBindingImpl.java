@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.util.android.databinding.BindingAdapters;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 /**
  * Dirty bits used here: 0x1 marks a change reported by the included toolbar, and 0x4 marks a full

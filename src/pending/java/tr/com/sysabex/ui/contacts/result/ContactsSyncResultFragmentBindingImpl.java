@@ -8,7 +8,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 /**
  * Dirty flag bits: 0x1, 0x2 and 0x4 are the three includes, 0x8 is the result value, 0x10 is a

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 /**
  * Implements both callback interfaces so the click wrapper (source id 2) and text wrapper (source

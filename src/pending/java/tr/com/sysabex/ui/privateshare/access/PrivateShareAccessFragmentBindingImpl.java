@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.util.android.databinding.BindingAdapters;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 /**
  * Binds the role-selection screen to a PrivateShareRoleViewModel and turns checks on the two role

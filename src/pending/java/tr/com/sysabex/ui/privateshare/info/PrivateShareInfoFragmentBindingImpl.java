@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 import unnamed.PrivateShareMembersViewModel;
 
 /**

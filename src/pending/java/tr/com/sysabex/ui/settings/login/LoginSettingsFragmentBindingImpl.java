@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.LoginSettingsVo;
 import tr.com.sysabex.util.android.databinding.BindingConverters;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 /**
  * Dirty bits: 0x1 toolbar, 0x2 the whole model, 0x4 sysabexUser, 0x8 passcode, 0x10 auto login,

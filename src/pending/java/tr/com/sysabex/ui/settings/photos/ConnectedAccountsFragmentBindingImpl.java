@@ -12,7 +12,6 @@ import tr.com.sysabex.data.ui.ConnectedAccountsVo;
 import tr.com.sysabex.util.android.databinding.BindingAdapters;
 import tr.com.sysabex.util.android.databinding.ImageBindingAdapters;
 import unnamed.ConnectedAccountsPresenter;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 public class ConnectedAccountsFragmentBindingImpl extends ConnectedAccountsFragmentBinding  {
 

@@ -12,7 +12,6 @@ import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.UsageVo;
 import tr.com.sysabex.util.Utils;
 import tr.com.sysabex.util.android.databinding.BindingAdapters;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 public class UsageInfoFragmentBindingImpl extends UsageInfoFragmentBinding  {
 

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.network.SignUpResultEntity;
 import tr.com.sysabex.data.ui.VerifyPhoneVo;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 import tr.com.sysabex.ui.view.VerifyNumberView;
 
 public class SettingsVerifyPhoneFragmentBindingImpl extends SettingsVerifyPhoneFragmentBinding  {

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.IncludeToolbarWithHomeButtonBinding;
 
 public class ChangeCoverFragmentBindingImpl extends ChangeCoverFragmentBinding  {
 
