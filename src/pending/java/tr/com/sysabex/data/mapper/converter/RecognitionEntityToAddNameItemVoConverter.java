@@ -20,15 +20,15 @@ public final class RecognitionEntityToAddNameItemVoConverter extends SimpleConve
     public AddNameItemVo convert(@NotNull RecognitionEntity value) {
         Intrinsics.checkNotNullParameter(value, "value");
         AddNameItemVo vo = new AddNameItemVo();
-        vo.setId(value.getIdValue());
-        String nameValue = value.getNameValue();
+        vo.setId(value.getId());
+        String nameValue = value.getName();
         // A null name or thumbnail becomes an empty string, so the view never receives null for
         // either.
         if (nameValue == null) {
             nameValue = "";
         }
         vo.setName(nameValue);
-        String thumbnailValue = value.getThumbnailValue();
+        String thumbnailValue = value.getThumbnail();
         vo.setThumbnail(thumbnailValue != null ? thumbnailValue : "");
         return vo;
     }
