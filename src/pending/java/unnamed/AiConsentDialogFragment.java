@@ -164,15 +164,15 @@ public final class AiConsentDialogFragment extends BaseDialogFragment<AiConsentV
 
         TextView tvCancel = getBinding().tvCancel;
         Intrinsics.o(tvCancel, "tvCancel");
-        ViewExtensionsKt.setDebouncedClickListener(tvCancel, 0L, () -> {
+        ViewExtensionsKt.setDebouncedClickListener(tvCancel, () -> {
             return onCancelClicked();
-        }, 1, null);
+        });
 
         TextView tvContinue = getBinding().tvContinue;
         Intrinsics.o(tvContinue, "tvContinue");
-        ViewExtensionsKt.setDebouncedClickListener(tvContinue, 0L, () -> {
+        ViewExtensionsKt.setDebouncedClickListener(tvContinue, () -> {
             return onContinueClicked();
-        }, 1, null);
+        });
 
         // Tied to the view lifecycle so the observer goes away with the view and is not doubled
         // when the view is recreated.

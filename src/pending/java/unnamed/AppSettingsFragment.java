@@ -94,46 +94,46 @@ public final class AppSettingsFragment extends BaseFragment<NotificationViewMode
 
         View itemView = binding.firstSectionItem.getRoot();
         Intrinsics.checkNotNullExpressionValue(itemView, "getRoot(...)");
-        ViewExtensionsKt.setDebouncedClickListener(itemView, 0L, (Function0)(new Function0() {
+        ViewExtensionsKt.setDebouncedClickListener(itemView, (Function0)(new Function0() {
             public Object invoke() {
                 return AppSettingsFragment.openFirstSection(AppSettingsFragment.this);
             }
-        }), 1, (Object)null);
+        }));
         itemView = binding.secondSectionItem.getRoot();
         Intrinsics.checkNotNullExpressionValue(itemView, "getRoot(...)");
-        ViewExtensionsKt.setDebouncedClickListener(itemView, 0L, (Function0)(new Function0() {
+        ViewExtensionsKt.setDebouncedClickListener(itemView, (Function0)(new Function0() {
             public Object invoke() {
                 return AppSettingsFragment.openSecondSection(AppSettingsFragment.this);
             }
-        }), 1, (Object)null);
+        }));
         itemView = binding.loginSettingsItem.getRoot();
         Intrinsics.checkNotNullExpressionValue(itemView, "getRoot(...)");
-        ViewExtensionsKt.setDebouncedClickListener(itemView, 0L, (Function0)(new Function0() {
+        ViewExtensionsKt.setDebouncedClickListener(itemView, (Function0)(new Function0() {
             public Object invoke() {
                 return AppSettingsFragment.openLoginSettings(AppSettingsFragment.this);
             }
-        }), 1, (Object)null);
+        }));
         itemView = binding.connectedAccountsItem.getRoot();
         Intrinsics.checkNotNullExpressionValue(itemView, "getRoot(...)");
-        ViewExtensionsKt.setDebouncedClickListener(itemView, 0L, (Function0)(new Function0() {
+        ViewExtensionsKt.setDebouncedClickListener(itemView, (Function0)(new Function0() {
             public Object invoke() {
                 return AppSettingsFragment.openConnectedAccounts(AppSettingsFragment.this);
             }
-        }), 1, (Object)null);
+        }));
         ImageView icon = binding.toolbar.ivNotifications;
         Intrinsics.checkNotNullExpressionValue(icon, "ivNotifications");
-        ViewExtensionsKt.setDebouncedClickListener(icon, 0L, (Function0)(new Function0() {
+        ViewExtensionsKt.setDebouncedClickListener(icon, (Function0)(new Function0() {
             public Object invoke() {
                 return AppSettingsFragment.openNotifications(AppSettingsFragment.this);
             }
-        }), 1, (Object)null);
+        }));
         icon = binding.toolbar.ivToolbarBack;
         Intrinsics.checkNotNullExpressionValue(icon, "ivToolbarBack");
-        ViewExtensionsKt.setDebouncedClickListener(icon, 0L, (Function0)(new Function0() {
+        ViewExtensionsKt.setDebouncedClickListener(icon, (Function0)(new Function0() {
             public Object invoke() {
                 return AppSettingsFragment.navigateBack(AppSettingsFragment.this);
             }
-        }), 1, (Object)null);
+        }));
     }
 
     private static final Unit openFirstSection(AppSettingsFragment this$0) {

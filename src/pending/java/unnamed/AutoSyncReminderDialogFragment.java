@@ -86,10 +86,10 @@ public final class AutoSyncReminderDialogFragment extends DialogFragment {
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         TextView goToSettingsButton = binding.btnGoToSettings;
-        ViewExtensionsKt.setOnDebouncedClickListener(goToSettingsButton, 0L, () -> onGoToSettingsClicked(this), 1, null);
+        ViewExtensionsKt.setDebouncedClickListener(goToSettingsButton, () -> onGoToSettingsClicked(this));
 
         TextView continueManualSyncButton = binding.btnContinueManualSync;
-        ViewExtensionsKt.setOnDebouncedClickListener(continueManualSyncButton, 0L, () -> onContinueManualSyncClicked(this), 1, null);
+        ViewExtensionsKt.setDebouncedClickListener(continueManualSyncButton, () -> onContinueManualSyncClicked(this));
     }
 
     public static final class Companion {

@@ -136,14 +136,14 @@ public final class ChangeEmailDialogFragment extends BaseBottomSheetDialogFragme
         TextView tvCancel = ((EmailBinding) getBinding()).cancelButton;
         Intrinsics.checkNotNullExpressionValue(tvCancel, "tvCancel");
         ChangeEmailDialogFragment fragment = this;
-        ViewExtensionsKt.setDebouncedClickListener(tvCancel, 0L, () -> {
+        ViewExtensionsKt.setDebouncedClickListener(tvCancel, () -> {
             return onCancelClicked(fragment);
-        }, 1, null);
+        });
         TextView tvChange = ((EmailBinding) getBinding()).changeButton;
         Intrinsics.checkNotNullExpressionValue(tvChange, "tvChange");
-        ViewExtensionsKt.setDebouncedClickListener(tvChange, 0L, () -> {
+        ViewExtensionsKt.setDebouncedClickListener(tvChange, () -> {
             return onChangeClicked(fragment);
-        }, 1, null);
+        });
         // The observer is tied to the view lifecycle, so no results reach a destroyed view.
         getViewModel().getChangeResult().observe(getViewLifecycleOwner(), new LambdaObserver<>(s -> {
             return onEmailChanged(fragment, s);

@@ -94,7 +94,7 @@ public final class ChooseCityPopup {
             Intrinsics.o(chooseEditText, "chooseEditText");
             // Tapping the choose text only closes the popup; item picks go through the listener
             // given to the adapter.
-            ViewExtensionsKt.onSingleClick(chooseEditText, 0L, () -> dismissFromClick(this), 1, null);
+            ViewExtensionsKt.setDebouncedClickListener(chooseEditText, () -> dismissFromClick(this));
 
             int[] location = new int[2];
             view.getLocationInWindow(location);

@@ -38,7 +38,7 @@ public abstract class ContactSyncFrequencyDialog extends BaseContactFragment {
         sheetBinding.dialogPeriodicSyncMonthlyButton.setOnClickListener(view -> onMonthlySelected(contactSyncFrequencyDialog, sheet, view));
         LinearLayout linearLayout = sheetBinding.dialogPeriodicSyncCloseButton;
         Intrinsics.o(linearLayout, "dialogPeriodicSyncCloseButton");
-        ViewExtensionsKt.setDebouncedClickListener(linearLayout, 0L, () -> dismissDialog(sheet), 1, null);
+        ViewExtensionsKt.setDebouncedClickListener(linearLayout, () -> dismissDialog(sheet));
         // Back or an outside tap closes the sheet without a choice, so the saved setting is
         // unchanged.
         sheet.setCancelable(true);

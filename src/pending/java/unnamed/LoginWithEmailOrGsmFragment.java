@@ -1094,7 +1094,7 @@ public final class LoginWithEmailOrGsmFragment extends BaseFragment implements L
                 vo.getLogin().set(string);
                 etEmail.setText(string);
             }
-            ViewExtensionsKt.setReadOnly(etEmail, true);
+            ViewExtensionsKt.setFocusDisabled(etEmail, true);
         } else if (loginType == LoginMethodType.GSM) {
             FragmentLoginWithEmailOrGsmBinding fragmentLoginWithEmailOrGsmBinding7 = this.binding;
             if (fragmentLoginWithEmailOrGsmBinding7 == null) {

@@ -60,9 +60,8 @@ public final class NotificationBottomSheet extends BaseBottomSheetDialogFragment
     private void bindClickListeners(final BottomSheetNotificationOptionsBinding binding) {
         final NotificationBottomSheet self = this;
 
-        ViewExtensionsKt.setThrottledClick(
+        ViewExtensionsKt.setDebouncedClickListener(
                 binding.itemSelectMode,
-                0L,
                 () -> {
                     // Calls reach the listener only when the sheet sits inside a parent fragment
                     // that implements Listener; otherwise the action is dropped but the sheet
@@ -78,14 +77,10 @@ public final class NotificationBottomSheet extends BaseBottomSheetDialogFragment
 
                     self.dismiss();
                     return Unit.INSTANCE;
-                },
-                1,
-                null
-        );
+                });
 
-        ViewExtensionsKt.setThrottledClick(
+        ViewExtensionsKt.setDebouncedClickListener(
                 binding.itemDeleteAll,
-                0L,
                 () -> {
                     final NotificationBottomSheet.Listener listener =
                             self.getParentFragment() instanceof NotificationBottomSheet.Listener
@@ -98,10 +93,7 @@ public final class NotificationBottomSheet extends BaseBottomSheetDialogFragment
 
                     self.dismiss();
                     return Unit.INSTANCE;
-                },
-                1,
-                null
-        );
+                });
 
         // Tapping the row clicks the checkbox, which toggles it and fires the check listener
         // before the sheet is dismissed.

@@ -50,9 +50,9 @@ public final class PreviewItemViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // The click listener is replaced on every bind, so each click reports the item bound most
         // recently.
-        ViewExtensionsKt.setOnSingleClickListener(view, 0L, () -> {
+        ViewExtensionsKt.setDebouncedClickListener(view, () -> {
             return notifyItemClicked(listener, vo);
-        }, 1, null);
+        });
     }
 
     private static final Unit notifyItemClicked(PreviewItemAdapter.PreviewItemListener listener, PreviewItemVo vo) {

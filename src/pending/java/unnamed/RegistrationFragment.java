@@ -609,7 +609,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
       Intrinsics.m(termsView);
       final FragmentRegistrationBinding termsBinding = current;
       final RegistrationFragment fragment = this;
-      ViewExtensionsKt.setClickablePartDefault(termsView, termsLink, false, ResourcesCompat.getFont(this.requireContext(), 2131296256), () -> onTermsClick(termsBinding, fragment), null, 16, null);
+      ViewExtensionsKt.setClickablePart(termsView, termsLink, false, ResourcesCompat.getFont(this.requireContext(), 2131296256), () -> onTermsClick(termsBinding, fragment), null);
       TextView privacyView = current.tvPrivacyText;
       Object[] privacyArgs = new Object[1];
       String privacyLink = this.getString(2131953923);
@@ -617,7 +617,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
       Intrinsics.o(privacyLink, "getString(...)");
       privacyView.setText(this.getString(2131953922, privacyArgs));
       Intrinsics.m(privacyView);
-      ViewExtensionsKt.setClickablePartDefault(privacyView, privacyLink, false, ResourcesCompat.getFont(this.requireContext(), 2131296256), () -> onPrivacyClick(fragment), null, 16, null);
+      ViewExtensionsKt.setClickablePart(privacyView, privacyLink, false, ResourcesCompat.getFont(this.requireContext(), 2131296256), () -> onPrivacyClick(fragment), null);
    }
 
    private static final Unit onTermsClick(FragmentRegistrationBinding binding, RegistrationFragment fragment) {
@@ -1315,7 +1315,7 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
          permissionView.setText(this.getString(2131954270, args));
          Intrinsics.m(permissionView);
          final RegistrationFragment fragment = this;
-         ViewExtensionsKt.setClickablePartDefault(permissionView, permissionLink, false, ResourcesCompat.getFont(this.requireContext(), 2131296256), () -> onEtkPermissionClick(fragment, etkPermissionText), null, 16, null);
+         ViewExtensionsKt.setClickablePart(permissionView, permissionLink, false, ResourcesCompat.getFont(this.requireContext(), 2131296256), () -> onEtkPermissionClick(fragment, etkPermissionText), null);
       }
 
    }

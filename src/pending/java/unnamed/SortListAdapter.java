@@ -88,7 +88,7 @@ public final class SortListAdapter extends RecyclerView.Adapter<SortListAdapter.
             Intrinsics.o(root, "getRoot(...)");
             // The listener is set again on every bind, so a recycled row reports the item it
             // currently shows.
-            ViewExtensionsKt.setDebouncedClickListener(root, 0L, () -> invokeClick(onItemClick, item), 1, null);
+            ViewExtensionsKt.setDebouncedClickListener(root, () -> invokeClick(onItemClick, item));
         }
     }
 }

@@ -135,7 +135,7 @@ public final class SubscriptionDetailsBottomSheet extends BaseBottomSheetDialogF
         getBinding().setSubscriptionItem(subscriptionItem);
         ImageView icon = ((SubscriptionItemBinding) getBinding()).ivFeaturesInfoIcon;
         Intrinsics.o(icon, "ivFeaturesInfoIcon");
-        ViewExtensionsKt.setDebouncedClickListener(icon, 0L, () -> invokeShowFeaturesInfo(this), 1, null);
+        ViewExtensionsKt.setDebouncedClickListener(icon, () -> invokeShowFeaturesInfo(this));
         getBinding().setPresenter(this);
         configureBehavior();
     }

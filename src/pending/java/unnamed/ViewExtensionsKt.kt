@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package unnamed
 
 import android.content.Context
@@ -112,6 +114,7 @@ fun TextView.setFont(@FontRes fontRes: Int) {
     typeface = ResourcesCompat.getFont(context, fontRes)
 }
 
+@JvmOverloads
 fun View.setDebouncedClickListener(debounceTime: Long = 600L, action: () -> Unit) {
     // The time lives in this listener, so setting it again resets the debounce.
     var lastClickTime = 0L

@@ -307,7 +307,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
     private final void setupToolbar() {
         ImageView ivToolbarBack = binding.toolbar.ivToolbarBack;
         Intrinsics.o(ivToolbarBack, "ivToolbarBack");
-        ViewExtensionsKt.setDebouncedClickListener(ivToolbarBack, 0L, () -> goBack(this), 1, null);
+        ViewExtensionsKt.setDebouncedClickListener(ivToolbarBack, () -> goBack(this));
     }
 
     private final void sendAction(String str) {

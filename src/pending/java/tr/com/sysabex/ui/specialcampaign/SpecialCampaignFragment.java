@@ -83,10 +83,10 @@ public final class SpecialCampaignFragment extends BaseFragment<PlaceholderHolde
         ImageView backButton = currentBinding.includeToolbar.ivToolbarBack;
         Intrinsics.checkNotNullExpressionValue(backButton, "ivToolbarBack");
         // The debounced listener drops rapid repeat taps, so back is not triggered twice.
-        ViewExtensionsKt.setDebouncedClickListener(backButton, 0L, () -> {
+        ViewExtensionsKt.setDebouncedClickListener(backButton, () -> {
             this.requireActivity().onBackPressed();
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
 
     @Override

@@ -119,12 +119,12 @@ public final class SpecialCampaignV2Fragment extends BaseFragment<SpecialCampaig
 
         ImageView backButton = currentBinding.includeToolbar.ivToolbarBack;
         Intrinsics.checkNotNullExpressionValue(backButton, "ivToolbarBack");
-        ViewExtensionsKt.setDebouncedClickListener(backButton, 0L, () -> {
+        ViewExtensionsKt.setDebouncedClickListener(backButton, () -> {
             // The dispatcher route lets registered back callbacks handle the press before the
             // activity does.
             this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         storedBinding = this.binding;
         currentBinding = storedBinding;
         if (storedBinding == null) {
@@ -134,10 +134,10 @@ public final class SpecialCampaignV2Fragment extends BaseFragment<SpecialCampaig
 
         ConstraintLayout detailsLayout = currentBinding.clCampaignDetails;
         Intrinsics.checkNotNullExpressionValue(detailsLayout, "clCampaignDetails");
-        ViewExtensionsKt.setDebouncedClickListener(detailsLayout, 0L, () -> {
+        ViewExtensionsKt.setDebouncedClickListener(detailsLayout, () -> {
             this.toggleDetails();
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
 
     private final void openSubscriptions() {

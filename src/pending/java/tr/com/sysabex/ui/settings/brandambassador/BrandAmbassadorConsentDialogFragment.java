@@ -127,7 +127,7 @@ public final class BrandAmbassadorConsentDialogFragment extends BaseDialogFragme
         TextView btnClose = getBinding().btnClose;
         Intrinsics.checkNotNullExpressionValue(btnClose, "btnClose");
         // The 0L and mask 1 leave the debounce interval at its default.
-        ViewExtensionsKt.setOnDebouncedClickListener(btnClose, 0L, () -> onCloseClicked(this), 1, null);
+        ViewExtensionsKt.setDebouncedClickListener(btnClose, () -> onCloseClicked(this));
     }
     
     private static final Unit onCloseClicked(BrandAmbassadorConsentDialogFragment fragment) {
