@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import java.util.LinkedHashMap;
@@ -40,7 +42,7 @@ public enum AlbumType {
    OUT_OF_SYNC_BANNER_TYPE(31);
 
    private static final EnumList<AlbumType> $ENTRIES;
-   @Exposed
+   @JvmField
    public final int typeId;
    @NotNull
    public static final TypeLookup Companion;

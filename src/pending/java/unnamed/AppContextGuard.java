@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import android.content.Context;
 
 public final class AppContextGuard {
@@ -7,7 +9,7 @@ public final class AppContextGuard {
     public static final AppContextGuard instance = new AppContextGuard();
 
     @NonNullable
-    @Exposed
+    @JvmField
     public static ServiceConfig provider = new ProdEndpoints();
 
     private AppContextGuard() {

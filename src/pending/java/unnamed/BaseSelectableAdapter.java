@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.collections.CollectionsKt;
 
@@ -28,7 +30,7 @@ public abstract class BaseSelectableAdapter<T extends SelectableItemVo> extends 
     /**
      * Information if the list is enabled
      */
-    @Exposed
+    @JvmField
     protected boolean enabled = true;
 
     /**

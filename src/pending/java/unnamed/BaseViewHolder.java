@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +13,7 @@ public abstract class BaseViewHolder<T extends SelectableItemVo, L extends ItemS
 
     private boolean selectionMode;
 
-    @Exposed
+    @JvmField
     protected @Nullable L selection;
 
     public BaseViewHolder(@NotNull ViewDataBinding dataBinding) {

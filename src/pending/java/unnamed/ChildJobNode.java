@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -9,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 final class ChildJobNode extends JobNodeBase implements JobChildHandle {
    @NotNull
-   @Exposed
+   @JvmField
    public final CoroutineJob continuation;
 
    public ChildJobNode(@NotNull CoroutineJob continuation) {

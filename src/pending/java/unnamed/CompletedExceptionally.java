@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public class CompletedExceptionally {
     @NotNull
-    @Exposed
+    @JvmField
     public final Throwable cause;
     private volatile int _handled$volatile = 0;
     private static final AtomicIntegerFieldUpdater handledUpdater = AtomicIntegerFieldUpdater.newUpdater(CompletedExceptionally.class, "_handled$volatile");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 
@@ -8,6 +10,6 @@ public final class CoroutineConstants {
     * Shared zero-length array. Being empty, it has no elements a caller could change.
     */
    @NotNull
-   @Exposed
+   @JvmField
    public static final Continuation<Unit>[] EMPTY_CONTINUATIONS = new Continuation[0];
 }

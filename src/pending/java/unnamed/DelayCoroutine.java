@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  */
 final class DelayCoroutine<U, T extends U> extends ScopedCoroutine<T> implements Runnable {
 
-    @Exposed
+    @JvmField
     public final long timeMillis;
 
     public DelayCoroutine(long timeMillis, @NotNull Continuation<? super U> continuation) {

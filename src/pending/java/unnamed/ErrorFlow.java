@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 
 public final class ErrorFlow implements FlowCollector<Object> {
     @NotNull
-    @Exposed
+    @JvmField
     public final Throwable error;
 
     public ErrorFlow(@NotNull Throwable error) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 
 public final class Marker3 {
-   @Exposed
+   @JvmField
     @NotNull
     public final String label;
 

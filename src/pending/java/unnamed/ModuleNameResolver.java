@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import java.lang.reflect.Method;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -89,15 +91,15 @@ final class ModuleNameResolver {
     private static final class ModuleMethods {
 
         @Nullable
-        @Exposed
+        @JvmField
         public final Method getDescriptorMethod;
 
         @Nullable
-        @Exposed
+        @JvmField
         public final Method getModuleMethod;
 
         @Nullable
-        @Exposed
+        @JvmField
         public final Method nameMethod;
 
         public ModuleMethods(@Nullable Method getModuleMethod, @Nullable Method getDescriptorMethod, @Nullable Method nameMethod) {

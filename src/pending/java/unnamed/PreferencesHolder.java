@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 final class PreferencesHolder {
 
     @NotNull
-    @Exposed
+    @JvmField
     public final Preferences preferences;
 
     public PreferencesHolder(@NotNull Preferences preferences) {

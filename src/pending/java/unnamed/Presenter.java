@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import androidx.annotation.MainThread;
 import org.jetbrains.annotations.NotNull;
 import org.bouncycastle.util.Store;
@@ -11,7 +13,7 @@ public interface Presenter {
     public static interface Factory {
 
         @NotNull
-        @Exposed
+        @JvmField
         static final Factory FACTORY = new DefaultPresenter.Factory();
 
         @NotNull

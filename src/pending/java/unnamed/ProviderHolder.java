@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.CoroutineContext;
 
@@ -9,18 +11,18 @@ import kotlin.coroutines.CoroutineContext;
 final class ProviderHolder<T> {
 
   @NotNull
-  @Exposed
+  @JvmField
   public final Flow3<T> provider;
 
-  @Exposed
+  @JvmField
   public final int flags;
 
   @NotNull
-  @Exposed
+  @JvmField
   public final BufferOverflow config;
 
   @NotNull
-  @Exposed
+  @JvmField
   public final CoroutineContext options;
 
   public ProviderHolder(@NotNull Flow3<? extends T> provider, int flags, @NotNull BufferOverflow config, @NotNull CoroutineContext options) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import java.io.Serializable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -146,7 +148,7 @@ public final class Result2<T> implements Serializable {
     */
    public static final class Failure implements Serializable {
       @NotNull
-      @Exposed
+      @JvmField
       public final Throwable exception;
 
       public Failure(@NotNull Throwable exception) {

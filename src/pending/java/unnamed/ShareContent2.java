@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,7 +20,7 @@ public final class ShareContent2 extends ShareContent<ShareContent2, ShareConten
     @NotNull
     public static final Companion companion = new Companion(null);
     @NotNull
-    @Exposed
+    @JvmField
     public static final Parcelable.Creator<ShareContent2> CREATOR = new Parcelable.Creator<ShareContent2>() {
         @NotNull
         @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 public abstract class Task2 implements Runnable {
 
-    @Exposed
+    @JvmField
     public long timeoutMs;
-    @Exposed
+    @JvmField
     public boolean paused;
 
     public Task2(long timeoutMs, boolean paused) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class TokenBits {
@@ -27,6 +29,6 @@ public final class TokenBits {
     }
 
     @NotNull
-    @Exposed
+    @JvmField
     public static final Marker3 RESUME_TOKEN_SENTINEL = new Marker3("RESUME_TOKEN");
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmField;
+
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,7 +21,7 @@ public final class VideoAttachment extends BaseMediaItem<VideoAttachment, VideoA
     @Nullable
     private final Uri uri;
     @NotNull
-    @Exposed
+    @JvmField
     public static final Parcelable.Creator<VideoAttachment> CREATOR = new Parcelable.Creator<VideoAttachment>() {
 
         @Override

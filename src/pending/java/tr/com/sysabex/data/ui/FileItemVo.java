@@ -10,7 +10,7 @@ import org.parceler.Parcel;
 
 import unnamed.AlbumType;
 import unnamed.DateFormatUtil;
-import unnamed.Exposed;
+import kotlin.jvm.JvmField;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,7 +25,7 @@ public class FileItemVo extends BaseFileItemVo {
     @NotNull
     private AlbumType type;
 
-    @Exposed
+    @JvmField
     public boolean isDynamicLink;
 
     public FileItemVo() {

@@ -16,7 +16,7 @@ import org.parceler.Parcel;
 import unnamed.AlbumType;
 import unnamed.AppSyncState;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Exposed;
+import kotlin.jvm.JvmField;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
@@ -48,14 +48,14 @@ public class MediaItemVo extends BaseFileItemVo {
      * Appended to cache keys when positive, so raising it makes cached thumbnails for the same
      * file miss and reload.
      */
-    @Exposed
+    @JvmField
     public int cacheVersion;
 
-    @Exposed
+    @JvmField
     @Nullable
     public String headerName;
 
-    @Exposed
+    @JvmField
     public boolean isUploading;
 
     @NotNull
