@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.databinding.Bindable
 import org.parceler.Parcel
-import tr.com.sysabex.akillidepo.AkilliDepo
 import tr.com.sysabex.akillidepo.BR
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.data.network.ObjectInfoNameEntity
@@ -41,7 +40,9 @@ open class RecognitionItemVo : FileItemVo() {
 
     var objectInfoNames: List<ObjectInfoNameEntity>? = null
 
-    override var type: AlbumType = AlbumType.PHOTO_TYPE
+    init {
+        type = AlbumType.PHOTO_TYPE
+    }
 
     var isMap = false
 
@@ -71,7 +72,7 @@ open class RecognitionItemVo : FileItemVo() {
      * preview with no network fetch.
      */
     private val mapThumbnail: String =
-        "android.resource://" + AkilliDepo::class.java.`package`.name + "/" + R.drawable.map_preview
+        "android.resource://" + R::class.java.`package`.name + "/" + R.drawable.map_preview
 
     var thumbnail: String? = null
         get() {
