@@ -10,6 +10,8 @@ public class BR {
 
   public static final int adjustControlsState = 7;
 
+  public static final int autoSyncEnabled = 29;
+
   public static final int commercialMessagesSpanListener = 65;
 
   public static final int commonControlsState = 66;
@@ -22,11 +24,17 @@ public class BR {
 
   public static final int images = 186;
 
+  public static final int itemsVisible = 211;
+
+  public static final int listFoldersEmpty = 220;
+
   public static final int memberClickListener = 231;
 
   public static final int mobilePaymentEulaSpanListener = 236;
 
   public static final int name = 250;
+
+  public static final int permissionDenied = 268;
 
   public static final int presenter = 291;
 
