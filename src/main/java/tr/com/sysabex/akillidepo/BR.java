@@ -12,11 +12,17 @@ public class BR {
 
   public static final int autoSyncEnabled = 29;
 
+  public static final int avatar = 32;
+
   public static final int commercialMessagesSpanListener = 65;
 
   public static final int commonControlsState = 66;
 
   public static final int defaultProgress = 102;
+
+  public static final int email = 120;
+
+  public static final int etkPermissionAllowed = 136;
 
   public static final int fileInfoVo = 154;
 
@@ -36,6 +42,12 @@ public class BR {
 
   public static final int permissionDenied = 268;
 
+  public static final int phoneNumber = 275;
+
+  public static final int premium = 287;
+
+  public static final int premiumStatusRefreshed = 288;
+
   public static final int presenter = 291;
 
   public static final int progress = 300;
@@ -51,6 +63,8 @@ public class BR {
   public static final int storage = 395;
 
   public static final int toolbarVisibility = 422;
+
+  public static final int totalBytes = 424;
 
   public static final int usedBytes = 444;
 
