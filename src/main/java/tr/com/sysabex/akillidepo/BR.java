@@ -22,6 +22,8 @@ public class BR {
 
   public static final int email = 120;
 
+  public static final int errorMessage = 134;
+
   public static final int etkPermissionAllowed = 136;
 
   public static final int fileInfoVo = 154;

@@ -20,11 +20,11 @@ public final class AccountInfoEntityToSubscriptionInfoVoConverter extends Simple
         subscriptionInfoVo.setUserName(value.getNameValue());
         subscriptionInfoVo.setSurname(value.getSurnameValue());
         subscriptionInfoVo.setEmail(value.getEmailValue());
-        subscriptionInfoVo.setPhone(value.getPhoneNumberValue());
+        subscriptionInfoVo.setPhoneNumber(value.getPhoneNumberValue());
         // Family fields are written into the object returned by getFamilyInfo, so it must not
         // return null.
-        subscriptionInfoVo.getFamilyInfo().setFamilyAdmin(value.isFamilyAdminValue());
-        subscriptionInfoVo.getFamilyInfo().setFamilyMember(value.isFamilyMemberValue());
+        subscriptionInfoVo.getFamilyShareInfoVo().setFamilyAdmin(value.isFamilyAdminValue());
+        subscriptionInfoVo.getFamilyShareInfoVo().setFamilyMember(value.isFamilyMemberValue());
         // Only name, contact, family and read-only status are copied; other subscription fields
         // keep their defaults.
         subscriptionInfoVo.setUserHasReadOnlyStatus(value.isStatusReadOnly());
