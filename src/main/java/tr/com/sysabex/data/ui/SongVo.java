@@ -1,11 +1,15 @@
 package tr.com.sysabex.data.ui;
 
+import org.parceler.Parcel;
+
 import java.util.List;
 
 /**
  * One track of the music player's queue, built by the *ToSongVoConverter classes from files,
- * shared files and music items, and turned back into a BaseFileItemVo for file actions.
+ * shared files and music items, and turned back into a BaseFileItemVo for file actions. Parceled
+ * into the player's carousel pages.
  */
+@Parcel(Parcel.Serialization.BEAN)
 public class SongVo {
 
     private String uuid;
@@ -90,6 +94,14 @@ public class SongVo {
 
     public void setThumbnailLarge(String thumbnailLarge) {
         this.thumbnailLarge = thumbnailLarge;
+    }
+
+    /** The artwork to show: the largest thumbnail the song has. */
+    public String getThumbnail() {
+        if (thumbnailLarge != null) {
+            return thumbnailLarge;
+        }
+        return thumbnailMedium != null ? thumbnailMedium : thumbnailSmall;
     }
 
     public boolean isFavorite() {
