@@ -10,11 +10,21 @@ public class BR {
 
   public static final int adjustControlsState = 7;
 
+  public static final int autoSyncEnabled = 29;
+
+  public static final int avatar = 32;
+
   public static final int commercialMessagesSpanListener = 65;
 
   public static final int commonControlsState = 66;
 
   public static final int defaultProgress = 102;
+
+  public static final int email = 120;
+
+  public static final int errorMessage = 134;
+
+  public static final int etkPermissionAllowed = 136;
 
   public static final int fileInfoVo = 154;
 
@@ -22,11 +32,23 @@ public class BR {
 
   public static final int images = 186;
 
+  public static final int itemsVisible = 211;
+
+  public static final int listFoldersEmpty = 220;
+
   public static final int memberClickListener = 231;
 
   public static final int mobilePaymentEulaSpanListener = 236;
 
   public static final int name = 250;
+
+  public static final int permissionDenied = 268;
+
+  public static final int phoneNumber = 275;
+
+  public static final int premium = 287;
+
+  public static final int premiumStatusRefreshed = 288;
 
   public static final int presenter = 291;
 
@@ -43,6 +65,8 @@ public class BR {
   public static final int storage = 395;
 
   public static final int toolbarVisibility = 422;
+
+  public static final int totalBytes = 424;
 
   public static final int usedBytes = 444;
 
