@@ -1,8 +1,8 @@
 package com.gallavio.client.account;
 
 import com.gallavio.client.configuration.Configuration;
-import com.gallavio.org.json.me.JSONArray;
-import com.gallavio.org.json.me.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import com.gallavio.sapisync.NotSupportedCallException;
 import com.gallavio.sapisync.SapiException;
 import com.gallavio.sapisync.sapi.SapiHandler;

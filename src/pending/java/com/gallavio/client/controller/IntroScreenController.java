@@ -7,7 +7,7 @@ import com.gallavio.client.ui.DisplayManager;
 import com.gallavio.client.ui.IntroScreen;
 import com.gallavio.client.ui.Screen;
 import com.gallavio.client.ui.view.ActionBarWidget;
-import com.gallavio.org.json.me.JSONObject;
+import org.json.JSONObject;
 import com.gallavio.sapisync.sapi.SapiHandler;
 import com.gallavio.util.Log;
 

@@ -2,9 +2,9 @@ package com.gallavio.client.engine;
 
 import com.gallavio.client.configuration.Configuration;
 import com.gallavio.client.controller.Controller;
-import com.gallavio.org.json.me.JSONArray;
-import com.gallavio.org.json.me.JSONException;
-import com.gallavio.org.json.me.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.gallavio.sapisync.sapi.SapiHandler;
 import com.gallavio.sync.SyncReport;
 import com.gallavio.util.Log;

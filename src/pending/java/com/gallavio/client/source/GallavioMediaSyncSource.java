@@ -9,7 +9,7 @@ import com.gallavio.client.engine.ItemUploadTask;
 import com.gallavio.client.engine.SelfUpdatesHandler;
 import com.gallavio.client.engine.UploadTaskMessage;
 import com.gallavio.concurrent.OperationsRegistry;
-import com.gallavio.org.json.me.JSONException;
+import org.json.JSONException;
 import com.gallavio.platform.FileAdapter;
 import com.gallavio.platform.FileSystemInfo;
 import com.gallavio.sapisync.SapiException;
