@@ -26,6 +26,14 @@ public class FileAdapter {
         file = new File(path);
     }
 
+    public FileAdapter(File file) {
+        this.file = file;
+    }
+
+    public static String getFileSeparator() {
+        return File.separator;
+    }
+
     public boolean exists() {
         return file.exists();
     }

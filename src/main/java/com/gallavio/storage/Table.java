@@ -245,6 +245,11 @@ public class Table {
         return filter;
     }
 
+    /** Every row. */
+    public QueryResult query() throws IOException {
+        return query(null);
+    }
+
     public QueryResult query(QueryFilter filter) throws IOException {
         return query(filter, -1, true, -1);
     }

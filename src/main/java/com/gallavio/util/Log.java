@@ -46,6 +46,11 @@ public final class Log {
         keep("I", tag, msg, null);
     }
 
+    public static void info(String tag, String msg, Throwable t) {
+        android.util.Log.i(tag, String.valueOf(msg), t);
+        keep("I", tag, msg, t);
+    }
+
     public static void debug(String tag, String msg) {
         android.util.Log.d(tag, String.valueOf(msg));
         keep("D", tag, msg, null);

@@ -82,6 +82,16 @@ public final class StringUtil {
         return idx < 0 ? "" : url.substring(0, idx + 3);
     }
 
+    /** The server address of a URL: its protocol and host[:port], without the path. */
+    public static String extractAddressFromUrl(String url) {
+        if (url == null) {
+            return null;
+        }
+        String protocol = getProtocolFromUrl(url);
+        int slash = url.indexOf('/', protocol.length());
+        return slash < 0 ? url : url.substring(0, slash);
+    }
+
     /** The URL without the given protocol prefix. */
     public static String extractAddressFromUrl(String url, String protocol) {
         if (url == null) {
