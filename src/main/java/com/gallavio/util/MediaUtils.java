@@ -181,6 +181,60 @@ public class MediaUtils {
         }
     }
 
+    /** Writes to outFile a JPEG frame of the video scaled to fit width x height; false on failure. */
+    public boolean createVideoThumbnail(String inFile, String outFile, int width, int height) {
+        Bitmap frame = android.media.ThumbnailUtils.createVideoThumbnail(stripFileScheme(inFile),
+                MediaStore.Video.Thumbnails.MINI_KIND);
+        return writeThumbnail(frame, outFile, width, height);
+    }
+
+    /** As createVideoThumbnail, from the thumbnail the media provider keeps for the video id. */
+    public boolean createVideoThumbnailFromProvider(long itemId, String outFile, int width, int height) {
+        Bitmap frame = MediaStore.Video.Thumbnails.getThumbnail(context.getContentResolver(), itemId,
+                MediaStore.Video.Thumbnails.MINI_KIND, null);
+        return writeThumbnail(frame, outFile, width, height);
+    }
+
+    /** The duration in milliseconds the media provider has for the video id, or 0 when unknown. */
+    public long getVideoDuration(long itemId) {
+        Cursor c = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Video.Media.DURATION}, MediaStore.Video.Media._ID + " = ?",
+                new String[]{String.valueOf(itemId)}, null);
+        if (c == null) {
+            return 0;
+        }
+        try {
+            return c.moveToFirst() ? c.getLong(0) : 0;
+        } finally {
+            c.close();
+        }
+    }
+
+    private boolean writeThumbnail(Bitmap frame, String outFile, int width, int height) {
+        if (frame == null) {
+            return false;
+        }
+        float scale = Math.min(1f, Math.min((float) width / frame.getWidth(), (float) height / frame.getHeight()));
+        Bitmap scaled = Bitmap.createScaledBitmap(frame, Math.max(1, Math.round(frame.getWidth() * scale)),
+                Math.max(1, Math.round(frame.getHeight() * scale)), true);
+        try {
+            OutputStream out = new FileOutputStream(stripFileScheme(outFile));
+            try {
+                return scaled.compress(Bitmap.CompressFormat.JPEG, 85, out);
+            } finally {
+                out.close();
+            }
+        } catch (IOException e) {
+            Log.error(TAG_LOG, "Cannot write thumbnail " + outFile, e);
+            return false;
+        } finally {
+            if (scaled != frame) {
+                scaled.recycle();
+            }
+            frame.recycle();
+        }
+    }
+
     /** The picture embedded in an audio file, or null. */
     public Bitmap getAudioCover(String path) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
