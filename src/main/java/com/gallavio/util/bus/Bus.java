@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * The process-wide message bus: a message is handed to every handler registered for its class
- * or for one of its superclasses, in registration order, on the sender's thread.
+ * or for one of its superclasses, in registration order: on the sender's thread, or on a new
+ * thread for a handler that asks for it (runOnSeparateThread).
  */
 public class Bus {
     private static Bus instance;
@@ -39,7 +40,7 @@ public class Bus {
         }
     }
 
-    public void sendMessage(BusMessage message) {
+    public void sendMessage(final BusMessage message) {
         List<BusMessageHandler> receivers = new ArrayList<BusMessageHandler>();
         synchronized (this) {
             for (int i = 0; i < handlers.size(); i++) {
@@ -48,8 +49,17 @@ public class Bus {
                 }
             }
         }
-        for (BusMessageHandler handler : receivers) {
-            handler.receiveMessage(message);
+        for (final BusMessageHandler handler : receivers) {
+            if (handler.runOnSeparateThread()) {
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        handler.receiveMessage(message);
+                    }
+                }, "Bus").start();
+            } else {
+                handler.receiveMessage(message);
+            }
         }
     }
 }
