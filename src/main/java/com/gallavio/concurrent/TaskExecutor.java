@@ -1,10 +1,15 @@
 package com.gallavio.concurrent;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.Vector;
 
 /**
  * Runs scheduled tasks on up to maxThreads worker threads, highest priority first (equal
- * priorities in scheduling order). getTasks lists the tasks still waiting or running.
+ * priorities in scheduling order). getTasks lists the tasks still waiting or running. After each
+ * run the task is asked whether to run again (shallBeRescheduled) and is queued again at that time.
  */
 public class TaskExecutor {
     private static final int DEFAULT_PRIORITY = 5;
@@ -13,6 +18,9 @@ public class TaskExecutor {
     private final Vector<Task> queued = new Vector<Task>();
     private final Vector<Integer> priorities = new Vector<Integer>();
     private final Vector<Task> running = new Vector<Task>();
+    private final Map<Task, Integer> runningPriorities = new HashMap<Task, Integer>();
+    private final Map<Task, Integer> attempts = new HashMap<Task, Integer>();
+    private Timer rescheduleTimer;
     private int maxThreads = DEFAULT_MAX_THREADS;
     private int threads = 0;
 
@@ -67,6 +75,21 @@ public class TaskExecutor {
         return all;
     }
 
+    private synchronized void reschedule(final Task task, final int priority, final int attempt, long when) {
+        if (rescheduleTimer == null) {
+            rescheduleTimer = new Timer("TaskExecutor-reschedule", true);
+        }
+        rescheduleTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                synchronized (TaskExecutor.this) {
+                    attempts.put(task, attempt);
+                    scheduleTaskWithPriority(task, priority);
+                }
+            }
+        }, Math.max(0, when - System.currentTimeMillis()));
+    }
+
     private void enqueue(Task task, int priority) {
         int pos = 0;
         while (pos < priorities.size() && priorities.get(pos) >= priority) {
@@ -85,17 +108,27 @@ public class TaskExecutor {
                     return;
                 }
                 task = queued.remove(0);
-                priorities.remove(0);
                 running.add(task);
+                runningPriorities.put(task, priorities.remove(0));
             }
+            Throwable failure = null;
             try {
                 task.run();
             } catch (RuntimeException e) {
                 com.gallavio.util.Log.error("TaskExecutor", "Task " + task.getId() + " failed", e);
-            } finally {
-                synchronized (this) {
-                    running.remove(task);
-                }
+                failure = e;
+            }
+            int priority;
+            int attempt;
+            synchronized (this) {
+                running.remove(task);
+                priority = runningPriorities.remove(task);
+                Integer done = attempts.remove(task);
+                attempt = done == null ? 0 : done;
+            }
+            long when = task.shallBeRescheduled(attempt, failure);
+            if (when >= 0) {
+                reschedule(task, priority, attempt + 1, when);
             }
         }
     }
