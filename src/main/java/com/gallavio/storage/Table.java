@@ -13,7 +13,7 @@ import java.util.Vector;
 /**
  * A table of Tuples kept in an SQLite database file. Columns have a type (TYPE_LONG, or a string
  * type) and one of them is the key. Writes go to the database as they are made; open() must
- * come before any access and close() releases the database.
+ * come before any access and close() ends it.
  */
 public class Table {
     public static final int TYPE_STRING = 0;
@@ -112,27 +112,23 @@ public class Table {
         throw new IllegalArgumentException("Column " + colName + " not in table " + name);
     }
 
+    /** Opens the table (creating it if it is new) on the database all tables share. */
     public synchronized void open() throws IOException {
-        if (db != null && db.isOpen()) {
+        if (db != null) {
             return;
         }
         try {
-            File dir = dbFile.getParentFile();
-            if (dir != null && !dir.exists()) {
-                dir.mkdirs();
-            }
-            db = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
-            db.execSQL(createStatement());
+            SQLiteDatabase database = TableFactory.openDatabase(dbFile);
+            database.execSQL(createStatement());
+            db = database;
         } catch (SQLException e) {
             throw new IOException("Cannot open table " + name, e);
         }
     }
 
+    /** Ends this table's access; the shared database stays open for the other tables. */
     public synchronized void close() throws IOException {
-        if (db != null) {
-            db.close();
-            db = null;
-        }
+        db = null;
     }
 
     /** Writes are stored as they are made, so there is nothing left to write here. */
@@ -343,7 +339,7 @@ public class Table {
     }
 
     private synchronized SQLiteDatabase database() throws IOException {
-        if (db == null || !db.isOpen()) {
+        if (db == null) {
             throw new IOException("Table " + name + " is not open");
         }
         return db;

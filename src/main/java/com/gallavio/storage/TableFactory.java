@@ -1,6 +1,7 @@
 package com.gallavio.storage;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
 
@@ -8,6 +9,8 @@ import java.io.File;
 public class TableFactory {
     private static final String DB_NAME = "gallavio.db";
     private static TableFactory instance;
+
+    private static SQLiteDatabase database;
 
     private final File dbFile;
 
@@ -28,6 +31,18 @@ public class TableFactory {
      */
     public Table getStringTable(String name, String[] colNames, int[] colTypes, int keyIdx, boolean autoIncrement) {
         return new Table(dbFile, name, colNames, colTypes, keyIdx, autoIncrement);
+    }
+
+    /** The one connection to the tables' database file, opened on first use and kept open. */
+    static synchronized SQLiteDatabase openDatabase(File dbFile) {
+        if (database == null || !database.isOpen()) {
+            File dir = dbFile.getParentFile();
+            if (dir != null && !dir.exists()) {
+                dir.mkdirs();
+            }
+            database = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
+        }
+        return database;
     }
 
     /** The callers take the factory without a context, so the process's application is used. */
