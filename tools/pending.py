@@ -13,6 +13,7 @@ by hand.
 """
 import os
 import re
+import shutil
 import subprocess
 import sys
 
@@ -99,6 +100,9 @@ def move(path, src_root, dst_root):
 
 
 def compile_errors():
+    # No class of an earlier round may stand in for a source: target/classes starts empty (the
+    # build unpacks the AARs' classes into it again).
+    shutil.rmtree(os.path.join(ROOT, 'target', 'classes'), ignore_errors=True)
     os.makedirs(os.path.dirname(LOG), exist_ok=True)
     with open(LOG, 'w') as log:
         run = subprocess.run(['mvn', '-B', '-q', 'compile'], cwd=ROOT, stdout=log, stderr=subprocess.STDOUT)

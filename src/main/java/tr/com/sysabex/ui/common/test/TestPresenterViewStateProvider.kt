@@ -10,6 +10,6 @@ class `TestPresenter$$ViewStateProvider` : ViewStateProvider() {
      * A new view state is returned on every call, so presenters never share recorded commands.
      */
     override fun getViewState(): MvpViewState<out MvpView> {
-        return TestMvpViewState()
+        return `TestMvpView$$State`()
     }
 }

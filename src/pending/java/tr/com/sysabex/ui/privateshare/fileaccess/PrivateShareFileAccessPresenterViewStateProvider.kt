@@ -6,6 +6,6 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 
 class `PrivateShareFileAccessPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
-        return PrivateShareFileAccessMvpViewState()
+        return `PrivateShareFileAccessMvpView$$State`()
     }
 }

@@ -7,6 +7,6 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 class `DefaultMusicPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
         // A fresh view state per call, so no commands are shared between presenter instances.
-        return DefaultMusicMvpViewState()
+        return `DefaultMusicMvpView$$State`()
     }
 }
