@@ -53,7 +53,7 @@ def main(argv):
     status = 0
     if kt:
         compiler = os.pathsep.join(os.path.join(M2, p.format(k=KOTLIN)) for p in COMPILER)
-        run = subprocess.run(['java', '-Xmx4g', '-cp', compiler, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+        run = subprocess.run(['java', '-Xmx3g', '-cp', compiler, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                               '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xjvm-default=all',
                               '-Xplugin=' + os.path.join(M2, COMPOSE.format(k=KOTLIN)),
                               '-cp', cp, '-d', out] + kt + java)
