@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 import tr.com.sysabex.ui.accountdetails.AccountDetailsPresenter;
@@ -24,13 +26,13 @@ public class AccountDetailsPresenterProvider extends BaseBindingProvider<tr.com.
     }
 
     @Override
-    public void bindPresenter(tr.com.sysabex.ui.accountdetails.AccountDetailsFragment delegated, Presenter3 presenter) {
+    public void bindPresenter(tr.com.sysabex.ui.accountdetails.AccountDetailsFragment delegated, MvpPresenter presenter) {
       // This cast holds only for presenters made by createPresenter below.
       delegated.presenter = (AccountDetailsPresenter)presenter;
     }
 
     @Override
-    public Presenter3<?> createPresenter(tr.com.sysabex.ui.accountdetails.AccountDetailsFragment delegated) {
+    public MvpPresenter<?> createPresenter(tr.com.sysabex.ui.accountdetails.AccountDetailsFragment delegated) {
       // Returns a new presenter on each call and shares none.
       return new AccountDetailsPresenter();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 import java.util.List;
 
 /**
@@ -8,12 +10,12 @@ import java.util.List;
 public class AddToEndStrategy2 implements ViewCommandStrategy {
 
     @Override
-    public <View extends Presenter4> void onItemsAdded(List<ViewCommand<View>> items, ViewCommand<View> command) {
+    public <View extends MvpView> void onItemsAdded(List<ViewCommand<View>> items, ViewCommand<View> command) {
 
     }
 
     @Override
-    public <View extends Presenter4> void onItemsRemoved(List<ViewCommand<View>> items, ViewCommand<View> command) {
+    public <View extends MvpView> void onItemsRemoved(List<ViewCommand<View>> items, ViewCommand<View> command) {
 
     }
 }

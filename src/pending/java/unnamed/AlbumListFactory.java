@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * Supplies the presenter for the album list screen; each create call returns a new
  * FilesViewCommandBroadcaster.
@@ -7,7 +9,7 @@ package unnamed;
 public class AlbumListFactory extends BaseFactory {
 
     @Override
-    public MvpBasePresenter<? extends Presenter4> create() {
+    public MvpBasePresenter<? extends MvpView> create() {
         return new FilesViewCommandBroadcaster();
     }
 }

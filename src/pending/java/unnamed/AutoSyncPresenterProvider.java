@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,14 +25,14 @@ public class AutoSyncPresenterProvider extends BaseBindingProvider<AutoSyncFolde
       }
 
       @Override
-      public void bind(AutoSyncFoldersFragment target, Presenter3 presenter) {
+      public void bind(AutoSyncFoldersFragment target, MvpPresenter presenter) {
          // Writes straight into the fragment's presenter field, so that field must stay accessible
          // from this package.
          target.presenter = (AutoSyncPresenter)presenter;
       }
 
       @Override
-      public Presenter3<?> createPresenter(AutoSyncFoldersFragment delegated) {
+      public MvpPresenter<?> createPresenter(AutoSyncFoldersFragment delegated) {
          return new AutoSyncPresenter();
       }
    }

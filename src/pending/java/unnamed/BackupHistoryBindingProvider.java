@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,14 +25,14 @@ public class BackupHistoryBindingProvider extends BaseBindingProvider<BackupHist
     }
 
     @Override
-    public void setPresenter(BackupHistoryFragment delegated, Presenter3 object) {
+    public void setPresenter(BackupHistoryFragment delegated, MvpPresenter object) {
       // The cast holds only while the presenter comes from createPresenter below; another
       // presenter type would fail here.
       delegated.presenter = (BackupHistoryPresenter) object;
     }
 
     @Override
-    public Presenter3<?> createPresenter(BackupHistoryFragment delegated) {
+    public MvpPresenter<?> createPresenter(BackupHistoryFragment delegated) {
       return new BackupHistoryPresenter();
     }
   }

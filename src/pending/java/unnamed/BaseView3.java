@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 import org.jetbrains.annotations.NotNull;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
@@ -8,7 +10,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
  * With AddToEndSingleStrategy, only the latest call of each command is kept.
  */
 public interface BaseView3
-extends Presenter4 {
+extends MvpView {
     @StateStrategyType(value=AddToEndSingleStrategy.class)
     public void setProgressVisible(boolean visible);
 

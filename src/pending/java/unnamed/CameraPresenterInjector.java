@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,13 +27,13 @@ public class CameraPresenterInjector extends BaseBindingProvider<CameraFragment>
     }
 
     @Override
-    public void bind(final CameraFragment target, final Presenter3 presenter) {
+    public void bind(final CameraFragment target, final MvpPresenter presenter) {
       // The cast relies on presenters for this binding always coming from createPresenter below.
       target.presenter = (CameraPresenter) presenter;
     }
 
     @Override
-    public Presenter3<?> createPresenter(final CameraFragment delegated) {
+    public MvpPresenter<?> createPresenter(final CameraFragment delegated) {
       // A new presenter is made on each call; the fragment argument is unused.
       return new CameraPresenter();
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import org.jetbrains.annotations.NotNull;
 
 @MetadataAnnotation
-public final class ChangePasswordPresenter2 extends Presenter3<MvpView2> {
+public final class ChangePasswordPresenter2 extends MvpPresenter<MvpView2> {
 
     public final void checkFieldsNotEmpty(@NotNull String curPassword, @NotNull String password, @NotNull String rePassword) {
         Intrinsics.checkNotNullParameter(curPassword, "curPassword");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,13 +28,13 @@ public class CollageActivityPresenters extends BaseBindingProvider<CollageActivi
     }
 
     @Override
-    public void injectMember(CollageActivity target, Presenter3 presenter) {
+    public void injectMember(CollageActivity target, MvpPresenter presenter) {
       // The cast relies on createPresenter producing a CollagePresenter.
       target.presenter = (CollagePresenter) presenter;
     }
 
     @Override
-    public Presenter3<?>createPresenter(CollageActivity delegated) {
+    public MvpPresenter<?>createPresenter(CollageActivity delegated) {
       return new CollagePresenter();
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Relays each view call to every attached view, bracketing it with viewCommands so the command can

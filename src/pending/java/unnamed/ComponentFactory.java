@@ -2,7 +2,7 @@ package unnamed;
 
 public class ComponentFactory extends XT5 {
     @Override
-    public q83<? extends p83> a() {
+    public MvpBasePresenter<? extends p83> a() {
         // Each call returns a new ComponentState; no instance is shared between callers.
         return new ComponentState();
     }

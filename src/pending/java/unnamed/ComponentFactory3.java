@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * Each create call returns a new ComponentPresenter, never a shared one.
  */
 public class ComponentFactory3 extends BaseFactory {
     @Override
-    public ScreenPresenter<? extends Presenter4> create() {
+    public ScreenPresenter<? extends MvpView> create() {
         return new ComponentPresenter();
     }
 }

@@ -9,7 +9,7 @@ import tr.com.sysabex.data.ui.ConnectedAccountsVo;
  * later can replay the state. The actual behaviour of that replay depends on the strategy class
  * each event names.
  */
-public class ConnectedAccountsPresenter extends q83<ConnectedAccountsView> implements ConnectedAccountsView {
+public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccountsView> implements ConnectedAccountsView {
 
     @Override
     public void setEnabled(boolean isMigrationEnabled) {

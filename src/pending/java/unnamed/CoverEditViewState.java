@@ -6,6 +6,7 @@ import java.util.Set;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Presenter that also acts as its own view: each call is logged as a command and forwarded to

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * Each call returns a new InvitationViewGroup as the presenter.
  */
 public class DefaultItemFactory extends BaseFactory {
     @Override
-    public ViewStateBase<? extends Presenter4> createPresenter() {
+    public ViewStateBase<? extends MvpView> createPresenter() {
         return new InvitationViewGroup();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * Factory that supplies the default presenter implementation.
  */
@@ -8,7 +10,7 @@ public class DefaultPresenterFactory extends BaseFactory {
     }
 
     @Override
-    public MvpBasePresenter<? extends Presenter4> createFactory() {
+    public MvpBasePresenter<? extends MvpView> createFactory() {
         return new PresenterFactoryImpl();
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * Every call returns a new SearchViewCommands.
  */
 public class DefaultPresenterFactory2 extends BaseFactory {
 
     @Override
-    public BaseViewState<? extends Presenter4> createPresenter() {
+    public BaseViewState<? extends MvpView> createPresenter() {
         return new SearchViewCommands();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * Factory that creates a {@link Provider}.
  *
@@ -7,7 +9,7 @@ package unnamed;
 public class DefaultProviderFactory extends BaseFactory {
 
     @Override
-    public q83<? extends Presenter4> a() {
+    public MvpBasePresenter<? extends MvpView> a() {
         // Each call returns a new Provider.
         Provider loginProvider = new Provider();
         return loginProvider;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public class DefaultProviderFactory extends BaseFactory {
   @Override
-  public MvpBasePresenter<? extends Presenter4> createPresenter() {
+  public MvpBasePresenter<? extends MvpView> createPresenter() {
     // Every call returns a new DefaultPresenter instance.
     return new DefaultPresenter();
   }

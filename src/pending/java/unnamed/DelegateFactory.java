@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public class DelegateFactory extends BaseFactory {
     @Override
-    public q83<? extends Presenter4> createDelegate() {
+    public MvpBasePresenter<? extends MvpView> createDelegate() {
         return new DefaultDelegate();
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public class DelegateFactory2 extends BaseFactory {
     @Override
-    public PresenterBase<? extends Presenter4> createPresenter() {
+    public PresenterBase<? extends MvpView> createPresenter() {
         return new DefaultPresenter();
     }
 }

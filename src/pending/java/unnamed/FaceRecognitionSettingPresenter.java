@@ -4,6 +4,7 @@ import java.util.Set;
 
 import tr.com.sysabex.data.ui.SettingFaceRecognitionVo;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Forwards each view call to every attached view and records it as a command so it can be replayed

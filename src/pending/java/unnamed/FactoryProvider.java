@@ -6,7 +6,7 @@ package unnamed;
  */
 public class FactoryProvider extends XT5 {
     @Override
-    public q83<? extends p83> a() {
+    public MvpBasePresenter<? extends p83> a() {
         return new MediaListViewGroup();
     }
 }

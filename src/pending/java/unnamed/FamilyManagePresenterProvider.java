@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,14 +27,14 @@ public class FamilyManagePresenterProvider extends BaseBindingProvider<FamilySha
         }
 
         @Override
-        public void setPresenter(FamilySharingManageFragment target, Presenter3 presenter) {
+        public void setPresenter(FamilySharingManageFragment target, MvpPresenter presenter) {
             // The cast relies on the presenter having come from createPresenter below, which only
             // ever makes a ManagePresenter.
             target.presenter = (ManagePresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(FamilySharingManageFragment delegated) {
+        public MvpPresenter<?> createPresenter(FamilySharingManageFragment delegated) {
             return new ManagePresenter();
         }
     }

@@ -13,7 +13,7 @@ import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 
 // Every view call is stored as a command, passed on to all attached views, and marked as applied once they ran it.
-public class FileActionPresenter extends q83<FileActionView> implements FileActionView {
+public class FileActionPresenter extends MvpBasePresenter<FileActionView> implements FileActionView {
 
 	@Override
 	public void sendFavoritesActionFailureAnalytics(boolean isFavorite) {

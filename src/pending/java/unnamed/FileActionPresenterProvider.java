@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,14 +25,14 @@ public class FileActionPresenterProvider extends BaseBindingProvider<FileActionA
         }
 
         @Override
-        public void injectPresenter(final FileActionActivity delegatedOb, final Presenter3 presenter) {
+        public void injectPresenter(final FileActionActivity delegatedOb, final MvpPresenter presenter) {
             // The cast relies on the presenter coming from createPresenter below, which only ever
             // builds a MusicPresenter.
             delegatedOb.presenter = (MusicPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(final FileActionActivity delegatedOb) {
+        public MvpPresenter<?> createPresenter(final FileActionActivity delegatedOb) {
             return new MusicPresenter();
         }
     }

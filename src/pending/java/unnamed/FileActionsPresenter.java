@@ -11,6 +11,8 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 import tr.com.sysabex.data.ui.MusicItemVo;
 import kotlin.Lazy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 // Each call is logged as a command and forwarded to every attached view.
 public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> implements FileActionsView {

@@ -11,6 +11,9 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 import kotlin.Lazy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 public class FileActionsPresenter2 extends MvpBasePresenter<FileItemListener> implements FileItemListener {
 

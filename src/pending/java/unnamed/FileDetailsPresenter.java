@@ -8,7 +8,7 @@ import tr.com.sysabex.data.ui.PeopleItemVo;
 import tr.com.sysabex.data.ui.SharingContactVo;
 
 // Every view call is wrapped in a command object and forwarded to all attached views.
-public class FileDetailsPresenter extends q83<FileDetailsView> implements FileDetailsView {
+public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> implements FileDetailsView {
 
     @Override
     public void startEditDescription() {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public  class FileListFactory extends BaseFactory {
     @Override
-    public BasePresenter<? extends Presenter4> createPresenter() {
+    public BasePresenter<? extends MvpView> createPresenter() {
         return  new FileListPresenter();
     }
 }

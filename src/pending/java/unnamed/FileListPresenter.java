@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Each view call is recorded as a command before it is delivered, so a call that reaches no view

@@ -8,7 +8,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
  * Each view method follows the same order. The command goes to a.b first, then every attached view
  * in b receives the call. The command goes to a.a only when at least one view received it.
  */
-public class FilePreviewPresenter extends q83<AlbumItemListener> implements AlbumItemListener {
+public class FilePreviewPresenter extends MvpBasePresenter<AlbumItemListener> implements AlbumItemListener {
 
     @Override
     public void showPreloadDialog(boolean preload) {

@@ -12,6 +12,7 @@ import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 import kotlin.Lazy;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Broadcasts every FileView call to all attached views. Each call is also wrapped in a ViewCommand

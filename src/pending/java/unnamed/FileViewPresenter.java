@@ -20,7 +20,7 @@ import tr.com.sysabex.data.ui.PreviewItemVo;
  * to each view in this.b, and hands the same command to this.a.a only after those views have
  * received it.
  */
-public class FileViewPresenter extends q83<FileView> implements FileView {
+public class FileViewPresenter extends MvpBasePresenter<FileView> implements FileView {
 
     /**
      * Holds the item list for a later setCachedItems call. The second constructor argument is

@@ -18,7 +18,7 @@ import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
  * b holds at least one element, and only after every element has been called. A new interface
  * method should keep this order so it behaves like the others.
  */
-public class FilesViewCommandBroadcaster extends q83<FileActionView> implements FileActionView {
+public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView> implements FileActionView {
    @Override
    public void onFavoriteActionFailed(final boolean isFavorite) {
       // The command keeps the same boolean that is forwarded below, so the queued form and the

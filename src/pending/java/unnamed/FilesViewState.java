@@ -10,6 +10,9 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import kotlin.Lazy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Forwards every view call to the attached views as a command and records it in the command log,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,14 +32,14 @@ public class GalleryPresenterProvider extends BaseBindingProvider<FaceRecognitio
 
         @Override
         public void bindPresenter(FaceRecognitionSettingsFragment delegatingClass,
-                                  Presenter3 presenter) {
+                                  MvpPresenter presenter) {
 
             // The cast fails if a presenter of another type is passed in.
             delegatingClass.presenter = (FaceRecognitionPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(FaceRecognitionSettingsFragment delegatingClass) {
+        public MvpPresenter<?> createPresenter(FaceRecognitionSettingsFragment delegatingClass) {
 
             // A new presenter is built on every call; reuse is left to the scope handling.
             return new FaceRecognitionPresenter();

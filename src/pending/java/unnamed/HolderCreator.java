@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * Factory whose holder is always a new ItemViewHolder3.
  */
 public class HolderCreator extends BaseFactory {
 
     @Override
-    public ViewStateBase<? extends Presenter4> createHolder() {
+    public ViewStateBase<? extends MvpView> createHolder() {
         return new ItemViewHolder3();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,13 +25,13 @@ public class HostViewPresenterProvider extends BaseBindingProvider<HostView> {
     }
 
     @Override
-    public void bind(HostView delegated, Presenter3 presenter) {
+    public void bind(HostView delegated, MvpPresenter presenter) {
       // The cast must agree with the class passed to the constructor.
       delegated.presenter = (HostViewPresenter)presenter;
     }
 
     @Override
-    public Presenter3<?> createPresenter(HostView delegated) {
+    public MvpPresenter<?> createPresenter(HostView delegated) {
       return new HostViewPresenter();
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,12 +27,12 @@ public class InfoPresenterBindings extends BaseBindingProvider<FileInfoFragment>
         }
 
         @Override
-        public void bindPresenter(FileInfoFragment target, Presenter3 presenter) {
+        public void bindPresenter(FileInfoFragment target, MvpPresenter presenter) {
             target.presenter = (InfoPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(FileInfoFragment delegated) {
+        public MvpPresenter<?> createPresenter(FileInfoFragment delegated) {
             // Each call returns a new instance.
             return new InfoPresenter();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
 /**
  * Forwards each view call to every attached view and logs it as a command so it can be replayed.
  */

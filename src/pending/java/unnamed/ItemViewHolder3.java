@@ -2,6 +2,7 @@ package unnamed;
 
 import tr.com.sysabex.data.network.SignUpResultEntity;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Forwards each view call to the attached views and records it as a command. Views that attach

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public class JobFactory extends BaseFactory{
     @Override
     public MvpBasePresenter<? extends MvpView> createPresenter() {

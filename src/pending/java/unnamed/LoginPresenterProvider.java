@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,12 +23,12 @@ public class LoginPresenterProvider extends BaseBindingProvider<LoginSettingsFra
         }
 
         @Override
-        public Presenter3<?> providePresenter(LoginSettingsFragment loginSettingsFragment) {
+        public MvpPresenter<?> providePresenter(LoginSettingsFragment loginSettingsFragment) {
             return new LoginSettingsPresenter();
         }
 
         @Override
-        public void bind(LoginSettingsFragment loginSettingsFragment, Presenter3 presenter) {
+        public void bind(LoginSettingsFragment loginSettingsFragment, MvpPresenter presenter) {
             // The cast holds only while providePresenter returns a LoginSettingsPresenter for this
             // binding.
             loginSettingsFragment.presenter = (LoginSettingsPresenter) presenter;
@@ -41,12 +43,12 @@ public class LoginPresenterProvider extends BaseBindingProvider<LoginSettingsFra
         }
 
         @Override
-        public Presenter3<?> providePresenter(LoginSettingsFragment loginSettingsFragment) {
+        public MvpPresenter<?> providePresenter(LoginSettingsFragment loginSettingsFragment) {
             return new SettingPasscodePresenter();
         }
 
         @Override
-        public void bind(LoginSettingsFragment loginSettingsFragment, Presenter3 presenter) {
+        public void bind(LoginSettingsFragment loginSettingsFragment, MvpPresenter presenter) {
             loginSettingsFragment.settingPasscodePresenter = (SettingPasscodePresenter) presenter;
         }
 

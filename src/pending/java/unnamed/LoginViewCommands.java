@@ -4,6 +4,7 @@ import java.util.Set;
 
 import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * View state for the login screen. Each call is first recorded in commandLog so that views

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Every view call here becomes a ViewCommand that is logged with commandLog and then forwarded to

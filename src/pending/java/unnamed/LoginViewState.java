@@ -3,7 +3,7 @@ package unnamed;
 import tr.com.sysabex.data.ui.PasswordVo;
 
 /** Queues each view command and replays it to all attached views. */
-public class LoginViewState extends q83<ChangePasswordView> implements ChangePasswordView {
+public class LoginViewState extends MvpBasePresenter<ChangePasswordView> implements ChangePasswordView {
     /**
      * The command is handed to a.b before any view is checked, so it is kept even when no view is
      * attached yet.

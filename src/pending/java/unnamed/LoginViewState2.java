@@ -4,7 +4,7 @@ import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
 
 // Every call is wrapped in a command that is registered through a.b, forwarded to the attached views
 // and then passed to a.a.
-public class LoginViewState2 extends q83<LoginView> implements LoginView {
+public class LoginViewState2 extends MvpBasePresenter<LoginView> implements LoginView {
     /**
      * a.b is called before b is checked, so every call reaches a.b even when b is null or empty
      * and no view receives it. a.a is reached only when b holds at least one view, and only after

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * View state of {@link CardActions}.

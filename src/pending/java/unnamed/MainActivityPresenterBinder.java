@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,11 +31,11 @@ public class MainActivityPresenterBinder extends BaseBindingProvider<MainActivit
             super("presenter", PresenterScope.LOCAL, null, MainPresenter.class);
         }
 
-        @Override public void injectPresenter(final MainActivity target, final Presenter3 presenter) {
+        @Override public void injectPresenter(final MainActivity target, final MvpPresenter presenter) {
             target.presenter = (MainPresenter) presenter;
         }
 
-        @Override public Presenter3<?> createPresenter(final MainActivity delegated) {
+        @Override public MvpPresenter<?> createPresenter(final MainActivity delegated) {
             return new MainPresenter();
         }
     }
@@ -44,12 +46,12 @@ public class MainActivityPresenterBinder extends BaseBindingProvider<MainActivit
             super("musicPresenter", PresenterScope.LOCAL, null, MusicPresenter.class);
         }
 
-        @Override public void injectPresenter(final MainActivity target, final Presenter3 presenter) {
+        @Override public void injectPresenter(final MainActivity target, final MvpPresenter presenter) {
             // The cast holds only if the presenter comes from this binding's createPresenter.
             target.musicPresenter = (MusicPresenter) presenter;
         }
 
-        @Override public Presenter3<?> createPresenter(final MainActivity delegated) {
+        @Override public MvpPresenter<?> createPresenter(final MainActivity delegated) {
             return new MusicPresenter();
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Each view method builds a command and forwards the call to every attached view.

@@ -6,6 +6,7 @@ import java.util.Set;
 import tr.com.sysabex.data.network.placeMap.PlaceMapEntity;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Forwards each view call to attached views and records it in the command log, so views that

@@ -12,7 +12,7 @@ import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 import tr.com.sysabex.data.ui.MediaItemVo;
 
 // Each call is recorded as a command before being forwarded to every attached view.
-public class MediaFilesPresenter extends q83<MediaFileView> implements MediaFileView {
+public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> implements MediaFileView {
 
     /**
      * Every forwarding method follows the same order: build the command, pass it to a.b, then call

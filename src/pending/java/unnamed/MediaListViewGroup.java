@@ -9,7 +9,7 @@ import tr.com.sysabex.data.ui.MediaItemVo;
  * Forwards each view call to every attached view and also wraps it in a command object that keeps
  * the arguments.
  */
-public class MediaListViewGroup extends q83<MediaListView> implements MediaListView {
+public class MediaListViewGroup extends MvpBasePresenter<MediaListView> implements MediaListView {
 
     @Override
     public void onSuccessfullyAdded() {

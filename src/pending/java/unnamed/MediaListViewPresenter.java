@@ -19,7 +19,7 @@ import tr.com.sysabex.data.ui.MediaItemVo;
 
 // Each call is logged as a command (a) and forwarded to every attached view (b);
 // once delivered, the command is handed back to the log.
-public class MediaListViewPresenter extends q83<MediaListView2> implements MediaListView2 {
+public class MediaListViewPresenter extends MvpBasePresenter<MediaListView2> implements MediaListView2 {
     /**
      * The command is built before the view check, so it exists even when no view is attached. The
      * second call on it is reached only when at least one view received the call directly. Every

@@ -9,7 +9,7 @@ import tr.com.sysabex.data.ui.MediaItemVo;
  * Every method keeps one order: build the command, pass it to a.b, call the method on each view in
  * b, then pass it to a.a.
  */
-public class MediaListViewProxy extends q83<MediaListView> implements MediaListView {
+public class MediaListViewProxy extends MvpBasePresenter<MediaListView> implements MediaListView {
 
     @Override
     public void setPreloadDialogVisible(boolean show) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * Factory that supplies ModelImpl as the presenter.
  */
@@ -7,7 +9,7 @@ public class ModelFactory extends BaseFactory {
 
 
     @Override
-    public BasePresenter<? extends Presenter4> createPresenter() {
+    public BasePresenter<? extends MvpView> createPresenter() {
         return new ModelImpl();
     }
 }

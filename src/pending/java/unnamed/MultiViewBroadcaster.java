@@ -9,7 +9,7 @@ import tr.com.sysabex.data.ui.RecentlyActivitiesVo;
  * Records every view call as a command and forwards it to all attached views.
  */
 public class MultiViewBroadcaster
-   extends q83<ActivityTimelineView>
+   extends MvpBasePresenter<ActivityTimelineView>
    implements ActivityTimelineView
 {
    @Override public void showPreloadDialog(boolean show)

@@ -12,6 +12,9 @@ import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 import tr.com.sysabex.data.ui.SongVo;
 import unnamed.FileDeletion.DeleteFilesResult;
 import kotlin.Lazy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Records view commands and forwards every call to all attached views.

@@ -7,7 +7,7 @@ import java.util.Set;
  * attached later can have it replayed. Each command names its method and a strategy class; which
  * strategy does what is not shown here.
  */
-public class PasscodeViewDispatcher extends q83<PasscodeView> implements PasscodeView {
+public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> implements PasscodeView {
 
     /**
      * Carries the passcode so a replay delivers the same value the live views received.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,13 +26,13 @@ public class PhotoMapPresenterBinder extends BaseBindingProvider<PlaceMapFragmen
         }
 
         @Override
-        public void bind(PlaceMapFragment delegated, Presenter3 presenter) {
+        public void bind(PlaceMapFragment delegated, MvpPresenter presenter) {
             // The cast relies on createPresenter, which always returns a MapPresenter.
             delegated.presenter = (MapPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(PlaceMapFragment delegated) {
+        public MvpPresenter<?> createPresenter(PlaceMapFragment delegated) {
             return new MapPresenter();
         }
     }

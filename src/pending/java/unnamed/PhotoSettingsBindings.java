@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +14,7 @@ import tr.com.sysabex.ui.settings.photos.InstagramAuthorizationFragment;
 public class PhotoSettingsBindings extends BaseBindingProvider<InstagramAuthorizationFragment> {
     public class PresenterBinding extends PresenterBindingBase<InstagramAuthorizationFragment> {
         @Override
-        public Presenter3<?> providePresenter(InstagramAuthorizationFragment fragment) {
+        public MvpPresenter<?> providePresenter(InstagramAuthorizationFragment fragment) {
             return new PhotoSettingsPresenter();
         }
 
@@ -22,7 +24,7 @@ public class PhotoSettingsBindings extends BaseBindingProvider<InstagramAuthoriz
         }
 
         @Override
-        public void bind(InstagramAuthorizationFragment fragment, Presenter3 presenter) {
+        public void bind(InstagramAuthorizationFragment fragment, MvpPresenter presenter) {
             fragment.presenter = (PhotoSettingsPresenter) presenter;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,13 +30,13 @@ public class PhotosMapPresenterFields extends BaseBindingProvider<MapListFragmen
     }
 
     @Override
-    public void bindPresenter(MapListFragment delegate, Presenter3 presenter) {
+    public void bindPresenter(MapListFragment delegate, MvpPresenter presenter) {
       // The cast must match the class passed to super.
       delegate.presenter = (MapPresenter) presenter;
     }
 
     @Override
-    public Presenter3<?> createPresenter(MapListFragment delegate) {
+    public MvpPresenter<?> createPresenter(MapListFragment delegate) {
       // Every call returns a new presenter.
       return new MapPresenter();
     }
@@ -46,12 +48,12 @@ public class PhotosMapPresenterFields extends BaseBindingProvider<MapListFragmen
     }
 
     @Override
-    public void bindPresenter(MapListFragment delegate, Presenter3 presenter) {
+    public void bindPresenter(MapListFragment delegate, MvpPresenter presenter) {
       delegate.previewCachePresenter = (PreviewCachePresenter) presenter;
     }
 
     @Override
-    public Presenter3<?> createPresenter(MapListFragment delegate) {
+    public MvpPresenter<?> createPresenter(MapListFragment delegate) {
       return new PreviewCachePresenter();
     }
   }
@@ -62,12 +64,12 @@ public class PhotosMapPresenterFields extends BaseBindingProvider<MapListFragmen
     }
 
     @Override
-    public void bindPresenter(MapListFragment delegate, Presenter3 presenter) {
+    public void bindPresenter(MapListFragment delegate, MvpPresenter presenter) {
       delegate.personalPresenter = (PersonalPresenter) presenter;
     }
 
     @Override
-    public Presenter3<?> createPresenter(MapListFragment delegate) {
+    public MvpPresenter<?> createPresenter(MapListFragment delegate) {
       return new PersonalPresenter();
     }
   }

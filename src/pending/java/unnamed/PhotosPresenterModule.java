@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,14 +27,14 @@ public class PhotosPresenterModule extends BaseBindingProvider<ConnectedAccounts
         }
 
         @Override
-        public void injectPresenter(ConnectedAccountsFragment target, Presenter3 presenter) {
+        public void injectPresenter(ConnectedAccountsFragment target, MvpPresenter presenter) {
             // The cast assumes createPresenter produced this presenter, as it always returns a
             // ConnectedAccountsPresenter2.
             target.presenter = (ConnectedAccountsPresenter2) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(ConnectedAccountsFragment delegated) {
+        public MvpPresenter<?> createPresenter(ConnectedAccountsFragment delegated) {
             return new ConnectedAccountsPresenter2();
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Each view call becomes a command. The command goes through viewCommands before being applied to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,13 +18,13 @@ public class PresenterBinder extends BaseBindingProvider<AlbumSourceFragment> {
         }
 
         @Override
-        public void injectPresenter(AlbumSourceFragment delegate, Presenter3 presenter) {
+        public void injectPresenter(AlbumSourceFragment delegate, MvpPresenter presenter) {
             // Cast fails if the supplied presenter is not a SpecialCampaignPresenter.
             delegate.presenter = (SpecialCampaignPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(final AlbumSourceFragment delegate) {
+        public MvpPresenter<?> createPresenter(final AlbumSourceFragment delegate) {
             return new SpecialCampaignPresenter();
         }
     }

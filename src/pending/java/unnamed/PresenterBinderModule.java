@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 import tr.com.sysabex.ui.settings.verifypurchase.VerifyPurchasePresenter;
@@ -22,13 +24,13 @@ public class PresenterBinderModule extends BaseBindingProvider<VerifyPurchaseFra
   public class PresenterFieldBinding extends PresenterBindingBase<VerifyPurchaseFragment> {
 
     @Override
-    public void bindPresenter(VerifyPurchaseFragment delegated, Presenter3 presenter) {
+    public void bindPresenter(VerifyPurchaseFragment delegated, MvpPresenter presenter) {
       // Throws ClassCastException unless the presenter is a VerifyPurchasePresenter.
       delegated.presenter = (VerifyPurchasePresenter) presenter;
     }
 
     @Override
-    public Presenter3<?> createPresenter(VerifyPurchaseFragment delegated) {
+    public MvpPresenter<?> createPresenter(VerifyPurchaseFragment delegated) {
       // Ignores the fragment and returns a new presenter on each call.
       return new VerifyPurchasePresenter();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 import tr.com.sysabex.ui.cards.CardsPresenter;
@@ -27,14 +29,14 @@ public class PresenterBinders extends BaseBindingProvider<HomeInfoFragment> {
         }
 
         @Override
-        public void bind(HomeInfoFragment target, Presenter3 presenter) {
+        public void bind(HomeInfoFragment target, MvpPresenter presenter) {
             // The cast is unchecked at compile time. A presenter of another type fails here with
             // ClassCastException.
             target.presenter = (HomeInfoPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> providePresenter(HomeInfoFragment delegated) {
+        public MvpPresenter<?> providePresenter(HomeInfoFragment delegated) {
             // A new presenter is made on every call, and the fragment argument is not used.
             return new HomeInfoPresenter();
         }
@@ -47,12 +49,12 @@ public class PresenterBinders extends BaseBindingProvider<HomeInfoFragment> {
         }
 
         @Override
-        public void bind(HomeInfoFragment target, Presenter3 presenter) {
+        public void bind(HomeInfoFragment target, MvpPresenter presenter) {
             target.cardsPresenter = (CardsPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> providePresenter(HomeInfoFragment delegated) {
+        public MvpPresenter<?> providePresenter(HomeInfoFragment delegated) {
             return new CardsPresenter();
         }
     }
@@ -64,12 +66,12 @@ public class PresenterBinders extends BaseBindingProvider<HomeInfoFragment> {
         }
 
         @Override
-        public void bind(HomeInfoFragment target, Presenter3 presenter) {
+        public void bind(HomeInfoFragment target, MvpPresenter presenter) {
             target.previewCachePresenter = (PreviewCachePresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> providePresenter(HomeInfoFragment delegated) {
+        public MvpPresenter<?> providePresenter(HomeInfoFragment delegated) {
             return new PreviewCachePresenter();
         }
     }
@@ -82,12 +84,12 @@ public class PresenterBinders extends BaseBindingProvider<HomeInfoFragment> {
         }
 
         @Override
-        public void bind(HomeInfoFragment target, Presenter3 presenter) {
+        public void bind(HomeInfoFragment target, MvpPresenter presenter) {
             target.freeUpSpaceCalculationPresenter = (FreeUpSpaceCalculationPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> providePresenter(HomeInfoFragment delegated) {
+        public MvpPresenter<?> providePresenter(HomeInfoFragment delegated) {
             return new FreeUpSpaceCalculationPresenter();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,13 +30,13 @@ public class PresenterBindings3 extends BaseBindingProvider<ActivityTimelineFrag
         }
 
         @Override
-        public void setPresenter(ActivityTimelineFragment objWithField, Presenter3 presenter) {
+        public void setPresenter(ActivityTimelineFragment objWithField, MvpPresenter presenter) {
             // Throws ClassCastException if the presenter is not an ActivityTimelinePresenter.
             objWithField.presenter = (ActivityTimelinePresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(ActivityTimelineFragment delegateSupporter) {
+        public MvpPresenter<?> createPresenter(ActivityTimelineFragment delegateSupporter) {
             return new ActivityTimelinePresenter();
         }
     }

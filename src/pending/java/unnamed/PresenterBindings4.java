@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 import tr.com.sysabex.ui.cache.PreviewCachePresenter;
@@ -32,7 +34,7 @@ public class PresenterBindings4 extends BaseBindingProvider<TrashBinFragment> {
         }
 
         @Override
-        public void bind(TrashBinFragment delegate, Presenter3 presenter) {
+        public void bind(TrashBinFragment delegate, MvpPresenter presenter) {
             // The cast holds only if the presenter has the type passed to the constructor. Any
             // other type throws ClassCastException.
             delegate.presenter =
@@ -40,7 +42,7 @@ public class PresenterBindings4 extends BaseBindingProvider<TrashBinFragment> {
         }
 
         @Override
-        public Presenter3<?> createPresenter(TrashBinFragment delegate) {
+        public MvpPresenter<?> createPresenter(TrashBinFragment delegate) {
             // Builds a new presenter on every call. Nothing is reused here.
             return new TrashBinPresenter();
         }
@@ -55,13 +57,13 @@ public class PresenterBindings4 extends BaseBindingProvider<TrashBinFragment> {
         }
 
         @Override
-        public void bind(TrashBinFragment delegate, Presenter3 presenter) {
+        public void bind(TrashBinFragment delegate, MvpPresenter presenter) {
             delegate.officePresenter =
                     (OfficePresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(TrashBinFragment delegate) {
+        public MvpPresenter<?> createPresenter(TrashBinFragment delegate) {
             return new OfficePresenter();
         }
     }
@@ -75,13 +77,13 @@ public class PresenterBindings4 extends BaseBindingProvider<TrashBinFragment> {
         }
 
         @Override
-        public void bind(TrashBinFragment delegate, Presenter3 presenter) {
+        public void bind(TrashBinFragment delegate, MvpPresenter presenter) {
             delegate.previewCachePresenter =
                     (PreviewCachePresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(TrashBinFragment delegate) {
+        public MvpPresenter<?> createPresenter(TrashBinFragment delegate) {
             return new PreviewCachePresenter();
         }
     }

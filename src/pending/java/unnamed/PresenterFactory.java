@@ -5,7 +5,7 @@ package unnamed;
  */
 public class PresenterFactory extends XT5 {
     @Override
-    public q83<? extends p83> a() {
+    public MvpBasePresenter<? extends p83> a() {
         return new DefaultPresenter();
     }
 }

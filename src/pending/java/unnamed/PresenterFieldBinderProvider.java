@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,14 +21,14 @@ public class PresenterFieldBinderProvider extends BaseBindingProvider<PresenterH
         }
 
         @Override
-        public void bind(PresenterHostView delegated, Presenter3 presenter) {
+        public void bind(PresenterHostView delegated, MvpPresenter presenter) {
             // The cast expects the presenter made by providePresenter. Any other type throws
             // ClassCastException.
             delegated.presenter = (HostViewPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> providePresenter(PresenterHostView delegated) {
+        public MvpPresenter<?> providePresenter(PresenterHostView delegated) {
             // Returns a new instance on every call.
             return new HostViewPresenter();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 import tr.com.sysabex.ui.authentication.entryemail.EmailEntryPresenter;
@@ -27,13 +29,13 @@ public class PresenterFieldFactory extends BaseBindingProvider<EmailEntryFragmen
         }
 
         @Override
-        public void injectPresenter(EmailEntryFragment target, Presenter3 presenter) {
+        public void injectPresenter(EmailEntryFragment target, MvpPresenter presenter) {
             // The cast throws if a presenter of another type is passed in.
             target.presenter = (EmailEntryPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(EmailEntryFragment delegated) {
+        public MvpPresenter<?> createPresenter(EmailEntryFragment delegated) {
             // Every call returns a new presenter; the fragment argument is not used.
             return new EmailEntryPresenter();
         }
@@ -46,12 +48,12 @@ public class PresenterFieldFactory extends BaseBindingProvider<EmailEntryFragmen
         }
 
         @Override
-        public void injectPresenter(EmailEntryFragment target, Presenter3 presenter) {
+        public void injectPresenter(EmailEntryFragment target, MvpPresenter presenter) {
             target.autoSyncFeaturePresenter = (AutoSyncPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(EmailEntryFragment delegated) {
+        public MvpPresenter<?> createPresenter(EmailEntryFragment delegated) {
             return new AutoSyncPresenter();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,13 +21,13 @@ public class PresenterFieldProvider2 extends BaseBindingProvider<ComponentLaunch
       }
 
       @Override
-      public void bind(ComponentLauncher delegated, Presenter3 object) {
+      public void bind(ComponentLauncher delegated, MvpPresenter object) {
          // The cast assumes the object was produced by createPresenter below.
          delegated.presenter = (ComponentLauncherPresenter)object;
       }
 
       @Override
-      public Presenter3<?> createPresenter(ComponentLauncher delegated) {
+      public MvpPresenter<?> createPresenter(ComponentLauncher delegated) {
          return new ComponentLauncherPresenter();
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 import tr.com.sysabex.ui.instapick.analyze.details.InstaPickAnalyzeDetailsPresenter;
@@ -27,14 +29,14 @@ public class PresenterInjector extends BaseBindingProvider<InstaPickAnalyzeDetai
         }
 
         @Override
-        public void setPresenter(InstaPickAnalyzeDetailsDialog delegated, Presenter3 presenter) {
+        public void setPresenter(InstaPickAnalyzeDetailsDialog delegated, MvpPresenter presenter) {
             // Writes straight into the dialog field, so that field must stay visible to this
             // class.
             delegated.presenter = (InstaPickAnalyzeDetailsPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(InstaPickAnalyzeDetailsDialog delegated) {
+        public MvpPresenter<?> createPresenter(InstaPickAnalyzeDetailsDialog delegated) {
             // A new presenter per dialog, with no reuse between dialogs.
             return new InstaPickAnalyzeDetailsPresenter();
         }
@@ -50,12 +52,12 @@ public class PresenterInjector extends BaseBindingProvider<InstaPickAnalyzeDetai
         }
 
         @Override
-        public void setPresenter(InstaPickAnalyzeDetailsDialog delegated, Presenter3 presenter) {
+        public void setPresenter(InstaPickAnalyzeDetailsDialog delegated, MvpPresenter presenter) {
             delegated.previewCachePresenter = (PreviewCachePresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(InstaPickAnalyzeDetailsDialog delegated) {
+        public MvpPresenter<?> createPresenter(InstaPickAnalyzeDetailsDialog delegated) {
             return new PreviewCachePresenter();
         }
 

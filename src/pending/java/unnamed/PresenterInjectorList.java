@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 import tr.com.sysabex.ui.cache.PreviewCachePresenter;
@@ -26,13 +28,13 @@ public class PresenterInjectorList extends BaseBindingProvider<PhotoAlbumQuickSc
         }
 
         @Override
-        public void assign(PhotoAlbumQuickScrollFragment delegated, Presenter3 presenter) {
+        public void assign(PhotoAlbumQuickScrollFragment delegated, MvpPresenter presenter) {
             // The cast holds because createPresenter below returns this exact type.
             delegated.presenter = (PhotoAlbumQuickScrollPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(PhotoAlbumQuickScrollFragment delegated) {
+        public MvpPresenter<?> createPresenter(PhotoAlbumQuickScrollFragment delegated) {
             return new PhotoAlbumQuickScrollPresenter();
         }
     }
@@ -43,13 +45,13 @@ public class PresenterInjectorList extends BaseBindingProvider<PhotoAlbumQuickSc
         }
 
         @Override
-        public void assign(PhotoAlbumQuickScrollFragment delegated, Presenter3 presenter) {
+        public void assign(PhotoAlbumQuickScrollFragment delegated, MvpPresenter presenter) {
             // The cast relies on createPresenter returning a PreviewCachePresenter.
             delegated.previewCachePresenter = (PreviewCachePresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(PhotoAlbumQuickScrollFragment delegated) {
+        public MvpPresenter<?> createPresenter(PhotoAlbumQuickScrollFragment delegated) {
             return new PreviewCachePresenter();
         }
     }

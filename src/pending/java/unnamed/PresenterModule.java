@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,14 +26,14 @@ public class PresenterModule extends BaseBindingProvider<PrivateShareFileAccessF
         }
 
         @Override
-        public void injectPresenter(PrivateShareFileAccessFragment target, Presenter3 presenter) {
+        public void injectPresenter(PrivateShareFileAccessFragment target, MvpPresenter presenter) {
             // presenter must be a PrivateShareFileAccessPresenter, or the cast throws
             // ClassCastException.
             target.presenter = (PrivateShareFileAccessPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(PrivateShareFileAccessFragment delegated) {
+        public MvpPresenter<?> createPresenter(PrivateShareFileAccessFragment delegated) {
             // Creates a new presenter on every call and ignores delegated.
             return new PrivateShareFileAccessPresenter();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,13 +12,13 @@ public class PresenterProvider extends BaseBindingProvider<CreateStoryFragment> 
     public class PresenterField extends PresenterBindingBase<CreateStoryFragment> {
 
         @Override
-        public void bindPresenter(final CreateStoryFragment delegated, final Presenter3 presenter) {
+        public void bindPresenter(final CreateStoryFragment delegated, final MvpPresenter presenter) {
             // The cast fails if a presenter of another type is supplied for this field.
             delegated.presenter = (CreateStoryPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(final CreateStoryFragment delegated) {
+        public MvpPresenter<?> createPresenter(final CreateStoryFragment delegated) {
             return new CreateStoryPresenter();
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,13 +23,13 @@ public class PresenterProvider3 extends BaseBindingProvider<FaceImageRecognition
       }
 
       @Override
-      public void bind(FaceImageRecognitionDialogFragment target, Presenter3 presenter) {
+      public void bind(FaceImageRecognitionDialogFragment target, MvpPresenter presenter) {
          // Writes straight into the fragment's presenter field, so that field must not be private.
          target.presenter = (FaceImagePresenter)presenter;
       }
 
       @Override
-      public Presenter3<?> createPresenter(FaceImageRecognitionDialogFragment delegated) {
+      public MvpPresenter<?> createPresenter(FaceImageRecognitionDialogFragment delegated) {
          return new FaceImagePresenter();
       }
    }

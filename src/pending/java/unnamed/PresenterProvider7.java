@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,12 +24,12 @@ public class PresenterProvider7 extends BaseBindingProvider<ShareActivity> {
     }
 
     @Override
-    public void injectPresenter(ShareActivity delegatedObject, Presenter3 presenter) {
+    public void injectPresenter(ShareActivity delegatedObject, MvpPresenter presenter) {
       delegatedObject.presenter = (Presenter5) presenter;
     }
 
     @Override
-    public Presenter3<?> createPresenter(ShareActivity delegatedObject) {
+    public MvpPresenter<?> createPresenter(ShareActivity delegatedObject) {
       return new Presenter5();
     }
   }

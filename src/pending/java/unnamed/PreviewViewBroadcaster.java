@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import tr.com.sysabex.data.ui.FileItemVo;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /** Forwards view calls to the attached views and records them as view commands. */
 public class PreviewViewBroadcaster extends MvpBasePresenter<FileItemActions> implements FileItemActions {

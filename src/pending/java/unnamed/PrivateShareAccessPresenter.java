@@ -5,6 +5,7 @@ import java.util.Set;
 
 import tr.com.sysabex.data.ui.PrivateShareFileAccessItemVo;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Generated-style view state for the access screen. Each call is recorded as a command, then sent

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import tr.com.sysabex.ui.settings.profile.ProfileFragment;
 
 import java.util.ArrayList;
@@ -22,13 +24,13 @@ public class ProfileInjector extends BaseBindingProvider<ProfileFragment> {
         }
 
         @Override
-        public void injectField(ProfileFragment object, Presenter3 delegate) {
+        public void injectField(ProfileFragment object, MvpPresenter delegate) {
             // The delegate must be a ProfilePresenter, or the cast throws ClassCastException.
             object.presenter = (ProfilePresenter) delegate;
         }
 
         @Override
-        public Presenter3<?> createPresenter(ProfileFragment delegated) {
+        public MvpPresenter<?> createPresenter(ProfileFragment delegated) {
             // Returns a new presenter on every call. Any reuse is decided by the caller.
             return new ProfilePresenter();
         }

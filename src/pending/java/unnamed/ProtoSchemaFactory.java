@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public class ProtoSchemaFactory extends BaseFactory {
 
     public ProtoSchemaFactory() {
     }
 
     @Override
-    public q83<? extends Presenter4> createSchema() {
+    public MvpBasePresenter<? extends MvpView> createSchema() {
         return new MultiViewDispatcher();
     }
 

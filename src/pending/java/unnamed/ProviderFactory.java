@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 import com.arellomobile.mvp.viewstate.MvpViewState;
 
 public class ProviderFactory extends BaseFactory {
     @Override
-    public MvpViewState<? extends Presenter4> createPresenter() {
+    public MvpViewState<? extends MvpView> createPresenter() {
         return new FileListViewState();
     }
 }

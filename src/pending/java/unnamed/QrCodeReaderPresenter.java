@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public class QrCodeReaderPresenter extends q83<QrCodeReaderView> implements QrCodeReaderView {
+public class QrCodeReaderPresenter extends MvpBasePresenter<QrCodeReaderView> implements QrCodeReaderView {
 
     @Override
     public void qrCodeReadingSuccess() {

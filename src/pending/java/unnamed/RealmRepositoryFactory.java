@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public class RealmRepositoryFactory extends BaseFactory{
     @Override
-    public MvpBasePresenter<? extends Presenter4> create() {
+    public MvpBasePresenter<? extends MvpView> create() {
      return new ViewCommandDispatcher();
 }
 }

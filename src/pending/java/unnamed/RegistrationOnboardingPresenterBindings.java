@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 import tr.com.sysabex.ui.autosync.AutoSyncFeaturePresenter;
@@ -27,13 +29,13 @@ public class RegistrationOnboardingPresenterBindings extends BaseBindingProvider
         }
 
         @Override
-        public void bindPresenter(RegistrationOnboardingFragment target, Presenter3 presenter) {
+        public void bindPresenter(RegistrationOnboardingFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if the presenter is not a LoginPresenter.
             target.registrationOnboardingPresenter = (LoginPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(RegistrationOnboardingFragment delegated) {
+        public MvpPresenter<?> createPresenter(RegistrationOnboardingFragment delegated) {
             return new LoginPresenter();
         }
 
@@ -46,12 +48,12 @@ public class RegistrationOnboardingPresenterBindings extends BaseBindingProvider
         }
 
         @Override
-        public void bindPresenter(RegistrationOnboardingFragment target, Presenter3 presenter) {
+        public void bindPresenter(RegistrationOnboardingFragment target, MvpPresenter presenter) {
             target.autoSyncFeaturePresenter = (AutoSyncFeaturePresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(RegistrationOnboardingFragment delegated) {
+        public MvpPresenter<?> createPresenter(RegistrationOnboardingFragment delegated) {
             return new AutoSyncFeaturePresenter();
         }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import tr.com.sysabex.data.enums.RegistrationStep;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 
 @InjectViewState
-public final class RegistrationStepPresenter extends Presenter3<RegistrationView> {
+public final class RegistrationStepPresenter extends MvpPresenter<RegistrationView> {
 
     /**
      * Moves from the step given as an ordinal to the next one. The order is REGISTRATION to

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public class RemoteProviderFactory extends BaseFactory {
 	@Override
-	public q83<? extends Presenter4> createPresenter(){
+	public MvpBasePresenter<? extends MvpView> createPresenter(){
 		// Each call builds a new FilePreviewPresenter; no instance is shared.
 		return new FilePreviewPresenter();
 	}

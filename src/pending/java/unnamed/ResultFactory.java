@@ -3,7 +3,7 @@ package unnamed;
 public class ResultFactory extends XT5 {
 
     @Override
-    public q83<? extends p83> a() {
+    public MvpBasePresenter<? extends p83> a() {
         // Each call builds a new presenter, and none is cached.
         return new FileDetailsPresenter();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,13 +25,13 @@ public class ScreenPresenterProviders extends BaseBindingProvider<LoginWithEmail
         }
 
         @Override
-        public void setPresenter(LoginWithEmailOrGsmFragment delegated, Presenter3 presenter) {
+        public void setPresenter(LoginWithEmailOrGsmFragment delegated, MvpPresenter presenter) {
             // The presenter must be a LoginPresenter2, or the cast throws ClassCastException.
             delegated.presenter = (LoginPresenter2) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(LoginWithEmailOrGsmFragment delegate) {
+        public MvpPresenter<?> createPresenter(LoginWithEmailOrGsmFragment delegate) {
             // The fragment argument is unused; every call returns a fresh instance.
             return new LoginPresenter2();
         }
@@ -42,13 +44,13 @@ public class ScreenPresenterProviders extends BaseBindingProvider<LoginWithEmail
         }
 
         @Override
-        public void setPresenter(LoginWithEmailOrGsmFragment delegated, Presenter3 presenter) {
+        public void setPresenter(LoginWithEmailOrGsmFragment delegated, MvpPresenter presenter) {
             // Any other presenter type makes this cast throw.
             delegated.autoSyncFeaturePresenter = (AutoSyncFeaturePresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> createPresenter(LoginWithEmailOrGsmFragment delegate) {
+        public MvpPresenter<?> createPresenter(LoginWithEmailOrGsmFragment delegate) {
             return new AutoSyncFeaturePresenter();
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * Supplies DefaultPageProvider as the presenter for this screen.
  */
 public class ScreenProvider2 extends BaseFactory {
     @Override
-    public MvpBasePresenter<? extends Presenter4> createProvider() {
+    public MvpBasePresenter<? extends MvpView> createProvider() {
         return new DefaultPageProvider();
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public class SearchModelFactory extends BaseFactory {
 
     @Override
-    public MvpBasePresenter<? extends Presenter4> createPresenter() {
+    public MvpBasePresenter<? extends MvpView> createPresenter() {
         return new AlbumDetailViewState();
     }
 }

@@ -9,7 +9,7 @@ import tr.com.sysabex.data.ui.search.SearchSuggestItemVo;
  * Each call is stored as a command through a.b; if views are attached, it is passed to each of
  * them and then given to a.a.
  */
-public class SearchViewCommands extends q83<SearchView> implements SearchView {
+public class SearchViewCommands extends MvpBasePresenter<SearchView> implements SearchView {
 
     public class ShowErrorCommand extends JS5<SearchView> {
         public final Throwable throwable;

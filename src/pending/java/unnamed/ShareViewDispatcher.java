@@ -5,6 +5,7 @@ import java.util.Set;
 
 import tr.com.sysabex.data.ui.ShareItemVo;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Implements ShareView itself, so the presenter calls these methods as if on a view, and each call

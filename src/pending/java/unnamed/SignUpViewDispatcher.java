@@ -1,6 +1,9 @@
 package unnamed;
 
 import tr.com.sysabex.data.network.SignUpResultEntity;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * This presenter is also a view. Each view call is wrapped in a command, handed to viewCommands,

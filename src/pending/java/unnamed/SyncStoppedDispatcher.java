@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Set;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Dispatches openScreen to every attached view, bracketed by mViewCommands.beforeApply and
  * afterApply.
  */
-public class SyncStoppedDispatcher  extends q83<NavigationAction> implements NavigationAction {
+public class SyncStoppedDispatcher  extends MvpBasePresenter<NavigationAction> implements NavigationAction {
 
 
     @Override

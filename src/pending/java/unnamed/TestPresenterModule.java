@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 import tr.com.sysabex.ui.common.test.TestPresenter;
@@ -26,14 +28,14 @@ public class TestPresenterModule extends BaseBindingProvider<TestScreen> {
         }
 
         @Override
-        public void bind(TestScreen attribute, Presenter3 presenter) {
+        public void bind(TestScreen attribute, MvpPresenter presenter) {
             // Assigns the screen's testPresenter field. The cast fails if the presenter is not a
             // TestPresenter.
             attribute.testPresenter = (TestPresenter) presenter;
         }
 
         @Override
-        public Presenter3<?> providePresenter(TestScreen attribute) {
+        public MvpPresenter<?> providePresenter(TestScreen attribute) {
             // Returns a new presenter on every call.
             return new TestPresenter();
         }

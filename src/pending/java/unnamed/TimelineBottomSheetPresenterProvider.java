@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpPresenter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,13 +25,13 @@ public class TimelineBottomSheetPresenterProvider extends BaseBindingProvider<Ti
     }
 
     @Override
-    public void bind(TimelineBottomSheet delegated, Presenter3 presenter) {
+    public void bind(TimelineBottomSheet delegated, MvpPresenter presenter) {
       // The cast must agree with the class passed to the constructor.
       delegated.presenter = (TBMatikFilesPresenter)presenter;
     }
 
     @Override
-    public Presenter3<?> createPresenter(TimelineBottomSheet delegated) {
+    public MvpPresenter<?> createPresenter(TimelineBottomSheet delegated) {
       return new TBMatikFilesPresenter();
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 import tr.com.sysabex.util.rx.RxUtils;
 
 import java.util.ArrayList;
@@ -247,7 +249,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
     public final void clearTrash() {
         Completable clearing = getFileRepository().emptyTrash();
 
-        Presenter4 viewState = getViewState();
+        MvpView viewState = getViewState();
         Intrinsics.o(viewState, "getViewState(...)");
 
         final BaseView3 base = (BaseView3) viewState;
@@ -271,7 +273,7 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
 
         Completable subscription = deleteFilesByUuids(listFiles, started).andThen(deleteAlbumsOfType(listAlbums, "album/person", started)).andThen(deleteAlbumsOfType(listAlbums, "album/object", started)).andThen(deleteAlbumsOfType(listAlbums, "album/location", started)).andThen(deleteAlbumsOfType(listAlbums, "album/photo", started));
 
-        Presenter4 viewState = getViewState();
+        MvpView viewState = getViewState();
         Intrinsics.o(viewState, "getViewState(...)");
 
 
@@ -297,14 +299,14 @@ public final class TrashBinPresenter extends ActionsMvpPresenter<FileView> {
         Completable deletion = filesDeletion.andThen(deleteAlbumsOfTypeWithRefresh(listAlbums, "album/person", started)).andThen(deleteAlbumsOfTypeWithRefresh(listAlbums, "album/object", started)).andThen(deleteAlbumsOfTypeWithRefresh(listAlbums, "album/location", started)).andThen(deleteAlbumsOfTypeWithRefresh(listAlbums, "album/photo", started));
 
 
-        Presenter4 viewState = getViewState();
+        MvpView viewState = getViewState();
         Intrinsics.o(viewState, "getViewState(...)");
 
 
         final BaseView3 base = (BaseView3) viewState;
         Completable subscription = deletion.compose(new ViewStateCompletableObserver(base)).doFinally(() -> hideLoadingIfAllDone(started, this));
 
-        final Presenter4 cVar = getViewState();
+        final MvpView cVar = getViewState();
 
         final Function1<Throwable, Unit> function1 = new ShowErrorAdapter(cVar);
         subscription.subscribe(() -> doNothing(), p02 -> {

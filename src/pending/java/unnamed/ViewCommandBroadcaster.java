@@ -17,7 +17,7 @@ import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
  * views, then call afterApply. A new method must keep that order and must call the matching view
  * method with the same arguments the command stores.
  */
-public class ViewCommandBroadcaster extends q83<FileListView3> implements FileListView3 {
+public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> implements FileListView3 {
     @Override
     public void updateAdapter(final List<? extends BaseFileItemVo> items, final boolean clearItems, final boolean hasNextPage) {
         // The command is built before the views are checked, so a call made while no view is

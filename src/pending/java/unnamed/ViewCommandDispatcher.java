@@ -17,7 +17,7 @@ import tr.com.sysabex.data.ui.cards.StylizedPhotoCardVo;
 /**
  * Records every view call as a command and forwards it to all attached views.
  */
-public class ViewCommandDispatcher extends q83<FileListMvpView> implements FileListMvpView {
+public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> implements FileListMvpView {
 
     /**
      * The pattern below is shared by every override in this class: the command is built from the

@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.Set;
 
 import tr.com.sysabex.data.ui.AddNameItemVo;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Forwards each view call to every attached view and records the command around the forwarding.

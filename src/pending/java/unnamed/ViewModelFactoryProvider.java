@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 public class ViewModelFactoryProvider extends BaseFactory {
    @Override
-   public MvpBasePresenter<? extends Presenter4> createFactory() {
+   public MvpBasePresenter<? extends MvpView> createFactory() {
       return new FileViewPresenter();
    }
 }

@@ -6,6 +6,7 @@ import tr.com.sysabex.data.network.ForgotValueEntity;
 import tr.com.sysabex.data.network.ResultSelectVerifyEntity;
 import tr.com.sysabex.data.network.SignUpResultEntity;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Implements VerifyPhoneView by turning each call into a ViewCommand. The command is added to

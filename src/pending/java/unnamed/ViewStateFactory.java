@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * Each call creates a new NavigationPresenter. No instance is reused.
  */

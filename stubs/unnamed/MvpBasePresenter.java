@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommands;
+
+import java.util.Set;
+
+/**
+ * Facade for Moxy's view state base class (com.arellomobile.mvp.viewstate.MvpViewState, moxy
+ * 1.5.5): the app's view state classes extend it under this name and read its command log and
+ * view set as {@code commandLog} and {@code views}; both are the library's own objects.
+ */
+public abstract class MvpBasePresenter<V extends MvpView> extends MvpViewState<V> {
+
+    /** The library's command log, with the names the callers use for beforeApply/afterApply. */
+    public static class CommandLog<V extends MvpView> extends ViewCommands<V> {
+
+        public void add(ViewCommand<V> command) {
+            beforeApply(command);
+        }
+
+        public void apply(ViewCommand<V> command) {
+            afterApply(command);
+        }
+    }
+
+    protected final CommandLog<V> commandLog = new CommandLog<>();
+
+    protected final Set<V> views = mViews;
+
+    protected MvpBasePresenter() {
+        mViewCommands = commandLog;
+    }
+}
