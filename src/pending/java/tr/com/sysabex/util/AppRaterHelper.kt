@@ -16,7 +16,7 @@ class AppRaterHelper(
         // The stored count is only the pending value; it is written back below so a
         // below-threshold action is remembered for the next call.
         val actionsCount = userSessionStorage.appRaterActionsCount + 1
-        if (userSessionStorage.appRaterFirstTimeShown) {
+        if (userSessionStorage.isAppRaterFirstTimeShown) {
             if (actionsCount >= secondaryThreshWold) {
                 showAppRaterAction()
                 userSessionStorage.appRaterActionsCount = 0
@@ -29,7 +29,7 @@ class AppRaterHelper(
                 userSessionStorage.appRaterActionsCount = 0
                 // Set after the first prompt so later counts are checked against the secondary
                 // threshold instead of the initial one.
-                userSessionStorage.appRaterFirstTimeShown = true
+                userSessionStorage.isAppRaterFirstTimeShown = true
             } else {
                 userSessionStorage.appRaterActionsCount = actionsCount
             }

@@ -55,7 +55,7 @@ abstract class BaseMvpFragment : MvpAppCompatFragment(), BaseMvpView {
 
     fun getRxPermissions(): RxPermissions {
         // Valid only after onAttach, since the delegate is created there.
-        return commonFragmentDelegate.rxPermissions
+        return commonFragmentDelegate.getRxPermissions()
     }
 
     protected fun onPermissionDeclined(permission: String, @StringRes rationaleRes: Int, @StringRes noAskPermissionsRes: Int) {
