@@ -10,7 +10,8 @@ import java.util.Set;
 /**
  * Facade for Moxy's view state base class (com.arellomobile.mvp.viewstate.MvpViewState, moxy
  * 1.5.5): the app's view state classes extend it under this name and read its command log and
- * view set as {@code commandLog} and {@code views}; both are the library's own objects.
+ * view set as {@code commandLog}/{@code viewCommands}/{@code a} and {@code views}/{@code b}; all
+ * are the library's own objects.
  */
 public abstract class MvpBasePresenter<V extends MvpView> extends MvpViewState<V> {
 
@@ -24,11 +25,25 @@ public abstract class MvpBasePresenter<V extends MvpView> extends MvpViewState<V
         public void apply(ViewCommand<V> command) {
             afterApply(command);
         }
+
+        public void b(ViewCommand<V> command) {
+            beforeApply(command);
+        }
+
+        public void a(ViewCommand<V> command) {
+            afterApply(command);
+        }
     }
 
     protected final CommandLog<V> commandLog = new CommandLog<>();
 
+    protected final CommandLog<V> viewCommands = commandLog;
+
+    protected final CommandLog<V> a = commandLog;
+
     protected final Set<V> views = mViews;
+
+    protected final Set<V> b = mViews;
 
     protected MvpBasePresenter() {
         mViewCommands = commandLog;

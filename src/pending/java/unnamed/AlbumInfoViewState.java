@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+
 import java.util.Set;
 
 import tr.com.sysabex.data.ui.AlbumDetailCountInfoVo;

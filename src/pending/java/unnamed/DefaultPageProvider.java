@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+
 import android.net.Uri;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+
 import android.content.IntentSender;
 import kotlin.Lazy;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+
 import java.util.Iterator;
 
 import tr.com.sysabex.data.ui.PreviewFamilyMemberInvitationBottomSheetVo;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+
 /**
  * Each view call is wrapped in a command that holds its arguments, then forwarded to every view in
  * b.

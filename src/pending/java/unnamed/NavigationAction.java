@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
+
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface NavigationAction extends BaseView {
 

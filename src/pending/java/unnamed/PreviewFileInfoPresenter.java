@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.InjectViewState;
+
 import com.arellomobile.mvp.MvpPresenter;
 
 import java.io.UnsupportedEncodingException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.InjectViewState;
+
 import tr.com.sysabex.util.rx.RxUtils;
 
 import androidx.annotation.IntRange;

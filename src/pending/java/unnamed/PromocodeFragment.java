@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.ViewStateProvider;
+
 import com.arellomobile.mvp.viewstate.MvpViewState;
 
 public class PromocodeFragment extends ViewStateProvider {

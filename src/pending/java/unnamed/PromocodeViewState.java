@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.MvpViewState;
+
 import com.android.billingclient.api.Purchase;
 
 import tr.com.sysabex.data.ui.SubscriptionInfoVo;
