@@ -33,6 +33,26 @@ public abstract class MvpBasePresenter<V extends MvpView> extends MvpViewState<V
         public void a(ViewCommand<V> command) {
             afterApply(command);
         }
+
+        public void begin(ViewCommand<V> command) {
+            beforeApply(command);
+        }
+
+        public void end(ViewCommand<V> command) {
+            afterApply(command);
+        }
+
+        public void register(ViewCommand<V> command) {
+            beforeApply(command);
+        }
+
+        public void markApplied(ViewCommand<V> command) {
+            afterApply(command);
+        }
+
+        public void remove(ViewCommand<V> command) {
+            afterApply(command);
+        }
     }
 
     protected final CommandLog<V> commandLog = new CommandLog<>();

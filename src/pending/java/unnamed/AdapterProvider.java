@@ -5,7 +5,7 @@ package unnamed;
  */
 public class AdapterProvider extends BaseFactory {
     @Override
-    public BaseViewState<? extends ViewContract> createAdapter() {
+    public MvpBasePresenter<? extends ViewContract> createAdapter() {
         return new ScreenViewState();
     }
 }

@@ -13,7 +13,7 @@ import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 import tr.com.sysabex.data.ui.MediaItemVo;
 
 // Records each view call as a command and forwards it to the attached views.
-public class AlbumDetailViewState extends BaseViewState<AlbumDetailView> implements AlbumDetailView {
+public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> implements AlbumDetailView {
 
     /**
      * Forwards the favorite flag to every attached view and records it as a

@@ -8,7 +8,7 @@ import tr.com.sysabex.data.ui.AutoSyncFolderItemVo;
  * Each view method wraps its call in a command and hands it to viewCommands.beforeApply before the
  * attached views get it.
  */
-public class AutoSyncPresenter extends BaseViewState<AutoSyncView3> implements AutoSyncView3 {
+public class AutoSyncPresenter extends MvpBasePresenter<AutoSyncView3> implements AutoSyncView3 {
 
     @Override
     public void showPreloadDialog(boolean preloadDialog) {

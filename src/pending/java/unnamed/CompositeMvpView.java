@@ -4,7 +4,7 @@ package unnamed;
  * Each call is logged in commandLog before it is delivered. Views attached later can then be
  * replayed the command, and those attached now get it at once.
  */
-public class CompositeMvpView extends ViewStateBase<InstaPickView> implements InstaPickView {
+public class CompositeMvpView extends MvpBasePresenter<InstaPickView> implements InstaPickView {
     @Override
     public void showPreloadDialog(boolean show) {
         // Every method follows the same order: build the command, add it to the log, call each

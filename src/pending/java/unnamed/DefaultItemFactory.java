@@ -7,7 +7,7 @@ import com.arellomobile.mvp.MvpView;
  */
 public class DefaultItemFactory extends BaseFactory {
     @Override
-    public ViewStateBase<? extends MvpView> createPresenter() {
+    public MvpBasePresenter<? extends MvpView> createPresenter() {
         return new InvitationViewGroup();
     }
 }

@@ -8,7 +8,7 @@ import com.arellomobile.mvp.MvpView;
 public class DefaultPresenterFactory2 extends BaseFactory {
 
     @Override
-    public BaseViewState<? extends MvpView> createPresenter() {
+    public MvpBasePresenter<? extends MvpView> createPresenter() {
         return new SearchViewCommands();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * For every view call, the command is given to viewCommands first and then sent to the attached
  * views. afterApply runs only when at least one view received it.
  */
-public class DeleteDuplicateViewState extends ViewStateBase<DeleteDuplicateView> implements DeleteDuplicateView {
+public class DeleteDuplicateViewState extends MvpBasePresenter<DeleteDuplicateView> implements DeleteDuplicateView {
 
     @Override
     public void onStopAnalyze() {

@@ -21,7 +21,7 @@ import tr.com.sysabex.data.ui.forYou.ForYouType;
 import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouFileItemVo;
 
 // Each view call is logged as a command so it can be replayed to views attached later.
-public class FileListViewState extends BaseViewState<FileListView> implements FileListView {
+public class FileListViewState extends MvpBasePresenter<FileListView> implements FileListView {
     @Override
     public void sendFavoritesActionFailureAnalytics(boolean isFavorite) {
         // The command is built and logged before the view check, so the call is recorded even when

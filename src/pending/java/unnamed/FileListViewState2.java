@@ -13,7 +13,7 @@ import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 /**
  * Records every view call as a command and forwards it to all attached views.
  */
-public class FileListViewState2 extends BaseViewState<FileListView2> implements FileListView2 {
+public class FileListViewState2 extends MvpBasePresenter<FileListView2> implements FileListView2 {
 
     /**
      * Every override in this class follows the same three steps. It builds a command from the

@@ -8,7 +8,7 @@ import com.arellomobile.mvp.MvpView;
 public class HolderCreator extends BaseFactory {
 
     @Override
-    public ViewStateBase<? extends MvpView> createHolder() {
+    public MvpBasePresenter<? extends MvpView> createHolder() {
         return new ItemViewHolder3();
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ItemViewFactory extends BaseFactory {
    @Override
-   public BaseViewState<? extends ScreenView> createHolder(){
+   public MvpBasePresenter<? extends ScreenView> createHolder(){
        return new FilesViewState();
    }
 }

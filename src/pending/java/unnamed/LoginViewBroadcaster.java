@@ -9,7 +9,7 @@ import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
  * view that attaches later can be brought up to date. Every method follows the same order: build
  * the command, log begin, fan out to views, then log end.
  */
-public class LoginViewBroadcaster extends BaseViewState<LoginVerifyContract> implements LoginVerifyContract {
+public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> implements LoginVerifyContract {
     @Override
     public void showRegisterStart() {
         ShowForgotScreenCommand command = new ShowForgotScreenCommand();

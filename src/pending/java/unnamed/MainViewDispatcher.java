@@ -5,7 +5,7 @@ package unnamed;
  * marked applied only if at least one view received it. With no views, it stays registered but
  * unmarked.
  */
-public class MainViewDispatcher extends ViewStateBase<AutoSyncView2> implements AutoSyncView2 {
+public class MainViewDispatcher extends MvpBasePresenter<AutoSyncView2> implements AutoSyncView2 {
 
 	@Override
 	public void showPreloadDialog(boolean show) {

@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
  * Replays view calls to every attached view, recording each as a command first so a view that
  * attaches later can still receive it.
  */
-public class SignUpPresenter extends BaseViewState<SignUpView> implements SignUpView {
+public class SignUpPresenter extends MvpBasePresenter<SignUpView> implements SignUpView {
 
     /**
      * Every method below follows one order: record the command, return early with it still logged

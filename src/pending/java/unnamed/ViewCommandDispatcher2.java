@@ -15,7 +15,7 @@ import tr.com.sysabex.data.ui.RecognitionItemVo;
  * Forwards each view call to all attached views and records it as a command,
  * so it can be replayed on views attached later.
  */
-public class ViewCommandDispatcher2 extends BaseViewState<FileActionsView> implements FileActionsView {
+public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> implements FileActionsView {
     /**
      * Every forwarding method in this class follows the same order: build the command, pass it to
      * beforeApply, call each attached view, then pass it to afterApply. beforeApply always runs,
