@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
 
 import android.net.Uri;
 
@@ -15,7 +14,7 @@ import tr.com.sysabex.data.ui.SubscriptionItemVo;
  * to viewCommands, then forwarded to each attached view. Views that attach later can then get the
  * recorded commands replayed, depending on each command's strategy.
  */
-public class AccountSettingsViewBroadcaster extends MvpViewState<PayloadActionView> implements PayloadActionView {
+public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActionView> implements PayloadActionView {
 
     /**
      * beforeApply runs before the null/empty check, so the command is recorded even when no view

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import android.content.IntentSender;
 import android.net.Uri;
 
@@ -43,14 +47,14 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
      * Replays onFavoriteChanged with the stored flag. Its tag string differs from the method it
      * replays, so look it up by the tag shown here, not by the method name.
      */
-    public class FavoritesFailureAnalyticsCommand extends ViewStateCommand<AlbumDetailView> {
+    public class FavoritesFailureAnalyticsCommand extends ViewCommand<AlbumDetailView> {
 
         public final boolean isFavorite;
 
         FavoritesFailureAnalyticsCommand(boolean isFavorite) {
-            // The tag and DefaultCommandStrategy are passed to ViewStateCommand. This class only
+            // The tag and OneExecutionStateStrategy are passed to ViewCommand. This class only
             // stores them and does not read them.
-            super("sendFavoritesActionFailureAnalytics", DefaultCommandStrategy.class);
+            super("sendFavoritesActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.isFavorite = isFavorite;
         }
 
@@ -102,7 +106,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class SetUploadingStateCommand extends ViewStateCommand<AlbumDetailView> {
+    public class SetUploadingStateCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<String> actionFileIds;
 
@@ -111,7 +115,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
          * forwarded as is.
          */
         SetUploadingStateCommand(List<String> actionFileIds) {
-            super("setUploadingState", DefaultCommandStrategy.class);
+            super("setUploadingState", OneExecutionStateStrategy.class);
             this.actionFileIds = actionFileIds;
         }
 
@@ -133,10 +137,10 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class FinishActionModeCommand extends ViewStateCommand<AlbumDetailView> {
+    public class FinishActionModeCommand extends ViewCommand<AlbumDetailView> {
 
         FinishActionModeCommand() {
-            super("finishActionMode", DefaultCommandStrategy.class);
+            super("finishActionMode", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -157,12 +161,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class ShowCancelableDialogCommand extends ViewStateCommand<AlbumDetailView> {
+    public class ShowCancelableDialogCommand extends ViewCommand<AlbumDetailView> {
 
         public final boolean isShow;
 
         ShowCancelableDialogCommand(boolean isShow) {
-            super("showCancelableDialog", DefaultCommandStrategy.class);
+            super("showCancelableDialog", OneExecutionStateStrategy.class);
             this.isShow = isShow;
         }
 
@@ -184,13 +188,13 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class SetSortCommand extends ViewStateCommand<AlbumDetailView> {
+    public class SetSortCommand extends ViewCommand<AlbumDetailView> {
 
         public final int photoSort;
 
         SetSortCommand(int photoSort) {
             // This is one of only two commands built with a strategy other than
-            // DefaultCommandStrategy. The queue handles sort commands under SortCommandStrategy,
+            // OneExecutionStateStrategy. The queue handles sort commands under SortCommandStrategy,
             // so changing this class changes how repeated sort calls are kept.
             super("setSortAndArrangement", SortCommandStrategy.class);
             this.photoSort = photoSort;
@@ -216,12 +220,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class FilesDownloadFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class FilesDownloadFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<? extends Uri> uris;
 
         FilesDownloadFinishedCommand(List<? extends Uri> uris) {
-            super("onFilesDownloadFinished", DefaultCommandStrategy.class);
+            super("onFilesDownloadFinished", OneExecutionStateStrategy.class);
             this.uris = uris;
         }
 
@@ -243,12 +247,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class SetCoverPhotoCommand extends ViewStateCommand<AlbumDetailView> {
+    public class SetCoverPhotoCommand extends ViewCommand<AlbumDetailView> {
 
         public final MediaItemVo coverPhoto;
 
         SetCoverPhotoCommand(MediaItemVo coverPhoto) {
-            super("setCoverPhoto", DefaultCommandStrategy.class);
+            super("setCoverPhoto", OneExecutionStateStrategy.class);
             this.coverPhoto = coverPhoto;
         }
 
@@ -270,12 +274,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class SetSwipeProgressCommand extends ViewStateCommand<AlbumDetailView> {
+    public class SetSwipeProgressCommand extends ViewCommand<AlbumDetailView> {
 
         public final boolean visible;
 
         SetSwipeProgressCommand(boolean visible) {
-            super("setSwipeProgressVisible", DefaultCommandStrategy.class);
+            super("setSwipeProgressVisible", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 
@@ -297,10 +301,10 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class CopyFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class CopyFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         CopyFinishedCommand() {
-            super("copyActionFinished", DefaultCommandStrategy.class);
+            super("copyActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -321,10 +325,10 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class MoveFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class MoveFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         MoveFinishedCommand() {
-            super("moveActionFinished", DefaultCommandStrategy.class);
+            super("moveActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -345,12 +349,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class SharePublicLinkCommand extends ViewStateCommand<AlbumDetailView> {
+    public class SharePublicLinkCommand extends ViewCommand<AlbumDetailView> {
 
         public final String url;
 
         SharePublicLinkCommand(String url) {
-            super("onSharePublicLink", DefaultCommandStrategy.class);
+            super("onSharePublicLink", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -372,14 +376,14 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class ShareFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class ShareFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         public final String shareUrl;
 
         public final List<String> shareTypes;
 
         ShareFinishedCommand(String shareUrl, List<String> shareTypes) {
-            super("shareActionFinished", DefaultCommandStrategy.class);
+            super("shareActionFinished", OneExecutionStateStrategy.class);
             this.shareUrl = shareUrl;
             this.shareTypes = shareTypes;
         }
@@ -403,12 +407,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class HideAlbumFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class HideAlbumFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<String> fileIds;
 
         HideAlbumFinishedCommand(List<String> fileIds) {
-            super("hideAlbumActionFinished", DefaultCommandStrategy.class);
+            super("hideAlbumActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -430,12 +434,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class HideFileFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class HideFileFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<String> fileIds;
 
         HideFileFinishedCommand(List<String> fileIds) {
-            super("hideFileActionFinished", DefaultCommandStrategy.class);
+            super("hideFileActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -457,13 +461,13 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class DeleteFilesFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class DeleteFilesFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<String> fileIds;
         public final boolean showToast;
 
         DeleteFilesFinishedCommand(List<String> fileIds, boolean showToast) {
-            super("deleteFilesFinished", DefaultCommandStrategy.class);
+            super("deleteFilesFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showToast = showToast;
         }
@@ -486,7 +490,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class UploadNotSyncedFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class UploadNotSyncedFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<String> fileIds;
         public final String actionStartFolder;
@@ -494,7 +498,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
 
         UploadNotSyncedFinishedCommand(List<String> fileIds,
                                        String actionStartFolder, int action) {
-            super("uploadNotSyncedFinished", DefaultCommandStrategy.class);
+            super("uploadNotSyncedFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.actionStartFolder = actionStartFolder;
             this.action = action;
@@ -518,13 +522,13 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class ShareInternalAppsCommand extends ViewStateCommand<AlbumDetailView> {
+    public class ShareInternalAppsCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<? extends Uri> uris;
         public final int action;
 
         ShareInternalAppsCommand(List<? extends Uri> uris, int action) {
-            super("shareFilesInternalApps", DefaultCommandStrategy.class);
+            super("shareFilesInternalApps", OneExecutionStateStrategy.class);
             this.uris = uris;
             this.action = action;
         }
@@ -547,13 +551,13 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class SendDownloadAnalyticsCommand extends ViewStateCommand<AlbumDetailView> {
+    public class SendDownloadAnalyticsCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<String> fileMimeTypes;
         public final boolean isAlbum;
 
         SendDownloadAnalyticsCommand(List<String> fileMimeTypes, boolean isAlbum) {
-            super("sendDownloadAnalytics", DefaultCommandStrategy.class);
+            super("sendDownloadAnalytics", OneExecutionStateStrategy.class);
             this.fileMimeTypes = fileMimeTypes;
             this.isAlbum = isAlbum;
         }
@@ -576,13 +580,13 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class TrashActionFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class TrashActionFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<String> fileIds;
         public final boolean showSnackBar;
 
         TrashActionFinishedCommand(List<String> fileIds, boolean showSnackBar) {
-            super("trashActionFinished", DefaultCommandStrategy.class);
+            super("trashActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showSnackBar = showSnackBar;
         }
@@ -605,12 +609,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class PhotosRemovedFromAlbumCommand extends ViewStateCommand<AlbumDetailView> {
+    public class PhotosRemovedFromAlbumCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<String> list;
 
         PhotosRemovedFromAlbumCommand(List<String> list) {
-            super("onPhotosRemovedFromAlbum", DefaultCommandStrategy.class);
+            super("onPhotosRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -632,7 +636,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class ShowErrorCommand extends ViewStateCommand<AlbumDetailView> {
+    public class ShowErrorCommand extends ViewCommand<AlbumDetailView> {
 
         /**
          * The throwable is kept as the same reference and handed to each view and to any replay.
@@ -640,7 +644,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", DefaultCommandStrategy.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -663,10 +667,10 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class SyncStoppedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class SyncStoppedCommand extends ViewCommand<AlbumDetailView> {
 
         SyncStoppedCommand() {
-            super("onSyncStopped", DefaultCommandStrategy.class);
+            super("onSyncStopped", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -687,10 +691,10 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class DeleteAlbumFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class DeleteAlbumFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         DeleteAlbumFinishedCommand() {
-            super("deleteAlbumActionFinished", DefaultCommandStrategy.class);
+            super("deleteAlbumActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -711,12 +715,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class DeleteAlbumsFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class DeleteAlbumsFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<String> albumIds;
 
         DeleteAlbumsFinishedCommand(List<String> albumIds) {
-            super("deleteAlbumsActionFinished", DefaultCommandStrategy.class);
+            super("deleteAlbumsActionFinished", OneExecutionStateStrategy.class);
             this.albumIds = albumIds;
         }
 
@@ -738,13 +742,13 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class TrashAlbumFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class TrashAlbumFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<? extends BaseFileItemVo> albumItems;
         public final boolean withContent;
 
         TrashAlbumFinishedCommand(List<? extends BaseFileItemVo> albumItems, boolean withContent) {
-            super("trashAlbumActionFinished", DefaultCommandStrategy.class);
+            super("trashAlbumActionFinished", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.withContent = withContent;
         }
@@ -768,10 +772,10 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class ShowAppRaterCommand extends ViewStateCommand<AlbumDetailView> {
+    public class ShowAppRaterCommand extends ViewCommand<AlbumDetailView> {
 
         ShowAppRaterCommand() {
-            super("showAppRater", DefaultCommandStrategy.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -792,12 +796,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class DeleteSuccessAnalyticsCommand extends ViewStateCommand<AlbumDetailView> {
+    public class DeleteSuccessAnalyticsCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<? extends BaseFileItemVo> fileItems;
 
         DeleteSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionSuccessAnalytics", DefaultCommandStrategy.class);
+            super("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -819,12 +823,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class TrashSuccessAnalyticsCommand extends ViewStateCommand<AlbumDetailView> {
+    public class TrashSuccessAnalyticsCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<? extends BaseFileItemVo> fileItems;
 
         TrashSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionSuccessAnalytics", DefaultCommandStrategy.class);
+            super("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -846,12 +850,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class DeleteFailureAnalyticsCommand extends ViewStateCommand<AlbumDetailView> {
+    public class DeleteFailureAnalyticsCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<? extends BaseFileItemVo> fileItems;
 
         DeleteFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionFailureAnalytics", DefaultCommandStrategy.class);
+            super("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -873,12 +877,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class TrashFailureAnalyticsCommand extends ViewStateCommand<AlbumDetailView> {
+    public class TrashFailureAnalyticsCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<? extends BaseFileItemVo> fileItems;
 
         TrashFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionFailureAnalytics", DefaultCommandStrategy.class);
+            super("sendTrashActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -900,13 +904,13 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class HideActionAnalyticsCommand extends ViewStateCommand<AlbumDetailView> {
+    public class HideActionAnalyticsCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<? extends BaseFileItemVo> fileItems;
         public final boolean isSuccessful;
 
         HideActionAnalyticsCommand(List<? extends BaseFileItemVo> fileItems, boolean isSuccessful) {
-            super("sendHideActionAnalytics", DefaultCommandStrategy.class);
+            super("sendHideActionAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
             this.isSuccessful = isSuccessful;
         }
@@ -929,14 +933,14 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class UnhideActionAnalyticsCommand extends ViewStateCommand<AlbumDetailView> {
+    public class UnhideActionAnalyticsCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<? extends BaseFileItemVo> listItems;
         public final boolean isSuccessful;
 
         UnhideActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems,
                 boolean isSuccessful) {
-            super("sendUnhideActionAnalytics", DefaultCommandStrategy.class);
+            super("sendUnhideActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -960,12 +964,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class FilesRestoredCommand extends ViewStateCommand<AlbumDetailView> {
+    public class FilesRestoredCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<String> listUUID;
 
         FilesRestoredCommand(List<String> listUUID) {
-            super("onFilesRestored", DefaultCommandStrategy.class);
+            super("onFilesRestored", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -987,12 +991,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class AlbumsRestoredCommand extends ViewStateCommand<AlbumDetailView> {
+    public class AlbumsRestoredCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<? extends BaseFileItemVo> albumItems;
 
         AlbumsRestoredCommand(List<? extends BaseFileItemVo> albumItems) {
-            super("onAlbumsRestored", DefaultCommandStrategy.class);
+            super("onAlbumsRestored", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
         }
 
@@ -1014,14 +1018,14 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class RestoreActionAnalyticsCommand extends ViewStateCommand<AlbumDetailView> {
+    public class RestoreActionAnalyticsCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<? extends BaseFileItemVo> listItems;
         public final boolean isSuccessful;
 
         RestoreActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems,
                 boolean isSuccessful) {
-            super("sendRestoreActionAnalytics", DefaultCommandStrategy.class);
+            super("sendRestoreActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1032,12 +1036,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class DeleteFolderFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class DeleteFolderFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         public final String folderId;
 
         DeleteFolderFinishedCommand(String folderId) {
-            super("deleteFolderFinished", DefaultCommandStrategy.class);
+            super("deleteFolderFinished", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1059,12 +1063,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class FolderRestoredCommand extends ViewStateCommand<AlbumDetailView> {
+    public class FolderRestoredCommand extends ViewCommand<AlbumDetailView> {
 
         public final String folderId;
 
         FolderRestoredCommand(String folderId) {
-            super("onFolderRestored", DefaultCommandStrategy.class);
+            super("onFolderRestored", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1086,7 +1090,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class UpdateAdapterCommand extends ViewStateCommand<AlbumDetailView> {
+    public class UpdateAdapterCommand extends ViewCommand<AlbumDetailView> {
 
         /**
          * The items, the clear flag and the has-next-page flag travel together in one command, so
@@ -1097,7 +1101,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         public final boolean hasNextPage;
 
         UpdateAdapterCommand(List<? extends MediaItemVo> items, boolean clearItems, boolean hasNextPage) {
-            super("updateAdapter", DefaultCommandStrategy.class);
+            super("updateAdapter", OneExecutionStateStrategy.class);
             this.items = items;
             this.clearItems = clearItems;
             this.hasNextPage = hasNextPage;
@@ -1112,7 +1116,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
     @Override
     public void updateAdapter(List<? extends MediaItemVo> items, boolean clearItems,
             boolean hasNextPage) {
-        // Each paging update is a separate command under DefaultCommandStrategy. The queue
+        // Each paging update is a separate command under OneExecutionStateStrategy. The queue
         // therefore sees one entry per page call.
         UpdateAdapterCommand command = new UpdateAdapterCommand(items, clearItems, hasNextPage);
         commands.beforeApply(command);
@@ -1124,10 +1128,10 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class FileDownloadErrorCommand extends ViewStateCommand<AlbumDetailView> {
+    public class FileDownloadErrorCommand extends ViewCommand<AlbumDetailView> {
 
         FileDownloadErrorCommand() {
-            super("onFileDownloadError", DefaultCommandStrategy.class);
+            super("onFileDownloadError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1148,7 +1152,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class FileDownloadedForPreviewCommand extends ViewStateCommand<AlbumDetailView> {
+    public class FileDownloadedForPreviewCommand extends ViewCommand<AlbumDetailView> {
 
         /**
          * The uri and content type are forwarded as a pair, unchanged.
@@ -1157,7 +1161,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         public final String contentType;
 
         FileDownloadedForPreviewCommand(Uri uri, String contentType) {
-            super("onFileDownloadedForPreview", DefaultCommandStrategy.class);
+            super("onFileDownloadedForPreview", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.contentType = contentType;
         }
@@ -1180,10 +1184,10 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class ShowEmptyViewCommand extends ViewStateCommand<AlbumDetailView> {
+    public class ShowEmptyViewCommand extends ViewCommand<AlbumDetailView> {
 
         ShowEmptyViewCommand() {
-            super("showEmptyView", DefaultCommandStrategy.class);
+            super("showEmptyView", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1204,10 +1208,10 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class UploadForShareCompleteCommand extends ViewStateCommand<AlbumDetailView> {
+    public class UploadForShareCompleteCommand extends ViewCommand<AlbumDetailView> {
 
         UploadForShareCompleteCommand() {
-            super("onUploadForShareComplete", DefaultCommandStrategy.class);
+            super("onUploadForShareComplete", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1228,10 +1232,10 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class AddToAlbumErrorCommand extends ViewStateCommand<AlbumDetailView> {
+    public class AddToAlbumErrorCommand extends ViewCommand<AlbumDetailView> {
 
         AddToAlbumErrorCommand() {
-            super("onErrorAddingToAlbum", DefaultCommandStrategy.class);
+            super("onErrorAddingToAlbum", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1252,12 +1256,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class SetAlbumCommand extends ViewStateCommand<AlbumDetailView> {
+    public class SetAlbumCommand extends ViewCommand<AlbumDetailView> {
 
         public final AlbumInfoVo albumInfoVo;
 
         SetAlbumCommand(AlbumInfoVo albumInfoVo) {
-            super("setAlbum", DefaultCommandStrategy.class);
+            super("setAlbum", OneExecutionStateStrategy.class);
             this.albumInfoVo = albumInfoVo;
         }
 
@@ -1279,7 +1283,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class DeleteLocalFilesCommand extends ViewStateCommand<AlbumDetailView> {
+    public class DeleteLocalFilesCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<String> deletedServerUuids;
         public final List<Long> allDeletedLocalFileIds;
@@ -1290,7 +1294,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
                 List<Long> allDeletedLocalFileIds,
                 ContentResolverHelper.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult,
                 List<? extends BaseFileItemVo> serverItemsToDelete) {
-            super("deleteLocalFiles", DefaultCommandStrategy.class);
+            super("deleteLocalFiles", OneExecutionStateStrategy.class);
             this.deletedServerUuids = deletedServerUuids;
             this.allDeletedLocalFileIds = allDeletedLocalFileIds;
             this.deleteFilesResult = deleteFilesResult;
@@ -1303,12 +1307,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class AlbumsUnhiddenCommand extends ViewStateCommand<AlbumDetailView> {
+    public class AlbumsUnhiddenCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<? extends BaseFileItemVo> listItems;
 
         AlbumsUnhiddenCommand(List<? extends BaseFileItemVo> listItems) {
-            super("onAlbumsUnhidden", DefaultCommandStrategy.class);
+            super("onAlbumsUnhidden", OneExecutionStateStrategy.class);
             this.listItems = listItems;
         }
 
@@ -1330,12 +1334,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class FilesUnhiddenCommand extends ViewStateCommand<AlbumDetailView> {
+    public class FilesUnhiddenCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<String> listUUID;
 
         FilesUnhiddenCommand(List<String> listUUID) {
-            super("onFilesUnhidden", DefaultCommandStrategy.class);
+            super("onFilesUnhidden", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1357,12 +1361,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class IsAiGenerationEnabledCommand extends ViewStateCommand<AlbumDetailView> {
+    public class IsAiGenerationEnabledCommand extends ViewCommand<AlbumDetailView> {
 
         public final boolean aiGenerationFullyEnabled;
 
         IsAiGenerationEnabledCommand(boolean aiGenerationFullyEnabled) {
-            super("isAiGenerationFullyEnabled", DefaultCommandStrategy.class);
+            super("isAiGenerationFullyEnabled", OneExecutionStateStrategy.class);
             this.aiGenerationFullyEnabled = aiGenerationFullyEnabled;
         }
 
@@ -1372,12 +1376,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class ShowPreloadDialogCommand extends ViewStateCommand<AlbumDetailView> {
+    public class ShowPreloadDialogCommand extends ViewCommand<AlbumDetailView> {
 
         public final boolean show;
 
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", DefaultCommandStrategy.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -1399,7 +1403,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class DeleteFilesWithLocalCopiesCommand extends ViewStateCommand<AlbumDetailView> {
+    public class DeleteFilesWithLocalCopiesCommand extends ViewCommand<AlbumDetailView> {
 
         /**
          * The pairs list is stored by reference and forwarded unchanged. Its elements are not
@@ -1409,7 +1413,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
 
         DeleteFilesWithLocalCopiesCommand(
                 List<? extends Pair2<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs) {
-            super("deleteFilesWithLocalCopies", DefaultCommandStrategy.class);
+            super("deleteFilesWithLocalCopies", OneExecutionStateStrategy.class);
             this.pairs = pairs;
         }
 
@@ -1436,7 +1440,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
     }
 
     public class DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand
-            extends ViewStateCommand<AlbumDetailView> {
+            extends ViewCommand<AlbumDetailView> {
 
         public final List<? extends BaseFileItemVo> albumItems;
         public final List<String> serverIdsToDelete;
@@ -1450,7 +1454,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
                 List<? extends BaseFileItemVo> albumItems,
                 List<String> serverIdsToDelete,
                 List<? extends Pair2<? extends LazyValue<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
-            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", DefaultCommandStrategy.class);
+            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.serverIdsToDelete = serverIdsToDelete;
             this.localFilesDeleteRequests = localFilesDeleteRequests;
@@ -1480,7 +1484,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class ShowCountInfoCommand extends ViewStateCommand<AlbumDetailView> {
+    public class ShowCountInfoCommand extends ViewCommand<AlbumDetailView> {
 
         public final AlbumDetailCountInfoVo albumDetailCountInfoVo;
 
@@ -1512,12 +1516,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class BlockingUploadFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class BlockingUploadFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<String> uploadedFileIds;
 
         BlockingUploadFinishedCommand(List<String> uploadedFileIds) {
-            super("onBlockingUploadFinished", DefaultCommandStrategy.class);
+            super("onBlockingUploadFinished", OneExecutionStateStrategy.class);
             this.uploadedFileIds = uploadedFileIds;
         }
 
@@ -1539,7 +1543,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class OutOfSyncDeleteRequestCommand extends ViewStateCommand<AlbumDetailView> {
+    public class OutOfSyncDeleteRequestCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<? extends BaseFileItemVo> deletedFiles;
         /**
@@ -1551,7 +1555,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         OutOfSyncDeleteRequestCommand(List<? extends BaseFileItemVo> deletedFiles,
                 ContentResolverHelper
                         .DeleteFilesResult<BaseFileItemVo> deleteFilesResult) {
-            super("sendRequestToDeleteOutOfSyncLocalFiles", DefaultCommandStrategy.class);
+            super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStateStrategy.class);
             this.deletedFiles = deletedFiles;
             this.deleteFilesResult = deleteFilesResult;
         }
@@ -1576,7 +1580,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class DeleteSuccessSnackbarCommand extends ViewStateCommand<AlbumDetailView> {
+    public class DeleteSuccessSnackbarCommand extends ViewCommand<AlbumDetailView> {
 
         public final int deletedFilesCount;
         public final int deletedLocalFilesCount;
@@ -1586,7 +1590,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
          * here.
          */
         DeleteSuccessSnackbarCommand(int deletedFilesCount, int deletedLocalFilesCount) {
-            super("showDeleteSuccessSnackbar", DefaultCommandStrategy.class);
+            super("showDeleteSuccessSnackbar", OneExecutionStateStrategy.class);
             this.deletedFilesCount = deletedFilesCount;
             this.deletedLocalFilesCount = deletedLocalFilesCount;
         }
@@ -1625,7 +1629,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
             AlbumDetailViewState.this.commands.afterApply(command);
         }
     }
-    public class AddItemsToAlbumCommand extends ViewStateCommand<AlbumDetailView> {
+    public class AddItemsToAlbumCommand extends ViewCommand<AlbumDetailView> {
 
         /**
          * Keys are Long and values String, as given by the caller. Duplicate keys cannot occur
@@ -1634,7 +1638,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         public final Map<Long, String> itemIds;
 
         AddItemsToAlbumCommand(Map<Long, String> itemIds) {
-            super("addItemsToAlbum", DefaultCommandStrategy.class);
+            super("addItemsToAlbum", OneExecutionStateStrategy.class);
             this.itemIds = itemIds;
         }
 
@@ -1644,12 +1648,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class FaceImageRemovedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class FaceImageRemovedCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<Long> list;
 
         FaceImageRemovedCommand(List<Long> list) {
-            super("onFaceImageRemovedFromAlbum", DefaultCommandStrategy.class);
+            super("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1671,13 +1675,13 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class FileSavedForEditCommand extends ViewStateCommand<AlbumDetailView> {
+    public class FileSavedForEditCommand extends ViewCommand<AlbumDetailView> {
 
         public final Uri uri;
         public final BaseFileItemVo itemVo;
 
         FileSavedForEditCommand(Uri uri, BaseFileItemVo itemVo) {
-            super("onFileSavedForEdit", DefaultCommandStrategy.class);
+            super("onFileSavedForEdit", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.itemVo = itemVo;
         }
@@ -1700,7 +1704,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class SharedTrashFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class SharedTrashFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         /**
          * The uuid, content type and toast flag are stored and forwarded in this order.
@@ -1710,7 +1714,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         public final boolean showToast;
 
         SharedTrashFinishedCommand(String uuid, String contentType, boolean showToast) {
-            super("sharedTrashActionFinished", DefaultCommandStrategy.class);
+            super("sharedTrashActionFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
             this.showToast = showToast;
@@ -1736,13 +1740,13 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class EndSharingFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class EndSharingFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         public final String uuid;
         public final String contentType;
 
         EndSharingFinishedCommand(String uuid, String contentType) {
-            super("onEndSharingFinished", DefaultCommandStrategy.class);
+            super("onEndSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -1765,13 +1769,13 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class LeaveSharingFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class LeaveSharingFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         public final String uuid;
         public final String contentType;
 
         LeaveSharingFinishedCommand(String uuid, String contentType) {
-            super("onLeaveSharingFinished", DefaultCommandStrategy.class);
+            super("onLeaveSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -1794,7 +1798,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class DownloadUrlReceivedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class DownloadUrlReceivedCommand extends ViewCommand<AlbumDetailView> {
 
         public final BaseFileItemVo item;
         public final int actionType;
@@ -1803,7 +1807,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
          * The actionType int is passed through without validation.
          */
         DownloadUrlReceivedCommand(BaseFileItemVo item, int actionType) {
-            super("onDownloadUrlForActionReceived", DefaultCommandStrategy.class);
+            super("onDownloadUrlForActionReceived", OneExecutionStateStrategy.class);
             this.item = item;
             this.actionType = actionType;
         }
@@ -1826,7 +1830,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class DownloadAlbumAnalyticsCommand extends ViewStateCommand<AlbumDetailView> {
+    public class DownloadAlbumAnalyticsCommand extends ViewCommand<AlbumDetailView> {
 
         public final int albumsCount;
 
@@ -1834,7 +1838,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
          * The tag says download analytics, but apply calls onAlbumsCount with the stored count.
          */
         DownloadAlbumAnalyticsCommand(int albumsCount) {
-            super("sendDownloadAlbumAnalytics", DefaultCommandStrategy.class);
+            super("sendDownloadAlbumAnalytics", OneExecutionStateStrategy.class);
             this.albumsCount = albumsCount;
         }
 
@@ -1856,7 +1860,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class GenerateAiCommand extends ViewStateCommand<AlbumDetailView> {
+    public class GenerateAiCommand extends ViewCommand<AlbumDetailView> {
 
         public final boolean isHasLimit;
         public final int aiUsedQuota;
@@ -1867,7 +1871,7 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
          * here.
          */
         GenerateAiCommand(boolean isHasLimit, int aiUsedQuota, String uuid) {
-            super("actionGenerateAi", DefaultCommandStrategy.class);
+            super("actionGenerateAi", OneExecutionStateStrategy.class);
             this.isHasLimit = isHasLimit;
             this.aiUsedQuota = aiUsedQuota;
             this.uuid = uuid;
@@ -1891,12 +1895,12 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class FilesReadyForCreateStoryCommand extends ViewStateCommand<AlbumDetailView> {
+    public class FilesReadyForCreateStoryCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<? extends MediaItemVo> mediaItems;
 
         FilesReadyForCreateStoryCommand(List<? extends MediaItemVo> mediaItems) {
-            super("onFilesReadyForCreateStory", DefaultCommandStrategy.class);
+            super("onFilesReadyForCreateStory", OneExecutionStateStrategy.class);
             this.mediaItems = mediaItems;
         }
 
@@ -1919,13 +1923,13 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class FavouritesActionFinishedCommand extends ViewStateCommand<AlbumDetailView> {
+    public class FavouritesActionFinishedCommand extends ViewCommand<AlbumDetailView> {
 
         public final List<String> fileIds;
         public final boolean isFavorite;
 
         FavouritesActionFinishedCommand(List<String> fileIds, boolean isFavorite) {
-            super("onFavouritesActionFinished", DefaultCommandStrategy.class);
+            super("onFavouritesActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.isFavorite = isFavorite;
         }
@@ -1950,14 +1954,14 @@ public class AlbumDetailViewState extends MvpBasePresenter<AlbumDetailView> impl
         }
     }
 
-    public class PhotosRemovedFailureAnalyticsCommand extends ViewStateCommand<AlbumDetailView> {
+    public class PhotosRemovedFailureAnalyticsCommand extends ViewCommand<AlbumDetailView> {
 
         /**
          * Commands with no arguments still create a new instance per call, so each call becomes
          * its own queue entry.
          */
         PhotosRemovedFailureAnalyticsCommand() {
-            super("sendPhotosRemovedFromAlbumFailureAnalytics", DefaultCommandStrategy.class);
+            super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStateStrategy.class);
         }
 
         @Override

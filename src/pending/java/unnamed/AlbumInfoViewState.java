@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
 
 import java.util.Set;
 
@@ -11,7 +10,7 @@ import tr.com.sysabex.data.ui.AlbumInfoVo;
  * Each view method wraps its call in a command recorded in viewCommands, then forwards it to every
  * attached view; views attached later get recorded commands replayed through apply.
  */
-public class AlbumInfoViewState extends MvpViewState<AlbumInfoView> implements AlbumInfoView {
+public class AlbumInfoViewState extends MvpBasePresenter<AlbumInfoView> implements AlbumInfoView {
 
     @Override
     public void showCountInfo(AlbumDetailCountInfoVo albumDetailCountInfoVo) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.List;
 
 import tr.com.sysabex.data.ui.AutoSyncFolderItemVo;
@@ -68,14 +70,14 @@ public class AutoSyncPresenter extends MvpBasePresenter<AutoSyncView3> implement
     }
 
     /**
-     * Each command passes its method name and CommandStrategy.class to ViewCommand; apply repeats
+     * Each command passes its method name and OneExecutionStateStrategy.class to ViewCommand; apply repeats
      * the same view call with the captured argument.
      */
     public class UpdateFoldersCommand extends ViewCommand<AutoSyncView3> {
         public final List<AutoSyncFolderItemVo> folders;
 
         UpdateFoldersCommand(List<AutoSyncFolderItemVo> folders) {
-            super("updateMediaFolders", CommandStrategy.class);
+            super("updateMediaFolders", OneExecutionStateStrategy.class);
             this.folders = folders;
         }
 
@@ -89,7 +91,7 @@ public class AutoSyncPresenter extends MvpBasePresenter<AutoSyncView3> implement
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", CommandStrategy.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -103,7 +105,7 @@ public class AutoSyncPresenter extends MvpBasePresenter<AutoSyncView3> implement
         public final boolean show;
 
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", CommandStrategy.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -115,7 +117,7 @@ public class AutoSyncPresenter extends MvpBasePresenter<AutoSyncView3> implement
 
     public class ShowAppRaterCommand extends ViewCommand<AutoSyncView3> {
         ShowAppRaterCommand() {
-            super("showAppRater", CommandStrategy.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
 import java.util.Set;
 
 /**
@@ -70,7 +72,7 @@ public class BroadcastMvpView extends MvpBasePresenter<MvpView2> implements MvpV
         }
     }
 
-    public class ShowAppRaterCommand extends ViewStateCommand<MvpView2> {
+    public class ShowAppRaterCommand extends ViewCommand<MvpView2> {
         ShowAppRaterCommand() {
             // SingleEntryStrategy keeps only the latest app rater command for replay.
             super("showAppRater", SingleEntryStrategy.class);
@@ -82,7 +84,7 @@ public class BroadcastMvpView extends MvpBasePresenter<MvpView2> implements MvpV
         }
     }
 
-    public class ShowEmptyFieldCommand extends ViewStateCommand<MvpView2> {
+    public class ShowEmptyFieldCommand extends ViewCommand<MvpView2> {
         ShowEmptyFieldCommand() {
             // AddToEndStrategy2 appends each call, so repeated empty-field calls are all replayed.
             super("showEmptyField", AddToEndStrategy2.class);
@@ -94,7 +96,7 @@ public class BroadcastMvpView extends MvpBasePresenter<MvpView2> implements MvpV
         }
     }
 
-    public class ShowErrorCommand extends ViewStateCommand<MvpView2> {
+    public class ShowErrorCommand extends ViewCommand<MvpView2> {
         /**
          * The throwable is kept so a later-attached view receives the same error.
          */
@@ -111,7 +113,7 @@ public class BroadcastMvpView extends MvpBasePresenter<MvpView2> implements MvpV
         }
     }
 
-    public class ShowPreloadDialogCommand extends ViewStateCommand<MvpView2> {
+    public class ShowPreloadDialogCommand extends ViewCommand<MvpView2> {
         /**
          * The flag is kept so a replay restores whether the preload dialog was showing.
          */

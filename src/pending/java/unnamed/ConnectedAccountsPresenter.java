@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.Set;
 
 import tr.com.sysabex.data.ui.ConnectedAccountsVo;
@@ -294,13 +298,13 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
 
     /**
      * Each event stores the call's arguments and re-invokes the same view method in a(). The tag
-     * string and strategy class are passed to JS5.
+     * string and strategy class are passed to ViewCommand.
      */
-    public class AccountConnectedEvent extends JS5<ConnectedAccountsView> {
+    public class AccountConnectedEvent extends ViewCommand<ConnectedAccountsView> {
         public final int type;
 
         AccountConnectedEvent(int importType) {
-            super("accountConnected", fm3.class);
+            super("accountConnected", OneExecutionStateStrategy.class);
             this.type = importType;
         }
 
@@ -310,11 +314,11 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class AccountConnectionErrorEvent extends JS5<ConnectedAccountsView> {
+    public class AccountConnectionErrorEvent extends ViewCommand<ConnectedAccountsView> {
         public final int type;
 
         AccountConnectionErrorEvent(int importType) {
-            super("accountConnectionError", fm3.class);
+            super("accountConnectionError", OneExecutionStateStrategy.class);
             this.type = importType;
         }
 
@@ -324,11 +328,11 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class AppleTokenReceivedEvent extends JS5<ConnectedAccountsView> {
+    public class AppleTokenReceivedEvent extends ViewCommand<ConnectedAccountsView> {
         public final String appleToken;
 
         AppleTokenReceivedEvent(String appleToken) {
-            super("onAppleTokenReceived", fm3.class);
+            super("onAppleTokenReceived", OneExecutionStateStrategy.class);
             this.appleToken = appleToken;
         }
 
@@ -338,9 +342,9 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class DropboxDisconnectedEvent extends JS5<ConnectedAccountsView> {
+    public class DropboxDisconnectedEvent extends ViewCommand<ConnectedAccountsView> {
         DropboxDisconnectedEvent() {
-            super("dropboxDisconnected", fm3.class);
+            super("dropboxDisconnected", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -349,12 +353,12 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class DropboxImportFinishedEvent extends JS5<ConnectedAccountsView> {
+    public class DropboxImportFinishedEvent extends ViewCommand<ConnectedAccountsView> {
         public final long currentTimestamp;
         public final long maxDate;
 
         DropboxImportFinishedEvent(long date, long successCount) {
-            super("importDropboxFinished", fm3.class);
+            super("importDropboxFinished", OneExecutionStateStrategy.class);
             // date goes to currentTimestamp and successCount goes to maxDate. a() passes them back
             // to setRange in that same order.
             this.currentTimestamp = date;
@@ -367,9 +371,9 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class DropboxImportStartedEvent extends JS5<ConnectedAccountsView> {
+    public class DropboxImportStartedEvent extends ViewCommand<ConnectedAccountsView> {
         DropboxImportStartedEvent() {
-            super("importDropboxStarted", fm3.class);
+            super("importDropboxStarted", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -378,9 +382,9 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class FacebookDisconnectedEvent extends JS5<ConnectedAccountsView> {
+    public class FacebookDisconnectedEvent extends ViewCommand<ConnectedAccountsView> {
         FacebookDisconnectedEvent() {
-            super("facebookDisconnected", fm3.class);
+            super("facebookDisconnected", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -389,9 +393,9 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class InstagramDisconnectedEvent extends JS5<ConnectedAccountsView> {
+    public class InstagramDisconnectedEvent extends ViewCommand<ConnectedAccountsView> {
         InstagramDisconnectedEvent() {
-            super("instagramDisconnected", fm3.class);
+            super("instagramDisconnected", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -400,11 +404,11 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class MigrationStoppedEvent extends JS5<ConnectedAccountsView> {
+    public class MigrationStoppedEvent extends ViewCommand<ConnectedAccountsView> {
         public final int type;
 
         MigrationStoppedEvent(int importType) {
-            super("onMigrationStopped", fm3.class);
+            super("onMigrationStopped", OneExecutionStateStrategy.class);
             this.type = importType;
         }
 
@@ -414,11 +418,11 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class SetConnectedAccountsEvent extends JS5<ConnectedAccountsView> {
+    public class SetConnectedAccountsEvent extends ViewCommand<ConnectedAccountsView> {
         public final ConnectedAccountsVo connectedAccountsVo;
 
         SetConnectedAccountsEvent(ConnectedAccountsVo connectedAccountsVo) {
-            super("setConnectedAccountsVo", fm3.class);
+            super("setConnectedAccountsVo", OneExecutionStateStrategy.class);
             this.connectedAccountsVo = connectedAccountsVo;
         }
 
@@ -428,11 +432,11 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class SetDropboxProgressEvent extends JS5<ConnectedAccountsView> {
+    public class SetDropboxProgressEvent extends ViewCommand<ConnectedAccountsView> {
         public final int progress;
 
         SetDropboxProgressEvent(int progress) {
-            // This is the only event here that uses AddToEndStrategy2 instead of fm3. Progress
+            // This is the only event here that uses AddToEndStrategy2 instead of OneExecutionStateStrategy. Progress
             // updates are therefore handled under a different replay strategy from the other
             // events.
             super("setProgressDropbox", AddToEndStrategy2.class);
@@ -445,11 +449,11 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class SetFacebookEnabledEvent extends JS5<ConnectedAccountsView> {
+    public class SetFacebookEnabledEvent extends ViewCommand<ConnectedAccountsView> {
         public final boolean facebookEnabled;
 
         SetFacebookEnabledEvent(boolean isMigrationEnabled) {
-            super("setFacebookEnabled", fm3.class);
+            super("setFacebookEnabled", OneExecutionStateStrategy.class);
             this.facebookEnabled = isMigrationEnabled;
         }
 
@@ -459,9 +463,9 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class ShowApplePasswordRequiredEvent extends JS5<ConnectedAccountsView> {
+    public class ShowApplePasswordRequiredEvent extends ViewCommand<ConnectedAccountsView> {
         ShowApplePasswordRequiredEvent() {
-            super("showAppleLoginPasswordRequired", fm3.class);
+            super("showAppleLoginPasswordRequired", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -470,9 +474,9 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class ShowAppRaterEvent2 extends JS5<ConnectedAccountsView> {
+    public class ShowAppRaterEvent2 extends ViewCommand<ConnectedAccountsView> {
         ShowAppRaterEvent2() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -481,11 +485,11 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class ShowErrorEvent extends JS5<ConnectedAccountsView> {
+    public class ShowErrorEvent extends ViewCommand<ConnectedAccountsView> {
         public final Throwable throwable;
 
         ShowErrorEvent(Throwable throwable) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -495,9 +499,9 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class ShowGooglePasswordRequiredEvent extends JS5<ConnectedAccountsView> {
+    public class ShowGooglePasswordRequiredEvent extends ViewCommand<ConnectedAccountsView> {
         ShowGooglePasswordRequiredEvent() {
-            super("showGoogleLoginPasswordRequired", fm3.class);
+            super("showGoogleLoginPasswordRequired", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -506,11 +510,11 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class ShowPreloadDialogEvent extends JS5<ConnectedAccountsView> {
+    public class ShowPreloadDialogEvent extends ViewCommand<ConnectedAccountsView> {
         public final boolean show;
 
         ShowPreloadDialogEvent(boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -520,12 +524,12 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         }
     }
 
-    public class UpdateInstagramStatusEvent extends JS5<ConnectedAccountsView> {
+    public class UpdateInstagramStatusEvent extends ViewCommand<ConnectedAccountsView> {
         public final boolean isGuest;
         public final String username;
 
         UpdateInstagramStatusEvent(boolean instagramConnected, String instagramUsername) {
-            super("updateInstagramStatus", fm3.class);
+            super("updateInstagramStatus", OneExecutionStateStrategy.class);
             // The isGuest field holds the instagramConnected argument. a() passes it back as the
             // first argument of showMessage.
             this.isGuest = instagramConnected;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
 
 import android.net.Uri;
 
@@ -13,7 +12,7 @@ import tr.com.sysabex.data.ui.MediaItemVo;
  * View state that records each view call as a command and forwards it to every attached view. The
  * command is handed to viewCommands even when no view is attached.
  */
-public class DefaultPageProvider extends MvpViewState<TBMatikFilesView> implements TBMatikFilesView {
+public class DefaultPageProvider extends MvpBasePresenter<TBMatikFilesView> implements TBMatikFilesView {
     /**
      * Each command stores its call arguments so apply can replay the same call on a view later.
      */

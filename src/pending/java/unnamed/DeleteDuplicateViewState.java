@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 /**
  * For every view call, the command is given to viewCommands first and then sent to the attached
  * views. afterApply runs only when at least one view received it.
@@ -22,7 +24,7 @@ public class DeleteDuplicateViewState extends MvpBasePresenter<DeleteDuplicateVi
     public class StopAnalyzeCommand extends QueuedViewCommand<DeleteDuplicateView> {
 
         StopAnalyzeCommand() {
-            super("stopAnalyze", CommandStrategy.class);
+            super("stopAnalyze", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -47,7 +49,7 @@ public class DeleteDuplicateViewState extends MvpBasePresenter<DeleteDuplicateVi
     public class DeleteFailedCommand extends QueuedViewCommand<DeleteDuplicateView> {
 
         DeleteFailedCommand() {
-            super("deleteFailed", CommandStrategy.class);
+            super("deleteFailed", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -72,7 +74,7 @@ public class DeleteDuplicateViewState extends MvpBasePresenter<DeleteDuplicateVi
     public class DeleteFinishedCommand extends QueuedViewCommand<DeleteDuplicateView> {
 
         DeleteFinishedCommand() {
-            super("deleteFinished", CommandStrategy.class);
+            super("deleteFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -101,7 +103,7 @@ public class DeleteDuplicateViewState extends MvpBasePresenter<DeleteDuplicateVi
         public final int progress;
 
         UpdateProgressCommand(int progress) {
-            super("updateProgress", CommandStrategy.class);
+            super("updateProgress", OneExecutionStateStrategy.class);
             this.progress = progress;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 
 import java.util.HashMap;
 import java.util.List;
@@ -10,7 +11,7 @@ import tr.com.sysabex.data.ui.DuplicateContactItemVo;
 /**
  * Forwards {@link DuplicateContactsView} calls to the attached views as commands.
  */
-public class DuplicateContactsViewState extends MvpViewState<DuplicateContactsView> implements DuplicateContactsView {
+public class DuplicateContactsViewState extends MvpBasePresenter<DuplicateContactsView> implements DuplicateContactsView {
 
     @Override
     public void setDuplicateList(HashMap<String, Integer> contactsForMerge, List<DuplicateContactItemVo> contactsToDelete) {
@@ -72,8 +73,8 @@ public class DuplicateContactsViewState extends MvpViewState<DuplicateContactsVi
 
         UpdateProgressCommand(int total) {
             // The first argument is the method name. setDuplicateList passes bg.class, while the
-            // other three commands pass fm3.class.
-            super("updateProgress", fm3.class);
+            // other three commands pass OneExecutionStateStrategy.class.
+            super("updateProgress", OneExecutionStateStrategy.class);
             this.progress = total;
         }
 
@@ -107,7 +108,7 @@ public class DuplicateContactsViewState extends MvpViewState<DuplicateContactsVi
     public class FinishAnalyzeCommand extends ViewCommand<DuplicateContactsView> {
 
         FinishAnalyzeCommand() {
-            super("finishAnalyze", fm3.class);
+            super("finishAnalyze", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -119,7 +120,7 @@ public class DuplicateContactsViewState extends MvpViewState<DuplicateContactsVi
     public class StopAnalyzeCommand extends ViewCommand<DuplicateContactsView> {
 
         StopAnalyzeCommand() {
-            super("stopAnalyze", fm3.class);
+            super("stopAnalyze", OneExecutionStateStrategy.class);
         }
 
         @Override

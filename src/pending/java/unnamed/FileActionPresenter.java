@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import android.content.IntentSender;
 import kotlin.Lazy;
 import android.net.Uri;
@@ -672,7 +676,7 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 
 	@Override
 	public void setEndlessScrollEnable(boolean enable) {
-		// Unlike the other commands, this one is built with bg rather than fm3 in its constructor.
+		// Unlike the other commands, this one is built with bg rather than OneExecutionStateStrategy in its constructor.
 		SetEndlessScrollEnableCommand command = new SetEndlessScrollEnableCommand(enable);
 		a.b(command);
 		Set<FileActionView> views = b;
@@ -863,12 +867,12 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 	 * Every command below follows one pattern. The super call takes a tag string plus a class, the
 	 * fields freeze the call's arguments, and a(...) replays the call on one view.
 	 */
-	public class SetSortTypeAndArrangementCommand extends JS5<FileActionView> {
+	public class SetSortTypeAndArrangementCommand extends ViewCommand<FileActionView> {
 		public final int musicSort;
 		public final int musicArrangement;
 		SetSortTypeAndArrangementCommand(int musicSort, int musicArrangement){
 			// The tag string matches the view method name. Keep the two in step when renaming.
-			super("setSortTypeAndArrangement", fm3.class);
+			super("setSortTypeAndArrangement", OneExecutionStateStrategy.class);
 			this.musicSort = musicSort;
 			this.musicArrangement = musicArrangement;
 		}
@@ -878,10 +882,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class SetSwipeProgressVisibleCommand extends JS5<FileActionView> {
+	public class SetSwipeProgressVisibleCommand extends ViewCommand<FileActionView> {
 		public final boolean visible;
 		SetSwipeProgressVisibleCommand(boolean visible){
-			super("setSwipeProgressVisible", fm3.class);
+			super("setSwipeProgressVisible", OneExecutionStateStrategy.class);
 			this.visible = visible;
 		}
 		@Override
@@ -890,12 +894,12 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class UpdateAdapterCommand extends JS5<FileActionView> {
+	public class UpdateAdapterCommand extends ViewCommand<FileActionView> {
 		public final List<? extends FileItemVo> items;
 		public final boolean clearItems;
 		public final boolean hasNextPage;
 		UpdateAdapterCommand(List<? extends FileItemVo> items, boolean clearItems, boolean hasNextPage){
-			super("updateAdapter", fm3.class);
+			super("updateAdapter", OneExecutionStateStrategy.class);
 			this.items = items;
 			this.clearItems = clearItems;
 			this.hasNextPage = hasNextPage;
@@ -907,13 +911,13 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 	}
 
 	/**
-	 * This command uses bg.class where all others use fm3.class, so it may be handled differently
+	 * This command uses bg.class where all others use OneExecutionStateStrategy.class, so it may be handled differently
 	 * from the rest.
 	 */
-	public class SetEndlessScrollEnableCommand extends JS5<FileActionView> {
+	public class SetEndlessScrollEnableCommand extends ViewCommand<FileActionView> {
 		public final boolean enable;
 		SetEndlessScrollEnableCommand(boolean enable){
-			// The bg class differs from every sibling command. Changing it to fm3 would change how
+			// The bg class differs from every sibling command. Changing it to OneExecutionStateStrategy would change how
 			// this command is treated.
 			super("setEndlessScrollEnable", bg.class);
 			this.enable = enable;
@@ -924,10 +928,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class ShowErrorCommand extends JS5<FileActionView> {
+	public class ShowErrorCommand extends ViewCommand<FileActionView> {
 		public final Throwable throwable;
 		ShowErrorCommand(Throwable throwable){
-			super("showError", fm3.class);
+			super("showError", OneExecutionStateStrategy.class);
 			this.throwable = throwable;
 		}
 		@Override
@@ -936,10 +940,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class ShowPreloadDialogCommand extends JS5<FileActionView> {
+	public class ShowPreloadDialogCommand extends ViewCommand<FileActionView> {
 		public final boolean show;
 		ShowPreloadDialogCommand(boolean show){
-			super("showPreloadDialog", fm3.class);
+			super("showPreloadDialog", OneExecutionStateStrategy.class);
 			this.show = show;
 		}
 		@Override
@@ -948,9 +952,9 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class ShowAppRaterCommand extends JS5<FileActionView> {
+	public class ShowAppRaterCommand extends ViewCommand<FileActionView> {
 		ShowAppRaterCommand(){
-			super("showAppRater", fm3.class);
+			super("showAppRater", OneExecutionStateStrategy.class);
 		}
 		@Override
 		public void a(FileActionView viewState) {
@@ -958,11 +962,11 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class TrashActionFinishedCommand extends JS5<FileActionView> {
+	public class TrashActionFinishedCommand extends ViewCommand<FileActionView> {
 		public final List<String> fileIds;
 		public final boolean showSnackBar;
 		TrashActionFinishedCommand(List<String> fileIds, boolean showSnackBar){
-			super("trashActionFinished", fm3.class);
+			super("trashActionFinished", OneExecutionStateStrategy.class);
 			this.fileIds = fileIds;
 			this.showSnackBar = showSnackBar;
 		}
@@ -972,10 +976,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class HideAlbumActionFinishedCommand extends JS5<FileActionView> {
+	public class HideAlbumActionFinishedCommand extends ViewCommand<FileActionView> {
 		public final List<String> fileIds;
 		HideAlbumActionFinishedCommand(List<String> fileIds){
-			super("hideAlbumActionFinished", fm3.class);
+			super("hideAlbumActionFinished", OneExecutionStateStrategy.class);
 			this.fileIds = fileIds;
 		}
 		@Override
@@ -984,10 +988,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class HideFileActionFinishedCommand extends JS5<FileActionView> {
+	public class HideFileActionFinishedCommand extends ViewCommand<FileActionView> {
 		public final List<String> fileIds;
 		HideFileActionFinishedCommand(List<String> fileIds){
-			super("hideFileActionFinished", fm3.class);
+			super("hideFileActionFinished", OneExecutionStateStrategy.class);
 			this.fileIds = fileIds;
 		}
 		@Override
@@ -996,11 +1000,11 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class ShareActionFinishedCommand extends JS5<FileActionView> {
+	public class ShareActionFinishedCommand extends ViewCommand<FileActionView> {
 		public final String shareUrl;
 		public final List<String> shareTypes;
 		ShareActionFinishedCommand(String shareUrl, List<String> shareTypes){
-			super("shareActionFinished", fm3.class);
+			super("shareActionFinished", OneExecutionStateStrategy.class);
 			this.shareUrl = shareUrl;
 			this.shareTypes = shareTypes;
 		}
@@ -1010,10 +1014,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnSharePublicLinkCommand extends JS5<FileActionView> {
+	public class OnSharePublicLinkCommand extends ViewCommand<FileActionView> {
 		public final String url;
 		OnSharePublicLinkCommand(String url){
-			super("onSharePublicLink", fm3.class);
+			super("onSharePublicLink", OneExecutionStateStrategy.class);
 			this.url = url;
 		}
 		@Override
@@ -1022,9 +1026,9 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class MoveActionFinishedCommand extends JS5<FileActionView> {
+	public class MoveActionFinishedCommand extends ViewCommand<FileActionView> {
 		MoveActionFinishedCommand(){
-			super("moveActionFinished", fm3.class);
+			super("moveActionFinished", OneExecutionStateStrategy.class);
 		}
 		@Override
 		public void a(FileActionView viewState) {
@@ -1032,10 +1036,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnBlockingUploadFinishedCommand extends JS5<FileActionView> {
+	public class OnBlockingUploadFinishedCommand extends ViewCommand<FileActionView> {
 		public final List<String> uploadedFileIds;
 		OnBlockingUploadFinishedCommand(List<String> uploadedFileIds){
-			super("onBlockingUploadFinished", fm3.class);
+			super("onBlockingUploadFinished", OneExecutionStateStrategy.class);
 			this.uploadedFileIds = uploadedFileIds;
 		}
 		@Override
@@ -1044,14 +1048,14 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnFilesDownloadFinishedCommand extends JS5<FileActionView> {
+	public class OnFilesDownloadFinishedCommand extends ViewCommand<FileActionView> {
 		/**
 		 * The list is held by reference. A replay sees the list's contents at replay time, not at
 		 * call time.
 		 */
 		public final List<? extends Uri> uris;
 		OnFilesDownloadFinishedCommand(List<? extends Uri> uris){
-			super("onFilesDownloadFinished", fm3.class);
+			super("onFilesDownloadFinished", OneExecutionStateStrategy.class);
 			this.uris = uris;
 		}
 		@Override
@@ -1060,9 +1064,9 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class CopyActionFinishedCommand extends JS5<FileActionView> {
+	public class CopyActionFinishedCommand extends ViewCommand<FileActionView> {
 		CopyActionFinishedCommand(){
-			super("copyActionFinished", fm3.class);
+			super("copyActionFinished", OneExecutionStateStrategy.class);
 		}
 		@Override
 		public void a(FileActionView viewState) {
@@ -1070,11 +1074,11 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnFavouritesActionFinishedCommand extends JS5<FileActionView> {
+	public class OnFavouritesActionFinishedCommand extends ViewCommand<FileActionView> {
 		public final List<String> fileIds;
 		public final boolean isFavorite;
 		OnFavouritesActionFinishedCommand(List<String> fileIds, boolean isFavorite){
-			super("onFavouritesActionFinished", fm3.class);
+			super("onFavouritesActionFinished", OneExecutionStateStrategy.class);
 			this.fileIds = fileIds;
 			this.isFavorite = isFavorite;
 		}
@@ -1084,12 +1088,12 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class UploadNotSyncedFinishedCommand extends JS5<FileActionView> {
+	public class UploadNotSyncedFinishedCommand extends ViewCommand<FileActionView> {
 		public final List<String> fileIds;
 		public final String actionStartFolder;
 		public final int action;
 		UploadNotSyncedFinishedCommand(List<String> fileIds, String actionStartFolder, int action){
-			super("uploadNotSyncedFinished", fm3.class);
+			super("uploadNotSyncedFinished", OneExecutionStateStrategy.class);
 			this.fileIds = fileIds;
 			this.actionStartFolder = actionStartFolder;
 			this.action = action;
@@ -1100,11 +1104,11 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnFileDownloadedForPreviewCommand extends JS5<FileActionView> {
+	public class OnFileDownloadedForPreviewCommand extends ViewCommand<FileActionView> {
 		public final Uri uri;
 		public final String contentType;
 		OnFileDownloadedForPreviewCommand(Uri uri, String contentType){
-			super("onFileDownloadedForPreview", fm3.class);
+			super("onFileDownloadedForPreview", OneExecutionStateStrategy.class);
 			this.uri = uri;
 			this.contentType = contentType;
 		}
@@ -1114,9 +1118,9 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnFileDownloadErrorCommand extends JS5<FileActionView> {
+	public class OnFileDownloadErrorCommand extends ViewCommand<FileActionView> {
 		OnFileDownloadErrorCommand(){
-			super("onFileDownloadError", fm3.class);
+			super("onFileDownloadError", OneExecutionStateStrategy.class);
 		}
 		@Override
 		public void a(FileActionView viewState) {
@@ -1124,9 +1128,9 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnErrorAddingToAlbumCommand extends JS5<FileActionView> {
+	public class OnErrorAddingToAlbumCommand extends ViewCommand<FileActionView> {
 		OnErrorAddingToAlbumCommand(){
-			super("onErrorAddingToAlbum", fm3.class);
+			super("onErrorAddingToAlbum", OneExecutionStateStrategy.class);
 		}
 		@Override
 		public void a(FileActionView viewState) {
@@ -1134,9 +1138,9 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnSyncStoppedCommand extends JS5<FileActionView> {
+	public class OnSyncStoppedCommand extends ViewCommand<FileActionView> {
 		OnSyncStoppedCommand(){
-			super("onSyncStopped", fm3.class);
+			super("onSyncStopped", OneExecutionStateStrategy.class);
 		}
 		@Override
 		public void a(FileActionView viewState) {
@@ -1144,10 +1148,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class AddItemsToAlbumCommand extends JS5<FileActionView> {
+	public class AddItemsToAlbumCommand extends ViewCommand<FileActionView> {
 		public final Map<Long, String> itemIds;
 		AddItemsToAlbumCommand(Map<Long, String> itemIds){
-			super("addItemsToAlbum", fm3.class);
+			super("addItemsToAlbum", OneExecutionStateStrategy.class);
 			this.itemIds = itemIds;
 		}
 		@Override
@@ -1156,10 +1160,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class SetUploadingStateCommand extends JS5<FileActionView> {
+	public class SetUploadingStateCommand extends ViewCommand<FileActionView> {
 		public final List<String> actionFileIds;
 		SetUploadingStateCommand(List<String> actionFileIds){
-			super("setUploadingState", fm3.class);
+			super("setUploadingState", OneExecutionStateStrategy.class);
 			this.actionFileIds = actionFileIds;
 		}
 		@Override
@@ -1168,11 +1172,11 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class ShareFilesInternalAppsCommand extends JS5<FileActionView> {
+	public class ShareFilesInternalAppsCommand extends ViewCommand<FileActionView> {
 		public final List<? extends Uri> uris;
 		public final int action;
 		ShareFilesInternalAppsCommand(List<? extends Uri> uris, int action){
-			super("shareFilesInternalApps", fm3.class);
+			super("shareFilesInternalApps", OneExecutionStateStrategy.class);
 			this.uris = uris;
 			this.action = action;
 		}
@@ -1182,10 +1186,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnPhotosRemovedFromAlbumCommand extends JS5<FileActionView> {
+	public class OnPhotosRemovedFromAlbumCommand extends ViewCommand<FileActionView> {
 		public final List<String> list;
 		OnPhotosRemovedFromAlbumCommand(List<String> list){
-			super("onPhotosRemovedFromAlbum", fm3.class);
+			super("onPhotosRemovedFromAlbum", OneExecutionStateStrategy.class);
 			this.list = list;
 		}
 		@Override
@@ -1194,9 +1198,9 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnUploadForShareCompleteCommand extends JS5<FileActionView> {
+	public class OnUploadForShareCompleteCommand extends ViewCommand<FileActionView> {
 		OnUploadForShareCompleteCommand(){
-			super("onUploadForShareComplete", fm3.class);
+			super("onUploadForShareComplete", OneExecutionStateStrategy.class);
 		}
 		@Override
 		public void a(FileActionView viewState) {
@@ -1204,10 +1208,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class ShowCancelableDialogCommand extends JS5<FileActionView> {
+	public class ShowCancelableDialogCommand extends ViewCommand<FileActionView> {
 		public final boolean isShow;
 		ShowCancelableDialogCommand(boolean isShow){
-			super("showCancelableDialog", fm3.class);
+			super("showCancelableDialog", OneExecutionStateStrategy.class);
 			this.isShow = isShow;
 		}
 		@Override
@@ -1216,10 +1220,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnFaceImageRemovedFromAlbumCommand extends JS5<FileActionView> {
+	public class OnFaceImageRemovedFromAlbumCommand extends ViewCommand<FileActionView> {
 		public final List<Long> list;
 		OnFaceImageRemovedFromAlbumCommand(List<Long> list){
-			super("onFaceImageRemovedFromAlbum", fm3.class);
+			super("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy.class);
 			this.list = list;
 		}
 		@Override
@@ -1228,9 +1232,9 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class FinishActionModeCommand extends JS5<FileActionView> {
+	public class FinishActionModeCommand extends ViewCommand<FileActionView> {
 		FinishActionModeCommand(){
-			super("finishActionMode", fm3.class);
+			super("finishActionMode", OneExecutionStateStrategy.class);
 		}
 		@Override
 		public void a(FileActionView viewState) {
@@ -1238,11 +1242,11 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class SendDownloadAnalyticsCommand extends JS5<FileActionView> {
+	public class SendDownloadAnalyticsCommand extends ViewCommand<FileActionView> {
 		public final List<String> fileMimeTypes;
 		public final boolean isAlbum;
 		SendDownloadAnalyticsCommand(List<String> fileMimeTypes, boolean isAlbum){
-			super("sendDownloadAnalytics", fm3.class);
+			super("sendDownloadAnalytics", OneExecutionStateStrategy.class);
 			this.fileMimeTypes = fileMimeTypes;
 			this.isAlbum = isAlbum;
 		}
@@ -1252,10 +1256,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnFilesUnhiddenCommand extends JS5<FileActionView> {
+	public class OnFilesUnhiddenCommand extends ViewCommand<FileActionView> {
 		public final List<String> listUUID;
 		OnFilesUnhiddenCommand(List<String> listUUID){
-			super("onFilesUnhidden", fm3.class);
+			super("onFilesUnhidden", OneExecutionStateStrategy.class);
 			this.listUUID = listUUID;
 		}
 		@Override
@@ -1264,10 +1268,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnAlbumsUnhiddenCommand extends JS5<FileActionView> {
+	public class OnAlbumsUnhiddenCommand extends ViewCommand<FileActionView> {
 		public final List<? extends BaseFileItemVo> listItems;
 		OnAlbumsUnhiddenCommand(List<? extends BaseFileItemVo> listItems){
-			super("onAlbumsUnhidden", fm3.class);
+			super("onAlbumsUnhidden", OneExecutionStateStrategy.class);
 			this.listItems = listItems;
 		}
 		@Override
@@ -1276,13 +1280,13 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class SendDownloadAlbumAnalyticsCommand extends JS5<FileActionView> {
+	public class SendDownloadAlbumAnalyticsCommand extends ViewCommand<FileActionView> {
 		/**
 		 * The album count is forwarded as given, with no check for zero or negative values.
 		 */
 		public final int albumsCount;
 		SendDownloadAlbumAnalyticsCommand(int albumsCount){
-			super("sendDownloadAlbumAnalytics", fm3.class);
+			super("sendDownloadAlbumAnalytics", OneExecutionStateStrategy.class);
 			this.albumsCount = albumsCount;
 		}
 		@Override
@@ -1291,11 +1295,11 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class DeleteFilesFinishedCommand extends JS5<FileActionView> {
+	public class DeleteFilesFinishedCommand extends ViewCommand<FileActionView> {
 		public final List<String> fileIds;
 		public final boolean showToast;
 		DeleteFilesFinishedCommand(List<String> fileIds, boolean showToast){
-			super("deleteFilesFinished", fm3.class);
+			super("deleteFilesFinished", OneExecutionStateStrategy.class);
 			this.fileIds = fileIds;
 			this.showToast = showToast;
 		}
@@ -1305,10 +1309,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnAlbumsRestoredCommand extends JS5<FileActionView> {
+	public class OnAlbumsRestoredCommand extends ViewCommand<FileActionView> {
 		public final List<? extends BaseFileItemVo> albumItems;
 		OnAlbumsRestoredCommand(List<? extends BaseFileItemVo> albumItems){
-			super("onAlbumsRestored", fm3.class);
+			super("onAlbumsRestored", OneExecutionStateStrategy.class);
 			this.albumItems = albumItems;
 		}
 		@Override
@@ -1317,10 +1321,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnFilesRestoredCommand extends JS5<FileActionView> {
+	public class OnFilesRestoredCommand extends ViewCommand<FileActionView> {
 		public final List<String> listUUID;
 		OnFilesRestoredCommand(List<String> listUUID){
-			super("onFilesRestored", fm3.class);
+			super("onFilesRestored", OneExecutionStateStrategy.class);
 			this.listUUID = listUUID;
 		}
 		@Override
@@ -1329,10 +1333,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class DeleteFolderFinishedCommand extends JS5<FileActionView> {
+	public class DeleteFolderFinishedCommand extends ViewCommand<FileActionView> {
 		public final String folderId;
 		DeleteFolderFinishedCommand(String folderId){
-			super("deleteFolderFinished", fm3.class);
+			super("deleteFolderFinished", OneExecutionStateStrategy.class);
 			this.folderId = folderId;
 		}
 		@Override
@@ -1341,10 +1345,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnFolderRestoredCommand extends JS5<FileActionView> {
+	public class OnFolderRestoredCommand extends ViewCommand<FileActionView> {
 		public final String folderId;
 		OnFolderRestoredCommand(String folderId){
-			super("onFolderRestored", fm3.class);
+			super("onFolderRestored", OneExecutionStateStrategy.class);
 			this.folderId = folderId;
 		}
 		@Override
@@ -1353,10 +1357,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class SendTrashActionSuccessAnalyticsCommand extends JS5<FileActionView> {
+	public class SendTrashActionSuccessAnalyticsCommand extends ViewCommand<FileActionView> {
 		public final List<? extends BaseFileItemVo> fileItems;
 		SendTrashActionSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems){
-			super("sendTrashActionSuccessAnalytics", fm3.class);
+			super("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy.class);
 			this.fileItems = fileItems;
 		}
 		@Override
@@ -1365,10 +1369,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class SendTrashActionFailureAnalyticsCommand extends JS5<FileActionView> {
+	public class SendTrashActionFailureAnalyticsCommand extends ViewCommand<FileActionView> {
 		public final List<? extends BaseFileItemVo> fileItems;
 		SendTrashActionFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems){
-			super("sendTrashActionFailureAnalytics", fm3.class);
+			super("sendTrashActionFailureAnalytics", OneExecutionStateStrategy.class);
 			this.fileItems = fileItems;
 		}
 		@Override
@@ -1377,10 +1381,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class SendDeleteActionSuccessAnalyticsCommand extends JS5<FileActionView> {
+	public class SendDeleteActionSuccessAnalyticsCommand extends ViewCommand<FileActionView> {
 		public final List<? extends BaseFileItemVo> fileItems;
 		SendDeleteActionSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems){
-			super("sendDeleteActionSuccessAnalytics", fm3.class);
+			super("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy.class);
 			this.fileItems = fileItems;
 		}
 		@Override
@@ -1389,10 +1393,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class SendDeleteActionFailureAnalyticsCommand extends JS5<FileActionView> {
+	public class SendDeleteActionFailureAnalyticsCommand extends ViewCommand<FileActionView> {
 		public final List<? extends BaseFileItemVo> fileItems;
 		SendDeleteActionFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems){
-			super("sendDeleteActionFailureAnalytics", fm3.class);
+			super("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy.class);
 			this.fileItems = fileItems;
 		}
 		@Override
@@ -1401,11 +1405,11 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class SendHideActionAnalyticsCommand extends JS5<FileActionView> {
+	public class SendHideActionAnalyticsCommand extends ViewCommand<FileActionView> {
 		public final List<? extends BaseFileItemVo> fileItems;
 		public final boolean isSuccessful;
 		SendHideActionAnalyticsCommand(List<? extends BaseFileItemVo> fileItems, boolean isSuccessful){
-			super("sendHideActionAnalytics", fm3.class);
+			super("sendHideActionAnalytics", OneExecutionStateStrategy.class);
 			this.fileItems = fileItems;
 			this.isSuccessful = isSuccessful;
 		}
@@ -1415,11 +1419,11 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class SendUnhideActionAnalyticsCommand extends JS5<FileActionView> {
+	public class SendUnhideActionAnalyticsCommand extends ViewCommand<FileActionView> {
 		public final List<? extends BaseFileItemVo> listItems;
 		public final boolean isSuccessful;
 		SendUnhideActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful){
-			super("sendUnhideActionAnalytics", fm3.class);
+			super("sendUnhideActionAnalytics", OneExecutionStateStrategy.class);
 			this.listItems = listItems;
 			this.isSuccessful = isSuccessful;
 		}
@@ -1429,11 +1433,11 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class SendRestoreActionAnalyticsCommand extends JS5<FileActionView> {
+	public class SendRestoreActionAnalyticsCommand extends ViewCommand<FileActionView> {
 		public final List<? extends BaseFileItemVo> listItems;
 		public final boolean isSuccessful;
 		SendRestoreActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful){
-			super("sendRestoreActionAnalytics", fm3.class);
+			super("sendRestoreActionAnalytics", OneExecutionStateStrategy.class);
 			this.listItems = listItems;
 			this.isSuccessful = isSuccessful;
 		}
@@ -1443,11 +1447,11 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class TrashAlbumActionFinishedCommand extends JS5<FileActionView> {
+	public class TrashAlbumActionFinishedCommand extends ViewCommand<FileActionView> {
 		public final List<? extends BaseFileItemVo> albumItems;
 		public final boolean withContent;
 		TrashAlbumActionFinishedCommand(List<? extends BaseFileItemVo> albumItems, boolean withContent){
-			super("trashAlbumActionFinished", fm3.class);
+			super("trashAlbumActionFinished", OneExecutionStateStrategy.class);
 			this.albumItems = albumItems;
 			this.withContent = withContent;
 		}
@@ -1457,10 +1461,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class DeleteAlbumsActionFinishedCommand extends JS5<FileActionView> {
+	public class DeleteAlbumsActionFinishedCommand extends ViewCommand<FileActionView> {
 		public final List<String> albumIds;
 		DeleteAlbumsActionFinishedCommand(List<String> albumIds){
-			super("deleteAlbumsActionFinished", fm3.class);
+			super("deleteAlbumsActionFinished", OneExecutionStateStrategy.class);
 			this.albumIds = albumIds;
 		}
 		@Override
@@ -1473,12 +1477,12 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 	 * The class name differs from the method it replays. Its tag string follows the method name
 	 * "sendFavoritesActionFailureAnalytics", not the class name.
 	 */
-	public class IsFavoriteFailureCommand extends JS5<FileActionView> {
+	public class IsFavoriteFailureCommand extends ViewCommand<FileActionView> {
 		public final boolean isFavorite;
 		IsFavoriteFailureCommand(boolean isFavorite){
 			// The tag is the method name, so lookups by name find this command under the
 			// favourites failure call.
-			super("sendFavoritesActionFailureAnalytics", fm3.class);
+			super("sendFavoritesActionFailureAnalytics", OneExecutionStateStrategy.class);
 			this.isFavorite = isFavorite;
 		}
 		@Override
@@ -1487,9 +1491,9 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class SendPhotosRemovedFromAlbumFailureAnalyticsCommand extends JS5<FileActionView> {
+	public class SendPhotosRemovedFromAlbumFailureAnalyticsCommand extends ViewCommand<FileActionView> {
 		SendPhotosRemovedFromAlbumFailureAnalyticsCommand(){
-			super("sendPhotosRemovedFromAlbumFailureAnalytics", fm3.class);
+			super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStateStrategy.class);
 		}
 		@Override
 		public void a(FileActionView viewState) {
@@ -1497,11 +1501,11 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnFileSavedForEditCommand extends JS5<FileActionView> {
+	public class OnFileSavedForEditCommand extends ViewCommand<FileActionView> {
 		public final Uri uri;
 		public final BaseFileItemVo itemVo;
 		OnFileSavedForEditCommand(Uri uri, BaseFileItemVo itemVo){
-			super("onFileSavedForEdit", fm3.class);
+			super("onFileSavedForEdit", OneExecutionStateStrategy.class);
 			this.uri = uri;
 			this.itemVo = itemVo;
 		}
@@ -1511,11 +1515,11 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnEndSharingFinishedCommand extends JS5<FileActionView> {
+	public class OnEndSharingFinishedCommand extends ViewCommand<FileActionView> {
 		public final String uuid;
 		public final String contentType;
 		OnEndSharingFinishedCommand(String uuid, String contentType){
-			super("onEndSharingFinished", fm3.class);
+			super("onEndSharingFinished", OneExecutionStateStrategy.class);
 			this.uuid = uuid;
 			this.contentType = contentType;
 		}
@@ -1525,11 +1529,11 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnLeaveSharingFinishedCommand extends JS5<FileActionView> {
+	public class OnLeaveSharingFinishedCommand extends ViewCommand<FileActionView> {
 		public final String uuid;
 		public final String contentType;
 		OnLeaveSharingFinishedCommand(String uuid, String contentType){
-			super("onLeaveSharingFinished", fm3.class);
+			super("onLeaveSharingFinished", OneExecutionStateStrategy.class);
 			this.uuid = uuid;
 			this.contentType = contentType;
 		}
@@ -1539,14 +1543,14 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class OnDownloadUrlForActionReceivedCommand extends JS5<FileActionView> {
+	public class OnDownloadUrlForActionReceivedCommand extends ViewCommand<FileActionView> {
 		public final BaseFileItemVo item;
 		/**
 		 * The action type int is stored raw, and its range is whatever the caller passes.
 		 */
 		public final int actionType;
 		OnDownloadUrlForActionReceivedCommand(BaseFileItemVo item, int actionType){
-			super("onDownloadUrlForActionReceived", fm3.class);
+			super("onDownloadUrlForActionReceived", OneExecutionStateStrategy.class);
 			this.item = item;
 			this.actionType = actionType;
 		}
@@ -1556,12 +1560,12 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class SharedTrashActionFinishedCommand extends JS5<FileActionView> {
+	public class SharedTrashActionFinishedCommand extends ViewCommand<FileActionView> {
 		public final String uuid;
 		public final String contentType;
 		public final boolean showToast;
 		SharedTrashActionFinishedCommand(String uuid, String contentType, boolean showToast){
-			super("sharedTrashActionFinished", fm3.class);
+			super("sharedTrashActionFinished", OneExecutionStateStrategy.class);
 			this.uuid = uuid;
 			this.contentType = contentType;
 			this.showToast = showToast;
@@ -1572,7 +1576,7 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class ActionGenerateAiCommand extends JS5<FileActionView> {
+	public class ActionGenerateAiCommand extends ViewCommand<FileActionView> {
 		public final boolean isHasLimit;
 		/**
 		 * The quota int is stored raw. Zero and negative values pass through as given.
@@ -1580,7 +1584,7 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		public final int aiUsedQuota;
 		public final String uuid;
 		ActionGenerateAiCommand(boolean isHasLimit, int aiUsedQuota, String uuid){
-			super("actionGenerateAi", fm3.class);
+			super("actionGenerateAi", OneExecutionStateStrategy.class);
 			this.isHasLimit = isHasLimit;
 			this.aiUsedQuota = aiUsedQuota;
 			this.uuid = uuid;
@@ -1591,10 +1595,10 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class IsAiGenerationFullyEnabledCommand extends JS5<FileActionView> {
+	public class IsAiGenerationFullyEnabledCommand extends ViewCommand<FileActionView> {
 		public final boolean aiGenerationFullyEnabled;
 		IsAiGenerationFullyEnabledCommand(boolean aiGenerationFullyEnabled){
-			super("isAiGenerationFullyEnabled", fm3.class);
+			super("isAiGenerationFullyEnabled", OneExecutionStateStrategy.class);
 			this.aiGenerationFullyEnabled = aiGenerationFullyEnabled;
 		}
 		@Override
@@ -1603,7 +1607,7 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class DeleteLocalFilesCommand extends JS5<FileActionView> {
+	public class DeleteLocalFilesCommand extends ViewCommand<FileActionView> {
 		public final List<String> deletedServerUuids;
 		public final List<Long> allDeletedLocalFileIds;
 		/**
@@ -1613,7 +1617,7 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		public final ContentResolverHelper.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult;
 		public final List<? extends BaseFileItemVo> serverItemsToDelete;
 		DeleteLocalFilesCommand(List<String> deletedServerUuids, List<Long> allDeletedLocalFileIds, ContentResolverHelper.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult, List<? extends BaseFileItemVo> serverItemsToDelete){
-			super("deleteLocalFiles", fm3.class);
+			super("deleteLocalFiles", OneExecutionStateStrategy.class);
 			this.deletedServerUuids = deletedServerUuids;
 			this.allDeletedLocalFileIds = allDeletedLocalFileIds;
 			this.deleteFilesResult = deleteFilesResult;
@@ -1625,7 +1629,7 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class SendRequestToDeleteOutOfSyncLocalFilesCommand extends JS5<FileActionView> {
+	public class SendRequestToDeleteOutOfSyncLocalFilesCommand extends ViewCommand<FileActionView> {
 		public final List<? extends BaseFileItemVo> deletedFiles;
 		/**
 		 * This result is typed on BaseFileItemVo, while the one in DeleteLocalFilesCommand is
@@ -1633,7 +1637,7 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		 */
 		public final ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult;
 		SendRequestToDeleteOutOfSyncLocalFilesCommand(List<? extends BaseFileItemVo> deletedFiles, ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult){
-			super("sendRequestToDeleteOutOfSyncLocalFiles", fm3.class);
+			super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStateStrategy.class);
 			this.deletedFiles = deletedFiles;
 			this.deleteFilesResult = deleteFilesResult;
 		}
@@ -1643,13 +1647,13 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class DeleteFilesWithLocalCopiesCommand extends JS5<FileActionView> {
+	public class DeleteFilesWithLocalCopiesCommand extends ViewCommand<FileActionView> {
 		/**
 		 * The pairs list keeps the caller's pair objects. No copy is made here.
 		 */
 		public final List<? extends Hp3<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs;
 		DeleteFilesWithLocalCopiesCommand(List<? extends Hp3<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs){
-			super("deleteFilesWithLocalCopies", fm3.class);
+			super("deleteFilesWithLocalCopies", OneExecutionStateStrategy.class);
 			this.pairs = pairs;
 		}
 		@Override
@@ -1658,7 +1662,7 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand extends JS5<FileActionView> {
+	public class DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand extends ViewCommand<FileActionView> {
 		public final List<? extends BaseFileItemVo> albumItems;
 		public final List<String> serverIdsToDelete;
 		/**
@@ -1667,7 +1671,7 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		 */
 		public final List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
 		DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests){
-			super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
+			super("deleteFilesWithLocalCopiesBeforeAlbumTrash", OneExecutionStateStrategy.class);
 			this.albumItems = albumItems;
 			this.serverIdsToDelete = serverIdsToDelete;
 			this.localFilesDeleteRequests = localFilesDeleteRequests;
@@ -1680,11 +1684,11 @@ public class FileActionPresenter extends MvpBasePresenter<FileActionView> implem
 		}
 	}
 
-	public class ShowDeleteSuccessSnackbarCommand extends JS5<FileActionView> {
+	public class ShowDeleteSuccessSnackbarCommand extends ViewCommand<FileActionView> {
 		public final int deletedFilesCount;
 		public final int deletedLocalFilesCount;
 		ShowDeleteSuccessSnackbarCommand(int deletedFilesCount, int deletedLocalFilesCount){
-			super("showDeleteSuccessSnackbar", fm3.class);
+			super("showDeleteSuccessSnackbar", OneExecutionStateStrategy.class);
 			this.deletedFilesCount = deletedFilesCount;
 			this.deletedLocalFilesCount = deletedLocalFilesCount;
 		}

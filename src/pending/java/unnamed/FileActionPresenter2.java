@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 
 import android.content.IntentSender;
 import kotlin.Lazy;
@@ -14,7 +15,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 
 // Forwards each call to the attached views and keeps the command so it can be replayed on views attached later.
-public class FileActionPresenter2 extends MvpViewState<FileActionView> implements FileActionView {
+public class FileActionPresenter2 extends MvpBasePresenter<FileActionView> implements FileActionView {
 
 	/**
 	 * Every method below follows the same order: build the command, call beforeApply, deliver the
@@ -51,8 +52,8 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 
 		SendFavoritesActionFailureAnalyticsEvent(boolean isFavorite) {
 			// The first argument is the exact name of the view method this command replays. Every
-			// command in this file passes fm3.class as the second argument.
-			super("sendFavoritesActionFailureAnalytics", fm3.class);
+			// command in this file passes OneExecutionStateStrategy.class as the second argument.
+			super("sendFavoritesActionFailureAnalytics", OneExecutionStateStrategy.class);
 			this.isFavorite = isFavorite;
 		}
 
@@ -89,7 +90,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		 * caller passes is what gets replayed.
 		 */
 		SendRestoreActionAnalyticsEvent(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-			super("sendRestoreActionAnalytics", fm3.class);
+			super("sendRestoreActionAnalytics", OneExecutionStateStrategy.class);
 			this.items = listItems;
 			this.isSuccessful = isSuccessful;
 		}
@@ -121,7 +122,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final boolean aiGenerationFullyEnabled;
 
 		AiGenerationFullyEnabledEvent(boolean aiGenerationFullyEnabled) {
-			super("isAiGenerationFullyEnabled", fm3.class);
+			super("isAiGenerationFullyEnabled", OneExecutionStateStrategy.class);
 			this.aiGenerationFullyEnabled = aiGenerationFullyEnabled;
 		}
 
@@ -159,7 +160,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		DeleteLocalFilesEvent(List<String> deletedServerUuids, List<Long> allDeletedLocalFileIds, FilesDeletion.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult, List<? extends BaseFileItemVo> serverItemsToDelete) {
 			// The tag must match the view method name. It stays the same even though the class
 			// name adds an "Event" suffix.
-			super("deleteLocalFiles", fm3.class);
+			super("deleteLocalFiles", OneExecutionStateStrategy.class);
 			this.deletedServerUuids = deletedServerUuids;
 			this.allDeletedLocalFileIds = allDeletedLocalFileIds;
 			this.deleteFilesResult = deleteFilesResult;
@@ -194,7 +195,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final boolean isAlbum;
 
 		SendDownloadAnalyticsEvent(List<String> fileMimeTypes, boolean isAlbum) {
-			super("sendDownloadAnalytics", fm3.class);
+			super("sendDownloadAnalytics", OneExecutionStateStrategy.class);
 			this.fileMimeTypes = fileMimeTypes;
 			this.isAlbum = isAlbum;
 		}
@@ -225,7 +226,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<? extends BaseFileItemVo> albumItems;
 
 		AlbumsRestoredEvent(List<? extends BaseFileItemVo> albumItems) {
-			super("onAlbumsRestored", fm3.class);
+			super("onAlbumsRestored", OneExecutionStateStrategy.class);
 			this.albumItems = albumItems;
 		}
 
@@ -257,7 +258,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final String contentType;
 
 		LeaveSharingFinishedEvent(String uuid, String contentType) {
-			super("onLeaveSharingFinished", fm3.class);
+			super("onLeaveSharingFinished", OneExecutionStateStrategy.class);
 			this.uuid = uuid;
 			this.contentType = contentType;
 		}
@@ -287,7 +288,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 	public class ErrorAddingToAlbumEvent extends ViewCommand<FileActionView> {
 
 		ErrorAddingToAlbumEvent() {
-			super("onErrorAddingToAlbum", fm3.class);
+			super("onErrorAddingToAlbum", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -318,7 +319,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final boolean isSuccessful;
 
 		SendHideActionAnalyticsEvent(List<? extends BaseFileItemVo> fileItems, boolean isSuccessful) {
-			super("sendHideActionAnalytics", fm3.class);
+			super("sendHideActionAnalytics", OneExecutionStateStrategy.class);
 			this.fileItems = fileItems;
 			this.isSuccessful = isSuccessful;
 		}
@@ -353,7 +354,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final String uuid;
 
 		GenerateAiActionEvent(boolean isHasLimit, int aiUsedQuota, String uuid) {
-			super("actionGenerateAi", fm3.class);
+			super("actionGenerateAi", OneExecutionStateStrategy.class);
 			this.isHasLimit = isHasLimit;
 			this.aiUsedQuota = aiUsedQuota;
 			this.uuid = uuid;
@@ -387,7 +388,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final String contentType;
 
 		EndSharingFinishedEvent(String uuid, String contentType) {
-			super("onEndSharingFinished", fm3.class);
+			super("onEndSharingFinished", OneExecutionStateStrategy.class);
 			this.uuid = uuid;
 			this.contentType = contentType;
 		}
@@ -419,7 +420,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final boolean show;
 
 		ShowPreloadDialogEvent(boolean show) {
-			super("showPreloadDialog", fm3.class);
+			super("showPreloadDialog", OneExecutionStateStrategy.class);
 			this.show = show;
 		}
 
@@ -450,7 +451,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<? extends BaseFileItemVo> fileItems;
 
 		SendDeleteActionSuccessAnalyticsEvent(List<? extends BaseFileItemVo> fileItems) {
-			super("sendDeleteActionSuccessAnalytics", fm3.class);
+			super("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy.class);
 			this.fileItems = fileItems;
 		}
 
@@ -480,7 +481,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 	public class CopyActionFinishedEvent extends ViewCommand<FileActionView> {
 
 		CopyActionFinishedEvent() {
-			super("copyActionFinished", fm3.class);
+			super("copyActionFinished", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -511,7 +512,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final boolean showSnackBar;
 
 		TrashActionFinishedEvent(List<String> fileIds, boolean showSnackBar) {
-			super("trashActionFinished", fm3.class);
+			super("trashActionFinished", OneExecutionStateStrategy.class);
 			this.fileIds = fileIds;
 			this.showSnackBar = showSnackBar;
 		}
@@ -544,7 +545,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final int actionType;
 
 		DownloadUrlForActionReceivedEvent(BaseFileItemVo item, int actionType) {
-			super("onDownloadUrlForActionReceived", fm3.class);
+			super("onDownloadUrlForActionReceived", OneExecutionStateStrategy.class);
 			this.item = item;
 			this.actionType = actionType;
 		}
@@ -575,7 +576,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final String folderId;
 
 		FolderRestoredEvent(String folderId) {
-			super("onFolderRestored", fm3.class);
+			super("onFolderRestored", OneExecutionStateStrategy.class);
 			this.folderId = folderId;
 		}
 
@@ -609,7 +610,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
 
 		DeleteFilesWithLocalCopiesBeforeAlbumTrashEvent(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
-			super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
+			super("deleteFilesWithLocalCopiesBeforeAlbumTrash", OneExecutionStateStrategy.class);
 			this.albumItems = albumItems;
 			this.serverIdsToDelete = serverIdsToDelete;
 			this.localFilesDeleteRequests = localFilesDeleteRequests;
@@ -641,7 +642,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<String> albumIds;
 
 		DeleteAlbumsActionFinishedEvent(List<String> albumIds) {
-			super("deleteAlbumsActionFinished", fm3.class);
+			super("deleteAlbumsActionFinished", OneExecutionStateStrategy.class);
 			this.albumIds = albumIds;
 		}
 
@@ -671,7 +672,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<String> uploadedFileIds;
 
 		BlockingUploadFinishedEvent(List<String> uploadedFileIds) {
-			super("onBlockingUploadFinished", fm3.class);
+			super("onBlockingUploadFinished", OneExecutionStateStrategy.class);
 			this.uploadedFileIds = uploadedFileIds;
 		}
 
@@ -701,7 +702,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<? extends Pair2<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs;
 
 		DeleteFilesWithLocalCopiesEvent(List<? extends Pair2<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs) {
-			super("deleteFilesWithLocalCopies", fm3.class);
+			super("deleteFilesWithLocalCopies", OneExecutionStateStrategy.class);
 			this.pairs = pairs;
 		}
 
@@ -732,7 +733,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final int albumsCount;
 
 		SendDownloadAlbumAnalyticsEvent(int albumsCount) {
-			super("sendDownloadAlbumAnalytics", fm3.class);
+			super("sendDownloadAlbumAnalytics", OneExecutionStateStrategy.class);
 			this.albumsCount = albumsCount;
 		}
 
@@ -763,7 +764,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final boolean withContent;
 
 		TrashAlbumActionFinishedEvent(List<? extends BaseFileItemVo> albumItems, boolean withContent) {
-			super("trashAlbumActionFinished", fm3.class);
+			super("trashAlbumActionFinished", OneExecutionStateStrategy.class);
 			this.albumItems = albumItems;
 			this.withContent = withContent;
 		}
@@ -793,7 +794,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 	public class SendPhotosRemovedFromAlbumFailureAnalyticsEvent extends ViewCommand<FileActionView> {
 
 		SendPhotosRemovedFromAlbumFailureAnalyticsEvent() {
-			super("sendPhotosRemovedFromAlbumFailureAnalytics", fm3.class);
+			super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -822,7 +823,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final String url;
 
 		SharePublicLinkEvent(String url) {
-			super("onSharePublicLink", fm3.class);
+			super("onSharePublicLink", OneExecutionStateStrategy.class);
 			this.url = url;
 		}
 
@@ -851,7 +852,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 	public class UploadForShareCompleteEvent extends ViewCommand<FileActionView> {
 
 		UploadForShareCompleteEvent() {
-			super("onUploadForShareComplete", fm3.class);
+			super("onUploadForShareComplete", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -879,7 +880,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 	public class MoveActionFinishedEvent extends ViewCommand<FileActionView> {
 
 		MoveActionFinishedEvent() {
-			super("moveActionFinished", fm3.class);
+			super("moveActionFinished", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -909,7 +910,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<? extends BaseFileItemVo> fileItems;
 
 		SendTrashActionFailureAnalyticsEvent(List<? extends BaseFileItemVo> fileItems) {
-			super("sendTrashActionFailureAnalytics", fm3.class);
+			super("sendTrashActionFailureAnalytics", OneExecutionStateStrategy.class);
 			this.fileItems = fileItems;
 		}
 
@@ -938,7 +939,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 	public class YearEndTimelineCardDeletedEvent extends ViewCommand<FileActionView> {
 
 		YearEndTimelineCardDeletedEvent() {
-			super("yearEndTimelineCardWasDeleted", fm3.class);
+			super("yearEndTimelineCardWasDeleted", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -968,7 +969,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<String> shareTypes;
 
 		ShareActionFinishedEvent(String shareUrl, List<String> shareTypes) {
-			super("shareActionFinished", fm3.class);
+			super("shareActionFinished", OneExecutionStateStrategy.class);
 			this.shareUrl = shareUrl;
 			this.shareTypes = shareTypes;
 		}
@@ -1000,7 +1001,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<Long> faceImageIds;
 
 		FaceImageRemovedFromAlbumEvent(List<Long> list) {
-			super("onFaceImageRemovedFromAlbum", fm3.class);
+			super("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy.class);
 			this.faceImageIds = list;
 		}
 
@@ -1031,7 +1032,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final boolean isSuccessful;
 
 		SendUnhideActionAnalyticsEvent(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-			super("sendUnhideActionAnalytics", fm3.class);
+			super("sendUnhideActionAnalytics", OneExecutionStateStrategy.class);
 			this.items = listItems;
 			this.isSuccessful = isSuccessful;
 		}
@@ -1061,7 +1062,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 	public class FileDownloadErrorEvent extends ViewCommand<FileActionView> {
 
 		FileDownloadErrorEvent() {
-			super("onFileDownloadError", fm3.class);
+			super("onFileDownloadError", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -1090,7 +1091,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<String> uuids;
 
 		FilesRestoredEvent(List<String> listUUID) {
-			super("onFilesRestored", fm3.class);
+			super("onFilesRestored", OneExecutionStateStrategy.class);
 			this.uuids = listUUID;
 		}
 
@@ -1120,7 +1121,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final boolean visible;
 
 		SetSwipeProgressVisibleEvent(boolean visible) {
-			super("setSwipeProgressVisible", fm3.class);
+			super("setSwipeProgressVisible", OneExecutionStateStrategy.class);
 			this.visible = visible;
 		}
 
@@ -1152,7 +1153,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final FilesDeletion.DeleteFilesResult<BaseFileItemVo> deleteFilesResult;
 
 		SendRequestToDeleteOutOfSyncLocalFilesEvent(List<? extends BaseFileItemVo> deletedFiles, FilesDeletion.DeleteFilesResult<BaseFileItemVo> deleteFilesResult) {
-			super("sendRequestToDeleteOutOfSyncLocalFiles", fm3.class);
+			super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStateStrategy.class);
 			this.deletedFiles = deletedFiles;
 			this.deleteFilesResult = deleteFilesResult;
 		}
@@ -1184,7 +1185,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final boolean isFavorite;
 
 		FavouritesActionFinishedEvent(List<String> fileIds, boolean isFavorite) {
-			super("onFavouritesActionFinished", fm3.class);
+			super("onFavouritesActionFinished", OneExecutionStateStrategy.class);
 			this.fileIds = fileIds;
 			this.isFavorite = isFavorite;
 		}
@@ -1215,7 +1216,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 	public class ShowAppRaterEvent2 extends ViewCommand<FileActionView> {
 
 		ShowAppRaterEvent2() {
-			super("showAppRater", fm3.class);
+			super("showAppRater", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -1244,7 +1245,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<? extends BaseFileItemVo> fileItems;
 
 		SendTrashActionSuccessAnalyticsEvent(List<? extends BaseFileItemVo> fileItems) {
-			super("sendTrashActionSuccessAnalytics", fm3.class);
+			super("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy.class);
 			this.fileItems = fileItems;
 		}
 
@@ -1274,7 +1275,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<? extends BaseFileItemVo> items;
 
 		AlbumsUnhiddenEvent(List<? extends BaseFileItemVo> listItems) {
-			super("onAlbumsUnhidden", fm3.class);
+			super("onAlbumsUnhidden", OneExecutionStateStrategy.class);
 			this.items = listItems;
 		}
 
@@ -1305,7 +1306,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final int action;
 
 		ShareFilesInternalAppsEvent(List<? extends Uri> uris, int action) {
-			super("shareFilesInternalApps", fm3.class);
+			super("shareFilesInternalApps", OneExecutionStateStrategy.class);
 			this.uris = uris;
 			this.action = action;
 		}
@@ -1335,7 +1336,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 	public class SyncStoppedEvent extends ViewCommand<FileActionView> {
 
 		SyncStoppedEvent() {
-			super("onSyncStopped", fm3.class);
+			super("onSyncStopped", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -1368,7 +1369,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final int action;
 
 		UploadNotSyncedFinishedEvent(List<String> fileIds, String actionStartFolder, int action) {
-			super("uploadNotSyncedFinished", fm3.class);
+			super("uploadNotSyncedFinished", OneExecutionStateStrategy.class);
 			this.fileIds = fileIds;
 			this.actionStartFolder = actionStartFolder;
 			this.action = action;
@@ -1401,7 +1402,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final String contentType;
 
 		FileDownloadedForPreviewEvent(Uri uri, String contentType) {
-			super("onFileDownloadedForPreview", fm3.class);
+			super("onFileDownloadedForPreview", OneExecutionStateStrategy.class);
 			this.uri = uri;
 			this.contentType = contentType;
 		}
@@ -1433,7 +1434,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final boolean showToast;
 
 		DeleteFilesFinishedEvent(List<String> fileIds, boolean showToast) {
-			super("deleteFilesFinished", fm3.class);
+			super("deleteFilesFinished", OneExecutionStateStrategy.class);
 			this.fileIds = fileIds;
 			this.showToast = showToast;
 		}
@@ -1465,7 +1466,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final BaseFileItemVo itemVo;
 
 		FileSavedForEditEvent(Uri uri, BaseFileItemVo itemVo) {
-			super("onFileSavedForEdit", fm3.class);
+			super("onFileSavedForEdit", OneExecutionStateStrategy.class);
 			this.uri = uri;
 			this.itemVo = itemVo;
 		}
@@ -1496,7 +1497,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<String> uuids;
 
 		FilesUnhiddenEvent(List<String> listUUID) {
-			super("onFilesUnhidden", fm3.class);
+			super("onFilesUnhidden", OneExecutionStateStrategy.class);
 			this.uuids = listUUID;
 		}
 
@@ -1528,7 +1529,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final boolean showToast;
 
 		SharedTrashActionFinishedEvent(String uuid, String contentType, boolean showToast) {
-			super("sharedTrashActionFinished", fm3.class);
+			super("sharedTrashActionFinished", OneExecutionStateStrategy.class);
 			this.uuid = uuid;
 			this.contentType = contentType;
 			this.showToast = showToast;
@@ -1560,7 +1561,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<String> fileIds;
 
 		HideFileActionFinishedEvent(List<String> fileIds) {
-			super("hideFileActionFinished", fm3.class);
+			super("hideFileActionFinished", OneExecutionStateStrategy.class);
 			this.fileIds = fileIds;
 		}
 
@@ -1590,7 +1591,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final Throwable throwable;
 
 		ShowErrorEvent(Throwable throwable) {
-			super("showError", fm3.class);
+			super("showError", OneExecutionStateStrategy.class);
 			this.throwable = throwable;
 		}
 
@@ -1620,7 +1621,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final boolean show;
 
 		ShowCancelableDialogEvent(boolean isShow) {
-			super("showCancelableDialog", fm3.class);
+			super("showCancelableDialog", OneExecutionStateStrategy.class);
 			this.show = isShow;
 		}
 
@@ -1649,7 +1650,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 	public class FinishActionModeEvent extends ViewCommand<FileActionView> {
 
 		FinishActionModeEvent() {
-			super("finishActionMode", fm3.class);
+			super("finishActionMode", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -1680,7 +1681,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final int deletedLocalFilesCount;
 
 		ShowDeleteSuccessSnackbarEvent(int deletedFilesCount, int deletedLocalFilesCount) {
-			super("showDeleteSuccessSnackbar", fm3.class);
+			super("showDeleteSuccessSnackbar", OneExecutionStateStrategy.class);
 			this.deletedFilesCount = deletedFilesCount;
 			this.deletedLocalFilesCount = deletedLocalFilesCount;
 		}
@@ -1711,7 +1712,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<String> actionFileIds;
 
 		SetUploadingStateEvent(List<String> actionFileIds) {
-			super("setUploadingState", fm3.class);
+			super("setUploadingState", OneExecutionStateStrategy.class);
 			this.actionFileIds = actionFileIds;
 		}
 
@@ -1741,7 +1742,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<? extends Uri> uris;
 
 		FilesDownloadFinishedEvent(List<? extends Uri> uris) {
-			super("onFilesDownloadFinished", fm3.class);
+			super("onFilesDownloadFinished", OneExecutionStateStrategy.class);
 			this.uris = uris;
 		}
 
@@ -1771,7 +1772,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<String> removedFileIds;
 
 		PhotosRemovedFromAlbumEvent(List<String> removedFileIds) {
-			super("onPhotosRemovedFromAlbum", fm3.class);
+			super("onPhotosRemovedFromAlbum", OneExecutionStateStrategy.class);
 			this.removedFileIds = removedFileIds;
 		}
 
@@ -1801,7 +1802,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final String folderId;
 
 		DeleteFolderFinishedEvent(String folderId) {
-			super("deleteFolderFinished", fm3.class);
+			super("deleteFolderFinished", OneExecutionStateStrategy.class);
 			this.folderId = folderId;
 		}
 
@@ -1831,7 +1832,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<String> fileIds;
 
 		HideAlbumActionFinishedEvent(List<String> fileIds) {
-			super("hideAlbumActionFinished", fm3.class);
+			super("hideAlbumActionFinished", OneExecutionStateStrategy.class);
 			this.fileIds = fileIds;
 		}
 
@@ -1862,7 +1863,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final Map<Long, String> itemIds;
 
 		AddItemsToAlbumEvent(Map<Long, String> itemIds) {
-			super("addItemsToAlbum", fm3.class);
+			super("addItemsToAlbum", OneExecutionStateStrategy.class);
 			this.itemIds = itemIds;
 		}
 
@@ -1892,7 +1893,7 @@ public class FileActionPresenter2 extends MvpViewState<FileActionView> implement
 		public final List<? extends BaseFileItemVo> fileItems;
 
 		SendDeleteActionFailureAnalyticsEvent(List<? extends BaseFileItemVo> fileItems) {
-			super("sendDeleteActionFailureAnalytics", fm3.class);
+			super("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy.class);
 			this.fileItems = fileItems;
 		}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import android.content.IntentSender;
 import android.net.Uri;
 
@@ -26,9 +28,9 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     
     SendFavoritesActionFailureAnalyticsCommand(boolean isFavorite) {
       // The first argument is the command tag and the second picks the state strategy. Most
-      // commands here use OneExecutionStrategy; setSortAndArrangement and setEndlessScrollEnable
+      // commands here use OneExecutionStateStrategy; setSortAndArrangement and setEndlessScrollEnable
       // use other strategies.
-      super("sendFavoritesActionFailureAnalytics", OneExecutionStrategy.class);
+      super("sendFavoritesActionFailureAnalytics", OneExecutionStateStrategy.class);
       this.isFavorite = isFavorite;
     }
     
@@ -78,7 +80,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
      * listItems is stored as given. A null list is kept and passed on to the view unchanged.
      */
     SendRestoreActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-      super("sendRestoreActionAnalytics", OneExecutionStrategy.class);
+      super("sendRestoreActionAnalytics", OneExecutionStateStrategy.class);
       this.listItems = listItems;
       this.isSuccessful = isSuccessful;
     }
@@ -115,7 +117,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     AiGenerationFullyEnabledCommand(boolean aiGenerationFullyEnabled) {
       // This tag string differs from the view method name onAiGenerationFullyEnabledChanged.
       // Anything that looks commands up by tag must use this string.
-      super("isAiGenerationFullyEnabled", OneExecutionStrategy.class);
+      super("isAiGenerationFullyEnabled", OneExecutionStateStrategy.class);
       this.aiGenerationFullyEnabled = aiGenerationFullyEnabled;
     }
     
@@ -161,7 +163,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
      * local ids out of step reaches the view as is.
      */
     DeleteLocalFilesCommand(List<String> deletedServerUuids, List<Long> allDeletedLocalFileIds, ContentResolverHelper.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult, List<? extends BaseFileItemVo> serverItemsToDelete) {
-      super("deleteLocalFiles", OneExecutionStrategy.class);
+      super("deleteLocalFiles", OneExecutionStateStrategy.class);
       this.deletedServerUuids = deletedServerUuids;
       this.allDeletedLocalFileIds = allDeletedLocalFileIds;
       this.deleteFilesResult = deleteFilesResult;
@@ -198,7 +200,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final boolean isAlbum;
     
     SendDownloadAnalyticsCommand(List<String> fileMimeTypes, boolean isAlbum) {
-      super("sendDownloadAnalytics", OneExecutionStrategy.class);
+      super("sendDownloadAnalytics", OneExecutionStateStrategy.class);
       this.fileMimeTypes = fileMimeTypes;
       this.isAlbum = isAlbum;
     }
@@ -232,7 +234,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<? extends BaseFileItemVo> albumItems;
     
     AlbumsRestoredCommand(List<? extends BaseFileItemVo> albumItems) {
-      super("onAlbumsRestored", OneExecutionStrategy.class);
+      super("onAlbumsRestored", OneExecutionStateStrategy.class);
       this.albumItems = albumItems;
     }
     
@@ -263,7 +265,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final String contentType;
     
     LeaveSharingFinishedCommand(String uuid, String contentType) {
-      super("onLeaveSharingFinished", OneExecutionStrategy.class);
+      super("onLeaveSharingFinished", OneExecutionStateStrategy.class);
       this.uuid = uuid;
       this.contentType = contentType;
     }
@@ -296,7 +298,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
    */
   public class ErrorAddingToAlbumCommand extends ViewCommand<FileActionsView> {
     ErrorAddingToAlbumCommand() {
-      super("onErrorAddingToAlbum", OneExecutionStrategy.class);
+      super("onErrorAddingToAlbum", OneExecutionStateStrategy.class);
     }
     
     @Override
@@ -326,7 +328,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final boolean isSuccessful;
     
     SendHideActionAnalyticsCommand(List<? extends BaseFileItemVo> fileItems, boolean isSuccessful) {
-      super("sendHideActionAnalytics", OneExecutionStrategy.class);
+      super("sendHideActionAnalytics", OneExecutionStateStrategy.class);
       this.fileItems = fileItems;
       this.isSuccessful = isSuccessful;
     }
@@ -364,7 +366,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final String uuid;
     
     GenerateAiCommand(boolean isHasLimit, int aiUsedQuota, String uuid) {
-      super("actionGenerateAi", OneExecutionStrategy.class);
+      super("actionGenerateAi", OneExecutionStateStrategy.class);
       this.isHasLimit = isHasLimit;
       this.aiUsedQuota = aiUsedQuota;
       this.uuid = uuid;
@@ -402,7 +404,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final String contentType;
     
     EndSharingFinishedCommand(String uuid, String contentType) {
-      super("onEndSharingFinished", OneExecutionStrategy.class);
+      super("onEndSharingFinished", OneExecutionStateStrategy.class);
       this.uuid = uuid;
       this.contentType = contentType;
     }
@@ -426,12 +428,12 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
   }
   
   /**
-   * No-argument UI command. Under OneExecutionStrategy, as the name indicates, it is not meant to
+   * No-argument UI command. Under OneExecutionStateStrategy, as the name indicates, it is not meant to
    * stay for later views.
    */
   public class ShowEmptyScreenCommand extends ViewCommand<FileActionsView> {
     ShowEmptyScreenCommand() {
-      super("showEmptyScreen", OneExecutionStrategy.class);
+      super("showEmptyScreen", OneExecutionStateStrategy.class);
     }
     
     @Override
@@ -459,7 +461,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final boolean show;
     
     ShowPreloadDialogCommand(boolean show) {
-      super("showPreloadDialog", OneExecutionStrategy.class);
+      super("showPreloadDialog", OneExecutionStateStrategy.class);
       this.show = show;
     }
     
@@ -488,7 +490,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<? extends BaseFileItemVo> fileItems;
     
     SendDeleteActionSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-      super("sendDeleteActionSuccessAnalytics", OneExecutionStrategy.class);
+      super("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy.class);
       this.fileItems = fileItems;
     }
     
@@ -515,7 +517,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
    */
   public class CopyActionFinishedCommand extends ViewCommand<FileActionsView> {
     CopyActionFinishedCommand() {
-      super("copyActionFinished", OneExecutionStrategy.class);
+      super("copyActionFinished", OneExecutionStateStrategy.class);
     }
     
     @Override
@@ -545,7 +547,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final boolean showSnackBar;
     
     TrashActionFinishedCommand(List<String> fileIds, boolean showSnackBar) {
-      super("trashActionFinished", OneExecutionStrategy.class);
+      super("trashActionFinished", OneExecutionStateStrategy.class);
       this.fileIds = fileIds;
       this.showSnackBar = showSnackBar;
     }
@@ -577,7 +579,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final int actionType;
     
     DownloadUrlForActionReceivedCommand(BaseFileItemVo item, int actionType) {
-      super("onDownloadUrlForActionReceived", OneExecutionStrategy.class);
+      super("onDownloadUrlForActionReceived", OneExecutionStateStrategy.class);
       this.item = item;
       this.actionType = actionType;
     }
@@ -607,7 +609,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final String folderId;
     
     FolderRestoredCommand(String folderId) {
-      super("onFolderRestored", OneExecutionStrategy.class);
+      super("onFolderRestored", OneExecutionStateStrategy.class);
       this.folderId = folderId;
     }
     
@@ -647,7 +649,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
      * The three lists are stored independently. Their lengths are not checked against one another.
      */
     DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
-      super("deleteFilesWithLocalCopiesBeforeAlbumTrash", OneExecutionStrategy.class);
+      super("deleteFilesWithLocalCopiesBeforeAlbumTrash", OneExecutionStateStrategy.class);
       this.albumItems = albumItems;
       this.serverIdsToDelete = serverIdsToDelete;
       this.localFilesDeleteRequests = localFilesDeleteRequests;
@@ -682,7 +684,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<String> albumIds;
     
     DeleteAlbumsActionFinishedCommand(List<String> albumIds) {
-      super("deleteAlbumsActionFinished", OneExecutionStrategy.class);
+      super("deleteAlbumsActionFinished", OneExecutionStateStrategy.class);
       this.albumIds = albumIds;
     }
     
@@ -712,7 +714,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<String> uploadedFileIds;
     
     BlockingUploadFinishedCommand(List<String> uploadedFileIds) {
-      super("onBlockingUploadFinished", OneExecutionStrategy.class);
+      super("onBlockingUploadFinished", OneExecutionStateStrategy.class);
       this.uploadedFileIds = uploadedFileIds;
     }
     
@@ -744,7 +746,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final boolean withContent;
     
     TrashAlbumActionFinishedCommand(List<? extends BaseFileItemVo> albumItems, boolean withContent) {
-      super("trashAlbumActionFinished", OneExecutionStrategy.class);
+      super("trashAlbumActionFinished", OneExecutionStateStrategy.class);
       this.albumItems = albumItems;
       this.withContent = withContent;
     }
@@ -772,7 +774,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
    */
   public class SendPhotosRemovedFromAlbumFailureAnalyticsCommand extends ViewCommand<FileActionsView> {
     SendPhotosRemovedFromAlbumFailureAnalyticsCommand() {
-      super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStrategy.class);
+      super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStateStrategy.class);
     }
     
     @Override
@@ -799,7 +801,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final String url;
     
     SharePublicLinkCommand(String url) {
-      super("onSharePublicLink", OneExecutionStrategy.class);
+      super("onSharePublicLink", OneExecutionStateStrategy.class);
       this.url = url;
     }
     
@@ -825,7 +827,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
    */
   public class UploadForShareCompleteCommand extends ViewCommand<FileActionsView> {
     UploadForShareCompleteCommand() {
-      super("onUploadForShareComplete", OneExecutionStrategy.class);
+      super("onUploadForShareComplete", OneExecutionStateStrategy.class);
     }
     
     @Override
@@ -850,7 +852,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
    */
   public class MoveActionFinishedCommand extends ViewCommand<FileActionsView> {
     MoveActionFinishedCommand() {
-      super("moveActionFinished", OneExecutionStrategy.class);
+      super("moveActionFinished", OneExecutionStateStrategy.class);
     }
     
     @Override
@@ -878,7 +880,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<? extends BaseFileItemVo> fileItems;
     
     SendTrashActionFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-      super("sendTrashActionFailureAnalytics", OneExecutionStrategy.class);
+      super("sendTrashActionFailureAnalytics", OneExecutionStateStrategy.class);
       this.fileItems = fileItems;
     }
     
@@ -909,7 +911,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<String> shareTypes;
     
     ShareActionFinishedCommand(String shareUrl, List<String> shareTypes) {
-      super("shareActionFinished", OneExecutionStrategy.class);
+      super("shareActionFinished", OneExecutionStateStrategy.class);
       this.shareUrl = shareUrl;
       this.shareTypes = shareTypes;
     }
@@ -939,7 +941,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<Long> localFileIds;
     
     FaceImageRemovedFromAlbumCommand(List<Long> localFileIds) {
-      super("onFaceImageRemovedFromAlbum", OneExecutionStrategy.class);
+      super("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy.class);
       this.localFileIds = localFileIds;
     }
     
@@ -970,7 +972,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final boolean isSuccessful;
     
     SendUnhideActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-      super("sendUnhideActionAnalytics", OneExecutionStrategy.class);
+      super("sendUnhideActionAnalytics", OneExecutionStateStrategy.class);
       this.listItems = listItems;
       this.isSuccessful = isSuccessful;
     }
@@ -998,7 +1000,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
    */
   public class FileDownloadErrorCommand extends ViewCommand<FileActionsView> {
     FileDownloadErrorCommand() {
-      super("onFileDownloadError", OneExecutionStrategy.class);
+      super("onFileDownloadError", OneExecutionStateStrategy.class);
     }
     
     @Override
@@ -1034,7 +1036,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
      * BaseFileItemVo.
      */
     UpdateAdapterCommand(List<? extends MusicItemVo> items, boolean clearItems, boolean hasNextPage) {
-      super("updateAdapter", OneExecutionStrategy.class);
+      super("updateAdapter", OneExecutionStateStrategy.class);
       this.items = items;
       this.clearItems = clearItems;
       this.hasNextPage = hasNextPage;
@@ -1064,7 +1066,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<String> uuids;
     
     FilesRestoredCommand(List<String> uuids) {
-      super("onFilesRestored", OneExecutionStrategy.class);
+      super("onFilesRestored", OneExecutionStateStrategy.class);
       this.uuids = uuids;
     }
     
@@ -1092,7 +1094,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final boolean visible;
     
     SetSwipeProgressVisibleCommand(boolean visible) {
-      super("setSwipeProgressVisible", OneExecutionStrategy.class);
+      super("setSwipeProgressVisible", OneExecutionStateStrategy.class);
       this.visible = visible;
     }
     
@@ -1127,7 +1129,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult;
     
     RequestToDeleteOutOfSyncLocalFilesCommand(List<? extends BaseFileItemVo> deletedFiles, ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult) {
-      super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStrategy.class);
+      super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStateStrategy.class);
       this.deletedFiles = deletedFiles;
       this.deleteFilesResult = deleteFilesResult;
     }
@@ -1159,7 +1161,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final boolean isFavorite;
     
     FavouritesActionFinishedCommand(List<String> fileIds, boolean isFavorite) {
-      super("onFavouritesActionFinished", OneExecutionStrategy.class);
+      super("onFavouritesActionFinished", OneExecutionStateStrategy.class);
       this.fileIds = fileIds;
       this.isFavorite = isFavorite;
     }
@@ -1187,7 +1189,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
    */
   public class ShowAppRaterCommand extends ViewCommand<FileActionsView> {
     ShowAppRaterCommand() {
-      super("showAppRater", OneExecutionStrategy.class);
+      super("showAppRater", OneExecutionStateStrategy.class);
     }
     
     @Override
@@ -1214,7 +1216,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<? extends BaseFileItemVo> fileItems;
     
     SendTrashActionSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-      super("sendTrashActionSuccessAnalytics", OneExecutionStrategy.class);
+      super("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy.class);
       this.fileItems = fileItems;
     }
     
@@ -1243,7 +1245,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<? extends BaseFileItemVo> listItems;
     
     AlbumsUnhiddenCommand(List<? extends BaseFileItemVo> listItems) {
-      super("onAlbumsUnhidden", OneExecutionStrategy.class);
+      super("onAlbumsUnhidden", OneExecutionStateStrategy.class);
       this.listItems = listItems;
     }
     
@@ -1277,7 +1279,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final int musicArrangement;
     
     SetSortAndArrangementCommand(int musicSort, int musicArrangement) {
-      // The strategy class sets the replay behaviour. Changing it to OneExecutionStrategy would
+      // The strategy class sets the replay behaviour. Changing it to OneExecutionStateStrategy would
       // put this command in line with the rest.
       super("setSortAndArrangement", SortCommandStrategy.class);
       this.musicSort = musicSort;
@@ -1311,7 +1313,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final int action;
     
     ShareFilesInternalAppsCommand(List<? extends Uri> uris, int action) {
-      super("shareFilesInternalApps", OneExecutionStrategy.class);
+      super("shareFilesInternalApps", OneExecutionStateStrategy.class);
       this.uris = uris;
       this.action = action;
     }
@@ -1339,7 +1341,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
    */
   public class SyncStoppedCommand extends ViewCommand<FileActionsView> {
     SyncStoppedCommand() {
-      super("onSyncStopped", OneExecutionStrategy.class);
+      super("onSyncStopped", OneExecutionStateStrategy.class);
     }
     
     @Override
@@ -1371,7 +1373,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final int action;
     
     UploadNotSyncedFinishedCommand(List<String> fileIds, String actionStartFolder, int action) {
-      super("uploadNotSyncedFinished", OneExecutionStrategy.class);
+      super("uploadNotSyncedFinished", OneExecutionStateStrategy.class);
       this.fileIds = fileIds;
       this.actionStartFolder = actionStartFolder;
       this.action = action;
@@ -1404,7 +1406,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final String contentType;
     
     FileDownloadedForPreviewCommand(Uri uri, String contentType) {
-      super("onFileDownloadedForPreview", OneExecutionStrategy.class);
+      super("onFileDownloadedForPreview", OneExecutionStateStrategy.class);
       this.uri = uri;
       this.contentType = contentType;
     }
@@ -1436,7 +1438,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final boolean showToast;
     
     DeleteFilesFinishedCommand(List<String> fileIds, boolean showToast) {
-      super("deleteFilesFinished", OneExecutionStrategy.class);
+      super("deleteFilesFinished", OneExecutionStateStrategy.class);
       this.fileIds = fileIds;
       this.showToast = showToast;
     }
@@ -1468,7 +1470,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final BaseFileItemVo itemVo;
     
     FileSavedForEditCommand(Uri uri, BaseFileItemVo itemVo) {
-      super("onFileSavedForEdit", OneExecutionStrategy.class);
+      super("onFileSavedForEdit", OneExecutionStateStrategy.class);
       this.uri = uri;
       this.itemVo = itemVo;
     }
@@ -1498,7 +1500,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<String> uuids;
     
     FilesUnhiddenCommand(List<String> uuids) {
-      super("onFilesUnhidden", OneExecutionStrategy.class);
+      super("onFilesUnhidden", OneExecutionStateStrategy.class);
       this.uuids = uuids;
     }
     
@@ -1531,7 +1533,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final boolean showToast;
     
     SharedTrashActionFinishedCommand(String uuid, String contentType, boolean showToast) {
-      super("sharedTrashActionFinished", OneExecutionStrategy.class);
+      super("sharedTrashActionFinished", OneExecutionStateStrategy.class);
       this.uuid = uuid;
       this.contentType = contentType;
       this.showToast = showToast;
@@ -1562,7 +1564,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<String> fileIds;
     
     HideFileActionFinishedCommand(List<String> fileIds) {
-      super("hideFileActionFinished", OneExecutionStrategy.class);
+      super("hideFileActionFinished", OneExecutionStateStrategy.class);
       this.fileIds = fileIds;
     }
     
@@ -1593,7 +1595,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     
     SetEndlessScrollEnableCommand(boolean enable) {
       // Swapping this strategy changes how the enable flag behaves for views attached later. Keep
-      // it distinct from OneExecutionStrategy.
+      // it distinct from OneExecutionStateStrategy.
       super("setEndlessScrollEnable", AddToEndStrategy.class);
       this.enable = enable;
     }
@@ -1623,7 +1625,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final Throwable throwable;
     
     ShowErrorCommand(Throwable throwable) {
-      super("showError", OneExecutionStrategy.class);
+      super("showError", OneExecutionStateStrategy.class);
       this.throwable = throwable;
     }
     
@@ -1652,7 +1654,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final boolean isShow;
     
     ShowCancelableDialogCommand(boolean isShow) {
-      super("showCancelableDialog", OneExecutionStrategy.class);
+      super("showCancelableDialog", OneExecutionStateStrategy.class);
       this.isShow = isShow;
     }
     
@@ -1678,7 +1680,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
    */
   public class FinishActionModeCommand extends ViewCommand<FileActionsView> {
     FinishActionModeCommand() {
-      super("finishActionMode", OneExecutionStrategy.class);
+      super("finishActionMode", OneExecutionStateStrategy.class);
     }
     
     @Override
@@ -1705,7 +1707,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final int albumsCount;
     
     SendDownloadAlbumAnalyticsCommand(int albumsCount) {
-      super("sendDownloadAlbumAnalytics", OneExecutionStrategy.class);
+      super("sendDownloadAlbumAnalytics", OneExecutionStateStrategy.class);
       this.albumsCount = albumsCount;
     }
     
@@ -1734,7 +1736,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<? extends Pair2<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs;
     
     DeleteFilesWithLocalCopiesCommand(List<? extends Pair2<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs) {
-      super("deleteFilesWithLocalCopies", OneExecutionStrategy.class);
+      super("deleteFilesWithLocalCopies", OneExecutionStateStrategy.class);
       this.pairs = pairs;
     }
     
@@ -1763,7 +1765,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<String> actionFileIds;
     
     SetUploadingStateCommand(List<String> actionFileIds) {
-      super("setUploadingState", OneExecutionStrategy.class);
+      super("setUploadingState", OneExecutionStateStrategy.class);
       this.actionFileIds = actionFileIds;
     }
     
@@ -1795,7 +1797,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final int deletedLocalFilesCount;
     
     ShowDeleteSuccessSnackbarCommand(int deletedFilesCount, int deletedLocalFilesCount) {
-      super("showDeleteSuccessSnackbar", OneExecutionStrategy.class);
+      super("showDeleteSuccessSnackbar", OneExecutionStateStrategy.class);
       this.deletedFilesCount = deletedFilesCount;
       this.deletedLocalFilesCount = deletedLocalFilesCount;
     }
@@ -1824,7 +1826,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<? extends Uri> uris;
     
     FilesDownloadFinishedCommand(List<? extends Uri> uris) {
-      super("onFilesDownloadFinished", OneExecutionStrategy.class);
+      super("onFilesDownloadFinished", OneExecutionStateStrategy.class);
       this.uris = uris;
     }
     
@@ -1853,7 +1855,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final String folderId;
     
     DeleteFolderFinishedCommand(String folderId) {
-      super("deleteFolderFinished", OneExecutionStrategy.class);
+      super("deleteFolderFinished", OneExecutionStateStrategy.class);
       this.folderId = folderId;
     }
     
@@ -1882,7 +1884,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final Map<Long, String> itemIds;
     
     AddItemsToAlbumCommand(Map<Long, String> itemIds) {
-      super("addItemsToAlbum", OneExecutionStrategy.class);
+      super("addItemsToAlbum", OneExecutionStateStrategy.class);
       this.itemIds = itemIds;
     }
     
@@ -1910,7 +1912,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<? extends BaseFileItemVo> fileItems;
     
     SendDeleteActionFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-      super("sendDeleteActionFailureAnalytics", OneExecutionStrategy.class);
+      super("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy.class);
       this.fileItems = fileItems;
     }
     
@@ -1939,7 +1941,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<String> fileIds;
     
     PhotosRemovedFromAlbumCommand(List<String> fileIds) {
-      super("onPhotosRemovedFromAlbum", OneExecutionStrategy.class);
+      super("onPhotosRemovedFromAlbum", OneExecutionStateStrategy.class);
       this.fileIds = fileIds;
     }
     
@@ -1968,7 +1970,7 @@ public class FileActionsPresenter extends MvpBasePresenter<FileActionsView> impl
     public final List<String> fileIds;
     
     HideAlbumActionFinishedCommand(List<String> fileIds) {
-      super("hideAlbumActionFinished", OneExecutionStrategy.class);
+      super("hideAlbumActionFinished", OneExecutionStateStrategy.class);
       this.fileIds = fileIds;
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import android.content.IntentSender;
 import kotlin.Lazy;
 import android.net.Uri;
@@ -10,11 +12,10 @@ import java.util.Map;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
-import com.arellomobile.mvp.viewstate.MvpViewState;
 
 // Records each view call as a command and forwards it to all attached views.
 public class FileActionsViewStatePresenter
-        extends MvpViewState<FileActionsView>
+        extends MvpBasePresenter<FileActionsView>
         implements FileActionsView {
 
     /**
@@ -889,7 +890,7 @@ public class FileActionsViewStatePresenter
         FileDownloadedForPreviewCommand(Uri uri, String contentType) {
             // The method name string and the strategy class are fixed for this command. Renaming
             // the view method without updating this string would leave the two out of step.
-            super("onFileDownloadedForPreview", fm3.class);
+            super("onFileDownloadedForPreview", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.contentType = contentType;
         }
@@ -908,7 +909,7 @@ public class FileActionsViewStatePresenter
     public class SetArrangementCommand extends ViewCommand<FileActionsView> {
 
         SetArrangementCommand(int searchArrangement) {
-            super("setArrangement", fm3.class);
+            super("setArrangement", OneExecutionStateStrategy.class);
             arrangement = searchArrangement;
         }
 
@@ -927,7 +928,7 @@ public class FileActionsViewStatePresenter
     public class AlbumReadOnlyStatusCommand extends ViewCommand<FileActionsView> {
 
         AlbumReadOnlyStatusCommand(FileItemVo item, boolean readOnly, int actionId) {
-            super("onAlbumReadOnlyStatusReceived", fm3.class);
+            super("onAlbumReadOnlyStatusReceived", OneExecutionStateStrategy.class);
             this.item = item;
             this.readOnly = readOnly;
             this.actionId = actionId;
@@ -946,7 +947,7 @@ public class FileActionsViewStatePresenter
     public class SetSwipeProgressVisibleCommand extends ViewCommand<FileActionsView> {
 
         SetSwipeProgressVisibleCommand(boolean visible) {
-            super("setSwipeProgressVisible", fm3.class);
+            super("setSwipeProgressVisible", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 
@@ -965,7 +966,7 @@ public class FileActionsViewStatePresenter
     public class UpdateAdapterCommand extends ViewCommand<FileActionsView> {
 
         UpdateAdapterCommand(List<? extends FileItemVo> items, boolean clearItems, boolean hasNextPage) {
-            super("updateAdapter", fm3.class);
+            super("updateAdapter", OneExecutionStateStrategy.class);
             this.items = items;
             this.clearItems = clearItems;
             this.hasNextPage = hasNextPage;
@@ -984,7 +985,7 @@ public class FileActionsViewStatePresenter
     public class SetEndlessScrollEnableCommand extends ViewCommand<FileActionsView> {
 
         SetEndlessScrollEnableCommand(boolean enable) {
-            // This is the only command that passes bg.class rather than fm3.class. Changing it to
+            // This is the only command that passes bg.class rather than OneExecutionStateStrategy.class. Changing it to
             // match the others would change how this command is treated in the queue.
             super("setEndlessScrollEnable", bg.class);
             this.enable = enable;
@@ -1001,7 +1002,7 @@ public class FileActionsViewStatePresenter
     public class ShowErrorCommand extends ViewCommand<FileActionsView> {
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -1016,7 +1017,7 @@ public class FileActionsViewStatePresenter
     public class ShowPreloadDialogCommand extends ViewCommand<FileActionsView> {
 
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -1031,7 +1032,7 @@ public class FileActionsViewStatePresenter
     public class ShowAppRaterCommand extends ViewCommand<FileActionsView> {
 
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1043,7 +1044,7 @@ public class FileActionsViewStatePresenter
     public class TrashActionFinishedCommand extends ViewCommand<FileActionsView> {
 
         TrashActionFinishedCommand(List<String> fileIds, boolean showSnackBar) {
-            super("trashActionFinished", fm3.class);
+            super("trashActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showSnackBar = showSnackBar;
         }
@@ -1060,7 +1061,7 @@ public class FileActionsViewStatePresenter
     public class HideAlbumActionFinishedCommand extends ViewCommand<FileActionsView> {
 
         HideAlbumActionFinishedCommand(List<String> fileIds) {
-            super("hideAlbumActionFinished", fm3.class);
+            super("hideAlbumActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1075,7 +1076,7 @@ public class FileActionsViewStatePresenter
     public class HideFileActionFinishedCommand extends ViewCommand<FileActionsView> {
 
         HideFileActionFinishedCommand(List<String> fileIds) {
-            super("hideFileActionFinished", fm3.class);
+            super("hideFileActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1090,7 +1091,7 @@ public class FileActionsViewStatePresenter
     public class ShareActionFinishedCommand extends ViewCommand<FileActionsView> {
 
         ShareActionFinishedCommand(String shareUrl, List<String> shareTypes) {
-            super("shareActionFinished", fm3.class);
+            super("shareActionFinished", OneExecutionStateStrategy.class);
             this.shareUrl = shareUrl;
             this.shareTypes = shareTypes;
         }
@@ -1107,7 +1108,7 @@ public class FileActionsViewStatePresenter
     public class SharePublicLinkCommand extends ViewCommand<FileActionsView> {
 
         SharePublicLinkCommand(String url) {
-            super("onSharePublicLink", fm3.class);
+            super("onSharePublicLink", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -1122,7 +1123,7 @@ public class FileActionsViewStatePresenter
     public class MoveActionFinishedCommand extends ViewCommand<FileActionsView> {
 
         MoveActionFinishedCommand() {
-            super("moveActionFinished", fm3.class);
+            super("moveActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1134,7 +1135,7 @@ public class FileActionsViewStatePresenter
     public class BlockingUploadFinishedCommand extends ViewCommand<FileActionsView> {
 
         BlockingUploadFinishedCommand(List<String> uploadedFileIds) {
-            super("onBlockingUploadFinished", fm3.class);
+            super("onBlockingUploadFinished", OneExecutionStateStrategy.class);
             this.uploadedFileIds = uploadedFileIds;
         }
 
@@ -1149,7 +1150,7 @@ public class FileActionsViewStatePresenter
     public class FilesDownloadFinishedCommand extends ViewCommand<FileActionsView> {
 
         FilesDownloadFinishedCommand(List<? extends Uri> uris) {
-            super("onFilesDownloadFinished", fm3.class);
+            super("onFilesDownloadFinished", OneExecutionStateStrategy.class);
             this.uris = uris;
         }
 
@@ -1164,7 +1165,7 @@ public class FileActionsViewStatePresenter
     public class CopyActionFinishedCommand extends ViewCommand<FileActionsView> {
 
         CopyActionFinishedCommand() {
-            super("copyActionFinished", fm3.class);
+            super("copyActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1176,7 +1177,7 @@ public class FileActionsViewStatePresenter
     public class FavouritesActionFinishedCommand extends ViewCommand<FileActionsView> {
 
         FavouritesActionFinishedCommand(List<String> fileIds, boolean isFavorite) {
-            super("onFavouritesActionFinished", fm3.class);
+            super("onFavouritesActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.isFavorite = isFavorite;
         }
@@ -1193,7 +1194,7 @@ public class FileActionsViewStatePresenter
     public class UploadNotSyncedFinishedCommand extends ViewCommand<FileActionsView> {
 
         UploadNotSyncedFinishedCommand(List<String> fileIds, String actionStartFolder, int action) {
-            super("uploadNotSyncedFinished", fm3.class);
+            super("uploadNotSyncedFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.actionStartFolder = actionStartFolder;
             this.action = action;
@@ -1212,7 +1213,7 @@ public class FileActionsViewStatePresenter
     public class FileDownloadErrorCommand extends ViewCommand<FileActionsView> {
 
         FileDownloadErrorCommand() {
-            super("onFileDownloadError", fm3.class);
+            super("onFileDownloadError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1224,7 +1225,7 @@ public class FileActionsViewStatePresenter
     public class ErrorAddingToAlbumCommand extends ViewCommand<FileActionsView> {
 
         ErrorAddingToAlbumCommand() {
-            super("onErrorAddingToAlbum", fm3.class);
+            super("onErrorAddingToAlbum", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1236,7 +1237,7 @@ public class FileActionsViewStatePresenter
     public class SyncStoppedCommand extends ViewCommand<FileActionsView> {
 
         SyncStoppedCommand() {
-            super("onSyncStopped", fm3.class);
+            super("onSyncStopped", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1248,7 +1249,7 @@ public class FileActionsViewStatePresenter
     public class AddItemsToAlbumCommand extends ViewCommand<FileActionsView> {
 
         AddItemsToAlbumCommand(Map<Long, String> itemIds) {
-            super("addItemsToAlbum", fm3.class);
+            super("addItemsToAlbum", OneExecutionStateStrategy.class);
             this.itemIds = itemIds;
         }
 
@@ -1263,7 +1264,7 @@ public class FileActionsViewStatePresenter
     public class SetUploadingStateCommand extends ViewCommand<FileActionsView> {
 
         SetUploadingStateCommand(List<String> actionFileIds) {
-            super("setUploadingState", fm3.class);
+            super("setUploadingState", OneExecutionStateStrategy.class);
             this.actionFileIds = actionFileIds;
         }
 
@@ -1278,7 +1279,7 @@ public class FileActionsViewStatePresenter
     public class ShareFilesInternalAppsCommand extends ViewCommand<FileActionsView> {
 
         ShareFilesInternalAppsCommand(List<? extends Uri> uris, int action) {
-            super("shareFilesInternalApps", fm3.class);
+            super("shareFilesInternalApps", OneExecutionStateStrategy.class);
             this.uris = uris;
             this.action = action;
         }
@@ -1295,7 +1296,7 @@ public class FileActionsViewStatePresenter
     public class PhotosRemovedFromAlbumCommand extends ViewCommand<FileActionsView> {
 
         PhotosRemovedFromAlbumCommand(List<String> list) {
-            super("onPhotosRemovedFromAlbum", fm3.class);
+            super("onPhotosRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1310,7 +1311,7 @@ public class FileActionsViewStatePresenter
     public class UploadForShareCompleteCommand extends ViewCommand<FileActionsView> {
 
         UploadForShareCompleteCommand() {
-            super("onUploadForShareComplete", fm3.class);
+            super("onUploadForShareComplete", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1322,7 +1323,7 @@ public class FileActionsViewStatePresenter
     public class ShowCancelableDialogCommand extends ViewCommand<FileActionsView> {
 
         ShowCancelableDialogCommand(boolean isShow) {
-            super("showCancelableDialog", fm3.class);
+            super("showCancelableDialog", OneExecutionStateStrategy.class);
             this.isShow = isShow;
         }
 
@@ -1337,7 +1338,7 @@ public class FileActionsViewStatePresenter
     public class FaceImageRemovedFromAlbumCommand extends ViewCommand<FileActionsView> {
 
         FaceImageRemovedFromAlbumCommand(List<Long> list) {
-            super("onFaceImageRemovedFromAlbum", fm3.class);
+            super("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy.class);
             // The constructor parameter is called list, but the field is ids. apply reads the
             // field.
             this.ids = list;
@@ -1354,7 +1355,7 @@ public class FileActionsViewStatePresenter
     public class FinishActionModeCommand extends ViewCommand<FileActionsView> {
 
         FinishActionModeCommand() {
-            super("finishActionMode", fm3.class);
+            super("finishActionMode", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1366,7 +1367,7 @@ public class FileActionsViewStatePresenter
     public class SendDownloadAnalyticsCommand extends ViewCommand<FileActionsView> {
 
         SendDownloadAnalyticsCommand(List<String> fileMimeTypes, boolean isAlbum) {
-            super("sendDownloadAnalytics", fm3.class);
+            super("sendDownloadAnalytics", OneExecutionStateStrategy.class);
             this.fileMimeTypes = fileMimeTypes;
             this.isAlbum = isAlbum;
         }
@@ -1383,7 +1384,7 @@ public class FileActionsViewStatePresenter
     public class FilesUnhiddenCommand extends ViewCommand<FileActionsView> {
 
         FilesUnhiddenCommand(List<String> listUUID) {
-            super("onFilesUnhidden", fm3.class);
+            super("onFilesUnhidden", OneExecutionStateStrategy.class);
             // The field uuids holds the listUUID argument, and apply forwards that field.
             this.uuids = listUUID;
         }
@@ -1399,7 +1400,7 @@ public class FileActionsViewStatePresenter
     public class AlbumsUnhiddenCommand extends ViewCommand<FileActionsView> {
 
         AlbumsUnhiddenCommand(List<? extends BaseFileItemVo> listItems) {
-            super("onAlbumsUnhidden", fm3.class);
+            super("onAlbumsUnhidden", OneExecutionStateStrategy.class);
             this.listItems = listItems;
         }
 
@@ -1414,7 +1415,7 @@ public class FileActionsViewStatePresenter
     public class SendDownloadAlbumAnalyticsCommand extends ViewCommand<FileActionsView> {
 
         SendDownloadAlbumAnalyticsCommand(int albumsCount) {
-            super("sendDownloadAlbumAnalytics", fm3.class);
+            super("sendDownloadAlbumAnalytics", OneExecutionStateStrategy.class);
             this.albumsCount = albumsCount;
         }
 
@@ -1429,7 +1430,7 @@ public class FileActionsViewStatePresenter
     public class DeleteFilesFinishedCommand extends ViewCommand<FileActionsView> {
 
         DeleteFilesFinishedCommand(List<String> fileIds, boolean showToast) {
-            super("deleteFilesFinished", fm3.class);
+            super("deleteFilesFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showToast = showToast;
         }
@@ -1446,7 +1447,7 @@ public class FileActionsViewStatePresenter
     public class AlbumsRestoredCommand extends ViewCommand<FileActionsView> {
 
         AlbumsRestoredCommand(List<? extends BaseFileItemVo> albumItems) {
-            super("onAlbumsRestored", fm3.class);
+            super("onAlbumsRestored", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
         }
 
@@ -1461,7 +1462,7 @@ public class FileActionsViewStatePresenter
     public class FilesRestoredCommand extends ViewCommand<FileActionsView> {
 
         FilesRestoredCommand(List<String> listUUID) {
-            super("onFilesRestored", fm3.class);
+            super("onFilesRestored", OneExecutionStateStrategy.class);
             // The listUUID argument is stored in uuids, the name apply uses.
             this.uuids = listUUID;
         }
@@ -1477,7 +1478,7 @@ public class FileActionsViewStatePresenter
     public class DeleteFolderFinishedCommand extends ViewCommand<FileActionsView> {
 
         DeleteFolderFinishedCommand(String folderId) {
-            super("deleteFolderFinished", fm3.class);
+            super("deleteFolderFinished", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1492,7 +1493,7 @@ public class FileActionsViewStatePresenter
     public class FolderRestoredCommand extends ViewCommand<FileActionsView> {
 
         FolderRestoredCommand(String folderId) {
-            super("onFolderRestored", fm3.class);
+            super("onFolderRestored", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1507,7 +1508,7 @@ public class FileActionsViewStatePresenter
     public class SendTrashActionSuccessAnalyticsCommand extends ViewCommand<FileActionsView> {
 
         SendTrashActionSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionSuccessAnalytics", fm3.class);
+            super("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1522,7 +1523,7 @@ public class FileActionsViewStatePresenter
     public class SendTrashActionFailureAnalyticsCommand extends ViewCommand<FileActionsView> {
 
         SendTrashActionFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionFailureAnalytics", fm3.class);
+            super("sendTrashActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1537,7 +1538,7 @@ public class FileActionsViewStatePresenter
     public class SendDeleteActionSuccessAnalyticsCommand extends ViewCommand<FileActionsView> {
 
         SendDeleteActionSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionSuccessAnalytics", fm3.class);
+            super("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1552,7 +1553,7 @@ public class FileActionsViewStatePresenter
     public class SendDeleteActionFailureAnalyticsCommand extends ViewCommand<FileActionsView> {
 
         SendDeleteActionFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionFailureAnalytics", fm3.class);
+            super("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1567,7 +1568,7 @@ public class FileActionsViewStatePresenter
     public class SendHideActionAnalyticsCommand extends ViewCommand<FileActionsView> {
 
         SendHideActionAnalyticsCommand(List<? extends BaseFileItemVo> fileItems, boolean isSuccessful) {
-            super("sendHideActionAnalytics", fm3.class);
+            super("sendHideActionAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1584,7 +1585,7 @@ public class FileActionsViewStatePresenter
     public class SendUnhideActionAnalyticsCommand extends ViewCommand<FileActionsView> {
 
         SendUnhideActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendUnhideActionAnalytics", fm3.class);
+            super("sendUnhideActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1601,7 +1602,7 @@ public class FileActionsViewStatePresenter
     public class SendRestoreActionAnalyticsCommand extends ViewCommand<FileActionsView> {
 
         SendRestoreActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendRestoreActionAnalytics", fm3.class);
+            super("sendRestoreActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1618,7 +1619,7 @@ public class FileActionsViewStatePresenter
     public class TrashAlbumActionFinishedCommand extends ViewCommand<FileActionsView> {
 
         TrashAlbumActionFinishedCommand(List<? extends BaseFileItemVo> albumItems, boolean withContent) {
-            super("trashAlbumActionFinished", fm3.class);
+            super("trashAlbumActionFinished", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.withContent = withContent;
         }
@@ -1635,7 +1636,7 @@ public class FileActionsViewStatePresenter
     public class DeleteAlbumsActionFinishedCommand extends ViewCommand<FileActionsView> {
 
         DeleteAlbumsActionFinishedCommand(List<String> albumIds) {
-            super("deleteAlbumsActionFinished", fm3.class);
+            super("deleteAlbumsActionFinished", OneExecutionStateStrategy.class);
             this.albumIds = albumIds;
         }
 
@@ -1650,7 +1651,7 @@ public class FileActionsViewStatePresenter
     public class SendFavoritesActionFailureAnalyticsCommand extends ViewCommand<FileActionsView> {
 
         SendFavoritesActionFailureAnalyticsCommand(boolean isFavorite) {
-            super("sendFavoritesActionFailureAnalytics", fm3.class);
+            super("sendFavoritesActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.isFavorite = isFavorite;
         }
 
@@ -1665,7 +1666,7 @@ public class FileActionsViewStatePresenter
     public class SendPhotosRemovedFromAlbumFailureAnalyticsCommand extends ViewCommand<FileActionsView> {
 
         SendPhotosRemovedFromAlbumFailureAnalyticsCommand() {
-            super("sendPhotosRemovedFromAlbumFailureAnalytics", fm3.class);
+            super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1677,7 +1678,7 @@ public class FileActionsViewStatePresenter
     public class FileSavedForEditCommand extends ViewCommand<FileActionsView> {
 
         FileSavedForEditCommand(Uri uri, BaseFileItemVo itemVo) {
-            super("onFileSavedForEdit", fm3.class);
+            super("onFileSavedForEdit", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.itemVo = itemVo;
         }
@@ -1694,7 +1695,7 @@ public class FileActionsViewStatePresenter
     public class EndSharingFinishedCommand extends ViewCommand<FileActionsView> {
 
         EndSharingFinishedCommand(String uuid, String contentType) {
-            super("onEndSharingFinished", fm3.class);
+            super("onEndSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -1711,7 +1712,7 @@ public class FileActionsViewStatePresenter
     public class LeaveSharingFinishedCommand extends ViewCommand<FileActionsView> {
 
         LeaveSharingFinishedCommand(String uuid, String contentType) {
-            super("onLeaveSharingFinished", fm3.class);
+            super("onLeaveSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -1728,7 +1729,7 @@ public class FileActionsViewStatePresenter
     public class DownloadUrlForActionCommand extends ViewCommand<FileActionsView> {
 
         DownloadUrlForActionCommand(BaseFileItemVo item, int actionType) {
-            super("onDownloadUrlForActionReceived", fm3.class);
+            super("onDownloadUrlForActionReceived", OneExecutionStateStrategy.class);
             this.item = item;
             this.actionType = actionType;
         }
@@ -1745,7 +1746,7 @@ public class FileActionsViewStatePresenter
     public class SharedTrashActionFinishedCommand extends ViewCommand<FileActionsView> {
 
         SharedTrashActionFinishedCommand(String uuid, String contentType, boolean showToast) {
-            super("sharedTrashActionFinished", fm3.class);
+            super("sharedTrashActionFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
             this.showToast = showToast;
@@ -1764,7 +1765,7 @@ public class FileActionsViewStatePresenter
     public class GenerateAiCommand extends ViewCommand<FileActionsView> {
 
         GenerateAiCommand(boolean isHasLimit, int aiUsedQuota, String uuid) {
-            super("actionGenerateAi", fm3.class);
+            super("actionGenerateAi", OneExecutionStateStrategy.class);
             this.isHasLimit = isHasLimit;
             this.aiUsedQuota = aiUsedQuota;
             this.uuid = uuid;
@@ -1783,7 +1784,7 @@ public class FileActionsViewStatePresenter
     public class AiGenerationFullyEnabledCommand extends ViewCommand<FileActionsView> {
 
         AiGenerationFullyEnabledCommand(boolean aiGenerationFullyEnabled) {
-            super("isAiGenerationFullyEnabled", fm3.class);
+            super("isAiGenerationFullyEnabled", OneExecutionStateStrategy.class);
             this.aiGenerationFullyEnabled = aiGenerationFullyEnabled;
         }
 
@@ -1802,7 +1803,7 @@ public class FileActionsViewStatePresenter
          * when it replays the call.
          */
         DeleteLocalFilesCommand(List<String> deletedServerUuids, List<Long> allDeletedLocalFileIds, ContentResolverHelper.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult, List<? extends BaseFileItemVo> serverItemsToDelete) {
-            super("deleteLocalFiles", fm3.class);
+            super("deleteLocalFiles", OneExecutionStateStrategy.class);
             this.deletedServerUuids = deletedServerUuids;
             this.allDeletedLocalFileIds = allDeletedLocalFileIds;
             this.deleteFilesResult = deleteFilesResult;
@@ -1823,7 +1824,7 @@ public class FileActionsViewStatePresenter
     public class RequestToDeleteOutOfSyncLocalFilesCommand extends ViewCommand<FileActionsView> {
 
         RequestToDeleteOutOfSyncLocalFilesCommand(List<? extends BaseFileItemVo> deletedFiles, ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult) {
-            super("sendRequestToDeleteOutOfSyncLocalFiles", fm3.class);
+            super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStateStrategy.class);
             this.deletedFiles = deletedFiles;
             this.deleteFilesResult = deleteFilesResult;
         }
@@ -1840,7 +1841,7 @@ public class FileActionsViewStatePresenter
     public class DeleteFilesWithLocalCopiesCommand extends ViewCommand<FileActionsView> {
 
         DeleteFilesWithLocalCopiesCommand(List<? extends Pair2<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs) {
-            super("deleteFilesWithLocalCopies", fm3.class);
+            super("deleteFilesWithLocalCopies", OneExecutionStateStrategy.class);
             this.pairs = pairs;
         }
 
@@ -1859,7 +1860,7 @@ public class FileActionsViewStatePresenter
          * in the direct call above.
          */
         DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
-            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
+            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.serverIdsToDelete = serverIdsToDelete;
             this.localFilesDeleteRequests = localFilesDeleteRequests;
@@ -1878,7 +1879,7 @@ public class FileActionsViewStatePresenter
     public class ShowDeleteSuccessSnackbarCommand extends ViewCommand<FileActionsView> {
 
         ShowDeleteSuccessSnackbarCommand(int deletedFilesCount, int deletedLocalFilesCount) {
-            super("showDeleteSuccessSnackbar", fm3.class);
+            super("showDeleteSuccessSnackbar", OneExecutionStateStrategy.class);
             this.deletedFilesCount = deletedFilesCount;
             this.deletedLocalFilesCount = deletedLocalFilesCount;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.List;
 import java.util.Set;
 
@@ -248,12 +252,12 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
      * Each command stores its arguments in final fields and, when applied, makes the same call on
      * the view that the presenter forwards.
      */
-    public class SetPeopleCommand extends JS5<FileDetailsView> {
+    public class SetPeopleCommand extends ViewCommand<FileDetailsView> {
         public final List<PeopleItemVo> people;
 
         SetPeopleCommand(List<PeopleItemVo> people) {
-            // This command and the two that follow pass ag.class to the JS5 constructor, while
-            // every other command here passes fm3.class.
+            // This command and the two that follow pass ag.class to the ViewCommand constructor, while
+            // every other command here passes OneExecutionStateStrategy.class.
             super("setPeople", ag.class);
             this.people = people;
         }
@@ -266,7 +270,7 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
         }
     }
 
-    public class SetFaceRecognitionEnabledCommand extends JS5<FileDetailsView> {
+    public class SetFaceRecognitionEnabledCommand extends ViewCommand<FileDetailsView> {
         public final boolean faceRecognitionEnabled;
 
         SetFaceRecognitionEnabledCommand(boolean isFaceRecognitionEnable) {
@@ -282,7 +286,7 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
         }
     }
 
-    public class SetFaceImageGroupedCommand extends JS5<FileDetailsView> {
+    public class SetFaceImageGroupedCommand extends ViewCommand<FileDetailsView> {
         public final boolean faceImageGrouped;
 
         SetFaceImageGroupedCommand(boolean isGrouped) {
@@ -299,9 +303,9 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
     /**
      * Commands with no arguments keep no state, so applying one always makes the same call.
      */
-    public class ShowEnableRecognitionDialogCommand extends JS5<FileDetailsView> {
+    public class ShowEnableRecognitionDialogCommand extends ViewCommand<FileDetailsView> {
         ShowEnableRecognitionDialogCommand() {
-            super("showDialogEnableFaceImageRecognition", fm3.class);
+            super("showDialogEnableFaceImageRecognition", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -310,9 +314,9 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
         }
     }
 
-    public class ShowSuccessfulEnableCommand extends JS5<FileDetailsView> {
+    public class ShowSuccessfulEnableCommand extends ViewCommand<FileDetailsView> {
         ShowSuccessfulEnableCommand() {
-            super("showSuccessfulEnableRecognition", fm3.class);
+            super("showSuccessfulEnableRecognition", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -325,12 +329,12 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
      * The name and the shared flag are captured together, so a replay shows both values from the
      * same call.
      */
-    public class FileRenamedCommand extends JS5<FileDetailsView> {
+    public class FileRenamedCommand extends ViewCommand<FileDetailsView> {
         public final String fileName;
         public final boolean sharedWithMe;
 
         FileRenamedCommand(String fileName, boolean isSharedWithMe) {
-            super("fileRenamed", fm3.class);
+            super("fileRenamed", OneExecutionStateStrategy.class);
             this.fileName = fileName;
             this.sharedWithMe = isSharedWithMe;
         }
@@ -341,11 +345,11 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
         }
     }
 
-    public class FileRenamedDescriptionCommand extends JS5<FileDetailsView> {
+    public class FileRenamedDescriptionCommand extends ViewCommand<FileDetailsView> {
         public final String description;
 
         FileRenamedDescriptionCommand(String description) {
-            super("fileRenamedDescription", fm3.class);
+            super("fileRenamedDescription", OneExecutionStateStrategy.class);
             this.description = description;
         }
 
@@ -355,11 +359,11 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
         }
     }
 
-    public class ShowPremiumScreenCommand extends JS5<FileDetailsView> {
+    public class ShowPremiumScreenCommand extends ViewCommand<FileDetailsView> {
         public final boolean premium;
 
         ShowPremiumScreenCommand(boolean isPremium) {
-            super("showPremiumScreen", fm3.class);
+            super("showPremiumScreen", OneExecutionStateStrategy.class);
             this.premium = isPremium;
         }
 
@@ -369,9 +373,9 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
         }
     }
 
-    public class StartEditFileNameCommand extends JS5<FileDetailsView> {
+    public class StartEditFileNameCommand extends ViewCommand<FileDetailsView> {
         StartEditFileNameCommand() {
-            super("startEditFileName", fm3.class);
+            super("startEditFileName", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -380,9 +384,9 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
         }
     }
 
-    public class CancelEditFileNameCommand extends JS5<FileDetailsView> {
+    public class CancelEditFileNameCommand extends ViewCommand<FileDetailsView> {
         CancelEditFileNameCommand() {
-            super("cancelEditFileName", fm3.class);
+            super("cancelEditFileName", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -391,9 +395,9 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
         }
     }
 
-    public class StartEditDescriptionCommand extends JS5<FileDetailsView> {
+    public class StartEditDescriptionCommand extends ViewCommand<FileDetailsView> {
         StartEditDescriptionCommand() {
-            super("startEditDescription", fm3.class);
+            super("startEditDescription", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -402,9 +406,9 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
         }
     }
 
-    public class CancelEditDescriptionCommand extends JS5<FileDetailsView> {
+    public class CancelEditDescriptionCommand extends ViewCommand<FileDetailsView> {
         CancelEditDescriptionCommand() {
-            super("cancelEditDescription", fm3.class);
+            super("cancelEditDescription", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -413,13 +417,13 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
         }
     }
 
-    public class UpdateBottomSheetCommand extends JS5<FileDetailsView> {
+    public class UpdateBottomSheetCommand extends ViewCommand<FileDetailsView> {
         public final MediaItemVo mediaItemVo;
 
         UpdateBottomSheetCommand(MediaItemVo mediaItemVo) {
             // The tag given here is "updateBottomSheetVo", which differs from the view method name
             // updateBottomSheet.
-            super("updateBottomSheetVo", fm3.class);
+            super("updateBottomSheetVo", OneExecutionStateStrategy.class);
             this.mediaItemVo = mediaItemVo;
         }
 
@@ -433,7 +437,7 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
      * All five values are captured at once, so a replay passes them together exactly as the
      * presenter received them.
      */
-    public class SetFileAdditionalInfoCommand extends JS5<FileDetailsView> {
+    public class SetFileAdditionalInfoCommand extends ViewCommand<FileDetailsView> {
         public final Double latitude;
         public final Double longitude;
         public final String description;
@@ -445,7 +449,7 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
          * in the apply method.
          */
         SetFileAdditionalInfoCommand(Double latitude, Double longitude, String description, List<SharingContactVo> contacts, boolean isSetAttributePermissionGranted) {
-            super("setFileAdditionalInfo", fm3.class);
+            super("setFileAdditionalInfo", OneExecutionStateStrategy.class);
             this.latitude = latitude;
             this.longitude = longitude;
             this.description = description;
@@ -459,14 +463,14 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
         }
     }
 
-    public class SetThumbnailsCommand extends JS5<FileDetailsView> {
+    public class SetThumbnailsCommand extends ViewCommand<FileDetailsView> {
         public final String thumbnailSmall;
         public final String thumbnailMedium;
         public final String thumbnailLarge;
         public final String videoPreview;
 
         SetThumbnailsCommand(String thumbnailSmall, String thumbnailMedium, String thumbnailLarge, String videoPreview) {
-            super("setThumbnails", fm3.class);
+            super("setThumbnails", OneExecutionStateStrategy.class);
             this.thumbnailSmall = thumbnailSmall;
             this.thumbnailMedium = thumbnailMedium;
             this.thumbnailLarge = thumbnailLarge;
@@ -479,11 +483,11 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
         }
     }
 
-    public class ShowErrorCommand extends JS5<FileDetailsView> {
+    public class ShowErrorCommand extends ViewCommand<FileDetailsView> {
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -493,11 +497,11 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
         }
     }
 
-    public class ShowPreloadDialogCommand extends JS5<FileDetailsView> {
+    public class ShowPreloadDialogCommand extends ViewCommand<FileDetailsView> {
         public final boolean show;
 
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -507,9 +511,9 @@ public class FileDetailsPresenter extends MvpBasePresenter<FileDetailsView> impl
         }
     }
 
-    public class ShowAppRaterCommand extends JS5<FileDetailsView> {
+    public class ShowAppRaterCommand extends ViewCommand<FileDetailsView> {
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override

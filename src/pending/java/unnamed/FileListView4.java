@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.List;
 
 import tr.com.sysabex.data.ui.BaseFileItemVo;
@@ -12,10 +14,10 @@ public interface FileListView4 extends BaseView2 {
     /**
      * The strategy type sets how each command is kept and replayed when the view attaches again.
      */
-    @StateStrategyType(fm3.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void onFileItemsLoaded(@NotNull ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult, @NotNull List<? extends BaseFileItemVo> list, int position);
 
-    @StateStrategyType(fm3.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void onMediaItemsSelected(@NotNull List<? extends MediaItemVo> list, boolean selected, boolean allSelected);
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import android.content.IntentSender;
 import android.net.Uri;
 
@@ -1035,14 +1039,14 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
      * Each nested command captures one view call; its tag string matches the view method name and
      * deliver repeats that call with the stored arguments.
      */
-    public class UpdateRecognitionAdapter extends ViewStateCommand<FileListView> {
+    public class UpdateRecognitionAdapter extends ViewCommand<FileListView> {
         public final List<RecognitionItemVo> list;
         public final AlbumType type;
 
         UpdateRecognitionAdapter(List<RecognitionItemVo> list, AlbumType type) {
             // Every command in this class uses the same strategy class; the tag is what tells them
             // apart.
-            super("updateRecognitionAdapter", CommandStrategy.class);
+            super("updateRecognitionAdapter", OneExecutionStateStrategy.class);
             this.list = list;
             this.type = type;
         }
@@ -1059,12 +1063,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
     /**
      * Same shape as UpdateRecognitionAdapter, for the updateAlbum call.
      */
-    public class UpdateAlbum extends ViewStateCommand<FileListView> {
+    public class UpdateAlbum extends ViewCommand<FileListView> {
         public final List<RecognitionItemVo> list;
         public final AlbumType type;
 
         UpdateAlbum(List<RecognitionItemVo> list, AlbumType type) {
-            super("updateAlbum", CommandStrategy.class);
+            super("updateAlbum", OneExecutionStateStrategy.class);
             this.list = list;
             this.type = type;
         }
@@ -1078,12 +1082,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
     /**
      * Same shape as UpdateRecognitionAdapter, for the updateStories call.
      */
-    public class UpdateStories extends ViewStateCommand<FileListView> {
+    public class UpdateStories extends ViewCommand<FileListView> {
         public final List<RecognitionItemVo> list;
         public final AlbumType type;
 
         UpdateStories(List<RecognitionItemVo> list, AlbumType type) {
-            super("updateStories", CommandStrategy.class);
+            super("updateStories", OneExecutionStateStrategy.class);
             this.list = list;
             this.type = type;
         }
@@ -1094,11 +1098,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class UpdatePhotoPick extends ViewStateCommand<FileListView> {
+    public class UpdatePhotoPick extends ViewCommand<FileListView> {
         public final List<RecognitionItemVo> list;
 
         UpdatePhotoPick(List<RecognitionItemVo> list) {
-            super("updatePhotoPick", CommandStrategy.class);
+            super("updatePhotoPick", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1108,11 +1112,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class UpdateThrowbackAdapter extends ViewStateCommand<FileListView> {
+    public class UpdateThrowbackAdapter extends ViewCommand<FileListView> {
         public final List<TbtEntity> list;
 
         UpdateThrowbackAdapter(List<TbtEntity> list) {
-            super("updateThrowbackAdapter", CommandStrategy.class);
+            super("updateThrowbackAdapter", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1125,11 +1129,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
     /**
      * The field is a single entity even though it is named list.
      */
-    public class OnTbtDetail extends ViewStateCommand<FileListView> {
+    public class OnTbtDetail extends ViewCommand<FileListView> {
         public final TbtEntity list;
 
         OnTbtDetail(TbtEntity list) {
-            super("onTbtDetail", CommandStrategy.class);
+            super("onTbtDetail", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1142,11 +1146,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
     /**
      * The boolean is stored by value, unlike the list fields in other commands.
      */
-    public class SetAuthorityRoles extends ViewStateCommand<FileListView> {
+    public class SetAuthorityRoles extends ViewCommand<FileListView> {
         public final boolean isFaceImageAllowed;
 
         SetAuthorityRoles(boolean isFaceImageAllowed) {
-            super("setAuthorityRoles", CommandStrategy.class);
+            super("setAuthorityRoles", OneExecutionStateStrategy.class);
             this.isFaceImageAllowed = isFaceImageAllowed;
         }
 
@@ -1156,12 +1160,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class GetMyCollageAdapter extends ViewStateCommand<FileListView> {
+    public class GetMyCollageAdapter extends ViewCommand<FileListView> {
         public final List<ForYouFileItemVo> list;
         public final String name;
 
         GetMyCollageAdapter(List<ForYouFileItemVo> list, String name) {
-            super("getMyCollageAdapter", CommandStrategy.class);
+            super("getMyCollageAdapter", OneExecutionStateStrategy.class);
             this.list = list;
             this.name = name;
         }
@@ -1172,12 +1176,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class GetAlbumForyouList extends ViewStateCommand<FileListView> {
+    public class GetAlbumForyouList extends ViewCommand<FileListView> {
         public final List<ForYouFileItemVo> list;
         public final String name;
 
         GetAlbumForyouList(List<ForYouFileItemVo> list, String name) {
-            super("getAlbumForyouList", CommandStrategy.class);
+            super("getAlbumForyouList", OneExecutionStateStrategy.class);
             this.list = list;
             this.name = name;
         }
@@ -1188,12 +1192,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class SetAnimationList extends ViewStateCommand<FileListView> {
+    public class SetAnimationList extends ViewCommand<FileListView> {
         public final List<ForYouFileItemVo> list;
         public final String name;
 
         SetAnimationList(List<ForYouFileItemVo> list, String name) {
-            super("setAnimationList", CommandStrategy.class);
+            super("setAnimationList", OneExecutionStateStrategy.class);
             this.list = list;
             this.name = name;
         }
@@ -1204,12 +1208,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class GenerateUpdateAdapter extends ViewStateCommand<FileListView> {
+    public class GenerateUpdateAdapter extends ViewCommand<FileListView> {
         public final List<ForYouGenerateItemVo> list;
         public final ForYouType type;
 
         GenerateUpdateAdapter(List<ForYouGenerateItemVo> list, ForYouType type) {
-            super("generateUpdateAdapter", CommandStrategy.class);
+            super("generateUpdateAdapter", OneExecutionStateStrategy.class);
             this.list = list;
             this.type = type;
         }
@@ -1220,11 +1224,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class HiddenPhotoList extends ViewStateCommand<FileListView> {
+    public class HiddenPhotoList extends ViewCommand<FileListView> {
         public final List<PreviewItemVo> list;
 
         HiddenPhotoList(List<PreviewItemVo> list) {
-            super("hiddenPhotoList", CommandStrategy.class);
+            super("hiddenPhotoList", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1234,11 +1238,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class GetFavoritesList extends ViewStateCommand<FileListView> {
+    public class GetFavoritesList extends ViewCommand<FileListView> {
         public final List<PreviewItemVo> list;
 
         GetFavoritesList(List<PreviewItemVo> list) {
-            super("getFavoritesList", CommandStrategy.class);
+            super("getFavoritesList", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1248,11 +1252,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnCardDeleted extends ViewStateCommand<FileListView> {
+    public class OnCardDeleted extends ViewCommand<FileListView> {
         public final ForYouType type;
 
         OnCardDeleted(ForYouType type) {
-            super("onCardDeleted", CommandStrategy.class);
+            super("onCardDeleted", OneExecutionStateStrategy.class);
             this.type = type;
         }
 
@@ -1262,11 +1266,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnCardDismiss extends ViewStateCommand<FileListView> {
+    public class OnCardDismiss extends ViewCommand<FileListView> {
         public final ForYouType type;
 
         OnCardDismiss(ForYouType type) {
-            super("onCardDismiss", CommandStrategy.class);
+            super("onCardDismiss", OneExecutionStateStrategy.class);
             this.type = type;
         }
 
@@ -1276,11 +1280,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnSaveCard extends ViewStateCommand<FileListView> {
+    public class OnSaveCard extends ViewCommand<FileListView> {
         public final ForYouType type;
 
         OnSaveCard(ForYouType type) {
-            super("onSaveCard", CommandStrategy.class);
+            super("onSaveCard", OneExecutionStateStrategy.class);
             this.type = type;
         }
 
@@ -1293,11 +1297,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
     /**
      * Keeps the Throwable for as long as the command is held.
      */
-    public class OnCardSavedError extends ViewStateCommand<FileListView> {
+    public class OnCardSavedError extends ViewCommand<FileListView> {
         public final Throwable error;
 
         OnCardSavedError(Throwable error) {
-            super("onCardSavedError", CommandStrategy.class);
+            super("onCardSavedError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -1307,12 +1311,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class ShowYearEndTimelineCard extends ViewStateCommand<FileListView> {
+    public class ShowYearEndTimelineCard extends ViewCommand<FileListView> {
         public final YearEndTimelineCardEntity entity;
         public final boolean visibility;
 
         ShowYearEndTimelineCard(YearEndTimelineCardEntity entity, boolean visibility) {
-            super("showYearEndTimelineCard", CommandStrategy.class);
+            super("showYearEndTimelineCard", OneExecutionStateStrategy.class);
             this.entity = entity;
             this.visibility = visibility;
         }
@@ -1323,12 +1327,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class ShowWinterThemedVideoCard extends ViewStateCommand<FileListView> {
+    public class ShowWinterThemedVideoCard extends ViewCommand<FileListView> {
         public final WinterThemedTimelineCardEntity entity;
         public final boolean visibility;
 
         ShowWinterThemedVideoCard(WinterThemedTimelineCardEntity entity, boolean visibility) {
-            super("showWinterThemedVideoCard", CommandStrategy.class);
+            super("showWinterThemedVideoCard", OneExecutionStateStrategy.class);
             this.entity = entity;
             this.visibility = visibility;
         }
@@ -1339,12 +1343,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnRecommendCollageDetailChange extends ViewStateCommand<FileListView> {
+    public class OnRecommendCollageDetailChange extends ViewCommand<FileListView> {
         public final BaseFileItemVo entities;
         public final String navigateAction;
 
         OnRecommendCollageDetailChange(BaseFileItemVo entities, String navigateAction) {
-            super("onRecommendCollageDetailChange", CommandStrategy.class);
+            super("onRecommendCollageDetailChange", OneExecutionStateStrategy.class);
             this.entities = entities;
             this.navigateAction = navigateAction;
         }
@@ -1358,11 +1362,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
     /**
      * Keeps the concrete ArrayList type so deliver matches the view signature exactly.
      */
-    public class UpdateOrderList extends ViewStateCommand<FileListView> {
+    public class UpdateOrderList extends ViewCommand<FileListView> {
         public final ArrayList<OrderDetailEntity> orderList;
 
         UpdateOrderList(ArrayList<OrderDetailEntity> orderList) {
-            super("updateOrderList", CommandStrategy.class);
+            super("updateOrderList", OneExecutionStateStrategy.class);
             this.orderList = orderList;
         }
 
@@ -1372,12 +1376,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class CollageListReadyForCaching extends ViewStateCommand<FileListView> {
+    public class CollageListReadyForCaching extends ViewCommand<FileListView> {
         public final List<? extends BaseFileItemVo> listAll;
         public final BaseFileItemVo selectedItem;
 
         CollageListReadyForCaching(List<? extends BaseFileItemVo> listAll, BaseFileItemVo selectedItem) {
-            super("collageListReadyForCaching", CommandStrategy.class);
+            super("collageListReadyForCaching", OneExecutionStateStrategy.class);
             this.listAll = listAll;
             this.selectedItem = selectedItem;
         }
@@ -1388,11 +1392,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class InitForYouAiCardUi extends ViewStateCommand<FileListView> {
+    public class InitForYouAiCardUi extends ViewCommand<FileListView> {
         public final ForYouAiCardVo forYouAiVo;
 
         InitForYouAiCardUi(ForYouAiCardVo forYouAiVo) {
-            super("initForYouAiCardUi", CommandStrategy.class);
+            super("initForYouAiCardUi", OneExecutionStateStrategy.class);
             this.forYouAiVo = forYouAiVo;
         }
 
@@ -1402,12 +1406,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class TrashActionFinished extends ViewStateCommand<FileListView> {
+    public class TrashActionFinished extends ViewCommand<FileListView> {
         public final List<String> fileIds;
         public final boolean showSnackBar;
 
         TrashActionFinished(List<String> fileIds, boolean showSnackBar) {
-            super("trashActionFinished", CommandStrategy.class);
+            super("trashActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showSnackBar = showSnackBar;
         }
@@ -1418,11 +1422,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class HideAlbumActionFinished extends ViewStateCommand<FileListView> {
+    public class HideAlbumActionFinished extends ViewCommand<FileListView> {
         public final List<String> fileIds;
 
         HideAlbumActionFinished(List<String> fileIds) {
-            super("hideAlbumActionFinished", CommandStrategy.class);
+            super("hideAlbumActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1432,11 +1436,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class HideFileActionFinished extends ViewStateCommand<FileListView> {
+    public class HideFileActionFinished extends ViewCommand<FileListView> {
         public final List<String> fileIds;
 
         HideFileActionFinished(List<String> fileIds) {
-            super("hideFileActionFinished", CommandStrategy.class);
+            super("hideFileActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1446,12 +1450,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class ShareActionFinished extends ViewStateCommand<FileListView> {
+    public class ShareActionFinished extends ViewCommand<FileListView> {
         public final String shareUrl;
         public final List<String> shareTypes;
 
         ShareActionFinished(String shareUrl, List<String> shareTypes) {
-            super("shareActionFinished", CommandStrategy.class);
+            super("shareActionFinished", OneExecutionStateStrategy.class);
             this.shareUrl = shareUrl;
             this.shareTypes = shareTypes;
         }
@@ -1462,11 +1466,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnSharePublicLink extends ViewStateCommand<FileListView> {
+    public class OnSharePublicLink extends ViewCommand<FileListView> {
         public final String url;
 
         OnSharePublicLink(String url) {
-            super("onSharePublicLink", CommandStrategy.class);
+            super("onSharePublicLink", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -1479,9 +1483,9 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
     /**
      * Argument-free commands carry only their tag; deliver just repeats the call.
      */
-    public class MoveActionFinished extends ViewStateCommand<FileListView> {
+    public class MoveActionFinished extends ViewCommand<FileListView> {
         MoveActionFinished() {
-            super("moveActionFinished", CommandStrategy.class);
+            super("moveActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1490,11 +1494,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnBlockingUploadFinished extends ViewStateCommand<FileListView> {
+    public class OnBlockingUploadFinished extends ViewCommand<FileListView> {
         public final List<String> uploadedFileIds;
 
         OnBlockingUploadFinished(List<String> uploadedFileIds) {
-            super("onBlockingUploadFinished", CommandStrategy.class);
+            super("onBlockingUploadFinished", OneExecutionStateStrategy.class);
             this.uploadedFileIds = uploadedFileIds;
         }
 
@@ -1504,11 +1508,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnFilesDownloadFinished extends ViewStateCommand<FileListView> {
+    public class OnFilesDownloadFinished extends ViewCommand<FileListView> {
         public final List<? extends Uri> uris;
 
         OnFilesDownloadFinished(List<? extends Uri> uris) {
-            super("onFilesDownloadFinished", CommandStrategy.class);
+            super("onFilesDownloadFinished", OneExecutionStateStrategy.class);
             this.uris = uris;
         }
 
@@ -1518,9 +1522,9 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class CopyActionFinished extends ViewStateCommand<FileListView> {
+    public class CopyActionFinished extends ViewCommand<FileListView> {
         CopyActionFinished() {
-            super("copyActionFinished", CommandStrategy.class);
+            super("copyActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1529,12 +1533,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnFavouritesActionFinished extends ViewStateCommand<FileListView> {
+    public class OnFavouritesActionFinished extends ViewCommand<FileListView> {
         public final List<String> fileIds;
         public final boolean isFavorite;
 
         OnFavouritesActionFinished(List<String> fileIds, boolean isFavorite) {
-            super("onFavouritesActionFinished", CommandStrategy.class);
+            super("onFavouritesActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.isFavorite = isFavorite;
         }
@@ -1548,13 +1552,13 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
     /**
      * The three fields are delivered in the same order they were passed in.
      */
-    public class UploadNotSyncedFinished extends ViewStateCommand<FileListView> {
+    public class UploadNotSyncedFinished extends ViewCommand<FileListView> {
         public final List<String> fileIds;
         public final String actionStartFolder;
         public final int action;
 
         UploadNotSyncedFinished(List<String> fileIds, String actionStartFolder, int action) {
-            super("uploadNotSyncedFinished", CommandStrategy.class);
+            super("uploadNotSyncedFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.actionStartFolder = actionStartFolder;
             this.action = action;
@@ -1566,12 +1570,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnFileDownloadedForPreview extends ViewStateCommand<FileListView> {
+    public class OnFileDownloadedForPreview extends ViewCommand<FileListView> {
         public final Uri uri;
         public final String contentType;
 
         OnFileDownloadedForPreview(Uri uri, String contentType) {
-            super("onFileDownloadedForPreview", CommandStrategy.class);
+            super("onFileDownloadedForPreview", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.contentType = contentType;
         }
@@ -1582,9 +1586,9 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnFileDownloadError extends ViewStateCommand<FileListView> {
+    public class OnFileDownloadError extends ViewCommand<FileListView> {
         OnFileDownloadError() {
-            super("onFileDownloadError", CommandStrategy.class);
+            super("onFileDownloadError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1593,9 +1597,9 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnErrorAddingToAlbum extends ViewStateCommand<FileListView> {
+    public class OnErrorAddingToAlbum extends ViewCommand<FileListView> {
         OnErrorAddingToAlbum() {
-            super("onErrorAddingToAlbum", CommandStrategy.class);
+            super("onErrorAddingToAlbum", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1604,9 +1608,9 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnSyncStopped extends ViewStateCommand<FileListView> {
+    public class OnSyncStopped extends ViewCommand<FileListView> {
         OnSyncStopped() {
-            super("onSyncStopped", CommandStrategy.class);
+            super("onSyncStopped", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1618,11 +1622,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
     /**
      * The map is stored by reference, not copied.
      */
-    public class AddItemsToAlbum extends ViewStateCommand<FileListView> {
+    public class AddItemsToAlbum extends ViewCommand<FileListView> {
         public final Map<Long, String> itemIds;
 
         AddItemsToAlbum(Map<Long, String> itemIds) {
-            super("addItemsToAlbum", CommandStrategy.class);
+            super("addItemsToAlbum", OneExecutionStateStrategy.class);
             this.itemIds = itemIds;
         }
 
@@ -1632,11 +1636,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class SetUploadingState extends ViewStateCommand<FileListView> {
+    public class SetUploadingState extends ViewCommand<FileListView> {
         public final List<String> actionFileIds;
 
         SetUploadingState(List<String> actionFileIds) {
-            super("setUploadingState", CommandStrategy.class);
+            super("setUploadingState", OneExecutionStateStrategy.class);
             this.actionFileIds = actionFileIds;
         }
 
@@ -1646,12 +1650,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class ShareFilesInternalApps extends ViewStateCommand<FileListView> {
+    public class ShareFilesInternalApps extends ViewCommand<FileListView> {
         public final List<? extends Uri> uris;
         public final int action;
 
         ShareFilesInternalApps(List<? extends Uri> uris, int action) {
-            super("shareFilesInternalApps", CommandStrategy.class);
+            super("shareFilesInternalApps", OneExecutionStateStrategy.class);
             this.uris = uris;
             this.action = action;
         }
@@ -1662,11 +1666,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnPhotosRemovedFromAlbum extends ViewStateCommand<FileListView> {
+    public class OnPhotosRemovedFromAlbum extends ViewCommand<FileListView> {
         public final List<String> list;
 
         OnPhotosRemovedFromAlbum(List<String> list) {
-            super("onPhotosRemovedFromAlbum", CommandStrategy.class);
+            super("onPhotosRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1676,9 +1680,9 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnUploadForShareComplete extends ViewStateCommand<FileListView> {
+    public class OnUploadForShareComplete extends ViewCommand<FileListView> {
         OnUploadForShareComplete() {
-            super("onUploadForShareComplete", CommandStrategy.class);
+            super("onUploadForShareComplete", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1687,11 +1691,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class ShowCancelableDialog extends ViewStateCommand<FileListView> {
+    public class ShowCancelableDialog extends ViewCommand<FileListView> {
         public final boolean isShow;
 
         ShowCancelableDialog(boolean isShow) {
-            super("showCancelableDialog", CommandStrategy.class);
+            super("showCancelableDialog", OneExecutionStateStrategy.class);
             this.isShow = isShow;
         }
 
@@ -1701,11 +1705,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class SetSwipeProgressVisible extends ViewStateCommand<FileListView> {
+    public class SetSwipeProgressVisible extends ViewCommand<FileListView> {
         public final boolean visible;
 
         SetSwipeProgressVisible(boolean visible) {
-            super("setSwipeProgressVisible", CommandStrategy.class);
+            super("setSwipeProgressVisible", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 
@@ -1715,11 +1719,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnFaceImageRemovedFromAlbum extends ViewStateCommand<FileListView> {
+    public class OnFaceImageRemovedFromAlbum extends ViewCommand<FileListView> {
         public final List<Long> list;
 
         OnFaceImageRemovedFromAlbum(List<Long> list) {
-            super("onFaceImageRemovedFromAlbum", CommandStrategy.class);
+            super("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1729,9 +1733,9 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class FinishActionMode extends ViewStateCommand<FileListView> {
+    public class FinishActionMode extends ViewCommand<FileListView> {
         FinishActionMode() {
-            super("finishActionMode", CommandStrategy.class);
+            super("finishActionMode", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1740,12 +1744,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class SendDownloadAnalytics extends ViewStateCommand<FileListView> {
+    public class SendDownloadAnalytics extends ViewCommand<FileListView> {
         public final List<String> fileMimeTypes;
         public final boolean isAlbum;
 
         SendDownloadAnalytics(List<String> fileMimeTypes, boolean isAlbum) {
-            super("sendDownloadAnalytics", CommandStrategy.class);
+            super("sendDownloadAnalytics", OneExecutionStateStrategy.class);
             this.fileMimeTypes = fileMimeTypes;
             this.isAlbum = isAlbum;
         }
@@ -1756,11 +1760,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnFilesUnhidden extends ViewStateCommand<FileListView> {
+    public class OnFilesUnhidden extends ViewCommand<FileListView> {
         public final List<String> listUUID;
 
         OnFilesUnhidden(List<String> listUUID) {
-            super("onFilesUnhidden", CommandStrategy.class);
+            super("onFilesUnhidden", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1770,11 +1774,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnAlbumsUnhidden extends ViewStateCommand<FileListView> {
+    public class OnAlbumsUnhidden extends ViewCommand<FileListView> {
         public final List<? extends BaseFileItemVo> listItems;
 
         OnAlbumsUnhidden(List<? extends BaseFileItemVo> listItems) {
-            super("onAlbumsUnhidden", CommandStrategy.class);
+            super("onAlbumsUnhidden", OneExecutionStateStrategy.class);
             this.listItems = listItems;
         }
 
@@ -1784,11 +1788,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class SendDownloadAlbumAnalytics extends ViewStateCommand<FileListView> {
+    public class SendDownloadAlbumAnalytics extends ViewCommand<FileListView> {
         public final int albumsCount;
 
         SendDownloadAlbumAnalytics(int albumsCount) {
-            super("sendDownloadAlbumAnalytics", CommandStrategy.class);
+            super("sendDownloadAlbumAnalytics", OneExecutionStateStrategy.class);
             this.albumsCount = albumsCount;
         }
 
@@ -1798,12 +1802,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class DeleteFilesFinished extends ViewStateCommand<FileListView> {
+    public class DeleteFilesFinished extends ViewCommand<FileListView> {
         public final List<String> fileIds;
         public final boolean showToast;
 
         DeleteFilesFinished(List<String> fileIds, boolean showToast) {
-            super("deleteFilesFinished", CommandStrategy.class);
+            super("deleteFilesFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showToast = showToast;
         }
@@ -1814,11 +1818,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnAlbumsRestored extends ViewStateCommand<FileListView> {
+    public class OnAlbumsRestored extends ViewCommand<FileListView> {
         public final List<? extends BaseFileItemVo> albumItems;
 
         OnAlbumsRestored(List<? extends BaseFileItemVo> albumItems) {
-            super("onAlbumsRestored", CommandStrategy.class);
+            super("onAlbumsRestored", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
         }
 
@@ -1828,11 +1832,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnFilesRestored extends ViewStateCommand<FileListView> {
+    public class OnFilesRestored extends ViewCommand<FileListView> {
         public final List<String> listUUID;
 
         OnFilesRestored(List<String> listUUID) {
-            super("onFilesRestored", CommandStrategy.class);
+            super("onFilesRestored", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1842,11 +1846,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class DeleteFolderFinished extends ViewStateCommand<FileListView> {
+    public class DeleteFolderFinished extends ViewCommand<FileListView> {
         public final String folderId;
 
         DeleteFolderFinished(String folderId) {
-            super("deleteFolderFinished", CommandStrategy.class);
+            super("deleteFolderFinished", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1856,11 +1860,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnFolderRestored extends ViewStateCommand<FileListView> {
+    public class OnFolderRestored extends ViewCommand<FileListView> {
         public final String folderId;
 
         OnFolderRestored(String folderId) {
-            super("onFolderRestored", CommandStrategy.class);
+            super("onFolderRestored", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1870,11 +1874,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class SendTrashActionSuccessAnalytics extends ViewStateCommand<FileListView> {
+    public class SendTrashActionSuccessAnalytics extends ViewCommand<FileListView> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendTrashActionSuccessAnalytics(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionSuccessAnalytics", CommandStrategy.class);
+            super("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1884,11 +1888,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class SendTrashActionFailureAnalytics extends ViewStateCommand<FileListView> {
+    public class SendTrashActionFailureAnalytics extends ViewCommand<FileListView> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendTrashActionFailureAnalytics(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionFailureAnalytics", CommandStrategy.class);
+            super("sendTrashActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1898,11 +1902,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class SendDeleteActionSuccessAnalytics extends ViewStateCommand<FileListView> {
+    public class SendDeleteActionSuccessAnalytics extends ViewCommand<FileListView> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendDeleteActionSuccessAnalytics(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionSuccessAnalytics", CommandStrategy.class);
+            super("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1912,11 +1916,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class SendDeleteActionFailureAnalytics extends ViewStateCommand<FileListView> {
+    public class SendDeleteActionFailureAnalytics extends ViewCommand<FileListView> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendDeleteActionFailureAnalytics(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionFailureAnalytics", CommandStrategy.class);
+            super("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1926,12 +1930,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class SendHideActionAnalytics extends ViewStateCommand<FileListView> {
+    public class SendHideActionAnalytics extends ViewCommand<FileListView> {
         public final List<? extends BaseFileItemVo> fileItems;
         public final boolean isSuccessful;
 
         SendHideActionAnalytics(List<? extends BaseFileItemVo> fileItems, boolean isSuccessful) {
-            super("sendHideActionAnalytics", CommandStrategy.class);
+            super("sendHideActionAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1942,12 +1946,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class SendUnhideActionAnalytics extends ViewStateCommand<FileListView> {
+    public class SendUnhideActionAnalytics extends ViewCommand<FileListView> {
         public final List<? extends BaseFileItemVo> listItems;
         public final boolean isSuccessful;
 
         SendUnhideActionAnalytics(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendUnhideActionAnalytics", CommandStrategy.class);
+            super("sendUnhideActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1958,12 +1962,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class SendRestoreActionAnalytics extends ViewStateCommand<FileListView> {
+    public class SendRestoreActionAnalytics extends ViewCommand<FileListView> {
         public final List<? extends BaseFileItemVo> listItems;
         public final boolean isSuccessful;
 
         SendRestoreActionAnalytics(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendRestoreActionAnalytics", CommandStrategy.class);
+            super("sendRestoreActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1975,12 +1979,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class TrashAlbumActionFinished extends ViewStateCommand<FileListView> {
+    public class TrashAlbumActionFinished extends ViewCommand<FileListView> {
         public final List<? extends BaseFileItemVo> albumItems;
         public final boolean withContent;
 
         TrashAlbumActionFinished(List<? extends BaseFileItemVo> albumItems, boolean withContent) {
-            super("trashAlbumActionFinished", CommandStrategy.class);
+            super("trashAlbumActionFinished", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.withContent = withContent;
         }
@@ -1991,11 +1995,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class DeleteAlbumsActionFinished extends ViewStateCommand<FileListView> {
+    public class DeleteAlbumsActionFinished extends ViewCommand<FileListView> {
         public final List<String> albumIds;
 
         DeleteAlbumsActionFinished(List<String> albumIds) {
-            super("deleteAlbumsActionFinished", CommandStrategy.class);
+            super("deleteAlbumsActionFinished", OneExecutionStateStrategy.class);
             this.albumIds = albumIds;
         }
 
@@ -2005,11 +2009,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class SendFavoritesActionFailureAnalytics extends ViewStateCommand<FileListView> {
+    public class SendFavoritesActionFailureAnalytics extends ViewCommand<FileListView> {
         public final boolean isFavorite;
 
         SendFavoritesActionFailureAnalytics(boolean isFavorite) {
-            super("sendFavoritesActionFailureAnalytics", CommandStrategy.class);
+            super("sendFavoritesActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.isFavorite = isFavorite;
         }
 
@@ -2019,9 +2023,9 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class SendPhotosRemovedFromAlbumFailureAnalytics extends ViewStateCommand<FileListView> {
+    public class SendPhotosRemovedFromAlbumFailureAnalytics extends ViewCommand<FileListView> {
         SendPhotosRemovedFromAlbumFailureAnalytics() {
-            super("sendPhotosRemovedFromAlbumFailureAnalytics", CommandStrategy.class);
+            super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -2030,12 +2034,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnFileSavedForEdit extends ViewStateCommand<FileListView> {
+    public class OnFileSavedForEdit extends ViewCommand<FileListView> {
         public final Uri uri;
         public final BaseFileItemVo itemVo;
 
         OnFileSavedForEdit(Uri uri, BaseFileItemVo itemVo) {
-            super("onFileSavedForEdit", CommandStrategy.class);
+            super("onFileSavedForEdit", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.itemVo = itemVo;
         }
@@ -2046,12 +2050,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnEndSharingFinished extends ViewStateCommand<FileListView> {
+    public class OnEndSharingFinished extends ViewCommand<FileListView> {
         public final String uuid;
         public final String contentType;
 
         OnEndSharingFinished(String uuid, String contentType) {
-            super("onEndSharingFinished", CommandStrategy.class);
+            super("onEndSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -2062,12 +2066,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnLeaveSharingFinished extends ViewStateCommand<FileListView> {
+    public class OnLeaveSharingFinished extends ViewCommand<FileListView> {
         public final String uuid;
         public final String contentType;
 
         OnLeaveSharingFinished(String uuid, String contentType) {
-            super("onLeaveSharingFinished", CommandStrategy.class);
+            super("onLeaveSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -2078,12 +2082,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class OnDownloadUrlForActionReceived extends ViewStateCommand<FileListView> {
+    public class OnDownloadUrlForActionReceived extends ViewCommand<FileListView> {
         public final BaseFileItemVo item;
         public final int actionType;
 
         OnDownloadUrlForActionReceived(BaseFileItemVo item, int actionType) {
-            super("onDownloadUrlForActionReceived", CommandStrategy.class);
+            super("onDownloadUrlForActionReceived", OneExecutionStateStrategy.class);
             this.item = item;
             this.actionType = actionType;
         }
@@ -2094,13 +2098,13 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class SharedTrashActionFinished extends ViewStateCommand<FileListView> {
+    public class SharedTrashActionFinished extends ViewCommand<FileListView> {
         public final String uuid;
         public final String contentType;
         public final boolean showToast;
 
         SharedTrashActionFinished(String uuid, String contentType, boolean showToast) {
-            super("sharedTrashActionFinished", CommandStrategy.class);
+            super("sharedTrashActionFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
             this.showToast = showToast;
@@ -2112,13 +2116,13 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class ActionGenerateAi extends ViewStateCommand<FileListView> {
+    public class ActionGenerateAi extends ViewCommand<FileListView> {
         public final boolean isHasLimit;
         public final int aiUsedQuota;
         public final String uuid;
 
         ActionGenerateAi(boolean isHasLimit, int aiUsedQuota, String uuid) {
-            super("actionGenerateAi", CommandStrategy.class);
+            super("actionGenerateAi", OneExecutionStateStrategy.class);
             this.isHasLimit = isHasLimit;
             this.aiUsedQuota = aiUsedQuota;
             this.uuid = uuid;
@@ -2130,11 +2134,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class IsAiGenerationFullyEnabled extends ViewStateCommand<FileListView> {
+    public class IsAiGenerationFullyEnabled extends ViewCommand<FileListView> {
         public final boolean aiGenerationFullyEnabled;
 
         IsAiGenerationFullyEnabled(boolean aiGenerationFullyEnabled) {
-            super("isAiGenerationFullyEnabled", CommandStrategy.class);
+            super("isAiGenerationFullyEnabled", OneExecutionStateStrategy.class);
             this.aiGenerationFullyEnabled = aiGenerationFullyEnabled;
         }
 
@@ -2147,14 +2151,14 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
     /**
      * Holds four references; all are delivered in the same order as the view method parameters.
      */
-    public class DeleteLocalFiles extends ViewStateCommand<FileListView> {
+    public class DeleteLocalFiles extends ViewCommand<FileListView> {
         public final List<String> deletedServerUuids;
         public final List<Long> allDeletedLocalFileIds;
         public final FileDeleter.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult;
         public final List<? extends BaseFileItemVo> serverItemsToDelete;
 
         DeleteLocalFiles(List<String> deletedServerUuids, List<Long> allDeletedLocalFileIds, FileDeleter.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult, List<? extends BaseFileItemVo> serverItemsToDelete) {
-            super("deleteLocalFiles", CommandStrategy.class);
+            super("deleteLocalFiles", OneExecutionStateStrategy.class);
             this.deletedServerUuids = deletedServerUuids;
             this.allDeletedLocalFileIds = allDeletedLocalFileIds;
             this.deleteFilesResult = deleteFilesResult;
@@ -2167,12 +2171,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class SendRequestToDeleteOutOfSyncLocalFiles extends ViewStateCommand<FileListView> {
+    public class SendRequestToDeleteOutOfSyncLocalFiles extends ViewCommand<FileListView> {
         public final List<? extends BaseFileItemVo> deletedFiles;
         public final FileDeleter.DeleteFilesResult<BaseFileItemVo> deleteFilesResult;
 
         SendRequestToDeleteOutOfSyncLocalFiles(List<? extends BaseFileItemVo> deletedFiles, FileDeleter.DeleteFilesResult<BaseFileItemVo> deleteFilesResult) {
-            super("sendRequestToDeleteOutOfSyncLocalFiles", CommandStrategy.class);
+            super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStateStrategy.class);
             this.deletedFiles = deletedFiles;
             this.deleteFilesResult = deleteFilesResult;
         }
@@ -2183,11 +2187,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class DeleteFilesWithLocalCopies extends ViewStateCommand<FileListView> {
+    public class DeleteFilesWithLocalCopies extends ViewCommand<FileListView> {
         public final List<? extends Pair2<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs;
 
         DeleteFilesWithLocalCopies(List<? extends Pair2<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs) {
-            super("deleteFilesWithLocalCopies", CommandStrategy.class);
+            super("deleteFilesWithLocalCopies", OneExecutionStateStrategy.class);
             this.pairs = pairs;
         }
 
@@ -2201,13 +2205,13 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
      * The request list is kept as passed; the lazy IntentSenders inside are not touched by this
      * command.
      */
-    public class DeleteFilesWithLocalCopiesBeforeAlbumTrash extends ViewStateCommand<FileListView> {
+    public class DeleteFilesWithLocalCopiesBeforeAlbumTrash extends ViewCommand<FileListView> {
         public final List<? extends BaseFileItemVo> albumItems;
         public final List<String> serverIdsToDelete;
         public final List<? extends Pair2<? extends LazyValue<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
 
         DeleteFilesWithLocalCopiesBeforeAlbumTrash(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Pair2<? extends LazyValue<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
-            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", CommandStrategy.class);
+            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.serverIdsToDelete = serverIdsToDelete;
             this.localFilesDeleteRequests = localFilesDeleteRequests;
@@ -2222,12 +2226,12 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
     /**
      * Both counts are stored by value, so a replay shows the counts from the original call.
      */
-    public class ShowDeleteSuccessSnackbar extends ViewStateCommand<FileListView> {
+    public class ShowDeleteSuccessSnackbar extends ViewCommand<FileListView> {
         public final int deletedFilesCount;
         public final int deletedLocalFilesCount;
 
         ShowDeleteSuccessSnackbar(int deletedFilesCount, int deletedLocalFilesCount) {
-            super("showDeleteSuccessSnackbar", CommandStrategy.class);
+            super("showDeleteSuccessSnackbar", OneExecutionStateStrategy.class);
             this.deletedFilesCount = deletedFilesCount;
             this.deletedLocalFilesCount = deletedLocalFilesCount;
         }
@@ -2241,11 +2245,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
     /**
      * Keeps the Throwable for as long as the command is held.
      */
-    public class ShowError extends ViewStateCommand<FileListView> {
+    public class ShowError extends ViewCommand<FileListView> {
         public final Throwable throwable;
 
         ShowError(Throwable throwable) {
-            super("showError", CommandStrategy.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -2255,11 +2259,11 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class ShowPreloadDialog extends ViewStateCommand<FileListView> {
+    public class ShowPreloadDialog extends ViewCommand<FileListView> {
         public final boolean show;
 
         ShowPreloadDialog(boolean show) {
-            super("showPreloadDialog", CommandStrategy.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -2269,9 +2273,9 @@ public class FileListViewState extends MvpBasePresenter<FileListView> implements
         }
     }
 
-    public class ShowAppRater extends ViewStateCommand<FileListView> {
+    public class ShowAppRater extends ViewCommand<FileListView> {
         ShowAppRater() {
-            super("showAppRater", CommandStrategy.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import android.content.IntentSender;
 import android.net.Uri;
 
@@ -578,7 +582,7 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
 
     /**
      * This is one of only two calls whose command uses a strategy other than
-     * DefaultCommandStrategy. See SetSortAndArrangementCommand.
+     * OneExecutionStateStrategy. See SetSortAndArrangementCommand.
      */
     @Override
     public void setSortAndArrangement(int documentSort, int documentArrangement) {
@@ -909,14 +913,14 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
      * enclosing view state for as long as it is kept. Each command's constructor is
      * package-private, so commands are created only from within this package.
      */
-    public class OnFileDownloadedForPreviewCommand extends ViewStateCommand<FileListView2> {
+    public class OnFileDownloadedForPreviewCommand extends ViewCommand<FileListView2> {
         public final Uri uri;
         public final String contentType;
 
         OnFileDownloadedForPreviewCommand(Uri uri, String contentType) {
-            // Each command passes a tag string and a strategy class to ViewStateCommand. Here the
+            // Each command passes a tag string and a strategy class to ViewCommand. Here the
             // tag matches the view method's name.
-            super("onFileDownloadedForPreview", DefaultCommandStrategy.class);
+            super("onFileDownloadedForPreview", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.contentType = contentType;
         }
@@ -930,15 +934,15 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
     }
 
     /**
-     * This is one of two commands in this file that does not use DefaultCommandStrategy.
+     * This is one of two commands in this file that does not use OneExecutionStateStrategy.
      */
-    public class SetSortAndArrangementCommand extends ViewStateCommand<FileListView2> {
+    public class SetSortAndArrangementCommand extends ViewCommand<FileListView2> {
         public final int documentSort;
         public final int documentArrangement;
 
         SetSortAndArrangementCommand(int documentSort, int documentArrangement) {
             // SortCommandStrategy is given here instead of the default. Switching it to
-            // DefaultCommandStrategy changes how commandLog handles this command, unlike every
+            // OneExecutionStateStrategy changes how commandLog handles this command, unlike every
             // other command that uses the default.
             super("setSortAndArrangement", SortCommandStrategy.class);
             this.documentSort = documentSort;
@@ -953,11 +957,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SetSwipeProgressVisibleCommand extends ViewStateCommand<FileListView2> {
+    public class SetSwipeProgressVisibleCommand extends ViewCommand<FileListView2> {
         public final boolean visible;
 
         SetSwipeProgressVisibleCommand(boolean visible) {
-            super("setSwipeProgressVisible", DefaultCommandStrategy.class);
+            super("setSwipeProgressVisible", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 
@@ -967,7 +971,7 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class UpdateAdapterCommand extends ViewStateCommand<FileListView2> {
+    public class UpdateAdapterCommand extends ViewCommand<FileListView2> {
         /**
          * This holds the caller's list, not a copy.
          */
@@ -978,7 +982,7 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         UpdateAdapterCommand(List<? extends FileItemVo> items, boolean clearItems,
                              boolean hasNextPage) {
             // The tag uses the method name, updateAdapter.
-            super("updateAdapter", DefaultCommandStrategy.class);
+            super("updateAdapter", OneExecutionStateStrategy.class);
             this.items = items;
             this.clearItems = clearItems;
             this.hasNextPage = hasNextPage;
@@ -995,7 +999,7 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
     /**
      * This is the second command with its own strategy.
      */
-    public class SetEndlessScrollEnableCommand extends ViewStateCommand<FileListView2> {
+    public class SetEndlessScrollEnableCommand extends ViewCommand<FileListView2> {
         public final boolean enable;
 
         SetEndlessScrollEnableCommand(boolean enable) {
@@ -1012,14 +1016,14 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class ShowErrorCommand extends ViewStateCommand<FileListView2> {
+    public class ShowErrorCommand extends ViewCommand<FileListView2> {
         /**
          * The same Throwable instance is stored and reused on every application of this command.
          */
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", DefaultCommandStrategy.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -1029,12 +1033,12 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class ShowPreloadDialogCommand extends ViewStateCommand<FileListView2> {
+    public class ShowPreloadDialogCommand extends ViewCommand<FileListView2> {
         public final boolean show;
 
         ShowPreloadDialogCommand(boolean show) {
             // The tag is "showPreloadDialog", while apply calls setPreloadDialogVisible.
-            super("showPreloadDialog", DefaultCommandStrategy.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -1046,10 +1050,10 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class ShowAppRaterCommand extends ViewStateCommand<FileListView2> {
+    public class ShowAppRaterCommand extends ViewCommand<FileListView2> {
 
         ShowAppRaterCommand() {
-            super("showAppRater", DefaultCommandStrategy.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1058,7 +1062,7 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class TrashActionFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class TrashActionFinishedCommand extends ViewCommand<FileListView2> {
         /**
          * The list reference is shared with the caller.
          */
@@ -1066,7 +1070,7 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         public final boolean showSnackBar;
 
         TrashActionFinishedCommand(List<String> fileIds, boolean showSnackBar) {
-            super("trashActionFinished", DefaultCommandStrategy.class);
+            super("trashActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showSnackBar = showSnackBar;
         }
@@ -1077,11 +1081,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class HideAlbumActionFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class HideAlbumActionFinishedCommand extends ViewCommand<FileListView2> {
         public final List<String> fileIds;
 
         HideAlbumActionFinishedCommand(List<String> fileIds) {
-            super("hideAlbumActionFinished", DefaultCommandStrategy.class);
+            super("hideAlbumActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1091,11 +1095,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class HideFileActionFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class HideFileActionFinishedCommand extends ViewCommand<FileListView2> {
         public final List<String> fileIds;
 
         HideFileActionFinishedCommand(List<String> fileIds) {
-            super("hideFileActionFinished", DefaultCommandStrategy.class);
+            super("hideFileActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1105,12 +1109,12 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class ShareActionFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class ShareActionFinishedCommand extends ViewCommand<FileListView2> {
         public final String shareUrl;
         public final List<String> shareTypes;
 
         ShareActionFinishedCommand(String shareUrl, List<String> shareTypes) {
-            super("shareActionFinished", DefaultCommandStrategy.class);
+            super("shareActionFinished", OneExecutionStateStrategy.class);
             this.shareUrl = shareUrl;
             this.shareTypes = shareTypes;
         }
@@ -1121,13 +1125,13 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SharePublicLinkCommand extends ViewStateCommand<FileListView2> {
+    public class SharePublicLinkCommand extends ViewCommand<FileListView2> {
         public final String url;
 
         SharePublicLinkCommand(String url) {
             // The tag keeps the "on" prefix of the view method, unlike several sibling commands
             // that drop it.
-            super("onSharePublicLink", DefaultCommandStrategy.class);
+            super("onSharePublicLink", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -1137,10 +1141,10 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class MoveActionFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class MoveActionFinishedCommand extends ViewCommand<FileListView2> {
 
         MoveActionFinishedCommand() {
-            super("moveActionFinished", DefaultCommandStrategy.class);
+            super("moveActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1149,11 +1153,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class BlockingUploadFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class BlockingUploadFinishedCommand extends ViewCommand<FileListView2> {
         public final List<String> uploadedFileIds;
 
         BlockingUploadFinishedCommand(List<String> uploadedFileIds) {
-            super("onBlockingUploadFinished", DefaultCommandStrategy.class);
+            super("onBlockingUploadFinished", OneExecutionStateStrategy.class);
             this.uploadedFileIds = uploadedFileIds;
         }
 
@@ -1163,11 +1167,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class FilesDownloadFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class FilesDownloadFinishedCommand extends ViewCommand<FileListView2> {
         public final List<? extends Uri> uris;
 
         FilesDownloadFinishedCommand(List<? extends Uri> uris) {
-            super("onFilesDownloadFinished", DefaultCommandStrategy.class);
+            super("onFilesDownloadFinished", OneExecutionStateStrategy.class);
             this.uris = uris;
         }
 
@@ -1177,10 +1181,10 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class CopyActionFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class CopyActionFinishedCommand extends ViewCommand<FileListView2> {
 
         CopyActionFinishedCommand() {
-            super("copyActionFinished", DefaultCommandStrategy.class);
+            super("copyActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1189,12 +1193,12 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class FavouritesActionFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class FavouritesActionFinishedCommand extends ViewCommand<FileListView2> {
         public final List<String> fileIds;
         public final boolean isFavorite;
 
         FavouritesActionFinishedCommand(List<String> fileIds, boolean isFavorite) {
-            super("onFavouritesActionFinished", DefaultCommandStrategy.class);
+            super("onFavouritesActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.isFavorite = isFavorite;
         }
@@ -1205,13 +1209,13 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class UploadNotSyncedFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class UploadNotSyncedFinishedCommand extends ViewCommand<FileListView2> {
         public final List<String> fileIds;
         public final String actionStartFolder;
         public final int action;
 
         UploadNotSyncedFinishedCommand(List<String> fileIds, String actionStartFolder, int action) {
-            super("uploadNotSyncedFinished", DefaultCommandStrategy.class);
+            super("uploadNotSyncedFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.actionStartFolder = actionStartFolder;
             this.action = action;
@@ -1223,10 +1227,10 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class FileDownloadErrorCommand extends ViewStateCommand<FileListView2> {
+    public class FileDownloadErrorCommand extends ViewCommand<FileListView2> {
 
         FileDownloadErrorCommand() {
-            super("onFileDownloadError", DefaultCommandStrategy.class);
+            super("onFileDownloadError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1235,10 +1239,10 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class ErrorAddingToAlbumCommand extends ViewStateCommand<FileListView2> {
+    public class ErrorAddingToAlbumCommand extends ViewCommand<FileListView2> {
 
         ErrorAddingToAlbumCommand() {
-            super("onErrorAddingToAlbum", DefaultCommandStrategy.class);
+            super("onErrorAddingToAlbum", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1247,10 +1251,10 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SyncStoppedCommand extends ViewStateCommand<FileListView2> {
+    public class SyncStoppedCommand extends ViewCommand<FileListView2> {
 
         SyncStoppedCommand() {
-            super("onSyncStopped", DefaultCommandStrategy.class);
+            super("onSyncStopped", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1259,14 +1263,14 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class AddItemsToAlbumCommand extends ViewStateCommand<FileListView2> {
+    public class AddItemsToAlbumCommand extends ViewCommand<FileListView2> {
         /**
          * This holds the caller's map itself, not a copy.
          */
         public final Map<Long, String> itemIds;
 
         AddItemsToAlbumCommand(Map<Long, String> itemIds) {
-            super("addItemsToAlbum", DefaultCommandStrategy.class);
+            super("addItemsToAlbum", OneExecutionStateStrategy.class);
             this.itemIds = itemIds;
         }
 
@@ -1276,11 +1280,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SetUploadingStateCommand extends ViewStateCommand<FileListView2> {
+    public class SetUploadingStateCommand extends ViewCommand<FileListView2> {
         public final List<String> actionFileIds;
 
         SetUploadingStateCommand(List<String> actionFileIds) {
-            super("setUploadingState", DefaultCommandStrategy.class);
+            super("setUploadingState", OneExecutionStateStrategy.class);
             this.actionFileIds = actionFileIds;
         }
 
@@ -1291,12 +1295,12 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class ShareFilesInternalAppsCommand extends ViewStateCommand<FileListView2> {
+    public class ShareFilesInternalAppsCommand extends ViewCommand<FileListView2> {
         public final List<? extends Uri> uris;
         public final int action;
 
         ShareFilesInternalAppsCommand(List<? extends Uri> uris, int action) {
-            super("shareFilesInternalApps", DefaultCommandStrategy.class);
+            super("shareFilesInternalApps", OneExecutionStateStrategy.class);
             this.uris = uris;
             this.action = action;
         }
@@ -1307,11 +1311,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class PhotosRemovedFromAlbumCommand extends ViewStateCommand<FileListView2> {
+    public class PhotosRemovedFromAlbumCommand extends ViewCommand<FileListView2> {
         public final List<String> list;
 
         PhotosRemovedFromAlbumCommand(List<String> list) {
-            super("onPhotosRemovedFromAlbum", DefaultCommandStrategy.class);
+            super("onPhotosRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1321,10 +1325,10 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class UploadForShareCompleteCommand extends ViewStateCommand<FileListView2> {
+    public class UploadForShareCompleteCommand extends ViewCommand<FileListView2> {
 
         UploadForShareCompleteCommand() {
-            super("onUploadForShareComplete", DefaultCommandStrategy.class);
+            super("onUploadForShareComplete", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1333,11 +1337,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class ShowCancelableDialogCommand extends ViewStateCommand<FileListView2> {
+    public class ShowCancelableDialogCommand extends ViewCommand<FileListView2> {
         public final boolean isShow;
 
         ShowCancelableDialogCommand(boolean isShow) {
-            super("showCancelableDialog", DefaultCommandStrategy.class);
+            super("showCancelableDialog", OneExecutionStateStrategy.class);
             this.isShow = isShow;
         }
 
@@ -1347,11 +1351,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class FaceImageRemovedFromAlbumCommand extends ViewStateCommand<FileListView2> {
+    public class FaceImageRemovedFromAlbumCommand extends ViewCommand<FileListView2> {
         public final List<Long> list;
 
         FaceImageRemovedFromAlbumCommand(List<Long> list) {
-            super("onFaceImageRemovedFromAlbum", DefaultCommandStrategy.class);
+            super("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1361,10 +1365,10 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class FinishActionModeCommand extends ViewStateCommand<FileListView2> {
+    public class FinishActionModeCommand extends ViewCommand<FileListView2> {
 
         FinishActionModeCommand() {
-            super("finishActionMode", DefaultCommandStrategy.class);
+            super("finishActionMode", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1373,12 +1377,12 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SendDownloadAnalyticsCommand extends ViewStateCommand<FileListView2> {
+    public class SendDownloadAnalyticsCommand extends ViewCommand<FileListView2> {
         public final List<String> fileMimeTypes;
         public final boolean isAlbum;
 
         SendDownloadAnalyticsCommand(List<String> fileMimeTypes, boolean isAlbum) {
-            super("sendDownloadAnalytics", DefaultCommandStrategy.class);
+            super("sendDownloadAnalytics", OneExecutionStateStrategy.class);
             this.fileMimeTypes = fileMimeTypes;
             this.isAlbum = isAlbum;
         }
@@ -1389,11 +1393,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class FilesUnhiddenCommand extends ViewStateCommand<FileListView2> {
+    public class FilesUnhiddenCommand extends ViewCommand<FileListView2> {
         public final List<String> listUUID;
 
         FilesUnhiddenCommand(List<String> listUUID) {
-            super("onFilesUnhidden", DefaultCommandStrategy.class);
+            super("onFilesUnhidden", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1403,11 +1407,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class AlbumsUnhiddenCommand extends ViewStateCommand<FileListView2> {
+    public class AlbumsUnhiddenCommand extends ViewCommand<FileListView2> {
         public final List<? extends BaseFileItemVo> listItems;
 
         AlbumsUnhiddenCommand(List<? extends BaseFileItemVo> listItems) {
-            super("onAlbumsUnhidden", DefaultCommandStrategy.class);
+            super("onAlbumsUnhidden", OneExecutionStateStrategy.class);
             this.listItems = listItems;
         }
 
@@ -1417,11 +1421,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SendDownloadAlbumAnalyticsCommand extends ViewStateCommand<FileListView2> {
+    public class SendDownloadAlbumAnalyticsCommand extends ViewCommand<FileListView2> {
         public final int albumsCount;
 
         SendDownloadAlbumAnalyticsCommand(int albumsCount) {
-            super("sendDownloadAlbumAnalytics", DefaultCommandStrategy.class);
+            super("sendDownloadAlbumAnalytics", OneExecutionStateStrategy.class);
             this.albumsCount = albumsCount;
         }
 
@@ -1431,12 +1435,12 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class DeleteFilesFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class DeleteFilesFinishedCommand extends ViewCommand<FileListView2> {
         public final List<String> fileIds;
         public final boolean showToast;
 
         DeleteFilesFinishedCommand(List<String> fileIds, boolean showToast) {
-            super("deleteFilesFinished", DefaultCommandStrategy.class);
+            super("deleteFilesFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showToast = showToast;
         }
@@ -1447,11 +1451,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class AlbumsRestoredCommand extends ViewStateCommand<FileListView2> {
+    public class AlbumsRestoredCommand extends ViewCommand<FileListView2> {
         public final List<? extends BaseFileItemVo> albumItems;
 
         AlbumsRestoredCommand(List<? extends BaseFileItemVo> albumItems) {
-            super("onAlbumsRestored", DefaultCommandStrategy.class);
+            super("onAlbumsRestored", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
         }
 
@@ -1461,11 +1465,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class FilesRestoredCommand extends ViewStateCommand<FileListView2> {
+    public class FilesRestoredCommand extends ViewCommand<FileListView2> {
         public final List<String> listUUID;
 
         FilesRestoredCommand(List<String> listUUID) {
-            super("onFilesRestored", DefaultCommandStrategy.class);
+            super("onFilesRestored", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1475,11 +1479,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class DeleteFolderFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class DeleteFolderFinishedCommand extends ViewCommand<FileListView2> {
         public final String folderId;
 
         DeleteFolderFinishedCommand(String folderId) {
-            super("deleteFolderFinished", DefaultCommandStrategy.class);
+            super("deleteFolderFinished", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1489,11 +1493,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class FolderRestoredCommand extends ViewStateCommand<FileListView2> {
+    public class FolderRestoredCommand extends ViewCommand<FileListView2> {
         public final String folderId;
 
         FolderRestoredCommand(String folderId) {
-            super("onFolderRestored", DefaultCommandStrategy.class);
+            super("onFolderRestored", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1503,11 +1507,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SendTrashActionSuccessAnalyticsCommand extends ViewStateCommand<FileListView2> {
+    public class SendTrashActionSuccessAnalyticsCommand extends ViewCommand<FileListView2> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendTrashActionSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionSuccessAnalytics", DefaultCommandStrategy.class);
+            super("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1519,11 +1523,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SendTrashActionFailureAnalyticsCommand extends ViewStateCommand<FileListView2> {
+    public class SendTrashActionFailureAnalyticsCommand extends ViewCommand<FileListView2> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendTrashActionFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionFailureAnalytics", DefaultCommandStrategy.class);
+            super("sendTrashActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1535,11 +1539,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SendDeleteActionSuccessAnalyticsCommand extends ViewStateCommand<FileListView2> {
+    public class SendDeleteActionSuccessAnalyticsCommand extends ViewCommand<FileListView2> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendDeleteActionSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionSuccessAnalytics", DefaultCommandStrategy.class);
+            super("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1549,11 +1553,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SendDeleteActionFailureAnalyticsCommand extends ViewStateCommand<FileListView2> {
+    public class SendDeleteActionFailureAnalyticsCommand extends ViewCommand<FileListView2> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendDeleteActionFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionFailureAnalytics", DefaultCommandStrategy.class);
+            super("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1563,12 +1567,12 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SendHideActionAnalyticsCommand extends ViewStateCommand<FileListView2> {
+    public class SendHideActionAnalyticsCommand extends ViewCommand<FileListView2> {
         public final List<? extends BaseFileItemVo> fileItems;
         public final boolean isSuccessful;
 
         SendHideActionAnalyticsCommand(List<? extends BaseFileItemVo> fileItems, boolean isSuccessful) {
-            super("sendHideActionAnalytics", DefaultCommandStrategy.class);
+            super("sendHideActionAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1579,12 +1583,12 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SendUnhideActionAnalyticsCommand extends ViewStateCommand<FileListView2> {
+    public class SendUnhideActionAnalyticsCommand extends ViewCommand<FileListView2> {
         public final List<? extends BaseFileItemVo> listItems;
         public final boolean isSuccessful;
 
         SendUnhideActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendUnhideActionAnalytics", DefaultCommandStrategy.class);
+            super("sendUnhideActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1595,12 +1599,12 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SendRestoreActionAnalyticsCommand extends ViewStateCommand<FileListView2> {
+    public class SendRestoreActionAnalyticsCommand extends ViewCommand<FileListView2> {
         public final List<? extends BaseFileItemVo> listItems;
         public final boolean isSuccessful;
 
         SendRestoreActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendRestoreActionAnalytics", DefaultCommandStrategy.class);
+            super("sendRestoreActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1613,12 +1617,12 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class TrashAlbumActionFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class TrashAlbumActionFinishedCommand extends ViewCommand<FileListView2> {
         public final List<? extends BaseFileItemVo> albumItems;
         public final boolean withContent;
 
         TrashAlbumActionFinishedCommand(List<? extends BaseFileItemVo> albumItems, boolean withContent) {
-            super("trashAlbumActionFinished", DefaultCommandStrategy.class);
+            super("trashAlbumActionFinished", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.withContent = withContent;
         }
@@ -1629,11 +1633,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class DeleteAlbumsActionFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class DeleteAlbumsActionFinishedCommand extends ViewCommand<FileListView2> {
         public final List<String> albumIds;
 
         DeleteAlbumsActionFinishedCommand(List<String> albumIds) {
-            super("deleteAlbumsActionFinished", DefaultCommandStrategy.class);
+            super("deleteAlbumsActionFinished", OneExecutionStateStrategy.class);
             this.albumIds = albumIds;
         }
 
@@ -1643,11 +1647,11 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SendFavoritesActionFailureAnalyticsCommand extends ViewStateCommand<FileListView2> {
+    public class SendFavoritesActionFailureAnalyticsCommand extends ViewCommand<FileListView2> {
         public final boolean isFavorite;
 
         SendFavoritesActionFailureAnalyticsCommand(boolean isFavorite) {
-            super("sendFavoritesActionFailureAnalytics", DefaultCommandStrategy.class);
+            super("sendFavoritesActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.isFavorite = isFavorite;
         }
 
@@ -1659,10 +1663,10 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SendPhotosRemovedFromAlbumFailureAnalyticsCommand extends ViewStateCommand<FileListView2> {
+    public class SendPhotosRemovedFromAlbumFailureAnalyticsCommand extends ViewCommand<FileListView2> {
 
         SendPhotosRemovedFromAlbumFailureAnalyticsCommand() {
-            super("sendPhotosRemovedFromAlbumFailureAnalytics", DefaultCommandStrategy.class);
+            super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1671,12 +1675,12 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class FileSavedForEditCommand extends ViewStateCommand<FileListView2> {
+    public class FileSavedForEditCommand extends ViewCommand<FileListView2> {
         public final Uri uri;
         public final BaseFileItemVo itemVo;
 
         FileSavedForEditCommand(Uri uri, BaseFileItemVo itemVo) {
-            super("onFileSavedForEdit", DefaultCommandStrategy.class);
+            super("onFileSavedForEdit", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.itemVo = itemVo;
         }
@@ -1687,12 +1691,12 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class EndSharingFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class EndSharingFinishedCommand extends ViewCommand<FileListView2> {
         public final String uuid;
         public final String contentType;
 
         EndSharingFinishedCommand(String uuid, String contentType) {
-            super("onEndSharingFinished", DefaultCommandStrategy.class);
+            super("onEndSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -1703,12 +1707,12 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class LeaveSharingFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class LeaveSharingFinishedCommand extends ViewCommand<FileListView2> {
         public final String uuid;
         public final String contentType;
 
         LeaveSharingFinishedCommand(String uuid, String contentType) {
-            super("onLeaveSharingFinished", DefaultCommandStrategy.class);
+            super("onLeaveSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -1719,12 +1723,12 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class DownloadUrlForActionReceivedCommand extends ViewStateCommand<FileListView2> {
+    public class DownloadUrlForActionReceivedCommand extends ViewCommand<FileListView2> {
         public final BaseFileItemVo item;
         public final int actionType;
 
         DownloadUrlForActionReceivedCommand(BaseFileItemVo item, int actionType) {
-            super("onDownloadUrlForActionReceived", DefaultCommandStrategy.class);
+            super("onDownloadUrlForActionReceived", OneExecutionStateStrategy.class);
             this.item = item;
             this.actionType = actionType;
         }
@@ -1735,13 +1739,13 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SharedTrashActionFinishedCommand extends ViewStateCommand<FileListView2> {
+    public class SharedTrashActionFinishedCommand extends ViewCommand<FileListView2> {
         public final String uuid;
         public final String contentType;
         public final boolean showToast;
 
         SharedTrashActionFinishedCommand(String uuid, String contentType, boolean showToast) {
-            super("sharedTrashActionFinished", DefaultCommandStrategy.class);
+            super("sharedTrashActionFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
             this.showToast = showToast;
@@ -1753,7 +1757,7 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class GenerateAiCommand extends ViewStateCommand<FileListView2> {
+    public class GenerateAiCommand extends ViewCommand<FileListView2> {
         public final boolean isHasLimit;
         public final int aiUsedQuota;
         public final String uuid;
@@ -1761,7 +1765,7 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         GenerateAiCommand(boolean isHasLimit, int aiUsedQuota, String uuid) {
             // The tag is "actionGenerateAi", while the view method is onActionGenerateAi.
             super("actionGenerateAi",
-                    DefaultCommandStrategy.class);
+                    OneExecutionStateStrategy.class);
             this.isHasLimit = isHasLimit;
             this.aiUsedQuota = aiUsedQuota;
             this.uuid = uuid;
@@ -1773,13 +1777,13 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class IsAiGenerationFullyEnabledCommand extends ViewStateCommand<FileListView2> {
+    public class IsAiGenerationFullyEnabledCommand extends ViewCommand<FileListView2> {
         public final boolean aiGenerationFullyEnabled;
 
         IsAiGenerationFullyEnabledCommand(boolean aiGenerationFullyEnabled) {
             // The tag is "isAiGenerationFullyEnabled", while the view method is
             // onAiGenerationFullyEnabledChecked.
-            super("isAiGenerationFullyEnabled", DefaultCommandStrategy.class);
+            super("isAiGenerationFullyEnabled", OneExecutionStateStrategy.class);
             this.aiGenerationFullyEnabled = aiGenerationFullyEnabled;
         }
 
@@ -1789,7 +1793,7 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class DeleteLocalFilesCommand extends ViewStateCommand<FileListView2> {
+    public class DeleteLocalFilesCommand extends ViewCommand<FileListView2> {
         public final List<String> deletedServerUuids;
         public final List<Long> allDeletedLocalFileIds;
         /**
@@ -1801,7 +1805,7 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
 
         DeleteLocalFilesCommand(List<String> deletedServerUuids, List<Long> allDeletedLocalFileIds,
                                 ContentResolverHelper.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult, List<? extends BaseFileItemVo> serverItemsToDelete) {
-            super("deleteLocalFiles", DefaultCommandStrategy.class);
+            super("deleteLocalFiles", OneExecutionStateStrategy.class);
             this.deletedServerUuids = deletedServerUuids;
             this.allDeletedLocalFileIds = allDeletedLocalFileIds;
             this.deleteFilesResult = deleteFilesResult;
@@ -1815,7 +1819,7 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class SendRequestToDeleteOutOfSyncLocalFilesCommand extends ViewStateCommand<FileListView2> {
+    public class SendRequestToDeleteOutOfSyncLocalFilesCommand extends ViewCommand<FileListView2> {
         public final List<? extends BaseFileItemVo> deletedFiles;
         /**
          * The type parameter here is BaseFileItemVo, which differs from DeleteLocalFilesCommand.
@@ -1824,7 +1828,7 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
 
         SendRequestToDeleteOutOfSyncLocalFilesCommand(List<? extends BaseFileItemVo> deletedFiles,
                                                       ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult) {
-            super("sendRequestToDeleteOutOfSyncLocalFiles", DefaultCommandStrategy.class);
+            super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStateStrategy.class);
             this.deletedFiles = deletedFiles;
             this.deleteFilesResult = deleteFilesResult;
         }
@@ -1835,7 +1839,7 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class DeleteFilesWithLocalCopiesCommand extends ViewStateCommand<FileListView2> {
+    public class DeleteFilesWithLocalCopiesCommand extends ViewCommand<FileListView2> {
         /**
          * This field's wildcard type must stay identical to the onDeleteFilesWithLocalCopies
          * parameter.
@@ -1843,7 +1847,7 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         public final List<? extends Pair2<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs;
 
         DeleteFilesWithLocalCopiesCommand(List<? extends Pair2<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs) {
-            super("deleteFilesWithLocalCopies", DefaultCommandStrategy.class);
+            super("deleteFilesWithLocalCopies", OneExecutionStateStrategy.class);
             this.pairs = pairs;
         }
 
@@ -1853,7 +1857,7 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand extends ViewStateCommand<FileListView2> {
+    public class DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand extends ViewCommand<FileListView2> {
         public final List<? extends BaseFileItemVo> albumItems;
         public final List<String> serverIdsToDelete;
         /**
@@ -1866,7 +1870,7 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
                                                           List<String> serverIdsToDelete,
                                                           List<? extends Pair2<? extends LazyValue<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
             super("deleteFilesWithLocalCopiesBeforeAlbumTrash",
-                    DefaultCommandStrategy.class);
+                    OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.serverIdsToDelete = serverIdsToDelete;
             this.localFilesDeleteRequests = localFilesDeleteRequests;
@@ -1879,12 +1883,12 @@ public class FileListViewState2 extends MvpBasePresenter<FileListView2> implemen
         }
     }
 
-    public class ShowDeleteSuccessSnackbarCommand extends ViewStateCommand<FileListView2> {
+    public class ShowDeleteSuccessSnackbarCommand extends ViewCommand<FileListView2> {
         public final int deletedFilesCount;
         public final int deletedLocalFilesCount;
 
         ShowDeleteSuccessSnackbarCommand(int deletedFilesCount, int deletedLocalFilesCount) {
-            super("showDeleteSuccessSnackbar", DefaultCommandStrategy.class);
+            super("showDeleteSuccessSnackbar", OneExecutionStateStrategy.class);
             this.deletedFilesCount = deletedFilesCount;
             this.deletedLocalFilesCount = deletedLocalFilesCount;
         }

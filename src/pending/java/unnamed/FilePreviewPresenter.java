@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.Set;
 
 import tr.com.sysabex.data.ui.BaseFileItemVo;
@@ -73,9 +77,9 @@ public class FilePreviewPresenter extends MvpBasePresenter<AlbumItemListener> im
     /**
      * The name passed to the superclass matches the view method that a(...) invokes.
      */
-    public class ShowAppRaterCommand extends JS5<AlbumItemListener> {
+    public class ShowAppRaterCommand extends ViewCommand<AlbumItemListener> {
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -87,11 +91,11 @@ public class FilePreviewPresenter extends MvpBasePresenter<AlbumItemListener> im
     /**
      * Keeps the argument so that a(...) can repeat the call on a view with the same value.
      */
-    public class ShowPreloadDialogCommand extends JS5<AlbumItemListener> {
+    public class ShowPreloadDialogCommand extends ViewCommand<AlbumItemListener> {
         public final boolean preload;
 
         ShowPreloadDialogCommand(boolean preload) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.preload = preload;
         }
 
@@ -101,11 +105,11 @@ public class FilePreviewPresenter extends MvpBasePresenter<AlbumItemListener> im
         }
     }
 
-    public class ShowErrorCommand extends JS5<AlbumItemListener> {
+    public class ShowErrorCommand extends ViewCommand<AlbumItemListener> {
         public final Throwable t;
 
         ShowErrorCommand(Throwable t) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.t = t;
         }
 
@@ -115,11 +119,11 @@ public class FilePreviewPresenter extends MvpBasePresenter<AlbumItemListener> im
         }
     }
 
-    public class ShowPreviewScreenCommand extends JS5<AlbumItemListener> {
+    public class ShowPreviewScreenCommand extends ViewCommand<AlbumItemListener> {
         public final BaseFileItemVo selectedItem;
 
         ShowPreviewScreenCommand(BaseFileItemVo selectedItem) {
-            super("showPreviewScreen", fm3.class);
+            super("showPreviewScreen", OneExecutionStateStrategy.class);
             this.selectedItem = selectedItem;
         }
 

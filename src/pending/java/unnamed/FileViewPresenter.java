@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import android.content.IntentSender;
 import kotlin.Lazy;
 import android.net.Uri;
@@ -24,10 +28,10 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
 
     /**
      * Holds the item list for a later setCachedItems call. The second constructor argument is
-     * dg.class, not fm3.class as in most commands here, so this command is handled differently by
+     * dg.class, not OneExecutionStateStrategy.class as in most commands here, so this command is handled differently by
      * whatever reads that class.
      */
-    public class SetCachedItemsCommand extends JS5<FileView> {
+    public class SetCachedItemsCommand extends ViewCommand<FileView> {
 
         /**
          * The list is stored by reference, so changes the caller makes to it afterwards show up in
@@ -56,12 +60,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
      * Holds a project id for a later setCurrentProjectId call. The id may be null, because nothing
      * here checks it.
      */
-    public class SetCurrentProjectIdCommand extends JS5<FileView> {
+    public class SetCurrentProjectIdCommand extends ViewCommand<FileView> {
 
         public final String projectId;
 
         SetCurrentProjectIdCommand(String projectId) {
-            super("setCurrentProjectId", fm3.class);
+            super("setCurrentProjectId", OneExecutionStateStrategy.class);
             this.projectId = projectId;
         }
 
@@ -74,12 +78,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds one uploading flag for a later setFileUploadingState call.
      */
-    public class SetFileUploadingStateCommand extends JS5<FileView> {
+    public class SetFileUploadingStateCommand extends ViewCommand<FileView> {
 
         public final boolean isFileUploading;
 
         SetFileUploadingStateCommand(boolean isFileUploading) {
-            super("setFileUploadingState", fm3.class);
+            super("setFileUploadingState", OneExecutionStateStrategy.class);
             this.isFileUploading = isFileUploading;
         }
 
@@ -91,9 +95,9 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
 
     /**
      * Holds the OCR details for a later setOcrDetail call. Like SetCachedItemsCommand it passes
-     * dg.class rather than fm3.class.
+     * dg.class rather than OneExecutionStateStrategy.class.
      */
-    public class SetOcrDetailCommand extends JS5<FileView> {
+    public class SetOcrDetailCommand extends ViewCommand<FileView> {
 
         /**
          * Stored by reference. A list changed after the call changes what a later a(FileView)
@@ -115,9 +119,9 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds one preview item for a later setPreviewItem call. This is the only command here built
      * with bg.class. UpdatePreviewItemCommandAlt carries the same kind of value but uses
-     * fm3.class, so the two are not interchangeable.
+     * OneExecutionStateStrategy.class, so the two are not interchangeable.
      */
-    public class SetPreviewItemCommand extends JS5<FileView> {
+    public class SetPreviewItemCommand extends ViewCommand<FileView> {
 
         public final PreviewItemVo previewItemVo;
 
@@ -135,12 +139,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the visibility flag for a later setSwipeProgressVisible call.
      */
-    public class SetSwipeProgressVisibleCommand extends JS5<FileView> {
+    public class SetSwipeProgressVisibleCommand extends ViewCommand<FileView> {
 
         public final boolean visible;
 
         SetSwipeProgressVisibleCommand(boolean visible) {
-            super("setSwipeProgressVisible", fm3.class);
+            super("setSwipeProgressVisible", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 
@@ -153,12 +157,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the ids of the files being acted on, for a later setUploadingState call.
      */
-    public class SetUploadingStateCommand extends JS5<FileView> {
+    public class SetUploadingStateCommand extends ViewCommand<FileView> {
 
         public final List<String> actionFileIds;
 
         SetUploadingStateCommand(List<String> actionFileIds) {
-            super("setUploadingState", fm3.class);
+            super("setUploadingState", OneExecutionStateStrategy.class);
             this.actionFileIds = actionFileIds;
         }
 
@@ -171,10 +175,10 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Carries no arguments, so every instance makes the same showAppRater call.
      */
-    public class ShowAppRaterCommand extends JS5<FileView> {
+    public class ShowAppRaterCommand extends ViewCommand<FileView> {
 
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -186,12 +190,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the show or hide flag for a later showCancelableDialog call.
      */
-    public class ShowCancelableDialogCommand extends JS5<FileView> {
+    public class ShowCancelableDialogCommand extends ViewCommand<FileView> {
 
         public final boolean isShow;
 
         ShowCancelableDialogCommand(boolean isShow) {
-            super("showCancelableDialog", fm3.class);
+            super("showCancelableDialog", OneExecutionStateStrategy.class);
             this.isShow = isShow;
         }
 
@@ -206,13 +210,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
      * passes them in that order. Swapping the constructor arguments would swap them on the view
      * without any compile error, because both are int.
      */
-    public class ShowDeleteSuccessSnackbarCommand extends JS5<FileView> {
+    public class ShowDeleteSuccessSnackbarCommand extends ViewCommand<FileView> {
 
         public final int deletedFilesCount;
         public final int deletedLocalFilesCount;
 
         ShowDeleteSuccessSnackbarCommand(int deletedFilesCount, int deletedLocalFilesCount) {
-            super("showDeleteSuccessSnackbar", fm3.class);
+            super("showDeleteSuccessSnackbar", OneExecutionStateStrategy.class);
             this.deletedFilesCount = deletedFilesCount;
             this.deletedLocalFilesCount = deletedLocalFilesCount;
         }
@@ -227,12 +231,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
      * Holds the throwable for a later showError call. The same Throwable instance is handed to
      * every view that gets this command.
      */
-    public class ShowErrorCommand extends JS5<FileView> {
+    public class ShowErrorCommand extends ViewCommand<FileView> {
 
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -245,12 +249,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the never-show flag for a later showPeoplePageRedirectionDialog call.
      */
-    public class ShowPeoplePageRedirectionDialogCommand extends JS5<FileView> {
+    public class ShowPeoplePageRedirectionDialogCommand extends ViewCommand<FileView> {
 
         public final boolean isNeverShow;
 
         ShowPeoplePageRedirectionDialogCommand(boolean isNeverShow) {
-            super("showPeoplePageRedirectionDialog", fm3.class);
+            super("showPeoplePageRedirectionDialog", OneExecutionStateStrategy.class);
             this.isNeverShow = isNeverShow;
         }
 
@@ -263,12 +267,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the show flag for a later showPreloadDialog call.
      */
-    public class ShowPreloadDialogCommand extends JS5<FileView> {
+    public class ShowPreloadDialogCommand extends ViewCommand<FileView> {
 
         public final boolean show;
 
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -282,13 +286,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
      * Holds two boolean flags in a fixed order. Both are boolean, so swapping them compiles
      * silently and reverses their meaning on the view.
      */
-    public class ShowSmashDialogCommand extends JS5<FileView> {
+    public class ShowSmashDialogCommand extends ViewCommand<FileView> {
 
         public final boolean neverShowSmashEffectWithRedirectDialog;
         public final boolean isFaceImageEnable;
 
         ShowSmashDialogCommand(boolean neverShowSmashEffectWithRedirectDialog, boolean isFaceImageEnable) {
-            super("showSmashDialog", fm3.class);
+            super("showSmashDialog", OneExecutionStateStrategy.class);
             this.neverShowSmashEffectWithRedirectDialog = neverShowSmashEffectWithRedirectDialog;
             this.isFaceImageEnable = isFaceImageEnable;
         }
@@ -303,14 +307,14 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
      * Holds the item uuid, its content type and the toast flag for a later
      * sharedTrashActionFinished call.
      */
-    public class SharedTrashActionFinishedCommand extends JS5<FileView> {
+    public class SharedTrashActionFinishedCommand extends ViewCommand<FileView> {
 
         public final String uuid;
         public final String contentType;
         public final boolean showToast;
 
         SharedTrashActionFinishedCommand(String uuid, String contentType, boolean showToast) {
-            super("sharedTrashActionFinished", fm3.class);
+            super("sharedTrashActionFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
             this.showToast = showToast;
@@ -326,7 +330,7 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
      * Holds the uris and an int action code. The code is passed through untouched, so its meaning
      * is set by the receiving FileView.
      */
-    public class ShareFilesInternalAppsCommand extends JS5<FileView> {
+    public class ShareFilesInternalAppsCommand extends ViewCommand<FileView> {
 
         /**
          * The wildcard type accepts a list of any Uri subtype. The list is kept by reference, not
@@ -336,7 +340,7 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         public final int action;
 
         ShareFilesInternalAppsCommand(List<? extends Uri> uris, int action) {
-            super("shareFilesInternalApps", fm3.class);
+            super("shareFilesInternalApps", OneExecutionStateStrategy.class);
             this.uris = uris;
             this.action = action;
         }
@@ -350,13 +354,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the share url and the share types for a later shareActionFinished call.
      */
-    public class ShareActionFinishedCommand extends JS5<FileView> {
+    public class ShareActionFinishedCommand extends ViewCommand<FileView> {
 
         public final String shareUrl;
         public final List<String> shareTypes;
 
         ShareActionFinishedCommand(String shareUrl, List<String> shareTypes) {
-            super("shareActionFinished", fm3.class);
+            super("shareActionFinished", OneExecutionStateStrategy.class);
             this.shareUrl = shareUrl;
             this.shareTypes = shareTypes;
         }
@@ -370,12 +374,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the items whose deletion failed, for a later sendDeleteActionFailureAnalytics call.
      */
-    public class SendDeleteActionFailureAnalyticsCommand extends JS5<FileView> {
+    public class SendDeleteActionFailureAnalyticsCommand extends ViewCommand<FileView> {
 
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendDeleteActionFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionFailureAnalytics", fm3.class);
+            super("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -388,12 +392,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the items whose deletion succeeded, for a later sendDeleteActionSuccessAnalytics call.
      */
-    public class SendDeleteActionSuccessAnalyticsCommand extends JS5<FileView> {
+    public class SendDeleteActionSuccessAnalyticsCommand extends ViewCommand<FileView> {
 
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendDeleteActionSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionSuccessAnalytics", fm3.class);
+            super("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -407,12 +411,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
      * Holds an album count for a later sendDownloadAlbumAnalytics call. No range check is made, so
      * zero or negative values pass straight through.
      */
-    public class SendDownloadAlbumAnalyticsCommand extends JS5<FileView> {
+    public class SendDownloadAlbumAnalyticsCommand extends ViewCommand<FileView> {
 
         public final int albumsCount;
 
         SendDownloadAlbumAnalyticsCommand(int albumsCount) {
-            super("sendDownloadAlbumAnalytics", fm3.class);
+            super("sendDownloadAlbumAnalytics", OneExecutionStateStrategy.class);
             this.albumsCount = albumsCount;
         }
 
@@ -425,13 +429,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the mime types of the downloaded files and whether they came from an album.
      */
-    public class SendDownloadAnalyticsCommand extends JS5<FileView> {
+    public class SendDownloadAnalyticsCommand extends ViewCommand<FileView> {
 
         public final List<String> fileMimeTypes;
         public final boolean isAlbum;
 
         SendDownloadAnalyticsCommand(List<String> fileMimeTypes, boolean isAlbum) {
-            super("sendDownloadAnalytics", fm3.class);
+            super("sendDownloadAnalytics", OneExecutionStateStrategy.class);
             this.fileMimeTypes = fileMimeTypes;
             this.isAlbum = isAlbum;
         }
@@ -445,12 +449,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds whether the failed action was a favorite or an unfavorite.
      */
-    public class SendFavoritesActionFailureAnalyticsCommand extends JS5<FileView> {
+    public class SendFavoritesActionFailureAnalyticsCommand extends ViewCommand<FileView> {
 
         public final boolean isFavorite;
 
         SendFavoritesActionFailureAnalyticsCommand(boolean isFavorite) {
-            super("sendFavoritesActionFailureAnalytics", fm3.class);
+            super("sendFavoritesActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.isFavorite = isFavorite;
         }
 
@@ -464,13 +468,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
      * Holds the items and a success flag. Success and failure go through this one command rather
      * than two, unlike the trash and delete analytics.
      */
-    public class SendHideActionAnalyticsCommand extends JS5<FileView> {
+    public class SendHideActionAnalyticsCommand extends ViewCommand<FileView> {
 
         public final List<? extends BaseFileItemVo> fileItems;
         public final boolean isSuccessful;
 
         SendHideActionAnalyticsCommand(List<? extends BaseFileItemVo> fileItems, boolean isSuccessful) {
-            super("sendHideActionAnalytics", fm3.class);
+            super("sendHideActionAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
             this.isSuccessful = isSuccessful;
         }
@@ -485,10 +489,10 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
      * Carries no arguments. Every instance makes the same
      * sendPhotosRemovedFromAlbumFailureAnalytics call.
      */
-    public class SendPhotosRemovedFromAlbumFailureAnalyticsCommand extends JS5<FileView> {
+    public class SendPhotosRemovedFromAlbumFailureAnalyticsCommand extends ViewCommand<FileView> {
 
         SendPhotosRemovedFromAlbumFailureAnalyticsCommand() {
-            super("sendPhotosRemovedFromAlbumFailureAnalytics", fm3.class);
+            super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -502,13 +506,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
      * DeleteLocalFilesCommand uses a DeleteFilesResult on LocalFileDeleteRequestEntity instead, so
      * the two results cannot be swapped.
      */
-    public class SendRequestToDeleteOutOfSyncLocalFilesCommand extends JS5<FileView> {
+    public class SendRequestToDeleteOutOfSyncLocalFilesCommand extends ViewCommand<FileView> {
 
         public final List<? extends BaseFileItemVo> deletedFiles;
         public final FileDeletion.DeleteFilesResult<BaseFileItemVo> deleteFilesResult;
 
         SendRequestToDeleteOutOfSyncLocalFilesCommand(List<? extends BaseFileItemVo> deletedFiles, FileDeletion.DeleteFilesResult<BaseFileItemVo> deleteFilesResult) {
-            super("sendRequestToDeleteOutOfSyncLocalFiles", fm3.class);
+            super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStateStrategy.class);
             this.deletedFiles = deletedFiles;
             this.deleteFilesResult = deleteFilesResult;
         }
@@ -522,13 +526,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the items and a success flag for a later sendRestoreActionAnalytics call.
      */
-    public class SendRestoreActionAnalyticsCommand extends JS5<FileView> {
+    public class SendRestoreActionAnalyticsCommand extends ViewCommand<FileView> {
 
         public final List<? extends BaseFileItemVo> listItems;
         public final boolean isSuccessful;
 
         SendRestoreActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendRestoreActionAnalytics", fm3.class);
+            super("sendRestoreActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -542,12 +546,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the items whose move to trash failed.
      */
-    public class SendTrashActionFailureAnalyticsCommand extends JS5<FileView> {
+    public class SendTrashActionFailureAnalyticsCommand extends ViewCommand<FileView> {
 
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendTrashActionFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionFailureAnalytics", fm3.class);
+            super("sendTrashActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -560,12 +564,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the items whose move to trash succeeded.
      */
-    public class SendTrashActionSuccessAnalyticsCommand extends JS5<FileView> {
+    public class SendTrashActionSuccessAnalyticsCommand extends ViewCommand<FileView> {
 
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendTrashActionSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionSuccessAnalytics", fm3.class);
+            super("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -578,13 +582,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the items and a success flag for a later sendUnhideActionAnalytics call.
      */
-    public class SendUnhideActionAnalyticsCommand extends JS5<FileView> {
+    public class SendUnhideActionAnalyticsCommand extends ViewCommand<FileView> {
 
         public final List<? extends BaseFileItemVo> listItems;
         public final boolean isSuccessful;
 
         SendUnhideActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendUnhideActionAnalytics", fm3.class);
+            super("sendUnhideActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -639,12 +643,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the album ids for a later deleteAlbumsActionFinished call.
      */
-    public class DeleteAlbumsFinishedCommand extends JS5<FileView> {
+    public class DeleteAlbumsFinishedCommand extends ViewCommand<FileView> {
 
         public final List<String> albumIds;
 
         DeleteAlbumsFinishedCommand(List<String> albumIds) {
-            super("deleteAlbumsActionFinished", fm3.class);
+            super("deleteAlbumsActionFinished", OneExecutionStateStrategy.class);
             this.albumIds = albumIds;
         }
 
@@ -673,13 +677,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the album items and the with-content flag for a later trashAlbumActionFinished call.
      */
-    public class TrashAlbumActionFinishedCommand extends JS5<FileView> {
+    public class TrashAlbumActionFinishedCommand extends ViewCommand<FileView> {
 
         public final List<? extends BaseFileItemVo> albumItems;
         public final boolean withContent;
 
         TrashAlbumActionFinishedCommand(List<? extends BaseFileItemVo> albumItems, boolean withContent) {
-            super("trashAlbumActionFinished", fm3.class);
+            super("trashAlbumActionFinished", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.withContent = withContent;
         }
@@ -694,13 +698,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
      * Holds the trashed file ids and the snack bar flag. It is used by trashActionFinished further
      * down.
      */
-    public class TrashActionFinishedCommand extends JS5<FileView> {
+    public class TrashActionFinishedCommand extends ViewCommand<FileView> {
 
         public final List<String> fileIds;
         public final boolean showSnackBar;
 
         TrashActionFinishedCommand(List<String> fileIds, boolean showSnackBar) {
-            super("trashActionFinished", fm3.class);
+            super("trashActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showSnackBar = showSnackBar;
         }
@@ -744,10 +748,10 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     }
 
     /**
-     * This is the only command here built with sH5.class. updateAdapter uses fm3.class, so the two
+     * This is the only command here built with sH5.class. updateAdapter uses OneExecutionStateStrategy.class, so the two
      * adapter updates are handled differently by whatever reads that class.
      */
-    public class UpdateAdapterForRangeCommand extends JS5<FileView> {
+    public class UpdateAdapterForRangeCommand extends ViewCommand<FileView> {
 
         public final List<? extends MediaItemVo> result;
         /**
@@ -773,14 +777,14 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
      * Holds the file ids, the folder where the action started and an int action code, in that
      * order.
      */
-    public class UploadNotSyncedFinishedCommand extends JS5<FileView> {
+    public class UploadNotSyncedFinishedCommand extends ViewCommand<FileView> {
 
         public final List<String> fileIds;
         public final String actionStartFolder;
         public final int action;
 
         UploadNotSyncedFinishedCommand(List<String> fileIds, String actionStartFolder, int action) {
-            super("uploadNotSyncedFinished", fm3.class);
+            super("uploadNotSyncedFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.actionStartFolder = actionStartFolder;
             this.action = action;
@@ -825,12 +829,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the folder id for a later deleteFolderFinished call.
      */
-    public class DeleteFolderFinishedCommand extends JS5<FileView> {
+    public class DeleteFolderFinishedCommand extends ViewCommand<FileView> {
 
         public final String folderId;
 
         DeleteFolderFinishedCommand(String folderId) {
-            super("deleteFolderFinished", fm3.class);
+            super("deleteFolderFinished", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -857,7 +861,7 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     }
 
     /**
-     * Unlike setPreviewItem, this uses UpdatePreviewItemCommandAlt, built with fm3.class.
+     * Unlike setPreviewItem, this uses UpdatePreviewItemCommandAlt, built with OneExecutionStateStrategy.class.
      */
     @Override
     public void updatePreviewItem(PreviewItemVo previewItemVo) {
@@ -874,12 +878,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds one preview item for a later updatePreviewItem call.
      */
-    public class UpdatePreviewItemCommandAlt extends JS5<FileView> {
+    public class UpdatePreviewItemCommandAlt extends ViewCommand<FileView> {
 
         public final PreviewItemVo previewItemVo;
 
         UpdatePreviewItemCommandAlt(PreviewItemVo previewItemVo) {
-            super("updatePreviewItem", fm3.class);
+            super("updatePreviewItem", OneExecutionStateStrategy.class);
             this.previewItemVo = previewItemVo;
         }
 
@@ -908,12 +912,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the item id map by reference for a later addItemsToAlbum call.
      */
-    public class AddItemsToAlbumCommand extends JS5<FileView> {
+    public class AddItemsToAlbumCommand extends ViewCommand<FileView> {
 
         public final Map<Long, String> itemIds;
 
         AddItemsToAlbumCommand(Map<Long, String> itemIds) {
-            super("addItemsToAlbum", fm3.class);
+            super("addItemsToAlbum", OneExecutionStateStrategy.class);
             this.itemIds = itemIds;
         }
 
@@ -941,13 +945,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the deleted file ids and the toast flag.
      */
-    public class DeleteFilesFinishedCommand extends JS5<FileView> {
+    public class DeleteFilesFinishedCommand extends ViewCommand<FileView> {
 
         public final List<String> fileIds;
         public final boolean showToast;
 
         DeleteFilesFinishedCommand(List<String> fileIds, boolean showToast) {
-            super("deleteFilesFinished", fm3.class);
+            super("deleteFilesFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showToast = showToast;
         }
@@ -976,12 +980,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the restored file uuids.
      */
-    public class OnFilesRestoredCommand extends JS5<FileView> {
+    public class OnFilesRestoredCommand extends ViewCommand<FileView> {
 
         public final List<String> listUUID;
 
         OnFilesRestoredCommand(List<String> listUUID) {
-            super("onFilesRestored", fm3.class);
+            super("onFilesRestored", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1010,13 +1014,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the item and an int action type. The action type is passed through without any check.
      */
-    public class OnDownloadUrlCommand extends JS5<FileView> {
+    public class OnDownloadUrlCommand extends ViewCommand<FileView> {
 
         public final BaseFileItemVo item;
         public final int actionType;
 
         OnDownloadUrlCommand(BaseFileItemVo item, int actionType) {
-            super("onDownloadUrlForActionReceived", fm3.class);
+            super("onDownloadUrlForActionReceived", OneExecutionStateStrategy.class);
             this.item = item;
             this.actionType = actionType;
         }
@@ -1045,12 +1049,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the unhidden album items.
      */
-    public class OnAlbumsUnhiddenCommand extends JS5<FileView> {
+    public class OnAlbumsUnhiddenCommand extends ViewCommand<FileView> {
 
         public final List<? extends BaseFileItemVo> listItems;
 
         OnAlbumsUnhiddenCommand(List<? extends BaseFileItemVo> listItems) {
-            super("onAlbumsUnhidden", fm3.class);
+            super("onAlbumsUnhidden", OneExecutionStateStrategy.class);
             this.listItems = listItems;
         }
 
@@ -1078,12 +1082,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the restored album items.
      */
-    public class OnAlbumsRestoredCommand extends JS5<FileView> {
+    public class OnAlbumsRestoredCommand extends ViewCommand<FileView> {
 
         public final List<? extends BaseFileItemVo> albumItems;
 
         OnAlbumsRestoredCommand(List<? extends BaseFileItemVo> albumItems) {
-            super("onAlbumsRestored", fm3.class);
+            super("onAlbumsRestored", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
         }
 
@@ -1111,12 +1115,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the restored folder id.
      */
-    public class OnFolderRestoredCommand extends JS5<FileView> {
+    public class OnFolderRestoredCommand extends ViewCommand<FileView> {
 
         public final String folderId;
 
         OnFolderRestoredCommand(String folderId) {
-            super("onFolderRestored", fm3.class);
+            super("onFolderRestored", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1141,10 +1145,10 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnThumbnailChangedCommand extends JS5<FileView> {
+    public class OnThumbnailChangedCommand extends ViewCommand<FileView> {
 
         OnThumbnailChangedCommand() {
-            super("onThumbnailChanged", fm3.class);
+            super("onThumbnailChanged", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1168,10 +1172,10 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnCoverChangedCommand extends JS5<FileView> {
+    public class OnCoverChangedCommand extends ViewCommand<FileView> {
 
         OnCoverChangedCommand() {
-            super("onCoverChanged", fm3.class);
+            super("onCoverChanged", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1195,10 +1199,10 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnThumbnailChangeErrorCommand extends JS5<FileView> {
+    public class OnThumbnailChangeErrorCommand extends ViewCommand<FileView> {
 
         OnThumbnailChangeErrorCommand() {
-            super("onThumbnailChangeError", fm3.class);
+            super("onThumbnailChangeError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1222,10 +1226,10 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnCoverChangeErrorCommand extends JS5<FileView> {
+    public class OnCoverChangeErrorCommand extends ViewCommand<FileView> {
 
         OnCoverChangeErrorCommand() {
-            super("onCoverChangeError", fm3.class);
+            super("onCoverChangeError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1264,10 +1268,10 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnCoverOcrErrorCommand extends JS5<FileView> {
+    public class OnCoverOcrErrorCommand extends ViewCommand<FileView> {
 
         OnCoverOcrErrorCommand() {
-            super("onCoverOcrError", fm3.class);
+            super("onCoverOcrError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1277,7 +1281,7 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     }
 
     /**
-     * Built with fm3.class, unlike updateAdapterForRange, which uses sH5.class. The clearItems and
+     * Built with OneExecutionStateStrategy.class, unlike updateAdapterForRange, which uses sH5.class. The clearItems and
      * hasNextPage flags are both boolean, so mixing up their order compiles silently.
      */
     @Override
@@ -1295,14 +1299,14 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the items and the two adapter flags in the order the view method takes them.
      */
-    public class UpdateAdapterCommand extends JS5<FileView> {
+    public class UpdateAdapterCommand extends ViewCommand<FileView> {
 
         public final List<? extends MediaItemVo> items;
         public final boolean clearItems;
         public final boolean hasNextPage;
 
         UpdateAdapterCommand(List<? extends MediaItemVo> items, boolean clearItems, boolean hasNextPage) {
-            super("updateAdapter", fm3.class);
+            super("updateAdapter", OneExecutionStateStrategy.class);
             this.items = items;
             this.clearItems = clearItems;
             this.hasNextPage = hasNextPage;
@@ -1329,10 +1333,10 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class CopyActionFinishedCommand extends JS5<FileView> {
+    public class CopyActionFinishedCommand extends ViewCommand<FileView> {
 
         CopyActionFinishedCommand() {
-            super("copyActionFinished", fm3.class);
+            super("copyActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1356,10 +1360,10 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class MoveActionFinishedCommand extends JS5<FileView> {
+    public class MoveActionFinishedCommand extends ViewCommand<FileView> {
 
         MoveActionFinishedCommand() {
-            super("moveActionFinished", fm3.class);
+            super("moveActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1383,12 +1387,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class HideFileActionFinishedCommand extends JS5<FileView> {
+    public class HideFileActionFinishedCommand extends ViewCommand<FileView> {
 
         public final List<String> fileIds;
 
         HideFileActionFinishedCommand(List<String> fileIds) {
-            super("hideFileActionFinished", fm3.class);
+            super("hideFileActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1429,12 +1433,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class HideAlbumActionFinishedCommand extends JS5<FileView> {
+    public class HideAlbumActionFinishedCommand extends ViewCommand<FileView> {
 
         public final List<String> fileIds;
 
         HideAlbumActionFinishedCommand(List<String> fileIds) {
-            super("hideAlbumActionFinished", fm3.class);
+            super("hideAlbumActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1459,12 +1463,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnFilesUnhiddenCommand extends JS5<FileView> {
+    public class OnFilesUnhiddenCommand extends ViewCommand<FileView> {
 
         public final List<String> listUUID;
 
         OnFilesUnhiddenCommand(List<String> listUUID) {
-            super("onFilesUnhidden", fm3.class);
+            super("onFilesUnhidden", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1489,12 +1493,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnFilesDownloadFinishedCommand extends JS5<FileView> {
+    public class OnFilesDownloadFinishedCommand extends ViewCommand<FileView> {
 
         public final List<? extends Uri> uris;
 
         OnFilesDownloadFinishedCommand(List<? extends Uri> uris) {
-            super("onFilesDownloadFinished", fm3.class);
+            super("onFilesDownloadFinished", OneExecutionStateStrategy.class);
             this.uris = uris;
         }
 
@@ -1519,13 +1523,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnFileSavedForEditCommand extends JS5<FileView> {
+    public class OnFileSavedForEditCommand extends ViewCommand<FileView> {
 
         public final Uri uri;
         public final BaseFileItemVo itemVo;
 
         OnFileSavedForEditCommand(Uri uri, BaseFileItemVo itemVo) {
-            super("onFileSavedForEdit", fm3.class);
+            super("onFileSavedForEdit", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.itemVo = itemVo;
         }
@@ -1551,13 +1555,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnEndSharingFinishedCommand extends JS5<FileView> {
+    public class OnEndSharingFinishedCommand extends ViewCommand<FileView> {
 
         public final String uuid;
         public final String contentType;
 
         OnEndSharingFinishedCommand(String uuid, String contentType) {
-            super("onEndSharingFinished", fm3.class);
+            super("onEndSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -1583,13 +1587,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnLeaveSharingFinishedCommand extends JS5<FileView> {
+    public class OnLeaveSharingFinishedCommand extends ViewCommand<FileView> {
 
         public final String uuid;
         public final String contentType;
 
         OnLeaveSharingFinishedCommand(String uuid, String contentType) {
-            super("onLeaveSharingFinished", fm3.class);
+            super("onLeaveSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -1646,12 +1650,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class IsAiGenerationFullyEnabledCommand extends JS5<FileView> {
+    public class IsAiGenerationFullyEnabledCommand extends ViewCommand<FileView> {
 
         public final boolean aiGenerationFullyEnabled;
 
         IsAiGenerationFullyEnabledCommand(boolean aiGenerationFullyEnabled) {
-            super("isAiGenerationFullyEnabled", fm3.class);
+            super("isAiGenerationFullyEnabled", OneExecutionStateStrategy.class);
             this.aiGenerationFullyEnabled = aiGenerationFullyEnabled;
         }
 
@@ -1664,13 +1668,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the downloaded file's uri and content type.
      */
-    public class OnFileDownloadedForPreviewCommand extends JS5<FileView> {
+    public class OnFileDownloadedForPreviewCommand extends ViewCommand<FileView> {
 
         public final Uri uri;
         public final String contentType;
 
         OnFileDownloadedForPreviewCommand(Uri uri, String contentType) {
-            super("onFileDownloadedForPreview", fm3.class);
+            super("onFileDownloadedForPreview", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.contentType = contentType;
         }
@@ -1696,10 +1700,10 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnErrorAddingToAlbumCommand extends JS5<FileView> {
+    public class OnErrorAddingToAlbumCommand extends ViewCommand<FileView> {
 
         OnErrorAddingToAlbumCommand() {
-            super("onErrorAddingToAlbum", fm3.class);
+            super("onErrorAddingToAlbum", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1723,12 +1727,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnPhotosRemovedCommand extends JS5<FileView> {
+    public class OnPhotosRemovedCommand extends ViewCommand<FileView> {
 
         public final List<String> list;
 
         OnPhotosRemovedCommand(List<String> list) {
-            super("onPhotosRemovedFromAlbum", fm3.class);
+            super("onPhotosRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1753,12 +1757,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnFaceImageRemovedCommand extends JS5<FileView> {
+    public class OnFaceImageRemovedCommand extends ViewCommand<FileView> {
 
         public final List<Long> list;
 
         OnFaceImageRemovedCommand(List<Long> list) {
-            super("onFaceImageRemovedFromAlbum", fm3.class);
+            super("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1768,10 +1772,10 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnFileDownloadErrorCommand extends JS5<FileView> {
+    public class OnFileDownloadErrorCommand extends ViewCommand<FileView> {
 
         OnFileDownloadErrorCommand() {
-            super("onFileDownloadError", fm3.class);
+            super("onFileDownloadError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1830,7 +1834,7 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds all four deletion values for a later deleteLocalFiles call.
      */
-    public class DeleteLocalFilesCommand extends JS5<FileView> {
+    public class DeleteLocalFilesCommand extends ViewCommand<FileView> {
 
         public final List<String> deletedServerUuids;
         public final List<Long> allDeletedLocalFileIds;
@@ -1838,7 +1842,7 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         public final List<? extends BaseFileItemVo> serverItemsToDelete;
 
         DeleteLocalFilesCommand(List<String> deletedServerUuids, List<Long> allDeletedLocalFileIds, FileDeletion.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult, List<? extends BaseFileItemVo> serverItemsToDelete) {
-            super("deleteLocalFiles", fm3.class);
+            super("deleteLocalFiles", OneExecutionStateStrategy.class);
             this.deletedServerUuids = deletedServerUuids;
             this.allDeletedLocalFileIds = allDeletedLocalFileIds;
             this.deleteFilesResult = deleteFilesResult;
@@ -1866,10 +1870,10 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnSyncStoppedCommand extends JS5<FileView> {
+    public class OnSyncStoppedCommand extends ViewCommand<FileView> {
 
         OnSyncStoppedCommand() {
-            super("onSyncStopped", fm3.class);
+            super("onSyncStopped", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1893,13 +1897,13 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnFavouritesActionFinishedCommand extends JS5<FileView> {
+    public class OnFavouritesActionFinishedCommand extends ViewCommand<FileView> {
 
         public final List<String> fileIds;
         public final boolean isFavorite;
 
         OnFavouritesActionFinishedCommand(List<String> fileIds, boolean isFavorite) {
-            super("onFavouritesActionFinished", fm3.class);
+            super("onFavouritesActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.isFavorite = isFavorite;
         }
@@ -1929,14 +1933,14 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the AI generation values in the order the view method takes them.
      */
-    public class GenerateAiCommand extends JS5<FileView> {
+    public class GenerateAiCommand extends ViewCommand<FileView> {
 
         public final boolean isHasLimit;
         public final int aiUsedQuota;
         public final String uuid;
 
         GenerateAiCommand(boolean isHasLimit, int aiUsedQuota, String uuid) {
-            super("actionGenerateAi", fm3.class);
+            super("actionGenerateAi", OneExecutionStateStrategy.class);
             this.isHasLimit = isHasLimit;
             this.aiUsedQuota = aiUsedQuota;
             this.uuid = uuid;
@@ -2086,10 +2090,10 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Carries no arguments. Every instance makes the same finishActionMode call.
      */
-    public class FinishActionModeCommand extends JS5<FileView> {
+    public class FinishActionModeCommand extends ViewCommand<FileView> {
 
         FinishActionModeCommand() {
-            super("finishActionMode", fm3.class);
+            super("finishActionMode", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -2167,12 +2171,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the url for a later onSharePublicLink call.
      */
-    public class OnSharePublicLinkCommand extends JS5<FileView> {
+    public class OnSharePublicLinkCommand extends ViewCommand<FileView> {
 
         public final String url;
 
         OnSharePublicLinkCommand(String url) {
-            super("onSharePublicLink", fm3.class);
+            super("onSharePublicLink", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -2321,12 +2325,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
     /**
      * Holds the list of pairs by reference for a later deleteFilesWithLocalCopies call.
      */
-    public class DeleteFilesWithLocalCopiesCommand extends JS5<FileView> {
+    public class DeleteFilesWithLocalCopiesCommand extends ViewCommand<FileView> {
 
         public final List<? extends Hp3<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs;
 
         DeleteFilesWithLocalCopiesCommand(List<? extends Hp3<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs) {
-            super("deleteFilesWithLocalCopies", fm3.class);
+            super("deleteFilesWithLocalCopies", OneExecutionStateStrategy.class);
             this.pairs = pairs;
         }
 
@@ -2356,14 +2360,14 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
      * Holds the album items, the server ids and the local delete requests. The command's name is
      * shorter than the method it calls.
      */
-    public class DeleteFilesBeforeAlbumTrashCommand extends JS5<FileView> {
+    public class DeleteFilesBeforeAlbumTrashCommand extends ViewCommand<FileView> {
 
         public final List<? extends BaseFileItemVo> albumItems;
         public final List<String> serverIdsToDelete;
         public final List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
 
         DeleteFilesBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
-            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
+            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.serverIdsToDelete = serverIdsToDelete;
             this.localFilesDeleteRequests = localFilesDeleteRequests;
@@ -2390,12 +2394,12 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnBlockingUploadFinishedCommand extends JS5<FileView> {
+    public class OnBlockingUploadFinishedCommand extends ViewCommand<FileView> {
 
         public final List<String> uploadedFileIds;
 
         OnBlockingUploadFinishedCommand(List<String> uploadedFileIds) {
-            super("onBlockingUploadFinished", fm3.class);
+            super("onBlockingUploadFinished", OneExecutionStateStrategy.class);
             this.uploadedFileIds = uploadedFileIds;
         }
 
@@ -2420,10 +2424,10 @@ public class FileViewPresenter extends MvpBasePresenter<FileView> implements Fil
         }
     }
 
-    public class OnUploadForShareCompleteCommand extends JS5<FileView> {
+    public class OnUploadForShareCompleteCommand extends ViewCommand<FileView> {
 
         OnUploadForShareCompleteCommand() {
-            super("onUploadForShareComplete", fm3.class);
+            super("onUploadForShareComplete", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import android.content.IntentSender;
 import kotlin.Lazy;
 import android.net.Uri;
@@ -867,7 +871,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
 
    @Override
    public void updateParentFolderList(final List<? extends FileItemVo> parentFolderList) {
-      // This command passes bg.class to its super constructor, where most commands pass fm3.class.
+      // This command passes bg.class to its super constructor, where most commands pass OneExecutionStateStrategy.class.
       final UpdateParentFolderListCommand command = new UpdateParentFolderListCommand(parentFolderList);
       a.b(command);
 
@@ -1095,15 +1099,15 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
     * Command for onFileDownloadedForPreview. Its a method replays the call on the view it is
     * given, using the stored values.
     */
-   public class FileDownloadedForPreviewCommand extends JS5<FileActionView> {
+   public class FileDownloadedForPreviewCommand extends ViewCommand<FileActionView> {
       public final Uri uri;
 
       public final String mimeType;
 
       FileDownloadedForPreviewCommand(final Uri uri, final String contentType) {
-         // The tag string and the class argument go to the JS5 constructor. This command uses
-         // fm3.class.
-         super("onFileDownloadedForPreview", fm3.class);
+         // The tag string and the class argument go to the ViewCommand constructor. This command uses
+         // OneExecutionStateStrategy.class.
+         super("onFileDownloadedForPreview", OneExecutionStateStrategy.class);
          this.uri = uri;
          this.mimeType = contentType;
       }
@@ -1114,11 +1118,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class UpdateParentFolderListCommand extends JS5<FileActionView> {
+   public class UpdateParentFolderListCommand extends ViewCommand<FileActionView> {
       public final List<? extends FileItemVo> mParentFolderItems;
 
       UpdateParentFolderListCommand(final List<? extends FileItemVo> parentFolderList) {
-         // Unlike most commands here, this one passes bg.class rather than fm3.class.
+         // Unlike most commands here, this one passes bg.class rather than OneExecutionStateStrategy.class.
          super("updateParentFolderList", bg.class);
          mParentFolderItems = parentFolderList;
       }
@@ -1129,7 +1133,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SetSortAndArrangementCommand extends JS5<FileActionView> {
+   public class SetSortAndArrangementCommand extends ViewCommand<FileActionView> {
       public final int sort;
 
       public final int arrangement;
@@ -1147,11 +1151,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class PickedFilesDownloadedCommand extends JS5<FileActionView> {
+   public class PickedFilesDownloadedCommand extends ViewCommand<FileActionView> {
       public final List<? extends Uri> files;
 
       PickedFilesDownloadedCommand(final List<? extends Uri> uris) {
-         super("onPickedFilesDownloaded", fm3.class);
+         super("onPickedFilesDownloaded", OneExecutionStateStrategy.class);
          this.files = uris;
       }
 
@@ -1161,11 +1165,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SetSwipeProgressVisibleCommand extends JS5<FileActionView> {
+   public class SetSwipeProgressVisibleCommand extends ViewCommand<FileActionView> {
       public final boolean isVisible;
 
       SetSwipeProgressVisibleCommand(final boolean visible) {
-         super("setSwipeProgressVisible", fm3.class);
+         super("setSwipeProgressVisible", OneExecutionStateStrategy.class);
          this.isVisible = visible;
       }
 
@@ -1175,7 +1179,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class UpdateAdapterCommand extends JS5<FileActionView> {
+   public class UpdateAdapterCommand extends ViewCommand<FileActionView> {
       public final List<? extends FileItemVo> newDataList;
 
       public final boolean isSearchSession;
@@ -1189,7 +1193,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       UpdateAdapterCommand(final List<? extends FileItemVo> items,
                            final boolean clearItems,
                            final boolean hasNextPage) {
-         super("updateAdapter", fm3.class);
+         super("updateAdapter", OneExecutionStateStrategy.class);
          this.newDataList = items;
          this.isSearchSession = clearItems;
          this.isNeedSync = hasNextPage;
@@ -1203,7 +1207,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SetEndlessScrollEnableCommand extends JS5<FileActionView> {
+   public class SetEndlessScrollEnableCommand extends ViewCommand<FileActionView> {
       public final boolean isEnabled;
 
       SetEndlessScrollEnableCommand(final boolean enable) {
@@ -1219,11 +1223,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class ShowErrorCommand extends JS5<FileActionView> {
+   public class ShowErrorCommand extends ViewCommand<FileActionView> {
       public final Throwable throwable;
 
       ShowErrorCommand(final Throwable throwable) {
-         super("showError", fm3.class);
+         super("showError", OneExecutionStateStrategy.class);
          this.throwable = throwable;
       }
 
@@ -1233,12 +1237,12 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class ShowPreloadDialogCommand extends JS5<FileActionView> {
+   public class ShowPreloadDialogCommand extends ViewCommand<FileActionView> {
       public final boolean isVisible;
 
       ShowPreloadDialogCommand(final boolean show) {
          // The tag is "showPreloadDialog", while the replayed method is setPreloadDialogVisible.
-         super("showPreloadDialog", fm3.class);
+         super("showPreloadDialog", OneExecutionStateStrategy.class);
          this.isVisible = show;
       }
 
@@ -1248,9 +1252,9 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class ShowAppRaterCommand extends JS5<FileActionView> {
+   public class ShowAppRaterCommand extends ViewCommand<FileActionView> {
       ShowAppRaterCommand() {
-         super("showAppRater", fm3.class);
+         super("showAppRater", OneExecutionStateStrategy.class);
       }
 
       @Override
@@ -1259,7 +1263,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class TrashActionFinishedCommand extends JS5<FileActionView> {
+   public class TrashActionFinishedCommand extends ViewCommand<FileActionView> {
       public final List<String> fileIds;
 
       public final boolean overrideSnackbarLogic;
@@ -1269,7 +1273,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
        * argument.
        */
       TrashActionFinishedCommand(final List<String> fileIds, final boolean showSnackBar) {
-         super("trashActionFinished", fm3.class);
+         super("trashActionFinished", OneExecutionStateStrategy.class);
          this.fileIds = fileIds;
          this.overrideSnackbarLogic = showSnackBar;
       }
@@ -1280,11 +1284,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class BlockingUploadFinishedCommand extends JS5<FileActionView> {
+   public class BlockingUploadFinishedCommand extends ViewCommand<FileActionView> {
       public final List<String> uploadedFileIds;
 
       BlockingUploadFinishedCommand(final List<String> uploadedFileIds) {
-         super("onBlockingUploadFinished", fm3.class);
+         super("onBlockingUploadFinished", OneExecutionStateStrategy.class);
          this.uploadedFileIds = uploadedFileIds;
       }
 
@@ -1294,11 +1298,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class HideAlbumActionFinishedCommand extends JS5<FileActionView> {
+   public class HideAlbumActionFinishedCommand extends ViewCommand<FileActionView> {
       public final List<String> fileIds;
 
       HideAlbumActionFinishedCommand(final List<String> fileIds) {
-         super("hideAlbumActionFinished", fm3.class);
+         super("hideAlbumActionFinished", OneExecutionStateStrategy.class);
          this.fileIds = fileIds;
       }
 
@@ -1308,11 +1312,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class HideFileActionFinishedCommand extends JS5<FileActionView> {
+   public class HideFileActionFinishedCommand extends ViewCommand<FileActionView> {
       public final List<String> fileIds;
 
       HideFileActionFinishedCommand(final List<String> fileIds) {
-         super("hideFileActionFinished", fm3.class);
+         super("hideFileActionFinished", OneExecutionStateStrategy.class);
          this.fileIds = fileIds;
       }
 
@@ -1322,7 +1326,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class ShareActionFinishedCommand extends JS5<FileActionView> {
+   public class ShareActionFinishedCommand extends ViewCommand<FileActionView> {
       public final String shareUrl;
 
       public final List<String> files;
@@ -1331,7 +1335,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
        * shareTypes is kept in the field named files.
        */
       ShareActionFinishedCommand(final String shareUrl, final List<String> shareTypes) {
-         super("shareActionFinished", fm3.class);
+         super("shareActionFinished", OneExecutionStateStrategy.class);
          this.shareUrl = shareUrl;
          this.files = shareTypes;
       }
@@ -1342,11 +1346,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SharePublicLinkCommand extends JS5<FileActionView> {
+   public class SharePublicLinkCommand extends ViewCommand<FileActionView> {
       public final String publicLink;
 
       SharePublicLinkCommand(final String url) {
-         super("onSharePublicLink", fm3.class);
+         super("onSharePublicLink", OneExecutionStateStrategy.class);
          this.publicLink = url;
       }
 
@@ -1356,9 +1360,9 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class MoveActionFinishedCommand extends JS5<FileActionView> {
+   public class MoveActionFinishedCommand extends ViewCommand<FileActionView> {
       MoveActionFinishedCommand() {
-         super("moveActionFinished", fm3.class);
+         super("moveActionFinished", OneExecutionStateStrategy.class);
       }
 
       @Override
@@ -1367,11 +1371,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class FilesDownloadFinishedCommand extends JS5<FileActionView> {
+   public class FilesDownloadFinishedCommand extends ViewCommand<FileActionView> {
       public final List<? extends Uri> uris;
 
       FilesDownloadFinishedCommand(final List<? extends Uri> uris) {
-         super("onFilesDownloadFinished", fm3.class);
+         super("onFilesDownloadFinished", OneExecutionStateStrategy.class);
          this.uris = uris;
       }
 
@@ -1381,9 +1385,9 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class CopyActionFinishedCommand extends JS5<FileActionView> {
+   public class CopyActionFinishedCommand extends ViewCommand<FileActionView> {
       CopyActionFinishedCommand() {
-         super("copyActionFinished", fm3.class);
+         super("copyActionFinished", OneExecutionStateStrategy.class);
       }
 
       @Override
@@ -1392,13 +1396,13 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class FavouritesActionFinishedCommand extends JS5<FileActionView> {
+   public class FavouritesActionFinishedCommand extends ViewCommand<FileActionView> {
       public final List<String> fileIds;
 
       public final boolean isFavourite;
 
       FavouritesActionFinishedCommand(final List<String> fileIds, final boolean isFavorite) {
-         super("onFavouritesActionFinished", fm3.class);
+         super("onFavouritesActionFinished", OneExecutionStateStrategy.class);
          this.fileIds = fileIds;
          this.isFavourite = isFavorite;
       }
@@ -1409,7 +1413,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class UploadNotSyncedFinishedCommand extends JS5<FileActionView> {
+   public class UploadNotSyncedFinishedCommand extends ViewCommand<FileActionView> {
       public final List<String> fileIds;
 
       public final String startFolder;
@@ -1420,7 +1424,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
        * action is kept in the field named count and replayed as the third argument.
        */
       UploadNotSyncedFinishedCommand(final List<String> fileIds, final String actionStartFolder, final int action) {
-         super("uploadNotSyncedFinished", fm3.class);
+         super("uploadNotSyncedFinished", OneExecutionStateStrategy.class);
          this.fileIds = fileIds;
          this.startFolder = actionStartFolder;
          this.count = action;
@@ -1432,9 +1436,9 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class FileDownloadErrorCommand extends JS5<FileActionView> {
+   public class FileDownloadErrorCommand extends ViewCommand<FileActionView> {
       FileDownloadErrorCommand() {
-         super("onFileDownloadError", fm3.class);
+         super("onFileDownloadError", OneExecutionStateStrategy.class);
       }
 
       @Override
@@ -1443,9 +1447,9 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class ErrorAddingToAlbumCommand extends JS5<FileActionView> {
+   public class ErrorAddingToAlbumCommand extends ViewCommand<FileActionView> {
       ErrorAddingToAlbumCommand() {
-         super("onErrorAddingToAlbum", fm3.class);
+         super("onErrorAddingToAlbum", OneExecutionStateStrategy.class);
       }
 
       @Override
@@ -1454,9 +1458,9 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SyncStoppedCommand extends JS5<FileActionView> {
+   public class SyncStoppedCommand extends ViewCommand<FileActionView> {
       SyncStoppedCommand() {
-         super("onSyncStopped", fm3.class);
+         super("onSyncStopped", OneExecutionStateStrategy.class);
       }
 
       @Override
@@ -1465,10 +1469,10 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class AddItemsToAlbumCommand extends JS5<FileActionView> {
+   public class AddItemsToAlbumCommand extends ViewCommand<FileActionView> {
       public final Map<Long, String> itemIds;
       AddItemsToAlbumCommand(final Map<Long, String> itemIds) {
-         super("addItemsToAlbum", fm3.class);
+         super("addItemsToAlbum", OneExecutionStateStrategy.class);
          this.itemIds = itemIds;
       }
 
@@ -1478,11 +1482,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SetUploadingStateCommand extends JS5<FileActionView> {
+   public class SetUploadingStateCommand extends ViewCommand<FileActionView> {
       public final List<String> uploadingList;
 
       SetUploadingStateCommand(final List<String> actionFileIds) {
-         super("setUploadingState", fm3.class);
+         super("setUploadingState", OneExecutionStateStrategy.class);
          this.uploadingList = actionFileIds;
       }
 
@@ -1492,7 +1496,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class ShareFilesInternalAppsCommand extends JS5<FileActionView> {
+   public class ShareFilesInternalAppsCommand extends ViewCommand<FileActionView> {
       public final List<? extends Uri> files;
 
       public final int count;
@@ -1501,7 +1505,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
        * action is kept in the field named count and replayed as the second argument.
        */
       ShareFilesInternalAppsCommand(final List<? extends Uri> uris, final int action) {
-         super("shareFilesInternalApps", fm3.class);
+         super("shareFilesInternalApps", OneExecutionStateStrategy.class);
          this.files = uris;
          this.count = action;
       }
@@ -1512,11 +1516,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class PhotosRemovedFromAlbumCommand extends JS5<FileActionView> {
+   public class PhotosRemovedFromAlbumCommand extends ViewCommand<FileActionView> {
       public final List<String> fileIds;
 
       PhotosRemovedFromAlbumCommand(final List<String> list) {
-         super("onPhotosRemovedFromAlbum", fm3.class);
+         super("onPhotosRemovedFromAlbum", OneExecutionStateStrategy.class);
          this.fileIds = list;
       }
 
@@ -1526,9 +1530,9 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class UploadForShareCompleteCommand extends JS5<FileActionView> {
+   public class UploadForShareCompleteCommand extends ViewCommand<FileActionView> {
       UploadForShareCompleteCommand() {
-         super("onUploadForShareComplete", fm3.class);
+         super("onUploadForShareComplete", OneExecutionStateStrategy.class);
       }
 
       @Override
@@ -1537,11 +1541,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class ShowCancelableDialogCommand extends JS5<FileActionView> {
+   public class ShowCancelableDialogCommand extends ViewCommand<FileActionView> {
       public final boolean isVisible;
 
       ShowCancelableDialogCommand(final boolean isShow) {
-         super("showCancelableDialog", fm3.class);
+         super("showCancelableDialog", OneExecutionStateStrategy.class);
          this.isVisible = isShow;
       }
 
@@ -1551,11 +1555,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class FaceImageRemovedFromAlbumCommand extends JS5<FileActionView> {
+   public class FaceImageRemovedFromAlbumCommand extends ViewCommand<FileActionView> {
       public final List<Long> ids;
 
       FaceImageRemovedFromAlbumCommand(final List<Long> list) {
-         super("onFaceImageRemovedFromAlbum", fm3.class);
+         super("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy.class);
          this.ids = list;
       }
 
@@ -1565,9 +1569,9 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class FinishActionModeCommand extends JS5<FileActionView> {
+   public class FinishActionModeCommand extends ViewCommand<FileActionView> {
       FinishActionModeCommand() {
-         super("finishActionMode", fm3.class);
+         super("finishActionMode", OneExecutionStateStrategy.class);
       }
 
       @Override
@@ -1576,13 +1580,13 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SendDownloadAnalyticsCommand extends JS5<FileActionView> {
+   public class SendDownloadAnalyticsCommand extends ViewCommand<FileActionView> {
       public final List<String> mimeTypes;
 
       public final boolean isAlbum;
 
       SendDownloadAnalyticsCommand(final List<String> fileMimeTypes, final boolean isAlbum) {
-         super("sendDownloadAnalytics", fm3.class);
+         super("sendDownloadAnalytics", OneExecutionStateStrategy.class);
          this.mimeTypes = fileMimeTypes;
          this.isAlbum = isAlbum;
       }
@@ -1593,11 +1597,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class FilesUnhiddenCommand extends JS5<FileActionView> {
+   public class FilesUnhiddenCommand extends ViewCommand<FileActionView> {
       public final List<String> fileIds;
 
       FilesUnhiddenCommand(final List<String> listUUID) {
-         super("onFilesUnhidden", fm3.class);
+         super("onFilesUnhidden", OneExecutionStateStrategy.class);
          this.fileIds = listUUID;
       }
 
@@ -1607,11 +1611,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class AlbumsUnhiddenCommand extends JS5<FileActionView> {
+   public class AlbumsUnhiddenCommand extends ViewCommand<FileActionView> {
       public final List<? extends BaseFileItemVo> items;
 
       AlbumsUnhiddenCommand(final List<? extends BaseFileItemVo> listItems) {
-         super("onAlbumsUnhidden", fm3.class);
+         super("onAlbumsUnhidden", OneExecutionStateStrategy.class);
          this.items = listItems;
       }
 
@@ -1621,11 +1625,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SendDownloadAlbumAnalyticsCommand extends JS5<FileActionView> {
+   public class SendDownloadAlbumAnalyticsCommand extends ViewCommand<FileActionView> {
       public final int count;
 
       SendDownloadAlbumAnalyticsCommand(final int albumsCount) {
-         super("sendDownloadAlbumAnalytics", fm3.class);
+         super("sendDownloadAlbumAnalytics", OneExecutionStateStrategy.class);
          this.count = albumsCount;
       }
 
@@ -1635,7 +1639,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class DeleteFilesFinishedCommand extends JS5<FileActionView> {
+   public class DeleteFilesFinishedCommand extends ViewCommand<FileActionView> {
       public final List<String> fileIds;
 
       public final boolean showSnackbar;
@@ -1644,7 +1648,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
        * showToast is kept in showSnackbar.
        */
       DeleteFilesFinishedCommand(final List<String> fileIds, final boolean showToast) {
-         super("deleteFilesFinished", fm3.class);
+         super("deleteFilesFinished", OneExecutionStateStrategy.class);
          this.fileIds = fileIds;
          this.showSnackbar = showToast;
       }
@@ -1655,11 +1659,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class AlbumsRestoredCommand extends JS5<FileActionView> {
+   public class AlbumsRestoredCommand extends ViewCommand<FileActionView> {
       public final List<? extends BaseFileItemVo> items;
 
       AlbumsRestoredCommand(final List<? extends BaseFileItemVo> albumItems) {
-         super("onAlbumsRestored", fm3.class);
+         super("onAlbumsRestored", OneExecutionStateStrategy.class);
          this.items = albumItems;
       }
 
@@ -1669,11 +1673,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class FilesRestoredCommand extends JS5<FileActionView> {
+   public class FilesRestoredCommand extends ViewCommand<FileActionView> {
       public final List<String> fileIds;
 
       FilesRestoredCommand(final List<String> listUUID) {
-         super("onFilesRestored", fm3.class);
+         super("onFilesRestored", OneExecutionStateStrategy.class);
          this.fileIds = listUUID;
       }
 
@@ -1683,11 +1687,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class DeleteFolderFinishedCommand extends JS5<FileActionView> {
+   public class DeleteFolderFinishedCommand extends ViewCommand<FileActionView> {
       public final String folderId;
 
       DeleteFolderFinishedCommand(final String folderId) {
-         super("deleteFolderFinished", fm3.class);
+         super("deleteFolderFinished", OneExecutionStateStrategy.class);
          this.folderId = folderId;
       }
 
@@ -1697,11 +1701,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class FolderRestoredCommand extends JS5<FileActionView> {
+   public class FolderRestoredCommand extends ViewCommand<FileActionView> {
       public final String folderId;
 
       FolderRestoredCommand(final String folderId) {
-         super("onFolderRestored", fm3.class);
+         super("onFolderRestored", OneExecutionStateStrategy.class);
          this.folderId = folderId;
       }
 
@@ -1711,11 +1715,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SendTrashSuccessAnalyticsCommand extends JS5<FileActionView> {
+   public class SendTrashSuccessAnalyticsCommand extends ViewCommand<FileActionView> {
       public final List<? extends BaseFileItemVo> items;
 
       SendTrashSuccessAnalyticsCommand(final List<? extends BaseFileItemVo> fileItems) {
-         super("sendTrashActionSuccessAnalytics", fm3.class);
+         super("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy.class);
          this.items = fileItems;
       }
 
@@ -1725,11 +1729,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SendTrashFailureAnalyticsCommand extends JS5<FileActionView> {
+   public class SendTrashFailureAnalyticsCommand extends ViewCommand<FileActionView> {
       public final List<? extends BaseFileItemVo> items;
 
       SendTrashFailureAnalyticsCommand(final List<? extends BaseFileItemVo> fileItems) {
-         super("sendTrashActionFailureAnalytics", fm3.class);
+         super("sendTrashActionFailureAnalytics", OneExecutionStateStrategy.class);
          this.items = fileItems;
       }
 
@@ -1739,11 +1743,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SendDeleteSuccessAnalyticsCommand extends JS5<FileActionView> {
+   public class SendDeleteSuccessAnalyticsCommand extends ViewCommand<FileActionView> {
       public final List<? extends BaseFileItemVo> items;
 
       SendDeleteSuccessAnalyticsCommand(final List<? extends BaseFileItemVo> fileItems) {
-         super("sendDeleteActionSuccessAnalytics", fm3.class);
+         super("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy.class);
          this.items = fileItems;
       }
 
@@ -1753,11 +1757,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SendDeleteFailureAnalyticsCommand extends JS5<FileActionView> {
+   public class SendDeleteFailureAnalyticsCommand extends ViewCommand<FileActionView> {
       public final List<? extends BaseFileItemVo> items;
 
       SendDeleteFailureAnalyticsCommand(final List<? extends BaseFileItemVo> fileItems) {
-         super("sendDeleteActionFailureAnalytics", fm3.class);
+         super("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy.class);
          this.items = fileItems;
       }
 
@@ -1767,13 +1771,13 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SendHideActionAnalyticsCommand extends JS5<FileActionView> {
+   public class SendHideActionAnalyticsCommand extends ViewCommand<FileActionView> {
       public final List<? extends BaseFileItemVo> items;
 
       public final boolean isSuccess;
 
       SendHideActionAnalyticsCommand(final List<? extends BaseFileItemVo> fileItems, final boolean isSuccessful) {
-         super("sendHideActionAnalytics", fm3.class);
+         super("sendHideActionAnalytics", OneExecutionStateStrategy.class);
          this.items = fileItems;
          this.isSuccess = isSuccessful;
       }
@@ -1784,13 +1788,13 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SendUnhideActionAnalyticsCommand extends JS5<FileActionView> {
+   public class SendUnhideActionAnalyticsCommand extends ViewCommand<FileActionView> {
       public final List<? extends BaseFileItemVo> items;
 
       public final boolean isSuccess;
 
       SendUnhideActionAnalyticsCommand(final List<? extends BaseFileItemVo> listItems, final boolean isSuccessful) {
-         super("sendUnhideActionAnalytics", fm3.class);
+         super("sendUnhideActionAnalytics", OneExecutionStateStrategy.class);
          this.items = listItems;
          this.isSuccess = isSuccessful;
       }
@@ -1801,13 +1805,13 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SendRestoreActionAnalyticsCommand extends JS5<FileActionView> {
+   public class SendRestoreActionAnalyticsCommand extends ViewCommand<FileActionView> {
       public final List<? extends BaseFileItemVo> items;
 
       public final boolean isSuccess;
 
       SendRestoreActionAnalyticsCommand(final List<? extends BaseFileItemVo> listItems, final boolean isSuccessful) {
-         super("sendRestoreActionAnalytics", fm3.class);
+         super("sendRestoreActionAnalytics", OneExecutionStateStrategy.class);
          this.items = listItems;
          this.isSuccess = isSuccessful;
       }
@@ -1818,7 +1822,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class TrashAlbumActionFinishedCommand extends JS5<FileActionView> {
+   public class TrashAlbumActionFinishedCommand extends ViewCommand<FileActionView> {
       public final List<? extends BaseFileItemVo> items;
 
       public final boolean overrideSnackbarLogic;
@@ -1828,7 +1832,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
        */
       TrashAlbumActionFinishedCommand(final List<? extends BaseFileItemVo> albumItems,
                                       final boolean withContent) {
-         super("trashAlbumActionFinished", fm3.class);
+         super("trashAlbumActionFinished", OneExecutionStateStrategy.class);
          this.items = albumItems;
          this.overrideSnackbarLogic = withContent;
       }
@@ -1839,11 +1843,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class DeleteAlbumsActionFinishedCommand extends JS5<FileActionView> {
+   public class DeleteAlbumsActionFinishedCommand extends ViewCommand<FileActionView> {
       public final List<String> albumIds;
 
       DeleteAlbumsActionFinishedCommand(final List<String> albumIds) {
-         super("deleteAlbumsActionFinished", fm3.class);
+         super("deleteAlbumsActionFinished", OneExecutionStateStrategy.class);
          this.albumIds = albumIds;
       }
 
@@ -1853,11 +1857,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SendFavoritesFailureAnalyticsCommand extends JS5<FileActionView> {
+   public class SendFavoritesFailureAnalyticsCommand extends ViewCommand<FileActionView> {
       public final boolean isFavorite;
 
       SendFavoritesFailureAnalyticsCommand(final boolean isFavorite) {
-         super("sendFavoritesActionFailureAnalytics", fm3.class);
+         super("sendFavoritesActionFailureAnalytics", OneExecutionStateStrategy.class);
          this.isFavorite = isFavorite;
       }
 
@@ -1867,9 +1871,9 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SendPhotosRemovedFailureAnalyticsCommand extends JS5<FileActionView> {
+   public class SendPhotosRemovedFailureAnalyticsCommand extends ViewCommand<FileActionView> {
       SendPhotosRemovedFailureAnalyticsCommand() {
-         super("sendPhotosRemovedFromAlbumFailureAnalytics", fm3.class);
+         super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStateStrategy.class);
       }
 
       @Override
@@ -1878,13 +1882,13 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class FileSavedForEditCommand extends JS5<FileActionView> {
+   public class FileSavedForEditCommand extends ViewCommand<FileActionView> {
       public final Uri uri;
 
       public final BaseFileItemVo item;
 
       FileSavedForEditCommand(final Uri uri, final BaseFileItemVo itemVo) {
-         super("onFileSavedForEdit", fm3.class);
+         super("onFileSavedForEdit", OneExecutionStateStrategy.class);
          this.uri = uri;
          this.item = itemVo;
       }
@@ -1895,7 +1899,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class EndSharingFinishedCommand extends JS5<FileActionView> {
+   public class EndSharingFinishedCommand extends ViewCommand<FileActionView> {
       public final String fileId;
 
       public final String title;
@@ -1904,7 +1908,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
        * contentType is kept in the field named title.
        */
       EndSharingFinishedCommand(final String uuid, final String contentType) {
-         super("onEndSharingFinished", fm3.class);
+         super("onEndSharingFinished", OneExecutionStateStrategy.class);
          this.fileId = uuid;
          this.title = contentType;
       }
@@ -1915,7 +1919,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class LeaveSharingFinishedCommand extends JS5<FileActionView> {
+   public class LeaveSharingFinishedCommand extends ViewCommand<FileActionView> {
       public final String fileId;
 
       public final String title;
@@ -1924,7 +1928,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
        * contentType is kept in the field named title.
        */
       LeaveSharingFinishedCommand(final String uuid, final String contentType) {
-         super("onLeaveSharingFinished", fm3.class);
+         super("onLeaveSharingFinished", OneExecutionStateStrategy.class);
          this.fileId = uuid;
          this.title = contentType;
       }
@@ -1935,13 +1939,13 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class DownloadUrlForActionReceivedCommand extends JS5<FileActionView> {
+   public class DownloadUrlForActionReceivedCommand extends ViewCommand<FileActionView> {
       public final BaseFileItemVo file;
 
       public final int actionType;
 
       DownloadUrlForActionReceivedCommand(final BaseFileItemVo item, final int actionType) {
-         super("onDownloadUrlForActionReceived", fm3.class);
+         super("onDownloadUrlForActionReceived", OneExecutionStateStrategy.class);
          this.file = item;
          this.actionType = actionType;
       }
@@ -1952,7 +1956,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class SharedTrashActionFinishedCommand extends JS5<FileActionView> {
+   public class SharedTrashActionFinishedCommand extends ViewCommand<FileActionView> {
       public final String deletedItemUuid;
 
       public final String contentType;
@@ -1962,7 +1966,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       SharedTrashActionFinishedCommand(final String uuid,
                                        final String contentType,
                                        final boolean showToast) {
-         super("sharedTrashActionFinished", fm3.class);
+         super("sharedTrashActionFinished", OneExecutionStateStrategy.class);
          this.deletedItemUuid = uuid;
          this.contentType = contentType;
          this.showSnackbar = showToast;
@@ -1974,7 +1978,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class GenerateAiCommand extends JS5<FileActionView> {
+   public class GenerateAiCommand extends ViewCommand<FileActionView> {
       public final boolean isHasLimit;
 
       public final int aiUsedQuota;
@@ -1983,7 +1987,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
 
       GenerateAiCommand(boolean isHasLimit, int aiUsedQuota, String uuid) {
          // The tag "actionGenerateAi" is passed with the uuid stored as imageUuid.
-         super("actionGenerateAi", fm3.class);
+         super("actionGenerateAi", OneExecutionStateStrategy.class);
          this.isHasLimit = isHasLimit;
          this.aiUsedQuota = aiUsedQuota;
          this.imageUuid = uuid;
@@ -1995,11 +1999,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class IsAiGenerationFullyEnabledCommand extends JS5<FileActionView> {
+   public class IsAiGenerationFullyEnabledCommand extends ViewCommand<FileActionView> {
       public final boolean isAiGenerationFullyEnabled;
 
       IsAiGenerationFullyEnabledCommand(boolean aiGenerationFullyEnabled) {
-         super("isAiGenerationFullyEnabled", fm3.class);
+         super("isAiGenerationFullyEnabled", OneExecutionStateStrategy.class);
          isAiGenerationFullyEnabled = aiGenerationFullyEnabled;
       }
 
@@ -2009,7 +2013,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class DeleteLocalFilesCommand extends JS5<FileActionView> {
+   public class DeleteLocalFilesCommand extends ViewCommand<FileActionView> {
       public final List<String> serverUuidsForCurrentProvider;
 
       public final List<Long> localFileIds;
@@ -2027,7 +2031,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
                               final List<Long> allDeletedLocalFileIds,
                               final ContentResolverHelper.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult,
                               final List<? extends BaseFileItemVo> serverItemsToDelete) {
-         super("deleteLocalFiles", fm3.class);
+         super("deleteLocalFiles", OneExecutionStateStrategy.class);
          this.serverUuidsForCurrentProvider = deletedServerUuids;
          this.localFileIds = allDeletedLocalFileIds;
          this.result = deleteFilesResult;
@@ -2040,7 +2044,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class RequestDeleteOutOfSyncLocalFilesCommand extends JS5<FileActionView> {
+   public class RequestDeleteOutOfSyncLocalFilesCommand extends ViewCommand<FileActionView> {
       public final List<? extends BaseFileItemVo> outOfSync;
 
       public final ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult;
@@ -2050,7 +2054,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
        */
       RequestDeleteOutOfSyncLocalFilesCommand(final List<? extends BaseFileItemVo> deletedFiles,
                                               final ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult) {
-         super("sendRequestToDeleteOutOfSyncLocalFiles", fm3.class);
+         super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStateStrategy.class);
          this.outOfSync = deletedFiles;
          this.deleteFilesResult = deleteFilesResult;
       }
@@ -2061,11 +2065,11 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class DeleteFilesWithLocalCopiesCommand extends JS5<FileActionView> {
+   public class DeleteFilesWithLocalCopiesCommand extends ViewCommand<FileActionView> {
       public final List<? extends Hp3<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> requestList;
 
       DeleteFilesWithLocalCopiesCommand(final List<? extends Hp3<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs) {
-         super("deleteFilesWithLocalCopies", fm3.class);
+         super("deleteFilesWithLocalCopies", OneExecutionStateStrategy.class);
          this.requestList = pairs;
       }
 
@@ -2075,7 +2079,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand extends JS5<FileActionView> {
+   public class DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand extends ViewCommand<FileActionView> {
       public final List<? extends BaseFileItemVo> items;
 
       public final List<String> filteredItemsIds;
@@ -2089,7 +2093,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand(final List<? extends BaseFileItemVo> albumItems,
                                                         final List<String> serverIdsToDelete,
                                                         final List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
-         super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
+         super("deleteFilesWithLocalCopiesBeforeAlbumTrash", OneExecutionStateStrategy.class);
          this.items = albumItems;
          this.filteredItemsIds = serverIdsToDelete;
          this.requestList = localFilesDeleteRequests;
@@ -2101,7 +2105,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
       }
    }
 
-   public class ShowDeleteSuccessSnackbarCommand extends JS5<FileActionView> {
+   public class ShowDeleteSuccessSnackbarCommand extends ViewCommand<FileActionView> {
       public final int deletedItemsCount;
 
       public final int deletedLocalItemsCount;
@@ -2110,7 +2114,7 @@ public class FilesViewCommandBroadcaster extends MvpBasePresenter<FileActionView
        * Both counts are stored as given and replayed in the same order.
        */
       ShowDeleteSuccessSnackbarCommand(final int deletedFilesCount, final int deletedLocalFilesCount) {
-         super("showDeleteSuccessSnackbar", fm3.class);
+         super("showDeleteSuccessSnackbar", OneExecutionStateStrategy.class);
          this.deletedItemsCount = deletedFilesCount;
          this.deletedLocalItemsCount = deletedLocalFilesCount;
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 
 import android.content.IntentSender;
 import kotlin.Lazy;
@@ -16,7 +17,7 @@ import tr.com.sysabex.data.ui.MediaItemVo;
 /**
  * View state that records every view call as a command and forwards it to all attached views.
  */
-public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements GalleryView {
+public class GalleryMvpPresenter extends MvpBasePresenter<GalleryView> implements GalleryView {
     @Override
     public void showFavoritesFailure(boolean isFavorite) {
         FavoritesFailureCommand command = new FavoritesFailureCommand(isFavorite);
@@ -706,7 +707,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         CreateStoryReadyCommand(List<? extends MediaItemVo> mediaItems) {
             // This command is the only one built with yX4.class as its second constructor
-            // argument. Every other command uses fm3.class, apart from EndlessScrollCommand. Keep
+            // argument. Every other command uses OneExecutionStateStrategy.class, apart from EndlessScrollCommand. Keep
             // that argument unchanged when editing.
             super("onFilesReadyForCreateStory", yX4.class);
             this.mediaItems = mediaItems;
@@ -722,7 +723,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final int sortType;
 
         SortTypeCommand(int photoSort) {
-            super("setSortType", fm3.class);
+            super("setSortType", OneExecutionStateStrategy.class);
             this.sortType = photoSort;
         }
 
@@ -736,7 +737,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final boolean visible;
 
         SwipeProgressCommand(boolean visible) {
-            super("setSwipeProgressVisible", fm3.class);
+            super("setSwipeProgressVisible", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 
@@ -760,7 +761,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
          * update.
          */
         AdapterUpdateCommand(List<? extends MediaItemVo> items, boolean clearItems, boolean hasNextPage) {
-            super("updateAdapter", fm3.class);
+            super("updateAdapter", OneExecutionStateStrategy.class);
             this.items = items;
             this.clearItems = clearItems;
             this.hasNextPage = hasNextPage;
@@ -781,7 +782,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
          * method name.
          */
         EndlessScrollCommand(boolean enable) {
-            // This command passes bg.class rather than the fm3.class used by most commands. Its
+            // This command passes bg.class rather than the OneExecutionStateStrategy.class used by most commands. Its
             // tag string "setEndlessScrollEnable" also differs from the setEndlessScroll method it
             // calls.
             super("setEndlessScrollEnable", bg.class);
@@ -798,7 +799,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final Throwable throwable;
 
         ErrorCommand(Throwable throwable) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -814,7 +815,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         PreloadDialogCommand(boolean show) {
             // The tag "showPreloadDialog" differs from the method setPreloadDialog that apply
             // calls.
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -829,7 +830,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
      */
     public class AppRaterCommand extends ViewCommand<GalleryView> {
         AppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -845,7 +846,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         TrashFinishedCommand(List<String> fileIds, boolean showSnackBar) {
             // The tag "trashActionFinished" differs from onTrashFinished. Matching by tag needs
             // this exact string.
-            super("trashActionFinished", fm3.class);
+            super("trashActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showSnackBar = showSnackBar;
         }
@@ -860,7 +861,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final List<String> fileIds;
 
         HideAlbumFinishedCommand(List<String> fileIds) {
-            super("hideAlbumActionFinished", fm3.class);
+            super("hideAlbumActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -874,7 +875,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final List<String> fileIds;
 
         HideFileFinishedCommand(List<String> fileIds) {
-            super("hideFileActionFinished", fm3.class);
+            super("hideFileActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -889,7 +890,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final List<String> shareTypes;
 
         ShareFinishedCommand(String shareUrl, List<String> shareTypes) {
-            super("shareActionFinished", fm3.class);
+            super("shareActionFinished", OneExecutionStateStrategy.class);
             this.shareUrl = shareUrl;
             this.shareTypes = shareTypes;
         }
@@ -905,7 +906,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         PublicLinkCommand(String url) {
             // The tag "onSharePublicLink" is paired with sharePublicLink.
-            super("onSharePublicLink", fm3.class);
+            super("onSharePublicLink", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -920,7 +921,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
      */
     public class MoveFinishedCommand extends ViewCommand<GalleryView> {
         MoveFinishedCommand() {
-            super("moveActionFinished", fm3.class);
+            super("moveActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -934,7 +935,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         UploadFinishedCommand(List<String> uploadedFileIds) {
             // The tag "onBlockingUploadFinished" does not match onUploadFinished.
-            super("onBlockingUploadFinished", fm3.class);
+            super("onBlockingUploadFinished", OneExecutionStateStrategy.class);
             this.uploadedFileIds = uploadedFileIds;
         }
 
@@ -949,7 +950,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         DownloadFinishedCommand(List<? extends Uri> uris) {
             // The tag "onFilesDownloadFinished" is paired with onFilesDownloaded.
-            super("onFilesDownloadFinished", fm3.class);
+            super("onFilesDownloadFinished", OneExecutionStateStrategy.class);
             this.uris = uris;
         }
 
@@ -961,7 +962,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
     public class CopyFinishedCommand extends ViewCommand<GalleryView> {
         CopyFinishedCommand() {
-            super("copyActionFinished", fm3.class);
+            super("copyActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -976,7 +977,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         FavouritesFinishedCommand(List<String> fileIds, boolean isFavorite) {
             // The tag "onFavouritesActionFinished" is paired with onFavouritesFinished.
-            super("onFavouritesActionFinished", fm3.class);
+            super("onFavouritesActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.isFavorite = isFavorite;
         }
@@ -994,7 +995,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         UploadNotSyncedCommand(List<String> fileIds, String actionStartFolder, int action) {
             // The tag "uploadNotSyncedFinished" is paired with onUploadNotSynced.
-            super("uploadNotSyncedFinished", fm3.class);
+            super("uploadNotSyncedFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.actionStartFolder = actionStartFolder;
             this.action = action;
@@ -1011,7 +1012,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final String contentType;
 
         FilePreviewCommand(Uri uri, String contentType) {
-            super("onFileDownloadedForPreview", fm3.class);
+            super("onFileDownloadedForPreview", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.contentType = contentType;
         }
@@ -1025,7 +1026,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
     public class DownloadErrorCommand extends ViewCommand<GalleryView> {
         DownloadErrorCommand() {
             // The tag "onFileDownloadError" is paired with showDownloadError.
-            super("onFileDownloadError", fm3.class);
+            super("onFileDownloadError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1037,7 +1038,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
     public class AddToAlbumErrorCommand extends ViewCommand<GalleryView> {
         AddToAlbumErrorCommand() {
             // The tag "onErrorAddingToAlbum" is paired with showAddToAlbumError.
-            super("onErrorAddingToAlbum", fm3.class);
+            super("onErrorAddingToAlbum", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1051,7 +1052,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
      */
     public class SyncStoppedCommand extends ViewCommand<GalleryView> {
         SyncStoppedCommand() {
-            super("onSyncStopped", fm3.class);
+            super("onSyncStopped", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1068,7 +1069,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final Map<Long, String> itemIds;
 
         AddItemsToAlbumCommand(Map<Long, String> itemIds) {
-            super("addItemsToAlbum", fm3.class);
+            super("addItemsToAlbum", OneExecutionStateStrategy.class);
             this.itemIds = itemIds;
         }
 
@@ -1082,7 +1083,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final List<String> actionFileIds;
 
         UploadingStateCommand(List<String> actionFileIds) {
-            super("setUploadingState", fm3.class);
+            super("setUploadingState", OneExecutionStateStrategy.class);
             this.actionFileIds = actionFileIds;
         }
 
@@ -1101,7 +1102,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         ShareInternalCommand(List<? extends Uri> uris, int action) {
             // The tag "shareFilesInternalApps" is paired with shareFilesInternal.
-            super("shareFilesInternalApps", fm3.class);
+            super("shareFilesInternalApps", OneExecutionStateStrategy.class);
             this.uris = uris;
             this.action = action;
         }
@@ -1116,7 +1117,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final List<String> list;
 
         PhotosRemovedCommand(List<String> list) {
-            super("onPhotosRemovedFromAlbum", fm3.class);
+            super("onPhotosRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1131,7 +1132,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
      */
     public class UploadForShareCommand extends ViewCommand<GalleryView> {
         UploadForShareCommand() {
-            super("onUploadForShareComplete", fm3.class);
+            super("onUploadForShareComplete", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1144,7 +1145,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final boolean isShow;
 
         CancelableDialogCommand(boolean isShow) {
-            super("showCancelableDialog", fm3.class);
+            super("showCancelableDialog", OneExecutionStateStrategy.class);
             this.isShow = isShow;
         }
 
@@ -1159,7 +1160,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
      */
     public class FinishActionModeCommand extends ViewCommand<GalleryView> {
         FinishActionModeCommand() {
-            super("finishActionMode", fm3.class);
+            super("finishActionMode", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1173,7 +1174,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         FaceImageRemovedCommand(List<Long> list) {
             // The tag says "FromAlbum", while apply calls onFaceImageRemoved.
-            super("onFaceImageRemovedFromAlbum", fm3.class);
+            super("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1188,7 +1189,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final boolean isAlbum;
 
         DownloadAnalyticsCommand(List<String> fileMimeTypes, boolean isAlbum) {
-            super("sendDownloadAnalytics", fm3.class);
+            super("sendDownloadAnalytics", OneExecutionStateStrategy.class);
             this.fileMimeTypes = fileMimeTypes;
             this.isAlbum = isAlbum;
         }
@@ -1203,7 +1204,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final List<String> listUUID;
 
         FilesUnhiddenCommand(List<String> listUUID) {
-            super("onFilesUnhidden", fm3.class);
+            super("onFilesUnhidden", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1217,7 +1218,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final List<? extends BaseFileItemVo> listItems;
 
         AlbumsUnhiddenCommand(List<? extends BaseFileItemVo> listItems) {
-            super("onAlbumsUnhidden", fm3.class);
+            super("onAlbumsUnhidden", OneExecutionStateStrategy.class);
             this.listItems = listItems;
         }
 
@@ -1233,7 +1234,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         DownloadAlbumAnalyticsCommand(int albumsCount) {
             // The tag says "send", while apply calls showDownloadAlbumAnalytics with the stored
             // count.
-            super("sendDownloadAlbumAnalytics", fm3.class);
+            super("sendDownloadAlbumAnalytics", OneExecutionStateStrategy.class);
             this.albumsCount = albumsCount;
         }
 
@@ -1249,7 +1250,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         DeleteFilesFinishedCommand(List<String> fileIds, boolean showToast) {
             // The tag "deleteFilesFinished" is paired with onDeleteFilesFinished.
-            super("deleteFilesFinished", fm3.class);
+            super("deleteFilesFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showToast = showToast;
         }
@@ -1265,7 +1266,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         AlbumsRestoredCommand(List<? extends BaseFileItemVo> albumItems) {
             // The tag "onAlbumsRestored" is paired with the restoreAlbums call.
-            super("onAlbumsRestored", fm3.class);
+            super("onAlbumsRestored", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
         }
 
@@ -1279,7 +1280,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final List<String> listUUID;
 
         FilesRestoredCommand(List<String> listUUID) {
-            super("onFilesRestored", fm3.class);
+            super("onFilesRestored", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1294,7 +1295,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         DeleteFolderFinishedCommand(String folderId) {
             // The tag "deleteFolderFinished" is paired with onDeleteFolderFinished.
-            super("deleteFolderFinished", fm3.class);
+            super("deleteFolderFinished", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1308,7 +1309,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final String folderId;
 
         FolderRestoredCommand(String folderId) {
-            super("onFolderRestored", fm3.class);
+            super("onFolderRestored", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1322,7 +1323,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final List<? extends BaseFileItemVo> fileItems;
 
         TrashSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionSuccessAnalytics", fm3.class);
+            super("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1338,7 +1339,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         TrashFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
             // The tag names analytics, but apply calls showTrashFailure. The tag and the view
             // method are independent names.
-            super("sendTrashActionFailureAnalytics", fm3.class);
+            super("sendTrashActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1353,7 +1354,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         DeleteSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
             // The tag names a success analytics event, while apply calls showDeleteSuccess.
-            super("sendDeleteActionSuccessAnalytics", fm3.class);
+            super("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1368,7 +1369,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         DeleteFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
             // The tag names a failure analytics event, while apply calls showDeleteFailure.
-            super("sendDeleteActionFailureAnalytics", fm3.class);
+            super("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1385,7 +1386,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         HideActionAnalyticsCommand(List<? extends BaseFileItemVo> fileItems, boolean isSuccessful) {
             // The hide result tag ends in Analytics, and apply calls showHideResult with the same
             // two values.
-            super("sendHideActionAnalytics", fm3.class);
+            super("sendHideActionAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1402,7 +1403,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         UnhideActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
             // The unhide tag is paired with the showUnhideResult call.
-            super("sendUnhideActionAnalytics", fm3.class);
+            super("sendUnhideActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1419,7 +1420,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         RestoreActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
             // The restore tag is paired with the showRestoreResult call.
-            super("sendRestoreActionAnalytics", fm3.class);
+            super("sendRestoreActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1436,7 +1437,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         TrashAlbumFinishedCommand(List<? extends BaseFileItemVo> albumItems, boolean withContent) {
             // The tag "trashAlbumActionFinished" is paired with onTrashAlbum.
-            super("trashAlbumActionFinished", fm3.class);
+            super("trashAlbumActionFinished", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.withContent = withContent;
         }
@@ -1452,7 +1453,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         DeleteAlbumsFinishedCommand(List<String> albumIds) {
             // The tag "deleteAlbumsActionFinished" is paired with onDeleteAlbums.
-            super("deleteAlbumsActionFinished", fm3.class);
+            super("deleteAlbumsActionFinished", OneExecutionStateStrategy.class);
             this.albumIds = albumIds;
         }
 
@@ -1467,7 +1468,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         FavoritesFailureCommand(boolean isFavorite) {
             // The favorites failure tag is paired with the showFavoritesFailure call.
-            super("sendFavoritesActionFailureAnalytics", fm3.class);
+            super("sendFavoritesActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.isFavorite = isFavorite;
         }
 
@@ -1481,7 +1482,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         PhotosRemovedFailureCommand() {
             // The photos removed failure tag is paired with showPhotosRemovedError, which takes no
             // arguments.
-            super("sendPhotosRemovedFromAlbumFailureAnalytics", fm3.class);
+            super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1495,7 +1496,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final BaseFileItemVo itemVo;
 
         FileSavedForEditCommand(Uri uri, BaseFileItemVo itemVo) {
-            super("onFileSavedForEdit", fm3.class);
+            super("onFileSavedForEdit", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.itemVo = itemVo;
         }
@@ -1512,7 +1513,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         EndSharingCommand(String uuid, String contentType) {
             // The tag "onEndSharingFinished" is paired with onEndSharing.
-            super("onEndSharingFinished", fm3.class);
+            super("onEndSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -1529,7 +1530,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         LeaveSharingCommand(String uuid, String contentType) {
             // The tag "onLeaveSharingFinished" is paired with onLeaveSharing.
-            super("onLeaveSharingFinished", fm3.class);
+            super("onLeaveSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -1546,7 +1547,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         DownloadUrlCommand(BaseFileItemVo item, int actionType) {
             // The tag "onDownloadUrlForActionReceived" is paired with onDownloadUrl.
-            super("onDownloadUrlForActionReceived", fm3.class);
+            super("onDownloadUrlForActionReceived", OneExecutionStateStrategy.class);
             this.item = item;
             this.actionType = actionType;
         }
@@ -1564,7 +1565,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         SharedTrashFinishedCommand(String uuid, String contentType, boolean showToast) {
             // The tag "sharedTrashActionFinished" is paired with onSharedTrashFinished.
-            super("sharedTrashActionFinished", fm3.class);
+            super("sharedTrashActionFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
             this.showToast = showToast;
@@ -1583,7 +1584,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         GenerateAiCommand(boolean isHasLimit, int aiUsedQuota, String uuid) {
             // The tag "actionGenerateAi" is paired with generateAi.
-            super("actionGenerateAi", fm3.class);
+            super("actionGenerateAi", OneExecutionStateStrategy.class);
             this.isHasLimit = isHasLimit;
             this.aiUsedQuota = aiUsedQuota;
             this.uuid = uuid;
@@ -1601,7 +1602,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         AiEnabledCommand(boolean aiGenerationFullyEnabled) {
             // The tag "isAiGenerationFullyEnabled" is the name of a query, but apply calls the
             // setter setAiGenerationEnabled.
-            super("isAiGenerationFullyEnabled", fm3.class);
+            super("isAiGenerationFullyEnabled", OneExecutionStateStrategy.class);
             this.aiGenerationFullyEnabled = aiGenerationFullyEnabled;
         }
 
@@ -1622,7 +1623,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final List<? extends BaseFileItemVo> serverItemsToDelete;
 
         DeleteLocalFilesCommand(List<String> deletedServerUuids, List<Long> allDeletedLocalFileIds, ContentResolverHelper.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult, List<? extends BaseFileItemVo> serverItemsToDelete) {
-            super("deleteLocalFiles", fm3.class);
+            super("deleteLocalFiles", OneExecutionStateStrategy.class);
             this.deletedServerUuids = deletedServerUuids;
             this.allDeletedLocalFileIds = allDeletedLocalFileIds;
             this.deleteFilesResult = deleteFilesResult;
@@ -1645,7 +1646,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
 
         DeleteOutOfSyncCommand(List<? extends BaseFileItemVo> deletedFiles, ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult) {
             // The tag "sendRequestToDeleteOutOfSyncLocalFiles" is paired with onDeleteOutOfSync.
-            super("sendRequestToDeleteOutOfSyncLocalFiles", fm3.class);
+            super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStateStrategy.class);
             this.deletedFiles = deletedFiles;
             this.deleteFilesResult = deleteFilesResult;
         }
@@ -1664,7 +1665,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final List<? extends Hp3<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs;
 
         DeleteWithLocalCopiesCommand(List<? extends Hp3<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs) {
-            super("deleteFilesWithLocalCopies", fm3.class);
+            super("deleteFilesWithLocalCopies", OneExecutionStateStrategy.class);
             this.pairs = pairs;
         }
 
@@ -1687,7 +1688,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
             // The tag "deleteFilesWithLocalCopiesBeforeAlbumTrash" is close to
             // DeleteWithLocalCopiesCommand's tag "deleteFilesWithLocalCopies" but not equal to it.
             // Keep the two distinct.
-            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
+            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.serverIdsToDelete = serverIdsToDelete;
             this.localFilesDeleteRequests = localFilesDeleteRequests;
@@ -1704,7 +1705,7 @@ public class GalleryMvpPresenter extends MvpViewState<GalleryView> implements Ga
         public final int deletedLocalFilesCount;
 
         DeleteSuccessSnackbarCommand(int deletedFilesCount, int deletedLocalFilesCount) {
-            super("showDeleteSuccessSnackbar", fm3.class);
+            super("showDeleteSuccessSnackbar", OneExecutionStateStrategy.class);
             this.deletedFilesCount = deletedFilesCount;
             this.deletedLocalFilesCount = deletedLocalFilesCount;
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
 
 import android.net.Uri;
 
@@ -10,7 +9,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 /**
  * View state that records each command and replays it to views attached later.
  */
-public class ImageSaveViewGroup extends MvpViewState<ImageSaveView> implements ImageSaveView {
+public class ImageSaveViewGroup extends MvpBasePresenter<ImageSaveView> implements ImageSaveView {
    @Override
    public void onImageSaveError() {
       ImageSaveErrorEvent cmd = new ImageSaveErrorEvent();

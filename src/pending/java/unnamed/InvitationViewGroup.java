@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
 
 import java.util.Iterator;
 
@@ -10,7 +9,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 /**
  * View state that records each invitation sheet command and replays it to views attached later.
  */
-public class InvitationViewGroup extends MvpViewState<InvitationBottomSheetView> implements InvitationBottomSheetView {
+public class InvitationViewGroup extends MvpBasePresenter<InvitationBottomSheetView> implements InvitationBottomSheetView {
    @Override
    public void showPreloadDialog(boolean show) {
       ShowPreloadDialogEvent cmd = new ShowPreloadDialogEvent(show);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
 import org.jetbrains.annotations.NotNull;
 
@@ -19,13 +21,13 @@ public interface LoginVerifyContract extends BaseView {
      * Login required and login verify use a different strategy from the plain append strategy used
      * by most commands.
      */
-    @ViewStrategy(fm3.class)
+    @ViewStrategy(OneExecutionStateStrategy.class)
     void showLoginRequired();
 
     @ViewStrategy(AddToEndStrategy2.class)
     void loginWithPassword(@NotNull String password, @NotNull String msisdn, @NotNull LoginMethodType method);
 
-    @ViewStrategy(fm3.class)
+    @ViewStrategy(OneExecutionStateStrategy.class)
     void showLoginVerify(@NotNull LoginRequiredVerifyEntity data);
 
     /**
@@ -39,7 +41,7 @@ public interface LoginVerifyContract extends BaseView {
     /**
      * Resending needs both the reference token of the current challenge and a fresh captcha token.
      */
-    @ViewStrategy(fm3.class)
+    @ViewStrategy(OneExecutionStateStrategy.class)
     void resendWithCaptcha(@NotNull String referenceToken,
                       @NotNull String captchaToken,
                       @NotNull LoginMethodType method

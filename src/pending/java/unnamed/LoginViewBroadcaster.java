@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
 import java.util.Set;
 
 import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
@@ -350,7 +352,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
      * Each nested command stores its call's arguments and, in apply, repeats that call on one
      * view. The tag and strategy passed to super decide how the log keeps it.
      */
-    public class StartEmailLoginCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class StartEmailLoginCommand extends ViewCommand<LoginVerifyContract> {
         StartEmailLoginCommand() {
             super("startEmailLoginScreen", OneShotStrategy.class);
         }
@@ -362,7 +364,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class StartGsmLoginCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class StartGsmLoginCommand extends ViewCommand<LoginVerifyContract> {
         StartGsmLoginCommand() {
             super("startGsmLoginScreen", OneShotStrategy.class);
         }
@@ -374,7 +376,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class StartGoogleLoginFlowCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class StartGoogleLoginFlowCommand extends ViewCommand<LoginVerifyContract> {
         StartGoogleLoginFlowCommand() {
             super("startGoogleLoginFlow", OneShotStrategy.class);
         }
@@ -386,7 +388,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class StartAppleLoginFlowCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class StartAppleLoginFlowCommand extends ViewCommand<LoginVerifyContract> {
         StartAppleLoginFlowCommand() {
             super("startAppleLoginFlow", OneShotStrategy.class);
         }
@@ -398,7 +400,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class ShowForgotScreenCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class ShowForgotScreenCommand extends ViewCommand<LoginVerifyContract> {
         ShowForgotScreenCommand() {
             super("showForgotScreen", OneShotStrategy.class);
         }
@@ -410,7 +412,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class StartRegisterScreenCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class StartRegisterScreenCommand extends ViewCommand<LoginVerifyContract> {
         public final String token;
         public final String email;
         public final LoginMethodType loginType;
@@ -429,7 +431,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class ShowMsisdnEntryScreenCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class ShowMsisdnEntryScreenCommand extends ViewCommand<LoginVerifyContract> {
         public final String token;
         public final String email;
         public final LoginMethodType loginType;
@@ -448,7 +450,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class StartLoginScreenCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class StartLoginScreenCommand extends ViewCommand<LoginVerifyContract> {
         public final String token;
         public final String email;
         public final String loginType;
@@ -467,7 +469,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class ShowSelectVerifyCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class ShowSelectVerifyCommand extends ViewCommand<LoginVerifyContract> {
         public final LoginRequiredVerifyEntity verifyEntity;
 
         ShowSelectVerifyCommand(LoginRequiredVerifyEntity verifyEntity) {
@@ -484,7 +486,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class ShowAppleLoginEmailErrorCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class ShowAppleLoginEmailErrorCommand extends ViewCommand<LoginVerifyContract> {
         public final String email;
         public final String token;
         public final LoginMethodType loginType;
@@ -503,7 +505,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class NavigateAutoSyncScreenCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class NavigateAutoSyncScreenCommand extends ViewCommand<LoginVerifyContract> {
         NavigateAutoSyncScreenCommand() {
             super("navigateAutoSyncScreen", RetainedStrategy.class);
         }
@@ -515,7 +517,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class ShowMainScreenCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class ShowMainScreenCommand extends ViewCommand<LoginVerifyContract> {
         ShowMainScreenCommand() {
             super("showMainScreen", RetainedStrategy.class);
         }
@@ -527,7 +529,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class ShowPasscodeScreenCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class ShowPasscodeScreenCommand extends ViewCommand<LoginVerifyContract> {
         ShowPasscodeScreenCommand() {
             super("showPasscodeScreen", RetainedStrategy.class);
         }
@@ -539,7 +541,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class ShowTermsScreenCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class ShowTermsScreenCommand extends ViewCommand<LoginVerifyContract> {
         ShowTermsScreenCommand() {
             super("showTermsScreen", RetainedStrategy.class);
         }
@@ -551,7 +553,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class ShowEmailEntryScreenCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class ShowEmailEntryScreenCommand extends ViewCommand<LoginVerifyContract> {
         ShowEmailEntryScreenCommand() {
             super("showEmailEntryScreen", RetainedStrategy.class);
         }
@@ -567,7 +569,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
      * Shares the tag "showMsisdnEntryScreen" with ShowMsisdnEntryScreenCommand but uses
      * RetainedStrategy instead of OneShotStrategy.
      */
-    public class ShowMsisdnEntryCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class ShowMsisdnEntryCommand extends ViewCommand<LoginVerifyContract> {
         ShowMsisdnEntryCommand() {
             super("showMsisdnEntryScreen", RetainedStrategy.class);
         }
@@ -579,7 +581,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class ShowErrorCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class ShowErrorCommand extends ViewCommand<LoginVerifyContract> {
         public final int errorCode;
 
         ShowErrorCommand(int errorCode) {
@@ -594,7 +596,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class SendLoggedInAnalyticsCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class SendLoggedInAnalyticsCommand extends ViewCommand<LoginVerifyContract> {
         public final boolean successful;
 
         SendLoggedInAnalyticsCommand(boolean successful) {
@@ -609,7 +611,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class SetLoginTypeForAnalyticsCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class SetLoginTypeForAnalyticsCommand extends ViewCommand<LoginVerifyContract> {
         public final int loginType;
 
         SetLoginTypeForAnalyticsCommand(int loginType) {
@@ -624,7 +626,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class SendLoginErrorAnalyticsCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class SendLoginErrorAnalyticsCommand extends ViewCommand<LoginVerifyContract> {
         public final String errorType;
 
         SendLoginErrorAnalyticsCommand(String errorType) {
@@ -639,7 +641,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class ErrorBottomSheetMessageCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class ErrorBottomSheetMessageCommand extends ViewCommand<LoginVerifyContract> {
         public final int message;
 
         ErrorBottomSheetMessageCommand(int message) {
@@ -654,7 +656,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class ShowErrorThrowableCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class ShowErrorThrowableCommand extends ViewCommand<LoginVerifyContract> {
         public final Throwable throwable;
 
         ShowErrorThrowableCommand(Throwable throwable) {
@@ -671,7 +673,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class ShowPreloadDialogCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class ShowPreloadDialogCommand extends ViewCommand<LoginVerifyContract> {
         public final boolean show;
 
         ShowPreloadDialogCommand(boolean show) {
@@ -686,7 +688,7 @@ public class LoginViewBroadcaster extends MvpBasePresenter<LoginVerifyContract> 
     }
 
 
-    public class ShowAppRaterCommand extends ViewStateCommand<LoginVerifyContract> {
+    public class ShowAppRaterCommand extends ViewCommand<LoginVerifyContract> {
         ShowAppRaterCommand() {
             super("showAppRater", RetainedStrategy.class);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import tr.com.sysabex.data.ui.PasswordVo;
 
 /** Queues each view command and replays it to all attached views. */
@@ -196,10 +200,10 @@ public class LoginViewState extends MvpBasePresenter<ChangePasswordView> impleme
     /**
      * Each command stores the arguments of its call and replays them through a on a given view.
      */
-    public class ShowSuccessMessageCommand extends JS5<ChangePasswordView> {
+    public class ShowSuccessMessageCommand extends ViewCommand<ChangePasswordView> {
         ShowSuccessMessageCommand() {
-            // The name and fm3.class go to JS5; every command here passes the same fm3.class.
-            super("showSuccessMessage", fm3.class);
+            // The name and OneExecutionStateStrategy.class go to ViewCommand; every command here passes the same OneExecutionStateStrategy.class.
+            super("showSuccessMessage", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -208,9 +212,9 @@ public class LoginViewState extends MvpBasePresenter<ChangePasswordView> impleme
         }
     }
 
-    public class RefreshCaptchaCommand extends JS5<ChangePasswordView> {
+    public class RefreshCaptchaCommand extends ViewCommand<ChangePasswordView> {
         RefreshCaptchaCommand() {
-            super("refreshCaptcha", fm3.class);
+            super("refreshCaptcha", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -219,9 +223,9 @@ public class LoginViewState extends MvpBasePresenter<ChangePasswordView> impleme
         }
     }
 
-    public class ShowLoginWithCaptchaCommand extends JS5<ChangePasswordView> {
+    public class ShowLoginWithCaptchaCommand extends ViewCommand<ChangePasswordView> {
         ShowLoginWithCaptchaCommand() {
-            super("showLoginWithCaptcha", fm3.class);
+            super("showLoginWithCaptcha", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -230,14 +234,14 @@ public class LoginViewState extends MvpBasePresenter<ChangePasswordView> impleme
         }
     }
 
-    public class ShowPasswordErrorResCommand extends JS5<ChangePasswordView> {
+    public class ShowPasswordErrorResCommand extends ViewCommand<ChangePasswordView> {
         public final PasswordVo passwordVo;
         public final int error;
 
         ShowPasswordErrorResCommand(PasswordVo passwordVo, int error) {
             // This name is shared with ShowPasswordErrorTextCommand, unlike the other commands
             // whose names match their method.
-            super("showPasswordError", fm3.class);
+            super("showPasswordError", OneExecutionStateStrategy.class);
             this.passwordVo = passwordVo;
             this.error = error;
         }
@@ -248,14 +252,14 @@ public class LoginViewState extends MvpBasePresenter<ChangePasswordView> impleme
         }
     }
 
-    public class ShowPasswordErrorTextCommand extends JS5<ChangePasswordView> {
+    public class ShowPasswordErrorTextCommand extends ViewCommand<ChangePasswordView> {
         public final PasswordVo passwordVo;
         public final String error;
 
         ShowPasswordErrorTextCommand(PasswordVo passwordVo, String error) {
             // Same name as ShowPasswordErrorResCommand, so the two differ only in the type of
             // error they carry.
-            super("showPasswordError", fm3.class);
+            super("showPasswordError", OneExecutionStateStrategy.class);
             this.passwordVo = passwordVo;
             this.error = error;
         }
@@ -266,11 +270,11 @@ public class LoginViewState extends MvpBasePresenter<ChangePasswordView> impleme
         }
     }
 
-    public class ShowCaptchaErrorCommand extends JS5<ChangePasswordView> {
+    public class ShowCaptchaErrorCommand extends ViewCommand<ChangePasswordView> {
         public final int string;
 
         ShowCaptchaErrorCommand(int string) {
-            super("showCaptchaError", fm3.class);
+            super("showCaptchaError", OneExecutionStateStrategy.class);
             this.string = string;
         }
 
@@ -280,9 +284,9 @@ public class LoginViewState extends MvpBasePresenter<ChangePasswordView> impleme
         }
     }
 
-    public class LogoutCommand extends JS5<ChangePasswordView> {
+    public class LogoutCommand extends ViewCommand<ChangePasswordView> {
         LogoutCommand() {
-            super("onLogout", fm3.class);
+            super("onLogout", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -291,11 +295,11 @@ public class LoginViewState extends MvpBasePresenter<ChangePasswordView> impleme
         }
     }
 
-    public class ShowErrorCommand extends JS5<ChangePasswordView> {
+    public class ShowErrorCommand extends ViewCommand<ChangePasswordView> {
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -305,14 +309,14 @@ public class LoginViewState extends MvpBasePresenter<ChangePasswordView> impleme
         }
     }
 
-    public class ShowPreloadDialogCommand extends JS5<ChangePasswordView> {
+    public class ShowPreloadDialogCommand extends ViewCommand<ChangePasswordView> {
         /**
          * Stored as final, so a replay shows the same value the original call had.
          */
         public final boolean show;
 
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -322,9 +326,9 @@ public class LoginViewState extends MvpBasePresenter<ChangePasswordView> impleme
         }
     }
 
-    public class ShowAppRaterCommand extends JS5<ChangePasswordView> {
+    public class ShowAppRaterCommand extends ViewCommand<ChangePasswordView> {
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
 
 // Every call is wrapped in a command that is registered through a.b, forwarded to the attached views
@@ -84,7 +88,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
 
     @Override
     public void showLoginDialog() {
-        // ShowCaptchaCommand replays showLoginDialog and uses fm3 rather than AddToEndStrategy2.
+        // ShowCaptchaCommand replays showLoginDialog and uses OneExecutionStateStrategy rather than AddToEndStrategy2.
         ShowCaptchaCommand showCaptchaCommand = new ShowCaptchaCommand();
         a.b(showCaptchaCommand);
         if (b != null)
@@ -282,7 +286,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
     @Override
     public void showThrowable(Throwable throwable) {
         // The throwable is stored as given, with no null check. Its command reuses the tag
-        // "showError" but with fm3.
+        // "showError" but with OneExecutionStateStrategy.
         ShowThrowableCommand showThrowableCommand = new ShowThrowableCommand(throwable);
         a.b(showThrowableCommand);
         if (b != null)
@@ -412,7 +416,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
      * the only per-command settings. Constructors are package-private, so commands are built only
      * inside this package.
      */
-    public class ShowForgotScreenCommand extends JS5<LoginView> {
+    public class ShowForgotScreenCommand extends ViewCommand<LoginView> {
         ShowForgotScreenCommand() {
             super("showForgotScreen", AddToEndStrategy2.class);
         }
@@ -423,7 +427,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class TryRefreshCaptchaCommand extends JS5<LoginView> {
+    public class TryRefreshCaptchaCommand extends ViewCommand<LoginView> {
         TryRefreshCaptchaCommand() {
             super("tryRefreshCaptcha", AddToEndStrategy2.class);
         }
@@ -434,7 +438,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class RefreshCaptchaCommand extends JS5<LoginView> {
+    public class RefreshCaptchaCommand extends ViewCommand<LoginView> {
         RefreshCaptchaCommand() {
             super("refreshCaptcha", AddToEndStrategy2.class);
         }
@@ -446,12 +450,12 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
     }
 
     /**
-     * fm3 here versus AddToEndStrategy2 on ShowForgotScreenCommand: the class passed to super is
+     * OneExecutionStateStrategy here versus AddToEndStrategy2 on ShowForgotScreenCommand: the class passed to super is
      * the only difference between these two setups.
      */
-    public class ShowCaptchaCommand extends JS5<LoginView> {
+    public class ShowCaptchaCommand extends ViewCommand<LoginView> {
         ShowCaptchaCommand() {
-            super("showCaptcha", fm3.class);
+            super("showCaptcha", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -460,7 +464,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class NeedFillFieldCommand extends JS5<LoginView> {
+    public class NeedFillFieldCommand extends ViewCommand<LoginView> {
         NeedFillFieldCommand() {
             super("needFillField", AddToEndStrategy2.class);
         }
@@ -474,7 +478,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
     /**
      * The tag names a phone-number check, but replaying this command calls hideError.
      */
-    public class InvalidPhoneNumberCommand extends JS5<LoginView> {
+    public class InvalidPhoneNumberCommand extends ViewCommand<LoginView> {
         InvalidPhoneNumberCommand() {
             super("invalidTurkiyePhoneNumber", AddToEndStrategy2.class);
         }
@@ -485,7 +489,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class ShowLoginHintCommand extends JS5<LoginView> {
+    public class ShowLoginHintCommand extends ViewCommand<LoginView> {
         public final int stringRes;
 
         ShowLoginHintCommand(final int stringRes) {
@@ -499,7 +503,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class ShowPasswordHintCommand extends JS5<LoginView> {
+    public class ShowPasswordHintCommand extends ViewCommand<LoginView> {
         public final int stringRes;
 
         ShowPasswordHintCommand(final int stringRes) {
@@ -513,7 +517,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class ShowSignupRequiredDialogCommand extends JS5<LoginView> {
+    public class ShowSignupRequiredDialogCommand extends ViewCommand<LoginView> {
         ShowSignupRequiredDialogCommand() {
             super("showSignupRequiredDialog", AddToEndStrategy2.class);
         }
@@ -524,11 +528,11 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class SetCaptchaRequiredCommand extends JS5<LoginView> {
+    public class SetCaptchaRequiredCommand extends ViewCommand<LoginView> {
         public final boolean required;
 
         SetCaptchaRequiredCommand(final boolean required) {
-            super("setCaptchaRequired", fm3.class);
+            super("setCaptchaRequired", OneExecutionStateStrategy.class);
             this.required = required;
         }
 
@@ -538,11 +542,11 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class ShowAlertBannerCommand extends JS5<LoginView> {
+    public class ShowAlertBannerCommand extends ViewCommand<LoginView> {
         public final int stringRes;
 
         ShowAlertBannerCommand(final int stringRes) {
-            super("showAlertBanner", fm3.class);
+            super("showAlertBanner", OneExecutionStateStrategy.class);
             this.stringRes = stringRes;
         }
 
@@ -552,11 +556,11 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class ShowInfoBannerCommand extends JS5<LoginView> {
+    public class ShowInfoBannerCommand extends ViewCommand<LoginView> {
         public final int stringRes;
 
         ShowInfoBannerCommand(final int stringRes) {
-            super("showInfoBanner", fm3.class);
+            super("showInfoBanner", OneExecutionStateStrategy.class);
             this.stringRes = stringRes;
         }
 
@@ -566,9 +570,9 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class DismissBannersCommand extends JS5<LoginView> {
+    public class DismissBannersCommand extends ViewCommand<LoginView> {
         DismissBannersCommand() {
-            super("dismissBanners", fm3.class);
+            super("dismissBanners", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -577,11 +581,11 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class ShowSelectVerifyCommand extends JS5<LoginView> {
+    public class ShowSelectVerifyCommand extends ViewCommand<LoginView> {
         public final LoginRequiredVerifyEntity verifyEntity;
 
         ShowSelectVerifyCommand(final LoginRequiredVerifyEntity verifyEntity) {
-            super("showSelectVerify", fm3.class);
+            super("showSelectVerify", OneExecutionStateStrategy.class);
             this.verifyEntity = verifyEntity;
         }
 
@@ -591,9 +595,9 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class HandleInvalidCaptchaCommand extends JS5<LoginView> {
+    public class HandleInvalidCaptchaCommand extends ViewCommand<LoginView> {
         HandleInvalidCaptchaCommand() {
-            super("handleInvalidCaptcha", fm3.class);
+            super("handleInvalidCaptcha", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -602,9 +606,9 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class ShowMainScreenCommand extends JS5<LoginView> {
+    public class ShowMainScreenCommand extends ViewCommand<LoginView> {
         ShowMainScreenCommand() {
-            super("showMainScreen", fm3.class);
+            super("showMainScreen", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -613,9 +617,9 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class ShowPasscodeScreenCommand extends JS5<LoginView> {
+    public class ShowPasscodeScreenCommand extends ViewCommand<LoginView> {
         ShowPasscodeScreenCommand() {
-            super("showPasscodeScreen", fm3.class);
+            super("showPasscodeScreen", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -624,9 +628,9 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class ShowTermsScreenCommand extends JS5<LoginView> {
+    public class ShowTermsScreenCommand extends ViewCommand<LoginView> {
         ShowTermsScreenCommand() {
-            super("showTermsScreen", fm3.class);
+            super("showTermsScreen", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -635,9 +639,9 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class ShowEmailEntryScreenCommand extends JS5<LoginView> {
+    public class ShowEmailEntryScreenCommand extends ViewCommand<LoginView> {
         ShowEmailEntryScreenCommand() {
-            super("showEmailEntryScreen", fm3.class);
+            super("showEmailEntryScreen", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -646,9 +650,9 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class ShowMsisdnEntryScreenCommand extends JS5<LoginView> {
+    public class ShowMsisdnEntryScreenCommand extends ViewCommand<LoginView> {
         ShowMsisdnEntryScreenCommand() {
-            super("showMsisdnEntryScreen", fm3.class);
+            super("showMsisdnEntryScreen", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -658,10 +662,10 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
     }
 
     /**
-     * Shares the tag "showError" with ShowThrowableCommand, which uses fm3. Renaming one tag
+     * Shares the tag "showError" with ShowThrowableCommand, which uses OneExecutionStateStrategy. Renaming one tag
      * separates the two.
      */
-    public class ShowErrorCommand extends JS5<LoginView> {
+    public class ShowErrorCommand extends ViewCommand<LoginView> {
         public final int errorCode;
 
         ShowErrorCommand(final int errorCode) {
@@ -675,11 +679,11 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class SendLoggedInAnalyticsCommand extends JS5<LoginView> {
+    public class SendLoggedInAnalyticsCommand extends ViewCommand<LoginView> {
         public final boolean successful;
 
         SendLoggedInAnalyticsCommand(final boolean successful) {
-            super("sendLoggedInAnalytics", fm3.class);
+            super("sendLoggedInAnalytics", OneExecutionStateStrategy.class);
             this.successful = successful;
         }
 
@@ -689,11 +693,11 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class SetLoginTypeForAnalyticsCommand extends JS5<LoginView> {
+    public class SetLoginTypeForAnalyticsCommand extends ViewCommand<LoginView> {
         public final int loginType;
 
         SetLoginTypeForAnalyticsCommand(final int loginType) {
-            super("setLoginTypeForAnalytics", fm3.class);
+            super("setLoginTypeForAnalytics", OneExecutionStateStrategy.class);
             this.loginType = loginType;
         }
 
@@ -703,11 +707,11 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class SendLoginErrorAnalyticsCommand extends JS5<LoginView> {
+    public class SendLoginErrorAnalyticsCommand extends ViewCommand<LoginView> {
         public final String errorType;
 
         SendLoginErrorAnalyticsCommand(final String errorType) {
-            super("sendLoginErrorAnalytics", fm3.class);
+            super("sendLoginErrorAnalytics", OneExecutionStateStrategy.class);
             this.errorType = errorType;
         }
 
@@ -717,7 +721,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class ErrorBottomSheetMessageCommand extends JS5<LoginView> {
+    public class ErrorBottomSheetMessageCommand extends ViewCommand<LoginView> {
         public final int message;
 
         ErrorBottomSheetMessageCommand(final int message) {
@@ -734,11 +738,11 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
     /**
      * The tag is "showError", not "showThrowable", so it matches ShowErrorCommand's tag.
      */
-    public class ShowThrowableCommand extends JS5<LoginView> {
+    public class ShowThrowableCommand extends ViewCommand<LoginView> {
         public final Throwable throwable;
 
         ShowThrowableCommand(final Throwable throwable) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -748,11 +752,11 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class ShowPreloadDialogCommand extends JS5<LoginView> {
+    public class ShowPreloadDialogCommand extends ViewCommand<LoginView> {
         public final boolean show;
 
         ShowPreloadDialogCommand(final boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -762,9 +766,9 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         }
     }
 
-    public class ShowAppRaterCommand extends JS5<LoginView> {
+    public class ShowAppRaterCommand extends ViewCommand<LoginView> {
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.Iterator;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
@@ -14,7 +16,7 @@ public class MainViewState extends MvpBasePresenter<RecognitionPopupView> implem
         ShowPreloadDialogCommand(boolean show) {
             // The tag repeats the view method name, so commands from different methods are told
             // apart by tag.
-            super("showPreloadDialog", OneExecutionStrategy.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -41,7 +43,7 @@ public class MainViewState extends MvpBasePresenter<RecognitionPopupView> implem
 
     public class ShowAppRaterCommand extends ViewCommand<RecognitionPopupView> {
         ShowAppRaterCommand() {
-            super("showAppRater", OneExecutionStrategy.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -73,7 +75,7 @@ public class MainViewState extends MvpBasePresenter<RecognitionPopupView> implem
          */
         SetFaceRecognitionCommand(boolean isFaceImageRecognitionEnabled, boolean isFaceImageRecognitionAllowed) {
             // The tag is the view method name, not the command class name.
-            super("getFaceImageRecognitionEnable", OneExecutionStrategy.class);
+            super("getFaceImageRecognitionEnable", OneExecutionStateStrategy.class);
             this.faceImageRecognitionEnabled = isFaceImageRecognitionEnabled;
             this.faceImageRecognitionAllowed = isFaceImageRecognitionAllowed;
         }
@@ -104,7 +106,7 @@ public class MainViewState extends MvpBasePresenter<RecognitionPopupView> implem
         public final Throwable error;
 
         ShowErrorCommand(Throwable error) {
-            super("showError", OneExecutionStrategy.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 

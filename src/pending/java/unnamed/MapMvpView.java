@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.List;
 
 import tr.com.sysabex.data.network.placeMap.PlaceMapEntity;
@@ -8,12 +10,12 @@ import org.jetbrains.annotations.NotNull;
 
 public interface MapMvpView extends BaseView3 {
 
-    @R25(fm3.class)
+    @R25(OneExecutionStateStrategy.class)
     void showMediaItems( @NotNull List< ? extends MediaItemVo > mediaItems, boolean morePages, boolean hasMore );
 
-    @R25(fm3.class)
+    @R25(OneExecutionStateStrategy.class)
     void setRefreshing(boolean refreshing);
 
-    @R25(fm3.class)
+    @R25(OneExecutionStateStrategy.class)
     void showPlaces(@NotNull List<PlaceMapEntity> places);
 }

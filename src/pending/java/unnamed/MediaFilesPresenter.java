@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import android.content.IntentSender;
 import kotlin.Lazy;
 import android.net.Uri;
@@ -181,7 +185,7 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
     public void updateAdapter(List<? extends MediaItemVo> mediaItemVos, boolean clearItems, boolean hasNextPage) {
         // The list reference is kept, not copied, so later changes to it show up in a replay. This
         // command uses bg.class, as ShowEmptyScreenCommand does. Every other command except
-        // CreateStoryFilesReadyCommand uses fm3.class.
+        // CreateStoryFilesReadyCommand uses OneExecutionStateStrategy.class.
         UpdateAdapterCommand command = new UpdateAdapterCommand(mediaItemVos, clearItems, hasNextPage);
 
         a.b(command);
@@ -445,7 +449,7 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
 
     @Override
     public void onFilesReadyForCreateStory(List<? extends MediaItemVo> mediaItems) {
-        // This is the only command that passes yX4.class to JS5.
+        // This is the only command that passes yX4.class to ViewCommand.
         CreateStoryFilesReadyCommand command = new CreateStoryFilesReadyCommand(mediaItems);
 
         a.b(command);
@@ -1008,9 +1012,9 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
      * the method name. For example, SharedTrashActionFinishedCommand uses
      * "sharedTrashActionFinished".
      */
-    public class ShowAppRaterCommand extends JS5<MediaFileView> {
+    public class ShowAppRaterCommand extends ViewCommand<MediaFileView> {
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1020,9 +1024,9 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
     }
 
     /**
-     * One of two commands that pass bg.class rather than fm3.class.
+     * One of two commands that pass bg.class rather than OneExecutionStateStrategy.class.
      */
-    public class ShowEmptyScreenCommand extends JS5<MediaFileView> {
+    public class ShowEmptyScreenCommand extends ViewCommand<MediaFileView> {
         public final boolean show;
 
         ShowEmptyScreenCommand(boolean show) {
@@ -1037,11 +1041,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class ShowErrorCommand extends JS5<MediaFileView> {
+    public class ShowErrorCommand extends ViewCommand<MediaFileView> {
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
 
             this.throwable = throwable;
         }
@@ -1052,9 +1056,9 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class FinishActionModeCommand extends JS5<MediaFileView> {
+    public class FinishActionModeCommand extends ViewCommand<MediaFileView> {
         FinishActionModeCommand() {
-            super("finishActionMode", fm3.class);
+            super("finishActionMode", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1063,11 +1067,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class ShowCancelableDialogCommand extends JS5<MediaFileView> {
+    public class ShowCancelableDialogCommand extends ViewCommand<MediaFileView> {
         public final boolean isShow;
 
         ShowCancelableDialogCommand(boolean isShow) {
-            super("showCancelableDialog", fm3.class);
+            super("showCancelableDialog", OneExecutionStateStrategy.class);
 
             this.isShow = isShow;
         }
@@ -1082,12 +1086,12 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
      * The argument contentType is stored in a field named message and replayed as the second
      * argument.
      */
-    public class LeaveSharingFinishedCommand extends JS5<MediaFileView> {
+    public class LeaveSharingFinishedCommand extends ViewCommand<MediaFileView> {
         public final String fileId;
         public final String message;
 
         LeaveSharingFinishedCommand(String uuid, String contentType) {
-            super("onLeaveSharingFinished", fm3.class);
+            super("onLeaveSharingFinished", OneExecutionStateStrategy.class);
 
             this.fileId = uuid;
             this.message = contentType;
@@ -1099,12 +1103,12 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class EndSharingFinishedCommand extends JS5<MediaFileView> {
+    public class EndSharingFinishedCommand extends ViewCommand<MediaFileView> {
         public final String fileId;
         public final String message;
 
         EndSharingFinishedCommand(String uuid, String contentType) {
-            super("onEndSharingFinished", fm3.class);
+            super("onEndSharingFinished", OneExecutionStateStrategy.class);
 
             this.fileId = uuid;
             this.message = contentType;
@@ -1119,13 +1123,13 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
     /**
      * showToast is stored as isNeedShowDialog and replayed as the third argument.
      */
-    public class SharedTrashActionFinishedCommand extends JS5<MediaFileView> {
+    public class SharedTrashActionFinishedCommand extends ViewCommand<MediaFileView> {
         public final String fileId;
         public final String message;
         public final boolean isNeedShowDialog;
 
         SharedTrashActionFinishedCommand(String uuid, String contentType, boolean showToast) {
-            super("sharedTrashActionFinished", fm3.class);
+            super("sharedTrashActionFinished", OneExecutionStateStrategy.class);
 
             this.fileId = uuid;
             this.message = contentType;
@@ -1138,12 +1142,12 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class FileSavedForEditCommand extends JS5<MediaFileView> {
+    public class FileSavedForEditCommand extends ViewCommand<MediaFileView> {
         public final Uri fileUri;
         public final BaseFileItemVo fileItemVo;
 
         FileSavedForEditCommand(Uri uri, BaseFileItemVo itemVo) {
-            super("onFileSavedForEdit", fm3.class);
+            super("onFileSavedForEdit", OneExecutionStateStrategy.class);
 
             fileUri = uri;
             fileItemVo = itemVo;
@@ -1155,11 +1159,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class ShowPreloadDialogCommand extends JS5<MediaFileView> {
+    public class ShowPreloadDialogCommand extends ViewCommand<MediaFileView> {
         public final boolean isShow;
 
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
 
             this.isShow = show;
         }
@@ -1170,7 +1174,7 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class UpdateAdapterCommand extends JS5<MediaFileView> {
+    public class UpdateAdapterCommand extends ViewCommand<MediaFileView> {
         public final List<? extends MediaItemVo> mediaItems;
         public final boolean clearItems;
         public final boolean hasNextPage;
@@ -1192,11 +1196,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
     /**
      * The tag is "sendDeleteActionFailureAnalytics", but a(...) calls onDeleteActionFailed.
      */
-    public class SendDeleteFailureAnalyticsCommand extends JS5<MediaFileView> {
+    public class SendDeleteFailureAnalyticsCommand extends ViewCommand<MediaFileView> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendDeleteFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionFailureAnalytics", fm3.class);
+            super("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy.class);
 
             this.fileItems = fileItems;
         }
@@ -1207,11 +1211,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class SendDeleteSuccessAnalyticsCommand extends JS5<MediaFileView> {
+    public class SendDeleteSuccessAnalyticsCommand extends ViewCommand<MediaFileView> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendDeleteSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionSuccessAnalytics", fm3.class);
+            super("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy.class);
 
             this.fileItems = fileItems;
         }
@@ -1225,12 +1229,12 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
     /**
      * isHide holds the isSuccessful value from the constructor, not a separate hide flag.
      */
-    public class SendHideAnalyticsCommand extends JS5<MediaFileView> {
+    public class SendHideAnalyticsCommand extends ViewCommand<MediaFileView> {
         public final List<? extends BaseFileItemVo> fileItems;
         public final boolean isHide;
 
         SendHideAnalyticsCommand(List<? extends BaseFileItemVo> fileItems, boolean isSuccessful) {
-            super("sendHideActionAnalytics", fm3.class);
+            super("sendHideActionAnalytics", OneExecutionStateStrategy.class);
 
             this.fileItems = fileItems;
             this.isHide = isSuccessful;
@@ -1242,12 +1246,12 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class SendUnhideAnalyticsCommand extends JS5<MediaFileView> {
+    public class SendUnhideAnalyticsCommand extends ViewCommand<MediaFileView> {
         public final List<? extends BaseFileItemVo> fileItems;
         public final boolean isHide;
 
         SendUnhideAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendUnhideActionAnalytics", fm3.class);
+            super("sendUnhideActionAnalytics", OneExecutionStateStrategy.class);
 
             this.fileItems = listItems;
             this.isHide = isSuccessful;
@@ -1262,12 +1266,12 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
     /**
      * isRestore holds isSuccessful from the constructor.
      */
-    public class SendRestoreAnalyticsCommand extends JS5<MediaFileView> {
+    public class SendRestoreAnalyticsCommand extends ViewCommand<MediaFileView> {
         public final List<? extends BaseFileItemVo> fileItems;
         public final boolean isRestore;
 
         SendRestoreAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendRestoreActionAnalytics", fm3.class);
+            super("sendRestoreActionAnalytics", OneExecutionStateStrategy.class);
 
             this.fileItems = listItems;
             this.isRestore = isSuccessful;
@@ -1279,12 +1283,12 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class TrashActionFinishedCommand extends JS5<MediaFileView> {
+    public class TrashActionFinishedCommand extends ViewCommand<MediaFileView> {
         public final List<String> fileIds;
         public final boolean isUndoButtonVisible;
 
         TrashActionFinishedCommand(List<String> fileIds, boolean showSnackBar) {
-            super("trashActionFinished", fm3.class);
+            super("trashActionFinished", OneExecutionStateStrategy.class);
 
             this.fileIds = fileIds;
             this.isUndoButtonVisible = showSnackBar;
@@ -1296,11 +1300,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class SendTrashFailureAnalyticsCommand extends JS5<MediaFileView> {
+    public class SendTrashFailureAnalyticsCommand extends ViewCommand<MediaFileView> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendTrashFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionFailureAnalytics", fm3.class);
+            super("sendTrashActionFailureAnalytics", OneExecutionStateStrategy.class);
 
             this.fileItems = fileItems;
         }
@@ -1311,11 +1315,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class SendTrashSuccessAnalyticsCommand extends JS5<MediaFileView> {
+    public class SendTrashSuccessAnalyticsCommand extends ViewCommand<MediaFileView> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendTrashSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionSuccessAnalytics", fm3.class);
+            super("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy.class);
 
             this.fileItems = fileItems;
         }
@@ -1329,12 +1333,12 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
     /**
      * isUndoButtonVisible holds the withContent argument.
      */
-    public class TrashAlbumActionFinishedCommand extends JS5<MediaFileView> {
+    public class TrashAlbumActionFinishedCommand extends ViewCommand<MediaFileView> {
         public final List<? extends BaseFileItemVo> baseFileItems;
         public final boolean isUndoButtonVisible;
 
         TrashAlbumActionFinishedCommand(List<? extends BaseFileItemVo> albumItems, boolean withContent) {
-            super("trashAlbumActionFinished", fm3.class);
+            super("trashAlbumActionFinished", OneExecutionStateStrategy.class);
 
             this.baseFileItems = albumItems;
             this.isUndoButtonVisible = withContent;
@@ -1349,11 +1353,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
     /**
      * The album ids are stored in a field named fileIds.
      */
-    public class DeleteAlbumsFinishedCommand extends JS5<MediaFileView> {
+    public class DeleteAlbumsFinishedCommand extends ViewCommand<MediaFileView> {
         public final List<String> fileIds;
 
         DeleteAlbumsFinishedCommand(List<String> albumIds) {
-            super("deleteAlbumsActionFinished", fm3.class);
+            super("deleteAlbumsActionFinished", OneExecutionStateStrategy.class);
 
             this.fileIds = albumIds;
         }
@@ -1364,11 +1368,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class AlbumsRestoredCommand extends JS5<MediaFileView> {
+    public class AlbumsRestoredCommand extends ViewCommand<MediaFileView> {
         public final List<? extends BaseFileItemVo> albumItems;
 
         AlbumsRestoredCommand(List<? extends BaseFileItemVo> albumItems) {
-            super("onAlbumsRestored", fm3.class);
+            super("onAlbumsRestored", OneExecutionStateStrategy.class);
 
             this.albumItems = albumItems;
         }
@@ -1379,11 +1383,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class FilesRestoredCommand extends JS5<MediaFileView> {
+    public class FilesRestoredCommand extends ViewCommand<MediaFileView> {
         public final List<String> listUUID;
 
         FilesRestoredCommand(List<String> listUUID) {
-            super("onFilesRestored", fm3.class);
+            super("onFilesRestored", OneExecutionStateStrategy.class);
 
             this.listUUID = listUUID;
         }
@@ -1394,11 +1398,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class FilesUnhiddenCommand extends JS5<MediaFileView> {
+    public class FilesUnhiddenCommand extends ViewCommand<MediaFileView> {
         public final List<String> listUUID;
 
         FilesUnhiddenCommand(List<String> listUUID) {
-            super("onFilesUnhidden", fm3.class);
+            super("onFilesUnhidden", OneExecutionStateStrategy.class);
 
             this.listUUID = listUUID;
         }
@@ -1409,11 +1413,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class AlbumsUnhiddenCommand extends JS5<MediaFileView> {
+    public class AlbumsUnhiddenCommand extends ViewCommand<MediaFileView> {
         public final List<? extends BaseFileItemVo> listItems;
 
         AlbumsUnhiddenCommand(List<? extends BaseFileItemVo> listItems) {
-            super("onAlbumsUnhidden", fm3.class);
+            super("onAlbumsUnhidden", OneExecutionStateStrategy.class);
 
             this.listItems = listItems;
         }
@@ -1424,11 +1428,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class DeleteFolderFinishedCommand extends JS5<MediaFileView> {
+    public class DeleteFolderFinishedCommand extends ViewCommand<MediaFileView> {
         public final String fileId;
 
         DeleteFolderFinishedCommand(String folderId) {
-            super("deleteFolderFinished", fm3.class);
+            super("deleteFolderFinished", OneExecutionStateStrategy.class);
 
             this.fileId = folderId;
         }
@@ -1439,11 +1443,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class FolderRestoredCommand extends JS5<MediaFileView> {
+    public class FolderRestoredCommand extends ViewCommand<MediaFileView> {
         public final String fileId;
 
         FolderRestoredCommand(String folderId) {
-            super("onFolderRestored", fm3.class);
+            super("onFolderRestored", OneExecutionStateStrategy.class);
 
             this.fileId = folderId;
         }
@@ -1457,7 +1461,7 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
     /**
      * Passes yX4.class, unlike the other commands.
      */
-    public class CreateStoryFilesReadyCommand extends JS5<MediaFileView> {
+    public class CreateStoryFilesReadyCommand extends ViewCommand<MediaFileView> {
         public final List<? extends MediaItemVo> mediaItems;
 
         CreateStoryFilesReadyCommand(List<? extends MediaItemVo> mediaItems) {
@@ -1472,11 +1476,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class SetUploadingStateCommand extends JS5<MediaFileView> {
+    public class SetUploadingStateCommand extends ViewCommand<MediaFileView> {
         public final List<String> actionFileIds;
 
         SetUploadingStateCommand(List<String> actionFileIds) {
-            super("setUploadingState", fm3.class);
+            super("setUploadingState", OneExecutionStateStrategy.class);
 
             this.actionFileIds = actionFileIds;
         }
@@ -1490,11 +1494,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
     /**
      * The url is stored in a field named message.
      */
-    public class SharePublicLinkCommand extends JS5<MediaFileView> {
+    public class SharePublicLinkCommand extends ViewCommand<MediaFileView> {
         public final String message;
 
         SharePublicLinkCommand(String url) {
-            super("onSharePublicLink", fm3.class);
+            super("onSharePublicLink", OneExecutionStateStrategy.class);
 
             this.message = url;
         }
@@ -1505,11 +1509,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class BlockingUploadFinishedCommand extends JS5<MediaFileView> {
+    public class BlockingUploadFinishedCommand extends ViewCommand<MediaFileView> {
         public final List<String> uploadedFileIds;
 
         BlockingUploadFinishedCommand(List<String> uploadedFileIds) {
-            super("onBlockingUploadFinished", fm3.class);
+            super("onBlockingUploadFinished", OneExecutionStateStrategy.class);
 
             this.uploadedFileIds = uploadedFileIds;
         }
@@ -1523,13 +1527,13 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
     /**
      * actionStartFolder is stored as fromModuleName.
      */
-    public class UploadNotSyncedFinishedCommand extends JS5<MediaFileView> {
+    public class UploadNotSyncedFinishedCommand extends ViewCommand<MediaFileView> {
         public final List<String> uploadedFileIds;
         public final String fromModuleName;
         public final int action;
 
         UploadNotSyncedFinishedCommand(List<String> fileIds, String actionStartFolder, int action) {
-            super("uploadNotSyncedFinished", fm3.class);
+            super("uploadNotSyncedFinished", OneExecutionStateStrategy.class);
 
             this.uploadedFileIds = fileIds;
             this.fromModuleName = actionStartFolder;
@@ -1542,12 +1546,12 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class DeleteFilesFinishedCommand extends JS5<MediaFileView> {
+    public class DeleteFilesFinishedCommand extends ViewCommand<MediaFileView> {
         public final List<String> fileIds;
         public final boolean isNeedShowDialog;
 
         DeleteFilesFinishedCommand(List<String> fileIds, boolean showToast) {
-            super("deleteFilesFinished", fm3.class);
+            super("deleteFilesFinished", OneExecutionStateStrategy.class);
 
             this.fileIds = fileIds;
             this.isNeedShowDialog = showToast;
@@ -1559,11 +1563,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class HideFileActionFinishedCommand extends JS5<MediaFileView> {
+    public class HideFileActionFinishedCommand extends ViewCommand<MediaFileView> {
         public final List<String> fileIds;
 
         HideFileActionFinishedCommand(List<String> fileIds) {
-            super("hideFileActionFinished", fm3.class);
+            super("hideFileActionFinished", OneExecutionStateStrategy.class);
 
             this.fileIds = fileIds;
         }
@@ -1574,11 +1578,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class HideAlbumActionFinishedCommand extends JS5<MediaFileView> {
+    public class HideAlbumActionFinishedCommand extends ViewCommand<MediaFileView> {
         public final List<String> fileIds;
 
         HideAlbumActionFinishedCommand(List<String> fileIds) {
-            super("hideAlbumActionFinished", fm3.class);
+            super("hideAlbumActionFinished", OneExecutionStateStrategy.class);
 
             this.fileIds = fileIds;
         }
@@ -1589,12 +1593,12 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class FavouritesActionFinishedCommand extends JS5<MediaFileView> {
+    public class FavouritesActionFinishedCommand extends ViewCommand<MediaFileView> {
         public final List<String> fileIds;
         public final boolean isFavourite;
 
         FavouritesActionFinishedCommand(List<String> fileIds, boolean isFavorite) {
-            super("onFavouritesActionFinished", fm3.class);
+            super("onFavouritesActionFinished", OneExecutionStateStrategy.class);
 
             this.fileIds = fileIds;
             this.isFavourite = isFavorite;
@@ -1606,11 +1610,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class SendFavoritesFailureAnalyticsCommand extends JS5<MediaFileView> {
+    public class SendFavoritesFailureAnalyticsCommand extends ViewCommand<MediaFileView> {
         public final boolean isAddToFavorites;
 
         SendFavoritesFailureAnalyticsCommand(boolean isFavorite) {
-            super("sendFavoritesActionFailureAnalytics", fm3.class);
+            super("sendFavoritesActionFailureAnalytics", OneExecutionStateStrategy.class);
 
             this.isAddToFavorites = isFavorite;
         }
@@ -1621,12 +1625,12 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class ShareFilesInternalAppsCommand extends JS5<MediaFileView> {
+    public class ShareFilesInternalAppsCommand extends ViewCommand<MediaFileView> {
         public final List<? extends Uri> list;
         public final int action;
 
         ShareFilesInternalAppsCommand(List<? extends Uri> uris, int action) {
-            super("shareFilesInternalApps", fm3.class);
+            super("shareFilesInternalApps", OneExecutionStateStrategy.class);
 
             this.list = uris;
             this.action = action;
@@ -1638,11 +1642,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class PhotosRemovedFromAlbumCommand extends JS5<MediaFileView> {
+    public class PhotosRemovedFromAlbumCommand extends ViewCommand<MediaFileView> {
         public final List<String> list;
 
         PhotosRemovedFromAlbumCommand(List<String> list) {
-            super("onPhotosRemovedFromAlbum", fm3.class);
+            super("onPhotosRemovedFromAlbum", OneExecutionStateStrategy.class);
 
             this.list = list;
         }
@@ -1653,9 +1657,9 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class SendPhotosRemovedFailureAnalyticsCommand extends JS5<MediaFileView> {
+    public class SendPhotosRemovedFailureAnalyticsCommand extends ViewCommand<MediaFileView> {
         SendPhotosRemovedFailureAnalyticsCommand() {
-            super("sendPhotosRemovedFromAlbumFailureAnalytics", fm3.class);
+            super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1667,12 +1671,12 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
     /**
      * isFromSelectionMode holds the isAlbum argument.
      */
-    public class SendDownloadAnalyticsCommand extends JS5<MediaFileView> {
+    public class SendDownloadAnalyticsCommand extends ViewCommand<MediaFileView> {
         public final List<String> fileTypes;
         public final boolean isFromSelectionMode;
 
         SendDownloadAnalyticsCommand(List<String> fileMimeTypes, boolean isAlbum) {
-            super("sendDownloadAnalytics", fm3.class);
+            super("sendDownloadAnalytics", OneExecutionStateStrategy.class);
 
             this.fileTypes = fileMimeTypes;
             this.isFromSelectionMode = isAlbum;
@@ -1684,11 +1688,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class SendDownloadAlbumAnalyticsCommand extends JS5<MediaFileView> {
+    public class SendDownloadAlbumAnalyticsCommand extends ViewCommand<MediaFileView> {
         public final int albumsSize;
 
         SendDownloadAlbumAnalyticsCommand(int albumsCount) {
-            super("sendDownloadAlbumAnalytics", fm3.class);
+            super("sendDownloadAlbumAnalytics", OneExecutionStateStrategy.class);
 
             this.albumsSize = albumsCount;
         }
@@ -1699,11 +1703,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class FilesDownloadFinishedCommand extends JS5<MediaFileView> {
+    public class FilesDownloadFinishedCommand extends ViewCommand<MediaFileView> {
         public final List<? extends Uri> list;
 
         FilesDownloadFinishedCommand(List<? extends Uri> uris) {
-            super("onFilesDownloadFinished", fm3.class);
+            super("onFilesDownloadFinished", OneExecutionStateStrategy.class);
 
             this.list = uris;
         }
@@ -1714,12 +1718,12 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class DownloadUrlReceivedCommand extends JS5<MediaFileView> {
+    public class DownloadUrlReceivedCommand extends ViewCommand<MediaFileView> {
         public final BaseFileItemVo baseFileItemVo;
         public final int action;
 
         DownloadUrlReceivedCommand(BaseFileItemVo item, int actionType) {
-            super("onDownloadUrlForActionReceived", fm3.class);
+            super("onDownloadUrlForActionReceived", OneExecutionStateStrategy.class);
 
             this.baseFileItemVo = item;
             this.action = actionType;
@@ -1731,12 +1735,12 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class FileDownloadedForPreviewCommand extends JS5<MediaFileView> {
+    public class FileDownloadedForPreviewCommand extends ViewCommand<MediaFileView> {
         public final Uri fileUri;
         public final String mimeType;
 
         FileDownloadedForPreviewCommand(Uri uri, String contentType) {
-            super("onFileDownloadedForPreview", fm3.class);
+            super("onFileDownloadedForPreview", OneExecutionStateStrategy.class);
 
             this.fileUri = uri;
             this.mimeType = contentType;
@@ -1752,13 +1756,13 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
      * isHasPremium holds isHasLimit, and remainingQuota holds aiUsedQuota. The values are replayed
      * as given.
      */
-    public class GenerateAiCommand extends JS5<MediaFileView> {
+    public class GenerateAiCommand extends ViewCommand<MediaFileView> {
         public final boolean isHasPremium;
         public final int remainingQuota;
         public final String fileId;
 
         GenerateAiCommand(boolean isHasLimit, int aiUsedQuota, String uuid) {
-            super("actionGenerateAi", fm3.class);
+            super("actionGenerateAi", OneExecutionStateStrategy.class);
 
             this.isHasPremium = isHasLimit;
             this.remainingQuota = aiUsedQuota;
@@ -1775,11 +1779,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
      * The tag "isAiGenerationFullyEnabled" differs from the view method
      * onAiGenerationFullyEnabledChanged.
      */
-    public class AiGenerationFullyEnabledCommand extends JS5<MediaFileView> {
+    public class AiGenerationFullyEnabledCommand extends ViewCommand<MediaFileView> {
         public final boolean aiGenerationFullyEnabled;
 
         AiGenerationFullyEnabledCommand(boolean aiGenerationFullyEnabled) {
-            super("isAiGenerationFullyEnabled", fm3.class);
+            super("isAiGenerationFullyEnabled", OneExecutionStateStrategy.class);
 
             this.aiGenerationFullyEnabled = aiGenerationFullyEnabled;
         }
@@ -1790,11 +1794,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class AddItemsToAlbumCommand extends JS5<MediaFileView> {
+    public class AddItemsToAlbumCommand extends ViewCommand<MediaFileView> {
         public final Map<Long, String> itemIds;
 
         AddItemsToAlbumCommand(Map<Long, String> itemIds) {
-            super("addItemsToAlbum", fm3.class);
+            super("addItemsToAlbum", OneExecutionStateStrategy.class);
 
             this.itemIds = itemIds;
         }
@@ -1805,9 +1809,9 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class CopyActionFinishedCommand extends JS5<MediaFileView> {
+    public class CopyActionFinishedCommand extends ViewCommand<MediaFileView> {
         CopyActionFinishedCommand() {
-            super("copyActionFinished", fm3.class);
+            super("copyActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1817,10 +1821,10 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
 
     }
 
-    public class MoveActionFinishedCommand extends JS5<MediaFileView> {
+    public class MoveActionFinishedCommand extends ViewCommand<MediaFileView> {
 
         MoveActionFinishedCommand() {
-            super("moveActionFinished", fm3.class);
+            super("moveActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1832,13 +1836,13 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
     /**
      * files holds the shareTypes list, not file ids.
      */
-    public class ShareActionFinishedCommand extends JS5<MediaFileView> {
+    public class ShareActionFinishedCommand extends ViewCommand<MediaFileView> {
 
         public final String shareUrl;
         public final List<String> files;
 
         ShareActionFinishedCommand(String shareUrl, List<String> shareTypes) {
-            super("shareActionFinished", fm3.class);
+            super("shareActionFinished", OneExecutionStateStrategy.class);
             this.shareUrl = shareUrl;
             this.files = shareTypes;
         }
@@ -1849,10 +1853,10 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class UploadForShareCompleteCommand extends JS5<MediaFileView> {
+    public class UploadForShareCompleteCommand extends ViewCommand<MediaFileView> {
 
         UploadForShareCompleteCommand() {
-            super("onUploadForShareComplete", fm3.class);
+            super("onUploadForShareComplete", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1861,10 +1865,10 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class FileDownloadErrorCommand extends JS5<MediaFileView> {
+    public class FileDownloadErrorCommand extends ViewCommand<MediaFileView> {
 
         FileDownloadErrorCommand() {
-            super("onFileDownloadError", fm3.class);
+            super("onFileDownloadError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1873,9 +1877,9 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class ErrorAddingToAlbumCommand extends JS5<MediaFileView> {
+    public class ErrorAddingToAlbumCommand extends ViewCommand<MediaFileView> {
         ErrorAddingToAlbumCommand() {
-            super("onErrorAddingToAlbum", fm3.class);
+            super("onErrorAddingToAlbum", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1884,9 +1888,9 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class SyncStoppedCommand extends JS5<MediaFileView> {
+    public class SyncStoppedCommand extends ViewCommand<MediaFileView> {
         SyncStoppedCommand() {
-            super("onSyncStopped", fm3.class);
+            super("onSyncStopped", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1895,11 +1899,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class FaceImageRemovedFromAlbumCommand extends JS5<MediaFileView> {
+    public class FaceImageRemovedFromAlbumCommand extends ViewCommand<MediaFileView> {
         public final List<Long> list;
 
         FaceImageRemovedFromAlbumCommand(List<Long> list) {
-            super("onFaceImageRemovedFromAlbum", fm3.class);
+            super("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1913,7 +1917,7 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
      * Keeps all four deletion inputs together so that a replay gets the same set the first call
      * had.
      */
-    public class DeleteLocalFilesCommand extends JS5<MediaFileView> {
+    public class DeleteLocalFilesCommand extends ViewCommand<MediaFileView> {
         public final List<String> deletedServerUuids;
         public final List<Long> allDeletedLocalFileIds;
         public final ContentResolverHelper.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult;
@@ -1924,7 +1928,7 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
                 ContentResolverHelper.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult,
                 List<? extends BaseFileItemVo> serverItemsToDelete
         ) {
-            super("deleteLocalFiles", fm3.class);
+            super("deleteLocalFiles", OneExecutionStateStrategy.class);
             this.deletedServerUuids = deletedServerUuids;
             this.allDeletedLocalFileIds = allDeletedLocalFileIds;
             this.deleteFilesResult = deleteFilesResult;
@@ -1937,12 +1941,12 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class SendOutOfSyncDeleteRequestCommand extends JS5<MediaFileView> {
+    public class SendOutOfSyncDeleteRequestCommand extends ViewCommand<MediaFileView> {
         public final List<? extends BaseFileItemVo> deletedFiles;
         public final ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult;
 
         SendOutOfSyncDeleteRequestCommand(List<? extends BaseFileItemVo> deletedFiles, ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult) {
-            super("sendRequestToDeleteOutOfSyncLocalFiles", fm3.class);
+            super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStateStrategy.class);
 
             this.deletedFiles = deletedFiles;
             this.deleteFilesResult = deleteFilesResult;
@@ -1954,11 +1958,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class DeleteFilesWithLocalCopiesCommand extends JS5<MediaFileView> {
+    public class DeleteFilesWithLocalCopiesCommand extends ViewCommand<MediaFileView> {
         public final List<? extends Hp3<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> deletedFiles;
 
         DeleteFilesWithLocalCopiesCommand(List<? extends Hp3<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs) {
-            super("deleteFilesWithLocalCopies", fm3.class);
+            super("deleteFilesWithLocalCopies", OneExecutionStateStrategy.class);
             this.deletedFiles = pairs;
         }
 
@@ -1972,7 +1976,7 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
      * localFilesDeleteRequests pairs a ps2 of IntentSender with a list of local delete requests.
      * Both are kept as given.
      */
-    public class DeleteFilesBeforeAlbumTrashCommand extends JS5<MediaFileView> {
+    public class DeleteFilesBeforeAlbumTrashCommand extends ViewCommand<MediaFileView> {
         public final List<? extends BaseFileItemVo> albumItems;
         public final List<String> serverIdsToDelete;
         public final List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
@@ -1982,7 +1986,7 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
                 List<String> serverIdsToDelete,
                 List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests
         ) {
-            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
+            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.serverIdsToDelete = serverIdsToDelete;
             this.localFilesDeleteRequests = localFilesDeleteRequests;
@@ -1994,12 +1998,12 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class ShowDeleteSuccessSnackbarCommand extends JS5<MediaFileView> {
+    public class ShowDeleteSuccessSnackbarCommand extends ViewCommand<MediaFileView> {
         public final int deletedFilesCount;
         public final int deletedLocalFilesCount;
 
         ShowDeleteSuccessSnackbarCommand(int deletedFilesCount, int deletedLocalFilesCount) {
-            super("showDeleteSuccessSnackbar", fm3.class);
+            super("showDeleteSuccessSnackbar", OneExecutionStateStrategy.class);
             this.deletedFilesCount = deletedFilesCount;
             this.deletedLocalFilesCount = deletedLocalFilesCount;
         }
@@ -2010,11 +2014,11 @@ public class MediaFilesPresenter extends MvpBasePresenter<MediaFileView> impleme
         }
     }
 
-    public class SetSwipeProgressVisibleCommand extends JS5<MediaFileView> {
+    public class SetSwipeProgressVisibleCommand extends ViewCommand<MediaFileView> {
         public final boolean visible;
 
         SetSwipeProgressVisibleCommand(boolean visible) {
-            super("setSwipeProgressVisible", fm3.class);
+            super("setSwipeProgressVisible", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.List;
 import java.util.Set;
 
@@ -80,7 +84,7 @@ public class MediaListViewGroup extends MvpBasePresenter<MediaListView> implemen
         }
     }
 
-    public class UpdateAdapterCommand extends JS5<MediaListView> {
+    public class UpdateAdapterCommand extends ViewCommand<MediaListView> {
         /**
          * The list reference is kept as passed, so later changes to that list are visible when the
          * command is applied.
@@ -90,9 +94,9 @@ public class MediaListViewGroup extends MvpBasePresenter<MediaListView> implemen
         public final boolean hasNextPage;
 
         UpdateAdapterCommand(List<? extends MediaItemVo> mediaItemVos, boolean clearItems, boolean hasNextPage) {
-            // Each command passes its method name and fm3.class to JS5. The name matches the
+            // Each command passes its method name and OneExecutionStateStrategy.class to ViewCommand. The name matches the
             // MediaListView method that a() calls.
-            super("updateAdapter", fm3.class);
+            super("updateAdapter", OneExecutionStateStrategy.class);
             this.mediaItems = mediaItemVos;
             this.clearItems = clearItems;
             this.hasNextPage = hasNextPage;
@@ -108,9 +112,9 @@ public class MediaListViewGroup extends MvpBasePresenter<MediaListView> implemen
         }
     }
 
-    public class OnSuccessfullyAddedCommand extends JS5<MediaListView> {
+    public class OnSuccessfullyAddedCommand extends ViewCommand<MediaListView> {
         OnSuccessfullyAddedCommand() {
-            super("onSuccessfullyAdded", fm3.class);
+            super("onSuccessfullyAdded", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -119,11 +123,11 @@ public class MediaListViewGroup extends MvpBasePresenter<MediaListView> implemen
         }
     }
 
-    public class ShowErrorCommand extends JS5<MediaListView> {
+    public class ShowErrorCommand extends ViewCommand<MediaListView> {
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -133,11 +137,11 @@ public class MediaListViewGroup extends MvpBasePresenter<MediaListView> implemen
         }
     }
 
-    public class ShowPreloadDialogCommand extends JS5<MediaListView> {
+    public class ShowPreloadDialogCommand extends ViewCommand<MediaListView> {
         public final boolean show;
 
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -147,9 +151,9 @@ public class MediaListViewGroup extends MvpBasePresenter<MediaListView> implemen
         }
     }
 
-    public class ShowAppRaterCommand extends JS5<MediaListView> {
+    public class ShowAppRaterCommand extends ViewCommand<MediaListView> {
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override

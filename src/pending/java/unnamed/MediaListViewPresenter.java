@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import android.content.IntentSender;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -1111,13 +1115,13 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
      * Each command class stores the call's arguments in final fields. Its a(view) method repeats
      * the same view call, so a view can receive the call again later.
      */
-    public class SetSwipeProgressVisibleCommand extends JS5<MediaListView2> {
+    public class SetSwipeProgressVisibleCommand extends ViewCommand<MediaListView2> {
         public final boolean isVisible;
 
         SetSwipeProgressVisibleCommand(boolean visible) {
             // The first super argument is the tag for this command. Here it equals the view method
             // name.
-            super("setSwipeProgressVisible", fm3.class);
+            super("setSwipeProgressVisible", OneExecutionStateStrategy.class);
             isVisible = visible;
         }
 
@@ -1127,13 +1131,13 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SetSortAndArrangementCommand extends JS5<MediaListView2> {
+    public class SetSortAndArrangementCommand extends ViewCommand<MediaListView2> {
         public final int syncType;
         public final List<String> disabledMediaFolders;
         public final boolean isCachingFinished;
 
         SetSortAndArrangementCommand(int syncType, List<String> disabledMediaFolders, boolean isPhotosAndVideosCachingFinished) {
-            // This command passes cg.class, where most commands in this class pass fm3.class.
+            // This command passes cg.class, where most commands in this class pass OneExecutionStateStrategy.class.
             // Changing that argument changes how this command is treated alongside the others.
             super("setSortAndArrangement", cg.class);
             this.syncType = syncType;
@@ -1149,11 +1153,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class OnFilesReadyForCreateStoryCommand extends JS5<MediaListView2> {
+    public class OnFilesReadyForCreateStoryCommand extends ViewCommand<MediaListView2> {
         public final List<? extends MediaItemVo> mediaItems;
 
         OnFilesReadyForCreateStoryCommand(List<? extends MediaItemVo> mediaItemVos) {
-            // This command passes yX4.class rather than the fm3.class that most commands use.
+            // This command passes yX4.class rather than the OneExecutionStateStrategy.class that most commands use.
             super("onFilesReadyForCreateStory", yX4.class);
             this.mediaItems = mediaItemVos;
         }
@@ -1164,11 +1168,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class NotifyUploadedItemCommand extends JS5<MediaListView2> {
+    public class NotifyUploadedItemCommand extends ViewCommand<MediaListView2> {
         public final int position;
 
         NotifyUploadedItemCommand(int position) {
-            super("notifyUploadedItem", fm3.class);
+            super("notifyUploadedItem", OneExecutionStateStrategy.class);
             this.position = position;
         }
 
@@ -1178,10 +1182,10 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class StartPhotosAndVideosCachingCommand extends JS5<MediaListView2> {
+    public class StartPhotosAndVideosCachingCommand extends ViewCommand<MediaListView2> {
 
         StartPhotosAndVideosCachingCommand() {
-            super("startPhotosAndVideosCaching", fm3.class);
+            super("startPhotosAndVideosCaching", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1190,11 +1194,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class OnDisabledMediaFoldersChangedCommand extends JS5<MediaListView2> {
+    public class OnDisabledMediaFoldersChangedCommand extends ViewCommand<MediaListView2> {
         public final List<String> disabledMediaFolders;
 
         OnDisabledMediaFoldersChangedCommand(List<String> disabledMediaFolders) {
-            super("onDisabledMediaFoldersChanged", fm3.class);
+            super("onDisabledMediaFoldersChanged", OneExecutionStateStrategy.class);
             this.disabledMediaFolders = disabledMediaFolders;
         }
 
@@ -1204,10 +1208,10 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class StartCachingForMigrationCommand extends JS5<MediaListView2> {
+    public class StartCachingForMigrationCommand extends ViewCommand<MediaListView2> {
 
         StartCachingForMigrationCommand() {
-            super("startPhotosAndVideosCachingServiceForMigration", fm3.class);
+            super("startPhotosAndVideosCachingServiceForMigration", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1216,13 +1220,13 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class RemoveUploadedItemsFromUnsyncedListCommand extends JS5<MediaListView2> {
+    public class RemoveUploadedItemsFromUnsyncedListCommand extends ViewCommand<MediaListView2> {
         public final List<? extends BasePhotoItem> itemsToRemove;
 
         RemoveUploadedItemsFromUnsyncedListCommand(List<? extends BasePhotoItem> itemsToRemove) {
             // This tag is the command class name, not the view method name used by the other
             // commands. Anything that matches commands by tag must use this exact string.
-            super("RemoveUploadedItemsFromUnsyncedListCommand", fm3.class);
+            super("RemoveUploadedItemsFromUnsyncedListCommand", OneExecutionStateStrategy.class);
             this.itemsToRemove = itemsToRemove;
         }
 
@@ -1233,11 +1237,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
     }
 
 
-    public class ShowPeopleRedirectionDialogCommand extends JS5<MediaListView2> {
+    public class ShowPeopleRedirectionDialogCommand extends ViewCommand<MediaListView2> {
         public final boolean isNeverShow;
 
         ShowPeopleRedirectionDialogCommand(boolean isNeverShow) {
-            super("showPeoplePageRedirectionDialog", fm3.class);
+            super("showPeoplePageRedirectionDialog", OneExecutionStateStrategy.class);
             this.isNeverShow = isNeverShow;
         }
 
@@ -1247,11 +1251,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class ShowWarningBannerCommand extends JS5<MediaListView2> {
+    public class ShowWarningBannerCommand extends ViewCommand<MediaListView2> {
         public final int stringId;
 
         ShowWarningBannerCommand(int stringId) {
-            super("showWarningBanner", fm3.class);
+            super("showWarningBanner", OneExecutionStateStrategy.class);
             this.stringId = stringId;
         }
 
@@ -1261,10 +1265,10 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class HideWarningBannerCommand extends JS5<MediaListView2> {
+    public class HideWarningBannerCommand extends ViewCommand<MediaListView2> {
 
         HideWarningBannerCommand() {
-            super("hideWarningBanner", fm3.class);
+            super("hideWarningBanner", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1274,10 +1278,10 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
     }
 
 
-    public class GetSaveToFileCommand extends JS5<MediaListView2> {
+    public class GetSaveToFileCommand extends ViewCommand<MediaListView2> {
 
         GetSaveToFileCommand() {
-            super("getSaveToFile", fm3.class);
+            super("getSaveToFile", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1286,11 +1290,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class GetSaveToFileErrorCommand extends JS5<MediaListView2> {
+    public class GetSaveToFileErrorCommand extends ViewCommand<MediaListView2> {
         public final String errorCode;
 
         GetSaveToFileErrorCommand(String errorCode) {
-            super("getSaveToFileError", fm3.class);
+            super("getSaveToFileError", OneExecutionStateStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -1300,11 +1304,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SetMemoryFreeUpSpaceCancelTimeCommand extends JS5<MediaListView2> {
+    public class SetMemoryFreeUpSpaceCancelTimeCommand extends ViewCommand<MediaListView2> {
         public final long time;
 
         SetMemoryFreeUpSpaceCancelTimeCommand(long time) {
-            super("setMemoryFreeUpSpaceCardCancelTime", fm3.class);
+            super("setMemoryFreeUpSpaceCardCancelTime", OneExecutionStateStrategy.class);
             this.time = time;
         }
 
@@ -1314,7 +1318,7 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class ApplyItemsActionCommand extends JS5<MediaListView2> {
+    public class ApplyItemsActionCommand extends ViewCommand<MediaListView2> {
 
         public final List<? extends MediaItemVo> items;
 
@@ -1324,7 +1328,7 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         public final Function1<? super List<? extends MediaItemVo>, Unit> action;
 
         ApplyItemsActionCommand(List<? extends MediaItemVo> items, Function1<? super List<? extends MediaItemVo>, Unit> action) {
-            super("onApplyItemsAction", fm3.class);
+            super("onApplyItemsAction", OneExecutionStateStrategy.class);
             this.items = items;
             this.action = action;
         }
@@ -1335,12 +1339,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class ReadyForPreviewCommand extends JS5<MediaListView2> {
+    public class ReadyForPreviewCommand extends ViewCommand<MediaListView2> {
         public final List<? extends MediaItemVo> listAll;
         public final MediaItemVo selectedMediaItem;
 
         ReadyForPreviewCommand(List<? extends MediaItemVo> listAll, MediaItemVo selectedMediaItem) {
-            super("onReadyForPreview", fm3.class);
+            super("onReadyForPreview", OneExecutionStateStrategy.class);
             this.listAll = listAll;
             this.selectedMediaItem = selectedMediaItem;
         }
@@ -1351,10 +1355,10 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class UpdateWholePageContentCommand extends JS5<MediaListView2> {
+    public class UpdateWholePageContentCommand extends ViewCommand<MediaListView2> {
 
         UpdateWholePageContentCommand() {
-            super("updateWholePageContent", fm3.class);
+            super("updateWholePageContent", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1363,10 +1367,10 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class NavigateToAutoSyncSettingsCommand extends JS5<MediaListView2> {
+    public class NavigateToAutoSyncSettingsCommand extends ViewCommand<MediaListView2> {
 
         NavigateToAutoSyncSettingsCommand() {
-            super("navigateToAutoSyncSettings", fm3.class);
+            super("navigateToAutoSyncSettings", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1375,11 +1379,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class UpdateAutoSyncBannerVisibilityCommand extends JS5<MediaListView2> {
+    public class UpdateAutoSyncBannerVisibilityCommand extends ViewCommand<MediaListView2> {
         public final boolean isVisible;
 
         UpdateAutoSyncBannerVisibilityCommand(boolean isVisible) {
-            super("updateAutoSyncBannerVisibility", fm3.class);
+            super("updateAutoSyncBannerVisibility", OneExecutionStateStrategy.class);
             this.isVisible = isVisible;
         }
 
@@ -1389,11 +1393,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class UpdateDeviceSettingsBannerCommand extends JS5<MediaListView2> {
+    public class UpdateDeviceSettingsBannerCommand extends ViewCommand<MediaListView2> {
         public final boolean isDismissed;
 
         UpdateDeviceSettingsBannerCommand(boolean isDismissed) {
-            // This command passes bg.class rather than fm3.class.
+            // This command passes bg.class rather than OneExecutionStateStrategy.class.
             super("updateDeviceSettingsBannerDismissed", bg.class);
             this.isDismissed = isDismissed;
         }
@@ -1404,13 +1408,13 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class UpdateGracePeriodStatusCommand extends JS5<MediaListView2> {
+    public class UpdateGracePeriodStatusCommand extends ViewCommand<MediaListView2> {
         public final boolean isGracePeriod;
         public final boolean hasSuspendedPackage;
         public final boolean hasQuotaLimit;
 
         UpdateGracePeriodStatusCommand(boolean isGracePeriod, boolean hasSuspendedPackage, boolean hasQuotaLimit) {
-            super("updateGracePeriodStatus", fm3.class);
+            super("updateGracePeriodStatus", OneExecutionStateStrategy.class);
             this.isGracePeriod = isGracePeriod;
             this.hasSuspendedPackage = hasSuspendedPackage;
             this.hasQuotaLimit = hasQuotaLimit;
@@ -1423,7 +1427,7 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
     }
 
 
-    public class UpdateAdapterForRangeCommand extends JS5<MediaListView2> {
+    public class UpdateAdapterForRangeCommand extends ViewCommand<MediaListView2> {
         public final List<? extends BasePhotoItem> result;
         public final DiffUtil.DiffResult diffResult;
         /**
@@ -1432,7 +1436,7 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         public final Boolean hasNextPage;
 
         UpdateAdapterForRangeCommand(List<? extends BasePhotoItem> result, DiffUtil.DiffResult diffResult, Boolean hasNextPage) {
-            // This command passes sH5.class rather than fm3.class. Its replay hands the stored
+            // This command passes sH5.class rather than OneExecutionStateStrategy.class. Its replay hands the stored
             // diff result to the view again together with the stored list.
             super("updateAdapterForRange", sH5.class);
             this.result = result;
@@ -1446,12 +1450,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class TrashActionFinishedCommand extends JS5<MediaListView2> {
+    public class TrashActionFinishedCommand extends ViewCommand<MediaListView2> {
         public final List<String> fileIds;
         public final boolean showSnackBar;
 
         TrashActionFinishedCommand(List<String> fileIds, boolean showSnackBar) {
-            super("trashActionFinished", fm3.class);
+            super("trashActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showSnackBar = showSnackBar;
         }
@@ -1463,11 +1467,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
     }
 
 
-    public class HideAlbumActionFinishedCommand extends JS5<MediaListView2> {
+    public class HideAlbumActionFinishedCommand extends ViewCommand<MediaListView2> {
         public final List<String> fileIds;
 
         HideAlbumActionFinishedCommand(List<String> fileIds) {
-            super("hideAlbumActionFinished", fm3.class);
+            super("hideAlbumActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1477,11 +1481,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class HideFileActionFinishedCommand extends JS5<MediaListView2> {
+    public class HideFileActionFinishedCommand extends ViewCommand<MediaListView2> {
         public final List<String> fileIds;
 
         HideFileActionFinishedCommand(List<String> fileIds) {
-            super("hideFileActionFinished", fm3.class);
+            super("hideFileActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1492,12 +1496,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
     }
 
 
-    public class ShareActionFinishedCommand extends JS5<MediaListView2> {
+    public class ShareActionFinishedCommand extends ViewCommand<MediaListView2> {
         public final String shareUrl;
         public final List<String> shareTypes;
 
         ShareActionFinishedCommand(String shareUrl, List<String> shareTypes) {
-            super("shareActionFinished", fm3.class);
+            super("shareActionFinished", OneExecutionStateStrategy.class);
             this.shareUrl = shareUrl;
             this.shareTypes = shareTypes;
         }
@@ -1508,11 +1512,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SharePublicLinkCommand extends JS5<MediaListView2> {
+    public class SharePublicLinkCommand extends ViewCommand<MediaListView2> {
         public final String url;
 
         SharePublicLinkCommand(String url) {
-            super("onSharePublicLink", fm3.class);
+            super("onSharePublicLink", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -1522,10 +1526,10 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class MoveActionFinishedCommand extends JS5<MediaListView2> {
+    public class MoveActionFinishedCommand extends ViewCommand<MediaListView2> {
 
         MoveActionFinishedCommand() {
-            super("moveActionFinished", fm3.class);
+            super("moveActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1535,11 +1539,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
     }
 
 
-    public class BlockingUploadFinishedCommand extends JS5<MediaListView2> {
+    public class BlockingUploadFinishedCommand extends ViewCommand<MediaListView2> {
         public final List<String> uploadedFileIds;
 
         BlockingUploadFinishedCommand(List<String> uploadedFileIds) {
-            super("onBlockingUploadFinished", fm3.class);
+            super("onBlockingUploadFinished", OneExecutionStateStrategy.class);
             this.uploadedFileIds = uploadedFileIds;
         }
 
@@ -1549,11 +1553,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class FilesDownloadFinishedCommand extends JS5<MediaListView2> {
+    public class FilesDownloadFinishedCommand extends ViewCommand<MediaListView2> {
         public final List<? extends Uri> uris;
 
         FilesDownloadFinishedCommand(List<? extends Uri> uris) {
-            super("onFilesDownloadFinished", fm3.class);
+            super("onFilesDownloadFinished", OneExecutionStateStrategy.class);
             this.uris = uris;
         }
 
@@ -1563,10 +1567,10 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class CopyActionFinishedCommand extends JS5<MediaListView2> {
+    public class CopyActionFinishedCommand extends ViewCommand<MediaListView2> {
 
         CopyActionFinishedCommand() {
-            super("copyActionFinished", fm3.class);
+            super("copyActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1575,12 +1579,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class FavouritesActionFinishedCommand extends JS5<MediaListView2> {
+    public class FavouritesActionFinishedCommand extends ViewCommand<MediaListView2> {
         public final List<String> fileIds;
         public final boolean isFavorite;
 
         FavouritesActionFinishedCommand(List<String> fileIds, boolean isFavorite) {
-            super("onFavouritesActionFinished", fm3.class);
+            super("onFavouritesActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.isFavorite = isFavorite;
         }
@@ -1591,13 +1595,13 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class UploadNotSyncedFinishedCommand extends JS5<MediaListView2> {
+    public class UploadNotSyncedFinishedCommand extends ViewCommand<MediaListView2> {
         public final List<String> fileIds;
         public final String actionStartFolder;
         public final int action;
 
         UploadNotSyncedFinishedCommand(List<String> fileIds, String actionStartFolder, int action) {
-            super("uploadNotSyncedFinished", fm3.class);
+            super("uploadNotSyncedFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.actionStartFolder = actionStartFolder;
             this.action = action;
@@ -1609,12 +1613,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class FileDownloadedForPreviewCommand extends JS5<MediaListView2> {
+    public class FileDownloadedForPreviewCommand extends ViewCommand<MediaListView2> {
         public final Uri uri;
         public final String contentType;
 
         FileDownloadedForPreviewCommand(Uri uri, String contentType) {
-            super("onFileDownloadedForPreview", fm3.class);
+            super("onFileDownloadedForPreview", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.contentType = contentType;
         }
@@ -1625,10 +1629,10 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class FileDownloadErrorCommand extends JS5<MediaListView2> {
+    public class FileDownloadErrorCommand extends ViewCommand<MediaListView2> {
 
         FileDownloadErrorCommand() {
-            super("onFileDownloadError", fm3.class);
+            super("onFileDownloadError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1638,10 +1642,10 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
     }
 
 
-    public class ErrorAddingToAlbumCommand extends JS5<MediaListView2> {
+    public class ErrorAddingToAlbumCommand extends ViewCommand<MediaListView2> {
 
         ErrorAddingToAlbumCommand() {
-            super("onErrorAddingToAlbum", fm3.class);
+            super("onErrorAddingToAlbum", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1650,10 +1654,10 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SyncStoppedCommand extends JS5<MediaListView2> {
+    public class SyncStoppedCommand extends ViewCommand<MediaListView2> {
 
         SyncStoppedCommand() {
-            super("onSyncStopped", fm3.class);
+            super("onSyncStopped", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1662,11 +1666,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class AddItemsToAlbumCommand extends JS5<MediaListView2> {
+    public class AddItemsToAlbumCommand extends ViewCommand<MediaListView2> {
         public final Map<Long, String> itemIds;
 
         AddItemsToAlbumCommand(Map<Long, String> itemIds) {
-            super("addItemsToAlbum", fm3.class);
+            super("addItemsToAlbum", OneExecutionStateStrategy.class);
             this.itemIds = itemIds;
         }
 
@@ -1677,11 +1681,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
     }
 
 
-    public class SetUploadingStateCommand extends JS5<MediaListView2> {
+    public class SetUploadingStateCommand extends ViewCommand<MediaListView2> {
         public final List<String> actionFileIds;
 
         SetUploadingStateCommand(List<String> actionFileIds) {
-            super("setUploadingState", fm3.class);
+            super("setUploadingState", OneExecutionStateStrategy.class);
             this.actionFileIds = actionFileIds;
         }
 
@@ -1692,12 +1696,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
     }
 
 
-    public class ShareFilesInternalAppsCommand extends JS5<MediaListView2> {
+    public class ShareFilesInternalAppsCommand extends ViewCommand<MediaListView2> {
         public final List<? extends Uri> uris;
         public final int action;
 
         ShareFilesInternalAppsCommand(List<? extends Uri> uris, int action) {
-            super("shareFilesInternalApps", fm3.class);
+            super("shareFilesInternalApps", OneExecutionStateStrategy.class);
             this.uris = uris;
             this.action = action;
         }
@@ -1708,11 +1712,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class PhotosRemovedFromAlbumCommand extends JS5<MediaListView2> {
+    public class PhotosRemovedFromAlbumCommand extends ViewCommand<MediaListView2> {
         public final List<String> list;
 
         PhotosRemovedFromAlbumCommand(List<String> list) {
-            super("onPhotosRemovedFromAlbum", fm3.class);
+            super("onPhotosRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1722,10 +1726,10 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class UploadForShareCompleteCommand extends JS5<MediaListView2> {
+    public class UploadForShareCompleteCommand extends ViewCommand<MediaListView2> {
 
         UploadForShareCompleteCommand() {
-            super("onUploadForShareComplete", fm3.class);
+            super("onUploadForShareComplete", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1734,11 +1738,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class ShowCancelableDialogCommand extends JS5<MediaListView2> {
+    public class ShowCancelableDialogCommand extends ViewCommand<MediaListView2> {
         public final boolean isShow;
 
         ShowCancelableDialogCommand(boolean isShow) {
-            super("showCancelableDialog", fm3.class);
+            super("showCancelableDialog", OneExecutionStateStrategy.class);
             this.isShow = isShow;
         }
 
@@ -1748,11 +1752,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class FaceImageRemovedFromAlbumCommand extends JS5<MediaListView2> {
+    public class FaceImageRemovedFromAlbumCommand extends ViewCommand<MediaListView2> {
         public final List<Long> list;
 
         FaceImageRemovedFromAlbumCommand(List<Long> list) {
-            super("onFaceImageRemovedFromAlbum", fm3.class);
+            super("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1762,10 +1766,10 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class FinishActionModeCommand extends JS5<MediaListView2> {
+    public class FinishActionModeCommand extends ViewCommand<MediaListView2> {
 
         FinishActionModeCommand() {
-            super("finishActionMode", fm3.class);
+            super("finishActionMode", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1774,12 +1778,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SendDownloadAnalyticsCommand extends JS5<MediaListView2> {
+    public class SendDownloadAnalyticsCommand extends ViewCommand<MediaListView2> {
         public final List<String> fileMimeTypes;
         public final boolean isAlbum;
 
         SendDownloadAnalyticsCommand(List<String> fileMimeTypes, boolean isAlbum) {
-            super("sendDownloadAnalytics", fm3.class);
+            super("sendDownloadAnalytics", OneExecutionStateStrategy.class);
             this.fileMimeTypes = fileMimeTypes;
             this.isAlbum = isAlbum;
         }
@@ -1790,11 +1794,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class FilesUnhiddenCommand extends JS5<MediaListView2> {
+    public class FilesUnhiddenCommand extends ViewCommand<MediaListView2> {
         public final List<String> listUUID;
 
         FilesUnhiddenCommand(List<String> listUUID) {
-            super("onFilesUnhidden", fm3.class);
+            super("onFilesUnhidden", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1804,11 +1808,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class AlbumsUnhiddenCommand extends JS5<MediaListView2> {
+    public class AlbumsUnhiddenCommand extends ViewCommand<MediaListView2> {
         public final List<? extends BaseFileItemVo> listItems;
 
         AlbumsUnhiddenCommand(List<? extends BaseFileItemVo> listItems) {
-            super("onAlbumsUnhidden", fm3.class);
+            super("onAlbumsUnhidden", OneExecutionStateStrategy.class);
             this.listItems = listItems;
         }
 
@@ -1818,11 +1822,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SendDownloadAlbumAnalyticsCommand extends JS5<MediaListView2> {
+    public class SendDownloadAlbumAnalyticsCommand extends ViewCommand<MediaListView2> {
         public final int albumsCount;
 
         SendDownloadAlbumAnalyticsCommand(int albumsCount) {
-            super("sendDownloadAlbumAnalytics", fm3.class);
+            super("sendDownloadAlbumAnalytics", OneExecutionStateStrategy.class);
             this.albumsCount = albumsCount;
         }
 
@@ -1832,12 +1836,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class DeleteFilesFinishedCommand extends JS5<MediaListView2> {
+    public class DeleteFilesFinishedCommand extends ViewCommand<MediaListView2> {
         public final List<String> fileIds;
         public final boolean showToast;
 
         DeleteFilesFinishedCommand(List<String> fileIds, boolean showToast) {
-            super("deleteFilesFinished", fm3.class);
+            super("deleteFilesFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showToast = showToast;
         }
@@ -1848,11 +1852,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class AlbumsRestoredCommand extends JS5<MediaListView2> {
+    public class AlbumsRestoredCommand extends ViewCommand<MediaListView2> {
         public final List<? extends BaseFileItemVo> albumItems;
 
         AlbumsRestoredCommand(List<? extends BaseFileItemVo> albumItems) {
-            super("onAlbumsRestored", fm3.class);
+            super("onAlbumsRestored", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
         }
 
@@ -1862,11 +1866,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class FilesRestoredCommand extends JS5<MediaListView2> {
+    public class FilesRestoredCommand extends ViewCommand<MediaListView2> {
         public final List<String> listUUID;
 
         FilesRestoredCommand(List<String> listUUID) {
-            super("onFilesRestored", fm3.class);
+            super("onFilesRestored", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1876,11 +1880,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class DeleteFolderFinishedCommand extends JS5<MediaListView2> {
+    public class DeleteFolderFinishedCommand extends ViewCommand<MediaListView2> {
         public final String folderId;
 
         DeleteFolderFinishedCommand(String folderId) {
-            super("deleteFolderFinished", fm3.class);
+            super("deleteFolderFinished", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1890,11 +1894,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class FolderRestoredCommand extends JS5<MediaListView2> {
+    public class FolderRestoredCommand extends ViewCommand<MediaListView2> {
         public final String folderId;
 
         FolderRestoredCommand(String folderId) {
-            super("onFolderRestored", fm3.class);
+            super("onFolderRestored", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1904,11 +1908,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SendTrashSuccessAnalyticsCommand extends JS5<MediaListView2> {
+    public class SendTrashSuccessAnalyticsCommand extends ViewCommand<MediaListView2> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendTrashSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionSuccessAnalytics", fm3.class);
+            super("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1918,11 +1922,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SendTrashFailureAnalyticsCommand extends JS5<MediaListView2> {
+    public class SendTrashFailureAnalyticsCommand extends ViewCommand<MediaListView2> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendTrashFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionFailureAnalytics", fm3.class);
+            super("sendTrashActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1932,11 +1936,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SendDeleteSuccessAnalyticsCommand extends JS5<MediaListView2> {
+    public class SendDeleteSuccessAnalyticsCommand extends ViewCommand<MediaListView2> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendDeleteSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionSuccessAnalytics", fm3.class);
+            super("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1946,11 +1950,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SendDeleteFailureAnalyticsCommand extends JS5<MediaListView2> {
+    public class SendDeleteFailureAnalyticsCommand extends ViewCommand<MediaListView2> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendDeleteFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionFailureAnalytics", fm3.class);
+            super("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1960,12 +1964,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SendHideAnalyticsCommand extends JS5<MediaListView2> {
+    public class SendHideAnalyticsCommand extends ViewCommand<MediaListView2> {
         public final List<? extends BaseFileItemVo> fileItems;
         public final boolean isSuccessful;
 
         SendHideAnalyticsCommand(List<? extends BaseFileItemVo> fileItems, boolean isSuccessful) {
-            super("sendHideActionAnalytics", fm3.class);
+            super("sendHideActionAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1976,12 +1980,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SendUnhideAnalyticsCommand extends JS5<MediaListView2> {
+    public class SendUnhideAnalyticsCommand extends ViewCommand<MediaListView2> {
         public final List<? extends BaseFileItemVo> listItems;
         public final boolean isSuccessful;
 
         SendUnhideAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendUnhideActionAnalytics", fm3.class);
+            super("sendUnhideActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1992,12 +1996,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SendRestoreAnalyticsCommand extends JS5<MediaListView2> {
+    public class SendRestoreAnalyticsCommand extends ViewCommand<MediaListView2> {
         public final List<? extends BaseFileItemVo> listItems;
         public final boolean isSuccessful;
 
         SendRestoreAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendRestoreActionAnalytics", fm3.class);
+            super("sendRestoreActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -2008,12 +2012,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class TrashAlbumActionFinishedCommand extends JS5<MediaListView2> {
+    public class TrashAlbumActionFinishedCommand extends ViewCommand<MediaListView2> {
         public final List<? extends BaseFileItemVo> albumItems;
         public final boolean withContent;
 
         TrashAlbumActionFinishedCommand(List<? extends BaseFileItemVo> albumItems, boolean withContent) {
-            super("trashAlbumActionFinished", fm3.class);
+            super("trashAlbumActionFinished", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.withContent = withContent;
         }
@@ -2024,11 +2028,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class AlbumsDeleteActionFinishedCommand extends JS5<MediaListView2> {
+    public class AlbumsDeleteActionFinishedCommand extends ViewCommand<MediaListView2> {
         public final List<String> albumIds;
 
         AlbumsDeleteActionFinishedCommand(List<String> albumIds) {
-            super("deleteAlbumsActionFinished", fm3.class);
+            super("deleteAlbumsActionFinished", OneExecutionStateStrategy.class);
             this.albumIds = albumIds;
         }
 
@@ -2038,13 +2042,13 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SendFavoritesFailureAnalyticsCommand extends JS5<MediaListView2> {
+    public class SendFavoritesFailureAnalyticsCommand extends ViewCommand<MediaListView2> {
         public final boolean isFavorite;
 
         SendFavoritesFailureAnalyticsCommand(boolean isFavorite) {
             // This tag is "sendFavoritesActionFailureAnalytics", while the view method is
             // sendFavoritesFailureAnalytics. Matching by tag must use the string as written here.
-            super("sendFavoritesActionFailureAnalytics", fm3.class);
+            super("sendFavoritesActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.isFavorite = isFavorite;
         }
 
@@ -2054,10 +2058,10 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SendPhotosRemovedFailureAnalyticsCommand extends JS5<MediaListView2> {
+    public class SendPhotosRemovedFailureAnalyticsCommand extends ViewCommand<MediaListView2> {
 
         SendPhotosRemovedFailureAnalyticsCommand() {
-            super("sendPhotosRemovedFromAlbumFailureAnalytics", fm3.class);
+            super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -2066,12 +2070,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class FileSavedForEditCommand extends JS5<MediaListView2> {
+    public class FileSavedForEditCommand extends ViewCommand<MediaListView2> {
         public final Uri uri;
         public final BaseFileItemVo itemVo;
 
         FileSavedForEditCommand(Uri uri, BaseFileItemVo itemVo) {
-            super("onFileSavedForEdit", fm3.class);
+            super("onFileSavedForEdit", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.itemVo = itemVo;
         }
@@ -2082,12 +2086,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class EndSharingFinishedCommand extends JS5<MediaListView2> {
+    public class EndSharingFinishedCommand extends ViewCommand<MediaListView2> {
         public final String uuid;
         public final String contentType;
 
         EndSharingFinishedCommand(String uuid, String contentType) {
-            super("onEndSharingFinished", fm3.class);
+            super("onEndSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -2098,12 +2102,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class LeaveSharingFinishedCommand extends JS5<MediaListView2> {
+    public class LeaveSharingFinishedCommand extends ViewCommand<MediaListView2> {
         public final String uuid;
         public final String contentType;
 
         LeaveSharingFinishedCommand(String uuid, String contentType) {
-            super("onLeaveSharingFinished", fm3.class);
+            super("onLeaveSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -2114,12 +2118,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class DownloadUrlReceivedCommand extends JS5<MediaListView2> {
+    public class DownloadUrlReceivedCommand extends ViewCommand<MediaListView2> {
         public final BaseFileItemVo item;
         public final int actionType;
 
         DownloadUrlReceivedCommand(BaseFileItemVo item, int actionType) {
-            super("onDownloadUrlForActionReceived", fm3.class);
+            super("onDownloadUrlForActionReceived", OneExecutionStateStrategy.class);
             this.item = item;
             this.actionType = actionType;
         }
@@ -2130,13 +2134,13 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SharedTrashActionFinishedCommand extends JS5<MediaListView2> {
+    public class SharedTrashActionFinishedCommand extends ViewCommand<MediaListView2> {
         public final String uuid;
         public final String contentType;
         public final boolean showToast;
 
         SharedTrashActionFinishedCommand(String uuid, String contentType, boolean showToast) {
-            super("sharedTrashActionFinished", fm3.class);
+            super("sharedTrashActionFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
             this.showToast = showToast;
@@ -2148,13 +2152,13 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class GenerateAiCommand extends JS5<MediaListView2> {
+    public class GenerateAiCommand extends ViewCommand<MediaListView2> {
         public final boolean isHasLimit;
         public final int aiUsedQuota;
         public final String uuid;
 
         GenerateAiCommand(boolean isHasLimit, int aiUsedQuota, String uuid) {
-            super("actionGenerateAi", fm3.class);
+            super("actionGenerateAi", OneExecutionStateStrategy.class);
             this.isHasLimit = isHasLimit;
             this.aiUsedQuota = aiUsedQuota;
             this.uuid = uuid;
@@ -2166,13 +2170,13 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class AiGenerationEnabledCommand extends JS5<MediaListView2> {
+    public class AiGenerationEnabledCommand extends ViewCommand<MediaListView2> {
         public final boolean aiGenerationFullyEnabled;
 
         AiGenerationEnabledCommand(boolean aiGenerationFullyEnabled) {
             // This tag is "isAiGenerationFullyEnabled", while the replayed view method is
             // showAiGenerationAvailability.
-            super("isAiGenerationFullyEnabled", fm3.class);
+            super("isAiGenerationFullyEnabled", OneExecutionStateStrategy.class);
             this.aiGenerationFullyEnabled = aiGenerationFullyEnabled;
         }
 
@@ -2186,7 +2190,7 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
      * This command holds four references from one delete operation. On replay they are delivered
      * together, in the same argument order as the direct call.
      */
-    public class DeleteLocalFilesCommand extends JS5<MediaListView2> {
+    public class DeleteLocalFilesCommand extends ViewCommand<MediaListView2> {
 
         public final List<String> deletedServerUuids;
 
@@ -2197,7 +2201,7 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         public final List<? extends BaseFileItemVo> serverItemsToDelete;
 
         DeleteLocalFilesCommand(List<String> deletedServerUuids, List<Long> allDeletedLocalFileIds, ContentResolverHelper.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult, List<? extends BaseFileItemVo> serverItemsToDelete) {
-            super("deleteLocalFiles", fm3.class);
+            super("deleteLocalFiles", OneExecutionStateStrategy.class);
             this.deletedServerUuids = deletedServerUuids;
             this.allDeletedLocalFileIds = allDeletedLocalFileIds;
             this.deleteFilesResult = deleteFilesResult;
@@ -2210,13 +2214,13 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class SendOutOfSyncDeleteRequestCommand extends JS5<MediaListView2> {
+    public class SendOutOfSyncDeleteRequestCommand extends ViewCommand<MediaListView2> {
         public final List<? extends BaseFileItemVo> deletedFiles;
 
         public final ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult;
 
         SendOutOfSyncDeleteRequestCommand(List<? extends BaseFileItemVo> deletedFiles, ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult) {
-            super("sendRequestToDeleteOutOfSyncLocalFiles", fm3.class);
+            super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStateStrategy.class);
             this.deletedFiles = deletedFiles;
             this.deleteFilesResult = deleteFilesResult;
         }
@@ -2227,11 +2231,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class DeleteFilesWithLocalCopiesCommand extends JS5<MediaListView2> {
+    public class DeleteFilesWithLocalCopiesCommand extends ViewCommand<MediaListView2> {
         public final List<? extends Hp3<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs;
 
         DeleteFilesWithLocalCopiesCommand(List<? extends Hp3<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs) {
-            super("deleteFilesWithLocalCopies", fm3.class);
+            super("deleteFilesWithLocalCopies", OneExecutionStateStrategy.class);
             this.pairs = pairs;
         }
 
@@ -2244,7 +2248,7 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
     /**
      * The tag here is the full view method name, although the class name is shorter.
      */
-    public class DeleteFilesBeforeAlbumTrashCommand extends JS5<MediaListView2> {
+    public class DeleteFilesBeforeAlbumTrashCommand extends ViewCommand<MediaListView2> {
 
         public final List<? extends BaseFileItemVo> albumItems;
 
@@ -2260,7 +2264,7 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
          * No argument is copied or checked. Null lists are stored and replayed as null.
          */
         DeleteFilesBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Hp3<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
-            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
+            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", OneExecutionStateStrategy.class);
 
             this.albumItems = albumItems;
             this.serverIdsToDelete = serverIdsToDelete;
@@ -2273,12 +2277,12 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class ShowDeleteSuccessSnackbarCommand extends JS5<MediaListView2> {
+    public class ShowDeleteSuccessSnackbarCommand extends ViewCommand<MediaListView2> {
         public final int deletedFilesCount;
         public final int deletedLocalFilesCount;
 
         ShowDeleteSuccessSnackbarCommand(int deletedFilesCount, int deletedLocalFilesCount) {
-            super("showDeleteSuccessSnackbar", fm3.class);
+            super("showDeleteSuccessSnackbar", OneExecutionStateStrategy.class);
             this.deletedFilesCount = deletedFilesCount;
             this.deletedLocalFilesCount = deletedLocalFilesCount;
         }
@@ -2292,11 +2296,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
     /**
      * Replaying this command shows the same Throwable instance again. The error is not rebuilt.
      */
-    public class ShowErrorCommand extends JS5<MediaListView2> {
+    public class ShowErrorCommand extends ViewCommand<MediaListView2> {
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -2310,11 +2314,11 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
      * The single boolean is both the show and the hide signal. Replaying repeats whichever state
      * was last recorded in this command.
      */
-    public class ShowPreloadDialogCommand extends JS5<MediaListView2> {
+    public class ShowPreloadDialogCommand extends ViewCommand<MediaListView2> {
         public final boolean show;
 
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -2324,10 +2328,10 @@ FolderRestoredCommand command = new FolderRestoredCommand(folderId);
         }
     }
 
-    public class ShowAppRaterCommand extends JS5<MediaListView2> {
+    public class ShowAppRaterCommand extends ViewCommand<MediaListView2> {
 
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override

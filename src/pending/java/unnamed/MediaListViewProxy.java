@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.List;
 import java.util.Set;
 
@@ -99,7 +103,7 @@ public class MediaListViewProxy extends MvpBasePresenter<MediaListView> implemen
         a.a(viewCommand);
     }
 
-    public class UpdateAdapterCommand extends JS5<MediaListView> {
+    public class UpdateAdapterCommand extends ViewCommand<MediaListView> {
 
         /**
          * items is held by reference, so later changes to the list are seen when this command is
@@ -110,8 +114,8 @@ public class MediaListViewProxy extends MvpBasePresenter<MediaListView> implemen
         public final boolean hasNextPage;
 
         UpdateAdapterCommand(List<MediaItemVo> items, boolean clearItems, boolean hasNextPage) {
-            // Each command passes its own method name and fm3.class to JS5.
-            super("updateAdapter", fm3.class);
+            // Each command passes its own method name and OneExecutionStateStrategy.class to ViewCommand.
+            super("updateAdapter", OneExecutionStateStrategy.class);
             this.items = items;
             this.clearItems = clearItems;
             this.hasNextPage = hasNextPage;
@@ -127,12 +131,12 @@ public class MediaListViewProxy extends MvpBasePresenter<MediaListView> implemen
         }
     }
 
-    public class ShowSwipeRefreshCommand extends JS5<MediaListView> {
+    public class ShowSwipeRefreshCommand extends ViewCommand<MediaListView> {
 
         public final boolean isRefresh;
 
         ShowSwipeRefreshCommand(boolean isRefresh) {
-            super("showSwipeRefresh", fm3.class);
+            super("showSwipeRefresh", OneExecutionStateStrategy.class);
             this.isRefresh = isRefresh;
         }
 
@@ -142,7 +146,7 @@ public class MediaListViewProxy extends MvpBasePresenter<MediaListView> implemen
         }
     }
 
-    public class ShowErrorCommand extends JS5<MediaListView> {
+    public class ShowErrorCommand extends ViewCommand<MediaListView> {
 
         /**
          * The Throwable object itself is kept and passed unchanged to each view.
@@ -150,7 +154,7 @@ public class MediaListViewProxy extends MvpBasePresenter<MediaListView> implemen
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -160,12 +164,12 @@ public class MediaListViewProxy extends MvpBasePresenter<MediaListView> implemen
         }
     }
 
-    public class ShowPreloadDialogCommand extends JS5<MediaListView> {
+    public class ShowPreloadDialogCommand extends ViewCommand<MediaListView> {
 
         public final boolean show;
 
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -175,13 +179,13 @@ public class MediaListViewProxy extends MvpBasePresenter<MediaListView> implemen
         }
     }
 
-    public class ShowAppRaterCommand extends JS5<MediaListView> {
+    public class ShowAppRaterCommand extends ViewCommand<MediaListView> {
 
         /**
          * The call has no arguments, so there is nothing to store.
          */
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.List;
 import java.util.Set;
 
@@ -105,16 +109,16 @@ public class MultiViewBroadcaster
    /**
     * Holds the arguments of one showPreloadDialog call so that a() can repeat it on a given view.
     */
-   public class ShowPreloadDialogCommand extends JS5<ActivityTimelineView>
+   public class ShowPreloadDialogCommand extends ViewCommand<ActivityTimelineView>
    {
       public final boolean show;
 
       ShowPreloadDialogCommand(boolean show)
       {
          // The name string must match the view method, and the second argument decides which class
-         // governs this command. showPreloadDialog, showAppRater and showError use fm3;
+         // governs this command. showPreloadDialog, showAppRater and showError use OneExecutionStateStrategy;
          // updateAdapter and setSwipeProgressVisible use bg.
-         super("showPreloadDialog", fm3.class);
+         super("showPreloadDialog", OneExecutionStateStrategy.class);
          this.show = show;
       }
 
@@ -124,7 +128,7 @@ public class MultiViewBroadcaster
       }
    }
 
-   public class UpdateAdapterCommand extends JS5<ActivityTimelineView>
+   public class UpdateAdapterCommand extends ViewCommand<ActivityTimelineView>
    {
       public final List<RecentlyActivitiesVo> activities;
       public final boolean clear;
@@ -144,7 +148,7 @@ public class MultiViewBroadcaster
       }
    }
 
-   public class SetSwipeProgressVisibleCommand extends JS5<ActivityTimelineView>
+   public class SetSwipeProgressVisibleCommand extends ViewCommand<ActivityTimelineView>
    {
       public final boolean visible;
 
@@ -164,11 +168,11 @@ public class MultiViewBroadcaster
     * This command has no arguments, so a() simply calls showAppRater again on the view it is
     * given.
     */
-   public class ShowAppRaterCommand extends JS5<ActivityTimelineView>
+   public class ShowAppRaterCommand extends ViewCommand<ActivityTimelineView>
    {
       ShowAppRaterCommand()
       {
-         super("showAppRater", fm3.class);
+         super("showAppRater", OneExecutionStateStrategy.class);
       }
 
       @Override public void a(ActivityTimelineView mvpView)
@@ -177,13 +181,13 @@ public class MultiViewBroadcaster
       }
    }
 
-   public class ShowErrorCommand extends JS5<ActivityTimelineView>
+   public class ShowErrorCommand extends ViewCommand<ActivityTimelineView>
    {
       public final Throwable throwable;
 
       ShowErrorCommand(Throwable throwable)
       {
-         super("showError", fm3.class);
+         super("showError", OneExecutionStateStrategy.class);
          this.throwable = throwable;
       }
 

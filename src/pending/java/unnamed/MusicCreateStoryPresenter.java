@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
  * View state that records each command before sending it, so views attached later can have the
  * saved commands replayed.
  */
-public class MusicCreateStoryPresenter extends MvpViewState<MusicCreateStoriesCallback> implements MusicCreateStoriesCallback {
+public class MusicCreateStoryPresenter extends MvpBasePresenter<MusicCreateStoriesCallback> implements MusicCreateStoriesCallback {
 
     @Override
     public void showPreloadDialog(boolean visible) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 /**
  * Sends view calls to every attached view and records each one as a command through viewCommands,
  * so later views can be brought up to date.
@@ -88,13 +92,13 @@ public class MvpViewBroadcaster extends CommandViewState<EventCallbacks> impleme
         viewCommands.afterApply(command);
     }
 
-    public class ShowPreloadDialogEvent extends ViewStateCommand<EventCallbacks> {
+    public class ShowPreloadDialogEvent extends ViewCommand<EventCallbacks> {
         public final boolean show;
 
         ShowPreloadDialogEvent(boolean show) {
             // Each command is tagged with its method name and a strategy class. That strategy
             // decides how the command is kept in the view state.
-            super("showPreloadDialog", CommandStrategy.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -104,9 +108,9 @@ public class MvpViewBroadcaster extends CommandViewState<EventCallbacks> impleme
         }
     }
 
-    public class PlayPauseClickEvent extends ViewStateCommand<EventCallbacks> {
+    public class PlayPauseClickEvent extends ViewCommand<EventCallbacks> {
         PlayPauseClickEvent() {
-            super("onPlayPauseClick", CommandStrategy.class);
+            super("onPlayPauseClick", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -115,9 +119,9 @@ public class MvpViewBroadcaster extends CommandViewState<EventCallbacks> impleme
         }
     }
 
-    public class ShowAppRaterEvent2 extends ViewStateCommand<EventCallbacks> {
+    public class ShowAppRaterEvent2 extends ViewCommand<EventCallbacks> {
         ShowAppRaterEvent2() {
-            super("showAppRater", CommandStrategy.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -126,9 +130,9 @@ public class MvpViewBroadcaster extends CommandViewState<EventCallbacks> impleme
         }
     }
 
-    public class OpenPlayerClickEvent extends ViewStateCommand<EventCallbacks> {
+    public class OpenPlayerClickEvent extends ViewCommand<EventCallbacks> {
         OpenPlayerClickEvent() {
-            super("openPlayerClick", CommandStrategy.class);
+            super("openPlayerClick", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -137,11 +141,11 @@ public class MvpViewBroadcaster extends CommandViewState<EventCallbacks> impleme
         }
     }
 
-    public class ShowErrorEvent extends ViewStateCommand<EventCallbacks> {
+    public class ShowErrorEvent extends ViewCommand<EventCallbacks> {
         public final Throwable error;
 
         ShowErrorEvent(Throwable error) {
-            super("showError", CommandStrategy.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 

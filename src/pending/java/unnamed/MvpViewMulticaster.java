@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
@@ -169,7 +171,7 @@ public class MvpViewMulticaster extends MvpViewState<ResetForgotPasswordView>
     public class ResetPasswordSuccessCommand
             extends ViewCommand<ResetForgotPasswordView> {
         ResetPasswordSuccessCommand() {
-            super("setResetForgotPasswordSuccess", fm3.class);
+            super("setResetForgotPasswordSuccess", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -187,7 +189,7 @@ public class MvpViewMulticaster extends MvpViewState<ResetForgotPasswordView>
 
         ShowPasswordErrorCommand(String errorMessageRes) {
 
-            super("showPasswordError", fm3.class);
+            super("showPasswordError", OneExecutionStateStrategy.class);
             this.errorMessage = errorMessageRes;
         }
 
@@ -199,7 +201,7 @@ public class MvpViewMulticaster extends MvpViewState<ResetForgotPasswordView>
 
     /**
      * passwordNotEquals, showError(int), sendFillField and sendPasswordCorrect pass yX4; every
-     * other command passes fm3.
+     * other command passes OneExecutionStateStrategy.
      */
     public class PasswordNotEqualsCommand
             extends ViewCommand<ResetForgotPasswordView> {
@@ -264,7 +266,7 @@ public class MvpViewMulticaster extends MvpViewState<ResetForgotPasswordView>
 
         SetButtonEnabledCommand(boolean isEnabled) {
 
-            super("setButtonEnabled", fm3.class);
+            super("setButtonEnabled", OneExecutionStateStrategy.class);
             this.isEnabled = isEnabled;
         }
 
@@ -280,7 +282,7 @@ public class MvpViewMulticaster extends MvpViewState<ResetForgotPasswordView>
 
         SetGeneralErrorMessageCommand(String errorText) {
 
-            super("setGeneralErrorMessage", fm3.class);
+            super("setGeneralErrorMessage", OneExecutionStateStrategy.class);
             this.errorText = errorText;
         }
 
@@ -296,7 +298,7 @@ public class MvpViewMulticaster extends MvpViewState<ResetForgotPasswordView>
 
         ShowPreloadDialogCommand(boolean show) {
 
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -312,7 +314,7 @@ public class MvpViewMulticaster extends MvpViewState<ResetForgotPasswordView>
 
         ShowThrowableErrorCommand(Throwable throwable) {
 
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -325,7 +327,7 @@ public class MvpViewMulticaster extends MvpViewState<ResetForgotPasswordView>
     public class ShowAppRaterCommand
             extends ViewCommand<ResetForgotPasswordView> {
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 
 import java.util.Set;
 
@@ -8,7 +9,7 @@ import java.util.Set;
  * Forwards each view call to every attached view and records it in viewCommands, bracketed by
  * beforeApply and afterApply.
  */
-public class MvpViewStateProxy extends MvpViewState<VerificationView> implements VerificationView{
+public class MvpViewStateProxy extends MvpBasePresenter<VerificationView> implements VerificationView{
 
     @Override
     public void showSuccessfulScreen(){
@@ -29,9 +30,9 @@ public class MvpViewStateProxy extends MvpViewState<VerificationView> implements
      */
     public class ShowSuccessfulScreenCommand extends ViewCommand<VerificationView>{
         ShowSuccessfulScreenCommand(){
-            // The name string matches the view method; fm3.class is passed unchanged to
+            // The name string matches the view method; OneExecutionStateStrategy.class is passed unchanged to
             // ViewCommand.
-            super("showSuccessfulScreen", fm3.class);
+            super("showSuccessfulScreen", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -58,7 +59,7 @@ public class MvpViewStateProxy extends MvpViewState<VerificationView> implements
          */
         public final boolean isShow;
         ShowPreloadDialogCommand(boolean show){
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.isShow=show;
         }
 
@@ -87,7 +88,7 @@ public class MvpViewStateProxy extends MvpViewState<VerificationView> implements
          */
         public final String phone;
         SetUserDataCommand(String phoneNumber){
-            super("setUserData",fm3.class );
+            super("setUserData",OneExecutionStateStrategy.class );
             this.phone=phoneNumber;
         }
 
@@ -117,7 +118,7 @@ public class MvpViewStateProxy extends MvpViewState<VerificationView> implements
         public final int codeLength;
 
         UpdateReferenceTokenCommand(String referenceToken, int codeLength){
-            super("updateReferenceTokenAndCodeLength",fm3.class);
+            super("updateReferenceTokenAndCodeLength",OneExecutionStateStrategy.class);
             this.referenceToken=referenceToken;
             this.codeLength=codeLength;
         }
@@ -144,7 +145,7 @@ public class MvpViewStateProxy extends MvpViewState<VerificationView> implements
     public class ShowAppRaterCommand extends ViewCommand<VerificationView>{
 
         ShowAppRaterCommand(){
-            super("showAppRater",fm3.class);
+            super("showAppRater",OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -172,7 +173,7 @@ public class MvpViewStateProxy extends MvpViewState<VerificationView> implements
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable){
-            super("showError",fm3.class);
+            super("showError",OneExecutionStateStrategy.class);
             this.throwable=throwable;
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.Set;
 
 /**
@@ -12,7 +16,7 @@ public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> imple
     /**
      * Carries the passcode so a replay delivers the same value the live views received.
      */
-    public class SetPasscodeSuccessEvent extends JS5<PasscodeView> {
+    public class SetPasscodeSuccessEvent extends ViewCommand<PasscodeView> {
 
         public final String passcode;
 
@@ -27,7 +31,7 @@ public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> imple
         }
     }
 
-    public class CheckPasscodeSuccessEvent extends JS5<PasscodeView> {
+    public class CheckPasscodeSuccessEvent extends ViewCommand<PasscodeView> {
         CheckPasscodeSuccessEvent() {
             super("checkPasscodeSuccess", bg.class);
         }
@@ -38,7 +42,7 @@ public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> imple
         }
     }
 
-    public class ChangePasscodeSuccessEvent extends JS5<PasscodeView> {
+    public class ChangePasscodeSuccessEvent extends ViewCommand<PasscodeView> {
         ChangePasscodeSuccessEvent() {
             super("changePasscodeSuccess", bg.class);
         }
@@ -49,7 +53,7 @@ public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> imple
         }
     }
 
-    public class IncorrectPasscodeEvent extends JS5<PasscodeView> {
+    public class IncorrectPasscodeEvent extends ViewCommand<PasscodeView> {
         IncorrectPasscodeEvent() {
             super("incorrectPasscode", bg.class);
         }
@@ -59,12 +63,12 @@ public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> imple
         }
     }
 
-    public class ShowPreloadDialogEvent extends JS5<PasscodeView> {
+    public class ShowPreloadDialogEvent extends ViewCommand<PasscodeView> {
 
         public final boolean show;
 
         ShowPreloadDialogEvent(boolean show1) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show1;
         }
 
@@ -74,12 +78,12 @@ public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> imple
         }
     }
 
-    public class ShowErrorEvent extends JS5<PasscodeView> {
+    public class ShowErrorEvent extends ViewCommand<PasscodeView> {
 
         public final Throwable throwable;
 
         ShowErrorEvent(Throwable throwable1) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable1;
         }
 
@@ -89,7 +93,7 @@ public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> imple
         }
     }
 
-    public class OpenPasscodeSettingsSuccessEvent extends JS5<PasscodeView> {
+    public class OpenPasscodeSettingsSuccessEvent extends ViewCommand<PasscodeView> {
         OpenPasscodeSettingsSuccessEvent() {
             super("openPasscodeSettingsSuccessful", bg.class);
         }
@@ -100,7 +104,7 @@ public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> imple
         }
     }
 
-    public class RemovePasscodeSuccessEvent extends JS5<PasscodeView> {
+    public class RemovePasscodeSuccessEvent extends ViewCommand<PasscodeView> {
         RemovePasscodeSuccessEvent() {
             super("removePasscodeSuccess", bg.class);
         }
@@ -115,12 +119,12 @@ public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> imple
      * The command tag "isShowTouchId" differs from the method name showTouchId; keep it as is if
      * anything matches commands by tag.
      */
-    public class ShowTouchIdEvent extends JS5<PasscodeView> {
+    public class ShowTouchIdEvent extends ViewCommand<PasscodeView> {
 
         public final boolean showTouchId;
 
         ShowTouchIdEvent(boolean isShowTouchId) {
-            super("isShowTouchId", fm3.class);
+            super("isShowTouchId", OneExecutionStateStrategy.class);
             this.showTouchId = isShowTouchId;
         }
 
@@ -130,7 +134,7 @@ public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> imple
         }
     }
 
-    public class IncorrectCheckPasscodeEvent extends JS5<PasscodeView> {
+    public class IncorrectCheckPasscodeEvent extends ViewCommand<PasscodeView> {
         IncorrectCheckPasscodeEvent() {
             super("incorrectCheckPasscode", bg.class);
         }
@@ -141,7 +145,7 @@ public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> imple
         }
     }
 
-    public class AttemptEnterPasscodeEvent extends JS5<PasscodeView> {
+    public class AttemptEnterPasscodeEvent extends ViewCommand<PasscodeView> {
 
         public final int count;
 
@@ -156,7 +160,7 @@ public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> imple
         }
     }
 
-    public class LogoutEvent extends JS5<PasscodeView> {
+    public class LogoutEvent extends ViewCommand<PasscodeView> {
         LogoutEvent() {
             super("onLogout", bg.class);
         }
@@ -167,7 +171,7 @@ public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> imple
         }
     }
 
-    public class RepeatPasscodeSuccessEvent extends JS5<PasscodeView> {
+    public class RepeatPasscodeSuccessEvent extends ViewCommand<PasscodeView> {
         RepeatPasscodeSuccessEvent() {
             super("repeatPasscodeSuccess", bg.class);
         }
@@ -178,7 +182,7 @@ public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> imple
         }
     }
 
-    public class RepeatPasscodeErrorEvent extends JS5<PasscodeView> {
+    public class RepeatPasscodeErrorEvent extends ViewCommand<PasscodeView> {
         RepeatPasscodeErrorEvent() {
             super("repeatPasscodeError", bg.class);
         }
@@ -193,9 +197,9 @@ public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> imple
      * The command tag is "showAppRater" and it uses the same strategy class as the dialog, error
      * and touch-id commands.
      */
-    public class ShowAppRaterEvent2 extends JS5<PasscodeView> {
+    public class ShowAppRaterEvent2 extends ViewCommand<PasscodeView> {
         ShowAppRaterEvent2() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -207,7 +211,7 @@ public class PasscodeViewDispatcher extends MvpBasePresenter<PasscodeView> imple
     /**
      * Unlike showPreloadDialog, this command uses the bg strategy class.
      */
-    public class ShowProgressEvent extends JS5<PasscodeView> {
+    public class ShowProgressEvent extends ViewCommand<PasscodeView> {
 
         public final boolean show;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 
 import android.content.IntentSender;
 import android.net.Uri;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Records each view call as a command and forwards it to the currently attached views.
  */
-public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements PhotoAlbumView {
+public class PhotoAlbumPresenter extends MvpBasePresenter<PhotoAlbumView> implements PhotoAlbumView {
     /**
      * beforeApply runs even when no view is attached, so the command is recorded while the screen
      * is away; afterApply runs only once at least one view has received the call.
@@ -961,7 +962,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final boolean visible;
 
         SwipeProgressVisibleCommand(boolean visible) {
-            super("setSwipeProgressVisible", DefaultCommandStrategy.class);
+            super("setSwipeProgressVisible", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 
@@ -1009,7 +1010,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final boolean neverShow;
 
         PeoplePageRedirectionDialogCommand(boolean isNeverShow) {
-            super("showPeoplePageRedirectionDialog", DefaultCommandStrategy.class);
+            super("showPeoplePageRedirectionDialog", OneExecutionStateStrategy.class);
             this.neverShow = isNeverShow;
         }
 
@@ -1027,7 +1028,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final Function1<? super List<? extends MediaItemVo>, Unit> action;
 
         ApplyItemsActionCommand(List<? extends MediaItemVo> items, Function1<? super List<? extends MediaItemVo>, Unit> action) {
-            super("onApplyItemsAction", DefaultCommandStrategy.class);
+            super("onApplyItemsAction", OneExecutionStateStrategy.class);
             this.items = items;
             this.action = action;
         }
@@ -1047,7 +1048,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final MediaItemVo selectedMediaItem;
 
         PreviewReadyCommand(List<? extends MediaItemVo> listAll, MediaItemVo selectedMediaItem) {
-            super("onReadyForPreview", DefaultCommandStrategy.class);
+            super("onReadyForPreview", OneExecutionStateStrategy.class);
             this.listAll = listAll;
             this.selectedMediaItem = selectedMediaItem;
         }
@@ -1062,7 +1063,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final String albumUuid;
 
         AlbumUuidCommand(String uuid) {
-            super("setAlbumUuid", DefaultCommandStrategy.class);
+            super("setAlbumUuid", OneExecutionStateStrategy.class);
             this.albumUuid = uuid;
         }
 
@@ -1102,7 +1103,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final boolean showSnackBar;
 
         TrashActionFinishedCommand(List<String> fileIds, boolean showSnackBar) {
-            super("trashActionFinished", DefaultCommandStrategy.class);
+            super("trashActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showSnackBar = showSnackBar;
         }
@@ -1117,7 +1118,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<String> fileIds;
 
         HideAlbumActionFinishedCommand(List<String> fileIds) {
-            super("hideAlbumActionFinished", DefaultCommandStrategy.class);
+            super("hideAlbumActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1131,7 +1132,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<String> fileIds;
 
         HideFileActionFinishedCommand(List<String> fileIds) {
-            super("hideFileActionFinished", DefaultCommandStrategy.class);
+            super("hideFileActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1146,7 +1147,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<String> shareTypes;
 
         ShareActionFinishedCommand(String shareUrl, List<String> shareTypes) {
-            super("shareActionFinished", DefaultCommandStrategy.class);
+            super("shareActionFinished", OneExecutionStateStrategy.class);
             this.shareUrl = shareUrl;
             this.shareTypes = shareTypes;
         }
@@ -1161,7 +1162,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final String url;
 
         SharePublicLinkCommand(String url) {
-            super("onSharePublicLink", DefaultCommandStrategy.class);
+            super("onSharePublicLink", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -1176,7 +1177,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
      */
     public class MoveActionFinishedCommand extends ViewCommand<PhotoAlbumView> {
         MoveActionFinishedCommand() {
-            super("moveActionFinished", DefaultCommandStrategy.class);
+            super("moveActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1189,7 +1190,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<String> uploadedFileIds;
 
         BlockingUploadFinishedCommand(List<String> uploadedFileIds) {
-            super("onBlockingUploadFinished", DefaultCommandStrategy.class);
+            super("onBlockingUploadFinished", OneExecutionStateStrategy.class);
             this.uploadedFileIds = uploadedFileIds;
         }
 
@@ -1203,7 +1204,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<? extends Uri> uris;
 
         DownloadFinishedCommand(List<? extends Uri> uris) {
-            super("onFilesDownloadFinished", DefaultCommandStrategy.class);
+            super("onFilesDownloadFinished", OneExecutionStateStrategy.class);
             this.uris = uris;
         }
 
@@ -1215,7 +1216,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
 
     public class CopyActionFinishedCommand extends ViewCommand<PhotoAlbumView> {
         CopyActionFinishedCommand() {
-            super("copyActionFinished", DefaultCommandStrategy.class);
+            super("copyActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1229,7 +1230,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final boolean isFavorite;
 
         FavouritesActionFinishedCommand(List<String> fileIds, boolean isFavorite) {
-            super("onFavouritesActionFinished", DefaultCommandStrategy.class);
+            super("onFavouritesActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.isFavorite = isFavorite;
         }
@@ -1249,7 +1250,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final int action;
 
         UploadNotSyncedFinishedCommand(List<String> fileIds, String actionStartFolder, int action) {
-            super("uploadNotSyncedFinished", DefaultCommandStrategy.class);
+            super("uploadNotSyncedFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.actionStartFolder = actionStartFolder;
             this.action = action;
@@ -1266,7 +1267,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final String contentType;
 
         DownloadedForPreviewCommand(Uri uri, String contentType) {
-            super("onFileDownloadedForPreview", DefaultCommandStrategy.class);
+            super("onFileDownloadedForPreview", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.contentType = contentType;
         }
@@ -1279,7 +1280,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
 
     public class DownloadErrorCommand extends ViewCommand<PhotoAlbumView> {
         DownloadErrorCommand() {
-            super("onFileDownloadError", DefaultCommandStrategy.class);
+            super("onFileDownloadError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1290,7 +1291,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
 
     public class AddToAlbumErrorCommand extends ViewCommand<PhotoAlbumView> {
         AddToAlbumErrorCommand() {
-            super("onErrorAddingToAlbum", DefaultCommandStrategy.class);
+            super("onErrorAddingToAlbum", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1301,7 +1302,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
 
     public class SyncStoppedCommand extends ViewCommand<PhotoAlbumView> {
         SyncStoppedCommand() {
-            super("onSyncStopped", DefaultCommandStrategy.class);
+            super("onSyncStopped", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1317,7 +1318,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final Map<Long, String> itemIds;
 
         AddItemsToAlbumCommand(Map<Long, String> itemIds) {
-            super("addItemsToAlbum", DefaultCommandStrategy.class);
+            super("addItemsToAlbum", OneExecutionStateStrategy.class);
             this.itemIds = itemIds;
         }
 
@@ -1331,7 +1332,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<String> actionFileIds;
 
         UploadingStateCommand(List<String> actionFileIds) {
-            super("setUploadingState", DefaultCommandStrategy.class);
+            super("setUploadingState", OneExecutionStateStrategy.class);
             this.actionFileIds = actionFileIds;
         }
 
@@ -1346,7 +1347,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final int action;
 
         ShareFilesInternalAppsCommand(List<? extends Uri> uris, int action) {
-            super("shareFilesInternalApps", DefaultCommandStrategy.class);
+            super("shareFilesInternalApps", OneExecutionStateStrategy.class);
             this.uris = uris;
             this.action = action;
         }
@@ -1361,7 +1362,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<String> list;
 
         PhotosRemovedFromAlbumCommand(List<String> list) {
-            super("onPhotosRemovedFromAlbum", DefaultCommandStrategy.class);
+            super("onPhotosRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1373,7 +1374,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
 
     public class UploadForShareCompleteCommand extends ViewCommand<PhotoAlbumView> {
         UploadForShareCompleteCommand() {
-            super("onUploadForShareComplete", DefaultCommandStrategy.class);
+            super("onUploadForShareComplete", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1386,7 +1387,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final boolean isShow;
 
         CancelableDialogCommand(boolean isShow) {
-            super("showCancelableDialog", DefaultCommandStrategy.class);
+            super("showCancelableDialog", OneExecutionStateStrategy.class);
             this.isShow = isShow;
         }
 
@@ -1403,7 +1404,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<Long> list;
 
         FaceImageRemovedFromAlbumCommand(List<Long> list) {
-            super("onFaceImageRemovedFromAlbum", DefaultCommandStrategy.class);
+            super("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1415,7 +1416,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
 
     public class FinishActionModeCommand extends ViewCommand<PhotoAlbumView> {
         FinishActionModeCommand() {
-            super("finishActionMode", DefaultCommandStrategy.class);
+            super("finishActionMode", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1429,7 +1430,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final boolean isAlbum;
 
         DownloadAnalyticsCommand(List<String> fileMimeTypes, boolean isAlbum) {
-            super("sendDownloadAnalytics", DefaultCommandStrategy.class);
+            super("sendDownloadAnalytics", OneExecutionStateStrategy.class);
             this.fileMimeTypes = fileMimeTypes;
             this.isAlbum = isAlbum;
         }
@@ -1444,7 +1445,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<String> listUUID;
 
         FilesUnhiddenCommand(List<String> listUUID) {
-            super("onFilesUnhidden", DefaultCommandStrategy.class);
+            super("onFilesUnhidden", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1458,7 +1459,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<? extends BaseFileItemVo> listItems;
 
         AlbumsUnhiddenCommand(List<? extends BaseFileItemVo> listItems) {
-            super("onAlbumsUnhidden", DefaultCommandStrategy.class);
+            super("onAlbumsUnhidden", OneExecutionStateStrategy.class);
             this.listItems = listItems;
         }
 
@@ -1472,7 +1473,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final int albumsCount;
 
         DownloadAlbumAnalyticsCommand(int albumsCount) {
-            super("sendDownloadAlbumAnalytics", DefaultCommandStrategy.class);
+            super("sendDownloadAlbumAnalytics", OneExecutionStateStrategy.class);
             this.albumsCount = albumsCount;
         }
 
@@ -1487,7 +1488,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final boolean showToast;
 
         DeleteFilesFinishedCommand(List<String> fileIds, boolean showToast) {
-            super("deleteFilesFinished", DefaultCommandStrategy.class);
+            super("deleteFilesFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showToast = showToast;
         }
@@ -1502,7 +1503,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<? extends BaseFileItemVo> albumItems;
 
         AlbumsRestoredCommand(List<? extends BaseFileItemVo> albumItems) {
-            super("onAlbumsRestored", DefaultCommandStrategy.class);
+            super("onAlbumsRestored", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
         }
 
@@ -1516,7 +1517,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<String> listUUID;
 
         FilesRestoredCommand(List<String> listUUID) {
-            super("onFilesRestored", DefaultCommandStrategy.class);
+            super("onFilesRestored", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1530,7 +1531,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final String folderId;
 
         DeleteFolderFinishedCommand(String folderId) {
-            super("deleteFolderFinished", DefaultCommandStrategy.class);
+            super("deleteFolderFinished", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1544,7 +1545,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final String folderId;
 
         FolderRestoredCommand(String folderId) {
-            super("onFolderRestored", DefaultCommandStrategy.class);
+            super("onFolderRestored", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1558,7 +1559,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<? extends BaseFileItemVo> fileItems;
 
         TrashSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionSuccessAnalytics", DefaultCommandStrategy.class);
+            super("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1572,7 +1573,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<? extends BaseFileItemVo> fileItems;
 
         TrashFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionFailureAnalytics", DefaultCommandStrategy.class);
+            super("sendTrashActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1586,7 +1587,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<? extends BaseFileItemVo> fileItems;
 
         DeleteSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionSuccessAnalytics", DefaultCommandStrategy.class);
+            super("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1600,7 +1601,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<? extends BaseFileItemVo> fileItems;
 
         DeleteFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionFailureAnalytics", DefaultCommandStrategy.class);
+            super("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1615,7 +1616,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final boolean isSuccessful;
 
         HideActionAnalyticsCommand(List<? extends BaseFileItemVo> fileItems, boolean isSuccessful) {
-            super("sendHideActionAnalytics", DefaultCommandStrategy.class);
+            super("sendHideActionAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1631,7 +1632,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final boolean isSuccessful;
 
         UnhideActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendUnhideActionAnalytics", DefaultCommandStrategy.class);
+            super("sendUnhideActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1647,7 +1648,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final boolean isSuccessful;
 
         RestoreActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendRestoreActionAnalytics", DefaultCommandStrategy.class);
+            super("sendRestoreActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1663,7 +1664,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final boolean withContent;
 
         TrashAlbumActionFinishedCommand(List<? extends BaseFileItemVo> albumItems, boolean withContent) {
-            super("trashAlbumActionFinished", DefaultCommandStrategy.class);
+            super("trashAlbumActionFinished", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.withContent = withContent;
         }
@@ -1678,7 +1679,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<String> albumIds;
 
         DeleteAlbumsActionFinishedCommand(List<String> albumIds) {
-            super("deleteAlbumsActionFinished", DefaultCommandStrategy.class);
+            super("deleteAlbumsActionFinished", OneExecutionStateStrategy.class);
             this.albumIds = albumIds;
         }
 
@@ -1692,7 +1693,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final boolean isFavorite;
 
         FavoritesActionFailureAnalyticsCommand(boolean isFavorite) {
-            super("sendFavoritesActionFailureAnalytics", DefaultCommandStrategy.class);
+            super("sendFavoritesActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.isFavorite = isFavorite;
         }
 
@@ -1704,7 +1705,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
 
     public class PhotosRemovedFromAlbumFailureAnalyticsCommand extends ViewCommand<PhotoAlbumView> {
         PhotosRemovedFromAlbumFailureAnalyticsCommand() {
-            super("sendPhotosRemovedFromAlbumFailureAnalytics", DefaultCommandStrategy.class);
+            super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1718,7 +1719,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final BaseFileItemVo itemVo;
 
         FileSavedForEditCommand(Uri uri, BaseFileItemVo itemVo) {
-            super("onFileSavedForEdit", DefaultCommandStrategy.class);
+            super("onFileSavedForEdit", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.itemVo = itemVo;
         }
@@ -1734,7 +1735,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final String contentType;
 
         EndSharingFinishedCommand(String uuid, String contentType) {
-            super("onEndSharingFinished", DefaultCommandStrategy.class);
+            super("onEndSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -1750,7 +1751,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final String contentType;
 
         LeaveSharingFinishedCommand(String uuid, String contentType) {
-            super("onLeaveSharingFinished", DefaultCommandStrategy.class);
+            super("onLeaveSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -1769,7 +1770,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final int actionType;
 
         DownloadUrlForActionCommand(BaseFileItemVo item, int actionType) {
-            super("onDownloadUrlForActionReceived", DefaultCommandStrategy.class);
+            super("onDownloadUrlForActionReceived", OneExecutionStateStrategy.class);
             this.item = item;
             this.actionType = actionType;
         }
@@ -1786,7 +1787,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final boolean showToast;
 
         SharedTrashActionFinishedCommand(String uuid, String contentType, boolean showToast) {
-            super("sharedTrashActionFinished", DefaultCommandStrategy.class);
+            super("sharedTrashActionFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
             this.showToast = showToast;
@@ -1807,7 +1808,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final String uuid;
 
         GenerateAiCommand(boolean isHasLimit, int aiUsedQuota, String uuid) {
-            super("actionGenerateAi", DefaultCommandStrategy.class);
+            super("actionGenerateAi", OneExecutionStateStrategy.class);
             this.isHasLimit = isHasLimit;
             this.aiUsedQuota = aiUsedQuota;
             this.uuid = uuid;
@@ -1823,7 +1824,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final boolean aiGenerationFullyEnabled;
 
         AiGenerationEnabledCommand(boolean aiGenerationFullyEnabled) {
-            super("isAiGenerationFullyEnabled", DefaultCommandStrategy.class);
+            super("isAiGenerationFullyEnabled", OneExecutionStateStrategy.class);
             this.aiGenerationFullyEnabled = aiGenerationFullyEnabled;
         }
 
@@ -1844,7 +1845,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<? extends BaseFileItemVo> serverItemsToDelete;
 
         DeleteLocalFilesCommand(List<String> deletedServerUuids, List<Long> allDeletedLocalFileIds, ContentResolverHelper.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult, List<? extends BaseFileItemVo> serverItemsToDelete) {
-            super("deleteLocalFiles", DefaultCommandStrategy.class);
+            super("deleteLocalFiles", OneExecutionStateStrategy.class);
             this.deletedServerUuids = deletedServerUuids;
             this.allDeletedLocalFileIds = allDeletedLocalFileIds;
             this.deleteFilesResult = deleteFilesResult;
@@ -1866,7 +1867,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult;
 
         OutOfSyncDeleteRequestCommand(List<? extends BaseFileItemVo> deletedFiles, ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult) {
-            super("sendRequestToDeleteOutOfSyncLocalFiles", DefaultCommandStrategy.class);
+            super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStateStrategy.class);
             this.deletedFiles = deletedFiles;
             this.deleteFilesResult = deleteFilesResult;
         }
@@ -1881,7 +1882,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final List<? extends Pair2<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs;
 
         DeleteFilesWithLocalCopiesCommand(List<? extends Pair2<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs) {
-            super("deleteFilesWithLocalCopies", DefaultCommandStrategy.class);
+            super("deleteFilesWithLocalCopies", OneExecutionStateStrategy.class);
             this.pairs = pairs;
         }
 
@@ -1905,7 +1906,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
          * for it.
          */
         DeleteFilesBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Pair2<? extends LazyValue<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
-            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", DefaultCommandStrategy.class);
+            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.serverIdsToDelete = serverIdsToDelete;
             this.localFilesDeleteRequests = localFilesDeleteRequests;
@@ -1925,7 +1926,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final int deletedLocalFilesCount;
 
         DeleteSuccessSnackbarCommand(int deletedFilesCount, int deletedLocalFilesCount) {
-            super("showDeleteSuccessSnackbar", DefaultCommandStrategy.class);
+            super("showDeleteSuccessSnackbar", OneExecutionStateStrategy.class);
             this.deletedFilesCount = deletedFilesCount;
             this.deletedLocalFilesCount = deletedLocalFilesCount;
         }
@@ -1943,7 +1944,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", DefaultCommandStrategy.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -1957,7 +1958,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
         public final boolean show;
 
         PreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", DefaultCommandStrategy.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -1969,7 +1970,7 @@ public class PhotoAlbumPresenter extends MvpViewState<PhotoAlbumView> implements
 
     public class AppRaterCommand extends ViewCommand<PhotoAlbumView> {
         AppRaterCommand() {
-            super("showAppRater", DefaultCommandStrategy.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override

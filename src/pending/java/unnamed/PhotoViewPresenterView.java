@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 
 import java.io.File;
 import java.util.Set;
@@ -8,7 +9,7 @@ import java.util.Set;
 /**
  * View state that records commands and forwards them to the attached views
  */
-public class PhotoViewPresenterView extends MvpViewState<FileShareHandler> implements FileShareHandler {
+public class PhotoViewPresenterView extends MvpBasePresenter<FileShareHandler> implements FileShareHandler {
 
     @Override
     public void showPreloadDialog(boolean show) {
@@ -86,7 +87,7 @@ public class PhotoViewPresenterView extends MvpViewState<FileShareHandler> imple
         OnPhotoSavedCommand(File file) {
             // The tag string matches the forwarded method name. Keep it in step if the method is
             // renamed.
-            super("onPhotoSaved", fm3.class);
+            super("onPhotoSaved", OneExecutionStateStrategy.class);
             this.file = file;
         }
 
@@ -101,7 +102,7 @@ public class PhotoViewPresenterView extends MvpViewState<FileShareHandler> imple
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -116,7 +117,7 @@ public class PhotoViewPresenterView extends MvpViewState<FileShareHandler> imple
         public final boolean show;
 
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -129,7 +130,7 @@ public class PhotoViewPresenterView extends MvpViewState<FileShareHandler> imple
     public class ShowAppRaterCommand extends ViewCommand<FileShareHandler> {
 
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override

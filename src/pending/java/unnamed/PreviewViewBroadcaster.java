@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.Iterator;
 import java.util.Set;
 
@@ -148,7 +150,7 @@ public class PreviewViewBroadcaster extends MvpBasePresenter<FileItemActions> im
         public final FileItemVo item;
 
         GetOfficeUrlCommand(String url, FileItemVo item) {
-            super("getOfficeUrl", CommandStrategy.class);
+            super("getOfficeUrl", OneExecutionStateStrategy.class);
             this.url = url;
             this.item = item;
         }
@@ -164,7 +166,7 @@ public class PreviewViewBroadcaster extends MvpBasePresenter<FileItemActions> im
         public final FileItemVo item;
 
         OnDownloadFileForPreviewCommand(FileItemVo item) {
-            super("onDownloadFileForPreview", CommandStrategy.class);
+            super("onDownloadFileForPreview", OneExecutionStateStrategy.class);
             this.item = item;
         }
 
@@ -180,7 +182,7 @@ public class PreviewViewBroadcaster extends MvpBasePresenter<FileItemActions> im
         public final String fileName;
 
         GetOfficeUrlDirectCommand(String url, String fileName) {
-            super("getOfficeUrlDirect", CommandStrategy.class);
+            super("getOfficeUrlDirect", OneExecutionStateStrategy.class);
             this.url = url;
             this.fileName = fileName;
         }
@@ -197,7 +199,7 @@ public class PreviewViewBroadcaster extends MvpBasePresenter<FileItemActions> im
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", CommandStrategy.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -212,7 +214,7 @@ public class PreviewViewBroadcaster extends MvpBasePresenter<FileItemActions> im
         public final boolean isNotAvailable;
 
         ShowPreloadDialogCommand(boolean isNotAvailable)  {
-            super("showPreloadDialog", CommandStrategy.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.isNotAvailable = isNotAvailable;
         }
 
@@ -227,7 +229,7 @@ public class PreviewViewBroadcaster extends MvpBasePresenter<FileItemActions> im
      */
     public class ShowAppRaterCommand extends ViewCommand<FileItemActions> {
         ShowAppRaterCommand()  {
-            super("showAppRater", CommandStrategy.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override

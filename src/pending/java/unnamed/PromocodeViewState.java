@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 
 import com.android.billingclient.api.Purchase;
 
@@ -11,7 +12,7 @@ import tr.com.sysabex.data.ui.SubscriptionInfoVo;
  * to the attached views. Views attached later can then receive it again under the command's
  * strategy.
  */
-public class PromocodeViewState extends MvpViewState<PromocodeView> implements PromocodeView {
+public class PromocodeViewState extends MvpBasePresenter<PromocodeView> implements PromocodeView {
 
     /**
      * Commands hold the arguments given at call time, so a later apply passes those same values,
@@ -23,7 +24,7 @@ public class PromocodeViewState extends MvpViewState<PromocodeView> implements P
         SetSubscriptionInfoCommand(SubscriptionInfoVo subscriptionInfoVo) {
             // The second argument is the strategy class given to ViewCommand; the tag string
             // matches the view method name.
-            super("setSubscriptionInfo", fm3.class);
+            super("setSubscriptionInfo", OneExecutionStateStrategy.class);
             this.subscriptionInfo = subscriptionInfoVo;
         }
 
@@ -52,7 +53,7 @@ public class PromocodeViewState extends MvpViewState<PromocodeView> implements P
 
     public class OnFamilyShareStartedCommand extends ViewCommand<PromocodeView> {
         OnFamilyShareStartedCommand() {
-            super("onFamilyShareStarted", fm3.class);
+            super("onFamilyShareStarted", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -85,7 +86,7 @@ public class PromocodeViewState extends MvpViewState<PromocodeView> implements P
          * stay aligned.
          */
         OnInAppPurchaseCompleteCommand(String productId, String orderId, Purchase purchase, String referrer) {
-            super("onInAppPurchaseComplete", fm3.class);
+            super("onInAppPurchaseComplete", OneExecutionStateStrategy.class);
             this.productId = productId;
             this.orderId = orderId;
             this.purchase = purchase;
@@ -114,7 +115,7 @@ public class PromocodeViewState extends MvpViewState<PromocodeView> implements P
 
     public class OnPromocodeEmptyCommand extends ViewCommand<PromocodeView> {
         OnPromocodeEmptyCommand() {
-            super("onPromocodeEmpty", fm3.class);
+            super("onPromocodeEmpty", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -137,7 +138,7 @@ public class PromocodeViewState extends MvpViewState<PromocodeView> implements P
 
     public class OnPromocodeActivatedCommand extends ViewCommand<PromocodeView> {
         OnPromocodeActivatedCommand() {
-            super("onPromocodeActivated", fm3.class);
+            super("onPromocodeActivated", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -162,7 +163,7 @@ public class PromocodeViewState extends MvpViewState<PromocodeView> implements P
         public final String productId;
 
         OnInAppPurchaseFailureCommand(String productId) {
-            super("onInAppPurchaseFailure", fm3.class);
+            super("onInAppPurchaseFailure", OneExecutionStateStrategy.class);
             this.productId = productId;
         }
 
@@ -186,7 +187,7 @@ public class PromocodeViewState extends MvpViewState<PromocodeView> implements P
 
     public class OnPromocodeInvalidCommand extends ViewCommand<PromocodeView> {
         OnPromocodeInvalidCommand() {
-            super("onPromocodeInvalid", fm3.class);
+            super("onPromocodeInvalid", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -216,7 +217,7 @@ public class PromocodeViewState extends MvpViewState<PromocodeView> implements P
          * view goes through the same strategy.
          */
         SendStatusAnalyticsCommand(String action, boolean isSuccess) {
-            super("sendStatusAnalytics", fm3.class);
+            super("sendStatusAnalytics", OneExecutionStateStrategy.class);
             this.action = action;
             this.success = isSuccess;
         }
@@ -241,7 +242,7 @@ public class PromocodeViewState extends MvpViewState<PromocodeView> implements P
 
     public class ManyRequestPromocodeCommand extends ViewCommand<PromocodeView> {
         ManyRequestPromocodeCommand() {
-            // Unlike every other command here, this one passes yX4 rather than fm3, so it is
+            // Unlike every other command here, this one passes yX4 rather than OneExecutionStateStrategy, so it is
             // stored and delivered under a different strategy.
             super("manyRequestPromocode", yX4.class);
         }
@@ -266,7 +267,7 @@ public class PromocodeViewState extends MvpViewState<PromocodeView> implements P
 
     public class ShowAppRaterCommand extends ViewCommand<PromocodeView> {
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -291,7 +292,7 @@ public class PromocodeViewState extends MvpViewState<PromocodeView> implements P
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             // The throwable is held by reference, and apply passes that same object to every later
             // view.
             this.throwable = throwable;
@@ -319,7 +320,7 @@ public class PromocodeViewState extends MvpViewState<PromocodeView> implements P
         public final SubscriptionInfoVo subscriptionInfo;
 
         SetActiveSubscriptionsCommand(SubscriptionInfoVo subscriptionInfoVo) {
-            super("setActiveSubscriptions", fm3.class);
+            super("setActiveSubscriptions", OneExecutionStateStrategy.class);
             this.subscriptionInfo = subscriptionInfoVo;
         }
 
@@ -349,7 +350,7 @@ public class PromocodeViewState extends MvpViewState<PromocodeView> implements P
          * receives depends on the strategy.
          */
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -373,7 +374,7 @@ public class PromocodeViewState extends MvpViewState<PromocodeView> implements P
 
     public class SendPromocodeActionFailedAnalyticsCommand extends ViewCommand<PromocodeView> {
         SendPromocodeActionFailedAnalyticsCommand() {
-            super("sendPromocodeActionFailedAnalytics", fm3.class);
+            super("sendPromocodeActionFailedAnalytics", OneExecutionStateStrategy.class);
         }
 
         @Override

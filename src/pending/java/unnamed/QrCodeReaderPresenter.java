@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.Set;
 
 public class QrCodeReaderPresenter extends MvpBasePresenter<QrCodeReaderView> implements QrCodeReaderView {
@@ -79,9 +83,9 @@ public class QrCodeReaderPresenter extends MvpBasePresenter<QrCodeReaderView> im
         }
     }
 
-    public class QrCodeReadingSuccessEvent extends JS5<QrCodeReaderView> {
+    public class QrCodeReadingSuccessEvent extends ViewCommand<QrCodeReaderView> {
         QrCodeReadingSuccessEvent() {
-            super("qrCodeReadingSuccess", fm3.class);
+            super("qrCodeReadingSuccess", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -90,9 +94,9 @@ public class QrCodeReaderPresenter extends MvpBasePresenter<QrCodeReaderView> im
         }
     }
 
-    public class ResumeQrCodeReadingEvent extends JS5<QrCodeReaderView> {
+    public class ResumeQrCodeReadingEvent extends ViewCommand<QrCodeReaderView> {
         ResumeQrCodeReadingEvent() {
-            super("resumeQrCodeReading", fm3.class);
+            super("resumeQrCodeReading", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -101,9 +105,9 @@ public class QrCodeReaderPresenter extends MvpBasePresenter<QrCodeReaderView> im
         }
     }
 
-    public class ShowAppRaterEvent2 extends JS5<QrCodeReaderView> {
+    public class ShowAppRaterEvent2 extends ViewCommand<QrCodeReaderView> {
         ShowAppRaterEvent2() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -112,11 +116,11 @@ public class QrCodeReaderPresenter extends MvpBasePresenter<QrCodeReaderView> im
         }
     }
 
-    public class ShowErrorEvent extends JS5<QrCodeReaderView> {
+    public class ShowErrorEvent extends ViewCommand<QrCodeReaderView> {
         public final Throwable throwable;
 
         ShowErrorEvent(Throwable throwable) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -126,11 +130,11 @@ public class QrCodeReaderPresenter extends MvpBasePresenter<QrCodeReaderView> im
         }
     }
 
-    public class ShowPreloadDialogEvent extends JS5<QrCodeReaderView> {
+    public class ShowPreloadDialogEvent extends ViewCommand<QrCodeReaderView> {
         public final boolean show;
 
         ShowPreloadDialogEvent(boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.List;
 
 import tr.com.sysabex.data.ui.search.SearchHistoryItemVo;
@@ -11,12 +15,12 @@ import tr.com.sysabex.data.ui.search.SearchSuggestItemVo;
  */
 public class SearchViewCommands extends MvpBasePresenter<SearchView> implements SearchView {
 
-    public class ShowErrorCommand extends JS5<SearchView> {
+    public class ShowErrorCommand extends ViewCommand<SearchView> {
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
             // The class given to super sets how the command is kept for views that attach later.
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -25,7 +29,7 @@ public class SearchViewCommands extends MvpBasePresenter<SearchView> implements 
             mvpView.showError(throwable);
         }
     }
-    public class ResendRequestCommand extends JS5<SearchView> {
+    public class ResendRequestCommand extends ViewCommand<SearchView> {
         ResendRequestCommand() {
             super("resendRequest", bg.class);
         }
@@ -36,9 +40,9 @@ public class SearchViewCommands extends MvpBasePresenter<SearchView> implements 
         }
     }
 
-    public class ShowAppRaterCommand extends JS5<SearchView> {
+    public class ShowAppRaterCommand extends ViewCommand<SearchView> {
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -47,7 +51,7 @@ public class SearchViewCommands extends MvpBasePresenter<SearchView> implements 
         }
     }
 
-    public class UpdateSuggestCommand extends JS5<SearchView> {
+    public class UpdateSuggestCommand extends ViewCommand<SearchView> {
         public final List<SearchSuggestItemVo> suggestions;
         public final List<SearchHistoryItemVo> history;
 
@@ -63,7 +67,7 @@ public class SearchViewCommands extends MvpBasePresenter<SearchView> implements 
         }
     }
 
-    public class UpdateHistoryCommand extends JS5<SearchView> {
+    public class UpdateHistoryCommand extends ViewCommand<SearchView> {
         public final List<SearchHistoryItemVo> history;
 
         UpdateHistoryCommand(List<SearchHistoryItemVo> historyList) {
@@ -77,7 +81,7 @@ public class SearchViewCommands extends MvpBasePresenter<SearchView> implements 
         }
     }
 
-    public class SetFaceRecognitionCommand extends JS5<SearchView> {
+    public class SetFaceRecognitionCommand extends ViewCommand<SearchView> {
         public final boolean checked;
 
         SetFaceRecognitionCommand(boolean isChecked) {
@@ -91,11 +95,11 @@ public class SearchViewCommands extends MvpBasePresenter<SearchView> implements 
         }
     }
 
-    public class ShowPreloadDialogCommand extends JS5<SearchView> {
+    public class ShowPreloadDialogCommand extends ViewCommand<SearchView> {
         public final boolean show;
 
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 

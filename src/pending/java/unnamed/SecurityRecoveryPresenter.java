@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.List;
 import java.util.Set;
 
@@ -169,9 +171,9 @@ public class SecurityRecoveryPresenter extends BasePresenter2<ValidationContract
         public final boolean isVisible;
 
         ShowPreloadDialogCommand(boolean show) {
-            // Uses OneExecutionStrategy, as do the app rater, error and no-questions commands. The
+            // Uses OneExecutionStateStrategy, as do the app rater, error and no-questions commands. The
             // response commands use OneExecutionStateStrategy.
-            super("showPreloadDialog", OneExecutionStrategy.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.isVisible = show;
         }
 
@@ -203,7 +205,7 @@ public class SecurityRecoveryPresenter extends BasePresenter2<ValidationContract
     public class ShowAppRaterCommand extends ViewCommand<ValidationContract> {
 
         ShowAppRaterCommand() {
-            super("showAppRater", OneExecutionStrategy.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -217,7 +219,7 @@ public class SecurityRecoveryPresenter extends BasePresenter2<ValidationContract
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", OneExecutionStrategy.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -269,7 +271,7 @@ public class SecurityRecoveryPresenter extends BasePresenter2<ValidationContract
     public class ShowNoSecurityQuestionsErrorCommand extends ViewCommand<ValidationContract> {
 
         ShowNoSecurityQuestionsErrorCommand() {
-            super("showNoSecurityQuestionsError", OneExecutionStrategy.class);
+            super("showNoSecurityQuestionsError", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import androidx.annotation.StringRes;
 
 import tr.com.sysabex.data.error.PreconditionErrorEntity;
@@ -47,7 +49,7 @@ public interface SignUpView extends BaseView3 {
     @R25(yX4.class)
     void showErrorCode(int code);
 
-    @R25(fm3.class)
+    @R25(OneExecutionStateStrategy.class)
     void showMessage(@NotNull String message);
 
     @R25(yX4.class)
@@ -60,7 +62,7 @@ public interface SignUpView extends BaseView3 {
     void showLogin(@NotNull SignUpResultEntity resultEntity, @NotNull LoginNeedEntity mCurrentCols);
 
 
-    @R25(fm3.class)
+    @R25(OneExecutionStateStrategy.class)
     void showMessageResource(@StringRes int messageResId);
 
     @R25(yX4.class)
@@ -75,10 +77,10 @@ public interface SignUpView extends BaseView3 {
     @R25(yX4.class)
     void showPreconditionError(@NotNull PreconditionErrorEntity errorEntity);
 
-    @R25(fm3.class)
+    @R25(OneExecutionStateStrategy.class)
     void dismissDialog();
 
-    @R25(fm3.class)
+    @R25(OneExecutionStateStrategy.class)
     void closeScreen();
 
     /**
@@ -90,19 +92,19 @@ public interface SignUpView extends BaseView3 {
     @R25(yX4.class)
     void showTerms(@Nullable TermsEntity terms);
 
-    @R25(fm3.class)
+    @R25(OneExecutionStateStrategy.class)
     void setProgressVisible3(boolean visible);
 
-    @R25(fm3.class)
+    @R25(OneExecutionStateStrategy.class)
     void showErrorResource(@StringRes int resId);
 
-    @R25(fm3.class)
+    @R25(OneExecutionStateStrategy.class)
     void showException(@NotNull Throwable throwable);
 
-    @R25(fm3.class)
+    @R25(OneExecutionStateStrategy.class)
     void showTitleResource(@StringRes int resId);
 
-    @R25(fm3.class)
+    @R25(OneExecutionStateStrategy.class)
     void updateButtonState(boolean active, @NotNull String text);
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import tr.com.sysabex.data.ui.ProfileVo;
  * Forwards each view call to the attached views and records it as a command,
  * so views attached later get the state replayed.
  */
-public class SignUpViewState extends MvpViewState<ProfileView> implements ProfileView {
+public class SignUpViewState extends MvpBasePresenter<ProfileView> implements ProfileView {
     /**
      * Every view method below keeps the same order: the command goes to a.b first, the attached
      * views get the call next, and a.a gets the same command last. A new view method needs its own
@@ -366,7 +367,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
      */
     public class ProfileUpdatedCommand extends ViewCommand<ProfileView> {
         ProfileUpdatedCommand() {
-            super("profileUpdated", fm3.class);
+            super("profileUpdated", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -380,7 +381,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
      */
     public class EditingChangedCommand extends ViewCommand<ProfileView> {
         EditingChangedCommand() {
-            super("editingChanged", fm3.class);
+            super("editingChanged", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -395,7 +396,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
         ShowVerifyPhoneScreenCommand(SignUpResultEntity signUpResultEntity) {
             // Only the commands for showSignUpResult, showException, showTimeout,
             // setButtonEnabled, showServerError, showConnectionError, showEmpty, showNetworkError
-            // and showGenericError pass yX4.class; all others pass fm3.class.
+            // and showGenericError pass yX4.class; all others pass OneExecutionStateStrategy.class.
             super("showVerifyPhoneScreen", yX4.class);
             signUpResult = signUpResultEntity;
         }
@@ -477,7 +478,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
         public final ProfileVo profile;
 
         SetUserInfoCommand(ProfileVo profileVo) {
-            super("setUserInfo", fm3.class);
+            super("setUserInfo", OneExecutionStateStrategy.class);
             profile = profileVo;
         }
 
@@ -500,7 +501,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
 
     public class ShowNoSecurityQuestionsErrorCommand extends ViewCommand<ProfileView> {
         ShowNoSecurityQuestionsErrorCommand() {
-            super("showNoSecurityQuestionsError", fm3.class);
+            super("showNoSecurityQuestionsError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -517,7 +518,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
         public final int emailVerificationRemainingDays;
 
         VerifyEmailCommand(String email, int emailVerificationRemainingDays) {
-            super("verifyEmail", fm3.class);
+            super("verifyEmail", OneExecutionStateStrategy.class);
             this.email = email;
             this.emailVerificationRemainingDays = emailVerificationRemainingDays;
         }
@@ -536,7 +537,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
         public final int emailVerificationRemainingDays;
 
         VerifyRecoveryEmailCommand(String recoveryEmail, int emailVerificationRemainingDays) {
-            super("verifyRecoveryEmail", fm3.class);
+            super("verifyRecoveryEmail", OneExecutionStateStrategy.class);
             this.recoveryEmail = recoveryEmail;
             this.emailVerificationRemainingDays = emailVerificationRemainingDays;
         }
@@ -551,7 +552,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
         public final List<String> rules;
 
         SetUpdatePasswordRuleCommand(List<String> rules) {
-            super("setUpdatePasswordRule", fm3.class);
+            super("setUpdatePasswordRule", OneExecutionStateStrategy.class);
             this.rules = rules;
         }
 
@@ -565,7 +566,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
         public final String appleToken;
 
         AppleTokenReceivedCommand(String appleToken) {
-            super("onAppleTokenReceived", fm3.class);
+            super("onAppleTokenReceived", OneExecutionStateStrategy.class);
             this.appleToken = appleToken;
         }
 
@@ -579,7 +580,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
         public final boolean required;
 
         SetCaptchaRequiredCommand(boolean required) {
-            super("setCaptchaRequired", fm3.class);
+            super("setCaptchaRequired", OneExecutionStateStrategy.class);
             this.required = required;
         }
 
@@ -619,7 +620,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
 
     public class HandleInvalidCaptchaCommand extends ViewCommand<ProfileView> {
         HandleInvalidCaptchaCommand() {
-            super("handleInvalidCaptcha", fm3.class);
+            super("handleInvalidCaptcha", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -630,7 +631,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
 
     public class ShowCaptchaCommand extends ViewCommand<ProfileView> {
         ShowCaptchaCommand() {
-            super("showCaptcha", fm3.class);
+            super("showCaptcha", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -644,7 +645,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
      */
     public class DeleteAccountCommand extends ViewCommand<ProfileView> {
         DeleteAccountCommand() {
-            super("deleteAccount", fm3.class);
+            super("deleteAccount", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -655,7 +656,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
 
     public class DeleteSuccessCommand extends ViewCommand<ProfileView> {
         DeleteSuccessCommand() {
-            super("deleteSuccess", fm3.class);
+            super("deleteSuccess", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -666,7 +667,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
 
     public class ShowPaidSubscriptionWarningCommand extends ViewCommand<ProfileView> {
         ShowPaidSubscriptionWarningCommand() {
-            super("showPaidSubscriptionWarning", fm3.class);
+            super("showPaidSubscriptionWarning", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -680,7 +681,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
      */
     public class ShowDeleteAccountPopUpCommand extends ViewCommand<ProfileView> {
         ShowDeleteAccountPopUpCommand() {
-            super("showDeleteAccountPopUp", fm3.class);
+            super("showDeleteAccountPopUp", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -691,7 +692,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
 
     public class LogoutCommand extends ViewCommand<ProfileView> {
         LogoutCommand() {
-            super("onLogout", fm3.class);
+            super("onLogout", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -704,7 +705,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
         public final boolean show;
 
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -716,7 +717,7 @@ public class SignUpViewState extends MvpViewState<ProfileView> implements Profil
 
     public class ShowAppRaterCommand extends ViewCommand<ProfileView> {
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override

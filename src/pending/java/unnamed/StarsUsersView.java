@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import androidx.annotation.StringRes;
 
 import java.util.List;
@@ -12,24 +14,24 @@ import org.jetbrains.annotations.NotNull;
  * comes as a string resource id.
  */
 public interface StarsUsersView extends BaseView3 {
-    @R25(value = fm3.class)
+    @R25(value = OneExecutionStateStrategy.class)
     public void showStarsUsers(@NotNull List<StarsUserVo> starsUsers);
 
-    @R25(value = fm3.class)
+    @R25(value = OneExecutionStateStrategy.class)
     public void showFilteredStarsUsers(@NotNull List<StarsUserVo> starsUsers);
 
-    @R25(value = fm3.class)
+    @R25(value = OneExecutionStateStrategy.class)
     public void showError(@NotNull String message);
 
-    @R25(value = fm3.class)
+    @R25(value = OneExecutionStateStrategy.class)
     public void showEmptyState();
 
-    @R25(value = fm3.class)
+    @R25(value = OneExecutionStateStrategy.class)
     public void showInfoMessage(@NotNull String message);
 
-    @R25(value = fm3.class)
+    @R25(value = OneExecutionStateStrategy.class)
     public void showTitleRes(@StringRes int titleRes);
 
-    @R25(value = fm3.class)
+    @R25(value = OneExecutionStateStrategy.class)
     public void setLoading(boolean loading);
 }

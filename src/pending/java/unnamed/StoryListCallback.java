@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.List;
 
 import tr.com.sysabex.data.ui.MusicCreateStoryVo;
@@ -13,6 +15,6 @@ public interface StoryListCallback extends BaseView3 {
     /**
      * @param musicStoryList list of stories
      */
-    @R25(fm3.class)
+    @R25(OneExecutionStateStrategy.class)
     void onStoriesCreated(@NotNull List<? extends MusicCreateStoryVo> musicStoryList);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.Set;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
@@ -31,7 +33,7 @@ public class SyncStoppedDispatcher  extends MvpBasePresenter<NavigationAction> i
 
     public class OnSyncStoppedCall extends ViewCommand<NavigationAction> {
         OnSyncStoppedCall() {
-            super("onSyncStopped", fm3.class);
+            super("onSyncStopped", OneExecutionStateStrategy.class);
         }
 
         @Override

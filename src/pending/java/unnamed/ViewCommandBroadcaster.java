@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import android.content.IntentSender;
 import kotlin.Lazy;
 import android.net.Uri;
@@ -937,15 +941,15 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
 
     /**
      * Each nested command captures the arguments of one call. Its a(...) method replays that call
-     * on a given view. The constructor passes a tag string and fm3.class to JS5.
+     * on a given view. The constructor passes a tag string and OneExecutionStateStrategy.class to ViewCommand.
      */
-    public class SetSwipeProgressVisibleCommand extends JS5<FileListView3> {
+    public class SetSwipeProgressVisibleCommand extends ViewCommand<FileListView3> {
         public final boolean visible;
 
         SetSwipeProgressVisibleCommand(final boolean visible) {
             // The tag string is fixed per command class. Renaming it changes how the command is
             // identified wherever the tag is read.
-            super("setSwipeProgressVisible", fm3.class);
+            super("setSwipeProgressVisible", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 
@@ -955,7 +959,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class HideAlbumActionCommand extends JS5<FileListView3> {
+    public class HideAlbumActionCommand extends ViewCommand<FileListView3> {
         /**
          * The list is stored without copying, so the command reflects later changes made by
          * whoever owns the list.
@@ -963,7 +967,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         public final List<String> fileIds;
 
         HideAlbumActionCommand(final List<String> fileIds) {
-            super("hideAlbumActionFinished", fm3.class);
+            super("hideAlbumActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -973,7 +977,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class TrashAlbumActionFinishedCommand extends JS5<FileListView3> {
+    public class TrashAlbumActionFinishedCommand extends ViewCommand<FileListView3> {
         /**
          * albumItems and withContent are replayed together. The flag is meaningful only alongside
          * the same item list.
@@ -982,7 +986,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         public final boolean withContent;
 
         TrashAlbumActionFinishedCommand(final List<? extends BaseFileItemVo> albumItems, final boolean withContent) {
-            super("trashAlbumActionFinished", fm3.class);
+            super("trashAlbumActionFinished", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.withContent = withContent;
         }
@@ -993,14 +997,14 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class AddItemsToAlbumCommand extends JS5<FileListView3> {
+    public class AddItemsToAlbumCommand extends ViewCommand<FileListView3> {
         /**
          * This holds the same Map reference that was passed to addItemsToAlbum.
          */
         public final Map<Long, String> itemIds;
 
         AddItemsToAlbumCommand(final Map<Long, String> itemIds) {
-            super("addItemsToAlbum", fm3.class);
+            super("addItemsToAlbum", OneExecutionStateStrategy.class);
             this.itemIds = itemIds;
         }
 
@@ -1010,7 +1014,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class ShareActionCommand extends JS5<FileListView3> {
+    public class ShareActionCommand extends ViewCommand<FileListView3> {
         /**
          * shareUrl may be null. It is stored and replayed as given.
          */
@@ -1018,7 +1022,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         public final List<String> shareTypes;
 
         ShareActionCommand(final String shareUrl, final List<String> shareTypes) {
-            super("shareActionFinished", fm3.class);
+            super("shareActionFinished", OneExecutionStateStrategy.class);
             this.shareUrl = shareUrl;
             this.shareTypes = shareTypes;
         }
@@ -1029,12 +1033,12 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class SendDownloadAnalyticsCommand extends JS5<FileListView3> {
+    public class SendDownloadAnalyticsCommand extends ViewCommand<FileListView3> {
         public final List<String> fileMimeTypes;
         public final boolean isAlbum;
 
         SendDownloadAnalyticsCommand(final List<String> fileMimeTypes, final boolean isAlbum) {
-            super("sendDownloadAnalytics", fm3.class);
+            super("sendDownloadAnalytics", OneExecutionStateStrategy.class);
             this.fileMimeTypes = fileMimeTypes;
             this.isAlbum = isAlbum;
         }
@@ -1045,11 +1049,11 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class DeleteAlbumsFinishedCommand extends JS5<FileListView3> {
+    public class DeleteAlbumsFinishedCommand extends ViewCommand<FileListView3> {
         public final List<String> albumIds;
 
         DeleteAlbumsFinishedCommand(final List<String> albumIds) {
-            super("deleteAlbumsActionFinished", fm3.class);
+            super("deleteAlbumsActionFinished", OneExecutionStateStrategy.class);
             this.albumIds = albumIds;
         }
 
@@ -1059,7 +1063,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class UpdateAdapterCommand extends JS5<FileListView3> {
+    public class UpdateAdapterCommand extends ViewCommand<FileListView3> {
         /**
          * Replaying keeps the clearItems and hasNextPage flags with the same item list. Replaying
          * an old command with clearItems set replaces the adapter contents with that old list.
@@ -1069,7 +1073,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         public final boolean hasNextPage;
 
         UpdateAdapterCommand(final List<? extends BaseFileItemVo> items, final boolean clearItems, final boolean hasNextPage) {
-            super("updateAdapter", fm3.class);
+            super("updateAdapter", OneExecutionStateStrategy.class);
             this.items = items;
             this.clearItems = clearItems;
             this.hasNextPage = hasNextPage;
@@ -1081,14 +1085,14 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class FilesDownloadFinishedCommand extends JS5<FileListView3> {
+    public class FilesDownloadFinishedCommand extends ViewCommand<FileListView3> {
         /**
          * The list is typed List<? extends Uri>, so the command can only read it.
          */
         public final List<? extends Uri> uris;
 
         FilesDownloadFinishedCommand(final List<? extends Uri> uris) {
-            super("onFilesDownloadFinished", fm3.class);
+            super("onFilesDownloadFinished", OneExecutionStateStrategy.class);
             this.uris = uris;
         }
 
@@ -1098,12 +1102,12 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class FileSavedForEditCommand extends JS5<FileListView3> {
+    public class FileSavedForEditCommand extends ViewCommand<FileListView3> {
         public final Uri uri;
         public final BaseFileItemVo itemVo;
 
         FileSavedForEditCommand(final Uri uri, final BaseFileItemVo itemVo) {
-            super("onFileSavedForEdit", fm3.class);
+            super("onFileSavedForEdit", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.itemVo = itemVo;
         }
@@ -1114,7 +1118,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class FavouritesActionCommand extends JS5<FileListView3> {
+    public class FavouritesActionCommand extends ViewCommand<FileListView3> {
         /**
          * fileIds and isFavorite are stored as one unit, so a replay repeats both the ids and the
          * favourite state.
@@ -1123,7 +1127,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         public final boolean isFavorite;
 
         FavouritesActionCommand(final List<String> fileIds, final boolean isFavorite) {
-            super("onFavouritesActionFinished", fm3.class);
+            super("onFavouritesActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.isFavorite = isFavorite;
         }
@@ -1134,12 +1138,12 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class TrashActionFinishedCommand extends JS5<FileListView3> {
+    public class TrashActionFinishedCommand extends ViewCommand<FileListView3> {
         public final List<String> fileIds;
         public final boolean showSnackBar;
 
         TrashActionFinishedCommand(final List<String> fileIds, final boolean showSnackBar) {
-            super("trashActionFinished", fm3.class);
+            super("trashActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showSnackBar = showSnackBar;
         }
@@ -1150,11 +1154,11 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class FolderRestoredCommand extends JS5<FileListView3> {
+    public class FolderRestoredCommand extends ViewCommand<FileListView3> {
         public final String folderId;
 
         FolderRestoredCommand(final String folderId) {
-            super("onFolderRestored", fm3.class);
+            super("onFolderRestored", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1164,11 +1168,11 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class AlbumsUnhiddenCommand extends JS5<FileListView3> {
+    public class AlbumsUnhiddenCommand extends ViewCommand<FileListView3> {
         public final List<? extends BaseFileItemVo> listItems;
 
         AlbumsUnhiddenCommand(final List<? extends BaseFileItemVo> listItems) {
-            super("onAlbumsUnhidden", fm3.class);
+            super("onAlbumsUnhidden", OneExecutionStateStrategy.class);
             this.listItems = listItems;
         }
 
@@ -1178,12 +1182,12 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class UploadForShareCompleteCommand extends JS5<FileListView3> {
+    public class UploadForShareCompleteCommand extends ViewCommand<FileListView3> {
         /**
          * No arguments. Replay only repeats the notification.
          */
         UploadForShareCompleteCommand() {
-            super("onUploadForShareComplete", fm3.class);
+            super("onUploadForShareComplete", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1192,12 +1196,12 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class FileDownloadedForPreviewCommand extends JS5<FileListView3> {
+    public class FileDownloadedForPreviewCommand extends ViewCommand<FileListView3> {
         public final Uri uri;
         public final String contentType;
 
         FileDownloadedForPreviewCommand(final Uri uri, final String contentType) {
-            super("onFileDownloadedForPreview", fm3.class);
+            super("onFileDownloadedForPreview", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.contentType = contentType;
         }
@@ -1208,7 +1212,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class AiGenerationEnabledCommand extends JS5<FileListView3> {
+    public class AiGenerationEnabledCommand extends ViewCommand<FileListView3> {
         /**
          * The field name differs from the constructor argument aiGenerationFullyEnabled, but the
          * value is the same.
@@ -1216,7 +1220,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         public final boolean enabled;
 
         AiGenerationEnabledCommand(final boolean aiGenerationFullyEnabled) {
-            super("isAiGenerationFullyEnabled", fm3.class);
+            super("isAiGenerationFullyEnabled", OneExecutionStateStrategy.class);
             this.enabled = aiGenerationFullyEnabled;
         }
 
@@ -1226,11 +1230,11 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class SendDownloadAlbumAnalyticsCommand extends JS5<FileListView3> {
+    public class SendDownloadAlbumAnalyticsCommand extends ViewCommand<FileListView3> {
         public final int albumsCount;
 
         SendDownloadAlbumAnalyticsCommand(final int albumsCount) {
-            super("sendDownloadAlbumAnalytics", fm3.class);
+            super("sendDownloadAlbumAnalytics", OneExecutionStateStrategy.class);
             this.albumsCount = albumsCount;
         }
 
@@ -1240,12 +1244,12 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class DeleteFilesFinishedCommand extends JS5<FileListView3> {
+    public class DeleteFilesFinishedCommand extends ViewCommand<FileListView3> {
         public final List<String> fileIds;
         public final boolean showToast;
 
         DeleteFilesFinishedCommand(final List<String> fileIds, final boolean showToast) {
-            super("deleteFilesFinished", fm3.class);
+            super("deleteFilesFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showToast = showToast;
         }
@@ -1256,7 +1260,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class DeleteLocalFilesCommand extends JS5<FileListView3> {
+    public class DeleteLocalFilesCommand extends ViewCommand<FileListView3> {
         /**
          * The fields mirror the arguments of onDeleteLocalFiles in order. a(...) relies on that
          * order.
@@ -1267,7 +1271,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         public final List<? extends BaseFileItemVo> serverItemsToDelete;
 
         DeleteLocalFilesCommand(final List<String> deletedServerUuids, final List<Long> allDeletedLocalFileIds, final ContentResolverHelper.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult, final List<? extends BaseFileItemVo> serverItemsToDelete) {
-            super("deleteLocalFiles", fm3.class);
+            super("deleteLocalFiles", OneExecutionStateStrategy.class);
             this.deletedServerUuids = deletedServerUuids;
             this.allDeletedLocalFileIds = allDeletedLocalFileIds;
             this.deleteFilesResult = deleteFilesResult;
@@ -1280,7 +1284,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class DownloadUrlReceivedCommand extends JS5<FileListView3> {
+    public class DownloadUrlReceivedCommand extends ViewCommand<FileListView3> {
         public final BaseFileItemVo item;
         /**
          * actionType is an opaque int, replayed exactly as given.
@@ -1288,7 +1292,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         public final int actionType;
 
         DownloadUrlReceivedCommand(final BaseFileItemVo item, final int actionType) {
-            super("onDownloadUrlForActionReceived", fm3.class);
+            super("onDownloadUrlForActionReceived", OneExecutionStateStrategy.class);
             this.item = item;
             this.actionType = actionType;
         }
@@ -1299,12 +1303,12 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class LeaveSharingFinishedCommand extends JS5<FileListView3> {
+    public class LeaveSharingFinishedCommand extends ViewCommand<FileListView3> {
         public final String uuid;
         public final String contentType;
 
         LeaveSharingFinishedCommand(final String uuid, final String contentType) {
-            super("onLeaveSharingFinished", fm3.class);
+            super("onLeaveSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -1315,12 +1319,12 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class EndSharingFinishedCommand extends JS5<FileListView3> {
+    public class EndSharingFinishedCommand extends ViewCommand<FileListView3> {
         public final String uuid;
         public final String contentType;
 
         EndSharingFinishedCommand(final String uuid, final String contentType) {
-            super("onEndSharingFinished", fm3.class);
+            super("onEndSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -1331,7 +1335,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class DeleteFilesWithLocalCopiesCommand extends JS5<FileListView3> {
+    public class DeleteFilesWithLocalCopiesCommand extends ViewCommand<FileListView3> {
         /**
          * The nested wildcard type matches the view method's parameter, so the list can be
          * forwarded without a cast.
@@ -1339,7 +1343,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         public final List<? extends Pair2<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs;
 
         DeleteFilesWithLocalCopiesCommand(final List<? extends Pair2<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs) {
-            super("deleteFilesWithLocalCopies", fm3.class);
+            super("deleteFilesWithLocalCopies", OneExecutionStateStrategy.class);
             this.pairs = pairs;
         }
 
@@ -1349,12 +1353,12 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class SendUnhideAnalyticsCommand extends JS5<FileListView3> {
+    public class SendUnhideAnalyticsCommand extends ViewCommand<FileListView3> {
         public final List<? extends BaseFileItemVo> listItems;
         public final boolean isSuccessful;
 
         SendUnhideAnalyticsCommand(final List<? extends BaseFileItemVo> listItems, final boolean isSuccessful) {
-            super("sendUnhideActionAnalytics", fm3.class);
+            super("sendUnhideActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1365,12 +1369,12 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class SendRestoreAnalyticsCommand extends JS5<FileListView3> {
+    public class SendRestoreAnalyticsCommand extends ViewCommand<FileListView3> {
         public final List<? extends BaseFileItemVo> listItems;
         public final boolean isSuccessful;
 
         SendRestoreAnalyticsCommand(final List<? extends BaseFileItemVo> listItems, final boolean isSuccessful) {
-            super("sendRestoreActionAnalytics", fm3.class);
+            super("sendRestoreActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1381,9 +1385,9 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class CopyActionCommand extends JS5<FileListView3> {
+    public class CopyActionCommand extends ViewCommand<FileListView3> {
         CopyActionCommand() {
-            super("copyActionFinished", fm3.class);
+            super("copyActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1392,11 +1396,11 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class ShowPreloadDialogCommand extends JS5<FileListView3> {
+    public class ShowPreloadDialogCommand extends ViewCommand<FileListView3> {
         public final boolean show;
 
         ShowPreloadDialogCommand(final boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -1406,11 +1410,11 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class DeleteFolderFinishedCommand extends JS5<FileListView3> {
+    public class DeleteFolderFinishedCommand extends ViewCommand<FileListView3> {
         public final String folderId;
 
         DeleteFolderFinishedCommand(final String folderId) {
-            super("deleteFolderFinished", fm3.class);
+            super("deleteFolderFinished", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1420,13 +1424,13 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class UploadNotSyncedCommand extends JS5<FileListView3> {
+    public class UploadNotSyncedCommand extends ViewCommand<FileListView3> {
         public final List<String> fileIds;
         public final String actionStartFolder;
         public final int action;
 
         UploadNotSyncedCommand(final List<String> fileIds, final String actionStartFolder, final int action) {
-            super("uploadNotSyncedFinished", fm3.class);
+            super("uploadNotSyncedFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.actionStartFolder = actionStartFolder;
             this.action = action;
@@ -1438,9 +1442,9 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class SyncStoppedCommand extends JS5<FileListView3> {
+    public class SyncStoppedCommand extends ViewCommand<FileListView3> {
         SyncStoppedCommand() {
-            super("onSyncStopped", fm3.class);
+            super("onSyncStopped", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1449,9 +1453,9 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class FinishActionModeCommand extends JS5<FileListView3> {
+    public class FinishActionModeCommand extends ViewCommand<FileListView3> {
         FinishActionModeCommand() {
-            super("finishActionMode", fm3.class);
+            super("finishActionMode", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1460,7 +1464,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class sendFavoritesFailureAnalyticsCommand extends JS5<FileListView3> {
+    public class sendFavoritesFailureAnalyticsCommand extends ViewCommand<FileListView3> {
         /**
          * The class name starts with a lowercase letter. The broadcaster refers to it by that
          * exact name.
@@ -1468,7 +1472,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         public final boolean isFavorite;
 
         sendFavoritesFailureAnalyticsCommand(final boolean isFavorite) {
-            super("sendFavoritesActionFailureAnalytics", fm3.class);
+            super("sendFavoritesActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.isFavorite = isFavorite;
         }
 
@@ -1478,11 +1482,11 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class SendDeleteSuccessAnalyticsCommand extends JS5<FileListView3> {
+    public class SendDeleteSuccessAnalyticsCommand extends ViewCommand<FileListView3> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendDeleteSuccessAnalyticsCommand(final List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionSuccessAnalytics", fm3.class);
+            super("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1492,11 +1496,11 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class SendTrashSuccessAnalyticsCommand extends JS5<FileListView3> {
+    public class SendTrashSuccessAnalyticsCommand extends ViewCommand<FileListView3> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendTrashSuccessAnalyticsCommand(final List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionSuccessAnalytics", fm3.class);
+            super("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1506,12 +1510,12 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class SendHideAnalyticsCommand extends JS5<FileListView3> {
+    public class SendHideAnalyticsCommand extends ViewCommand<FileListView3> {
         public final List<? extends BaseFileItemVo> fileItems;
         public final boolean isSuccessful;
 
         SendHideAnalyticsCommand(final List<? extends BaseFileItemVo> fileItems, final boolean isSuccessful) {
-            super("sendHideActionAnalytics", fm3.class);
+            super("sendHideActionAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1522,9 +1526,9 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class ErrorAddingToAlbumCommand extends JS5<FileListView3> {
+    public class ErrorAddingToAlbumCommand extends ViewCommand<FileListView3> {
         ErrorAddingToAlbumCommand() {
-            super("onErrorAddingToAlbum", fm3.class);
+            super("onErrorAddingToAlbum", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1533,12 +1537,12 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class ShowDeleteSuccessSnackbarCommand extends JS5<FileListView3> {
+    public class ShowDeleteSuccessSnackbarCommand extends ViewCommand<FileListView3> {
         public final int deletedFilesCount;
         public final int deletedLocalFilesCount;
 
         ShowDeleteSuccessSnackbarCommand(final int deletedFilesCount, final int deletedLocalFilesCount) {
-            super("showDeleteSuccessSnackbar", fm3.class);
+            super("showDeleteSuccessSnackbar", OneExecutionStateStrategy.class);
             this.deletedFilesCount = deletedFilesCount;
             this.deletedLocalFilesCount = deletedLocalFilesCount;
         }
@@ -1549,9 +1553,9 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class FileDownloadErrorCommand extends JS5<FileListView3> {
+    public class FileDownloadErrorCommand extends ViewCommand<FileListView3> {
         FileDownloadErrorCommand() {
-            super("onFileDownloadError", fm3.class);
+            super("onFileDownloadError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1560,14 +1564,14 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class ShowErrorCommand extends JS5<FileListView3> {
+    public class ShowErrorCommand extends ViewCommand<FileListView3> {
         /**
          * The Throwable is stored without being rethrown. a(...) only passes it to the view.
          */
         public final Throwable throwable;
 
         ShowErrorCommand(final Throwable throwable) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -1577,7 +1581,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class ActionGenerateAiCommand extends JS5<FileListView3> {
+    public class ActionGenerateAiCommand extends ViewCommand<FileListView3> {
         /**
          * aiUsedQuota is an int passed through unchanged, and it is not checked against
          * isHasLimit.
@@ -1587,7 +1591,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         public final String uuid;
 
         ActionGenerateAiCommand(final boolean isHasLimit, final int aiUsedQuota, final String uuid) {
-            super("actionGenerateAi", fm3.class);
+            super("actionGenerateAi", OneExecutionStateStrategy.class);
             this.isHasLimit = isHasLimit;
             this.aiUsedQuota = aiUsedQuota;
             this.uuid = uuid;
@@ -1599,11 +1603,11 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class HideFileActionCommand extends JS5<FileListView3> {
+    public class HideFileActionCommand extends ViewCommand<FileListView3> {
         public final List<String> fileIds;
 
         HideFileActionCommand(final List<String> fileIds) {
-            super("hideFileActionFinished", fm3.class);
+            super("hideFileActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1613,9 +1617,9 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class SendPhotosRemovedFailureAnalyticsCommand extends JS5<FileListView3> {
+    public class SendPhotosRemovedFailureAnalyticsCommand extends ViewCommand<FileListView3> {
         SendPhotosRemovedFailureAnalyticsCommand() {
-            super("sendPhotosRemovedFromAlbumFailureAnalytics", fm3.class);
+            super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1624,13 +1628,13 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class SharedTrashActionFinishedCommand extends JS5<FileListView3> {
+    public class SharedTrashActionFinishedCommand extends ViewCommand<FileListView3> {
         public final String uuid;
         public final String contentType;
         public final boolean showToast;
 
         SharedTrashActionFinishedCommand(final String uuid, final String contentType, final boolean showToast) {
-            super("sharedTrashActionFinished", fm3.class);
+            super("sharedTrashActionFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
             this.showToast = showToast;
@@ -1642,11 +1646,11 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class SendDeleteFailureAnalyticsCommand extends JS5<FileListView3> {
+    public class SendDeleteFailureAnalyticsCommand extends ViewCommand<FileListView3> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendDeleteFailureAnalyticsCommand(final List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionFailureAnalytics", fm3.class);
+            super("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1656,12 +1660,12 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class SendDeleteOutOfSyncCommand extends JS5<FileListView3> {
+    public class SendDeleteOutOfSyncCommand extends ViewCommand<FileListView3> {
         public final List<? extends BaseFileItemVo> deletedFiles;
         public final ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult;
 
         SendDeleteOutOfSyncCommand(final List<? extends BaseFileItemVo> deletedFiles, final ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult) {
-            super("sendRequestToDeleteOutOfSyncLocalFiles", fm3.class);
+            super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStateStrategy.class);
             this.deletedFiles = deletedFiles;
             this.deleteFilesResult = deleteFilesResult;
         }
@@ -1672,7 +1676,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class FilesUnhiddenCommand extends JS5<FileListView3> {
+    public class FilesUnhiddenCommand extends ViewCommand<FileListView3> {
         /**
          * The field is named uuids, and the constructor argument listUUID is assigned to it
          * unchanged.
@@ -1680,7 +1684,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         public final List<String> uuids;
 
         FilesUnhiddenCommand(final List<String> listUUID) {
-            super("onFilesUnhidden", fm3.class);
+            super("onFilesUnhidden", OneExecutionStateStrategy.class);
             this.uuids = listUUID;
         }
 
@@ -1690,9 +1694,9 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class ShowAppRaterCommand extends JS5<FileListView3> {
+    public class ShowAppRaterCommand extends ViewCommand<FileListView3> {
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1701,7 +1705,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class PhotosRemovedFromAlbumCommand extends JS5<FileListView3> {
+    public class PhotosRemovedFromAlbumCommand extends ViewCommand<FileListView3> {
         /**
          * The field is named fileIds, and the constructor argument list is assigned to it
          * unchanged.
@@ -1709,7 +1713,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         public final List<String> fileIds;
 
         PhotosRemovedFromAlbumCommand(final List<String> list) {
-            super("onPhotosRemovedFromAlbum", fm3.class);
+            super("onPhotosRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.fileIds = list;
         }
 
@@ -1719,11 +1723,11 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class SharePublicLinkCommand extends JS5<FileListView3> {
+    public class SharePublicLinkCommand extends ViewCommand<FileListView3> {
         public final String url;
 
         SharePublicLinkCommand(final String url) {
-            super("onSharePublicLink", fm3.class);
+            super("onSharePublicLink", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -1733,7 +1737,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class UpdateTypePositionCommand extends JS5<FileListView3> {
+    public class UpdateTypePositionCommand extends ViewCommand<FileListView3> {
         /**
          * Both ints are stored as given. a(...) passes them in the same order: typePosition, then
          * page.
@@ -1742,7 +1746,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         public final int page;
 
         UpdateTypePositionCommand(final int typePosition, final int page) {
-            super("updateTypePosition", fm3.class);
+            super("updateTypePosition", OneExecutionStateStrategy.class);
             this.typePosition = typePosition;
             this.page = page;
         }
@@ -1753,11 +1757,11 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class AlbumsRestoredCommand extends JS5<FileListView3> {
+    public class AlbumsRestoredCommand extends ViewCommand<FileListView3> {
         public final List<? extends BaseFileItemVo> albumItems;
 
         AlbumsRestoredCommand(final List<? extends BaseFileItemVo> albumItems) {
-            super("onAlbumsRestored", fm3.class);
+            super("onAlbumsRestored", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
         }
 
@@ -1767,11 +1771,11 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class SendTrashActionFailureAnalyticsCommand extends JS5<FileListView3> {
+    public class SendTrashActionFailureAnalyticsCommand extends ViewCommand<FileListView3> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendTrashActionFailureAnalyticsCommand(final List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionFailureAnalytics", fm3.class);
+            super("sendTrashActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1781,7 +1785,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class DeleteFilesBeforeAlbumTrashCommand extends JS5<FileListView3> {
+    public class DeleteFilesBeforeAlbumTrashCommand extends ViewCommand<FileListView3> {
         public final List<? extends BaseFileItemVo> albumItems;
         public final List<String> serverIdsToDelete;
         /**
@@ -1791,7 +1795,7 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         public final List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests;
 
         DeleteFilesBeforeAlbumTrashCommand(final List<? extends BaseFileItemVo> albumItems, final List<String> serverIdsToDelete, final List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
-            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
+            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.serverIdsToDelete = serverIdsToDelete;
             this.localFilesDeleteRequests = localFilesDeleteRequests;
@@ -1803,9 +1807,9 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class MoveActionCommand extends JS5<FileListView3> {
+    public class MoveActionCommand extends ViewCommand<FileListView3> {
         MoveActionCommand() {
-            super("moveActionFinished", fm3.class);
+            super("moveActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1814,11 +1818,11 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class FilesRestoredCommand extends JS5<FileListView3> {
+    public class FilesRestoredCommand extends ViewCommand<FileListView3> {
         public final List<String> uuids;
 
         FilesRestoredCommand(final List<String> listUUID) {
-            super("onFilesRestored", fm3.class);
+            super("onFilesRestored", OneExecutionStateStrategy.class);
             this.uuids = listUUID;
         }
 
@@ -1828,11 +1832,11 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class SetUploadingStateCommand extends JS5<FileListView3> {
+    public class SetUploadingStateCommand extends ViewCommand<FileListView3> {
         public final List<String> actionFileIds;
 
         SetUploadingStateCommand(final List<String> actionFileIds) {
-            super("setUploadingState", fm3.class);
+            super("setUploadingState", OneExecutionStateStrategy.class);
             this.actionFileIds = actionFileIds;
         }
 
@@ -1842,12 +1846,12 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class ShareFilesInternalAppsCommand extends JS5<FileListView3> {
+    public class ShareFilesInternalAppsCommand extends ViewCommand<FileListView3> {
         public final List<? extends Uri> uris;
         public final int action;
 
         ShareFilesInternalAppsCommand(final List<? extends Uri> uris, final int action) {
-            super("shareFilesInternalApps", fm3.class);
+            super("shareFilesInternalApps", OneExecutionStateStrategy.class);
             this.uris = uris;
             this.action = action;
         }
@@ -1858,14 +1862,14 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class FaceImageRemovedFromAlbumCommand extends JS5<FileListView3> {
+    public class FaceImageRemovedFromAlbumCommand extends ViewCommand<FileListView3> {
         /**
          * This holds Long values, the same list given to onFaceImageRemovedFromAlbum.
          */
         public final List<Long> albumIds;
 
         FaceImageRemovedFromAlbumCommand(final List<Long> albumIds) {
-            super("onFaceImageRemovedFromAlbum", fm3.class);
+            super("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.albumIds = albumIds;
         }
 
@@ -1875,11 +1879,11 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class BlockingUploadCommand extends JS5<FileListView3> {
+    public class BlockingUploadCommand extends ViewCommand<FileListView3> {
         public final List<String> uploadedFileIds;
 
         BlockingUploadCommand(final List<String> uploadedFileIds) {
-            super("onBlockingUploadFinished", fm3.class);
+            super("onBlockingUploadFinished", OneExecutionStateStrategy.class);
             this.uploadedFileIds = uploadedFileIds;
         }
 
@@ -1889,14 +1893,14 @@ public class ViewCommandBroadcaster extends MvpBasePresenter<FileListView3> impl
         }
     }
 
-    public class ShowCancelableDialogCommand extends JS5<FileListView3> {
+    public class ShowCancelableDialogCommand extends ViewCommand<FileListView3> {
         /**
          * The field is named show. The constructor takes isShow and assigns it unchanged.
          */
         public final boolean show;
 
         ShowCancelableDialogCommand(final boolean isShow) {
-            super("showCancelableDialog", fm3.class);
+            super("showCancelableDialog", OneExecutionStateStrategy.class);
             this.show = isShow;
         }
 

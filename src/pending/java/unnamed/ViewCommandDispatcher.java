@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import android.content.IntentSender;
 import kotlin.Lazy;
 import android.net.Uri;
@@ -1095,13 +1099,13 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
      * key, and several keys differ from the view method names, so code that matches on a key must
      * use the string exactly as written.
      */
-    public class ShowAutoSyncOffCardCommand extends JS5<FileListMvpView> {
+    public class ShowAutoSyncOffCardCommand extends ViewCommand<FileListMvpView> {
 
         public final boolean showAutoSyncOffCard;
 
         ShowAutoSyncOffCardCommand(boolean showAutoSyncOffCard) {
             // The key "showCardAutoSyncOff" differs from the method name showAutoSyncOffCard.
-            super("showCardAutoSyncOff", fm3.class);
+            super("showCardAutoSyncOff", OneExecutionStateStrategy.class);
             this.showAutoSyncOffCard = showAutoSyncOffCard;
         }
 
@@ -1115,12 +1119,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShowWifiCardCommand extends JS5<FileListMvpView> {
+    public class ShowWifiCardCommand extends ViewCommand<FileListMvpView> {
 
         public final boolean isShowWifiCard;
 
         ShowWifiCardCommand(boolean isShowWifiCard) {
-            super("showWifiCard", fm3.class);
+            super("showWifiCard", OneExecutionStateStrategy.class);
             this.isShowWifiCard = isShowWifiCard;
         }
 
@@ -1130,12 +1134,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShowCardsCommand extends JS5<FileListMvpView> {
+    public class ShowCardsCommand extends ViewCommand<FileListMvpView> {
 
         public final List<CardVo> cardVoList;
 
         ShowCardsCommand(List<CardVo> cardVoList) {
-            super("showCards", fm3.class);
+            super("showCards", OneExecutionStateStrategy.class);
             this.cardVoList = cardVoList;
         }
 
@@ -1145,14 +1149,14 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShowDynamicLinkCardsCommand extends JS5<FileListMvpView> {
+    public class ShowDynamicLinkCardsCommand extends ViewCommand<FileListMvpView> {
 
         public final List<CardEntity> cardVoList;
 
         ShowDynamicLinkCardsCommand(List<CardEntity> cardVoList) {
             // The key is "showDynamicLinkCart", which does not match the method name
             // showDynamicLinkCards.
-            super("showDynamicLinkCart", fm3.class);
+            super("showDynamicLinkCart", OneExecutionStateStrategy.class);
             this.cardVoList = cardVoList;
         }
 
@@ -1162,12 +1166,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class CardSavedCommand extends JS5<FileListMvpView> {
+    public class CardSavedCommand extends ViewCommand<FileListMvpView> {
 
         public final CardVo cardVo;
 
         CardSavedCommand(CardVo cardVo) {
-            super("onCardSaved", fm3.class);
+            super("onCardSaved", OneExecutionStateStrategy.class);
             this.cardVo = cardVo;
         }
 
@@ -1177,7 +1181,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class CardSaveErrorCommand extends JS5<FileListMvpView> {
+    public class CardSaveErrorCommand extends ViewCommand<FileListMvpView> {
 
         public final CardVo cardVo;
 
@@ -1185,7 +1189,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
 
         CardSaveErrorCommand(CardVo cardVo, Throwable error) {
             // The key "onCardSavedError" differs from the method onCardSaveError.
-            super("onCardSavedError", fm3.class);
+            super("onCardSavedError", OneExecutionStateStrategy.class);
             this.cardVo = cardVo;
             this.error = error;
         }
@@ -1196,12 +1200,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class CardDeletedCommand extends JS5<FileListMvpView> {
+    public class CardDeletedCommand extends ViewCommand<FileListMvpView> {
 
         public final CardVo cardVo;
 
         CardDeletedCommand(CardVo cardVo) {
-            super("onCardDeleted", fm3.class);
+            super("onCardDeleted", OneExecutionStateStrategy.class);
             this.cardVo = cardVo;
         }
 
@@ -1211,12 +1215,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class StylizedPhotoSavedCommand extends JS5<FileListMvpView> {
+    public class StylizedPhotoSavedCommand extends ViewCommand<FileListMvpView> {
 
         public final StylizedPhotoCardVo stylizedPhotoCardVo;
 
         StylizedPhotoSavedCommand(StylizedPhotoCardVo stylizedPhotoCardVo) {
-            super("onStylizedPhotoSaved", fm3.class);
+            super("onStylizedPhotoSaved", OneExecutionStateStrategy.class);
             this.stylizedPhotoCardVo = stylizedPhotoCardVo;
         }
 
@@ -1226,12 +1230,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShowUploadProgressCommand extends JS5<FileListMvpView> {
+    public class ShowUploadProgressCommand extends ViewCommand<FileListMvpView> {
 
         public final boolean isProgressVisible;
 
         ShowUploadProgressCommand(boolean isProgressVisible) {
-            super("showUploadFileProgress", fm3.class);
+            super("showUploadFileProgress", OneExecutionStateStrategy.class);
             this.isProgressVisible = isProgressVisible;
         }
 
@@ -1241,12 +1245,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShowStylizedPhotoCardsCommand extends JS5<FileListMvpView> {
+    public class ShowStylizedPhotoCardsCommand extends ViewCommand<FileListMvpView> {
 
         public final List<StylizedPhotoCardVo> stylizedPhotoCardVos;
 
         ShowStylizedPhotoCardsCommand(List<StylizedPhotoCardVo> stylizedPhotoCardVos) {
-            super("showStylizedPhotoCards", fm3.class);
+            super("showStylizedPhotoCards", OneExecutionStateStrategy.class);
             this.stylizedPhotoCardVos = stylizedPhotoCardVos;
         }
 
@@ -1256,14 +1260,14 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShowStorageFullCommand extends JS5<FileListMvpView> {
+    public class ShowStorageFullCommand extends ViewCommand<FileListMvpView> {
 
         public final int usagePercentage;
 
         ShowStorageFullCommand(int usagePercentage) {
             // The key "showStorageIsFull" is used for a showStorageUsage call that carries a
             // percentage.
-            super("showStorageIsFull", fm3.class);
+            super("showStorageIsFull", OneExecutionStateStrategy.class);
             this.usagePercentage = usagePercentage;
         }
 
@@ -1273,12 +1277,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShowOverQuotaDialogCommand extends JS5<FileListMvpView> {
+    public class ShowOverQuotaDialogCommand extends ViewCommand<FileListMvpView> {
 
         public final String overQuotaStatus;
 
         ShowOverQuotaDialogCommand(String overQuotaStatus) {
-            super("showOverQuotaDialog", fm3.class);
+            super("showOverQuotaDialog", OneExecutionStateStrategy.class);
             this.overQuotaStatus = overQuotaStatus;
         }
 
@@ -1288,12 +1292,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SetPremiumCommand extends JS5<FileListMvpView> {
+    public class SetPremiumCommand extends ViewCommand<FileListMvpView> {
 
         public final boolean isPremium;
 
         SetPremiumCommand(boolean isPremium) {
-            super("setPremium", fm3.class);
+            super("setPremium", OneExecutionStateStrategy.class);
             this.isPremium = isPremium;
         }
 
@@ -1303,10 +1307,10 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShowPremiumScreenCommand extends JS5<FileListMvpView> {
+    public class ShowPremiumScreenCommand extends ViewCommand<FileListMvpView> {
 
         ShowPremiumScreenCommand() {
-            super("showPremiumScreen", fm3.class);
+            super("showPremiumScreen", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1315,12 +1319,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class UpdateMovieCardCommand extends JS5<FileListMvpView> {
+    public class UpdateMovieCardCommand extends ViewCommand<FileListMvpView> {
 
         public final CardVo cardVo;
 
         UpdateMovieCardCommand(CardVo cardVo) {
-            super("updateMovieCard", fm3.class);
+            super("updateMovieCard", OneExecutionStateStrategy.class);
             this.cardVo = cardVo;
         }
 
@@ -1330,12 +1334,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class AccountTypeAnalyticsCommand extends JS5<FileListMvpView> {
+    public class AccountTypeAnalyticsCommand extends ViewCommand<FileListMvpView> {
 
         public final int authorityRole;
 
         AccountTypeAnalyticsCommand(int authorityRole) {
-            super("sendAccountTypeAnalytics", fm3.class);
+            super("sendAccountTypeAnalytics", OneExecutionStateStrategy.class);
             this.authorityRole = authorityRole;
         }
 
@@ -1345,13 +1349,13 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShowPhotoPrintCardCommand extends JS5<FileListMvpView> {
+    public class ShowPhotoPrintCardCommand extends ViewCommand<FileListMvpView> {
 
         public final boolean showPhotoPrintCard;
 
         ShowPhotoPrintCardCommand(boolean showPhotoPrintCard) {
             // The key "showCardPhotoPrint" differs from the method showPhotoPrintCard.
-            super("showCardPhotoPrint", fm3.class);
+            super("showCardPhotoPrint", OneExecutionStateStrategy.class);
             this.showPhotoPrintCard = showPhotoPrintCard;
         }
 
@@ -1361,12 +1365,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SetChipsGroupVisibilityCommand extends JS5<FileListMvpView> {
+    public class SetChipsGroupVisibilityCommand extends ViewCommand<FileListMvpView> {
 
         public final boolean isChipsGroupVisible;
 
         SetChipsGroupVisibilityCommand(boolean isChipsGroupVisible) {
-            super("setChipsGroupVisibility", fm3.class);
+            super("setChipsGroupVisibility", OneExecutionStateStrategy.class);
             this.isChipsGroupVisible = isChipsGroupVisible;
         }
 
@@ -1376,13 +1380,13 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShowCampaignBadgeCommand extends JS5<FileListMvpView> {
+    public class ShowCampaignBadgeCommand extends ViewCommand<FileListMvpView> {
 
         public final boolean badgeVisibility;
 
         ShowCampaignBadgeCommand(boolean badgeVisibility) {
             // The key "campaignBadgeVisibility" is used for showCampaignBadge.
-            super("campaignBadgeVisibility", fm3.class);
+            super("campaignBadgeVisibility", OneExecutionStateStrategy.class);
             this.badgeVisibility = badgeVisibility;
         }
 
@@ -1392,7 +1396,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class TrashActionFinishedCommand extends JS5<FileListMvpView> {
+    public class TrashActionFinishedCommand extends ViewCommand<FileListMvpView> {
 
         public final List<String> fileIds;
 
@@ -1400,7 +1404,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
 
         TrashActionFinishedCommand(List<String> fileIds, boolean showSnackBar) {
             // The key "trashActionFinished" replays onTrashActionFinished.
-            super("trashActionFinished", fm3.class);
+            super("trashActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showSnackBar = showSnackBar;
         }
@@ -1411,12 +1415,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class HideAlbumActionFinishedCommand extends JS5<FileListMvpView> {
+    public class HideAlbumActionFinishedCommand extends ViewCommand<FileListMvpView> {
 
         public final List<String> fileIds;
 
         HideAlbumActionFinishedCommand(List<String> fileIds) {
-            super("hideAlbumActionFinished", fm3.class);
+            super("hideAlbumActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1426,13 +1430,13 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class HideFileActionFinishedCommand extends JS5<FileListMvpView> {
+    public class HideFileActionFinishedCommand extends ViewCommand<FileListMvpView> {
 
         public final List<String> fileIds;
 
         HideFileActionFinishedCommand(List<String> fileIds) {
             // The key "hideFileActionFinished" replays onHideFileActionFinished.
-            super("hideFileActionFinished", fm3.class);
+            super("hideFileActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1442,14 +1446,14 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShareActionFinishedCommand extends JS5<FileListMvpView> {
+    public class ShareActionFinishedCommand extends ViewCommand<FileListMvpView> {
 
         public final String shareUrl;
 
         public final List<String> shareTypes;
 
         ShareActionFinishedCommand(String shareUrl, List<String> shareTypes) {
-            super("shareActionFinished", fm3.class);
+            super("shareActionFinished", OneExecutionStateStrategy.class);
             this.shareUrl = shareUrl;
             this.shareTypes = shareTypes;
         }
@@ -1460,12 +1464,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SharePublicLinkCommand extends JS5<FileListMvpView> {
+    public class SharePublicLinkCommand extends ViewCommand<FileListMvpView> {
 
         public final String url;
 
         SharePublicLinkCommand(String url) {
-            super("onSharePublicLink", fm3.class);
+            super("onSharePublicLink", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -1475,10 +1479,10 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class MoveActionFinishedCommand extends JS5<FileListMvpView> {
+    public class MoveActionFinishedCommand extends ViewCommand<FileListMvpView> {
 
         MoveActionFinishedCommand() {
-            super("moveActionFinished", fm3.class);
+            super("moveActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1487,12 +1491,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class BlockingUploadFinishedCommand extends JS5<FileListMvpView> {
+    public class BlockingUploadFinishedCommand extends ViewCommand<FileListMvpView> {
 
         public final List<String> uploadedFileIds;
 
         BlockingUploadFinishedCommand(List<String> uploadedFileIds) {
-            super("onBlockingUploadFinished", fm3.class);
+            super("onBlockingUploadFinished", OneExecutionStateStrategy.class);
             this.uploadedFileIds = uploadedFileIds;
         }
 
@@ -1502,12 +1506,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class FilesDownloadFinishedCommand extends JS5<FileListMvpView> {
+    public class FilesDownloadFinishedCommand extends ViewCommand<FileListMvpView> {
 
         public final List<? extends Uri> uris;
 
         FilesDownloadFinishedCommand(List<? extends Uri> uris) {
-            super("onFilesDownloadFinished", fm3.class);
+            super("onFilesDownloadFinished", OneExecutionStateStrategy.class);
             this.uris = uris;
         }
 
@@ -1517,10 +1521,10 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class CopyActionFinishedCommand extends JS5<FileListMvpView> {
+    public class CopyActionFinishedCommand extends ViewCommand<FileListMvpView> {
 
         CopyActionFinishedCommand() {
-            super("copyActionFinished", fm3.class);
+            super("copyActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1529,14 +1533,14 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class FavouritesActionFinishedCommand extends JS5<FileListMvpView> {
+    public class FavouritesActionFinishedCommand extends ViewCommand<FileListMvpView> {
 
         public final List<String> fileIds;
 
         public final boolean isFavorite;
 
         FavouritesActionFinishedCommand(List<String> fileIds, boolean isFavorite) {
-            super("onFavouritesActionFinished", fm3.class);
+            super("onFavouritesActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.isFavorite = isFavorite;
         }
@@ -1547,7 +1551,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class UploadNotSyncedFinishedCommand extends JS5<FileListMvpView> {
+    public class UploadNotSyncedFinishedCommand extends ViewCommand<FileListMvpView> {
 
         public final List<String> fileIds;
 
@@ -1556,7 +1560,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         public final int action;
 
         UploadNotSyncedFinishedCommand(List<String> fileIds, String actionStartFolder, int action) {
-            super("uploadNotSyncedFinished", fm3.class);
+            super("uploadNotSyncedFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.actionStartFolder = actionStartFolder;
             this.action = action;
@@ -1568,14 +1572,14 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class FileDownloadedForPreviewCommand extends JS5<FileListMvpView> {
+    public class FileDownloadedForPreviewCommand extends ViewCommand<FileListMvpView> {
 
         public final Uri uri;
 
         public final String contentType;
 
         FileDownloadedForPreviewCommand(Uri uri, String contentType) {
-            super("onFileDownloadedForPreview", fm3.class);
+            super("onFileDownloadedForPreview", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.contentType = contentType;
         }
@@ -1586,10 +1590,10 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class FileDownloadErrorCommand extends JS5<FileListMvpView> {
+    public class FileDownloadErrorCommand extends ViewCommand<FileListMvpView> {
 
         FileDownloadErrorCommand() {
-            super("onFileDownloadError", fm3.class);
+            super("onFileDownloadError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1598,10 +1602,10 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ErrorAddingToAlbumCommand extends JS5<FileListMvpView> {
+    public class ErrorAddingToAlbumCommand extends ViewCommand<FileListMvpView> {
 
         ErrorAddingToAlbumCommand() {
-            super("onErrorAddingToAlbum", fm3.class);
+            super("onErrorAddingToAlbum", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1610,10 +1614,10 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SyncStoppedCommand extends JS5<FileListMvpView> {
+    public class SyncStoppedCommand extends ViewCommand<FileListMvpView> {
 
         SyncStoppedCommand() {
-            super("onSyncStopped", fm3.class);
+            super("onSyncStopped", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1622,12 +1626,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class AddItemsToAlbumCommand extends JS5<FileListMvpView> {
+    public class AddItemsToAlbumCommand extends ViewCommand<FileListMvpView> {
 
         public final Map<Long, String> itemIds;
 
         AddItemsToAlbumCommand(Map<Long, String> itemIds) {
-            super("addItemsToAlbum", fm3.class);
+            super("addItemsToAlbum", OneExecutionStateStrategy.class);
             this.itemIds = itemIds;
         }
 
@@ -1637,12 +1641,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SetUploadingStateCommand extends JS5<FileListMvpView> {
+    public class SetUploadingStateCommand extends ViewCommand<FileListMvpView> {
 
         public final List<String> actionFileIds;
 
         SetUploadingStateCommand(List<String> actionFileIds) {
-            super("setUploadingState", fm3.class);
+            super("setUploadingState", OneExecutionStateStrategy.class);
             this.actionFileIds = actionFileIds;
         }
 
@@ -1652,14 +1656,14 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShareFilesInternalAppsCommand extends JS5<FileListMvpView> {
+    public class ShareFilesInternalAppsCommand extends ViewCommand<FileListMvpView> {
 
         public final List<? extends Uri> uris;
 
         public final int action;
 
         ShareFilesInternalAppsCommand(List<? extends Uri> uris, int action) {
-            super("shareFilesInternalApps", fm3.class);
+            super("shareFilesInternalApps", OneExecutionStateStrategy.class);
             this.uris = uris;
             this.action = action;
         }
@@ -1670,12 +1674,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class PhotosRemovedFromAlbumCommand extends JS5<FileListMvpView> {
+    public class PhotosRemovedFromAlbumCommand extends ViewCommand<FileListMvpView> {
 
         public final List<String> list;
 
         PhotosRemovedFromAlbumCommand(List<String> list) {
-            super("onPhotosRemovedFromAlbum", fm3.class);
+            super("onPhotosRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1685,10 +1689,10 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class UploadForShareCompleteCommand extends JS5<FileListMvpView> {
+    public class UploadForShareCompleteCommand extends ViewCommand<FileListMvpView> {
 
         UploadForShareCompleteCommand() {
-            super("onUploadForShareComplete", fm3.class);
+            super("onUploadForShareComplete", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1697,12 +1701,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShowCancelableDialogCommand extends JS5<FileListMvpView> {
+    public class ShowCancelableDialogCommand extends ViewCommand<FileListMvpView> {
 
         public final boolean isShow;
 
         ShowCancelableDialogCommand(boolean isShow) {
-            super("showCancelableDialog", fm3.class);
+            super("showCancelableDialog", OneExecutionStateStrategy.class);
             this.isShow = isShow;
         }
 
@@ -1712,12 +1716,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SetSwipeProgressVisibleCommand extends JS5<FileListMvpView> {
+    public class SetSwipeProgressVisibleCommand extends ViewCommand<FileListMvpView> {
 
         public final boolean visible;
 
         SetSwipeProgressVisibleCommand(boolean visible) {
-            super("setSwipeProgressVisible", fm3.class);
+            super("setSwipeProgressVisible", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 
@@ -1727,12 +1731,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class FaceImageRemovedFromAlbumCommand extends JS5<FileListMvpView> {
+    public class FaceImageRemovedFromAlbumCommand extends ViewCommand<FileListMvpView> {
 
         public final List<Long> list;
 
         FaceImageRemovedFromAlbumCommand(List<Long> list) {
-            super("onFaceImageRemovedFromAlbum", fm3.class);
+            super("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1742,10 +1746,10 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class FinishActionModeCommand extends JS5<FileListMvpView> {
+    public class FinishActionModeCommand extends ViewCommand<FileListMvpView> {
 
         FinishActionModeCommand() {
-            super("finishActionMode", fm3.class);
+            super("finishActionMode", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1754,7 +1758,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SendDownloadAnalyticsCommand extends JS5<FileListMvpView> {
+    public class SendDownloadAnalyticsCommand extends ViewCommand<FileListMvpView> {
 
         public final List<String> fileMimeTypes;
 
@@ -1762,7 +1766,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
 
         SendDownloadAnalyticsCommand(List<String> fileMimeTypes, boolean isAlbum) {
             // The key "sendDownloadAnalytics" replays onDownloadAnalytics.
-            super("sendDownloadAnalytics", fm3.class);
+            super("sendDownloadAnalytics", OneExecutionStateStrategy.class);
             this.fileMimeTypes = fileMimeTypes;
             this.isAlbum = isAlbum;
         }
@@ -1773,12 +1777,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class FilesUnhiddenCommand extends JS5<FileListMvpView> {
+    public class FilesUnhiddenCommand extends ViewCommand<FileListMvpView> {
 
         public final List<String> listUUID;
 
         FilesUnhiddenCommand(List<String> listUUID) {
-            super("onFilesUnhidden", fm3.class);
+            super("onFilesUnhidden", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1788,12 +1792,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class AlbumsUnhiddenCommand extends JS5<FileListMvpView> {
+    public class AlbumsUnhiddenCommand extends ViewCommand<FileListMvpView> {
 
         public final List<? extends BaseFileItemVo> listItems;
 
         AlbumsUnhiddenCommand(List<? extends BaseFileItemVo> listItems) {
-            super("onAlbumsUnhidden", fm3.class);
+            super("onAlbumsUnhidden", OneExecutionStateStrategy.class);
             this.listItems = listItems;
         }
 
@@ -1803,12 +1807,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SendDownloadAlbumAnalyticsCommand extends JS5<FileListMvpView> {
+    public class SendDownloadAlbumAnalyticsCommand extends ViewCommand<FileListMvpView> {
 
         public final int albumsCount;
 
         SendDownloadAlbumAnalyticsCommand(int albumsCount) {
-            super("sendDownloadAlbumAnalytics", fm3.class);
+            super("sendDownloadAlbumAnalytics", OneExecutionStateStrategy.class);
             this.albumsCount = albumsCount;
         }
 
@@ -1818,7 +1822,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class DeleteFilesFinishedCommand extends JS5<FileListMvpView> {
+    public class DeleteFilesFinishedCommand extends ViewCommand<FileListMvpView> {
 
         public final List<String> fileIds;
 
@@ -1826,7 +1830,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
 
         DeleteFilesFinishedCommand(List<String> fileIds, boolean showToast) {
             // The key "deleteFilesFinished" replays onDeleteFilesFinished.
-            super("deleteFilesFinished", fm3.class);
+            super("deleteFilesFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showToast = showToast;
         }
@@ -1837,12 +1841,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class AlbumsRestoredCommand extends JS5<FileListMvpView> {
+    public class AlbumsRestoredCommand extends ViewCommand<FileListMvpView> {
 
         public final List<? extends BaseFileItemVo> albumItems;
 
         AlbumsRestoredCommand(List<? extends BaseFileItemVo> albumItems) {
-            super("onAlbumsRestored", fm3.class);
+            super("onAlbumsRestored", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
         }
 
@@ -1852,12 +1856,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class FilesRestoredCommand extends JS5<FileListMvpView> {
+    public class FilesRestoredCommand extends ViewCommand<FileListMvpView> {
 
         public final List<String> listUUID;
 
         FilesRestoredCommand(List<String> listUUID) {
-            super("onFilesRestored", fm3.class);
+            super("onFilesRestored", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1867,13 +1871,13 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class DeleteFolderFinishedCommand extends JS5<FileListMvpView> {
+    public class DeleteFolderFinishedCommand extends ViewCommand<FileListMvpView> {
 
         public final String folderId;
 
         DeleteFolderFinishedCommand(String folderId) {
             // The key "deleteFolderFinished" replays onDeleteFolderFinished.
-            super("deleteFolderFinished", fm3.class);
+            super("deleteFolderFinished", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1883,12 +1887,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class FolderRestoredCommand extends JS5<FileListMvpView> {
+    public class FolderRestoredCommand extends ViewCommand<FileListMvpView> {
 
         public final String folderId;
 
         FolderRestoredCommand(String folderId) {
-            super("onFolderRestored", fm3.class);
+            super("onFolderRestored", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1898,14 +1902,14 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SendTrashSuccessAnalyticsCommand extends JS5<FileListMvpView> {
+    public class SendTrashSuccessAnalyticsCommand extends ViewCommand<FileListMvpView> {
 
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendTrashSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
             // The key names a trash success event, and the replayed method is
             // onSendTrashSuccessAnalytics.
-            super("sendTrashActionSuccessAnalytics", fm3.class);
+            super("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1915,13 +1919,13 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SendTrashFailureAnalyticsCommand extends JS5<FileListMvpView> {
+    public class SendTrashFailureAnalyticsCommand extends ViewCommand<FileListMvpView> {
 
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendTrashFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
             // The key "sendTrashActionFailureAnalytics" replays onTrashFailureAnalytics.
-            super("sendTrashActionFailureAnalytics", fm3.class);
+            super("sendTrashActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1935,12 +1939,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
      * This replays onSyncStoppedAnalytics, even though its key reads
      * "sendDeleteActionSuccessAnalytics".
      */
-    public class SendDeleteSuccessAnalyticsCommand extends JS5<FileListMvpView> {
+    public class SendDeleteSuccessAnalyticsCommand extends ViewCommand<FileListMvpView> {
 
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendDeleteSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionSuccessAnalytics", fm3.class);
+            super("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1950,12 +1954,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SendDeleteFailureAnalyticsCommand extends JS5<FileListMvpView> {
+    public class SendDeleteFailureAnalyticsCommand extends ViewCommand<FileListMvpView> {
 
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendDeleteFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionFailureAnalytics", fm3.class);
+            super("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1965,14 +1969,14 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SendHideActionAnalyticsCommand extends JS5<FileListMvpView> {
+    public class SendHideActionAnalyticsCommand extends ViewCommand<FileListMvpView> {
 
         public final List<? extends BaseFileItemVo> fileItems;
 
         public final boolean isSuccessful;
 
         SendHideActionAnalyticsCommand(List<? extends BaseFileItemVo> fileItems, boolean isSuccessful) {
-            super("sendHideActionAnalytics", fm3.class);
+            super("sendHideActionAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1983,14 +1987,14 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SendUnhideActionAnalyticsCommand extends JS5<FileListMvpView> {
+    public class SendUnhideActionAnalyticsCommand extends ViewCommand<FileListMvpView> {
 
         public final List<? extends BaseFileItemVo> listItems;
 
         public final boolean isSuccessful;
 
         SendUnhideActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendUnhideActionAnalytics", fm3.class);
+            super("sendUnhideActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -2001,14 +2005,14 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SendRestoreActionAnalyticsCommand extends JS5<FileListMvpView> {
+    public class SendRestoreActionAnalyticsCommand extends ViewCommand<FileListMvpView> {
 
         public final List<? extends BaseFileItemVo> listItems;
 
         public final boolean isSuccessful;
 
         SendRestoreActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendRestoreActionAnalytics", fm3.class);
+            super("sendRestoreActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -2019,14 +2023,14 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class TrashAlbumActionFinishedCommand extends JS5<FileListMvpView> {
+    public class TrashAlbumActionFinishedCommand extends ViewCommand<FileListMvpView> {
 
         public final List<? extends BaseFileItemVo> albumItems;
 
         public final boolean withContent;
 
         TrashAlbumActionFinishedCommand(List<? extends BaseFileItemVo> albumItems, boolean withContent) {
-            super("trashAlbumActionFinished", fm3.class);
+            super("trashAlbumActionFinished", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.withContent = withContent;
         }
@@ -2037,13 +2041,13 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class DeleteAlbumsActionFinishedCommand extends JS5<FileListMvpView> {
+    public class DeleteAlbumsActionFinishedCommand extends ViewCommand<FileListMvpView> {
 
         public final List<String> albumIds;
 
         DeleteAlbumsActionFinishedCommand(List<String> albumIds) {
             // The key "deleteAlbumsActionFinished" replays onAlbumsDeleted.
-            super("deleteAlbumsActionFinished", fm3.class);
+            super("deleteAlbumsActionFinished", OneExecutionStateStrategy.class);
             this.albumIds = albumIds;
         }
 
@@ -2053,13 +2057,13 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SendFavoritesFailureAnalyticsCommand extends JS5<FileListMvpView> {
+    public class SendFavoritesFailureAnalyticsCommand extends ViewCommand<FileListMvpView> {
 
         public final boolean isFavorite;
 
         SendFavoritesFailureAnalyticsCommand(boolean isFavorite) {
             // The key "sendFavoritesActionFailureAnalytics" replays onFavoritesActionFailed.
-            super("sendFavoritesActionFailureAnalytics", fm3.class);
+            super("sendFavoritesActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.isFavorite = isFavorite;
         }
 
@@ -2069,12 +2073,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SendPhotosRemovedFailureAnalyticsCommand extends JS5<FileListMvpView> {
+    public class SendPhotosRemovedFailureAnalyticsCommand extends ViewCommand<FileListMvpView> {
 
         SendPhotosRemovedFailureAnalyticsCommand() {
             // The key "sendPhotosRemovedFromAlbumFailureAnalytics" replays
             // onPhotosRemovedFailureAnalytics.
-            super("sendPhotosRemovedFromAlbumFailureAnalytics", fm3.class);
+            super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -2083,14 +2087,14 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class FileSavedForEditCommand extends JS5<FileListMvpView> {
+    public class FileSavedForEditCommand extends ViewCommand<FileListMvpView> {
 
         public final Uri uri;
 
         public final BaseFileItemVo itemVo;
 
         FileSavedForEditCommand(Uri uri, BaseFileItemVo itemVo) {
-            super("onFileSavedForEdit", fm3.class);
+            super("onFileSavedForEdit", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.itemVo = itemVo;
         }
@@ -2101,7 +2105,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class EndSharingFinishedCommand extends JS5<FileListMvpView> {
+    public class EndSharingFinishedCommand extends ViewCommand<FileListMvpView> {
 
         public final String uuid;
 
@@ -2109,7 +2113,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
 
         EndSharingFinishedCommand(String uuid, String contentType) {
             // The key "onEndSharingFinished" replays onEndSharing.
-            super("onEndSharingFinished", fm3.class);
+            super("onEndSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -2120,7 +2124,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class LeaveSharingFinishedCommand extends JS5<FileListMvpView> {
+    public class LeaveSharingFinishedCommand extends ViewCommand<FileListMvpView> {
 
         public final String uuid;
 
@@ -2128,7 +2132,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
 
         LeaveSharingFinishedCommand(String uuid, String contentType) {
             // The key "onLeaveSharingFinished" replays onLeaveSharing.
-            super("onLeaveSharingFinished", fm3.class);
+            super("onLeaveSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -2139,7 +2143,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class DownloadUrlReceivedCommand extends JS5<FileListMvpView> {
+    public class DownloadUrlReceivedCommand extends ViewCommand<FileListMvpView> {
 
         public final BaseFileItemVo item;
 
@@ -2147,7 +2151,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
 
         DownloadUrlReceivedCommand(BaseFileItemVo item, int actionType) {
             // The key "onDownloadUrlForActionReceived" replays onDownloadUrlReceived.
-            super("onDownloadUrlForActionReceived", fm3.class);
+            super("onDownloadUrlForActionReceived", OneExecutionStateStrategy.class);
             this.item = item;
             this.actionType = actionType;
         }
@@ -2158,7 +2162,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SharedTrashActionFinishedCommand extends JS5<FileListMvpView> {
+    public class SharedTrashActionFinishedCommand extends ViewCommand<FileListMvpView> {
 
         public final String uuid;
 
@@ -2167,7 +2171,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         public final boolean showToast;
 
         SharedTrashActionFinishedCommand(String uuid, String contentType, boolean showToast) {
-            super("sharedTrashActionFinished", fm3.class);
+            super("sharedTrashActionFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
             this.showToast = showToast;
@@ -2179,7 +2183,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class GenerateAiCommand extends JS5<FileListMvpView> {
+    public class GenerateAiCommand extends ViewCommand<FileListMvpView> {
 
         public final boolean isHasLimit;
 
@@ -2189,7 +2193,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
 
         GenerateAiCommand(boolean isHasLimit, int aiUsedQuota, String uuid) {
             // The key "actionGenerateAi" replays onGenerateAi.
-            super("actionGenerateAi", fm3.class);
+            super("actionGenerateAi", OneExecutionStateStrategy.class);
             this.isHasLimit = isHasLimit;
             this.aiUsedQuota = aiUsedQuota;
             this.uuid = uuid;
@@ -2201,13 +2205,13 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class IsAiGenerationEnabledCommand extends JS5<FileListMvpView> {
+    public class IsAiGenerationEnabledCommand extends ViewCommand<FileListMvpView> {
 
         public final boolean aiGenerationFullyEnabled;
 
         IsAiGenerationEnabledCommand(boolean aiGenerationFullyEnabled) {
             // The key "isAiGenerationFullyEnabled" replays onAiGenerationStatus.
-            super("isAiGenerationFullyEnabled", fm3.class);
+            super("isAiGenerationFullyEnabled", OneExecutionStateStrategy.class);
             this.aiGenerationFullyEnabled = aiGenerationFullyEnabled;
         }
 
@@ -2217,7 +2221,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class DeleteLocalFilesCommand extends JS5<FileListMvpView> {
+    public class DeleteLocalFilesCommand extends ViewCommand<FileListMvpView> {
 
         public final List<String> deletedServerUuids;
 
@@ -2233,7 +2237,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
                                 List<? extends BaseFileItemVo> serverItemsToDelete) {
             // The key "deleteLocalFiles" replays onLocalFilesDeleted, with all four stored values
             // in their original order.
-            super("deleteLocalFiles", fm3.class);
+            super("deleteLocalFiles", OneExecutionStateStrategy.class);
             this.deletedServerUuids = deletedServerUuids;
             this.allDeletedLocalFileIds = allDeletedLocalFileIds;
             this.deleteFilesResult = deleteFilesResult;
@@ -2246,7 +2250,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class SendDeleteOutOfSyncRequestCommand extends JS5<FileListMvpView> {
+    public class SendDeleteOutOfSyncRequestCommand extends ViewCommand<FileListMvpView> {
 
         public final List<? extends BaseFileItemVo> deletedFiles;
 
@@ -2255,7 +2259,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         SendDeleteOutOfSyncRequestCommand(List<? extends BaseFileItemVo> deletedFiles,
                                           ContentResolverHelper.DeleteFilesResult<BaseFileItemVo> deleteFilesResult) {
             // The key "sendRequestToDeleteOutOfSyncLocalFiles" replays onDeleteOutOfSyncRequest.
-            super("sendRequestToDeleteOutOfSyncLocalFiles", fm3.class);
+            super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStateStrategy.class);
             this.deletedFiles = deletedFiles;
             this.deleteFilesResult = deleteFilesResult;
         }
@@ -2266,12 +2270,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class DeleteFilesWithLocalCopiesCommand extends JS5<FileListMvpView> {
+    public class DeleteFilesWithLocalCopiesCommand extends ViewCommand<FileListMvpView> {
 
         public final List<? extends Pair2<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs;
 
         DeleteFilesWithLocalCopiesCommand(List<? extends Pair2<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs) {
-            super("deleteFilesWithLocalCopies", fm3.class);
+            super("deleteFilesWithLocalCopies", OneExecutionStateStrategy.class);
             this.pairs = pairs;
         }
 
@@ -2281,7 +2285,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand extends JS5<FileListMvpView> {
+    public class DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand extends ViewCommand<FileListMvpView> {
 
         public final List<? extends BaseFileItemVo> albumItems;
 
@@ -2292,7 +2296,7 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete, List<? extends Pair2<? extends Lazy<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
             // The key matches the method name apart from the "on" prefix. All three lists are
             // replayed together.
-            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", fm3.class);
+            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.serverIdsToDelete = serverIdsToDelete;
             this.localFilesDeleteRequests = localFilesDeleteRequests;
@@ -2304,14 +2308,14 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShowDeleteSuccessSnackbarCommand extends JS5<FileListMvpView> {
+    public class ShowDeleteSuccessSnackbarCommand extends ViewCommand<FileListMvpView> {
 
         public final int deletedFilesCount;
 
         public final int deletedLocalFilesCount;
 
         ShowDeleteSuccessSnackbarCommand(int deletedFilesCount, int deletedLocalFilesCount) {
-            super("showDeleteSuccessSnackbar", fm3.class);
+            super("showDeleteSuccessSnackbar", OneExecutionStateStrategy.class);
             this.deletedFilesCount = deletedFilesCount;
             this.deletedLocalFilesCount = deletedLocalFilesCount;
         }
@@ -2322,12 +2326,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShowErrorCommand extends JS5<FileListMvpView> {
+    public class ShowErrorCommand extends ViewCommand<FileListMvpView> {
 
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -2337,12 +2341,12 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShowPreloadDialogCommand extends JS5<FileListMvpView> {
+    public class ShowPreloadDialogCommand extends ViewCommand<FileListMvpView> {
 
         public final boolean show;
 
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -2352,10 +2356,10 @@ public class ViewCommandDispatcher extends MvpBasePresenter<FileListMvpView> imp
         }
     }
 
-    public class ShowAppRaterCommand extends JS5<FileListMvpView> {
+    public class ShowAppRaterCommand extends ViewCommand<FileListMvpView> {
 
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override

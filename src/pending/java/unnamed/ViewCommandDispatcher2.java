@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import android.content.IntentSender;
 import android.net.Uri;
 
@@ -758,7 +762,7 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
     @Override
     public void setEndlessScrollEnable(boolean enable) {
         // This is the only command in this class created with EndlessScrollCommandStrategy instead
-        // of DefaultCommandStrategy.
+        // of OneExecutionStateStrategy.
         SetEndlessScrollEnableCommand command = new SetEndlessScrollEnableCommand(enable);
         viewCommands.beforeApply(command);
         Set<FileActionsView> attachedViews = views;
@@ -1017,13 +1021,13 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
      * Each command passes a tag string to its superclass that matches the view method apply()
      * calls. Renaming a view method without updating that string leaves the two out of step.
      */
-    public class VisibilitySavedCommand extends ViewStateCommand<FileActionsView> {
+    public class VisibilitySavedCommand extends ViewCommand<FileActionsView> {
         public final Map<Long, Boolean> visibilityMap;
 
         VisibilitySavedCommand(Map<Long, Boolean> visibilityMap) {
-            // DefaultCommandStrategy is shared by every command in this class except
+            // OneExecutionStateStrategy is shared by every command in this class except
             // SetEndlessScrollEnableCommand.
-            super("onVisibilitySaved", DefaultCommandStrategy.class);
+            super("onVisibilitySaved", OneExecutionStateStrategy.class);
             this.visibilityMap = visibilityMap;
         }
 
@@ -1035,9 +1039,9 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class VisibilitySaveErrorCommand extends ViewStateCommand<FileActionsView> {
+    public class VisibilitySaveErrorCommand extends ViewCommand<FileActionsView> {
         VisibilitySaveErrorCommand() {
-            super("onVisibilitySaveError", DefaultCommandStrategy.class);
+            super("onVisibilitySaveError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1046,9 +1050,9 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class ShowPopupPrepareCommand extends ViewStateCommand<FileActionsView> {
+    public class ShowPopupPrepareCommand extends ViewCommand<FileActionsView> {
         ShowPopupPrepareCommand() {
-            super("showPopupPrepare", DefaultCommandStrategy.class);
+            super("showPopupPrepare", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1057,12 +1061,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SetAuthorityRolesCommand extends ViewStateCommand<FileActionsView> {
+    public class SetAuthorityRolesCommand extends ViewCommand<FileActionsView> {
         public final boolean isPremium;
         public final boolean isFaceImageAllowed;
 
         SetAuthorityRolesCommand(boolean isPremium, boolean isFaceImageAllowed) {
-            super("setAuthorityRoles", DefaultCommandStrategy.class);
+            super("setAuthorityRoles", OneExecutionStateStrategy.class);
             this.isPremium = isPremium;
             this.isFaceImageAllowed = isFaceImageAllowed;
         }
@@ -1073,11 +1077,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class ShowPremiumScreenCommand extends ViewStateCommand<FileActionsView> {
+    public class ShowPremiumScreenCommand extends ViewCommand<FileActionsView> {
         public final int action;
 
         ShowPremiumScreenCommand(int action) {
-            super("showPremiumScreen", DefaultCommandStrategy.class);
+            super("showPremiumScreen", OneExecutionStateStrategy.class);
             this.action = action;
         }
 
@@ -1087,12 +1091,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class CollageListReadyCommand extends ViewStateCommand<FileActionsView> {
+    public class CollageListReadyCommand extends ViewCommand<FileActionsView> {
         public final List<? extends BaseFileItemVo> listAll;
         public final BaseFileItemVo selectedItem;
 
         CollageListReadyCommand(List<? extends BaseFileItemVo> listAll, BaseFileItemVo selectedItem) {
-            super("collageListReadyForCaching", DefaultCommandStrategy.class);
+            super("collageListReadyForCaching", OneExecutionStateStrategy.class);
             this.listAll = listAll;
             this.selectedItem = selectedItem;
         }
@@ -1103,11 +1107,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SetOverQuotaCommand extends ViewStateCommand<FileActionsView> {
+    public class SetOverQuotaCommand extends ViewCommand<FileActionsView> {
         public final boolean isOverQuota;
 
         SetOverQuotaCommand(boolean isOverQuota) {
-            super("setOverQuota", DefaultCommandStrategy.class);
+            super("setOverQuota", OneExecutionStateStrategy.class);
             this.isOverQuota = isOverQuota;
         }
 
@@ -1117,11 +1121,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SetSwipeProgressVisibleCommand extends ViewStateCommand<FileActionsView> {
+    public class SetSwipeProgressVisibleCommand extends ViewCommand<FileActionsView> {
         public final boolean visible;
 
         SetSwipeProgressVisibleCommand(boolean visible) {
-            super("setSwipeProgressVisible", DefaultCommandStrategy.class);
+            super("setSwipeProgressVisible", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 
@@ -1135,13 +1139,13 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
      * The fields are public and final. They are set once in the constructor and can be read by
      * strategies or tests, but never reassigned.
      */
-    public class UpdateAdapterCommand extends ViewStateCommand<FileActionsView> {
+    public class UpdateAdapterCommand extends ViewCommand<FileActionsView> {
         public final List<? extends RecognitionItemVo> items;
         public final boolean clearItems;
         public final boolean hasNextPage;
 
         UpdateAdapterCommand(List<? extends RecognitionItemVo> items, boolean clearItems, boolean hasNextPage) {
-            super("updateAdapter", DefaultCommandStrategy.class);
+            super("updateAdapter", OneExecutionStateStrategy.class);
             this.items = items;
             this.clearItems = clearItems;
             this.hasNextPage = hasNextPage;
@@ -1153,7 +1157,7 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SetEndlessScrollEnableCommand extends ViewStateCommand<FileActionsView> {
+    public class SetEndlessScrollEnableCommand extends ViewCommand<FileActionsView> {
         public final boolean enable;
 
         SetEndlessScrollEnableCommand(boolean enable) {
@@ -1169,7 +1173,7 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class ShowErrorCommand extends ViewStateCommand<FileActionsView> {
+    public class ShowErrorCommand extends ViewCommand<FileActionsView> {
         /**
          * The stored Throwable is handed to the view again by apply(), so a replay shows the same
          * error object.
@@ -1177,7 +1181,7 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", DefaultCommandStrategy.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -1187,11 +1191,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class ShowPreloadDialogCommand extends ViewStateCommand<FileActionsView> {
+    public class ShowPreloadDialogCommand extends ViewCommand<FileActionsView> {
         public final boolean show;
 
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", DefaultCommandStrategy.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -1201,9 +1205,9 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class ShowAppRaterCommand extends ViewStateCommand<FileActionsView> {
+    public class ShowAppRaterCommand extends ViewCommand<FileActionsView> {
         ShowAppRaterCommand() {
-            super("showAppRater", DefaultCommandStrategy.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1215,12 +1219,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
     /**
      * The fields mirror the view method's parameters one to one, in the same order.
      */
-    public class TrashActionFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class TrashActionFinishedCommand extends ViewCommand<FileActionsView> {
         public final List<String> fileIds;
         public final boolean showSnackBar;
 
         TrashActionFinishedCommand(List<String> fileIds, boolean showSnackBar) {
-            super("trashActionFinished", DefaultCommandStrategy.class);
+            super("trashActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showSnackBar = showSnackBar;
         }
@@ -1231,11 +1235,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class HideAlbumActionFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class HideAlbumActionFinishedCommand extends ViewCommand<FileActionsView> {
         public final List<String> fileIds;
 
         HideAlbumActionFinishedCommand(List<String> fileIds) {
-            super("hideAlbumActionFinished", DefaultCommandStrategy.class);
+            super("hideAlbumActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1245,11 +1249,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class HideFileActionFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class HideFileActionFinishedCommand extends ViewCommand<FileActionsView> {
         public final List<String> fileIds;
 
         HideFileActionFinishedCommand(List<String> fileIds) {
-            super("hideFileActionFinished", DefaultCommandStrategy.class);
+            super("hideFileActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
         }
 
@@ -1259,12 +1263,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class ShareActionFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class ShareActionFinishedCommand extends ViewCommand<FileActionsView> {
         public final String shareUrl;
         public final List<String> shareTypes;
 
         ShareActionFinishedCommand(String shareUrl, List<String> shareTypes) {
-            super("shareActionFinished", DefaultCommandStrategy.class);
+            super("shareActionFinished", OneExecutionStateStrategy.class);
             this.shareUrl = shareUrl;
             this.shareTypes = shareTypes;
         }
@@ -1275,11 +1279,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SharePublicLinkCommand extends ViewStateCommand<FileActionsView> {
+    public class SharePublicLinkCommand extends ViewCommand<FileActionsView> {
         public final String url;
 
         SharePublicLinkCommand(String url) {
-            super("onSharePublicLink", DefaultCommandStrategy.class);
+            super("onSharePublicLink", OneExecutionStateStrategy.class);
             this.url = url;
         }
 
@@ -1289,9 +1293,9 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class MoveActionFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class MoveActionFinishedCommand extends ViewCommand<FileActionsView> {
         MoveActionFinishedCommand() {
-            super("moveActionFinished", DefaultCommandStrategy.class);
+            super("moveActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1303,11 +1307,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
     /**
      * The tag matches the view method name onBlockingUploadFinished, not the class name.
      */
-    public class BlockingUploadFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class BlockingUploadFinishedCommand extends ViewCommand<FileActionsView> {
         public final List<String> uploadedFileIds;
 
         BlockingUploadFinishedCommand(List<String> uploadedFileIds) {
-            super("onBlockingUploadFinished", DefaultCommandStrategy.class);
+            super("onBlockingUploadFinished", OneExecutionStateStrategy.class);
             this.uploadedFileIds = uploadedFileIds;
         }
 
@@ -1317,11 +1321,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class FilesDownloadFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class FilesDownloadFinishedCommand extends ViewCommand<FileActionsView> {
         public final List<? extends Uri> uris;
 
         FilesDownloadFinishedCommand(List<? extends Uri> uris) {
-            super("onFilesDownloadFinished", DefaultCommandStrategy.class);
+            super("onFilesDownloadFinished", OneExecutionStateStrategy.class);
             this.uris = uris;
         }
 
@@ -1331,9 +1335,9 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class CopyActionFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class CopyActionFinishedCommand extends ViewCommand<FileActionsView> {
         CopyActionFinishedCommand() {
-            super("copyActionFinished", DefaultCommandStrategy.class);
+            super("copyActionFinished", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1342,12 +1346,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class FavouritesActionFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class FavouritesActionFinishedCommand extends ViewCommand<FileActionsView> {
         public final List<String> fileIds;
         public final boolean isFavorite;
 
         FavouritesActionFinishedCommand(List<String> fileIds, boolean isFavorite) {
-            super("onFavouritesActionFinished", DefaultCommandStrategy.class);
+            super("onFavouritesActionFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.isFavorite = isFavorite;
         }
@@ -1361,13 +1365,13 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
     /**
      * action is a plain int here too; no constant or range is enforced.
      */
-    public class UploadNotSyncedFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class UploadNotSyncedFinishedCommand extends ViewCommand<FileActionsView> {
         public final List<String> fileIds;
         public final String actionStartFolder;
         public final int action;
 
         UploadNotSyncedFinishedCommand(List<String> fileIds, String actionStartFolder, int action) {
-            super("uploadNotSyncedFinished", DefaultCommandStrategy.class);
+            super("uploadNotSyncedFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.actionStartFolder = actionStartFolder;
             this.action = action;
@@ -1379,12 +1383,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class FileDownloadedForPreviewCommand extends ViewStateCommand<FileActionsView> {
+    public class FileDownloadedForPreviewCommand extends ViewCommand<FileActionsView> {
         public final Uri uri;
         public final String contentType;
 
         FileDownloadedForPreviewCommand(Uri uri, String contentType) {
-            super("onFileDownloadedForPreview", DefaultCommandStrategy.class);
+            super("onFileDownloadedForPreview", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.contentType = contentType;
         }
@@ -1395,9 +1399,9 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class FileDownloadErrorCommand extends ViewStateCommand<FileActionsView> {
+    public class FileDownloadErrorCommand extends ViewCommand<FileActionsView> {
         FileDownloadErrorCommand() {
-            super("onFileDownloadError", DefaultCommandStrategy.class);
+            super("onFileDownloadError", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1406,9 +1410,9 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class ErrorAddingToAlbumCommand extends ViewStateCommand<FileActionsView> {
+    public class ErrorAddingToAlbumCommand extends ViewCommand<FileActionsView> {
         ErrorAddingToAlbumCommand() {
-            super("onErrorAddingToAlbum", DefaultCommandStrategy.class);
+            super("onErrorAddingToAlbum", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1417,9 +1421,9 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SyncStoppedCommand extends ViewStateCommand<FileActionsView> {
+    public class SyncStoppedCommand extends ViewCommand<FileActionsView> {
         SyncStoppedCommand() {
-            super("onSyncStopped", DefaultCommandStrategy.class);
+            super("onSyncStopped", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1428,11 +1432,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class AddItemsToAlbumCommand extends ViewStateCommand<FileActionsView> {
+    public class AddItemsToAlbumCommand extends ViewCommand<FileActionsView> {
         public final Map<Long, String> itemIds;
 
         AddItemsToAlbumCommand(Map<Long, String> itemIds) {
-            super("addItemsToAlbum", DefaultCommandStrategy.class);
+            super("addItemsToAlbum", OneExecutionStateStrategy.class);
             this.itemIds = itemIds;
         }
 
@@ -1442,11 +1446,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SetUploadingStateCommand extends ViewStateCommand<FileActionsView> {
+    public class SetUploadingStateCommand extends ViewCommand<FileActionsView> {
         public final List<String> actionFileIds;
 
         SetUploadingStateCommand(List<String> actionFileIds) {
-            super("setUploadingState", DefaultCommandStrategy.class);
+            super("setUploadingState", OneExecutionStateStrategy.class);
             this.actionFileIds = actionFileIds;
         }
 
@@ -1456,12 +1460,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class ShareFilesInternalAppsCommand extends ViewStateCommand<FileActionsView> {
+    public class ShareFilesInternalAppsCommand extends ViewCommand<FileActionsView> {
         public final List<? extends Uri> uris;
         public final int action;
 
         ShareFilesInternalAppsCommand(List<? extends Uri> uris, int action) {
-            super("shareFilesInternalApps", DefaultCommandStrategy.class);
+            super("shareFilesInternalApps", OneExecutionStateStrategy.class);
             this.uris = uris;
             this.action = action;
         }
@@ -1472,11 +1476,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class PhotosRemovedFromAlbumCommand extends ViewStateCommand<FileActionsView> {
+    public class PhotosRemovedFromAlbumCommand extends ViewCommand<FileActionsView> {
         public final List<String> list;
 
         PhotosRemovedFromAlbumCommand(List<String> list) {
-            super("onPhotosRemovedFromAlbum", DefaultCommandStrategy.class);
+            super("onPhotosRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1486,9 +1490,9 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class UploadForShareCompleteCommand extends ViewStateCommand<FileActionsView> {
+    public class UploadForShareCompleteCommand extends ViewCommand<FileActionsView> {
         UploadForShareCompleteCommand() {
-            super("onUploadForShareComplete", DefaultCommandStrategy.class);
+            super("onUploadForShareComplete", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1497,11 +1501,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class ShowCancelableDialogCommand extends ViewStateCommand<FileActionsView> {
+    public class ShowCancelableDialogCommand extends ViewCommand<FileActionsView> {
         public final boolean isShow;
 
         ShowCancelableDialogCommand(boolean isShow) {
-            super("showCancelableDialog", DefaultCommandStrategy.class);
+            super("showCancelableDialog", OneExecutionStateStrategy.class);
             this.isShow = isShow;
         }
 
@@ -1511,11 +1515,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class FaceImageRemovedFromAlbumCommand extends ViewStateCommand<FileActionsView> {
+    public class FaceImageRemovedFromAlbumCommand extends ViewCommand<FileActionsView> {
         public final List<Long> list;
 
         FaceImageRemovedFromAlbumCommand(List<Long> list) {
-            super("onFaceImageRemovedFromAlbum", DefaultCommandStrategy.class);
+            super("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -1525,9 +1529,9 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class FinishActionModeCommand extends ViewStateCommand<FileActionsView> {
+    public class FinishActionModeCommand extends ViewCommand<FileActionsView> {
         FinishActionModeCommand() {
-            super("finishActionMode", DefaultCommandStrategy.class);
+            super("finishActionMode", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1536,12 +1540,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SendDownloadAnalyticsCommand extends ViewStateCommand<FileActionsView> {
+    public class SendDownloadAnalyticsCommand extends ViewCommand<FileActionsView> {
         public final List<String> fileMimeTypes;
         public final boolean isAlbum;
 
         SendDownloadAnalyticsCommand(List<String> fileMimeTypes, boolean isAlbum) {
-            super("sendDownloadAnalytics", DefaultCommandStrategy.class);
+            super("sendDownloadAnalytics", OneExecutionStateStrategy.class);
             this.fileMimeTypes = fileMimeTypes;
             this.isAlbum = isAlbum;
         }
@@ -1552,11 +1556,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class FilesUnhiddenCommand extends ViewStateCommand<FileActionsView> {
+    public class FilesUnhiddenCommand extends ViewCommand<FileActionsView> {
         public final List<String> listUUID;
 
         FilesUnhiddenCommand(List<String> listUUID) {
-            super("onFilesUnhidden", DefaultCommandStrategy.class);
+            super("onFilesUnhidden", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1566,11 +1570,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class AlbumsUnhiddenCommand extends ViewStateCommand<FileActionsView> {
+    public class AlbumsUnhiddenCommand extends ViewCommand<FileActionsView> {
         public final List<? extends BaseFileItemVo> listItems;
 
         AlbumsUnhiddenCommand(List<? extends BaseFileItemVo> listItems) {
-            super("onAlbumsUnhidden", DefaultCommandStrategy.class);
+            super("onAlbumsUnhidden", OneExecutionStateStrategy.class);
             this.listItems = listItems;
         }
 
@@ -1580,11 +1584,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SendDownloadAlbumAnalyticsCommand extends ViewStateCommand<FileActionsView> {
+    public class SendDownloadAlbumAnalyticsCommand extends ViewCommand<FileActionsView> {
         public final int albumsCount;
 
         SendDownloadAlbumAnalyticsCommand(int albumsCount) {
-            super("sendDownloadAlbumAnalytics", DefaultCommandStrategy.class);
+            super("sendDownloadAlbumAnalytics", OneExecutionStateStrategy.class);
             this.albumsCount = albumsCount;
         }
 
@@ -1594,12 +1598,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class DeleteFilesFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class DeleteFilesFinishedCommand extends ViewCommand<FileActionsView> {
         public final List<String> fileIds;
         public final boolean showToast;
 
         DeleteFilesFinishedCommand(List<String> fileIds, boolean showToast) {
-            super("deleteFilesFinished", DefaultCommandStrategy.class);
+            super("deleteFilesFinished", OneExecutionStateStrategy.class);
             this.fileIds = fileIds;
             this.showToast = showToast;
         }
@@ -1610,11 +1614,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class AlbumsRestoredCommand extends ViewStateCommand<FileActionsView> {
+    public class AlbumsRestoredCommand extends ViewCommand<FileActionsView> {
         public final List<? extends BaseFileItemVo> albumItems;
 
         AlbumsRestoredCommand(List<? extends BaseFileItemVo> albumItems) {
-            super("onAlbumsRestored", DefaultCommandStrategy.class);
+            super("onAlbumsRestored", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
         }
 
@@ -1624,11 +1628,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class FilesRestoredCommand extends ViewStateCommand<FileActionsView> {
+    public class FilesRestoredCommand extends ViewCommand<FileActionsView> {
         public final List<String> listUUID;
 
         FilesRestoredCommand(List<String> listUUID) {
-            super("onFilesRestored", DefaultCommandStrategy.class);
+            super("onFilesRestored", OneExecutionStateStrategy.class);
             this.listUUID = listUUID;
         }
 
@@ -1638,11 +1642,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class DeleteFolderFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class DeleteFolderFinishedCommand extends ViewCommand<FileActionsView> {
         public final String folderId;
 
         DeleteFolderFinishedCommand(String folderId) {
-            super("deleteFolderFinished", DefaultCommandStrategy.class);
+            super("deleteFolderFinished", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1652,11 +1656,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class FolderRestoredCommand extends ViewStateCommand<FileActionsView> {
+    public class FolderRestoredCommand extends ViewCommand<FileActionsView> {
         public final String folderId;
 
         FolderRestoredCommand(String folderId) {
-            super("onFolderRestored", DefaultCommandStrategy.class);
+            super("onFolderRestored", OneExecutionStateStrategy.class);
             this.folderId = folderId;
         }
 
@@ -1670,11 +1674,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
      * The tag is sendTrashActionSuccessAnalytics even though the class name drops "Action"; the
      * tag always follows the view method.
      */
-    public class SendTrashSuccessAnalyticsCommand extends ViewStateCommand<FileActionsView> {
+    public class SendTrashSuccessAnalyticsCommand extends ViewCommand<FileActionsView> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendTrashSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionSuccessAnalytics", DefaultCommandStrategy.class);
+            super("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1684,11 +1688,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SendTrashFailureAnalyticsCommand extends ViewStateCommand<FileActionsView> {
+    public class SendTrashFailureAnalyticsCommand extends ViewCommand<FileActionsView> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendTrashFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendTrashActionFailureAnalytics", DefaultCommandStrategy.class);
+            super("sendTrashActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1698,11 +1702,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SendDeleteSuccessAnalyticsCommand extends ViewStateCommand<FileActionsView> {
+    public class SendDeleteSuccessAnalyticsCommand extends ViewCommand<FileActionsView> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendDeleteSuccessAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionSuccessAnalytics", DefaultCommandStrategy.class);
+            super("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1712,11 +1716,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SendDeleteFailureAnalyticsCommand extends ViewStateCommand<FileActionsView> {
+    public class SendDeleteFailureAnalyticsCommand extends ViewCommand<FileActionsView> {
         public final List<? extends BaseFileItemVo> fileItems;
 
         SendDeleteFailureAnalyticsCommand(List<? extends BaseFileItemVo> fileItems) {
-            super("sendDeleteActionFailureAnalytics", DefaultCommandStrategy.class);
+            super("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
         }
 
@@ -1726,12 +1730,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SendHideActionAnalyticsCommand extends ViewStateCommand<FileActionsView> {
+    public class SendHideActionAnalyticsCommand extends ViewCommand<FileActionsView> {
         public final List<? extends BaseFileItemVo> fileItems;
         public final boolean isSuccessful;
 
         SendHideActionAnalyticsCommand(List<? extends BaseFileItemVo> fileItems, boolean isSuccessful) {
-            super("sendHideActionAnalytics", DefaultCommandStrategy.class);
+            super("sendHideActionAnalytics", OneExecutionStateStrategy.class);
             this.fileItems = fileItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1742,12 +1746,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SendUnhideActionAnalyticsCommand extends ViewStateCommand<FileActionsView> {
+    public class SendUnhideActionAnalyticsCommand extends ViewCommand<FileActionsView> {
         public final List<? extends BaseFileItemVo> listItems;
         public final boolean isSuccessful;
 
         SendUnhideActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendUnhideActionAnalytics", DefaultCommandStrategy.class);
+            super("sendUnhideActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1758,12 +1762,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SendRestoreActionAnalyticsCommand extends ViewStateCommand<FileActionsView> {
+    public class SendRestoreActionAnalyticsCommand extends ViewCommand<FileActionsView> {
         public final List<? extends BaseFileItemVo> listItems;
         public final boolean isSuccessful;
 
         SendRestoreActionAnalyticsCommand(List<? extends BaseFileItemVo> listItems, boolean isSuccessful) {
-            super("sendRestoreActionAnalytics", DefaultCommandStrategy.class);
+            super("sendRestoreActionAnalytics", OneExecutionStateStrategy.class);
             this.listItems = listItems;
             this.isSuccessful = isSuccessful;
         }
@@ -1774,12 +1778,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class TrashAlbumActionFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class TrashAlbumActionFinishedCommand extends ViewCommand<FileActionsView> {
         public final List<? extends BaseFileItemVo> albumItems;
         public final boolean withContent;
 
         TrashAlbumActionFinishedCommand(List<? extends BaseFileItemVo> albumItems, boolean withContent) {
-            super("trashAlbumActionFinished", DefaultCommandStrategy.class);
+            super("trashAlbumActionFinished", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.withContent = withContent;
         }
@@ -1790,11 +1794,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class DeleteAlbumsActionFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class DeleteAlbumsActionFinishedCommand extends ViewCommand<FileActionsView> {
         public final List<String> albumIds;
 
         DeleteAlbumsActionFinishedCommand(List<String> albumIds) {
-            super("deleteAlbumsActionFinished", DefaultCommandStrategy.class);
+            super("deleteAlbumsActionFinished", OneExecutionStateStrategy.class);
             this.albumIds = albumIds;
         }
 
@@ -1804,11 +1808,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SendFavoritesActionFailureAnalyticsCommand extends ViewStateCommand<FileActionsView> {
+    public class SendFavoritesActionFailureAnalyticsCommand extends ViewCommand<FileActionsView> {
         public final boolean isFavorite;
 
         SendFavoritesActionFailureAnalyticsCommand(boolean isFavorite) {
-            super("sendFavoritesActionFailureAnalytics", DefaultCommandStrategy.class);
+            super("sendFavoritesActionFailureAnalytics", OneExecutionStateStrategy.class);
             this.isFavorite = isFavorite;
         }
 
@@ -1818,9 +1822,9 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SendPhotosRemovedFromAlbumFailureAnalyticsCommand extends ViewStateCommand<FileActionsView> {
+    public class SendPhotosRemovedFromAlbumFailureAnalyticsCommand extends ViewCommand<FileActionsView> {
         SendPhotosRemovedFromAlbumFailureAnalyticsCommand() {
-            super("sendPhotosRemovedFromAlbumFailureAnalytics", DefaultCommandStrategy.class);
+            super("sendPhotosRemovedFromAlbumFailureAnalytics", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -1829,12 +1833,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class FileSavedForEditCommand extends ViewStateCommand<FileActionsView> {
+    public class FileSavedForEditCommand extends ViewCommand<FileActionsView> {
         public final Uri uri;
         public final BaseFileItemVo itemVo;
 
         FileSavedForEditCommand(Uri uri, BaseFileItemVo itemVo) {
-            super("onFileSavedForEdit", DefaultCommandStrategy.class);
+            super("onFileSavedForEdit", OneExecutionStateStrategy.class);
             this.uri = uri;
             this.itemVo = itemVo;
         }
@@ -1845,12 +1849,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class EndSharingFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class EndSharingFinishedCommand extends ViewCommand<FileActionsView> {
         public final String uuid;
         public final String contentType;
 
         EndSharingFinishedCommand(String uuid, String contentType) {
-            super("onEndSharingFinished", DefaultCommandStrategy.class);
+            super("onEndSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -1861,12 +1865,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class LeaveSharingFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class LeaveSharingFinishedCommand extends ViewCommand<FileActionsView> {
         public final String uuid;
         public final String contentType;
 
         LeaveSharingFinishedCommand(String uuid, String contentType) {
-            super("onLeaveSharingFinished", DefaultCommandStrategy.class);
+            super("onLeaveSharingFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
         }
@@ -1877,12 +1881,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class DownloadUrlForActionCommand extends ViewStateCommand<FileActionsView> {
+    public class DownloadUrlForActionCommand extends ViewCommand<FileActionsView> {
         public final BaseFileItemVo item;
         public final int actionType;
 
         DownloadUrlForActionCommand(BaseFileItemVo item, int actionType) {
-            super("onDownloadUrlForActionReceived", DefaultCommandStrategy.class);
+            super("onDownloadUrlForActionReceived", OneExecutionStateStrategy.class);
             this.item = item;
             this.actionType = actionType;
         }
@@ -1893,13 +1897,13 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class SharedTrashActionFinishedCommand extends ViewStateCommand<FileActionsView> {
+    public class SharedTrashActionFinishedCommand extends ViewCommand<FileActionsView> {
         public final String uuid;
         public final String contentType;
         public final boolean showToast;
 
         SharedTrashActionFinishedCommand(String uuid, String contentType, boolean showToast) {
-            super("sharedTrashActionFinished", DefaultCommandStrategy.class);
+            super("sharedTrashActionFinished", OneExecutionStateStrategy.class);
             this.uuid = uuid;
             this.contentType = contentType;
             this.showToast = showToast;
@@ -1911,13 +1915,13 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class GenerateAiCommand extends ViewStateCommand<FileActionsView> {
+    public class GenerateAiCommand extends ViewCommand<FileActionsView> {
         public final boolean isHasLimit;
         public final int aiUsedQuota;
         public final String uuid;
 
         GenerateAiCommand(boolean isHasLimit, int aiUsedQuota, String uuid) {
-            super("actionGenerateAi", DefaultCommandStrategy.class);
+            super("actionGenerateAi", OneExecutionStateStrategy.class);
             this.isHasLimit = isHasLimit;
             this.aiUsedQuota = aiUsedQuota;
             this.uuid = uuid;
@@ -1929,11 +1933,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class IsAiGenerationFullyEnabledCommand extends ViewStateCommand<FileActionsView> {
+    public class IsAiGenerationFullyEnabledCommand extends ViewCommand<FileActionsView> {
         public final boolean aiGenerationFullyEnabled;
 
         IsAiGenerationFullyEnabledCommand(boolean aiGenerationFullyEnabled) {
-            super("isAiGenerationFullyEnabled", DefaultCommandStrategy.class);
+            super("isAiGenerationFullyEnabled", OneExecutionStateStrategy.class);
             this.aiGenerationFullyEnabled = aiGenerationFullyEnabled;
         }
 
@@ -1946,7 +1950,7 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
     /**
      * The constructor assigns the fields in the same order that apply() passes them on.
      */
-    public class DeleteLocalFilesCommand extends ViewStateCommand<FileActionsView> {
+    public class DeleteLocalFilesCommand extends ViewCommand<FileActionsView> {
         public final List<String> deletedServerUuids;
         public final List<Long> allDeletedLocalFileIds;
         public final FileDeletion.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult;
@@ -1955,7 +1959,7 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         DeleteLocalFilesCommand(List<String> deletedServerUuids, List<Long> allDeletedLocalFileIds,
                 FileDeletion.DeleteFilesResult<LocalFileDeleteRequestEntity> deleteFilesResult,
                 List<? extends BaseFileItemVo> serverItemsToDelete) {
-            super("deleteLocalFiles", DefaultCommandStrategy.class);
+            super("deleteLocalFiles", OneExecutionStateStrategy.class);
             this.deletedServerUuids = deletedServerUuids;
             this.allDeletedLocalFileIds = allDeletedLocalFileIds;
             this.deleteFilesResult = deleteFilesResult;
@@ -1968,14 +1972,14 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class DeleteOutOfSyncLocalFilesCommand extends ViewStateCommand<FileActionsView> {
+    public class DeleteOutOfSyncLocalFilesCommand extends ViewCommand<FileActionsView> {
         public final List<? extends BaseFileItemVo> deletedFiles;
         public final FileDeletion.DeleteFilesResult<BaseFileItemVo> deleteFilesResult;
 
         DeleteOutOfSyncLocalFilesCommand(List<? extends BaseFileItemVo> deletedFiles, FileDeletion.DeleteFilesResult<BaseFileItemVo> deleteFilesResult) {
             // The tag here is the view method name, sendRequestToDeleteOutOfSyncLocalFiles, which
             // differs from the class name.
-            super("sendRequestToDeleteOutOfSyncLocalFiles", DefaultCommandStrategy.class);
+            super("sendRequestToDeleteOutOfSyncLocalFiles", OneExecutionStateStrategy.class);
             this.deletedFiles = deletedFiles;
             this.deleteFilesResult = deleteFilesResult;
         }
@@ -1986,11 +1990,11 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class DeleteFilesWithLocalCopiesCommand extends ViewStateCommand<FileActionsView> {
+    public class DeleteFilesWithLocalCopiesCommand extends ViewCommand<FileActionsView> {
         public final List<? extends ValuePair<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs;
 
         DeleteFilesWithLocalCopiesCommand(List<? extends ValuePair<? extends BaseFileItemVo, LocalFileDeleteRequestEntity>> pairs) {
-            super("deleteFilesWithLocalCopies", DefaultCommandStrategy.class);
+            super("deleteFilesWithLocalCopies", OneExecutionStateStrategy.class);
             this.pairs = pairs;
         }
 
@@ -2000,7 +2004,7 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
         }
     }
 
-    public class DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand extends ViewStateCommand<FileActionsView> {
+    public class DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand extends ViewCommand<FileActionsView> {
         public final List<? extends BaseFileItemVo> albumItems;
         public final List<String> serverIdsToDelete;
         /**
@@ -2011,7 +2015,7 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
 
         DeleteFilesWithLocalCopiesBeforeAlbumTrashCommand(List<? extends BaseFileItemVo> albumItems, List<String> serverIdsToDelete,
                 List<? extends ValuePair<? extends DeferredValue<? extends IntentSender>, ? extends List<LocalFileDeleteRequestEntity>>> localFilesDeleteRequests) {
-            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", DefaultCommandStrategy.class);
+            super("deleteFilesWithLocalCopiesBeforeAlbumTrash", OneExecutionStateStrategy.class);
             this.albumItems = albumItems;
             this.serverIdsToDelete = serverIdsToDelete;
             this.localFilesDeleteRequests = localFilesDeleteRequests;
@@ -2026,12 +2030,12 @@ public class ViewCommandDispatcher2 extends MvpBasePresenter<FileActionsView> im
     /**
      * Both counts are stored separately and replayed unchanged.
      */
-    public class ShowDeleteSuccessSnackbarCommand extends ViewStateCommand<FileActionsView> {
+    public class ShowDeleteSuccessSnackbarCommand extends ViewCommand<FileActionsView> {
         public final int deletedFilesCount;
         public final int deletedLocalFilesCount;
 
         ShowDeleteSuccessSnackbarCommand(int deletedFilesCount, int deletedLocalFilesCount) {
-            super("showDeleteSuccessSnackbar", DefaultCommandStrategy.class);
+            super("showDeleteSuccessSnackbar", OneExecutionStateStrategy.class);
             this.deletedFilesCount = deletedFilesCount;
             this.deletedLocalFilesCount = deletedLocalFilesCount;
         }
