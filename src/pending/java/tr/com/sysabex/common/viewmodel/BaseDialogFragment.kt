@@ -68,7 +68,7 @@ abstract class BaseDialogFragment<T : BaseViewModel> : DialogFragment() {
     }
 
     protected val rxPermissions: RxPermissions
-        get() = commonFragmentDelegate.rxPermissions
+        get() = commonFragmentDelegate.getRxPermissions()
 
     protected fun onPermissionDeclined(
         permission: String,

@@ -71,7 +71,7 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment() {
     }
 
     val rxPermissions: RxPermissions
-        get() = commonFragmentDelegate.rxPermissions
+        get() = commonFragmentDelegate.getRxPermissions()
 
     protected fun onPermissionDeclined(
         permission: String,
