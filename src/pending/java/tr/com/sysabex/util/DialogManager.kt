@@ -60,14 +60,14 @@ class DialogManager {
                 // Not cancelable, so only dismissPreloadDialog or the activity going away removes
                 // it.
                 isCancelable = false
-                setDismissListener(object : PreloadDialog.DismissListener {
+                dismissListener = (object : PreloadDialog.DismissListener {
                     override fun onDismiss() {
                         // Clearing the field here lets the next show call pass the "already
                         // showing" check once the dialog is gone.
                         preloaderDialog = null
                     }
                 })
-                setDestroyListener(destroyListener)
+                this.destroyListener = destroyListener
                 fragmentManager?.beginTransaction()?.apply {
                     add(this@dialog, TAG_PRELOAD_DIALOG)
                     // commitAllowingStateLoss does not throw when the activity has already saved
@@ -123,7 +123,7 @@ class DialogManager {
                 // This one is cancelable, unlike the preload dialog, so back or an outside touch
                 // can close it and the dismiss listener then clears cancelableDialog.
                 isCancelable = true
-                setDismissListener(object : PreloadDialog.DismissListener {
+                dismissListener = (object : PreloadDialog.DismissListener {
                     override fun onDismiss() {
                         cancelableDialog = null
                     }
@@ -150,7 +150,7 @@ class DialogManager {
         if (!activity.isFinishing) {
             PreloadDialog.getInstance(activity.getString(R.string.uploading_files)).apply dialog@{
                 isCancelable = true
-                setDismissListener(object : PreloadDialog.DismissListener {
+                dismissListener = (object : PreloadDialog.DismissListener {
                     override fun onDismiss() {
                         cancelableDialog = null
                     }
