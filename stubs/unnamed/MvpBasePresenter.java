@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Facade for Moxy's view state base class (com.arellomobile.mvp.viewstate.MvpViewState, moxy
  * 1.5.5): the app's view state classes extend it under this name and read its command log and
- * view set as {@code commandLog}/{@code viewCommands}/{@code a} and {@code views}/{@code b}; all
+ * view set as {@code commandLog}/{@code viewCommands}/{@code commands}/{@code a} and {@code views}/{@code b}; all
  * are the library's own objects.
  */
 public abstract class MvpBasePresenter<V extends MvpView> extends MvpViewState<V> {
@@ -60,6 +60,8 @@ public abstract class MvpBasePresenter<V extends MvpView> extends MvpViewState<V
     protected final CommandLog<V> viewCommands = commandLog;
 
     protected final CommandLog<V> a = commandLog;
+
+    protected final CommandLog<V> commands = commandLog;
 
     protected final Set<V> views = mViews;
 
