@@ -414,5 +414,9 @@ class DialogManager {
          */
         fun getInstance(): DialogManager = (sInstance
                 ?: DialogManager().also { sInstance = it })
+
+        /** The same shared instance, for the callers that read it as a property. */
+        val instance: DialogManager
+            get() = getInstance()
     }
 }

@@ -270,7 +270,7 @@ class ErrorHandler(
         }
 
         if (throwableLocal is BadRequestException) {
-            val returnTo = (throwableLocal as BadRequestException).badRequestErrorEntity.errorMsg
+            val returnTo = (throwableLocal as BadRequestException).errorEntity.errorMsg
 
             // Only one errorMsg is special-cased; any other value falls through to the generic
             // handling below.
@@ -337,7 +337,7 @@ class ErrorHandler(
 
         if (throwableLocal is RealmPermissionDeniedException) {
             // Forces a full sync on the next run after a Realm permission failure.
-            userSessionStorage.firstSync = true
+            userSessionStorage.isFirstSync = true
             dialogManager.showErrorDialog(
                 currentActivity,
                 R.string.error, R.string.temporary_error_occurred, errorDialogClickListener

@@ -51,6 +51,11 @@ public final class BadRequestErrorEntity {
 		return errorMsg == null ? status : errorMsg;
 	}
 	
+	@Nullable()
+	public final java.lang.String getErrorMsg() {
+		return this.errorMsg;
+	}
+	
 	public final void setErrorMsg(@Nullable()
 	java.lang.String errorMsg) {
 		this.errorMsg = errorMsg;
