@@ -197,9 +197,4 @@ public class PreconditionFailedException extends RuntimeException {
     public PreconditionErrorEntity getErrorEntity() {
         return errorEntity;
     }
-
-    /** The same entity, under the name most callers read it by. */
-    public PreconditionErrorEntity getPreconditionErrorEntity() {
-        return errorEntity;
-    }
 }
