@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import tr.com.sysabex.akillidepo.R
-import tr.com.sysabex.akillidepo.databinding.ErrorDialogBinding
+import tr.com.sysabex.util.ErrorDialogBinding
 import tr.com.sysabex.akillidepo.databinding.HiddenSuccessfullyDialogBinding
 import tr.com.sysabex.analytics.Analytics
 import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import tr.com.sysabex.akillidepo.databinding.ErrorDialogBinding;
 import tr.com.sysabex.data.ui.ErrorDialogVo;
 import tr.com.sysabex.util.android.databinding.BindingAdapters;
 
