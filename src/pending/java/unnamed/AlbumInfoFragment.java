@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.presenter.InjectPresenter;
+
 import tr.com.sysabex.util.android.activity.ActivityUtils;
 
 import android.os.Bundle;
@@ -25,7 +27,7 @@ import com.jakewharton.rxbinding2.view.RxView;
  * drive the presenter.
  */
 public class AlbumInfoFragment extends BaseMvpFragment implements AlbumInfoView {
-    @Bindable2 AlbumInfoPresenter presenter;
+    @InjectPresenter AlbumInfoPresenter presenter;
 
     private FragmentAlbumInfoBinding binding;
     private String albumName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.presenter.InjectPresenter;
+
 import tr.com.sysabex.util.android.activity.ActivityUtils;
 
 import android.app.Activity;
@@ -27,7 +29,7 @@ public class AlbumSourceFragment extends BaseMvpFragment implements RetryCallbac
 
     private AlbumSourceBinding binding;
 
-    @Bindable2
+    @InjectPresenter
     SpecialCampaignPresenter presenter;
 
     /**

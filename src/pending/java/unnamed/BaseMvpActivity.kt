@@ -17,6 +17,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.arellomobile.mvp.presenter.InjectPresenter
 import org.koin.android.ext.android.inject
 import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.bus.ShowAppRaterEvent
@@ -39,8 +40,8 @@ abstract class BaseMvpActivity : BaseActivity(), MvpView, BaseView3, GalleryPerm
     private var sessionId: String? = null
     private var touchEnabled: Boolean = true
     private val disposables: CompositeDisposable = CompositeDisposable()
-    @field:Bindable2 lateinit var basePasscodePresenter: PasscodePresenter
-    @field:Bindable2 lateinit var galleryAccessPermissionPresenter: GalleryAccessPermissionPresenter
+    @field:InjectPresenter lateinit var basePasscodePresenter: PasscodePresenter
+    @field:InjectPresenter lateinit var galleryAccessPermissionPresenter: GalleryAccessPermissionPresenter
 
     /**
      * If skipPasscode is set on the activityVo, it is cleared and the passcode is skipped once.

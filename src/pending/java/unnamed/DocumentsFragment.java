@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.presenter.InjectPresenter;
+
 import tr.com.sysabex.util.network.NetworkUtils;
 
 import android.app.AlertDialog;
@@ -56,8 +58,8 @@ public final class DocumentsFragment extends BaseFileListFragment<FileItemVo> im
         DateSelectionDialog.SyncStatusListener, SelectionModeListener, DocumentPopupListener,
         SwipeRefreshLayout.OnRefreshListener {
     public static final DocumentsFragment.DocumentsFragmentFactory factory = new DocumentsFragment.DocumentsFragmentFactory();
-    @Bindable2 public DocumentsPresenter presenter;
-    @Bindable2 public OfficePresenter officePresenter;
+    @InjectPresenter public DocumentsPresenter presenter;
+    @InjectPresenter public OfficePresenter officePresenter;
     // -1 once the last page has been loaded
     private int pageIndex;
 

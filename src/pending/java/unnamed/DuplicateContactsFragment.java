@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.presenter.InjectPresenter;
+
 import tr.com.sysabex.ui.main.common.BackPressedListener;
 
 import android.app.Activity;
@@ -37,7 +39,7 @@ public final class DuplicateContactsFragment extends BaseContactFragment
   public static final Companion Companion = new Companion(null);
   private DuplicateContactsBinding binding;
 
-  @Bindable2
+  @InjectPresenter
   public ContentPresenter presenter;
 
   @NotNull

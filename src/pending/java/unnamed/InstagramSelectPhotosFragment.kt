@@ -1,5 +1,7 @@
 package unnamed
 
+import com.arellomobile.mvp.presenter.InjectPresenter
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +19,7 @@ import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
 
 class InstagramSelectPhotosFragment : BaseMvpFragment(), InstagramSelectPhotosView, SwipeRefreshLayout.OnRefreshListener, EndlessRecyclerView.EndlessScrollListener, SortableListListener<MediaItemVo>, ResettableFragment {
 
-    @Bindable2
+    @InjectPresenter
     lateinit var presenter: DefaultPresenter
     private lateinit var binding: InstagramPhotosBinding
 

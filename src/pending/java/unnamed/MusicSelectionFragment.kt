@@ -1,5 +1,7 @@
 package unnamed
 
+import com.arellomobile.mvp.presenter.InjectPresenter
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +33,7 @@ class MusicSelectionFragment : BaseMvpFragment(), MusicCreateStoriesCallback, Mu
     }
 
     var binding: MusicSelectionBinding? = null
-    @Bindable2
+    @InjectPresenter
     lateinit var presenter:MusicSelectionPresenter
 
     private lateinit var musicList: List<MusicCreateStoryVo>

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.presenter.InjectPresenter;
+
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer;
 
 import tr.com.sysabex.util.android.activity.ActivityUtils;
@@ -53,10 +55,10 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
     @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @Bindable2
+    @InjectPresenter
     public Actions onBoardingPresenter;
 
-    @Bindable2
+    @InjectPresenter
     public AutoSyncFeaturePresenter autoSyncFeaturePresenter;
     private OnBoardingBinding binding;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.presenter.InjectPresenter;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -36,7 +38,7 @@ public class PasscodeSettingsFragment extends BaseMvpFragment implements Setting
     private PasscodeSettingsBinding binding;
     private FingerprintAuthHelper touchIdHelper;
 
-    @Bindable2
+    @InjectPresenter
     PasscodeSettingsPresenter presenter;
 
     private static final int REQUEST_CODE_PASSCODE = 0;

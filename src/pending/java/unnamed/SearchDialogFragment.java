@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.presenter.InjectPresenter;
+
 import tr.com.sysabex.util.android.activity.ActivityUtils;
 
 import android.content.Context;
@@ -61,7 +63,7 @@ public class SearchDialogFragment extends BaseDialogFragment2 implements SearchV
 	 */
 	private static final int MAX_SUGGESTIONS = 3;
 	private static final String STATE_KEY = "STATE_SEARCH";
-	@Bindable2
+	@InjectPresenter
 	SearchPresenter presenter;
 	private SearchBinding binding;
 	private Album2 suggestAdapter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.arellomobile.mvp.presenter.InjectPresenter;
+
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import android.app.PendingIntent;
@@ -62,7 +64,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
     private TBMatikFilesBinding binding;
     @Nullable
     private MediaPagerAdapter pagerAdapter;
-    @Bindable2
+    @InjectPresenter
     public TBMatikFilesPresenter presenter;
     /**
      * Ids from the latest PhotosListUpdatedEvent. Only items in this set get an enabled See

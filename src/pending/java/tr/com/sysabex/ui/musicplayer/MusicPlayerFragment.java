@@ -60,7 +60,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 import com.jakewharton.rxbinding2.widget.RxSeekBar;
-import unnamed.Bindable2;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import unnamed.FragmentStatePager;
 import unnamed.OptionsAdapter;
 import unnamed.ListUtils2;
@@ -81,7 +81,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
     private static final int PAGE_LIMIT = 3;
     private static final int MAX_PROGRESS = 1000;
     private MusicPlayerBinding binding;
-    @Bindable2
+    @InjectPresenter
     public MusicPlayerPresenter presenter;
     @Nullable
     private FragmentPagerScaler adapter;

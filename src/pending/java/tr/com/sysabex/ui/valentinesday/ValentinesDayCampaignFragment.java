@@ -22,7 +22,7 @@ import tr.com.sysabex.data.ui.cards.ValentinesDayCampaignCardVo;
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity;
 
 import unnamed.BaseMvpFragment;
-import unnamed.Bindable2;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import unnamed.CampaignDetailBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
@@ -45,7 +45,7 @@ public final class ValentinesDayCampaignFragment
     @NotNull
     public static final Companion Companion = new Companion(null);
     private CampaignDetailBinding binding;
-    @Bindable2
+    @InjectPresenter
     public ValentinesDayCampaignPresenter presenter;
     private ValentinesDayCampaignVo campaignWrapper;
 

@@ -16,13 +16,13 @@ import unnamed.BackupHistoryListener
 import unnamed.BackupHistoryListener2
 import unnamed.BackupHistoryPresenter
 import unnamed.BaseFragment
-import unnamed.Bindable2
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.ContactListFragment
 import tr.com.sysabex.ui.main.home.SetFragmentListener
 
 class BackupHistoryFragment : BaseFragment(), BackupHistoryListener, BackupHistoryListener2 {
 
-    @Bindable2
+    @InjectPresenter
     lateinit var presenter: BackupHistoryPresenter
 
     private lateinit var binding: BackupHistoryBinding

@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.FileInfoPresenter;
 import unnamed.Intrinsics;
 import unnamed.BaseMvpFragment;
-import unnamed.Bindable2;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import unnamed.StringsKt;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import unnamed.FirebaseAnalyticsTracker;
@@ -65,7 +65,7 @@ public final class FileInfoFragment extends BaseMvpFragment implements FileInfoV
      */
     private static final int REQUEST_CODE_SELECT = 101;
 
-    @Bindable2
+    @InjectPresenter
     public FileInfoPresenter presenter;
     private FileInfoBinding binding;
 

@@ -21,7 +21,7 @@ import unnamed.AutoSyncFoldersAdapter;
 import unnamed.AutoSyncFoldersBinding;
 import unnamed.AutoSyncFoldersPresenter;
 import unnamed.AutoSyncFoldersView;
-import unnamed.Bindable2;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import unnamed.BaseMvpFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.ui.main.common.BackPressedListener;
@@ -39,7 +39,7 @@ public final class AutoSyncFoldersFragment extends BaseMvpFragment implements Ba
     private AutoSyncFoldersAdapter adapter;
     private AutoSyncFoldersBinding binding;
 
-    @Bindable2
+    @InjectPresenter
     public AutoSyncFoldersPresenter presenter;
 
     @NotNull

@@ -24,7 +24,7 @@ import tr.com.sysabex.data.ui.DevicePermissionsVo;
 
 import unnamed.ActionCallback;
 import unnamed.AutoSyncPresenter;
-import unnamed.Bindable2;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.ui.main.common.BackPressedListener;
 import org.greenrobot.eventbus.EventBus;
@@ -54,7 +54,7 @@ public class AutoSyncFragment extends BaseAutoSyncFragment implements ActionCall
      */
     @Nullable
     private String screenName = "mwv";
-    @Bindable2
+    @InjectPresenter
     public AutoSyncPresenter presenter;
     private SyncSettingsBinding binding;
 

@@ -34,7 +34,7 @@ import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.RecognitionItemVo
 
 import unnamed.BaseMvpFragment
-import unnamed.Bindable2
+import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.BitmapTarget
 import unnamed.ErrorLogger
 import unnamed.FragmentSetter
@@ -51,7 +51,7 @@ class PlaceMapFragment : BaseMvpFragment(),
     OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener{
 
-    @Bindable2
+    @InjectPresenter
     lateinit var presenter: PlaceMapPresenter
     private lateinit var binding: PlaceMapBinding
     var markers = arrayListOf<Marker>()
