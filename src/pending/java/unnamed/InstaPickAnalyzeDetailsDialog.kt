@@ -1,5 +1,6 @@
 package unnamed
 
+import com.arellomobile.mvp.presenter.InjectPresenter
 import org.parceler.Parcels
 
 import android.content.ClipData
@@ -44,10 +45,10 @@ class InstaPickAnalyzeDetailsDialog : BaseMvpBottomSheetDialogFragment<InstaPick
             field = value
         }
 
-    @Presenter
+    @InjectPresenter
     lateinit var presenter: InstaPickAnalyzeDetailsPresenter
 
-    @Presenter
+    @InjectPresenter
     lateinit var previewCachePresenter: PreviewCachePresenter
 
     var dismissListener: DialogInterface.OnDismissListener? = null
