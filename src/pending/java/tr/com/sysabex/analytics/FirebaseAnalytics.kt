@@ -229,7 +229,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
 
         userSessionStorage.isSysabex()?.let { isSysabex ->
             params.putString(FIREBASE_PARAM_IS_SYSABEX, isSysabex.toString().capitalize())
-            val gsmOperatorType = if (isSysabex) "Sysabex".toUpperCase() else "NON_SYSABEX"
+            val gsmOperatorType = if (isSysabex) "Sysabex".uppercase() else "NON_SYSABEX"
             params.putString(FIREBASE_PARAM_GSM_OPERATOR_TYPE, gsmOperatorType)
         }
 
@@ -357,14 +357,14 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
     fun setSubscriptions(subscriptions: List<SubscriptionItemVo>) {
         activeSubscriptions = ""
         subscriptions.forEach {
-            if (it.isActiveSubscription()) {
+            if (it.isActiveSubscription) {
                 // activeSubscriptions starts as "" on every call, so only the first active name
                 // goes in without a separator. For example, active "S" and "M" give "S|M", and no
                 // active items give "", which is still sent as userPackage.
                 if (activeSubscriptions!!.isEmpty()) {
-                    activeSubscriptions += it.getDisplayName()
+                    activeSubscriptions += it.displayName
                 } else {
-                    activeSubscriptions += "|" + it.getDisplayName()
+                    activeSubscriptions += "|" + it.displayName
                 }
             }
         }
@@ -489,7 +489,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
             // states are sent once. The state is stored only after logging.
             if (it != userSessionStorage.getLastWidgetOrderStateForAnalytics()) {
                 logEvent("Functions", "Widget Order", state)
-                userSessionStorage.setWidgetOrderStateForAnalytics(state)
+                userSessionStorage.setLastWidgetOrderStateForAnalytics(state)
             }
         }
     }
