@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
+import com.arellomobile.mvp.viewstate.MvpViewState;
+
 /**
  * Each view call is wrapped in a command that holds its arguments, then forwarded to every view in
  * b.
@@ -167,7 +171,7 @@ public class MvpViewMulticaster extends MvpViewState<ResetForgotPasswordView>
     public class ResetPasswordSuccessCommand
             extends ViewCommand<ResetForgotPasswordView> {
         ResetPasswordSuccessCommand() {
-            super("setResetForgotPasswordSuccess", fm3.class);
+            super("setResetForgotPasswordSuccess", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -185,7 +189,7 @@ public class MvpViewMulticaster extends MvpViewState<ResetForgotPasswordView>
 
         ShowPasswordErrorCommand(String errorMessageRes) {
 
-            super("showPasswordError", fm3.class);
+            super("showPasswordError", OneExecutionStateStrategy.class);
             this.errorMessage = errorMessageRes;
         }
 
@@ -197,7 +201,7 @@ public class MvpViewMulticaster extends MvpViewState<ResetForgotPasswordView>
 
     /**
      * passwordNotEquals, showError(int), sendFillField and sendPasswordCorrect pass yX4; every
-     * other command passes fm3.
+     * other command passes OneExecutionStateStrategy.
      */
     public class PasswordNotEqualsCommand
             extends ViewCommand<ResetForgotPasswordView> {
@@ -262,7 +266,7 @@ public class MvpViewMulticaster extends MvpViewState<ResetForgotPasswordView>
 
         SetButtonEnabledCommand(boolean isEnabled) {
 
-            super("setButtonEnabled", fm3.class);
+            super("setButtonEnabled", OneExecutionStateStrategy.class);
             this.isEnabled = isEnabled;
         }
 
@@ -278,7 +282,7 @@ public class MvpViewMulticaster extends MvpViewState<ResetForgotPasswordView>
 
         SetGeneralErrorMessageCommand(String errorText) {
 
-            super("setGeneralErrorMessage", fm3.class);
+            super("setGeneralErrorMessage", OneExecutionStateStrategy.class);
             this.errorText = errorText;
         }
 
@@ -294,7 +298,7 @@ public class MvpViewMulticaster extends MvpViewState<ResetForgotPasswordView>
 
         ShowPreloadDialogCommand(boolean show) {
 
-            super("showPreloadDialog", fm3.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -310,7 +314,7 @@ public class MvpViewMulticaster extends MvpViewState<ResetForgotPasswordView>
 
         ShowThrowableErrorCommand(Throwable throwable) {
 
-            super("showError", fm3.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
@@ -323,7 +327,7 @@ public class MvpViewMulticaster extends MvpViewState<ResetForgotPasswordView>
     public class ShowAppRaterCommand
             extends ViewCommand<ResetForgotPasswordView> {
         ShowAppRaterCommand() {
-            super("showAppRater", fm3.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override

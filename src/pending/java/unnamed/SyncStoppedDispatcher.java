@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.Set;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Dispatches openScreen to every attached view, bracketed by mViewCommands.beforeApply and
  * afterApply.
  */
-public class SyncStoppedDispatcher  extends q83<NavigationAction> implements NavigationAction {
+public class SyncStoppedDispatcher  extends MvpBasePresenter<NavigationAction> implements NavigationAction {
 
 
     @Override
@@ -30,7 +33,7 @@ public class SyncStoppedDispatcher  extends q83<NavigationAction> implements Nav
 
     public class OnSyncStoppedCall extends ViewCommand<NavigationAction> {
         OnSyncStoppedCall() {
-            super("onSyncStopped", fm3.class);
+            super("onSyncStopped", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import tr.com.sysabex.akillidepo.R
-import tr.com.sysabex.akillidepo.databinding.ErrorDialogBinding
+import tr.com.sysabex.util.ErrorDialogBinding
 import tr.com.sysabex.akillidepo.databinding.HiddenSuccessfullyDialogBinding
 import tr.com.sysabex.analytics.Analytics
 import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent
@@ -60,14 +60,14 @@ class DialogManager {
                 // Not cancelable, so only dismissPreloadDialog or the activity going away removes
                 // it.
                 isCancelable = false
-                setDismissListener(object : PreloadDialog.DismissListener {
+                dismissListener = (object : PreloadDialog.DismissListener {
                     override fun onDismiss() {
                         // Clearing the field here lets the next show call pass the "already
                         // showing" check once the dialog is gone.
                         preloaderDialog = null
                     }
                 })
-                setDestroyListener(destroyListener)
+                this.destroyListener = destroyListener
                 fragmentManager?.beginTransaction()?.apply {
                     add(this@dialog, TAG_PRELOAD_DIALOG)
                     // commitAllowingStateLoss does not throw when the activity has already saved
@@ -123,7 +123,7 @@ class DialogManager {
                 // This one is cancelable, unlike the preload dialog, so back or an outside touch
                 // can close it and the dismiss listener then clears cancelableDialog.
                 isCancelable = true
-                setDismissListener(object : PreloadDialog.DismissListener {
+                dismissListener = (object : PreloadDialog.DismissListener {
                     override fun onDismiss() {
                         cancelableDialog = null
                     }
@@ -150,7 +150,7 @@ class DialogManager {
         if (!activity.isFinishing) {
             PreloadDialog.getInstance(activity.getString(R.string.uploading_files)).apply dialog@{
                 isCancelable = true
-                setDismissListener(object : PreloadDialog.DismissListener {
+                dismissListener = (object : PreloadDialog.DismissListener {
                     override fun onDismiss() {
                         cancelableDialog = null
                     }
@@ -414,5 +414,9 @@ class DialogManager {
          */
         fun getInstance(): DialogManager = (sInstance
                 ?: DialogManager().also { sInstance = it })
+
+        /** The same shared instance, for the callers that read it as a property. */
+        val instance: DialogManager
+            get() = getInstance()
     }
 }
