@@ -8,7 +8,8 @@ processor generates from the presenters and views of the build. The first commit
 generated for the whole app (com/arellomobile/mvp/MoxyReflector.java); while it waits under
 src/pending/java because some of the classes it names don't compile yet, this writes a copy of it
 to TARGETDIR/generated-sources/moxy that keeps only the imports and map entries whose classes are
-declared in the build (src/main/java, stubs/) or come from a library. Once the first commit's copy
+declared in the build (src/main/java, stubs/) or come from a library (a package outside the app's
+`tr.` and the tree's packages). Once the first commit's copy
 is back in src/main/java, nothing is written.
 """
 import os
@@ -62,7 +63,8 @@ def main(basedir, targetdir):
         m = IMPORT.match(line)
         if m:
             fqn = m.group(1)
-            if fqn not in built and fqn.rsplit('.', 1)[0] in ours:
+            package = fqn.rsplit('.', 1)[0]
+            if fqn not in built and (package.startswith('tr.') or any((o + '.').startswith(package + '.') for o in ours)):
                 missing.add(fqn.rsplit('.', 1)[1])
     kept = []
     for line in lines:

@@ -2,19 +2,14 @@ package tr.com.sysabex.ui.main.reset;
 
 import static org.junit.Assert.assertEquals;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.objenesis.ObjenesisStd;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The reset password presenter reaches its view through the app's own Moxy view state: the view
- * state comes from ResetPasswordPresenter$$ViewStateProvider, as MoxyReflector hands it to
- * MvpPresenter. MvpPresenter's constructor asks com.arellomobile.mvp.MoxyReflector for it, and
- * MoxyReflector still waits under src/pending/java, so the presenter is made without running that
- * constructor and given the same view state through setViewState.
+ * The reset password presenter reaches its view through the app's own Moxy view state:
+ * MvpPresenter's constructor gets ResetPasswordMvpView$$State from MoxyReflector, which hands on
+ * ResetPasswordPresenter$$ViewStateProvider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordPresenterViewStateTest {
@@ -29,10 +24,8 @@ public class ResetPasswordPresenterViewStateTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void emptyPasswordReachesAttachedViewOnly() {
-        ResetPasswordPresenter presenter = new ObjenesisStd().newInstance(ResetPasswordPresenter.class);
-        presenter.setViewState((MvpViewState<ResetPasswordMvpView>) new ResetPasswordPresenter$$ViewStateProvider().getViewState());
+        ResetPasswordPresenter presenter = new ResetPasswordPresenter();
         RecordingView view = new RecordingView();
         presenter.attachView(view);
 
