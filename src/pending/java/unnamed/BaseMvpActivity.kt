@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import tr.com.sysabex.util.ErrorHandler
 
 import android.content.DialogInterface
@@ -185,7 +187,7 @@ abstract class BaseMvpActivity : BaseActivity(), MvpView, BaseView3, GalleryPerm
         applyThemeMode()
         super.onCreate(savedInstanceState)
         passcodeHelper = null
-        Logger3.log(javaClass.getSimpleName())
+        Timber.d(javaClass.getSimpleName())
 
         if (savedInstanceState == null) {
             activityVo = BaseActivityVo()

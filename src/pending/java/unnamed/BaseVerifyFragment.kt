@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import tr.com.sysabex.util.android.activity.ActivityUtils
 
 import android.app.Activity
@@ -366,7 +368,7 @@ abstract class BaseVerifyFragment<B : ViewDataBinding> : PresenterFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOtpSmsRetrieved(event: OtpSmsRetrievedEvent) {
-        Logger.log("BaseVerifyFragment onOtpSmsRetrieved")
+        Timber.d("BaseVerifyFragment onOtpSmsRetrieved")
         otpLauncher.launch(event.intent)
     }
 
@@ -569,7 +571,7 @@ abstract class BaseVerifyFragment<B : ViewDataBinding> : PresenterFragment() {
         // manual code entry still works.
         val task: Task<Void> = smsRetrieverClient.startSmsUserConsent(null)
         task.addOnFailureListener { e ->
-            Logger.log("BaseVerifyFragment OnFailure ${e.message}")
+            Timber.d("BaseVerifyFragment OnFailure ${e.message}")
         }
     }
 

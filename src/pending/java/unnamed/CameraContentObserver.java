@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import tr.com.sysabex.util.rx.RxUtils;
 
 import android.database.ContentObserver;
@@ -60,7 +62,7 @@ public final class CameraContentObserver extends ContentObserver {
     private static final Unit onCameraChanged(CameraContentObserver observer, Boolean selfChange) {
         // While the tracker is inactive, a debounced change is dropped and no sync starts.
         if (observer.activityTracker.isActive()) {
-            Logger3.v("CameraObserver(" + observer.hashCode() + ") debounced onChange " + selfChange);
+            Timber.v("CameraObserver(" + observer.hashCode() + ") debounced onChange " + selfChange);
 
             SyncManager.startSync2$default(observer.syncManager, false, 1, null);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import tr.com.sysabex.util.ErrorHandler;
 
 import android.os.Bundle;
@@ -112,7 +114,7 @@ public final class CommonFragmentDelegate implements FragmentDelegate {
    @Override
    public void trackScreen(@NotNull String screenName) {
       Intrinsics.checkNotNullParameter(screenName, "screenName");
-      Logger3.INSTANCE.logScreen(screenName);
+      Timber.d(screenName);
    }
 
    @Override

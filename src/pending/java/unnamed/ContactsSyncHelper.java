@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import tr.com.sysabex.util.rx.RxUtils;
 
 import tr.com.sysabex.util.ErrorHandler;
@@ -341,7 +343,7 @@ public final class ContactsSyncHelper {
                 emitter.onComplete();
                 return;
             }
-            AppLogger.INSTANCE.warn("Emitter is already disposed, but error message from contact sync received");
+            Timber.w("Emitter is already disposed, but error message from contact sync received");
         }
     }
 
@@ -372,7 +374,7 @@ public final class ContactsSyncHelper {
                 emitter.onError(new ContactException(errorCode, syncModeCode));
                 return;
             }
-            AppLogger.INSTANCE.warn("Emitter is already disposed, but error message from contact sync received");
+            Timber.w("Emitter is already disposed, but error message from contact sync received");
         }
 
         @Override
@@ -476,7 +478,7 @@ public final class ContactsSyncHelper {
                 emitter.onError(new ContactException(errorCode, Integer.valueOf(syncModeCode)));
                 return;
             }
-            AppLogger.INSTANCE.warn("Emitter is already disposed, but error message from contact sync received");
+            Timber.w("Emitter is already disposed, but error message from contact sync received");
         }
     }
 }

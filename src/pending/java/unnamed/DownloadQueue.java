@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -54,9 +55,9 @@ public final class DownloadQueue {
 
     public final void addForDownload(@NotNull List<DownloadFileEntity> entities) {
         Intrinsics.p(entities, "entities");
-        Logger3 logger3 = Logger3.INSTANCE;
+        Timber.Forest logger3 = Timber.Forest;
         String description = "DownloadQueue addForDownload size=" + entities.size() + " " + CollectionsKt.joinToString(entities, ",\n", "", "", -1, "...", (Function1<DownloadFileEntity, CharSequence>) entity -> describe(entity));
-        logger3.log(description);
+        logger3.d(description);
         // New entities go before the first downloaded entry, so they stay ahead of finished ones.
         // With no downloaded entry, i becomes -1 and they are appended.
         Iterator<DownloadFileEntity> it = this.queue.iterator();

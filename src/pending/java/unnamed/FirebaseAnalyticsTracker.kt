@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import tr.com.sysabex.util.network.NetworkUtils
 
 import android.Manifest
@@ -130,11 +132,11 @@ class FirebaseAnalyticsTracker(
         // action and label already in the bundle.
         bundle.putBoolean(REFERANS_TOKEN, referansToken)
         addCommonParameters(bundle)
-        Logger3.log(bundle.toString())
+        Timber.d(bundle.toString())
         // Every call logs two events: the GA event with the full bundle, then SUCCESS_SIGNUP with
         // an empty bundle, whatever the category or label.
         firebaseAnalytics.logEvent(GA_EVENT, bundle)
-        Logger3.log(SUCCESS_SIGNUP)
+        Timber.d(SUCCESS_SIGNUP)
         firebaseAnalytics.logEvent(SUCCESS_SIGNUP, bundleOf())
     }
 
@@ -218,7 +220,7 @@ class FirebaseAnalyticsTracker(
         if (eventValue.isNotNullOrEmpty()) bundle.putString(EVENT_VALUE, eventValue.trim())
         else bundle.putString(EVENT_VALUE, eventValue)
         addCommonParameters(bundle)
-        Logger3.log(bundle.toString())
+        Timber.d(bundle.toString())
         firebaseAnalytics.logEvent(GA_EVENT, bundle)
     }
 
@@ -304,7 +306,7 @@ class FirebaseAnalyticsTracker(
         this.sourceType = screenName
         bundle.putString(SCREEN_NAME, screenName)
         addCommonParameters(bundle)
-        Logger3.log(bundle.toString())
+        Timber.d(bundle.toString())
         firebaseAnalytics.logEvent(SCREEN_VIEW, bundle)
     }
 
@@ -320,7 +322,7 @@ class FirebaseAnalyticsTracker(
         bundle.putString("item_list_name", packageTypeLabel)
         bundle.putString(SCREEN_NAME, "Packages")
         addCommonParameters(bundle)
-        Logger3.log(bundle.toString())
+        Timber.d(bundle.toString())
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
     }
 
@@ -341,7 +343,7 @@ class FirebaseAnalyticsTracker(
         bundle.putDouble(FirebaseAnalytics.Param.SHIPPING, 0.0)
         bundle.putString(SCREEN_NAME, "Successfully Purchased")
         addCommonParameters(bundle)
-        Logger3.log(bundle.toString())
+        Timber.d(bundle.toString())
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.PURCHASE, bundle)
     }
 
@@ -353,7 +355,7 @@ class FirebaseAnalyticsTracker(
         bundle.putString(EVENT_VALUE, "")
         bundle.putString(COUNT_OF_DOWNLOAD, count.toString())
         addCommonParameters(bundle)
-        Logger3.log(bundle.toString())
+        Timber.d(bundle.toString())
         firebaseAnalytics.logEvent(GA_EVENT, bundle)
     }
 
@@ -365,7 +367,7 @@ class FirebaseAnalyticsTracker(
         bundle.putString(EVENT_VALUE, "")
         bundle.putString(COUNT_OF_UPLOAD, count.toString())
         addCommonParameters(bundle)
-        Logger3.log(bundle.toString())
+        Timber.d(bundle.toString())
         firebaseAnalytics.logEvent(GA_EVENT, bundle)
     }
 
@@ -673,7 +675,7 @@ class FirebaseAnalyticsTracker(
                 is Boolean -> bundle.putBoolean(param.first, value)
             }
         }
-        Logger3.log(bundle.toString())
+        Timber.d(bundle.toString())
         // The label is used as the event name, and no common parameters are added.
         firebaseAnalytics.logEvent(eventLabel, bundle)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import tr.com.sysabex.util.rx.RxUtils;
 
 import tr.com.sysabex.util.LocaleUtils;
@@ -384,7 +386,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     }
 
     private static final Unit onStoryItemsError(Throwable error) {
-        Logger.INSTANCE.error(error, "Failed to get stories");
+        Timber.e(error, "Failed to get stories");
         return Unit.INSTANCE;
     }
 
@@ -554,7 +556,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     }
 
     private static final Unit onPhotoPickError(Throwable error) {
-        Logger.INSTANCE.error(error, "Failed to get photopick items");
+        Timber.e(error, "Failed to get photopick items");
         return Unit.INSTANCE;
     }
 
@@ -699,7 +701,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     }
 
     private static final Unit onRecognitionError(Throwable error) {
-        Logger.INSTANCE.error(error, "Failed to get recognition items");
+        Timber.e(error, "Failed to get recognition items");
         return Unit.INSTANCE;
     }
 
@@ -1041,7 +1043,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     }
 
     private static final Unit onAlbumsError(Throwable error) {
-        Logger.INSTANCE.error(error, "Failed to get album list");
+        Timber.e(error, "Failed to get album list");
         return Unit.INSTANCE;
     }
 

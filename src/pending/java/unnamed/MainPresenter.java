@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import tr.com.sysabex.util.LocaleUtils;
 
 import android.net.Uri;
@@ -545,7 +547,7 @@ public class MainPresenter extends BasePresenter<PayloadActionView> implements K
                 Purchase purchase = purchaseIterator.next();
                 String productId = (String) purchase.getProducts().get(0);
                 args[0] = productId;
-                Logger.INSTANCE.log("restoreSubscriptions %s", args);
+                Timber.d("restoreSubscriptions %s", args);
                 SubscriptionRepository subscriptionRepository = getSubscriptionRepository();
                 Intrinsics.checkNotNull(productId);
                 String purchaseToken = purchase.getPurchaseToken();

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import org.parceler.Parcels
 
 import android.os.Build
@@ -137,7 +139,7 @@ class PhotoPrintSendToPrintDialogFragment :
         if (uploadInProgress) {
             viewModel.checkInfoAndSavePhotoPrint()
             viewModel.uploadedFiles.forEachIndexed { position, fileInfo ->
-                AppLogger.log(
+                Timber.d(
                     message =
                         """order isSuccessFull: uuid ${fileInfo.uuid}
                         |setOrder name: ${fileInfo.name}
@@ -304,7 +306,7 @@ class PhotoPrintSendToPrintDialogFragment :
                 val photoMBSizeLimit = photo.photoMBSizeLimit
                 val position = photo.position
 
-                AppLogger.log(
+                Timber.d(
                     message =
                         """Printed photo activity send to print saveImageForUpload uuid: $uuid
                     |imageUri: $imageUri | imageOriginalUri: $originalImageUri

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -171,7 +173,7 @@ class PhotoPrintSendToPrintViewModel(
                 }
             }
                 .onFailure {
-                    Logger.log("uploadFileManually:: error occured: : ${it.message} ")
+                    Timber.d("uploadFileManually:: error occured: : ${it.message} ")
                     _loading.value = false
                     setLoading(false)
                     handleError(it)
@@ -183,7 +185,7 @@ class PhotoPrintSendToPrintViewModel(
                     userSessionStorage.postAddressInfo = null
                     _loading.value = true
 
-                    uris.forEach { file -> Logger.log("""UploadFileManually - upload element success: $file""") }
+                    uris.forEach { file -> Timber.d("""UploadFileManually - upload element success: $file""") }
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -120,7 +122,7 @@ class PrintedPhotoViewHolder(var binding: PrintedPhotoItemBinding) : RecyclerVie
             // imageOriginalUri is set only on the first save. Later binds see it as non-null and
             // skip cropping.
             if (vo.imageOriginalUri == null) vo.imageOriginalUri = fileUri
-            Logger3.log(
+            Timber.d(
                 """photo adapter save uri position: $layoutPosition new photo uuid ${vo.uuid}
                     |imageUri ${vo.imageUri}
                     | height ${originalBitmap.height} | width ${originalBitmap.width} """.trimMargin()
@@ -150,7 +152,7 @@ class PrintedPhotoViewHolder(var binding: PrintedPhotoItemBinding) : RecyclerVie
         try {
             var width = originalBitmap.getWidth()
             var height = originalBitmap.getHeight()
-            Logger3.log(
+            Timber.d(
                 """photo original - position: $layoutPosition | photo target ratio:  $targetAspectRatio
                     |photo original height: $height
                     | photo original width $width """.trimMargin()
@@ -173,10 +175,10 @@ class PrintedPhotoViewHolder(var binding: PrintedPhotoItemBinding) : RecyclerVie
             }
 
             result = Bitmap.createBitmap(originalBitmap, xCoordinate, yCoordinate, width, height)
-            Logger3.log("photo crop reHeight: $height | photo reWidth: $width ")
+            Timber.d("photo crop reHeight: $height | photo reWidth: $width ")
         } catch (e: Exception) {
             // printStackTrace returns Unit, so this line logs "kotlin.Unit" rather than the trace.
-            Logger3.log("photo crop error: ${e.printStackTrace()}")
+            Timber.d("photo crop error: ${e.printStackTrace()}")
             e.printStackTrace()
         }
         return result

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import tr.com.sysabex.util.android.activity.ActivityUtils;
 
 import tr.com.sysabex.common.viewmodel.BaseFragment;
@@ -376,7 +378,7 @@ public final class RegistrationMailVerifyFragment extends BaseFragment<VerifyEma
       }
 
       this.binding.setViewModel(this.getViewModel());
-      Logger3.Companion.log("(Verify Email Dialog) runs...");
+      Timber.d("(Verify Email Dialog) runs...");
       if (this.binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import tr.com.sysabex.util.android.activity.ActivityUtils;
 
 import android.content.Context;
@@ -221,7 +223,7 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
             this.getSmsRetrieverClient().startSmsUserConsent((String)null);
          }
 
-         AppLogger.Companion.log("RegistrationOtpVerifyFragment getNewCode");
+         Timber.d("RegistrationOtpVerifyFragment getNewCode");
       } else {
          FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).log("RegistrationOtpVerifyFragment Cannot resend code: Reference Token is NULL");
       }

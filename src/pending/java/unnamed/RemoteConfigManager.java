@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import tr.com.sysabex.util.rx.RxUtils;
 
 import java.util.LinkedHashMap;
@@ -275,8 +277,8 @@ public final class RemoteConfigManager {
         boolean e = this.aiGenerateEnabled;
         // Both flags must be true for this; the logging runs on every call.
         boolean z = e && this.aiGenerateShow;
-        AppLogger.INSTANCE.log("aiGenerationEnabled " + e);
-        AppLogger.INSTANCE.log("aiGenerateShow " + this.aiGenerateShow);
+        Timber.d("aiGenerationEnabled " + e);
+        Timber.d("aiGenerateShow " + this.aiGenerateShow);
         return z;
     }
 
@@ -288,12 +290,12 @@ public final class RemoteConfigManager {
 
     public final boolean isForYouAiIconVisible() {
         // The same check is computed twice, once for the log and once for the result.
-        AppLogger.INSTANCE.log("isForYouAiIconVisible " + (this.userSessionStorage.isForYouTabAiIconShown() && this.isAiGenerationEnabled()));
+        Timber.d("isForYouAiIconVisible " + (this.userSessionStorage.isForYouTabAiIconShown() && this.isAiGenerationEnabled()));
         return this.userSessionStorage.isForYouTabAiIconShown() && this.isAiGenerationEnabled();
     }
 
     public final boolean shouldShowForYouCard(boolean isShowForYouCard) {
-        AppLogger.INSTANCE.log("isShowForYouCard " + (this.isAiCardVisible() || isShowForYouCard));
+        Timber.d("isShowForYouCard " + (this.isAiCardVisible() || isShowForYouCard));
         // isAiCardVisible is also evaluated twice, once for logging.
         return this.isAiCardVisible() || isShowForYouCard;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import com.sysabex.contactsync.Operation;
 
 import java.io.Serializable;
@@ -47,7 +49,7 @@ public class ResponseParser implements Serializable {
             onServerAtEnd = json.has("onServerAtEnd") && json.get("onServerAtEnd") != null ? Long.valueOf(json.getLong("onServerAtEnd")) : null;
 
         } catch (Exception e) {
-            Logger.d("Parse exception: " + e);
+            Timber.d("Parse exception: " + e);
         }
     }
 

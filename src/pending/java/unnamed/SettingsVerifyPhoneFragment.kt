@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import tr.com.sysabex.util.android.activity.ActivityUtils
 
 import tr.com.sysabex.ui.main.common.BackPressedListener
@@ -98,7 +100,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOtpSmsRetrieved(event: OtpSmsRetrievedEvent) {
-        Logger3.debug("SettingsVerifyPhoneFragment onOtpSmsRetrieved")
+        Timber.d("SettingsVerifyPhoneFragment onOtpSmsRetrieved")
         startActivityForResult(event.intent, SMS_CONSENT_REQUEST_CODE)
     }
 
@@ -183,7 +185,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
         addDisposable(RxView.clicks(binding.resendButton).subscribe {
             presenter.resendCode(verifyPhoneVo)
             smsRetrieverClient.startSmsUserConsent(null)
-            Logger3.debug("SettingsVerifyPhoneFragment newCode")
+            Timber.d("SettingsVerifyPhoneFragment newCode")
         })
 
         addDisposable(RxView.clicks(binding.toolbarLayout.backButton).subscribe {
@@ -207,18 +209,18 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
 
         smsRetrieverClient = SmsRetriever.getClient(requireContext())
         val task = smsRetrieverClient.startSmsUserConsent(null)
-        Logger3.debug("SettingsVerifyPhoneFragment startSmsUserConsent")
+        Timber.d("SettingsVerifyPhoneFragment startSmsUserConsent")
 
         task.addOnCanceledListener {
-            Logger3.debug("SettingsVerifyPhoneFragment OnCanceled")
+            Timber.d("SettingsVerifyPhoneFragment OnCanceled")
         }
 
         task.addOnCompleteListener {
-            Logger3.debug("SettingsVerifyPhoneFragment OnComplete")
+            Timber.d("SettingsVerifyPhoneFragment OnComplete")
         }
 
         task.addOnFailureListener {
-            Logger3.debug("SettingsVerifyPhoneFragment OnFailure ${it.message}")
+            Timber.d("SettingsVerifyPhoneFragment OnFailure ${it.message}")
         }
     }
 

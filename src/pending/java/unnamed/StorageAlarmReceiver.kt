@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -13,7 +15,7 @@ class StorageAlarmReceiver : PackageUpdateReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
         intent?.let {
-            Logger.log("AkilliDepoAlarmReceiver received intent %s", intent.action)
+            Timber.d("AkilliDepoAlarmReceiver received intent %s", intent.action)
         }
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // Matches the alarm's PendingIntent by component and request code 0, so cancel only hits

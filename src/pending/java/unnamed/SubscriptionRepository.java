@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import io.reactivex.Completable;
 import java.util.Arrays;
 import java.util.List;
@@ -57,7 +59,7 @@ public final class SubscriptionRepository {
    }
 
    private static final Unit logHmsValidation(HttpResponseEntity response) {
-      Logger.INSTANCE.log("status %s, value %s ", response.getStatus(), response.getValue());
+      Timber.d("status %s, value %s ", response.getStatus(), response.getValue());
       return Unit.INSTANCE;
    }
 
@@ -110,7 +112,7 @@ public final class SubscriptionRepository {
       // The logs record only whether a referer was present, never its value. Null and the empty
       // string both count as absent.
       boolean isReferrer = !(referer == null || referer.length() == 0);
-      Logger.INSTANCE.log("status " + status + ", value " + value + ", isReferrer: " + isReferrer + " ");
+      Timber.d("status " + status + ", value " + value + ", isReferrer: " + isReferrer + " ");
       return Unit.INSTANCE;
    }
 

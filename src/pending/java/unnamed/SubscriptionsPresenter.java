@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import tr.com.sysabex.util.rx.RxUtils;
 
 import com.android.billingclient.api.ProductDetails;
@@ -274,7 +276,7 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
     }
 
     public final void restoreHmsSubscriptions() {
-        Logger.DEFAULT.log("restoreSubscriptions for HMS");
+        Timber.d("restoreSubscriptions for HMS");
         Observable<HttpResponseEntity<Object>> observable = getSubscriptionRepository().validateHmsPurchase().toObservable();
         Intrinsics.checkNotNullExpressionValue(observable, "toObservable(...)");
         restoreFromEntities(observable);
@@ -303,7 +305,7 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         // Only the first product of each purchase is validated.
         String productId = (String) it.getProducts().get(0);
         args[0] = productId;
-        Logger.DEFAULT.log("restoreSubscriptions %s", args);
+        Timber.d("restoreSubscriptions %s", args);
         SubscriptionRepository repository = this$0.getSubscriptionRepository();
         Intrinsics.checkNotNull(productId);
         String purchaseToken = it.getPurchaseToken();
@@ -1099,7 +1101,7 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
         Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
         Intrinsics.checkNotNullParameter(orderId, "orderId");
         Intrinsics.checkNotNullParameter(purchase, "purchase");
-        Logger.DEFAULT.log("sendInAppPurchaseValidation productId=" + productId + " referrer=" + referrer);
+        Timber.d("sendInAppPurchaseValidation productId=" + productId + " referrer=" + referrer);
         Single validation = getSubscriptionRepository().validateInAppPurchase(productId, purchaseToken, referrer);
         Function1 showProgress = (Function1<Disposable, Unit>) disposable -> showValidationLoading(SubscriptionsPresenter.this, disposable);
         Single flow = validation.doOnSubscribe(o -> acceptPurchaseStart(showProgress, o))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import tr.com.sysabex.filepicker.FilesStorage;
 
 import android.content.ContentUris;
@@ -152,7 +154,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
     @NotNull
     public final Single<List<SyncDbo>> filterNotUploaded(@NotNull List<? extends SyncDbo> syncDbos) {
         Intrinsics.checkNotNullParameter(syncDbos, "syncDbos");
-        Logger.info("filterNotUploaded syncDbos.size=" + syncDbos.size() + "  start");
+        Timber.i("filterNotUploaded syncDbos.size=" + syncDbos.size() + "  start");
         SyncRepository syncRepository = this;
         // The realm query runs on the repository scheduler. The start log line is written on the
         // caller's thread when this method is called, not when the Single is subscribed.
@@ -165,11 +167,11 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
 
     private static final List filterNotUploaded$lambda$0(SyncRepository syncRepository, List list) throws RealmPermissionDeniedException {
         Realm realm = syncRepository.openRealm();
-        Logger.info("filterNotUploaded realm.where start");
+        Timber.i("filterNotUploaded realm.where start");
         // This collects one row per distinct hash among uploaded rows; only the hash values are
         // used.
         RealmResults findAll = realm.where(SyncDbo.class).equalTo("isUploaded", Boolean.TRUE).distinct("hash").findAll();
-        Logger.info("filterNotUploaded realm.where results.size=" + findAll.size() + " end ");
+        Timber.i("filterNotUploaded realm.where results.size=" + findAll.size() + " end ");
         HashSet hashSet = new HashSet<>(findAll.size());
         Iterator it = findAll.iterator();
         Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
@@ -197,7 +199,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
 
     private static final Unit filterNotUploaded$lambda$1(List list, List list2) {
         // The end log line prints the input size, not the size of the filtered result.
-        Logger.info("filterNotUploaded syncDbos.size=" + list.size() + " end");
+        Timber.i("filterNotUploaded syncDbos.size=" + list.size() + " end");
         return Unit.INSTANCE;
     }
 
@@ -678,7 +680,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
 
     @NotNull
     public final Single<List<Long>> compareAndSaveMissingLocalFiles() {
-        Logger.info("compareAndSaveMissingLocalFiles start");
+        Timber.i("compareAndSaveMissingLocalFiles start");
         // Merge runs the image and video flows at the same time, so the ids from the two types may
         // arrive interleaved.
         Single list = Observable.merge(buildMissingFilesFlow(1), buildMissingFilesFlow(2)).toList();
@@ -690,7 +692,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
     }
 
     private static final Unit compareAndSaveMissingLocalFiles$lambda$0(List list) {
-        Logger.info("compareAndSaveMissingLocalFiles end");
+        Timber.i("compareAndSaveMissingLocalFiles end");
         return Unit.INSTANCE;
     }
 
@@ -726,7 +728,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         // [1].
         List itemsToAdd = CollectionsKt.minus(newItemsIds, (Iterable) CollectionsKt.toSet(oldItemIds));
         List itemsToRemove = CollectionsKt.minus(oldItemIds, (Iterable) CollectionsKt.toSet(newItemsIds));
-        Logger.info("compareAndSaveMissingLocalFiles(" + mediaType + ") localItemsInRealm=" + oldItemIds.size()
+        Timber.i("compareAndSaveMissingLocalFiles(" + mediaType + ") localItemsInRealm=" + oldItemIds.size()
                 + " localItemsInStorage=" + newItemsIds.size() + " start");
         return new Pair<>(itemsToAdd, itemsToRemove);
     }
@@ -806,7 +808,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
 
     private static final ObservableSource buildMissingFilesFlow$lambda$13(int mediaType, SyncRepository syncRepository, List itemsToRemove, List missingLocalFiles) {
         Intrinsics.checkNotNullParameter(missingLocalFiles, "missingLocalFiles");
-        Logger.info("compareAndSaveMissingLocalFiles(" + mediaType + ") createOrUpdate " + missingLocalFiles.size() + " end");
+        Timber.i("compareAndSaveMissingLocalFiles(" + mediaType + ") createOrUpdate " + missingLocalFiles.size() + " end");
         // Rows that have disappeared are deleted before the new rows are upserted. Only rows not
         // yet uploaded are deleted for those ids.
         Single single = syncRepository.deleteNotUploadedByMediaStoreIds(itemsToRemove).andThen(syncRepository.upsertAll(missingLocalFiles)).toSingleDefault(itemsToRemove);
@@ -925,7 +927,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
     }
 
     private final Completable updateMediaFolderDataForType(int mediaType) {
-        Logger.info("updateMediaFolderDataForNotUploadedFiles(" + mediaType + ") start");
+        Timber.i("updateMediaFolderDataForNotUploadedFiles(" + mediaType + ") start");
         Single<HashSet<LocalFileShortEntity>> localFileSetForType = getLocalFileSetForType(mediaType);
         SyncRepository syncRepository = this;
         Function1 function1 = (Function1<HashSet, CompletableSource>) oldItems -> updateMediaFolderDataForType$lambda$0(syncRepository, mediaType, oldItems);
@@ -996,7 +998,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         while (it.hasNext()) {
             ids.add(((SyncDbo) it.next()).getMediaStoreId());
         }
-        Logger.info("updateMediaFolderDataForNotUploadedFiles(" + mediaType + ") newLocalFilesList.size=" + newLocalFilesList.size());
+        Timber.i("updateMediaFolderDataForNotUploadedFiles(" + mediaType + ") newLocalFilesList.size=" + newLocalFilesList.size());
         // Existing rows for these media store ids are deleted before the rebuilt rows are written.
         // An empty list leaves the upsert as a no-op.
         return syncRepository.deleteByMediaStoreIds(ids).andThen(syncRepository.insertOrUpdateSyncDbos(newLocalFilesList));
@@ -1013,7 +1015,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
     }
 
     private static final void updateMediaFolderDataForType$lambda$9(int mediaType) {
-        Logger.info("updateMediaFolderDataForNotUploadedFiles(" + mediaType + ") end");
+        Timber.i("updateMediaFolderDataForNotUploadedFiles(" + mediaType + ") end");
     }
 
     private final Single<HashSet<LocalFileShortEntity>> getLocalFileSetForType(int mediaType) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -242,7 +244,7 @@ class TwoFactorAuthFragment : BaseVerifyFragment<TwoFactorAuthBinding>() {
         // With no token the code cannot be checked. The user sees an error and a new phone
         // verification is requested instead.
         if (token.isNullOrEmpty()) {
-            Logger3.e("TwoFactorAuthFragment", "Cannot send request: Token is null")
+            Timber.tag("TwoFactorAuthFragment").e("Cannot send request: Token is null")
             showErrorDialog(R.string.err_comman_system)
             // Throws if no login data or phone number has been set, for example before
             // onVerifySelected runs.
@@ -451,7 +453,7 @@ class TwoFactorAuthFragment : BaseVerifyFragment<TwoFactorAuthBinding>() {
         }
         // Starts listening again for an incoming SMS, so the resent code can be filled in.
         smsRetrieverClient.startSmsUserConsent(null)
-        Logger3.sessionFlag.log("VerifyPhoneFragment getNewCode")
+        Timber.d("VerifyPhoneFragment getNewCode")
     }
     
     private fun openAutoSyncAndFinish(fromVerifyLogin: Boolean) {

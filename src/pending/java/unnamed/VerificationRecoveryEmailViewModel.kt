@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import tr.com.sysabex.util.livedata.Event
 
 import android.graphics.Color
@@ -213,7 +215,7 @@ class VerificationRecoveryEmailViewModel(
         viewModelScope.launch {
             setLoading(true)
             val result = runCatching {
-                Logger3.log("(Recovery Email Dialog): Sending verification code with token...")
+                Timber.d("(Recovery Email Dialog): Sending verification code with token...")
                 accountModel.verifyRecoveryEmailOtp(token!!, code)
             }
             setLoading(false)

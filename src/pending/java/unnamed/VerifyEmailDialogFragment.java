@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -261,7 +263,7 @@ public final class VerifyEmailDialogFragment extends BaseBottomSheetDialogFragme
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Logger3.DEFAULT.log("(Verify Email Dialog) runs...");
+        Timber.d("(Verify Email Dialog) runs...");
         // Views and the initial email are set before observers attach. LiveData hands each new
         // observer its current value, so the first callbacks see the set-up state.
         setupViews();

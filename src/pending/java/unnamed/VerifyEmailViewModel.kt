@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import tr.com.sysabex.util.livedata.Event
 
 import android.graphics.Color
@@ -228,12 +230,12 @@ open class VerifyEmailViewModel(
                 // minutes even when the request fails.
                 startResendCountdown()
                 accountModel.sendEmailVerificationCode()
-                Logger3.logger.log("(Verify Email Dialog): Resend verification code to email request runs...")
+                Timber.d("(Verify Email Dialog): Resend verification code to email request runs...")
                 analytics.firebaseTracker.trackEvent("E-mail verification", "OTP-1", "Resend Code Success")
             }.onSuccess {
                 isResend.let { isResend ->
-                    if (isResend) Logger3.logger.log("(Verify Email Dialog): Resend verification code to email response :success")
-                    else Logger3.logger.log("(Verify Email Dialog): Send verification code to email response :success")
+                    if (isResend) Timber.d("(Verify Email Dialog): Resend verification code to email response :success")
+                    else Timber.d("(Verify Email Dialog): Send verification code to email response :success")
                 }
                 messageToShow.setValue(R.string.m_enter_otp_sent_to_email)
                 // This sets isLoading to true after success, and setLoading(false) follows right
@@ -243,8 +245,8 @@ open class VerifyEmailViewModel(
                 userSessionStorage.setShouldSendVerifyEmailRequest(false)
             }.onFailure { throwable ->
                 isResend.let { isResend ->
-                    if (isResend) Logger3.logger.log("(Verify Email Dialog): Resend verification code to email response :failed, cause::${throwable.message}")
-                    else Logger3.logger.log("(Verify Email Dialog): Send verification code to email response :failed, cause::${throwable.message}")
+                    if (isResend) Timber.d("(Verify Email Dialog): Resend verification code to email response :failed, cause::${throwable.message}")
+                    else Timber.d("(Verify Email Dialog): Send verification code to email response :failed, cause::${throwable.message}")
                 }
                 handleError(throwable, false)
             }
@@ -270,12 +272,12 @@ open class VerifyEmailViewModel(
         viewModelScope.launch {
             setLoading(true)
             runCatching {
-                Logger3.logger.log("(Verify Email Dialog): Sending verification code request runs...")
+                Timber.d("(Verify Email Dialog): Sending verification code request runs...")
                 // This throws if otp has no value. Its default is an empty string, so it is
                 // non-null unless cleared.
                 accountModel.sendVerificationEmailOtp(otp.value!!)
             }.onSuccess {
-                Logger3.logger.log("(Verify Email Dialog): Sending verification code response :success")
+                Timber.d("(Verify Email Dialog): Sending verification code response :success")
                 setLoading(false)
                 messageToShow.value = R.string.m_enter_otp_sent_to_email
                 sendCodeEvent.value = (Event(true))
@@ -288,7 +290,7 @@ open class VerifyEmailViewModel(
                 analytics.obsalioTracker
                     .userProfile.setEmailVerified(true)
             }.onFailure { throwable ->
-                Logger3.logger.log("(Verify Email Dialog): Sending verification code response :failed, cause::${throwable.message}")
+                Timber.d("(Verify Email Dialog): Sending verification code response :failed, cause::${throwable.message}")
                 setLoading(false)
                 handleError(throwable, true)
             }
@@ -298,7 +300,7 @@ open class VerifyEmailViewModel(
     fun verifySignUpOtp(otp: String) {
         var referenceToken = getReferenceToken()
         if (referenceToken.isNullOrEmpty()) {
-            Logger3.logger.log("Reference Token is null during verification!")
+            Timber.d("Reference Token is null during verification!")
             return
         }
         if (otp.isEmpty()) {

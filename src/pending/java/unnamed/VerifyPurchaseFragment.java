@@ -1,5 +1,7 @@
 package unnamed;
 
+import timber.log.Timber;
+
 import tr.com.sysabex.util.android.activity.ActivityUtils;
 
 import android.content.Intent;
@@ -200,21 +202,21 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
 
         // A null sender means a consent prompt may appear for an SMS from any sender.
         client.startSmsUserConsent((String) null);
-        Logger3.INSTANCE.log("VerifyPurchaseFragment newCode");
+        Timber.d("VerifyPurchaseFragment newCode");
     }
 
     private static final void logCanceled() {
-        Logger3.INSTANCE.log("VerifyPurchaseFragment OnCanceled");
+        Timber.d("VerifyPurchaseFragment OnCanceled");
     }
 
     private static final void logComplete(Task it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Logger3.INSTANCE.log("VerifyPurchaseFragment OnComplete");
+        Timber.d("VerifyPurchaseFragment OnComplete");
     }
 
     private static final void logFailure(Exception it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Logger3.INSTANCE.log("VerifyPurchaseFragment OnFailure " + it.getMessage());
+        Timber.d("VerifyPurchaseFragment OnFailure " + it.getMessage());
     }
 
     // Sends purchase analytics. "+" characters are removed from the name before it is matched to
@@ -642,7 +644,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
     )
     public final void onOtpSmsRetrieved(@NotNull OtpSmsRetrievedEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        Logger3.INSTANCE.log("VerifyPurchaseFragment onOtpSmsRetrieved");
+        Timber.d("VerifyPurchaseFragment onOtpSmsRetrieved");
         // The event's intent opens the system consent prompt, and the result comes back in
         // onActivityResult under SMS_CONSENT_REQUEST_CODE.
         this.startActivityForResult(event.getIntent(), SMS_CONSENT_REQUEST_CODE);
@@ -773,7 +775,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
             }
 
             Task consentTask = client.startSmsUserConsent((String) null);
-            Logger3.INSTANCE.log("VerifyPurchaseFragment startSmsUserConsent");
+            Timber.d("VerifyPurchaseFragment startSmsUserConsent");
             consentTask.addOnCanceledListener(() -> logCanceled());
             consentTask.addOnCompleteListener(task -> logComplete(task));
             consentTask.addOnFailureListener(e -> logFailure(e));

@@ -49,7 +49,7 @@ import unnamed.FileInfoRepository
 import unnamed.FilesApi
 import unnamed.FilesRepository
 import unnamed.Glide
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.MediaButtonEventReceiver
 import unnamed.MediaButtonHelper
 import unnamed.NotificationTarget
@@ -208,7 +208,7 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
                 playUrl(it, autoPlay)
             }, { error ->
                 // On error, play the song as it is
-                Logger.logThrowable(error)
+                Timber.e(error)
                 // A failed lookup still plays the song as given. If it has no url, playUrl stops
                 // the service.
                 playUrl(songVo, autoPlay)
@@ -590,7 +590,7 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
 
     // Called at service start
     override fun onCreate() {
-        Logger.log("debug: Creating service")
+        Timber.d("debug: Creating service")
 
         wifiLock = (applicationContext.getSystemService(WIFI_SERVICE) as WifiManager)
             .createWifiLock(WifiManager.WIFI_MODE_FULL, WIFI_LOCK_TAG)
@@ -659,7 +659,7 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
 
     override fun onPlayerError(error: PlaybackException) {
         Toast.makeText(applicationContext, R.string.cmn_msg_could_not_play_this_audio, Toast.LENGTH_SHORT).show()
-        Logger.logFormatted("Error: error=%s", error.message)
+        Timber.e("Error: error=%s", error.message)
         setPlaybackServiceMode(play = true)
         releaseAudioFocus()
         // After an error, this retries with the neighbour in the direction of the last skip. It

@@ -37,7 +37,7 @@ import unnamed.DateFormatter2;
 import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.HtmlTextUtils;
-import unnamed.Logger3;
+import timber.log.Timber;
 import unnamed.OverQuotaStatus;
 import unnamed.ResId2;
 import io.reactivex.Single;
@@ -1672,7 +1672,7 @@ public class UserSessionStorage {
             Account account = new Account(accountName, "tr.com.sysabex.akillidepo");
             boolean result = accountManager.addAccountExplicitly(account, null, null);
             if (!result) {
-                Logger3.error("addAccountExplicitly returns false currentAccountName=" + accountName + " ,accounts=" + Arrays.stream(accountManager.getAccountsByType("tr.com.sysabex.akillidepo")).map(account1 -> account1.name).toList());
+                Timber.e("addAccountExplicitly returns false currentAccountName=" + accountName + " ,accounts=" + Arrays.stream(accountManager.getAccountsByType("tr.com.sysabex.akillidepo")).map(account1 -> account1.name).toList());
             }
         }
 

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import tr.com.sysabex.filepicker.FilesStorage;
 import kotlin.jvm.functions.Function1;
 import unnamed.Intrinsics;
-import unnamed.Logger;
+import timber.log.Timber;
 import tr.com.sysabex.util.network.NetworkUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -257,7 +257,7 @@ public final class FileDownloader implements DownloadCallback {
 
     @Override
     public void onProgress(long downloadId, long bytesProgress, long total) {
-        Logger.Companion.debug("onProgress id=" + downloadId + " bytes=" + bytesProgress);
+        Timber.d("onProgress id=" + downloadId + " bytes=" + bytesProgress);
         DownloadFileEntity current = currentEntity;
         if (current == null || downloadId != current.getDownloadId()) {
             return;

@@ -21,7 +21,7 @@ import unnamed.DownloadStatus;
 import unnamed.ErrorLogger;
 import unnamed.ExpiringValue;
 import kotlin.jvm.functions.Function1;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.MediaFileUtils;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -198,7 +198,7 @@ public final class InnerFileDownloader implements DownloadCallback {
       // Only logs; progress for unknown ids is ignored.
       Uri uri = this.downloadUris.get(downloadId);
       if (uri != null) {
-         Logger.INSTANCE.debug("InnerFileDownloader downloadId=" + downloadId + " currentOffset=" + currentOffset + " totalLength=" + totalLength);
+         Timber.d("InnerFileDownloader downloadId=" + downloadId + " currentOffset=" + currentOffset + " totalLength=" + totalLength);
       }
 
    }

@@ -31,7 +31,6 @@ import tr.com.sysabex.data.network.FileInfoEntity
 import tr.com.sysabex.data.network.LocalItemMigrationEntity
 import tr.com.sysabex.ui.settings.timeline.TimelineActivity
 
-import unnamed.AppLogger
 import unnamed.CacheRepository
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
@@ -238,7 +237,7 @@ class PhotosAndVideosCachingService : Service() {
             userSessionStorage.isPhotosAndVideosCachingFinished() -> when {
                 userSessionStorage.isLocalFilesMigrationRequired() ||
                         userSessionStorage.isPathFilesMigrationRequired() -> {
-                    AppLogger.i("Cached local files migration completed for all file types")
+                    Timber.i("Cached local files migration completed for all file types")
                     userSessionStorage.setLocalFilesMigrationRequired(false)
                     userSessionStorage.setPathFilesMigrationRequired(false)
                     EventBus.getDefault().post(PhotosAndVideosMigrationEvent(true))
@@ -350,7 +349,7 @@ class PhotosAndVideosCachingService : Service() {
                     when {
                         // Same guard as for caching: only one migration runs at a time.
                         RxUtils.isDisposed(migrationJob) -> {
-                            AppLogger.i("Cached local files migration started")
+                            Timber.i("Cached local files migration started")
                             // At least one migration flag is true on this branch, so the list is
                             // never empty. The migrations run one after another, not in parallel.
                             val migrations = ArrayList<CompletableSource>()
@@ -395,7 +394,7 @@ class PhotosAndVideosCachingService : Service() {
     private fun logMigrationCompleted(
         fileType: Int
     ) {
-        AppLogger
+        Timber
             .i(
                 "Cached local files migration completed for " +
                         "fileType=$fileType"

@@ -9,7 +9,7 @@ import java.text.DateFormat;
 import tr.com.sysabex.data.UserSessionStorage;
 
 import unnamed.Intrinsics;
-import unnamed.Logger;
+import timber.log.Timber;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public final class BackgroundSyncScheduler {
             BackgroundSyncWorker.Companion.schedule(this$0.context);
         } else {
             long next = workInfo.getNextScheduleTimeMillis();
-            Logger.log("BackgroundSyncWorker active work already exists approximate trigger: " + DateFormat.getInstance().format(Long.valueOf(next)));
+            Timber.d("BackgroundSyncWorker active work already exists approximate trigger: " + DateFormat.getInstance().format(Long.valueOf(next)));
         }
         return Unit.INSTANCE;
     }

@@ -12,8 +12,7 @@ import androidx.core.app.NotificationCompat
 import com.obsalio.R
 import org.koin.android.ext.android.inject
 import tr.com.sysabex.ui.settings.timeline.TimelineActivity
-import unnamed.Logger
-
+import timber.log.Timber
 class SyncManagerService : Service() {
 
     /**
@@ -40,7 +39,7 @@ class SyncManagerService : Service() {
     override fun onCreate() {
         super.onCreate()
         running = true
-        Logger.instance.info("SyncManagerService onCreate isRunning = true")
+        Timber.i("SyncManagerService onCreate isRunning = true")
         // Goes foreground right away so the service is not stopped for missing a foreground
         // notification.
         buildNotification()?.let {
@@ -52,12 +51,12 @@ class SyncManagerService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         running = false
-        Logger.instance.info("SyncManagerService onDestroy isRunning=%s", false)
+        Timber.i("SyncManagerService onDestroy isRunning=%s", false)
         stopForeground(true)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        Logger.instance.info("SyncManagerService onStartCommand isRunning = %s", running)
+        Timber.i("SyncManagerService onStartCommand isRunning = %s", running)
         // Every start command refreshes the foreground state and starts the sync again, so
         // repeated starts call startSync each time.
         startForeground(NOTIFICATION_ID, buildNotification())

@@ -12,7 +12,7 @@ import tr.com.sysabex.data.network.UploadFileEntity;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -102,7 +102,7 @@ public final class UploadQueue {
 
     public final void removeItem(@NotNull UploadFileEntity uploadFileEntity) {
         Intrinsics.checkNotNullParameter(uploadFileEntity, "uploadFileEntity");
-        Logger.log("UploadQueue remove id=" + uploadFileEntity.getId() + " name=" + uploadFileEntity.getName() + " ");
+        Timber.d("UploadQueue remove id=" + uploadFileEntity.getId() + " name=" + uploadFileEntity.getName() + " ");
         this.pendingItems.remove(uploadFileEntity);
         // Only a removal from uploading notifies the listener; dropping an entity that was only
         // pending is silent.
@@ -123,7 +123,7 @@ public final class UploadQueue {
     public final void removeAll(@NotNull Collection<UploadFileEntity> entities) {
         Intrinsics.checkNotNullParameter(entities, "entities");
         HashSet entitySet = CollectionsKt.toHashSet((Iterable) entities);
-        Logger.log("UploadQueue removeAll size=" + entitySet.size());
+        Timber.d("UploadQueue removeAll size=" + entitySet.size());
         this.pendingItems.removeAll(entitySet);
         // Hashes must be gathered before uploadingItems.removeAll, or the containsHash test below
         // would find nothing.
@@ -214,7 +214,7 @@ public final class UploadQueue {
      */
     public final void addForUpload(int index, @NotNull List<UploadFileEntity> entities) {
         Intrinsics.checkNotNullParameter(entities, "entities");
-        Logger.log("UploadQueue addForUpload size=" + entities.size());
+        Timber.d("UploadQueue addForUpload size=" + entities.size());
         for (UploadFileEntity item : entities) {
             String mimeType = item.getMimeType();
             if (MediaFileUtils.isAudioType(mimeType)) {

@@ -6,7 +6,7 @@ import com.obsalio.internal.Optional;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Logger;
+import timber.log.Timber;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.ResId;
@@ -54,7 +54,7 @@ public final class LifeboxObsalioUser extends ObsalioUser {
 
         // The log line comes from toString after the update call. It therefore shows exactly the
         // state that was just handed to Obsalio.
-        Logger.INSTANCE.log(toString());
+        Timber.d(toString());
     }
 
     /**

@@ -33,7 +33,7 @@ import unnamed.ContactsSyncView
 import unnamed.ContactsViewModel
 import unnamed.FragmentContactsSyncBinding
 import unnamed.GroupType
-import unnamed.Logger
+import timber.log.Timber
 import org.parceler.Parcels
 import unnamed.PermissionCheckTransformer
 import unnamed.PermissionResult
@@ -230,7 +230,7 @@ class ContactsSyncFragment : BaseMvpFragment(), ContactsSyncView, TrackedScreen 
      * as it is and the base handler shows nothing.
      */
     override fun handleError(throwable: Throwable) {
-        Logger.log("Contacts Sync Fragment throwable: $throwable")
+        Timber.d("Contacts Sync Fragment throwable: $throwable")
         if (throwable is ContactException) {
             if (throwable.errorCode == 7) {
                 unsubscribeFromEvents()

@@ -82,7 +82,7 @@ import unnamed.AccountDeletionDialog
 import unnamed.ActivityBackHandler
 import unnamed.AlbumChangeListener
 import unnamed.AppEventBus
-import unnamed.AppLogger
+import timber.log.Timber
 import unnamed.AppRestarter
 import unnamed.AppVariant
 import unnamed.BackNavigationListener
@@ -1394,7 +1394,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         if (uri == null) return
         val path = uri.path ?: return
         if (path.isEmpty()) {
-            AppLogger.warn("paycellDynamicLinks: URI path is empty.")
+            Timber.w("paycellDynamicLinks: URI path is empty.")
             return
         }
         var label: String? = null
@@ -1415,7 +1415,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             presenter.handleNotificationAction(campaignName, label, viewType)
             return
         }
-        AppLogger.warn("Could not parse campaignName from URI path: $path")
+        Timber.w("Could not parse campaignName from URI path: $path")
     }
 
     override fun checkAppLinking() {
@@ -1520,7 +1520,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         if (error is PickFileException && error.isCancelled()) {
             return
         }
-        AppLogger.error(error)
+        Timber.e(error)
         val message = error.message!!
         showErrorMessage(message)
     }

@@ -15,7 +15,7 @@ import unnamed.AnalyticsManager
 import unnamed.BillingAvailability
 import unnamed.BillingConnectionListener
 import unnamed.BillingErrorLabels
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.PurchaseQueryListener
 import unnamed.PurchaseUpdateListener
 import unnamed.PurchasesQueryParams
@@ -57,7 +57,7 @@ class BillingClientLifecycle private constructor(
                 BillingErrorLabels.labelFor(responseCode) ?: responseCode.toString()
             )
         }
-        Logger.error(
+        Timber.e(
             "BillingError ErrorCode=%d, ErrorMessage=%s", responseCode,
             debugMessage ?: ""
         )
@@ -86,7 +86,7 @@ class BillingClientLifecycle private constructor(
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         val responseCode = billingResult.responseCode
         val responseMessage = billingResult.debugMessage
-        Logger.debug("BillingLifecycle,onPurchasesUpdated: $responseCode $responseMessage")
+        Timber.d("BillingLifecycle,onPurchasesUpdated: $responseCode $responseMessage")
 
         // A null list with OK is treated as a failure and surfaces as an error Resource.
         if (responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
@@ -132,12 +132,12 @@ class BillingClientLifecycle private constructor(
     }
 
     private fun processExistingPurchase(purchase: Purchase) {
-        Logger.debug("BillingLifecycle,processExistingPurchasesOrderId: ${purchase.orderId}")
+        Timber.d("BillingLifecycle,processExistingPurchasesOrderId: ${purchase.orderId}")
         purchases.postValue(purchase)
     }
 
     private fun processNewPurchase(purchase: Purchase) {
-        Logger.debug("BillingLifecycle,processNewPurchasesOrderId: ${purchase.orderId}")
+        Timber.d("BillingLifecycle,processNewPurchasesOrderId: ${purchase.orderId}")
         purchaseResults.postValue(Resource.success(purchase))
     }
 
@@ -153,11 +153,11 @@ class BillingClientLifecycle private constructor(
         val responseCode = billingResult.responseCode
         val responseMessage = billingResult.debugMessage
         emitter?.onComplete()
-        Logger.debug("BillingLifecycle,onBillingSetupFinished: $responseCode $responseMessage")
+        Timber.d("BillingLifecycle,onBillingSetupFinished: $responseCode $responseMessage")
     }
 
     override fun onBillingServiceDisconnected() {
-        Logger.debug("BillingLifecycle,onBillingServiceDisconnected")
+        Timber.d("BillingLifecycle,onBillingServiceDisconnected")
     }
 
     override fun subscribe(emitter: CompletableEmitter) {
@@ -182,14 +182,14 @@ class BillingClientLifecycle private constructor(
      * new client is never ready right after build.
      */
     fun initBillingClient() {
-        Logger.debug("BillingLifecycle,ON_CREATE")
+        Timber.d("BillingLifecycle,ON_CREATE")
         billingClient = BillingClient.newBuilder(application.applicationContext)
             .setListener(this)
             .enablePendingPurchases()
             .build()
 
         if (billingClient?.isReady == false) {
-            Logger.debug("BillingLifecycle,BillingClient: Start connection...")
+            Timber.d("BillingLifecycle,BillingClient: Start connection...")
             billingClient?.startConnection(this)
         }
     }
@@ -250,7 +250,7 @@ class BillingClientLifecycle private constructor(
             emitter: MaybeEmitter<ProductDetails>,
             billingResult: BillingResult, productDetailsList: List<ProductDetails>
         ) {
-            Logger.info("BillingLifecycle,queryProductDetailsAsync")
+            Timber.i("BillingLifecycle,queryProductDetailsAsync")
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 // Only the first returned product is emitted; an OK response with an empty list
                 // completes the Maybe without a value.
@@ -273,7 +273,7 @@ class BillingClientLifecycle private constructor(
      * Maybe only after ensureConnected completes.
      */
     fun queryProductDetails(skuId: String): Maybe<ProductDetails> =
-        Logger.debug("BillingLifecycle,queryProductDetails")
+        Timber.d("BillingLifecycle,queryProductDetails")
             .run {
                 ensureConnected()
                     .andThen(
@@ -290,7 +290,7 @@ class BillingClientLifecycle private constructor(
     ) {
         // Readiness is only logged; the flow is launched regardless.
         if (billingClient?.isReady == false) {
-            Logger.info("BillingLifecycle,: BillingClient is not ready")
+            Timber.i("BillingLifecycle,: BillingClient is not ready")
         }
 
         val productDetailsParamsList = listOf(
@@ -310,15 +310,15 @@ class BillingClientLifecycle private constructor(
         val responseCode = result?.responseCode
         val responseMessage = result?.debugMessage
 
-        Logger.debug("BillingLifecycle,launchBillingFlow: BillingResponse $responseCode $responseMessage")
+        Timber.d("BillingLifecycle,launchBillingFlow: BillingResponse $responseCode $responseMessage")
     }
 
     fun queryPurchases() {
         // As in launchBillingFlow, a client that is not ready only produces a log line.
         if (billingClient?.isReady == false) {
-            Logger.info("BillingLifecycle,queryPurchases: BillingClient is not ready")
+            Timber.i("BillingLifecycle,queryPurchases: BillingClient is not ready")
         }
-        Logger.debug("BillingLifecycle,queryPurchases: SUBS")
+        Timber.d("BillingLifecycle,queryPurchases: SUBS")
 
         billingClient?.queryPurchasesAsync(
             PurchasesQueryParams.newBuilder().setProductType("subs").build(),

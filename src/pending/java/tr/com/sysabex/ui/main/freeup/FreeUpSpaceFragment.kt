@@ -47,7 +47,7 @@ import unnamed.FreeUpSpaceBindingBase
 import tr.com.sysabex.ui.main.freeup.FreeUpSpacePresenter
 import unnamed.GridItemDecoration
 import org.greenrobot.eventbus.EventBus
-import unnamed.Logger3
+import timber.log.Timber
 import unnamed.MediaListAdapter
 import unnamed.OptionsAdapter2
 import unnamed.PermissionUtils
@@ -553,7 +553,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
 
     private fun onIntentSenderResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            Logger3.d("deleteFilesFromStorageIntentSenderLauncher Activity.RESULT_OK")
+            Timber.d("deleteFilesFromStorageIntentSenderLauncher Activity.RESULT_OK")
             // Files from each confirmed request accumulate in deletedFiles, so the final
             // handleDeletedFiles call receives the total across all requests, not just the last
             // batch.

@@ -15,7 +15,7 @@ import tr.com.sysabex.data.ui.PrintedPhotoItemVo
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.photoPrint.PhotoPrintActivity
 import unnamed.ActivityPrintedPhotoBinding
-import unnamed.AppLogger
+import timber.log.Timber
 import unnamed.BaseMvpActivity
 import org.parceler.Parcels
 import unnamed.PhotoPrintDiscardDialogFragment
@@ -52,7 +52,7 @@ class PrintedPhotoActivity : BaseMvpActivity(),
         if (resultURIs != null) {
             photos = Parcels.unwrap(resultURIs)
         }
-        AppLogger.log("Selected Image Size ${photos.size}")
+        Timber.d("Selected Image Size ${photos.size}")
         // Without the extra the required count defaults to 1.
         photoCount = intent.getIntExtra(EXTRA_PHOTO_COUNT, 1)
         cameFromMainActivity = intent.getBooleanExtra(ARG_CAME_FROM_MAIN_ACTIVITY, false)
@@ -60,7 +60,7 @@ class PrintedPhotoActivity : BaseMvpActivity(),
         // imageOriginalUri is kept and logged.
         for (uri in photos) {
             uri.imageUri = null
-            AppLogger.log("Image  uuid: ${uri.uuid} | Image  original uri ${uri.imageOriginalUri}")
+            Timber.d("Image  uuid: ${uri.uuid} | Image  original uri ${uri.imageOriginalUri}")
         }
         adapter = PrintedPhotosAdapter(this, photos, this, this, photoCount)
 
@@ -107,7 +107,7 @@ class PrintedPhotoActivity : BaseMvpActivity(),
 
     private fun initNextButton() {
         binding.btnNext.setDebouncedClickListener {
-            AppLogger.log("Printed photo activity send to print")
+            Timber.d("Printed photo activity send to print")
             edited = false
             val printedItems = mutableListOf<PrintedPhotoItemVo>()
             // The loop and the dialog both run on Dispatchers.Default, so show() is called off the
@@ -126,7 +126,7 @@ class PrintedPhotoActivity : BaseMvpActivity(),
                     val name = item.name
                     val photoMBSizeLimit = item.photoMBSizeLimit
                     val position = item.position
-                    AppLogger.log(
+                    Timber.d(
                         ("Printed photo activity send to print uuid: $uuid\n" +
                                 "                            |imageUri: ${imageUri} | imageOriginalUri: ${imageOriginalUri}\n" +
                                 "                            | name: ${name} | name: ${photoMBSizeLimit}\n" +
@@ -278,7 +278,7 @@ class PrintedPhotoActivity : BaseMvpActivity(),
         adapter.decrementCount({
             onBackPressedDispatcher.onBackPressed()
         }, item, count)
-        AppLogger.log("delete photo: ${item.uuid} | items original uri ${item.imageOriginalUri}")
+        Timber.d("delete photo: ${item.uuid} | items original uri ${item.imageOriginalUri}")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
