@@ -14,7 +14,7 @@ fun ExoPlayer.prepareDataSource(context: Context, url: String) {
     // The user agent is built from the application id.
     val userAgent = Util.getUserAgent(context, BuildConfig.APPLICATION_ID)
 
-    val dataSourceFactory = DefaultDataSourceFactory(context, userAgent, DefaultBandwidthMeter())
+    val dataSourceFactory = DefaultDataSourceFactory(context, userAgent, DefaultBandwidthMeter.Builder(context).build())
 
     // Constant bitrate seeking lets streams that have no seek index still be seeked, on the
     // assumption that the bitrate is constant.

@@ -8,8 +8,8 @@ import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import unnamed.NY1
-import unnamed.gY1
+import unnamed.registerDefaultNetworkCallback
+import unnamed.unregisterNetworkCallback
 
 /**
  * Lifecycle-aware bridge that registers a [ConnectivityManager.NetworkCallback] when the client sets up monitoring
@@ -56,21 +56,21 @@ class InternetConnectivityManager(private val context: Context) : DefaultLifecyc
         // Nothing guards a second start, so calling this twice without a stop registers the same
         // callback again.
         monitoring = true
-        gY1.a(networkCallback, context)
+        networkCallback.registerDefaultNetworkCallback(context)
     }
 
     fun stopMonitoring() {
         // The guard makes repeated stops, such as onStop followed by dispose, unregister the
         // callback only once.
         if (monitoring) {
-            gY1.b(networkCallback, context)
+            networkCallback.unregisterNetworkCallback(context)
             monitoring = false
         }
     }
 
     private inner class NetworkStateCallback : ConnectivityManager.NetworkCallback() {
         // Last known connectivity state, used to report only real transitions
-        private var wasOnline = NY1.e(context)
+        private var wasOnline = NetworkUtils.isConnected(context)
 
         private fun notifyAvailable(manager: InternetConnectivityManager) {
             manager.callback?.onConnectionAvailable()
@@ -87,12 +87,12 @@ class InternetConnectivityManager(private val context: Context) : DefaultLifecyc
                 // posted to the main looper. The edge is detected before the state is refreshed.
                 mainHandler.post { notifyAvailable(this@InternetConnectivityManager) }
             }
-            wasOnline = NY1.e(context)
+            wasOnline = NetworkUtils.isConnected(context)
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            val nowOnline = NY1.e(context)
+            val nowOnline = NetworkUtils.isConnected(context)
             // Losing one network while another is still up reports nothing; only a drop to offline
             // notifies.
             if (wasOnline && !nowOnline) {
