@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -152,7 +153,7 @@ public final class ChangePasswordDialogFragment extends BaseDialogFragment2 impl
         // The player is built on the first audio request and reused after that. onDestroyView
         // releases it and sets it to null, so the next request builds a fresh one.
         if (this.player == null) {
-            this.player = new ExoPlayer.Builder(requireContext()).setTrackSelector(TrackSelectorFactory.create(requireContext())).build();
+            this.player = new ExoPlayer.Builder(requireContext()).setTrackSelector(new DefaultTrackSelector(requireContext())).build();
         }
         ExoPlayer player = this.player;
         if (player != null) {

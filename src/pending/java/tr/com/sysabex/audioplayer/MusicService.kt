@@ -41,28 +41,28 @@ import tr.com.sysabex.data.ui.SongVo
 import tr.com.sysabex.ui.musicplayer.MusicPlayerActivity
 import unnamed.AudioFocusHelper
 import unnamed.AudioFocusable
-import unnamed.DataSource
+import com.bumptech.glide.load.DataSource
 import io.reactivex.disposables.Disposable
 import tr.com.sysabex.util.ErrorHandler
 import org.greenrobot.eventbus.EventBus
 import unnamed.FileInfoRepository
 import unnamed.FilesApi
 import unnamed.FilesRepository
-import unnamed.Glide
+import com.bumptech.glide.Glide
 import timber.log.Timber
 import unnamed.MediaButtonEventReceiver
 import unnamed.MediaButtonHelper
-import unnamed.NotificationTarget
+import com.bumptech.glide.request.target.NotificationTarget
 import io.reactivex.Observable
 import unnamed.ParcelUnwrapper
-import unnamed.RequestListener
+import com.bumptech.glide.request.RequestListener
 import io.reactivex.Scheduler
 import unnamed.SharedFilesRepository
 import io.reactivex.Single
 import unnamed.SourceParams
 import org.greenrobot.eventbus.Subscribe
 import com.bumptech.glide.request.target.Target
-import unnamed.TrackSelectorFactory
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import unnamed.disposeSafely
 import unnamed.prepareFromUrl
 
@@ -725,7 +725,7 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
             val appContext = applicationContext
 
             playerValue = ExoPlayer.Builder(appContext)
-                .setTrackSelector(TrackSelectorFactory.create(appContext)).build().also { player ->
+                .setTrackSelector(DefaultTrackSelector(appContext)).build().also { player ->
                     player.addListener(this)
                 }
         }

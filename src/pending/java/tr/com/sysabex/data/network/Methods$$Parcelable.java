@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -17,7 +17,7 @@ public class Methods$$Parcelable implements Parcelable, ParcelWrapper<Methods> {
 
   public static final Parcelable.Creator<Methods$$Parcelable> CREATOR = new Creator<Methods$$Parcelable>() {
     @Override public Methods$$Parcelable createFromParcel(Parcel parcel) {
-      return new Methods$$Parcelable(Methods$$Parcelable.read(parcel, new IdentityMap()));
+      return new Methods$$Parcelable(Methods$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override public Methods$$Parcelable[] newArray(int size) {
@@ -30,14 +30,14 @@ public class Methods$$Parcelable implements Parcelable, ParcelWrapper<Methods> {
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    write(methods$$0, parcel, flags, new IdentityMap());
+    write(methods$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * An object seen before is written as its id alone.
    */
-  public static void write(Methods methods$$1, Parcel parcel, int flags, IdentityMap identityMap) {
-    int identity = identityMap.getId(methods$$1);
+  public static void write(Methods methods$$1, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(methods$$1);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
@@ -57,17 +57,17 @@ public class Methods$$Parcelable implements Parcelable, ParcelWrapper<Methods> {
     return methods$$0;
   }
 
-  public static Methods read(Parcel parcel, IdentityMap identityMap) {
+  public static Methods read(Parcel parcel, IdentityCollection identityMap) {
     int spaceId = parcel.readInt();
     // A known id returns the existing instance, and a pending one signals a cycle.
-    if (identityMap.contains(spaceId)) {
-      if (identityMap.isPending(spaceId)) {
+    if (identityMap.containsKey(spaceId)) {
+      if (identityMap.isReserved(spaceId)) {
         throw new ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (Methods) identityMap.get(spaceId);
     } else {
-      int assignedSpaceId = identityMap.nextId();
+      int assignedSpaceId = identityMap.reserve();
       Methods methods$$3 = new Methods();
       identityMap.put(assignedSpaceId, methods$$3);
       methods$$3.method = parcel.readString();

@@ -6,7 +6,7 @@ import unnamed.AlbumType;
 import kotlin.collections.CollectionsKt;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Pair;
+import kotlin.Pair;
 
 /**
  * A carousel header card in the album list. Its default content is three fixed title and text

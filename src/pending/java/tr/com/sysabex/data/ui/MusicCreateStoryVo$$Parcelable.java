@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -17,7 +17,7 @@ public class MusicCreateStoryVo$$Parcelable implements Parcelable, ParcelWrapper
 
   public static final Parcelable.Creator<MusicCreateStoryVo$$Parcelable> CREATOR = new Creator<MusicCreateStoryVo$$Parcelable>() {
     @Override public MusicCreateStoryVo$$Parcelable createFromParcel(Parcel parcel) {
-      return new MusicCreateStoryVo$$Parcelable(MusicCreateStoryVo$$Parcelable.read(parcel, new IdentityMap()));
+      return new MusicCreateStoryVo$$Parcelable(MusicCreateStoryVo$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override public MusicCreateStoryVo$$Parcelable[] newArray(int size) {
@@ -30,14 +30,14 @@ public class MusicCreateStoryVo$$Parcelable implements Parcelable, ParcelWrapper
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    write(musicCreateStoryVo$$0, parcel, flags, new IdentityMap());
+    write(musicCreateStoryVo$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * An object seen before is written as its id alone; a null id is written as the flag -1.
    */
-  public static void write(MusicCreateStoryVo musicCreateStoryVo$$1, Parcel parcel, int flags, IdentityMap identityMap) {
-    int identity = identityMap.getId(musicCreateStoryVo$$1);
+  public static void write(MusicCreateStoryVo musicCreateStoryVo$$1, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(musicCreateStoryVo$$1);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
@@ -62,17 +62,17 @@ public class MusicCreateStoryVo$$Parcelable implements Parcelable, ParcelWrapper
     return musicCreateStoryVo$$0;
   }
 
-  public static MusicCreateStoryVo read(Parcel parcel, IdentityMap identityMap) {
+  public static MusicCreateStoryVo read(Parcel parcel, IdentityCollection identityMap) {
     int spaceId = parcel.readInt();
     // A known id returns the existing instance, and a pending one signals a cycle.
-    if (identityMap.contains(spaceId)) {
-      if (identityMap.isPending(spaceId)) {
+    if (identityMap.containsKey(spaceId)) {
+      if (identityMap.isReserved(spaceId)) {
         throw new ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (MusicCreateStoryVo) identityMap.get(spaceId);
     } else {
-      int assignedSpaceId = identityMap.nextId();
+      int assignedSpaceId = identityMap.reserve();
       MusicCreateStoryVo musicCreateStoryVo$$3 = new MusicCreateStoryVo();
       identityMap.put(assignedSpaceId, musicCreateStoryVo$$3);
       musicCreateStoryVo$$3.id = parcel.readInt() < 0 ? null : parcel.readInt();

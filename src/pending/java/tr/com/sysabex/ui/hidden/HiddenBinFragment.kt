@@ -52,7 +52,7 @@ import unnamed.PreviewCachePresenter
 import unnamed.RefreshableView
 import unnamed.SortMenuPopup
 import unnamed.SortableListListener
-import unnamed.SpanSizeLookup
+import tr.com.sysabex.ui.view.recycler.GridSpanSizeLookup
 import unnamed.SyncStatusView
 import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.setOnSingleClickListener
@@ -285,7 +285,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
         // The span lookup lets items such as headers and the footer take a different number of the
         // 4 columns.
         layoutManager.spanSizeLookup =
-            SpanSizeLookup(items, COLUMNS_COUNT)
+            GridSpanSizeLookup(items, COLUMNS_COUNT)
         recyclerView.layoutManager = layoutManager
     }
 

@@ -2,8 +2,8 @@ package tr.com.sysabex.ui.preview
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import unnamed.CustomTarget
-import unnamed.Transition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Glide target that passes the finished bitmap to a callback.

@@ -39,11 +39,11 @@ import tr.com.sysabex.common.viewmodel.BaseFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogManager;
 import io.reactivex.disposables.Disposable;
-import unnamed.FileTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import unnamed.FunScreenBinding;
 import kotlin.jvm.functions.Function0;
 import unnamed.GifStickerEntity;
-import unnamed.GlideTransition;
+import com.bumptech.glide.request.transition.Transition;
 import unnamed.ImageStickerEntity;
 import unnamed.LambdaObserver;
 import kotlin.Lazy;
@@ -385,7 +385,7 @@ public final class StickerFragment extends BaseFragment<StickerViewModel> implem
     public final void addStickerItem(@NotNull StickerItemVo stickerItemVo) {
         // The sticker is fetched as a file first: gifs need the file itself, images are decoded
         // from it.
-        Glide.with(this).asFile().load(stickerItemVo.getPath()).into(new FileTarget<File>() {
+        Glide.with(this).asFile().load(stickerItemVo.getPath()).into(new CustomTarget<File>() {
             private static void addEntity(StickerFragment fragment, StickerItemVo itemVo, File file) {
                 // Width and height are read inside a posted call so the view has been laid out and
                 // they are not zero.
@@ -407,7 +407,7 @@ public final class StickerFragment extends BaseFragment<StickerViewModel> implem
             }
 
             @Override
-            public void onResourceReady(File resource, GlideTransition<? super File> transition) {
+            public void onResourceReady(File resource, Transition<? super File> transition) {
                 StickerFragment.this.showLoading(false);
                 View stickerView = StickerFragment.this.binding.stickerView;
                 StickerFragment fragment = StickerFragment.this;

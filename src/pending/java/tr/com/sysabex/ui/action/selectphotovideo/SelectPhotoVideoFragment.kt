@@ -30,7 +30,7 @@ import unnamed.MediaListPresenter
 import unnamed.MediaListView
 import unnamed.SelectPhotoVideoBinding
 import unnamed.SortableListListener
-import unnamed.SpanSizeLookup
+import tr.com.sysabex.ui.view.recycler.GridSpanSizeLookup
 
 open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
     EndlessRecyclerView.EndlessScrollListener, SortableListListener<MediaItemVo> {
@@ -157,7 +157,7 @@ open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
             layoutManager = GridLayoutManager(this@SelectPhotoVideoFragment.context, spanCount).apply {
                 // Span sizes are looked up against the same list the adapter shows, so both must
                 // keep referring to mediaItems.
-                spanSizeLookup = SpanSizeLookup(mediaItems, spanCount)
+                spanSizeLookup = GridSpanSizeLookup(mediaItems, spanCount)
             }
         }
     }

@@ -53,7 +53,7 @@ import unnamed.OptionsAdapter2
 import unnamed.PermissionUtils
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 import unnamed.SortMenuPopup
-import unnamed.SpanSizeLookup
+import tr.com.sysabex.ui.view.recycler.GridSpanSizeLookup
 import unnamed.setDebouncedClickListener
 import io.reactivex.Completable
 class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
@@ -194,7 +194,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
         // The same item list feeds the span lookup, decoration and adapter, so header rows can
         // span all four columns.
         val layoutManager = GridLayoutManager(context, SPAN_COUNT)
-        layoutManager.spanSizeLookup = SpanSizeLookup(getFileItems(), SPAN_COUNT)
+        layoutManager.spanSizeLookup = GridSpanSizeLookup(getFileItems(), SPAN_COUNT)
         return layoutManager
     }
 

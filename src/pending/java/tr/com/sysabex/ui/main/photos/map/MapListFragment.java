@@ -44,7 +44,7 @@ import unnamed.ButtonStateHelper;
 import kotlin.collections.CollectionsKt;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.GridItemDecoration;
-import unnamed.GridSpanSizeLookup;
+import tr.com.sysabex.ui.view.recycler.GridSpanSizeLookup;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import unnamed.InviteCallback;
 import unnamed.MapListFragmentBinding;

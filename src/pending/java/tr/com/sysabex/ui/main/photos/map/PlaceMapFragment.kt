@@ -35,7 +35,7 @@ import tr.com.sysabex.data.ui.RecognitionItemVo
 
 import unnamed.BaseMvpFragment
 import unnamed.Bindable2
-import unnamed.BitmapTarget
+import com.bumptech.glide.request.target.CustomTarget
 import unnamed.ErrorLogger
 import unnamed.FragmentSetter
 import unnamed.MapMvpView
@@ -43,7 +43,7 @@ import unnamed.MarkerTransformation
 import org.parceler.Parcels
 import unnamed.PlaceMapBinding
 import unnamed.PlaceMapPresenter
-import unnamed.ResourceTransition
+import com.bumptech.glide.request.transition.Transition
 import com.jakewharton.rxbinding2.view.clicks
 
 class PlaceMapFragment : BaseMvpFragment(),
@@ -281,8 +281,8 @@ class PlaceMapFragment : BaseMvpFragment(),
                     placeholderDrawable
                 )
             )
-            .into(object : BitmapTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: ResourceTransition<in Bitmap>?) {
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
                     // Runs when the thumbnail finishes loading, which can be after
                     // googleMap.clear() from a newer showPlaces call, so stale markers may be
