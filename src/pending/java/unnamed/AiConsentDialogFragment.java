@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -46,7 +48,7 @@ public final class AiConsentDialogFragment extends BaseDialogFragment<AiConsentV
             AiConsentDialogFragment fragment = new AiConsentDialogFragment();
             // A null id is still stored, but then Continue does nothing because onContinueClicked
             // skips a missing id.
-            fragment.setArguments(BundleKt.bundleOf(TuplesKt.a(AiConsentDialogFragment.ArgPhotoUuid, str)));
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.to(AiConsentDialogFragment.ArgPhotoUuid, str)));
             return fragment;
         }
 
@@ -101,7 +103,7 @@ public final class AiConsentDialogFragment extends BaseDialogFragment<AiConsentV
         if (str != null) {
             // The result must be set before dismiss so the parent receives it under RequestKey
             // with the URL in ArgAiUrl.
-            getParentFragmentManager().setFragmentResult(RequestKey, BundleKt.bundleOf(TuplesKt.a(ArgAiUrl, str)));
+            getParentFragmentManager().setFragmentResult(RequestKey, BundleKt.bundleOf(TuplesKt.to(ArgAiUrl, str)));
             dismiss();
         }
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import tr.com.sysabex.common.viewmodel.BaseFragment;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Bundle;

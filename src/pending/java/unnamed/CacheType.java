@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -14,7 +17,7 @@ public enum CacheType {
    /**
     * Fixed list of all constants, built once from values().
     */
-   private static final EnumList<CacheType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+   private static final EnumEntries<CacheType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
    public static final CacheType.Companion Companion = new CacheType.Companion((DefaultConstructorMarker)null);
    @NotNull
@@ -35,7 +38,7 @@ public enum CacheType {
    }
 
    @NotNull
-   public static EnumList<CacheType> getEntries() {
+   public static EnumEntries<CacheType> getEntries() {
       return $ENTRIES;
    }
 

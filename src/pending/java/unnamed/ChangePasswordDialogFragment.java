@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import android.annotation.SuppressLint;
 import androidx.databinding.Bindable;
 import com.jakewharton.rxbinding2.widget.RxTextView;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import org.jetbrains.annotations.NotNull;
 
 @SinceVersion(
@@ -14,10 +17,10 @@ public enum CoroutineState {
    /**
     * Built once from values(), so getEntries returns the same list on every call.
     */
-   private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    @NotNull
-   public static EnumList<CoroutineState> getEntries() {
+   public static EnumEntries<CoroutineState> getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import android.content.Context;
 import org.koin.core.qualifier.Qualifier;
 import android.os.Bundle;

@@ -5,6 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 /**
  * Within debounceMillis of the last subscription passed upstream, this answers with the default

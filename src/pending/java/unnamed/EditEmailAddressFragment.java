@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;

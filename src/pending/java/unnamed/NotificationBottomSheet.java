@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 import java.util.Iterator;
 import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;

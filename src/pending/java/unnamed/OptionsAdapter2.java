@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 import android.view.LayoutInflater;
 import kotlin.enums.EnumEntries;
 import android.view.View;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum ResourceHelper {
@@ -10,11 +13,11 @@ public enum ResourceHelper {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumList<ResourceHelper> entries = EnumEntriesKt.enumEntries(ResourceHelper.values());
+    private static final EnumEntries<ResourceHelper> entries = EnumEntriesKt.enumEntries(ResourceHelper.values());
 
 
     @NotNull
-    public static EnumList<ResourceHelper> getEntries() {
+    public static EnumEntries<ResourceHelper> getEntries() {
         return entries;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum ShapeType {
@@ -10,10 +11,10 @@ public enum ShapeType {
     /**
      * Built once from values(), so callers share one list and avoid the array copy values() makes.
      */
-    private static final EnumList<ShapeType> entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ShapeType> entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumList<ShapeType> getEntries() {
+    public static EnumEntries<ShapeType> getEntries() {
         return entries;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +24,7 @@ public enum SourceTab {
    /**
     * Built once from values(), in declaration order.
     */
-   private static final EnumList<SourceTab> entries = EnumEntriesKt.enumEntries(values());
+   private static final EnumEntries<SourceTab> entries = EnumEntriesKt.enumEntries(values());
 
    private SourceTab(int position, @DrawableRes int iconSelectorRes, @StringRes int textRes) {
       this.position = position;
@@ -42,7 +45,7 @@ public enum SourceTab {
    }
 
    @NotNull
-   public static EnumList<SourceTab> getEntries() {
+   public static EnumEntries<SourceTab> getEntries() {
       return entries;
    }
 }

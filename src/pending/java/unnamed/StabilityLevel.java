@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import org.jetbrains.annotations.NotNull;
 
 public enum StabilityLevel {
@@ -10,11 +13,11 @@ public enum StabilityLevel {
    /**
     * Built once from values(), so getEntries() returns the same list on every call.
     */
-   private static final EnumList<StabilityLevel> entries = EnumEntriesKt.enumEntries(values());
+   private static final EnumEntries<StabilityLevel> entries = EnumEntriesKt.enumEntries(values());
 
 
    @NotNull
-   public static EnumList<StabilityLevel> getEntries() {
+   public static EnumEntries<StabilityLevel> getEntries() {
       return entries;
    }
 }

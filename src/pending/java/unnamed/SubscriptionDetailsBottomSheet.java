@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import org.parceler.Parcels;
 
 import android.app.Dialog;
@@ -115,7 +117,7 @@ public final class SubscriptionDetailsBottomSheet extends BaseBottomSheetDialogF
     @Override
     public void onPurchaseRequested(@NotNull SubscriptionItemVo subscriptionItemVo) {
         Intrinsics.p(subscriptionItemVo, "subscriptionItemVo");
-        getParentFragmentManager().setFragmentResult("REQUEST_KEY_PURCHASE", BundleKt.bundleOf(TuplesKt.a(RESULT_ARG_SUBSCRIPTION_ITEM_ID, subscriptionItemVo.getId())));
+        getParentFragmentManager().setFragmentResult("REQUEST_KEY_PURCHASE", BundleKt.bundleOf(TuplesKt.to(RESULT_ARG_SUBSCRIPTION_ITEM_ID, subscriptionItemVo.getId())));
         dismiss();
     }
 
@@ -157,7 +159,7 @@ public final class SubscriptionDetailsBottomSheet extends BaseBottomSheetDialogF
         public final SubscriptionDetailsBottomSheet newInstance(@NotNull SubscriptionItemVo subscriptionItemVo) {
             Intrinsics.p(subscriptionItemVo, "subscriptionItemVo");
             SubscriptionDetailsBottomSheet fragment = new SubscriptionDetailsBottomSheet();
-            fragment.setArguments(BundleKt.bundleOf(TuplesKt.a(SubscriptionDetailsBottomSheet.ARG_SUBSCRIPTION_ITEM, Parcels.wrap(subscriptionItemVo))));
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.to(SubscriptionDetailsBottomSheet.ARG_SUBSCRIPTION_ITEM, Parcels.wrap(subscriptionItemVo))));
             return fragment;
         }
     }

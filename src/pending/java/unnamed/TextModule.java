@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 import androidx.annotation.DrawableRes;
 import kotlin.enums.EnumEntries;
 import androidx.annotation.StringRes;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -15,12 +18,12 @@ public enum TraversalAction {
 	 * Returns the entries of this enum.
 	 */
 	@NotNull
-	public static EnumList<TraversalAction> getEntries() {
+	public static EnumEntries<TraversalAction> getEntries() {
 		return entries;
 	}
 
 	/**
 	 * Built once from values(), so the order is SKIP, then TERMINATE.
 	 */
-	private static final EnumList<TraversalAction> entries = EnumEntriesKt.enumEntries(values());
+	private static final EnumEntries<TraversalAction> entries = EnumEntriesKt.enumEntries(values());
 }

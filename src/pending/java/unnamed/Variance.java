@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import org.jetbrains.annotations.NotNull;
 
 @SinceKotlin(
@@ -13,10 +16,10 @@ public enum Variance {
     /**
      * Built once from values(), so order is INVARIANT, IN, OUT.
      */
-    private static final EnumList<Variance> entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<Variance> entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumList<Variance> getEntries() {
+    public static EnumEntries<Variance> getEntries() {
         return entries;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import tr.com.sysabex.util.android.activity.ActivityUtils;
 
 import android.content.Context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import org.jetbrains.annotations.NotNull;
 
 @SinceKotlin(
@@ -15,10 +18,10 @@ public enum VersionKind {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumList<VersionKind> entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<VersionKind> entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumList<VersionKind> getEntries() {
+    public static EnumEntries<VersionKind> getEntries() {
         return entries;
     }
 }

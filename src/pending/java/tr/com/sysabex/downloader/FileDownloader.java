@@ -37,12 +37,12 @@ import tr.com.sysabex.util.network.NetworkUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import io.reactivex.Observable;
-import unnamed.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.StringsKt;
-import unnamed.TimedCache;
+import unnamed.DebounceOperator;
 import kotlin.Unit;
 
 @SourceDebugExtension({"SMAP\nFileDownloader.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FileDownloader.kt\ntr/com/sysabex/downloader/FileDownloader\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 Uri.kt\nandroidx/core/net/UriKt\n*L\n1#1,220:1\n774#2:221\n865#2,2:222\n1734#2,3:224\n1863#2,2:227\n1863#2,2:230\n1863#2,2:232\n29#3:229\n29#3:234\n*S KotlinDebug\n*F\n+ 1 FileDownloader.kt\ntr/com/sysabex/downloader/FileDownloader\n*L\n75#1:221\n75#1:222,2\n76#1:224,3\n77#1:227,2\n204#1:230,2\n210#1:232,2\n145#1:229\n186#1:234\n*E\n"})
@@ -72,7 +72,7 @@ public final class FileDownloader implements DownloadCallback {
     @NotNull
     private final DownloadQueue queue;
     @NotNull
-    private final TimedCache<String> adIdCache;
+    private final DebounceOperator<String> adIdCache;
 
     public FileDownloader(@NotNull Context context, @NotNull AuthRepository authenticationModel,
             @NotNull UserSessionStorage userSessionStorage, @NotNull FilesStorage filesStorage,
@@ -88,7 +88,7 @@ public final class FileDownloader implements DownloadCallback {
         this.queue = new DownloadQueue();
         // The cache keeps a value for 30 minutes, keyed by the current user id; a null user id
         // fails the not-null check.
-        this.adIdCache = new TimedCache<>(30L, TimeUnit.MINUTES, () -> {
+        this.adIdCache = new DebounceOperator<>(30L, TimeUnit.MINUTES, () -> {
             String key = this.userSession.getUserId();
             Intrinsics.checkNotNull(key);
             return key;

@@ -19,13 +19,13 @@ import unnamed.DownloadCallback;
 import unnamed.DownloadComponent;
 import unnamed.DownloadStatus;
 import unnamed.ErrorLogger;
-import unnamed.ExpiringValue;
+import unnamed.DebounceOperator;
 import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 import unnamed.MediaFileUtils;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import unnamed.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Single;
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class InnerFileDownloader implements DownloadCallback {
    private final UserSessionStorage userSessionStorage;
    private final LongSparseArray<PublishSubject<Uri>> pendingUris;
    private final LongSparseArray<Uri> downloadUris;
-   private final ExpiringValue<String> adIdCache;
+   private final DebounceOperator<String> adIdCache;
 
    public InnerFileDownloader(Context context, AuthRepository authenticationModel, UserSessionStorage userSessionStorage) {
       this.appContext = context;
@@ -50,7 +50,7 @@ public final class InnerFileDownloader implements DownloadCallback {
       this.downloadUris = new LongSparseArray<>();
       // The supplier reads the stored token type and fails with NullPointerException when it is
       // null, so an empty session surfaces as an error in the token Single.
-      this.adIdCache = new ExpiringValue<>(30L, TimeUnit.MINUTES, () -> adIdCache$lambda$0(this));
+      this.adIdCache = new DebounceOperator<>(30L, TimeUnit.MINUTES, () -> adIdCache$lambda$0(this));
    }
 
    private static final String adIdCache$lambda$0(InnerFileDownloader this$0) {
@@ -185,9 +185,9 @@ public final class InnerFileDownloader implements DownloadCallback {
    public final Observable<Uri> download(String url, String filename) {
       AuthRepository authRepository = this.authenticationModel;
       String adId = this.userSessionStorage.getAdId();
-      Single tokenSingle = authRepository.rememberMeLogin(adId).l(this.adIdCache);
+      Single tokenSingle = authRepository.rememberMeLogin(adId).compose(this.adIdCache);
       Function1 saveToken = (Function1<String, Unit>) value -> applyAdId$lambda$3(this, value);
-      Single savedTokenSingle = tokenSingle.U(value -> download$lambda$8(saveToken, value));
+      Single savedTokenSingle = tokenSingle.doOnSuccess(value -> download$lambda$8(saveToken, value));
       Function1 startDownload = (Function1<String, ObservableSource>) token -> download$lambda$15(this, filename, url, token);
       Observable<Uri> result = savedTokenSingle.flatMapObservable(value -> download$lambda$16(startDownload, value));
       return result;

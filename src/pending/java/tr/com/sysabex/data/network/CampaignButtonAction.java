@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.EnumEntriesKt;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,10 +14,10 @@ public enum CampaignButtonAction {
     /**
      * Built once from values() in declaration order.
      */
-    private static final EnumList<CampaignButtonAction> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<CampaignButtonAction> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumList<CampaignButtonAction> getEntries() {
+    public static EnumEntries<CampaignButtonAction> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.EnumEntriesKt;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,14 +12,14 @@ public enum CollageShapes {
     CIRCLE("CIRCLE");
 
     @NotNull
-    public static EnumList<CollageShapes> getEntries() {
+    public static EnumEntries<CollageShapes> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String type;

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.network;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.EnumList;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the status string it maps to; code should match on getStatus, not on the
@@ -16,7 +16,7 @@ public enum DrawCampaignApplyStatus {
     /**
      * Built once from values(), so its order follows the declaration order.
      */
-    private final static EnumList<DrawCampaignApplyStatus> entries = EnumEntriesKt.enumEntries(values());
+    private final static EnumEntries<DrawCampaignApplyStatus> entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String status;
@@ -27,7 +27,7 @@ public enum DrawCampaignApplyStatus {
 
 
     @NotNull
-    public static EnumList<DrawCampaignApplyStatus> getEntries() {
+    public static EnumEntries<DrawCampaignApplyStatus> getEntries() {
         return entries;
     }
 

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.EnumEntriesKt;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 public enum NotificationStatus {
@@ -15,7 +15,7 @@ public enum NotificationStatus {
     /**
      * Built once from values(), so getEntries does not allocate a fresh array per call.
      */
-    private static final EnumList<NotificationStatus> entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<NotificationStatus> entries = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String status;
 
@@ -24,7 +24,7 @@ public enum NotificationStatus {
     }
 
     @NotNull
-    public static EnumList<NotificationStatus> getEntries() {
+    public static EnumEntries<NotificationStatus> getEntries() {
         return entries;
     }
 

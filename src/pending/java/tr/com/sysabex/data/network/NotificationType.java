@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.EnumEntriesKt;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 public enum NotificationType {
@@ -15,7 +15,7 @@ public enum NotificationType {
     /**
      * Built once from values(), so getEntries does not allocate a fresh array per call.
      */
-    private static final EnumList<NotificationType> entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<NotificationType> entries = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String type;
     
@@ -24,7 +24,7 @@ public enum NotificationType {
     }
     
     @NotNull
-    public static EnumList<NotificationType> getEntries() {
+    public static EnumEntries<NotificationType> getEntries() {
         return entries;
     }
     

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.EnumEntriesKt;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -20,10 +20,10 @@ public enum PhotoOrderStatus {
     /**
      * Built once from values(), so getEntries does not allocate a fresh array per call.
      */
-    private static final EnumList<PhotoOrderStatus> entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<PhotoOrderStatus> entries = EnumEntriesKt.enumEntries(values());
     
     @NotNull
-    public static EnumList<PhotoOrderStatus> getEntries() {
+    public static EnumEntries<PhotoOrderStatus> getEntries() {
         return entries;
     }
 }

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.EnumEntriesKt;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -15,10 +15,10 @@ public enum AccountStatus {
     /**
      * Cached once so that getEntries does not allocate a new array on each call.
      */
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumList<AccountStatus> getEntries() {
+    public static EnumEntries<AccountStatus> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.EnumEntriesKt;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,10 +14,10 @@ public enum StarsCampaignType {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumList<StarsCampaignType> getEntries() {
+    public static EnumEntries<StarsCampaignType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
-import unnamed.TuplesKt;
+import kotlin.TuplesKt;
 
 public final class TermsVo extends BaseObservable {
     /**

@@ -1,7 +1,7 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.EnumEntriesKt;
-import unnamed.EnumList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -15,12 +15,12 @@ public enum VerificationItemType {
     SECURITY_QUESTION;
 
     @NotNull
-    public static EnumList<VerificationItemType> getEntries() {
+    public static EnumEntries<VerificationItemType> getEntries() {
         return ENTRIES;
     }
 
     /**
      * Built once from values(), so it lists constants in declaration order.
      */
-    private static final EnumList<VerificationItemType> ENTRIES = (EnumList<VerificationItemType>) EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<VerificationItemType> ENTRIES = (EnumEntries<VerificationItemType>) EnumEntriesKt.enumEntries(values());
 }

@@ -40,7 +40,7 @@ import unnamed.InvitationListBottomSheet;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.enums.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.Intrinsics;
 import androidx.annotation.NonNull;
 import kotlinx.parcelize.Parcelize;

@@ -1,8 +1,8 @@
 package tr.com.sysabex.data.ui.forYou;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.EnumList;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The order of the constants is part of the API, because values() and getEntries() follow it.
@@ -26,10 +26,10 @@ public enum ForYouType {
      * Built once from values() so that callers share one list instead of cloning the array on each
      * call.
      */
-    private static final EnumList<ForYouType> entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ForYouType> entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumList<ForYouType> getEntries() {
+    public static EnumEntries<ForYouType> getEntries() {
         return entries;
     }
 }

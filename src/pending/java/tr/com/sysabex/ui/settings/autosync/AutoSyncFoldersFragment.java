@@ -29,7 +29,7 @@ import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.parceler.Parcels;
-import unnamed.TuplesKt;
+import kotlin.TuplesKt;
 
 /**
  * Screen for editing the auto-sync folder selection; the result goes back to the caller through

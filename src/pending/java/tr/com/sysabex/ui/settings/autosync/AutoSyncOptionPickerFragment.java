@@ -20,7 +20,7 @@ import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.ToolbarRecyclerBinding;
-import unnamed.TuplesKt;
+import kotlin.TuplesKt;
 
 /**
  * Single-choice picker for an auto-sync option; the chosen index goes back to the caller under the
