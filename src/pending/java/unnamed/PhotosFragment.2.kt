@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
+
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import android.annotation.SuppressLint
@@ -100,7 +102,7 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
         fun newInstance(): PhotosFragment = PhotosFragment()
     }
 
-    private var uploadStateDisposable: wS0? = null
+    private var uploadStateDisposable: Disposable? = null
 
     private lateinit var binding: PhotoGalleryBinding
 

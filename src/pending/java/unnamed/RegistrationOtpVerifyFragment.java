@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent;
+
+import com.jakewharton.rxbinding2.widget.RxTextView;
+
 import timber.log.Timber;
 
 import tr.com.sysabex.util.android.activity.ActivityUtils;
@@ -237,9 +243,9 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
       TextView loginView = this.requireBinding().login;
       // Debounced so that a double tap does not send the code twice.
       ViewExtensionsKt.setDebouncedClickListener$default(loginView, 0L, () -> onSubmitClicked(this), 1, null);
-      Observable editorActions = rt4.e(this.getVerifyNumberView());
-      Function1 editorActionHandler = (Function1<Xt5, Unit>) event -> onEditorAction(this, event);
-      wS0 disposable = editorActions.subscribe(event -> dispatchEditorAction(editorActionHandler, event));
+      Observable editorActions = RxTextView.editorActionEvents(this.getVerifyNumberView());
+      Function1 editorActionHandler = (Function1<TextViewEditorActionEvent, Unit>) event -> onEditorAction(this, event);
+      Disposable disposable = editorActions.subscribe(event -> dispatchEditorAction(editorActionHandler, event));
       // Tracked with the fragment's other disposables, so the editor-action stream is released
       // together with them.
       this.addDisposable(disposable);
@@ -252,7 +258,7 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
       return Unit.INSTANCE;
    }
 
-   private static final Unit onEditorAction(RegistrationOtpVerifyFragment fragment, Xt5 event) {
+   private static final Unit onEditorAction(RegistrationOtpVerifyFragment fragment, TextViewEditorActionEvent event) {
       fragment.handleKeyAction(event);
       return Unit.INSTANCE;
    }
@@ -315,9 +321,9 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
       activity.finish();
    }
 
-   private final void handleKeyAction(Xt5 event) {
-      KeyEvent keyEvent = event.c();
-      int actionId = event.a();
+   private final void handleKeyAction(TextViewEditorActionEvent event) {
+      KeyEvent keyEvent = event.keyEvent();
+      int actionId = event.actionId();
       // 66 is KEYCODE_ENTER and 6 is IME_ACTION_DONE. Because && binds tighter than ||, Done
       // submits even when there is no key event.
       if (keyEvent != null && keyEvent.getKeyCode() == 66 || actionId == 6) {

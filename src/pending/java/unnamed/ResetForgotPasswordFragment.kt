@@ -1,5 +1,7 @@
 package unnamed
 
+import com.jakewharton.rxbinding2.widget.RxTextView
+
 import tr.com.sysabex.util.android.activity.ActivityUtils
 
 import android.content.Context
@@ -268,7 +270,7 @@ class ResetForgotPasswordFragment :
             binding.presenter = presenter
 
             // Editing the new password clears a previous mismatch error
-            rt4.o(binding.newPasswordLayout.editText)
+            RxTextView.textChanges(binding.newPasswordLayout.editText)
                 .subscribe { t ->
                     val reEnterPasswordVo = binding.vo!!.reEnterPasswordVo
                     // Only the mismatch error is cleared here; other re-enter errors stay until

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.jakewharton.rxbinding2.widget.RxTextView
+
 import tr.com.sysabex.util.android.activity.ActivityUtils
 
 import tr.com.sysabex.common.viewmodel.BaseFragment
@@ -269,7 +271,7 @@ class SecurityQuestionFragment :
         viewModel.captchaResetEvent().observe(viewLifecycleOwner, LambdaObserver { _: Unit -> resetCaptcha() })
         // Typing any character clears the captcha error; clearing the field does not bring it
         // back.
-        rt4.o(binding.captchaLayout.etCaptcha).subscribe { charSequence ->
+        RxTextView.textChanges(binding.captchaLayout.etCaptcha).subscribe { charSequence ->
             if (charSequence.length > 0) {
                 viewModel.captcha().captchaErrorMessage = ""
             }

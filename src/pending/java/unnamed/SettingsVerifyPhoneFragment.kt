@@ -1,5 +1,9 @@
 package unnamed
 
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent
+
+import com.jakewharton.rxbinding2.widget.RxTextView
+
 import timber.log.Timber
 
 import tr.com.sysabex.util.android.activity.ActivityUtils
@@ -192,16 +196,16 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
             requireActivity().onBackPressed()
         })
 
-        addDisposable(rt4.e(binding.etCode).subscribe { onEditorAction(it) })
+        addDisposable(RxTextView.editorActionEvents(binding.etCode).subscribe { onEditorAction(it) })
 
         // Exactly 6 characters triggers submission, independent of expectedInputLength used for
         // SMS parsing. Any non-empty shorter text clears a previous error, while an empty field
         // keeps it.
-        addDisposable(rt4.n(binding.etCode).subscribe {
-            if (it.e().length == 6) {
+        addDisposable(RxTextView.textChangeEvents(binding.etCode).subscribe {
+            if (it.text().length == 6) {
                 submitCode()
             } else {
-                if (it.e().isNotEmpty()) {
+                if (it.text().isNotEmpty()) {
                     binding.verifyPhoneVo!!.error = ""
                 }
             }
@@ -460,9 +464,9 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
         }
     }
 
-    private fun onEditorAction(editorActionEvent: Xt5) {
-        val keyEvent = editorActionEvent.c()
-        val actionId = editorActionEvent.a()
+    private fun onEditorAction(editorActionEvent: TextViewEditorActionEvent) {
+        val keyEvent = editorActionEvent.keyEvent()
+        val actionId = editorActionEvent.actionId()
         if (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
             submitCode()
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import androidx.annotation.StringRes;
 
 import tr.com.sysabex.data.error.PreconditionErrorEntity;
@@ -70,7 +72,7 @@ public interface SignUpView extends BaseView3 {
     void showRegistration(@NotNull SignUpResultEntity resultEntity, @NotNull LoginNeedEntity mCurrentCols);
 
     @R25(yX4.class)
-    void showDisposable(@NotNull wS0 disposable);
+    void showDisposable(@NotNull Disposable disposable);
 
     @R25(yX4.class)
     void showPreconditionError(@NotNull PreconditionErrorEntity errorEntity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import tr.com.sysabex.util.android.activity.ActivityUtils;
 
 import org.parceler.Parcels;
@@ -372,10 +374,10 @@ public final class TermsFragment extends BaseMvpFragment implements TermsView, A
       // Every change of the agree checkbox is copied into the terms, and submitTerms reads it back
       // from there.
       Function1<Boolean, Unit> approveCallback = approved -> applyApprove$lambda$8(terms, approved);
-      wS0 approveDisposable = approveChanges.subscribe(value -> invokeCallback(approveCallback, value));
+      Disposable approveDisposable = approveChanges.subscribe(value -> invokeCallback(approveCallback, value));
       Intrinsics.checkNotNullExpressionValue(approveDisposable, "subscribe(...)");
       this.addDisposable(approveDisposable);
-      wS0 startUseDisposable = RxView.clicks(this.getBinding().textViewStartUse).subscribe(value -> submitTerms(terms, this, value));
+      Disposable startUseDisposable = RxView.clicks(this.getBinding().textViewStartUse).subscribe(value -> submitTerms(terms, this, value));
       Intrinsics.checkNotNullExpressionValue(startUseDisposable, "subscribe(...)");
       this.addDisposable(startUseDisposable);
       this.getBinding().setPrivacyPolicySpan(new ClickableSpan() {

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent
+
+import com.jakewharton.rxbinding2.widget.RxTextView
+
 import timber.log.Timber
 
 import android.os.Bundle
@@ -207,7 +211,7 @@ class TwoFactorAuthFragment : BaseVerifyFragment<TwoFactorAuthBinding>() {
              binding.vo!!.isMailOtp = !binding.vo!!.isMailOtp
              restartVerification()
         }
-        addDisposable(rt4.e(binding.etCode).subscribe { onKeyAction(it) })
+        addDisposable(RxTextView.editorActionEvents(binding.etCode).subscribe { onKeyAction(it) })
         binding.tvNext.setDebouncedClickListener { resendCode() }
     }
     
@@ -224,9 +228,9 @@ class TwoFactorAuthFragment : BaseVerifyFragment<TwoFactorAuthBinding>() {
      * Submits on either a hardware Enter key or the keyboard's Done action. The key event can be
      * null for IME actions.
      */
-    private fun onKeyAction(event: Xt5) {
-        val keyEvent = event.c()
-        if (keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER || event.a() == EditorInfo.IME_ACTION_DONE) {
+    private fun onKeyAction(event: TextViewEditorActionEvent) {
+        val keyEvent = event.keyEvent()
+        if (keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER || event.actionId() == EditorInfo.IME_ACTION_DONE) {
             submitCode()
         }
     }

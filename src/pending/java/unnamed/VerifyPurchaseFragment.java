@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+
+import com.jakewharton.rxbinding2.widget.RxTextView;
+
 import timber.log.Timber;
 
 import tr.com.sysabex.util.android.activity.ActivityUtils;
@@ -124,9 +130,9 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
     // Runs on every text change in the code field, and only while entering a code. When the length
     // reaches the expected code length, verification starts automatically. Any shorter non-empty
     // input clears the previous error.
-    private static final Unit validateCode(VerifyVo verifyVo, VerifyPurchaseFragment fragment, bu5 event) {
+    private static final Unit validateCode(VerifyVo verifyVo, VerifyPurchaseFragment fragment, TextViewTextChangeEvent event) {
         if (verifyVo.getCurrentAction() == ACTION_ENTER_CODE) {
-            int textLength = event.e().length();
+            int textLength = event.text().length();
             int codeLength = verifyVo.getCodeLength();
             VerifyPurchaseBinding currentBinding;
             // The check is for exact equality, so a code of a different length never triggers
@@ -149,9 +155,9 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
                 VerifyPurchasePresenter verifyPresenter = fragment.getPresenter();
                 String referenceToken = verifyVo.getReferenceToken();
                 Intrinsics.checkNotNull(referenceToken);
-                verifyPresenter.verifyCode(referenceToken, event.e().toString());
+                verifyPresenter.verifyCode(referenceToken, event.text().toString());
             } else {
-                CharSequence text = event.e();
+                CharSequence text = event.text();
                 Intrinsics.checkNotNullExpressionValue(text, "text(...)");
                 if (text.length() > 0) {
                     currentBinding = fragment.binding;
@@ -741,7 +747,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            wS0 backDisposable = RxView.clicks(currentBinding.toolbar.backButton).subscribe(click -> this.requireActivity().onBackPressed());
+            Disposable backDisposable = RxView.clicks(currentBinding.toolbar.backButton).subscribe(click -> this.requireActivity().onBackPressed());
             Intrinsics.checkNotNullExpressionValue(backDisposable, "subscribe(...)");
             this.addDisposable(backDisposable);
             currentBinding = this.binding;
@@ -749,11 +755,11 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            Observable textChangeEvents = rt4.n(currentBinding.etCode);
+            Observable textChangeEvents = RxTextView.textChangeEvents(currentBinding.etCode);
             // The code is checked against the VerifyVo captured here, which is the same object
             // that is bound.
-            Function1<bu5, Unit> codeValidator = event -> validateCode(v, this, event);
-            wS0 textDisposable = textChangeEvents.subscribe(event -> invokeCallback(codeValidator, event));
+            Function1<TextViewTextChangeEvent, Unit> codeValidator = event -> validateCode(v, this, event);
+            Disposable textDisposable = textChangeEvents.subscribe(event -> invokeCallback(codeValidator, event));
             Intrinsics.checkNotNullExpressionValue(textDisposable, "subscribe(...)");
             this.addDisposable(textDisposable);
             currentBinding = this.binding;
@@ -761,7 +767,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            wS0 resendDisposable = RxView.clicks(currentBinding.checkCodeButton).subscribe(click -> requestSmsConsent(this, v, click));
+            Disposable resendDisposable = RxView.clicks(currentBinding.checkCodeButton).subscribe(click -> requestSmsConsent(this, v, click));
             Intrinsics.checkNotNullExpressionValue(resendDisposable, "subscribe(...)");
             this.addDisposable(resendDisposable);
             VerifyPurchasePresenter verifyPresenter = this.getPresenter();
