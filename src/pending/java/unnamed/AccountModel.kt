@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Maybe
+
 import java.io.File
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -115,7 +117,7 @@ class AccountModel(
         repeatPassword: String,
         captcha: String,
         captchaId: String
-    ): zP2<HttpResponseEntity<String>> {
+    ): Maybe<HttpResponseEntity<String>> {
         val changePasswordEntity = ChangePasswordEntity(oldPassword, newPassword, repeatPassword)
         return accountApi.updatePassword(
             ApiEndpoints.instance.getUpdatePasswordUrl(),
@@ -133,7 +135,7 @@ class AccountModel(
         repeatPassword: String,
         captcha: String,
         captchaId: String
-    ): zP2<HttpResponseEntity<String>> {
+    ): Maybe<HttpResponseEntity<String>> {
         val changePasswordEntity: ChangePasswordEntityWithAppleToken =
             ChangePasswordEntityWithAppleToken(appleToken, newPassword, repeatPassword)
         return accountApi.updatePasswordWithAppleToken(
@@ -198,7 +200,7 @@ class AccountModel(
         repeatPassword: String,
         captcha: String,
         captchaId: String
-    ): zP2<HttpResponseEntity<String>> {
+    ): Maybe<HttpResponseEntity<String>> {
         val changePasswordEntity: ChangePasswordEntityWithGoogleToken =
             ChangePasswordEntityWithGoogleToken(googleToken, newPassword, repeatPassword)
         return accountApi.updatePasswordWithGoogleToken(

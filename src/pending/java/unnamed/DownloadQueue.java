@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.StringCompanionObject;
+
 import timber.log.Timber;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
@@ -156,7 +158,7 @@ public final class DownloadQueue {
     @Override
     @NotNull
     public String toString() {
-        V55 stringCompanion = V55.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Locale locale = Locale.ROOT;
         Object[] fullName = {Integer.valueOf(this.added.size()), Integer.valueOf(this.pending.size())};
         // Locale.ROOT keeps digits fixed across locales. Two added and five pending gives

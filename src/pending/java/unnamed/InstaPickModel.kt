@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Maybe
+
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -88,7 +90,7 @@ class InstaPickModel(
     /**
      * No schedulers are applied here, so the caller decides where this runs and is delivered.
      */
-    fun fetchCampaignInfo(): zP2<PhotoPickCampaignEntity> =
+    fun fetchCampaignInfo(): Maybe<PhotoPickCampaignEntity> =
         instaPickApi.campaignInfo(ApiEndpoints.instance.instapickThumbnailsUrl2, headerHelper.headers())
             .c0(::extractCampaign)
 
@@ -121,9 +123,9 @@ class InstaPickModel(
     private fun extractCampaign(it: HttpResponseEntity<PhotoPickCampaignEntity>): RQ2<PhotoPickCampaignEntity> {
         val e = it.value
         return if (e != null) {
-            zP2.u0(e)
+            Maybe.just(e)
         } else {
-            zP2.W()
+            Maybe.empty()
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+
 import io.reactivex.disposables.Disposable;
 
 import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent;
@@ -530,7 +532,7 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
 
    @Override
    public void publishStepResult(SignUpResultEntity signUpResultEntity) {
-      this.getParentFragmentManager().setFragmentResult("REQUEST_KEY_STEP_COMPLETE", BundleKt.bundleOf(pC5.a("RESULT_KEY_SIGN_UP_RESULT", signUpResultEntity), pC5.a("RESULT_KEY_LOGIN_NEED", this.getLoginNeedEntity())));
+      this.getParentFragmentManager().setFragmentResult("REQUEST_KEY_STEP_COMPLETE", BundleKt.bundleOf(TuplesKt.to("RESULT_KEY_SIGN_UP_RESULT", signUpResultEntity), TuplesKt.to("RESULT_KEY_LOGIN_NEED", this.getLoginNeedEntity())));
    }
 
    @Override
@@ -545,7 +547,7 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
          }
       }
 
-      this.getParentFragmentManager().setFragmentResult("REQUEST_KEY_STEP_COMPLETE", BundleKt.bundleOf(pC5.a("RESULT_KEY_SIGN_UP_RESULT", this.getSignUpResult()), pC5.a("RESULT_KEY_LOGIN_NEED", this.getLoginNeedEntity())));
+      this.getParentFragmentManager().setFragmentResult("REQUEST_KEY_STEP_COMPLETE", BundleKt.bundleOf(TuplesKt.to("RESULT_KEY_SIGN_UP_RESULT", this.getSignUpResult()), TuplesKt.to("RESULT_KEY_LOGIN_NEED", this.getLoginNeedEntity())));
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.parceler.Parcels
+
 import com.jakewharton.rxbinding2.widget.RxTextView
 
 import tr.com.sysabex.util.android.activity.ActivityUtils
@@ -209,7 +211,7 @@ class ResetForgotPasswordFragment :
         // onSaveInstanceState can run before onCreateView, so the binding may not exist yet.
         if (this::binding.isInitialized) {
             binding.vo?.let { vo ->
-                outState.putParcelable(STATE_VO_KEY, Iu3.c(vo))
+                outState.putParcelable(STATE_VO_KEY, Parcels.wrap(vo))
             }
         }
         super.onSaveInstanceState(outState)
@@ -246,7 +248,7 @@ class ResetForgotPasswordFragment :
         // listeners, which prevents duplicate subscriptions.
         if (binding.vo == null) {
             val vo =
-                Iu3.a<ResetForgotPasswordVo>(
+                Parcels.unwrap<ResetForgotPasswordVo>(
                     savedInstanceState?.let {
                         // From API 33 the typed getParcelable overload is used; the untyped one is
                         // deprecated there.

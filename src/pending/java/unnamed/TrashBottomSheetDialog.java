@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.parceler.Parcels;
+
 import android.os.Build;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -122,7 +124,7 @@ public final class TrashBottomSheetDialog
         Intrinsics.o(requireArguments, "requireArguments(...)");
         int sdkInt = Build.VERSION.SDK_INT;
         // API 33 added the class-typed getParcelable overload
-        Object parcelable = Iu3.a((Parcelable) (sdkInt >= 33
+        Object parcelable = Parcels.unwrap((Parcelable) (sdkInt >= 33
                 ? requireArguments.getParcelable("ARG_FILE_ITEMS", Parcelable.class)
                 : requireArguments.getParcelable("ARG_FILE_ITEMS")));
         Intrinsics.o(parcelable, "unwrap(...)");
@@ -172,7 +174,7 @@ public final class TrashBottomSheetDialog
             Intrinsics.p(type, "type");
             TrashBottomSheetDialog trashBottomSheetDialog = new TrashBottomSheetDialog();
             Bundle bundle = new Bundle();
-            bundle.putParcelable("ARG_FILE_ITEMS", Iu3.c(new ArrayList<>(fileItems)));
+            bundle.putParcelable("ARG_FILE_ITEMS", Parcels.wrap(new ArrayList<>(fileItems)));
             bundle.putParcelable("ARG_TYPE", type);
             trashBottomSheetDialog.setArguments(bundle);
             return trashBottomSheetDialog;

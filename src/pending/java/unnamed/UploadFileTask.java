@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
+
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -121,9 +125,9 @@ public final class UploadFileTask {
 		this.taskId = uuidString;
 	}
 
-	private static final RW4 invokeFlatMap(Function1 function, Object p0) {
+	private static final SingleSource invokeFlatMap(Function1 function, Object p0) {
 		Intrinsics.checkNotNullParameter(p0, "p0");
-		return (RW4) function.invoke(p0);
+		return (SingleSource) function.invoke(p0);
 	}
 
     /**
@@ -328,7 +332,7 @@ public final class UploadFileTask {
 		return notificationData;
 	}
 
-	private static final RW4 flatMapFileInfo(UploadFileTask task, FileInfoEntity fileInfoEntity) {
+	private static final SingleSource flatMapFileInfo(UploadFileTask task, FileInfoEntity fileInfoEntity) {
 		Intrinsics.checkNotNullParameter(fileInfoEntity, "fileInfoEntity");
 		return task.uploadAndMarkComplete(fileInfoEntity);
 	}
@@ -336,8 +340,8 @@ public final class UploadFileTask {
 	@NotNull
 	public final Single<FileInfoEntity> completeUpload() {
 		// The lookup runs on the scheduler from mx4, then is chained into the mark-uploaded step.
-		Single<FileInfoEntity> fileInfo = fetchFileInfo(Uri.parse(this.uploadFileEntity.getPath())).c1(mx4.d());
-		Function1 function1 = (Function1<FileInfoEntity, RW4>) entity -> flatMapFileInfo(UploadFileTask.this, entity);
+		Single<FileInfoEntity> fileInfo = fetchFileInfo(Uri.parse(this.uploadFileEntity.getPath())).subscribeOn(Schedulers.io());
+		Function1 function1 = (Function1<FileInfoEntity, SingleSource>) entity -> flatMapFileInfo(UploadFileTask.this, entity);
 		Single result = fileInfo.flatMap(p0 -> invokeFlatMap(function1, p0));
 		Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
 		return result;

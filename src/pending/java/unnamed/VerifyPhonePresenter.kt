@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.SingleSource
+
+import io.reactivex.Maybe
+
 import java.io.IOException
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
@@ -32,13 +36,13 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
                 // A Result holds a response, an error, or neither; each case is mapped separately
                 // so the next step only ever sees a Response.
                 if (response != null) {
-                    zP2.u0<Response<*>>(response)
+                    Maybe.just<Response<*>>(response)
                 } else {
                     val error = result.error()
                     if (error != null) {
-                        zP2.X<Response<*>>(error)
+                        Maybe.error<Response<*>>(error)
                     } else {
-                        zP2.W<Response<*>>()
+                        Maybe.empty<Response<*>>()
                     }
                 }
             }
@@ -218,7 +222,7 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
         isEmail: Boolean,
         loginNeedEntity: LoginNeedEntity,
         response: Response<*>
-    ): RW4<*> {
+    ): SingleSource<*> {
         return if (response.isSuccessful) {
             if (isEmail) {
                 Single.just(response)
