@@ -1,7 +1,5 @@
 package unnamed
 
-import io.reactivex.Maybe
-
 import java.io.File
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -46,6 +44,7 @@ import tr.com.sysabex.data.network.VerifyEmailEntity
 import tr.com.sysabex.data.network.VerifyOtpEntity
 import tr.com.sysabex.data.network.VerifyRecoveryEmailRequest
 import io.reactivex.Scheduler
+import io.reactivex.Maybe
 
 class AccountModel(
     accountApi: AccountApi,

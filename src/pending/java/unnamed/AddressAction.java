@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
-
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
  public enum  AddressAction
  {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import io.reactivex.Completable;
 import tr.com.sysabex.util.rx.RxUtils;
 import java.util.List;
@@ -20,6 +22,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Loads album content page by page across several content types, posting each page to the view.

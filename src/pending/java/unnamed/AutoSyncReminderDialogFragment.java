@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.TuplesKt;
-
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -18,6 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
+import kotlin.TuplesKt;
 
 public final class AutoSyncReminderDialogFragment extends DialogFragment {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
+
 import timber.log.Timber
 
 import tr.com.sysabex.util.ErrorHandler
@@ -26,6 +28,7 @@ import tr.com.sysabex.data.enums.ThemeMode
 import tr.com.sysabex.data.ui.BaseActivityVo
 import tr.com.sysabex.synchronization.UploadProgressInfoEvent
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseMvpActivity : BaseActivity(), MvpView, BaseView3, GalleryPermissionHolder {
 

@@ -18,6 +18,7 @@ import tr.com.sysabex.data.ui.toPrintedPhotoItems
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.photoPrint.PhotoPrintActivity
 import tr.com.sysabex.ui.main.photoPrint.printed.PrintedPhotoActivity
+import io.reactivex.disposables.Disposable
 
 abstract class BaseMvpFragment: BaseFragment(), BaseView3,
     PhotoPrintListener, PhotoPrintConfirmListener {

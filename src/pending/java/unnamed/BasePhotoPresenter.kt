@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.Observable
+
+import io.reactivex.disposables.Disposable
+
 import tr.com.sysabex.util.rx.RxUtils
 
 import android.annotation.SuppressLint
@@ -16,6 +20,7 @@ import tr.com.sysabex.data.ui.MediaItemVoWrapper
 import tr.com.sysabex.data.ui.PhotosFooterVo
 import tr.com.sysabex.data.ui.PhotosHeaderVo
 import tr.com.sysabex.data.ui.PhotosOutOfSyncBannerVo
+import io.reactivex.Single
 
 open class BasePhotoPresenter<T : PhotosView>() : ActionsMvpPresenter<T>(), KoinScopeOwner {
 

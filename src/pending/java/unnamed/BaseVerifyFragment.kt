@@ -44,6 +44,7 @@ import tr.com.sysabex.exceptions.PreconditionFailedException
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
 import tr.com.sysabex.ui.view.TimerView
 import tr.com.sysabex.ui.view.VerifyNumberView
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseVerifyFragment<B : ViewDataBinding> : PresenterFragment() {
     /**

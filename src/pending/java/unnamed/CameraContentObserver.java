@@ -1,7 +1,5 @@
 package unnamed;
 
-import timber.log.Timber;
-
 import tr.com.sysabex.util.rx.RxUtils;
 
 import android.database.ContentObserver;
@@ -18,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableEmitter;
+import timber.log.Timber;
 
 public final class CameraContentObserver extends ContentObserver {
 

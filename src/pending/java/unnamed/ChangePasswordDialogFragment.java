@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.TuplesKt;
-
 import android.annotation.SuppressLint;
 import androidx.databinding.Bindable;
 import com.jakewharton.rxbinding2.widget.RxTextView;
@@ -43,6 +41,7 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.Observable;
 import com.jakewharton.rxbinding2.view.RxView;
 import tr.com.sysabex.ui.settings.password.ChangePasswordPresenter;
+import kotlin.TuplesKt;
 
 @SourceDebugExtension("SMAP\nChangePasswordDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChangePasswordDialogFragment.kt\ntr/com/sysabex/ui/settings/password/ChangePasswordDialogFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,233:1\n40#2,5:234\n*S KotlinDebug\n*F\n+ 1 ChangePasswordDialogFragment.kt\ntr/com/sysabex/ui/settings/password/ChangePasswordDialogFragment\n*L\n37#1:234,5\n*E\n")
 public final class ChangePasswordDialogFragment extends BaseDialogFragment2 implements ChangePasswordView {

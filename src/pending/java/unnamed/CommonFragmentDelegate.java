@@ -1,7 +1,5 @@
 package unnamed;
 
-import timber.log.Timber;
-
 import tr.com.sysabex.util.ErrorHandler;
 
 import android.os.Bundle;
@@ -20,6 +18,7 @@ import tr.com.sysabex.analytics.Analytics;
 import tr.com.sysabex.util.DialogManager;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
+import timber.log.Timber;
 
 @SourceDebugExtension({"SMAP\nCommonFragmentDelegate.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CommonFragmentDelegate.kt\ncom/example/common/CommonFragmentDelegate\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,98:1\n13402#2,2:99\n*S KotlinDebug\n*F\n+ 1 CommonFragmentDelegate.kt\ncom/example/common/CommonFragmentDelegate\n*L\n44#1:99,2\n*E\n"})
 public final class CommonFragmentDelegate implements FragmentDelegate {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import timber.log.Timber;
-
 import tr.com.sysabex.util.rx.RxUtils;
 
 import tr.com.sysabex.util.ErrorHandler;
@@ -37,6 +35,7 @@ import tr.com.sysabex.data.UserSessionStorage;
 import tr.com.sysabex.data.contacts.ContactSyncProgress;
 import tr.com.sysabex.data.contacts.DuplicatesAnalyzeProgress;
 import tr.com.sysabex.exceptions.ContactException;
+import timber.log.Timber;
 
 public final class ContactsSyncHelper {
     @NotNull

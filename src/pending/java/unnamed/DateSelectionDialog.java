@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.TuplesKt;
-
 import android.content.Context;
 import org.koin.core.qualifier.Qualifier;
 import android.os.Bundle;
@@ -24,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
 
 @SourceDebugExtension("SMAP\nSortListBottomSheetDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SortListBottomSheetDialog.kt\ntr/com/sysabex/ui/main/files/dialog/SortListBottomSheetDialog\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,57:1\n43#2,7:58\n1863#3,2:65\n*S KotlinDebug\n*F\n+ 1 SortListBottomSheetDialog.kt\ntr/com/sysabex/ui/main/files/dialog/SortListBottomSheetDialog\n*L\n19#1:58,7\n31#1:65,2\n*E\n")
 public final class DateSelectionDialog extends BaseBottomSheetDialogFragment<NotificationViewModel, SortListBinding> {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.StringCompanionObject;
-
 import timber.log.Timber;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
@@ -15,6 +13,7 @@ import java.util.Locale;
 
 import tr.com.sysabex.data.network.DownloadFileEntity;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Keeps three lists. Queue holds every entity in order. Pending holds queued entities neither

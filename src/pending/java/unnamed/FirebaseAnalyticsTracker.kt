@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
+
 import timber.log.Timber
 
 import tr.com.sysabex.util.network.NetworkUtils
@@ -17,6 +19,7 @@ import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.ui.SubscriptionItemVo
 import tr.com.sysabex.exceptions.PreconditionFailedException
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
 
 @SuppressLint("DefaultLocale")
 class FirebaseAnalyticsTracker(

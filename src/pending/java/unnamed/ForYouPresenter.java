@@ -1,7 +1,5 @@
 package unnamed;
 
-import timber.log.Timber;
-
 import tr.com.sysabex.util.rx.RxUtils;
 
 import tr.com.sysabex.util.LocaleUtils;
@@ -60,6 +58,7 @@ import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import com.google.zxing.oned.rss.Pair;
+import timber.log.Timber;
 
 @InjectViewState
 @SourceDebugExtension("SMAP\nForYouPresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForYouPresenter.kt\ntr/com/sysabex/ui/main/forYou/ForYouPresenter\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,559:1\n58#2,6:560\n58#2,6:566\n58#2,6:572\n58#2,6:578\n58#2,6:584\n58#2,6:590\n58#2,6:596\n58#2,6:602\n1#3:608\n1557#4:609\n1628#4,3:610\n1863#4,2:613\n1863#4,2:615\n1557#4:617\n1628#4,3:618\n1557#4:621\n1628#4,3:622\n*S KotlinDebug\n*F\n+ 1 ForYouPresenter.kt\ntr/com/sysabex/ui/main/forYou/ForYouPresenter\n*L\n55#1:560,6\n56#1:566,6\n57#1:572,6\n58#1:578,6\n59#1:584,6\n60#1:590,6\n61#1:596,6\n62#1:602,6\n355#1:609\n355#1:610,3\n167#1:613,2\n249#1:615,2\n315#1:617\n315#1:618,3\n337#1:621\n337#1:622,3\n*E\n")

@@ -1,5 +1,11 @@
 package unnamed
 
+import io.reactivex.Single
+
+import io.reactivex.Observable
+
+import io.reactivex.disposables.Disposable
+
 import tr.com.sysabex.util.rx.RxUtils
 
 import android.annotation.SuppressLint
@@ -23,6 +29,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
+import io.reactivex.Completable
 
 @InjectViewState
 class HomeInfoPresenter : BasePresenter<FileListMvpView>() {

@@ -1,7 +1,5 @@
 package unnamed
 
-import io.reactivex.Maybe
-
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -13,6 +11,7 @@ import tr.com.sysabex.data.network.InstaPickAnalyzeDetailsEntity
 import tr.com.sysabex.data.network.InstaPickCountEntity
 import tr.com.sysabex.data.network.PhotoPickCampaignEntity
 import io.reactivex.Scheduler
+import io.reactivex.Maybe
 
 /**
  * Wraps the InstaPick endpoints; every call reads fresh headers from headerHelper, and all but the

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
-
 import java.util.Iterator;
 import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed integer code; ALL is 4 and UNKNOWN is -1, which doubles as the

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
-
 import android.view.LayoutInflater;
 import kotlin.enums.EnumEntries;
 import android.view.View;
@@ -14,6 +12,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.files.SortListVo;
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntriesKt;
 
 public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.SortViewHolder>{
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.TuplesKt;
-
 import tr.com.sysabex.common.viewmodel.BaseFragment;
 
 import android.os.Build;
@@ -39,6 +37,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import androidx.core.util.Function;
 import tr.com.sysabex.util.SnackBarManager;
+import kotlin.TuplesKt;
 
 @SourceDebugExtension({"SMAP\nPasswordAndAccountSecurityFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PasswordAndAccountSecurityFragment.kt\ntr/com/sysabex/ui/settings/security/PasswordAndAccountSecurityFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n*L\n1#1,144:1\n43#2,7:145\n10#3,4:152\n*S KotlinDebug\n*F\n+ 1 PasswordAndAccountSecurityFragment.kt\ntr/com/sysabex/ui/settings/security/PasswordAndAccountSecurityFragment\n*L\n22#1:145,7\n24#1:152,4\n*E\n"})
 public final class PasswordAndAccountSecurityFragment extends BaseFragment<PasswordAndAccountSecurityViewModel> {

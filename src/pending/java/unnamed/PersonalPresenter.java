@@ -22,6 +22,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleSource;
 import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the album detail screen. Every result and error goes to AlbumDetailView. At most

@@ -1,7 +1,10 @@
 package unnamed
 
+import io.reactivex.Observable
+
 import tr.com.sysabex.api.interfaces.PhotoAndVideoApi
 import tr.com.sysabex.data.network.FileInfoEntity
+import io.reactivex.Single
 
 /**
  * This is a model class, communicate with PhotoAndVideoApi on API layer

@@ -1,7 +1,5 @@
 package unnamed
 
-import timber.log.Timber
-
 import org.parceler.Parcels
 
 import android.os.Build
@@ -17,6 +15,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.data.network.AccountInfoEntity
 import tr.com.sysabex.data.ui.PrintedPhotoItemVo
+import timber.log.Timber
 
 /**
  * Bottom sheet that collects a delivery address and sends the printed photo list as an order; it

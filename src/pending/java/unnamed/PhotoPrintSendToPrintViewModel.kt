@@ -1,12 +1,10 @@
 package unnamed
 
-import timber.log.Timber
-
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,6 +15,7 @@ import tr.com.sysabex.data.network.AccountInfoEntity
 import tr.com.sysabex.data.network.AddressInfoEntity
 import tr.com.sysabex.data.network.FileInfoEntity
 import tr.com.sysabex.synchronization.SyncManager
+import timber.log.Timber
 
 class PhotoPrintSendToPrintViewModel(
     private val addressModel: AddressModel,

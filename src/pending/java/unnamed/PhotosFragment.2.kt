@@ -1,7 +1,5 @@
 package unnamed
 
-import io.reactivex.disposables.Disposable
-
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import android.annotation.SuppressLint
@@ -87,6 +85,7 @@ import tr.com.sysabex.ui.view.recyclerviewfastscroll.FastScroller
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
+import io.reactivex.disposables.Disposable
 
 class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListener,
     SwipeRefreshLayout.OnRefreshListener, FragmentSetter, CardActionListener, FastScroller.Listener,

@@ -1,7 +1,5 @@
 package unnamed
 
-import timber.log.Timber
-
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -27,6 +25,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.max
 import tr.com.sysabex.data.ui.PrintedPhotoItemVo
+import timber.log.Timber
 
 /**
  * Row holder for a photo queued for printing. Each bind starts two Glide loads, one to show a

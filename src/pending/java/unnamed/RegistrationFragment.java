@@ -73,6 +73,7 @@ import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.arellomobile.mvp.Pair;
 import tr.com.sysabex.ui.authentication.registration.RegistrationPresenter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @SourceDebugExtension("SMAP\nRegistrationFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RegistrationFragment.kt\ntr/com/sysabex/ui/authentication/registration/createaccount/registrationFlow/userDetail/RegistrationFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n+ 3 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n+ 5 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,916:1\n40#2,5:917\n10#3,4:922\n257#4,2:926\n257#4,2:928\n257#4,2:930\n257#4,2:932\n1#5:934\n*S KotlinDebug\n*F\n+ 1 RegistrationFragment.kt\ntr/com/sysabex/ui/authentication/registration/createaccount/registrationFlow/userDetail/RegistrationFragment\n*L\n72#1:917,5\n131#1:922,4\n154#1:926,2\n155#1:928,2\n156#1:930,2\n157#1:932,2\n*E\n")
 public final class RegistrationFragment extends BaseMvpFragment implements SignUpView, FragmentResultListener {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import timber.log.Timber;
-
 import tr.com.sysabex.util.android.activity.ActivityUtils;
 
 import tr.com.sysabex.common.viewmodel.BaseFragment;
@@ -43,6 +41,7 @@ import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
 import tr.com.sysabex.util.livedata.Event;
 import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailViewModel;
+import timber.log.Timber;
 
 @SourceDebugExtension({"SMAP\nRegistrationMailVerifyFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RegistrationMailVerifyFragment.kt\ntr/com/sysabex/ui/authentication/registration/createaccount/registrationFlow/verify/RegistrationMailVerifyFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n*L\n1#1,241:1\n43#2,7:242\n10#3,4:249\n10#3,4:253\n*S KotlinDebug\n*F\n+ 1 RegistrationMailVerifyFragment.kt\ntr/com/sysabex/ui/authentication/registration/createaccount/registrationFlow/verify/RegistrationMailVerifyFragment\n*L\n35#1:242,7\n101#1:249,4\n102#1:253,4\n*E\n"})
 public final class RegistrationMailVerifyFragment extends BaseFragment<VerifyEmailViewModel> implements TimerView.TimerListener {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.TuplesKt;
-
 import io.reactivex.disposables.Disposable;
 
 import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent;
@@ -48,6 +46,7 @@ import tr.com.sysabex.ui.view.VerifyNumberView;
 import tr.com.sysabex.ui.autosync.AutoSyncFeaturePresenter;
 import tr.com.sysabex.util.DialogManager;
 import tr.com.sysabex.presentation.authentication.VerifyPhonePresenter;
+import kotlin.TuplesKt;
 
 /**
  * Hosts the one-time-code step of sign-up. The code goes by e-mail or by SMS, depending on the

@@ -1,7 +1,5 @@
 package unnamed;
 
-import timber.log.Timber;
-
 import tr.com.sysabex.util.rx.RxUtils;
 
 import java.util.LinkedHashMap;
@@ -18,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 
 @SourceDebugExtension({"SMAP\nRemoteConfigManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RemoteConfigManager.kt\ntr/com/sysabex/util/RemoteConfigManager\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,132:1\n1#2:133\n1863#3,2:134\n*S KotlinDebug\n*F\n+ 1 RemoteConfigManager.kt\ntr/com/sysabex/util/RemoteConfigManager\n*L\n59#1:134,2\n*E\n"})
 public final class RemoteConfigManager {

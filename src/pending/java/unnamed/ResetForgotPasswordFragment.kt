@@ -1,7 +1,5 @@
 package unnamed
 
-import org.parceler.Parcels
-
 import com.jakewharton.rxbinding2.widget.RxTextView
 
 import tr.com.sysabex.util.android.activity.ActivityUtils
@@ -24,6 +22,7 @@ import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import tr.com.sysabex.analytics.obsalio.events.FPResetPasswordObsalioEvent
 import tr.com.sysabex.data.ui.ResetForgotPasswordVo
+import org.parceler.Parcels
 
 class ResetForgotPasswordFragment :
     BaseMvpFragment(),

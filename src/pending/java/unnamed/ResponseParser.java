@@ -1,12 +1,11 @@
 package unnamed;
 
-import timber.log.Timber;
-
 import com.sysabex.contactsync.Operation;
 
 import java.io.Serializable;
 
 import org.json.JSONObject;
+import timber.log.Timber;
 
 /**
  * Fields stay null when absent; the setters may overwrite them afterwards.

@@ -1,7 +1,5 @@
 package unnamed
 
-import com.jakewharton.rxbinding2.widget.RxTextView
-
 import tr.com.sysabex.util.android.activity.ActivityUtils
 
 import tr.com.sysabex.common.viewmodel.BaseFragment
@@ -26,6 +24,7 @@ import org.parceler.Parcels
 import tr.com.sysabex.analytics.obsalio.events.FPSecurityQuestionObsalioEvent
 import tr.com.sysabex.data.ui.SecurityQuestionVo
 import java.util.UUID
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 class SecurityQuestionFragment :
     BaseFragment<SecurityQuestionViewModel>() {

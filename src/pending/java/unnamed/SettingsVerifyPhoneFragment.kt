@@ -1,7 +1,5 @@
 package unnamed
 
-import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent
-
 import com.jakewharton.rxbinding2.widget.RxTextView
 
 import timber.log.Timber
@@ -44,6 +42,7 @@ import tr.com.sysabex.data.network.SignUpResultEntity
 import tr.com.sysabex.data.ui.VerifyPhoneVo
 import tr.com.sysabex.exceptions.PreconditionFailedException
 import tr.com.sysabex.ui.view.TimerView
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent
 
 class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, TimerView.ChangeTimeListener,
     BackPressedListener {

@@ -1,7 +1,7 @@
 package unnamed
 
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import tr.com.sysabex.api.interfaces.ShareApi

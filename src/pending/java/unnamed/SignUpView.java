@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.reactivex.disposables.Disposable;
-
 import androidx.annotation.StringRes;
 
 import tr.com.sysabex.data.error.PreconditionErrorEntity;
@@ -10,6 +8,7 @@ import tr.com.sysabex.data.network.SignUpResultEntity;
 import tr.com.sysabex.data.network.TermsEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View interface for the sign up screen.

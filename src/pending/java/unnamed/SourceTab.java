@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SourceTab {
    /**

@@ -1,12 +1,11 @@
 package unnamed
 
-import timber.log.Timber
-
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import tr.com.sysabex.receivers.PackageUpdateReceiver
+import timber.log.Timber
 
 /**
  * Cancels its own alarm on every broadcast, then hands over to the base receiver.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.TuplesKt;
-
 import org.parceler.Parcels;
 
 import android.app.Dialog;
@@ -33,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
 
 @SourceDebugExtension("SMAP\nSubscriptionsDetailsBottomSheetDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SubscriptionsDetailsBottomSheetDialogFragment.kt\ntr/com/sysabex/ui/settings/usage/subscription/details/SubscriptionsDetailsBottomSheetDialogFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n*L\n1#1,84:1\n43#2,7:85\n10#3,4:92\n*S KotlinDebug\n*F\n+ 1 SubscriptionsDetailsBottomSheetDialogFragment.kt\ntr/com/sysabex/ui/settings/usage/subscription/details/SubscriptionsDetailsBottomSheetDialogFragment\n*L\n24#1:85,7\n35#1:92,4\n*E\n")
 public final class SubscriptionDetailsBottomSheet extends BaseBottomSheetDialogFragment<SubscriptionDetailsViewModel, SubscriptionItemBinding> implements PurchaseRequestListener {

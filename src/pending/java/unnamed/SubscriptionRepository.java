@@ -1,7 +1,5 @@
 package unnamed;
 
-import timber.log.Timber;
-
 import io.reactivex.Completable;
 import java.util.Arrays;
 import java.util.List;
@@ -28,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import timber.log.Timber;
 
 /**
  * Wraps the subscription endpoints and runs every Rx call on subscribeOn, with results delivered

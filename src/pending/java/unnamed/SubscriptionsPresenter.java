@@ -51,6 +51,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 import tr.com.sysabex.api.model.AccountModel;
+import io.reactivex.disposables.Disposable;
 
 @ViewStateOwner
 /* compiled from: SubscriptionsPresenter.kt */

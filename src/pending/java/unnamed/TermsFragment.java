@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.reactivex.disposables.Disposable;
-
 import tr.com.sysabex.util.android.activity.ActivityUtils;
 
 import org.parceler.Parcels;
@@ -44,6 +42,7 @@ import tr.com.sysabex.ui.main.MainActivity;
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity;
 import tr.com.sysabex.ui.autosync.AutoSyncFeaturePresenter;
 import tr.com.sysabex.ui.authentication.terms.TermsPresenter;
+import io.reactivex.disposables.Disposable;
 
 @SourceDebugExtension({"SMAP\nTermsFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TermsFragment.kt\ntr/com/sysabex/ui/authentication/terms/TermsFragment\n+ 2 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n*L\n1#1,316:1\n10#2,4:317\n*S KotlinDebug\n*F\n+ 1 TermsFragment.kt\ntr/com/sysabex/ui/authentication/terms/TermsFragment\n*L\n98#1:317,4\n*E\n"})
 public final class TermsFragment extends BaseMvpFragment implements TermsView, AutoSyncView {

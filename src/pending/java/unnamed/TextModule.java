@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
-
 import androidx.annotation.DrawableRes;
 import kotlin.enums.EnumEntries;
 import androidx.annotation.StringRes;
@@ -9,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Immutable list module; equality covers every field, including the callback, so two modules built

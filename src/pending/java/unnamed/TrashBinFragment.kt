@@ -42,6 +42,7 @@ import tr.com.sysabex.ui.action.FileActionActivity
 import tr.com.sysabex.ui.common.webview.WebViewActivity
 import tr.com.sysabex.ui.preview.PreviewActivity
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
+import io.reactivex.Completable
 
 /**
  * Shows the files in the trash bin and lets the user restore or permanently delete them.

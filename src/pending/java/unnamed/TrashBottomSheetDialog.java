@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.parceler.Parcels;
-
 import android.os.Build;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -21,6 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.ui.main.info.BottomSheetBinding;
+import org.parceler.Parcels;
 
 /**
  * Confirmation sheet shown before moving file items to trash; it reads its items and type from

@@ -1,7 +1,5 @@
 package unnamed
 
-import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent
-
 import com.jakewharton.rxbinding2.widget.RxTextView
 
 import timber.log.Timber
@@ -30,6 +28,7 @@ import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
 import tr.com.sysabex.ui.view.TimerView
 import tr.com.sysabex.ui.view.VerifyNumberView
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent
 
 /**
  * Verification screen for a two-step login that sends a one-time code by SMS or e-mail. The

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.reactivex.SingleSource;
-
 import io.reactivex.schedulers.Schedulers;
 
 import android.content.Context;
@@ -34,6 +32,7 @@ import tr.com.sysabex.data.network.UploadFileEntity;
 import tr.com.sysabex.exceptions.TooLongContentNameException;
 import tr.com.sysabex.synchronization.UploadProgressInfoEvent;
 import tr.com.sysabex.ui.main.MainActivity;
+import io.reactivex.SingleSource;
 
 /**
  * Uploads one file entity and, after the transfer, records it as uploaded both on the server side

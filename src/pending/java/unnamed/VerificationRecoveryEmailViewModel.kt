@@ -1,7 +1,5 @@
 package unnamed
 
-import timber.log.Timber
-
 import tr.com.sysabex.util.livedata.Event
 
 import android.graphics.Color
@@ -23,6 +21,7 @@ import tr.com.sysabex.analytics.obsalio.events.RecoveryEmailVerificationObsalioE
 import tr.com.sysabex.data.error.BadRequestErrorEntity
 import tr.com.sysabex.data.error.PreconditionErrorEntity
 import tr.com.sysabex.data.network.RecoveryEmailTokenResponse
+import timber.log.Timber
 
 class VerificationRecoveryEmailViewModel(
     private val resourcesResolver: ResourceResolver,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import timber.log.Timber;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,6 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.greenrobot.eventbus.EventBus;
 import tr.com.sysabex.util.livedata.Event;
 import tr.com.sysabex.util.SnackBarManager;
+import timber.log.Timber;
 
 @SourceDebugExtension("SMAP\nVerifyEmailDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VerifyEmailDialogFragment.kt\ntr/com/sysabex/ui/main/verifyEmail/VerifyEmailDialogFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,172:1\n43#2,7:173\n*S KotlinDebug\n*F\n+ 1 VerifyEmailDialogFragment.kt\ntr/com/sysabex/ui/main/verifyEmail/VerifyEmailDialogFragment\n*L\n27#1:173,7\n*E\n")
 public final class VerifyEmailDialogFragment extends BaseBottomSheetDialogFragment<VerificationViewModel, OtpVerifyBindingBase> implements TimerView.ChangeTimeListener {

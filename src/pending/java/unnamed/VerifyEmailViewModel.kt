@@ -1,7 +1,5 @@
 package unnamed
 
-import timber.log.Timber
-
 import tr.com.sysabex.util.livedata.Event
 
 import android.graphics.Color
@@ -35,6 +33,7 @@ import tr.com.sysabex.data.network.SignUpResultEntity
 import tr.com.sysabex.data.network.VerifyPhoneNumberEntity
 import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 open class VerifyEmailViewModel(
     private val handle: SavedStateHandle,

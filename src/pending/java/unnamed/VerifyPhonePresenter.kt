@@ -1,7 +1,5 @@
 package unnamed
 
-import io.reactivex.SingleSource
-
 import io.reactivex.Maybe
 
 import java.io.IOException
@@ -25,6 +23,7 @@ import tr.com.sysabex.data.ui.VerifyPhoneVo
 import tr.com.sysabex.exceptions.ForgotPasswordEmptyBodyException
 import tr.com.sysabex.exceptions.LoginException
 import tr.com.sysabex.exceptions.PreconditionFailedException
+import io.reactivex.SingleSource
 
 @i52
 class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.reactivex.disposables.Disposable;
-
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 
 import com.jakewharton.rxbinding2.widget.RxTextView;
@@ -56,6 +54,7 @@ import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
 import tr.com.sysabex.util.DialogManager;
 import tr.com.sysabex.ui.settings.verifypurchase.VerifyPurchasePresenter;
+import io.reactivex.disposables.Disposable;
 
 @SourceDebugExtension({"SMAP\nVerifyPurchaseFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VerifyPurchaseFragment.kt\ntr/com/sysabex/ui/settings/verifypurchase/VerifyPurchaseFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,398:1\n1#2:399\n*E\n"})
 public final class VerifyPurchaseFragment extends BaseMvpFragment implements VerifyPurchaseView, TimerView.ChangeTimeListener {
