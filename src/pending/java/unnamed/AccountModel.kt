@@ -76,15 +76,15 @@ class AccountModel(
         val requestFile: RequestBody =
             email.toRequestBody("text/plain".toMediaTypeOrNull())
         return accountApi.updateEmail(ApiEndpoints.instance.getAccountEmailUrl(), headerHelper.createHeaders(), requestFile)
-            .J0(subscribeScheduler)
-            .n0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     fun updateLanguage(languageCode: String): Completable {
         val requestBody: RequestBody = languageCode.toRequestBody("text/plain".toMediaTypeOrNull())
         return accountApi.updateLanguage(ApiEndpoints.languageUrl, headerHelper.createHeaders(), requestBody)
-            .J0(subscribeScheduler)
-            .n0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     fun updateMobilePaymentPermission(): Completable {
@@ -92,8 +92,8 @@ class AccountModel(
             ApiEndpoints.instance.getMobilePaymentFeedbackUrl(),
             headerHelper.createHeaders()
         )
-            .J0(subscribeScheduler)
-            .n0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     fun updateNameSurname(name: String, surname: String): Completable {
@@ -102,8 +102,8 @@ class AccountModel(
             ApiEndpoints.instance.getNameSurnameUrl(),
             headerHelper.createHeaders(), nameSurnameEntity
         )
-            .J0(subscribeScheduler)
-            .n0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     /**
@@ -121,8 +121,8 @@ class AccountModel(
         return accountApi.updatePassword(
             ApiEndpoints.instance.getUpdatePasswordUrl(),
             headerHelper.createCaptchaHeaders(captcha, captchaId), changePasswordEntity
-        ).r1(subscribeScheduler)
-            .P0(observeScheduler)
+        ).subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     /**
@@ -140,8 +140,8 @@ class AccountModel(
         return accountApi.updatePasswordWithAppleToken(
             ApiEndpoints.instance.getUpdatePasswordUrl(),
             headerHelper.createCaptchaHeaders(captcha, captchaId), changePasswordEntity
-        ).r1(subscribeScheduler)
-            .P0(observeScheduler)
+        ).subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     val authorityRoles: Single<List<AuthorityRoleEntity>>
@@ -149,8 +149,8 @@ class AccountModel(
             ApiEndpoints.instance.getAuthorityUrl(),
             headerHelper.createHeaders()
         )
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
 
     /**
      * Emits true as soon as any returned role's authority equals the given string, and false if
@@ -159,14 +159,14 @@ class AccountModel(
      */
     private fun hasAuthorityRole(authorityRole: String): Single<Boolean> {
         return accountApi.authorityRoles(ApiEndpoints.instance.getAuthorityUrl(), headerHelper.createHeaders())
-            .d0 { iterable ->
+            .flatMapObservable { iterable ->
                 Observable.fromIterable(
                     iterable
                 )
             }
             .any { (authority) -> authority == authorityRole }
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     /**
@@ -206,9 +206,9 @@ class AccountModel(
             ApiEndpoints.instance.getUpdatePasswordUrl(),
             headerHelper.createCaptchaHeaders(captcha, captchaId), changePasswordEntity
         )
-            .r1(subscribeScheduler)
+            .subscribeOn(subscribeScheduler)
 
-            .P0(observeScheduler)
+            .observeOn(observeScheduler)
     }
 
     /**
@@ -221,7 +221,7 @@ class AccountModel(
                 ApiEndpoints.instance.getSyncParamsUrl(),
                 headerHelper.createHeaders()
             )
-            .c1(subscribeScheduler)
+            .subscribeOn(subscribeScheduler)
 
     /**
      * Wraps the single permission change in a one-element list, the shape the endpoint expects.
@@ -245,9 +245,9 @@ class AccountModel(
      */
     fun getBaseUrl(): Single<String> {
         return accountApi.getBaseUrl(ApiEndpoints.instance.getAccountBaseUrl(), headerHelper.createHeaders())
-            .s0 { v -> v.value!! }
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .map { v -> v.value!! }
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     /**
@@ -262,8 +262,8 @@ class AccountModel(
             headerHelper.createHeaders(),
             updatePhoneEntity
         )
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     /**
@@ -277,8 +277,8 @@ class AccountModel(
             headerHelper.createHeaders(),
             requestFile
         )
-            .J0(subscribeScheduler)
-            .n0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     /**
@@ -287,8 +287,8 @@ class AccountModel(
      */
     fun getShareCount(publicToken: String): Single<Response<ResponseBody>> {
         return accountApi.getShareCount(ApiEndpoints.instance.getPublicShareCountUrl(), publicToken)
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     suspend fun updateRecoveryEmailAsync(email: String): Response<ResponseBody> {
@@ -304,8 +304,8 @@ class AccountModel(
             headerHelper.createHeaders(),
             deeplinkEntity
         )
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     suspend fun updateSecurityQuestionsAsync(
@@ -354,8 +354,8 @@ class AccountModel(
     val features: Single<AccountFeaturesEntity>
         get() = accountApi
             .features(ApiEndpoints.featuresUrl, headerHelper.createHeaders())
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
 
     /**
      * Uses the recovery-email headers instead of the regular session headers.
@@ -371,9 +371,9 @@ class AccountModel(
      */
     fun getInfo(): Single<AccountInfoEntity> {
         return accountApi.info(ApiEndpoints.instance.getAccountInfoUrl(), headerHelper.createHeaders())
-            .U { entity -> saveAccountInfo(entity) }
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .doOnSuccess { entity -> saveAccountInfo(entity) }
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     /**
@@ -396,15 +396,15 @@ class AccountModel(
             ApiEndpoints.instance.getOverQuotaStatusUrl(), headerHelper.createHeaders(),
             isInfluencer
         )
-            .s0 { v -> v.value!! }
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .map { v -> v.value!! }
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     val quotaInfo: Single<AccountQuotaInfoEntity>
         get() = accountApi.quotaInfo(ApiEndpoints.instance.getQuotaInfoUrl(), headerHelper.createHeaders())
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
 
     /**
      * The language argument is substituted into the endpoint template with String.format; the
@@ -414,8 +414,8 @@ class AccountModel(
     fun getSecurityQuestions(language: String): Single<HttpResponseEntity<List<SecurityQuestionEntity>>> {
         val securityQuestionIdUrl = String.format(ApiEndpoints.instance.getSecurityQuestionIdUrl(), language)
         return accountApi.getSecurityQuestions(securityQuestionIdUrl)
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     /**
@@ -432,8 +432,8 @@ class AccountModel(
         val offset = 0
         return accountApi.getShareList(
             ApiEndpoints.instance.getPublicShareListUrl(), publicToken, orderBy, sortBy, offset, limit
-        ).c1(subscribeScheduler)
-            .H0(observeScheduler)
+        ).subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     suspend fun getTicket(): SupportEntity {
@@ -445,8 +445,8 @@ class AccountModel(
             ApiEndpoints.instance.getUpdatePasswordUrl(),
             headerHelper.createHeaders()
         )
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
 
     /**
      * Public-share download sends no session headers; the public token alone identifies the share.
@@ -454,8 +454,8 @@ class AccountModel(
     fun downloadFileAsZip(publicToken: String, fileList: List<String>): Single<Response<ResponseBody>> {
         return accountApi
             .postDownloadFileAsZip(ApiEndpoints.instance.getPublicShareZipUrl(), publicToken, fileList)
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     /**
@@ -469,8 +469,8 @@ class AccountModel(
         return accountApi.postSaveShare(
             ApiEndpoints.instance.getShareSaveUrl(), publicToken, headerHelper.createHeaders(), fileList
         )
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     suspend fun getQuotaInfoAsync(): AccountQuotaInfoEntity {
@@ -522,8 +522,8 @@ class AccountModel(
     fun exchangeAppleIdToken(idToken: String): Single<AppleTokenEntity> {
         return accountApi
             .appleIdToken(ApiEndpoints.instance.getAppleLoginCallbackUrl(), idToken)
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     /**
@@ -536,8 +536,8 @@ class AccountModel(
 
     fun cancelAccountDeletion(): Completable {
         return accountApi.cancelAccountDeletion(ApiEndpoints.instance.getDeleteCancelUrl(), headerHelper.createHeaders())
-            .J0(subscribeScheduler)
-            .n0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     fun updateAccountInfoRequired(isInfluencer: Boolean): Completable {
@@ -545,27 +545,27 @@ class AccountModel(
             ApiEndpoints.instance.getUpdateInfoFeedbackUrl(),
             headerHelper.createHeaders(), isInfluencer
         )
-            .J0(subscribeScheduler)
-            .n0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     fun deleteAccount(): Single<Response<ResponseBody>> {
         return accountApi.deleteAccount(ApiEndpoints.instance.getAccountDeleteUrl(), headerHelper.createHeaders())
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     fun updateAddress(address: String): Completable {
         val updateAddressEntity = UpdateAddressEntity(address)
         return accountApi.updateAddress(ApiEndpoints.instance.getAddressUrl(), headerHelper.createHeaders(), updateAddressEntity)
-            .J0(subscribeScheduler)
-            .n0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     val permissions: Single<List<AccountPermissionEntity>>
         get() = accountApi.getPermissions(ApiEndpoints.instance.getPermissionListUrl(), headerHelper.createHeaders())
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
 
     /**
      * The type string becomes the upload's media type; if it cannot be parsed, the body is sent
@@ -574,8 +574,8 @@ class AccountModel(
     fun uploadAvatar(file: File, type: String): Single<ResponseBody> {
         val body: RequestBody = file.asRequestBody(type.toMediaTypeOrNull())
         return accountApi.uploadAvatar(ApiEndpoints.instance.getProfilePhotoUrl(), headerHelper.createHeaders(), body)
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     suspend fun getPermissionsAsync(): List<AccountPermissionEntity> {
@@ -592,14 +592,14 @@ class AccountModel(
         val requestBody: RequestBody =
             birthday.toRequestBody("text/plain".toMediaTypeOrNull())
         return accountApi.updateBirthday(ApiEndpoints.instance.getBirthdayUrl(), headerHelper.createHeaders(), requestBody)
-            .J0(subscribeScheduler)
-            .n0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     val usages: Single<AccountUsagesEntity>
         get() = accountApi.usages(ApiEndpoints.instance.getUsagesUrl(), headerHelper.createHeaders())
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
 
     /**
      * Sends a default-constructed entity, so the brand type value comes entirely from that
@@ -610,8 +610,8 @@ class AccountModel(
             ApiEndpoints.instance.getAccountSettingUrl(),
             headerHelper.createHeaders(), UpdateBrandTypeEntity()
         )
-            .J0(subscribeScheduler)
-            .n0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
     }
 
     /**
@@ -622,14 +622,14 @@ class AccountModel(
      */
     val accountTierList: Single<Int>
         get() = accountApi.authorityRoles(ApiEndpoints.instance.getAuthorityUrl(), headerHelper.createHeaders())
-            .d0 { iterable ->
+            .flatMapObservable { iterable ->
                 Observable.fromIterable(
                     iterable
                 )
             }
             .map { it.type }
             .toList()
-            .s0 { list ->
+            .map { list ->
                 if (list.contains("AUTH_PREMIUM_USER")) {
                     0
                 } else if (list.contains("AUTH_MID_USER")) {
@@ -638,8 +638,8 @@ class AccountModel(
                     2
                 }
             }
-            .c1(subscribeScheduler)
-            .H0(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
 
     /**
      * Constructor arguments are stored in the private fields; subscribeOn and observeOn become the

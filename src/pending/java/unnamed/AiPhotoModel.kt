@@ -24,8 +24,8 @@ class AiPhotoModel(
         return api.getForYouPhotos(
             ApiEndpoints.getAiPhotosGeneratedUrl(), headerHelper.getHeaders()
         )
-            .c1(subscribeOn)
-            .H0(observeOn);
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn);
     }
 
     /**
@@ -36,8 +36,8 @@ class AiPhotoModel(
             return api.getAiPhotoQuota(
                 ApiEndpoints.getAiPhotoQuotaUrl(), headerHelper.getHeaders()
             )
-                .c1(subscribeOn)
-                .H0(observeOn);
+                .subscribeOn(subscribeOn)
+                .observeOn(observeOn);
         }
 
     /**

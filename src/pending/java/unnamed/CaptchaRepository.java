@@ -33,7 +33,7 @@ public final class CaptchaRepository {
         String type = signUp ? "SIGN_UP" : null;
         // The request runs on the injected subscribe scheduler and its results are delivered on
         // the observe scheduler.
-        Single<CaptchaRequiredEntity> result = this.captchaApi.isCaptchaRequired(ApiEndpoints.INSTANCE.getCaptchaRequiredUrl(), type).c1(this.subscribeScheduler).H0(this.observeScheduler);
+        Single<CaptchaRequiredEntity> result = this.captchaApi.isCaptchaRequired(ApiEndpoints.INSTANCE.getCaptchaRequiredUrl(), type).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
         // Throws if the chained call returned null, so callers never receive null.
         Intrinsics.checkNotNullExpressionValue(result, "observeOn(...)");
         return result;

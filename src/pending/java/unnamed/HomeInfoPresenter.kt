@@ -82,7 +82,7 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
 
     fun observeStorageCount() {
         syncRepository.getStorageCount()
-            .U { count -> viewState.showStorageCount(count) }
+            .doOnSuccess { count -> viewState.showStorageCount(count) }
             .map { count -> count == 0 }
             .subscribe(
                 { value -> viewState.updateStatus(value) },
@@ -112,10 +112,10 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
         viewState.showLoading(true)
         getCampaignCards()
             .toList()
-            .c1(ioScheduler2)
-            .H0(observeScheduler)
-            .l(ViewStateConsumer(viewState))
-            .P { viewState.showLoading(false) }
+            .subscribeOn(ioScheduler2)
+            .observeOn(observeScheduler)
+            .compose(ViewStateConsumer(viewState))
+            .doFinally { viewState.showLoading(false) }
             .subscribe(
                 { cards ->
                     val empty = cards.isEmpty()
@@ -177,16 +177,16 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
         // concat keeps server cards ahead of the premium banner, and toList waits for both
         // sources. If either source fails, no cards are shown at all.
         Observable.concat(getCardsObservable(), getPremiumCardsObservable(premiumEnabled)).toList()
-            .U { cards ->
+            .doOnSuccess { cards ->
                 if (preferences.shouldCheckStorage()) {
                     updateStorageAlert(cards)
                     preferences.setShouldCheckStorage(false)
                 }
             }
-            .c1(ioScheduler2)
-            .H0(observeScheduler)
-            .l(ViewStateConsumer(viewState))
-            .P { viewState.showLoading(false) }
+            .subscribeOn(ioScheduler2)
+            .observeOn(observeScheduler)
+            .compose(ViewStateConsumer(viewState))
+            .doFinally { viewState.showLoading(false) }
             .subscribe(
                 { cards -> onCardsLoaded(cards) },
                 { throwable -> viewState.showError(throwable) }
@@ -232,8 +232,8 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
             RxUtils.dispose(storageDisposable)
             storageDisposable = db()
                 .getQuotaState()
-                .c1(ioScheduler2)
-                .H0(observeScheduler)
+                .subscribeOn(ioScheduler2)
+                .observeOn(observeScheduler)
                 .doOnEvent { _, _ -> storageDisposable = null }
                 .subscribe(
                     { quotaState ->
@@ -264,8 +264,8 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
 
     fun observePremiumStatus(showMessage: Boolean) {
         syncRepository.isPremiumUser()
-            .l(ViewStateConsumer(viewState))
-            .U { viewState.updateStatus(it) }
+            .compose(ViewStateConsumer(viewState))
+            .doOnSuccess { viewState.updateStatus(it) }
             .subscribe(
                 { isPremiumUser ->
                     if (showMessage == isPremiumUser) {
@@ -305,14 +305,14 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
 
     private fun getPremiumCardsObservable(premiumEnabled: Boolean): Observable<PremiumCardVo> {
         return syncRepository.isPremiumUser()
-            .U { preferences.setPremiumUser(it) }
+            .doOnSuccess { preferences.setPremiumUser(it) }
             .filter { !it || !premiumEnabled }
             .map { premiumUser ->
                 val card = CardEntity("PREMIUM_BANNER")
                 card.setPremiumUser(premiumUser)
                 CardFactory.createCard(card).build() as PremiumCardVo
             }
-            .U { card -> card.setSysabexUser(preferences.isOperatorSubscriber()) }
+            .doOnSuccess { card -> card.setSysabexUser(preferences.isOperatorSubscriber()) }
             .toObservable()
     }
 
@@ -335,7 +335,7 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
         // success or error.
         if (RxUtils.isDisposed(stylizedDisposable)) {
             stylizedDisposable = Single.just<String>(cardVo.fileItem.thumbnailLarge)
-                .a0 { path ->
+                .flatMap { path ->
                     val uri = Uri.parse(path)
                     // Non-file URIs are used as they are. Local files are first copied to the
                     // gallery under the item's name, and the resulting URI is used.
@@ -357,8 +357,8 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
                     cardVo
                 }
                 .doOnEvent { _, _ -> stylizedDisposable = null }
-                .c1(ioScheduler2)
-                .H0(observeScheduler)
+                .subscribeOn(ioScheduler2)
+                .observeOn(observeScheduler)
                 .subscribe(
                     { card -> viewState.showStylizedPhoto(card) },
                     { throwable -> viewState.showError(throwable) }
@@ -376,7 +376,7 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
             val cardSingle: Single<CardVo> = if (cardVo is FileCardVo) {
                 fileRepository.getFileInfo(cardVo.fileItemVo.uuid!!)
                     .map { fileInfo -> TypeMapper.convert(fileInfo, FileItemVo::class.java) }
-                    .U { fileItem -> cardVo.fileItemVo = fileItem }
+                    .doOnSuccess { fileItem -> cardVo.fileItemVo = fileItem }
                     .map<CardVo> { cardVo }
             } else {
                 Single.just(cardVo)
@@ -402,8 +402,8 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
     fun refreshCard(cardVo: CardVo) {
         // Waits 2 seconds before re-reading cards. If no card with the same id comes back, the
         // original card is emitted as it was.
-        Completable.s()
-            .B(2L, TimeUnit.SECONDS)
+        Completable.complete()
+            .delay(2L, TimeUnit.SECONDS)
             .andThen(cardRepository.getCards())
             .flatMapObservable { list -> Observable.fromIterable(list) }
             .filter { cardEntity -> cardEntity.id == cardVo.id }
@@ -426,8 +426,8 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
                 .map { it as StylizedPhotoCardVo }
                 .flatMap { loadStylizedPhoto(it) }
                 .toList()
-                .c1(ioScheduler2)
-                .H0(observeScheduler)
+                .subscribeOn(ioScheduler2)
+                .observeOn(observeScheduler)
                 .subscribe(
                     { cards -> viewState.showStylizedPhotos(cards) },
                     { ErrorLogger.log(it) }
@@ -470,7 +470,7 @@ class HomeInfoPresenter : BasePresenter<FileListMvpView>() {
                 if (cardVo.isSaved) {
                     val uri = thumbnailStore.findSavedUri(fileName!!)
                     if (uri != null) return@flatMap Observable.just(uri)
-                    return@flatMap thumbnailStore.saveToGallery(file, fileName).v1()
+                    return@flatMap thumbnailStore.saveToGallery(file, fileName).toObservable()
                 }
                 return@flatMap Observable.just(thumbnailStore.getUri(file))
             }

@@ -25,14 +25,14 @@ class InstaPickModel(
 ) {
     fun fetchThumbnails(): Single<List<String>> =
         instaPickApi.getThumbnails(ApiEndpoints.instance.instapickThumbnailsUrl, headerHelper.headers())
-            .c1(subscribeOn)
-            .H0(observeOn)
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
 
     fun fetchAllowedState(): Single<Boolean> =
         instaPickApi.getInstaPickAllowedState(ApiEndpoints.instance.accountSettingUrl, headerHelper.headers())
-            .s0(::extractAllowed)
-            .c1(subscribeOn)
-            .H0(observeOn)
+            .map(::extractAllowed)
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
 
     /**
      * Sends a new entity with only the allowed flag set; any other fields keep their defaults.
@@ -42,25 +42,25 @@ class InstaPickModel(
             ApiEndpoints.instance.accountSettingUrl,
             headerHelper.headers(),
             InstaPickAllowedEntity().apply { instapickAllowed = allowed }
-        ).J0(subscribeOn)
-            .n0(observeOn)
+        ).subscribeOn(subscribeOn)
+            .observeOn(observeOn)
 
     fun startAnalyze(ids: List<String>): Single<List<InstaPickAnalyzeDetailsEntity>> =
         instaPickApi.startAnalyze(ApiEndpoints.instance.instapickAnalyzeUrl, headerHelper.headers(), ids)
-            .s0(::extractIdList)
-            .c1(subscribeOn)
-            .H0(observeOn)
+            .map(::extractIdList)
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
 
     fun deleteAnalyze(ids: List<String>): Completable =
         instaPickApi.deleteAnalyze(ApiEndpoints.instance.instapickDeleteUrl, headerHelper.headers(), ids)
-            .J0(subscribeOn)
-            .n0(observeOn)
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
 
     fun fetchAnalysisCount(): Single<InstaPickCountEntity> =
         instaPickApi.getAnalysisCount(ApiEndpoints.instance.instapickCountUrl, headerHelper.headers())
-            .s0(::extractCount)
-            .c1(subscribeOn)
-            .H0(observeOn)
+            .map(::extractCount)
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
 
     /**
      * The uuid is sent as a raw text/plain body, not as JSON or a query parameter.
@@ -71,9 +71,9 @@ class InstaPickModel(
             headerHelper.headers(),
             uuid.toRequestBody("text/plain".toMediaTypeOrNull())
         )
-            .s0(::extractDetails)
-            .c1(subscribeOn)
-            .H0(observeOn)
+            .map(::extractDetails)
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
 
     fun fetchAnalyzeHistory(page: Int, pageSize: Int): Single<List<InstaPickAnalyzeDetailsEntity>> =
         instaPickApi.getAnalyzeHistory(
@@ -82,9 +82,9 @@ class InstaPickModel(
             page,
             pageSize
         )
-            .s0(::extractHistory)
-            .c1(subscribeOn)
-            .H0(observeOn)
+            .map(::extractHistory)
+            .subscribeOn(subscribeOn)
+            .observeOn(observeOn)
 
     /**
      * No schedulers are applied here, so the caller decides where this runs and is delivered.

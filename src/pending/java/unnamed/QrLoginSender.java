@@ -42,7 +42,7 @@ public final class QrLoginSender {
       // request, and each call gets a new body around referenceToken.
       Single<Response<ResponseBody>> requestSingle = this.qrLoginApi.sendQrCode(
               ApiEndpoints.instance.getQrcodeReferenceUrl(), this.headerHelper.getHeaders(), new QrLoginRequestBody(referenceToken))
-              .c1(subscribeOn).H0(observeOn);
+              .subscribeOn(subscribeOn).observeOn(observeOn);
       Intrinsics.o(requestSingle, "observeOn(...)");
       return requestSingle;
    }

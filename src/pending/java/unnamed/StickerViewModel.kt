@@ -197,10 +197,10 @@ class StickerViewModel(
         Observable.just(fileUri)
             .compose(UriTransformer())
             .toList()
-            .a0 {
+            .flatMap {
                 syncRepository.insertAndGetSyncDbos(it)
             }
-            .a0 {
+            .flatMap {
                 syncManager.syncItems(it)
             }
             .T {
@@ -211,7 +211,7 @@ class StickerViewModel(
             .P {
                 loadingLive.postValue(Event(false))
             }
-            .d0 { Observable.fromIterable(it) }
+            .flatMapObservable { Observable.fromIterable(it) }
             .map {
                 TypeMapper.convert(it, MediaItemVo::class.java)
             }
@@ -226,8 +226,8 @@ class StickerViewModel(
                 }
             }
             .toList()
-            .H0(uiThread)
-            .a1({
+            .observeOn(uiThread)
+            .subscribe({
                 mediaItemsLive.postValue(Event(it))
             }, { throwable ->
                 postError(throwable)

@@ -61,18 +61,18 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
                             errorBody.string(),
                             PreconditionErrorEntity::class.java
                         )
-                        Single.X<SignUpResultEntity>(
+                        Single.error<SignUpResultEntity>(
                             PreconditionFailedException(
                                 errorResponse
                             )
                         )
                     } else {
-                        Single.X<SignUpResultEntity>(RuntimeException(errorBody.string()))
+                        Single.error<SignUpResultEntity>(RuntimeException(errorBody.string()))
                     }
                 }
             }
-            .l(ViewStateConsumer(viewState))
-            .a1({ entity: SignUpResultEntity ->
+            .compose(ViewStateConsumer(viewState))
+            .subscribe({ entity: SignUpResultEntity ->
                 viewState.onCodeSent(null, entity.getValue()?.getReferenceToken())
                 // The view is told about the code first; the stored token only changes when the
                 // server returned a new one, so a null token keeps the previous value.
@@ -86,8 +86,8 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
 
     fun requestPhoneVerification(number: String) {
         accountModel.updatePhoneNumber(number)
-            .l(ViewStateConsumer(viewState))
-            .a1({ viewState.onPhoneNumberUpdated(it) }) { this.handleLoginError(it) }
+            .compose(ViewStateConsumer(viewState))
+            .subscribe({ viewState.onPhoneNumberUpdated(it) }) { this.handleLoginError(it) }
     }
 
     fun verifySignUpOtp(otp: String, referenceToken: String) {
@@ -102,16 +102,16 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
         val resultObserver: Single<Response<*>> = authRepository.verifyPhoneNumber(entity)
         // A successful body is parsed from the raw stream rather than used as a typed body; a
         // failing status becomes an HttpException so handleLoginError can branch on its code.
-        resultObserver.a0<SignUpResultEntity> { response: Response<*> ->
+        resultObserver.flatMap<SignUpResultEntity> { response: Response<*> ->
             if (response.isSuccessful) {
                 val body = response.body() as ResponseBody?
                 Single.just(gson.fromJson(body?.charStream(), SignUpResultEntity::class.java))
             } else {
-                Single.X<SignUpResultEntity>(HttpException(response))
+                Single.error<SignUpResultEntity>(HttpException(response))
             }
 
-        }.P { viewState.showProgress(false) }
-            .a1({ viewState.onSignUpVerified(it) }) { handleSignUpValueFailure(it) }
+        }.doFinally { viewState.showProgress(false) }
+            .subscribe({ viewState.onSignUpVerified(it) }) { handleSignUpValueFailure(it) }
     }
 
     private fun handleSignUpFailure(e: Throwable) {
@@ -137,8 +137,8 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
     }
     private fun verifyLoginCode(referenceToken: String, otp: String, method: String) {
         authRepository.validateForgotPassword(referenceToken, otp, method)
-            .t(ViewStateCompletableObserver(viewState))
-            .H0({ viewState.onLoginVerified() }) { handleLoginVerifyFailure(it) }
+            .compose(ViewStateCompletableObserver(viewState))
+            .subscribe({ viewState.onLoginVerified() }) { handleLoginVerifyFailure(it) }
     }
 
     private fun handleLoginVerifyFailure(e: Throwable) {
@@ -147,8 +147,8 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
 
     fun verifyAuthenticator(referenceToken: String, authenticatorId: String, type: String) {
         authRepository.selectVerificationTypeRx(referenceToken, authenticatorId, type)
-            .l(ViewStateConsumer(viewState))
-            .a1({ viewState.onCodeSent(TimeUnit.SECONDS.toMillis(it.getRemainingTimeInSecondsValue().toLong()), referenceToken) }) { handleRequestError(it) }
+            .compose(ViewStateConsumer(viewState))
+            .subscribe({ viewState.onCodeSent(TimeUnit.SECONDS.toMillis(it.getRemainingTimeInSecondsValue().toLong()), referenceToken) }) { handleRequestError(it) }
     }
 
     fun selectVerificationType(referenceToken: String, authenticatorId: String?, isEmail: Boolean) {
@@ -159,8 +159,8 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
         // Any non-email selection is sent as "SMS_OTP".
         val type = if (isEmail) "EMAIL_OTP" else "SMS_OTP"
         authRepository.selectVerificationTypeRx(referenceToken, authenticatorId, type)
-            .l(ViewStateConsumer(viewState))
-            .a1({ viewState.onVerificationTypeSelected(it) }) { handleError(it) }
+            .compose(ViewStateConsumer(viewState))
+            .subscribe({ viewState.onVerificationTypeSelected(it) }) { handleError(it) }
     }
 
     private fun handleRequestError(e: Throwable) {
@@ -208,11 +208,11 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
         }
 
         observable
-            .a0 { parseLoginNeedResponse(isEmail, loginNeedEntity, it) }
-            .l(eulaTransformer(isEmail))
-            .U { if (isEmail) viewState.onLoginOtpVerified() else eulaFlow.setEulaPending(true) }
-            .l(ViewStateConsumer(viewState))
-            .a1({ handleEula(it as EulaEntity) }) { handleLoginError(it) }
+            .flatMap { parseLoginNeedResponse(isEmail, loginNeedEntity, it) }
+            .compose(eulaTransformer(isEmail))
+            .doOnSuccess { if (isEmail) viewState.onLoginOtpVerified() else eulaFlow.setEulaPending(true) }
+            .compose(ViewStateConsumer(viewState))
+            .subscribe({ handleEula(it as EulaEntity) }) { handleLoginError(it) }
         
     }
 
@@ -240,7 +240,7 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
                 }
             }
         } else {
-            Single.X<Any>(HttpException(response))
+            Single.error<Any>(HttpException(response))
         }
     }
 
@@ -394,8 +394,8 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
 
     fun requestForgotValue(referenceToken: String) {
         authRepository.forgotPasswordDefaults(referenceToken)
-            .l(ViewStateConsumer(viewState))
-            .a1({ viewState.onCodeSent(null, it?.getReferenceToken()) }) { handleForgotValueReferenceFailure(it) }
+            .compose(ViewStateConsumer(viewState))
+            .subscribe({ viewState.onCodeSent(null, it?.getReferenceToken()) }) { handleForgotValueReferenceFailure(it) }
     }
 
     private fun handleForgotValueReferenceFailure(e: Throwable) {
@@ -404,8 +404,8 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
 
     fun requestForgotMyPassword(referenceToken: String) {
         authRepository.checkStatus(referenceToken)
-            .l(ViewStateConsumer(viewState))
-            .a1({ viewState.onForgotPasswordVerified(it.getValue()) }) { this.handleForgotMyPasswordFailure(it) }
+            .compose(ViewStateConsumer(viewState))
+            .subscribe({ viewState.onForgotPasswordVerified(it.getValue()) }) { this.handleForgotMyPasswordFailure(it) }
     }
 
     private fun handleForgotMyPasswordFailure(e: Throwable) {
@@ -414,8 +414,8 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
 
     private fun loadForgotPasswordValue(referenceToken: String, otp: String, method: String) {
         authRepository.validateForgotMyPassword(referenceToken, otp, method)
-            .l(ViewStateConsumer(viewState))
-            .a1({ viewState.onForgotPasswordVerified(it) }) { this.handleForgotValueFailure(it) }
+            .compose(ViewStateConsumer(viewState))
+            .subscribe({ viewState.onForgotPasswordVerified(it) }) { this.handleForgotValueFailure(it) }
     }
 
     private fun handleForgotValueFailure(e: Throwable) {

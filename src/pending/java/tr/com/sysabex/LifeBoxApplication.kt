@@ -402,7 +402,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         // The features are saved as a side effect before the subscriber sees them. The subscriber
         // itself does nothing with the value.
         accountModel.value.getAccountFeatures().U { feature -> saveAccountFeatures(feature) }
-            .a1({ }) {
+            .subscribe({ }) {
                 Timber.e(it)
             }
     }
