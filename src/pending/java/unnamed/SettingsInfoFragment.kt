@@ -265,13 +265,13 @@ class SettingsInfoFragment : LifeboxWidgetFragment(), AutoSyncSettingsView, Sett
         super.onStart()
         getAnalyticsManager().getEventTracker().trackScreen("Settings")
         EventBus.getDefault().register(this)
-        NetworkCallbackUtils.register(networkCallback, requireContext())
+        networkCallback.registerDefaultNetworkCallback(requireContext())
     }
 
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
-        NetworkCallbackUtils.unregister(networkCallback, requireContext())
+        networkCallback.unregisterNetworkCallback(requireContext())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -15,7 +15,7 @@ public class MyStreamItemVo$$Parcelable
 
 
         public tr.com.sysabex.data.ui.MyStreamItemVo$$Parcelable createFromParcel(android.os.Parcel parcel$$1) {
-            return new tr.com.sysabex.data.ui.MyStreamItemVo$$Parcelable(read(parcel$$1, new unnamed.IdentityMap()));
+            return new tr.com.sysabex.data.ui.MyStreamItemVo$$Parcelable(read(parcel$$1, new org.parceler.IdentityCollection()));
         }
 
         public tr.com.sysabex.data.ui.MyStreamItemVo$$Parcelable[] newArray(int size) {
@@ -34,13 +34,13 @@ public class MyStreamItemVo$$Parcelable
     }
 
     public void writeToParcel(android.os.Parcel parcel$$2, int flags) {
-        write(myStreamItemVo$$0, parcel$$2, flags, new unnamed.IdentityMap());
+        write(myStreamItemVo$$0, parcel$$2, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(tr.com.sysabex.data.ui.MyStreamItemVo myStreamItemVo$$1, android.os.Parcel parcel$$3, int flags, unnamed.IdentityMap identityMap$$3) {
+    public static void write(tr.com.sysabex.data.ui.MyStreamItemVo myStreamItemVo$$1, android.os.Parcel parcel$$3, int flags, org.parceler.IdentityCollection identityMap$$3) {
         // An object already written in this pass is written as its identity id alone, so shared
         // references come back as the same instance.
-        int identity$$4 = identityMap$$3.findId(myStreamItemVo$$1);
+        int identity$$4 = identityMap$$3.getKey(myStreamItemVo$$1);
         if ((identity$$4) != (-1)) {
             parcel$$3 .writeInt(identity$$4);
         } else {
@@ -126,7 +126,7 @@ public class MyStreamItemVo$$Parcelable
         return myStreamItemVo$$0;
     }
 
-    public static tr.com.sysabex.data.ui.MyStreamItemVo read(android.os.Parcel parcel$$4, unnamed.IdentityMap identityMap$$4) {
+    public static tr.com.sysabex.data.ui.MyStreamItemVo read(android.os.Parcel parcel$$4, org.parceler.IdentityCollection identityMap$$4) {
         // The first int is the identity id. A known id returns the instance that was already built
         // instead of reading fields again.
         int id$$12 = parcel$$4 .readInt();
@@ -136,7 +136,7 @@ public class MyStreamItemVo$$Parcelable
             if (identityMap$$4 .isReserved(id$$12)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((tr.com.sysabex.data.ui.MyStreamItemVo) identityMap$$4 .getKey(id$$12));
+            return ((tr.com.sysabex.data.ui.MyStreamItemVo) identityMap$$4 .get(id$$12));
         } else {
             tr.com.sysabex.data.ui.MyStreamItemVo myStreamItemVo$$3;
             java.util.ArrayList<java.lang.String> list$$1;

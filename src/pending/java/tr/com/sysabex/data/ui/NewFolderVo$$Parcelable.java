@@ -10,7 +10,7 @@ public class NewFolderVo$$Parcelable
 
 
         public tr.com.sysabex.data.ui.NewFolderVo$$Parcelable createFromParcel(android.os.Parcel parcel$$1) {
-            return new tr.com.sysabex.data.ui.NewFolderVo$$Parcelable(read(parcel$$1, new unnamed.IdentityMap()));
+            return new tr.com.sysabex.data.ui.NewFolderVo$$Parcelable(read(parcel$$1, new org.parceler.IdentityCollection()));
         }
 
         public tr.com.sysabex.data.ui.NewFolderVo$$Parcelable[] newArray(int size) {
@@ -29,11 +29,11 @@ public class NewFolderVo$$Parcelable
     }
 
     public void writeToParcel(android.os.Parcel parcel$$2, int flags) {
-        write(newFolderVo$$0, parcel$$2, flags, new unnamed.IdentityMap());
+        write(newFolderVo$$0, parcel$$2, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(tr.com.sysabex.data.ui.NewFolderVo newFolderVo$$1, android.os.Parcel parcel$$3, int flags, unnamed.IdentityMap identityMap$$1) {
-        int identity$$2 = identityMap$$1.findId(newFolderVo$$1);
+    public static void write(tr.com.sysabex.data.ui.NewFolderVo newFolderVo$$1, android.os.Parcel parcel$$3, int flags, org.parceler.IdentityCollection identityMap$$1) {
+        int identity$$2 = identityMap$$1.getKey(newFolderVo$$1);
         if ((identity$$2) != (-1)) {
             parcel$$3 .writeInt(identity$$2);
         } else {
@@ -52,13 +52,13 @@ public class NewFolderVo$$Parcelable
         return newFolderVo$$0;
     }
 
-    public static tr.com.sysabex.data.ui.NewFolderVo read(android.os.Parcel parcel$$4, unnamed.IdentityMap identityMap$$3) {
+    public static tr.com.sysabex.data.ui.NewFolderVo read(android.os.Parcel parcel$$4, org.parceler.IdentityCollection identityMap$$3) {
         int id$$5 = parcel$$4 .readInt();
         if (identityMap$$3 .containsKey(id$$5)) {
             if (identityMap$$3 .isReserved(id$$5)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((tr.com.sysabex.data.ui.NewFolderVo) identityMap$$3 .getKey(id$$5));
+            return ((tr.com.sysabex.data.ui.NewFolderVo) identityMap$$3 .get(id$$5));
         } else {
             tr.com.sysabex.data.ui.NewFolderVo newFolderVo$$3;
             // The reserve-then-put order lets nested reads that point back to this object find it
