@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Result;
+import kotlin.Result;
 
 /**
  * Adapts a coroutine result into two callbacks, one for success and one for error.
@@ -26,13 +26,13 @@ public abstract class NMRemoteConfigCallback implements Continuation<HashMap<Str
 
 	@Override
 	public void resumeWith(@NonNull Object result) {
-		if (Result.isSuccess(result)) {
+		if (!(result instanceof Result.Failure)) {
 			// On success the result itself is the map, so the cast is applied directly to it.
-			this.onRemoteConfigFetched((HashMap)(Result.isFailure(result) ? null : result));
+			this.onRemoteConfigFetched((HashMap) result);
 		} else {
 			// The error text is the exception's string form, or "null" if no exception can be
 			// extracted.
-			this.onRemoteConfigError(String.valueOf(Result.exceptionOrNull(result)));
+			this.onRemoteConfigError(String.valueOf(((Result.Failure) result).exception));
 		}
 
 	}
