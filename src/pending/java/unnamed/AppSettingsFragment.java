@@ -30,6 +30,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.TuplesKt;
+import kotlin.Pair;
 
 @SourceDebugExtension({"SMAP\nAppSettingsFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppSettingsFragment.kt\ntr/com/sysabex/ui/settings/app/AppSettingsFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,119:1\n40#2,5:120\n*S KotlinDebug\n*F\n+ 1 AppSettingsFragment.kt\ntr/com/sysabex/ui/settings/app/AppSettingsFragment\n*L\n23#1:120,5\n*E\n"})
 public final class AppSettingsFragment extends BaseFragment<NotificationViewModel> {

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import io.reactivex.Observable;
+import kotlin.Pair;
 
 /**
  * Wraps MediaStore queries for images, videos and the generic files table and keeps a per-instance

@@ -19,6 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Compiler-generated source mapping data for debuggers; it does not change runtime behaviour.

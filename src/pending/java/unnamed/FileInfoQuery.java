@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import tr.com.sysabex.repository.room.CacheRepository;
+import io.reactivex.CompletableSource;
 
 /**
  * Transforms a Single of UUID lists: it updates the server flags, marks the ids deleted in the

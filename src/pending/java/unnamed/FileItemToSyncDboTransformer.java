@@ -14,6 +14,9 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
+import io.reactivex.ObservableTransformer;
 
 @SourceDebugExtension("SMAP\nBaseFileItemVoToSyncDboObservableTransformer.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseFileItemVoToSyncDboObservableTransformer.kt\ntr/com/sysabex/repository/BaseFileItemVoToSyncDboObservableTransformer\n+ 2 Uri.kt\nandroidx/core/net/UriKt\n*L\n1#1,43:1\n29#2:44\n*S KotlinDebug\n*F\n+ 1 BaseFileItemVoToSyncDboObservableTransformer.kt\ntr/com/sysabex/repository/BaseFileItemVoToSyncDboObservableTransformer\n*L\n22#1:44\n*E\n")
 public final class FileItemToSyncDboTransformer

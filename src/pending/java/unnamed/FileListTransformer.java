@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 
 /**
  * Turns a single list into a single list holding only entries with a name, in the same order.

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
+import io.reactivex.CompletableSource;
 
 /**
  * Wraps ImportApi calls for third-party imports and social logins. Every returned stream

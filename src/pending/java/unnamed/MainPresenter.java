@@ -54,6 +54,9 @@ import io.reactivex.Scheduler;
 import tr.com.sysabex.api.model.InstaPickModel;
 import tr.com.sysabex.ui.main.MainPresenter;
 import timber.log.Timber;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
+import io.reactivex.CompletableSource;
 
 @MetadataAnnotation
 @SourceDebugExtension("SMAP\nMainPresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MainPresenter.kt\ntr/com/sysabex/ui/main/MainPresenter\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 Uri.kt\nandroidx/core/net/UriKt\n*L\n1#1,512:1\n58#2,6:513\n58#2,6:519\n58#2,6:525\n58#2,6:531\n58#2,6:537\n58#2,6:543\n58#2,6:549\n58#2,6:555\n58#2,6:561\n58#2,6:567\n58#2,6:573\n58#2,6:579\n58#2,6:585\n58#2,6:591\n58#2,6:597\n58#2,6:603\n58#2,6:609\n58#2,6:615\n774#3:621\n865#3,2:622\n1557#3:624\n1628#3,3:625\n1863#3,2:628\n626#3,12:631\n29#4:630\n*S KotlinDebug\n*F\n+ 1 MainPresenter.kt\ntr/com/sysabex/ui/main/MainPresenter\n*L\n62#1:513,6\n63#1:519,6\n64#1:525,6\n65#1:531,6\n66#1:537,6\n67#1:543,6\n68#1:549,6\n69#1:555,6\n70#1:561,6\n71#1:567,6\n72#1:573,6\n73#1:579,6\n74#1:585,6\n75#1:591,6\n76#1:597,6\n77#1:603,6\n78#1:609,6\n79#1:615,6\n118#1:621\n118#1:622,2\n347#1:624\n347#1:625,3\n353#1:628,2\n261#1:631,12\n376#1:630\n*E\n")

@@ -44,6 +44,8 @@ import tr.com.sysabex.api.model.AccountModel;
 import org.koin.core.Koin;
 import tr.com.sysabex.ui.preview.PreviewFileInfoPresenter;
 import tr.com.sysabex.api.model.ShareModel;
+import io.reactivex.ObservableSource;
+import io.reactivex.CompletableSource;
 
 /**
  * Presenter for the file-info sheet. It loads file details, sharing contacts, people lists and

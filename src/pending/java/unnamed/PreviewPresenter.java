@@ -35,6 +35,7 @@ import io.reactivex.disposables.Disposable;
 import tr.com.sysabex.analytics.Analytics;
 import tr.com.sysabex.ui.preview.PreviewPresenter;
 import tr.com.sysabex.api.model.ShareModel;
+import kotlin.Pair;
 
 @InjectViewState
 @SourceDebugExtension("SMAP\nPreviewPresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PreviewPresenter.kt\ntr/com/sysabex/ui/preview/PreviewPresenter\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,531:1\n58#2,6:532\n58#2,6:538\n58#2,6:544\n58#2,6:550\n58#2,6:556\n58#2,6:562\n58#2,6:568\n774#3:574\n865#3,2:575\n774#3:577\n865#3,2:578\n774#3:580\n865#3,2:581\n*S KotlinDebug\n*F\n+ 1 PreviewPresenter.kt\ntr/com/sysabex/ui/preview/PreviewPresenter\n*L\n47#1:532,6\n48#1:538,6\n49#1:544,6\n50#1:550,6\n51#1:556,6\n52#1:562,6\n53#1:568,6\n489#1:574\n489#1:575,2\n492#1:577\n492#1:578,2\n495#1:580\n495#1:581,2\n*E\n")

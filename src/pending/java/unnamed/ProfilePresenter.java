@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function4;
 import com.google.zxing.oned.rss.Pair;
 import tr.com.sysabex.ui.settings.profile.ProfilePresenter;
 import io.reactivex.functions.Consumer;
+import io.reactivex.SingleSource;
 
 @MetadataAnnotation
 @SourceDebugExtension("SMAP\nProfilePresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ProfilePresenter.kt\ntr/com/sysabex/ui/settings/profile/ProfilePresenter\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,497:1\n58#2,6:498\n58#2,6:504\n58#2,6:510\n58#2,6:516\n58#2,6:522\n1557#3:528\n1628#3,3:529\n1557#3:532\n1628#3,3:533\n1755#3,3:536\n*S KotlinDebug\n*F\n+ 1 ProfilePresenter.kt\ntr/com/sysabex/ui/settings/profile/ProfilePresenter\n*L\n48#1:498,6\n49#1:504,6\n50#1:510,6\n51#1:516,6\n53#1:522,6\n80#1:528\n80#1:529,3\n411#1:532\n411#1:533,3\n417#1:536,3\n*E\n")

@@ -27,6 +27,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 import timber.log.Timber;
+import io.reactivex.ObservableSource;
 
 /**
  * Wraps the subscription endpoints and runs every Rx call on subscribeOn, with results delivered

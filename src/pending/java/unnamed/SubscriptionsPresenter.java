@@ -52,6 +52,7 @@ import io.reactivex.Single;
 import io.reactivex.Observable;
 import tr.com.sysabex.api.model.AccountModel;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
 
 @ViewStateOwner
 /* compiled from: SubscriptionsPresenter.kt */

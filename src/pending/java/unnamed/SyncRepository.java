@@ -43,6 +43,10 @@ import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function3;
 import io.realm.Sort;
 import timber.log.Timber;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
+import io.reactivex.CompletableSource;
+import kotlin.Pair;
 
 @SourceDebugExtension("SMAP\nSyncRepository.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SyncRepository.kt\ntr/com/sysabex/repository/SyncRepository\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n+ 3 Uri.kt\nandroidx/core/net/UriKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,650:1\n37#2:651\n36#2,3:652\n37#2:655\n36#2,3:656\n37#2:667\n36#2,3:668\n37#2:671\n36#2,3:672\n37#2:723\n36#2,3:724\n37#2:727\n36#2,3:728\n29#3:659\n1557#4:660\n1628#4,3:661\n774#4:664\n865#4,2:665\n1202#4,2:675\n1230#4,4:677\n1202#4,2:681\n1230#4,4:683\n1863#4,2:687\n1863#4,2:689\n1557#4:691\n1628#4,3:692\n1557#4:695\n1628#4,3:696\n1557#4:699\n1628#4,3:700\n1557#4:703\n1628#4,3:704\n1557#4:707\n1628#4,3:708\n1557#4:711\n1628#4,3:712\n1557#4:715\n1628#4,3:716\n1557#4:719\n1628#4,3:720\n*S KotlinDebug\n*F\n+ 1 SyncRepository.kt\ntr/com/sysabex/repository/SyncRepository\n*L\n246#1:651\n246#1:652,3\n121#1:655\n121#1:656,3\n300#1:667\n300#1:668,3\n318#1:671\n318#1:672,3\n573#1:723\n573#1:724,3\n580#1:727\n580#1:728,3\n154#1:659\n167#1:660\n167#1:661,3\n265#1:664\n265#1:665,2\n328#1:675,2\n328#1:677,4\n329#1:681,2\n329#1:683,4\n331#1:687,2\n377#1:689,2\n403#1:691\n403#1:692,3\n432#1:695\n432#1:696,3\n452#1:699\n452#1:700,3\n524#1:703\n524#1:704,3\n529#1:707\n529#1:708,3\n519#1:711\n519#1:712,3\n553#1:715\n553#1:716,3\n555#1:719\n555#1:720,3\n*E\n")
 public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
