@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public interface ActivityBackHandler {
 

@@ -5,6 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Immutable value object for the app info button; its id is always APP_INFO_BUTTON_ID.

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AsyncImageKt {
    @Composable

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Flowable;
 import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Relays the upstream items and, once the upstream completes, subscribes to a completable

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ExperimentalCoroutinesApi;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlin.Unit;
 
 public final class ChannelBuilders {
 

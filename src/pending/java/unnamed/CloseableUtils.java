@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CloseableUtils {
    @SinceKotlin(

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.CompoundButton;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Emits the button's checked state; getValue reads it on demand.

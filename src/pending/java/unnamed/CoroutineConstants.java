@@ -4,6 +4,7 @@ import kotlin.jvm.JvmField;
 
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 public final class CoroutineConstants {
    /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.annotation.NonNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * An abstract {@link Observer2} that allows asynchronous cancellation by implementing {@link Disposable}.

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.Nullable;
 import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Drops an item whose key equals the key of the item just before it; keys come from keySelector

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A [Transition] that supports cross fading from a placeholder drawable into a new drawable. The placeholder drawable

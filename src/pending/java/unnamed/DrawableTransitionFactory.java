@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DrawableTransitionFactory implements TransitionFactory<Drawable> {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 class ExceptionLoggingJob extends CompletableCallback<Unit> {
     public ExceptionLoggingJob(@NotNull CoroutineContext parentContext, boolean active) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Equality and hash follow the wrapped function, so two wrappers around the same function count as

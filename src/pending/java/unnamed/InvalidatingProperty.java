@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Property delegate that calls the invalidator whenever the stored value really changes.

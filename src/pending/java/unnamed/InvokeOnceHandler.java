@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Wraps a handler so that it is invoked at most once.

@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 
 import java.util.concurrent.Callable;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 final class ItemLongClickObservable extends Observable<Integer> {
     private final AdapterView<?> adapterView;

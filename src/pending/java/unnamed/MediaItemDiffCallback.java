@@ -13,6 +13,7 @@ import tr.com.sysabex.data.ui.PhotosFooterVo;
 import tr.com.sysabex.data.ui.PhotosHeaderVo;
 import tr.com.sysabex.exceptions.InterruptThreadException;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * DiffUtil callback for photo lists that can be stopped midway through disposing the referenced

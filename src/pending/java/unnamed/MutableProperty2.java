@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 /**
  * A mutable property whose value of type {@code V} is assigned through {@code D} and {@code E}.

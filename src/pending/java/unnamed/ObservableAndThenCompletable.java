@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.ObservableSource;
 import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Relays the source's items and errors; once the source completes, subscribes to the

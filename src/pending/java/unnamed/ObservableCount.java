@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Emits exactly one value, the number of onNext calls, when the upstream completes. An empty

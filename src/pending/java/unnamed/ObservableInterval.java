@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits an increasing count periodically on the given scheduler.

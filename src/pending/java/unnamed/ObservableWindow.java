@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Splits a source sequence into windows of {@code size} items, a new window being opened

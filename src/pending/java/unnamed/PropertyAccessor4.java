@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import lombok.Getter;
+import kotlin.Unit;
 
 public interface PropertyAccessor4<T, V> extends
         PropertyAccessor2<T, V>, Getter<V> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer that puts every notification into a queue, and a marker once disposed.

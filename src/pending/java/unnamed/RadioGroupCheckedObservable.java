@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.RadioGroup;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Emits the checked radio button id each time it changes to a new value.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.annotation.NonNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Abstract base class for {@link CompletableObserver}s that hold the upstream {@link Disposable}

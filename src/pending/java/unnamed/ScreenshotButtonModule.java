@@ -5,6 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Immutable value for a screenshot button: text, style type, optional icon resource, enabled flag

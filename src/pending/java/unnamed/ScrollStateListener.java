@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     @NotNull

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.SearchView;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Emits the query text on each change; submits are not emitted.

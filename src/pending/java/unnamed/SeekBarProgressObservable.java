@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.SeekBar;
 
 import androidx.annotation.Nullable;
+import io.reactivex.Observer;
 
 /**
  * Emits the SeekBar's current progress first, then each later progress change.

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.selects.SelectInstance;
+import kotlin.Unit;
 
 /**
  * A select clause that only holds its clause object and its three callbacks; it does nothing with

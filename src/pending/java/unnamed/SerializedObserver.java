@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Serializes calls into actual: one thread delivers at a time. Calls that arrive meanwhile are

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.BeanDefinition;
+import kotlin.Unit;
 
 /**
  * An instance factory that creates a new instance on every request and keeps none of them.

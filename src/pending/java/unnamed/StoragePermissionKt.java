@@ -5,6 +5,7 @@ import android.os.Build;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 public final class StoragePermissionKt {
   @NotNull

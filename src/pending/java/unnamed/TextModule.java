@@ -8,6 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.Unit;
 
 /**
  * Immutable list module; equality covers every field, including the callback, so two modules built

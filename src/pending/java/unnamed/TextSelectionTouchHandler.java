@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
 
 /**
  * Intercepts touch events and dispatches to {@link SelectionCallbacks},

@@ -6,6 +6,7 @@ import android.os.Looper;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Content observer that delivers changes on the main looper and drops changes that come too soon

@@ -6,6 +6,7 @@ import android.widget.Toolbar;
 
 import androidx.annotation.RequiresApi;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Emits each menu item click on the toolbar; only one subscriber is attached at a time, because

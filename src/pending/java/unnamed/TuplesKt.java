@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
 
 public final class TuplesKt {
     @NotNull

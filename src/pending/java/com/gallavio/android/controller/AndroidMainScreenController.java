@@ -2,8 +2,8 @@ package com.gallavio.android.controller;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.gallavio.android.AppInitializer;
 import com.gallavio.android.activities.AllSourcesSummaryFragment;

@@ -1,7 +1,7 @@
 package com.gallavio.android.controller;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.gallavio.android.activities.FragmentGenerator;
 import com.gallavio.android.activities.FragmentHelper;

@@ -1,7 +1,7 @@
 package com.gallavio.android.source.media.file;
 
 import android.os.AsyncTask;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.gallavio.android.AndroidSourcePlugin;
 import com.gallavio.client.controller.Controller;
