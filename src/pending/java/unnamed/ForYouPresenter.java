@@ -108,8 +108,8 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     }
 
     private static final Unit showForYouPageSection(ForYouPresenter presenter, Pair pair) {
-        String title = (String) pair.f();
-        List list = (List) pair.h();
+        String title = (String) pair.getFirst();
+        List list = (List) pair.getSecond();
         ((FileListView) presenter.getViewState()).showForYouPage(list, title);
         return Unit.INSTANCE;
     }
@@ -365,10 +365,10 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
      * view gets 4 entries, and the 4th copies the 3rd with showAll set.
      */
     private static final Unit showAlbumPageSection(ForYouPresenter presenter, Pair pair) {
-        String title = (String) pair.f();
+        String title = (String) pair.getFirst();
         // Copies into a mutable list so the extra entry can be added without touching the list
         // held in the pair.
-        List list = CollectionsKt.toMutableList((Collection) pair.h());
+        List list = CollectionsKt.toMutableList((Collection) pair.getSecond());
         if (!list.isEmpty()) {
             // Repeats the last item as an extra trailing entry flagged for the "show all" cell.
             ForYouFileItemVo vo = ForYouFileItemVo.copy$default((ForYouFileItemVo) CollectionsKt.last(list), null, null, 0L, null, null, null,
@@ -657,7 +657,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     }
 
     private static final Unit showRecognitionPage(ForYouPresenter presenter, RecognitionType type, Pair pair) {
-        Object items = pair.b();
+        Object items = pair.component2();
         Intrinsics.o(items, "component2(...)");
         List list = (List) items;
         ((FileListView) presenter.getViewState()).showRecognitionItems(list, type);

@@ -71,7 +71,7 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import com.jakewharton.rxbinding2.view.RxView;
-import com.arellomobile.mvp.Pair;
+import kotlin.Pair;
 import tr.com.sysabex.ui.authentication.registration.RegistrationPresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -320,8 +320,8 @@ public final class RegistrationFragment extends BaseMvpFragment implements SignU
    }
 
    private static final Unit onPasswordsChanged(RegistrationFragment fragment, Pair pair) {
-      String password = (String)pair.a();
-      String rePassword = (String)pair.b();
+      String password = (String)pair.component1();
+      String rePassword = (String)pair.component2();
       fragment.getRegistrationPresenter().validatePasswords(password, rePassword);
       return Unit.INSTANCE;
    }

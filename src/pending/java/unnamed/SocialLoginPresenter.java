@@ -120,14 +120,14 @@ public final class SocialLoginPresenter extends BasePresenter2<LoginVerifyContra
                 .l(applySchedulers(true));
         Single eulaRequest = loginRequest.l(new ViewStateConsumer<>(getViewState()));
         sp0 onSuccess = o -> onAppleEulaLoaded(this, (EulaEntity) o);
-        eulaRequest.a1(onSuccess, o -> onAppleLoginError(this, idToken, email, (Throwable) o));
+        eulaRequest.subscribe(onSuccess, o -> onAppleLoginError(this, idToken, email, (Throwable) o));
     }
 
     public final void loginWithApple(@NotNull String idToken) {
         sp0 onSuccess = o -> onAppleTokenReceived(this, (AppleTokenEntity) o);
         // Failures of the Apple token exchange are only logged, and the view is not told about
         // them.
-        RxAuth.appleLogin(idToken).a1(onSuccess, o -> onAppleTokenError((Throwable) o));
+        RxAuth.appleLogin(idToken).subscribe(onSuccess, o -> onAppleTokenError((Throwable) o));
     }
 
     public final void loginWithGoogle(@NotNull String token, @NotNull String email) {
@@ -136,7 +136,7 @@ public final class SocialLoginPresenter extends BasePresenter2<LoginVerifyContra
                 .l(applySchedulers(true));
         Single eulaRequest = loginRequest.l(new ViewStateConsumer<>(getViewState()));
         sp0 onSuccess = o -> onGoogleEulaLoaded(this, (EulaEntity) o);
-        eulaRequest.a1(onSuccess, o -> onGoogleLoginError(this, token, email, (Throwable) o));
+        eulaRequest.subscribe(onSuccess, o -> onGoogleLoginError(this, token, email, (Throwable) o));
     }
 
     public final void onFacebookLoginClicked() {
