@@ -15,7 +15,7 @@ import java.util.Timer
 import java.util.TimerTask
 import unnamed.D31
 import unnamed.FileDownloadListener
-import timber.log.Timber
+import unnamed.Logger
 import unnamed.NV0
 import unnamed.NotificationHelper
 import unnamed.Xo4
@@ -43,7 +43,7 @@ class DownloadService : LifecycleService() {
 
     private fun cancelIdleTimer() {
         idleTimer?.let {
-            Timber.d("Clearing idle timer")
+            Logger.d("Clearing idle timer")
             it.cancel()
             idleTimer = null
         }
@@ -142,18 +142,18 @@ class DownloadService : LifecycleService() {
         // Any earlier idle timer is cancelled first so only one shutdown can be pending.
         cancelIdleTimer()
         if (isOnFailCase) {
-            Timber.d("Service stopping immediately due to task failure/cancellation")
+            Logger.d("Service stopping immediately due to task failure/cancellation")
             stopSelf()
             NotificationHelper.stopForeground(this, true)
             return
         }
-        Timber.d("Service will be shut down in $IDLE_TIMEOUT_MS ms if no new tasks are received")
+        Logger.d("Service will be shut down in $IDLE_TIMEOUT_MS ms if no new tasks are received")
         // The timer runs on its own thread, so stopSelf and stopForeground are called off the main
         // thread when it fires.
         idleTimer = Timer("InnerFileDownloader IdleTimer").apply {
             schedule(object : TimerTask() {
                 override fun run() {
-                    Timber.d("Service is stopped because idle timeout of $IDLE_TIMEOUT_MS ms has been reached")
+                    Logger.d("Service is stopped because idle timeout of $IDLE_TIMEOUT_MS ms has been reached")
                     this@DownloadService.stopSelf()
                     NotificationHelper.stopForeground(this@DownloadService, true)
                 }
@@ -202,7 +202,7 @@ class DownloadService : LifecycleService() {
                 notificationManager.notify(task.c(), notification)
             }
 
-            Timber.d(
+            Logger.d(
                 """DownloadService taskStart task.Id=${task.c()}
                 | uri=${task.L()} filename=${task.b()}""".trimMargin()
             )
@@ -257,7 +257,7 @@ class DownloadService : LifecycleService() {
                 notificationManager.notify(task.c(), notification)
             }
 
-            Timber.d(
+            Logger.d(
                 """DownloadService progress task.Id=${task.c()}
                 | uri=${task.L()} filename=${task.b()}
                 | currentOffset=$currentOffset totalLength=$totalLength
@@ -275,7 +275,7 @@ class DownloadService : LifecycleService() {
         }
 
         override fun n(task: rW0, cause: D31, e: Exception?, model: gz2.b) {
-            Timber.d(
+            Logger.d(
                 """DownloadService taskEnd task.Id=${task.c()} uri=${task.L()} filename=${task.b()} cause=${cause} realCause=$e""".trimMargin()
             )
 
@@ -340,7 +340,7 @@ class DownloadService : LifecycleService() {
             // Listeners are keyed by task ID as a Long, matching the ID returned to the caller and
             // used in the callbacks.
             listeners.put(taskId.toLong(), listener)
-            Timber.d(
+            Logger.d(
                 """DownloadService task.Id=${task.c()}
                         | uri=$fileUri""".trimMargin()
             )
