@@ -2,17 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 final class AiConsentErrorHandler extends FunctionReferenceImpl implements Function1 {
     /**
      * Bound to the given sink; invoke forwards each Throwable to its report method.
      */
     AiConsentErrorHandler(Object obj) {
-        super(1, obj, ErrorLogger.LogSink.class, "w", "w(Ljava/lang/Throwable;)V", 0);
+        super(1, obj, Timber.Forest.class, "w", "w(Ljava/lang/Throwable;)V", 0);
     }
 
     public final void reportError(Throwable th) {
-        ((ErrorLogger.LogSink) this.receiver).report(th);
+        ((Timber.Forest) this.receiver).w(th);
     }
 
     @Override

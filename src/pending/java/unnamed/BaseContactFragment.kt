@@ -7,6 +7,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import tr.com.sysabex.exceptions.ContactException
+import timber.log.Timber
 
 abstract class BaseContactFragment : BaseMvpFragment(), BaseView3 {
 
@@ -68,7 +69,7 @@ abstract class BaseContactFragment : BaseMvpFragment(), BaseView3 {
                 // Network errors are logged and handed to the base error handling instead of the
                 // result screen.
                 ContactSyncErrorType.NETWORK_ERROR -> {
-                    ErrorLogger.logger.log("BaseContactsFragment showError function code : ContactSyncErrorType.NETWORK_ERROR ")
+                    Timber.d("BaseContactsFragment showError function code : ContactSyncErrorType.NETWORK_ERROR ")
                     super.handleError(throwable)
                 }
                 // Type 6 shows the unsupported-device dialog, which offers a help button.

@@ -44,6 +44,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import io.reactivex.Observable;
 import kotlin.Pair;
+import timber.log.Timber;
 
 /**
  * Wraps MediaStore queries for images, videos and the generic files table and keeps a per-instance
@@ -1024,7 +1025,7 @@ public final class ContentResolverHelper {
 
         int count = contentResolver.update(fileUri, values, null, null);
 
-        ErrorLogger.Companion.log("updateTakenDate filePath=%s date=%d count=%d", fileUri.toString(), dateTakenMs, count);
+        Timber.d("updateTakenDate filePath=%s date=%d count=%d", fileUri.toString(), dateTakenMs, count);
     }
 
     @Nullable
@@ -1184,7 +1185,7 @@ public final class ContentResolverHelper {
                 List requests = CollectionsKt.chunked(uriPairs, 4000, (Function1) (chunk) -> createDeleteRequest(deleteCloudPhotos, cr, (List) chunk));
                 return new DeleteFilesResult<>(true, requests);
             } catch (IllegalArgumentException e) {
-                ErrorLogger.Companion.logException((Throwable) e);
+                Timber.e((Throwable) e);
                 return new DeleteFilesResult<>(false, null);
             }
         }

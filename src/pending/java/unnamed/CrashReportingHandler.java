@@ -8,6 +8,7 @@ import android.util.AndroidRuntimeException;
 import java.util.concurrent.TimeoutException;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import timber.log.Timber;
 
 public final class CrashReportingHandler implements Thread.UncaughtExceptionHandler {
     @NotNull
@@ -40,9 +41,9 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
         // With no previous handler the throwable is only logged, so the thread's crash is not
         // rethrown anywhere.
         if (uncaughtExceptionHandler == null) {
-            ErrorLogger.Companion.tag(TAG).error(throwable);
+            Timber.tag(TAG).e(throwable);
         } else if ((throwable instanceof DeadObjectException) || (throwable instanceof TimeoutException)) {
-            ErrorLogger.Companion.tag(TAG).error(throwable);
+            Timber.tag(TAG).e(throwable);
         } else {
             // Known device-specific crashes are only logged instead of being passed on
             if (throwable instanceof NoSuchMethodError) {
@@ -51,12 +52,12 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
                 // The model check is a case-sensitive substring match, so any model name
                 // containing the text qualifies.
                 if (StringsKt.contains$default(MODEL, "Galaxy J7", false, 2, null)) {
-                    ErrorLogger.Companion.tag(TAG).error(throwable);
+                    Timber.tag(TAG).e(throwable);
                     return;
                 }
                 Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
                 if (StringsKt.contains$default(MODEL, "SM-J7", false, 2, null)) {
-                    ErrorLogger.Companion.tag(TAG).error(throwable);
+                    Timber.tag(TAG).e(throwable);
                     return;
                 }
             }
@@ -65,7 +66,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
                 // The prefix match ignores case; a null message never matches and the crash is
                 // passed on.
                 if (message != null && StringsKt.startsWith(message, "Bad notification for startForeground:", true)) {
-                    ErrorLogger.Companion.tag(TAG).error(throwable);
+                    Timber.tag(TAG).e(throwable);
                     return;
                 }
             }

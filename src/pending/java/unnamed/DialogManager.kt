@@ -20,6 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent
 import tr.com.sysabex.data.ui.BaseFileItemVo
 import tr.com.sysabex.data.ui.ErrorDialogVo
+import timber.log.Timber
 
 class DialogManager {
     private var bottomSheetDialog: BottomSheetDialog? = null
@@ -85,7 +86,7 @@ class DialogManager {
                 try {
                     alertDialog!!.cancel()
                 } catch (e: IllegalArgumentException) {
-                    ErrorLogger.instance.logError(e)
+                    Timber.e(e)
                 }
                 alertDialog = null
             } else if (!alertDialog!!.ownerActivity!!.isDestroyed) {
@@ -177,7 +178,7 @@ class DialogManager {
                 try {
                     messageDialog!!.cancel()
                 } catch (e: IllegalArgumentException) {
-                    ErrorLogger.instance.logError(e)
+                    Timber.e(e)
                 }
                 messageDialog = null
             } else if (!messageDialog!!.ownerActivity!!.isDestroyed) {
@@ -231,7 +232,7 @@ class DialogManager {
                 try {
                     bottomSheetDialog!!.cancel()
                 } catch (e: IllegalArgumentException) {
-                    ErrorLogger.instance.logError(e)
+                    Timber.e(e)
 
                 }
                 bottomSheetDialog = null
@@ -291,7 +292,7 @@ class DialogManager {
                 try {
                     messageDialog!!.cancel()
                 } catch (e: IllegalArgumentException) {
-                    ErrorLogger.instance.logError(e)
+                    Timber.e(e)
                 }
                 messageDialog = null
             } else if (!messageDialog!!.ownerActivity!!.isDestroyed) {
@@ -368,7 +369,7 @@ class DialogManager {
                 try {
                     messageDialog!!.cancel()
                 } catch (e: IllegalArgumentException) {
-                    ErrorLogger.instance.logError(e)
+                    Timber.e(e)
                 }
                 messageDialog = null
             } else if (!messageDialog!!.ownerActivity!!.isDestroyed) {
@@ -430,7 +431,7 @@ class DialogManager {
                 preloadFragment = null
             }
         } catch (ex: Exception) {
-            ErrorLogger.instance.logError(ex)
+            Timber.e(ex)
         }
     }
 
@@ -443,7 +444,7 @@ class DialogManager {
                 preloadFragment = null
             }
         } catch (ex: Exception) {
-            ErrorLogger.instance.logError(ex)
+            Timber.e(ex)
         }
     }
 
@@ -457,7 +458,7 @@ class DialogManager {
                 preloadDialog = null
             }
         } catch (ex: Exception) {
-            ErrorLogger.instance.logError(ex)
+            Timber.e(ex)
         }
     }
 

@@ -33,6 +33,7 @@ import tr.com.sysabex.exceptions.RealmPermissionDeniedException
 import tr.com.sysabex.exceptions.TooLongContentNameException
 import tr.com.sysabex.ui.settings.helpandsupport.WebViewException
 import retrofit2.Response
+import timber.log.Timber
 
 /**
  * Routes any Throwable to one user-facing reaction: a dialog, a toast, a silent return, or just
@@ -52,7 +53,7 @@ class ErrorHandler(
      */
     fun handleError(error: Throwable, listener: DialogInterface.OnClickListener? = null) {
         var error = error
-        ErrorLogger.getLogSink().info("handleError: error message:${error.message}, cause:${error.cause}")
+        Timber.i("handleError: error message:${error.message}, cause:${error.cause}")
         // A LoginException with a cause is replaced by that cause, so every later check matches
         // the underlying error rather than the wrapper. A LoginException without a cause is
         // handled as itself.
@@ -69,14 +70,14 @@ class ErrorHandler(
 
         // Every error that reaches this point is recorded once here. The HTTP, malformed-JSON and
         // playback branch and the Realm branch record it a second time.
-        ErrorLogger.getLogSink().recordError(error)
+        Timber.e(error)
 
         val currentActivity: Activity? = lifecycleHandler.currentActivity
         // With no live activity no dialog can be attached, so the error is only logged and the
         // listener is released. Every branch below may therefore rely on currentActivity being
         // non-null and alive.
         if (currentActivity == null || currentActivity.isDestroyed || currentActivity.isFinishing) {
-            ErrorLogger.getLogSink().recordErrorWithMessage(
+            Timber.e(
                 error,
                 "ERROR:(No activities are alive)\n"
             )
@@ -148,7 +149,7 @@ class ErrorHandler(
             // An unresolved domain inside a web view returns without a dialog and without calling
             // the listener.
             if (error is WebViewException && error.message.equals("ERR_NAME_NOT_RESOLVED")) {
-                ErrorLogger.getLogSink().debug("ErrorHandler: No internet problem, domain not found")
+                Timber.d("ErrorHandler: No internet problem, domain not found")
                 return
             }
             val errorMessage = error.message
@@ -162,23 +163,23 @@ class ErrorHandler(
                                 errorMessage.contains("NETWORK_ERROR")
                         )
             ) {
-                ErrorLogger.getLogSink().debug("ErrorHandler: No internet problem, with message:$errorMessage")
+                Timber.d("ErrorHandler: No internet problem, with message:$errorMessage")
                 dialogManager.showAlertDialog(currentActivity, listener)
                 return
             }
             // Returns silently and leaves the listener uncalled, unlike the neighbouring
             // connectivity branches.
             if (error is UploadRetriesLimitReachedException) {
-                ErrorLogger.getLogSink().debug("ErrorHandler: No internet problem, UploadRetriesLimitReachedException")
+                Timber.d("ErrorHandler: No internet problem, UploadRetriesLimitReachedException")
                 return
             }
             if (error is NoRouteToHostException) {
-                ErrorLogger.getLogSink().debug("ErrorHandler: No internet problem, NoRouteToHostException")
+                Timber.d("ErrorHandler: No internet problem, NoRouteToHostException")
                 dialogManager.showAlertDialog(currentActivity, listener)
                 return
             }
             if (error is NoInternetConnectionException) {
-                ErrorLogger.getLogSink().debug("ErrorHandler: No internet problem, NoInternetConnectionException")
+                Timber.d("ErrorHandler: No internet problem, NoInternetConnectionException")
                 dialogManager.showAlertDialog(currentActivity, listener)
                 return
             }
@@ -418,7 +419,7 @@ class ErrorHandler(
                 R.string.generic_try_again_text,
                 listener
             )
-            ErrorLogger.getLogSink().recordError(error)
+            Timber.e(error)
             return
         }
         if (error is RealmPermissionDeniedException) {
@@ -432,7 +433,7 @@ class ErrorHandler(
                 listener
             )
             FirebaseCrashlytics.getInstance().recordException(error)
-            ErrorLogger.getLogSink().recordError(error)
+            Timber.e(error)
             return
         }
         if (error is FileNotFoundException) {

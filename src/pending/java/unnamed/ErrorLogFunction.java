@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 final class ErrorLogFunction extends FunctionReferenceImpl implements Function1 {
     ErrorLogFunction(Object logger) {
-        super(1, logger, ErrorLogger.LogSink.class, "w", "w(Ljava/lang/Throwable;)V", 0);
+        super(1, logger, Timber.Forest.class, "w", "w(Ljava/lang/Throwable;)V", 0);
     }
 
     public final void warn(Throwable throwable) {
-        ((ErrorLogger.LogSink) this.receiver).w(throwable);
+        ((Timber.Forest) this.receiver).w(throwable);
     }
 
     @Override

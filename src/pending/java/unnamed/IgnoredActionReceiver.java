@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import org.jetbrains.annotations.NotNull;
+import timber.log.Timber;
 
 /**
  * Receiver which does ignore incoming messages
@@ -19,6 +20,6 @@ public final class IgnoredActionReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
 
-        ErrorLogger.instance.log("action=%s was ignored", intent.getAction());
+        Timber.d("action=%s was ignored", intent.getAction());
     }
 }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import org.jetbrains.annotations.NotNull;
+import timber.log.Timber;
 
 public final class IgnoredActionReceiver2 extends BroadcastReceiver {
    @Override
@@ -12,6 +13,6 @@ public final class IgnoredActionReceiver2 extends BroadcastReceiver {
       Intrinsics.checkNotNullParameter(intent, "intent");
       // Every action that reaches this receiver is only logged by name. Nothing else is done with
       // it.
-      ErrorLogger.logCompanion.log("action=%s was ignored", intent.getAction());
+      Timber.d("action=%s was ignored", intent.getAction());
    }
 }

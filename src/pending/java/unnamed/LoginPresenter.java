@@ -8,6 +8,7 @@ import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
 import tr.com.sysabex.exceptions.LoginException;
 import tr.com.sysabex.exceptions.PreconditionFailedException;
 import org.jetbrains.annotations.NotNull;
+import timber.log.Timber;
 
 @MetadataAnnotation
 public final class LoginPresenter extends BasePresenter2<LoginView> {
@@ -35,7 +36,7 @@ public final class LoginPresenter extends BasePresenter2<LoginView> {
     public void signInWithApple(@NotNull String idToken) {
         ContextUtilsKt.exchangeAppleToken(idToken).subscribe(
                 appleTokenEntity -> loadEmailFromToken(appleTokenEntity.getRawToken()),
-                error -> ErrorLogger.Companion.logError(error)
+                error -> Timber.e(error)
         );
     }
 

@@ -41,6 +41,7 @@ import tr.com.sysabex.ui.autosync.AutoSyncFeaturePresenter;
 import com.android.server.pm.permission.PermissionState;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.server.notification.PermissionHelper;
+import timber.log.Timber;
 
 @SourceDebugExtension({"SMAP\nOnBoardingFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OnBoardingFragment.kt\ntr/com/sysabex/ui/authentication/onboarding/OnBoardingFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,226:1\n40#2,5:227\n*S KotlinDebug\n*F\n+ 1 OnBoardingFragment.kt\ntr/com/sysabex/ui/authentication/onboarding/OnBoardingFragment\n*L\n53#1:227,5\n*E\n"})
 public final class OnBoardingFragment extends BaseLoginFragment implements ViewCallbacks, AutoSyncView2 {
@@ -192,7 +193,7 @@ public final class OnBoardingFragment extends BaseLoginFragment implements ViewC
             ThrowingRunnable throwingRunnable = () -> {
                 OnBoardingFragment.onPermissionRequestDone();
             };
-            Function1 errorLog = new ErrorLogFunction(ErrorLogger.LOG);
+            Function1 errorLog = new ErrorLogFunction(Timber.Forest);
             // Errors are passed to ErrorLogFunction, which hands the Throwable to the log sink.
             completable.subscribe(throwingRunnable, o -> OnBoardingFragment.invokeCallback(errorLog, o));
         }

@@ -184,7 +184,7 @@ public final class RemoteConfigManager {
         Single<String> cv2 = cv.doOnSuccess(o -> onAiConsentValue(e, o));
         Completable yg = cv2.ignoreElement();
 
-        Function1 e2 = new AiConsentErrorHandler(ErrorLogger.DEFAULT);
+        Function1 e2 = new AiConsentErrorHandler(Timber.Forest);
         // Errors are logged and then swallowed, so a failing consent lookup never fails the merged
         // load.
         Completable cl2 = yg.doOnError(o -> onAiConsentError(e2, o)).onErrorComplete();
@@ -210,7 +210,7 @@ public final class RemoteConfigManager {
         RemoteConfigManager ki = this;
         Function1 e = (Function1<String, Unit>) (s /* = java.lang.String */ -> storeForYouDescription(ki, s));
         Completable yg = cv.doOnSuccess(o -> onForYouDescValue(e, o)).ignoreElement();
-        Function1 e1 = new ForYouErrorHandler(ErrorLogger.DEFAULT);
+        Function1 e1 = new ForYouErrorHandler(Timber.Forest);
         // Like consent, a failed description lookup is logged and completes normally.
         Completable cl2 = yg.doOnError(o -> onForYouDescNext(e1, o)).onErrorComplete();
         Intrinsics.checkNotNullExpressionValue(cl2, "onErrorComplete(...)");
@@ -268,7 +268,7 @@ public final class RemoteConfigManager {
         // other two already swallow their errors.
         Completable yg = Completable.mergeArray(this.remoteConfigStream(), this.aiConsentStream(), this.forYouDescriptionStream());
         ThrowingRunnable a = RemoteConfigManager::onLoadComplete;
-        Function1 e = new LoadErrorHandler(ErrorLogger.DEFAULT);
+        Function1 e = new LoadErrorHandler(Timber.Forest);
         this.loadSubscription = yg.subscribe(a, o -> onLoadError(e, o));
     }
 

@@ -28,6 +28,7 @@ import io.reactivex.Maybe;
 import io.reactivex.CompletableEmitter;
 import tr.com.sysabex.analytics.Analytics;
 import android.security.metrics.Outcome;
+import timber.log.Timber;
 
 @SourceDebugExtension("SMAP\nBillingClientLifecycle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BillingClientLifecycle.kt\ntr/com/sysabex/util/billing/BillingClientLifecycle\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,289:1\n1863#2,2:290\n*S KotlinDebug\n*F\n+ 1 BillingClientLifecycle.kt\ntr/com/sysabex/util/billing/BillingClientLifecycle\n*L\n193#1:290,2\n*E\n")
 public final class SyncScheduler implements LifecycleObserver, BillingSetupListener, PurchasesListener, CompletableSubscriber, ClientCallbacks {
@@ -199,8 +200,8 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
 
     private final void postPurchase(Purchase purchase) {
         String purchaseOrder = purchase.getOrderId();
-        ErrorLogger.Companion companion = ErrorLogger.companion;
-        companion.debug("BillingLifecycle,processNewPurchasesOrderId: " + purchaseOrder);
+        Timber.Forest companion = Timber.Forest;
+        companion.d("BillingLifecycle,processNewPurchasesOrderId: " + purchaseOrder);
         this.purchaseEvents.postValue(Outcome.Companion.success(purchase));
     }
 
@@ -219,8 +220,8 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
     private static final void onProductDetailsResponse(SyncScheduler scheduler, ResultObserver it, BillingResult billingResult, QueryProductDetailsResult productDetailsResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(productDetailsResult, "productDetailsResult");
-        ErrorLogger.Companion companion = ErrorLogger.companion;
-        companion.warning(TAG + ",queryProductDetailsAsync");
+        Timber.Forest companion = Timber.Forest;
+        companion.w(TAG + ",queryProductDetailsAsync");
         List<ProductDetails> productDetailsList = productDetailsResult.getProductDetailsList();
         Intrinsics.checkNotNullExpressionValue(productDetailsList, "getProductDetailsList(...)");
         // Only the first returned item is used. An OK response with an empty list completes the
@@ -257,11 +258,11 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
             }
             firebaseTracker.logEvent("Errors", "Payment Errors", billingResponseLabel);
         }
-        ErrorLogger.Companion companion = ErrorLogger.companion;
+        Timber.Forest companion = Timber.Forest;
         Object[] args = new Object[2];
         args[0] = Integer.valueOf(code);
         args[1] = message == null ? "" : message;
-        companion.error("BillingError ErrorCode=%d, ErrorMessage=%s", args);
+        companion.e("BillingError ErrorCode=%d, ErrorMessage=%s", args);
     }
 
     @Override
@@ -276,8 +277,8 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
         if (completableEmitter != null) {
             completableEmitter.onComplete();
         }
-        ErrorLogger.Companion companion = ErrorLogger.companion;
-        companion.debug("BillingLifecycle,onBillingSetupFinished: " + subcode + " " + subDebugMessage);
+        Timber.Forest companion = Timber.Forest;
+        companion.d("BillingLifecycle,onBillingSetupFinished: " + subcode + " " + subDebugMessage);
     }
 
     @Override
@@ -311,8 +312,8 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
 
     @Override
     public void onBillingServiceDisconnected() {
-        ErrorLogger.Companion companion = ErrorLogger.companion;
-        companion.debug(TAG + ",onBillingServiceDisconnected");
+        Timber.Forest companion = Timber.Forest;
+        companion.d(TAG + ",onBillingServiceDisconnected");
     }
 
     @Override
@@ -321,8 +322,8 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
         int responseCode = billingResult.getResponseCode();
         String responseMessage = billingResult.getDebugMessage();
         Intrinsics.checkNotNullExpressionValue(responseMessage, "getDebugMessage(...)");
-        ErrorLogger.Companion companion = ErrorLogger.companion;
-        companion.debug("BillingLifecycle,onPurchasesUpdated: " + responseCode + " " + responseMessage);
+        Timber.Forest companion = Timber.Forest;
+        companion.d("BillingLifecycle,onPurchasesUpdated: " + responseCode + " " + responseMessage);
         // Success with a list goes to acknowledgement. The success event is posted from the
         // acknowledgement callback, not here.
         if (responseCode == 0 && list != null) {
@@ -340,16 +341,16 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
      * Pending purchases are enabled for one-time products.
      */
     public final void createBillingClient() {
-        ErrorLogger.Companion companion = ErrorLogger.companion;
-        companion.debug(TAG + ",ON_CREATE");
+        Timber.Forest companion = Timber.Forest;
+        companion.d(TAG + ",ON_CREATE");
         this.billingClient = BillingClient.newBuilder(this.application.getApplicationContext()).setListener(this).enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
         Intrinsics.checkNotNull(this.billingClient);
         BillingClient client = this.billingClient;
         // The connection is started only for a client that reports not ready. Setup and disconnect
         // callbacks come back to this object.
         if (!client.isReady()) {
-            ErrorLogger.Companion companion2 = ErrorLogger.companion;
-            companion2.debug("BillingLifecycle,BillingClient: Start connection...");
+            Timber.Forest companion2 = Timber.Forest;
+            companion2.d("BillingLifecycle,BillingClient: Start connection...");
             Intrinsics.checkNotNull(this.billingClient);
             BillingClient connectingClient = this.billingClient;
             connectingClient.startConnection(this);
@@ -367,8 +368,8 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
         Intrinsics.checkNotNullParameter(offerToken, "offerToken");
         BillingClient client = this.billingClient;
         if (client != null && !client.isReady()) {
-            ErrorLogger.Companion companion = ErrorLogger.companion;
-            companion.warning(TAG + ",: BillingClient is not ready");
+            Timber.Forest companion = Timber.Forest;
+            companion.w(TAG + ",: BillingClient is not ready");
         }
         BillingFlowParams.ProductDetailsParams productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).setOfferToken(offerToken).build();
         List productDetailsParamsList = CollectionsKt.listOf(productDetailsParams);
@@ -381,8 +382,8 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
         }
         Integer responseCode = responseBillingResult != null ? Integer.valueOf(responseBillingResult.getResponseCode()) : null;
         String responseMessage = responseBillingResult != null ? responseBillingResult.getDebugMessage() : null;
-        ErrorLogger.Companion companion2 = ErrorLogger.companion;
-        companion2.debug(TAG + ",launchBillingFlow: BillingResponse " + responseCode + " " + responseMessage);
+        Timber.Forest companion2 = Timber.Forest;
+        companion2.d(TAG + ",launchBillingFlow: BillingResponse " + responseCode + " " + responseMessage);
     }
 
     @NotNull
@@ -398,8 +399,8 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
     @NotNull
     public final Maybe<ProductDetails> queryProductDetails(@NotNull String skuId) {
         Intrinsics.checkNotNullParameter(skuId, "skuId");
-        ErrorLogger.Companion companion = ErrorLogger.companion;
-        companion.debug(TAG + ",queryProductDetails");
+        Timber.Forest companion = Timber.Forest;
+        companion.d(TAG + ",queryProductDetails");
         // Maybe.create defers the query until ensureConnected completes, so the lookup runs after
         // any needed reconnection.
         Maybe andThen = ensureConnected().andThen(Maybe.create(emitter -> queryProductDetailsAsync(skuId, this, emitter)));
@@ -414,11 +415,11 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
     public final void queryPurchases() {
         BillingClient client = this.billingClient;
         if (client != null && !client.isReady()) {
-            ErrorLogger.Companion companion = ErrorLogger.companion;
-            companion.warning(TAG + ",queryPurchases: BillingClient is not ready");
+            Timber.Forest companion = Timber.Forest;
+            companion.w(TAG + ",queryPurchases: BillingClient is not ready");
         }
-        ErrorLogger.Companion companion2 = ErrorLogger.companion;
-        companion2.debug(TAG + ",queryPurchases: SUBS");
+        Timber.Forest companion2 = Timber.Forest;
+        companion2.d(TAG + ",queryPurchases: SUBS");
         BillingClient queryingClient = this.billingClient;
         if (queryingClient != null) {
             queryingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), this);

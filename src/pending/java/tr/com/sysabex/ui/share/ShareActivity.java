@@ -45,6 +45,7 @@ import unnamed.BaseMvpActivity;
 import unnamed.ActivityShareBinding;
 import tr.com.sysabex.ui.share.SharePresenter;
 import unnamed.ShareItemsAdapter;
+import timber.log.Timber;
 
 public final class ShareActivity extends BaseMvpActivity implements ShareView {
    public static final int ACTION_FINISH_NOW = 0;
@@ -249,7 +250,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
       super.onStart();
       this.getAnalytics().getTracker().sendEvent("Native Share from Gallery");
       if (!NetworkUtils.isConnected(this)) {
-         ErrorLogger.Companion.d("ShareActivity: No internet problem");
+         Timber.d("ShareActivity: No internet problem");
          // The alert does not stop the flow. Intent items are still loaded below, and closing
          // happens only from the dialog button.
          DialogManager.Companion.getInstance().showAlertDialog(this, (dialogInterface, which) -> this.finishActivity(0));

@@ -28,6 +28,7 @@ import unnamed.HandleTouchListener
 import unnamed.Pair2
 import unnamed.PhotoViewAttacher
 import unnamed.TooltipView
+import timber.log.Timber
 
 class OcrPhotoView : AppCompatImageView {
 
@@ -304,7 +305,7 @@ class OcrPhotoView : AppCompatImageView {
         val dy = abs(imgY - targetY)
         val dist = sqrt((dx * dx + dy * dy).toDouble()).toFloat()
 
-        ErrorLogger.logger.log(dist.toString())
+        Timber.d(dist.toString())
 
         return dist < HIT_RADIUS
     }
