@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
 
 @SourceDebugExtension({"SMAP\nAiConsentDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiConsentDialogFragment.kt\ntr/com/sysabex/ui/dialogs/aiConsentDialog/AiConsentDialogFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,95:1\n43#2,7:96\n1#3:103\n*S KotlinDebug\n*F\n+ 1 AiConsentDialogFragment.kt\ntr/com/sysabex/ui/dialogs/aiConsentDialog/AiConsentDialogFragment\n*L\n19#1:96,7\n*E\n"})
 public final class AiConsentDialogFragment extends BaseDialogFragment<AiConsentViewModel> {
@@ -46,7 +47,7 @@ public final class AiConsentDialogFragment extends BaseDialogFragment<AiConsentV
             AiConsentDialogFragment fragment = new AiConsentDialogFragment();
             // A null id is still stored, but then Continue does nothing because onContinueClicked
             // skips a missing id.
-            fragment.setArguments(BundleKt.bundleOf(TuplesKt.a(AiConsentDialogFragment.ArgPhotoUuid, str)));
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.to(AiConsentDialogFragment.ArgPhotoUuid, str)));
             return fragment;
         }
 
@@ -101,7 +102,7 @@ public final class AiConsentDialogFragment extends BaseDialogFragment<AiConsentV
         if (str != null) {
             // The result must be set before dismiss so the parent receives it under RequestKey
             // with the URL in ArgAiUrl.
-            getParentFragmentManager().setFragmentResult(RequestKey, BundleKt.bundleOf(TuplesKt.a(ArgAiUrl, str)));
+            getParentFragmentManager().setFragmentResult(RequestKey, BundleKt.bundleOf(TuplesKt.to(ArgAiUrl, str)));
             dismiss();
         }
         Unit unit = Unit.INSTANCE;

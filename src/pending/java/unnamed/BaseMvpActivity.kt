@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
+
+import timber.log.Timber
+
 import tr.com.sysabex.util.ErrorHandler
 
 import android.content.DialogInterface
@@ -25,6 +29,7 @@ import tr.com.sysabex.data.enums.ThemeMode
 import tr.com.sysabex.data.ui.BaseActivityVo
 import tr.com.sysabex.synchronization.UploadProgressInfoEvent
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseMvpActivity : BaseActivity(), MvpView, BaseView3, GalleryPermissionHolder {
 
@@ -186,7 +191,7 @@ abstract class BaseMvpActivity : BaseActivity(), MvpView, BaseView3, GalleryPerm
         applyThemeMode()
         super.onCreate(savedInstanceState)
         passcodeHelper = null
-        Logger3.log(javaClass.getSimpleName())
+        Timber.d(javaClass.getSimpleName())
 
         if (savedInstanceState == null) {
             activityVo = BaseActivityVo()

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Cache choice; HASH_MAP is the default.
@@ -14,7 +16,7 @@ public enum CacheType {
    /**
     * Fixed list of all constants, built once from values().
     */
-   private static final EnumList<CacheType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+   private static final EnumEntries<CacheType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
    public static final CacheType.Companion Companion = new CacheType.Companion((DefaultConstructorMarker)null);
    @NotNull
@@ -35,7 +37,7 @@ public enum CacheType {
    }
 
    @NotNull
-   public static EnumList<CacheType> getEntries() {
+   public static EnumEntries<CacheType> getEntries() {
       return $ENTRIES;
    }
 

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableEmitter;
+import timber.log.Timber;
 
 public final class CameraContentObserver extends ContentObserver {
 
@@ -60,7 +61,7 @@ public final class CameraContentObserver extends ContentObserver {
     private static final Unit onCameraChanged(CameraContentObserver observer, Boolean selfChange) {
         // While the tracker is inactive, a debounced change is dropped and no sync starts.
         if (observer.activityTracker.isActive()) {
-            Logger3.v("CameraObserver(" + observer.hashCode() + ") debounced onChange " + selfChange);
+            Timber.v("CameraObserver(" + observer.hashCode() + ") debounced onChange " + selfChange);
 
             SyncManager.startSync2$default(observer.syncManager, false, 1, null);
         }

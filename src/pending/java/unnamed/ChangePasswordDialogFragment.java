@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -40,6 +41,7 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.Observable;
 import com.jakewharton.rxbinding2.view.RxView;
 import tr.com.sysabex.ui.settings.password.ChangePasswordPresenter;
+import kotlin.TuplesKt;
 
 @SourceDebugExtension("SMAP\nChangePasswordDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChangePasswordDialogFragment.kt\ntr/com/sysabex/ui/settings/password/ChangePasswordDialogFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,233:1\n40#2,5:234\n*S KotlinDebug\n*F\n+ 1 ChangePasswordDialogFragment.kt\ntr/com/sysabex/ui/settings/password/ChangePasswordDialogFragment\n*L\n37#1:234,5\n*E\n")
 public final class ChangePasswordDialogFragment extends BaseDialogFragment2 implements ChangePasswordView {
@@ -152,7 +154,7 @@ public final class ChangePasswordDialogFragment extends BaseDialogFragment2 impl
         // The player is built on the first audio request and reused after that. onDestroyView
         // releases it and sets it to null, so the next request builds a fresh one.
         if (this.player == null) {
-            this.player = new ExoPlayer.Builder(requireContext()).setTrackSelector(TrackSelectorFactory.create(requireContext())).build();
+            this.player = new ExoPlayer.Builder(requireContext()).setTrackSelector(new DefaultTrackSelector(requireContext())).build();
         }
         ExoPlayer player = this.player;
         if (player != null) {

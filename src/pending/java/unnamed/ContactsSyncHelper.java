@@ -35,6 +35,7 @@ import tr.com.sysabex.data.UserSessionStorage;
 import tr.com.sysabex.data.contacts.ContactSyncProgress;
 import tr.com.sysabex.data.contacts.DuplicatesAnalyzeProgress;
 import tr.com.sysabex.exceptions.ContactException;
+import timber.log.Timber;
 
 public final class ContactsSyncHelper {
     @NotNull
@@ -341,7 +342,7 @@ public final class ContactsSyncHelper {
                 emitter.onComplete();
                 return;
             }
-            AppLogger.INSTANCE.warn("Emitter is already disposed, but error message from contact sync received");
+            Timber.w("Emitter is already disposed, but error message from contact sync received");
         }
     }
 
@@ -372,7 +373,7 @@ public final class ContactsSyncHelper {
                 emitter.onError(new ContactException(errorCode, syncModeCode));
                 return;
             }
-            AppLogger.INSTANCE.warn("Emitter is already disposed, but error message from contact sync received");
+            Timber.w("Emitter is already disposed, but error message from contact sync received");
         }
 
         @Override
@@ -476,7 +477,7 @@ public final class ContactsSyncHelper {
                 emitter.onError(new ContactException(errorCode, Integer.valueOf(syncModeCode)));
                 return;
             }
-            AppLogger.INSTANCE.warn("Emitter is already disposed, but error message from contact sync received");
+            Timber.w("Emitter is already disposed, but error message from contact sync received");
         }
     }
 }

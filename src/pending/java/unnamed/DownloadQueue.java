@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -12,6 +13,7 @@ import java.util.Locale;
 
 import tr.com.sysabex.data.network.DownloadFileEntity;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Keeps three lists. Queue holds every entity in order. Pending holds queued entities neither
@@ -54,9 +56,9 @@ public final class DownloadQueue {
 
     public final void addForDownload(@NotNull List<DownloadFileEntity> entities) {
         Intrinsics.p(entities, "entities");
-        Logger3 logger3 = Logger3.INSTANCE;
+        Timber.Forest logger3 = Timber.Forest;
         String description = "DownloadQueue addForDownload size=" + entities.size() + " " + CollectionsKt.joinToString(entities, ",\n", "", "", -1, "...", (Function1<DownloadFileEntity, CharSequence>) entity -> describe(entity));
-        logger3.log(description);
+        logger3.d(description);
         // New entities go before the first downloaded entry, so they stay ahead of finished ones.
         // With no downloaded entry, i becomes -1 and they are appended.
         Iterator<DownloadFileEntity> it = this.queue.iterator();
@@ -155,7 +157,7 @@ public final class DownloadQueue {
     @Override
     @NotNull
     public String toString() {
-        V55 stringCompanion = V55.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Locale locale = Locale.ROOT;
         Object[] fullName = {Integer.valueOf(this.added.size()), Integer.valueOf(this.pending.size())};
         // Locale.ROOT keeps digits fixed across locales. Two added and five pending gives

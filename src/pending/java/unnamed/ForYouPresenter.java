@@ -60,6 +60,7 @@ import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import com.google.zxing.oned.rss.Pair;
+import timber.log.Timber;
 
 @InjectViewState
 @SourceDebugExtension("SMAP\nForYouPresenter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForYouPresenter.kt\ntr/com/sysabex/ui/main/forYou/ForYouPresenter\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,559:1\n58#2,6:560\n58#2,6:566\n58#2,6:572\n58#2,6:578\n58#2,6:584\n58#2,6:590\n58#2,6:596\n58#2,6:602\n1#3:608\n1557#4:609\n1628#4,3:610\n1863#4,2:613\n1863#4,2:615\n1557#4:617\n1628#4,3:618\n1557#4:621\n1628#4,3:622\n*S KotlinDebug\n*F\n+ 1 ForYouPresenter.kt\ntr/com/sysabex/ui/main/forYou/ForYouPresenter\n*L\n55#1:560,6\n56#1:566,6\n57#1:572,6\n58#1:578,6\n59#1:584,6\n60#1:590,6\n61#1:596,6\n62#1:602,6\n355#1:609\n355#1:610,3\n167#1:613,2\n249#1:615,2\n315#1:617\n315#1:618,3\n337#1:621\n337#1:622,3\n*E\n")
@@ -109,8 +110,8 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     }
 
     private static final Unit showForYouPageSection(ForYouPresenter presenter, Pair pair) {
-        String title = (String) pair.f();
-        List list = (List) pair.h();
+        String title = (String) pair.getFirst();
+        List list = (List) pair.getSecond();
         ((FileListView) presenter.getViewState()).showForYouPage(list, title);
         return Unit.INSTANCE;
     }
@@ -366,10 +367,10 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
      * view gets 4 entries, and the 4th copies the 3rd with showAll set.
      */
     private static final Unit showAlbumPageSection(ForYouPresenter presenter, Pair pair) {
-        String title = (String) pair.f();
+        String title = (String) pair.getFirst();
         // Copies into a mutable list so the extra entry can be added without touching the list
         // held in the pair.
-        List list = CollectionsKt.toMutableList((Collection) pair.h());
+        List list = CollectionsKt.toMutableList((Collection) pair.getSecond());
         if (!list.isEmpty()) {
             // Repeats the last item as an extra trailing entry flagged for the "show all" cell.
             ForYouFileItemVo vo = ForYouFileItemVo.copy$default((ForYouFileItemVo) CollectionsKt.last(list), null, null, 0L, null, null, null,
@@ -386,7 +387,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     }
 
     private static final Unit onStoryItemsError(Throwable error) {
-        Logger.INSTANCE.error(error, "Failed to get stories");
+        Timber.e(error, "Failed to get stories");
         return Unit.INSTANCE;
     }
 
@@ -556,7 +557,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     }
 
     private static final Unit onPhotoPickError(Throwable error) {
-        Logger.INSTANCE.error(error, "Failed to get photopick items");
+        Timber.e(error, "Failed to get photopick items");
         return Unit.INSTANCE;
     }
 
@@ -658,7 +659,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     }
 
     private static final Unit showRecognitionPage(ForYouPresenter presenter, RecognitionType type, Pair pair) {
-        Object items = pair.b();
+        Object items = pair.component2();
         Intrinsics.o(items, "component2(...)");
         List list = (List) items;
         ((FileListView) presenter.getViewState()).showRecognitionItems(list, type);
@@ -701,7 +702,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     }
 
     private static final Unit onRecognitionError(Throwable error) {
-        Logger.INSTANCE.error(error, "Failed to get recognition items");
+        Timber.e(error, "Failed to get recognition items");
         return Unit.INSTANCE;
     }
 
@@ -1043,7 +1044,7 @@ public final class ForYouPresenter extends BasePresenter<FileListView> implement
     }
 
     private static final Unit onAlbumsError(Throwable error) {
-        Logger.INSTANCE.error(error, "Failed to get album list");
+        Timber.e(error, "Failed to get album list");
         return Unit.INSTANCE;
     }
 

@@ -12,6 +12,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.files.SortListVo;
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntriesKt;
 
 public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.SortViewHolder>{
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.data.network.AccountInfoEntity
 import tr.com.sysabex.data.ui.PrintedPhotoItemVo
+import timber.log.Timber
 
 /**
  * Bottom sheet that collects a delivery address and sends the printed photo list as an order; it
@@ -137,7 +138,7 @@ class PhotoPrintSendToPrintDialogFragment :
         if (uploadInProgress) {
             viewModel.checkInfoAndSavePhotoPrint()
             viewModel.uploadedFiles.forEachIndexed { position, fileInfo ->
-                AppLogger.log(
+                Timber.d(
                     message =
                         """order isSuccessFull: uuid ${fileInfo.uuid}
                         |setOrder name: ${fileInfo.name}
@@ -304,7 +305,7 @@ class PhotoPrintSendToPrintDialogFragment :
                 val photoMBSizeLimit = photo.photoMBSizeLimit
                 val position = photo.position
 
-                AppLogger.log(
+                Timber.d(
                     message =
                         """Printed photo activity send to print saveImageForUpload uuid: $uuid
                     |imageUri: $imageUri | imageOriginalUri: $originalImageUri

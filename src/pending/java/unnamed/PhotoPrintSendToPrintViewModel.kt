@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,6 +15,7 @@ import tr.com.sysabex.data.network.AccountInfoEntity
 import tr.com.sysabex.data.network.AddressInfoEntity
 import tr.com.sysabex.data.network.FileInfoEntity
 import tr.com.sysabex.synchronization.SyncManager
+import timber.log.Timber
 
 class PhotoPrintSendToPrintViewModel(
     private val addressModel: AddressModel,
@@ -171,7 +172,7 @@ class PhotoPrintSendToPrintViewModel(
                 }
             }
                 .onFailure {
-                    Logger.log("uploadFileManually:: error occured: : ${it.message} ")
+                    Timber.d("uploadFileManually:: error occured: : ${it.message} ")
                     _loading.value = false
                     setLoading(false)
                     handleError(it)
@@ -183,7 +184,7 @@ class PhotoPrintSendToPrintViewModel(
                     userSessionStorage.postAddressInfo = null
                     _loading.value = true
 
-                    uris.forEach { file -> Logger.log("""UploadFileManually - upload element success: $file""") }
+                    uris.forEach { file -> Timber.d("""UploadFileManually - upload element success: $file""") }
                 }
         }
     }

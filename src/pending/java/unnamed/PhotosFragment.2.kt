@@ -85,6 +85,7 @@ import tr.com.sysabex.ui.view.recyclerviewfastscroll.FastScroller
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
+import io.reactivex.disposables.Disposable
 
 class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListener,
     SwipeRefreshLayout.OnRefreshListener, FragmentSetter, CardActionListener, FastScroller.Listener,
@@ -100,7 +101,7 @@ class PhotosFragment : BaseActionMvpFragment(), MediaListView2, AlbumItemListene
         fun newInstance(): PhotosFragment = PhotosFragment()
     }
 
-    private var uploadStateDisposable: wS0? = null
+    private var uploadStateDisposable: Disposable? = null
 
     private lateinit var binding: PhotoGalleryBinding
 

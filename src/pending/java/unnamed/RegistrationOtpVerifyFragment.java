@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent;
+
+import com.jakewharton.rxbinding2.widget.RxTextView;
+
+import timber.log.Timber;
+
 import tr.com.sysabex.util.android.activity.ActivityUtils;
 
 import android.content.Context;
@@ -38,6 +46,7 @@ import tr.com.sysabex.ui.view.VerifyNumberView;
 import tr.com.sysabex.ui.autosync.AutoSyncFeaturePresenter;
 import tr.com.sysabex.util.DialogManager;
 import tr.com.sysabex.presentation.authentication.VerifyPhonePresenter;
+import kotlin.TuplesKt;
 
 /**
  * Hosts the one-time-code step of sign-up. The code goes by e-mail or by SMS, depending on the
@@ -221,7 +230,7 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
             this.getSmsRetrieverClient().startSmsUserConsent((String)null);
          }
 
-         AppLogger.Companion.log("RegistrationOtpVerifyFragment getNewCode");
+         Timber.d("RegistrationOtpVerifyFragment getNewCode");
       } else {
          FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).log("RegistrationOtpVerifyFragment Cannot resend code: Reference Token is NULL");
       }
@@ -235,9 +244,9 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
       TextView loginView = this.requireBinding().login;
       // Debounced so that a double tap does not send the code twice.
       ViewExtensionsKt.setDebouncedClickListener$default(loginView, 0L, () -> onSubmitClicked(this), 1, null);
-      Observable editorActions = rt4.e(this.getVerifyNumberView());
-      Function1 editorActionHandler = (Function1<Xt5, Unit>) event -> onEditorAction(this, event);
-      wS0 disposable = editorActions.subscribe(event -> dispatchEditorAction(editorActionHandler, event));
+      Observable editorActions = RxTextView.editorActionEvents(this.getVerifyNumberView());
+      Function1 editorActionHandler = (Function1<TextViewEditorActionEvent, Unit>) event -> onEditorAction(this, event);
+      Disposable disposable = editorActions.subscribe(event -> dispatchEditorAction(editorActionHandler, event));
       // Tracked with the fragment's other disposables, so the editor-action stream is released
       // together with them.
       this.addDisposable(disposable);
@@ -250,7 +259,7 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
       return Unit.INSTANCE;
    }
 
-   private static final Unit onEditorAction(RegistrationOtpVerifyFragment fragment, Xt5 event) {
+   private static final Unit onEditorAction(RegistrationOtpVerifyFragment fragment, TextViewEditorActionEvent event) {
       fragment.handleKeyAction(event);
       return Unit.INSTANCE;
    }
@@ -313,9 +322,9 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
       activity.finish();
    }
 
-   private final void handleKeyAction(Xt5 event) {
-      KeyEvent keyEvent = event.c();
-      int actionId = event.a();
+   private final void handleKeyAction(TextViewEditorActionEvent event) {
+      KeyEvent keyEvent = event.keyEvent();
+      int actionId = event.actionId();
       // 66 is KEYCODE_ENTER and 6 is IME_ACTION_DONE. Because && binds tighter than ||, Done
       // submits even when there is no key event.
       if (keyEvent != null && keyEvent.getKeyCode() == 66 || actionId == 6) {
@@ -522,7 +531,7 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
 
    @Override
    public void publishStepResult(SignUpResultEntity signUpResultEntity) {
-      this.getParentFragmentManager().setFragmentResult("REQUEST_KEY_STEP_COMPLETE", BundleKt.bundleOf(pC5.a("RESULT_KEY_SIGN_UP_RESULT", signUpResultEntity), pC5.a("RESULT_KEY_LOGIN_NEED", this.getLoginNeedEntity())));
+      this.getParentFragmentManager().setFragmentResult("REQUEST_KEY_STEP_COMPLETE", BundleKt.bundleOf(TuplesKt.to("RESULT_KEY_SIGN_UP_RESULT", signUpResultEntity), TuplesKt.to("RESULT_KEY_LOGIN_NEED", this.getLoginNeedEntity())));
    }
 
    @Override
@@ -537,7 +546,7 @@ public final class RegistrationOtpVerifyFragment extends BaseVerifyFragment<Veri
          }
       }
 
-      this.getParentFragmentManager().setFragmentResult("REQUEST_KEY_STEP_COMPLETE", BundleKt.bundleOf(pC5.a("RESULT_KEY_SIGN_UP_RESULT", this.getSignUpResult()), pC5.a("RESULT_KEY_LOGIN_NEED", this.getLoginNeedEntity())));
+      this.getParentFragmentManager().setFragmentResult("REQUEST_KEY_STEP_COMPLETE", BundleKt.bundleOf(TuplesKt.to("RESULT_KEY_SIGN_UP_RESULT", this.getSignUpResult()), TuplesKt.to("RESULT_KEY_LOGIN_NEED", this.getLoginNeedEntity())));
    }
 
    @Override

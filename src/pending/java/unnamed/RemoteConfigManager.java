@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 
 @SourceDebugExtension({"SMAP\nRemoteConfigManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RemoteConfigManager.kt\ntr/com/sysabex/util/RemoteConfigManager\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,132:1\n1#2:133\n1863#3,2:134\n*S KotlinDebug\n*F\n+ 1 RemoteConfigManager.kt\ntr/com/sysabex/util/RemoteConfigManager\n*L\n59#1:134,2\n*E\n"})
 public final class RemoteConfigManager {
@@ -183,7 +184,7 @@ public final class RemoteConfigManager {
         Single<String> cv2 = cv.doOnSuccess(o -> onAiConsentValue(e, o));
         Completable yg = cv2.ignoreElement();
 
-        Function1 e2 = new AiConsentErrorHandler(ErrorLogger.DEFAULT);
+        Function1 e2 = new AiConsentErrorHandler(Timber.Forest);
         // Errors are logged and then swallowed, so a failing consent lookup never fails the merged
         // load.
         Completable cl2 = yg.doOnError(o -> onAiConsentError(e2, o)).onErrorComplete();
@@ -209,7 +210,7 @@ public final class RemoteConfigManager {
         RemoteConfigManager ki = this;
         Function1 e = (Function1<String, Unit>) (s /* = java.lang.String */ -> storeForYouDescription(ki, s));
         Completable yg = cv.doOnSuccess(o -> onForYouDescValue(e, o)).ignoreElement();
-        Function1 e1 = new ForYouErrorHandler(ErrorLogger.DEFAULT);
+        Function1 e1 = new ForYouErrorHandler(Timber.Forest);
         // Like consent, a failed description lookup is logged and completes normally.
         Completable cl2 = yg.doOnError(o -> onForYouDescNext(e1, o)).onErrorComplete();
         Intrinsics.checkNotNullExpressionValue(cl2, "onErrorComplete(...)");
@@ -267,7 +268,7 @@ public final class RemoteConfigManager {
         // other two already swallow their errors.
         Completable yg = Completable.mergeArray(this.remoteConfigStream(), this.aiConsentStream(), this.forYouDescriptionStream());
         ThrowingRunnable a = RemoteConfigManager::onLoadComplete;
-        Function1 e = new LoadErrorHandler(ErrorLogger.DEFAULT);
+        Function1 e = new LoadErrorHandler(Timber.Forest);
         this.loadSubscription = yg.subscribe(a, o -> onLoadError(e, o));
     }
 
@@ -275,8 +276,8 @@ public final class RemoteConfigManager {
         boolean e = this.aiGenerateEnabled;
         // Both flags must be true for this; the logging runs on every call.
         boolean z = e && this.aiGenerateShow;
-        AppLogger.INSTANCE.log("aiGenerationEnabled " + e);
-        AppLogger.INSTANCE.log("aiGenerateShow " + this.aiGenerateShow);
+        Timber.d("aiGenerationEnabled " + e);
+        Timber.d("aiGenerateShow " + this.aiGenerateShow);
         return z;
     }
 
@@ -288,12 +289,12 @@ public final class RemoteConfigManager {
 
     public final boolean isForYouAiIconVisible() {
         // The same check is computed twice, once for the log and once for the result.
-        AppLogger.INSTANCE.log("isForYouAiIconVisible " + (this.userSessionStorage.isForYouTabAiIconShown() && this.isAiGenerationEnabled()));
+        Timber.d("isForYouAiIconVisible " + (this.userSessionStorage.isForYouTabAiIconShown() && this.isAiGenerationEnabled()));
         return this.userSessionStorage.isForYouTabAiIconShown() && this.isAiGenerationEnabled();
     }
 
     public final boolean shouldShowForYouCard(boolean isShowForYouCard) {
-        AppLogger.INSTANCE.log("isShowForYouCard " + (this.isAiCardVisible() || isShowForYouCard));
+        Timber.d("isShowForYouCard " + (this.isAiCardVisible() || isShowForYouCard));
         // isAiCardVisible is also evaluated twice, once for logging.
         return this.isAiCardVisible() || isShowForYouCard;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.jakewharton.rxbinding2.widget.RxTextView
+
 import tr.com.sysabex.util.android.activity.ActivityUtils
 
 import android.content.Context
@@ -20,6 +22,7 @@ import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import tr.com.sysabex.analytics.obsalio.events.FPResetPasswordObsalioEvent
 import tr.com.sysabex.data.ui.ResetForgotPasswordVo
+import org.parceler.Parcels
 
 class ResetForgotPasswordFragment :
     BaseMvpFragment(),
@@ -207,7 +210,7 @@ class ResetForgotPasswordFragment :
         // onSaveInstanceState can run before onCreateView, so the binding may not exist yet.
         if (this::binding.isInitialized) {
             binding.vo?.let { vo ->
-                outState.putParcelable(STATE_VO_KEY, Iu3.c(vo))
+                outState.putParcelable(STATE_VO_KEY, Parcels.wrap(vo))
             }
         }
         super.onSaveInstanceState(outState)
@@ -244,7 +247,7 @@ class ResetForgotPasswordFragment :
         // listeners, which prevents duplicate subscriptions.
         if (binding.vo == null) {
             val vo =
-                Iu3.a<ResetForgotPasswordVo>(
+                Parcels.unwrap<ResetForgotPasswordVo>(
                     savedInstanceState?.let {
                         // From API 33 the typed getParcelable overload is used; the untyped one is
                         // deprecated there.
@@ -268,7 +271,7 @@ class ResetForgotPasswordFragment :
             binding.presenter = presenter
 
             // Editing the new password clears a previous mismatch error
-            rt4.o(binding.newPasswordLayout.editText)
+            RxTextView.textChanges(binding.newPasswordLayout.editText)
                 .subscribe { t ->
                     val reEnterPasswordVo = binding.vo!!.reEnterPasswordVo
                     // Only the mismatch error is cleared here; other re-enter errors stay until

@@ -5,6 +5,7 @@ import com.sysabex.contactsync.Operation;
 import java.io.Serializable;
 
 import org.json.JSONObject;
+import timber.log.Timber;
 
 /**
  * Fields stay null when absent; the setters may overwrite them afterwards.
@@ -47,7 +48,7 @@ public class ResponseParser implements Serializable {
             onServerAtEnd = json.has("onServerAtEnd") && json.get("onServerAtEnd") != null ? Long.valueOf(json.getLong("onServerAtEnd")) : null;
 
         } catch (Exception e) {
-            Logger.d("Parse exception: " + e);
+            Timber.d("Parse exception: " + e);
         }
     }
 

@@ -24,6 +24,7 @@ import org.parceler.Parcels
 import tr.com.sysabex.analytics.obsalio.events.FPSecurityQuestionObsalioEvent
 import tr.com.sysabex.data.ui.SecurityQuestionVo
 import java.util.UUID
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 class SecurityQuestionFragment :
     BaseFragment<SecurityQuestionViewModel>() {
@@ -269,7 +270,7 @@ class SecurityQuestionFragment :
         viewModel.captchaResetEvent().observe(viewLifecycleOwner, LambdaObserver { _: Unit -> resetCaptcha() })
         // Typing any character clears the captcha error; clearing the field does not bring it
         // back.
-        rt4.o(binding.captchaLayout.etCaptcha).subscribe { charSequence ->
+        RxTextView.textChanges(binding.captchaLayout.etCaptcha).subscribe { charSequence ->
             if (charSequence.length > 0) {
                 viewModel.captcha().captchaErrorMessage = ""
             }

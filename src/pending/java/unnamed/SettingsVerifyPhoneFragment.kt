@@ -1,5 +1,9 @@
 package unnamed
 
+import com.jakewharton.rxbinding2.widget.RxTextView
+
+import timber.log.Timber
+
 import tr.com.sysabex.util.android.activity.ActivityUtils
 
 import tr.com.sysabex.ui.main.common.BackPressedListener
@@ -38,6 +42,7 @@ import tr.com.sysabex.data.network.SignUpResultEntity
 import tr.com.sysabex.data.ui.VerifyPhoneVo
 import tr.com.sysabex.exceptions.PreconditionFailedException
 import tr.com.sysabex.ui.view.TimerView
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent
 
 class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, TimerView.ChangeTimeListener,
     BackPressedListener {
@@ -98,7 +103,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOtpSmsRetrieved(event: OtpSmsRetrievedEvent) {
-        Logger3.debug("SettingsVerifyPhoneFragment onOtpSmsRetrieved")
+        Timber.d("SettingsVerifyPhoneFragment onOtpSmsRetrieved")
         startActivityForResult(event.intent, SMS_CONSENT_REQUEST_CODE)
     }
 
@@ -183,23 +188,23 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
         addDisposable(RxView.clicks(binding.resendButton).subscribe {
             presenter.resendCode(verifyPhoneVo)
             smsRetrieverClient.startSmsUserConsent(null)
-            Logger3.debug("SettingsVerifyPhoneFragment newCode")
+            Timber.d("SettingsVerifyPhoneFragment newCode")
         })
 
         addDisposable(RxView.clicks(binding.toolbarLayout.backButton).subscribe {
             requireActivity().onBackPressed()
         })
 
-        addDisposable(rt4.e(binding.etCode).subscribe { onEditorAction(it) })
+        addDisposable(RxTextView.editorActionEvents(binding.etCode).subscribe { onEditorAction(it) })
 
         // Exactly 6 characters triggers submission, independent of expectedInputLength used for
         // SMS parsing. Any non-empty shorter text clears a previous error, while an empty field
         // keeps it.
-        addDisposable(rt4.n(binding.etCode).subscribe {
-            if (it.e().length == 6) {
+        addDisposable(RxTextView.textChangeEvents(binding.etCode).subscribe {
+            if (it.text().length == 6) {
                 submitCode()
             } else {
-                if (it.e().isNotEmpty()) {
+                if (it.text().isNotEmpty()) {
                     binding.verifyPhoneVo!!.error = ""
                 }
             }
@@ -207,18 +212,18 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
 
         smsRetrieverClient = SmsRetriever.getClient(requireContext())
         val task = smsRetrieverClient.startSmsUserConsent(null)
-        Logger3.debug("SettingsVerifyPhoneFragment startSmsUserConsent")
+        Timber.d("SettingsVerifyPhoneFragment startSmsUserConsent")
 
         task.addOnCanceledListener {
-            Logger3.debug("SettingsVerifyPhoneFragment OnCanceled")
+            Timber.d("SettingsVerifyPhoneFragment OnCanceled")
         }
 
         task.addOnCompleteListener {
-            Logger3.debug("SettingsVerifyPhoneFragment OnComplete")
+            Timber.d("SettingsVerifyPhoneFragment OnComplete")
         }
 
         task.addOnFailureListener {
-            Logger3.debug("SettingsVerifyPhoneFragment OnFailure ${it.message}")
+            Timber.d("SettingsVerifyPhoneFragment OnFailure ${it.message}")
         }
     }
 
@@ -458,9 +463,9 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, 
         }
     }
 
-    private fun onEditorAction(editorActionEvent: Xt5) {
-        val keyEvent = editorActionEvent.c()
-        val actionId = editorActionEvent.a()
+    private fun onEditorAction(editorActionEvent: TextViewEditorActionEvent) {
+        val keyEvent = editorActionEvent.keyEvent()
+        val actionId = editorActionEvent.actionId()
         if (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
             submitCode()
         }

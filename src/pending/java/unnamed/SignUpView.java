@@ -10,6 +10,7 @@ import tr.com.sysabex.data.network.SignUpResultEntity;
 import tr.com.sysabex.data.network.TermsEntity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View interface for the sign up screen.
@@ -72,7 +73,7 @@ public interface SignUpView extends BaseView3 {
     void showRegistration(@NotNull SignUpResultEntity resultEntity, @NotNull LoginNeedEntity mCurrentCols);
 
     @R25(yX4.class)
-    void showDisposable(@NotNull wS0 disposable);
+    void showDisposable(@NotNull Disposable disposable);
 
     @R25(yX4.class)
     void showPreconditionError(@NotNull PreconditionErrorEntity errorEntity);

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SourceTab {
    /**
@@ -21,7 +23,7 @@ public enum SourceTab {
    /**
     * Built once from values(), in declaration order.
     */
-   private static final EnumList<SourceTab> entries = EnumEntriesKt.enumEntries(values());
+   private static final EnumEntries<SourceTab> entries = EnumEntriesKt.enumEntries(values());
 
    private SourceTab(int position, @DrawableRes int iconSelectorRes, @StringRes int textRes) {
       this.position = position;
@@ -42,7 +44,7 @@ public enum SourceTab {
    }
 
    @NotNull
-   public static EnumList<SourceTab> getEntries() {
+   public static EnumEntries<SourceTab> getEntries() {
       return entries;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum StabilityLevel {
    SOURCE,
@@ -10,11 +12,11 @@ public enum StabilityLevel {
    /**
     * Built once from values(), so getEntries() returns the same list on every call.
     */
-   private static final EnumList<StabilityLevel> entries = EnumEntriesKt.enumEntries(values());
+   private static final EnumEntries<StabilityLevel> entries = EnumEntriesKt.enumEntries(values());
 
 
    @NotNull
-   public static EnumList<StabilityLevel> getEntries() {
+   public static EnumEntries<StabilityLevel> getEntries() {
       return entries;
    }
 }

@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import tr.com.sysabex.receivers.PackageUpdateReceiver
+import timber.log.Timber
 
 /**
  * Cancels its own alarm on every broadcast, then hands over to the base receiver.
@@ -13,7 +14,7 @@ class StorageAlarmReceiver : PackageUpdateReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
         intent?.let {
-            Logger.log("AkilliDepoAlarmReceiver received intent %s", intent.action)
+            Timber.d("AkilliDepoAlarmReceiver received intent %s", intent.action)
         }
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // Matches the alarm's PendingIntent by component and request code 0, so cancel only hits

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
 
 @SourceDebugExtension("SMAP\nSubscriptionsDetailsBottomSheetDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SubscriptionsDetailsBottomSheetDialogFragment.kt\ntr/com/sysabex/ui/settings/usage/subscription/details/SubscriptionsDetailsBottomSheetDialogFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n*L\n1#1,84:1\n43#2,7:85\n10#3,4:92\n*S KotlinDebug\n*F\n+ 1 SubscriptionsDetailsBottomSheetDialogFragment.kt\ntr/com/sysabex/ui/settings/usage/subscription/details/SubscriptionsDetailsBottomSheetDialogFragment\n*L\n24#1:85,7\n35#1:92,4\n*E\n")
 public final class SubscriptionDetailsBottomSheet extends BaseBottomSheetDialogFragment<SubscriptionDetailsViewModel, SubscriptionItemBinding> implements PurchaseRequestListener {
@@ -115,7 +116,7 @@ public final class SubscriptionDetailsBottomSheet extends BaseBottomSheetDialogF
     @Override
     public void onPurchaseRequested(@NotNull SubscriptionItemVo subscriptionItemVo) {
         Intrinsics.p(subscriptionItemVo, "subscriptionItemVo");
-        getParentFragmentManager().setFragmentResult("REQUEST_KEY_PURCHASE", BundleKt.bundleOf(TuplesKt.a(RESULT_ARG_SUBSCRIPTION_ITEM_ID, subscriptionItemVo.getId())));
+        getParentFragmentManager().setFragmentResult("REQUEST_KEY_PURCHASE", BundleKt.bundleOf(TuplesKt.to(RESULT_ARG_SUBSCRIPTION_ITEM_ID, subscriptionItemVo.getId())));
         dismiss();
     }
 
@@ -157,7 +158,7 @@ public final class SubscriptionDetailsBottomSheet extends BaseBottomSheetDialogF
         public final SubscriptionDetailsBottomSheet newInstance(@NotNull SubscriptionItemVo subscriptionItemVo) {
             Intrinsics.p(subscriptionItemVo, "subscriptionItemVo");
             SubscriptionDetailsBottomSheet fragment = new SubscriptionDetailsBottomSheet();
-            fragment.setArguments(BundleKt.bundleOf(TuplesKt.a(SubscriptionDetailsBottomSheet.ARG_SUBSCRIPTION_ITEM, Parcels.wrap(subscriptionItemVo))));
+            fragment.setArguments(BundleKt.bundleOf(TuplesKt.to(SubscriptionDetailsBottomSheet.ARG_SUBSCRIPTION_ITEM, Parcels.wrap(subscriptionItemVo))));
             return fragment;
         }
     }

@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.Observable;
+import timber.log.Timber;
+import io.reactivex.ObservableSource;
 
 /**
  * Wraps the subscription endpoints and runs every Rx call on subscribeOn, with results delivered
@@ -57,7 +59,7 @@ public final class SubscriptionRepository {
    }
 
    private static final Unit logHmsValidation(HttpResponseEntity response) {
-      Logger.INSTANCE.log("status %s, value %s ", response.getStatus(), response.getValue());
+      Timber.d("status %s, value %s ", response.getStatus(), response.getValue());
       return Unit.INSTANCE;
    }
 
@@ -110,7 +112,7 @@ public final class SubscriptionRepository {
       // The logs record only whether a referer was present, never its value. Null and the empty
       // string both count as absent.
       boolean isReferrer = !(referer == null || referer.length() == 0);
-      Logger.INSTANCE.log("status " + status + ", value " + value + ", isReferrer: " + isReferrer + " ");
+      Timber.d("status " + status + ", value " + value + ", isReferrer: " + isReferrer + " ");
       return Unit.INSTANCE;
    }
 

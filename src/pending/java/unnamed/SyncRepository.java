@@ -42,6 +42,11 @@ import io.reactivex.Maybe;
 import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function3;
 import io.realm.Sort;
+import timber.log.Timber;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
+import io.reactivex.CompletableSource;
+import kotlin.Pair;
 
 @SourceDebugExtension("SMAP\nSyncRepository.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SyncRepository.kt\ntr/com/sysabex/repository/SyncRepository\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n+ 3 Uri.kt\nandroidx/core/net/UriKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,650:1\n37#2:651\n36#2,3:652\n37#2:655\n36#2,3:656\n37#2:667\n36#2,3:668\n37#2:671\n36#2,3:672\n37#2:723\n36#2,3:724\n37#2:727\n36#2,3:728\n29#3:659\n1557#4:660\n1628#4,3:661\n774#4:664\n865#4,2:665\n1202#4,2:675\n1230#4,4:677\n1202#4,2:681\n1230#4,4:683\n1863#4,2:687\n1863#4,2:689\n1557#4:691\n1628#4,3:692\n1557#4:695\n1628#4,3:696\n1557#4:699\n1628#4,3:700\n1557#4:703\n1628#4,3:704\n1557#4:707\n1628#4,3:708\n1557#4:711\n1628#4,3:712\n1557#4:715\n1628#4,3:716\n1557#4:719\n1628#4,3:720\n*S KotlinDebug\n*F\n+ 1 SyncRepository.kt\ntr/com/sysabex/repository/SyncRepository\n*L\n246#1:651\n246#1:652,3\n121#1:655\n121#1:656,3\n300#1:667\n300#1:668,3\n318#1:671\n318#1:672,3\n573#1:723\n573#1:724,3\n580#1:727\n580#1:728,3\n154#1:659\n167#1:660\n167#1:661,3\n265#1:664\n265#1:665,2\n328#1:675,2\n328#1:677,4\n329#1:681,2\n329#1:683,4\n331#1:687,2\n377#1:689,2\n403#1:691\n403#1:692,3\n432#1:695\n432#1:696,3\n452#1:699\n452#1:700,3\n524#1:703\n524#1:704,3\n529#1:707\n529#1:708,3\n519#1:711\n519#1:712,3\n553#1:715\n553#1:716,3\n555#1:719\n555#1:720,3\n*E\n")
 public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
@@ -152,7 +157,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
     @NotNull
     public final Single<List<SyncDbo>> filterNotUploaded(@NotNull List<? extends SyncDbo> syncDbos) {
         Intrinsics.checkNotNullParameter(syncDbos, "syncDbos");
-        Logger.info("filterNotUploaded syncDbos.size=" + syncDbos.size() + "  start");
+        Timber.i("filterNotUploaded syncDbos.size=" + syncDbos.size() + "  start");
         SyncRepository syncRepository = this;
         // The realm query runs on the repository scheduler. The start log line is written on the
         // caller's thread when this method is called, not when the Single is subscribed.
@@ -165,11 +170,11 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
 
     private static final List filterNotUploaded$lambda$0(SyncRepository syncRepository, List list) throws RealmPermissionDeniedException {
         Realm realm = syncRepository.openRealm();
-        Logger.info("filterNotUploaded realm.where start");
+        Timber.i("filterNotUploaded realm.where start");
         // This collects one row per distinct hash among uploaded rows; only the hash values are
         // used.
         RealmResults findAll = realm.where(SyncDbo.class).equalTo("isUploaded", Boolean.TRUE).distinct("hash").findAll();
-        Logger.info("filterNotUploaded realm.where results.size=" + findAll.size() + " end ");
+        Timber.i("filterNotUploaded realm.where results.size=" + findAll.size() + " end ");
         HashSet hashSet = new HashSet<>(findAll.size());
         Iterator it = findAll.iterator();
         Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
@@ -197,7 +202,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
 
     private static final Unit filterNotUploaded$lambda$1(List list, List list2) {
         // The end log line prints the input size, not the size of the filtered result.
-        Logger.info("filterNotUploaded syncDbos.size=" + list.size() + " end");
+        Timber.i("filterNotUploaded syncDbos.size=" + list.size() + " end");
         return Unit.INSTANCE;
     }
 
@@ -678,7 +683,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
 
     @NotNull
     public final Single<List<Long>> compareAndSaveMissingLocalFiles() {
-        Logger.info("compareAndSaveMissingLocalFiles start");
+        Timber.i("compareAndSaveMissingLocalFiles start");
         // Merge runs the image and video flows at the same time, so the ids from the two types may
         // arrive interleaved.
         Single list = Observable.merge(buildMissingFilesFlow(1), buildMissingFilesFlow(2)).toList();
@@ -690,7 +695,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
     }
 
     private static final Unit compareAndSaveMissingLocalFiles$lambda$0(List list) {
-        Logger.info("compareAndSaveMissingLocalFiles end");
+        Timber.i("compareAndSaveMissingLocalFiles end");
         return Unit.INSTANCE;
     }
 
@@ -726,7 +731,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         // [1].
         List itemsToAdd = CollectionsKt.minus(newItemsIds, (Iterable) CollectionsKt.toSet(oldItemIds));
         List itemsToRemove = CollectionsKt.minus(oldItemIds, (Iterable) CollectionsKt.toSet(newItemsIds));
-        Logger.info("compareAndSaveMissingLocalFiles(" + mediaType + ") localItemsInRealm=" + oldItemIds.size()
+        Timber.i("compareAndSaveMissingLocalFiles(" + mediaType + ") localItemsInRealm=" + oldItemIds.size()
                 + " localItemsInStorage=" + newItemsIds.size() + " start");
         return new Pair<>(itemsToAdd, itemsToRemove);
     }
@@ -806,7 +811,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
 
     private static final ObservableSource buildMissingFilesFlow$lambda$13(int mediaType, SyncRepository syncRepository, List itemsToRemove, List missingLocalFiles) {
         Intrinsics.checkNotNullParameter(missingLocalFiles, "missingLocalFiles");
-        Logger.info("compareAndSaveMissingLocalFiles(" + mediaType + ") createOrUpdate " + missingLocalFiles.size() + " end");
+        Timber.i("compareAndSaveMissingLocalFiles(" + mediaType + ") createOrUpdate " + missingLocalFiles.size() + " end");
         // Rows that have disappeared are deleted before the new rows are upserted. Only rows not
         // yet uploaded are deleted for those ids.
         Single single = syncRepository.deleteNotUploadedByMediaStoreIds(itemsToRemove).andThen(syncRepository.upsertAll(missingLocalFiles)).toSingleDefault(itemsToRemove);
@@ -925,7 +930,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
     }
 
     private final Completable updateMediaFolderDataForType(int mediaType) {
-        Logger.info("updateMediaFolderDataForNotUploadedFiles(" + mediaType + ") start");
+        Timber.i("updateMediaFolderDataForNotUploadedFiles(" + mediaType + ") start");
         Single<HashSet<LocalFileShortEntity>> localFileSetForType = getLocalFileSetForType(mediaType);
         SyncRepository syncRepository = this;
         Function1 function1 = (Function1<HashSet, CompletableSource>) oldItems -> updateMediaFolderDataForType$lambda$0(syncRepository, mediaType, oldItems);
@@ -996,7 +1001,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         while (it.hasNext()) {
             ids.add(((SyncDbo) it.next()).getMediaStoreId());
         }
-        Logger.info("updateMediaFolderDataForNotUploadedFiles(" + mediaType + ") newLocalFilesList.size=" + newLocalFilesList.size());
+        Timber.i("updateMediaFolderDataForNotUploadedFiles(" + mediaType + ") newLocalFilesList.size=" + newLocalFilesList.size());
         // Existing rows for these media store ids are deleted before the rebuilt rows are written.
         // An empty list leaves the upsert as a no-op.
         return syncRepository.deleteByMediaStoreIds(ids).andThen(syncRepository.insertOrUpdateSyncDbos(newLocalFilesList));
@@ -1013,7 +1018,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
     }
 
     private static final void updateMediaFolderDataForType$lambda$9(int mediaType) {
-        Logger.info("updateMediaFolderDataForNotUploadedFiles(" + mediaType + ") end");
+        Timber.i("updateMediaFolderDataForNotUploadedFiles(" + mediaType + ") end");
     }
 
     private final Single<HashSet<LocalFileShortEntity>> getLocalFileSetForType(int mediaType) {

@@ -42,6 +42,7 @@ import tr.com.sysabex.ui.main.MainActivity;
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity;
 import tr.com.sysabex.ui.autosync.AutoSyncFeaturePresenter;
 import tr.com.sysabex.ui.authentication.terms.TermsPresenter;
+import io.reactivex.disposables.Disposable;
 
 @SourceDebugExtension({"SMAP\nTermsFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TermsFragment.kt\ntr/com/sysabex/ui/authentication/terms/TermsFragment\n+ 2 BundleExtensions.kt\ntr/com/sysabex/util/extensions/BundleExtensionsKt\n*L\n1#1,316:1\n10#2,4:317\n*S KotlinDebug\n*F\n+ 1 TermsFragment.kt\ntr/com/sysabex/ui/authentication/terms/TermsFragment\n*L\n98#1:317,4\n*E\n"})
 public final class TermsFragment extends BaseMvpFragment implements TermsView, AutoSyncView {
@@ -372,10 +373,10 @@ public final class TermsFragment extends BaseMvpFragment implements TermsView, A
       // Every change of the agree checkbox is copied into the terms, and submitTerms reads it back
       // from there.
       Function1<Boolean, Unit> approveCallback = approved -> applyApprove$lambda$8(terms, approved);
-      wS0 approveDisposable = approveChanges.subscribe(value -> invokeCallback(approveCallback, value));
+      Disposable approveDisposable = approveChanges.subscribe(value -> invokeCallback(approveCallback, value));
       Intrinsics.checkNotNullExpressionValue(approveDisposable, "subscribe(...)");
       this.addDisposable(approveDisposable);
-      wS0 startUseDisposable = RxView.clicks(this.getBinding().textViewStartUse).subscribe(value -> submitTerms(terms, this, value));
+      Disposable startUseDisposable = RxView.clicks(this.getBinding().textViewStartUse).subscribe(value -> submitTerms(terms, this, value));
       Intrinsics.checkNotNullExpressionValue(startUseDisposable, "subscribe(...)");
       this.addDisposable(startUseDisposable);
       this.getBinding().setPrivacyPolicySpan(new ClickableSpan() {

@@ -19,6 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.ui.main.info.BottomSheetBinding;
+import org.parceler.Parcels;
 
 /**
  * Confirmation sheet shown before moving file items to trash; it reads its items and type from
@@ -122,7 +123,7 @@ public final class TrashBottomSheetDialog
         Intrinsics.o(requireArguments, "requireArguments(...)");
         int sdkInt = Build.VERSION.SDK_INT;
         // API 33 added the class-typed getParcelable overload
-        Object parcelable = Iu3.a((Parcelable) (sdkInt >= 33
+        Object parcelable = Parcels.unwrap((Parcelable) (sdkInt >= 33
                 ? requireArguments.getParcelable("ARG_FILE_ITEMS", Parcelable.class)
                 : requireArguments.getParcelable("ARG_FILE_ITEMS")));
         Intrinsics.o(parcelable, "unwrap(...)");
@@ -172,7 +173,7 @@ public final class TrashBottomSheetDialog
             Intrinsics.p(type, "type");
             TrashBottomSheetDialog trashBottomSheetDialog = new TrashBottomSheetDialog();
             Bundle bundle = new Bundle();
-            bundle.putParcelable("ARG_FILE_ITEMS", Iu3.c(new ArrayList<>(fileItems)));
+            bundle.putParcelable("ARG_FILE_ITEMS", Parcels.wrap(new ArrayList<>(fileItems)));
             bundle.putParcelable("ARG_TYPE", type);
             trashBottomSheetDialog.setArguments(bundle);
             return trashBottomSheetDialog;

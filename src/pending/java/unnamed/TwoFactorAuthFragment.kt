@@ -1,5 +1,9 @@
 package unnamed
 
+import com.jakewharton.rxbinding2.widget.RxTextView
+
+import timber.log.Timber
+
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -24,6 +28,7 @@ import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
 import tr.com.sysabex.ui.view.TimerView
 import tr.com.sysabex.ui.view.VerifyNumberView
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent
 
 /**
  * Verification screen for a two-step login that sends a one-time code by SMS or e-mail. The
@@ -205,7 +210,7 @@ class TwoFactorAuthFragment : BaseVerifyFragment<TwoFactorAuthBinding>() {
              binding.vo!!.isMailOtp = !binding.vo!!.isMailOtp
              restartVerification()
         }
-        addDisposable(rt4.e(binding.etCode).subscribe { onKeyAction(it) })
+        addDisposable(RxTextView.editorActionEvents(binding.etCode).subscribe { onKeyAction(it) })
         binding.tvNext.setDebouncedClickListener { resendCode() }
     }
     
@@ -222,9 +227,9 @@ class TwoFactorAuthFragment : BaseVerifyFragment<TwoFactorAuthBinding>() {
      * Submits on either a hardware Enter key or the keyboard's Done action. The key event can be
      * null for IME actions.
      */
-    private fun onKeyAction(event: Xt5) {
-        val keyEvent = event.c()
-        if (keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER || event.a() == EditorInfo.IME_ACTION_DONE) {
+    private fun onKeyAction(event: TextViewEditorActionEvent) {
+        val keyEvent = event.keyEvent()
+        if (keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER || event.actionId() == EditorInfo.IME_ACTION_DONE) {
             submitCode()
         }
     }
@@ -242,7 +247,7 @@ class TwoFactorAuthFragment : BaseVerifyFragment<TwoFactorAuthBinding>() {
         // With no token the code cannot be checked. The user sees an error and a new phone
         // verification is requested instead.
         if (token.isNullOrEmpty()) {
-            Logger3.e("TwoFactorAuthFragment", "Cannot send request: Token is null")
+            Timber.tag("TwoFactorAuthFragment").e("Cannot send request: Token is null")
             showErrorDialog(R.string.err_comman_system)
             // Throws if no login data or phone number has been set, for example before
             // onVerifySelected runs.
@@ -451,7 +456,7 @@ class TwoFactorAuthFragment : BaseVerifyFragment<TwoFactorAuthBinding>() {
         }
         // Starts listening again for an incoming SMS, so the resent code can be filled in.
         smsRetrieverClient.startSmsUserConsent(null)
-        Logger3.sessionFlag.log("VerifyPhoneFragment getNewCode")
+        Timber.d("VerifyPhoneFragment getNewCode")
     }
     
     private fun openAutoSyncAndFinish(fromVerifyLogin: Boolean) {

@@ -21,6 +21,7 @@ import tr.com.sysabex.analytics.obsalio.events.RecoveryEmailVerificationObsalioE
 import tr.com.sysabex.data.error.BadRequestErrorEntity
 import tr.com.sysabex.data.error.PreconditionErrorEntity
 import tr.com.sysabex.data.network.RecoveryEmailTokenResponse
+import timber.log.Timber
 
 class VerificationRecoveryEmailViewModel(
     private val resourcesResolver: ResourceResolver,
@@ -213,7 +214,7 @@ class VerificationRecoveryEmailViewModel(
         viewModelScope.launch {
             setLoading(true)
             val result = runCatching {
-                Logger3.log("(Recovery Email Dialog): Sending verification code with token...")
+                Timber.d("(Recovery Email Dialog): Sending verification code with token...")
                 accountModel.verifyRecoveryEmailOtp(token!!, code)
             }
             setLoading(false)

@@ -24,6 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.greenrobot.eventbus.EventBus;
 import tr.com.sysabex.util.livedata.Event;
 import tr.com.sysabex.util.SnackBarManager;
+import timber.log.Timber;
 
 @SourceDebugExtension("SMAP\nVerifyEmailDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VerifyEmailDialogFragment.kt\ntr/com/sysabex/ui/main/verifyEmail/VerifyEmailDialogFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,172:1\n43#2,7:173\n*S KotlinDebug\n*F\n+ 1 VerifyEmailDialogFragment.kt\ntr/com/sysabex/ui/main/verifyEmail/VerifyEmailDialogFragment\n*L\n27#1:173,7\n*E\n")
 public final class VerifyEmailDialogFragment extends BaseBottomSheetDialogFragment<VerificationViewModel, OtpVerifyBindingBase> implements TimerView.ChangeTimeListener {
@@ -261,7 +262,7 @@ public final class VerifyEmailDialogFragment extends BaseBottomSheetDialogFragme
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Logger3.DEFAULT.log("(Verify Email Dialog) runs...");
+        Timber.d("(Verify Email Dialog) runs...");
         // Views and the initial email are set before observers attach. LiveData hands each new
         // observer its current value, so the first callbacks see the set-up state.
         setupViews();

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Maybe
+
 import java.io.IOException
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
@@ -21,6 +23,7 @@ import tr.com.sysabex.data.ui.VerifyPhoneVo
 import tr.com.sysabex.exceptions.ForgotPasswordEmptyBodyException
 import tr.com.sysabex.exceptions.LoginException
 import tr.com.sysabex.exceptions.PreconditionFailedException
+import io.reactivex.SingleSource
 
 @i52
 class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
@@ -32,13 +35,13 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
                 // A Result holds a response, an error, or neither; each case is mapped separately
                 // so the next step only ever sees a Response.
                 if (response != null) {
-                    zP2.u0<Response<*>>(response)
+                    Maybe.just<Response<*>>(response)
                 } else {
                     val error = result.error()
                     if (error != null) {
-                        zP2.X<Response<*>>(error)
+                        Maybe.error<Response<*>>(error)
                     } else {
-                        zP2.W<Response<*>>()
+                        Maybe.empty<Response<*>>()
                     }
                 }
             }
@@ -58,18 +61,18 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
                             errorBody.string(),
                             PreconditionErrorEntity::class.java
                         )
-                        Single.X<SignUpResultEntity>(
+                        Single.error<SignUpResultEntity>(
                             PreconditionFailedException(
                                 errorResponse
                             )
                         )
                     } else {
-                        Single.X<SignUpResultEntity>(RuntimeException(errorBody.string()))
+                        Single.error<SignUpResultEntity>(RuntimeException(errorBody.string()))
                     }
                 }
             }
-            .l(ViewStateConsumer(viewState))
-            .a1({ entity: SignUpResultEntity ->
+            .compose(ViewStateConsumer(viewState))
+            .subscribe({ entity: SignUpResultEntity ->
                 viewState.onCodeSent(null, entity.getValue()?.getReferenceToken())
                 // The view is told about the code first; the stored token only changes when the
                 // server returned a new one, so a null token keeps the previous value.
@@ -83,8 +86,8 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
 
     fun requestPhoneVerification(number: String) {
         accountModel.updatePhoneNumber(number)
-            .l(ViewStateConsumer(viewState))
-            .a1({ viewState.onPhoneNumberUpdated(it) }) { this.handleLoginError(it) }
+            .compose(ViewStateConsumer(viewState))
+            .subscribe({ viewState.onPhoneNumberUpdated(it) }) { this.handleLoginError(it) }
     }
 
     fun verifySignUpOtp(otp: String, referenceToken: String) {
@@ -99,16 +102,16 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
         val resultObserver: Single<Response<*>> = authRepository.verifyPhoneNumber(entity)
         // A successful body is parsed from the raw stream rather than used as a typed body; a
         // failing status becomes an HttpException so handleLoginError can branch on its code.
-        resultObserver.a0<SignUpResultEntity> { response: Response<*> ->
+        resultObserver.flatMap<SignUpResultEntity> { response: Response<*> ->
             if (response.isSuccessful) {
                 val body = response.body() as ResponseBody?
                 Single.just(gson.fromJson(body?.charStream(), SignUpResultEntity::class.java))
             } else {
-                Single.X<SignUpResultEntity>(HttpException(response))
+                Single.error<SignUpResultEntity>(HttpException(response))
             }
 
-        }.P { viewState.showProgress(false) }
-            .a1({ viewState.onSignUpVerified(it) }) { handleSignUpValueFailure(it) }
+        }.doFinally { viewState.showProgress(false) }
+            .subscribe({ viewState.onSignUpVerified(it) }) { handleSignUpValueFailure(it) }
     }
 
     private fun handleSignUpFailure(e: Throwable) {
@@ -134,8 +137,8 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
     }
     private fun verifyLoginCode(referenceToken: String, otp: String, method: String) {
         authRepository.validateForgotPassword(referenceToken, otp, method)
-            .t(ViewStateCompletableObserver(viewState))
-            .H0({ viewState.onLoginVerified() }) { handleLoginVerifyFailure(it) }
+            .compose(ViewStateCompletableObserver(viewState))
+            .subscribe({ viewState.onLoginVerified() }) { handleLoginVerifyFailure(it) }
     }
 
     private fun handleLoginVerifyFailure(e: Throwable) {
@@ -144,8 +147,8 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
 
     fun verifyAuthenticator(referenceToken: String, authenticatorId: String, type: String) {
         authRepository.selectVerificationTypeRx(referenceToken, authenticatorId, type)
-            .l(ViewStateConsumer(viewState))
-            .a1({ viewState.onCodeSent(TimeUnit.SECONDS.toMillis(it.getRemainingTimeInSecondsValue().toLong()), referenceToken) }) { handleRequestError(it) }
+            .compose(ViewStateConsumer(viewState))
+            .subscribe({ viewState.onCodeSent(TimeUnit.SECONDS.toMillis(it.getRemainingTimeInSecondsValue().toLong()), referenceToken) }) { handleRequestError(it) }
     }
 
     fun selectVerificationType(referenceToken: String, authenticatorId: String?, isEmail: Boolean) {
@@ -156,8 +159,8 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
         // Any non-email selection is sent as "SMS_OTP".
         val type = if (isEmail) "EMAIL_OTP" else "SMS_OTP"
         authRepository.selectVerificationTypeRx(referenceToken, authenticatorId, type)
-            .l(ViewStateConsumer(viewState))
-            .a1({ viewState.onVerificationTypeSelected(it) }) { handleError(it) }
+            .compose(ViewStateConsumer(viewState))
+            .subscribe({ viewState.onVerificationTypeSelected(it) }) { handleError(it) }
     }
 
     private fun handleRequestError(e: Throwable) {
@@ -205,11 +208,11 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
         }
 
         observable
-            .a0 { parseLoginNeedResponse(isEmail, loginNeedEntity, it) }
-            .l(eulaTransformer(isEmail))
-            .U { if (isEmail) viewState.onLoginOtpVerified() else eulaFlow.setEulaPending(true) }
-            .l(ViewStateConsumer(viewState))
-            .a1({ handleEula(it as EulaEntity) }) { handleLoginError(it) }
+            .flatMap { parseLoginNeedResponse(isEmail, loginNeedEntity, it) }
+            .compose(eulaTransformer(isEmail))
+            .doOnSuccess { if (isEmail) viewState.onLoginOtpVerified() else eulaFlow.setEulaPending(true) }
+            .compose(ViewStateConsumer(viewState))
+            .subscribe({ handleEula(it as EulaEntity) }) { handleLoginError(it) }
         
     }
 
@@ -218,7 +221,7 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
         isEmail: Boolean,
         loginNeedEntity: LoginNeedEntity,
         response: Response<*>
-    ): RW4<*> {
+    ): SingleSource<*> {
         return if (response.isSuccessful) {
             if (isEmail) {
                 Single.just(response)
@@ -237,7 +240,7 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
                 }
             }
         } else {
-            Single.X<Any>(HttpException(response))
+            Single.error<Any>(HttpException(response))
         }
     }
 
@@ -391,8 +394,8 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
 
     fun requestForgotValue(referenceToken: String) {
         authRepository.forgotPasswordDefaults(referenceToken)
-            .l(ViewStateConsumer(viewState))
-            .a1({ viewState.onCodeSent(null, it?.getReferenceToken()) }) { handleForgotValueReferenceFailure(it) }
+            .compose(ViewStateConsumer(viewState))
+            .subscribe({ viewState.onCodeSent(null, it?.getReferenceToken()) }) { handleForgotValueReferenceFailure(it) }
     }
 
     private fun handleForgotValueReferenceFailure(e: Throwable) {
@@ -401,8 +404,8 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
 
     fun requestForgotMyPassword(referenceToken: String) {
         authRepository.checkStatus(referenceToken)
-            .l(ViewStateConsumer(viewState))
-            .a1({ viewState.onForgotPasswordVerified(it.getValue()) }) { this.handleForgotMyPasswordFailure(it) }
+            .compose(ViewStateConsumer(viewState))
+            .subscribe({ viewState.onForgotPasswordVerified(it.getValue()) }) { this.handleForgotMyPasswordFailure(it) }
     }
 
     private fun handleForgotMyPasswordFailure(e: Throwable) {
@@ -411,8 +414,8 @@ class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {
 
     private fun loadForgotPasswordValue(referenceToken: String, otp: String, method: String) {
         authRepository.validateForgotMyPassword(referenceToken, otp, method)
-            .l(ViewStateConsumer(viewState))
-            .a1({ viewState.onForgotPasswordVerified(it) }) { this.handleForgotValueFailure(it) }
+            .compose(ViewStateConsumer(viewState))
+            .subscribe({ viewState.onForgotPasswordVerified(it) }) { this.handleForgotValueFailure(it) }
     }
 
     private fun handleForgotValueFailure(e: Throwable) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+
+import com.jakewharton.rxbinding2.widget.RxTextView;
+
+import timber.log.Timber;
+
 import tr.com.sysabex.util.android.activity.ActivityUtils;
 
 import android.content.Intent;
@@ -48,6 +54,7 @@ import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
 import tr.com.sysabex.util.DialogManager;
 import tr.com.sysabex.ui.settings.verifypurchase.VerifyPurchasePresenter;
+import io.reactivex.disposables.Disposable;
 
 @SourceDebugExtension({"SMAP\nVerifyPurchaseFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VerifyPurchaseFragment.kt\ntr/com/sysabex/ui/settings/verifypurchase/VerifyPurchaseFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,398:1\n1#2:399\n*E\n"})
 public final class VerifyPurchaseFragment extends BaseMvpFragment implements VerifyPurchaseView, TimerView.ChangeTimeListener {
@@ -122,9 +129,9 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
     // Runs on every text change in the code field, and only while entering a code. When the length
     // reaches the expected code length, verification starts automatically. Any shorter non-empty
     // input clears the previous error.
-    private static final Unit validateCode(VerifyVo verifyVo, VerifyPurchaseFragment fragment, bu5 event) {
+    private static final Unit validateCode(VerifyVo verifyVo, VerifyPurchaseFragment fragment, TextViewTextChangeEvent event) {
         if (verifyVo.getCurrentAction() == ACTION_ENTER_CODE) {
-            int textLength = event.e().length();
+            int textLength = event.text().length();
             int codeLength = verifyVo.getCodeLength();
             VerifyPurchaseBinding currentBinding;
             // The check is for exact equality, so a code of a different length never triggers
@@ -147,9 +154,9 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
                 VerifyPurchasePresenter verifyPresenter = fragment.getPresenter();
                 String referenceToken = verifyVo.getReferenceToken();
                 Intrinsics.checkNotNull(referenceToken);
-                verifyPresenter.verifyCode(referenceToken, event.e().toString());
+                verifyPresenter.verifyCode(referenceToken, event.text().toString());
             } else {
-                CharSequence text = event.e();
+                CharSequence text = event.text();
                 Intrinsics.checkNotNullExpressionValue(text, "text(...)");
                 if (text.length() > 0) {
                     currentBinding = fragment.binding;
@@ -200,21 +207,21 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
 
         // A null sender means a consent prompt may appear for an SMS from any sender.
         client.startSmsUserConsent((String) null);
-        Logger3.INSTANCE.log("VerifyPurchaseFragment newCode");
+        Timber.d("VerifyPurchaseFragment newCode");
     }
 
     private static final void logCanceled() {
-        Logger3.INSTANCE.log("VerifyPurchaseFragment OnCanceled");
+        Timber.d("VerifyPurchaseFragment OnCanceled");
     }
 
     private static final void logComplete(Task it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Logger3.INSTANCE.log("VerifyPurchaseFragment OnComplete");
+        Timber.d("VerifyPurchaseFragment OnComplete");
     }
 
     private static final void logFailure(Exception it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Logger3.INSTANCE.log("VerifyPurchaseFragment OnFailure " + it.getMessage());
+        Timber.d("VerifyPurchaseFragment OnFailure " + it.getMessage());
     }
 
     // Sends purchase analytics. "+" characters are removed from the name before it is matched to
@@ -642,7 +649,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
     )
     public final void onOtpSmsRetrieved(@NotNull OtpSmsRetrievedEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        Logger3.INSTANCE.log("VerifyPurchaseFragment onOtpSmsRetrieved");
+        Timber.d("VerifyPurchaseFragment onOtpSmsRetrieved");
         // The event's intent opens the system consent prompt, and the result comes back in
         // onActivityResult under SMS_CONSENT_REQUEST_CODE.
         this.startActivityForResult(event.getIntent(), SMS_CONSENT_REQUEST_CODE);
@@ -739,7 +746,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            wS0 backDisposable = RxView.clicks(currentBinding.toolbar.backButton).subscribe(click -> this.requireActivity().onBackPressed());
+            Disposable backDisposable = RxView.clicks(currentBinding.toolbar.backButton).subscribe(click -> this.requireActivity().onBackPressed());
             Intrinsics.checkNotNullExpressionValue(backDisposable, "subscribe(...)");
             this.addDisposable(backDisposable);
             currentBinding = this.binding;
@@ -747,11 +754,11 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            Observable textChangeEvents = rt4.n(currentBinding.etCode);
+            Observable textChangeEvents = RxTextView.textChangeEvents(currentBinding.etCode);
             // The code is checked against the VerifyVo captured here, which is the same object
             // that is bound.
-            Function1<bu5, Unit> codeValidator = event -> validateCode(v, this, event);
-            wS0 textDisposable = textChangeEvents.subscribe(event -> invokeCallback(codeValidator, event));
+            Function1<TextViewTextChangeEvent, Unit> codeValidator = event -> validateCode(v, this, event);
+            Disposable textDisposable = textChangeEvents.subscribe(event -> invokeCallback(codeValidator, event));
             Intrinsics.checkNotNullExpressionValue(textDisposable, "subscribe(...)");
             this.addDisposable(textDisposable);
             currentBinding = this.binding;
@@ -759,7 +766,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            wS0 resendDisposable = RxView.clicks(currentBinding.checkCodeButton).subscribe(click -> requestSmsConsent(this, v, click));
+            Disposable resendDisposable = RxView.clicks(currentBinding.checkCodeButton).subscribe(click -> requestSmsConsent(this, v, click));
             Intrinsics.checkNotNullExpressionValue(resendDisposable, "subscribe(...)");
             this.addDisposable(resendDisposable);
             VerifyPurchasePresenter verifyPresenter = this.getPresenter();
@@ -773,7 +780,7 @@ public final class VerifyPurchaseFragment extends BaseMvpFragment implements Ver
             }
 
             Task consentTask = client.startSmsUserConsent((String) null);
-            Logger3.INSTANCE.log("VerifyPurchaseFragment startSmsUserConsent");
+            Timber.d("VerifyPurchaseFragment startSmsUserConsent");
             consentTask.addOnCanceledListener(() -> logCanceled());
             consentTask.addOnCompleteListener(task -> logComplete(task));
             consentTask.addOnFailureListener(e -> logFailure(e));

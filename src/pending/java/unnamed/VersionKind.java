@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @SinceKotlin(
         version = "1.2"
@@ -15,10 +17,10 @@ public enum VersionKind {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumList<VersionKind> entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<VersionKind> entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumList<VersionKind> getEntries() {
+    public static EnumEntries<VersionKind> getEntries() {
         return entries;
     }
 }

@@ -41,28 +41,28 @@ import tr.com.sysabex.data.ui.SongVo
 import tr.com.sysabex.ui.musicplayer.MusicPlayerActivity
 import unnamed.AudioFocusHelper
 import unnamed.AudioFocusable
-import unnamed.DataSource
+import com.bumptech.glide.load.DataSource
 import io.reactivex.disposables.Disposable
 import tr.com.sysabex.util.ErrorHandler
 import org.greenrobot.eventbus.EventBus
 import unnamed.FileInfoRepository
 import unnamed.FilesApi
 import unnamed.FilesRepository
-import unnamed.Glide
-import unnamed.Logger
+import com.bumptech.glide.Glide
+import timber.log.Timber
 import unnamed.MediaButtonEventReceiver
 import unnamed.MediaButtonHelper
-import unnamed.NotificationTarget
+import com.bumptech.glide.request.target.NotificationTarget
 import io.reactivex.Observable
 import unnamed.ParcelUnwrapper
-import unnamed.RequestListener
+import com.bumptech.glide.request.RequestListener
 import io.reactivex.Scheduler
 import unnamed.SharedFilesRepository
 import io.reactivex.Single
 import unnamed.SourceParams
 import org.greenrobot.eventbus.Subscribe
 import com.bumptech.glide.request.target.Target
-import unnamed.TrackSelectorFactory
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import unnamed.disposeSafely
 import unnamed.prepareFromUrl
 
@@ -208,7 +208,7 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
                 playUrl(it, autoPlay)
             }, { error ->
                 // On error, play the song as it is
-                Logger.logThrowable(error)
+                Timber.e(error)
                 // A failed lookup still plays the song as given. If it has no url, playUrl stops
                 // the service.
                 playUrl(songVo, autoPlay)
@@ -590,7 +590,7 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
 
     // Called at service start
     override fun onCreate() {
-        Logger.log("debug: Creating service")
+        Timber.d("debug: Creating service")
 
         wifiLock = (applicationContext.getSystemService(WIFI_SERVICE) as WifiManager)
             .createWifiLock(WifiManager.WIFI_MODE_FULL, WIFI_LOCK_TAG)
@@ -659,7 +659,7 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
 
     override fun onPlayerError(error: PlaybackException) {
         Toast.makeText(applicationContext, R.string.cmn_msg_could_not_play_this_audio, Toast.LENGTH_SHORT).show()
-        Logger.logFormatted("Error: error=%s", error.message)
+        Timber.e("Error: error=%s", error.message)
         setPlaybackServiceMode(play = true)
         releaseAudioFocus()
         // After an error, this retries with the neighbour in the direction of the last skip. It
@@ -725,7 +725,7 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
             val appContext = applicationContext
 
             playerValue = ExoPlayer.Builder(appContext)
-                .setTrackSelector(TrackSelectorFactory.create(appContext)).build().also { player ->
+                .setTrackSelector(DefaultTrackSelector(appContext)).build().also { player ->
                     player.addListener(this)
                 }
         }

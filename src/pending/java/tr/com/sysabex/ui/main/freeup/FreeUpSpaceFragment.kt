@@ -47,13 +47,13 @@ import unnamed.FreeUpSpaceBindingBase
 import tr.com.sysabex.ui.main.freeup.FreeUpSpacePresenter
 import unnamed.GridItemDecoration
 import org.greenrobot.eventbus.EventBus
-import unnamed.Logger3
+import timber.log.Timber
 import unnamed.MediaListAdapter
 import unnamed.OptionsAdapter2
 import unnamed.PermissionUtils
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 import unnamed.SortMenuPopup
-import unnamed.SpanSizeLookup
+import tr.com.sysabex.ui.view.recycler.GridSpanSizeLookup
 import unnamed.setDebouncedClickListener
 import io.reactivex.Completable
 class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
@@ -194,7 +194,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
         // The same item list feeds the span lookup, decoration and adapter, so header rows can
         // span all four columns.
         val layoutManager = GridLayoutManager(context, SPAN_COUNT)
-        layoutManager.spanSizeLookup = SpanSizeLookup(getFileItems(), SPAN_COUNT)
+        layoutManager.spanSizeLookup = GridSpanSizeLookup(getFileItems(), SPAN_COUNT)
         return layoutManager
     }
 
@@ -553,7 +553,7 @@ class FreeUpSpaceFragment : BaseSelectableItemsFragment<MediaItemVo>(),
 
     private fun onIntentSenderResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            Logger3.d("deleteFilesFromStorageIntentSenderLauncher Activity.RESULT_OK")
+            Timber.d("deleteFilesFromStorageIntentSenderLauncher Activity.RESULT_OK")
             // Files from each confirmed request accumulate in deletedFiles, so the final
             // handleDeletedFiles call receives the total across all requests, not just the last
             // batch.
