@@ -19,7 +19,7 @@ import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.network.FileInfoEntity
 import tr.com.sysabex.data.ui.LocalFileShortEntity
 import tr.com.sysabex.filepicker.FilesStorage
-import tr.com.sysabex.repository.room.MediaFoldersDao
+import unnamed.MediaFolderDao
 import tr.com.sysabex.util.ContentResolverHelper
 import tr.com.sysabex.util.FileUtils
 import tr.com.sysabex.util.log.LogUtils
@@ -33,7 +33,7 @@ class SyncRepository(
     private val filesStorage: FilesStorage,
     private val subscribeOn: Scheduler,
     private val observeOn: Scheduler,
-    private var mediaFoldersDao: MediaFoldersDao
+    private var mediaFoldersDao: MediaFolderDao
 ) : SimpleRealmRepository<SyncDbo>(realmConfiguration) {
 
     /**

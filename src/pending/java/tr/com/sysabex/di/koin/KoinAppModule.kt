@@ -29,7 +29,7 @@ import tr.com.sysabex.widget.state.WidgetState
  * shares that same instance.
  */
 private val koinAppModule = module(
-    moduleDeclaration = koinAppModuleDeclaration
+    moduleDeclaration = KoinAppModuleDefinitions
 )
 
 fun getKoinAppModule(): Module = koinAppModule

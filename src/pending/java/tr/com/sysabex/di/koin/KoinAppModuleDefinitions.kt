@@ -53,7 +53,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     // Each block below follows the same steps. It takes a provider, chooses the kind, builds an
     // unqualified BeanDefinition for one class, sets provider and kind, and then declares it with
     // both options false. Keep that order when adding a bean.
-    val cacheProvider = CacheDefinition.INSTANCE
+    val cacheProvider = CacheFactory
     val cacheKind = Kind.Single
     // Every block aliases the same module passed into invoke, so all beans land in one module.
     val cacheModule = module
@@ -74,7 +74,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     cacheModule.declareDefinition(cacheBean, cacheOptions)
     // UserSessionStorage is a single shared instance. Session state written by one component is
     // seen by all others that inject it.
-    val userSessionStorageProvider = UserSessionStorageDefinition.INSTANCE
+    val userSessionStorageProvider = UserSessionStorageFactory
     val userSessionStorageKind = Kind.Single
     val userSessionStorageModule = module
     var userSessionStorageBean = BeanDefinition<UserSessionStorage>(null, null, UserSessionStorage::class);
@@ -82,7 +82,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     userSessionStorageBean.kind = userSessionStorageKind;
     val userSessionStorageOptions = Options(false, false)
     userSessionStorageModule.declareDefinition(userSessionStorageBean, userSessionStorageOptions)
-    val migrationStorageProvider = MigrationStorageDefinition.INSTANCE
+    val migrationStorageProvider = MigrationStorageFactory
     val migrationStorageKind = Kind.Single
     val migrationStorageModule = module
     var migrationStorageBean = BeanDefinition<MigrationStorage>(null, null, MigrationStorage::class);
@@ -92,7 +92,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     migrationStorageModule.declareDefinition(migrationStorageBean, migrationStorageOptions)
     // Both migration beans are singletons, so everything that injects them shares one migration
     // storage and one migration sync repository.
-    val migrationSyncRepositoryProvider = MigrationSyncRepositoryDefinition.INSTANCE
+    val migrationSyncRepositoryProvider = MigrationSyncRepositoryFactory
     val migrationSyncRepositoryKind = Kind.Single
     val migrationSyncRepositoryModule = module
     var migrationSyncRepositoryBean = BeanDefinition<MigrationSyncRepository>(null, null, MigrationSyncRepository::class);
@@ -101,7 +101,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     // This line passes the options inline rather than through a variable; the flags are the same
     // as in the other blocks.
     migrationSyncRepositoryModule.declareDefinition(migrationSyncRepositoryBean, Options(false, false));
-    val syncRepositoryProvider = SyncRepositoryDefinition.INSTANCE
+    val syncRepositoryProvider = SyncRepositoryFactory
     val syncRepositoryKind = Kind.Single
     val syncRepositoryModule = module
     var syncRepositoryBean = BeanDefinition<SyncRepository>(null, null, SyncRepository::class);
@@ -109,7 +109,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     syncRepositoryBean.kind = syncRepositoryKind;
     val syncRepositoryOptions = Options(false, false)
     syncRepositoryModule.declareDefinition(syncRepositoryBean, syncRepositoryOptions)
-    val cacheRepositoryProvider = CacheRepositoryDefinition.INSTANCE
+    val cacheRepositoryProvider = CacheRepositoryFactory
     val cacheRepositoryKind = Kind.Single
     val cacheRepositoryModule = module
     var cacheRepositoryBean = BeanDefinition<CacheRepository>(null, null, CacheRepository::class);
@@ -117,7 +117,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     cacheRepositoryBean.kind = cacheRepositoryKind;
     val cacheRepositoryOptions = Options(false, false)
     cacheRepositoryModule.declareDefinition(cacheRepositoryBean, cacheRepositoryOptions)
-    val mediaFoldersRepositoryProvider = MediaFoldersRepositoryDefinition.INSTANCE
+    val mediaFoldersRepositoryProvider = MediaFoldersRepositoryFactory
     val mediaFoldersRepositoryKind = Kind.Single
     val mediaFoldersRepositoryModule = module
     var mediaFoldersRepositoryBean = BeanDefinition<MediaFoldersRepository>(null, null, MediaFoldersRepository::class);
@@ -125,7 +125,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     mediaFoldersRepositoryBean.kind = mediaFoldersRepositoryKind;
     val mediaFoldersRepositoryOptions = Options(false, false)
     mediaFoldersRepositoryModule.declareDefinition(mediaFoldersRepositoryBean, mediaFoldersRepositoryOptions)
-    val walkthroughHelperProvider = WalkthroughHelperDefinition.INSTANCE
+    val walkthroughHelperProvider = WalkthroughHelperFactory
     val walkthroughHelperKind = Kind.Single
     val walkthroughHelperModule = module
     var walkthroughHelperBean = BeanDefinition<WalkthroughHelper>(null, null, WalkthroughHelper::class);
@@ -133,7 +133,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     walkthroughHelperBean.kind = walkthroughHelperKind;
     val walkthroughHelperOptions = Options(false, false)
     walkthroughHelperModule.declareDefinition(walkthroughHelperBean, walkthroughHelperOptions)
-    val gsonProvider = GsonDefinition.INSTANCE
+    val gsonProvider = GsonFactory
     val gsonKind = Kind.Single
     val gsonModule = module
     var gsonBean = BeanDefinition<Gson>(null, null, Gson::class);
@@ -143,7 +143,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     gsonModule.declareDefinition(gsonBean, gsonOptions)
     // The lifecycle handler is a singleton, so every consumer observes the same handler and the
     // same state it keeps.
-    val lifecycleHandlerProvider = LifeBoxLifecycleHandlerDefinition.INSTANCE
+    val lifecycleHandlerProvider = LifeBoxLifecycleHandlerFactory
     val lifecycleHandlerKind = Kind.Single
     val lifecycleHandlerModule = module
     var lifecycleHandlerBean = BeanDefinition<LifeBoxLifecycleHandler>(null, null, LifeBoxLifecycleHandler::class);
@@ -151,7 +151,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     lifecycleHandlerBean.kind = lifecycleHandlerKind;
     val lifecycleHandlerOptions = Options(false, false)
     lifecycleHandlerModule.declareDefinition(lifecycleHandlerBean, lifecycleHandlerOptions)
-    val errorHandlerProvider = ErrorHandlerDefinition.INSTANCE
+    val errorHandlerProvider = ErrorHandlerFactory
     val errorHandlerKind = Kind.Single
     val errorHandlerModule = module
     var errorHandlerBean = BeanDefinition<ErrorHandler>(null, null, ErrorHandler::class);
@@ -159,7 +159,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     errorHandlerBean.kind = errorHandlerKind;
     val errorHandlerOptions = Options(false, false)
     errorHandlerModule.declareDefinition(errorHandlerBean, errorHandlerOptions)
-    val cardsManagerProvider = CardsManagerDefinition.INSTANCE
+    val cardsManagerProvider = CardsManagerFactory
     // CardsManager is declared as a Factory, so every injection gets a fresh instance and nothing
     // is shared between callers. Switching it to Single would let state from one screen leak into
     // another user of the same manager.
@@ -173,7 +173,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     // start.
     val cardsManagerOptions = Options(override = false)
     cardsManagerModule.declareDefinition(cardsManagerBean, cardsManagerOptions)
-    val appEventsLoggerProvider = AppEventsLoggerDefinition.INSTANCE
+    val appEventsLoggerProvider = AppEventsLoggerFactory
     val appEventsLoggerKind = Kind.Single
     val appEventsLoggerModule = module
     var appEventsLoggerBean = BeanDefinition<AppEventsLogger>(null, null, AppEventsLogger::class);
@@ -181,7 +181,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     appEventsLoggerBean.kind = appEventsLoggerKind;
     val appEventsLoggerOptions = Options(false, false)
     appEventsLoggerModule.declareDefinition(appEventsLoggerBean, appEventsLoggerOptions)
-    val firebaseAnalyticsProvider = FirebaseAnalyticsDefinition.INSTANCE
+    val firebaseAnalyticsProvider = FirebaseAnalyticsFactory
     val firebaseAnalyticsKind = Kind.Single
     val firebaseAnalyticsModule = module
     var firebaseAnalyticsBean = BeanDefinition<FirebaseAnalytics>(null, null, FirebaseAnalytics::class);
@@ -189,7 +189,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     firebaseAnalyticsBean.kind = firebaseAnalyticsKind;
     val firebaseAnalyticsOptions = Options(false, false)
     firebaseAnalyticsModule.declareDefinition(firebaseAnalyticsBean, firebaseAnalyticsOptions)
-    val compressorProvider = CompressorDefinition.INSTANCE
+    val compressorProvider = CompressorFactory
     // Compressor is the other Factory here, so each caller gets its own instance. Settings made by
     // one caller therefore never reach a later caller.
     val compressorKind = Kind.Factory
@@ -199,7 +199,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     compressorBean.kind = compressorKind;
     val compressorOptions = Options(override = false)
     compressorModule.declareDefinition(compressorBean, compressorOptions)
-    val resourcesResolverProvider = ResourcesResolverDefinition.INSTANCE
+    val resourcesResolverProvider = ResourcesResolverFactory
     val resourcesResolverKind = Kind.Single
     val resourcesResolverModule = module
     var resourcesResolverBean = BeanDefinition<ResourcesResolver>(null, null, ResourcesResolver::class);
@@ -207,7 +207,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     resourcesResolverBean.kind = resourcesResolverKind;
     val resourcesResolverOptions = Options(false, false)
     resourcesResolverModule.declareDefinition(resourcesResolverBean, resourcesResolverOptions)
-    val billingProcessorHelperProvider = BillingProcessorHelperDefinition.INSTANCE
+    val billingProcessorHelperProvider = BillingProcessorHelperFactory
     val billingProcessorHelperKind = Kind.Single
     val billingProcessorHelperModule = module
     var billingProcessorHelperBean = BeanDefinition<BillingProcessorHelper>(null, null, BillingProcessorHelper::class);
@@ -215,7 +215,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     billingProcessorHelperBean.kind = billingProcessorHelperKind;
     val billingProcessorHelperOptions = Options(false, false)
     billingProcessorHelperModule.declareDefinition(billingProcessorHelperBean, billingProcessorHelperOptions)
-    val cameraObserverProvider = CameraObserverDefinition.INSTANCE
+    val cameraObserverProvider = CameraObserverFactory
     val cameraObserverKind = Kind.Single
     val cameraObserverModule = module
     var cameraObserverBean = BeanDefinition<CameraObserver>(null, null, CameraObserver::class);
@@ -225,7 +225,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     cameraObserverModule.declareDefinition(cameraObserverBean, cameraObserverOptions)
     // ActivityTracker is a single instance. All consumers read the same tracked activity state,
     // which only holds together if this stays Single.
-    val activityTrackerProvider = ActivityTrackerDefinition.INSTANCE
+    val activityTrackerProvider = ActivityTrackerFactory
     val activityTrackerKind = Kind.Single
     val activityTrackerModule = module
     var activityTrackerBean = BeanDefinition<ActivityTracker>(null, null, ActivityTracker::class);
@@ -235,7 +235,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     activityTrackerModule.declareDefinition(activityTrackerBean, activityTrackerOptions)
     // Analytics, FirebaseAnalytics and AppEventsLogger are each declared once as singletons.
     // Injecting any of them anywhere yields the same object for the process lifetime.
-    val analyticsProvider = AnalyticsDefinition.INSTANCE
+    val analyticsProvider = AnalyticsFactory
     val analyticsKind = Kind.Single
     val analyticsModule = module
     var analyticsBean = BeanDefinition<Analytics>(null, null, Analytics::class);
@@ -243,7 +243,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     analyticsBean.kind = analyticsKind;
     val analyticsOptions = Options(false, false)
     analyticsModule.declareDefinition(analyticsBean, analyticsOptions)
-    val contactsSyncHelperProvider = ContactsSyncHelperDefinition.INSTANCE
+    val contactsSyncHelperProvider = ContactsSyncHelperFactory
     val contactsSyncHelperKind = Kind.Single
     val contactsSyncHelperModule = module
     var contactsSyncHelperBean = BeanDefinition<ContactsSyncHelper>(null, null, ContactsSyncHelper::class);
@@ -251,7 +251,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     contactsSyncHelperBean.kind = contactsSyncHelperKind;
     val contactsSyncHelperOptions = Options(false, false)
     contactsSyncHelperModule.declareDefinition(contactsSyncHelperBean, contactsSyncHelperOptions)
-    val contentResolverHelperProvider = ContentResolverHelperDefinition.INSTANCE
+    val contentResolverHelperProvider = ContentResolverHelperFactory
     val contentResolverHelperKind = Kind.Single
     val contentResolverHelperModule = module
     var contentResolverHelperBean = BeanDefinition<ContentResolverHelper>(null, null, ContentResolverHelper::class);
@@ -259,7 +259,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     contentResolverHelperBean.kind = contentResolverHelperKind;
     val contentResolverHelperOptions = Options(false, false)
     contentResolverHelperModule.declareDefinition(contentResolverHelperBean, contentResolverHelperOptions)
-    val contactsResolverHelperProvider = ContactsResolverHelperDefinition.INSTANCE
+    val contactsResolverHelperProvider = ContactsResolverHelperFactory
     val contactsResolverHelperKind = Kind.Single
     val contactsResolverHelperModule = module
     var contactsResolverHelperBean = BeanDefinition<ContactsResolverHelper>(null, null, ContactsResolverHelper::class);
@@ -267,7 +267,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     contactsResolverHelperBean.kind = contactsResolverHelperKind;
     val contactsResolverHelperOptions = Options(false, false)
     contactsResolverHelperModule.declareDefinition(contactsResolverHelperBean, contactsResolverHelperOptions)
-    val filesStorageProvider = FilesStorageDefinition.INSTANCE
+    val filesStorageProvider = FilesStorageFactory
     val filesStorageKind = Kind.Single
     val filesStorageModule = module
     var filesStorageBean = BeanDefinition<FilesStorage>(null, null, FilesStorage::class);
@@ -277,7 +277,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     filesStorageModule.declareDefinition(filesStorageBean, filesStorageOptions)
     // The sync and widget schedulers are singletons, so every caller schedules work through one
     // shared scheduler object.
-    val syncJobSchedulerProvider = SyncJobSchedulerDefinition.INSTANCE
+    val syncJobSchedulerProvider = SyncJobSchedulerFactory
     val syncJobSchedulerKind = Kind.Single
     val syncJobSchedulerModule = module
     var syncJobSchedulerBean = BeanDefinition<SyncJobScheduler>(null, null, SyncJobScheduler::class);
@@ -285,7 +285,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     syncJobSchedulerBean.kind = syncJobSchedulerKind;
     val syncJobSchedulerOptions = Options(false, false)
     syncJobSchedulerModule.declareDefinition(syncJobSchedulerBean, syncJobSchedulerOptions)
-    val widgetUpdateSchedulerProvider = WidgetUpdateSchedulerDefinition.INSTANCE
+    val widgetUpdateSchedulerProvider = WidgetUpdateSchedulerFactory
     val widgetUpdateSchedulerKind = Kind.Single
     val widgetUpdateSchedulerModule = module
     var widgetUpdateSchedulerBean = BeanDefinition<WidgetUpdateScheduler>(null, null, WidgetUpdateScheduler::class);
@@ -295,7 +295,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     widgetUpdateSchedulerModule.declareDefinition(widgetUpdateSchedulerBean, widgetUpdateSchedulerOptions)
     // TemporaryCacheRepository is a separate bean from CacheRepository. Each has its own single
     // instance, and one does not stand in for the other.
-    val temporaryCacheRepositoryProvider = TemporaryCacheRepositoryDefinition.INSTANCE
+    val temporaryCacheRepositoryProvider = TemporaryCacheRepositoryFactory
     val temporaryCacheRepositoryKind = Kind.Single
     val temporaryCacheRepositoryModule = module
     var temporaryCacheRepositoryBean = BeanDefinition<TemporaryCacheRepository>(null, null, TemporaryCacheRepository::class);
@@ -305,7 +305,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     temporaryCacheRepositoryModule.declareDefinition(temporaryCacheRepositoryBean, temporaryCacheRepositoryOptions)
     // EventBus must stay Single. Posting and subscribing only meet when both sides inject the same
     // bus instance.
-    val eventBusProvider = EventBusDefinition.INSTANCE
+    val eventBusProvider = EventBusFactory
     val eventBusKind = Kind.Single
     val eventBusModule = module
     var eventBusBean = BeanDefinition<EventBus>(null, null, EventBus::class);
@@ -314,7 +314,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val eventBusOptions = Options(false, false)
     eventBusModule.declareDefinition(eventBusBean, eventBusOptions)
     // DebugMenu is registered unconditionally here, in the same way as every other bean.
-    val debugMenuProvider = DebugMenuDefinition.INSTANCE
+    val debugMenuProvider = DebugMenuFactory
     val debugMenuKind = Kind.Single
     val debugMenuModule = module
     var debugMenuBean = BeanDefinition<DebugMenu>(null, null, DebugMenu::class);
@@ -322,7 +322,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     debugMenuBean.kind = debugMenuKind;
     val debugMenuOptions = Options(false, false)
     debugMenuModule.declareDefinition(debugMenuBean, debugMenuOptions)
-    val chuckerCollectorProvider = ChuckerCollectorDefinition.INSTANCE
+    val chuckerCollectorProvider = ChuckerCollectorFactory
     val chuckerCollectorKind = Kind.Single
     val chuckerCollectorModule = module
     var chuckerCollectorBean = BeanDefinition<ChuckerCollector>(null, null, ChuckerCollector::class);
@@ -330,7 +330,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     chuckerCollectorBean.kind = chuckerCollectorKind;
     val chuckerCollectorOptions = Options(false, false)
     chuckerCollectorModule.declareDefinition(chuckerCollectorBean, chuckerCollectorOptions)
-    val snackBarManagerProvider = SnackBarManagerDefinition.INSTANCE
+    val snackBarManagerProvider = SnackBarManagerFactory
     val snackBarManagerKind = Kind.Single
     val snackBarManagerModule = module
     var snackBarManagerBean = BeanDefinition<SnackBarManager>(null, null, SnackBarManager::class);
@@ -339,7 +339,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val snackBarManagerOptions = Options(false, false)
     snackBarManagerModule.declareDefinition(snackBarManagerBean, snackBarManagerOptions)
     // FirebaseRemoteConfig is a singleton, so all readers share the values it holds.
-    val remoteConfigProvider = FirebaseRemoteConfigDefinition.INSTANCE
+    val remoteConfigProvider = FirebaseRemoteConfigFactory
     val remoteConfigKind = Kind.Single
     val remoteConfigModule = module
     var remoteConfigBean = BeanDefinition<FirebaseRemoteConfig>(null, null, FirebaseRemoteConfig::class);
@@ -347,7 +347,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     remoteConfigBean.kind = remoteConfigKind;
     val remoteConfigOptions = Options(false, false)
     remoteConfigModule.declareDefinition(remoteConfigBean, remoteConfigOptions)
-    val appRaterHelperProvider = AppRaterHelperDefinition.INSTANCE
+    val appRaterHelperProvider = AppRaterHelperFactory
     val appRaterHelperKind = Kind.Single
     val appRaterHelperModule = module
     var appRaterHelperBean = BeanDefinition<AppRaterHelper>(null, null, AppRaterHelper::class);

@@ -13,7 +13,7 @@ import tr.com.sysabex.repository.room.CacheFileInfoDatabase
 import tr.com.sysabex.repository.room.MIGRATION_1_2
 import tr.com.sysabex.repository.room.MIGRATION_2_3
 import tr.com.sysabex.repository.room.MIGRATION_3_4
-import tr.com.sysabex.repository.room.MediaFoldersDao
+import unnamed.MediaFolderDao
 
 val koinDatabaseModule = module {
 
@@ -36,9 +36,9 @@ val koinDatabaseModule = module {
         )
     }
 
-    single<CacheFileInfoDao> { get<CacheFileInfoDatabase>().cacheFileInfoDao }
+    single<CacheFileInfoDao> { get<CacheFileInfoDatabase>().fileInfoDao() }
 
-    single<MediaFoldersDao> { get<CacheFileInfoDatabase>().mediaFoldersDao }
+    single<MediaFolderDao> { get<CacheFileInfoDatabase>().mediaFolderDao() }
 
 }
 

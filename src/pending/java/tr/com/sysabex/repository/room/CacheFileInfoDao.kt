@@ -36,6 +36,13 @@ interface CacheFileInfoDao {
     fun getRangeCachedServerItemsByType(contentType: Int, startDate: Long, endDate: Long): List<FileInfoDbo>
 
     /**
+     * Server and local rows of the range, merged as in getLimitCachedItemsByType; endDate is the
+     * later bound.
+     */
+    @Query("SELECT * FROM FileInfoDbo WHERE (isLocal = 0 AND fileType = :fileType AND isHidden = 0 AND imageDateTime <= :endDate AND imageDateTime >= :startDate) OR (isLocal = 1 AND fileType = :fileType AND imageDateTime <= :endDate AND imageDateTime >= :startDate AND hash NOT IN (SELECT hash FROM FileInfoDbo WHERE isLocal = 0) AND mediaFolderId NOT IN (SELECT MediaFolderDbo.id FROM MediaFolderDbo)) ORDER BY imageDateTime DESC, id DESC")
+    fun getRangeCachedItemsByType(fileType: Int, endDate: Long, startDate: Long): List<FileInfoDbo>
+
+    /**
      * Local rows are left out when a server row has the same hash, and when their mediaFolderId is
      * in MediaFolderDbo, which holds the disabled folders. A local row with a null hash or null
      * mediaFolderId never passes NOT IN in SQL, so it is never returned.

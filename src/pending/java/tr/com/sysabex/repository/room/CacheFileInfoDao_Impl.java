@@ -14,6 +14,7 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -62,7 +63,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         // OR REPLACE makes insert an upsert on the primary key. A row that already exists is
         // replaced in full, so every column not set on the passed object is overwritten,
         // cacheVersion included.
-        return "INSERT OR REPLACE INTO `FileInfoDbo` (`createdDate`,`id`,`hash`,`name`,`uuid`,`bytes`,`contentType`,`downloadURL`,`isLocal`,`localFileId`,`thumbnailSmall`,`thumbnailMedium`,`thumbnailLarge`,`isFavourite`,`imageDateTime`,`duration`,`videoPreview`,`albums`,`isOptionsAvailable`,`isStory`,`fileType`,`isHidden`,`mediaFolderId`,`mediaFolderName`,`cacheVersion`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `FileInfoDbo` (`createdDate`,`id`,`hash`,`name`,`uuid`,`bytes`,`contentType`,`downloadURL`,`isLocal`,`localFileId`,`thumbnailSmall`,`thumbnailMedium`,`thumbnailLarge`,`isFavourite`,`imageDateTime`,`duration`,`videoPreview`,`albums`,`isOptionsAvailable`,`isStory`,`fileType`,`isHidden`,`mediaFolderId`,`mediaFolderName`,`cacheVersion`,`description`,`isDeleted`,`uploadedDate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       // Binding positions 1 to 25 must follow the column list in createQuery one for one. If a
@@ -172,6 +173,15 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         // cacheVersion is written from the object. Re-inserting a stale copy therefore rolls back
         // any increment made by incrementCacheVersionById after that copy was read.
         stmt.bindLong(25, value.getCacheVersion());
+        if (value.getDescription() == null) {
+          stmt.bindNull(26);
+        } else {
+          stmt.bindString(26, value.getDescription());
+        }
+        final int _tmp_6;
+        _tmp_6 = value.isDeleted() ? 1 : 0;
+        stmt.bindLong(27, _tmp_6);
+        stmt.bindLong(28, value.getUploadedDate());
       }
     };
     this.__deletionAdapterOfFileInfoDbo = new EntityDeletionOrUpdateAdapter<FileInfoDbo>(__db) {
@@ -278,7 +288,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
   // All items are written in one transaction, so a failure part way through leaves none of them
   // inserted. An empty list commits an empty transaction.
   @Override
-  public void createOrUpdate(final List<? extends FileInfoDbo> fileInfos) {
+  public void createOrUpdate(final List<FileInfoDbo> fileInfos) {
     // This throws if called from inside a suspending Room transaction, because blocking DAO calls
     // are not allowed there.
     __db.assertNotSuspendingTransaction();
@@ -293,7 +303,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
 
   // Deletes one row per entity by id, all inside a single transaction.
   @Override
-  public void delete(final List<? extends FileInfoDbo> fileInfos) {
+  public void delete(final List<FileInfoDbo> fileInfos) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -313,7 +323,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
     try {
       // Passing this DAO lets the default implementation call back into the generated methods,
       // which then join the transaction opened above.
-      CacheFileInfoDao.DefaultImpls.updateLocalFilePathMigrationItems(CacheFileInfoDao_Impl.this, items);
+      CacheFileInfoDao.super.updateLocalFilePathMigrationItems(items);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -553,6 +563,9 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
       final int _cursorIndexOfMediaFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderId");
       final int _cursorIndexOfMediaFolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderName");
       final int _cursorIndexOfCacheVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheVersion");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfUploadedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedDate");
       // Column indexes are resolved by name once before the loop. A renamed column fails here with
       // an exception rather than reading the wrong data.
       final List<FileInfoDbo> _result = new ArrayList<FileInfoDbo>(_cursor.getCount());
@@ -622,7 +635,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         _item_1.setVideoPreview(_tmpVideoPreview);
         final String _tmp_3;
         _tmp_3 = _cursor.getString(_cursorIndexOfAlbums);
-        final ArrayList<String> _tmpAlbums;
+        final List<String> _tmpAlbums;
         // The stored albums string goes back through the same converter, and a NULL cell is passed
         // to it as null.
         _tmpAlbums = __roomListToStringConverter.fromString(_tmp_3);
@@ -663,6 +676,14 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         final int _tmpCacheVersion;
         _tmpCacheVersion = _cursor.getInt(_cursorIndexOfCacheVersion);
         _item_1.setCacheVersion(_tmpCacheVersion);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        _item_1.setDescription(_tmpDescription);
+        final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+        _item_1.setDeleted(_tmpIsDeleted);
+        final long _tmpUploadedDate;
+        _tmpUploadedDate = _cursor.getLong(_cursorIndexOfUploadedDate);
+        _item_1.setUploadedDate(_tmpUploadedDate);
         _result.add(_item_1);
       }
       return _result;
@@ -756,6 +777,9 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
       final int _cursorIndexOfMediaFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderId");
       final int _cursorIndexOfMediaFolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderName");
       final int _cursorIndexOfCacheVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheVersion");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfUploadedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedDate");
       final List<FileInfoDbo> _result = new ArrayList<FileInfoDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileInfoDbo _item;
@@ -821,7 +845,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         _item.setVideoPreview(_tmpVideoPreview);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfAlbums);
-        final ArrayList<String> _tmpAlbums;
+        final List<String> _tmpAlbums;
         _tmpAlbums = __roomListToStringConverter.fromString(_tmp_2);
         _item.setAlbums(_tmpAlbums);
         final boolean _tmpIsOptionsAvailable;
@@ -859,6 +883,14 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         final int _tmpCacheVersion;
         _tmpCacheVersion = _cursor.getInt(_cursorIndexOfCacheVersion);
         _item.setCacheVersion(_tmpCacheVersion);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        _item.setDescription(_tmpDescription);
+        final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final long _tmpUploadedDate;
+        _tmpUploadedDate = _cursor.getLong(_cursorIndexOfUploadedDate);
+        _item.setUploadedDate(_tmpUploadedDate);
         _result.add(_item);
       }
       return _result;
@@ -936,6 +968,9 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
       final int _cursorIndexOfMediaFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderId");
       final int _cursorIndexOfMediaFolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderName");
       final int _cursorIndexOfCacheVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheVersion");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfUploadedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedDate");
       final List<FileInfoDbo> _result = new ArrayList<FileInfoDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileInfoDbo _item;
@@ -1001,7 +1036,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         _item.setVideoPreview(_tmpVideoPreview);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfAlbums);
-        final ArrayList<String> _tmpAlbums;
+        final List<String> _tmpAlbums;
         _tmpAlbums = __roomListToStringConverter.fromString(_tmp_2);
         _item.setAlbums(_tmpAlbums);
         final boolean _tmpIsOptionsAvailable;
@@ -1039,6 +1074,14 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         final int _tmpCacheVersion;
         _tmpCacheVersion = _cursor.getInt(_cursorIndexOfCacheVersion);
         _item.setCacheVersion(_tmpCacheVersion);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        _item.setDescription(_tmpDescription);
+        final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final long _tmpUploadedDate;
+        _tmpUploadedDate = _cursor.getLong(_cursorIndexOfUploadedDate);
+        _item.setUploadedDate(_tmpUploadedDate);
         _result.add(_item);
       }
       return _result;
@@ -1132,6 +1175,9 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
       final int _cursorIndexOfMediaFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderId");
       final int _cursorIndexOfMediaFolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderName");
       final int _cursorIndexOfCacheVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheVersion");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfUploadedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedDate");
       final List<FileInfoDbo> _result = new ArrayList<FileInfoDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileInfoDbo _item;
@@ -1197,7 +1243,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         _item.setVideoPreview(_tmpVideoPreview);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfAlbums);
-        final ArrayList<String> _tmpAlbums;
+        final List<String> _tmpAlbums;
         _tmpAlbums = __roomListToStringConverter.fromString(_tmp_2);
         _item.setAlbums(_tmpAlbums);
         final boolean _tmpIsOptionsAvailable;
@@ -1235,6 +1281,14 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         final int _tmpCacheVersion;
         _tmpCacheVersion = _cursor.getInt(_cursorIndexOfCacheVersion);
         _item.setCacheVersion(_tmpCacheVersion);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        _item.setDescription(_tmpDescription);
+        final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final long _tmpUploadedDate;
+        _tmpUploadedDate = _cursor.getLong(_cursorIndexOfUploadedDate);
+        _item.setUploadedDate(_tmpUploadedDate);
         _result.add(_item);
       }
       return _result;
@@ -1303,6 +1357,9 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
       final int _cursorIndexOfMediaFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderId");
       final int _cursorIndexOfMediaFolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderName");
       final int _cursorIndexOfCacheVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheVersion");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfUploadedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedDate");
       final List<FileInfoDbo> _result = new ArrayList<FileInfoDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileInfoDbo _item;
@@ -1368,7 +1425,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         _item.setVideoPreview(_tmpVideoPreview);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfAlbums);
-        final ArrayList<String> _tmpAlbums;
+        final List<String> _tmpAlbums;
         _tmpAlbums = __roomListToStringConverter.fromString(_tmp_2);
         _item.setAlbums(_tmpAlbums);
         final boolean _tmpIsOptionsAvailable;
@@ -1406,6 +1463,14 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         final int _tmpCacheVersion;
         _tmpCacheVersion = _cursor.getInt(_cursorIndexOfCacheVersion);
         _item.setCacheVersion(_tmpCacheVersion);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        _item.setDescription(_tmpDescription);
+        final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final long _tmpUploadedDate;
+        _tmpUploadedDate = _cursor.getLong(_cursorIndexOfUploadedDate);
+        _item.setUploadedDate(_tmpUploadedDate);
         _result.add(_item);
       }
       return _result;
@@ -1486,6 +1551,9 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
       final int _cursorIndexOfMediaFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderId");
       final int _cursorIndexOfMediaFolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderName");
       final int _cursorIndexOfCacheVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheVersion");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfUploadedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedDate");
       final List<FileInfoDbo> _result = new ArrayList<FileInfoDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileInfoDbo _item;
@@ -1551,7 +1619,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         _item.setVideoPreview(_tmpVideoPreview);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfAlbums);
-        final ArrayList<String> _tmpAlbums;
+        final List<String> _tmpAlbums;
         _tmpAlbums = __roomListToStringConverter.fromString(_tmp_2);
         _item.setAlbums(_tmpAlbums);
         final boolean _tmpIsOptionsAvailable;
@@ -1589,6 +1657,14 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         final int _tmpCacheVersion;
         _tmpCacheVersion = _cursor.getInt(_cursorIndexOfCacheVersion);
         _item.setCacheVersion(_tmpCacheVersion);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        _item.setDescription(_tmpDescription);
+        final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final long _tmpUploadedDate;
+        _tmpUploadedDate = _cursor.getLong(_cursorIndexOfUploadedDate);
+        _item.setUploadedDate(_tmpUploadedDate);
         _result.add(_item);
       }
       return _result;
@@ -1683,6 +1759,9 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
       final int _cursorIndexOfMediaFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderId");
       final int _cursorIndexOfMediaFolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderName");
       final int _cursorIndexOfCacheVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheVersion");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfUploadedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedDate");
       final List<FileInfoDbo> _result = new ArrayList<FileInfoDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileInfoDbo _item;
@@ -1748,7 +1827,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         _item.setVideoPreview(_tmpVideoPreview);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfAlbums);
-        final ArrayList<String> _tmpAlbums;
+        final List<String> _tmpAlbums;
         _tmpAlbums = __roomListToStringConverter.fromString(_tmp_2);
         _item.setAlbums(_tmpAlbums);
         final boolean _tmpIsOptionsAvailable;
@@ -1786,6 +1865,14 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         final int _tmpCacheVersion;
         _tmpCacheVersion = _cursor.getInt(_cursorIndexOfCacheVersion);
         _item.setCacheVersion(_tmpCacheVersion);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        _item.setDescription(_tmpDescription);
+        final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final long _tmpUploadedDate;
+        _tmpUploadedDate = _cursor.getLong(_cursorIndexOfUploadedDate);
+        _item.setUploadedDate(_tmpUploadedDate);
         _result.add(_item);
       }
       return _result;
@@ -1863,6 +1950,9 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
       final int _cursorIndexOfMediaFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderId");
       final int _cursorIndexOfMediaFolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderName");
       final int _cursorIndexOfCacheVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheVersion");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfUploadedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedDate");
       final List<FileInfoDbo> _result = new ArrayList<FileInfoDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileInfoDbo _item;
@@ -1928,7 +2018,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         _item.setVideoPreview(_tmpVideoPreview);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfAlbums);
-        final ArrayList<String> _tmpAlbums;
+        final List<String> _tmpAlbums;
         _tmpAlbums = __roomListToStringConverter.fromString(_tmp_2);
         _item.setAlbums(_tmpAlbums);
         final boolean _tmpIsOptionsAvailable;
@@ -1966,6 +2056,14 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         final int _tmpCacheVersion;
         _tmpCacheVersion = _cursor.getInt(_cursorIndexOfCacheVersion);
         _item.setCacheVersion(_tmpCacheVersion);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        _item.setDescription(_tmpDescription);
+        final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final long _tmpUploadedDate;
+        _tmpUploadedDate = _cursor.getLong(_cursorIndexOfUploadedDate);
+        _item.setUploadedDate(_tmpUploadedDate);
         _result.add(_item);
       }
       return _result;
@@ -2029,6 +2127,9 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
       final int _cursorIndexOfMediaFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderId");
       final int _cursorIndexOfMediaFolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderName");
       final int _cursorIndexOfCacheVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheVersion");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfUploadedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedDate");
       final List<FileInfoDbo> _result = new ArrayList<FileInfoDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileInfoDbo _item;
@@ -2094,7 +2195,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         _item.setVideoPreview(_tmpVideoPreview);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfAlbums);
-        final ArrayList<String> _tmpAlbums;
+        final List<String> _tmpAlbums;
         _tmpAlbums = __roomListToStringConverter.fromString(_tmp_2);
         _item.setAlbums(_tmpAlbums);
         final boolean _tmpIsOptionsAvailable;
@@ -2132,6 +2233,14 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         final int _tmpCacheVersion;
         _tmpCacheVersion = _cursor.getInt(_cursorIndexOfCacheVersion);
         _item.setCacheVersion(_tmpCacheVersion);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        _item.setDescription(_tmpDescription);
+        final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final long _tmpUploadedDate;
+        _tmpUploadedDate = _cursor.getLong(_cursorIndexOfUploadedDate);
+        _item.setUploadedDate(_tmpUploadedDate);
         _result.add(_item);
       }
       return _result;
@@ -2195,6 +2304,9 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
       final int _cursorIndexOfMediaFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderId");
       final int _cursorIndexOfMediaFolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderName");
       final int _cursorIndexOfCacheVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheVersion");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfUploadedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedDate");
       final List<FileInfoDbo> _result = new ArrayList<FileInfoDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileInfoDbo _item;
@@ -2260,7 +2372,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         _item.setVideoPreview(_tmpVideoPreview);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfAlbums);
-        final ArrayList<String> _tmpAlbums;
+        final List<String> _tmpAlbums;
         _tmpAlbums = __roomListToStringConverter.fromString(_tmp_2);
         _item.setAlbums(_tmpAlbums);
         final boolean _tmpIsOptionsAvailable;
@@ -2298,6 +2410,14 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         final int _tmpCacheVersion;
         _tmpCacheVersion = _cursor.getInt(_cursorIndexOfCacheVersion);
         _item.setCacheVersion(_tmpCacheVersion);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        _item.setDescription(_tmpDescription);
+        final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final long _tmpUploadedDate;
+        _tmpUploadedDate = _cursor.getLong(_cursorIndexOfUploadedDate);
+        _item.setUploadedDate(_tmpUploadedDate);
         _result.add(_item);
       }
       return _result;
@@ -2416,6 +2536,9 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
       final int _cursorIndexOfMediaFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderId");
       final int _cursorIndexOfMediaFolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderName");
       final int _cursorIndexOfCacheVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheVersion");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfUploadedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedDate");
       final List<FileInfoDbo> _result = new ArrayList<FileInfoDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileInfoDbo _item;
@@ -2481,7 +2604,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         _item.setVideoPreview(_tmpVideoPreview);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfAlbums);
-        final ArrayList<String> _tmpAlbums;
+        final List<String> _tmpAlbums;
         _tmpAlbums = __roomListToStringConverter.fromString(_tmp_2);
         _item.setAlbums(_tmpAlbums);
         final boolean _tmpIsOptionsAvailable;
@@ -2519,6 +2642,14 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         final int _tmpCacheVersion;
         _tmpCacheVersion = _cursor.getInt(_cursorIndexOfCacheVersion);
         _item.setCacheVersion(_tmpCacheVersion);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        _item.setDescription(_tmpDescription);
+        final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final long _tmpUploadedDate;
+        _tmpUploadedDate = _cursor.getLong(_cursorIndexOfUploadedDate);
+        _item.setUploadedDate(_tmpUploadedDate);
         _result.add(_item);
       }
       return _result;
@@ -2595,6 +2726,9 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
       final int _cursorIndexOfMediaFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderId");
       final int _cursorIndexOfMediaFolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderName");
       final int _cursorIndexOfCacheVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheVersion");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfUploadedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedDate");
       final List<FileInfoDbo> _result = new ArrayList<FileInfoDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileInfoDbo _item;
@@ -2660,7 +2794,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         _item.setVideoPreview(_tmpVideoPreview);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfAlbums);
-        final ArrayList<String> _tmpAlbums;
+        final List<String> _tmpAlbums;
         _tmpAlbums = __roomListToStringConverter.fromString(_tmp_2);
         _item.setAlbums(_tmpAlbums);
         final boolean _tmpIsOptionsAvailable;
@@ -2698,6 +2832,14 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         final int _tmpCacheVersion;
         _tmpCacheVersion = _cursor.getInt(_cursorIndexOfCacheVersion);
         _item.setCacheVersion(_tmpCacheVersion);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        _item.setDescription(_tmpDescription);
+        final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final long _tmpUploadedDate;
+        _tmpUploadedDate = _cursor.getLong(_cursorIndexOfUploadedDate);
+        _item.setUploadedDate(_tmpUploadedDate);
         _result.add(_item);
       }
       return _result;
@@ -2774,6 +2916,9 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
       final int _cursorIndexOfMediaFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderId");
       final int _cursorIndexOfMediaFolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderName");
       final int _cursorIndexOfCacheVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheVersion");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfUploadedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedDate");
       final List<FileInfoDbo> _result = new ArrayList<FileInfoDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileInfoDbo _item;
@@ -2839,7 +2984,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         _item.setVideoPreview(_tmpVideoPreview);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfAlbums);
-        final ArrayList<String> _tmpAlbums;
+        final List<String> _tmpAlbums;
         _tmpAlbums = __roomListToStringConverter.fromString(_tmp_2);
         _item.setAlbums(_tmpAlbums);
         final boolean _tmpIsOptionsAvailable;
@@ -2877,6 +3022,14 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         final int _tmpCacheVersion;
         _tmpCacheVersion = _cursor.getInt(_cursorIndexOfCacheVersion);
         _item.setCacheVersion(_tmpCacheVersion);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        _item.setDescription(_tmpDescription);
+        final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final long _tmpUploadedDate;
+        _tmpUploadedDate = _cursor.getLong(_cursorIndexOfUploadedDate);
+        _item.setUploadedDate(_tmpUploadedDate);
         _result.add(_item);
       }
       return _result;
@@ -2945,6 +3098,9 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
       final int _cursorIndexOfMediaFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderId");
       final int _cursorIndexOfMediaFolderName = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaFolderName");
       final int _cursorIndexOfCacheVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheVersion");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfUploadedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedDate");
       final List<FileInfoDbo> _result = new ArrayList<FileInfoDbo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileInfoDbo _item;
@@ -3010,7 +3166,7 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         _item.setVideoPreview(_tmpVideoPreview);
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfAlbums);
-        final ArrayList<String> _tmpAlbums;
+        final List<String> _tmpAlbums;
         _tmpAlbums = __roomListToStringConverter.fromString(_tmp_2);
         _item.setAlbums(_tmpAlbums);
         final boolean _tmpIsOptionsAvailable;
@@ -3048,6 +3204,14 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
         final int _tmpCacheVersion;
         _tmpCacheVersion = _cursor.getInt(_cursorIndexOfCacheVersion);
         _item.setCacheVersion(_tmpCacheVersion);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        _item.setDescription(_tmpDescription);
+        final boolean _tmpIsDeleted = _cursor.getInt(_cursorIndexOfIsDeleted) != 0;
+        _item.setDeleted(_tmpIsDeleted);
+        final long _tmpUploadedDate;
+        _tmpUploadedDate = _cursor.getLong(_cursorIndexOfUploadedDate);
+        _item.setUploadedDate(_tmpUploadedDate);
         _result.add(_item);
       }
       return _result;
@@ -3372,5 +3536,9 @@ public final class CacheFileInfoDao_Impl implements CacheFileInfoDao {
     } finally {
       __db.endTransaction();
     }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

@@ -18,8 +18,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.FileInfoDao;
-import unnamed.FileInfoDao_Impl;
 import unnamed.FileToAlbumJointDao;
 import unnamed.FileToAlbumJointDao_Impl;
 import unnamed.MediaFolderDao;
@@ -35,7 +33,7 @@ public final class CacheFileInfoDatabase_Impl extends CacheFileInfoDatabase {
      * Each DAO is created lazily, at most once. The fields are volatile so the unsynchronized null
      * check in the getters sees a fully constructed instance.
      */
-    private volatile FileInfoDao fileInfoDao;
+    private volatile CacheFileInfoDao fileInfoDao;
     private volatile MediaFolderDao mediaFolderDao;
     private volatile FileToAlbumJointDao fileToAlbumJointDao;
 
@@ -57,8 +55,8 @@ public final class CacheFileInfoDatabase_Impl extends CacheFileInfoDatabase {
     }
 
     @Override
-    public FileInfoDao fileInfoDao() {
-        FileInfoDao fileInfoDao;
+    public CacheFileInfoDao fileInfoDao() {
+        CacheFileInfoDao fileInfoDao;
         // This is double-checked locking: a fast path without the lock once the DAO exists, and a
         // second check under the lock so concurrent first calls build only one instance.
         // mediaFolderDao and fileToAlbumJointDao follow the same pattern.
@@ -67,7 +65,7 @@ public final class CacheFileInfoDatabase_Impl extends CacheFileInfoDatabase {
         }
         synchronized (this) {
             if (this.fileInfoDao == null) {
-                this.fileInfoDao = new FileInfoDao_Impl(this);
+                this.fileInfoDao = new CacheFileInfoDao_Impl(this);
             }
             fileInfoDao = this.fileInfoDao;
         }
@@ -94,7 +92,7 @@ public final class CacheFileInfoDatabase_Impl extends CacheFileInfoDatabase {
         Map<Class<?>, List<Class<?>>> map = new HashMap<>();
         // These are the type converters each DAO needs, keyed by DAO interface. Room uses them to
         // check that the required converters were supplied when the database was built.
-        map.put(FileInfoDao.class, FileInfoDao_Impl.getRequiredConverters());
+        map.put(CacheFileInfoDao.class, CacheFileInfoDao_Impl.getRequiredConverters());
         map.put(MediaFolderDao.class, MediaFolderDao_Impl.getRequiredConverters());
         map.put(FileToAlbumJointDao.class, FileToAlbumJointDao_Impl.getRequiredConverters());
         return map;

@@ -1,5 +1,6 @@
 package tr.com.sysabex.repository.room
 
+import unnamed.MediaFolderDao
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -12,7 +13,7 @@ import tr.com.sysabex.util.ContentResolverHelper
  * Provides the media folders on the device and stores the disabled ones.
  */
 class MediaFoldersRepository(
-    private val mediaFoldersDao: MediaFoldersDao,
+    private val mediaFoldersDao: MediaFolderDao,
     private val contentResolverHelper: ContentResolverHelper,
     private val subscribeOn: Scheduler
 ) {
@@ -35,7 +36,7 @@ class MediaFoldersRepository(
         // and an observer may see the empty list between the two steps.
         return Completable.fromAction {
             mediaFoldersDao.deleteAll()
-            mediaFoldersDao.createOrUpdate(mediaFolders)
+            mediaFoldersDao.insertAll(mediaFolders)
         }.subscribeOn(subscribeOn)
     }
 
@@ -53,7 +54,7 @@ class MediaFoldersRepository(
     fun getAllDisabledMediaFoldersObservable(): Observable<List<MediaFolderDbo>> {
         // Room's Observable emits again on each MediaFolderDbo change, so saves and deletes reach
         // subscribers.
-        return mediaFoldersDao.getAllObservable()
+        return mediaFoldersDao.observeAll()
             .subscribeOn(subscribeOn)
     }
 

@@ -17,12 +17,12 @@ import tr.com.sysabex.data.database.FileToAlbumJointDbo;
 /**
  * Room DAO for the file-to-album join table.
  */
-public final class FileToAlbumJointDao2 implements FileToAlbumJointDao {
+public final class FileToAlbumJointDao_Impl implements FileToAlbumJointDao {
   private final RoomDatabase database;
 
   private final EntityInsertAdapter<FileToAlbumJointDbo> insertAdapter;
 
-  public FileToAlbumJointDao2(@NonNull final RoomDatabase database) {
+  public FileToAlbumJointDao_Impl(@NonNull final RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new EntityInsertAdapter<FileToAlbumJointDbo>() {
       @Override
