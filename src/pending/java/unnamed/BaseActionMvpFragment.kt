@@ -102,7 +102,7 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), BaseView2,
      * Any status other than the exact string "NON_OVER_QUOTA", including a missing value, counts
      * as over quota.
      */
-    open fun isOverQuota(): Boolean = userSessionStorage.quotaStatus != "NON_OVER_QUOTA"
+    open fun isOverQuota(): Boolean = userSessionStorage.overQuotaStatus != "NON_OVER_QUOTA"
 
     @CallSuper
     protected open fun onLocalFilesDeleted(deletedItems: List<BaseFileItemVo>, deletedOutOfSync: Boolean = true) {

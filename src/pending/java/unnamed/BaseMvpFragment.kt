@@ -52,7 +52,7 @@ abstract class BaseMvpFragment: BaseFragment(), BaseView3,
 
 
     private val photoPrintRemaining: Int
-        get() = userSessionStorage.photoPrintRemaining.toInt()
+        get() = userSessionStorage.photoPrintSendRemaining.toInt()
 
 
     private val isTurkishAccount: Boolean

@@ -80,12 +80,12 @@ public final class ContactsSyncHelper {
         // The library is configured up front only when an account exists; otherwise it is first
         // configured by the token provider or refreshToken.
         if (userSessionStorage.getAccount() != null) {
-            setUpEnvironment(userSessionStorage.getAuthToken());
+            setUpEnvironment(userSessionStorage.getUserToken());
         }
         // The sync library asks for a fresh token whenever its current one is rejected
         ContactSyncConfig.setTokenProvider(callback -> authenticationModel.requestAuthToken(userSessionStorage.getAdId())
                 .subscribe(token -> {
-                    userSessionStorage.setAuthToken(token);
+                    userSessionStorage.setUserToken(token);
                     setUpEnvironment(token);
                     callback.onResult(true, token);
                 }, throwable -> errorHandler.handleError(throwable, null)));
@@ -158,7 +158,7 @@ public final class ContactsSyncHelper {
                     }
                     return Single.<String>error(throwable);
                 })
-                .doOnSuccess(token -> userSessionStorage.setAuthToken(token))
+                .doOnSuccess(token -> userSessionStorage.setUserToken(token))
                 .doOnSuccess(token -> setUpEnvironment(token))
                 .ignoreElement();
     }
@@ -277,7 +277,7 @@ public final class ContactsSyncHelper {
     }
 
     public final void checkAutoBackupSettings() {
-        ContactSyncConfig.Period period = ContactSyncConfig.Period.fromValue(userSessionStorage.getAutoBackupPeriod());
+        ContactSyncConfig.Period period = ContactSyncConfig.Period.fromValue(userSessionStorage.getContactsAutoSync());
         ContactSyncConfig.setPeriod(context, period);
     }
 

@@ -16,7 +16,7 @@ class RemoteConfigModel(
      * Only GMS maps to SERVICE_GMS; every other service type, including an unset one, is sent as
      * SERVICE_HMS.
      */
-    private fun resolveServiceType(): Int = if (userSessionStorage.serviceType == ServiceType.GMS) {
+    private fun resolveServiceType(): Int = if (userSessionStorage.storageHelper == ServiceType.GMS) {
         SERVICE_GMS
     } else {
         SERVICE_HMS

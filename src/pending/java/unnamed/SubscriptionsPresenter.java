@@ -137,7 +137,7 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
     }
 
     public int getNeedToGoBackToDrawCampaign() {
-        Integer drawCampaignFragmentId = getUserSessionStorage().getNeedToGoBackToDrawCampaignFragment();
+        Integer drawCampaignFragmentId = getUserSessionStorage().getDrawCampaignFragmentId();
         Intrinsics.checkNotNullExpressionValue(drawCampaignFragmentId, "getNeedToGoBackToDrawCampaignFragment(...)");
         return drawCampaignFragmentId.intValue();
     }
@@ -1146,7 +1146,7 @@ public final class SubscriptionsPresenter extends BasePresenter<SubscriptionsVie
     }
 
     public final boolean isNeedToGoBackToDrawCampaign() {
-        Integer drawCampaignFragmentId = getUserSessionStorage().getNeedToGoBackToDrawCampaignFragment();
+        Integer drawCampaignFragmentId = getUserSessionStorage().getDrawCampaignFragmentId();
         // A null value counts as needing to go back, and only 0 means the opposite.
         // getNeedToGoBackToDrawCampaign fails its not-null check on the same null.
         return drawCampaignFragmentId == null || drawCampaignFragmentId.intValue() != 0;

@@ -78,7 +78,7 @@ class ContactsSyncHelper(
     }
 
     fun updateBackupPeriod() {
-        SyncSettings.setBackupPeriod(context, SyncSettings.BackupPeriod.fromValue(userSessionStorage.contactsAutoBackupPeriod))
+        SyncSettings.setBackupPeriod(context, SyncSettings.BackupPeriod.fromValue(userSessionStorage.contactsAutoSync))
     }
 
     fun updateSyncSettings(authToken: String?) {

@@ -329,7 +329,7 @@ internal class SyncManager(
                 if (serverResponse.httpCode == 413) {
                     cancelUpload("Error: 413 - entity too large")
                     if (!activityTracker.hasActivities()) {
-                        userSessionStorage.quotaFullTime = System.currentTimeMillis()
+                        userSessionStorage.quotaIsFullUploadSuspendTime = System.currentTimeMillis()
                     }
                     error = RequestEntityTooLargeException()
                     errorHandler.handleError(error)
@@ -431,7 +431,7 @@ internal class SyncManager(
 
         // Only the unfinished uploads are refreshed while the queue is non-empty. A full rescan
         // runs when the queue is empty or a first sync is required.
-        if (!uploadQueue.isEmpty() && !userSessionStorage.isFirstSyncRequired) {
+        if (!uploadQueue.isEmpty() && !userSessionStorage.isFirstSync) {
             onChangeUploadFiles()
             return
         }
@@ -700,10 +700,10 @@ internal class SyncManager(
     private fun syncLocalFiles(): Completable {
         // The first sync clears both migration flags before scanning, since a full scan needs no
         // migration.
-        if (userSessionStorage.isFirstSyncRequired) {
+        if (userSessionStorage.isFirstSync) {
             userSessionStorage.isSyncLocalFilesMigrationRequired = false
             userSessionStorage.isSyncLocalFilesPathToUriMigrationRequired = false
-            userSessionStorage.isFirstSyncRequired = false
+            userSessionStorage.isFirstSync = false
             return updateNotUploadedLocalFiles().ignoreElement()
         }
         return migrateLocalFiles().andThen(updateNotUploadedLocalFiles().ignoreElement())
@@ -1056,7 +1056,7 @@ internal class SyncManager(
         // foreground. quotaFullTime is set on a 413 response only while no activity is open.
         // Example: with quotaFullTime 3 hours ago and the app in the background, this returns
         // without uploading.
-        if (System.currentTimeMillis() - userSessionStorage.quotaFullTime < TimeUnit.HOURS.toMillis(12) && !isAppOnForeground) {
+        if (System.currentTimeMillis() - userSessionStorage.quotaIsFullUploadSuspendTime < TimeUnit.HOURS.toMillis(12) && !isAppOnForeground) {
             SyncStatusReporter.report(context) {
                 val status = applyAutoSyncInfo(SyncStatusReporter.Status.Idle)
                 status.message = "QUOTA_IS_FULL_SUSPEND_DURATION"

@@ -54,7 +54,7 @@ class ContactsSyncPresenter
             contactsSyncVo.setRestoreRunning(isRestoring)
             contactsSyncVo.setBackupRunning(!isRestoring)
             contactsSyncVo.setHasContacts(contactsSyncHelper.hasContacts())
-            contactsSyncVo.setBackupPeriod(getUserSessionStorage().contactsAutoBackupPeriod)
+            contactsSyncVo.setBackupPeriod(getUserSessionStorage().contactsAutoSync)
 
             val contactSyncStatus = ContactSyncStatus()
             contactsSyncVo.setContactSyncStatus(contactSyncStatus)
@@ -95,7 +95,7 @@ class ContactsSyncPresenter
         // Marks the status as ready to start a sync, since no sync is running on this path.
         contactsSyncVo.contactSyncStatus.setStartSyncStatus(true)
         contactsSyncVo.setHasContacts(contactsSyncHelper.hasContacts())
-        contactsSyncVo.setBackupPeriod(getUserSessionStorage().contactsAutoBackupPeriod)
+        contactsSyncVo.setBackupPeriod(getUserSessionStorage().contactsAutoSync)
         viewState.setContactsSyncInfo(contactsSyncVo)
         viewState.setProgressVisible(false)
     }

@@ -60,7 +60,7 @@ class NewInstaPickAnalysisPresenter : MvpPresenter<NewInstaPickAnalysisMvpView>(
             .subscribe({ (statusEntity, isInstaPickAllowed) ->
                 // The connect dialog is skipped when Instagram is connected and InstaPick is allowed,
                 // or when the user has turned the dialog off
-                if (statusEntity.isInstagramConnected && isInstaPickAllowed || userSessionStorage.isShowInstagramConnectDialog.not()) {
+                if (statusEntity.isInstagramConnected && isInstaPickAllowed || userSessionStorage.isInstagramConnectDialogShown.not()) {
                     viewState.showSelectPhotosScreenForInstaPick()
                 } else {
                     viewState.showInstagramConnectDialog(statusEntity.instagramUsername, statusEntity.isInstagramConnected)

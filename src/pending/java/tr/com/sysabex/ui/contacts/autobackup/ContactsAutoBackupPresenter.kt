@@ -15,13 +15,13 @@ class ContactsAutoBackupPresenter : MvpPresenter<ContactsAutoBackupMvpView>() {
 
     fun saveContactsAutoBackupType(autoSyncType: Int) {
         // An unchanged period returns early, so the helper is neither updated nor toggled again.
-        if (userSessionStorage.contactsAutoBackupPeriod == autoSyncType) {
+        if (userSessionStorage.contactsAutoSync == autoSyncType) {
             return
         }
 
         // The period is stored before updateBackupPeriod runs, so the helper can read the new
         // value.
-        userSessionStorage.contactsAutoBackupPeriod = autoSyncType
+        userSessionStorage.contactsAutoSync = autoSyncType
         contactsSyncHelper.updateBackupPeriod()
 
         // Zero or negative, such as the -1 set for "off", disables periodic backup.
@@ -30,7 +30,7 @@ class ContactsAutoBackupPresenter : MvpPresenter<ContactsAutoBackupMvpView>() {
 
     fun getContactSyncParameters() {
         val contactsAutoBackupVo = ContactsAutoBackupVo()
-        contactsAutoBackupVo.autoBackupPeriod = userSessionStorage.contactsAutoBackupPeriod
+        contactsAutoBackupVo.autoBackupPeriod = userSessionStorage.contactsAutoSync
         viewState.setContactsAutoBackupVo(contactsAutoBackupVo)
     }
 }

@@ -12,7 +12,7 @@ class ContactsSyncResultPresenter : BaseContactsSyncAutoBackupPresenter<Contacts
      * yet still receives it once.
      */
     fun getAutoBackupPeriod() {
-        val period = userSessionStorage.contactsAutoBackupPeriod
+        val period = userSessionStorage.contactsAutoSync
         viewState.updateContactsAutoBackupPeriod(period)
     }
 }

@@ -336,10 +336,10 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
         usagePercentage = cardVo?.usagePercentage ?: userSessionStorage.usedPercentStorage
 
         if (usagePercentage < 80) {
-            userSessionStorage.setShowStorageWarningDialog(true)
-        } else if (80 <= usagePercentage && 100 > usagePercentage && userSessionStorage.isShowStorageWarningDialog) {
+            userSessionStorage.setUserStorageWarningDialogShown(true)
+        } else if (80 <= usagePercentage && 100 > usagePercentage && userSessionStorage.isUserStorageWarningDialogShown) {
             viewState.showStorageIsFull(usagePercentage)
-            userSessionStorage.setShowStorageWarningDialog(false)
+            userSessionStorage.setUserStorageWarningDialogShown(false)
         }
     }
 

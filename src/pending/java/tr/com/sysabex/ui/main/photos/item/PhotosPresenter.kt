@@ -281,7 +281,7 @@ class PhotosPresenter : BasePhotoPresenter<PhotosMvpView>() {
             RxUtils.dispose(getAllFromCacheDisposable)
 
             // The migration service is started alongside the load, not awaited.
-            if (userSessionStorage.isCachedLocalFilesMigrationRequired() || userSessionStorage.isLocalFilesPathMigrationRequired()) {
+            if (userSessionStorage.isCachedLocalFilesMigrationRequired() || userSessionStorage.isLocalFilesPathToUriMigrationRequired()) {
                 viewState.startPhotosAndVideosCachingServiceForMigration()
             }
 
