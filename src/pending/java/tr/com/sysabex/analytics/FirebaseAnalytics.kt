@@ -489,7 +489,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
             // states are sent once. The state is stored only after logging.
             if (it != userSessionStorage.getLastWidgetOrderStateForAnalytics()) {
                 logEvent("Functions", "Widget Order", state)
-                userSessionStorage.setWidgetOrderStateForAnalytics(state)
+                userSessionStorage.setLastWidgetOrderStateForAnalytics(state)
             }
         }
     }

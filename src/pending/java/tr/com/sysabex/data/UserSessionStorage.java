@@ -85,6 +85,12 @@ public class UserSessionStorage {
     private static final String PREF_ALL_FILES_SORT = "PREF_ALL_FILES_SORT";
     private static final String PREF_PHOTO_SORT = "PREF_PHOTO_SORT";
     private static final String PREF_PHOTO_SYNC_TYPE = "PREF_VIDEO_SYNC_TYPE";
+    private static final String PREF_PHOTOS_SYNC_TYPE = "PREF_PHOTO_SYNC_TYPE";
+    private static final String PREF_SYNC_JOB_ID = "PREF_SYNC_JOB_ID";
+    private static final String PREF_WALKTHROUGH_ITEM_SHOWN = "PREF_WALKTHROUGH_ITEM_SHOWN_";
+    private static final String PREF_SPOTIFY_SONGS_SORT = "PREF_SPOTIFY_SONGS_SORT";
+    private static final String PREF_SPOTIFY_PLAYLISTS_SORT = "PREF_SPOTIFY_PLAYLISTS_SORT";
+    private static final String PREF_LAST_RATING_CHECK_TIME = "PREF_LAST_RATING_CHECK_TIME";
     private static final String PREF_DOCUMENT_SORT = "PREF_DOCUMENT_SORT";
     private static final String PREF_FAVOURITE_SORT = "PREF_FAVOURITE_SORT";
     private static final String PREF_STORY_SORT = "PREF_STORY_SORT";
@@ -1771,5 +1777,59 @@ public class UserSessionStorage {
 
     public void setSaveToMylifeboxUrl(Uri saveToMylifeboxUrl) {
         this.saveToMylifeboxUrl = saveToMylifeboxUrl;
+    }
+
+    public int getPhotoSyncType() {
+        return getAccountIntOrDefault(PREF_PHOTOS_SYNC_TYPE, 0);
+    }
+
+    public void setPhotoSyncType(int syncType) {
+        setAccountInt(PREF_PHOTOS_SYNC_TYPE, syncType);
+    }
+
+    /**
+     * The id of the scheduled periodic sync job; -1 while none is scheduled.
+     */
+    public int getSyncJobId() {
+        return sharedPreferences.getInt(PREF_SYNC_JOB_ID, -1);
+    }
+
+    public void setSyncJobId(int jobId) {
+        sharedPreferences.edit().putInt(PREF_SYNC_JOB_ID, jobId).apply();
+    }
+
+    /**
+     * Whether the walkthrough guide of the given type has been shown to this account.
+     */
+    public boolean getWalkthroughItemShown(int type) {
+        return getAccountIntOrDefault(PREF_WALKTHROUGH_ITEM_SHOWN + type, 0) == 1;
+    }
+
+    public void setWalkthroughItemShown(int type) {
+        setAccountInt(PREF_WALKTHROUGH_ITEM_SHOWN + type, 1);
+    }
+
+    public int getSpotifySongsSort() {
+        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_SPOTIFY_SONGS_SORT, 2));
+    }
+
+    public void setSpotifySongsSort(int sort) {
+        setAccountInt(PREF_SPOTIFY_SONGS_SORT, DateFormatter2.toStoredValue(sort));
+    }
+
+    public int getSpotifyPlaylistsSort() {
+        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_SPOTIFY_PLAYLISTS_SORT, 2));
+    }
+
+    public void setSpotifyPlaylistsSort(int sort) {
+        setAccountInt(PREF_SPOTIFY_PLAYLISTS_SORT, DateFormatter2.toStoredValue(sort));
+    }
+
+    public long getLastRatingCheckTime() {
+        return sharedPreferences.getLong(PREF_LAST_RATING_CHECK_TIME, 0);
+    }
+
+    public void setLastRatingCheckTime(long time) {
+        sharedPreferences.edit().putLong(PREF_LAST_RATING_CHECK_TIME, time).apply();
     }
 }

@@ -236,11 +236,11 @@ class PhotosAndVideosCachingService : Service() {
         when {
             // The cache already existed, so this run was a migration.
             userSessionStorage.isPhotosAndVideosCachingFinished() -> when {
-                userSessionStorage.isLocalFilesMigrationRequired() ||
-                        userSessionStorage.isPathFilesMigrationRequired() -> {
+                userSessionStorage.isCachedLocalFilesMigrationRequired() ||
+                        userSessionStorage.isLocalFilesPathToUriMigrationRequired() -> {
                     AppLogger.i("Cached local files migration completed for all file types")
-                    userSessionStorage.setLocalFilesMigrationRequired(false)
-                    userSessionStorage.setPathFilesMigrationRequired(false)
+                    userSessionStorage.setCachedLocalFilesMigrationRequired(false)
+                    userSessionStorage.setLocalFilesPathToUriMigrationRequired(false)
                     EventBus.getDefault().post(PhotosAndVideosMigrationEvent(true))
                 }
             }
@@ -248,8 +248,8 @@ class PhotosAndVideosCachingService : Service() {
                 // First full caching has finished. The free-up step is requested only on this
                 // path.
                 userSessionStorage.setPhotosAndVideosCachingFinished(true)
-                userSessionStorage.setLocalFilesMigrationRequired(false)
-                userSessionStorage.setPathFilesMigrationRequired(false)
+                userSessionStorage.setCachedLocalFilesMigrationRequired(false)
+                userSessionStorage.setLocalFilesPathToUriMigrationRequired(false)
                 EventBus.getDefault().post(PhotosAndVideosCachingEvent(true))
                 EventBus.getDefault().post(StartFreeupAfterCachingFinishedEvent())
             }
@@ -344,8 +344,8 @@ class PhotosAndVideosCachingService : Service() {
                         }
                     }
                 }
-                userSessionStorage.isLocalFilesMigrationRequired() ||
-                        userSessionStorage.isPathFilesMigrationRequired() -> {
+                userSessionStorage.isCachedLocalFilesMigrationRequired() ||
+                        userSessionStorage.isLocalFilesPathToUriMigrationRequired() -> {
                     EventBus.getDefault().post(PhotosAndVideosMigrationEvent())
                     when {
                         // Same guard as for caching: only one migration runs at a time.
@@ -354,11 +354,11 @@ class PhotosAndVideosCachingService : Service() {
                             // At least one migration flag is true on this branch, so the list is
                             // never empty. The migrations run one after another, not in parallel.
                             val migrations = ArrayList<CompletableSource>()
-                            if (userSessionStorage.isLocalFilesMigrationRequired()) {
+                            if (userSessionStorage.isCachedLocalFilesMigrationRequired()) {
                                 migrations.add(migrateLocalFiles(1))
                                 migrations.add(migrateLocalFiles(2))
                             }
-                            if (userSessionStorage.isPathFilesMigrationRequired()) {
+                            if (userSessionStorage.isLocalFilesPathToUriMigrationRequired()) {
                                 migrations.add(migratePathFiles(1))
                                 migrations.add(migratePathFiles(2))
                             }
