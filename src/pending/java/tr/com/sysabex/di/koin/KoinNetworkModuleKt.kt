@@ -27,7 +27,7 @@ import tr.com.sysabex.util.network.interceptors.AuthorizationInterceptor
 import tr.com.sysabex.util.network.interceptors.ErrorAnalyticsInterceptor
 import tr.com.sysabex.util.network.interceptors.GlideAuthorizationInterceptor
 import tr.com.sysabex.util.network.interceptors.GlideUrlInterceptor
-import tr.com.sysabex.util.network.interceptors.MockRequestsInterceptor
+import unnamed.ProceedInterceptor
 import tr.com.sysabex.util.network.interceptors.NetworkRequestsLoggingInterceptor
 import tr.com.sysabex.util.network.interceptors.UserAgentInterceptor
 
@@ -70,7 +70,7 @@ val koinNetworkModule = module {
 
     single { getNetworkRequestsLoggingInterceptor() }
 
-    single { MockRequestsInterceptor() }
+    single { ProceedInterceptor() }
 
     single { getHttpLoggingInterceptor() }
 
@@ -140,7 +140,7 @@ private fun getOkHttpClient(
     stethoInterceptor: StethoInterceptor,
     authorizationInterceptor: AuthorizationInterceptor,
     errorAnalyticsInterceptor: ErrorAnalyticsInterceptor,
-    mockRequestsInterceptor: MockRequestsInterceptor,
+    mockRequestsInterceptor: ProceedInterceptor,
     loggingInterceptor: HttpLoggingInterceptor,
     chuckerInterceptor: ChuckerInterceptor,
 ): OkHttpClient {
