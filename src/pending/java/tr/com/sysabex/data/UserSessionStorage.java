@@ -38,15 +38,15 @@ import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.HtmlTextUtils;
 import unnamed.Logger3;
-import unnamed.OverQuotaStatus;
-import unnamed.ResId2;
+import tr.com.sysabex.util.annotations.OverQuotaStatusDef;
+import tr.com.sysabex.util.annotations.SyncStateDef;
 import io.reactivex.Single;
 import io.reactivex.Scheduler;
 import unnamed.ServiceType;
 import unnamed.ServiceTypeFactory;
 import io.reactivex.SingleSource;
 import unnamed.SyncItemBase;
-import unnamed.WidgetStateType;
+import tr.com.sysabex.util.annotations.WidgetStateTypeDef;
 
 /**
  * Session and preference storage for the application.
@@ -625,7 +625,7 @@ public class UserSessionStorage {
      *
      * @return The widget state type, or -1 if not set
      */
-    @WidgetStateType
+    @WidgetStateTypeDef
     public int getCurrentWidgetStateType() {
         // Returns -1 while no widget state type has been stored.
         return sharedPreferences.getInt(PREF_CURRENT_WIDGET_STATE_TYPE, -1);
@@ -921,7 +921,7 @@ public class UserSessionStorage {
      * Returns 0 before any account file is open. The first read is cached in memory, and later
      * calls return the cache.
      */
-    public @ResId2
+    public @SyncStateDef
     int getVideosSyncState() {
         if (userSharedPreferences == null) {
             return 0;
@@ -1176,7 +1176,7 @@ public class UserSessionStorage {
         this.aiQuota = aiQuota;
     }
 
-    public void setOverQuotaStatus(@OverQuotaStatus String overQuotaStatus) {
+    public void setOverQuotaStatus(@OverQuotaStatusDef String overQuotaStatus) {
         sharedPreferences.edit().putString(PREF_OVER_QUOTA_STATUS, overQuotaStatus).apply();
     }
 
@@ -1201,7 +1201,7 @@ public class UserSessionStorage {
         setAccountString(USER_DATA_PASSCODE, passcodeHash);
     }
 
-    public void setVideosSyncState(@ResId2 int videoDataPlanSyncState) {
+    public void setVideosSyncState(@SyncStateDef int videoDataPlanSyncState) {
         this.videosSyncState = videoDataPlanSyncState;
         userSharedPreferences.edit().putInt(PREF_VIDEO_DATAPLAN_SYNC, videoDataPlanSyncState).apply();
     }
@@ -1232,7 +1232,7 @@ public class UserSessionStorage {
         persistentSharedPreference.edit().putLong(PREF_WAITING_SUBSCRIPTION_END_DATE, waitingSubscriptionEndDate).apply();
     }
 
-    @OverQuotaStatus
+    @OverQuotaStatusDef
     public String getOverQuotaStatus() {
         // Defaults to "NON_OVER_QUOTA" when no status has been stored.
         return sharedPreferences.getString(PREF_OVER_QUOTA_STATUS, "NON_OVER_QUOTA");
@@ -1509,7 +1509,7 @@ public class UserSessionStorage {
         }
     }
 
-    public void setPhotosSyncState(@ResId2 int photoDataPlanSyncState) {
+    public void setPhotosSyncState(@SyncStateDef int photoDataPlanSyncState) {
         this.photosSyncState = photoDataPlanSyncState;
         userSharedPreferences.edit().putInt(PREF_PHOTO_DATAPLAN_SYNC, photoDataPlanSyncState).apply();
     }
@@ -1519,7 +1519,7 @@ public class UserSessionStorage {
         return sharedPreferences.getString(PREF_ACCOUNT_BASE_URL, null);
     }
 
-    public @ResId2
+    public @SyncStateDef
     int getPhotosSyncState() {
         if (userSharedPreferences == null) {
             return 0;
@@ -1705,7 +1705,7 @@ public class UserSessionStorage {
         return sharedPreferences.getBoolean(PREF_PHOTOPICK_CAMPAIGN_CONGRATS_BANNER_SHOWN, false);
     }
 
-    public void setCurrentWidgetStateType(@WidgetStateType int widgetStateType) {
+    public void setCurrentWidgetStateType(@WidgetStateTypeDef int widgetStateType) {
         sharedPreferences.edit().putInt(PREF_CURRENT_WIDGET_STATE_TYPE, widgetStateType).apply();
     }
 
