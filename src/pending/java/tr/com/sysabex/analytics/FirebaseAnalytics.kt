@@ -466,7 +466,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
 
     private fun getSignupErrorType(throwable: Throwable): String? {
         if (throwable is PreconditionFailedException) {
-            return when (throwable.getPreconditionErrorEntity().getStatus()) {
+            return when (throwable.getErrorEntity().getStatus()) {
                 "4002" -> "CAPTCHA_REQUIRED"
                 "4001" -> "INCORRECT_CAPTCHA"
                 "INVALID_EMAIL", "EMAIL_FIELD_IS_INVALID", "EMPTY_EMAIL", "EMAIL_IS_INVALID" -> "INVALID_EMAIL"

@@ -157,7 +157,7 @@ class ErrorHandler(
             } else if (throwableLocal is PreconditionFailedException) {
                 // Several status values share one message: "INVALID_EMAIL", "EMAIL_IS_INVALID" and
                 // "EMAIL_FIELD_IS_INVALID" all show invalid_email.
-                when ((throwableLocal as PreconditionFailedException).preconditionErrorEntity.status) {
+                when ((throwableLocal as PreconditionFailedException).errorEntity.status) {
                     "PHONE_NUMBER_IS_INVALID" -> {
                         val resourceId = R.string.gsm_number_is_invalid
                         showErrorDialog(resourceId, errorDialogClickListener)

@@ -95,7 +95,7 @@ public class LoginPresenter extends BaseAuthenticationPresenter<LoginMvpView> im
                 return true;
             }
         } else if (throwable instanceof PreconditionFailedException
-                && "CAPTCHA_FIELD_IS_EMPTY".equals(((PreconditionFailedException) throwable).getPreconditionErrorEntity().getStatus())) {
+                && "CAPTCHA_FIELD_IS_EMPTY".equals(((PreconditionFailedException) throwable).getErrorEntity().getStatus())) {
             getViewState().sendLoginErrorAnalytics("EMPTY_CAPTCHA");
             return true;
         }

@@ -179,7 +179,7 @@ class RegistrationPresenter : MvpPresenter<RegistrationMvpView>(), RefreshCaptch
         if (throwable is PreconditionFailedException) {
             // Status codes are compared as exact strings, including
             // "SEQURITY_QUESTION_ANSWER_IS_INVALID" as spelled.
-            when (throwable.preconditionErrorEntity.status) {
+            when (throwable.errorEntity.status) {
                 "EMAIL_FIELD_IS_EMPTY",
                 "PASSWORD_FIELD_IS_EMPTY",
                 "PHONE_NUMBER_FIELD_IS_EMPTY" -> {
@@ -207,7 +207,7 @@ class RegistrationPresenter : MvpPresenter<RegistrationMvpView>(), RefreshCaptch
                     // Gson deserializes an untyped field as a LinkedTreeMap, so any other shape
                     // falls back to the generic error display.
                     val passwordErrorData =
-                        (throwable.preconditionErrorEntity.value as? LinkedTreeMap<String, Any>)
+                        (throwable.errorEntity.value as? LinkedTreeMap<String, Any>)
                             ?: return viewState.showError(throwable)
                     // A missing "reason" key makes this cast throw instead of reaching the else
                     // branch.

@@ -284,7 +284,7 @@ class VerifyPhoneFragment : BaseAuthenticationFragment(), VerifyPhoneMvpView, Ti
         if (throwable is PreconditionFailedException) {
             // These two statuses become an inline field error with the code cleared, instead of
             // the generic error handling.
-            if (throwable.preconditionErrorEntity.status == "INVALID_OTP" || throwable.preconditionErrorEntity.status == "OTP_IS_EMPTY") {
+            if (throwable.errorEntity.status == "INVALID_OTP" || throwable.errorEntity.status == "OTP_IS_EMPTY") {
                 binding.verifyVo!!.code.set("")
                 binding.verifyVo!!.error = getString(R.string.verify_invalide_otp)
                 return

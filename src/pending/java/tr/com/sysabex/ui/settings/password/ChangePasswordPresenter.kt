@@ -139,13 +139,13 @@ class ChangePasswordPresenter : BaseLogoutPresenter<ChangePasswordMvpView>(), Re
             is PreconditionFailedException -> {
                 // Exact equality: the value must match the whole message, while handleResponse
                 // only needs it to contain the text.
-                if (throwable.preconditionErrorEntity.value == "Existing Password does not match") {
+                if (throwable.errorEntity.value == "Existing Password does not match") {
                     viewState.showPasswordError(
                         changePasswordVo.oldPasswordVo,
                         R.string.password_change_not_correct
                     )
                     return
-                } else if (throwable.preconditionErrorEntity.value == "New Password and Repeated Password does not match") {
+                } else if (throwable.errorEntity.value == "New Password and Repeated Password does not match") {
                     viewState.showPasswordError(
                         changePasswordVo.reEnterPasswordVo,
                         R.string.password_change_error_not_match

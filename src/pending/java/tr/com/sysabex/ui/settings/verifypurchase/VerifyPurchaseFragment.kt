@@ -203,12 +203,12 @@ class VerifyPurchaseFragment : BaseMvpFragment(), VerifyPurchaseMvpView,
             val isTooMuchAttempt = countEnterCode >= COUNT_ATTEMPT_ENTER_CODE
             // Blocked when this is the third failed entry (COUNT_ATTEMPT_ENTER_CODE) or the server
             // reports TOO_MANY_REQUESTS; the timer is ended so the code can no longer be entered.
-            if (isTooMuchAttempt || throwable is PreconditionFailedException && throwable.preconditionErrorEntity.status == "TOO_MANY_REQUESTS") { //Too much entering or too much sent
+            if (isTooMuchAttempt || throwable is PreconditionFailedException && throwable.errorEntity.status == "TOO_MANY_REQUESTS") { //Too much entering or too much sent
                 setError(getString(R.string.verify_code_blocked))
                 binding.tvTimer.setFinishTime(0)
                 code.set("")
             } else if (throwable is PreconditionFailedException) {
-                if (throwable.preconditionErrorEntity.status == "INVALID_OTP" || throwable.preconditionErrorEntity.status == "OTP_IS_EMPTY") {
+                if (throwable.errorEntity.status == "INVALID_OTP" || throwable.errorEntity.status == "OTP_IS_EMPTY") {
                     getCode().set("")
                     setError(getString(R.string.verify_invalide_otp))
                 } else {

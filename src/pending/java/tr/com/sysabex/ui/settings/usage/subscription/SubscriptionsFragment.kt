@@ -555,7 +555,7 @@ class SubscriptionsFragment : BaseMvpFragment(), SubscriptionsMvpView, Subscript
 		// Precondition failures are promo code errors and appear inline under the field, not in a
 		// dialog; unknown codes or a null code fall back to the invalid code text.
 		if (throwable is PreconditionFailedException) {
-			val errorEntity = throwable.preconditionErrorEntity
+			val errorEntity = throwable.errorEntity
 			val subscriptionInfoVo = binding.subscriptionInfoVo!!
 			if (errorEntity.value != null) {
 				when (errorEntity.value as String) {
