@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import tr.com.sysabex.util.ErrorHandler;
 
 import android.content.Context;
@@ -202,7 +203,7 @@ public final class NetworkModuleKt {
     private static final NetworkLogger createLoggerDefinition(Scope $this$scoped, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The network logger hands each message to Logger3. It is a singleton shared by the main
+        // The network logger hands each message to Timber. It is a singleton shared by the main
         // client and the upload client.
         return createNetworkLogger();
     }
@@ -322,7 +323,7 @@ public final class NetworkModuleKt {
             @Override
             public void log(String message) {
                 Intrinsics.checkNotNullParameter(message, "message");
-                Logger3.INSTANCE.log(message);
+                Timber.d(message);
             }
         });
     }

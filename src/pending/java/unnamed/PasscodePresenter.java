@@ -5,6 +5,7 @@ import tr.com.sysabex.util.ErrorHandler;
 import androidx.annotation.NonNull;
 import io.reactivex.Completable;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 import tr.com.sysabex.data.UserSessionStorage;
 import tr.com.sysabex.synchronization.SyncManager;
@@ -19,10 +20,10 @@ public class PasscodePresenter extends n83<PasscodeView> {
 
     public PasscodePresenter(){
         super();
-        this.userSessionStorage = cp2.a(UserSessionStorage.class);
-        this.authRepository = cp2.a(AuthRepository.class);
-        this.synchronizer = cp2.j(tr.com.sysabex.synchronization.SyncManager.class);
-        this.logoutCallbacks = cp2.a(ErrorHandler.class);
+        this.userSessionStorage = KoinJavaComponent.get(UserSessionStorage.class);
+        this.authRepository = KoinJavaComponent.get(AuthRepository.class);
+        this.synchronizer = KoinJavaComponent.inject(tr.com.sysabex.synchronization.SyncManager.class);
+        this.logoutCallbacks = KoinJavaComponent.get(ErrorHandler.class);
     }
 
     private void clearPasscodeAndReset() throws Exception {
