@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,7 +99,7 @@ public class AccountAndFilesJobTest {
             public String getCampaignImageUrl() { return base; }
             public String getWebBeseUrl() { return root; }
         };
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         // As LifeBoxApplication.configureKoin does.
         GlobalContextKt.startKoin(koin -> {
             KoinExtKt.androidContext(koin, context);
@@ -148,7 +148,7 @@ public class AccountAndFilesJobTest {
         presenter.login(loginVo(PHONE, PASSWORD));
         assertNotNull(viewCalls.toString(), storage.getUserToken());
 
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getCacheDir(), "notes.txt");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write("shopping list".getBytes(StandardCharsets.UTF_8));
