@@ -1284,7 +1284,7 @@ internal class SyncManager(
         val baseUrlSingle: Single<String> = if (!userSessionStorage.uploadBaseUrl.isNullOrEmpty()) {
             Single.just(userSessionStorage.uploadBaseUrl)
         } else {
-            binaryFileModel.getUploadBaseUrl().doOnSuccess { userSessionStorage.uploadBaseUrl = it }
+            binaryFileModel.getBaseUrl().doOnSuccess { userSessionStorage.uploadBaseUrl = it }
         }
         return baseUrlSingle.flatMap { url ->
             syncRepository.value.getUploadUuid(entity.hash, entity.id)

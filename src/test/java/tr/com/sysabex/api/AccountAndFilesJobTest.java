@@ -174,7 +174,7 @@ public class AccountAndFilesJobTest {
                 KoinJavaComponent.get(NotificationModel.class), KoinJavaComponent.get(AlbumModel.class),
                 false, false, true, delegate);
         String baseUrl = KoinJavaComponent.get(BinaryFileModel.class).getBaseUrl().blockingGet();
-        task.execute(baseUrl, new UploadProgressInfoEvent()).blockingAwait();
+        task.execute(baseUrl + "/" + UUID.randomUUID(), new UploadProgressInfoEvent()).blockingAwait();
         // Android would start the upload service the request asked for; Robolectric leaves that to us.
         Intent started = shadowOf((Application) context).getNextStartedService();
         Robolectric.buildService(UploadService.class, started).create().startCommand(0, 1);
