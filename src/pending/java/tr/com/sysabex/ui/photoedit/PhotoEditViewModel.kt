@@ -220,7 +220,7 @@ class PhotoEditViewModel(
             runCatching {
                 // currentPage is incremented before the call, so the first request after a reset
                 // from -1 asks for page 0. A failed load still leaves the counter advanced.
-                val stickers = stickerModel.loadStickers(pageIndex.value!!, ++currentPage, pageSize)
+                val stickers = stickerModel.getStickers(pageIndex.value!!, ++currentPage, pageSize)
                 val models = ArrayList<StickerItemVo>(stickers.size)
                 for (dbo in stickers) {
                     models.add(TypeMapper.convert(dbo, StickerItemVo::class.java))
