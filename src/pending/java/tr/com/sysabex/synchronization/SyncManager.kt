@@ -51,7 +51,7 @@ import tr.com.sysabex.exceptions.TooLongContentNameException
 import tr.com.sysabex.ui.settings.timeline.TimelineActivity
 import tr.com.sysabex.ui.startup.SplashActivity
 import tr.com.sysabex.widget.LifeboxAppWidget
-import unnamed.AccountModel
+import tr.com.sysabex.api.model.AccountModel
 import unnamed.ActivityTracker
 import unnamed.Analytics
 import unnamed.AppLifecycleObserver

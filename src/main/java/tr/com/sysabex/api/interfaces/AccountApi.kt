@@ -17,6 +17,7 @@ import tr.com.sysabex.data.network.AccountFeaturesEntity
 import tr.com.sysabex.data.network.AccountInfoEntity
 import tr.com.sysabex.data.network.AccountPermissionEntity
 import tr.com.sysabex.data.network.AccountQuotaInfoEntity
+import tr.com.sysabex.data.network.AutoSyncParametersEntity
 import tr.com.sysabex.data.network.AccountUsagesEntity
 import tr.com.sysabex.data.network.AuthorityRoleEntity
 import tr.com.sysabex.data.network.ChangePasswordEntity
@@ -41,6 +42,9 @@ interface AccountApi {
 
     @GET
     fun info(@Url url: String, @HeaderMap headers: Map<String, String>): Single<AccountInfoEntity>
+
+    @GET
+    fun getAutoSyncParameters(@Url url: String, @HeaderMap headers: Map<String, String>): Single<AutoSyncParametersEntity>
 
     @GET
     suspend fun infoAsync(@Url url: String, @HeaderMap headers: Map<String, String>): AccountInfoEntity

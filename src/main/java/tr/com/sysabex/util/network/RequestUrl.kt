@@ -172,6 +172,7 @@ object RequestUrl {
     val RECENTLY_ACTIVITIES: String = baseUrl + "/api/filesystem/activityFeed"
     val AUTH_SETTINGS: String = baseUrl + "/api/auth/settings"
     val AUTO_SYNC_STATUS: String = baseUrl + "/api/account/setting/autoSyncStatus"
+    val SYNC_PARAMS: String = baseUrl + "/api/info/sync/params"
 
     val AVAILABLE_OFFERS: String = baseUrl + "/api/account/available-offers/ANDROID"
     val INIT_OFFER_PURCHASE: String = baseUrl + "/api/account/initOfferPurchase"

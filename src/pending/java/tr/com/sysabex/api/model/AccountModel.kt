@@ -27,6 +27,7 @@ import tr.com.sysabex.data.network.UpdateNameSurnameEntity
 import tr.com.sysabex.data.network.UpdatePhoneEntity
 import tr.com.sysabex.data.network.UpdateSecurityQuestionEntity
 import tr.com.sysabex.data.network.VerifyEmailEntity
+import tr.com.sysabex.data.network.AutoSyncParametersEntity
 import tr.com.sysabex.util.network.RequestUrl
 import tr.com.sysabex.util.network.RequestUrl.ACCOUNT_AUTHORITY_ROLES
 import tr.com.sysabex.util.network.RequestUrl.ACCOUNT_FEATURES
@@ -275,6 +276,15 @@ class AccountModel(
                     .features(ACCOUNT_FEATURES, headerHelper.headerWithToken)
                     .subscribeOn(subscribeOn)
                     .observeOn(observeOn)
+
+    /**
+     * The server's foreground and background sync switches and delays. Only subscribeOn is
+     * applied: SyncManager reads the result on the thread the request completes on.
+     */
+    fun getAutoSyncParameters(): Single<AutoSyncParametersEntity> =
+            accountApi
+                    .getAutoSyncParameters(RequestUrl.SYNC_PARAMS, headerHelper.headerWithToken)
+                    .subscribeOn(subscribeOn)
 
     /**
      * This chain applies neither subscribeOn nor observeOn, so the request and the map run
