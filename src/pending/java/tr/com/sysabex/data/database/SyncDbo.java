@@ -2,9 +2,9 @@ package tr.com.sysabex.data.database;
 
 import io.realm.RealmObject;
 
-import unnamed.ContextInjectable;
-import unnamed.FieldFlag;
-import unnamed.FieldMarker;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.Index;
+import io.realm.annotations.PrimaryKey;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.SyncItem;
@@ -38,21 +38,21 @@ public class SyncDbo extends RealmObject implements SyncItem
 
     @Nullable private String        albumId;
     private                      long   contentLength;
-    @FieldFlag private           long   createdDated;
-    @FieldFlag @Nullable private String hash;
-    @FieldMarker @Nullable private String id;
+    @Index private           long   createdDated;
+    @Index @Nullable private String hash;
+    @PrimaryKey @Nullable private String id;
     private                      boolean isAddToFavourite;
-    @FieldFlag private           boolean isAutoSyncUpload;
-    @FieldFlag private           boolean isUploaded;
-    @FieldFlag @Nullable private String mediaFolderId;
+    @Index private           boolean isAutoSyncUpload;
+    @Index private           boolean isUploaded;
+    @Index @Nullable private String mediaFolderId;
     @Nullable private            String  mediaFolderName;
-    @FieldFlag private           long    mediaStoreId;
-    @FieldFlag @Nullable private String  mimeType;
+    @Index private           long    mediaStoreId;
+    @Index @Nullable private String  mimeType;
     @Nullable private            String  name;
     @Nullable private            String  parentFolderUuid;
     @Nullable private            String  path;
     private                      int     priority;
-    @FieldFlag @Nullable private String  uploadUuid;
+    @Index @Nullable private String  uploadUuid;
 
     /**
      * Context injection runs before any field write, then mediaStoreId is set to -1 so a new
@@ -60,9 +60,9 @@ public class SyncDbo extends RealmObject implements SyncItem
      */
     public SyncDbo()
     {
-        // Only subclasses implementing ContextInjectable get this call; a plain SyncDbo skips it.
-        if (this instanceof ContextInjectable)
-            ((ContextInjectable) this).injectObjectContext();
+        // Only the Realm proxy subclass get this call; a plain SyncDbo skips it.
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
 
         storeMediaStoreId(-1L);
     }
