@@ -1,5 +1,6 @@
 package tr.com.sysabex.repository
 
+import unnamed.Specification
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.kotlin.oneOf
@@ -8,8 +9,8 @@ import tr.com.sysabex.data.database.SyncDbo
 /**
  * Selects rows whose mediaStoreId is any of ids.
  */
-internal class DeleteByMediaStoreIdSpecification(private val ids: List<Long>) : RealmSpecification<SyncDbo> {
-    override fun toRealmQuery(it: Realm): RealmQuery<SyncDbo> =
+internal class DeleteByMediaStoreIdSpecification(private val ids: List<Long>) : Specification<SyncDbo> {
+    override fun createQuery(it: Realm): RealmQuery<SyncDbo> =
         it.where(SyncDbo::class.java)
-            .oneOf(SyncDbo::mediaStoreId.name, ids.toTypedArray())
+            .oneOf(SyncDbo.FIELD_MEDIA_STORE_ID, ids.toTypedArray())
 }

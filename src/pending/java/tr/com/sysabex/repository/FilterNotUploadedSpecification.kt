@@ -1,5 +1,6 @@
 package tr.com.sysabex.repository
 
+import unnamed.Specification
 import io.realm.Realm
 import io.realm.RealmQuery
 import tr.com.sysabex.data.database.SyncDbo
@@ -7,10 +8,10 @@ import tr.com.sysabex.data.database.SyncDbo
 /**
  * Selects rows already marked uploaded whose hash is in hashesArray.
  */
-private class FilterNotUploadedSpecification(private val hashesArray: Array<String>) : RealmSpecification<SyncDbo> {
+private class FilterNotUploadedSpecification(private val hashesArray: Array<String>) : Specification<SyncDbo> {
 
-    override fun toRealmQuery(it: Realm): RealmQuery<SyncDbo> =
+    override fun createQuery(it: Realm): RealmQuery<SyncDbo> =
         it.where(SyncDbo::class.java)
-            .`in`(SyncDbo::hash.name, hashesArray)
-            .equalTo(SyncDbo::isUploaded.name, true)
+            .`in`(SyncDbo.FIELD_HASH, hashesArray)
+            .equalTo(SyncDbo.FIELD_IS_UPLOADED, true)
 }

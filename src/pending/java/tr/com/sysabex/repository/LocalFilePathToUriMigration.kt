@@ -28,10 +28,10 @@ internal class LocalFilePathToUriMigration(
         // prepare query to select all local files from db
         val query = realm
             .where(SyncDbo::class.java)
-            .greaterThan(SyncDbo::mediaStoreId.name, 0L)
+            .greaterThan(SyncDbo.FIELD_MEDIA_STORE_ID, 0L)
             // select images or videos depending on the file type
             .contains(
-                SyncDbo::mimeType.name,
+                SyncDbo.FIELD_MIME_TYPE,
                 if (fileType == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) "image/" else "video/"
             )
 

@@ -1,5 +1,6 @@
 package tr.com.sysabex.repository
 
+import unnamed.Specification
 import io.realm.Realm
 import io.realm.RealmQuery
 import tr.com.sysabex.data.database.SyncDbo
@@ -15,17 +16,17 @@ import tr.com.sysabex.data.database.SyncDbo
 internal class NotUploadedFileSameHashAndPathSpecification(
     private val hash: String,
     private val path: String
-) : RealmSpecification<SyncDbo> {
+) : Specification<SyncDbo> {
     /**
      * Hash and path must both match, so a copy of the same content at another path is not
      * selected.
      */
-    override fun toRealmQuery(realm: Realm): RealmQuery<SyncDbo> {
+    override fun createQuery(realm: Realm): RealmQuery<SyncDbo> {
         return realm.where(SyncDbo::class.java)
-            .equalTo(SyncDbo::hash.name, hash)
+            .equalTo(SyncDbo.FIELD_HASH, hash)
             .and()
-            .equalTo(SyncDbo::path.name, path)
+            .equalTo(SyncDbo.FIELD_PATH, path)
             .and()
-            .equalTo(SyncDbo::isUploaded.name, false)
+            .equalTo(SyncDbo.FIELD_IS_UPLOADED, false)
     }
 }

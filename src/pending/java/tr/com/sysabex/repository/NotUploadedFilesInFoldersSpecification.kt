@@ -1,5 +1,6 @@
 package tr.com.sysabex.repository
 
+import unnamed.Specification
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.kotlin.oneOf
@@ -13,15 +14,15 @@ import tr.com.sysabex.data.database.SyncDbo
  */
 internal class NotUploadedFilesInFoldersSpecification(
     private val disabledMediaFolderIds: List<String>
-) : RealmSpecification<SyncDbo> {
-    override fun toRealmQuery(realm: Realm): RealmQuery<SyncDbo> {
+) : Specification<SyncDbo> {
+    override fun createQuery(realm: Realm): RealmQuery<SyncDbo> {
         // contains matches anywhere in the mime type, not just at the start. The not() applies
         // only to the following oneOf, so rows whose folder is in the disabled list are dropped.
         return realm.where(SyncDbo::class.java)
-            .equalTo(SyncDbo::isAutoSyncUpload.name, true)
-            .equalTo(SyncDbo::isUploaded.name, false)
-            .contains(SyncDbo::mimeType.name, "video/")
+            .equalTo(SyncDbo.FIELD_IS_AUTO_SYNC_UPLOAD, true)
+            .equalTo(SyncDbo.FIELD_IS_UPLOADED, false)
+            .contains(SyncDbo.FIELD_MIME_TYPE, "video/")
             .not()
-            .oneOf(SyncDbo::mediaFolderId.name, disabledMediaFolderIds.toTypedArray())
+            .oneOf(SyncDbo.FIELD_MEDIA_FOLDER_ID, disabledMediaFolderIds.toTypedArray())
     }
 }

@@ -1,5 +1,6 @@
 package tr.com.sysabex.repository
 
+import unnamed.Specification
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.kotlin.oneOf
@@ -9,13 +10,13 @@ import tr.com.sysabex.data.database.SyncDbo
  * Auto-sync images still waiting for upload, skipping folders the user disabled.
  */
 internal class NotUploadedSpecification(private val disabledMediaFolderIds: List<String>) :
-    RealmSpecification<SyncDbo> {
+    Specification<SyncDbo> {
 
-    override fun toRealmQuery(it: Realm): RealmQuery<SyncDbo> =
-        it.where(SyncDbo::class.java).equalTo(SyncDbo::isAutoSyncUpload.name, true)
-            .equalTo(SyncDbo::isUploaded.name, false)
-            .contains(SyncDbo::mimeType.name, "image/")
+    override fun createQuery(it: Realm): RealmQuery<SyncDbo> =
+        it.where(SyncDbo::class.java).equalTo(SyncDbo.FIELD_IS_AUTO_SYNC_UPLOAD, true)
+            .equalTo(SyncDbo.FIELD_IS_UPLOADED, false)
+            .contains(SyncDbo.FIELD_MIME_TYPE, "image/")
             // not() negates the following oneOf: folders outside the disabled list
             .not()
-            .oneOf(SyncDbo::mediaFolderId.name, disabledMediaFolderIds.toTypedArray())
+            .oneOf(SyncDbo.FIELD_MEDIA_FOLDER_ID, disabledMediaFolderIds.toTypedArray())
 }

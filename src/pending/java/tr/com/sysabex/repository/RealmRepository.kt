@@ -1,5 +1,6 @@
 package tr.com.sysabex.repository
 
+import unnamed.Specification
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -22,16 +23,16 @@ interface RealmRepository<E : RealmModel> {
 
     fun createOrUpdate(items: Collection<E?>): Completable
 
-    fun queryAll(specification: RealmSpecification<E>): Single<List<E>>
+    fun queryAll(specification: Specification<E>): Single<List<E>>
 
     /**
      * Maybe completes empty when nothing matches.
      */
-    fun queryFirst(specification: RealmSpecification<E>): Maybe<E>
+    fun queryFirst(specification: Specification<E>): Maybe<E>
 
-    fun count(specification: RealmSpecification<E>): Single<Long>
+    fun count(specification: Specification<E>): Single<Long>
 
     fun executeTransaction(transaction: Realm.Transaction): Completable
 
-    fun deleteAll(specification: RealmSpecification<E>): Completable
+    fun deleteAll(specification: Specification<E>): Completable
 }

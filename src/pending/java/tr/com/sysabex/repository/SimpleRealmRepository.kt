@@ -1,5 +1,6 @@
 package tr.com.sysabex.repository
 
+import unnamed.Specification
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -33,27 +34,27 @@ open class SimpleRealmRepository<E : RealmModel>(private val realmConfiguration:
             }
         }
 
-    override fun queryAll(specification: RealmSpecification<E>): Single<List<E>> {
+    override fun queryAll(specification: Specification<E>): Single<List<E>> {
         return Single.fromCallable<List<E>>(FindAllCallable(specification))
     }
 
     fun queryAll(
-        specification: RealmSpecification<E>,
+        specification: Specification<E>,
         fieldName: String,
         sort: Sort
     ): Single<List<E>> {
         return Single.fromCallable<List<E>>(FindAllSortedCallable(specification, fieldName, sort))
     }
 
-    override fun queryFirst(specification: RealmSpecification<E>): Maybe<E> {
+    override fun queryFirst(specification: Specification<E>): Maybe<E> {
         return Maybe.fromCallable<E>(FindFirstCallable(specification))
     }
 
-    override fun count(specification: RealmSpecification<E>): Single<Long> {
+    override fun count(specification: Specification<E>): Single<Long> {
         return Single.fromCallable<Long>(CountCallable(specification))
     }
 
-    override fun deleteAll(specification: RealmSpecification<E>): Completable {
+    override fun deleteAll(specification: Specification<E>): Completable {
         return Completable.fromAction(ExecuteDeleteAllTransaction(specification))
     }
 
@@ -85,11 +86,11 @@ open class SimpleRealmRepository<E : RealmModel>(private val realmConfiguration:
                 || throwable is RealmFileException)
     }
 
-    private class DeleteAll<E : RealmModel>(private val specification: RealmSpecification<E>) :
+    private class DeleteAll<E : RealmModel>(private val specification: Specification<E>) :
         Realm.Transaction {
         override fun execute(realm: Realm) {
             // Runs inside the caller's transaction; deleting from an empty result does nothing.
-            specification.toRealmQuery(realm).findAll().deleteAllFromRealm()
+            specification.createQuery(realm).findAll().deleteAllFromRealm()
         }
     }
 
@@ -146,7 +147,7 @@ open class SimpleRealmRepository<E : RealmModel>(private val realmConfiguration:
         }
     }
 
-    private inner class FindAllCallable<T : RealmModel>(private val specification: RealmSpecification<T>) :
+    private inner class FindAllCallable<T : RealmModel>(private val specification: Specification<T>) :
         Callable<List<T>> {
         @Throws(Exception::class)
         override fun call(): List<T> {
@@ -154,7 +155,7 @@ open class SimpleRealmRepository<E : RealmModel>(private val realmConfiguration:
             // Results are copied out of Realm before closing, because managed objects become
             // unusable once the instance is closed.
             val result = realm.copyFromRealm(
-                specification.toRealmQuery(realm)
+                specification.createQuery(realm)
                     .findAll()
             )
             realm.close()
@@ -163,7 +164,7 @@ open class SimpleRealmRepository<E : RealmModel>(private val realmConfiguration:
     }
 
     private inner class FindAllSortedCallable<T : RealmModel>(
-        private val specification: RealmSpecification<T>,
+        private val specification: Specification<T>,
         private val fieldName: String,
         private val sort: Sort
     ) : Callable<List<T>> {
@@ -171,18 +172,18 @@ open class SimpleRealmRepository<E : RealmModel>(private val realmConfiguration:
         override fun call(): List<T> {
             val realm = realm
             val result =
-                realm.copyFromRealm(specification.toRealmQuery(realm).sort(fieldName, sort).findAll())
+                realm.copyFromRealm(specification.createQuery(realm).sort(fieldName, sort).findAll())
             realm.close()
             return result
         }
     }
 
-    private inner class FindFirstCallable<T : RealmModel>(private val specification: RealmSpecification<T>) :
+    private inner class FindFirstCallable<T : RealmModel>(private val specification: Specification<T>) :
         Callable<T?> {
         @Throws(Exception::class)
         override fun call(): T? {
             val realm = realm
-            var result: T? = specification.toRealmQuery(realm).findFirst()
+            var result: T? = specification.createQuery(realm).findFirst()
             // copyFromRealm is called only for a found object; an empty query yields null, which
             // Maybe.fromCallable turns into an empty completion.
             result = if (result != null) realm.copyFromRealm(result) else null
@@ -191,19 +192,19 @@ open class SimpleRealmRepository<E : RealmModel>(private val realmConfiguration:
         }
     }
 
-    private inner class CountCallable(private val specification: RealmSpecification<E>) :
+    private inner class CountCallable(private val specification: Specification<E>) :
         Callable<Long> {
         @Throws(Exception::class)
         override fun call(): Long {
             val realm = realm
             // Counting runs on the live query, so nothing is copied before closing.
-            val result: Long = specification.toRealmQuery(realm).count()
+            val result: Long = specification.createQuery(realm).count()
             realm.close()
             return result
         }
     }
 
-    private inner class ExecuteDeleteAllTransaction(private val specification: RealmSpecification<E>) :
+    private inner class ExecuteDeleteAllTransaction(private val specification: Specification<E>) :
         Action {
         @Throws(Exception::class)
         override fun run() {

@@ -1,5 +1,6 @@
 package tr.com.sysabex.repository
 
+import unnamed.Specification
 import android.content.ContentUris
 import android.net.Uri
 import android.provider.MediaStore
@@ -46,7 +47,7 @@ class SyncRepository(
         // already stored as uploaded are dropped, and the order of syncDbos is kept. An empty
         // input gives an empty array, and whether Realm accepts that depends on the query.
         val hashArray = syncDbos.map(SyncDbo::hash).toTypedArray()
-        val specification = RealmSpecification<SyncDbo> { realm ->
+        val specification = Specification<SyncDbo> { realm ->
             realm.where(SyncDbo::class.java)
                 .equalTo("uploaded", true)
                 .`in`("hash", hashArray)
@@ -153,7 +154,7 @@ class SyncRepository(
 
     internal fun getNotUploadedFileWithSameHashAndPath(hash: String,
                                                    path: String): Single<List<SyncDbo>> {
-        val specification = RealmSpecification<SyncDbo> { realm ->
+        val specification = Specification<SyncDbo> { realm ->
             realm.where(SyncDbo::class.java)
                 .equalTo("uploaded", false)
                 .equalTo("hash", hash)
@@ -165,7 +166,7 @@ class SyncRepository(
     }
 
     private fun isFileExistsInDatabase(fileId: String): Single<Boolean> {
-        val specification = RealmSpecification<SyncDbo> { realm ->
+        val specification = Specification<SyncDbo> { realm ->
             realm.where(SyncDbo::class.java)
                 .equalTo("id", fileId)
         }
@@ -192,7 +193,7 @@ class SyncRepository(
      */
     fun getAllNotUploadedFiles(): Single<List<SyncDbo>> {
         return getDisabledForSyncMediaFolderIds().flatMap { disabledMediaFolderIds ->
-            val manualSpecification = RealmSpecification<SyncDbo> { realm ->
+            val manualSpecification = Specification<SyncDbo> { realm ->
                 realm.where(SyncDbo::class.java)
                     .equalTo("uploaded", false)
                     .equalTo("autoSyncUpload", false)
@@ -204,7 +205,7 @@ class SyncRepository(
                         }
                     }
             }
-            val autoSyncSpecification = RealmSpecification<SyncDbo> { realm ->
+            val autoSyncSpecification = Specification<SyncDbo> { realm ->
                 realm.where(SyncDbo::class.java)
                     .equalTo("uploaded", false)
                     .equalTo("autoSyncUpload", true)
@@ -239,7 +240,7 @@ class SyncRepository(
      * @return all not uploaded files.
      */
     fun getAllManuallyNotUploadedFiles(): Single<List<SyncDbo>> {
-        val specification = RealmSpecification<SyncDbo> { realm ->
+        val specification = Specification<SyncDbo> { realm ->
             realm.where(SyncDbo::class.java)
                 .equalTo("uploaded", false)
                 .equalTo("autoSyncUpload", false)
@@ -303,7 +304,7 @@ class SyncRepository(
     }
 
     fun deleteItem(id: String): Completable {
-        val specification = RealmSpecification<SyncDbo> { realm ->
+        val specification = Specification<SyncDbo> { realm ->
             realm.where(SyncDbo::class.java)
                 .equalTo("id", id)
         }
@@ -317,7 +318,7 @@ class SyncRepository(
      */
     fun deleteItems(syncDboItems: List<String>): Completable {
         return if (syncDboItems.isNotEmpty()) {
-            val specification = RealmSpecification<SyncDbo> { realm ->
+            val specification = Specification<SyncDbo> { realm ->
                 realm.where(SyncDbo::class.java)
                     .`in`("id", syncDboItems.toTypedArray())
             }
@@ -377,7 +378,7 @@ class SyncRepository(
         } else {
             "video/"
         }
-        val specification = RealmSpecification<SyncDbo> { realm ->
+        val specification = Specification<SyncDbo> { realm ->
             realm.where(SyncDbo::class.java)
                 .equalTo("uploaded", false)
                 .beginsWith("mimeType", type)
@@ -387,7 +388,7 @@ class SyncRepository(
         // because managed results cannot be read once the instance is closed.
         return Single.fromCallable {
             val realm = getRealm()
-            val items = specification.toRealmQuery(realm).findAll()
+            val items = specification.createQuery(realm).findAll()
                 .map { LocalFileShortEntity(it.mediaStoreId, it.mediaFolderId) }
             realm.close()
             items
@@ -411,13 +412,13 @@ class SyncRepository(
         } else {
             "video/"
         }
-        val specification = RealmSpecification<SyncDbo> { realm ->
+        val specification = Specification<SyncDbo> { realm ->
             realm.where(SyncDbo::class.java)
                 .beginsWith("mimeType", type)
         }
         return Single.fromCallable {
             val realm = getRealm()
-            val items = specification.toRealmQuery(realm).findAll()
+            val items = specification.createQuery(realm).findAll()
                 .map(SyncDbo::mediaStoreId)
             realm.close()
             items
@@ -430,14 +431,14 @@ class SyncRepository(
         } else {
             "video/"
         }
-        val specification = RealmSpecification<SyncDbo> { realm ->
+        val specification = Specification<SyncDbo> { realm ->
             realm.where(SyncDbo::class.java)
                 .equalTo("uploaded", true)
                 .beginsWith("mimeType", type)
         }
         return Single.fromCallable {
             val realm = getRealm()
-            val items = specification.toRealmQuery(realm).findAll()
+            val items = specification.createQuery(realm).findAll()
                 .map { it.hash!! }
                 .distinct()
             realm.close()
@@ -533,7 +534,7 @@ class SyncRepository(
     }
 
     internal fun deleteAllByMediaStoreId(mediaStoreIds: List<Long>): Completable {
-        val specification = RealmSpecification<SyncDbo> { realm ->
+        val specification = Specification<SyncDbo> { realm ->
             realm.where(SyncDbo::class.java)
                 .`in`("mediaStoreId", mediaStoreIds.toTypedArray())
         }

@@ -1,5 +1,6 @@
 package tr.com.sysabex.repository
 
+import unnamed.Specification
 import io.realm.Realm
 import io.realm.RealmQuery
 import tr.com.sysabex.data.database.SyncDbo
@@ -12,14 +13,14 @@ import tr.com.sysabex.data.database.SyncDbo
  */
 internal class UploadedHashesSpecification(
     private val mimeTypeSuffix: String
-) : RealmSpecification<SyncDbo> {
+) : Specification<SyncDbo> {
     /**
      * Selects every uploaded row whose mime type contains the value, whatever its auto sync flag
      * or folder.
      */
-    override fun toRealmQuery(realm: Realm): RealmQuery<SyncDbo> {
+    override fun createQuery(realm: Realm): RealmQuery<SyncDbo> {
         return realm.where(SyncDbo::class.java)
-            .equalTo(SyncDbo::isUploaded.name, true)
-            .contains(SyncDbo::mimeType.name, mimeTypeSuffix)
+            .equalTo(SyncDbo.FIELD_IS_UPLOADED, true)
+            .contains(SyncDbo.FIELD_MIME_TYPE, mimeTypeSuffix)
     }
 }

@@ -1,5 +1,6 @@
 package tr.com.sysabex.repository
 
+import unnamed.Specification
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.kotlin.oneOf
@@ -16,18 +17,18 @@ import tr.com.sysabex.data.database.SyncDbo
 internal class WaitingMediaFilesSpecification(
     private val contentTypePrefix: String,
     private val disabledMediaFolders: List<String>
-) : RealmSpecification<SyncDbo> {
+) : Specification<SyncDbo> {
     /**
      * Same filter as the video-only folder specification, but with a caller-supplied prefix. The
      * not() negates only the oneOf, so the disabled folders are excluded while the other
      * conditions still hold.
      */
-    override fun toRealmQuery(realm: Realm): RealmQuery<SyncDbo> {
+    override fun createQuery(realm: Realm): RealmQuery<SyncDbo> {
         return realm.where(SyncDbo::class.java)
-            .equalTo(SyncDbo::isAutoSyncUpload.name, true)
-            .contains(SyncDbo::mimeType.name, contentTypePrefix)
-            .equalTo(SyncDbo::isUploaded.name, false)
+            .equalTo(SyncDbo.FIELD_IS_AUTO_SYNC_UPLOAD, true)
+            .contains(SyncDbo.FIELD_MIME_TYPE, contentTypePrefix)
+            .equalTo(SyncDbo.FIELD_IS_UPLOADED, false)
             .not()
-            .oneOf(SyncDbo::mediaFolderId.name, disabledMediaFolders.toTypedArray())
+            .oneOf(SyncDbo.FIELD_MEDIA_FOLDER_ID, disabledMediaFolders.toTypedArray())
     }
 }
