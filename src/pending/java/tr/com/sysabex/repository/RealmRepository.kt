@@ -17,11 +17,11 @@ interface RealmRepository<E : RealmModel> {
     /**
      * Items may be null in the collection overloads.
      */
-    fun create(items: Collection<E?>): Completable
+    fun create(items: Collection<E>): Completable
 
     fun createOrUpdate(item: E): Completable
 
-    fun createOrUpdate(items: Collection<E?>): Completable
+    fun createOrUpdate(items: Collection<E>): Completable
 
     fun queryAll(specification: Specification<E>): Single<List<E>>
 
