@@ -46,7 +46,7 @@ class SyncRepository(
         // The hashes are turned into an array for Realm's "in" operator. Items whose hash is
         // already stored as uploaded are dropped, and the order of syncDbos is kept. An empty
         // input gives an empty array, and whether Realm accepts that depends on the query.
-        val hashArray = syncDbos.map(SyncDbo::hash).toTypedArray()
+        val hashArray = syncDbos.map { it.hash }.toTypedArray()
         val specification = Specification<SyncDbo> { realm ->
             realm.where(SyncDbo::class.java)
                 .equalTo("uploaded", true)
@@ -55,7 +55,7 @@ class SyncRepository(
 
         return super.queryAll(specification)
             .flatMapObservable { Observable.fromIterable(it) }
-            .map(SyncDbo::hash)
+            .map { it.hash }
             .toList()
             .flatMapObservable { hashListOfUploadedFiles ->
                 Observable.fromIterable(syncDbos)
@@ -387,7 +387,7 @@ class SyncRepository(
         // whichever thread subscribes. The results are copied into plain objects before close,
         // because managed results cannot be read once the instance is closed.
         return Single.fromCallable {
-            val realm = getRealm()
+            val realm = this.realm
             val items = specification.createQuery(realm).findAll()
                 .map { LocalFileShortEntity(it.mediaStoreId, it.mediaFolderId) }
             realm.close()
@@ -417,9 +417,9 @@ class SyncRepository(
                 .beginsWith("mimeType", type)
         }
         return Single.fromCallable {
-            val realm = getRealm()
+            val realm = this.realm
             val items = specification.createQuery(realm).findAll()
-                .map(SyncDbo::mediaStoreId)
+                .map { it.mediaStoreId }
             realm.close()
             items
         }
@@ -437,7 +437,7 @@ class SyncRepository(
                 .beginsWith("mimeType", type)
         }
         return Single.fromCallable {
-            val realm = getRealm()
+            val realm = this.realm
             val items = specification.createQuery(realm).findAll()
                 .map { it.hash!! }
                 .distinct()
@@ -560,7 +560,7 @@ class SyncRepository(
 
             results.forEach { item ->
                 // Set item as uploaded.
-                item.uploaded = true
+                item.isUploaded = true
             }
         }
     }
