@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.FieldAccessor;
+import org.parceler.InjectionUtil;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
@@ -74,21 +74,21 @@ public class ForgotValueEntity$$Parcelable
             parcel$$1.writeInt(identityMap$$1.put(forgotValueEntity$$1));
             // Field order: phoneNumber, isExpectingResponse, minutes, expectedInputLength,
             // methods, action, millis, referenceToken, email. read depends on this order.
-            parcel$$1.writeString(FieldAccessor.getField(java.lang.String.class, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "phoneNumber"));
-            boolean isExpectingResponse$$1 = FieldAccessor.getField(Boolean.TYPE, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "isExpectingResponse").booleanValue();
+            parcel$$1.writeString(InjectionUtil.getField(java.lang.String.class, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "phoneNumber"));
+            boolean isExpectingResponse$$1 = InjectionUtil.getField(Boolean.TYPE, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "isExpectingResponse").booleanValue();
             // Booleans go as int 1/0; read treats only 1 as true.
             parcel$$1.writeInt(isExpectingResponse$$1 ? 1 : 0);
-            parcel$$1.writeInt(FieldAccessor.getField(Integer.TYPE, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "remainingTimeInMinutes").intValue());
-            parcel$$1.writeInt(FieldAccessor.getField(Integer.TYPE, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "expectedInputLength").intValue());
+            parcel$$1.writeInt(InjectionUtil.getField(Integer.TYPE, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "remainingTimeInMinutes").intValue());
+            parcel$$1.writeInt(InjectionUtil.getField(Integer.TYPE, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "expectedInputLength").intValue());
             // A null list is written as size -1, so read can tell it apart from an empty list,
             // which is written as size 0.
-            if(FieldAccessor.getFieldGeneric(new FieldAccessor.GenericType<List<Methods>>(), tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "methods") == null)
+            if(InjectionUtil.getField(new InjectionUtil.GenericType<List<Methods>>(), tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "methods") == null)
             {
                 parcel$$1.writeInt(-1);
             } else
             {
-                parcel$$1.writeInt(FieldAccessor.getFieldGeneric(new FieldAccessor.GenericType<List<Methods>>(), tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "methods").size());
-                Iterator methods$$1 = FieldAccessor.getFieldGeneric(new FieldAccessor.GenericType<List<Methods>>(), tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "methods").iterator();
+                parcel$$1.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<Methods>>(), tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "methods").size());
+                Iterator methods$$1 = InjectionUtil.getField(new InjectionUtil.GenericType<List<Methods>>(), tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "methods").iterator();
                 while(methods$$1.hasNext())
                 {
                     Methods methods$$2 = (Methods)methods$$1.next();
@@ -97,10 +97,10 @@ public class ForgotValueEntity$$Parcelable
                     Methods$$Parcelable.write(methods$$2, parcel$$1, flags, identityMap$$1);
                 }
             }
-            parcel$$1.writeString(FieldAccessor.getField(java.lang.String.class, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "action"));
-            parcel$$1.writeLong(FieldAccessor.getField(Long.TYPE, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "remainingTimeInMillis").longValue());
-            parcel$$1.writeString(FieldAccessor.getField(java.lang.String.class, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "referenceToken"));
-            parcel$$1.writeString(FieldAccessor.getField(java.lang.String.class, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "email"));
+            parcel$$1.writeString(InjectionUtil.getField(java.lang.String.class, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "action"));
+            parcel$$1.writeLong(InjectionUtil.getField(Long.TYPE, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "remainingTimeInMillis").longValue());
+            parcel$$1.writeString(InjectionUtil.getField(java.lang.String.class, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "referenceToken"));
+            parcel$$1.writeString(InjectionUtil.getField(java.lang.String.class, tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$1, "email"));
         }
     }
 
@@ -123,11 +123,11 @@ public class ForgotValueEntity$$Parcelable
         int reservedId$$0 = identityMap$$2.reserve();
         ForgotValueEntity forgotValueEntity$$3 = new ForgotValueEntity();
         identityMap$$2.put(reservedId$$0, forgotValueEntity$$3);
-        FieldAccessor.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "phoneNumber", parcel$$3.readString());
+        InjectionUtil.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "phoneNumber", parcel$$3.readString());
         boolean is$$0 = parcel$$3.readInt() == 1;
-        FieldAccessor.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "isExpectingResponse", Boolean.valueOf(is$$0));
-        FieldAccessor.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "remainingTimeInMinutes", parcel$$3.readInt());
-        FieldAccessor.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "expectedInputLength", parcel$$3.readInt());
+        InjectionUtil.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "isExpectingResponse", Boolean.valueOf(is$$0));
+        InjectionUtil.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "remainingTimeInMinutes", parcel$$3.readInt());
+        InjectionUtil.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "expectedInputLength", parcel$$3.readInt());
         // Any negative size leaves methods null, matching the -1 that write uses for a null list.
         ArrayList arrayList$$0 = null;
         int size$$0 = parcel$$3.readInt();
@@ -141,11 +141,11 @@ public class ForgotValueEntity$$Parcelable
             }
 
         }
-        FieldAccessor.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "methods", arrayList$$0);
-        FieldAccessor.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "action", parcel$$3.readString());
-        FieldAccessor.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "remainingTimeInMillis", parcel$$3.readLong());
-        FieldAccessor.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "referenceToken", parcel$$3.readString());
-        FieldAccessor.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "email", parcel$$3.readString());
+        InjectionUtil.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "methods", arrayList$$0);
+        InjectionUtil.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "action", parcel$$3.readString());
+        InjectionUtil.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "remainingTimeInMillis", parcel$$3.readLong());
+        InjectionUtil.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "referenceToken", parcel$$3.readString());
+        InjectionUtil.setField(tr.com.sysabex.data.network.ForgotValueEntity.class, forgotValueEntity$$3, "email", parcel$$3.readString());
         // Maps the id from the stream to the finished instance, so later occurrences of that id
         // return this object.
         identityMap$$2.put(identity$$2, forgotValueEntity$$3);
