@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.error;
 
-import unnamed.Keep;
+import androidx.annotation.Keep;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.error;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Keep;
+import androidx.annotation.Keep;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 
 import org.parceler.Parcel;
 
-import unnamed.Keep;
+import androidx.annotation.Keep;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.jetbrains.annotations.NotNull;

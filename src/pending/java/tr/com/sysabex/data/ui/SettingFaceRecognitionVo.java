@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 import org.parceler.Parcel;
 
 import kotlin.reflect.KProperty;
-import unnamed.Keep;
+import androidx.annotation.Keep;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ObservableFactory;
 import unnamed.PropertyAccessor3;

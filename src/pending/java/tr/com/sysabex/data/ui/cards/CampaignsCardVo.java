@@ -15,7 +15,7 @@ import tr.com.sysabex.data.network.CampaignsButtonEntity;
 import tr.com.sysabex.data.network.CampaignsButtonsEntity;
 import tr.com.sysabex.data.network.CampaignsExtraDataEntity;
 
-import unnamed.Keep;
+import androidx.annotation.Keep;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;

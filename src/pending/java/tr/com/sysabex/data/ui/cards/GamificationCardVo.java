@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui.cards;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Keep;
+import androidx.annotation.Keep;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;

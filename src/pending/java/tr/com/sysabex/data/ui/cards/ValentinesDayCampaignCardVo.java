@@ -7,7 +7,7 @@ import tr.com.sysabex.data.network.SpecialCampaignContentEntity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.Keep;
+import androidx.annotation.Keep;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.ViewExtensionsKt;
