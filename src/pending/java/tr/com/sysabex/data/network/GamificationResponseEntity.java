@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.ParcelModel;
+import kotlinx.parcelize.Parcelize;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import com.google.gson.annotations.SerializedName;
@@ -18,7 +18,7 @@ import com.google.gson.annotations.SerializedName;
  * Parcelable by hand; writeToParcel and Creator.createFromParcel must keep the same field order
  * and null encoding.
  */
-@ParcelModel
+@Parcelize
 public final class GamificationResponseEntity implements Parcelable {
    @SerializedName("details")
     @NotNull

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.network;
 
-import unnamed.Constants;
+import tr.com.sysabex.util.Constants;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;

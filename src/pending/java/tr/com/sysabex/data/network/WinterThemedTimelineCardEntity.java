@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * A timeline card whose id, saved, actionable, details, fileList and createdDate can change after
@@ -53,7 +53,7 @@ public final class WinterThemedTimelineCardEntity {
       this.fileList = fileList;
       this.createdDate = createdDate;
       // The constructor resolves the service on every construction, including each copy.
-      this.userSessionStorage = (UserSessionStorage)ServiceLocator.resolve$default(UserSessionStorage.class, null, null, 6, null);
+      this.userSessionStorage = KoinJavaComponent.get(UserSessionStorage.class);
    }
 
    // Default-arguments constructor: each set bit of mask replaces that parameter with its default.

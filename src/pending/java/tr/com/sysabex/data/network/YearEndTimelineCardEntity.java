@@ -11,12 +11,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 import unnamed.ViewExtensionsKt;
 
 /**
  * Card entry of the year-end timeline. The constructor pulls UserSessionStorage from
- * ServiceLocator, so no instance can be built until that storage is registered.
+ * Koin, so no instance can be built until that storage is registered.
  */
 public final class YearEndTimelineCardEntity {
     @NotNull
@@ -84,7 +84,7 @@ public final class YearEndTimelineCardEntity {
         // Each instance keeps its own reference to the storage. It is not part of equals, hashCode
         // or toString, so two cards with the same fields stay equal whatever storage each one
         // holds.
-        this.userSessionStorage = (UserSessionStorage) ServiceLocator.get(UserSessionStorage.class, null, null, 6, null);
+        this.userSessionStorage = KoinJavaComponent.get(UserSessionStorage.class);
     }
 
     // Each set bit of the mask replaces the matching argument with its default.
