@@ -5,7 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import unnamed.t95;
+import tr.com.sysabex.util.annotations.SubscriptionTypeDef;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -63,7 +63,7 @@ public final class SubscriptionPlanEntity {
 
     private boolean giftCodeCampaign;
 
-    public SubscriptionPlanEntity(@Nullable String displayName, double price, boolean isFree, @NotNull String role, @Nullable String period, long quota, @t95 @Nullable String type, @Nullable String inAppPurchaseId, @NotNull List<AuthorityItemEntity> authorities, @Nullable String currency, @Nullable String languageKey, boolean recommended, @Nullable String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign) {
+    public SubscriptionPlanEntity(@Nullable String displayName, double price, boolean isFree, @NotNull String role, @Nullable String period, long quota, @SubscriptionTypeDef @Nullable String type, @Nullable String inAppPurchaseId, @NotNull List<AuthorityItemEntity> authorities, @Nullable String currency, @Nullable String languageKey, boolean recommended, @Nullable String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign) {
         // role and authorities are checked before any field is assigned, so a rejected call never
         // leaves a half-built object. hashCode dereferences both of them without a null test and
         // relies on this check.
@@ -218,7 +218,7 @@ public final class SubscriptionPlanEntity {
     }
 
     @NotNull
-    public final SubscriptionPlanEntity copy(@Nullable String displayName, double price, boolean isFree, @NotNull String role, @Nullable String period, long quota, @t95 @Nullable String type, @Nullable String inAppPurchaseId, @NotNull List<AuthorityItemEntity> authorities, @Nullable String currency, @Nullable String languageKey, boolean recommended, @Nullable String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign) {
+    public final SubscriptionPlanEntity copy(@Nullable String displayName, double price, boolean isFree, @NotNull String role, @Nullable String period, long quota, @SubscriptionTypeDef @Nullable String type, @Nullable String inAppPurchaseId, @NotNull List<AuthorityItemEntity> authorities, @Nullable String currency, @Nullable String languageKey, boolean recommended, @Nullable String adjustId, boolean hasAttachedFeature, boolean isFeaturePack, long sardisOfferId, long cpcmOfferId, boolean highlighted, boolean giftCodeCampaign) {
         // Repeats the constructor's checks so that copy rejects a missing role or authorities list
         // itself, rather than relying on the constructor.
         Intrinsics.p(role, "role");
