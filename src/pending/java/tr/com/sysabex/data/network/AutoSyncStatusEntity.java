@@ -2,8 +2,8 @@ package tr.com.sysabex.data.network;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.AutoSyncSetting;
-import unnamed.AutoSyncStatusType;
+import tr.com.sysabex.util.annotations.SyncStateDef;
+import tr.com.sysabex.util.annotations.SyncStatusDef;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GalleryAccessLevel;
 import unnamed.Intrinsics;
@@ -48,8 +48,8 @@ public final class AutoSyncStatusEntity {
    * Maps 0, 1 and 2 to mode names. Any other value yields an empty string rather than an
    * exception.
    */
-  @AutoSyncStatusType
-  private final String networkModeName(@AutoSyncSetting int mode) {
+  @SyncStatusDef
+  private final String networkModeName(@SyncStateDef int mode) {
     if (mode == 0) {
       return "NEVER";
     }
@@ -62,7 +62,7 @@ public final class AutoSyncStatusEntity {
     return "";
   }
 
-  public AutoSyncStatusEntity(boolean enabled, @AutoSyncSetting int photoMode, @AutoSyncSetting int videoMode, @NotNull GalleryAccessLevel galleryAccessLevel) {
+  public AutoSyncStatusEntity(boolean enabled, @SyncStateDef int photoMode, @SyncStateDef int videoMode, @NotNull GalleryAccessLevel galleryAccessLevel) {
     Intrinsics.checkNotNullParameter(galleryAccessLevel, "galleryAccessLevel");
     String access;
     // PARTIAL access is reported as "RESTRICTED". Any unmapped enum value throws instead of
