@@ -114,4 +114,24 @@ val koinApiModelModule: Module = module {
             get(named("observe"))
         )
     }
+
+    // The other models are built by their definition objects in this package.
+    single(definition = AlbumModelDefinition)
+    single(definition = AssistantModelFactory)
+    single(definition = AuthenticationModelFactory)
+    single(definition = AuthenticationSettingsModelFactory)
+    single(definition = BinaryFileModelFactory)
+    single(definition = CaptchaModelFactory)
+    single(definition = ConnectedAccountsModelFactory)
+    single(definition = ContactModelFactory)
+    single(definition = FeedbackModelDefinition)
+    single(definition = PlacesModelDefinition)
+    single(definition = PreviewPhotoModelDefinition)
+    single(definition = SearchModelDefinition)
+    single(definition = ShareModelDefinition)
+    single(definition = SpotifyModelDefinition)
+    single(definition = StickerModelDefinition)
+    single(definition = StoryModelDefinition)
+    single(definition = SubscriptionModelDefinition)
+    single(definition = ThingsModelDefinition)
 }
