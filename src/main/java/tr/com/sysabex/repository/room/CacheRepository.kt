@@ -42,7 +42,7 @@ class CacheRepository(
         return Completable.fromAction {
             // associateBy keeps the last local item per hash, so duplicate-hash local items
             // collapse to one before merging.
-            val localItemsMap: Map<String, FileInfoDbo> = localItems.associateBy { it.hash }
+            val localItemsMap: Map<String?, FileInfoDbo> = localItems.associateBy { it.hash }
             // A server item with no local item of the same hash gets a null localFileId, clearing
             // any earlier link.
             serverItems.forEach { it.localFileId = localItemsMap[it.hash]?.id }
@@ -86,7 +86,7 @@ class CacheRepository(
 
             // Each found item takes the id of the new local file with the same hash; when several
             // new files share a hash, associateBy keeps the last one.
-            cachedItemsByHash.forEach { it.localFileId = nonCachedLocalFilesMap[it.hash]?.id }
+            cachedItemsByHash.forEach { it.localFileId = it.hash?.let { hash -> nonCachedLocalFilesMap[hash] }?.id }
 
             return@fromCallable Pair(notExistInCacheItems, localFiles + cachedItemsByHash)
         }.flatMapCompletable { resultPair: Pair<HashSet<LocalFileShortEntity>, List<FileInfoDbo>> ->
@@ -293,8 +293,8 @@ class CacheRepository(
                 contentResolverHelper.getAllVideosForDateRange(leftBoundDate, rightBoundDate)
             }
 
-            val localFileHashMap : Map<String, FileInfoEntity> = localFiles.associateBy { it.hash }
-            val localFileUuidMap : Map<String, FileInfoEntity> = localFiles.associateBy { it.uuid }
+            val localFileHashMap : Map<String?, FileInfoEntity> = localFiles.associateBy { it.hash }
+            val localFileUuidMap : Map<String?, FileInfoEntity> = localFiles.associateBy { it.uuid }
             val itemsToBeRemovedMap: Map<Long, FileInfoDbo> = itemsToBeRemoved.associateBy { it.id }
 
 
