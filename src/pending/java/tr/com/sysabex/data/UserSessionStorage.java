@@ -45,7 +45,7 @@ import io.reactivex.Scheduler;
 import unnamed.ServiceType;
 import unnamed.ServiceTypeFactory;
 import io.reactivex.SingleSource;
-import unnamed.SyncItemBase;
+import tr.com.sysabex.widget.state.WidgetState;
 import tr.com.sysabex.util.annotations.WidgetStateTypeDef;
 
 /**
@@ -881,8 +881,8 @@ public class UserSessionStorage {
         return userSharedPreferences.getStringSet(PREF_VALIDATE_PURCHASE_TRIGGERED, Collections.emptySet());
     }
 
-    public void setLastWidgetState(SyncItemBase syncItemBase) {
-        Type type = new TypeToken<SyncItemBase>() {
+    public void setLastWidgetState(WidgetState syncItemBase) {
+        Type type = new TypeToken<WidgetState>() {
         }.getType();
         String widgetState = gson.toJson(syncItemBase, type);
 
@@ -1052,13 +1052,13 @@ public class UserSessionStorage {
     }
 
     @Nullable
-    public SyncItemBase getLastWidgetState() {
+    public WidgetState getLastWidgetState() {
         String widgetStateJson = sharedPreferences.getString(PREF_LAST_WIDGET_STATE, null);
         if (widgetStateJson == null) {
             return null;
         }
 
-        Type type = new TypeToken<SyncItemBase>() {
+        Type type = new TypeToken<WidgetState>() {
         }.getType();
         return gson.fromJson(widgetStateJson, type);
     }
