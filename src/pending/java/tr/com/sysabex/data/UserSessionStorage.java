@@ -33,7 +33,7 @@ import tr.com.sysabex.data.ui.search.SearchHistoryItemVo;
 import tr.com.sysabex.synchronization.BackgroundSyncWorker;
 
 import io.reactivex.Completable;
-import unnamed.DateFormatter2;
+import tr.com.sysabex.util.constants.SortType;
 import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.HtmlTextUtils;
@@ -531,7 +531,7 @@ public class UserSessionStorage {
     }
 
     public void setDocumentSort(int sort) {
-        setAccountInt(PREF_DOCUMENT_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_DOCUMENT_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     public void setShowAutoSyncSettingsAfterLogin(boolean showAutoSyncSettingsAfterLogin) {
@@ -564,11 +564,11 @@ public class UserSessionStorage {
     }
 
     /**
-     * Sort values pass through DateFormatter2 when stored and read. The default 2 is in stored
+     * Sort values pass through SortType when stored and read. The default 2 is in stored
      * form and is converted on the way out.
      */
     public int getStorySort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_STORY_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_STORY_SORT, 2));
     }
 
     public boolean isUserStorageWarningDialogShown() {
@@ -592,7 +592,7 @@ public class UserSessionStorage {
     }
 
     public void setFavouriteSort(int sort) {
-        setAccountInt(PREF_FAVOURITE_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_FAVOURITE_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     public void setUserStorageWarningDialogShown(boolean isWarningDialogShown) {
@@ -605,7 +605,7 @@ public class UserSessionStorage {
     }
 
     public int getTrashFilesSort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_TRASH_FILES_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_TRASH_FILES_SORT, 2));
     }
 
     public boolean isSyncLocalFilesPathToUriMigrationRequired() {
@@ -702,7 +702,7 @@ public class UserSessionStorage {
     }
 
     public void setStorySort(int sort) {
-        setAccountInt(PREF_STORY_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_STORY_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     @Nullable
@@ -739,7 +739,7 @@ public class UserSessionStorage {
     }
 
     public void setHiddenPhotoAndVideoSort(int sort) {
-        setAccountInt(PREF_HIDDEN_PHOTO_AND_VIDEO_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_HIDDEN_PHOTO_AND_VIDEO_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     public void setTrashFilesArrangement(int arrangement) {
@@ -755,11 +755,11 @@ public class UserSessionStorage {
     }
 
     public void setTrashFilesSort(int sort) {
-        setAccountInt(PREF_TRASH_FILES_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_TRASH_FILES_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     public int getDocumentSort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_DOCUMENT_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_DOCUMENT_SORT, 2));
     }
 
     public void logout() {
@@ -820,7 +820,7 @@ public class UserSessionStorage {
     }
 
     public int getFavouriteSort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_FAVOURITE_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_FAVOURITE_SORT, 2));
     }
 
     public String getUserPhoneNumber() {
@@ -894,7 +894,7 @@ public class UserSessionStorage {
     }
 
     public int getHiddenPhotoAndVideoSort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_HIDDEN_PHOTO_AND_VIDEO_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_HIDDEN_PHOTO_AND_VIDEO_SORT, 2));
     }
 
     public int getVersionCode() {
@@ -996,7 +996,7 @@ public class UserSessionStorage {
     }
 
     public void setMusicSort(int sort) {
-        setAccountInt(PREF_MUSIC_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_MUSIC_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     /**
@@ -1164,7 +1164,7 @@ public class UserSessionStorage {
     }
 
     public int getMusicSort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_MUSIC_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_MUSIC_SORT, 2));
     }
 
     public boolean matchesCurrentAccountName(@NonNull String accountName) {
@@ -1244,7 +1244,7 @@ public class UserSessionStorage {
     }
 
     public void setAlbumSort(int sort) {
-        setAccountInt(PREF_ALBUM_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_ALBUM_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     public void setPendingDeeplinkCampaignId(@Nullable Integer campaignId) {
@@ -1313,7 +1313,7 @@ public class UserSessionStorage {
     }
 
     public void setAllFilesSort(int sort) {
-        setAccountInt(PREF_ALL_FILES_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_ALL_FILES_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     public void setPhotoPrintPackageEnabled(boolean isEnable) {
@@ -1382,7 +1382,7 @@ public class UserSessionStorage {
     }
 
     public void setPhotoSort(int sort) {
-        setAccountInt(PREF_PHOTO_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_PHOTO_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     public boolean isShowAutoSyncSettingsAfterLogin() {
@@ -1443,7 +1443,7 @@ public class UserSessionStorage {
 
     public int getPhotoSort() {
 
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_PHOTO_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_PHOTO_SORT, 2));
     }
 
     public boolean isFirstSession() {
@@ -1714,7 +1714,7 @@ public class UserSessionStorage {
     }
 
     public int getAlbumSort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_ALBUM_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_ALBUM_SORT, 2));
     }
 
     public String getSaveToMylifeboxDownloadPath() {
@@ -1760,7 +1760,7 @@ public class UserSessionStorage {
     }
 
     public int getAllFilesSort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_ALL_FILES_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_ALL_FILES_SORT, 2));
     }
 
     public int getSearchArrangement() {
@@ -1810,19 +1810,19 @@ public class UserSessionStorage {
     }
 
     public int getSpotifySongsSort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_SPOTIFY_SONGS_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_SPOTIFY_SONGS_SORT, 2));
     }
 
     public void setSpotifySongsSort(int sort) {
-        setAccountInt(PREF_SPOTIFY_SONGS_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_SPOTIFY_SONGS_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     public int getSpotifyPlaylistsSort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_SPOTIFY_PLAYLISTS_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_SPOTIFY_PLAYLISTS_SORT, 2));
     }
 
     public void setSpotifyPlaylistsSort(int sort) {
-        setAccountInt(PREF_SPOTIFY_PLAYLISTS_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_SPOTIFY_PLAYLISTS_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     public long getLastRatingCheckTime() {
