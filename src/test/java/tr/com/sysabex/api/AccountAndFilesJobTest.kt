@@ -1,0 +1,197 @@
+package tr.com.sysabex.api
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+import java.lang.reflect.Proxy
+import java.util.UUID
+import net.gotev.uploadservice.ServerResponse
+import net.gotev.uploadservice.UploadInfo
+import net.gotev.uploadservice.UploadService
+import net.gotev.uploadservice.UploadStatusDelegate
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tr.com.sysabex.api.model.AlbumModel
+import tr.com.sysabex.api.model.AuthenticationModel
+import tr.com.sysabex.api.model.BinaryFileModel
+import tr.com.sysabex.api.model.FileSystemModel
+import tr.com.sysabex.api.model.NotificationModel
+import tr.com.sysabex.config.environment.EnvironmentFactory
+import tr.com.sysabex.data.UserSessionStorage
+import tr.com.sysabex.data.network.SignUpEntity
+import tr.com.sysabex.data.network.UploadFileEntity
+import tr.com.sysabex.data.network.VerifyPhoneNumberEntity
+import tr.com.sysabex.data.ui.LoginVo
+import tr.com.sysabex.presentation.authentication.BaseAuthenticationPresenter
+import tr.com.sysabex.presentation.authentication.LoginPresenter
+import tr.com.sysabex.repository.SyncRepository
+import tr.com.sysabex.stubserver.StubServer
+import tr.com.sysabex.synchronization.UploadFileTask
+import tr.com.sysabex.synchronization.UploadProgressInfoEvent
+import tr.com.sysabex.ui.authentication.login.LoginMvpView
+import tr.com.sysabex.util.Constants
+import tr.com.sysabex.util.constants.FlavorConfig
+import unnamed.appModule
+import unnamed.databaseModule
+import unnamed.interactorModule
+import unnamed.networkModule
+import unnamed.presenterModule
+import unnamed.repositoryModule
+import unnamed.storageModule
+import unnamed.viewModelModule
+import unnamed.workerModule
+
+/**
+ * Sign up, log in, upload and list through the Koin graph the application starts and the app's own
+ * models, against the stand-in server on localhost.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountAndFilesJobTest {
+
+    private val server = MockWebServer()
+    private val stub = StubServer()
+    private val viewCalls = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        server.dispatcher = stub
+        server.start()
+        val base = server.url("/").toString()
+        val root = base.removeSuffix("/")
+        EnvironmentFactory.flavorConfig = object : FlavorConfig("TEST") {
+            override val baseUrl = root
+            override val baseUrlUnsecured = root
+            override val contactSyncUrl = base + "ttyapi/"
+            override val updaterUrl = base + "download/update.json"
+            override val campaignDetailsUrl = base
+            override val campaignImageUrl = base
+            override val webBeseUrl = root
+        }
+        val application = RuntimeEnvironment.getApplication()
+        // As LifeBoxApplication.configureKoin does.
+        startKoin {
+            androidContext(application)
+            modules(listOf(appModule, networkModule, databaseModule, repositoryModule, interactorModule,
+                presenterModule, viewModelModule, storageModule, workerModule))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.shutdown()
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    @Test
+    fun signUpLogInUploadAndList() {
+        val authentication = KoinJavaComponent.get(AuthenticationModel::class.java)
+        val storage = KoinJavaComponent.get(UserSessionStorage::class.java)
+
+        val signUp = authentication.signUp(SignUpEntity(null, PASSWORD, PHONE, "tr", null, true,
+            Constants.BRAND_TYPE, 1, null, false, null, null)).blockingGet().response()!!.body()!!
+        val referenceToken = signUp.value!!.referenceToken!!
+        val code = stub.verificationCode(referenceToken)
+        assertTrue(authentication.verifyPhoneNumber(VerifyPhoneNumberEntity(referenceToken, code)).blockingGet().isSuccessful)
+
+        val presenter = LoginPresenter()
+        presenter.attachView(recordingView())
+
+        presenter.login(loginVo(PHONE, "wrong-password"))
+        assertTrue(viewCalls.toString(),
+            viewCalls.contains("showError[${BaseAuthenticationPresenter.ERROR_AUTHENTICATION_FAILURE}]"))
+        assertNull(storage.userToken)
+
+        presenter.login(loginVo(PHONE, PASSWORD))
+        assertNotNull(viewCalls.toString(), storage.userToken)
+
+        val context: Context = RuntimeEnvironment.getApplication()
+        val file = File(context.cacheDir, "notes.txt").apply { writeText("shopping list") }
+        val upload = UploadFileEntity().apply {
+            setId(UUID.randomUUID().toString())
+            setHash("h1")
+            name = file.name
+            path = file.absolutePath
+            mimeType = "text/plain"
+            setContentLength(file.length())
+            setParentFolderUuid("ROOT_FOLDER")
+        }
+        var completed = false
+        val delegate = object : UploadStatusDelegate {
+            override fun onProgress(context: Context, uploadInfo: UploadInfo) {}
+            override fun onError(context: Context, uploadInfo: UploadInfo, serverResponse: ServerResponse?, exception: Exception?) {
+                viewCalls.add("upload error $exception")
+            }
+            override fun onCompleted(context: Context, uploadInfo: UploadInfo, serverResponse: ServerResponse) {
+                completed = true
+            }
+            override fun onCancelled(context: Context, uploadInfo: UploadInfo) {}
+        }
+        val task = UploadFileTask(upload, lazy { KoinJavaComponent.get(SyncRepository::class.java) }, context, storage,
+            KoinJavaComponent.get(NotificationModel::class.java), KoinJavaComponent.get(AlbumModel::class.java),
+            false, false, true, delegate)
+        // As SyncManager does: the upload base URL, then one uuid per file.
+        val baseUrl = KoinJavaComponent.get(BinaryFileModel::class.java).getBaseUrl().blockingGet()
+        task.execute(baseUrl + "/" + UUID.randomUUID(), UploadProgressInfoEvent()).blockingAwait()
+        // Android would start the upload service the request asked for; under Robolectric the test does.
+        val started = shadowOf(context as Application).nextStartedService
+        Robolectric.buildService(UploadService::class.java, started).create().startCommand(0, 1)
+        repeat(200) {
+            if (!completed) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+        }
+        assertTrue(viewCalls.toString(), completed)
+
+        val files = KoinJavaComponent.get(FileSystemModel::class.java)
+            .getListFiles(null, "name", "ASC", 0, 100).blockingGet().fileList!!
+        assertEquals(listOf("notes.txt"), files.map { it.name })
+    }
+
+    private fun loginVo(login: String, password: String) = LoginVo().apply {
+        this.login.set(login)
+        newPasswordVo.setPassword(password)
+    }
+
+    /** A LoginMvpView that records each call with its arguments. */
+    private fun recordingView(): LoginMvpView =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LoginMvpView::class.java)) { _, method, args ->
+            viewCalls.add(method.name + (args?.contentToString() ?: ""))
+            when (method.returnType) {
+                java.lang.Boolean.TYPE -> false
+                Integer.TYPE -> 0
+                java.lang.Long.TYPE -> 0L
+                else -> null
+            }
+        } as LoginMvpView
+
+    private companion object {
+        const val PHONE = "905321234567"
+        const val PASSWORD = "Secret.Pass1"
+    }
+}
