@@ -14,6 +14,6 @@ internal object ActivityTrackerFactory : Function2<Scope, DefinitionParameters, 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ActivityTracker {
         val application = scope.androidApplication()
 
-        return ActivityTracker(application = application)
+        return ActivityTracker(application)
     }
 }

@@ -102,7 +102,7 @@ val koinNetworkModule = module {
 
     single { AuthorizationInterceptor(userSessionStorage = get(), gson = get()) }
 
-    single { GlideAuthorizationInterceptor(userSessionStorage = get(), gson = get()) }
+    single { GlideAuthorizationInterceptor(get(), get()) }
 
     single { ErrorAnalyticsInterceptor(analytics = get()) }
 

@@ -23,10 +23,10 @@ internal object UserSessionStorageFactory : Function2<Scope, DefinitionParameter
         val observeOnScheduler = scope.get<Scheduler>(qualifier = named("observe"))
 
         return UserSessionStorage(
-            context = context,
-            gson = gson,
-            ioScheduler = ioScheduler,
-            observeOnScheduler = observeOnScheduler
+            context,
+            gson,
+            ioScheduler,
+            observeOnScheduler
         )
     }
 }
