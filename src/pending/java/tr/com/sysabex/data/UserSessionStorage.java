@@ -33,20 +33,20 @@ import tr.com.sysabex.data.ui.search.SearchHistoryItemVo;
 import tr.com.sysabex.synchronization.BackgroundSyncWorker;
 
 import io.reactivex.Completable;
-import unnamed.DateFormatter2;
+import tr.com.sysabex.util.constants.SortType;
 import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.HtmlTextUtils;
 import timber.log.Timber;
-import unnamed.OverQuotaStatus;
-import unnamed.ResId2;
+import tr.com.sysabex.util.annotations.OverQuotaStatusDef;
+import tr.com.sysabex.util.annotations.SyncStateDef;
 import io.reactivex.Single;
 import io.reactivex.Scheduler;
 import unnamed.ServiceType;
 import unnamed.ServiceTypeFactory;
 import io.reactivex.SingleSource;
-import unnamed.SyncItemBase;
-import unnamed.WidgetStateType;
+import tr.com.sysabex.widget.state.WidgetState;
+import tr.com.sysabex.util.annotations.WidgetStateTypeDef;
 
 /**
  * Session and preference storage for the application.
@@ -85,6 +85,12 @@ public class UserSessionStorage {
     private static final String PREF_ALL_FILES_SORT = "PREF_ALL_FILES_SORT";
     private static final String PREF_PHOTO_SORT = "PREF_PHOTO_SORT";
     private static final String PREF_PHOTO_SYNC_TYPE = "PREF_VIDEO_SYNC_TYPE";
+    private static final String PREF_PHOTOS_SYNC_TYPE = "PREF_PHOTO_SYNC_TYPE";
+    private static final String PREF_SYNC_JOB_ID = "PREF_SYNC_JOB_ID";
+    private static final String PREF_WALKTHROUGH_ITEM_SHOWN = "PREF_WALKTHROUGH_ITEM_SHOWN_";
+    private static final String PREF_SPOTIFY_SONGS_SORT = "PREF_SPOTIFY_SONGS_SORT";
+    private static final String PREF_SPOTIFY_PLAYLISTS_SORT = "PREF_SPOTIFY_PLAYLISTS_SORT";
+    private static final String PREF_LAST_RATING_CHECK_TIME = "PREF_LAST_RATING_CHECK_TIME";
     private static final String PREF_DOCUMENT_SORT = "PREF_DOCUMENT_SORT";
     private static final String PREF_FAVOURITE_SORT = "PREF_FAVOURITE_SORT";
     private static final String PREF_STORY_SORT = "PREF_STORY_SORT";
@@ -525,7 +531,7 @@ public class UserSessionStorage {
     }
 
     public void setDocumentSort(int sort) {
-        setAccountInt(PREF_DOCUMENT_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_DOCUMENT_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     public void setShowAutoSyncSettingsAfterLogin(boolean showAutoSyncSettingsAfterLogin) {
@@ -558,11 +564,11 @@ public class UserSessionStorage {
     }
 
     /**
-     * Sort values pass through DateFormatter2 when stored and read. The default 2 is in stored
+     * Sort values pass through SortType when stored and read. The default 2 is in stored
      * form and is converted on the way out.
      */
     public int getStorySort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_STORY_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_STORY_SORT, 2));
     }
 
     public boolean isUserStorageWarningDialogShown() {
@@ -586,7 +592,7 @@ public class UserSessionStorage {
     }
 
     public void setFavouriteSort(int sort) {
-        setAccountInt(PREF_FAVOURITE_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_FAVOURITE_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     public void setUserStorageWarningDialogShown(boolean isWarningDialogShown) {
@@ -599,7 +605,7 @@ public class UserSessionStorage {
     }
 
     public int getTrashFilesSort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_TRASH_FILES_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_TRASH_FILES_SORT, 2));
     }
 
     public boolean isSyncLocalFilesPathToUriMigrationRequired() {
@@ -619,7 +625,7 @@ public class UserSessionStorage {
      *
      * @return The widget state type, or -1 if not set
      */
-    @WidgetStateType
+    @WidgetStateTypeDef
     public int getCurrentWidgetStateType() {
         // Returns -1 while no widget state type has been stored.
         return sharedPreferences.getInt(PREF_CURRENT_WIDGET_STATE_TYPE, -1);
@@ -696,7 +702,7 @@ public class UserSessionStorage {
     }
 
     public void setStorySort(int sort) {
-        setAccountInt(PREF_STORY_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_STORY_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     @Nullable
@@ -733,7 +739,7 @@ public class UserSessionStorage {
     }
 
     public void setHiddenPhotoAndVideoSort(int sort) {
-        setAccountInt(PREF_HIDDEN_PHOTO_AND_VIDEO_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_HIDDEN_PHOTO_AND_VIDEO_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     public void setTrashFilesArrangement(int arrangement) {
@@ -749,11 +755,11 @@ public class UserSessionStorage {
     }
 
     public void setTrashFilesSort(int sort) {
-        setAccountInt(PREF_TRASH_FILES_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_TRASH_FILES_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     public int getDocumentSort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_DOCUMENT_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_DOCUMENT_SORT, 2));
     }
 
     public void logout() {
@@ -814,7 +820,7 @@ public class UserSessionStorage {
     }
 
     public int getFavouriteSort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_FAVOURITE_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_FAVOURITE_SORT, 2));
     }
 
     public String getUserPhoneNumber() {
@@ -875,8 +881,8 @@ public class UserSessionStorage {
         return userSharedPreferences.getStringSet(PREF_VALIDATE_PURCHASE_TRIGGERED, Collections.emptySet());
     }
 
-    public void setLastWidgetState(SyncItemBase syncItemBase) {
-        Type type = new TypeToken<SyncItemBase>() {
+    public void setLastWidgetState(WidgetState syncItemBase) {
+        Type type = new TypeToken<WidgetState>() {
         }.getType();
         String widgetState = gson.toJson(syncItemBase, type);
 
@@ -888,7 +894,7 @@ public class UserSessionStorage {
     }
 
     public int getHiddenPhotoAndVideoSort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_HIDDEN_PHOTO_AND_VIDEO_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_HIDDEN_PHOTO_AND_VIDEO_SORT, 2));
     }
 
     public int getVersionCode() {
@@ -915,7 +921,7 @@ public class UserSessionStorage {
      * Returns 0 before any account file is open. The first read is cached in memory, and later
      * calls return the cache.
      */
-    public @ResId2
+    public @SyncStateDef
     int getVideosSyncState() {
         if (userSharedPreferences == null) {
             return 0;
@@ -990,7 +996,7 @@ public class UserSessionStorage {
     }
 
     public void setMusicSort(int sort) {
-        setAccountInt(PREF_MUSIC_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_MUSIC_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     /**
@@ -1046,13 +1052,13 @@ public class UserSessionStorage {
     }
 
     @Nullable
-    public SyncItemBase getLastWidgetState() {
+    public WidgetState getLastWidgetState() {
         String widgetStateJson = sharedPreferences.getString(PREF_LAST_WIDGET_STATE, null);
         if (widgetStateJson == null) {
             return null;
         }
 
-        Type type = new TypeToken<SyncItemBase>() {
+        Type type = new TypeToken<WidgetState>() {
         }.getType();
         return gson.fromJson(widgetStateJson, type);
     }
@@ -1158,7 +1164,7 @@ public class UserSessionStorage {
     }
 
     public int getMusicSort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_MUSIC_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_MUSIC_SORT, 2));
     }
 
     public boolean matchesCurrentAccountName(@NonNull String accountName) {
@@ -1170,7 +1176,7 @@ public class UserSessionStorage {
         this.aiQuota = aiQuota;
     }
 
-    public void setOverQuotaStatus(@OverQuotaStatus String overQuotaStatus) {
+    public void setOverQuotaStatus(@OverQuotaStatusDef String overQuotaStatus) {
         sharedPreferences.edit().putString(PREF_OVER_QUOTA_STATUS, overQuotaStatus).apply();
     }
 
@@ -1195,7 +1201,7 @@ public class UserSessionStorage {
         setAccountString(USER_DATA_PASSCODE, passcodeHash);
     }
 
-    public void setVideosSyncState(@ResId2 int videoDataPlanSyncState) {
+    public void setVideosSyncState(@SyncStateDef int videoDataPlanSyncState) {
         this.videosSyncState = videoDataPlanSyncState;
         userSharedPreferences.edit().putInt(PREF_VIDEO_DATAPLAN_SYNC, videoDataPlanSyncState).apply();
     }
@@ -1226,7 +1232,7 @@ public class UserSessionStorage {
         persistentSharedPreference.edit().putLong(PREF_WAITING_SUBSCRIPTION_END_DATE, waitingSubscriptionEndDate).apply();
     }
 
-    @OverQuotaStatus
+    @OverQuotaStatusDef
     public String getOverQuotaStatus() {
         // Defaults to "NON_OVER_QUOTA" when no status has been stored.
         return sharedPreferences.getString(PREF_OVER_QUOTA_STATUS, "NON_OVER_QUOTA");
@@ -1238,7 +1244,7 @@ public class UserSessionStorage {
     }
 
     public void setAlbumSort(int sort) {
-        setAccountInt(PREF_ALBUM_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_ALBUM_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     public void setPendingDeeplinkCampaignId(@Nullable Integer campaignId) {
@@ -1307,7 +1313,7 @@ public class UserSessionStorage {
     }
 
     public void setAllFilesSort(int sort) {
-        setAccountInt(PREF_ALL_FILES_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_ALL_FILES_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     public void setPhotoPrintPackageEnabled(boolean isEnable) {
@@ -1376,7 +1382,7 @@ public class UserSessionStorage {
     }
 
     public void setPhotoSort(int sort) {
-        setAccountInt(PREF_PHOTO_SORT, DateFormatter2.toStoredValue(sort));
+        setAccountInt(PREF_PHOTO_SORT, SortType.convertSortTypeToConstant(sort));
     }
 
     public boolean isShowAutoSyncSettingsAfterLogin() {
@@ -1437,7 +1443,7 @@ public class UserSessionStorage {
 
     public int getPhotoSort() {
 
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_PHOTO_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_PHOTO_SORT, 2));
     }
 
     public boolean isFirstSession() {
@@ -1503,7 +1509,7 @@ public class UserSessionStorage {
         }
     }
 
-    public void setPhotosSyncState(@ResId2 int photoDataPlanSyncState) {
+    public void setPhotosSyncState(@SyncStateDef int photoDataPlanSyncState) {
         this.photosSyncState = photoDataPlanSyncState;
         userSharedPreferences.edit().putInt(PREF_PHOTO_DATAPLAN_SYNC, photoDataPlanSyncState).apply();
     }
@@ -1513,7 +1519,7 @@ public class UserSessionStorage {
         return sharedPreferences.getString(PREF_ACCOUNT_BASE_URL, null);
     }
 
-    public @ResId2
+    public @SyncStateDef
     int getPhotosSyncState() {
         if (userSharedPreferences == null) {
             return 0;
@@ -1699,7 +1705,7 @@ public class UserSessionStorage {
         return sharedPreferences.getBoolean(PREF_PHOTOPICK_CAMPAIGN_CONGRATS_BANNER_SHOWN, false);
     }
 
-    public void setCurrentWidgetStateType(@WidgetStateType int widgetStateType) {
+    public void setCurrentWidgetStateType(@WidgetStateTypeDef int widgetStateType) {
         sharedPreferences.edit().putInt(PREF_CURRENT_WIDGET_STATE_TYPE, widgetStateType).apply();
     }
 
@@ -1708,7 +1714,7 @@ public class UserSessionStorage {
     }
 
     public int getAlbumSort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_ALBUM_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_ALBUM_SORT, 2));
     }
 
     public String getSaveToMylifeboxDownloadPath() {
@@ -1754,7 +1760,7 @@ public class UserSessionStorage {
     }
 
     public int getAllFilesSort() {
-        return DateFormatter2.fromStoredValue(getAccountIntOrDefault(PREF_ALL_FILES_SORT, 2));
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_ALL_FILES_SORT, 2));
     }
 
     public int getSearchArrangement() {
@@ -1771,5 +1777,59 @@ public class UserSessionStorage {
 
     public void setSaveToMylifeboxUrl(Uri saveToMylifeboxUrl) {
         this.saveToMylifeboxUrl = saveToMylifeboxUrl;
+    }
+
+    public int getPhotoSyncType() {
+        return getAccountIntOrDefault(PREF_PHOTOS_SYNC_TYPE, 0);
+    }
+
+    public void setPhotoSyncType(int syncType) {
+        setAccountInt(PREF_PHOTOS_SYNC_TYPE, syncType);
+    }
+
+    /**
+     * The id of the scheduled periodic sync job; -1 while none is scheduled.
+     */
+    public int getSyncJobId() {
+        return sharedPreferences.getInt(PREF_SYNC_JOB_ID, -1);
+    }
+
+    public void setSyncJobId(int jobId) {
+        sharedPreferences.edit().putInt(PREF_SYNC_JOB_ID, jobId).apply();
+    }
+
+    /**
+     * Whether the walkthrough guide of the given type has been shown to this account.
+     */
+    public boolean getWalkthroughItemShown(int type) {
+        return getAccountIntOrDefault(PREF_WALKTHROUGH_ITEM_SHOWN + type, 0) == 1;
+    }
+
+    public void setWalkthroughItemShown(int type) {
+        setAccountInt(PREF_WALKTHROUGH_ITEM_SHOWN + type, 1);
+    }
+
+    public int getSpotifySongsSort() {
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_SPOTIFY_SONGS_SORT, 2));
+    }
+
+    public void setSpotifySongsSort(int sort) {
+        setAccountInt(PREF_SPOTIFY_SONGS_SORT, SortType.convertSortTypeToConstant(sort));
+    }
+
+    public int getSpotifyPlaylistsSort() {
+        return SortType.convertConstantToSortType(getAccountIntOrDefault(PREF_SPOTIFY_PLAYLISTS_SORT, 2));
+    }
+
+    public void setSpotifyPlaylistsSort(int sort) {
+        setAccountInt(PREF_SPOTIFY_PLAYLISTS_SORT, SortType.convertSortTypeToConstant(sort));
+    }
+
+    public long getLastRatingCheckTime() {
+        return sharedPreferences.getLong(PREF_LAST_RATING_CHECK_TIME, 0);
+    }
+
+    public void setLastRatingCheckTime(long time) {
+        sharedPreferences.edit().putLong(PREF_LAST_RATING_CHECK_TIME, time).apply();
     }
 }
