@@ -12,22 +12,22 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
-import org.apache.http.entity.FileEntity;
+import tr.com.sysabex.providers.FileProviderDbo;
 
 /**
  * Room access to the lifebox_file_provider table. Every method except query blocks until its
  * statement finishes.
  */
-public final class FileProviderDao implements FileProvider {
+public final class FileProviderDao implements tr.com.sysabex.providers.FileProviderDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertAdapter<FileEntity> __insertAdapterOfFileEntity;
+  private final EntityInsertAdapter<FileProviderDbo> __insertAdapterOfFileProviderDbo;
 
   public FileProviderDao(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfFileEntity = new EntityInsertAdapter<FileEntity>() {
+    this.__insertAdapterOfFileProviderDbo = new EntityInsertAdapter<FileProviderDbo>() {
       @Override
-      protected void bind(@NonNull final SQLiteStatement statement, @NonNull final FileEntity entity)
+      protected void bind(@NonNull final SQLiteStatement statement, @NonNull final FileProviderDbo entity)
           {
         // Placeholder indices follow the column list in createQuery, so reorder both together.
         statement.bindLong(1, entity.getId());
@@ -68,15 +68,15 @@ public final class FileProviderDao implements FileProvider {
   }
 
   @Override
-  public long insert(final FileEntity fileEntity) {
+  public long insertOrUpdate(final FileProviderDbo fileEntity) {
     // Runs as a write inside a transaction and returns the row id of the inserted row.
     return DBUtil.performBlocking(this.__db, false, true, (_connection) -> {
-      return __insertAdapterOfFileEntity.insertAndReturnId(_connection, fileEntity);
+      return __insertAdapterOfFileProviderDbo.insertAndReturnId(_connection, fileEntity);
     });
   }
 
   @Override
-  public FileEntity getFile(final long id) {
+  public FileProviderDbo getFileProviderDboById(final long id) {
     final String _sql = "SELECT * FROM lifebox_file_provider WHERE _id = ?";
     // Read-only and outside a transaction.
     return DBUtil.performBlocking(this.__db, true, false, (_connection) -> {
@@ -93,7 +93,7 @@ public final class FileProviderDao implements FileProvider {
         final int _columnIndexOfDateTaken = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "datetaken");
         final int _columnIndexOfDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_display_name");
         final int _columnIndexOfMimeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mime_type");
-        final FileEntity _result;
+        final FileProviderDbo _result;
         // Only the first row is read; when nothing matches, the result is null.
         if (_stmt.step()) {
           final long _tmpId;
@@ -122,7 +122,7 @@ public final class FileProviderDao implements FileProvider {
           } else {
             _tmpMimeType = _stmt.getText(_columnIndexOfMimeType);
           }
-          _result = new FileEntity(_tmpId,_tmpSize,_tmpData,_tmpDateAdded,_tmpDateTaken,_tmpDisplayName,_tmpMimeType);
+          _result = new FileProviderDbo(_tmpId,_tmpSize,_tmpData,_tmpDateAdded,_tmpDateTaken,_tmpDisplayName,_tmpMimeType);
         } else {
           _result = null;
         }
@@ -135,7 +135,7 @@ public final class FileProviderDao implements FileProvider {
   }
 
   @Override
-  public String getDataPath(final long id) {
+  public String getFilePathById(final long id) {
     final String _sql = "SELECT _data FROM lifebox_file_provider WHERE _id = ?";
     return DBUtil.performBlocking(this.__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -187,7 +187,7 @@ public final class FileProviderDao implements FileProvider {
   }
 
   @Override
-  public Cursor query(final long id) {
+  public Cursor getCursorById(final long id) {
     final String _sql = "SELECT _display_name, _size, _data, _id, mime_type, date_added, datetaken FROM lifebox_file_provider WHERE _id = ?";
     // The returned Cursor is still open and belongs to the caller, who must close it.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -17,8 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.FileProviderDao;
-import unnamed.FileProviderDao_Impl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FilesProviderDatabase_Impl extends FilesProviderDatabase {
@@ -46,7 +44,7 @@ public final class FilesProviderDatabase_Impl extends FilesProviderDatabase {
     } else {
       synchronized(this) {
         if(_fileProviderDao == null) {
-          _fileProviderDao = new FileProviderDao_Impl(this);
+          _fileProviderDao = new unnamed.FileProviderDao(this);
         }
         return _fileProviderDao;
       }
@@ -70,7 +68,7 @@ public final class FilesProviderDatabase_Impl extends FilesProviderDatabase {
   @NonNull
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> map = new HashMap<>();
-    map.put(FileProviderDao.class, FileProviderDao_Impl.getRequiredConverters());
+    map.put(FileProviderDao.class, unnamed.FileProviderDao.getRequiredConverters());
     return map;
   }
 

@@ -16,10 +16,8 @@ import java.util.Set;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.FileDao;
-import unnamed.FileEntity;
 import unnamed.Intrinsics;
-import unnamed.MediaFileUtils;
+import tr.com.sysabex.util.FileUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -48,7 +46,7 @@ public final class LifeboxFilesProvider extends ContentProvider {
             this();
         }
 
-        public static final FileDao getFileDao(ProviderHelper providerHelper, Context context) {
+        public static final FileProviderDao getFileDao(ProviderHelper providerHelper, Context context) {
             return providerHelper.openFileDao(context);
         }
 
@@ -56,7 +54,7 @@ public final class LifeboxFilesProvider extends ContentProvider {
          * Lazy creation is not synchronized, so two threads arriving together may each build a
          * database. Main-thread queries are allowed because provider calls use the DAO directly.
          */
-        private final FileDao openFileDao(Context context) {
+        private final FileProviderDao openFileDao(Context context) {
             if (database == null) {
                 database = Room.databaseBuilder(context, FilesProviderDatabase.class, "files_provider").allowMainThreadQueries().build();
             }
@@ -70,12 +68,12 @@ public final class LifeboxFilesProvider extends ContentProvider {
         public final File getFile(@NotNull Context context, @NotNull Uri uri) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(uri, "uri");
-            FileDao fileDao = this.openFileDao(context);
+            FileProviderDao fileDao = this.openFileDao(context);
             // Segment 0 is "lifebox_file_provider" and segment 1 is the numeric id; a non-numeric
             // id throws NumberFormatException.
             Object segment = uri.getPathSegments().get(1);
             Intrinsics.checkNotNullExpressionValue(segment, "get(...)");
-            String filePath = fileDao.getFilePath(Long.parseLong((String) segment));
+            String filePath = fileDao.getFilePathById(Long.parseLong((String) segment));
             return new File(filePath);
         }
 
@@ -91,7 +89,7 @@ public final class LifeboxFilesProvider extends ContentProvider {
             String fileName = file.getName();
             long fileSize = file.length();
             long fileDate = file.lastModified();
-            String mimeType = MediaFileUtils.getMimeTypeOfFile(file);
+            String mimeType = FileUtils.getMimeType(file);
             if (StringsKt.equals(mimeType, "video/quicktime", true)) {
                 mimeType = "file/*";
             }
@@ -100,9 +98,9 @@ public final class LifeboxFilesProvider extends ContentProvider {
             Intrinsics.checkNotNull(fileName);
             // Id 0 lets the database assign the key, and the returned row id becomes the last URI
             // segment.
-            FileEntity fileEntity = new FileEntity(0L, fileSize, filePath, fileDate, 0L, fileName, mimeType);
-            FileDao fileDao = this.openFileDao(context);
-            long fileId = fileDao.insert(fileEntity);
+            FileProviderDbo fileEntity = new FileProviderDbo(0L, fileSize, filePath, fileDate, 0L, fileName, mimeType);
+            FileProviderDao fileDao = this.openFileDao(context);
+            long fileId = fileDao.insertOrUpdate(fileEntity);
             Uri uri = LifeboxFilesProvider.getFileUri().buildUpon().appendEncodedPath(String.valueOf(fileId)).build();
             Intrinsics.checkNotNullExpressionValue(uri, "build(...)");
             return uri;
@@ -133,7 +131,7 @@ public final class LifeboxFilesProvider extends ContentProvider {
         if (match == 101) {
             Context context = getContext();
             Intrinsics.checkNotNull(context);
-            FileDao fileDao = ProviderHelper.getFileDao(helper, context);
+            FileProviderDao fileDao = ProviderHelper.getFileDao(helper, context);
             Object segment = uri.getPathSegments().get(1);
             Intrinsics.checkNotNullExpressionValue(segment, "get(...)");
             return fileDao.getMimeType(Long.parseLong((String) segment));
@@ -196,10 +194,10 @@ public final class LifeboxFilesProvider extends ContentProvider {
 
             Context context = getContext();
             Intrinsics.checkNotNull(context);
-            FileDao fileDao = ProviderHelper.getFileDao(helper, context);
+            FileProviderDao fileDao = ProviderHelper.getFileDao(helper, context);
             Object segment = uri.getPathSegments().get(1);
             Intrinsics.checkNotNullExpressionValue(segment, "get(...)");
-            return fileDao.getCursor(Long.parseLong((String) segment));
+            return fileDao.getCursorById(Long.parseLong((String) segment));
         } else {
             throw new IllegalArgumentException("Unknown URI : " + uri);
         }
@@ -218,60 +216,59 @@ public final class LifeboxFilesProvider extends ContentProvider {
                 long fileId = Long.parseLong((String) segment);
                 Context context = this.getContext();
                 Intrinsics.checkNotNull(context);
-                FileDao fileDao = ProviderHelper.getFileDao(helper, context);
-                FileEntity fileEntity = fileDao.findById(fileId);
+                FileProviderDao fileDao = ProviderHelper.getFileDao(helper, context);
+                FileProviderDbo fileEntity = fileDao.getFileProviderDboById(fileId);
                 // An unknown id updates nothing and returns 0.
                 if (fileEntity != null) {
                     Set<String> keys = values.keySet();
                     Intrinsics.checkNotNullExpressionValue(keys, "keySet(...)");
 
-                    // Each recognised column replaces one field through copy$default, where each
-                    // set bit in the mask keeps the existing value; unrecognised keys are ignored.
+                    // Each recognised column replaces one field; unrecognised keys are ignored.
                     for (String key : keys) {
                         if (Intrinsics.areEqual(key, "_size")) {
                             Number sizeValue = values.getAsLong(key);
                             // A column present with a null value fails this check and throws.
                             Intrinsics.checkNotNullExpressionValue(sizeValue, "getAsLong(...)");
                             long updatedSize = sizeValue.longValue();
-                            fileEntity = FileEntity.copy$default(fileEntity, 0L, updatedSize, (String) null, 0L, 0L, (String) null, (String) null, 125, (Object) null);
+                            fileEntity = new FileProviderDbo(fileEntity.getId(), updatedSize, fileEntity.getData(), fileEntity.getDateAdded(), fileEntity.getDateTaken(), fileEntity.getDisplayName(), fileEntity.getMimeType());
                         }
 
                         if (Intrinsics.areEqual(key, "_data")) {
                             String updatedPath = values.getAsString(key);
                             Intrinsics.checkNotNullExpressionValue(updatedPath, "getAsString(...)");
-                            fileEntity = FileEntity.copy$default(fileEntity, 0L, 0L, updatedPath, 0L, 0L, (String) null, (String) null, 123, (Object) null);
+                            fileEntity = new FileProviderDbo(fileEntity.getId(), fileEntity.getSize(), updatedPath, fileEntity.getDateAdded(), fileEntity.getDateTaken(), fileEntity.getDisplayName(), fileEntity.getMimeType());
                         }
 
                         if (Intrinsics.areEqual(key, "date_added")) {
                             Number addedDateValue = values.getAsLong(key);
                             Intrinsics.checkNotNullExpressionValue(addedDateValue, "getAsLong(...)");
                             long updatedAddedDate = addedDateValue.longValue();
-                            fileEntity = FileEntity.copy$default(fileEntity, 0L, 0L, (String) null, updatedAddedDate, 0L, (String) null, (String) null, 119, (Object) null);
+                            fileEntity = new FileProviderDbo(fileEntity.getId(), fileEntity.getSize(), fileEntity.getData(), updatedAddedDate, fileEntity.getDateTaken(), fileEntity.getDisplayName(), fileEntity.getMimeType());
                         }
 
                         if (Intrinsics.areEqual(key, "datetaken")) {
                             Number takenDateValue = values.getAsLong(key);
                             Intrinsics.checkNotNullExpressionValue(takenDateValue, "getAsLong(...)");
                             long updatedTakenDate = takenDateValue.longValue();
-                            fileEntity = FileEntity.copy$default(fileEntity, 0L, updatedTakenDate, (String) null, 0L, 0L, (String) null, (String) null, 125, (Object) null);
+                            fileEntity = new FileProviderDbo(fileEntity.getId(), fileEntity.getSize(), fileEntity.getData(), fileEntity.getDateAdded(), updatedTakenDate, fileEntity.getDisplayName(), fileEntity.getMimeType());
                         }
 
                         if (Intrinsics.areEqual(key, "_display_name")) {
                             String updatedName = values.getAsString(key);
                             Intrinsics.checkNotNullExpressionValue(updatedName, "getAsString(...)");
-                            fileEntity = FileEntity.copy$default(fileEntity, 0L, 0L, (String) null, 0L, 0L, updatedName, (String) null, 95, (Object) null);
+                            fileEntity = new FileProviderDbo(fileEntity.getId(), fileEntity.getSize(), fileEntity.getData(), fileEntity.getDateAdded(), fileEntity.getDateTaken(), updatedName, fileEntity.getMimeType());
                         }
 
                         if (Intrinsics.areEqual(key, "mime_type")) {
                             String updatedMimeType = values.getAsString(key);
                             Intrinsics.checkNotNullExpressionValue(updatedMimeType, "getAsString(...)");
-                            fileEntity = FileEntity.copy$default(fileEntity, 0L, 0L, (String) null, 0L, 0L, (String) null, updatedMimeType, 63, (Object) null);
+                            fileEntity = new FileProviderDbo(fileEntity.getId(), fileEntity.getSize(), fileEntity.getData(), fileEntity.getDateAdded(), fileEntity.getDateTaken(), fileEntity.getDisplayName(), updatedMimeType);
                         }
                     }
 
                     // Writing the changed entity back through insert, and 1 is reported as the
                     // number of rows changed.
-                    fileDao.insert(fileEntity);
+                    fileDao.insertOrUpdate(fileEntity);
                     return 1;
                 }
             }
