@@ -31,7 +31,7 @@ class SyncJob : Job(), KoinComponent {
                 LogUtils.syncLog("SyncJob onRunJob(id = %d) startSync (%s)",
                     params.id,
                     DateFormat.getInstance().format(System.currentTimeMillis()))
-                val intent: Intent = SyncManagerService.newIntent(context)
+                val intent: Intent = SyncManagerService.createIntent(context)
                 AndroidUtils.startForegroundService(context, intent)
             }
         } else {

@@ -104,7 +104,7 @@ internal class SyncManager(
         private val mediaFoldersRepository: MediaFoldersRepository,
         private val appLifecycleObserver: AppLifecycleObserver,
         private val remoteConfigManager: RemoteConfigManager
-) : UploadRequestSource, UploadQueue.Listener, UploadStatusListener, SyncStateSource, AppLifecycleObserver.Listener {
+) : UploadRequestSource, UploadQueue.Listener, UploadStatusListener, SyncStateSource, AppLifecycleObserver.Listener, SyncController {
 
     /**
      * Auto-sync parameters
@@ -402,7 +402,7 @@ internal class SyncManager(
         return !currentUploadingTasksMap.isEmpty() && !uploadQueue.isEmpty() && progressInfo != null
     }
 
-    fun startSync(isManual: Boolean = false) {
+    override fun startSync(isManual: Boolean) {
         Logger.v("startSync")
 
         if (!userSessionStorage.isLoggedIn) {
@@ -471,6 +471,8 @@ internal class SyncManager(
                 .observeOn(mainScheduler)
                 .subscribe(FilesUploadObserver())
     }
+
+    override fun stopSync() = cancelUpload()
 
     fun cancelAutoSyncUpload() {
         SyncStatusReporter.report(context) {
