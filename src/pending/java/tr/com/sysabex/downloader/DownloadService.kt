@@ -5,22 +5,23 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.util.LongSparseArray
 import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 import androidx.lifecycle.LifecycleService
 import java.util.Timer
 import java.util.TimerTask
-import unnamed.D31
-import unnamed.FileDownloadListener
-import unnamed.Logger
-import unnamed.NV0
-import unnamed.NotificationHelper
-import unnamed.Xo4
-import unnamed.gz2
-import unnamed.rW0
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause
+import com.liulishuo.okdownload.core.listener.DownloadListener1
+import com.liulishuo.okdownload.core.listener.assist.Listener1Assist
+import timber.log.Timber
+import tr.com.sysabex.akillidepo.R
 
 class DownloadService : LifecycleService() {
 
@@ -43,7 +44,7 @@ class DownloadService : LifecycleService() {
 
     private fun cancelIdleTimer() {
         idleTimer?.let {
-            Logger.d("Clearing idle timer")
+            Timber.d("Clearing idle timer")
             it.cancel()
             idleTimer = null
         }
@@ -58,10 +59,11 @@ class DownloadService : LifecycleService() {
 
         // Foreground must be entered promptly after startForegroundService, so this happens in
         // onCreate before any task reports.
-        NotificationHelper.startForeground(
+        ServiceCompat.startForeground(
             this,
             NOTIFICATION_ID,
-            createNotification(this)
+            createNotification(this),
+            ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
         )
     }
 
@@ -85,7 +87,7 @@ class DownloadService : LifecycleService() {
     }
 
     override fun onDestroy() {
-        NotificationHelper.stopForeground(this, true)
+        ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
         super.onDestroy()
     }
 
@@ -126,8 +128,8 @@ class DownloadService : LifecycleService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Every start command cancels all tasks in the static list and clears it, which includes
-        // the task that enqueue just added before starting the service.
+        // Every start command starts the tasks waiting in the static list with the service's
+        // callback and clears the list.
         cancelAllTasks(callback)
         return super.onStartCommand(intent, flags, startId)
     }
@@ -142,32 +144,32 @@ class DownloadService : LifecycleService() {
         // Any earlier idle timer is cancelled first so only one shutdown can be pending.
         cancelIdleTimer()
         if (isOnFailCase) {
-            Logger.d("Service stopping immediately due to task failure/cancellation")
+            Timber.d("Service stopping immediately due to task failure/cancellation")
             stopSelf()
-            NotificationHelper.stopForeground(this, true)
+            ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
             return
         }
-        Logger.d("Service will be shut down in $IDLE_TIMEOUT_MS ms if no new tasks are received")
+        Timber.d("Service will be shut down in $IDLE_TIMEOUT_MS ms if no new tasks are received")
         // The timer runs on its own thread, so stopSelf and stopForeground are called off the main
         // thread when it fires.
         idleTimer = Timer("InnerFileDownloader IdleTimer").apply {
             schedule(object : TimerTask() {
                 override fun run() {
-                    Logger.d("Service is stopped because idle timeout of $IDLE_TIMEOUT_MS ms has been reached")
+                    Timber.d("Service is stopped because idle timeout of $IDLE_TIMEOUT_MS ms has been reached")
                     this@DownloadService.stopSelf()
-                    NotificationHelper.stopForeground(this@DownloadService, true)
+                    ServiceCompat.stopForeground(this@DownloadService, ServiceCompat.STOP_FOREGROUND_REMOVE)
                 }
             }, IDLE_TIMEOUT_MS)
         }
     }
 
 
-    private fun cancelAllTasks(callback: NV0) {
+    private fun cancelAllTasks(callback: DownloadListener1) {
         // A pending idle shutdown is cancelled so it cannot stop the service while tasks are
         // handled.
         cancelIdleTimer()
         for (task in tasks) {
-            task.m(callback)
+            task.enqueue(callback)
         }
         tasks.clear()
     }
@@ -178,17 +180,17 @@ class DownloadService : LifecycleService() {
      */
     override fun onTimeout(startId: Int) {
         super.onTimeout(startId)
-        NotificationHelper.stopForeground(this, true)
+        ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
         stopSelf(startId)
     }
 
     //region Callback
-    private inner class DownloadCallback : NV0 {
-        override fun m(task: rW0, cause: Xo4) {
+    private inner class DownloadCallback : DownloadListener1() {
+        override fun retry(task: DownloadTask, cause: ResumeFailedCause) {
 
         }
 
-        override fun g(task: rW0, model: gz2.b) {
+        override fun taskStart(task: DownloadTask, model: Listener1Assist.Listener1Model) {
             val notification = buildBaseNotification(task)
                 .setProgress(0, 0, true).build()
 
@@ -196,32 +198,32 @@ class DownloadService : LifecycleService() {
             // foreground notification in place; later tasks each get their own notification keyed
             // by task ID.
             if (currentNotificationId == NOTIFICATION_ID) {
-                currentNotificationId = task.c()
+                currentNotificationId = task.id
                 notificationManager.notify(NOTIFICATION_ID, notification)
             } else {
-                notificationManager.notify(task.c(), notification)
+                notificationManager.notify(task.id, notification)
             }
 
-            Logger.d(
-                """DownloadService taskStart task.Id=${task.c()}
-                | uri=${task.L()} filename=${task.b()}""".trimMargin()
+            Timber.d(
+                """DownloadService taskStart task.Id=${task.id}
+                | uri=${task.uri} filename=${task.filename}""".trimMargin()
             )
         }
 
-        override fun e(task: rW0, index: Int, currentOffset: Long, totalLength: Long) {
-            task.L()?.let { uri ->
-                val id = task.c().toLong()
+        override fun connected(task: DownloadTask, blockCount: Int, currentOffset: Long, totalLength: Long) {
+            task.uri?.let { uri ->
+                val id = task.id.toLong()
                 val downloadListener = listeners[id]
                 downloadListener?.let {
-                    downloadListener.onBlockProgress(uri, totalLength)
+                    downloadListener.onFileSizeRetrieved(uri, totalLength)
                 }
             }
         }
 
-        private fun buildBaseNotification(task: rW0): NotificationCompat.Builder {
+        private fun buildBaseNotification(task: DownloadTask): NotificationCompat.Builder {
             val notificationBuilder =
                 NotificationCompat.Builder(this@DownloadService, CHANNEL_ID)
-                    .setContentTitle(task.b())
+                    .setContentTitle(task.filename)
                     .setSmallIcon(R.drawable.download_icon)
                     .setLargeIcon(loadLargeIcon())
                     .setAutoCancel(true)
@@ -231,14 +233,14 @@ class DownloadService : LifecycleService() {
         }
 
 
-        override fun f(task: rW0, currentOffset: Long, totalLength: Long) {
+        override fun progress(task: DownloadTask, currentOffset: Long, totalLength: Long) {
             // The first task reporting progress takes over the NOTIFICATION_ID notification
             if (currentNotificationId == NOTIFICATION_ID) {
-                currentNotificationId = task.c()
+                currentNotificationId = task.id
                 // The task may already have posted its own notification under its ID before
                 // claiming NOTIFICATION_ID, so that one is removed to avoid showing the task
                 // twice.
-                notificationManager.cancel(task.c())
+                notificationManager.cancel(task.id)
             }
 
             // Fraction of PROGRESS_MAX, for example 250 of 1000 bytes gives 250. Float division
@@ -251,22 +253,22 @@ class DownloadService : LifecycleService() {
 
             // The task that holds NOTIFICATION_ID always draws into it; other tasks draw under
             // their own ID.
-            if (task.c() == currentNotificationId) {
+            if (task.id == currentNotificationId) {
                 notificationManager.notify(NOTIFICATION_ID, notification)
             } else {
-                notificationManager.notify(task.c(), notification)
+                notificationManager.notify(task.id, notification)
             }
 
-            Logger.d(
-                """DownloadService progress task.Id=${task.c()}
-                | uri=${task.L()} filename=${task.b()}
+            Timber.d(
+                """DownloadService progress task.Id=${task.id}
+                | uri=${task.uri} filename=${task.filename}
                 | currentOffset=$currentOffset totalLength=$totalLength
                 | progress=$progress
                 | """.trimMargin()
             )
 
-            val id = task.c().toLong()
-            val downloadListener = listeners[task.c().toLong()]
+            val id = task.id.toLong()
+            val downloadListener = listeners[task.id.toLong()]
             downloadListener?.let {
                 downloadListener.onProgress(id, currentOffset, totalLength)
             }
@@ -274,15 +276,15 @@ class DownloadService : LifecycleService() {
 
         }
 
-        override fun n(task: rW0, cause: D31, e: Exception?, model: gz2.b) {
-            Logger.d(
-                """DownloadService taskEnd task.Id=${task.c()} uri=${task.L()} filename=${task.b()} cause=${cause} realCause=$e""".trimMargin()
+        override fun taskEnd(task: DownloadTask, cause: EndCause, e: Exception?, model: Listener1Assist.Listener1Model) {
+            Timber.d(
+                """DownloadService taskEnd task.Id=${task.id} uri=${task.uri} filename=${task.filename} cause=${cause} realCause=$e""".trimMargin()
             )
 
             // Releasing NOTIFICATION_ID resets it to the generic indeterminate notification
             // instead of cancelling it, because it stays the foreground notification while the
             // service runs.
-            if (task.c() == currentNotificationId) {
+            if (task.id == currentNotificationId) {
                 currentNotificationId = NOTIFICATION_ID
 
                 notificationManager.notify(
@@ -290,21 +292,21 @@ class DownloadService : LifecycleService() {
                     createNotification(this@DownloadService)
                 )
             } else {
-                notificationManager.cancel(task.c())
+                notificationManager.cancel(task.id)
             }
 
-            val id = task.c().toLong()
-            val downloadListener = listeners[task.c().toLong()]
+            val id = task.id.toLong()
+            val downloadListener = listeners[task.id.toLong()]
             // The listener is removed before stopIfNoTasks runs, so the check sees the finished
             // task as gone.
-            listeners.remove(task.c().toLong())
+            listeners.remove(task.id.toLong())
 
-            downloadListener?.onTaskEnd(id, task.L(), cause, e)
+            downloadListener?.onFileDownloaded(id, task.uri, cause, e)
 
             // Any end other than COMPLETED stops the service immediately once no listeners remain;
             // a completed last task leaves it running for IDLE_TIMEOUT_MS so a new enqueue can
             // reuse it.
-            stopIfNoTasks(isOnFailCase = cause != D31.COMPLETED)
+            stopIfNoTasks(isOnFailCase = cause != EndCause.COMPLETED)
         }
     }
     //endregion
@@ -317,31 +319,31 @@ class DownloadService : LifecycleService() {
         private const val IDLE_TIMEOUT_MS = 10_000L
 
         //region Enqueue
-        private val tasks = ArrayList<rW0>()
-        private val listeners = LongSparseArray<FileDownloadListener>()
+        private val tasks = ArrayList<DownloadTask>()
+        private val listeners = LongSparseArray<RxDownloader.Listener>()
 
         fun enqueue(
             context: Context,
             url: String,
             token: String,
             fileUri: Uri,
-            listener: FileDownloadListener,
+            listener: RxDownloader.Listener,
         ): Long {
             val headers = HashMap<String, List<String>>()
             // The token is sent as an X-Auth-Token request header on the download.
             headers["X-Auth-Token"] = listOf(token)
-            val task = rW0.a(url, fileUri)
-                .i(300)
-                .j(true)
-                .h(headers)
-                .b()
-            val taskId = task.c()
+            val task = DownloadTask.Builder(url, fileUri)
+                .setMinIntervalMillisCallbackProcess(300)
+                .setPassIfAlreadyCompleted(true)
+                .setHeaderMapFields(headers)
+                .build()
+            val taskId = task.id
             tasks.add(task)
             // Listeners are keyed by task ID as a Long, matching the ID returned to the caller and
             // used in the callbacks.
             listeners.put(taskId.toLong(), listener)
-            Logger.d(
-                """DownloadService task.Id=${task.c()}
+            Timber.d(
+                """DownloadService task.Id=${task.id}
                         | uri=$fileUri""".trimMargin()
             )
 

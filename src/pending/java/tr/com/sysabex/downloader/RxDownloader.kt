@@ -69,8 +69,7 @@ class RxDownloader(
     init {
         // The same listener serves both backends; download ids from both share subjectMap, so they
         // are assumed not to collide.
-        DownloadService.setListener(listener)
-        documentsDownloader.listener = listener
+        documentsDownloader.setListener(listener)
     }
 
     fun downloadMediaFileInPublicDir(url: String, uri: Uri): Observable<Uri> {
@@ -86,11 +85,12 @@ class RxDownloader(
                 .doOnSuccess { userSessionStorage.userToken = it }
                 .flatMapObservable { token ->
 
-                    val downloadId = DownloadService.download(
+                    val downloadId = DownloadService.enqueue(
                             context,
                             urlWithoutParameters,
                             token,
-                            uri
+                            uri,
+                            listener
                     )
                     // The subject is registered only after the download has started. A
                     // PublishSubject does not replay, so an end event delivered before
@@ -147,17 +147,16 @@ class RxDownloader(
                 .doOnError { queueOfFiles.remove(urlHashCode) }
                 .doOnSuccess { userSessionStorage.userToken = it }
                 .flatMapObservable { token ->
-                    DownloadService.setListener(listener)
-
                     val destinationFolder = getDestinationFolder(destinationPath, filename)
                     val destinationFilePath = File(destinationFolder, filename)
-                    val uri = LifeboxFilesProvider.getUriForFile(context, destinationFilePath)
+                    val uri = LifeboxFilesProvider.helper.getUri(context, destinationFilePath)
 
-                    val downloadId = DownloadService.download(
+                    val downloadId = DownloadService.enqueue(
                             context,
                             urlWithoutParameters,
                             token,
-                            uri
+                            uri,
+                            listener
                     )
                     val subject = PublishSubject.create<Uri>()
                     subjectMap.put(downloadId, subject)
@@ -242,5 +241,6 @@ class RxDownloader(
     interface Listener {
         fun onFileSizeRetrieved(uri: Uri, fileSize: Long)
         fun onFileDownloaded(downloadId: Long, downloadedUri: Uri?, cause: EndCause, realCause: Exception?)
+        fun onProgress(downloadId: Long, currentOffset: Long, totalLength: Long) {}
     }
 }

@@ -262,7 +262,7 @@ internal class SyncManager(
     override fun onForegroundChanged(isForeground: Boolean) {
         if (isForeground) {
             notificationManager.cancel(12345)
-            AppKillDetectorService.start(context)
+            AppKillDetectorService.launcher.start(context)
         }
     }
 
@@ -378,7 +378,7 @@ internal class SyncManager(
     /** endregion */
 
     fun release() {
-        AppKillDetectorService.stop(context)
+        AppKillDetectorService.launcher.stop(context)
         appLifecycleObserver.removeListener(this)
         NetworkCallbackUtils.unregister(networkCallback, context)
         autoSyncParametersUpdatedAt = 0
@@ -558,7 +558,7 @@ internal class SyncManager(
         startUploadProgress(true)
         uploadRequestSubject.onComplete()
 
-        AppKillDetectorService.stop(context)
+        AppKillDetectorService.launcher.stop(context)
     }
 
     fun cancelUploadAction() {
@@ -1226,7 +1226,7 @@ internal class SyncManager(
         return Single.fromCallable {
             notificationManager.cancel(12345)
             if (isAppOnForeground) {
-                AppKillDetectorService.start(context)
+                AppKillDetectorService.launcher.start(context)
             }
             task
         }
