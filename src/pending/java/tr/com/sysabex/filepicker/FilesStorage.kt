@@ -353,7 +353,7 @@ class FilesStorage(
             throw IllegalArgumentException("uri must be from our local database $uri")
         }
 
-        return LifeboxFilesProvider.getFileByUri(context, uri)
+        return LifeboxFilesProvider.helper.getFile(context, uri)
     }
 
     fun dumpCursor(uri: Uri) {
