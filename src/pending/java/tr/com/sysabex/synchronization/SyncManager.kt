@@ -60,11 +60,11 @@ import unnamed.BinaryFileModel
 import unnamed.ContentResolverHelper
 import tr.com.sysabex.util.rx.RxUtils
 import tr.com.sysabex.util.ErrorHandler
-import unnamed.ErrorLog
+import unnamed.ErrorLogger
 import unnamed.FileSystemModel
 import unnamed.Logger
 import unnamed.MediaFoldersRepository
-import unnamed.MimeTypeUtils
+import tr.com.sysabex.util.FileUtils
 import unnamed.NetworkCallbackUtils
 import tr.com.sysabex.util.network.NetworkUtils
 import unnamed.PendingIntentUtils
@@ -172,8 +172,8 @@ internal class SyncManager(
     init {
         NetworkCallbackUtils.register(networkCallback, context)
 
-        SyncStatusReporter.report(context) {
-            val status = applyAutoSyncInfo(SyncStatusReporter.Status.Idle)
+        AutoSyncDebugNotifier.showAutoSyncDebugInfo(context) {
+            val status = applyAutoSyncInfo(AutoSyncDebugNotifier.AutoSyncState.Idle)
             status.message = "Not Started"
             status
         }
@@ -251,7 +251,7 @@ internal class SyncManager(
                 .subscribe({
                     onUploadFinished(it)
                 }, {
-                    ErrorLog.logError(it)
+                    ErrorLogger.logError(it)
                 })
     }
 
@@ -366,7 +366,7 @@ internal class SyncManager(
             Single.just(error)
                     .flatMap { retryOrFail(task, it) }
                     .observeOn(mainScheduler)
-                    .subscribe({ removeFailedTask(task) }, { ErrorLog.logError(it) })
+                    .subscribe({ removeFailedTask(task) }, { ErrorLogger.logError(it) })
         }
 
         val action = pendingUploadAction
@@ -445,8 +445,8 @@ internal class SyncManager(
             return
         }
 
-        SyncStatusReporter.report(context) {
-            applyAutoSyncInfo(SyncStatusReporter.Status.Starting)
+        AutoSyncDebugNotifier.showAutoSyncDebugInfo(context) {
+            applyAutoSyncInfo(AutoSyncDebugNotifier.AutoSyncState.Starting)
         }
 
         syncState.onNext(SyncState.Starting)
@@ -475,8 +475,8 @@ internal class SyncManager(
     override fun stopSync() = cancelUpload()
 
     fun cancelAutoSyncUpload() {
-        SyncStatusReporter.report(context) {
-            val status = applyAutoSyncInfo(SyncStatusReporter.Status.Idle)
+        AutoSyncDebugNotifier.showAutoSyncDebugInfo(context) {
+            val status = applyAutoSyncInfo(AutoSyncDebugNotifier.AutoSyncState.Idle)
             status.message = "cancelAutoSyncUpload called"
             status
         }
@@ -519,7 +519,7 @@ internal class SyncManager(
                         notificationManager.cancel(1234)
                     }
                     startNextTask()
-                }, { ErrorLog.logError(it) })
+                }, { ErrorLogger.logError(it) })
     }
 
     fun cancelUpload(reason: String = "", showInterruptionNotification: Boolean = false) {
@@ -531,8 +531,8 @@ internal class SyncManager(
         }
         autoSyncStartTime = 0
         Logger.v("cancelUpload $reason")
-        SyncStatusReporter.report(context) {
-            val status = applyAutoSyncInfo(SyncStatusReporter.Status.Idle)
+        AutoSyncDebugNotifier.showAutoSyncDebugInfo(context) {
+            val status = applyAutoSyncInfo(AutoSyncDebugNotifier.AutoSyncState.Idle)
             status.message = "Cancelled:\n$reason"
             status
         }
@@ -580,7 +580,7 @@ internal class SyncManager(
                 .subscribe({
                     pendingUploadAction = null
                     onUploadActionCancelled()
-                }, { ErrorLog.logError(it) })
+                }, { ErrorLogger.logError(it) })
     }
 
     fun uploadFiles(syncDboItems: List<SyncDbo>, onEach: ((UploadFileEntity) -> Unit)? = null): Single<List<FileInfoEntity>> {
@@ -755,7 +755,7 @@ internal class SyncManager(
                 .map { uploadQueue.filterNotQueued(it) }
                 .doOnSuccess { uploadQueue.addAll(it) }
                 .flatMapCompletable { Completable.fromAction { startUpload() } }
-                .doOnError { ErrorLog.logError(it) }
+                .doOnError { ErrorLogger.logError(it) }
                 .subscribeOn(ioScheduler)
     }
 
@@ -791,7 +791,7 @@ internal class SyncManager(
             // off Wi-Fi anything other than 2 does.
             val isPhotoSyncDisabled = isWifiConnection && photosSyncState == 0 || !isWifiConnection && photosSyncState != 2
             val isVideoSyncDisabled = isWifiConnection && videosSyncState == 0 || !isWifiConnection && videosSyncState != 2
-            if (isPhotoSyncDisabled && MimeTypeUtils.isImage(mimeType) || isVideoSyncDisabled && MimeTypeUtils.isVideo(mimeType)) {
+            if (isPhotoSyncDisabled && FileUtils.isImage(mimeType) || isVideoSyncDisabled && FileUtils.isVideo(mimeType)) {
                 // Disposes the whole running upload chain, not only this task's part of it.
                 RxUtils.dispose(uploadDisposable)
                 UploadServiceHelper.stopUpload(task.uploadId)
@@ -807,7 +807,7 @@ internal class SyncManager(
                                 val isPhotoSyncDisabled = isWifiConnection && photosSyncState == 0 || !isWifiConnection && photosSyncState != 2
                                 val isVideoSyncDisabled = isWifiConnection && videosSyncState == 0 || !isWifiConnection && videosSyncState != 2
                                 val isInDisabledFolder = disabledMediaFolders.any { uploadFileEntity.mediaFolderId == it.id }
-                                isPhotoSyncDisabled && MimeTypeUtils.isImage(mimeType) || isVideoSyncDisabled && MimeTypeUtils.isVideo(mimeType) || isInDisabledFolder
+                                isPhotoSyncDisabled && FileUtils.isImage(mimeType) || isVideoSyncDisabled && FileUtils.isVideo(mimeType) || isInDisabledFolder
                             }
                 }
                 .toList()
@@ -864,7 +864,7 @@ internal class SyncManager(
                                 .build()
                         notificationManager.notify(1234, notification)
                     }
-                }, { ErrorLog.logError(it) })
+                }, { ErrorLogger.logError(it) })
     }
 
     private fun onSharedFolderUploadFinished(task: UploadFileTask) {
@@ -946,7 +946,7 @@ internal class SyncManager(
                             notificationManager.cancel(1234)
                         }
                         startNextTask()
-                    }, { ErrorLog.logError(it) })
+                    }, { ErrorLogger.logError(it) })
         }
     }
 
@@ -1039,8 +1039,8 @@ internal class SyncManager(
             syncState.onNext(SyncState.Idle)
             uploadRequestSubject.onComplete()
 
-            SyncStatusReporter.report(context) {
-                applyAutoSyncInfo(SyncStatusReporter.Status.Idle)
+            AutoSyncDebugNotifier.showAutoSyncDebugInfo(context) {
+                applyAutoSyncInfo(AutoSyncDebugNotifier.AutoSyncState.Idle)
             }
 
             return
@@ -1059,8 +1059,8 @@ internal class SyncManager(
         // Example: with quotaFullTime 3 hours ago and the app in the background, this returns
         // without uploading.
         if (System.currentTimeMillis() - userSessionStorage.quotaFullTime < TimeUnit.HOURS.toMillis(12) && !isAppOnForeground) {
-            SyncStatusReporter.report(context) {
-                val status = applyAutoSyncInfo(SyncStatusReporter.Status.Idle)
+            AutoSyncDebugNotifier.showAutoSyncDebugInfo(context) {
+                val status = applyAutoSyncInfo(AutoSyncDebugNotifier.AutoSyncState.Idle)
                 status.message = "QUOTA_IS_FULL_SUSPEND_DURATION"
                 status
             }
@@ -1237,8 +1237,8 @@ internal class SyncManager(
                     }
                     Logger.v("fileId=" + nextUploadFile.id + " delayBetweenUploads=" + delayBetweenUploads + " start")
                     if (delayBetweenUploads > 0L) {
-                        SyncStatusReporter.report(context) {
-                            val status = applyAutoSyncInfo(SyncStatusReporter.Status.Delay)
+                        AutoSyncDebugNotifier.showAutoSyncDebugInfo(context) {
+                            val status = applyAutoSyncInfo(AutoSyncDebugNotifier.AutoSyncState.Delay)
                             status.message = "for " + delayBetweenUploads + "ms"
                             status
                         }
@@ -1247,8 +1247,8 @@ internal class SyncManager(
                 .delay(delayBetweenUploads, TimeUnit.MILLISECONDS)
                 .doOnSuccess {
                     Logger.v("fileId=" + nextUploadFile.id + " delayBetweenUploads=" + delayBetweenUploads + " end")
-                    SyncStatusReporter.report(context) {
-                        val status = applyAutoSyncInfo(SyncStatusReporter.Status.Uploading)
+                    AutoSyncDebugNotifier.showAutoSyncDebugInfo(context) {
+                        val status = applyAutoSyncInfo(AutoSyncDebugNotifier.AutoSyncState.Uploading)
                         status.message = "fileId=" + nextUploadFile.id.take(3) + ".." + nextUploadFile.id.takeLast(3)
                         status
                     }
@@ -1339,18 +1339,18 @@ internal class SyncManager(
         // state 2 also allows the data plan. Types that are neither image nor video are never
         // allowed here.
         if (isWifiConnection) {
-            if (MimeTypeUtils.isImage(mimeType) && userSessionStorage.photosSyncState != 0) {
+            if (FileUtils.isImage(mimeType) && userSessionStorage.photosSyncState != 0) {
                 return true
             }
-            if (MimeTypeUtils.isVideo(mimeType) && userSessionStorage.videosSyncState != 0) {
+            if (FileUtils.isVideo(mimeType) && userSessionStorage.videosSyncState != 0) {
                 return true
             }
         }
         if (isDataPlanConnection) {
-            if (MimeTypeUtils.isImage(mimeType) && userSessionStorage.photosSyncState == 2) {
+            if (FileUtils.isImage(mimeType) && userSessionStorage.photosSyncState == 2) {
                 return true
             }
-            if (MimeTypeUtils.isVideo(mimeType) && userSessionStorage.videosSyncState == 2) {
+            if (FileUtils.isVideo(mimeType) && userSessionStorage.videosSyncState == 2) {
                 return true
             }
         }
@@ -1425,8 +1425,8 @@ internal class SyncManager(
                 }
     }
 
-    private fun applyAutoSyncInfo(status: SyncStatusReporter.Status): SyncStatusReporter.Status {
-        status.uploadStartedOnForeground = uploadStartedOnForeground
+    private fun applyAutoSyncInfo(status: AutoSyncDebugNotifier.AutoSyncState): AutoSyncDebugNotifier.AutoSyncState {
+        status.isUploadStartedOnForeground = uploadStartedOnForeground
         status.autoSyncParameters = autoSyncParameters
         status.autoSyncParametersUpdatedAt = autoSyncParametersUpdatedAt
         status.autoSyncDurationLimit = autoSyncDurationLimit
@@ -1455,7 +1455,7 @@ internal class SyncManager(
                 .subscribe({
                     progressDisposable = null
                 }, {
-                    ErrorLog.logError(it)
+                    ErrorLogger.logError(it)
                     progressDisposable = null
                 })
     }
@@ -1535,10 +1535,10 @@ internal class SyncManager(
 
     private fun sendUploadAnalytics(entity: UploadFileEntity) {
         try {
-            val isPhoto = MimeTypeUtils.isImage(entity.mimeType)
-            val isVideo = MimeTypeUtils.isVideo(entity.mimeType)
-            val isDocument = MimeTypeUtils.isDocument(entity.mimeType)
-            val isMusic = MimeTypeUtils.isAudio(entity.mimeType)
+            val isPhoto = FileUtils.isImage(entity.mimeType)
+            val isVideo = FileUtils.isVideo(entity.mimeType)
+            val isDocument = FileUtils.isDocument(entity.mimeType)
+            val isMusic = FileUtils.isAudio(entity.mimeType)
 
             val type: String?
             if (isPhoto) {
@@ -1579,9 +1579,9 @@ internal class SyncManager(
 
         for (entity in list) {
             when {
-                MimeTypeUtils.isImage(entity.mimeType) -> photoCount++
-                MimeTypeUtils.isVideo(entity.mimeType) -> videoCount++
-                MimeTypeUtils.isAudio(entity.mimeType) -> musicCount++
+                FileUtils.isImage(entity.mimeType) -> photoCount++
+                FileUtils.isVideo(entity.mimeType) -> videoCount++
+                FileUtils.isAudio(entity.mimeType) -> musicCount++
                 else -> docCount++
             }
         }
