@@ -51,7 +51,7 @@ import tr.com.sysabex.exceptions.TooLongContentNameException
 import tr.com.sysabex.ui.settings.timeline.TimelineActivity
 import tr.com.sysabex.ui.startup.SplashActivity
 import tr.com.sysabex.widget.LifeboxAppWidget
-import unnamed.AccountModel
+import tr.com.sysabex.api.model.AccountModel
 import unnamed.ActivityTracker
 import unnamed.Analytics
 import unnamed.AppLifecycleObserver
@@ -62,7 +62,7 @@ import tr.com.sysabex.util.rx.RxUtils
 import tr.com.sysabex.util.ErrorHandler
 import unnamed.ErrorLogger
 import unnamed.FileSystemModel
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.MediaFoldersRepository
 import tr.com.sysabex.util.FileUtils
 import unnamed.NetworkCallbackUtils
@@ -148,7 +148,7 @@ internal class SyncManager(
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         private fun onNetworkChanged() {
-            Logger.v("NetworkCallback isWifiConnection=" + NetworkUtils.isWifiConnection(context)
+            Timber.v("NetworkCallback isWifiConnection=" + NetworkUtils.isWifiConnection(context)
                     + " isDataPlanConnection=" + NetworkUtils.isDataPlanConnection(context)
                     + " isConnected=" + NetworkUtils.isConnected(context)
                     + " activityTracker.hasActivities=" + activityTracker.hasActivities()
@@ -194,12 +194,12 @@ internal class SyncManager(
         // Callbacks for unknown upload ids are ignored, for example for uploads that were
         // cancelled and already removed from the map.
         if (currentUploadingTasksMap.isEmpty()) {
-            Logger.v("(onCompleted) currentUploadingTasksMap is empty -> return")
+            Timber.v("(onCompleted) currentUploadingTasksMap is empty -> return")
             return
         }
 
         if (!currentUploadingTasksMap.containsKey(uploadInfo.uploadId)) {
-            Logger.v("(onCompleted) currentUploadingTasksMap doesn't contain uploadId=${uploadInfo.uploadId} -> return")
+            Timber.v("(onCompleted) currentUploadingTasksMap doesn't contain uploadId=${uploadInfo.uploadId} -> return")
             return
         }
 
@@ -210,12 +210,12 @@ internal class SyncManager(
         if (uploadInfo.uploadId == task.uploadId
                 && !task.isBackgroundUpload
                 && !activityTracker.hasActivities()) {
-            Logger.v("(onCompleted) Application is killed -> cancelUpload")
+            Timber.v("(onCompleted) Application is killed -> cancelUpload")
             cancelUpload("Application is killed")
             return
         }
 
-        Logger.v("onCompleted $task")
+        Timber.v("onCompleted $task")
 
         if (task.isAnalyticsEnabled) {
             analytics.eventTracker.trackEvent("Functions", "Upload process", "Success")
@@ -270,7 +270,7 @@ internal class SyncManager(
     }
 
     override fun onProgress(context: Context, uploadInfo: UploadStatusInfo) {
-        Logger.v("onProgress uploadInfo.uploadId == " + uploadInfo.uploadId + " ]progress = " + uploadInfo.progressPercent + " currentUploadingTasksMap.size="
+        Timber.v("onProgress uploadInfo.uploadId == " + uploadInfo.uploadId + " ]progress = " + uploadInfo.progressPercent + " currentUploadingTasksMap.size="
                 + currentUploadingTasksMap.size)
         if (currentUploadingTasksMap.isEmpty()) {
             return
@@ -285,7 +285,7 @@ internal class SyncManager(
         if (uploadInfo.uploadId == task.uploadId
                 && !task.isBackgroundUpload
                 && !activityTracker.hasActivities()) {
-            Logger.v("(onProgress) Application is killed -> cancelUpload")
+            Timber.v("(onProgress) Application is killed -> cancelUpload")
             cancelUpload("Application is killed")
             return
         }
@@ -329,7 +329,7 @@ internal class SyncManager(
                 if (serverResponse.httpCode == 413) {
                     cancelUpload("Error: 413 - entity too large")
                     if (!activityTracker.hasActivities()) {
-                        userSessionStorage.quotaFullTime = System.currentTimeMillis()
+                        userSessionStorage.quotaIsFullUploadSuspendTime = System.currentTimeMillis()
                     }
                     error = RequestEntityTooLargeException()
                     errorHandler.handleError(error)
@@ -358,7 +358,7 @@ internal class SyncManager(
             retry = false
         }
 
-        Logger.v("Error occurred during upload: %s", error)
+        Timber.v("Error occurred during upload: %s", error)
 
         // With retry still true (413 or a network cause), cancelUpload has already cleared the
         // map, so no per-task failure is recorded.
@@ -403,25 +403,25 @@ internal class SyncManager(
     }
 
     override fun startSync(isManual: Boolean) {
-        Logger.v("startSync")
+        Timber.v("startSync")
 
         if (!userSessionStorage.isLoggedIn) {
-            Logger.v("startSync:STOP user not logged in")
+            Timber.v("startSync:STOP user not logged in")
             return
         }
 
         if (!userSessionStorage.isPhotosAndVideosCachingFinished) {
-            Logger.v("startSync:STOP photos and videos caching is not finished")
+            Timber.v("startSync:STOP photos and videos caching is not finished")
             return
         }
 
         if (!userSessionStorage.isAutoSyncEnabled && !isManual) {
-            Logger.v("startSync:STOP autosync is disabled")
+            Timber.v("startSync:STOP autosync is disabled")
             return
         }
 
         if (!NetworkUtils.isConnected(context)) {
-            Logger.v("startSync:STOP no internet connection")
+            Timber.v("startSync:STOP no internet connection")
             // tell user that we couldn't synchronize
             if (isManual) {
                 errorHandler.handleError(NoInternetConnectionException())
@@ -431,7 +431,7 @@ internal class SyncManager(
 
         // Only the unfinished uploads are refreshed while the queue is non-empty. A full rescan
         // runs when the queue is empty or a first sync is required.
-        if (!uploadQueue.isEmpty() && !userSessionStorage.isFirstSyncRequired) {
+        if (!uploadQueue.isEmpty() && !userSessionStorage.isFirstSync) {
             onChangeUploadFiles()
             return
         }
@@ -441,7 +441,7 @@ internal class SyncManager(
         RxUtils.dispose(syncDisposable)
 
         if (!PermissionUtils.hasStoragePermissions(context)) {
-            Logger.v("startSync:STOP storage permissions are not granted")
+            Timber.v("startSync:STOP storage permissions are not granted")
             return
         }
 
@@ -480,7 +480,7 @@ internal class SyncManager(
             status.message = "cancelAutoSyncUpload called"
             status
         }
-        Logger.v("cancelAutoSyncUpload")
+        Timber.v("cancelAutoSyncUpload")
 
         RxUtils.dispose(changeFilesDisposable)
 
@@ -530,7 +530,7 @@ internal class SyncManager(
             showAutoSyncInterruptionNotification()
         }
         autoSyncStartTime = 0
-        Logger.v("cancelUpload $reason")
+        Timber.v("cancelUpload $reason")
         AutoSyncDebugNotifier.showAutoSyncDebugInfo(context) {
             val status = applyAutoSyncInfo(AutoSyncDebugNotifier.AutoSyncState.Idle)
             status.message = "Cancelled:\n$reason"
@@ -565,7 +565,7 @@ internal class SyncManager(
         if (pendingUploadAction == null) {
             return
         }
-        Logger.v("cancelUploadAction")
+        Timber.v("cancelUploadAction")
         pendingUploadAction!!.cancel()
         uploadQueue.remove(pendingUploadAction!!.remainingFiles)
         val files = pendingUploadAction!!.allFiles
@@ -653,7 +653,7 @@ internal class SyncManager(
         // failed run rescans the same range next time.
         val lastCheckTime = userSessionStorage.lastLocalFilesRetrievedTime
         val currentTimeMillis = System.currentTimeMillis()
-        Logger.v("updateNotUploadedLocalFiles start")
+        Timber.v("updateNotUploadedLocalFiles start")
         return getLocalFiles(lastCheckTime)
                 .flatMapCompletable { items ->
                     if (items.isEmpty()) {
@@ -661,7 +661,7 @@ internal class SyncManager(
                     } else {
                         syncRepository.value.filterNewItems(items)
                                 .flatMapCompletable { newNotUploadedItems ->
-                                    Logger.v("updateNotUploadedLocalFiles newNotUploadedItems.size=" + newNotUploadedItems.size)
+                                    Timber.v("updateNotUploadedLocalFiles newNotUploadedItems.size=" + newNotUploadedItems.size)
                                     syncRepository.value.saveNotUploaded(newNotUploadedItems)
                                 }
                     }
@@ -671,7 +671,7 @@ internal class SyncManager(
                     syncRepository.value.clearObsoleteEntries()
                             .doOnComplete {
                                 userSessionStorage.lastLocalFilesRetrievedTime = currentTimeMillis
-                                Logger.v("updateNotUploadedLocalFiles end")
+                                Timber.v("updateNotUploadedLocalFiles end")
                             }
                             .toSingleDefault(removedLocalFilesIds)
                 }
@@ -694,7 +694,7 @@ internal class SyncManager(
                 dbo
             }
             val files = newFiles + changedFiles
-            Logger.v("getLocalFiles(fromDate=%d).size=%d", fromDate, files.size)
+            Timber.v("getLocalFiles(fromDate=%d).size=%d", fromDate, files.size)
             files
         }
     }
@@ -702,10 +702,10 @@ internal class SyncManager(
     private fun syncLocalFiles(): Completable {
         // The first sync clears both migration flags before scanning, since a full scan needs no
         // migration.
-        if (userSessionStorage.isFirstSyncRequired) {
+        if (userSessionStorage.isFirstSync) {
             userSessionStorage.isSyncLocalFilesMigrationRequired = false
             userSessionStorage.isSyncLocalFilesPathToUriMigrationRequired = false
-            userSessionStorage.isFirstSyncRequired = false
+            userSessionStorage.isFirstSync = false
             return updateNotUploadedLocalFiles().ignoreElement()
         }
         return migrateLocalFiles().andThen(updateNotUploadedLocalFiles().ignoreElement())
@@ -722,7 +722,7 @@ internal class SyncManager(
         if (!userSessionStorage.isSyncLocalFilesMigrationRequired && !userSessionStorage.isSyncLocalFilesPathToUriMigrationRequired) {
             return Completable.complete()
         }
-        Logger.v("migrateLocalFilesInSyncRepository isSyncLocalFilesMigrationRequired=" + userSessionStorage.isSyncLocalFilesMigrationRequired
+        Timber.v("migrateLocalFilesInSyncRepository isSyncLocalFilesMigrationRequired=" + userSessionStorage.isSyncLocalFilesMigrationRequired
                 + " isSyncLocalFilesPathToUriMigrationRequired=" + userSessionStorage.isSyncLocalFilesPathToUriMigrationRequired)
         val migration = if (userSessionStorage.isSyncLocalFilesMigrationRequired) {
             Single.defer { Single.just(contentResolverHelper.getAllLocalFiles()) }
@@ -736,7 +736,7 @@ internal class SyncManager(
         return migration.doOnComplete {
             userSessionStorage.isSyncLocalFilesMigrationRequired = false
             userSessionStorage.isSyncLocalFilesPathToUriMigrationRequired = false
-            Logger.v("migrateLocalFilesInSyncRepository doOnComplete")
+            Timber.v("migrateLocalFilesInSyncRepository doOnComplete")
         }
     }
 
@@ -800,7 +800,7 @@ internal class SyncManager(
         }
         return mediaFoldersRepository.getDisabledFolders()
                 .flatMapObservable { disabledMediaFolders ->
-                    Logger.v("disabledMediaFolders: " + disabledMediaFolders.joinToString { "\nname=" + it.name + " path=" + it.path })
+                    Timber.v("disabledMediaFolders: " + disabledMediaFolders.joinToString { "\nname=" + it.name + " path=" + it.path })
                     Observable.fromIterable(uploadQueue.waitingFiles.filter { it.isAutoSyncUpload })
                             .filter { uploadFileEntity ->
                                 val mimeType = uploadFileEntity.mimeType
@@ -932,7 +932,7 @@ internal class SyncManager(
 
     private fun onChangeUploadFiles() {
         if (userSessionStorage.isLoggedIn && NetworkUtils.isConnected(context)) {
-            Logger.v("onChangeUploadFiles start %s", uploadQueue)
+            Timber.v("onChangeUploadFiles start %s", uploadQueue)
             RxUtils.dispose(changeFilesDisposable)
             val removeDisabled = removeDisabledUploads(NetworkUtils.isWifiConnection(context))
             val filesToUpload = loadFilesToUpload()
@@ -941,7 +941,7 @@ internal class SyncManager(
                     .subscribeOn(ioScheduler)
                     .observeOn(mainScheduler)
                     .subscribe({
-                        Logger.v("onChangeUploadFiles end %s", uploadQueue)
+                        Timber.v("onChangeUploadFiles end %s", uploadQueue)
                         if (uploadQueue.waitingFiles.isEmpty() && uploadQueue.finishedFiles.isEmpty()) {
                             notificationManager.cancel(1234)
                         }
@@ -952,7 +952,7 @@ internal class SyncManager(
 
     private fun retryOrFail(task: UploadFileTask, error: Exception): Single<Exception> {
         val entity = task.uploadFile
-        Logger.w(error, "Error occurred during upload: %s\nTrying to start next task.", entity)
+        Timber.w(error, "Error occurred during upload: %s\nTrying to start next task.", entity)
         return task.handleError(error)
                 .andThen(Completable.fromAction { uploadQueue.markFailed(entity) })
                 .toSingle { error }
@@ -979,7 +979,7 @@ internal class SyncManager(
     }
 
     private fun handleUploadTaskError(throwable: Throwable, task: UploadFileTask): Completable {
-        Logger.w(throwable, "Error: uploadFileTask execute failed")
+        Timber.w(throwable, "Error: uploadFileTask execute failed")
         if (throwable is TooLongContentNameException) {
             val entity = task.uploadFile
             // Files with names that are too long are skipped permanently and marked finished, and
@@ -1031,7 +1031,7 @@ internal class SyncManager(
         // if no any file waiting for upload in queue -> all files are uploaded
         val isAllFilesUploaded = uploadQueue.waitingFiles.isEmpty() && currentUploadingTasksMap.isEmpty()
 
-        Logger.v("startNextTask called isAllFilesUploaded=$isAllFilesUploaded")
+        Timber.v("startNextTask called isAllFilesUploaded=$isAllFilesUploaded")
 
         if (isAllFilesUploaded) {
             startUploadProgress(true)
@@ -1058,13 +1058,13 @@ internal class SyncManager(
         // foreground. quotaFullTime is set on a 413 response only while no activity is open.
         // Example: with quotaFullTime 3 hours ago and the app in the background, this returns
         // without uploading.
-        if (System.currentTimeMillis() - userSessionStorage.quotaFullTime < TimeUnit.HOURS.toMillis(12) && !isAppOnForeground) {
+        if (System.currentTimeMillis() - userSessionStorage.quotaIsFullUploadSuspendTime < TimeUnit.HOURS.toMillis(12) && !isAppOnForeground) {
             AutoSyncDebugNotifier.showAutoSyncDebugInfo(context) {
                 val status = applyAutoSyncInfo(AutoSyncDebugNotifier.AutoSyncState.Idle)
                 status.message = "QUOTA_IS_FULL_SUSPEND_DURATION"
                 status
             }
-            Logger.v("startUpload ignored because of QUOTA_IS_FULL_SUSPEND_DURATION")
+            Timber.v("startUpload ignored because of QUOTA_IS_FULL_SUSPEND_DURATION")
             return
         }
 
@@ -1074,7 +1074,7 @@ internal class SyncManager(
         // stream, this records the request in startUploadRepeated, and repeatUntil then runs the
         // chain again once the current run finishes.
         uploadDisposable?.let {
-            Logger.v("startUpload[" + it.hashCode() + "] skipped, already in progress ")
+            Timber.v("startUpload[" + it.hashCode() + "] skipped, already in progress ")
             startUploadRepeated = true
             return
         }
@@ -1086,7 +1086,7 @@ internal class SyncManager(
             parallelUploadLimitParameterName = "bg_paralel_count"
         }
 
-        Logger.v("startUpload[" + uploadDisposable?.hashCode() +
+        Timber.v("startUpload[" + uploadDisposable?.hashCode() +
                 "] called currentUploadingTasksMap.size=" + currentUploadingTasksMap.size)
 
         val parallelUploadLimit = AtomicInteger()
@@ -1094,7 +1094,7 @@ internal class SyncManager(
         // this point trigger a repeat.
         uploadDisposable = Completable.fromCallable { startUploadRepeated = false }
                 .doOnComplete {
-                    Logger.v("startUpload[" + uploadDisposable?.hashCode()
+                    Timber.v("startUpload[" + uploadDisposable?.hashCode()
                             + "] stream started parallelUploadLimitParameterName=" + parallelUploadLimitParameterName)
                 }
                 .andThen(remoteConfigManager.getConfigValueOrDefault(parallelUploadLimitParameterName, "4") { it.toInt() })
@@ -1104,15 +1104,15 @@ internal class SyncManager(
                 }
                 .concatMapCompletable { nextUploadFileTask ->
                     val nextUploadFile = nextUploadFileTask.uploadFile
-                    Logger.v("startUpload[" + uploadDisposable?.hashCode() + "] add new task[" + nextUploadFileTask.uploadId
+                    Timber.v("startUpload[" + uploadDisposable?.hashCode() + "] add new task[" + nextUploadFileTask.uploadId
                             + "] size changed to currentUploadingTasksMap.size=" + currentUploadingTasksMap.size + " ")
-                    Logger.v("startUpload concatMapCompletable nextUploadFile.id=" + nextUploadFile.id)
+                    Timber.v("startUpload concatMapCompletable nextUploadFile.id=" + nextUploadFile.id)
                     getAutoSyncParametersSingle().flatMapCompletable { parameters ->
                         uploadWithAutoSyncParameters(isAppOnForeground, nextUploadFile, nextUploadFileTask, parameters)
                     }
                 }
                 .doOnDispose {
-                    Logger.v("startUpload[" + uploadDisposable?.hashCode() + "] disposed")
+                    Timber.v("startUpload[" + uploadDisposable?.hashCode() + "] disposed")
                     uploadDisposable = null
                 }
                 .repeatUntil {
@@ -1124,14 +1124,14 @@ internal class SyncManager(
                         startUploadRepeated = currentUploadingTasksMap.size < parallelUploadLimit.get()
                     }
                     if (startUploadRepeated) {
-                        Logger.v("startUpload[" + uploadDisposable?.hashCode() + "] repeated!!!")
+                        Timber.v("startUpload[" + uploadDisposable?.hashCode() + "] repeated!!!")
                     }
                     !startUploadRepeated
                 }
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe({
-                    Logger.v("startUpload[" + uploadDisposable?.hashCode() + "] onComplete")
+                    Timber.v("startUpload[" + uploadDisposable?.hashCode() + "] onComplete")
                     uploadDisposable = null
                 }, {
                     ErrorLog.logErrorMessage(it, "startUpload[" + uploadDisposable?.hashCode() + "] failed")
@@ -1145,7 +1145,7 @@ internal class SyncManager(
         // limit of 4, 1 running task and 2 waiting files, min(3, 2) gives 2 new tasks.
         val count = Math.min(parallelUploadLimit - currentUploadingTasksMap.size, uploadQueue.waitingFiles.count())
         if (count <= 0) {
-            Logger.v("startUpload[" + uploadDisposable?.hashCode()
+            Timber.v("startUpload[" + uploadDisposable?.hashCode()
                     + "] ignored because parallel Upload Limit reached: " + parallelUploadLimit)
             return Observable.empty()
         }
@@ -1160,11 +1160,11 @@ internal class SyncManager(
 
     private fun createNextUploadTask(isDataPlanConnection: Boolean, isWifiConnection: Boolean, isAppOnForeground: Boolean,
                                      parallelUploadLimit: Int, parallelUploadIndex: Int): Observable<UploadFileTask> {
-        Logger.v("startUpload[" + uploadDisposable?.hashCode() + "] parallelUploadIndex=" + parallelUploadIndex + " ")
+        Timber.v("startUpload[" + uploadDisposable?.hashCode() + "] parallelUploadIndex=" + parallelUploadIndex + " ")
         val entity = getNextUploadFile(isDataPlanConnection, isWifiConnection)
         val photosSyncState = userSessionStorage.photosSyncState
         val videosSyncState = userSessionStorage.videosSyncState
-        Logger.v("nextUploadFile[" + parallelUploadIndex + "]: " + entity + "\nisWifiConnection=" + isWifiConnection
+        Timber.v("nextUploadFile[" + parallelUploadIndex + "]: " + entity + "\nisWifiConnection=" + isWifiConnection
                 + " isDataPlanConnection=" + isDataPlanConnection + "\nphotosSyncState=" + photosSyncState + " videosSyncState=" + videosSyncState)
         if (entity == null) {
             // When no file is eligible and the queue has nothing waiting, the whole upload state
@@ -1195,7 +1195,7 @@ internal class SyncManager(
     private fun uploadWithAutoSyncParameters(isAppOnForeground: Boolean, nextUploadFile: UploadFileEntity, task: UploadFileTask,
                                              parameters: AutoSyncParametersEntity): Completable {
         val isAutoSyncUpload = nextUploadFile.isAutoSyncUpload
-        Logger.v("currentAutoSyncParameters=" + parameters + " isAppOnForeground=" + isAppOnForeground
+        Timber.v("currentAutoSyncParameters=" + parameters + " isAppOnForeground=" + isAppOnForeground
                 + " nextUploadFile.isAutoSyncUpload=" + isAutoSyncUpload)
         updateAutoSyncStartTime(parameters, isAppOnForeground, nextUploadFile)
         val isAutoSyncEnabled = parameters.isEnabled(isAppOnForeground)
@@ -1209,7 +1209,7 @@ internal class SyncManager(
             } else {
                 "autoSync is forbidden while isAppOnForeground=$isAppOnForeground"
             }
-            Logger.v("cancelUpload, because of autoSyncParameters reasons: isAutoSyncEnabled=" + isAutoSyncEnabled
+            Timber.v("cancelUpload, because of autoSyncParameters reasons: isAutoSyncEnabled=" + isAutoSyncEnabled
                     + " or isAutoSyncExceedsDurationLimit=" + isAutoSyncExceedsDurationLimit + "\n" + reason
                     + "\n(isAppOnForeground=" + isAppOnForeground + ")")
             return Completable.fromAction { cancelUpload(reason) }
@@ -1235,7 +1235,7 @@ internal class SyncManager(
                     if (uploadQueue.finishedFiles.isEmpty()) {
                         LifeboxAppWidget.updateWidgets(context)
                     }
-                    Logger.v("fileId=" + nextUploadFile.id + " delayBetweenUploads=" + delayBetweenUploads + " start")
+                    Timber.v("fileId=" + nextUploadFile.id + " delayBetweenUploads=" + delayBetweenUploads + " start")
                     if (delayBetweenUploads > 0L) {
                         AutoSyncDebugNotifier.showAutoSyncDebugInfo(context) {
                             val status = applyAutoSyncInfo(AutoSyncDebugNotifier.AutoSyncState.Delay)
@@ -1246,7 +1246,7 @@ internal class SyncManager(
                 }
                 .delay(delayBetweenUploads, TimeUnit.MILLISECONDS)
                 .doOnSuccess {
-                    Logger.v("fileId=" + nextUploadFile.id + " delayBetweenUploads=" + delayBetweenUploads + " end")
+                    Timber.v("fileId=" + nextUploadFile.id + " delayBetweenUploads=" + delayBetweenUploads + " end")
                     AutoSyncDebugNotifier.showAutoSyncDebugInfo(context) {
                         val status = applyAutoSyncInfo(AutoSyncDebugNotifier.AutoSyncState.Uploading)
                         status.message = "fileId=" + nextUploadFile.id.take(3) + ".." + nextUploadFile.id.takeLast(3)
@@ -1256,7 +1256,7 @@ internal class SyncManager(
                 .observeOn(ioScheduler)
                 .flatMapCompletable { startUploadTask(it) }
                 .doOnError { throwable ->
-                    Logger.w(throwable, "Error: startUpload failed")
+                    Timber.w(throwable, "Error: startUpload failed")
                     FirebaseCrashlytics.getInstance().recordException(throwable)
                     // Any failure in this chain cancels every upload and clears the queue, not
                     // only this file.
@@ -1286,7 +1286,7 @@ internal class SyncManager(
         val baseUrlSingle: Single<String> = if (!userSessionStorage.uploadBaseUrl.isNullOrEmpty()) {
             Single.just(userSessionStorage.uploadBaseUrl)
         } else {
-            binaryFileModel.getUploadBaseUrl().doOnSuccess { userSessionStorage.uploadBaseUrl = it }
+            binaryFileModel.getBaseUrl().doOnSuccess { userSessionStorage.uploadBaseUrl = it }
         }
         return baseUrlSingle.flatMap { url ->
             syncRepository.value.getUploadUuid(entity.hash, entity.id)
@@ -1367,14 +1367,14 @@ internal class SyncManager(
         // finished yet in this queue, which counts as the start of a new auto-sync session.
         if (entity.isAutoSyncUpload && (uploadQueue.finishedFiles.isEmpty() || uploadQueue.finishedFiles.none { it.isAutoSyncUpload })) {
             autoSyncStartTime = System.currentTimeMillis()
-            Logger.v("set autoSyncStartTime=$autoSyncStartTime")
+            Timber.v("set autoSyncStartTime=$autoSyncStartTime")
             return
         }
         // An active window (start time > 0) also restarts when the limit or the foreground state
         // changes, so that the elapsed time is measured against the limit now in effect.
         if (autoSyncStartTime > 0L && (isAutoSyncDurationLimitChanged || isForegroundStateChanged)) {
             autoSyncStartTime = System.currentTimeMillis()
-            Logger.v("reset autoSyncStartTime=" + autoSyncStartTime
+            Timber.v("reset autoSyncStartTime=" + autoSyncStartTime
                     + ", because this values change: isAutoSyncDurationLimitChanged=" + isAutoSyncDurationLimitChanged
                     + " or isForegroundStateChanged=" + isForegroundStateChanged)
         }
@@ -1420,7 +1420,7 @@ internal class SyncManager(
                 .onErrorReturnItem(AutoSyncParametersEntity())
                 .doOnSuccess {
                     autoSyncParametersUpdatedAt = System.currentTimeMillis()
-                    Logger.v("autoSyncParameters update called $autoSyncParametersUpdatedAt")
+                    Timber.v("autoSyncParameters update called $autoSyncParametersUpdatedAt")
                     autoSyncParameters = it
                 }
     }
@@ -1506,14 +1506,14 @@ internal class SyncManager(
             sendUploadCountAnalytics(uploadQueue.finishedFiles.toList())
         }
         progressInfo!!.isFinished = isFinished
-        Logger.v("sendUploadProgressInfo %d %d/%d", progressInfo!!.totalProgress, progressInfo!!.uploadedCount,
+        Timber.v("sendUploadProgressInfo %d %d/%d", progressInfo!!.totalProgress, progressInfo!!.uploadedCount,
                 progressInfo!!.totalFilesCount)
         LifeboxAppWidget.updateUploadProgress(context, progressInfo!!)
         EventBus.getDefault().postSticky(progressInfo!!)
         // Notifications are refreshed only when the byte count moved, which avoids redundant
         // notification updates.
         if (previousUploadedBytes != progressInfo!!.totalUploadedBytes && !currentUploadingTasksMap.isEmpty() && uploadQueue.totalCount > 0) {
-            Logger.v("updateNotificationConfig %s", progressInfo)
+            Timber.v("updateNotificationConfig %s", progressInfo)
             for (task in currentUploadingTasksMap.values) {
                 task.updateNotification(progressInfo!!)
             }
@@ -1527,7 +1527,7 @@ internal class SyncManager(
         if (uploadRequestSubject.hasComplete()) {
             uploadRequestSubject = PublishSubject.create()
         }
-        Logger.v("proceedUploadRequest uploadRequest.id=" + uploadRequest.f())
+        Timber.v("proceedUploadRequest uploadRequest.id=" + uploadRequest.f())
         uploadRequestSubject.onNext(uploadRequest)
         syncState.onNext(SyncState.Uploading)
         uploadRequest.k()
@@ -1565,7 +1565,7 @@ internal class SyncManager(
 
             analytics.obsalioTracker.sendEvent(UploadObsalioEvent(source, type))
         } catch (e1: Exception) {
-            Logger.w(e1, "Error during sendUploadAnalytics")
+            Timber.w(e1, "Error during sendUploadAnalytics")
         }
     }
 
@@ -1602,7 +1602,7 @@ internal class SyncManager(
     private inner class FilesUploadObserver : BaseCompletableObserver() {
 
         override fun onComplete() {
-            Logger.v("FilesUploadObserver onComplete")
+            Timber.v("FilesUploadObserver onComplete")
             syncDisposable = null
         }
 
@@ -1623,7 +1623,7 @@ internal class SyncManager(
         override fun onSubscribe(disposable: Disposable) {
             super.onSubscribe(disposable)
             syncDisposable = disposable
-            Logger.v("FilesUploadObserver onSubscribe ")
+            Timber.v("FilesUploadObserver onSubscribe ")
         }
     }
 

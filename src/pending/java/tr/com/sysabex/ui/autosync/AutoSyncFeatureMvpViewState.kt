@@ -41,7 +41,7 @@ open class `AutoSyncFeatureMvpView$$State` : MvpViewState<AutoSyncFeatureMvpView
         mViewCommands.afterApply(command)
     }
 
-    override fun showError(e: Throwable?) {
+    override fun showError(e: Throwable) {
         val command = ShowErrorCommand(e)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty()) {
@@ -106,7 +106,7 @@ open class `AutoSyncFeatureMvpView$$State` : MvpViewState<AutoSyncFeatureMvpView
     /**
      * Holds the throwable as passed, including null, and hands it to the view unchanged.
      */
-    inner class ShowErrorCommand(val throwable: Throwable?) :
+    inner class ShowErrorCommand(val throwable: Throwable) :
         ViewCommand<AutoSyncFeatureMvpView>(
             "showError",
             OneExecutionStateStrategy::class.java

@@ -31,7 +31,7 @@ open class `AutoSyncMvpView$$State` : MvpViewState<AutoSyncMvpView>(), AutoSyncM
     /**
      * Null lists and null entries are passed through untouched.
      */
-    override fun setAutoSyncItems(autoSyncFolders: List<AutoSyncFolderItemVo?>?) {
+    override fun setAutoSyncItems(autoSyncFolders: List<AutoSyncFolderItemVo>) {
         val command =
             SetAutoSyncItemsCommand(autoSyncFolders)
         mViewCommands.beforeApply(command)
@@ -45,8 +45,8 @@ open class `AutoSyncMvpView$$State` : MvpViewState<AutoSyncMvpView>(), AutoSyncM
     }
 
     override fun setAutoSyncVoWithItems(
-        autoSyncVo: AutoSyncVo?,
-        autoSyncFolders: List<AutoSyncFolderItemVo?>?
+        autoSyncVo: AutoSyncVo,
+        autoSyncFolders: List<AutoSyncFolderItemVo>
     ) {
         val command =
             SetAutoSyncVoWithItemsCommand(
@@ -63,7 +63,7 @@ open class `AutoSyncMvpView$$State` : MvpViewState<AutoSyncMvpView>(), AutoSyncM
         mViewCommands.afterApply(command)
     }
 
-    override fun showError(e: Throwable?) {
+    override fun showError(e: Throwable) {
         val command = ShowErrorCommand(e)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty()) {
@@ -116,7 +116,7 @@ open class `AutoSyncMvpView$$State` : MvpViewState<AutoSyncMvpView>(), AutoSyncM
      * Single-state clears all earlier queued commands, so after this call a reattached view
      * receives only this item list plus later commands.
      */
-    inner class SetAutoSyncItemsCommand(val autoSyncFolders: List<AutoSyncFolderItemVo?>?) :
+    inner class SetAutoSyncItemsCommand(val autoSyncFolders: List<AutoSyncFolderItemVo>) :
         ViewCommand<AutoSyncMvpView>("setAutoSyncItems", SingleStateStrategy::class.java) {
 
         override fun apply(view: AutoSyncMvpView) {
@@ -129,8 +129,8 @@ open class `AutoSyncMvpView$$State` : MvpViewState<AutoSyncMvpView>(), AutoSyncM
      * relies on the last setAutoSyncItems state instead.
      */
     inner class SetAutoSyncVoWithItemsCommand(
-        val autoSyncVo: AutoSyncVo?,
-        val autoSyncFolders: List<AutoSyncFolderItemVo?>?
+        val autoSyncVo: AutoSyncVo,
+        val autoSyncFolders: List<AutoSyncFolderItemVo>
     ) :
         ViewCommand<AutoSyncMvpView>(
             "setAutoSyncVoWithItems",
@@ -141,7 +141,7 @@ open class `AutoSyncMvpView$$State` : MvpViewState<AutoSyncMvpView>(), AutoSyncM
         }
     }
 
-    inner class ShowErrorCommand(val throwable: Throwable?) :
+    inner class ShowErrorCommand(val throwable: Throwable) :
         ViewCommand<AutoSyncMvpView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: AutoSyncMvpView) {
