@@ -178,7 +178,7 @@ class UploadFileTask @SuppressLint("CheckResult") constructor(
         // the file marked uploaded locally, so a failure at any step leaves the local record not
         // uploaded.
         return notificationModel.fileUploadedNotification(uploadFileEntity.parentFolderUuid, uploadFileEntity.id).flatMap { uploadedFileInfo ->
-            if (uploadFileEntity.isAlbumUpload) {
+            if (uploadFileEntity.hasAlbumId()) {
                 // An album upload is expected to carry an album id; a null here throws inside the
                 // Single and fails it.
                 val albumId = uploadFileEntity.albumId!!

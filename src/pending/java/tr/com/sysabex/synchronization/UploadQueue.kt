@@ -160,7 +160,7 @@ class UploadQueue(private val listener: QueueChangedListener) {
             } else if (isDocument(uploadFileEntity.mimeType)) {
                 documentUploadedEntities.add(uploadFileEntity)
             }
-            if (uploadFileEntity.isAlbumUpload) {
+            if (uploadFileEntity.hasAlbumId()) {
                 albumPhotosUploadedEntities.add(uploadFileEntity)
             }
 
@@ -191,7 +191,7 @@ class UploadQueue(private val listener: QueueChangedListener) {
                 isDocument(contentType) -> documentNotUploadedEntities.add(entity)
                 isPhotoVideo(contentType) -> photoVideoNotUploadedEntities.add(entity)
             }
-            if(entity.isAlbumUpload) {
+            if(entity.hasAlbumId()) {
                 albumPhotosNotUploadedEntities.add(entity)
             }
         }
