@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.StartupFragment;
+
 
 /**
  * Entry screen that either forwards to the support form or shows the startup fragment.
@@ -33,7 +33,7 @@ public final class SplashActivity extends BaseMvpActivity {
       this.setContentView(2131558552);
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       FragmentTransaction transaction = fragmentManager.beginTransaction();
-      StartupFragment startupFragment = new StartupFragment();
+      SplashFragment startupFragment = new SplashFragment();
       // The fragment replaces the window's content root under the "startup" tag.
       FragmentTransaction replaceTransaction = transaction.replace(16908290, (Fragment)startupFragment, "startup");
       replaceTransaction.commit();
