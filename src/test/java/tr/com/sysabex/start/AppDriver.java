@@ -1,0 +1,250 @@
+package tr.com.sysabex.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+import okhttp3.mockwebserver.MockWebServer;
+import org.robolectric.Robolectric;
+import tr.com.sysabex.config.environment.EnvironmentFactory;
+import tr.com.sysabex.stubserver.StubServer;
+import tr.com.sysabex.util.constants.FlavorConfig;
+
+/**
+ * Drives the app as a person would under Robolectric: the server stand-in on localhost, the
+ * activities the app starts, typing into and clicking its views, and a PNG of each screen
+ * (target/screens). One server per sandbox, started before the app first reads its base URL.
+ */
+final class AppDriver {
+
+    static final File SCREENS = new File("target/screens");
+    private static final long TIMEOUT_MS = 20_000;
+
+    private static MockWebServer web;
+    private static StubServer stub;
+
+    private AppDriver() {
+    }
+
+    /** Starts the server stand-in once and points the app's base-URL setting at it. */
+    static synchronized StubServer server() {
+        if (stub == null) {
+            stub = new StubServer();
+            web = new MockWebServer();
+            web.setDispatcher(stub);
+            try {
+                web.start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            String base = web.url("/").toString();
+            String root = base.substring(0, base.length() - 1);
+            EnvironmentFactory.flavorConfig = new FlavorConfig("TEST") {
+                @Override public String getBaseUrl() { return root; }
+                @Override public String getBaseUrlUnsecured() { return root; }
+                @Override public String getContactSyncUrl() { return base + "ttyapi/"; }
+                @Override public String getUpdaterUrl() { return base + "download/update.json"; }
+                @Override public String getCampaignDetailsUrl() { return base; }
+                @Override public String getCampaignImageUrl() { return base; }
+                @Override public String getWebBeseUrl() { return root; }
+            };
+        }
+        return stub;
+    }
+
+    /**
+     * An account that already exists on the server (signed up and its phone verified on another
+     * device): posted to the stand-in's sign-up and verification paths.
+     */
+    static void account(String email, String phone, String password) {
+        StubServer server = server();
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+        okhttp3.MediaType json = okhttp3.MediaType.get("application/json");
+        com.google.gson.JsonObject signUp = new com.google.gson.JsonObject();
+        signUp.addProperty("email", email);
+        signUp.addProperty("phoneNumber", phone);
+        signUp.addProperty("password", password);
+        signUp.addProperty("eulaId", 1);
+        try (okhttp3.Response response = client.newCall(new okhttp3.Request.Builder()
+                .url(web.url("/api/signup"))
+                .post(okhttp3.RequestBody.create(signUp.toString(), json)).build()).execute()) {
+            String token = com.google.gson.JsonParser.parseString(response.body().string())
+                    .getAsJsonObject().getAsJsonObject("value").get("referenceToken").getAsString();
+            com.google.gson.JsonObject verify = new com.google.gson.JsonObject();
+            verify.addProperty("referenceToken", token);
+            verify.addProperty("otp", server.verificationCode(token));
+            client.newCall(new okhttp3.Request.Builder()
+                    .url(web.url("/api/verify/phoneNumber"))
+                    .post(okhttp3.RequestBody.create(verify.toString(), json)).build()).execute().close();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network answers come on other threads). */
+    static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the manifest's launcher activity as the launcher does. */
+    static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            throw new AssertionError("the manifest has no launcher activity");
+        }
+        return start(intent);
+    }
+
+    static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("no activity class " + intent.getComponent(), e);
+        }
+    }
+
+    /** Waits for the app to start its next activity and starts it. */
+    static Activity next() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        waitUntil("the next activity", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return start(started[0]);
+    }
+
+    /** Follows the activities the app starts until one of the given type shows, saving each. */
+    static <T extends Activity> T nextUntil(Class<T> type, String screenPrefix) {
+        for (int i = 0; i < 6; i++) {
+            Activity activity = next();
+            save(activity, screenPrefix + "-" + i + "-" + activity.getClass().getSimpleName());
+            if (type.isInstance(activity)) {
+                return type.cast(activity);
+            }
+        }
+        throw new AssertionError("never reached " + type.getSimpleName());
+    }
+
+    /** The fragment of this type once it is added and has its view. */
+    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        Object[] found = new Object[1];
+        waitUntil(type.getSimpleName(), () -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed() && f.getView() != null) {
+                    found[0] = f;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** A view found by a path of ids (a field inside an included layout: include id, then field id). */
+    static View view(Activity activity, int... ids) {
+        View view = activity.getWindow().getDecorView();
+        for (int id : ids) {
+            View child = view.findViewById(id);
+            if (child == null) {
+                throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
+            }
+            view = child;
+        }
+        return view;
+    }
+
+    static void type(Activity activity, String text, int... ids) {
+        EditText field = (EditText) view(activity, ids);
+        field.requestFocus();
+        field.setText(text);
+        idle();
+    }
+
+    static void click(Activity activity, int... ids) {
+        View button = view(activity, ids);
+        if (!button.performClick()) {
+            button.callOnClick();
+        }
+        idle();
+    }
+
+    /** True when a shown TextView of the activity's window holds exactly this text. */
+    static boolean shows(Activity activity, CharSequence text) {
+        return shows(activity.getWindow().getDecorView(), text.toString());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Draws the activity's window into target/screens/NAME.png (Robolectric native graphics). */
+    static File save(Activity activity, String name) {
+        idle();
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth();
+        int height = root.getHeight();
+        if (width == 0 || height == 0) {
+            width = activity.getResources().getDisplayMetrics().widthPixels;
+            height = activity.getResources().getDisplayMetrics().heightPixels;
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, width, height);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        SCREENS.mkdirs();
+        File file = new File(SCREENS, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,54 @@
+package tr.com.sysabex.start;
+
+import static tr.com.sysabex.start.AppDriver.click;
+import static tr.com.sysabex.start.AppDriver.fragment;
+import static tr.com.sysabex.start.AppDriver.type;
+import static tr.com.sysabex.start.AppDriver.waitUntil;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.ui.authentication.AuthenticationActivity;
+import tr.com.sysabex.ui.authentication.forgot.ForgotPasswordFragment;
+import tr.com.sysabex.ui.authentication.login.LoginFragment;
+
+/**
+ * The forgot-password job: login screen, "forgot password", e-mail and captcha typed, the app says
+ * the link went to the e-mail. Needs the server stand-in's captcha and forgot-password paths and
+ * its captchaAnswer() test hook (see /work/notes/start.md).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class ForgotPasswordTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.server();
+    }
+
+    @Test
+    public void forgotPasswordSendsTheLinkToTheEmail() {
+        AppDriver.account("forgot@example.org", "+905329990006", Flows.PASSWORD);
+        AuthenticationActivity auth = Flows.startToLanding();
+        click(auth, R.id.tv_i_have_account);
+        fragment(auth, LoginFragment.class);
+        click(auth, R.id.forgot_password_login);
+        fragment(auth, ForgotPasswordFragment.class);
+        type(auth, "forgot@example.org", R.id.et_email);
+        EditText captcha = (EditText) AppDriver.view(auth, R.id.captcha, R.id.et_captcha);
+        captcha.setText(AppDriver.server().captchaAnswer());
+        captcha.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil("the code sent message", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.save(auth, "forgot-password-sent");
+    }
+
+}

@@ -1,0 +1,36 @@
+package tr.com.sysabex.start;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import tr.com.sysabex.ui.main.MainActivity;
+
+/**
+ * The app's start command: `mvn -B test -Dtest=StartApp`. Starts the server stand-in on
+ * localhost, points the app at it, launches the manifest's launcher activity, goes through the
+ * splash and landing screens, signs up by typing into the sign-up form, types the SMS code and
+ * reaches the main screen with its tabs. Each screen is saved as target/screens/NN-name.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class StartApp {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.server();
+    }
+
+    @Test
+    public void start() {
+        MainActivity main = Flows.signUpToMain("start@example.org", "5321234567");
+        Flows.waitForTabs(main);
+        AppDriver.save(main, "07-main");
+        assertTrue(AppDriver.SCREENS.list().length >= 7);
+    }
+}
