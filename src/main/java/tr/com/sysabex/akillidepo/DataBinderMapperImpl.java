@@ -111,6 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_instagram_select_photos, "tr.com.sysabex.ui.instapick.select.photos.InstagramSelectPhotosFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_instapick_history, "tr.com.sysabex.ui.instapick.InstaPickHistoryFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_invitation_list_text_invitation_header, "unnamed.EndlessListBinding");
+        BINDINGS.put(R.layout.fragment_landing, "tr.com.sysabex.ui.authentication.landing.LandingFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_login, "tr.com.sysabex.ui.authentication.login.LoginFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_login_settings, "tr.com.sysabex.ui.settings.login.LoginSettingsFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_middle, "tr.com.sysabex.ui.main.music.empty.MiddleFragmentBindingImpl");
@@ -145,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_registration, "tr.com.sysabex.ui.authentication.registration.RegistrationFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_reset_password, "tr.com.sysabex.ui.main.reset.ResetPasswordFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_search_file, "tr.com.sysabex.ui.main.search.SearchFragmentBindingImpl");
+        BINDINGS.put(R.layout.fragment_set_passcode, "tr.com.sysabex.ui.passcodetouchid.passcode.SetPasscodeFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_security_question, "tr.com.sysabex.akillidepo.databinding.FragmentSecurityQuestionBindingImpl");
         BINDINGS.put(R.layout.fragment_select_contacts_private_share, "tr.com.sysabex.ui.privateshare.SelectContactsPrivateShareFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_select_photo_video, "tr.com.sysabex.ui.action.selectphotovideo.SelectPhotoVideoFragmentBindingImpl");
