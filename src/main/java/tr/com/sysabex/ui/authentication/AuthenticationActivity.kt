@@ -20,7 +20,7 @@ import tr.com.sysabex.ui.authentication.support.AuthenticationSupportActivity
 import tr.com.sysabex.ui.authentication.terms.TermsFragment
 import tr.com.sysabex.ui.authentication.verify.VerifyPhoneFragment
 import tr.com.sysabex.ui.settings.helpandsupport.HelpAndSupportFragment
-import unnamed.BaseMvpActivity
+import tr.com.sysabex.common.mvp.BaseMvpActivity
 
 /**
  * Host of the sign-in screens (onboarding, landing, login, sign-up, msisdn entry, verification,
@@ -31,7 +31,7 @@ class AuthenticationActivity : BaseMvpActivity(), OnChangeScreenListener, Toolba
 
     private lateinit var binding: AuthenticationActivityBinding
 
-    override fun shouldRequirePasscode(): Boolean = false
+    override fun shouldShowPasscodeOnResume(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

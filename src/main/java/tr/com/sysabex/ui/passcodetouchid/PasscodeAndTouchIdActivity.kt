@@ -7,7 +7,7 @@ import android.os.Bundle
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.passcodetouchid.passcode.PasscodeFragment
-import unnamed.BaseMvpActivity
+import tr.com.sysabex.common.mvp.BaseMvpActivity
 
 /**
  * Asks for the passcode (or Touch ID) before the app's screens show. Opened after a login or at
@@ -16,7 +16,7 @@ import unnamed.BaseMvpActivity
  */
 class PasscodeAndTouchIdActivity : BaseMvpActivity() {
 
-    override fun shouldRequirePasscode(): Boolean = false
+    override fun shouldShowPasscodeOnResume(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

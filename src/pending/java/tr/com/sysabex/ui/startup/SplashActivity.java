@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import tr.com.sysabex.ui.authentication.support.AuthenticationSupportActivity;
 
-import unnamed.BaseMvpActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -40,11 +40,10 @@ public final class SplashActivity extends BaseMvpActivity {
    }
 
    @Override
-   protected boolean shouldRequirePasscode() {
+   protected boolean shouldShowPasscodeOnResume() {
       return false;
    }
 
-   @Override
    protected boolean shouldTrackScreen() {
       return false;
    }

@@ -3,7 +3,7 @@ package tr.com.sysabex.ui.authentication.support
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import unnamed.BaseMvpActivity
+import tr.com.sysabex.common.mvp.BaseMvpActivity
 
 /**
  * The support form for a user who can't log in or sign up ([AuthenticationSupportFragment]),
@@ -11,7 +11,7 @@ import unnamed.BaseMvpActivity
  */
 class AuthenticationSupportActivity : BaseMvpActivity() {
 
-    override fun shouldRequirePasscode(): Boolean = false
+    override fun shouldShowPasscodeOnResume(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ import tr.com.sysabex.data.network.SignUpResultEntity
  * afterApply runs only when at least one view received it. With no views, the command's strategy
  * alone decides whether it is kept for later.
  */
-class `MsisdnEntryMvpView$$State` : MvpViewState<MsisdnEntryMvpView?>(), MsisdnEntryMvpView {
+class `MsisdnEntryMvpView$$State` : MvpViewState<MsisdnEntryMvpView>(), MsisdnEntryMvpView {
     override fun showVerifyPhoneScreen(signUpResultEntity: SignUpResultEntity) {
         val command = ShowVerifyPhoneScreenCommand(signUpResultEntity)
         // beforeApply runs even with no views attached, so a kept command can be applied when a
@@ -74,7 +74,7 @@ class `MsisdnEntryMvpView$$State` : MvpViewState<MsisdnEntryMvpView?>(), MsisdnE
         }
     }
 
-    override fun showError(throwable: Throwable?) {
+    override fun showError(throwable: Throwable) {
         // ShowError1Command is a separate class for the Throwable overload of showError, so it
         // does not clash with the Int version.
         val command = ShowError1Command(throwable)
@@ -91,7 +91,7 @@ class `MsisdnEntryMvpView$$State` : MvpViewState<MsisdnEntryMvpView?>(), MsisdnE
     }
 
     override fun showPreloadDialog(show: Boolean) {
-        val command: ViewCommand<MsisdnEntryMvpView?> =
+        val command: ViewCommand<MsisdnEntryMvpView> =
             ShowPreloadDialogCommand(show)
         this.mViewCommands.beforeApply(command)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -123,10 +123,10 @@ class `MsisdnEntryMvpView$$State` : MvpViewState<MsisdnEntryMvpView?>(), MsisdnE
     /**
      * SkipStrategy: the passcode navigation is not queued for a view that attaches later.
      */
-    inner class ShowPasscodeScreenCommand : ViewCommand<MsisdnEntryMvpView?>(
+    inner class ShowPasscodeScreenCommand : ViewCommand<MsisdnEntryMvpView>(
         "showPasscodeScreen", SkipStrategy::class.java
     ) {
-        override fun apply(mvpView: MsisdnEntryMvpView?) {
+        override fun apply(mvpView: MsisdnEntryMvpView) {
             mvpView!!.showPasscodeScreen()
         }
     }
@@ -136,27 +136,27 @@ class `MsisdnEntryMvpView$$State` : MvpViewState<MsisdnEntryMvpView?>(), MsisdnE
      * preload state is not reapplied twice.
      */
     inner class ShowPreloadDialogCommand
-        (val show: Boolean) : ViewCommand<MsisdnEntryMvpView?>(
+        (val show: Boolean) : ViewCommand<MsisdnEntryMvpView>(
         "showPreloadDialog", OneExecutionStateStrategy::class.java
     ) {
-        override fun apply(mvpView: MsisdnEntryMvpView?) {
+        override fun apply(mvpView: MsisdnEntryMvpView) {
             mvpView!!.showPreloadDialog(this.show)
         }
     }
 
     inner class ShowVerifyPhoneScreenCommand
-    (val signUpResultEntity: SignUpResultEntity) : ViewCommand<MsisdnEntryMvpView?>(
+    (val signUpResultEntity: SignUpResultEntity) : ViewCommand<MsisdnEntryMvpView>(
         "showVerifyPhoneScreen", SkipStrategy::class.java
     ) {
-        override fun apply(mvpView: MsisdnEntryMvpView?) {
+        override fun apply(mvpView: MsisdnEntryMvpView) {
             mvpView!!.showVerifyPhoneScreen(this.signUpResultEntity)
         }
     }
 
-    inner class PrepareToShowAutoSyncScreenCommand : ViewCommand<MsisdnEntryMvpView?>(
+    inner class PrepareToShowAutoSyncScreenCommand : ViewCommand<MsisdnEntryMvpView>(
         "prepareToShowAutoSyncScreen", SkipStrategy::class.java
     ) {
-        override fun apply(mvpView: MsisdnEntryMvpView?) {
+        override fun apply(mvpView: MsisdnEntryMvpView) {
             mvpView!!.prepareToShowAutoSyncScreen()
         }
     }
@@ -165,10 +165,10 @@ class `MsisdnEntryMvpView$$State` : MvpViewState<MsisdnEntryMvpView?>(), MsisdnE
      * The app rater prompt uses OneExecutionStateStrategy, so a view attaching later still sees it
      * once.
      */
-    inner class ShowAppRaterCommand : ViewCommand<MsisdnEntryMvpView?>(
+    inner class ShowAppRaterCommand : ViewCommand<MsisdnEntryMvpView>(
         "showAppRater", OneExecutionStateStrategy::class.java
     ) {
-        override fun apply(mvpView: MsisdnEntryMvpView?) {
+        override fun apply(mvpView: MsisdnEntryMvpView) {
             mvpView!!.showAppRater()
         }
     }
@@ -178,19 +178,19 @@ class `MsisdnEntryMvpView$$State` : MvpViewState<MsisdnEntryMvpView?>(), MsisdnE
      * strategy. The Throwable error is kept until delivered once; the code-based error is skipped.
      */
     inner class ShowError1Command
-    (val throwable: Throwable?) : ViewCommand<MsisdnEntryMvpView?>(
+    (val throwable: Throwable) : ViewCommand<MsisdnEntryMvpView>(
         "showError", OneExecutionStateStrategy::class.java
     ) {
-        override fun apply(mvpView: MsisdnEntryMvpView?) {
+        override fun apply(mvpView: MsisdnEntryMvpView) {
             mvpView!!.showError(this.throwable)
         }
     }
 
     inner class ShowErrorCommand
-        (val errorCode: Int) : ViewCommand<MsisdnEntryMvpView?>(
+        (val errorCode: Int) : ViewCommand<MsisdnEntryMvpView>(
         "showError", SkipStrategy::class.java
     ) {
-        override fun apply(mvpView: MsisdnEntryMvpView?) {
+        override fun apply(mvpView: MsisdnEntryMvpView) {
             mvpView!!.showError(this.errorCode)
         }
     }

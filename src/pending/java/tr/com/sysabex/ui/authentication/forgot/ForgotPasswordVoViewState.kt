@@ -59,7 +59,7 @@ class `ForgotPasswordVoView$$State` : MvpViewState<ForgotPasswordVoView>(), Forg
         }
     }
 
-    override fun showError(throwable: Throwable?) {
+    override fun showError(throwable: Throwable) {
         val command = ShowErrorCommand(throwable)
         mViewCommands.beforeApply(command)
 
@@ -78,7 +78,7 @@ class `ForgotPasswordVoView$$State` : MvpViewState<ForgotPasswordVoView>(), Forg
      * One-execution strategy: an error queued while detached is delivered once to the next
      * attached view, then removed.
      */
-    inner class ShowErrorCommand(@JvmField val throwable: Throwable?) :
+    inner class ShowErrorCommand(@JvmField val throwable: Throwable) :
         ViewCommand<ForgotPasswordVoView>(
             "showError", OneExecutionStateStrategy::class.java
         ) {

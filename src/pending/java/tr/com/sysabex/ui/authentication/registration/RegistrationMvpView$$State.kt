@@ -266,7 +266,7 @@ class `RegistrationMvpView$$State` : MvpViewState<RegistrationMvpView>(), Regist
      * Shares the tag "showError" with ShowErrorCommand but uses the one-execution strategy instead
      * of skip.
      */
-    inner class ShowError1Command(val throwable: Throwable?) : ViewCommand<RegistrationMvpView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowError1Command(val throwable: Throwable) : ViewCommand<RegistrationMvpView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: RegistrationMvpView) {
             view.showError(throwable)

@@ -64,10 +64,7 @@ class `VerifyPhoneMvpView$$State` : MvpViewState<VerifyPhoneMvpView>(), VerifyPh
         }
     }
 
-    /**
-     * errorType may be null and is forwarded as is.
-     */
-    inner class SendLoginErrorAnalyticsCommand(val errorType: String?) :
+    inner class SendLoginErrorAnalyticsCommand(val errorType: String) :
         ViewCommand<VerifyPhoneMvpView>("sendLoginErrorAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: VerifyPhoneMvpView) {
             mvpView.sendLoginErrorAnalytics(errorType)
@@ -118,10 +115,9 @@ class `VerifyPhoneMvpView$$State` : MvpViewState<VerifyPhoneMvpView>(), VerifyPh
     }
 
     /**
-     * A null list is stored and forwarded unchanged. The command keeps the same list reference
-     * until it is applied.
+     * The command keeps the same list reference until it is applied.
      */
-    inner class SendPackagesAnalyticsCommand(val subscriptionItemVos: List<SubscriptionItemVo>?) :
+    inner class SendPackagesAnalyticsCommand(val subscriptionItemVos: List<SubscriptionItemVo>) :
         ViewCommand<VerifyPhoneMvpView>("sendPackagesAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: VerifyPhoneMvpView) {
             mvpView.sendPackagesAnalytics(subscriptionItemVos)
@@ -499,7 +495,7 @@ class `VerifyPhoneMvpView$$State` : MvpViewState<VerifyPhoneMvpView>(), VerifyPh
         }
     }
 
-    override fun sendPackagesAnalytics(subscriptionItemVos: List<SubscriptionItemVo>?) {
+    override fun sendPackagesAnalytics(subscriptionItemVos: List<SubscriptionItemVo>) {
         val command = SendPackagesAnalyticsCommand(subscriptionItemVos)
         mViewCommands.beforeApply(command)
 
@@ -567,7 +563,7 @@ class `VerifyPhoneMvpView$$State` : MvpViewState<VerifyPhoneMvpView>(), VerifyPh
         }
     }
 
-    override fun sendLoginErrorAnalytics(errorType: String?) {
+    override fun sendLoginErrorAnalytics(errorType: String) {
         val command = SendLoginErrorAnalyticsCommand(errorType)
         mViewCommands.beforeApply(command)
 
