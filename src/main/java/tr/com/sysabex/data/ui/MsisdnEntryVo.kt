@@ -12,7 +12,7 @@ import tr.com.sysabex.util.android.databinding.bindable
 class MsisdnEntryVo : BaseObservable() {
 
     @get:Bindable
-    var phoneCode: String by bindable("", 274)
+    var phoneCode: String? by bindable("", 274)
 
     val phoneNumber = BindableString()
 }

@@ -165,6 +165,12 @@ public final class RegistrationVo extends CaptchaVo {
         return ((Number) errorCount$delegate.getValue(this, $$delegatedProperties[9])).intValue();
     }
 
+    /** The "trouble signing up?" topic link shows after a failed sign-up. */
+    @Bindable
+    public final boolean getShouldShowFaqPopup() {
+        return getErrorCount() > 0;
+    }
+
     @Nullable
     public final Integer getEulaId() {
         return eulaId;

@@ -54,9 +54,9 @@ ParcelWrapper<LoginVo> {
             int reservation = identityMap.reserve();
             loginVo = new LoginVo();
             identityMap.put(reservation, loginVo);
-            // A null string here fails the non-null check in setErrorHint; write never stores null
+            // A null string here fails the non-null check in setEmailErrorHint; write never stores null
             // for this field.
-            loginVo.setErrorHint(parcel.readString());
+            loginVo.setEmailErrorHint(parcel.readString());
             loginVo.setAlertBannerText(parcel.readString());
             boolean flag = parcel.readInt() == 1;
             loginVo.setShowAlertBanner(flag);
@@ -97,7 +97,7 @@ ParcelWrapper<LoginVo> {
             return;
         }
         parcel.writeInt(identityMap.put(loginVo));
-        parcel.writeString(loginVo.getErrorHint());
+        parcel.writeString(loginVo.getEmailErrorHint());
         parcel.writeString(loginVo.getAlertBannerText());
         parcel.writeInt(loginVo.isShowAlertBanner() ? 1 : 0);
         LoginMethodType loginType = loginVo.getLoginType();

@@ -32,7 +32,7 @@ public final class LoginVo extends CaptchaVo implements BindableString.OnPropert
      * isShowPassword through 7 errorLoginCount. Reordering entries without updating every index
      * ties a delegate to the wrong property reference.
      */
-    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "isShowPassword", "isShowPassword()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "isShowCaptcha", "isShowCaptcha()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "isShowAlertBanner", "isShowAlertBanner()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "isShowInfoBanner", "isShowInfoBanner()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "alertBannerText", "getAlertBannerText()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "errorHint", "getErrorHint()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "phoneCode", "getPhoneCode()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "errorLoginCount", "getErrorLoginCount()I", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "isShowPassword", "isShowPassword()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "isShowCaptcha", "isShowCaptcha()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "isShowAlertBanner", "isShowAlertBanner()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "isShowInfoBanner", "isShowInfoBanner()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "alertBannerText", "getAlertBannerText()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "emailErrorHint", "getEmailErrorHint()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "phoneCode", "getPhoneCode()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginVo.class, "errorLoginCount", "getErrorLoginCount()I", 0))};
     @NotNull
     private final BindableDelegate alertBannerTextDelegate;
     @Nullable
@@ -80,12 +80,12 @@ public final class LoginVo extends CaptchaVo implements BindableString.OnPropert
     public LoginVo() {
         Boolean initialValue = Boolean.FALSE;
         this.isShowPasswordDelegate = BindableDelegateKt.bindable(initialValue, 505);
-        this.isShowCaptchaDelegate = BindableDelegateKt.bindable(initialValue, 490);
-        this.isShowAlertBannerDelegate = BindableDelegateKt.bindable(initialValue, 488);
-        this.isShowInfoBannerDelegate = BindableDelegateKt.bindable(initialValue, 499);
-        this.alertBannerTextDelegate = BindableDelegateKt.bindable("", 22);
-        this.errorHintDelegate = BindableDelegateKt.bindable("", 187);
-        this.errorLoginCountDelegate = BindableDelegateKt.bindable(0, 190);
+        this.isShowCaptchaDelegate = BindableDelegateKt.bindable(initialValue, 353);
+        this.isShowAlertBannerDelegate = BindableDelegateKt.bindable(initialValue, 351);
+        this.isShowInfoBannerDelegate = BindableDelegateKt.bindable(initialValue, 361);
+        this.alertBannerTextDelegate = BindableDelegateKt.bindable("", 16);
+        this.errorHintDelegate = BindableDelegateKt.bindable("", 122);
+        this.errorLoginCountDelegate = BindableDelegateKt.bindable(0, 133);
     }
 
     /**
@@ -109,11 +109,20 @@ public final class LoginVo extends CaptchaVo implements BindableString.OnPropert
 
     @Bindable
     @NotNull
-    public final String getErrorHint() {
+    public final String getEmailErrorHint() {
         return (String) this.errorHintDelegate.getValue(this, delegatedProperties[5]);
     }
 
     @Bindable
+    /**
+     * The "trouble logging in?" topic link shows after a failed login (BR 350; the binding also
+     * refreshes it when errorLoginCount, BR 133, changes).
+     */
+    @Bindable
+    public final boolean getShouldShowFaqPopup() {
+        return getErrorLoginCount() > 0;
+    }
+
     public final int getErrorLoginCount() {
         return ((Number) this.errorLoginCountDelegate.getValue(this, delegatedProperties[7])).intValue();
     }
@@ -204,7 +213,7 @@ public final class LoginVo extends CaptchaVo implements BindableString.OnPropert
         this.appleToken = appleToken;
     }
 
-    public final void setErrorHint(@NotNull String errorHint) {
+    public final void setEmailErrorHint(@NotNull String errorHint) {
         Intrinsics.checkNotNullParameter(errorHint, "<set-?>");
         this.errorHintDelegate.setValue(this, delegatedProperties[5], errorHint);
     }

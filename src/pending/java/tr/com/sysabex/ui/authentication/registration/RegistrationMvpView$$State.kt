@@ -202,9 +202,9 @@ class `RegistrationMvpView$$State` : MvpViewState<RegistrationMvpView>(), Regist
     }
 
     /**
-     * Inherited from the base view; error may be null and is passed on unchanged.
+     * Inherited from the base view; the error is passed on unchanged.
      */
-    override fun showError(error: Throwable?) {
+    override fun showError(error: Throwable) {
         val command = ShowError1Command(error)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty()) return
