@@ -194,7 +194,7 @@ public class PreconditionFailedException extends RuntimeException {
         this.errorEntity = preconditionErrorEntity;
     }
 
-    public PreconditionErrorEntity getErrorEntity() {
+    public PreconditionErrorEntity getPreconditionErrorEntity() {
         return errorEntity;
     }
 }

@@ -12,9 +12,9 @@ import tr.com.sysabex.ui.autosync.AutoSyncFeaturePresenter
  * binds one field by name.
  */
 class `MsisdnEntryFragment$$PresentersBinder` : PresenterBinder<MsisdnEntryFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<MsisdnEntryFragment?>?> {
-        val presenterBinders: MutableList<PresenterField<MsisdnEntryFragment?>?> =
-            ArrayList<PresenterField<MsisdnEntryFragment?>?>(2)
+    override fun getPresenterFields(): MutableList<PresenterField<MsisdnEntryFragment>> {
+        val presenterBinders: MutableList<PresenterField<MsisdnEntryFragment>> =
+            ArrayList<PresenterField<MsisdnEntryFragment>>(2)
         presenterBinders.add(presenterBinder())
         presenterBinders.add(autoSyncFeaturePresenterBinder())
         return presenterBinders
@@ -24,7 +24,7 @@ class `MsisdnEntryFragment$$PresentersBinder` : PresenterBinder<MsisdnEntryFragm
      * LOCAL with a null tag scopes the presenter to this fragment. providePresenter creates a new
      * one when none is stored.
      */
-    inner class presenterBinder : PresenterField<MsisdnEntryFragment?>(
+    inner class presenterBinder : PresenterField<MsisdnEntryFragment>(
         "presenter", PresenterType.LOCAL, null, MsisdnEntryPresenter::class.java
     ) {
         /**
@@ -40,7 +40,7 @@ class `MsisdnEntryFragment$$PresentersBinder` : PresenterBinder<MsisdnEntryFragm
         }
     }
 
-    inner class autoSyncFeaturePresenterBinder : PresenterField<MsisdnEntryFragment?>(
+    inner class autoSyncFeaturePresenterBinder : PresenterField<MsisdnEntryFragment>(
         "autoSyncFeaturePresenter",
         PresenterType.LOCAL,
         null,

@@ -26,7 +26,7 @@ class FaqAdapter(private val context: Context, private val items: List<FaqItemVo
     /**
      * Receives the clicked item's id, which for FAQ items is a string resource id.
      */
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(id: Int)
     }
 

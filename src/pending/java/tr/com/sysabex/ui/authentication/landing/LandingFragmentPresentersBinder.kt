@@ -9,9 +9,9 @@ import tr.com.sysabex.ui.autosync.AutoSyncFeaturePresenter
 class `LandingFragment$$PresentersBinder` : PresenterBinder<LandingFragment>() {
 
 
-    override fun getPresenterFields(): MutableList<PresenterField<in LandingFragment>> {
+    override fun getPresenterFields(): MutableList<PresenterField<LandingFragment>> {
         // Capacity 2 matches the two presenter fields added below.
-        return (ArrayList<PresenterField<in LandingFragment>>(2))
+        return (ArrayList<PresenterField<LandingFragment>>(2))
                 .apply {
                     add(presenterBinder())
                     add(autoSyncFeaturePresenterBinder())

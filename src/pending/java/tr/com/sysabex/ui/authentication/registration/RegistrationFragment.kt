@@ -137,7 +137,7 @@ class RegistrationFragment : BaseMvpFragment(), RegistrationMvpView {
                 val phoneNumber = registrationVo.phoneNumber.get()
                 // Only for the Turkish dial code: "05321234567" becomes "5321234567" when focus
                 // leaves the field.
-                if (!hasFocus && registrationVo.phoneCode == LocaleUtils.turkishDialCode && phoneNumber.startsWith("0")) {
+                if (!hasFocus && registrationVo.phoneCode == LocaleUtils.getTurkishDialCode() && phoneNumber.startsWith("0")) {
                     binding.etNumber.setText(phoneNumber.substring(1))
                 }
             }
