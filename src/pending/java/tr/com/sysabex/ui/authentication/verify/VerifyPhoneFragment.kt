@@ -265,8 +265,8 @@ class VerifyPhoneFragment : BaseAuthenticationFragment(), VerifyPhoneMvpView, Ti
         when {
             // Registration is checked first, so it wins when both flags are set; login
             // verification sends no screen code.
-            verifyVo.isRegistration -> setObsalioScreenEventCode("zkx")
-            !verifyVo.isLoginVerify -> setObsalioScreenEventCode("mda")
+            verifyVo.isRegistration -> obsalioScreenEventCode = "zkx"
+            !verifyVo.isLoginVerify -> obsalioScreenEventCode = "mda"
         }
     }
 
@@ -383,7 +383,7 @@ class VerifyPhoneFragment : BaseAuthenticationFragment(), VerifyPhoneMvpView, Ti
 
         binding.tvTimer.changeTimeListener = this
         setTimerFinishTime(timerFinishTime)
-        binding.etCode.maxLength = value.expectedInputLength
+        binding.etCode.setMaxLength(value.expectedInputLength)
     }
 
     override fun showMainScreen() {
