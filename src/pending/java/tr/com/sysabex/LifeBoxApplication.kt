@@ -34,6 +34,7 @@ import tr.com.sysabex.service.preparation.PhotosAndVideosPreparationCachingServi
 import tr.com.sysabex.synchronization.BackgroundSyncScheduler
 import tr.com.sysabex.synchronization.SyncManager
 import tr.com.sysabex.ui.authentication.AuthenticationActivity
+import tr.com.sysabex.ui.startup.SplashActivity
 import tr.com.sysabex.ui.main.MainActivity
 import org.greenrobot.eventbus.Subscribe
 import unnamed.AccountModel
@@ -57,7 +58,7 @@ import com.facebook.FacebookSdk
 import org.koin.core.KoinApplication
 import org.greenrobot.eventbus.EventBus
 import unnamed.LifeboxFileManager
-import unnamed.LocaleChangedReceiver
+import tr.com.sysabex.receivers.LocaleChangeReceiver
 import unnamed.ReleaseTree
 import unnamed.RxErrorHandler
 import unnamed.SessionCache
@@ -148,9 +149,9 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         // `ACTION_LOCALE_CHANGED` comes from the system, so the receiver is registered as
         // exported.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(LocaleChangedReceiver(), IntentFilter(Intent.ACTION_LOCALE_CHANGED), Context.RECEIVER_EXPORTED);
+            registerReceiver(LocaleChangeReceiver(), IntentFilter(Intent.ACTION_LOCALE_CHANGED), Context.RECEIVER_EXPORTED);
         } else {
-            registerReceiver(LocaleChangedReceiver(), IntentFilter(Intent.ACTION_LOCALE_CHANGED));
+            registerReceiver(LocaleChangeReceiver(), IntentFilter(Intent.ACTION_LOCALE_CHANGED));
         }
 
         // Crashlytics gets a user id only when one is stored. Anonymous sessions stay untagged.
@@ -448,6 +449,15 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         SessionCache.getInstance().clear()
 
         cancelNotifications()
+    }
+
+    /**
+     * The settings screens' logout, after the server's logout and the stored session are cleared:
+     * the local sign-out, then the app starts again from the splash screen in a new task.
+     */
+    fun logout() {
+        onSignedOut()
+        startActivity(SplashActivity.intents.createNavigationIntent(this, null))
     }
 
     /** Restarts the dependency graph and re-registers the lifecycle callbacks. */
