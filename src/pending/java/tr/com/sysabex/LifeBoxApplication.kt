@@ -30,26 +30,26 @@ import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.bus.AuthTokenChangedEvent
 import tr.com.sysabex.data.bus.UnauthorizedEvent
 import tr.com.sysabex.data.network.AccountFeaturesEntity
-import tr.com.sysabex.service.preparation.PhotosAndVideosPreparationCachingService
+import tr.com.sysabex.service.PhotosAndVideosCachingService
 import tr.com.sysabex.synchronization.BackgroundSyncScheduler
 import tr.com.sysabex.synchronization.SyncManager
 import tr.com.sysabex.ui.authentication.AuthenticationActivity
 import tr.com.sysabex.ui.startup.SplashActivity
 import tr.com.sysabex.ui.main.MainActivity
 import org.greenrobot.eventbus.Subscribe
-import unnamed.AccountModel
+import tr.com.sysabex.api.model.AccountModel
 import unnamed.ActivityLifecycleTracker
-import unnamed.ActivityTracker
-import unnamed.AdjustLifecycleCallbacks
+import tr.com.sysabex.util.android.activity.ActivityTracker
+import tr.com.sysabex.analytics.adjust.AdjustLifecycleCallbacks
 import unnamed.AllowedPackages
-import unnamed.Analytics
+import tr.com.sysabex.analytics.Analytics
 import unnamed.AndroidUtils
 import unnamed.AppConfig
 import unnamed.AppLifecycleObserver
 import unnamed.AppWorkerFactory
 import unnamed.BuildUtils
-import unnamed.CameraObserver
-import unnamed.ContactsSyncHelper
+import tr.com.sysabex.service.CameraObserver
+import tr.com.sysabex.contacts.ContactsSyncHelper
 import unnamed.CrashReportingHandler
 import unnamed.DebugLogTree
 import unnamed.DefaultPhoneCode
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.LifeboxFileManager
 import tr.com.sysabex.receivers.LocaleChangeReceiver
 import unnamed.ReleaseTree
-import unnamed.RxErrorHandler
+import tr.com.sysabex.util.rx.RxErrorHandler
 import unnamed.SessionCache
 import unnamed.StartupInitializer
 import org.koin.core.qualifier.named
@@ -419,7 +419,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
             return
         }
 
-        PhotosAndVideosPreparationCachingService.stop(this)
+        stopService(PhotosAndVideosCachingService.createIntent(this))
 
         // Clear user session
         userSessionStorage.setLoggedIn(false)
@@ -440,7 +440,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
 
         analytics.reset()
         unregisterCameraObserver()
-        PhotosAndVideosPreparationCachingService.stop(this)
+        stopService(PhotosAndVideosCachingService.createIntent(this))
         // The graph must be rebuilt before app data is cleared, so the steps after this see fresh
         // instances.
         resetAppState()
