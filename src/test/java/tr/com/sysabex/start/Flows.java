@@ -68,10 +68,19 @@ final class Flows {
 
     /** Onboarding → login form with the given login (e-mail or phone number) and password, sent. */
     static LoginFragment typeLogin(AuthenticationActivity auth, String login, String password) {
+        return typeLogin(auth, login, password, false);
+    }
+
+    /** The same, ticking "remember me" first when asked (the next start then signs in by itself). */
+    static LoginFragment typeLogin(AuthenticationActivity auth, String login, String password, boolean rememberMe) {
         click(auth, R.id.tv_i_have_account);
         LoginFragment fragment = fragment(auth, LoginFragment.class);
         type(auth, login, R.id.et_email);
         type(auth, password, R.id.new_password, R.id.et_password);
+        android.widget.CheckBox remember = (android.widget.CheckBox) AppDriver.view(auth, R.id.remember_me_check_box);
+        if (remember.isChecked() != rememberMe) {
+            click(auth, R.id.remember_me_check_box);
+        }
         click(auth, R.id.tv_login);
         return fragment;
     }

@@ -120,7 +120,9 @@ public class SignInJobsTest {
     @Test
     public void passcodeLocksTheAppUntilTheRightPasscode() {
         AppDriver.account("lock@example.org", "+905329990007", Flows.PASSWORD);
-        loginToMain("lock@example.org");
+        AuthenticationActivity auth = Flows.startToLanding();
+        Flows.typeLogin(auth, "lock@example.org", Flows.PASSWORD, true);
+        nextUntil(MainActivity.class, "login");
         KoinJavaComponent.get(UserSessionStorage.class).setPasscode(Utils.passcodeMd5Hash("1234"));
 
         AppDriver.launch();
