@@ -84,7 +84,7 @@ class SelectVerifyFragment : BaseFragment<SelectVerifyViewModel>() {
             (activity as ToolbarInterface).setToolbarTitle(getString(R.string.security_check_select_verify))
         }
 
-        viewModel.getVerifyData().observe(this, LambdaObserver {
+        viewModel.verifyData.observe(this, LambdaObserver {
             // The method is logged as e-mail whenever the result carries no phone number.
             // Otherwise it is logged as msisdn.
             analytics.firebaseAnalytics.logEvent(
@@ -96,15 +96,14 @@ class SelectVerifyFragment : BaseFragment<SelectVerifyViewModel>() {
                 "Send"
             )
 
-            // The verify screen is opened as a forward step reached from method selection, not as
-            // a back navigation.
+            // The verify screen is a step of the login's verification (not of a sign-up).
             onChangeScreenListener.showVerifyScreen(
                 it.signUpResultEntity,
                 it.loginNeedEntity,
                 it.status,
                 it.authenticatorId,
-                isGoBack = false,
-                isSelectMethod = true
+                isRegistration = false,
+                isLoginVerify = true
             )
         })
     }

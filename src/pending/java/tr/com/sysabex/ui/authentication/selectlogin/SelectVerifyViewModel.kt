@@ -69,7 +69,7 @@ class SelectVerifyViewModel(
         val value = SignUpValueEntity()
         value.expectedInputLength = response.expectedInputLength
         value.referenceToken = selectVerifyInitEntity.referenceToken
-        value.remainingTimeInSeconds = response.remainingTimeInSeconds
+        value.setRemainingTimeInSeconds(response.remainingTimeInSeconds.toLong())
         entity.status = response.status
         entity.value = value
 
