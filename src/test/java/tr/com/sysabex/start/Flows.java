@@ -16,6 +16,7 @@ import tr.com.sysabex.ui.authentication.AuthenticationActivity;
 import tr.com.sysabex.ui.authentication.login.LoginFragment;
 import tr.com.sysabex.ui.authentication.onboarding.OnBoardingFragment;
 import tr.com.sysabex.ui.authentication.registration.RegistrationFragment;
+import tr.com.sysabex.ui.authentication.terms.TermsFragment;
 import tr.com.sysabex.ui.authentication.verify.VerifyPhoneFragment;
 import tr.com.sysabex.ui.main.MainActivity;
 
@@ -38,7 +39,7 @@ final class Flows {
         return auth;
     }
 
-    /** Onboarding → sign-up form, filled and sent; answers the verification screen. */
+    /** Onboarding → sign-up form, filled and sent → terms approved → the verification screen. */
     static VerifyPhoneFragment signUp(AuthenticationActivity auth, String email, String phone) {
         click(auth, R.id.tv_start_life_box);
         fragment(auth, RegistrationFragment.class);
@@ -48,8 +49,12 @@ final class Flows {
         type(auth, PASSWORD, R.id.re_enter_password, R.id.et_password);
         save(auth, "04-sign-up");
         click(auth, R.id.tv_next);
+        fragment(auth, TermsFragment.class);
+        save(auth, "05-terms");
+        click(auth, R.id.cb_agree);
+        click(auth, R.id.tv_start_use);
         VerifyPhoneFragment verify = fragment(auth, VerifyPhoneFragment.class);
-        save(auth, "05-verification-code");
+        save(auth, "06-verification-code");
         return verify;
     }
 
@@ -63,7 +68,7 @@ final class Flows {
     static MainActivity verify(AuthenticationActivity auth, String code) {
         type(auth, code, R.id.et_code);
         click(auth, R.id.tv_next);
-        return nextUntil(MainActivity.class, "06-after-verification");
+        return nextUntil(MainActivity.class, "07-after-verification");
     }
 
     /** Onboarding → login form with the given login (e-mail or phone number) and password, sent. */

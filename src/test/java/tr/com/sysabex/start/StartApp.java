@@ -13,8 +13,8 @@ import tr.com.sysabex.ui.main.MainActivity;
 /**
  * The app's start command: `mvn -B test -Dtest=StartApp`. Starts the server stand-in on
  * localhost, points the app at it, launches the manifest's launcher activity, goes through the
- * splash and landing screens, signs up by typing into the sign-up form, types the SMS code and
- * reaches the main screen with its tabs. Each screen is saved as target/screens/NN-name.png.
+ * splash and landing screens, signs up by typing into the sign-up form, approves the terms, types
+ * the SMS code and reaches the main screen with its tabs. Each screen is saved as target/screens/NN-name.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,7 +30,7 @@ public class StartApp {
     public void start() {
         MainActivity main = Flows.signUpToMain("start@example.org", "5321234567");
         Flows.waitForTabs(main);
-        AppDriver.save(main, "07-main");
-        assertTrue(AppDriver.SCREENS.list().length >= 7);
+        AppDriver.save(main, "08-main");
+        assertTrue(AppDriver.SCREENS.list().length >= 8);
     }
 }
