@@ -145,13 +145,20 @@ final class AppDriver {
         return start(started[0]);
     }
 
-    /** Follows the activities the app starts until one of the given type shows, saving each. */
+    /**
+     * Follows the activities the app starts until one of the given type shows, saving each. The
+     * first-run auto sync screen on the way is answered as a person does: "start using".
+     */
     static <T extends Activity> T nextUntil(Class<T> type, String screenPrefix) {
         for (int i = 0; i < 6; i++) {
             Activity activity = next();
             save(activity, screenPrefix + "-" + i + "-" + activity.getClass().getSimpleName());
             if (type.isInstance(activity)) {
                 return type.cast(activity);
+            }
+            if (activity instanceof tr.com.sysabex.ui.autosync.AutoSyncActivity) {
+                fragment((FragmentActivity) activity, tr.com.sysabex.ui.autosync.AutoSyncFragment.class);
+                click(activity, tr.com.sysabex.akillidepo.R.id.tv_start_using);
             }
         }
         throw new AssertionError("never reached " + type.getSimpleName());
