@@ -79,6 +79,11 @@ public final class SignUpEntity {
       this.signupChannel = channel;
    }
 
+   /** The sign-up form's fields; everything else takes its default (see the mask constructor). */
+   public SignUpEntity(@Nullable final String email, @Nullable final String password, @NotNull final String phoneNumber, @NotNull final String language) {
+      this(email, password, phoneNumber, language, null, false, Constants.BRAND_TYPE, 1, null, false, null, null);
+   }
+
    // Default-argument constructor: set bits of mask mark omitted arguments.
    public SignUpEntity(String email, String password, String phoneNumber, String language, String eulaId, boolean sendOtp, String brandType, int passwordRuleSetVersion, String invitationToken, boolean resignup, String googleToken, String appleToken, int mask, DefaultConstructorMarker marker) {
       // Only email, password and the fields from eulaId onward can be defaulted. Bits 4 and 8 are

@@ -40,7 +40,7 @@ class RegistrationPresenter : MvpPresenter<RegistrationMvpView>(), RefreshCaptch
     fun getCaptchaRequired() {
         viewState.showPreloadDialog(true)
         // Any failure while checking falls back to no captcha.
-        captchaModel.isCaptchaRequired(true).map { t -> t.captchaRequired }.subscribe(
+        captchaModel.isCaptchaRequired(true).map { t -> t.isCaptchaRequired }.subscribe(
             { viewState.setCaptchaRequired(it) },
             { viewState.setCaptchaRequired(false) }
         )
@@ -286,7 +286,7 @@ class RegistrationPresenter : MvpPresenter<RegistrationMvpView>(), RefreshCaptch
             SignUpEntity(
                 email,
                 password,
-                phoneNumber,
+                phoneNumber!!,
                 language
             )
         return if (loginNeedEntity.isCaptchaRequired) {
@@ -294,8 +294,8 @@ class RegistrationPresenter : MvpPresenter<RegistrationMvpView>(), RefreshCaptch
             val captchaId = loginNeedEntity.captchaId
             authenticationModel.signUpWithCaptcha(
                 signupBody,
-                captcha,
-                captchaId
+                captcha!!,
+                captchaId!!
             )
         } else {
             authenticationModel.signUp(signupBody)

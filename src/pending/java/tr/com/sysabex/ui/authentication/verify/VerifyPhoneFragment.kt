@@ -357,16 +357,16 @@ class VerifyPhoneFragment : BaseAuthenticationFragment(), VerifyPhoneMvpView, Ti
             // An email on the login entity selects email OTP; otherwise the phone number and SMS
             // OTP are used.
             if (loginNeedEntity!!.email != null) {
-                verifyVo.login = loginNeedEntity!!.email
+                verifyVo.login = loginNeedEntity!!.email!!
                 verifyVo.type = "EMAIL_OTP"
                 setLoginTypeForAnalytics(1)
             } else {
-                verifyVo.login = loginNeedEntity!!.phoneNumber
+                verifyVo.login = loginNeedEntity!!.phoneNumber!!
                 verifyVo.type = "SMS_OTP"
                 setLoginTypeForAnalytics(0)
             }
         } else {
-            verifyVo.login = loginNeedEntity!!.phoneNumber
+            verifyVo.login = loginNeedEntity!!.phoneNumber!!
             setLoginTypeForAnalytics(0)
         }
         val value = signUpResultEntity.value!!
@@ -415,10 +415,10 @@ class VerifyPhoneFragment : BaseAuthenticationFragment(), VerifyPhoneMvpView, Ti
             return
         }
         analytics.firebaseAnalytics.logLoginEvent(false, errorType)
-        analytics.obsalioAnalytics.sendLoginEvent(successful = false)
+        analytics.obsalioAnalytics.sendLoginEvent(isSuccessful = false)
 
         val loginBy = if (loginNeedEntity?.email != null) "E-mail" else "msisdn"
-        analytics.firebaseAnalytics.logEvent("Two Factor Authentication", loginBy, "Confirm Failure", null, Bundle().apply {
+        analytics.firebaseAnalytics.logEvent("Two Factor Authentication", loginBy, "Confirm Failure", "", Bundle().apply {
             errorType?.let { putString("errorType", errorType) }
         })
 
@@ -455,7 +455,7 @@ class VerifyPhoneFragment : BaseAuthenticationFragment(), VerifyPhoneMvpView, Ti
                 binding.verifyVo!!.error = getString(R.string.exceeded_limit_challenge_verify_phone)
                 binding.verifyVo!!.code.set("")
 
-                analytics.firebaseAnalytics.logEvent("Errors", analyticsCase, "Failure", null, Bundle().apply {
+                analytics.firebaseAnalytics.logEvent("Errors", analyticsCase, "Failure", "", Bundle().apply {
                     putString("errorType", "TOO_MANY_OTP_REQUESTS")
                 })
                 sendObsalioAuthorizationEvent(successful = false, errorType = "TOO_MANY_OTP_REQUESTS")
@@ -463,7 +463,7 @@ class VerifyPhoneFragment : BaseAuthenticationFragment(), VerifyPhoneMvpView, Ti
             429 -> {
                 showErrorDialog(R.string.too_many_requests)
 
-                analytics.firebaseAnalytics.logEvent("Errors", analyticsCase, "Failure", null, Bundle().apply {
+                analytics.firebaseAnalytics.logEvent("Errors", analyticsCase, "Failure", "", Bundle().apply {
                     putString("errorType", "TOO_MANY_OTP_REQUESTS")
                 })
                 sendObsalioAuthorizationEvent(successful = false, errorType = "TOO_MANY_OTP_REQUESTS")
@@ -649,7 +649,7 @@ class VerifyPhoneFragment : BaseAuthenticationFragment(), VerifyPhoneMvpView, Ti
             val authenticatorId = verifyVo.authenticatorId
             presenter.resendLoginOtp(referenceToken!!, authenticatorId!!, type)
         } else {
-            val phoneNumber = loginNeedEntity!!.phoneNumber
+            val phoneNumber = loginNeedEntity!!.phoneNumber!!
             presenter.updatePhoneNumber(phoneNumber)
         }
 
