@@ -254,7 +254,7 @@ class RegistrationFragment : BaseMvpFragment(), RegistrationMvpView {
     private fun setLoginTypeForAnalytics() {
         val type: Int = 0
         analytics.firebaseAnalytics.setLoginType(type)
-        analytics.obsalioAnalytics.setLoginType(type)
+        analytics.obsalioAnalytics.loginType = type
     }
 
     override fun sendSignupErrorAnalytics(error: Throwable) {
