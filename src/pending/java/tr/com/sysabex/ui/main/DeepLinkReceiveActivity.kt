@@ -57,7 +57,7 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.MediaFileUtils
 import unnamed.MusicPlayerBaseActivity
 import unnamed.MusicPlayerCallbacks
-import unnamed.MusicPresenter
+import tr.com.sysabex.ui.main.music.MusicPresenter
 import tr.com.sysabex.util.network.NetworkUtils
 import org.parceler.Parcels
 import unnamed.PermissionHelper

@@ -101,7 +101,7 @@ import unnamed.MainBinding
 import unnamed.MainPresenter
 import unnamed.MainTab
 import unnamed.MusicPlayerBaseActivity
-import unnamed.MusicPresenter
+import tr.com.sysabex.ui.main.music.MusicPresenter
 import unnamed.NavigationActionType
 import tr.com.sysabex.ui.common.OptionsBarListener
 import unnamed.OfficeFileType

@@ -4,7 +4,7 @@ import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
-import unnamed.MusicPresenter
+import tr.com.sysabex.ui.main.music.MusicPresenter
 import unnamed.MainPresenter
 
 class `MainActivity$$PresentersBinder` : PresenterBinder<MainActivity>() {
