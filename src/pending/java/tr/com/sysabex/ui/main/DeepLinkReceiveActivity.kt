@@ -62,7 +62,7 @@ import tr.com.sysabex.util.network.NetworkUtils
 import org.parceler.Parcels
 import unnamed.PermissionHelper
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
-import unnamed.PreviewCachePresenter
+import tr.com.sysabex.ui.cache.PreviewCachePresenter
 import unnamed.PromptBottomBinding
 import unnamed.SaveToMyLifeboxPresenter
 import unnamed.SearchFragment

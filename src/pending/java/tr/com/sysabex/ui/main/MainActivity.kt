@@ -87,7 +87,7 @@ import unnamed.AppRestarter
 import unnamed.AppVariant
 import unnamed.BackNavigationListener
 import unnamed.ChildScreenHost
-import unnamed.ContainerFilesFragment
+import tr.com.sysabex.ui.main.files.ContainerFilesFragment
 import unnamed.CreateDialogFactory
 import unnamed.DeviceStatus
 import unnamed.DialogManager

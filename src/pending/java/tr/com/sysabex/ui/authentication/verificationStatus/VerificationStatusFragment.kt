@@ -14,7 +14,7 @@ import tr.com.sysabex.R
 import tr.com.sysabex.data.ui.VerificationItemType
 import tr.com.sysabex.data.ui.VerificationItemVo
 import tr.com.sysabex.ui.main.MainActivity
-import unnamed.BaseFragment
+import tr.com.sysabex.common.viewmodel.BaseFragment
 import tr.com.sysabex.util.livedata.Event
 import unnamed.FragmentSetter
 import unnamed.VerificationEmailFragment
