@@ -38,7 +38,7 @@ import tr.com.sysabex.ui.startup.SplashActivity
 import tr.com.sysabex.ui.main.MainActivity
 import org.greenrobot.eventbus.Subscribe
 import tr.com.sysabex.api.model.AccountModel
-import unnamed.ActivityLifecycleTracker
+
 import tr.com.sysabex.util.android.activity.ActivityTracker
 import tr.com.sysabex.analytics.adjust.AdjustLifecycleCallbacks
 import unnamed.AllowedPackages
@@ -89,7 +89,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
     private lateinit var contactsSyncHelper: ContactsSyncHelper
     private lateinit var activityTracker: ActivityTracker
     private lateinit var analytics: Analytics
-    private lateinit var lifecycleHandler: ActivityLifecycleTracker
+    private lateinit var lifecycleHandler: LifeBoxLifecycleHandler
     private lateinit var cameraObserver: Lazy<CameraObserver>
     private lateinit var accountModel: Lazy<AccountModel>
     private lateinit var ioThread: Scheduler
@@ -280,7 +280,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         contactsSyncHelper = getKoin().get<Any>(ContactsSyncHelper::class, null, null) as ContactsSyncHelper
         activityTracker = getKoin().get<Any>(ActivityTracker::class, null, null) as ActivityTracker
         analytics = getKoin().get<Any>(Analytics::class, null, null) as Analytics
-        lifecycleHandler = getKoin().get<Any>(ActivityLifecycleTracker::class, null, null) as ActivityLifecycleTracker
+        lifecycleHandler = getKoin().get<Any>(LifeBoxLifecycleHandler::class, null, null) as LifeBoxLifecycleHandler
         filesStorage = getKoin().get<Any>(LifeboxFileManager::class, null, null) as LifeboxFileManager
         // The two `Scheduler` bindings are told apart only by their qualifier. "io" is the scheduler
         // used for work, "observe" the one used for delivery.
