@@ -21,7 +21,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import io.realm.s0
+import io.realm.Realm
 import java.security.Security
 import java.util.concurrent.TimeUnit
 import org.conscrypt.Conscrypt
@@ -52,7 +52,7 @@ import tr.com.sysabex.service.CameraObserver
 import tr.com.sysabex.contacts.ContactsSyncHelper
 import unnamed.CrashReportingHandler
 import unnamed.DebugLogTree
-import unnamed.DefaultPhoneCode
+import tr.com.sysabex.util.LocaleUtils
 import unnamed.EarlyInitializer
 import com.facebook.FacebookSdk
 import org.koin.core.KoinApplication
@@ -67,7 +67,7 @@ import org.koin.core.qualifier.named
 import unnamed.ThemeManager
 import io.reactivex.Scheduler
 import org.koin.android.ext.koin.androidContext
-import unnamed.Zo
+import com.facebook.appevents.AppEventsLogger
 import unnamed.appModule
 import timber.log.Timber
 import unnamed.databaseModule
@@ -133,7 +133,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
 
         AllowedPackages.setPackageNames(arrayOf("tr.com.sysabex.akillidepo"))
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        s0.b3(this)
+        Realm.init(this)
 
         backgroundSyncScheduler.schedule()
 
@@ -365,7 +365,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         if (!FacebookSdk.isInitialized()) {
             FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID")
             FacebookSdk.sdkInitialize(this) {
-                Zo.b.a(this)
+                AppEventsLogger.activateApp(this)
             }
         }
     }
@@ -396,7 +396,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
 
         // Both requests are fire-and-forget. Errors are only logged, so a failure leaves the
         // previous phone code or features in place.
-        accountModel.value.updatePhoneCode(DefaultPhoneCode.get()).subscribe({ }) {
+        accountModel.value.updatePhoneCode(LocaleUtils.getTurkishDialCode()).subscribe({ }) {
             Timber.e(it)
         }
 
