@@ -44,14 +44,14 @@ import tr.com.sysabex.analytics.adjust.AdjustLifecycleCallbacks
 import unnamed.AllowedPackages
 import tr.com.sysabex.analytics.Analytics
 import unnamed.AndroidUtils
-import unnamed.AppConfig
+
 import unnamed.AppLifecycleObserver
 import unnamed.AppWorkerFactory
-import unnamed.BuildUtils
+
 import tr.com.sysabex.service.CameraObserver
 import tr.com.sysabex.contacts.ContactsSyncHelper
 import unnamed.CrashReportingHandler
-import unnamed.DebugLogTree
+import tr.com.sysabex.akillidepo.BuildConfig
 import tr.com.sysabex.util.LocaleUtils
 import unnamed.EarlyInitializer
 import com.facebook.FacebookSdk
@@ -59,7 +59,7 @@ import org.koin.core.KoinApplication
 import org.greenrobot.eventbus.EventBus
 import unnamed.LifeboxFileManager
 import tr.com.sysabex.receivers.LocaleChangeReceiver
-import unnamed.ReleaseTree
+import tr.com.sysabex.util.log.CrashlyticsTimberLogTree
 import tr.com.sysabex.util.rx.RxErrorHandler
 import unnamed.SessionCache
 import unnamed.StartupInitializer
@@ -195,7 +195,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
 
     override fun getWorkManagerConfiguration(): Configuration {
         // Debug builds log everything from WorkManager. Release builds log only errors.
-        val r = if (BuildUtils.isDebugBuild()) Log.VERBOSE else Log.ERROR
+        val r = if (BuildConfig.DEBUG) Log.VERBOSE else Log.ERROR
         return Configuration.Builder().setMinimumLoggingLevel(r).setWorkerFactory(AppWorkerFactory()).build()
     }
 
@@ -229,9 +229,9 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
             Thread.setDefaultUncaughtExceptionHandler(CrashReportingHandler(context))
 
             val logger = Timber
-            logger.plant(ReleaseTree())
-            if (AppConfig.isLoggingEnabled()) {
-                logger.plant(DebugLogTree())
+            logger.plant(CrashlyticsTimberLogTree())
+            if (BuildConfig.DEBUG) {
+                logger.plant(Timber.DebugTree())
             }
         }
 
