@@ -25,7 +25,7 @@ public class AuthenticationActivityBindingImpl extends AuthenticationActivityBin
             new int[] {2},
             new int[] {tr.com.sysabex.akillidepo.R.layout.include_toolbar_authentication});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.obsalio.R.id.content, 3);
+        sViewsWithIds.put(tr.com.sysabex.akillidepo.R.id.content, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
