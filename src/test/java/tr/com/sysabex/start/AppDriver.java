@@ -96,6 +96,14 @@ final class AppDriver {
         }
     }
 
+    /**
+     * Each Robolectric test creates a new Application, whose start begins the Koin graph; the
+     * graph of the test before is stopped so that start can run again (one process runs one).
+     */
+    static void stopApp() {
+        org.koin.core.context.GlobalContext.stop();
+    }
+
     /** Runs the main looper until the condition holds (network answers come on other threads). */
     static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + TIMEOUT_MS;

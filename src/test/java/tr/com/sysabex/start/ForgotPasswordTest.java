@@ -7,6 +7,7 @@ import static tr.com.sysabex.start.AppDriver.waitUntil;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class ForgotPasswordTest {
     @BeforeClass
     public static void server() {
         AppDriver.server();
+    }
+
+    @After
+    public void stopApp() {
+        AppDriver.stopApp();
     }
 
     @Test

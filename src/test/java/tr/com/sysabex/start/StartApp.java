@@ -2,6 +2,7 @@ package tr.com.sysabex.start;
 
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ public class StartApp {
     @BeforeClass
     public static void server() {
         AppDriver.server();
+    }
+
+    @After
+    public void stopApp() {
+        AppDriver.stopApp();
     }
 
     @Test
