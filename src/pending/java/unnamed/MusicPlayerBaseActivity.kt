@@ -1,5 +1,6 @@
 package unnamed
 
+import tr.com.sysabex.common.mvp.BaseMvpActivity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection

@@ -718,7 +718,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
             .toList()
             .subscribe { onPermissionsResult(it) }
 
-        addDisposable(disposable)
+        registerDisposable(disposable)
     }
 
     private fun onAlertOk(dialog: DialogInterface, which: Int) {}

@@ -965,7 +965,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                         "android.permission.ACCESS_FINE_LOCATION"
                     )
                 ).subscribe { }
-                addDisposable(disposable)
+                registerDisposable(disposable)
             }
             .showTracked(dialogController)
     }
@@ -1480,7 +1480,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                     .doOnEvent { _, _ -> vo.isPickFileSubscribed = false }
             }
             .subscribe({ uris -> uploadFiles(uris!!) }, { handlePickError(it!!) })
-        addDisposable(disposable)
+        registerDisposable(disposable)
     }
 
     private fun subscribeUploadPipeline(alreadyGranted: Boolean): Disposable {
@@ -1570,7 +1570,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"
                 ).subscribe { granted -> presenter.onLocationPermissionResult(granted!!) }
-                addDisposable(disposable)
+                registerDisposable(disposable)
             }
             if (!PermissionHelper.canAccessPhotos(this@MainActivity)) {
                 AlertDialog.Builder(this@MainActivity)
@@ -1588,7 +1588,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                     1
                 )
             }
-            addDisposable(permissionManager.requestMediaPermissions(this@MainActivity).subscribe())
+            registerDisposable(permissionManager.requestMediaPermissions(this@MainActivity).subscribe())
         }
     }
 
