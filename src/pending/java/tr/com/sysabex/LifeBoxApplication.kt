@@ -21,7 +21,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import io.realm.s0
+import io.realm.Realm
 import java.security.Security
 import java.util.concurrent.TimeUnit
 import org.conscrypt.Conscrypt
@@ -30,43 +30,44 @@ import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.bus.AuthTokenChangedEvent
 import tr.com.sysabex.data.bus.UnauthorizedEvent
 import tr.com.sysabex.data.network.AccountFeaturesEntity
-import tr.com.sysabex.service.preparation.PhotosAndVideosPreparationCachingService
+import tr.com.sysabex.service.PhotosAndVideosCachingService
 import tr.com.sysabex.synchronization.BackgroundSyncScheduler
 import tr.com.sysabex.synchronization.SyncManager
 import tr.com.sysabex.ui.authentication.AuthenticationActivity
+import tr.com.sysabex.ui.startup.SplashActivity
 import tr.com.sysabex.ui.main.MainActivity
 import org.greenrobot.eventbus.Subscribe
-import unnamed.AccountModel
-import unnamed.ActivityLifecycleTracker
-import unnamed.ActivityTracker
-import unnamed.AdjustLifecycleCallbacks
+import tr.com.sysabex.api.model.AccountModel
+
+import tr.com.sysabex.util.android.activity.ActivityTracker
+import tr.com.sysabex.analytics.adjust.AdjustLifecycleCallbacks
 import unnamed.AllowedPackages
-import unnamed.Analytics
+import tr.com.sysabex.analytics.Analytics
 import unnamed.AndroidUtils
-import unnamed.AppConfig
+
 import unnamed.AppLifecycleObserver
 import unnamed.AppWorkerFactory
-import unnamed.BuildUtils
-import unnamed.CameraObserver
-import unnamed.ContactsSyncHelper
+
+import tr.com.sysabex.service.CameraObserver
+import tr.com.sysabex.contacts.ContactsSyncHelper
 import unnamed.CrashReportingHandler
-import unnamed.DebugLogTree
-import unnamed.DefaultPhoneCode
+import tr.com.sysabex.akillidepo.BuildConfig
+import tr.com.sysabex.util.LocaleUtils
 import unnamed.EarlyInitializer
 import com.facebook.FacebookSdk
 import org.koin.core.KoinApplication
 import org.greenrobot.eventbus.EventBus
 import unnamed.LifeboxFileManager
-import unnamed.LocaleChangedReceiver
-import unnamed.ReleaseTree
-import unnamed.RxErrorHandler
+import tr.com.sysabex.receivers.LocaleChangeReceiver
+import tr.com.sysabex.util.log.CrashlyticsTimberLogTree
+import tr.com.sysabex.util.rx.RxErrorHandler
 import unnamed.SessionCache
 import unnamed.StartupInitializer
 import org.koin.core.qualifier.named
 import unnamed.ThemeManager
 import io.reactivex.Scheduler
 import org.koin.android.ext.koin.androidContext
-import unnamed.Zo
+import com.facebook.appevents.AppEventsLogger
 import unnamed.appModule
 import timber.log.Timber
 import unnamed.databaseModule
@@ -88,7 +89,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
     private lateinit var contactsSyncHelper: ContactsSyncHelper
     private lateinit var activityTracker: ActivityTracker
     private lateinit var analytics: Analytics
-    private lateinit var lifecycleHandler: ActivityLifecycleTracker
+    private lateinit var lifecycleHandler: LifeBoxLifecycleHandler
     private lateinit var cameraObserver: Lazy<CameraObserver>
     private lateinit var accountModel: Lazy<AccountModel>
     private lateinit var ioThread: Scheduler
@@ -132,7 +133,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
 
         AllowedPackages.setPackageNames(arrayOf("tr.com.sysabex.akillidepo"))
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        s0.b3(this)
+        Realm.init(this)
 
         backgroundSyncScheduler.schedule()
 
@@ -148,9 +149,9 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         // `ACTION_LOCALE_CHANGED` comes from the system, so the receiver is registered as
         // exported.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(LocaleChangedReceiver(), IntentFilter(Intent.ACTION_LOCALE_CHANGED), Context.RECEIVER_EXPORTED);
+            registerReceiver(LocaleChangeReceiver(), IntentFilter(Intent.ACTION_LOCALE_CHANGED), Context.RECEIVER_EXPORTED);
         } else {
-            registerReceiver(LocaleChangedReceiver(), IntentFilter(Intent.ACTION_LOCALE_CHANGED));
+            registerReceiver(LocaleChangeReceiver(), IntentFilter(Intent.ACTION_LOCALE_CHANGED));
         }
 
         // Crashlytics gets a user id only when one is stored. Anonymous sessions stay untagged.
@@ -194,7 +195,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
 
     override fun getWorkManagerConfiguration(): Configuration {
         // Debug builds log everything from WorkManager. Release builds log only errors.
-        val r = if (BuildUtils.isDebugBuild()) Log.VERBOSE else Log.ERROR
+        val r = if (BuildConfig.DEBUG) Log.VERBOSE else Log.ERROR
         return Configuration.Builder().setMinimumLoggingLevel(r).setWorkerFactory(AppWorkerFactory()).build()
     }
 
@@ -228,9 +229,9 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
             Thread.setDefaultUncaughtExceptionHandler(CrashReportingHandler(context))
 
             val logger = Timber
-            logger.plant(ReleaseTree())
-            if (AppConfig.isLoggingEnabled()) {
-                logger.plant(DebugLogTree())
+            logger.plant(CrashlyticsTimberLogTree())
+            if (BuildConfig.DEBUG) {
+                logger.plant(Timber.DebugTree())
             }
         }
 
@@ -279,7 +280,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         contactsSyncHelper = getKoin().get<Any>(ContactsSyncHelper::class, null, null) as ContactsSyncHelper
         activityTracker = getKoin().get<Any>(ActivityTracker::class, null, null) as ActivityTracker
         analytics = getKoin().get<Any>(Analytics::class, null, null) as Analytics
-        lifecycleHandler = getKoin().get<Any>(ActivityLifecycleTracker::class, null, null) as ActivityLifecycleTracker
+        lifecycleHandler = getKoin().get<Any>(LifeBoxLifecycleHandler::class, null, null) as LifeBoxLifecycleHandler
         filesStorage = getKoin().get<Any>(LifeboxFileManager::class, null, null) as LifeboxFileManager
         // The two `Scheduler` bindings are told apart only by their qualifier. "io" is the scheduler
         // used for work, "observe" the one used for delivery.
@@ -364,7 +365,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         if (!FacebookSdk.isInitialized()) {
             FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID")
             FacebookSdk.sdkInitialize(this) {
-                Zo.b.a(this)
+                AppEventsLogger.activateApp(this)
             }
         }
     }
@@ -395,7 +396,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
 
         // Both requests are fire-and-forget. Errors are only logged, so a failure leaves the
         // previous phone code or features in place.
-        accountModel.value.updatePhoneCode(DefaultPhoneCode.get()).subscribe({ }) {
+        accountModel.value.updatePhoneCode(LocaleUtils.getTurkishDialCode()).subscribe({ }) {
             Timber.e(it)
         }
 
@@ -418,7 +419,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
             return
         }
 
-        PhotosAndVideosPreparationCachingService.stop(this)
+        stopService(PhotosAndVideosCachingService.createIntent(this))
 
         // Clear user session
         userSessionStorage.setLoggedIn(false)
@@ -439,7 +440,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
 
         analytics.reset()
         unregisterCameraObserver()
-        PhotosAndVideosPreparationCachingService.stop(this)
+        stopService(PhotosAndVideosCachingService.createIntent(this))
         // The graph must be rebuilt before app data is cleared, so the steps after this see fresh
         // instances.
         resetAppState()
@@ -448,6 +449,15 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         SessionCache.getInstance().clear()
 
         cancelNotifications()
+    }
+
+    /**
+     * The settings screens' logout, after the server's logout and the stored session are cleared:
+     * the local sign-out, then the app starts again from the splash screen in a new task.
+     */
+    fun logout() {
+        onSignedOut()
+        startActivity(SplashActivity.intents.createNavigationIntent(this, null))
     }
 
     /** Restarts the dependency graph and re-registers the lifecycle callbacks. */

@@ -57,12 +57,12 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.MediaFileUtils
 import unnamed.MusicPlayerBaseActivity
 import unnamed.MusicPlayerCallbacks
-import unnamed.MusicPresenter
+import tr.com.sysabex.ui.main.music.MusicPresenter
 import tr.com.sysabex.util.network.NetworkUtils
 import org.parceler.Parcels
 import unnamed.PermissionHelper
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
-import unnamed.PreviewCachePresenter
+import tr.com.sysabex.ui.cache.PreviewCachePresenter
 import unnamed.PromptBottomBinding
 import unnamed.SaveToMyLifeboxPresenter
 import unnamed.SearchFragment
@@ -718,7 +718,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
             .toList()
             .subscribe { onPermissionsResult(it) }
 
-        addDisposable(disposable)
+        registerDisposable(disposable)
     }
 
     private fun onAlertOk(dialog: DialogInterface, which: Int) {}

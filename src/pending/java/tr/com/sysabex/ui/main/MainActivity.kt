@@ -87,7 +87,7 @@ import unnamed.AppRestarter
 import unnamed.AppVariant
 import unnamed.BackNavigationListener
 import unnamed.ChildScreenHost
-import unnamed.ContainerFilesFragment
+import tr.com.sysabex.ui.main.files.ContainerFilesFragment
 import unnamed.CreateDialogFactory
 import unnamed.DeviceStatus
 import unnamed.DialogManager
@@ -101,7 +101,7 @@ import unnamed.MainBinding
 import unnamed.MainPresenter
 import unnamed.MainTab
 import unnamed.MusicPlayerBaseActivity
-import unnamed.MusicPresenter
+import tr.com.sysabex.ui.main.music.MusicPresenter
 import unnamed.NavigationActionType
 import tr.com.sysabex.ui.common.OptionsBarListener
 import unnamed.OfficeFileType
@@ -965,7 +965,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                         "android.permission.ACCESS_FINE_LOCATION"
                     )
                 ).subscribe { }
-                addDisposable(disposable)
+                registerDisposable(disposable)
             }
             .showTracked(dialogController)
     }
@@ -1480,7 +1480,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                     .doOnEvent { _, _ -> vo.isPickFileSubscribed = false }
             }
             .subscribe({ uris -> uploadFiles(uris!!) }, { handlePickError(it!!) })
-        addDisposable(disposable)
+        registerDisposable(disposable)
     }
 
     private fun subscribeUploadPipeline(alreadyGranted: Boolean): Disposable {
@@ -1570,7 +1570,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"
                 ).subscribe { granted -> presenter.onLocationPermissionResult(granted!!) }
-                addDisposable(disposable)
+                registerDisposable(disposable)
             }
             if (!PermissionHelper.canAccessPhotos(this@MainActivity)) {
                 AlertDialog.Builder(this@MainActivity)
@@ -1588,7 +1588,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                     1
                 )
             }
-            addDisposable(permissionManager.requestMediaPermissions(this@MainActivity).subscribe())
+            registerDisposable(permissionManager.requestMediaPermissions(this@MainActivity).subscribe())
         }
     }
 

@@ -137,7 +137,7 @@ class RegistrationFragment : BaseMvpFragment(), RegistrationMvpView {
                 val phoneNumber = registrationVo.phoneNumber.get()
                 // Only for the Turkish dial code: "05321234567" becomes "5321234567" when focus
                 // leaves the field.
-                if (!hasFocus && registrationVo.phoneCode == LocaleUtils.turkishDialCode && phoneNumber.startsWith("0")) {
+                if (!hasFocus && registrationVo.phoneCode == LocaleUtils.getTurkishDialCode() && phoneNumber.startsWith("0")) {
                     binding.etNumber.setText(phoneNumber.substring(1))
                 }
             }
@@ -254,7 +254,7 @@ class RegistrationFragment : BaseMvpFragment(), RegistrationMvpView {
     private fun setLoginTypeForAnalytics() {
         val type: Int = 0
         analytics.firebaseAnalytics.setLoginType(type)
-        analytics.obsalioAnalytics.setLoginType(type)
+        analytics.obsalioAnalytics.loginType = type
     }
 
     override fun sendSignupErrorAnalytics(error: Throwable) {
@@ -298,7 +298,7 @@ class RegistrationFragment : BaseMvpFragment(), RegistrationMvpView {
             registrationPresenter.refreshCaptcha()
         }
         if (throwable is PreconditionFailedException) {
-            val preconditionErrorEntity = throwable.preconditionErrorEntity
+            val preconditionErrorEntity = throwable.errorEntity
             // Known statuses show a specific message and return; any other precondition status
             // goes to the base handler once.
             when (preconditionErrorEntity.status) {

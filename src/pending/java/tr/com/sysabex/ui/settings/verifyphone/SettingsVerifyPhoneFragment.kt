@@ -245,7 +245,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingVerifyPhoneMvpView
                 }
             }
             is PreconditionFailedException -> {
-                val error = t.preconditionErrorEntity.status
+                val error = t.errorEntity.status
                 // A wrong or empty code only shows an inline error and skips the generic error
                 // handling.
                 if (error == "INVALID_OTP" || error == "OTP_IS_EMPTY") {
@@ -333,7 +333,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingVerifyPhoneMvpView
         verifyVo.resendCounter = resendCounter + 1
         // A too-many-requests status blocks at once, whatever the counter shows.
         val tooManyRequestsError = t is PreconditionFailedException
-            && t.preconditionErrorEntity.status == "TOO_MANY_REQUESTS"
+            && t.errorEntity.status == "TOO_MANY_REQUESTS"
         if (verifyVo.resendCounter < COUNT_INCORRECT_OTP_BEFORE_RESEND && !tooManyRequestsError) {
             showError(t)
         } else {
