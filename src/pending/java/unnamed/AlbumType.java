@@ -41,7 +41,7 @@ public enum AlbumType {
    ANIMATION_TYPE(30),
    OUT_OF_SYNC_BANNER_TYPE(31);
 
-   private static final EnumList<AlbumType> $ENTRIES;
+   private static final kotlin.enums.EnumEntries<AlbumType> $ENTRIES;
    @JvmField
    public final int typeId;
    @NotNull
@@ -54,7 +54,7 @@ public enum AlbumType {
    }
 
    @NotNull
-   public static EnumList<AlbumType> getEntries() {
+   public static kotlin.enums.EnumEntries<AlbumType> getEntries() {
       return $ENTRIES;
    }
 
@@ -74,12 +74,12 @@ public enum AlbumType {
 
    static {
       // $ENTRIES must be assigned before the map loop, which reads it through getEntries().
-      $ENTRIES = EnumEntryFactory.create(values());
+      $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
       Companion = new TypeLookup(null);
       // Index every entry by its typeId, keeping declaration order.
       Iterable<AlbumType> entries = getEntries();
       // The capacity never drops below 16, whatever the entry count gives.
-      int capacity = IntBounds.atLeast(MapSizing.capacityFor(IterableSizes.sizeOrDefault(entries, 10)), 16);
+      int capacity = kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10)), 16);
       Map<Integer, AlbumType> byTypeId = new LinkedHashMap<>(capacity);
       for (AlbumType type : entries) {
          // Every typeId is distinct, so no put overwrites another. With a duplicate, the later

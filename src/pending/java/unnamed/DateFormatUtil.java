@@ -70,6 +70,6 @@ public final class DateFormatUtil {
 
     public final boolean isInRange(@Nullable Long value, @Nullable Long minValue, @Nullable Long maxValue) {
         // Any null argument yields false instead of throwing.
-        return value != null && minValue != null && maxValue != null ? (new LongRange(minValue, maxValue)).h(value) : false;
+        return value != null && minValue != null && maxValue != null ? (new kotlin.ranges.LongRange(minValue, maxValue)).contains(value.longValue()) : false;
     }
 }

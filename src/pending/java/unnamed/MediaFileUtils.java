@@ -82,7 +82,7 @@ public final class MediaFileUtils {
     public static final Uri getProviderUri(@NotNull Context context, @NotNull File file) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(file, "file");
-        return LifeboxFilesProvider.Companion.getProviderUri(context, file);
+        return LifeboxFilesProvider.helper.getUri(context, file);
     }
 
     // Looks up an existing row by display name and returns a content Uri with its _id appended, or
@@ -291,6 +291,11 @@ public final class MediaFileUtils {
     }
 
     @JvmStatic
+    public static final boolean isRichTextMime(@Nullable String mimeType) {
+        return MimeTypes.RTF.equalsIgnoreCase(mimeType);
+    }
+
+    @JvmStatic
     public static final boolean isCsvMime(@Nullable String mimeType) {
         // Any type that contains "text" matches, not only comma-separated values.
         return mimeType != null && (StringsKt.contains$default(mimeType, "text", false, 2, (Object) null) || StringsKt.contains$default(mimeType, "text/comma-separated-values", false, 2, (Object) null));
@@ -419,7 +424,7 @@ public final class MediaFileUtils {
             File output = new File(dir.toString(), displayName);
             output.createNewFile();
             ContentValues values = new ContentValues();
-            values.put("title", FileTitleUtils.getTitle(output));
+            values.put("title", kotlin.io.FilesKt.getNameWithoutExtension(output));
             values.put("_display_name", output.getName());
             values.put("mime_type", mimeType);
             values.put("date_added", Long.valueOf(System.currentTimeMillis()));
@@ -463,7 +468,7 @@ public final class MediaFileUtils {
         if (mimeType == null) {
             mimeType = context.getContentResolver().getType(uri);
         }
-        String extensionFromMimeType = MimeTypeUtils.getExtensionFromMimeType(mimeType);
+        String extensionFromMimeType = MimeUtils.extensionOf(mimeType);
         String uriTimestamp = String.valueOf(System.currentTimeMillis());
         return extensionFromMimeType == null ? uriTimestamp : uriTimestamp + "." + extensionFromMimeType;
     }
@@ -649,7 +654,7 @@ public final class MediaFileUtils {
             if (Intrinsics.areEqual(lowerExt, "ogg")) {
                 return "audio/ogg";
             }
-            return MimeTypeUtils.getMimeTypeFromExtension(lowerExt);
+            return MimeUtils.mimeFromExtension(lowerExt);
         }
         return "file/*";
     }
@@ -819,7 +824,7 @@ public final class MediaFileUtils {
     @Nullable
     public final String getDocTypeLabel(@NotNull String contentType) {
         Intrinsics.checkNotNullParameter(contentType, "contentType");
-        return isSpreadsheetMime(contentType) ? "CELL" : (isPresentationMime(contentType) || isAudioType(contentType)) ? "SLIDE" : isDocumentMime(contentType) ? "WORD" : MimeTypeUtils.getExtensionFromMimeType(contentType);
+        return isSpreadsheetMime(contentType) ? "CELL" : (isPresentationMime(contentType) || isAudioType(contentType)) ? "SLIDE" : isDocumentMime(contentType) ? "WORD" : MimeUtils.extensionOf(contentType);
     }
 
     // Saves the bitmap as a full-quality JPEG in the Pictures subfolder and returns its Uri. On

@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 
 import tr.com.sysabex.akillidepo.R;
 
-import unnamed.nE3;
-import unnamed.sB0;
+import unnamed.DateFormatUtil;
+import unnamed.MediaFileUtils;
 
 /**
  * Base view object for a selectable entry in a file list. Subclasses report a view type from the
@@ -62,37 +62,37 @@ public abstract class BaseSelectableItemVo extends BaseFileItemVo {
 
     /**
      * The checks run in order and the first match wins, so a content type matched by more than one
-     * predicate gets the earliest icon. Both a0 and f0 map to the same archive icon.
+     * predicate gets the earliest icon. Archives and zips map to the same archive icon.
      */
     private int getPlaceholderDrawableRes() {
-        if (sB0.J(this.contentType)) {
+        if (MediaFileUtils.isAudioType(this.contentType)) {
             return R.drawable.ic_iconmusic;
         }
-        if (sB0.L(this.contentType)) {
+        if (MediaFileUtils.isDirectoryMime(this.contentType)) {
             return R.drawable.ic_icon_folder;
         }
-        if (sB0.a0(this.contentType)) {
+        if (MediaFileUtils.isArchiveMime(this.contentType)) {
             return R.drawable.ic_iconfilerar;
         }
-        if (sB0.f0(this.contentType)) {
+        if (MediaFileUtils.isZipMime(this.contentType)) {
             return R.drawable.ic_iconfilerar;
         }
-        if (sB0.c0(this.contentType)) {
+        if (MediaFileUtils.isCsvMime(this.contentType)) {
             return R.drawable.ic_iconfiletxt;
         }
-        if (sB0.Z(this.contentType)) {
+        if (MediaFileUtils.isPresentationMime(this.contentType)) {
             return R.drawable.ic_icon_file_ppt;
         }
-        if (sB0.e0(this.contentType)) {
+        if (MediaFileUtils.isSpreadsheetMime(this.contentType)) {
             return R.drawable.ic_icon_file_xls;
         }
-        if (sB0.Y(this.contentType)) {
+        if (MediaFileUtils.isPdfMime(this.contentType)) {
             return R.drawable.ic_icon_file_pdf;
         }
-        if (sB0.M(this.contentType)) {
+        if (MediaFileUtils.isWordDocument(this.contentType)) {
             return R.drawable.ic_icon_file_doc;
         }
-        if (sB0.S(this.contentType)) {
+        if (MediaFileUtils.isImageMime(this.contentType)) {
             return R.drawable.ic_icon_file_photo;
         }
         // generic file icon
@@ -108,7 +108,7 @@ public abstract class BaseSelectableItemVo extends BaseFileItemVo {
     }
 
     public String getDurationVideo() {
-        return nE3.b(this.duration);
+        return DateFormatUtil.formatDuration(this.duration);
     }
 
     public String getFastScrollTitle() {
@@ -134,12 +134,12 @@ public abstract class BaseSelectableItemVo extends BaseFileItemVo {
 
     @Nullable
     public String getSubtitleText(@NonNull Context context) {
-        // Only content that passes d0 or J gets a subtitle, and it is the formatted duration.
+        // Only video and audio get a subtitle, and it is the formatted duration.
         // Every other type returns null, which hides the subtitle.
-        if (!sB0.d0(this.contentType) && !sB0.J(this.contentType)) {
+        if (!MediaFileUtils.isVideoMime(this.contentType) && !MediaFileUtils.isAudioType(this.contentType)) {
             return null;
         }
-        return nE3.b(this.duration);
+        return DateFormatUtil.formatDuration(this.duration);
     }
 
     public boolean isDataItem() {

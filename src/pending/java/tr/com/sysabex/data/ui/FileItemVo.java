@@ -40,9 +40,9 @@ public class FileItemVo extends BaseFileItemVo {
     public String getSubtitleText(@NotNull Context context) {
         // Video and audio both show a duration, and they are checked before the folder test, so
         // the duration wins if a content type matched more than one.
-        if (MediaFileUtils.isVideo(getContentType()) || MediaFileUtils.isAudio(getContentType())) {
+        if (MediaFileUtils.isVideoMime(getContentType()) || MediaFileUtils.isAudioType(getContentType())) {
             return DateFormatUtil.formatDuration(getDuration());
-        } else if (MediaFileUtils.isFolder(getContentType())) {
+        } else if (MediaFileUtils.isDirectoryMime(getContentType())) {
             Resources resources = context.getResources();
             long childCount = getChildCount();
             // Picks the singular string only for a count of exactly 1, so 0 and 2 both get the
@@ -87,11 +87,11 @@ public class FileItemVo extends BaseFileItemVo {
     }
 
     public final boolean isDirectory() {
-        return MediaFileUtils.isFolder(getContentType());
+        return MediaFileUtils.isDirectoryMime(getContentType());
     }
 
     public final boolean isPlayable() {
-        return MediaFileUtils.isVideo(getContentType());
+        return MediaFileUtils.isVideoMime(getContentType());
     }
 
     private int getRootBackgroundRes(boolean forGrid) {
@@ -109,30 +109,30 @@ public class FileItemVo extends BaseFileItemVo {
      * any type that two predicates both accept.
      */
     private int getDefaultDrawableRes(String contentType) {
-        if (MediaFileUtils.isVideo(contentType)) {
+        if (MediaFileUtils.isVideoMime(contentType)) {
             return 2131231600;
-        } else if (MediaFileUtils.isAudio(contentType)) {
+        } else if (MediaFileUtils.isAudioType(contentType)) {
             return 2131231593;
         } else if (MediaFileUtils.isImageMime(contentType)) {
             return 2131231598;
-        } else if (MediaFileUtils.isFolder(contentType)) {
+        } else if (MediaFileUtils.isDirectoryMime(contentType)) {
             return 2131231602;
-        } else if (MediaFileUtils.isText(contentType)) {
+        } else if (MediaFileUtils.isTextMime(contentType)) {
             // Text and rich text share one icon.
             return 2131231612;
-        } else if (MediaFileUtils.isRichText(contentType)) {
+        } else if (MediaFileUtils.isRichTextMime(contentType)) {
             return 2131231612;
-        } else if (MediaFileUtils.isPdf(contentType)) {
+        } else if (MediaFileUtils.isPdfMime(contentType)) {
             return 2131231601;
-        } else if (MediaFileUtils.isSpreadsheet(contentType)) {
+        } else if (MediaFileUtils.isSpreadsheetMime(contentType)) {
             return 2131231613;
-        } else if (MediaFileUtils.isPresentation(contentType)) {
+        } else if (MediaFileUtils.isPresentationMime(contentType)) {
             return 2131231599;
-        } else if (MediaFileUtils.isDocument(contentType)) {
+        } else if (MediaFileUtils.isDocumentMime(contentType)) {
             return 2131231597;
-        } else if (MediaFileUtils.isArchive(contentType)) {
+        } else if (MediaFileUtils.isArchiveMime(contentType)) {
             return 2131231594;
-        } else if (MediaFileUtils.isImage(contentType)) {
+        } else if (MediaFileUtils.isImageMime(contentType)) {
             return 2131231598;
         }
         // Fallback icon for unknown or unmatched content types.
