@@ -161,7 +161,7 @@ public class BrandAmbassadorBinding2 extends BindingBase {
             if (str2 == null) {
                 headingMissing = true;
             }
-            fromHtml2 = HtmlTextUtils.fromHtml2(str);
+            fromHtml2 = HtmlTextUtils.fromHtml(str);
             if (dirtyFlagsLocal2 != 0) {
                 dirtyFlags |= headingMissing ? 64 : 32;
             }

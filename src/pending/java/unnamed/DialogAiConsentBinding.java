@@ -144,7 +144,7 @@ public class DialogAiConsentBinding extends AiConsentBinding {
                     kVar = null;
                 }
                 updateLiveDataRegistration(0,kVar);
-                spanned = HtmlTextUtils.fromHtml2(kVar !=null ? kVar.getValue() : null);
+                spanned = HtmlTextUtils.fromHtml(kVar !=null ? kVar.getValue() : null);
             }else{
                 spanned = null;
             }

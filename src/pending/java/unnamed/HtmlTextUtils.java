@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import tr.com.sysabex.akillidepo.R;
 import kotlin.jvm.JvmStatic;
 import android.text.Html;
 import android.text.SpannableString;
@@ -19,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Regex;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -50,12 +53,12 @@ public final class HtmlTextUtils {
     @NotNull
     public static final Spanned fromStringResource(@NotNull Context context, @StringRes int i) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return fromHtml2(context.getString(i));
+        return fromHtml(context.getString(i));
     }
 
     @JvmStatic
     @NotNull
-    public static final Spanned fromHtml2(@Nullable String str) {
+    public static final Spanned fromHtml(@Nullable String str) {
         // Null or empty input skips HTML parsing and yields an empty spannable, so callers never
         // receive null.
         if (str != null && str.length() != 0) {

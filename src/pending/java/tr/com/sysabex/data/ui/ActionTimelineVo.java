@@ -3,6 +3,8 @@ package tr.com.sysabex.data.ui;
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 
+import unnamed.AlbumType;
+
 /**
  * One entry of the activity timeline: an action ("UPLOADED", "DELETED", ...) done at a time, with
  * the number of files it grouped. The timeline starts it with its first file and counts up each
@@ -18,6 +20,7 @@ public class ActionTimelineVo extends BaseSelectableItemVo {
     public ActionTimelineVo(long date, @NonNull String action) {
         this.date = date;
         this.action = action;
+        setType(AlbumType.ACTION_EVENT);
     }
 
     @Bindable
@@ -37,10 +40,5 @@ public class ActionTimelineVo extends BaseSelectableItemVo {
     public void setCountFiles(long countFiles) {
         this.countFiles = countFiles;
         notifyChange();
-    }
-
-    @Override
-    public int getType() {
-        return ACTION_EVENT;
     }
 }

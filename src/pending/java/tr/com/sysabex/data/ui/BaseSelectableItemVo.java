@@ -119,8 +119,6 @@ public abstract class BaseSelectableItemVo extends BaseFileItemVo {
         return this.isGridBig;
     }
 
-    public abstract int getType();
-
     /**
      * A positive resource id is required; anything else yields null rather than a lookup failure.
      */
@@ -145,16 +143,16 @@ public abstract class BaseSelectableItemVo extends BaseFileItemVo {
     public boolean isDataItem() {
         // Any type other than header or footer counts as data, including progress, empty and
         // footer-like types.
-        return (getType() == 0 || getType() == 20) ? false : true;
+        return (getType().typeId == 0 || getType().typeId == 20) ? false : true;
     }
 
     public boolean isHeader() {
-        return getType() == 0;
+        return getType().typeId == 0;
     }
 
     public boolean isPhoto() {
         // Both remote (2) and local (4) photos count.
-        return getType() == 2 || getType() == 4;
+        return getType().typeId == 2 || getType().typeId == 4;
     }
 
     @Bindable

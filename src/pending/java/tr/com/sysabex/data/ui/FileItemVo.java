@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * setters rather than the fields.
  */
 @Parcel(Parcel.Serialization.BEAN)
-public class FileItemVo extends BaseFileItemVo {
+public class FileItemVo extends BaseSelectableItemVo {
 
     @NotNull
     private AlbumType type;

@@ -7,7 +7,7 @@ import unnamed.Intrinsics;
 /**
  * File list footer item; its type defaults to FOOTER_TYPE and can be replaced.
  */
-public class FooterVo extends BaseFileItemVo {
+public class FooterVo extends BaseSelectableItemVo {
     @NotNull
     private AlbumType type = AlbumType.FOOTER_TYPE;
 

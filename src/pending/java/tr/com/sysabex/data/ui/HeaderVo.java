@@ -15,7 +15,7 @@ import unnamed.Intrinsics;
 /**
  * Header row in a file list; its type starts as HEADER_TYPE but setType may replace it.
  */
-public final class HeaderVo extends BaseFileItemVo {
+public final class HeaderVo extends BaseSelectableItemVo {
 
     static final KProperty<Object>[] delegatedProperties;
 
@@ -51,7 +51,7 @@ public final class HeaderVo extends BaseFileItemVo {
     public final boolean isInSelectableMode() {
         BindableDelegate propertyDelegate = isInSelectableModeDelegate;
         KProperty[] kPropertyArr = delegatedProperties;
-        return (Boolean) propertyDelegate.a(this, kPropertyArr[0]);
+        return (Boolean) propertyDelegate.getValue(this, kPropertyArr[0]);
     }
 
     public final boolean isSelectableForMonth() {
@@ -61,7 +61,7 @@ public final class HeaderVo extends BaseFileItemVo {
     public final void setInSelectableMode(boolean inSelectableMode) {
         BindableDelegate propertyDelegate = isInSelectableModeDelegate;
         KProperty[] kPropertyArr = delegatedProperties;
-        propertyDelegate.b(this, kPropertyArr[0], inSelectableMode);
+        propertyDelegate.setValue(this, kPropertyArr[0], inSelectableMode);
     }
 
     /**

@@ -29,7 +29,7 @@ import unnamed.Reflection;
  * public setters; only properties with getters and setters travel.
  */
 @Parcel(Parcel.Serialization.BEAN)
-public class MediaItemVo extends BaseFileItemVo {
+public class MediaItemVo extends BaseSelectableItemVo {
     @NotNull
     private static final String CACHE_PREFIX_LARGE = "large_";
     @NotNull

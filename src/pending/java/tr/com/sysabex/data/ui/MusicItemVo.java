@@ -1,5 +1,6 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.akillidepo.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -15,7 +16,7 @@ import unnamed.AlbumType;
  * so every serialized property needs both.
  */
 @Parcel(Parcel.Serialization.BEAN)
-public class MusicItemVo extends BaseFileItemVo {
+public class MusicItemVo extends BaseSelectableItemVo {
 
   public Drawable getDefaultDrawable(@NonNull Context context) {
     return ContextCompat.getDrawable(context, R.drawable.ic_music_logo);

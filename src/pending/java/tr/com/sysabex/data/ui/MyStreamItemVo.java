@@ -1,5 +1,7 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.akillidepo.BR;
+import tr.com.sysabex.akillidepo.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
@@ -23,7 +25,7 @@ import unnamed.HtmlTextUtils;
  * so a field without both accessors is not carried across a parcel.
  */
 @Parcel(Parcel.Serialization.BEAN)
-public class MyStreamItemVo extends BaseFileItemVo implements Comparable<MyStreamItemVo> {
+public class MyStreamItemVo extends BaseSelectableItemVo implements Comparable<MyStreamItemVo> {
     List<String> images = new ArrayList<>();
     String icon;
     boolean readOnly;

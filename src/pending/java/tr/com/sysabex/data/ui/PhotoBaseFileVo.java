@@ -7,5 +7,5 @@ import org.parceler.Parcel;
  * PhotoBaseFileVo$$Parcelable.
  */
 @Parcel
-public class PhotoBaseFileVo extends BaseFileItemVo {
+public class PhotoBaseFileVo extends BaseSelectableItemVo {
 }

@@ -49,31 +49,31 @@ public abstract class SelectableItemVo extends BaseObservable {
     }
 
     @Bindable
-    public final boolean isSelected() {
+    public boolean isSelected() {
         // Unboxes the stored Boolean, which is why the defaults are Boolean values rather than
         // null.
         return (Boolean)this.isSelected$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Bindable
-    public final boolean isSelectionMode() {
+    public boolean isSelectionMode() {
         return (Boolean)this.isSelectionMode$delegate.getValue(this, $$delegatedProperties[1]);
     }
 
     @Bindable
-    public final boolean isThreeDotsMenuEnabled() {
+    public boolean isThreeDotsMenuEnabled() {
         return (Boolean)this.isThreeDotsMenuEnabled$delegate.getValue(this, $$delegatedProperties[2]);
     }
 
-    public final void setSelected(boolean selected) {
+    public void setSelected(boolean selected) {
         this.isSelected$delegate.setValue(this, $$delegatedProperties[0], selected);
     }
 
-    public final void setSelectionMode(boolean selectionMode) {
+    public void setSelectionMode(boolean selectionMode) {
         this.isSelectionMode$delegate.setValue(this, $$delegatedProperties[1], selectionMode);
     }
 
-    public final void setThreeDotsMenuEnabled(boolean enabled) {
+    public void setThreeDotsMenuEnabled(boolean enabled) {
         this.isThreeDotsMenuEnabled$delegate.setValue(this, $$delegatedProperties[2], enabled);
     }
 

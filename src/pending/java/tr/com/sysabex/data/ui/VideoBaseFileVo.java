@@ -7,5 +7,5 @@ import org.parceler.Parcel;
  * VideoBaseFileVo$$Parcelable.
  */
 @Parcel
-public class VideoBaseFileVo extends BaseFileItemVo {
+public class VideoBaseFileVo extends BaseSelectableItemVo {
 }

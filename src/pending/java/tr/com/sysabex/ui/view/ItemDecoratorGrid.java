@@ -64,7 +64,7 @@ public class ItemDecoratorGrid extends RecyclerView.ItemDecoration {
         if (position >= items.size()) {
             return false;
         } else {
-            int viewType = items.get(position).getType();
+            int viewType = items.get(position).getType().typeId;
             // type 0 marks a header item
             return items.size() > position && viewType == 0;
         }

@@ -48,11 +48,11 @@ public class ItemDecoratorLinear extends RecyclerView.ItemDecoration {
 
   private boolean isHeader(@IntRange(from = 0L) int position) {
     // The size check makes positions past the end count as non-headers instead of throwing.
-    return items.size() > position && items.get(position).getType() == 0;
+    return items.size() > position && items.get(position).getType().typeId == 0;
   }
 
   private boolean isFooter(@IntRange(from = 0L) int position) {
     // Type 20 marks a footer; footers keep their own background.
-    return items.size() > position && items.get(position).getType() == 20;
+    return items.size() > position && items.get(position).getType().typeId == 20;
   }
 }

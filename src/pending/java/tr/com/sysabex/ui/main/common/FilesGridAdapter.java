@@ -91,6 +91,6 @@ public class FilesGridAdapter extends BaseSelectableAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).getType();
+        return items.get(position).getType().typeId;
     }
 }
