@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import org.parceler.Parcel;
 
 import unnamed.AlbumType;
-import unnamed.AppSyncState;
+import tr.com.sysabex.util.annotations.FileSyncStateDef;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.JvmField;
 import unnamed.Intrinsics;
@@ -80,7 +80,7 @@ public class MediaItemVo extends BaseSelectableItemVo {
     /**
      * Only sync state 2 shows progress; every other state, including unknown ones, hides it.
      */
-    public final boolean isProgressVisible(@AppSyncState int syncState) {
+    public final boolean isProgressVisible(@FileSyncStateDef int syncState) {
         return syncState == 2;
     }
 
@@ -90,7 +90,7 @@ public class MediaItemVo extends BaseSelectableItemVo {
      */
     @Nullable
     @SuppressLint({"SwitchIntDef"})
-    public final Drawable getSyncIcon(@NotNull Context context, boolean isSyncVisible, @AppSyncState int syncState) {
+    public final Drawable getSyncIcon(@NotNull Context context, boolean isSyncVisible, @FileSyncStateDef int syncState) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (isSyncVisible) {
             if (syncState == 0) {
@@ -116,7 +116,7 @@ public class MediaItemVo extends BaseSelectableItemVo {
      * Matches exactly the states that have a sync icon in getSyncIcon, so highlight and icon
      * appear together.
      */
-    public final boolean isHighlightForegroundVisible(@AppSyncState int syncState, boolean isHighLightMode) {
+    public final boolean isHighlightForegroundVisible(@FileSyncStateDef int syncState, boolean isHighLightMode) {
         return isHighLightMode && (syncState == 0 ||
                 syncState == 5 ||
                 syncState == 1 ||
@@ -124,7 +124,7 @@ public class MediaItemVo extends BaseSelectableItemVo {
     }
 
     @Bindable
-    @AppSyncState
+    @FileSyncStateDef
     public final int getSyncState() {
         return ((Number) this.syncStateDelegate.getValue(this, delegatedProperties[0])).intValue();
     }

@@ -11,7 +11,7 @@ import unnamed.AlbumType;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.MediaFileUtils;
-import unnamed.SharePermission;
+import tr.com.sysabex.util.annotations.FilePermissionDef;
 import unnamed.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public class SharedFileItemVo extends FileItemVo {
             return 2131231839;
         }
 
-        if (MediaFileUtils.isAudioMime(contentType)) {
+        if (MediaFileUtils.isAudioType(contentType)) {
             return 2131231424;
         }
 
@@ -59,7 +59,7 @@ public class SharedFileItemVo extends FileItemVo {
             return 2131231844;
         }
 
-        if (MediaFileUtils.isXlsMime(contentType)) {
+        if (MediaFileUtils.isSpreadsheetMime(contentType)) {
             return 2131231843;
         }
 
@@ -67,11 +67,11 @@ public class SharedFileItemVo extends FileItemVo {
             return 2131231733;
         }
 
-        if (MediaFileUtils.isPptMime(contentType)) {
+        if (MediaFileUtils.isPresentationMime(contentType)) {
             return 2131231691;
         }
 
-        return MediaFileUtils.isDocMime(contentType) ? 2131231513 : 2131231827;
+        return MediaFileUtils.isWordDocument(contentType) ? 2131231513 : 2131231827;
     }
 
     @Nullable
@@ -79,12 +79,12 @@ public class SharedFileItemVo extends FileItemVo {
         Intrinsics.p(context, "context");
         Drawable drawable = ContextCompat.getDrawable(context,
                 MediaFileUtils.isPdfMime(contentType) ? 2131231870
-                        :MediaFileUtils.isDocMime(contentType) ? 2131231875
-                            :MediaFileUtils.isXlsMime(contentType) ? 2131231869
-                                : MediaFileUtils.isPptMime(contentType) ? 2131231871
+                        :MediaFileUtils.isWordDocument(contentType) ? 2131231875
+                            :MediaFileUtils.isSpreadsheetMime(contentType) ? 2131231869
+                                : MediaFileUtils.isPresentationMime(contentType) ? 2131231871
                                         : MediaFileUtils.isVideoMime(contentType) ? 2131231874
                                         :MediaFileUtils.isImageMime(contentType) ? 2131231872
-                                        : MediaFileUtils.isAudioMime(contentType) ? 2131231868
+                                        : MediaFileUtils.isAudioType(contentType) ? 2131231868
                                         :MediaFileUtils.isZipMime(contentType) ? 2131231876 : 2131231873);
         return drawable;
     }
@@ -96,7 +96,7 @@ public class SharedFileItemVo extends FileItemVo {
         return drawable;
     }
 
-    public final boolean hasPermission(@SharePermission @NotNull String permission) {
+    public final boolean hasPermission(@FilePermissionDef @NotNull String permission) {
         Intrinsics.p(permission, "permission");
         // The permissions list inherited from FileItemVo is assumed non-null here; a null list
         // would throw.

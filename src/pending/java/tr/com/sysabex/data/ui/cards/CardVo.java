@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import unnamed.CardTypeDef;
+import tr.com.sysabex.util.annotations.CardTypeDef;
 
 public abstract class CardVo extends BaseObservable implements Comparable<CardVo> {
 

@@ -4,7 +4,7 @@ import androidx.databinding.Bindable;
 
 import tr.com.sysabex.data.ui.FileItemVo;
 
-import unnamed.TypeId;
+import tr.com.sysabex.util.annotations.CardTypeDef;
 
 /**
  * Base for cards that show a single file; the field is public, so writing to it directly skips
@@ -13,7 +13,7 @@ import unnamed.TypeId;
 public abstract class FileCardVo extends CardVo {
    public FileItemVo fileItemVo;
 
-   public FileCardVo(@TypeId String type) {
+   public FileCardVo(@CardTypeDef String type) {
       super(type);
    }
 

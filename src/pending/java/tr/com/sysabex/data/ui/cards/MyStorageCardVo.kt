@@ -3,7 +3,9 @@ package tr.com.sysabex.data.ui.cards
 import android.content.Context
 import androidx.databinding.Bindable
 import tr.com.sysabex.util.android.databinding.bindable
-import unnamed.percentage
+import tr.com.sysabex.akillidepo.BR
+import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.util.ByteUtils
 
 class MyStorageCardVo : CardVo("MY_STORAGE") {
     init {
@@ -24,6 +26,6 @@ class MyStorageCardVo : CardVo("MY_STORAGE") {
      * expressions pass both and re-evaluate when either changes.
      */
     fun getUsedPercent(context: Context, storage: Long, usedBytes: Long): String {
-        return context.getString(R.string.storage_status_format, percentage(usedBytes, storage))
+        return context.getString(R.string.storage_status_format, ByteUtils.getUsedPercent(usedBytes, storage))
     }
 }

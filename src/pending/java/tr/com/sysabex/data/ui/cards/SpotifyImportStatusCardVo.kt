@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Card shown for a song import: a running job takes priority over the last import time, and with
