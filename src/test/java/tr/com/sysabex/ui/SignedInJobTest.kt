@@ -1,0 +1,144 @@
+package tr.com.sysabex.ui
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import java.util.UUID
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tr.com.sysabex.api.model.AuthenticationModel
+import tr.com.sysabex.config.environment.EnvironmentFactory
+import tr.com.sysabex.data.UserSessionStorage
+import tr.com.sysabex.data.network.SignUpEntity
+import tr.com.sysabex.data.network.VerifyPhoneNumberEntity
+import tr.com.sysabex.data.ui.LoginVo
+import tr.com.sysabex.presentation.authentication.LoginPresenter
+import tr.com.sysabex.stubserver.StubServer
+import tr.com.sysabex.ui.authentication.login.LoginMvpView
+import tr.com.sysabex.util.Constants
+import tr.com.sysabex.util.constants.FlavorConfig
+import unnamed.appModule
+import unnamed.databaseModule
+import unnamed.interactorModule
+import unnamed.networkModule
+import unnamed.presenterModule
+import unnamed.repositoryModule
+import unnamed.storageModule
+import unnamed.viewModelModule
+import unnamed.workerModule
+
+/**
+ * Base of the file and media job tests: the stand-in server on localhost, the Koin graph as the
+ * application starts it, and an account signed up and logged in through the app's own login.
+ * Rx runs on the calling thread, so a presenter's answer is in [calls] when its call returns.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+abstract class SignedInJobTest {
+    protected val server = MockWebServer()
+    protected val stub = StubServer()
+    protected val calls = mutableListOf<String>()
+    private val arguments = mutableListOf<Pair<String, Array<Any?>>>()
+    protected val context: Context get() = ApplicationProvider.getApplicationContext()
+    protected val storage: UserSessionStorage get() = KoinJavaComponent.get(UserSessionStorage::class.java)
+
+    @Before
+    fun startServerAndLogIn() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        server.dispatcher = stub
+        server.start()
+        val base = server.url("/").toString()
+        val root = base.dropLast(1)
+        EnvironmentFactory.flavorConfig = object : FlavorConfig("TEST") {
+            override fun getBaseUrl() = root
+            override fun getBaseUrlUnsecured() = root
+            override fun getContactSyncUrl() = base + "ttyapi/"
+            override fun getUpdaterUrl() = base + "download/update.json"
+            override fun getCampaignDetailsUrl() = base
+            override fun getCampaignImageUrl() = base
+            override fun getWebBeseUrl() = root
+        }
+        startKoin {
+            androidContext(context)
+            modules(listOf(appModule, networkModule, databaseModule, repositoryModule, interactorModule,
+                presenterModule, viewModelModule, storageModule, workerModule))
+        }
+        val authentication = KoinJavaComponent.get(AuthenticationModel::class.java)
+        val signUp = authentication.signUp(SignUpEntity(null, PASSWORD, PHONE, "tr", null, true,
+            Constants.BRAND_TYPE, 1, null, false, null, null)).blockingGet().response()!!.body()!!
+        val token = signUp.value!!.referenceToken!!
+        authentication.verifyPhoneNumber(VerifyPhoneNumberEntity(token, stub.verificationCode(token))).blockingGet()
+        val login = LoginPresenter()
+        login.attachView(recordingView(LoginMvpView::class.java))
+        login.login(LoginVo().apply {
+            this.login.set(PHONE)
+            newPasswordVo.password = PASSWORD
+        })
+        assertNotNull(calls.toString(), storage.userToken)
+        calls.clear()
+    }
+
+    @After
+    fun stopServer() {
+        stopKoin()
+        server.shutdown()
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    /** A view of the given MVP interface that records each call with its arguments in [calls]. */
+    protected fun <V> recordingView(type: Class<V>): V = type.cast(
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, args ->
+            calls.add(method.name + (args?.contentToString() ?: ""))
+            arguments.add(method.name to (args ?: arrayOf()))
+            when (method.returnType) {
+                java.lang.Boolean.TYPE -> false
+                Integer.TYPE -> 0
+                java.lang.Long.TYPE -> 0L
+                else -> null
+            }
+        })
+
+    /** Puts a file into the account as the app's uploads do (PUT /upload/{uuid}); returns its uuid. */
+    protected fun upload(name: String, contentType: String, bytes: ByteArray, parentUuid: String? = null): String {
+        val uuid = UUID.randomUUID().toString()
+        val request = Request.Builder().url(server.url("/upload/$uuid"))
+            .header("X-Auth-Token", storage.userToken!!)
+            .header("X-Object-Meta-File-Name", name)
+            .apply { if (parentUuid != null) header("X-Object-Meta-Parent-Uuid", parentUuid) }
+            .put(bytes.toRequestBody(contentType.toMediaType()))
+            .build()
+        OkHttpClient().newCall(request).execute().use { check(it.code == 201) { "upload: ${it.code}" } }
+        return uuid
+    }
+
+    /** The last recorded call of the given view method, or null. */
+    protected fun lastCall(method: String): String? = calls.lastOrNull { it == method || it.startsWith("$method[") }
+
+    /** The arguments of the last call of the given view method, or null. */
+    protected fun lastArguments(method: String): Array<Any?>? = arguments.lastOrNull { it.first == method }?.second
+
+    companion object {
+        const val PHONE = "905321234567"
+        const val PASSWORD = "Secret.Pass1"
+    }
+}
