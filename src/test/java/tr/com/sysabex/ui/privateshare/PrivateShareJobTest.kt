@@ -41,6 +41,6 @@ class PrivateShareJobTest : SignedInJobTest() {
         val shared = shareModel.getFilesSharedByMe(0, 20, "name", "ASC").blockingGet()
         assertEquals(listOf("plan.pdf"), shared.map { it.name })
         assertEquals(listOf("ayse@example.com" to "EDITOR"),
-            shared[0].members!!.map { (it.subject?.email ?: it.subject?.username) to it.role })
+            shared[0].members!!.map { it.subject?.identifier to it.role })
     }
 }
