@@ -2,7 +2,7 @@ package tr.com.sysabex.ui
 
 import android.app.Application
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -56,7 +56,7 @@ abstract class SignedInJobTest {
     protected val stub = StubServer()
     protected val calls = mutableListOf<String>()
     private val arguments = mutableListOf<Pair<String, Array<Any?>>>()
-    protected val context: Context get() = ApplicationProvider.getApplicationContext()
+    protected val context: Context get() = RuntimeEnvironment.getApplication()
     protected val storage: UserSessionStorage get() = KoinJavaComponent.get(UserSessionStorage::class.java)
 
     @Before
@@ -83,7 +83,7 @@ abstract class SignedInJobTest {
                 presenterModule, viewModelModule, storageModule, workerModule))
         }
         val authentication = KoinJavaComponent.get(AuthenticationModel::class.java)
-        val signUp = authentication.signUp(SignUpEntity(null, PASSWORD, PHONE, "tr", null, true,
+        val signUp = authentication.signUp(SignUpEntity(EMAIL, PASSWORD, PHONE, "tr", null, true,
             Constants.BRAND_TYPE, 1, null, false, null, null)).blockingGet().response()!!.body()!!
         val token = signUp.value!!.referenceToken!!
         authentication.verifyPhoneNumber(VerifyPhoneNumberEntity(token, stub.verificationCode(token))).blockingGet()
@@ -140,5 +140,6 @@ abstract class SignedInJobTest {
     companion object {
         const val PHONE = "905321234567"
         const val PASSWORD = "Secret.Pass1"
+        const val EMAIL = "owner@example.com"
     }
 }
