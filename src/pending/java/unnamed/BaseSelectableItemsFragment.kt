@@ -472,15 +472,15 @@ abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
         } else if (type == OptionsAdapter2.OptionAction.DELETE.type) {
             clearTrashBinListener?.onDone()
         } else if (type == OptionsAdapter2.OptionAction.OFFICE_ALL.type) {
-            documentPopupListener?.onOfficeTypeSelected(OfficeFileType.ALL)
+            documentPopupListener?.onOfficeTypeSelected(OnlyOfficeFileType.ALL)
         } else if (type == OptionsAdapter2.OptionAction.OFFICE_WORD.type) {
-            documentPopupListener?.onOfficeTypeSelected(OfficeFileType.DOC)
+            documentPopupListener?.onOfficeTypeSelected(OnlyOfficeFileType.DOC)
         } else if (type == OptionsAdapter2.OptionAction.OFFICE_PDF.type) {
-            documentPopupListener?.onOfficeTypeSelected(OfficeFileType.PDF)
+            documentPopupListener?.onOfficeTypeSelected(OnlyOfficeFileType.PDF)
         } else if (type == OptionsAdapter2.OptionAction.OFFICE_CELL.type) {
-            documentPopupListener?.onOfficeTypeSelected(OfficeFileType.CELL)
+            documentPopupListener?.onOfficeTypeSelected(OnlyOfficeFileType.CELL)
         } else if (type == OptionsAdapter2.OptionAction.OFFICE_SLIDE.type) {
-            documentPopupListener?.onOfficeTypeSelected(OfficeFileType.SLIDE)
+            documentPopupListener?.onOfficeTypeSelected(OnlyOfficeFileType.SLIDE)
         } else {
             // Any type not handled above is treated as a file action on the current adapter items.
             // Selection is cleared after the action.

@@ -110,7 +110,7 @@ public final class DocumentsFragment extends BaseFileListFragment<FileItemVo> im
     private final void loadDocuments() {
         DocumentsVo containerTabVo = this.binding.getDocumentsVo();
         int sortType = containerTabVo.getSortType();
-        OfficeFileType officeFileType = containerTabVo.getOfficeType();
+        OnlyOfficeFileType officeFileType = containerTabVo.getOfficeType();
         this.getPresenter().loadDocuments(officeFileType, sortType, this.pageIndex, this.getPageSize());
     }
 
@@ -214,7 +214,7 @@ public final class DocumentsFragment extends BaseFileListFragment<FileItemVo> im
     }
 
     @Override
-    public void onTypeSelected(OfficeFileType type) {
+    public void onTypeSelected(OnlyOfficeFileType type) {
         DocumentsVo containerTabVo = this.binding.getDocumentsVo();
         if (containerTabVo != null) {
             containerTabVo.setOfficeType(type);
@@ -450,7 +450,7 @@ public final class DocumentsFragment extends BaseFileListFragment<FileItemVo> im
             this.pageIndex = 0;
             DocumentsVo containerTabVo = this.binding.getDocumentsVo();
             int sortType = containerTabVo.getSortType();
-            OfficeFileType officeFileType = containerTabVo.getOfficeType();
+            OnlyOfficeFileType officeFileType = containerTabVo.getOfficeType();
             this.getPresenter().refreshDocuments(officeFileType, sortType, this.pageIndex, this.getPageSize());
         }
     }

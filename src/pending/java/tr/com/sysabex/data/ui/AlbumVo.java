@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import unnamed.ResId;
+import tr.com.sysabex.util.annotations.AlbumStatusDef;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 
@@ -68,7 +68,7 @@ public final class AlbumVo extends SortAndAllocationVo {
     }
 
     @NotNull
-    public final String getTypeDescription(@NotNull Context context, @ResId int type) {
+    public final String getTypeDescription(@NotNull Context context, @AlbumStatusDef int type) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (type != 11) {
             if (type != 12) {
@@ -86,7 +86,7 @@ public final class AlbumVo extends SortAndAllocationVo {
     }
 
     @NotNull
-    public final String getTypeTitle(@NotNull Context context, @ResId int type) {
+    public final String getTypeTitle(@NotNull Context context, @AlbumStatusDef int type) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (type != 11) {
             if (type != 12) {

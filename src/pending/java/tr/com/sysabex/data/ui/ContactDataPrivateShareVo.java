@@ -39,10 +39,10 @@ public final class ContactDataPrivateShareVo extends BasePrivateShareVo {
     }
 
     public ContactDataPrivateShareVo(@NotNull String id, @Nullable String name, @NotNull String title, @NotNull String role) {
+        super(name, 1);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(role, "role");
-        super(name, 1);
         this.id = id;
         this.title = title;
         // The role is kept in an observable delegate so that setRole can notify data-binding

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FilterType;
+import unnamed.FragmentType;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +22,7 @@ public final class FilesFilterItemVo {
     private final int fragmentType; // FilterType
     private boolean isSelected;
 
-    public FilesFilterItemVo(@FilterType int fragmentType, boolean isSelected) {
+    public FilesFilterItemVo(@FragmentType int fragmentType, boolean isSelected) {
         this.fragmentType = fragmentType;
         this.isSelected = isSelected;
     }
@@ -36,7 +36,7 @@ public final class FilesFilterItemVo {
     }
 
     @NotNull
-    public final FilesFilterItemVo copy(@FilterType int fragmentType, boolean isSelected) {
+    public final FilesFilterItemVo copy(@FragmentType int fragmentType, boolean isSelected) {
         return new FilesFilterItemVo(fragmentType, isSelected);
     }
 
@@ -105,7 +105,7 @@ public final class FilesFilterItemVo {
     }
 
     @NotNull
-    public final String getFilterTitle(@NotNull Context context, @FilterType int fragmentType) {
+    public final String getFilterTitle(@NotNull Context context, @FragmentType int fragmentType) {
         int res;
         switch (fragmentType) {
             case 0:
@@ -137,7 +137,7 @@ public final class FilesFilterItemVo {
     }
 
     @NotNull
-    public final Drawable getFilterDrawable(@NotNull Context context, @FilterType int fragmentType) {
+    public final Drawable getFilterDrawable(@NotNull Context context, @FragmentType int fragmentType) {
         int res;
         switch (fragmentType) {
             case 0:

@@ -37,13 +37,13 @@ public final class HiddenBinVo extends SortAndAllocationVo {
     @Bindable
     public final boolean isEmptyScreen() {
         KProperty<Object> property = delegatedProperties[0];
-        return ((Boolean) this.isEmptyScreenDelegate.a(this, property)).booleanValue();
+        return ((Boolean) this.isEmptyScreenDelegate.getValue(this, property)).booleanValue();
     }
 
     @Bindable
     public final boolean isAlbumsFirstRequestFinished() {
         KProperty<Object> property = delegatedProperties[1];
-        return ((Boolean) this.isAlbumsFirstRequestFinishedDelegate.a(this, property)).booleanValue();
+        return ((Boolean) this.isAlbumsFirstRequestFinishedDelegate.getValue(this, property)).booleanValue();
     }
 
     /**
@@ -52,12 +52,12 @@ public final class HiddenBinVo extends SortAndAllocationVo {
     public final void setAlbumsFirstRequestFinished(boolean apirequestFinished) {
         BindableDelegate propertyDelegate = this.isAlbumsFirstRequestFinishedDelegate;
         KProperty<Object> property = delegatedProperties[1];
-        propertyDelegate.b(this, property, apirequestFinished);
+        propertyDelegate.setValue(this, property, apirequestFinished);
     }
 
     public final void setEmptyScreen(boolean isEmpty) {
         BindableDelegate propertyDelegate = this.isEmptyScreenDelegate;
         KProperty<Object> property = delegatedProperties[0];
-        propertyDelegate.b(this, property, isEmpty);
+        propertyDelegate.setValue(this, property, isEmpty);
     }
 }

@@ -18,7 +18,7 @@ import unnamed.Reflection;
  * Parceler writes this bean through its getters and setters, so every persisted value needs a
  * public pair.
  */
-@Parcel(Parcel.a.BEAN)
+@Parcel(Parcel.Serialization.BEAN)
 public final class HomeInfoVo extends BaseObservable {
 
     static final KProperty<Object>[] delegatedProperties;
@@ -51,13 +51,13 @@ public final class HomeInfoVo extends BaseObservable {
     @Bindable
     public final boolean isEmptyScreen() {
         KProperty<Object> property = delegatedProperties[0];
-        return ((Boolean) this.isEmptyScreenDelegate.a(this, property)).booleanValue();
+        return ((Boolean) this.isEmptyScreenDelegate.getValue(this, property)).booleanValue();
     }
 
     @Bindable
     public final boolean isHomeCardsInitialized() {
         KProperty<Object> property = delegatedProperties[1];
-        return ((Boolean) this.isHomeCardsInitializedDelegate.a(this, property)).booleanValue();
+        return ((Boolean) this.isHomeCardsInitializedDelegate.getValue(this, property)).booleanValue();
     }
 
     @Nullable
@@ -83,7 +83,7 @@ public final class HomeInfoVo extends BaseObservable {
     public final void setEmptyScreen(boolean isEmpty) {
         BindableDelegate propertyDelegate = this.isEmptyScreenDelegate;
         KProperty<Object> property = delegatedProperties[0];
-        propertyDelegate.b(this, property, isEmpty);
+        propertyDelegate.setValue(this, property, isEmpty);
     }
 
     public final void setFreeUpSpacePreparationFinished(boolean preparationFinished) {
@@ -100,6 +100,6 @@ public final class HomeInfoVo extends BaseObservable {
     public final void setHomeCardsInitialized(boolean initialized) {
         BindableDelegate propertyDelegate = this.isHomeCardsInitializedDelegate;
         KProperty<Object> property = delegatedProperties[1];
-        propertyDelegate.b(this, property, initialized);
+        propertyDelegate.setValue(this, property, initialized);
     }
 }

@@ -1,5 +1,6 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.akillidepo.R;
 import android.content.Context;
 
 import androidx.annotation.NonNull;

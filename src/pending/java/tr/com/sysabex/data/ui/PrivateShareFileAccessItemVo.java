@@ -47,31 +47,31 @@ public final class PrivateShareFileAccessItemVo extends BaseObservable {
      * checks gets the earliest icon. Anything unmatched falls through to the last resource.
      */
     private final int getIconRes(String contentType) {
-        if (MediaFileUtils.isVideo(contentType)) {
+        if (MediaFileUtils.isVideoMime(contentType)) {
             return 2131231839;
         }
-        if (MediaFileUtils.isAudio(contentType)) {
+        if (MediaFileUtils.isAudioType(contentType)) {
             return 2131231424;
         }
-        if (MediaFileUtils.isImage(contentType)) {
+        if (MediaFileUtils.isImageMime(contentType)) {
             return 2131231695;
         }
-        if (MediaFileUtils.isFolder(contentType)) {
+        if (MediaFileUtils.isDirectoryMime(contentType)) {
             return 2131231557;
         }
-        if (MediaFileUtils.isArchive(contentType)) {
+        if (MediaFileUtils.isArchiveMime(contentType)) {
             return 2131231844;
         }
-        if (MediaFileUtils.isSpreadsheet(contentType)) {
+        if (MediaFileUtils.isSpreadsheetMime(contentType)) {
             return 2131231843;
         }
-        if (MediaFileUtils.isPresentation(contentType)) {
+        if (MediaFileUtils.isPresentationMime(contentType)) {
             return 2131231733;
         }
-        if (MediaFileUtils.isPdf(contentType)) {
+        if (MediaFileUtils.isPdfMime(contentType)) {
             return 2131231691;
         }
-        if (MediaFileUtils.isDocument(contentType)) {
+        if (MediaFileUtils.isDocumentMime(contentType)) {
             return 2131231513;
         }
         return 2131231827;
@@ -90,7 +90,7 @@ public final class PrivateShareFileAccessItemVo extends BaseObservable {
             // A stored content type takes priority. Only when it is null is the type guessed from
             // fileName.
             if (fileContentType == null) {
-                contentType = MediaFileUtils.getContentType(fileName);
+                contentType = MediaFileUtils.getMimeTypeFromName(fileName);
             } else {
                 contentType = fileContentType;
             }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PrivateShareRole;
+import tr.com.sysabex.util.annotations.PrivateShareRoleTypeDef;
 import unnamed.StringsKt;
 
 /**
@@ -42,7 +42,7 @@ public final class PrivateShareMemberInfoVo {
     @NotNull
     private String role;
 
-    public PrivateShareMemberInfoVo(@Nullable String msisdn, @Nullable String email, @PrivateShareRole @NotNull String role, @NotNull String identifier, @Nullable String username) {
+    public PrivateShareMemberInfoVo(@Nullable String msisdn, @Nullable String email, @PrivateShareRoleTypeDef @NotNull String role, @NotNull String identifier, @Nullable String username) {
         Intrinsics.p(role, "role");
         Intrinsics.p(identifier, "identifier");
         this.msisdn = msisdn;

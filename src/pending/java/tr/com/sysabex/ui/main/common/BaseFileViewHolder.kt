@@ -43,7 +43,7 @@ abstract class BaseFileViewHolder(dataBinding: ViewDataBinding) :
             deleteFileMenuItem.isVisible = !itemVo.isDirectory
             deleteFolderMenuItem.isVisible = itemVo.isDirectory
             infoMenuItem!!.isVisible = true
-        } else if (itemVo.type == 25) {
+        } else if (itemVo.type.typeId == 25) {
             // Item shared with the user
             itemVo as SharedFileItemVo
             val menu = popupMenu.menu
@@ -120,7 +120,7 @@ abstract class BaseFileViewHolder(dataBinding: ViewDataBinding) :
             menuAlbum?.isVisible = isAlbumVO && !imagesFolder
             // End sharing is offered only for type 26 items at the top level.
             menuEndSharing?.isVisible =
-                itemVo.type == 26 && itemVo.parent == null
+                itemVo.type.typeId == 26 && itemVo.parent == null
         }
         popupMenu.show()
     }

@@ -12,7 +12,6 @@ import tr.com.sysabex.data.ui.BaseSelectableItemVo;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.FooterVo;
 import tr.com.sysabex.data.ui.HeaderVo;
-import unnamed.FooterViewHolder;
 
 /**
  * A grid adapter whose view types come from each item's getType value.

@@ -34,7 +34,7 @@ class FilesLinearAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].type
+        return items[position].type.typeId
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<out BaseSelectableItemVo> {

@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.MenuItemVo;
-import tr.com.sysabex.ui.MenuItemBinding;
+import unnamed.MenuItemBinding;
 
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
