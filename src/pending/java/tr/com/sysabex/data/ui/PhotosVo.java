@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.GalleryAccessLevel;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;

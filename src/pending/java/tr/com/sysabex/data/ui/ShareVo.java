@@ -108,11 +108,11 @@ public final class ShareVo extends BaseObservable {
 
     @Bindable
     public final int getUploadProgress() {
-        return ((Number)this.uploadProgress$delegate.getValue((Object)this, ShareVo.$$delegatedProperties[0])).intValue();
+        return ((Number)this.uploadProgress$delegate.getValue(this, ShareVo.$$delegatedProperties[0])).intValue();
     }
 
     public final void setUploadProgress(final int n) {
-        this.uploadProgress$delegate.setValue((Object)this, ShareVo.$$delegatedProperties[0], (Object)n);
+        this.uploadProgress$delegate.setValue(this, ShareVo.$$delegatedProperties[0], (Object)n);
     }
 
     // Drawable resource id matching the content type.

@@ -4,8 +4,8 @@ import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.ObservableFactory;
-import unnamed.PropertyAccessor3;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -15,14 +15,14 @@ public final class PremiumCardVo extends CardVo {
     private boolean isSysabexUser;
 
     @NotNull
-    private final PropertyAccessor3 isPremiumDelegate;
+    private final ReadWriteProperty<Object, Object> isPremiumDelegate;
     static final KProperty<Object>[] properties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(PremiumCardVo.class, "isPremium", "isPremium()Z", 0))};
 
     // The card is made visible on creation.
     public PremiumCardVo() {
         super("PREMIUM_BANNER");
         visible = true;
-        ObservableFactory factory = ObservableFactory.a;
+        Delegates factory = Delegates.INSTANCE;
         this.isPremiumDelegate = new PremiumObservableProperty(Boolean.FALSE,this);
     }
 

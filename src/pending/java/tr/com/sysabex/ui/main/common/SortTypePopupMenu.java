@@ -80,7 +80,7 @@ public class SortTypePopupMenu {
     public void setCheckedItem(int checkedItem) {
         @MenuRes int menuRes = spotifySort ? R.menu.menu_sort_spotify_playlist : showSortBySize ? R.menu.menu_sort_item : R.menu.menu_sort_by_date_and_alphabet;
         popupWindow = createPopupWindow(inflateMenu(anchorView.getContext(), menuRes));
-        selectedItem = Objects.requireNonNull(bindings.get(checkedItem).getMenuItemVo());
+        selectedItem = Objects.requireNonNull(bindings.get(checkedItem).getMenuItem());
         selectedItem.setSelected(true);
         Stream.range(0, bindings.size())
                 .forEach(i -> setListenerAt(bindings.valueAt(i), bindings.keyAt(i)));
@@ -93,7 +93,7 @@ public class SortTypePopupMenu {
     private void setListenerAt(MenuItemBinding binding, int itemId) {
         RxView.clicks(binding.menuItemLayout)
                 .filter(aVoid -> {
-                    boolean isSelected = Objects.requireNonNull(binding.getMenuItemVo())
+                    boolean isSelected = Objects.requireNonNull(binding.getMenuItem())
                             .getTitle()
                             .equals(selectedItem.getTitle());
                     // Clicking the row that is already selected just closes the popup without
@@ -107,7 +107,7 @@ public class SortTypePopupMenu {
                     // The old item is cleared before the new one is marked, so only one row shows
                     // as selected at a time.
                     selectedItem.setSelected(false);
-                    selectedItem = Objects.requireNonNull(binding.getMenuItemVo());
+                    selectedItem = Objects.requireNonNull(binding.getMenuItem());
                     selectedItem.setSelected(true);
                     listener.selectItemSort(itemId);
                     popupWindow.dismiss();
@@ -154,7 +154,7 @@ public class SortTypePopupMenu {
                     MenuItem menuItem = menu.getItem(value);
                     MenuItemVo menuItemVo = new MenuItemVo();
                     menuItemVo.setTitle(menuItem.getTitle().toString());
-                    itemViewBinding.setMenuItemVo(menuItemVo);
+                    itemViewBinding.setMenuItem(menuItemVo);
                     // append assumes increasing keys; ids out of order still work, only more
                     // slowly.
                     bindings.append(menuItem.getItemId(), itemViewBinding);

@@ -60,7 +60,7 @@ public class SyncTypePopupMenu {
      */
     public void setCheckedItem(int checkedItem) {
         popupWindow = createPopupWindow(inflateMenu(anchorView.getContext()));
-        selectedItem = Objects.requireNonNull(bindings.get(checkedItem).getMenuItemVo());
+        selectedItem = Objects.requireNonNull(bindings.get(checkedItem).getMenuItem());
         selectedItem.setSelected(true);
         Stream.range(0, bindings.size())
                 .forEach(i -> setListenerAt(bindings.valueAt(i), bindings.keyAt(i)));
@@ -72,7 +72,7 @@ public class SyncTypePopupMenu {
     private void setListenerAt(MenuItemBinding binding, int itemId) {
         RxView.clicks(binding.menuItemLayout)
                 .filter(aVoid -> {
-                    boolean isSelected = Objects.requireNonNull(binding.getMenuItemVo())
+                    boolean isSelected = Objects.requireNonNull(binding.getMenuItem())
                             .getTitle()
                             .equals(selectedItem.getTitle());
                     if (isSelected) {
@@ -83,7 +83,7 @@ public class SyncTypePopupMenu {
                 .subscribe(aVoid -> {
                     // The previous selection is cleared first so exactly one row stays selected.
                     selectedItem.setSelected(false);
-                    selectedItem = Objects.requireNonNull(binding.getMenuItemVo());
+                    selectedItem = Objects.requireNonNull(binding.getMenuItem());
                     selectedItem.setSelected(true);
                     listener.onSyncTypeSelected(itemId);
                     popupWindow.dismiss();
@@ -125,7 +125,7 @@ public class SyncTypePopupMenu {
                     MenuItem menuItem = menu.getItem(value);
                     MenuItemVo menuItemVo = new MenuItemVo();
                     menuItemVo.setTitle(menuItem.getTitle().toString());
-                    itemViewBinding.setMenuItemVo(menuItemVo);
+                    itemViewBinding.setMenuItem(menuItemVo);
                     // Keys are menu item ids, which are what the listener receives.
                     bindings.append(menuItem.getItemId(), itemViewBinding);
                 });
