@@ -10,6 +10,8 @@ public class BR {
 
   public static final int adjustControlsState = 7;
 
+  public static final int authorityRoleType = 25;
+
   public static final int autoSyncEnabled = 29;
 
   public static final int avatar = 32;

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui;
 import androidx.databinding.Bindable;
 
 import kotlin.properties.Delegates;
-import unnamed.FileViewType;
+import unnamed.AlbumType;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -43,7 +43,7 @@ public final class PersonalVo extends SortAndAllocationVo {
         Boolean initialShowEmpty = Boolean.FALSE;
         showEmpty$delegate = new ShowEmptyObserver(initialShowEmpty, this);
         name$delegate = new NameObserver("", this);
-        FileViewType initialType = FileViewType.UNDEFINED_TYPE;
+        AlbumType initialType = AlbumType.UNDEFINED_TYPE;
         type$delegate = new TypeObserver(initialType, this);
         Long initialPhotosCount = 0L;
         photosCount$delegate = new PhotosCountObserver(initialPhotosCount, this);
@@ -98,8 +98,8 @@ public final class PersonalVo extends SortAndAllocationVo {
 
     @Bindable
     @NotNull
-    public final FileViewType getType() {
-        return (FileViewType) type$delegate.getValue(this, $$delegatedProperties[3]);
+    public final AlbumType getType() {
+        return (AlbumType) type$delegate.getValue(this, $$delegatedProperties[3]);
     }
 
     @Bindable
@@ -122,7 +122,7 @@ public final class PersonalVo extends SortAndAllocationVo {
         name$delegate.setValue(this, $$delegatedProperties[2], name);
     }
 
-    public final void setType(@NotNull FileViewType type) {
+    public final void setType(@NotNull AlbumType type) {
         Intrinsics.checkNotNullParameter(type, "<set-?>");
         type$delegate.setValue(this, $$delegatedProperties[3], type);
     }
@@ -179,7 +179,7 @@ public final class PersonalVo extends SortAndAllocationVo {
      * Maps a recognition type to its album path; any other type, including UNDEFINED_TYPE, yields
      * an empty string.
      */
-    private final String typeToAlbumPath(FileViewType type) {
+    private final String typeToAlbumPath(AlbumType type) {
         switch (type) {
             case FACE_TYPE:
                 return "album/person";

@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.ui;
 
-import unnamed.FileViewType;
+import unnamed.AlbumType;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.properties.ObservableProperty;
@@ -25,8 +25,8 @@ public final class TypeObserver extends ObservableProperty {
         // Every set notifies the type binding, even when the type is unchanged. Views bound to
         // type refresh here.
         Intrinsics.checkNotNullParameter(property, "property");
-        FileViewType newType = (FileViewType) newValue;
-        FileViewType oldType = (FileViewType) oldValue;
+        AlbumType newType = (AlbumType) newValue;
+        AlbumType oldType = (AlbumType) oldValue;
         // binding id of the type property
         this.this$0.notifyPropertyChanged(576);
     }

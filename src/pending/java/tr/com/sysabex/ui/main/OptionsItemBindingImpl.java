@@ -190,8 +190,8 @@ public class OptionsItemBindingImpl extends OptionsItemBinding implements tr.com
                 // Title, colour and icon depend only on the item object, so an enabled-only change
                 // skips these context lookups.
                 if((dirtyFlags & 0x9L) != 0 && optionItemVo != null) {
-                    optionItemVoImageDrawable = optionItemVo.getImageDrawable(getRoot().getContext());
-                    optionItemVoTitleColor = optionItemVo.getTitleColor(getRoot().getContext());
+                    optionItemVoImageDrawable = optionItemVo.getTintedDrawable(getRoot().getContext());
+                    optionItemVoTitleColor = optionItemVo.resolveTextColor(getRoot().getContext());
                     // read optionItemVo.title
                     optionItemVoTitle = optionItemVo.getTitle(getRoot().getContext());
                 }

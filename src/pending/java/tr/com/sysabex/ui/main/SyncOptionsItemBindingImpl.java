@@ -230,9 +230,9 @@ public class SyncOptionsItemBindingImpl extends SyncOptionsItemBinding implement
                         // color stays 0, so setTextColor(0) makes the text fully transparent.
                         if (optionItemVo != null) {
                             // read optionItemVo.getImageDrawable()
-                            optionItemVoImageDrawable = optionItemVo.getImageDrawable(getRoot().getContext());
+                            optionItemVoImageDrawable = optionItemVo.getTintedDrawable(getRoot().getContext());
                             // read optionItemVo.getTitleColor()
-                            optionItemVoTitleColor = optionItemVo.getTitleColor(getRoot().getContext());
+                            optionItemVoTitleColor = optionItemVo.resolveTextColor(getRoot().getContext());
                             // read optionItemVo.getTitle()
                             optionItemVoTitle = optionItemVo.getTitle(getRoot().getContext());
                         }

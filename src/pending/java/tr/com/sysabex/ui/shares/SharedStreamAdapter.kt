@@ -47,6 +47,6 @@ class SharedStreamAdapter (var items : MutableList<FileItemVo>,private val liste
 
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].type
+        return items[position].type.typeId
     }
 }
