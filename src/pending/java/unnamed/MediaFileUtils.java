@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.provider.MediaStore;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -718,7 +719,7 @@ public final class MediaFileUtils {
         Intrinsics.checkNotNullParameter(uri, "uri");
         String uriPath = uri.toString();
         Intrinsics.checkNotNullExpressionValue(uriPath, "toString(...)");
-        String cachePath = ContentResolverHelper.Companion.getFilesUri().toString();
+        String cachePath = MediaStore.Files.getContentUri("external").toString();
         Intrinsics.checkNotNullExpressionValue(cachePath, "toString(...)");
         return StringsKt.startsWith$default(uriPath, cachePath, false, 2, (Object) null);
     }
@@ -755,7 +756,7 @@ public final class MediaFileUtils {
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(name, "name");
         String mimeType = getMimeTypeOfFile(file);
-        Uri collection = isVideoMime(mimeType) ? ContentResolverHelper.Companion.getVideosUri() : ContentResolverHelper.Companion.getImagesUri();
+        Uri collection = isVideoMime(mimeType) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String str = (isVideoMime(mimeType) ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES) + File.separator + "LifeboxCamera";
         Uri uri = createUniqueMediaUri(context, collection, str, name, mimeType);
         OutputStream output = context.getContentResolver().openOutputStream(uri);
@@ -836,7 +837,7 @@ public final class MediaFileUtils {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         Intrinsics.checkNotNullParameter(name, "name");
         String subDir = Environment.DIRECTORY_PICTURES + File.separator + "LifeboxCamera";
-        Uri uri = createUniqueMediaUri(context, ContentResolverHelper.Companion.getImagesUri(), subDir, name, "image/jpeg");
+        Uri uri = createUniqueMediaUri(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, subDir, name, "image/jpeg");
         OutputStream out = context.getContentResolver().openOutputStream(uri);
         Intrinsics.checkNotNull(out);
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -1015,7 +1016,7 @@ public final class MediaFileUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(name, "name");
         String mime = getMimeTypeFromName(name);
-        Uri collection = isVideoMime(mime) ? ContentResolverHelper.Companion.getVideosUri() : ContentResolverHelper.Companion.getImagesUri();
+        Uri collection = isVideoMime(mime) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String str = (isVideoMime(mime) ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES) + File.separator + "LifeboxCamera";
         return createUniqueMediaUri(context, collection, str, name, mime);
     }
