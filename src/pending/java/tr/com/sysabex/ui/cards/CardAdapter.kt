@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 import timber.log.Timber
 
-import tr.com.sysabex.akillidepo.R.MenuIds
+import tr.com.sysabex.akillidepo.R.id as MenuIds
 import tr.com.sysabex.data.ui.cards.AlbumCardVo
 import tr.com.sysabex.data.ui.cards.AnimationCardVo
 import tr.com.sysabex.data.ui.cards.AutoSyncOffCardVo

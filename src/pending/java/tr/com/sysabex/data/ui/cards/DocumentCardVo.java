@@ -4,9 +4,6 @@ import android.content.Context;
 
 import java.util.List;
 
-import lombok.Getter;
-import lombok.Setter;
-
 import tr.com.sysabex.data.ui.BaseDocumentCardItemVo;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 
@@ -15,12 +12,12 @@ import org.jetbrains.annotations.NotNull;
 
 @SuppressWarnings("ConstantConditions")
 public final class DocumentCardVo extends CardVo {
-    @Nullable @Setter private List<? extends BaseDocumentCardItemVo> items;
+    @Nullable private List<? extends BaseDocumentCardItemVo> items;
 
-    @Nullable @Getter
+    @Nullable
     private Integer imagesCount;
 
-    @NotNull @Getter
+    @NotNull
     private final RecognitionItemVo recognitionItemVo = new RecognitionItemVo();
 
     public DocumentCardVo() {
@@ -35,6 +32,21 @@ public final class DocumentCardVo extends CardVo {
     @SuppressWarnings("unchecked")
     public final List<BaseDocumentCardItemVo> getItems() {
         return (List<BaseDocumentCardItemVo>) items;
+    }
+
+    // Written out: Kotlin callers compile before Lombok would generate these.
+    public final void setItems(@Nullable List<? extends BaseDocumentCardItemVo> items) {
+        this.items = items;
+    }
+
+    @Nullable
+    public final Integer getImagesCount() {
+        return imagesCount;
+    }
+
+    @NotNull
+    public final RecognitionItemVo getRecognitionItemVo() {
+        return recognitionItemVo;
     }
 
     public void setImagesCount(@Nullable Integer imagesCount) {

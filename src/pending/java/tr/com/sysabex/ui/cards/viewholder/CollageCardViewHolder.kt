@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import tr.com.sysabex.akillidepo.R
-import tr.com.sysabex.akillidepo.databinding.CollageCardItemBinding
 import tr.com.sysabex.data.ui.cards.CollageCardVo
 import tr.com.sysabex.ui.cards.CardListener
 
