@@ -7,8 +7,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import lombok.Getter;
-import lombok.Setter;
 
 import unnamed.DateFormatUtil;
 import org.jetbrains.annotations.Nullable;
@@ -16,8 +14,8 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ContactBackupCardVo extends CardVo {
 
-    @Nullable @Getter @Setter private Long lastBackupDate;
-    @Getter @Setter private int numberOfContacts;
+    @Nullable private Long lastBackupDate;
+    private int numberOfContacts;
 
     @NotNull
     public final String formatLastBackupDate(@NotNull Context context) {
@@ -50,6 +48,24 @@ public final class ContactBackupCardVo extends CardVo {
                     daysSince
             );
         }
+    }
+
+    // Written out: Kotlin callers compile before Lombok would generate these.
+    @Nullable
+    public final Long getLastBackupDate() {
+        return lastBackupDate;
+    }
+
+    public final void setLastBackupDate(@Nullable Long lastBackupDate) {
+        this.lastBackupDate = lastBackupDate;
+    }
+
+    public final int getNumberOfContacts() {
+        return numberOfContacts;
+    }
+
+    public final void setNumberOfContacts(int numberOfContacts) {
+        this.numberOfContacts = numberOfContacts;
     }
 
     public ContactBackupCardVo() {

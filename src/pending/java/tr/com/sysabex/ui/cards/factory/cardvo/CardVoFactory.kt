@@ -14,9 +14,9 @@ abstract class CardVoFactory(protected var cardEntity: CardEntity) {
      * DocumentCardVoFactory, must override visible after this call.
      */
     protected fun setMainData(cardEntity: CardEntity, cardVo: CardVo) {
-        cardVo.visible = true
+        cardVo.isVisible = true
         cardVo.id = cardEntity.id
-        cardVo.actionable = cardEntity.actionable
-        cardVo.saved = cardEntity.saved
+        cardVo.isActionable = cardEntity.isActionable
+        cardVo.isSaved = cardEntity.isSaved
     }
 }

@@ -11,8 +11,8 @@ class DivorceCardVoFactory(cardEntity: CardEntity) :
         // A non-null cast: a null or mismatched details throws here instead of producing a card.
         val divorceCardEntity = cardEntity.details as DivorceCardEntity
         val cardVo: CardVo = DivorceCardVo(
-            divorceCardEntity.thumbnail,
-            divorceCardEntity.videoUrl
+            divorceCardEntity.thumbnailValue,
+            divorceCardEntity.videoUrlValue
         )
         setMainData(cardEntity, cardVo)
         return cardVo

@@ -33,7 +33,7 @@ class DocumentCardVoFactory(cardEntity: CardEntity) : CardVoFactory(cardEntity) 
             documentCardVo.items = items
             // This runs after setMainData, which sets visible to true, so an empty file list hides
             // the card; the order matters.
-            documentCardVo.visible = !items.isEmpty()
+            documentCardVo.isVisible = !items.isEmpty()
             // imagesCount comes from the details size, not from items, so it can exceed 3.
             documentCardVo.imagesCount = if (detailsDocumentCard != null) detailsDocumentCard.size else 0
             documentCardVo.recognitionItemVo.name = if (objectInfoDocumentCardEntity != null) objectInfoDocumentCardEntity.name else null

@@ -19,11 +19,11 @@ class PhotoPickCampaignCardVoFactory(cardEntity: CardEntity) : CardVoFactory(car
         // The message type is compared as a literal on the left, so a null content gives false
         // rather than throwing.
         val cardVo = PhotoPickCampaignCardVo(
-                "BACKEND" == contentEntity?.messageType,
+                "BACKEND" == contentEntity?.messageTypeValue,
                 usageEntity?.totalUsed ?: 0,
-                contentEntity?.title ?: "",
-                contentEntity?.message ?: "",
-                contentEntity?.detailsText ?: "",
+                contentEntity?.titleValue ?: "",
+                contentEntity?.messageValue ?: "",
+                contentEntity?.detailsTextValue ?: "",
                 messageResId(usageEntity),
                 detailsUrl ?: "",
                 imageUrl
