@@ -155,8 +155,8 @@ class CardAdapter(private val listener: CardListener) : RecyclerView.Adapter<Bas
      * back with a new from/placeholder, and the next image is loaded recursively.
      */
     private fun loadNextImage(imageView: ImageView, tbMatikCardVo: TBMatikCardVo, from: Drawable? = null, placeholder: Drawable? = null) {
-        // A null nextImage ends the chain, and nothing is loaded.
-        tbMatikCardVo.nextImage?.apply {
+        // A null next image ends the chain, and nothing is loaded.
+        tbMatikCardVo.nextUrlWithCacheKey?.apply {
             // Glide is bound to the view's context, so requests are tied to that context's
             // lifecycle.
             Glide.with(imageView.context)

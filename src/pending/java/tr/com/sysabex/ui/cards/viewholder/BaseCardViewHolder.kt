@@ -9,7 +9,7 @@ import tr.com.sysabex.ui.cards.CardListener
  * Binding is kept so subclasses set layout variables; V is contravariant, so a holder for a
  * general card type accepts subtypes.
  */
-abstract class BaseCardViewHolder<T : ViewDataBinding, in V : CardVo>(protected val binding: T) : RecyclerView.ViewHolder(binding.root) {
+abstract class BaseCardViewHolder<T : ViewDataBinding, in V : CardVo>(protected open val binding: T) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Defaults to true; only the two-argument constructor changes it after construction.
