@@ -15,7 +15,7 @@ import tr.com.sysabex.ui.main.home.info.TBMatikCardBinding
  * callers may build it without inflate.
  */
 class TBMatikCardViewHolder (
-    override val binding: TBMatikCardBinding
+    public override val binding: TBMatikCardBinding
 ) : BaseCardViewHolder<TBMatikCardBinding, TBMatikCardVo>(binding) {
     override fun setCardVo(
         cardVo: TBMatikCardVo,
