@@ -24,7 +24,7 @@ class SearchGridAdapter(
     private val context: Context,
     items: List<BaseSelectableItemVo>,
     private val listener: SelectableItemActionsClickListener<out FileItemVo>
-) : BaseSelectableAdapter<BaseSelectableItemVo>() {
+) : BaseSelectableAdapter() {
 
     init {
         this.items = items
@@ -77,6 +77,6 @@ class SearchGridAdapter(
 
     override fun getItemViewType(position: Int): Int {
         val vo = items[position]
-        return vo.getType()
+        return vo.getType().typeId
     }
 }

@@ -24,7 +24,7 @@ class SearchLinearAdapter(
     private val context: Context,
     items: List<BaseSelectableItemVo>,
     private val listener: SelectableItemActionsClickListener<out FileItemVo>
-) : BaseSelectableAdapter<BaseSelectableItemVo>() {
+) : BaseSelectableAdapter() {
 
     init {
         this.items = items
@@ -48,7 +48,7 @@ class SearchLinearAdapter(
 
     override fun getItemViewType(position: Int): Int {
         val vo = items[position]
-        return vo.getType()
+        return vo.getType().typeId
     }
 
     /**

@@ -107,7 +107,7 @@ open class PhotoGridAdapter(
             }
             20 -> (holder as FooterViewHolder).setVo(vo as FooterVo, null)
             2 -> {
-                (holder as PhotoViewHolder).setShowCloudIcon(showCloudIcon)
+                (holder as PhotoViewHolder).showCloudIcon = showCloudIcon
                 val mediaItem = vo as MediaItemVo
                 holder.setVo(mediaItem, listener)
                 val requestBuilder = GlideUtil.getRequestBuilder(context, vo)
@@ -125,7 +125,7 @@ open class PhotoGridAdapter(
             }
             3 -> {
                 holder as VideoViewHolder
-                holder.setShowCloudIcon(showCloudIcon)
+                holder.showCloudIcon = showCloudIcon
                 val mediaItem = vo as MediaItemVo
                 holder.setVo(mediaItem, listener)
                 val requestBuilder = GlideUtil.getRequestBuilder(context, vo)
@@ -151,7 +151,7 @@ open class PhotoGridAdapter(
      * other type passes through unchanged, and onCreateViewHolder throws unless it is 0 or 20.
      */
     override fun getItemViewType(position: Int): Int {
-        val type = items[position]!!.type
+        val type = items[position]!!.type.typeId
         // Öğe tipleri 2 ve 4 fotoğraf, 3 ve 5 video görünümünü kullanır
         return when (type) {
             2,
