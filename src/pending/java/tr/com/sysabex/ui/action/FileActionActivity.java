@@ -23,7 +23,6 @@ import com.arellomobile.mvp.presenter.InjectPresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.EventCallbacks;
-import unnamed.FileActionBinding;
 import unnamed.Intrinsics;
 import unnamed.MusicPlayerBaseActivity;
 import unnamed.MusicPresenter;
@@ -53,7 +52,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
    private static final String folderIdExtra = "EXTRA_FOLDER_ID";
    @NotNull
    public static final FileActionActivity.Companion Companion = new FileActionActivity.Companion(null);
-   private FileActionBinding binding;
+   private FileActionActivityBinding binding;
    @InjectPresenter
    public MusicPresenter presenter;
 
@@ -104,13 +103,13 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
    @Override
    @NotNull
    public FileActionActivityVo getMusicCardVo() {
-      FileActionBinding currentBinding = this.binding;
+      FileActionActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      FileActionActivityVo vo = currentBinding.getVo();
+      FileActionActivityVo vo = currentBinding.getFileActionActivityVo();
       Intrinsics.checkNotNull(vo);
       return vo;
    }
@@ -137,20 +136,20 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
     */
    @Override
    public void hideOptionsBar() {
-      FileActionBinding currentBinding = this.binding;
+      FileActionActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.recyclerView.setAdapter(null);
+      currentBinding.rvOption.setAdapter(null);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      FileActionActivityVo vo = currentBinding.getVo();
+      FileActionActivityVo vo = currentBinding.getFileActionActivityVo();
       Intrinsics.checkNotNull(vo);
       vo.setShowOptionsBar(false);
    }
@@ -160,27 +159,27 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
       Intrinsics.checkNotNullParameter(adapter, "adapter");
       if (adapter.getItemCount() != 0) {
          GridLayoutManager layoutManager = new GridLayoutManager(this, adapter.getItemCount());
-         FileActionBinding currentBinding = this.binding;
+         FileActionActivityBinding currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
          }
 
-         currentBinding.recyclerView.setLayoutManager(layoutManager);
+         currentBinding.rvOption.setLayoutManager(layoutManager);
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
          }
 
-         currentBinding.recyclerView.setAdapter(adapter);
+         currentBinding.rvOption.setAdapter(adapter);
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
          }
 
-         FileActionActivityVo vo = currentBinding.getVo();
+         FileActionActivityVo vo = currentBinding.getFileActionActivityVo();
          Intrinsics.checkNotNull(vo);
          vo.setShowOptionsBar(true);
       }
@@ -211,7 +210,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
    @Override
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      FileActionBinding currentBinding = (FileActionBinding)DataBindingUtil.setContentView(this, R.layout.activity_file_action);
+      FileActionActivityBinding currentBinding = (FileActionActivityBinding)DataBindingUtil.setContentView(this, R.layout.activity_file_action);
       this.binding = currentBinding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -231,7 +230,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
 
       // The vo and presenter must be bound before setupFragment, because fragments created there
       // may read the card state through getMusicCardVo.
-      currentBinding.setVo(localFileActionActivityVo);
+      currentBinding.setFileActionActivityVo(localFileActionActivityVo);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -248,27 +247,27 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
    @Override
    protected void onSaveInstanceState(@NotNull Bundle outState) {
       Intrinsics.checkNotNullParameter(outState, "outState");
-      FileActionBinding currentBinding = this.binding;
+      FileActionActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
       // Saved under the same key that onCreate reads, so both places must change together.
-      outState.putParcelable("STATE_FILE_ACTION_ACTIVITY_VO", Parcels.wrap(currentBinding.getVo()));
+      outState.putParcelable("STATE_FILE_ACTION_ACTIVITY_VO", Parcels.wrap(currentBinding.getFileActionActivityVo()));
       super.onSaveInstanceState(outState);
    }
 
    @Override
    @NotNull
    public CardView getCardView() {
-      FileActionBinding currentBinding = this.binding;
+      FileActionActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      CardView cardView = currentBinding.musicCard.cvMusic;
+      CardView cardView = currentBinding.includeMusicCard.cvMusic;
       Intrinsics.checkNotNullExpressionValue(cardView, "cvMusic");
       return cardView;
    }
