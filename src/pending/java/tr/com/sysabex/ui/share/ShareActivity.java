@@ -42,7 +42,6 @@ import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ShareView;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.BaseMvpActivity;
-import unnamed.ActivityShareBinding;
 import tr.com.sysabex.ui.share.SharePresenter;
 import unnamed.ShareItemsAdapter;
 
@@ -55,7 +54,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
    public SharePresenter presenter;
    @Nullable
    private Dialog dialog;
-   private ActivityShareBinding binding;
+   private ShareActivityBinding binding;
    @NotNull
    private Map<String, ShareItemVo> itemsByHash = new HashMap<>();
    @NotNull
@@ -85,8 +84,8 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
    @Override
    protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.binding = (ActivityShareBinding)DataBindingUtil.setContentView(this, 2131558444);
-      ActivityShareBinding rootView = this.binding;
+      this.binding = (ShareActivityBinding)DataBindingUtil.setContentView(this, 2131558444);
+      ShareActivityBinding rootView = this.binding;
       if (rootView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          rootView = null;
@@ -116,7 +115,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
       // Once the done dialog exists, later upload events are ignored so the dialog is built and
       // shown only once.
       if (this.dialog == null) {
-         ActivityShareBinding rootView = this.binding;
+         ShareActivityBinding rootView = this.binding;
          if (rootView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             rootView = null;
@@ -164,7 +163,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
       Intrinsics.checkNotNullParameter(progressInfo, "progressInfo");
       super.onUploadProgressUpdate(progressInfo);
       if (this.dialog == null) {
-         ActivityShareBinding rootView = this.binding;
+         ShareActivityBinding rootView = this.binding;
          if (rootView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             rootView = null;
@@ -299,7 +298,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
          uriList.add(data);
       }
 
-      ActivityShareBinding rootView = this.binding;
+      ShareActivityBinding rootView = this.binding;
       if (rootView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          rootView = null;
@@ -334,7 +333,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
 
       // The map is replaced in full, not merged, so items from an earlier load are dropped.
       this.itemsByHash = itemsMap;
-      ActivityShareBinding rootView = this.binding;
+      ShareActivityBinding rootView = this.binding;
       if (rootView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          rootView = null;
@@ -368,14 +367,14 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
          rootView = null;
       }
 
-      RxView.clicks(rootView.btnPrevious).subscribe(click -> sharedImagesFilesRvLayoutManager.scrollToPosition(sharedImagesFilesRvLayoutManager.findFirstCompletelyVisibleItemPosition() - 1));
+      RxView.clicks(rootView.ivLeft).subscribe(click -> sharedImagesFilesRvLayoutManager.scrollToPosition(sharedImagesFilesRvLayoutManager.findFirstCompletelyVisibleItemPosition() - 1));
       rootView = this.binding;
       if (rootView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          rootView = null;
       }
 
-      RxView.clicks(rootView.btnNext).subscribe(click -> sharedImagesFilesRvLayoutManager.scrollToPosition(sharedImagesFilesRvLayoutManager.findLastCompletelyVisibleItemPosition() + 1));
+      RxView.clicks(rootView.ivRight).subscribe(click -> sharedImagesFilesRvLayoutManager.scrollToPosition(sharedImagesFilesRvLayoutManager.findLastCompletelyVisibleItemPosition() + 1));
    }
 
    @Override
@@ -420,7 +419,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
 
    @Override
    public void onUploadStarted() {
-      ActivityShareBinding rootView = this.binding;
+      ShareActivityBinding rootView = this.binding;
       if (rootView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          rootView = null;
