@@ -85,6 +85,6 @@ public class AlbumGridAdapter extends BaseSelectableAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).getType();
+        return items.get(position).getType().typeId;
     }
 }

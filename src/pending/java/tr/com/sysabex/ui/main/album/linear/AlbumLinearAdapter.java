@@ -80,6 +80,6 @@ public class AlbumLinearAdapter extends BaseSelectableAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).getType();
+        return items.get(position).getType().typeId;
     }
 }
