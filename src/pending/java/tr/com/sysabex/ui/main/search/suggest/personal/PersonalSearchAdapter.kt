@@ -38,5 +38,5 @@ class PersonalSearchAdapter constructor(
     /**
      * View type comes from the item itself, though every type is inflated with the same layout.
      */
-    override fun getItemViewType(position: Int) = items[position].itemType
+    override fun getItemViewType(position: Int) = items[position].type.typeId
 }
