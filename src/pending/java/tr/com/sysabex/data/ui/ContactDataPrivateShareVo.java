@@ -38,6 +38,11 @@ public final class ContactDataPrivateShareVo extends BasePrivateShareVo {
         this(id, name, title, (mask & 8) != 0 ? "EDITOR" : role);
     }
 
+    /** The role defaults to EDITOR, as in the defaults constructor above. */
+    public ContactDataPrivateShareVo(@NotNull String id, @Nullable String name, @NotNull String title) {
+        this(id, name, title, "EDITOR");
+    }
+
     public ContactDataPrivateShareVo(@NotNull String id, @Nullable String name, @NotNull String title, @NotNull String role) {
         super(name, 1);
         Intrinsics.checkNotNullParameter(id, "id");

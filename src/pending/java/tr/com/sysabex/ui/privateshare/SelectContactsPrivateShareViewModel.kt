@@ -3,7 +3,7 @@ package tr.com.sysabex.ui.privateshare
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
@@ -175,10 +175,10 @@ class SelectContactsPrivateShareViewModel(
         selectedContacts.value = selectedContacts.value!!.apply {
             add(
                 ContactDataPrivateShareVo(
-                    id = item.id,
-                    name = item.name,
-                    title = filteredTitle,
-                    role = defaultRole.value!!
+                    item.id,
+                    item.name,
+                    filteredTitle,
+                    defaultRole.value!!
                 )
             )
         }
@@ -471,9 +471,9 @@ class SelectContactsPrivateShareViewModel(
                 }
                 addSelectedPerson(
                     ContactDataPrivateShareVo(
-                        id = "",
-                        name = contact?.name ?: "",
-                        title = safeSearchText
+                        "",
+                        contact?.name ?: "",
+                        safeSearchText
                     )
                 )
                 clearSearchText()
@@ -494,7 +494,7 @@ class SelectContactsPrivateShareViewModel(
     /**
      * For example, a count of 42 is shown as "42/500".
      */
-    val messageDigitCountText: LiveData<String> = Transformations.map(messageDigitCount) {
+    val messageDigitCountText: LiveData<String> = messageDigitCount.map {
         "$it/500"
     }
 
