@@ -41,7 +41,7 @@ class FilesAndTrashJobTest : SignedInJobTest() {
         val created = lastCall("onFolderCreated")
         assertNotNull(calls.toString(), created)
         val folderUuid = created!!.removePrefix("onFolderCreated[").substringBefore(",")
-        assertEquals(listOf("Reports", "notes.txt"), names(null))
+        assertEquals(listOf("notes.txt", "Reports"), names(null))
 
         val info = FileInfoPresenter()
         info.attachView(recordingView(FileInfoMvpView::class.java))
