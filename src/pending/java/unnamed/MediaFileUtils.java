@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.provider.MediaStore;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -82,7 +83,7 @@ public final class MediaFileUtils {
     public static final Uri getProviderUri(@NotNull Context context, @NotNull File file) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(file, "file");
-        return LifeboxFilesProvider.Companion.getProviderUri(context, file);
+        return LifeboxFilesProvider.helper.getUri(context, file);
     }
 
     // Looks up an existing row by display name and returns a content Uri with its _id appended, or
@@ -291,6 +292,11 @@ public final class MediaFileUtils {
     }
 
     @JvmStatic
+    public static final boolean isRichTextMime(@Nullable String mimeType) {
+        return MimeTypes.RTF.equalsIgnoreCase(mimeType);
+    }
+
+    @JvmStatic
     public static final boolean isCsvMime(@Nullable String mimeType) {
         // Any type that contains "text" matches, not only comma-separated values.
         return mimeType != null && (StringsKt.contains$default(mimeType, "text", false, 2, (Object) null) || StringsKt.contains$default(mimeType, "text/comma-separated-values", false, 2, (Object) null));
@@ -419,7 +425,7 @@ public final class MediaFileUtils {
             File output = new File(dir.toString(), displayName);
             output.createNewFile();
             ContentValues values = new ContentValues();
-            values.put("title", FileTitleUtils.getTitle(output));
+            values.put("title", kotlin.io.FilesKt.getNameWithoutExtension(output));
             values.put("_display_name", output.getName());
             values.put("mime_type", mimeType);
             values.put("date_added", Long.valueOf(System.currentTimeMillis()));
@@ -463,7 +469,7 @@ public final class MediaFileUtils {
         if (mimeType == null) {
             mimeType = context.getContentResolver().getType(uri);
         }
-        String extensionFromMimeType = MimeTypeUtils.getExtensionFromMimeType(mimeType);
+        String extensionFromMimeType = MimeUtils.extensionOf(mimeType);
         String uriTimestamp = String.valueOf(System.currentTimeMillis());
         return extensionFromMimeType == null ? uriTimestamp : uriTimestamp + "." + extensionFromMimeType;
     }
@@ -649,7 +655,7 @@ public final class MediaFileUtils {
             if (Intrinsics.areEqual(lowerExt, "ogg")) {
                 return "audio/ogg";
             }
-            return MimeTypeUtils.getMimeTypeFromExtension(lowerExt);
+            return MimeUtils.mimeFromExtension(lowerExt);
         }
         return "file/*";
     }
@@ -713,7 +719,7 @@ public final class MediaFileUtils {
         Intrinsics.checkNotNullParameter(uri, "uri");
         String uriPath = uri.toString();
         Intrinsics.checkNotNullExpressionValue(uriPath, "toString(...)");
-        String cachePath = ContentResolverHelper.Companion.getFilesUri().toString();
+        String cachePath = MediaStore.Files.getContentUri("external").toString();
         Intrinsics.checkNotNullExpressionValue(cachePath, "toString(...)");
         return StringsKt.startsWith$default(uriPath, cachePath, false, 2, (Object) null);
     }
@@ -750,7 +756,7 @@ public final class MediaFileUtils {
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(name, "name");
         String mimeType = getMimeTypeOfFile(file);
-        Uri collection = isVideoMime(mimeType) ? ContentResolverHelper.Companion.getVideosUri() : ContentResolverHelper.Companion.getImagesUri();
+        Uri collection = isVideoMime(mimeType) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String str = (isVideoMime(mimeType) ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES) + File.separator + "LifeboxCamera";
         Uri uri = createUniqueMediaUri(context, collection, str, name, mimeType);
         OutputStream output = context.getContentResolver().openOutputStream(uri);
@@ -819,7 +825,7 @@ public final class MediaFileUtils {
     @Nullable
     public final String getDocTypeLabel(@NotNull String contentType) {
         Intrinsics.checkNotNullParameter(contentType, "contentType");
-        return isSpreadsheetMime(contentType) ? "CELL" : (isPresentationMime(contentType) || isAudioType(contentType)) ? "SLIDE" : isDocumentMime(contentType) ? "WORD" : MimeTypeUtils.getExtensionFromMimeType(contentType);
+        return isSpreadsheetMime(contentType) ? "CELL" : (isPresentationMime(contentType) || isAudioType(contentType)) ? "SLIDE" : isDocumentMime(contentType) ? "WORD" : MimeUtils.extensionOf(contentType);
     }
 
     // Saves the bitmap as a full-quality JPEG in the Pictures subfolder and returns its Uri. On
@@ -831,7 +837,7 @@ public final class MediaFileUtils {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         Intrinsics.checkNotNullParameter(name, "name");
         String subDir = Environment.DIRECTORY_PICTURES + File.separator + "LifeboxCamera";
-        Uri uri = createUniqueMediaUri(context, ContentResolverHelper.Companion.getImagesUri(), subDir, name, "image/jpeg");
+        Uri uri = createUniqueMediaUri(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, subDir, name, "image/jpeg");
         OutputStream out = context.getContentResolver().openOutputStream(uri);
         Intrinsics.checkNotNull(out);
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -1010,7 +1016,7 @@ public final class MediaFileUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(name, "name");
         String mime = getMimeTypeFromName(name);
-        Uri collection = isVideoMime(mime) ? ContentResolverHelper.Companion.getVideosUri() : ContentResolverHelper.Companion.getImagesUri();
+        Uri collection = isVideoMime(mime) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String str = (isVideoMime(mime) ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES) + File.separator + "LifeboxCamera";
         return createUniqueMediaUri(context, collection, str, name, mime);
     }

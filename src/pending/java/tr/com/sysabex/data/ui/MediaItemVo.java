@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import org.parceler.Parcel;
 
 import unnamed.AlbumType;
-import unnamed.AppSyncState;
+import tr.com.sysabex.util.annotations.FileSyncStateDef;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.JvmField;
 import unnamed.Intrinsics;
@@ -29,7 +29,7 @@ import unnamed.Reflection;
  * public setters; only properties with getters and setters travel.
  */
 @Parcel(Parcel.Serialization.BEAN)
-public class MediaItemVo extends BaseFileItemVo {
+public class MediaItemVo extends BaseSelectableItemVo {
     @NotNull
     private static final String CACHE_PREFIX_LARGE = "large_";
     @NotNull
@@ -80,7 +80,7 @@ public class MediaItemVo extends BaseFileItemVo {
     /**
      * Only sync state 2 shows progress; every other state, including unknown ones, hides it.
      */
-    public final boolean isProgressVisible(@AppSyncState int syncState) {
+    public final boolean isProgressVisible(@FileSyncStateDef int syncState) {
         return syncState == 2;
     }
 
@@ -90,7 +90,7 @@ public class MediaItemVo extends BaseFileItemVo {
      */
     @Nullable
     @SuppressLint({"SwitchIntDef"})
-    public final Drawable getSyncIcon(@NotNull Context context, boolean isSyncVisible, @AppSyncState int syncState) {
+    public final Drawable getSyncIcon(@NotNull Context context, boolean isSyncVisible, @FileSyncStateDef int syncState) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (isSyncVisible) {
             if (syncState == 0) {
@@ -116,7 +116,7 @@ public class MediaItemVo extends BaseFileItemVo {
      * Matches exactly the states that have a sync icon in getSyncIcon, so highlight and icon
      * appear together.
      */
-    public final boolean isHighlightForegroundVisible(@AppSyncState int syncState, boolean isHighLightMode) {
+    public final boolean isHighlightForegroundVisible(@FileSyncStateDef int syncState, boolean isHighLightMode) {
         return isHighLightMode && (syncState == 0 ||
                 syncState == 5 ||
                 syncState == 1 ||
@@ -124,7 +124,7 @@ public class MediaItemVo extends BaseFileItemVo {
     }
 
     @Bindable
-    @AppSyncState
+    @FileSyncStateDef
     public final int getSyncState() {
         return ((Number) this.syncStateDelegate.getValue(this, delegatedProperties[0])).intValue();
     }

@@ -42,7 +42,6 @@ import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ShareView;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.BaseMvpActivity;
-import unnamed.ActivityShareBinding;
 import tr.com.sysabex.ui.share.SharePresenter;
 import unnamed.ShareItemsAdapter;
 import timber.log.Timber;
@@ -56,7 +55,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
    public SharePresenter presenter;
    @Nullable
    private Dialog dialog;
-   private ActivityShareBinding binding;
+   private ShareActivityBinding binding;
    @NotNull
    private Map<String, ShareItemVo> itemsByHash = new HashMap<>();
    @NotNull
@@ -86,8 +85,8 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
    @Override
    protected void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.binding = (ActivityShareBinding)DataBindingUtil.setContentView(this, 2131558444);
-      ActivityShareBinding rootView = this.binding;
+      this.binding = (ShareActivityBinding)DataBindingUtil.setContentView(this, 2131558444);
+      ShareActivityBinding rootView = this.binding;
       if (rootView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          rootView = null;
@@ -117,7 +116,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
       // Once the done dialog exists, later upload events are ignored so the dialog is built and
       // shown only once.
       if (this.dialog == null) {
-         ActivityShareBinding rootView = this.binding;
+         ShareActivityBinding rootView = this.binding;
          if (rootView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             rootView = null;
@@ -165,7 +164,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
       Intrinsics.checkNotNullParameter(progressInfo, "progressInfo");
       super.onUploadProgressUpdate(progressInfo);
       if (this.dialog == null) {
-         ActivityShareBinding rootView = this.binding;
+         ShareActivityBinding rootView = this.binding;
          if (rootView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             rootView = null;
@@ -300,7 +299,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
          uriList.add(data);
       }
 
-      ActivityShareBinding rootView = this.binding;
+      ShareActivityBinding rootView = this.binding;
       if (rootView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          rootView = null;
@@ -335,7 +334,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
 
       // The map is replaced in full, not merged, so items from an earlier load are dropped.
       this.itemsByHash = itemsMap;
-      ActivityShareBinding rootView = this.binding;
+      ShareActivityBinding rootView = this.binding;
       if (rootView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          rootView = null;
@@ -369,14 +368,14 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
          rootView = null;
       }
 
-      RxView.clicks(rootView.btnPrevious).subscribe(click -> sharedImagesFilesRvLayoutManager.scrollToPosition(sharedImagesFilesRvLayoutManager.findFirstCompletelyVisibleItemPosition() - 1));
+      RxView.clicks(rootView.ivLeft).subscribe(click -> sharedImagesFilesRvLayoutManager.scrollToPosition(sharedImagesFilesRvLayoutManager.findFirstCompletelyVisibleItemPosition() - 1));
       rootView = this.binding;
       if (rootView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          rootView = null;
       }
 
-      RxView.clicks(rootView.btnNext).subscribe(click -> sharedImagesFilesRvLayoutManager.scrollToPosition(sharedImagesFilesRvLayoutManager.findLastCompletelyVisibleItemPosition() + 1));
+      RxView.clicks(rootView.ivRight).subscribe(click -> sharedImagesFilesRvLayoutManager.scrollToPosition(sharedImagesFilesRvLayoutManager.findLastCompletelyVisibleItemPosition() + 1));
    }
 
    @Override
@@ -421,7 +420,7 @@ public final class ShareActivity extends BaseMvpActivity implements ShareView {
 
    @Override
    public void onUploadStarted() {
-      ActivityShareBinding rootView = this.binding;
+      ShareActivityBinding rootView = this.binding;
       if (rootView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          rootView = null;

@@ -12,7 +12,6 @@ import tr.com.sysabex.data.ui.BaseSelectableItemVo;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.FooterVo;
 import tr.com.sysabex.data.ui.HeaderVo;
-import unnamed.FooterViewHolder;
 
 /**
  * A grid adapter whose view types come from each item's getType value.
@@ -91,6 +90,6 @@ public class FilesGridAdapter extends BaseSelectableAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).getType();
+        return items.get(position).getType().typeId;
     }
 }
