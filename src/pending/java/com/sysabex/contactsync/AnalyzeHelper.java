@@ -13,7 +13,7 @@ import com.sysabex.contactsync.model.ContactDevice;
 import com.sysabex.contactsync.util.ContactUtil;
 import com.sysabex.contactsync.util.Log;
 import com.sysabex.contactsync.util.Utils;
-import com.sysabex.contactsync.util.network.ConnectivityUtil;
+import tr.com.sysabex.util.network.NetworkUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -84,7 +84,7 @@ class AnalyzeHelper {
                     Log.fe("Error creating log file " + e);
                 }
 
-                if (!ConnectivityUtil.isConnected(context)) {
+                if (!NetworkUtils.isConnected(context)) {
                     SyncStatus.status = SyncStatus.Result.NETWORK_ERROR;
                     return null;
                 }

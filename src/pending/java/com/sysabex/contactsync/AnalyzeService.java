@@ -13,7 +13,7 @@ public class AnalyzeService extends Service {
 
     private LocalBinder binder = new LocalBinder();
 
-	private ContactAnalyzer analyzer;
+	private AnalyzeHelper analyzer;
 
 
     public AnalyzeService() {
@@ -23,7 +23,7 @@ public class AnalyzeService extends Service {
 	 * Reports the shared sync flag, so an analysis is refused while a sync runs and vice versa.
 	 */
 	public static boolean isRunning() {
-        return SyncManager.syncRunning;
+        return SyncHelper.SYNCING;
     }
 
     @Override
@@ -44,19 +44,19 @@ public class AnalyzeService extends Service {
 
         if (CONTINUE_CLEARING_DUPLICATES_ACTION.equals(action)) {
 			if (analyzer != null) {
-				analyzer.clearDuplicates();
+				analyzer.clearDuplicateContacts();
             }
 		} else if (CANCEL_ANALYZE_PROCESS_ACTION.equals(action)) {
 			if (analyzer != null) {
-				analyzer.finishAnalysis(AnalyzeState.AnalyzeStatus.CANCELLED);
+				analyzer.endOfAnalyzeCycle(AnalyzeStatus.Result.CANCELLED);
 				// Dropped after cancelling so a later continue action cannot resume the finished
 				// analysis.
 				analyzer = null;
             }
-			AnalyzeState.reset();
+			AnalyzeStatus.reset();
         } else if (!isRunning()) {
-			analyzer = new ContactAnalyzer(this);
-			analyzer.startAnalysis();
+			analyzer = new AnalyzeHelper(this);
+			analyzer.analyzeDuplicate();
         }
 
         // Not restarted if killed; an interrupted analysis must be started again explicitly.

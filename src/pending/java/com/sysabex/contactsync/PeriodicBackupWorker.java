@@ -25,14 +25,14 @@ public class PeriodicBackupWorker extends Worker {
 
 
     private void onBackupFinished(JSONArray err) {
-        if (SyncProgressTracker.state == SyncProgressTracker.SyncState.SUCCESS) {
+        if (SyncStatus.status == SyncStatus.Result.SUCCESS) {
             Log.i(TAG,"Periodic Backup finished => Success ");
 
             // On success the schedule is reset from the stored period; on failure only the alarm
             // set in doWork remains.
-            long startTime=ContactSyncConfig.getPeriodicBackup(getApplicationContext());
+            SyncSettings.BackupPeriod startTime=SyncSettings.getBackupPeriod(getApplicationContext());
 
-            SyncManager2.setPeriodicBackup(getApplicationContext(),startTime);
+            SyncSDK.schedulePeriodicBackup(getApplicationContext(),startTime);
 
 
         } else
@@ -40,7 +40,7 @@ public class PeriodicBackupWorker extends Worker {
             Log.i(TAG,"Periodic Backup finished =>An error occurred, retrying in one hour. Errors : " +err);
         }
 
-        ContactSyncConfig.setSyncCallback(null);
+        SyncSettings.setCallback(null);
     }
 
     private void openBatterySettings() {
@@ -84,30 +84,30 @@ public class PeriodicBackupWorker extends Worker {
         }
 
 
-        if (!SyncManager.syncRunning) {
+        if (!SyncHelper.SYNCING) {
 
 
-            String msg="Starting Periodic Backup => Period:"+ ContactSyncConfig.getPeriodicBackup(getApplicationContext());
+            String msg="Starting Periodic Backup => Period:"+ SyncSettings.getBackupPeriod(getApplicationContext());
 
             Log.i(TAG,msg);
 
 
             // The next alarm is scheduled before the sync starts so the period continues even if
             // this backup fails.
-            SyncManager2.schedulePeriodicAlarm(getApplicationContext(), ContactSyncConfig.getPeriodicBackup(getApplicationContext()),true);
-            ContactSyncConfig.setCurrentOperation(ContactSyncConfig.Operation.BACKUP);
+            SyncSDK.schedulePeriodicBackup(getApplicationContext(), SyncSettings.getBackupPeriod(getApplicationContext()));
+            SyncSettings.setMode(SyncSettings.Mode.BACKUP);
             // The callback is cleared in onBackupFinished, so it fires for this backup only.
-            ContactSyncConfig.setSyncCallback(err -> onBackupFinished(err));
+            SyncSettings.setCallback(err -> onBackupFinished(err));
 
-            SyncManager syncManager = new SyncManager(getApplicationContext());
-            syncManager.startSync();
+            SyncHelper syncManager = new SyncHelper(getApplicationContext());
+            syncManager.startSyncing();
 
 
         }else
         {
             Log.i(TAG,"Periodic Backup cannot start =>Another process is running, retrying in one hour" );
             // Skips this run but keeps the schedule alive for the next period.
-            SyncManager2.schedulePeriodicAlarm(getApplicationContext(), ContactSyncConfig.getPeriodicBackup(getApplicationContext()),true);
+            SyncSDK.schedulePeriodicBackup(getApplicationContext(), SyncSettings.getBackupPeriod(getApplicationContext()));
         }
 
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.sysabex.contactsync.model.Contact;
 import com.sysabex.contactsync.util.Log;
-import com.sysabex.contactsync.util.network.ConnectivityUtil;
+import tr.com.sysabex.util.network.NetworkUtils;
 import com.sysabex.contactsync.util.network.NetworkResponse;
 import com.sysabex.contactsync.util.network.NetworkService;
 
@@ -148,7 +148,7 @@ public class SyncAdapter {
 		Map<String, Object> parameters = new HashMap<String, Object>();
 		List<JSONObject> list = new ArrayList<JSONObject>();
 		for (final Contact contact : recordList) {
-			list.add(contact.toJSON(false));
+			list.add(new JSONObject(contact.toJSON(false)));
 		}
 		parameters.put("dirty", list);
 		parameters.put("deviceId", deviceId);
@@ -245,7 +245,7 @@ public class SyncAdapter {
 			headers.putAll(populateDefaultHeaders());
 
 			// A null result from here is handled in onPostExecute like a connection failure.
-			if (!ConnectivityUtil.isConnected(context)) {
+			if (!NetworkUtils.isConnected(context)) {
 				return null;
 			}
 			if (isCancelled()) {
@@ -298,7 +298,7 @@ public class SyncAdapter {
 
 			parameters = parameters == null ? new HashMap<String, Object>() : parameters;
 
-			if (!ConnectivityUtil.isConnected(context)) {
+			if (!NetworkUtils.isConnected(context)) {
 				return null;
 			}
 			if (isCancelled()) {

@@ -27,7 +27,7 @@ import com.sysabex.contactsync.model.deserializer.ContactDeviceDeserializer;
 import com.sysabex.contactsync.util.ContactUtil;
 import com.sysabex.contactsync.util.Log;
 import com.sysabex.contactsync.util.Utils;
-import com.sysabex.contactsync.util.network.ConnectivityUtil;
+import tr.com.sysabex.util.network.NetworkUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -112,7 +112,7 @@ class SyncHelper {
                 } catch (FileNotFoundException e) {
                     Log.fe("Error creating log file " + e);
                 }
-                if(!ConnectivityUtil.isConnected(context)) {
+                if(!NetworkUtils.isConnected(context)) {
                     SyncStatus.status = SyncStatus.Result.NETWORK_ERROR;
                     return null;
                 }
@@ -186,7 +186,7 @@ class SyncHelper {
                                     // A null error or a lost connection is reported as a network
                                     // error; only a real error object with the network up counts
                                     // as a depo error.
-                                    if(error != null && ConnectivityUtil.isConnected(context)) {
+                                    if(error != null && NetworkUtils.isConnected(context)) {
                                         endOfSyncCycleError(SyncStatus.Result.DEPO_ERROR, error);
                                     } else {
                                         endOfSyncCycle(SyncStatus.Result.NETWORK_ERROR);
@@ -912,7 +912,7 @@ class SyncHelper {
                         @Override
                         public void onError(Object error, String url, int id) {
                             Log.e("Error while uploading vcf " + error + " " + url + " " + id);
-                            if(error != null && ConnectivityUtil.isConnected(context)) {
+                            if(error != null && NetworkUtils.isConnected(context)) {
                                 endOfSyncCycleError(SyncStatus.Result.DEPO_ERROR, error);
                             } else {
                                 endOfSyncCycle(SyncStatus.Result.NETWORK_ERROR);

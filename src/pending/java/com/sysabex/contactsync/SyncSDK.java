@@ -9,7 +9,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.sysabex.contactsync.model.BackupStatus;
-import com.sysabex.contactsync.model.BackupVersion;
+import unnamed.ItemMetadata;
 import com.sysabex.contactsync.model.Contact;
 import com.sysabex.contactsync.util.ContactUtil;
 import com.sysabex.contactsync.util.Log;
@@ -304,7 +304,7 @@ public class SyncSDK {
             @Override
             public void onSuccess(Object data) {
                 JSONObject response = ((JSONObject) data);
-                List<BackupVersion> versions = new ArrayList<>();
+                List<ItemMetadata> versions = new ArrayList<>();
 
                 if (response != null && !response.isNull("data")) {
                     JSONArray dataArr = response.optJSONArray("data");
@@ -314,7 +314,7 @@ public class SyncSDK {
                     for (int i = 0; i < dataArr.length(); i++) {
                         try {
                             JSONObject dataObj = dataArr.getJSONObject(i);
-                            BackupVersion bv = new BackupVersion(dataObj);
+                            ItemMetadata bv = new ItemMetadata(dataObj);
                             versions.add(bv);
                         } catch (Exception ex) {
                             Log.d("error");

@@ -15,13 +15,13 @@ public class SyncService extends Service {
     private final LocalBinder binder = new LocalBinder();
 
     private final Handler handler = new Handler();
-    private SyncManager autoSyncTask;
+    private SyncHelper autoSyncTask;
 
     private final Runnable syncRunnable = new Runnable() {
         @Override
         public void run() {
             if (autoSyncTask != null) {
-                autoSyncTask.startSync();
+                autoSyncTask.startSyncing();
             }
             if (ContactSyncConfig.loadPeriodicSync(getApplicationContext())) {
                 // Next run waits delay plus interval minutes; for example 5 and 60 give 65 * 60000
@@ -44,7 +44,7 @@ public class SyncService extends Service {
     }
 
     public static boolean isRunning() {
-        return SyncManager.syncRunning;
+        return SyncHelper.SYNCING;
     }
 
     public SyncService() {
@@ -66,8 +66,8 @@ public class SyncService extends Service {
         // one.
         Bundle b = intent.getExtras();
         if (b != null) {
-            // The syncType extra must hold an Operation, otherwise the cast throws.
-            ContactSyncConfig.setCurrentOperation((ContactSyncConfig.Operation) b.get("syncType"));
+            // The syncType extra must hold a SyncSettings.Mode, otherwise the cast throws.
+            SyncSettings.setMode((SyncSettings.Mode) b.get("syncType"));
         }
 
         if (ACTION_CANCEL_AUTO_SYNC.equals(intent.getAction())) {
@@ -76,8 +76,8 @@ public class SyncService extends Service {
 
         } else {
             // Replaces any previous task, which syncRunnable then uses for later periodic runs.
-            autoSyncTask = new SyncManager(this);
-            autoSyncTask.startSync();
+            autoSyncTask = new SyncHelper(this);
+            autoSyncTask.startSyncing();
         }
 
         return Service.START_NOT_STICKY;

@@ -47,6 +47,10 @@ public final class Log {
         android.util.Log.d(TAG, message);
     }
 
+    public static void i(String message) {
+        android.util.Log.i(TAG, message);
+    }
+
     public static void e(String message) {
         android.util.Log.e(TAG, message);
     }

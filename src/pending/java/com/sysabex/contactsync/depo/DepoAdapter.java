@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.sysabex.contactsync.SyncSettings;
 import com.sysabex.contactsync.SyncStatus;
 import com.sysabex.contactsync.util.Log;
-import com.sysabex.contactsync.util.network.ConnectivityUtil;
+import tr.com.sysabex.util.network.NetworkUtils;
 import com.sysabex.contactsync.util.network.NetworkResponse;
 import com.sysabex.contactsync.util.network.NetworkService;
 
@@ -189,7 +189,7 @@ public class DepoAdapter {
                 parameters = new HashMap<>();
             }
 
-            if (!ConnectivityUtil.isConnected(context)) {
+            if (!NetworkUtils.isConnected(context)) {
                 return null;
             }
 

@@ -9,7 +9,7 @@ import com.sysabex.contactsync.SyncSDK
 import com.sysabex.contactsync.SyncService
 import com.sysabex.contactsync.SyncSettings
 import com.sysabex.contactsync.SyncStatus
-import com.sysabex.contactsync.model.BackupVersion
+import unnamed.ItemMetadata as BackupVersion
 
 import io.reactivex.Completable
 import io.reactivex.Observable

@@ -25,7 +25,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import com.android.volley.NetworkResponse;
 
 @SuppressWarnings("unused")
 public class NetworkService {

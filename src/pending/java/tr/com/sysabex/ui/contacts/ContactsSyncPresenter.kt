@@ -3,7 +3,7 @@ package tr.com.sysabex.ui.contacts
 import com.arellomobile.mvp.InjectViewState
 import com.sysabex.contactsync.SyncSettings
 import com.sysabex.contactsync.SyncStatus
-import com.sysabex.contactsync.model.BackupVersion
+import unnamed.ItemMetadata as BackupVersion
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
