@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.sysabex.gpuimageview.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import com.yalantis.ucrop.view.UCropView;
 
 import tr.com.sysabex.stickerview.widget.StickerView;

@@ -1,5 +1,6 @@
 package tr.com.sysabex.audioplayer
 
+import tr.com.sysabex.akillidepo.R
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.NotificationChannel

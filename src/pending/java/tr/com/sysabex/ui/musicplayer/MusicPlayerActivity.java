@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.musicplayer;
 
+import tr.com.sysabex.akillidepo.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ public final class MusicPlayerActivity extends BaseMvpActivity {
     public void onBackPressed() {
         // The transition is set before super.onBackPressed so it applies when the activity
         // finishes.
-        overridePendingTransition(2130771982, 2130771980);
+        overridePendingTransition(R.anim.activity_stay, R.anim.activity_slide_down);
         super.onBackPressed();
     }
 

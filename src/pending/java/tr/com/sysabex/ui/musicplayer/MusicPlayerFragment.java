@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.musicplayer;
 
+import tr.com.sysabex.akillidepo.R;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -140,7 +141,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
         // transition instead of touching the null service below.
         if (!connected && getActivity() != null) {
             requireActivity().finish();
-            requireActivity().overridePendingTransition(2130771982, 2130771980);
+            requireActivity().overridePendingTransition(R.anim.activity_stay, R.anim.activity_slide_down);
             return;
         }
 
@@ -327,7 +328,7 @@ public final class MusicPlayerFragment extends BaseActionMvpFragment implements 
     private final void playSong(SongVo songVo) {
         if (!connected && getActivity() != null) {
             requireActivity().finish();
-            requireActivity().overridePendingTransition(2130771982, 2130771980);
+            requireActivity().overridePendingTransition(R.anim.activity_stay, R.anim.activity_slide_down);
             return;
         }
 

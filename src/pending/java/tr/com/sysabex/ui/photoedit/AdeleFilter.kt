@@ -1,7 +1,7 @@
 package tr.com.sysabex.ui.photoedit
 
 import com.sysabex.gpuimageview.filter.GPUImageMixtureFilterGroup
-import com.sysabex.gpuimageview.filter.GPUImageSaturationFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter
 
 class AdeleFilter : GPUImageMixtureFilterGroup() {
 

@@ -1,9 +1,9 @@
 package tr.com.sysabex.ui.photoedit
 
 import android.graphics.PointF
-import com.sysabex.gpuimageview.filter.GPUImageContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter
 import com.sysabex.gpuimageview.filter.GPUImageMixtureFilterGroup
-import com.sysabex.gpuimageview.filter.GPUImageToneCurveFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter
 
 class AmazonFilter : GPUImageMixtureFilterGroup() {
 

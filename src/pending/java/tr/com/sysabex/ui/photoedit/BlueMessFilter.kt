@@ -1,10 +1,10 @@
 package tr.com.sysabex.ui.photoedit
 
 import android.graphics.PointF
-import com.sysabex.gpuimageview.filter.GPUImageBrightnessFilter
-import com.sysabex.gpuimageview.filter.GPUImageContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter
 import com.sysabex.gpuimageview.filter.GPUImageMixtureFilterGroup
-import com.sysabex.gpuimageview.filter.GPUImageToneCurveFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter
 
 class BlueMessFilter : GPUImageMixtureFilterGroup() {
 

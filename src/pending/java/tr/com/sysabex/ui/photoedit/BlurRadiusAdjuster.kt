@@ -1,6 +1,6 @@
 package tr.com.sysabex.ui.photoedit
 
-import com.sysabex.gpuimageview.filter.GPUImageGaussianBlurFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGaussianBlurFilter
 
 /**
  * The default 0 lies at the minimum, so a slider starts at 0 percent.

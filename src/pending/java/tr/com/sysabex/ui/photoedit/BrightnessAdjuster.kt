@@ -1,6 +1,6 @@
 package tr.com.sysabex.ui.photoedit
 
-import com.sysabex.gpuimageview.filter.GPUImageBrightnessFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
 
 /**
  * The default 0 lies midway, so the slider starts at 50 percent.

@@ -1,6 +1,6 @@
 package tr.com.sysabex.ui.photoedit
 
-import com.sysabex.gpuimageview.filter.GPUImageContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter
 
 /**
  * The default 1 lies midway in 0.6..1.4, so the slider starts at 50 percent.

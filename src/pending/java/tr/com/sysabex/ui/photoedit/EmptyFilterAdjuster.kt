@@ -1,6 +1,6 @@
 package tr.com.sysabex.ui.photoedit
 
-import com.sysabex.gpuimageview.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 
 /**
  * Keeps the slider interface but changes nothing on the filter.

@@ -1,6 +1,6 @@
 package tr.com.sysabex.ui.photoedit
 
-import com.sysabex.gpuimageview.filter.GPUImageExposureFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter
 
 /**
  * The default 0 lies midway in -3..3, so the slider starts at 50 percent.

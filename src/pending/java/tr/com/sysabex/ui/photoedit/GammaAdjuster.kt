@@ -1,7 +1,7 @@
 package tr.com.sysabex.ui.photoedit
 
 import com.google.android.material.math.MathUtils
-import com.sysabex.gpuimageview.filter.GPUImageGammaFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter
 
 /**
  * The slider range 0..2 is remapped below the default so the real gamma never drops below 0.5.

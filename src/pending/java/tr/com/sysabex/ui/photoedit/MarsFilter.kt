@@ -1,7 +1,7 @@
 package tr.com.sysabex.ui.photoedit
 
-import com.sysabex.gpuimageview.filter.GPUImageBrightnessFilter
-import com.sysabex.gpuimageview.filter.GPUImageContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter
 import com.sysabex.gpuimageview.filter.GPUImageMixtureFilterGroup
 
 class MarsFilter : GPUImageMixtureFilterGroup() {

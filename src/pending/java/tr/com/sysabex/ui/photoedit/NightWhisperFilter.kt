@@ -1,9 +1,9 @@
 package tr.com.sysabex.ui.photoedit
 
 import android.graphics.PointF
-import com.sysabex.gpuimageview.filter.GPUImageContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter
 import com.sysabex.gpuimageview.filter.GPUImageMixtureFilterGroup
-import com.sysabex.gpuimageview.filter.GPUImageToneCurveFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter
 
 /**
  * Preset built from a contrast boost followed by a tone curve; filters are added in the order they
@@ -23,24 +23,24 @@ class NightWhisperFilter : GPUImageMixtureFilterGroup() {
                     PointF(1.0f, 1.0f)
             ))
 
-            redControlPoints = arrayOf(
+            setRedControlPoints(arrayOf(
                     PointF(0f, 0f),
                     PointF(0.27450982f, 0.44705883f),
                     PointF(0.6156863f, 0.5686275f),
                     PointF(1.0f, 1.0f)
-            )
+            ))
 
-            greenControlPoints = arrayOf(
+            setGreenControlPoints(arrayOf(
                     PointF(0f, 0f),
                     PointF(0.42745098f, 0.5411765f),
                     PointF(1.0f, 1.0f)
-            )
+            ))
 
-            blueControlPoints = arrayOf(
+            setBlueControlPoints(arrayOf(
                     PointF(0f, 0f),
                     PointF(0.44313726f, 0.59607846f),
                     PointF(1.0f, 1.0f)
-            )
+            ))
         })
     }
 }

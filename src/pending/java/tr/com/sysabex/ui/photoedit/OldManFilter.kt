@@ -1,12 +1,12 @@
 package tr.com.sysabex.ui.photoedit
 
 import android.graphics.PointF
-import com.sysabex.gpuimageview.filter.GPUImageBrightnessFilter
-import com.sysabex.gpuimageview.filter.GPUImageContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter
 import com.sysabex.gpuimageview.filter.GPUImageMixtureFilterGroup
-import com.sysabex.gpuimageview.filter.GPUImageSaturationFilter
-import com.sysabex.gpuimageview.filter.GPUImageToneCurveFilter
-import com.sysabex.gpuimageview.filter.GPUImageVignetteFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter
 
 /**
  * Preset stacking brightness, saturation, contrast, vignette and a blue tone curve, in the order
@@ -24,11 +24,11 @@ class OldManFilter : GPUImageMixtureFilterGroup() {
         addFilter(GPUImageToneCurveFilter().apply {
             // Only blue is curved; 0.5058824 maps to 0.4, pulling mid blues down for a warmer
             // look.
-            blueControlPoints = arrayOf(
+            setBlueControlPoints(arrayOf(
                     PointF(0f, 0f),
                     PointF(0.5058824f, 0.4f),
                     PointF(1.0f, 1.0f)
-            )
+            ))
         })
     }
 

@@ -1,10 +1,10 @@
 package tr.com.sysabex.ui.photoedit
 
 import android.util.SparseArray
-import com.sysabex.gpuimageview.filter.GPUImageFilterGroup
-import com.sysabex.gpuimageview.filter.GPUImageGammaFilter
-import com.sysabex.gpuimageview.filter.GPUImageSaturationFilter
-import com.sysabex.gpuimageview.filter.GPUImageWhiteBalanceFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter
 import tr.com.sysabex.akillidepo.R
 
 /**

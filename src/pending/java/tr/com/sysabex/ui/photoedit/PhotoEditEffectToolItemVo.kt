@@ -1,9 +1,9 @@
 package tr.com.sysabex.ui.photoedit
 
-import com.sysabex.gpuimageview.filter.GPUImageFilterGroup
-import com.sysabex.gpuimageview.filter.GPUImageGaussianBlurFilter
-import com.sysabex.gpuimageview.filter.GPUImageSharpenFilter
-import com.sysabex.gpuimageview.filter.GPUImageVignetteFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGaussianBlurFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter
 import tr.com.sysabex.akillidepo.R
 
 /**

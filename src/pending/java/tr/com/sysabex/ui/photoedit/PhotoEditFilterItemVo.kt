@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import androidx.databinding.Bindable
-import com.sysabex.gpuimageview.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import tr.com.sysabex.akillidepo.BR
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.util.android.databinding.bindable

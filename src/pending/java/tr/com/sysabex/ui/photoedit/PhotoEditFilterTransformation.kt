@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
-import com.sysabex.gpuimageview.GPUImage
-import com.sysabex.gpuimageview.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.GPUImage
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import java.security.MessageDigest
 
 /**

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.sysabex.gpuimageview.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import com.yalantis.ucrop.view.UCropView;
 
 import tr.com.sysabex.akillidepo.R;

@@ -55,7 +55,7 @@ public class PhotoEditFragmentBindingImpl extends PhotoEditFragmentBinding  {
             , (android.widget.LinearLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (com.yalantis.ucrop.view.UCropView) bindings[4]
-            , (com.sysabex.gpuimageview.GPUImageView) bindings[5]
+            , (jp.co.cyberagent.android.gpuimage.GPUImageView) bindings[5]
             , (tr.com.sysabex.ui.photoedit.AdjustControlsBinding) bindings[12]
             , (tr.com.sysabex.ui.photoedit.AdjustFilterBinding) bindings[11]
             , (tr.com.sysabex.ui.photoedit.SaveAndResetMenuBinding) bindings[13]

@@ -1,10 +1,10 @@
 package tr.com.sysabex.ui.photoedit
 
-import com.sysabex.gpuimageview.filter.GPUImageBrightnessFilter
-import com.sysabex.gpuimageview.filter.GPUImageContrastFilter
-import com.sysabex.gpuimageview.filter.GPUImageExposureFilter
-import com.sysabex.gpuimageview.filter.GPUImageFilterGroup
-import com.sysabex.gpuimageview.filter.GPUImageHighlightShadowFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter
 
 import tr.com.sysabex.akillidepo.R
 

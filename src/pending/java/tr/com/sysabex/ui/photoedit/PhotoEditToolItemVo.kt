@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 
-import com.sysabex.gpuimageview.filter.GPUImageFilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 
 /**
  * Base value object for a tool in the tools strip; subclasses fill controls and filterGroup.

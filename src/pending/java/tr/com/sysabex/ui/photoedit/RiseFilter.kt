@@ -2,11 +2,11 @@ package tr.com.sysabex.ui.photoedit
 
 import android.graphics.PointF
 
-import com.sysabex.gpuimageview.filter.GPUImageBrightnessFilter
-import com.sysabex.gpuimageview.filter.GPUImageContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter
 import com.sysabex.gpuimageview.filter.GPUImageMixtureFilterGroup
-import com.sysabex.gpuimageview.filter.GPUImageToneCurveFilter
-import com.sysabex.gpuimageview.filter.GPUImageVignetteFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter
 
 /**
  * Preset look built from contrast, brightness, vignette and tone curve filters, added in the order
@@ -27,8 +27,8 @@ class RiseFilter() : GPUImageMixtureFilterGroup() {
         // Only the red and blue curves are set; both start at (0,0) and end at (1,1), with
         // midpoints like 0.153 to 0.275 (39/255 to 70/255).
         val toneCurveFilter = GPUImageToneCurveFilter().apply {
-            blueControlPoints = arrayOf(PointF(0.0f, 0.0f), PointF(0.152941176470588f, 0.274509803921569f), PointF(0.588235294117647f, 0.784313725490196f), PointF(1.0f, 1.0f))
-            redControlPoints = arrayOf(PointF(0.0f, 0.0f), PointF(0.176470588235294f, 0.250980392156863f), PointF(0.666666666666667f, 0.745098039215686f), PointF(1.0f, 1.0f))
+            setBlueControlPoints(arrayOf(PointF(0.0f, 0.0f), PointF(0.152941176470588f, 0.274509803921569f), PointF(0.588235294117647f, 0.784313725490196f), PointF(1.0f, 1.0f)))
+            setRedControlPoints(arrayOf(PointF(0.0f, 0.0f), PointF(0.176470588235294f, 0.250980392156863f), PointF(0.666666666666667f, 0.745098039215686f), PointF(1.0f, 1.0f)))
         }
         addFilter(toneCurveFilter)
     }

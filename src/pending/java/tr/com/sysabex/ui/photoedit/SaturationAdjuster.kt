@@ -1,6 +1,6 @@
 package tr.com.sysabex.ui.photoedit
 
-import com.sysabex.gpuimageview.filter.GPUImageSaturationFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter
 
 /**
  * Neutral at 1, range 0 (grey) to 2.
@@ -8,6 +8,6 @@ import com.sysabex.gpuimageview.filter.GPUImageSaturationFilter
 class SaturationAdjuster(filter: GPUImageSaturationFilter) : Adjuster<GPUImageSaturationFilter>(filter, 1f, 0f, 2f) {
 
     override fun setFilterValue(value: Float) {
-        filter.saturation = value
+        filter.setSaturation(value)
     }
 }

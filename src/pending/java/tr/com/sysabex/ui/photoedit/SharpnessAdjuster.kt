@@ -1,6 +1,6 @@
 package tr.com.sysabex.ui.photoedit
 
-import com.sysabex.gpuimageview.filter.GPUImageSharpenFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter
 
 /**
  * Slider value runs from -4 to 4, starting at 0, and is handed to the sharpen filter unchanged.

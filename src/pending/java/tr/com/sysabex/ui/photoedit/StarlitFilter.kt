@@ -3,7 +3,7 @@ package tr.com.sysabex.ui.photoedit
 import android.graphics.PointF
 
 import com.sysabex.gpuimageview.filter.GPUImageMixtureFilterGroup
-import com.sysabex.gpuimageview.filter.GPUImageToneCurveFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter
 
 /**
  * Single tone-curve filter whose composite curve stays close to zero in the shadows and lifts the

@@ -1,6 +1,6 @@
 package tr.com.sysabex.ui.photoedit
 
-import com.sysabex.gpuimageview.filter.GPUImageVignetteFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter
 
 /**
  * Value ranges from 0 to 1 and starts at 0.

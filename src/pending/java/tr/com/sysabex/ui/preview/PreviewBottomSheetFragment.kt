@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.preview
 
+import tr.com.sysabex.akillidepo.R
 import android.Manifest
 import android.app.Activity
 import android.content.ActivityNotFoundException

@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.main.photoPrint
 
+import tr.com.sysabex.akillidepo.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
