@@ -146,9 +146,9 @@ public class SyncAdapter {
 
 	public void partialBackup(String backupId, List<Contact> recordList, String deviceId,final int page,final int total) {
 		Map<String, Object> parameters = new HashMap<String, Object>();
-		List<JSONObject> list = new ArrayList<JSONObject>();
+		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 		for (final Contact contact : recordList) {
-			list.add(new JSONObject(contact.toJSON(false)));
+			list.add(contact.toJSON(false));
 		}
 		parameters.put("dirty", list);
 		parameters.put("deviceId", deviceId);

@@ -23,7 +23,7 @@ public class SyncService extends Service {
             if (autoSyncTask != null) {
                 autoSyncTask.startSyncing();
             }
-            if (SyncSettings.loadPeriodicSync(getApplicationContext())) {
+            if (SyncSettings.isPeriodic(getApplicationContext())) {
                 // Next run waits delay plus interval minutes; for example 5 and 60 give 65 * 60000
                 // = 3,900,000 ms. A zero or negative total stops rescheduling.
                 long timeMillis = secondIntervalMillis(getApplicationContext()) + firstIntervalMillis(getApplicationContext());
@@ -36,11 +36,11 @@ public class SyncService extends Service {
 
     private long firstIntervalMillis(Context context) {
         // The 1000L literal makes the product long, avoiding int overflow for large minute values.
-        return SyncSettings.loadSyncDelay(context) * 60 * 1000L;
+        return SyncSettings.getSyncDelay(context) * 60 * 1000L;
     }
 
     private long secondIntervalMillis(Context context) {
-        return SyncSettings.loadSyncInterval(context) * 60 * 1000L;
+        return SyncSettings.getSyncInterval(context) * 60 * 1000L;
     }
 
     public static boolean isRunning() {

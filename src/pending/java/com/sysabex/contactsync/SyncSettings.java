@@ -278,20 +278,6 @@ public class SyncSettings {
         return countryCode;
     }
 
-    // The service's own repeat settings (same keys as ContactSyncConfig's): off, 0 min delay and
-    // 30 min interval unless stored.
-    static boolean loadPeriodicSync(Context context) {
-        return Boolean.valueOf(Utils.getSharedPreference(context, "com.sysabex.contactsync.PeriodicSync", "false"));
-    }
-
-    static int loadSyncDelay(Context context) {
-        return Integer.parseInt(Utils.getSharedPreference(context, "com.sysabex.contactsync.SyncDelay", String.valueOf(0)));
-    }
-
-    static int loadSyncInterval(Context context) {
-        return Integer.parseInt(Utils.getSharedPreference(context, "com.sysabex.contactsync.SyncInterval", String.valueOf(30)));
-    }
-
     public static PeriodicCallback getPeriodicCallback() {
         return periodicCallback;
     }
