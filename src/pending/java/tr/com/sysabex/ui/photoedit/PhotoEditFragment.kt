@@ -277,7 +277,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
     }
 
     private fun savePhotoWithFilter(displayName: String, sourceExternalUuid: String?, destUri: Uri?) {
-        viewModel.save(getBitmapWithFilterApplied(), displayName, false, sourceExternalUuid, destUri)
+        viewModel.saveBitmap(getBitmapWithFilterApplied(), displayName, sourceExternalUuid, destUri)
     }
 
     private fun showStoragePermissionDialog(onPermissionGranted: () -> Unit = {}) {
@@ -888,7 +888,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
 
     private fun saveAsCopy() {
         val displayName = requireArguments().getString(ARG_FILE_NAME)!!
-        viewModel.saveCopy(getBitmapWithFilterApplied(), displayName)
+        viewModel.saveBitmapAs(getBitmapWithFilterApplied(), displayName)
     }
 
     override fun showError(throwable: Throwable) {

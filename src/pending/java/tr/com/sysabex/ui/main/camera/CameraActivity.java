@@ -28,7 +28,7 @@ public class CameraActivity extends BaseMvpActivity {
             if(getSupportFragmentManager()!=null){
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
-                    ft.replace(android.R.id.content, CameraFragment.Companion.newInstance());
+                    ft.replace(android.R.id.content, CameraFragment.Companion.getInstance());
 
                 ft.commit();
             }

@@ -65,7 +65,7 @@ class CameraFragment : BaseMvpFragment(), CameraMvpView {
         }
 
         RxView.clicks(binding!!.ivFlash).subscribe {
-            binding!!.cameraVo!!.setNextFlashState()
+            binding!!.cameraVo!!.cycleFlashState()
             toggleFlash(binding!!.cameraVo!!.flashState)
         }
 
@@ -126,7 +126,7 @@ class CameraFragment : BaseMvpFragment(), CameraMvpView {
             Camera.Front -> Camera.Back
         }
         // The view state is flipped together with activeCamera so the two stay in step.
-        binding!!.cameraVo!!.switchFacing()
+        binding!!.cameraVo!!.toggleFacing()
         // The camera is switched in place rather than rebuilt, so the running preview keeps the
         // same views.
         fotoapparat.switchTo(lensPosition = activeCamera.lensPosition, cameraConfiguration = activeCamera.configuration)
