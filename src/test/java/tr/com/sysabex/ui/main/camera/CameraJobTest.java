@@ -1,0 +1,52 @@
+package tr.com.sysabex.ui.main.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.data.ui.CameraVo;
+
+/**
+ * Camera job: the screen opens on the camera, its flash and facing buttons step the camera state,
+ * and a shot with the Fotoapparat stand-in (a host without a camera: no frame) leaves nothing to
+ * accept.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CameraJobTest {
+
+    @Test
+    public void buttonsDriveTheCameraAndAShotWithoutAFrameKeepsNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class, CameraActivity.newIntent(app)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        CameraFragmentBinding binding = DataBindingUtil.findBinding(fragment.requireView());
+        CameraVo camera = binding.getCameraVo();
+
+        activity.findViewById(R.id.iv_flash).performClick();
+        assertEquals(CameraVo.FLASH_OFF, camera.getFlashState());
+        activity.findViewById(R.id.iv_facing).performClick();
+        assertEquals(CameraVo.FACING_FRONT, camera.getFacingState());
+
+        activity.findViewById(R.id.iv_camera_shot).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(camera.getCapturedBitmap());
+        assertFalse(activity.isFinishing());
+    }
+}

@@ -1,0 +1,77 @@
+package tr.com.sysabex.ui.photoedit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Color;
+import android.net.Uri;
+
+import android.app.AlertDialog;
+
+import com.google.gson.JsonArray;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import tr.com.sysabex.ui.MediaJobSupport;
+
+/**
+ * Photo edit job: a photo opens in the editor and "save as copy" stores the
+ * edited picture (through the filter chain) as a new file of the account on the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoEditJobTest {
+
+    private final MediaJobSupport app = new MediaJobSupport();
+
+    @Before
+    public void setUp() throws Exception {
+        app.start(RuntimeEnvironment.getApplication());
+        app.signIn("ece@example.com", "+905321119999", "secret12");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        app.stop();
+    }
+
+    @Test
+    public void aFilteredCopyIsSavedAsANewFile() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        File photo = new File(context.getCacheDir(), "street.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(MediaJobSupport.png(80, 60, Color.rgb(200, 120, 40)));
+        }
+        String uuid = app.upload("street.png", "image/png", MediaJobSupport.png(80, 60, Color.rgb(200, 120, 40)));
+
+        PhotoEditActivity activity = Robolectric.buildActivity(PhotoEditActivity.class,
+                PhotoEditActivity.Companion.createIntent(context, Uri.fromFile(photo), "street.png", uuid, null, "image/png"))
+                .setup().get();
+        MediaJobSupport.waitUntil("the editor", () ->
+                activity.getSupportFragmentManager().findFragmentByTag(PhotoEditActivity.FRAGMENT_TAG) != null);
+        activity.findViewById(tr.com.sysabex.akillidepo.R.id.btn_save_as_copy).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        MediaJobSupport.waitUntil("the copy on the server", () -> {
+            try {
+                return app.list("?parentFolderUuid=").size() == 2;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        JsonArray files = app.list("?parentFolderUuid=");
+        assertEquals(2, files.size());
+        assertTrue(files.toString(), !files.get(0).getAsJsonObject().get("uuid").getAsString().equals(files.get(1).getAsJsonObject().get("uuid").getAsString()));
+    }
+}
