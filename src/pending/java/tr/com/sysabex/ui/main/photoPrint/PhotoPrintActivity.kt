@@ -14,7 +14,7 @@ import tr.com.sysabex.data.ui.cards.CardVo
 import tr.com.sysabex.data.ui.cards.SelectPhotoPrintPhotoCardVo
 import tr.com.sysabex.ui.main.photoPrint.printed.PrintedPhotoActivity
 import unnamed.ActivityFaceInstagramBinding
-import unnamed.BundleParcelUtils
+import org.parceler.Parcels
 import unnamed.CardListener
 import unnamed.DialogTags
 import unnamed.InstagramPageRootFragment
@@ -57,7 +57,7 @@ class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListene
         // such extra exists, so a recreated activity started with items rebuilds from the intent,
         // not from the last selection.
         val cameFromOutside =
-            BundleParcelUtils.unwrap(
+            Parcels.unwrap(
                 intent.getParcelableExtra(
                     OUTSIDE_PHOTOS_EXTRA
                 )
@@ -72,7 +72,7 @@ class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListene
         } else {
             // Restores the selection written in onSaveInstanceState after process death or a
             // configuration change.
-            val items = BundleParcelUtils.unwrap(
+            val items = Parcels.unwrap(
                     savedInstanceState?.getParcelable(
                         SELECTED_ITEMS_EXTRA
                     )
@@ -108,7 +108,7 @@ class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListene
 
     private fun setResultAndFinish(){
         val intent = Intent(this,PrintedPhotoActivity::class.java )
-        intent.putExtra("RESULT_URIS_PRINTED", BundleParcelUtils.wrap(printedItems))
+        intent.putExtra("RESULT_URIS_PRINTED", Parcels.wrap(printedItems))
         intent.putExtra(RESULT_URIS_PRINTED_INDEX_EXTRA, printedIndex)
         intent.putExtra(PHOTO_COUNT_EXTRA,binding.all)
         // REQUEST_PRINTED is passed as the result code, not RESULT_OK, so the receiver must check
@@ -125,7 +125,7 @@ class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListene
             setResultAndFinish()
         }else{
             val intent = Intent(this,PrintedPhotoActivity::class.java )
-            intent.putExtra("RESULT_URIS_PRINTED", BundleParcelUtils.wrap(printedItems))
+            intent.putExtra("RESULT_URIS_PRINTED", Parcels.wrap(printedItems))
             intent.putExtra(RESULT_URIS_PRINTED_INDEX_EXTRA, printedIndex)
             intent.putExtra(PHOTO_COUNT_EXTRA,binding.all)
             startActivityForResult(intent, REQUEST_PRINTED)
@@ -246,7 +246,7 @@ class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListene
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putParcelable(
-            SELECTED_ITEMS_EXTRA, BundleParcelUtils.wrap(
+            SELECTED_ITEMS_EXTRA, Parcels.wrap(
                 printedItems
             )
         )
@@ -282,7 +282,7 @@ class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListene
             }
             val intent = Intent(context, PhotoPrintActivity::class.java)
             intent.putExtra(PHOTO_COUNT_EXTRA, photoCount)
-            intent.putExtra(OUTSIDE_PHOTOS_EXTRA, BundleParcelUtils.wrap(photoItems))
+            intent.putExtra(OUTSIDE_PHOTOS_EXTRA, Parcels.wrap(photoItems))
             context.startActivity(intent)
         }
 
@@ -294,7 +294,7 @@ class PhotoPrintActivity : MusicBaseActivity(), PhotoSelectListener, CardListene
             }
             val intent = Intent(context, PhotoPrintActivity::class.java)
             intent.putExtra(PHOTO_COUNT_EXTRA, allCount)
-            intent.putExtra(OUTSIDE_PHOTOS_EXTRA, BundleParcelUtils.wrap(photoItems))
+            intent.putExtra(OUTSIDE_PHOTOS_EXTRA, Parcels.wrap(photoItems))
             context.startActivity(intent)
         }
     }
