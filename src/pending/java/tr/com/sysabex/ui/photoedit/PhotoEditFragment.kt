@@ -721,14 +721,14 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
         binding.includeCommonMainButtons.ivControlsSave.setOnClickListener {
             // Save and close act on every HSL colour, not only the one shown, and then return to
             // the colour tool screen instead of collapsing the sheet.
-            PhotoEditHslColors.getColors().forEach { color ->
+            PhotoEditHslColors.colors.forEach { color ->
                 colorToolItemVo.getHslItems(color).filterIsInstance<PhotoEditControlItemVo>()
                     .forEach { it.save() }
             }
             showLightColorToolControls(toolItemVo)
         }
         binding.includeCommonMainButtons.ivControlsClose.setOnClickListener {
-            PhotoEditHslColors.getColors().forEach { color ->
+            PhotoEditHslColors.colors.forEach { color ->
                 colorToolItemVo.getHslItems(color).filterIsInstance<PhotoEditControlItemVo>()
                     .also { restoreFilters(it, filterGroup) }
             }
