@@ -55,12 +55,12 @@ class PhotoEditColorToolItemVo(
     }
 
     init {
-        setControls(colorItems)
+        controls = colorItems
         // Only PhotoEditControlItemVo entries carry filters; the HSL entry is skipped. The white
         // balance filter appears twice because two items share it.
-        setFilterGroup(GPUImageFilterGroup(colorItems.filterIsInstance<PhotoEditControlItemVo>().map { vo ->
+        filterGroup = GPUImageFilterGroup(colorItems.filterIsInstance<PhotoEditControlItemVo>().map { vo ->
             vo.adjuster.filter
-        }))
+        })
     }
 
     /**
@@ -79,7 +79,7 @@ class PhotoEditColorToolItemVo(
     }
 
     fun setSelectedHslColor(colorType:Int){
-        hslColorsItem.setSelectedColor(colorType)
+        hslColorsItem.selectedColor = colorType
     }
 
     fun getHslItemList() = mutableListOf<BasePhotoEditControlItemVo>().also { list ->

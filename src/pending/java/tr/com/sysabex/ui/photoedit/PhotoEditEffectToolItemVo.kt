@@ -35,9 +35,9 @@ class PhotoEditEffectToolItemVo(val listener: ControlsChangeListener) :
      * that is rendered.
      */
     init {
-        setControls(effectItems)
+        controls = effectItems
         // List order sets filter order in the group: sharpen, then blur, then vignette.
         val filters = effectItems.map { it.adjuster.filter }
-        setFilterGroup(GPUImageFilterGroup(filters))
+        filterGroup = GPUImageFilterGroup(filters)
     }
 }

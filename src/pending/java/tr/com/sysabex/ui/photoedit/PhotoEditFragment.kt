@@ -710,7 +710,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
                 filters.addFilter(filterGroup)
             }
             controls.filterIsInstance<PhotoEditHslColorsItemVo>()
-                .first().setSelectedColor(Color.TRANSPARENT)
+                .first().selectedColor = Color.TRANSPARENT
             binding.gpuImageView.filter = filters
         }
         binding.rvControls.adapter = PhotoEditControlsAdapter(controls)
