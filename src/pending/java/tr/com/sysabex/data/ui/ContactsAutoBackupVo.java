@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.sysabex.contactsync.ContactSyncConfig;
+import com.sysabex.contactsync.SyncSettings;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
@@ -39,15 +39,15 @@ public final class ContactsAutoBackupVo extends BaseObservable {
     @NotNull
     public final String getAutoBackupPeriodLabel(@NotNull Context context, int i) {
         Intrinsics.p(context, "context");
-        if (i == ContactSyncConfig.BackupPeriod.DAILY.getValue()) {
+        if (i == SyncSettings.BackupPeriod.DAILY.getValue()) {
             String string = context.getString(2131952196);
             Intrinsics.o(string, "getString(...)");
             return string;
-        } else if (i == ContactSyncConfig.BackupPeriod.EVERY7.getValue()) {
+        } else if (i == SyncSettings.BackupPeriod.EVERY7.getValue()) {
             String string2 = context.getString(2131952198);
             Intrinsics.o(string2, "getString(...)");
             return string2;
-        } else if (i != ContactSyncConfig.BackupPeriod.EVERY30.getValue()) {
+        } else if (i != SyncSettings.BackupPeriod.EVERY30.getValue()) {
             return "";
         } else {
             String string3 = context.getString(2131952197);

@@ -8,11 +8,11 @@ import android.content.Context;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.sysabex.contactsync.ContactSyncConfig;
+import com.sysabex.contactsync.SyncSettings;
 
 import org.parceler.Parcel;
 
-import unnamed.Annotated;
+import tr.com.sysabex.util.annotations.ContactSyncResultDef;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
@@ -39,7 +39,7 @@ public final class ContactsSyncResultVo extends BaseObservable {
     @NotNull
     private final BindableDelegate resultTypeDelegate = BindableDelegateKt.bindable((Object) null, 454);
 
-    @Annotated
+    @ContactSyncResultDef
     public static void getResultType$annotations() {
     }
 
@@ -47,7 +47,7 @@ public final class ContactsSyncResultVo extends BaseObservable {
     public final String getAutoBackupStatusText(@NotNull Context context, int periodValue) {
         int resId;
         Intrinsics.checkNotNullParameter(context, "context");
-        ContactSyncConfig.BackupPeriod fromValue = ContactSyncConfig.BackupPeriod.fromValue(periodValue);
+        SyncSettings.BackupPeriod fromValue = SyncSettings.BackupPeriod.fromValue(periodValue);
         // A period value that fromValue does not resolve gets the same text as an unmapped
         // constant, so the method always returns a string.
         if (fromValue == null) {
@@ -253,17 +253,17 @@ public final class ContactsSyncResultVo extends BaseObservable {
         static {
             // Every slot starts at 0, and each assignment is guarded so that an enum constant
             // missing at runtime leaves its slot at 0 instead of failing class init.
-            int[] mapping = new int[ContactSyncConfig.BackupPeriod.values().length];
+            int[] mapping = new int[SyncSettings.BackupPeriod.values().length];
             try {
-                mapping[ContactSyncConfig.BackupPeriod.DAILY.ordinal()] = 1;
+                mapping[SyncSettings.BackupPeriod.DAILY.ordinal()] = 1;
             } catch (NoSuchFieldError e) {
             }
             try {
-                mapping[ContactSyncConfig.BackupPeriod.EVERY30.ordinal()] = 2;
+                mapping[SyncSettings.BackupPeriod.EVERY30.ordinal()] = 2;
             } catch (NoSuchFieldError e) {
             }
             try {
-                mapping[ContactSyncConfig.BackupPeriod.EVERY7.ordinal()] = 3;
+                mapping[SyncSettings.BackupPeriod.EVERY7.ordinal()] = 3;
             } catch (NoSuchFieldError e) {
             }
             $EnumSwitchMapping$0 = mapping;

@@ -9,7 +9,7 @@ import android.text.Spanned;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.sysabex.contactsync.ContactSyncConfig;
+import com.sysabex.contactsync.SyncSettings;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -21,12 +21,11 @@ import org.parceler.Parcel;
 import tr.com.sysabex.contacts.ContactSyncStatus;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.HtmlTextUtils;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PermissionHelper;
+import com.sysabex.contactsync.util.ContactUtil;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -57,7 +56,7 @@ public final class ContactsSyncVo extends BaseObservable {
   public final String getAutoBackupStatusText(@NotNull Context context, int backupPeriod) {
     Intrinsics.checkNotNullParameter(context, "context");
     // An unknown period value yields null and takes the same fallback text as the default branch.
-    ContactSyncConfig.BackupPeriod period = ContactSyncConfig.BackupPeriod.fromValue(backupPeriod);
+    SyncSettings.BackupPeriod period = SyncSettings.BackupPeriod.fromValue(backupPeriod);
     // string resource of the backup period name
     int strResId;
     if (period == null) {
@@ -139,7 +138,7 @@ public final class ContactsSyncVo extends BaseObservable {
     // A status without a sync date passes null as the format argument instead of failing.
     Object[] formatArgs = new Object[]{lastSyncDate != null ? format.format(lastSyncDate) : null};
     String text = context.getString(2131952164, formatArgs);
-    Spanned spanned = HtmlTextUtils.fromHtml(text);
+    Spanned spanned = tr.com.sysabex.util.TextUtils.fromHtml(text);
     return spanned;
   }
 
@@ -187,7 +186,7 @@ public final class ContactsSyncVo extends BaseObservable {
 
   public final boolean hasPermission(@NotNull Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    return PermissionHelper.INSTANCE.hasPermission(context);
+    return ContactUtil.checkPermission(context);
   }
 
   @Bindable

@@ -16,7 +16,6 @@ import tr.com.sysabex.data.ui.contacts.BackupHistoryItemVo;
 import tr.com.sysabex.util.android.databinding.BindableString;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.HtmlTextUtils;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
@@ -97,7 +96,7 @@ public final class ContactsVo extends BaseObservable {
         new Object[]{Integer.valueOf(contactsCount), formatter.format(Long.valueOf(backupTime))};
     String text = context.getString(2131952152, formatArgs);
     Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-    return HtmlTextUtils.fromHtml(text);
+    return tr.com.sysabex.util.TextUtils.fromHtml(text);
   }
 
   public final void setBackupHistoryItemVo(@Nullable BackupHistoryItemVo backupHistoryItemVo) {

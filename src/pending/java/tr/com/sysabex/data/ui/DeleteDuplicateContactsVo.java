@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyAccessor3;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -17,7 +17,7 @@ import unnamed.Reflection;
 public final class DeleteDuplicateContactsVo extends BaseObservable {
     static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(DeleteDuplicateContactsVo.class, "progress", "getProgress()I", 0))};
     @NotNull
-    private final PropertyAccessor3 progress$delegate = new DeleteDuplicateContactsVoProgressProperty(0, this);
+    private final ReadWriteProperty progress$delegate = new DeleteDuplicateContactsVoProgressProperty(0, this);
 
     @Bindable
     public final int getProgress() {

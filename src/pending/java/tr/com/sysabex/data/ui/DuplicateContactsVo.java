@@ -6,9 +6,9 @@ import androidx.databinding.Bindable;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.ObservableFactory;
+import kotlin.properties.Delegates;
 import kotlin.properties.ObservableProperty;
-import unnamed.PropertyAccessor3;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
@@ -23,17 +23,17 @@ public final class DuplicateContactsVo extends BaseObservable {
                     "getCountContacts()I", 0))};
 
     @NotNull
-    private final PropertyAccessor3 countContactsDelegate;
+    private final ReadWriteProperty countContactsDelegate;
 
     public DuplicateContactsVo() {
-        ObservableFactory observableFactory = ObservableFactory.INSTANCE;
+        Delegates observableFactory = Delegates.INSTANCE;
         Integer num = 0;
         final int i = 118;
         // Every assignment runs the callback, which fires notifyPropertyChanged with the id
         // captured as i, so bindings refresh on each set, even if the value is the same.
         this.countContactsDelegate = new ObservableProperty(num) {
             @Override
-            protected void a(@NotNull KProperty kPropertyu, Object oldValue, Object newValue) {
+            protected void afterChange(@NotNull KProperty kPropertyu, Object oldValue, Object newValue) {
                 Intrinsics.p(kPropertyu, "property");
                 ((Number) newValue).intValue();
                 ((Number) oldValue).intValue();

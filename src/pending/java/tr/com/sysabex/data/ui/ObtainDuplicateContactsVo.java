@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.PropertyAccessor3;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -19,7 +19,7 @@ public final class ObtainDuplicateContactsVo extends BaseObservable {
    @Nullable
    private List<DuplicateContactItemVo> contactsToDelete;
    @NotNull
-   private final PropertyAccessor3 progress$delegate = new ObtainDuplicateContactsVo$special$$inlined$observable$1(0, this);
+   private final ReadWriteProperty progress$delegate = new ObtainDuplicateContactsVo$special$$inlined$observable$1(0, this);
 
    /**
     * The single property reference is passed to the delegate on each get and set, and index 0 is

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui.contacts;
 import androidx.databinding.BaseObservable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ItemType;
+import tr.com.sysabex.util.annotations.ContactTypeDef;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -27,7 +27,7 @@ public abstract class BaseContactItemVo extends BaseObservable {
         }
     }
 
-    @ItemType
+    @ContactTypeDef
     public abstract int getItemType();
 
     public final boolean isHeader() {

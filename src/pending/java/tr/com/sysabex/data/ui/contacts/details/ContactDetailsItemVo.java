@@ -13,7 +13,7 @@ import org.parceler.Parcel;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.Nullable;
-import unnamed.SyntheticMarker;
+import tr.com.sysabex.util.annotations.ContactDetailsItemTypeDef;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Intrinsics;
@@ -23,7 +23,7 @@ import unnamed.Reflection;
  * Bean-style parceling goes through the public getters and setters, so each delegated property
  * needs both for its value to survive a parcel round trip.
  */
-@Parcel( Parcel.a.BEAN )
+@Parcel( Parcel.Serialization.BEAN )
 public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
    @NotNull
    private final BindableDelegate categoryDelegate;
@@ -42,7 +42,7 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
       this.isIconVisibleDelegate = BindableDelegateKt.bindable(false, 267);
    }
 
-   @SyntheticMarker
+   @ContactDetailsItemTypeDef
    public static void getCategory$annotations() {
    }
 
@@ -51,7 +51,7 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
    public final String getCategory() {
       // The index into delegatedProperties must match the order built in the static block: 0 is
       // category, 1 is value and 2 is isIconVisible.
-      return (String)this.categoryDelegate.a(this, delegatedProperties[0]);
+      return (String)this.categoryDelegate.getValue(this, delegatedProperties[0]);
    }
 
    @Nullable
@@ -82,7 +82,7 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
    }
 
    @Nullable
-   public final String getTypeText(@NotNull Context context, @SyntheticMarker @NotNull String type) {
+   public final String getTypeText(@NotNull Context context, @ContactDetailsItemTypeDef @NotNull String type) {
       Intrinsics.p(context, "context");
       Intrinsics.p(type, "type");
       String text;
@@ -109,24 +109,24 @@ public final class ContactDetailsItemVo extends BaseContactDetailsItemVo {
    @Bindable
    @Nullable
    public final String getValue() {
-      return (String)this.valueDelegate.a(this, delegatedProperties[1]);
+      return (String)this.valueDelegate.getValue(this, delegatedProperties[1]);
    }
 
    @Bindable
    public final boolean isIconVisible() {
-      return ((Boolean)this.isIconVisibleDelegate.a(this, delegatedProperties[2])).booleanValue();
+      return ((Boolean)this.isIconVisibleDelegate.getValue(this, delegatedProperties[2])).booleanValue();
    }
 
    public final void setCategory(@Nullable String category) {
-      this.categoryDelegate.b(this, delegatedProperties[0], category);
+      this.categoryDelegate.setValue(this, delegatedProperties[0], category);
    }
 
    public final void setIconVisible(boolean iconVisible) {
-      this.isIconVisibleDelegate.b(this, delegatedProperties[2], iconVisible);
+      this.isIconVisibleDelegate.setValue(this, delegatedProperties[2], iconVisible);
    }
 
    public final void setValue(@Nullable String value) {
-      this.valueDelegate.b(this, delegatedProperties[1], value);
+      this.valueDelegate.setValue(this, delegatedProperties[1], value);
    }
 
    static {
