@@ -86,6 +86,11 @@ public class DuplicateContactsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
         assertTrue("the analysis did not finish", done.get());
+        // the run ends by sending its stats and its log; the device is left as the SDK leaves it
+        for (int i = 0; i < 600 && server.getRequestCount() < 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
 
         assertEquals(2, count(ContactsContract.RawContacts.CONTENT_URI, ContactsContract.RawContacts.DELETED + " = 0"));
         Set<String> numbers = new TreeSet<>();
