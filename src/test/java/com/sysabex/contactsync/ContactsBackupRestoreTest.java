@@ -44,7 +44,7 @@ import tr.com.sysabex.stubserver.StubServer;
 
 /**
  * Contacts backup job: the device's contacts go to the server stand-in through the sync SDK's
- * service, and a restore onto an emptied address book brings them back.
+ * service, the backup history lists it, and a restore onto an emptied address book brings them back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsBackupRestoreTest {
@@ -84,9 +84,10 @@ public class ContactsBackupRestoreTest {
 
         assertNull(sync(SyncSettings.Mode.BACKUP));
         assertEquals(SyncStatus.Result.SUCCESS, SyncStatus.status);
-        JSONArray versions = new JSONObject(get("/ttyapi/backup_version")).getJSONArray("data");
-        assertEquals(1, versions.length());
-        assertEquals(2, versions.getJSONObject(0).getInt("total"));
+        // the backup history, as its screen reads it
+        java.util.List<?> versions = backupVersions();
+        assertEquals(1, versions.size());
+        assertEquals(Long.valueOf(2), ((unnamed.ItemMetadata) versions.get(0)).getTotal());
 
         context.getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI, null, null);
         assertTrue(names().isEmpty());
@@ -113,6 +114,27 @@ public class ContactsBackupRestoreTest {
         }
         assertTrue("sync " + mode + " did not finish", done.get());
         return errors[0];
+    }
+
+    private java.util.List<?> backupVersions() throws Exception {
+        Object[] result = new Object[1];
+        SyncSDK.getBackupVersionList(context, new SyncAdapter.ApiCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                result[0] = data;
+            }
+
+            @Override
+            public void onError(Object errorBody, String message, int code) {
+                result[0] = message;
+            }
+        });
+        for (int i = 0; i < 300 && result[0] == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(String.valueOf(result[0]), result[0] instanceof java.util.List);
+        return (java.util.List<?>) result[0];
     }
 
     private void addContact(String given, String family, String number) throws Exception {
@@ -163,13 +185,6 @@ public class ContactsBackupRestoreTest {
         try (Response response = client.newCall(new Request.Builder().url(server.url("/api/auth/token"))
                 .post(RequestBody.create(login.toString(), json)).build()).execute()) {
             return response.header("X-Auth-Token");
-        }
-    }
-
-    private String get(String path) throws Exception {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.url(path))
-                .header("X-Auth-Token", token).build()).execute()) {
-            return response.body().string();
         }
     }
 }
