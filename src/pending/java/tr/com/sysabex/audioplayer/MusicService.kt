@@ -55,7 +55,7 @@ import unnamed.MediaButtonEventReceiver
 import unnamed.MediaButtonHelper
 import unnamed.NotificationTarget
 import io.reactivex.Observable
-import org.parceler.Parcels
+import unnamed.ParcelUnwrapper
 import unnamed.RequestListener
 import io.reactivex.Scheduler
 import unnamed.SharedFilesRepository
@@ -395,13 +395,13 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
 
     private fun handleQueueIntent(intent: Intent) {
         @Suppress("DEPRECATION")
-        originalQueue = Parcels.unwrap(intent.getParcelableExtra<Parcelable>(EXTRA_LIST_KEY))
+        originalQueue = ParcelUnwrapper.unwrap(intent.getParcelableExtra<Parcelable>(EXTRA_LIST_KEY))
         queue.clear()
         queue.addAll(originalQueue)
         if (shuffleEnabled) queue.shuffle()
 
         @Suppress("DEPRECATION")
-        setQueue2(Parcels.unwrap(intent.getParcelableExtra<Parcelable>(EXTRA_ENTITY_KEY)), true)
+        setQueue2(ParcelUnwrapper.unwrap(intent.getParcelableExtra<Parcelable>(EXTRA_ENTITY_KEY)), true)
     }
 
     // Skips to the given song, using the queue's copy of it when present
