@@ -4,6 +4,8 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.util.Log;
@@ -99,8 +101,12 @@ public class PeriodicBackupWorker extends Worker {
             // The callback is cleared in onBackupFinished, so it fires for this backup only.
             SyncSettings.setCallback(err -> onBackupFinished(err));
 
-            SyncHelper syncManager = new SyncHelper(getApplicationContext());
-            syncManager.startSyncing();
+            // SyncHelper polls the server through a Handler of the thread that creates it, so it is
+            // made on the main thread: this worker thread has no running Looper.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                SyncHelper syncManager = new SyncHelper(getApplicationContext());
+                syncManager.startSyncing();
+            });
 
 
         }else

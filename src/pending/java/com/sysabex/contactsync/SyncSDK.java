@@ -61,7 +61,7 @@ public class SyncSDK {
             Intent intent = new Intent(context, PeriodicBackupBroadcastReceiver.class);
             // Request code 0 and the same receiver intent are used in cancelPeriodicBackup too.
             // The two PendingIntents must match, or cancel would miss this alarm.
-            PendingIntent backupIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent backupIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
             GregorianCalendar calendar = (GregorianCalendar) GregorianCalendar.getInstance();
@@ -99,7 +99,7 @@ public class SyncSDK {
         SyncSettings.setBackupPeriod(context, null);
 
         Intent intent = new Intent(context, PeriodicBackupBroadcastReceiver.class);
-        PendingIntent backupIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+        PendingIntent backupIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
         Log.d("Periodic alarm cancelled");
