@@ -71,7 +71,7 @@ public abstract class PhotoEditControlBinding extends ViewDataBinding {
     @Deprecated
     public static PhotoEditControlBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from item_photo_edit_control.
-        return ViewDataBinding.<PhotoEditControlBinding>bind(component, view, R.layout.item_photo_edit_control);
+        return (PhotoEditControlBinding) ViewDataBinding.bind(component, view, R.layout.item_photo_edit_control);
     }
 
     @Nullable

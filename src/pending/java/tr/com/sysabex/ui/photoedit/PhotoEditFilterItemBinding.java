@@ -66,7 +66,7 @@ public abstract class PhotoEditFilterItemBinding extends ViewDataBinding {
     @Deprecated
     public static PhotoEditFilterItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that already exists, assuming it was inflated from item_photo_edit_filter.
-        return ViewDataBinding.<PhotoEditFilterItemBinding>bind(component, view, R.layout.item_photo_edit_filter);
+        return (PhotoEditFilterItemBinding) ViewDataBinding.bind(component, view, R.layout.item_photo_edit_filter);
     }
 
     @Nullable

@@ -87,6 +87,6 @@ public abstract class PeopleFileInfoItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static PeopleFileInfoItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<PeopleFileInfoItemBinding>bind(bindingComponent, view, R.layout.item_people_file_info);
+    return (PeopleFileInfoItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_people_file_info);
   }
 }

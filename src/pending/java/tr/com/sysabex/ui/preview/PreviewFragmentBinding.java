@@ -125,6 +125,6 @@ public abstract class PreviewFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static PreviewFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<PreviewFragmentBinding>bind(bindingComponent, view, R.layout.fragment_preview);
+    return (PreviewFragmentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_preview);
   }
 }

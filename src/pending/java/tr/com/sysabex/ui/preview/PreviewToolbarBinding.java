@@ -84,6 +84,6 @@ public abstract class PreviewToolbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static PreviewToolbarBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<PreviewToolbarBinding>bind(bindingComponent, view, R.layout.include_toolbar_preview);
+    return (PreviewToolbarBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.include_toolbar_preview);
   }
 }

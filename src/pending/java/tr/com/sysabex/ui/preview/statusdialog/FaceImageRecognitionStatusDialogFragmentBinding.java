@@ -112,6 +112,6 @@ public abstract class FaceImageRecognitionStatusDialogFragmentBinding extends Vi
   @Deprecated
   public static FaceImageRecognitionStatusDialogFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FaceImageRecognitionStatusDialogFragmentBinding>bind(component, view, R.layout.dialog_fragment_face_image_recognition_status);
+    return (FaceImageRecognitionStatusDialogFragmentBinding) ViewDataBinding.bind(component, view, R.layout.dialog_fragment_face_image_recognition_status);
   }
 }

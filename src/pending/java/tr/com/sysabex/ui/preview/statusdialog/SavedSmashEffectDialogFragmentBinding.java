@@ -84,6 +84,6 @@ public abstract class SavedSmashEffectDialogFragmentBinding extends ViewDataBind
   @Deprecated
   public static SavedSmashEffectDialogFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<SavedSmashEffectDialogFragmentBinding>bind(component, view, R.layout.dialog_fragment_saved_smash_effect);
+    return (SavedSmashEffectDialogFragmentBinding) ViewDataBinding.bind(component, view, R.layout.dialog_fragment_saved_smash_effect);
   }
 }

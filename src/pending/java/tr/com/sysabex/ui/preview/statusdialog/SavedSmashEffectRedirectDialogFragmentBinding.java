@@ -115,6 +115,6 @@ public abstract class SavedSmashEffectRedirectDialogFragmentBinding extends View
   @Deprecated
   public static SavedSmashEffectRedirectDialogFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<SavedSmashEffectRedirectDialogFragmentBinding>bind(component, view, R.layout.dialog_fragment_saved_smash_effect_redirect);
+    return (SavedSmashEffectRedirectDialogFragmentBinding) ViewDataBinding.bind(component, view, R.layout.dialog_fragment_saved_smash_effect_redirect);
   }
 }
