@@ -83,10 +83,10 @@ class ContactsSyncHelper(
 
     fun updateSyncSettings(authToken: String?) {
         SyncSettings.setDebug(false)
-        SyncSettings.setURL(context, EnvironmentFactory.flavorConfig.getContactSyncUrl())
+        SyncSettings.setURL(context, EnvironmentFactory.flavorConfig.contactSyncUrl)
         SyncSettings.setDepoUrl(
             context,
-            EnvironmentFactory.flavorConfig.getBaseUrl()
+            EnvironmentFactory.flavorConfig.baseUrl
         )
         SyncSDK.setDeviceId(context, userSessionStorage.adId)
         SyncSettings.setEnvironment(getEnvironment(ENVIRONMENT_PROD))
@@ -286,7 +286,7 @@ class ContactsSyncHelper(
             // status is NETWORK_ERROR. A network failure (type 4) is treated as an error even when
             // the error array is null.
             if (errors == null && errorType != 4) {
-                val contactProgress = ContactSyncProgress(100)
+                val contactProgress = ContactSyncProgress(100.0)
                 emitter!!.onNext(contactProgress)
                 emitter!!.onComplete()
             } else {
