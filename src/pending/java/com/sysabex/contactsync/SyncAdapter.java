@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.sysabex.contactsync.model.Contact;
 import com.sysabex.contactsync.util.Log;
-import com.sysabex.contactsync.util.network.ConnectivityUtil;
+import tr.com.sysabex.util.network.NetworkUtils;
 import com.sysabex.contactsync.util.network.NetworkResponse;
 import com.sysabex.contactsync.util.network.NetworkService;
 
@@ -146,7 +146,7 @@ public class SyncAdapter {
 
 	public void partialBackup(String backupId, List<Contact> recordList, String deviceId,final int page,final int total) {
 		Map<String, Object> parameters = new HashMap<String, Object>();
-		List<JSONObject> list = new ArrayList<JSONObject>();
+		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 		for (final Contact contact : recordList) {
 			list.add(contact.toJSON(false));
 		}
@@ -245,7 +245,7 @@ public class SyncAdapter {
 			headers.putAll(populateDefaultHeaders());
 
 			// A null result from here is handled in onPostExecute like a connection failure.
-			if (!ConnectivityUtil.isConnected(context)) {
+			if (!NetworkUtils.isConnected(context)) {
 				return null;
 			}
 			if (isCancelled()) {
@@ -298,7 +298,7 @@ public class SyncAdapter {
 
 			parameters = parameters == null ? new HashMap<String, Object>() : parameters;
 
-			if (!ConnectivityUtil.isConnected(context)) {
+			if (!NetworkUtils.isConnected(context)) {
 				return null;
 			}
 			if (isCancelled()) {

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.sysabex.contactsync.model.BackupStatus;
-import com.sysabex.contactsync.model.BackupVersion;
+import unnamed.ItemMetadata;
 import com.sysabex.contactsync.model.Contact;
 import com.sysabex.contactsync.util.ContactUtil;
 import com.sysabex.contactsync.util.Log;
@@ -61,7 +61,7 @@ public class SyncSDK {
             Intent intent = new Intent(context, PeriodicBackupBroadcastReceiver.class);
             // Request code 0 and the same receiver intent are used in cancelPeriodicBackup too.
             // The two PendingIntents must match, or cancel would miss this alarm.
-            PendingIntent backupIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent backupIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
             GregorianCalendar calendar = (GregorianCalendar) GregorianCalendar.getInstance();
@@ -99,7 +99,7 @@ public class SyncSDK {
         SyncSettings.setBackupPeriod(context, null);
 
         Intent intent = new Intent(context, PeriodicBackupBroadcastReceiver.class);
-        PendingIntent backupIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+        PendingIntent backupIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
         Log.d("Periodic alarm cancelled");
@@ -304,7 +304,7 @@ public class SyncSDK {
             @Override
             public void onSuccess(Object data) {
                 JSONObject response = ((JSONObject) data);
-                List<BackupVersion> versions = new ArrayList<>();
+                List<ItemMetadata> versions = new ArrayList<>();
 
                 if (response != null && !response.isNull("data")) {
                     JSONArray dataArr = response.optJSONArray("data");
@@ -314,7 +314,7 @@ public class SyncSDK {
                     for (int i = 0; i < dataArr.length(); i++) {
                         try {
                             JSONObject dataObj = dataArr.getJSONObject(i);
-                            BackupVersion bv = new BackupVersion(dataObj);
+                            ItemMetadata bv = new ItemMetadata(dataObj);
                             versions.add(bv);
                         } catch (Exception ex) {
                             Log.d("error");

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
-import com.sysabex.gpuimageview.GPUImage
-import com.sysabex.gpuimageview.filter.GPUImageFilter
-import com.sysabex.gpuimageview.filter.GPUImageFilterGroup
+import jp.co.cyberagent.android.gpuimage.GPUImage
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import com.sysabex.gpuimageview.filter.GPUImageMixtureFilterGroup
 import com.yalantis.ucrop.callback.BitmapCropCallback
 import com.yalantis.ucrop.view.CropImageView
@@ -277,7 +277,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
     }
 
     private fun savePhotoWithFilter(displayName: String, sourceExternalUuid: String?, destUri: Uri?) {
-        viewModel.save(getBitmapWithFilterApplied(), displayName, false, sourceExternalUuid, destUri)
+        viewModel.saveBitmap(getBitmapWithFilterApplied(), displayName, sourceExternalUuid, destUri)
     }
 
     private fun showStoragePermissionDialog(onPermissionGranted: () -> Unit = {}) {
@@ -710,7 +710,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
                 filters.addFilter(filterGroup)
             }
             controls.filterIsInstance<PhotoEditHslColorsItemVo>()
-                .first().setSelectedColor(Color.TRANSPARENT)
+                .first().selectedColor = Color.TRANSPARENT
             binding.gpuImageView.filter = filters
         }
         binding.rvControls.adapter = PhotoEditControlsAdapter(controls)
@@ -721,14 +721,14 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
         binding.includeCommonMainButtons.ivControlsSave.setOnClickListener {
             // Save and close act on every HSL colour, not only the one shown, and then return to
             // the colour tool screen instead of collapsing the sheet.
-            PhotoEditHslColors.getColors().forEach { color ->
+            PhotoEditHslColors.colors.forEach { color ->
                 colorToolItemVo.getHslItems(color).filterIsInstance<PhotoEditControlItemVo>()
                     .forEach { it.save() }
             }
             showLightColorToolControls(toolItemVo)
         }
         binding.includeCommonMainButtons.ivControlsClose.setOnClickListener {
-            PhotoEditHslColors.getColors().forEach { color ->
+            PhotoEditHslColors.colors.forEach { color ->
                 colorToolItemVo.getHslItems(color).filterIsInstance<PhotoEditControlItemVo>()
                     .also { restoreFilters(it, filterGroup) }
             }
@@ -888,7 +888,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
 
     private fun saveAsCopy() {
         val displayName = requireArguments().getString(ARG_FILE_NAME)!!
-        viewModel.saveCopy(getBitmapWithFilterApplied(), displayName)
+        viewModel.saveBitmapAs(getBitmapWithFilterApplied(), displayName)
     }
 
     override fun showError(throwable: Throwable) {
