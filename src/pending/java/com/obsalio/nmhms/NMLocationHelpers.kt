@@ -1,5 +1,6 @@
 package com.obsalio.nmhms
 
+import com.obsalio.R
 import android.annotation.SuppressLint
 import android.app.PendingIntent
 import android.content.Context

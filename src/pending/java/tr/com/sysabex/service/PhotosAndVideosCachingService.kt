@@ -1,5 +1,6 @@
 package tr.com.sysabex.service
 
+import tr.com.sysabex.akillidepo.R
 import android.app.Notification
 import android.app.PendingIntent
 import android.app.Service

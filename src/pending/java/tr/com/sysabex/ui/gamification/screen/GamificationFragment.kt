@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.gamification.screen
 
+import tr.com.sysabex.akillidepo.R
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater

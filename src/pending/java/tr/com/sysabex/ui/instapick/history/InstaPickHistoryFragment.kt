@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.instapick.history
 
+import tr.com.sysabex.akillidepo.R
 import android.os.Bundle
 import android.view.GestureDetector
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.main.freeup
 
+import tr.com.sysabex.akillidepo.R
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity

@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.settings.cardpurchase
 
+import tr.com.sysabex.akillidepo.R
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog

@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.settings.connect_devices
 
+import tr.com.sysabex.akillidepo.R
 import android.Manifest
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.settings.darkmode
 
+import tr.com.sysabex.akillidepo.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

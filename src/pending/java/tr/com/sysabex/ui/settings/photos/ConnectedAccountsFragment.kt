@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.settings.photos
 
+import tr.com.sysabex.akillidepo.R
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent

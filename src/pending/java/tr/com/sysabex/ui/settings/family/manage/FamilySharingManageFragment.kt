@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.settings.family.manage
 
+import tr.com.sysabex.akillidepo.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
