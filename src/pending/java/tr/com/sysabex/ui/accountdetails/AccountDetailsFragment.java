@@ -354,7 +354,7 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The mask 30 marks the four following arguments as omitted, so the launcher fills them
         // with its defaults.
-        accountDetailsFragment.startActivity(SubscriptionsActivity.Launcher.createIntentWithDefaults$default(launcher, requireContext, null, null, null, false, 30, null));
+        accountDetailsFragment.startActivity(SubscriptionsActivity.Launcher.createIntent$default(launcher, requireContext, null, null, null, false, 30, null));
         return Unit.INSTANCE;
     }
 

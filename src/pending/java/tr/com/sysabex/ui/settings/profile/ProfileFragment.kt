@@ -380,9 +380,8 @@ class ProfileFragment constructor(
             .setPositiveText(R.string.get_permanent_capacity)
             .setPositiveClickListener {
                 startActivity(
-                    SubscriptionsActivity.Launcher.createBecomePremiumIntent(
-                        requireContext(),
-                        isPremium = true
+                    SubscriptionsActivity.LAUNCHER.createBecomePremiumIntent(
+                        requireContext()
                     )
                 )
             }

@@ -81,6 +81,11 @@ public final class SubscriptionsActivity extends BaseMvpActivity implements Frag
         }
     }
 
+    /** The subscriptions screen with every launcher default. */
+    public static Intent newIntent(Context context) {
+        return LAUNCHER.createIntent(context, null, null, PromotionCampaign.DEFAULT, false);
+    }
+
     public static final class Launcher {
         private Launcher() {
         }
