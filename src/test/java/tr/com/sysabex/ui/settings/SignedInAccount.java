@@ -1,0 +1,103 @@
+package tr.com.sysabex.ui.settings;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.mockwebserver.MockWebServer;
+
+import tr.com.sysabex.config.environment.EnvironmentFactory;
+import tr.com.sysabex.data.UserSessionStorage;
+import tr.com.sysabex.stubserver.StubServer;
+import tr.com.sysabex.util.constants.FlavorConfig;
+
+import static org.koin.java.KoinJavaComponent.get;
+
+/**
+ * Test helper: the server stand-in on localhost, the app pointed at it through its flavour setting,
+ * and one signed-up account whose session token the app's session storage holds.
+ */
+final class SignedInAccount {
+    static final String EMAIL = "user@example.com";
+    static final String PHONE = "+905551112233";
+    static final String PASSWORD = "secret12";
+
+    private static final MediaType JSON = MediaType.get("application/json");
+
+    final StubServer stub = new StubServer();
+    final MockWebServer server = new MockWebServer();
+    private final OkHttpClient client = new OkHttpClient();
+    String token;
+
+    SignedInAccount start() throws IOException {
+        server.setDispatcher(stub);
+        server.start();
+        String base = server.url("/").toString().replaceAll("/$", "");
+        EnvironmentFactory.flavorConfig = new FlavorConfig("TEST") {
+            @Override public String getBaseUrl() { return base; }
+            @Override public String getBaseUrlUnsecured() { return base; }
+            @Override public String getContactSyncUrl() { return base + "/ttyapi/"; }
+            @Override public String getUpdaterUrl() { return base + "/download/update.json"; }
+            @Override public String getCampaignDetailsUrl() { return base + "/campaign"; }
+            @Override public String getCampaignImageUrl() { return base + "/campaign.jpg"; }
+            @Override public String getWebBeseUrl() { return base; }
+        };
+        JsonObject signUp = new JsonObject();
+        signUp.addProperty("email", EMAIL);
+        signUp.addProperty("phoneNumber", PHONE);
+        signUp.addProperty("password", PASSWORD);
+        signUp.addProperty("eulaId", "1");
+        String reference = JsonParser.parseString(post("/api/signup", signUp, null).body().string())
+                .getAsJsonObject().getAsJsonObject("value").get("referenceToken").getAsString();
+        JsonObject verify = new JsonObject();
+        verify.addProperty("referenceToken", reference);
+        verify.addProperty("otp", stub.verificationCode(reference));
+        post("/api/verify/phoneNumber", verify, null).close();
+        JsonObject login = new JsonObject();
+        login.addProperty("username", EMAIL);
+        login.addProperty("password", PASSWORD);
+        try (Response response = post("/api/auth/token", login, null)) {
+            token = response.header("X-Auth-Token");
+        }
+        ((UserSessionStorage) get(UserSessionStorage.class)).updateAuthToken(token);
+        return this;
+    }
+
+    /** What the server holds now, read as the account (not through the app). */
+    JsonObject getJson(String path) throws IOException {
+        Request request = new Request.Builder().url(server.url(path)).header("X-Auth-Token", token).build();
+        try (Response response = client.newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    private Response post(String path, JsonObject body, String auth) throws IOException {
+        Request.Builder request = new Request.Builder().url(server.url(path)).post(RequestBody.create(body.toString(), JSON));
+        if (auth != null) {
+            request.header("X-Auth-Token", auth);
+        }
+        return client.newCall(request.build()).execute();
+    }
+
+    /** Runs the main looper until the condition holds (the app's calls answer on other threads). */
+    static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    void stop() throws IOException {
+        server.shutdown();
+    }
+}
