@@ -1,10 +1,20 @@
 // Stand-in for the push/analytics SDK core that the tree's com.obsalio pieces belong to (its core classes
 // are not in the first commit, and no registry serves them). There is no push/analytics server:
 // events and the user profile are recorded in memory and written to logcat; push messages are parsed
-// by the registered provider (FCM or HMS) and their payloads kept.
+// by the registered provider (FCM or HMS), their payloads kept and shown as a notification (title and
+// text from the payload's "_nm" JSON: {"pushId", "pushStyle": {"contentTitle", "contentText"}}).
 package com.obsalio;
 
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import org.json.JSONObject;
 import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
@@ -25,6 +35,7 @@ public final class Obsalio {
     private static volatile ObsalioUser user;
     private static volatile String pushToken;
     private static volatile boolean popupPresentationEnabled;
+    private static final java.util.concurrent.atomic.AtomicInteger NOTIFICATION_ID = new java.util.concurrent.atomic.AtomicInteger(1);
 
     private Obsalio() {
     }
@@ -79,7 +90,54 @@ public final class Obsalio {
                 RECEIVED_PUSHES.add(bundle);
             }
             LOGGER.i("Push received from " + senderId);
+            showNotification(bundle);
         });
+    }
+
+    /** Posts the push as a notification; one without text is a silent (data only) push. */
+    private static void showNotification(Bundle bundle) {
+        Context context = application();
+        String payload = bundle.getString("_nm");
+        if (context == null || payload == null) {
+            return;
+        }
+        try {
+            JSONObject push = new JSONObject(payload);
+            JSONObject style = push.optJSONObject("pushStyle");
+            String text = style == null ? "" : style.optString("contentText");
+            if (text.isEmpty()) {
+                return;
+            }
+            String title = style.optString("contentTitle");
+            if (title.isEmpty()) {
+                title = String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+            }
+            NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            String channelId = context.getPackageName() + ".default";
+            if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(channelId) == null) {
+                manager.createNotificationChannel(new NotificationChannel(channelId, "default", NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            Intent open = new Intent("com.obsalio.push.intent.OPEN").putExtras(bundle).setPackage(context.getPackageName());
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
+                    .setContentTitle(title)
+                    .setContentText(text)
+                    .setSmallIcon(context.getApplicationInfo().icon != 0 ? context.getApplicationInfo().icon : android.R.drawable.stat_notify_chat)
+                    .setAutoCancel(true)
+                    .setContentIntent(android.app.PendingIntent.getBroadcast(context, NOTIFICATION_ID.get(), open,
+                            android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE));
+            manager.notify(NOTIFICATION_ID.getAndIncrement(), builder.build());
+        } catch (org.json.JSONException e) {
+            LOGGER.e("Push payload cannot be read. " + e.getMessage());
+        }
+    }
+
+    /** The SDK keeps the application context from its start-up; this stand-in asks the process. */
+    private static Context application() {
+        try {
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     public static void onObsalioNewToken(String token) {

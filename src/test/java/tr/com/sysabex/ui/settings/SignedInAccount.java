@@ -23,19 +23,19 @@ import static org.koin.java.KoinJavaComponent.get;
  * Test helper: the server stand-in on localhost, the app pointed at it through its flavour setting,
  * and one signed-up account whose session token the app's session storage holds.
  */
-final class SignedInAccount {
-    static final String EMAIL = "user@example.com";
+public final class SignedInAccount {
+    public static final String EMAIL = "user@example.com";
     static final String PHONE = "+905551112233";
     static final String PASSWORD = "secret12";
 
     private static final MediaType JSON = MediaType.get("application/json");
 
-    final StubServer stub = new StubServer();
-    final MockWebServer server = new MockWebServer();
+    public final StubServer stub = new StubServer();
+    public final MockWebServer server = new MockWebServer();
     private final OkHttpClient client = new OkHttpClient();
     String token;
 
-    SignedInAccount start() throws IOException {
+    public SignedInAccount start() throws IOException {
         server.setDispatcher(stub);
         server.start();
         String base = server.url("/").toString().replaceAll("/$", "");
@@ -70,7 +70,7 @@ final class SignedInAccount {
     }
 
     /** What the server holds now, read as the account (not through the app). */
-    JsonObject getJson(String path) throws IOException {
+    public JsonObject getJson(String path) throws IOException {
         Request request = new Request.Builder().url(server.url(path)).header("X-Auth-Token", token).build();
         try (Response response = client.newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
@@ -86,7 +86,7 @@ final class SignedInAccount {
     }
 
     /** Runs the main looper until the condition holds (the app's calls answer on other threads). */
-    static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+    public static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
@@ -97,7 +97,18 @@ final class SignedInAccount {
         }
     }
 
-    void stop() throws IOException {
+    private final java.util.List<String> paths = new java.util.ArrayList<>();
+
+    /** Whether the app has asked the server for this path (query left out). */
+    public boolean received(String path) throws InterruptedException {
+        okhttp3.mockwebserver.RecordedRequest request;
+        while ((request = server.takeRequest(0, java.util.concurrent.TimeUnit.MILLISECONDS)) != null) {
+            paths.add(request.getRequestUrl().encodedPath());
+        }
+        return paths.contains(path);
+    }
+
+    public void stop() throws IOException {
         server.shutdown();
     }
 }

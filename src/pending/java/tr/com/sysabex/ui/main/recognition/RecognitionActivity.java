@@ -32,7 +32,7 @@ import org.parceler.Parcels;
 import unnamed.PhotoAlbumQuickScrollFragment;
 import unnamed.PersonalFragment;
 import unnamed.RecognitionActivityBinding;
-import unnamed.RecognitionType;
+import unnamed.AlbumType;
 import unnamed.ResId;
 
 /**
@@ -53,7 +53,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
    private static final String FRAGMENT_TAG_RECOGNITION = "FRAGMENT_RECOGNITION";
    private RecognitionActivityBinding binding;
    @NotNull
-   private RecognitionType recognitionType;
+   private AlbumType recognitionType;
    /**
     * Static, so a listener set through newIntentWithListener is still held when the activity is
     * created, and after it is destroyed until it is replaced.
@@ -64,7 +64,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
    public static final RecognitionActivity.Companion Companion = new RecognitionActivity.Companion(null);
 
    public RecognitionActivity() {
-      this.recognitionType = RecognitionType.UNDEFINED_TYPE;
+      this.recognitionType = AlbumType.UNDEFINED_TYPE;
    }
 
    @Override
@@ -95,7 +95,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
 
          // A missing type extra falls back to the face type, and a missing size falls back to -1,
          // the same value as NO_SIZE.
-         this.recognitionType = RecognitionType.Companion.fromTypeId(this.getIntent().getIntExtra("EXTRA_TYPE", RecognitionType.FACE_TYPE.typeId));
+         this.recognitionType = AlbumType.Companion.fromTypeId(this.getIntent().getIntExtra("EXTRA_TYPE", AlbumType.FACE_TYPE.typeId));
          int size = this.getIntent().getIntExtra("EXTRA_SIZE", -1);
          int status = this.getIntent().getIntExtra("EXTRA_STATUS", 10);
          String recognitionLabel;
@@ -166,7 +166,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
    protected void onDestroy() {
       // Only collage screens report back on close, telling the for-you listener to switch to the
       // collage type.
-      if (this.recognitionType == RecognitionType.COLLAGES_TYPE) {
+      if (this.recognitionType == AlbumType.COLLAGES_TYPE) {
          ForYouListener currentListener = listener;
          if (currentListener != null) {
             currentListener.refreshType(ForYouType.COLLAGE);
@@ -268,7 +268,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
       }
 
       // Applies the default arguments selected by the bit mask
-      public static Intent newIntent$default(RecognitionActivity.Companion companion, Context context, RecognitionItemVo item, RecognitionType type, int size, int status, boolean deepLinkIntent, int mask, Object marker) {
+      public static Intent newIntent$default(RecognitionActivity.Companion companion, Context context, RecognitionItemVo item, AlbumType type, int size, int status, boolean deepLinkIntent, int mask, Object marker) {
          if ((mask & 8) != 0) {
             size = -1;
          }
@@ -285,7 +285,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
       }
 
       @NotNull
-      public final Intent newIntent(@NotNull Context context, @Nullable RecognitionItemVo item, @NotNull RecognitionType type, int size, @ResId int status, boolean deepLinkIntent) {
+      public final Intent newIntent(@NotNull Context context, @Nullable RecognitionItemVo item, @NotNull AlbumType type, int size, @ResId int status, boolean deepLinkIntent) {
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(type, "type");
          Intent intent = new Intent(context, RecognitionActivity.class);
@@ -301,7 +301,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
       }
 
       // Applies the default arguments selected by the bit mask
-      public static Intent newIntentWithListener$default(RecognitionActivity.Companion companion, Context context, RecognitionItemVo item, RecognitionType type, int size, int status, boolean deepLinkIntent, ForYouListener listener, int mask, Object marker) {
+      public static Intent newIntentWithListener$default(RecognitionActivity.Companion companion, Context context, RecognitionItemVo item, AlbumType type, int size, int status, boolean deepLinkIntent, ForYouListener listener, int mask, Object marker) {
          if ((mask & 8) != 0) {
             size = -1;
          }
@@ -318,7 +318,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
       }
 
       @NotNull
-      public final Intent newIntentWithListener(@NotNull Context context, @Nullable RecognitionItemVo item, @NotNull RecognitionType type, int size, @ResId int status, boolean deepLinkIntent, @NotNull ForYouListener listener) {
+      public final Intent newIntentWithListener(@NotNull Context context, @Nullable RecognitionItemVo item, @NotNull AlbumType type, int size, @ResId int status, boolean deepLinkIntent, @NotNull ForYouListener listener) {
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(type, "type");
          Intrinsics.checkNotNullParameter(listener, "listener");

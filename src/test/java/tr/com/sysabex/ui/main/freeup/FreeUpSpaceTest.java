@@ -1,0 +1,87 @@
+package tr.com.sysabex.ui.main.freeup;
+
+import static org.junit.Assert.assertEquals;
+import static org.koin.java.KoinJavaComponent.get;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.MatrixCursor;
+import android.provider.MediaStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.data.database.FileInfoDbo;
+import tr.com.sysabex.data.ui.MediaItemVo;
+import tr.com.sysabex.repository.TemporaryCacheRepository;
+import tr.com.sysabex.ui.settings.SignedInAccount;
+
+/**
+ * Free up space: of the uploaded files the app knows, the one whose copy is still in the device's
+ * media store is listed, the one without a device copy is not.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FreeUpSpaceTest {
+    private SignedInAccount account;
+
+    @Before
+    public void signIn() throws Exception {
+        account = new SignedInAccount().start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        account.stop();
+    }
+
+    @Test
+    public void listsUploadedPhotosThatStillHaveADeviceCopy() throws Exception {
+        MatrixCursor device = new MatrixCursor(new String[]{MediaStore.Images.Media._ID});
+        device.addRow(new Object[]{42L});
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, device);
+        List<FileInfoDbo> uploaded = new ArrayList<>();
+        uploaded.add(photo(42L, "uuid-on-device"));
+        uploaded.add(photo(43L, "uuid-only-in-cloud"));
+        List<Boolean> saved = new ArrayList<>();
+        ((TemporaryCacheRepository) get(TemporaryCacheRepository.class)).saveToRepository(0, uploaded)
+                .subscribe(() -> saved.add(true));
+        SignedInAccount.waitFor(() -> !saved.isEmpty());
+
+        List<List<MediaItemVo>> shown = new ArrayList<>();
+        FreeUpSpaceMvpView view = (FreeUpSpaceMvpView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{FreeUpSpaceMvpView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("updateAdapter")) {
+                        //noinspection unchecked
+                        shown.add((List<MediaItemVo>) args[0]);
+                    }
+                    return method.getDeclaringClass() == Object.class ? method.invoke(this, args) : null;
+                });
+        FreeUpSpacePresenter presenter = new FreeUpSpacePresenter();
+        presenter.attachView(view);
+
+        presenter.getDuplicatedPhotoAndVideo(R.id.menu_sort_type_newest);
+
+        SignedInAccount.waitFor(() -> !shown.isEmpty());
+        assertEquals(1, shown.get(0).size());
+        assertEquals("uuid-on-device", shown.get(0).get(0).getUuid());
+    }
+
+    private static FileInfoDbo photo(long id, String uuid) {
+        FileInfoDbo file = new FileInfoDbo();
+        file.setId(id);
+        file.setUuid(uuid);
+        file.setContentType("image/jpeg");
+        file.setName(uuid + ".jpg");
+        file.setDownloadURL("http://localhost/download/" + uuid);
+        return file;
+    }
+}
