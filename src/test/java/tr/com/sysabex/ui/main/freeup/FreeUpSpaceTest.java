@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.koin.java.KoinJavaComponent.get;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.database.MatrixCursor;
 import android.provider.MediaStore;
 
 import org.junit.After;
@@ -13,9 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import tr.com.sysabex.akillidepo.R;
@@ -44,8 +45,9 @@ public class FreeUpSpaceTest {
 
     @Test
     public void listsUploadedPhotosThatStillHaveADeviceCopy() throws Exception {
-        MatrixCursor device = new MatrixCursor(new String[]{MediaStore.Images.Media._ID});
-        device.addRow(new Object[]{42L});
+        RoboCursor device = new RoboCursor();
+        device.setColumnNames(Collections.singletonList(MediaStore.Images.Media._ID));
+        device.setResults(new Object[][]{{42L}});
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, device);
         List<FileInfoDbo> uploaded = new ArrayList<>();
