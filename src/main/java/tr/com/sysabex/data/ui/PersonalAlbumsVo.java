@@ -38,6 +38,10 @@ public class PersonalAlbumsVo extends BaseObservable {
         return empty;
     }
 
+    public boolean getEmpty() {
+        return empty;
+    }
+
     public void setEmpty(boolean empty) {
         this.empty = empty;
         notifyPropertyChanged(FIELD_EMPTY);
