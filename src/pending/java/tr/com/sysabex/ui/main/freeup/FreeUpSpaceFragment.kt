@@ -40,7 +40,7 @@ import tr.com.sysabex.data.ui.FreeUpSpaceVo
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.OptionItemVo
 import tr.com.sysabex.data.ui.files.SortListVo
-import unnamed.ActionsMvpPresenter
+import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
 import unnamed.BaseSelectableItemsFragment
 import unnamed.ContentResolverHelper
 import unnamed.FileListView4
