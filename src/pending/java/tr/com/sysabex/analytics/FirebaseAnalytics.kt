@@ -125,7 +125,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
         logEvent("Shared Folder",
                 "Share",
                 label,
-                params = params)
+                bundle = params)
     }
 
     fun logProductClickEvent(productId: String, name: String, price: Double, currency: String, packageTypeLabel: String) {
@@ -150,7 +150,8 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
      * The params bundle passed in is changed in place, and the category, action, label and value
      * keys overwrite any the caller set. The default is a new empty Bundle on each call.
      */
-    fun logEvent(eventCategory: String, eventAction: String, eventLabel: String = "", eventValue: String = "", params: Bundle = Bundle()) {
+    fun logEvent(eventCategory: String, eventAction: String, eventLabel: String = "", eventValue: String = "", bundle: Bundle = Bundle()) {
+        val params = bundle
         params.putString(FIREBASE_EVENT_CATEGORY, eventCategory)
         params.putString(FIREBASE_EVENT_ACTION, eventAction)
         // Boolean-like label and value strings are capitalized so that "true" reads "True", in
@@ -294,7 +295,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
         // addMetrics runs here, then again inside logEvent on the same bundle. The second pass
         // sees eventAction "Login", so only this later pass sets loginStatus to True on success.
         addMetrics(params)
-        logEvent("Functions", "Login", if (successful) "Success" else "Failure", params = params)
+        logEvent("Functions", "Login", if (successful) "Success" else "Failure", bundle = params)
     }
 
     fun logUpload(eventLabel: String, filesCount: Int) {
@@ -402,7 +403,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
      */
     private fun logSignupEvent(action: String?, successful: Boolean, params: Bundle) {
         addMetrics(params)
-        logEvent("Functions", action ?: "Signup", if (successful) "Success" else "Failure", params = params)
+        logEvent("Functions", action ?: "Signup", if (successful) "Success" else "Failure", bundle = params)
     }
 
 
@@ -440,7 +441,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
         val eventAction = if (isSaveAsCopyEvent) "Save as copy" else "Save"
         val params = Bundle()
         params.putString(FIREBASE_PARAM_PHOTO_EDIT_FILTER_TYPE, filterType)
-        logEvent("Adjust Analytics", eventAction, eventLabel, params = params)
+        logEvent("Adjust Analytics", eventAction, eventLabel, bundle = params)
     }
 
     private fun logPhotoEditHlsFilterEvent(photoEditColorToolItemVo: PhotoEditColorToolItemVo, isSaveAsCopyEvent: Boolean) {

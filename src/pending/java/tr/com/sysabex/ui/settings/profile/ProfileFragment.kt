@@ -264,7 +264,7 @@ class ProfileFragment constructor(
                 "Functions",
                 "My Profile",
                 "Save Failure",
-                params = Bundle().apply { putString("errorType", "EMPTY_E-MAIL_ERROR") }
+                bundle = Bundle().apply { putString("errorType", "EMPTY_E-MAIL_ERROR") }
             )
         }
     }
@@ -393,7 +393,7 @@ class ProfileFragment constructor(
             "Functions",
             "My Profile",
             "Save Success",
-            params = Bundle().apply { putString("editFields", getEditedFields()) }
+            bundle = Bundle().apply { putString("editFields", getEditedFields()) }
         )
         binding.profile?.resetChanges()
     }
@@ -404,7 +404,7 @@ class ProfileFragment constructor(
             "Functions",
             "My Profile",
             "Save Failure",
-            params = Bundle().apply { putString("errorType", "TOO_MANY_REQUEST") }
+            bundle = Bundle().apply { putString("errorType", "TOO_MANY_REQUEST") }
         )
     }
 
@@ -664,7 +664,7 @@ class ProfileFragment constructor(
             "Functions",
             "My Profile",
             "Save Failure",
-            params = Bundle().apply {
+            bundle = Bundle().apply {
                 if (errorLabel != null) {
                     putString("errorType", errorLabel)
                 }
@@ -974,7 +974,7 @@ class ProfileFragment constructor(
                     "Functions",
                     "My Profile",
                     "Save Success",
-                    params = Bundle().apply { putString("editFields", "SecurityQuestion") }
+                    bundle = Bundle().apply { putString("editFields", "SecurityQuestion") }
                 )
             }
             "REQUEST_CODE_PASSWORD_CHANGE" -> {
@@ -982,7 +982,7 @@ class ProfileFragment constructor(
                     "Functions",
                     "My Profile",
                     "Save Success",
-                    params = Bundle().apply { putString("editFields", "Password") }
+                    bundle = Bundle().apply { putString("editFields", "Password") }
                 )
             }
             "REQUEST_CODE_PHONE_CHANGE" -> {
@@ -996,7 +996,7 @@ class ProfileFragment constructor(
                         "Functions",
                         "My Profile",
                         "Save Success",
-                        params = Bundle().apply { putString("editFields", "PhoneNumber") }
+                        bundle = Bundle().apply { putString("editFields", "PhoneNumber") }
                     )
                 }
                 // Runs for both outcomes so the phone edit no longer counts as a pending change.
