@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.ChangeEmailViewModel;
+import tr.com.sysabex.ui.main.changeEmail.ChangeEmailViewModel;
 
 /**
  * Base binding for the dialog_change_email layout; the Impl subclass holds the view fields and the

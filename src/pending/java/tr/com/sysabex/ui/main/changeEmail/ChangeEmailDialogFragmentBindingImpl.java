@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.generated.callback.OnClickListener;
 import tr.com.sysabex.util.android.databinding.BindingAdapters;
-import unnamed.ChangeEmailViewModel;
+import tr.com.sysabex.ui.main.changeEmail.ChangeEmailViewModel;
 
 public class ChangeEmailDialogFragmentBindingImpl extends ChangeEmailDialogFragmentBinding implements OnClickListener.Listener {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.ui.view.VerifyNumberView;
-import unnamed.VerifyEmailViewModel;
+import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailViewModel;
 
 /**
  * Binding for the email verification dialog; holds the code input, action buttons and a bindable

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import tr.com.sysabex.ui.view.VerifyNumberView;
 import tr.com.sysabex.util.android.databinding.BindingAdapters;
-import unnamed.VerifyEmailViewModel;
+import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailViewModel;
 
 /**
  * Implements the click relay so the two generated click listeners route to
