@@ -53,7 +53,7 @@ class ChangeEmailDialogFragment : BaseDialogFragment<ChangeEmailViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RxView.clicks(binding.tvCancel).map(AnyToUnit.INSTANCE)
+        RxView.clicks(binding.tvCancel).map(AnyToUnit)
             .subscribe {
                 analytics.firebaseAnalytics.logEvent("E-mail verification", "Email", "Cancel")
                 dismiss()
