@@ -141,8 +141,8 @@ class FcmProvider(private val context: Context) : NMProviderComponent {
         val looper = Looper.myLooper()
         // Nothing is requested, and the callback is never invoked, when the calling thread has no
         // looper or no fused client is available.
-        if (looper != null && controller.getFusedLocationClient() != null) {
-            controller.getFusedLocationClient()!!.requestLocationUpdates(
+        if (looper != null && controller.fusedLocationClient != null) {
+            controller.fusedLocationClient!!.requestLocationUpdates(
                 locationRequest,
                 LocationUpdateCallback(controller, locationOperationResult), looper
             )
@@ -157,15 +157,15 @@ class FcmProvider(private val context: Context) : NMProviderComponent {
 
         // Monitoring is switched on before requesting so the controller treats the new request as
         // active.
-        controller.setMonitoring(true)
-        controller.requestGeofences(configGeofenceList, logger, locationOperationResult)
+        controller.monitoring = true
+        controller.requestGeofences(configGeofenceList.toMutableList(), logger, locationOperationResult)
     }
 
     override fun setActiveGeofenceLimit(limit: Int, logger: ObsalioLogger, locationOperationResult: LocationOperationResult) {
         // Accepts 1 to 95 inclusive; any other value is logged and the previous limit stays in
         // effect.
         if (limit in 1..95) {
-            controller.setMaxRegions(limit)
+            controller.maxRegions = limit
         } else {
             logger.i("Geofence active limit must be between 1 and 95")
         }
@@ -219,7 +219,7 @@ class FcmProvider(private val context: Context) : NMProviderComponent {
                     // The controller's own region shares the exit stream with user geofences;
                     // matching its request id means the device left the monitored area, so no EXIT
                     // event is sent for it.
-                    if (TextUtils.equals(geofence.requestId, controller.getRequestId())) {
+                    if (TextUtils.equals(geofence.requestId, controller.requestId)) {
                         logger.i("Exited controller region. Restarting geofence monitoring!")
                         monitoringLost = true
                     } else {
@@ -231,10 +231,10 @@ class FcmProvider(private val context: Context) : NMProviderComponent {
                 // If Geofence Monitoring is lost, i.e. the controller geofence were exited,
                 // request the given geofences again
                 if (monitoringLost) {
-                    controller.setMonitoring(true)
+                    controller.monitoring = true
                     // Re-requests the full list passed in, not only the triggering ones, so the
                     // monitored set is rebuilt around the new position.
-                    controller.requestGeofences(geofences, logger, locationOperationResult)
+                    controller.requestGeofences(geofences.toMutableList(), logger, locationOperationResult)
                 }
             }
         }
@@ -262,7 +262,7 @@ class FcmProvider(private val context: Context) : NMProviderComponent {
     }
 
     override fun requestInAppReview(activity: Activity, logger: ObsalioLogger) {
-        InAppReviewHelper.requestInAppReview(activity, logger)
+        InAppReviewHelper.INSTANCE.requestInAppReview(activity, logger)
     }
 
     /**

@@ -49,18 +49,18 @@ class GeofenceController(private val context: Context) {
     private var responsivenessMillis = 20000 //notification responsiveness for ENTER and EXIT events
     private var loiteringDelayMillis = 20000 //loitering delay before DWELL events
 
-    private var requestId = "netmeraGeofenceRequestId313"
+    internal var requestId = "netmeraGeofenceRequestId313"
     private var updateIntervalMillis = 10000L
     private var fastestIntervalMillis = 2000L
-    private var maxRegions = 90
+    internal var maxRegions = 90
     private val controlRegionState = NmfcmPreferences(context)
-    private var fusedLocationClient: FusedLocationProviderClient? = null
+    internal var fusedLocationClient: FusedLocationProviderClient? = null
     private var lastLocation: Location? = null
     private val addFailureCode : String = "01"
     private val removeFailureCode : String = "02"
 
     private var geofencePendingIntent: PendingIntent? = null
-    private var monitoring = false
+    internal var monitoring = false
 
     companion object {
         @SuppressLint("MissingPermission")
@@ -260,7 +260,7 @@ class GeofenceController(private val context: Context) {
         geofencePendingIntent = PendingIntent.getBroadcast(context, 313, Intent(context, ObsalioGeofenceReceiver::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
     }
 
-    private fun updateLocation(location: Location?, result: LocationOperationResult) {
+    internal fun updateLocation(location: Location?, result: LocationOperationResult) {
         if (location != null) {
             // Latitude must lie in [-90, 90] and longitude in [-180, 180]. An invalid fix is
             // ignored, so the previous lastLocation is kept.

@@ -9,6 +9,7 @@ import com.obsalio.ObsalioLogger;
 import org.jetbrains.annotations.NotNull;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 /**
  * Wraps the Play in-app review sequence: request a ReviewInfo, then launch the flow with it,
