@@ -139,7 +139,7 @@ class Analytics(application: Application,
             // Lowercasing with Locale.ENGLISH keeps matching independent of the device locale; a
             // Turkish locale would map "I" to a dotless i and break the package checks. The
             // original, unlowered string is still passed to Firebase.
-            val applicationNameFromComponentInfo = getApplicationNameFromComponentInfo(selectedApp.toLowerCase(Locale.ENGLISH))
+            val applicationNameFromComponentInfo = getApplicationNameFromComponentInfo(selectedApp.lowercase(Locale.ENGLISH))
             firebaseAnalytics.sendShareEvent(selectedApp, applicationNameFromComponentInfo)
             obsalioAnalytics.sendEvent(ShareObsalioEvent(methodForShareObsalioEvent, applicationNameFromComponentInfo))
         }
@@ -201,7 +201,7 @@ class Analytics(application: Application,
      */
     fun sendInstapickShareEvent(selectedApp: String?) {
         selectedApp?.apply {
-            val applicationNameFromComponentInfo = getApplicationNameFromComponentInfo(selectedApp.toLowerCase(Locale.ENGLISH))
+            val applicationNameFromComponentInfo = getApplicationNameFromComponentInfo(selectedApp.lowercase(Locale.ENGLISH))
             firebaseAnalytics.logEvent("Functions", "Photopick Share", applicationNameFromComponentInfo)
         }
     }

@@ -230,7 +230,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
 
         userSessionStorage.isSysabex()?.let { isSysabex ->
             params.putString(FIREBASE_PARAM_IS_SYSABEX, isSysabex.toString().capitalize())
-            val gsmOperatorType = if (isSysabex) "Sysabex".toUpperCase() else "NON_SYSABEX"
+            val gsmOperatorType = if (isSysabex) "Sysabex".uppercase() else "NON_SYSABEX"
             params.putString(FIREBASE_PARAM_GSM_OPERATOR_TYPE, gsmOperatorType)
         }
 
@@ -358,14 +358,14 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
     fun setSubscriptions(subscriptions: List<SubscriptionItemVo>) {
         activeSubscriptions = ""
         subscriptions.forEach {
-            if (it.isActiveSubscription()) {
+            if (it.isActiveSubscription) {
                 // activeSubscriptions starts as "" on every call, so only the first active name
                 // goes in without a separator. For example, active "S" and "M" give "S|M", and no
                 // active items give "", which is still sent as userPackage.
                 if (activeSubscriptions!!.isEmpty()) {
-                    activeSubscriptions += it.getDisplayName()
+                    activeSubscriptions += it.displayName
                 } else {
-                    activeSubscriptions += "|" + it.getDisplayName()
+                    activeSubscriptions += "|" + it.displayName
                 }
             }
         }
@@ -425,9 +425,9 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
             // Only controls whose adjuster reports isValueChanged() false are logged. Pairs the
             // constants lookup cannot map give null values, and logPhotoEditAdjustEvent drops
             // them.
-            it.getControls()?.filterIsInstance<PhotoEditControlItemVo>()?.filter { castedIt -> !castedIt.getAdjuster().isValueChanged() }
+            it.controls?.filterIsInstance<PhotoEditControlItemVo>()?.filter { castedIt -> !castedIt.adjuster.isValueChanged() }
                     ?.forEach { castedIt ->
-                        FirebaseAnalyticConstants.getPhotoEditAdjustEventPair(castedIt.getAdjuster()).also { eventNamePair ->
+                        FirebaseAnalyticConstants.getPhotoEditAdjustEventPair(castedIt.adjuster).also { eventNamePair ->
                             logPhotoEditAdjustEvent(eventNamePair?.first, eventNamePair?.second, isSaveAsCopyEvent)
                         }
                     }
@@ -449,11 +449,11 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
         // many HSL controls share it. For example, three controls mapping to types A, A, B give
         // two events, A and then B.
         val eventTypeList = mutableListOf<String>()
-        photoEditColorToolItemVo.getHslItemList()
+        photoEditColorToolItemVo.hslItemList
                 .filterIsInstance<PhotoEditControlItemVo>()
-                .filter { !it.getAdjuster().isValueChanged() }
+                .filter { !it.adjuster.isValueChanged() }
                 .forEach {
-                    FirebaseAnalyticConstants.getPhotoEditAdjustEventPair(it.getAdjuster())?.also { castedIt ->
+                    FirebaseAnalyticConstants.getPhotoEditAdjustEventPair(it.adjuster)?.also { castedIt ->
                         if (!eventTypeList.contains(castedIt.second)) {
                             eventTypeList.add(castedIt.second)
                         }
@@ -467,7 +467,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
 
     private fun getSignupErrorType(throwable: Throwable): String? {
         if (throwable is PreconditionFailedException) {
-            return when (throwable.getPreconditionErrorEntity().getStatus()) {
+            return when (throwable.errorEntity.status) {
                 "4002" -> "CAPTCHA_REQUIRED"
                 "4001" -> "INCORRECT_CAPTCHA"
                 "INVALID_EMAIL", "EMAIL_FIELD_IS_INVALID", "EMPTY_EMAIL", "EMAIL_IS_INVALID" -> "INVALID_EMAIL"
@@ -490,7 +490,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
             // states are sent once. The state is stored only after logging.
             if (it != userSessionStorage.getLastWidgetOrderStateForAnalytics()) {
                 logEvent("Functions", "Widget Order", state)
-                userSessionStorage.setWidgetOrderStateForAnalytics(state)
+                userSessionStorage.setLastWidgetOrderStateForAnalytics(state)
             }
         }
     }

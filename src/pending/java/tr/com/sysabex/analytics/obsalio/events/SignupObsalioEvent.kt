@@ -36,7 +36,7 @@ data class SignupObsalioEvent(
 		// network check is skipped.
 		if (throwable is PreconditionFailedException) {
 
-			val errorCode = throwable.errorEntity.errorCode ?: return null;
+			val errorCode = throwable.errorEntity.status ?: return null;
 
 			// Several server codes fold into one type; e.g. "EMPTY_EMAIL" and "INVALID_EMAIL" both
 			// give INVALID_EMAIL. Unknown codes give null.
