@@ -449,7 +449,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
         // many HSL controls share it. For example, three controls mapping to types A, A, B give
         // two events, A and then B.
         val eventTypeList = mutableListOf<String>()
-        photoEditColorToolItemVo.hslItemList
+        photoEditColorToolItemVo.getHslItemList()
                 .filterIsInstance<PhotoEditControlItemVo>()
                 .filter { !it.adjuster.isValueChanged() }
                 .forEach {

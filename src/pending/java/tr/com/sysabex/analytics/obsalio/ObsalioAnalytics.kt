@@ -171,7 +171,7 @@ class ObsalioAnalytics {
 
         // Several HSL controls can map to the same label, so each label is sent only once per
         // tool, in first-seen order.
-        photoEditColorToolItemVo.hslItemList.filterIsInstance<PhotoEditControlItemVo>().filter { !it.adjuster.isValueChanged() }.forEach {
+        photoEditColorToolItemVo.getHslItemList().filterIsInstance<PhotoEditControlItemVo>().filter { !it.adjuster.isValueChanged() }.forEach {
             val pair = getPhotoEditAdjustEventPair(it)
             pair?.second?.let { hlsValue ->
                 if (hlsValue !in hslValues) {
