@@ -6,11 +6,11 @@ import com.obsalio.internal.Optional;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Logger;
+import timber.log.Timber;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.ResId;
-import unnamed.Tag;
+import tr.com.sysabex.util.annotations.AuthorityRoleTypeDef;
 
 /**
  * Custom Obsalio User.
@@ -54,7 +54,7 @@ public final class LifeboxObsalioUser extends ObsalioUser {
 
         // The log line comes from toString after the update call. It therefore shows exactly the
         // state that was just handed to Obsalio.
-        Logger.INSTANCE.log(toString());
+        Timber.d(toString());
     }
 
     /**
@@ -88,7 +88,7 @@ public final class LifeboxObsalioUser extends ObsalioUser {
 
     /**
      * set account type. */
-    public void setAccountType(@Tag final int accountType) {
+    public void setAccountType(@AuthorityRoleTypeDef final int accountType) {
         // Account type is mapped as 0 to PREMIUM, 1 to STANDARD_PLUS and 2 to STANDARD. Any other
         // value gives null, which leaves the attribute empty but still triggers an update.
         this.accountType = Optional.fromNullable(

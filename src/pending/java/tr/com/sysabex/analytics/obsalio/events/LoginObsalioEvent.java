@@ -4,7 +4,7 @@ import com.obsalio.ObsalioEvent;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.LoginType;
+import tr.com.sysabex.util.annotations.LoginTypeDef;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -60,7 +60,7 @@ public final class LoginObsalioEvent extends ObsalioEvent {
     /**
      * The integer login type is turned into its label here, so only the text is stored and sent.
      */
-    public LoginObsalioEvent(@Nullable String status, @LoginType @Nullable Integer loginType) {
+    public LoginObsalioEvent(@Nullable String status, @LoginTypeDef @Nullable Integer loginType) {
         this.status = status;
 
         // A null type, or any value outside 0 to 3, leaves the label null; the event is still

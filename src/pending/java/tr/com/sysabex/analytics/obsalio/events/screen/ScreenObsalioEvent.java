@@ -2,7 +2,7 @@ package tr.com.sysabex.analytics.obsalio.events.screen;
 
 import com.obsalio.ObsalioEvent;
 
-import unnamed.ConstructorParam;
+import tr.com.sysabex.util.annotations.ObsalioScreenEventCodeDef;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.Expose;
 import unnamed.Intrinsics;
@@ -339,7 +339,7 @@ public final class ScreenObsalioEvent extends ObsalioEvent {
      * Any string is accepted, not only the constants above. A null argument fails at once in the
      * check below, never later when the event is sent.
      */
-    public ScreenObsalioEvent(@ConstructorParam @NotNull String eventCodeValue) {
+    public ScreenObsalioEvent(@ObsalioScreenEventCodeDef @NotNull String eventCodeValue) {
         Intrinsics.p(eventCodeValue, "eventCodeValue");
         this.eventCodeValue = eventCodeValue;
     }
