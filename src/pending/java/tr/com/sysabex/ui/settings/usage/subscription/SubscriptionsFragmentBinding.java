@@ -16,7 +16,7 @@ import tr.com.sysabex.akillidepo.databinding.IncludeDetailsItemBinding;
 import tr.com.sysabex.akillidepo.databinding.IncludeToolbarWithHomeButtonBinding;
 import tr.com.sysabex.data.ui.SubscriptionInfoVo;
 import tr.com.sysabex.ui.view.PromocodeViewBinding;
-import unnamed.SubscriptionsPresenter;
+import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsPresenter;
 
 /**
  * Binding for fragment_subscriptions. It exposes the included layouts and the package list as

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.SubscriptionsPresenter;
+import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsPresenter;
 
 /**
  * Binding for the subscriptions screen: mirrors SubscriptionInfoVo and the presenter into a root
