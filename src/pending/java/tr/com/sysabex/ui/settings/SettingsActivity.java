@@ -75,13 +75,13 @@ public final class SettingsActivity extends BaseMvpActivity implements FragmentS
                     // All three profile actions open the same screen and pass the action on,
                     // leaving that screen to decide what to do with it.
                     case "direct_open_profile":
-                        newInstance = ProfileFragment.INSTANCE.newInstance(stringExtra);
+                        newInstance = ProfileFragment.Companion.createWithAction(stringExtra);
                         break;
                     case "verify_recovery_email":
-                        newInstance = ProfileFragment.INSTANCE.newInstance(stringExtra);
+                        newInstance = ProfileFragment.Companion.createWithAction(stringExtra);
                         break;
                     case "verify_email":
-                        newInstance = ProfileFragment.INSTANCE.newInstance(stringExtra);
+                        newInstance = ProfileFragment.Companion.createWithAction(stringExtra);
                         break;
                     case "direct_open_face_recognition":
                         newInstance = FaceRecognitionSettingsFragment.INSTANCE.newInstance();

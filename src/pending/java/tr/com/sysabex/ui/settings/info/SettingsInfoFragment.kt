@@ -471,7 +471,7 @@ class SettingsInfoFragment : BaseLogoutMvpFragment(), SettingsInfoMvpView {
     }
 
     private fun onEditProfileClick() {
-        val profileFragment = ProfileFragment.getInstance()
+        val profileFragment = ProfileFragment.newInstance()
         parentFragmentManager.beginTransaction()
                 .replace(android.R.id.content, profileFragment)
                 .addToBackStack(profileFragment.javaClass.name)
@@ -479,7 +479,7 @@ class SettingsInfoFragment : BaseLogoutMvpFragment(), SettingsInfoMvpView {
     }
 
     private fun navigateToSecurityQuestion() {
-        val profileFragment = ProfileFragment.getInstance("security_question")
+        val profileFragment = ProfileFragment.createWithAction("security_question")
         parentFragmentManager.beginTransaction()
                 .replace(android.R.id.content, profileFragment)
                 .addToBackStack(profileFragment.javaClass.name)

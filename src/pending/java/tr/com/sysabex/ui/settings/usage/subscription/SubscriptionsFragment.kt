@@ -84,7 +84,7 @@ class SubscriptionsFragment : BaseMvpFragment(), SubscriptionsMvpView, Subscript
 				false
 			)
 			binding.includeProfileDetails.clContent.setOnClickListener {
-				showScreen("PROFILE_FRAGMENT", ProfileFragment.getInstance())
+				showScreen("PROFILE_FRAGMENT", ProfileFragment.newInstance())
 			}
 			binding.includeUsage.clContent.setOnClickListener {
 				showScreen(
