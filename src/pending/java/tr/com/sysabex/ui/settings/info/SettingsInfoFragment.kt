@@ -89,15 +89,7 @@ class SettingsInfoFragment : BaseLogoutMvpFragment(), SettingsInfoMvpView {
             return isEmailDialogRequired
         }
 
-    private var obsalioScreenEventCode: String? = "tiu"
-
-    override fun getObsalioScreenEventCode(): String? {
-        return obsalioScreenEventCode
-    }
-
-    override fun setObsalioScreenEventCode(obsalioScreenEventCode: String?) {
-        this.obsalioScreenEventCode = obsalioScreenEventCode
-    }
+    override var obsalioScreenEventCode: String? = "tiu"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
