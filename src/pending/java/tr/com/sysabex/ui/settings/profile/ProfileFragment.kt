@@ -98,16 +98,7 @@ class ProfileFragment constructor(
         remoteConfig.getString("captcha_size")
     }
 
-    private var screenEventCode: String? = "xbg"
-
-
-    override fun setObsalioScreenEventCode(eventCode: String?) {
-        screenEventCode = eventCode
-    }
-
-    override fun getObsalioScreenEventCode(): String? {
-        return screenEventCode
-    }
+    override var obsalioScreenEventCode: String? = "xbg"
 
     fun loginWithSocialProvider() {
         when (loginType) {
