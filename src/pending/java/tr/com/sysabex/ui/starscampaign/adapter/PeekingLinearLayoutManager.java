@@ -25,17 +25,13 @@ public final class PeekingLinearLayoutManager extends LinearLayoutManager {
       DefaultConstructorMarker marker
    ) {
       // An omitted peek width falls back to 30 dp.
-      if ((mask & 2) != 0) {
-         peekWidthDp = 30;
-      }
-
-      this(context, peekWidthDp);
+      this(context, (mask & 2) != 0 ? 30 : peekWidthDp);
    }
 
    public PeekingLinearLayoutManager(@NotNull Context context, int peekWidthDp) {
-      Intrinsics.checkNotNullParameter(context, "context");
       // Horizontal, not reversed.
       super(context, 0, false);
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       this.peekWidthDp = peekWidthDp;
    }
