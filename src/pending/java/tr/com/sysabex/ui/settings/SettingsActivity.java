@@ -84,16 +84,16 @@ public final class SettingsActivity extends BaseMvpActivity implements FragmentS
                         newInstance = ProfileFragment.Companion.createWithAction(stringExtra);
                         break;
                     case "direct_open_face_recognition":
-                        newInstance = FaceRecognitionSettingsFragment.INSTANCE.newInstance();
+                        newInstance = FaceRecognitionSettingsFragment.Companion.newInstance();
                         break;
                     default:
                         // Unknown actions, and a missing action in the branch below, fall back to
                         // the settings list with whatever action was given, which may be null.
-                        newInstance = SettingsInfoFragment.INSTANCE.newInstance(stringExtra);
+                        newInstance = SettingsInfoFragment.Companion.newInstance(stringExtra);
                         break;
                 }
             } else {
-                newInstance = SettingsInfoFragment.INSTANCE.newInstance(stringExtra);
+                newInstance = SettingsInfoFragment.Companion.newInstance(stringExtra);
             }
             // The first screen is not put on the back stack, so back from it leaves the activity.
             FragmentSetter.setFragment$default(this, newInstance, false, null, 4, null);
