@@ -125,7 +125,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
         logEvent("Shared Folder",
                 "Share",
                 label,
-                params = params)
+                bundle = params)
     }
 
     fun logProductClickEvent(productId: String, name: String, price: Double, currency: String, packageTypeLabel: String) {
@@ -150,7 +150,8 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
      * The params bundle passed in is changed in place, and the category, action, label and value
      * keys overwrite any the caller set. The default is a new empty Bundle on each call.
      */
-    fun logEvent(eventCategory: String, eventAction: String, eventLabel: String = "", eventValue: String = "", params: Bundle = Bundle()) {
+    fun logEvent(eventCategory: String, eventAction: String, eventLabel: String = "", eventValue: String = "", bundle: Bundle = Bundle()) {
+        val params = bundle
         params.putString(FIREBASE_EVENT_CATEGORY, eventCategory)
         params.putString(FIREBASE_EVENT_ACTION, eventAction)
         // Boolean-like label and value strings are capitalized so that "true" reads "True", in
@@ -294,7 +295,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
         // addMetrics runs here, then again inside logEvent on the same bundle. The second pass
         // sees eventAction "Login", so only this later pass sets loginStatus to True on success.
         addMetrics(params)
-        logEvent("Functions", "Login", if (successful) "Success" else "Failure", params = params)
+        logEvent("Functions", "Login", if (successful) "Success" else "Failure", bundle = params)
     }
 
     fun logUpload(eventLabel: String, filesCount: Int) {
@@ -402,7 +403,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
      */
     private fun logSignupEvent(action: String?, successful: Boolean, params: Bundle) {
         addMetrics(params)
-        logEvent("Functions", action ?: "Signup", if (successful) "Success" else "Failure", params = params)
+        logEvent("Functions", action ?: "Signup", if (successful) "Success" else "Failure", bundle = params)
     }
 
 
@@ -424,9 +425,9 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
             // Only controls whose adjuster reports isValueChanged() false are logged. Pairs the
             // constants lookup cannot map give null values, and logPhotoEditAdjustEvent drops
             // them.
-            it.getControls()?.filterIsInstance<PhotoEditControlItemVo>()?.filter { castedIt -> !castedIt.getAdjuster().isValueChanged() }
+            it.controls?.filterIsInstance<PhotoEditControlItemVo>()?.filter { castedIt -> !castedIt.adjuster.isValueChanged() }
                     ?.forEach { castedIt ->
-                        FirebaseAnalyticConstants.getPhotoEditAdjustEventPair(castedIt.getAdjuster()).also { eventNamePair ->
+                        FirebaseAnalyticConstants.getPhotoEditAdjustEventPair(castedIt.adjuster).also { eventNamePair ->
                             logPhotoEditAdjustEvent(eventNamePair?.first, eventNamePair?.second, isSaveAsCopyEvent)
                         }
                     }
@@ -440,7 +441,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
         val eventAction = if (isSaveAsCopyEvent) "Save as copy" else "Save"
         val params = Bundle()
         params.putString(FIREBASE_PARAM_PHOTO_EDIT_FILTER_TYPE, filterType)
-        logEvent("Adjust Analytics", eventAction, eventLabel, params = params)
+        logEvent("Adjust Analytics", eventAction, eventLabel, bundle = params)
     }
 
     private fun logPhotoEditHlsFilterEvent(photoEditColorToolItemVo: PhotoEditColorToolItemVo, isSaveAsCopyEvent: Boolean) {
@@ -450,9 +451,9 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
         val eventTypeList = mutableListOf<String>()
         photoEditColorToolItemVo.getHslItemList()
                 .filterIsInstance<PhotoEditControlItemVo>()
-                .filter { !it.getAdjuster().isValueChanged() }
+                .filter { !it.adjuster.isValueChanged() }
                 .forEach {
-                    FirebaseAnalyticConstants.getPhotoEditAdjustEventPair(it.getAdjuster())?.also { castedIt ->
+                    FirebaseAnalyticConstants.getPhotoEditAdjustEventPair(it.adjuster)?.also { castedIt ->
                         if (!eventTypeList.contains(castedIt.second)) {
                             eventTypeList.add(castedIt.second)
                         }
@@ -466,7 +467,7 @@ class FirebaseAnalytics(private val firebaseAnalytics: com.google.firebase.analy
 
     private fun getSignupErrorType(throwable: Throwable): String? {
         if (throwable is PreconditionFailedException) {
-            return when (throwable.getErrorEntity().getStatus()) {
+            return when (throwable.errorEntity.status) {
                 "4002" -> "CAPTCHA_REQUIRED"
                 "4001" -> "INCORRECT_CAPTCHA"
                 "INVALID_EMAIL", "EMAIL_FIELD_IS_INVALID", "EMPTY_EMAIL", "EMAIL_IS_INVALID" -> "INVALID_EMAIL"

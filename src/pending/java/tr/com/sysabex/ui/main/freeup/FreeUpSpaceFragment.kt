@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.main.freeup
 
+import tr.com.sysabex.akillidepo.R
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -39,7 +40,7 @@ import tr.com.sysabex.data.ui.FreeUpSpaceVo
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.OptionItemVo
 import tr.com.sysabex.data.ui.files.SortListVo
-import unnamed.ActionsMvpPresenter
+import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
 import unnamed.BaseSelectableItemsFragment
 import unnamed.ContentResolverHelper
 import unnamed.FileListView4

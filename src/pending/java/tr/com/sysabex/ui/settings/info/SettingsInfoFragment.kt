@@ -89,15 +89,7 @@ class SettingsInfoFragment : BaseLogoutMvpFragment(), SettingsInfoMvpView {
             return isEmailDialogRequired
         }
 
-    private var obsalioScreenEventCode: String? = "tiu"
-
-    override fun getObsalioScreenEventCode(): String? {
-        return obsalioScreenEventCode
-    }
-
-    override fun setObsalioScreenEventCode(obsalioScreenEventCode: String?) {
-        this.obsalioScreenEventCode = obsalioScreenEventCode
-    }
+    override var obsalioScreenEventCode: String? = "tiu"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -471,7 +463,7 @@ class SettingsInfoFragment : BaseLogoutMvpFragment(), SettingsInfoMvpView {
     }
 
     private fun onEditProfileClick() {
-        val profileFragment = ProfileFragment.getInstance()
+        val profileFragment = ProfileFragment.newInstance()
         parentFragmentManager.beginTransaction()
                 .replace(android.R.id.content, profileFragment)
                 .addToBackStack(profileFragment.javaClass.name)
@@ -479,7 +471,7 @@ class SettingsInfoFragment : BaseLogoutMvpFragment(), SettingsInfoMvpView {
     }
 
     private fun navigateToSecurityQuestion() {
-        val profileFragment = ProfileFragment.getInstance("security_question")
+        val profileFragment = ProfileFragment.createWithAction("security_question")
         parentFragmentManager.beginTransaction()
                 .replace(android.R.id.content, profileFragment)
                 .addToBackStack(profileFragment.javaClass.name)

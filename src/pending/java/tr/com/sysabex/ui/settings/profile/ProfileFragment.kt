@@ -98,16 +98,7 @@ class ProfileFragment constructor(
         remoteConfig.getString("captcha_size")
     }
 
-    private var screenEventCode: String? = "xbg"
-
-
-    override fun setObsalioScreenEventCode(eventCode: String?) {
-        screenEventCode = eventCode
-    }
-
-    override fun getObsalioScreenEventCode(): String? {
-        return screenEventCode
-    }
+    override var obsalioScreenEventCode: String? = "xbg"
 
     fun loginWithSocialProvider() {
         when (loginType) {
@@ -264,7 +255,7 @@ class ProfileFragment constructor(
                 "Functions",
                 "My Profile",
                 "Save Failure",
-                params = Bundle().apply { putString("errorType", "EMPTY_E-MAIL_ERROR") }
+                bundle = Bundle().apply { putString("errorType", "EMPTY_E-MAIL_ERROR") }
             )
         }
     }
@@ -380,9 +371,8 @@ class ProfileFragment constructor(
             .setPositiveText(R.string.get_permanent_capacity)
             .setPositiveClickListener {
                 startActivity(
-                    SubscriptionsActivity.Launcher.createBecomePremiumIntent(
-                        requireContext(),
-                        isPremium = true
+                    SubscriptionsActivity.LAUNCHER.createBecomePremiumIntent(
+                        requireContext()
                     )
                 )
             }
@@ -394,7 +384,7 @@ class ProfileFragment constructor(
             "Functions",
             "My Profile",
             "Save Success",
-            params = Bundle().apply { putString("editFields", getEditedFields()) }
+            bundle = Bundle().apply { putString("editFields", getEditedFields()) }
         )
         binding.profile?.resetChanges()
     }
@@ -405,7 +395,7 @@ class ProfileFragment constructor(
             "Functions",
             "My Profile",
             "Save Failure",
-            params = Bundle().apply { putString("errorType", "TOO_MANY_REQUEST") }
+            bundle = Bundle().apply { putString("errorType", "TOO_MANY_REQUEST") }
         )
     }
 
@@ -665,7 +655,7 @@ class ProfileFragment constructor(
             "Functions",
             "My Profile",
             "Save Failure",
-            params = Bundle().apply {
+            bundle = Bundle().apply {
                 if (errorLabel != null) {
                     putString("errorType", errorLabel)
                 }
@@ -975,7 +965,7 @@ class ProfileFragment constructor(
                     "Functions",
                     "My Profile",
                     "Save Success",
-                    params = Bundle().apply { putString("editFields", "SecurityQuestion") }
+                    bundle = Bundle().apply { putString("editFields", "SecurityQuestion") }
                 )
             }
             "REQUEST_CODE_PASSWORD_CHANGE" -> {
@@ -983,7 +973,7 @@ class ProfileFragment constructor(
                     "Functions",
                     "My Profile",
                     "Save Success",
-                    params = Bundle().apply { putString("editFields", "Password") }
+                    bundle = Bundle().apply { putString("editFields", "Password") }
                 )
             }
             "REQUEST_CODE_PHONE_CHANGE" -> {
@@ -997,7 +987,7 @@ class ProfileFragment constructor(
                         "Functions",
                         "My Profile",
                         "Save Success",
-                        params = Bundle().apply { putString("editFields", "PhoneNumber") }
+                        bundle = Bundle().apply { putString("editFields", "PhoneNumber") }
                     )
                 }
                 // Runs for both outcomes so the phone edit no longer counts as a pending change.

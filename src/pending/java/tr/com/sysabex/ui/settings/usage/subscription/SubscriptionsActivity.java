@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.settings.usage.subscription;
 
+import tr.com.sysabex.akillidepo.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -78,6 +79,11 @@ public final class SubscriptionsActivity extends BaseMvpActivity implements Frag
         if (getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) == null) {
             setFragment(SubscriptionsFragment.Companion.newInstance(deepLinkData, referrerKey, promotionCampaign, expandMyPackages), false, FRAGMENT_TAG);
         }
+    }
+
+    /** The subscriptions screen with every launcher default. */
+    public static Intent newIntent(Context context) {
+        return LAUNCHER.createIntent(context, null, null, PromotionCampaign.DEFAULT, false);
     }
 
     public static final class Launcher {
