@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Marker type carrying ComponentAnnotation. It declares no members.
- */
-@ComponentAnnotation
-interface ComponentMarker {
-}

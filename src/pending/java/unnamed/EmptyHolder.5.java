@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members, so it holds no state or behavior.
- */
-public final class EmptyHolder {
-
-}

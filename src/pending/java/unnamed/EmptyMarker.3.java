@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Has no fields, constructors or methods beyond the default ones.
- */
-public final class EmptyMarker {}

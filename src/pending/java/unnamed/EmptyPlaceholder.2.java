@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Final class with no members, used as a marker type.
- */
-public final class EmptyPlaceholder {}

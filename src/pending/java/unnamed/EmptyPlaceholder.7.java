@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Has no members; it only serves as a type.
- */
-public final class EmptyPlaceholder {
-}

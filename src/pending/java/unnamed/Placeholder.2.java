@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * This class has no members.
- */
-public final class Placeholder {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * This class has no members and no behavior.
- */
-public final class Placeholder {}

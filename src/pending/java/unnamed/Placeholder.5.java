@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Final class with no members; it carries no state or behaviour.
- */
-public final class Placeholder {
-}
