@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.service.credentials.BeginCreateCredentialRequest;
+import android.service.credentials.BeginGetCredentialRequest;
 import android.service.credentials.CallingAppInfo;
 
 /**
@@ -11,5 +12,12 @@ public final class CredentialRequestFactory {
     public static BeginCreateCredentialRequest newBeginCreateRequest(String type, Bundle candidateData, CallingAppInfo callingAppInfo) {
         // Arguments go through unchanged; no checks are made here.
         return new BeginCreateCredentialRequest(type, candidateData, callingAppInfo);
+    }
+
+    /**
+     * Returns a fresh, empty builder on every call.
+     */
+    public static BeginGetCredentialRequest.Builder createBuilder() {
+        return new BeginGetCredentialRequest.Builder();
     }
 }

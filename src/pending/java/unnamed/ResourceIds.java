@@ -21,4 +21,15 @@ public final class ResourceIds {
       private SecondaryIds() {
       }
    }
+
+   public static final class Id {
+      /**
+       * A compile-time constant is inlined into callers, so changing it requires recompiling
+       * them.
+       */
+      public static final int ID = 2131362149;
+
+      private Id() {
+      }
+   }
 }
