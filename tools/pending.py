@@ -28,6 +28,8 @@ IMPORT = re.compile(r'^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?', re.M)
 KT_DECL = re.compile(r'^(?:(?:public|internal|private|abstract|open|sealed|data|enum|annotation|'
                      r'inline|value|fun|inner|final|expect|actual|const|operator|infix|suspend)\s+)*'
                      r'(?:class|interface|object|typealias|fun\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?|val\s+|var\s+)\s*(\w+)', re.M)
+KT_TYPE = re.compile(r'^(?:(?:public|internal|private|abstract|open|sealed|data|enum|annotation|'
+                     r'inline|value|inner|final|expect|actual)\s+)*(?:class|interface|object|typealias)\s+(\w+)', re.M)
 JAVA_DECL = re.compile(r'^(?:(?:public|final|abstract|sealed|non-sealed|strictfp)\s+)*'
                        r'(?:class|interface|enum|record|@interface)\s+(\w+)', re.M)
 TOKEN = re.compile(r'\b[A-Za-z_]\w*\b')
@@ -44,6 +46,7 @@ def sources(root):
 class Index:
     def __init__(self, files):
         self.info = {}
+        self.types = set()
         for path in files:
             with open(path, encoding='utf-8', errors='replace') as f:
                 text = f.read()
@@ -53,11 +56,13 @@ class Index:
             if path.endswith('.kt'):
                 names = set(KT_DECL.findall(body))
                 names.add(os.path.basename(path)[:-3].split('.')[0] + 'Kt')
+                types = set(KT_TYPE.findall(body)) | {os.path.basename(path)[:-3].split('.')[0] + 'Kt'}
             else:
-                names = set(JAVA_DECL.findall(body))
+                names = types = set(JAVA_DECL.findall(body))
             imports = IMPORT.findall(body)
             self.info[path] = (package, {package + '.' + n for n in names}, imports,
                                set(TOKEN.findall(body)))
+            self.types.update(package + '.' + n for n in types)
 
         self.by_token = {}
         self.by_import = {}
@@ -82,7 +87,9 @@ class Index:
         for fqn in gone:
             owner, simple = fqn.rsplit('.', 1) if '.' in fqn else ('', fqn)
             out |= self.by_import.get(fqn, set()) & keep
-            for path in self.by_token.get(simple, ()):
+            # A top-level Kotlin function or property is reached by import from other packages;
+            # its bare name in the same package is too common a token to follow.
+            for path in self.by_token.get(simple, ()) if fqn in self.types else ():
                 if path in keep and path not in out:
                     package, _, imports, _ = self.info[path]
                     if owner == package or (owner, '.*') in imports:
