@@ -18,6 +18,8 @@ import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,7 +62,9 @@ public class PeriodicBackupTest {
         context = RuntimeEnvironment.getApplication();
         shadowOf(context).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         Robolectric.setupContentProvider(FakeContactsProvider.class, ContactsContract.AUTHORITY);
-        WorkManager.initialize(context, new Configuration.Builder().build());
+        // A WorkManager of this test's application (no work-testing artifact is served): the
+        // process-wide instance outlives a test, and the application may have made one already.
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(context, new Configuration.Builder().build()));
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE))
                 .setIgnoringBatteryOptimizations(context.getPackageName(), true);
@@ -73,6 +77,7 @@ public class PeriodicBackupTest {
 
     @After
     public void tearDown() throws Exception {
+        WorkManagerImpl.setDelegate(null);
         server.shutdown();
     }
 
