@@ -189,11 +189,11 @@ class UploadFileTask @SuppressLint("CheckResult") constructor(
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { fileInfoResult -> fileInfoResult.parent = uploadFileEntity.parentFolderUuid }
-            .flatMap { fileInfoResult -> syncRepository.value.setFileUploaded(uploadFileEntity.path).doOnComplete { uploadFileEntity.uploaded = true }.andThen(Single.just(fileInfoResult)) }
+            .flatMap { fileInfoResult -> syncRepository.value.setFileUploaded(uploadFileEntity.path).doOnComplete { uploadFileEntity.isUploaded = true }.andThen(Single.just(fileInfoResult)) }
     }
 
     val isUploadToSharedFolder: Boolean
-        get() = uploadFileEntity.isUploadToSharedFolder
+        get() = uploadFileEntity.hasProjectId()
 
     /**
      * The Completable finishes once the upload has been handed to the service, not when the

@@ -57,13 +57,14 @@ import unnamed.interactorModule
 import unnamed.networkModule
 import unnamed.presenterModule
 import unnamed.repositoryModule
+import unnamed.StartupInitializer
 import unnamed.storageModule
 import unnamed.viewModelModule
 import unnamed.workerModule
 
 /**
- * Sign up, log in, upload and list through the Koin graph the application starts and the app's own
- * models, against the stand-in server on localhost.
+ * Sign up and log in, a wrong password, upload and list: through the Koin graph the application
+ * starts, the login presenter and the app's own models, against the stand-in server on localhost.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -91,7 +92,8 @@ class AccountAndFilesJobTest {
             override val webBeseUrl = root
         }
         val application = RuntimeEnvironment.getApplication()
-        // As LifeBoxApplication.configureKoin does.
+        // As LifeBoxApplication.initDependencies does: the start step (TypeMapper's converters), then Koin.
+        StartupInitializer.init(application)
         startKoin {
             androidContext(application)
             modules(listOf(appModule, networkModule, databaseModule, repositoryModule, interactorModule,
@@ -108,27 +110,25 @@ class AccountAndFilesJobTest {
     }
 
     @Test
-    fun signUpLogInUploadAndList() {
-        val authentication = KoinJavaComponent.get(AuthenticationModel::class.java)
-        val storage = KoinJavaComponent.get(UserSessionStorage::class.java)
+    fun signUpAndLogIn() {
+        signUp()
+        logIn(PASSWORD)
+        assertNotNull(viewCalls.toString(), storage().userToken)
+    }
 
-        val signUp = authentication.signUp(SignUpEntity(null, PASSWORD, PHONE, "tr", null, true,
-            Constants.BRAND_TYPE, 1, null, false, null, null)).blockingGet().response()!!.body()!!
-        val referenceToken = signUp.value!!.referenceToken!!
-        val code = stub.verificationCode(referenceToken)
-        assertTrue(authentication.verifyPhoneNumber(VerifyPhoneNumberEntity(referenceToken, code)).blockingGet().isSuccessful)
-
-        val presenter = LoginPresenter()
-        presenter.attachView(recordingView())
-
-        presenter.login(loginVo(PHONE, "wrong-password"))
+    @Test
+    fun wrongPasswordShowsTheAuthenticationError() {
+        signUp()
+        logIn("wrong-password")
         assertTrue(viewCalls.toString(),
             viewCalls.contains("showError[${BaseAuthenticationPresenter.ERROR_AUTHENTICATION_FAILURE}]"))
-        assertNull(storage.userToken)
+        assertNull(storage().userToken)
+    }
 
-        presenter.login(loginVo(PHONE, PASSWORD))
-        assertNotNull(viewCalls.toString(), storage.userToken)
-
+    @Test
+    fun uploadedFileIsListed() {
+        signUp()
+        logIn(PASSWORD)
         val context: Context = RuntimeEnvironment.getApplication()
         val file = File(context.cacheDir, "notes.txt").apply { writeText("shopping list") }
         val upload = UploadFileEntity().apply {
@@ -151,7 +151,7 @@ class AccountAndFilesJobTest {
             }
             override fun onCancelled(context: Context, uploadInfo: UploadInfo) {}
         }
-        val task = UploadFileTask(upload, lazy { KoinJavaComponent.get(SyncRepository::class.java) }, context, storage,
+        val task = UploadFileTask(upload, lazy { KoinJavaComponent.get(SyncRepository::class.java) }, context, storage(),
             KoinJavaComponent.get(NotificationModel::class.java), KoinJavaComponent.get(AlbumModel::class.java),
             false, false, true, delegate)
         // As SyncManager does: the upload base URL, then one uuid per file.
@@ -173,6 +173,25 @@ class AccountAndFilesJobTest {
         assertEquals(listOf("notes.txt"), files.map { it.name })
     }
 
+    private fun storage() = KoinJavaComponent.get(UserSessionStorage::class.java)
+
+    /** Signs up through the app's AuthenticationModel and confirms the phone with the code the server "sent". */
+    private fun signUp() {
+        val authentication = KoinJavaComponent.get(AuthenticationModel::class.java)
+        val signUp = authentication.signUp(SignUpEntity(EMAIL, PASSWORD, PHONE, "tr", null, true,
+            Constants.BRAND_TYPE, 1, null, false, null, null)).blockingGet().response()!!.body()!!
+        val referenceToken = signUp.value!!.referenceToken!!
+        val code = stub.verificationCode(referenceToken)
+        assertTrue(authentication.verifyPhoneNumber(VerifyPhoneNumberEntity(referenceToken, code)).blockingGet().isSuccessful)
+    }
+
+    /** Logs in through the login screen's presenter. */
+    private fun logIn(password: String) {
+        val presenter = LoginPresenter()
+        presenter.attachView(recordingView())
+        presenter.login(loginVo(PHONE, password))
+    }
+
     private fun loginVo(login: String, password: String) = LoginVo().apply {
         this.login.set(login)
         newPasswordVo.setPassword(password)
@@ -191,6 +210,7 @@ class AccountAndFilesJobTest {
         } as LoginMvpView
 
     private companion object {
+        const val EMAIL = "user@example.com"
         const val PHONE = "905321234567"
         const val PASSWORD = "Secret.Pass1"
     }
