@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okhttp3.Call;
 import okhttp3.Headers;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -103,8 +104,12 @@ public class MultipartUploadRequest extends UploadRequest {
                 .headers(Headers.of(headers))
                 .method(method, body.build())
                 .build();
-        try (Response response = UploadService.HTTP_STACK.getClient().newCall(request).execute()) {
+        Call call = UploadService.HTTP_STACK.getClient().newCall(request);
+        UploadService.CALLS.put(uploadId, call);
+        try (Response response = call.execute()) {
             return new ServerResponse(response.code(), response.body() == null ? new byte[0] : response.body().bytes());
+        } finally {
+            UploadService.CALLS.remove(uploadId);
         }
     }
 

@@ -6,22 +6,27 @@
 package net.gotev.uploadservice;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import net.gotev.uploadservice.http.okhttp.OkHttpStack;
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 /**
  * Runs the uploads handed to it, UPLOAD_POOL_SIZE at a time, retrying a request whose connection
- * fails up to its max retries; reports to the request's delegate on the main thread.
+ * fails up to its max retries; reports to the request's delegate on the main thread; stops itself
+ * after IDLE_TIMEOUT_MILLIS with nothing to do.
  */
 public class UploadService extends Service {
     public static OkHttpStack HTTP_STACK = new OkHttpStack(new OkHttpClient());
@@ -38,6 +43,12 @@ public class UploadService extends Service {
     /** Requests handed over by startUpload, until the service takes them. */
     private static final Map<String, UploadRequest> QUEUED = new ConcurrentHashMap<>();
     private static final Map<String, UploadRequest> RUNNING = new ConcurrentHashMap<>();
+    /** The HTTP call of each running upload, so a stop can cancel it. */
+    static final Map<String, Call> CALLS = new ConcurrentHashMap<>();
+    private static final Set<String> CANCELLED = ConcurrentHashMap.newKeySet();
+
+    /** How long the service waits with no upload before it stops. */
+    public static long IDLE_TIMEOUT_MILLIS = 10000L;
 
     private final Handler mainThread = new Handler(Looper.getMainLooper());
     private ExecutorService executor;
@@ -59,6 +70,36 @@ public class UploadService extends Service {
         if (request != null) {
             request.notificationConfig = config;
         }
+    }
+
+    /** Stops one upload: a waiting one is dropped, a running one cancelled; its delegate gets onCancelled. */
+    public static void stopUpload(String uploadId) {
+        UploadRequest waiting = QUEUED.remove(uploadId);
+        if (waiting != null) {
+            if (waiting.delegate != null) {
+                UploadInfo info = new UploadInfo(uploadId, System.currentTimeMillis(), 0, 0);
+                new Handler(Looper.getMainLooper()).post(() -> waiting.delegate.onCancelled(waiting.context, info));
+            }
+            return;
+        }
+        if (RUNNING.containsKey(uploadId)) {
+            CANCELLED.add(uploadId);
+            Call call = CALLS.get(uploadId);
+            if (call != null) {
+                call.cancel();
+            }
+        }
+    }
+
+    /** Stops every upload and the service. */
+    public static void stopAllUploads(Context context) {
+        for (String uploadId : new ArrayList<>(QUEUED.keySet())) {
+            stopUpload(uploadId);
+        }
+        for (String uploadId : new ArrayList<>(RUNNING.keySet())) {
+            stopUpload(uploadId);
+        }
+        context.stopService(new Intent(context, UploadService.class));
     }
 
     @Override
@@ -90,7 +131,7 @@ public class UploadService extends Service {
             }
         };
         IOException lastError = null;
-        for (int attempt = 0; attempt <= request.maxRetries; attempt++) {
+        for (int attempt = 0; attempt <= request.maxRetries && !CANCELLED.contains(request.uploadId); attempt++) {
             try {
                 ServerResponse response = request.send(listener);
                 UploadInfo info = new UploadInfo(request.uploadId, start, total, total);
@@ -108,8 +149,12 @@ public class UploadService extends Service {
             }
         }
         UploadInfo info = new UploadInfo(request.uploadId, start, 0, total);
-        Exception error = new UploadRetriesLimitReachedException(lastError);
-        post(request, delegate -> delegate.onError(this, info, null, error));
+        if (CANCELLED.contains(request.uploadId)) {
+            post(request, delegate -> delegate.onCancelled(this, info));
+        } else {
+            Exception error = new UploadRetriesLimitReachedException(lastError);
+            post(request, delegate -> delegate.onError(this, info, null, error));
+        }
         finish(request);
     }
 
@@ -125,13 +170,12 @@ public class UploadService extends Service {
 
     private void finish(UploadRequest request) {
         RUNNING.remove(request.uploadId);
-        if (RUNNING.isEmpty() && QUEUED.isEmpty()) {
-            mainThread.post(() -> {
-                if (RUNNING.isEmpty() && QUEUED.isEmpty()) {
-                    stopSelf();
-                }
-            });
-        }
+        CANCELLED.remove(request.uploadId);
+        mainThread.postDelayed(() -> {
+            if (RUNNING.isEmpty() && QUEUED.isEmpty()) {
+                stopSelf();
+            }
+        }, IDLE_TIMEOUT_MILLIS);
     }
 
     @Override
