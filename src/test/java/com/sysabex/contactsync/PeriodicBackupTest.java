@@ -73,6 +73,7 @@ public class PeriodicBackupTest {
         SyncSettings.setToken(context, signUpAndLogIn("zeynep@example.com", "+905321117777", "secret12"));
         SyncSettings.setBulk(context, 1000);
         SyncSDK.setDeviceId(context, "device-1");
+        SyncStatus.reset(); // the sync state is process-wide: an earlier test's result must not count
     }
 
     @After
