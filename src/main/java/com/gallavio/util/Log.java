@@ -23,6 +23,11 @@ public final class Log {
     private Log() {
     }
 
+    /** Messages above this level (ERROR..TRACE) are dropped. */
+    public static void setLogLevel(int newLevel) {
+        level = newLevel;
+    }
+
     public static boolean isLoggable(int msgLevel) {
         return msgLevel <= level;
     }
