@@ -8,13 +8,18 @@ import java.util.Set;
 
 import tr.com.sysabex.data.network.AccountInfoEntity;
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
+import tr.com.sysabex.ui.main.MainMvpView;
+
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * View-state proxy for PayloadActionView: every view call is first wrapped in a command and handed
+ * View-state proxy for MainMvpView: every view call is first wrapped in a command and handed
  * to viewCommands, then forwarded to each attached view. Views that attach later can then get the
  * recorded commands replayed, depending on each command's strategy.
  */
-public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActionView> implements PayloadActionView {
+public class AccountSettingsViewBroadcaster extends MvpBasePresenter<MainMvpView> implements MainMvpView {
 
     /**
      * beforeApply runs before the null/empty check, so the command is recorded even when no view
@@ -28,7 +33,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         ShowMobilePaymentPermissionDialogCommand command = new ShowMobilePaymentPermissionDialogCommand(eulaURL);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.showMobilePaymentPermissionDialog(eulaURL);
             }
             viewCommands.afterApply(command);
@@ -45,7 +50,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         SendSettingsAnalyticsCommand command = new SendSettingsAnalyticsCommand(mobileNetworkAuthEnabled, sysabexPasscodeEnable, passcodeEnabled, haveTouchId, isTwoFactorAuthEnabled);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.sendSettingsAnalytics(mobileNetworkAuthEnabled, sysabexPasscodeEnable, passcodeEnabled, haveTouchId, isTwoFactorAuthEnabled);
             }
             viewCommands.afterApply(command);
@@ -61,7 +66,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         ShowInvalidEmailDialogCommand command = new ShowInvalidEmailDialogCommand(email, changeLaterRemainingDays);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.showInvalidEmailDialog(email, changeLaterRemainingDays);
             }
             viewCommands.afterApply(command);
@@ -77,7 +82,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         OnSilentPushNotificationHandledCommand command = new OnSilentPushNotificationHandledCommand();
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.onSilentPushNotificationHandled();
             }
             viewCommands.afterApply(command);
@@ -93,7 +98,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         SendAnalyticsDataCommand command = new SendAnalyticsDataCommand(usedPercentage);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.sendAnalyticsData(usedPercentage);
             }
             viewCommands.afterApply(command);
@@ -109,7 +114,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         ShowPreloadDialogCommand command = new ShowPreloadDialogCommand(show);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.showPreloadDialog(show);
             }
             viewCommands.afterApply(command);
@@ -125,7 +130,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         SendDeeplinkCommand command = new SendDeeplinkCommand(link, referrerId, subscriptionsViewType);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.sendDeeplink(link, referrerId, subscriptionsViewType);
             }
             viewCommands.afterApply(command);
@@ -137,7 +142,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         OnAccountDeletionCancelledCommand command = new OnAccountDeletionCancelledCommand();
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.onAccountDeletionCancelled();
             }
             viewCommands.afterApply(command);
@@ -149,7 +154,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         ShowPhotoPickCampaignDetailCommand command = new ShowPhotoPickCampaignDetailCommand(detailUrl, isBackend);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.showPhotoPickCampaignDetail(detailUrl, isBackend);
             }
             viewCommands.afterApply(command);
@@ -165,7 +170,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         InitializeScreenCommand command = new InitializeScreenCommand();
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.initializeScreen();
             }
             viewCommands.afterApply(command);
@@ -180,7 +185,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         HandlePaycellDynamicLinksCommand command = new HandlePaycellDynamicLinksCommand(uri);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.handlePaycellDynamicLinks(uri);
             }
             viewCommands.afterApply(command);
@@ -192,7 +197,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         CheckEulaOkCommand command = new CheckEulaOkCommand();
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.checkEulaOk();
             }
             viewCommands.afterApply(command);
@@ -204,7 +209,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         ShowVerifyRecoveryEmailDialogCommand command = new ShowVerifyRecoveryEmailDialogCommand(recoveryEmail, recoveryEmailVerificationRemainingDays);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.showVerifyRecoveryEmailDialog(recoveryEmail, recoveryEmailVerificationRemainingDays);
             }
             viewCommands.afterApply(command);
@@ -220,7 +225,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         SendAutoSyncSettingsAnalyticsCommand command = new SendAutoSyncSettingsAnalyticsCommand(autoSyncEnabled, photosSyncState, videosSyncState);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.sendAutoSyncSettingsAnalytics(autoSyncEnabled, photosSyncState, videosSyncState);
             }
             viewCommands.afterApply(command);
@@ -232,7 +237,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         ShowUpdateInformationRequiredDialogCommand command = new ShowUpdateInformationRequiredDialogCommand(email, phoneNumber);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.showUpdateInformationRequiredDialog(email, phoneNumber);
             }
             viewCommands.afterApply(command);
@@ -248,7 +253,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         HandlePayloadActionCommand command = new HandlePayloadActionCommand(action, data);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.handlePayloadAction(action, data);
             }
             viewCommands.afterApply(command);
@@ -260,7 +265,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         ShowAppRaterCommand command = new ShowAppRaterCommand();
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.showAppRater();
             }
             viewCommands.afterApply(command);
@@ -272,7 +277,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         ShowFilePickerCommand command = new ShowFilePickerCommand();
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.showFilePicker();
             }
             viewCommands.afterApply(command);
@@ -288,7 +293,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         RestartAppCommand command = new RestartAppCommand();
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.restartApp();
             }
             viewCommands.afterApply(command);
@@ -300,7 +305,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         ShowVerifyEmailDialogCommand command = new ShowVerifyEmailDialogCommand(email, emailVerificationRemainingDays);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.showVerifyEmailDialog(email, emailVerificationRemainingDays);
             }
             viewCommands.afterApply(command);
@@ -316,7 +321,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         SetAccountInfoForAnalyticsCommand command = new SetAccountInfoForAnalyticsCommand(accountInfoEntity);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.setAccountInfoForAnalytics(accountInfoEntity);
             }
             viewCommands.afterApply(command);
@@ -328,7 +333,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         IsSelectedFileActiveCommand command = new IsSelectedFileActiveCommand(isSelected);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.isSelectedFileActive(isSelected);
             }
             viewCommands.afterApply(command);
@@ -343,7 +348,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         ShowErrorCommand command = new ShowErrorCommand(throwable);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.showError(throwable);
             }
             viewCommands.afterApply(command);
@@ -355,7 +360,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         ShowLocationDialogCommand command = new ShowLocationDialogCommand();
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.showLocationDialog();
             }
             viewCommands.afterApply(command);
@@ -367,7 +372,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         ShowCancelableDialogCommand command = new ShowCancelableDialogCommand(isShow);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.showCancelableDialog(isShow);
             }
             viewCommands.afterApply(command);
@@ -379,7 +384,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         ShowCameraPickerCommand command = new ShowCameraPickerCommand();
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.showCameraPicker();
             }
             viewCommands.afterApply(command);
@@ -395,7 +400,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         SetOverQuotaCommand command = new SetOverQuotaCommand(isOverQuota);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.setOverQuota(isOverQuota);
             }
             viewCommands.afterApply(command);
@@ -407,7 +412,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         InitDynamicLinkCommand command = new InitDynamicLinkCommand();
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.initDynamicLink();
             }
             viewCommands.afterApply(command);
@@ -419,7 +424,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         SendFaceImageAnalyticsCommand command = new SendFaceImageAnalyticsCommand(isFaceImageRecognitionEnable);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.sendFaceImageAnalytics(isFaceImageRecognitionEnable);
             }
             viewCommands.afterApply(command);
@@ -431,7 +436,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         SendQuotaAnalyticsCommand command = new SendQuotaAnalyticsCommand(percentUsed);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.sendQuotaAnalytics(percentUsed);
             }
             viewCommands.afterApply(command);
@@ -447,7 +452,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         SendPackagesAnalyticsCommand command = new SendPackagesAnalyticsCommand(subscriptions);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.sendPackagesAnalytics(subscriptions);
             }
             viewCommands.afterApply(command);
@@ -459,7 +464,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         OnRootCheckFinishedCommand command = new OnRootCheckFinishedCommand(isRooted);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.onRootCheckFinished(isRooted);
             }
             viewCommands.afterApply(command);
@@ -471,7 +476,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         OnHandleInformationRequiredDialogCommand command = new OnHandleInformationRequiredDialogCommand(needToUpdateProfile);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.onHandleInformationRequiredDialog(needToUpdateProfile);
             }
             viewCommands.afterApply(command);
@@ -479,15 +484,15 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
     }
 
     /**
-     * This is the only forwarding method whose command uses AvatarStateStrategy instead of
-     * DefaultStateStrategy, so its replay behaviour can differ from every other call here.
+     * This is the only forwarding method whose command uses AddToEndSingleStrategy instead of
+     * OneExecutionStateStrategy, so its replay behaviour can differ from every other call here.
      */
     @Override
     public void setAvatarUrl(String url) {
         SetAvatarUrlCommand command = new SetAvatarUrlCommand(url);
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (PayloadActionView view : views) {
+            for (MainMvpView view : views) {
                 view.setAvatarUrl(url);
             }
             viewCommands.afterApply(command);
@@ -498,71 +503,71 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
      * Each command's tag string matches the name of the view method it calls. Renaming a method
      * without updating its tag would make tag-based handling in the strategy miss it.
      */
-    public class ShowFilePickerCommand extends ViewCommand<PayloadActionView> {
+    public class ShowFilePickerCommand extends ViewCommand<MainMvpView> {
         ShowFilePickerCommand() {
-            super("showFilePicker", DefaultStateStrategy.class);
+            super("showFilePicker", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.showFilePicker();
         }
     }
 
-    public class ShowCameraPickerCommand extends ViewCommand<PayloadActionView> {
+    public class ShowCameraPickerCommand extends ViewCommand<MainMvpView> {
         ShowCameraPickerCommand() {
-            super("showCameraPicker", DefaultStateStrategy.class);
+            super("showCameraPicker", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.showCameraPicker();
         }
     }
 
-    public class SendAnalyticsDataCommand extends ViewCommand<PayloadActionView> {
+    public class SendAnalyticsDataCommand extends ViewCommand<MainMvpView> {
         public final int usedPercentage;
 
         SendAnalyticsDataCommand(int usedPercentage) {
-            super("sendAnalyticsData", DefaultStateStrategy.class);
+            super("sendAnalyticsData", OneExecutionStateStrategy.class);
             this.usedPercentage = usedPercentage;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.sendAnalyticsData(usedPercentage);
         }
     }
 
-    public class RestartAppCommand extends ViewCommand<PayloadActionView> {
+    public class RestartAppCommand extends ViewCommand<MainMvpView> {
         RestartAppCommand() {
-            super("restartApp", DefaultStateStrategy.class);
+            super("restartApp", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.restartApp();
         }
     }
 
-    public class InitializeScreenCommand extends ViewCommand<PayloadActionView> {
+    public class InitializeScreenCommand extends ViewCommand<MainMvpView> {
         InitializeScreenCommand() {
-            super("initializeScreen", DefaultStateStrategy.class);
+            super("initializeScreen", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.initializeScreen();
         }
     }
 
-    public class ShowLocationDialogCommand extends ViewCommand<PayloadActionView> {
+    public class ShowLocationDialogCommand extends ViewCommand<MainMvpView> {
         ShowLocationDialogCommand() {
-            super("showLocationDialog", DefaultStateStrategy.class);
+            super("showLocationDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.showLocationDialog();
         }
     }
@@ -571,96 +576,96 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
      * Its field is named show while the constructor parameter is isShow; apply passes the same
      * value on.
      */
-    public class ShowCancelableDialogCommand extends ViewCommand<PayloadActionView> {
+    public class ShowCancelableDialogCommand extends ViewCommand<MainMvpView> {
         public final boolean show;
 
         ShowCancelableDialogCommand(boolean isShow) {
-            super("showCancelableDialog", DefaultStateStrategy.class);
+            super("showCancelableDialog", OneExecutionStateStrategy.class);
             this.show = isShow;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.showCancelableDialog(show);
         }
     }
 
-    public class SendAutoSyncSettingsAnalyticsCommand extends ViewCommand<PayloadActionView> {
+    public class SendAutoSyncSettingsAnalyticsCommand extends ViewCommand<MainMvpView> {
         public final boolean autoSyncEnabled;
         public final int photosSyncState;
         public final int videosSyncState;
 
         SendAutoSyncSettingsAnalyticsCommand(boolean autoSyncEnabled, int photosSyncState, int videosSyncState) {
-            super("sendAutoSyncSettingsAnalytics", DefaultStateStrategy.class);
+            super("sendAutoSyncSettingsAnalytics", OneExecutionStateStrategy.class);
             this.autoSyncEnabled = autoSyncEnabled;
             this.photosSyncState = photosSyncState;
             this.videosSyncState = videosSyncState;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.sendAutoSyncSettingsAnalytics(autoSyncEnabled, photosSyncState, videosSyncState);
         }
     }
 
-    public class ShowVerifyRecoveryEmailDialogCommand extends ViewCommand<PayloadActionView> {
+    public class ShowVerifyRecoveryEmailDialogCommand extends ViewCommand<MainMvpView> {
         public final String recoveryEmail;
         public final int recoveryEmailVerificationRemainingDays;
 
         ShowVerifyRecoveryEmailDialogCommand(String recoveryEmail, int recoveryEmailVerificationRemainingDays) {
-            super("showVerifyRecoveryEmailDialog", DefaultStateStrategy.class);
+            super("showVerifyRecoveryEmailDialog", OneExecutionStateStrategy.class);
             this.recoveryEmail = recoveryEmail;
             this.recoveryEmailVerificationRemainingDays = recoveryEmailVerificationRemainingDays;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.showVerifyRecoveryEmailDialog(recoveryEmail, recoveryEmailVerificationRemainingDays);
         }
     }
 
-    public class ShowUpdateInformationRequiredDialogCommand extends ViewCommand<PayloadActionView> {
+    public class ShowUpdateInformationRequiredDialogCommand extends ViewCommand<MainMvpView> {
         public final String email;
         public final String phoneNumber;
 
         ShowUpdateInformationRequiredDialogCommand(String email, String phoneNumber) {
-            super("showUpdateInformationRequiredDialog", DefaultStateStrategy.class);
+            super("showUpdateInformationRequiredDialog", OneExecutionStateStrategy.class);
             this.email = email;
             this.phoneNumber = phoneNumber;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.showUpdateInformationRequiredDialog(email, phoneNumber);
         }
     }
 
-    public class OnHandleInformationRequiredDialogCommand extends ViewCommand<PayloadActionView> {
+    public class OnHandleInformationRequiredDialogCommand extends ViewCommand<MainMvpView> {
         public final boolean needToUpdateProfile;
 
         OnHandleInformationRequiredDialogCommand(boolean needToUpdateProfile) {
-            super("onHandleInformationRequiredDialog", DefaultStateStrategy.class);
+            super("onHandleInformationRequiredDialog", OneExecutionStateStrategy.class);
             this.needToUpdateProfile = needToUpdateProfile;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.onHandleInformationRequiredDialog(needToUpdateProfile);
         }
     }
 
-    public class ShowPhotoPickCampaignDetailCommand extends ViewCommand<PayloadActionView> {
+    public class ShowPhotoPickCampaignDetailCommand extends ViewCommand<MainMvpView> {
         public final String detailUrl;
         public final boolean isBackend;
 
         ShowPhotoPickCampaignDetailCommand(String detailUrl, boolean isBackend) {
-            super("showPhotoPickCampaignDetail", DefaultStateStrategy.class);
+            super("showPhotoPickCampaignDetail", OneExecutionStateStrategy.class);
             this.detailUrl = detailUrl;
             this.isBackend = isBackend;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.showPhotoPickCampaignDetail(detailUrl, isBackend);
         }
     }
@@ -669,145 +674,145 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
      * The field is named eulaUrl while the parameter is eulaURL; only the spelling differs, not
      * the value.
      */
-    public class ShowMobilePaymentPermissionDialogCommand extends ViewCommand<PayloadActionView> {
+    public class ShowMobilePaymentPermissionDialogCommand extends ViewCommand<MainMvpView> {
         public final String eulaUrl;
 
         ShowMobilePaymentPermissionDialogCommand(String eulaURL) {
-            super("showMobilePaymentPermissionDialog", DefaultStateStrategy.class);
+            super("showMobilePaymentPermissionDialog", OneExecutionStateStrategy.class);
             this.eulaUrl = eulaURL;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.showMobilePaymentPermissionDialog(eulaUrl);
         }
     }
 
-    public class SendDeeplinkCommand extends ViewCommand<PayloadActionView> {
+    public class SendDeeplinkCommand extends ViewCommand<MainMvpView> {
         public final String link;
         public final String referrerId;
         public final PromotionCampaign subscriptionsViewType;
 
         SendDeeplinkCommand(String link, String referrerId, PromotionCampaign subscriptionsViewType) {
-            super("sendDeeplink", DefaultStateStrategy.class);
+            super("sendDeeplink", OneExecutionStateStrategy.class);
             this.link = link;
             this.referrerId = referrerId;
             this.subscriptionsViewType = subscriptionsViewType;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.sendDeeplink(link, referrerId, subscriptionsViewType);
         }
     }
 
-    public class HandlePayloadActionCommand extends ViewCommand<PayloadActionView> {
+    public class HandlePayloadActionCommand extends ViewCommand<MainMvpView> {
         public final String action;
         public final Uri data;
 
         HandlePayloadActionCommand(String action, Uri data) {
-            super("handlePayloadAction", DefaultStateStrategy.class);
+            super("handlePayloadAction", OneExecutionStateStrategy.class);
             this.action = action;
             this.data = data;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.handlePayloadAction(action, data);
         }
     }
 
-    public class CheckEulaOkCommand extends ViewCommand<PayloadActionView> {
+    public class CheckEulaOkCommand extends ViewCommand<MainMvpView> {
         CheckEulaOkCommand() {
-            super("checkEulaOk", DefaultStateStrategy.class);
+            super("checkEulaOk", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.checkEulaOk();
         }
     }
 
-    public class IsSelectedFileActiveCommand extends ViewCommand<PayloadActionView> {
+    public class IsSelectedFileActiveCommand extends ViewCommand<MainMvpView> {
         public final boolean isSelected;
 
         IsSelectedFileActiveCommand(boolean isSelected) {
-            super("isSelectedFileActive", DefaultStateStrategy.class);
+            super("isSelectedFileActive", OneExecutionStateStrategy.class);
             this.isSelected = isSelected;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.isSelectedFileActive(isSelected);
         }
     }
 
     /**
-     * Uses AvatarStateStrategy. The stored field is avatarUrl while the incoming parameter is url.
+     * Uses AddToEndSingleStrategy. The stored field is avatarUrl while the incoming parameter is url.
      */
-    public class SetAvatarUrlCommand extends ViewCommand<PayloadActionView> {
+    public class SetAvatarUrlCommand extends ViewCommand<MainMvpView> {
         public final String avatarUrl;
 
         SetAvatarUrlCommand(String url) {
-            super("setAvatarUrl", AvatarStateStrategy.class);
+            super("setAvatarUrl", AddToEndSingleStrategy.class);
             this.avatarUrl = url;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.setAvatarUrl(avatarUrl);
         }
     }
 
-    public class SetOverQuotaCommand extends ViewCommand<PayloadActionView> {
+    public class SetOverQuotaCommand extends ViewCommand<MainMvpView> {
         public final boolean isOverQuota;
 
         SetOverQuotaCommand(boolean isOverQuota) {
-            super("setOverQuota", DefaultStateStrategy.class);
+            super("setOverQuota", OneExecutionStateStrategy.class);
             this.isOverQuota = isOverQuota;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.setOverQuota(isOverQuota);
         }
     }
 
-    public class OnRootCheckFinishedCommand extends ViewCommand<PayloadActionView> {
+    public class OnRootCheckFinishedCommand extends ViewCommand<MainMvpView> {
         public final boolean isRooted;
 
         OnRootCheckFinishedCommand(boolean isRooted) {
-            super("onRootCheckFinished", DefaultStateStrategy.class);
+            super("onRootCheckFinished", OneExecutionStateStrategy.class);
             this.isRooted = isRooted;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.onRootCheckFinished(isRooted);
         }
     }
 
-    public class InitDynamicLinkCommand extends ViewCommand<PayloadActionView> {
+    public class InitDynamicLinkCommand extends ViewCommand<MainMvpView> {
         InitDynamicLinkCommand() {
-            super("initDynamicLink", DefaultStateStrategy.class);
+            super("initDynamicLink", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.initDynamicLink();
         }
     }
 
-    public class HandlePaycellDynamicLinksCommand extends ViewCommand<PayloadActionView> {
+    public class HandlePaycellDynamicLinksCommand extends ViewCommand<MainMvpView> {
         public final Uri uri;
 
         HandlePaycellDynamicLinksCommand(Uri uri) {
-            super("handlePaycellDynamicLinks", DefaultStateStrategy.class);
+            super("handlePaycellDynamicLinks", OneExecutionStateStrategy.class);
             this.uri = uri;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.handlePaycellDynamicLinks(uri);
         }
     }
@@ -816,30 +821,30 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
      * The subscriptions field refers to the caller's list object, not a snapshot taken at
      * construction time.
      */
-    public class SendPackagesAnalyticsCommand extends ViewCommand<PayloadActionView> {
+    public class SendPackagesAnalyticsCommand extends ViewCommand<MainMvpView> {
         public final List<SubscriptionItemVo> subscriptions;
 
         SendPackagesAnalyticsCommand(List<SubscriptionItemVo> subscriptions) {
-            super("sendPackagesAnalytics", DefaultStateStrategy.class);
+            super("sendPackagesAnalytics", OneExecutionStateStrategy.class);
             this.subscriptions = subscriptions;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.sendPackagesAnalytics(subscriptions);
         }
     }
 
-    public class SendFaceImageAnalyticsCommand extends ViewCommand<PayloadActionView> {
+    public class SendFaceImageAnalyticsCommand extends ViewCommand<MainMvpView> {
         public final boolean isFaceImageRecognitionEnable;
 
         SendFaceImageAnalyticsCommand(boolean isFaceImageRecognitionEnable) {
-            super("sendFaceImageAnalytics", DefaultStateStrategy.class);
+            super("sendFaceImageAnalytics", OneExecutionStateStrategy.class);
             this.isFaceImageRecognitionEnable = isFaceImageRecognitionEnable;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.sendFaceImageAnalytics(isFaceImageRecognitionEnable);
         }
     }
@@ -848,7 +853,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
      * The field order matches the constructor and apply calls. Any reordering has to be made in
      * all three places together.
      */
-    public class SendSettingsAnalyticsCommand extends ViewCommand<PayloadActionView> {
+    public class SendSettingsAnalyticsCommand extends ViewCommand<MainMvpView> {
         public final boolean mobileNetworkAuthEnabled;
         public final boolean sysabexPasscodeEnable;
         public final boolean passcodeEnabled;
@@ -856,7 +861,7 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         public final boolean isTwoFactorAuthEnabled;
 
         SendSettingsAnalyticsCommand(boolean mobileNetworkAuthEnabled, boolean sysabexPasscodeEnable, boolean passcodeEnabled, boolean haveTouchId, boolean isTwoFactorAuthEnabled) {
-            super("sendSettingsAnalytics", DefaultStateStrategy.class);
+            super("sendSettingsAnalytics", OneExecutionStateStrategy.class);
             this.mobileNetworkAuthEnabled = mobileNetworkAuthEnabled;
             this.sysabexPasscodeEnable = sysabexPasscodeEnable;
             this.passcodeEnabled = passcodeEnabled;
@@ -865,89 +870,89 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.sendSettingsAnalytics(mobileNetworkAuthEnabled, sysabexPasscodeEnable, passcodeEnabled, haveTouchId, isTwoFactorAuthEnabled);
         }
     }
 
-    public class SendQuotaAnalyticsCommand extends ViewCommand<PayloadActionView> {
+    public class SendQuotaAnalyticsCommand extends ViewCommand<MainMvpView> {
         public final int percentUsed;
 
         SendQuotaAnalyticsCommand(int percentUsed) {
-            super("sendQuotaAnalytics", DefaultStateStrategy.class);
+            super("sendQuotaAnalytics", OneExecutionStateStrategy.class);
             this.percentUsed = percentUsed;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.sendQuotaAnalytics(percentUsed);
         }
     }
 
-    public class SetAccountInfoForAnalyticsCommand extends ViewCommand<PayloadActionView> {
+    public class SetAccountInfoForAnalyticsCommand extends ViewCommand<MainMvpView> {
         public final AccountInfoEntity accountInfoEntity;
 
         SetAccountInfoForAnalyticsCommand(AccountInfoEntity accountInfoEntity) {
-            super("setAccountInfoForAnalytics", DefaultStateStrategy.class);
+            super("setAccountInfoForAnalytics", OneExecutionStateStrategy.class);
             this.accountInfoEntity = accountInfoEntity;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.setAccountInfoForAnalytics(accountInfoEntity);
         }
     }
 
-    public class OnSilentPushNotificationHandledCommand extends ViewCommand<PayloadActionView> {
+    public class OnSilentPushNotificationHandledCommand extends ViewCommand<MainMvpView> {
         OnSilentPushNotificationHandledCommand() {
-            super("onSilentPushNotificationHandled", DefaultStateStrategy.class);
+            super("onSilentPushNotificationHandled", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.onSilentPushNotificationHandled();
         }
     }
 
-    public class ShowVerifyEmailDialogCommand extends ViewCommand<PayloadActionView> {
+    public class ShowVerifyEmailDialogCommand extends ViewCommand<MainMvpView> {
         public final String email;
         public final int emailVerificationRemainingDays;
 
         ShowVerifyEmailDialogCommand(String email, int emailVerificationRemainingDays) {
-            super("showVerifyEmailDialog", DefaultStateStrategy.class);
+            super("showVerifyEmailDialog", OneExecutionStateStrategy.class);
             this.email = email;
             this.emailVerificationRemainingDays = emailVerificationRemainingDays;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.showVerifyEmailDialog(email, emailVerificationRemainingDays);
         }
     }
 
-    public class ShowInvalidEmailDialogCommand extends ViewCommand<PayloadActionView> {
+    public class ShowInvalidEmailDialogCommand extends ViewCommand<MainMvpView> {
         public final String email;
         public final int changeLaterRemainingDays;
 
         ShowInvalidEmailDialogCommand(String email, int changeLaterRemainingDays) {
-            super("showInvalidEmailDialog", DefaultStateStrategy.class);
+            super("showInvalidEmailDialog", OneExecutionStateStrategy.class);
             this.email = email;
             this.changeLaterRemainingDays = changeLaterRemainingDays;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.showInvalidEmailDialog(email, changeLaterRemainingDays);
         }
     }
 
-    public class OnAccountDeletionCancelledCommand extends ViewCommand<PayloadActionView> {
+    public class OnAccountDeletionCancelledCommand extends ViewCommand<MainMvpView> {
         OnAccountDeletionCancelledCommand() {
-            super("onAccountDeletionCancelled", DefaultStateStrategy.class);
+            super("onAccountDeletionCancelled", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.onAccountDeletionCancelled();
         }
     }
@@ -955,41 +960,41 @@ public class AccountSettingsViewBroadcaster extends MvpBasePresenter<PayloadActi
     /**
      * Holds the exact Throwable passed to showError and hands it back unchanged in apply.
      */
-    public class ShowErrorCommand extends ViewCommand<PayloadActionView> {
+    public class ShowErrorCommand extends ViewCommand<MainMvpView> {
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", DefaultStateStrategy.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.showError(throwable);
         }
     }
 
-    public class ShowPreloadDialogCommand extends ViewCommand<PayloadActionView> {
+    public class ShowPreloadDialogCommand extends ViewCommand<MainMvpView> {
         public final boolean show;
 
         ShowPreloadDialogCommand(boolean show) {
-            super("showPreloadDialog", DefaultStateStrategy.class);
+            super("showPreloadDialog", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.showPreloadDialog(show);
         }
     }
 
-    public class ShowAppRaterCommand extends ViewCommand<PayloadActionView> {
+    public class ShowAppRaterCommand extends ViewCommand<MainMvpView> {
         ShowAppRaterCommand() {
-            super("showAppRater", DefaultStateStrategy.class);
+            super("showAppRater", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(PayloadActionView mvpView) {
+        public void apply(MainMvpView mvpView) {
             mvpView.showAppRater();
         }
     }

@@ -264,7 +264,7 @@ open class MainPresenter : MvpPresenter<MainMvpView>() {
                     viewState
                 )
             ).subscribe(
-                { viewState.dismissUpdateInformationRequiredDialog(needToUpdateProfile) },
+                { viewState.onHandleInformationRequiredDialog(needToUpdateProfile) },
                 { t: Throwable -> viewState.showError(t) }
             )
     }

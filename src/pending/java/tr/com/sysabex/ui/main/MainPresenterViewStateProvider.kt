@@ -5,11 +5,11 @@ import com.arellomobile.mvp.ViewStateProvider
 import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
- * Tells Moxy to back MainPresenter with the MainMvpView state class, which replays view commands
+ * Tells Moxy to back MainPresenter with the MainMvpView state class (AccountSettingsViewBroadcaster), which replays view commands
  * after the view reattaches.
  */
 class `MainPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
-        return `MainMvpView$$State`()
+        return unnamed.AccountSettingsViewBroadcaster()
     }
 }

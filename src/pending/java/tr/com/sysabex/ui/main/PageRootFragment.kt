@@ -26,24 +26,20 @@ class PageRootFragment : BaseRootWrapperFragment() {
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_root
+    override fun getLayoutResId(): Int = R.layout.fragment_root
 
-    override val fragmentContainerId: Int
-        get() = R.id.fl_content
+    override fun getFragmentContainerId(): Int = R.id.fl_content
 
-    override val shouldLoadFragmentOnCreate: Boolean
-        get() = viewPagerFragmentType == 1
+    override fun getShouldLoadFragmentOnCreate(): Boolean = getViewPagerFragmentType() == 1
 
-    override val viewPagerFragmentType: Int
-        get() = requireArguments().getInt(ARG_FRAGMENT_TYPE)
+    override fun getViewPagerFragmentType(): Int = requireArguments().getInt(ARG_FRAGMENT_TYPE)
 
     override fun getFragment(viewPagerFragmentType: Int): Fragment {
         // types match the tab positions; position 2 is handled by the adapter itself
         return when (viewPagerFragmentType) {
             0 -> HomeInfoFragment.getInstance()
             1 -> PhotoAndVideoFragment.getInstance()
-            3 -> ContactsSyncFragment.getInstance(false)
+            3 -> ContactsSyncFragment.newInstance(false)
             4 -> ContainerFilesFragment.getInstance()
             else -> throw RuntimeException("unsupported fragment type $viewPagerFragmentType")
         }
