@@ -19,7 +19,6 @@ import tr.com.sysabex.data.ui.MainActivityVo;
 import tr.com.sysabex.ui.common.MusicCardBinding;
 import tr.com.sysabex.ui.common.music.BaseMusicPresenter;
 import tr.com.sysabex.ui.view.MainTabLayout;
-import unnamed.MainPresenter;
 
 /**
  * Binding for activity_main with three variables; flFloatingButton and includeMusicCard are nested

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.MainPresenter;
 
 /**
  * Binding for the fab_layout file: exposes the floating menu's container and its seven option

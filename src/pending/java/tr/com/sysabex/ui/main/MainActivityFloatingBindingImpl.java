@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.util.android.databinding.BindingAdapters;
-import unnamed.MainPresenter;
 
 /**
  * Concrete binding for fab_layout; the only data applied is a fixed font on the seven option

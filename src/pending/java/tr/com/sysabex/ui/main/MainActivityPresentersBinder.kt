@@ -5,7 +5,6 @@ import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 import tr.com.sysabex.ui.main.music.MusicPresenter
-import unnamed.MainPresenter
 
 class `MainActivity$$PresentersBinder` : PresenterBinder<MainActivity>() {
 
