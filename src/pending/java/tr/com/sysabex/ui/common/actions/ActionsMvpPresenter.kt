@@ -12,7 +12,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import org.koin.core.qualifier.named
-import org.koin.core.inject
+import tr.com.sysabex.util.extensions.inject
 import retrofit2.HttpException
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.api.model.AlbumModel

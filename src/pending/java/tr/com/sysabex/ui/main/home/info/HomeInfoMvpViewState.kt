@@ -52,10 +52,10 @@ class `HomeInfoMvpView$$State` : MvpViewState<HomeInfoMvpView>(), HomeInfoMvpVie
     }
 
     /**
-     * The list is mutable and the same instance is kept in the queued command, so changes the
-     * caller makes before a view attaches show up when the command replays.
+     * The same list instance is kept in the queued command, so changes the caller makes before a
+     * view attaches show up when the command replays.
      */
-    override fun onPhotosRemovedFromAlbum(list: MutableList<String>) {
+    override fun onPhotosRemovedFromAlbum(list: List<String>) {
         OnPhotosRemovedFromAlbumCommand(list).apply {
             mViewCommands.beforeApply(this)
 
@@ -114,7 +114,7 @@ class `HomeInfoMvpView$$State` : MvpViewState<HomeInfoMvpView>(), HomeInfoMvpVie
     /**
      * Same as above: the caller's mutable list instance is what a late view receives.
      */
-    override fun onFaceImageRemovedFromAlbum(list: MutableList<Long>) {
+    override fun onFaceImageRemovedFromAlbum(list: List<Long>) {
         OnFaceImageRemovedFromAlbumCommand(list).apply {
             mViewCommands.beforeApply(this)
 
@@ -709,7 +709,7 @@ class `HomeInfoMvpView$$State` : MvpViewState<HomeInfoMvpView>(), HomeInfoMvpVie
         }
     }
 
-    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action).apply {
             mViewCommands.beforeApply(this)
 
@@ -1076,7 +1076,7 @@ class `HomeInfoMvpView$$State` : MvpViewState<HomeInfoMvpView>(), HomeInfoMvpVie
     /**
      * The command holds the caller's MutableList itself, not a copy.
      */
-    inner class OnPhotosRemovedFromAlbumCommand internal constructor(val list: MutableList<String>) : ViewCommand<HomeInfoMvpView>("onPhotosRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
+    inner class OnPhotosRemovedFromAlbumCommand internal constructor(val list: List<String>) : ViewCommand<HomeInfoMvpView>("onPhotosRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: HomeInfoMvpView) {
             view.onPhotosRemovedFromAlbum(list)
         }
@@ -1100,7 +1100,7 @@ class `HomeInfoMvpView$$State` : MvpViewState<HomeInfoMvpView>(), HomeInfoMvpVie
         }
     }
 
-    inner class OnFaceImageRemovedFromAlbumCommand internal constructor(val list: MutableList<Long>) : ViewCommand<HomeInfoMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
+    inner class OnFaceImageRemovedFromAlbumCommand internal constructor(val list: List<Long>) : ViewCommand<HomeInfoMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: HomeInfoMvpView) {
             view.onFaceImageRemovedFromAlbum(list)
         }
@@ -1328,7 +1328,7 @@ class `HomeInfoMvpView$$State` : MvpViewState<HomeInfoMvpView>(), HomeInfoMvpVie
         }
     }
 
-    inner class UploadNotSyncedFinishedCommand internal constructor(val fileIds: List<String>, val actionStartFolder: String, val action: Int) : ViewCommand<HomeInfoMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
+    inner class UploadNotSyncedFinishedCommand internal constructor(val fileIds: List<String>, val actionStartFolder: String?, val action: Int) : ViewCommand<HomeInfoMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: HomeInfoMvpView) {
             view.uploadNotSyncedFinished(fileIds, actionStartFolder, action)
         }

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
 import java.io.File
 import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
-import org.koin.core.inject
+import tr.com.sysabex.util.extensions.inject
 import org.koin.core.qualifier.named
 import retrofit2.HttpException
 import tr.com.sysabex.akillidepo.R
