@@ -60,7 +60,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
     private var waitWifiCardDisposable : Disposable? = null
 
     internal val localFiles : List<FileInfoEntity>
-        get() = contentResolverHelper.allImages + contentResolverHelper.allVideos
+        get() = contentResolverHelper.getAllImages() + contentResolverHelper.getAllVideos()
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -68,11 +68,11 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
     }
 
     private val serverCards : Observable<CardVo>
-        get() = assistantModel.listCards
+        get() = assistantModel.getListCards()
             .flatMapObservable { Observable.fromIterable(it) }
             .filter { allowedCardTypes.contains(it.type) }
             .filter { !userSessionStorage.dismissedCardsTypes.contains(it.type) }
-            .map { it.asCardVo() }
+            .map(ServerCardVoMapper)
 
     internal fun showCardAutoSyncOff() {
         if (!userSessionStorage.isLoggedIn()) {
@@ -317,7 +317,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
     }
 
     internal fun getPremium() {
-        accountModel.authorityRoleType
+        accountModel.getAuthorityRoleType()
             .doOnSuccess { viewState.sendAccountTypeAnalytics(it) }
             .map { it == AuthorizationRole.PREMIUM || it == AuthorizationRole.SYSABEX_PREMIUM }
             .subscribe({
@@ -451,8 +451,8 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
         // request is made.
         saveCardDisposable = assistantModel.saveCard(cardVo.id!!)
             .andThen(if (cardVo is FileCardVo) {
-                fileSystemModel.getFileDetails(cardVo.fileItemVo.uuid)
-                    .map(FileInfoEntity::asFileInfoVo)
+                fileSystemModel.getFileDetails(cardVo.fileItemVo.uuid!!)
+                    .map(FileInfoToFileItemMapper)
                     .doOnSuccess(cardVo::setFileItemVo)
                     .map { cardVo }
             } else {
@@ -479,13 +479,13 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
         // back, first() emits the original cardVo.
         Completable.complete()
             .delay(2, TimeUnit.SECONDS)
-            .andThen(assistantModel.listCards)
+            .andThen(assistantModel.getListCards())
             .flatMapObservable { Observable.fromIterable(it) }
             .filter { cardEntity ->
                 cardEntity.type == CardTypeDef.MOVIE &&
                         cardVo.id == cardEntity.id
             }
-            .map { it.asCardVo() }
+            .map(ServerCardVoMapper)
             .first(cardVo)
             .doFinally { viewState.showPreloadDialog(false) }
             .subscribe({
@@ -596,7 +596,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
         // The campaign request is skipped for non-Turkish accounts and while a request is pending.
         // The doFinally disposal lets a later call run again.
         if (RxUtils.isDisposed(campaignInfoDisposable) && isTurkishUser) {
-            instaPickModel.campaignInfo
+            instaPickModel.getCampaignInfo()
                 .doOnSubscribe {
                     campaignInfoDisposable = it
                 }
@@ -608,8 +608,8 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
                 .subscribe({ campaign ->
                     val isActive = campaign.dates != null && TimeUtils.isDateInPeriod(
                         System.currentTimeMillis(),
-                        campaign.dates.startDate!!,
-                        campaign.dates.launchDate!!
+                        campaign.dates.startDateValue!!,
+                        campaign.dates.launchDateValue!!
                     )
 
                     viewState.updateCampaignInfo(isActive)
