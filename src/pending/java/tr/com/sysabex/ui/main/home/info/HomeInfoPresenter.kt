@@ -608,8 +608,8 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
                 .subscribe({ campaign ->
                     val isActive = campaign.dates != null && TimeUtils.isDateInPeriod(
                         System.currentTimeMillis(),
-                        campaign.dates.startDateValue!!,
-                        campaign.dates.launchDateValue!!
+                        campaign.dates!!.startDateValue!!,
+                        campaign.dates!!.launchDateValue!!
                     )
 
                     viewState.updateCampaignInfo(isActive)
