@@ -11,7 +11,7 @@ class PremiumCardConverter(
     override fun createCardVo(): CardVo {
         val premiumCardVo = PremiumCardVo()
         // Throws ClassCastException if details is not a Boolean, for example a null value.
-        premiumCardVo.premium = cardEntity.details as Boolean
+        premiumCardVo.isPremium = cardEntity.details as Boolean
         fillCommonFields(cardEntity, premiumCardVo)
         return premiumCardVo
     }

@@ -30,6 +30,7 @@ public final class HomeInfoVo extends BaseObservable {
     @Nullable
     private String discoveryNavigationCardType;
     private boolean freeUpSpacePreparationFinished;
+    private boolean isPremiumCardShown;
 
     static {
         // Index 0 is isEmptyScreen and index 1 is isHomeCardsInitialized, matching the hard-coded
@@ -88,6 +89,14 @@ public final class HomeInfoVo extends BaseObservable {
 
     public final void setFreeUpSpacePreparationFinished(boolean preparationFinished) {
         freeUpSpacePreparationFinished = preparationFinished;
+    }
+
+    public final boolean isPremiumCardShown() {
+        return isPremiumCardShown;
+    }
+
+    public final void setPremiumCardShown(boolean premiumCardShown) {
+        isPremiumCardShown = premiumCardShown;
     }
 
     /**

@@ -29,7 +29,7 @@ public final class PremiumCardVo extends CardVo {
     // The value is read through the observable delegate, so setPremium is the only path that
     // triggers binding updates.
     @Bindable
-    public final boolean getPremium() {
+    public final boolean isPremium() {
         return ((Boolean) this.isPremiumDelegate.getValue(this, properties[0])).booleanValue();
     }
 

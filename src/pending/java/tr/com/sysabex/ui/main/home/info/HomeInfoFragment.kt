@@ -867,8 +867,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
         setHasDuplicateItems(isFinished)
     }
 
-    override val displayingScreen: Int
-        get() = 0
+    override fun getDisplayingScreen(): Int = 0
 
 
     override fun sendHideActionAnalytics(fileItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
