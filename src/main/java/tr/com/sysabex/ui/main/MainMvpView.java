@@ -15,7 +15,8 @@ import unnamed.PromotionCampaign;
 
 /**
  * View of {@link MainPresenter}: the calls its view state (unnamed.AccountSettingsViewBroadcaster)
- * records and forwards (the preload dialog, errors and the rater come from BaseMvpView). One-shot calls run once; the avatar is kept for a view that attaches later.
+ * records and forwards (the preload dialog, errors and the rater come from BaseMvpView). One-shot
+ * calls run once; the avatar is kept for a view that attaches later.
  */
 public interface MainMvpView extends BaseMvpView {
     @StateStrategyType(OneExecutionStateStrategy.class)
