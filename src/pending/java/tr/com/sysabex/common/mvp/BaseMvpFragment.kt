@@ -53,10 +53,9 @@ abstract class BaseMvpFragment : MvpAppCompatFragment(), BaseMvpView {
         commonFragmentDelegate.showError(throwable)
     }
 
-    fun getRxPermissions(): RxPermissions {
+    val rxPermissions: RxPermissions
         // Valid only after onAttach, since the delegate is created there.
-        return commonFragmentDelegate.getRxPermissions()
-    }
+        get() = commonFragmentDelegate.getRxPermissions()
 
     protected fun onPermissionDeclined(permission: String, @StringRes rationaleRes: Int, @StringRes noAskPermissionsRes: Int) {
         commonFragmentDelegate.onPermissionDeclined(permission, rationaleRes, noAskPermissionsRes)

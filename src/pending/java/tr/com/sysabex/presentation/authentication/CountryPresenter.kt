@@ -27,8 +27,8 @@ class CountryPresenter : MvpPresenter<CountryMvpView>() {
                     // An empty search matches every named country, because every string contains
                     // the empty string.
                     it.name.isNotEmpty() &&
-                        (it.name.toLowerCase().contains(search.toLowerCase()) ||
-                            it.dialCode.contains(search.toLowerCase()))
+                        (it.name.lowercase().contains(search.lowercase()) ||
+                            it.dialCode.contains(search.lowercase()))
                 }
                 .map { item ->
                     with(item) {

@@ -69,7 +69,7 @@ class VerifyPhonePresenter : BaseAuthenticationPresenter<VerifyPhoneMvpView>() {
                                 // the stored email and password.
                                 val silentToken = response.headers()["X-Silent-Token"]
                                 if (silentToken.isNullOrEmpty())
-                                    authenticationModel.login(loginNeedEntity.email, loginNeedEntity.password)
+                                    authenticationModel.login(loginNeedEntity.email!!, loginNeedEntity.password!!)
                                 else
                                     authenticationModel.silentLogin(silentToken)
                             }
@@ -133,13 +133,13 @@ class VerifyPhonePresenter : BaseAuthenticationPresenter<VerifyPhoneMvpView>() {
                 .subscribe(
                         { resultSelectVerifyEntity ->
                             viewState
-                                    .updateTimer(TimeUnit.SECONDS.toMillis(resultSelectVerifyEntity.remainingTimeInSeconds))
+                                    .updateTimer(TimeUnit.SECONDS.toMillis(resultSelectVerifyEntity.remainingTimeInSeconds.toLong()))
                         },
                         { e -> handleVerifyPhoneError(e) }
                 )
     }
 
-    override fun showError(error: Throwable) {
+    fun showError(error: Throwable) {
         if (error is HttpException) {
             val code = error.code()
             when (code) {

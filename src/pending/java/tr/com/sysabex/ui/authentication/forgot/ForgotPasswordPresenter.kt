@@ -31,7 +31,7 @@ class ForgotPasswordPresenter : MvpPresenter<ForgotPasswordVoView>(), RefreshCap
         // Spaces are stripped before validation and written back into the bound field, so the view
         // shows the same email that is checked and sent.
         removeSpacesFromEmail(forgotPasswordVo)
-        if (!ValidationUtils.validateEmail(forgotPasswordVo.email.get())) {
+        if (!ValidationUtils.validateEmail(forgotPasswordVo.email)) {
             val errorEntity = PreconditionErrorEntity()
             errorEntity.status = "INVALID_EMAIL"
             val error = PreconditionFailedException(errorEntity)
@@ -50,7 +50,7 @@ class ForgotPasswordPresenter : MvpPresenter<ForgotPasswordVoView>(), RefreshCap
             return
         }
 
-        val email = forgotPasswordVo.email.get()
+        val email = forgotPasswordVo.email
         val captcha = forgotPasswordVo.captcha.get()
         // These assertions throw before the request is built if no captcha id or ad id has been
         // set.
@@ -111,9 +111,9 @@ class ForgotPasswordPresenter : MvpPresenter<ForgotPasswordVoView>(), RefreshCap
     }
 
     private fun removeSpacesFromEmail(forgotPasswordVo: ForgotPasswordVo) {
-        val email: String = forgotPasswordVo.email.get()
+        val email: String = forgotPasswordVo.email
         if (email.contains(" ")) {
-            forgotPasswordVo.email.set(TextUtils.removeAllWhiteSpaces(email))
+            forgotPasswordVo.email = TextUtils.removeAllWhiteSpaces(email)
         }
     }
 }

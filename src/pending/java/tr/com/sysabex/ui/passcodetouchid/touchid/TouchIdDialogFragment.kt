@@ -30,12 +30,12 @@ class TouchIdDialogFragment : DialogFragment() {
         cancellationSignal = signal
         FingerprintManagerCompat.from(requireContext()).authenticate(null, 0, signal,
             object : FingerprintManagerCompat.AuthenticationCallback() {
-                override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
+                override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult) {
                     dismiss()
                     (activity as? PasscodeAndTouchIdActivity)?.passcodeCheckSuccessful()
                 }
 
-                override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) {
+                override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
                     if (isAdded) dismiss()
                 }
             }, null)
