@@ -100,7 +100,7 @@ public abstract class BaseAuthenticationPresenter<T extends BaseAuthenticationMv
                             return authenticationModel.checkEula(language)
                                     .onErrorResumeNext(this::parseEulaEntity)
                                     .doOnSuccess(eulaEntity -> {
-                                        eulaEntity.setAlreadyLoggedIn(useFromCache);
+                                        eulaEntity.setIsAlreadyLoggedIn(useFromCache);
                                         // Only an accepted EULA counts as a completed login for
                                         // the session storage.
                                         if (eulaEntity.isStatusOk()) {
@@ -179,7 +179,7 @@ public abstract class BaseAuthenticationPresenter<T extends BaseAuthenticationMv
         userSessionStorage.setCurrentAccountName(Objects.requireNonNull(accountInfo.getId()));
         userSessionStorage.setUserName(Objects.requireNonNull(accountInfo.getName()));
         userSessionStorage.setGapId(accountInfo.getGapId());
-        userSessionStorage.setSysabex(accountInfo.isSysabexSubscriber());
+        userSessionStorage.setSysabex(accountInfo.isOperatorAccountType());
         // Country code "90" marks a Turkish account.
         userSessionStorage.setTurkishAccount("90".equals(accountInfo.getCountryCode()));
 
@@ -187,12 +187,12 @@ public abstract class BaseAuthenticationPresenter<T extends BaseAuthenticationMv
         obsalioUser.setUserId(accountInfo.getGapId());
         obsalioUser.setBuildNumber(439);
         obsalioUser.setCountryCode(accountInfo.getCountryCode());
-        obsalioUser.setEmailVerification(accountInfo.getEmailVerified());
+        obsalioUser.setEmailVerification(accountInfo.isEmailVerifiedValue());
         obsalioUser.setAccountInfo(
                 accountInfo.getName(),
                 accountInfo.getSurname(),
-                accountInfo.getEmail(),
-                accountInfo.getPhoneNumber(),
+                accountInfo.getEmailValue(),
+                accountInfo.getPhoneNumberValue(),
                 accountInfo.getAddress(),
                 accountInfo.getBirthday(),
                 accountInfo.getMsisdnRegion()

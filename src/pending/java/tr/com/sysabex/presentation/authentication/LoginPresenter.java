@@ -33,7 +33,7 @@ public class LoginPresenter extends BaseAuthenticationPresenter<LoginMvpView> im
      */
     public void getCaptchaRequired() {
         captchaModel.isCaptchaRequired(false)
-                .map(CaptchaRequiredEntity::getCaptchaRequired)
+                .map(CaptchaRequiredEntity::getIsCaptchaRequired)
                 .onErrorReturnItem(Boolean.FALSE)
                 .compose(new PreloadDialogVisibilityTransformer<>(getViewState()))
                 .subscribe(getViewState()::setCaptchaRequired);

@@ -18,6 +18,7 @@ import unnamed.interactorModule
 import unnamed.networkModule
 import unnamed.presenterModule
 import unnamed.repositoryModule
+import unnamed.StartupInitializer
 import unnamed.storageModule
 import unnamed.viewModelModule
 import unnamed.workerModule
@@ -26,7 +27,8 @@ import unnamed.workerModule
  * For presenter tests on a plain Application (@Config(application = Application::class)) while
  * LifeBoxApplication can't start under Robolectric: the stand-in server on localhost, the app's
  * base-URL setting pointed at it, and Koin started with the nine modules as
- * LifeBoxApplication.configureKoin does (Rx io/main on trampoline).
+ * LifeBoxApplication.initDependencies does: StartupInitializer.init (TypeMapper's converters; branch
+ * appstart) then the nine modules of configureKoin (Rx io/main on trampoline).
  */
 class SignInGraph {
     val server = MockWebServer()
@@ -48,8 +50,10 @@ class SignInGraph {
             override val campaignImageUrl = base
             override val webBeseUrl = root
         }
+        val application = RuntimeEnvironment.getApplication()
+        StartupInitializer.init(application)
         startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
+            androidContext(application)
             modules(listOf(appModule, networkModule, databaseModule, repositoryModule, interactorModule,
                 presenterModule, viewModelModule, storageModule, workerModule))
         }
