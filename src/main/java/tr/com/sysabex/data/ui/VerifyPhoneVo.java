@@ -3,6 +3,7 @@ package tr.com.sysabex.data.ui;
 import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
 import tr.com.sysabex.util.android.databinding.BindableDelegate;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
@@ -145,6 +146,15 @@ public final class VerifyPhoneVo extends BaseObservable {
         else {
             return phoneNumber;
         }
+    }
+
+    /**
+     * The description under the title: the description text filled with the e-mail or phone number
+     * the code was sent to (VerifyPhoneFragmentBindingImpl reads it).
+     */
+    @NotNull
+    public final String getDescriptionVerify(@NotNull Context context) {
+        return context.getString(getDescriptionResId(), getDescriptionArgument());
     }
 
     @Bindable

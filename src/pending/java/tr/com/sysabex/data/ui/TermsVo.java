@@ -10,7 +10,9 @@ import android.text.style.ClickableSpan;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.network.LoginNeedEntity;
+import tr.com.sysabex.util.TextUtils;
 
 import unnamed.HtmlTextUtils;
 import unnamed.Intrinsics;
@@ -107,11 +109,20 @@ public final class TermsVo extends BaseObservable {
      * of the text identified by the first element of the pair.
      */
     @NotNull
-    public final SpannableString buildGlobalRedirectText(@NotNull Context context, @NotNull ClickableSpan globalRedirectSpanListener) {
+    public final SpannableString getGlobalText(@NotNull Context context, @NotNull ClickableSpan globalRedirectSpanListener) {
         // A null context or listener throws before any text is built.
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(globalRedirectSpanListener, "globalRedirectSpanListener");
         return HtmlTextUtils.INSTANCE.buildText(context, 2131954454, TuplesKt.to(2131954455, globalRedirectSpanListener));
+    }
+
+    /**
+     * The ETK consent text beside the ETK checkbox, built as the settings' permissions screen
+     * builds it (terms_etk_main); the terms binding passes no link listeners, so it has no links.
+     */
+    @NotNull
+    public final SpannableString getEtkAndKvkkText(@NotNull Context context) {
+        return TextUtils.INSTANCE.applyClickableSpans(context, R.string.terms_etk_main);
     }
 
     @Bindable
@@ -129,11 +140,11 @@ public final class TermsVo extends BaseObservable {
     }
 
     /**
-     * Works the same way as buildGlobalRedirectText, only with a different text and span id. The
+     * Works the same way as getGlobalText, only with a different text and span id. The
      * listener handles clicks on the linked part.
      */
     @NotNull
-    public final SpannableString buildPrivacyPolicyText(@NotNull Context context, @NotNull ClickableSpan privacyPolicySpanListener) {
+    public final SpannableString getPrivacyPolicyText(@NotNull Context context, @NotNull ClickableSpan privacyPolicySpanListener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(privacyPolicySpanListener, "privacyPolicySpanListener");
         return HtmlTextUtils.INSTANCE.buildText(context, 2131953922, TuplesKt.to(2131953923, privacyPolicySpanListener));
