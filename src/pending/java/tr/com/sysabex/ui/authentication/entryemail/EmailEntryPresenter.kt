@@ -23,7 +23,7 @@ class EmailEntryPresenter : MvpPresenter<EmailEntryMvpView>() {
      * Dependencies are resolved lazily from the root scope on first use, not at construction.
      */
     private val userSessionStorageDelegate =
-        lazy { koin.rootScope.get<UserSessionStorage>(UserSessionStorage::class) }
+        lazy { koin.rootScope.get<UserSessionStorage>() }
     private val accountModelDelegate = lazy { koin.rootScope.get<AccountModel>() }
     private val gsonDelegate = lazy { koin.rootScope.get<Gson>() }
 
@@ -57,7 +57,7 @@ class EmailEntryPresenter : MvpPresenter<EmailEntryMvpView>() {
             .flatMap {
                 // After the update succeeds, account info is fetched again so the session holds
                 // the server's current values.
-                accountModel().info
+                accountModel().getInfo()
             }.doOnSuccess {
                 // Throws if id or username is missing, which fails the chain and shows an error
                 // instead of navigating.
