@@ -72,4 +72,12 @@ object AndroidUtils {
     fun startForegroundService(context: Context, intent: Intent) {
         ContextCompat.startForegroundService(context, intent)
     }
+
+    /**
+     * Sign-out: deletes what the signed-out user left in the app's cache directory (thumbnails,
+     * temporary files); the directory itself stays.
+     */
+    fun clearAppData(context: Context) {
+        context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+    }
 }

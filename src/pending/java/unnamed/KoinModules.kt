@@ -3,6 +3,7 @@ package unnamed
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -13,6 +14,7 @@ import tr.com.sysabex.di.koin.koinDatabaseModule
 import tr.com.sysabex.di.koin.koinNetworkModule
 import tr.com.sysabex.di.koin.koinRetrofitModule
 import tr.com.sysabex.di.koin.koinViewModelModule
+import tr.com.sysabex.synchronization.BackgroundSyncScheduler
 
 /*
  * The nine modules LifeBoxApplication starts, under the names it imports. Each one is a module of
@@ -44,9 +46,14 @@ val presenterModule: Module = module { }
 
 /**
  * The "io" scheduler work runs on and the "observe" scheduler results come back on; the models,
- * repositories and the application get them by these qualifiers.
+ * repositories and the application get them by these qualifiers. Also the application-wide workers
+ * LifeBoxApplication resolves and no di/koin module declares: the process lifecycle observer, the
+ * background sync scheduler and the file manager.
  */
 val workerModule: Module = module {
     single<Scheduler>(named("io")) { Schedulers.io() }
     single<Scheduler>(named("observe")) { AndroidSchedulers.mainThread() }
+    single { AppLifecycleObserver() }
+    single { BackgroundSyncScheduler(androidContext(), get()) }
+    single { LifeboxFileManager(androidContext(), get()) }
 }

@@ -81,6 +81,11 @@ public final class LifeboxFileManager {
         this.context = context;
         // Clears leftovers from an earlier run. Files handed out by getTempFile only live until
         // the next instance is built.
+        cleanUp();
+    }
+
+    /** Deletes the temp directory's files and the photo-print and video caches. */
+    public final void cleanUp() {
         java.io.File file = this.getTempDirectory();
         if (file != null) {
             MediaFileUtils.deleteRecursively(file);

@@ -11,6 +11,7 @@ import android.os.Build
 import android.provider.MediaStore
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDexApplication
 import androidx.work.Configuration
@@ -121,7 +122,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         // This must come before anything that reads `userSessionStorage` or the other lateinit
         // fields. Every line below depends on them, starting with the theme.
         initDependencies()
-        ThemeManager.applyTheme(userSessionStorage.getDarkMode())
+        ThemeManager.INSTANCE.applyThemeMode(userSessionStorage.getDarkMode())
 
         // Zero means no stored version code. A fresh install is seeded with 535 so later version
         // checks have a baseline.
@@ -135,7 +136,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         Realm.init(this)
 
-        backgroundSyncScheduler.schedule()
+        backgroundSyncScheduler.scheduleIfLoggedIn()
 
         startLogging()
 
@@ -235,6 +236,11 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
             }
         }
 
+        /** Whether an activity of the app is started (the process lifecycle is at least STARTED). */
+        @JvmStatic
+        fun isAppOnForeground(context: Context): Boolean =
+            ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
         fun getInstance(): LifeBoxApplication {
             if (instance == null) {
                 instance = LifeBoxApplication()
@@ -309,7 +315,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         adjustConfig.setOnDeeplinkResponseListener { uri ->
             val authority = uri.authority
             if (authority != null) {
-                userSessionStorage.setDeepLinkAuthority(authority)
+                userSessionStorage.setDeferredDeeplinkAction(authority)
             }
             true
         }
@@ -402,14 +408,17 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
 
         // The features are saved as a side effect before the subscriber sees them. The subscriber
         // itself does nothing with the value.
-        accountModel.value.getAccountFeatures().U { feature -> saveAccountFeatures(feature) }
+        accountModel.value.getFeatures().doOnSuccess { feature -> saveAccountFeatures(feature) }
             .subscribe({ }) {
                 Timber.e(it)
             }
     }
 
     private fun saveAccountFeatures(feature: AccountFeaturesEntity) {
-        userSessionStorage.setAccountFeatures(feature.features)
+        userSessionStorage.setResumableUploadEnabled(feature.isResumableUploadEnabled)
+        userSessionStorage.setResumableUploadChunkSize(feature.resumableUploadChunkSize)
+        userSessionStorage.setAutoSyncFeatureDisabled(feature.isAutoSyncDisabled)
+        userSessionStorage.setMaxSharingCount(feature.maxSharingCount)
     }
 
     /** Drops the stored session on start unless the user chose to keep it. */
@@ -422,7 +431,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         stopService(PhotosAndVideosCachingService.createIntent(this))
 
         // Clear user session
-        userSessionStorage.setLoggedIn(false)
+        userSessionStorage.logoutUser(false)
 
         analytics.reset()
         EventBus.getDefault().removeAllStickyEvents()
@@ -435,7 +444,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         // Auto sync is stopped only when it is enabled. This resolves `syncManager` lazily and
         // avoids touching it otherwise.
         if (userSessionStorage.isAutoSyncEnabled()) {
-            syncManager.value.stopAutoSync()
+            syncManager.value.cancelAutoSyncUpload()
         }
 
         analytics.reset()

@@ -599,6 +599,12 @@ public class UserSessionStorage {
         sharedPreferences.edit().putBoolean(PREF_USER_STORAGE_WARNING_DIALOG, isWarningDialogShown).apply();
     }
 
+    /** The signed-in user's account name, or null when nobody is signed in. */
+    @Nullable
+    public String getUserId() {
+        return isLoggedIn() ? getCurrentAccountName() : null;
+    }
+
     public String getCurrentAccountName() {
         // Returns "" rather than null when no account has been chosen.
         return sharedPreferences.getString(PREF_CURRENT_ACCOUNT_NAME, "");

@@ -67,6 +67,9 @@ interface AccountApi {
     @POST
     fun updateLanguage(@Url url: String, @HeaderMap headers: Map<String, String>, @Body language: RequestBody): Completable
 
+    @POST
+    fun updatePhoneCode(@Url url: String, @HeaderMap headers: Map<String, String>, @Body phoneCode: RequestBody): Completable
+
     @PUT
     fun uploadAvatar(@Url url: String, @HeaderMap headers: Map<String, String>, @Body photo: RequestBody): Single<ResponseBody>
 

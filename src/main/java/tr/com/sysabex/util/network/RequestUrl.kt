@@ -44,6 +44,7 @@ object RequestUrl {
     val ACCOUNT_UPDATE_BIRTHDAY: String = baseUrl + "/api/account/birthday"
     @JvmField
     val ACCOUNT_UPDATE_LANGUAGE: String = baseUrl + "/api/account/language"
+    val ACCOUNT_UPDATE_PHONE_CODE: String = baseUrl + "/api/account/phoneCode"
     val ACCOUNT_AUTHORITY_ROLES: String = baseUrl + "/api/account/authority"
     val ACCOUNT_UPDATE_PASSWORD: String = baseUrl + "/api/account/updatePassword"
     val ACCOUNT_UPDATE_SECURITY_QUESTION: String = baseUrl + "/api/account/updateSecurityQuestion"

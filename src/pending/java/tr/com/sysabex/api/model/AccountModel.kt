@@ -40,6 +40,7 @@ import tr.com.sysabex.util.network.RequestUrl.ACCOUNT_UPDATE_BIRTHDAY
 import tr.com.sysabex.util.network.RequestUrl.ACCOUNT_UPDATE_EMAIL
 import tr.com.sysabex.util.network.RequestUrl.ACCOUNT_UPDATE_INFO_FEEDBACK
 import tr.com.sysabex.util.network.RequestUrl.ACCOUNT_UPDATE_LANGUAGE
+import tr.com.sysabex.util.network.RequestUrl.ACCOUNT_UPDATE_PHONE_CODE
 import tr.com.sysabex.util.network.RequestUrl.ACCOUNT_UPDATE_NAME_SURNAME
 import tr.com.sysabex.util.network.RequestUrl.ACCOUNT_UPDATE_PASSWORD
 import tr.com.sysabex.util.network.RequestUrl.ACCOUNT_UPDATE_PHONE_NUMBER
@@ -172,6 +173,16 @@ class AccountModel(
                             ACCOUNT_UPDATE_LANGUAGE,
                             headerHelper.headerWithToken,
                             languageCode.toRequestBody("text/plain".toMediaTypeOrNull()))
+                    .subscribeOn(subscribeOn)
+                    .observeOn(observeOn)
+
+    /** The account's dial code (e.g. "+90"), sent as a plain text body like the language. */
+    fun updatePhoneCode(phoneCode: String): Completable =
+            accountApi
+                    .updatePhoneCode(
+                            ACCOUNT_UPDATE_PHONE_CODE,
+                            headerHelper.headerWithToken,
+                            phoneCode.toRequestBody("text/plain".toMediaTypeOrNull()))
                     .subscribeOn(subscribeOn)
                     .observeOn(observeOn)
 
