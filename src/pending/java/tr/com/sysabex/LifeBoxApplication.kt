@@ -194,7 +194,8 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         }
     }
 
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration
+        get() {
         // Debug builds log everything from WorkManager. Release builds log only errors.
         val r = if (BuildConfig.DEBUG) Log.VERBOSE else Log.ERROR
         return Configuration.Builder().setMinimumLoggingLevel(r).setWorkerFactory(AppWorkerFactory()).build()
