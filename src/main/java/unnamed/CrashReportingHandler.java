@@ -5,6 +5,9 @@ import android.os.Build;
 import android.os.DeadObjectException;
 import android.util.AndroidRuntimeException;
 
+import com.chuckerteam.chucker.api.ChuckerCollector;
+import com.chuckerteam.chucker.api.RetentionManager;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.concurrent.TimeoutException;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -17,17 +20,17 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
     public static final Companion Companion = new Companion(null);
     private final Thread.UncaughtExceptionHandler defaultHandler;
     @NotNull
-    private final CrashLogger logger;
+    private final ChuckerCollector logger;
 
     public CrashReportingHandler(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Captures the handler installed before this one so unfiltered crashes still reach it.
         this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-        this.logger = new CrashLogger(context, true, RetentionPeriod.Interval.ONE_HOUR);
+        this.logger = new ChuckerCollector(context, true, RetentionManager.Period.ONE_HOUR);
     }
 
     private final void logThrowable(Throwable e) {
-        ErrorReporter.INSTANCE.report(e);
+        FirebaseCrashlytics.getInstance().recordException(e);
     }
 
     @Override // java.lang.Thread.UncaughtExceptionHandler
@@ -35,7 +38,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
         Intrinsics.checkNotNullParameter(thread, "thread");
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         // Every crash is logged and reported before deciding whether to pass it on.
-        this.logger.log(TAG, throwable);
+        this.logger.onError(TAG, throwable);
         logThrowable(throwable);
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
         // With no previous handler the throwable is only logged, so the thread's crash is not
