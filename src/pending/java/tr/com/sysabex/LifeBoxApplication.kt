@@ -398,8 +398,8 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
 
     @Subscribe
     fun onAuthTokenChanged(event: AuthTokenChangedEvent) {
-        val accessToken = event.accessToken
-        contactsSyncHelper.setAccessToken(accessToken)
+        val accessToken = event.authToken
+        contactsSyncHelper.updateSyncSettings(accessToken)
 
         // Both requests are fire-and-forget. Errors are only logged, so a failure leaves the
         // previous phone code or features in place.
@@ -506,7 +506,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         if (cameraObserverRegistered) {
             // `release` runs before unregistering while the observer is still the registered
             // instance.
-            cameraObserver.value.release()
+            cameraObserver.value.destroy()
             contentResolver.unregisterContentObserver(cameraObserver.value)
         }
 
