@@ -29,7 +29,7 @@ COMPOSE = 'org/jetbrains/kotlin/kotlin-compose-compiler-plugin/{k}/kotlin-compos
 
 def classpath():
     cache = os.path.join(ROOT, 'target', 'compile-classpath.txt')
-    if not os.path.exists(cache):
+    if not os.path.exists(cache) or os.path.getmtime(cache) < os.path.getmtime(os.path.join(ROOT, 'pom.xml')):
         subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.includeScope=compile',
                         '-Dmdep.outputFile=' + cache], cwd=ROOT, check=True)
     with open(cache) as f:
