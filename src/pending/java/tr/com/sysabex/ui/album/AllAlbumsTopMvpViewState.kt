@@ -216,7 +216,7 @@ class `AllAlbumsTopMvpView$$State` : MvpViewState<AllAlbumsTopMvpView>(), AllAlb
      * All three arguments are kept together in one command, so a replay always pairs fileIds with
      * the same actionStartFolder and action.
      */
-    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val command = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         mViewCommands.beforeApply(command)
         val views = mViews

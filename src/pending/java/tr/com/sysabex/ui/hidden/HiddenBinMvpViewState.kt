@@ -224,7 +224,7 @@ class `HiddenBinMvpView$$State` : MvpViewState<HiddenBinMvpView>(), HiddenBinMvp
      */
     override fun uploadNotSyncedFinished(
         fileIds: List<String>,
-        actionStartFolder: String,
+        actionStartFolder: String?,
         action: Int
     ) {
         val command = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
@@ -904,7 +904,7 @@ class `HiddenBinMvpView$$State` : MvpViewState<HiddenBinMvpView>(), HiddenBinMvp
      * Uses one-execution, so pages of items sent while detached all replay in order on attach. A
      * page sent with clearItems true resets the adapter before the pages after it are applied.
      */
-    override fun updateAdapter(items: List<MediaItemVo>, clearItems: Boolean, hasNextPage: Boolean) {
+    override fun updateAdapter(items: List<MediaItemVo?>, clearItems: Boolean, hasNextPage: Boolean) {
         val command = UpdateAdapterCommand(items, clearItems, hasNextPage)
         mViewCommands.beforeApply(command)
 
@@ -1263,7 +1263,7 @@ class `HiddenBinMvpView$$State` : MvpViewState<HiddenBinMvpView>(), HiddenBinMvp
         }
     }
 
-    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String, val action: Int) :
+    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String?, val action: Int) :
         ViewCommand<HiddenBinMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: HiddenBinMvpView) {
             view.uploadNotSyncedFinished(fileIds, actionStartFolder, action)

@@ -103,7 +103,7 @@ class `ShareMvpView$$State` : MvpViewState<ShareMvpView>(), ShareMvpView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showError(e: Throwable?) {
+    override fun showError(e: Throwable) {
         val command = ShowErrorCommand(e)
         mViewCommands.beforeApply(command)
 

@@ -52,7 +52,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
      * Every other override follows the same pattern as setSortAndArrangement: queue the command,
      * deliver it to all attached views, then let the strategy settle the queue.
      */
-    override fun updateAdapter(items: List<FileItemVo>, clearItems: Boolean, hasNextPage: Boolean) {
+    override fun updateAdapter(items: List<FileItemVo?>, clearItems: Boolean, hasNextPage: Boolean) {
         // Page updates are one-shot. A view that attaches later does not receive earlier pages
         // again, so it has to request fresh data.
         val viewCommand = UpdateAdapterCommand(items, clearItems, hasNextPage)
@@ -70,7 +70,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
      * changes the list after queuing, a pending replay shows the changed contents.
      */
     inner class UpdateAdapterCommand internal constructor(
-        val items: List<FileItemVo>,
+        val items: List<FileItemVo?>,
         val clearItems: Boolean,
         val hasNextPage: Boolean
     ) : ViewCommand<TrashBinMvpView>("updateAdapter", OneExecutionStateStrategy::class.java) {
@@ -416,7 +416,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     /**
      * action is a plain Int passed through unchanged. The command does not check its range.
      */
-    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val viewCommand = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -429,7 +429,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
 
     inner class UploadNotSyncedFinishedCommand internal constructor(
         val fileIds: List<String>,
-        val actionStartFolder: String,
+        val actionStartFolder: String?,
         val action: Int
     ) : ViewCommand<TrashBinMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
@@ -512,7 +512,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
      * The MutableList is passed on as the same instance, so a view that changes it also changes
      * what a pending replay would deliver.
      */
-    override fun addItemsToAlbum(itemsId: MutableList<String>) {
+    override fun addItemsToAlbum(itemsId: List<String>) {
         val viewCommand = AddItemsToAlbumCommand(itemsId)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -524,7 +524,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class AddItemsToAlbumCommand internal constructor(
-        val itemsId: MutableList<String>
+        val itemsId: List<String>
     ) : ViewCommand<TrashBinMvpView>("addItemsToAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
             view.addItemsToAlbum(itemsId)
@@ -534,7 +534,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     /**
      * The same shared-list rule applies here as for addItemsToAlbum.
      */
-    override fun setUploadingState(actionFileIds: MutableList<String>) {
+    override fun setUploadingState(actionFileIds: List<String>) {
         val viewCommand = SetUploadingStateCommand(actionFileIds)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -546,7 +546,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class SetUploadingStateCommand internal constructor(
-        val actionFileIds: MutableList<String>
+        val actionFileIds: List<String>
     ) : ViewCommand<TrashBinMvpView>("setUploadingState", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
             view.setUploadingState(actionFileIds)
@@ -595,7 +595,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     /**
      * list may be null. The null is stored and delivered as is, with no check here.
      */
-    override fun onPhotosRemovedFromAlbum(list: MutableList<String>?) {
+    override fun onPhotosRemovedFromAlbum(list: List<String>) {
         val viewCommand = OnPhotosRemovedFromAlbumCommand(list)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -607,7 +607,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class OnPhotosRemovedFromAlbumCommand internal constructor(
-        val list: MutableList<String>?
+        val list: List<String>
     ) : ViewCommand<TrashBinMvpView>("onPhotosRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
             view.onPhotosRemovedFromAlbum(list)
@@ -672,7 +672,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     /**
      * Nullable list of Long ids, stored and delivered without a null check.
      */
-    override fun onFaceImageRemovedFromAlbum(list: MutableList<Long>?) {
+    override fun onFaceImageRemovedFromAlbum(list: List<Long>) {
         val viewCommand = OnFaceImageRemovedFromAlbumCommand(list)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -684,7 +684,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class OnFaceImageRemovedFromAlbumCommand internal constructor(
-        val list: MutableList<Long>?
+        val list: List<Long>
     ) : ViewCommand<TrashBinMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
             view.onFaceImageRemovedFromAlbum(list)
@@ -732,7 +732,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
         }
     }
 
-    override fun onFilesUnhidden(listUUID: MutableList<String>) {
+    override fun onFilesUnhidden(listUUID: List<String>) {
         val viewCommand = OnFilesUnhiddenCommand(listUUID)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -744,7 +744,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class OnFilesUnhiddenCommand internal constructor(
-        val listUUID: MutableList<String>
+        val listUUID: List<String>
     ) : ViewCommand<TrashBinMvpView>("onFilesUnhidden", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
             view.onFilesUnhidden(listUUID)
@@ -755,7 +755,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
      * Declared with `out`, so lists of any BaseFileItemVo subtype are accepted. The command can
      * read them but cannot add to them.
      */
-    override fun onAlbumsUnhidden(listItems: MutableList<out BaseFileItemVo>) {
+    override fun onAlbumsUnhidden(listItems: List<BaseFileItemVo>) {
         val viewCommand = OnAlbumsUnhiddenCommand(listItems)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -767,7 +767,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class OnAlbumsUnhiddenCommand internal constructor(
-        val listItems: MutableList<out BaseFileItemVo>
+        val listItems: List<BaseFileItemVo>
     ) : ViewCommand<TrashBinMvpView>("onAlbumsUnhidden", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
             view.onAlbumsUnhidden(listItems)
@@ -796,7 +796,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     /**
      * Both the list and its elements may be null. They are passed through unchanged.
      */
-    override fun deleteFilesFinished(fileIds: List<String?>?, showToast: Boolean) {
+    override fun deleteFilesFinished(fileIds: List<String>, showToast: Boolean) {
         val viewCommand = DeleteFilesFinishedCommand(fileIds, showToast)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -808,7 +808,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class DeleteFilesFinishedCommand internal constructor(
-        val fileIds: List<String?>?,
+        val fileIds: List<String>,
         val showToast: Boolean
     ) : ViewCommand<TrashBinMvpView>("deleteFilesFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
@@ -816,7 +816,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
         }
     }
 
-    override fun onAlbumsRestored(albumItems: MutableList<out BaseFileItemVo>) {
+    override fun onAlbumsRestored(albumItems: List<BaseFileItemVo>) {
         val viewCommand = OnAlbumsRestoredCommand(albumItems)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -828,14 +828,14 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class OnAlbumsRestoredCommand internal constructor(
-        val albumItems: MutableList<out BaseFileItemVo>
+        val albumItems: List<BaseFileItemVo>
     ) : ViewCommand<TrashBinMvpView>("onAlbumsRestored", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
             view.onAlbumsRestored(albumItems)
         }
     }
 
-    override fun onFilesRestored(listUUID: MutableList<String>) {
+    override fun onFilesRestored(listUUID: List<String>) {
         val viewCommand = OnFilesRestoredCommand(listUUID)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -847,7 +847,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class OnFilesRestoredCommand internal constructor(
-        val listUUID: MutableList<String>
+        val listUUID: List<String>
     ) : ViewCommand<TrashBinMvpView>("onFilesRestored", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
             view.onFilesRestored(listUUID)
@@ -895,7 +895,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     /**
      * fileItems may be null, and null is delivered to the view as is.
      */
-    override fun sendTrashActionSuccessAnalytics(fileItems: MutableList<out BaseFileItemVo>?) {
+    override fun sendTrashActionSuccessAnalytics(fileItems: List<BaseFileItemVo>) {
         val viewCommand = SendTrashActionSuccessAnalyticsCommand(fileItems)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -907,14 +907,14 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class SendTrashActionSuccessAnalyticsCommand internal constructor(
-        val fileItems: MutableList<out BaseFileItemVo>?
+        val fileItems: List<BaseFileItemVo>
     ) : ViewCommand<TrashBinMvpView>("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
             view.sendTrashActionSuccessAnalytics(fileItems)
         }
     }
 
-    override fun sendTrashActionFailureAnalytics(fileItems: MutableList<out BaseFileItemVo>?) {
+    override fun sendTrashActionFailureAnalytics(fileItems: List<BaseFileItemVo>) {
         val viewCommand = SendTrashActionFailureAnalyticsCommand(fileItems)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -926,14 +926,14 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class SendTrashActionFailureAnalyticsCommand internal constructor(
-        val fileItems: MutableList<out BaseFileItemVo>?
+        val fileItems: List<BaseFileItemVo>
     ) : ViewCommand<TrashBinMvpView>("sendTrashActionFailureAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
             view.sendTrashActionFailureAnalytics(fileItems)
         }
     }
 
-    override fun sendDeleteActionSuccessAnalytics(fileItems: MutableList<out BaseFileItemVo>?) {
+    override fun sendDeleteActionSuccessAnalytics(fileItems: List<BaseFileItemVo>) {
         val viewCommand = SendDeleteActionSuccessAnalyticsCommand(fileItems)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -945,14 +945,14 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class SendDeleteActionSuccessAnalyticsCommand internal constructor(
-        val fileItems: MutableList<out BaseFileItemVo>?
+        val fileItems: List<BaseFileItemVo>
     ) : ViewCommand<TrashBinMvpView>("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
             view.sendDeleteActionSuccessAnalytics(fileItems)
         }
     }
 
-    override fun sendDeleteActionFailureAnalytics(fileItems: MutableList<out BaseFileItemVo>?) {
+    override fun sendDeleteActionFailureAnalytics(fileItems: List<BaseFileItemVo>) {
         val viewCommand = SendDeleteActionFailureAnalyticsCommand(fileItems)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -964,14 +964,14 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class SendDeleteActionFailureAnalyticsCommand internal constructor(
-        val fileItems: MutableList<out BaseFileItemVo>?
+        val fileItems: List<BaseFileItemVo>
     ) : ViewCommand<TrashBinMvpView>("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
             view.sendDeleteActionFailureAnalytics(fileItems)
         }
     }
 
-    override fun sendHideActionAnalytics(fileItems: MutableList<out BaseFileItemVo>?, isSuccessful: Boolean) {
+    override fun sendHideActionAnalytics(fileItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
         val viewCommand = SendHideActionAnalyticsCommand(fileItems, isSuccessful)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -983,7 +983,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class SendHideActionAnalyticsCommand internal constructor(
-        val fileItems: MutableList<out BaseFileItemVo>?,
+        val fileItems: List<BaseFileItemVo>,
         val isSuccessful: Boolean
     ) : ViewCommand<TrashBinMvpView>("sendHideActionAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
@@ -991,7 +991,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
         }
     }
 
-    override fun sendUnhideActionAnalytics(listItems: MutableList<out BaseFileItemVo>?, isSuccessful: Boolean) {
+    override fun sendUnhideActionAnalytics(listItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
         val viewCommand = SendUnhideActionAnalyticsCommand(listItems, isSuccessful)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -1003,7 +1003,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class SendUnhideActionAnalyticsCommand internal constructor(
-        val listItems: MutableList<out BaseFileItemVo>?,
+        val listItems: List<BaseFileItemVo>,
         val isSuccessful: Boolean
     ) : ViewCommand<TrashBinMvpView>("sendUnhideActionAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
@@ -1011,7 +1011,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
         }
     }
 
-    override fun sendRestoreActionAnalytics(listItems: MutableList<out BaseFileItemVo>?, isSuccessful: Boolean) {
+    override fun sendRestoreActionAnalytics(listItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
         val viewCommand = SendRestoreActionAnalyticsCommand(listItems, isSuccessful)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -1023,7 +1023,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class SendRestoreActionAnalyticsCommand internal constructor(
-        val listItems: MutableList<out BaseFileItemVo>?,
+        val listItems: List<BaseFileItemVo>,
         val isSuccessful: Boolean
     ) : ViewCommand<TrashBinMvpView>("sendRestoreActionAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
@@ -1058,7 +1058,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     /**
      * albumIds may be null, and null is delivered unchanged.
      */
-    override fun deleteAlbumsActionFinished(albumIds: MutableList<String>?) {
+    override fun deleteAlbumsActionFinished(albumIds: List<String>) {
         val viewCommand = DeleteAlbumsActionFinishedCommand(albumIds)
         mViewCommands.beforeApply(viewCommand)
         if (mViews != null && !mViews.isEmpty()) {
@@ -1070,7 +1070,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
     }
 
     inner class DeleteAlbumsActionFinishedCommand internal constructor(
-        val albumIds: MutableList<String>?
+        val albumIds: List<String>
     ) : ViewCommand<TrashBinMvpView>("deleteAlbumsActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TrashBinMvpView) {
             view.deleteAlbumsActionFinished(albumIds)

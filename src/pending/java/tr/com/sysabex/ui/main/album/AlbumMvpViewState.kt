@@ -542,7 +542,7 @@ class `AlbumMvpView$$State` : MvpViewState<AlbumMvpView>(), AlbumMvpView {
      * A clearItems=true page applied while detached stays queued until a view attaches, then runs
      * once through afterApply.
      */
-    override fun updateAdapter(items: List<MyStreamItemVo>?, clearItems: Boolean, hasNextPage: Boolean) {
+    override fun updateAdapter(items: List<MyStreamItemVo?>, clearItems: Boolean, hasNextPage: Boolean) {
         val command = UpdateAdapterCommand(items, clearItems, hasNextPage)
         mViewCommands.beforeApply(command)
         if (mViews.isNullOrEmpty()) return
@@ -684,7 +684,7 @@ class `AlbumMvpView$$State` : MvpViewState<AlbumMvpView>(), AlbumMvpView {
         mViewCommands.afterApply(command)
     }
 
-    override fun onFilesDownloadFinished(uris: List<Uri?>) {
+    override fun onFilesDownloadFinished(uris: List<Uri>) {
         val command = OnFilesDownloadFinishedCommand(uris)
         mViewCommands.beforeApply(command)
         if (mViews.isNullOrEmpty()) return
@@ -728,7 +728,7 @@ class `AlbumMvpView$$State` : MvpViewState<AlbumMvpView>(), AlbumMvpView {
      * Parameter names differ from the command fields (actionSource becomes actionStartFolder,
      * uploadAction becomes action); argument order alone decides the mapping.
      */
-    override fun uploadNotSyncedFinished(fileIds: List<String>, actionSource: String, uploadAction : Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionSource: String?, uploadAction: Int) {
         val command = UploadNotSyncedFinishedCommand(fileIds, actionSource, uploadAction)
         mViewCommands.beforeApply(command)
         if (mViews.isNullOrEmpty()) return
@@ -828,7 +828,7 @@ class `AlbumMvpView$$State` : MvpViewState<AlbumMvpView>(), AlbumMvpView {
      * The second argument is named contentType here but action in the command; the value is passed
      * through unchanged.
      */
-    override fun shareFilesInternalApps(uris: List<Uri>?, contentType: Int) {
+    override fun shareFilesInternalApps(uris: List<Uri>, contentType: Int) {
         val command = ShareFilesInternalAppsCommand(uris, contentType)
         mViewCommands.beforeApply(command)
         if (mViews.isNullOrEmpty()) return

@@ -39,7 +39,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
      * items may be null. clearItems and hasNextPage travel with it, so a replayed command keeps
      * all three values together.
      */
-    override fun updateAdapter(items: List<FileItemVo>?, clearItems: Boolean, hasNextPage: Boolean) {
+    override fun updateAdapter(items: List<FileItemVo?>, clearItems: Boolean, hasNextPage: Boolean) {
 
         val currentView = UpdateAdapterCommand(items, clearItems, hasNextPage)
         mViewCommands.beforeApply(currentView)
@@ -74,7 +74,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
     /**
      * throwable may be null. The error is shown once and is not replayed when a view reattaches.
      */
-    override fun showError(throwable: Throwable?) {
+    override fun showError(throwable: Throwable) {
 
         val currentView = ShowErrorCommand(throwable)
         mViewCommands.beforeApply(currentView)
@@ -462,7 +462,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         }
     }
 
-    override fun uploadNotSyncedFinished(fileIds: List<String>, startFolder: String, actionType: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, startFolder: String?, actionType: Int) {
 
         val viewCommand = UploadNotSyncedFinishedCommand(fileIds, startFolder, actionType)
         mViewCommands.beforeApply(viewCommand)
@@ -617,7 +617,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
      * json is nullable and delivered as is. Because the command is one-execution, the print screen
      * opens at most once per call.
      */
-    override fun showPrintScreen(json: String?) {
+    override fun showPrintScreen(json: String) {
 
         val viewCommand = ShowPrintScreenCommand(json)
         mViewCommands.beforeApply(viewCommand)
@@ -644,7 +644,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
     /**
      * uriList and its elements may be null. Both are forwarded as they are, with no filtering.
      */
-    override fun shareFilesInternalApps(uriList: List<Uri?>?, actionType: Int) {
+    override fun shareFilesInternalApps(uriList: List<Uri>, actionType: Int) {
 
         val viewCommand = ShareFilesInternalAppsCommand(uriList, actionType)
         mViewCommands.beforeApply(viewCommand)
@@ -801,7 +801,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
      * The nullable list and nullable entries go to the view unchanged. isItemDownloadFromAlbum is
      * stored as isAlbum in the command.
      */
-    override fun sendDownloadAnalytics(uriList: List<Uri?>?, isItemDownloadFromAlbum: Boolean) {
+    override fun sendDownloadAnalytics(uriList: List<Uri>, isItemDownloadFromAlbum: Boolean = ...) {
 
         val viewCommand = SendDownloadAnalyticsCommand(uriList, isItemDownloadFromAlbum)
         mViewCommands.beforeApply(viewCommand)
@@ -852,7 +852,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
     /**
      * listItems may be null or contain nulls. The view receives it exactly as given.
      */
-    override fun onAlbumsUnhidden(listItems: List<BaseFileItemVo?>?) {
+    override fun onAlbumsUnhidden(listItems: List<BaseFileItemVo>) {
 
         val viewCommand = OnAlbumsUnhiddenCommand(listItems)
         mViewCommands.beforeApply(viewCommand)
@@ -907,7 +907,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
      * The MutableList is kept by reference in the command. A caller that changes the list before a
      * queued command is replayed changes what the view receives.
      */
-    override fun deleteFilesFinished(fileIds: MutableList<String>, showToast: Boolean) {
+    override fun deleteFilesFinished(fileIds: List<String>, showToast: Boolean) {
 
         val viewCommand = DeleteFilesFinishedCommand(fileIds, showToast)
         mViewCommands.beforeApply(viewCommand)
@@ -938,7 +938,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
     /**
      * albumItems may be null. It is passed through without checks to each attached view.
      */
-    override fun onAlbumsRestored(albumItems: List<BaseFileItemVo?>?) {
+    override fun onAlbumsRestored(albumItems: List<BaseFileItemVo>) {
 
         val viewCommand = OnAlbumsRestoredCommand(albumItems)
         mViewCommands.beforeApply(viewCommand)
@@ -966,7 +966,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
      * The list is held by reference like the other list commands. Edits made by the caller after
      * this call show up if the command is delivered later.
      */
-    override fun onFilesRestored(listUUID: MutableList<String>) {
+    override fun onFilesRestored(listUUID: List<String>) {
 
         val viewCommand = OnFilesRestoredCommand(listUUID)
         mViewCommands.beforeApply(viewCommand)
@@ -1042,7 +1042,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
      * The analytics calls share the one-execution strategy, so each event reaches a view once and
      * is not sent again after reattachment.
      */
-    override fun sendTrashActionSuccessAnalytics(fileItems: List<BaseFileItemVo?>?) {
+    override fun sendTrashActionSuccessAnalytics(fileItems: List<BaseFileItemVo>) {
 
         val viewCommand = SendTrashActionSuccessAnalyticsCommand(fileItems)
         mViewCommands.beforeApply(viewCommand)
@@ -1066,7 +1066,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         }
     }
 
-    override fun sendTrashActionFailureAnalytics(fileItems: List<BaseFileItemVo?>?) {
+    override fun sendTrashActionFailureAnalytics(fileItems: List<BaseFileItemVo>) {
 
         val viewCommand = SendTrashActionFailureAnalyticsCommand(fileItems)
         mViewCommands.beforeApply(viewCommand)
@@ -1090,7 +1090,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         }
     }
 
-    override fun sendDeleteActionSuccessAnalytics(fileItems: List<BaseFileItemVo?>?) {
+    override fun sendDeleteActionSuccessAnalytics(fileItems: List<BaseFileItemVo>) {
 
         val viewCommand = SendDeleteActionSuccessAnalyticsCommand(fileItems)
         mViewCommands.beforeApply(viewCommand)
@@ -1114,7 +1114,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         }
     }
 
-    override fun sendDeleteActionFailureAnalytics(fileItems: List<BaseFileItemVo?>?) {
+    override fun sendDeleteActionFailureAnalytics(fileItems: List<BaseFileItemVo>) {
 
         val viewCommand = SendDeleteActionFailureAnalyticsCommand(fileItems)
         mViewCommands.beforeApply(viewCommand)
@@ -1142,7 +1142,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
      * hideSuccess is stored in the command as isSuccessful, and apply passes it back in the same
      * position.
      */
-    override fun sendHideActionAnalytics(fileItems: List<BaseFileItemVo?>?, hideSuccess: Boolean) {
+    override fun sendHideActionAnalytics(fileItems: List<BaseFileItemVo>, hideSuccess: Boolean) {
 
         val viewCommand = SendHideActionAnalyticsCommand(fileItems, hideSuccess)
         mViewCommands.beforeApply(viewCommand)
@@ -1169,7 +1169,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
     /**
      * hideSuccess is held as isSuccessful, so one method covers both outcomes.
      */
-    override fun sendUnhideActionAnalytics(listItems: List<BaseFileItemVo?>?, hideSuccess: Boolean) {
+    override fun sendUnhideActionAnalytics(listItems: List<BaseFileItemVo>, hideSuccess: Boolean) {
 
         val viewCommand = SendUnhideActionAnalyticsCommand(listItems, hideSuccess)
         mViewCommands.beforeApply(viewCommand)
@@ -1197,7 +1197,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
      * restoreSuccess becomes isSuccessful in the command, and one command serves both success and
      * failure.
      */
-    override fun sendRestoreActionAnalytics(listItems: List<BaseFileItemVo?>?, restoreSuccess: Boolean) {
+    override fun sendRestoreActionAnalytics(listItems: List<BaseFileItemVo>, restoreSuccess: Boolean) {
 
         val viewCommand = SendRestoreActionAnalyticsCommand(listItems, restoreSuccess)
         mViewCommands.beforeApply(viewCommand)
@@ -1252,7 +1252,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
     /**
      * albumList may be null. It is passed through unchecked, so the view must handle a null list.
      */
-    override fun deleteAlbumsActionFinished(albumList: MutableList<String>?) {
+    override fun deleteAlbumsActionFinished(albumList: List<String>) {
 
         val viewCommand = DeleteAlbumsActionFinishedCommand(albumList)
         mViewCommands.beforeApply(viewCommand)
@@ -1331,7 +1331,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
      * Both arguments are nullable and forwarded unchanged. The view must handle a missing Uri or
      * item.
      */
-    override fun onFileSavedForEdit(externalEditUri: Uri?, fileVo: BaseFileItemVo?) {
+    override fun onFileSavedForEdit(externalEditUri: Uri, fileVo: BaseFileItemVo) {
 
         val viewCommand = OnFileSavedForEditCommand(externalEditUri, fileVo)
         mViewCommands.beforeApply(viewCommand)
@@ -1406,7 +1406,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
     /**
      * item may be null. action is forwarded unchanged to each view.
      */
-    override fun onDownloadUrlForActionReceived(item: BaseFileItemVo?, action: Int) {
+    override fun onDownloadUrlForActionReceived(item: BaseFileItemVo, action: Int) {
 
         val viewCommand = OnDownloadUrlForActionReceivedCommand(item, action)
         mViewCommands.beforeApply(viewCommand)
@@ -1427,7 +1427,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
      * every call must supply it.
      */
     inner class OnDownloadUrlForActionReceivedCommand(
-        val item: BaseFileItemVo?,
+        val item: BaseFileItemVo,
         val actionType: Int
     ) : ViewCommand<DocumentsMvpView>("onDownloadUrlForActionReceived", OneExecutionStateStrategy::class.java) {
 

@@ -91,7 +91,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
      * Queued as a one-off command, so a re-attached view does not get earlier pages again. With
      * clearItems false, an append that arrives while detached is applied once on attach.
      */
-    override fun updateAdapter(items: List<FileItemVo>, clearItems: Boolean, hasNextPage: Boolean) {
+    override fun updateAdapter(items: List<FileItemVo?>, clearItems: Boolean, hasNextPage: Boolean) {
         val command = UpdateAdapterCommand(items, clearItems, hasNextPage)
         mViewCommands.beforeApply(command)
 
@@ -182,7 +182,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
      * fileIds may be null and is passed to the view unchanged. The view has to handle null and
      * empty lists itself.
      */
-    override fun trashActionFinished(fileIds: MutableList<String>?, showToast: Boolean) {
+    override fun trashActionFinished(fileIds: List<String>, showToast: Boolean) {
         val command = TrashActionFinishedCommand(fileIds, showToast)
         mViewCommands.beforeApply(command)
 
@@ -197,7 +197,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         mViewCommands.afterApply(command)
     }
 
-    override fun hideAlbumActionFinished(fileIds: MutableList<String>?) {
+    override fun hideAlbumActionFinished(fileIds: List<String>) {
         val command = HideAlbumActionFinishedCommand(fileIds)
         mViewCommands.beforeApply(command)
 
@@ -212,7 +212,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         mViewCommands.afterApply(command)
     }
 
-    override fun hideFileActionFinished(fileIds: MutableList<String>?) {
+    override fun hideFileActionFinished(fileIds: List<String>) {
         val command = HideFileActionFinishedCommand(fileIds)
         mViewCommands.beforeApply(command)
 
@@ -227,7 +227,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         mViewCommands.afterApply(command)
     }
 
-    override fun shareActionFinished(shareUrl: String?, shareTypes: MutableList<String>?) {
+    override fun shareActionFinished(shareUrl: String, shareTypes: List<String>) {
         val command = ShareActionFinishedCommand(shareUrl, shareTypes)
         mViewCommands.beforeApply(command)
 
@@ -257,7 +257,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         mViewCommands.afterApply(command)
     }
 
-    override fun onBlockingUploadFinished(uploadedFileIds: MutableList<String>?) {
+    override fun onBlockingUploadFinished(uploadedFileIds: List<String>) {
         val command = OnBlockingUploadFinishedCommand(uploadedFileIds)
         mViewCommands.beforeApply(command)
 
@@ -302,7 +302,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         mViewCommands.afterApply(command)
     }
 
-    override fun onFavouritesActionFinished(fileIds: MutableList<String>?, isFavorite: Boolean) {
+    override fun onFavouritesActionFinished(fileIds: List<String>, isFavorite: Boolean) {
         val command = OnFavouritesActionFinishedCommand(fileIds, isFavorite)
         mViewCommands.beforeApply(command)
 
@@ -320,7 +320,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
     /**
      * action is an Int passed through as given. No range is checked here.
      */
-    override fun uploadNotSyncedFinished(fileIds: List<String>?, actionStartFolder: String?, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val command = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         mViewCommands.beforeApply(command)
 
@@ -384,7 +384,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun addItemsToAlbum(itemsId: MutableList<String>?) {
+   override fun addItemsToAlbum(itemsId: List<String>) {
        val command = AddItemsToAlbumCommand(itemsId)
        mViewCommands.beforeApply(command)
 
@@ -399,7 +399,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun setUploadingState(actionFileIds: MutableList<String>?) {
+   override fun setUploadingState(actionFileIds: List<String>) {
        val command = SetUploadingStateCommand(actionFileIds)
        mViewCommands.beforeApply(command)
 
@@ -414,7 +414,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun showPrintScreen(json: String?) {
+   override fun showPrintScreen(json: String) {
        val command = ShowPrintScreenCommand(json)
        mViewCommands.beforeApply(command)
 
@@ -429,7 +429,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun shareFilesInternalApps(uris: List<Uri>?, action: Int) {
+   override fun shareFilesInternalApps(uris: List<Uri>, action: Int) {
        val command = ShareFilesInternalAppsCommand(uris, action)
        mViewCommands.beforeApply(command)
 
@@ -444,7 +444,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun onPhotosRemovedFromAlbum(list: MutableList<String>?) {
+   override fun onPhotosRemovedFromAlbum(list: List<String>) {
        val command = OnPhotosRemovedFromAlbumCommand(list)
        mViewCommands.beforeApply(command)
 
@@ -489,7 +489,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun onFaceImageRemovedFromAlbum(list: MutableList<Long>?) {
+   override fun onFaceImageRemovedFromAlbum(list: List<Long>) {
        val command = OnFaceImageRemovedFromAlbumCommand(list)
        mViewCommands.beforeApply(command)
 
@@ -523,7 +523,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
     * Analytics callbacks are queued like UI events. One that fires while detached is sent on
     * attach, once.
     */
-   override fun sendDownloadAnalytics(files: List<Uri>?, isAlbum: Boolean) {
+   override fun sendDownloadAnalytics(files: List<Uri>, isAlbum: Boolean = ...) {
        val command = SendDownloadAnalyticsCommand(files, isAlbum)
        mViewCommands.beforeApply(command)
 
@@ -538,7 +538,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun onFilesUnhidden(listUUID: MutableList<String>?) {
+   override fun onFilesUnhidden(listUUID: List<String>) {
        val command = OnFilesUnhiddenCommand(listUUID)
        mViewCommands.beforeApply(command)
 
@@ -553,7 +553,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun onAlbumsUnhidden(listItems: List<BaseFileItemVo>?) {
+   override fun onAlbumsUnhidden(listItems: List<BaseFileItemVo>) {
        val command = OnAlbumsUnhiddenCommand(listItems)
        mViewCommands.beforeApply(command)
 
@@ -583,7 +583,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun deleteFilesFinished(fileIds: MutableList<String>?, showToast: Boolean) {
+   override fun deleteFilesFinished(fileIds: List<String>, showToast: Boolean) {
        val command = DeleteFilesFinishedCommand(fileIds, showToast)
        mViewCommands.beforeApply(command)
 
@@ -598,7 +598,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun onAlbumsRestored(albumItems: List<BaseFileItemVo>?) {
+   override fun onAlbumsRestored(albumItems: List<BaseFileItemVo>) {
        val command = OnAlbumsRestoredCommand(albumItems)
        mViewCommands.beforeApply(command)
 
@@ -613,7 +613,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun onFilesRestored(listUUID: MutableList<String>?) {
+   override fun onFilesRestored(listUUID: List<String>) {
        val command = OnFilesRestoredCommand(listUUID)
        mViewCommands.beforeApply(command)
 
@@ -628,7 +628,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun deleteFolderFinished(folderId: String?) {
+   override fun deleteFolderFinished(folderId: String) {
        val command = DeleteFolderFinishedCommand(folderId)
        mViewCommands.beforeApply(command)
 
@@ -661,7 +661,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun sendTrashActionSuccessAnalytics(fileItems: List<BaseFileItemVo>?) {
+   override fun sendTrashActionSuccessAnalytics(fileItems: List<BaseFileItemVo>) {
        val command = SendTrashActionSuccessAnalyticsCommand(fileItems)
        mViewCommands.beforeApply(command)
 
@@ -676,7 +676,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun sendTrashActionFailureAnalytics(fileItems: List<BaseFileItemVo>?) {
+   override fun sendTrashActionFailureAnalytics(fileItems: List<BaseFileItemVo>) {
        val command = SendTrashActionFailureAnalyticsCommand(fileItems)
        mViewCommands.beforeApply(command)
 
@@ -691,7 +691,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun sendDeleteActionSuccessAnalytics(fileItems: List<BaseFileItemVo>?) {
+   override fun sendDeleteActionSuccessAnalytics(fileItems: List<BaseFileItemVo>) {
        val command = SendDeleteActionSuccessAnalyticsCommand(fileItems)
        mViewCommands.beforeApply(command)
 
@@ -706,7 +706,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun sendDeleteActionFailureAnalytics(fileItems: List<BaseFileItemVo>?) {
+   override fun sendDeleteActionFailureAnalytics(fileItems: List<BaseFileItemVo>) {
        val command = SendDeleteActionFailureAnalyticsCommand(fileItems)
        mViewCommands.beforeApply(command)
 
@@ -721,7 +721,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun sendHideActionAnalytics(fileItems: List<BaseFileItemVo>?, isSuccessful: Boolean) {
+   override fun sendHideActionAnalytics(fileItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
        val command = SendHideActionAnalyticsCommand(fileItems, isSuccessful)
        mViewCommands.beforeApply(command)
 
@@ -736,7 +736,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun sendUnhideActionAnalytics(listItems: List<BaseFileItemVo>?, isSuccessful: Boolean) {
+   override fun sendUnhideActionAnalytics(listItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
        val command = SendUnhideActionAnalyticsCommand(listItems, isSuccessful)
        mViewCommands.beforeApply(command)
 
@@ -751,7 +751,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun sendRestoreActionAnalytics(listItems: List<BaseFileItemVo>?, isSuccessful: Boolean) {
+   override fun sendRestoreActionAnalytics(listItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
        val command = SendRestoreActionAnalyticsCommand(listItems, isSuccessful)
        mViewCommands.beforeApply(command)
 
@@ -781,7 +781,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun deleteAlbumsActionFinished(albumIds: MutableList<String>?) {
+   override fun deleteAlbumsActionFinished(albumIds: List<String>) {
        val command = DeleteAlbumsActionFinishedCommand(albumIds)
        mViewCommands.beforeApply(command)
 
@@ -877,7 +877,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
    /**
     * item may be null. actionType is forwarded as given.
     */
-   override fun onDownloadUrlForActionReceived(item: BaseFileItemVo?, actionType: Int) {
+   override fun onDownloadUrlForActionReceived(item: BaseFileItemVo, actionType: Int) {
        val command = OnDownloadUrlForActionReceivedCommand(item, actionType)
        mViewCommands.beforeApply(command)
 
@@ -896,7 +896,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
     * The uuid and contentType here are nullable, unlike the non-null pair used by the end and
     * leave sharing commands.
     */
-   override fun sharedTrashActionFinished(uuid: String?, contentType: String?, showToast: Boolean) {
+   override fun sharedTrashActionFinished(uuid: String, contentType: String, showToast: Boolean) {
        val command = SharedTrashActionFinishedCommand(uuid, contentType, showToast)
        mViewCommands.beforeApply(command)
 

@@ -87,7 +87,7 @@ class `PhotoAlbumMvpView$$State` : MvpViewState<PhotoAlbumMvpView>(), PhotoAlbum
      * already shown are not replayed to a recreated view, so the view must refill itself in some
      * other way.
      */
-    override fun updateAdapter(items: List<MediaItemVo>, clearItems: Boolean, hasNextPage: Boolean) {
+    override fun updateAdapter(items: List<MediaItemVo?>, clearItems: Boolean, hasNextPage: Boolean) {
         val viewCommand = UpdateAdapterCommand(items, clearItems, hasNextPage)
         mViewCommands.beforeApply(viewCommand)
 
@@ -334,7 +334,7 @@ class `PhotoAlbumMvpView$$State` : MvpViewState<PhotoAlbumMvpView>(), PhotoAlbum
      * All three values are captured at call time. A later replay uses the folder and action from
      * this call, not current state.
      */
-    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val viewCommand = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         mViewCommands.beforeApply(viewCommand)
 

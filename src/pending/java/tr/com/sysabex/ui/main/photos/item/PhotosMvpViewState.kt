@@ -148,7 +148,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun updateAdapterForRange(result: List<BaseSelectableItemVo>, diffResult: DiffUtil.DiffResult, hasPreviousPage: Boolean?, hasNextPage: Boolean?) {
+    override fun updateAdapterForRange(result: List<BaseSelectableItemVo>, diffResult: DiffUtil.DiffResult?, hasPreviousPage: Boolean?, hasNextPage: Boolean?) {
         // Under SingleStateStrategy, beforeApply clears every queued command and keeps only this
         // one. Any pending one-execution calls queued before it are lost to a view that attaches
         // later.
@@ -168,7 +168,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
      * Parent's methods
      */
 
-    override fun trashActionFinished(fileIds: MutableList<String>, showToast: Boolean) {
+    override fun trashActionFinished(fileIds: List<String>, showToast: Boolean) {
         // fileIds is a MutableList kept by reference. Changes made by the caller after this call
         // are visible when the command is replayed.
         val trashActionFinishedCommand = TrashActionFinishedCommand(fileIds, showToast)
@@ -181,7 +181,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun hideAlbumActionFinished(fileIds: MutableList<String>) {
+    override fun hideAlbumActionFinished(fileIds: List<String>) {
         val hideAlbumActionFinishedCommand = HideAlbumActionFinishedCommand(fileIds)
         this.mViewCommands.beforeApply(hideAlbumActionFinishedCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -192,7 +192,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun hideFileActionFinished(fileIds: MutableList<String>) {
+    override fun hideFileActionFinished(fileIds: List<String>) {
         val hideFileActionFinishedCommand = HideFileActionFinishedCommand(fileIds)
         this.mViewCommands.beforeApply(hideFileActionFinishedCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -203,7 +203,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun shareActionFinished(shareUrl: String, shareTypes: MutableList<String>) {
+    override fun shareActionFinished(shareUrl: String, shareTypes: List<String>) {
         val shareActionFinishedCommand = ShareActionFinishedCommand(shareUrl, shareTypes)
         this.mViewCommands.beforeApply(shareActionFinishedCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -225,7 +225,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun onBlockingUploadFinished(uploadedFileIds: MutableList<String>) {
+    override fun onBlockingUploadFinished(uploadedFileIds: List<String>) {
         // Queued even while detached, so an upload result reaching a hidden screen still reaches
         // the next view exactly once.
         val onBlockingUploadFinishedCommand = OnBlockingUploadFinishedCommand(uploadedFileIds)
@@ -260,7 +260,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun onFavouritesActionFinished(fileIds: MutableList<String>, isFavorite: Boolean) {
+    override fun onFavouritesActionFinished(fileIds: List<String>, isFavorite: Boolean) {
         val onFavouritesActionFinishedCommand = OnFavouritesActionFinishedCommand(fileIds, isFavorite)
         this.mViewCommands.beforeApply(onFavouritesActionFinishedCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -271,7 +271,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun uploadNotSyncedFinished(fileIds: MutableList<String>, actionStartFolder: String, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val uploadNotSyncedFinishedCommand = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         this.mViewCommands.beforeApply(uploadNotSyncedFinishedCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -339,7 +339,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun setUploadingState(actionFileIds: MutableList<String>) {
+    override fun setUploadingState(actionFileIds: List<String>) {
         val setUploadingStateCommand = SetUploadingStateCommand(actionFileIds)
         this.mViewCommands.beforeApply(setUploadingStateCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -372,7 +372,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun onPhotosRemovedFromAlbum(list: MutableList<String>) {
+    override fun onPhotosRemovedFromAlbum(list: List<String>) {
         val onPhotosRemovedFromAlbumCommand = OnPhotosRemovedFromAlbumCommand(list)
         this.mViewCommands.beforeApply(onPhotosRemovedFromAlbumCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -407,7 +407,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun onFaceImageRemovedFromAlbum(list: MutableList<Long>) {
+    override fun onFaceImageRemovedFromAlbum(list: List<Long>) {
         val onFaceImageRemovedFromAlbumCommand = OnFaceImageRemovedFromAlbumCommand(list)
         this.mViewCommands.beforeApply(onFaceImageRemovedFromAlbumCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -440,7 +440,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun onFilesUnhidden(listUUID: MutableList<String>) {
+    override fun onFilesUnhidden(listUUID: List<String>) {
         val onFilesUnhiddenCommand = OnFilesUnhiddenCommand(listUUID)
         this.mViewCommands.beforeApply(onFilesUnhiddenCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -473,7 +473,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun deleteFilesFinished(fileIds: MutableList<String>, showToast: Boolean) {
+    override fun deleteFilesFinished(fileIds: List<String>, showToast: Boolean) {
         val deleteFilesFinishedCommand = DeleteFilesFinishedCommand(fileIds, showToast)
         this.mViewCommands.beforeApply(deleteFilesFinishedCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -495,7 +495,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun onFilesRestored(listUUID: MutableList<String>) {
+    override fun onFilesRestored(listUUID: List<String>) {
         val onFilesRestoredCommand = OnFilesRestoredCommand(listUUID)
         this.mViewCommands.beforeApply(onFilesRestoredCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -616,7 +616,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun deleteAlbumsActionFinished(albumIds: MutableList<String>) {
+    override fun deleteAlbumsActionFinished(albumIds: List<String>) {
         val deleteAlbumsActionFinishedCommand = DeleteAlbumsActionFinishedCommand(albumIds)
         this.mViewCommands.beforeApply(deleteAlbumsActionFinishedCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -649,7 +649,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun onFileSavedForEdit(uri: Uri?, itemVo: BaseFileItemVo) {
+    override fun onFileSavedForEdit(uri: Uri, itemVo: BaseFileItemVo) {
         // uri may be null and is passed on unchanged. Handling null is the view's job.
         val onFileSavedForEditCommand = OnFileSavedForEditCommand(uri, itemVo)
         this.mViewCommands.beforeApply(onFileSavedForEditCommand)
