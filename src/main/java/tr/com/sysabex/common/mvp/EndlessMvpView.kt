@@ -9,7 +9,7 @@ interface EndlessMvpView<E>: BaseMvpView {
      * Not kept in the view state, so a view that reattaches gets only later page updates.
      */
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun updateAdapter(items: List<E?>, clearItems: Boolean, hasNextPage: Boolean)
+    fun updateAdapter(items: List<E>, clearItems: Boolean, hasNextPage: Boolean)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun setSwipeProgressVisible(visible: Boolean)

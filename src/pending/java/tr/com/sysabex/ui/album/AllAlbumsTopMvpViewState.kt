@@ -1253,7 +1253,7 @@ class `AllAlbumsTopMvpView$$State` : MvpViewState<AllAlbumsTopMvpView>(), AllAlb
      * Replay passes fileIds, actionStartFolder and action in the same order as the interface
      * declares them.
      */
-    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String, val action: Int)
+    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String?, val action: Int)
         : ViewCommand<AllAlbumsTopMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AllAlbumsTopMvpView) {
             view.uploadNotSyncedFinished(fileIds, actionStartFolder, action)

@@ -904,7 +904,7 @@ class `HiddenBinMvpView$$State` : MvpViewState<HiddenBinMvpView>(), HiddenBinMvp
      * Uses one-execution, so pages of items sent while detached all replay in order on attach. A
      * page sent with clearItems true resets the adapter before the pages after it are applied.
      */
-    override fun updateAdapter(items: List<MediaItemVo?>, clearItems: Boolean, hasNextPage: Boolean) {
+    override fun updateAdapter(items: List<MediaItemVo>, clearItems: Boolean, hasNextPage: Boolean) {
         val command = UpdateAdapterCommand(items, clearItems, hasNextPage)
         mViewCommands.beforeApply(command)
 

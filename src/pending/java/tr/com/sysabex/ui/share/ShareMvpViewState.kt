@@ -169,7 +169,7 @@ class `ShareMvpView$$State` : MvpViewState<ShareMvpView>(), ShareMvpView {
     /**
      * The error may be null and is passed on as is.
      */
-    inner class ShowErrorCommand constructor(val throwable: Throwable?) : ViewCommand<ShareMvpView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowErrorCommand constructor(val throwable: Throwable) : ViewCommand<ShareMvpView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ShareMvpView) {
             view.showError(throwable)

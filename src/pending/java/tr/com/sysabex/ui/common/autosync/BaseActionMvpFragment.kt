@@ -1081,7 +1081,7 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), ActionsMvpView {
     }
 
     @CallSuper
-    override fun onPhotosRemovedFromAlbum(list: MutableList<String>) {
+    override fun onPhotosRemovedFromAlbum(list: List<String>) {
         analytics.obsalioAnalytics.sendEvent(RemoveFromAlbumObsalioEvent("Success"))
         onActionFinished()
     }
@@ -1091,7 +1091,7 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), ActionsMvpView {
     }
 
     @CallSuper
-    override fun onFaceImageRemovedFromAlbum(list: MutableList<Long>) {
+    override fun onFaceImageRemovedFromAlbum(list: List<Long>) {
         onActionFinished()
     }
 

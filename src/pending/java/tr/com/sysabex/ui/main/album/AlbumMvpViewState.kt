@@ -54,7 +54,7 @@ class `AlbumMvpView$$State` : MvpViewState<AlbumMvpView>(), AlbumMvpView {
      * Holds a reference to the items list, so replay passes the same list object and sees any
      * later changes made to it; null items are passed through to the view unchanged.
      */
-    inner class UpdateAdapterCommand(val items : List<MyStreamItemVo>?, val clearItems : Boolean, val hasNextPage : Boolean)
+    inner class UpdateAdapterCommand(val items : List<MyStreamItemVo>, val clearItems : Boolean, val hasNextPage : Boolean)
         : ViewCommand<AlbumMvpView>(
             "updateAdapter",
             OneExecutionStateStrategy::class.java
@@ -160,7 +160,7 @@ class `AlbumMvpView$$State` : MvpViewState<AlbumMvpView>(), AlbumMvpView {
         }
     }
 
-    inner class OnFilesDownloadFinishedCommand(val uris: List<Uri?>) :
+    inner class OnFilesDownloadFinishedCommand(val uris: List<Uri>) :
             ViewCommand<AlbumMvpView>("onFilesDownloadFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AlbumMvpView) {
             view.onFilesDownloadFinished(uris)
@@ -184,7 +184,7 @@ class `AlbumMvpView$$State` : MvpViewState<AlbumMvpView>(), AlbumMvpView {
     /**
      * The action Int is passed through unchanged; its meaning is defined by the view.
      */
-    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String, val action : Int) :
+    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String?, val action : Int) :
             ViewCommand<AlbumMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AlbumMvpView) {
             view.uploadNotSyncedFinished(fileIds, actionStartFolder, action)
@@ -246,7 +246,7 @@ class `AlbumMvpView$$State` : MvpViewState<AlbumMvpView>(), AlbumMvpView {
     /**
      * uris may be null and are passed through as they are.
      */
-    inner class ShareFilesInternalAppsCommand(val uris: List<Uri>?, val action: Int) :
+    inner class ShareFilesInternalAppsCommand(val uris: List<Uri>, val action: Int) :
             ViewCommand<AlbumMvpView>("shareFilesInternalApps", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AlbumMvpView) {
             view.shareFilesInternalApps(uris, action)
@@ -542,7 +542,7 @@ class `AlbumMvpView$$State` : MvpViewState<AlbumMvpView>(), AlbumMvpView {
      * A clearItems=true page applied while detached stays queued until a view attaches, then runs
      * once through afterApply.
      */
-    override fun updateAdapter(items: List<MyStreamItemVo?>, clearItems: Boolean, hasNextPage: Boolean) {
+    override fun updateAdapter(items: List<MyStreamItemVo>, clearItems: Boolean, hasNextPage: Boolean) {
         val command = UpdateAdapterCommand(items, clearItems, hasNextPage)
         mViewCommands.beforeApply(command)
         if (mViews.isNullOrEmpty()) return

@@ -74,14 +74,14 @@ abstract class BaseSelectableItemsFragment<T : BaseSelectableItemVo>
             val selectionAdapter = selectableAdapter ?: return false
             // Print is offered only when at least one selected item is a remote image and the
             // print action is available.
-            val remoteFiles = selectionAdapter.selectedItems.filter { !it.isLocal && FileUtils.isImage(it.contentType) }
+            val remoteFiles = (selectionAdapter.selectedItems as List<T>).filter { !it.isLocal && FileUtils.isImage(it.contentType) }
             return Utils.isPrintActionAvailable() && remoteFiles.isNotEmpty()
         }
 
     abstract val baseSelectableVo: BaseSelectableVo
 
-    protected val selectableAdapter: BaseSelectableAdapter<T>?
-        get() = recyclerView.adapter as BaseSelectableAdapter<T>?
+    protected val selectableAdapter: BaseSelectableAdapter?
+        get() = recyclerView.adapter as BaseSelectableAdapter?
 
     protected abstract val recyclerView: RecyclerView
 
@@ -233,7 +233,7 @@ abstract class BaseSelectableItemsFragment<T : BaseSelectableItemVo>
         setMenuItemsVisibility(menu, !hideOption)
 
         //check whether only special folders are selected
-        val selectedItems = selectableAdapter?.selectedItems
+        val selectedItems = selectableAdapter?.selectedItems as List<T>?
         // Trash is disabled only when the selection is non-empty and every selected item is a
         // special folder. A mixed selection keeps trash enabled.
         val isAnySpecialFolder: Boolean = !selectedItems.isNullOrEmpty() && selectedItems.all { it.isSpecialFolder }
@@ -313,7 +313,7 @@ abstract class BaseSelectableItemsFragment<T : BaseSelectableItemVo>
             return true
         }
 
-        val items = selectableAdapter!!.selectedItems
+        val items = selectableAdapter!!.selectedItems as List<T>
         if (items.isEmpty()) {
             Toast.makeText(context, "No items selected", Toast.LENGTH_SHORT).show()
             finishActionMode()
@@ -338,7 +338,7 @@ abstract class BaseSelectableItemsFragment<T : BaseSelectableItemVo>
         // Favourite options are based only on remote items. Add is shown if any remote item is not
         // a favourite, remove if any is, so a mixed selection shows both. Rename needs exactly one
         // selected item.
-        val selectedItems = selectableAdapter!!.selectedItems
+        val selectedItems = selectableAdapter!!.selectedItems as List<T>
         val remoteItems = selectedItems.filter { !it.isLocal }
         val canAddToFavourites = remoteItems.any { !it.isFavorite }
         val canRemoveFromFavourites = remoteItems.any { it.isFavorite }
@@ -540,12 +540,12 @@ abstract class BaseSelectableItemsFragment<T : BaseSelectableItemVo>
         }
 
         // album item types
-        if (items.any { it.type == 8 || it.type == 2 || it.type == 3 }) {
+        if (items.any { it.type.typeId == 8 || it.type.typeId == 2 || it.type.typeId == 3 }) {
             EventBus.getDefault().postSticky(UpdateAlbumsEvent())
         }
 
         // Every FileItemVo is converted to SongVo, in addition to items of type 6.
-        val deletedSongs = items.filter { it.type == 6 || it is FileItemVo }.map { TypeMapper.convert(it, SongVo::class.java) }
+        val deletedSongs = items.filter { it.type.typeId == 6 || it is FileItemVo }.map { TypeMapper.convert(it, SongVo::class.java) }
 
         if (deletedSongs.isNotEmpty()) {
             EventBus.getDefault().post(SongDeletedEvent(deletedSongs))
@@ -579,7 +579,7 @@ abstract class BaseSelectableItemsFragment<T : BaseSelectableItemVo>
     }
 
     private fun selectItemAndAction(idAction: Int) {
-        val items = selectableAdapter!!.selectedItems
+        val items = selectableAdapter!!.selectedItems as List<T>
         if (items.isEmpty()) {
             return
         }

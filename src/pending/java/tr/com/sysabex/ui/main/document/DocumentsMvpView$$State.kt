@@ -39,7 +39,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
      * items may be null. clearItems and hasNextPage travel with it, so a replayed command keeps
      * all three values together.
      */
-    override fun updateAdapter(items: List<FileItemVo?>, clearItems: Boolean, hasNextPage: Boolean) {
+    override fun updateAdapter(items: List<FileItemVo>, clearItems: Boolean, hasNextPage: Boolean) {
 
         val currentView = UpdateAdapterCommand(items, clearItems, hasNextPage)
         mViewCommands.beforeApply(currentView)
@@ -166,7 +166,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
      * Marked one-execution, so a page of items is delivered once. A view recreated after delivery
      * does not get it replayed and must reload its data by other means.
      */
-    inner class UpdateAdapterCommand constructor(val items: List<FileItemVo>?, val clearItems: Boolean, val hasNextPage: Boolean) :
+    inner class UpdateAdapterCommand constructor(val items: List<FileItemVo>, val clearItems: Boolean, val hasNextPage: Boolean) :
         ViewCommand<DocumentsMvpView>("updateAdapter", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -174,7 +174,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         }
     }
 
-    inner class ShowErrorCommand constructor(val throwable: Throwable?) :
+    inner class ShowErrorCommand constructor(val throwable: Throwable) :
         ViewCommand<DocumentsMvpView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -484,7 +484,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
      */
     inner class UploadNotSyncedFinishedCommand(
         val fileIds: List<String>,
-        val actionStartFolder: String,
+        val actionStartFolder: String?,
         val action: Int
     ) : ViewCommand<DocumentsMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
 
@@ -633,7 +633,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowPrintScreenCommand(val json: String?) :
+    inner class ShowPrintScreenCommand(val json: String) :
         ViewCommand<DocumentsMvpView>("showPrintScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -660,7 +660,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class ShareFilesInternalAppsCommand(val uris: List<Uri?>?, val action: Int) :
+    inner class ShareFilesInternalAppsCommand(val uris: List<Uri>, val action: Int) :
         ViewCommand<DocumentsMvpView>("shareFilesInternalApps", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -817,7 +817,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class SendDownloadAnalyticsCommand(val files: List<Uri?>?, val isAlbum: Boolean) :
+    inner class SendDownloadAnalyticsCommand(val files: List<Uri>, val isAlbum: Boolean) :
         ViewCommand<DocumentsMvpView>("sendDownloadAnalytics", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -868,7 +868,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class OnAlbumsUnhiddenCommand(val listItems: List<BaseFileItemVo?>?) :
+    inner class OnAlbumsUnhiddenCommand(val listItems: List<BaseFileItemVo>) :
         ViewCommand<DocumentsMvpView>("onAlbumsUnhidden", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -927,7 +927,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
      * Holds the caller's list without copying it. Replay to a later view sees the list as it is at
      * that time.
      */
-    inner class DeleteFilesFinishedCommand(val fileIds: MutableList<String>, val showToast: Boolean) :
+    inner class DeleteFilesFinishedCommand(val fileIds: List<String>, val showToast: Boolean) :
         ViewCommand<DocumentsMvpView>("deleteFilesFinished", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -954,7 +954,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class OnAlbumsRestoredCommand(val albumItems: List<BaseFileItemVo?>?) :
+    inner class OnAlbumsRestoredCommand(val albumItems: List<BaseFileItemVo>) :
         ViewCommand<DocumentsMvpView>("onAlbumsRestored", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -982,7 +982,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class OnFilesRestoredCommand(val listUUID: MutableList<String>) :
+    inner class OnFilesRestoredCommand(val listUUID: List<String>) :
         ViewCommand<DocumentsMvpView>("onFilesRestored", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -1058,7 +1058,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class SendTrashActionSuccessAnalyticsCommand(val fileItems: List<BaseFileItemVo?>?) :
+    inner class SendTrashActionSuccessAnalyticsCommand(val fileItems: List<BaseFileItemVo>) :
         ViewCommand<DocumentsMvpView>("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -1082,7 +1082,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class SendTrashActionFailureAnalyticsCommand(val fileItems: List<BaseFileItemVo?>?) :
+    inner class SendTrashActionFailureAnalyticsCommand(val fileItems: List<BaseFileItemVo>) :
         ViewCommand<DocumentsMvpView>("sendTrashActionFailureAnalytics", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -1106,7 +1106,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class SendDeleteActionSuccessAnalyticsCommand(val fileItems: List<BaseFileItemVo?>?) :
+    inner class SendDeleteActionSuccessAnalyticsCommand(val fileItems: List<BaseFileItemVo>) :
         ViewCommand<DocumentsMvpView>("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -1130,7 +1130,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class SendDeleteActionFailureAnalyticsCommand(val fileItems: List<BaseFileItemVo?>?) :
+    inner class SendDeleteActionFailureAnalyticsCommand(val fileItems: List<BaseFileItemVo>) :
         ViewCommand<DocumentsMvpView>("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -1158,7 +1158,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class SendHideActionAnalyticsCommand(val fileItems: List<BaseFileItemVo?>?, val isSuccessful: Boolean) :
+    inner class SendHideActionAnalyticsCommand(val fileItems: List<BaseFileItemVo>, val isSuccessful: Boolean) :
         ViewCommand<DocumentsMvpView>("sendHideActionAnalytics", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -1185,7 +1185,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class SendUnhideActionAnalyticsCommand(val listItems: List<BaseFileItemVo?>?, val isSuccessful: Boolean) :
+    inner class SendUnhideActionAnalyticsCommand(val listItems: List<BaseFileItemVo>, val isSuccessful: Boolean) :
         ViewCommand<DocumentsMvpView>("sendUnhideActionAnalytics", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -1213,7 +1213,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class SendRestoreActionAnalyticsCommand(val listItems: List<BaseFileItemVo?>?, val isSuccessful: Boolean) :
+    inner class SendRestoreActionAnalyticsCommand(val listItems: List<BaseFileItemVo>, val isSuccessful: Boolean) :
         ViewCommand<DocumentsMvpView>("sendRestoreActionAnalytics", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -1268,7 +1268,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class DeleteAlbumsActionFinishedCommand(val albumIds: MutableList<String>?) :
+    inner class DeleteAlbumsActionFinishedCommand(val albumIds: List<String>) :
         ViewCommand<DocumentsMvpView>("deleteAlbumsActionFinished", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {
@@ -1347,7 +1347,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
         mViewCommands.afterApply(viewCommand)
     }
 
-    inner class OnFileSavedForEditCommand(val uri: Uri?, val itemVo: BaseFileItemVo?) :
+    inner class OnFileSavedForEditCommand(val uri: Uri, val itemVo: BaseFileItemVo) :
         ViewCommand<DocumentsMvpView>("onFileSavedForEdit", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: DocumentsMvpView) {

@@ -91,7 +91,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
      * Queued as a one-off command, so a re-attached view does not get earlier pages again. With
      * clearItems false, an append that arrives while detached is applied once on attach.
      */
-    override fun updateAdapter(items: List<FileItemVo?>, clearItems: Boolean, hasNextPage: Boolean) {
+    override fun updateAdapter(items: List<FileItemVo>, clearItems: Boolean, hasNextPage: Boolean) {
         val command = UpdateAdapterCommand(items, clearItems, hasNextPage)
         mViewCommands.beforeApply(command)
 
@@ -1004,7 +1004,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class TrashActionFinishedCommand internal constructor(val fileIds: MutableList<String>?, val showToast: Boolean) : ViewCommand<SearchMvpView>("trashActionFinished", OneExecutionStateStrategy::class.java)  {
+    inner class TrashActionFinishedCommand internal constructor(val fileIds: List<String>, val showToast: Boolean) : ViewCommand<SearchMvpView>("trashActionFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1012,7 +1012,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class HideAlbumActionFinishedCommand internal constructor(val fileIds: MutableList<String>?) : ViewCommand<SearchMvpView>("hideAlbumActionFinished", OneExecutionStateStrategy::class.java)  {
+    inner class HideAlbumActionFinishedCommand internal constructor(val fileIds: List<String>) : ViewCommand<SearchMvpView>("hideAlbumActionFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1020,7 +1020,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class HideFileActionFinishedCommand internal constructor(val fileIds: MutableList<String>?) : ViewCommand<SearchMvpView>("hideFileActionFinished", OneExecutionStateStrategy::class.java)  {
+    inner class HideFileActionFinishedCommand internal constructor(val fileIds: List<String>) : ViewCommand<SearchMvpView>("hideFileActionFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1028,7 +1028,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class ShareActionFinishedCommand internal constructor(val shareUrl: String?, val shareTypes: MutableList<String>?) :ViewCommand<SearchMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java)  {
+    inner class ShareActionFinishedCommand internal constructor(val shareUrl: String, val shareTypes: List<String>) :ViewCommand<SearchMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1044,7 +1044,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class OnBlockingUploadFinishedCommand internal constructor(val uploadedFileIds: MutableList<String>?) : ViewCommand<SearchMvpView>("onBlockingUploadFinished", OneExecutionStateStrategy::class.java)  {
+    inner class OnBlockingUploadFinishedCommand internal constructor(val uploadedFileIds: List<String>) : ViewCommand<SearchMvpView>("onBlockingUploadFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1071,7 +1071,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class OnFavouritesActionFinishedCommand internal constructor(val fileIds: MutableList<String>?, val isFavorite: Boolean) : ViewCommand<SearchMvpView>("onFavouritesActionFinished", OneExecutionStateStrategy::class.java)  {
+    inner class OnFavouritesActionFinishedCommand internal constructor(val fileIds: List<String>, val isFavorite: Boolean) : ViewCommand<SearchMvpView>("onFavouritesActionFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1082,7 +1082,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
     /**
      * fileIds is a read-only List, while most other id lists in this class are MutableList.
      */
-    inner class UploadNotSyncedFinishedCommand internal constructor(val fileIds: List<String>?, val actionStartFolder: String?, val action: Int) : ViewCommand<SearchMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java)  {
+    inner class UploadNotSyncedFinishedCommand internal constructor(val fileIds: List<String>, val actionStartFolder: String?, val action: Int) : ViewCommand<SearchMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1114,7 +1114,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class AddItemsToAlbumCommand internal constructor(val itemsId: MutableList<String>?) : ViewCommand<SearchMvpView>("addItemsToAlbum", OneExecutionStateStrategy::class.java)  {
+    inner class AddItemsToAlbumCommand internal constructor(val itemsId: List<String>) : ViewCommand<SearchMvpView>("addItemsToAlbum", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1122,7 +1122,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class SetUploadingStateCommand internal constructor(val actionFileIds: MutableList<String>?) : ViewCommand<SearchMvpView>("setUploadingState", OneExecutionStateStrategy::class.java)  {
+    inner class SetUploadingStateCommand internal constructor(val actionFileIds: List<String>) : ViewCommand<SearchMvpView>("setUploadingState", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1130,7 +1130,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class ShowPrintScreenCommand internal constructor(val json: String?) : ViewCommand<SearchMvpView>("showPrintScreen", OneExecutionStateStrategy::class.java)  {
+    inner class ShowPrintScreenCommand internal constructor(val json: String) : ViewCommand<SearchMvpView>("showPrintScreen", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1138,7 +1138,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class ShareFilesInternalAppsCommand internal constructor(val uris: List<Uri>?, val action: Int) : ViewCommand<SearchMvpView>("shareFilesInternalApps", OneExecutionStateStrategy::class.java)  {
+    inner class ShareFilesInternalAppsCommand internal constructor(val uris: List<Uri>, val action: Int) : ViewCommand<SearchMvpView>("shareFilesInternalApps", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1146,7 +1146,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class OnPhotosRemovedFromAlbumCommand internal constructor(val list: MutableList<String>?) : ViewCommand<SearchMvpView>("onPhotosRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
+    inner class OnPhotosRemovedFromAlbumCommand internal constructor(val list: List<String>) : ViewCommand<SearchMvpView>("onPhotosRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1173,7 +1173,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
     /**
      * The ids in this list are Long, not String as in the other removal callbacks.
      */
-    inner class OnFaceImageRemovedFromAlbumCommand internal constructor(val list: MutableList<Long>?) : ViewCommand<SearchMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java)  {
+    inner class OnFaceImageRemovedFromAlbumCommand internal constructor(val list: List<Long>) : ViewCommand<SearchMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1189,7 +1189,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class SendDownloadAnalyticsCommand internal constructor(val files: List<Uri>?, val isAlbum: Boolean) : ViewCommand<SearchMvpView>("sendDownloadAnalytics", OneExecutionStateStrategy::class.java)  {
+    inner class SendDownloadAnalyticsCommand internal constructor(val files: List<Uri>, val isAlbum: Boolean) : ViewCommand<SearchMvpView>("sendDownloadAnalytics", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1197,7 +1197,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class OnFilesUnhiddenCommand internal constructor(val listUUID: MutableList<String>?) : ViewCommand<SearchMvpView>("onFilesUnhidden", OneExecutionStateStrategy::class.java)  {
+    inner class OnFilesUnhiddenCommand internal constructor(val listUUID: List<String>) : ViewCommand<SearchMvpView>("onFilesUnhidden", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1205,7 +1205,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class OnAlbumsUnhiddenCommand internal constructor(val listItems: List<BaseFileItemVo>?) : ViewCommand<SearchMvpView>("onAlbumsUnhidden", OneExecutionStateStrategy::class.java)  {
+    inner class OnAlbumsUnhiddenCommand internal constructor(val listItems: List<BaseFileItemVo>) : ViewCommand<SearchMvpView>("onAlbumsUnhidden", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1221,7 +1221,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class DeleteFilesFinishedCommand internal constructor(val fileIds: MutableList<String>?, val showToast: Boolean) : ViewCommand<SearchMvpView>("deleteFilesFinished", OneExecutionStateStrategy::class.java)  {
+    inner class DeleteFilesFinishedCommand internal constructor(val fileIds: List<String>, val showToast: Boolean) : ViewCommand<SearchMvpView>("deleteFilesFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1229,7 +1229,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class OnAlbumsRestoredCommand internal constructor(val albumItems: List<BaseFileItemVo>?) : ViewCommand<SearchMvpView>("onAlbumsRestored", OneExecutionStateStrategy::class.java)  {
+    inner class OnAlbumsRestoredCommand internal constructor(val albumItems: List<BaseFileItemVo>) : ViewCommand<SearchMvpView>("onAlbumsRestored", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1237,7 +1237,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class OnFilesRestoredCommand internal constructor(val listUUID: MutableList<String>?) : ViewCommand<SearchMvpView>("onFilesRestored", OneExecutionStateStrategy::class.java)  {
+    inner class OnFilesRestoredCommand internal constructor(val listUUID: List<String>) : ViewCommand<SearchMvpView>("onFilesRestored", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1245,7 +1245,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class DeleteFolderFinishedCommand internal constructor(val folderId: String?) : ViewCommand<SearchMvpView>("deleteFolderFinished", OneExecutionStateStrategy::class.java)  {
+    inner class DeleteFolderFinishedCommand internal constructor(val folderId: String) : ViewCommand<SearchMvpView>("deleteFolderFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1261,7 +1261,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class SendTrashActionSuccessAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>?) : ViewCommand<SearchMvpView>("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy::class.java)  {
+    inner class SendTrashActionSuccessAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>) : ViewCommand<SearchMvpView>("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1269,38 +1269,38 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class SendTrashActionFailureAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>?) : ViewCommand<SearchMvpView>("sendTrashActionFailureAnalytics", OneExecutionStateStrategy::class.java) {
+    inner class SendTrashActionFailureAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>) : ViewCommand<SearchMvpView>("sendTrashActionFailureAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SearchMvpView?) {
             view!!.sendTrashActionFailureAnalytics(fileItems)
         }
     }
 
-    inner class SendDeleteActionSuccessAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>?) : ViewCommand<SearchMvpView>("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy::class.java) {
+    inner class SendDeleteActionSuccessAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>) : ViewCommand<SearchMvpView>("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SearchMvpView?) {
             view!!.sendDeleteActionSuccessAnalytics(fileItems)
         }
     }
 
-    inner class SendDeleteActionFailureAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>?) : ViewCommand<SearchMvpView>("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy::class.java)  {
+    inner class SendDeleteActionFailureAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>) : ViewCommand<SearchMvpView>("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy::class.java)  {
         override fun apply(view: SearchMvpView?) {
             view!!.sendDeleteActionFailureAnalytics(fileItems)
         }
     }
 
-    inner class SendHideActionAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>?, val isSuccessful: Boolean) : ViewCommand<SearchMvpView>("sendHideActionAnalytics", OneExecutionStateStrategy::class.java)  {
+    inner class SendHideActionAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>, val isSuccessful: Boolean) : ViewCommand<SearchMvpView>("sendHideActionAnalytics", OneExecutionStateStrategy::class.java)  {
 
         override fun apply(view: SearchMvpView?) {
             view!!.sendHideActionAnalytics(fileItems, isSuccessful)
         }
     }
 
-    inner class SendUnhideActionAnalyticsCommand internal constructor(val listItems: List<BaseFileItemVo>?, val isSuccessful: Boolean) : ViewCommand<SearchMvpView>("sendUnhideActionAnalytics", OneExecutionStateStrategy::class.java)  {
+    inner class SendUnhideActionAnalyticsCommand internal constructor(val listItems: List<BaseFileItemVo>, val isSuccessful: Boolean) : ViewCommand<SearchMvpView>("sendUnhideActionAnalytics", OneExecutionStateStrategy::class.java)  {
         override fun apply(view: SearchMvpView?) {
             view!!.sendUnhideActionAnalytics(listItems, isSuccessful)
         }
     }
 
-    inner class SendRestoreActionAnalyticsCommand internal constructor(val listItems: List<BaseFileItemVo>?, val isSuccessful: Boolean) : ViewCommand<SearchMvpView>("sendRestoreActionAnalytics", OneExecutionStateStrategy::class.java)  {
+    inner class SendRestoreActionAnalyticsCommand internal constructor(val listItems: List<BaseFileItemVo>, val isSuccessful: Boolean) : ViewCommand<SearchMvpView>("sendRestoreActionAnalytics", OneExecutionStateStrategy::class.java)  {
         override fun apply(view: SearchMvpView?) {
             view!!.sendRestoreActionAnalytics(listItems, isSuccessful)
         }
@@ -1315,7 +1315,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class DeleteAlbumsActionFinishedCommand internal constructor(val albumIds: MutableList<String>?) :  ViewCommand<SearchMvpView>("deleteAlbumsActionFinished", OneExecutionStateStrategy::class.java)  {
+    inner class DeleteAlbumsActionFinishedCommand internal constructor(val albumIds: List<String>) :  ViewCommand<SearchMvpView>("deleteAlbumsActionFinished", OneExecutionStateStrategy::class.java)  {
         override fun apply(view: SearchMvpView?) {
             view!!.deleteAlbumsActionFinished(albumIds)
         }
@@ -1351,7 +1351,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class OnDownloadUrlForActionReceivedCommand internal constructor(val item: BaseFileItemVo?, val actionType: Int) : ViewCommand<SearchMvpView>("onDownloadUrlForActionReceived", OneExecutionStateStrategy::class.java)  {
+    inner class OnDownloadUrlForActionReceivedCommand internal constructor(val item: BaseFileItemVo, val actionType: Int) : ViewCommand<SearchMvpView>("onDownloadUrlForActionReceived", OneExecutionStateStrategy::class.java)  {
         override fun apply(view: SearchMvpView?) {
             view!!.onDownloadUrlForActionReceived(item, actionType)
         }
@@ -1361,7 +1361,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
      * All three values are forwarded without null checks. showToast tells the view whether to show
      * a toast.
      */
-    inner class SharedTrashActionFinishedCommand internal constructor(val uuid: String?, val contentType: String?, val showToast: Boolean) : ViewCommand<SearchMvpView>("sharedTrashActionFinished", OneExecutionStateStrategy::class.java)  {
+    inner class SharedTrashActionFinishedCommand internal constructor(val uuid: String, val contentType: String, val showToast: Boolean) : ViewCommand<SearchMvpView>("sharedTrashActionFinished", OneExecutionStateStrategy::class.java)  {
         override fun apply(view: SearchMvpView?) {
             view!!.sharedTrashActionFinished(uuid, contentType, showToast)
         }

@@ -87,7 +87,7 @@ class `PhotoAlbumMvpView$$State` : MvpViewState<PhotoAlbumMvpView>(), PhotoAlbum
      * already shown are not replayed to a recreated view, so the view must refill itself in some
      * other way.
      */
-    override fun updateAdapter(items: List<MediaItemVo?>, clearItems: Boolean, hasNextPage: Boolean) {
+    override fun updateAdapter(items: List<MediaItemVo>, clearItems: Boolean, hasNextPage: Boolean) {
         val viewCommand = UpdateAdapterCommand(items, clearItems, hasNextPage)
         mViewCommands.beforeApply(viewCommand)
 
@@ -1286,7 +1286,7 @@ class `PhotoAlbumMvpView$$State` : MvpViewState<PhotoAlbumMvpView>(), PhotoAlbum
     }
 
     inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>,
-                                               val actionStartFolder: String, val action: Int)
+                                               val actionStartFolder: String?, val action: Int)
         : ViewCommand<PhotoAlbumMvpView>("uploadNotSyncedFinished",
             OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotoAlbumMvpView) {

@@ -851,7 +851,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class OnFileSavedForEditCommand(val uri: Uri?, val itemVo: BaseFileItemVo) : ViewCommand<PhotosMvpView>("onFileSavedForEdit", OneExecutionStateStrategy::class.java) {
+    inner class OnFileSavedForEditCommand(val uri: Uri, val itemVo: BaseFileItemVo) : ViewCommand<PhotosMvpView>("onFileSavedForEdit", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.onFileSavedForEdit(uri, itemVo)
         }
@@ -869,7 +869,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class DeleteAlbumsActionFinishedCommand(val albumIds: MutableList<String>) : ViewCommand<PhotosMvpView>("deleteAlbumsActionFinished", OneExecutionStateStrategy::class.java) {
+    inner class DeleteAlbumsActionFinishedCommand(val albumIds: List<String>) : ViewCommand<PhotosMvpView>("deleteAlbumsActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.deleteAlbumsActionFinished(albumIds)
         }
@@ -935,7 +935,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class OnFilesRestoredCommand(val listUUID: MutableList<String>) : ViewCommand<PhotosMvpView>("onFilesRestored", OneExecutionStateStrategy::class.java) {
+    inner class OnFilesRestoredCommand(val listUUID: List<String>) : ViewCommand<PhotosMvpView>("onFilesRestored", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.onFilesRestored(listUUID)
         }
@@ -947,7 +947,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class DeleteFilesFinishedCommand(val fileIds: MutableList<String>, val showToast: Boolean) : ViewCommand<PhotosMvpView>("deleteFilesFinished", OneExecutionStateStrategy::class.java) {
+    inner class DeleteFilesFinishedCommand(val fileIds: List<String>, val showToast: Boolean) : ViewCommand<PhotosMvpView>("deleteFilesFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.deleteFilesFinished(fileIds, showToast)
         }
@@ -965,7 +965,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class OnFilesUnhiddenCommand(val listUUID: MutableList<String>) : ViewCommand<PhotosMvpView>("onFilesUnhidden", OneExecutionStateStrategy::class.java) {
+    inner class OnFilesUnhiddenCommand(val listUUID: List<String>) : ViewCommand<PhotosMvpView>("onFilesUnhidden", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.onFilesUnhidden(listUUID)
         }
@@ -983,7 +983,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class OnFaceImageRemovedFromAlbumCommand(val list: MutableList<Long>) : ViewCommand<PhotosMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
+    inner class OnFaceImageRemovedFromAlbumCommand(val list: List<Long>) : ViewCommand<PhotosMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.onFaceImageRemovedFromAlbum(list)
         }
@@ -1001,7 +1001,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class OnPhotosRemovedFromAlbumCommand(val list: MutableList<String>) : ViewCommand<PhotosMvpView>("onPhotosRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
+    inner class OnPhotosRemovedFromAlbumCommand(val list: List<String>) : ViewCommand<PhotosMvpView>("onPhotosRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.onPhotosRemovedFromAlbum(list)
         }
@@ -1019,7 +1019,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class SetUploadingStateCommand(val actionFileIds: MutableList<String>) : ViewCommand<PhotosMvpView>("setUploadingState", OneExecutionStateStrategy::class.java) {
+    inner class SetUploadingStateCommand(val actionFileIds: List<String>) : ViewCommand<PhotosMvpView>("setUploadingState", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.setUploadingState(actionFileIds)
         }
@@ -1055,13 +1055,13 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class UploadNotSyncedFinishedCommand(val fileIds: MutableList<String>, val actionStartFolder: String, val action: Int) : ViewCommand<PhotosMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
+    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String?, val action: Int) : ViewCommand<PhotosMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.uploadNotSyncedFinished(fileIds, actionStartFolder, action)
         }
     }
 
-    inner class OnFavouritesActionFinishedCommand(val fileIds: MutableList<String>, val isFavorite: Boolean) : ViewCommand<PhotosMvpView>("onFavouritesActionFinished", OneExecutionStateStrategy::class.java) {
+    inner class OnFavouritesActionFinishedCommand(val fileIds: List<String>, val isFavorite: Boolean) : ViewCommand<PhotosMvpView>("onFavouritesActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.onFavouritesActionFinished(fileIds, isFavorite)
         }
@@ -1079,7 +1079,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class OnBlockingUploadFinishedCommand(val uploadedFileIds: MutableList<String>) : ViewCommand<PhotosMvpView>("onBlockingUploadFinished", OneExecutionStateStrategy::class.java) {
+    inner class OnBlockingUploadFinishedCommand(val uploadedFileIds: List<String>) : ViewCommand<PhotosMvpView>("onBlockingUploadFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.onBlockingUploadFinished(uploadedFileIds)
         }
@@ -1091,25 +1091,25 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class ShareActionFinishedCommand(val shareUrl: String, val shareTypes: MutableList<String>) : ViewCommand<PhotosMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java) {
+    inner class ShareActionFinishedCommand(val shareUrl: String, val shareTypes: List<String>) : ViewCommand<PhotosMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.shareActionFinished(shareUrl, shareTypes)
         }
     }
 
-    inner class HideFileActionFinishedCommand(val fileIds: MutableList<String>) : ViewCommand<PhotosMvpView>("hideFileActionFinished", OneExecutionStateStrategy::class.java) {
+    inner class HideFileActionFinishedCommand(val fileIds: List<String>) : ViewCommand<PhotosMvpView>("hideFileActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.hideFileActionFinished(fileIds)
         }
     }
 
-    inner class HideAlbumActionFinishedCommand(val fileIds: MutableList<String>) : ViewCommand<PhotosMvpView>("hideAlbumActionFinished", OneExecutionStateStrategy::class.java) {
+    inner class HideAlbumActionFinishedCommand(val fileIds: List<String>) : ViewCommand<PhotosMvpView>("hideAlbumActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.hideAlbumActionFinished(fileIds)
         }
     }
 
-    inner class TrashActionFinishedCommand(val fileIds: MutableList<String>, val showToast: Boolean): ViewCommand<PhotosMvpView>("trashActionFinished", OneExecutionStateStrategy::class.java) {
+    inner class TrashActionFinishedCommand(val fileIds: List<String>, val showToast: Boolean): ViewCommand<PhotosMvpView>("trashActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.trashActionFinished(fileIds, showToast)
         }
@@ -1119,7 +1119,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
      * The only command using SingleStateStrategy. Putting it in the queue wipes all earlier
      * commands, including one-execution ones not yet delivered.
      */
-    inner class UpdateAdapterForRangeCommand(val result: List<BaseSelectableItemVo>, val diffResult: DiffUtil.DiffResult, val hasPreviousPage: Boolean?, val hasNextPage: Boolean?): ViewCommand<PhotosMvpView>("updateAdapterForRange", SingleStateStrategy::class.java) {
+    inner class UpdateAdapterForRangeCommand(val result: List<BaseSelectableItemVo>, val diffResult: DiffUtil.DiffResult?, val hasPreviousPage: Boolean?, val hasNextPage: Boolean?): ViewCommand<PhotosMvpView>("updateAdapterForRange", SingleStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.updateAdapterForRange(result, diffResult, hasPreviousPage, hasNextPage)
         }
