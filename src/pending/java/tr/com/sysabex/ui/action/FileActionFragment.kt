@@ -307,7 +307,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         }
     }
 
-    override fun getPopupMenuId(): Int {
+    override val popupMenuId: Int get() {
         val fileActionVo: FileActionVo = binding.fileActionVo!!
         val action = fileActionVo.action
         if (action == 5) {
@@ -317,7 +317,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         }
     }
 
-    override fun getBaseSelectableVo(): BaseSelectableVo {
+    override val baseSelectableVo: BaseSelectableVo get() {
         return binding.fileActionVo!!
     }
 
@@ -449,7 +449,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         initAdapter(COLUMNS_COUNT, spain, margin, linear, grid, fileActionVo.arrangementFiles)
     }
 
-    override fun onFilesRestored(listUUID: MutableList<String>) {
+    override fun onFilesRestored(listUUID: List<String>) {
         super.onFilesRestored(listUUID)
         updateUiAfterDeletion(listUUID)
         requireActivity().setResult(Activity.RESULT_OK)
@@ -464,7 +464,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         activity.onBackPressed()
     }
 
-    override fun updateUiAfterDeletion(fileIds: MutableList<String>) {
+    override fun updateUiAfterDeletion(fileIds: List<String>) {
         super.updateUiAfterDeletion(fileIds)
 
         val fileActionVo: FileActionVo = binding.fileActionVo!!
@@ -548,15 +548,15 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         }
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.rvFiles
     }
 
-    override fun getActionsPresenter(): ActionsMvpPresenter<*> {
+    override val actionsPresenter: ActionsMvpPresenter<*> get() {
         return presenter
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() {
         return binding.srlContent
     }
 
@@ -636,7 +636,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         }
     }
 
-    override fun getOptionItems(): MutableList<OptionItemVo> {
+    override val optionItems: MutableList<OptionItemVo> get() {
         val items = ArrayList<OptionItemVo>()
 
         // This reads the arguments directly instead of the binding, so it works before
@@ -827,12 +827,12 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         analytics.firebaseAnalytics.logEvent("Functions", "Sort", sortType)
     }
 
-    override fun trashActionFinished(fileIds: MutableList<String>, showToast: Boolean) {
+    override fun trashActionFinished(fileIds: List<String>, showToast: Boolean) {
         super.trashActionFinished(fileIds, showToast)
         shouldShowEmptyState()
     }
 
-    override fun deleteFilesFinished(fileIds: MutableList<String>, showToast: Boolean) {
+    override fun deleteFilesFinished(fileIds: List<String>, showToast: Boolean) {
         super.deleteFilesFinished(fileIds, showToast)
         shouldShowEmptyState()
         requireActivity().setResult(Activity.RESULT_OK)

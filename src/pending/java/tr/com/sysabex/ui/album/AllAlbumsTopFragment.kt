@@ -130,22 +130,22 @@ class AllAlbumsTopFragment : BaseSelectableItemsFragment<BaseSelectableItemVo>()
         }
     }
 
-    override fun getRecyclerView(): EndlessRecyclerView {
+    override val recyclerView: EndlessRecyclerView get() {
         return mBinding.rvAlbum
     }
 
-    override fun getOptionItems(): List<OptionItemVo> {
+    override val optionItems: List<OptionItemVo> get() {
         val optionItems: MutableList<OptionItemVo> = ArrayList()
         optionItems.add(OptionItemVo(R.string.unhide, R.drawable.unhide_option_bar, R.color.icon_bottom_bar_red, R.id.menu_action_unhide))
         optionItems.add(OptionItemVo(R.string.delete, R.drawable.bin, R.color.icon_bottom_bar_red, R.id.menu_action_trash))
         return optionItems
     }
 
-    override fun getBaseSelectableVo(): BaseSelectableVo {
+    override val baseSelectableVo: BaseSelectableVo get() {
         return mBinding.albumVo!!
     }
 
-    override fun getActionsPresenter(): ActionsMvpPresenter<*> {
+    override val actionsPresenter: ActionsMvpPresenter<*> get() {
         return presenter
     }
 
@@ -342,7 +342,7 @@ class AllAlbumsTopFragment : BaseSelectableItemsFragment<BaseSelectableItemVo>()
     /**
      * No swipe-to-refresh layout is provided here; refreshing comes through onRefreshScreen.
      */
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() {
         return null
     }
 

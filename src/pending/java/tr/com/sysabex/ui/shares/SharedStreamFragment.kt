@@ -64,7 +64,7 @@ class SharedStreamFragment : BaseActionMvpFragment(),
     private var pageSize = PAGE_SIZE
     private var nextPage = 0
     private var musicListener: StartPlayingMusicListener? = null
-    override fun getActionsPresenter(): SharedStreamPresenter {
+    override val actionsPresenter: SharedStreamPresenter get() {
         return presenter
     }
 

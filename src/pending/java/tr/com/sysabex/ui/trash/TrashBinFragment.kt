@@ -181,7 +181,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
         }
     }
 
-    override fun onFilesRestored(listUUID: MutableList<String>) {
+    override fun onFilesRestored(listUUID: List<String>) {
         super.onFilesRestored(listUUID)
         onRefresh()
         // Restored files reappear in albums and in the files screen, so both are told to reload;
@@ -190,7 +190,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
         EventBus.getDefault().postSticky(UpdateFilesScreenEvent())
     }
 
-    override fun deleteFilesFinished(fileIds: MutableList<String>, showToast: Boolean) {
+    override fun deleteFilesFinished(fileIds: List<String>, showToast: Boolean) {
         super.deleteFilesFinished(fileIds, showToast)
         onRefresh()
     }
@@ -218,9 +218,9 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
         }
     }
 
-    override fun getRecyclerView(): EndlessRecyclerView = binding.rvFiles
+    override val recyclerView: EndlessRecyclerView get() = binding.rvFiles
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.srlContext
+    override val swipeRefreshLayout: SwipeRefreshLayout get() = binding.srlContext
 
     override fun onResume() {
         super.onResume()
@@ -238,7 +238,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
         binding.ablTrashFiles.removeOnOffsetChangedListener(this)
     }
 
-    override fun getOptionItems(): List<OptionItemVo> {
+    override val optionItems: List<OptionItemVo> get() {
         val optionItems = ArrayList<OptionItemVo>()
 
         val optionItemVoRestore = OptionItemVo(R.string.action_restore, R.drawable.ic_restore, R.color.icon_bottom_bar_red, R.id.menu_action_restore)
@@ -287,13 +287,13 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
         return result
     }
 
-    override fun getBaseSelectableVo(): TrashBinVo = binding.trashBinVo!!
+    override val baseSelectableVo: TrashBinVo get() = binding.trashBinVo!!
 
     /**
      * With nothing in the bin, neither files nor albums, the plain select menu is used instead of
      * the trash bin menu.
      */
-    override fun getPopupMenuId(): Int = if (isTrashBinEmpty()) R.menu.menu_select else R.menu.menu_trash_bin
+    override val popupMenuId: Int get() = if (isTrashBinEmpty()) R.menu.menu_select else R.menu.menu_trash_bin
 
     override fun setSortAndArrangement(filesSort: Int, filesArrangement: Int) {
 
@@ -574,7 +574,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
         initAdapter(2, gridSpace, gridSpacing, linearAdapter, gridAdapter, arrangement)
     }
 
-    override fun getActionsPresenter(): TrashBinPresenter {
+    override val actionsPresenter: TrashBinPresenter get() {
         return presenter
     }
 
@@ -676,7 +676,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
         } ?: false
     }
 
-    override fun deleteAlbumsActionFinished(albumIds: MutableList<String>) {
+    override fun deleteAlbumsActionFinished(albumIds: List<String>) {
         super.deleteAlbumsActionFinished(albumIds)
         snackBarManager.showNonCriticalMessage(view, R.string.toast_success_perm_delete_album)
     }

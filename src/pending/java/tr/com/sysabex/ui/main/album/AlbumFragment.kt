@@ -94,9 +94,9 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
         )
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = binding.swipeRefresh
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() = binding.swipeRefresh
 
-    override fun getRecyclerView(): RecyclerView = binding.rvAlbum
+    override val recyclerView: RecyclerView get() = binding.rvAlbum
 
     /**
      * Lifecycle Methods
@@ -390,7 +390,7 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
             // instead of sitting between pages.
             this.items.add(FooterVo())
         }
-        getRecyclerView().adapter!!.notifyDataSetChanged()
+        recyclerView.adapter!!.notifyDataSetChanged()
     }
 
     private fun openNewAlbum() {
@@ -404,7 +404,7 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
         startActivity(Intent(activity, NewAlbumActivity::class.java))
     }
 
-    override fun getOptionItems(): List<OptionItemVo> {
+    override val optionItems: List<OptionItemVo> get() {
         val items = mutableListOf<OptionItemVo>()
         items.add(OptionItemVo(R.string.select_files, R.drawable.ic_check, R.color.bittersweet, R.id.menuSelect))
         items.add(OptionItemVo(R.string.add_to_favorites, R.drawable.ic_favorite, R.color.bittersweet, R.id.addToFavoritesMenuItem))

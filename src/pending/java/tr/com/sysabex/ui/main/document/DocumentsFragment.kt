@@ -122,7 +122,7 @@ class DocumentsFragment : BaseFileContainerTabFragment<FileItemVo>(), DocumentsM
         return binding.documentsVo
     }
 
-    override fun getBaseSelectableVo(): BaseSelectableVo {
+    override val baseSelectableVo: BaseSelectableVo get() {
         return binding.documentsVo!!
     }
 

@@ -198,15 +198,15 @@ class SearchFragment : ArrangementItemsFragment<FileItemVo>(),
             searchGridAdapter, binding.searchVo!!.arrangementFiles)
     }
 
-    override fun getRecyclerView(): RecyclerView = binding.rvSearch
+    override val recyclerView: RecyclerView get() = binding.rvSearch
 
-    override fun getActionsPresenter(): ActionsMvpPresenter<*> = presenter
+    override val actionsPresenter: ActionsMvpPresenter<*> get() = presenter
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = binding.srlContent
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() = binding.srlContent
 
     override fun allowLongClick(): Boolean = false
 
-    override fun getOptionItems(): List<OptionItemVo> {
+    override val optionItems: List<OptionItemVo> get() {
         val optionItems = ArrayList<OptionItemVo>()
         optionItems.add(OptionItemVo(R.string.share, R.drawable.share, R.color.icon_bottom_bar,
             R.id.menu_action_share))
@@ -415,7 +415,7 @@ class SearchFragment : ArrangementItemsFragment<FileItemVo>(),
         recyclerView.adapter?.notifyDataSetChanged()
     }
 
-    override fun getBaseSelectableVo(): BaseSelectableVo {
+    override val baseSelectableVo: BaseSelectableVo get() {
         return binding.searchVo!!
     }
 

@@ -286,12 +286,12 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
                                 this.contentType = "album/photo"
                             }
                         }
-                        .subscribe { baseFileItemVo -> getActionsPresenter().downloadAlbums(listOf(baseFileItemVo)) })
+                        .subscribe { baseFileItemVo -> actionsPresenter.downloadAlbums(listOf(baseFileItemVo)) })
                 return true
             }
             R.id.menu_action_share_album -> {
                 analytics.obsalioAnalytics.sendEvent(ButonClickObsalioEvent("Share"))
-                getActionsPresenter().shareAlbumByIdViaPublicLink(listOf(uuid))
+                actionsPresenter.shareAlbumByIdViaPublicLink(listOf(uuid))
                 return true
             }
         }
@@ -441,11 +441,11 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         return true
     }
 
-    override fun getActionsPresenter(): PhotoAlbumPresenter {
+    override val actionsPresenter: PhotoAlbumPresenter get() {
         return presenter
     }
 
-    override fun getOptionItems(): List<OptionItemVo> {
+    override val optionItems: List<OptionItemVo> get() {
         val items = mutableListOf<OptionItemVo>()
 
         when (arguments!!.getInt(ARG_STATUS)) {
@@ -469,11 +469,11 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         return items
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.rvAlbum
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() {
         return binding.srlAlbum
     }
 
@@ -533,7 +533,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         analytics.firebaseAnalytics.logEvent("Functions", "Sort", sortVal)
     }
 
-    override fun trashActionFinished(fileIds: MutableList<String>, showToast: Boolean) {
+    override fun trashActionFinished(fileIds: List<String>, showToast: Boolean) {
         super.trashActionFinished(fileIds, showToast)
         enableReturnToMainScreenOnBackPress()
 
@@ -582,7 +582,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         }
     }
 
-    override fun hideAlbumActionFinished(fileIds: MutableList<String>) {
+    override fun hideAlbumActionFinished(fileIds: List<String>) {
         enableReturnToMainScreenOnBackPress()
 
         EventBus.getDefault().postSticky(UpdateFaceImageAlbumsEvent(fileIds))
@@ -606,7 +606,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         super.hideAlbumActionFinished(fileIds)
     }
 
-    override fun onPhotosRemovedFromAlbum(list: MutableList<String>) {
+    override fun onPhotosRemovedFromAlbum(list: List<String>) {
         super.onPhotosRemovedFromAlbum(list)
         enableReturnToMainScreenOnBackPress()
         snackBarManager.showNonCriticalMessage(view, R.string.toast_success_remove_items)
@@ -648,7 +648,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         sendRequest()
     }
 
-    override fun getBaseSelectableVo(): BaseSelectableVo {
+    override val baseSelectableVo: BaseSelectableVo get() {
         return binding.albumItemsVo!!
     }
 
@@ -679,7 +679,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         builder.setPositiveButton(CropyR.string.ok
         ) { di, _ ->
             di.dismiss()
-            getActionsPresenter().removeFromAlbum(binding.albumItemsVo!!.uuid, listIds)
+            actionsPresenter.removeFromAlbum(binding.albumItemsVo!!.uuid, listIds)
         }
         builder.setNegativeButton(CropyR.string.cancel, DialogInterface.OnClickListener { dialog, _ ->
             dialog.dismiss()
@@ -739,7 +739,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         }
     }
 
-    override fun hideFileActionFinished(fileIds: MutableList<String>) {
+    override fun hideFileActionFinished(fileIds: List<String>) {
         super.hideFileActionFinished(fileIds)
         enableReturnToMainScreenOnBackPress()
         val messageId = resources.getQuantityString(R.plurals.dialog_success_hide_files, fileIds.size)
@@ -750,7 +750,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         snackBarManager.showActionMessage(view, messageId, R.string.dialog_hidden_photos, 0, hidden)
     }
 
-    override fun deleteAlbumsActionFinished(albumIds: MutableList<String>) {
+    override fun deleteAlbumsActionFinished(albumIds: List<String>) {
         enableReturnToMainScreenOnBackPress()
         super.deleteAlbumsActionFinished(albumIds)
         exitWithResult(43)

@@ -530,15 +530,15 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
         dragSelectTouchListener?.startDragSelection(position)
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.rvContainerPhoto
     }
 
-    override fun getActionsPresenter(): ActionsMvpPresenter<*> = presenter
+    override val actionsPresenter: ActionsMvpPresenter<*> get() = presenter
 
-    override fun getBaseSelectableVo(): BaseSelectableVo = binding.photosVo!!
+    override val baseSelectableVo: BaseSelectableVo get() = binding.photosVo!!
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() {
         return binding.srlContext
     }
 
@@ -612,7 +612,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
                 .show(parentFragmentManager, ConnectWithInstagramDialogFragment::class.java.name)
     }
 
-    override fun onDisabledMediaFoldersChanged(disabledMediaFolders: List<String>) {
+    override fun onDisabledMediaFoldersChanged(disabledMediaFolders: MutableList<String>) {
         // Without a previous folder list there is nothing to compare against, so nothing is
         // reloaded.
         val currentDisabledMediaFolders = binding.photosVo!!.disabledMediaFolders ?: return
@@ -749,7 +749,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
         }
     }
 
-    override fun removeUploadedItemsFromUnsyncedList(itemsToRemove: List<BaseSelectableItemVo>) {
+    override fun removeUploadedItemsFromUnsyncedList(itemsToRemove: MutableList<BaseSelectableItemVo>) {
         // A single removal is animated at its old index, read before removal; several removals
         // refresh the whole list.
         if (itemsToRemove.size == 1) {
@@ -920,7 +920,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
         }
     }
 
-    override fun getOptionItems(): MutableList<OptionItemVo> {
+    override val optionItems: MutableList<OptionItemVo> get() {
         return mutableListOf(
                 OptionItemVo(R.string.share, R.drawable.share, R.color.icon_bottom_bar, R.id.menu_action_share),
                 OptionItemVo(R.string.download, R.drawable.download, R.color.icon_bottom_bar, R.id.menu_action_download),
