@@ -58,6 +58,14 @@ public class OptionItemVo extends BaseObservable {
       this(titleRes, imageRes, tintImageRes, type, (mask & 0x10) != 0 ? 2131100823 : textColor, (mask & 0x20) != 0 ? false : isNewBanner);
    }
 
+   public OptionItemVo(@StringRes int titleRes, @DrawableRes int imageRes, @Nullable @ColorRes Integer tintImageRes, int type) {
+      this(titleRes, imageRes, tintImageRes, type, 0, false, 0x30, null);
+   }
+
+   public OptionItemVo(@StringRes int titleRes, @DrawableRes int imageRes, @Nullable @ColorRes Integer tintImageRes, int type, int textColor) {
+      this(titleRes, imageRes, tintImageRes, type, textColor, false);
+   }
+
    public OptionItemVo(@StringRes int titleRes, @DrawableRes int imageRes, @Nullable @ColorRes Integer tintImageRes, int type, int textColor, boolean isNewBanner) {
       this.titleRes = titleRes;
       this.imageRes = imageRes;
