@@ -56,7 +56,7 @@ class DocumentsPresenter : ActionsMvpPresenter<DocumentsMvpView>() {
         ).observeOn(observeOn)
             .subscribe { getDocuments(arrangement, page, pageSize) }
 
-        setDelayedRefreshDisposable(delayedRefreshDisposable)
+        this.delayedRefreshDisposable = delayedRefreshDisposable
     }
 
     internal fun getSortTypeAndArrangement() {
