@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterType;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.MusicPresenter;
+import tr.com.sysabex.ui.main.music.MusicPresenter;
 
 public class FileActionActivity$$PresentersBinder extends PresenterBinder<FileActionActivity> {
 

@@ -25,7 +25,7 @@ import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.EventCallbacks;
 import unnamed.Intrinsics;
 import unnamed.MusicPlayerBaseActivity;
-import unnamed.MusicPresenter;
+import tr.com.sysabex.ui.main.music.MusicPresenter;
 import org.jetbrains.annotations.NotNull;
 import tr.com.sysabex.ui.common.OptionsBarListener;
 import org.jetbrains.annotations.Nullable;

@@ -15,7 +15,7 @@ import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent;
 import tr.com.sysabex.data.ui.HiddenBinActivityVo;
 import tr.com.sysabex.data.ui.forYou.ForYouType;
 
-import unnamed.BaseMvpActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import unnamed.ForYouListener;
 import unnamed.FragmentSetter;
 import org.jetbrains.annotations.Nullable;

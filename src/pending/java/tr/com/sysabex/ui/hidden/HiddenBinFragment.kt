@@ -30,25 +30,22 @@ import tr.com.sysabex.data.ui.cards.SyncCardVo
 import tr.com.sysabex.data.ui.files.SortListVo
 import tr.com.sysabex.ui.preview.PreviewActivity
 import org.greenrobot.eventbus.Subscribe
-import unnamed.ActionModeListener
 import unnamed.AlbumFilesFragment
 import unnamed.AlbumItemListener
 import unnamed.BaseFileAdapter
 import unnamed.BasePresenter
-import unnamed.BaseSelectableItemsFragment
+import tr.com.sysabex.ui.main.common.BaseSelectableItemsFragment
 import unnamed.BaseView
 import unnamed.CardActionListener
 import unnamed.CardViewModel
 import unnamed.FileListView
 import unnamed.GridItemDecoration
 import unnamed.HeaderListener
-import unnamed.HiddenBinBinding
-import unnamed.HiddenBinPresenter
 import org.greenrobot.eventbus.EventBus
 import unnamed.LoadMoreListener
 import unnamed.MediaListAdapter
 import unnamed.MediaListView
-import unnamed.PreviewCachePresenter
+import tr.com.sysabex.ui.cache.PreviewCachePresenter
 import unnamed.RefreshableView
 import unnamed.SortMenuPopup
 import unnamed.SortableListListener
@@ -71,7 +68,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
         }
     }
 
-    private lateinit var binding: HiddenBinBinding
+    private lateinit var binding: HiddenBinFragmentBinding
     private var nextPage: Int = 0
 
     @InjectPresenter
@@ -94,7 +91,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
         get() = binding.srlContext
 
     override val selectableVo: BaseSelectableVo
-        get() = binding.vo!!
+        get() = binding.hiddenBinVo!!
 
     override val optionItems: List<OptionItemVo>
         get() {
@@ -239,7 +236,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
     }
 
     private fun setEmptyState(isEmpty: Boolean) {
-        binding.vo?.setEmptyScreen(isEmpty)
+        binding.hiddenBinVo?.setEmptyScreen(isEmpty)
         // While empty, the app bar cannot be dragged and is expanded without animation, so the
         // header stays fully shown over an empty screen.
         canScrollAppBarLayout = !isEmpty
@@ -294,7 +291,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
     }
 
     private fun onSortClicked(view: View) {
-        onSortPopup(binding.vo!!.sortType)
+        onSortPopup(binding.hiddenBinVo!!.sortType)
     }
 
     private fun setAppBarDragBehavior(layoutParams: CoordinatorLayout.LayoutParams) {
@@ -350,7 +347,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
         }
         presenter
             .fetchPage(
-                nextPage, pageSize, binding.vo!!
+                nextPage, pageSize, binding.hiddenBinVo!!
                     .sortType
             )
     }
@@ -360,15 +357,15 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
      * depends on the album content above it.
      */
     override fun onAlbumsFirstRequestFinished() {
-        if (!binding.vo!!.isAlbumsFirstRequestFinished) {
+        if (!binding.hiddenBinVo!!.isAlbumsFirstRequestFinished) {
             adjustListHeight()
-            binding.vo?.isAlbumsFirstRequestFinished = true
+            binding.hiddenBinVo?.isAlbumsFirstRequestFinished = true
         }
     }
 
     override fun onActionModeStarted(actionMode: ActionMode?) {
         setActionMode(actionMode)
-        binding.vo?.setSelectionMode(true)
+        binding.hiddenBinVo?.setSelectionMode(true)
         adapter2?.setSelectable(true)
         showSelectionCount(0)
     }
@@ -401,7 +398,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
             literal = ""
         }
         binding.rvFiles.setEndlessScrollEnable(expectingMoreItems)
-        val vo = binding.vo!!
+        val vo = binding.hiddenBinVo!!
         // The empty state is shown only when both the kept list and the incoming page are empty;
         // an empty later page keeps earlier items visible.
         if (this.items.isEmpty() && items.isEmpty()) {
@@ -433,7 +430,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
                 fragment.onDestroyActionMode2()
             }
             if (::binding.isInitialized) {
-                binding.vo?.setSelectionMode(false)
+                binding.hiddenBinVo?.setSelectionMode(false)
                 adapter2?.setSelectable(false)
                 // Selection flags are cleared on the items so a later action mode starts with
                 // nothing selected.
@@ -450,14 +447,14 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
         startActivityForResult(
             PreviewActivity.createIntent(
                 requireContext(), 2131361897, false,
-                selectedItem.parent, 0, binding.vo!!.sortType,
+                selectedItem.parent, 0, binding.hiddenBinVo!!.sortType,
                 selectedItem, nextPage, pageSize, nextPage != -1
             ), 444
         )
     }
 
     override fun onSortTypeChanged(sortType: Int) {
-        binding.vo?.sortType = sortType
+        binding.hiddenBinVo?.sortType = sortType
         loadPage()
     }
 
@@ -478,7 +475,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
      */
     override fun onItemsLoaded(sortType: Int) {
         presenter.setSortType(sortType)
-        binding.vo?.sortType = sortType
+        binding.hiddenBinVo?.sortType = sortType
         nextPage = 0
         loadPage()
         val item: String
@@ -596,7 +593,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
         super.onViewCreated(view, savedInstanceState)
         // A non-null vo means this binding was already set up on an earlier view creation; running
         // setup again would bind cards, add listeners and initialize the presenter a second time.
-        if (binding.vo != null) {
+        if (binding.hiddenBinVo != null) {
             return
         }
         cardsManager.bindCards(binding.rvCards, this)
@@ -605,7 +602,7 @@ class HiddenBinFragment : BaseSelectableItemsFragment<MediaItemVo>(), MediaListV
         setupRecycler()
         attachEndlessScroll()
         updatePageSize()
-        binding.vo = HiddenBinVo()
+        binding.hiddenBinVo = HiddenBinVo()
         binding.srlContext.setOnRefreshListener(this)
         val ivToolbarBack =
             binding.toolbar.ivToolbarBack

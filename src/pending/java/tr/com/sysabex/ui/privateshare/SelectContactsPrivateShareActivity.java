@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.BaseMvpActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import tr.com.sysabex.ui.main.common.BackPressedListener;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -26,17 +26,15 @@ import tr.com.sysabex.data.ui.DurationPrivateShareVo
 import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.ContactPermissionTransformer
 import unnamed.Debouncer
-import unnamed.DurationPrivateShareAdapter
+import tr.com.sysabex.ui.privateshare.duration.DurationPrivateShareAdapter
 import tr.com.sysabex.ui.main.common.BackPressedListener
 import unnamed.LambdaObserver
-import unnamed.FragmentSelectContactsPrivateShareBinding
 import tr.com.sysabex.util.android.activity.ActivityUtils
 import unnamed.PrivateShareDecoration
-import unnamed.PrivateShareRoleDialogFragment
+import tr.com.sysabex.ui.privateshare.access.PrivateShareRoleDialogFragment
 import unnamed.RoleChangeListener
-import unnamed.SelectContactsPrivateShareViewModel
-import unnamed.SelectPeoplePrivateShareAdapter
-import unnamed.SelectedContactPrivateShareAdapter
+import tr.com.sysabex.ui.privateshare.select.SelectPeoplePrivateShareAdapter
+import tr.com.sysabex.ui.privateshare.selected.SelectedContactPrivateShareAdapter
 import unnamed.ShareListener
 import unnamed.ShareTarget
 import unnamed.setOnThrottledClickListener
@@ -50,7 +48,7 @@ class SelectContactsPrivateShareFragment : BaseFragment<SelectContactsPrivateSha
         parametersOf(requireArguments().getStringArrayList(ITEMS_ARG_KEY))
     }
 
-    lateinit var binding: FragmentSelectContactsPrivateShareBinding
+    lateinit var binding: SelectContactsPrivateShareFragmentBinding
 
     // Set once the contacts permission was denied, so focusing the search field does not ask again
     private var permissionRequested = false

@@ -18,7 +18,6 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.akillidepo.databinding.IncludeToolbarCloseAndThreeDotsBinding;
-import unnamed.SelectContactsPrivateShareViewModel;
 
 /**
  * Abstract base for the data binding of the fragment_select_contacts_private_share layout. It

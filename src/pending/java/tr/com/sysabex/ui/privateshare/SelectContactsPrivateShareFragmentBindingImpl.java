@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.SelectContactsPrivateShareViewModel;
 
 /**
  * Generated binding. Each change source owns one bit in mDirtyFlags, and executeBindings touches

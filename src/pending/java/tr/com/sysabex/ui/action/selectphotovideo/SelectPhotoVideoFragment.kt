@@ -20,8 +20,8 @@ import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.files.SortListVo
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
 import unnamed.AppConfig
-import unnamed.BaseMvpFragment
-import unnamed.DialogManager
+import tr.com.sysabex.common.mvp.BaseMvpFragment
+import tr.com.sysabex.util.DialogManager
 import com.jakewharton.rxbinding2.view.RxView
 import unnamed.GridItemDecoration
 import com.arellomobile.mvp.presenter.InjectPresenter

@@ -20,7 +20,6 @@ import tr.com.sysabex.data.ui.AlbumVo;
 import tr.com.sysabex.ui.main.SortAndAllocationViewBinding;
 import tr.com.sysabex.ui.main.music.AlbumToolbarFragmentBinding;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
-import unnamed.AlbumPresenter;
 
 /**
  * Binding for R.layout.fragment_album; the view fields are fixed at construction and are never

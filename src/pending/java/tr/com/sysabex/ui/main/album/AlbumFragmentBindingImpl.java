@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.util.android.databinding.BindingAdapters;
-import unnamed.AlbumPresenter;
 
 /**
  * Binding for fragment_album. The mDirtyFlags bits are 0x1 toolbar, 0x2 sort view, 0x4 albumVo,

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.akillidepo.databinding.IncludeToolbarWithHomeButtonBinding;
-import unnamed.PrivateShareMembersViewModel;
 
 /**
  * Binding for fragment_private_share_members. includeToolbar and rvPeople are resolved once in the

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.PrivateShareMembersViewModel;
 
 /**
  * Dirty bits: 0x1 means the toolbar binding changed and 0x4 means a full rebind.

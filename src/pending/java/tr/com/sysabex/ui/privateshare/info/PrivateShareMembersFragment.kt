@@ -17,7 +17,6 @@ import tr.com.sysabex.data.ui.PrivateShareMemberInfoVo
 import tr.com.sysabex.ui.privateshare.fileaccess.PrivateShareFileAccessActivity
 import tr.com.sysabex.common.viewmodel.BaseFragment
 import unnamed.PeopleListBinding
-import unnamed.PrivateShareMembersViewModel
 
 class PrivateShareMembersFragment : BaseFragment<PrivateShareMembersViewModel>(),
     PrivateShareMembersAdapter.MemberClickListener {

@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.PhotosVo;
 import tr.com.sysabex.ui.main.SortAndAllocationPhotoViewBinding;
-import unnamed.PhotosPresenter;
 
 /**
  * Binding for R.layout.fragment_photos, the photos screen with card list, photo grid, fast

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
-import unnamed.PhotosPresenter;
 
 /**
  * Thirteen slots: 0-4 are bound views, 5 the include, 6-12 views found only by id.

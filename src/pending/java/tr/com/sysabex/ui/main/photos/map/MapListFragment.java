@@ -34,12 +34,12 @@ import tr.com.sysabex.data.ui.files.SortListVo;
 import tr.com.sysabex.ui.preview.PreviewActivity;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 
-import unnamed.ActionsMvpPresenter;
+import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter;
 import unnamed.AlbumDetailView;
 import unnamed.AlbumItemListener;
 import unnamed.AlbumType;
 import unnamed.BaseActivity;
-import unnamed.BaseSelectableItemsFragment;
+import tr.com.sysabex.ui.main.common.BaseSelectableItemsFragment;
 import unnamed.ButtonStateHelper;
 import kotlin.collections.CollectionsKt;
 import org.greenrobot.eventbus.EventBus;
@@ -54,8 +54,8 @@ import unnamed.MediaListAdapter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.parceler.Parcels;
-import unnamed.PersonalPresenter;
-import unnamed.PreviewCachePresenter;
+import tr.com.sysabex.ui.main.recognition.personal.PersonalPresenter;
+import tr.com.sysabex.ui.cache.PreviewCachePresenter;
 import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.SortableListListener;
 

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 
-import unnamed.BaseMvpActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import unnamed.FragmentSetter;
 import org.jetbrains.annotations.NotNull;
 import tr.com.sysabex.ui.common.OptionsBarListener;

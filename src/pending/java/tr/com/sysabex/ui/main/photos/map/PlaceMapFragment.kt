@@ -33,7 +33,7 @@ import tr.com.sysabex.data.network.placeMap.PlaceMapEntity
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.RecognitionItemVo
 
-import unnamed.BaseMvpFragment
+import tr.com.sysabex.common.mvp.BaseMvpFragment
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.bumptech.glide.request.target.CustomTarget
 import unnamed.ErrorLogger
