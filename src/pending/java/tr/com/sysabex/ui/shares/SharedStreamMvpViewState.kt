@@ -753,7 +753,7 @@ class `SharedStreamMvpView$$State` : MvpViewState<SharedStreamMvpView>(), Shared
      * One-shot: a page of items is applied once. clearItems=true replaces the list. hasNextPage
      * tells the view whether to keep loading.
      */
-    override fun updateAdapter(items: List<SharedFileItemVo?>, clearItems: Boolean, hasNextPage: Boolean) {
+    override fun updateAdapter(items: List<SharedFileItemVo>, clearItems: Boolean, hasNextPage: Boolean) {
         val updateAdapterCommand = UpdateAdapterCommand(items, clearItems, hasNextPage)
         this.mViewCommands.beforeApply(updateAdapterCommand)
         if (this.mViews == null || this.mViews.isEmpty()) return
@@ -808,7 +808,7 @@ class `SharedStreamMvpView$$State` : MvpViewState<SharedStreamMvpView>(), Shared
      * back from here.
      */
     inner class UpdateAdapterCommand(
-        val items: List<SharedFileItemVo?>,
+        val items: List<SharedFileItemVo>,
         val clearItems: Boolean, val hasNextPage: Boolean
     ) : ViewCommand<SharedStreamMvpView>("updateAdapter", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SharedStreamMvpView) {

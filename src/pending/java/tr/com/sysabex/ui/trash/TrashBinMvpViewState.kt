@@ -52,7 +52,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
      * Every other override follows the same pattern as setSortAndArrangement: queue the command,
      * deliver it to all attached views, then let the strategy settle the queue.
      */
-    override fun updateAdapter(items: List<FileItemVo?>, clearItems: Boolean, hasNextPage: Boolean) {
+    override fun updateAdapter(items: List<FileItemVo>, clearItems: Boolean, hasNextPage: Boolean) {
         // Page updates are one-shot. A view that attaches later does not receive earlier pages
         // again, so it has to request fresh data.
         val viewCommand = UpdateAdapterCommand(items, clearItems, hasNextPage)
@@ -70,7 +70,7 @@ class `TrashBinMvpView$$State` : MvpViewState<TrashBinMvpView>(), TrashBinMvpVie
      * changes the list after queuing, a pending replay shows the changed contents.
      */
     inner class UpdateAdapterCommand internal constructor(
-        val items: List<FileItemVo?>,
+        val items: List<FileItemVo>,
         val clearItems: Boolean,
         val hasNextPage: Boolean
     ) : ViewCommand<TrashBinMvpView>("updateAdapter", OneExecutionStateStrategy::class.java) {

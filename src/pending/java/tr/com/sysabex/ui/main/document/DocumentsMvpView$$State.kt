@@ -801,7 +801,7 @@ class `DocumentsMvpView$$State` : MvpViewState<DocumentsMvpView>(), DocumentsMvp
      * The nullable list and nullable entries go to the view unchanged. isItemDownloadFromAlbum is
      * stored as isAlbum in the command.
      */
-    override fun sendDownloadAnalytics(uriList: List<Uri>, isItemDownloadFromAlbum: Boolean = ...) {
+    override fun sendDownloadAnalytics(uriList: List<Uri>, isItemDownloadFromAlbum: Boolean) {
 
         val viewCommand = SendDownloadAnalyticsCommand(uriList, isItemDownloadFromAlbum)
         mViewCommands.beforeApply(viewCommand)

@@ -523,7 +523,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
     * Analytics callbacks are queued like UI events. One that fires while detached is sent on
     * attach, once.
     */
-   override fun sendDownloadAnalytics(files: List<Uri>, isAlbum: Boolean = ...) {
+   override fun sendDownloadAnalytics(files: List<Uri>, isAlbum: Boolean) {
        val command = SendDownloadAnalyticsCommand(files, isAlbum)
        mViewCommands.beforeApply(command)
 
