@@ -189,7 +189,7 @@ public final class FileActionVo extends BaseFileContainerTabVo {
 
     @Bindable
     @Nullable
-    public final String getFolderId2() {
+    public final String getFolderId() {
         return (String) folderId$delegate.getValue(this, $$delegatedProperties[0]);
     }
 

@@ -474,7 +474,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         val isEmptyFolder = folderId != null && folderId != "ROOT_FOLDER" && listAll.isEmpty()
         val isActionDefault = fileActionVo.action == 0
         val isActionTrash = fileActionVo.action == 5
-        fileActionVo.folderEmpty = isEmptyFolder && (isActionDefault || isActionTrash)
+        fileActionVo.isFolderEmpty = isEmptyFolder && (isActionDefault || isActionTrash)
     }
 
     override fun onFileDownloadedForPreview(uri: Uri, contentType: String) {
@@ -611,7 +611,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         val isActionTrash = fileAction == 5
         val isSharedGallery = fileAction == 7
         val isSharedParentFolder = fileAction == 8
-        fileActionVo.folderEmpty = isEmptyFolder &&
+        fileActionVo.isFolderEmpty = isEmptyFolder &&
             (isActionDefault || isActionTrash || isSharedGallery || isSharedParentFolder)
 
         // The root counts as empty when it holds only non-data rows such as headers and footers.
@@ -620,7 +620,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         setShowEmptyScreen(isEmptyScreen && isActionDefault)
 
         val isEmptySharedParentFolder = isNotFolder && listAll.isEmpty() && files.isEmpty()
-        fileActionVo.sharedRootFolderEmpty = isEmptySharedParentFolder && (isSharedGallery || isSharedParentFolder)
+        fileActionVo.isSharedRootFolderEmpty = isEmptySharedParentFolder && (isSharedGallery || isSharedParentFolder)
 
         binding.rvFiles.setEndlessScrollEnable(hasNextPage)
         addHeaders(files, fileActionVo.sortType)
@@ -856,7 +856,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         if (fileActionVo.action == 0) {
             val hasNoDataItems = listAll.all { !it.isDataItem }
             setShowEmptyScreen(hasNoDataItems && isRootFolder)
-            fileActionVo.folderEmpty = hasNoDataItems && !isRootFolder
+            fileActionVo.isFolderEmpty = hasNoDataItems && !isRootFolder
         }
     }
 
@@ -902,8 +902,8 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
             // The card shows only when the upload target kind matches the screen: shared-folder
             // uploads on the shared gallery (7), and other uploads everywhere else.
             val visibilityDefined =
-                (progressInfo.isUploadToSharedFolder() && isCurrentToSharedFolder) ||
-                        (!progressInfo.isUploadToSharedFolder() && !isCurrentToSharedFolder)
+                (progressInfo.isUploadToSharedFolder && isCurrentToSharedFolder) ||
+                        (!progressInfo.isUploadToSharedFolder && !isCurrentToSharedFolder)
 
             val finished = progressInfo.isFinished
             if (!finished) {
@@ -947,8 +947,8 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
             val fileAction = requireArguments().getInt(ARG_ACTION)
             val isCurrentToSharedFolder = fileAction == 7
             val visibilityDefined =
-                (progressInfo.isUploadToSharedFolder() && isCurrentToSharedFolder) ||
-                        (!progressInfo.isUploadToSharedFolder() && !isCurrentToSharedFolder)
+                (progressInfo.isUploadToSharedFolder && isCurrentToSharedFolder) ||
+                        (!progressInfo.isUploadToSharedFolder && !isCurrentToSharedFolder)
             syncCardVo.updateCard(progressInfo, NetworkUtils.getConnectionType(requireContext()))
             syncCardVo.isVisible = visibilityDefined
         } else {
