@@ -227,7 +227,7 @@ class SearchFragment : ArrangementItemsFragment<FileItemVo>(),
 
         // A type of 0 ends the click without opening anything, and false tells the caller the
         // click was not used to start a preview.
-        if (item.type == 0) {
+        if (item.type.typeId == 0) {
             return false
         }
 
