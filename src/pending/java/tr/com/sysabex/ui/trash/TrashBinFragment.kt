@@ -208,7 +208,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
     }
 
     private fun showEmptyScreen(show: Boolean) {
-        showEmptyScreen = show
+        setShowEmptyScreen(show)
         // The app bar cannot be dragged while the empty screen shows, and it is expanded at once
         // without animation.
         canScrollAppBarLayout = !show
@@ -383,7 +383,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
         val selectedFilesCount = listAll.filter { it.isDataItem }.filter { it.isSelected }.size
         var selectedAlbumsCount = 0
         (getChildFragment() as? AllAlbumsTopFragment)?.let {
-            selectedAlbumsCount = it.getChildList().filter { it.isDataItem }.filter { it.isSelected }.size
+            selectedAlbumsCount = it.childList.filter { it.isDataItem }.filter { it.isSelected }.size
         }
 
         val totalSelected = selectedFilesCount + selectedAlbumsCount
@@ -454,7 +454,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
                     // otherwise none are sent.
                     val fragment = getChildFragment()
                     val selectedAlbums = if (fragment is AllAlbumsTopFragment) {
-                        fragment.getChildList().filter { it.isDataItem }.filter { it.isSelected }
+                        fragment.childList.filter { it.isDataItem }.filter { it.isSelected }
                     } else {
                         emptyList()
                     }
@@ -485,7 +485,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
             analytics.firebaseAnalytics.logEvent("POP UP", "Restore Pop up", "OK")
             val fragment = getChildFragment()
             val selectedAlbums = if (fragment is AllAlbumsTopFragment) {
-                fragment.getChildList().filter { it.isDataItem }.filter { it.isSelected }
+                fragment.childList.filter { it.isDataItem }.filter { it.isSelected }
             } else {
                 emptyList()
             }
@@ -580,7 +580,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
 
     private fun isTrashBinEmpty(): Boolean {
         val childFragment = getChildFragment()
-        val isAlbumsListEmpty = (childFragment as? AllAlbumsTopFragment)?.getChildList()?.isEmpty() ?: true
+        val isAlbumsListEmpty = (childFragment as? AllAlbumsTopFragment)?.childList?.isEmpty() ?: true
         // Forces a non-null read of the empty flag; this throws if the binding has no TrashBinVo
         // yet.
         return binding.trashBinVo?.isShowEmptyScreen!! && isAlbumsListEmpty
@@ -669,7 +669,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
     override fun isAnyOtherEmbeddedListsNotEmpty(): Boolean {
         return getChildFragment()?.let {
             val list = (it as? AllAlbumsTopFragment)
-                    ?.getChildList()
+                    ?.childList
             // Only data items count, so a child list holding only headers or footers is treated as
             // empty.
             return list?.any { it.isDataItem } ?: false
