@@ -60,6 +60,11 @@ public final class SelectContactsPrivateShareActivity extends BaseMvpActivity {
     private static final String EXTRA_CONTENT_TYPES_KEY = "EXTRA_CONTENT_TYPES";
 
     public static final Companion COMPANION = new Companion();
+
+    public static Intent newIntent(Context context, ArrayList<String> fileIds, ArrayList<String> fileContentTypes) {
+        return COMPANION.createIntent(context, fileIds, fileContentTypes);
+    }
+
     public static final class Companion {
         private Companion() { }
 

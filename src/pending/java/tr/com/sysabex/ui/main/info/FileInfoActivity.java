@@ -30,6 +30,10 @@ public final class FileInfoActivity extends BaseMvpActivity {
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
+    public static Intent newIntent(Context context, String uuid, String projectId, boolean isEditMode) {
+        return Companion.newIntent(context, uuid, projectId, isEditMode);
+    }
+
     @NotNull
     private static final String FRAGMENT_FILE_INFO_TAG = "FRAGMENT_FILE_INFO";
 

@@ -24,6 +24,10 @@ public final class NewAlbumActivity extends MusicBaseActivity {
     private static final String contentTypeExtraKey = "EXTRA_CONTENT_TYPE";
     private static final String fragmentTag = "FRAGMENT_NEW_ALBUM";
     public static final Companion Companion = new Companion(null);
+
+    public static Intent newIntent(Context context, int contentType) {
+        return Companion.createIntent(context, contentType);
+    }
     /**
      * Held statically, so it outlives any one activity instance; whatever listener was last set is
      * notified on every later destroy.

@@ -18,6 +18,10 @@ public final class AlbumInfoActivity extends BaseMvpActivity {
     
     @NotNull
     public static final Companion companion = new Companion();
+
+    public static Intent newIntent(Context context, String uuid) {
+        return companion.createIntent(context, uuid);
+    }
     
     @Override
     protected void onCreate(@Nullable
