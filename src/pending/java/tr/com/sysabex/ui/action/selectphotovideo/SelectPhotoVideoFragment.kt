@@ -109,11 +109,11 @@ open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
             isRefreshing = true
         }
 
-        addDisposable(RxView.clicks(binding.backButton).subscribe {
+        registerDisposable(RxView.clicks(binding.backButton).subscribe {
             requireActivity().onBackPressed()
         })
 
-        addDisposable(RxView.clicks(binding.actionButton).subscribe {
+        registerDisposable(RxView.clicks(binding.actionButton).subscribe {
             if (action == "ACTION_ADD_TO_ALBUM") addSelectedToAlbum()
             else if (action == "ACTION_ADD_TO_FAVORITES") addSelectedToFavorites()
 

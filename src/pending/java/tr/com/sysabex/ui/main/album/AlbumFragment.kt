@@ -119,7 +119,7 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
 
         (activity as? MainActivity)?.setTabBarVisible(false)
 
-        addDisposable(binding.toolbar.addButton.clicksThrottled()
+        registerDisposable(binding.toolbar.addButton.clicksThrottled()
             .subscribe(
                 {
                 openNewAlbum()
@@ -153,7 +153,7 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
         cardsManager.setCards(initialCards)
 
         val activity = requireActivity()
-        addDisposable(binding.toolbar.searchButton.clicksThrottled()
+        registerDisposable(binding.toolbar.searchButton.clicksThrottled()
             .subscribe(
                 {
                 SearchDialogFragment.newInstance()
@@ -161,7 +161,7 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
             }
             ))
 
-        addDisposable(binding.header.arrangementButton.clicksThrottled()
+        registerDisposable(binding.header.arrangementButton.clicksThrottled()
             .subscribe(
                 {
                 // Arrangement 1 switches to list and stores 0; any other value switches to grid
@@ -178,12 +178,12 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
             }
             ))
 
-        addDisposable(binding.header.optionsButton.clicksThrottled()
+        registerDisposable(binding.header.optionsButton.clicksThrottled()
             .subscribe(
                 { showOptionsSheet() }
             ))
 
-        addDisposable(binding.fab.clicksThrottled().subscribe(
+        registerDisposable(binding.fab.clicksThrottled().subscribe(
             {
                 if (activity is MainActivity) {
                     activity.showCreateAlbumScreen()
@@ -199,14 +199,14 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
         binding.swipeRefresh.setOnRefreshListener(this)
         val toolbar = binding.toolbar
 
-        addDisposable(toolbar.backButton.clicksThrottled()
+        registerDisposable(toolbar.backButton.clicksThrottled()
             .subscribe(
                 {
                 activity.onBackPressed()
             }
             ))
 
-        addDisposable(toolbar.searchButton.clicksThrottled()
+        registerDisposable(toolbar.searchButton.clicksThrottled()
             .subscribe(
                 {
                 SearchDialogFragment.newInstance()
