@@ -307,7 +307,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         }
     }
 
-    override fun getPopupMenuId(): Int {
+    override val popupMenuId: Int get() {
         val fileActionVo: FileActionVo = binding.fileActionVo!!
         val action = fileActionVo.action
         if (action == 5) {
@@ -317,7 +317,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         }
     }
 
-    override fun getBaseSelectableVo(): BaseSelectableVo {
+    override val baseSelectableVo: BaseSelectableVo get() {
         return binding.fileActionVo!!
     }
 
@@ -449,7 +449,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         initAdapter(COLUMNS_COUNT, spain, margin, linear, grid, fileActionVo.arrangementFiles)
     }
 
-    override fun onFilesRestored(listUUID: MutableList<String>) {
+    override fun onFilesRestored(listUUID: List<String>) {
         super.onFilesRestored(listUUID)
         updateUiAfterDeletion(listUUID)
         requireActivity().setResult(Activity.RESULT_OK)
@@ -464,7 +464,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         activity.onBackPressed()
     }
 
-    override fun updateUiAfterDeletion(fileIds: MutableList<String>) {
+    override fun updateUiAfterDeletion(fileIds: List<String>) {
         super.updateUiAfterDeletion(fileIds)
 
         val fileActionVo: FileActionVo = binding.fileActionVo!!
@@ -474,7 +474,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         val isEmptyFolder = folderId != null && folderId != "ROOT_FOLDER" && listAll.isEmpty()
         val isActionDefault = fileActionVo.action == 0
         val isActionTrash = fileActionVo.action == 5
-        fileActionVo.folderEmpty = isEmptyFolder && (isActionDefault || isActionTrash)
+        fileActionVo.isFolderEmpty = isEmptyFolder && (isActionDefault || isActionTrash)
     }
 
     override fun onFileDownloadedForPreview(uri: Uri, contentType: String) {
@@ -548,15 +548,15 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         }
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.rvFiles
     }
 
-    override fun getActionsPresenter(): ActionsMvpPresenter<*> {
+    override val actionsPresenter: ActionsMvpPresenter<*> get() {
         return presenter
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() {
         return binding.srlContent
     }
 
@@ -611,7 +611,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         val isActionTrash = fileAction == 5
         val isSharedGallery = fileAction == 7
         val isSharedParentFolder = fileAction == 8
-        fileActionVo.folderEmpty = isEmptyFolder &&
+        fileActionVo.isFolderEmpty = isEmptyFolder &&
             (isActionDefault || isActionTrash || isSharedGallery || isSharedParentFolder)
 
         // The root counts as empty when it holds only non-data rows such as headers and footers.
@@ -620,7 +620,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         setShowEmptyScreen(isEmptyScreen && isActionDefault)
 
         val isEmptySharedParentFolder = isNotFolder && listAll.isEmpty() && files.isEmpty()
-        fileActionVo.sharedRootFolderEmpty = isEmptySharedParentFolder && (isSharedGallery || isSharedParentFolder)
+        fileActionVo.isSharedRootFolderEmpty = isEmptySharedParentFolder && (isSharedGallery || isSharedParentFolder)
 
         binding.rvFiles.setEndlessScrollEnable(hasNextPage)
         addHeaders(files, fileActionVo.sortType)
@@ -636,7 +636,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         }
     }
 
-    override fun getOptionItems(): MutableList<OptionItemVo> {
+    override val optionItems: MutableList<OptionItemVo> get() {
         val items = ArrayList<OptionItemVo>()
 
         // This reads the arguments directly instead of the binding, so it works before
@@ -827,12 +827,12 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         analytics.firebaseAnalytics.logEvent("Functions", "Sort", sortType)
     }
 
-    override fun trashActionFinished(fileIds: MutableList<String>, showToast: Boolean) {
+    override fun trashActionFinished(fileIds: List<String>, showToast: Boolean) {
         super.trashActionFinished(fileIds, showToast)
         shouldShowEmptyState()
     }
 
-    override fun deleteFilesFinished(fileIds: MutableList<String>, showToast: Boolean) {
+    override fun deleteFilesFinished(fileIds: List<String>, showToast: Boolean) {
         super.deleteFilesFinished(fileIds, showToast)
         shouldShowEmptyState()
         requireActivity().setResult(Activity.RESULT_OK)
@@ -856,7 +856,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         if (fileActionVo.action == 0) {
             val hasNoDataItems = listAll.all { !it.isDataItem }
             setShowEmptyScreen(hasNoDataItems && isRootFolder)
-            fileActionVo.folderEmpty = hasNoDataItems && !isRootFolder
+            fileActionVo.isFolderEmpty = hasNoDataItems && !isRootFolder
         }
     }
 
@@ -902,8 +902,8 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
             // The card shows only when the upload target kind matches the screen: shared-folder
             // uploads on the shared gallery (7), and other uploads everywhere else.
             val visibilityDefined =
-                (progressInfo.isUploadToSharedFolder() && isCurrentToSharedFolder) ||
-                        (!progressInfo.isUploadToSharedFolder() && !isCurrentToSharedFolder)
+                (progressInfo.isUploadToSharedFolder && isCurrentToSharedFolder) ||
+                        (!progressInfo.isUploadToSharedFolder && !isCurrentToSharedFolder)
 
             val finished = progressInfo.isFinished
             if (!finished) {
@@ -947,8 +947,8 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
             val fileAction = requireArguments().getInt(ARG_ACTION)
             val isCurrentToSharedFolder = fileAction == 7
             val visibilityDefined =
-                (progressInfo.isUploadToSharedFolder() && isCurrentToSharedFolder) ||
-                        (!progressInfo.isUploadToSharedFolder() && !isCurrentToSharedFolder)
+                (progressInfo.isUploadToSharedFolder && isCurrentToSharedFolder) ||
+                        (!progressInfo.isUploadToSharedFolder && !isCurrentToSharedFolder)
             syncCardVo.updateCard(progressInfo, NetworkUtils.getConnectionType(requireContext()))
             syncCardVo.isVisible = visibilityDefined
         } else {

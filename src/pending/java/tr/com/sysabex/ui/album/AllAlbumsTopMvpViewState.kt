@@ -216,7 +216,7 @@ class `AllAlbumsTopMvpView$$State` : MvpViewState<AllAlbumsTopMvpView>(), AllAlb
      * All three arguments are kept together in one command, so a replay always pairs fileIds with
      * the same actionStartFolder and action.
      */
-    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val command = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         mViewCommands.beforeApply(command)
         val views = mViews
@@ -1253,7 +1253,7 @@ class `AllAlbumsTopMvpView$$State` : MvpViewState<AllAlbumsTopMvpView>(), AllAlb
      * Replay passes fileIds, actionStartFolder and action in the same order as the interface
      * declares them.
      */
-    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String, val action: Int)
+    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String?, val action: Int)
         : ViewCommand<AllAlbumsTopMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AllAlbumsTopMvpView) {
             view.uploadNotSyncedFinished(fileIds, actionStartFolder, action)

@@ -224,7 +224,7 @@ class `HiddenBinMvpView$$State` : MvpViewState<HiddenBinMvpView>(), HiddenBinMvp
      */
     override fun uploadNotSyncedFinished(
         fileIds: List<String>,
-        actionStartFolder: String,
+        actionStartFolder: String?,
         action: Int
     ) {
         val command = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
@@ -1263,7 +1263,7 @@ class `HiddenBinMvpView$$State` : MvpViewState<HiddenBinMvpView>(), HiddenBinMvp
         }
     }
 
-    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String, val action: Int) :
+    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String?, val action: Int) :
         ViewCommand<HiddenBinMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: HiddenBinMvpView) {
             view.uploadNotSyncedFinished(fileIds, actionStartFolder, action)

@@ -162,7 +162,7 @@ class `SharedStreamMvpView$$State` : MvpViewState<SharedStreamMvpView>(), Shared
     /**
      * action is an Int passed through untouched. Its meaning belongs to the receiving view.
      */
-    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val uploadNotSyncedFinishedCommand = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         this.mViewCommands.beforeApply(uploadNotSyncedFinishedCommand)
         if (this.mViews == null || this.mViews.isEmpty()) return
@@ -1149,7 +1149,7 @@ class `SharedStreamMvpView$$State` : MvpViewState<SharedStreamMvpView>(), Shared
 
     inner class UploadNotSyncedFinishedCommand(
         val fileIds: List<String>,
-        val actionStartFolder: String,
+        val actionStartFolder: String?,
         val action: Int
     ) : ViewCommand<SharedStreamMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SharedStreamMvpView) {

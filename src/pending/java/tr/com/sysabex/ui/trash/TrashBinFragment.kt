@@ -181,7 +181,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
         }
     }
 
-    override fun onFilesRestored(listUUID: MutableList<String>) {
+    override fun onFilesRestored(listUUID: List<String>) {
         super.onFilesRestored(listUUID)
         onRefresh()
         // Restored files reappear in albums and in the files screen, so both are told to reload;
@@ -190,7 +190,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
         EventBus.getDefault().postSticky(UpdateFilesScreenEvent())
     }
 
-    override fun deleteFilesFinished(fileIds: MutableList<String>, showToast: Boolean) {
+    override fun deleteFilesFinished(fileIds: List<String>, showToast: Boolean) {
         super.deleteFilesFinished(fileIds, showToast)
         onRefresh()
     }
@@ -208,7 +208,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
     }
 
     private fun showEmptyScreen(show: Boolean) {
-        showEmptyScreen = show
+        setShowEmptyScreen(show)
         // The app bar cannot be dragged while the empty screen shows, and it is expanded at once
         // without animation.
         canScrollAppBarLayout = !show
@@ -218,9 +218,9 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
         }
     }
 
-    override fun getRecyclerView(): EndlessRecyclerView = binding.rvFiles
+    override val recyclerView: EndlessRecyclerView get() = binding.rvFiles
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.srlContext
+    override val swipeRefreshLayout: SwipeRefreshLayout get() = binding.srlContext
 
     override fun onResume() {
         super.onResume()
@@ -238,7 +238,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
         binding.ablTrashFiles.removeOnOffsetChangedListener(this)
     }
 
-    override fun getOptionItems(): List<OptionItemVo> {
+    override val optionItems: List<OptionItemVo> get() {
         val optionItems = ArrayList<OptionItemVo>()
 
         val optionItemVoRestore = OptionItemVo(R.string.action_restore, R.drawable.ic_restore, R.color.icon_bottom_bar_red, R.id.menu_action_restore)
@@ -287,13 +287,13 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
         return result
     }
 
-    override fun getBaseSelectableVo(): TrashBinVo = binding.trashBinVo!!
+    override val baseSelectableVo: TrashBinVo get() = binding.trashBinVo!!
 
     /**
      * With nothing in the bin, neither files nor albums, the plain select menu is used instead of
      * the trash bin menu.
      */
-    override fun getPopupMenuId(): Int = if (isTrashBinEmpty()) R.menu.menu_select else R.menu.menu_trash_bin
+    override val popupMenuId: Int get() = if (isTrashBinEmpty()) R.menu.menu_select else R.menu.menu_trash_bin
 
     override fun setSortAndArrangement(filesSort: Int, filesArrangement: Int) {
 
@@ -383,7 +383,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
         val selectedFilesCount = listAll.filter { it.isDataItem }.filter { it.isSelected }.size
         var selectedAlbumsCount = 0
         (getChildFragment() as? AllAlbumsTopFragment)?.let {
-            selectedAlbumsCount = it.getChildList().filter { it.isDataItem }.filter { it.isSelected }.size
+            selectedAlbumsCount = it.childList.filter { it.isDataItem }.filter { it.isSelected }.size
         }
 
         val totalSelected = selectedFilesCount + selectedAlbumsCount
@@ -454,7 +454,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
                     // otherwise none are sent.
                     val fragment = getChildFragment()
                     val selectedAlbums = if (fragment is AllAlbumsTopFragment) {
-                        fragment.getChildList().filter { it.isDataItem }.filter { it.isSelected }
+                        fragment.childList.filter { it.isDataItem }.filter { it.isSelected }
                     } else {
                         emptyList()
                     }
@@ -485,7 +485,7 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
             analytics.firebaseAnalytics.logEvent("POP UP", "Restore Pop up", "OK")
             val fragment = getChildFragment()
             val selectedAlbums = if (fragment is AllAlbumsTopFragment) {
-                fragment.getChildList().filter { it.isDataItem }.filter { it.isSelected }
+                fragment.childList.filter { it.isDataItem }.filter { it.isSelected }
             } else {
                 emptyList()
             }
@@ -574,13 +574,13 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
         initAdapter(2, gridSpace, gridSpacing, linearAdapter, gridAdapter, arrangement)
     }
 
-    override fun getActionsPresenter(): TrashBinPresenter {
+    override val actionsPresenter: TrashBinPresenter get() {
         return presenter
     }
 
     private fun isTrashBinEmpty(): Boolean {
         val childFragment = getChildFragment()
-        val isAlbumsListEmpty = (childFragment as? AllAlbumsTopFragment)?.getChildList()?.isEmpty() ?: true
+        val isAlbumsListEmpty = (childFragment as? AllAlbumsTopFragment)?.childList?.isEmpty() ?: true
         // Forces a non-null read of the empty flag; this throws if the binding has no TrashBinVo
         // yet.
         return binding.trashBinVo?.isShowEmptyScreen!! && isAlbumsListEmpty
@@ -669,14 +669,14 @@ class TrashBinFragment : BaseFileContainerTabFragment<FileItemVo>(),
     override fun isAnyOtherEmbeddedListsNotEmpty(): Boolean {
         return getChildFragment()?.let {
             val list = (it as? AllAlbumsTopFragment)
-                    ?.getChildList()
+                    ?.childList
             // Only data items count, so a child list holding only headers or footers is treated as
             // empty.
             return list?.any { it.isDataItem } ?: false
         } ?: false
     }
 
-    override fun deleteAlbumsActionFinished(albumIds: MutableList<String>) {
+    override fun deleteAlbumsActionFinished(albumIds: List<String>) {
         super.deleteAlbumsActionFinished(albumIds)
         snackBarManager.showNonCriticalMessage(view, R.string.toast_success_perm_delete_album)
     }

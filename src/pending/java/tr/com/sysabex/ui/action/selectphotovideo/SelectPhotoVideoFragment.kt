@@ -20,8 +20,8 @@ import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.files.SortListVo
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
 import unnamed.AppConfig
-import unnamed.BaseMvpFragment
-import unnamed.DialogManager
+import tr.com.sysabex.common.mvp.BaseMvpFragment
+import tr.com.sysabex.util.DialogManager
 import com.jakewharton.rxbinding2.view.RxView
 import unnamed.GridItemDecoration
 import com.arellomobile.mvp.presenter.InjectPresenter
@@ -109,11 +109,11 @@ open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
             isRefreshing = true
         }
 
-        addDisposable(RxView.clicks(binding.backButton).subscribe {
+        registerDisposable(RxView.clicks(binding.backButton).subscribe {
             requireActivity().onBackPressed()
         })
 
-        addDisposable(RxView.clicks(binding.actionButton).subscribe {
+        registerDisposable(RxView.clicks(binding.actionButton).subscribe {
             if (action == "ACTION_ADD_TO_ALBUM") addSelectedToAlbum()
             else if (action == "ACTION_ADD_TO_FAVORITES") addSelectedToFavorites()
 

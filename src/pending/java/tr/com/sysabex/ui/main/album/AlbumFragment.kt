@@ -42,23 +42,22 @@ import tr.com.sysabex.synchronization.UploadProgressInfoEvent
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.create.album.NewAlbumActivity
 import unnamed.AlbumBinding
-import unnamed.AlbumPresenter
 import unnamed.AlbumType
 import unnamed.AlbumView
-import unnamed.BaseSelectableItemsFragment
-import unnamed.CardListener
+import tr.com.sysabex.ui.main.common.BaseSelectableItemsFragment
+import tr.com.sysabex.ui.cards.CardListener
 import unnamed.CardViewModel
-import unnamed.DialogManager
+import tr.com.sysabex.util.DialogManager
 import org.greenrobot.eventbus.EventBus
 import unnamed.FileItemAdapter
 import unnamed.ForYouListener
 import unnamed.FragmentSetter
 import com.arellomobile.mvp.presenter.InjectPresenter
 import tr.com.sysabex.util.network.NetworkUtils
-import unnamed.OptionsAdapter
-import unnamed.PhotoAlbumFragment
+import tr.com.sysabex.ui.main.options.OptionsAdapter
+import tr.com.sysabex.ui.main.album.photo.PhotoAlbumFragment
 import unnamed.PhotoAlbumQuickScrollFragment
-import unnamed.SearchDialogFragment
+import tr.com.sysabex.ui.main.search.suggest.SearchDialogFragment
 import unnamed.SelectionModeListener
 import unnamed.SortOptionsAdapter
 import org.greenrobot.eventbus.Subscribe
@@ -94,9 +93,9 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
         )
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = binding.swipeRefresh
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() = binding.swipeRefresh
 
-    override fun getRecyclerView(): RecyclerView = binding.rvAlbum
+    override val recyclerView: RecyclerView get() = binding.rvAlbum
 
     /**
      * Lifecycle Methods
@@ -120,7 +119,7 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
 
         (activity as? MainActivity)?.setTabBarVisible(false)
 
-        addDisposable(binding.toolbar.addButton.clicksThrottled()
+        registerDisposable(binding.toolbar.addButton.clicksThrottled()
             .subscribe(
                 {
                 openNewAlbum()
@@ -154,7 +153,7 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
         cardsManager.setCards(initialCards)
 
         val activity = requireActivity()
-        addDisposable(binding.toolbar.searchButton.clicksThrottled()
+        registerDisposable(binding.toolbar.searchButton.clicksThrottled()
             .subscribe(
                 {
                 SearchDialogFragment.newInstance()
@@ -162,7 +161,7 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
             }
             ))
 
-        addDisposable(binding.header.arrangementButton.clicksThrottled()
+        registerDisposable(binding.header.arrangementButton.clicksThrottled()
             .subscribe(
                 {
                 // Arrangement 1 switches to list and stores 0; any other value switches to grid
@@ -179,12 +178,12 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
             }
             ))
 
-        addDisposable(binding.header.optionsButton.clicksThrottled()
+        registerDisposable(binding.header.optionsButton.clicksThrottled()
             .subscribe(
                 { showOptionsSheet() }
             ))
 
-        addDisposable(binding.fab.clicksThrottled().subscribe(
+        registerDisposable(binding.fab.clicksThrottled().subscribe(
             {
                 if (activity is MainActivity) {
                     activity.showCreateAlbumScreen()
@@ -200,14 +199,14 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
         binding.swipeRefresh.setOnRefreshListener(this)
         val toolbar = binding.toolbar
 
-        addDisposable(toolbar.backButton.clicksThrottled()
+        registerDisposable(toolbar.backButton.clicksThrottled()
             .subscribe(
                 {
                 activity.onBackPressed()
             }
             ))
 
-        addDisposable(toolbar.searchButton.clicksThrottled()
+        registerDisposable(toolbar.searchButton.clicksThrottled()
             .subscribe(
                 {
                 SearchDialogFragment.newInstance()
@@ -390,7 +389,7 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
             // instead of sitting between pages.
             this.items.add(FooterVo())
         }
-        getRecyclerView().adapter!!.notifyDataSetChanged()
+        recyclerView.adapter!!.notifyDataSetChanged()
     }
 
     private fun openNewAlbum() {
@@ -404,7 +403,7 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, 
         startActivity(Intent(activity, NewAlbumActivity::class.java))
     }
 
-    override fun getOptionItems(): List<OptionItemVo> {
+    override val optionItems: List<OptionItemVo> get() {
         val items = mutableListOf<OptionItemVo>()
         items.add(OptionItemVo(R.string.select_files, R.drawable.ic_check, R.color.bittersweet, R.id.menuSelect))
         items.add(OptionItemVo(R.string.add_to_favorites, R.drawable.ic_favorite, R.color.bittersweet, R.id.addToFavoritesMenuItem))

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.BaseMvpActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -29,6 +29,10 @@ public final class FileInfoActivity extends BaseMvpActivity {
 
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    public static Intent newIntent(Context context, String uuid, String projectId, boolean isEditMode) {
+        return Companion.newIntent(context, uuid, projectId, isEditMode);
+    }
 
     @NotNull
     private static final String FRAGMENT_FILE_INFO_TAG = "FRAGMENT_FILE_INFO";

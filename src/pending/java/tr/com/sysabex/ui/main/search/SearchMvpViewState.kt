@@ -182,7 +182,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
      * fileIds may be null and is passed to the view unchanged. The view has to handle null and
      * empty lists itself.
      */
-    override fun trashActionFinished(fileIds: MutableList<String>?, showToast: Boolean) {
+    override fun trashActionFinished(fileIds: List<String>, showToast: Boolean) {
         val command = TrashActionFinishedCommand(fileIds, showToast)
         mViewCommands.beforeApply(command)
 
@@ -197,7 +197,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         mViewCommands.afterApply(command)
     }
 
-    override fun hideAlbumActionFinished(fileIds: MutableList<String>?) {
+    override fun hideAlbumActionFinished(fileIds: List<String>) {
         val command = HideAlbumActionFinishedCommand(fileIds)
         mViewCommands.beforeApply(command)
 
@@ -212,7 +212,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         mViewCommands.afterApply(command)
     }
 
-    override fun hideFileActionFinished(fileIds: MutableList<String>?) {
+    override fun hideFileActionFinished(fileIds: List<String>) {
         val command = HideFileActionFinishedCommand(fileIds)
         mViewCommands.beforeApply(command)
 
@@ -227,7 +227,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         mViewCommands.afterApply(command)
     }
 
-    override fun shareActionFinished(shareUrl: String?, shareTypes: MutableList<String>?) {
+    override fun shareActionFinished(shareUrl: String, shareTypes: List<String>) {
         val command = ShareActionFinishedCommand(shareUrl, shareTypes)
         mViewCommands.beforeApply(command)
 
@@ -257,7 +257,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         mViewCommands.afterApply(command)
     }
 
-    override fun onBlockingUploadFinished(uploadedFileIds: MutableList<String>?) {
+    override fun onBlockingUploadFinished(uploadedFileIds: List<String>) {
         val command = OnBlockingUploadFinishedCommand(uploadedFileIds)
         mViewCommands.beforeApply(command)
 
@@ -302,7 +302,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         mViewCommands.afterApply(command)
     }
 
-    override fun onFavouritesActionFinished(fileIds: MutableList<String>?, isFavorite: Boolean) {
+    override fun onFavouritesActionFinished(fileIds: List<String>, isFavorite: Boolean) {
         val command = OnFavouritesActionFinishedCommand(fileIds, isFavorite)
         mViewCommands.beforeApply(command)
 
@@ -320,7 +320,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
     /**
      * action is an Int passed through as given. No range is checked here.
      */
-    override fun uploadNotSyncedFinished(fileIds: List<String>?, actionStartFolder: String?, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val command = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         mViewCommands.beforeApply(command)
 
@@ -384,7 +384,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun addItemsToAlbum(itemsId: MutableList<String>?) {
+   override fun addItemsToAlbum(itemsId: List<String>) {
        val command = AddItemsToAlbumCommand(itemsId)
        mViewCommands.beforeApply(command)
 
@@ -399,7 +399,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun setUploadingState(actionFileIds: MutableList<String>?) {
+   override fun setUploadingState(actionFileIds: List<String>) {
        val command = SetUploadingStateCommand(actionFileIds)
        mViewCommands.beforeApply(command)
 
@@ -414,7 +414,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun showPrintScreen(json: String?) {
+   override fun showPrintScreen(json: String) {
        val command = ShowPrintScreenCommand(json)
        mViewCommands.beforeApply(command)
 
@@ -429,7 +429,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun shareFilesInternalApps(uris: List<Uri>?, action: Int) {
+   override fun shareFilesInternalApps(uris: List<Uri>, action: Int) {
        val command = ShareFilesInternalAppsCommand(uris, action)
        mViewCommands.beforeApply(command)
 
@@ -444,7 +444,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun onPhotosRemovedFromAlbum(list: MutableList<String>?) {
+   override fun onPhotosRemovedFromAlbum(list: List<String>) {
        val command = OnPhotosRemovedFromAlbumCommand(list)
        mViewCommands.beforeApply(command)
 
@@ -489,7 +489,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun onFaceImageRemovedFromAlbum(list: MutableList<Long>?) {
+   override fun onFaceImageRemovedFromAlbum(list: List<Long>) {
        val command = OnFaceImageRemovedFromAlbumCommand(list)
        mViewCommands.beforeApply(command)
 
@@ -523,7 +523,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
     * Analytics callbacks are queued like UI events. One that fires while detached is sent on
     * attach, once.
     */
-   override fun sendDownloadAnalytics(files: List<Uri>?, isAlbum: Boolean) {
+   override fun sendDownloadAnalytics(files: List<Uri>, isAlbum: Boolean) {
        val command = SendDownloadAnalyticsCommand(files, isAlbum)
        mViewCommands.beforeApply(command)
 
@@ -538,7 +538,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun onFilesUnhidden(listUUID: MutableList<String>?) {
+   override fun onFilesUnhidden(listUUID: List<String>) {
        val command = OnFilesUnhiddenCommand(listUUID)
        mViewCommands.beforeApply(command)
 
@@ -553,7 +553,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun onAlbumsUnhidden(listItems: List<BaseFileItemVo>?) {
+   override fun onAlbumsUnhidden(listItems: List<BaseFileItemVo>) {
        val command = OnAlbumsUnhiddenCommand(listItems)
        mViewCommands.beforeApply(command)
 
@@ -583,7 +583,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun deleteFilesFinished(fileIds: MutableList<String>?, showToast: Boolean) {
+   override fun deleteFilesFinished(fileIds: List<String>, showToast: Boolean) {
        val command = DeleteFilesFinishedCommand(fileIds, showToast)
        mViewCommands.beforeApply(command)
 
@@ -598,7 +598,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun onAlbumsRestored(albumItems: List<BaseFileItemVo>?) {
+   override fun onAlbumsRestored(albumItems: List<BaseFileItemVo>) {
        val command = OnAlbumsRestoredCommand(albumItems)
        mViewCommands.beforeApply(command)
 
@@ -613,7 +613,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun onFilesRestored(listUUID: MutableList<String>?) {
+   override fun onFilesRestored(listUUID: List<String>) {
        val command = OnFilesRestoredCommand(listUUID)
        mViewCommands.beforeApply(command)
 
@@ -628,7 +628,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun deleteFolderFinished(folderId: String?) {
+   override fun deleteFolderFinished(folderId: String) {
        val command = DeleteFolderFinishedCommand(folderId)
        mViewCommands.beforeApply(command)
 
@@ -661,7 +661,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun sendTrashActionSuccessAnalytics(fileItems: List<BaseFileItemVo>?) {
+   override fun sendTrashActionSuccessAnalytics(fileItems: List<BaseFileItemVo>) {
        val command = SendTrashActionSuccessAnalyticsCommand(fileItems)
        mViewCommands.beforeApply(command)
 
@@ -676,7 +676,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun sendTrashActionFailureAnalytics(fileItems: List<BaseFileItemVo>?) {
+   override fun sendTrashActionFailureAnalytics(fileItems: List<BaseFileItemVo>) {
        val command = SendTrashActionFailureAnalyticsCommand(fileItems)
        mViewCommands.beforeApply(command)
 
@@ -691,7 +691,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun sendDeleteActionSuccessAnalytics(fileItems: List<BaseFileItemVo>?) {
+   override fun sendDeleteActionSuccessAnalytics(fileItems: List<BaseFileItemVo>) {
        val command = SendDeleteActionSuccessAnalyticsCommand(fileItems)
        mViewCommands.beforeApply(command)
 
@@ -706,7 +706,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun sendDeleteActionFailureAnalytics(fileItems: List<BaseFileItemVo>?) {
+   override fun sendDeleteActionFailureAnalytics(fileItems: List<BaseFileItemVo>) {
        val command = SendDeleteActionFailureAnalyticsCommand(fileItems)
        mViewCommands.beforeApply(command)
 
@@ -721,7 +721,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun sendHideActionAnalytics(fileItems: List<BaseFileItemVo>?, isSuccessful: Boolean) {
+   override fun sendHideActionAnalytics(fileItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
        val command = SendHideActionAnalyticsCommand(fileItems, isSuccessful)
        mViewCommands.beforeApply(command)
 
@@ -736,7 +736,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun sendUnhideActionAnalytics(listItems: List<BaseFileItemVo>?, isSuccessful: Boolean) {
+   override fun sendUnhideActionAnalytics(listItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
        val command = SendUnhideActionAnalyticsCommand(listItems, isSuccessful)
        mViewCommands.beforeApply(command)
 
@@ -751,7 +751,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun sendRestoreActionAnalytics(listItems: List<BaseFileItemVo>?, isSuccessful: Boolean) {
+   override fun sendRestoreActionAnalytics(listItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
        val command = SendRestoreActionAnalyticsCommand(listItems, isSuccessful)
        mViewCommands.beforeApply(command)
 
@@ -781,7 +781,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
        mViewCommands.afterApply(command)
    }
 
-   override fun deleteAlbumsActionFinished(albumIds: MutableList<String>?) {
+   override fun deleteAlbumsActionFinished(albumIds: List<String>) {
        val command = DeleteAlbumsActionFinishedCommand(albumIds)
        mViewCommands.beforeApply(command)
 
@@ -877,7 +877,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
    /**
     * item may be null. actionType is forwarded as given.
     */
-   override fun onDownloadUrlForActionReceived(item: BaseFileItemVo?, actionType: Int) {
+   override fun onDownloadUrlForActionReceived(item: BaseFileItemVo, actionType: Int) {
        val command = OnDownloadUrlForActionReceivedCommand(item, actionType)
        mViewCommands.beforeApply(command)
 
@@ -896,7 +896,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
     * The uuid and contentType here are nullable, unlike the non-null pair used by the end and
     * leave sharing commands.
     */
-   override fun sharedTrashActionFinished(uuid: String?, contentType: String?, showToast: Boolean) {
+   override fun sharedTrashActionFinished(uuid: String, contentType: String, showToast: Boolean) {
        val command = SharedTrashActionFinishedCommand(uuid, contentType, showToast)
        mViewCommands.beforeApply(command)
 
@@ -1004,7 +1004,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class TrashActionFinishedCommand internal constructor(val fileIds: MutableList<String>?, val showToast: Boolean) : ViewCommand<SearchMvpView>("trashActionFinished", OneExecutionStateStrategy::class.java)  {
+    inner class TrashActionFinishedCommand internal constructor(val fileIds: List<String>, val showToast: Boolean) : ViewCommand<SearchMvpView>("trashActionFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1012,7 +1012,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class HideAlbumActionFinishedCommand internal constructor(val fileIds: MutableList<String>?) : ViewCommand<SearchMvpView>("hideAlbumActionFinished", OneExecutionStateStrategy::class.java)  {
+    inner class HideAlbumActionFinishedCommand internal constructor(val fileIds: List<String>) : ViewCommand<SearchMvpView>("hideAlbumActionFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1020,7 +1020,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class HideFileActionFinishedCommand internal constructor(val fileIds: MutableList<String>?) : ViewCommand<SearchMvpView>("hideFileActionFinished", OneExecutionStateStrategy::class.java)  {
+    inner class HideFileActionFinishedCommand internal constructor(val fileIds: List<String>) : ViewCommand<SearchMvpView>("hideFileActionFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1028,7 +1028,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class ShareActionFinishedCommand internal constructor(val shareUrl: String?, val shareTypes: MutableList<String>?) :ViewCommand<SearchMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java)  {
+    inner class ShareActionFinishedCommand internal constructor(val shareUrl: String, val shareTypes: List<String>) :ViewCommand<SearchMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1044,7 +1044,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class OnBlockingUploadFinishedCommand internal constructor(val uploadedFileIds: MutableList<String>?) : ViewCommand<SearchMvpView>("onBlockingUploadFinished", OneExecutionStateStrategy::class.java)  {
+    inner class OnBlockingUploadFinishedCommand internal constructor(val uploadedFileIds: List<String>) : ViewCommand<SearchMvpView>("onBlockingUploadFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1071,7 +1071,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class OnFavouritesActionFinishedCommand internal constructor(val fileIds: MutableList<String>?, val isFavorite: Boolean) : ViewCommand<SearchMvpView>("onFavouritesActionFinished", OneExecutionStateStrategy::class.java)  {
+    inner class OnFavouritesActionFinishedCommand internal constructor(val fileIds: List<String>, val isFavorite: Boolean) : ViewCommand<SearchMvpView>("onFavouritesActionFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1082,7 +1082,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
     /**
      * fileIds is a read-only List, while most other id lists in this class are MutableList.
      */
-    inner class UploadNotSyncedFinishedCommand internal constructor(val fileIds: List<String>?, val actionStartFolder: String?, val action: Int) : ViewCommand<SearchMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java)  {
+    inner class UploadNotSyncedFinishedCommand internal constructor(val fileIds: List<String>, val actionStartFolder: String?, val action: Int) : ViewCommand<SearchMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1114,7 +1114,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class AddItemsToAlbumCommand internal constructor(val itemsId: MutableList<String>?) : ViewCommand<SearchMvpView>("addItemsToAlbum", OneExecutionStateStrategy::class.java)  {
+    inner class AddItemsToAlbumCommand internal constructor(val itemsId: List<String>) : ViewCommand<SearchMvpView>("addItemsToAlbum", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1122,7 +1122,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class SetUploadingStateCommand internal constructor(val actionFileIds: MutableList<String>?) : ViewCommand<SearchMvpView>("setUploadingState", OneExecutionStateStrategy::class.java)  {
+    inner class SetUploadingStateCommand internal constructor(val actionFileIds: List<String>) : ViewCommand<SearchMvpView>("setUploadingState", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1130,7 +1130,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class ShowPrintScreenCommand internal constructor(val json: String?) : ViewCommand<SearchMvpView>("showPrintScreen", OneExecutionStateStrategy::class.java)  {
+    inner class ShowPrintScreenCommand internal constructor(val json: String) : ViewCommand<SearchMvpView>("showPrintScreen", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1138,7 +1138,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class ShareFilesInternalAppsCommand internal constructor(val uris: List<Uri>?, val action: Int) : ViewCommand<SearchMvpView>("shareFilesInternalApps", OneExecutionStateStrategy::class.java)  {
+    inner class ShareFilesInternalAppsCommand internal constructor(val uris: List<Uri>, val action: Int) : ViewCommand<SearchMvpView>("shareFilesInternalApps", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1146,7 +1146,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class OnPhotosRemovedFromAlbumCommand internal constructor(val list: MutableList<String>?) : ViewCommand<SearchMvpView>("onPhotosRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
+    inner class OnPhotosRemovedFromAlbumCommand internal constructor(val list: List<String>) : ViewCommand<SearchMvpView>("onPhotosRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1173,7 +1173,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
     /**
      * The ids in this list are Long, not String as in the other removal callbacks.
      */
-    inner class OnFaceImageRemovedFromAlbumCommand internal constructor(val list: MutableList<Long>?) : ViewCommand<SearchMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java)  {
+    inner class OnFaceImageRemovedFromAlbumCommand internal constructor(val list: List<Long>) : ViewCommand<SearchMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1189,7 +1189,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class SendDownloadAnalyticsCommand internal constructor(val files: List<Uri>?, val isAlbum: Boolean) : ViewCommand<SearchMvpView>("sendDownloadAnalytics", OneExecutionStateStrategy::class.java)  {
+    inner class SendDownloadAnalyticsCommand internal constructor(val files: List<Uri>, val isAlbum: Boolean) : ViewCommand<SearchMvpView>("sendDownloadAnalytics", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1197,7 +1197,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class OnFilesUnhiddenCommand internal constructor(val listUUID: MutableList<String>?) : ViewCommand<SearchMvpView>("onFilesUnhidden", OneExecutionStateStrategy::class.java)  {
+    inner class OnFilesUnhiddenCommand internal constructor(val listUUID: List<String>) : ViewCommand<SearchMvpView>("onFilesUnhidden", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1205,7 +1205,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class OnAlbumsUnhiddenCommand internal constructor(val listItems: List<BaseFileItemVo>?) : ViewCommand<SearchMvpView>("onAlbumsUnhidden", OneExecutionStateStrategy::class.java)  {
+    inner class OnAlbumsUnhiddenCommand internal constructor(val listItems: List<BaseFileItemVo>) : ViewCommand<SearchMvpView>("onAlbumsUnhidden", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1221,7 +1221,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class DeleteFilesFinishedCommand internal constructor(val fileIds: MutableList<String>?, val showToast: Boolean) : ViewCommand<SearchMvpView>("deleteFilesFinished", OneExecutionStateStrategy::class.java)  {
+    inner class DeleteFilesFinishedCommand internal constructor(val fileIds: List<String>, val showToast: Boolean) : ViewCommand<SearchMvpView>("deleteFilesFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1229,7 +1229,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class OnAlbumsRestoredCommand internal constructor(val albumItems: List<BaseFileItemVo>?) : ViewCommand<SearchMvpView>("onAlbumsRestored", OneExecutionStateStrategy::class.java)  {
+    inner class OnAlbumsRestoredCommand internal constructor(val albumItems: List<BaseFileItemVo>) : ViewCommand<SearchMvpView>("onAlbumsRestored", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1237,7 +1237,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class OnFilesRestoredCommand internal constructor(val listUUID: MutableList<String>?) : ViewCommand<SearchMvpView>("onFilesRestored", OneExecutionStateStrategy::class.java)  {
+    inner class OnFilesRestoredCommand internal constructor(val listUUID: List<String>) : ViewCommand<SearchMvpView>("onFilesRestored", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1245,7 +1245,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class DeleteFolderFinishedCommand internal constructor(val folderId: String?) : ViewCommand<SearchMvpView>("deleteFolderFinished", OneExecutionStateStrategy::class.java)  {
+    inner class DeleteFolderFinishedCommand internal constructor(val folderId: String) : ViewCommand<SearchMvpView>("deleteFolderFinished", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1261,7 +1261,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class SendTrashActionSuccessAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>?) : ViewCommand<SearchMvpView>("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy::class.java)  {
+    inner class SendTrashActionSuccessAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>) : ViewCommand<SearchMvpView>("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy::class.java)  {
 
 
         override fun apply(view: SearchMvpView?) {
@@ -1269,38 +1269,38 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class SendTrashActionFailureAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>?) : ViewCommand<SearchMvpView>("sendTrashActionFailureAnalytics", OneExecutionStateStrategy::class.java) {
+    inner class SendTrashActionFailureAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>) : ViewCommand<SearchMvpView>("sendTrashActionFailureAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SearchMvpView?) {
             view!!.sendTrashActionFailureAnalytics(fileItems)
         }
     }
 
-    inner class SendDeleteActionSuccessAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>?) : ViewCommand<SearchMvpView>("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy::class.java) {
+    inner class SendDeleteActionSuccessAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>) : ViewCommand<SearchMvpView>("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SearchMvpView?) {
             view!!.sendDeleteActionSuccessAnalytics(fileItems)
         }
     }
 
-    inner class SendDeleteActionFailureAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>?) : ViewCommand<SearchMvpView>("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy::class.java)  {
+    inner class SendDeleteActionFailureAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>) : ViewCommand<SearchMvpView>("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy::class.java)  {
         override fun apply(view: SearchMvpView?) {
             view!!.sendDeleteActionFailureAnalytics(fileItems)
         }
     }
 
-    inner class SendHideActionAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>?, val isSuccessful: Boolean) : ViewCommand<SearchMvpView>("sendHideActionAnalytics", OneExecutionStateStrategy::class.java)  {
+    inner class SendHideActionAnalyticsCommand internal constructor(val fileItems: List<BaseFileItemVo>, val isSuccessful: Boolean) : ViewCommand<SearchMvpView>("sendHideActionAnalytics", OneExecutionStateStrategy::class.java)  {
 
         override fun apply(view: SearchMvpView?) {
             view!!.sendHideActionAnalytics(fileItems, isSuccessful)
         }
     }
 
-    inner class SendUnhideActionAnalyticsCommand internal constructor(val listItems: List<BaseFileItemVo>?, val isSuccessful: Boolean) : ViewCommand<SearchMvpView>("sendUnhideActionAnalytics", OneExecutionStateStrategy::class.java)  {
+    inner class SendUnhideActionAnalyticsCommand internal constructor(val listItems: List<BaseFileItemVo>, val isSuccessful: Boolean) : ViewCommand<SearchMvpView>("sendUnhideActionAnalytics", OneExecutionStateStrategy::class.java)  {
         override fun apply(view: SearchMvpView?) {
             view!!.sendUnhideActionAnalytics(listItems, isSuccessful)
         }
     }
 
-    inner class SendRestoreActionAnalyticsCommand internal constructor(val listItems: List<BaseFileItemVo>?, val isSuccessful: Boolean) : ViewCommand<SearchMvpView>("sendRestoreActionAnalytics", OneExecutionStateStrategy::class.java)  {
+    inner class SendRestoreActionAnalyticsCommand internal constructor(val listItems: List<BaseFileItemVo>, val isSuccessful: Boolean) : ViewCommand<SearchMvpView>("sendRestoreActionAnalytics", OneExecutionStateStrategy::class.java)  {
         override fun apply(view: SearchMvpView?) {
             view!!.sendRestoreActionAnalytics(listItems, isSuccessful)
         }
@@ -1315,7 +1315,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class DeleteAlbumsActionFinishedCommand internal constructor(val albumIds: MutableList<String>?) :  ViewCommand<SearchMvpView>("deleteAlbumsActionFinished", OneExecutionStateStrategy::class.java)  {
+    inner class DeleteAlbumsActionFinishedCommand internal constructor(val albumIds: List<String>) :  ViewCommand<SearchMvpView>("deleteAlbumsActionFinished", OneExecutionStateStrategy::class.java)  {
         override fun apply(view: SearchMvpView?) {
             view!!.deleteAlbumsActionFinished(albumIds)
         }
@@ -1351,7 +1351,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
         }
     }
 
-    inner class OnDownloadUrlForActionReceivedCommand internal constructor(val item: BaseFileItemVo?, val actionType: Int) : ViewCommand<SearchMvpView>("onDownloadUrlForActionReceived", OneExecutionStateStrategy::class.java)  {
+    inner class OnDownloadUrlForActionReceivedCommand internal constructor(val item: BaseFileItemVo, val actionType: Int) : ViewCommand<SearchMvpView>("onDownloadUrlForActionReceived", OneExecutionStateStrategy::class.java)  {
         override fun apply(view: SearchMvpView?) {
             view!!.onDownloadUrlForActionReceived(item, actionType)
         }
@@ -1361,7 +1361,7 @@ class `SearchMvpView$$State` : MvpViewState<SearchMvpView>(), SearchMvpView{
      * All three values are forwarded without null checks. showToast tells the view whether to show
      * a toast.
      */
-    inner class SharedTrashActionFinishedCommand internal constructor(val uuid: String?, val contentType: String?, val showToast: Boolean) : ViewCommand<SearchMvpView>("sharedTrashActionFinished", OneExecutionStateStrategy::class.java)  {
+    inner class SharedTrashActionFinishedCommand internal constructor(val uuid: String, val contentType: String, val showToast: Boolean) : ViewCommand<SearchMvpView>("sharedTrashActionFinished", OneExecutionStateStrategy::class.java)  {
         override fun apply(view: SearchMvpView?) {
             view!!.sharedTrashActionFinished(uuid, contentType, showToast)
         }

@@ -334,7 +334,7 @@ class `PhotoAlbumMvpView$$State` : MvpViewState<PhotoAlbumMvpView>(), PhotoAlbum
      * All three values are captured at call time. A later replay uses the folder and action from
      * this call, not current state.
      */
-    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val viewCommand = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         mViewCommands.beforeApply(viewCommand)
 
@@ -1286,7 +1286,7 @@ class `PhotoAlbumMvpView$$State` : MvpViewState<PhotoAlbumMvpView>(), PhotoAlbum
     }
 
     inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>,
-                                               val actionStartFolder: String, val action: Int)
+                                               val actionStartFolder: String?, val action: Int)
         : ViewCommand<PhotoAlbumMvpView>("uploadNotSyncedFinished",
             OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotoAlbumMvpView) {

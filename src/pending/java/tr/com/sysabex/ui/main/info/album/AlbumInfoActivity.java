@@ -6,8 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.AlbumInfoFragment;
-import unnamed.BaseMvpActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -19,6 +18,10 @@ public final class AlbumInfoActivity extends BaseMvpActivity {
     
     @NotNull
     public static final Companion companion = new Companion();
+
+    public static Intent newIntent(Context context, String uuid) {
+        return companion.createIntent(context, uuid);
+    }
     
     @Override
     protected void onCreate(@Nullable

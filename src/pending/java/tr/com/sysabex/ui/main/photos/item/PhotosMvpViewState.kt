@@ -148,7 +148,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun updateAdapterForRange(result: List<BaseSelectableItemVo>, diffResult: DiffUtil.DiffResult, hasPreviousPage: Boolean?, hasNextPage: Boolean?) {
+    override fun updateAdapterForRange(result: List<BaseSelectableItemVo>, diffResult: DiffUtil.DiffResult?, hasPreviousPage: Boolean?, hasNextPage: Boolean?) {
         // Under SingleStateStrategy, beforeApply clears every queued command and keeps only this
         // one. Any pending one-execution calls queued before it are lost to a view that attaches
         // later.
@@ -168,7 +168,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
      * Parent's methods
      */
 
-    override fun trashActionFinished(fileIds: MutableList<String>, showToast: Boolean) {
+    override fun trashActionFinished(fileIds: List<String>, showToast: Boolean) {
         // fileIds is a MutableList kept by reference. Changes made by the caller after this call
         // are visible when the command is replayed.
         val trashActionFinishedCommand = TrashActionFinishedCommand(fileIds, showToast)
@@ -181,7 +181,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun hideAlbumActionFinished(fileIds: MutableList<String>) {
+    override fun hideAlbumActionFinished(fileIds: List<String>) {
         val hideAlbumActionFinishedCommand = HideAlbumActionFinishedCommand(fileIds)
         this.mViewCommands.beforeApply(hideAlbumActionFinishedCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -192,7 +192,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun hideFileActionFinished(fileIds: MutableList<String>) {
+    override fun hideFileActionFinished(fileIds: List<String>) {
         val hideFileActionFinishedCommand = HideFileActionFinishedCommand(fileIds)
         this.mViewCommands.beforeApply(hideFileActionFinishedCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -203,7 +203,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun shareActionFinished(shareUrl: String, shareTypes: MutableList<String>) {
+    override fun shareActionFinished(shareUrl: String, shareTypes: List<String>) {
         val shareActionFinishedCommand = ShareActionFinishedCommand(shareUrl, shareTypes)
         this.mViewCommands.beforeApply(shareActionFinishedCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -225,7 +225,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun onBlockingUploadFinished(uploadedFileIds: MutableList<String>) {
+    override fun onBlockingUploadFinished(uploadedFileIds: List<String>) {
         // Queued even while detached, so an upload result reaching a hidden screen still reaches
         // the next view exactly once.
         val onBlockingUploadFinishedCommand = OnBlockingUploadFinishedCommand(uploadedFileIds)
@@ -260,7 +260,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun onFavouritesActionFinished(fileIds: MutableList<String>, isFavorite: Boolean) {
+    override fun onFavouritesActionFinished(fileIds: List<String>, isFavorite: Boolean) {
         val onFavouritesActionFinishedCommand = OnFavouritesActionFinishedCommand(fileIds, isFavorite)
         this.mViewCommands.beforeApply(onFavouritesActionFinishedCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -271,7 +271,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun uploadNotSyncedFinished(fileIds: MutableList<String>, actionStartFolder: String, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val uploadNotSyncedFinishedCommand = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         this.mViewCommands.beforeApply(uploadNotSyncedFinishedCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -339,7 +339,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun setUploadingState(actionFileIds: MutableList<String>) {
+    override fun setUploadingState(actionFileIds: List<String>) {
         val setUploadingStateCommand = SetUploadingStateCommand(actionFileIds)
         this.mViewCommands.beforeApply(setUploadingStateCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -372,7 +372,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun onPhotosRemovedFromAlbum(list: MutableList<String>) {
+    override fun onPhotosRemovedFromAlbum(list: List<String>) {
         val onPhotosRemovedFromAlbumCommand = OnPhotosRemovedFromAlbumCommand(list)
         this.mViewCommands.beforeApply(onPhotosRemovedFromAlbumCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -407,7 +407,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun onFaceImageRemovedFromAlbum(list: MutableList<Long>) {
+    override fun onFaceImageRemovedFromAlbum(list: List<Long>) {
         val onFaceImageRemovedFromAlbumCommand = OnFaceImageRemovedFromAlbumCommand(list)
         this.mViewCommands.beforeApply(onFaceImageRemovedFromAlbumCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -440,7 +440,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun onFilesUnhidden(listUUID: MutableList<String>) {
+    override fun onFilesUnhidden(listUUID: List<String>) {
         val onFilesUnhiddenCommand = OnFilesUnhiddenCommand(listUUID)
         this.mViewCommands.beforeApply(onFilesUnhiddenCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -473,7 +473,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun deleteFilesFinished(fileIds: MutableList<String>, showToast: Boolean) {
+    override fun deleteFilesFinished(fileIds: List<String>, showToast: Boolean) {
         val deleteFilesFinishedCommand = DeleteFilesFinishedCommand(fileIds, showToast)
         this.mViewCommands.beforeApply(deleteFilesFinishedCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -495,7 +495,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun onFilesRestored(listUUID: MutableList<String>) {
+    override fun onFilesRestored(listUUID: List<String>) {
         val onFilesRestoredCommand = OnFilesRestoredCommand(listUUID)
         this.mViewCommands.beforeApply(onFilesRestoredCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -616,7 +616,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun deleteAlbumsActionFinished(albumIds: MutableList<String>) {
+    override fun deleteAlbumsActionFinished(albumIds: List<String>) {
         val deleteAlbumsActionFinishedCommand = DeleteAlbumsActionFinishedCommand(albumIds)
         this.mViewCommands.beforeApply(deleteAlbumsActionFinishedCommand)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -649,7 +649,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    override fun onFileSavedForEdit(uri: Uri?, itemVo: BaseFileItemVo) {
+    override fun onFileSavedForEdit(uri: Uri, itemVo: BaseFileItemVo) {
         // uri may be null and is passed on unchanged. Handling null is the view's job.
         val onFileSavedForEditCommand = OnFileSavedForEditCommand(uri, itemVo)
         this.mViewCommands.beforeApply(onFileSavedForEditCommand)
@@ -851,7 +851,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class OnFileSavedForEditCommand(val uri: Uri?, val itemVo: BaseFileItemVo) : ViewCommand<PhotosMvpView>("onFileSavedForEdit", OneExecutionStateStrategy::class.java) {
+    inner class OnFileSavedForEditCommand(val uri: Uri, val itemVo: BaseFileItemVo) : ViewCommand<PhotosMvpView>("onFileSavedForEdit", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.onFileSavedForEdit(uri, itemVo)
         }
@@ -869,7 +869,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class DeleteAlbumsActionFinishedCommand(val albumIds: MutableList<String>) : ViewCommand<PhotosMvpView>("deleteAlbumsActionFinished", OneExecutionStateStrategy::class.java) {
+    inner class DeleteAlbumsActionFinishedCommand(val albumIds: List<String>) : ViewCommand<PhotosMvpView>("deleteAlbumsActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.deleteAlbumsActionFinished(albumIds)
         }
@@ -935,7 +935,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class OnFilesRestoredCommand(val listUUID: MutableList<String>) : ViewCommand<PhotosMvpView>("onFilesRestored", OneExecutionStateStrategy::class.java) {
+    inner class OnFilesRestoredCommand(val listUUID: List<String>) : ViewCommand<PhotosMvpView>("onFilesRestored", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.onFilesRestored(listUUID)
         }
@@ -947,7 +947,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class DeleteFilesFinishedCommand(val fileIds: MutableList<String>, val showToast: Boolean) : ViewCommand<PhotosMvpView>("deleteFilesFinished", OneExecutionStateStrategy::class.java) {
+    inner class DeleteFilesFinishedCommand(val fileIds: List<String>, val showToast: Boolean) : ViewCommand<PhotosMvpView>("deleteFilesFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.deleteFilesFinished(fileIds, showToast)
         }
@@ -965,7 +965,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class OnFilesUnhiddenCommand(val listUUID: MutableList<String>) : ViewCommand<PhotosMvpView>("onFilesUnhidden", OneExecutionStateStrategy::class.java) {
+    inner class OnFilesUnhiddenCommand(val listUUID: List<String>) : ViewCommand<PhotosMvpView>("onFilesUnhidden", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.onFilesUnhidden(listUUID)
         }
@@ -983,7 +983,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class OnFaceImageRemovedFromAlbumCommand(val list: MutableList<Long>) : ViewCommand<PhotosMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
+    inner class OnFaceImageRemovedFromAlbumCommand(val list: List<Long>) : ViewCommand<PhotosMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.onFaceImageRemovedFromAlbum(list)
         }
@@ -1001,7 +1001,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class OnPhotosRemovedFromAlbumCommand(val list: MutableList<String>) : ViewCommand<PhotosMvpView>("onPhotosRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
+    inner class OnPhotosRemovedFromAlbumCommand(val list: List<String>) : ViewCommand<PhotosMvpView>("onPhotosRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.onPhotosRemovedFromAlbum(list)
         }
@@ -1019,7 +1019,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class SetUploadingStateCommand(val actionFileIds: MutableList<String>) : ViewCommand<PhotosMvpView>("setUploadingState", OneExecutionStateStrategy::class.java) {
+    inner class SetUploadingStateCommand(val actionFileIds: List<String>) : ViewCommand<PhotosMvpView>("setUploadingState", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.setUploadingState(actionFileIds)
         }
@@ -1055,13 +1055,13 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class UploadNotSyncedFinishedCommand(val fileIds: MutableList<String>, val actionStartFolder: String, val action: Int) : ViewCommand<PhotosMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
+    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String?, val action: Int) : ViewCommand<PhotosMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.uploadNotSyncedFinished(fileIds, actionStartFolder, action)
         }
     }
 
-    inner class OnFavouritesActionFinishedCommand(val fileIds: MutableList<String>, val isFavorite: Boolean) : ViewCommand<PhotosMvpView>("onFavouritesActionFinished", OneExecutionStateStrategy::class.java) {
+    inner class OnFavouritesActionFinishedCommand(val fileIds: List<String>, val isFavorite: Boolean) : ViewCommand<PhotosMvpView>("onFavouritesActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.onFavouritesActionFinished(fileIds, isFavorite)
         }
@@ -1079,7 +1079,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class OnBlockingUploadFinishedCommand(val uploadedFileIds: MutableList<String>) : ViewCommand<PhotosMvpView>("onBlockingUploadFinished", OneExecutionStateStrategy::class.java) {
+    inner class OnBlockingUploadFinishedCommand(val uploadedFileIds: List<String>) : ViewCommand<PhotosMvpView>("onBlockingUploadFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.onBlockingUploadFinished(uploadedFileIds)
         }
@@ -1091,25 +1091,25 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
         }
     }
 
-    inner class ShareActionFinishedCommand(val shareUrl: String, val shareTypes: MutableList<String>) : ViewCommand<PhotosMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java) {
+    inner class ShareActionFinishedCommand(val shareUrl: String, val shareTypes: List<String>) : ViewCommand<PhotosMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.shareActionFinished(shareUrl, shareTypes)
         }
     }
 
-    inner class HideFileActionFinishedCommand(val fileIds: MutableList<String>) : ViewCommand<PhotosMvpView>("hideFileActionFinished", OneExecutionStateStrategy::class.java) {
+    inner class HideFileActionFinishedCommand(val fileIds: List<String>) : ViewCommand<PhotosMvpView>("hideFileActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.hideFileActionFinished(fileIds)
         }
     }
 
-    inner class HideAlbumActionFinishedCommand(val fileIds: MutableList<String>) : ViewCommand<PhotosMvpView>("hideAlbumActionFinished", OneExecutionStateStrategy::class.java) {
+    inner class HideAlbumActionFinishedCommand(val fileIds: List<String>) : ViewCommand<PhotosMvpView>("hideAlbumActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.hideAlbumActionFinished(fileIds)
         }
     }
 
-    inner class TrashActionFinishedCommand(val fileIds: MutableList<String>, val showToast: Boolean): ViewCommand<PhotosMvpView>("trashActionFinished", OneExecutionStateStrategy::class.java) {
+    inner class TrashActionFinishedCommand(val fileIds: List<String>, val showToast: Boolean): ViewCommand<PhotosMvpView>("trashActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.trashActionFinished(fileIds, showToast)
         }
@@ -1119,7 +1119,7 @@ class `PhotosMvpView$$State`: MvpViewState<PhotosMvpView>(), PhotosMvpView {
      * The only command using SingleStateStrategy. Putting it in the queue wipes all earlier
      * commands, including one-execution ones not yet delivered.
      */
-    inner class UpdateAdapterForRangeCommand(val result: List<BaseSelectableItemVo>, val diffResult: DiffUtil.DiffResult, val hasPreviousPage: Boolean?, val hasNextPage: Boolean?): ViewCommand<PhotosMvpView>("updateAdapterForRange", SingleStateStrategy::class.java) {
+    inner class UpdateAdapterForRangeCommand(val result: List<BaseSelectableItemVo>, val diffResult: DiffUtil.DiffResult?, val hasPreviousPage: Boolean?, val hasNextPage: Boolean?): ViewCommand<PhotosMvpView>("updateAdapterForRange", SingleStateStrategy::class.java) {
         override fun apply(view: PhotosMvpView) {
             view.updateAdapterForRange(result, diffResult, hasPreviousPage, hasNextPage)
         }
