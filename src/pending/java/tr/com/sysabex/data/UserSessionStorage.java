@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.sysabex.contactsync.SyncManager2;
+import com.sysabex.contactsync.SyncSDK;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import io.reactivex.Completable;
 import tr.com.sysabex.util.constants.SortType;
 import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.HtmlTextUtils;
+import unnamed.StringsKt;
 import timber.log.Timber;
 import tr.com.sysabex.util.annotations.OverQuotaStatusDef;
 import tr.com.sysabex.util.annotations.SyncStateDef;
@@ -315,8 +315,8 @@ public class UserSessionStorage {
         return value == null ? defaultValue : value;
     }
 
-    private SingleSource createAdIdSingle() throws Exception {
-        String adId = AdIdProvider.INSTANCE.getAdId(context);
+    private SingleSource<String> createAdIdSingle() throws Exception {
+        String adId = AdIdProvider.INSTANCE.getAdvertisingId(context);
         Objects.requireNonNull(adId);
         return Single.just(adId);
     }
@@ -425,7 +425,7 @@ public class UserSessionStorage {
     // Items of the list that have the same label and id as the given item.
     private List<SearchHistoryItemVo> findMatchingByIdAndLabel(SearchHistoryItemVo item, List<SearchHistoryItemVo> items) {
         return items.stream()
-                .filter(other -> item.getLabel().equals(other.getLabel()) && item.getId() == other.getId())
+                .filter(other -> item.getText().equals(other.getText()) && item.getId() == other.getId())
                 .toList();
     }
 
@@ -814,7 +814,7 @@ public class UserSessionStorage {
         }
 
         this.context.stopService(new Intent(this.context, MusicService.class));
-        SyncManager2.cancelPeriodicBackup(this.context);
+        SyncSDK.cancelPeriodicBackup(this.context);
     }
 
     public void setLastShowLocationDialogTime(long timestampMillis) {
@@ -961,7 +961,7 @@ public class UserSessionStorage {
             return Completable.complete();
         }
         // Falls back to a random id when the advertising id cannot be read.
-        return Single.fromCallable(this::createAdIdSingle)
+        return Single.defer(this::createAdIdSingle)
                 .subscribeOn(ioThread)
                 .onErrorResumeNext(error -> Single.just(UUID.randomUUID().toString()))
                 .doOnSuccess(this::saveAdId)
@@ -1112,7 +1112,7 @@ public class UserSessionStorage {
 
     public void saveAdId(@NonNull String adId) {
         // A blank id is replaced with a random UUID, so the stored id is never blank.
-        if (HtmlTextUtils.isBlank(adId)) {
+        if (StringsKt.isBlank(adId)) {
             persistentSharedPreference.edit().putString(PREF_AD_ID, UUID.randomUUID().toString()).apply();
         } else {
             persistentSharedPreference.edit().putString(PREF_AD_ID, adId).apply();
