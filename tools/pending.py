@@ -32,7 +32,8 @@ KT_TYPE = re.compile(r'^(?:(?:public|internal|private|abstract|open|sealed|data|
                      r'inline|value|inner|final|expect|actual)\s+)*(?:class|interface|object|typealias)\s+(\w+)', re.M)
 JAVA_DECL = re.compile(r'^(?:(?:public|final|abstract|sealed|non-sealed|strictfp)\s+)*'
                        r'(?:class|interface|enum|record|@interface)\s+(\w+)', re.M)
-TOKEN = re.compile(r'\b[A-Za-z_]\w*\b')
+# A name after a dot is qualified (pkg.Name, Outer.Inner): it names no class of the file's package.
+TOKEN = re.compile(r'(?<![\w.])[A-Za-z_]\w*\b')
 COMMENT = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', re.S)
 
 
