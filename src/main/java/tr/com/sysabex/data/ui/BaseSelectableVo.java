@@ -33,6 +33,19 @@ public class BaseSelectableVo extends BaseObservable {
         // depends on this mode.
         notifyPropertyChanged(474);
         notifyPropertyChanged(523);
+        notifyPropertyChanged(3);
+    }
+
+    /**
+     * The selection mode under the name the sort bar, search and Spotify bindings read (BR.actionMode).
+     */
+    @Bindable
+    public boolean isActionMode() {
+        return isSelectionMode;
+    }
+
+    public void setActionMode(boolean actionMode) {
+        setSelectionMode(actionMode);
     }
 
     /**

@@ -15,7 +15,6 @@ public interface CoreFileData {
 
     void setLocal(boolean local);
 
-    @Nullable
     String getUuid();
 
     void setUuid(@Nullable String uuid);

@@ -358,7 +358,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
             }
             // Returning true without calling super keeps the base menu logic from showing the
             // items hidden above again.
-            baseSelectableVo.actionMode = true
+            baseSelectableVo.isSelectionMode = true
             return true
         } else {
             val menuItem = menu.findItem(R.id.menu_action_upload_from_lifebox)

@@ -599,7 +599,7 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
                     .getFileDetails(listUploadedFiles)
                     .doOnSubscribe { viewState.showCancelableDialog(true) }
                     .flatMapObservable { Observable.fromIterable(it) }
-                    .map { it.toMediaItemVo() }
+                    .map { FileInfoToMediaItem.apply(it) }
                     .toList()
                     .observeOn(observeOn)
                     .doFinally { viewState.showCancelableDialog(false) }
@@ -624,7 +624,7 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
 
         return fileItems
             .filter { it.isLocal }
-            .map { Pair(Uri.parse(it.downloadUrl), it.hash) }
+            .map { Pair(Uri.parse(it.downloadUrl), it.hash!!) }
     }
 
     fun copyFiles(folderId: String?, fileIds: List<String>) {
@@ -798,7 +798,7 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
                     99999,
                     sortType,
                     order
-                ).map { it.toFileList().items }
+                ).map { album -> album.fileList.orEmpty().map { FileInfoToMediaItem.apply(it) } }
                     .flatMap { downloadFiles(it, album.name) }
                     .toObservable()
             }
@@ -973,7 +973,7 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
                     .getListPhoto(id, 0, 99999, sortType, order)
             }
             .flatMap {
-                    photoList -> Observable.fromIterable(photoList.lstPhotos)
+                    photoList -> Observable.fromIterable(photoList.fileList.orEmpty())
                 }
             .map { photoItem -> photoItem.uuid }
             .toList()

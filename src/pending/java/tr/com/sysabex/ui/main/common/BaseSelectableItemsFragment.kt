@@ -268,7 +268,7 @@ abstract class BaseSelectableItemsFragment<T : BaseSelectableItemVo>
     }
 
     override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
-        baseSelectableVo.actionMode = true
+        baseSelectableVo.isSelectionMode = true
         checkMenuItemsState(mode, false)
         return true
     }
@@ -371,7 +371,7 @@ abstract class BaseSelectableItemsFragment<T : BaseSelectableItemVo>
     override fun onDestroyActionMode(mode: ActionMode) {
         // Selection mode is switched off and selections are cleared, so the next action mode
         // starts empty.
-        baseSelectableVo.actionMode = false
+        baseSelectableVo.isSelectionMode = false
         actionMode = null
         onDestroyActionModeMenu()
         if (isOptionsBarEnabled) {
