@@ -195,7 +195,7 @@ class AllAlbumsTopFragment : BaseSelectableItemsFragment<BaseSelectableItemVo>()
         super.startSelection(position, actionMode)
         val parentFragment = parentFragment
         mBinding.albumVo?.setActionMode(true)
-        setActionMode(actionMode)
+        this.actionMode = actionMode
         // Only a parent implementing ActionModeListener is told to start the shared action mode.
         if (parentFragment is ActionModeListener) {
             (parentFragment as ActionModeListener).startActionMode(actionMode)
@@ -203,14 +203,14 @@ class AllAlbumsTopFragment : BaseSelectableItemsFragment<BaseSelectableItemVo>()
     }
 
     override fun startActionMode(actionMode: ActionMode?) {
-        setActionMode(actionMode)
+        this.actionMode = actionMode
         mBinding.albumVo?.setActionMode(true)
         selectableAdapter?.setInSelectableMode(true)
     }
 
     override fun finishActionMode() {
         super.finishActionMode()
-        setActionMode(null)
+        actionMode = null
         // This can be called from the parent before the view has been created; the binding check
         // prevents a lateinit access failure.
         if (!::mBinding.isInitialized)
@@ -225,7 +225,7 @@ class AllAlbumsTopFragment : BaseSelectableItemsFragment<BaseSelectableItemVo>()
         var screenType = 0
         // Type 2 is a recognition album and type 8 a photo album; any other type opens nothing and
         // the click is reported as unhandled.
-        when (baseVo.type) {
+        when (baseVo.type.typeId) {
             // recognition album
             2 -> {
                 val recognitionItemVo = baseVo as RecognitionItemVo
@@ -310,7 +310,7 @@ class AllAlbumsTopFragment : BaseSelectableItemsFragment<BaseSelectableItemVo>()
 
     private fun setShowEmptyScreen(showEmptyScreen: Boolean) {
         mBinding.albumVo!!.setShowEmptyView(showEmptyScreen)
-        (parentFragment as? BaseFileContainerTabFragment)?.updateThreeDotsButtonVisibility()
+        (parentFragment as? BaseFileContainerTabFragment<*>)?.updateThreeDotsButtonVisibility()
     }
 
     //endregion

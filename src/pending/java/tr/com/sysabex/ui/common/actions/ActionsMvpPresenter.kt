@@ -975,7 +975,7 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
             .flatMap {
                     photoList -> Observable.fromIterable(photoList.fileList.orEmpty())
                 }
-            .map { photoItem -> photoItem.uuid }
+            .map { photoItem -> photoItem.uuid!! }
             .toList()
             .map { it.distinct() }
     }

@@ -1022,6 +1022,12 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), ActionsMvpView {
         analytics.obsalioAnalytics.sendEvent(AddToAlbumObsalioEvent("Failure"))
     }
 
+    /**
+     * Sync was stopped from an action; the screens that show a sync card hide it in their overrides.
+     */
+    override fun onSyncStopped() {
+    }
+
     override fun onUploadForShareComplete() {
         // Keeps the same dialog open and only changes its text once the upload part of a share is
         // done.
