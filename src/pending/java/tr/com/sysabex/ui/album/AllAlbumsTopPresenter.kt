@@ -107,10 +107,10 @@ class AllAlbumsTopPresenter : ActionsMvpPresenter<AllAlbumsTopMvpView>() {
         // Person, location and object types use recognition models; every other id falls back to
         // plain albums ordered by label, descending.
         return when (listType[requestInfo.typePosition]) {
-            R.id.type_person -> getRecognitionAlbums(getFacesModel(), requestInfo, pageSize, status, "album/person", hasNextPage) //FacesModel
+            R.id.type_person -> getRecognitionAlbums(facesModel, requestInfo, pageSize, status, "album/person", hasNextPage) //FacesModel
             R.id.type_location -> getRecognitionAlbums(placesModel, requestInfo, pageSize, status, "album/location", hasNextPage) //PlacesModel
-            R.id.type_object -> getRecognitionAlbums(getThingsModel(), requestInfo, pageSize, status, "album/object", hasNextPage) //ThingsModel
-            else -> getAlbumModel()
+            R.id.type_object -> getRecognitionAlbums(thingsModel, requestInfo, pageSize, status, "album/object", hasNextPage) //ThingsModel
+            else -> albumModel
                 .getListAlbumsByStatus(requestInfo.page, pageSize, ORDER_BY, ORDER_TYPE, status)
                 .doOnSuccess { res -> hasNextPage.set(res.size >= pageSize) }
                 .flatMapObservable { albums -> Observable.fromIterable(albums) }

@@ -544,6 +544,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
     }
 
     interface TabChangeListener { fun onTabChanged() }
+    interface ActionModeFinishListener { fun performFinishActionMode() }
 
     @SuppressLint("WrongConstant")
     override fun setupPager() {

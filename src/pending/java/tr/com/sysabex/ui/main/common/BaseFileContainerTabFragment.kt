@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.data.ui.BaseFileContainerTabVo
 import tr.com.sysabex.data.ui.BaseSelectableItemVo
-import tr.com.sysabex.ui.main.CurrentFragmentTabResolver
+import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.PageRootFragment
 
 /**
@@ -43,8 +43,8 @@ abstract class BaseFileContainerTabFragment<T : BaseSelectableItemVo> : Arrangem
             val activity = requireActivity()
             // The button belongs to the inner child of the current page root, reached through the
             // activity; any mismatch in that chain skips the update silently.
-            if (activity is CurrentFragmentTabResolver) {
-                val currentFragment = activity.currentFragment
+            if (activity is MainActivity) {
+                val currentFragment = activity.currentTabFragment()
                 if (currentFragment is PageRootFragment) {
                     val innerFragment = currentFragment.childFragment
                     if (innerFragment is UpdateThreeDotsVisibilityListener) {

@@ -38,7 +38,7 @@ import tr.com.sysabex.data.ui.OptionItemVo
 import tr.com.sysabex.data.ui.SongVo
 import tr.com.sysabex.ui.common.OptionsBarListener
 import tr.com.sysabex.ui.common.autosync.BaseActionMvpFragment
-import tr.com.sysabex.ui.common.music.BaseMusicActivity
+import unnamed.MusicPlayerBaseActivity
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.options.OptionsAdapter
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
@@ -258,8 +258,8 @@ abstract class BaseSelectableItemsFragment<T : BaseSelectableItemVo>
     }
 
     override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
-        if (activity is BaseMusicActivity) {
-            (activity as BaseMusicActivity).setActionModeFinishListener(this)
+        if (activity is MusicPlayerBaseActivity) {
+            (activity as MusicPlayerBaseActivity).setActionModeFinishListener(this)
         }
 
         selectableAdapter?.isInSelectableMode = true
