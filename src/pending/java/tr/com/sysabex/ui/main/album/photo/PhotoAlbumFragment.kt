@@ -56,7 +56,7 @@ import tr.com.sysabex.ui.cards.CardListener
 import tr.com.sysabex.ui.cards.CardsManager
 import tr.com.sysabex.ui.common.BaseBackPressHandlingActivity
 import tr.com.sysabex.ui.hidden.HiddenBinFragment
-import tr.com.sysabex.ui.main.AlbumChangedListener
+import unnamed.AlbumChangeListener
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.common.BaseSelectableItemsFragment
 import tr.com.sysabex.ui.main.common.SortTypePopupMenu
@@ -95,7 +95,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
     private var spainGrid: Int = 0
     private var hasNextPage: Boolean = true
 
-    private var albumChangeListener: AlbumChangedListener? = null
+    private var albumChangeListener: AlbumChangeListener? = null
 
     private val initialCards = mutableListOf<CardVo>(SyncCardVo())
 
@@ -103,7 +103,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is AlbumChangedListener) {
+        if (context is AlbumChangeListener) {
             albumChangeListener = context
         }
     }
@@ -155,7 +155,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         val isReadOnly = arguments.getBoolean(ARG_READ_ONLY)
         val isRecognition = arguments.getBoolean(ARG_IS_RECOGNITION)
 
-        albumChangeListener?.onAlbumChange(uuid!!, isReadOnly)
+        albumChangeListener?.setCurrentAlbum(uuid!!, isReadOnly)
 
         val albumItems = AlbumItemsVo()
         albumItems.uuid = uuid
