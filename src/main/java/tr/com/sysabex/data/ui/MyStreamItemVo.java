@@ -42,6 +42,11 @@ public class MyStreamItemVo extends BaseSelectableItemVo implements Comparable<M
         setType(type);
     }
 
+    /** The stream presenter builds its tiles from the type's number. */
+    public MyStreamItemVo(int typeId) {
+        this(AlbumType.Companion.fromTypeId(typeId));
+    }
+
     @Override
     public Drawable getPlaceholderDrawable(@NonNull final Context context) {
         return ContextCompat.getDrawable(context, R.drawable.ic_anisi_10);

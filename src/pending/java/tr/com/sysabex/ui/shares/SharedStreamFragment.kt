@@ -225,7 +225,7 @@ class SharedStreamFragment : BaseActionMvpFragment(),
 
     override fun onItemClick(item: FileItemVo) {
         when {
-            item.type == 27 -> showSharedContainerFragment()
+            item.type.typeId == 27 -> showSharedContainerFragment()
             item.isDirectory -> {
                 (requireActivity() as? SetFragmentListener)?.apply {
                     setFragment(

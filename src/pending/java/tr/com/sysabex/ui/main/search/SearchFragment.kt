@@ -232,7 +232,7 @@ class SearchFragment : ArrangementItemsFragment<FileItemVo>(),
         }
 
         if (item is RecognitionItemVo) {
-            startRecognitionActivity(item, item.itemType)
+            startRecognitionActivity(item, item.type.typeId)
             return false
         }
 

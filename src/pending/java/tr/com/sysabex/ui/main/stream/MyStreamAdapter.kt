@@ -34,7 +34,7 @@ class MyStreamAdapter(private val context: Context, items: List<BaseSelectableIt
         val item = items[position]
         // The item's own type is returned, though creation ignores viewType and inflates the same
         // holder for all.
-        return item.type
+        return item.type.typeId
     }
 
     override fun getItemCount(): Int {

@@ -167,7 +167,7 @@ class MyStreamFragment : BaseMvpFragment(), MyStreamMvpView, SelectableItemClick
                 return true
             }
         }
-        return showScreen(item.type, item.images.size)
+        return showScreen(item.type.typeId, item.images.size)
     }
 
     /**

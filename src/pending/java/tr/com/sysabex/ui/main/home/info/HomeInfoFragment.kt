@@ -513,7 +513,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
     private fun viewDocumentsAlbum(documentCardVo: DocumentCardVo) {
         val albumInfoVo = documentCardVo.recognitionItemVo
         val context = requireContext()
-        startActivity(RecognitionActivity.newIntent(context, albumInfoVo, albumInfoVo.itemType))
+        startActivity(RecognitionActivity.newIntent(context, albumInfoVo, albumInfoVo.type.typeId))
     }
 
     private fun onCampaignDetailClick(photoPickCampaignCardVo: PhotoPickCampaignCardVo) {
