@@ -9,10 +9,13 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.io.File
 import java.util.HashMap
+import org.koin.java.KoinJavaComponent
 import timber.log.Timber
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.api.model.AuthenticationModel
 import tr.com.sysabex.data.UserSessionStorage
+import tr.com.sysabex.data.ui.BaseFileItemVo
+import tr.com.sysabex.filepicker.FilesStorage
 import tr.com.sysabex.providers.LifeboxFilesProvider
 import tr.com.sysabex.util.FileUtils
 
@@ -23,6 +26,7 @@ class RxDownloader(
         private val userSessionStorage: UserSessionStorage
 ) {
 
+    private val filesStorage: FilesStorage by lazy { KoinJavaComponent.get(FilesStorage::class.java) }
     private val subjectMap = LongSparseArray<PublishSubject<Uri>>()
     private val queueOfFiles = HashMap<Long, String>()
     private val listener = object : Listener {
@@ -163,6 +167,24 @@ class RxDownloader(
                     queueOfFiles.updateKey(downloadId, urlWithoutParameters)
                     subject
                 }
+    }
+
+    /**
+     * Downloads one file of the account to public storage: media into a media store entry made
+     * ahead (kept on success, removed on error; an album name picks the folder), any other file
+     * (a folder as its .zip) through the documents downloader.
+     */
+    fun downloadFileInMediaStore(item: BaseFileItemVo, albumName: String?): Observable<Uri> {
+        val contentType = item.contentType
+        return if (FileUtils.isMedia(contentType)) {
+            val uri = filesStorage.createNewMediaFile(contentType, filesStorage.getDownloadDirectory(contentType, albumName), item.name)
+            downloadMediaFileInPublicDir(item.downloadUrl!!, uri)
+                    .doOnNext { filesStorage.markFileAsSuccessfullyCreated(it) }
+                    .doOnError { filesStorage.removeFailedDownloadedFile(uri) }
+        } else {
+            val fileName = if (item.isFolder) "${item.name}.zip" else item.name
+            downloadDocumentFileInPublicDir(item.downloadUrl!!, contentType, fileName)
+        }
     }
 
     fun cancelDownload() {
