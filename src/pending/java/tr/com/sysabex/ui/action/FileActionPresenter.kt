@@ -78,7 +78,7 @@ class FileActionPresenter : ActionsMvpPresenter<AllFilesMvpView>() {
         filesRequestDisposable = sharedWithMeCall
                 .flatMapObservable { Observable.fromIterable(it) }
                 .map { TypeMapper.convert(it, SharedFileItemVo::class.java) }
-                .doOnNext { it.sharedByMe = action != 7 }
+                .doOnNext { it.isSharedByMe = action != 7 }
                 .toList()
                 .doOnEvent { _, _ -> filesRequestDisposable = null }
                 .observeOn(observeOn)
@@ -142,7 +142,7 @@ class FileActionPresenter : ActionsMvpPresenter<AllFilesMvpView>() {
                 .map {
                     // Every item is tagged with the folder it was listed from.
                     it.parent = currentFolderId
-                    it.sharedByMe = action != 7
+                    it.isSharedByMe = action != 7
                     it
                 }
                 .toMutableList()
@@ -201,7 +201,7 @@ class FileActionPresenter : ActionsMvpPresenter<AllFilesMvpView>() {
     }
 
     fun downloadPickedFile(item: FileItemVo) {
-        setDownloadFilesDisposable(
+        downloadFilesDisposable = (
                 rxDownloader.downloadFileInPrivateDir(getDownloadUrl(item), getDownloadFileName(item.name), "temp_ext")
                         .subscribeOn(subscribeOn)
                         .observeOn(observeOn)
@@ -229,7 +229,7 @@ class FileActionPresenter : ActionsMvpPresenter<AllFilesMvpView>() {
     }
 
     fun downloadPickedFiles(selectedItems: List<BaseSelectableItemVo>) {
-        setDownloadFilesDisposable(
+        downloadFilesDisposable = (
                 Observable.fromIterable(selectedItems)
                         .flatMap { rxDownloader.downloadFileInPrivateDir(it.downloadUrl, it.name, "temp_ext") }
                         .toList()
