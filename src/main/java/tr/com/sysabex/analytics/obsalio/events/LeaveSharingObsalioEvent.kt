@@ -1,0 +1,4 @@
+package tr.com.sysabex.analytics.obsalio.events
+
+/** Event with no attributes, sent when the user leaves a share (code "leaveSharing"). */
+class LeaveSharingObsalioEvent : BaseSimpleObsalioEvent("leaveSharing")
