@@ -43,7 +43,6 @@ import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.create.album.NewAlbumActivity
 import unnamed.AlbumBinding
 import unnamed.AlbumType
-import unnamed.AlbumView
 import tr.com.sysabex.ui.main.common.BaseSelectableItemsFragment
 import tr.com.sysabex.ui.cards.CardListener
 import unnamed.CardViewModel
@@ -65,7 +64,7 @@ import unnamed.SyncStatusManager
 import unnamed.clicksThrottled
 import unnamed.showHintDialog
 
-class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumView, SwipeRefreshLayout.OnRefreshListener,
+class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumMvpView, SwipeRefreshLayout.OnRefreshListener,
     SyncStatusManager.SyncStatusListener, SelectionModeListener, AppBarLayout.OnOffsetChangedListener, CardListener {
 
     /**

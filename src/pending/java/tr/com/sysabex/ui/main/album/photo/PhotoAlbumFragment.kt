@@ -64,7 +64,6 @@ import tr.com.sysabex.ui.main.common.VisibleScreenListener
 import tr.com.sysabex.ui.main.info.album.AlbumInfoActivity
 import tr.com.sysabex.ui.main.recognition.RecognitionActivity
 import tr.com.sysabex.ui.preview.PreviewActivity
-import tr.com.sysabex.ui.search.SearchActivity
 import tr.com.sysabex.ui.view.ItemDecoratorGrid
 import tr.com.sysabex.ui.view.recycler.GridSpanSizeLookup
 import tr.com.sysabex.util.DialogManager
@@ -177,9 +176,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
                 .subscribe { activity.onBackPressed() })
 
         registerDisposable(RxView.clicks(binding.includeToolbar.ivSearch)
-                .subscribe {
-                    activity.startActivity(SearchActivity.newIntent(activity, PhotoAlbumFragment::class.java.name))
-                })
+                .subscribe(PhotoAlbumSearchConsumer(activity)))
 
         registerDisposable(RxView.clicks(binding.includeToolbar.ivMore).subscribe { showPopupMenu(binding.includeToolbar.ivMore) })
 
