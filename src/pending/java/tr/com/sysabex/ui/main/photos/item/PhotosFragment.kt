@@ -396,11 +396,11 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
         if (!this::binding.isInitialized) return
         if (binding.photosVo == null) return
 
-        binding.photosVo?.currentlySyncingFileHash = progressInfo.currentlySyncingFileHash
+        binding.photosVo?.currentlySyncingFileHashes = progressInfo.currentlySyncingFileHashes
         when {
             progressInfo.isFinished -> {
                 removeSyncCard()
-                (itemsHashMap[progressInfo.currentlySyncingFileHash] as MediaItemVo?)?.apply {
+                for (item in progressInfo.currentlySyncingFileHashes.mapNotNull { itemsHashMap[it] as MediaItemVo? }) item.apply {
                     isUploading = false
                 }
             }
@@ -410,7 +410,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
                 val syncCardVo: SyncCardVo? = cardsManager.getCard("SYNC_AND_UPLOAD")
                 val context = requireContext()
                 syncCardVo?.updateCard(progressInfo, NetworkUtils.getConnectionType(context))
-                (itemsHashMap[progressInfo.currentlySyncingFileHash] as MediaItemVo?)?.apply {
+                for (item in progressInfo.currentlySyncingFileHashes.mapNotNull { itemsHashMap[it] as MediaItemVo? }) item.apply {
                     // Only local items get marked as uploading; server items are already synced.
                     if (isLocal) {
                         isUploading = true
@@ -803,7 +803,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
         // new items are dispatched.
         layoutManager.clearMap()
         //Save mediaItem state before update
-        val previousMediaItem = itemsHashMap[binding.photosVo!!.currentlySyncingFileHash] as MediaItemVo?
+        val previousMediaItems = binding.photosVo!!.currentlySyncingFileHashes.associateWith { itemsHashMap[it] as MediaItemVo? }
         itemsHashMap.clear()
         itemUuids.clear()
 
@@ -814,10 +814,12 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
         }
 
         //Save mediaItem state after update
-        val currentMediaItem = itemsHashMap[binding.photosVo!!.currentlySyncingFileHash] as MediaItemVo?
-
-        if (previousMediaItem != null && currentMediaItem != null) {
-            currentMediaItem.isUploading = previousMediaItem.isUploading
+        for (hash in binding.photosVo!!.currentlySyncingFileHashes) {
+            val previousMediaItem = previousMediaItems[hash]
+            val currentMediaItem = itemsHashMap[hash] as MediaItemVo?
+            if (previousMediaItem != null && currentMediaItem != null) {
+                currentMediaItem.isUploading = previousMediaItem.isUploading
+            }
         }
 
         showEmptyScreen(this.listAll.isEmpty())
