@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
+import tr.com.sysabex.ui.main.album.photo.PhotoAlbumSearchConsumer
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.akillidepo.databinding.FileActionFragmentBinding
 import tr.com.sysabex.data.bus.FileUploadedEvent
@@ -160,7 +161,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         registerDisposable(disposable1)
 
         val disposable2 = RxView.clicks(binding.includeToolbar.ivSearch)
-            .subscribe(SearchClickConsumer(activity))
+            .subscribe(PhotoAlbumSearchConsumer(activity))
         registerDisposable(disposable2)
 
         val disposable3 = RxView.clicks(binding.includeToolbar.tvSelect)
