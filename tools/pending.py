@@ -16,6 +16,7 @@ import re
 import shutil
 import subprocess
 import sys
+import zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 MAIN = os.path.join(ROOT, 'src', 'main', 'java')
@@ -35,6 +36,24 @@ JAVA_DECL = re.compile(r'^(?:(?:public|final|abstract|sealed|non-sealed|strictfp
 # A name after a dot is qualified (pkg.Name, Outer.Inner): it names no class of the file's package.
 TOKEN = re.compile(r'(?<![\w.])[A-Za-z_]\w*\b')
 COMMENT = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', re.S)
+
+
+def default_names():
+    """Simple names that a file sees without an import (java.lang for Java; Kotlin's default
+    imports for Kotlin): a same-package class of that name that leaves the build uncovers the
+    default one, so its users are not broken by the move."""
+    java_home = os.path.dirname(os.path.dirname(os.path.realpath(shutil.which('javac'))))
+    listing = subprocess.run([os.path.join(java_home, 'bin', 'jimage'), 'list',
+                              os.path.join(java_home, 'lib', 'modules')],
+                             capture_output=True, text=True).stdout
+    java = set(re.findall(r'^\s+java/lang/([A-Z]\w*)\.class$', listing, re.M))
+    stdlib = os.path.expanduser('~/.m2/repository/org/jetbrains/kotlin/kotlin-stdlib/2.1.20/'
+                                'kotlin-stdlib-2.1.20.jar')
+    with zipfile.ZipFile(stdlib) as jar:
+        kotlin = {m.group(1) for m in (re.match(r'kotlin/(?:(?:annotation|collections|comparisons|io|'
+                                                r'ranges|sequences|text|jvm)/)?([A-Z]\w*)\.class$', n)
+                                       for n in jar.namelist()) if m}
+    return java, kotlin | java
 
 
 def sources(root):
@@ -65,6 +84,7 @@ class Index:
                                set(TOKEN.findall(body)))
             self.types.update(package + '.' + n for n in types)
 
+        self.default_java, self.default_kotlin = default_names()
         self.by_token = {}
         self.by_import = {}
         for path, (package, _, imports, tokens) in self.info.items():
@@ -91,6 +111,8 @@ class Index:
             # A top-level Kotlin function or property is reached by import from other packages;
             # its bare name in the same package is too common a token to follow.
             for path in self.by_token.get(simple, ()) if fqn in self.types else ():
+                if simple in (self.default_kotlin if path.endswith('.kt') else self.default_java):
+                    continue
                 if path in keep and path not in out:
                     package, _, imports, _ = self.info[path]
                     if owner == package or (owner, '.*') in imports:
