@@ -355,7 +355,7 @@ class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheVi
 
             6 -> openContacts()
             7 -> startActivity(
-                TimelineActivity.createIntent(context)
+                TimelineActivity.newIntent(context)
             )
 
             8 -> (requireActivity() as MainActivity).openPhotosTab()

@@ -32,6 +32,10 @@ public abstract class UploadRequest {
     /** Sends the request and returns the server's answer; an IOException lets the service retry. */
     abstract ServerResponse send(UploadService.ProgressListener listener) throws java.io.IOException;
 
+    public String getUploadId() {
+        return uploadId;
+    }
+
     /** Hands the request to UploadService, which runs it in the background; returns the upload id. */
     public String startUpload() {
         UploadService.enqueue(this);

@@ -203,7 +203,7 @@ class PhotosAndVideosCachingService : Service() {
             val contentIntent = PendingIntent.getActivity(
                 /* context = */ this,
                 /* requestCode = */ 0,
-                /* intent = */ TimelineActivity.createIntent(this),
+                /* intent = */ TimelineActivity.newIntent(this),
                 /* flags = */ when (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // From Android S on, a PendingIntent must state its mutability explicitly.
                     true -> PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT

@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import net.gotev.uploadservice.UploadRetriesLimitReachedException
-import net.gotev.uploadservice.e
+import net.gotev.uploadservice.UploadRequest
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.greenrobot.eventbus.EventBus
 import org.koin.java.KoinJavaComponent.inject
@@ -52,37 +52,36 @@ import tr.com.sysabex.ui.settings.timeline.TimelineActivity
 import tr.com.sysabex.ui.startup.SplashActivity
 import tr.com.sysabex.widget.LifeboxAppWidget
 import tr.com.sysabex.api.model.AccountModel
-import unnamed.ActivityTracker
-import unnamed.Analytics
+import tr.com.sysabex.util.android.activity.ActivityTracker
+import tr.com.sysabex.analytics.Analytics
 import unnamed.AppLifecycleObserver
-import unnamed.BaseCompletableObserver
-import unnamed.BinaryFileModel
+import tr.com.sysabex.util.rx.BaseCompletableObserver
+import tr.com.sysabex.api.model.BinaryFileModel
 import unnamed.ContentResolverHelper
 import tr.com.sysabex.util.rx.RxUtils
 import tr.com.sysabex.util.ErrorHandler
 import unnamed.ErrorLogger
-import unnamed.FileSystemModel
+import tr.com.sysabex.api.model.FileSystemModel
 import timber.log.Timber
-import unnamed.MediaFoldersRepository
+import tr.com.sysabex.repository.room.MediaFoldersRepository
 import tr.com.sysabex.util.FileUtils
 import unnamed.NetworkCallbackUtils
 import tr.com.sysabex.util.network.NetworkUtils
 import unnamed.PendingIntentUtils
 import unnamed.PermissionUtils
 import unnamed.RemoteConfigManager
-import unnamed.RxErrorHandler
-import unnamed.ShareModel
+import tr.com.sysabex.util.rx.RxErrorHandler
+import tr.com.sysabex.api.model.ShareModel
 import unnamed.SyncRepository
 import unnamed.SyncState
 import unnamed.SyncStateSource
-import unnamed.UploadAction
 import unnamed.UploadFileTask
 import unnamed.UploadRepository
 import unnamed.UploadRequestSource
-import unnamed.UploadServerResponse
+import net.gotev.uploadservice.ServerResponse
 import unnamed.UploadServiceHelper
-import unnamed.UploadStatusInfo
-import unnamed.UploadStatusListener
+import net.gotev.uploadservice.UploadInfo
+import net.gotev.uploadservice.UploadStatusDelegate
 
 /**
  * SyncManager manages uploading files from a local device to a remote storage.
@@ -104,7 +103,7 @@ internal class SyncManager(
         private val mediaFoldersRepository: MediaFoldersRepository,
         private val appLifecycleObserver: AppLifecycleObserver,
         private val remoteConfigManager: RemoteConfigManager
-) : UploadRequestSource, UploadQueue.Listener, UploadStatusListener, SyncStateSource, AppLifecycleObserver.Listener, SyncController {
+) : UploadRequestSource, UploadQueue.Listener, UploadStatusDelegate, SyncStateSource, AppLifecycleObserver.Listener, SyncController {
 
     /**
      * Auto-sync parameters
@@ -181,16 +180,16 @@ internal class SyncManager(
         appLifecycleObserver.addListener(this)
     }
 
-    override var uploadRequestSubject: PublishSubject<e> = PublishSubject.create()
+    override var uploadRequestSubject: PublishSubject<UploadRequest> = PublishSubject.create()
 
     private val notificationManager: NotificationManager
         get() = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     /**
-     * region UploadStatusListener implementation
+     * region UploadStatusDelegate implementation
      */
     @SuppressLint("CheckResult")
-    override fun onCompleted(context: Context, uploadInfo: UploadStatusInfo, serverResponse: UploadServerResponse?) {
+    override fun onCompleted(context: Context, uploadInfo: UploadInfo, serverResponse: ServerResponse?) {
         // Callbacks for unknown upload ids are ignored, for example for uploads that were
         // cancelled and already removed from the map.
         if (currentUploadingTasksMap.isEmpty()) {
@@ -266,10 +265,10 @@ internal class SyncManager(
         }
     }
 
-    override fun onCancelled(context: Context, uploadInfo: UploadStatusInfo) {
+    override fun onCancelled(context: Context, uploadInfo: UploadInfo) {
     }
 
-    override fun onProgress(context: Context, uploadInfo: UploadStatusInfo) {
+    override fun onProgress(context: Context, uploadInfo: UploadInfo) {
         Timber.v("onProgress uploadInfo.uploadId == " + uploadInfo.uploadId + " ]progress = " + uploadInfo.progressPercent + " currentUploadingTasksMap.size="
                 + currentUploadingTasksMap.size)
         if (currentUploadingTasksMap.isEmpty()) {
@@ -300,7 +299,7 @@ internal class SyncManager(
     }
 
     @SuppressLint("CheckResult")
-    override fun onError(context: Context, uploadInfo: UploadStatusInfo, serverResponse: UploadServerResponse?, exception: Exception?) {
+    override fun onError(context: Context, uploadInfo: UploadInfo, serverResponse: ServerResponse?, exception: Exception?) {
         if (currentUploadingTasksMap.isEmpty()) {
             return
         }
@@ -845,7 +844,7 @@ internal class SyncManager(
                     val first: Boolean = flags.first
                     val second: Boolean = flags.second
                     if (!first && !second) {
-                        val intent = TimelineActivity.createIntent(context)
+                        val intent = TimelineActivity.newIntent(context)
                         val flagsValue = if (Build.VERSION.SDK_INT >= 31) {
                             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                         } else {
@@ -1521,16 +1520,16 @@ internal class SyncManager(
     }
 
     @Synchronized
-    private fun onUploadRequest(uploadRequest: e) {
+    private fun onUploadRequest(uploadRequest: UploadRequest) {
         // cancelUpload and startNextTask complete the subject, so a fresh one is created here.
         // Subscribers must then read uploadRequestSubject again.
         if (uploadRequestSubject.hasComplete()) {
             uploadRequestSubject = PublishSubject.create()
         }
-        Timber.v("proceedUploadRequest uploadRequest.id=" + uploadRequest.f())
+        Timber.v("proceedUploadRequest uploadRequest.id=" + uploadRequest.uploadId)
         uploadRequestSubject.onNext(uploadRequest)
         syncState.onNext(SyncState.Uploading)
-        uploadRequest.k()
+        uploadRequest.startUpload()
     }
 
     private fun sendUploadAnalytics(entity: UploadFileEntity) {

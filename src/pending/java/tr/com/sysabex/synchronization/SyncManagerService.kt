@@ -79,7 +79,7 @@ class SyncManagerService : Service() {
      */
     private fun buildNotification(): Notification? {
         if (notification == null) {
-            val notificationIntent = TimelineActivity.createIntent(this)
+            val notificationIntent = TimelineActivity.newIntent(this)
             var piFlags = PendingIntent.FLAG_UPDATE_CURRENT
             // From Android 12 every PendingIntent must declare its mutability, and leaving it out
             // throws.

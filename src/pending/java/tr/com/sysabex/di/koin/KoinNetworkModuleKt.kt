@@ -79,24 +79,22 @@ val koinNetworkModule = module {
     single {
         // Fully qualified because SyncManager is not imported in this file.
         tr.com.sysabex.synchronization.SyncManager(
+            accountModel = get(),
             binaryFileModel = get(),
-            photoAndVideoModel = get(),
-            albumModel = get(),
-            notificationModel = get(),
-            shareModelGroup = get(),
+            shareModel = get(),
+            fileSystemModel = get(),
             context = androidContext(),
             contentResolverHelper = get(),
             userSessionStorage = get(),
             rxErrorHandler = get(),
             errorHandler = get(),
             activityTracker = get(),
-            temporaryCacheRepository = get(),
-            executorScheduler = get(named(name = "io")),
-            observerScheduler = get(named(name = "observe")),
-            migrationSyncRepository = get(),
-            fileStorage = get(),
+            ioScheduler = get(named(name = "io")),
+            mainScheduler = get(named(name = "observe")),
             analytics = get(),
-            mediaFoldersRepository = get()
+            mediaFoldersRepository = get(),
+            appLifecycleObserver = get(),
+            remoteConfigManager = get()
         )
     }
 

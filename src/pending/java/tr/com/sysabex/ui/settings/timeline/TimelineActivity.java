@@ -37,6 +37,11 @@ public final class TimelineActivity extends BaseMvpActivity {
         }
     }
 
+    @NotNull
+    public static Intent newIntent(@NotNull Context context) {
+        return Companion.newIntent(context);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();
