@@ -24,7 +24,7 @@ internal object AnalyticsFactory : Function2<Scope, DefinitionParameters, Analyt
 
         return Analytics(
             application = application,
-            appEventsLogger = appEventsLogger,
+            facebookEventsLogger = appEventsLogger,
             firebaseAnalytics = firebaseAnalytics,
             userSessionStorage = userSessionStorage
         )

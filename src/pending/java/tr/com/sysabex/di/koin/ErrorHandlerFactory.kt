@@ -19,7 +19,7 @@ internal object ErrorHandlerFactory : Function2<Scope, DefinitionParameters, Err
         val userSessionStorage = scope.get<UserSessionStorage>()
 
         return ErrorHandler(
-            lifeBoxLifecycleHandler = lifeBoxLifecycleHandler,
+            lifecycleHandler = lifeBoxLifecycleHandler,
             chuckerCollector = chuckerCollector,
             userSessionStorage = userSessionStorage
         )

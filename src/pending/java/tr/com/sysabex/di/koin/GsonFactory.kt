@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 internal object GsonFactory : (Scope, DefinitionParameters) -> Gson {
 
     /**
-     * Returns the top-level gson value rather than building a new instance per call.
+     * Builds the app's Gson (getGson); the bean is a single, so this runs once.
      */
-    override fun invoke(scope: Scope, defParams: DefinitionParameters) = gson
+    override fun invoke(scope: Scope, defParams: DefinitionParameters) = getGson()
 
 }

@@ -13,6 +13,8 @@ import tr.com.sysabex.api.model.InstaPickModel
 import tr.com.sysabex.api.model.MusicModel
 import tr.com.sysabex.api.model.NotificationModel
 import tr.com.sysabex.api.model.PhotoAndVideoModel
+import unnamed.RemoteConfigManager
+import unnamed.RemoteConfigModel
 
 /**
  * Each single is created lazily on first request and then shared for the container's lifetime. The
@@ -134,4 +136,7 @@ val koinApiModelModule: Module = module {
     single(definition = StoryModelDefinition)
     single(definition = SubscriptionModelDefinition)
     single(definition = ThingsModelDefinition)
+
+    single { RemoteConfigModel(get(), get(), get(), get(named("io")), get(named("observe"))) }
+    single { RemoteConfigManager(get(), get()) }
 }

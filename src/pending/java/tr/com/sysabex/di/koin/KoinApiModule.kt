@@ -32,6 +32,7 @@ import tr.com.sysabex.api.interfaces.SubscriptionApi
 import tr.com.sysabex.api.interfaces.ThingsApi
 import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.ui.authentication.country.CountryManager
+import tr.com.sysabex.api.interfaces.RemoteConfigApi
 
 val koinApiModule = module {
 
@@ -70,6 +71,7 @@ val koinApiModule = module {
     factory { createApiInstance<FeedbackApi>(get()) }
     factory { createApiInstance<SpotifyApi>(get()) }
     factory { createApiInstance<StickerApi>(get()) }
+    factory { createApiInstance<RemoteConfigApi>(get()) }
 
     // CountryManager is a single, so any state it holds is shared across the whole process.
     single { CountryManager() }

@@ -63,7 +63,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     var cacheBean = BeanDefinition<Cache>(null, null, Cache::class);
     // The provider object builds the instance when Koin asks for it. Setting it here, before
     // declaring, matters because declareDefinition registers the bean as it is at that moment.
-    cacheBean.definition = cacheProvider;
+    cacheBean.definition = { cacheProvider(this, it) };
     // Kind must also be set before declareDefinition. A bean left without an explicit kind would
     // not behave as the singleton the rest of the app expects.
     cacheBean.kind = cacheKind;
@@ -78,7 +78,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val userSessionStorageKind = Kind.Single
     val userSessionStorageModule = module
     var userSessionStorageBean = BeanDefinition<UserSessionStorage>(null, null, UserSessionStorage::class);
-    userSessionStorageBean.definition = userSessionStorageProvider;
+    userSessionStorageBean.definition = { userSessionStorageProvider(this, it) };
     userSessionStorageBean.kind = userSessionStorageKind;
     val userSessionStorageOptions = Options(false, false)
     userSessionStorageModule.declareDefinition(userSessionStorageBean, userSessionStorageOptions)
@@ -86,7 +86,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val migrationStorageKind = Kind.Single
     val migrationStorageModule = module
     var migrationStorageBean = BeanDefinition<MigrationStorage>(null, null, MigrationStorage::class);
-    migrationStorageBean.definition = migrationStorageProvider;
+    migrationStorageBean.definition = { migrationStorageProvider(this, it) };
     migrationStorageBean.kind = migrationStorageKind;
     val migrationStorageOptions = Options(false, false)
     migrationStorageModule.declareDefinition(migrationStorageBean, migrationStorageOptions)
@@ -96,7 +96,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val migrationSyncRepositoryKind = Kind.Single
     val migrationSyncRepositoryModule = module
     var migrationSyncRepositoryBean = BeanDefinition<MigrationSyncRepository>(null, null, MigrationSyncRepository::class);
-    migrationSyncRepositoryBean.definition = migrationSyncRepositoryProvider;
+    migrationSyncRepositoryBean.definition = { migrationSyncRepositoryProvider(this, it) };
     migrationSyncRepositoryBean.kind = migrationSyncRepositoryKind;
     // This line passes the options inline rather than through a variable; the flags are the same
     // as in the other blocks.
@@ -105,7 +105,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val syncRepositoryKind = Kind.Single
     val syncRepositoryModule = module
     var syncRepositoryBean = BeanDefinition<SyncRepository>(null, null, SyncRepository::class);
-    syncRepositoryBean.definition = syncRepositoryProvider;
+    syncRepositoryBean.definition = { syncRepositoryProvider(this, it) };
     syncRepositoryBean.kind = syncRepositoryKind;
     val syncRepositoryOptions = Options(false, false)
     syncRepositoryModule.declareDefinition(syncRepositoryBean, syncRepositoryOptions)
@@ -113,7 +113,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val cacheRepositoryKind = Kind.Single
     val cacheRepositoryModule = module
     var cacheRepositoryBean = BeanDefinition<CacheRepository>(null, null, CacheRepository::class);
-    cacheRepositoryBean.definition = cacheRepositoryProvider;
+    cacheRepositoryBean.definition = { cacheRepositoryProvider(this, it) };
     cacheRepositoryBean.kind = cacheRepositoryKind;
     val cacheRepositoryOptions = Options(false, false)
     cacheRepositoryModule.declareDefinition(cacheRepositoryBean, cacheRepositoryOptions)
@@ -121,7 +121,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val mediaFoldersRepositoryKind = Kind.Single
     val mediaFoldersRepositoryModule = module
     var mediaFoldersRepositoryBean = BeanDefinition<MediaFoldersRepository>(null, null, MediaFoldersRepository::class);
-    mediaFoldersRepositoryBean.definition = mediaFoldersRepositoryProvider;
+    mediaFoldersRepositoryBean.definition = { mediaFoldersRepositoryProvider(this, it) };
     mediaFoldersRepositoryBean.kind = mediaFoldersRepositoryKind;
     val mediaFoldersRepositoryOptions = Options(false, false)
     mediaFoldersRepositoryModule.declareDefinition(mediaFoldersRepositoryBean, mediaFoldersRepositoryOptions)
@@ -129,7 +129,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val walkthroughHelperKind = Kind.Single
     val walkthroughHelperModule = module
     var walkthroughHelperBean = BeanDefinition<WalkthroughHelper>(null, null, WalkthroughHelper::class);
-    walkthroughHelperBean.definition = walkthroughHelperProvider;
+    walkthroughHelperBean.definition = { walkthroughHelperProvider(this, it) };
     walkthroughHelperBean.kind = walkthroughHelperKind;
     val walkthroughHelperOptions = Options(false, false)
     walkthroughHelperModule.declareDefinition(walkthroughHelperBean, walkthroughHelperOptions)
@@ -137,7 +137,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val gsonKind = Kind.Single
     val gsonModule = module
     var gsonBean = BeanDefinition<Gson>(null, null, Gson::class);
-    gsonBean.definition = gsonProvider;
+    gsonBean.definition = { gsonProvider(this, it) };
     gsonBean.kind = gsonKind;
     val gsonOptions = Options(false, false)
     gsonModule.declareDefinition(gsonBean, gsonOptions)
@@ -147,7 +147,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val lifecycleHandlerKind = Kind.Single
     val lifecycleHandlerModule = module
     var lifecycleHandlerBean = BeanDefinition<LifeBoxLifecycleHandler>(null, null, LifeBoxLifecycleHandler::class);
-    lifecycleHandlerBean.definition = lifecycleHandlerProvider;
+    lifecycleHandlerBean.definition = { lifecycleHandlerProvider(this, it) };
     lifecycleHandlerBean.kind = lifecycleHandlerKind;
     val lifecycleHandlerOptions = Options(false, false)
     lifecycleHandlerModule.declareDefinition(lifecycleHandlerBean, lifecycleHandlerOptions)
@@ -155,7 +155,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val errorHandlerKind = Kind.Single
     val errorHandlerModule = module
     var errorHandlerBean = BeanDefinition<ErrorHandler>(null, null, ErrorHandler::class);
-    errorHandlerBean.definition = errorHandlerProvider;
+    errorHandlerBean.definition = { errorHandlerProvider(this, it) };
     errorHandlerBean.kind = errorHandlerKind;
     val errorHandlerOptions = Options(false, false)
     errorHandlerModule.declareDefinition(errorHandlerBean, errorHandlerOptions)
@@ -166,7 +166,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val cardsManagerKind = Kind.Factory
     val cardsManagerModule = module
     var cardsManagerBean = BeanDefinition<CardsManager>(null, null, CardsManager::class);
-    cardsManagerBean.definition = cardsManagerProvider;
+    cardsManagerBean.definition = { cardsManagerProvider(this, it) };
     cardsManagerBean.kind = cardsManagerKind;
     // Only override is given, so the created-at-start flag keeps its default. The result matches
     // the Options(false, false) used elsewhere; a factory has no single instance to create at
@@ -177,7 +177,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val appEventsLoggerKind = Kind.Single
     val appEventsLoggerModule = module
     var appEventsLoggerBean = BeanDefinition<AppEventsLogger>(null, null, AppEventsLogger::class);
-    appEventsLoggerBean.definition = appEventsLoggerProvider;
+    appEventsLoggerBean.definition = { appEventsLoggerProvider(this, it) };
     appEventsLoggerBean.kind = appEventsLoggerKind;
     val appEventsLoggerOptions = Options(false, false)
     appEventsLoggerModule.declareDefinition(appEventsLoggerBean, appEventsLoggerOptions)
@@ -185,7 +185,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val firebaseAnalyticsKind = Kind.Single
     val firebaseAnalyticsModule = module
     var firebaseAnalyticsBean = BeanDefinition<FirebaseAnalytics>(null, null, FirebaseAnalytics::class);
-    firebaseAnalyticsBean.definition = firebaseAnalyticsProvider;
+    firebaseAnalyticsBean.definition = { firebaseAnalyticsProvider(this, it) };
     firebaseAnalyticsBean.kind = firebaseAnalyticsKind;
     val firebaseAnalyticsOptions = Options(false, false)
     firebaseAnalyticsModule.declareDefinition(firebaseAnalyticsBean, firebaseAnalyticsOptions)
@@ -195,7 +195,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val compressorKind = Kind.Factory
     val compressorModule = module
     var compressorBean = BeanDefinition<Compressor>(null, null, Compressor::class);
-    compressorBean.definition = compressorProvider;
+    compressorBean.definition = { compressorProvider(this, it) };
     compressorBean.kind = compressorKind;
     val compressorOptions = Options(override = false)
     compressorModule.declareDefinition(compressorBean, compressorOptions)
@@ -203,7 +203,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val resourcesResolverKind = Kind.Single
     val resourcesResolverModule = module
     var resourcesResolverBean = BeanDefinition<ResourcesResolver>(null, null, ResourcesResolver::class);
-    resourcesResolverBean.definition = resourcesResolverProvider;
+    resourcesResolverBean.definition = { resourcesResolverProvider(this, it) };
     resourcesResolverBean.kind = resourcesResolverKind;
     val resourcesResolverOptions = Options(false, false)
     resourcesResolverModule.declareDefinition(resourcesResolverBean, resourcesResolverOptions)
@@ -211,7 +211,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val billingProcessorHelperKind = Kind.Single
     val billingProcessorHelperModule = module
     var billingProcessorHelperBean = BeanDefinition<BillingProcessorHelper>(null, null, BillingProcessorHelper::class);
-    billingProcessorHelperBean.definition = billingProcessorHelperProvider;
+    billingProcessorHelperBean.definition = { billingProcessorHelperProvider(this, it) };
     billingProcessorHelperBean.kind = billingProcessorHelperKind;
     val billingProcessorHelperOptions = Options(false, false)
     billingProcessorHelperModule.declareDefinition(billingProcessorHelperBean, billingProcessorHelperOptions)
@@ -219,7 +219,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val cameraObserverKind = Kind.Single
     val cameraObserverModule = module
     var cameraObserverBean = BeanDefinition<CameraObserver>(null, null, CameraObserver::class);
-    cameraObserverBean.definition = cameraObserverProvider;
+    cameraObserverBean.definition = { cameraObserverProvider(this, it) };
     cameraObserverBean.kind = cameraObserverKind;
     val cameraObserverOptions = Options(false, false)
     cameraObserverModule.declareDefinition(cameraObserverBean, cameraObserverOptions)
@@ -229,7 +229,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val activityTrackerKind = Kind.Single
     val activityTrackerModule = module
     var activityTrackerBean = BeanDefinition<ActivityTracker>(null, null, ActivityTracker::class);
-    activityTrackerBean.definition = activityTrackerProvider;
+    activityTrackerBean.definition = { activityTrackerProvider(this, it) };
     activityTrackerBean.kind = activityTrackerKind;
     val activityTrackerOptions = Options(false, false)
     activityTrackerModule.declareDefinition(activityTrackerBean, activityTrackerOptions)
@@ -239,7 +239,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val analyticsKind = Kind.Single
     val analyticsModule = module
     var analyticsBean = BeanDefinition<Analytics>(null, null, Analytics::class);
-    analyticsBean.definition = analyticsProvider;
+    analyticsBean.definition = { analyticsProvider(this, it) };
     analyticsBean.kind = analyticsKind;
     val analyticsOptions = Options(false, false)
     analyticsModule.declareDefinition(analyticsBean, analyticsOptions)
@@ -247,7 +247,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val contactsSyncHelperKind = Kind.Single
     val contactsSyncHelperModule = module
     var contactsSyncHelperBean = BeanDefinition<ContactsSyncHelper>(null, null, ContactsSyncHelper::class);
-    contactsSyncHelperBean.definition = contactsSyncHelperProvider;
+    contactsSyncHelperBean.definition = { contactsSyncHelperProvider(this, it) };
     contactsSyncHelperBean.kind = contactsSyncHelperKind;
     val contactsSyncHelperOptions = Options(false, false)
     contactsSyncHelperModule.declareDefinition(contactsSyncHelperBean, contactsSyncHelperOptions)
@@ -255,7 +255,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val contentResolverHelperKind = Kind.Single
     val contentResolverHelperModule = module
     var contentResolverHelperBean = BeanDefinition<ContentResolverHelper>(null, null, ContentResolverHelper::class);
-    contentResolverHelperBean.definition = contentResolverHelperProvider;
+    contentResolverHelperBean.definition = { contentResolverHelperProvider(this, it) };
     contentResolverHelperBean.kind = contentResolverHelperKind;
     val contentResolverHelperOptions = Options(false, false)
     contentResolverHelperModule.declareDefinition(contentResolverHelperBean, contentResolverHelperOptions)
@@ -263,7 +263,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val contactsResolverHelperKind = Kind.Single
     val contactsResolverHelperModule = module
     var contactsResolverHelperBean = BeanDefinition<ContactsResolverHelper>(null, null, ContactsResolverHelper::class);
-    contactsResolverHelperBean.definition = contactsResolverHelperProvider;
+    contactsResolverHelperBean.definition = { contactsResolverHelperProvider(this, it) };
     contactsResolverHelperBean.kind = contactsResolverHelperKind;
     val contactsResolverHelperOptions = Options(false, false)
     contactsResolverHelperModule.declareDefinition(contactsResolverHelperBean, contactsResolverHelperOptions)
@@ -271,7 +271,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val filesStorageKind = Kind.Single
     val filesStorageModule = module
     var filesStorageBean = BeanDefinition<FilesStorage>(null, null, FilesStorage::class);
-    filesStorageBean.definition = filesStorageProvider;
+    filesStorageBean.definition = { filesStorageProvider(this, it) };
     filesStorageBean.kind = filesStorageKind;
     val filesStorageOptions = Options(false, false)
     filesStorageModule.declareDefinition(filesStorageBean, filesStorageOptions)
@@ -281,7 +281,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val syncJobSchedulerKind = Kind.Single
     val syncJobSchedulerModule = module
     var syncJobSchedulerBean = BeanDefinition<SyncJobScheduler>(null, null, SyncJobScheduler::class);
-    syncJobSchedulerBean.definition = syncJobSchedulerProvider;
+    syncJobSchedulerBean.definition = { syncJobSchedulerProvider(this, it) };
     syncJobSchedulerBean.kind = syncJobSchedulerKind;
     val syncJobSchedulerOptions = Options(false, false)
     syncJobSchedulerModule.declareDefinition(syncJobSchedulerBean, syncJobSchedulerOptions)
@@ -289,7 +289,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val widgetUpdateSchedulerKind = Kind.Single
     val widgetUpdateSchedulerModule = module
     var widgetUpdateSchedulerBean = BeanDefinition<WidgetUpdateScheduler>(null, null, WidgetUpdateScheduler::class);
-    widgetUpdateSchedulerBean.definition = widgetUpdateSchedulerProvider;
+    widgetUpdateSchedulerBean.definition = { widgetUpdateSchedulerProvider(this, it) };
     widgetUpdateSchedulerBean.kind = widgetUpdateSchedulerKind;
     val widgetUpdateSchedulerOptions = Options(false, false)
     widgetUpdateSchedulerModule.declareDefinition(widgetUpdateSchedulerBean, widgetUpdateSchedulerOptions)
@@ -299,7 +299,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val temporaryCacheRepositoryKind = Kind.Single
     val temporaryCacheRepositoryModule = module
     var temporaryCacheRepositoryBean = BeanDefinition<TemporaryCacheRepository>(null, null, TemporaryCacheRepository::class);
-    temporaryCacheRepositoryBean.definition = temporaryCacheRepositoryProvider;
+    temporaryCacheRepositoryBean.definition = { temporaryCacheRepositoryProvider(this, it) };
     temporaryCacheRepositoryBean.kind = temporaryCacheRepositoryKind;
     val temporaryCacheRepositoryOptions = Options(false, false)
     temporaryCacheRepositoryModule.declareDefinition(temporaryCacheRepositoryBean, temporaryCacheRepositoryOptions)
@@ -309,7 +309,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val eventBusKind = Kind.Single
     val eventBusModule = module
     var eventBusBean = BeanDefinition<EventBus>(null, null, EventBus::class);
-    eventBusBean.definition = eventBusProvider;
+    eventBusBean.definition = { eventBusProvider(this, it) };
     eventBusBean.kind = eventBusKind;
     val eventBusOptions = Options(false, false)
     eventBusModule.declareDefinition(eventBusBean, eventBusOptions)
@@ -318,7 +318,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val debugMenuKind = Kind.Single
     val debugMenuModule = module
     var debugMenuBean = BeanDefinition<DebugMenu>(null, null, DebugMenu::class);
-    debugMenuBean.definition = debugMenuProvider;
+    debugMenuBean.definition = { debugMenuProvider(this, it) };
     debugMenuBean.kind = debugMenuKind;
     val debugMenuOptions = Options(false, false)
     debugMenuModule.declareDefinition(debugMenuBean, debugMenuOptions)
@@ -326,7 +326,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val chuckerCollectorKind = Kind.Single
     val chuckerCollectorModule = module
     var chuckerCollectorBean = BeanDefinition<ChuckerCollector>(null, null, ChuckerCollector::class);
-    chuckerCollectorBean.definition = chuckerCollectorProvider;
+    chuckerCollectorBean.definition = { chuckerCollectorProvider(this, it) };
     chuckerCollectorBean.kind = chuckerCollectorKind;
     val chuckerCollectorOptions = Options(false, false)
     chuckerCollectorModule.declareDefinition(chuckerCollectorBean, chuckerCollectorOptions)
@@ -334,7 +334,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val snackBarManagerKind = Kind.Single
     val snackBarManagerModule = module
     var snackBarManagerBean = BeanDefinition<SnackBarManager>(null, null, SnackBarManager::class);
-    snackBarManagerBean.definition = snackBarManagerProvider;
+    snackBarManagerBean.definition = { snackBarManagerProvider(this, it) };
     snackBarManagerBean.kind = snackBarManagerKind;
     val snackBarManagerOptions = Options(false, false)
     snackBarManagerModule.declareDefinition(snackBarManagerBean, snackBarManagerOptions)
@@ -343,7 +343,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val remoteConfigKind = Kind.Single
     val remoteConfigModule = module
     var remoteConfigBean = BeanDefinition<FirebaseRemoteConfig>(null, null, FirebaseRemoteConfig::class);
-    remoteConfigBean.definition = remoteConfigProvider;
+    remoteConfigBean.definition = { remoteConfigProvider(this, it) };
     remoteConfigBean.kind = remoteConfigKind;
     val remoteConfigOptions = Options(false, false)
     remoteConfigModule.declareDefinition(remoteConfigBean, remoteConfigOptions)
@@ -351,7 +351,7 @@ object KoinAppModuleDefinitions: Function1<Module, Unit> {
     val appRaterHelperKind = Kind.Single
     val appRaterHelperModule = module
     var appRaterHelperBean = BeanDefinition<AppRaterHelper>(null, null, AppRaterHelper::class);
-    appRaterHelperBean.definition = appRaterHelperProvider;
+    appRaterHelperBean.definition = { appRaterHelperProvider(this, it) };
     appRaterHelperBean.kind = appRaterHelperKind;
     val appRaterHelperOptions = Options(false, false)
     // This is the last declaration. If a new unqualified bean uses a class already declared above,

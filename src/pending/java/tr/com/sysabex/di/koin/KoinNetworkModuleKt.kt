@@ -199,7 +199,7 @@ private fun initOkhttpClientForUploadService(
             UploadService.NOTIFICATION_SMALL_ICON_ID = R.drawable.notification_icon
             UploadService.NOTIFICATION_BIG_ICON_ID = R.mipmap.ic_launcher
             // Lowercased with Locale.ENGLISH so the result does not depend on the device locale.
-            UploadService.NOTIFICATION_TITLE = "Lifebox".toLowerCase(Locale.ENGLISH)
+            UploadService.NOTIFICATION_TITLE = "Lifebox".lowercase(Locale.ENGLISH)
         }
 }
 
@@ -227,7 +227,7 @@ private fun getNewBaseOkHttpClient(
 ): OkHttpClient.Builder {
     // Interceptors added with addInterceptor run once per call in the order added; the User-Agent
     // one is a network interceptor, so it runs per network request, including redirects.
-    return Tls12SocketFactory.enableTls12(OkHttpClient.Builder())
+    return with(Tls12SocketFactory) { OkHttpClient.Builder().enableTls12() }
         .addInterceptor(authorizationInterceptor)
         .addNetworkInterceptor(UserAgentInterceptor(Utils.getUserAgentValue()))
         .connectTimeout(HTTP_CLIENT_CONNECTION_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)

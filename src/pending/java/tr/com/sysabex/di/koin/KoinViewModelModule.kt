@@ -1,6 +1,7 @@
 package tr.com.sysabex.di.koin
 
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import tr.com.sysabex.ui.authentication.selectlogin.SelectVerifyViewModel
 import tr.com.sysabex.ui.authentication.support.AuthenticationSupportViewModel
@@ -54,7 +55,7 @@ val koinViewModelModule = module {
     viewModel { params -> PhotopickCampaignInfoViewModel(get(), params[0], params[1], params[2], params[3], params[4]) }
     viewModel { StickerViewModel(get(), get(), get(), get()) }
     viewModel { MobilePaymentPermissionViewModel(get()) }
-    viewModel { params -> PhotoEditViewModel(get(), get(), get(), get(), get(), params[0], params[1]) }
+    viewModel { params -> PhotoEditViewModel(get(), get(), get(), get(), get(), get(), params[0], params[1], get(), get(named("observe")), get()) }
     // Built only from caller parameters, with nothing resolved from the container.
     viewModel { params -> PrivateShareRoleViewModel(params[0], params[1], params[2], params[3], params[4]) }
     // Parameters come first here, unlike the other definitions, so the caller's first two values
