@@ -65,9 +65,9 @@ import tr.com.sysabex.api.model.FileSystemModel
 import timber.log.Timber
 import tr.com.sysabex.repository.room.MediaFoldersRepository
 import tr.com.sysabex.util.FileUtils
-import unnamed.NetworkCallbackUtils
+import unnamed.registerDefaultNetworkCallback
+import unnamed.unregisterNetworkCallback
 import tr.com.sysabex.util.network.NetworkUtils
-import unnamed.PendingIntentUtils
 import unnamed.PermissionUtils
 import unnamed.RemoteConfigManager
 import tr.com.sysabex.util.rx.RxErrorHandler
@@ -169,7 +169,7 @@ internal class SyncManager(
     }
 
     init {
-        NetworkCallbackUtils.register(networkCallback, context)
+        networkCallback.registerDefaultNetworkCallback(context)
 
         AutoSyncDebugNotifier.showAutoSyncDebugInfo(context) {
             val status = applyAutoSyncInfo(AutoSyncDebugNotifier.AutoSyncState.Idle)
@@ -206,7 +206,7 @@ internal class SyncManager(
 
         // A foreground-only task whose activities are all gone means the app UI was killed, so all
         // uploads are cancelled instead of finishing this one.
-        if (uploadInfo.uploadId == task.uploadId
+        if (uploadInfo.uploadId == task.taskId
                 && !task.isBackgroundUpload
                 && !activityTracker.hasActivities()) {
             Timber.v("(onCompleted) Application is killed -> cancelUpload")
@@ -217,7 +217,7 @@ internal class SyncManager(
         Timber.v("onCompleted $task")
 
         if (task.isAnalyticsEnabled) {
-            analytics.eventTracker.trackEvent("Functions", "Upload process", "Success")
+            analytics.firebaseAnalytics.logEvent("Functions", "Upload process", "Success")
         }
 
         // Shared-folder uploads skip the attach step and finish here.
@@ -231,18 +231,18 @@ internal class SyncManager(
         // starts.
         task.getUploadedFileInfo()
                 .flatMap { fileInfoEntity ->
-                    val itemId = task.uploadFile.destinationItemId
-                    uploadRepository.value.attachUploadedFile(fileInfoEntity, task.uploadFile.destinationUuid!!, itemId)
+                    val itemId = task.uploadFileEntity.destinationItemId
+                    uploadRepository.value.attachUploadedFile(fileInfoEntity, task.uploadFileEntity.destinationUuid!!, itemId)
                             .andThen(uploadRepository.value.removeItems(listOf(itemId), false))
                             .toSingle { fileInfoEntity }
                 }
                 .doOnSuccess {
-                    uploadQueue.markFinished(task.uploadFile)
-                    currentUploadingTasksMap.remove(task.uploadId)
+                    uploadQueue.markFinished(task.uploadFileEntity)
+                    currentUploadingTasksMap.remove(task.taskId)
                 }
                 .onErrorResumeNext { throwable: Throwable ->
-                    uploadQueue.markFailed(task.uploadFile)
-                    currentUploadingTasksMap.remove(task.uploadId)
+                    uploadQueue.markFailed(task.uploadFileEntity)
+                    currentUploadingTasksMap.remove(task.taskId)
                     startNextTask()
                     Single.error<FileInfoEntity>(throwable)
                 }
@@ -281,7 +281,7 @@ internal class SyncManager(
 
         val task = currentUploadingTasksMap[uploadInfo.uploadId]!!
 
-        if (uploadInfo.uploadId == task.uploadId
+        if (uploadInfo.uploadId == task.taskId
                 && !task.isBackgroundUpload
                 && !activityTracker.hasActivities()) {
             Timber.v("(onProgress) Application is killed -> cancelUpload")
@@ -294,7 +294,7 @@ internal class SyncManager(
     }
 
     override fun onUploadRestarted(id: String) {
-        analytics.eventTracker.trackEvent("Functions", "Upload process", "Restart")
+        analytics.firebaseAnalytics.logEvent("Functions", "Upload process", "Restart")
         currentUploadingTasksMap[id]?.setRestarted(true)
     }
 
@@ -307,7 +307,7 @@ internal class SyncManager(
         // Unlike onCompleted, this does not check containsKey, so an unknown id with a non-empty
         // map fails on !!.
         val task = currentUploadingTasksMap[uploadInfo.uploadId]!!
-        val entity = task.uploadFile
+        val entity = task.uploadFileEntity
 
         // A missing source file is skipped and marked finished so that the queue moves on instead
         // of retrying.
@@ -379,7 +379,7 @@ internal class SyncManager(
     fun release() {
         AppKillDetectorService.launcher.stop(context)
         appLifecycleObserver.removeListener(this)
-        NetworkCallbackUtils.unregister(networkCallback, context)
+        networkCallback.unregisterNetworkCallback(context)
         autoSyncParametersUpdatedAt = 0
         autoSyncStartTime = 0
     }
@@ -390,7 +390,7 @@ internal class SyncManager(
         }
 
         for (entry in currentUploadingTasksMap.entries) {
-            if (entry.value.uploadFile.hash == hash) {
+            if (entry.value.uploadFileEntity.hash == hash) {
                 return true
             }
         }
@@ -490,12 +490,12 @@ internal class SyncManager(
         // Filters into a new list first, so removing entries from the concurrent map inside
         // forEach does not disturb the iteration.
         currentUploadingTasksMap.values.filter {
-            it.uploadFile.isAutoSyncUpload && !it.uploadFile.isManualUpload
+            it.uploadFileEntity.isAutoSyncUpload && !it.uploadFileEntity.isManualUpload
         }.forEach {
-            currentUploadingTasksMap.remove(it.uploadId)
+            currentUploadingTasksMap.remove(it.taskId)
             RxUtils.dispose(uploadDisposable)
             uploadDisposable = null
-            UploadServiceHelper.stopUpload(it.uploadId)
+            UploadServiceHelper.stopUpload(it.taskId)
         }
 
         if (currentUploadingTasksMap.isEmpty()) {
@@ -571,7 +571,7 @@ internal class SyncManager(
         for (entity in files) {
             val task = currentUploadingTasksMap.remove(entity.id)
             if (task != null) {
-                UploadServiceHelper.stopUpload(task.uploadId)
+                UploadServiceHelper.stopUpload(task.taskId)
             }
         }
         cancelQueuedUploads(files)
@@ -784,8 +784,8 @@ internal class SyncManager(
     private fun removeDisabledUploads(isWifiConnection: Boolean): Completable {
         val photosSyncState = userSessionStorage.photosSyncState
         val videosSyncState = userSessionStorage.videosSyncState
-        currentUploadingTasksMap.values.filter { it.uploadFile.isAutoSyncUpload }.forEach { task ->
-            val mimeType = task.uploadFile.mimeType
+        currentUploadingTasksMap.values.filter { it.uploadFileEntity.isAutoSyncUpload }.forEach { task ->
+            val mimeType = task.uploadFileEntity.mimeType
             // Same rule as isSyncAllowed inverted: on Wi-Fi only state 0 disables the type, and
             // off Wi-Fi anything other than 2 does.
             val isPhotoSyncDisabled = isWifiConnection && photosSyncState == 0 || !isWifiConnection && photosSyncState != 2
@@ -793,8 +793,8 @@ internal class SyncManager(
             if (isPhotoSyncDisabled && FileUtils.isImage(mimeType) || isVideoSyncDisabled && FileUtils.isVideo(mimeType)) {
                 // Disposes the whole running upload chain, not only this task's part of it.
                 RxUtils.dispose(uploadDisposable)
-                UploadServiceHelper.stopUpload(task.uploadId)
-                currentUploadingTasksMap.remove(task.uploadId)
+                UploadServiceHelper.stopUpload(task.taskId)
+                currentUploadingTasksMap.remove(task.taskId)
             }
         }
         return mediaFoldersRepository.getDisabledFolders()
@@ -820,7 +820,7 @@ internal class SyncManager(
         val intent: Intent = SplashActivity.createIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
-        val contentIntent = PendingIntentUtils.createActivityIntent(intent, context)
+        val contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val msg: String = context.getString(2131951865)
         val notification: Notification = NotificationCompat.Builder(context, "AUTO_SYNC_INTERRUPTION_CHANEL_ID")
@@ -867,10 +867,10 @@ internal class SyncManager(
     }
 
     private fun onSharedFolderUploadFinished(task: UploadFileTask) {
-        task.uploadFile.isFinished = true
-        uploadQueue.markFinished(task.uploadFile)
+        task.uploadFileEntity.isFinished = true
+        uploadQueue.markFinished(task.uploadFileEntity)
 
-        currentUploadingTasksMap.remove(task.uploadId)
+        currentUploadingTasksMap.remove(task.taskId)
         startUploadProgress(false)
         startNextTask()
         EventBus.getDefault().post(UploadToSharedFolderFinishedEvent())
@@ -911,20 +911,20 @@ internal class SyncManager(
     private fun sendUploadEventToAnalytics(entity: FileInfoEntity) {
         when {
             entity.isImage -> {
-                analytics.trackTokenEvent("rgl13s")
-                analytics.trackCustomEvent("UPLOAD_PHOTO")
+                analytics.sendAdjustEvent("rgl13s")
+                analytics.sendFacebookEvent("UPLOAD_PHOTO")
             }
             entity.isVideo -> {
-                analytics.trackTokenEvent("dhxzz5")
-                analytics.trackCustomEvent("UPLOAD_VIDEO")
+                analytics.sendAdjustEvent("dhxzz5")
+                analytics.sendFacebookEvent("UPLOAD_VIDEO")
             }
             entity.isAudio -> {
-                analytics.trackTokenEvent("bpc0x3")
-                analytics.trackCustomEvent("UPLOAD_MUSIC")
+                analytics.sendAdjustEvent("bpc0x3")
+                analytics.sendFacebookEvent("UPLOAD_MUSIC")
             }
             entity.isDocument -> {
-                analytics.trackTokenEvent("10z7fm")
-                analytics.trackCustomEvent("UPLOAD_DOCUMENT")
+                analytics.sendAdjustEvent("10z7fm")
+                analytics.sendFacebookEvent("UPLOAD_DOCUMENT")
             }
         }
     }
@@ -950,7 +950,7 @@ internal class SyncManager(
     }
 
     private fun retryOrFail(task: UploadFileTask, error: Exception): Single<Exception> {
-        val entity = task.uploadFile
+        val entity = task.uploadFileEntity
         Timber.w(error, "Error occurred during upload: %s\nTrying to start next task.", entity)
         return task.handleError(error)
                 .andThen(Completable.fromAction { uploadQueue.markFailed(entity) })
@@ -958,12 +958,12 @@ internal class SyncManager(
     }
 
     private fun removeFailedTask(task: UploadFileTask) {
-        currentUploadingTasksMap.remove(task.uploadId)
+        currentUploadingTasksMap.remove(task.taskId)
         startNextTask()
     }
 
     private fun replaceEntityOnNotFound(task: UploadFileTask) {
-        val entity = task.uploadFile
+        val entity = task.uploadFileEntity
         syncRepository.value.skipFile(entity.hash)
                 .doOnComplete {
                     entity.isFinished = true
@@ -972,7 +972,7 @@ internal class SyncManager(
                 }
                 .observeOn(mainScheduler)
                 .subscribe {
-                    currentUploadingTasksMap.remove(task.uploadId)
+                    currentUploadingTasksMap.remove(task.taskId)
                     startNextTask()
                 }
     }
@@ -980,7 +980,7 @@ internal class SyncManager(
     private fun handleUploadTaskError(throwable: Throwable, task: UploadFileTask): Completable {
         Timber.w(throwable, "Error: uploadFileTask execute failed")
         if (throwable is TooLongContentNameException) {
-            val entity = task.uploadFile
+            val entity = task.uploadFileEntity
             // Files with names that are too long are skipped permanently and marked finished, and
             // the error is shown on the main thread.
             return syncRepository.value.skipFile(entity.hash)
@@ -988,7 +988,7 @@ internal class SyncManager(
                         entity.isFinished = true
                         uploadQueue.markFinished(entity)
                         removeHash(entity.hash)
-                        currentUploadingTasksMap.remove(task.uploadId)
+                        currentUploadingTasksMap.remove(task.taskId)
                         startNextTask()
                     }
                     .observeOn(mainScheduler)
@@ -996,13 +996,13 @@ internal class SyncManager(
                     .observeOn(ioScheduler)
         }
         if (throwable is FileNotFoundException) {
-            val entity = task.uploadFile
+            val entity = task.uploadFileEntity
             // A missing file is deleted from the repository and marked failed.
             return syncRepository.value.deleteFile(entity.id)
                     .andThen(Completable.fromAction {
                         uploadQueue.markFailed(entity)
                         removeHash(entity.hash)
-                        currentUploadingTasksMap.remove(task.uploadId)
+                        currentUploadingTasksMap.remove(task.taskId)
                         startNextTask()
                     })
         }
@@ -1096,14 +1096,14 @@ internal class SyncManager(
                     Timber.v("startUpload[" + uploadDisposable?.hashCode()
                             + "] stream started parallelUploadLimitParameterName=" + parallelUploadLimitParameterName)
                 }
-                .andThen(remoteConfigManager.getConfigValueOrDefault(parallelUploadLimitParameterName, "4") { it.toInt() })
+                .andThen(remoteConfigManager.fetchParameter(parallelUploadLimitParameterName, "4") { it.toInt() })
                 .doOnSuccess { parallelUploadLimit.set(it) }
                 .flatMapObservable { limit ->
                     getNextUploadTasks(isDataPlanConnection, isWifiConnection, isAppOnForeground, limit)
                 }
                 .concatMapCompletable { nextUploadFileTask ->
-                    val nextUploadFile = nextUploadFileTask.uploadFile
-                    Timber.v("startUpload[" + uploadDisposable?.hashCode() + "] add new task[" + nextUploadFileTask.uploadId
+                    val nextUploadFile = nextUploadFileTask.uploadFileEntity
+                    Timber.v("startUpload[" + uploadDisposable?.hashCode() + "] add new task[" + nextUploadFileTask.taskId
                             + "] size changed to currentUploadingTasksMap.size=" + currentUploadingTasksMap.size + " ")
                     Timber.v("startUpload concatMapCompletable nextUploadFile.id=" + nextUploadFile.id)
                     getAutoSyncParametersSingle().flatMapCompletable { parameters ->
@@ -1133,7 +1133,7 @@ internal class SyncManager(
                     Timber.v("startUpload[" + uploadDisposable?.hashCode() + "] onComplete")
                     uploadDisposable = null
                 }, {
-                    ErrorLog.logErrorMessage(it, "startUpload[" + uploadDisposable?.hashCode() + "] failed")
+                    ErrorLogger.log(it, "startUpload[" + uploadDisposable?.hashCode() + "] failed")
                     uploadDisposable = null
                 })
     }
@@ -1183,7 +1183,7 @@ internal class SyncManager(
         // getNextUploadTasks already caps count by the free slots, so a full map here means the
         // map grew concurrently. In that case this throws instead of going over the limit.
         if (currentUploadingTasksMap.size < parallelUploadLimit) {
-            currentUploadingTasksMap[task.uploadId] = task
+            currentUploadingTasksMap[task.taskId] = task
             return Observable.just(task)
         }
         val message = "Too many parallel uploads: " + currentUploadingTasksMap.size + "\n" +
@@ -1264,9 +1264,9 @@ internal class SyncManager(
     }
 
     private fun startUploadTask(uploadFileTask: UploadFileTask): Completable {
-        return getUploadUrl(uploadFileTask.uploadFile)
-                .doOnSuccess { sendUploadAnalytics(uploadFileTask.uploadFile) }
-                .doOnSuccess { analytics.eventTracker.trackUploadStarted() }
+        return getUploadUrl(uploadFileTask.uploadFileEntity)
+                .doOnSuccess { sendUploadAnalytics(uploadFileTask.uploadFileEntity) }
+                .doOnSuccess { analytics.firebaseAnalytics.startUpload() }
                 .flatMapCompletable { baseUrl ->
                     uploadFileTask.upload(baseUrl, progressInfo!!)
                             .doOnSuccess { onUploadRequest(it) }
@@ -1385,27 +1385,27 @@ internal class SyncManager(
         if (autoSyncParametersUpdatedAt != 0L && System.currentTimeMillis() - autoSyncParametersUpdatedAt < autoSyncIntervalMillis) {
             return Single.just(autoSyncParameters)
         }
-        val connectTimeout = remoteConfigManager.getConfigValue("resumable_upload_conn_timeout") {
+        val connectTimeout = remoteConfigManager.fetchParameter("resumable_upload_conn_timeout", null) {
             // Remote config timeouts are in seconds and are converted to milliseconds here.
             // Example: 180 becomes 180000 ms, which is also the fallback for the connect timeout.
             TimeUnit.SECONDS.toMillis(it.toLong())
         }.onErrorReturnItem(180000L)
-        val readTimeout = remoteConfigManager.getConfigValue("resumable_upload_read_timeout") {
+        val readTimeout = remoteConfigManager.fetchParameter("resumable_upload_read_timeout", null) {
             TimeUnit.SECONDS.toMillis(it.toLong())
         }.onErrorReturnItem(60000L)
-        val writeTimeout = remoteConfigManager.getConfigValue("resumable_upload_write_timeout") {
+        val writeTimeout = remoteConfigManager.fetchParameter("resumable_upload_write_timeout", null) {
             TimeUnit.SECONDS.toMillis(it.toLong())
         }.onErrorReturnItem(60000L)
-        val lastChunkReadTimeout = remoteConfigManager.getConfigValue("resumable_upload_last_chunk_read_timeout") {
+        val lastChunkReadTimeout = remoteConfigManager.fetchParameter("resumable_upload_last_chunk_read_timeout", null) {
             TimeUnit.SECONDS.toMillis(it.toLong())
         }.onErrorReturnItem(60000L)
         // chunk size is configured in megabytes
-        val chunkSize = remoteConfigManager.getConfigValue("resumable_upload_chunk_size") {
+        val chunkSize = remoteConfigManager.fetchParameter("resumable_upload_chunk_size", null) {
             // Example: a config value of 2 gives 2 × 1048576 = 2097152 bytes. If the value cannot
             // be read or parsed, the result is 0.
             it.toLong() * 1048576L
         }.onErrorReturnItem(0L)
-        return remoteConfigManager.fetch()
+        return remoteConfigManager.remoteConfigStream()
                 .andThen(Single.zip(connectTimeout, readTimeout, writeTimeout, lastChunkReadTimeout, chunkSize,
                         Function5 { connectTimeoutValue: Long, readTimeoutValue: Long, writeTimeoutValue: Long,
                                     lastChunkReadTimeoutValue: Long, chunkSizeValue: Long ->
@@ -1476,7 +1476,7 @@ internal class SyncManager(
         val totalBytes = uploadQueue.waitingFiles.sumOf { it.size } + uploadedBytes
         val previousUploadedBytes = progressInfo!!.totalUploadedBytes
         if (!currentUploadingTasksMap.isEmpty()) {
-            progressInfo!!.currentlySyncingFileHashes = currentUploadingTasksMap.values.map { it.uploadFile.hash }
+            progressInfo!!.currentlySyncingFileHashes = currentUploadingTasksMap.values.map { it.uploadFileEntity.hash }
             var uploadingBytes = 0L
             for (task in currentUploadingTasksMap.values) {
                 uploadingBytes += task.uploadedBytes
@@ -1485,12 +1485,12 @@ internal class SyncManager(
             progressInfo!!.totalBytes = totalBytes
             // The displayed file changes only when the one shown is no longer uploading, which
             // stops the name from flickering between parallel tasks.
-            if (currentUploadingTasksMap.values.none { it.uploadFile.path == progressInfo!!.path }) {
-                val entity = currentUploadingTasksMap.values.first().uploadFile
+            if (currentUploadingTasksMap.values.none { it.uploadFileEntity.path == progressInfo!!.path }) {
+                val entity = currentUploadingTasksMap.values.first().uploadFileEntity
                 progressInfo!!.path = entity.path
                 progressInfo!!.name = entity.name
                 progressInfo!!.isAutoSync = entity.isAutoSyncUpload
-                progressInfo!!.isUploadToSharedFolder = currentUploadingTasksMap.values.any { it.uploadFile.isUploadToSharedFolder }
+                progressInfo!!.isUploadToSharedFolder = currentUploadingTasksMap.values.any { it.uploadFileEntity.isUploadToSharedFolder }
             }
         } else {
             progressInfo!!.path = null
@@ -1562,7 +1562,7 @@ internal class SyncManager(
                 "Manual"
             }
 
-            analytics.obsalioTracker.sendEvent(UploadObsalioEvent(source, type))
+            analytics.obsalioAnalytics.sendEvent(UploadObsalioEvent(source, type))
         } catch (e1: Exception) {
             Timber.w(e1, "Error during sendUploadAnalytics")
         }
@@ -1586,16 +1586,16 @@ internal class SyncManager(
         }
 
         if (photoCount != 0)
-            analytics.eventTracker.trackUploadCount("Photo", photoCount)
+            analytics.firebaseAnalytics.logUpload("Photo", photoCount)
 
         if (videoCount != 0)
-            analytics.eventTracker.trackUploadCount("Video", videoCount)
+            analytics.firebaseAnalytics.logUpload("Video", videoCount)
 
         if (musicCount != 0)
-            analytics.eventTracker.trackUploadCount("Music", musicCount)
+            analytics.firebaseAnalytics.logUpload("Music", musicCount)
 
         if (docCount != 0)
-            analytics.eventTracker.trackUploadCount("Doc", docCount)
+            analytics.firebaseAnalytics.logUpload("Doc", docCount)
     }
 
     private inner class FilesUploadObserver : BaseCompletableObserver() {
@@ -1615,7 +1615,7 @@ internal class SyncManager(
             try {
                 rxErrorHandler.accept(e)
             } catch (e2: Exception) {
-                ErrorLog.logException(e2)
+                ErrorLogger.logException(e2)
             }
         }
 
