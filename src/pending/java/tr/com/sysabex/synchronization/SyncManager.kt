@@ -583,7 +583,7 @@ internal class SyncManager(
     }
 
     fun uploadFiles(syncDboItems: List<SyncDbo>, onEach: ((UploadFileEntity) -> Unit)? = null): Single<List<FileInfoEntity>> {
-        val files = syncDboItems.map { TypeMapper.map(it, UploadFileEntity::class.java) }
+        val files = syncDboItems.map { TypeMapper.convert(it, UploadFileEntity::class.java) }
         for (entity in files) {
             onEach?.invoke(entity)
         }
@@ -603,7 +603,7 @@ internal class SyncManager(
         if (!NetworkUtils.isConnected(context)) {
             return Completable.error(NoInternetConnectionException())
         }
-        val files = syncDboItems.map { TypeMapper.map(it, UploadFileEntity::class.java) }
+        val files = syncDboItems.map { TypeMapper.convert(it, UploadFileEntity::class.java) }
         for (entity in files) {
             entity.folderUuid = folderUuid
         }
@@ -680,14 +680,14 @@ internal class SyncManager(
     private fun getLocalFiles(fromDate: Long): Single<List<SyncDbo>> {
         return Single.fromCallable {
             val newFiles = contentResolverHelper.getNewLocalFiles(fromDate).map {
-                val dbo = TypeMapper.map(it, SyncDbo::class.java)
+                val dbo = TypeMapper.convert(it, SyncDbo::class.java)
                 dbo.isLocalFile = true
                 // syncStatus 0 marks new local files and -1 marks changed ones.
                 dbo.syncStatus = 0
                 dbo
             }
             val changedFiles = contentResolverHelper.getChangedLocalFiles(fromDate).map {
-                val dbo = TypeMapper.map(it, SyncDbo::class.java)
+                val dbo = TypeMapper.convert(it, SyncDbo::class.java)
                 dbo.isLocalFile = true
                 dbo.syncStatus = -1
                 dbo
@@ -746,7 +746,7 @@ internal class SyncManager(
                 .flatMapObservable { Observable.fromIterable(it) }
                 .filter { isSyncAllowed(it.mimeType!!, isWifiConnection, isDataPlanConnection, isManual) }
                 .map {
-                    val entity = TypeMapper.map(it, UploadFileEntity::class.java)
+                    val entity = TypeMapper.convert(it, UploadFileEntity::class.java)
                     entity.isManualUpload = isManual
                     entity
                 }
@@ -772,7 +772,7 @@ internal class SyncManager(
                 .andThen(syncRepository.value.getNotUploadedFiles())
                 .flatMapObservable { Observable.fromIterable(it) }
                 .filter { isSyncAllowed(it.mimeType!!, isWifiConnection, isDataPlanConnection, false) }
-                .map { TypeMapper.map(it, UploadFileEntity::class.java) }
+                .map { TypeMapper.convert(it, UploadFileEntity::class.java) }
                 .toList()
                 .map { uploadQueue.filterNotQueued(it) }
                 .subscribeOn(ioScheduler)
