@@ -20,7 +20,7 @@ internal object AutoSyncDebugNotifier {
     private fun Long?.format(): String = if (this != null && this > 0) timeFormat.format(this) else "$this"
 
     private fun showDebugNotification(context: Context, title: String, text: String) {
-        if (!SyncSettings.syncDebugToolsEnabled) {
+        if (!SyncSettings.INSTANCE.syncDebugToolsEnabled) {
             return
         }
 
@@ -54,7 +54,7 @@ internal object AutoSyncDebugNotifier {
     }
 
     fun showAutoSyncDebugInfo(context: Context, stateProvider: () -> AutoSyncState) {
-        if (!SyncSettings.syncDebugToolsEnabled) {
+        if (!SyncSettings.INSTANCE.syncDebugToolsEnabled) {
             return
         }
 

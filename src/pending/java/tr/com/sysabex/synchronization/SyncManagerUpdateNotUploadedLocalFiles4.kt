@@ -11,7 +11,7 @@ internal object SyncManagerUpdateNotUploadedLocalFiles4 : Consumer<SyncDbo> {
      * Images get priority 0, everything else -1, so images rank ahead when ordered by priority.
      */
     override fun accept(dbo: SyncDbo) {
-        dbo.autoSyncUpload = true
+        dbo.isAutoSyncUpload = true
         dbo.priority = if (FileUtils.isImage(dbo.mimeType)) 0 else -1
     }
 }
