@@ -23,7 +23,7 @@ import tr.com.sysabex.audioplayer.MusicService.PlaybackState.Stopped
 import tr.com.sysabex.data.bus.MusicProgressEvent
 import tr.com.sysabex.data.ui.MusicCardVo
 import tr.com.sysabex.data.ui.SongVo
-import tr.com.sysabex.ui.main.MainActivity.ScrollToTopListener
+import tr.com.sysabex.ui.main.MainActivity.ActionModeFinishListener
 import tr.com.sysabex.ui.musicplayer.MusicPlayerActivity
 
 /**
@@ -109,7 +109,7 @@ abstract class MusicPlayerBaseActivity : BaseMvpActivity(), MusicPlayerCallbacks
     }
 
     override fun onMusicCardClicked() {
-        actionModeListener?.onActionModeFinished()
+        actionModeListener?.performFinishActionMode()
         startActivity(MusicPlayerActivity.createIntent(this))
         overridePendingTransition(R.anim.slide_up_anim, R.anim.stay)
     }
@@ -228,9 +228,9 @@ abstract class MusicPlayerBaseActivity : BaseMvpActivity(), MusicPlayerCallbacks
         private const val stateServiceKey = "STATE_SERVICE"
     }
 
-    var actionModeListener: ScrollToTopListener? = null
+    var actionModeListener: ActionModeFinishListener? = null
 
-    fun setActionModeFinishListener(actionModeFinishListener: ScrollToTopListener) {
+    fun setActionModeFinishListener(actionModeFinishListener: ActionModeFinishListener) {
         this.actionModeListener = actionModeFinishListener
     }
 

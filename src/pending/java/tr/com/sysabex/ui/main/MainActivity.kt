@@ -13,7 +13,6 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewTreeObserver
-import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
 import androidx.core.app.ActivityCompat
@@ -25,6 +24,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.huawei.agconnect.applinking.AGConnectAppLinking
@@ -80,12 +81,10 @@ import tr.com.sysabex.widget.LifeboxAppWidget
 import tr.com.sysabex.worker.SendLogsWorker
 import unnamed.AccountDeletionDialog
 import unnamed.ActivityBackHandler
-import unnamed.AlbumChangeListener
 import unnamed.AppEventBus
 import timber.log.Timber
 import unnamed.AppRestarter
 import unnamed.AppVariant
-import unnamed.BackNavigationListener
 import unnamed.ChildScreenHost
 import tr.com.sysabex.ui.main.files.ContainerFilesFragment
 import unnamed.CreateDialogFactory
@@ -93,12 +92,9 @@ import unnamed.DeviceStatus
 import unnamed.DialogManager
 import unnamed.DisplayingScreenOwner
 import tr.com.sysabex.ui.main.common.BackPressedListener
-import unnamed.EventCallbacks
 import unnamed.EventSubscribe
 import unnamed.FragmentSetter
 import com.arellomobile.mvp.presenter.InjectPresenter
-import unnamed.MainBinding
-import unnamed.MainPresenter
 import unnamed.MainTab
 import unnamed.MusicPlayerBaseActivity
 import tr.com.sysabex.ui.main.music.MusicPresenter
@@ -108,11 +104,9 @@ import unnamed.OfficeFileType
 import unnamed.PackageValue
 import unnamed.PackagesSheetBinding
 import org.parceler.Parcels
-import unnamed.PayloadActionView
 import unnamed.PermissionHelper
 import unnamed.PermissionUtils
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
-import unnamed.PhotoPagerAdapter
 import unnamed.PlusMenuBinding
 import unnamed.ProfileSheetBinding
 import unnamed.PromotionCampaign
@@ -124,14 +118,10 @@ import io.reactivex.Observable
 import unnamed.SearchDialogFragment
 import unnamed.SearchFragment
 import unnamed.ServiceType
-import unnamed.SharedFolderAware
 import unnamed.SharedStateViewModel
 import unnamed.SyncScheduler
-import unnamed.TabItemBinding
 import unnamed.TimelineBottomSheet
 import unnamed.UpdateInfoBinding
-import unnamed.UploadCallbacks
-import unnamed.ValueChangeListener
 import unnamed.VerifyEmailDialog
 import unnamed.VerifyRecoveryDialog
 import unnamed.isRestoredStateEmpty
@@ -141,16 +131,15 @@ import unnamed.setFontResource
 import unnamed.setIconHeader
 import unnamed.showTracked
 
-class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeListener,
-    EventCallbacks, AlbumChangeListener, OptionsBarListener, FragmentSetter,
-    TimelineBottomSheet.Listener, SharedFolderAware, UploadCallbacks, BackNavigationListener {
+class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChangedListener,
+    DisplayScreenListener, OptionsBarListener, FragmentSetter, TimelineBottomSheet.Listener {
 
-    private lateinit var binding: MainBinding
+    private lateinit var binding: MainActivityBinding
 
     private var galleryPicker: MultiFilePicker? = null
     private var cameraPicker: CameraImagePicker? = null
     private var backHandled = false
-    private var pagerAdapter: PhotoPagerAdapter? = null
+    private var pagerAdapter: MainTabPageAdapter? = null
     private var pendingNotificationAction: String? = null
     private var selectedTabPosition = 0
     private var splashDone = false
@@ -166,7 +155,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
     private val musicServiceController: SyncScheduler by inject()
     private val forYouBadgeStore: RemoteConfigManager by inject()
     private val mainViewModel: SharedStateViewModel by viewModel()
-    private val tabBindings = mutableListOf<TabItemBinding>()
+    private val tabBindings = mutableListOf<ItemMainTabBinding>()
     private val featureAnnouncer: ActivityBackHandler by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -175,7 +164,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
         // Brought to front over an existing task: only keep the deep link and close this instance
         if ((intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
-            intent.data?.let { presenter.saveDeepLink(it) }
+            intent.data?.let { userSessionStorage.setDeferredDeeplinkAction(it.authority) }
             finish()
             return
         }
@@ -194,7 +183,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             installPreDrawListener()
         }
 
-        binding = DataBindingUtil.setContentView(this, 2131558438)
+        binding = DataBindingUtil.setContentView<MainActivityBinding>(this, 2131558438)
         binding.setPresenter(presenter)
         binding.setMusicPresenter(musicPresenter)
         val vo: MainActivityVo = if (savedInstanceState == null) {
@@ -213,7 +202,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         // The options bar is hidden on every create, even after a restore, because the adapter it
         // showed is not kept and has to be supplied again through showAdapter.
         vo.showOptionsBar = false
-        binding.vo = vo
+        binding.mainActivityVo = vo
 
         setupPager()
         mainViewModel.mainScreenCreated.value = true
@@ -227,28 +216,23 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             if (tabPos > 0) {
                 binding.root.post { selectTab(tabPos) }
             }
-        } else {
-            presenter.onMediaPermissionChecked(PermissionHelper.hasReadAccess(this))
         }
 
-        presenter.loadUserData()
+        presenter.getAccountInfo()
         checkWidgetIntent()
-        presenter.checkAppUpdate()
 
         // A pending notification action is replayed before any stored deep link; the deep link is
         // cleared after use so it runs only once.
         pendingNotificationAction?.let { handlePayloadAction(it) }
         userSessionStorage.getDeferredDeeplinkAction()?.let {
-            handleAction(it, userSessionStorage.getDeferredDeeplinkUriData())
+            handlePayloadAction(it, userSessionStorage.getDeferredDeeplinkUriData())
             userSessionStorage.setDeferredDeeplinkAction(null)
             userSessionStorage.setDeferredDeeplinkUriData(null)
         }
         Obsalio.enablePopupPresentation()
-        presenter.checkAccountInfo()
+        presenter.checkIfAuthorized()
         observeMusicData()
         requestPermissions()
-        presenter.checkMobilePaymentPermission()
-        presenter.onDeviceStatusChecked(DeviceStatus.isBatterySaverOn(this))
         (application as LifeBoxApplication).onMainScreenOpened()
         LifeboxAppWidget.update(this)
         checkPeriodicUpdate()
@@ -273,7 +257,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         // activity's intent, not the argument.
         setIntent(intent)
         checkWidgetIntent()
-        presenter.onNewIntentReceived()
+        handleIncomingIntent(intent)
         super.onNewIntent(intent)
     }
 
@@ -289,7 +273,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
         val app = LifeBoxApplication.instance()
         if (app.needsRefresh()) {
-            presenter.refreshAfterResume()
+            presenter.getQuotaForAnalytics()
             app.setNeedsRefresh(false)
         }
         // The rebuild starts again from tab 0, since buildTabs selects the stored position and the
@@ -301,13 +285,13 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         }
 
         remoteConfig.fetchAndActivate()
-        presenter.onScreenResumed()
+        presenter.requestAutoSyncSettingsForAnalytics()
         featureAnnouncer.resume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putString(KEY_NOTIFICATION_PAYLOAD_ACTION, pendingNotificationAction)
-        outState.putParcelable(KEY_MAIN_ACTIVITY_VO, Parcels.wrap(binding.vo))
+        outState.putParcelable(KEY_MAIN_ACTIVITY_VO, Parcels.wrap(binding.mainActivityVo))
         outState.putInt(KEY_SELECTED_TAB_POSITION, selectedTabPosition)
         super.onSaveInstanceState(outState)
     }
@@ -349,20 +333,20 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val vo = binding.vo ?: return
+        val vo = binding.mainActivityVo ?: return
         when (requestCode) {
             PICKER_MODE_PHOTO -> cameraPicker?.onActivityResult(requestCode, resultCode, data)
             PICKER_MODE_FILE -> {
                 // After a process restart the picker object is gone, but the VO still marks a pick
                 // as running, so the picker is rebuilt and resubscribed before it gets the result.
-                if (vo.isPickFileSubscribed && galleryPicker == null) openFilePicker()
+                if (vo.isPickFileSubscribed && galleryPicker == null) showFilePicker()
                 galleryPicker?.onActivityResult(requestCode, resultCode, data)
             }
             REQUEST_MOBILE_PAYMENT -> {
                 if (resultCode == RESULT_OK) {
                     showPaymentPermissionDialog()
                 } else {
-                    showMobilePaymentPermission(vo.mobilePaymentPermissionEulaUrl)
+                    showMobilePaymentPermissionDialog(vo.mobilePaymentPermissionEulaUrl)
                 }
             }
             // A result of OK for request 1001 replays the pending notification action that was
@@ -382,12 +366,12 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
     override fun onStateChanged(state: MusicService.State) {
         super.onStateChanged(state)
-        mainViewModel.updateMusicState(binding.vo)
+        mainViewModel.updateMusicState(binding.mainActivityVo)
     }
 
     override fun onSongChanged(vo: SongVo?) {
         super.onSongChanged(vo)
-        mainViewModel.updateMusicState(binding.vo)
+        mainViewModel.updateMusicState(binding.mainActivityVo)
     }
 
     /**
@@ -400,15 +384,15 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         AppEventBus.getDefault().removeStickyEvent(event)
     }
 
-    fun isOptionsBarShown(): Boolean? = binding.vo?.showOptionsBar
+    fun isOptionsBarShown(): Boolean? = binding.mainActivityVo?.showOptionsBar
     fun releaseMusicPlayer() { musicPresenter.release() }
     fun loadMusicData() { musicPresenter.load() }
     fun stopMusicPlayback() { sendMusicAction("com.example.android.musicplayer.action.STOP") }
     fun isSplashDone(): Boolean = splashDone
     fun setSplashDone(value: Boolean) { splashDone = value }
-    fun reloadAccountInfo() { presenter.loadAccountInfo() }
+    fun reloadAccountInfo() { presenter.getAccountInfo() }
 
-    override fun openCamera() {
+    override fun showCameraPicker() {
         if (cameraPicker == null) {
             cameraPicker = CameraImagePicker(this, PICKER_MODE_PHOTO)
         }
@@ -425,8 +409,8 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             .showTracked(dialogController)
     }
 
-    override fun openFilePicker() {
-        val vo = binding.vo!!
+    override fun showFilePicker() {
+        val vo = binding.mainActivityVo!!
         // When no pick is running, the current screen type is read now, because that value is
         // fixed below and decides where the picked files go.
         if (!vo.isPickFileSubscribed) {
@@ -452,8 +436,8 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             .showTracked(dialogController)
     }
 
-    override fun restartFromSplash() {
-        presenter.saveDeepLink(intent.data)
+    fun restartFromSplash() {
+        userSessionStorage.setDeferredDeeplinkAction(intent.data?.authority)
         startActivity(SplashActivity.newIntent(this, intent.data?.authority))
     }
 
@@ -463,24 +447,15 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         // Old tab views and bindings are dropped first so that tab positions stay the same as the
         // MainTab entry order. selectTab indexes tabBindings by that position.
         tabBindings.clear()
-        binding.tabBar.removeAllViews()
+        binding.tlMainTab.removeAllTabs()
         val inflater = LayoutInflater.from(this)
         for (tab in MainTab.entries) {
-            val item = TabItemBinding.inflate(inflater)
-            item.icon.setImageDrawable(ContextCompat.getDrawable(this, tab.iconSelectorRes))
-            item.icon.contentDescription = getString(tab.textRes)
-            if (tab == MainTab.FOR_YOU && forYouBadgeStore.isForYouBadgeVisible()) {
-                item.badge.visibility = View.VISIBLE
-            }
-            item.title.text = getString(tab.textRes)
-            item.container.setOnClickListener { onTabClicked(tab, it) }
-            // Every tab gets weight 1, so the five tabs share the bar width equally.
-            val params = LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT,
-                LinearLayout.LayoutParams.MATCH_PARENT,
-                1f
-            )
-            binding.tabBar.addView(item.root, params)
+            val item = ItemMainTabBinding.inflate(inflater)
+            item.ivItemTab.setImageDrawable(ContextCompat.getDrawable(this, tab.iconSelectorRes))
+            item.ivItemTab.contentDescription = getString(tab.textRes)
+            item.ivItemTabTitle.text = getString(tab.textRes)
+            item.root.setOnClickListener { onTabClicked(tab, it) }
+            binding.tlMainTab.addTab(binding.tlMainTab.newTab().setCustomView(item.root), false)
             tabBindings.add(item)
         }
         selectTab(selectedTabPosition)
@@ -499,8 +474,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
     private fun closeChildScreens() { popChildBackStack() }
 
     private fun popChildBackStack() {
-        val isPagerAdapter = binding.vpMainScreen.adapter is PhotoPagerAdapter
-        val fragment = currentTabFragment()
+                val fragment = currentTabFragment()
         if (fragment != null) {
             val childFragmentManager = fragment.childFragmentManager
             val backStackEntryCount = childFragmentManager.backStackEntryCount
@@ -516,21 +490,18 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         // selectedTabPosition still holds the old tab here, so the old tab is styled as unselected
         // before the new tab is styled.
         val prevBinding = tabBindings[selectedTabPosition]
-        prevBinding.icon.isSelected = false
-        val prevTitle = prevBinding.title
+        prevBinding.ivItemTab.isSelected = false
+        val prevTitle = prevBinding.ivItemTabTitle
         prevTitle.setFontResource(2131296256)
         prevTitle.setTextColor(ContextCompat.getColor(prevTitle.context, 2131100515))
         val tabBinding = tabBindings[index]
-        tabBinding.icon.isSelected = true
-        val title = tabBinding.title
+        tabBinding.ivItemTab.isSelected = true
+        val title = tabBinding.ivItemTabTitle
         title.setFontResource(2131296257)
         title.setTextColor(ContextCompat.getColor(title.context, 2131099908))
         // The For You badge is shown only until the user first opens that tab. After that the
         // stored flag turns it off for good.
-        if (index == MainTab.FOR_YOU.position && forYouBadgeStore.isForYouBadgeVisible()) {
-            forYouBadgeStore.setForYouBadgeVisible(false)
-            tabBinding.badge.visibility = View.GONE
-        }
+        binding.tlMainTab.getTabAt(index)?.select()
         // The listener belongs to the fragment that is current before the page changes, and the
         // stored position is updated only after it is notified. The pager itself moves inside
         // logTabView.
@@ -545,9 +516,18 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
     interface TabChangeListener { fun onTabChanged() }
 
+    /** A list screen that leaves its selection (action) mode when the host asks. */
+    interface ActionModeFinishListener { fun performFinishActionMode() }
+
+    /** A list screen that scrolls back to its top when its tab is tapped again. */
+    interface ScrollToTopListener { fun onScrollToTop() }
+
+    private fun currentTabChangeListener(): TabChangeListener? =
+        currentFragment() as? TabChangeListener
+
     @SuppressLint("WrongConstant")
-    override fun setupPager() {
-        pagerAdapter = PhotoPagerAdapter(this, TAB_COUNT)
+    fun setupPager() {
+        pagerAdapter = MainTabPageAdapter(this, TAB_COUNT)
         val pager = binding.vpMainScreen
         pager.adapter = pagerAdapter
         // Swiping is turned off and every page is kept in memory, so tabs change only through the
@@ -557,9 +537,9 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         buildTabs()
     }
 
-    override fun currentTabFragment(): Fragment? {
+    fun currentTabFragment(): Fragment? {
         val index = binding.vpMainScreen.currentItem
-        return pagerAdapter?.fragmentAt(index)
+        return pagerAdapter?.getCurrentFragment(index)
     }
 
     fun currentFragment(): Fragment? {
@@ -586,11 +566,11 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
     private fun syncDisplayingScreen() {
         val screenFragment = currentScreenFragment()
         if (screenFragment != null) {
-            binding.vo?.displayingScreen = screenFragment.displayingScreenType()
+            binding.mainActivityVo?.displayingScreen = screenFragment.displayingScreenType()
         }
     }
 
-    override fun vo(): MainActivityVo = binding.vo!!
+    fun vo(): MainActivityVo = binding.mainActivityVo!!
 
     override fun setFragment(fragment: Fragment, backStack: Boolean, tag: String?) {
         val childFragmentManager = currentTabFragment()!!.childFragmentManager
@@ -602,34 +582,34 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         transaction.commit()
     }
 
-    override fun musicCardView(): CardView = binding.musicPlayer.cvMusic
+    fun musicCardView(): CardView = binding.includeMusicCard.cvMusic
 
-    override fun setCurrentFolder(folderId: String?, projectId: String?) {
-        val vo = binding.vo!!
+    fun setCurrentFolder(folderId: String?, projectId: String?) {
+        val vo = binding.mainActivityVo!!
         vo.currentFolderId = folderId
         vo.currentProjectId = projectId
     }
 
-    override fun setCurrentAlbum(albumId: String, readonly: Boolean) {
-        val vo = binding.vo!!
+    fun setCurrentAlbum(albumId: String, readonly: Boolean) {
+        val vo = binding.mainActivityVo!!
         vo.currentAlbumId = albumId
         vo.isCurrentAlbumReadOnly = readonly
     }
 
-    override fun displayingScreen(): Int {
+    fun displayingScreen(): Int {
         syncDisplayingScreen()
-        return binding.vo!!.displayingScreen
+        return binding.mainActivityVo!!.displayingScreen
     }
 
     private fun isDisplayingShareScreen(): Boolean {
-        val displayingScreen = binding.vo!!.displayingScreen
+        val displayingScreen = binding.mainActivityVo!!.displayingScreen
         // Screen types 2 and 16 count as share screens; only these show the office document
         // entries in the Files sheet.
         return displayingScreen == 2 || displayingScreen == 16
     }
 
     fun setTabBarVisible(visible: Boolean) {
-        binding.tabBar.isVisible = visible
+        binding.tlMainTab.isVisible = visible
     }
 
     override fun showOptionsBar(adapter: RecyclerView.Adapter<*>) {
@@ -637,25 +617,25 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         // per item, so all options fit in a single row.
         if (adapter.itemCount != 0) {
             val manager = GridLayoutManager(this, adapter.itemCount)
-            binding.rvOptions.layoutManager = manager
-            binding.rvOptions.itemAnimator = null
-            binding.rvOptions.adapter = adapter
-            binding.vo?.showOptionsBar = true
+            binding.rvOption.layoutManager = manager
+            binding.rvOption.itemAnimator = null
+            binding.rvOption.adapter = adapter
+            binding.mainActivityVo?.showOptionsBar = true
         }
     }
 
     override fun hideOptionsBar() {
-        binding.rvOptions.adapter = null
-        binding.vo?.showOptionsBar = false
+        binding.rvOption.adapter = null
+        binding.mainActivityVo?.showOptionsBar = false
     }
 
-    override fun setBackHandled(handled: Boolean) { backHandled = handled }
+    fun setBackHandled(handled: Boolean) { backHandled = handled }
 
-    override fun setQuotaLimitReached(limitExceeded: Boolean) {
-        binding.vo!!.hasQuotaLimit = limitExceeded
+    override fun setOverQuota(limitExceeded: Boolean) {
+        binding.mainActivityVo!!.hasQuotaLimit = limitExceeded
     }
 
-    override fun setToolbarTitle(title: String?) { mainViewModel.setToolbarTitle(title) }
+    fun setToolbarTitle(title: String?) { mainViewModel.setToolbarTitle(title) }
 
     // --- Bottom sheets ---
 
@@ -672,7 +652,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         }
     }
 
-    override fun onPremiumStatusChanged(isPremium: Boolean) {
+    fun onPremiumStatusChanged(isPremium: Boolean) {
         val manager = DialogManager.getInstance()
         if (isPremium) {
             manager.showPremiumInfo(this)
@@ -693,11 +673,11 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         sheet.useCamera.clContainer.setDebouncedClickListener {
             analytics.tracker.trackEvent("Functions", "Plus", "Use Camera")
             analytics.obsalio.sendEvent(PlusButtonObsalioEvent("Use Camera"))
-            presenter.onUseCameraSelected()
+            presenter.pickPhoto()
             dialog.dismiss()
         }
         sheet.upload.clContainer.setDebouncedClickListener {
-            openFilePicker()
+            showFilePicker()
             dialog.dismiss()
         }
         sheet.addExisting.clContainer.setDebouncedClickListener {
@@ -763,7 +743,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             }
         }
         sheet.useCamera.clContainer.setDebouncedClickListener {
-            runPlusAction(dialog, "Use Camera", "Use Camera") { presenter.onUseCameraSelected() }
+            runPlusAction(dialog, "Use Camera", "Use Camera") { presenter.pickPhoto() }
         }
         sheet.upload.clContainer.setDebouncedClickListener {
             runPlusAction(dialog, "Upload", "Upload") { startUploadOnly() }
@@ -811,7 +791,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
     ) {
         // When the quota is full, every plus action shows the quota dialog and nothing is tracked
         // or run.
-        if (binding.vo!!.hasQuotaLimit) {
+        if (binding.mainActivityVo!!.hasQuotaLimit) {
             dismissQuotaSheet(dialog)
             return
         }
@@ -832,7 +812,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
     }
 
     private fun openCreateSheet(type: OfficeFileType, indicatorLaterInfo: Int?, dialog: BottomSheetDialog) {
-        val vo = binding.vo!!
+        val vo = binding.mainActivityVo!!
         if (vo.hasQuotaLimit) {
             dismissQuotaSheet(dialog)
             return
@@ -848,7 +828,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
     }
 
     private fun startNewFolderFlow() {
-        val vo = binding.vo!!
+        val vo = binding.mainActivityVo!!
         val folderId = vo.currentFolderId
         val projectId = vo.currentProjectId
         startActivityFromFragment(
@@ -858,12 +838,12 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         )
     }
 
-    private fun startUploadOnly() { presenter.onUploadSelected() }
+    private fun startUploadOnly() { presenter.pickFile() }
 
     @SuppressLint("SwitchIntDef")
     private fun addToTargetAction() {
         syncDisplayingScreen()
-        val vo = binding.vo!!
+        val vo = binding.mainActivityVo!!
         val fragment = currentFragment()!!
         // Only screens 3, 6 and 9 have an add-existing action; on any other screen this does
         // nothing.
@@ -888,7 +868,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
     fun openCreateStory(list: List<MediaItemVo>?) {
         val fragment = currentFragment()
         syncDisplayingScreen()
-        val vo = binding.vo!!
+        val vo = binding.mainActivityVo!!
         val displayingScreen = vo.displayingScreen
         val searchQuery = if (displayingScreen == 7 && fragment is SearchFragment) fragment.searchQuery() else null
         val isFavorites = displayingScreen == 3
@@ -898,7 +878,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
     // --- Dialogs ---
 
-    override fun showVerifyEmail(email: String, count: Int) {
+    override fun showVerifyEmailDialog(email: String, count: Int) {
         val existing = supportFragmentManager.findFragmentByTag(VerifyEmailDialog::class.java.name)
         // An instance that is already added is not shown a second time; the same tag is used when
         // it is shown.
@@ -908,7 +888,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         dialog.show(supportFragmentManager, dialog.javaClass.name)
     }
 
-    override fun showVerifyRecoveryEmail(email: String, count: Int) {
+    override fun showVerifyRecoveryEmailDialog(email: String, count: Int) {
         val existing = supportFragmentManager.findFragmentByTag(VerifyRecoveryDialog::class.java.name)
         if (existing != null && existing.isAdded) return
         val dialog = VerifyRecoveryDialog.create(email, count)
@@ -918,25 +898,24 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         dialog.show(supportFragmentManager, VerifyRecoveryDialog::class.java.name)
     }
 
-    override fun showRecoveryMailDialog(recoveryEmail: String, count: Int) {
+    fun showRecoveryMailDialog(recoveryEmail: String, count: Int) {
         val dialog = RecoveryMailDialog.create(recoveryEmail, count)
         dialog.isCancelable = false
         dialog.show(supportFragmentManager, RecoveryMailDialog::class.java.name)
     }
 
-    override fun showSignOutDialog() {
+    fun showSignOutDialog() {
         DialogManager.getInstance().showMessage(this, message = getString(2131953212))
     }
 
-    override fun showMobilePaymentPermission(eulaUrl: String?) {
-        binding.vo?.mobilePaymentPermissionEulaUrl = eulaUrl
+    override fun showMobilePaymentPermissionDialog(eulaUrl: String?) {
+        binding.mainActivityVo?.mobilePaymentPermissionEulaUrl = eulaUrl
         analytics.tracker.trackScreen("Mobile Payment Permission")
         AlertDialog.Builder(this)
             .setTitle(2131953405)
             .setMessage(2131953403)
             .setNegativeButton(2131953404) { _, _ ->
                 analytics.tracker.trackEvent("POP UP", "Mobile Payment Permission", "Remind Me Later")
-                presenter.remindMobilePaymentLater()
             }
             .setCancelable(false)
             .setPositiveButton(2131953402) { _, _ ->
@@ -949,8 +928,8 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             .showTracked(dialogController)
     }
 
-    override fun showLocationPermissionRationale() {
-        presenter.onLocationRationaleShown()
+    override fun showLocationDialog() {
+        presenter.setLastShowLocationDialog()
         AlertDialog.Builder(this, 2132017157)
             .setMessage(2131953208)
             .setCancelable(false)
@@ -1006,7 +985,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         dialog.show()
     }
 
-    override fun showUpdateInfoSheet(email: String, phoneNumber: String) {
+    override fun showUpdateInformationRequiredDialog(email: String, phoneNumber: String) {
         val dialog = BottomSheetDialog(this, 2132017461)
         val sheetBinding = DataBindingUtil.inflate<UpdateInfoBinding>(
             LayoutInflater.from(this), 2131558547, null, false
@@ -1014,14 +993,14 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         dialog.setContentView(sheetBinding.root)
         sheetBinding.tvKeep.setOnClickListener {
             analytics.tracker.trackEvent("POP UP", "Periodic Info Update", "Yes")
-            presenter.onPeriodicInfoUpdateAnswered(false)
+            presenter.sendUpdateInfoFeedback(false)
             dialog.dismiss()
         }
         sheetBinding.setEmail(email)
         sheetBinding.setPhoneNumber(phoneNumber)
         sheetBinding.tvUpdate.setDebouncedClickListener {
             analytics.tracker.trackEvent("POP UP", "Periodic Info Update", "Update")
-            presenter.onPeriodicInfoUpdateAnswered(true)
+            presenter.sendUpdateInfoFeedback(true)
             dialog.dismiss()
         }
         sheetBinding.close.setDebouncedClickListener { dialog.dismiss() }
@@ -1044,7 +1023,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
     // --- Notifications / actions ---
 
-    override fun handleAction(action: String, path: Uri?) {
+    override fun handlePayloadAction(action: String, path: Uri?) {
         // The pending action is cleared first, so an action that is handled here is not replayed
         // from saved state or from request 1001.
         pendingNotificationAction = null
@@ -1090,17 +1069,17 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             lowercaseAction = "familyShareInvitation"
         }
         if (lowercaseAction.contains("paycell")) {
-            handlePaycellLink(path)
+            handlePaycellDynamicLinks(path)
         }
 
         // The substring checks above can already have acted. This exact match can then act a
         // second time on the same action, for example a paycell action reaches handlePaycellLink
         // from both places.
         when (lowercaseAction) {
-            ACTION_PICK_FILE.lowercase() -> openFilePicker()
+            ACTION_PICK_FILE.lowercase() -> showFilePicker()
             "paycell" -> {
                 if (path.toString().contains("paycell")) {
-                    handlePaycellLink(path)
+                    handlePaycellDynamicLinks(path)
                 }
             }
             "auto_upload", "sync_settings" -> startActivity(SettingAutoSyncActivity.newIntent(this))
@@ -1180,7 +1159,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                 .show(supportFragmentManager, SearchDialogFragment::class.java.name)
             "photopick_history" -> startActivity(InstaPickHistoryActivity.newIntent(this))
             "become_premium" -> startActivity(SubscriptionsActivity.newIntent(this))
-            "photopick_campaign_detail" -> presenter.openPhotopickCampaign()
+            "photopick_campaign_detail" -> presenter.retrievePhotoPickCampaignDetail()
             "tb_matic" -> {
                 // The file IDs come from the activity's current intent, not from the path
                 // argument, so this action works only when launched by newTbMaticIntent.
@@ -1256,12 +1235,12 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         popChildBackStack()
     }
 
-    override fun scrollToPhoto(id: Long) {
+    fun scrollToPhoto(id: Long) {
         openPhotosTab()
         AppEventBus.getDefault().post(ScrollToPhotoEvent(id))
     }
 
-    override fun openSubscriptions(
+    override fun sendDeeplink(
         deepLink: String?,
         referrer: String?,
         subscriptionsViewType: PromotionCampaign
@@ -1272,23 +1251,23 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         startActivity(SubscriptionsActivity.createIntent(this, deepLinkUri, referrer, subscriptionsViewType))
     }
 
-    override fun onNavigateCampaign(campaignId: String?, fromNotification: Boolean) {
+    fun onNavigateCampaign(campaignId: String?, fromNotification: Boolean) {
         startActivity(CampaignDetailActivity.newIntent(this, campaignId, fromNotification))
     }
 
-    override fun onOfficeFileCreated(fileType: OfficeFileType, createOfficeEntity: CreateOfficeEntity) {
+    fun onOfficeFileCreated(fileType: OfficeFileType, createOfficeEntity: CreateOfficeEntity) {
         analytics.tracker.trackEvent("Functions", "Plus", OfficeFileType.analyticsLabel(fileType))
         mainViewModel.setOfficeFileCreating(true)
         mainViewModel.createdOfficeFile.value = createOfficeEntity
     }
 
-    override fun sendLogs() {
+    fun sendLogs() {
         SendLogsWorker.enqueue(this)
     }
 
     // --- Obsalio / analytics ---
 
-    override fun updateObsalioUserSettings(
+    fun updateObsalioUserSettings(
         autoSyncEnabled: Boolean,
         wifiOnlySync: Boolean,
         passcodeSet: Boolean,
@@ -1308,7 +1287,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         user.setLocationEnabled(DeviceStatus.isLocationEnabled(this))
     }
 
-    override fun updateObsalioNetwork(
+    fun updateObsalioNetwork(
         hasPackage: Boolean,
         @PackageValue quotaType: Int,
         @PackageValue periodType: Int
@@ -1318,7 +1297,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         analytics.obsalio.user.setPackagePeriod(hasPackage, periodType)
     }
 
-    override fun updateObsalioAccountInfo(accountInfoEntity: AccountInfoEntity) {
+    override fun setAccountInfoForAnalytics(accountInfoEntity: AccountInfoEntity) {
         val user = analytics.obsalio.user
         user.setUserId(accountInfoEntity.getUserId())
         user.setAppBuild(535)
@@ -1333,9 +1312,9 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         )
     }
 
-    override fun updateObsalioFeature(enabled: Boolean) { analytics.obsalio.user.setFeatureEnabled(enabled) }
+    fun updateObsalioFeature(enabled: Boolean) { analytics.obsalio.user.setFeatureEnabled(enabled) }
 
-    override fun trackQuotaLevel(percent: Int) {
+    override fun sendQuotaAnalytics(percent: Int) {
         when {
             // Checks run in this order: 100 and above first, then 80 to 89, then 90 to 99 split at
             // 95. Values below 80 are not tracked.
@@ -1348,23 +1327,53 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         }
     }
 
-    override fun updateUsagePercentage(percent: Int) {
+    override fun sendAnalyticsData(percent: Int) {
         analytics.obsalio.user.setUsagePercentage(percent)
         analytics.tracker.setUsagePercentage(percent)
     }
 
-    override fun updateSubscriptions(subscriptions: List<SubscriptionItemVo>) {
+    override fun sendPackagesAnalytics(subscriptions: List<SubscriptionItemVo>) {
         analytics.tracker.setSubscriptions(subscriptions)
         // Every subscription must have a display name; one null name throws here.
         val names = subscriptions.map { it.displayName!! }.toTypedArray()
         analytics.obsalio.user.setSubscriptionNames(names)
     }
 
-    override fun restartAppIfNeeded(isRecreate: Boolean) {
-        if (isRecreate) AppRestarter.restart(this)
+    override fun restartApp() {
+        restartFromSplash()
+        finish()
     }
 
-    override fun showProfileUpdate(isGoProEnabled: Boolean) {
+    override val displayScreen: Int get() = displayingScreen()
+
+    override fun onFolderChanged(folderId: String?, projectId: String?) = setCurrentFolder(folderId, projectId)
+
+    fun showPhotosTab() = openPhotosTab()
+
+    override fun onHandleInformationRequiredDialog(needToUpdateProfile: Boolean) {
+        if (needToUpdateProfile) startActivity(SettingsActivity.newIntentForAction(this, "profile_edit"))
+    }
+
+    override fun showPhotoPickCampaignDetail(detailUrl: String, isBackend: Boolean) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(detailUrl)))
+    }
+
+    override fun sendAutoSyncSettingsAnalytics(autoSyncEnabled: Boolean, photosSyncState: Int, videosSyncState: Int) {
+        analytics.obsalio.user.setAutoSyncEnabled(autoSyncEnabled)
+    }
+
+    override fun sendSettingsAnalytics(mobileNetworkAuthEnabled: Boolean, sysabexPasscodeEnable: Boolean, passcodeEnabled: Boolean, haveTouchId: Boolean, isTwoFactorAuthEnabled: Boolean) {}
+    override fun showInvalidEmailDialog(email: String, changeLaterRemainingDays: Int) {}
+    override fun onSilentPushNotificationHandled() {}
+    override fun onAccountDeletionCancelled() {}
+    override fun checkEulaOk() {}
+    override fun isSelectedFileActive(isSelected: Boolean) {}
+    override fun showCancelableDialog(isShow: Boolean) {}
+    override fun sendFaceImageAnalytics(isFaceImageRecognitionEnable: Boolean) {}
+    override fun onRootCheckFinished(isRooted: Boolean) {}
+    override fun setAvatarUrl(url: String) {}
+
+    fun showProfileUpdate(isGoProEnabled: Boolean) {
         if (!isGoProEnabled) {
             showProfileSheet()
             return
@@ -1374,7 +1383,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
     // --- Links ---
 
-    override fun handleIntentAction() {
+    override fun initializeScreen() {
         handleIncomingIntent(intent)
     }
 
@@ -1386,11 +1395,11 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                 action = intent.data!!.authority
                 if (action.isNullOrEmpty()) return
             }
-            handleAction(action, data)
+            handlePayloadAction(action, data)
         }
     }
 
-    override fun handlePaycellLink(uri: Uri?) {
+    override fun handlePaycellDynamicLinks(uri: Uri?) {
         if (uri == null) return
         val path = uri.path ?: return
         if (path.isEmpty()) {
@@ -1418,7 +1427,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         Timber.w("Could not parse campaignName from URI path: $path")
     }
 
-    override fun checkAppLinking() {
+    override fun initDynamicLink() {
         AGConnectAppLinking.getInstance().getAppLinking(this)
             .addOnSuccessListener { data -> handleResolvedLink(data) }
             .addOnFailureListener { checkClipboardLink() }
@@ -1432,7 +1441,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         if (data == null) return
         val deepLink = data.deepLink.toString()
         if (deepLink.contains("paycell")) {
-            handlePaycellLink(data.deepLink)
+            handlePaycellDynamicLinks(data.deepLink)
             return
         }
         if (deepLink.contains("shr")) {
@@ -1440,7 +1449,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             return
         }
         if (deepLink.contains("packages")) {
-            handleAction("packages", data.deepLink)
+            handlePayloadAction("packages", data.deepLink)
         }
     }
 
@@ -1529,22 +1538,22 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
     @SuppressLint("SwitchIntDef")
     private fun uploadFiles(uris: List<Uri>) {
-        val vo = binding.vo!!
+        val vo = binding.mainActivityVo!!
         val currentFolderId = vo.currentFolderId
         // Screen 3 uploads as favorites and 6 uploads into the current album; 8, 9 and 16 use the
         // open folder, and 17 uses the shared folder with its project. An unknown screen uploads
         // to the root.
-        when (binding.vo!!.displayingScreen) {
-            3 -> presenter.uploadFiles(uris, null, true)
-            6 -> presenter.uploadToAlbum(uris, binding.vo!!.currentAlbumId!!)
-            8, 9, 16 -> presenter.uploadFiles(uris, currentFolderId, false)
+        when (binding.mainActivityVo!!.displayingScreen) {
+            3 -> presenter.uploadFileManually(uris, null, true)
+            6 -> presenter.uploadFileAndAddToAlbum(uris, binding.mainActivityVo!!.currentAlbumId!!)
+            8, 9, 16 -> presenter.uploadFileManually(uris, currentFolderId, false)
             17 -> {
                 val bundle = Bundle()
                 bundle.putInt("sharedUploadCount", uris.size)
                 analytics.tracker.trackEventWithParams("Shared Folder", "Upload", params = bundle)
-                presenter.uploadToSharedFolder(uris, currentFolderId, binding.vo!!.currentProjectId!!)
+                presenter.uploadFileManuallyToSharedFolder(uris, currentFolderId, binding.mainActivityVo!!.currentProjectId!!)
             }
-            else -> presenter.uploadFiles(uris, null, false)
+            else -> presenter.uploadFileManually(uris, null, false)
         }
     }
 
@@ -1569,7 +1578,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                     this@MainActivity,
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"
-                ).subscribe { granted -> presenter.onLocationPermissionResult(granted!!) }
+                ).subscribe { granted -> presenter.checkShowLocationDialog(granted!!) }
                 registerDisposable(disposable)
             }
             if (!PermissionHelper.canAccessPhotos(this@MainActivity)) {
@@ -1749,7 +1758,11 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         fun newClearTopOnlyIntent(context: Context): Intent =
             Intent(context, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-        fun newNavigationIntent(context: Context, @NavigationActionType navigateAction: String): Intent =
+        fun newIntent(context: Context, deepLink: String): Intent =
+            newIntent(context).setAction(Intent.ACTION_VIEW).setData(Uri.parse(deepLink))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+        fun newNotificationIntent(context: Context, @NavigationActionType navigateAction: String): Intent =
             Intent(context, MainActivity::class.java)
                 .setAction(navigateAction)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -1759,7 +1772,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             @NavigationActionType navigateAction: String,
             fileIds: ArrayList<String>
         ): Intent =
-            newNavigationIntent(context, navigateAction)
+            newNotificationIntent(context, navigateAction)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putStringArrayListExtra(EXTRA_TB_MATIC_IDS_KEY, fileIds)
 
