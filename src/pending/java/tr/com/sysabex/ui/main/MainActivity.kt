@@ -129,7 +129,6 @@ import unnamed.requestMediaPermissions
 import unnamed.setDebouncedClickListener
 import unnamed.setFontResource
 import unnamed.setIconHeader
-import unnamed.showTracked
 
 class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChangedListener,
     DisplayScreenListener, OptionsBarListener, FragmentSetter, TimelineBottomSheet.Listener {
@@ -231,9 +230,9 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         }
         Obsalio.enablePopupPresentation()
         presenter.checkIfAuthorized()
+        presenter.getQuotaForAnalytics()
         observeMusicData()
         requestPermissions()
-        (application as LifeBoxApplication).onMainScreenOpened()
         LifeboxAppWidget.update(this)
         checkPeriodicUpdate()
 
@@ -269,19 +268,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
         if (PermissionUtils.serviceType(this) == ServiceType.GMS) {
             musicServiceController.refresh()
-        }
-
-        val app = LifeBoxApplication.instance()
-        if (app.needsRefresh()) {
-            presenter.getQuotaForAnalytics()
-            app.setNeedsRefresh(false)
-        }
-        // The rebuild starts again from tab 0, since buildTabs selects the stored position and the
-        // old index may no longer fit the new tab views.
-        if (app.needsTabRebuild()) {
-            app.setNeedsTabRebuild(false)
-            selectedTabPosition = 0
-            buildTabs()
         }
 
         remoteConfig.fetchAndActivate()
@@ -406,7 +392,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             .setMessage(2131953500)
             .setCancelable(false)
             .setPositiveButton(2131953626) { _, _ -> subscribeUploadPipeline(false) }
-            .showTracked(dialogController)
+            .show()
     }
 
     override fun showFilePicker() {
@@ -433,7 +419,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             .setPositiveButton(2131953626) { _, _ ->
                 subscribePickFileUpload(vo, displayingScreen, false)
             }
-            .showTracked(dialogController)
+            .show()
     }
 
     fun restartFromSplash() {
@@ -671,8 +657,8 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         sheet.upload.root.isVisible = true
         sheet.addExisting.root.isVisible = true
         sheet.useCamera.clContainer.setDebouncedClickListener {
-            analytics.tracker.trackEvent("Functions", "Plus", "Use Camera")
-            analytics.obsalio.sendEvent(PlusButtonObsalioEvent("Use Camera"))
+            analytics.firebaseAnalytics.logEvent("Functions", "Plus", "Use Camera")
+            analytics.obsalioAnalytics.sendEvent(PlusButtonObsalioEvent("Use Camera"))
             presenter.pickPhoto()
             dialog.dismiss()
         }
@@ -795,9 +781,9 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             dismissQuotaSheet(dialog)
             return
         }
-        analytics.tracker.trackEvent("Functions", "Plus", analyticsLabel)
+        analytics.firebaseAnalytics.logEvent("Functions", "Plus", analyticsLabel)
         if (obsalioConstant != null) {
-            analytics.obsalio.sendEvent(PlusButtonObsalioEvent(obsalioConstant))
+            analytics.obsalioAnalytics.sendEvent(PlusButtonObsalioEvent(obsalioConstant))
         }
         action()
         dialog.dismiss()
@@ -873,7 +859,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         val searchQuery = if (displayingScreen == 7 && fragment is SearchFragment) fragment.searchQuery() else null
         val isFavorites = displayingScreen == 3
         startActivity(CreateStoryActivity.newIntent(this, list, searchQuery, isFavorites))
-        analytics.tracker.trackEvent("Functions", "Story", "Click")
+        analytics.firebaseAnalytics.logEvent("Functions", "Story", "Click")
     }
 
     // --- Dialogs ---
@@ -910,22 +896,22 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     override fun showMobilePaymentPermissionDialog(eulaUrl: String?) {
         binding.mainActivityVo?.mobilePaymentPermissionEulaUrl = eulaUrl
-        analytics.tracker.trackScreen("Mobile Payment Permission")
+        analytics.firebaseAnalytics.logScreen("Mobile Payment Permission")
         AlertDialog.Builder(this)
             .setTitle(2131953405)
             .setMessage(2131953403)
             .setNegativeButton(2131953404) { _, _ ->
-                analytics.tracker.trackEvent("POP UP", "Mobile Payment Permission", "Remind Me Later")
+                analytics.firebaseAnalytics.logEvent("POP UP", "Mobile Payment Permission", "Remind Me Later")
             }
             .setCancelable(false)
             .setPositiveButton(2131953402) { _, _ ->
-                analytics.tracker.trackEvent("POP UP", "Mobile Payment Permission", "Continue")
+                analytics.firebaseAnalytics.logEvent("POP UP", "Mobile Payment Permission", "Continue")
                 startActivityForResult(
                     MobilePaymentPermissionActivity.newIntent(this, eulaUrl ?: ""),
                     REQUEST_MOBILE_PAYMENT
                 )
             }
-            .showTracked(dialogController)
+            .show()
     }
 
     override fun showLocationDialog() {
@@ -934,19 +920,19 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             .setMessage(2131953208)
             .setCancelable(false)
             .setPositiveButton(2131953626) { _, _ ->
-                val disposable = permissionManager.request(
+                val disposable = rxPermissions.request(
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"
                 ).compose(
                     AppPermissionObsalioEventTransformer(
-                        analytics, permissionManager,
+                        analytics, rxPermissions,
                         "android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.ACCESS_FINE_LOCATION"
                     )
                 ).subscribe { }
                 registerDisposable(disposable)
             }
-            .showTracked(dialogController)
+            .show()
     }
 
     private fun showPaymentPermissionDialog() {
@@ -955,7 +941,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         val message = getString(2131952353)
         builder.setIconHeader(2131231558, title, message, false)
             .setPositiveButton(2131953626, null)
-            .showTracked(dialogController)
+            .show()
     }
 
     private fun showPackagesScreenAfterSignup() {
@@ -992,20 +978,20 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         )
         dialog.setContentView(sheetBinding.root)
         sheetBinding.tvKeep.setOnClickListener {
-            analytics.tracker.trackEvent("POP UP", "Periodic Info Update", "Yes")
+            analytics.firebaseAnalytics.logEvent("POP UP", "Periodic Info Update", "Yes")
             presenter.sendUpdateInfoFeedback(false)
             dialog.dismiss()
         }
         sheetBinding.setEmail(email)
         sheetBinding.setPhoneNumber(phoneNumber)
         sheetBinding.tvUpdate.setDebouncedClickListener {
-            analytics.tracker.trackEvent("POP UP", "Periodic Info Update", "Update")
+            analytics.firebaseAnalytics.logEvent("POP UP", "Periodic Info Update", "Update")
             presenter.sendUpdateInfoFeedback(true)
             dialog.dismiss()
         }
         sheetBinding.close.setDebouncedClickListener { dialog.dismiss() }
         dialog.show()
-        analytics.tracker.trackScreen("Periodic Info Update")
+        analytics.firebaseAnalytics.logScreen("Periodic Info Update")
     }
 
     private fun showConfirmSheet() {
@@ -1256,7 +1242,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     }
 
     fun onOfficeFileCreated(fileType: OfficeFileType, createOfficeEntity: CreateOfficeEntity) {
-        analytics.tracker.trackEvent("Functions", "Plus", OfficeFileType.analyticsLabel(fileType))
+        analytics.firebaseAnalytics.logEvent("Functions", "Plus", OfficeFileType.analyticsLabel(fileType))
         mainViewModel.setOfficeFileCreating(true)
         mainViewModel.createdOfficeFile.value = createOfficeEntity
     }
@@ -1267,76 +1253,36 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     // --- Obsalio / analytics ---
 
-    fun updateObsalioUserSettings(
-        autoSyncEnabled: Boolean,
-        wifiOnlySync: Boolean,
+    override fun sendSettingsAnalytics(
+        mobileNetworkAuthEnabled: Boolean,
+        sysabexPasscodeEnable: Boolean,
         passcodeSet: Boolean,
         touchIdSet: Boolean,
         twoFactorEnabled: Boolean
     ) {
-        analytics.obsalio.sendEvent(PasscodeSetObsalioEvent(passcodeSet))
-        analytics.obsalio.sendEvent(TouchIdSetObsalioEvent(touchIdSet))
-        val user = analytics.obsalio.user
-        user.setTwoFactorEnabled(twoFactorEnabled)
-        user.setAutoSyncEnabled(autoSyncEnabled)
-        user.setWifiOnlySync(wifiOnlySync)
-        user.setContactsPermissionGranted(permissionManager.isGranted("android.permission.READ_CONTACTS"))
-        user.setMediaPermissionGranted(PermissionHelper.canAccessPhotos(this))
-        user.setConnectionType(DeviceStatus.connectionType(this).obsalioValue)
-        user.setNotificationsEnabled(DeviceStatus.isNotificationEnabled(this))
-        user.setLocationEnabled(DeviceStatus.isLocationEnabled(this))
+        analytics.obsalioAnalytics.sendEvent(PasscodeSetObsalioEvent(passcodeSet))
+        analytics.obsalioAnalytics.sendEvent(TouchIdSetObsalioEvent(touchIdSet))
     }
 
-    fun updateObsalioNetwork(
-        hasPackage: Boolean,
-        @PackageValue quotaType: Int,
-        @PackageValue periodType: Int
-    ) {
-        analytics.obsalio.user.setPackageActive(hasPackage)
-        analytics.obsalio.user.setPackageQuota(hasPackage, quotaType)
-        analytics.obsalio.user.setPackagePeriod(hasPackage, periodType)
-    }
-
-    override fun setAccountInfoForAnalytics(accountInfoEntity: AccountInfoEntity) {
-        val user = analytics.obsalio.user
-        user.setUserId(accountInfoEntity.getUserId())
-        user.setAppBuild(535)
-        user.setAccountType(accountInfoEntity.getAccountType())
-        user.setOperator(accountInfoEntity.getOperator())
-        user.setRegion(accountInfoEntity.getRegion())
-        user.setAccountFlags(
-            accountInfoEntity.isPremiumUser(), accountInfoEntity.isStandardUser(), accountInfoEntity.isMidUser(),
-            accountInfoEntity.isPaycellUser(), accountInfoEntity.isEmailVerified(), accountInfoEntity.isPhoneVerified(),
-            accountInfoEntity.isRecoveryEmailVerified(), accountInfoEntity.hasSecurityQuestion(),
-            accountInfoEntity.isTwoFactorEnabled()
-        )
-    }
-
-    fun updateObsalioFeature(enabled: Boolean) { analytics.obsalio.user.setFeatureEnabled(enabled) }
+    override fun setAccountInfoForAnalytics(accountInfoEntity: AccountInfoEntity) {}
 
     override fun sendQuotaAnalytics(percent: Int) {
         when {
             // Checks run in this order: 100 and above first, then 80 to 89, then 90 to 99 split at
             // 95. Values below 80 are not tracked.
-            percent >= 100 -> analytics.tracker.trackEvent("Functions", "Quota", "100")
-            percent in 80..89 -> analytics.tracker.trackEvent("Functions", "Quota", "80")
+            percent >= 100 -> analytics.firebaseAnalytics.logEvent("Functions", "Quota", "100")
+            percent in 80..89 -> analytics.firebaseAnalytics.logEvent("Functions", "Quota", "80")
             percent >= 90 -> if (percent >= 95)
-                analytics.tracker.trackEvent("Functions", "Quota", "95")
+                analytics.firebaseAnalytics.logEvent("Functions", "Quota", "95")
             else
-                analytics.tracker.trackEvent("Functions", "Quota", "90")
+                analytics.firebaseAnalytics.logEvent("Functions", "Quota", "90")
         }
     }
 
-    override fun sendAnalyticsData(percent: Int) {
-        analytics.obsalio.user.setUsagePercentage(percent)
-        analytics.tracker.setUsagePercentage(percent)
-    }
+    override fun sendAnalyticsData(percent: Int) = sendQuotaAnalytics(percent)
 
     override fun sendPackagesAnalytics(subscriptions: List<SubscriptionItemVo>) {
-        analytics.tracker.setSubscriptions(subscriptions)
-        // Every subscription must have a display name; one null name throws here.
-        val names = subscriptions.map { it.displayName!! }.toTypedArray()
-        analytics.obsalio.user.setSubscriptionNames(names)
+        analytics.firebaseAnalytics.setSubscriptions(subscriptions)
     }
 
     override fun restartApp() {
@@ -1358,11 +1304,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(detailUrl)))
     }
 
-    override fun sendAutoSyncSettingsAnalytics(autoSyncEnabled: Boolean, photosSyncState: Int, videosSyncState: Int) {
-        analytics.obsalio.user.setAutoSyncEnabled(autoSyncEnabled)
-    }
-
-    override fun sendSettingsAnalytics(mobileNetworkAuthEnabled: Boolean, sysabexPasscodeEnable: Boolean, passcodeEnabled: Boolean, haveTouchId: Boolean, isTwoFactorAuthEnabled: Boolean) {}
+    override fun sendAutoSyncSettingsAnalytics(autoSyncEnabled: Boolean, photosSyncState: Int, videosSyncState: Int) {}
     override fun showInvalidEmailDialog(email: String, changeLaterRemainingDays: Int) {}
     override fun onSilentPushNotificationHandled() {}
     override fun onAccountDeletionCancelled() {}
@@ -1478,8 +1420,8 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         val disposable = requestWritePermission(alreadyGranted)
             .filter { it }
             .doOnNext {
-                analytics.tracker.trackScreen("Manual Upload")
-                analytics.obsalio.sendViewEvent("adq")
+                analytics.firebaseAnalytics.logScreen("Manual Upload")
+                analytics.obsalioAnalytics.sendScreenEvent("adq")
             }
             .flatMapSingle {
                 // isPickFileSubscribed stays true for the whole pick. onActivityResult uses it to
@@ -1496,8 +1438,8 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         return requestWritePermission(alreadyGranted)
             .filter { it }
             .flatMap {
-                permissionManager.request("android.permission.CAMERA")
-                    .compose(AppPermissionObsalioEventTransformer(analytics, permissionManager, "android.permission.CAMERA"))
+                rxPermissions.request("android.permission.CAMERA")
+                    .compose(AppPermissionObsalioEventTransformer(analytics, rxPermissions, "android.permission.CAMERA"))
             }
             .filter { it }
             .flatMapSingle {
@@ -1517,9 +1459,9 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     private fun requestWritePermission(alreadyGranted: Boolean): Observable<Boolean> {
         if (!alreadyGranted) {
-            return permissionManager.requestMediaPermissions(this)
+            return rxPermissions.requestMediaPermissions(this)
                 .map { it.second as Boolean }
-                .compose(AppPermissionObsalioEventTransformer(analytics, permissionManager, "android.permission.WRITE_EXTERNAL_STORAGE"))
+                .compose(AppPermissionObsalioEventTransformer(analytics, rxPermissions, "android.permission.WRITE_EXTERNAL_STORAGE"))
         }
         return Observable.just(true)
     }
@@ -1550,7 +1492,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             17 -> {
                 val bundle = Bundle()
                 bundle.putInt("sharedUploadCount", uris.size)
-                analytics.tracker.trackEventWithParams("Shared Folder", "Upload", params = bundle)
+                analytics.firebaseAnalytics.logEvent("Shared Folder", "Upload", bundle = bundle)
                 presenter.uploadFileManuallyToSharedFolder(uris, currentFolderId, binding.mainActivityVo!!.currentProjectId!!)
             }
             else -> presenter.uploadFileManually(uris, null, false)
@@ -1571,11 +1513,10 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             if (Build.VERSION.SDK_INT >= 36) {
                 delay(500)
             }
-            if (!permissionManager.isGranted("android.permission.ACCESS_COARSE_LOCATION") ||
-                !permissionManager.isGranted("android.permission.ACCESS_FINE_LOCATION")
+            if (!rxPermissions.isGranted("android.permission.ACCESS_COARSE_LOCATION") ||
+                !rxPermissions.isGranted("android.permission.ACCESS_FINE_LOCATION")
             ) {
-                val disposable = permissionManager.requestFromActivity(
-                    this@MainActivity,
+                val disposable = rxPermissions.request(
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"
                 ).subscribe { granted -> presenter.checkShowLocationDialog(granted!!) }
@@ -1586,10 +1527,10 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
                     .setMessage(2131953500)
                     .setCancelable(false)
                     .setPositiveButton(2131953626) { _, _ -> }
-                    .showTracked(dialogController)
+                    .show()
             }
             if (Build.VERSION.SDK_INT >= 33 &&
-                !permissionManager.isGranted("android.permission.POST_NOTIFICATIONS")
+                !rxPermissions.isGranted("android.permission.POST_NOTIFICATIONS")
             ) {
                 ActivityCompat.requestPermissions(
                     this@MainActivity,
@@ -1597,7 +1538,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
                     1
                 )
             }
-            registerDisposable(permissionManager.requestMediaPermissions(this@MainActivity).subscribe())
+            registerDisposable(rxPermissions.requestMediaPermissions(this@MainActivity).subscribe())
         }
     }
 
@@ -1630,7 +1571,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     private fun checkWidgetIntent() {
         // The extra is removed after tracking, so one launch from the widget is counted only once.
         if (intent.getBooleanExtra("EXTRA_ACTIVITY_OPENS_FROM_WIDGET", false)) {
-            analytics.tracker.trackEvent("Functions", "Opened with Widget", "Success")
+            analytics.firebaseAnalytics.logEvent("Functions", "Opened with Widget", "Success")
             intent.removeExtra("EXTRA_ACTIVITY_OPENS_FROM_WIDGET")
         }
     }
@@ -1646,54 +1587,54 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         // tab's content.
         binding.vpMainScreen.setCurrentItem(index, false)
         if (index == MainTab.FOR_YOU.position) {
-            analytics.tracker.trackScreen("Home Page")
-            analytics.obsalio.sendViewEvent("unj")
+            analytics.firebaseAnalytics.logScreen("Home Page")
+            analytics.obsalioAnalytics.sendScreenEvent("unj")
             return
         }
         if (index == MainTab.PHOTOS.position) {
             if (displayingScreen() == 4) {
                 presenter.onPhotosTabOpened()
-                analytics.tracker.trackScreen("Photos")
-                analytics.obsalio.sendViewEvent("kxn")
-                analytics.tracker.trackEvent("Functions", "Click", "Photo/Video")
+                analytics.firebaseAnalytics.logScreen("Photos")
+                analytics.obsalioAnalytics.sendScreenEvent("kxn")
+                analytics.firebaseAnalytics.logEvent("Functions", "Click", "Photo/Video")
                 return
             }
             if (displayingScreen() == 11) {
-                analytics.tracker.trackScreen("Videos")
-                analytics.obsalio.sendViewEvent("qdm")
-                analytics.tracker.trackEvent("Functions", "Click", "Photo/Video")
+                analytics.firebaseAnalytics.logScreen("Videos")
+                analytics.obsalioAnalytics.sendScreenEvent("qdm")
+                analytics.firebaseAnalytics.logEvent("Functions", "Click", "Photo/Video")
                 return
             }
         } else {
             if (index == MainTab.CONTACTS.position) {
-                analytics.tracker.trackScreen("Contact Back Up")
-                analytics.obsalio.sendViewEvent("dmi")
+                analytics.firebaseAnalytics.logScreen("Contact Back Up")
+                analytics.obsalioAnalytics.sendScreenEvent("dmi")
                 return
             }
             if (index == MainTab.FILES.position) {
                 if (displayingScreen() == 8) {
-                    analytics.tracker.trackScreen("All Files")
-                    analytics.obsalio.sendViewEvent("xqq")
+                    analytics.firebaseAnalytics.logScreen("All Files")
+                    analytics.obsalioAnalytics.sendScreenEvent("xqq")
                     return
                 }
                 if (displayingScreen() == 2) {
-                    analytics.tracker.trackScreen("Documents")
-                    analytics.obsalio.sendViewEvent("tzv")
+                    analytics.firebaseAnalytics.logScreen("Documents")
+                    analytics.obsalioAnalytics.sendScreenEvent("tzv")
                     return
                 }
                 if (displayingScreen() == 1) {
-                    analytics.tracker.trackScreen("Music")
-                    analytics.obsalio.sendViewEvent("ark")
+                    analytics.firebaseAnalytics.logScreen("Music")
+                    analytics.obsalioAnalytics.sendScreenEvent("ark")
                     return
                 }
                 if (displayingScreen() == 3) {
-                    analytics.tracker.trackScreen("Favorites")
-                    analytics.obsalio.sendViewEvent("pnx")
+                    analytics.firebaseAnalytics.logScreen("Favorites")
+                    analytics.obsalioAnalytics.sendScreenEvent("pnx")
                     return
                 }
                 if (displayingScreen() == 13) {
-                    analytics.tracker.trackScreen("Trash Bin")
-                    analytics.obsalio.sendViewEvent("vco")
+                    analytics.firebaseAnalytics.logScreen("Trash Bin")
+                    analytics.obsalioAnalytics.sendScreenEvent("vco")
                 }
             }
         }
