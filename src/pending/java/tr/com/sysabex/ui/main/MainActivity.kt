@@ -40,7 +40,6 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.LifeBoxApplication
 import tr.com.sysabex.analytics.obsalio.events.PasscodeSetObsalioEvent
-import tr.com.sysabex.analytics.obsalio.events.PlusButtonObsalioEvent
 import tr.com.sysabex.analytics.obsalio.events.TouchIdSetObsalioEvent
 import tr.com.sysabex.audioplayer.MusicService
 import tr.com.sysabex.data.UserSessionStorage
@@ -48,8 +47,8 @@ import tr.com.sysabex.data.bus.AccountDeletionRequestedEvent
 import tr.com.sysabex.data.bus.NavigationActionEvent
 import tr.com.sysabex.data.bus.ScrollToPhotoEvent
 import tr.com.sysabex.data.network.AccountInfoEntity
-import tr.com.sysabex.data.network.CreateOfficeEntity
 import tr.com.sysabex.data.ui.MainActivityVo
+import tr.com.sysabex.data.ui.MusicCardVo
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.SongVo
 import tr.com.sysabex.data.ui.SubscriptionItemVo
@@ -81,38 +80,28 @@ import tr.com.sysabex.widget.LifeboxAppWidget
 import tr.com.sysabex.worker.SendLogsWorker
 import unnamed.AccountDeletionDialog
 import unnamed.ActivityBackHandler
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
-import unnamed.AppRestarter
 import unnamed.AppVariant
-import unnamed.ChildScreenHost
 import tr.com.sysabex.ui.main.files.ContainerFilesFragment
-import unnamed.CreateDialogFactory
-import unnamed.DeviceStatus
-import unnamed.DialogManager
-import unnamed.DisplayingScreenOwner
+import tr.com.sysabex.util.DialogManager
+import tr.com.sysabex.ui.main.common.VisibleScreenListener
 import tr.com.sysabex.ui.main.common.BackPressedListener
-import unnamed.EventSubscribe
 import unnamed.FragmentSetter
 import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.MainTab
 import unnamed.MusicPlayerBaseActivity
 import tr.com.sysabex.ui.main.music.MusicPresenter
-import unnamed.NavigationActionType
 import tr.com.sysabex.ui.common.OptionsBarListener
-import unnamed.OfficeFileType
-import unnamed.PackageValue
 import unnamed.PackagesSheetBinding
 import org.parceler.Parcels
 import unnamed.PermissionHelper
 import unnamed.PermissionUtils
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
-import unnamed.PlusMenuBinding
 import unnamed.ProfileSheetBinding
 import unnamed.PromotionCampaign
 import unnamed.RecognitionType
-import unnamed.RecoveryMailDialog
-import unnamed.RemoteConfigManager
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import unnamed.SearchDialogFragment
@@ -121,14 +110,13 @@ import unnamed.ServiceType
 import unnamed.SharedStateViewModel
 import unnamed.SyncScheduler
 import unnamed.TimelineBottomSheet
-import unnamed.UpdateInfoBinding
-import unnamed.VerifyEmailDialog
+import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailDialogFragment
+import tr.com.sysabex.akillidepo.R
 import unnamed.VerifyRecoveryDialog
-import unnamed.isRestoredStateEmpty
 import unnamed.requestMediaPermissions
 import unnamed.setDebouncedClickListener
-import unnamed.setFontResource
-import unnamed.setIconHeader
+import unnamed.setFont
+import tr.com.sysabex.util.extensions.setCustomView
 
 class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChangedListener,
     DisplayScreenListener, OptionsBarListener, FragmentSetter, TimelineBottomSheet.Listener {
@@ -152,7 +140,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     private val remoteConfig: FirebaseRemoteConfig by inject()
     private val userSessionStorage: UserSessionStorage by inject()
     private val musicServiceController: SyncScheduler by inject()
-    private val forYouBadgeStore: RemoteConfigManager by inject()
     private val mainViewModel: SharedStateViewModel by viewModel()
     private val tabBindings = mutableListOf<ItemMainTabBinding>()
     private val featureAnnouncer: ActivityBackHandler by inject()
@@ -207,7 +194,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         mainViewModel.mainScreenCreated.value = true
         // A restored bundle brings back the pending notification action and the selected tab; only
         // a fresh start reports the media permission to the presenter.
-        if (savedInstanceState != null && !isRestoredStateEmpty(savedInstanceState)) {
+        if (savedInstanceState != null && !savedInstanceState.isEmpty) {
             pendingNotificationAction = savedInstanceState.getString(KEY_NOTIFICATION_PAYLOAD_ACTION)
             val tabPos = savedInstanceState.getInt(KEY_SELECTED_TAB_POSITION)
             // Tab 0 is already selected by buildTabs inside setupPager. Other tabs are selected on
@@ -222,7 +209,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
         // A pending notification action is replayed before any stored deep link; the deep link is
         // cleared after use so it runs only once.
-        pendingNotificationAction?.let { handlePayloadAction(it) }
+        pendingNotificationAction?.let { handlePayloadAction(it, null) }
         userSessionStorage.getDeferredDeeplinkAction()?.let {
             handlePayloadAction(it, userSessionStorage.getDeferredDeeplinkUriData())
             userSessionStorage.setDeferredDeeplinkAction(null)
@@ -303,9 +290,9 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         // Back order inside a tab host: the visible child fragment first, then the child back
         // stack; when both are empty the task goes to the background instead of finishing the
         // activity.
-        if (childScreenHost is ChildScreenHost) {
+        if (childScreenHost is PageRootFragment) {
             val fm = childScreenHost.childFragmentManager
-            val current = fm.findFragmentById(2131362407)
+            val current = fm.findFragmentById(R.id.fl_content)
             if (if (current is BackPressedListener) current.onBackPressed() else false) return
             if (fm.backStackEntryCount > 0) {
                 fm.popBackStack()
@@ -339,7 +326,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             // held back.
             1001 -> {
                 if (resultCode == RESULT_OK) {
-                    pendingNotificationAction?.let { handlePayloadAction(it) }
+                    pendingNotificationAction?.let { handlePayloadAction(it, null) }
                 }
             }
         }
@@ -364,10 +351,10 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
      * The event is sticky, so a request posted before this screen registered is still delivered.
      * It is removed after handling so it does not fire again.
      */
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onAccountDeletionRequested(event: AccountDeletionRequestedEvent) {
         maybeShowWelcomeDialog()
-        AppEventBus.getDefault().removeStickyEvent(event)
+        EventBus.getDefault().removeStickyEvent(event)
     }
 
     fun isOptionsBarShown(): Boolean? = binding.mainActivityVo?.showOptionsBar
@@ -478,12 +465,12 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         val prevBinding = tabBindings[selectedTabPosition]
         prevBinding.ivItemTab.isSelected = false
         val prevTitle = prevBinding.ivItemTabTitle
-        prevTitle.setFontResource(2131296256)
+        prevTitle.setFont(2131296256)
         prevTitle.setTextColor(ContextCompat.getColor(prevTitle.context, 2131100515))
         val tabBinding = tabBindings[index]
         tabBinding.ivItemTab.isSelected = true
         val title = tabBinding.ivItemTabTitle
-        title.setFontResource(2131296257)
+        title.setFont(2131296257)
         title.setTextColor(ContextCompat.getColor(title.context, 2131099908))
         // The For You badge is shown only until the user first opens that tab. After that the
         // stored flag turns it off for good.
@@ -531,20 +518,20 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     fun currentFragment(): Fragment? {
         val fragment = currentTabFragment()
         val childFragmentManager = fragment?.childFragmentManager
-        val child = childFragmentManager?.findFragmentById(2131362407)
+        val child = childFragmentManager?.findFragmentById(R.id.fl_content)
         val container = child as? ContainerFilesFragment
         if (container != null) {
-            val nested = container.currentChildFragment()
+            val nested = container.getCurrentFragment()
             if (nested != null) return nested
         }
         return child
     }
 
-    private fun currentScreenFragment(): DisplayingScreenOwner? {
+    private fun currentScreenFragment(): VisibleScreenListener? {
         val fragment = currentTabFragment()
         if (fragment != null && fragment.isAdded) {
-            val child = fragment.childFragmentManager.findFragmentById(2131362407)
-            if (child is DisplayingScreenOwner) return child
+            val child = fragment.childFragmentManager.findFragmentById(R.id.fl_content)
+            if (child is VisibleScreenListener) return child
         }
         return null
     }
@@ -552,7 +539,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     private fun syncDisplayingScreen() {
         val screenFragment = currentScreenFragment()
         if (screenFragment != null) {
-            binding.mainActivityVo?.displayingScreen = screenFragment.displayingScreenType()
+            binding.mainActivityVo?.displayingScreen = screenFragment.displayingScreen
         }
     }
 
@@ -561,14 +548,16 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     override fun setFragment(fragment: Fragment, backStack: Boolean, tag: String?) {
         val childFragmentManager = currentTabFragment()!!.childFragmentManager
         val transaction = childFragmentManager.beginTransaction()
-        transaction.replace(2131362407, fragment, tag)
+        transaction.replace(R.id.fl_content, fragment, tag)
         if (backStack) {
             transaction.addToBackStack(fragment.javaClass.name)
         }
         transaction.commit()
     }
 
-    fun musicCardView(): CardView = binding.includeMusicCard.cvMusic
+    override fun getCardView(): CardView = binding.includeMusicCard.cvMusic
+
+    override fun getMusicCardVo(): MusicCardVo = binding.mainActivityVo!!
 
     fun setCurrentFolder(folderId: String?, projectId: String?) {
         val vo = binding.mainActivityVo!!
@@ -638,181 +627,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         }
     }
 
-    fun onPremiumStatusChanged(isPremium: Boolean) {
-        val manager = DialogManager.getInstance()
-        if (isPremium) {
-            manager.showPremiumInfo(this)
-            return
-        }
-        manager.showStandardInfo(this)
-    }
-
-    fun showUpdateDialog() {
-        val sheet = DataBindingUtil.inflate<PlusMenuBinding>(
-            LayoutInflater.from(this), 2131558485, null, false
-        )
-        val dialog = BottomSheetDialog(this, 2132017461)
-        dialog.setContentView(sheet.root)
-        sheet.useCamera.root.isVisible = true
-        sheet.upload.root.isVisible = true
-        sheet.addExisting.root.isVisible = true
-        sheet.useCamera.clContainer.setDebouncedClickListener {
-            analytics.firebaseAnalytics.logEvent("Functions", "Plus", "Use Camera")
-            analytics.obsalioAnalytics.sendEvent(PlusButtonObsalioEvent("Use Camera"))
-            presenter.pickPhoto()
-            dialog.dismiss()
-        }
-        sheet.upload.clContainer.setDebouncedClickListener {
-            showFilePicker()
-            dialog.dismiss()
-        }
-        sheet.addExisting.clContainer.setDebouncedClickListener {
-            addToTargetAction()
-            dialog.dismiss()
-        }
-        dialog.show()
-    }
-
-    fun showTabSheet(
-        clickedTab: MainTab,
-        indicatorLaterInfo: Int? = null,
-        onEvent: () -> Unit = {}
-    ) {
-        val sheet = DataBindingUtil.inflate<PlusMenuBinding>(
-            LayoutInflater.from(this), 2131558485, null, false
-        )
-        val dialog = BottomSheetDialog(this, 2132017461)
-        dialog.setContentView(sheet.root)
-        sheet.addExisting.root.visibility = View.GONE
-        when (clickedTab) {
-            MainTab.PHOTOS -> {
-                sheet.useCamera.root.isVisible = true
-                sheet.upload.root.isVisible = true
-                sheet.photoPrint.root.isVisible = false
-            }
-            MainTab.FOR_YOU -> {
-                sheet.useCamera.root.isVisible = true
-                sheet.upload.root.isVisible = true
-                sheet.createStory.root.isVisible = true
-                sheet.createAlbum.root.isVisible = true
-                sheet.newPhotopick.root.isVisible = true
-                sheet.createCollage.root.isVisible = true
-                // On the For You tab, photo print is shown only when both the user's stored flag
-                // and the remote config flag are on.
-                sheet.photoPrint.root.isVisible =
-                    userSessionStorage.isPhotoPrintAvailable() && isPhotoPrintEnabled()
-            }
-            MainTab.CONTACTS -> {
-                sheet.useCamera.root.isVisible = true
-                sheet.upload.root.isVisible = true
-                sheet.photoPrint.root.isVisible = false
-            }
-            MainTab.FILES -> {
-                // When the remote flag is off, the office entries are not changed here at all and
-                // keep their layout default.
-                val isDocs = remoteConfig.getBoolean("only_office_enabled")
-                val shareScreen = isDisplayingShareScreen()
-                if (isDocs) {
-                    sheet.createDocument.root.isVisible = shareScreen
-                    sheet.createSpreadsheet.root.isVisible = shareScreen
-                    sheet.createPresentation.root.isVisible = shareScreen
-                }
-                sheet.useCamera.root.isVisible = true
-                sheet.upload.root.isVisible = true
-                sheet.newFolder.root.isVisible = true
-                sheet.photoPrint.root.isVisible = false
-            }
-            MainTab.DISCOVER -> {
-                sheet.useCamera.root.isVisible = true
-                sheet.upload.root.isVisible = true
-                sheet.createStory.root.isVisible = true
-            }
-        }
-        sheet.useCamera.clContainer.setDebouncedClickListener {
-            runPlusAction(dialog, "Use Camera", "Use Camera") { presenter.pickPhoto() }
-        }
-        sheet.upload.clContainer.setDebouncedClickListener {
-            runPlusAction(dialog, "Upload", "Upload") { startUploadOnly() }
-        }
-        sheet.createStory.clContainer.setDebouncedClickListener {
-            runPlusAction(dialog, "Create Story", "Create Story") { openCreateStory(null) }
-        }
-        sheet.createAlbum.clContainer.setDebouncedClickListener {
-            runPlusAction(dialog, "Create Album", "Create Album") { showCreateAlbumScreen() }
-        }
-        sheet.newPhotopick.clContainer.setDebouncedClickListener {
-            runPlusAction(dialog, "New Photopick", "New Photopick") {
-                startActivity(InstaPickHistoryActivity.newIntent(this, "INSTAPICK_PAYLOAD_NEW_INSTAPICK"))
-            }
-        }
-        sheet.createCollage.clContainer.setDebouncedClickListener {
-            runPlusAction(dialog, "Create Collage", null) {
-                startActivity(CollageActivity.newIntent(this))
-            }
-        }
-        sheet.newFolder.clContainer.setDebouncedClickListener {
-            runPlusAction(dialog, "New Folder", "New Folder") { startNewFolderFlow() }
-        }
-        sheet.photoPrint.clContainer.setDebouncedClickListener {
-            onEvent()
-            dialog.dismiss()
-        }
-        sheet.createDocument.clContainer.setDebouncedClickListener {
-            openCreateSheet(OfficeFileType.DOC, indicatorLaterInfo, dialog)
-        }
-        sheet.createSpreadsheet.clContainer.setDebouncedClickListener {
-            openCreateSheet(OfficeFileType.CELL, indicatorLaterInfo, dialog)
-        }
-        sheet.createPresentation.clContainer.setDebouncedClickListener {
-            openCreateSheet(OfficeFileType.SLIDE, indicatorLaterInfo, dialog)
-        }
-        dialog.show()
-    }
-
-    private fun runPlusAction(
-        dialog: BottomSheetDialog,
-        analyticsLabel: String,
-        obsalioConstant: String?,
-        action: () -> Unit
-    ) {
-        // When the quota is full, every plus action shows the quota dialog and nothing is tracked
-        // or run.
-        if (binding.mainActivityVo!!.hasQuotaLimit) {
-            dismissQuotaSheet(dialog)
-            return
-        }
-        analytics.firebaseAnalytics.logEvent("Functions", "Plus", analyticsLabel)
-        if (obsalioConstant != null) {
-            analytics.obsalioAnalytics.sendEvent(PlusButtonObsalioEvent(obsalioConstant))
-        }
-        action()
-        dialog.dismiss()
-    }
-
-    private fun dismissQuotaSheet(dialog: BottomSheetDialog) {
-        val fragment = currentTabFragment()
-        if (fragment != null) {
-            DialogManager.getInstance().showQuotaExceeded(fragment)
-        }
-        dialog.dismiss()
-    }
-
-    private fun openCreateSheet(type: OfficeFileType, indicatorLaterInfo: Int?, dialog: BottomSheetDialog) {
-        val vo = binding.mainActivityVo!!
-        if (vo.hasQuotaLimit) {
-            dismissQuotaSheet(dialog)
-            return
-        }
-        // With no folder open, the file is created in the root folder.
-        val folderId = vo.currentFolderId ?: "ROOT_FOLDER"
-        // The project ID is passed only when the caller gives indicator 7; in every other case the
-        // document is created without a project.
-        val projectId = if (indicatorLaterInfo != null && indicatorLaterInfo == 7) vo.currentProjectId else null
-        val sheet = CreateDialogFactory.create(type, folderId, projectId, this)
-        sheet.show(supportFragmentManager, sheet.javaClass.name)
-        dialog.dismiss()
-    }
-
     private fun startNewFolderFlow() {
         val vo = binding.mainActivityVo!!
         val folderId = vo.currentFolderId
@@ -851,7 +665,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         }
     }
 
-    fun openCreateStory(list: List<MediaItemVo>?) {
+    fun showCreateStoryScreen(list: List<MediaItemVo>?) {
         val fragment = currentFragment()
         syncDisplayingScreen()
         val vo = binding.mainActivityVo!!
@@ -865,11 +679,11 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     // --- Dialogs ---
 
     override fun showVerifyEmailDialog(email: String, count: Int) {
-        val existing = supportFragmentManager.findFragmentByTag(VerifyEmailDialog::class.java.name)
+        val existing = supportFragmentManager.findFragmentByTag(VerifyEmailDialogFragment::class.java.name)
         // An instance that is already added is not shown a second time; the same tag is used when
         // it is shown.
         if (existing != null && existing.isAdded) return
-        val dialog = VerifyEmailDialog.create(email, count)
+        val dialog = VerifyEmailDialogFragment.getInstance(email, count)
         dialog.isCancelable = false
         dialog.show(supportFragmentManager, dialog.javaClass.name)
     }
@@ -882,16 +696,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         // user has to act on it.
         dialog.isCancelable = count > 0
         dialog.show(supportFragmentManager, VerifyRecoveryDialog::class.java.name)
-    }
-
-    fun showRecoveryMailDialog(recoveryEmail: String, count: Int) {
-        val dialog = RecoveryMailDialog.create(recoveryEmail, count)
-        dialog.isCancelable = false
-        dialog.show(supportFragmentManager, RecoveryMailDialog::class.java.name)
-    }
-
-    fun showSignOutDialog() {
-        DialogManager.getInstance().showMessage(this, message = getString(2131953212))
     }
 
     override fun showMobilePaymentPermissionDialog(eulaUrl: String?) {
@@ -939,7 +743,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         val builder = AlertDialog.Builder(this, 2132017157)
         val title = getString(2131954515)
         val message = getString(2131952353)
-        builder.setIconHeader(2131231558, title, message, false)
+        builder.setCustomView(2131231558, title, message, false)
             .setPositiveButton(2131953626, null)
             .show()
     }
@@ -973,11 +777,9 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     override fun showUpdateInformationRequiredDialog(email: String, phoneNumber: String) {
         val dialog = BottomSheetDialog(this, 2132017461)
-        val sheetBinding = DataBindingUtil.inflate<UpdateInfoBinding>(
-            LayoutInflater.from(this), 2131558547, null, false
-        )
+        val sheetBinding = UpdateInformationRequiredDialogBinding.inflate(LayoutInflater.from(this))
         dialog.setContentView(sheetBinding.root)
-        sheetBinding.tvKeep.setOnClickListener {
+        sheetBinding.tvYes.setOnClickListener {
             analytics.firebaseAnalytics.logEvent("POP UP", "Periodic Info Update", "Yes")
             presenter.sendUpdateInfoFeedback(false)
             dialog.dismiss()
@@ -989,7 +791,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             presenter.sendUpdateInfoFeedback(true)
             dialog.dismiss()
         }
-        sheetBinding.close.setDebouncedClickListener { dialog.dismiss() }
         dialog.show()
         analytics.firebaseAnalytics.logScreen("Periodic Info Update")
     }
@@ -1021,7 +822,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         }
         if (lowercaseAction.contains("drawcampaign")) {
             showDiscoverTab()
-            AppEventBus.getDefault().postSticky(NavigationActionEvent(lowercaseAction))
+            EventBus.getDefault().postSticky(NavigationActionEvent(lowercaseAction))
         }
         if (lowercaseAction.contains("campaignAktiflik".lowercase())) {
             try {
@@ -1092,7 +893,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             "contact_sync" -> startActivity(ContactsSyncActivity.newIntent(this))
             "free_up_space" -> {
                 showDiscoverTab()
-                AppEventBus.getDefault().postSticky(NavigationActionEvent(lowercaseAction))
+                EventBus.getDefault().postSticky(NavigationActionEvent(lowercaseAction))
             }
             "aiDiscoverCard".lowercase(),
             "lifeboxstarscampaign".lowercase(),
@@ -1102,14 +903,14 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             "valentinedaycampaign".lowercase(),
             "markaelcisi".lowercase() -> {
                 showDiscoverTab()
-                AppEventBus.getDefault().postSticky(NavigationActionEvent(lowercaseAction))
+                EventBus.getDefault().postSticky(NavigationActionEvent(lowercaseAction))
             }
             "all_files" -> showFilesFilter("all_files")
             "music" -> showFilesFilter("music")
             "documents" -> showFilesFilter("documents")
             "favourites" -> showFilesFilter("favourites")
             "trash_bin" -> showFilesFilter("trash_bin")
-            "create_story" -> openCreateStory(null)
+            "create_story" -> showCreateStoryScreen(null)
             "contact_us" -> startActivity(ContactUsActivity.newIntent(this))
             "recent_activities" -> startActivity(TimelineActivity.newIntent(this))
             "import_dropbox", "social_media" -> startActivity(ConnectedAccountsActivity.newIntent(this))
@@ -1198,13 +999,13 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         }
     }
 
-    private fun showForYouFilter(@NavigationActionType filter: String?) {
+    private fun showForYouFilter(filter: String?) {
         mainViewModel.forYouFilter.value = filter
         selectTab(MainTab.FOR_YOU.position)
         popChildBackStack()
     }
 
-    private fun showFilesFilter(@NavigationActionType filter: String?) {
+    private fun showFilesFilter(filter: String?) {
         mainViewModel.filesFilter.value = filter
         selectTab(MainTab.FILES.position)
         popChildBackStack()
@@ -1215,7 +1016,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         popChildBackStack()
     }
 
-    fun openPhotosTab(@NavigationActionType filter: String? = null) {
+    fun openPhotosTab(filter: String? = null) {
         mainViewModel.photosFilter.value = filter
         selectTab(MainTab.PHOTOS.position)
         popChildBackStack()
@@ -1223,7 +1024,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     fun scrollToPhoto(id: Long) {
         openPhotosTab()
-        AppEventBus.getDefault().post(ScrollToPhotoEvent(id))
+        EventBus.getDefault().post(ScrollToPhotoEvent(id))
     }
 
     override fun sendDeeplink(
@@ -1239,12 +1040,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     fun onNavigateCampaign(campaignId: String?, fromNotification: Boolean) {
         startActivity(CampaignDetailActivity.newIntent(this, campaignId, fromNotification))
-    }
-
-    fun onOfficeFileCreated(fileType: OfficeFileType, createOfficeEntity: CreateOfficeEntity) {
-        analytics.firebaseAnalytics.logEvent("Functions", "Plus", OfficeFileType.analyticsLabel(fileType))
-        mainViewModel.setOfficeFileCreating(true)
-        mainViewModel.createdOfficeFile.value = createOfficeEntity
     }
 
     fun sendLogs() {
@@ -1292,7 +1087,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     override val displayScreen: Int get() = displayingScreen()
 
-    override fun onFolderChanged(folderId: String?, projectId: String?) = setCurrentFolder(folderId, projectId)
+    override fun onFolderChanged(folderId: String, projectId: String?) = setCurrentFolder(folderId, projectId)
 
     fun showPhotosTab() = openPhotosTab()
 
@@ -1310,7 +1105,10 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     override fun onAccountDeletionCancelled() {}
     override fun checkEulaOk() {}
     override fun isSelectedFileActive(isSelected: Boolean) {}
-    override fun showCancelableDialog(isShow: Boolean) {}
+    override fun showCancelableDialog(isShow: Boolean) {
+        if (isShow) DialogManager.getInstance().showCancelableDialog(this)
+        else DialogManager.getInstance().dismissCancelableDialog(this)
+    }
     override fun sendFaceImageAnalytics(isFaceImageRecognitionEnable: Boolean) {}
     override fun onRootCheckFinished(isRooted: Boolean) {}
     override fun setAvatarUrl(url: String) {}
@@ -1703,14 +1501,14 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             newIntent(context).setAction(Intent.ACTION_VIEW).setData(Uri.parse(deepLink))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-        fun newNotificationIntent(context: Context, @NavigationActionType navigateAction: String): Intent =
+        fun newNotificationIntent(context: Context, navigateAction: String): Intent =
             Intent(context, MainActivity::class.java)
                 .setAction(navigateAction)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
         fun newTbMaticIntent(
             context: Context,
-            @NavigationActionType navigateAction: String,
+            navigateAction: String,
             fileIds: ArrayList<String>
         ): Intent =
             newNotificationIntent(context, navigateAction)
