@@ -39,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.LifeBoxApplication
+import tr.com.sysabex.analytics.Analytics
 import tr.com.sysabex.analytics.obsalio.events.PasscodeSetObsalioEvent
 import tr.com.sysabex.analytics.obsalio.events.TouchIdSetObsalioEvent
 import tr.com.sysabex.audioplayer.MusicService
@@ -218,7 +219,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         Obsalio.enablePopupPresentation()
         presenter.checkIfAuthorized()
         presenter.getQuotaForAnalytics()
-        observeMusicData()
         requestPermissions()
         LifeboxAppWidget.update(this)
         checkPeriodicUpdate()
@@ -337,7 +337,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onStateChanged(state: MusicService.State) {
+    override fun onStateChanged(state: MusicService.PlaybackState) {
         super.onStateChanged(state)
         mainViewModel.updateMusicState(binding.mainActivityVo)
     }
@@ -395,7 +395,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         val displayingScreen = vo.displayingScreen
         // Restoring mode tells the picker that a pick started before the process was recreated is
         // being resumed.
-        galleryPicker?.setRestoring(vo.isPickFileSubscribed)
+        galleryPicker?.pickInProgress = vo.isPickFileSubscribed
         if (PermissionHelper.canAccessPhotos(this)) {
             subscribePickFileUpload(vo, displayingScreen, true)
             return
@@ -1243,10 +1243,10 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             .flatMapSingle {
                 // Write access comes first, then camera access; a denial at either step ends the
                 // chain without taking a photo.
-                cameraPicker!!.takePhoto()
+                cameraPicker!!.observe()
                     .doOnSuccess {
-                        analytics.logEvent("yaha24")
-                        analytics.logUploadSource("UPLOAD_FROM_CAMERA")
+                        analytics.sendAdjustEvent("yaha24")
+                        analytics.sendFacebookEvent(Analytics.EVENT_FACEBOOK_UPLOAD_FROM_CAMERA)
                     }
             }
             .subscribe({ uri ->
@@ -1266,7 +1266,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     private fun handlePickError(error: Throwable) {
         // A cancelled pick is normal and shows no error.
-        if (error is PickFileException && error.isCancelled()) {
+        if (error is PickFileException && error.canceled) {
             return
         }
         Timber.e(error)
@@ -1298,12 +1298,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     }
 
     // --- Startup helpers ---
-
-    private fun observeMusicData() {
-        musicServiceController.syncItems.observe(this) { list ->
-            presenter.onSyncItemsChanged(list!!)
-        }
-    }
 
     private fun requestPermissions() {
         lifecycleScope.launch {
@@ -1472,7 +1466,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
         fun newIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
 
-        fun newSignUpIntent(context: Context): Intent =
+        fun createSignupIntent(context: Context): Intent =
             Intent(context, MainActivity::class.java).putExtra(EXTRA_USER_SIGNED_UP_KEY, true)
 
         /**
@@ -1494,7 +1488,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         }
 
-        fun newClearTopOnlyIntent(context: Context): Intent =
+        fun newNavigateToMainIntent(context: Context): Intent =
             Intent(context, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
         fun newIntent(context: Context, deepLink: String): Intent =
