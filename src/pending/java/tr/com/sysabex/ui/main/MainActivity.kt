@@ -97,24 +97,22 @@ import tr.com.sysabex.ui.main.music.MusicPresenter
 import tr.com.sysabex.ui.common.OptionsBarListener
 import unnamed.PackagesSheetBinding
 import org.parceler.Parcels
-import unnamed.PermissionHelper
-import unnamed.PermissionUtils
+import tr.com.sysabex.util.Utils
+import unnamed.ServiceTypeFactory
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 import unnamed.ProfileSheetBinding
 import unnamed.PromotionCampaign
-import unnamed.RecognitionType
+import unnamed.AlbumType
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import unnamed.SearchDialogFragment
 import unnamed.SearchFragment
 import unnamed.ServiceType
-import unnamed.SharedStateViewModel
 import unnamed.SyncScheduler
 import unnamed.TimelineBottomSheet
 import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailDialogFragment
 import tr.com.sysabex.akillidepo.R
 import unnamed.VerifyRecoveryDialog
-import unnamed.requestMediaPermissions
 import unnamed.setDebouncedClickListener
 import unnamed.setFont
 import tr.com.sysabex.util.extensions.setCustomView
@@ -126,7 +124,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     private var galleryPicker: MultiFilePicker? = null
     private var cameraPicker: CameraImagePicker? = null
-    private var backHandled = false
     private var pagerAdapter: MainTabPageAdapter? = null
     private var pendingNotificationAction: String? = null
     private var selectedTabPosition = 0
@@ -141,7 +138,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     private val remoteConfig: FirebaseRemoteConfig by inject()
     private val userSessionStorage: UserSessionStorage by inject()
     private val musicServiceController: SyncScheduler by inject()
-    private val mainViewModel: SharedStateViewModel by viewModel()
     private val tabBindings = mutableListOf<ItemMainTabBinding>()
     private val featureAnnouncer: ActivityBackHandler by inject()
 
@@ -192,7 +188,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         binding.mainActivityVo = vo
 
         setupPager()
-        mainViewModel.mainScreenCreated.value = true
         // A restored bundle brings back the pending notification action and the selected tab; only
         // a fresh start reports the media permission to the presenter.
         if (savedInstanceState != null && !savedInstanceState.isEmpty) {
@@ -253,7 +248,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         // refresh work below never runs against a missing login.
         if (!userSessionStorage.isLoggedIn()) return
 
-        if (PermissionUtils.serviceType(this) == ServiceType.GMS) {
+        if (ServiceTypeFactory.create(this) == ServiceType.GMS) {
             musicServiceController.refresh()
         }
 
@@ -280,12 +275,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     }
 
     override fun onBackPressed() {
-        // While a child screen has claimed back, the press goes only to the shared view model and
-        // nothing is popped.
-        if (backHandled) {
-            mainViewModel.onBackIntercepted(true)
-            return
-        }
         val childScreenHost = currentTabFragment()
         // Back order inside a tab host: the visible child fragment first, then the child back
         // stack; when both are empty the task goes to the background instead of finishing the
@@ -337,16 +326,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onStateChanged(state: MusicService.PlaybackState) {
-        super.onStateChanged(state)
-        mainViewModel.updateMusicState(binding.mainActivityVo)
-    }
-
-    override fun onSongChanged(vo: SongVo?) {
-        super.onSongChanged(vo)
-        mainViewModel.updateMusicState(binding.mainActivityVo)
-    }
-
     /**
      * The event is sticky, so a request posted before this screen registered is still delivered.
      * It is removed after handling so it does not fire again.
@@ -371,7 +350,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         }
         // With media access already granted the permission prompt is skipped; otherwise a
         // non-cancelable explanation is shown first, and its button starts the request.
-        if (PermissionHelper.canAccessPhotos(this)) {
+        if (Utils.isPermissionGranted(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             subscribeUploadPipeline(true)
             return
         }
@@ -396,7 +375,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         // Restoring mode tells the picker that a pick started before the process was recreated is
         // being resumed.
         galleryPicker?.pickInProgress = vo.isPickFileSubscribed
-        if (PermissionHelper.canAccessPhotos(this)) {
+        if (Utils.isPermissionGranted(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             subscribePickFileUpload(vo, displayingScreen, true)
             return
         }
@@ -604,13 +583,11 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         binding.mainActivityVo?.showOptionsBar = false
     }
 
-    fun setBackHandled(handled: Boolean) { backHandled = handled }
 
     override fun setOverQuota(limitExceeded: Boolean) {
         binding.mainActivityVo!!.hasQuotaLimit = limitExceeded
     }
 
-    fun setToolbarTitle(title: String?) { mainViewModel.setToolbarTitle(title) }
 
     // --- Bottom sheets ---
 
@@ -845,7 +822,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
                     // An authority with no '=' has no item ID, so this type is skipped and the
                     // rest of the loop goes on.
                     val itemId = split.getOrNull(1) ?: continue
-                    mainViewModel.generatedItemId.value = itemId
                     showForYouFilter(split[0])
                 }
             }
@@ -933,11 +909,11 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             "periodic_contact_sync" -> startActivity(ContactsAutoBackupActivity.newIntent(this))
             "people", "things", "places" -> {
                 val recognitionType = when (lowercaseAction) {
-                    "people" -> RecognitionType.FACE_TYPE
-                    "things" -> RecognitionType.THING_TYPE
-                    else -> RecognitionType.PLACE_TYPE
+                    "people" -> AlbumType.FACE_TYPE
+                    "things" -> AlbumType.THING_TYPE
+                    else -> AlbumType.PLACE_TYPE
                 }
-                startActivity(RecognitionActivity.newIntent(this, null, recognitionType))
+                startActivity(RecognitionActivity.newIntent(this, null, recognitionType, -1, 10, false))
             }
             "stories", "hidden_bin" -> showForYouFilter(lowercaseAction)
             "home_page", "photos_albums", "photos_videos", "videos" -> openPhotosTab()
@@ -1000,13 +976,11 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     }
 
     private fun showForYouFilter(filter: String?) {
-        mainViewModel.forYouFilter.value = filter
         selectTab(MainTab.FOR_YOU.position)
         popChildBackStack()
     }
 
     private fun showFilesFilter(filter: String?) {
-        mainViewModel.filesFilter.value = filter
         selectTab(MainTab.FILES.position)
         popChildBackStack()
     }
@@ -1017,7 +991,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     }
 
     fun openPhotosTab(filter: String? = null) {
-        mainViewModel.photosFilter.value = filter
         selectTab(MainTab.PHOTOS.position)
         popChildBackStack()
     }
@@ -1257,8 +1230,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     private fun requestWritePermission(alreadyGranted: Boolean): Observable<Boolean> {
         if (!alreadyGranted) {
-            return rxPermissions.requestMediaPermissions(this)
-                .map { it.second as Boolean }
+            return rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
                 .compose(AppPermissionObsalioEventTransformer(analytics, rxPermissions, "android.permission.WRITE_EXTERNAL_STORAGE"))
         }
         return Observable.just(true)
@@ -1314,7 +1286,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
                 ).subscribe { granted -> presenter.checkShowLocationDialog(granted!!) }
                 registerDisposable(disposable)
             }
-            if (!PermissionHelper.canAccessPhotos(this@MainActivity)) {
+            if (!Utils.isPermissionGranted(this@MainActivity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 AlertDialog.Builder(this@MainActivity)
                     .setMessage(2131953500)
                     .setCancelable(false)
@@ -1330,7 +1302,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
                     1
                 )
             }
-            registerDisposable(rxPermissions.requestMediaPermissions(this@MainActivity).subscribe())
+            registerDisposable(rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe())
         }
     }
 
