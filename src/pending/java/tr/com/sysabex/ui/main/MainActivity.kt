@@ -583,11 +583,9 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         binding.mainActivityVo?.showOptionsBar = false
     }
 
-
     override fun setOverQuota(limitExceeded: Boolean) {
         binding.mainActivityVo!!.hasQuotaLimit = limitExceeded
     }
-
 
     // --- Bottom sheets ---
 
