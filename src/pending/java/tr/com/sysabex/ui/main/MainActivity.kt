@@ -77,8 +77,6 @@ import tr.com.sysabex.ui.settings.support.SupportActivity
 import tr.com.sysabex.ui.settings.timeline.TimelineActivity
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
 import tr.com.sysabex.ui.startup.SplashActivity
-import tr.com.sysabex.widget.LifeboxAppWidget
-import tr.com.sysabex.worker.SendLogsWorker
 import unnamed.AccountDeletionDialog
 import unnamed.ActivityBackHandler
 import org.greenrobot.eventbus.EventBus
@@ -100,7 +98,6 @@ import org.parceler.Parcels
 import tr.com.sysabex.util.Utils
 import unnamed.ServiceTypeFactory
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
-import unnamed.ProfileSheetBinding
 import unnamed.PromotionCampaign
 import unnamed.AlbumType
 import io.reactivex.disposables.Disposable
@@ -215,7 +212,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         presenter.checkIfAuthorized()
         presenter.getQuotaForAnalytics()
         requestPermissions()
-        LifeboxAppWidget.update(this)
         checkPeriodicUpdate()
 
         // The signup extra is reset on the intent before the delayed sheet is scheduled, so a
@@ -740,16 +736,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         dialog.show()
     }
 
-    private fun showProfileSheet() {
-        val dialog = BottomSheetDialog(this, 2132017461)
-        val sheetBinding = DataBindingUtil.inflate<ProfileSheetBinding>(
-            LayoutInflater.from(this), 2131558546, null, false
-        )
-        dialog.setContentView(sheetBinding.root)
-        sheetBinding.closeButton.setOnClickListener { dialog.dismiss() }
-        dialog.show()
-    }
-
     override fun showUpdateInformationRequiredDialog(email: String, phoneNumber: String) {
         val dialog = BottomSheetDialog(this, 2132017461)
         val sheetBinding = UpdateInformationRequiredDialogBinding.inflate(LayoutInflater.from(this))
@@ -1013,10 +999,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         startActivity(CampaignDetailActivity.newIntent(this, campaignId, fromNotification))
     }
 
-    fun sendLogs() {
-        SendLogsWorker.enqueue(this)
-    }
-
     // --- Obsalio / analytics ---
 
     override fun sendSettingsAnalytics(
@@ -1083,14 +1065,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     override fun sendFaceImageAnalytics(isFaceImageRecognitionEnable: Boolean) {}
     override fun onRootCheckFinished(isRooted: Boolean) {}
     override fun setAvatarUrl(url: String) {}
-
-    fun showProfileUpdate(isGoProEnabled: Boolean) {
-        if (!isGoProEnabled) {
-            showProfileSheet()
-            return
-        }
-        startActivity(SettingsActivity.newIntentForAction(this, "profile_edit"))
-    }
 
     // --- Links ---
 
@@ -1355,7 +1329,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         }
         if (index == MainTab.PHOTOS.position) {
             if (displayingScreen() == 4) {
-                presenter.onPhotosTabOpened()
                 analytics.firebaseAnalytics.logScreen("Photos")
                 analytics.obsalioAnalytics.sendScreenEvent("kxn")
                 analytics.firebaseAnalytics.logEvent("Functions", "Click", "Photo/Video")
