@@ -185,8 +185,9 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         binding.mainActivityVo = vo
 
         setupPager()
-        // A restored bundle brings back the pending notification action and the selected tab; only
-        // a fresh start reports the media permission to the presenter.
+        // Nothing else of the tree reports the content ready: the splash hold ends once the tabs are set up.
+        splashDone = true
+        // A restored bundle brings back the pending notification action and the selected tab.
         if (savedInstanceState != null && !savedInstanceState.isEmpty) {
             pendingNotificationAction = savedInstanceState.getString(KEY_NOTIFICATION_PAYLOAD_ACTION)
             val tabPos = savedInstanceState.getInt(KEY_SELECTED_TAB_POSITION)
@@ -333,9 +334,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     }
 
     fun isOptionsBarShown(): Boolean? = binding.mainActivityVo?.showOptionsBar
-    fun releaseMusicPlayer() { musicPresenter.release() }
-    fun loadMusicData() { musicPresenter.load() }
-    fun stopMusicPlayback() { sendMusicAction("com.example.android.musicplayer.action.STOP") }
     fun isSplashDone(): Boolean = splashDone
     fun setSplashDone(value: Boolean) { splashDone = value }
     fun reloadAccountInfo() { presenter.getAccountInfo() }
