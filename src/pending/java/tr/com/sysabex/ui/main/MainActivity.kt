@@ -13,7 +13,6 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewTreeObserver
-import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
 import androidx.core.app.ActivityCompat
@@ -25,6 +24,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.huawei.agconnect.applinking.AGConnectAppLinking
@@ -38,8 +39,8 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.LifeBoxApplication
+import tr.com.sysabex.analytics.Analytics
 import tr.com.sysabex.analytics.obsalio.events.PasscodeSetObsalioEvent
-import tr.com.sysabex.analytics.obsalio.events.PlusButtonObsalioEvent
 import tr.com.sysabex.analytics.obsalio.events.TouchIdSetObsalioEvent
 import tr.com.sysabex.audioplayer.MusicService
 import tr.com.sysabex.data.UserSessionStorage
@@ -47,8 +48,8 @@ import tr.com.sysabex.data.bus.AccountDeletionRequestedEvent
 import tr.com.sysabex.data.bus.NavigationActionEvent
 import tr.com.sysabex.data.bus.ScrollToPhotoEvent
 import tr.com.sysabex.data.network.AccountInfoEntity
-import tr.com.sysabex.data.network.CreateOfficeEntity
 import tr.com.sysabex.data.ui.MainActivityVo
+import tr.com.sysabex.data.ui.MusicCardVo
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.SongVo
 import tr.com.sysabex.data.ui.SubscriptionItemVo
@@ -76,81 +77,51 @@ import tr.com.sysabex.ui.settings.support.SupportActivity
 import tr.com.sysabex.ui.settings.timeline.TimelineActivity
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
 import tr.com.sysabex.ui.startup.SplashActivity
-import tr.com.sysabex.widget.LifeboxAppWidget
-import tr.com.sysabex.worker.SendLogsWorker
 import unnamed.AccountDeletionDialog
 import unnamed.ActivityBackHandler
-import unnamed.AlbumChangeListener
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
-import unnamed.AppRestarter
 import unnamed.AppVariant
-import unnamed.BackNavigationListener
-import unnamed.ChildScreenHost
 import tr.com.sysabex.ui.main.files.ContainerFilesFragment
-import unnamed.CreateDialogFactory
-import unnamed.DeviceStatus
-import unnamed.DialogManager
-import unnamed.DisplayingScreenOwner
+import tr.com.sysabex.util.DialogManager
+import tr.com.sysabex.ui.main.common.VisibleScreenListener
 import tr.com.sysabex.ui.main.common.BackPressedListener
-import unnamed.EventCallbacks
-import unnamed.EventSubscribe
 import unnamed.FragmentSetter
 import com.arellomobile.mvp.presenter.InjectPresenter
-import unnamed.MainBinding
-import unnamed.MainPresenter
 import unnamed.MainTab
 import unnamed.MusicPlayerBaseActivity
 import tr.com.sysabex.ui.main.music.MusicPresenter
-import unnamed.NavigationActionType
 import tr.com.sysabex.ui.common.OptionsBarListener
-import unnamed.OfficeFileType
-import unnamed.PackageValue
 import unnamed.PackagesSheetBinding
 import org.parceler.Parcels
-import unnamed.PayloadActionView
-import unnamed.PermissionHelper
-import unnamed.PermissionUtils
+import tr.com.sysabex.util.Utils
+import unnamed.ServiceTypeFactory
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
-import unnamed.PhotoPagerAdapter
-import unnamed.PlusMenuBinding
-import unnamed.ProfileSheetBinding
 import unnamed.PromotionCampaign
-import unnamed.RecognitionType
-import unnamed.RecoveryMailDialog
-import unnamed.RemoteConfigManager
+import unnamed.AlbumType
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import unnamed.SearchDialogFragment
 import unnamed.SearchFragment
 import unnamed.ServiceType
-import unnamed.SharedFolderAware
-import unnamed.SharedStateViewModel
 import unnamed.SyncScheduler
-import unnamed.TabItemBinding
 import unnamed.TimelineBottomSheet
-import unnamed.UpdateInfoBinding
-import unnamed.UploadCallbacks
-import unnamed.ValueChangeListener
-import unnamed.VerifyEmailDialog
+import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailDialogFragment
+import tr.com.sysabex.akillidepo.R
 import unnamed.VerifyRecoveryDialog
-import unnamed.isRestoredStateEmpty
-import unnamed.requestMediaPermissions
 import unnamed.setDebouncedClickListener
-import unnamed.setFontResource
-import unnamed.setIconHeader
-import unnamed.showTracked
+import unnamed.setFont
+import tr.com.sysabex.util.extensions.setCustomView
 
-class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeListener,
-    EventCallbacks, AlbumChangeListener, OptionsBarListener, FragmentSetter,
-    TimelineBottomSheet.Listener, SharedFolderAware, UploadCallbacks, BackNavigationListener {
+class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChangedListener,
+    DisplayScreenListener, OptionsBarListener, FragmentSetter, TimelineBottomSheet.Listener {
 
-    private lateinit var binding: MainBinding
+    private lateinit var binding: MainActivityBinding
 
     private var galleryPicker: MultiFilePicker? = null
     private var cameraPicker: CameraImagePicker? = null
-    private var backHandled = false
-    private var pagerAdapter: PhotoPagerAdapter? = null
+    private var pagerAdapter: MainTabPageAdapter? = null
     private var pendingNotificationAction: String? = null
     private var selectedTabPosition = 0
     private var splashDone = false
@@ -164,9 +135,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
     private val remoteConfig: FirebaseRemoteConfig by inject()
     private val userSessionStorage: UserSessionStorage by inject()
     private val musicServiceController: SyncScheduler by inject()
-    private val forYouBadgeStore: RemoteConfigManager by inject()
-    private val mainViewModel: SharedStateViewModel by viewModel()
-    private val tabBindings = mutableListOf<TabItemBinding>()
+    private val tabBindings = mutableListOf<ItemMainTabBinding>()
     private val featureAnnouncer: ActivityBackHandler by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -175,7 +144,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
         // Brought to front over an existing task: only keep the deep link and close this instance
         if ((intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
-            intent.data?.let { presenter.saveDeepLink(it) }
+            intent.data?.let { userSessionStorage.setDeferredDeeplinkAction(it.authority) }
             finish()
             return
         }
@@ -194,7 +163,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             installPreDrawListener()
         }
 
-        binding = DataBindingUtil.setContentView(this, 2131558438)
+        binding = DataBindingUtil.setContentView<MainActivityBinding>(this, 2131558438)
         binding.setPresenter(presenter)
         binding.setMusicPresenter(musicPresenter)
         val vo: MainActivityVo = if (savedInstanceState == null) {
@@ -213,13 +182,13 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         // The options bar is hidden on every create, even after a restore, because the adapter it
         // showed is not kept and has to be supplied again through showAdapter.
         vo.showOptionsBar = false
-        binding.vo = vo
+        binding.mainActivityVo = vo
 
         setupPager()
-        mainViewModel.mainScreenCreated.value = true
-        // A restored bundle brings back the pending notification action and the selected tab; only
-        // a fresh start reports the media permission to the presenter.
-        if (savedInstanceState != null && !isRestoredStateEmpty(savedInstanceState)) {
+        // Nothing else of the tree reports the content ready: the splash hold ends once the tabs are set up.
+        splashDone = true
+        // A restored bundle brings back the pending notification action and the selected tab.
+        if (savedInstanceState != null && !savedInstanceState.isEmpty) {
             pendingNotificationAction = savedInstanceState.getString(KEY_NOTIFICATION_PAYLOAD_ACTION)
             val tabPos = savedInstanceState.getInt(KEY_SELECTED_TAB_POSITION)
             // Tab 0 is already selected by buildTabs inside setupPager. Other tabs are selected on
@@ -227,30 +196,23 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             if (tabPos > 0) {
                 binding.root.post { selectTab(tabPos) }
             }
-        } else {
-            presenter.onMediaPermissionChecked(PermissionHelper.hasReadAccess(this))
         }
 
-        presenter.loadUserData()
+        presenter.getAccountInfo()
         checkWidgetIntent()
-        presenter.checkAppUpdate()
 
         // A pending notification action is replayed before any stored deep link; the deep link is
         // cleared after use so it runs only once.
-        pendingNotificationAction?.let { handlePayloadAction(it) }
+        pendingNotificationAction?.let { handlePayloadAction(it, null) }
         userSessionStorage.getDeferredDeeplinkAction()?.let {
-            handleAction(it, userSessionStorage.getDeferredDeeplinkUriData())
+            handlePayloadAction(it, userSessionStorage.getDeferredDeeplinkUriData())
             userSessionStorage.setDeferredDeeplinkAction(null)
             userSessionStorage.setDeferredDeeplinkUriData(null)
         }
         Obsalio.enablePopupPresentation()
-        presenter.checkAccountInfo()
-        observeMusicData()
+        presenter.checkIfAuthorized()
+        presenter.getQuotaForAnalytics()
         requestPermissions()
-        presenter.checkMobilePaymentPermission()
-        presenter.onDeviceStatusChecked(DeviceStatus.isBatterySaverOn(this))
-        (application as LifeBoxApplication).onMainScreenOpened()
-        LifeboxAppWidget.update(this)
         checkPeriodicUpdate()
 
         // The signup extra is reset on the intent before the delayed sheet is scheduled, so a
@@ -273,7 +235,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         // activity's intent, not the argument.
         setIntent(intent)
         checkWidgetIntent()
-        presenter.onNewIntentReceived()
+        handleIncomingIntent(intent)
         super.onNewIntent(intent)
     }
 
@@ -283,31 +245,18 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         // refresh work below never runs against a missing login.
         if (!userSessionStorage.isLoggedIn()) return
 
-        if (PermissionUtils.serviceType(this) == ServiceType.GMS) {
+        if (ServiceTypeFactory.create(this) == ServiceType.GMS) {
             musicServiceController.refresh()
         }
 
-        val app = LifeBoxApplication.instance()
-        if (app.needsRefresh()) {
-            presenter.refreshAfterResume()
-            app.setNeedsRefresh(false)
-        }
-        // The rebuild starts again from tab 0, since buildTabs selects the stored position and the
-        // old index may no longer fit the new tab views.
-        if (app.needsTabRebuild()) {
-            app.setNeedsTabRebuild(false)
-            selectedTabPosition = 0
-            buildTabs()
-        }
-
         remoteConfig.fetchAndActivate()
-        presenter.onScreenResumed()
+        presenter.requestAutoSyncSettingsForAnalytics()
         featureAnnouncer.resume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putString(KEY_NOTIFICATION_PAYLOAD_ACTION, pendingNotificationAction)
-        outState.putParcelable(KEY_MAIN_ACTIVITY_VO, Parcels.wrap(binding.vo))
+        outState.putParcelable(KEY_MAIN_ACTIVITY_VO, Parcels.wrap(binding.mainActivityVo))
         outState.putInt(KEY_SELECTED_TAB_POSITION, selectedTabPosition)
         super.onSaveInstanceState(outState)
     }
@@ -323,19 +272,13 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
     }
 
     override fun onBackPressed() {
-        // While a child screen has claimed back, the press goes only to the shared view model and
-        // nothing is popped.
-        if (backHandled) {
-            mainViewModel.onBackIntercepted(true)
-            return
-        }
         val childScreenHost = currentTabFragment()
         // Back order inside a tab host: the visible child fragment first, then the child back
         // stack; when both are empty the task goes to the background instead of finishing the
         // activity.
-        if (childScreenHost is ChildScreenHost) {
+        if (childScreenHost is PageRootFragment) {
             val fm = childScreenHost.childFragmentManager
-            val current = fm.findFragmentById(2131362407)
+            val current = fm.findFragmentById(R.id.fl_content)
             if (if (current is BackPressedListener) current.onBackPressed() else false) return
             if (fm.backStackEntryCount > 0) {
                 fm.popBackStack()
@@ -349,27 +292,27 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val vo = binding.vo ?: return
+        val vo = binding.mainActivityVo ?: return
         when (requestCode) {
             PICKER_MODE_PHOTO -> cameraPicker?.onActivityResult(requestCode, resultCode, data)
             PICKER_MODE_FILE -> {
                 // After a process restart the picker object is gone, but the VO still marks a pick
                 // as running, so the picker is rebuilt and resubscribed before it gets the result.
-                if (vo.isPickFileSubscribed && galleryPicker == null) openFilePicker()
+                if (vo.isPickFileSubscribed && galleryPicker == null) showFilePicker()
                 galleryPicker?.onActivityResult(requestCode, resultCode, data)
             }
             REQUEST_MOBILE_PAYMENT -> {
                 if (resultCode == RESULT_OK) {
                     showPaymentPermissionDialog()
                 } else {
-                    showMobilePaymentPermission(vo.mobilePaymentPermissionEulaUrl)
+                    showMobilePaymentPermissionDialog(vo.mobilePaymentPermissionEulaUrl)
                 }
             }
             // A result of OK for request 1001 replays the pending notification action that was
             // held back.
             1001 -> {
                 if (resultCode == RESULT_OK) {
-                    pendingNotificationAction?.let { handlePayloadAction(it) }
+                    pendingNotificationAction?.let { handlePayloadAction(it, null) }
                 }
             }
         }
@@ -380,41 +323,28 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onStateChanged(state: MusicService.State) {
-        super.onStateChanged(state)
-        mainViewModel.updateMusicState(binding.vo)
-    }
-
-    override fun onSongChanged(vo: SongVo?) {
-        super.onSongChanged(vo)
-        mainViewModel.updateMusicState(binding.vo)
-    }
-
     /**
      * The event is sticky, so a request posted before this screen registered is still delivered.
      * It is removed after handling so it does not fire again.
      */
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onAccountDeletionRequested(event: AccountDeletionRequestedEvent) {
         maybeShowWelcomeDialog()
-        AppEventBus.getDefault().removeStickyEvent(event)
+        EventBus.getDefault().removeStickyEvent(event)
     }
 
-    fun isOptionsBarShown(): Boolean? = binding.vo?.showOptionsBar
-    fun releaseMusicPlayer() { musicPresenter.release() }
-    fun loadMusicData() { musicPresenter.load() }
-    fun stopMusicPlayback() { sendMusicAction("com.example.android.musicplayer.action.STOP") }
+    fun isOptionsBarShown(): Boolean? = binding.mainActivityVo?.showOptionsBar
     fun isSplashDone(): Boolean = splashDone
     fun setSplashDone(value: Boolean) { splashDone = value }
-    fun reloadAccountInfo() { presenter.loadAccountInfo() }
+    fun reloadAccountInfo() { presenter.getAccountInfo() }
 
-    override fun openCamera() {
+    override fun showCameraPicker() {
         if (cameraPicker == null) {
             cameraPicker = CameraImagePicker(this, PICKER_MODE_PHOTO)
         }
         // With media access already granted the permission prompt is skipped; otherwise a
         // non-cancelable explanation is shown first, and its button starts the request.
-        if (PermissionHelper.canAccessPhotos(this)) {
+        if (Utils.isPermissionGranted(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             subscribeUploadPipeline(true)
             return
         }
@@ -422,11 +352,11 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             .setMessage(2131953500)
             .setCancelable(false)
             .setPositiveButton(2131953626) { _, _ -> subscribeUploadPipeline(false) }
-            .showTracked(dialogController)
+            .show()
     }
 
-    override fun openFilePicker() {
-        val vo = binding.vo!!
+    override fun showFilePicker() {
+        val vo = binding.mainActivityVo!!
         // When no pick is running, the current screen type is read now, because that value is
         // fixed below and decides where the picked files go.
         if (!vo.isPickFileSubscribed) {
@@ -438,8 +368,8 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         val displayingScreen = vo.displayingScreen
         // Restoring mode tells the picker that a pick started before the process was recreated is
         // being resumed.
-        galleryPicker?.setRestoring(vo.isPickFileSubscribed)
-        if (PermissionHelper.canAccessPhotos(this)) {
+        galleryPicker?.pickInProgress = vo.isPickFileSubscribed
+        if (Utils.isPermissionGranted(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             subscribePickFileUpload(vo, displayingScreen, true)
             return
         }
@@ -449,11 +379,11 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             .setPositiveButton(2131953626) { _, _ ->
                 subscribePickFileUpload(vo, displayingScreen, false)
             }
-            .showTracked(dialogController)
+            .show()
     }
 
-    override fun restartFromSplash() {
-        presenter.saveDeepLink(intent.data)
+    fun restartFromSplash() {
+        userSessionStorage.setDeferredDeeplinkAction(intent.data?.authority)
         startActivity(SplashActivity.newIntent(this, intent.data?.authority))
     }
 
@@ -463,24 +393,15 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         // Old tab views and bindings are dropped first so that tab positions stay the same as the
         // MainTab entry order. selectTab indexes tabBindings by that position.
         tabBindings.clear()
-        binding.tabBar.removeAllViews()
+        binding.tlMainTab.removeAllTabs()
         val inflater = LayoutInflater.from(this)
         for (tab in MainTab.entries) {
-            val item = TabItemBinding.inflate(inflater)
-            item.icon.setImageDrawable(ContextCompat.getDrawable(this, tab.iconSelectorRes))
-            item.icon.contentDescription = getString(tab.textRes)
-            if (tab == MainTab.FOR_YOU && forYouBadgeStore.isForYouBadgeVisible()) {
-                item.badge.visibility = View.VISIBLE
-            }
-            item.title.text = getString(tab.textRes)
-            item.container.setOnClickListener { onTabClicked(tab, it) }
-            // Every tab gets weight 1, so the five tabs share the bar width equally.
-            val params = LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT,
-                LinearLayout.LayoutParams.MATCH_PARENT,
-                1f
-            )
-            binding.tabBar.addView(item.root, params)
+            val item = ItemMainTabBinding.inflate(inflater)
+            item.ivItemTab.setImageDrawable(ContextCompat.getDrawable(this, tab.iconSelectorRes))
+            item.ivItemTab.contentDescription = getString(tab.textRes)
+            item.ivItemTabTitle.text = getString(tab.textRes)
+            item.root.setOnClickListener { onTabClicked(tab, it) }
+            binding.tlMainTab.addTab(binding.tlMainTab.newTab().setCustomView(item.root), false)
             tabBindings.add(item)
         }
         selectTab(selectedTabPosition)
@@ -499,8 +420,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
     private fun closeChildScreens() { popChildBackStack() }
 
     private fun popChildBackStack() {
-        val isPagerAdapter = binding.vpMainScreen.adapter is PhotoPagerAdapter
-        val fragment = currentTabFragment()
+                val fragment = currentTabFragment()
         if (fragment != null) {
             val childFragmentManager = fragment.childFragmentManager
             val backStackEntryCount = childFragmentManager.backStackEntryCount
@@ -516,21 +436,18 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         // selectedTabPosition still holds the old tab here, so the old tab is styled as unselected
         // before the new tab is styled.
         val prevBinding = tabBindings[selectedTabPosition]
-        prevBinding.icon.isSelected = false
-        val prevTitle = prevBinding.title
-        prevTitle.setFontResource(2131296256)
+        prevBinding.ivItemTab.isSelected = false
+        val prevTitle = prevBinding.ivItemTabTitle
+        prevTitle.setFont(2131296256)
         prevTitle.setTextColor(ContextCompat.getColor(prevTitle.context, 2131100515))
         val tabBinding = tabBindings[index]
-        tabBinding.icon.isSelected = true
-        val title = tabBinding.title
-        title.setFontResource(2131296257)
+        tabBinding.ivItemTab.isSelected = true
+        val title = tabBinding.ivItemTabTitle
+        title.setFont(2131296257)
         title.setTextColor(ContextCompat.getColor(title.context, 2131099908))
         // The For You badge is shown only until the user first opens that tab. After that the
         // stored flag turns it off for good.
-        if (index == MainTab.FOR_YOU.position && forYouBadgeStore.isForYouBadgeVisible()) {
-            forYouBadgeStore.setForYouBadgeVisible(false)
-            tabBinding.badge.visibility = View.GONE
-        }
+        binding.tlMainTab.getTabAt(index)?.select()
         // The listener belongs to the fragment that is current before the page changes, and the
         // stored position is updated only after it is notified. The pager itself moves inside
         // logTabView.
@@ -545,9 +462,18 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
     interface TabChangeListener { fun onTabChanged() }
 
+    /** A list screen that leaves its selection (action) mode when the host asks. */
+    interface ActionModeFinishListener { fun performFinishActionMode() }
+
+    /** A list screen that scrolls back to its top when its tab is tapped again. */
+    interface ScrollToTopListener { fun onScrollToTop() }
+
+    private fun currentTabChangeListener(): TabChangeListener? =
+        currentFragment() as? TabChangeListener
+
     @SuppressLint("WrongConstant")
-    override fun setupPager() {
-        pagerAdapter = PhotoPagerAdapter(this, TAB_COUNT)
+    fun setupPager() {
+        pagerAdapter = MainTabPageAdapter(this, TAB_COUNT)
         val pager = binding.vpMainScreen
         pager.adapter = pagerAdapter
         // Swiping is turned off and every page is kept in memory, so tabs change only through the
@@ -557,28 +483,28 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         buildTabs()
     }
 
-    override fun currentTabFragment(): Fragment? {
+    fun currentTabFragment(): Fragment? {
         val index = binding.vpMainScreen.currentItem
-        return pagerAdapter?.fragmentAt(index)
+        return pagerAdapter?.getCurrentFragment(index)
     }
 
     fun currentFragment(): Fragment? {
         val fragment = currentTabFragment()
         val childFragmentManager = fragment?.childFragmentManager
-        val child = childFragmentManager?.findFragmentById(2131362407)
+        val child = childFragmentManager?.findFragmentById(R.id.fl_content)
         val container = child as? ContainerFilesFragment
         if (container != null) {
-            val nested = container.currentChildFragment()
+            val nested = container.getCurrentFragment()
             if (nested != null) return nested
         }
         return child
     }
 
-    private fun currentScreenFragment(): DisplayingScreenOwner? {
+    private fun currentScreenFragment(): VisibleScreenListener? {
         val fragment = currentTabFragment()
         if (fragment != null && fragment.isAdded) {
-            val child = fragment.childFragmentManager.findFragmentById(2131362407)
-            if (child is DisplayingScreenOwner) return child
+            val child = fragment.childFragmentManager.findFragmentById(R.id.fl_content)
+            if (child is VisibleScreenListener) return child
         }
         return null
     }
@@ -586,50 +512,52 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
     private fun syncDisplayingScreen() {
         val screenFragment = currentScreenFragment()
         if (screenFragment != null) {
-            binding.vo?.displayingScreen = screenFragment.displayingScreenType()
+            binding.mainActivityVo?.displayingScreen = screenFragment.displayingScreen
         }
     }
 
-    override fun vo(): MainActivityVo = binding.vo!!
+    fun vo(): MainActivityVo = binding.mainActivityVo!!
 
     override fun setFragment(fragment: Fragment, backStack: Boolean, tag: String?) {
         val childFragmentManager = currentTabFragment()!!.childFragmentManager
         val transaction = childFragmentManager.beginTransaction()
-        transaction.replace(2131362407, fragment, tag)
+        transaction.replace(R.id.fl_content, fragment, tag)
         if (backStack) {
             transaction.addToBackStack(fragment.javaClass.name)
         }
         transaction.commit()
     }
 
-    override fun musicCardView(): CardView = binding.musicPlayer.cvMusic
+    override fun getCardView(): CardView = binding.includeMusicCard.cvMusic
 
-    override fun setCurrentFolder(folderId: String?, projectId: String?) {
-        val vo = binding.vo!!
+    override fun getMusicCardVo(): MusicCardVo = binding.mainActivityVo!!
+
+    fun setCurrentFolder(folderId: String?, projectId: String?) {
+        val vo = binding.mainActivityVo!!
         vo.currentFolderId = folderId
         vo.currentProjectId = projectId
     }
 
-    override fun setCurrentAlbum(albumId: String, readonly: Boolean) {
-        val vo = binding.vo!!
+    fun setCurrentAlbum(albumId: String, readonly: Boolean) {
+        val vo = binding.mainActivityVo!!
         vo.currentAlbumId = albumId
         vo.isCurrentAlbumReadOnly = readonly
     }
 
-    override fun displayingScreen(): Int {
+    fun displayingScreen(): Int {
         syncDisplayingScreen()
-        return binding.vo!!.displayingScreen
+        return binding.mainActivityVo!!.displayingScreen
     }
 
     private fun isDisplayingShareScreen(): Boolean {
-        val displayingScreen = binding.vo!!.displayingScreen
+        val displayingScreen = binding.mainActivityVo!!.displayingScreen
         // Screen types 2 and 16 count as share screens; only these show the office document
         // entries in the Files sheet.
         return displayingScreen == 2 || displayingScreen == 16
     }
 
     fun setTabBarVisible(visible: Boolean) {
-        binding.tabBar.isVisible = visible
+        binding.tlMainTab.isVisible = visible
     }
 
     override fun showOptionsBar(adapter: RecyclerView.Adapter<*>) {
@@ -637,25 +565,21 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         // per item, so all options fit in a single row.
         if (adapter.itemCount != 0) {
             val manager = GridLayoutManager(this, adapter.itemCount)
-            binding.rvOptions.layoutManager = manager
-            binding.rvOptions.itemAnimator = null
-            binding.rvOptions.adapter = adapter
-            binding.vo?.showOptionsBar = true
+            binding.rvOption.layoutManager = manager
+            binding.rvOption.itemAnimator = null
+            binding.rvOption.adapter = adapter
+            binding.mainActivityVo?.showOptionsBar = true
         }
     }
 
     override fun hideOptionsBar() {
-        binding.rvOptions.adapter = null
-        binding.vo?.showOptionsBar = false
+        binding.rvOption.adapter = null
+        binding.mainActivityVo?.showOptionsBar = false
     }
 
-    override fun setBackHandled(handled: Boolean) { backHandled = handled }
-
-    override fun setQuotaLimitReached(limitExceeded: Boolean) {
-        binding.vo!!.hasQuotaLimit = limitExceeded
+    override fun setOverQuota(limitExceeded: Boolean) {
+        binding.mainActivityVo!!.hasQuotaLimit = limitExceeded
     }
-
-    override fun setToolbarTitle(title: String?) { mainViewModel.setToolbarTitle(title) }
 
     // --- Bottom sheets ---
 
@@ -672,183 +596,8 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         }
     }
 
-    override fun onPremiumStatusChanged(isPremium: Boolean) {
-        val manager = DialogManager.getInstance()
-        if (isPremium) {
-            manager.showPremiumInfo(this)
-            return
-        }
-        manager.showStandardInfo(this)
-    }
-
-    fun showUpdateDialog() {
-        val sheet = DataBindingUtil.inflate<PlusMenuBinding>(
-            LayoutInflater.from(this), 2131558485, null, false
-        )
-        val dialog = BottomSheetDialog(this, 2132017461)
-        dialog.setContentView(sheet.root)
-        sheet.useCamera.root.isVisible = true
-        sheet.upload.root.isVisible = true
-        sheet.addExisting.root.isVisible = true
-        sheet.useCamera.clContainer.setDebouncedClickListener {
-            analytics.tracker.trackEvent("Functions", "Plus", "Use Camera")
-            analytics.obsalio.sendEvent(PlusButtonObsalioEvent("Use Camera"))
-            presenter.onUseCameraSelected()
-            dialog.dismiss()
-        }
-        sheet.upload.clContainer.setDebouncedClickListener {
-            openFilePicker()
-            dialog.dismiss()
-        }
-        sheet.addExisting.clContainer.setDebouncedClickListener {
-            addToTargetAction()
-            dialog.dismiss()
-        }
-        dialog.show()
-    }
-
-    fun showTabSheet(
-        clickedTab: MainTab,
-        indicatorLaterInfo: Int? = null,
-        onEvent: () -> Unit = {}
-    ) {
-        val sheet = DataBindingUtil.inflate<PlusMenuBinding>(
-            LayoutInflater.from(this), 2131558485, null, false
-        )
-        val dialog = BottomSheetDialog(this, 2132017461)
-        dialog.setContentView(sheet.root)
-        sheet.addExisting.root.visibility = View.GONE
-        when (clickedTab) {
-            MainTab.PHOTOS -> {
-                sheet.useCamera.root.isVisible = true
-                sheet.upload.root.isVisible = true
-                sheet.photoPrint.root.isVisible = false
-            }
-            MainTab.FOR_YOU -> {
-                sheet.useCamera.root.isVisible = true
-                sheet.upload.root.isVisible = true
-                sheet.createStory.root.isVisible = true
-                sheet.createAlbum.root.isVisible = true
-                sheet.newPhotopick.root.isVisible = true
-                sheet.createCollage.root.isVisible = true
-                // On the For You tab, photo print is shown only when both the user's stored flag
-                // and the remote config flag are on.
-                sheet.photoPrint.root.isVisible =
-                    userSessionStorage.isPhotoPrintAvailable() && isPhotoPrintEnabled()
-            }
-            MainTab.CONTACTS -> {
-                sheet.useCamera.root.isVisible = true
-                sheet.upload.root.isVisible = true
-                sheet.photoPrint.root.isVisible = false
-            }
-            MainTab.FILES -> {
-                // When the remote flag is off, the office entries are not changed here at all and
-                // keep their layout default.
-                val isDocs = remoteConfig.getBoolean("only_office_enabled")
-                val shareScreen = isDisplayingShareScreen()
-                if (isDocs) {
-                    sheet.createDocument.root.isVisible = shareScreen
-                    sheet.createSpreadsheet.root.isVisible = shareScreen
-                    sheet.createPresentation.root.isVisible = shareScreen
-                }
-                sheet.useCamera.root.isVisible = true
-                sheet.upload.root.isVisible = true
-                sheet.newFolder.root.isVisible = true
-                sheet.photoPrint.root.isVisible = false
-            }
-            MainTab.DISCOVER -> {
-                sheet.useCamera.root.isVisible = true
-                sheet.upload.root.isVisible = true
-                sheet.createStory.root.isVisible = true
-            }
-        }
-        sheet.useCamera.clContainer.setDebouncedClickListener {
-            runPlusAction(dialog, "Use Camera", "Use Camera") { presenter.onUseCameraSelected() }
-        }
-        sheet.upload.clContainer.setDebouncedClickListener {
-            runPlusAction(dialog, "Upload", "Upload") { startUploadOnly() }
-        }
-        sheet.createStory.clContainer.setDebouncedClickListener {
-            runPlusAction(dialog, "Create Story", "Create Story") { openCreateStory(null) }
-        }
-        sheet.createAlbum.clContainer.setDebouncedClickListener {
-            runPlusAction(dialog, "Create Album", "Create Album") { showCreateAlbumScreen() }
-        }
-        sheet.newPhotopick.clContainer.setDebouncedClickListener {
-            runPlusAction(dialog, "New Photopick", "New Photopick") {
-                startActivity(InstaPickHistoryActivity.newIntent(this, "INSTAPICK_PAYLOAD_NEW_INSTAPICK"))
-            }
-        }
-        sheet.createCollage.clContainer.setDebouncedClickListener {
-            runPlusAction(dialog, "Create Collage", null) {
-                startActivity(CollageActivity.newIntent(this))
-            }
-        }
-        sheet.newFolder.clContainer.setDebouncedClickListener {
-            runPlusAction(dialog, "New Folder", "New Folder") { startNewFolderFlow() }
-        }
-        sheet.photoPrint.clContainer.setDebouncedClickListener {
-            onEvent()
-            dialog.dismiss()
-        }
-        sheet.createDocument.clContainer.setDebouncedClickListener {
-            openCreateSheet(OfficeFileType.DOC, indicatorLaterInfo, dialog)
-        }
-        sheet.createSpreadsheet.clContainer.setDebouncedClickListener {
-            openCreateSheet(OfficeFileType.CELL, indicatorLaterInfo, dialog)
-        }
-        sheet.createPresentation.clContainer.setDebouncedClickListener {
-            openCreateSheet(OfficeFileType.SLIDE, indicatorLaterInfo, dialog)
-        }
-        dialog.show()
-    }
-
-    private fun runPlusAction(
-        dialog: BottomSheetDialog,
-        analyticsLabel: String,
-        obsalioConstant: String?,
-        action: () -> Unit
-    ) {
-        // When the quota is full, every plus action shows the quota dialog and nothing is tracked
-        // or run.
-        if (binding.vo!!.hasQuotaLimit) {
-            dismissQuotaSheet(dialog)
-            return
-        }
-        analytics.tracker.trackEvent("Functions", "Plus", analyticsLabel)
-        if (obsalioConstant != null) {
-            analytics.obsalio.sendEvent(PlusButtonObsalioEvent(obsalioConstant))
-        }
-        action()
-        dialog.dismiss()
-    }
-
-    private fun dismissQuotaSheet(dialog: BottomSheetDialog) {
-        val fragment = currentTabFragment()
-        if (fragment != null) {
-            DialogManager.getInstance().showQuotaExceeded(fragment)
-        }
-        dialog.dismiss()
-    }
-
-    private fun openCreateSheet(type: OfficeFileType, indicatorLaterInfo: Int?, dialog: BottomSheetDialog) {
-        val vo = binding.vo!!
-        if (vo.hasQuotaLimit) {
-            dismissQuotaSheet(dialog)
-            return
-        }
-        // With no folder open, the file is created in the root folder.
-        val folderId = vo.currentFolderId ?: "ROOT_FOLDER"
-        // The project ID is passed only when the caller gives indicator 7; in every other case the
-        // document is created without a project.
-        val projectId = if (indicatorLaterInfo != null && indicatorLaterInfo == 7) vo.currentProjectId else null
-        val sheet = CreateDialogFactory.create(type, folderId, projectId, this)
-        sheet.show(supportFragmentManager, sheet.javaClass.name)
-        dialog.dismiss()
-    }
-
     private fun startNewFolderFlow() {
-        val vo = binding.vo!!
+        val vo = binding.mainActivityVo!!
         val folderId = vo.currentFolderId
         val projectId = vo.currentProjectId
         startActivityFromFragment(
@@ -858,12 +607,12 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         )
     }
 
-    private fun startUploadOnly() { presenter.onUploadSelected() }
+    private fun startUploadOnly() { presenter.pickFile() }
 
     @SuppressLint("SwitchIntDef")
     private fun addToTargetAction() {
         syncDisplayingScreen()
-        val vo = binding.vo!!
+        val vo = binding.mainActivityVo!!
         val fragment = currentFragment()!!
         // Only screens 3, 6 and 9 have an add-existing action; on any other screen this does
         // nothing.
@@ -885,30 +634,30 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         }
     }
 
-    fun openCreateStory(list: List<MediaItemVo>?) {
+    fun showCreateStoryScreen(list: List<MediaItemVo>?) {
         val fragment = currentFragment()
         syncDisplayingScreen()
-        val vo = binding.vo!!
+        val vo = binding.mainActivityVo!!
         val displayingScreen = vo.displayingScreen
         val searchQuery = if (displayingScreen == 7 && fragment is SearchFragment) fragment.searchQuery() else null
         val isFavorites = displayingScreen == 3
         startActivity(CreateStoryActivity.newIntent(this, list, searchQuery, isFavorites))
-        analytics.tracker.trackEvent("Functions", "Story", "Click")
+        analytics.firebaseAnalytics.logEvent("Functions", "Story", "Click")
     }
 
     // --- Dialogs ---
 
-    override fun showVerifyEmail(email: String, count: Int) {
-        val existing = supportFragmentManager.findFragmentByTag(VerifyEmailDialog::class.java.name)
+    override fun showVerifyEmailDialog(email: String, count: Int) {
+        val existing = supportFragmentManager.findFragmentByTag(VerifyEmailDialogFragment::class.java.name)
         // An instance that is already added is not shown a second time; the same tag is used when
         // it is shown.
         if (existing != null && existing.isAdded) return
-        val dialog = VerifyEmailDialog.create(email, count)
+        val dialog = VerifyEmailDialogFragment.getInstance(email, count)
         dialog.isCancelable = false
         dialog.show(supportFragmentManager, dialog.javaClass.name)
     }
 
-    override fun showVerifyRecoveryEmail(email: String, count: Int) {
+    override fun showVerifyRecoveryEmailDialog(email: String, count: Int) {
         val existing = supportFragmentManager.findFragmentByTag(VerifyRecoveryDialog::class.java.name)
         if (existing != null && existing.isAdded) return
         val dialog = VerifyRecoveryDialog.create(email, count)
@@ -918,65 +667,54 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         dialog.show(supportFragmentManager, VerifyRecoveryDialog::class.java.name)
     }
 
-    override fun showRecoveryMailDialog(recoveryEmail: String, count: Int) {
-        val dialog = RecoveryMailDialog.create(recoveryEmail, count)
-        dialog.isCancelable = false
-        dialog.show(supportFragmentManager, RecoveryMailDialog::class.java.name)
-    }
-
-    override fun showSignOutDialog() {
-        DialogManager.getInstance().showMessage(this, message = getString(2131953212))
-    }
-
-    override fun showMobilePaymentPermission(eulaUrl: String?) {
-        binding.vo?.mobilePaymentPermissionEulaUrl = eulaUrl
-        analytics.tracker.trackScreen("Mobile Payment Permission")
+    override fun showMobilePaymentPermissionDialog(eulaUrl: String?) {
+        binding.mainActivityVo?.mobilePaymentPermissionEulaUrl = eulaUrl
+        analytics.firebaseAnalytics.logScreen("Mobile Payment Permission")
         AlertDialog.Builder(this)
             .setTitle(2131953405)
             .setMessage(2131953403)
             .setNegativeButton(2131953404) { _, _ ->
-                analytics.tracker.trackEvent("POP UP", "Mobile Payment Permission", "Remind Me Later")
-                presenter.remindMobilePaymentLater()
+                analytics.firebaseAnalytics.logEvent("POP UP", "Mobile Payment Permission", "Remind Me Later")
             }
             .setCancelable(false)
             .setPositiveButton(2131953402) { _, _ ->
-                analytics.tracker.trackEvent("POP UP", "Mobile Payment Permission", "Continue")
+                analytics.firebaseAnalytics.logEvent("POP UP", "Mobile Payment Permission", "Continue")
                 startActivityForResult(
                     MobilePaymentPermissionActivity.newIntent(this, eulaUrl ?: ""),
                     REQUEST_MOBILE_PAYMENT
                 )
             }
-            .showTracked(dialogController)
+            .show()
     }
 
-    override fun showLocationPermissionRationale() {
-        presenter.onLocationRationaleShown()
+    override fun showLocationDialog() {
+        presenter.setLastShowLocationDialog()
         AlertDialog.Builder(this, 2132017157)
             .setMessage(2131953208)
             .setCancelable(false)
             .setPositiveButton(2131953626) { _, _ ->
-                val disposable = permissionManager.request(
+                val disposable = rxPermissions.request(
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"
                 ).compose(
                     AppPermissionObsalioEventTransformer(
-                        analytics, permissionManager,
+                        analytics, rxPermissions,
                         "android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.ACCESS_FINE_LOCATION"
                     )
                 ).subscribe { }
                 registerDisposable(disposable)
             }
-            .showTracked(dialogController)
+            .show()
     }
 
     private fun showPaymentPermissionDialog() {
         val builder = AlertDialog.Builder(this, 2132017157)
         val title = getString(2131954515)
         val message = getString(2131952353)
-        builder.setIconHeader(2131231558, title, message, false)
+        builder.setCustomView(2131231558, title, message, false)
             .setPositiveButton(2131953626, null)
-            .showTracked(dialogController)
+            .show()
     }
 
     private fun showPackagesScreenAfterSignup() {
@@ -996,37 +734,24 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         dialog.show()
     }
 
-    private fun showProfileSheet() {
+    override fun showUpdateInformationRequiredDialog(email: String, phoneNumber: String) {
         val dialog = BottomSheetDialog(this, 2132017461)
-        val sheetBinding = DataBindingUtil.inflate<ProfileSheetBinding>(
-            LayoutInflater.from(this), 2131558546, null, false
-        )
+        val sheetBinding = UpdateInformationRequiredDialogBinding.inflate(LayoutInflater.from(this))
         dialog.setContentView(sheetBinding.root)
-        sheetBinding.closeButton.setOnClickListener { dialog.dismiss() }
-        dialog.show()
-    }
-
-    override fun showUpdateInfoSheet(email: String, phoneNumber: String) {
-        val dialog = BottomSheetDialog(this, 2132017461)
-        val sheetBinding = DataBindingUtil.inflate<UpdateInfoBinding>(
-            LayoutInflater.from(this), 2131558547, null, false
-        )
-        dialog.setContentView(sheetBinding.root)
-        sheetBinding.tvKeep.setOnClickListener {
-            analytics.tracker.trackEvent("POP UP", "Periodic Info Update", "Yes")
-            presenter.onPeriodicInfoUpdateAnswered(false)
+        sheetBinding.tvYes.setOnClickListener {
+            analytics.firebaseAnalytics.logEvent("POP UP", "Periodic Info Update", "Yes")
+            presenter.sendUpdateInfoFeedback(false)
             dialog.dismiss()
         }
         sheetBinding.setEmail(email)
         sheetBinding.setPhoneNumber(phoneNumber)
         sheetBinding.tvUpdate.setDebouncedClickListener {
-            analytics.tracker.trackEvent("POP UP", "Periodic Info Update", "Update")
-            presenter.onPeriodicInfoUpdateAnswered(true)
+            analytics.firebaseAnalytics.logEvent("POP UP", "Periodic Info Update", "Update")
+            presenter.sendUpdateInfoFeedback(true)
             dialog.dismiss()
         }
-        sheetBinding.close.setDebouncedClickListener { dialog.dismiss() }
         dialog.show()
-        analytics.tracker.trackScreen("Periodic Info Update")
+        analytics.firebaseAnalytics.logScreen("Periodic Info Update")
     }
 
     private fun showConfirmSheet() {
@@ -1044,7 +769,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
     // --- Notifications / actions ---
 
-    override fun handleAction(action: String, path: Uri?) {
+    override fun handlePayloadAction(action: String, path: Uri?) {
         // The pending action is cleared first, so an action that is handled here is not replayed
         // from saved state or from request 1001.
         pendingNotificationAction = null
@@ -1056,7 +781,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         }
         if (lowercaseAction.contains("drawcampaign")) {
             showDiscoverTab()
-            AppEventBus.getDefault().postSticky(NavigationActionEvent(lowercaseAction))
+            EventBus.getDefault().postSticky(NavigationActionEvent(lowercaseAction))
         }
         if (lowercaseAction.contains("campaignAktiflik".lowercase())) {
             try {
@@ -1079,7 +804,6 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                     // An authority with no '=' has no item ID, so this type is skipped and the
                     // rest of the loop goes on.
                     val itemId = split.getOrNull(1) ?: continue
-                    mainViewModel.generatedItemId.value = itemId
                     showForYouFilter(split[0])
                 }
             }
@@ -1090,17 +814,17 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             lowercaseAction = "familyShareInvitation"
         }
         if (lowercaseAction.contains("paycell")) {
-            handlePaycellLink(path)
+            handlePaycellDynamicLinks(path)
         }
 
         // The substring checks above can already have acted. This exact match can then act a
         // second time on the same action, for example a paycell action reaches handlePaycellLink
         // from both places.
         when (lowercaseAction) {
-            ACTION_PICK_FILE.lowercase() -> openFilePicker()
+            ACTION_PICK_FILE.lowercase() -> showFilePicker()
             "paycell" -> {
                 if (path.toString().contains("paycell")) {
-                    handlePaycellLink(path)
+                    handlePaycellDynamicLinks(path)
                 }
             }
             "auto_upload", "sync_settings" -> startActivity(SettingAutoSyncActivity.newIntent(this))
@@ -1127,7 +851,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             "contact_sync" -> startActivity(ContactsSyncActivity.newIntent(this))
             "free_up_space" -> {
                 showDiscoverTab()
-                AppEventBus.getDefault().postSticky(NavigationActionEvent(lowercaseAction))
+                EventBus.getDefault().postSticky(NavigationActionEvent(lowercaseAction))
             }
             "aiDiscoverCard".lowercase(),
             "lifeboxstarscampaign".lowercase(),
@@ -1137,14 +861,14 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             "valentinedaycampaign".lowercase(),
             "markaelcisi".lowercase() -> {
                 showDiscoverTab()
-                AppEventBus.getDefault().postSticky(NavigationActionEvent(lowercaseAction))
+                EventBus.getDefault().postSticky(NavigationActionEvent(lowercaseAction))
             }
             "all_files" -> showFilesFilter("all_files")
             "music" -> showFilesFilter("music")
             "documents" -> showFilesFilter("documents")
             "favourites" -> showFilesFilter("favourites")
             "trash_bin" -> showFilesFilter("trash_bin")
-            "create_story" -> openCreateStory(null)
+            "create_story" -> showCreateStoryScreen(null)
             "contact_us" -> startActivity(ContactUsActivity.newIntent(this))
             "recent_activities" -> startActivity(TimelineActivity.newIntent(this))
             "import_dropbox", "social_media" -> startActivity(ConnectedAccountsActivity.newIntent(this))
@@ -1167,11 +891,11 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             "periodic_contact_sync" -> startActivity(ContactsAutoBackupActivity.newIntent(this))
             "people", "things", "places" -> {
                 val recognitionType = when (lowercaseAction) {
-                    "people" -> RecognitionType.FACE_TYPE
-                    "things" -> RecognitionType.THING_TYPE
-                    else -> RecognitionType.PLACE_TYPE
+                    "people" -> AlbumType.FACE_TYPE
+                    "things" -> AlbumType.THING_TYPE
+                    else -> AlbumType.PLACE_TYPE
                 }
-                startActivity(RecognitionActivity.newIntent(this, null, recognitionType))
+                startActivity(RecognitionActivity.newIntent(this, null, recognitionType, -1, 10, false))
             }
             "stories", "hidden_bin" -> showForYouFilter(lowercaseAction)
             "home_page", "photos_albums", "photos_videos", "videos" -> openPhotosTab()
@@ -1180,7 +904,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                 .show(supportFragmentManager, SearchDialogFragment::class.java.name)
             "photopick_history" -> startActivity(InstaPickHistoryActivity.newIntent(this))
             "become_premium" -> startActivity(SubscriptionsActivity.newIntent(this))
-            "photopick_campaign_detail" -> presenter.openPhotopickCampaign()
+            "photopick_campaign_detail" -> presenter.retrievePhotoPickCampaignDetail()
             "tb_matic" -> {
                 // The file IDs come from the activity's current intent, not from the path
                 // argument, so this action works only when launched by newTbMaticIntent.
@@ -1233,14 +957,12 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         }
     }
 
-    private fun showForYouFilter(@NavigationActionType filter: String?) {
-        mainViewModel.forYouFilter.value = filter
+    private fun showForYouFilter(filter: String?) {
         selectTab(MainTab.FOR_YOU.position)
         popChildBackStack()
     }
 
-    private fun showFilesFilter(@NavigationActionType filter: String?) {
-        mainViewModel.filesFilter.value = filter
+    private fun showFilesFilter(filter: String?) {
         selectTab(MainTab.FILES.position)
         popChildBackStack()
     }
@@ -1250,18 +972,17 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         popChildBackStack()
     }
 
-    fun openPhotosTab(@NavigationActionType filter: String? = null) {
-        mainViewModel.photosFilter.value = filter
+    fun openPhotosTab(filter: String? = null) {
         selectTab(MainTab.PHOTOS.position)
         popChildBackStack()
     }
 
-    override fun scrollToPhoto(id: Long) {
+    fun scrollToPhoto(id: Long) {
         openPhotosTab()
-        AppEventBus.getDefault().post(ScrollToPhotoEvent(id))
+        EventBus.getDefault().post(ScrollToPhotoEvent(id))
     }
 
-    override fun openSubscriptions(
+    override fun sendDeeplink(
         deepLink: String?,
         referrer: String?,
         subscriptionsViewType: PromotionCampaign
@@ -1272,109 +993,80 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         startActivity(SubscriptionsActivity.createIntent(this, deepLinkUri, referrer, subscriptionsViewType))
     }
 
-    override fun onNavigateCampaign(campaignId: String?, fromNotification: Boolean) {
+    fun onNavigateCampaign(campaignId: String?, fromNotification: Boolean) {
         startActivity(CampaignDetailActivity.newIntent(this, campaignId, fromNotification))
-    }
-
-    override fun onOfficeFileCreated(fileType: OfficeFileType, createOfficeEntity: CreateOfficeEntity) {
-        analytics.tracker.trackEvent("Functions", "Plus", OfficeFileType.analyticsLabel(fileType))
-        mainViewModel.setOfficeFileCreating(true)
-        mainViewModel.createdOfficeFile.value = createOfficeEntity
-    }
-
-    override fun sendLogs() {
-        SendLogsWorker.enqueue(this)
     }
 
     // --- Obsalio / analytics ---
 
-    override fun updateObsalioUserSettings(
-        autoSyncEnabled: Boolean,
-        wifiOnlySync: Boolean,
+    override fun sendSettingsAnalytics(
+        mobileNetworkAuthEnabled: Boolean,
+        sysabexPasscodeEnable: Boolean,
         passcodeSet: Boolean,
         touchIdSet: Boolean,
         twoFactorEnabled: Boolean
     ) {
-        analytics.obsalio.sendEvent(PasscodeSetObsalioEvent(passcodeSet))
-        analytics.obsalio.sendEvent(TouchIdSetObsalioEvent(touchIdSet))
-        val user = analytics.obsalio.user
-        user.setTwoFactorEnabled(twoFactorEnabled)
-        user.setAutoSyncEnabled(autoSyncEnabled)
-        user.setWifiOnlySync(wifiOnlySync)
-        user.setContactsPermissionGranted(permissionManager.isGranted("android.permission.READ_CONTACTS"))
-        user.setMediaPermissionGranted(PermissionHelper.canAccessPhotos(this))
-        user.setConnectionType(DeviceStatus.connectionType(this).obsalioValue)
-        user.setNotificationsEnabled(DeviceStatus.isNotificationEnabled(this))
-        user.setLocationEnabled(DeviceStatus.isLocationEnabled(this))
+        analytics.obsalioAnalytics.sendEvent(PasscodeSetObsalioEvent(passcodeSet))
+        analytics.obsalioAnalytics.sendEvent(TouchIdSetObsalioEvent(touchIdSet))
     }
 
-    override fun updateObsalioNetwork(
-        hasPackage: Boolean,
-        @PackageValue quotaType: Int,
-        @PackageValue periodType: Int
-    ) {
-        analytics.obsalio.user.setPackageActive(hasPackage)
-        analytics.obsalio.user.setPackageQuota(hasPackage, quotaType)
-        analytics.obsalio.user.setPackagePeriod(hasPackage, periodType)
-    }
+    override fun setAccountInfoForAnalytics(accountInfoEntity: AccountInfoEntity) {}
 
-    override fun updateObsalioAccountInfo(accountInfoEntity: AccountInfoEntity) {
-        val user = analytics.obsalio.user
-        user.setUserId(accountInfoEntity.getUserId())
-        user.setAppBuild(535)
-        user.setAccountType(accountInfoEntity.getAccountType())
-        user.setOperator(accountInfoEntity.getOperator())
-        user.setRegion(accountInfoEntity.getRegion())
-        user.setAccountFlags(
-            accountInfoEntity.isPremiumUser(), accountInfoEntity.isStandardUser(), accountInfoEntity.isMidUser(),
-            accountInfoEntity.isPaycellUser(), accountInfoEntity.isEmailVerified(), accountInfoEntity.isPhoneVerified(),
-            accountInfoEntity.isRecoveryEmailVerified(), accountInfoEntity.hasSecurityQuestion(),
-            accountInfoEntity.isTwoFactorEnabled()
-        )
-    }
-
-    override fun updateObsalioFeature(enabled: Boolean) { analytics.obsalio.user.setFeatureEnabled(enabled) }
-
-    override fun trackQuotaLevel(percent: Int) {
+    override fun sendQuotaAnalytics(percent: Int) {
         when {
             // Checks run in this order: 100 and above first, then 80 to 89, then 90 to 99 split at
             // 95. Values below 80 are not tracked.
-            percent >= 100 -> analytics.tracker.trackEvent("Functions", "Quota", "100")
-            percent in 80..89 -> analytics.tracker.trackEvent("Functions", "Quota", "80")
+            percent >= 100 -> analytics.firebaseAnalytics.logEvent("Functions", "Quota", "100")
+            percent in 80..89 -> analytics.firebaseAnalytics.logEvent("Functions", "Quota", "80")
             percent >= 90 -> if (percent >= 95)
-                analytics.tracker.trackEvent("Functions", "Quota", "95")
+                analytics.firebaseAnalytics.logEvent("Functions", "Quota", "95")
             else
-                analytics.tracker.trackEvent("Functions", "Quota", "90")
+                analytics.firebaseAnalytics.logEvent("Functions", "Quota", "90")
         }
     }
 
-    override fun updateUsagePercentage(percent: Int) {
-        analytics.obsalio.user.setUsagePercentage(percent)
-        analytics.tracker.setUsagePercentage(percent)
+    override fun sendAnalyticsData(percent: Int) = sendQuotaAnalytics(percent)
+
+    override fun sendPackagesAnalytics(subscriptions: List<SubscriptionItemVo>) {
+        analytics.firebaseAnalytics.setSubscriptions(subscriptions)
     }
 
-    override fun updateSubscriptions(subscriptions: List<SubscriptionItemVo>) {
-        analytics.tracker.setSubscriptions(subscriptions)
-        // Every subscription must have a display name; one null name throws here.
-        val names = subscriptions.map { it.displayName!! }.toTypedArray()
-        analytics.obsalio.user.setSubscriptionNames(names)
+    override fun restartApp() {
+        restartFromSplash()
+        finish()
     }
 
-    override fun restartAppIfNeeded(isRecreate: Boolean) {
-        if (isRecreate) AppRestarter.restart(this)
+    override val displayScreen: Int get() = displayingScreen()
+
+    override fun onFolderChanged(folderId: String, projectId: String?) = setCurrentFolder(folderId, projectId)
+
+    fun showPhotosTab() = openPhotosTab()
+
+    override fun onHandleInformationRequiredDialog(needToUpdateProfile: Boolean) {
+        if (needToUpdateProfile) startActivity(SettingsActivity.newIntentForAction(this, "profile_edit"))
     }
 
-    override fun showProfileUpdate(isGoProEnabled: Boolean) {
-        if (!isGoProEnabled) {
-            showProfileSheet()
-            return
-        }
-        startActivity(SettingsActivity.newIntentForAction(this, "profile_edit"))
+    override fun showPhotoPickCampaignDetail(detailUrl: String, isBackend: Boolean) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(detailUrl)))
     }
+
+    override fun sendAutoSyncSettingsAnalytics(autoSyncEnabled: Boolean, photosSyncState: Int, videosSyncState: Int) {}
+    override fun showInvalidEmailDialog(email: String, changeLaterRemainingDays: Int) {}
+    override fun onSilentPushNotificationHandled() {}
+    override fun onAccountDeletionCancelled() {}
+    override fun checkEulaOk() {}
+    override fun isSelectedFileActive(isSelected: Boolean) {}
+    override fun showCancelableDialog(isShow: Boolean) {
+        if (isShow) DialogManager.getInstance().showCancelableDialog(this)
+        else DialogManager.getInstance().dismissCancelableDialog(this)
+    }
+    override fun sendFaceImageAnalytics(isFaceImageRecognitionEnable: Boolean) {}
+    override fun onRootCheckFinished(isRooted: Boolean) {}
+    override fun setAvatarUrl(url: String) {}
 
     // --- Links ---
 
-    override fun handleIntentAction() {
+    override fun initializeScreen() {
         handleIncomingIntent(intent)
     }
 
@@ -1386,11 +1078,11 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                 action = intent.data!!.authority
                 if (action.isNullOrEmpty()) return
             }
-            handleAction(action, data)
+            handlePayloadAction(action, data)
         }
     }
 
-    override fun handlePaycellLink(uri: Uri?) {
+    override fun handlePaycellDynamicLinks(uri: Uri?) {
         if (uri == null) return
         val path = uri.path ?: return
         if (path.isEmpty()) {
@@ -1418,7 +1110,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         Timber.w("Could not parse campaignName from URI path: $path")
     }
 
-    override fun checkAppLinking() {
+    override fun initDynamicLink() {
         AGConnectAppLinking.getInstance().getAppLinking(this)
             .addOnSuccessListener { data -> handleResolvedLink(data) }
             .addOnFailureListener { checkClipboardLink() }
@@ -1432,7 +1124,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         if (data == null) return
         val deepLink = data.deepLink.toString()
         if (deepLink.contains("paycell")) {
-            handlePaycellLink(data.deepLink)
+            handlePaycellDynamicLinks(data.deepLink)
             return
         }
         if (deepLink.contains("shr")) {
@@ -1440,7 +1132,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             return
         }
         if (deepLink.contains("packages")) {
-            handleAction("packages", data.deepLink)
+            handlePayloadAction("packages", data.deepLink)
         }
     }
 
@@ -1469,8 +1161,8 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         val disposable = requestWritePermission(alreadyGranted)
             .filter { it }
             .doOnNext {
-                analytics.tracker.trackScreen("Manual Upload")
-                analytics.obsalio.sendViewEvent("adq")
+                analytics.firebaseAnalytics.logScreen("Manual Upload")
+                analytics.obsalioAnalytics.sendScreenEvent("adq")
             }
             .flatMapSingle {
                 // isPickFileSubscribed stays true for the whole pick. onActivityResult uses it to
@@ -1487,17 +1179,17 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         return requestWritePermission(alreadyGranted)
             .filter { it }
             .flatMap {
-                permissionManager.request("android.permission.CAMERA")
-                    .compose(AppPermissionObsalioEventTransformer(analytics, permissionManager, "android.permission.CAMERA"))
+                rxPermissions.request("android.permission.CAMERA")
+                    .compose(AppPermissionObsalioEventTransformer(analytics, rxPermissions, "android.permission.CAMERA"))
             }
             .filter { it }
             .flatMapSingle {
                 // Write access comes first, then camera access; a denial at either step ends the
                 // chain without taking a photo.
-                cameraPicker!!.takePhoto()
+                cameraPicker!!.observe()
                     .doOnSuccess {
-                        analytics.logEvent("yaha24")
-                        analytics.logUploadSource("UPLOAD_FROM_CAMERA")
+                        analytics.sendAdjustEvent("yaha24")
+                        analytics.sendFacebookEvent(Analytics.EVENT_FACEBOOK_UPLOAD_FROM_CAMERA)
                     }
             }
             .subscribe({ uri ->
@@ -1508,16 +1200,15 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
     private fun requestWritePermission(alreadyGranted: Boolean): Observable<Boolean> {
         if (!alreadyGranted) {
-            return permissionManager.requestMediaPermissions(this)
-                .map { it.second as Boolean }
-                .compose(AppPermissionObsalioEventTransformer(analytics, permissionManager, "android.permission.WRITE_EXTERNAL_STORAGE"))
+            return rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
+                .compose(AppPermissionObsalioEventTransformer(analytics, rxPermissions, "android.permission.WRITE_EXTERNAL_STORAGE"))
         }
         return Observable.just(true)
     }
 
     private fun handlePickError(error: Throwable) {
         // A cancelled pick is normal and shows no error.
-        if (error is PickFileException && error.isCancelled()) {
+        if (error is PickFileException && error.canceled) {
             return
         }
         Timber.e(error)
@@ -1529,32 +1220,26 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
     @SuppressLint("SwitchIntDef")
     private fun uploadFiles(uris: List<Uri>) {
-        val vo = binding.vo!!
+        val vo = binding.mainActivityVo!!
         val currentFolderId = vo.currentFolderId
         // Screen 3 uploads as favorites and 6 uploads into the current album; 8, 9 and 16 use the
         // open folder, and 17 uses the shared folder with its project. An unknown screen uploads
         // to the root.
-        when (binding.vo!!.displayingScreen) {
-            3 -> presenter.uploadFiles(uris, null, true)
-            6 -> presenter.uploadToAlbum(uris, binding.vo!!.currentAlbumId!!)
-            8, 9, 16 -> presenter.uploadFiles(uris, currentFolderId, false)
+        when (binding.mainActivityVo!!.displayingScreen) {
+            3 -> presenter.uploadFileManually(uris, null, true)
+            6 -> presenter.uploadFileAndAddToAlbum(uris, binding.mainActivityVo!!.currentAlbumId!!)
+            8, 9, 16 -> presenter.uploadFileManually(uris, currentFolderId, false)
             17 -> {
                 val bundle = Bundle()
                 bundle.putInt("sharedUploadCount", uris.size)
-                analytics.tracker.trackEventWithParams("Shared Folder", "Upload", params = bundle)
-                presenter.uploadToSharedFolder(uris, currentFolderId, binding.vo!!.currentProjectId!!)
+                analytics.firebaseAnalytics.logEvent("Shared Folder", "Upload", bundle = bundle)
+                presenter.uploadFileManuallyToSharedFolder(uris, currentFolderId, binding.mainActivityVo!!.currentProjectId!!)
             }
-            else -> presenter.uploadFiles(uris, null, false)
+            else -> presenter.uploadFileManually(uris, null, false)
         }
     }
 
     // --- Startup helpers ---
-
-    private fun observeMusicData() {
-        musicServiceController.syncItems.observe(this) { list ->
-            presenter.onSyncItemsChanged(list!!)
-        }
-    }
 
     private fun requestPermissions() {
         lifecycleScope.launch {
@@ -1562,25 +1247,24 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
             if (Build.VERSION.SDK_INT >= 36) {
                 delay(500)
             }
-            if (!permissionManager.isGranted("android.permission.ACCESS_COARSE_LOCATION") ||
-                !permissionManager.isGranted("android.permission.ACCESS_FINE_LOCATION")
+            if (!rxPermissions.isGranted("android.permission.ACCESS_COARSE_LOCATION") ||
+                !rxPermissions.isGranted("android.permission.ACCESS_FINE_LOCATION")
             ) {
-                val disposable = permissionManager.requestFromActivity(
-                    this@MainActivity,
+                val disposable = rxPermissions.request(
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"
-                ).subscribe { granted -> presenter.onLocationPermissionResult(granted!!) }
+                ).subscribe { granted -> presenter.checkShowLocationDialog(granted!!) }
                 registerDisposable(disposable)
             }
-            if (!PermissionHelper.canAccessPhotos(this@MainActivity)) {
+            if (!Utils.isPermissionGranted(this@MainActivity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 AlertDialog.Builder(this@MainActivity)
                     .setMessage(2131953500)
                     .setCancelable(false)
                     .setPositiveButton(2131953626) { _, _ -> }
-                    .showTracked(dialogController)
+                    .show()
             }
             if (Build.VERSION.SDK_INT >= 33 &&
-                !permissionManager.isGranted("android.permission.POST_NOTIFICATIONS")
+                !rxPermissions.isGranted("android.permission.POST_NOTIFICATIONS")
             ) {
                 ActivityCompat.requestPermissions(
                     this@MainActivity,
@@ -1588,7 +1272,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                     1
                 )
             }
-            registerDisposable(permissionManager.requestMediaPermissions(this@MainActivity).subscribe())
+            registerDisposable(rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe())
         }
     }
 
@@ -1621,7 +1305,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
     private fun checkWidgetIntent() {
         // The extra is removed after tracking, so one launch from the widget is counted only once.
         if (intent.getBooleanExtra("EXTRA_ACTIVITY_OPENS_FROM_WIDGET", false)) {
-            analytics.tracker.trackEvent("Functions", "Opened with Widget", "Success")
+            analytics.firebaseAnalytics.logEvent("Functions", "Opened with Widget", "Success")
             intent.removeExtra("EXTRA_ACTIVITY_OPENS_FROM_WIDGET")
         }
     }
@@ -1637,54 +1321,53 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
         // tab's content.
         binding.vpMainScreen.setCurrentItem(index, false)
         if (index == MainTab.FOR_YOU.position) {
-            analytics.tracker.trackScreen("Home Page")
-            analytics.obsalio.sendViewEvent("unj")
+            analytics.firebaseAnalytics.logScreen("Home Page")
+            analytics.obsalioAnalytics.sendScreenEvent("unj")
             return
         }
         if (index == MainTab.PHOTOS.position) {
             if (displayingScreen() == 4) {
-                presenter.onPhotosTabOpened()
-                analytics.tracker.trackScreen("Photos")
-                analytics.obsalio.sendViewEvent("kxn")
-                analytics.tracker.trackEvent("Functions", "Click", "Photo/Video")
+                analytics.firebaseAnalytics.logScreen("Photos")
+                analytics.obsalioAnalytics.sendScreenEvent("kxn")
+                analytics.firebaseAnalytics.logEvent("Functions", "Click", "Photo/Video")
                 return
             }
             if (displayingScreen() == 11) {
-                analytics.tracker.trackScreen("Videos")
-                analytics.obsalio.sendViewEvent("qdm")
-                analytics.tracker.trackEvent("Functions", "Click", "Photo/Video")
+                analytics.firebaseAnalytics.logScreen("Videos")
+                analytics.obsalioAnalytics.sendScreenEvent("qdm")
+                analytics.firebaseAnalytics.logEvent("Functions", "Click", "Photo/Video")
                 return
             }
         } else {
             if (index == MainTab.CONTACTS.position) {
-                analytics.tracker.trackScreen("Contact Back Up")
-                analytics.obsalio.sendViewEvent("dmi")
+                analytics.firebaseAnalytics.logScreen("Contact Back Up")
+                analytics.obsalioAnalytics.sendScreenEvent("dmi")
                 return
             }
             if (index == MainTab.FILES.position) {
                 if (displayingScreen() == 8) {
-                    analytics.tracker.trackScreen("All Files")
-                    analytics.obsalio.sendViewEvent("xqq")
+                    analytics.firebaseAnalytics.logScreen("All Files")
+                    analytics.obsalioAnalytics.sendScreenEvent("xqq")
                     return
                 }
                 if (displayingScreen() == 2) {
-                    analytics.tracker.trackScreen("Documents")
-                    analytics.obsalio.sendViewEvent("tzv")
+                    analytics.firebaseAnalytics.logScreen("Documents")
+                    analytics.obsalioAnalytics.sendScreenEvent("tzv")
                     return
                 }
                 if (displayingScreen() == 1) {
-                    analytics.tracker.trackScreen("Music")
-                    analytics.obsalio.sendViewEvent("ark")
+                    analytics.firebaseAnalytics.logScreen("Music")
+                    analytics.obsalioAnalytics.sendScreenEvent("ark")
                     return
                 }
                 if (displayingScreen() == 3) {
-                    analytics.tracker.trackScreen("Favorites")
-                    analytics.obsalio.sendViewEvent("pnx")
+                    analytics.firebaseAnalytics.logScreen("Favorites")
+                    analytics.obsalioAnalytics.sendScreenEvent("pnx")
                     return
                 }
                 if (displayingScreen() == 13) {
-                    analytics.tracker.trackScreen("Trash Bin")
-                    analytics.obsalio.sendViewEvent("vco")
+                    analytics.firebaseAnalytics.logScreen("Trash Bin")
+                    analytics.obsalioAnalytics.sendScreenEvent("vco")
                 }
             }
         }
@@ -1724,7 +1407,7 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
 
         fun newIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
 
-        fun newSignUpIntent(context: Context): Intent =
+        fun createSignupIntent(context: Context): Intent =
             Intent(context, MainActivity::class.java).putExtra(EXTRA_USER_SIGNED_UP_KEY, true)
 
         /**
@@ -1746,20 +1429,24 @@ class MainActivity : MusicPlayerBaseActivity(), PayloadActionView, ValueChangeLi
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         }
 
-        fun newClearTopOnlyIntent(context: Context): Intent =
+        fun newNavigateToMainIntent(context: Context): Intent =
             Intent(context, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-        fun newNavigationIntent(context: Context, @NavigationActionType navigateAction: String): Intent =
+        fun newIntent(context: Context, deepLink: String): Intent =
+            newIntent(context).setAction(Intent.ACTION_VIEW).setData(Uri.parse(deepLink))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+        fun newNotificationIntent(context: Context, navigateAction: String): Intent =
             Intent(context, MainActivity::class.java)
                 .setAction(navigateAction)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
         fun newTbMaticIntent(
             context: Context,
-            @NavigationActionType navigateAction: String,
+            navigateAction: String,
             fileIds: ArrayList<String>
         ): Intent =
-            newNavigationIntent(context, navigateAction)
+            newNotificationIntent(context, navigateAction)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putStringArrayListExtra(EXTRA_TB_MATIC_IDS_KEY, fileIds)
 
