@@ -40,34 +40,31 @@ import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.network.FileInfoEntity
 import tr.com.sysabex.data.ui.SongVo
 import tr.com.sysabex.ui.musicplayer.MusicPlayerActivity
-import unnamed.AudioFocusHelper
-import unnamed.AudioFocusable
 import com.bumptech.glide.load.DataSource
 import io.reactivex.disposables.Disposable
 import tr.com.sysabex.util.ErrorHandler
 import org.greenrobot.eventbus.EventBus
-import unnamed.FileInfoRepository
-import unnamed.FilesApi
-import unnamed.FilesRepository
+import tr.com.sysabex.api.model.FileSystemModel
+import tr.com.sysabex.api.model.SearchModel
+import tr.com.sysabex.api.model.MusicModel
 import com.bumptech.glide.Glide
 import timber.log.Timber
 import unnamed.MediaButtonEventReceiver
-import unnamed.MediaButtonHelper
 import com.bumptech.glide.request.target.NotificationTarget
 import io.reactivex.Observable
-import unnamed.ParcelUnwrapper
+import org.parceler.Parcels
 import com.bumptech.glide.request.RequestListener
 import io.reactivex.Scheduler
-import unnamed.SharedFilesRepository
+import tr.com.sysabex.api.model.ShareModel
 import io.reactivex.Single
-import unnamed.SourceParams
+import tr.com.sysabex.util.constants.SortType
 import org.greenrobot.eventbus.Subscribe
 import com.bumptech.glide.request.target.Target
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
-import unnamed.disposeSafely
-import unnamed.prepareFromUrl
+import tr.com.sysabex.util.rx.RxUtils
+import unnamed.MediaPlayerHelper
 
-class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.CompletionListener, Player.Listener {
+class MusicService : Service(), MusicFocusable, PlaybackCompletionTask.Listener, Player.Listener {
 
     private lateinit var audioManager: AudioManager
     var playbackState = PlaybackState.Retrieving
@@ -117,10 +114,10 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
     private var streaming = false
     private var shuffleEnabled = false
 
-    private val fileRepository by inject<FilesRepository>()
-    private val localRepository by inject<FileInfoRepository>()
-    private val networkApi by inject<FilesApi>()
-    private val sharedFileRepository by inject<SharedFilesRepository>()
+    private val fileRepository by inject<MusicModel>()
+    private val localRepository by inject<FileSystemModel>()
+    private val networkApi by inject<SearchModel>()
+    private val sharedFileRepository by inject<ShareModel>()
     private val errorHandler by inject<ErrorHandler>()
     private val mainScheduler by inject<Scheduler>(named("observe"))
     private val userSession by inject<UserSessionStorage>()
@@ -181,23 +178,23 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
         }
         // Drops any lookup still in flight. Without this, a slow earlier lookup could call playUrl
         // for a song the user has already left.
-        disposeSafely(queueSubscription)
+        RxUtils.dispose(queueSubscription)
         // Shared sources need a second request for the download url, keyed by the owner and file
         // ids of the shared entity.
         val uriObs = if (isSharedSource) {
-            sharedFileRepository.getSharedFileInfo(songVo.uuid, songVo.projectId)
+            sharedFileRepository.getFileDetailsV2(songVo.uuid, songVo.projectId)
                 .flatMap { entity ->
-                    sharedFileRepository.getSharedFileUrl(entity.ownerId!!, entity.fileId!!)
-                        .doOnSuccess { entity.downloadUrl = it }
-                        .map { TypeMapper.map(entity, FileInfoEntity::class.java) }
+                    sharedFileRepository.getDownloadUrl(entity.projectId!!, entity.uuid!!)
+                        .doOnSuccess { entity.setTempDownloadURL(it) }
+                        .map { TypeMapper.convert(entity, FileInfoEntity::class.java) }
                 }
         } else {
-            localRepository.getFileInfo(songVo.uuid)
+            localRepository.getFileDetails(songVo.uuid)
         }
         queueSubscription = uriObs
             .map {
                 it.parent = songVo.parent
-                TypeMapper.map(it, SongVo::class.java)
+                TypeMapper.convert(it, SongVo::class.java)
             }
             .observeOn(mainScheduler)
             .subscribe({
@@ -247,7 +244,7 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
                         playbackState = PlaybackState.Stopped
                         updateStateAndNotify()
                     }
-                }, errorHandler)
+                }, { errorHandler.handleError(it) })
                 return
             }
             playSong(getNext(index), autoPlay)
@@ -279,7 +276,7 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
     }
 
     // Called when the preparation task has finished
-    override fun onCompleted() {
+    override fun onPlaybackCompleted() {
         playbackState = PlaybackState.Stopped
         updateStateAndNotify()
         // A play request that arrived while Retrieving is honoured here. pendingSong may be null,
@@ -305,8 +302,8 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
     private fun loadQueue(): Single<List<SongVo>> {
         // owner and domain are derived from sourceId. They are asserted non-null for every
         // reloading source type.
-        val owner = SourceParams.owner(sourceId)
-        val domain = SourceParams.domain(sourceId)
+        val owner = SortType.getSortById(sourceId)
+        val domain = SortType.getOrderById(sourceId)
         // At most 100 items per request, starting at 0.
         val limit = 100
         val start = 0
@@ -326,31 +323,31 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
             R.id.sp_folder_source_audio -> {
                 loadSourceFiles(sourceFilter, owner!!, domain!!, start, limit)
                     .flatMapObservable { Observable.fromIterable(it) }
-                    .map { TypeMapper.map(it, SongVo::class.java) }
+                    .map { TypeMapper.convert(it, SongVo::class.java) }
                     .toList()
             }
 
             R.id.sp_album_source_audio -> {
                 fileRepository
-                    .getFiles(owner!!, domain!!, start, limit, false)
+                    .getAllMusic(owner!!, domain!!, start, limit, false)
                     .flatMap { Observable.fromIterable(it) }
-                    .map { TypeMapper.map(it, SongVo::class.java) }
+                    .map { TypeMapper.convert(it, SongVo::class.java) }
                     .toList()
             }
 
             R.id.sp_artist_source_audio -> {
                 fileRepository
-                    .getFiles(owner!!, domain!!, start, limit, false, true, sourceFilter)
+                    .getAllMusic(owner!!, domain!!, start, limit, false, true, sourceFilter)
                     .flatMap { Observable.fromIterable(it) }
-                    .map { TypeMapper.map(it, SongVo::class.java) }
+                    .map { TypeMapper.convert(it, SongVo::class.java) }
                     .toList()
             }
 
             else -> {
                 fileRepository
-                    .getFiles(owner!!, domain!!, start, limit, false)
+                    .getAllMusic(owner!!, domain!!, start, limit, false)
                     .flatMap { Observable.fromIterable(it) }
-                    .map { item -> TypeMapper.map(item, SongVo::class.java) }
+                    .map { item -> TypeMapper.convert(item, SongVo::class.java) }
                     .toList()
             }
         }
@@ -376,7 +373,7 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
 
         // Prepare player
         createPlayer()
-        playerValue!!.prepareFromUrl(applicationContext, url)
+        MediaPlayerHelper.playUrl(playerValue!!, applicationContext, url, null)
 
         // Only http and https urls count as streaming, and only streaming keeps the wifi lock
         // held.
@@ -386,7 +383,7 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
         playbackState = PlaybackState.Preparing
         updateStateAndNotify()
 
-        MediaButtonHelper.registerMediaButtonEventReceiver(audioManager, mediaButtonReceiverComponent)
+        audioManager.registerMediaButtonEventReceiver(mediaButtonReceiverComponent)
 
         // WiFi lock for streaming
         if (streaming) wifiLock.acquire()
@@ -395,13 +392,13 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
 
     private fun handleQueueIntent(intent: Intent) {
         @Suppress("DEPRECATION")
-        originalQueue = ParcelUnwrapper.unwrap(intent.getParcelableExtra<Parcelable>(EXTRA_LIST_KEY))
+        originalQueue = Parcels.unwrap(intent.getParcelableExtra<Parcelable>(EXTRA_LIST_KEY))
         queue.clear()
         queue.addAll(originalQueue)
         if (shuffleEnabled) queue.shuffle()
 
         @Suppress("DEPRECATION")
-        setQueue2(ParcelUnwrapper.unwrap(intent.getParcelableExtra<Parcelable>(EXTRA_ENTITY_KEY)), true)
+        setQueue2(Parcels.unwrap(intent.getParcelableExtra<Parcelable>(EXTRA_ENTITY_KEY)), true)
     }
 
     // Skips to the given song, using the queue's copy of it when present
@@ -578,8 +575,8 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
     // Listen to favourites updates
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeFavourites(event: ChangeFavouritesEvent) {
-        val ids = event.uuids
-        val isFav = event.isFavorite
+        val ids = event.listIds
+        val isFav = event.isFavourite
         queue.filter { ids.contains(it.uuid) }.forEach { it.setFavorite(isFav) }
 
         currentSong?.let { playing ->
@@ -640,7 +637,7 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onItemRenamedEvent(changedItemEvent: ChangedItemEvent) {
         val delivered = changedItemEvent.uuid
-        queue.filter { delivered == it.uuid }.forEach { it.setName(changedItemEvent.newName) }
+        queue.filter { delivered == it.uuid }.forEach { it.setName(changedItemEvent.name) }
     }
 
     // Handle player state transitions
@@ -692,7 +689,7 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
         if (deletedIds != null && deletedIds.isNotEmpty()) {
             currentSong?.let { current ->
                 if (containsSongUuid(current.uuid, deletedIds)) {
-                    if (event.playNext) {
+                    if (event.isPlayerEvent) {
                         // Advances before removing, so the current song's index is still found in
                         // the queue.
                         if (queue.size > 1) {
@@ -851,21 +848,21 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
 
     // REST API helpers
     private fun loadSourceFiles(filter: String?, owner: String, domain: String, offset: Int, limit: Int): Single<List<FileInfoEntity>> {
-        return networkApi.searchFiles("content_type", "audio", owner, domain, filter, offset, limit, false)
+        return networkApi.searchByField("content_type", "audio", owner, domain, filter, offset, limit, false)
             .flatMap { fileInfoEntities ->
                 if (fileInfoEntities.size == limit) {
                     // A full page: append the following pages
                     val nextObs = loadSourceFiles(filter, owner, domain, offset + 1, limit)
                         .flatMapObservable { Observable.fromIterable(it) }
                     networkApi
-                        .searchFiles("content_type", "audio", owner, domain, filter, offset, limit, false)
+                        .searchByField("content_type", "audio", owner, domain, filter, offset, limit, false)
                         .flatMapObservable {
                             Observable.concat(nextObs, Observable.fromIterable(fileInfoEntities))
                         }
                         .toList()
                 } else {
                     networkApi
-                        .searchFiles("content_type", "audio", owner, domain, filter, offset, limit, false)
+                        .searchByField("content_type", "audio", owner, domain, filter, offset, limit, false)
                         .flatMap { Single.just(fileInfoEntities) }
                 }
             }
@@ -889,7 +886,7 @@ class MusicService : Service(), AudioFocusable, PlaybackCompletionTask.Completio
         val launchActivity = PendingIntent.getActivity(
             this,
             0,
-            MusicPlayerActivity.newIntent(ctx),
+            MusicPlayerActivity.createIntent(ctx),
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             else PendingIntent.FLAG_UPDATE_CURRENT
         )

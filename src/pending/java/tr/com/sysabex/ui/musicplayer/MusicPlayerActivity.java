@@ -21,6 +21,11 @@ public final class MusicPlayerActivity extends BaseMvpActivity {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    @NotNull
+    public static Intent createIntent(@NotNull Context context) {
+        return Companion.newIntent(context);
+    }
+
     @Override
     public void onBackPressed() {
         // The transition is set before super.onBackPressed so it applies when the activity
