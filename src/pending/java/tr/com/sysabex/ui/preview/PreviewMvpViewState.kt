@@ -143,7 +143,7 @@ class `PreviewMvpView$$State` : MvpViewState<PreviewMvpView>(), PreviewMvpView {
 
     override fun updateAdapterForRange(
         result: List<BaseSelectableItemVo>,
-        diffResult: DiffUtil.DiffResult,
+        diffResult: DiffUtil.DiffResult?,
         hasPreviousPage: Boolean?,
         hasNextPage: Boolean?
     ) {
@@ -277,7 +277,7 @@ class `PreviewMvpView$$State` : MvpViewState<PreviewMvpView>(), PreviewMvpView {
      */
     override fun uploadNotSyncedFinished(
         fileIds: List<String>,
-        actionStartFolder: String,
+        actionStartFolder: String?,
         action: Int
     ) {
         val command = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
@@ -1127,7 +1127,7 @@ class `PreviewMvpView$$State` : MvpViewState<PreviewMvpView>(), PreviewMvpView {
 
     inner class UploadNotSyncedFinishedCommand constructor(
         val fileIds: List<String>,
-        val actionStartFolder: String,
+        val actionStartFolder: String?,
         val action: Int
     ) : ViewCommand<PreviewMvpView>(
         "uploadNotSyncedFinished",
@@ -1210,7 +1210,7 @@ class `PreviewMvpView$$State` : MvpViewState<PreviewMvpView>(), PreviewMvpView {
      */
     inner class UpdateAdapterForRangeCommand constructor(
         val result: List<BaseSelectableItemVo>,
-        val diffResult: DiffUtil.DiffResult,
+        val diffResult: DiffUtil.DiffResult?,
         val hasPreviousPage: Boolean?,
         val hasNextPage: Boolean?
     ) : ViewCommand<PreviewMvpView>(
