@@ -244,7 +244,7 @@ class `MusicPlayerMvpView$$State` : MvpViewState<MusicPlayerMvpView>(), MusicPla
      * All three values are held by the command until delivery; action is an Int code whose meaning
      * is set by the receiving view.
      */
-    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val command: ViewCommand<MusicPlayerMvpView> =
             UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         mViewCommands.beforeApply(command)
@@ -479,7 +479,7 @@ class `MusicPlayerMvpView$$State` : MvpViewState<MusicPlayerMvpView>(), MusicPla
      * The mutable list is kept by reference. Changes made to it before delivery are visible to the
      * view when the command is applied.
      */
-    override fun onFilesUnhidden(listUUID: MutableList<String>) {
+    override fun onFilesUnhidden(listUUID: List<String>) {
         val command: ViewCommand<MusicPlayerMvpView> = OnFilesUnhiddenCommand(listUUID)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews!!.isEmpty()) {
@@ -518,7 +518,7 @@ class `MusicPlayerMvpView$$State` : MvpViewState<MusicPlayerMvpView>(), MusicPla
     /**
      * The mutable list of ids is kept by reference until the command is applied.
      */
-    override fun deleteFilesFinished(fileIds: MutableList<String>, showToast: Boolean) {
+    override fun deleteFilesFinished(fileIds: List<String>, showToast: Boolean) {
         val command: ViewCommand<MusicPlayerMvpView> = DeleteFilesFinishedCommand(fileIds, showToast)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews!!.isEmpty()) {
@@ -687,7 +687,7 @@ class `MusicPlayerMvpView$$State` : MvpViewState<MusicPlayerMvpView>(), MusicPla
     /**
      * The mutable list of album ids is captured by reference and handed to the view when applied.
      */
-    override fun deleteAlbumsActionFinished(albumIds: MutableList<String>) {
+    override fun deleteAlbumsActionFinished(albumIds: List<String>) {
         val command: ViewCommand<MusicPlayerMvpView> = DeleteAlbumsActionFinishedCommand(albumIds)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews!!.isEmpty()) {
@@ -1028,7 +1028,7 @@ class `MusicPlayerMvpView$$State` : MvpViewState<MusicPlayerMvpView>(), MusicPla
      * Holds all three arguments together, so the view receives them as a single call.
      */
     inner class UploadNotSyncedFinishedCommand(
-        val fileIds: List<String>, val actionStartFolder: String, val action: Int,
+        val fileIds: List<String>, val actionStartFolder: String?, val action: Int,
     ) : ViewCommand<MusicPlayerMvpView>(
         "uploadNotSyncedFinished",
         OneExecutionStateStrategy::class.java
@@ -1210,7 +1210,7 @@ class `MusicPlayerMvpView$$State` : MvpViewState<MusicPlayerMvpView>(), MusicPla
     }
 
     inner class OnFilesUnhiddenCommand(
-        val listUUID: MutableList<String>,
+        val listUUID: List<String>,
     ) : ViewCommand<MusicPlayerMvpView>(
         "onFilesUnhidden",
         OneExecutionStateStrategy::class.java
@@ -1243,7 +1243,7 @@ class `MusicPlayerMvpView$$State` : MvpViewState<MusicPlayerMvpView>(), MusicPla
     }
 
     inner class DeleteFilesFinishedCommand(
-        val fileIds: MutableList<String>, val showToast: Boolean,
+        val fileIds: List<String>, val showToast: Boolean,
     ) : ViewCommand<MusicPlayerMvpView>(
         "deleteFilesFinished",
         OneExecutionStateStrategy::class.java
@@ -1393,7 +1393,7 @@ class `MusicPlayerMvpView$$State` : MvpViewState<MusicPlayerMvpView>(), MusicPla
     }
 
     inner class DeleteAlbumsActionFinishedCommand(
-        val albumIds: MutableList<String>,
+        val albumIds: List<String>,
     ) : ViewCommand<MusicPlayerMvpView>(
         "deleteAlbumsActionFinished",
         OneExecutionStateStrategy::class.java

@@ -70,7 +70,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun trashActionFinished(fileIds: List<String>?, showToast: Boolean) {
+    override fun trashActionFinished(fileIds: List<String>, showToast: Boolean) {
         // This and the following ActionsMvpView callbacks use OneExecutionStateStrategy. The
         // command is queued in beforeApply and removed in afterApply once delivered. If no view is
         // attached it stays queued and runs exactly once on the next attach, so results such as
@@ -90,7 +90,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun hideAlbumActionFinished(fileIds: List<String>?) {
+    override fun hideAlbumActionFinished(fileIds: List<String>) {
         val command = HideAlbumActionFinishedCommand(fileIds)
         mViewCommands.beforeApply(command)
 
@@ -102,7 +102,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun hideFileActionFinished(fileIds: List<String>?) {
+    override fun hideFileActionFinished(fileIds: List<String>) {
         val command = HideFileActionFinishedCommand(fileIds)
         mViewCommands.beforeApply(command)
 
@@ -114,7 +114,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun shareActionFinished(shareUrl: String?, shareTypes: List<String>?) {
+    override fun shareActionFinished(shareUrl: String, shareTypes: List<String>) {
         // A null shareUrl or shareTypes is forwarded as is. Handling null is left to the view.
         val command = ShareActionFinishedCommand(shareUrl, shareTypes)
         mViewCommands.beforeApply(command)
@@ -139,7 +139,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun onBlockingUploadFinished(uploadedFileIds: List<String>?) {
+    override fun onBlockingUploadFinished(uploadedFileIds: List<String>) {
         val command = OnBlockingUploadFinishedCommand(uploadedFileIds)
         mViewCommands.beforeApply(command)
 
@@ -151,7 +151,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun onFilesDownloadFinished(uris: List<Uri>?) {
+    override fun onFilesDownloadFinished(uris: List<Uri>) {
         val command = OnFilesDownloadFinishedCommand(uris)
         mViewCommands.beforeApply(command)
 
@@ -175,7 +175,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun onFavouritesActionFinished(fileIds: List<String>?, isFavorite: Boolean) {
+    override fun onFavouritesActionFinished(fileIds: List<String>, isFavorite: Boolean) {
         val command = OnFavouritesActionFinishedCommand(fileIds, isFavorite)
         mViewCommands.beforeApply(command)
 
@@ -187,7 +187,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun uploadNotSyncedFinished(fileIds: List<String>?, actionStartFolder: String?, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         // action is passed through as a raw Int; this class gives it no meaning and no range
         // check.
         val command = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
@@ -201,7 +201,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun onFileDownloadedForPreview(uri: Uri?, contentType: String?) {
+    override fun onFileDownloadedForPreview(uri: Uri, contentType: String) {
         val command = OnFileDownloadedForPreviewCommand(uri, contentType)
         mViewCommands.beforeApply(command)
 
@@ -249,7 +249,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun addItemsToAlbum(itemsId: List<String>?) {
+    override fun addItemsToAlbum(itemsId: List<String>) {
         val command = AddItemsToAlbumCommand(itemsId)
         mViewCommands.beforeApply(command)
 
@@ -261,7 +261,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun setUploadingState(actionFileIds: List<String>?) {
+    override fun setUploadingState(actionFileIds: List<String>) {
         val command = SetUploadingStateCommand(actionFileIds)
         mViewCommands.beforeApply(command)
 
@@ -273,7 +273,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun showPrintScreen(json: String?) {
+    override fun showPrintScreen(json: String) {
         val command = ShowPrintScreenCommand(json)
         mViewCommands.beforeApply(command)
 
@@ -285,7 +285,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun shareFilesInternalApps(uris: List<Uri>?, action: Int) {
+    override fun shareFilesInternalApps(uris: List<Uri>, action: Int) {
         val command = ShareFilesInternalAppsCommand(uris, action)
         mViewCommands.beforeApply(command)
 
@@ -297,7 +297,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun onPhotosRemovedFromAlbum(list: List<String>?) {
+    override fun onPhotosRemovedFromAlbum(list: List<String>) {
         val command = OnPhotosRemovedFromAlbumCommand(list)
         mViewCommands.beforeApply(command)
 
@@ -349,7 +349,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun onFaceImageRemovedFromAlbum(list: List<Long>?) {
+    override fun onFaceImageRemovedFromAlbum(list: List<Long>) {
         val command = OnFaceImageRemovedFromAlbumCommand(list)
         mViewCommands.beforeApply(command)
 
@@ -373,7 +373,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun sendDownloadAnalytics(files: List<Uri>?, isAlbum: Boolean) {
+    override fun sendDownloadAnalytics(files: List<Uri>, isAlbum: Boolean) {
         val command = SendDownloadAnalyticsCommand(files, isAlbum)
         mViewCommands.beforeApply(command)
 
@@ -385,7 +385,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun onFilesUnhidden(listUUID: List<String>?) {
+    override fun onFilesUnhidden(listUUID: List<String>) {
         val command = OnFilesUnhiddenCommand(listUUID)
         mViewCommands.beforeApply(command)
 
@@ -397,7 +397,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun onAlbumsUnhidden(listItems: List<BaseFileItemVo>?) {
+    override fun onAlbumsUnhidden(listItems: List<BaseFileItemVo>) {
         val command = OnAlbumsUnhiddenCommand(listItems)
         mViewCommands.beforeApply(command)
 
@@ -422,7 +422,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun deleteFilesFinished(fileIds: List<String>?, showToast: Boolean) {
+    override fun deleteFilesFinished(fileIds: List<String>, showToast: Boolean) {
         val command = DeleteFilesFinishedCommand(fileIds, showToast)
         mViewCommands.beforeApply(command)
 
@@ -434,7 +434,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun onAlbumsRestored(albumItems: List<BaseFileItemVo>?) {
+    override fun onAlbumsRestored(albumItems: List<BaseFileItemVo>) {
         val command = OnAlbumsRestoredCommand(albumItems)
         mViewCommands.beforeApply(command)
 
@@ -446,7 +446,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun onFilesRestored(listUUID: List<String>?) {
+    override fun onFilesRestored(listUUID: List<String>) {
         val command = OnFilesRestoredCommand(listUUID)
         mViewCommands.beforeApply(command)
 
@@ -458,7 +458,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun deleteFolderFinished(folderId: String?) {
+    override fun deleteFolderFinished(folderId: String) {
         val command = DeleteFolderFinishedCommand(folderId)
         mViewCommands.beforeApply(command)
 
@@ -470,7 +470,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun onFolderRestored(folderId: String?) {
+    override fun onFolderRestored(folderId: String) {
         val command = OnFolderRestoredCommand(folderId)
         mViewCommands.beforeApply(command)
 
@@ -582,7 +582,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun deleteAlbumsActionFinished(albumIds: List<String>?) {
+    override fun deleteAlbumsActionFinished(albumIds: List<String>) {
         val command = DeleteAlbumsActionFinishedCommand(albumIds)
         mViewCommands.beforeApply(command)
 
@@ -618,7 +618,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun onFileSavedForEdit(uri: Uri?, itemVo: BaseFileItemVo?) {
+    override fun onFileSavedForEdit(uri: Uri, itemVo: BaseFileItemVo) {
         val command = OnFileSavedForEditCommand(uri, itemVo)
         mViewCommands.beforeApply(command)
 
@@ -630,7 +630,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun onEndSharingFinished(uuid: String?, contentType: String?) {
+    override fun onEndSharingFinished(uuid: String, contentType: String) {
         val command = OnEndSharingFinishedCommand(uuid, contentType)
         mViewCommands.beforeApply(command)
 
@@ -642,7 +642,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun onLeaveSharingFinished(uuid: String?, contentType: String?) {
+    override fun onLeaveSharingFinished(uuid: String, contentType: String) {
         val command = OnLeaveSharingFinishedCommand(uuid, contentType)
         mViewCommands.beforeApply(command)
 
@@ -654,7 +654,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun onDownloadUrlForActionReceived(item: BaseFileItemVo?, actionType: Int) {
+    override fun onDownloadUrlForActionReceived(item: BaseFileItemVo, actionType: Int) {
         val command = OnDownloadUrlForActionReceivedCommand(item, actionType)
         mViewCommands.beforeApply(command)
 
@@ -666,7 +666,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun sharedTrashActionFinished(uuid: String?, contentType: String?, showToast: Boolean) {
+    override fun sharedTrashActionFinished(uuid: String, contentType: String, showToast: Boolean) {
         val command = SharedTrashActionFinishedCommand(uuid, contentType, showToast)
         mViewCommands.beforeApply(command)
 
@@ -678,7 +678,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    override fun showError(throwable: Throwable?) {
+    override fun showError(throwable: Throwable) {
         // Errors are one-shot too: an error raised while detached is shown once after reattach and
         // then dropped. If several errors arrive while detached, each is queued and shown in turn.
         val command = ShowErrorCommand(throwable)
@@ -759,28 +759,28 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
     /**
      * One-shot command. It is removed from the queue after its first delivery to an attached view.
      */
-    class TrashActionFinishedCommand(val fileIds: List<String>?, val showToast: Boolean)
+    class TrashActionFinishedCommand(val fileIds: List<String>, val showToast: Boolean)
         : ViewCommand<ChoosePhotoMvpView>("trashActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.trashActionFinished(fileIds, showToast)
         }
     }
 
-    class HideAlbumActionFinishedCommand(val fileIds: List<String>?)
+    class HideAlbumActionFinishedCommand(val fileIds: List<String>)
         : ViewCommand<ChoosePhotoMvpView>("hideAlbumActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.hideAlbumActionFinished(fileIds)
         }
     }
 
-    class HideFileActionFinishedCommand(val fileIds: List<String>?)
+    class HideFileActionFinishedCommand(val fileIds: List<String>)
         : ViewCommand<ChoosePhotoMvpView>("hideFileActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.hideFileActionFinished(fileIds)
         }
     }
 
-    class ShareActionFinishedCommand(val shareUrl: String?, val shareTypes: List<String>?)
+    class ShareActionFinishedCommand(val shareUrl: String, val shareTypes: List<String>)
         : ViewCommand<ChoosePhotoMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.shareActionFinished(shareUrl, shareTypes)
@@ -798,14 +798,14 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    class OnBlockingUploadFinishedCommand(val uploadedFileIds: List<String>?)
+    class OnBlockingUploadFinishedCommand(val uploadedFileIds: List<String>)
         : ViewCommand<ChoosePhotoMvpView>("onBlockingUploadFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.onBlockingUploadFinished(uploadedFileIds)
         }
     }
 
-    class OnFilesDownloadFinishedCommand(val uris: List<Uri>?)
+    class OnFilesDownloadFinishedCommand(val uris: List<Uri>)
         : ViewCommand<ChoosePhotoMvpView>("onFilesDownloadFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.onFilesDownloadFinished(uris)
@@ -819,21 +819,21 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    class OnFavouritesActionFinishedCommand(val fileIds: List<String>?, val isFavorite: Boolean)
+    class OnFavouritesActionFinishedCommand(val fileIds: List<String>, val isFavorite: Boolean)
         : ViewCommand<ChoosePhotoMvpView>("onFavouritesActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.onFavouritesActionFinished(fileIds, isFavorite)
         }
     }
 
-    class UploadNotSyncedFinishedCommand(val fileIds: List<String>?, val actionStartFolder: String?, val action: Int)
+    class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String?, val action: Int)
         : ViewCommand<ChoosePhotoMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.uploadNotSyncedFinished(fileIds, actionStartFolder, action)
         }
     }
 
-    class OnFileDownloadedForPreviewCommand(val uri: Uri?, val contentType: String?)
+    class OnFileDownloadedForPreviewCommand(val uri: Uri, val contentType: String)
         : ViewCommand<ChoosePhotoMvpView>("onFileDownloadedForPreview", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.onFileDownloadedForPreview(uri, contentType)
@@ -861,35 +861,35 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    class AddItemsToAlbumCommand(val itemsId: List<String>?)
+    class AddItemsToAlbumCommand(val itemsId: List<String>)
         : ViewCommand<ChoosePhotoMvpView>("addItemsToAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.addItemsToAlbum(itemsId)
         }
     }
 
-    class SetUploadingStateCommand(val actionFileIds: List<String>?)
+    class SetUploadingStateCommand(val actionFileIds: List<String>)
         : ViewCommand<ChoosePhotoMvpView>("setUploadingState", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.setUploadingState(actionFileIds)
         }
     }
 
-    class ShowPrintScreenCommand(val json: String?)
+    class ShowPrintScreenCommand(val json: String)
         : ViewCommand<ChoosePhotoMvpView>("showPrintScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.showPrintScreen(json)
         }
     }
 
-    class ShareFilesInternalAppsCommand(val uris: List<Uri>?, val action: Int)
+    class ShareFilesInternalAppsCommand(val uris: List<Uri>, val action: Int)
         : ViewCommand<ChoosePhotoMvpView>("shareFilesInternalApps", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.shareFilesInternalApps(uris, action)
         }
     }
 
-    class OnPhotosRemovedFromAlbumCommand(val list: List<String>?)
+    class OnPhotosRemovedFromAlbumCommand(val list: List<String>)
         : ViewCommand<ChoosePhotoMvpView>("onPhotosRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.onPhotosRemovedFromAlbum(list)
@@ -917,7 +917,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    class OnFaceImageRemovedFromAlbumCommand(val list: List<Long>?)
+    class OnFaceImageRemovedFromAlbumCommand(val list: List<Long>)
         : ViewCommand<ChoosePhotoMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.onFaceImageRemovedFromAlbum(list)
@@ -931,21 +931,21 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    class SendDownloadAnalyticsCommand(val files: List<Uri>?, val isAlbum: Boolean)
+    class SendDownloadAnalyticsCommand(val files: List<Uri>, val isAlbum: Boolean)
         : ViewCommand<ChoosePhotoMvpView>("sendDownloadAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.sendDownloadAnalytics(files, isAlbum)
         }
     }
 
-    class OnFilesUnhiddenCommand(val listUUID: List<String>?)
+    class OnFilesUnhiddenCommand(val listUUID: List<String>)
         : ViewCommand<ChoosePhotoMvpView>("onFilesUnhidden", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.onFilesUnhidden(listUUID)
         }
     }
 
-    class OnAlbumsUnhiddenCommand(val listItems: List<BaseFileItemVo>?)
+    class OnAlbumsUnhiddenCommand(val listItems: List<BaseFileItemVo>)
         : ViewCommand<ChoosePhotoMvpView>("onAlbumsUnhidden", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.onAlbumsUnhidden(listItems)
@@ -959,35 +959,35 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    class DeleteFilesFinishedCommand(val fileIds: List<String>?, val showToast: Boolean)
+    class DeleteFilesFinishedCommand(val fileIds: List<String>, val showToast: Boolean)
         : ViewCommand<ChoosePhotoMvpView>("deleteFilesFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.deleteFilesFinished(fileIds, showToast)
         }
     }
 
-    class OnAlbumsRestoredCommand(val albumItems: List<BaseFileItemVo>?)
+    class OnAlbumsRestoredCommand(val albumItems: List<BaseFileItemVo>)
         : ViewCommand<ChoosePhotoMvpView>("onAlbumsRestored", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.onAlbumsRestored(albumItems)
         }
     }
 
-    class OnFilesRestoredCommand(val listUUID: List<String>?)
+    class OnFilesRestoredCommand(val listUUID: List<String>)
         : ViewCommand<ChoosePhotoMvpView>("onFilesRestored", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.onFilesRestored(listUUID)
         }
     }
 
-    class DeleteFolderFinishedCommand(val folderId: String?)
+    class DeleteFolderFinishedCommand(val folderId: String)
         : ViewCommand<ChoosePhotoMvpView>("deleteFolderFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.deleteFolderFinished(folderId)
         }
     }
 
-    class OnFolderRestoredCommand(val folderId: String?)
+    class OnFolderRestoredCommand(val folderId: String)
         : ViewCommand<ChoosePhotoMvpView>("onFolderRestored", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.onFolderRestored(folderId)
@@ -1050,7 +1050,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
         }
     }
 
-    class DeleteAlbumsActionFinishedCommand(val albumIds: List<String>?)
+    class DeleteAlbumsActionFinishedCommand(val albumIds: List<String>)
         : ViewCommand<ChoosePhotoMvpView>("deleteAlbumsActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.deleteAlbumsActionFinished(albumIds)
@@ -1074,7 +1074,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
     /**
      * Holds the Uri and item until delivered; both may be null and are passed on unchanged.
      */
-    class OnFileSavedForEditCommand(val uri: Uri?, val itemVo: BaseFileItemVo?)
+    class OnFileSavedForEditCommand(val uri: Uri, val itemVo: BaseFileItemVo)
         : ViewCommand<ChoosePhotoMvpView>("onFileSavedForEdit", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.onFileSavedForEdit(uri, itemVo)
@@ -1082,28 +1082,28 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
     }
 
 
-    class OnEndSharingFinishedCommand(val uuid: String?, val contentType: String?)
+    class OnEndSharingFinishedCommand(val uuid: String, val contentType: String)
         : ViewCommand<ChoosePhotoMvpView>("onEndSharingFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.onEndSharingFinished(uuid, contentType)
         }
     }
 
-    class OnLeaveSharingFinishedCommand(val uuid: String?, val contentType: String?)
+    class OnLeaveSharingFinishedCommand(val uuid: String, val contentType: String)
         : ViewCommand<ChoosePhotoMvpView>("onLeaveSharingFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.onLeaveSharingFinished(uuid, contentType)
         }
     }
 
-    class OnDownloadUrlForActionReceivedCommand(val item: BaseFileItemVo?, val actionType: Int)
+    class OnDownloadUrlForActionReceivedCommand(val item: BaseFileItemVo, val actionType: Int)
         : ViewCommand<ChoosePhotoMvpView>("onDownloadUrlForActionReceived", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.onDownloadUrlForActionReceived(item, actionType)
         }
     }
 
-    class SharedTrashActionFinishedCommand(val uuid: String?, val contentType: String?, val showToast: Boolean)
+    class SharedTrashActionFinishedCommand(val uuid: String, val contentType: String, val showToast: Boolean)
         : ViewCommand<ChoosePhotoMvpView>("sharedTrashActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.sharedTrashActionFinished(uuid, contentType, showToast)
@@ -1113,7 +1113,7 @@ class `ChoosePhotoMvpView$$State` : MvpViewState<ChoosePhotoMvpView>(), ChoosePh
     /**
      * Keeps the Throwable alive until the error is delivered to a view.
      */
-    class ShowErrorCommand(val throwable: Throwable?)
+    class ShowErrorCommand(val throwable: Throwable)
         : ViewCommand<ChoosePhotoMvpView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChoosePhotoMvpView) {
             view.showError(throwable)

@@ -60,14 +60,14 @@ class ChoosePhotosAdapter(private val list: List<MediaItemVo>, private val liste
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Footer positions (type 20) are skipped because their holder is not a
         // ChoosePhotosViewHolder and the cast would fail.
-        if (list[position].type != 20) {
+        if (list[position].type.typeId != 20) {
             val vo = list[position]
             (holder as ChoosePhotosViewHolder).setVo(vo, listener)
         }
     }
 
     override fun getItemViewType(position: Int): Int {
-        return list[position].type
+        return list[position].type.typeId
     }
 
     override fun getItemCount(): Int {

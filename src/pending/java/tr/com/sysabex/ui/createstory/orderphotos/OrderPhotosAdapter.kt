@@ -54,7 +54,7 @@ class OrderPhotosAdapter(private val context: Context,
     }
 
     override fun getItemViewType(position: Int): Int {
-        return list[position].type
+        return list[position].type.typeId
     }
 
     /**
