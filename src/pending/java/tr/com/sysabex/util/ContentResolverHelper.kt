@@ -341,9 +341,9 @@ class ContentResolverHelper(private val context: Context) {
         val mediaFolderId: String =
             if (cursor
                     .getString(
-                        Objects.requireNonNull(cursorColumnsMap[MediaStore.Images.Media.BUCKET_ID])
+                        cursorColumnsMap[MediaStore.Images.Media.BUCKET_ID]!!
                     ) != null
-            ) cursor.getString(Objects.requireNonNull(cursorColumnsMap[MediaStore.Images.Media.BUCKET_ID])) else EMPTY_BUCKET_ID
+            ) cursor.getString(cursorColumnsMap[MediaStore.Images.Media.BUCKET_ID]!!) else EMPTY_BUCKET_ID
         // A cached entity is reused only while its bucket id still matches the cursor row. If the
         // file has moved to another folder, the entity is rebuilt so that the folder id and name
         // are not stale.
@@ -402,9 +402,9 @@ class ContentResolverHelper(private val context: Context) {
         // yields a different uuid.
         fileInfoEntity1.setUuid(FileUtils.getUuid(fileName, fileUri, fileSize))
         if (FileUtils.isVideo(contentType)) {
-            fileInfoEntity1.setMetadata(content, cursor.getInt(duration_ms).toLong())
+            fileInfoEntity1.updateMetadata(content, cursor.getInt(duration_ms).toLong(), fileInfoEntity1.metadata?.description)
         } else {
-            fileInfoEntity1.setMetadata(content, 0)
+            fileInfoEntity1.updateMetadata(content, 0, fileInfoEntity1.metadata?.description)
         }
         fileInfoEntity1.setLocal(true)
         return fileInfoEntity1
@@ -499,16 +499,16 @@ class ContentResolverHelper(private val context: Context) {
             // the !! operator.
             val path: String = uri.getPath()!!
             val file: File = File(path)
-            localFile1.uri = uri
-            localFile1.lastModified = file.lastModified()
-            localFile1.length = (file.length())
-            localFile1.mimeType = (FileUtils.getMimeTypeFromFilePath(path))
-            localFile1.name = (file.name)
+            localFile1.setUri(uri)
+            localFile1.setCreatedDate(file.lastModified())
+            localFile1.setLength((file.length()))
+            localFile1.setMimeType((FileUtils.getMimeTypeFromFilePath(path)))
+            localFile1.setName((file.name))
             val external: File = Environment.getExternalStorageDirectory()
             val filePath: String? =
                 if (file.getParent() == null) "" else file.getParent()!!
                     .replace(external.toString(), "")
-            localFile1.path = (file.path)
+            localFile1.setPath((file.path))
             return localFile1
         }
     }
@@ -516,7 +516,7 @@ class ContentResolverHelper(private val context: Context) {
     private fun uriToLocalFileEntity(cursor: Cursor, uri: Uri): LocalFile {
         //date_added: Seconds since epoch: Time when the file was first added, in seconds since January 1, 1970 UTC
         val localFile: LocalFile = LocalFile()
-        localFile.uri = uri
+        localFile.setUri(uri)
         val modified_col: Int = cursor.getColumnIndex(MediaStore.MediaColumns.DATE_ADDED)
         val size_col: Int = cursor.getColumnIndex(MediaStore.MediaColumns.SIZE)
         val disp_name_col: Int = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME)
@@ -525,27 +525,27 @@ class ContentResolverHelper(private val context: Context) {
         val relativePathCol: Int = cursor.getColumnIndex(relativePathColumnName)
         // Each column is read only when it is present, so callers may pass a narrower projection.
         if (id_type_col != -1) {
-            localFile.mediaStoreId = cursor.getLong(id_type_col)
+            localFile.setMediaStoreId(cursor.getLong(id_type_col))
         }
         if (modified_col != -1) {
-            localFile.lastModified = cursor.getLong(modified_col)
+            localFile.setCreatedDate(cursor.getLong(modified_col))
         }
         if (size_col != -1) {
-            localFile.length = cursor.getLong(size_col)
+            localFile.setLength(cursor.getLong(size_col))
         }
         if (disp_name_col != -1) {
-            localFile.name = cursor.getString(disp_name_col)
+            localFile.setName(cursor.getString(disp_name_col))
         }
         if (mime_type_col != -1) {
             val mimeType: String? = cursor.getString(mime_type_col)
             // When the store has no MIME type, it is guessed from the uri's encoded path.
-            localFile.mimeType =
-                if (mimeType != null) mimeType else FileUtils.getMimeTypeFromFilePath(uri.getEncodedPath())
+            localFile.setMimeType(
+                if (mimeType != null) mimeType else FileUtils.getMimeTypeFromFilePath(uri.getEncodedPath()))
         } else {
-            localFile.mimeType = FileUtils.getMimeTypeFromFilePath(uri.getEncodedPath())
+            localFile.setMimeType(FileUtils.getMimeTypeFromFilePath(uri.getEncodedPath()))
         }
         if (relativePathCol > 0) {
-            localFile.path = getRelativePath(cursor)
+            localFile.setPath(getRelativePath(cursor))
         }
         return localFile
     }
