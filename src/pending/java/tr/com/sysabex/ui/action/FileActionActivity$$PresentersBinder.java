@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterType;
 import java.util.ArrayList;
 import java.util.List;
 
-import tr.com.sysabex.ui.main.music.MusicPresenter;
+import tr.com.sysabex.ui.common.music.BaseMusicPresenter;
 
 public class FileActionActivity$$PresentersBinder extends PresenterBinder<FileActionActivity> {
 
@@ -23,17 +23,17 @@ public class FileActionActivity$$PresentersBinder extends PresenterBinder<FileAc
 
     public class presenterBinder extends PresenterField<FileActionActivity> {
         public presenterBinder() {
-            super("presenter", PresenterType.LOCAL, null, MusicPresenter.class);
+            super("presenter", PresenterType.LOCAL, null, BaseMusicPresenter.class);
         }
 
         @Override
         public void bind(FileActionActivity target, MvpPresenter presenter) {
-            target.presenter = (MusicPresenter) presenter;
+            target.presenter = (BaseMusicPresenter) presenter;
         }
 
         @Override
         public MvpPresenter<?> providePresenter(FileActionActivity delegated) {
-            return new MusicPresenter();
+            return new BaseMusicPresenter();
         }
     }
 }

@@ -25,7 +25,7 @@ import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.EventCallbacks;
 import unnamed.Intrinsics;
 import unnamed.MusicPlayerBaseActivity;
-import tr.com.sysabex.ui.main.music.MusicPresenter;
+import tr.com.sysabex.ui.common.music.BaseMusicPresenter;
 import org.jetbrains.annotations.NotNull;
 import tr.com.sysabex.ui.common.OptionsBarListener;
 import org.jetbrains.annotations.Nullable;
@@ -54,7 +54,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
    public static final FileActionActivity.Companion Companion = new FileActionActivity.Companion(null);
    private FileActionActivityBinding binding;
    @InjectPresenter
-   public MusicPresenter presenter;
+   public BaseMusicPresenter presenter;
 
    /**
     * Picker intents (GET_CONTENT, OPEN_DOCUMENT, PICK) ignore the extras and open with fixed
@@ -115,8 +115,8 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
    }
 
    @NotNull
-   public final MusicPresenter getPresenter() {
-      MusicPresenter currentPresenter = this.presenter;
+   public final BaseMusicPresenter getPresenter() {
+      BaseMusicPresenter currentPresenter = this.presenter;
       if (currentPresenter != null) {
          return currentPresenter;
       } else {
@@ -125,7 +125,7 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
       }
    }
 
-   public final void setPresenter(@NotNull MusicPresenter presenter) {
+   public final void setPresenter(@NotNull BaseMusicPresenter presenter) {
       Intrinsics.checkNotNullParameter(presenter, "<set-?>");
       this.presenter = presenter;
    }
