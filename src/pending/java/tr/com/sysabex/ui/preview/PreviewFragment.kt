@@ -75,7 +75,6 @@ import unnamed.PreviewOptionsAdapter
 import unnamed.PreviewOptionsBottomSheet
 import unnamed.PreviewPage
 import unnamed.PreviewPhotoAndVideoAdapter
-import unnamed.PreviewPresenter
 import unnamed.PreviewView
 import unnamed.SmashSavedDialog
 import unnamed.SmashSavedInfoDialog

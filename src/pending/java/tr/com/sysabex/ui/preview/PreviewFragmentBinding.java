@@ -18,7 +18,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.PreviewVo;
 import tr.com.sysabex.ui.view.PullBackLayout;
-import unnamed.PreviewPresenter;
 
 /**
  * Binding for fragment_preview that exposes its views and two variables, a PreviewVo and a

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import unnamed.PreviewPresenter;
 
 public class PreviewFragmentBindingImpl extends PreviewFragmentBinding {
 
