@@ -96,7 +96,7 @@ class SubscriptionModel(
     fun getAvailableOffers(): Single<List<FeaturePackEntity>> {
         // Flattening then toList rebuilds the same list, so an empty response yields an empty
         // list, not an error.
-        return subscriptionApi.getAvailableOffers(RequestUrl.AVAILABLE_OFFERS, headerHelper.headerWithToken)
+        return subscriptionApi.getAvailableOffers(RequestUrl.AVAILABLE_OFFERS, headerHelper.headerWithToken, null)
                 .flatMapObservable {
                     Observable.fromIterable(it)
                 }

@@ -403,7 +403,7 @@ public final class FileInfoEntity implements Serializable {
    }
 
    public final boolean isVideoType() {
-      return MediaFileUtils.isVideoFileType(this.contentType);
+      return MediaFileUtils.isVideoMime(this.contentType);
    }
 
    public final boolean isAudioType() {

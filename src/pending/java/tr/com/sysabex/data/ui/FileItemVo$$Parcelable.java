@@ -149,7 +149,7 @@ public class FileItemVo$$Parcelable
             parcel$$3 .writeInt(int$$3);
         } else {
             // The newly added key goes first so read can register the instance before its fields.
-            parcel$$3 .writeInt(int$$2 = identityMap$$1 .add(fileItemVo$$3));
+            parcel$$3 .writeInt(int$$2 = identityMap$$1 .put(fileItemVo$$3));
             String string$$8;
             // The enum is stored by constant name, so renaming an AlbumType constant breaks items
             // parceled with the old name.

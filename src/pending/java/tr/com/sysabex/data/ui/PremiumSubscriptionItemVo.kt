@@ -44,7 +44,7 @@ class PremiumSubscriptionItemVo : BaseObservable() {
 	 * Both Paycell features share one label; an unset or unknown feature gives an empty string.
 	 */
 	fun getStoreText(context: Context): String =
-		when (featureType ?: return "") {
+		when (featureType ?: "") {
 			"FEATURE_GOOGLE" -> context.getString(2131821522) // R.string.payment_type_google_play
 			"FEATURE_APPLE" -> context.getString(2131820631) // R.string.app_store
 			"FEATURE_ALL_ACCESS_PAYCELL" -> context.getString(2131821523) // R.string.payment_type_paycell

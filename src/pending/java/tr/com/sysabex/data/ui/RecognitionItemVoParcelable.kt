@@ -73,7 +73,7 @@ open class `RecognitionItemVo$$Parcelable`(private val parcel: RecognitionItemVo
                         `ObjectInfoNameEntity$$Parcelable`.read(
                             `in`,
                             identityMap
-                        )
+                        )!!
                     )
                 }
                 result.locationInfoNames = tempList
@@ -89,7 +89,7 @@ open class `RecognitionItemVo$$Parcelable`(private val parcel: RecognitionItemVo
                         `ObjectInfoNameEntity$$Parcelable`.read(
                             `in`,
                             identityMap
-                        )
+                        )!!
                     )
                 }
                 result.objectInfoNames = tempList
@@ -109,7 +109,7 @@ open class `RecognitionItemVo$$Parcelable`(private val parcel: RecognitionItemVo
             if (albumsSize < 0) {
                 result.albums = null
             } else {
-                val tempList: ArrayList<String> = ArrayList<String>(albumsSize)
+                val tempList: ArrayList<String?> = ArrayList<String?>(albumsSize)
                 for (i in 0 until albumsSize) {
                     tempList.add(`in`.readString())
                 }
@@ -127,7 +127,7 @@ open class `RecognitionItemVo$$Parcelable`(private val parcel: RecognitionItemVo
             if (permissionsSize < 0) {
                 result.permissions = null
             } else {
-                val tempList: ArrayList<String> = ArrayList<String>(permissionsSize)
+                val tempList: ArrayList<String?> = ArrayList<String?>(permissionsSize)
                 for (i in 0 until permissionsSize) {
                     tempList.add(`in`.readString())
                 }
