@@ -38,6 +38,14 @@ public final class DateFormatUtil {
     }
 
     @JvmStatic
+    public static final int daysBetween(@NotNull Date startDate, @NotNull Date endDate) {
+        Intrinsics.p(startDate, "startDate");
+        Intrinsics.p(endDate, "endDate");
+        // Whole 24-hour days between the two instants; argument order does not matter.
+        return (int) TimeUnit.MILLISECONDS.toDays(Math.abs(endDate.getTime() - startDate.getTime()));
+    }
+
+    @JvmStatic
     @NotNull
     public static final String formatDuration(long duration) {
         long minutes = TimeUnit.MILLISECONDS.toMinutes(duration);

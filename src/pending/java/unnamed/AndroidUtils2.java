@@ -156,7 +156,7 @@ public final class AndroidUtils2 {
         // The app version, build number and HTTP library name in this string are fixed here and do
         // not follow the running app.
         String str = "%s/%d (%s %s; build/%s; Android %s (API %d); %s) okhttp/3.10.0";
-        return String.format(Locale.ENGLISH, str, AppConfig.appName, 535, Build.BRAND, Build.MODEL,
+        return String.format(Locale.ENGLISH, str, LifeboxConstants.lowerAppName, 535, Build.BRAND, Build.MODEL,
                 "41", Build.VERSION.RELEASE, Build.VERSION.SDK_INT, Locale.getDefault()
                         .getLanguage());
     }

@@ -52,7 +52,7 @@ public class AlbumDetailCountInfoVo$$Parcelable
             parcel$$1 .writeInt(key$$0);
             return ;
         }
-        parcel$$1 .writeInt(identityMap$$0 .add(albumDetailCountInfoVo$$1));
+        parcel$$1 .writeInt(identityMap$$0 .put(albumDetailCountInfoVo$$1));
         parcel$$1 .writeLong(albumDetailCountInfoVo$$1 .photoVideoCount);
         BindableString$$Parcelable.write(albumDetailCountInfoVo$$1 .name, parcel$$1, flags$$0, identityMap$$0);
         parcel$$1 .writeString(albumDetailCountInfoVo$$1 .uuid);
@@ -73,11 +73,11 @@ public class AlbumDetailCountInfoVo$$Parcelable
         int id$$0 = 0;
         // A key that is reserved but still being built means the object graph refers back to
         // itself. That is rejected instead of returning a half-built object.
-        if ((identityMap$$1 .containsKey(n$$0))&&(identityMap$$1 .isPending(n$$0))) {
+        if ((identityMap$$1 .containsKey(n$$0))&&(identityMap$$1 .isReserved(n$$0))) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         } else {
             if (identityMap$$1 .containsKey(n$$0)) {
-                return ((AlbumDetailCountInfoVo) identityMap$$1 .getValue(n$$0));
+                return ((AlbumDetailCountInfoVo) identityMap$$1 .get(n$$0));
             } else {
                 // The id is reserved and the empty instance is registered before its fields are
                 // read, so nested references to it resolve to the same object.

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui;
 
 import androidx.databinding.BaseObservable;
 
-import unnamed.DocumentCardType;
+import tr.com.sysabex.util.annotations.DocumentCardItemTypeDef;
 
 /**
  * The card type is fixed at construction and never changes afterwards.
@@ -10,7 +10,7 @@ import unnamed.DocumentCardType;
 public class BaseDocumentCardItemVo extends BaseObservable {
     private final int type;
 
-    public BaseDocumentCardItemVo(@DocumentCardType int type) {
+    public BaseDocumentCardItemVo(@DocumentCardItemTypeDef int type) {
         this.type = type;
     }
 

@@ -169,10 +169,8 @@ public final class BottomSheetFileInfoVo extends FileInfoVo {
     }
 
     public BottomSheetFileInfoVo(@NotNull MediaItemVo mediaItemVo, @Nullable PreviewVo previewVoCache) {
-        Intrinsics.checkNotNullParameter(mediaItemVo, "mediaItemVo");
-        // The null check runs before super so a null item fails with the parameter name instead of
-        // inside FileInfoVo.
         super(mediaItemVo);
+        Intrinsics.checkNotNullParameter(mediaItemVo, "mediaItemVo");
 
         // Fixed at construction: a file with no projectId never counts as shared-with-me, and a
         // null preview cache with a projectId always does. For example projectId "a" against a

@@ -36,12 +36,9 @@ public abstract class BrandAmbassadorState {
         @NotNull
         private final BrandAmbassadorData data;
 
-        /**
-         * A null payload fails here, before super runs.
-         */
         public Success(@NotNull BrandAmbassadorData data) {
-            Intrinsics.checkNotNullParameter(data, "data");
             super();
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -113,8 +110,8 @@ public abstract class BrandAmbassadorState {
          * Null throwables are rejected, so getErrorCause never returns null.
          */
         public Error(@NotNull Throwable throwable) {
-            Intrinsics.checkNotNullParameter(throwable, "throwable");
             super();
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.throwable = throwable;
         }
 

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyAccessor3;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -19,7 +19,7 @@ public final class CollageActivityVo extends BaseObservable {
    // Starts hidden; the delegate keeps this instance as owner so it can notify bindings on every
    // set.
    @NotNull
-   private final PropertyAccessor3 showOptionsBarDelegate = new ShowOptionsBarObservable(Boolean.FALSE, this);
+   private final ReadWriteProperty showOptionsBarDelegate = new ShowOptionsBarObservable(Boolean.FALSE, this);
    // Single entry; index 0 is what the getter and setter pass to the delegate.
    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(CollageActivityVo.class, "showOptionsBar", "getShowOptionsBar()Z", 0))};
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
-import unnamed.RuntimeMarker3;
+import tr.com.sysabex.util.annotations.PrivateShareRoleTypeDef;
 
 public final class ContactDataPrivateShareVo extends BasePrivateShareVo {
     /**
@@ -28,7 +28,7 @@ public final class ContactDataPrivateShareVo extends BasePrivateShareVo {
     @NotNull
     private final String title;
 
-    @RuntimeMarker3
+    @PrivateShareRoleTypeDef
     public static void noop() {
     }
 

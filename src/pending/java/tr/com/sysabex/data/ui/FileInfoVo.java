@@ -223,7 +223,7 @@ public class FileInfoVo extends BaseObservable {
         if (isFolder())
             return String.valueOf(childCount);
         else
-            return HtmlTextUtils.formatSize(context, length);
+            return HtmlTextUtils.formatFileSize(context, length);
     }
 
     public String getContentType() {

@@ -34,7 +34,7 @@ public class InstaPickDetailsVo$$Parcelable implements Parcelable, ParcelWrapper
         if (identity$$2 != -1) {
             out.writeInt(identity$$2);
         } else {
-            out.writeInt(identityMap$$1 .assignKey(instaPickDetailsVo));
+            out.writeInt(identityMap$$1 .put(instaPickDetailsVo));
             // The media item is written inline through its own wrapper using the same identity
             // map.
             MediaItemVo$$Parcelable.write(instaPickDetailsVo.getMediaItemVo(), out, flags, identityMap$$1);
@@ -95,12 +95,12 @@ public class InstaPickDetailsVo$$Parcelable implements Parcelable, ParcelWrapper
         if (identityMap$$0 .containsKey(identity$$0)) {
             // A key still in progress means the object refers back to itself before it could be
             // built, which this reader cannot resolve.
-            if (identityMap$$0 .isInProgress(identity$$0)) {
+            if (identityMap$$0 .isReserved(identity$$0)) {
                 throw new ParcelerRuntimeException((java.lang.String)"An instance loop was detected whild building Parcelable and deseralization cannot continue." +"  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            instaPickDetailsVo = (InstaPickDetailsVo)identityMap$$0 .getObject(identity$$0);
+            instaPickDetailsVo = (InstaPickDetailsVo)identityMap$$0 .get(identity$$0);
         } else {
-            int key$$5 = identityMap$$0 .reserveKey();
+            int key$$5 = identityMap$$0 .reserve();
             InstaPickDetailsVo instaPickDetailsVo$$1 = new InstaPickDetailsVo();
             // The empty instance is registered before its fields are read so nested references
             // back to it resolve to this object.

@@ -31,7 +31,7 @@ public class InstaPickHistoryVo$$Parcelable implements Parcelable, ParcelWrapper
         if (identity$$2 != -1) {
             out.writeInt(identity$$2);
         } else {
-            out.writeInt(identityMap$$1 .assignKey(instaPickHistoryVo));
+            out.writeInt(identityMap$$1 .put(instaPickHistoryVo));
             // The field order here differs from the declaration order; read follows this exact
             // sequence, so both must change together.
             out.writeInt(instaPickHistoryVo.getAnalysesTotal());
@@ -83,12 +83,12 @@ public class InstaPickHistoryVo$$Parcelable implements Parcelable, ParcelWrapper
         // A known key returns the instance already read; one still being built means a reference
         // loop that cannot be resolved.
         if (identityMap$$0 .containsKey(identity$$0)) {
-            if (identityMap$$0 .isInProgress(identity$$0)) {
+            if (identityMap$$0 .isReserved(identity$$0)) {
                 throw new ParcelerRuntimeException((java.lang.String)"An instance loop was detected whild building Parcelable and deseralization cannot continue." +"  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            instaPickHistoryVo = (InstaPickHistoryVo)identityMap$$0 .getObject(identity$$0);
+            instaPickHistoryVo = (InstaPickHistoryVo)identityMap$$0 .get(identity$$0);
         } else {
-            int key$$3 = identityMap$$0 .reserveKey();
+            int key$$3 = identityMap$$0 .reserve();
             InstaPickHistoryVo instaPickHistoryVo$$1 = new InstaPickHistoryVo();
             // Registered before its fields are read so that later references with this key resolve
             // to the same object.

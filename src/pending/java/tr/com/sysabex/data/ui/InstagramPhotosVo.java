@@ -1,5 +1,7 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.akillidepo.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 

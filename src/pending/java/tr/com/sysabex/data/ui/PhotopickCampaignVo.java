@@ -123,43 +123,9 @@ public final class PhotopickCampaignVo implements Parcelable {
         // Bits follow argument order: 1 endDate, 2 startDate, 4 launchDate, 8 dailyRemaining, 16
         // dailyUsed, 32 imageUrl, 64 totalUsed, 128 title, 256 inform. For example, a mask of 6
         // resets only the start and launch dates.
-        if ((mask & 1) != 0) {
-            endDate = (Long)null;
-        }
-
-        if ((mask & 2) != 0) {
-            startDate = (Long)null;
-        }
-
-        if ((mask & 4) != 0) {
-            launchDate = (Long)null;
-        }
-
-        if ((mask & 8) != 0) {
-            dailyRemaining = 0;
-        }
-
-        if ((mask & 16) != 0) {
-            dailyUsed = 0;
-        }
-
-        if ((mask & 32) != 0) {
-            imageUrl = (String)null;
-        }
-
-        if ((mask & 64) != 0) {
-            totalUsed = 0;
-        }
-
-        if ((mask & 128) != 0) {
-            title = (String)null;
-        }
-
-        if ((mask & 256) != 0) {
-            inform = (String)null;
-        }
-
-        this(endDate, startDate, launchDate, dailyRemaining, dailyUsed, imageUrl, totalUsed, title, inform);
+        this((mask & 1) != 0 ? null : endDate, (mask & 2) != 0 ? null : startDate, (mask & 4) != 0 ? null : launchDate,
+                (mask & 8) != 0 ? 0 : dailyRemaining, (mask & 16) != 0 ? 0 : dailyUsed, (mask & 32) != 0 ? null : imageUrl,
+                (mask & 64) != 0 ? 0 : totalUsed, (mask & 128) != 0 ? null : title, (mask & 256) != 0 ? null : inform);
     }
 
     public final void setStartDateValue(@Nullable Long value) {

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
-import unnamed.StaticMarker;
+import tr.com.sysabex.util.annotations.PremiumActionDef;
 
 @SourceDebugExtension("SMAP\nPremiumVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PremiumVo.kt\ntr/com/sysabex/data/ui/PremiumVo\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,96:1\n1557#2:97\n1628#2,3:98\n*S KotlinDebug\n*F\n+ 1 PremiumVo.kt\ntr/com/sysabex/data/ui/PremiumVo\n*L\n28#1:97\n28#1:98,3\n*E\n")
 public final class PremiumVo extends BaseObservable {
@@ -51,7 +51,7 @@ public final class PremiumVo extends BaseObservable {
         super();
     }
 
-    @StaticMarker
+    @PremiumActionDef
 
     public static void noop() {
     }

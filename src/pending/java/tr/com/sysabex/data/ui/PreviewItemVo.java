@@ -3,7 +3,7 @@ package tr.com.sysabex.data.ui;
 import org.parceler.Parcel;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyMarker;
+import tr.com.sysabex.util.annotations.BottomSheetStateDef;
 
 @Parcel(Parcel.Serialization.BEAN)
 public final class PreviewItemVo extends tr.com.sysabex.data.ui.MediaItemVo {
@@ -71,7 +71,7 @@ public final class PreviewItemVo extends tr.com.sysabex.data.ui.MediaItemVo {
         return bottomSheetState;
     }
 
-    @PropertyMarker
+    @BottomSheetStateDef
 
     public static void getBottomSheetState$annotations() {
     }

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import org.parceler.Parcel;
 
 import unnamed.AlbumType;
-import unnamed.BottomSheetStateDef;
+import tr.com.sysabex.util.annotations.BottomSheetStateDef;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;

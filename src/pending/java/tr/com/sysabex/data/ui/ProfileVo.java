@@ -1,5 +1,7 @@
 package tr.com.sysabex.data.ui;
 
+import tr.com.sysabex.akillidepo.R;
+
 import tr.com.sysabex.util.android.databinding.BindableDelegateKt;
 import tr.com.sysabex.util.android.databinding.BindableDelegate;
 
@@ -24,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.Intrinsics;
 import unnamed.Reflection;
 import unnamed.StringsKt;
-import unnamed.TextSpanHelper;
+import unnamed.HtmlTextUtils;
 
 public final class ProfileVo extends BaseObservable {
     /**
@@ -193,7 +195,7 @@ public final class ProfileVo extends BaseObservable {
         this.recoveryEmail.set(recoveryEmail);
         // Built from the bindings, so a null part becomes the text "null"; hasBirthdayChanged
         // joins the parts the same way, so an unchanged date still compares equal.
-        this.initialBirthday = ((Object) this.day.get()) + ((Object) this.month.get()) + ((Object) this.year.get());
+        this.initialBirthday = String.valueOf(this.day.get()) + this.month.get() + this.year.get();
     }
 
     // Each set bit of mask makes the matching argument take its default value.
@@ -454,7 +456,7 @@ public final class ProfileVo extends BaseObservable {
     public final boolean hasBirthdayChanged() {
         // Concatenation without separators means day "1" with month "11" and day "11" with month
         // "1" both give "111"+year, so moving a digit across fields is not seen as a change.
-        return !Intrinsics.areEqual(((Object) this.day.get()) + ((Object) this.month.get()) + ((Object) this.year.get()), this.initialBirthday);
+        return !Intrinsics.areEqual(String.valueOf(this.day.get()) + this.month.get() + this.year.get(), this.initialBirthday);
     }
 
     public final boolean hasAddressChanged() {
@@ -509,7 +511,7 @@ public final class ProfileVo extends BaseObservable {
         this.initialAddress = this.address.get();
         this.initialPhone = this.phone.get();
         this.initialRecoveryEmail = this.recoveryEmail.get();
-        this.initialBirthday = ((Object) this.day.get()) + ((Object) this.month.get()) + ((Object) this.year.get());
+        this.initialBirthday = String.valueOf(this.day.get()) + this.month.get() + this.year.get();
     }
 
     public final void setEditing(boolean editing) {
@@ -570,6 +572,6 @@ public final class ProfileVo extends BaseObservable {
     public final Spanned getMessageSpanned(@NotNull Context context, boolean isProfileMessage) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The flag picks the profile welcome text; false picks the Sysabex user one.
-        return TextSpanHelper.getSpanned(context, isProfileMessage ? R.string.welcome_message_profile : R.string.welcome_message_sysabex_user);
+        return HtmlTextUtils.fromStringResource(context, isProfileMessage ? R.string.welcome_message_profile : R.string.welcome_message_sysabex_user);
     }
 }

@@ -15,7 +15,7 @@ public final class RecognitionActivityVo$special$$inlined$observable$1 extends O
 	}
 
 	@Override
-	protected void onPropertyValueChanged(KProperty property, Object oldValue, Object newValue) {
+	protected void afterChange(KProperty property, Object oldValue, Object newValue) {
 		Intrinsics.checkNotNullParameter(property, "property");
 		// Tell data binding that showOptionsBar changed.
 		this.recognitionActivityVo.notifyPropertyChanged(504);

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PropertyAccessor3;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -17,7 +17,7 @@ public final class RecognitionActivityVo extends BaseObservable {
 	 * observable delegate.
 	 */
 	@NotNull
-	private final PropertyAccessor3 showOptionsBar$delegate = new RecognitionActivityVo$special$$inlined$observable$1(false, this);
+	private final ReadWriteProperty showOptionsBar$delegate = new RecognitionActivityVo$special$$inlined$observable$1(false, this);
 	/**
 	 * Property metadata is handed to the delegate on each get and set; index 0 is showOptionsBar.
 	 */

@@ -2,7 +2,7 @@ package tr.com.sysabex.data.ui;
 
 import android.content.Context;
 
-import unnamed.ActionRes;
+import tr.com.sysabex.util.annotations.PremiumActionDef;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -51,7 +51,7 @@ public final class RecognitionBecomePremiumItemVo extends RecognitionItemVo {
 		this.action = action;
 	}
 
-	public RecognitionBecomePremiumItemVo(boolean isPremium, @ActionRes int action) {
+	public RecognitionBecomePremiumItemVo(boolean isPremium, @PremiumActionDef int action) {
 		super();
 		this.isPremium = isPremium;
 		this.action = action;

@@ -8,8 +8,8 @@ import org.parceler.Parcel;
 import kotlin.reflect.KProperty;
 import androidx.annotation.Keep;
 import org.jetbrains.annotations.NotNull;
-import unnamed.ObservableFactory;
-import unnamed.PropertyAccessor3;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -27,15 +27,15 @@ public final class SettingFaceRecognitionVo extends BaseObservable {
     * a data binding change.
     */
    @NotNull
-   private final PropertyAccessor3 isFaceRecognition$delegate;
+   private final ReadWriteProperty isFaceRecognition$delegate;
    @NotNull
-   private final PropertyAccessor3 isFacebookTag$delegate;
+   private final ReadWriteProperty isFacebookTag$delegate;
    @NotNull
-   private final PropertyAccessor3 isImportFacebook$delegate;
+   private final ReadWriteProperty isImportFacebook$delegate;
    @NotNull
-   private final PropertyAccessor3 faceImageFeatureAllowed$delegate;
+   private final ReadWriteProperty faceImageFeatureAllowed$delegate;
    @NotNull
-   private final PropertyAccessor3 isFacebookEnabled$delegate;
+   private final ReadWriteProperty isFacebookEnabled$delegate;
    // Property references handed to the delegates, indexed in declaration order
    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.k(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "isFaceRecognition", "isFaceRecognition()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "isFacebookTag", "isFacebookTag()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "isImportFacebook", "isImportFacebook()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "faceImageFeatureAllowed", "getFaceImageFeatureAllowed()Z", 0)), Reflection.k(new MutablePropertyReference1Impl(SettingFaceRecognitionVo.class, "isFacebookEnabled", "isFacebookEnabled()Z", 0))};
 
@@ -100,7 +100,7 @@ public final class SettingFaceRecognitionVo extends BaseObservable {
     */
    @Keep
    public SettingFaceRecognitionVo() {
-      ObservableFactory factory = ObservableFactory.INSTANCE;
+      Delegates factory = Delegates.INSTANCE;
       Boolean initialValue = false;
       // The delegate order here must match the indexes in the delegated properties array that the
       // accessors use.

@@ -11,8 +11,8 @@ public final class ShowEmptyObserver extends ObservableProperty {
     final PersonalVo this$0;
 
     public ShowEmptyObserver(Object initialValue, PersonalVo owner) {
-        this.this$0 = owner;
         super(initialValue);
+        this.this$0 = owner;
     }
 
     @Override

@@ -11,13 +11,9 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class TypeObserver extends ObservableProperty {
     final PersonalVo this$0;
 
-    /**
-     * The owner is stored before the superclass constructor runs, so it is set by the time any
-     * change callback fires.
-     */
     public TypeObserver(Object initialValue, PersonalVo owner) {
-        this.this$0 = owner;
         super(initialValue);
+        this.this$0 = owner;
     }
 
     @Override

@@ -10,13 +10,10 @@ public final class DivorceCardVo extends CardVo {
     @NotNull
     private final String videoUrl;
 
-    /**
-     * Both strings are checked for null before the card type is fixed as "DIVORCE".
-     */
     public DivorceCardVo(@NotNull String thumbnail, @NotNull String videoUrl) {
+        super("DIVORCE");
         Intrinsics.p(thumbnail, "thumbnail");
         Intrinsics.p(videoUrl, "videoUrl");
-        super("DIVORCE");
         this.thumbnail = thumbnail;
         this.videoUrl = videoUrl;
     }

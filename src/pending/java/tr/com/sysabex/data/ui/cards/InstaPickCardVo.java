@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.Spanned;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.TextSpanHelper;
+import unnamed.HtmlTextUtils;
 import unnamed.Intrinsics;
-import unnamed.Experimental;
+import tr.com.sysabex.util.annotations.InstaPickCardStateDef;
 
 /**
  * State is derived once in the constructor: 0 means no content, 1 unliked, 2 liked, 3 featured.
@@ -31,7 +31,7 @@ public final class InstaPickCardVo extends CardVo {
       this.instaPickCardState = state;
    }
 
-   @Experimental
+   @InstaPickCardStateDef
    public static void warmUp() {
    }
 
@@ -107,8 +107,8 @@ public final class InstaPickCardVo extends CardVo {
          textResId = 2131951962;
       }
 
-      // Returns the chosen string resource as styled text through TextSpanHelper.
-      return TextSpanHelper.getSpanned(context, textResId);
+      // Returns the chosen string resource as styled text through HtmlTextUtils.
+      return HtmlTextUtils.fromStringResource(context, textResId);
    }
 
    public final boolean isDisplayable() {

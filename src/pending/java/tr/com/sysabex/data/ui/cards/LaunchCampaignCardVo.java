@@ -1,10 +1,10 @@
 package tr.com.sysabex.data.ui.cards;
 
-import unnamed.CampaignUrls;
+import tr.com.sysabex.config.environment.EnvironmentFactory;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Card always marked visible. Both URLs are read once from CampaignUrls at construction, so later
+ * Card always marked visible. Both URLs are read once from the flavor config at construction, so later
  * changes there do not reach an existing card.
  */
 public final class LaunchCampaignCardVo extends CardVo {
@@ -16,8 +16,8 @@ public final class LaunchCampaignCardVo extends CardVo {
     public LaunchCampaignCardVo() {
         super("LAUNCH_CAMPAIGN");
         this.visible = true;
-        this.imageUrl = CampaignUrls.INSTANCE.getImageUrl();
-        this.detailsUrl = CampaignUrls.INSTANCE.getDetailsUrl();
+        this.imageUrl = EnvironmentFactory.flavorConfig.getCampaignImageUrl();
+        this.detailsUrl = EnvironmentFactory.flavorConfig.getCampaignDetailsUrl();
     }
 
     @NotNull

@@ -51,11 +51,11 @@ public final class PhotoPickCampaignCardVo extends CardVo {
     }
 
     public PhotoPickCampaignCardVo(boolean isBackendCampaign, int totalUsed, @NotNull String titleFromBackend, @NotNull String messageFromBackend, @NotNull String detailsBtnTextFromBackend, int messageResId, @NotNull String detailsUrl, @Nullable String imageUrl) {
+        super("CAMPAIGN");
         Intrinsics.p(titleFromBackend, "titleFromBackend");
         Intrinsics.p(messageFromBackend, "messageFromBackend");
         Intrinsics.p(detailsBtnTextFromBackend, "detailsBtnTextFromBackend");
         Intrinsics.p(detailsUrl, "detailsUrl");
-        super("CAMPAIGN");
         this.isBackendCampaign = isBackendCampaign;
         this.totalUsed = totalUsed;
         this.titleFromBackend = titleFromBackend;
