@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum LoginMethodType {
@@ -11,12 +15,12 @@ public enum LoginMethodType {
     GSM,
     EMAIL;
 
-    private static final EnumList<LoginMethodType> entries = EnumEntryFactory.create(values());
-    @NotNullValue
+    private static final EnumEntries<LoginMethodType> entries = EnumEntriesKt.enumEntries(values());
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @NotNullValue
-    public static EnumList<LoginMethodType> getEntries() {
+    @NotNull
+    public static EnumEntries<LoginMethodType> getEntries() {
         return entries;
     }
 
@@ -49,7 +53,7 @@ public enum LoginMethodType {
                     LoginMethodType element = (LoginMethodType) element$iv;
                     // The true flag asks for a case-insensitive comparison; declaration order
                     // decides which constant is returned first.
-                    if (StringHelpers.textEquals(element.name(), s, true)) {
+                    if (StringsKt.equals(element.name(), s, true)) {
                         matches = true;
                     } else {
                         matches = false;

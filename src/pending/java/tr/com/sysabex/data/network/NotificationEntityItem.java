@@ -3,75 +3,75 @@ package tr.com.sysabex.data.network;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
-import kotlinx.serialization.SerialName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NotificationEntityItem {
-    @SerialName("body")
+    @SerializedName("body")
     @Nullable
     private final String body;
 
-    @SerialName("button1Action")
+    @SerializedName("button1Action")
     @Nullable
     private final String button1Action;
 
-    @SerialName("button1Text")
+    @SerializedName("button1Text")
     @Nullable
     private final String button1Text;
 
-    @SerialName("button1Url")
+    @SerializedName("button1Url")
     @Nullable
     private final String button1Url;
 
-    @SerialName("button2Action")
+    @SerializedName("button2Action")
     @Nullable
     private final String button2Action;
 
-    @SerialName("button2Text")
+    @SerializedName("button2Text")
     @Nullable
     private final String button2Text;
 
-    @SerialName("button2Url")
+    @SerializedName("button2Url")
     @Nullable
     private final String button2Url;
 
-    @SerialName("closable")
+    @SerializedName("closable")
     @Nullable
     private final Boolean closable;
 
-    @SerialName("communicationNotificationId")
+    @SerializedName("communicationNotificationId")
     @Nullable
     private final Integer communicationNotificationId;
 
-    @SerialName("createdDate")
+    @SerializedName("createdDate")
     @Nullable
     private final Long createdDate;
 
-    @SerialName("image")
+    @SerializedName("image")
     @Nullable
     private final String image;
 
-    @SerialName("language")
+    @SerializedName("language")
     @Nullable
     private final String language;
 
-    @SerialName("largeThumbnail")
+    @SerializedName("largeThumbnail")
     @Nullable
     private final String largeThumbnail;
 
-    @SerialName("notificationType")
+    @SerializedName("notificationType")
     @Nullable
     private final String notificationType;
 
-    @SerialName("priority")
+    @SerializedName("priority")
     @Nullable
     private final Integer priority;
 
-    @SerialName("readCondition")
+    @SerializedName("readCondition")
     @Nullable
     private final String readCondition;
 
-    @SerialName("smallThumbnail")
+    @SerializedName("smallThumbnail")
     @Nullable
     private final String smallThumbnail;
 
@@ -79,15 +79,15 @@ public final class NotificationEntityItem {
      * The one non-null field; the primary constructor and copy both throw on a null status before
      * any field is assigned.
      */
-    @SerialName("status")
+    @SerializedName("status")
     @NotNull
     private final String status;
 
-    @SerialName("title")
+    @SerializedName("title")
     @Nullable
     private final String title;
 
-    @SerialName("url")
+    @SerializedName("url")
     @Nullable
     private final String url;
 

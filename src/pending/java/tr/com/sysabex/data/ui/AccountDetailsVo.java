@@ -13,8 +13,8 @@ import androidx.databinding.Bindable;
 
 import java.util.List;
 
-import unnamed.AuthorityRole;
-import unnamed.BindingUtils;
+import tr.com.sysabex.util.annotations.AuthorityRoleTypeDef;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.DataSizeFormatter;
 import unnamed.Intrinsics;
@@ -79,7 +79,7 @@ public final class AccountDetailsVo extends BaseObservable {
     private final BindableDelegate currentProgressFamily$delegate = BindableDelegateKt.bindable(0.0F, 134);
 
     @NotNull
-    public final String getRoleLabel(@NotNull Context context, @AuthorityRole int roleType) {
+    public final String getRoleLabel(@NotNull Context context, @AuthorityRoleTypeDef int roleType) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (roleType == 0) {
             String string = context.getString(2131953871);
@@ -244,7 +244,7 @@ public final class AccountDetailsVo extends BaseObservable {
      */
     public final long getUsedBytes() {
         if (getFamilyMember()) {
-            return BindingUtils.clamp(getUsageVo().getUsedBytes(), 0L, getUsageVo().getTotalBytes());
+            return RangesKt.coerceIn(getUsageVo().getUsedBytes(), 0L, getUsageVo().getTotalBytes());
         }
         return getUsageVo().getUsedBytes();
     }

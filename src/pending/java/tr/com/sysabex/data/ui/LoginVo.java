@@ -113,7 +113,6 @@ public final class LoginVo extends CaptchaVo implements BindableString.OnPropert
         return (String) this.errorHintDelegate.getValue(this, delegatedProperties[5]);
     }
 
-    @Bindable
     /**
      * The "trouble logging in?" topic link shows after a failed login (BR 350; the binding also
      * refreshes it when errorLoginCount, BR 133, changes).

@@ -233,12 +233,11 @@ public class PreviewPhotoModel {
         this.downloadUrl = downloadUrl;
     }
 
-    @PreviewVo.PreviewAction
     public final int getPreviewAction() {
         return previewAction;
     }
 
-    public final void setPreviewAction(@PreviewVo.PreviewAction int previewAction) {
+    public final void setPreviewAction(int previewAction) {
         this.previewAction = previewAction;
     }
 
@@ -251,21 +250,19 @@ public class PreviewPhotoModel {
         this.containerId = containerId;
     }
 
-    @PreviewVo.SyncType
     public final int getSyncType() {
         return syncType;
     }
 
-    public final void setSyncType(@PreviewVo.SyncType int syncType) {
+    public final void setSyncType(int syncType) {
         this.syncType = syncType;
     }
 
-    @PreviewVo.SortType
     public final int getSortType() {
         return sortType;
     }
 
-    public final void setSortType(@PreviewVo.SortType int sortType) {
+    public final void setSortType(int sortType) {
         this.sortType = sortType;
     }
 

@@ -18,19 +18,19 @@ public final class AlbumEntityToAlbumInfoVoConverter extends SimpleConverter<Alb
     public AlbumInfoVo convert(@NotNull AlbumEntity value) {
 
         AlbumInfoVo albumInfoVo = new AlbumInfoVo();
-        albumInfoVo.setUuid(value.getUuid2());
+        albumInfoVo.setUuid(value.getUuid());
         // The name is set both as the editable value and as the initial name, so later edits can
         // be compared against the original.
-        albumInfoVo.getName().set(value.getLabel2());
-        albumInfoVo.setInitName(value.getLabel2());
-        albumInfoVo.setModifiedDate(value.getLastModifiedDate2());
-        albumInfoVo.setContentType(value.getContentType2());
+        albumInfoVo.getName().set(value.getLabel());
+        albumInfoVo.setInitName(value.getLabel());
+        albumInfoVo.setModifiedDate(value.getLastModifiedDate());
+        albumInfoVo.setContentType(value.getContentType());
         // Without a cover photo, description and thumbnail keep their defaults.
-        if (value.getCoverPhoto2() != null) {
-            albumInfoVo.setDescription(value.getCoverPhoto2().getDescription());
-            albumInfoVo.setThumbnail(value.getCoverPhoto2().getThumbnailUrl());
+        if (value.getCoverPhoto() != null) {
+            albumInfoVo.setDescription(value.getCoverPhoto().getDescription());
+            albumInfoVo.setThumbnail(value.getCoverPhoto().getThumbnailUrl());
         }
-        albumInfoVo.setReadOnly(value.isReadOnly2());
+        albumInfoVo.setReadOnly(value.getIsReadOnly());
         return albumInfoVo;
     }
 }

@@ -30,7 +30,7 @@ public final class AlbumEntityToMyStreamItemVoConverter extends SimpleConverter<
         streamItemVo.setName(value.getLabel());
         streamItemVo.setDescription(value.getDescription());
         streamItemVo.setIcon(value.getIcon());
-        streamItemVo.setReadOnly(value.isReadOnly());
+        streamItemVo.setReadOnly(value.getIsReadOnly());
         // The cover description replaces the album's own description set above, even when the
         // cover's is null, so the album text survives only without a cover.
         if (value.getCoverPhoto() != null) {

@@ -24,16 +24,16 @@ public final class CampaignsCardEntityToCardEntityVoConverter extends SimpleConv
         Long startDate;
         Intrinsics.p(value, "value");
         CardEntity cardEntity = new CardEntity("NEW_CAMPAIGN");
-        id = value.getIdValue();
-        String imagePathValue = value.getImagePathValue();
-        String detailImagePathValue = value.getDetailImagePathValue();
-        String titleValue = value.getTitleValue();
-        String descriptionValue = value.getDescriptionValue();
-        String conditionImagePathValue = value.getConditionImagePathValue();
-        startDate = value.getStartDateValue();
-        Long endDate = value.getEndDateValue();
-        CampaignsExtraDataEntity extraData = value.getExtraDataValue();
-        String productName = value.getNameValue();
+        id = value.getId();
+        String imagePathValue = value.getImagePath();
+        String detailImagePathValue = value.getDetailImagePath();
+        String titleValue = value.getTitle();
+        String descriptionValue = value.getDescription();
+        String conditionImagePathValue = value.getConditionImagePath();
+        startDate = value.getStartDate();
+        Long endDate = value.getEndDate();
+        CampaignsExtraDataEntity extraData = value.getExtraData();
+        String productName = value.getName();
         // Argument order must match the CampaignsCardVo constructor; several adjacent strings
         // share a type, so a swap still compiles.
         cardEntity.setDetails(new CampaignsCardVo(id, titleValue, productName, descriptionValue, imagePathValue, detailImagePathValue, conditionImagePathValue, startDate, endDate, extraData));

@@ -64,7 +64,7 @@ public final class FamilyShareMembersEntityToManageFamilyShareVoConverter extend
             str = rolePrivileges.getUsername();
         }
         int maxMembers = familyShareMembersEntity.getMaxMembers();
-        Iterable membersValue = familyShareMembersEntity.getMembersValue();
+        Iterable membersValue = familyShareMembersEntity.getMembers();
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(membersValue, 10));
         int i = 0;
         for (Object apply : membersValue) {
@@ -74,7 +74,7 @@ public final class FamilyShareMembersEntityToManageFamilyShareVoConverter extend
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            Object convert2 = TypeMapper.convert2((FamilyShareMemberEntity) apply, FamilySharingMemberVo.class);
+            Object convert2 = TypeMapper.convert((FamilyShareMemberEntity) apply, FamilySharingMemberVo.class);
             FamilySharingMemberVo familySharingMemberVo = (FamilySharingMemberVo) convert2;
             // Colors repeat every seven members. For example, the eighth member, at index 7, gets
             // the same color as the first.

@@ -41,7 +41,7 @@ public final class ForYouFileItemVoToMediaItemVoConverter extends SimpleConverte
         item.setFolder(value.getFolder() != null ? value.getFolder() : false);
         item.setParent(value.getParent());
         item.setAlbums(CollectionsKt.emptyList());
-        item.setHasLocalCopy(value.getHasLocalCopy());
+        item.setHasLocalCopy(value.isHasLocalCopy());
         item.setLocal(value.isLocal());
         // The sync state is always 4, and albums and permissions always start as empty lists.
         item.setSyncState(4);

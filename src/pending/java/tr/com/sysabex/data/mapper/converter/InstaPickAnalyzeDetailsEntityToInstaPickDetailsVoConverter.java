@@ -25,9 +25,9 @@ public final class InstaPickAnalyzeDetailsEntityToInstaPickDetailsVoConverter ex
     public InstaPickDetailsVo convert(@NotNull InstaPickAnalyzeDetailsEntity value) {
         InstaPickDetailsVo vo = new InstaPickDetailsVo();
 
-        vo.setId(value.getRequestIdentifierValue());
+        vo.setId(value.getRequestIdentifier());
 
-        ArrayList<String> hashTagList = value.getHashTagsValue();
+        ArrayList<String> hashTagList = value.getHashTags();
 
         if (hashTagList != null) {
             // Hashtags are added to the list the VO already holds, not set as a new list, and a
@@ -35,12 +35,12 @@ public final class InstaPickAnalyzeDetailsEntityToInstaPickDetailsVoConverter ex
             vo.getHashTags().addAll(hashTagList);
         }
 
-        vo.setRank(value.getRankValue());
-        vo.setScore(value.getScoreValue());
-        vo.setPhotoCount(value.getPhotoCountValue());
+        vo.setRank(value.getRank());
+        vo.setScore(value.getScore());
+        vo.setPhotoCount(value.getPhotoCount());
         // Without file info, the media item is left at its default.
-        if (value.getFileInfoValue() != null) {
-            vo.setMediaItemVo(TypeMapper.convert(value.getFileInfoValue(), MediaItemVo.class));
+        if (value.getFileInfo() != null) {
+            vo.setMediaItemVo(TypeMapper.convert(value.getFileInfo(), MediaItemVo.class));
         }
 
         return vo;

@@ -23,9 +23,9 @@ public final class InstaPickCountEntityToInstaPickHistoryVoConverter extends Sim
         InstaPickHistoryVo vo = new InstaPickHistoryVo();
         // "Analyses left" is the remaining value, not total minus used; the two totals are copied
         // independently.
-        vo.setAnalysesLeft(value.getRemainingValue());
-        vo.setAnalysesTotal(value.getTotalValue());
-        vo.setFree(value.getIsFreeValue());
+        vo.setAnalysesLeft(value.getRemaining());
+        vo.setAnalysesTotal(value.getTotal());
+        vo.setFree(value.isFree());
         return vo;
     }
 }

@@ -22,6 +22,6 @@ public final class LoginSettingsVoToAuthenticationSettingsEntityConverter extend
         Intrinsics.p(value, "value");
         // Argument order matters: passcode, auto login, then two-factor; swapping them would
         // silently mix flags.
-        return new AuthenticationSettingsEntity(value.isPasscodeEnabled3(), value.isAutoLoginEnabled2(), value.isTwoFactorAuthEnabled3());
+        return new AuthenticationSettingsEntity(value.isPasscodeEnabled(), value.isAutoLoginEnabled(), value.isTwoFactorAuthEnabled());
     }
 }

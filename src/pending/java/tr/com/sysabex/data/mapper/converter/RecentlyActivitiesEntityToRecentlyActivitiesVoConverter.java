@@ -25,42 +25,42 @@ public final class RecentlyActivitiesEntityToRecentlyActivitiesVoConverter exten
     public RecentlyActivitiesVo convert(@NotNull RecentlyActivitiesEntity value) {
         Intrinsics.checkNotNullParameter(value, "value");
         RecentlyActivitiesVo vo = new RecentlyActivitiesVo();
-        vo.setCreatedDate(value.getCreatedDateValue());
-        vo.setActivityType(value.getActivityTypeValue());
+        vo.setCreatedDate(value.getCreatedDate());
+        vo.setActivityType(value.getActivityType());
         FileItemVo fileItem = new FileItemVo();
         // Without nested file info, no description or hash is set.
-        if (value.getFileInfoValue() == null) {
-            fileItem.setName(value.getNameValue());
-            fileItem.setLength(value.getFileSizeValue());
-            fileItem.setContentType(value.getFileTypeValue());
-            fileItem.setUuid(value.getFileUUIDValue());
+        if (value.getFileInfo() == null) {
+            fileItem.setName(value.getName());
+            fileItem.setLength(value.getFileSize());
+            fileItem.setContentType(value.getFileType());
+            fileItem.setUuid(value.getFileUUID());
             vo.setFileItemVo(fileItem);
             return vo;
         }
-        FileInfoEntity fileInfoValue = value.getFileInfoValue();
+        FileInfoEntity fileInfoValue = value.getFileInfo();
         Intrinsics.checkNotNull(fileInfoValue);
         // The nested file info is read again before each field. Each read is null-checked, so the
         // entity's getter must keep returning the same non-null object.
         fileItem.setName(fileInfoValue.getName());
-        FileInfoEntity fileInfoValue2 = value.getFileInfoValue();
+        FileInfoEntity fileInfoValue2 = value.getFileInfo();
         Intrinsics.checkNotNull(fileInfoValue2);
         fileItem.setDescription(fileInfoValue2.getDescription());
-        FileInfoEntity fileInfoValue3 = value.getFileInfoValue();
+        FileInfoEntity fileInfoValue3 = value.getFileInfo();
         Intrinsics.checkNotNull(fileInfoValue3);
         fileItem.setLength(fileInfoValue3.getBytes());
-        FileInfoEntity fileInfoValue4 = value.getFileInfoValue();
+        FileInfoEntity fileInfoValue4 = value.getFileInfo();
         Intrinsics.checkNotNull(fileInfoValue4);
         fileItem.setContentType(fileInfoValue4.getContentType());
-        FileInfoEntity fileInfoValue5 = value.getFileInfoValue();
+        FileInfoEntity fileInfoValue5 = value.getFileInfo();
         Intrinsics.checkNotNull(fileInfoValue5);
         String name = fileInfoValue5.getName();
         // The hash needs a non-null name. A file info with a null name throws here, even though
         // setName above accepted it.
         Intrinsics.checkNotNull(name);
-        FileInfoEntity fileInfoValue6 = value.getFileInfoValue();
+        FileInfoEntity fileInfoValue6 = value.getFileInfo();
         Intrinsics.checkNotNull(fileInfoValue6);
         fileItem.setHash(MediaFileUtils.buildHashKey(name, fileInfoValue6.getBytes()));
-        FileInfoEntity fileInfoValue7 = value.getFileInfoValue();
+        FileInfoEntity fileInfoValue7 = value.getFileInfo();
         Intrinsics.checkNotNull(fileInfoValue7);
         fileItem.setUuid(fileInfoValue7.getUuid());
         vo.setFileItemVo(fileItem);

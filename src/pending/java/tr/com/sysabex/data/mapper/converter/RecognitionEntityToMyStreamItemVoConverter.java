@@ -22,7 +22,7 @@ public final class RecognitionEntityToMyStreamItemVoConverter extends SimpleConv
         Intrinsics.checkNotNullParameter(value, "value");
         MyStreamItemVo vo = new MyStreamItemVo();
         vo.setType(AlbumType.FACE_TYPE);
-        String thumbnailValue = value.getThumbnailValue();
+        String thumbnailValue = value.getThumbnail();
         // A null thumbnail becomes an empty string.
         if (thumbnailValue == null) {
             thumbnailValue = "";

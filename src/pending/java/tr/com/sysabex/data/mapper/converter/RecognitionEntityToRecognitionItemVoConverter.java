@@ -22,30 +22,30 @@ public final class RecognitionEntityToRecognitionItemVoConverter extends SimpleC
         Intrinsics.checkNotNullParameter(value, "value");
 
         RecognitionItemVo recognitionItemVo = new RecognitionItemVo();
-        recognitionItemVo.setId(value.getIdValue());
-        recognitionItemVo.setUuid(value.getUuidValue());
-        String nameValue = value.getNameValue();
+        recognitionItemVo.setId(value.getId());
+        recognitionItemVo.setUuid(value.getUuid());
+        String nameValue = value.getName();
         // A missing name becomes an empty string, so the item's name is never null after
         // conversion.
         if (nameValue == null) {
             nameValue = "";
         }
         recognitionItemVo.setName(nameValue);
-        recognitionItemVo.setDownloadUrl(value.getDownloadUrlValue());
-        recognitionItemVo.setCode(value.getCodeValue());
+        recognitionItemVo.setDownloadUrl(value.getDownloadUrl());
+        recognitionItemVo.setCode(value.getCode());
         // Demo entities show the alternate thumbnail; all others use the regular thumbnail.
-        String thumbnail = value.isDemoValue() ? value.getAlternateThumbnailValue() : value.getThumbnailValue();
+        String thumbnail = value.getDemo() ? value.getAlternateThumbnail() : value.getThumbnail();
         recognitionItemVo.setThumbnail(thumbnail);
-        recognitionItemVo.setUgglaId(value.getUgglaIdValue());
-        recognitionItemVo.setLocationInfoNames(value.getLocationInfoNamesValue());
-        recognitionItemVo.setObjectInfoNames(value.getObjectInfoNamesValue());
-        Boolean valueVisible = value.getVisibleValue();
+        recognitionItemVo.setUgglaId(value.getUgglaId());
+        recognitionItemVo.setLocationInfoNames(value.getLocationInfoNames());
+        recognitionItemVo.setObjectInfoNames(value.getObjectInfoNames());
+        Boolean valueVisible = value.getVisible();
         // A null visibility counts as visible.
         recognitionItemVo.setVisible(valueVisible != null ? valueVisible.booleanValue() : true);
         // Must run after setVisible, because it copies the resolved visibility, default included,
         // as the original value.
         recognitionItemVo.setOriginalVisibility(recognitionItemVo.isVisible());
-        recognitionItemVo.setDemo(value.isDemoValue());
+        recognitionItemVo.setDemo(value.getDemo());
 
         return recognitionItemVo;
     }

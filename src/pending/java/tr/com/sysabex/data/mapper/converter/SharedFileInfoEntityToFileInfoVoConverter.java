@@ -50,7 +50,7 @@ public final class SharedFileInfoEntityToFileInfoVoConverter extends SimpleConve
         SharingInfoVo sharingInfoVo = new SharingInfoVo();
         // Contacts are attached only when the file is neither shared nor hidden; otherwise the
         // sharing info has no contacts.
-        if (!value.isShared() && !value.isHidden()) {
+        if (!value.isShared() && !value.getHidden()) {
             sharingInfoVo.setContacts(contacts);
         }
         boolean isSetAttributePermissionGranted = false;

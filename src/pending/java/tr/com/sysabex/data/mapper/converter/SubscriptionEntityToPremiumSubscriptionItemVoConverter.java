@@ -20,24 +20,24 @@ public final class SubscriptionEntityToPremiumSubscriptionItemVoConverter
         var vo = new FeatureSubscriptionItemVo();
         // Assumes the entity always carries a plan; nothing here guards a missing one.
         var subscriptionPlan = value.getSubscriptionPlanValue();
-        var paymentPrice = subscriptionPlan.getPrice();
+        var paymentPrice = subscriptionPlan.getPriceValue();
         // The price is kept twice: as plain text with no fixed decimal places, and as the raw
         // number for later arithmetic.
         vo.setPrice(String.valueOf(paymentPrice));
         vo.setOriginalPrice(paymentPrice);
-        var currency = subscriptionPlan.getCurrency();
+        var currency = subscriptionPlan.getCurrencyValue();
         // A missing currency becomes an empty string, so the view object never holds null here.
         if (currency == null) currency = "";
         vo.setCurrency(currency);
-        vo.setInAppPurchaseId(subscriptionPlan.getInAppPurchaseId());
-        vo.setRole(subscriptionPlan.getRole());
-        vo.setFeatureType(subscriptionPlan.getType());
-        var period = subscriptionPlan.getPeriod();
+        vo.setInAppPurchaseId(subscriptionPlan.getInAppPurchaseIdValue());
+        vo.setRole(subscriptionPlan.getRoleValue());
+        vo.setFeatureType(subscriptionPlan.getTypeValue());
+        var period = subscriptionPlan.getPeriodValue();
         // Same rule for the period: null turns into an empty string.
         if (period == null) period = "";
         vo.setPeriod(period);
         // The plan's language key is stored as the key for the cancel text.
-        vo.setCancelTextStringKey(subscriptionPlan.getLanguageKey());
+        vo.setCancelTextStringKey(subscriptionPlan.getLanguageKeyValue());
         return vo;
     }
 }

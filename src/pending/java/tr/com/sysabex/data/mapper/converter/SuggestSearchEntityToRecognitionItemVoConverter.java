@@ -31,7 +31,7 @@ public final class SuggestSearchEntityToRecognitionItemVoConverter extends Simpl
                 // OBJECT, PERSON and LOCATION suggestions must carry their matching entity; a null
                 // one throws here, not later.
                 Intrinsics.checkNotNull(objectEntity);
-                vo.setId(objectEntity.getIdValue());
+                vo.setId(objectEntity.getId());
                 var thumbnail = value.getObjectValue().getThumbnailValue();
                 vo.setThumbnail(thumbnail);
                 vo.setName(value.getObjectValue().getNameValue());
@@ -40,7 +40,7 @@ public final class SuggestSearchEntityToRecognitionItemVoConverter extends Simpl
             case "PERSON":
                 RecognitionEntity personEntity = value.getPersonValue();
                 Intrinsics.checkNotNull(personEntity);
-                vo.setId(personEntity.getIdValue());
+                vo.setId(personEntity.getId());
                 var thumbnail1 = value.getPersonValue().getThumbnailValue();
                 vo.setThumbnail(thumbnail1);
                 vo.setName(value.getPersonValue().getNameValue());
@@ -55,7 +55,7 @@ public final class SuggestSearchEntityToRecognitionItemVoConverter extends Simpl
             case "LOCATION":
                 RecognitionEntity locationEntity = value.getLocationValue();
                 Intrinsics.checkNotNull(locationEntity);
-                vo.setId(locationEntity.getIdValue());
+                vo.setId(locationEntity.getId());
                 var thumbnail2 = value.getLocationValue().getThumbnailValue();
                 vo.setThumbnail(thumbnail2);
                 vo.setName(value.getLocationValue().getNameValue());

@@ -34,13 +34,13 @@ public final class SuggestSearchEntityToSearchSuggestVoConverter extends SimpleC
                 // A missing object entity is allowed: the item keeps the suggestion text and the
                 // -1 id.
                 if (recognitionEntity != null) {
-                    vo.setId(recognitionEntity.getIdValue());
-                    vo.setName(recognitionEntity.getNameValue());
-                    vo.setImage(recognitionEntity.getThumbnailValue());
+                    vo.setId(recognitionEntity.getId());
+                    vo.setName(recognitionEntity.getName());
+                    vo.setImage(recognitionEntity.getThumbnail());
                     // Falls back to the object's name as the search text when the text is still
                     // null.
                     if (vo.getText() == null) {
-                        vo.setSearchText(recognitionEntity.getNameValue());
+                        vo.setSearchText(recognitionEntity.getName());
                     }
                 }
                 break;
@@ -50,9 +50,9 @@ public final class SuggestSearchEntityToSearchSuggestVoConverter extends SimpleC
                     return vo;
                 }
 
-                vo.setId(personEntity.getIdValue());
-                vo.setName(personEntity.getNameValue());
-                vo.setImage(personEntity.getThumbnailValue());
+                vo.setId(personEntity.getId());
+                vo.setName(personEntity.getName());
+                vo.setImage(personEntity.getThumbnail());
                 return vo;
             case "CATEGORY":
                 return vo;
@@ -63,8 +63,8 @@ public final class SuggestSearchEntityToSearchSuggestVoConverter extends SimpleC
                 }
 
                 // Locations get an id and name but no image.
-                vo.setId(locationEntity.getIdValue());
-                vo.setName(locationEntity.getNameValue());
+                vo.setId(locationEntity.getId());
+                vo.setName(locationEntity.getName());
                 return vo;
         }
         return vo;

@@ -78,18 +78,18 @@ public final class CampaignsCardVo extends CardVo implements Parcelable {
      */
     public boolean hasButtons() {
         if (extraData == null) return false;
-        CampaignsButtonsEntity buttons = extraData.getButtonsValue();
+        CampaignsButtonsEntity buttons = extraData.getButtons();
         if (buttons == null) return false;
-        List<CampaignsButtonEntity> buttonsList = buttons.getButtonValue();
+        List<CampaignsButtonEntity> buttonsList = buttons.getButton();
         if (buttonsList == null) return false;
         return !buttonsList.isEmpty();
     }
 
     public boolean hasSecondButton() {
         if (extraData == null) return false;
-        CampaignsButtonsEntity buttons = extraData.getButtonsValue();
+        CampaignsButtonsEntity buttons = extraData.getButtons();
         if (buttons == null) return false;
-        List<CampaignsButtonEntity> buttonsList = buttons.getButtonValue();
+        List<CampaignsButtonEntity> buttonsList = buttons.getButton();
         if (buttonsList == null) return false;
         return buttonsList.size() > 1;
     }
@@ -98,15 +98,15 @@ public final class CampaignsCardVo extends CardVo implements Parcelable {
     public final String getFirstButtonText() {
         if (extraData == null) return "";
 
-        CampaignsButtonsEntity buttons = extraData.getButtonsValue();
+        CampaignsButtonsEntity buttons = extraData.getButtons();
         if (buttons == null) return "";
 
-        List<CampaignsButtonEntity> buttonsList = buttons.getButtonValue();
+        List<CampaignsButtonEntity> buttonsList = buttons.getButton();
         if (buttonsList == null) return "";
         if (buttonsList.isEmpty()) return "";
         // Safe because the empty check above guarantees at least one element.
         CampaignsButtonEntity buttonEntity = CollectionsKt.first(buttonsList);
-        CampaignButtonText buttonText = buttonEntity.getTextValue();
+        CampaignButtonText buttonText = buttonEntity.getText();
         if (buttonText == null) return "";
         return getLocalizedText(buttonText);
     }
@@ -115,15 +115,15 @@ public final class CampaignsCardVo extends CardVo implements Parcelable {
     public final String getSecondButtonText() {
         if (extraData == null) return "";
 
-        CampaignsButtonsEntity buttons = extraData.getButtonsValue();
+        CampaignsButtonsEntity buttons = extraData.getButtons();
         if (buttons == null) return "";
 
-        List<CampaignsButtonEntity> buttonsList = buttons.getButtonValue();
+        List<CampaignsButtonEntity> buttonsList = buttons.getButton();
         if (buttonsList == null) return "";
         // The second button is index 1, so fewer than two entries yields an empty string.
         if (buttonsList.size() <= 1) return "";
         CampaignsButtonEntity buttonEntity = buttonsList.get(1);
-        CampaignButtonText buttonText = buttonEntity.getTextValue();
+        CampaignButtonText buttonText = buttonEntity.getText();
 
         if (buttonText == null) return "";
         return getLocalizedText(buttonText);

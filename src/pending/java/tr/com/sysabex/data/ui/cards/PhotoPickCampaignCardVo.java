@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Holds the data for the photo-pick campaign card
@@ -135,7 +135,7 @@ public final class PhotoPickCampaignCardVo extends CardVo {
             return string;
         }
         if (i2 == 2131953801) {
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String string2 = context.getString(i2);
             Intrinsics.o(string2, "getString(...)");
             String strFormat = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(this.totalUsed)}, 1));
@@ -143,7 +143,7 @@ public final class PhotoPickCampaignCardVo extends CardVo {
             return strFormat;
         }
         if (i2 == 2131953802) {
-            StringCompanion stringCompanion2 = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
             String string3 = context.getString(i2);
             Intrinsics.o(string3, "getString(...)");
             String strFormat2 = String.format(string3, Arrays.copyOf(new Object[]{Integer.valueOf(this.totalUsed)}, 1));
@@ -151,7 +151,7 @@ public final class PhotoPickCampaignCardVo extends CardVo {
             return strFormat2;
         }
         if (i2 == 2131953803) {
-            StringCompanion stringCompanion3 = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion3 = StringCompanionObject.INSTANCE;
             String string4 = context.getString(i2);
             Intrinsics.o(string4, "getString(...)");
             String strFormat3 = String.format(string4, Arrays.copyOf(new Object[]{Integer.valueOf(this.totalUsed)}, 1));

@@ -13,72 +13,72 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class Details {
    @SerializedName(
-      value = {"audioCount"}
+      value = "audioCount"
    )
    private final int audioCount;
    @SerializedName(
-      value = {"contentType"}
+      value = "contentType"
    )
    @Nullable
    private final String contentType;
    @SerializedName(
-      value = {"coverPhoto"}
+      value = "coverPhoto"
    )
    @Nullable
    private final CoverPhoto coverPhoto;
    @SerializedName(
-      value = {"createdDate"}
+      value = "createdDate"
    )
    private final long createdDate;
    @SerializedName(
-      value = {"metadata"}
+      value = "metadata"
    )
    @Nullable
    private final Metadata metadata;
    @SerializedName(
-      value = {"fileList"}
+      value = "fileList"
    )
    @NotNull
    private final List<Object> fileList;
    @SerializedName(
-      value = {"imageCount"}
+      value = "imageCount"
    )
    private final int imageCount;
    @SerializedName(
-      value = {"label"}
+      value = "label"
    )
    @NotNull
    private final String label;
    @SerializedName(
-      value = {"readOnly"}
+      value = "readOnly"
    )
    private final boolean readOnly;
    @SerializedName(
-      value = {"uuid"}
+      value = "uuid"
    )
    @Nullable
    private final String uuid;
    @SerializedName(
-      value = {"videoCount"}
+      value = "videoCount"
    )
    private final int videoCount;
    @SerializedName(
-      value = {"name"}
+      value = "name"
    )
    @Nullable
    private final String name;
    @SerializedName(
-      value = {"hash"}
+      value = "hash"
    )
    @Nullable
    private final String hash;
    @SerializedName(
-      value = {"tempDownloadURL"}
+      value = "tempDownloadURL"
    )
    @Nullable
    private final String tempDownloadURL;
    @SerializedName(
-      value = {"bytes"}
+      value = "bytes"
    )
    @Nullable
    private final String bytes;
@@ -88,7 +88,7 @@ public final class Details {
     * getContentTypeAlt2.
     */
    @SerializedName(
-      value = {"content_type"}
+      value = "content_type"
    )
    @NotNull
    private final String content_type;

@@ -11,57 +11,57 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class Metadata {
    @SerializedName(
-      value = {"Description"}
+      value = "Description"
    )
    @NotNull
    private final String description;
    @SerializedName(
-      value = {"Image-DateTime"}
+      value = "Image-DateTime"
    )
    @NotNull
    private final String imageDateTime;
    @SerializedName(
-      value = {"Image-Height"}
+      value = "Image-Height"
    )
    @NotNull
    private final String imageHeight;
    @SerializedName(
-      value = {"Image-Orientation"}
+      value = "Image-Orientation"
    )
    @NotNull
    private final String imageOrientation;
    @SerializedName(
-      value = {"Image-Width"}
+      value = "Image-Width"
    )
    @NotNull
    private final String imageWidth;
    @SerializedName(
-      value = {"Latitude"}
+      value = "Latitude"
    )
    @NotNull
    private final String latitude;
    @SerializedName(
-      value = {"Longitude"}
+      value = "Longitude"
    )
    @NotNull
    private final String longitude;
    @SerializedName(
-      value = {"Thumbnail-Large"}
+      value = "Thumbnail-Large"
    )
    @NotNull
    private final String thumbnailLarge;
    @SerializedName(
-      value = {"Thumbnail-Medium"}
+      value = "Thumbnail-Medium"
    )
    @NotNull
    private final String thumbnailMedium;
    @SerializedName(
-      value = {"Thumbnail-Small"}
+      value = "Thumbnail-Small"
    )
    @NotNull
    private final String thumbnailSmall;
    @SerializedName(
-      value = {"X-Object-Meta-Favourite"}
+      value = "X-Object-Meta-Favourite"
    )
    @NotNull
    private final String xObjectMetaFavourite;
