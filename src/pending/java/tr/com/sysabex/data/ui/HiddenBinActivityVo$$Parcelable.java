@@ -74,7 +74,7 @@ public class HiddenBinActivityVo$$Parcelable implements Parcelable, ParcelWrappe
             parcel.writeInt(id);
             return;
         }
-        parcel.writeInt(identityMap.reserve(hiddenBinActivityVo));
+        parcel.writeInt(identityMap.put(hiddenBinActivityVo));
         parcel.writeInt(hiddenBinActivityVo.isShowOptionsBar() ? 1 : 0);
     }
 }

@@ -16,7 +16,7 @@ public final class ShowOptionsBarObservable extends ObservableProperty {
 
    // Notifies data binding that showOptionsBar changed.
    @Override
-   protected void a(KProperty property, Object oldValue, Object newValue) {
+   protected void afterChange(KProperty property, Object oldValue, Object newValue) {
       Intrinsics.p(property, "property");
       // Notifies on every set, even when the new value equals the old one, since the values are
       // not compared.

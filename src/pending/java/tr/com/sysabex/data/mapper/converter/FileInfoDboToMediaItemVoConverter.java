@@ -28,7 +28,7 @@ public final class FileInfoDboToMediaItemVoConverter extends SimpleConverter<Fil
         mediaItemVo.setContentType(value.getContentType());
         mediaItemVo.setCreatedDate(value.getCreatedDate());
         mediaItemVo.setDownloadUrl(value.getDownloadURL());
-        mediaItemVo.setDuration(value.getDuration());
+        mediaItemVo.setDuration((long) value.getDuration());
         mediaItemVo.setFavorite(value.isFavourite());
         mediaItemVo.setLength(value.getBytes());
         mediaItemVo.setName(value.getName());

@@ -46,7 +46,7 @@ public final class FileInfoEntityToFileItemVoConverter extends SimpleConverter<F
         fileItemVo.setStatus(value.getStatus());
         fileItemVo.setShared(value.isShared());
         MetadataEntity orCreateMetadata = value.getOrCreateMetadata();
-        fileItemVo.setDuration(orCreateMetadata.getDuration());
+        fileItemVo.setDuration((long) orCreateMetadata.getDuration());
         fileItemVo.setDescription(orCreateMetadata.getDescription());
         fileItemVo.setThumbnailSmall(orCreateMetadata.getThumbnailSmall());
         fileItemVo.setThumbnailMedium(orCreateMetadata.getThumbnailMedium());

@@ -35,7 +35,7 @@ public final class FileInfoEntityToForYouFileItemVoConverter extends SimpleConve
         forYouFileItemVo.setChildCount(value.getChildCount());
         forYouFileItemVo.setParent(value.getParent());
         forYouFileItemVo.setTempDownloadPath(value.getTempDownloadPath());
-        forYouFileItemVo.setTempListingUrl(value.getTempListingURL());
+        forYouFileItemVo.setTempListingURL(value.getTempListingURL());
         forYouFileItemVo.setProjectId(value.getProjectId());
         forYouFileItemVo.setPermissions(value.getPermissions());
         forYouFileItemVo.setLocal(value.isLocal());

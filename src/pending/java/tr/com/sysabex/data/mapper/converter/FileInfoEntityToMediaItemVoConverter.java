@@ -52,7 +52,7 @@ public final class FileInfoEntityToMediaItemVoConverter extends SimpleConverter<
         mediaItemVo.setThumbnailMedium(orCreateMetadata.getThumbnailMedium());
         mediaItemVo.setVideoPreviewUrl(orCreateMetadata.getVideoPreview());
         mediaItemVo.setStory(orCreateMetadata.isStory());
-        mediaItemVo.setDuration(orCreateMetadata.getDuration());
+        mediaItemVo.setDuration((long) orCreateMetadata.getDuration());
         mediaItemVo.setFavorite(orCreateMetadata.isFavourite());
         Long imageDateTime = orCreateMetadata.getImageDateTime();
         // A missing image date becomes 0 here, whereas the database converter stores

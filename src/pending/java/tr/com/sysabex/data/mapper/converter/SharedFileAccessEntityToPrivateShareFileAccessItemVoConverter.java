@@ -22,7 +22,7 @@ public final class SharedFileAccessEntityToPrivateShareFileAccessItemVoConverter
 
         PrivateShareFileAccessItemVo spaceAccessItemVo = new PrivateShareFileAccessItemVo();
         spaceAccessItemVo.setId(value.getId());
-        spaceAccessItemVo.setExpireDate(value.getExpireDate());
+        spaceAccessItemVo.setExpireDate(value.getExpirationDate());
         // The file info is read with no null check, so an entity without file info throws here.
         spaceAccessItemVo.setName(value.getFileInfo().getName());
         spaceAccessItemVo.setUuid(value.getFileInfo().getUuid());

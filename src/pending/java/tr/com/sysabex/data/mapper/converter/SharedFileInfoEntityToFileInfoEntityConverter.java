@@ -30,18 +30,18 @@ public final class SharedFileInfoEntityToFileInfoEntityConverter extends SimpleC
         fileInfoEntity.setName(value.getName());
         fileInfoEntity.setDescription(value.getDescription());
         fileInfoEntity.setBytes(value.getBytes());
-        fileInfoEntity.setTempDownloadURL(value.getTempDownloadURL());
+        fileInfoEntity.setTempDownloadURL(value.getTempDownloadUrl());
         fileInfoEntity.setContentType(value.getContentType());
         fileInfoEntity.setCreatedDate(value.getCreatedDate());
         fileInfoEntity.setLastModifiedDate(value.getLastModifiedDate());
         fileInfoEntity.setThumbnailLarge(value.getThumbnailLarge());
         fileInfoEntity.setFolder(value.isFolder());
-        fileInfoEntity.setParent(value.getParent());
+        fileInfoEntity.setParent(value.getParentFileUuid());
         // Shared files are never treated as local or as having a local copy, whatever the source
         // says.
         fileInfoEntity.setHasLocalCopy(false);
         fileInfoEntity.setLocal(false);
-        fileInfoEntity.setStatus(value.getStatus());
+        fileInfoEntity.setStatus(value.getFileInfoStatus());
         fileInfoEntity.setChildCount(value.getChildCount());
         fileInfoEntity.setProjectId(value.getProjectId());
         fileInfoEntity.setPermissions(value.getPermissions());

@@ -109,7 +109,7 @@ public final class SharedFileInfoEntityToSharedFileItemVoConverter extends Simpl
         // gives false.
         sharedFileItemVo.setSpecialFolder((metadata13 != null ? metadata13.getSpecialFolderType() : null) != null);
 
-        sharedFileItemVo.setDownloadUrl(value.getTempDownloadURL());
+        sharedFileItemVo.setDownloadUrl(value.getTempDownloadUrl());
         sharedFileItemVo.setTempListingUrl(value.getTempListingURL());
 
         return sharedFileItemVo;

@@ -165,7 +165,7 @@ public class FileItemPreviewVo$$Parcelable
             parcel .writeInt(existingKey);
         } else {
             // add returns the new key, which is written ahead of the body so read can register it.
-            parcel .writeInt(identityMap .add(fileItemPreviewVo));
+            parcel .writeInt(identityMap .put(fileItemPreviewVo));
             if (fileItemPreviewVo .getFolder() == null) {
                 parcel .writeInt(-1);
             } else {
