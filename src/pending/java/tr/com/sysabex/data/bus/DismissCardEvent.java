@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.bus;
 
-import unnamed.Marker;
+import tr.com.sysabex.util.annotations.CardTypeDef;
 
 /**
  * The type field is mutable at package level and has no equals, so two events compare by identity
@@ -8,10 +8,10 @@ import unnamed.Marker;
  */
 public class DismissCardEvent
 {
-  @Marker
+  @CardTypeDef
   String type;
   
-  public DismissCardEvent(@Marker String type)
+  public DismissCardEvent(@CardTypeDef String type)
   {
     this.type = type;
   }

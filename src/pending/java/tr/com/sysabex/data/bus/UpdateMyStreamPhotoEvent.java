@@ -1,12 +1,11 @@
 package tr.com.sysabex.data.bus;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.MyStreamUpdateType;
 import org.jetbrains.annotations.Nullable;
 
 public final class UpdateMyStreamPhotoEvent {
     @Nullable
-    private MyStreamUpdateType type;
+    private Integer type;
 
     /**
      * Mask 1 marks type as omitted, so this creates an event with a null type.
@@ -15,21 +14,21 @@ public final class UpdateMyStreamPhotoEvent {
         this(null, 1, null);
     }
 
-    public UpdateMyStreamPhotoEvent(@Nullable MyStreamUpdateType type) {
+    public UpdateMyStreamPhotoEvent(@Nullable Integer type) {
         this.type = type;
     }
 
     // Default-argument constructor: bit 0 of the mask means "type" was omitted
-    public UpdateMyStreamPhotoEvent(MyStreamUpdateType type, int i, DefaultConstructorMarker marker) {
+    public UpdateMyStreamPhotoEvent(Integer type, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : type);
     }
 
     @Nullable
-    public final MyStreamUpdateType getType() {
+    public final Integer getType() {
         return this.type;
     }
 
-    public final void setType(@Nullable MyStreamUpdateType type) {
+    public final void setType(@Nullable Integer type) {
         this.type = type;
     }
 }

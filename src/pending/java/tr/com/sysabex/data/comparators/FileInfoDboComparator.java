@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import tr.com.sysabex.data.database.FileInfoDbo;
 
-import unnamed.StringCompare;
+import kotlin.text.StringsKt;
 
 /**
  * Orders files according to one of the fixed sortType ids, and swapping o1 and o2 reverses the
@@ -34,9 +34,9 @@ public final class FileInfoDboComparator implements Comparator<FileInfoDbo> {
             case 2131363010:
                 // Throws NullPointerException when either name is null, instead of putting the
                 // null names at one end.
-                return StringCompare.compare(Objects.requireNonNull(o1.getName()), Objects.requireNonNull(o2.getName()), true);
+                return StringsKt.compareTo(Objects.requireNonNull(o1.getName()), Objects.requireNonNull(o2.getName()), true);
             case 2131363011:
-                return StringCompare.compare(Objects.requireNonNull(o2.getName()), Objects.requireNonNull(o1.getName()), true);
+                return StringsKt.compareTo(Objects.requireNonNull(o2.getName()), Objects.requireNonNull(o1.getName()), true);
             default:
                 // unknown sort types fall back to descending created-date order
                 return Long.compare(o2.getCreatedDate(), o1.getCreatedDate());

@@ -3,7 +3,7 @@ package tr.com.sysabex.data.mapper;
 import tr.com.sysabex.data.database.SyncDbo;
 import tr.com.sysabex.data.network.FileInfoEntity;
 
-import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Function;
 import unnamed.MediaFileUtils;
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Type mapper that maps {@link FileInfoEntity} to {@link SyncDbo}.
  * When {@link FileInfoEntity} came from LocalSystem, it means it needs to be upload to server, and related flags should be adjusted.
  */
-public final class FileInfoEntityToSyncDboTypeMapper implements Function2<FileInfoEntity, SyncDbo> {
+public final class FileInfoEntityToSyncDboTypeMapper implements Function<FileInfoEntity, SyncDbo> {
 
     private final boolean isLocal;
 
@@ -39,7 +39,7 @@ public final class FileInfoEntityToSyncDboTypeMapper implements Function2<FileIn
         // kept.
         if (isLocal) {
             // images get priority 0, everything else -1
-            syncDbo.setPriority(MediaFileUtils.isImage(syncDbo.getMimeType()) ? 0 : -1);
+            syncDbo.setPriority(MediaFileUtils.isImageMime(syncDbo.getMimeType()) ? 0 : -1);
         }
         return syncDbo;
     }

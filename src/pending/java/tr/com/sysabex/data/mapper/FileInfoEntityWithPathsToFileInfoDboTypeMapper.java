@@ -5,15 +5,15 @@ import java.util.List;
 import tr.com.sysabex.data.database.FileInfoDbo;
 import tr.com.sysabex.data.network.FileInfoEntity;
 
-import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Function;
 import unnamed.MediaFileUtils;
 import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * {@link Function2} implementation that map {@link FileInfoEntity} with paths on it to {@link FileInfoDbo} by appending base url of the account.
+ * {@link Function} implementation that map {@link FileInfoEntity} with paths on it to {@link FileInfoDbo} by appending base url of the account.
  */
-public final class FileInfoEntityWithPathsToFileInfoDboTypeMapper implements Function2<FileInfoEntity, FileInfoDbo> {
+public final class FileInfoEntityWithPathsToFileInfoDboTypeMapper implements Function<FileInfoEntity, FileInfoDbo> {
 
     @NotNull
     private final String accountBaseUrl;
@@ -41,7 +41,7 @@ public final class FileInfoEntityWithPathsToFileInfoDboTypeMapper implements Fun
         // Anything that is not an image is treated as type 2 and gets a video preview URL,
         // including non-video content.
         int type = 0;
-        if (MediaFileUtils.isImage(fileInfoDbo.getContentType())) {
+        if (MediaFileUtils.isImageMime(fileInfoDbo.getContentType())) {
             // image
             type = 1;
         } else {

@@ -113,7 +113,7 @@ public final class PremiumVo extends BaseObservable {
             }
             // Lines are joined with newlines and default formatting, so ["AUTH_MID_USER",
             // "AUTH_PREMIUM_USER"] gives two label lines.
-            joined = CollectionsKt.joinToString$default(labels, "\n", null, null, 0, null, null, 62, null);
+            joined = CollectionsKt.joinToString(labels, "\n", "", "", -1, "...", null);
         } else {
             joined = null;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.StringRes;
 
-import unnamed.ConnectedAccountType;
+import tr.com.sysabex.util.annotations.ConnectedAccountTypeDef;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class RemoveConnectedAccountDialogVo {
     @Nullable
     private final String accountUserName;
 
-    public RemoveConnectedAccountDialogVo(@ConnectedAccountType int accountType,
+    public RemoveConnectedAccountDialogVo(@ConnectedAccountTypeDef int accountType,
                                           @Nullable String accountUserName) {
         this.accountType = accountType;
         this.accountUserName = accountUserName;

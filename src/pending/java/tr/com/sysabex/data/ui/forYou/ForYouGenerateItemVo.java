@@ -13,7 +13,7 @@ import org.parceler.ParcelConstructor;
  * Parceler BEAN mode builds the object with the no-arg constructor and fills it through setters,
  * so each saved field needs a public setter.
  */
-@Parcel(Parcel.a.BEAN)
+@Parcel(Parcel.Serialization.BEAN)
 public class ForYouGenerateItemVo extends FileItemVo {
 
     @NotNull
