@@ -47,7 +47,7 @@ public final class AccountInfoEntityToProfileVoConverter extends SimpleConverter
                 day,
                 value.getAddressValue(),
                 value.getRecoveryEmailValue(),
-                value.isAccountTypeSysabex(),
+                value.isOperatorAccountType(),
                 value.hasSecurityQuestionInfoValue(),
                 value.getSecurityQuestionIdValue(),
                 value.isEmailVerifiedValue(),

@@ -23,7 +23,7 @@ public final class AccountInfoEntityToSettingInfoVoConverter extends SimpleConve
         settingInfoVo.setEmail(value.getEmailValue());
         settingInfoVo.setPhoneNumber(value.getPhoneNumberValue());
         settingInfoVo.setAvatar(value.getUrlValue());
-        settingInfoVo.setSysabexUser(value.isAccountTypeSysabex());
+        settingInfoVo.setSysabexUser(value.isOperatorAccountType());
         settingInfoVo.setShowInvitation(value.isShowInvitationValue());
         settingInfoVo.setEmailVerified(value.isEmailVerifiedValue());
         settingInfoVo.setHasSecurityQuestionInfo(value.hasSecurityQuestionInfoValue());

@@ -19,7 +19,7 @@ public final class AlbumEntityToAlbumCountInfoVoConverter extends SimpleConverte
 
         AlbumDetailCountInfoVo albumDetailCountInfoVo = new AlbumDetailCountInfoVo();
         // The album UUID is kept so the count can be matched back to its album.
-        albumDetailCountInfoVo.setUuid(value.getAlbumUuid());
+        albumDetailCountInfoVo.setUuid(value.getUuid());
         // Shown count adds images and videos only; other content is not counted.
         albumDetailCountInfoVo.setPhotoVideoCount(value.getImageTotal() + value.getVideoTotal());
         return albumDetailCountInfoVo;
