@@ -13,6 +13,18 @@ import unnamed.Intrinsics;
  * that the generic copy cannot derive.
  */
 public final class FileInfoEntityToFileInfoDboTypeMapper implements Function<FileInfoEntity, FileInfoDbo> {
+    // The file type the caller asks for (1 image, 2 video), or null to derive it from the content
+    // type.
+    private final Integer fileType;
+
+    public FileInfoEntityToFileInfoDboTypeMapper() {
+        this.fileType = null;
+    }
+
+    public FileInfoEntityToFileInfoDboTypeMapper(int fileType) {
+        this.fileType = fileType;
+    }
+
     @Override // unnamed.FE1
     @NotNull
     public FileInfoDbo apply(@NotNull FileInfoEntity item) {
@@ -22,7 +34,7 @@ public final class FileInfoEntityToFileInfoDboTypeMapper implements Function<Fil
         FileInfoDbo convert = TypeMapper.convert(item, FileInfoDbo.class);
         String contentType = convert.getContentType();
         // 1 marks image content, 2 everything else
-        convert.setFileType(MediaFileUtils.isImageMime(contentType) ? 1 : 2);
+        convert.setFileType(fileType != null ? fileType : (MediaFileUtils.isImageMime(contentType) ? 1 : 2));
         // Trashed on the server is stored as deleted locally.
         convert.setDeleted(item.isTrashed());
         return convert;

@@ -411,11 +411,11 @@ public final class FileInfoEntity implements Serializable {
    }
 
    /**
-    * Requires a non-null name, since the null check throws otherwise; the result is built from
-    * name and byte count.
+    * The file's hash key. Requires a non-null name, since the null check throws otherwise; the
+    * result is built from name and byte count.
     */
    @NotNull
-   public final String getFormattedSize() {
+   public final String getHash() {
       String name = this.name;
       Intrinsics.m(name);
       return MediaFileUtils.buildHashKey(name, this.bytes);

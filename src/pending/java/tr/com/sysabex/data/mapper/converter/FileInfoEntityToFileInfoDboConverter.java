@@ -22,8 +22,7 @@ public final class FileInfoEntityToFileInfoDboConverter extends SimpleConverter<
         long longValue;
         Intrinsics.checkNotNullParameter(value, "value");
         FileInfoDbo fileInfoDbo = new FileInfoDbo();
-        // The stored hash field is filled from the formatted size, not from a name-and-size key.
-        fileInfoDbo.setHash(value.getFormattedSize());
+        fileInfoDbo.setHash(value.getHash());
         fileInfoDbo.setContentType(value.getContentType());
         fileInfoDbo.setCreatedDate(value.getCreatedDate());
         fileInfoDbo.setDownloadURL(value.getTempDownloadURL());

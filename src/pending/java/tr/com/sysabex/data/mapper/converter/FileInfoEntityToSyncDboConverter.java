@@ -21,8 +21,7 @@ public final class FileInfoEntityToSyncDboConverter extends SimpleConverter<File
         public SyncDbo convert(@NotNull FileInfoEntity value) {
             SyncDbo syncDbo = new SyncDbo();
             syncDbo.setId(value.getUuid());
-            // The formatted size string is what gets stored as the hash.
-            syncDbo.setHash(value.getFormattedSize());
+            syncDbo.setHash(value.getHash());
             syncDbo.setName(value.getName());
             syncDbo.setPath(value.getTempDownloadURL());
             // A file that is not local counts as uploaded.
