@@ -55,10 +55,6 @@ public final class InstaPickCountEntity {
         return this.isFree;
     }
 
-    public final boolean isFree() {
-        return this.isFree;
-    }
-
     @NotNull
     public final InstaPickCountEntity copy(int total, int remaining, int used, boolean isFree) {
         return new InstaPickCountEntity(total, remaining, used, isFree);

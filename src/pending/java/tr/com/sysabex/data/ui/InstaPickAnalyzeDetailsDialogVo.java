@@ -142,32 +142,32 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
     public final int getLeftAnalysesCount() {
         BindableDelegate propertyDelegate = this.leftAnalysesCountDelegate;
         KProperty<?>[] kPropertyArr = $$delegatedProperties;
-        return ((Number) propertyDelegate.a(this, kPropertyArr[3])).intValue();
+        return ((Number) propertyDelegate.getValue(this, kPropertyArr[3])).intValue();
     }
 
     @Bindable
     @NotNull
     public final InstaPickDetailsVo getSelectedItem() {
         KProperty<?> property = $$delegatedProperties[0];
-        return (InstaPickDetailsVo) this.selectedItemDelegate.a(this, property);
+        return (InstaPickDetailsVo) this.selectedItemDelegate.getValue(this, property);
     }
 
     @Bindable
     public final int getTotalAnalysesCount() {
         KProperty<?> property = $$delegatedProperties[1];
-        return ((Number) this.totalAnalysesCountDelegate.a(this, property)).intValue();
+        return ((Number) this.totalAnalysesCountDelegate.getValue(this, property)).intValue();
     }
 
     @Bindable
     public final boolean isFree() {
         KProperty<?> property = $$delegatedProperties[2];
-        return ((Boolean) this.isFreeDelegate.a(this, property)).booleanValue();
+        return ((Boolean) this.isFreeDelegate.getValue(this, property)).booleanValue();
     }
 
     public final void setFree(boolean free) {
         BindableDelegate propertyDelegate = this.isFreeDelegate;
         KProperty<?> property = $$delegatedProperties[2];
-        propertyDelegate.b(this, property, free);
+        propertyDelegate.setValue(this, property, free);
     }
 
     // the first item of the new list becomes the selected one
@@ -183,19 +183,19 @@ public final class InstaPickAnalyzeDetailsDialogVo extends BaseObservable {
     public final void setLeftAnalysesCount(int leftAnalysesCount) {
         BindableDelegate propertyDelegate = this.leftAnalysesCountDelegate;
         KProperty<?>[] kPropertyArr = $$delegatedProperties;
-        propertyDelegate.b(this, kPropertyArr[3], leftAnalysesCount);
+        propertyDelegate.setValue(this, kPropertyArr[3], leftAnalysesCount);
     }
 
     public final void setSelectedItem(@NotNull InstaPickDetailsVo value) {
         Intrinsics.p(value, "<set-?>");
         BindableDelegate propertyDelegate = this.selectedItemDelegate;
         KProperty<?> property = $$delegatedProperties[0];
-        propertyDelegate.b(this, property, value);
+        propertyDelegate.setValue(this, property, value);
     }
 
     public final void setTotalAnalysesCount(int totalAnalysesCount) {
         BindableDelegate propertyDelegate = this.totalAnalysesCountDelegate;
         KProperty<?> property = $$delegatedProperties[1];
-        propertyDelegate.b(this, property, totalAnalysesCount);
+        propertyDelegate.setValue(this, property, totalAnalysesCount);
     }
 }

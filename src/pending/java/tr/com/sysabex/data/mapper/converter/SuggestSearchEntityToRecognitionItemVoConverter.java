@@ -7,7 +7,7 @@ import tr.com.sysabex.data.ui.RecognitionItemVo;
 
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.RecognitionType;
+import unnamed.AlbumType;
 
 /**
  * Turns a search suggestion into a recognition item, picking the source object by the suggestion
@@ -27,43 +27,43 @@ public final class SuggestSearchEntityToRecognitionItemVoConverter extends Simpl
         // Types not listed leave an empty view object, with no id, name or type.
         switch (value.getTypeValue()) {
             case "OBJECT":
-                RecognitionEntity objectEntity = value.getObjectValue();
+                RecognitionEntity objectEntity = value.getObjectInfoValue();
                 // OBJECT, PERSON and LOCATION suggestions must carry their matching entity; a null
                 // one throws here, not later.
                 Intrinsics.checkNotNull(objectEntity);
                 vo.setId(objectEntity.getId());
-                var thumbnail = value.getObjectValue().getThumbnailValue();
+                var thumbnail = value.getObjectInfoValue().getThumbnailValue();
                 vo.setThumbnail(thumbnail);
-                vo.setName(value.getObjectValue().getNameValue());
-                vo.setType(RecognitionType.THING_TYPE);
+                vo.setName(value.getObjectInfoValue().getNameValue());
+                vo.setType(AlbumType.THING_TYPE);
                 break;
             case "PERSON":
-                RecognitionEntity personEntity = value.getPersonValue();
+                RecognitionEntity personEntity = value.getPersonInfoValue();
                 Intrinsics.checkNotNull(personEntity);
                 vo.setId(personEntity.getId());
-                var thumbnail1 = value.getPersonValue().getThumbnailValue();
+                var thumbnail1 = value.getPersonInfoValue().getThumbnailValue();
                 vo.setThumbnail(thumbnail1);
-                vo.setName(value.getPersonValue().getNameValue());
-                vo.setType(RecognitionType.FACE_TYPE);
+                vo.setName(value.getPersonInfoValue().getNameValue());
+                vo.setType(AlbumType.FACE_TYPE);
                 break;
             // CATEGORY and TIME items have no entity, so only the text becomes the name and the id
             // and thumbnail stay unset.
             case "CATEGORY":
                 vo.setName(value.getTextValue());
-                vo.setType(RecognitionType.CATEGORY_TYPE);
+                vo.setType(AlbumType.CATEGORY_TYPE);
                 break;
             case "LOCATION":
-                RecognitionEntity locationEntity = value.getLocationValue();
+                RecognitionEntity locationEntity = value.getLocationInfoValue();
                 Intrinsics.checkNotNull(locationEntity);
                 vo.setId(locationEntity.getId());
-                var thumbnail2 = value.getLocationValue().getThumbnailValue();
+                var thumbnail2 = value.getLocationInfoValue().getThumbnailValue();
                 vo.setThumbnail(thumbnail2);
-                vo.setName(value.getLocationValue().getNameValue());
-                vo.setType(RecognitionType.PLACE_TYPE);
+                vo.setName(value.getLocationInfoValue().getNameValue());
+                vo.setType(AlbumType.PLACE_TYPE);
                 break;
             case "TIME":
                 vo.setName(value.getTextValue());
-                vo.setType(RecognitionType.TIME_TYPE);
+                vo.setType(AlbumType.TIME_TYPE);
                 break;
         }
         return vo;

@@ -24,13 +24,13 @@ public final class SuggestSearchEntityToSearchSuggestVoConverter extends SimpleC
         var vo = new SearchSuggestItemVo();
         vo.setSearchText(value.getTextValue());
         vo.setType(value.getTypeValue());
-        vo.setAlbumId(value.getAlbumIdValue());
+        vo.setAlbumId(value.getAlbumUUIDValue());
         // -1 marks an item with no entity id; OBJECT, PERSON and LOCATION overwrite it when their
         // entity exists.
         vo.setId(-1L);
         switch (value.getTypeValue()) {
             case "OBJECT":
-                RecognitionEntity recognitionEntity = value.getObjectValue();
+                RecognitionEntity recognitionEntity = value.getObjectInfoValue();
                 // A missing object entity is allowed: the item keeps the suggestion text and the
                 // -1 id.
                 if (recognitionEntity != null) {
@@ -45,7 +45,7 @@ public final class SuggestSearchEntityToSearchSuggestVoConverter extends SimpleC
                 }
                 break;
             case "PERSON":
-                RecognitionEntity personEntity = value.getPersonValue();
+                RecognitionEntity personEntity = value.getPersonInfoValue();
                 if (personEntity == null) {
                     return vo;
                 }
@@ -57,7 +57,7 @@ public final class SuggestSearchEntityToSearchSuggestVoConverter extends SimpleC
             case "CATEGORY":
                 return vo;
             case "LOCATION":
-                RecognitionEntity locationEntity = value.getLocationValue();
+                RecognitionEntity locationEntity = value.getLocationInfoValue();
                 if (locationEntity == null) {
                     return vo;
                 }
