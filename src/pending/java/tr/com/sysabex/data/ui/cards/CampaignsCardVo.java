@@ -180,11 +180,11 @@ public final class CampaignsCardVo extends CardVo implements Parcelable {
                     break;
                 }
                 case "uk": {
-                    localizedText = buttonText.getUk();
+                    localizedText = buttonText.getTextUk();
                     break;
                 }
                 case "tr": {
-                    localizedText = buttonText.getTr();
+                    localizedText = buttonText.getTextTr();
                     break;
                 }
                 case "ar": {
