@@ -24,47 +24,47 @@ public final class SuggestSearchEntityToSearchSuggestVoConverter extends SimpleC
         var vo = new SearchSuggestItemVo();
         vo.setSearchText(value.getTextValue());
         vo.setType(value.getTypeValue());
-        vo.setAlbumId(value.getAlbumIdValue());
+        vo.setAlbumId(value.getAlbumUUIDValue());
         // -1 marks an item with no entity id; OBJECT, PERSON and LOCATION overwrite it when their
         // entity exists.
         vo.setId(-1L);
         switch (value.getTypeValue()) {
             case "OBJECT":
-                RecognitionEntity recognitionEntity = value.getObjectValue();
+                RecognitionEntity recognitionEntity = value.getObjectInfoValue();
                 // A missing object entity is allowed: the item keeps the suggestion text and the
                 // -1 id.
                 if (recognitionEntity != null) {
-                    vo.setId(recognitionEntity.getIdValue());
-                    vo.setName(recognitionEntity.getNameValue());
-                    vo.setImage(recognitionEntity.getThumbnailValue());
+                    vo.setId(recognitionEntity.getId());
+                    vo.setName(recognitionEntity.getName());
+                    vo.setImage(recognitionEntity.getThumbnail());
                     // Falls back to the object's name as the search text when the text is still
                     // null.
                     if (vo.getText() == null) {
-                        vo.setSearchText(recognitionEntity.getNameValue());
+                        vo.setSearchText(recognitionEntity.getName());
                     }
                 }
                 break;
             case "PERSON":
-                RecognitionEntity personEntity = value.getPersonValue();
+                RecognitionEntity personEntity = value.getPersonInfoValue();
                 if (personEntity == null) {
                     return vo;
                 }
 
-                vo.setId(personEntity.getIdValue());
-                vo.setName(personEntity.getNameValue());
-                vo.setImage(personEntity.getThumbnailValue());
+                vo.setId(personEntity.getId());
+                vo.setName(personEntity.getName());
+                vo.setImage(personEntity.getThumbnail());
                 return vo;
             case "CATEGORY":
                 return vo;
             case "LOCATION":
-                RecognitionEntity locationEntity = value.getLocationValue();
+                RecognitionEntity locationEntity = value.getLocationInfoValue();
                 if (locationEntity == null) {
                     return vo;
                 }
 
                 // Locations get an id and name but no image.
-                vo.setId(locationEntity.getIdValue());
-                vo.setName(locationEntity.getNameValue());
+                vo.setId(locationEntity.getId());
+                vo.setName(locationEntity.getName());
                 return vo;
         }
         return vo;
