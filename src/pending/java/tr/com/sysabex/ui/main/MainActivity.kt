@@ -79,6 +79,7 @@ import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
 import tr.com.sysabex.ui.startup.SplashActivity
 import unnamed.AccountDeletionDialog
 import unnamed.ActivityBackHandler
+import unnamed.AlbumChangeListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
@@ -115,7 +116,7 @@ import unnamed.setFont
 import tr.com.sysabex.util.extensions.setCustomView
 
 class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChangedListener,
-    DisplayScreenListener, OptionsBarListener, FragmentSetter, TimelineBottomSheet.Listener {
+    DisplayScreenListener, OptionsBarListener, FragmentSetter, TimelineBottomSheet.Listener, AlbumChangeListener {
 
     private lateinit var binding: MainActivityBinding
 
@@ -461,7 +462,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     }
 
     interface TabChangeListener { fun onTabChanged() }
-    interface ActionModeFinishListener { fun performFinishActionMode() }
 
     /** A list screen that leaves its selection (action) mode when the host asks. */
     interface ActionModeFinishListener { fun performFinishActionMode() }
@@ -539,7 +539,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         vo.currentProjectId = projectId
     }
 
-    fun setCurrentAlbum(albumId: String, readonly: Boolean) {
+    override fun setCurrentAlbum(albumId: String, readonly: Boolean) {
         val vo = binding.mainActivityVo!!
         vo.currentAlbumId = albumId
         vo.isCurrentAlbumReadOnly = readonly
