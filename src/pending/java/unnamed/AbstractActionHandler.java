@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Deprecated;
+
 /**
  * Legacy extension point of {@link TaskHandler}.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Deprecated;
+
 public abstract class AbstractMatcher<T> implements Matcher<T> {
 
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
+import java.lang.Deprecated;
 
 /**
  * Binding for a layout with a back icon, an endless list of accepted accounts and a toolbar.

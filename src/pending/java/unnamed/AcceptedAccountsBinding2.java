@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
+import java.lang.Deprecated;
 
 /**
  * Abstract view binding exposing the back icon, account list and toolbar of one layout.

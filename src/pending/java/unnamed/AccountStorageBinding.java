@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.AccountDetailsVo;
 import tr.com.sysabex.ui.view.UsageStorageProgressView;
+import java.lang.Deprecated;
 
 /**
  * Binding for the account_storage layout. Each view field is assigned once in the constructor and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Deprecated;
+
 @Deprecated
 public interface Action {
     void perform();

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ActionTimelineVo;
+import java.lang.Deprecated;
 
 /**
  * Base binding for the action timeline header layout: holds the title view and the bindable

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Deprecated;
 
 /**
  * Activity-scoped helpers that resolve a ViewModel through Koin, building its creation extras from

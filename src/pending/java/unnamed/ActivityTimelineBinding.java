@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import tr.com.sysabex.data.ui.TimeLineVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
+import java.lang.Deprecated;
 
 /**
  * A subclass implements setViewModel and setTimeLine and keeps the bindable fields in step with

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.AddNameItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import java.lang.Deprecated;
 
 /**
  * Base binding for the add_name layout. The concrete subclass implements the setters and fills the

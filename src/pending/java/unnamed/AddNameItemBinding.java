@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.AddNameItemVo;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
+import java.lang.Deprecated;
 
 /**
  * Data binding for the add-name item layout, with two image views.

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.ui.view.PhotoEditSeekBar;
+import java.lang.Deprecated;
 
 /**
  * Abstract binding for the adjust-filter layout. The generated subclass implements setProgress and

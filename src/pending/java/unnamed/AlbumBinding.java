@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import tr.com.sysabex.data.ui.AlbumItemsVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
+import java.lang.Deprecated;
 
 /**
  * Abstract binding for fragment_album, and every inflate or bind path resolves to that layout.

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.AlbumCardVo;
+import java.lang.Deprecated;
 
 /**
  * Base binding for the album card layout; a concrete subclass supplies the setters and the binding

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.AlbumInfoVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the activity_simple_toolbar layout. It holds the album info plus the icons and title

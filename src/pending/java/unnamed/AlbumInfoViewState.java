@@ -5,6 +5,7 @@ import java.util.Set;
 
 import tr.com.sysabex.data.ui.AlbumDetailCountInfoVo;
 import tr.com.sysabex.data.ui.AlbumInfoVo;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Each view method wraps its call in a command recorded in viewCommands, then forwards it to every

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import tr.com.sysabex.data.ui.cards.AlbumPreparationCardVo;
+import java.lang.Deprecated;
 
 /**
  * Binding base that exposes four card views as public fields, plus the bound album.

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.AlbumVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the album toolbar layout. Its four views are assigned once in the constructor and

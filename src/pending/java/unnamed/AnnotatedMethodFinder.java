@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.lang.Deprecated;
 
 @Deprecated
 public class AnnotatedMethodFinder {

@@ -7,6 +7,7 @@ import java.util.stream.Stream;
 
 import org.apiguardian.api.API;
 import org.junit.platform.commons.JUnitException;
+import java.lang.Deprecated;
 
 @API(since = "5.13.3", status = API.Status.MAINTAINED)
 public abstract class AnnotationArgumentsProvider<A extends Annotation> implements ArgumentsProvider, AnnotationConsumer<A> {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.AutoSyncOffCardVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for R.layout.auto_sync_off_card. Both setters are abstract and the concrete binding

@@ -5,6 +5,7 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.AutoSyncFolderItemVo;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Each view method wraps its call in a command and hands it to viewCommands.beforeApply before the

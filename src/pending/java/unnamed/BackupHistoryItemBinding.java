@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.contacts.BackupHistoryItemVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the backup history item layout, holding the item, its selection flag and a listener.

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.CollageCardVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the base_collage_card layout. Subclasses implement the abstract setters and keep the

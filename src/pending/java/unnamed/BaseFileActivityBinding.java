@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import tr.com.sysabex.data.ui.FileActionActivityVo;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.ui.main.music.MusicPresenter;
+import java.lang.Deprecated;
 
 /**
  * Holds the views of one layout plus four bindable values. The setters for those values are

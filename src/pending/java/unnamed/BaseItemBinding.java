@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import java.lang.Deprecated;
 
 /**
  * Binding for R.layout.base_item, exposing the thumbnail view and two bindable variables.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import kotlin.jvm.JvmStatic
 import android.os.Parcel
 import androidx.annotation.RestrictTo
+import kotlin.Deprecated
 
 /**
  * The self-referencing type parameters let builder methods return the concrete builder type B, so

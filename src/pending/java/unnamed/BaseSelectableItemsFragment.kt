@@ -47,6 +47,7 @@ import tr.com.sysabex.data.ui.files.SortListVo
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.recognition.RecognitionFragment
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
+import kotlin.Deprecated
 
 abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
     BaseActionMvpFragment(), ActionMode.Callback, SortableListListener<T>, BackPressedListener, FileItemProvider<T>, OptionsAdapter.OptionItemListener, EndlessRecyclerView.EndlessScrollListener, MainActivity.ScrollToTopListener, FileOperationListener, OptionsAdapter2.OptionClickListener, RefreshListener, ListStateListener {

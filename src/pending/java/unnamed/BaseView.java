@@ -4,10 +4,11 @@ import androidx.annotation.StringRes;
 import org.jetbrains.annotations.NotNull;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 /**
  * Every command uses AddToEndSingleStrategy except showCount and showMessage, which use
- * AddToEndStrategy2. Changing a strategy changes how that command is replayed to a reattached
+ * SkipStrategy. Changing a strategy changes how that command is replayed to a reattached
  * view.
  */
 public interface BaseView extends BaseView3 {
@@ -17,7 +18,7 @@ public interface BaseView extends BaseView3 {
     @StateStrategyType(AddToEndSingleStrategy.class)
     void showLoading();
 
-    @StateStrategyType(AddToEndStrategy2.class)
+    @StateStrategyType(SkipStrategy.class)
     void showCount(final int count);
 
     @StateStrategyType(AddToEndSingleStrategy.class)
@@ -32,7 +33,7 @@ public interface BaseView extends BaseView3 {
     @StateStrategyType(AddToEndSingleStrategy.class)
     void close();
 
-    @StateStrategyType(AddToEndStrategy2.class)
+    @StateStrategyType(SkipStrategy.class)
     void showMessage(@StringRes final int messageRes);
 
     @StateStrategyType(AddToEndSingleStrategy.class)

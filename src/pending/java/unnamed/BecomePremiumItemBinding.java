@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.RecognitionBecomePremiumItemVo;
+import java.lang.Deprecated;
 
 /**
  * Data binding for the become-premium item layout; holds the bound item and the presenter that

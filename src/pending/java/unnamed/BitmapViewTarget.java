@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
+import java.lang.Deprecated;
 
 /**
  * Shows a loaded {@link Bitmap} in an {@link ImageView}.

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import java.lang.Deprecated;
 
 /**
  * Data binding for a layout holding a title text and an icon image. Every factory below resolves

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PackageUIState;
+import java.lang.Deprecated;
 
 /**
  * Data-binding holder for one layout. It exposes the layout's views as fields and holds a bindable

@@ -3,6 +3,7 @@ package unnamed;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 /**
  * Forwards each view call to every attached view and records it in the command queue, so views
@@ -86,8 +87,8 @@ public class BroadcastMvpView extends MvpBasePresenter<MvpView2> implements MvpV
 
     public class ShowEmptyFieldCommand extends ViewCommand<MvpView2> {
         ShowEmptyFieldCommand() {
-            // AddToEndStrategy2 appends each call, so repeated empty-field calls are all replayed.
-            super("showEmptyField", AddToEndStrategy2.class);
+            // SkipStrategy appends each call, so repeated empty-field calls are all replayed.
+            super("showEmptyField", SkipStrategy.class);
         }
 
         @Override

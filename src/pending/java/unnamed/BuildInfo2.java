@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Deprecated;
+
 /**
  * Constant build metadata; all fields are compile-time constants inlined into callers.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
+import java.lang.Deprecated;
 
 /**
  * Binder callback interface. Each call may throw RemoteException when the remote side is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Deprecated;
+
 /**
  * Factory for named caches that serialize values to bytes through the given transformer.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Deprecated;
+
 /**
  * Provider that forwards to a delegate bound exactly once after construction.
  */

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.CameraVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the camera layout, exposing each view with an id as a non-null field plus the

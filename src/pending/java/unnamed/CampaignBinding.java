@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.ui.campaign.CampaignDetailViewModel;
+import java.lang.Deprecated;
 
 /**
  * Base binding for the campaign layout. Subclasses implement setViewModel and the actual binding.

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.CampaignsCardVo;
+import java.lang.Deprecated;
 
 /**
  * Abstract binding for the campaign card layout; a concrete subclass implements both setters.

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.CaptchaVo;
+import java.lang.Deprecated;
 
 /**
  * Base binding for the captcha layout; generated subclasses implement the setters and the bind

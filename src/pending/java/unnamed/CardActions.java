@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 /**
  * Commands are queued by the AddToEnd strategy unless a method overrides it.
  */
-@ExecutionStrategy(AddToEndStrategy2.class)
+@ExecutionStrategy(SkipStrategy.class)
 public interface CardActions extends BaseView3 {
 
     void onAction();

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ChoosePhotoVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
+import java.lang.Deprecated;
 
 public abstract class ChoosePhotoBinding extends ViewDataBinding {
   /**

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.ui.view.CircleShadowProgressView;
+import java.lang.Deprecated;
 
 /**
  * Binding for the circle_progress layout; progress and visible are nullable boxed values, and null

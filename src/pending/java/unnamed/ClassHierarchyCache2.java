@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import java.lang.Deprecated;
 
 /** Maps classes to values; lookups fall back along a class's hierarchy and are cached. */
 @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Deprecated;
+
 public class ClassUtils {
     @Deprecated
     public ClassUtils() {

@@ -974,7 +974,7 @@ public final class ComponentRegistry {
         strategies.put(SkipStrategy.class, new SkipStrategy());
         strategies.put(AddToEndSingleStrategy.class, new AddToEndSingleStrategy());
         strategies.put(ReplaceStateStrategy.class, new ReplaceStateStrategy());
-        strategies.put(AddToEndStrategy2.class, new AddToEndStrategy2());
+        strategies.put(SkipStrategy.class, new SkipStrategy());
         strategies.put(SortCommandStrategy.class, new SortCommandStrategy());
         strategies.put(OneShotStrategy.class, new OneShotStrategy());
         strategies.put(DiffUpdateStrategy.class, new DiffUpdateStrategy());

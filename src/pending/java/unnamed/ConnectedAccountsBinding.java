@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ConnectedAccountsVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for one layout, which every bind and inflate overload below refers to by the same

@@ -7,6 +7,7 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import java.util.Set;
 
 import tr.com.sysabex.data.ui.ConnectedAccountsVo;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 /**
  * Fans each view call out to every attached view and records it as an event, so views attached
@@ -436,10 +437,10 @@ public class ConnectedAccountsPresenter extends MvpBasePresenter<ConnectedAccoun
         public final int progress;
 
         SetDropboxProgressEvent(int progress) {
-            // This is the only event here that uses AddToEndStrategy2 instead of OneExecutionStateStrategy. Progress
+            // This is the only event here that uses SkipStrategy instead of OneExecutionStateStrategy. Progress
             // updates are therefore handled under a different replay strategy from the other
             // events.
-            super("setProgressDropbox", AddToEndStrategy2.class);
+            super("setProgressDropbox", SkipStrategy.class);
             this.progress = progress;
         }
 

@@ -4,6 +4,8 @@ import tr.com.sysabex.data.ui.ConnectedAccountsVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 public interface ConnectedAccountsView extends BaseView3 {
 
@@ -11,60 +13,60 @@ public interface ConnectedAccountsView extends BaseView3 {
      * The finish flag travels with the message so a restored view shows it and then closes in one
      * step; message may be null.
      */
-    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void showMessage(boolean finish, @Nullable String message);
 
-    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void showPage(int page);
 
-    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void hideProgress();
 
-    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void setEnabled(boolean enabled);
 
     /**
      * Unlike the other commands, every count update is queued and replayed in order rather than
      * replacing the previous one.
      */
-    @ViewStateStrategy(AddToEndStrategy2.class)
+    @StateStrategyType(SkipStrategy.class)
     void showCount(int count);
 
-    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void showEmpty();
 
-    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void showLoading();
 
     /**
      * Only the latest list is kept for replay when the view reattaches, so an earlier list is
      * never shown again.
      */
-    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void showAccounts(@NotNull ConnectedAccountsVo list);
 
-    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void clearList();
 
-    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void showTitle(@NotNull String title);
 
-    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void showRetry();
 
-    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void scrollTo(int position);
 
-    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void removeItem(int position);
 
-    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void finish();
 
     /**
      * Both bounds arrive together so the view never holds a min from one update and a max from
      * another.
      */
-    @ViewStateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void setRange(long min, long max);
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.ContactBackupCardVo;
+import java.lang.Deprecated;
 
 /**
  * Base binding for the contact backup card layout; the concrete subclass implements the setters.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ContactDataPrivateShareVo;
+import java.lang.Deprecated;
 
 /**
  * Base for the contact share layout binding. It keeps the presenter and contact data fields, and

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ContactsAutoBackupVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the contact sync settings screen. Subclasses supply setContactsAutoBackup;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ContactsSyncVo;
+import java.lang.Deprecated;
 
 /**
  * Abstract data-binding class for one layout: it holds the views with ids and the bindable

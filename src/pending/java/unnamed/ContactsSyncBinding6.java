@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ContactsSyncResultVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the contacts sync screen, holding three included sub-bindings and one bindable value

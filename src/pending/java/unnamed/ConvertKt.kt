@@ -5,6 +5,7 @@ import kotlinx.coroutines.reactive.publish
 import org.reactivestreams.Publisher
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.Deprecated
 
 /**
  * Publishes every element received from this channel.

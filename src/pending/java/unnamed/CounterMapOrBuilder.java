@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.lang.Deprecated;
 
 public interface CounterMapOrBuilder extends com.google.protobuf.p0 {
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.CountryVo;
+import java.lang.Deprecated;
 
 /**
  * Exposes the search field, back button and country list from R.layout.country_search, with a

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.InternetDataUsageVo;
+import java.lang.Deprecated;
 
 public abstract class DataBindingBase extends ViewDataBinding {
   @NonNull

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * View state that records each view call as a command and forwards it to every attached view. The

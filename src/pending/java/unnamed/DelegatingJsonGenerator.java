@@ -11,6 +11,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.ObjectCodec;
 import com.fasterxml.jackson.core.Version;
+import java.lang.Deprecated;
 
 /**
  * Forwards nearly every call to the delegate. Setters return this wrapper rather than the

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.DeleteDuplicateContactsVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the delete-duplicate-contacts layout. Every bind and inflate overload uses the same

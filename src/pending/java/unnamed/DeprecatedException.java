@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Deprecated;
+
 /**
  * A checked exception kept only for compatibility, because it is marked deprecated.
  */

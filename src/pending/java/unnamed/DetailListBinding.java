@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import java.lang.Deprecated;
 
 /**
  * Holds the views of the detail_list_item layout; every field is set once in the constructor.

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.DevicePermissionsVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the device_permissions layout. Each PermissionItemBinding field is an included

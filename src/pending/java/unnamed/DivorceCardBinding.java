@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.DivorceCardVo;
+import java.lang.Deprecated;
 
 /**
  * Data-binding base for R.layout.divorce_card; the five view fields come from the inflated layout

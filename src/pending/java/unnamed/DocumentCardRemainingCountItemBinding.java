@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.DocumentCardRemainingCountItemVo;
+import java.lang.Deprecated;
 
 /**
  * Subclasses implement setItem; every factory here uses the document_card_remaining_count_item

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import java.lang.Deprecated;
 
 /**
  * Contract for a single download task; most setters return the task so that calls can be chained.

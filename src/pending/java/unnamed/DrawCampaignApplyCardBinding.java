@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.DrawCampaignApplyCardVo;
+import java.lang.Deprecated;
 
 /**
  * Data binding for the draw campaign apply card layout; the setters are implemented by the

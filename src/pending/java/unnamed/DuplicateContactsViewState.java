@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.DuplicateContactItemVo;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Forwards {@link DuplicateContactsView} calls to the attached views as commands.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.DurationPrivateShareVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the duration share card layout, with the card view and two bindable variables, the

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.ui.view.EmailEditText;
 import tr.com.sysabex.ui.main.changeEmail.ChangeEmailViewModel;
+import java.lang.Deprecated;
 
 /**
  * Data-binding holder for one layout. It exposes the layout's views as fields and holds a bindable

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.LoginVo;
 import tr.com.sysabex.ui.view.EmailEditText;
+import java.lang.Deprecated;
 
 public abstract class EmailLoginBinding extends ViewDataBinding {
   @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.EmptyStorageCardVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for view_card_empty_storage. It holds the card data and a CardActionListener as bindable

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ErrorDialogVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for an error dialog layout that shows a confirm button and takes an ErrorDialogVo.

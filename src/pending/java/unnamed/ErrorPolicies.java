@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.mockito.stubbing.Answer;
+import java.lang.Deprecated;
 
 /**
  * Static factories for Policy, TypedPolicy and ValueResolver; each one wraps either its argument

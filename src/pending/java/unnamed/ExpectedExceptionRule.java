@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Deprecated;
+
 public class ExpectedExceptionRule
         implements Ms5 {
 

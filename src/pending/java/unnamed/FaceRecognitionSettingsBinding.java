@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SettingFaceRecognitionVo;
+import java.lang.Deprecated;
 
 /**
  * The base binding for the face recognition settings layout. Subclasses add the variable handling

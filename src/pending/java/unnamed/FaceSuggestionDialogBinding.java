@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.FaceImageRecognitionStatusItemVo;
+import java.lang.Deprecated;
 
 /**
  * Abstract binding for face_suggestion_dialog. The view fields are assigned once in the

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.FamilySharingInvitationVo;
+import java.lang.Deprecated;
 
 /**
  * Binds the invitation row layout; state and invitation are observable variables set through the

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SubscriptionInfoVo;
+import java.lang.Deprecated;
 
 public abstract class FamilyShareBinding extends ViewDataBinding {
     @NonNull

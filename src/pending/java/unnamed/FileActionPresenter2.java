@@ -13,6 +13,7 @@ import java.util.Set;
 
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 // Forwards each call to the attached views and keeps the command so it can be replayed on views attached later.
 public class FileActionPresenter2 extends MvpBasePresenter<FileActionView> implements FileActionView {

@@ -938,11 +938,11 @@ public class FileActionsPresenter3 extends MvpBasePresenter<AlbumView> implement
      */
     public class OnSuccessfullyAddedCommand extends ViewCommand<AlbumView> {
         /**
-         * This is the only command in the class built with AddToEndStrategy2. The others use
+         * This is the only command in the class built with SkipStrategy. The others use
          * AddToEndSingleStrategy, SkipStrategy or SortCommandStrategy.
          */
         OnSuccessfullyAddedCommand() {
-            super("onSuccessfullyAdded", AddToEndStrategy2.class);
+            super("onSuccessfullyAdded", SkipStrategy.class);
         }
 
         @Override

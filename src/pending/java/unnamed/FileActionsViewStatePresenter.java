@@ -12,6 +12,7 @@ import java.util.Map;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 // Records each view call as a command and forwards it to all attached views.
 public class FileActionsViewStatePresenter

@@ -17,6 +17,7 @@ import com.google.android.gms.maps.MapView;
 
 import tr.com.sysabex.data.ui.BottomSheetFileInfoVo;
 import tr.com.sysabex.ui.view.PeopleRecyclerView;
+import java.lang.Deprecated;
 
 /**
  * Abstract binding for one layout; each public view field is fixed at construction and the three

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import java.lang.Deprecated;
 
 /**
  * Abstract binding for a folder RecyclerView, an included toolbar and a bindable, nullable title.

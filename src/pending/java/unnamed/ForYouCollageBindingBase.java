@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouFileItemVo;
 import tr.com.sysabex.data.ui.forYou.forYouCollage.ForYouMetadataVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import java.lang.Deprecated;
 
 /**
  * Subclasses implement the setters. The fields here only hold the last values bound.

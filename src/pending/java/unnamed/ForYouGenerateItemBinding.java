@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.forYou.ForYouGenerateItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import java.lang.Deprecated;
 
 /**
  * Holds the views of one layout plus three bindable variables. The setters are abstract and must

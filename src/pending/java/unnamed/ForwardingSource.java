@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
+import kotlin.Deprecated;
 
 /**
  * Passes every Source call to the delegate. Subclasses override read to inspect or change the

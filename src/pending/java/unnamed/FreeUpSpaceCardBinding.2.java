@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.FreeUpSpaceCardVo;
+import java.lang.Deprecated;
 
 /**
  * Abstract binding for the free-up-space card; a concrete subclass implements the setters and

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.FreeUpSpaceCardVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the free_up_space_card layout. The three TextViews are fixed at construction. card

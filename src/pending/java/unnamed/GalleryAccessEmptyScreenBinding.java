@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PhotosVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the gallery access empty screen layout; subclasses implement setData and refresh

@@ -13,6 +13,7 @@ import java.util.Map;
 import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 import tr.com.sysabex.data.ui.MediaItemVo;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * View state that records every view call as a command and forwards it to all attached views.

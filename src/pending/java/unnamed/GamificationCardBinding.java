@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.GamificationCardVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the gamification card layout that exposes its four child views and the bound card

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.GlideBuilder;
+import java.lang.Deprecated;
 
 @Deprecated
 interface GlideConfigModule {

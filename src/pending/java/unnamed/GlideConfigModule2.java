@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import java.lang.Deprecated;
 
 /**
  * Deprecated. An implementer must supply both applyOptions and registerComponents.

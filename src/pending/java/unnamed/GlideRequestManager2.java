@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import java.io.File;
 import java.net.URL;
 import com.bumptech.glide.request.BaseRequestOptions;
+import java.lang.Deprecated;
 
 /**
  * RequestManager subclass whose overrides narrow return types to GlideBitmapRequest and

@@ -10,6 +10,7 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import java.lang.Deprecated;
 
 /**
  * Every override only casts super's result so chained calls keep the GlideRequestOptions type.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import java.lang.Deprecated;
 
 /**
  * Scroll listener that hands scroll events to a Glide-backed preloader sized by maxPreload.

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.bson.types.Decimal128;
 import org.bson.types.ObjectId;
+import java.lang.Deprecated;
 
 /**
  * Visitor-style sink of named values; most methods take the field name first and the value after.

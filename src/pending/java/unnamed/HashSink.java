@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
+import java.lang.Deprecated;
 
 @ApiMarker
 @ResultsIgnorable

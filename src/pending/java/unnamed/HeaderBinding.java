@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.HeaderVo;
+import java.lang.Deprecated;
 
 /**
  * Data binding base for one layout; the concrete subclass supplies setHeaderVo and the view

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.HiddenBinActivityVo;
+import java.lang.Deprecated;
 
 /**
  * Abstract binding for R.layout.hidden_bin; the concrete subclass implements setHiddenBinVo.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import java.lang.Deprecated;
 
 /**
  * Image target that shows the loaded drawable as is.

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.DocumentCardImageItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import java.lang.Deprecated;
 
 /**
  * Binding for one image item. The thumbnail reference is fixed at construction, and only the bound

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.Iterator;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * View state that records each command and replays it to views attached later.

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import java.lang.Deprecated;
 
 public abstract class ImageViewTarget<Z> extends ZT5<ImageView, Z> implements Hz5.a {
 

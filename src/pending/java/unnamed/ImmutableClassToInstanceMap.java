@@ -8,6 +8,7 @@ import com.google.errorprone.annotations.DoNotCall;
 import com.google.common.collect.ParametricNullness;
 import com.google.common.reflect.TypeToken;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import java.lang.Deprecated;
 
 @InternalApiMarker
 public final class ImmutableClassToInstanceMap<B> extends ForwardingMap<TypeToken<? extends B>, B> implements TypeToInstanceMap<B> {

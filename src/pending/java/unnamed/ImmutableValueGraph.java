@@ -13,6 +13,7 @@ import com.google.common.graph.GraphConnections;
 import com.google.common.graph.MutableValueGraph;
 import com.google.common.graph.StandardValueGraph;
 import com.google.common.graph.ValueGraph;
+import java.lang.Deprecated;
 
 /**
  * Immutable graph backed by a fixed snapshot of another graph's nodes and edges.

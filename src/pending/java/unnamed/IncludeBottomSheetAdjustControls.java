@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.ui.view.PhotoEditRotateImageView;
 import tr.com.sysabex.ui.view.PhotoEditRotateSeekBar;
+import java.lang.Deprecated;
 
 /**
  * Binding base class for the bottom sheet adjust controls layout. A concrete subclass implements

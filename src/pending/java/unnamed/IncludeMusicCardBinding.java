@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.MusicCardVo;
 import tr.com.sysabex.ui.main.music.MusicPresenter;
+import java.lang.Deprecated;
 
 public abstract class IncludeMusicCardBinding extends ViewDataBinding {
     @NonNull

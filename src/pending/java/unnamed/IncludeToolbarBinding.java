@@ -13,6 +13,7 @@ import androidx.core.widget.ImageViewCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import java.lang.Deprecated;
 
 /**
  * Binding base for the toolbar with a back button, a title and an add (plus) icon

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.ChipGroup;
 
 import tr.com.sysabex.data.ui.InstaPickAnalyzeDetailsDialogVo;
+import java.lang.Deprecated;
 
 /**
  * Base binding for the analyze details dialog layout; a concrete subclass implements the two

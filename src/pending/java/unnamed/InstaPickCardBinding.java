@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.InstaPickCardVo;
+import java.lang.Deprecated;
 
 /**
  * Base binding for the InstaPick card layout, with a card value and a CardActionListener as

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.InstaPickDetailsVo;
+import java.lang.Deprecated;
 
 /**
  * Base binding for the insta-pick details layout; subclasses implement the setters and rebind

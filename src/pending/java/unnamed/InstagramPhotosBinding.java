@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import tr.com.sysabex.data.ui.InstagramPhotosVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import tr.com.sysabex.ui.main.photos.item.PhotosPresenter;
+import java.lang.Deprecated;
 
 public abstract class InstagramPhotosBinding extends ViewDataBinding {
 

@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import tr.com.sysabex.data.ui.PreviewFamilyMemberInvitationBottomSheetVo;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * View state that records each invitation sheet command and replays it to views attached later.

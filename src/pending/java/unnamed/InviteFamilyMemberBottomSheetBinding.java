@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.InviteFamilyMemberBottomSheetVo;
+import java.lang.Deprecated;
 
 /**
  * Binding base for the invite family member bottom sheet; the subclass supplies the setters for

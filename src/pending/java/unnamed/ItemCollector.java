@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedList;
 import java.util.List;
+import java.lang.Deprecated;
 
 @Deprecated
 public class ItemCollector {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.FamilySharingMemberVo;
+import java.lang.Deprecated;
 
 /**
  * Base binding for a family sharing member row. A subclass implements the setters. The getters

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ItemTabFilesVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for a file tab row, with one name text view and a bindable item whose setter comes from

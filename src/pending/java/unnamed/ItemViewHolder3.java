@@ -3,6 +3,7 @@ package unnamed;
 import tr.com.sysabex.data.network.SignUpResultEntity;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 /**
  * Forwards each view call to the attached views and records it as a command. Views that attach
@@ -64,7 +65,7 @@ public class ItemViewHolder3 extends MvpBasePresenter<SignUpView> implements Sig
     public class PrepareAutoSyncCommand extends ViewCommand<SignUpView> {
 
         PrepareAutoSyncCommand() {
-            super("prepareToShowAutoSyncScreen", AddToEndStrategy2.class);
+            super("prepareToShowAutoSyncScreen", SkipStrategy.class);
         }
 
         @Override
@@ -94,7 +95,7 @@ public class ItemViewHolder3 extends MvpBasePresenter<SignUpView> implements Sig
         public final SignUpResultEntity signUpResultEntity;
 
         ShowVerifyPhoneCommand(final SignUpResultEntity signUpResultEntity) {
-            super("showVerifyPhoneScreen", AddToEndStrategy2.class);
+            super("showVerifyPhoneScreen", SkipStrategy.class);
             this.signUpResultEntity = signUpResultEntity;
         }
 
@@ -145,7 +146,7 @@ public class ItemViewHolder3 extends MvpBasePresenter<SignUpView> implements Sig
     public class ShowPasscodeCommand extends ViewCommand<SignUpView> {
 
         ShowPasscodeCommand() {
-            super("showPasscodeScreen", AddToEndStrategy2.class);
+            super("showPasscodeScreen", SkipStrategy.class);
         }
 
         @Override
@@ -173,7 +174,7 @@ public class ItemViewHolder3 extends MvpBasePresenter<SignUpView> implements Sig
 
         ShowErrorCommand(int errorCode) {
             // Commands carry only the error code; any text comes from the view.
-            super("showError", AddToEndStrategy2.class);
+            super("showError", SkipStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -201,7 +202,7 @@ public class ItemViewHolder3 extends MvpBasePresenter<SignUpView> implements Sig
         InvalidPhoneNumberCommand() {
             // The tag differs from the method name showInvalidPhoneNumber; anything that matches
             // by tag must use this string.
-            super("invalidTurkiyePhoneNumber", AddToEndStrategy2.class);
+            super("invalidTurkiyePhoneNumber", SkipStrategy.class);
         }
 
         @Override

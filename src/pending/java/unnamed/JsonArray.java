@@ -7,6 +7,7 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.lang.Deprecated;
 
 /**
  * A class representing an array type in json.

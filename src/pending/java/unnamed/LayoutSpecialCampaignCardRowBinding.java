@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.SpecialCampaignCardVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for layout_special_campaign_card_row. It exposes one view, thumbnail, and two bound

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Deprecated;
+
 /**
  * Kept only for callers still typed against it; adds nothing to SerializableFunction.
  */

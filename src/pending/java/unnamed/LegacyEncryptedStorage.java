@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
+import java.lang.Deprecated;
 
 /**
  * Adds nothing to BaseEncryptedStorage; the constructor only passes the context through and

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 
 import org.junit.runner.manipulation.NoTestsRemainException;
+import java.lang.Deprecated;
 
 /** @deprecated */
 @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Deprecated;
+
 /**
  * Marker interface with no members beyond BaseListener.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.apiguardian.api.API;
+import java.lang.Deprecated;
 
 @Deprecated(forRemoval = true, since = "1.14")
 @API(status = API.Status.DEPRECATED, since = "1.14")

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.LifeboxToastVo;
+import java.lang.Deprecated;
 
 public abstract class LifeboxToastBinding extends ViewDataBinding {
 

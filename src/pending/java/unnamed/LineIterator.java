@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import java.lang.Deprecated;
 
 /**
  * Splits the source into lines at "\n", "\r\n" or a lone "\r", with separators left out. state is

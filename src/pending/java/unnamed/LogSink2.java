@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.PrintStream;
+import java.lang.Deprecated;
 
 /**
  * Output sink exposing a PrintStream. The single-int write is deprecated.

@@ -4,6 +4,7 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 /**
  * View calls for the login verification flow; each one's strategy annotation sets how the command
@@ -11,10 +12,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface LoginVerifyContract extends BaseView {
 
-    @ViewStrategy(AddToEndStrategy2.class)
+    @ViewStrategy(SkipStrategy.class)
     void showRegisterStart();
 
-    @ViewStrategy(AddToEndStrategy2.class)
+    @ViewStrategy(SkipStrategy.class)
     void registerWithCaptcha(@NotNull String msisdn, @NotNull String captchaToken, @NotNull LoginMethodType method);
 
     /**
@@ -24,7 +25,7 @@ public interface LoginVerifyContract extends BaseView {
     @ViewStrategy(OneExecutionStateStrategy.class)
     void showLoginRequired();
 
-    @ViewStrategy(AddToEndStrategy2.class)
+    @ViewStrategy(SkipStrategy.class)
     void loginWithPassword(@NotNull String password, @NotNull String msisdn, @NotNull LoginMethodType method);
 
     @ViewStrategy(OneExecutionStateStrategy.class)
@@ -34,7 +35,7 @@ public interface LoginVerifyContract extends BaseView {
      * The challenge type and reference token come with the value so the code can be checked
      * against the right challenge.
      */
-    @ViewStrategy(AddToEndStrategy2.class)
+    @ViewStrategy(SkipStrategy.class)
     void submitCode(@NotNull String value, @NotNull String challengeType,
                     @NotNull String referenceToken);
 
@@ -47,15 +48,15 @@ public interface LoginVerifyContract extends BaseView {
                       @NotNull LoginMethodType method
     );
 
-    @ViewStrategy(AddToEndStrategy2.class)
+    @ViewStrategy(SkipStrategy.class)
     void showVerifyError();
 
-    @ViewStrategy(AddToEndStrategy2.class)
+    @ViewStrategy(SkipStrategy.class)
     void showVerifySuccess();
 
-    @ViewStrategy(AddToEndStrategy2.class)
+    @ViewStrategy(SkipStrategy.class)
     void hideProgress();
 
-    @ViewStrategy(AddToEndStrategy2.class)
+    @ViewStrategy(SkipStrategy.class)
     void showRetry();
 }

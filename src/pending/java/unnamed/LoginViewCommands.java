@@ -5,6 +5,7 @@ import java.util.Set;
 import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 /**
  * View state for the login screen. Each call is first recorded in commandLog so that views
@@ -323,8 +324,8 @@ public class LoginViewCommands extends MvpBasePresenter<unnamed.LoginView> imple
         public final LoginMethodType loginType;
 
         ShowMsisdnEntryWithTokenCommand(String token, String email, LoginMethodType loginType) {
-            // AddToEndStrategy2 is given to commands whose every instance is logged.
-            super("showMsisdnEntryScreen", unnamed.AddToEndStrategy2.class);
+            // SkipStrategy is given to commands whose every instance is logged.
+            super("showMsisdnEntryScreen", SkipStrategy.class);
             this.token = token;
             this.email = email;
             this.loginType = loginType;
@@ -340,11 +341,11 @@ public class LoginViewCommands extends MvpBasePresenter<unnamed.LoginView> imple
 
 
     /**
-     * Register and login flow starts use AddToEndStrategy2, so each call is logged again.
+     * Register and login flow starts use SkipStrategy, so each call is logged again.
      */
     public class StartGoogleRegisterCommand extends ViewCommand<unnamed.LoginView> {
         StartGoogleRegisterCommand() {
-            super("startGoogleRegisterFlow", unnamed.AddToEndStrategy2.class);
+            super("startGoogleRegisterFlow", SkipStrategy.class);
         }
 
         @Override
@@ -384,7 +385,7 @@ public class LoginViewCommands extends MvpBasePresenter<unnamed.LoginView> imple
         StartRegisterWithLoginTypeCommand(String token, String email, LoginMethodType loginType) {
             // This tag, startRegisterScreenWithLoginType, differs from the method name
             // startRegisterWithLoginType.
-            super("startRegisterScreenWithLoginType", unnamed.AddToEndStrategy2.class);
+            super("startRegisterScreenWithLoginType", SkipStrategy.class);
             this.token = token;
             this.email = email;
             this.loginType = loginType;
@@ -428,14 +429,14 @@ public class LoginViewCommands extends MvpBasePresenter<unnamed.LoginView> imple
 
 
     /**
-     * Error codes use AddToEndStrategy2 and keep every instance; errors given as a throwable use
+     * Error codes use SkipStrategy and keep every instance; errors given as a throwable use
      * the single strategy.
      */
     public class ShowErrorCommand extends ViewCommand<unnamed.LoginView> {
         public final int errorCode;
 
         ShowErrorCommand(int errorCode) {
-            super("showError", unnamed.AddToEndStrategy2.class);
+            super("showError", SkipStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -534,7 +535,7 @@ public class LoginViewCommands extends MvpBasePresenter<unnamed.LoginView> imple
         public final String loginType;
 
         StartLoginWithLoginTypeCommand(String token, String email, String loginType) {
-            super("startLoginScreenWithLoginType", unnamed.AddToEndStrategy2.class);
+            super("startLoginScreenWithLoginType", SkipStrategy.class);
             this.token = token;
             this.email = email;
             this.loginType = loginType;
@@ -587,7 +588,7 @@ public class LoginViewCommands extends MvpBasePresenter<unnamed.LoginView> imple
 
     public class StartAppleRegisterCommand extends ViewCommand<unnamed.LoginView> {
         StartAppleRegisterCommand() {
-            super("startAppleRegisterFlow", unnamed.AddToEndStrategy2.class);
+            super("startAppleRegisterFlow", SkipStrategy.class);
         }
 
         @Override
@@ -641,13 +642,13 @@ public class LoginViewCommands extends MvpBasePresenter<unnamed.LoginView> imple
 
 
     /**
-     * Every bottom sheet message is kept, because this command uses AddToEndStrategy2.
+     * Every bottom sheet message is kept, because this command uses SkipStrategy.
      */
     public class ErrorBottomSheetMessageCommand extends ViewCommand<unnamed.LoginView> {
         public final int message;
 
         ErrorBottomSheetMessageCommand(int message) {
-            super("errorBottomSheetMessage", unnamed.AddToEndStrategy2.class);
+            super("errorBottomSheetMessage", SkipStrategy.class);
             this.message = message;
         }
 
@@ -662,7 +663,7 @@ public class LoginViewCommands extends MvpBasePresenter<unnamed.LoginView> imple
 
     public class StartEmailRegisterCommand extends ViewCommand<unnamed.LoginView> {
         StartEmailRegisterCommand() {
-            super("startEmailRegisterScreen", unnamed.AddToEndStrategy2.class);
+            super("startEmailRegisterScreen", SkipStrategy.class);
         }
 
         @Override
@@ -693,7 +694,7 @@ public class LoginViewCommands extends MvpBasePresenter<unnamed.LoginView> imple
 
     public class StartEmailLoginCommand extends ViewCommand<unnamed.LoginView> {
         StartEmailLoginCommand() {
-            super("startEmailLoginScreen", unnamed.AddToEndStrategy2.class);
+            super("startEmailLoginScreen", SkipStrategy.class);
         }
 
         @Override

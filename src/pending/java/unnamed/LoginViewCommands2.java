@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
 import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 /**
  * Every view call here becomes a ViewCommand that is logged with commandLog and then forwarded to
@@ -100,7 +101,7 @@ public class LoginViewCommands2 extends MvpBasePresenter<ViewCallbacks> implemen
 
     @Override
     public void setTitleRes(int errorCode) {
-        // The error code is recorded under AddToEndStrategy2. ShowThrowableErrorCommand shares the
+        // The error code is recorded under SkipStrategy. ShowThrowableErrorCommand shares the
         // "showError" tag but uses SingleStateStrategy.
         ShowErrorCommand command = new ShowErrorCommand(errorCode);
         commandLog.beforeApply(command);
@@ -226,9 +227,9 @@ public class LoginViewCommands2 extends MvpBasePresenter<ViewCallbacks> implemen
     public class StartRegisterScreenCommand extends ViewCommand<ViewCallbacks> {
         StartRegisterScreenCommand() {
             // Only the two start-screen commands, ShowErrorCommand and
-            // ErrorBottomSheetMessageCommand use AddToEndStrategy2. Every other command uses
+            // ErrorBottomSheetMessageCommand use SkipStrategy. Every other command uses
             // SingleStateStrategy.
-            super("startRegisterScreen", AddToEndStrategy2.class);
+            super("startRegisterScreen", SkipStrategy.class);
         }
 
         @Override
@@ -239,7 +240,7 @@ public class LoginViewCommands2 extends MvpBasePresenter<ViewCallbacks> implemen
 
     public class StartLoginScreenCommand extends ViewCommand<ViewCallbacks> {
         StartLoginScreenCommand() {
-            super("startLoginScreen", AddToEndStrategy2.class);
+            super("startLoginScreen", SkipStrategy.class);
         }
 
         @Override
@@ -307,7 +308,7 @@ public class LoginViewCommands2 extends MvpBasePresenter<ViewCallbacks> implemen
         public final int errorCode;
 
         ShowErrorCommand(int errorCode) {
-            super("showError", AddToEndStrategy2.class);
+            super("showError", SkipStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -363,7 +364,7 @@ public class LoginViewCommands2 extends MvpBasePresenter<ViewCallbacks> implemen
         public final int message;
 
         ErrorBottomSheetMessageCommand(int message) {
-            super("errorBottomSheetMessage", AddToEndStrategy2.class);
+            super("errorBottomSheetMessage", SkipStrategy.class);
             this.message = message;
         }
 

@@ -5,6 +5,7 @@ import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import tr.com.sysabex.data.error.LoginRequiredVerifyEntity;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 // Every call is wrapped in a command that is registered through a.b, forwarded to the attached views
 // and then passed to a.a.
@@ -33,7 +34,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
     @Override
     public void hideProgress() {
         // ShowForgotScreenCommand replays hideProgress, with tag "showForgotScreen" and
-        // AddToEndStrategy2.
+        // SkipStrategy.
         ShowForgotScreenCommand showForgotScreenCommand = new ShowForgotScreenCommand();
         a.b(showForgotScreenCommand);
         if (b != null)
@@ -88,7 +89,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
 
     @Override
     public void showLoginDialog() {
-        // ShowCaptchaCommand replays showLoginDialog and uses OneExecutionStateStrategy rather than AddToEndStrategy2.
+        // ShowCaptchaCommand replays showLoginDialog and uses OneExecutionStateStrategy rather than SkipStrategy.
         ShowCaptchaCommand showCaptchaCommand = new ShowCaptchaCommand();
         a.b(showCaptchaCommand);
         if (b != null)
@@ -418,7 +419,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
      */
     public class ShowForgotScreenCommand extends ViewCommand<LoginView> {
         ShowForgotScreenCommand() {
-            super("showForgotScreen", AddToEndStrategy2.class);
+            super("showForgotScreen", SkipStrategy.class);
         }
 
         @Override
@@ -429,7 +430,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
 
     public class TryRefreshCaptchaCommand extends ViewCommand<LoginView> {
         TryRefreshCaptchaCommand() {
-            super("tryRefreshCaptcha", AddToEndStrategy2.class);
+            super("tryRefreshCaptcha", SkipStrategy.class);
         }
 
         @Override
@@ -440,7 +441,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
 
     public class RefreshCaptchaCommand extends ViewCommand<LoginView> {
         RefreshCaptchaCommand() {
-            super("refreshCaptcha", AddToEndStrategy2.class);
+            super("refreshCaptcha", SkipStrategy.class);
         }
 
         @Override
@@ -450,7 +451,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
     }
 
     /**
-     * OneExecutionStateStrategy here versus AddToEndStrategy2 on ShowForgotScreenCommand: the class passed to super is
+     * OneExecutionStateStrategy here versus SkipStrategy on ShowForgotScreenCommand: the class passed to super is
      * the only difference between these two setups.
      */
     public class ShowCaptchaCommand extends ViewCommand<LoginView> {
@@ -466,7 +467,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
 
     public class NeedFillFieldCommand extends ViewCommand<LoginView> {
         NeedFillFieldCommand() {
-            super("needFillField", AddToEndStrategy2.class);
+            super("needFillField", SkipStrategy.class);
         }
 
         @Override
@@ -480,7 +481,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
      */
     public class InvalidPhoneNumberCommand extends ViewCommand<LoginView> {
         InvalidPhoneNumberCommand() {
-            super("invalidTurkiyePhoneNumber", AddToEndStrategy2.class);
+            super("invalidTurkiyePhoneNumber", SkipStrategy.class);
         }
 
         @Override
@@ -493,7 +494,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         public final int stringRes;
 
         ShowLoginHintCommand(final int stringRes) {
-            super("showLoginHint", AddToEndStrategy2.class);
+            super("showLoginHint", SkipStrategy.class);
             this.stringRes = stringRes;
         }
 
@@ -507,7 +508,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         public final int stringRes;
 
         ShowPasswordHintCommand(final int stringRes) {
-            super("showPasswordHint", AddToEndStrategy2.class);
+            super("showPasswordHint", SkipStrategy.class);
             this.stringRes = stringRes;
         }
 
@@ -519,7 +520,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
 
     public class ShowSignupRequiredDialogCommand extends ViewCommand<LoginView> {
         ShowSignupRequiredDialogCommand() {
-            super("showSignupRequiredDialog", AddToEndStrategy2.class);
+            super("showSignupRequiredDialog", SkipStrategy.class);
         }
 
         @Override
@@ -669,7 +670,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         public final int errorCode;
 
         ShowErrorCommand(final int errorCode) {
-            super("showError", AddToEndStrategy2.class);
+            super("showError", SkipStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -725,7 +726,7 @@ public class LoginViewState2 extends MvpBasePresenter<LoginView> implements Logi
         public final int message;
 
         ErrorBottomSheetMessageCommand(final int message) {
-            super("errorBottomSheetMessage", AddToEndStrategy2.class);
+            super("errorBottomSheetMessage", SkipStrategy.class);
             this.message = message;
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 /**
  * View state of {@link CardActions}.
@@ -159,9 +160,9 @@ public class LoginViewStateStrategy extends MvpBasePresenter<CardActions> implem
      **/
     public class LogoutCommand extends ViewCommand<CardActions> {
         LogoutCommand() {
-            // Uses AddToEndStrategy2, unlike the single-strategy commands, so its queuing differs
+            // Uses SkipStrategy, unlike the single-strategy commands, so its queuing differs
             // from theirs.
-            super("onLogout", AddToEndStrategy2.class);
+            super("onLogout", SkipStrategy.class);
         }
 
         @Override
@@ -175,7 +176,7 @@ public class LoginViewStateStrategy extends MvpBasePresenter<CardActions> implem
      **/
     public class ShowPasscodeCommand extends ViewCommand<CardActions> {
         ShowPasscodeCommand() {
-            super("showPasscodeScreen", AddToEndStrategy2.class);
+            super("showPasscodeScreen", SkipStrategy.class);
         }
 
         @Override
@@ -203,7 +204,7 @@ public class LoginViewStateStrategy extends MvpBasePresenter<CardActions> implem
      **/
     public class ShowConfirmationCommand extends ViewCommand<CardActions> {
         ShowConfirmationCommand() {
-            super("showConfirmationDialog", AddToEndStrategy2.class);
+            super("showConfirmationDialog", SkipStrategy.class);
         }
 
         @Override

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
 
 /**
  * Base for a main-thread dispatcher; delay and timeout use the shared default implementations.

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-@ApiStability
+@kotlin.annotation.Retention
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Marker2 {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Deprecated;
+
 /**
  * Every method only forwards to gv0 or r15, so any behaviour change belongs there.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.ResultPoint;
+import java.lang.Deprecated;
 
 /**
  * Finds four extreme points of the set region by walking scan lines outward from the image centre.

@@ -4,13 +4,15 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
 import org.jetbrains.annotations.NotNull;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 /**
  * View callbacks for listing and selecting media items. A list may be delivered in several chunks.
  */
 public interface MediaFileView extends BaseView1 {
 
-    @ViewStateStrategy(AddToEndStrategy2.class)
+    @StateStrategyType(SkipStrategy.class)
     void onMediaItemsSelected(
             @NotNull List<? extends MediaItemVo> mediaItems
     );

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
+import java.lang.Deprecated;
 
 /**
  * Base for the media item layout binding; the concrete subclass implements the three setters and

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.MenuItemVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the menu item layout; the concrete setMenuItem comes from a subclass.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.MergeInformationItemCardVo;
+import java.lang.Deprecated;
 
 /**
  * Abstract binding for one card layout; a concrete subclass implements setItem and the view

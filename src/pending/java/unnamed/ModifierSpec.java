@@ -5,6 +5,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import java.lang.Deprecated;
 
 /**
  * CLASS retention keeps this in class files but not visible through runtime reflection.

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.MovieCardVo;
+import java.lang.Deprecated;
 
 /**
  * The concrete subclass implements the setters and writes mMovieCard and mHeroItem.

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.MusicCreateStoryVo;
+import java.lang.Deprecated;
 
 /**
  * Generated data-binding base for the music story item; concrete subclasses implement the setters

@@ -5,6 +5,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.MusicCreateStoryVo;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * View state that records each command before sending it, so views attached later can have the

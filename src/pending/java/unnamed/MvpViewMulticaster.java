@@ -3,6 +3,7 @@ package unnamed;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Each view call is wrapped in a command that holds its arguments, then forwarded to every view in

@@ -4,6 +4,7 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 
 import java.util.Set;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Forwards each view call to every attached view and records it in viewCommands, bracketed by

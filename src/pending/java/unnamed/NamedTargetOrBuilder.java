@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.lang.Deprecated;
 
 /**
  * Read view of a protobuf message; each Bytes getter returns its string field as a UTF-8

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Set;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 /**
  * Forwards each view call to every attached view, and records it in the command log as a command
@@ -209,7 +210,7 @@ public class NavigationPresenter extends MvpBasePresenter<NavigationMvpView> imp
     @Override
     public void showErrorCode(int errorCode) {
         // This command uses the tag "showError", the same tag as the Throwable overload below, but
-        // with AddToEndStrategy2 rather than AddToEndSingleStrategy.
+        // with SkipStrategy rather than AddToEndSingleStrategy.
         ShowErrorCodeCommand command = new ShowErrorCodeCommand(errorCode);
         this.commandLog.add(command);
         Set<NavigationMvpView> currentViews = this.views;
@@ -355,7 +356,7 @@ public class NavigationPresenter extends MvpBasePresenter<NavigationMvpView> imp
 
     @Override
     public void errorBottomSheetMessage(int message) {
-        // message is an int, handed to views unchanged, and its command uses AddToEndStrategy2.
+        // message is an int, handed to views unchanged, and its command uses SkipStrategy.
         ErrorBottomSheetMessageCommand command = new ErrorBottomSheetMessageCommand(message);
         this.commandLog.add(command);
         Set<NavigationMvpView> currentViews = this.views;
@@ -635,7 +636,7 @@ public class NavigationPresenter extends MvpBasePresenter<NavigationMvpView> imp
         ShowErrorCodeCommand(int errorCode) {
             // The tag is "showError", not "showErrorCode", so it matches
             // ShowErrorThrowableCommand's tag.
-            super("showError", AddToEndStrategy2.class);
+            super("showError", SkipStrategy.class);
             this.errorCode = errorCode;
         }
 
@@ -691,8 +692,8 @@ public class NavigationPresenter extends MvpBasePresenter<NavigationMvpView> imp
         public final int message;
 
         ErrorBottomSheetMessageCommand(int message) {
-            // Unlike most commands here, this one uses AddToEndStrategy2.
-            super("errorBottomSheetMessage", AddToEndStrategy2.class);
+            // Unlike most commands here, this one uses SkipStrategy.
+            super("errorBottomSheetMessage", SkipStrategy.class);
             this.message = message;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.apiguardian.api.API;
+import java.lang.Deprecated;
 
 /**
  * Deprecated since 1.12; INCLUDE_ENCLOSING_CLASSES is also deprecated on its own.

@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
+import kotlin.Deprecated
 
 /**
  * Bildirim popup'ını WebView içinde gösterir.

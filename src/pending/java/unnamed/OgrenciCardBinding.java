@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.BiOgrenciCardVo;
+import java.lang.Deprecated;
 
 /**
  * Abstract base for the card layout's binding. The concrete subclass implements both setters and

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.ParcelFileDescriptor;
 
 import com.bumptech.glide.Glide;
+import java.lang.Deprecated;
 
 @Deprecated
 public class ParcelFileDescriptorEncoder extends FileDescriptorDecoder<ParcelFileDescriptor> {

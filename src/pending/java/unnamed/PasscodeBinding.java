@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PasscodeVo;
+import java.lang.Deprecated;
 
 /**
  * Generated-style binding for the passcode layout; the concrete subclass supplies setPasscodeVo

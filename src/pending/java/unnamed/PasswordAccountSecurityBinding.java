@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PasswordAndAccountSecurityVo;
+import java.lang.Deprecated;
 
 /**
  * Binds a layout to three variables. The abstract setters are implemented by a subclass. The

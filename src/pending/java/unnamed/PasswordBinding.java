@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PasswordVo;
+import java.lang.Deprecated;
 
 public abstract class PasswordBinding extends ViewDataBinding {
     @NonNull

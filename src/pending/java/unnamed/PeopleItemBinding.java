@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PeopleItemVo;
+import java.lang.Deprecated;
 
 /**
  * Binding base for the people_item layout; generated subclasses implement the setters.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import tr.com.sysabex.ui.privateshare.info.PrivateShareMembersViewModel;
+import java.lang.Deprecated;
 
 /**
  * Base binding for the people list screen, which holds an included toolbar and a RecyclerView.

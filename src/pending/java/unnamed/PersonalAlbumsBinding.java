@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import tr.com.sysabex.data.ui.ChangeCoverVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
+import java.lang.Deprecated;
 
 /**
  * A subclass implements setChangeCoverVo and keeps the changeCoverVo field in step with the bound

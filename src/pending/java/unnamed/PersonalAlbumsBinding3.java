@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PersonalAlbumsVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the partial_item_home_personal_my_albums layout. It exposes the album RecyclerView

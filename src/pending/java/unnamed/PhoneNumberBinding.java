@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.LoginVo;
+import java.lang.Deprecated;
 
 /**
  * Base binding for the phone number entry layout. The layout id must match in inflate and bind.

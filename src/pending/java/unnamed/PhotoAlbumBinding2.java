@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.ui.view.CanDisableSwapViewPager;
+import java.lang.Deprecated;
 
 /**
  * Holds the views of one inflated layout; concrete subclasses implement the two bindable setters.

@@ -18,6 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import tr.com.sysabex.data.ui.PhotoAlbumQuickScrollVo;
 import tr.com.sysabex.ui.view.recycler.GridRecyclerView;
 import tr.com.sysabex.ui.view.recyclerviewfastscroll.FastScroller;
+import java.lang.Deprecated;
 
 public abstract class PhotoAlbumBindingBase extends ViewDataBinding {
   @NonNull

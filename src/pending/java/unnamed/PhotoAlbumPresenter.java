@@ -18,6 +18,7 @@ import tr.com.sysabex.data.ui.LocalFileDeleteRequestEntity;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Records each view call as a command and forwards it to the currently attached views.

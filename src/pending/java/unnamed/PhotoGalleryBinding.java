@@ -24,6 +24,7 @@ import tr.com.sysabex.data.ui.PhotosVo;
 import tr.com.sysabex.ui.view.recycler.GridRecyclerView;
 import tr.com.sysabex.ui.view.recyclerviewfastscroll.FastScroller;
 import tr.com.sysabex.ui.main.photos.item.PhotosPresenter;
+import java.lang.Deprecated;
 
 /**
  * Data binding for the photo gallery layout; views are exposed as non-null fields and bindable

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.PhotoPickCampaignCardVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the photo_pick_campaign_card layout; the view fields are fixed at construction and

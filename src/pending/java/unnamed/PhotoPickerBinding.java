@@ -17,6 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import tr.com.sysabex.data.ui.ChoosePhotoVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
+import java.lang.Deprecated;
 
 /**
  * Binding for the photo picker layout: an app bar, a select icon, a back icon, an endless photo

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.ui.view.CanDisableSwapViewPager;
+import java.lang.Deprecated;
 
 /**
  * Abstract binding for a layout with four tab TextViews, a swipe-controllable view pager and an

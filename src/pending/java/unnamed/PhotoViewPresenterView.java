@@ -5,6 +5,7 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.io.File;
 import java.util.Set;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * View state that records commands and forwards them to the attached views

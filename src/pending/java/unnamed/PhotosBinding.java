@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PhotosVo;
+import java.lang.Deprecated;
 
 /**
  * Data-binding base for the photos layout, holding a PhotosVo and a floating-button listener;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.ui.view.CanDisableSwapViewPager;
+import java.lang.Deprecated;
 
 /**
  * Binding for layout 2131558439. The views are fixed at construction; selectedTab and pageCount

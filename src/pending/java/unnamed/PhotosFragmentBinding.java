@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import tr.com.sysabex.data.ui.PersonalVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
+import java.lang.Deprecated;
 
 /**
  * Binding for R.layout.photos_fragment. Subclasses supply setPersonal. The view fields are

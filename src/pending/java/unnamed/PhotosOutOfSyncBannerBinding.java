@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PhotosOutOfSyncBannerVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the banner layout. The view fields are set once in the constructor and never change.

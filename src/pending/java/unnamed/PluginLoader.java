@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.lang.Deprecated;
 
 class PluginLoader {
     private final DefaultFactory fallbackFactory;

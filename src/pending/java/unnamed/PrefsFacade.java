@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Notification;
+import java.lang.Deprecated;
 
 /**
  * Each call looks up the PrefsStore instance again rather than holding a reference.

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PreviewItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import java.lang.Deprecated;
 
 /**
  * Binding for item_preview_internal. The concrete subclass implements setPreviewItem.

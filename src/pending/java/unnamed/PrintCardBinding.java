@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.PrintCardVo;
+import java.lang.Deprecated;
 
 /**
  * Data binding for a {@link PrintCardVo} card.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.SelectPhotoPrintPhotoCardVo;
+import java.lang.Deprecated;
 
 /**
  * Base binding for the print photo card layout. The generated subclass implements the two setters,

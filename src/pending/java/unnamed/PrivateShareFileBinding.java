@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PrivateShareFileAccessItemVo;
+import java.lang.Deprecated;
 
 /**
  * Holds no view references, only the two bindable variables. The constructor therefore passes only

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.lang.Deprecated;
 
 @Retention(RetentionPolicy.CLASS)
 public @interface ProcessingMode2 {

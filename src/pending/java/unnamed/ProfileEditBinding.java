@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ProfileVo;
 import tr.com.sysabex.ui.view.EmailEditText;
+import java.lang.Deprecated;
 
 /**
  * Holds the views of the profile_edit layout plus two bindable values, editModel and profile.

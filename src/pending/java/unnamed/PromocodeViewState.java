@@ -6,6 +6,7 @@ import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.android.billingclient.api.Purchase;
 
 import tr.com.sysabex.data.ui.SubscriptionInfoVo;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Each view method wraps its call in a command and hands it to viewCommands before delivering it

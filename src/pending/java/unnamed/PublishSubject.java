@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
+import java.lang.Deprecated;
 
 /**
  * Subject that remembers the last item it has observed and, once completed, emits that item followed by

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.SubscriptionInfoVo;
+import java.lang.Deprecated;
 
 /**
  * Base binding for this layout. A concrete subclass implements setSubscriptionInfo and the view

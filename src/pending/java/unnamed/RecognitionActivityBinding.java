@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.RecognitionActivityVo;
+import java.lang.Deprecated;
 
 /**
  * Generated data-binding base for the recognition screen; concrete subclasses implement the setter

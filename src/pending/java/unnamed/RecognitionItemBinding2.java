@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.RecognitionItemVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for one recognition list item, exposing the container and year text views.

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.RecognitionVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the recognition_toolbar layout. The view fields are fixed at construction. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Deprecated;
+
 /**
  * Mutable holder with no validation. Setters store exactly what they are given, and getters return
  * it unchanged.

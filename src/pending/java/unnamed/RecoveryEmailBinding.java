@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.ui.view.EditTextSecurityQuestions;
 import tr.com.sysabex.ui.view.EmailEditText;
+import java.lang.Deprecated;
 
 /**
  * Binding for the recovery_email layout, covering the recovery email field, security question and

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import java.lang.Deprecated;
 
 /**
  * Binding for R.layout.recycler_view. It exposes the RecyclerView handed in by a subclass.

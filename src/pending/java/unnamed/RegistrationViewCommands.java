@@ -4,6 +4,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import java.util.Set;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Each view method records a command in commandLog before dispatching it, so a call made while no

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
+import java.lang.Deprecated;
 
 /**
  * Base target that only stores the request; every lifecycle and load callback is an empty default

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.ResetPasswordVo;
 import tr.com.sysabex.ui.view.EditTextWithInfoIcon;
+import java.lang.Deprecated;
 
 /**
  * Binding base that holds the views for the password form and its two bindable variables; a

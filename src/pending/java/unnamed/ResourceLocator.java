@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.apiguardian.api.API;
+import java.lang.Deprecated;
 
 @API(since = "1.14", status = API.Status.DEPRECATED)
 @Deprecated(since = "1.14", forRemoval = true)

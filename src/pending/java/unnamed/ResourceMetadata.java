@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
+import java.lang.Deprecated;
 
 public final class ResourceMetadata extends
         GeneratedMessageLite<ResourceMetadata, ResourceMetadata.Builder> implements

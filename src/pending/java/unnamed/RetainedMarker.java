@@ -7,6 +7,6 @@ import java.lang.annotation.RetentionPolicy;
  * Marker annotation visible at runtime via reflection.
  */
 @Retention(RetentionPolicy.RUNTIME)
-@ApiStability
+@kotlin.annotation.Retention
 public @interface RetainedMarker {
 }

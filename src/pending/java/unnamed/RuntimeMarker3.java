@@ -6,6 +6,6 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Annotation kept at runtime so it can be read by reflection.
  */
-@ApiStability
+@kotlin.annotation.Retention
 @Retention(RetentionPolicy.RUNTIME)
 public @interface RuntimeMarker3 {}

@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Runtime-retained marker with no members, carrying the ApiStability annotation.
  */
-@ApiStability
+@kotlin.annotation.Retention
 @Retention(RetentionPolicy.RUNTIME)
 public @interface RuntimeMarker4 {
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Deprecated
+
 @PublishedApi
 internal fun <T> g(source: RQ2<T>): nb4<T> =
     a95<T>().also { source.b(it) }

@@ -6,6 +6,7 @@ import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import kotlin.Deprecated;
 
 @SourceDebugExtension({"SMAP\nScopeSetExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ScopeSetExt.kt\norg/koin/dsl/ScopeSetExtKt\n+ 2 ScopeDSL.kt\norg/koin/dsl/ScopeDSL\n+ 3 Module.kt\norg/koin/core/module/ModuleKt\n+ 4 BeanDefinition.kt\norg/koin/core/definition/BeanDefinitionKt\n+ 5 Module.kt\norg/koin/core/module/Module\n*L\n1#1,50:1\n36#2:51\n37#2,2:68\n45#2:70\n225#3:52\n226#3:67\n215#3:72\n216#3:87\n215#3,2:90\n105#4,14:53\n105#4,14:73\n160#5:71\n161#5,2:88\n*S KotlinDebug\n*F\n+ 1 ScopeSetExt.kt\norg/koin/dsl/ScopeSetExtKt\n*L\n34#1:51\n34#1:68,2\n48#1:70\n34#1:52\n34#1:67\n48#1:72\n48#1:87\n48#1:90,2\n34#1:53,14\n48#1:73,14\n48#1:71\n48#1:88,2\n*E\n"})
 public final class ScopeSetExtKt {

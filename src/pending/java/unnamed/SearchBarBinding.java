@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.BaseSearchVo;
+import java.lang.Deprecated;
 
 public abstract class SearchBarBinding extends ViewDataBinding {
     @NonNull

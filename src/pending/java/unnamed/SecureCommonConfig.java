@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Deprecated;
+
 /**
  * Build constants of the bundled encryption library.
  */

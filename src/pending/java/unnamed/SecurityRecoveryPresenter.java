@@ -7,6 +7,7 @@ import java.util.Set;
 
 import tr.com.sysabex.data.network.ForgotValueEntity;
 import tr.com.sysabex.data.ui.SecurityQuestionVo;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Records each view call as a command and forwards it to the attached views.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.SelectPhotoCollageCardVo;
+import java.lang.Deprecated;
 
 /**
  * Abstract binding for the photo-collage selection card; generated subclasses implement the

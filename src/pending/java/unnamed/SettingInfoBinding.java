@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SettingInfoVo;
+import java.lang.Deprecated;
 
 /**
  * Exposes five views from layout 2131558777, where clPackages is the binding of an included SeeAll

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SettingInfoVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for R.layout.fragment_settings. Included layouts are exposed as nested bindings; the

@@ -15,6 +15,7 @@ import tr.com.sysabex.data.network.SignUpResultEntity;
 import tr.com.sysabex.data.ui.VerifyPhoneVo;
 import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
+import java.lang.Deprecated;
 
 public abstract class SettingsVerifyPhoneBinding extends ViewDataBinding {
 @NonNull

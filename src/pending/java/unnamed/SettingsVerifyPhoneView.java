@@ -5,6 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 public interface SettingsVerifyPhoneView
 extends BaseView3 {
@@ -15,12 +16,12 @@ extends BaseView3 {
     public void showPhoneInput();
 
     /**
-     * The sign-up and verification commands use AddToEndStrategy2, not AddToEndSingleStrategy.
+     * The sign-up and verification commands use SkipStrategy, not AddToEndSingleStrategy.
      */
-    @StateStrategyType(value=AddToEndStrategy2.class)
+    @StateStrategyType(value=SkipStrategy.class)
     public void showSignUpForm();
 
-    @StateStrategyType(value=AddToEndStrategy2.class)
+    @StateStrategyType(value=SkipStrategy.class)
     public void showSignUpError(@NotNull Throwable throwable);
 
     /**
@@ -30,6 +31,6 @@ extends BaseView3 {
 
     public void onSignUpCanceled();
 
-    @StateStrategyType(value=AddToEndStrategy2.class)
+    @StateStrategyType(value=SkipStrategy.class)
     public void showVerificationScreen();
 }

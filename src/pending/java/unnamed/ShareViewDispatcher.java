@@ -6,6 +6,7 @@ import java.util.Set;
 import tr.com.sysabex.data.ui.ShareItemVo;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 /**
  * Implements ShareView itself, so the presenter calls these methods as if on a view, and each call
@@ -119,7 +120,7 @@ public class ShareViewDispatcher extends MvpBasePresenter<ShareView> implements 
         ShareItemsCommand(List<ShareItemVo> items) {
             // The first argument is the tag matching the view method name, and the second picks
             // the log strategy. initLayout, showError, showPreloadDialog and showAppRater use
-            // AddToEndSingleStrategy, and the upload and finish commands use AddToEndStrategy2.
+            // AddToEndSingleStrategy, and the upload and finish commands use SkipStrategy.
             // Changing a strategy changes what replays to a reattached view.
             super("initLayout", AddToEndSingleStrategy.class);
             this.items = items;
@@ -136,7 +137,7 @@ public class ShareViewDispatcher extends MvpBasePresenter<ShareView> implements 
 
     public class UploadStartedCommand extends ViewCommand<ShareView> {
         UploadStartedCommand() {
-            super("onUploadStarted", AddToEndStrategy2.class);
+            super("onUploadStarted", SkipStrategy.class);
         }
 
         @Override
@@ -152,7 +153,7 @@ public class ShareViewDispatcher extends MvpBasePresenter<ShareView> implements 
         public final int status;
 
         FinishActivityCommand(int status) {
-            super("finishActivity", AddToEndStrategy2.class);
+            super("finishActivity", SkipStrategy.class);
             this.status = status;
         }
 
@@ -164,7 +165,7 @@ public class ShareViewDispatcher extends MvpBasePresenter<ShareView> implements 
 
     public class StartUploadCommand extends ViewCommand<ShareView> {
         StartUploadCommand() {
-            super("startUpload", AddToEndStrategy2.class);
+            super("startUpload", SkipStrategy.class);
         }
 
         @Override

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SharingContactInfoVo;
+import java.lang.Deprecated;
 
 /**
  * Data binding for the item_sharing_contact layout; concrete setters are generated and update the

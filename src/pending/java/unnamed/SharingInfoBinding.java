@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SharingInfoVo;
+import java.lang.Deprecated;
 
 /**
  * Data binding base for the sharing info layout; setters are left to the generated subclass.

@@ -5,6 +5,7 @@ import tr.com.sysabex.data.network.LoginNeedEntity;
 import tr.com.sysabex.data.network.SignUpResultEntity;
 import tr.com.sysabex.data.network.TermsEntity;
 import io.reactivex.disposables.Disposable;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Replays view calls to every attached view, recording each as a command first so a view that

@@ -183,7 +183,7 @@ public class SignUpViewDispatcher extends MvpBasePresenter<SettingsVerifyPhoneVi
         public final SignUpResultEntity entity;
         UpdateEntityCommand(SignUpResultEntity signUpResultEntity) {
             // updateEntity and onLogout use SkipStrategy. The other commands use
-            // AddToEndSingleStrategy or AddToEndStrategy2.
+            // AddToEndSingleStrategy or SkipStrategy.
             super("updateEntity", SkipStrategy.class);
             this.entity = signUpResultEntity;
         }
@@ -211,8 +211,8 @@ public class SignUpViewDispatcher extends MvpBasePresenter<SettingsVerifyPhoneVi
         public final Throwable error;
         ResendCodeCommand(Throwable error) {
             // ResendCodeCommand, UpdateTimerCommand and ShowNextScreenCommand share
-            // AddToEndStrategy2.
-            super("resendCode", AddToEndStrategy2.class);
+            // SkipStrategy.
+            super("resendCode", SkipStrategy.class);
             this.error = error;
         }
 
@@ -224,7 +224,7 @@ public class SignUpViewDispatcher extends MvpBasePresenter<SettingsVerifyPhoneVi
 
     public class UpdateTimerCommand extends ViewCommand<SettingsVerifyPhoneView> {
         UpdateTimerCommand() {
-            super("updateTimer", AddToEndStrategy2.class);
+            super("updateTimer", SkipStrategy.class);
         }
 
         @Override
@@ -257,7 +257,7 @@ public class SignUpViewDispatcher extends MvpBasePresenter<SettingsVerifyPhoneVi
 
     public class ShowNextScreenCommand extends ViewCommand<SettingsVerifyPhoneView> {
         ShowNextScreenCommand() {
-            super("showNextScreen", AddToEndStrategy2.class);
+            super("showNextScreen", SkipStrategy.class);
         }
 
         @Override

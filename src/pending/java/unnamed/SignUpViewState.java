@@ -7,6 +7,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.network.SignUpResultEntity;
 import tr.com.sysabex.data.ui.ProfileVo;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Forwards each view call to the attached views and records it as a command,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import java.lang.Deprecated;
 
 /**
  * A target that always reports a fixed width and height instead of measuring anything.

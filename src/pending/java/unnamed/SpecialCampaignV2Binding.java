@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.SpecialCampaignV2CardVo;
 import tr.com.sysabex.ui.specialcampaignv2.SpecialCampaignV2Presenter;
+import java.lang.Deprecated;
 
 /**
  * Abstract binding for the special campaign v2 layout; the generated subclass implements the

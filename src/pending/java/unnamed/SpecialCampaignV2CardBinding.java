@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.SpecialCampaignV2CardVo;
+import java.lang.Deprecated;
 
 /**
  * Generated base binding for the special_campaign_v2_card layout, exposing the bindable card value

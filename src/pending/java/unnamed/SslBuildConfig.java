@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.Deprecated;
+
 /**
  * Build constants for the SSL library module; values are fixed at build time.
  */

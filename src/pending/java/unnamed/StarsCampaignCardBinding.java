@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.StarsCampaignCardVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the stars campaign card layout; subclasses implement the card and cardStyle setters.

@@ -18,6 +18,7 @@ import androidx.media3.ui.PlayerView;
 
 import tr.com.sysabex.data.ui.StoryPreviewVo;
 import tr.com.sysabex.ui.view.FullHDLayout;
+import java.lang.Deprecated;
 
 /**
  * Data binding for the story preview layout; the views are fixed at construction and never null.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import java.lang.Deprecated;
 
 public interface StringMapProvider {
 

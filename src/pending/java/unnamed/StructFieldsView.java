@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.lang.Deprecated;
 
 /**
  * Read-only view of a string-keyed map of protobuf values, with count, lookup and defaulting

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SubscriptionInfoVo;
+import java.lang.Deprecated;
 
 /**
  * Binding base for the subscription_info layout; the concrete subclass owns the setters and the

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
+import java.lang.Deprecated;
 
 /**
  * Abstract binding for subscription_item; subclasses set the variables and bind the views.

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
+import java.lang.Deprecated;
 
 /**
  * Data binding for one subscription list item; the concrete subclass supplies the setters and

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
+import java.lang.Deprecated;
 
 /**
  * The concrete subclass implements setSubscriptionItem and writes mSubscriptionItem.

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.SyncCardVo;
+import java.lang.Deprecated;
 
 /**
  * Data binding for a {@link SyncCardVo} card.

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SyncOptionItemVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for a sync option row. It holds the icon, progress bar and title views plus a bindable

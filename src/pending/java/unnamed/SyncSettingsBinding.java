@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.AutoSyncVo;
 import tr.com.sysabex.data.ui.ContactsAutoBackupVo;
 import tr.com.sysabex.data.ui.DevicePermissionsVo;
+import java.lang.Deprecated;
 
 /**
  * Binding base for the sync settings layout with three included sub-bindings and three bindable

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.lang.Deprecated;
 
 /**
  * Supplies a list of target entries plus a single target.

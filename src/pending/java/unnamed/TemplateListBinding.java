@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import java.lang.Deprecated;
 
 /**
  * Data-binding class for R.layout.template_list. It exposes the included toolbar binding, the

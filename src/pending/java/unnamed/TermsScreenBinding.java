@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.TermsVo;
+import java.lang.Deprecated;
 
 /**
  * Abstract binding for the terms screen layout. The setters are abstract because the concrete

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import java.lang.Deprecated;
 
 public class TimeoutRule implements TestRule {
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.AnimationCardVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for the title_subtitle layout; the three view fields are fixed when it is built.

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import java.lang.Deprecated;
 
 /**
  * Binding for R.layout.toolbar_recycler: a toolbar include on top of a RecyclerView plus a

@@ -16,6 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 import com.google.protobuf.Parser;
+import java.lang.Deprecated;
 
 public final class TypeLabelMessage extends GeneratedMessageLite<TypeLabelMessage, TypeLabelMessage.Builder> implements TypeLabelMessageOrBuilder {
     private static final TypeLabelMessage DEFAULT_INSTANCE;

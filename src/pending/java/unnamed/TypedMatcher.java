@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import java.lang.Deprecated;
 
 /**
  * A superclass for typesafe matchers.

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
 
 @SinceKotlin(version = "1.5")
 @WasExperimental(markerClass = {ExperimentalUnsignedApi.class})

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.ValentinesDayCampaignCardVo;
+import java.lang.Deprecated;
 
 /**
  * Abstract binding for one card layout; the concrete subclass implements the setters and pushes

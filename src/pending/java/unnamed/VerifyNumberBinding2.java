@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
+import java.lang.Deprecated;
 
 /**
  * Base binding for a verification screen. The generated subclass supplies the views, and

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.ui.view.VerifyNumberView;
+import java.lang.Deprecated;
 
 /**
  * Binding for the verify screen. The view references are fixed when the binding is built, and only

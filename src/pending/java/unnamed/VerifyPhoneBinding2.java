@@ -17,6 +17,7 @@ import tr.com.sysabex.data.ui.VerifyPhoneVo;
 import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
 import tr.com.sysabex.presentation.authentication.VerifyPhonePresenter;
+import java.lang.Deprecated;
 
 public abstract class VerifyPhoneBinding2 extends ViewDataBinding {
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.VerifyPhoneVo;
 import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
+import java.lang.Deprecated;
 
 /**
  * Base for the phone verification layout binding. The view fields are final and set once by the

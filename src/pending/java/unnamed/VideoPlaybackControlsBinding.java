@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.DefaultTimeBar;
+import java.lang.Deprecated;
 
 /**
  * Binding for R.layout.video_playback_controls. Each public field is a non-null view from that

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.InstaPickHistoryVo;
+import java.lang.Deprecated;
 
 /**
  * Base for a generated binding; the concrete subclass implements setHistory.

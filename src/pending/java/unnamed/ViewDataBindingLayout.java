@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
+import java.lang.Deprecated;
 
 /**
  * Generated data-binding base for one layout: each public field is a view taken from that layout,

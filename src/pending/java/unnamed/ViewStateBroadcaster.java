@@ -7,6 +7,7 @@ import tr.com.sysabex.data.network.ResultSelectVerifyEntity;
 import tr.com.sysabex.data.network.SignUpResultEntity;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 /**
  * Implements VerifyPhoneView by turning each call into a ViewCommand. The command is added to
@@ -172,7 +173,7 @@ public class ViewStateBroadcaster extends MvpBasePresenter<VerifyPhoneView> impl
 
   /**
    * Shares the tag "showError" with showError(Throwable), but its command is built with
-   * AddToEndStrategy2 while the Throwable overload uses AddToEndSingleStrategy.
+   * SkipStrategy while the Throwable overload uses AddToEndSingleStrategy.
    */
   @Override
   public void showError(int errorCode) {
@@ -275,7 +276,7 @@ public class ViewStateBroadcaster extends MvpBasePresenter<VerifyPhoneView> impl
   @Override
   public void resendCode(Throwable error) {
     // error is not checked; a null Throwable is stored and forwarded as null. The command uses
-    // AddToEndStrategy2.
+    // SkipStrategy.
     ResendCodeCommand command = new ResendCodeCommand(error);
     commandLog.add(command);
     if (views != null && views.size() > 0) {
@@ -644,9 +645,9 @@ public class ViewStateBroadcaster extends MvpBasePresenter<VerifyPhoneView> impl
     public final String key;
     UpdateTimerCommand(Long time, String referenceKey) {
       // updateTimer, resendCode, errorBottomSheetMessage, showError(int) and showLoginScreen are
-      // the only commands built with AddToEndStrategy2; every other command here uses
+      // the only commands built with SkipStrategy; every other command here uses
       // AddToEndSingleStrategy.
-      super("updateTimer", AddToEndStrategy2.class);
+      super("updateTimer", SkipStrategy.class);
       this.time = time;
       this.key = referenceKey;
     }
@@ -763,7 +764,7 @@ public class ViewStateBroadcaster extends MvpBasePresenter<VerifyPhoneView> impl
   public class ResendCodeCommand extends ViewCommand<VerifyPhoneView> {
     public final Throwable error;
     ResendCodeCommand(Throwable error) {
-      super("resendCode", AddToEndStrategy2.class);
+      super("resendCode", SkipStrategy.class);
       this.error = error;
     }
     @Override
@@ -798,7 +799,7 @@ public class ViewStateBroadcaster extends MvpBasePresenter<VerifyPhoneView> impl
   public class ErrorBottomSheetMessageCommand extends ViewCommand<VerifyPhoneView> {
     public final int message;
     ErrorBottomSheetMessageCommand(int message) {
-      super("errorBottomSheetMessage", AddToEndStrategy2.class);
+      super("errorBottomSheetMessage", SkipStrategy.class);
       this.message = message;
     }
     @Override
@@ -812,7 +813,7 @@ public class ViewStateBroadcaster extends MvpBasePresenter<VerifyPhoneView> impl
     ShowErrorCodeCommand(int errorCode) {
       // Tag "showError" is shared with ShowErrorThrowableCommand; this one keeps the int
       // overload's argument.
-      super("showError", AddToEndStrategy2.class);
+      super("showError", SkipStrategy.class);
       this.errorCode = errorCode;
     }
     @Override
@@ -833,9 +834,9 @@ public class ViewStateBroadcaster extends MvpBasePresenter<VerifyPhoneView> impl
 
   public class ShowLoginScreenCommand extends ViewCommand<VerifyPhoneView> {
     ShowLoginScreenCommand() {
-      // One of the argument-free commands built with AddToEndStrategy2 rather than
+      // One of the argument-free commands built with SkipStrategy rather than
       // AddToEndSingleStrategy.
-      super("showLoginScreen", AddToEndStrategy2.class);
+      super("showLoginScreen", SkipStrategy.class);
     }
     @Override
     public void apply(VerifyPhoneView mvpView) {

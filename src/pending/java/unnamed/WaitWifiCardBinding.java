@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.WaitWifiCardVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for R.layout.card_wait_wifi exposing a card and a listener as bindable variables.

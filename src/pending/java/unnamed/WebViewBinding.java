@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.WebViewVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for a layout with a toolbar, progress bar and web view. Subclasses implement

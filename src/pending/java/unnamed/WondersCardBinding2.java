@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.WondersCardVo;
+import java.lang.Deprecated;
 
 /**
  * Binding for a card layout; getCardVo exposes the bound card, which may be null until setCardVo
