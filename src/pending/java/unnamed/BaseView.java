@@ -40,5 +40,5 @@ public interface BaseView extends BaseView3 {
     void showText(@NotNull final String text);
 
     @StateStrategyType(AddToEndSingleStrategy.class)
-    void setMode(@ModeType final int mode);
+    void setMode(@ResId final int mode);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 import android.tracing.perfetto.Producer;
+import org.jetbrains.annotations.NotNull;
 
 @ClassOnlyAnnotation
 @SourceDebugExtension("SMAP\nCaching.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Caching.kt\nkotlinx/serialization/internal/ClassValueReferences\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,219:1\n1#2:220\n*E\n")
@@ -9,14 +10,14 @@ final class ClassCache<T> extends ClassValue<CacheHolder<T>> {
     public ClassCache() {}
 
     @Override
-    @NotNullable
-    protected CacheHolder<T> computeValue(@NotNullable Class<?> type) {
+    @NotNull
+    protected CacheHolder<T> computeValue(@NotNull Class<?> type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // Starts empty; the value is filled later through getOrSet.
         return new CacheHolder();
     }
 
-    public final T getOrCreate(@NotNullable Class<?> key, @NotNullable final Producer<? extends T> factory) {
+    public final T getOrCreate(@NotNull Class<?> key, @NotNull final Producer<? extends T> factory) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(factory, "factory");
         Object result = this.get(key);
@@ -40,7 +41,7 @@ final class ClassCache<T> extends ClassValue<CacheHolder<T>> {
         return (T) result;
     }
 
-    public final boolean isCached(@NotNullable Class<?> key) {
+    public final boolean isCached(@NotNull Class<?> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Only looks at the stored reference; never calls a factory.
         return ((CacheHolder)this.get(key)).reference.get() != null;

@@ -110,9 +110,9 @@ public interface ContactDevice {
         }
 
         public ManagementInfo(JsonObject json) {
-            creationService = json.D("creationService").r();
-            createDate = new Date(json.D("createDate").o());
-            updateDate = new Date(json.D("updateDate").o());
+            creationService = json.get("creationService").getAsString();
+            createDate = new Date(json.get("createDate").getAsLong());
+            updateDate = new Date(json.get("updateDate").getAsLong());
         }
 
         public Date getCreateDate() {

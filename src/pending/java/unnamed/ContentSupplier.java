@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Single-method supplier; implementations must never return null from getContent.
  */
 public interface ContentSupplier {
-	@NotNullable
+	@NotNull
 	public abstract ContentItem getContent();
 }

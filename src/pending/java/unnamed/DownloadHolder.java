@@ -8,12 +8,13 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.cards.DownloadCardVo;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Card holder that shows a DownloadCardVo; bind sets only the card data on the layout binding.
  */
 public final class DownloadHolder extends CardViewHolder3<DownloadCardBinding, DownloadCardVo> {
-    @NotNullable
+    @NotNull
     public static final Factory FACTORY = new Factory(null);
 
     /**
@@ -29,7 +30,7 @@ public final class DownloadHolder extends CardViewHolder3<DownloadCardBinding, D
     }
 
     @Override
-    public void bind(@NotNullable DownloadCardVo cardVo, @NotNullable CardActionListener listener) {
+    public void bind(@NotNull DownloadCardVo cardVo, @NotNull CardActionListener listener) {
         Intrinsics.checkNotNullParameter(cardVo, "cardVo");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.getBinding().setCardVo(cardVo);
@@ -42,8 +43,8 @@ public final class DownloadHolder extends CardViewHolder3<DownloadCardBinding, D
 
         private Factory() {}
 
-        @NotNullable
-        public final DownloadHolder inflate(@NotNullable LayoutInflater inflater, @Nullable ViewGroup parent) {
+        @NotNull
+        public final DownloadHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             // attachToParent is false, so parent only supplies layout params and the view is not
             // added to it.

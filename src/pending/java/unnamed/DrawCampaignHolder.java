@@ -8,22 +8,23 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.cards.DrawCampaignVo;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Card holder that shows a DrawCampaignVo and passes the action listener to its layout binding.
  */
 public final class DrawCampaignHolder extends CardViewHolder3<DrawCampaignBinding, DrawCampaignVo> {
-    @NotNullable
+    @NotNull
     public static final Factory FACTORY = new Factory(null);
 
-    public DrawCampaignHolder(@NotNullable DrawCampaignBinding binding) {
+    public DrawCampaignHolder(@NotNull DrawCampaignBinding binding) {
         super(binding);
         // This check runs only after super has already received the binding.
         Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     @Override
-    public void bind(@NotNullable DrawCampaignVo cardVo, @NotNullable CardActionListener listener) {
+    public void bind(@NotNull DrawCampaignVo cardVo, @NotNull CardActionListener listener) {
         Intrinsics.checkNotNullParameter(cardVo, "cardVo");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.getBinding().setCardVo(cardVo);
@@ -38,8 +39,8 @@ public final class DrawCampaignHolder extends CardViewHolder3<DrawCampaignBindin
 
         private Factory() {}
 
-        @NotNullable
-        public final DrawCampaignHolder inflate(@NotNullable LayoutInflater inflater, @Nullable ViewGroup parent) {
+        @NotNull
+        public final DrawCampaignHolder inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             // attachToParent is false, so parent only supplies layout params and the view is not
             // added to it.

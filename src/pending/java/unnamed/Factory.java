@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members, so any Factory can be used wherever a Provider2 is expected.
+ * Adds no members, so any Factory can be used wherever a javax.inject.Provider is expected.
  */
-public interface Factory<T> extends Provider2<T> {
+public interface Factory<T> extends javax.inject.Provider<T> {
 
 }

@@ -11,24 +11,25 @@ import java.util.List;
 import tr.com.sysabex.data.ui.FamilySharingInvitationVo;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists family sharing invitations and forwards a tapped invitation to the listener.
  */
 public final class FamilySharingInvitationAdapter extends RecyclerView.Adapter<FamilySharingInvitationAdapter.InvitationViewHolder> {
 
-    @NotNullValue
+    @NotNull
     private final List<FamilySharingInvitationVo> invitations;
 
-    @NotNullValue
+    @NotNull
     private final InvitationItemClickListener listener;
 
     public interface InvitationItemClickListener {
-        void onInvitationSelected(@NotNullValue FamilySharingInvitationVo invitationVo);
+        void onInvitationSelected(@NotNull FamilySharingInvitationVo invitationVo);
     }
 
-    public FamilySharingInvitationAdapter(@NotNullValue List<FamilySharingInvitationVo> items,
-                                          @NotNullValue InvitationItemClickListener invitationItemClickListener) {
+    public FamilySharingInvitationAdapter(@NotNull List<FamilySharingInvitationVo> items,
+                                          @NotNull InvitationItemClickListener invitationItemClickListener) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(invitationItemClickListener, "invitationItemClickListener");
         // The list is held as given, so later changes to it show only after the adapter is told to
@@ -39,9 +40,9 @@ public final class FamilySharingInvitationAdapter extends RecyclerView.Adapter<F
 
     public static final class InvitationViewHolder extends RecyclerView.ViewHolder {
 
-        @NotNullValue
+        @NotNull
         private final AbstractInvitationBinding binding;
-        @NotNullValue
+        @NotNull
         public static final Factory FACTORY = new Factory(null);
 
         /**
@@ -52,8 +53,8 @@ public final class FamilySharingInvitationAdapter extends RecyclerView.Adapter<F
             private Factory() {
             }
 
-            @NotNullValue
-            public final InvitationViewHolder createViewHolder(@NotNullValue LayoutInflater inflater,
+            @NotNull
+            public final InvitationViewHolder createViewHolder(@NotNull LayoutInflater inflater,
                                                                @Nullable ViewGroup parent) {
                 Intrinsics.checkNotNullParameter(inflater, "inflater");
                 // attachToParent is false because RecyclerView attaches the view itself; parent is
@@ -72,7 +73,7 @@ public final class FamilySharingInvitationAdapter extends RecyclerView.Adapter<F
             }
         }
 
-        public InvitationViewHolder(@NotNullValue AbstractInvitationBinding binding) {
+        public InvitationViewHolder(@NotNull AbstractInvitationBinding binding) {
             Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
             this.binding = binding;
@@ -82,8 +83,8 @@ public final class FamilySharingInvitationAdapter extends RecyclerView.Adapter<F
          * Sets the invitation and click listener on the binding and runs the pending bindings at
          * once, so a recycled view shows the new item before it is drawn.
          */
-        public final void bind(@NotNullValue FamilySharingInvitationVo invitationVo,
-                               @NotNullValue InvitationItemClickListener invitationItemClickListener) {
+        public final void bind(@NotNull FamilySharingInvitationVo invitationVo,
+                               @NotNull InvitationItemClickListener invitationItemClickListener) {
             Intrinsics.checkNotNullParameter(invitationVo, "invitationVo");
             Intrinsics.checkNotNullParameter(invitationItemClickListener, "invitationItemClickListener");
             this.binding.setInvitationVo(invitationVo);
@@ -98,7 +99,7 @@ public final class FamilySharingInvitationAdapter extends RecyclerView.Adapter<F
     }
 
     @Override
-    public void onBindViewHolder(@NotNullValue InvitationViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull InvitationViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // position must be within 0 until getItemCount(); otherwise the list throws.
         FamilySharingInvitationVo invitationVo = this.invitations.get(position);
@@ -106,8 +107,8 @@ public final class FamilySharingInvitationAdapter extends RecyclerView.Adapter<F
     }
 
     @Override
-    @NotNullValue
-    public InvitationViewHolder onCreateViewHolder(@NotNullValue ViewGroup parent, int viewType) {
+    @NotNull
+    public InvitationViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         InvitationViewHolder.Factory factory = InvitationViewHolder.FACTORY;
         LayoutInflater from = LayoutInflater.from(parent.getContext());

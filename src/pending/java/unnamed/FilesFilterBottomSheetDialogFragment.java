@@ -10,19 +10,20 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.FilesFilterItemVo;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 @SourceMapInfo("SMAP\nFilesFilterBottomSheetDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FilesFilterBottomSheetDialogFragment.kt\ntr/com/sysabex/ui/main/files/FilesFilterBottomSheetDialogFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,65:1\n43#2,7:66\n1863#3,2:73\n*S KotlinDebug\n*F\n+ 1 FilesFilterBottomSheetDialogFragment.kt\ntr/com/sysabex/ui/main/files/FilesFilterBottomSheetDialogFragment\n*L\n21#1:66,7\n42#1:73,2\n*E\n")
 public final class FilesFilterBottomSheetDialogFragment extends BaseBottomSheetDialogFragment<FilesFilterViewModel, FilesFilterBinding> {
-   @NotNullValue
+   @NotNull
    public static final String REQUEST_KEY_SELECTED_FILTER = "REQUEST_KEY_SELECTED_FILTER";
-   @NotNullValue
+   @NotNull
    public static final String ARG_SELECTED_ITEM = "ARG_SELECTED_ITEM";
-   @NotNullValue
+   @NotNull
    public static final FilesFilterBottomSheetDialogFragment.Companion Companion = new FilesFilterBottomSheetDialogFragment.Companion((DefaultConstructorMarker)null);
-   @NotNullValue
+   @NotNull
    private final LazyValue viewModel$delegate;
    private final int layoutId;
-   @NotNullValue
+   @NotNull
    private final List<FilesFilterItemVo> items;
 
    public FilesFilterBottomSheetDialogFragment() {
@@ -50,7 +51,7 @@ public final class FilesFilterBottomSheetDialogFragment extends BaseBottomSheetD
    }
 
    @Override
-   @NotNullValue
+   @NotNull
    protected FilesFilterViewModel getViewModel() {
       return (FilesFilterViewModel)this.viewModel$delegate.getValue();
    }
@@ -62,7 +63,7 @@ public final class FilesFilterBottomSheetDialogFragment extends BaseBottomSheetD
    }
 
    @Override
-   public void onViewCreated(@NotNullValue View view, @NullableValue Bundle savedInstanceState) {
+   public void onViewCreated(@NotNull View view, @NullableValue Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       // getInt gives 0 when the argument is missing, so the item with code 0 is then marked as
       // selected.
@@ -94,7 +95,7 @@ public final class FilesFilterBottomSheetDialogFragment extends BaseBottomSheetD
          this();
       }
 
-      @NotNullValue
+      @NotNull
       public final FilesFilterBottomSheetDialogFragment newInstance(@FilterType int selectedItem) {
          FilesFilterBottomSheetDialogFragment fragment = new FilesFilterBottomSheetDialogFragment();
          fragment.setArguments(BundleKt.bundleOf(Pairs.of("ARG_SELECTED_ITEM", Integer.valueOf(selectedItem))));

@@ -19,8 +19,8 @@ public final class FooterViewHolder extends BaseViewHolder<BaseFileItemVo, Sorta
     private ViewDataBinding binding;
 
     public FooterViewHolder(@NotNull ViewDataBinding binding) {
-        Intrinsics.p(binding, "binding");
         super(binding);
+        Intrinsics.p(binding, "binding");
         this.binding = binding;
     }
 
@@ -35,7 +35,7 @@ public final class FooterViewHolder extends BaseViewHolder<BaseFileItemVo, Sorta
     }
 
     @Override
-    public void bind(@NotNull BaseFileItemVo vo, @Nullable SortableListListener<BaseFileItemVo> selection) {
+    public void setVo(@NotNull BaseFileItemVo vo, @Nullable SortableListListener<BaseFileItemVo> selection) {
         Intrinsics.p(vo, "vo");
         // The item itself is not read; only the selection listener is kept, and pending bindings
         // are applied now instead of on the next frame.

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 public enum LoginMethodType {
     APPLE,
@@ -12,10 +13,10 @@ public enum LoginMethodType {
     EMAIL;
 
     private static final EnumList<LoginMethodType> entries = EnumEntryFactory.create(values());
-    @NotNullValue
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @NotNullValue
+    @NotNull
     public static EnumList<LoginMethodType> getEntries() {
         return entries;
     }

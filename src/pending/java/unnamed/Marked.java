@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Kept at runtime so the marker can be read by reflection.
  */
-@RetentionMode
+@kotlin.annotation.Retention
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Marked {
 }

@@ -14,26 +14,27 @@ import tr.com.sysabex.data.network.FileInfoEntity;
 import tr.com.sysabex.data.network.RequestOfficeFileEntity;
 import io.reactivex.Single;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds office document requests against OfficeApi. Every call sends the header from
  * HeaderHelper, runs the network work on subscribeOn and delivers results on observeOn.
  */
 public final class OfficeFileRepository {
-    @NotNullValue
+    @NotNull
     private final OfficeApi officeApi;
-    @NotNullValue
+    @NotNull
     private final HeaderHelper headerHelper;
-    @NotNullValue
+    @NotNull
     private final WorkScheduler subscribeOn;
-    @NotNullValue
+    @NotNull
     private final WorkScheduler observeOn;
 
     public OfficeFileRepository(
-            @NotNullValue OfficeApi officeApi,
-            @NotNullValue HeaderHelper headerHelper,
-            @NotNullValue WorkScheduler subscribeOn,
-            @NotNullValue WorkScheduler observeOn
+            @NotNull OfficeApi officeApi,
+            @NotNull HeaderHelper headerHelper,
+            @NotNull WorkScheduler subscribeOn,
+            @NotNull WorkScheduler observeOn
     ) {
         Intrinsics.checkNotNullParameter(officeApi, "officeApi");
         Intrinsics.checkNotNullParameter(headerHelper, "headerHelper");
@@ -52,13 +53,13 @@ public final class OfficeFileRepository {
         return repository.officeApi.getOfficeFileDocument(ApiEndpoints.instance.officeDocumentsUrl(), repository.headerHelper.getHeader(), sortBy, sortOrder, pageNumber, pageSize, documentType).compose(new OfficeDocumentsTransformer()).subscribeOn(repository.subscribeOn).observeOn(repository.observeOn);
     }
 
-    @NotNullValue
+    @NotNull
     public final Single<List<FileInfoEntity>> getDocuments(
-            @NotNullValue String sortBy,
-            @NotNullValue String sortOrder,
+            @NotNull String sortBy,
+            @NotNull String sortOrder,
             int pageNumber,
             int pageSize,
-            @NotNullValue String documentType
+            @NotNull String documentType
     ) {
         Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
@@ -71,8 +72,8 @@ public final class OfficeFileRepository {
         return single;
     }
 
-    @NotNullValue
-    public final Single<Response<ResponseBody>> getFolderOffice(@NotNullValue String parentFolderId) {
+    @NotNull
+    public final Single<Response<ResponseBody>> getFolderOffice(@NotNull String parentFolderId) {
         Intrinsics.checkNotNullParameter(parentFolderId, "parentFolderId");
         OfficeApi officeApi = this.officeApi;
         // parentFolderId is substituted into the folder URL format as its only argument.
@@ -90,7 +91,7 @@ public final class OfficeFileRepository {
      * return type is Object.
      */
     @NullableValue
-    public final Object createOffice(@NotNullValue RequestOfficeFileEntity requestEntity, @NullableValue String str, @NotNullValue Continuation<? super Response<ResponseBody>> continuation) {
+    public final Object createOffice(@NotNull RequestOfficeFileEntity requestEntity, @NullableValue String str, @NotNull Continuation<? super Response<ResponseBody>> continuation) {
         // When str is null, the plain create URL is used. Otherwise str is appended as an extra
         // path segment after "/".
         if (str != null) {

@@ -4,15 +4,16 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.SourceDebugExtension;
 import java.util.Iterator;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nPhotoEditEffectToolItemVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PhotoEditEffectToolItemVo.kt\ntr/com/sysabex/ui/photoedit/PhotoEditEffectToolItemVo\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,38:1\n1557#2:39\n1628#2,3:40\n*S KotlinDebug\n*F\n+ 1 PhotoEditEffectToolItemVo.kt\ntr/com/sysabex/ui/photoedit/PhotoEditEffectToolItemVo\n*L\n35#1:39\n35#1:40,3\n*E\n")
 public final class PhotoEditEffectToolItem extends PhotoEditItem {
-    @NotNullValue
+    @NotNull
     private final ProgressListener listener;
-    @NotNullValue
+    @NotNull
     private final List<ControlItem> items;
 
-    public PhotoEditEffectToolItem(@NotNullValue ProgressListener listener) {
+    public PhotoEditEffectToolItem(@NotNull ProgressListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         super(R.string.text_effect_tool, R.drawable.ic_effect_tool,
                 4);
@@ -34,7 +35,7 @@ public final class PhotoEditEffectToolItem extends PhotoEditItem {
         setFilterGroup(new ParentGroup(list));
     }
 
-    @NotNullValue
+    @NotNull
     public final ProgressListener getListener() {
         return this.listener;
     }

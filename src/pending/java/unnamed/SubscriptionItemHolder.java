@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View holder for one subscription row, built only through the factory.
@@ -15,7 +16,7 @@ public final class SubscriptionItemHolder extends SubscriptionViewHolder<ItemSub
     /**
      * Shared factory instance; the static inflate delegates to it.
      */
-    @NotNullable
+    @NotNull
     public static final Factory Companion = new Factory();
 
     private SubscriptionItemHolder(ItemSubscriptionBinding binding) {
@@ -26,9 +27,9 @@ public final class SubscriptionItemHolder extends SubscriptionViewHolder<ItemSub
      * Static shortcut that forwards to Companion.create.
      */
     @StaticMember
-    @NotNullable
-    public static final SubscriptionItemHolder inflate(@NotNullable LayoutInflater layoutInflater,
-                                                 @NotNullable ViewGroup parent) {
+    @NotNull
+    public static final SubscriptionItemHolder inflate(@NotNull LayoutInflater layoutInflater,
+                                                 @NotNull ViewGroup parent) {
         return Companion.create(layoutInflater, parent);
     }
 
@@ -37,9 +38,9 @@ public final class SubscriptionItemHolder extends SubscriptionViewHolder<ItemSub
         }
 
         @StaticMember
-        @NotNullable
-        public final SubscriptionItemHolder create(@NotNullable LayoutInflater layoutInflater,
-                                             @NotNullable ViewGroup parent) {
+        @NotNull
+        public final SubscriptionItemHolder create(@NotNull LayoutInflater layoutInflater,
+                                             @NotNull ViewGroup parent) {
             // Null arguments fail here, before inflation starts.
             Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
             Intrinsics.checkNotNullParameter(parent, "parent");
@@ -55,8 +56,8 @@ public final class SubscriptionItemHolder extends SubscriptionViewHolder<ItemSub
 
     @Override
     public void bind(
-            @NotNullable SubscriptionItemVo subscriptionItemVo,
-            @NotNullable SubscriptionItemListener listener) {
+            @NotNull SubscriptionItemVo subscriptionItemVo,
+            @NotNull SubscriptionItemListener listener) {
         Intrinsics.checkNotNullParameter(subscriptionItemVo, "subscriptionItemVo");
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Both variables are set before executePendingBindings so the row shows the new data at

@@ -43,6 +43,7 @@ import org.jetbrains.annotations.Nullable;
 import tr.com.sysabex.util.DialogManager;
 import tr.com.sysabex.ui.tbmatik.TBMatikFilesPresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom sheet that previews the media items whose ids are passed in ARG_IDS and lets the user
@@ -57,9 +58,9 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
      * from that preload dialog reaches the presenter.
      */
     private static final int REQUEST_CODE = 1;
-    @NotNullable
+    @NotNull
     private static final String ARG_IDS_KEY = "ARG_IDS";
-    @NotNullable
+    @NotNull
     public static final Companion Companion = new Companion(null);
     private TBMatikFilesBinding binding;
     @Nullable
@@ -70,7 +71,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
      * Ids from the latest PhotosListUpdatedEvent. Only items in this set get an enabled See
      * Timeline button.
      */
-    @NotNullable
+    @NotNull
     private final HashSet<Long> selectedIds = new HashSet<>();
     @Nullable
     private OnMediaIdSelectedListener listener;
@@ -251,7 +252,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
         return this.listener;
     }
 
-    @NotNullable
+    @NotNull
     public final TBMatikFilesPresenter getPresenter() {
         final TBMatikFilesPresenter presenter = this.presenter;
         if (presenter != null) {
@@ -263,7 +264,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
     }
 
     @Override
-    public void onShareLinkCreated(@Nullable final String link, @NotNullable final List<String> shareTypes) {
+    public void onShareLinkCreated(@Nullable final String link, @NotNull final List<String> shareTypes) {
         Intrinsics.checkNotNullParameter(shareTypes, "shareTypes");
         this.showProgress(false);
         final ShareHelper shareHelper = ShareHelper.INSTANCE;
@@ -287,9 +288,9 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
         this.setStyle(1, R.style.MyMainBottomSheetDialogTheme);
     }
 
-    @NotNullable
+    @NotNull
     @Override
-    public View onCreateView(@NotNullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is inflated only once. A later onCreateView returns the same root, and
         // onViewCreated then sees an existing filesVo.
@@ -330,7 +331,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
     }
 
     @Override
-    public void onMediaItemsLoaded(@NotNullable final List<? extends MediaItemVo> list) {
+    public void onMediaItemsLoaded(@NotNull final List<? extends MediaItemVo> list) {
         Intrinsics.checkNotNullParameter(list, "items");
         this.setupViewPager(list);
         TBMatikFilesBinding binding;
@@ -402,7 +403,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
      * handler updates views.
      */
     @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public final void onPhotosListUpdatedEvent(@NotNullable final PhotosListUpdatedEvent photosListUpdatedEvent) {
+    public final void onPhotosListUpdatedEvent(@NotNull final PhotosListUpdatedEvent photosListUpdatedEvent) {
         Intrinsics.checkNotNullParameter(photosListUpdatedEvent, "event");
         // Replaces the set instead of merging, so ids missing from the new event lose their
         // enabled state.
@@ -431,7 +432,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
     }
 
     @Override
-    public void onViewCreated(@NotNullable final View view, @Nullable final Bundle bundle) {
+    public void onViewCreated(@NotNull final View view, @Nullable final Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TBMatikFilesBinding binding;
@@ -503,7 +504,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
     }
 
     @Override
-    public void onShareFilesReady(@NotNullable final List<? extends Uri> list) {
+    public void onShareFilesReady(@NotNull final List<? extends Uri> list) {
         Intrinsics.checkNotNullParameter(list, "uris");
         this.showProgress(false);
         // The progress dialog is hidden even when there is nothing to share. An empty list opens
@@ -529,7 +530,7 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
         this.listener = listener;
     }
 
-    public final void setPresenter(@NotNullable final TBMatikFilesPresenter presenter) {
+    public final void setPresenter(@NotNull final TBMatikFilesPresenter presenter) {
         Intrinsics.checkNotNullParameter(presenter, "<set-?>");
         this.presenter = presenter;
     }
@@ -550,8 +551,8 @@ public final class TimelineBottomSheet extends BaseDialogFragment2 implements Vi
         private Companion() {
         }
 
-        @NotNullable
-        public final TimelineBottomSheet newInstance(@NotNullable final List<String> list) {
+        @NotNull
+        public final TimelineBottomSheet newInstance(@NotNull final List<String> list) {
             Intrinsics.checkNotNullParameter(list, "ids");
             final TimelineBottomSheet bottomSheet = new TimelineBottomSheet();
             final Bundle bundle = new Bundle();

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import org.jetbrains.annotations.NotNull;
 
 @SourceMapInfo("SMAP\nFragmentVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,77:1\n71#2,5:78\n69#2,6:83\n*S KotlinDebug\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n*L\n50#1:78,5\n50#1:83,6\n*E\n")
 public final class ViewModelInitializer extends LambdaBase<ViewModel> implements ValueProvider<ViewModel> {
@@ -24,7 +25,7 @@ public final class ViewModelInitializer extends LambdaBase<ViewModel> implements
    }
 
    @Override
-   @NotNullValue
+   @NotNull
    public final ViewModel invoke() {
       Fragment fragment = this.fragment;
       ScopeQualifier qualifier = this.qualifier;

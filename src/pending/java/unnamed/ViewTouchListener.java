@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callback for touch events on a view.
@@ -14,5 +15,5 @@ public interface ViewTouchListener {
      * @param v The view that was touched.
      * @param event The touch event.
      */
-    void onTouch(@NotNullValue View v, @NotNullValue MotionEvent event);
+    void onTouch(@NotNull View v, @NotNull MotionEvent event);
 }
