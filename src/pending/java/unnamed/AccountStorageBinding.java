@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.AccountDetailsVo;
 import tr.com.sysabex.ui.view.UsageStorageProgressView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the account_storage layout. Each view field is assigned once in the constructor and

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.ui.view.CanDisableSwapViewPager;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds the collage photo picker layout. The included toolbar is a nested binding, watched as

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.ShareVo;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds a ShareVo and a Presenter5 to the share sheet. Only the share is observed; the presenter

@@ -27,6 +27,7 @@ import tr.com.sysabex.data.ui.HeaderVo;
 import tr.com.sysabex.data.ui.RecentlyActivitiesVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import com.jakewharton.rxbinding2.view.RxView;
+import tr.com.sysabex.akillidepo.R;
 
 public class ActivityTimelineFragment extends BaseMvpFragment implements ActivityTimelineView, EndlessRecyclerView.EndlessScrollListener {
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import tr.com.sysabex.data.network.AffiliateOrderDetailEntity;
 import tr.com.sysabex.data.network.FileInfoEntity;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Generated binding for the order detail sheet; mDirtyFlags bits: 1 order LiveData, 2 included

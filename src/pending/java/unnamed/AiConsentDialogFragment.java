@@ -22,6 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.TuplesKt;
+import tr.com.sysabex.akillidepo.R;
 
 @SourceDebugExtension({"SMAP\nAiConsentDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiConsentDialogFragment.kt\ntr/com/sysabex/ui/dialogs/aiConsentDialog/AiConsentDialogFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,95:1\n43#2,7:96\n1#3:103\n*S KotlinDebug\n*F\n+ 1 AiConsentDialogFragment.kt\ntr/com/sysabex/ui/dialogs/aiConsentDialog/AiConsentDialogFragment\n*L\n19#1:96,7\n*E\n"})
 public final class AiConsentDialogFragment extends BaseDialogFragment<AiConsentViewModel> {

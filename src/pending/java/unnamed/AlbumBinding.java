@@ -17,6 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import tr.com.sysabex.data.ui.AlbumItemsVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract binding for fragment_album, and every inflate or bind path resolves to that layout.

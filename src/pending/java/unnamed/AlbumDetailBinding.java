@@ -23,6 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import tr.com.sysabex.data.ui.AlbumDetailCountInfoVo;
 import tr.com.sysabex.data.ui.PersonalVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Album detail screen: hides the sort bar when showEmpty2 is true, shows the album name or the

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.AlbumInfoVo;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * An implementation of {@link AlbumInfoBindingBase} using data binding.

@@ -21,6 +21,7 @@ import tr.com.sysabex.data.ui.AlbumDetailCountInfoVo;
 import tr.com.sysabex.data.ui.AlbumInfoVo;
 import org.greenrobot.eventbus.EventBus;
 import com.jakewharton.rxbinding2.view.RxView;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Screen for viewing an album's details and renaming it; the edit text, done and back buttons

@@ -19,6 +19,7 @@ import tr.com.sysabex.data.bus.UpdateAlbumsEvent;
 import tr.com.sysabex.data.ui.NewAlbumVo;
 import org.greenrobot.eventbus.EventBus;
 import com.jakewharton.rxbinding2.view.RxView;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Screen for naming a new album whose content type comes from the fragment arguments.

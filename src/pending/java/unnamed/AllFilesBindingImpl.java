@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.FileActionVo;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the all-files screen. Bits 0x1, 0x2, 0x4 and 0x8 are the four observed local fields,

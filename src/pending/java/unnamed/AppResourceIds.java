@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.akillidepo.R;
+
 /**
  * Holder types only. Both private constructors prevent instantiation.
  */

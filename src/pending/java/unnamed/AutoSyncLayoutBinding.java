@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.AutoSyncVo;
 import tr.com.sysabex.data.ui.ContactsAutoBackupVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for auto_sync_layout. It exposes four included SyncItemBinding rows and two switches.

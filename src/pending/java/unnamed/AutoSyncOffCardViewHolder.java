@@ -9,6 +9,7 @@ import tr.com.sysabex.data.ui.cards.AutoSyncOffCardVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 public final class AutoSyncOffCardViewHolder extends BaseCardViewHolder<CardAutoSyncOffBinding, AutoSyncOffCardVo> {
     @NotNull

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.files.SortListVo;
+import tr.com.sysabex.akillidepo.R;
 
 public class BackgroundColoredVideoOptionsItemBinding extends BackgroundColoredVideoOptionsItemBindingBase {
 

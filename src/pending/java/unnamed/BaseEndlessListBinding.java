@@ -21,6 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import tr.com.sysabex.data.ui.HiddenBinVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the base_endless_list layout. A concrete subclass implements setHiddenBinVo.

@@ -16,6 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Base widget state that shows a limited number of photo thumbnails.

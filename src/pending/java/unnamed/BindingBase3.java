@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for a layout with no variables. It only hands five child views to the base class fields

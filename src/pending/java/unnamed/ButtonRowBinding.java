@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for a button row with two views and no variables.

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.CameraVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the camera layout, exposing each view with an id as a non-null field plus the

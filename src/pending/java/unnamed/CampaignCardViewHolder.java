@@ -9,6 +9,7 @@ import tr.com.sysabex.data.ui.cards.CampaignsCardVo;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds a campaign card to its layout; the card value and the action listener are handed straight

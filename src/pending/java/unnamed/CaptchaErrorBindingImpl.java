@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.akillidepo.databinding.IncludeCaptchaBinding;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds one VerificationSecurityQuestionViewModel to this layout and forwards save-button clicks

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import tr.com.sysabex.akillidepo.R;
 
 @SourceDebugExtension("SMAP\nChangeRecoveryEmailDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChangeRecoveryEmailDialogFragment.kt\ntr/com/sysabex/ui/main/changeEmail/recovery/ChangeRecoveryEmailDialogFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,63:1\n43#2,7:64\n*S KotlinDebug\n*F\n+ 1 ChangeRecoveryEmailDialogFragment.kt\ntr/com/sysabex/ui/main/changeEmail/recovery/ChangeRecoveryEmailDialogFragment\n*L\n20#1:64,7\n*E\n")
 public final class ChangeRecoveryEmailDialogFragment extends BaseBottomSheetDialogFragment<SpannedTextViewModel, ChangeRecoveryEmailBinding> {

@@ -18,6 +18,7 @@ import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.cards.CollageCardVo;
 import tr.com.sysabex.ui.view.SquareImageView;
 import tr.com.sysabex.akillidepo.databinding.IncludeBottomCardBtnLineBinding;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Generated-style binding for the collage card layout. Click events from the image and the square

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import tr.com.sysabex.data.ui.ConnectedAccountsVo;
+import tr.com.sysabex.akillidepo.R;
 
 public class ConnectedAccountsBinding2 extends ConnectedAccountsBinding {
 

@@ -24,6 +24,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.ui.contacts.details.adapter.ContactDetailsAdapter;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Shows a contact's phones, emails and addresses in a list, for the ContactItemVo passed through

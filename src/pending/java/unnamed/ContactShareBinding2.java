@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.ContactDataPrivateShareVo;
 import androidx.browser.trusted.sharing.ShareTarget;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data binding for the item_contact_share layout, bound to one contact and a share target; the

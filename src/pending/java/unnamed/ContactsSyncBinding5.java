@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import tr.com.sysabex.data.ui.ContactsSyncVo;
 import tr.com.sysabex.akillidepo.databinding.IncludeContactsSyncNoBackupsBinding;
+import tr.com.sysabex.akillidepo.R;
 
 public class ContactsSyncBinding5 extends ViewDataBindingBase4 {
     @Nullable

@@ -20,6 +20,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Compiler-generated source mapping data for debuggers; it does not change runtime behaviour.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 public class DescriptionTextBinding extends DescriptionLayoutBinding {
     

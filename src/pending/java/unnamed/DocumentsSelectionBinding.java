@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import tr.com.sysabex.data.ui.DocumentsVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import tr.com.sysabex.ui.main.document.DocumentsPresenter;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds the documents screen. Dirty bits: 0x1 sort view, 0x2 documents, 0x4 selection bar, 0x8

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.LoginVo;
 import tr.com.sysabex.ui.view.EmailEditText;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 public abstract class EmailLoginBinding extends ViewDataBinding {
   @NonNull

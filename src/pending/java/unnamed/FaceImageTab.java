@@ -11,6 +11,7 @@ import java.util.List;
 import tr.com.sysabex.ui.main.MainActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Face image menu item; opens MainActivity with "face_image_recognition".

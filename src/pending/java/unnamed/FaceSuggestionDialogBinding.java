@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.FaceImageRecognitionStatusItemVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract binding for face_suggestion_dialog. The view fields are assigned once in the

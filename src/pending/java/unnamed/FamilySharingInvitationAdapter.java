@@ -12,6 +12,7 @@ import tr.com.sysabex.data.ui.FamilySharingInvitationVo;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Lists family sharing invitations and forwards a tapped invitation to the listener.

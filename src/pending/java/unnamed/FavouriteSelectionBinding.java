@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import tr.com.sysabex.data.ui.FavouriteVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import tr.com.sysabex.ui.main.home.favourite.FavouritePresenter;
+import tr.com.sysabex.akillidepo.R;
 
 public class FavouriteSelectionBinding extends FavouriteLayoutBinding {
     

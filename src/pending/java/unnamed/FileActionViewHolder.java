@@ -16,6 +16,7 @@ import tr.com.sysabex.data.ui.SharedFileItemVo;
 import tr.com.sysabex.data.ui.files.SortListVo;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Opens a bottom sheet of file actions on a menu click. The sheet's list adapter reports the

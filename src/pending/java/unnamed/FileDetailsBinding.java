@@ -20,6 +20,7 @@ import java.util.List;
 import tr.com.sysabex.data.ui.FileInfoVo;
 import tr.com.sysabex.data.ui.SharingInfoVo;
 import tr.com.sysabex.util.android.databinding.BindableString;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds a FileInfoVo to the file details screen, including the included sharing-info layout.

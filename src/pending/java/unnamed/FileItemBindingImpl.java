@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
 import tr.com.sysabex.ui.main.common.PopupMenuListener;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds a FileItemVo to a list row. Bits in mDirtyFlags record which views need updating, so

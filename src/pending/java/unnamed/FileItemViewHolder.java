@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.FileItemVo;
+import tr.com.sysabex.akillidepo.R;
 
 class FileItemViewHolder extends BaseViewHolder<FileItemVo, SortableListListener<FileItemVo>> {
 

@@ -14,6 +14,7 @@ import tr.com.sysabex.ui.view.SquareImageView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Item view holder for one file row. It keeps the data-binding object so bindItem can push the

@@ -10,6 +10,7 @@ import tr.com.sysabex.data.ui.BasePhotoItem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * View holder for the list footer. It shows no item data, so bind only flushes the pending

@@ -16,6 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * The click listeners capture the item given to bind, so bind must run again whenever the holder

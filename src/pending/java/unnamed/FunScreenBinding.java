@@ -19,6 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import tr.com.sysabex.stickerview.widget.StickerView;
 import tr.com.sysabex.ui.sticker.StickerViewModel;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * An implementation of {@link FunScreenBindingBase} using data binding.

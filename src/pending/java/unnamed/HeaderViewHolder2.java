@@ -11,6 +11,7 @@ import tr.com.sysabex.data.ui.HeaderVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 public final class HeaderViewHolder2 extends BaseViewHolder<BaseFileItemVo, SortableListListener<BaseFileItemVo>> {
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.HiddenBinActivityVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract binding for R.layout.hidden_bin; the concrete subclass implements setHiddenBinVo.

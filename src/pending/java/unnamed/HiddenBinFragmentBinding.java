@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data binding for the hidden bin screen; it drives visibility and margins from a HiddenBinVo and

@@ -9,6 +9,7 @@ import android.text.style.StyleSpan;
 import androidx.core.content.res.ResourcesCompat;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 public final class HighlightTextKt {
     @NotNull

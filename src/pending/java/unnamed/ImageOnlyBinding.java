@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Layout with one image and no variables; the bindings only track whether a pass is pending.

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.MusicCardVo;
 import tr.com.sysabex.ui.main.music.MusicPresenter;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 public abstract class IncludeMusicCardBinding extends ViewDataBinding {
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import tr.com.sysabex.akillidepo.R;
 
 public class IncludeToolbarWithBackAndPlusBinding extends IncludeToolbarBinding {
     @Nullable

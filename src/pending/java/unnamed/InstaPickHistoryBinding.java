@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.InstaPickHistoryVo;
+import tr.com.sysabex.akillidepo.R;
 
 public class InstaPickHistoryBinding extends ViewBindingBase {
 

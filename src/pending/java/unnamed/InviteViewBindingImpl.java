@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data-binding implementation for the invite screen. Each bit in mDirtyFlags marks one input

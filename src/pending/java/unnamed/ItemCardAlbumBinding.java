@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.akillidepo.databinding.IncludeBottomCardBtnLineBinding;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data binding for the album card item. It pushes albumCard and presenter into the included bottom

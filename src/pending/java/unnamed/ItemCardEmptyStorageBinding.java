@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.EmptyStorageCardVo;
+import tr.com.sysabex.akillidepo.R;
 
 public class ItemCardEmptyStorageBinding extends EmptyStorageCardBinding implements ClickForwarder.Listener {
 

@@ -11,6 +11,7 @@ import tr.com.sysabex.data.ui.BaseFileItemVo;
 import tr.com.sysabex.data.ui.FileItemVo;
 import tr.com.sysabex.data.ui.cards.CardVo;
 import tr.com.sysabex.data.ui.cards.StylizedPhotoCardVo;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Bit 0x1 marks the file item, 0x2 the card, 0x4 the listener, 0x8 another card field, 0x10 a full

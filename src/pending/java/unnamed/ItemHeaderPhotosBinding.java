@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.BasePhotoItem;
 import tr.com.sysabex.data.ui.PhotosHeaderVo;
+import tr.com.sysabex.akillidepo.R;
 
 public class ItemHeaderPhotosBinding extends BaseDataBinding {
 

@@ -14,6 +14,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
+import tr.com.sysabex.akillidepo.R;
 
 @SourceDebugExtension({"SMAP\nLatestUploadCardViewHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LatestUploadCardViewHolder.kt\ntr/com/sysabex/ui/cards/viewholder/LatestUploadCardViewHolder\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,54:1\n967#2,7:55\n*S KotlinDebug\n*F\n+ 1 LatestUploadCardViewHolder.kt\ntr/com/sysabex/ui/cards/viewholder/LatestUploadCardViewHolder\n*L\n28#1:55,7\n*E\n"})
 public final class LatestUploadsHolder extends CardViewHolder3<LatestUploadCardBinding, LatestUploadsCardVo> {

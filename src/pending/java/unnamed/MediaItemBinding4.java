@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Concrete binding for the media item row; dirtyFlags bits are 0x1 item, 0x2 menu visibility, 0x4

@@ -15,6 +15,7 @@ import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.data.ui.MediaItemVoWrapper;
 import tr.com.sysabex.ui.view.SquareImageView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data binding for the media_item_view layout, holding the synced icon and square thumbnail views.

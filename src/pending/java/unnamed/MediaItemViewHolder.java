@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Wraps one inflated item_media_item binding; activate and deactivate only toggle the binding's

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.MusicCardVo;
 import tr.com.sysabex.ui.main.music.MusicPresenter;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data-binding class for the music card layout; dirtyFlags bits: 1 card object, 2 presenter, 4

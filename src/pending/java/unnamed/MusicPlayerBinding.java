@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import tr.com.sysabex.data.ui.MusicPlayerVo;
 import tr.com.sysabex.ui.view.CanDisableSwapViewPager;
 import tr.com.sysabex.ui.musicplayer.MusicPlayerPresenter;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds a MusicPlayerVo to the player screen. Each dirty bit marks a group of views to refresh.

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.MyStreamItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Abstract binding for the my_stream_item layout. Subclasses implement the setters so they can

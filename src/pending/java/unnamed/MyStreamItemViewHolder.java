@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import tr.com.sysabex.data.ui.MyStreamItemVo;
 import org.jetbrains.annotations.NotNull;
 import tr.com.sysabex.ui.main.common.PopupMenuListener;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * View holder for one stream item. Its popup menu toggles between the add-favourite and

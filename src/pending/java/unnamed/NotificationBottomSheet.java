@@ -13,6 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.TuplesKt;
+import tr.com.sysabex.akillidepo.R;
 
 @SourceDebugExtension("SMAP\nNotificationBottomSheet.kt\nKotlin\n*S Kotlin\n*F\n+ 1 NotificationBottomSheet.kt\ntr/com/sysabex/ui/settings/notification/bottomsheet/NotificationBottomSheet\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,100:1\n43#2,7:101\n*S KotlinDebug\n*F\n+ 1 NotificationBottomSheet.kt\ntr/com/sysabex/ui/settings/notification/bottomsheet/NotificationBottomSheet\n*L\n18#1:101,7\n*E\n")
 public final class NotificationBottomSheet extends BaseBottomSheetDialogFragment<NotificationBottomSheetViewModel, BottomSheetNotificationOptionsBinding> {

@@ -21,6 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
 import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailViewModel;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds a VerificationViewModel to the OTP screen. Each of the eight observed LiveData fields owns

@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
 import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailViewModel;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds a VerifyEmailViewModel to the OTP entry screen, with two-way binding of the code field and

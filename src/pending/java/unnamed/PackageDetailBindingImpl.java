@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import tr.com.sysabex.data.ui.BrandAmbassadorData;
 import tr.com.sysabex.data.ui.PackageUIState;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for a root with five included layouts; changes are tracked through bits in mDirtyFlags,

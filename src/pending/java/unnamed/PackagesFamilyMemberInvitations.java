@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import tr.com.sysabex.data.ui.SubscriptionInfoVo;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Dirty bits: 0x1 familyShareInfo object, 0x2 its field 285, 0x4 full invalidation.

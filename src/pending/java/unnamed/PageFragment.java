@@ -18,6 +18,7 @@ import tr.com.sysabex.data.ui.SongVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 public final class PageFragment extends BaseMvpFragment {
 

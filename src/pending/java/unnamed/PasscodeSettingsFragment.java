@@ -24,6 +24,7 @@ import tr.com.sysabex.analytics.obsalio.events.PasscodeSetObsalioEvent;
 import tr.com.sysabex.analytics.obsalio.events.TouchIdSetObsalioEvent;
 import tr.com.sysabex.data.ui.SettingsPasscodeVo;
 import tr.com.sysabex.ui.passcodetouchid.PasscodeActivity;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Passcode and touch ID settings screen. The switches, the setup and change buttons and the email

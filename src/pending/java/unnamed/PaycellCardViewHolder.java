@@ -9,6 +9,7 @@ import tr.com.sysabex.data.ui.cards.PaycellCardVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * View holder for one Paycell card, built from a data-binding layout.

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.PeopleItemVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding base for the people_item layout; generated subclasses implement the setters.

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.PersonalAlbumItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data-binding implementation for one album card: a thumbnail, a title and a click on the whole

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds a static gallery icon row whose image click calls the album listener.

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import tr.com.sysabex.akillidepo.R;
 
 public class PhotoEditBottomSheetMainButtons extends ImageControlsBinding {
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.cards.PhotoPickCampaignCardVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the photo_pick_campaign_card layout; the view fields are fixed at construction and

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Generated binding: view 1 shows the selected count, view 2 gets the close click listener.

@@ -27,6 +27,7 @@ import tr.com.sysabex.data.ui.PhotosVo;
 import tr.com.sysabex.ui.view.recycler.GridRecyclerView;
 import tr.com.sysabex.ui.view.recyclerviewfastscroll.FastScroller;
 import tr.com.sysabex.ui.main.photos.item.PhotosPresenter;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Extends PhotoGalleryBinding, which holds the shared view fields, so this class only wires the

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.ui.preview.photo.OcrPhotoView;
+import tr.com.sysabex.akillidepo.R;
 
 public class PreviewBinding extends FragmentPreviewBinding {
     @Nullable

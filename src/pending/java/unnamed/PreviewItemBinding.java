@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.PreviewItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for item_preview_internal. The concrete subclass implements setPreviewItem.

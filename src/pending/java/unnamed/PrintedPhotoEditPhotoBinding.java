@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.yalantis.ucrop.view.UCropView;
 
 import tr.com.sysabex.data.ui.PrintedPhotoItemVo;
+import tr.com.sysabex.akillidepo.R;
 
 public class PrintedPhotoEditPhotoBinding
   extends PrintedPhotoBindingBase

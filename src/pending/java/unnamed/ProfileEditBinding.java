@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.ProfileVo;
 import tr.com.sysabex.ui.view.EmailEditText;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Holds the views of the profile_edit layout plus two bindable values, editModel and profile.

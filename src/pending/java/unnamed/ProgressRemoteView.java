@@ -12,6 +12,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 public abstract class ProgressRemoteView extends SyncItemBase {
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the recognition_item layout; thumbnail is fixed at construction while item and

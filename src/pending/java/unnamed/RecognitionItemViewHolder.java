@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Row holder for recognition items; the binding also supplies the image view for ImageHolder.

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.ui.view.EditTextSecurityQuestions;
 import tr.com.sysabex.ui.view.EmailEditText;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for the recovery_email layout, covering the recovery email field, security question and

@@ -17,6 +17,7 @@ import tr.com.sysabex.data.ui.ResetPasswordVo;
 import tr.com.sysabex.ui.view.EditTextWithInfoIcon;
 import tr.com.sysabex.util.android.databinding.BindableString;
 import tr.com.sysabex.ui.main.reset.ResetPasswordPresenter;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data binding for the reset-password layout with three password fields and their show or hide

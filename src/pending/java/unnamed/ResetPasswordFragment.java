@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.disposables.Disposable;
 import tr.com.sysabex.ui.settings.password.ChangePasswordPresenter;
 import com.arellomobile.mvp.presenter.PresenterField;
+import tr.com.sysabex.akillidepo.R;
 
 public final class ResetPasswordFragment extends BaseMvpFragment implements MvpView2 {
     @NotNull

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.BaseSearchVo;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds the search screen: an included toolbar binding plus object and person layouts whose

@@ -41,6 +41,7 @@ import tr.com.sysabex.data.ui.search.SearchSuggestItemVo;
 import tr.com.sysabex.data.ui.search.SuggestionsSearchHeaderItemVo;
 import tr.com.sysabex.ui.main.MainActivity;
 import tr.com.sysabex.ui.main.recognition.RecognitionActivity;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Arama onerilerini ve gecmis aramalari gosteren dialog fragment

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.ui.view.EditTextSecurityQuestions;
+import tr.com.sysabex.akillidepo.R;
 
 public class SecurityQuestionsBinding2 extends ViewBindingBase2 {
 

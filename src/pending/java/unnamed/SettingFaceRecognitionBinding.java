@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import tr.com.sysabex.data.ui.SettingFaceRecognitionVo;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * The mapped view array holds 11 slots, with slot 10 taken by the included toolbar binding.

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds the address form to a PhotoPrintAddressViewModel, forwarding each text field and the

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SettingInfoVo;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for R.layout.fragment_settings. Included layouts are exposed as nested bindings; the

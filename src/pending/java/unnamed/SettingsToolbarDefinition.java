@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.akillidepo.R;
+
 /**
  * Settings toolbar with the settings title and a close icon.
  */

@@ -19,6 +19,7 @@ import java.util.List;
 import tr.com.sysabex.data.ui.SharingContactVo;
 import tr.com.sysabex.data.ui.SharingInfoVo;
 import tr.com.sysabex.akillidepo.databinding.IncludeItemSharedContactBinding;
+import tr.com.sysabex.akillidepo.R;
 
 public class SharingInfoPrivateShare extends SharingInfoBinding {
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SortAndAllocationVo;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binding for a sort/arrangement header whose views are shown or hidden from one

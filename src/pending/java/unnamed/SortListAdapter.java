@@ -13,6 +13,7 @@ import java.util.List;
 
 import tr.com.sysabex.data.ui.files.SortListVo;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Shows one row per SortListVo. A row click reports that item's identifier, not the row's adapter

@@ -12,6 +12,7 @@ import java.util.List;
 import tr.com.sysabex.data.ui.files.SortListVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import tr.com.sysabex.akillidepo.R;
 
 public final class SortListAdapter2 extends RecyclerView.Adapter<SortListAdapter2.SortViewHolder> {
 

@@ -9,6 +9,7 @@ import tr.com.sysabex.data.ui.cards.StorageAlertCardVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Card view holder for the storage alert card. Instances are created through Companion.inflate.

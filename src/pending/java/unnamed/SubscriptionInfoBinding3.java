@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import tr.com.sysabex.data.ui.SubscriptionInfoVo;
 import tr.com.sysabex.akillidepo.generated.callback.OnClickListener;
+import tr.com.sysabex.akillidepo.R;
 
 public class SubscriptionInfoBinding3 extends QuotaAndMyPackagesBinding implements OnClickListener.Listener {
 

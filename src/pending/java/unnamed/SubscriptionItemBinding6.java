@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds a subscription list item to its views; dirty bits are 0x1 item, 0x2 state, 0x4 selected,

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Generated binding for a subscription row; only the two text views are filled from the bound

@@ -12,6 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import tr.com.sysabex.data.ui.search.SuggestionsSearchHeaderItemVo;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Header row for search suggestions. It binds no data from its item.

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import tr.com.sysabex.ui.settings.feedback.ContactUsViewModel;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds the support form layout to a ContactUsViewModel; each dirty flag bit marks one observed

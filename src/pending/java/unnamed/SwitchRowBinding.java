@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 public abstract class SwitchRowBinding extends ViewDataBinding {
   @NonNull

@@ -9,6 +9,7 @@ import tr.com.sysabex.data.ui.cards.SyncCardVo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Holder for sync cards. Build it through FACTORY.inflate, since the direct constructor is

@@ -9,6 +9,7 @@ import java.util.List;
 import tr.com.sysabex.ui.main.MainActivity;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Sync status item for a running sync, showing synced against total counts.

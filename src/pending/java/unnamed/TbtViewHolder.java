@@ -12,6 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
+import tr.com.sysabex.akillidepo.R;
 
 public final class TbtViewHolder extends RecyclerView.ViewHolder {
     @NotNull

@@ -44,6 +44,7 @@ import tr.com.sysabex.util.DialogManager;
 import tr.com.sysabex.ui.tbmatik.TBMatikFilesPresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Bottom sheet that previews the media items whose ids are passed in ARG_IDS and lets the user

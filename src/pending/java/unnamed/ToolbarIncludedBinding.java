@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import tr.com.sysabex.akillidepo.R;
 
 public class ToolbarIncludedBinding extends ToolbarIncludedBaseBinding {
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Has no observable fields, so onFieldChange is always false. The title and showAddIcon setters

@@ -17,6 +17,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import tr.com.sysabex.ui.view.VerifyNumberView;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Binds the recovery-email verification view model to the OTP entry, title, error message and

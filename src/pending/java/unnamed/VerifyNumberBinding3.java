@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import tr.com.sysabex.data.ui.VerifyVo;
 import tr.com.sysabex.util.android.databinding.BindableString;
 import tr.com.sysabex.ui.view.VerifyNumberView;
+import tr.com.sysabex.akillidepo.R;
 
 /**
  * Data binding for the verify-number layout. Changes are tracked as bits in mDirtyFlags, and

@@ -16,6 +16,7 @@ import tr.com.sysabex.data.ui.VerifyPhoneVo;
 import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
 import tr.com.sysabex.util.android.databinding.BindableString;
+import tr.com.sysabex.akillidepo.R;
 
 public class VerifyPhoneBinding extends VerifyPhoneBindingBase {
 	@Nullable

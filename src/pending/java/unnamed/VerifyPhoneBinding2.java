@@ -18,6 +18,7 @@ import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
 import tr.com.sysabex.presentation.authentication.VerifyPhonePresenter;
 import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 public abstract class VerifyPhoneBinding2 extends ViewDataBinding {
 
