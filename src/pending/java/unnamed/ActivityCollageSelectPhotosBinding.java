@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.ui.view.CanDisableSwapViewPager;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Binds the collage photo picker layout. The included toolbar is a nested binding, watched as

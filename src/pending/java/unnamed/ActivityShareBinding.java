@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tr.com.sysabex.data.ui.ShareVo;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Binds a ShareVo and a Presenter5 to the share sheet. Only the share is observed; the presenter

@@ -19,6 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import tr.com.sysabex.data.ui.AlbumVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Binds the album list layout, which holds an included toolbar and sort view, to an AlbumVo and

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.akillidepo.databinding.IncludeCaptchaBinding;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Binds one VerificationSecurityQuestionViewModel to this layout and forwards save-button clicks

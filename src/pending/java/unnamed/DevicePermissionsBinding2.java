@@ -19,6 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import tr.com.sysabex.data.ui.DevicePermissionsVo;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Binding for the permissions screen. Six included permission items sit under one LinearLayout,

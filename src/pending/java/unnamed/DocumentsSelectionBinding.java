@@ -17,6 +17,7 @@ import tr.com.sysabex.data.ui.DocumentsVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
 import tr.com.sysabex.ui.main.document.DocumentsPresenter;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Binds the documents screen. Dirty bits: 0x1 sort view, 0x2 documents, 0x4 selection bar, 0x8

@@ -21,6 +21,7 @@ import tr.com.sysabex.data.ui.FileInfoVo;
 import tr.com.sysabex.data.ui.SharingInfoVo;
 import tr.com.sysabex.util.android.databinding.BindableString;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Binds a FileInfoVo to the file details screen, including the included sharing-info layout.

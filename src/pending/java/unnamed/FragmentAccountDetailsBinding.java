@@ -1084,7 +1084,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
         // that gated reading it.
         if ((dirtyFlags & 0x8000008L) != 0L) {
             TextViewBindingAdapter.setText(btnManageFamilySharing, manageFamilyText);
-            clMyStorage.setVisibility(VisibilityUtils.visibleIf(hasAccountDetails));
+            clMyStorage.setVisibility(VisibilityUtils.toVisibility(hasAccountDetails));
             this.includeProfileDetails.setMessage(roleLabel);
             mboundView30.setIcon(firstItemIcon);
             mboundView31.setIcon(secondItemIcon);
@@ -1113,15 +1113,15 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
             BindingAdapters.setUsageStorageColors(this.circleProgressBar, storageProgressColor, storageGradientColor, storageTrackColor);
         }
         if (sharingChanged != 0) {
-            clFamilySharing.setVisibility(VisibilityUtils.visibleIf(familySharingVisible));
+            clFamilySharing.setVisibility(VisibilityUtils.toVisibility(familySharingVisible));
         }
         if ((dirtyFlags & 0x8040008L) != 0L) {
-            this.flFamilyProgress.setVisibility(VisibilityUtils.visibleIf(hasFamilyQuota));
-            mboundView20.setVisibility(VisibilityUtils.visibleIf(hasFamilyQuota));
-            progressBarFamily.setVisibility(VisibilityUtils.visibleIf(hasFamilyQuota));
-            tvFamilyStorageTotal.setVisibility(VisibilityUtils.visibleIf(hasFamilyQuota));
-            tvFamilyStorageUsed.setVisibility(VisibilityUtils.visibleIf(hasFamilyQuota));
-            tvTotalUsage.setVisibility(VisibilityUtils.visibleIf(hasFamilyQuota));
+            this.flFamilyProgress.setVisibility(VisibilityUtils.toVisibility(hasFamilyQuota));
+            mboundView20.setVisibility(VisibilityUtils.toVisibility(hasFamilyQuota));
+            progressBarFamily.setVisibility(VisibilityUtils.toVisibility(hasFamilyQuota));
+            tvFamilyStorageTotal.setVisibility(VisibilityUtils.toVisibility(hasFamilyQuota));
+            tvFamilyStorageUsed.setVisibility(VisibilityUtils.toVisibility(hasFamilyQuota));
+            tvTotalUsage.setVisibility(VisibilityUtils.toVisibility(hasFamilyQuota));
         }
         if ((dirtyFlags & 0x800000aL) != 0L) {
             flInternetUsage.setVisibility(internetUsageVisibility);
@@ -1138,7 +1138,7 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
             TextViewBindingAdapter.setText(mboundView21, familyProgressText);
         }
         if (familyUsageFlags != 0L) {
-            mboundView22.setVisibility(VisibilityUtils.visibleIf(familyUsageVisible));
+            mboundView22.setVisibility(VisibilityUtils.toVisibility(familyUsageVisible));
         }
         if ((dirtyFlags & 0x800000bL) != 0L) {
             mboundView34.setInternetDataUsage(internetDataUsage);
@@ -1177,16 +1177,16 @@ public class FragmentAccountDetailsBinding extends AccountStorageBinding {
             TextViewBindingAdapter.setText(tvFamilyShareDesc, familyShareDescText);
         }
         if ((dirtyFlags & 0x8100008L) != 0L) {
-            tvFamilySharingMemberDescription.setVisibility(VisibilityUtils.visibleIf(memberUsageVisible));
-            tvFamilySharingMemberUsageLabel.setVisibility(VisibilityUtils.visibleIf(memberUsageVisible));
-            tvFamilySharingMemberUsageQuota.setVisibility(VisibilityUtils.visibleIf(memberUsageVisible));
-            vDivider.setVisibility(VisibilityUtils.visibleIf(memberUsageVisible));
+            tvFamilySharingMemberDescription.setVisibility(VisibilityUtils.toVisibility(memberUsageVisible));
+            tvFamilySharingMemberUsageLabel.setVisibility(VisibilityUtils.toVisibility(memberUsageVisible));
+            tvFamilySharingMemberUsageQuota.setVisibility(VisibilityUtils.toVisibility(memberUsageVisible));
+            vDivider.setVisibility(VisibilityUtils.toVisibility(memberUsageVisible));
         }
         if ((dirtyFlags & 0x8200008L) != 0L) {
             TextViewBindingAdapter.setText(tvFamilyStorageTotal, familyTotalText);
         }
         if (storageFullFlags != 0L) {
-            tvStorageFull.setVisibility(VisibilityUtils.visibleIf(storageFullVisible));
+            tvStorageFull.setVisibility(VisibilityUtils.toVisibility(storageFullVisible));
         }
         // Nested bindings run last, after their setters above, so they render the values just
         // passed to them in this pass.

@@ -93,7 +93,7 @@ public class IncludeToolbarWithBackAndPlusBinding extends IncludeToolbarBinding 
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            this.addIcon.setVisibility(VisibilityUtils.a(showAddIcon1));
+            this.addIcon.setVisibility(VisibilityUtils.toVisibility(showAddIcon1));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapter.setBackground(this.mConstraintLayout, Converters.convertColorToDrawable(backGroundColor));

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.akillidepo.databinding.IncludeBottomCardBtnLineBinding;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Data binding for the album card item. It pushes albumCard and presenter into the included bottom

@@ -21,6 +21,7 @@ import tr.com.sysabex.data.ui.FamilySharingMemberVo;
 import tr.com.sysabex.data.ui.ManageFamilySharingVo;
 import tr.com.sysabex.ui.view.SegmentedProgressBarView;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Data-binding class for the manage-family-sharing screen; all view updates go through the

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Concrete binding for the media item row; dirtyFlags bits are 0x1 item, 0x2 menu visibility, 0x4

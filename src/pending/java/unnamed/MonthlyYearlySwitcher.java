@@ -267,7 +267,7 @@ public class MonthlyYearlySwitcher extends SubscriptionInfoBinding  {
 
         if ((dirtyFlags & 0x21L) != 0) {
 
-                this.mboundView0.setVisibility(VisibilityUtilsKt.toVisibility(notSubscriptionInfoSpecialPackageMode));
+                this.mboundView0.setVisibility(VisibilityUtils.toVisibility(notSubscriptionInfoSpecialPackageMode));
         }
 
         if ((dirtyFlags & 0x25L) != 0) {
@@ -295,9 +295,9 @@ public class MonthlyYearlySwitcher extends SubscriptionInfoBinding  {
 
                 // The discount text and duration text are shown and hidden together by the same
                 // rate check.
-                this.mboundView3.setVisibility(VisibilityUtilsKt.toVisibility(discountViewsVisible));
+                this.mboundView3.setVisibility(VisibilityUtils.toVisibility(discountViewsVisible));
                 TextViewBindingAdapter.setText(this.mboundView5, subscriptionInfoDurationText);
-                this.mboundView5.setVisibility(VisibilityUtilsKt.toVisibility(discountViewsVisible));
+                this.mboundView5.setVisibility(VisibilityUtils.toVisibility(discountViewsVisible));
         }
     }
     // dirty flag

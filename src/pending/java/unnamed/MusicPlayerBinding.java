@@ -11,6 +11,7 @@ import tr.com.sysabex.data.ui.MusicPlayerVo;
 import tr.com.sysabex.ui.view.CanDisableSwapViewPager;
 import tr.com.sysabex.ui.musicplayer.MusicPlayerPresenter;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Binds a MusicPlayerVo to the player screen. Each dirty bit marks a group of views to refresh.

@@ -22,6 +22,7 @@ import tr.com.sysabex.ui.view.TimerView;
 import tr.com.sysabex.ui.view.VerifyNumberView;
 import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailViewModel;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Binds a VerificationViewModel to the OTP screen. Each of the eight observed LiveData fields owns
@@ -379,14 +380,14 @@ public class OtpVerifyBinding extends OtpVerifyBindingBase implements ClickForwa
         }
         if ((j & 776) != 0) {
             TextViewBindingAdapter.setText(this.errorText, errorMessage);
-            this.errorText.setVisibility(VisibilityUtils.VisibilityBinding(hasError));
+            this.errorText.setVisibility(VisibilityUtils.toVisibility(hasError));
         }
         if ((j & 772) != 0) {
             this.verifyButton.setEnabled(isOtpComplete);
         }
         if ((j & 896) != 0) {
-            this.verifyButton.setVisibility(VisibilityUtils.VisibilityBinding(isVerifyVisible));
-            this.resendButton.setVisibility(VisibilityUtils.VisibilityBinding(isResendVisible));
+            this.verifyButton.setVisibility(VisibilityUtils.toVisibility(isVerifyVisible));
+            this.resendButton.setVisibility(VisibilityUtils.toVisibility(isResendVisible));
         }
         if ((j & 784) != 0) {
             TextViewBindingAdapter.setText(this.descriptionTextView, descriptionText);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.ui.preview.photo.OcrPhotoView;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 public class PreviewBinding extends FragmentPreviewBinding {
     @Nullable

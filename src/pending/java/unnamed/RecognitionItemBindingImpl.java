@@ -2,6 +2,7 @@ package unnamed;
 
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Binds one recognition item to its layout. Clicks and long clicks on the photo go to the

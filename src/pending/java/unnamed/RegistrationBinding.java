@@ -25,6 +25,7 @@ import tr.com.sysabex.ui.view.EmailEditText;
 import tr.com.sysabex.util.android.databinding.BindableString;
 import tr.com.sysabex.ui.authentication.registration.RegistrationPresenter;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Binds the registration screen to a RegistrationVo and a RegistrationPresenter. Bits 0x1 to

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import tr.com.sysabex.data.ui.SettingFaceRecognitionVo;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * The mapped view array holds 11 slots, with slot 10 taken by the included toolbar binding.

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Dirty bits: 0x1 faceAndImageGrouping, 0x2 toolbar, 0x4 loginSettings, 0x8 permissions, 0x10

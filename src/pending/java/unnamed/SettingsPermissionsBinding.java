@@ -24,6 +24,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import tr.com.sysabex.ui.settings.permissions.AccountPermissionsViewModel;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Data-binding class for the account permissions screen. It maps the view-model's per-permission

@@ -24,6 +24,7 @@ import java.util.List;
 import tr.com.sysabex.data.ui.BasePrivateShareVo;
 import tr.com.sysabex.ui.privateshare.SelectContactsPrivateShareViewModel;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Binds the share-contacts layout to a SelectContactsPrivateShareViewModel. Each observed LiveData

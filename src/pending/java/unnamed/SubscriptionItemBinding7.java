@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SubscriptionItemVo;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Generated binding for a subscription row; only the two text views are filled from the bound

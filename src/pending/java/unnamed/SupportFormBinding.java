@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import tr.com.sysabex.ui.settings.feedback.ContactUsViewModel;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Binds the support form layout to a ContactUsViewModel; each dirty flag bit marks one observed

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.network.Methods;
 import tr.com.sysabex.data.ui.ValidationVo;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.akillidepo.BR;
 
 /**
  * Binds the validation screen: only the text view's click listener is set in executeBindings, and
