@@ -8,6 +8,7 @@ import android.text.style.ClickableSpan
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import tr.com.sysabex.akillidepo.R
 
 class AccountPermissionsViewModel(
     private val accountModel: AccountModel,

@@ -15,6 +15,7 @@ import tr.com.sysabex.data.ui.FooterVo
 import tr.com.sysabex.data.ui.MyStreamItemVo
 import tr.com.sysabex.data.ui.files.SortListVo
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
+import tr.com.sysabex.akillidepo.R
 
 class AlbumListFragment : BaseMvpFragment(), FileListView5, EndlessRecyclerView.EndlessScrollListener,
     SwipeRefreshLayout.OnRefreshListener, ItemSelectionListener<MyStreamItemVo>, SortableListListener<MyStreamItemVo>,

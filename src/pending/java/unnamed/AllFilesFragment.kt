@@ -27,6 +27,7 @@ import tr.com.sysabex.ui.action.FileActionFragment
 import tr.com.sysabex.ui.common.webview.WebViewActivity
 import tr.com.sysabex.ui.main.DeepLinkReceiveActivity
 import tr.com.sysabex.ui.preview.PreviewActivity
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Files screen: opens folders, previews media, plays audio and opens documents. It also handles

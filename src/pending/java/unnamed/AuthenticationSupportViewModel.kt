@@ -8,6 +8,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import tr.com.sysabex.akillidepo.R
 
 class AuthenticationSupportViewModel(
     private val filesStorage: LifeboxFileManager,

@@ -30,6 +30,7 @@ import tr.com.sysabex.data.ui.BaseActivityVo
 import tr.com.sysabex.synchronization.UploadProgressInfoEvent
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
 import io.reactivex.disposables.CompositeDisposable
+import tr.com.sysabex.akillidepo.R
 
 abstract class BaseMvpActivity : BaseActivity(), MvpView, BaseView3, GalleryPermissionHolder {
 

@@ -30,6 +30,7 @@ import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.MediaItemVoWrapper
 import tr.com.sysabex.data.ui.OptionItemVo
 import tr.com.sysabex.ui.main.MainActivity
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Base for photo lists with multi-select. Selection state is mirrored into sharedViewModel, the

@@ -48,6 +48,7 @@ import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.main.recognition.RecognitionFragment
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
 import kotlin.Deprecated
+import tr.com.sysabex.akillidepo.R
 
 abstract class BaseSelectableItemsFragment<T : BaseFileItemVo> :
     BaseActionMvpFragment(), ActionMode.Callback, SortableListListener<T>, BackPressedListener, FileItemProvider<T>, OptionsAdapter.OptionItemListener, EndlessRecyclerView.EndlessScrollListener, MainActivity.ScrollToTopListener, FileOperationListener, OptionsAdapter2.OptionClickListener, RefreshListener, ListStateListener {

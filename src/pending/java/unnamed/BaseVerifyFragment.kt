@@ -45,6 +45,7 @@ import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
 import tr.com.sysabex.ui.view.TimerView
 import tr.com.sysabex.ui.view.VerifyNumberView
 import org.greenrobot.eventbus.EventBus
+import tr.com.sysabex.akillidepo.R
 
 abstract class BaseVerifyFragment<B : ViewDataBinding> : PresenterFragment() {
     /**

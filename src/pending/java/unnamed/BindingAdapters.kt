@@ -40,6 +40,7 @@ import tr.com.sysabex.ui.view.UsageStorageProgressView
 import tr.com.sysabex.ui.view.VerifyNumberView
 import tr.com.sysabex.util.android.databinding.BindableBoolean
 import tr.com.sysabex.util.android.databinding.BindableString
+import tr.com.sysabex.akillidepo.R
 
 object BindingAdapters {
 

@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Tooltip whose handle is an arrow image; bubble and handle are only set by the create methods, so

@@ -14,6 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import tr.com.sysabex.akillidepo.R
 
 class CampaignConditionsDialog : BaseDialogFragment<CampaignConditionsDialogViewModel>() {
 	override val viewModel: CampaignConditionsDialogViewModel by viewModel()

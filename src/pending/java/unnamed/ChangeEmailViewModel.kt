@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import tr.com.sysabex.data.error.PreconditionErrorEntity
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Holds the change-email form state and submits a new address only once both fields match and the

@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import tr.com.sysabex.data.ui.ChangePasswordVo
 import tr.com.sysabex.data.ui.PasswordVo
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Screen for changing the account password, protected by an image or audio captcha.

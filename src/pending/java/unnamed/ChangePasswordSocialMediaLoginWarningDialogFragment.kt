@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.ui.settings.profile.ProfileFragment
+import tr.com.sysabex.akillidepo.R
 
 class ChangePasswordSocialMediaLoginWarningDialogFragment : BaseBottomSheetDialogFragment<ChangePasswordSocialMediaLoginWarningViewModel, ChangePasswordSocialMediaLoginWarningDialogBinding>() {
 

@@ -28,6 +28,7 @@ import tr.com.sysabex.data.ui.contacts.ContactItemVo
 import tr.com.sysabex.data.ui.contacts.FooterItemContactsVo
 import tr.com.sysabex.data.ui.contacts.HeaderItemVo
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
+import tr.com.sysabex.akillidepo.R
 
 class ContactListFragment: BaseFragment(), ContactClickListener, ContactListView, EndlessRecyclerView.EndlessScrollListener, SwipeRefreshLayout.OnRefreshListener {
     private lateinit var listContactsAdapter: PersonalContactsAdapter

@@ -24,6 +24,7 @@ import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.MusicCreateStoryVo
 import tr.com.sysabex.data.ui.StoryPreviewVo
 import tr.com.sysabex.ui.createstory.CreateStoryActivity
+import tr.com.sysabex.akillidepo.R
 
 class CreateStoryFragment : BaseMvpFragment(), CreateStoryView,
         VolumeObserver.VolumeChangeListener, Player.Listener {

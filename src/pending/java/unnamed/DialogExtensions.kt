@@ -17,6 +17,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import tr.com.sysabex.akillidepo.R
 
 /**
  * The dismiss listener must be set before show(), because show() creates the dialog from the

@@ -21,6 +21,7 @@ import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent
 import tr.com.sysabex.data.ui.BaseFileItemVo
 import tr.com.sysabex.data.ui.ErrorDialogVo
 import timber.log.Timber
+import tr.com.sysabex.akillidepo.R
 
 class DialogManager {
     private var bottomSheetDialog: BottomSheetDialog? = null

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import tr.com.sysabex.data.error.PreconditionErrorEntity
 import tr.com.sysabex.data.ui.EditEmailAddressVo
+import tr.com.sysabex.akillidepo.R
 
 class EditEmailAddressViewModel(
         private val accountModel: AccountModel,

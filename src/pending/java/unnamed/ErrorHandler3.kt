@@ -34,6 +34,7 @@ import tr.com.sysabex.exceptions.TooLongContentNameException
 import tr.com.sysabex.ui.settings.helpandsupport.WebViewException
 import retrofit2.Response
 import timber.log.Timber
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Routes any Throwable to one user-facing reaction: a dialog, a toast, a silent return, or just

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import kotlinx.coroutines.launch
+import tr.com.sysabex.akillidepo.R
 
 class EtkInfoViewModel(
     private val authenticationModel: AuthRepository,

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
 import tr.com.sysabex.data.ui.FaceImageRecognitionStatusItemVo
 import tr.com.sysabex.ui.preview.ShareSmashListener
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Non-cancelable dialog that shows the face image recognition status, lets the user toggle smash

@@ -17,6 +17,7 @@ import tr.com.sysabex.ui.main.home.SetFragmentListener
 import tr.com.sysabex.ui.settings.photos.ConnectedAccountsFragment
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
 import tr.com.sysabex.widget.LifeboxAppWidget
+import tr.com.sysabex.akillidepo.R
 
 class FaceRecognitionSettingsFragment : BaseMvpFragment(), FaceRecognitionSettingView {
 

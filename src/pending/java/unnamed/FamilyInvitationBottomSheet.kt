@@ -8,6 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import tr.com.sysabex.data.ui.PreviewFamilyMemberInvitationBottomSheetVo
 import tr.com.sysabex.ui.settings.family.manage.ManageFamilySharingActivity
+import tr.com.sysabex.akillidepo.R
 
 /** A bottom sheet to show a family member invitation details and possible actions. */
 class FamilyInvitationBottomSheet :

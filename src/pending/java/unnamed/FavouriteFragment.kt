@@ -42,6 +42,7 @@ import tr.com.sysabex.data.ui.cards.CardVo
 import tr.com.sysabex.data.ui.cards.SyncCardVo
 import tr.com.sysabex.synchronization.UploadProgressInfoEvent
 import tr.com.sysabex.ui.preview.PreviewActivity
+import tr.com.sysabex.akillidepo.R
 
 class FavouriteFragment : BaseFileListFragment<FileItemVo>(),
     FileItemListener,

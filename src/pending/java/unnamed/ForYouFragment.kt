@@ -49,6 +49,7 @@ import tr.com.sysabex.ui.main.create.album.NewAlbumActivity
 import tr.com.sysabex.ui.main.recognition.RecognitionActivity
 import tr.com.sysabex.ui.preview.PreviewActivity
 import tr.com.sysabex.ui.settings.SettingsActivity
+import tr.com.sysabex.akillidepo.R
 
 class ForYouFragment :
     BaseActionMvpFragment(),

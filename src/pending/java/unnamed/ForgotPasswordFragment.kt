@@ -30,6 +30,7 @@ import org.koin.android.ext.android.inject
 import tr.com.sysabex.data.network.ForgotValueEntity
 import tr.com.sysabex.data.ui.ForgotPasswordVo
 import tr.com.sysabex.ui.authentication.ToolbarInterface
+import tr.com.sysabex.akillidepo.R
 
 class ForgotPasswordFragment : BaseMvpFragment(), ForgotPasswordView, FragmentResultListener {
     private lateinit var binding: ForgotPasswordBinding

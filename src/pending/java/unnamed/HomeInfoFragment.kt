@@ -98,6 +98,7 @@ import tr.com.sysabex.ui.specialcampaignv2.SpecialCampaignV2Activity
 import tr.com.sysabex.ui.starscampaign.StarsCampaignActivity
 import tr.com.sysabex.ui.valentinesday.ValentinesDayCampaignActivity
 import tr.com.sysabex.ui.wonders.WondersActivity
+import tr.com.sysabex.akillidepo.R
 
 class HomeInfoFragment : BaseFileActionsFragment(), HomeInfoView, PreviewCacheView, SubscriptionView, CardsView,
     CardActionListener, TimelineBottomSheet.SelectionListener, NetworkChangeNotifier.Listener,

@@ -37,6 +37,7 @@ import tr.com.sysabex.data.ui.InstaPickDetailsVo
 import tr.com.sysabex.providers.LifeboxFilesProvider
 import tr.com.sysabex.receivers.InstapickShareReceiver
 import tr.com.sysabex.ui.preview.PreviewActivity
+import tr.com.sysabex.akillidepo.R
 
 class InstaPickAnalyzeDetailsDialog : BaseMvpBottomSheetDialogFragment<InstaPickAnalyzeDetailsDialogBinding>(), AnalyzeDetailsView, FileShareHandler, AlbumItemListener, AnalyzeItemListener {
     override var obsalioScreenEventCode: String? = "hup"

@@ -16,6 +16,7 @@ import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.SelectableItemVo
 import tr.com.sysabex.data.ui.files.SortListVo
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
+import tr.com.sysabex.akillidepo.R
 
 class InstagramSelectPhotosFragment : BaseMvpFragment(), InstagramSelectPhotosView, SwipeRefreshLayout.OnRefreshListener, EndlessRecyclerView.EndlessScrollListener, SortableListListener<MediaItemVo>, ResettableFragment {
 

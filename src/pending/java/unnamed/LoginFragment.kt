@@ -23,6 +23,7 @@ import tr.com.sysabex.data.network.LoginNeedEntity
 import tr.com.sysabex.ui.autosync.AutoSyncActivity
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
+import tr.com.sysabex.akillidepo.R
 
 class LoginFragment : BaseFragment(), LoginVerifyContract, AutoSyncView2, FragmentResultListener {
 

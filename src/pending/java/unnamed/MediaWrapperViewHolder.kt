@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.MediaItemVoWrapper
 import tr.com.sysabex.synchronization.SyncManager
+import tr.com.sysabex.akillidepo.R
 
 class MediaWrapperViewHolder(private val dataBinding: BaseMediaItemBinding) : BaseViewHolder<MediaItemVoWrapper, ItemSelectionListener<MediaItemVoWrapper>>(dataBinding), ImageHolder {
 

@@ -15,6 +15,7 @@ import tr.com.sysabex.data.bus.MusicStoppedEvent
 import tr.com.sysabex.data.bus.SelectMusicEvent
 import tr.com.sysabex.data.ui.MusicCreateStoryVo
 import tr.com.sysabex.ui.createstory.CreateStoryActivity
+import tr.com.sysabex.akillidepo.R
 
 class MusicListFragment : BaseMvpFragment(), MusicListView, MusicItemListener {
 

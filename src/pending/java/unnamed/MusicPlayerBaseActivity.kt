@@ -25,6 +25,7 @@ import tr.com.sysabex.data.ui.MusicCardVo
 import tr.com.sysabex.data.ui.SongVo
 import tr.com.sysabex.ui.main.MainActivity.ScrollToTopListener
 import tr.com.sysabex.ui.musicplayer.MusicPlayerActivity
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Base for screens showing the mini player card. It binds to MusicService while started and

@@ -18,6 +18,7 @@ import tr.com.sysabex.data.bus.SelectMusicEvent
 import tr.com.sysabex.data.ui.MusicCreateStoryVo
 import tr.com.sysabex.ui.createstory.CreateStoryActivity
 import java.util.Locale
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Shows the music list inside AddMusicStoryFragment and keeps the adapter's selected and playing

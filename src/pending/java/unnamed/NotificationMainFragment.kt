@@ -27,6 +27,7 @@ import tr.com.sysabex.data.network.NotificationEntityItem
 import tr.com.sysabex.data.ui.OptionItemVo
 import tr.com.sysabex.data.ui.cards.CardVo
 import tr.com.sysabex.data.ui.cards.SelectNotificationCardVo
+import tr.com.sysabex.akillidepo.R
 
 class NotificationMainFragment : BaseFragment<NotificationViewModel>(), CardListener,
     NotificationAdapterListener, NotificationBottomSheet.Listener,

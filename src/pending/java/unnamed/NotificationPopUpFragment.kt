@@ -22,6 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import kotlin.Deprecated
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Bildirim popup'ını WebView içinde gösterir.

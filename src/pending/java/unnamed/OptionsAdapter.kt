@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import tr.com.sysabex.data.ui.OptionItemVo
 import tr.com.sysabex.data.ui.SyncOptionItemVo
+import tr.com.sysabex.akillidepo.R
 
 class OptionsAdapter(items: List<OptionItemVo> = listOf(), private val listener: Listener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

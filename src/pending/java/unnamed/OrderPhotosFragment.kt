@@ -21,6 +21,7 @@ import tr.com.sysabex.data.ui.CreateStoryFooterItem
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.MusicCreateStoryVo
 import tr.com.sysabex.ui.createstory.CreateStoryActivity
+import tr.com.sysabex.akillidepo.R
 
 class OrderPhotosFragment : BaseMvpFragment(), StoryListCallback, DragStartListener, MusicSelectionListener {
 

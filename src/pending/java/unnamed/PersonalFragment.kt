@@ -54,6 +54,7 @@ import tr.com.sysabex.ui.hidden.HiddenBinFragment
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.preview.PreviewActivity
 import org.parceler.Parcels
+import tr.com.sysabex.akillidepo.R
 
 class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), AlbumDetailView, AlbumItemListener,
     SwipeRefreshLayout.OnRefreshListener, CardListener, DateSelectionDialog.SyncStatusListener, SortListAdapter2.OnSortClickListener, OptionsAdapter2.OptionClickListener {

@@ -5,6 +5,7 @@ import tr.com.sysabex.data.network.PhotoPickCampaignEntity
 import tr.com.sysabex.data.network.UsageEntity
 import tr.com.sysabex.data.ui.cards.CardVo
 import tr.com.sysabex.data.ui.cards.PhotoPickCampaignCardVo
+import tr.com.sysabex.akillidepo.R
 
 class PhotoPickCampaignCardMapper(cardEntity: CardEntity) : BaseCardMapper(cardEntity) {
     override fun createCardVo(): CardVo {

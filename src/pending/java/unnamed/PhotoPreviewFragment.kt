@@ -34,6 +34,7 @@ import tr.com.sysabex.ui.view.PreviewBottomSheetBehaviour
 import tr.com.sysabex.ui.view.PreviewItemBehavior
 import tr.com.sysabex.ui.view.PreviewNestedScrollView
 import tr.com.sysabex.util.extensions.getParcelableCompat
+import tr.com.sysabex.akillidepo.R
 
 class PhotoPreviewFragment : PreviewBottomSheetFragment(), PlayerHost, PhotoPreviewHost {
 

@@ -13,6 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.data.network.AddressInfoEntity
 import tr.com.sysabex.data.network.CityAndDistrictEntity
 import tr.com.sysabex.data.network.toRequest
+import tr.com.sysabex.akillidepo.R
 
 class PhotoPrintAddUpdateAddressDialogFragment :
     BaseBottomSheetDialogFragment<PhotoPrintAddressViewModel, AddressDialogBinding>() {

@@ -9,6 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.data.network.AffiliateOrderDetailEntity
 import tr.com.sysabex.util.extensions.extractParcelable
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Bottom sheet that shows cargo tracking details for one photo print order; it can only be closed

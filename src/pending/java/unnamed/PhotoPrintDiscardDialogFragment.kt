@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import tr.com.sysabex.akillidepo.R
 
 class PhotoPrintDiscardDialogFragment :
     BaseBottomSheetDialogFragment<PhotoPrintDiscardViewModel, FragmentPhotoPrintDiscardDialogBinding>() {

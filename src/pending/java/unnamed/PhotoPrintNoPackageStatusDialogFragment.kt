@@ -7,6 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.ui.settings.SettingsActivity
+import tr.com.sysabex.akillidepo.R
 
 /**
  * A bottom sheet that the user cannot drag, swipe away or cancel. It closes only through its close

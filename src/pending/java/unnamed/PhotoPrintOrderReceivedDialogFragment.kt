@@ -19,6 +19,7 @@ import tr.com.sysabex.data.network.FileInfoEntity
 import tr.com.sysabex.data.network.PhotoOrderStatus
 import tr.com.sysabex.data.ui.PrintedPhotoItemVo
 import tr.com.sysabex.ui.main.MainActivity
+import tr.com.sysabex.akillidepo.R
 
 class PhotoPrintOrderReceivedDialogFragment : BaseBottomSheetDialogFragment<PrintOrderViewModel, ImageStatusBinding>() {
 

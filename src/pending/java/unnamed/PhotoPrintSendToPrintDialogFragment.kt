@@ -16,6 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.data.network.AccountInfoEntity
 import tr.com.sysabex.data.ui.PrintedPhotoItemVo
 import timber.log.Timber
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Bottom sheet that collects a delivery address and sends the printed photo list as an order; it

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Bottom sheet that warns before printing the chosen photos. Only the confirm button notifies the

@@ -17,6 +17,7 @@ import tr.com.sysabex.data.ui.PhotosHeaderVo
 import tr.com.sysabex.data.ui.PhotosOutOfSyncBannerVo
 import tr.com.sysabex.synchronization.SyncManager
 import tr.com.sysabex.ui.view.recycler.GridRecyclerView
+import tr.com.sysabex.akillidepo.R
 
 class PhotosAdapter2(
     private val context: Context,

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import tr.com.sysabex.ui.main.MainActivity
+import tr.com.sysabex.akillidepo.R
 
 class PreloadDialogFragment : BaseDialogFragment2() {
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import tr.com.sysabex.data.ui.cards.PremiumCardVo
+import tr.com.sysabex.akillidepo.R
 
 class PremiumCardViewHolder
 private constructor(binding: PremiumCardBinding) :

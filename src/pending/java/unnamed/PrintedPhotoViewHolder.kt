@@ -26,6 +26,7 @@ import java.util.Locale
 import kotlin.math.max
 import tr.com.sysabex.data.ui.PrintedPhotoItemVo
 import timber.log.Timber
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Row holder for a photo queued for printing. Each bind starts two Glide loads, one to show a

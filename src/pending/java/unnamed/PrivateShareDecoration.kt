@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import tr.com.sysabex.data.ui.BasePrivateShareVo
+import tr.com.sysabex.akillidepo.R
 
 /**
  * This decoration swaps each item view's background. It never changes outRect, so items get no

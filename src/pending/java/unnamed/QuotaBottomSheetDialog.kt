@@ -8,6 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Quota info bottom sheet that is always fully expanded and cannot be dragged or dismissed by

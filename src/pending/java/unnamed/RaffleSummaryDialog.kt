@@ -16,6 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.com.sysabex.data.network.Detail
 import tr.com.sysabex.data.network.GamificationResponseEntity
 import tr.com.sysabex.ui.main.MainActivity
+import tr.com.sysabex.akillidepo.R
 
 class RaffleSummaryDialog : BaseDialogFragment<RaffleSummaryViewModel>(), DetailListener {
 

@@ -8,6 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import tr.com.sysabex.data.ui.FaceImageRecognitionStatusItemVo
 import tr.com.sysabex.ui.main.recognition.RecognitionActivity
+import tr.com.sysabex.akillidepo.R
 
 class RecognitionPopupFragment : BaseMvpBottomSheetDialogFragment<FaceSuggestionDialogBinding>(), RecognitionPopupView {
   /**

@@ -26,6 +26,7 @@ import tr.com.sysabex.data.network.LoginNeedEntity
 import tr.com.sysabex.ui.autosync.AutoSyncActivity
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Onboarding screen offering the sign-in choices. It is the view for two presenters and also

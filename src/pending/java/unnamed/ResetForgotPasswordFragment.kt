@@ -23,6 +23,7 @@ import javax.inject.Inject
 import tr.com.sysabex.analytics.obsalio.events.FPResetPasswordObsalioEvent
 import tr.com.sysabex.data.ui.ResetForgotPasswordVo
 import org.parceler.Parcels
+import tr.com.sysabex.akillidepo.R
 
 class ResetForgotPasswordFragment :
     BaseMvpFragment(),

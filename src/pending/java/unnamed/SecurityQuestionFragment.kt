@@ -25,6 +25,7 @@ import tr.com.sysabex.analytics.obsalio.events.FPSecurityQuestionObsalioEvent
 import tr.com.sysabex.data.ui.SecurityQuestionVo
 import java.util.UUID
 import com.jakewharton.rxbinding2.widget.RxTextView
+import tr.com.sysabex.akillidepo.R
 
 class SecurityQuestionFragment :
     BaseFragment<SecurityQuestionViewModel>() {

@@ -17,6 +17,7 @@ import tr.com.sysabex.data.error.BadRequestErrorEntity
 import tr.com.sysabex.data.error.PreconditionErrorEntity
 import tr.com.sysabex.data.ui.CaptchaVo
 import tr.com.sysabex.data.ui.SecurityQuestionVo
+import tr.com.sysabex.akillidepo.R
 
 class SecurityQuestionViewModel constructor(
     private val resourcesResolver: ResourceResolver,

@@ -17,6 +17,7 @@ import org.koin.core.parameter.parametersOf
 import retrofit2.HttpException
 import tr.com.sysabex.data.network.LoginNeedEntity
 import tr.com.sysabex.data.network.SignUpResultEntity
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Screen that hands the phone and e-mail authenticator ids to its view model and forwards the

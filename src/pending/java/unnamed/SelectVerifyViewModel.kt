@@ -15,6 +15,7 @@ import tr.com.sysabex.data.network.LoginNeedEntity
 import tr.com.sysabex.data.network.ResultSelectVerifyEntity
 import tr.com.sysabex.data.network.SignUpResultEntity
 import tr.com.sysabex.data.network.SignUpValueEntity
+import tr.com.sysabex.akillidepo.R
 
 class SelectVerifyViewModel(
     val authenticationModel: AuthRepository,

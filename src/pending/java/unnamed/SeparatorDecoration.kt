@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import tr.com.sysabex.akillidepo.R
 
 class SeparatorDecoration(items: List<FaqItem>) : RecyclerView.ItemDecoration() {
     private val items: List<FaqItem>

@@ -63,6 +63,7 @@ import tr.com.sysabex.ui.settings.notification.NotificationActivity
 import tr.com.sysabex.ui.settings.profile.ProfileEditFragment
 import tr.com.sysabex.ui.settings.support.SupportActivity
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
+import tr.com.sysabex.akillidepo.R
 
 class SettingsInfoFragment : LifeboxWidgetFragment(), AutoSyncSettingsView, SettingsInfoView, TrashBinView {
 

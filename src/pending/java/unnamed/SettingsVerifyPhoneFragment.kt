@@ -43,6 +43,7 @@ import tr.com.sysabex.data.ui.VerifyPhoneVo
 import tr.com.sysabex.exceptions.PreconditionFailedException
 import tr.com.sysabex.ui.view.TimerView
 import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent
+import tr.com.sysabex.akillidepo.R
 
 class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingsVerifyPhoneView, TimerView.ChangeTimeListener,
     BackPressedListener {

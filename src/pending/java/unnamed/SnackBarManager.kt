@@ -16,6 +16,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.atomic.AtomicBoolean
+import tr.com.sysabex.akillidepo.R
 
 @SuppressLint("RestrictedApi")
 class SnackBarManager {

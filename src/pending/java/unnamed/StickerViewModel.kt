@@ -17,6 +17,7 @@ import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.StickerItemVo
 import tr.com.sysabex.synchronization.SyncManager
 import io.reactivex.Scheduler
+import tr.com.sysabex.akillidepo.R
 
 class StickerViewModel(
     private val filesStorage: FilesStorage,

@@ -29,6 +29,7 @@ import tr.com.sysabex.data.ui.cards.SyncCardVo
 import tr.com.sysabex.data.ui.forYou.ForYouType
 import tr.com.sysabex.ui.main.MainActivity
 import tr.com.sysabex.ui.preview.PreviewActivity
+import tr.com.sysabex.akillidepo.R
 
 class StoryFragment : BaseFileFragment<FileItemVo>(), FileItemCallback, AlbumItemListener, SwipeRefreshLayout.OnRefreshListener, SortMenuPopup.OnSortSelectedListener, SelectionModeListener, AppBarLayout.OnOffsetChangedListener, DateSelectionDialog.SyncStatusListener, CardActionListener {
 

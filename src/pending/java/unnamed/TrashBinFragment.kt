@@ -43,6 +43,7 @@ import tr.com.sysabex.ui.common.webview.WebViewActivity
 import tr.com.sysabex.ui.preview.PreviewActivity
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
 import io.reactivex.Completable
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Shows the files in the trash bin and lets the user restore or permanently delete them.

@@ -29,6 +29,7 @@ import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
 import tr.com.sysabex.ui.view.TimerView
 import tr.com.sysabex.ui.view.VerifyNumberView
 import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Verification screen for a two-step login that sends a one-time code by SMS or e-mail. The

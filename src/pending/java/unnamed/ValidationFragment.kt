@@ -20,6 +20,7 @@ import tr.com.sysabex.data.network.Methods
 import tr.com.sysabex.data.ui.SecurityQuestionVo
 import tr.com.sysabex.data.ui.ValidationVo
 import tr.com.sysabex.util.extensions.extractParcelable
+import tr.com.sysabex.akillidepo.R
 
 /**
  * Lists the verification methods for the forgot password flow and routes to the screen for the

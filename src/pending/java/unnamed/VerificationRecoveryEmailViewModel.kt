@@ -22,6 +22,7 @@ import tr.com.sysabex.data.error.BadRequestErrorEntity
 import tr.com.sysabex.data.error.PreconditionErrorEntity
 import tr.com.sysabex.data.network.RecoveryEmailTokenResponse
 import timber.log.Timber
+import tr.com.sysabex.akillidepo.R
 
 class VerificationRecoveryEmailViewModel(
     private val resourcesResolver: ResourceResolver,

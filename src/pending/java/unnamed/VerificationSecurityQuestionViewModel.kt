@@ -17,6 +17,7 @@ import tr.com.sysabex.data.network.HttpResponseEntity
 import tr.com.sysabex.data.network.SecurityQuestionEntity
 import tr.com.sysabex.data.ui.CaptchaVo
 import tr.com.sysabex.data.ui.SecurityQuestionVo
+import tr.com.sysabex.akillidepo.R
 
 class VerificationSecurityQuestionViewModel(
     private val resourcesResolver: ResourceResolver,

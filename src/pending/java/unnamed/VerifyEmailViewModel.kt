@@ -34,6 +34,7 @@ import tr.com.sysabex.data.network.VerifyPhoneNumberEntity
 import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
+import tr.com.sysabex.akillidepo.R
 
 open class VerifyEmailViewModel(
     private val handle: SavedStateHandle,

@@ -47,6 +47,7 @@ import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity
 import tr.com.sysabex.ui.view.TimerView
 import java.util.Locale
 import org.parceler.Parcels
+import tr.com.sysabex.akillidepo.R
 
 class VerifyPhoneFragment : BaseFragment(), VerifyPhoneView, TimerView.ChangeTimeListener, AutoSyncView2 {
     @InjectPresenter

@@ -24,6 +24,7 @@ import tr.com.sysabex.exceptions.ForgotPasswordEmptyBodyException
 import tr.com.sysabex.exceptions.LoginException
 import tr.com.sysabex.exceptions.PreconditionFailedException
 import io.reactivex.SingleSource
+import tr.com.sysabex.akillidepo.R
 
 @i52
 class VerifyPhonePresenter : BasePresenter2<VerifyPhoneView>() {

@@ -15,6 +15,7 @@ import retrofit2.HttpException
 import tr.com.sysabex.analytics.obsalio.events.RecoveryEmailVerificationObsalioEvent
 import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.error.PreconditionErrorEntity
+import tr.com.sysabex.akillidepo.R
 
 class VerifyRecoveryEmailViewModel(
     private val accountModel: AccountModel,

@@ -47,6 +47,7 @@ import tr.com.sysabex.ui.view.PreviewNestedScrollView
 import tr.com.sysabex.util.extensions.getParcelableNonNull
 import org.koin.android.ext.android.inject
 import kotlin.math.abs
+import tr.com.sysabex.akillidepo.R
 
 class VideoPreviewFragment : PreviewBottomSheetFragment(), Player.Listener, PlayerHost {
 
