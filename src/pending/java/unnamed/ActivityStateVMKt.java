@@ -36,7 +36,7 @@ public final class ActivityStateVMKt {
         }
         // Resolution uses this activity's own ViewModelStore and Koin scope, so repeated calls on
         // one activity share the same store.
-        return (T) ViewModelResolver.resolveViewModelDefaults$default(Reflection.getOrCreateKotlinClass(ViewModel.class), viewModelStore, null, extras, qualifier, FragmentOwnerHelper.koinScopeOf(componentActivity), extrasProducer, 4, null);
+        return (T) ViewModelResolver.resolveViewModelDefaults$default(Reflection.getOrCreateKotlinClass(ViewModel.class), viewModelStore, null, extras, qualifier, FragmentOwnerHelper.getKoinScope(componentActivity), extrasProducer, 4, null);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class ActivityStateVMKt {
             extras = componentActivity.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
         }
-        return ViewModelResolver.resolveViewModelDefaults$default(Reflection.getOrCreateKotlinClass(ViewModel.class), viewModelStore, null, extras, qualifierOrNull, FragmentOwnerHelper.koinScopeOf(componentActivity), extrasProducerOrNull, 4, null);
+        return ViewModelResolver.resolveViewModelDefaults$default(Reflection.getOrCreateKotlinClass(ViewModel.class), viewModelStore, null, extras, qualifierOrNull, FragmentOwnerHelper.getKoinScope(componentActivity), extrasProducerOrNull, 4, null);
     }
 
     /**

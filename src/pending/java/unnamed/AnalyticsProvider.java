@@ -5,6 +5,7 @@ import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import tr.com.sysabex.analytics.Analytics;
+import org.koin.core.scope.Scope;
 
 /**
  * Lazy initializer that resolves Analytics from the Koin scope of the given component when

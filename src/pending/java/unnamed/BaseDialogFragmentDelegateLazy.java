@@ -30,7 +30,7 @@ public final class BaseDialogFragmentDelegateLazy extends Lambda implements Func
 		Function0 parameters = this.parameters;
 		// The scope is looked up on the first call only, because the wrapping lazy caches the
 		// result.
-		Scope scope = FragmentOwnerHelper.scopeOf(callbacks);
+		Scope scope = FragmentOwnerHelper.getKoinScope(callbacks);
 		return scope.get(Reflection.getOrCreateKotlinClass(Analytics.class), qualifier, parameters);
 	}
 }

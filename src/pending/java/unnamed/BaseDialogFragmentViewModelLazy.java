@@ -32,7 +32,7 @@ public final class BaseDialogFragmentViewModelLazy extends Lambda implements Fun
 		Function0 parameters = this.parameters;
 		// The scope is looked up at invoke time, not when built, so the component must be attached
 		// by then.
-		Scope scope = FragmentOwnerHelper.scopeOf(callbacks);
+		Scope scope = FragmentOwnerHelper.getKoinScope(callbacks);
 		return scope.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), qualifier, parameters);
 	}
 }

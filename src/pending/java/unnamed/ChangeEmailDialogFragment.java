@@ -83,7 +83,7 @@ public final class ChangeEmailDialogFragment extends BaseBottomSheetDialogFragme
             }
 
             // The view model is resolved through the fragment's Koin scope.
-            Scope scope = FragmentOwnerHelper.getScope(fragment);
+            Scope scope = FragmentOwnerHelper.getKoinScope(fragment);
             return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ChangeEmailViewModel.class),
                     viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
         };

@@ -25,6 +25,6 @@ public final class ImageLoaderProvider extends Lambda implements Function0 {
         // Each invoke looks ImageLoader up again in the scope of these callbacks; the Lazy in
         // OnBoardingFragment calls it at most once. qualifier and parameters may be null.
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return FragmentOwnerHelper.getScope(componentCallbacks).get(Reflection.d(ImageLoader.class), this.qualifier, this.parameters);
+        return FragmentOwnerHelper.getKoinScope(componentCallbacks).get(Reflection.d(ImageLoader.class), this.qualifier, this.parameters);
     }
 }

@@ -338,7 +338,7 @@ public final class PasswordAndAccountSecurityFragment extends BaseFragment<Passw
 
          // Resolution happens in the fragment's Koin scope, with the arguments supplied by
          // parametersProvider.
-         Scope scope = FragmentOwnerHelper.getScope(fragment);
+         Scope scope = FragmentOwnerHelper.getKoinScope(fragment);
          return ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(PasswordAndAccountSecurityViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
       }
    }

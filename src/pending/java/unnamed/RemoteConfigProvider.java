@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 @SourceDebugExtension("SMAP\nComponentCallbackExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n*L\n1#1,58:1\n56#2:59\n136#3:60\n*S KotlinDebug\n*F\n+ 1 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt$inject$1\n*L\n44#1:59\n44#1:60\n*E\n")
 public final class RemoteConfigProvider extends Lambda implements Function0 {
@@ -28,6 +29,6 @@ public final class RemoteConfigProvider extends Lambda implements Function0 {
         ComponentCallbacks $this$get$iv = this.$this_inject;
         Qualifier qualifier$iv = this.$qualifier;
         Function0 parameters$iv = this.$parameters;
-        return FragmentOwnerHelper.getKoin($this$get$iv).get(Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), qualifier$iv, parameters$iv);
+        return ComponentCallbackExtKt.getKoin($this$get$iv).get(Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), qualifier$iv, parameters$iv);
     }
 }

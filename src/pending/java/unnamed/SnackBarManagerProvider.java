@@ -5,6 +5,7 @@ import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import tr.com.sysabex.util.SnackBarManager;
+import org.koin.core.scope.Scope;
 
 /**
  * Lazy initializer that resolves SnackBarManager from the Koin scope of the given component when

@@ -49,6 +49,6 @@ public final class StateViewModelLambda extends Lambda implements Function0<View
             extras = this_stateViewModel.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
         }
-        return ViewModelResolver.resolveViewModelDefaults$default(Reflection.getOrCreateKotlinClass(ViewModel.class), viewModelStore, null, extras, qualifier, FragmentOwnerHelper.koinScopeOf(this_stateViewModel), extrasProducer, 4, null);
+        return ViewModelResolver.resolveViewModelDefaults$default(Reflection.getOrCreateKotlinClass(ViewModel.class), viewModelStore, null, extras, qualifier, FragmentOwnerHelper.getKoinScope(this_stateViewModel), extrasProducer, 4, null);
     }
 }

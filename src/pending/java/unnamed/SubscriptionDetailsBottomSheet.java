@@ -86,7 +86,7 @@ public final class SubscriptionDetailsBottomSheet extends BaseBottomSheetDialogF
             extras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.o(extras, "<get-defaultViewModelCreationExtras>(...)");
         }
-        Scope scope = FragmentOwnerHelper.getScope(fragment);
+        Scope scope = FragmentOwnerHelper.getKoinScope(fragment);
         return (SubscriptionDetailsViewModel) ViewModelResolver.resolve(Reflection.d(SubscriptionDetailsViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
     }
 

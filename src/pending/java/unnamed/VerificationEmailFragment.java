@@ -73,7 +73,7 @@ public final class VerificationEmailFragment extends BaseFragment<VerifyEmailVie
         }
         Qualifier qualifier = null;
         Function0 parameters = null;
-        Scope scope = FragmentOwnerHelper.getScope($this_viewModel);
+        Scope scope = FragmentOwnerHelper.getKoinScope($this_viewModel);
         return (VerifyEmailViewModel) ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(VerifyEmailViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
     }
 

@@ -48,6 +48,6 @@ public final class ViewModelCreator extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
         }
         // The scope is taken from the fragment itself, while the store comes from storeProducer.
-        return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(VerificationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, qualifier, FragmentOwnerHelper.getScope(fragment), parameters, 4, null);
+        return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(VerificationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, qualifier, FragmentOwnerHelper.getKoinScope(fragment), parameters, 4, null);
     }
 }

@@ -104,7 +104,7 @@ public final class ViewModelFactories {
         }
 
         // The scope comes from the activity at first access, not from a caller argument.
-        Scope scope = FragmentOwnerHelper.getScope(activity);
+        Scope scope = FragmentOwnerHelper.getKoinScope(activity);
         return ViewModelResolver.resolveViewModel(clazz, viewModelStore, key, extras, qualifier, scope, parameters);
       }
     }
@@ -140,7 +140,7 @@ public final class ViewModelFactories {
         }
 
         // The parameter named activity is the fragment here, and the scope comes from it.
-        Scope scope = FragmentOwnerHelper.getScope(activity);
+        Scope scope = FragmentOwnerHelper.getKoinScope(activity);
         return ViewModelResolver.resolveViewModel(clazz, viewModelStore, key, extras, qualifier, scope, parameters);
       }
     }

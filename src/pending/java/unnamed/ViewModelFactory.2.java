@@ -48,6 +48,6 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         }
         // qualifier and parametersProducer are passed through unchanged, and null for either is
         // accepted here.
-        return ViewModelResolver.resolveViewModel(Reflection.d(AiConsentViewModel.class), viewModelStore, null, creationExtras, qualifier, FragmentOwnerHelper.getScope(fragment), function02, 4, null);
+        return ViewModelResolver.resolveViewModel(Reflection.d(AiConsentViewModel.class), viewModelStore, null, creationExtras, qualifier, FragmentOwnerHelper.getKoinScope(fragment), function02, 4, null);
     }
 }

@@ -41,7 +41,7 @@ public final class ViewModelInitializer extends LambdaBase<ViewModel> implements
       }
       // Resolution uses the fragment's dependency scope, with the optional qualifier and
       // parameters.
-      DependencyScope scope = FragmentOwnerHelper.getScope(fragment);
+      DependencyScope scope = FragmentOwnerHelper.getKoinScope(fragment);
       return ViewModelResolver.resolve(TypeRefs.of(FilesFilterViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProvider, 4, null);
    }
 }

@@ -54,14 +54,14 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             extras = producedExtras;
             // The fragment's Koin scope is looked up on every resolution. The qualifier and
             // parameters are passed through unchanged, and either may be null.
-            Scope scope = FragmentOwnerHelper.getOwner($this_viewModel$iv);
+            Scope scope = FragmentOwnerHelper.getKoinScope($this_viewModel$iv);
             return (ViewModel)ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(VerifyEmailViewModel.class), viewModelStore, (String)null, extras, $qualifier$iv, scope, $parameters$iv, 4, null);
          }
       }
 
       extras = $this_viewModel$iv.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
-      Scope scope = FragmentOwnerHelper.getOwner($this_viewModel$iv);
+      Scope scope = FragmentOwnerHelper.getKoinScope($this_viewModel$iv);
       return (ViewModel)ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(VerifyEmailViewModel.class), viewModelStore, (String)null, extras, $qualifier$iv, scope, $parameters$iv, 4, null);
    }
 }

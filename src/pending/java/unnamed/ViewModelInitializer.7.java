@@ -41,7 +41,7 @@ public final class ViewModelInitializer extends Lambda
             Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
         }
 
-        Scope scope = FragmentOwnerHelper.getScope(fragment);
+        Scope scope = FragmentOwnerHelper.getKoinScope(fragment);
         // Mask 4 is bit 2, so the third argument takes its default. Resolution runs only on the
         // first read of the lazy delegate.
         return ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(VerifyRecoveryEmailViewModel.class),

@@ -29,6 +29,6 @@ public final class ViewModelInjector extends Lambda implements Function0 {
         Qualifier qualifier = this.$qualifier;
         Function0 function0 = this.$parameters;
         // The qualifier may be null, which selects the unqualified definition.
-        return FragmentOwnerHelper.getScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PhotopickViewModel.class), qualifier, function0);
+        return FragmentOwnerHelper.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PhotopickViewModel.class), qualifier, function0);
     }
 }

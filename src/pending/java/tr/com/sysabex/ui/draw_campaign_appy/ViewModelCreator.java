@@ -58,7 +58,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
       }
 
       // The fragment's Koin scope is used to resolve the view model's dependencies.
-      Scope scope = FragmentOwnerHelper.getScope(fragment);
+      Scope scope = FragmentOwnerHelper.getKoinScope(fragment);
       // The mask 4 leaves the third argument to its default, so the null passed there is ignored.
       return ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(DrawCampaignApplyViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
    }

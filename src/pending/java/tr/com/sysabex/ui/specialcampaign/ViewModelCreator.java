@@ -53,7 +53,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
 
         // The fragment's Koin scope resolves the view model, with the qualifier and parameters
         // passed through unchanged.
-        Scope scope = FragmentOwnerHelper.getScope(this.fragment);
+        Scope scope = FragmentOwnerHelper.getKoinScope(this.fragment);
         return ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(PlaceholderHolder2.class), viewModelStore, null, extras, this.qualifier, scope, this.parametersProducer, 4, null);
     }
 }

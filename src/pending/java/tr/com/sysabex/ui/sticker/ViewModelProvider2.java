@@ -46,7 +46,7 @@ public final class ViewModelProvider2 extends Lambda implements Function0 {
         if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
             extras = fragment.getDefaultViewModelCreationExtras();
         }
-        Scope scope = FragmentOwnerHelper.getScope(fragment);
+        Scope scope = FragmentOwnerHelper.getKoinScope(fragment);
         // The 4 and null are default-argument markers for the resolver call; the null third
         // argument is filled from the defaults.
         return ViewModelResolver.resolveViewModel$default(Reflection.getOrCreateKotlinClass(StickerViewModel.class), viewModelStore, null, extras, qualifier, scope, parametersProducer, 4, null);
