@@ -4,6 +4,7 @@ import tr.com.sysabex.data.ui.AccountDetailsVo;
 import org.jetbrains.annotations.NotNull;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
+import tr.com.sysabex.common.mvp.BaseMvpView;
 
 public interface AccountDetailsView extends BaseMvpView {
     /**

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.AlbumVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
+import tr.com.sysabex.ui.main.album.AlbumFragmentBinding;
 
 /**
  * Binding for a layout with a LinearLayout root, two TextViews and an EndlessRecyclerView. Text

@@ -10,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.ui.cards.viewholder.BaseCardViewHolder;
 
 public final class AutoSyncOffCardViewHolder extends BaseCardViewHolder<CardAutoSyncOffBinding, AutoSyncOffCardVo> {
     @NotNull

@@ -24,6 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 import io.reactivex.disposables.Disposable;
 import tr.com.sysabex.analytics.Analytics;
 import tr.com.sysabex.util.SnackBarManager;
+import tr.com.sysabex.common.viewmodel.BaseViewModel;
 
 /**
  * Base for bottom sheets that bind a data-binding layout and forward loading and error state from

@@ -21,6 +21,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import io.reactivex.disposables.Disposable;
+import tr.com.sysabex.analytics.Analytics;
+import tr.com.sysabex.common.viewmodel.BaseViewModel;
 
 @SourceDebugExtension({
 	"SMAP\nBaseDialogFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseDialogFragment.kt\ntr/com/sysabex/common/viewmodel/BaseDialogFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,79:1\n40#2,5:80\n40#2,5:85\n*S KotlinDebug\n*F\n+ 1 BaseDialogFragment.kt\ntr/com/sysabex/common/viewmodel/BaseDialogFragment\n*L\n19#1:80,5\n21#1:85,5\n*E\n"

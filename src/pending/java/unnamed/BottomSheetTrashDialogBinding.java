@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import tr.com.sysabex.ui.main.info.BottomSheetBinding;
 
 public class BottomSheetTrashDialogBinding extends BottomSheetBinding {
 

@@ -8,6 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.com.sysabex.data.ui.cards.CardVo;
 import tr.com.sysabex.akillidepo.generated.callback.OnClickListener;
+import tr.com.sysabex.akillidepo.databinding.IncludeBottomCardBtnLineBinding;
 
 public class CardItemBinding extends IncludeBottomCardBtnLineBinding implements OnClickListener.Listener {
 

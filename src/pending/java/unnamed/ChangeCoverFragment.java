@@ -25,6 +25,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.greenrobot.eventbus.EventBus;
 import com.jakewharton.rxbinding2.view.RxView;
+import tr.com.sysabex.ui.main.recognition.album.PersonalAlbumsPresenter;
+import tr.com.sysabex.ui.view.recycler.GridSpanSizeLookup;
 
 public final class ChangeCoverFragment extends BaseMvpFragment implements PersonalAlbumsView, SwipeRefreshLayout.OnRefreshListener, PhotosAdapter.PhotoSelectListener, EndlessRecyclerView.EndlessScrollListener {
 

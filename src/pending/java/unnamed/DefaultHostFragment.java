@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.common.viewmodel.BaseViewModel;
+
 /**
  * Declares no members; all behavior comes from BaseViewModel.
  */

@@ -26,6 +26,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.TuplesKt;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.common.viewmodel.BaseFragment;
 
 @SourceDebugExtension("SMAP\nEditEmailAddressFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EditEmailAddressFragment.kt\ntr/com/sysabex/ui/settings/security/email/EditEmailAddressFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 TextView.kt\nandroidx/core/widget/TextViewKt\n*L\n1#1,123:1\n43#2,7:124\n39#3:131\n55#3,12:132\n84#3,3:144\n*S KotlinDebug\n*F\n+ 1 EditEmailAddressFragment.kt\ntr/com/sysabex/ui/settings/security/email/EditEmailAddressFragment\n*L\n22#1:124,7\n103#1:131\n103#1:132,12\n103#1:144,3\n*E\n")
 public final class EditEmailAddressFragment extends BaseFragment<EditEmailAddressVM> {

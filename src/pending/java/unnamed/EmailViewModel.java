@@ -5,6 +5,7 @@ import android.text.SpannableString;
 
 import androidx.lifecycle.MutableLiveData;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.common.viewmodel.BaseViewModel;
 
 public final class EmailViewModel extends BaseViewModel {
     @NotNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.common.viewmodel.BaseViewModel;
+
 /**
  * View model with no members of its own; all behaviour comes from BaseViewModel.
  */

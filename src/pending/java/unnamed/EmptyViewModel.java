@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.common.viewmodel.BaseViewModel;
+
 /**
  * Adds nothing to BaseViewModel.
  */

@@ -15,6 +15,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import tr.com.sysabex.util.constants.EtkInfoType;
 import tr.com.sysabex.ui.common.etkinfo.EtkInfoViewModel;
+import tr.com.sysabex.common.viewmodel.BaseFragment;
 
 /**
  * Shows information text of the type given in the arguments, with a back button in its toolbar.

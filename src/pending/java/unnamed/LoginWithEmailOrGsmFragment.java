@@ -73,6 +73,7 @@ import tr.com.sysabex.ui.main.MainActivity;
 import tr.com.sysabex.ui.passcodetouchid.PasscodeAndTouchIdActivity;
 import tr.com.sysabex.ui.view.EmailEditText;
 import tr.com.sysabex.util.android.databinding.BindableString;
+import tr.com.sysabex.common.viewmodel.BaseFragment;
 
 @SourceDebugExtension({"SMAP\nLoginWithEmailOrGsmFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LoginWithEmailOrGsmFragment.kt\ntr/com/sysabex/ui/authentication/login/withEmailOrGsm/LoginWithEmailOrGsmFragment\n+ 2 ComponentCallbackExt.kt\norg/koin/android/ext/android/ComponentCallbackExtKt\n*L\n1#1,607:1\n40#2,5:608\n*S KotlinDebug\n*F\n+ 1 LoginWithEmailOrGsmFragment.kt\ntr/com/sysabex/ui/authentication/login/withEmailOrGsm/LoginWithEmailOrGsmFragment\n*L\n73#1:608,5\n*E\n"})
 public final class LoginWithEmailOrGsmFragment extends BaseFragment implements LoginView, AutoSyncView2, FragmentResultListener {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.data.ui.MediaItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
 import tr.com.sysabex.ui.view.SyncingStateProgressBar;
+import tr.com.sysabex.ui.main.photos.CommonPhotoAndVideoBinding;
 
 /**
  * Binds a media grid cell. Dirty bits: 0x1 item replaced, 0x2 listener, 0x4 showCloudIcon, 0x8

@@ -28,6 +28,7 @@ import tr.com.sysabex.ui.view.recycler.GridRecyclerView;
 import tr.com.sysabex.ui.view.recyclerviewfastscroll.FastScroller;
 import tr.com.sysabex.ui.main.photos.item.PhotosPresenter;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.util.android.databinding.ImageBindingAdapters;
 
 /**
  * Extends PhotoGalleryBinding, which holds the shared view fields, so this class only wires the

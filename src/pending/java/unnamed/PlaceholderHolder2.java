@@ -1,5 +1,7 @@
 package unnamed;
 
+import tr.com.sysabex.common.viewmodel.BaseViewModel;
+
 /**
  * Final view model type with no members of its own.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import tr.com.sysabex.ui.view.TimerView;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import org.jetbrains.annotations.NotNull;
+import tr.com.sysabex.common.viewmodel.BaseFragment;
 
 /**
  * Fragment whose presenters are injected; the getters throw if they are called before injection.

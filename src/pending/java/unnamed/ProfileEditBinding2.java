@@ -31,6 +31,7 @@ import tr.com.sysabex.data.ui.ProfileVo;
 import tr.com.sysabex.ui.view.EmailEditText;
 import tr.com.sysabex.util.android.databinding.BindableString;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.util.android.databinding.ImageBindingAdapters;
 
 /**
  * This binding fills the profile edit layout from a ProfileVo. Each observed value has its own

@@ -42,6 +42,7 @@ import tr.com.sysabex.data.ui.search.SuggestionsSearchHeaderItemVo;
 import tr.com.sysabex.ui.main.MainActivity;
 import tr.com.sysabex.ui.main.recognition.RecognitionActivity;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.ui.main.search.SearchPresenter;
 
 /**
  * Arama onerilerini ve gecmis aramalari gosteren dialog fragment

@@ -19,6 +19,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import tr.com.sysabex.data.ui.StoryVo;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
+import tr.com.sysabex.ui.main.story.StoryPresenter;
 
 public class StoryViewBinding extends StoryViewBindingBase {
 	

@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import tr.com.sysabex.data.ui.SubscriptionInfoVo;
 import tr.com.sysabex.akillidepo.generated.callback.OnClickListener;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.util.android.databinding.ImageBindingAdapters;
 
 public class SubscriptionInfoBinding3 extends QuotaAndMyPackagesBinding implements OnClickListener.Listener {
 

@@ -34,6 +34,7 @@ import tr.com.sysabex.util.livedata.Event;
 import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailViewModel;
 import kotlin.TuplesKt;
 import tr.com.sysabex.akillidepo.R;
+import tr.com.sysabex.common.viewmodel.BaseFragment;
 
 @SourceDebugExtension({"SMAP\nVerificationEmailFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VerificationEmailFragment.kt\ntr/com/sysabex/ui/authentication/verificationStatus/verificationEmail/VerificationEmailFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,176:1\n43#2,7:177\n*S KotlinDebug\n*F\n+ 1 VerificationEmailFragment.kt\ntr/com/sysabex/ui/authentication/verificationStatus/verificationEmail/VerificationEmailFragment\n*L\n27#1:177,7\n*E\n"})
 public final class VerificationEmailFragment extends BaseFragment<VerifyEmailViewModel> implements TimerView.ChangeTimeListener {
