@@ -58,6 +58,8 @@ public class BR {
 
   public static final int ratioControlsState = 305;
 
+  public static final int recognitionVo = 309;
+
   public static final int saveAndRestoreMenuState = 320;
 
   public static final int selected = 331;

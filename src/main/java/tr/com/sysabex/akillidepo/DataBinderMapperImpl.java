@@ -215,6 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.include_onboarding_pictures, "tr.com.sysabex.akillidepo.databinding.IncludeOnboardingPicturesBindingImpl");
         BINDINGS.put(R.layout.include_photo_edit_bottom_sheet_main_buttons, "tr.com.sysabex.akillidepo.databinding.IncludePhotoEditBottomSheetMainButtonsBindingImpl");
         BINDINGS.put(R.layout.hidden_successfully_dialog, "tr.com.sysabex.akillidepo.databinding.HiddenSuccessfullyDialogBindingImpl");
+        BINDINGS.put(R.layout.dialog_hidden_succesful_people_redirect, "tr.com.sysabex.akillidepo.databinding.HiddenSuccessfulRedirectBindingImpl");
         BINDINGS.put(R.layout.include_photo_with_rank, "tr.com.sysabex.ui.instapick.analyze.details.InstaPickAnalyzeDetailsBindingImpl");
         BINDINGS.put(R.layout.include_promocode, "tr.com.sysabex.ui.view.PromocodeViewBindingImpl");
         BINDINGS.put(R.layout.include_sharing_info_private_share, "tr.com.sysabex.ui.privateshare.SharingContactsBindingImpl");
