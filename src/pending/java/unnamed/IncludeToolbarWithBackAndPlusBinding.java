@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import tr.com.sysabex.akillidepo.R;
 
 public class IncludeToolbarWithBackAndPlusBinding extends IncludeToolbarBinding {
     @Nullable
@@ -92,7 +93,7 @@ public class IncludeToolbarWithBackAndPlusBinding extends IncludeToolbarBinding 
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            this.addIcon.setVisibility(VisibilityUtils.a(showAddIcon1));
+            this.addIcon.setVisibility(VisibilityUtils.toVisibility(showAddIcon1));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapter.setBackground(this.mConstraintLayout, Converters.convertColorToDrawable(backGroundColor));

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.data.ui.SortAndAllocationVo;
+import java.lang.Deprecated;
+import tr.com.sysabex.akillidepo.R;
 
 public abstract class SortViewBinding extends ViewDataBinding {
     @NonNull
