@@ -35,6 +35,7 @@ JAVA_DECL = re.compile(r'^(?:(?:public|final|abstract|sealed|non-sealed|strictfp
                        r'(?:class|interface|enum|record|@interface)\s+(\w+)', re.M)
 # A name after a dot is qualified (pkg.Name, Outer.Inner): it names no class of the file's package.
 TOKEN = re.compile(r'(?<![\w.])[A-Za-z_]\w*\b')
+NESTED = re.compile(r'\b(?:class|interface|enum|record|object)\s+(\w+)')
 COMMENT = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', re.S)
 
 
@@ -80,8 +81,10 @@ class Index:
             else:
                 names = types = set(JAVA_DECL.findall(body))
             imports = IMPORT.findall(body)
+            # A nested class of the file's own (class X at any indent) hides a package class X.
+            own = set(NESTED.findall(body))
             self.info[path] = (package, {package + '.' + n for n in names}, imports,
-                               set(TOKEN.findall(body)))
+                               set(TOKEN.findall(body)) - own)
             self.types.update(package + '.' + n for n in types)
 
         self.default_java, self.default_kotlin = default_names()
