@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import com.sysabex.contactsync.ContactSyncConfig;
+import com.sysabex.contactsync.SyncSettings;
 
 import tr.com.sysabex.analytics.obsalio.events.PeriodicContactSyncObsalioEvent;
 import org.jetbrains.annotations.NotNull;
@@ -79,15 +79,15 @@ public abstract class ContactSyncFrequencyDialog extends BaseContactFragment {
     }
 
     private static final void onDailySelected(ContactSyncFrequencyDialog this$0, BottomSheetDialog $sheet, View it) {
-        this$0.onFrequencySelected($sheet, ContactSyncConfig.BackupPeriod.DAILY.getValue());
+        this$0.onFrequencySelected($sheet, SyncSettings.BackupPeriod.DAILY.getValue());
     }
 
     private static final void onWeeklySelected(ContactSyncFrequencyDialog this$0, BottomSheetDialog $sheet, View it) {
-        this$0.onFrequencySelected($sheet, ContactSyncConfig.BackupPeriod.EVERY7.getValue());
+        this$0.onFrequencySelected($sheet, SyncSettings.BackupPeriod.EVERY7.getValue());
     }
 
     private static final void onMonthlySelected(ContactSyncFrequencyDialog this$0, BottomSheetDialog $sheet, View it) {
-        this$0.onFrequencySelected($sheet, ContactSyncConfig.BackupPeriod.EVERY30.getValue());
+        this$0.onFrequencySelected($sheet, SyncSettings.BackupPeriod.EVERY30.getValue());
     }
 
     private static final Unit applySelection(ContactSyncFrequencyDialog contactSyncFrequencyDialog, td4.f selectedFrequency, Rw3 permission) {
@@ -112,11 +112,11 @@ public abstract class ContactSyncFrequencyDialog extends BaseContactFragment {
      */
     private final void trackFrequency(int frequency) {
         String frequencyText;
-        if (frequency == ContactSyncConfig.BackupPeriod.DAILY.getValue()) {
+        if (frequency == SyncSettings.BackupPeriod.DAILY.getValue()) {
             frequencyText = "Daily";
-        } else if (frequency == ContactSyncConfig.BackupPeriod.EVERY7.getValue()) {
+        } else if (frequency == SyncSettings.BackupPeriod.EVERY7.getValue()) {
             frequencyText = "Weekly";
-        } else frequencyText = frequency == ContactSyncConfig.BackupPeriod.EVERY30.getValue()
+        } else frequencyText = frequency == SyncSettings.BackupPeriod.EVERY30.getValue()
             ? "Monthly"
             : null;
         String state = frequencyText == null

@@ -264,7 +264,7 @@ public final class CollageItemUiState implements Parcelable {
      * dp.
      */
     public final float getWidthDp() {
-        return Dp.constructor_impl(this.widthInDp);
+        return this.widthInDp;
     }
 
     @NotNull
@@ -293,11 +293,11 @@ public final class CollageItemUiState implements Parcelable {
     }
 
     public final float getXPositionDp() {
-        return Dp.constructor_impl(this.xPositionInDp);
+        return this.xPositionInDp;
     }
 
     public final float getYPositionDp() {
-        return Dp.constructor_impl(this.yPositionInDp);
+        return this.yPositionInDp;
     }
 
     public final int getIndex() {
@@ -312,6 +312,6 @@ public final class CollageItemUiState implements Parcelable {
     }
 
     public final float getHeightDp() {
-        return Dp.constructor_impl(this.heightInDp);
+        return this.heightInDp;
     }
 }

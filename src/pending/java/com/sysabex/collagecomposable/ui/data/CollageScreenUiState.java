@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.DR;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -135,11 +134,11 @@ public final class CollageScreenUiState implements Parcelable {
 
     // Default-arguments constructor: each set bit in the mask replaces the matching argument with its default.
     public CollageScreenUiState(String toolbarHint, String toolbarTitle, float collageWidthInDp, float collageHeightInDp, boolean isWarningShown, List<CollageItemUiState> collageItems, UUID chosenCollageItemUUID, DragAndDropUiState dragAndDropUiState, String changeText, String saveText, String cancelText, String deleteText, String collageInfoText, String collageEditText, Uri backgroundImageUri, boolean isPreloadDialogVisible, int mask, DefaultConstructorMarker marker) {
-        // Defaults are an empty title, no warning, the list from DR.H(), no selection, the default
+        // Defaults are an empty title, no warning, an empty list, no selection, the default
         // drag state, the English labels, no background and a hidden dialog. Bits 1 (hint), 4 and
         // 8 (width and height) have no default here, so those arguments always pass through. For
         // example, mask 256 | 512 keeps the caller's values except "Change" and "Save".
-        this(toolbarHint, (mask & 2) != 0 ? "" : toolbarTitle, collageWidthInDp, collageHeightInDp, (mask & 16) != 0 ? false : isWarningShown, (mask & 32) != 0 ? DR.H() : collageItems,
+        this(toolbarHint, (mask & 2) != 0 ? "" : toolbarTitle, collageWidthInDp, collageHeightInDp, (mask & 16) != 0 ? false : isWarningShown, (mask & 32) != 0 ? kotlin.collections.CollectionsKt.emptyList() : collageItems,
                 (mask & 64) != 0 ? null : chosenCollageItemUUID,
                 (mask & 128) != 0 ? new DragAndDropUiState(0.0F, 0.0F, null, null, false, 31, null) : dragAndDropUiState,
                 (mask & 256) != 0 ? "Change" : changeText, (mask & 512) != 0 ? "Save" : saveText, (mask & 1024) != 0 ? "Cancel" : cancelText,
@@ -287,7 +286,7 @@ public final class CollageScreenUiState implements Parcelable {
     }
 
     public final float getCollageHeightDp() {
-        return Dp.constructor_impl(this.collageHeightInDp);
+        return this.collageHeightInDp;
     }
 
     @Nullable
@@ -301,7 +300,7 @@ public final class CollageScreenUiState implements Parcelable {
     }
 
     public final float getCollageWidthDp() {
-        return Dp.constructor_impl(this.collageWidthInDp);
+        return this.collageWidthInDp;
     }
 
     public final boolean isPreloadDialogVisible() {

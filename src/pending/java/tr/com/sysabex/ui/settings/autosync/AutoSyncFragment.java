@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.sysabex.contactsync.ContactSyncConfig;
+import com.sysabex.contactsync.SyncSettings;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -94,11 +94,11 @@ public class AutoSyncFragment extends BaseAutoSyncFragment implements ActionCall
         Intrinsics.checkNotNull(contactsAutoBackup);
         int autoBackupPeriod = contactsAutoBackup.getAutoBackupPeriod();
         getPresenter().setSyncPeriod(autoBackupPeriod);
-        if (autoBackupPeriod == ContactSyncConfig.BackupPeriod.DAILY.getValue()) {
+        if (autoBackupPeriod == SyncSettings.BackupPeriod.DAILY.getValue()) {
             str = "Daily";
-        } else if (autoBackupPeriod == ContactSyncConfig.BackupPeriod.EVERY7.getValue()) {
+        } else if (autoBackupPeriod == SyncSettings.BackupPeriod.EVERY7.getValue()) {
             str = "Weekly";
-        } else if (autoBackupPeriod == ContactSyncConfig.BackupPeriod.EVERY30.getValue()) {
+        } else if (autoBackupPeriod == SyncSettings.BackupPeriod.EVERY30.getValue()) {
             str = "Monthly";
         }
         // "On" depends only on whether a label was found, not on a separate switch.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import com.obsalio.ObsalioEvent
-import com.sysabex.contactsync.ContactSyncConfig.BackupPeriod
+import com.sysabex.contactsync.SyncSettings.BackupPeriod
 import tr.com.sysabex.analytics.obsalio.events.AutosyncObsalioEvent
 import tr.com.sysabex.analytics.obsalio.events.FirstAutosyncObsalioEvent
 import tr.com.sysabex.analytics.obsalio.events.PeriodicContactSyncObsalioEvent
