@@ -20,6 +20,9 @@ public class Table {
     public static final int TYPE_LONG = 1;
     public static final int TYPE_TEXT = 2;
 
+    public static final int CONSTRAINT_NONE = 0;
+    public static final int CONSTRAINT_UNIQUE = 1;
+
     public static final int BULK_INSERT = 0;
     public static final int BULK_UPDATE = 1;
     public static final int BULK_DELETE = 2;
@@ -71,8 +74,9 @@ public class Table {
     }
 
     private final String name;
-    private final String[] colNames;
-    private final int[] colTypes;
+    private String[] colNames;
+    private int[] colTypes;
+    private int[] colConstraints;
     private final int keyIdx;
     private final boolean autoIncrement;
     private final File dbFile;
@@ -85,6 +89,21 @@ public class Table {
         this.colTypes = colTypes;
         this.keyIdx = keyIdx;
         this.autoIncrement = autoIncrement;
+    }
+
+    /**
+     * A table in the tables' database whose columns a subclass gives with setColumns (in its
+     * constructor, before the table is used).
+     */
+    protected Table(String name, int keyIdx, boolean autoIncrement) {
+        this(TableFactory.getInstance().getDbFile(), name, null, null, keyIdx, autoIncrement);
+    }
+
+    /** Sets the columns: names, types (TYPE_*) and constraints (CONSTRAINT_*, or null for none). */
+    protected void setColumns(String[] colNames, int[] colTypes, int[] colConstraints) {
+        this.colNames = colNames;
+        this.colTypes = colTypes;
+        this.colConstraints = colConstraints;
     }
 
     public String getName() {
@@ -328,6 +347,9 @@ public class Table {
                 sb.append(", ");
             }
             sb.append(colNames[i]).append(colTypes[i] == TYPE_LONG ? " INTEGER" : " TEXT");
+            if (colConstraints != null && colConstraints[i] == CONSTRAINT_UNIQUE) {
+                sb.append(" UNIQUE");
+            }
             if (i == keyIdx) {
                 sb.append(" PRIMARY KEY");
                 if (autoIncrement && colTypes[i] == TYPE_LONG) {

@@ -33,6 +33,10 @@ public class TableFactory {
         return new Table(dbFile, name, colNames, colTypes, keyIdx, autoIncrement);
     }
 
+    File getDbFile() {
+        return dbFile;
+    }
+
     /** The one connection to the tables' database file, opened on first use and kept open. */
     static synchronized SQLiteDatabase openDatabase(File dbFile) {
         if (database == null || !database.isOpen()) {

@@ -58,4 +58,10 @@ public interface DisplayManager {
 
     /** Shows the options; the chosen one's onClick runs. defaultIndex is the highlighted option. */
     void promptSelection(Screen screen, String question, DialogOption[] options, int defaultIndex);
+
+    /** Shows a notification of the system (status bar) under the given id, replacing one with the same id. */
+    void showNotification(int id, com.gallavio.client.notification.Notification notification);
+
+    /** Removes the system notification with the given id, if shown. */
+    void hideNotification(int id);
 }
