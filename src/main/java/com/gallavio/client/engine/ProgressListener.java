@@ -1,0 +1,7 @@
+package com.gallavio.client.engine;
+
+/** Told how a transfer goes. */
+public interface ProgressListener {
+
+    void notifyProgress(Progress progress);
+}
