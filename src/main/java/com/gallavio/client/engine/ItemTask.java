@@ -46,4 +46,23 @@ public abstract class ItemTask implements Task, ProgressNotifier {
     public void setProgressListener(ProgressListener listener) {
         this.progressListener = listener;
     }
+
+    /** Two tasks are the same work when they are of one kind with the same id (TaskExecutor.findTask). */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || o.getClass() != getClass()) {
+            return false;
+        }
+        String mine = getId();
+        return mine != null && mine.equals(((ItemTask) o).getId());
+    }
+
+    @Override
+    public int hashCode() {
+        String mine = getId();
+        return mine == null ? 0 : mine.hashCode();
+    }
 }
