@@ -58,6 +58,13 @@ public class DeviceInfo implements DeviceInfoInterface {
         return null;
     }
 
+    @Override
+    public boolean isTablet() {
+        int size = context.getResources().getConfiguration().screenLayout
+                & android.content.res.Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size >= android.content.res.Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
     /** The heap in use, free and at most available to this process, for the log. */
     public static String computeMemoryStats() {
         Runtime rt = Runtime.getRuntime();

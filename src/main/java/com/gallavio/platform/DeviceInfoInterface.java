@@ -14,4 +14,7 @@ public interface DeviceInfoInterface {
 
     /** The user's e-mail address known to the device, or null. */
     String getEmailAddress();
+
+    /** Whether the device is a tablet (a large screen). */
+    boolean isTablet();
 }

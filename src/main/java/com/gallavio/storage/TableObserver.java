@@ -7,4 +7,10 @@ public interface TableObserver {
     void tupleUpdated(Tuple tuple);
 
     void tupleDeleted(Object key);
+
+    /** All the rows were removed. */
+    void tableReset();
+
+    /** The table itself was removed. */
+    void tableDropped();
 }
