@@ -1,6 +1,5 @@
 package com.gallavio.client.account;
 
-import android.telephony.SubscriptionPlan;
 
 /**
  * Holds the plan name, optional next renewal and status from the current subscription reply; the

@@ -11,7 +11,6 @@ import com.gallavio.util.Log;
 import java.io.IOException;
 import java.util.Hashtable;
 import java.util.Vector;
-import android.telephony.SubscriptionPlan;
 
 /**
  * Wraps the SAPI subscription service calls; any reply carrying an "error" key turns into
