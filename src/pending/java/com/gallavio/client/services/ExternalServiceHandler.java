@@ -26,7 +26,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Hashtable;
 import java.util.Vector;
-import tr.com.sysabex.data.network.forYou.forYouGenerated.Album;
 
 /**
  * Client error codes start at 1000 and ERROR_CODE_NONE is -1, so they cannot be mixed up with a

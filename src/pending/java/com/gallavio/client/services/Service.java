@@ -1,7 +1,6 @@
 package com.gallavio.client.services;
 
 import java.util.Vector;
-import tr.com.sysabex.data.network.forYou.forYouGenerated.Album;
 
 /**
  * Holds the description of one external service: its names, authentication data, capabilities and

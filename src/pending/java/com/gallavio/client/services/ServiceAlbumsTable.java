@@ -10,7 +10,6 @@ import com.gallavio.util.Log;
 
 import java.io.IOException;
 import java.util.Vector;
-import tr.com.sysabex.data.network.forYou.forYouGenerated.Album;
 
 /**
  * Local cache of the albums of every authorized service that supports albums. It is filled only by
