@@ -96,4 +96,7 @@ public interface Customization {
     boolean isLogEnabledInSettingsScreen();
 
     boolean sendLogEnabled();
+
+    /** The roaming saver the product offers by default; 0 when the settings don't offer it. */
+    int getRoamingSaverStatus();
 }
