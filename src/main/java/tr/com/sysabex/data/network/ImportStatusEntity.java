@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Only getters are shown, so these fields are filled from outside this class. The flags come from
- * the keys "instagram" and "facebook".
+ * the keys "instagram" and "facebook"; the Spotify connection from "spotify".
  */
 public final class ImportStatusEntity {
     @Nullable
@@ -14,6 +14,9 @@ public final class ImportStatusEntity {
     private boolean isInstagramConnected;
    @SerializedName("facebook")
     private boolean isFacebookConnected;
+   @SerializedName("spotify")
+    @Nullable
+    private SpotifyStatusEntity spotifyStatus;
 
 
     @Nullable
@@ -28,6 +31,11 @@ public final class ImportStatusEntity {
 
     public final boolean isInstagramConnected() {
         return this.isInstagramConnected;
+    }
+
+    @Nullable
+    public final SpotifyStatusEntity getSpotifyStatus() {
+        return this.spotifyStatus;
     }
 
 }

@@ -1,6 +1,7 @@
 package tr.com.sysabex.data.ui
 
 import org.parceler.Parcel
+import unnamed.AlbumType
 
 /**
  * A Spotify playlist in the import lists: the Spotify playlist id to migrate, or, once imported,
@@ -11,7 +12,9 @@ open class SpotifyPlaylistItemVo : BaseSelectableItemVo() {
 
     var playlistId: String? = null
 
-    override fun getType(): Int = TYPE
+    init {
+        type = AlbumType.SPOTIFY_PLAYLIST_TYPE
+    }
 
     companion object {
         /** The adapters' view type for a playlist row. */

@@ -1,6 +1,7 @@
 package tr.com.sysabex.data.ui
 
 import org.parceler.Parcel
+import unnamed.AlbumType
 
 /** A song of a Spotify playlist, before or after import: name from the base, plus the artist. */
 @Parcel(Parcel.Serialization.BEAN)
@@ -8,7 +9,9 @@ open class SpotifySongItemVo : BaseSelectableItemVo() {
 
     var artist: String? = null
 
-    override fun getType(): Int = TYPE
+    init {
+        type = AlbumType.SPOTIFY_SONG_TYPE
+    }
 
     companion object {
         /** The adapters' view type for a song row. */

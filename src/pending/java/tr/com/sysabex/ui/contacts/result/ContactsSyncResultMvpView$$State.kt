@@ -39,7 +39,7 @@ class `ContactsSyncResultMvpView$$State` : MvpViewState<ContactsSyncResultMvpVie
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorCommand(val throwable: Throwable?) : ViewCommand<ContactsSyncResultMvpView>(
+    inner class ShowErrorCommand(val throwable: Throwable) : ViewCommand<ContactsSyncResultMvpView>(
         "showError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ContactsSyncResultMvpView) {
@@ -48,9 +48,9 @@ class `ContactsSyncResultMvpView$$State` : MvpViewState<ContactsSyncResultMvpVie
     }
 
     /**
-     * The throwable may be null and is passed on unchanged.
+     * The throwable is passed on unchanged.
      */
-    override fun showError(e: Throwable?) {
+    override fun showError(e: Throwable) {
         val command =
             ShowErrorCommand(e)
         mViewCommands.beforeApply(command)

@@ -37,7 +37,7 @@ class `InstaPickHistoryMvpView$$State` : MvpViewState<InstaPickHistoryMvpView>()
     /**
      * The command captures both arguments so it can be applied again with the same values.
      */
-    override fun showInstagramConnectDialog(instagramUsername: String, isInstagramAccountConnected: Boolean) {
+    override fun showInstagramConnectDialog(instagramUsername: String?, isInstagramAccountConnected: Boolean) {
         val command = ShowInstagramConnectDialogCommand(instagramUsername, isInstagramAccountConnected)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty()) {
@@ -347,7 +347,7 @@ class `InstaPickHistoryMvpView$$State` : MvpViewState<InstaPickHistoryMvpView>()
      * The username is a non-null String, so it cannot be null here even when no account is
      * connected.
      */
-    inner class ShowInstagramConnectDialogCommand(@JvmField val instagramUsername: String, @JvmField val isInstagramAccountConnected: Boolean) : ViewCommand<InstaPickHistoryMvpView>("showInstagramConnectDialog", OneExecutionStateStrategy::class.java) {
+    inner class ShowInstagramConnectDialogCommand(@JvmField val instagramUsername: String?, @JvmField val isInstagramAccountConnected: Boolean) : ViewCommand<InstaPickHistoryMvpView>("showInstagramConnectDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: InstaPickHistoryMvpView) {
             view.showInstagramConnectDialog(instagramUsername, isInstagramAccountConnected)
         }

@@ -96,7 +96,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
      * Delivered once. A view that attaches after delivery does not get this page again, so the
      * caller must resend the data after recreation.
      */
-    override fun updateAdapter(items: List<MediaItemVo>?, clearItems: Boolean, hasNextPage: Boolean) {
+    override fun updateAdapter(items: List<MediaItemVo>, clearItems: Boolean, hasNextPage: Boolean) {
         val updateAdapter = UpdateAdapterCommand(items, clearItems, hasNextPage)
         mViewCommands.beforeApply(updateAdapter)
 
@@ -116,7 +116,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
      */
     inner class UpdateAdapterCommand(
         
-        val items: List<MediaItemVo>?,
+        val items: List<MediaItemVo>,
         val clearItems: Boolean,
         val hasNextPage: Boolean
     ) : ViewCommand<FreeUpSpaceMvpView>("updateAdapter", OneExecutionStateStrategy::class.java) {
@@ -134,7 +134,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
         result: List<BaseSelectableItemVo>?,
         diffResult: DiffUtil.DiffResult?,
         hasPreviousPage: Boolean?,
-        hasNextPage: Boolean?
+        hasNextPage: Boolean
     ) {
         // Under SingleStateStrategy, queuing this command replaces the whole queue. Earlier
         // commands, including pending one-execution ones, are no longer replayed.
@@ -158,7 +158,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
      */
     inner class UpdateAdapterForRangeCommand(
         
-        val result: List<BaseSelectableItemVo>?,
+        val result: List<BaseSelectableItemVo>,
         val diffResult: DiffUtil.DiffResult?,
         val hasPreviousPage: Boolean?,
         val hasNextPage: Boolean?
@@ -178,7 +178,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
      * A one-execution event. If no view is attached it waits in the queue; once delivered, it is
      * never replayed.
      */
-    override fun trashActionFinished(fileIds: List<String>?, showToast: Boolean) {
+    override fun trashActionFinished(fileIds: List<String>, showToast: Boolean) {
         val trashActionFinished = TrashActionFinishedCommand(fileIds, showToast)
         mViewCommands.beforeApply(trashActionFinished)
 
@@ -197,7 +197,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
      * showToast is carried along so a delayed delivery still decides toast display the same way.
      */
     inner class TrashActionFinishedCommand(
-        val fileIds: List<String>?,
+        val fileIds: List<String>,
         val showToast: Boolean
     ) : ViewCommand<FreeUpSpaceMvpView>("trashActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
@@ -207,7 +207,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun hideAlbumActionFinished(fileIds: List<String>?) {
+    override fun hideAlbumActionFinished(fileIds: List<String>) {
         val hideAlbumActionFinished = HideAlbumActionFinishedCommand(fileIds)
         mViewCommands.beforeApply(hideAlbumActionFinished)
 
@@ -223,7 +223,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class HideAlbumActionFinishedCommand(
-        val fileIds: List<String>?
+        val fileIds: List<String>
     ) : ViewCommand<FreeUpSpaceMvpView>("hideAlbumActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.hideAlbumActionFinished(fileIds)
@@ -232,7 +232,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun hideFileActionFinished(fileIds: List<String>?) {
+    override fun hideFileActionFinished(fileIds: List<String>) {
         val hideFileActionFinished = HideFileActionFinishedCommand(fileIds)
         mViewCommands.beforeApply(hideFileActionFinished)
 
@@ -248,7 +248,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class HideFileActionFinishedCommand(
-        val fileIds: List<String>?
+        val fileIds: List<String>
     ) : ViewCommand<FreeUpSpaceMvpView>("hideFileActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.hideFileActionFinished(fileIds)
@@ -260,7 +260,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     /**
      * A null share URL or null share types are forwarded as they are.
      */
-    override fun shareActionFinished(shareUrl: String?, shareTypes: List<String>?) {
+    override fun shareActionFinished(shareUrl: String, shareTypes: List<String>) {
         val shareActionFinished = ShareActionFinishedCommand(shareUrl, shareTypes)
         mViewCommands.beforeApply(shareActionFinished)
 
@@ -276,8 +276,8 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class ShareActionFinishedCommand(
-        val shareUrl: String?,
-        val shareTypes: List<String>?
+        val shareUrl: String,
+        val shareTypes: List<String>
     ) : ViewCommand<FreeUpSpaceMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.shareActionFinished(shareUrl, shareTypes)
@@ -315,7 +315,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun onBlockingUploadFinished(uploadedFileIds: List<String>?) {
+    override fun onBlockingUploadFinished(uploadedFileIds: List<String>) {
         val onBlockingUploadFinished = OnBlockingUploadFinishedCommand(uploadedFileIds)
         mViewCommands.beforeApply(onBlockingUploadFinished)
 
@@ -331,7 +331,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class OnBlockingUploadFinishedCommand(
-        val uploadedFileIds: List<String>?
+        val uploadedFileIds: List<String>
     ) : ViewCommand<FreeUpSpaceMvpView>("onBlockingUploadFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.onBlockingUploadFinished(uploadedFileIds)
@@ -340,7 +340,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun onFilesDownloadFinished(uris: List<Uri>?) {
+    override fun onFilesDownloadFinished(uris: List<Uri>) {
         val onFilesDownloadFinished = OnFilesDownloadFinishedCommand(uris)
         mViewCommands.beforeApply(onFilesDownloadFinished)
 
@@ -356,7 +356,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class OnFilesDownloadFinishedCommand(
-        val uris: List<Uri>?
+        val uris: List<Uri>
     ) : ViewCommand<FreeUpSpaceMvpView>("onFilesDownloadFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.onFilesDownloadFinished(uris)
@@ -390,7 +390,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun onFavouritesActionFinished(fileIds: List<String>?, isFavorite: Boolean) {
+    override fun onFavouritesActionFinished(fileIds: List<String>, isFavorite: Boolean) {
         val onFavouritesActionFinished = OnFavouritesActionFinishedCommand(fileIds, isFavorite)
         mViewCommands.beforeApply(onFavouritesActionFinished)
 
@@ -406,7 +406,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class OnFavouritesActionFinishedCommand(
-        val fileIds: List<String>?,
+        val fileIds: List<String>,
         val isFavorite: Boolean
     ) : ViewCommand<FreeUpSpaceMvpView>("onFavouritesActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
@@ -419,7 +419,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     /**
      * action is an opaque Int code forwarded unchanged. No values are checked here.
      */
-    override fun uploadNotSyncedFinished(fileIds: List<String>?, actionStartFolder: String?, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val uploadNotSyncedFinished = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         mViewCommands.beforeApply(uploadNotSyncedFinished)
 
@@ -435,7 +435,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class UploadNotSyncedFinishedCommand(
-        val fileIds: List<String>?,
+        val fileIds: List<String>,
         val actionStartFolder: String?,
         val action: Int
     ) : ViewCommand<FreeUpSpaceMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
@@ -446,7 +446,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun onFileDownloadedForPreview(uri: Uri?, contentType: String?) {
+    override fun onFileDownloadedForPreview(uri: Uri, contentType: String) {
         val onFileDownloadedForPreview = OnFileDownloadedForPreviewCommand(uri, contentType)
         mViewCommands.beforeApply(onFileDownloadedForPreview)
 
@@ -462,8 +462,8 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class OnFileDownloadedForPreviewCommand(
-        val uri: Uri?,
-        val contentType: String?
+        val uri: Uri,
+        val contentType: String
     ) : ViewCommand<FreeUpSpaceMvpView>("onFileDownloadedForPreview", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.onFileDownloadedForPreview(uri, contentType)
@@ -551,7 +551,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun addItemsToAlbum(itemsId: List<String>?) {
+    override fun addItemsToAlbum(itemsId: List<String>) {
         val addItemsToAlbum = AddItemsToAlbumCommand(itemsId)
         mViewCommands.beforeApply(addItemsToAlbum)
 
@@ -567,7 +567,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class AddItemsToAlbumCommand(
-        val itemsId: List<String>?
+        val itemsId: List<String>
     ) : ViewCommand<FreeUpSpaceMvpView>("addItemsToAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.addItemsToAlbum(itemsId)
@@ -576,7 +576,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun setUploadingState(actionFileIds: List<String>?) {
+    override fun setUploadingState(actionFileIds: List<String>) {
         val setUploadingState = SetUploadingStateCommand(actionFileIds)
         mViewCommands.beforeApply(setUploadingState)
 
@@ -592,7 +592,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class SetUploadingStateCommand(
-        val actionFileIds: List<String>?
+        val actionFileIds: List<String>
     ) : ViewCommand<FreeUpSpaceMvpView>("setUploadingState", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.setUploadingState(actionFileIds)
@@ -604,7 +604,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     /**
      * The JSON string is passed through without being parsed or checked.
      */
-    override fun showPrintScreen(json: String?) {
+    override fun showPrintScreen(json: String) {
         val showPrintScreen = ShowPrintScreenCommand(json)
         mViewCommands.beforeApply(showPrintScreen)
 
@@ -620,7 +620,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class ShowPrintScreenCommand(
-        val json: String?
+        val json: String
     ) : ViewCommand<FreeUpSpaceMvpView>("showPrintScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.showPrintScreen(json)
@@ -629,7 +629,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun shareFilesInternalApps(uris: List<Uri>?, action: Int) {
+    override fun shareFilesInternalApps(uris: List<Uri>, action: Int) {
         val shareFilesInternalApps = ShareFilesInternalAppsCommand(uris, action)
         mViewCommands.beforeApply(shareFilesInternalApps)
 
@@ -645,7 +645,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class ShareFilesInternalAppsCommand(
-        val uris: List<Uri>?,
+        val uris: List<Uri>,
         val action: Int
     ) : ViewCommand<FreeUpSpaceMvpView>("shareFilesInternalApps", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
@@ -677,7 +677,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
      * Field name differs from the interface parameter name. Apply passes it in the same position.
      */
     inner class OnPhotosRemovedFromAlbumCommand(
-        val list: List<String>?
+        val list: List<String>
     ) : ViewCommand<FreeUpSpaceMvpView>("onPhotosRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.onPhotosRemovedFromAlbum(list)
@@ -789,7 +789,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
     inner class OnFaceImageRemovedFromAlbumCommand(
         
-        val list: List<Long>?
+        val list: List<Long>
     ) : ViewCommand<FreeUpSpaceMvpView>("onFaceImageRemovedFromAlbum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.onFaceImageRemovedFromAlbum(list)
@@ -827,7 +827,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
      * Analytics events also go through the queue. An event raised while no view is attached fires
      * when a view next attaches, not when the event happened.
      */
-    override fun sendDownloadAnalytics(files: List<Uri>?, isAlbum: Boolean) {
+    override fun sendDownloadAnalytics(files: List<Uri>, isAlbum: Boolean = ...) {
         val sendDownloadAnalytics = SendDownloadAnalyticsCommand(files, isAlbum)
         mViewCommands.beforeApply(sendDownloadAnalytics)
 
@@ -843,8 +843,8 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class SendDownloadAnalyticsCommand(
-        val files: List<Uri>?,
-        val isAlbum: Boolean
+        val files: List<Uri>,
+        val isAlbum: Boolean = ...
     ) : ViewCommand<FreeUpSpaceMvpView>("sendDownloadAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.sendDownloadAnalytics(files, isAlbum)
@@ -853,7 +853,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun onFilesUnhidden(listUUID: List<String>?) {
+    override fun onFilesUnhidden(listUUID: List<String>) {
         val onFilesUnhidden = OnFilesUnhiddenCommand(listUUID)
         mViewCommands.beforeApply(onFilesUnhidden)
 
@@ -869,7 +869,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class OnFilesUnhiddenCommand(
-        val listUUID: List<String>?
+        val listUUID: List<String>
     ) : ViewCommand<FreeUpSpaceMvpView>("onFilesUnhidden", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.onFilesUnhidden(listUUID)
@@ -878,7 +878,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun onAlbumsUnhidden(listItems: List<BaseFileItemVo>?) {
+    override fun onAlbumsUnhidden(listItems: List<BaseFileItemVo>) {
         val onAlbumsUnhidden = OnAlbumsUnhiddenCommand(listItems)
         mViewCommands.beforeApply(onAlbumsUnhidden)
 
@@ -894,7 +894,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class OnAlbumsUnhiddenCommand(
-        val listItems: List<BaseFileItemVo>?
+        val listItems: List<BaseFileItemVo>
     ) : ViewCommand<FreeUpSpaceMvpView>("onAlbumsUnhidden", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.onAlbumsUnhidden(listItems)
@@ -931,7 +931,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun deleteFilesFinished(fileIds: List<String>?, showToast: Boolean) {
+    override fun deleteFilesFinished(fileIds: List<String>, showToast: Boolean) {
         val deleteFilesFinished = DeleteFilesFinishedCommand(fileIds, showToast)
         mViewCommands.beforeApply(deleteFilesFinished)
 
@@ -947,7 +947,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class DeleteFilesFinishedCommand(
-        val fileIds: List<String>?,
+        val fileIds: List<String>,
         val showToast: Boolean
     ) : ViewCommand<FreeUpSpaceMvpView>("deleteFilesFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
@@ -957,7 +957,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun onAlbumsRestored(albumItems: List<BaseFileItemVo>?) {
+    override fun onAlbumsRestored(albumItems: List<BaseFileItemVo>) {
         val onAlbumsRestored = OnAlbumsRestoredCommand(albumItems)
         mViewCommands.beforeApply(onAlbumsRestored)
 
@@ -973,7 +973,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class OnAlbumsRestoredCommand(
-        val albumItems: List<BaseFileItemVo>?
+        val albumItems: List<BaseFileItemVo>
     ) : ViewCommand<FreeUpSpaceMvpView>("onAlbumsRestored", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.onAlbumsRestored(albumItems)
@@ -982,7 +982,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun onFilesRestored(listUUID: List<String>?) {
+    override fun onFilesRestored(listUUID: List<String>) {
         val onFilesRestored = OnFilesRestoredCommand(listUUID)
         mViewCommands.beforeApply(onFilesRestored)
 
@@ -998,7 +998,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class OnFilesRestoredCommand(
-        val listUUID: List<String>?
+        val listUUID: List<String>
     ) : ViewCommand<FreeUpSpaceMvpView>("onFilesRestored", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.onFilesRestored(listUUID)
@@ -1007,7 +1007,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun deleteFolderFinished(folderId: String?) {
+    override fun deleteFolderFinished(folderId: String) {
         val deleteFolderFinished = DeleteFolderFinishedCommand(folderId)
         mViewCommands.beforeApply(deleteFolderFinished)
 
@@ -1023,7 +1023,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class DeleteFolderFinishedCommand(
-        val folderId: String?
+        val folderId: String
     ) : ViewCommand<FreeUpSpaceMvpView>("deleteFolderFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.deleteFolderFinished(folderId)
@@ -1032,7 +1032,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun onFolderRestored(folderId: String?) {
+    override fun onFolderRestored(folderId: String) {
         val onFolderRestored = OnFolderRestoredCommand(folderId)
         mViewCommands.beforeApply(onFolderRestored)
 
@@ -1048,7 +1048,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class OnFolderRestoredCommand(
-        val folderId: String?
+        val folderId: String
     ) : ViewCommand<FreeUpSpaceMvpView>("onFolderRestored", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.onFolderRestored(folderId)
@@ -1057,7 +1057,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun sendTrashActionSuccessAnalytics(fileItems: List<BaseFileItemVo>?) {
+    override fun sendTrashActionSuccessAnalytics(fileItems: List<BaseFileItemVo>) {
         val sendTrashActionSuccessAnalytics = SendTrashActionSuccessAnalyticsCommand(fileItems)
         mViewCommands.beforeApply(sendTrashActionSuccessAnalytics)
 
@@ -1073,7 +1073,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class SendTrashActionSuccessAnalyticsCommand(
-        val fileItems: List<BaseFileItemVo>?
+        val fileItems: List<BaseFileItemVo>
     ) : ViewCommand<FreeUpSpaceMvpView>("sendTrashActionSuccessAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.sendTrashActionSuccessAnalytics(fileItems)
@@ -1082,7 +1082,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun sendTrashActionFailureAnalytics(fileItems: List<BaseFileItemVo>?) {
+    override fun sendTrashActionFailureAnalytics(fileItems: List<BaseFileItemVo>) {
         val sendTrashActionFailureAnalytics = SendTrashActionFailureAnalyticsCommand(fileItems)
         mViewCommands.beforeApply(sendTrashActionFailureAnalytics)
 
@@ -1098,7 +1098,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class SendTrashActionFailureAnalyticsCommand(
-        val fileItems: List<BaseFileItemVo>?
+        val fileItems: List<BaseFileItemVo>
     ) : ViewCommand<FreeUpSpaceMvpView>("sendTrashActionFailureAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.sendTrashActionFailureAnalytics(fileItems)
@@ -1107,7 +1107,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun sendDeleteActionSuccessAnalytics(fileItems: List<BaseFileItemVo>?) {
+    override fun sendDeleteActionSuccessAnalytics(fileItems: List<BaseFileItemVo>) {
         val sendDeleteActionSuccessAnalytics = SendDeleteActionSuccessAnalyticsCommand(fileItems)
         mViewCommands.beforeApply(sendDeleteActionSuccessAnalytics)
 
@@ -1123,7 +1123,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class SendDeleteActionSuccessAnalyticsCommand(
-        val fileItems: List<BaseFileItemVo>?
+        val fileItems: List<BaseFileItemVo>
     ) : ViewCommand<FreeUpSpaceMvpView>("sendDeleteActionSuccessAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.sendDeleteActionSuccessAnalytics(fileItems)
@@ -1132,7 +1132,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun sendDeleteActionFailureAnalytics(fileItems: List<BaseFileItemVo>?) {
+    override fun sendDeleteActionFailureAnalytics(fileItems: List<BaseFileItemVo>) {
         val sendDeleteActionFailureAnalytics = SendDeleteActionFailureAnalyticsCommand(fileItems)
         mViewCommands.beforeApply(sendDeleteActionFailureAnalytics)
 
@@ -1148,7 +1148,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class SendDeleteActionFailureAnalyticsCommand(
-        val fileItems: List<BaseFileItemVo>?
+        val fileItems: List<BaseFileItemVo>
     ) : ViewCommand<FreeUpSpaceMvpView>("sendDeleteActionFailureAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.sendDeleteActionFailureAnalytics(fileItems)
@@ -1157,7 +1157,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun sendHideActionAnalytics(fileItems: List<BaseFileItemVo>?, isSuccessful: Boolean) {
+    override fun sendHideActionAnalytics(fileItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
         val sendHideActionAnalytics = SendHideActionAnalyticsCommand(fileItems, isSuccessful)
         mViewCommands.beforeApply(sendHideActionAnalytics)
 
@@ -1173,7 +1173,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class SendHideActionAnalyticsCommand(
-        val fileItems: List<BaseFileItemVo>?,
+        val fileItems: List<BaseFileItemVo>,
         val isSuccessful: Boolean
     ) : ViewCommand<FreeUpSpaceMvpView>("sendHideActionAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
@@ -1183,7 +1183,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun sendUnhideActionAnalytics(listItems: List<BaseFileItemVo>?, isSuccessful: Boolean) {
+    override fun sendUnhideActionAnalytics(listItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
         val sendUnhideActionAnalytics = SendUnhideActionAnalyticsCommand(listItems, isSuccessful)
         mViewCommands.beforeApply(sendUnhideActionAnalytics)
 
@@ -1199,7 +1199,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class SendUnhideActionAnalyticsCommand(
-        val listItems: List<BaseFileItemVo>?,
+        val listItems: List<BaseFileItemVo>,
         val isSuccessful: Boolean
     ) : ViewCommand<FreeUpSpaceMvpView>("sendUnhideActionAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
@@ -1209,7 +1209,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun sendRestoreActionAnalytics(listItems: List<BaseFileItemVo>?, isSuccessful: Boolean) {
+    override fun sendRestoreActionAnalytics(listItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
         val sendRestoreActionAnalytics = SendRestoreActionAnalyticsCommand(listItems, isSuccessful)
         mViewCommands.beforeApply(sendRestoreActionAnalytics)
 
@@ -1225,7 +1225,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class SendRestoreActionAnalyticsCommand(
-        val listItems: List<BaseFileItemVo>?,
+        val listItems: List<BaseFileItemVo>,
         val isSuccessful: Boolean
     ) : ViewCommand<FreeUpSpaceMvpView>("sendRestoreActionAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
@@ -1264,7 +1264,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun deleteAlbumsActionFinished(albumIds: List<String>?) {
+    override fun deleteAlbumsActionFinished(albumIds: List<String>) {
         val deleteAlbumsActionFinished = DeleteAlbumsActionFinishedCommand(albumIds)
         mViewCommands.beforeApply(deleteAlbumsActionFinished)
 
@@ -1280,7 +1280,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class DeleteAlbumsActionFinishedCommand(
-        val albumIds: List<String>?
+        val albumIds: List<String>
     ) : ViewCommand<FreeUpSpaceMvpView>("deleteAlbumsActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.deleteAlbumsActionFinished(albumIds)
@@ -1339,7 +1339,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun onFileSavedForEdit(uri: Uri?, itemVo: BaseFileItemVo?) {
+    override fun onFileSavedForEdit(uri: Uri, itemVo: BaseFileItemVo) {
         val onFileSavedForEdit = OnFileSavedForEditCommand(uri, itemVo)
         mViewCommands.beforeApply(onFileSavedForEdit)
 
@@ -1356,8 +1356,8 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
     inner class OnFileSavedForEditCommand(
         
-        val uri: Uri?,
-        val itemVo: BaseFileItemVo?
+        val uri: Uri,
+        val itemVo: BaseFileItemVo
     ) : ViewCommand<FreeUpSpaceMvpView>("onFileSavedForEdit", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.onFileSavedForEdit(uri, itemVo)
@@ -1366,7 +1366,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun onEndSharingFinished(uuid: String?, contentType: String?) {
+    override fun onEndSharingFinished(uuid: String, contentType: String) {
         val onEndSharingFinished = OnEndSharingFinishedCommand(uuid, contentType)
         mViewCommands.beforeApply(onEndSharingFinished)
 
@@ -1382,8 +1382,8 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class OnEndSharingFinishedCommand(
-        val uuid: String?,
-        val contentType: String?
+        val uuid: String,
+        val contentType: String
     ) : ViewCommand<FreeUpSpaceMvpView>("onEndSharingFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.onEndSharingFinished(uuid, contentType)
@@ -1392,7 +1392,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun onLeaveSharingFinished(uuid: String?, contentType: String?) {
+    override fun onLeaveSharingFinished(uuid: String, contentType: String) {
         val onLeaveSharingFinished = OnLeaveSharingFinishedCommand(uuid, contentType)
         mViewCommands.beforeApply(onLeaveSharingFinished)
 
@@ -1408,8 +1408,8 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class OnLeaveSharingFinishedCommand(
-        val uuid: String?,
-        val contentType: String?
+        val uuid: String,
+        val contentType: String
     ) : ViewCommand<FreeUpSpaceMvpView>("onLeaveSharingFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.onLeaveSharingFinished(uuid, contentType)
@@ -1421,7 +1421,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     /**
      * actionType is an opaque Int forwarded unchanged.
      */
-    override fun onDownloadUrlForActionReceived(item: BaseFileItemVo?, actionType: Int) {
+    override fun onDownloadUrlForActionReceived(item: BaseFileItemVo, actionType: Int) {
         val onDownloadUrlForActionReceived = OnDownloadUrlForActionReceivedCommand(item, actionType)
         mViewCommands.beforeApply(onDownloadUrlForActionReceived)
 
@@ -1437,7 +1437,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class OnDownloadUrlForActionReceivedCommand(
-        val item: BaseFileItemVo?,
+        val item: BaseFileItemVo,
         val actionType: Int
     ) : ViewCommand<FreeUpSpaceMvpView>("onDownloadUrlForActionReceived", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
@@ -1447,7 +1447,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     }
 
 
-    override fun sharedTrashActionFinished(uuid: String?, contentType: String?, showToast: Boolean) {
+    override fun sharedTrashActionFinished(uuid: String, contentType: String, showToast: Boolean) {
         val sharedTrashActionFinished = SharedTrashActionFinishedCommand(uuid, contentType, showToast)
         mViewCommands.beforeApply(sharedTrashActionFinished)
 
@@ -1463,8 +1463,8 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class SharedTrashActionFinishedCommand(
-        val uuid: String?,
-        val contentType: String?,
+        val uuid: String,
+        val contentType: String,
         val showToast: Boolean
     ) : ViewCommand<FreeUpSpaceMvpView>("sharedTrashActionFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
@@ -1477,7 +1477,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     /**
      * A null throwable is forwarded. Handling it is left to the view.
      */
-    override fun showError(throwable: Throwable?) {
+    override fun showError(throwable: Throwable) {
         val showError = ShowErrorCommand(throwable)
         mViewCommands.beforeApply(showError)
 
@@ -1493,7 +1493,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     inner class ShowErrorCommand(
-        val throwable: Throwable?
+        val throwable: Throwable
     ) : ViewCommand<FreeUpSpaceMvpView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.showError(throwable)

@@ -73,7 +73,7 @@ class SpotifyConnectionFragment : BaseFragment<SpotifyConnectionViewModel>() {
                 // transaction fails.
                 analytics.obsalioAnalytics.sendEvent(ImportObsalioEvent("Spotify","Success"))
 
-                val fragment = SpotifyPlaylistsFragment.instance
+                val fragment = SpotifyPlaylistsFragment.getInstance()
                 parentFragmentManager
                     .beginTransaction()
                     .replace(android.R.id.content, fragment)

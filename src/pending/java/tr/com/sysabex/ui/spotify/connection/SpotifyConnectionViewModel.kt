@@ -28,7 +28,7 @@ class SpotifyConnectionViewModel(
 
     private fun getSpotifyStatus() {
         viewModelScope.launch {
-            showPreloadDialog(show = true)
+            showPreloadDialog(isShow = true)
             // A missing Spotify status counts as not connected, so the flow continues to the
             // authorization URL instead of failing.
             runCatching { importModel.requestImportStatusEntitiesAsync().spotifyStatus?.connected ?: false }
@@ -36,7 +36,7 @@ class SpotifyConnectionViewModel(
                     if (connected) {
                         // On the not-connected path the dialog stays up here, because
                         // getSpotifyAuthorizeUrl shows it again and hides it itself.
-                        showPreloadDialog(show = false)
+                        showPreloadDialog(isShow = false)
                         spotifyConnectedEvent.value = Event(Unit)
                     } else {
                         // Not connected yet: fetch the authorization URL to start the flow
@@ -44,40 +44,40 @@ class SpotifyConnectionViewModel(
                     }
                 }
                 .onFailure {
-                    showPreloadDialog(show = false)
-                    showError(failure = it)
+                    showPreloadDialog(isShow = false)
+                    showError(throwable = it)
                 }
         }
     }
 
     private fun getSpotifyAuthorizeUrl() {
         viewModelScope.launch {
-            showPreloadDialog(show = true)
+            showPreloadDialog(isShow = true)
             runCatching { spotifyModel.getSpotifyAuthorizeUrl() }
-                .onSuccess { spotifyAuthorizeUrlEvent.value = Event(it) }
+                .onSuccess { spotifyAuthorizeUrlEvent.value = Event(it!!) }
                 .onFailure {
-                    showError(failure = it)
+                    showError(throwable = it)
                 }
             // This runs after either outcome, since runCatching catches the failure and the
             // coroutine continues.
-            showPreloadDialog(show = false)
+            showPreloadDialog(isShow = false)
         }
     }
 
     fun connectSpotify(code: String) {
         viewModelScope.launch {
-            showPreloadDialog(show = true)
+            showPreloadDialog(isShow = true)
             runCatching { spotifyModel.connectSpotify(code) }
                 .onSuccess {
                     // The session flag is stored before the connected event fires, so observers of
                     // the event see the updated state.
                     userSessionStorage.setSpotifyConnected(it)
-                    showPreloadDialog(show = false)
+                    showPreloadDialog(isShow = false)
                     spotifyConnectedEvent.value = Event(Unit)
                 }
                 .onFailure {
-                    showPreloadDialog(show = false)
-                    showError(failure = it)
+                    showPreloadDialog(isShow = false)
+                    showError(throwable = it)
                     // This fires in addition to showError, so the screen can react to a failed
                     // connect beyond the generic error.
                     spotifyConnectionErrorEvent.value = Event(Unit)

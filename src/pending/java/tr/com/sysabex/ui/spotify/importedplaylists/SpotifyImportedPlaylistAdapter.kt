@@ -66,7 +66,7 @@ class SpotifyImportedPlaylistAdapter(private val context: Context, private val l
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].type
+        return items[position].type.typeId
     }
 
 }

@@ -209,17 +209,14 @@ class SpotifyImportedPlaylistsFragment : ArrangementItemsFragment<SpotifyPlaylis
         super.onSelectedCountChanged(itemsCount)
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.rvContainerMusic
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.rvContainerMusic
 
-    override fun getActionsPresenter(): ActionsMvpPresenter<*> {
-        return presenter
-    }
+    override val actionsPresenter: ActionsMvpPresenter<*>
+        get() = presenter
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
-        return binding.srlContext
-    }
+    override val swipeRefreshLayout: SwipeRefreshLayout?
+        get() = binding.srlContext
 
     override fun onCreateActionModeMenu(mode: ActionMode, menu: Menu) {
         super.onCreateActionModeMenu(mode, menu)
@@ -338,9 +335,8 @@ class SpotifyImportedPlaylistsFragment : ArrangementItemsFragment<SpotifyPlaylis
         return 1
     }
 
-    override fun getOptionItems(): List<OptionItemVo> {
-        return emptyList()
-    }
+    override val optionItems: List<OptionItemVo>
+        get() = emptyList()
 
     override fun onRefresh() {
         nextPage = 0
@@ -372,9 +368,8 @@ class SpotifyImportedPlaylistsFragment : ArrangementItemsFragment<SpotifyPlaylis
         return true
     }
 
-    override fun getBaseSelectableVo(): BaseSelectableVo {
-        return binding.spotifyImportedPlaylistsVo!!
-    }
+    override val baseSelectableVo: BaseSelectableVo
+        get() = binding.spotifyImportedPlaylistsVo!!
 
     /**
      * The chosen sort is saved, and the list reloads from page 0 in that order.

@@ -800,13 +800,13 @@ class `SpotifyImportedPlaylistsMvpView$$State` : MvpViewState<SpotifyImportedPla
         mViewCommands.afterApply(command)
     }
 
-    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String, val action: Int) : ViewCommand<SpotifyImportedPlaylistsMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
+    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String?, val action: Int) : ViewCommand<SpotifyImportedPlaylistsMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SpotifyImportedPlaylistsMvpView) {
             view.uploadNotSyncedFinished(fileIds, actionStartFolder, action)
         }
     }
 
-    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         var command = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty()) {

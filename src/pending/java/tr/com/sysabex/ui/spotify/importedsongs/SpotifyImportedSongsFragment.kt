@@ -212,17 +212,14 @@ class SpotifyImportedSongsFragment : ArrangementItemsFragment<SpotifySongItemVo>
         super.onSelectedCountChanged(itemsCount)
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.rvContainerMusic
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.rvContainerMusic
 
-    override fun getActionsPresenter(): ActionsMvpPresenter<*> {
-        return presenter
-    }
+    override val actionsPresenter: ActionsMvpPresenter<*>
+        get() = presenter
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
-        return binding.srlContext
-    }
+    override val swipeRefreshLayout: SwipeRefreshLayout?
+        get() = binding.srlContext
 
     override fun onCreateActionModeMenu(mode: ActionMode, menu: Menu) {
         super.onCreateActionModeMenu(mode, menu)
@@ -350,11 +347,9 @@ class SpotifyImportedSongsFragment : ArrangementItemsFragment<SpotifySongItemVo>
             )
     }
 
-    override fun getOptionItems(): List<OptionItemVo> {
-        return emptyList()
-    }
+    override val optionItems: List<OptionItemVo>
+        get() = emptyList()
 
-    override fun getBaseSelectableVo(): BaseSelectableVo {
-        return binding.spotifyImportedSongsVo!!
-    }
+    override val baseSelectableVo: BaseSelectableVo
+        get() = binding.spotifyImportedSongsVo!!
 }

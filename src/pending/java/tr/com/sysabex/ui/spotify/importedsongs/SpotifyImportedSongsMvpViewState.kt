@@ -109,9 +109,9 @@ class `SpotifyImportedSongsMvpView$$State` : MvpViewState<SpotifyImportedSongsMv
   }
   
   /**
-   * The throwable may be null and is passed to the views unchanged.
+   * The throwable is passed to the views unchanged.
    */
-  override fun showError(throwable: Throwable?) {
+  override fun showError(throwable: Throwable) {
     val command = ShowErrorCommand(throwable)
     this.mViewCommands.beforeApply(command)
     
@@ -202,9 +202,9 @@ class `SpotifyImportedSongsMvpView$$State` : MvpViewState<SpotifyImportedSongsMv
   }
   
   /**
-   * Either argument may be null, and both are forwarded as given.
+   * Both arguments are forwarded as given.
    */
-  override fun shareActionFinished(shareUrl: String?, shareTypes: List<String>?) {
+  override fun shareActionFinished(shareUrl: String, shareTypes: List<String>) {
     val command = ShareActionFinishedCommand(shareUrl, shareTypes)
     this.mViewCommands.beforeApply(command)
     
@@ -402,7 +402,7 @@ class `SpotifyImportedSongsMvpView$$State` : MvpViewState<SpotifyImportedSongsMv
     this.mViewCommands.afterApply(command)
   }
   
-  override fun showPrintScreen(json: String?) {
+  override fun showPrintScreen(json: String) {
     val command = ShowPrintScreenCommand(json)
     this.mViewCommands.beforeApply(command)
     
@@ -418,9 +418,9 @@ class `SpotifyImportedSongsMvpView$$State` : MvpViewState<SpotifyImportedSongsMv
   }
   
   /**
-   * A null uris list is forwarded as is, together with the action code.
+   * The uris list is forwarded as is, together with the action code.
    */
-  override fun shareFilesInternalApps(uris: List<Uri>?, action: Int) {
+  override fun shareFilesInternalApps(uris: List<Uri>, action: Int) {
     val command = ShareFilesInternalAppsCommand(uris, action)
     this.mViewCommands.beforeApply(command)
     
@@ -811,9 +811,9 @@ class `SpotifyImportedSongsMvpView$$State` : MvpViewState<SpotifyImportedSongsMv
   }
   
   /**
-   * Both the uri and the item may be null here.
+   * The uri and the item are forwarded as given.
    */
-  override fun onFileSavedForEdit(uri: Uri?, itemVo: BaseFileItemVo?) {
+  override fun onFileSavedForEdit(uri: Uri, itemVo: BaseFileItemVo) {
     val command = OnFileSavedForEditCommand(uri, itemVo)
     this.mViewCommands.beforeApply(command)
     
@@ -828,7 +828,7 @@ class `SpotifyImportedSongsMvpView$$State` : MvpViewState<SpotifyImportedSongsMv
     this.mViewCommands.afterApply(command)
   }
   
-  override fun onEndSharingFinished(uuid: String, contentType: String?) {
+  override fun onEndSharingFinished(uuid: String, contentType: String) {
     val command = OnEndSharingFinishedCommand(uuid, contentType)
     this.mViewCommands.beforeApply(command)
     
@@ -843,7 +843,7 @@ class `SpotifyImportedSongsMvpView$$State` : MvpViewState<SpotifyImportedSongsMv
     this.mViewCommands.afterApply(command)
   }
   
-  override fun onLeaveSharingFinished(uuid: String, contentType: String?) {
+  override fun onLeaveSharingFinished(uuid: String, contentType: String) {
     val command = OnLeaveSharingFinishedCommand(uuid, contentType)
     this.mViewCommands.beforeApply(command)
     
@@ -859,9 +859,9 @@ class `SpotifyImportedSongsMvpView$$State` : MvpViewState<SpotifyImportedSongsMv
   }
   
   /**
-   * The item may be null, and actionType is forwarded unchecked.
+   * actionType is forwarded unchecked.
    */
-  override fun onDownloadUrlForActionReceived(item: BaseFileItemVo?, actionType: Int) {
+  override fun onDownloadUrlForActionReceived(item: BaseFileItemVo, actionType: Int) {
     val command = OnDownloadUrlForActionReceivedCommand(item, actionType)
     this.mViewCommands.beforeApply(command)
     
@@ -877,9 +877,9 @@ class `SpotifyImportedSongsMvpView$$State` : MvpViewState<SpotifyImportedSongsMv
   }
   
   /**
-   * contentType may be null, while uuid may not.
+   * uuid and contentType are forwarded as given.
    */
-  override fun sharedTrashActionFinished(uuid: String, contentType: String?, showToast: Boolean) {
+  override fun sharedTrashActionFinished(uuid: String, contentType: String, showToast: Boolean) {
     val command = SharedTrashActionFinishedCommand(uuid, contentType, showToast)
     this.mViewCommands.beforeApply(command)
     
@@ -947,7 +947,7 @@ class `SpotifyImportedSongsMvpView$$State` : MvpViewState<SpotifyImportedSongsMv
   /**
    * One-execution, so an error shown once is not shown again when a view attaches again.
    */
-  inner class ShowErrorCommand internal constructor(val throwable: Throwable?): ViewCommand<SpotifyImportedSongsMvpView>("showError", OneExecutionStateStrategy::class.java) {
+  inner class ShowErrorCommand internal constructor(val throwable: Throwable): ViewCommand<SpotifyImportedSongsMvpView>("showError", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SpotifyImportedSongsMvpView) {
       mvpView.showError(throwable)
     }
@@ -986,7 +986,7 @@ class `SpotifyImportedSongsMvpView$$State` : MvpViewState<SpotifyImportedSongsMv
     }
   }
   
-  inner class ShareActionFinishedCommand internal constructor(val shareUrl: String?,val shareTypes: List<String>?) : ViewCommand<SpotifyImportedSongsMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java) {
+  inner class ShareActionFinishedCommand internal constructor(val shareUrl: String,val shareTypes: List<String>) : ViewCommand<SpotifyImportedSongsMvpView>("shareActionFinished", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SpotifyImportedSongsMvpView) {
       mvpView.shareActionFinished(shareUrl, shareTypes)
     }
@@ -1067,7 +1067,7 @@ class `SpotifyImportedSongsMvpView$$State` : MvpViewState<SpotifyImportedSongsMv
     }
   }
   
-  inner class ShowPrintScreenCommand internal constructor(val json: String?) : ViewCommand<SpotifyImportedSongsMvpView>("showPrintScreen", OneExecutionStateStrategy::class.java) {
+  inner class ShowPrintScreenCommand internal constructor(val json: String) : ViewCommand<SpotifyImportedSongsMvpView>("showPrintScreen", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SpotifyImportedSongsMvpView) {
       mvpView.showPrintScreen(json)
     }
@@ -1076,7 +1076,7 @@ class `SpotifyImportedSongsMvpView$$State` : MvpViewState<SpotifyImportedSongsMv
   /**
    * Keeps a possibly null uris list and the action code for replay.
    */
-  inner class ShareFilesInternalAppsCommand internal constructor(val uris: List<Uri>?,val action: Int) : ViewCommand<SpotifyImportedSongsMvpView>("shareFilesInternalApps", OneExecutionStateStrategy::class.java) {
+  inner class ShareFilesInternalAppsCommand internal constructor(val uris: List<Uri>,val action: Int) : ViewCommand<SpotifyImportedSongsMvpView>("shareFilesInternalApps", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SpotifyImportedSongsMvpView) {
       mvpView.shareFilesInternalApps(uris, action)
     }
@@ -1235,19 +1235,19 @@ class `SpotifyImportedSongsMvpView$$State` : MvpViewState<SpotifyImportedSongsMv
   /**
    * Both fields may be null and are passed to the view unchanged.
    */
-  inner class OnFileSavedForEditCommand internal constructor(val uri: Uri?, val itemVo: BaseFileItemVo?) : ViewCommand<SpotifyImportedSongsMvpView>("onFileSavedForEdit", OneExecutionStateStrategy::class.java) {
+  inner class OnFileSavedForEditCommand internal constructor(val uri: Uri, val itemVo: BaseFileItemVo) : ViewCommand<SpotifyImportedSongsMvpView>("onFileSavedForEdit", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SpotifyImportedSongsMvpView) {
       mvpView.onFileSavedForEdit(uri, itemVo)
     }
   }
   
-  inner class OnEndSharingFinishedCommand internal constructor(val uuid: String, val contentType: String?) : ViewCommand<SpotifyImportedSongsMvpView>("onEndSharingFinished", OneExecutionStateStrategy::class.java) {
+  inner class OnEndSharingFinishedCommand internal constructor(val uuid: String, val contentType: String) : ViewCommand<SpotifyImportedSongsMvpView>("onEndSharingFinished", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SpotifyImportedSongsMvpView) {
       mvpView.onEndSharingFinished(uuid, contentType)
     }
   }
   
-  inner class OnLeaveSharingFinishedCommand internal constructor(val uuid: String, val contentType: String?) : ViewCommand<SpotifyImportedSongsMvpView>("onLeaveSharingFinished", OneExecutionStateStrategy::class.java) {
+  inner class OnLeaveSharingFinishedCommand internal constructor(val uuid: String, val contentType: String) : ViewCommand<SpotifyImportedSongsMvpView>("onLeaveSharingFinished", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SpotifyImportedSongsMvpView) {
       mvpView.onLeaveSharingFinished(uuid, contentType)
     }
@@ -1256,7 +1256,7 @@ class `SpotifyImportedSongsMvpView$$State` : MvpViewState<SpotifyImportedSongsMv
   /**
    * The item field may be null. apply forwards it without checking.
    */
-  inner class OnDownloadUrlForActionReceivedCommand internal constructor(val item: BaseFileItemVo?, val actionType: Int) : ViewCommand<SpotifyImportedSongsMvpView>("onDownloadUrlForActionReceived", OneExecutionStateStrategy::class.java) {
+  inner class OnDownloadUrlForActionReceivedCommand internal constructor(val item: BaseFileItemVo, val actionType: Int) : ViewCommand<SpotifyImportedSongsMvpView>("onDownloadUrlForActionReceived", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SpotifyImportedSongsMvpView) {
       mvpView.onDownloadUrlForActionReceived(item, actionType)
     }
@@ -1265,7 +1265,7 @@ class `SpotifyImportedSongsMvpView$$State` : MvpViewState<SpotifyImportedSongsMv
   /**
    * Keeps uuid, the nullable contentType and the showToast flag for a delayed apply.
    */
-  inner class SharedTrashActionFinishedCommand internal constructor(val uuid: String, val contentType: String?, val showToast: Boolean) : ViewCommand<SpotifyImportedSongsMvpView>("sharedTrashActionFinished", OneExecutionStateStrategy::class.java) {
+  inner class SharedTrashActionFinishedCommand internal constructor(val uuid: String, val contentType: String, val showToast: Boolean) : ViewCommand<SpotifyImportedSongsMvpView>("sharedTrashActionFinished", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SpotifyImportedSongsMvpView) {
       mvpView.sharedTrashActionFinished(uuid, contentType, showToast)
     }

@@ -29,7 +29,7 @@ class SpotifyImportingViewModel(private val spotifyModel: SpotifyModel) : BaseVi
                 while (status == "RUNNING" || status == "PENDING") {
                     // The status is read before the delay, so the first request goes out at once
                     // and a final status is acted on only after one more second.
-                    status = spotifyModel.getMigrationStatus()
+                    status = spotifyModel.getMigrationStatus()!!
                     delay(1000)
                 }
                 status

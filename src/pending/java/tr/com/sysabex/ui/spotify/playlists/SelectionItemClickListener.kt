@@ -6,7 +6,7 @@ import tr.com.sysabex.ui.main.common.SelectableItemClickListener
 /**
  * Adds a selection-toggle callback to the plain item click listener for playlist rows.
  */
-interface SelectionItemClickListener<in T : BaseSelectableItemVo> : SelectableItemClickListener<T> {
+interface SelectionItemClickListener<T : BaseSelectableItemVo> : SelectableItemClickListener<T> {
 
     fun onItemSelectionChangedClick(item: T)
 }

@@ -60,6 +60,6 @@ class SpotifyPlaylistsAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].type
+        return items[position].type.typeId
     }
 }

@@ -254,26 +254,22 @@ class SpotifyPlaylistsFragment: BaseSelectableItemsFragment<SpotifyPlaylistItemV
         sendRequest()
     }
 
-    override fun getBaseSelectableVo(): BaseSelectableVo {
-        return binding.spotifyPlaylistsVo!!
-    }
+    override val baseSelectableVo: BaseSelectableVo
+        get() = binding.spotifyPlaylistsVo!!
 
-    override fun getOptionItems(): List<OptionItemVo> {
-        return emptyList()
-    }
+    override val optionItems: List<OptionItemVo>
+        get() = emptyList()
 
-    override fun getActionsPresenter(): ActionsMvpPresenter<*> {
-        return presenter
-    }
+    override val actionsPresenter: ActionsMvpPresenter<*>
+        get() = presenter
 
     override fun onLoadMore() {
         if (nextPage == -1) return
         sendRequest()
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.rvContainer
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.rvContainer
 
     override fun onItemClick(item: SpotifyPlaylistItemVo): Boolean {
         val intent = SpotifySongsActivity.newIntent(requireContext(), item.playlistId!!, item.name, item.childCount)
@@ -291,9 +287,8 @@ class SpotifyPlaylistsFragment: BaseSelectableItemsFragment<SpotifyPlaylistItemV
      * Returning null leaves the base class without a swipe layout, so pull-to-refresh is not wired
      * from here.
      */
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
-        return null
-    }
+    override val swipeRefreshLayout: SwipeRefreshLayout?
+        get() = null
 
     override fun showError(throwable: Throwable) {
         // An HTTP 412 answer gets its own Spotify transfer message; any other error falls back to

@@ -273,7 +273,7 @@ class `SpotifyPlaylistsMvpView$$State` : MvpViewState<SpotifyPlaylistsMvpView>()
     /**
      * actionStartFolder and action are forwarded unchanged and are not interpreted here.
      */
-    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val uploadNotSyncedFinishedCommand = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         mViewCommands.beforeApply(uploadNotSyncedFinishedCommand)
         if (mViews == null || mViews.isEmpty()) {
@@ -881,7 +881,7 @@ class `SpotifyPlaylistsMvpView$$State` : MvpViewState<SpotifyPlaylistsMvpView>()
 
     }
 
-    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String, val action: Int) : ViewCommand<SpotifyPlaylistsMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
+    inner class UploadNotSyncedFinishedCommand(val fileIds: List<String>, val actionStartFolder: String?, val action: Int) : ViewCommand<SpotifyPlaylistsMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: SpotifyPlaylistsMvpView) = mvpView.uploadNotSyncedFinished(fileIds, actionStartFolder, action)
 
     }

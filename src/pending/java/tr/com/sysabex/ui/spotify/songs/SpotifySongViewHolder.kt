@@ -12,7 +12,7 @@ import tr.com.sysabex.ui.main.common.SelectableItemClickListener
 class SpotifySongViewHolder private constructor(val binding: SpotifySongItemBinding) :
     BaseViewHolder<SpotifySongItemVo>(binding) {
 
-    override fun setVo(vo: SpotifySongItemVo, listener: SelectableItemClickListener<SpotifySongItemVo>?) {
+    fun setVo(vo: SpotifySongItemVo, listener: SelectableItemClickListener<SpotifySongItemVo>?) {
         // The base receives null instead of the listener, so clicks reach the item only through
         // the binding's own listener variable.
         super.setVo(vo, null)

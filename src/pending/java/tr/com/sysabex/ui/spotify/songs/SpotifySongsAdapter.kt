@@ -72,6 +72,6 @@ class SpotifySongsAdapter(
     override fun getItemViewType(position: Int): Int {
         val o = items[position]
         // Every item in the list must be a BaseSelectableItemVo, or this cast throws.
-        return (o as BaseSelectableItemVo).type
+        return (o as BaseSelectableItemVo).type.typeId
     }
 }

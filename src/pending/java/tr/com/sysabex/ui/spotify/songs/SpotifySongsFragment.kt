@@ -139,17 +139,14 @@ class SpotifySongsFragment : BaseSelectableItemsFragment<SpotifySongItemVo>()
         sendRequest()
     }
 
-    override fun getOptionItems(): List<OptionItemVo> {
-        return emptyList()
-    }
+    override val optionItems: List<OptionItemVo>
+        get() = emptyList()
 
-    override fun getBaseSelectableVo(): BaseSelectableVo {
-        return binding.spotifySongsVo!!
-    }
+    override val baseSelectableVo: BaseSelectableVo
+        get() = binding.spotifySongsVo!!
 
-    override fun getActionsPresenter(): ActionsMvpPresenter<*> {
-        return presenter
-    }
+    override val actionsPresenter: ActionsMvpPresenter<*>
+        get() = presenter
 
     override fun onLoadMore() {
         if (nextPage == -1) return
@@ -161,9 +158,8 @@ class SpotifySongsFragment : BaseSelectableItemsFragment<SpotifySongItemVo>()
     }
 
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.rvContainer
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.rvContainer
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
         // Returning null means this screen has no pull-to-refresh layout.

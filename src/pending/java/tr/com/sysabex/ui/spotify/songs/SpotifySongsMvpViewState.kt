@@ -221,7 +221,7 @@ open class `SpotifySongsMvpView$$State`
 
     // action and actionStartFolder are passed to the view unchanged. The meaning of the action
     // value is defined by the receiving view.
-    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val command = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         this.mViewCommands.beforeApply(command)
         val views = this.mViews
@@ -876,9 +876,9 @@ open class `SpotifySongsMvpView$$State`
         }
     }
 
-    inner class UploadNotSyncedFinishedCommand(fileIds: List<String>, actionStartFolder: String, action: Int) : ViewCommand<SpotifySongsMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
+    inner class UploadNotSyncedFinishedCommand(fileIds: List<String>, actionStartFolder: String?, action: Int) : ViewCommand<SpotifySongsMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
         @JvmField val fileIds: List<String>
-        @JvmField val actionStartFolder: String
+        @JvmField val actionStartFolder: String?
         @JvmField val action: Int
 
         override fun apply(mvpView: SpotifySongsMvpView) {

@@ -616,9 +616,8 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
             }
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
-        return binding.srlContext
-    }
+    override val swipeRefreshLayout: SwipeRefreshLayout
+        get() = binding.srlContext
 
     override fun onLoadMore() {
         // -1 marks that there is no further page

@@ -293,7 +293,7 @@ class `PersonalMvpView$$State` : MvpViewState<PersonalMvpView>(), PersonalMvpVie
         mViewCommands.afterApply(command)
     }
 
-    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String, action: Int) {
+    override fun uploadNotSyncedFinished(fileIds: List<String>, actionStartFolder: String?, action: Int) {
         val command = UploadNotSyncedFinishedCommand(fileIds, actionStartFolder, action)
         mViewCommands.beforeApply(command)
 
@@ -1268,7 +1268,7 @@ class `PersonalMvpView$$State` : MvpViewState<PersonalMvpView>(), PersonalMvpVie
      */
     inner class UploadNotSyncedFinishedCommand(
         val fileIds: List<String>,
-        val actionStartFolder: String,
+        val actionStartFolder: String?,
         val action: Int,
     ) :
         ViewCommand<PersonalMvpView>("uploadNotSyncedFinished", OneExecutionStateStrategy::class.java) {
