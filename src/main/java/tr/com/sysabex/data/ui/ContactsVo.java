@@ -74,12 +74,12 @@ public final class ContactsVo extends BaseObservable {
   }
 
   @Bindable
-  public final long getBackupTime2() {
+  public final long getBackupTime() {
     return ((Number) this.backupTime$delegate.getValue(this, $$delegatedProperties[1])).longValue();
   }
 
   @Bindable
-  public final int getContactsCount2() {
+  public final int getContactsCount() {
     return ((Number) this.contactsCount$delegate.getValue(this, $$delegatedProperties[0])).intValue();
   }
 

@@ -25,6 +25,7 @@ public final class UsageVo extends BaseUsageVo {
     private long othersCount;
     @Nullable
     private List<InternetDataUsageVo> internetDataUsages;
+    private boolean emptyInternetData;
 
     public void setImageBytes(long imageBytes) {
         this.imageBytes = imageBytes;
@@ -99,9 +100,13 @@ public final class UsageVo extends BaseUsageVo {
         return internetDataUsages;
     }
 
-    /** True when the account has no internet data package to show. */
+    /** True when the account has no internet data package to show (the usage screen sets it). */
     public boolean getEmptyInternetData() {
-        return internetDataUsages == null || internetDataUsages.isEmpty();
+        return emptyInternetData;
+    }
+
+    public void setEmptyInternetData(boolean emptyInternetData) {
+        this.emptyInternetData = emptyInternetData;
     }
 
     /** The usage line: used and total sizes and the percentage, put into the given string. */

@@ -26,7 +26,7 @@ abstract class BaseBackupContactsFragment : BaseMvpFragment(), BaseBackupContact
     @InjectPresenter
     lateinit var baseBackupContactsPresenter: BaseBackupContactsPresenter
 
-    protected abstract fun getRestoreButton(): View
+    protected abstract val restoreButton: View
 
     abstract fun getSelectedBackupHistoryItemVo(): BackupHistoryItemVo
 
@@ -36,7 +36,7 @@ abstract class BaseBackupContactsFragment : BaseMvpFragment(), BaseBackupContact
         super.onViewCreated(view, savedInstanceState)
 
         // flatMap runs a fresh permission request for every click on the restore button.
-        RxView.clicks(getRestoreButton())
+        RxView.clicks(restoreButton)
             .flatMap { requestContactsPermissions() }
             .subscribe { pair -> handleRestoreContactsPermission(pair.first, pair.second) }
             .let { registerDisposable(it) }

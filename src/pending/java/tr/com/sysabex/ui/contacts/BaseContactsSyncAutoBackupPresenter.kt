@@ -20,11 +20,11 @@ abstract class BaseContactsSyncAutoBackupPresenter<T : BaseContactsSyncAutoBacku
     fun saveContactsAutoBackupType(autoSyncType: Int) {
         // An unchanged period returns early, so nothing is rescheduled and the view is not told
         // again.
-        if (userSessionStorage.getContactsAutoBackupPeriod() == autoSyncType) {
+        if (userSessionStorage.contactsAutoSync == autoSyncType) {
             return
         }
         // The new period is stored before the helper is asked to update the backup schedule.
-        userSessionStorage.setContactsAutoBackupPeriod(autoSyncType)
+        userSessionStorage.contactsAutoSync = autoSyncType
         contactsSyncHelper.updateBackupPeriod()
         // Any period above zero turns periodic backup on. Zero or a negative value turns it off.
         contactsSyncHelper.setPeriodicBackupEnabled(autoSyncType > 0)

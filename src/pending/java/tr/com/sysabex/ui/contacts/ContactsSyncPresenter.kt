@@ -54,7 +54,7 @@ class ContactsSyncPresenter
             contactsSyncVo.setRestoreRunning(isRestoring)
             contactsSyncVo.setBackupRunning(!isRestoring)
             contactsSyncVo.setHasContacts(contactsSyncHelper.hasContacts())
-            contactsSyncVo.setBackupPeriod(getUserSessionStorage().contactsAutoSync)
+            contactsSyncVo.setBackupPeriod(userSessionStorage.contactsAutoSync)
 
             val contactSyncStatus = ContactSyncStatus()
             contactsSyncVo.setContactSyncStatus(contactSyncStatus)
@@ -93,9 +93,9 @@ class ContactsSyncPresenter
         val contactSyncStatus = TypeMapper.convert(backupVersion, ContactSyncStatus::class.java)
         contactsSyncVo.setContactSyncStatus(contactSyncStatus)
         // Marks the status as ready to start a sync, since no sync is running on this path.
-        contactsSyncVo.contactSyncStatus.setStartSyncStatus(true)
+        contactsSyncVo.contactSyncStatus!!.setStartSyncStatus(true)
         contactsSyncVo.setHasContacts(contactsSyncHelper.hasContacts())
-        contactsSyncVo.setBackupPeriod(getUserSessionStorage().contactsAutoSync)
+        contactsSyncVo.setBackupPeriod(userSessionStorage.contactsAutoSync)
         viewState.setContactsSyncInfo(contactsSyncVo)
         viewState.setProgressVisible(false)
     }

@@ -21,11 +21,11 @@ class PremiumPresenter : MvpPresenter<PremiumMvpView>() {
     }
 
     private val userSessionStorage: UserSessionStorage by lazy {
-        koin.rootScope.get<UserSessionStorage>(UserSessionStorage::class)
+        koin.rootScope.get<UserSessionStorage>()
     }
 
     private val billingProcessorHelper: BillingProcessorHelper by lazy {
-        koin.rootScope.get<BillingProcessorHelper>(BillingProcessorHelper::class)
+        koin.rootScope.get<BillingProcessorHelper>()
     }
 
     private fun setInfoFromGooglePlay(subscriptionItemVo: SubscriptionItemVo): Observable<Pair<SubscriptionItemVo, Boolean>> {

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
 import tr.com.sysabex.ui.view.SquareImageView;
-import android.speech.RecognitionListener;
 
 /**
  * This base exposes the photo view and the two bindable variables. Subclasses decide how changes

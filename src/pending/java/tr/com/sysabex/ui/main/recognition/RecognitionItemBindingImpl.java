@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.data.ui.RecognitionItemVo;
-import android.speech.RecognitionListener;
 
 public class RecognitionItemBindingImpl extends RecognitionItemBinding implements tr.com.sysabex.akillidepo.generated.callback.OnClickListener.Listener {
 

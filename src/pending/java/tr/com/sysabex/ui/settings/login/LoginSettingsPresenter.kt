@@ -43,7 +43,7 @@ class LoginSettingsPresenter : MvpPresenter<LoginSettingsMvpView>() {
      */
     internal fun saveEmailPassword(email: String, passcodeEnable: Boolean, mobileNetworkAuthEnabled: Boolean) {
         accountModel.updateEmail(email)
-                .andThen(authenticationSettingsModel.setSettingsInfo(AuthenticationSettingsEntity(passcodeEnable, mobileNetworkAuthEnabled)))
+                .andThen(authenticationSettingsModel.setSettingsInfo(AuthenticationSettingsEntity(passcodeEnable, mobileNetworkAuthEnabled, false)))
                 .compose(PreloadDialogVisibilityCompletableTransformer(viewState))
                 .subscribe(
                         { viewState.emailSaved(passcodeEnable, mobileNetworkAuthEnabled) },

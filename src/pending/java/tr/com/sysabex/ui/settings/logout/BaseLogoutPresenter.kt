@@ -30,7 +30,7 @@ abstract class BaseLogoutPresenter<T : BaseLogoutMvpView> : MvpPresenter<T>() {
                 .fromAction { syncManager.cancelUpload() }
                 .doOnSubscribe { viewState.showPreloadDialog(true) }
                 .doOnError { viewState.showPreloadDialog(false) }
-                .doOnComplete { syncManager.destroy() }
+                .doOnComplete { syncManager.release() }
                 .andThen(authenticationModel.logout())
                 .doOnComplete { userSessionStorage.logout() }
                 .doOnComplete { widgetUpdateScheduler.cancelJob() }

@@ -92,7 +92,7 @@ class ChangePasswordPresenter : BaseLogoutPresenter<ChangePasswordMvpView>(), Re
     private fun saveTokens(loginResult: Response<*>) {
         loginResult.headers().apply {
             get("X-Auth-Token")?.let { userSessionStorage.userToken = it }
-            get("X-Remember-Me-Token")?.let { userSessionStorage.rememberMeToken = it }
+            get("X-Remember-Me-Token")?.let { userSessionStorage.updateRememberMeToken(it) }
         }
     }
 

@@ -39,7 +39,7 @@ class SecurityQuestionViewModel(
     val showErrorPopupEvent = MutableLiveData<Event<Unit>>()
     val refreshCaptchaEvent = MutableLiveData<Event<Unit>>()
     val successfulEvent = MutableLiveData<Event<Unit>>()
-    val firebaseAnalyticErrorEvent = MutableLiveData<Event<String>>()
+    val firebaseAnalyticErrorEvent = MutableLiveData<Event<String?>>()
 
     /**
      * Save enabling is recomputed on any change to captcha text, answer or selected question; the

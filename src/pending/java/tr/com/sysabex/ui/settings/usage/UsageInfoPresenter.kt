@@ -14,7 +14,7 @@ class UsageInfoPresenter : MvpPresenter<UsageInfoMvpView>() {
     /**
      * Resolved lazily from the Koin root scope on first use, not at construction.
      */
-    private val accountModel by lazy { koin.rootScope.get<AccountModel>(AccountModel::class) }
+    private val accountModel by lazy { koin.rootScope.get<AccountModel>() }
 
     internal fun getUsageStats() {
         // The preload transformer shows and hides the loading dialog on the view state around the

@@ -67,7 +67,7 @@ class SettingVerifyPhonePresenter : MvpPresenter<SettingVerifyPhoneMvpView>() {
         loginResult.headers().let { headers ->
             headers["X-Auth-Token"]?.let { userSessionStorage.userToken = it }
             // A header missing from the response leaves the stored value untouched.
-            headers["X-Remember-Me-Token"]?.let { userSessionStorage.rememberMeToken = it }
+            headers["X-Remember-Me-Token"]?.let { userSessionStorage.updateRememberMeToken(it) }
         }
     }
 
@@ -100,7 +100,7 @@ class SettingVerifyPhonePresenter : MvpPresenter<SettingVerifyPhoneMvpView>() {
         // Uploads are cancelled and the sync manager destroyed before the server logout, and the
         // local session is cleared only if that logout completes.
         return Completable.fromAction { syncManager.cancelUpload() }
-            .doOnComplete { syncManager.destroy() }
+            .doOnComplete { syncManager.release() }
             .andThen(authenticationModel.logout())
             .doOnComplete { userSessionStorage.logout() }
     }

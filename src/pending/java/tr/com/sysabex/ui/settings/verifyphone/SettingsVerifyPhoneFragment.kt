@@ -409,7 +409,7 @@ class SettingsVerifyPhoneFragment : BaseMvpFragment(), SettingVerifyPhoneMvpView
                     "Functions",
                     "My Profile",
                     "Save Success",
-                    null,
+                    "",
                     Bundle().apply { putString("editFields", "PhoneNumber") }
                 )
 

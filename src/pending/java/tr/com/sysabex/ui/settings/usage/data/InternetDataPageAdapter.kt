@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import tr.com.sysabex.data.ui.InternetDataUsageVo
-import tr.com.sysabex.ui.createstory.addmusic.ViewPagerAdapter
+import unnamed.TabPagerAdapter
 
 class InternetDataPageAdapter(
         manager: FragmentManager,
         val items: List<InternetDataUsageVo>
-) : ViewPagerAdapter(manager) {
+) : TabPagerAdapter(manager) {
 
     override fun getItem(position: Int): Fragment {
         // Each page gets a new fragment built from the item at that position, so position must be
