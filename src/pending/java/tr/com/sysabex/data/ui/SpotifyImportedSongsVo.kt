@@ -1,6 +1,6 @@
 package tr.com.sysabex.data.ui
 
-import tr.com.sysabex.util.android.databinding.bindable
+import unnamed.bindingObservable
 
 class SpotifyImportedSongsVo : SortAndAllocationVo() {
     /**
@@ -8,12 +8,12 @@ class SpotifyImportedSongsVo : SortAndAllocationVo() {
      */
     var playlistId = 0L
     // Second argument is the data-binding field id notified on change.
-    var selectedCount by bindable(0, 376)
+    var selectedCount by bindingObservable(0, 376)
     /**
      * Unlike playlistId, these properties notify data binding through their field ids when
      * changed.
      */
-    var isShowEmpty by bindable(false, 400)
-    var name by bindable("", 283)
-    var songsCount by bindable(0, 423)
+    var isShowEmpty by bindingObservable(false, 400)
+    var name by bindingObservable("", 283)
+    var songsCount by bindingObservable(0, 423)
 }

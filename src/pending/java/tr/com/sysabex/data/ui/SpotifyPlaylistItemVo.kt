@@ -1,7 +1,6 @@
 package tr.com.sysabex.data.ui
 
 import org.parceler.Parcel
-import unnamed.AlbumType
 
 /**
  * A Spotify playlist in the import lists: the Spotify playlist id to migrate, or, once imported,
@@ -12,9 +11,7 @@ open class SpotifyPlaylistItemVo : BaseSelectableItemVo() {
 
     var playlistId: String? = null
 
-    init {
-        type = AlbumType.SPOTIFY_PLAYLIST_TYPE
-    }
+    override fun getType(): Int = TYPE
 
     companion object {
         /** The adapters' view type for a playlist row. */

@@ -1,7 +1,6 @@
 package tr.com.sysabex.data.ui
 
 import org.parceler.Parcel
-import unnamed.AlbumType
 
 /** A song of a Spotify playlist, before or after import: name from the base, plus the artist. */
 @Parcel(Parcel.Serialization.BEAN)
@@ -9,9 +8,7 @@ open class SpotifySongItemVo : BaseSelectableItemVo() {
 
     var artist: String? = null
 
-    init {
-        type = AlbumType.SPOTIFY_SONG_TYPE
-    }
+    override fun getType(): Int = TYPE
 
     companion object {
         /** The adapters' view type for a song row. */
