@@ -56,7 +56,7 @@ class InstaPickHistoryPresenter : MvpPresenter<InstaPickHistoryMvpView>() {
                     .subscribeOn(ioThread)
                     .observeOn(uiThread)
                     .doOnSuccess { it.usage?.let { viewState.setPhotopickCampaignStatistics(it.totalUsed, it.dailyRemaining) } }
-                    .map { TimeUtils.isDateInPeriod(System.currentTimeMillis(), it.dates?.startDate, it.dates?.endDate) }
+                    .map { TimeUtils.isDateInPeriod(System.currentTimeMillis(), it.dates?.startDateValue, it.dates?.endDateValue) }
                     .toSingle(false)
                     .subscribe(
                             { viewState.showPhotopickCampaignStatistics(it) },

@@ -22,7 +22,7 @@ class SettingFaceRecognitionPresenter : MvpPresenter<SettingFaceRecognitionMvpVi
     private val accountModel by lazy { koin.rootScope.get<AccountModel>() }
 
     fun getMarkFaceRecognition() {
-        facesModel.accountSettings.map {
+        facesModel.getAccountSettings().map {
             val vo = SettingFaceRecognitionVo()
             vo.isFaceRecognition = it.faceImageRecognitionAllowed
             // Tagging is reported as off whenever face recognition is off, whatever the server

@@ -97,7 +97,7 @@ class ContactUsViewModel(
                     // Plan names are joined with "," and no space, so two plans "A" and "B" become
                     // "A,B". An empty list gives "".
                     val packagesString = it.map { entity ->
-                        entity.subscriptionPlan.displayName
+                        entity.subscriptionPlan.displayNameValue
                     }.joinToString(",")
 
                     activePackages.postValue(packagesString)
@@ -112,8 +112,8 @@ class ContactUsViewModel(
     private fun setAccountInfo(accountInfo: AccountInfoEntity) {
         name.postValue(accountInfo.name)
         surname.postValue(accountInfo.surname)
-        phoneNumber.postValue(accountInfo.phoneNumber)
-        email.postValue(accountInfo.email)
+        phoneNumber.postValue(accountInfo.phoneNumberValue)
+        email.postValue(accountInfo.emailValue)
     }
 
     fun onSendButtonClick() {

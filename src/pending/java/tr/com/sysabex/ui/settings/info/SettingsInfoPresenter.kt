@@ -34,7 +34,7 @@ class SettingsInfoPresenter : BaseLogoutPresenter<SettingsInfoMvpView>() {
 
     // Usage, role and permission data are optional: on failure the info collected so far is kept
     private val settingsInfoVo: Single<SettingInfoVo>
-        get() = accountModel.info
+        get() = accountModel.getInfo()
             .doOnSuccess { if (it.name != null) userSessionStorage.setUserName(it.name!!) }
             .map { TypeMapper.convert(it, SettingInfoVo::class.java) }
             .flatMap { vo -> applyUsageInfo(vo).onErrorResumeNext { Single.just(vo) } }
@@ -52,7 +52,7 @@ class SettingsInfoPresenter : BaseLogoutPresenter<SettingsInfoMvpView>() {
             )
     }
 
-    private fun applyUsageInfo(settingInfoVo: SettingInfoVo) = accountModel.quotaInfo
+    private fun applyUsageInfo(settingInfoVo: SettingInfoVo) = accountModel.getQuotaInfo()
         .map {
             // Byte counts are widened to Long before being stored on the view object.
             settingInfoVo.usedBytes = it.bytesUsed.toLong()

@@ -56,7 +56,7 @@ class ChangePasswordPresenter : BaseLogoutPresenter<ChangePasswordMvpView>(), Re
      */
     private fun login(changePasswordVo: ChangePasswordVo) {
         val password = changePasswordVo.newPasswordVo.password
-        accountModel.info
+        accountModel.getInfo()
             .map { it.phoneNumber ?: it.email }
             .flatMap { authenticationModel.login(it, password) }
             .doOnSuccess { saveTokens(it) }

@@ -75,7 +75,7 @@ class AccountPermissionFragment : BaseFragment<AccountPermissionsViewModel>() {
             override fun onClick(widget: View) {
                 (requireActivity() as SetFragmentListener)
                     .setFragment(
-                        WebViewFragment.getInstance(
+                        WebViewFragment.newInstance(
                             getString(R.string.title_mobile_payment_eula),
                             viewModel.mobilePaymentPermissionUrl!!
                         )
@@ -108,7 +108,7 @@ class AccountPermissionFragment : BaseFragment<AccountPermissionsViewModel>() {
             // This replaces the whole window content rather than a container in this layout;
             // adding it to the back stack lets Back return to this screen.
             parentFragmentManager.beginTransaction()
-                .replace(android.R.id.content, MobilePaymentPermissionFragment.getInstance(it))
+                .replace(android.R.id.content, MobilePaymentPermissionFragment.newInstance(it))
                 .addToBackStack(null).commit()
         })
 
@@ -127,6 +127,6 @@ class AccountPermissionFragment : BaseFragment<AccountPermissionsViewModel>() {
 
     override fun onStart() {
         super.onStart()
-        viewModel.allowedPermissions
+        viewModel.getAllowedPermissions()
     }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.akillidepo.databinding.IncludeToolbarWithHomeButtonBinding;
-import unnamed.AccountPermissionsViewModel;
 
 /**
  * Binding for fragment_account_permissions. Each getter returns the protected field that the

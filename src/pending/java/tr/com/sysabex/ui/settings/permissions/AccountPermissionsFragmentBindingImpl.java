@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.AccountPermissionsViewModel;
 
 /**
  * Binds the account permissions layout (three permission rows: ETK, global and mobile payment) to

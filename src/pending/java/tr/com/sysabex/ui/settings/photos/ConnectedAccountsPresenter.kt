@@ -240,7 +240,7 @@ class ConnectedAccountsPresenter : MvpPresenter<ConnectedAccountsMvpView>() {
         // Any running Spotify poll is cancelled first, so repeated calls restart polling instead
         // of stacking pollers.
         if (!RxUtils.isDisposed(spotifyStatusDisposable)) spotifyStatusDisposable?.dispose()
-        spotifyStatusDisposable = spotifyModel.spotifyImportStatus
+        spotifyStatusDisposable = spotifyModel.getSpotifyImportStatus()
                 .doOnSuccess {
                     // The status value is assumed non-null here; a null value ends the poll
                     // through the error handler.

@@ -35,7 +35,7 @@ class VerifyPurchasePresenter : MvpPresenter<VerifyPurchaseMvpView>() {
         // The phone number is pushed to the view before the offer is started; a null number throws
         // and ends in showErrorInit.
         val single = accountModel.getInfo().doOnSuccess {
-            viewState.setUserData(it.phoneNumber!!)
+            viewState.setUserData(it.phoneNumberValue!!)
         }.flatMap {
             subscriptionModel.initOfferPurchase(offerId)
         }

@@ -52,7 +52,7 @@ class SubscriptionsPresenter : MvpPresenter<SubscriptionsMvpView>() {
     }
 
     private fun requestSubscriptionInfo(): Single<SubscriptionInfoVo> {
-        return accountModel.info
+        return accountModel.getInfo()
                 .map {
                     TypeMapper.convert(it, SubscriptionInfoVo::class.java)
                 }
@@ -73,8 +73,8 @@ class SubscriptionsPresenter : MvpPresenter<SubscriptionsMvpView>() {
                     // Runs only after offers are resolved; role type and quota are fetched
                     // together and written into the same info object.
                     Single.zip(
-                            accountModel.authorityRoleType,
-                            accountModel.quotaInfo,
+                            accountModel.getAuthorityRoleType(),
+                            accountModel.getQuotaInfo(),
                             additionSubscriptionInfoVo(it))
                 }
     }
@@ -126,7 +126,7 @@ class SubscriptionsPresenter : MvpPresenter<SubscriptionsMvpView>() {
     }
 
     fun getAvailableOffers(): Observable<SubscriptionItemVo> {
-        return subscriptionModel.availableOffers
+        return subscriptionModel.getAvailableOffers()
                 .flatMapObservable {
                     Observable.fromIterable(it)
                 }.map {
