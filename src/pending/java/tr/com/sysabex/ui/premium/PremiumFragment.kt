@@ -124,7 +124,7 @@ class PremiumFragment : BasePremiumFragment() {
         // Purchase errors show a dialog whose OK button leaves the screen; any other error goes to
         // the base handling.
         if (throwable is PremiumPurchaseException) {
-            showErrorDialogAndExit(throwable.isPurchasePendingState)
+            showErrorDialogAndExit(throwable.isRecoverable)
         } else {
             super.showError(throwable)
         }

@@ -38,7 +38,7 @@ class PremiumPresenter : MvpPresenter<PremiumMvpView>() {
                     subscriptionItemVo.currency = skuDetails.currency
                     // Only an exact "P1M" period counts as monthly; any other period, such as
                     // yearly, sets false.
-                    subscriptionItemVo.monthlyPeriod = "P1M" == skuDetails.subscriptionPeriod
+                    subscriptionItemVo.isMonthlyPeriod = "P1M" == skuDetails.subscriptionPeriod
                     subscriptionItemVo.description = skuDetails.description
                     // The flag says whether the item was filled from Google Play; failed or empty
                     // lookups are dropped later by the filter.
