@@ -17,7 +17,7 @@ class AutoSyncFeaturePresenter : MvpPresenter<AutoSyncFeatureMvpView>() {
      * presenter construction.
      */
     private val userSessionStorage: UserSessionStorage by lazy {
-        koin.rootScope.get(clazz = UserSessionStorage::class)
+        koin.rootScope.get<UserSessionStorage>()
     }
 
     /**

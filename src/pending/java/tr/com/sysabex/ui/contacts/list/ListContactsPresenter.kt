@@ -36,13 +36,13 @@ class ListContactsPresenter : MvpPresenter<ListContactsView>() {
         contactsRequestDisposable =
             getRequest(backupId, search, page, pageSize)
                 .filter {
-                    if (it.data != null) {
+                    if (it.dataValue != null) {
                         // For example, page 3 of 3 gives false and page 2 of 5 gives true.
-                        hasNextPage = it.data.currentPage != it.data.numOfPages
+                        hasNextPage = it.dataValue!!.currentPage != it.dataValue!!.numOfPages
                     }
                     // A response with no items clears the list and stops progress; filter then
                     // completes empty, so subscribe's success branch never runs.
-                    if (it.data?.items == null) {
+                    if (it.dataValue?.items == null) {
                         viewState.clearItems()
                         viewState.showProgress(false)
                         false
@@ -50,7 +50,7 @@ class ListContactsPresenter : MvpPresenter<ListContactsView>() {
                         true
                     }
                 }
-                .flatMapObservable { Observable.fromIterable(it.data!!.items) }
+                .flatMapObservable { Observable.fromIterable(it.dataValue!!.items) }
                 .map { TypeMapper.convert(it, ContactItemVo::class.java) }
                 .toList()
                 .doFinally { contactsRequestDisposable = null }

@@ -83,9 +83,8 @@ class ContactsSyncResultFragment :
         presenter.getAutoBackupPeriod()
     }
 
-    override fun getBaseContactSyncAutoBackupPresenter(): ContactsSyncResultPresenter {
-        return this.presenter
-    }
+    override val baseContactSyncAutoBackupPresenter: ContactsSyncResultPresenter
+        get() = this.presenter
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Saving can run before the view exists, so both checks guard the parcel.

@@ -42,7 +42,7 @@ class InstaPickAnalyzeProcessPresenter : BaseMvpPresenter<InstaPickAnalyzeProces
         // saw, and read again afterwards so the details screen shows the count after this
         // analysis.
         val disposable = instaPickModel.getAnalysesCount().flatMap { counts ->
-            instaPickModel.startAnalyze(ids).doOnError {
+            instaPickModel.startAnalyze(ids.toMutableList()).doOnError {
                 viewState.sendAnalyseFailureAnalytics(counts.isFree, counts.remaining)
             }
         }.doOnSubscribe {
@@ -81,10 +81,10 @@ class InstaPickAnalyzeProcessPresenter : BaseMvpPresenter<InstaPickAnalyzeProces
             ).observeOn(uiScheduler).doOnEvent { _, _ -> viewState.showInstaPickProgressScreen(false) }
             .subscribe({ entity ->
                 viewState.showInstaPickDetailsScreen(
-                    entities = entity.instapickDetails,
-                    totalAnalyses = entity.instaPickCountEntity.total,
-                    remainingAnalyses = entity.instaPickCountEntity.remaining,
-                    isAllFree = entity.instaPickCountEntity.isFree,
+                    details = entity.instapickDetails,
+                    analysesTotal = entity.instaPickCountEntity.total,
+                    analysesLeft = entity.instaPickCountEntity.remaining,
+                    isFree = entity.instaPickCountEntity.isFree,
                     campaignVo = entity.campaignVo
                 )
 

@@ -26,15 +26,15 @@ class InstaPickHistoryAdapter(val listener: OnDetailsClickListener)
             val vo = items[position] as InstaPickDetailsVo
             // The adapter-wide mode is copied into each row at bind time, so a mode change needs a
             // full rebind to reach every visible row.
-            vo.selectionMode = selectionMode
+            vo.isSelectionMode = selectionMode
             (holder as InstaPickViewHolder).bind(vo, listener)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> InstaPickViewHolder.inflate(LayoutInflater.from(parent.context), parent)
-            1 -> BindingViewHolder.inflate(LayoutInflater.from(parent.context), parent)
+            0 -> InstaPickViewHolder.Companion.inflate(LayoutInflater.from(parent.context), parent)
+            1 -> BindingViewHolder.Companion.inflate(LayoutInflater.from(parent.context), parent)
             else -> throw RuntimeException("Incorrect type")
         }
     }

@@ -126,7 +126,7 @@ class InstaPickHistoryPresenter : MvpPresenter<InstaPickHistoryMvpView>() {
      * the delete.
      */
     fun deleteHistories(ids: List<String>) {
-        instaPickModel.deleteAnalyze(ids)
+        instaPickModel.deleteAnalyze(ids.toMutableList())
                 .doOnSubscribe { viewState.showPreloadDialog(true) }
                 .doOnEvent { viewState.showPreloadDialog(false) }
                 .subscribe(
