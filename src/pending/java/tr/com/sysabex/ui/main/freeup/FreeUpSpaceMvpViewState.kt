@@ -131,7 +131,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
      * The range update is the one command here that uses SingleStateStrategy.
      */
     override fun updateAdapterForRange(
-        result: List<BaseSelectableItemVo>?,
+        result: List<BaseSelectableItemVo>,
         diffResult: DiffUtil.DiffResult?,
         hasPreviousPage: Boolean?,
         hasNextPage: Boolean
@@ -658,7 +658,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     /**
      * The command field is named list but holds the photoIds argument.
      */
-    override fun onPhotosRemovedFromAlbum(photoIds: List<String>?) {
+    override fun onPhotosRemovedFromAlbum(photoIds: List<String>) {
         val onPhotosRemovedFromAlbum = OnPhotosRemovedFromAlbumCommand(photoIds)
         mViewCommands.beforeApply(onPhotosRemovedFromAlbum)
 
@@ -772,7 +772,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
     /**
      * Face image IDs are Long values, unlike the String file IDs used elsewhere.
      */
-    override fun onFaceImageRemovedFromAlbum(faceImageIds: List<Long>?) {
+    override fun onFaceImageRemovedFromAlbum(faceImageIds: List<Long>) {
         val onFaceImageRemovedFromAlbum = OnFaceImageRemovedFromAlbumCommand(faceImageIds)
         mViewCommands.beforeApply(onFaceImageRemovedFromAlbum)
 

@@ -126,7 +126,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
 
         val personalVo = binding.personalVo!!
         // type 12 is a person album; its own albums are shown only for status 10
-        if (personalVo.type == 12) {
+        if (personalVo.type.typeId == 12) {
             val status = binding.personalVo!!.status
             if (status != null && status == 10) {
                 setPersonalAlbums()
@@ -142,7 +142,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
         // type.
         RxView
             .clicks(binding.tvName)
-            .filter { binding.personalVo!!.type == 12 }
+            .filter { binding.personalVo!!.type.typeId == 12 }
             .subscribe {
                 val recognitionItemVo = binding.personalVo!!.recognitionItemVo!!
                 val fragment = AddNameDialogFragment.newInstance(recognitionItemVo)
@@ -236,7 +236,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
                     analytics.firebaseAnalytics.logEvent("POP UP", "Delete Pop up", "OK")
                     analytics.sendFirebaseEventWithItemsByTypeCount(listItems, "Trash")
                     presenter.trashRecognitionAlbums(
-                        binding.personalVo!!.type,
+                        binding.personalVo!!.type.typeId,
                         listOf(personalAlbumId),
                         listOf(binding.personalVo!!.recognitionItemVo!!.id),
                         listItems
@@ -660,7 +660,8 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
         binding.rvPhotos.setEndlessScrollEnable(hasNextPage)
     }
 
-    override fun getOptionItems(): List<OptionItemVo> {
+    override val optionItems: List<OptionItemVo>
+        get() {
         val itemVos = ArrayList<OptionItemVo>()
         // The status is read from the arguments, not from personalVo; both are set from the same
         // value in setPersonalVo.
