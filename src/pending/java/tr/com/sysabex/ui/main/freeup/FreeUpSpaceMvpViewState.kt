@@ -134,7 +134,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
         result: List<BaseSelectableItemVo>,
         diffResult: DiffUtil.DiffResult?,
         hasPreviousPage: Boolean?,
-        hasNextPage: Boolean
+        hasNextPage: Boolean?
     ) {
         // Under SingleStateStrategy, queuing this command replaces the whole queue. Earlier
         // commands, including pending one-execution ones, are no longer replayed.
@@ -164,7 +164,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
         val hasNextPage: Boolean?
     ) : ViewCommand<FreeUpSpaceMvpView>("updateAdapterForRange", SingleStateStrategy::class.java) {
         /**
-         * Nullable page flags and result are passed through unchanged. Handling null is left to
+         * Nullable page flags and the result are passed through unchanged. Handling null flags is left to
          * the view.
          */
         override fun apply(view: FreeUpSpaceMvpView?) {
@@ -258,7 +258,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     /**
-     * A null share URL or null share types are forwarded as they are.
+     * The share URL and share types are forwarded as they are.
      */
     override fun shareActionFinished(shareUrl: String, shareTypes: List<String>) {
         val shareActionFinished = ShareActionFinishedCommand(shareUrl, shareTypes)
@@ -827,7 +827,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
      * Analytics events also go through the queue. An event raised while no view is attached fires
      * when a view next attaches, not when the event happened.
      */
-    override fun sendDownloadAnalytics(files: List<Uri>, isAlbum: Boolean = ...) {
+    override fun sendDownloadAnalytics(files: List<Uri>, isAlbum: Boolean) {
         val sendDownloadAnalytics = SendDownloadAnalyticsCommand(files, isAlbum)
         mViewCommands.beforeApply(sendDownloadAnalytics)
 
@@ -844,7 +844,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
     inner class SendDownloadAnalyticsCommand(
         val files: List<Uri>,
-        val isAlbum: Boolean = ...
+        val isAlbum: Boolean
     ) : ViewCommand<FreeUpSpaceMvpView>("sendDownloadAnalytics", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FreeUpSpaceMvpView?) {
             view!!.sendDownloadAnalytics(files, isAlbum)
@@ -1475,7 +1475,7 @@ class `FreeUpSpaceMvpView$$State` : MvpViewState<FreeUpSpaceMvpView>(), FreeUpSp
 
 
     /**
-     * A null throwable is forwarded. Handling it is left to the view.
+     * The throwable is forwarded. Handling it is left to the view.
      */
     override fun showError(throwable: Throwable) {
         val showError = ShowErrorCommand(throwable)

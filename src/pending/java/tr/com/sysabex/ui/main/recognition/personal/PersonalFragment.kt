@@ -65,6 +65,7 @@ import tr.com.sysabex.ui.view.ItemDecoratorGrid
 import tr.com.sysabex.ui.view.recycler.GridSpanSizeLookup
 import tr.com.sysabex.util.Lists
 import tr.com.sysabex.util.constants.AlbumStatus
+import unnamed.AlbumType
 import com.meltemex.cropysdk.R as CropyR
 
 class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvpView, PreviewCacheMvpView, SwipeRefreshLayout.OnRefreshListener,
@@ -451,7 +452,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
                         personalVo.recognitionItemVo!!.id,
                         personalVo.sortType,
                         nextPage, pageSize,
-                        personalVo.type,
+                        personalVo.type.typeId,
                         personalVo.status
                     )
                     EventBus.getDefault().postSticky(UpdateRecognitionEvent())
@@ -471,7 +472,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
                         personalVo.sortType,
                         nextPage,
                         pageSize,
-                        personalVo.type,
+                        personalVo.type.typeId,
                         personalVo.status
                     )
                     EventBus.getDefault().postSticky(UpdateRecognitionEvent())
@@ -520,7 +521,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
 
         personalVo.name = recognitionItemVo.name
         personalVo.recognitionItemVo = recognitionItemVo
-        personalVo.type = arguments.getInt(ARG_TYPE)
+        personalVo.type = AlbumType.Companion.fromTypeId(arguments.getInt(ARG_TYPE))
         personalVo.status = arguments.getInt(ARG_STATUS)
         personalVo.personalAlbumId = arguments.getString(ARG_UUID)
 
@@ -555,7 +556,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
             personalVo.recognitionItemVo!!.id,
             personalVo.sortType,
             nextPage, pageSize,
-            personalVo.type,
+            personalVo.type.typeId,
             personalVo.status
         )
     }
@@ -575,7 +576,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
         val trashed = AlbumStatus.isTrashed(binding.personalVo!!.status)
 
         // album type 12 opens the faces preview, 13 the objects preview, any other the locations preview
-        val objectId = when (binding.personalVo!!.type) {
+        val objectId = when (binding.personalVo!!.type.typeId) {
             12 -> {
                 when {
                     hidden -> R.id.action_preview_hidden_album_faces
@@ -763,7 +764,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
                 val fileIds = items.map { itemVo -> itemVo.uuid }
                 val fileLongIds = items.map { itemVo -> itemVo.id }
                 val recognitionItemVo = binding.personalVo!!.recognitionItemVo!!
-                when (binding.personalVo!!.type) {
+                when (binding.personalVo!!.type.typeId) {
                     13 -> presenter.removePhotosFromObject(recognitionItemVo.id, fileLongIds)
                     12 -> presenter.removePhotosFromPerson(recognitionItemVo.id, fileLongIds)
                     else -> presenter.removeFromAlbum(binding.personalVo!!.personalAlbumId!!, fileIds)
@@ -868,7 +869,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
             personalVo.recognitionItemVo!!.id,
             personalVo.sortType,
             nextPage,
-            pageSize, personalVo.type,
+            pageSize, personalVo.type.typeId,
             personalVo.status
         )
 
