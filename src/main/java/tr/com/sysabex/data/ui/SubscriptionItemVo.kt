@@ -1,6 +1,7 @@
 package tr.com.sysabex.data.ui
 
 import androidx.databinding.BaseObservable
+import tr.com.sysabex.util.constants.SubscriptionTypes
 
 /**
  * One package of the account as the subscription screens and analytics show it, filled from a
@@ -50,4 +51,20 @@ class SubscriptionItemVo : BaseObservable() {
     var isFrenchWestIndies: Boolean = false
     var isJamaican: Boolean = false
     var isAlbanian: Boolean = false
+
+    /** The store's text for an offer sold through Google Play, set once its details are read. */
+    var description: String? = null
+
+    // How an offer is bought, read from its type: the store, the operator's bill, or Paycell.
+    val isGooglePlaySubscription: Boolean
+        get() = type == SubscriptionTypes.SUBSCRIPTION_TYPE_GOOGLE || type == SubscriptionTypes.SUBSCRIPTION_TYPE_FEATURE_GOOGLE
+
+    val isSysabex: Boolean
+        get() = type == SubscriptionTypes.SUBSCRIPTION_TYPE_SLCM || type == SubscriptionTypes.SUBSCRIPTION_TYPE_FEATURE_SLCM
+
+    val isPaycell: Boolean
+        get() = type == SubscriptionTypes.SUBSCRIPTION_TYPE_PAYCELL_SLCM ||
+            type == SubscriptionTypes.SUBSCRIPTION_TYPE_PAYCELL_ALL_ACCESS ||
+            type == SubscriptionTypes.SUBSCRIPTION_TYPE_FEATURE_ALL_ACCESS_PAYCELL ||
+            type == SubscriptionTypes.SUBSCRIPTION_TYPE_FEATURE_SLCM_PAYCELL
 }
