@@ -140,7 +140,7 @@ class ContactsSyncHelper(
             .onErrorResumeNext { it ->
                 if (NetworkUtils.isNetworkError(it)) {
                     // 4 is the network error type
-                    Single.error(ContactException(4))
+                    Single.error(ContactException(4, null))
                 } else {
                     Single.error(it)
                 }

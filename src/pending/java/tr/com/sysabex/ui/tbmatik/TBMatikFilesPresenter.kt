@@ -18,6 +18,7 @@ import tr.com.sysabex.util.FileUtils
 import tr.com.sysabex.util.extensions.koin
 import tr.com.sysabex.util.rx.PreloadDialogVisibilityTransformer
 import tr.com.sysabex.util.rx.RxUtils
+import unnamed.AlbumType
 
 @InjectViewState
 class TBMatikFilesPresenter : MvpPresenter<TBMatikFilesMvpView>() {
@@ -58,7 +59,7 @@ class TBMatikFilesPresenter : MvpPresenter<TBMatikFilesMvpView>() {
                     uuid = it
                     // Placeholder items carry only the uuid and this fixed item type, with no
                     // other detail.
-                    itemType = 23
+                    type = AlbumType.EMPTY_TYPE
                 }
             } else
                 result[index]

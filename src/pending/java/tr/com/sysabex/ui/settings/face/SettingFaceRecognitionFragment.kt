@@ -101,7 +101,7 @@ class SettingFaceRecognitionFragment : BaseMvpFragment(),
         RxView
                 .clicks(binding!!.tvImportFromFacebook)
                 .subscribe {
-                    (activity as SetFragmentListener).setFragment(ConnectedAccountsFragment.getInstance(), true)
+                    (activity as SetFragmentListener).setFragment(ConnectedAccountsFragment.newInstance(), true)
                 }
 
         RxView
@@ -136,7 +136,7 @@ class SettingFaceRecognitionFragment : BaseMvpFragment(),
     override fun setFaceImageFeatureAllowed(allowed: Boolean) {
         // Throws if called before onViewCreated has set or received a VO.
         val vo = binding!!.settingFaceRecognitionVo!!
-        vo.isFaceImageFeatureAllowed = allowed
+        vo.faceImageFeatureAllowed = allowed
         val context = requireContext()
         // Home-screen widget state depends on this permission, so it is refreshed here.
         LifeboxAppWidget.startWidgetServiceToUpdateState(context)

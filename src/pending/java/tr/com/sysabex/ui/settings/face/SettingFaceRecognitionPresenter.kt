@@ -35,7 +35,7 @@ class SettingFaceRecognitionPresenter : MvpPresenter<SettingFaceRecognitionMvpVi
                 vo.isImportFacebook = it.isSyncEnabled
             }.map { vo }.onErrorResumeNext(Single.just(vo))}.flatMap {vo ->
             accountModel.isFaceImageFeatureAllowed().doOnSuccess{
-                vo.isFaceImageFeatureAllowed = it
+                vo.faceImageFeatureAllowed = it
             }.map { vo }.onErrorResumeNext(Single.just(vo))
         }.compose(PreloadDialogVisibilityTransformer(viewState)).subscribe({
             viewState.setSettingFaceRecognitionVo(it)

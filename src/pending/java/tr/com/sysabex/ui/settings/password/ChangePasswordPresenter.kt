@@ -57,7 +57,7 @@ class ChangePasswordPresenter : BaseLogoutPresenter<ChangePasswordMvpView>(), Re
     private fun login(changePasswordVo: ChangePasswordVo) {
         val password = changePasswordVo.newPasswordVo.password
         accountModel.getInfo()
-            .map { it.phoneNumber ?: it.email }
+            .map { it.phoneNumberValue ?: it.emailValue }
             .flatMap { authenticationModel.login(it, password) }
             .doOnSuccess { saveTokens(it) }
             .doOnSuccess { checkWarnings(it) }

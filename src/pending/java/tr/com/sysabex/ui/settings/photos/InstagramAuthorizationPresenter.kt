@@ -14,7 +14,7 @@ class InstagramAuthorizationPresenter : MvpPresenter<InstagramAuthorizationMvpVi
      * Resolved on first use from the root Koin scope, not at construction.
      */
     private val connectedAccountsModel: ConnectedAccountsModel by lazy {
-        koin.rootScope.get(ConnectedAccountsModel::class)
+        koin.rootScope.get<ConnectedAccountsModel>()
     }
 
     /**

@@ -16,7 +16,7 @@ class UsageInfoActivity : BaseActivity() {
         // when absent keeps a single copy.
         if (supportFragmentManager.findFragmentByTag(TAG) == null) {
             supportFragmentManager.beginTransaction()
-                .add(android.R.id.content, UsageInfoFragment.newInstance(), TAG)
+                .add(android.R.id.content, UsageInfoFragment.getInstance(), TAG)
                 .commit()
         }
     }

@@ -185,7 +185,7 @@ class ChangeCoverFragment : BaseMvpFragment(), ChangeCoverMvpView,
         showPreloadDialog(true)
 
         val uuid = this.binding!!.changeCoverVo!!.uuid!!
-        val itemUuid: String = mediaItemVo.uuid
+        val itemUuid: String = mediaItemVo.uuid!!
 
         presenter.setCoverPhoto(uuid, itemUuid)
     }

@@ -132,7 +132,7 @@ class SubscriptionsPresenter : MvpPresenter<SubscriptionsMvpView>() {
                 }.map {
                     // Each offer is converted one by one, so an empty offer list yields an empty
                     // subscription list.
-                    TypeMapper.convert<SubscriptionItemVo>(it, SubscriptionItemVo::class.java)
+                    TypeMapper.convert(it, SubscriptionItemVo::class.java)
                 }
     }
 
