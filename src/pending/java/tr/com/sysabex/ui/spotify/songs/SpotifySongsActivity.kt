@@ -34,7 +34,7 @@ class SpotifySongsActivity : BaseActivity() {
     // fragment.
     this.supportFragmentManager
       .beginTransaction()
-      .add(android.R.id.content, SpotifySongsFragment.newInstance(intent.getStringExtra(playlistIdExtra), intent.getStringExtra(playlistNameExtra), intent.getLongExtra(songsCountExtra, 0)))
+      .add(android.R.id.content, SpotifySongsFragment.getInstance(intent.getStringExtra(playlistIdExtra)!!, intent.getStringExtra(playlistNameExtra)!!, intent.getLongExtra(songsCountExtra, 0)))
       .commit()
   }
 
