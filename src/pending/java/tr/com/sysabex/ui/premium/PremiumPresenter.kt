@@ -21,11 +21,11 @@ class PremiumPresenter : MvpPresenter<PremiumMvpView>() {
     }
 
     private val userSessionStorage: UserSessionStorage by lazy {
-        koin.rootScope.get<UserSessionStorage>(UserSessionStorage::class)
+        koin.rootScope.get<UserSessionStorage>()
     }
 
     private val billingProcessorHelper: BillingProcessorHelper by lazy {
-        koin.rootScope.get<BillingProcessorHelper>(BillingProcessorHelper::class)
+        koin.rootScope.get<BillingProcessorHelper>()
     }
 
     private fun setInfoFromGooglePlay(subscriptionItemVo: SubscriptionItemVo): Observable<Pair<SubscriptionItemVo, Boolean>> {
@@ -38,7 +38,7 @@ class PremiumPresenter : MvpPresenter<PremiumMvpView>() {
                     subscriptionItemVo.currency = skuDetails.currency
                     // Only an exact "P1M" period counts as monthly; any other period, such as
                     // yearly, sets false.
-                    subscriptionItemVo.monthlyPeriod = "P1M" == skuDetails.subscriptionPeriod
+                    subscriptionItemVo.isMonthlyPeriod = "P1M" == skuDetails.subscriptionPeriod
                     subscriptionItemVo.description = skuDetails.description
                     // The flag says whether the item was filled from Google Play; failed or empty
                     // lookups are dropped later by the filter.

@@ -56,7 +56,7 @@ class InstaPickHistoryPresenter : MvpPresenter<InstaPickHistoryMvpView>() {
                     .subscribeOn(ioThread)
                     .observeOn(uiThread)
                     .doOnSuccess { it.usage?.let { viewState.setPhotopickCampaignStatistics(it.totalUsed, it.dailyRemaining) } }
-                    .map { TimeUtils.isDateInPeriod(System.currentTimeMillis(), it.dates?.startDate, it.dates?.endDate) }
+                    .map { TimeUtils.isDateInPeriod(System.currentTimeMillis(), it.dates?.startDateValue, it.dates?.endDateValue) }
                     .toSingle(false)
                     .subscribe(
                             { viewState.showPhotopickCampaignStatistics(it) },
@@ -126,7 +126,7 @@ class InstaPickHistoryPresenter : MvpPresenter<InstaPickHistoryMvpView>() {
      * the delete.
      */
     fun deleteHistories(ids: List<String>) {
-        instaPickModel.deleteAnalyze(ids)
+        instaPickModel.deleteAnalyze(ids.toMutableList())
                 .doOnSubscribe { viewState.showPreloadDialog(true) }
                 .doOnEvent { viewState.showPreloadDialog(false) }
                 .subscribe(

@@ -22,7 +22,7 @@ class SettingFaceRecognitionPresenter : MvpPresenter<SettingFaceRecognitionMvpVi
     private val accountModel by lazy { koin.rootScope.get<AccountModel>() }
 
     fun getMarkFaceRecognition() {
-        facesModel.accountSettings.map {
+        facesModel.getAccountSettings().map {
             val vo = SettingFaceRecognitionVo()
             vo.isFaceRecognition = it.faceImageRecognitionAllowed
             // Tagging is reported as off whenever face recognition is off, whatever the server
@@ -35,7 +35,7 @@ class SettingFaceRecognitionPresenter : MvpPresenter<SettingFaceRecognitionMvpVi
                 vo.isImportFacebook = it.isSyncEnabled
             }.map { vo }.onErrorResumeNext(Single.just(vo))}.flatMap {vo ->
             accountModel.isFaceImageFeatureAllowed().doOnSuccess{
-                vo.isFaceImageFeatureAllowed = it
+                vo.faceImageFeatureAllowed = it
             }.map { vo }.onErrorResumeNext(Single.just(vo))
         }.compose(PreloadDialogVisibilityTransformer(viewState)).subscribe({
             viewState.setSettingFaceRecognitionVo(it)

@@ -56,8 +56,8 @@ class ChangePasswordPresenter : BaseLogoutPresenter<ChangePasswordMvpView>(), Re
      */
     private fun login(changePasswordVo: ChangePasswordVo) {
         val password = changePasswordVo.newPasswordVo.password
-        accountModel.info
-            .map { it.phoneNumber ?: it.email }
+        accountModel.getInfo()
+            .map { it.phoneNumberValue ?: it.emailValue }
             .flatMap { authenticationModel.login(it, password) }
             .doOnSuccess { saveTokens(it) }
             .doOnSuccess { checkWarnings(it) }
@@ -92,7 +92,7 @@ class ChangePasswordPresenter : BaseLogoutPresenter<ChangePasswordMvpView>(), Re
     private fun saveTokens(loginResult: Response<*>) {
         loginResult.headers().apply {
             get("X-Auth-Token")?.let { userSessionStorage.userToken = it }
-            get("X-Remember-Me-Token")?.let { userSessionStorage.rememberMeToken = it }
+            get("X-Remember-Me-Token")?.let { userSessionStorage.updateRememberMeToken(it) }
         }
     }
 
