@@ -3,11 +3,8 @@ package unnamed
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.Build
-import android.provider.Settings
 import androidx.core.content.ContextCompat
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Observable
@@ -79,11 +76,7 @@ object PermissionUtils {
 
     /** Opens the app's system settings page, where the gallery access can be changed. */
     @JvmStatic
-    fun openGallerySettings(context: Context) {
-        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
-    }
+    fun openGallerySettings(context: Context) = AndroidUtils.openAppSettings(context)
 
     private fun getStoragePermissions(): List<String> = when {
         Build.VERSION.SDK_INT >= 33 -> listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
