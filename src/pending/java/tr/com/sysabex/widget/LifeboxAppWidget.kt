@@ -10,6 +10,7 @@ import android.widget.RemoteViews
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.analytics.Analytics
 import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.synchronization.UploadProgressInfoEvent
 import tr.com.sysabex.util.extensions.koin
@@ -120,6 +121,7 @@ class LifeboxAppWidget : AppWidgetProvider() {
 
         private fun applyState(context: Context, manager: AppWidgetManager, ids: IntArray, state: WidgetState) {
             storage().setCurrentWidgetStateType(state.type)
+            koin.rootScope.get<Analytics>().firebaseAnalytics.logWidgetOrderState(state.stateAnalyticsText)
             for (id in ids) {
                 val minWidth = manager.getAppWidgetOptions(id).getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH)
                 val isSmallSize = minWidth in 1 until SMALL_WIDTH_DP

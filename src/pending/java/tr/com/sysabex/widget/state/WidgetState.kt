@@ -103,9 +103,9 @@ abstract class WidgetState(@param:WidgetStateTypeDef val type: Int,
         val pendingIntent = if (buttonActionIntent.action == "ACTION_REFRESH")
                 // Request code 0 for both kinds, so all widgets share one pending intent per kind;
                 // the last applied state's extras win for activities via FLAG_UPDATE_CURRENT.
-                PendingIntent.getBroadcast(context, 0, buttonActionIntent, 0)
+                PendingIntent.getBroadcast(context, 0, buttonActionIntent, PendingIntent.FLAG_IMMUTABLE)
              else
-                PendingIntent.getActivity(context, 0, buttonActionIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(context, 0, buttonActionIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // The click is bound to the whole container, not just the button.
         remoteViews.setOnClickPendingIntent(R.id.ll_container, pendingIntent)
