@@ -67,7 +67,7 @@ object PermissionUtils {
      */
     @JvmStatic
     fun requestStoragePermission(permissions: RxPermissions, activity: Activity): Observable<Pair<Boolean, Boolean>> {
-        val storagePermissions = getStoragePermissions().toTypedArray()
+        val storagePermissions = getStoragePermissions()
         return permissions.request(*storagePermissions)
             .map { granted ->
                 Pair(granted, storagePermissions.any { activity.shouldShowRequestPermissionRationale(it) })
@@ -78,9 +78,10 @@ object PermissionUtils {
     @JvmStatic
     fun openGallerySettings(context: Context) = AndroidUtils.openAppSettings(context)
 
-    private fun getStoragePermissions(): List<String> = when {
-        Build.VERSION.SDK_INT >= 33 -> listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        Build.VERSION.SDK_INT >= 29 -> listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
-        else -> listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    @JvmStatic
+    fun getStoragePermissions(): Array<String> = when {
+        Build.VERSION.SDK_INT >= 33 -> arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        Build.VERSION.SDK_INT >= 29 -> arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        else -> arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 }

@@ -326,7 +326,7 @@ abstract class BaseActionMvpFragment : BaseMvpFragment(), BaseView2,
                 // The permission is checked before the size limit, but only the check result is
                 // used after it. The dialog path asks for permission only once the user
                 // acknowledges the message.
-                val isStorageGranted = PermissionHelper.isGranted(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                val isStorageGranted = PermissionUtils.hasPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 if (fileItems.size > 500) {
                     showLimitExceededDialog(500)
                     return true

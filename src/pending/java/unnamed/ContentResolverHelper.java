@@ -416,7 +416,7 @@ public final class ContentResolverHelper {
     public final List<MediaFolderEntity> getMediaFolders() {
         // Without storage permission an empty list is returned rather than letting the provider
         // throw.
-        if (PermissionHelper.INSTANCE.hasStoragePermission(context)) {
+        if (PermissionUtils.hasStoragePermissions(context)) {
             // Fotoğraflar
             List images = new ArrayList();
             images.addAll(this.queryFolders(IMAGES_URI));
@@ -445,7 +445,7 @@ public final class ContentResolverHelper {
 
     @NotNull
     public final List<FileInfoEntity> getMediaTakenBetween(long startMs, long endMs) {
-        if (PermissionHelper.INSTANCE.hasStoragePermission(context)) {
+        if (PermissionUtils.hasStoragePermissions(context)) {
             String dateSel = this.dateRangeSelection(startMs, endMs);
             String selection = "(media_type=\n" + MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE + " OR \nmedia_type=\n" + MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO + ") AND (" + dateSel + ")";
             return this.queryFileInfos(EXTERNAL_FILES_URI, selection, (String[]) null);
@@ -456,7 +456,7 @@ public final class ContentResolverHelper {
 
 
     private final List<FileInfoEntity> queryImages() {
-        return PermissionHelper.INSTANCE.hasStoragePermission(context) ? this.queryAllFiles(IMAGES_URI) : new ArrayList();
+        return PermissionUtils.hasStoragePermissions(context) ? this.queryAllFiles(IMAGES_URI) : new ArrayList();
     }
 
     /**
@@ -696,7 +696,7 @@ public final class ContentResolverHelper {
 
     @NotNull
     public final List<FileInfoEntity> getImagesAddedSince(long processedImagesTimestamp) {
-        if (PermissionHelper.INSTANCE.hasStoragePermission(context)) {
+        if (PermissionUtils.hasStoragePermissions(context)) {
             return queryRecentFiles(IMAGES_URI, processedImagesTimestamp);
         } else {
             return new ArrayList<>();
@@ -705,7 +705,7 @@ public final class ContentResolverHelper {
 
     @NotNull
     public final ArrayList<FileInfoEntity> getVideosAddedSince(long processedVideosTimestamp) {
-        if (PermissionHelper.INSTANCE.hasStoragePermission(context)) {
+        if (PermissionUtils.hasStoragePermissions(context)) {
             return queryRecentFiles(VIDEOS_URI, processedVideosTimestamp);
         } else {
             return new ArrayList<>();
@@ -728,7 +728,7 @@ public final class ContentResolverHelper {
 
     @NotNull
     public final List<FileInfoEntity> getImagesTakenBetween(long fromMs, long toMs) {
-        if (PermissionHelper.INSTANCE.hasStoragePermission(context)) {
+        if (PermissionUtils.hasStoragePermissions(context)) {
             final String selection = dateRangeSelection(fromMs, toMs);
             return queryFileInfos(IMAGES_URI, selection, null);
         } else {
@@ -738,7 +738,7 @@ public final class ContentResolverHelper {
 
     @NotNull
     public final List<FileInfoEntity> getVideosTakenBetween(long fromMs, long toMs) {
-        if (PermissionHelper.INSTANCE.hasStoragePermission(context)) {
+        if (PermissionUtils.hasStoragePermissions(context)) {
             final String selection = dateRangeSelection(fromMs, toMs);
             return queryFileInfos(VIDEOS_URI, selection, null);
         } else {
@@ -754,7 +754,7 @@ public final class ContentResolverHelper {
 
 
     private final List<FileInfoEntity> queryVideos() {
-        return PermissionHelper.INSTANCE.hasStoragePermission(context) ? this.queryAllFiles(VIDEOS_URI) : new ArrayList();
+        return PermissionUtils.hasStoragePermissions(context) ? this.queryAllFiles(VIDEOS_URI) : new ArrayList();
     }
 
     @NotNull

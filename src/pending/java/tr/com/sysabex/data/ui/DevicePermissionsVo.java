@@ -16,7 +16,8 @@ import unnamed.GalleryAccessLevel;
 import unnamed.Intrinsics;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PermissionHelper;
+import unnamed.ContactsPermissionUtils;
+import unnamed.PermissionUtils;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import unnamed.Reflection;
 
@@ -197,9 +198,8 @@ public final class DevicePermissionsVo extends BaseObservable {
      */
     public final void refreshPermissions(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
-        setPhotosAccessLevel(permissionHelper.getPhotosAccessLevel(context));
-        setContactsGranted(permissionHelper.isContactsGranted(context));
+        setPhotosAccessLevel(PermissionUtils.getGalleryAccessLevel(context));
+        setContactsGranted(ContactsPermissionUtils.hasPermission(context));
         DeviceStorageInfo deviceStorageInfo = DeviceStorageInfo.INSTANCE;
         setPauseAppActivityEnabled(deviceStorageInfo.canAutoRevoke(context));
         setBatteryState(deviceStorageInfo.getBatteryOptimizationState(context));

@@ -60,7 +60,7 @@ import unnamed.MusicPlayerCallbacks
 import tr.com.sysabex.ui.main.music.MusicPresenter
 import tr.com.sysabex.util.network.NetworkUtils
 import org.parceler.Parcels
-import unnamed.PermissionHelper
+import unnamed.PermissionUtils
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 import tr.com.sysabex.ui.cache.PreviewCachePresenter
 import unnamed.PromptBottomBinding
@@ -516,7 +516,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     private fun onSaveClick(view: View) {
         // Without storage permission, the click only asks for permission again. The user must
         // click once more after granting it.
-        when (PermissionHelper.hasStoragePermissions(this)) {
+        when (PermissionUtils.hasStoragePermissions(this)) {
             true -> {
                 val userName = saveToMyLifeboxPresenter.getOwnerName()
                 val folderName = saveToMyLifeboxPresenter.getFolderName()
@@ -706,7 +706,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
     }
 
     private fun checkPermissionsAndLoad() {
-        val necessaryPermissions = PermissionHelper.getStoragePermissions()
+        val necessaryPermissions = PermissionUtils.getStoragePermissions()
         val disposable = permissionRequester.request(*necessaryPermissions)
             .compose(
                 AppPermissionObsalioEventTransformer(

@@ -56,7 +56,7 @@ import org.jetbrains.annotations.Nullable;
 import io.reactivex.Observable;
 import unnamed.Pair2;
 import org.parceler.Parcels;
-import unnamed.PermissionHelper;
+import unnamed.PermissionUtils;
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer;
 import unnamed.Separators;
 import unnamed.StickerEntity;
@@ -102,7 +102,7 @@ public final class StickerFragment extends BaseFragment<StickerViewModel> implem
      */
     private void withStoragePermission(Function0<Unit> callback) {
         Context context = requireContext();
-        if (PermissionHelper.INSTANCE.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (PermissionUtils.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             callback.invoke();
             return;
         }
@@ -128,7 +128,7 @@ public final class StickerFragment extends BaseFragment<StickerViewModel> implem
         Context context = fragment.requireContext();
         // The callback runs only if storage permission is held after the request; the emitted
         // granted value is not consulted, and a denial simply drops the save.
-        if (PermissionHelper.INSTANCE.hasStoragePermission(context)) {
+        if (PermissionUtils.hasStoragePermissions(context)) {
             callback.invoke();
         }
         return Unit.INSTANCE;
@@ -354,7 +354,7 @@ public final class StickerFragment extends BaseFragment<StickerViewModel> implem
      */
     private static void onSaveConfirmed(StickerFragment fragment, DialogInterface dialog, int which) {
         Context context = fragment.requireContext();
-        if (PermissionHelper.INSTANCE.hasStoragePermission(context)) {
+        if (PermissionUtils.hasStoragePermissions(context)) {
             fragment.saveSticker();
             return;
         }

@@ -23,7 +23,9 @@ import unnamed.ContactPermissionTransformer
 import unnamed.CustomMaterialDialog
 import unnamed.DevicePermissionsBinding
 import org.parceler.Parcels
-import unnamed.PermissionHelper
+import unnamed.AndroidUtils
+import unnamed.ContactsPermissionUtils
+import unnamed.PermissionUtils
 import tr.com.sysabex.util.rx.AppPermissionObsalioEventTransformer
 import unnamed.Presenter2
 import com.jakewharton.rxbinding2.widget.RxCompoundButton
@@ -90,7 +92,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
 
     override fun onResume() {
         super.onResume()
-        val isAllGranted = PermissionHelper.hasAllPermissions(requireContext())
+        val isAllGranted = PermissionUtils.isPhotoPermissionGranted(requireContext())
         val vo = autoSyncVo!!
         // Equal values mean the cached denied flag disagrees with the live check, so permissions
         // changed since the last resume. Example: previously denied (true) and now all granted
@@ -99,7 +101,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
         // when permissions revoked
         if (!isAllGranted && isAccessibilityChanged) {
             vo.isAutoSyncEnabled = false
-            val permissions = PermissionHelper.permissions
+            val permissions = PermissionUtils.getGalleryPermissions().toTypedArray()
             requestPermissions(*permissions)
         }
         // The flag must be updated between the two branches: the grant branch below still uses the
@@ -132,7 +134,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val permissions = PermissionHelper.permissions
+        val permissions = PermissionUtils.getGalleryPermissions().toTypedArray()
         val vo = autoSyncVo!!
 
         val autoSyncToggles = RxCompoundButton.checkedChanges(layoutBinding.switchAutoSync)
@@ -149,7 +151,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
         val grantedToggles = autoSyncToggles
             .filter {
                 val isAllPermissionsGranted =
-                    PermissionHelper.hasAllPermissions(requireContext())
+                    PermissionUtils.isPhotoPermissionGranted(requireContext())
                 if (!isAllPermissionsGranted) {
                     vo.isAutoSyncEnabled = false
                     showAppSettingsDialog()
@@ -206,7 +208,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
         }
 
         optionsBinding.btnEditDeviceSettings.setOnClickListener {
-            PermissionHelper.openAppSettings(requireContext())
+            AndroidUtils.openAppSettings(requireContext())
         }
         optionsBinding.photosPermission.hintButton.setOnClickListener {
             showTooltip(R.string.auto_sync_photos_hint, it)
@@ -240,7 +242,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
         // contacts and restore writes them.
         val permissions = arrayOf("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS")
         val contactSwitch = layoutBinding.swContactSync
-        val isPermissionGranted = PermissionHelper.hasContactsPermission(requireContext())
+        val isPermissionGranted = ContactsPermissionUtils.hasPermission(requireContext())
         presenter.setContactPermission(isPermissionGranted)
         RxView.clicks(contactSwitch)
             .compose(delegateRouter.permissionCheck(*permissions))
@@ -381,7 +383,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
     }
 
     protected fun requestStoragePermissions() {
-        val permissions = PermissionHelper.permissions
+        val permissions = PermissionUtils.getGalleryPermissions().toTypedArray()
         // Activity-level permissions are requested first; each emission then triggers the
         // fragment-level request. toList waits for all results before one combined result is
         // delivered.
@@ -405,7 +407,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
             .setPositiveText(R.string.common_close)
             .setNegativeText(R.string.auto_sync_device_permissions_settings)
             .setNegativeListener {
-                PermissionHelper.openAppSettings(requireContext())
+                AndroidUtils.openAppSettings(requireContext())
             }
             .show()
     }
@@ -418,7 +420,7 @@ abstract class BaseAutoSyncFragment : BaseMvpFragment(), AutoSyncView {
             .setPositiveText(R.string.common_close)
             .setNegativeText(R.string.auto_sync_device_permissions_settings)
             .setNegativeListener {
-                PermissionHelper.openAppSettings(requireContext())
+                AndroidUtils.openAppSettings(requireContext())
             }
             .show()
     }
