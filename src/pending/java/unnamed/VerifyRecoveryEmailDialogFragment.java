@@ -200,7 +200,7 @@ public final class VerifyRecoveryEmailDialogFragment
     }
 
     @NotNull
-    public final VerifyRecoveryEmailDialogFragment newInstance(@NotNull String recoveryEmail,
+    public static VerifyRecoveryEmailDialogFragment newInstance(@NotNull String recoveryEmail,
         int daysLeft) {
       Intrinsics.checkNotNullParameter(recoveryEmail, "recoveryEmail");
       VerifyRecoveryEmailDialogFragment fragment = new VerifyRecoveryEmailDialogFragment();

@@ -125,6 +125,9 @@ interface AccountApi {
     @POST
     fun updateMobilePaymentPermission(@Url url: String, @HeaderMap headers: Map<String, String>): Completable
 
+    @POST
+    fun cancelAccountDeletion(@Url url: String, @HeaderMap headers: Map<String, String>): Completable
+
     /** Sent without the session headers. */
     @GET
     fun getSecurityQuestions(@Url url: String): Single<HttpResponseEntity<List<SecurityQuestionEntity>>>

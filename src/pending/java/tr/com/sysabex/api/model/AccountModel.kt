@@ -1,6 +1,7 @@
 package tr.com.sysabex.api.model
 
 import io.reactivex.Completable
+import unnamed.ApiEndpoints
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -369,6 +370,11 @@ class AccountModel(
 
     fun updateMobilePaymentPermission(): Completable = accountApi
         .updateMobilePaymentPermission(UPDATE_MOBILE_PERMISSION_FEEDBACK, headerHelper.headerWithToken)
+        .subscribeOn(subscribeOn)
+        .observeOn(observeOn)
+
+    fun cancelAccountDeletion(): Completable = accountApi
+        .cancelAccountDeletion(ApiEndpoints.instance.deleteCancelUrl, headerHelper.headerWithToken)
         .subscribeOn(subscribeOn)
         .observeOn(observeOn)
 

@@ -78,14 +78,13 @@ import tr.com.sysabex.ui.settings.timeline.TimelineActivity
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
 import tr.com.sysabex.ui.startup.SplashActivity
 import unnamed.AccountDeletionDialog
-import unnamed.ActivityBackHandler
 import unnamed.AlbumChangeListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
-import unnamed.AppVariant
 import tr.com.sysabex.ui.main.files.ContainerFilesFragment
 import tr.com.sysabex.util.DialogManager
+import tr.com.sysabex.util.LocaleUtils
 import tr.com.sysabex.ui.main.common.VisibleScreenListener
 import tr.com.sysabex.ui.main.common.BackPressedListener
 import unnamed.FragmentSetter
@@ -110,7 +109,7 @@ import unnamed.SyncScheduler
 import unnamed.TimelineBottomSheet
 import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailDialogFragment
 import tr.com.sysabex.akillidepo.R
-import unnamed.VerifyRecoveryDialog
+import unnamed.VerifyRecoveryEmailDialogFragment
 import unnamed.setDebouncedClickListener
 import unnamed.setFont
 import tr.com.sysabex.util.extensions.setCustomView
@@ -137,7 +136,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     private val userSessionStorage: UserSessionStorage by inject()
     private val musicServiceController: SyncScheduler by inject()
     private val tabBindings = mutableListOf<ItemMainTabBinding>()
-    private val featureAnnouncer: ActivityBackHandler by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         installSplashScreen()
@@ -252,7 +250,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
         remoteConfig.fetchAndActivate()
         presenter.requestAutoSyncSettingsForAnalytics()
-        featureAnnouncer.resume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -269,7 +266,6 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         if (::binding.isInitialized) {
             binding.vpMainScreen.adapter = null
         }
-        featureAnnouncer.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -659,13 +655,13 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     }
 
     override fun showVerifyRecoveryEmailDialog(email: String, count: Int) {
-        val existing = supportFragmentManager.findFragmentByTag(VerifyRecoveryDialog::class.java.name)
+        val existing = supportFragmentManager.findFragmentByTag(VerifyRecoveryEmailDialogFragment::class.java.name)
         if (existing != null && existing.isAdded) return
-        val dialog = VerifyRecoveryDialog.create(email, count)
+        val dialog = VerifyRecoveryEmailDialogFragment.Companion.newInstance(email, count)
         // The recovery dialog can be dismissed only when count is above 0; with a count of 0 the
         // user has to act on it.
         dialog.isCancelable = count > 0
-        dialog.show(supportFragmentManager, VerifyRecoveryDialog::class.java.name)
+        dialog.show(supportFragmentManager, VerifyRecoveryEmailDialogFragment::class.java.name)
     }
 
     override fun showMobilePaymentPermissionDialog(eulaUrl: String?) {
@@ -720,9 +716,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     private fun showPackagesScreenAfterSignup() {
         if (!remoteConfig.getBoolean("show_packages_screen_after_signup")) return
-        val sheetBinding = DataBindingUtil.inflate<PackagesSheetBinding>(
-            LayoutInflater.from(this), 2131558512, null, false
-        )
+        val sheetBinding = PackagesSheetBinding.inflate(LayoutInflater.from(this))
         val dialog = BottomSheetDialog(this, 2132017461)
         dialog.setContentView(sheetBinding.root)
         sheetBinding.imgBanner.setImageDrawable(ContextCompat.getDrawable(this, 2131231854))
@@ -756,7 +750,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     }
 
     private fun showConfirmSheet() {
-        AccountDeletionDialog(this) { presenter.onAccountDeletionConfirmed() }.show()
+        AccountDeletionDialog(this) { presenter.cancelAccountDeletion() }.show()
     }
 
     private fun maybeShowWelcomeDialog() {
@@ -954,7 +948,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             "seninicin.favourites" -> Unit
             "seninicin.photoprint" -> showForYouFilter(null)
             "photoprint" -> showForYouFilter("photoprint")
-            else -> presenter.handleNotificationAction(lowercaseAction)
+            else -> Unit
         }
     }
 
@@ -1105,7 +1099,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             PromotionCampaign.PAYCELL
         }
         if (campaignName.isNotEmpty()) {
-            presenter.handleNotificationAction(campaignName, label, viewType)
+            sendDeeplink(campaignName, label, viewType)
             return
         }
         Timber.w("Could not parse campaignName from URI path: $path")
@@ -1129,7 +1123,8 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             return
         }
         if (deepLink.contains("shr")) {
-            userSessionStorage.setSharedLinkUri(data.deepLink)
+            userSessionStorage.setDeferredDeeplinkAction(data.deepLink.toString())
+            userSessionStorage.setDeferredDeeplinkUriData(data.deepLink)
             return
         }
         if (deepLink.contains("packages")) {
@@ -1146,7 +1141,8 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
                 val uri = Uri.parse(text.toString())
                 val authority: String? = uri.authority
                 if (authority.equals("share.example") || authority.equals("share-dev.example")) {
-                    userSessionStorage.setSharedLinkUri(uri)
+                    userSessionStorage.setDeferredDeeplinkAction(uri.toString())
+                    userSessionStorage.setDeferredDeeplinkUriData(uri)
                     manager?.setPrimaryClip(ClipData.newPlainText("", ""))
                 }
             } catch (e: Exception) {
@@ -1295,11 +1291,10 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     }
 
     private fun checkPeriodicUpdate() {
-        // The announcer runs at most once a day; the time is saved only when its callback fires.
+        // The rating prompt is asked for at most once a day.
         if (System.currentTimeMillis() - userSessionStorage.getLastRatingCheckTime() > ONE_DAY_MILLIS) {
-            featureAnnouncer.showIfNeeded(this) {
-                userSessionStorage.setLastRatingCheckTime(System.currentTimeMillis())
-            }
+            showAppRater()
+            userSessionStorage.setLastRatingCheckTime(System.currentTimeMillis())
         }
     }
 
@@ -1315,7 +1310,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     private fun isChatbotEnabled(): Boolean =
         remoteConfig.getBoolean("chatbot_menu_enabled") &&
-            (AppVariant.isPrimaryRegion() || AppVariant.isSecondaryRegion())
+            (LocaleUtils.isTurkishLanguage() || LocaleUtils.isEnglishLanguage())
 
     private fun logTabView(index: Int) {
         // The page is changed without animation; the screen types read below describe the new

@@ -269,6 +269,19 @@ open class MainPresenter : MvpPresenter<MainMvpView>() {
             )
     }
 
+    /** Cancels the account's scheduled deletion; the session's flag is cleared once the server agrees. */
+    fun cancelAccountDeletion() {
+        accountModel.cancelAccountDeletion()
+            .compose(PreloadDialogVisibilityCompletableTransformer(viewState))
+            .subscribe(
+                {
+                    userSessionStorage.setAccountDeleted(false)
+                    viewState.onAccountDeletionCancelled()
+                },
+                { t: Throwable -> viewState.showError(t) }
+            )
+    }
+
     fun updateMobilePaymentPermission() {
         accountModel.updateMobilePaymentPermission()
             .compose(
