@@ -139,14 +139,14 @@ open class MainPresenter : MvpPresenter<MainMvpView>() {
             return
         }
 
-        instaPickModel.campaignInfo
+        instaPickModel.getCampaignInfo()
                 .subscribeOn(ioThread)
                 .observeOn(uiThread)
                 .subscribe(
                         {
                             // Only a "BACKEND" message type opens the details URL in the internal
                             // web view; a null content counts as external.
-                            val isInternalWebViewUrl = it.content?.messageType == "BACKEND"
+                            val isInternalWebViewUrl = it.content?.messageTypeValue == "BACKEND"
                             viewState.showPhotoPickCampaignDetail(it.detailsUrl, isInternalWebViewUrl)
                         },
                         {
@@ -177,8 +177,8 @@ open class MainPresenter : MvpPresenter<MainMvpView>() {
      * zero total gives NaN, which converts to 0.
      */
     internal fun getQuotaForAnalytics() {
-        accountModel.quotaInfo
-                .map { (total, _, used) -> (100 * used.toDouble() / total.toDouble()).toInt() }
+        accountModel.getQuotaInfo()
+                .map { (100 * it.bytesUsed.toDouble() / it.quotaBytes.toDouble()).toInt() }
                 .subscribe(
                         { viewState.sendAnalyticsData(it) },
                         { viewState.showError(it) }
@@ -230,23 +230,23 @@ open class MainPresenter : MvpPresenter<MainMvpView>() {
      * an allowed permission still missing approval or EULA approval.
      */
     fun getAccountInfo() {
-        accountModel.info
+        accountModel.getInfo()
             .doOnSuccess { account ->
                 if (account.isUpdateInformationRequired) {
                     // Null email or phone become empty strings so the dialog always receives text.
                     viewState.showUpdateInformationRequiredDialog(
-                        account.email ?: "",
-                        account.phoneNumber ?: ""
+                        account.emailValue ?: "",
+                        account.phoneNumberValue ?: ""
                     )
                 }
             }.doOnSuccess { account ->
-                if (!account.emailVerified) viewState.showVerifyEmailDialog(
-                    account.email!!,
+                if (!account.isEmailVerifiedValue) viewState.showVerifyEmailDialog(
+                    account.emailValue!!,
                     account.emailVerificationRemainingDays
                 )
             }
             .filter { it.isUpdateMobilePaymentPermissionRequired }
-            .flatMapSingle { accountModel.accountPermissions }
+            .flatMapSingle { accountModel.getAccountPermissions() }
             .map { permissions -> permissions.single { it.type == "MOBILE_PAYMENT" } }
             .filter { it.allowed }
             .filter { !it.approved || !it.eulaApproved }
