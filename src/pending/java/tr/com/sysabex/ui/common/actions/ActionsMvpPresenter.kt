@@ -878,7 +878,7 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
     private fun saveDownloadedFilesToCacheRepository(fileFromServer: BaseFileItemVo, downloadedUri: Uri): Completable {
         return Single.just(downloadedUri)
             .flatMap { uri ->
-                temporaryCacheRepository.createOrFindDboFromFolderAndFileRemoteEntity(fileFromServer, uri)
+                contentResolverHelper.getFileInfoEntityByUri(uri).singleOrError().map(FileInfoDboMapper(fileFromServer))
             }
             .doOnSuccess {
                 contentResolverHelper.updateTakenDate(downloadedUri, it.createdDate)
@@ -1148,3 +1148,10 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
         })
     }
 }
+
+/** A downloaded file stands in the media store, where the local file entity is read from. */
+private fun Uri.isUriFile(): Boolean = FileUtils.isMediaStoreUri(this)
+
+/** Auto sync uploads photos and videos only, so only those count as already uploaded. */
+private fun Uri.checkIfFileIsValidToUpload(contentType: String): Boolean =
+    FileUtils.isImage(contentType) || FileUtils.isVideo(contentType)
