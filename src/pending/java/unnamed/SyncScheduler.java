@@ -73,7 +73,7 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
         }
 
         @NotNull
-        public final SyncScheduler getInstance(@NotNull Application app, @NotNull Analytics analytics) {
+        public static SyncScheduler getInstance(@NotNull Application app, @NotNull Analytics analytics) {
             Intrinsics.checkNotNullParameter(app, "app");
             Intrinsics.checkNotNullParameter(analytics, "analytics");
             SyncScheduler current = SyncScheduler.instance;

@@ -65,10 +65,9 @@ public final class AccountDetailsFragment extends BaseMvpFragment implements Acc
     }
 
     private static final Unit onConnectedAccountsClicked(AccountDetailsFragment accountDetailsFragment) {
-        ConnectedAccountsActivity.Launcher launcher = ConnectedAccountsActivity.Companion;
         Context requireContext = accountDetailsFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        accountDetailsFragment.startActivity(launcher.createIntent(requireContext));
+        accountDetailsFragment.startActivity(ConnectedAccountsActivity.newIntent(requireContext));
         return Unit.INSTANCE;
     }
 

@@ -91,7 +91,7 @@ import unnamed.FragmentSetter
 import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.MainTab
 import unnamed.MusicPlayerBaseActivity
-import tr.com.sysabex.ui.main.music.MusicPresenter
+import tr.com.sysabex.ui.common.music.BaseMusicPresenter
 import tr.com.sysabex.ui.common.OptionsBarListener
 import unnamed.PackagesSheetBinding
 import org.parceler.Parcels
@@ -130,11 +130,11 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
     lateinit var presenter: MainPresenter
 
     @InjectPresenter
-    lateinit var musicPresenter: MusicPresenter
+    lateinit var musicPresenter: BaseMusicPresenter
 
     private val remoteConfig: FirebaseRemoteConfig by inject()
     private val userSessionStorage: UserSessionStorage by inject()
-    private val musicServiceController: SyncScheduler by inject()
+    private val musicServiceController: SyncScheduler by lazy { SyncScheduler.Companion.getInstance(application, analytics) }
     private val tabBindings = mutableListOf<ItemMainTabBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -245,7 +245,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         if (!userSessionStorage.isLoggedIn()) return
 
         if (ServiceTypeFactory.create(this) == ServiceType.GMS) {
-            musicServiceController.refresh()
+            musicServiceController.queryPurchases()
         }
 
         remoteConfig.fetchAndActivate()
@@ -1275,7 +1275,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     // Keeps the splash screen on until the content reports it is ready
     private fun installPreDrawListener() {
-        val content = findViewById<View>(android.R.id.content)
+        val content = findViewById<View>(android.R.id.content)!!
         // Returning false from onPreDraw cancels the frame, so nothing is drawn and the splash
         // screen stays up until setSplashDone(true) is called; the listener then removes itself
         // and lets drawing go on.

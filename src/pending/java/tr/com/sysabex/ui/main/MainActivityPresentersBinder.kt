@@ -4,7 +4,7 @@ import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
-import tr.com.sysabex.ui.main.music.MusicPresenter
+import tr.com.sysabex.ui.common.music.BaseMusicPresenter
 
 class `MainActivity$$PresentersBinder` : PresenterBinder<MainActivity>() {
 
@@ -28,14 +28,14 @@ class `MainActivity$$PresentersBinder` : PresenterBinder<MainActivity>() {
     }
 
     inner class musicPresenterBinder :
-        PresenterField<MainActivity>("musicPresenter", PresenterType.LOCAL, null, MusicPresenter::class.java) {
+        PresenterField<MainActivity>("musicPresenter", PresenterType.LOCAL, null, BaseMusicPresenter::class.java) {
 
         override fun bind(target: MainActivity, presenter: MvpPresenter<*>) {
-            target.musicPresenter = presenter as MusicPresenter
+            target.musicPresenter = presenter as BaseMusicPresenter
         }
 
         override fun providePresenter(delegated: MainActivity): MvpPresenter<*> {
-            return MusicPresenter()
+            return BaseMusicPresenter()
         }
     }
 }

@@ -141,7 +141,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
         binding.errorLayout.refreshButton.setOnClickListener { presenter.k0() }
         binding.campaignLayout.campaignButton.setOnClickListener {
             startActivity(
-                CampaignDetailActivity.createIntent(
+                CampaignDetailActivity.newIntent(
                     requireContext()
                 )
             )
