@@ -39,14 +39,14 @@ public class AlbumInfoPresenter extends PresenterContract<AlbumInfoView> {
      */
     void loadAlbumDetail(String albumId) {
         albumService.getAlbumCount(albumId)
-                .map(entity -> (AlbumDetailCountInfoVo) TypeMapper.map(entity, AlbumDetailCountInfoVo.class))
+                .map(entity -> (AlbumDetailCountInfoVo) TypeMapper.convert(entity, AlbumDetailCountInfoVo.class))
                 .compose(new ViewStateConsumer<>(getViewState()))
                 .subscribe(this::showAlbumDetail, getViewState()::showError);
     }
 
     void loadAlbumInfo(String albumId) {
         albumService.getAlbumPhotoPreview(albumId, null)
-                .map(entity -> (AlbumInfoVo) TypeMapper.map(entity, AlbumInfoVo.class))
+                .map(entity -> (AlbumInfoVo) TypeMapper.convert(entity, AlbumInfoVo.class))
                 .compose(new ViewStateConsumer<>(getViewState()))
                 .subscribe(this::showAlbumInfo, getViewState()::showError);
     }

@@ -173,7 +173,7 @@ class BrandAmbassadorViewModel(private val paycellModel: PaycellRepository) : Ba
                 val paycellGain = gainResult.getOrNull()
                 val paycellCampaignDetail = detailResult.getOrNull()
 
-                val list = result?.accountsAlt?.map { TypeMapper.map(it, SharingContactInfoVo::class.java) }
+                val list = result?.accountsAlt?.map { TypeMapper.convert(it, SharingContactInfoVo::class.java) }
                     ?.toList() ?: emptyList()
 
                 ambassadorData = ambassadorData.copy(
@@ -211,7 +211,7 @@ class BrandAmbassadorViewModel(private val paycellModel: PaycellRepository) : Ba
             // next call fetches 2.
             currentPage++
             runCatching { paycellModel.getSoldList(currentPage, pageSize) }.onSuccess { soldDTO ->
-                val listMapped = soldDTO.accountsAlt?.map { TypeMapper.map(it, SharingContactInfoVo::class.java) }
+                val listMapped = soldDTO.accountsAlt?.map { TypeMapper.convert(it, SharingContactInfoVo::class.java) }
                     ?.toList() ?: emptyList()
                 if (listMapped.isNotEmpty()) {
                     val listFull = ambassadorData.registeredList.toMutableList()

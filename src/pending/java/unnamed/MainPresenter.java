@@ -1092,7 +1092,7 @@ public class MainPresenter extends BasePresenter<PayloadActionView> implements K
 
     private static final SubscriptionItemVo toSubscriptionItem(SubscriptionEntity it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return TypeMapper.map(it, SubscriptionItemVo.class);
+        return TypeMapper.convert(it, SubscriptionItemVo.class);
     }
 
     private static final SubscriptionItemVo mapSubscription(Function1 function1, Object obj) {
@@ -1164,7 +1164,7 @@ public class MainPresenter extends BasePresenter<PayloadActionView> implements K
 
     private static final AiPhotoQuotaVo toAiPhotoQuotaVo(AiPhotoQuotaEntity it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return TypeMapper.map(it, AiPhotoQuotaVo.class);
+        return TypeMapper.convert(it, AiPhotoQuotaVo.class);
     }
 
     private static final AiPhotoQuotaVo mapAiPhotoQuota(Function1 function1, Object obj) {

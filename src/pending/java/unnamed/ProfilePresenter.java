@@ -141,7 +141,7 @@ implements KoinScopeOwner {
 
     private static final ProfileVo loadProfile$lambda$0(AccountInfoEntity accountInfoEntity) {
         Intrinsics.checkNotNullParameter(accountInfoEntity, "accountInfoEntity");
-        return TypeMapper.map(accountInfoEntity, ProfileVo.class);
+        return TypeMapper.convert(accountInfoEntity, ProfileVo.class);
     }
 
     private static final ProfileVo loadProfile$lambda$1(Function1 function1, Object p0) {
@@ -174,7 +174,7 @@ implements KoinScopeOwner {
             // otherwise.
             ArrayList<SecurityQuestionVo> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SecurityQuestionEntity entity : (Iterable<SecurityQuestionEntity>)iterable) {
-                list.add(TypeMapper.map(entity, SecurityQuestionVo.class));
+                list.add(TypeMapper.convert(entity, SecurityQuestionVo.class));
             }
             profileVo.setSecurityQuestions(list);
         }

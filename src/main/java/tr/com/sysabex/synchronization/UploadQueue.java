@@ -268,6 +268,18 @@ public final class UploadQueue {
         UploadQueueListener.onQueueChanged$default(this.listener, null, null, SetsKt.hashSetOf(new String[]{errorItemHash}), 3, null);
     }
 
+    // A failed file leaves the waiting items and is kept as an error hash until it is queued again.
+    public final void markFailed(@NotNull UploadFileEntity uploadFileEntity) {
+        Intrinsics.checkNotNullParameter(uploadFileEntity, "uploadFileEntity");
+        removeItem(uploadFileEntity);
+        addErrorHash(uploadFileEntity.getHash());
+    }
+
+    public final void removeHash(@NotNull String hash) {
+        Intrinsics.checkNotNullParameter(hash, "hash");
+        this.errorHashes.remove(hash);
+    }
+
     public final void clearAll() {
         // Hashes are read before clearing so the listener learns which uploads stopped.
         HashSet<String> changedHashes = this.uploadingItems.getHashes();

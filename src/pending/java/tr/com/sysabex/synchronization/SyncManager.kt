@@ -103,7 +103,7 @@ internal class SyncManager(
         private val mediaFoldersRepository: MediaFoldersRepository,
         private val appLifecycleObserver: AppLifecycleObserver,
         private val remoteConfigManager: RemoteConfigManager
-) : UploadRequestSource, UploadQueue.Listener, UploadStatusDelegate, SyncStateSource, AppLifecycleObserver.Listener, SyncController {
+) : UploadRequestSource, UploadQueue.UploadQueueListener, UploadStatusDelegate, SyncStateSource, AppLifecycleObserver.Listener, SyncController {
 
     /**
      * Auto-sync parameters
@@ -229,7 +229,7 @@ internal class SyncManager(
         // A normal upload is finished only after the uploaded file is attached at destinationUuid
         // and the item is removed. If that fails, the file is marked failed and the next task
         // starts.
-        task.getUploadedFileInfo()
+        task.completeUpload()
                 .flatMap { fileInfoEntity ->
                     val itemId = task.uploadFileEntity.destinationItemId
                     uploadRepository.value.attachUploadedFile(fileInfoEntity, task.uploadFileEntity.destinationUuid!!, itemId)
@@ -237,7 +237,7 @@ internal class SyncManager(
                             .toSingle { fileInfoEntity }
                 }
                 .doOnSuccess {
-                    uploadQueue.markFinished(task.uploadFileEntity)
+                    uploadQueue.retryItem(task.uploadFileEntity)
                     currentUploadingTasksMap.remove(task.taskId)
                 }
                 .onErrorResumeNext { throwable: Throwable ->
@@ -254,7 +254,7 @@ internal class SyncManager(
                 })
     }
 
-    override fun onUploadFilesChanged(set: HashSet<String>?, set1: HashSet<String>?, set2: HashSet<String>?) {
+    override fun onQueueChanged(set: HashSet<String>?, set1: HashSet<String>?, set2: HashSet<String>?) {
         EventBus.getDefault().post(ChangeUploadFilesEvent(set, set1, set2))
     }
 
@@ -288,7 +288,7 @@ internal class SyncManager(
             cancelUpload("Application is killed")
             return
         }
-        currentUploadingTasksMap[uploadInfo.uploadId]!!.updateProgress(uploadInfo.uploadedBytes)
+        currentUploadingTasksMap[uploadInfo.uploadId]!!.uploadedBytes = uploadInfo.uploadedBytes
 
         startUploadProgress()
     }
@@ -398,7 +398,7 @@ internal class SyncManager(
     }
 
     fun isRunning(): Boolean {
-        return !currentUploadingTasksMap.isEmpty() && !uploadQueue.isEmpty() && progressInfo != null
+        return !currentUploadingTasksMap.isEmpty() && !uploadQueue.isIdle() && progressInfo != null
     }
 
     override fun startSync(isManual: Boolean) {
@@ -430,7 +430,7 @@ internal class SyncManager(
 
         // Only the unfinished uploads are refreshed while the queue is non-empty. A full rescan
         // runs when the queue is empty or a first sync is required.
-        if (!uploadQueue.isEmpty() && !userSessionStorage.isFirstSync) {
+        if (!uploadQueue.isIdle() && !userSessionStorage.isFirstSync) {
             onChangeUploadFiles()
             return
         }
@@ -454,7 +454,7 @@ internal class SyncManager(
                 .andThen(Completable.fromAction {
                     // Posts the wait-for-Wi-Fi card only when nothing is queued or uploading and
                     // the connection is not Wi-Fi.
-                    if (!NetworkUtils.isWifiConnection(context) && currentUploadingTasksMap.isEmpty() && uploadQueue.isEmpty()) {
+                    if (!NetworkUtils.isWifiConnection(context) && currentUploadingTasksMap.isEmpty() && uploadQueue.isIdle()) {
                         EventBus.getDefault().post(UpdateWaitWifiCardEvent())
                     }
                 })
@@ -490,7 +490,7 @@ internal class SyncManager(
         // Filters into a new list first, so removing entries from the concurrent map inside
         // forEach does not disturb the iteration.
         currentUploadingTasksMap.values.filter {
-            it.uploadFileEntity.isAutoSyncUpload && !it.uploadFileEntity.isManualUpload
+            it.uploadFileEntity.isAutoSyncUpload && !it.uploadFileEntity.isForceUpload
         }.forEach {
             currentUploadingTasksMap.remove(it.taskId)
             RxUtils.dispose(uploadDisposable)
@@ -505,8 +505,8 @@ internal class SyncManager(
 
         Completable.defer {
             Completable.fromAction {
-                val autoSyncFiles = uploadQueue.waitingFiles.filter { it.isAutoSyncUpload && !it.isManualUpload }
-                uploadQueue.remove(autoSyncFiles)
+                val autoSyncFiles = uploadQueue.uploadingItems.filter { it.isAutoSyncUpload && !it.isForceUpload }
+                uploadQueue.removeAll(autoSyncFiles)
             }
         }
                 .subscribeOn(ioScheduler)
@@ -514,7 +514,7 @@ internal class SyncManager(
                 .subscribe({
                     // Notification 1234 is removed only when nothing finished, so a completion
                     // notice for finished files stays.
-                    if (uploadQueue.finishedFiles.isEmpty()) {
+                    if (uploadQueue.pendingItems.isEmpty()) {
                         notificationManager.cancel(1234)
                     }
                     startNextTask()
@@ -522,7 +522,7 @@ internal class SyncManager(
     }
 
     fun cancelUpload(reason: String = "", showInterruptionNotification: Boolean = false) {
-        val hasManualUploads = uploadQueue.waitingFiles.any { it.isManualUpload }
+        val hasManualUploads = uploadQueue.uploadingItems.anyMatch { it.isForceUpload }
         // The interruption notice is skipped when manual uploads are waiting, and
         // showAutoSyncInterruptionNotification itself requires a running auto-sync.
         if (showInterruptionNotification && !hasManualUploads) {
@@ -544,16 +544,16 @@ internal class SyncManager(
 
         syncState.onNext(SyncState.Idle)
 
-        if (uploadQueue.finishedFiles.isEmpty()) {
+        if (uploadQueue.pendingItems.isEmpty()) {
             notificationManager.cancel(1234)
         }
 
-        sendUploadCountAnalytics(uploadQueue.finishedFiles.toList())
+        sendUploadCountAnalytics(uploadQueue.pendingItems.toList())
 
         // The map and queue are cleared after the counts are reported, because the analytics read
         // finishedFiles.
         currentUploadingTasksMap.clear()
-        uploadQueue.clear()
+        uploadQueue.clearAll()
         startUploadProgress(true)
         uploadRequestSubject.onComplete()
 
@@ -566,7 +566,7 @@ internal class SyncManager(
         }
         Timber.v("cancelUploadAction")
         pendingUploadAction!!.cancel()
-        uploadQueue.remove(pendingUploadAction!!.remainingFiles)
+        uploadQueue.removeAll(pendingUploadAction!!.remainingFiles)
         val files = pendingUploadAction!!.allFiles
         for (entity in files) {
             val task = currentUploadingTasksMap.remove(entity.id)
@@ -588,7 +588,7 @@ internal class SyncManager(
             onEach?.invoke(entity)
         }
         val list = files.toMutableList()
-        uploadQueue.addAll(list)
+        uploadQueue.enqueue(list)
         pendingUploadAction = UploadAction(list)
         // The returned Single completes through UploadAction once its files have been uploaded.
         // onError also fails it on upload errors.
@@ -605,24 +605,24 @@ internal class SyncManager(
         }
         val files = syncDboItems.map { TypeMapper.convert(it, UploadFileEntity::class.java) }
         for (entity in files) {
-            entity.folderUuid = folderUuid
+            entity.parentFolderUuid = folderUuid
         }
-        uploadQueue.addAll(files)
+        uploadQueue.enqueue(files)
         startUploadProgress()
         startUpload()
         return Completable.complete()
     }
 
     fun isWaiting(hash: String): Boolean {
-        return uploadQueue.isWaiting(hash)
+        return uploadQueue.isUploading(hash)
     }
 
     fun isUploaded(hash: String): Boolean {
-        return uploadQueue.isUploaded(hash)
+        return uploadQueue.isPending(hash)
     }
 
     fun isFailed(hash: String): Boolean {
-        return uploadQueue.isFailed(hash)
+        return uploadQueue.isErrorHash(hash)
     }
 
     fun removeHash(hash: String) {
@@ -747,12 +747,12 @@ internal class SyncManager(
                 .filter { isSyncAllowed(it.mimeType!!, isWifiConnection, isDataPlanConnection, isManual) }
                 .map {
                     val entity = TypeMapper.convert(it, UploadFileEntity::class.java)
-                    entity.isManualUpload = isManual
+                    entity.isForceUpload = isManual
                     entity
                 }
                 .toList()
-                .map { uploadQueue.filterNotQueued(it) }
-                .doOnSuccess { uploadQueue.addAll(it) }
+                .map { uploadQueue.filterNew(it) }
+                .doOnSuccess { uploadQueue.enqueue(it) }
                 .flatMapCompletable { Completable.fromAction { startUpload() } }
                 .doOnError { ErrorLogger.logError(it) }
                 .subscribeOn(ioScheduler)
@@ -768,13 +768,13 @@ internal class SyncManager(
         val isWifiConnection = NetworkUtils.isWifiConnection(context)
         val isDataPlanConnection = NetworkUtils.isDataPlanConnection(context)
         return updateNotUploadedLocalFiles()
-                .flatMapCompletable { Completable.fromAction { uploadQueue.removeByLocalIds(it) } }
+                .flatMapCompletable { Completable.fromAction { uploadQueue.removeByMediaStoreIds(it) } }
                 .andThen(syncRepository.value.getNotUploadedFiles())
                 .flatMapObservable { Observable.fromIterable(it) }
                 .filter { isSyncAllowed(it.mimeType!!, isWifiConnection, isDataPlanConnection, false) }
                 .map { TypeMapper.convert(it, UploadFileEntity::class.java) }
                 .toList()
-                .map { uploadQueue.filterNotQueued(it) }
+                .map { uploadQueue.filterNew(it) }
                 .subscribeOn(ioScheduler)
     }
 
@@ -800,7 +800,7 @@ internal class SyncManager(
         return mediaFoldersRepository.getDisabledFolders()
                 .flatMapObservable { disabledMediaFolders ->
                     Timber.v("disabledMediaFolders: " + disabledMediaFolders.joinToString { "\nname=" + it.name + " path=" + it.path })
-                    Observable.fromIterable(uploadQueue.waitingFiles.filter { it.isAutoSyncUpload })
+                    Observable.fromIterable(uploadQueue.uploadingItems.filter { it.isAutoSyncUpload })
                             .filter { uploadFileEntity ->
                                 val mimeType = uploadFileEntity.mimeType
                                 val isPhotoSyncDisabled = isWifiConnection && photosSyncState == 0 || !isWifiConnection && photosSyncState != 2
@@ -810,12 +810,12 @@ internal class SyncManager(
                             }
                 }
                 .toList()
-                .doOnSuccess { uploadQueue.remove(it) }
+                .doOnSuccess { uploadQueue.removeAll(it) }
                 .ignoreElement()
     }
 
     private fun showAutoSyncInterruptionNotification() {
-        if (!isRunning() || !uploadQueue.waitingFiles.any { it.isAutoSyncUpload }) return
+        if (!isRunning() || !uploadQueue.uploadingItems.anyMatch { it.isAutoSyncUpload }) return
 
         val intent: Intent = SplashActivity.createIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -867,8 +867,8 @@ internal class SyncManager(
     }
 
     private fun onSharedFolderUploadFinished(task: UploadFileTask) {
-        task.uploadFileEntity.isFinished = true
-        uploadQueue.markFinished(task.uploadFileEntity)
+        task.uploadFileEntity.isUploaded = true
+        uploadQueue.retryItem(task.uploadFileEntity)
 
         currentUploadingTasksMap.remove(task.taskId)
         startUploadProgress(false)
@@ -888,14 +888,14 @@ internal class SyncManager(
             }
         }
 
-        val allFilesUploaded = uploadQueue.waitingFiles.isEmpty()
+        val allFilesUploaded = uploadQueue.uploadingItems.isEmpty()
 
         EventBus.getDefault().post(FileUploadedEvent(
                 entity,
                 allFilesUploaded,
-                uploadQueue.uploadedHashes,
-                uploadQueue.failedHashes,
-                uploadQueue.waitingHashes
+                uploadQueue.hasOnlyVideoRetry(),
+                uploadQueue.hasOnlyOtherRetry(),
+                uploadQueue.hasOnlyFlaggedRetry()
         ))
 
         sendUploadEventToAnalytics(entity)
@@ -910,19 +910,19 @@ internal class SyncManager(
 
     private fun sendUploadEventToAnalytics(entity: FileInfoEntity) {
         when {
-            entity.isImage -> {
+            entity.isImageType -> {
                 analytics.sendAdjustEvent("rgl13s")
                 analytics.sendFacebookEvent("UPLOAD_PHOTO")
             }
-            entity.isVideo -> {
+            entity.isVideoType -> {
                 analytics.sendAdjustEvent("dhxzz5")
                 analytics.sendFacebookEvent("UPLOAD_VIDEO")
             }
-            entity.isAudio -> {
+            entity.isAudioType -> {
                 analytics.sendAdjustEvent("bpc0x3")
                 analytics.sendFacebookEvent("UPLOAD_MUSIC")
             }
-            entity.isDocument -> {
+            entity.isDocumentType -> {
                 analytics.sendAdjustEvent("10z7fm")
                 analytics.sendFacebookEvent("UPLOAD_DOCUMENT")
             }
@@ -936,12 +936,12 @@ internal class SyncManager(
             val removeDisabled = removeDisabledUploads(NetworkUtils.isWifiConnection(context))
             val filesToUpload = loadFilesToUpload()
             changeFilesDisposable = removeDisabled
-                    .andThen(filesToUpload.doOnSuccess { uploadQueue.insert(0, it) }.ignoreElement())
+                    .andThen(filesToUpload.doOnSuccess { uploadQueue.addForUpload(0, it) }.ignoreElement())
                     .subscribeOn(ioScheduler)
                     .observeOn(mainScheduler)
                     .subscribe({
                         Timber.v("onChangeUploadFiles end %s", uploadQueue)
-                        if (uploadQueue.waitingFiles.isEmpty() && uploadQueue.finishedFiles.isEmpty()) {
+                        if (uploadQueue.uploadingItems.isEmpty() && uploadQueue.pendingItems.isEmpty()) {
                             notificationManager.cancel(1234)
                         }
                         startNextTask()
@@ -952,7 +952,7 @@ internal class SyncManager(
     private fun retryOrFail(task: UploadFileTask, error: Exception): Single<Exception> {
         val entity = task.uploadFileEntity
         Timber.w(error, "Error occurred during upload: %s\nTrying to start next task.", entity)
-        return task.handleError(error)
+        return task.onUploadError(error)
                 .andThen(Completable.fromAction { uploadQueue.markFailed(entity) })
                 .toSingle { error }
     }
@@ -966,8 +966,8 @@ internal class SyncManager(
         val entity = task.uploadFileEntity
         syncRepository.value.skipFile(entity.hash)
                 .doOnComplete {
-                    entity.isFinished = true
-                    uploadQueue.markFinished(entity)
+                    entity.isUploaded = true
+                    uploadQueue.retryItem(entity)
                     removeHash(entity.hash)
                 }
                 .observeOn(mainScheduler)
@@ -985,8 +985,8 @@ internal class SyncManager(
             // the error is shown on the main thread.
             return syncRepository.value.skipFile(entity.hash)
                     .doOnComplete {
-                        entity.isFinished = true
-                        uploadQueue.markFinished(entity)
+                        entity.isUploaded = true
+                        uploadQueue.retryItem(entity)
                         removeHash(entity.hash)
                         currentUploadingTasksMap.remove(task.taskId)
                         startNextTask()
@@ -1017,7 +1017,7 @@ internal class SyncManager(
     }
 
     private fun onUploadActionCancelled() {
-        if (uploadQueue.finishedFiles.isEmpty()) {
+        if (uploadQueue.pendingItems.isEmpty()) {
             notificationManager.cancel(1234)
         }
         startUploadProgress()
@@ -1028,13 +1028,13 @@ internal class SyncManager(
      */
     private fun startNextTask() {
         // if no any file waiting for upload in queue -> all files are uploaded
-        val isAllFilesUploaded = uploadQueue.waitingFiles.isEmpty() && currentUploadingTasksMap.isEmpty()
+        val isAllFilesUploaded = uploadQueue.uploadingItems.isEmpty() && currentUploadingTasksMap.isEmpty()
 
         Timber.v("startNextTask called isAllFilesUploaded=$isAllFilesUploaded")
 
         if (isAllFilesUploaded) {
             startUploadProgress(true)
-            uploadQueue.clear()
+            uploadQueue.clearAll()
             syncState.onNext(SyncState.Idle)
             uploadRequestSubject.onComplete()
 
@@ -1142,7 +1142,7 @@ internal class SyncManager(
                                    parallelUploadLimit: Int): Observable<UploadFileTask> {
         // The number of new tasks is the free slots capped by the waiting files. Example: with a
         // limit of 4, 1 running task and 2 waiting files, min(3, 2) gives 2 new tasks.
-        val count = Math.min(parallelUploadLimit - currentUploadingTasksMap.size, uploadQueue.waitingFiles.count())
+        val count = Math.min(parallelUploadLimit - currentUploadingTasksMap.size, uploadQueue.uploadingItems.size())
         if (count <= 0) {
             Timber.v("startUpload[" + uploadDisposable?.hashCode()
                     + "] ignored because parallel Upload Limit reached: " + parallelUploadLimit)
@@ -1169,7 +1169,7 @@ internal class SyncManager(
             // When no file is eligible and the queue has nothing waiting, the whole upload state
             // is reset. If files wait but none are allowed on this connection, this only returns
             // empty.
-            if (uploadQueue.isEmpty() || uploadQueue.waitingFiles.isEmpty()) {
+            if (uploadQueue.isIdle() || uploadQueue.uploadingItems.isEmpty()) {
                 cancelUpload("nextUploadFile not found")
                 syncState.onNext(SyncState.Idle)
             }
@@ -1177,7 +1177,7 @@ internal class SyncManager(
         }
         // isInProgress marks the entity so that getNextUploadFile skips it on the next iteration
         // of the range loop and does not pick the same file twice.
-        entity.isInProgress = true
+        entity.isUploadInProgress = true
         val task = UploadFileTask(entity, syncRepository, context, userSessionStorage, !isAppOnForeground, isDataPlanConnection,
                 this, contentResolverHelper, fileSystemModel)
         // getNextUploadTasks already caps count by the free slots, so a full map here means the
@@ -1231,7 +1231,7 @@ internal class SyncManager(
         }
                 .observeOn(mainScheduler)
                 .doOnSuccess {
-                    if (uploadQueue.finishedFiles.isEmpty()) {
+                    if (uploadQueue.pendingItems.isEmpty()) {
                         LifeboxAppWidget.updateWidgets(context)
                     }
                     Timber.v("fileId=" + nextUploadFile.id + " delayBetweenUploads=" + delayBetweenUploads + " start")
@@ -1278,7 +1278,7 @@ internal class SyncManager(
     private fun getUploadUrl(entity: UploadFileEntity): Single<String> {
         if (entity.isUploadToSharedFolder) {
             return shareModel.getSharedFolderUploadUrl(entity.sharedFolderUuid!!, entity.parentFolderUuid, entity.name,
-                    entity.mimeType, entity.size)
+                    entity.mimeType, entity.contentLength)
         }
         // The upload base URL is cached in the session after the first fetch. The final URL is the
         // base URL plus "/" plus the per-file upload uuid.
@@ -1297,18 +1297,18 @@ internal class SyncManager(
     }
 
     private fun getNextUploadFile(isDataPlanConnection: Boolean, isWifiConnection: Boolean): UploadFileEntity? {
-        if (uploadQueue.waitingFiles.isEmpty()) {
+        if (uploadQueue.uploadingItems.isEmpty()) {
             return null
         }
         // picks the file with the highest priority which is allowed to be uploaded now
-        val entity = uploadQueue.waitingFiles.read { list ->
+        val entity = uploadQueue.uploadingItems.applyToList { list ->
             var result: UploadFileEntity? = null
             for (item in list) {
                 // Skips files already in progress, files that are neither priority 1 nor allowed
                 // on the current connection, and files not strictly above the best priority found
                 // so far. Among equal priorities the earliest file in the queue wins.
-                if (item.isInProgress
-                        || item.priority != 1 && !isSyncAllowed(item.mimeType, isWifiConnection, isDataPlanConnection, item.isManualUpload)
+                if (item.isUploadInProgress
+                        || item.priority != 1 && !isSyncAllowed(item.mimeType, isWifiConnection, isDataPlanConnection, item.isForceUpload)
                         || item.priority <= (result?.priority ?: Int.MIN_VALUE)) {
                     continue
                 }
@@ -1323,7 +1323,7 @@ internal class SyncManager(
         }
         // Checks the chosen entity again outside the read block. Priority 1 still bypasses the
         // check.
-        if (entity != null && (entity.priority == 1 || isSyncAllowed(entity.mimeType, isWifiConnection, isDataPlanConnection, entity.isManualUpload))) {
+        if (entity != null && (entity.priority == 1 || isSyncAllowed(entity.mimeType, isWifiConnection, isDataPlanConnection, entity.isForceUpload))) {
             return entity
         }
         return null
@@ -1364,7 +1364,7 @@ internal class SyncManager(
         uploadStartedOnForeground = isAppOnForeground
         // The duration window restarts when this is an auto-sync file and no auto-sync file has
         // finished yet in this queue, which counts as the start of a new auto-sync session.
-        if (entity.isAutoSyncUpload && (uploadQueue.finishedFiles.isEmpty() || uploadQueue.finishedFiles.none { it.isAutoSyncUpload })) {
+        if (entity.isAutoSyncUpload && (uploadQueue.pendingItems.isEmpty() || uploadQueue.pendingItems.noneMatch { it.isAutoSyncUpload })) {
             autoSyncStartTime = System.currentTimeMillis()
             Timber.v("set autoSyncStartTime=$autoSyncStartTime")
             return
@@ -1464,16 +1464,16 @@ internal class SyncManager(
         if (progressInfo == null) {
             progressInfo = UploadProgressInfoEvent()
         }
-        progressInfo!!.totalFilesCount = uploadQueue.totalCount
-        progressInfo!!.uploadedCount = uploadQueue.finishedFiles.count()
-        progressInfo!!.hasAudioFiles = uploadQueue.hasAudioFiles()
-        progressInfo!!.hasDocumentFiles = uploadQueue.hasDocumentFiles()
-        progressInfo!!.hasNotUploadedPhotoVideo = uploadQueue.hasNotUploadedPhotoVideo()
-        val uploadedBytes = uploadQueue.finishedFiles.sumOf { it.size }
+        progressInfo!!.totalFilesCount = uploadQueue.totalSize()
+        progressInfo!!.uploadedCount = uploadQueue.pendingItems.size()
+        progressInfo!!.hasAudioFiles = uploadQueue.hasVideoItems()
+        progressInfo!!.hasDocumentFiles = uploadQueue.hasOtherItems()
+        progressInfo!!.hasNotUploadedPhotoVideo = uploadQueue.hasImageItems()
+        val uploadedBytes = uploadQueue.pendingItems.sumOfLong { it.contentLength }
         // totalBytes is the sum of waiting and finished sizes. Files in progress are assumed to be
         // still in waitingFiles, so they count once. Example: 3 MB waiting and 2 MB finished gives
         // 5 MB.
-        val totalBytes = uploadQueue.waitingFiles.sumOf { it.size } + uploadedBytes
+        val totalBytes = uploadQueue.uploadingItems.sumOfLong { it.contentLength } + uploadedBytes
         val previousUploadedBytes = progressInfo!!.totalUploadedBytes
         if (!currentUploadingTasksMap.isEmpty()) {
             progressInfo!!.currentlySyncingFileHashes = currentUploadingTasksMap.values.map { it.uploadFileEntity.hash }
@@ -1498,11 +1498,11 @@ internal class SyncManager(
             progressInfo!!.totalBytes = totalBytes
             progressInfo!!.totalUploadedBytes = uploadedBytes
         }
-        val isFinished = uploadQueue.waitingFiles.isEmpty() && currentUploadingTasksMap.isEmpty()
+        val isFinished = uploadQueue.uploadingItems.isEmpty() && currentUploadingTasksMap.isEmpty()
         // Upload counts are reported once per transition to finished, not on every update while
         // finished.
         if (isFinished && !progressInfo!!.isFinished) {
-            sendUploadCountAnalytics(uploadQueue.finishedFiles.toList())
+            sendUploadCountAnalytics(uploadQueue.pendingItems.toList())
         }
         progressInfo!!.isFinished = isFinished
         Timber.v("sendUploadProgressInfo %d %d/%d", progressInfo!!.totalProgress, progressInfo!!.uploadedCount,
@@ -1511,10 +1511,10 @@ internal class SyncManager(
         EventBus.getDefault().postSticky(progressInfo!!)
         // Notifications are refreshed only when the byte count moved, which avoids redundant
         // notification updates.
-        if (previousUploadedBytes != progressInfo!!.totalUploadedBytes && !currentUploadingTasksMap.isEmpty() && uploadQueue.totalCount > 0) {
+        if (previousUploadedBytes != progressInfo!!.totalUploadedBytes && !currentUploadingTasksMap.isEmpty() && uploadQueue.totalSize() > 0) {
             Timber.v("updateNotificationConfig %s", progressInfo)
             for (task in currentUploadingTasksMap.values) {
-                task.updateNotification(progressInfo!!)
+                task.notifyProgress(progressInfo!!)
             }
         }
     }
