@@ -630,14 +630,14 @@ internal class SyncManager(
     }
 
     fun getNotUploadedFilesCount(syncLocalFiles: Boolean = true): Single<Int> {
-        return syncLocalFilesIfNeeded(syncLocalFiles).andThen(syncRepository.value.getNotUploadedCount(0))
+        return syncLocalFilesIfNeeded(syncLocalFiles).andThen(syncRepository.value.countIdsForType(0))
     }
 
     fun getNotUploadedPhotosAndVideosCount(syncLocalFiles: Boolean = true): Single<Pair<Int, Int>> {
         return syncLocalFilesIfNeeded(syncLocalFiles).andThen(
                 Single.zip(
-                        syncRepository.value.getNotUploadedCount(1),
-                        syncRepository.value.getNotUploadedCount(2),
+                        syncRepository.value.countIdsForType(1),
+                        syncRepository.value.countIdsForType(2),
                         BiFunction { photosCount: Int, videosCount: Int -> Pair(photosCount, videosCount) }
                 )
         )
@@ -658,16 +658,16 @@ internal class SyncManager(
                     if (items.isEmpty()) {
                         Completable.complete()
                     } else {
-                        syncRepository.value.filterNewItems(items)
+                        syncRepository.value.filterNotUploaded(items)
                                 .flatMapCompletable { newNotUploadedItems ->
                                     Timber.v("updateNotUploadedLocalFiles newNotUploadedItems.size=" + newNotUploadedItems.size)
-                                    syncRepository.value.saveNotUploaded(newNotUploadedItems)
+                                    syncRepository.value.insertOrUpdateSyncDbos(newNotUploadedItems)
                                 }
                     }
                 }
-                .andThen(syncRepository.value.removeDeletedLocalFiles())
+                .andThen(syncRepository.value.compareAndSaveMissingLocalFiles())
                 .flatMap { removedLocalFilesIds ->
-                    syncRepository.value.clearObsoleteEntries()
+                    syncRepository.value.updateMediaFolderData()
                             .doOnComplete {
                                 userSessionStorage.lastLocalFilesRetrievedTime = currentTimeMillis
                                 Timber.v("updateNotUploadedLocalFiles end")
@@ -725,10 +725,10 @@ internal class SyncManager(
                 + " isSyncLocalFilesPathToUriMigrationRequired=" + userSessionStorage.isSyncLocalFilesPathToUriMigrationRequired)
         val migration = if (userSessionStorage.isSyncLocalFilesMigrationRequired) {
             Single.defer { Single.just(contentResolverHelper.getAllLocalFiles()) }
-                    .flatMapCompletable { syncRepository.value.migrateLocalFiles(it) }
-                    .andThen(syncRepository.value.migratePathsToUris())
+                    .flatMapCompletable { syncRepository.value.updateDbosFromLocalFiles(it) }
+                    .andThen(syncRepository.value.populateAllContentUris())
         } else {
-            syncRepository.value.migratePathsToUris()
+            syncRepository.value.populateAllContentUris()
         }
         // Migration flags are cleared only on success, so a failed migration runs again on the
         // next sync.
@@ -742,7 +742,7 @@ internal class SyncManager(
     private fun startUploadChain(isManual: Boolean): Completable {
         val isWifiConnection = NetworkUtils.isWifiConnection(context)
         val isDataPlanConnection = NetworkUtils.isDataPlanConnection(context)
-        return syncRepository.value.getNotUploadedFiles()
+        return syncRepository.value.getSyncDbosForEnabledFolders()
                 .flatMapObservable { Observable.fromIterable(it) }
                 .filter { isSyncAllowed(it.mimeType!!, isWifiConnection, isDataPlanConnection, isManual) }
                 .map {
@@ -769,7 +769,7 @@ internal class SyncManager(
         val isDataPlanConnection = NetworkUtils.isDataPlanConnection(context)
         return updateNotUploadedLocalFiles()
                 .flatMapCompletable { Completable.fromAction { uploadQueue.removeByMediaStoreIds(it) } }
-                .andThen(syncRepository.value.getNotUploadedFiles())
+                .andThen(syncRepository.value.getSyncDbosForEnabledFolders())
                 .flatMapObservable { Observable.fromIterable(it) }
                 .filter { isSyncAllowed(it.mimeType!!, isWifiConnection, isDataPlanConnection, false) }
                 .map { TypeMapper.convert(it, UploadFileEntity::class.java) }
@@ -838,7 +838,7 @@ internal class SyncManager(
     }
 
     private fun showUploadCompletedNotification() {
-        syncRepository.value.getTimelineFlags()
+        syncRepository.value.getPhotoVideoWaitingState()
                 .observeOn(mainScheduler)
                 .subscribe({ flags ->
                     val first: Boolean = flags.first
@@ -964,7 +964,7 @@ internal class SyncManager(
 
     private fun replaceEntityOnNotFound(task: UploadFileTask) {
         val entity = task.uploadFileEntity
-        syncRepository.value.skipFile(entity.hash)
+        syncRepository.value.markFileUploaded(entity.hash)
                 .doOnComplete {
                     entity.isUploaded = true
                     uploadQueue.retryItem(entity)
@@ -983,7 +983,7 @@ internal class SyncManager(
             val entity = task.uploadFileEntity
             // Files with names that are too long are skipped permanently and marked finished, and
             // the error is shown on the main thread.
-            return syncRepository.value.skipFile(entity.hash)
+            return syncRepository.value.markFileUploaded(entity.hash)
                     .doOnComplete {
                         entity.isUploaded = true
                         uploadQueue.retryItem(entity)
@@ -998,7 +998,7 @@ internal class SyncManager(
         if (throwable is FileNotFoundException) {
             val entity = task.uploadFileEntity
             // A missing file is deleted from the repository and marked failed.
-            return syncRepository.value.deleteFile(entity.id)
+            return syncRepository.value.deleteById(entity.id)
                     .andThen(Completable.fromAction {
                         uploadQueue.markFailed(entity)
                         removeHash(entity.hash)
@@ -1011,9 +1011,9 @@ internal class SyncManager(
 
     private fun cancelQueuedUploads(list: List<UploadFileEntity>): Completable {
         val ids = list.map { it.id }
-        return syncRepository.value.getQueuedItems()
+        return syncRepository.value.getPendingSyncDbos()
                 .filter { it.isNotEmpty() }
-                .flatMapCompletable { syncRepository.value.removeFromQueue(ids) }
+                .flatMapCompletable { syncRepository.value.deleteByIds(ids) }
     }
 
     private fun onUploadActionCancelled() {
@@ -1288,10 +1288,10 @@ internal class SyncManager(
             binaryFileModel.getBaseUrl().doOnSuccess { userSessionStorage.uploadBaseUrl = it }
         }
         return baseUrlSingle.flatMap { url ->
-            syncRepository.value.getUploadUuid(entity.hash, entity.id)
+            syncRepository.value.getUploadUuidForHash(entity.hash, entity.id)
                     .doOnSuccess { entity.uploadUuid = it }
                     .flatMap { uploadUuid ->
-                        syncRepository.value.saveUploadUuid(entity.hash, uploadUuid).toSingleDefault("$url/$uploadUuid")
+                        syncRepository.value.setUploadUuid(entity.hash, uploadUuid).toSingleDefault("$url/$uploadUuid")
                     }
         }
     }
