@@ -207,7 +207,7 @@ internal class SyncManager(
         // A foreground-only task whose activities are all gone means the app UI was killed, so all
         // uploads are cancelled instead of finishing this one.
         if (uploadInfo.uploadId == task.taskId
-                && !task.isBackgroundUpload
+                && !task.isMobileDataAllowed
                 && !activityTracker.hasActivities()) {
             Timber.v("(onCompleted) Application is killed -> cancelUpload")
             cancelUpload("Application is killed")
@@ -282,7 +282,7 @@ internal class SyncManager(
         val task = currentUploadingTasksMap[uploadInfo.uploadId]!!
 
         if (uploadInfo.uploadId == task.taskId
-                && !task.isBackgroundUpload
+                && !task.isMobileDataAllowed
                 && !activityTracker.hasActivities()) {
             Timber.v("(onProgress) Application is killed -> cancelUpload")
             cancelUpload("Application is killed")
@@ -370,7 +370,7 @@ internal class SyncManager(
 
         val action = pendingUploadAction
         if (action != null) {
-            action.onError(error)
+            action.onUploadError(error)
             pendingUploadAction = null
         }
     }
@@ -565,9 +565,9 @@ internal class SyncManager(
             return
         }
         Timber.v("cancelUploadAction")
-        pendingUploadAction!!.cancel()
-        uploadQueue.removeAll(pendingUploadAction!!.remainingFiles)
-        val files = pendingUploadAction!!.allFiles
+        pendingUploadAction!!.onCancelled()
+        uploadQueue.removeAll(pendingUploadAction!!.getNotUploadedFiles())
+        val files = pendingUploadAction!!.filesForUpload
         for (entity in files) {
             val task = currentUploadingTasksMap.remove(entity.id)
             if (task != null) {
@@ -593,7 +593,7 @@ internal class SyncManager(
         // The returned Single completes through UploadAction once its files have been uploaded.
         // onError also fails it on upload errors.
         return Completable.fromAction { startUpload() }
-                .andThen(Single.wrap(pendingUploadAction!!))
+                .andThen(Single.create(pendingUploadAction!!))
     }
 
     fun addFilesToUpload(syncDboItems: List<SyncDbo>, folderUuid: String? = null): Completable {
@@ -1197,8 +1197,8 @@ internal class SyncManager(
         Timber.v("currentAutoSyncParameters=" + parameters + " isAppOnForeground=" + isAppOnForeground
                 + " nextUploadFile.isAutoSyncUpload=" + isAutoSyncUpload)
         updateAutoSyncStartTime(parameters, isAppOnForeground, nextUploadFile)
-        val isAutoSyncEnabled = parameters.isEnabled(isAppOnForeground)
-        val isAutoSyncExceedsDurationLimit = parameters.isDurationLimitExceeded(isAppOnForeground, autoSyncStartTime)
+        val isAutoSyncEnabled = parameters.isSyncEnabled(isAppOnForeground)
+        val isAutoSyncExceedsDurationLimit = parameters.isSyncDue(isAppOnForeground, autoSyncStartTime)
         // Auto-sync files are cancelled when auto-sync is disabled for the current foreground
         // state, or when the session has run past its duration limit. Manual files skip this
         // check.
@@ -1214,7 +1214,7 @@ internal class SyncManager(
             return Completable.fromAction { cancelUpload(reason) }
         }
         val delayBetweenUploads = if (nextUploadFile.isAutoSyncUpload) {
-            parameters.getDelayBetweenUploads(isAppOnForeground)
+            parameters.getDelay(isAppOnForeground)
         } else {
             0L
         }
@@ -1268,7 +1268,7 @@ internal class SyncManager(
                 .doOnSuccess { sendUploadAnalytics(uploadFileTask.uploadFileEntity) }
                 .doOnSuccess { analytics.firebaseAnalytics.startUpload() }
                 .flatMapCompletable { baseUrl ->
-                    uploadFileTask.upload(baseUrl, progressInfo!!)
+                    uploadFileTask.buildUploadRequest(baseUrl, progressInfo!!)
                             .doOnSuccess { onUploadRequest(it) }
                             .ignoreElement()
                             .onErrorResumeNext { throwable -> handleUploadTaskError(throwable, uploadFileTask) }
@@ -1358,7 +1358,7 @@ internal class SyncManager(
 
     private fun updateAutoSyncStartTime(parameters: AutoSyncParametersEntity, isAppOnForeground: Boolean, entity: UploadFileEntity) {
         val previousDurationLimit = autoSyncDurationLimit
-        autoSyncDurationLimit = parameters.getDurationLimit(isAppOnForeground)
+        autoSyncDurationLimit = parameters.getDurationLimitMillis(isAppOnForeground)
         val isAutoSyncDurationLimitChanged = previousDurationLimit != autoSyncDurationLimit
         val isForegroundStateChanged = uploadStartedOnForeground != isAppOnForeground
         uploadStartedOnForeground = isAppOnForeground
