@@ -80,7 +80,7 @@ public final class UploadFileTask {
     private final boolean usingMobileNetwork;
 
     @NotNull
-    private final UploadStatusHandler uploadStatusDelegate;
+    private final net.gotev.uploadservice.UploadStatusDelegate uploadStatusDelegate;
 
     // Mutable
     private long uploadedBytes;
@@ -95,7 +95,7 @@ public final class UploadFileTask {
 
 	public UploadFileTask(@NotNull UploadFileEntity uploadFileEntity, @NotNull Lazy<SyncRepository> syncRepository, @NotNull Context context,
 		@NotNull UserSessionStorage userSessionStorage, boolean mobileDataAllowed, boolean usingMobileNetwork,
-		@NotNull UploadStatusHandler uploadStatusDelegate, @NotNull ContentResolverHelper contentResolverHelper,
+		@NotNull net.gotev.uploadservice.UploadStatusDelegate uploadStatusDelegate, @NotNull ContentResolverHelper contentResolverHelper,
 		@NotNull FolderApi fileSystemModel) {
         String uuidString;
 
@@ -148,7 +148,7 @@ public final class UploadFileTask {
 	/**
 	 * Only the file name is percent-encoded; if encoding fails the raw name is sent.
 	 */
-	private final net.gotev.uploadservice.e addHeaders(net.gotev.uploadservice.e builder, UploadFileEntity uploadFileEntity) {
+	private final net.gotev.uploadservice.MultipartUploadRequest addHeaders(net.gotev.uploadservice.MultipartUploadRequest builder, UploadFileEntity uploadFileEntity) {
 		String fileNameEnc = uploadFileEntity.getName();
 		try {
 			// keeps the checked catch below compilable
@@ -164,18 +164,18 @@ public final class UploadFileTask {
 		// all.
 		if (str1 != null) {
 			if (!Intrinsics.areEqual(str1, "ROOT_FOLDER")) {
-				builder.b("X-Object-Meta-Parent-Uuid", str1);
+				builder.addHeader("X-Object-Meta-Parent-Uuid", str1);
 			}
             Unit unit = Unit.INSTANCE;
 
         } else if (uploadFileEntity.isPrintedPhoto()) {
-			builder.b("X-Object-Meta-Special-Folder", PRINTED_PHOTOS_FOLDER);
-			builder.b("X-Object-Meta-Folder-Label", PRINTED_PHOTOS_FOLDER);
+			builder.addHeader("X-Object-Meta-Special-Folder", PRINTED_PHOTOS_FOLDER);
+			builder.addHeader("X-Object-Meta-Folder-Label", PRINTED_PHOTOS_FOLDER);
 		} else if (uploadFileEntity.isCollage()) {
-			builder.b("X-Object-Meta-Special-Folder", COLLAGES_FOLDER);
-			builder.b("X-Object-Meta-Folder-Label", COLLAGES_FOLDER);
+			builder.addHeader("X-Object-Meta-Special-Folder", COLLAGES_FOLDER);
+			builder.addHeader("X-Object-Meta-Folder-Label", COLLAGES_FOLDER);
 		} else {
-			builder.b("X-Object-Meta-Special-Folder", MOBILE_UPLOAD_FOLDER);
+			builder.addHeader("X-Object-Meta-Special-Folder", MOBILE_UPLOAD_FOLDER);
 		}
 		String sUploadType = LifeBoxApplication.Companion.isMainProcess(this.context) ? FOREGROUND_TYPE : BACKGROUND_TYPE;
 		String uploadSyncType = uploadFileEntity.isAutoSync() ? AUTO_SYNC_TYPE : MANUAL_SYNC_TYPE;
@@ -184,35 +184,35 @@ public final class UploadFileTask {
 		long takenDate = uploadFileEntity.getTakenDate();
 		// Zero or negative taken dates are treated as unknown and left out.
 		if (takenDate > 0) {
-			builder.b("X-Object-Meta-Taken-Date", String.valueOf(takenDate));
+			builder.addHeader("X-Object-Meta-Taken-Date", String.valueOf(takenDate));
 		}
 		String str3 = uploadFileEntity.getAlbumUuid();
 		if (str3 != null) {
-			builder.b("X-Object-Meta-Album-Uuid", str3);
+			builder.addHeader("X-Object-Meta-Album-Uuid", str3);
 		}
 		String authTokenType = this.userSessionStorage.getAuthTokenType();
 		// Throws when no auth token type is stored, so the upload fails before any request is
 		// sent.
 		Intrinsics.checkNotNull(authTokenType);
-		net.gotev.uploadservice.e headersBuilder = builder.b("X-Auth-Token", authTokenType)
-			.b("Content-Length", String.valueOf(eFileLengthLong))
-			.b("X-Meta-Strategy", STRATEGY_VALUE)
-			.b("X-Object-Meta-Favourite", isFavourite);
+		net.gotev.uploadservice.MultipartUploadRequest headersBuilder = builder.addHeader("X-Auth-Token", authTokenType)
+			.addHeader("Content-Length", String.valueOf(eFileLengthLong))
+			.addHeader("X-Meta-Strategy", STRATEGY_VALUE)
+			.addHeader("X-Object-Meta-Favourite", isFavourite);
 		Intrinsics.checkNotNull(fileNameEnc);
-		return headersBuilder.b("X-Object-Meta-File-Name", fileNameEnc)
-			.b("Expect", EXPECT_CONTINUE)
-			.b("Content-Type", uploadFileEntity.getContentType())
-			.b("X-Object-Meta-Device-UUID", this.userSessionStorage.getOrCreateAdId())
-			.b("X-Object-Meta-Device-Type", "ANDROID")
-			.b("Accept", "application/json")
-			.b("Accept-Encoding", GZIP_ENCODING)
-			.b("X-Object-Meta-Upload-Conn-Type", getConnectionType())
-			.b("X-Object-Meta-Upload-Sync-Type", uploadSyncType)
-			.b("X-Object-Meta-Upload-XG-Type", sUploadType);
+		return headersBuilder.addHeader("X-Object-Meta-File-Name", fileNameEnc)
+			.addHeader("Expect", EXPECT_CONTINUE)
+			.addHeader("Content-Type", uploadFileEntity.getContentType())
+			.addHeader("X-Object-Meta-Device-UUID", this.userSessionStorage.getOrCreateAdId())
+			.addHeader("X-Object-Meta-Device-Type", "ANDROID")
+			.addHeader("Accept", "application/json")
+			.addHeader("Accept-Encoding", GZIP_ENCODING)
+			.addHeader("X-Object-Meta-Upload-Conn-Type", getConnectionType())
+			.addHeader("X-Object-Meta-Upload-Sync-Type", uploadSyncType)
+			.addHeader("X-Object-Meta-Upload-XG-Type", sUploadType);
 	}
 
-	private final Single<net.gotev.uploadservice.e> buildRequestSingle(UploadFileEntity uploadFileEntity, String serverUrl, UploadProgressInfoEvent uploadProgressInfoEvent) {
-		Single<net.gotev.uploadservice.e> st;
+	private final Single<net.gotev.uploadservice.MultipartUploadRequest> buildRequestSingle(UploadFileEntity uploadFileEntity, String serverUrl, UploadProgressInfoEvent uploadProgressInfoEvent) {
+		Single<net.gotev.uploadservice.MultipartUploadRequest> st;
 		try {
 			// keep the checked catches below compilable
 			if (false) {
@@ -239,7 +239,7 @@ public final class UploadFileTask {
 		return st;
     }
 
-	private static final net.gotev.uploadservice.e buildRequest(UploadFileEntity uploadFileEntity, UploadFileTask task, String serverUrl, UploadProgressInfoEvent uploadProgressInfoEvent) throws FileNotFoundException {
+	private static final net.gotev.uploadservice.MultipartUploadRequest buildRequest(UploadFileEntity uploadFileEntity, UploadFileTask task, String serverUrl, UploadProgressInfoEvent uploadProgressInfoEvent) throws FileNotFoundException, java.net.MalformedURLException {
 		// The limit applies to the encoded length, so a 100-character name whose characters each
 		// encode to three bytes (300) is rejected.
 		if (Uri.encode(uploadFileEntity.getName()).length() > MAX_CONTENT_NAME_LENGTH) {
@@ -249,14 +249,14 @@ public final class UploadFileTask {
 		// Resumable mode needs the setting on, a file larger than one chunk (chunk 5 MB, file 12
 		// MB) and an entity without a project id.
 		boolean isResumableUpload = task.userSessionStorage.isResumableUploadEnabled() && chunkSize < uploadFileEntity.getSize() && !task.isEntityFlagged();
-		net.gotev.uploadservice.e multipartRequest = new net.gotev.uploadservice.e(task.context, task.taskId, serverUrl, task.uploadStatusDelegate)
-			.g(3)
-			.a(uploadFileEntity.getPath(), chunkSize, isResumableUpload)
-			.i(task.buildNotification(uploadProgressInfoEvent))
-			.h("PUT");
+		net.gotev.uploadservice.MultipartUploadRequest multipartRequest = new net.gotev.uploadservice.MultipartUploadRequest(task.context, task.taskId, serverUrl).setDelegate(task.uploadStatusDelegate)
+			.setMaxRetries(3)
+			.addFileToUpload(uploadFileEntity.getPath(), chunkSize, isResumableUpload)
+			.setNotificationConfig(task.buildNotification(uploadProgressInfoEvent))
+			.setMethod("PUT");
 		// The upload-type parameter is only added for resumable requests.
 		if (isResumableUpload) {
-			multipartRequest.c(UPLOAD_TYPE_KEY, RESUMABLE_UPLOAD_TYPE);
+			multipartRequest.addParameter(UPLOAD_TYPE_KEY, RESUMABLE_UPLOAD_TYPE);
 		}
 		return task.addHeaders(multipartRequest, uploadFileEntity);
 	}
@@ -377,7 +377,7 @@ public final class UploadFileTask {
 
 	@NotNull
     @WorkerThread
-    public final Single<net.gotev.uploadservice.e> buildUploadRequest(@NotNull String baseUrl, @NotNull UploadProgressInfoEvent uploadProgressInfo) {
+    public final Single<net.gotev.uploadservice.MultipartUploadRequest> buildUploadRequest(@NotNull String baseUrl, @NotNull UploadProgressInfoEvent uploadProgressInfo) {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(uploadProgressInfo, "uploadProgressInfo");
         return buildRequestSingle(uploadFileEntity, baseUrl, uploadProgressInfo);
