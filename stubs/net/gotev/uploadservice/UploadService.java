@@ -132,6 +132,9 @@ public class UploadService extends Service {
         };
         IOException lastError = null;
         for (int attempt = 0; attempt <= request.maxRetries && !CANCELLED.contains(request.uploadId); attempt++) {
+            if (attempt > 0) {
+                post(request, delegate -> delegate.onUploadRestarted(request.uploadId));
+            }
             try {
                 ServerResponse response = request.send(listener);
                 UploadInfo info = new UploadInfo(request.uploadId, start, total, total);

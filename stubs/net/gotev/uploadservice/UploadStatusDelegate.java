@@ -16,4 +16,8 @@ public interface UploadStatusDelegate {
     void onCompleted(Context context, UploadInfo uploadInfo, ServerResponse serverResponse);
 
     void onCancelled(Context context, UploadInfo uploadInfo);
+
+    /** An upload whose connection failed starts its next attempt. */
+    default void onUploadRestarted(String uploadId) {
+    }
 }

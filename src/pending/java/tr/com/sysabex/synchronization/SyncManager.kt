@@ -724,7 +724,7 @@ internal class SyncManager(
         Timber.v("migrateLocalFilesInSyncRepository isSyncLocalFilesMigrationRequired=" + userSessionStorage.isSyncLocalFilesMigrationRequired
                 + " isSyncLocalFilesPathToUriMigrationRequired=" + userSessionStorage.isSyncLocalFilesPathToUriMigrationRequired)
         val migration = if (userSessionStorage.isSyncLocalFilesMigrationRequired) {
-            Single.defer { Single.just(contentResolverHelper.getAllLocalFiles()) }
+            Single.defer { Single.just(contentResolverHelper.getAllMediaFiles()) }
                     .flatMapCompletable { syncRepository.value.updateDbosFromLocalFiles(it) }
                     .andThen(syncRepository.value.populateAllContentUris())
         } else {
@@ -797,7 +797,7 @@ internal class SyncManager(
                 currentUploadingTasksMap.remove(task.taskId)
             }
         }
-        return mediaFoldersRepository.getDisabledFolders()
+        return mediaFoldersRepository.getAllDisabledMediaFolders()
                 .flatMapObservable { disabledMediaFolders ->
                     Timber.v("disabledMediaFolders: " + disabledMediaFolders.joinToString { "\nname=" + it.name + " path=" + it.path })
                     Observable.fromIterable(uploadQueue.uploadingItems.filter { it.isAutoSyncUpload })
@@ -817,7 +817,7 @@ internal class SyncManager(
     private fun showAutoSyncInterruptionNotification() {
         if (!isRunning() || !uploadQueue.uploadingItems.anyMatch { it.isAutoSyncUpload }) return
 
-        val intent: Intent = SplashActivity.createIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(
+        val intent: Intent = SplashActivity.intents.createIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
         val contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
