@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.downloader.DocumentsDownloader
@@ -96,7 +97,7 @@ val koinNetworkModule = module {
             appLifecycleObserver = get(),
             remoteConfigManager = get()
         )
-    }
+    } bind tr.com.sysabex.synchronization.SyncController::class
 
     single { AuthorizationInterceptor(userSessionStorage = get(), gson = get()) }
 
