@@ -91,12 +91,12 @@ public final class UploadFileTask {
     private final ContentResolverHelper contentResolverHelper;
 
     @NotNull
-    private final FolderApi fileSystemModel;
+    private final tr.com.sysabex.api.model.FileSystemModel fileSystemModel;
 
 	public UploadFileTask(@NotNull UploadFileEntity uploadFileEntity, @NotNull Lazy<SyncRepository> syncRepository, @NotNull Context context,
 		@NotNull UserSessionStorage userSessionStorage, boolean mobileDataAllowed, boolean usingMobileNetwork,
 		@NotNull net.gotev.uploadservice.UploadStatusDelegate uploadStatusDelegate, @NotNull ContentResolverHelper contentResolverHelper,
-		@NotNull FolderApi fileSystemModel) {
+		@NotNull tr.com.sysabex.api.model.FileSystemModel fileSystemModel) {
         String uuidString;
 
 		Intrinsics.checkNotNullParameter(uploadFileEntity, "uploadFileEntity");
@@ -274,10 +274,10 @@ public final class UploadFileTask {
 		}
         else {
 
-			FolderApi s = this.fileSystemModel;
+			tr.com.sysabex.api.model.FileSystemModel s = this.fileSystemModel;
 			String str = this.uploadFileEntity.getUploadUuid();
             Intrinsics.checkNotNull(str);
-            fileInfo = s.getFileInfo(str);
+            fileInfo = s.getFileDetails(str);
         }
 
         Single st = fileInfo;
