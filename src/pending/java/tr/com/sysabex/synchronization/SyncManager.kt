@@ -221,7 +221,7 @@ internal class SyncManager(
         }
 
         // Shared-folder uploads skip the attach step and finish here.
-        if (task.isSharedFolderUpload) {
+        if (task.isEntityFlagged) {
             onSharedFolderUploadFinished(task)
             return
         }
@@ -799,7 +799,7 @@ internal class SyncManager(
         }
         return mediaFoldersRepository.getAllDisabledMediaFolders()
                 .flatMapObservable { disabledMediaFolders ->
-                    Timber.v("disabledMediaFolders: " + disabledMediaFolders.joinToString { "\nname=" + it.name + " path=" + it.path })
+                    Timber.v("disabledMediaFolders: " + disabledMediaFolders.joinToString { "\nname=" + it.displayName + " path=" + it.path })
                     Observable.fromIterable(uploadQueue.uploadingItems.filter { it.isAutoSyncUpload })
                             .filter { uploadFileEntity ->
                                 val mimeType = uploadFileEntity.mimeType
@@ -1276,8 +1276,8 @@ internal class SyncManager(
     }
 
     private fun getUploadUrl(entity: UploadFileEntity): Single<String> {
-        if (entity.isUploadToSharedFolder) {
-            return shareModel.getSharedFolderUploadUrl(entity.sharedFolderUuid!!, entity.parentFolderUuid, entity.name,
+        if (entity.hasProjectId()) {
+            return shareModel.createUploadUrl(entity.projectId!!, entity.parentFolderUuid, entity.name,
                     entity.mimeType, entity.contentLength)
         }
         // The upload base URL is cached in the session after the first fetch. The final URL is the
@@ -1315,7 +1315,7 @@ internal class SyncManager(
                 // Priority 1 is returned at once and bypasses the connection and sync-state
                 // checks.
                 if (item.priority == 1) {
-                    return@read item
+                    return@applyToList item
                 }
                 result = item
             }
@@ -1490,7 +1490,7 @@ internal class SyncManager(
                 progressInfo!!.path = entity.path
                 progressInfo!!.name = entity.name
                 progressInfo!!.isAutoSync = entity.isAutoSyncUpload
-                progressInfo!!.isUploadToSharedFolder = currentUploadingTasksMap.values.any { it.uploadFileEntity.isUploadToSharedFolder }
+                progressInfo!!.isUploadToSharedFolder = currentUploadingTasksMap.values.any { it.uploadFileEntity.hasProjectId() }
             }
         } else {
             progressInfo!!.path = null
