@@ -52,7 +52,7 @@ import kotlin.Pair;
 public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
 
     @NotNull
-    private final Callback contentResolverHelper;
+    private final ContentResolverHelper contentResolverHelper;
 
     @NotNull
     private final FilesStorage filesStorage;
@@ -63,7 +63,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
     @NotNull
     private MediaFolderDao mediaFoldersDao;
 
-    public SyncRepository(@NotNull Callback contentResolverHelper, @NotNull FilesStorage filesStorage, @NotNull RealmConfiguration realmConfiguration, @NotNull Scheduler subscribeOn, @NotNull MediaFolderDao mediaFoldersDao) {
+    public SyncRepository(@NotNull ContentResolverHelper contentResolverHelper, @NotNull FilesStorage filesStorage, @NotNull RealmConfiguration realmConfiguration, @NotNull Scheduler subscribeOn, @NotNull MediaFolderDao mediaFoldersDao) {
         super(realmConfiguration);
         Intrinsics.checkNotNullParameter(contentResolverHelper, "contentResolverHelper");
         Intrinsics.checkNotNullParameter(filesStorage, "filesStorage");
@@ -108,7 +108,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
         if (hashSet.isEmpty()) {
             return CollectionsKt.emptyList();
         }
-        Callback callback = syncRepository.contentResolverHelper;
+        ContentResolverHelper callback = syncRepository.contentResolverHelper;
 
         // The capacity hint is the set size, or 10 if the size is unknown.
         ArrayList<Long> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hashSet, 10));
@@ -516,7 +516,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
 
     private final Completable populateContentUrisForType(int mediaType) {
         // Any type other than 1 is mapped to the videos uri.
-        Uri uri = mediaType == 1 ? Callback.Companion.getImagesUri() : Callback.Companion.getVideosUri();
+        Uri uri = mediaType == 1 ? ContentResolverHelper.Companion.getImagesUri() : ContentResolverHelper.Companion.getVideosUri();
         return executeTransaction(realm -> populateContentUrisForType$lambda$0(mediaType, uri, realm));
     }
 
@@ -1090,7 +1090,7 @@ public final class SyncRepository extends SimpleRealmRepository<SyncDbo> {
     }
 
     private static final List getMediaStoreIdsForType$lambda$5(SyncRepository syncRepository, int mediaType, List listOfAutoSyncItemsIds) {
-        Callback callback = syncRepository.contentResolverHelper;
+        ContentResolverHelper callback = syncRepository.contentResolverHelper;
         Intrinsics.checkNotNull(listOfAutoSyncItemsIds);
         // Only ids that still exist on the device are kept for the given media type.
         return callback.filterExistingIds(mediaType, listOfAutoSyncItemsIds);

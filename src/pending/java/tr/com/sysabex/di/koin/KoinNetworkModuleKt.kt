@@ -99,6 +99,11 @@ val koinNetworkModule = module {
         )
     } bind tr.com.sysabex.synchronization.SyncController::class
 
+    // SyncManager and UploadFileTask use these copies (not util.ContentResolverHelper / repository.SyncRepository).
+    single { unnamed.ContentResolverHelper(androidContext()) }
+
+    single { unnamed.SyncRepository(get(), get(), get(), get(named(name = "io")), get()) }
+
     single { AuthorizationInterceptor(userSessionStorage = get(), gson = get()) }
 
     single { GlideAuthorizationInterceptor(get(), get()) }
