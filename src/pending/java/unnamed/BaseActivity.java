@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import tr.com.sysabex.ui.main.MainActivity;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,7 +41,7 @@ public abstract class BaseActivity extends BaseMvpActivity {
         // Both the intent extra and the flag must be set. The main screen is then started instead
         // of finishing, and this call does not finish the activity.
         if (this.hasOpenedFromPreviewExtra() && this.openedFromPreview) {
-            this.startActivity(MainActivity.FACTORY.createIntent(this));
+            this.startActivity(MainActivity.Companion.newIntent(this));
         } else {
             super.finish();
         }
@@ -51,7 +52,7 @@ public abstract class BaseActivity extends BaseMvpActivity {
         // Back follows the same rule as finish: with both conditions met it opens the main screen,
         // otherwise it uses the default back handling.
         if (this.hasOpenedFromPreviewExtra() && this.openedFromPreview) {
-            this.startActivity(MainActivity.FACTORY.createIntent(this));
+            this.startActivity(MainActivity.Companion.newIntent(this));
         } else {
             super.onBackPressed();
         }

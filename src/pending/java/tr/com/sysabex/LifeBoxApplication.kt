@@ -44,6 +44,7 @@ import tr.com.sysabex.util.android.activity.ActivityTracker
 import tr.com.sysabex.analytics.adjust.AdjustLifecycleCallbacks
 import unnamed.AllowedPackages
 import tr.com.sysabex.analytics.Analytics
+import tr.com.sysabex.di.koin.getFirebaseAnalytics
 import unnamed.AndroidUtils
 
 import unnamed.AppLifecycleObserver
@@ -164,7 +165,7 @@ class LifeBoxApplication : MultiDexApplication(), Configuration.Provider {
         // here.
         clearSession()
 
-        Analytics.init(this);
+        getFirebaseAnalytics(this)
         initRemoteConfig()
     }
 

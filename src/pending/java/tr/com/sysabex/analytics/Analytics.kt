@@ -28,6 +28,7 @@ class Analytics(application: Application,
     val firebaseAnalytics: FirebaseAnalytics =
             FirebaseAnalytics(firebaseAnalytics, userSessionStorage, application.applicationContext)
     val obsalioAnalytics: ObsalioAnalytics = ObsalioAnalytics()
+    private val sdkAnalytics: com.google.firebase.analytics.FirebaseAnalytics = firebaseAnalytics
 
     companion object {
 
@@ -93,6 +94,14 @@ class Analytics(application: Application,
      */
     fun destroy() {
         firebaseAnalytics.destroy()
+    }
+
+    /**
+     * Stops collection once the user's session is dropped; getFirebaseAnalytics turns it on again
+     * at start and when the graph is built anew.
+     */
+    fun reset() {
+        sdkAnalytics.setAnalyticsCollectionEnabled(false)
     }
 
     fun sendAdjustEvent(event: String) {

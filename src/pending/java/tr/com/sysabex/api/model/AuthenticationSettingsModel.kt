@@ -1,5 +1,6 @@
 package tr.com.sysabex.api.model
 
+import android.content.Context
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -10,6 +11,7 @@ import tr.com.sysabex.data.network.AutoSyncStatusEntity
 import tr.com.sysabex.data.network.TwoFactorAuthEntity
 import tr.com.sysabex.util.annotations.SyncStateDef
 import tr.com.sysabex.util.network.RequestUrl
+import unnamed.PermissionUtils
 
 /**
  * Wraps the auth settings endpoints; every call sends the token header and subscribes on
@@ -18,7 +20,8 @@ import tr.com.sysabex.util.network.RequestUrl
 class AuthenticationSettingsModel(private val authenticationSettingsApi: AuthenticationSettingsApi,
                                   private val headerHelper: HeaderHelper,
                                   private val subscribeOn: Scheduler,
-                                  private val observeOn: Scheduler) {
+                                  private val observeOn: Scheduler,
+                                  private val context: Context) {
 
     fun getSettingInfo(): Single<AuthenticationSettingsEntity> {
         return authenticationSettingsApi.getSettingsInfo(RequestUrl.AUTH_SETTINGS, headerHelper.headerWithToken)
@@ -46,7 +49,7 @@ class AuthenticationSettingsModel(private val authenticationSettingsApi: Authent
 
     /**
      * photoState and videoState must be SyncStateDef values; the auto-sync flag and both states
-     * are sent together in one AutoSyncStatusEntity.
+     * are sent together in one AutoSyncStatusEntity, with the device's gallery access level.
      */
     fun sendAutoSyncStatus(
         isAutoSyncEnabled: Boolean,
@@ -55,7 +58,7 @@ class AuthenticationSettingsModel(private val authenticationSettingsApi: Authent
     ): Completable = authenticationSettingsApi.sendAutoSyncStatus(
         RequestUrl.AUTO_SYNC_STATUS,
         headerHelper.headerWithToken,
-        AutoSyncStatusEntity(isAutoSyncEnabled, photoState, videoState)
+        AutoSyncStatusEntity(isAutoSyncEnabled, photoState, videoState, PermissionUtils.getGalleryAccessLevel(context))
     )
         .subscribeOn(subscribeOn)
         .observeOn(observeOn)

@@ -1,5 +1,6 @@
 package tr.com.sysabex.di.koin
 
+import org.koin.android.ext.koin.androidContext
 import io.reactivex.Scheduler
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
@@ -21,6 +22,7 @@ internal object AuthenticationSettingsModelFactory : (Scope, DefinitionParameter
             scope.get<AuthenticationSettingsApi>(),
             scope.get<HeaderHelper>(),
             scope.get<Scheduler>(named("io")),
-            scope.get<Scheduler>(named("observe")))
+            scope.get<Scheduler>(named("observe")),
+            scope.androidContext())
     }
 }

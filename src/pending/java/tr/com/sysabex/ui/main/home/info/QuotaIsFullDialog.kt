@@ -25,7 +25,7 @@ class QuotaIsFullDialog(
 ) : AlertDialog(
     ContextThemeWrapper(
         context,
-        com.obsalio.R.style.Theme_AppCompat_Light_Dialog_Alert
+        R.style.Theme_AppCompat_Light_Dialog_Alert
     )
 ), KoinComponent {
 
