@@ -17,7 +17,7 @@ import tr.com.sysabex.data.ui.MusicCreateStoryVo;
 
 import unnamed.ActivityCreateStoryBinding;
 import unnamed.AddMusicStoryFragment;
-import unnamed.BaseMvpActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.MediaFileUtils;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import tr.com.sysabex.ui.settings.profile.ProfileFragment;
 
-import unnamed.BaseMvpActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.FaceRecognitionSettingsFragment;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import tr.com.sysabex.data.ui.StickerItemVo;
 
-import unnamed.BaseMvpActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import tr.com.sysabex.data.ui.cards.ValentinesDayCampaignCardVo;
 
-import unnamed.BaseMvpActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import tr.com.sysabex.data.ui.cards.GamificationCardVo;
 
-import unnamed.BaseMvpActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import tr.com.sysabex.data.ui.forYou.ForYouType;
 
-import unnamed.BaseMvpActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import unnamed.ForYouListener;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;

@@ -12,7 +12,7 @@ import tr.com.sysabex.R
 import tr.com.sysabex.data.SelectInstaPickVo
 import tr.com.sysabex.data.ui.cards.CardVo
 import tr.com.sysabex.data.ui.cards.SelectPhotoCollageCardVo
-import unnamed.BaseMvpActivity
+import tr.com.sysabex.common.mvp.BaseMvpActivity
 import unnamed.CardActionListener
 import unnamed.CardViewModel
 import unnamed.CollageSelectPhotosBinding

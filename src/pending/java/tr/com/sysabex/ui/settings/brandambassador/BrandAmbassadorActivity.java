@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import unnamed.BaseMvpActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.FragmentSetter;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.BaseMvpActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 
 /**
  * Hosts the contact us screen.
