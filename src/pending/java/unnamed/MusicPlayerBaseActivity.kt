@@ -50,8 +50,8 @@ abstract class MusicPlayerBaseActivity : BaseMvpActivity(), MusicPlayerCallbacks
         // here and the card is refreshed from its live state.
         if (service != null) {
             service.setListener(this)
-            onStateChanged(service.getPlaybackState())
-            onSongChanged(service.getCurrentSong())
+            onStateChanged(service.playbackState)
+            onSongChanged(service.currentSong)
         } else {
             // With no service ever connected, the card stays hidden until onServiceConnected
             // reports a state.
@@ -93,7 +93,7 @@ abstract class MusicPlayerBaseActivity : BaseMvpActivity(), MusicPlayerCallbacks
         // Analytics fire only for shared-folder pages of type 18, 14 or 17, and only when a song
         // is present.
         if (song != null && this is SharedFolderAware && (getPageType() == 18 || getPageType() == 14 || getPageType() == 17)) {
-            getAnalyticsManager().getEventTracker().trackContentEvent("Shared Folder", "Preview", song.getContentType())
+            analytics.firebaseAnalytics.logEvent("Shared Folder", "Preview", song.getContentType())
         }
 
     }
@@ -104,7 +104,7 @@ abstract class MusicPlayerBaseActivity : BaseMvpActivity(), MusicPlayerCallbacks
 
     override fun onPlayPauseClicked() {
         // When not bound the state cannot be read, so the click always falls through to PAUSE.
-        if (bound && musicService!!.getPlaybackState() != Playing) {
+        if (bound && musicService!!.playbackState != Playing) {
             sendServiceAction("com.example.android.musicplayer.action.PLAY")
         } else sendServiceAction("com.example.android.musicplayer.action.PAUSE")
     }
@@ -155,8 +155,8 @@ abstract class MusicPlayerBaseActivity : BaseMvpActivity(), MusicPlayerCallbacks
             val itemProvider = musicService!!
             // Tapping the song that is already current toggles play and pause instead of
             // restarting it.
-            if (song == itemProvider.getCurrentSong()) {
-                if (itemProvider.getPlaybackState() == Playing) {
+            if (song == itemProvider.currentSong) {
+                if (itemProvider.playbackState == Playing) {
                     sendServiceAction("com.example.android.musicplayer.action.PAUSE")
                 } else sendServiceAction("com.example.android.musicplayer.action.PLAY")
             } else {
@@ -207,12 +207,12 @@ abstract class MusicPlayerBaseActivity : BaseMvpActivity(), MusicPlayerCallbacks
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             // Assumes the service runs in-process and returns its LocalBinder; a remote binder
             // would fail this cast.
-            musicService = (service as LocalBinder).getService()
+            musicService = (service as LocalBinder).service
             musicService!!.setListener(this@MusicPlayerBaseActivity)
             bound = true
 
-            onStateChanged(musicService!!.getPlaybackState())
-            onSongChanged(musicService!!.getCurrentSong())
+            onStateChanged(musicService!!.playbackState)
+            onSongChanged(musicService!!.currentSong)
         }
 
         /**
