@@ -98,7 +98,7 @@ abstract class MusicPlayerBaseActivity : BaseMvpActivity(), MusicPlayerCallbacks
 
     }
 
-    override fun onQueueChanged(songLis: MutableList<SongVo>?) {
+    override fun onQueueChanged(songLis: List<SongVo>?) {
 
     }
 
