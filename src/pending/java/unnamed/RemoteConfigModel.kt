@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import tr.com.sysabex.api.HeaderHelper
 import tr.com.sysabex.api.interfaces.RemoteConfigApi
 import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.network.RemoteConfigEntity
@@ -22,10 +25,10 @@ class RemoteConfigModel(
         SERVICE_HMS
     }
 
-    fun observeRemoteConfigs(): RxSingle<List<RemoteConfigEntity>> {
+    fun observeRemoteConfigs(): Single<List<RemoteConfigEntity>> {
         return remoteConfigApi.getRemoteConfigParameters(
-            ApiEndpoints.remoteConfigUrl,
-            headerHelper.getHeaders(),
+            ApiEndpoints.instance.remoteConfigUrl,
+            headerHelper.headerWithToken,
             resolveServiceType()
         )
             .subscribeOn(subscribeOn)
@@ -36,15 +39,15 @@ class RemoteConfigModel(
      * Emits the value of the first entry whose parameter name matches, or an empty string when the
      * response has no match, so callers can't tell a missing key from an empty value.
      */
-    fun observeRemoteConfigValue(parameter: String): RxSingle<String> {
+    fun observeRemoteConfigValue(parameter: String): Single<String> {
         return remoteConfigApi.getRemoteConfigParameter(
-            ApiEndpoints.remoteConfigUrl,
-            headerHelper.getHeaders(),
+            ApiEndpoints.instance.remoteConfigUrl,
+            headerHelper.headerWithToken,
             resolveServiceType(),
             parameter
         )
             .map { list ->
-                list.firstOrNull { remConfig -> remConfig.parameterValue == parameter }?.valueValue ?: ""
+                list.firstOrNull { remConfig -> remConfig.parameter == parameter }?.value ?: ""
             }
             .subscribeOn(subscribeOn)
             .observeOn(observeOn)
@@ -56,11 +59,11 @@ class RemoteConfigModel(
      */
     suspend fun getRemoteConfigValueAsync(parameter: String): String {
         return remoteConfigApi.getRemoteConfigParameterAsync(
-            ApiEndpoints.remoteConfigUrl,
-            headerHelper.getHeaders(),
+            ApiEndpoints.instance.remoteConfigUrl,
+            headerHelper.headerWithToken,
             resolveServiceType(),
             parameter
-        ).firstOrNull { remConfig -> remConfig.parameterValue == parameter }?.valueValue ?: ""
+        ).firstOrNull { remConfig -> remConfig.parameter == parameter }?.value ?: ""
     }
 
     companion object {
