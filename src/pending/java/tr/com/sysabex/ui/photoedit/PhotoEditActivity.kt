@@ -9,7 +9,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import tr.com.sysabex.data.ui.StickerItemVo
-import tr.com.sysabex.common.mvp.BaseMvpActivity
+import unnamed.BaseMvpActivity
 import tr.com.sysabex.ui.main.common.BackPressedListener
 
 /**
