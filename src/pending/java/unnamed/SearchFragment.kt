@@ -538,7 +538,7 @@ class SearchFragment : BaseFilesFragment<FileItemVo>(), PreviewCacheView, Search
 
                             // If musicListener is null the tap is still reported as handled, but
                             // nothing plays.
-                            musicPlayerListener?.onPlaySongs(
+                            musicPlayerListener?.playSongFromList(
                                 listOf(
                                     song
                                 ),

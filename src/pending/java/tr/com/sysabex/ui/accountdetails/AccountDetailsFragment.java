@@ -30,7 +30,7 @@ import unnamed.AccountDetailsPresenter;
 import unnamed.AccountDetailsView;
 import unnamed.AccountStorageBinding;
 import unnamed.ArrowRotation;
-import unnamed.BaseMvpFragment;
+import tr.com.sysabex.common.mvp.BaseMvpFragment;
 import kotlin.collections.CollectionsKt;
 import unnamed.ConfirmDialogBuilder;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -13,7 +13,7 @@ import tr.com.sysabex.data.ui.AccountDetailsVo;
 import unnamed.AccountDetailsPresenter;
 import unnamed.AccountDetailsView;
 import unnamed.AccountPackageDetailsBinding;
-import unnamed.BaseMvpFragment;
+import tr.com.sysabex.common.mvp.BaseMvpFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import unnamed.Intrinsics;

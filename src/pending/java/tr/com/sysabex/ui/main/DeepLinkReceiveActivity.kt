@@ -356,7 +356,7 @@ class DeepLinkReceiveActivity : MusicPlayerBaseActivity(),
                     .filter { it.contentType.contains("audio") }
                     .map { file -> TypeMapper.convert(file, SongVo::class.java) }
 
-                musicListenerOrSelf.startPlaying(
+                musicListenerOrSelf.playSongFromList(
                     songVoList,
                     songVo,
                     item.uuid,

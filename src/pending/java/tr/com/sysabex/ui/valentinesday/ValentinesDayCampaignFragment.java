@@ -21,7 +21,7 @@ import tr.com.sysabex.data.ui.cards.CardVo;
 import tr.com.sysabex.data.ui.cards.ValentinesDayCampaignCardVo;
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity;
 
-import unnamed.BaseMvpFragment;
+import tr.com.sysabex.common.mvp.BaseMvpFragment;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import unnamed.CampaignDetailBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -29,7 +29,7 @@ import tr.com.sysabex.ui.instapick.select.InstaPickSelectPhotosActivity
 import tr.com.sysabex.ui.settings.usage.subscription.SubscriptionsActivity
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
 import unnamed.AppConfig
-import unnamed.BaseMvpFragment
+import tr.com.sysabex.common.mvp.BaseMvpFragment
 import com.arellomobile.mvp.presenter.InjectPresenter
 import unnamed.BottomSheetBinding
 import org.greenrobot.eventbus.EventBus

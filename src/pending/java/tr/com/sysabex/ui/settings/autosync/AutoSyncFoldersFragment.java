@@ -22,7 +22,7 @@ import unnamed.AutoSyncFoldersBinding;
 import unnamed.AutoSyncFoldersPresenter;
 import unnamed.AutoSyncFoldersView;
 import com.arellomobile.mvp.presenter.InjectPresenter;
-import unnamed.BaseMvpFragment;
+import tr.com.sysabex.common.mvp.BaseMvpFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.ui.main.common.BackPressedListener;
 import unnamed.Intrinsics;
