@@ -66,7 +66,7 @@ class CampaignDetailFragment : BaseFragment<CampaignDetailViewModel>() {
         }
 
         binding.tvMore.setOnClickListener {
-            val webViewFragment = WebViewFragment.getInstance(
+            val webViewFragment = WebViewFragment.newInstance(
                 getString(R.string.campaign_detail_title), viewModel.detailsUrl!!
             )
             // Replacing android.R.id.content covers the whole activity, and the back stack entry

@@ -53,12 +53,12 @@ class CampaignDetailViewModel(
             photoPickCampaignEntity.dates?.let { date ->
                 val time = System.currentTimeMillis()
                 isIntroductionCardVisible.value =
-                    TimeUtils.isDateInPeriod(time, date.startDate, date.endDate)
+                    TimeUtils.isDateInPeriod(time, date.startDateValue, date.endDateValue)
 
                 // The info card period begins where the introduction period ends, at endDate, and
                 // runs to launchDate.
                 isInfoCardVisible.value =
-                    TimeUtils.isDateInPeriod(time, date.endDate, date.launchDate)
+                    TimeUtils.isDateInPeriod(time, date.endDateValue, date.launchDateValue)
             }
 
             // Without usage, the counters keep their previous values.

@@ -28,6 +28,12 @@ public final class InstaPickHistoryActivity extends BaseMvpActivity {
      */
     private static ForYouListener listener = null;
 
+    /** The history screen without a payload type, as the screens that open it ask for it. */
+    @NotNull
+    public static Intent newIntent(@NotNull Context context) {
+        return Companion.createIntentWithPayload(context, null);
+    }
+
     public static final void setListener(ForYouListener providedListener) {
         listener = providedListener;
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.data.ui.MergeInformationCarouselItemVo
 import tr.com.sysabex.data.ui.MergeInformationItemCardVo
+import unnamed.MergeInformationPagerAdapter
 
 class MergeInformationCarouselViewHolder(var binding: MergeInformationCarouselBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -25,7 +26,7 @@ class MergeInformationCarouselViewHolder(var binding: MergeInformationCarouselBi
         // starts at the last index so the first card shows on the right edge.
         if (resource.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
             binding.vpMergeInformation.adapter =
-                MergeInformationCarouselPagerAdapter(mediaItemVos.reversed())
+                MergeInformationPagerAdapter(mediaItemVos.reversed())
             binding.ciProgress.rotationY = 180f
             // Jump without animation; with three cards this selects index 2, which holds the first
             // card after reversal.
@@ -33,7 +34,7 @@ class MergeInformationCarouselViewHolder(var binding: MergeInformationCarouselBi
 
         } else {
             binding.vpMergeInformation.adapter =
-                MergeInformationCarouselPagerAdapter(mediaItemVos)
+                MergeInformationPagerAdapter(mediaItemVos)
         }
 
         // Keeps every card alive off screen, so the pager never recreates pages while swiping.

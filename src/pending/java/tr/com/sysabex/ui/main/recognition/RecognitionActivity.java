@@ -30,7 +30,7 @@ import tr.com.sysabex.ui.common.OptionsBarListener;
 import org.jetbrains.annotations.Nullable;
 import org.parceler.Parcels;
 import unnamed.PhotoAlbumQuickScrollFragment;
-import unnamed.PersonalFragment;
+import tr.com.sysabex.ui.main.recognition.personal.PersonalFragment;
 import unnamed.RecognitionActivityBinding;
 import unnamed.AlbumType;
 import unnamed.ResId;
@@ -140,7 +140,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
                fragment = PhotoAlbumQuickScrollFragment.Companion.newInstance$default(albumCompanion, uuid, id, name, this.recognitionType, false, 16, null);
             } else {
                Intrinsics.checkNotNull(recognitionVo);
-               fragment = PersonalFragment.Companion.newInstance(recognitionVo, this.recognitionType, status);
+               fragment = PersonalFragment.Companion.newInstance(recognitionVo, this.recognitionType.typeId, status);
             }
 
             this.getSupportFragmentManager().beginTransaction().add(2131362404, fragment, FRAGMENT_TAG_RECOGNITION).commit();

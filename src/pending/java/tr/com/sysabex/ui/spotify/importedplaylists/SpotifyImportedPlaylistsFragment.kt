@@ -198,7 +198,7 @@ class SpotifyImportedPlaylistsFragment : ArrangementItemsFragment<SpotifyPlaylis
 
     override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
         menu.clear()
-        baseSelectableVo.actionMode = true
+        baseSelectableVo.isActionMode = true
         return true
     }
 
@@ -306,7 +306,7 @@ class SpotifyImportedPlaylistsFragment : ArrangementItemsFragment<SpotifyPlaylis
         (listAll.first {
             it.id == event.playlistId
         } as SpotifyPlaylistItemVo).apply {
-            childCount = event.newSongsCount
+            childCount = event.newSongsCount.toLong()
         }
 
         selectableAdapter?.notifyDataSetChanged()

@@ -91,7 +91,7 @@ class SpotifyImportedSongsFragment : ArrangementItemsFragment<SpotifySongItemVo>
         // Arguments come only from getInstance, so the name is never null here.
         val args = arguments!!
         val songVo = SpotifyImportedSongsVo().apply {
-            showEmpty = false
+            isShowEmpty = false
             name = args.getString(ARG_PLAYLIST_NAME)!!
             playlistId = args.getLong(ARG_PLAYLIST_ID)
             songsCount = args.getInt(ARG_SONGS_COUNT)
@@ -122,7 +122,7 @@ class SpotifyImportedSongsFragment : ArrangementItemsFragment<SpotifySongItemVo>
 
     override fun onStart() {
         super.onStart()
-        getAnalytics().firebaseAnalytics.logScreen("Spotify Playlist Details")
+        analytics.firebaseAnalytics.logScreen("Spotify Playlist Details")
     }
 
     private fun showDeleteSpotifyTrackDialog() {
@@ -151,7 +151,7 @@ class SpotifyImportedSongsFragment : ArrangementItemsFragment<SpotifySongItemVo>
 
             val bundle = Bundle()
             bundle.putString("TrackNumber", idsList.size.toString())
-            getAnalytics().firebaseAnalytics.logEvent(
+            analytics.firebaseAnalytics.logEvent(
                 "Functions",
                 "Delete",
                 "Import from Spotify Track",
@@ -170,7 +170,7 @@ class SpotifyImportedSongsFragment : ArrangementItemsFragment<SpotifySongItemVo>
         val vo = binding.spotifyImportedSongsVo!!
         // Headers and the footer remain in listAll, so emptiness is checked on data items, not on
         // size.
-        vo.showEmpty = listAll.none { it.isDataItem }
+        vo.isShowEmpty = listAll.none { it.isDataItem }
         // Example: a playlist of 12 songs with 3 deleted shows 9.
         vo.songsCount = vo.songsCount - ids.size
 
@@ -244,9 +244,9 @@ class SpotifyImportedSongsFragment : ArrangementItemsFragment<SpotifySongItemVo>
         // The empty state shows only when there are no earlier items and the new page is empty as
         // well.
         if (listAll.size == 0 && items.isEmpty()) {
-            vo.showEmpty = true
+            vo.isShowEmpty = true
         } else {
-            vo.showEmpty = false
+            vo.isShowEmpty = false
             addHeaders(items, vo.sortType)
         }
 
@@ -339,7 +339,7 @@ class SpotifyImportedSongsFragment : ArrangementItemsFragment<SpotifySongItemVo>
             else -> "smallest"
         }
 
-        getAnalytics().firebaseAnalytics
+        analytics.firebaseAnalytics
             .logEvent(
                 "Functions",
                 "Sort",

@@ -61,7 +61,7 @@ class AddNameDialogFragment : BaseMvpDialogFragment(), AddNameAdapter.AddNameIte
             requireDialog().window?.let {
                 it.setGravity(Gravity.TOP)
                 it.requestFeature(Window.FEATURE_NO_TITLE)
-                it.setBackgroundDrawableResource(material.values.R.color.material_color_white)
+                it.setBackgroundDrawableResource(R.color.material_color_white)
             }
         }
 

@@ -123,7 +123,7 @@ class PersonalAlbumsFragment : BaseMvpFragment(), PersonalAlbumsMvpView, Persona
     override fun onItemsReceived(items: MutableList<PersonalAlbumItemVo>) {
         // The empty flag is set before the items, so an empty list shows the empty state.
         binding!!.personalAlbumsVo!!.empty = items.isEmpty()
-        adapter.setItems(items)
+        adapter.items = items
     }
 
     override fun onItemClick(itemVo: PersonalAlbumItemVo) {
@@ -131,7 +131,7 @@ class PersonalAlbumsFragment : BaseMvpFragment(), PersonalAlbumsMvpView, Persona
         // Navigation happens only when the host activity can swap fragments; otherwise the click
         // does nothing.
         if (activity is SetFragmentListener) {
-            val fragment = PhotoAlbumFragment.getInstance(itemVo.id!!, itemVo.name, isFromLocal = false, isForSelection = true)
+            val fragment = PhotoAlbumFragment.getInstance(itemVo.id!!, itemVo.name, readOnly = false, isRecognition = false)
             activity.setFragment(fragment, true)
         }
     }

@@ -157,14 +157,14 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
 
         RxView
             .clicks(binding.ivHideButton)
-            .subscribe { showHideAlbumDialog(listOf(binding.personalVo!!.personalAlbumFileItemVo)) }
+            .subscribe { showHideAlbumDialog(listOf(binding.personalVo!!.toBaseFileItemVo())) }
 
         // An offset of 0 means the app bar is fully expanded. Pull-to-refresh follows that state,
         // but it is left alone while selection mode is on or a refresh is already running.
         binding.ablPhoto.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, i ->
-            setAppBarExpanded(i == 0)
+            isAppBarExpanded = i == 0
             if (actionMode == null && !swipeRefreshLayout.isRefreshing) {
-                setSwipeToRefreshEnabled(isAppBarExpanded())
+                setSwipeToRefreshEnabled(isAppBarExpanded)
             }
         })
 
@@ -278,9 +278,9 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
         if (fileIds.contains(coverPhotoId)) {
             val type = binding.personalVo!!.type
             EventBus.getDefault()
-                .postSticky(UpdateMyStreamPhotoEvent(type))
+                .postSticky(UpdateMyStreamPhotoEvent(type.typeId))
             EventBus.getDefault()
-                .postSticky(UpdateMyStreamVideoEvent(type))
+                .postSticky(UpdateMyStreamVideoEvent(type.typeId))
         }
     }
 
@@ -359,7 +359,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
             R.id.menu_action_share_album,
             R.id.menu_action_trash_album,
             R.id.menu_action_unhide_albums -> {
-                onActionClicked(Lists.just(binding.personalVo!!.personalAlbumFileItemVo), item.itemId)
+                onActionClicked(Lists.just(binding.personalVo!!.toBaseFileItemVo()), item.itemId)
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -375,7 +375,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
 
     private fun showCreateStoryDialog(mediaItems: List<MediaItemVo>) {
         val context = requireContext()
-        startActivity(CreateStoryActivity.newIntent(context, mediaItems))
+        startActivity(CreateStoryActivity.Companion.newIntent(context, mediaItems, null, false))
 
         analytics.firebaseAnalytics.logEvent("Functions", "Story", "Click")
     }
@@ -602,7 +602,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
 
         // Activities that are not BaseBackPressHandlingActivity count as not opened from the
         // preview bottom info menu.
-        val screenOpenedFromPreviewBottomInfoMenu = (activity as? BaseBackPressHandlingActivity)?.isScreenOpenedFromPreviewBottomInfoMenu ?: false
+        val screenOpenedFromPreviewBottomInfoMenu = (activity as? BaseBackPressHandlingActivity)?.isScreenOpenedFromPreviewBottomInfoMenu() ?: false
         requireContext()
             .let {
                 PreviewActivity.newIntent(
@@ -761,7 +761,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
         when (val adapter = recyclerView.adapter) {
             is BaseSelectableAdapter -> {
                 val items = adapter.selectedItems
-                val fileIds = items.map { itemVo -> itemVo.uuid }
+                val fileIds = items.map { itemVo -> itemVo.uuid }.toMutableList()
                 val fileLongIds = items.map { itemVo -> itemVo.id }
                 val recognitionItemVo = binding.personalVo!!.recognitionItemVo!!
                 when (binding.personalVo!!.type.typeId) {
@@ -930,7 +930,7 @@ class PersonalFragment : BaseSelectableItemsFragment<MediaItemVo>(), PersonalMvp
 
     private fun enableReturnToMainScreenOnBackPress() {
         val backPressHandlingActivity = activity as? BaseBackPressHandlingActivity ?: return
-        backPressHandlingActivity.setShouldReturnToMainScreenOnBackPress(true)
+        backPressHandlingActivity.shouldReturnToMainScreenOnBackPress = true
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
