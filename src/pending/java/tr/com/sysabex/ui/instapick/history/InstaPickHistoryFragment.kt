@@ -575,7 +575,7 @@ class InstaPickHistoryFragment : BaseMvpFragment(), InstaPickHistoryView,
      */
 
     override fun openSelectPhotos() {
-        startActivity(InstaPickSelectPhotosActivity.createIntent(requireContext()))
+        startActivity(InstaPickSelectPhotosActivity.newIntent(requireContext()))
     }
 
     override fun openSubscriptions() {

@@ -27,7 +27,7 @@ class InstaPickSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener {
         private const val SELECTED_ITEMS_KEY = "ARG_SELECTED_ITEMS"
         private const val TAB_COUNT = 3
 
-        fun createIntent(context: Context) = Intent(context, InstaPickSelectPhotosActivity::class.java)
+        fun newIntent(context: Context) = Intent(context, InstaPickSelectPhotosActivity::class.java)
     }
 
     private val selectedPhotos = ArrayList<SelectInstaPickVo>()

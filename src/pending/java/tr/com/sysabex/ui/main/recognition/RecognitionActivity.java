@@ -122,7 +122,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
          // A null item means either that no extra was sent or that the wrapper held nothing; both
          // cases open the list fragment.
          if (cloudRecognitionIndex == null) {
-            this.getSupportFragmentManager().beginTransaction().add(2131362404, RecognitionFragment.Companion.newInstance(this.recognitionType, size), FRAGMENT_TAG_RECOGNITION).commit();
+            this.getSupportFragmentManager().beginTransaction().add(2131362404, RecognitionFragment.Companion.newInstance(this.recognitionType.typeId, size), FRAGMENT_TAG_RECOGNITION).commit();
          } else {
             RecognitionItemVo recognitionVo = (RecognitionItemVo)Parcels.unwrap(cloudRecognitionIndex);
             Fragment fragment;

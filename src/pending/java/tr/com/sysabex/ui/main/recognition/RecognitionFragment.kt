@@ -34,6 +34,7 @@ import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
 import tr.com.sysabex.ui.view.recycler.GridSpanSizeLookup
 import tr.com.sysabex.util.android.ViewUtils
 import tr.com.sysabex.util.annotations.PremiumActionDef
+import unnamed.AlbumType
 
 class RecognitionFragment : BaseMvpFragment(), RecognitionMvpView, RecognitionListener,
     SwipeRefreshLayout.OnRefreshListener, EndlessRecyclerView.EndlessScrollListener {
@@ -103,17 +104,17 @@ class RecognitionFragment : BaseMvpFragment(), RecognitionMvpView, RecognitionLi
         if (binding.recognitionVo != null) {
             return
         } else {
-            adapter?.originalItems?.clear()
+            (adapter?.originalItems as MutableList<RecognitionItemVo>?)?.clear()
             adapter?.notifyDataSetChanged()
         }
         val recognitionVo = RecognitionVo()
         recognitionVo.myStreamThumbnailsSize = arguments!!.getInt(ARG_SIZE)
-        recognitionVo.type = arguments!!.getInt(ARG_TYPE)
+        recognitionVo.type = AlbumType.Companion.fromTypeId(arguments!!.getInt(ARG_TYPE))
         binding.recognitionVo = recognitionVo
 
         binding.presenter = presenter
 
-        binding.recognitionVo!!.showEmptyScreen = false
+        binding.recognitionVo!!.isShowEmptyScreen = false
 
         binding.srlPhotos.setOnRefreshListener(this)
         RxView.clicks(binding.includeToolbar.ivToolbarBack).subscribe {
@@ -146,7 +147,7 @@ class RecognitionFragment : BaseMvpFragment(), RecognitionMvpView, RecognitionLi
     override fun onStart() {
         super.onStart()
         // Types 12, 13 and 14 are the three recognition screens; any other type logs no screen.
-        when (binding.recognitionVo!!.type) {
+        when (binding.recognitionVo!!.type.typeId) {
             12 -> {
                 analytics.firebaseAnalytics.logScreen("People")
                 analytics.obsalioAnalytics.sendScreenEvent("bpv")
@@ -186,15 +187,15 @@ class RecognitionFragment : BaseMvpFragment(), RecognitionMvpView, RecognitionLi
         val type = binding.recognitionVo!!.type
         // Refreshing recognition results also invalidates the photo and video streams for the same
         // type, so sticky updates are posted for them to pick up when they next register.
-        EventBus.getDefault().postSticky(UpdateMyStreamPhotoEvent(type))
-        EventBus.getDefault().postSticky(UpdateMyStreamVideoEvent(type))
+        EventBus.getDefault().postSticky(UpdateMyStreamPhotoEvent(type.typeId))
+        EventBus.getDefault().postSticky(UpdateMyStreamVideoEvent(type.typeId))
 
     }
 
     private fun sendRequest() {
         binding.recognitionVo!!.apply {
             presenter.getRecognitionItems(
-                binding.recognitionVo!!.type, nextPage, pageSize
+                binding.recognitionVo!!.type.typeId, nextPage, pageSize
             )
         }
     }
@@ -211,7 +212,7 @@ class RecognitionFragment : BaseMvpFragment(), RecognitionMvpView, RecognitionLi
         adapter = RecognitionAdapter(this@RecognitionFragment)
 
         rvPhotos.layoutManager = gridlayoutManager
-        rvPhotos.endlessScrollListener = this
+        rvPhotos.setEndlessScrollListener(this)
         adapter!!.originalItems = listAll
         // The span lookup reads the adapter's current items, so full-width entries such as the
         // premium card can span all 4 columns.
@@ -234,10 +235,10 @@ class RecognitionFragment : BaseMvpFragment(), RecognitionMvpView, RecognitionLi
             val visible = binding.recognitionVo!!.run {
                 // The logo is shown for types 12 and 13 when face recognition is allowed; type 14
                 // never shows it.
-                this.type != 14 && this.isFaceImageRecognitionAllowed
+                this.type.typeId != 14 && this.isFaceImageRecognitionAllowed
             }
             this@RecognitionFragment.adapter!!.shouldShowUgglaLogo = visible
-            itemDecoratorGridPhoto.shouldShowUgglaLogo = visible
+            itemDecoratorGridPhoto.setShouldShowUgglaLogo(visible)
             if (visible) {
                 addItemDecoration(stickyFooterItemDecoration)
             } else {
@@ -250,14 +251,14 @@ class RecognitionFragment : BaseMvpFragment(), RecognitionMvpView, RecognitionLi
     private fun refreshMergeInformationCarouselVisibility() {
         adapter!!.shouldShowMergeInformationCarousel = binding.recognitionVo!!.run {
             // The merge information carousel applies only to type 12.
-            type == 12 && isFaceImageRecognitionAllowed
+            type.typeId == 12 && isFaceImageRecognitionAllowed
         }
     }
 
     @SuppressLint("UseSparseArrays")
     private fun saveFacesVisibility() {
         val map = HashMap<Long, Boolean>()
-        val changedList = adapter!!.allChangedItems
+        val changedList = adapter!!.getAllChangedItems()
         // Nothing is sent and no progress dialog is shown when no item changed, so the dialog is
         // only opened when onVisibilitySaved or onVisibilitySaveError will close it.
         if (changedList.isNotEmpty()) {
@@ -270,7 +271,7 @@ class RecognitionFragment : BaseMvpFragment(), RecognitionMvpView, RecognitionLi
     }
 
     override fun updateAdapter(
-        list: List<RecognitionItemVo>, clearItems: Boolean, hasNextPage: Boolean
+        list: MutableList<RecognitionItemVo>, clearItems: Boolean, hasNextPage: Boolean
     ) {
         val currentSize = adapter!!.itemCount
         val uiModel = binding.recognitionVo!!
@@ -286,10 +287,10 @@ class RecognitionFragment : BaseMvpFragment(), RecognitionMvpView, RecognitionLi
         // The empty view appears only when the incoming page and the kept list are both empty; a
         // trailing empty page after earlier results leaves the list as it was.
         if (list.isEmpty() && listAll.isEmpty()) {
-            uiModel.emptyView = true
+            uiModel.isEmptyView = true
             presenter.getSyncPhoto()
         } else {
-            uiModel.emptyView = false
+            uiModel.isEmptyView = false
             listAll.addAll(list)
         }
 
@@ -300,7 +301,7 @@ class RecognitionFragment : BaseMvpFragment(), RecognitionMvpView, RecognitionLi
             // onVisibleItemsCountChanged both test for this value.
             uiModel.nextPage = -1
             val isPremium = uiModel.isPremium
-            val premiumAction = uiModel.premiumAction
+            val premiumAction = getPremiumActionByType(uiModel.type.typeId)
             // The premium card is added only after the last page, only when there is something to
             // show, and only for users who are neither premium nor allowed face recognition.
             if (listAll.isNotEmpty() && !uiModel.isFaceImageRecognitionAllowed && !isPremium) {
@@ -338,7 +339,7 @@ class RecognitionFragment : BaseMvpFragment(), RecognitionMvpView, RecognitionLi
                     ).startSingleAnimation()
                 }
             } else {
-                val type = infoVo.type
+                val type = infoVo.type.typeId
                 val label = when (type) {
                     12 -> "Face"
                     13 -> "Object"
@@ -372,7 +373,7 @@ class RecognitionFragment : BaseMvpFragment(), RecognitionMvpView, RecognitionLi
     override fun onVisibleItemsCountChanged(count: Int) {
         binding.recognitionVo!!.run {
             // The empty screen is shown only when nothing is visible and no further page remains.
-            showEmptyScreen = count == 0 && this.nextPage == -1
+            isShowEmptyScreen = count == 0 && this.nextPage == -1
             // Once a full page's worth of items is visible, the refresh spinner is hidden even if
             // the request that started it has not reported back.
             if (count >= this.pageSize) {
@@ -398,8 +399,8 @@ class RecognitionFragment : BaseMvpFragment(), RecognitionMvpView, RecognitionLi
                 it.originalVisibility = visibilityMap.getValue(it.id)
             }
         val type = binding.recognitionVo!!.type
-        EventBus.getDefault().postSticky(UpdateMyStreamPhotoEvent(type))
-        EventBus.getDefault().postSticky(UpdateMyStreamVideoEvent(type))
+        EventBus.getDefault().postSticky(UpdateMyStreamPhotoEvent(type.typeId))
+        EventBus.getDefault().postSticky(UpdateMyStreamVideoEvent(type.typeId))
     }
 
     override fun onVisibilitySaveError() {
@@ -424,10 +425,10 @@ class RecognitionFragment : BaseMvpFragment(), RecognitionMvpView, RecognitionLi
 
     override fun setShouldUpdateMyStream() {
         binding.apply {
-            if (recognitionVo!!.shouldUpdateMyStream(adapter!!.items.size)) {
+            if (recognitionVo!!.isThumbnailIndexAllowed(adapter!!.items.size)) {
                 recognitionVo?.run {
-                    EventBus.getDefault().postSticky(UpdateMyStreamPhotoEvent(this.type))
-                    EventBus.getDefault().postSticky(UpdateMyStreamVideoEvent(this.type))
+                    EventBus.getDefault().postSticky(UpdateMyStreamPhotoEvent(this.type.typeId))
+                    EventBus.getDefault().postSticky(UpdateMyStreamVideoEvent(this.type.typeId))
                 }
             }
         }

@@ -131,7 +131,7 @@ class PersonalAlbumsFragment : BaseMvpFragment(), PersonalAlbumsMvpView, Persona
         // Navigation happens only when the host activity can swap fragments; otherwise the click
         // does nothing.
         if (activity is SetFragmentListener) {
-            val fragment = PhotoAlbumFragment.getInstance(itemVo.id!!, itemVo.name, readOnly = false, isRecognition = false)
+            val fragment = PhotoAlbumFragment.getInstance(itemVo.id!!, itemVo.name.orEmpty(), readOnly = false, isRecognition = false)
             activity.setFragment(fragment, true)
         }
     }
