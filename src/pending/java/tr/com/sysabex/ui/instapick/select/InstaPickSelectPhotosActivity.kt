@@ -5,23 +5,18 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.MenuItem
+import android.widget.Toast
+import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
-import tr.com.sysabex.R
+import com.jakewharton.rxbinding2.view.RxView
+import tr.com.sysabex.akillidepo.R
+import tr.com.sysabex.common.mvp.BaseMvpActivity
 import tr.com.sysabex.data.SelectInstaPickVo
 import tr.com.sysabex.ui.instapick.analyze.InstaPickAnalyzeProcessActivity
-import unnamed.BaseMvpActivity
-import unnamed.ClickObservables
-import tr.com.sysabex.ui.instapick.select.InstaPickSelectPhotosBinding
-import unnamed.InstagramPageRootFragment
-import tr.com.sysabex.ui.instapick.select.InstagramPagerAdapter
+import tr.com.sysabex.ui.view.CanDisableSwapViewPager
 import org.parceler.Parcels
-import unnamed.PhotoSelectListener
-import tr.com.sysabex.ui.instapick.select.RefreshableFragment
-import unnamed.Toaster
-import unnamed.setDebouncedClickListener
-import unnamed.toSpanned
 
-class InstaPickSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener {
+class InstaPickSelectPhotosActivity : BaseMvpActivity(), InstagramPhotoSelectInterface {
 
     companion object {
         private const val SELECTED_ITEMS_KEY = "ARG_SELECTED_ITEMS"
@@ -31,11 +26,11 @@ class InstaPickSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener {
     }
 
     private val selectedPhotos = ArrayList<SelectInstaPickVo>()
-    lateinit var binding: InstaPickSelectPhotosBinding
-    private lateinit var instagramAdapter: InstagramPagerAdapter
+    lateinit var binding: InstagramSelectPhotosActivityBinding
+    private lateinit var instagramAdapter: InstaPickSelectPhotoTabAdapter
     private var tabTitles: Array<String>? = null
 
-    override fun getSessionId(): String? = "wtj"
+    override val obsalioScreenEventCode: String? = "wtj"
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,26 +39,26 @@ class InstaPickSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener {
             selectedPhotos.addAll(it)
         }
         tabTitles = resources.getStringArray(R.array.photobackup_tabs)
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.insta_pick_select_photos, null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_instagram_select_photos, null, false)
         setContentView(binding.root)
         // Set before the tabs and pager are built so the restored count shows at once.
-        binding.selectedCount = selectedPhotos.size
-        setupTabs()
+        binding.setCountSelected(selectedPhotos.size)
         setupViewPager()
+        setupTabs()
         bindClicks()
     }
 
     override fun onStart() {
         super.onStart()
-        analytics.tracker().trackScreen("PhotoPick Photo Selection")
+        analytics.firebaseAnalytics.logScreen("PhotoPick Photo Selection")
     }
 
     private fun setupViewPager() {
-        instagramAdapter = InstagramPagerAdapter(supportFragmentManager, TAB_COUNT)
+        instagramAdapter = InstaPickSelectPhotoTabAdapter(supportFragmentManager, TAB_COUNT)
         binding.vpPhoto.apply {
             adapter = instagramAdapter
             // Swiping is off, so pages change only through the tab clicks below.
-            setPagingEnabled(false)
+            CanDisableSwapViewPager.setPagingEnabled(this, false)
             // Keeps all 3 pages alive so their fragments and selection state are not recreated
             // when switching tabs.
             offscreenPageLimit = TAB_COUNT
@@ -71,40 +66,22 @@ class InstaPickSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener {
     }
 
     private fun setupTabs() {
-        binding.tvPhotoTab.isSelected = true
-        binding.tvPhotoTab.setDebouncedClickListener { selectPhotosTab() }
-        binding.tvAlbumTab.setDebouncedClickListener { selectAlbumsTab() }
-        binding.tvFavTab.setDebouncedClickListener { selectFavoritesTab() }
+        // The tabs follow the pager: photos, albums, favourites.
+        binding.tlPhoto.setupWithViewPager(binding.vpPhoto)
+        tabTitles?.forEachIndexed { index, title -> binding.tlPhoto.getTabAt(index)?.text = title }
     }
 
-    private fun selectPhotosTab() {
-        binding.vpPhoto.setCurrentItem(0, true)
-        binding.tvPhotoTab.isSelected = true
-        binding.tvAlbumTab.isSelected = false
-        binding.tvFavTab.isSelected = false
-    }
+    /**
+     * The selection screens hand over the thumbnail only, so it also stands for the image.
+     */
+    override fun setItemSelected(uuid: String, thumbnail: String, isSelect: Boolean) =
+        onPhotoSelected(uuid, thumbnail, thumbnail, isSelect)
 
-    private fun selectAlbumsTab() {
-        binding.vpPhoto.setCurrentItem(1, true)
-        binding.tvPhotoTab.isSelected = false
-        binding.tvAlbumTab.isSelected = true
-        binding.tvFavTab.isSelected = false
-    }
-
-    private fun selectFavoritesTab() {
-        binding.vpPhoto.setCurrentItem(2, true)
-        binding.tvPhotoTab.isSelected = false
-        binding.tvAlbumTab.isSelected = false
-        binding.tvFavTab.isSelected = true
-    }
-
-    override fun onPhotoSelected(
+    private fun onPhotoSelected(
             uuid: String,
             thumbnail: String,
             image: String,
-            isSelected: Boolean,
-            name: String,
-            size: Long
+            isSelected: Boolean
     ) {
         // Deselecting removes only the first entry with this uuid; selecting appends without a
         // duplicate check, so callers are expected to consult containsPhoto first.
@@ -116,35 +93,40 @@ class InstaPickSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener {
             selectedPhotos.add(SelectInstaPickVo(uuid, thumbnail, image))
         }
         // The count shown in the layout is refreshed after every add or remove.
-        binding.selectedCount = selectedPhotos.size
+        binding.setCountSelected(selectedPhotos.size)
     }
 
-    override fun containsPhoto(uuid: String): Boolean {
+    override fun isItemSelected(uuid: String): Boolean {
         return selectedPhotos.any { it.uuid == uuid }
     }
 
-    override fun hasSelectedPhotos(): Boolean = selectedPhotos.isNotEmpty()
+    override fun canStartAnalysis(): Boolean = selectedPhotos.isNotEmpty()
 
     /**
-     * The limit is 15 photos, the same as in canSelectMore.
+     * The limit is 15 photos, the same as in canSelectItem.
      */
-    override fun isSelectionFull(): Boolean = selectedPhotos.size == 15
+    override fun isSelectLimitReached(): Boolean = selectedPhotos.size == 15
 
-    override fun refreshPhotos() {
-        // Looks up a child fragment of the current page by a raw resource id; if none is found, or
-        // the cast yields null, nothing is refreshed.
-        val fragment = instagramAdapter.getCurrentFragment().childFragmentManager.findFragmentById(2131362407)
-        (fragment as RefreshableFragment?)?.updateSelectionState()
+    override fun setCancelable(isCancel: Boolean) {
+        binding.setIsCancel(isCancel)
     }
 
-    override fun canSelectMore(): Boolean {
+    /**
+     * Called by the photo list after each toggle; the other tabs pick the change up when they
+     * resume.
+     */
+    fun onItemSelectionChanged() {
+        binding.setCountSelected(selectedPhotos.size)
+    }
+
+    fun canSelectItem(): Boolean {
         // With 15 already selected, 15 + 1 > 15, so the toast shows the current count and
         // selection is refused.
         if (selectedPhotos.size + 1 > 15) {
-            Toaster.make(
+            Toast.makeText(
                     this,
-                    getString(R.string.insta_pick_selection_remaining_count_expired, selectedPhotos.size).toSpanned(),
-                    0
+                    HtmlCompat.fromHtml(getString(R.string.insta_pick_selection_remaining_count_expired, selectedPhotos.size), HtmlCompat.FROM_HTML_MODE_LEGACY),
+                    Toast.LENGTH_SHORT
             ).show()
             return false
         }
@@ -155,29 +137,25 @@ class InstaPickSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener {
         val fragment = instagramAdapter.getCurrentFragment()
         // The current page gets the first chance to consume back, such as leaving an open album;
         // only otherwise does the activity close.
-        if ((fragment as InstagramPageRootFragment).handleBackPressed()) {
+        if ((fragment as InstagramPageRootFragment).onBackPress()) {
             return
         }
         super.onBackPressed()
     }
 
     private fun bindClicks() {
-        ClickObservables.clicks(binding.contentToolbar.backLayout).subscribe { onBackClicked() }
-        ClickObservables.clicks(binding.analyzePhotos).subscribe { onAnalyzeClicked() }
+        RxView.clicks(binding.ivToolbarCancel).subscribe { onBackClicked() }
+        RxView.clicks(binding.tvAnalyze).subscribe { onAnalyzeClicked() }
     }
 
     private fun onBackClicked() {
         onBackPressed()
     }
 
-    override fun setLoading(isLoading: Boolean) {
-        binding.isLoading = isLoading
-    }
-
     private fun onAnalyzeClicked() {
         // The selection is handed to the analyze screen and this screen is closed, so back does
         // not return here.
-        startActivity(InstaPickAnalyzeProcessActivity.createIntent(this, selectedPhotos))
+        startActivity(InstaPickAnalyzeProcessActivity.companion.createIntent(this, selectedPhotos))
         finish()
     }
 
@@ -196,6 +174,6 @@ class InstaPickSelectPhotosActivity : BaseMvpActivity(), PhotoSelectListener {
 
     override fun showError(throwable: Throwable) {
         super.showError(throwable)
-        analytics.tracker().trackEvent("Functions", "Photopick Analysis", "Failure")
+        analytics.firebaseAnalytics.logEvent("Functions", "Photopick Analysis", "Failure")
     }
 }

@@ -80,7 +80,7 @@ class InstagramSelectAlbumsFragment : BaseMvpFragment(), InstagramSelectAlbumsMv
         if (binding.albumVo != null) return
 
         val albumVo = AlbumVo()
-        albumVo.showEmptyView = false
+        albumVo.isShowEmptyView = false
         binding.albumVo = albumVo
 
         binding.srlAlbums.setOnRefreshListener(this)
@@ -122,9 +122,9 @@ class InstagramSelectAlbumsFragment : BaseMvpFragment(), InstagramSelectAlbumsMv
 
         // The empty view shows only when this page and the existing list are both empty.
         if (items.isEmpty() && listAll.isEmpty()) {
-            albumVo.showEmptyView = true
+            albumVo.isShowEmptyView = true
         } else {
-            albumVo.showEmptyView = false
+            albumVo.isShowEmptyView = false
             listAll.addAll(items)
         }
 

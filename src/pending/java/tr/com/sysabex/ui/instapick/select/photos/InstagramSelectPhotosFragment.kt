@@ -247,7 +247,7 @@ class InstagramSelectPhotosFragment : BaseMvpFragment(), InstagramSelectPhotosMv
     fun onSelectLimitStateChanged() {
         (binding.rvPhotos.adapter as PhotoGridAdapter).apply {
             val selectableActivity = activity as InstagramPhotoSelectInterface
-            setSelectLimitReached(selectableActivity.isSelectLimitReached())
+            isSelectLimitReached = selectableActivity.isSelectLimitReached()
             notifyDataSetChanged()
         }
     }

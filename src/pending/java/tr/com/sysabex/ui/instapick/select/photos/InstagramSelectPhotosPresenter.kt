@@ -138,7 +138,7 @@ class InstagramSelectPhotosPresenter : MvpPresenter<InstagramSelectPhotosMvpView
         // Images with a zero or negative date, a missing medium or large thumbnail, or an animated
         // GIF content type are dropped.
         return source.filter { item ->
-            item.isImage && item.metadata.imageDateTime != null && item.metadata.imageDateTime!! > 0
+            item.isImageType && item.metadata.imageDateTime != null && item.metadata.imageDateTime!! > 0
                     && item.metadata.thumbnailMedium != null && item.metadata.thumbnailLarge != null
                     && !FileUtils.isGifAnimation(item.contentType)
         }
