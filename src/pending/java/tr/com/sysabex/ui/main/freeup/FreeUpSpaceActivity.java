@@ -6,14 +6,14 @@ import android.os.Bundle;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.MusicBaseActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts a single free-up-space fragment, found by its tag.
  */
-public final class FreeUpSpaceActivity extends MusicBaseActivity {
+public final class FreeUpSpaceActivity extends BaseMvpActivity {
     private static final String fragmentTag = "FRAGMENT_FREE_UP_SPACE";
     public static final Companion Companion = new Companion(null);
 
