@@ -84,7 +84,7 @@ class InstaPickSelectPhotosActivity : BaseMvpActivity(), InstagramPhotoSelectInt
             isSelected: Boolean
     ) {
         // Deselecting removes only the first entry with this uuid; selecting appends without a
-        // duplicate check, so callers are expected to consult containsPhoto first.
+        // duplicate check, so callers are expected to consult isItemSelected first.
         if (!isSelected) {
             selectedPhotos.find { it.uuid == uuid }?.let {
                 selectedPhotos.remove(it)
