@@ -30,7 +30,7 @@ import tr.com.sysabex.ui.common.OptionsBarListener;
 import org.jetbrains.annotations.Nullable;
 import org.parceler.Parcels;
 import unnamed.PhotoAlbumQuickScrollFragment;
-import unnamed.PersonalFragment;
+import tr.com.sysabex.ui.main.recognition.personal.PersonalFragment;
 import unnamed.RecognitionActivityBinding;
 import unnamed.AlbumType;
 import unnamed.ResId;
@@ -122,7 +122,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
          // A null item means either that no extra was sent or that the wrapper held nothing; both
          // cases open the list fragment.
          if (cloudRecognitionIndex == null) {
-            this.getSupportFragmentManager().beginTransaction().add(2131362404, RecognitionFragment.Companion.newInstance(this.recognitionType, size), FRAGMENT_TAG_RECOGNITION).commit();
+            this.getSupportFragmentManager().beginTransaction().add(2131362404, RecognitionFragment.Companion.newInstance(this.recognitionType.typeId, size), FRAGMENT_TAG_RECOGNITION).commit();
          } else {
             RecognitionItemVo recognitionVo = (RecognitionItemVo)Parcels.unwrap(cloudRecognitionIndex);
             Fragment fragment;
@@ -140,7 +140,7 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
                fragment = PhotoAlbumQuickScrollFragment.Companion.newInstance$default(albumCompanion, uuid, id, name, this.recognitionType, false, 16, null);
             } else {
                Intrinsics.checkNotNull(recognitionVo);
-               fragment = PersonalFragment.Companion.newInstance(recognitionVo, this.recognitionType, status);
+               fragment = PersonalFragment.Companion.newInstance(recognitionVo, this.recognitionType.typeId, status);
             }
 
             this.getSupportFragmentManager().beginTransaction().add(2131362404, fragment, FRAGMENT_TAG_RECOGNITION).commit();
