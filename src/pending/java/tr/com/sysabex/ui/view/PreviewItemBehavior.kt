@@ -6,9 +6,9 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
 import java.lang.ref.WeakReference
-import unnamed.OffsetListener
+import tr.com.sysabex.ui.preview.OffsetNestedScrollListener
 
-class PreviewItemBehavior<V : View> : CoordinatorLayout.Behavior<V>, OffsetListener {
+class PreviewItemBehavior<V : View> : CoordinatorLayout.Behavior<V>, OffsetNestedScrollListener {
 
     constructor()
 
@@ -18,7 +18,7 @@ class PreviewItemBehavior<V : View> : CoordinatorLayout.Behavior<V>, OffsetListe
     private var headerHeight: Int = 0
     private var childRef: WeakReference<V>? = null
 
-    override fun onOffsetChanged(verticalOffset: Int, appBarSize: Int) {
+    override fun offsetChanged(verticalOffset: Int, appBarSize: Int) {
         // A header height of zero means onAppBarOffsetChanged has not run yet, so the reported app
         // bar size is used.
         val appBarHeight = if (headerHeight != 0) headerHeight else appBarSize

@@ -70,7 +70,7 @@ class MusicPresenter : ActionsMvpPresenter<MusicMvpView>() {
         val delayedRefreshDisposable = Completable.timer(2000, TimeUnit.MILLISECONDS)
             .observeOn(observeOn)
             .subscribe({ getMusic(sortType, page, pageSize) })
-        setDelayedRefreshDisposable(delayedRefreshDisposable)
+        this.delayedRefreshDisposable = delayedRefreshDisposable
     }
 
     internal fun getSortTypeAndArrangement() {
