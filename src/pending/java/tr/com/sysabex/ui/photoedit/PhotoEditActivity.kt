@@ -7,15 +7,13 @@ import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
-import tr.com.sysabex.data.ui.StickerItemVo
-import unnamed.BaseMvpActivity
+import tr.com.sysabex.common.mvp.BaseMvpActivity
 import tr.com.sysabex.ui.main.common.BackPressedListener
 
 /**
- * Hosts one PhotoEditFragment and forwards sticker picks from it back into that same fragment.
+ * Hosts one PhotoEditFragment.
  */
-class PhotoEditActivity : BaseMvpActivity(), PhotoEditFragment.StickerSelectedListener {
+class PhotoEditActivity : BaseMvpActivity() {
     companion object {
         private const val FILE_URI_KEY = "EXTRA_FILE_URI"
         private const val FILE_NAME_KEY = "EXTRA_FILE_NAME"
@@ -28,7 +26,7 @@ class PhotoEditActivity : BaseMvpActivity(), PhotoEditFragment.StickerSelectedLi
          * The URI is passed as a string and the destination URI as a nullable string, so onCreate
          * must parse them back. Only destUri may be null.
          */
-        fun createIntent(
+        fun newIntent(
             context: Context,
             uri: Uri,
             fileName: String,
@@ -50,13 +48,14 @@ class PhotoEditActivity : BaseMvpActivity(), PhotoEditFragment.StickerSelectedLi
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContentView(2131558552)
 
         val fragment = supportFragmentManager.findFragmentByTag(FRAGMENT_TAG)
 
         if (fragment == null) {
-            // These four extras are always written by createIntent, so a missing one throws here
+            // These four extras are always written by newIntent, so a missing one throws here
             // instead of opening a half-configured editor.
             val fileUriString = intent.getStringExtra(FILE_URI_KEY)!!
             val fileName = intent.getStringExtra(FILE_NAME_KEY)!!
@@ -67,23 +66,21 @@ class PhotoEditActivity : BaseMvpActivity(), PhotoEditFragment.StickerSelectedLi
             val destUri = destUriString?.let { Uri.parse(it) }
 
             val newFragment =
-                PhotoEditFragment.newInstance(
+                PhotoEditFragment.getInstance(
                     fileUriString,
                     fileName,
                     sourceUuid,
                     destUri,
                     mimeType,
                 )
-            // The tag used here is the one onStickerSelected looks up, so the two strings must
-            // change together.
             supportFragmentManager
                 .beginTransaction()
-                .replace(android.R.id.content, newFragment, "FRAGMENT_ALBUM_INFO")
+                .replace(android.R.id.content, newFragment, FRAGMENT_TAG)
                 .commit()
         }
     }
 
-    override fun enableEdgeToEdge() {
+    fun enableEdgeToEdge() {
         enableEdgeToEdge(SystemBarStyle.dark(ContextCompat.getColor(this, android.R.color.black)))
     }
 
@@ -94,22 +91,5 @@ class PhotoEditActivity : BaseMvpActivity(), PhotoEditFragment.StickerSelectedLi
         // A BackPressedListener fragment may swallow Back; otherwise the default handling runs.
         if (fragment is BackPressedListener && fragment.onBackPressed()) return
         super.onBackPressed()
-    }
-
-    /**
-     * The listener is set on every attach, so a fragment recreated after a configuration change is
-     * wired again without onCreate doing it.
-     */
-    override fun onAttachFragment(fragment: Fragment) {
-        if (fragment is PhotoEditFragment) {
-            fragment.setStickerSelectedListener(this)
-        }
-    }
-
-    override fun onStickerSelected(itemVo: StickerItemVo) {
-        // The cast is safe-called, so a pick that arrives when no editor fragment is present is
-        // dropped silently.
-        val fragment = supportFragmentManager.findFragmentByTag("FRAGMENT_ALBUM_INFO")
-        (fragment as? PhotoEditFragment)?.addSticker(itemVo)
     }
 }

@@ -16,12 +16,9 @@ import tr.com.sysabex.data.ui.PreviewPhotoModel
 import unnamed.AlbumType
 import unnamed.BaseActivity
 import com.arellomobile.mvp.presenter.InjectPresenter
-import unnamed.ChromeControl
 import unnamed.FragmentSetter
 import unnamed.MediaFileUtils
 import org.parceler.Parcels
-import unnamed.PreviewEditListener
-import unnamed.PreviewPresenter
 
 /**
  * Shows a single PreviewFragment and relays edit, share and chrome events to whichever fragment
@@ -29,10 +26,10 @@ import unnamed.PreviewPresenter
  */
 class PreviewActivity :
     BaseActivity(),
-    PreviewEditListener,
+    PreviewActivityMvpView,
     ShareSmashListener,
     FragmentSetter,
-    ChromeControl {
+    ChangeFullScreenListener {
     companion object {
         const val SNACKBAR_MESSAGE_KEY = "EXTRA_SNACKBAR_MESSAGE"
         const val SKIP_GLIDE_CACHE_KEY = "EXTRA_SKIP_GLIDE_CACHE"
@@ -42,7 +39,7 @@ class PreviewActivity :
         private const val PREVIEW_FRAGMENT_TAG = "FRAGMENT_PREVIEW"
         const val SINGLE_MEDIA_ITEM_KEY = "EXTRA_SINGLE_MEDIA_ITEM"
 
-        fun createIntent(
+        fun newIntent(
             context: Context,
             position: Int,
             cloudKey: String?,
@@ -121,10 +118,9 @@ class PreviewActivity :
          * Builds a preview for a personal album. It uses a different PreviewPhotoModel
          * constructor, and thumbnail, name and download URL are not passed.
          */
-        fun buildPersonalIntent(
+        fun newIntent(
             context: Context,
             position: Int,
-            isAlbum: Boolean,
             cloudKey: String?,
             selectedItem: BaseFileItemVo,
             allFileCount: Int,
@@ -146,7 +142,7 @@ class PreviewActivity :
                 Parcels.wrap(
                     PreviewPhotoModel(
                         position,
-                        isAlbum,
+                        false,
                         cloudKey,
                         allFileCount,
                         itemViewType,
@@ -162,18 +158,18 @@ class PreviewActivity :
                 ),
             )
             // Flags are added only on request, for callers that launch outside an existing task.
-            if (inNewTask) BaseActivity.addFlags(intent)
+            if (inNewTask) BaseActivity.Companion.putOpenedFromPreviewExtra(intent)
             return intent
         }
 
-        fun createSimpleIntent(
+        fun newIntent(
             context: Context,
             index: Int,
-            isAlbum: Boolean,
             selectedItem: BaseFileItemVo,
             allFilesSize: Int,
             viewType: Int,
-        ): Intent = createIntentWithDefaultTitle(context, index, isAlbum, selectedItem, allFilesSize, viewType)
+            isDynamic: Boolean = false,
+        ): Intent = createIntentWithDefaultTitle(context, index, false, selectedItem, allFilesSize, viewType, isDynamic)
 
         /**
          * Fixed defaults apply here: an empty cloud key, a file count of 0, a fixed title
@@ -191,11 +187,11 @@ class PreviewActivity :
     }
 
     @InjectPresenter
-    lateinit var presenter: PreviewPresenter
+    lateinit var presenter: PreviewActivityPresenter
 
     private fun getCurrentFragment(): Fragment? = supportFragmentManager.findFragmentById(android.R.id.content)
 
-    override fun onHideMoreMenuDialog() {
+    fun onHideMoreMenuDialog() {
     }
 
     override fun onBackPressed() {
@@ -209,23 +205,23 @@ class PreviewActivity :
         }
     }
 
-    override fun onEditFailure() {
-        analytics.obsalio.send(EditObsalioEvent("Failure"))
+    override fun onImageSaveError() {
+        analytics.obsalioAnalytics.sendEvent(EditObsalioEvent("Failure"))
     }
 
-    override fun onEditSuccess(v: Uri?) {
-        analytics.obsalio.send(EditObsalioEvent("Success"))
+    override fun onImageSaved(v: Uri?) {
+        analytics.obsalioAnalytics.sendEvent(EditObsalioEvent("Success"))
     }
 
     /**
      * This assumes the current fragment implements ShareSmashListener. If it does not, the cast
      * throws.
      */
-    override fun onShareRequested() {
-        (getCurrentFragment() as ShareSmashListener).onShareRequested()
+    override fun shareSmash() {
+        (getCurrentFragment() as ShareSmashListener).shareSmash()
     }
 
-    override fun enableEdgeToEdge() {
+    fun enableEdgeToEdge() {
         enableEdgeToEdge(SystemBarStyle.dark(ContextCompat.getColor(this, android.R.color.black)))
     }
 
@@ -251,6 +247,7 @@ class PreviewActivity :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             setTranslucent(true)
         }
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContentView(2131558552)
 
@@ -283,7 +280,7 @@ class PreviewActivity :
         // with a content type that were not opened from a dynamic link. Image MIME types log
         // "Photo", and everything else logs "Video".
         if (unwrappedPhotoModel!!.contentType != null && !unwrappedPhotoModel.isDynamicLink) {
-            analytics.eventLogger.logEvent(
+            analytics.firebaseAnalytics.logEvent(
                 "Functions",
                 "Click",
                 if (MediaFileUtils.isImageMime(unwrappedPhotoModel.contentType)) "Photo" else "Video",
@@ -295,17 +292,17 @@ class PreviewActivity :
      * Chrome calls are forwarded only when the current fragment supports them; otherwise they are
      * ignored.
      */
-    override fun setChromeVisible(visible: Boolean) {
+    override fun changeFullScreen(isFullScreen: Boolean) {
         val fragment = getCurrentFragment()
-        if (fragment is ChromeControl) {
-            fragment.setChromeVisible(visible)
+        if (fragment is ChangeFullScreenListener) {
+            fragment.changeFullScreen(isFullScreen)
         }
     }
 
-    override fun hideChrome() {
+    override fun switchFullScreen() {
         val fragment = getCurrentFragment()
-        if (fragment is ChromeControl) {
-            fragment.hideChrome()
+        if (fragment is ChangeFullScreenListener) {
+            fragment.switchFullScreen()
         }
     }
 }

@@ -4,7 +4,6 @@ import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
-import unnamed.PreviewPresenter
 
 class `PreviewActivity$$PresentersBinder` : PresenterBinder<PreviewActivity>() {
 
@@ -15,14 +14,14 @@ class `PreviewActivity$$PresentersBinder` : PresenterBinder<PreviewActivity>() {
     }
 
     inner class presenterBinder :
-        PresenterField<PreviewActivity>("presenter", PresenterType.LOCAL, null, PreviewPresenter::class.java) {
+        PresenterField<PreviewActivity>("presenter", PresenterType.LOCAL, null, PreviewActivityPresenter::class.java) {
 
         override fun bind(target: PreviewActivity, presenter: MvpPresenter<*>) {
-            target.presenter = presenter as PreviewPresenter
+            target.presenter = presenter as PreviewActivityPresenter
         }
 
         override fun providePresenter(delegated: PreviewActivity): MvpPresenter<*> {
-            return PreviewPresenter()
+            return PreviewActivityPresenter()
         }
     }
 }

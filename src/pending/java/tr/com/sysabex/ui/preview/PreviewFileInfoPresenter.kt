@@ -123,7 +123,7 @@ class PreviewFileInfoPresenter : MvpPresenter<PreviewFileInfoMvpView>() {
         viewState.setFileAdditionalInfo(
             latitude,
             longitude,
-            contacts,
+            contacts?.toMutableList(),
             isSetAttributePermissionGranted
         )
     }
@@ -157,7 +157,7 @@ class PreviewFileInfoPresenter : MvpPresenter<PreviewFileInfoMvpView>() {
     fun changeFileName(bottomSheetFileInfoVo: BottomSheetFileInfoVo) {
         // When renaming is not allowed, editing is switched off and no request is made.
         if (!bottomSheetFileInfoVo.isChangeName) {
-            bottomSheetFileInfoVo.nameEditEnabled = false
+            bottomSheetFileInfoVo.isNameEditEnabled = false
             return
         }
 
@@ -238,7 +238,7 @@ class PreviewFileInfoPresenter : MvpPresenter<PreviewFileInfoMvpView>() {
         return shareModel.getFileDetailsV2(fileUuid, projectId)
             .flatMap { sharedFileInfoEntity ->
                 val contactsObservable = if (!sharedFileInfoEntity.members.isNullOrEmpty() &&
-                    !sharedFileInfoEntity.isHidden && !sharedFileInfoEntity.isTrashed
+                    !sharedFileInfoEntity.hidden && !sharedFileInfoEntity.trashed
                 ) {
                     Observable.fromIterable(sharedFileInfoEntity.members)
                         .map { TypeMapper.convert(it, SharingContactVo::class.java) }

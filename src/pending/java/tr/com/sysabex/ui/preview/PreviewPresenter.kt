@@ -28,10 +28,10 @@ class PreviewPresenter : BasePhotoPresenter<PreviewMvpView>() {
      * Each model is resolved from the Koin root scope on first use, not when the presenter is
      * built.
      */
-    private val favouriteModel by lazy { koin.rootScope.get<FavouriteModel>(FavouriteModel::class) }
-    private val storyModel by lazy { koin.rootScope.get<StoryModel>(StoryModel::class) }
-    private val syncManager by lazy { koin.rootScope.get<SyncManager>(SyncManager::class) }
-    private val shareModel by lazy { koin.rootScope.get<ShareModel>(ShareModel::class) }
+    private val favouriteModel by lazy { koin.rootScope.get<FavouriteModel>() }
+    private val storyModel by lazy { koin.rootScope.get<StoryModel>() }
+    private val syncManager by lazy { koin.rootScope.get<SyncManager>() }
+    private val shareModel by lazy { koin.rootScope.get<ShareModel>() }
 
     /**
      * Returning true makes every list loaded here go through saveToTemporaryCacheRepository before
@@ -190,7 +190,7 @@ class PreviewPresenter : BasePhotoPresenter<PreviewMvpView>() {
     }
 
     fun isFileUploading(hash: String) {
-        viewState.setFileUploadingState(syncManager.isFileUploadingByHash(hash))
+        viewState.setFileUploadingState(syncManager.isHashInUploadMap(hash))
     }
 
     fun getSharedFolderPhotos(projectId: String?, folderId: String, sort: Int, @IntRange(from = 0) page: Int, pageSize: Int) {

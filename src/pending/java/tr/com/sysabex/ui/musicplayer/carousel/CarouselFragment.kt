@@ -48,7 +48,7 @@ class CarouselFragment : BaseMvpFragment() {
 
         binding.ivMusicThumb.layoutParams = params
 
-        binding.rootContainer.scaleBoth = scale
+        binding.rootContainer.setScaleBoth(scale)
 
         // The starting scale must match what the adapter's scroll handler would set, or the page
         // jumps on the first drag.

@@ -42,10 +42,10 @@ class CarouselPagerAdapter(
                 val next = getRootView(position + 1)
                 current!!.root.scaleY = 1 - positionOffset * DIFF_SCALE
                 current.root.scaleX = 1 - positionOffset * DIFF_SCALE
-                current.rootContainer.scaleBoth = 1 - positionOffset * DIFF_SCALE
+                current.rootContainer.setScaleBoth(1 - positionOffset * DIFF_SCALE)
                 next!!.root.scaleY = SMALL_SCALE + positionOffset * DIFF_SCALE
                 next.root.scaleX = SMALL_SCALE + positionOffset * DIFF_SCALE
-                next.rootContainer.scaleBoth = SMALL_SCALE + positionOffset * DIFF_SCALE
+                next.rootContainer.setScaleBoth(SMALL_SCALE + positionOffset * DIFF_SCALE)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

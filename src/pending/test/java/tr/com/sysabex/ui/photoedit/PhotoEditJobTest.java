@@ -55,7 +55,7 @@ public class PhotoEditJobTest {
         String uuid = app.upload("street.png", "image/png", MediaJobSupport.png(80, 60, Color.rgb(200, 120, 40)));
 
         PhotoEditActivity activity = Robolectric.buildActivity(PhotoEditActivity.class,
-                PhotoEditActivity.Companion.createIntent(context, Uri.fromFile(photo), "street.png", uuid, null, "image/png"))
+                PhotoEditActivity.Companion.newIntent(context, Uri.fromFile(photo), "street.png", uuid, null, "image/png"))
                 .setup().get();
         MediaJobSupport.waitUntil("the editor", () ->
                 activity.getSupportFragmentManager().findFragmentByTag(PhotoEditActivity.FRAGMENT_TAG) != null);

@@ -52,7 +52,7 @@ public class PreviewJobTest {
         item.setName("sea.png");
         item.setContentType("image/png");
         PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class,
-                PreviewActivity.Companion.createIntent(context, 0, null, 2, R.string.app_name, item, 2, 0, false))
+                PreviewActivity.Companion.newIntent(context, 0, null, 2, R.string.app_name, item, 2, 0, false))
                 .setup().get();
 
         MediaJobSupport.waitUntil("the preview pages", () -> {
