@@ -45,7 +45,7 @@ import tr.com.sysabex.ui.main.options.OptionsAdapter
 import tr.com.sysabex.ui.musicplayer.carousel.CarouselPagerAdapter
 import tr.com.sysabex.util.Lists
 
-class MusicPlayerFragment : BaseActionMvpFragment(), MusicPlayerMvpView, OptionsAdapter.Listener, MusicService.Listener, ViewPager.OnPageChangeListener,
+class MusicPlayerFragment : BaseActionMvpFragment(), MusicPlayerMvpView, OptionsAdapter.Listener, MusicService.PlaybackListener, ViewPager.OnPageChangeListener,
         SeekBar.OnSeekBarChangeListener, ServiceConnection {
 
     @InjectPresenter
@@ -71,7 +71,7 @@ class MusicPlayerFragment : BaseActionMvpFragment(), MusicPlayerMvpView, Options
             // Skipped while the user drags the slider, so the poll does not pull the thumb back
             // mid-drag.
             if (serviceBound && !isVolumeManualChanging) {
-                binding.sbVolume.progress = musicService!!.volume
+                binding.sbVolume.progress = musicService!!.currentVolume
             }
             handler.postDelayed(this, 200)
         }
@@ -261,7 +261,7 @@ class MusicPlayerFragment : BaseActionMvpFragment(), MusicPlayerMvpView, Options
 
     private fun setVolumeInitParams() {
         binding.sbVolume.max = musicService!!.maxVolume
-        binding.sbVolume.progress = musicService!!.volume
+        binding.sbVolume.progress = musicService!!.currentVolume
     }
 
     private fun setShuffleState() {
@@ -269,13 +269,13 @@ class MusicPlayerFragment : BaseActionMvpFragment(), MusicPlayerMvpView, Options
     }
 
     //#region musicService
-    override fun onServiceStopped() {
+    override fun onStopped() {
         if (activity != null) {
             activity!!.finish()
         }
     }
 
-    private fun checkPlayingState(state: MusicService.State?) {
+    private fun checkPlayingState(state: MusicService.PlaybackState?) {
         // Without a bound service there is nothing to control, so the screen closes and slides
         // down.
         if (!serviceBound && activity != null) {
@@ -284,13 +284,13 @@ class MusicPlayerFragment : BaseActionMvpFragment(), MusicPlayerMvpView, Options
             return
         }
         // A null state means "read it from the service", as on first connection.
-        val currentState = state ?: musicService!!.state
-        if (currentState == MusicService.State.Stopped && activity != null) {
+        val currentState = state ?: musicService!!.playbackState
+        if (currentState == MusicService.PlaybackState.Stopped && activity != null) {
             requireActivity().finish()
             return
         }
-        binding.musicPlayerVo!!.isPlaying = (currentState == MusicService.State.Playing)
-        binding.musicPlayerVo!!.isPreparing = (currentState == MusicService.State.Preparing)
+        binding.musicPlayerVo!!.isPlaying = (currentState == MusicService.PlaybackState.Playing)
+        binding.musicPlayerVo!!.isPreparing = (currentState == MusicService.PlaybackState.Preparing)
 
     }
 
@@ -324,16 +324,16 @@ class MusicPlayerFragment : BaseActionMvpFragment(), MusicPlayerMvpView, Options
     private fun getNextSongs() {
         // Only folder, music and trash actions fetch more songs. Any other action keeps the
         // service's current list.
-        if (musicService!!.musicAction == R.id.action_preview_folder) {
-            presenter.getMusicFileInFolder(musicService!!.containerId, musicService!!.sortType, false)
-        } else if (musicService!!.musicAction == R.id.action_preview_music) {
-            presenter.getMusicFiles(musicService!!.sortType)
-        } else if (musicService!!.musicAction == R.id.action_preview_trash_files) {
-            presenter.getMusicFileInFolder(musicService!!.containerId, musicService!!.sortType, true)
+        if (musicService!!.sourceTypeValue == R.id.action_preview_folder) {
+            presenter.getMusicFileInFolder(musicService!!.sourceFilterValue, musicService!!.sourceIdValue, false)
+        } else if (musicService!!.sourceTypeValue == R.id.action_preview_music) {
+            presenter.getMusicFiles(musicService!!.sourceIdValue)
+        } else if (musicService!!.sourceTypeValue == R.id.action_preview_trash_files) {
+            presenter.getMusicFileInFolder(musicService!!.sourceFilterValue, musicService!!.sourceIdValue, true)
         }
     }
 
-    override fun onStateChanged(state: MusicService.State) {
+    override fun onStateChanged(state: MusicService.PlaybackState) {
         checkPlayingState(state)
         setShuffleState()
     }
@@ -342,8 +342,8 @@ class MusicPlayerFragment : BaseActionMvpFragment(), MusicPlayerMvpView, Options
         setCurrentSong(songVo)
     }
 
-    override fun onSongsChanged(songs: List<SongVo>?) {
-        musicPlayerPagerAdapter!!.setItems(songs)
+    override fun onQueueChanged(songs: List<SongVo>?) {
+        musicPlayerPagerAdapter!!.items = songs
         musicPlayerPagerAdapter!!.notifyChangeInPosition(1)
         musicPlayerPagerAdapter!!.notifyDataSetChanged()
     }
@@ -384,7 +384,7 @@ class MusicPlayerFragment : BaseActionMvpFragment(), MusicPlayerMvpView, Options
 
     override fun onPlayPauseClick() {
         // When unbound, this always sends PAUSE.
-        if (serviceBound && musicService!!.state != MusicService.State.Playing) {
+        if (serviceBound && musicService!!.playbackState != MusicService.PlaybackState.Playing) {
             sendServiceAction("com.example.android.musicplayer.action.PLAY")
         } else {
             sendServiceAction("com.example.android.musicplayer.action.PAUSE")
@@ -403,8 +403,8 @@ class MusicPlayerFragment : BaseActionMvpFragment(), MusicPlayerMvpView, Options
         // Results arriving while the service is null are dropped, so the pager and service never
         // hold different lists.
         if (musicService != null) {
-            musicService!!.setEntities(items)
-            musicPlayerPagerAdapter!!.setItems(items)
+            musicService!!.setQueue(items)
+            musicPlayerPagerAdapter!!.items = items
         }
     }
 
@@ -413,7 +413,7 @@ class MusicPlayerFragment : BaseActionMvpFragment(), MusicPlayerMvpView, Options
     override fun onPageSelected(position: Int) {
         // Only user swipes change the song. Programmatic moves to currentPlayingIndex are ignored.
         if (position != currentPlayingIndex && serviceBound) {
-            musicService!!.currentSong = musicPlayerPagerAdapter!!.items!![position]
+            musicService!!.skipToSong(musicPlayerPagerAdapter!!.items!![position])
         }
     }
 
@@ -421,7 +421,7 @@ class MusicPlayerFragment : BaseActionMvpFragment(), MusicPlayerMvpView, Options
     //#endregion
 
 
-    override fun getActionsPresenter(): ActionsMvpPresenter<*> {
+    override val actionsPresenter: ActionsMvpPresenter<*> get() {
         return presenter
     }
 
@@ -429,7 +429,7 @@ class MusicPlayerFragment : BaseActionMvpFragment(), MusicPlayerMvpView, Options
         if (serviceBound && fromUser) {
             // Only user drags set the volume. Programmatic updates from the poll would otherwise
             // write back to the service.
-            musicService!!.volume = progress
+            musicService!!.setVolume(progress)
         }
     }
 
@@ -494,7 +494,7 @@ class MusicPlayerFragment : BaseActionMvpFragment(), MusicPlayerMvpView, Options
         val songVo = getSongVoById(fileIds.first())
         // Removes only the first deleted id's song from the pager, though the whole list is passed
         // in.
-        musicPlayerPagerAdapter!!.items!!.remove(songVo)
+        musicPlayerPagerAdapter!!.items = musicPlayerPagerAdapter!!.items!! - songVo
         val deleteEvent = SongDeletedEvent(Lists.just(songVo))
         deleteEvent.setPlayerEvent(true)
         EventBus.getDefault().post(deleteEvent)
@@ -511,9 +511,9 @@ class MusicPlayerFragment : BaseActionMvpFragment(), MusicPlayerMvpView, Options
         musicService = (service as MusicService.LocalBinder).service
         // The action must be set before initOptionRecycle, because optionItems chooses buttons
         // from it.
-        musicService?.let { binding.musicPlayerVo?.action = it.musicAction }
+        musicService?.let { binding.musicPlayerVo?.action = it.sourceTypeValue }
         initOptionRecycle()
-        musicPlayerPagerAdapter!!.setItems(musicService!!.entities)
+        musicPlayerPagerAdapter!!.items = musicService!!.queueValue
         musicService!!.setListener(this)
         // Must be true before checkPlayingState and setCurrentSong, which close the screen when
         // unbound.
@@ -524,7 +524,7 @@ class MusicPlayerFragment : BaseActionMvpFragment(), MusicPlayerMvpView, Options
         setShuffleState()
         registerDisposable(RxSeekBar.userChanges(binding.sbMusicProgress)
                 .skipInitialValue()
-                .subscribe { progress -> musicService!!.setCurrentPosition((progress.toLong() * binding.musicPlayerVo!!.totalSongTime / 1000).toInt()) })
+                .subscribe { progress -> musicService!!.seekTo((progress.toLong() * binding.musicPlayerVo!!.totalSongTime / 1000).toInt()) })
         getNextSongs()
     }
 

@@ -22,7 +22,7 @@ import tr.com.sysabex.data.ui.StickerItemVo
 import tr.com.sysabex.exceptions.ContentModifyException
 import tr.com.sysabex.synchronization.SyncManager
 import io.reactivex.Observable
-import unnamed.BaseViewModel
+import tr.com.sysabex.common.viewmodel.BaseViewModel
 import unnamed.CacheRepository
 import unnamed.ContentResolverHelper
 import unnamed.ErrorLogger
@@ -38,7 +38,6 @@ import unnamed.StickerViewListener
 import unnamed.SyncRepository
 import unnamed.UriToSyncDboTransformer
 import unnamed.VideoEncoderConfig
-import unnamed.ViewModelBottomSheetStateVo
 import io.reactivex.Scheduler
 
 class PhotoEditViewModel(
@@ -48,7 +47,7 @@ class PhotoEditViewModel(
     private val syncRepository: SyncRepository,
     private val syncManager: SyncManager,
     private val cacheRepository: CacheRepository,
-    originalUri: Uri,
+    val originalUri: Uri,
     private val fileMimeType: String,
     private val stickerModel: StickerModel,
     private val uiThread: Scheduler,
@@ -67,16 +66,16 @@ class PhotoEditViewModel(
     private var currentPage: Int = -1
     private val pageSize = 10
 
-    val replaceFileResult = MutableLiveData<Event<ReplaceFileModel>>()
-    val mediaItemProgress = MutableLiveData<Event<Pair<MediaItemVo, Boolean>>>()
-    val workingUriEvent = MutableLiveData<Event<Uri>>()
-    val resetUriEvent = MutableLiveData<Event<Uri>>()
+    val contentModificationLiveData = MutableLiveData<Event<ReplaceFileModel>>()
+    val savingFinishedEvent = MutableLiveData<Event<Pair<MediaItemVo, Boolean>>>()
+    val copyOfOriginalFileFinishedEvent = MutableLiveData<Event<Uri>>()
+    val resetToOriginalFinishedEvent = MutableLiveData<Event<Uri>>()
 
-    val cropUriEvent = MutableLiveData<Event<Pair<Uri, Uri>>>()
+    val savingModifiedBitmapBeforeCropFinishedEvent = MutableLiveData<Event<Pair<Uri, Uri>>>()
     val savingState = MutableLiveData<Boolean>()
     private val stickerLoading = MutableLiveData<Boolean>()
-    val subscriptions = ViewModelBottomSheetStateVo()
-    val saveFinishedEvent = MutableLiveData<Event<Boolean>>()
+    val bottomSheetStateVo = PhotoEditBottomSheetStateVo()
+    val successfulAnalyticsEvent = MutableLiveData<Event<Boolean>>()
 
     val stickerSaveEvent = MutableLiveData<Event<Unit>>()
     val stickerUriEvent = MutableLiveData<Event<Uri>>()
@@ -89,6 +88,18 @@ class PhotoEditViewModel(
     val photoEditEnabled = MutableLiveData<Boolean>(true)
 
     val hasChanges = MutableLiveData<Boolean>(true)
+
+    // The crop view shows while adjusting; the filter strength bar while a filter is adjusted.
+    val isAdjustEnabled = MutableLiveData<Boolean>(false)
+    val isAdjustFilterEnabled = MutableLiveData<Boolean>(false)
+
+    fun setAdjustEnabled(state: Boolean) {
+        isAdjustEnabled.value = state
+    }
+
+    fun setAdjustFilterEnabled(state: Boolean) {
+        isAdjustFilterEnabled.value = state
+    }
 
     private val pageIndex = MutableLiveData(0)
     var pageNumber = MutableLiveData(0)
@@ -117,7 +128,7 @@ class PhotoEditViewModel(
         this.pageIndex.value = pageIndex
     }
 
-    fun updateWorkingCopy(resultUri: Uri) {
+    fun setWorkingCopyUriAfterCrop(resultUri: Uri) {
         workingCopyUri = resultUri
     }
 
@@ -146,9 +157,9 @@ class PhotoEditViewModel(
             try {
                 val copy = filesStorage.copyToTempFile(sourceUri, fileMimeType)
                 workingCopyUri = Uri.fromFile(copy)
-                workingUriEvent.postValue(Event(workingCopyUri))
+                copyOfOriginalFileFinishedEvent.postValue(Event(workingCopyUri))
             } catch (e: FileNotFoundException) {
-                errorEvent.postValue(Event(e))
+                error.postValue(Event(e))
             }
         }
     }
@@ -194,16 +205,16 @@ class PhotoEditViewModel(
             .subscribeOn(uiThread)
             .subscribe(
                 { mediaItemEvent.postValue(Event(it)) },
-                { reportError(it) }
+                { error.postValue(Event(it)) }
             )
     }
 
-    fun moveFileAndPublish(sourceUri: Uri, destUri: Uri, mediaItemVo: MediaItemVo) {
+    fun replaceFile(sourceUri: Uri, destUri: Uri, mediaItemVo: MediaItemVo) {
         try {
             // If the move fails, the error is reported and the item is not published.
             filesStorage.moveMedia(sourceUri, destUri)
         } catch (t: Throwable) {
-            reportError(t)
+            error.postValue(Event(t))
             return
         }
 
@@ -235,7 +246,7 @@ class PhotoEditViewModel(
                 state.first.addAll(models)
                 stickersState.value = stickersState.value!!.copy(second = hasMore)
             }.onFailure {
-                reportError(it)
+                error.postValue(Event(it))
             }
         }
     }
@@ -248,7 +259,7 @@ class PhotoEditViewModel(
             // Overwrites the working copy with the source file's bytes, so every edit is discarded
             // while the uri stays the same.
             MediaFileUtils.copyFile(originalFile, File(workingCopyUri.path!!))
-            resetUriEvent.postValue(Event(workingCopyUri))
+            resetToOriginalFinishedEvent.postValue(Event(workingCopyUri))
         }
     }
 
@@ -259,7 +270,7 @@ class PhotoEditViewModel(
         existingUri: Uri? = null
     ) {
         viewModelScope.launch(Dispatchers.Default) {
-            loadingState.postValue(Event(true))
+            showPreloadDialog.postValue(Event(true))
             try {
                 // sourceUri here is the property that holds the file being edited, not a local
                 // variable.
@@ -282,7 +293,7 @@ class PhotoEditViewModel(
                 // An upload that yields no items ends the save silently: the loading flag is
                 // cleared but neither saveFinishedEvent nor errorEvent is posted.
                 val mediaItem = items.firstOrNull() ?: run {
-                    loadingState.postValue(Event(false))
+                    showPreloadDialog.postValue(Event(false))
                     return@launch
                 }
 
@@ -306,7 +317,7 @@ class PhotoEditViewModel(
                     postMediaItem(mediaItem, existingUri == null)
 
                 } catch (e: ContentModifyException) {
-                    replaceFileResult.postValue(
+                    contentModificationLiveData.postValue(
                         Event(
                             ReplaceFileModel(
                                 e.intentSender,
@@ -317,13 +328,13 @@ class PhotoEditViewModel(
                         )
                     )
                 }
-                loadingState.postValue(Event(false))
+                showPreloadDialog.postValue(Event(false))
                 // The posted flag is true only when no syncId was given, meaning the result is a
                 // new file rather than an update of a synced record.
-                saveFinishedEvent.postValue(Event(syncId.isNullOrEmpty()))
+                successfulAnalyticsEvent.postValue(Event(syncId.isNullOrEmpty()))
             } catch (t: Throwable) {
-                loadingState.postValue(Event(false))
-                errorEvent.postValue(Event(t))
+                showPreloadDialog.postValue(Event(false))
+                error.postValue(Event(t))
             }
         }
     }
@@ -345,7 +356,7 @@ class PhotoEditViewModel(
             val sourceUri = Uri.fromFile(cropSourceFile)
             val destinationUri =
                 Uri.fromFile(filesStorage.createImageFile())
-            cropUriEvent.postValue(Event(sourceUri to destinationUri))
+            savingModifiedBitmapBeforeCropFinishedEvent.postValue(Event(sourceUri to destinationUri))
         }
     }
 
@@ -364,7 +375,7 @@ class PhotoEditViewModel(
                 val uri =
                     filesStorage.saveBitmap(stickerViewInterface.getBitmap(0), "$fileName.jpg")
                 stickerUriEvent.postValue(Event(uri))
-                saveFinishedEvent.postValue(Event(syncId.isNullOrEmpty()))
+                successfulAnalyticsEvent.postValue(Event(syncId.isNullOrEmpty()))
             } else {
                 val outputWidth = stickerViewInterface.width
                 val outputHeight = stickerViewInterface.height
@@ -406,13 +417,13 @@ class PhotoEditViewModel(
                 filesStorage.scanMediaFile(uri)
 
                 stickerUriEvent.postValue(Event(uri))
-                saveFinishedEvent.postValue(Event(syncId.isNullOrEmpty()))
+                successfulAnalyticsEvent.postValue(Event(syncId.isNullOrEmpty()))
             }
         }
     }
 
     private fun postMediaItem(mediaItem: MediaItemVo, isNew: Boolean) {
-        mediaItemProgress.postValue(Event(mediaItem to isNew))
+        savingFinishedEvent.postValue(Event(mediaItem to isNew))
     }
 
     private suspend fun uploadItems(

@@ -110,7 +110,7 @@ class MusicFragment : BaseFileContainerTabFragment<MusicItemVo>(), MusicMvpView,
 
         val musicVo: MusicVo = MusicVo()
 
-        showEmptyScreen = false
+        setShowEmptyScreen(false)
 
         binding.musicVo = musicVo
         binding.presenter = presenter
@@ -171,7 +171,7 @@ class MusicFragment : BaseFileContainerTabFragment<MusicItemVo>(), MusicMvpView,
         }
     }
 
-    override fun getOptionItems(): MutableList<OptionItemVo> {
+    override val optionItems: List<OptionItemVo> get() {
         return mutableListOf<OptionItemVo>().apply {
             add(OptionItemVo(R.string.share, R.drawable.share, R.color.icon_bottom_bar, R.id.menu_action_share))
             add(OptionItemVo(R.string.download, R.drawable.download, R.color.icon_bottom_bar, R.id.menu_action_download))
@@ -180,15 +180,15 @@ class MusicFragment : BaseFileContainerTabFragment<MusicItemVo>(), MusicMvpView,
         }
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.rvContainerMusic
     }
 
-    override fun getActionsPresenter(): ActionsMvpPresenter<*> {
+    override val actionsPresenter: ActionsMvpPresenter<*> get() {
         return presenter
     }
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() {
         return binding.srlContext
     }
 
@@ -215,9 +215,9 @@ class MusicFragment : BaseFileContainerTabFragment<MusicItemVo>(), MusicMvpView,
 
         // The empty screen is shown only when nothing is loaded and this page is also empty.
         if (listAll.size == 0 && items.size == 0) {
-            showEmptyScreen = true
+            setShowEmptyScreen(true)
         } else {
-            showEmptyScreen = false
+            setShowEmptyScreen(false)
             addHeaders(items, musicVo.sortType)
         }
         // nextPage is -1 after the last page, which onLoadMore checks to stop paging. The footer
@@ -246,7 +246,7 @@ class MusicFragment : BaseFileContainerTabFragment<MusicItemVo>(), MusicMvpView,
             !progressInfo.isFinished && progressInfo.hasAudioFiles && !progressInfo.isUploadToSharedFolder
         if (showSyncCard) {
             val syncVo = cardsManager.getCard("SYNC_AND_UPLOAD") as SyncCardVo
-            syncVo.updateCard(progressInfo, NetworkUtils.getConnectionType(requireContext()))
+            syncVo.update(progressInfo, NetworkUtils.getConnectionType(requireContext()))
         }
         cardsManager.setCardVisibility("SYNC_AND_UPLOAD", showSyncCard)
     }
@@ -311,7 +311,7 @@ class MusicFragment : BaseFileContainerTabFragment<MusicItemVo>(), MusicMvpView,
 
     override fun showEmptyScreen() {
         swipeRefreshLayout!!.isRefreshing = false
-        showEmptyScreen = true
+        setShowEmptyScreen(true)
     }
 
     override fun setSortAndArrangement(musicSort: Int, musicArrangement: Int) {
@@ -372,7 +372,7 @@ class MusicFragment : BaseFileContainerTabFragment<MusicItemVo>(), MusicMvpView,
         })
     }
 
-    override fun getBaseSelectableVo(): BaseSelectableVo {
+    override val baseSelectableVo: BaseSelectableVo get() {
         return binding.musicVo!!
     }
 
@@ -397,7 +397,7 @@ class MusicFragment : BaseFileContainerTabFragment<MusicItemVo>(), MusicMvpView,
     override fun trashActionFinished(fileIds: List<String>, showToast: Boolean) {
         super.trashActionFinished(fileIds, showToast)
         // This check runs after the superclass has removed the trashed items from listAll.
-        showEmptyScreen = listAll.isEmpty()
+        setShowEmptyScreen(listAll.isEmpty())
     }
 
     override fun onFavouritesActionFinished(
@@ -428,7 +428,7 @@ class MusicFragment : BaseFileContainerTabFragment<MusicItemVo>(), MusicMvpView,
                 listAll.clear()
             }
 
-            if (listAll.isEmpty()) showEmptyScreen = true
+            if (listAll.isEmpty()) setShowEmptyScreen(true)
             selectableAdapter!!.notifyDataSetChanged()
         }
     }
