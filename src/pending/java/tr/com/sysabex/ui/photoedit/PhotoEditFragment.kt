@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -36,7 +37,7 @@ import tr.com.sysabex.common.viewmodel.BaseFragment
 import tr.com.sysabex.data.ui.MediaItemVo
 import tr.com.sysabex.data.ui.RatioItemVo
 import tr.com.sysabex.ui.main.common.BackPressedListener
-import tr.com.sysabex.ui.view.FilterPhotoEditDecorator
+import tr.com.sysabex.ui.view.HorizontalItemDecorator
 import tr.com.sysabex.ui.view.PhotoEditRotateSeekBar
 import tr.com.sysabex.util.DeviceUtils
 import unnamed.LambdaObserver
@@ -99,7 +100,10 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
 
     private lateinit var filters: List<PhotoEditFilterItemVo>
 
-    private lateinit var filterPhotoEditDecorator: FilterPhotoEditDecorator
+    private lateinit var filterPhotoEditDecorator: HorizontalItemDecorator
+
+    // Set once a crop moved the picture's origin; reported with the save analytics
+    private var isViewResized = false
 
     // Low-RAM devices take the filtered preview bitmap instead of the full-size original.
     private fun getBitmapWithFilterApplied(): Bitmap =
@@ -108,7 +112,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
             // full-resolution original a second time; other devices export at full size.
             binding.gpuImageView.gpuImage.bitmapWithFilterApplied
         } else {
-            binding.gpuImageView.gpuImage.originalBitmapWithFilterApplied
+            binding.gpuImageView.gpuImage.getBitmapWithFilterApplied(BitmapFactory.decodeFile(viewModel.workingCopyUri.path))
         }
 
     private fun initBottomTabs() {
@@ -142,7 +146,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
         super.onViewCreated(view, savedInstanceState)
 
         filterPhotoEditDecorator =
-            FilterPhotoEditDecorator(resources.getDimensionPixelSize(R.dimen.one_point_five_size))
+            HorizontalItemDecorator(resources.getDimensionPixelSize(R.dimen.one_point_five_size))
 
         val commonControlsSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetCommonControls)
         commonControlsSheetBehavior.isHideable = false
@@ -217,13 +221,13 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
         // The image is then reloaded with a single pass-through filter group, and every tool's
         // controls are reset and its filter group detached.
         viewModel.resetToOriginalFinishedEvent.observe(viewLifecycleOwner, LambdaObserver {
-            binding.gpuImageView.setIsViewResized(false)
+            isViewResized = false
             binding.includeBottomSheetAdjustControls.ivRotate.resetRotationCount()
             initFilters()
             selectTab(binding.tabLayout.selectedTabPosition)
             viewModel.bottomSheetStateVo.filterAdjustingState = BottomSheetBehavior.STATE_COLLAPSED
             viewModel.setAdjustFilterEnabled(false)
-            binding.gpuImageView.setImage(it, true)
+            binding.gpuImageView.setImage(it)
             binding.gpuImageView.filter = GPUImageFilterGroup(mutableListOf(GPUImageFilter()))
             binding.gpuImageView.requestRender()
             viewModel.setAdjustEnabled(false)
@@ -302,7 +306,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
             .show()
     }
 
-    private fun updateFilterImages(uri: Uri?) {
+    private fun updateFilterImages(uri: Uri) {
         filters.forEach {
             it.imageUri = uri
             // Bumping the cache index with the new URI makes each thumbnail load again even when
@@ -430,7 +434,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
         // A tool's filter group stays in the rendered chain only while at least one of its
         // controls differs from its default. Once all are back at default, the group is removed
         // and the merged chain is rebuilt so the unused shader pass is no longer run.
-        if (controls.none { it.adjuster.isValueChanged }) {
+        if (controls.none { it.adjuster.isValueChanged() }) {
             (binding.gpuImageView.filter as GPUImageFilterGroup).let {
                 it.filters.remove(filters)
                 it.updateMergedFilters()
@@ -443,7 +447,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
 
     private fun initGpuImageView(imageUri: Uri?) {
         binding.gpuImageView.setScaleType(GPUImage.ScaleType.CENTER_INSIDE)
-        binding.gpuImageView.setImage(imageUri, true)
+        binding.gpuImageView.setImage(imageUri)
         binding.gpuImageView.filter = GPUImageFilterGroup(mutableListOf(GPUImageFilter()))
         binding.gpuImageView.requestRender()
         // These observers are registered every time the image view is set up, so each setup must
@@ -566,31 +570,24 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
 
         showPreloadDialog(true)
 
-        // Cropping reads from the working copy, not from the image currently shown in the crop
-        // view, so filters that were not saved to the working copy are not part of the cropped
-        // output.
-        binding.cropView.cropImageView.setImageInputPath(viewModel.workingCopyUri)
-
         binding.cropView.cropImageView.cropAndSaveImage(DEFAULT_COMPRESS_FORMAT,
             DEFAULT_COMPRESS_QUALITY,
             object : BitmapCropCallback {
                 override fun onBitmapCropped(
                     resultUri: Uri,
-                    offsetX: Int,
-                    offsetY: Int,
                     imageWidth: Int,
                     imageHeight: Int
                 ) {
-                    // A positive offset means the crop moved away from the top-left corner, and
-                    // this is what marks the view as resized for analytics. A crop that keeps the
-                    // origin but reduces the size does not set the flag.
-                    if (offsetX + offsetY > 0)
-                        binding.gpuImageView.setIsViewResized(true)
+                    // A result smaller than the picture the crop view shows means the crop cut
+                    // part of it away, and this is what marks the view as resized for analytics.
+                    val shown = binding.cropView.cropImageView.drawable
+                    if (shown != null && (imageWidth != shown.intrinsicWidth || imageHeight != shown.intrinsicHeight))
+                        isViewResized = true
 
                     // The cropped file becomes the new working copy before it is shown, so later
                     // crops and filter thumbnails build on the cropped result.
                     viewModel.setWorkingCopyUriAfterCrop(resultUri)
-                    binding.gpuImageView.setImage(resultUri, true)
+                    binding.gpuImageView.setImage(resultUri)
                     binding.gpuImageView.requestRender()
                     // Passing true applies the pending rotation when the seek bar is reset, while
                     // the failure path resets the seek bar without applying it.
@@ -616,7 +613,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
             // Passing zero leaves the maximum bitmap size to the crop library's own default
             // instead of a fixed limit.
             setMaxBitmapSize(0)
-            maxScaleMultiplier = 10F
+            setMaxScaleMultiplier(10F)
             setImageToWrapCropBoundsAnimDuration(500)
         }
 
@@ -639,8 +636,11 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
                 // Posting defers loading the image until the crop view has been laid out, so the
                 // crop bounds are computed against its real size.
                 binding.cropView.post {
+                    // The crop view crops the picture it shows, so it shows the working copy:
+                    // filters that were not saved to the working copy are not part of the
+                    // cropped output.
                     binding.cropView.cropImageView.run {
-                        setImageInputPath(it)
+                        setImageUri(viewModel.workingCopyUri, it.second)
                     }
                     selectTab(TAB_POSITION_ADJUST)
                     showRatioControls()
@@ -765,7 +765,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
 
     private fun restoreFilters(controls: List<PhotoEditControlItemVo>, filters: GPUImageFilterGroup) {
         controls.forEach(PhotoEditControlItemVo::restore)
-        if (controls.none { it.adjuster.isValueChanged }) {
+        if (controls.none { it.adjuster.isValueChanged() }) {
             (binding.gpuImageView.filter as GPUImageFilterGroup).let {
                 it.filters.remove(filters)
                 it.updateMergedFilters()
@@ -827,7 +827,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
         // Posting defers the adapter update until the recycler view is not in a layout pass.
         binding.rvControls.post {
             (binding.rvControls.adapter as? PhotoEditControlsAdapter)?.apply {
-                setItems(hslItems)
+                items = hslItems
                 notifyDataSetChanged()
             }
         }
@@ -881,7 +881,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
             }
         }
 
-        binding.cropView.overlayView.setFreeRatioMode(isFreeRatio)
+        binding.cropView.overlayView.setFreestyleCropEnabled(isFreeRatio)
         cropRatioItems.forEach { it.isSelected = it.id == id }
         viewModel.bottomSheetStateVo.ratioControlsState = BottomSheetBehavior.STATE_COLLAPSED
     }
@@ -926,7 +926,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
     private fun sendPhotoEditAdjustAnalyticsEvent(isSaveAsCopyEvent: Boolean) {
         analytics.firebaseAnalytics.logPhotoEditToolEvent(photoEditControlsMap.values, isSaveAsCopyEvent)
         analytics.obsalioAnalytics.logPhotoEditToolEvent(photoEditControlsMap.values, isSaveAsCopyEvent)
-        if (binding.gpuImageView.isViewResized) {
+        if (isViewResized) {
             analytics.firebaseAnalytics.logPhotoEditAdjustEvent("Adjust", "Resize", isSaveAsCopyEvent)
             analytics.obsalioAnalytics.logPhotoEditAdjustEvent("Adjust", "Resize", isSaveAsCopyEvent)
         }
@@ -966,7 +966,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
                 analytics.firebaseAnalytics.logEvent("Filter Analytics", category, title)
                 analytics.obsalioAnalytics.sendEvent(
                     PhotoEditFilterObsalioEvent(
-                        filterTitle = title,
+                        filterType = title,
                         action = action
                     )
                 )

@@ -23,25 +23,25 @@ import tr.com.sysabex.exceptions.ContentModifyException
 import tr.com.sysabex.synchronization.SyncManager
 import io.reactivex.Observable
 import tr.com.sysabex.common.viewmodel.BaseViewModel
-import unnamed.CacheRepository
-import unnamed.ContentResolverHelper
-import unnamed.ErrorLogger
+import tr.com.sysabex.api.model.FileSystemModel
+import tr.com.sysabex.api.model.StickerModel
+import tr.com.sysabex.bitmap2video.AvcEncoderConfig
+import tr.com.sysabex.bitmap2video.FrameEncoder
+import tr.com.sysabex.repository.SyncDboObservableTransformer
+import tr.com.sysabex.repository.SyncRepository
+import tr.com.sysabex.repository.TemporaryCacheRepository
+import tr.com.sysabex.repository.room.CacheRepository
+import tr.com.sysabex.ui.sticker.StickerViewInterface
+import tr.com.sysabex.util.ContentResolverHelper
+import tr.com.sysabex.util.annotations.FunScreenTypeDef
+import timber.log.Timber
 import tr.com.sysabex.util.livedata.Event
-import org.greenrobot.eventbus.EventBus
 import tr.com.sysabex.filepicker.FilesStorage
-import unnamed.FolderApi
 import unnamed.MediaFileUtils
-import unnamed.MediaType
-import unnamed.SampleCallback
-import unnamed.StickerModel
-import unnamed.StickerViewListener
-import unnamed.SyncRepository
-import unnamed.UriToSyncDboTransformer
-import unnamed.VideoEncoderConfig
 import io.reactivex.Scheduler
 
 class PhotoEditViewModel(
-    private val fileSystemModel: FolderApi,
+    private val fileSystemModel: FileSystemModel,
     private val filesStorage: FilesStorage,
     private val contentResolverHelper: ContentResolverHelper,
     private val syncRepository: SyncRepository,
@@ -51,7 +51,7 @@ class PhotoEditViewModel(
     private val fileMimeType: String,
     private val stickerModel: StickerModel,
     private val uiThread: Scheduler,
-    private val previewCacheRepository: EventBus
+    private val previewCacheRepository: TemporaryCacheRepository
 ) : BaseViewModel() {
 
     companion object {
@@ -124,7 +124,7 @@ class PhotoEditViewModel(
         stickerLoading.value = state
     }
 
-    fun setPageIndex(@MediaType pageIndex: Int) {
+    fun setPageIndex(@FunScreenTypeDef pageIndex: Int) {
         this.pageIndex.value = pageIndex
     }
 
@@ -155,7 +155,7 @@ class PhotoEditViewModel(
         // through errorEvent only.
         viewModelScope.launch(Dispatchers.Default) {
             try {
-                val copy = filesStorage.copyToTempFile(sourceUri, fileMimeType)
+                val copy = filesStorage.copyToTempFileFromUri(sourceUri, fileMimeType)
                 workingCopyUri = Uri.fromFile(copy)
                 copyOfOriginalFileFinishedEvent.postValue(Event(workingCopyUri))
             } catch (e: FileNotFoundException) {
@@ -179,17 +179,17 @@ class PhotoEditViewModel(
 
     fun loadItemsFromUri(uri: Uri) {
         Observable.just(uri)
-            .compose(UriToSyncDboTransformer())
+            .compose(SyncDboObservableTransformer(syncRepository, syncManager))
             .toList()
             .flatMap { dbos ->
-                syncRepository.insertAndGetSyncDbos(dbos)
+                syncRepository.addFilesForUpload(dbos)
             }
             .flatMap { files -> syncManager.uploadFiles(files) }
             .map { it.first() }
             .flatMap {
                 // Only the first uploaded file is fetched. A null uuid throws, and the error goes
                 // to reportError.
-                fileSystemModel.fetchFile(it.uuid!!)
+                fileSystemModel.getFileDetails(it.uuid!!)
             }
             .map { fileInfo: FileInfoEntity ->
                 TypeMapper.convert(
@@ -212,7 +212,7 @@ class PhotoEditViewModel(
     fun replaceFile(sourceUri: Uri, destUri: Uri, mediaItemVo: MediaItemVo) {
         try {
             // If the move fails, the error is reported and the item is not published.
-            filesStorage.moveMedia(sourceUri, destUri)
+            filesStorage.replaceFile(sourceUri, destUri)
         } catch (t: Throwable) {
             error.postValue(Event(t))
             return
@@ -255,7 +255,7 @@ class PhotoEditViewModel(
     fun resetToOriginal() {
         viewModelScope.launch(Dispatchers.Default) {
             val originalFile =
-                filesStorage.getLocalFileForUri(sourceUri)
+                filesStorage.getFileFromLocalUri(sourceUri)
             // Overwrites the working copy with the source file's bytes, so every edit is discarded
             // while the uri stays the same.
             MediaFileUtils.copyFile(originalFile, File(workingCopyUri.path!!))
@@ -274,18 +274,21 @@ class PhotoEditViewModel(
             try {
                 // sourceUri here is the property that holds the file being edited, not a local
                 // variable.
-                val pfd = filesStorage.openFileDescriptorOf(sourceUri)
+                val pfd = filesStorage.getFileDescriptor(sourceUri)
                 // The capture date is read from the source before the edited bitmap is written,
                 // because the re-encoded file carries no EXIF of its own; it is copied over only
                 // when the source has one.
                 val exifDateTime = ExifInterface(pfd).getAttribute(ExifInterface.TAG_DATETIME)
-                val file: File = filesStorage.saveBitmapToTempFile(fileName, bitmap, true)
+                val file: File = filesStorage.saveFileToTempDir(fileName, bitmap, true)
                 exifDateTime?.let { exifDate ->
-                    MediaFileUtils.setExifDateTime(file.absolutePath, exifDate)
+                    ExifInterface(file.absolutePath).apply {
+                        setAttribute(ExifInterface.TAG_DATETIME, exifDate)
+                        saveAttributes()
+                    }
                 }
 
-                val tempUri = filesStorage.getUriForFile(file)
-                val mediaUri = existingUri ?: filesStorage.getMediaUriForName(fileName)
+                val tempUri = filesStorage.getUriForFileInLocalStorage(file)
+                val mediaUri = existingUri ?: filesStorage.getNewFileUriFromLifeboxCamera(fileName)
 
                 val mediaStoreId = MediaFileUtils.getMediaId(mediaUri)
                 val items = uploadItems(tempUri, syncId, mediaStoreId)
@@ -299,8 +302,8 @@ class PhotoEditViewModel(
 
                 // Bumping the cache version for the item id and then for the media store id makes
                 // any cached preview or thumbnail under either key look stale.
-                mediaItem.cacheVersion = cacheRepository.incrementCacheVersion(mediaItem.id)
-                contentResolverHelper.removeFromCache(mediaStoreId)
+                mediaItem.cacheVersion = incrementCacheVersion(mediaItem.id)
+                contentResolverHelper.removeCachedEntityById(mediaStoreId)
 
                 try {
                     val mediaStoreId = MediaFileUtils.getMediaId(mediaUri)
@@ -310,10 +313,10 @@ class PhotoEditViewModel(
                     mediaItem.thumbnailLarge = mediaUri.toString()
                     mediaItem.downloadUrl = mediaUri.toString()
 
-                    filesStorage.moveMedia(tempUri, mediaUri)
-                    filesStorage.setMediaFlags(mediaUri, mediaItem.length.toInt())
+                    filesStorage.replaceFile(tempUri, mediaUri)
+                    filesStorage.updateFileSizeForUri(mediaUri, mediaItem.length.toInt())
 
-                    cacheRepository.incrementCacheVersion(mediaStoreId)
+                    incrementCacheVersion(mediaStoreId)
                     postMediaItem(mediaItem, existingUri == null)
 
                 } catch (e: ContentModifyException) {
@@ -344,18 +347,19 @@ class PhotoEditViewModel(
     }
 
     fun saveMediaItemToDb(mediaItemVo: MediaItemVo) {
-        previewCacheRepository.clear()
         val fileInfoDbo: FileInfoDbo = TypeMapper.convert(mediaItemVo, FileInfoDbo::class.java)
-        previewCacheRepository.save(listOf(fileInfoDbo))
+        previewCacheRepository.clearRepository(1)
+            .andThen(previewCacheRepository.saveToRepository(1, listOf(fileInfoDbo)))
+            .subscribe({}, { error.postValue(Event(it)) })
     }
 
     fun saveModifiedBitmapBeforeCrop(bitmap: Bitmap) {
         viewModelScope.launch(Dispatchers.Default) {
             val cropSourceFile =
-                filesStorage.saveBitmapToTempFile(TMP_CROP_SOURCE_NAME, bitmap, true)
+                filesStorage.saveFileToTempDir(TMP_CROP_SOURCE_NAME, bitmap, true)
             val sourceUri = Uri.fromFile(cropSourceFile)
             val destinationUri =
-                Uri.fromFile(filesStorage.createImageFile())
+                Uri.fromFile(filesStorage.createTempPhotoFile())
             savingModifiedBitmapBeforeCropFinishedEvent.postValue(Event(sourceUri to destinationUri))
         }
     }
@@ -363,63 +367,69 @@ class PhotoEditViewModel(
     fun saveSticker(
         fileName: String,
         syncId: String? = null,
-        stickerViewInterface: StickerViewListener
+        stickerViewInterface: StickerViewInterface
     ) {
         viewModelScope.launch(Dispatchers.Default) {
             stickerSaveEvent.postValue(Event(Unit))
 
-            val imageCount = stickerViewInterface.count
+            val imageCount = stickerViewInterface.getFramesCount()
             // A single layer is saved as a JPEG, while several layers are encoded into an MP4 at
             // FRAME_RATE and BITRATE.
             if (imageCount == 1) {
                 val uri =
-                    filesStorage.saveBitmap(stickerViewInterface.getBitmap(0), "$fileName.jpg")
+                    filesStorage.saveBitmapToLifeboxCamera(stickerViewInterface.getFrameAtIndex(0), "$fileName.jpg")
                 stickerUriEvent.postValue(Event(uri))
                 successfulAnalyticsEvent.postValue(Event(syncId.isNullOrEmpty()))
             } else {
-                val outputWidth = stickerViewInterface.width
-                val outputHeight = stickerViewInterface.height
-                val uri = filesStorage.getMediaUriForName("$fileName.mp4")
+                val outputWidth = stickerViewInterface.getWidth()
+                val outputHeight = stickerViewInterface.getHeight()
+                val uri = filesStorage.getNewFileUriFromLifeboxCamera("$fileName.mp4")
 
-                val pfd = filesStorage.openFileDescriptorOf(uri)
+                val pfd = filesStorage.getFileDescriptor(uri)
                 val encodeConfig =
-                    VideoEncoderConfig(pfd, outputWidth, outputHeight, FRAME_RATE, BITRATE)
+                    AvcEncoderConfig(pfd, outputWidth, outputHeight, FRAME_RATE, BITRATE)
 
-                ErrorLogger.log("StickerView outputWidth=$outputWidth outputHeight=$outputHeight")
+                Timber.d("StickerView outputWidth=$outputWidth outputHeight=$outputHeight")
 
                 try {
-                    val encoder = SampleCallback(encodeConfig)
-                    encoder.prepare()
+                    val encoder = FrameEncoder(encodeConfig)
+                    encoder.start()
 
                     // Requests the bitmap at every index from 0 through count inclusive, so the
                     // encoder is handed count + 1 frames; with count = 3 that means indices 0, 1,
                     // 2 and 3.
-                    for (i in 0..stickerViewInterface.count) {
-                        encoder.encodeFrame(stickerViewInterface.getBitmap(i))
+                    for (i in 0..stickerViewInterface.getFramesCount()) {
+                        encoder.createFrame(stickerViewInterface.getFrameAtIndex(i))
                     }
-                    encoder.finish()
+                    encoder.release()
 
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
-                    ErrorLogger.logError(e)
+                    Timber.w(e)
 
                     stickerErrorEvent.postValue(Event(Unit))
                     return@launch
                 }
                 // Below API 29 the media flags are set from the stream's available() byte count,
                 // which is taken as the file size.
-                if (Build.VERSION.SDK_INT < 29) filesStorage.openUriInputStream(uri)
+                if (Build.VERSION.SDK_INT < 29) filesStorage.getInputStreamByUri(uri)
                     ?.use {
                         val fileSize = it.available()
-                        filesStorage.setMediaFlags(uri, fileSize)
+                        filesStorage.updateFileSizeForUri(uri, fileSize)
                     }
-                filesStorage.deleteMedia(uri)
-                filesStorage.scanMediaFile(uri)
+                filesStorage.markFileAsSuccessfullyCreated(uri)
+                filesStorage.sendMediaScanIntent(uri)
 
                 stickerUriEvent.postValue(Event(uri))
                 successfulAnalyticsEvent.postValue(Event(syncId.isNullOrEmpty()))
             }
         }
+    }
+
+    // A new cache version for the item, so previews cached under the old key are not shown again
+    private suspend fun incrementCacheVersion(id: Long): Int {
+        cacheRepository.cacheFileInfoDao.incrementCacheVersionById(id)
+        return cacheRepository.cacheFileInfoDao.getCacheVersionById(id)
     }
 
     private fun postMediaItem(mediaItem: MediaItemVo, isNew: Boolean) {
@@ -434,7 +444,7 @@ class PhotoEditViewModel(
         // blockingGet waits for the upload chain while running on Dispatchers.Default, so the
         // caller stays suspended until the upload either succeeds or throws.
         return@withContext Observable.just(uri)
-            .compose(UriToSyncDboTransformer())
+            .compose(SyncDboObservableTransformer(syncRepository, syncManager))
             .doOnNext {
                 // Only an existing sync record gets the given id and media store id
                 if (syncId != null) {
@@ -443,7 +453,7 @@ class PhotoEditViewModel(
                 }
             }
             .toList()
-            .flatMap { dbos -> syncRepository.insertAndGetSyncDbos(dbos) }
+            .flatMap { dbos -> syncRepository.addFilesForUpload(dbos) }
             .flatMap { files -> syncManager.uploadFiles(files) }
             .flatMapObservable { items ->
                 Observable.fromIterable(items)

@@ -74,7 +74,6 @@ import unnamed.PreviewHost
 import unnamed.PreviewOptionsAdapter
 import unnamed.PreviewOptionsBottomSheet
 import unnamed.PreviewPage
-import unnamed.PreviewPhotoAndVideoAdapter
 import unnamed.PreviewView
 import unnamed.SmashSavedDialog
 import unnamed.SmashSavedInfoDialog
@@ -837,7 +836,7 @@ class PreviewFragment :
     fun optionsHeight(): Int = binding.rvOption.height
 
     private fun adapterItems(): List<MediaItemVo> =
-        (binding.vpPreview.adapter as PreviewPhotoAndVideoAdapter).previewItems()
+        (binding.vpPreview.adapter as PreviewPhotoAndVideoAdapter).items
 
     override fun onSaveInstanceState(outState: Bundle) {
         if (::binding.isInitialized && binding.preview != null) {
@@ -1093,7 +1092,7 @@ class PreviewFragment :
     private fun currentPageFragment(): PreviewPage? {
         // The cast assumes setupPager has already installed this adapter.
         val adapter = binding.vpPreview.adapter as PreviewPhotoAndVideoAdapter
-        return adapter.fragmentAt(binding.vpPreview.currentItem) as? PreviewPage
+        return adapter.getCurrentFragment(binding.vpPreview.currentItem) as? PreviewPage
     }
 
     private fun currentItem(): MediaItemVo? {
@@ -1206,7 +1205,7 @@ class PreviewFragment :
 
     private fun setupPager() {
         val previewVo: PreviewVo = binding.preview!!
-        binding.vpPreview.adapter = PreviewPhotoAndVideoAdapter(this, mediaItems, previewVo)
+        binding.vpPreview.adapter = PreviewPhotoAndVideoAdapter(this, mediaItems, previewVo.isTrashAction, previewVo.isHiddenAction)
         // The pager does not restore its own position. The position is driven by currentIndex
         // after items load, which avoids jumping to a stale index in a list that is not loaded
         // yet.

@@ -58,7 +58,7 @@ class StickerViewModel(
             .compose(SyncDboObservableTransformer(syncRepository, syncManager))
             .toList()
             .flatMap { syncRepository.addFilesForUpload(it) }
-            .flatMap { syncManager.uploadAction(it) }
+            .flatMap { syncManager.uploadFiles(it) }
             .doOnSubscribe { showCancellableDialog.postValue(Event(true)) }
             .doFinally { showCancellableDialog.postValue(Event(false)) }
             .flatMapObservable { Observable.fromIterable(it) }
@@ -91,15 +91,15 @@ class StickerViewModel(
             savingStartedEvent.postValue(Event(Unit))
             // A single frame is saved as a JPEG still. More than one frame is encoded as an MP4
             // video.
-            if (stickerViewInterface.framesCount == 1) {
+            if (stickerViewInterface.getFramesCount() == 1) {
                 val imageUri = filesStorage.saveBitmapToLifeboxCamera(
                     stickerViewInterface.getFrameAtIndex(0),
                     "$fileName.jpg"
                 )
                 savingFinishedEvent.postValue(Event(imageUri))
             } else {
-                val w = stickerViewInterface.width
-                val h = stickerViewInterface.height
+                val w = stickerViewInterface.getWidth()
+                val h = stickerViewInterface.getHeight()
                 // On API 26 and above the encoder writes through a descriptor for a new
                 // camera-folder Uri, and the Triple's File is null. Below 26 it writes to a real
                 // file path, and a matching media entry is created separately for that file.
@@ -147,7 +147,7 @@ class StickerViewModel(
                     val frameEncoder = FrameEncoder(config).also { it.start() }
                     // Iterates framesCount + 1 indices, from 0 through framesCount inclusive, so
                     // getFrameAtIndex receives one index past the last frame.
-                    for (i in 0..stickerViewInterface.framesCount) {
+                    for (i in 0..stickerViewInterface.getFramesCount()) {
                         frameEncoder.createFrame(stickerViewInterface.getFrameAtIndex(i))
                     }
                     frameEncoder.release()

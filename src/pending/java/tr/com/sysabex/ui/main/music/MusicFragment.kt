@@ -246,7 +246,7 @@ class MusicFragment : BaseFileContainerTabFragment<MusicItemVo>(), MusicMvpView,
             !progressInfo.isFinished && progressInfo.hasAudioFiles && !progressInfo.isUploadToSharedFolder
         if (showSyncCard) {
             val syncVo = cardsManager.getCard("SYNC_AND_UPLOAD") as SyncCardVo
-            syncVo.update(progressInfo, NetworkUtils.getConnectionType(requireContext()))
+            syncVo.update(progressInfo, NetworkUtils.connectionType(requireContext()))
         }
         cardsManager.setCardVisibility("SYNC_AND_UPLOAD", showSyncCard)
     }
