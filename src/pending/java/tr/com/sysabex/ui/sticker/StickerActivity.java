@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Hosts the sticker fragment for one photo and routes sticker picks back into it.
  */
-public final class StickerActivity extends BaseMvpActivity implements StickerFragment.StickerItemListener {
+public final class StickerActivity extends BaseMvpActivity implements StickerFragment.OnStickerSelectedListener {
    @NotNull
    private static final String PHOTO_URL_EXTRA = "EXTRA_PHOTO_URL";
    @NotNull
@@ -29,13 +29,21 @@ public final class StickerActivity extends BaseMvpActivity implements StickerFra
    @NotNull
    public static final StickerActivity.StickerIntents intents = new StickerActivity.StickerIntents((DefaultConstructorMarker)null);
 
+   /**
+    * The intent that opens the sticker screen for a photo (callers in Kotlin call it on the class).
+    */
+   @NotNull
+   public static Intent newIntent(@NotNull Context context, String photoUrl, String photoName) {
+      return intents.createIntent(context, photoUrl, photoName);
+   }
+
    @Override
    public void onAttachFragment(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "fragment");
       // The listener is re-attached on every attach, including a fragment restored after
       // recreation, so picks keep reaching this activity.
       if (fragment instanceof StickerFragment) {
-         ((StickerFragment)fragment).setItemListener((StickerFragment.StickerItemListener)this);
+         ((StickerFragment)fragment).setStickerSelectedListener(this);
       }
 
    }
@@ -48,13 +56,13 @@ public final class StickerActivity extends BaseMvpActivity implements StickerFra
       // After recreation the tagged fragment already exists, and adding another would stack a
       // duplicate.
       if (fragmentManager.findFragmentByTag("FRAGMENT_STICKER") == null) {
-         StickerFragment.Factory factory = StickerFragment.Companion;
+         StickerFragment.Companion factory = StickerFragment.Companion;
          String photoUrl = this.getIntent().getStringExtra(PHOTO_URL_EXTRA);
          // Both extras are required. Starting without them fails here, so use createIntent.
          Intrinsics.checkNotNull(photoUrl);
          String photoName = this.getIntent().getStringExtra(PHOTO_NAME_EXTRA);
          Intrinsics.checkNotNull(photoName);
-         StickerFragment stickerFragment = factory.newInstance(photoUrl, photoName);
+         StickerFragment stickerFragment = factory.getInstance(photoUrl, photoName);
          fragmentManager = this.getSupportFragmentManager();
          fragmentManager.beginTransaction().add(16908290, stickerFragment, "FRAGMENT_STICKER").commit();
       }
@@ -73,7 +81,7 @@ public final class StickerActivity extends BaseMvpActivity implements StickerFra
       }
 
       if (stickerFragment != null) {
-         stickerFragment.addStickerItem(itemVo);
+         stickerFragment.addSticker(itemVo);
       }
 
    }

@@ -178,7 +178,7 @@ private fun sendObsalioSmashEvent(action: String) {
             // Here the added entities are kept: only the change counter is reset, unlike close,
             // which first removes them.
             viewModel.resetCurrentChanges()
-            viewModel.funScreenType = 0
+            viewModel.setFunScreenType(0)
         }
 
         binding.tvSave.setOnClickListener {
@@ -192,9 +192,9 @@ private fun sendObsalioSmashEvent(action: String) {
 
         binding.includeFunControlButton.ivClose.setOnClickListener {
             // Drop every entity added since the last reset
-            repeat(viewModel.countChanges) { binding.stickerView.deleteLastAddedEntity() }
+            repeat(viewModel.getCountChanges()) { binding.stickerView.deleteLastAddedEntity() }
             viewModel.resetCurrentChanges()
-            viewModel.funScreenType = 0
+            viewModel.setFunScreenType(0)
         }
 
         viewModel.uploadFinishedEvent.observe(viewLifecycleOwner, LambdaObserver { list ->
@@ -215,7 +215,7 @@ private fun sendObsalioSmashEvent(action: String) {
 
     private fun updateStickers(@FunScreenTypeDef screenType: Int) {
         viewModel.apply {
-            funScreenType = screenType
+            setFunScreenType(screenType)
             // Clearing the list before requesting lets a tab switch load its first page from
             // scratch.
             resetStickers()

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.stickerview.widget.StickerView;
-import unnamed.StickerViewModel;
 
 /**
  * The binding for fragment_sticker. It exposes the two included layouts and the views that have

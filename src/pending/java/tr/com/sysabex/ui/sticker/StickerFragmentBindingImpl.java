@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.akillidepo.generated.callback.OnClickListener;
-import unnamed.StickerViewModel;
 
 /**
  * Binds the sticker screen. Dirty bits: 0x1 is totalChanges, 0x2 is the bottom tab, 0x4 is

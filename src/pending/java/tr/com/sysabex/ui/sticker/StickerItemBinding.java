@@ -21,7 +21,7 @@ public abstract class StickerItemBinding extends ViewDataBinding {
    @Bindable
    protected StickerItemVo item;
    @Bindable
-   protected StickerFragment.StickerItemListener listener;
+   protected StickerFragment.OnStickerSelectedListener listener;
    @NonNull
    public final SquareImageView photoView;
 
@@ -66,7 +66,7 @@ public abstract class StickerItemBinding extends ViewDataBinding {
    }
 
    @Nullable
-   public StickerFragment.StickerItemListener getListener() {
+   public StickerFragment.OnStickerSelectedListener getListener() {
       return this.listener;
    }
 
@@ -75,7 +75,7 @@ public abstract class StickerItemBinding extends ViewDataBinding {
       return this.item;
    }
 
-   public abstract void setListener(@Nullable StickerFragment.StickerItemListener listener);
+   public abstract void setListener(@Nullable StickerFragment.OnStickerSelectedListener listener);
 
    public abstract void setItem(@Nullable StickerItemVo item);
 }

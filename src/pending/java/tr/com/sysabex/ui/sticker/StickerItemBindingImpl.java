@@ -73,7 +73,7 @@ public class StickerItemBindingImpl extends StickerItemBinding implements ClickF
    @Override
    public final void onItemClick(int sourceId, View view) {
       StickerItemVo item = this.item;
-      StickerFragment.StickerItemListener listener = this.listener;
+      StickerFragment.OnStickerSelectedListener listener = this.listener;
       if (listener != null) {
          // The item may be null if no item was bound. It is passed through as is.
          listener.onStickerSelected(item);
@@ -115,7 +115,7 @@ public class StickerItemBindingImpl extends StickerItemBinding implements ClickF
          this.setItem((StickerItemVo)variable);
          return true;
       } else if (323 == variableId) {
-         this.setListener((StickerFragment.StickerItemListener)variable);
+         this.setListener((StickerFragment.OnStickerSelectedListener)variable);
          return true;
       } else {
          return false;
@@ -123,7 +123,7 @@ public class StickerItemBindingImpl extends StickerItemBinding implements ClickF
    }
 
    @Override
-   public void setListener(@Nullable StickerFragment.StickerItemListener listener) {
+   public void setListener(@Nullable StickerFragment.OnStickerSelectedListener listener) {
       this.listener = listener;
       synchronized(this) {
          this.mDirtyFlags |= 2L;

@@ -15,7 +15,7 @@ class StickerViewHolder private constructor(val binding: StickerItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun setVo(vo: StickerItemVo, listener: StickerFragment.OnStickerSelectedListener) {
-        binding.stickerItemVo = vo
+        binding.item = vo
         binding.listener = listener
         // Binds at once so the view shows this item before Glide starts loading into ivPhoto.
         binding.executePendingBindings()

@@ -39,7 +39,7 @@ class StickersAdapter(private val clickListener: StickerFragment.OnStickerSelect
             .thumbnail(getThumbnailRequest(holderChild.itemView, vo))
             .downsample(DownsampleStrategy.AT_LEAST)
             .transform(CenterCrop())
-            .into(holderChild.binding.ivPhoto)
+            .into(holderChild.binding.photoView)
     }
     /**
      * The low-resolution thumbnail is shown until the full image at path finishes loading; it uses
