@@ -758,7 +758,7 @@ class PhotoEditFragment : BaseFragment<PhotoEditViewModel>(), PhotoEditToolsList
         binding.includeCommonMainButtons.ivControlsClose.setOnClickListener {
             // Restoring undoes the unsaved changes, and the filter group is detached when every
             // control ends up at its default.
-            restoreFilters(controls.filterIsInstance(), filterGroup!!)
+            restoreFilters(controls.filterIsInstance<PhotoEditControlItemVo>(), filterGroup!!)
             viewModel.bottomSheetStateVo.commonControlsState = BottomSheetBehavior.STATE_COLLAPSED
         }
     }

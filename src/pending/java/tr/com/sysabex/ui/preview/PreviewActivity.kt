@@ -199,7 +199,7 @@ class PreviewActivity :
         // While a PreviewFragment is shown, Back only hides its layout and never finishes the
         // activity from here.
         if (currentFragment != null && currentFragment is PreviewFragment) {
-            currentFragment.hideLayout()
+            currentFragment.prepareForDismiss()
         } else {
             super.onBackPressed()
         }

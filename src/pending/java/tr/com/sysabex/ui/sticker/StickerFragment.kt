@@ -133,7 +133,7 @@ private fun sendObsalioSmashEvent(action: String) {
                 it.second
             )
             // The whole list is replaced on every emission, so a full refresh is signalled.
-            adapter.setItems(stickerList)
+            adapter.items = stickerList
             adapter.notifyDataSetChanged()
         })
 
@@ -151,7 +151,7 @@ private fun sendObsalioSmashEvent(action: String) {
             binding.stickerView.finishSaving()
             showPreloadDialog(false)
             // Upload starts only after the save finished event, using the saved result.
-            viewModel.upload(it)
+            it?.let { uri -> viewModel.upload(uri) }
         })
         viewModel.savingErrorEvent.observe(viewLifecycleOwner, LambdaObserver {
             binding.stickerView.finishSaving()
