@@ -43,7 +43,7 @@ public final class MusicPlayerActivity extends BaseMvpActivity {
         if (bundle == null) {
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
             Intrinsics.o(beginTransaction, "beginTransaction(...)");
-            beginTransaction.replace(android.R.id.content, MusicPlayerFragment.Companion.newInstance());
+            beginTransaction.replace(android.R.id.content, MusicPlayerFragment.Companion.getInstance());
             beginTransaction.commit();
         }
     }
