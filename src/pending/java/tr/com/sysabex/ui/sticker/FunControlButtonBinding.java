@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView;
-import unnamed.StickerViewModel;
 
 /**
  * Binding for include_fun_control_button, exposing the close and save icons, the sticker list, and

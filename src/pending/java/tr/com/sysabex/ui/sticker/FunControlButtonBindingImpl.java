@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import tr.com.sysabex.akillidepo.R;
 import tr.com.sysabex.akillidepo.generated.callback.OnClickListener;
-import unnamed.StickerViewModel;
 
 /**
  * Binds the control button layout to a StickerViewModel. Dirty bits: 0x1 is funScreenType, 0x2 is
