@@ -64,11 +64,11 @@ public class MusicLinearViewHolder extends BaseViewHolder<MusicItemVo> implement
         Menu menu = popupMenu.getMenu();
         // Only one of add or remove favorites is shown, picked by vo.isFavorite(); each lookup is
         // guarded so a menu resource without that id is skipped.
-        MenuItem favoritesMenuItem = menu.findItem(R.MenuIds.menu_action_add_favorites);
+        MenuItem favoritesMenuItem = menu.findItem(R.id.menu_action_add_favorites);
         if (favoritesMenuItem != null) {
             favoritesMenuItem.setVisible(!vo.isFavorite());
         }
-        favoritesMenuItem = menu.findItem(R.MenuIds.menu_action_remove_favorites);
+        favoritesMenuItem = menu.findItem(R.id.menu_action_remove_favorites);
         if (favoritesMenuItem != null) {
             favoritesMenuItem.setVisible(vo.isFavorite());
         }
