@@ -82,6 +82,6 @@ public class MusicGridAdapter extends BaseSelectableAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).getType();
+        return items.get(position).getType().typeId;
     }
 }

@@ -86,6 +86,6 @@ public class MusicLinearAdapter extends BaseSelectableAdapter {
     public int getItemViewType(int position) {
         // The view type is the item's own type code, so the same object chooses both the holder
         // and the cast in onBindViewHolder.
-        return items.get(position).getType();
+        return items.get(position).getType().typeId;
     }
 }
