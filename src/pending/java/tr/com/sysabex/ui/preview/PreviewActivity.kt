@@ -157,7 +157,7 @@ class PreviewActivity :
                     ),
                 ),
             )
-            // Flags are added only on request, for callers that launch outside an existing task.
+            // Only on request: marks the screen as opened from the preview bottom info menu.
             if (inNewTask) BaseActivity.Companion.putOpenedFromPreviewExtra(intent)
             return intent
         }
