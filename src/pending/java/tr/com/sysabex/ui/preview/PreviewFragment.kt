@@ -74,6 +74,7 @@ import unnamed.PreviewHost
 import unnamed.PreviewOptionsAdapter
 import unnamed.PreviewOptionsBottomSheet
 import unnamed.PreviewPage
+import unnamed.PreviewPhotoAndVideoAdapter
 import unnamed.PreviewView
 import unnamed.SmashSavedDialog
 import unnamed.SmashSavedInfoDialog
@@ -836,7 +837,7 @@ class PreviewFragment :
     fun optionsHeight(): Int = binding.rvOption.height
 
     private fun adapterItems(): List<MediaItemVo> =
-        (binding.vpPreview.adapter as PreviewPhotoAndVideoAdapter).items
+        (binding.vpPreview.adapter as PreviewPhotoAndVideoAdapter).previewItems()
 
     override fun onSaveInstanceState(outState: Bundle) {
         if (::binding.isInitialized && binding.preview != null) {
@@ -1092,7 +1093,7 @@ class PreviewFragment :
     private fun currentPageFragment(): PreviewPage? {
         // The cast assumes setupPager has already installed this adapter.
         val adapter = binding.vpPreview.adapter as PreviewPhotoAndVideoAdapter
-        return adapter.getCurrentFragment(binding.vpPreview.currentItem) as? PreviewPage
+        return adapter.fragmentAt(binding.vpPreview.currentItem) as? PreviewPage
     }
 
     private fun currentItem(): MediaItemVo? {
@@ -1205,7 +1206,7 @@ class PreviewFragment :
 
     private fun setupPager() {
         val previewVo: PreviewVo = binding.preview!!
-        binding.vpPreview.adapter = PreviewPhotoAndVideoAdapter(this, mediaItems, previewVo.isTrashAction, previewVo.isHiddenAction)
+        binding.vpPreview.adapter = PreviewPhotoAndVideoAdapter(this, mediaItems, previewVo)
         // The pager does not restore its own position. The position is driven by currentIndex
         // after items load, which avoids jumping to a stale index in a list that is not loaded
         // yet.
