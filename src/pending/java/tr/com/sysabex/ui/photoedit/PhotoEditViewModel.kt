@@ -22,37 +22,36 @@ import tr.com.sysabex.data.ui.StickerItemVo
 import tr.com.sysabex.exceptions.ContentModifyException
 import tr.com.sysabex.synchronization.SyncManager
 import io.reactivex.Observable
-import unnamed.BaseViewModel
-import unnamed.CacheRepository
-import unnamed.ContentResolverHelper
-import unnamed.ErrorLogger
+import tr.com.sysabex.common.viewmodel.BaseViewModel
+import tr.com.sysabex.api.model.FileSystemModel
+import tr.com.sysabex.api.model.StickerModel
+import tr.com.sysabex.bitmap2video.AvcEncoderConfig
+import tr.com.sysabex.bitmap2video.FrameEncoder
+import tr.com.sysabex.repository.SyncDboObservableTransformer
+import tr.com.sysabex.repository.SyncRepository
+import tr.com.sysabex.repository.TemporaryCacheRepository
+import tr.com.sysabex.repository.room.CacheRepository
+import tr.com.sysabex.ui.sticker.StickerViewInterface
+import tr.com.sysabex.util.ContentResolverHelper
+import tr.com.sysabex.util.annotations.FunScreenTypeDef
+import timber.log.Timber
 import tr.com.sysabex.util.livedata.Event
-import org.greenrobot.eventbus.EventBus
 import tr.com.sysabex.filepicker.FilesStorage
-import unnamed.FolderApi
 import unnamed.MediaFileUtils
-import unnamed.MediaType
-import unnamed.SampleCallback
-import unnamed.StickerModel
-import unnamed.StickerViewListener
-import unnamed.SyncRepository
-import unnamed.UriToSyncDboTransformer
-import unnamed.VideoEncoderConfig
-import unnamed.ViewModelBottomSheetStateVo
 import io.reactivex.Scheduler
 
 class PhotoEditViewModel(
-    private val fileSystemModel: FolderApi,
+    private val fileSystemModel: FileSystemModel,
     private val filesStorage: FilesStorage,
     private val contentResolverHelper: ContentResolverHelper,
     private val syncRepository: SyncRepository,
     private val syncManager: SyncManager,
     private val cacheRepository: CacheRepository,
-    originalUri: Uri,
+    val originalUri: Uri,
     private val fileMimeType: String,
     private val stickerModel: StickerModel,
     private val uiThread: Scheduler,
-    private val previewCacheRepository: EventBus
+    private val previewCacheRepository: TemporaryCacheRepository
 ) : BaseViewModel() {
 
     companion object {
@@ -67,16 +66,16 @@ class PhotoEditViewModel(
     private var currentPage: Int = -1
     private val pageSize = 10
 
-    val replaceFileResult = MutableLiveData<Event<ReplaceFileModel>>()
-    val mediaItemProgress = MutableLiveData<Event<Pair<MediaItemVo, Boolean>>>()
-    val workingUriEvent = MutableLiveData<Event<Uri>>()
-    val resetUriEvent = MutableLiveData<Event<Uri>>()
+    val contentModificationLiveData = MutableLiveData<Event<ReplaceFileModel>>()
+    val savingFinishedEvent = MutableLiveData<Event<Pair<MediaItemVo, Boolean>>>()
+    val copyOfOriginalFileFinishedEvent = MutableLiveData<Event<Uri>>()
+    val resetToOriginalFinishedEvent = MutableLiveData<Event<Uri>>()
 
-    val cropUriEvent = MutableLiveData<Event<Pair<Uri, Uri>>>()
+    val savingModifiedBitmapBeforeCropFinishedEvent = MutableLiveData<Event<Pair<Uri, Uri>>>()
     val savingState = MutableLiveData<Boolean>()
     private val stickerLoading = MutableLiveData<Boolean>()
-    val subscriptions = ViewModelBottomSheetStateVo()
-    val saveFinishedEvent = MutableLiveData<Event<Boolean>>()
+    val bottomSheetStateVo = PhotoEditBottomSheetStateVo()
+    val successfulAnalyticsEvent = MutableLiveData<Event<Boolean>>()
 
     val stickerSaveEvent = MutableLiveData<Event<Unit>>()
     val stickerUriEvent = MutableLiveData<Event<Uri>>()
@@ -89,6 +88,18 @@ class PhotoEditViewModel(
     val photoEditEnabled = MutableLiveData<Boolean>(true)
 
     val hasChanges = MutableLiveData<Boolean>(true)
+
+    // The crop view shows while adjusting; the filter strength bar while a filter is adjusted.
+    val isAdjustEnabled = MutableLiveData<Boolean>(false)
+    val isAdjustFilterEnabled = MutableLiveData<Boolean>(false)
+
+    fun setAdjustEnabled(state: Boolean) {
+        isAdjustEnabled.value = state
+    }
+
+    fun setAdjustFilterEnabled(state: Boolean) {
+        isAdjustFilterEnabled.value = state
+    }
 
     private val pageIndex = MutableLiveData(0)
     var pageNumber = MutableLiveData(0)
@@ -113,11 +124,11 @@ class PhotoEditViewModel(
         stickerLoading.value = state
     }
 
-    fun setPageIndex(@MediaType pageIndex: Int) {
+    fun setPageIndex(@FunScreenTypeDef pageIndex: Int) {
         this.pageIndex.value = pageIndex
     }
 
-    fun updateWorkingCopy(resultUri: Uri) {
+    fun setWorkingCopyUriAfterCrop(resultUri: Uri) {
         workingCopyUri = resultUri
     }
 
@@ -144,11 +155,11 @@ class PhotoEditViewModel(
         // through errorEvent only.
         viewModelScope.launch(Dispatchers.Default) {
             try {
-                val copy = filesStorage.copyToTempFile(sourceUri, fileMimeType)
+                val copy = filesStorage.copyToTempFileFromUri(sourceUri, fileMimeType)
                 workingCopyUri = Uri.fromFile(copy)
-                workingUriEvent.postValue(Event(workingCopyUri))
+                copyOfOriginalFileFinishedEvent.postValue(Event(workingCopyUri))
             } catch (e: FileNotFoundException) {
-                errorEvent.postValue(Event(e))
+                error.postValue(Event(e))
             }
         }
     }
@@ -168,17 +179,17 @@ class PhotoEditViewModel(
 
     fun loadItemsFromUri(uri: Uri) {
         Observable.just(uri)
-            .compose(UriToSyncDboTransformer())
+            .compose(SyncDboObservableTransformer(syncRepository, syncManager))
             .toList()
             .flatMap { dbos ->
-                syncRepository.insertAndGetSyncDbos(dbos)
+                syncRepository.addFilesForUpload(dbos)
             }
             .flatMap { files -> syncManager.uploadFiles(files) }
             .map { it.first() }
             .flatMap {
                 // Only the first uploaded file is fetched. A null uuid throws, and the error goes
                 // to reportError.
-                fileSystemModel.fetchFile(it.uuid!!)
+                fileSystemModel.getFileDetails(it.uuid!!)
             }
             .map { fileInfo: FileInfoEntity ->
                 TypeMapper.convert(
@@ -194,16 +205,16 @@ class PhotoEditViewModel(
             .subscribeOn(uiThread)
             .subscribe(
                 { mediaItemEvent.postValue(Event(it)) },
-                { reportError(it) }
+                { error.postValue(Event(it)) }
             )
     }
 
-    fun moveFileAndPublish(sourceUri: Uri, destUri: Uri, mediaItemVo: MediaItemVo) {
+    fun replaceFile(sourceUri: Uri, destUri: Uri, mediaItemVo: MediaItemVo) {
         try {
             // If the move fails, the error is reported and the item is not published.
-            filesStorage.moveMedia(sourceUri, destUri)
+            filesStorage.replaceFile(sourceUri, destUri)
         } catch (t: Throwable) {
-            reportError(t)
+            error.postValue(Event(t))
             return
         }
 
@@ -235,7 +246,7 @@ class PhotoEditViewModel(
                 state.first.addAll(models)
                 stickersState.value = stickersState.value!!.copy(second = hasMore)
             }.onFailure {
-                reportError(it)
+                error.postValue(Event(it))
             }
         }
     }
@@ -244,11 +255,11 @@ class PhotoEditViewModel(
     fun resetToOriginal() {
         viewModelScope.launch(Dispatchers.Default) {
             val originalFile =
-                filesStorage.getLocalFileForUri(sourceUri)
+                filesStorage.getFileFromLocalUri(sourceUri)
             // Overwrites the working copy with the source file's bytes, so every edit is discarded
             // while the uri stays the same.
             MediaFileUtils.copyFile(originalFile, File(workingCopyUri.path!!))
-            resetUriEvent.postValue(Event(workingCopyUri))
+            resetToOriginalFinishedEvent.postValue(Event(workingCopyUri))
         }
     }
 
@@ -259,22 +270,25 @@ class PhotoEditViewModel(
         existingUri: Uri? = null
     ) {
         viewModelScope.launch(Dispatchers.Default) {
-            loadingState.postValue(Event(true))
+            showPreloadDialog.postValue(Event(true))
             try {
                 // sourceUri here is the property that holds the file being edited, not a local
                 // variable.
-                val pfd = filesStorage.openFileDescriptorOf(sourceUri)
+                val pfd = filesStorage.getFileDescriptor(sourceUri)
                 // The capture date is read from the source before the edited bitmap is written,
                 // because the re-encoded file carries no EXIF of its own; it is copied over only
                 // when the source has one.
                 val exifDateTime = ExifInterface(pfd).getAttribute(ExifInterface.TAG_DATETIME)
-                val file: File = filesStorage.saveBitmapToTempFile(fileName, bitmap, true)
+                val file: File = filesStorage.saveFileToTempDir(fileName, bitmap, true)
                 exifDateTime?.let { exifDate ->
-                    MediaFileUtils.setExifDateTime(file.absolutePath, exifDate)
+                    ExifInterface(file.absolutePath).apply {
+                        setAttribute(ExifInterface.TAG_DATETIME, exifDate)
+                        saveAttributes()
+                    }
                 }
 
-                val tempUri = filesStorage.getUriForFile(file)
-                val mediaUri = existingUri ?: filesStorage.getMediaUriForName(fileName)
+                val tempUri = filesStorage.getUriForFileInLocalStorage(file)
+                val mediaUri = existingUri ?: filesStorage.getNewFileUriFromLifeboxCamera(fileName)
 
                 val mediaStoreId = MediaFileUtils.getMediaId(mediaUri)
                 val items = uploadItems(tempUri, syncId, mediaStoreId)
@@ -282,14 +296,14 @@ class PhotoEditViewModel(
                 // An upload that yields no items ends the save silently: the loading flag is
                 // cleared but neither saveFinishedEvent nor errorEvent is posted.
                 val mediaItem = items.firstOrNull() ?: run {
-                    loadingState.postValue(Event(false))
+                    showPreloadDialog.postValue(Event(false))
                     return@launch
                 }
 
                 // Bumping the cache version for the item id and then for the media store id makes
                 // any cached preview or thumbnail under either key look stale.
-                mediaItem.cacheVersion = cacheRepository.incrementCacheVersion(mediaItem.id)
-                contentResolverHelper.removeFromCache(mediaStoreId)
+                mediaItem.cacheVersion = incrementCacheVersion(mediaItem.id)
+                contentResolverHelper.removeCachedEntityById(mediaStoreId)
 
                 try {
                     val mediaStoreId = MediaFileUtils.getMediaId(mediaUri)
@@ -299,14 +313,14 @@ class PhotoEditViewModel(
                     mediaItem.thumbnailLarge = mediaUri.toString()
                     mediaItem.downloadUrl = mediaUri.toString()
 
-                    filesStorage.moveMedia(tempUri, mediaUri)
-                    filesStorage.setMediaFlags(mediaUri, mediaItem.length.toInt())
+                    filesStorage.replaceFile(tempUri, mediaUri)
+                    filesStorage.updateFileSizeForUri(mediaUri, mediaItem.length.toInt())
 
-                    cacheRepository.incrementCacheVersion(mediaStoreId)
+                    incrementCacheVersion(mediaStoreId)
                     postMediaItem(mediaItem, existingUri == null)
 
                 } catch (e: ContentModifyException) {
-                    replaceFileResult.postValue(
+                    contentModificationLiveData.postValue(
                         Event(
                             ReplaceFileModel(
                                 e.intentSender,
@@ -317,13 +331,13 @@ class PhotoEditViewModel(
                         )
                     )
                 }
-                loadingState.postValue(Event(false))
+                showPreloadDialog.postValue(Event(false))
                 // The posted flag is true only when no syncId was given, meaning the result is a
                 // new file rather than an update of a synced record.
-                saveFinishedEvent.postValue(Event(syncId.isNullOrEmpty()))
+                successfulAnalyticsEvent.postValue(Event(syncId.isNullOrEmpty()))
             } catch (t: Throwable) {
-                loadingState.postValue(Event(false))
-                errorEvent.postValue(Event(t))
+                showPreloadDialog.postValue(Event(false))
+                error.postValue(Event(t))
             }
         }
     }
@@ -333,86 +347,93 @@ class PhotoEditViewModel(
     }
 
     fun saveMediaItemToDb(mediaItemVo: MediaItemVo) {
-        previewCacheRepository.clear()
         val fileInfoDbo: FileInfoDbo = TypeMapper.convert(mediaItemVo, FileInfoDbo::class.java)
-        previewCacheRepository.save(listOf(fileInfoDbo))
+        previewCacheRepository.clearRepository(1)
+            .andThen(previewCacheRepository.saveToRepository(1, listOf(fileInfoDbo)))
+            .subscribe({}, { error.postValue(Event(it)) })
     }
 
     fun saveModifiedBitmapBeforeCrop(bitmap: Bitmap) {
         viewModelScope.launch(Dispatchers.Default) {
             val cropSourceFile =
-                filesStorage.saveBitmapToTempFile(TMP_CROP_SOURCE_NAME, bitmap, true)
+                filesStorage.saveFileToTempDir(TMP_CROP_SOURCE_NAME, bitmap, true)
             val sourceUri = Uri.fromFile(cropSourceFile)
             val destinationUri =
-                Uri.fromFile(filesStorage.createImageFile())
-            cropUriEvent.postValue(Event(sourceUri to destinationUri))
+                Uri.fromFile(filesStorage.createTempPhotoFile())
+            savingModifiedBitmapBeforeCropFinishedEvent.postValue(Event(sourceUri to destinationUri))
         }
     }
 
     fun saveSticker(
         fileName: String,
         syncId: String? = null,
-        stickerViewInterface: StickerViewListener
+        stickerViewInterface: StickerViewInterface
     ) {
         viewModelScope.launch(Dispatchers.Default) {
             stickerSaveEvent.postValue(Event(Unit))
 
-            val imageCount = stickerViewInterface.count
+            val imageCount = stickerViewInterface.getFramesCount()
             // A single layer is saved as a JPEG, while several layers are encoded into an MP4 at
             // FRAME_RATE and BITRATE.
             if (imageCount == 1) {
                 val uri =
-                    filesStorage.saveBitmap(stickerViewInterface.getBitmap(0), "$fileName.jpg")
+                    filesStorage.saveBitmapToLifeboxCamera(stickerViewInterface.getFrameAtIndex(0), "$fileName.jpg")
                 stickerUriEvent.postValue(Event(uri))
-                saveFinishedEvent.postValue(Event(syncId.isNullOrEmpty()))
+                successfulAnalyticsEvent.postValue(Event(syncId.isNullOrEmpty()))
             } else {
-                val outputWidth = stickerViewInterface.width
-                val outputHeight = stickerViewInterface.height
-                val uri = filesStorage.getMediaUriForName("$fileName.mp4")
+                val outputWidth = stickerViewInterface.getWidth()
+                val outputHeight = stickerViewInterface.getHeight()
+                val uri = filesStorage.getNewFileUriFromLifeboxCamera("$fileName.mp4")
 
-                val pfd = filesStorage.openFileDescriptorOf(uri)
+                val pfd = filesStorage.getFileDescriptor(uri)
                 val encodeConfig =
-                    VideoEncoderConfig(pfd, outputWidth, outputHeight, FRAME_RATE, BITRATE)
+                    AvcEncoderConfig(pfd, outputWidth, outputHeight, FRAME_RATE, BITRATE)
 
-                ErrorLogger.log("StickerView outputWidth=$outputWidth outputHeight=$outputHeight")
+                Timber.d("StickerView outputWidth=$outputWidth outputHeight=$outputHeight")
 
                 try {
-                    val encoder = SampleCallback(encodeConfig)
-                    encoder.prepare()
+                    val encoder = FrameEncoder(encodeConfig)
+                    encoder.start()
 
                     // Requests the bitmap at every index from 0 through count inclusive, so the
                     // encoder is handed count + 1 frames; with count = 3 that means indices 0, 1,
                     // 2 and 3.
-                    for (i in 0..stickerViewInterface.count) {
-                        encoder.encodeFrame(stickerViewInterface.getBitmap(i))
+                    for (i in 0..stickerViewInterface.getFramesCount()) {
+                        encoder.createFrame(stickerViewInterface.getFrameAtIndex(i))
                     }
-                    encoder.finish()
+                    encoder.release()
 
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
-                    ErrorLogger.logError(e)
+                    Timber.w(e)
 
                     stickerErrorEvent.postValue(Event(Unit))
                     return@launch
                 }
                 // Below API 29 the media flags are set from the stream's available() byte count,
                 // which is taken as the file size.
-                if (Build.VERSION.SDK_INT < 29) filesStorage.openUriInputStream(uri)
+                if (Build.VERSION.SDK_INT < 29) filesStorage.getInputStreamByUri(uri)
                     ?.use {
                         val fileSize = it.available()
-                        filesStorage.setMediaFlags(uri, fileSize)
+                        filesStorage.updateFileSizeForUri(uri, fileSize)
                     }
-                filesStorage.deleteMedia(uri)
-                filesStorage.scanMediaFile(uri)
+                filesStorage.markFileAsSuccessfullyCreated(uri)
+                filesStorage.sendMediaScanIntent(uri)
 
                 stickerUriEvent.postValue(Event(uri))
-                saveFinishedEvent.postValue(Event(syncId.isNullOrEmpty()))
+                successfulAnalyticsEvent.postValue(Event(syncId.isNullOrEmpty()))
             }
         }
     }
 
+    // A new cache version for the item, so previews cached under the old key are not shown again
+    private suspend fun incrementCacheVersion(id: Long): Int {
+        cacheRepository.cacheFileInfoDao.incrementCacheVersionById(id)
+        return cacheRepository.cacheFileInfoDao.getCacheVersionById(id)
+    }
+
     private fun postMediaItem(mediaItem: MediaItemVo, isNew: Boolean) {
-        mediaItemProgress.postValue(Event(mediaItem to isNew))
+        savingFinishedEvent.postValue(Event(mediaItem to isNew))
     }
 
     private suspend fun uploadItems(
@@ -423,7 +444,7 @@ class PhotoEditViewModel(
         // blockingGet waits for the upload chain while running on Dispatchers.Default, so the
         // caller stays suspended until the upload either succeeds or throws.
         return@withContext Observable.just(uri)
-            .compose(UriToSyncDboTransformer())
+            .compose(SyncDboObservableTransformer(syncRepository, syncManager))
             .doOnNext {
                 // Only an existing sync record gets the given id and media store id
                 if (syncId != null) {
@@ -432,7 +453,7 @@ class PhotoEditViewModel(
                 }
             }
             .toList()
-            .flatMap { dbos -> syncRepository.insertAndGetSyncDbos(dbos) }
+            .flatMap { dbos -> syncRepository.addFilesForUpload(dbos) }
             .flatMap { files -> syncManager.uploadFiles(files) }
             .flatMapObservable { items ->
                 Observable.fromIterable(items)
