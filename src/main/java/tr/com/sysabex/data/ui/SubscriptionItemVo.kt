@@ -1,13 +1,12 @@
 package tr.com.sysabex.data.ui
 
-import androidx.databinding.BaseObservable
 import tr.com.sysabex.util.constants.SubscriptionTypes
 
 /**
  * One package of the account as the subscription screens and analytics show it, filled from a
  * SubscriptionEntity (an active package) or a FeaturePackEntity (an offer) by their converters.
  */
-class SubscriptionItemVo : BaseObservable() {
+class SubscriptionItemVo : BaseSubscriptionItemVo(2) {
     var id: Long = 0
     var name: String? = null
     var displayName: String? = null

@@ -46,7 +46,7 @@ abstract class BaseFileContainerTabFragment<T : BaseSelectableItemVo> : Arrangem
             if (activity is MainActivity) {
                 val currentFragment = activity.currentTabFragment()
                 if (currentFragment is PageRootFragment) {
-                    val innerFragment = currentFragment.childFragment
+                    val innerFragment = currentFragment.getChildFragment()
                     if (innerFragment is UpdateThreeDotsVisibilityListener) {
                         innerFragment.setThreeDotsButtonVisibility(isVisible)
                     }

@@ -188,7 +188,7 @@ abstract class BaseSelectableItemsFragment<T : BaseSelectableItemVo>
         }
         recycler.addOnItemTouchListener(this)
 
-        gestureDetector = GestureDetectorCompat(context, recyclerViewGestureListener)
+        gestureDetector = GestureDetectorCompat(requireContext(), recyclerViewGestureListener)
     }
 
     /**
@@ -452,7 +452,7 @@ abstract class BaseSelectableItemsFragment<T : BaseSelectableItemVo>
         for (item: BaseSelectableItemVo in items) {
             if (!literal.equals(item.name.substring(0, 1), ignoreCase = true)) {
                 literal = item.name.substring(0, 1)
-                listAll.add(HeaderVo(literal.toUpperCase(Locale.ENGLISH)))
+                listAll.add(HeaderVo(literal.uppercase(Locale.ENGLISH)))
                 listAll.add(item)
             } else {
                 listAll.add(item)

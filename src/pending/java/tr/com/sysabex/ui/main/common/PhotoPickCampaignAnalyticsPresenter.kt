@@ -19,7 +19,7 @@ class PhotoPickCampaignAnalyticsPresenter : MvpPresenter<BaseMvpView>() {
     fun sendPhotoPickLeftAnalytics() {
         // The count is fetched on the io scheduler and reported on the observe scheduler. Failures
         // are only logged, so nothing is sent on error.
-        instaPickModel.analysesCount
+        instaPickModel.getAnalysesCount()
                 .subscribeOn(subscribeOn)
                 .observeOn(observeOn)
                 .subscribe({

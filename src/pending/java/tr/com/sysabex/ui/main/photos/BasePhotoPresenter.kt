@@ -72,7 +72,7 @@ open class BasePhotoPresenter<T : BasePhotoMvpView> : ActionsMvpPresenter<T>() {
         // Images and videos are read immediately when this method is called, not when the Single
         // is subscribed.
         return Single.just(
-            contentResolverHelper.allImages + contentResolverHelper.allVideos
+            contentResolverHelper.getAllImages() + contentResolverHelper.getAllVideos()
         )
     }
 

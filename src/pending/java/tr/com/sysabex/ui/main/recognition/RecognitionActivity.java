@@ -259,6 +259,27 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
       listener = newListener;
    }
 
+   // The Kotlin callers pass the album type as its id, with size, status and deep link defaulting as in newIntent$default.
+   @NotNull
+   public static Intent newIntent(@NotNull Context context, @Nullable RecognitionItemVo item, int type) {
+      return newIntent(context, item, type, -1, 10, false);
+   }
+
+   @NotNull
+   public static Intent newIntent(@NotNull Context context, @Nullable RecognitionItemVo item, int type, int size) {
+      return newIntent(context, item, type, size, 10, false);
+   }
+
+   @NotNull
+   public static Intent newIntent(@NotNull Context context, @Nullable RecognitionItemVo item, int type, int size, int status) {
+      return newIntent(context, item, type, size, status, false);
+   }
+
+   @NotNull
+   public static Intent newIntent(@NotNull Context context, @Nullable RecognitionItemVo item, int type, int size, int status, boolean deepLinkIntent) {
+      return Companion.newIntent(context, item, AlbumType.Companion.fromTypeId(type), size, status, deepLinkIntent);
+   }
+
    public static final class Companion {
       private Companion() {
       }

@@ -71,7 +71,7 @@ class AllFilesTabFragment : AllFilesFragment() {
      * Does nothing if the activity is not a SetFragmentListener. The folder id is also passed as
      * the parent id.
      */
-    private fun setAllFilesFragment(folderId: String, folderName: String) {
+    private fun setAllFilesFragment(folderId: String?, folderName: String?) {
         (requireActivity() as? SetFragmentListener)?.setFragment(AllFilesFragment.getInstance(folderId, folderName, folderId), true)
     }
 

@@ -1,6 +1,7 @@
 package tr.com.sysabex.ui.main.home.info
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.net.Uri
 import com.arellomobile.mvp.InjectViewState
 import io.reactivex.Completable
@@ -52,6 +53,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
     private val contentResolverHelper : ContentResolverHelper by inject()
     private val instaPickModel : InstaPickModel by inject()
     private val accountModel : AccountModel by inject()
+    private val context : Context by inject()
     private var saveCardDisposable : Disposable? = null
     internal var findDuplicateItemsDisposable : CompositeDisposable? = null
     private var saveStylizedPhotoDisposable : Disposable? = null
@@ -394,7 +396,7 @@ class HomeInfoPresenter : ActionsMvpPresenter<HomeInfoMvpView>() {
                         it.blockingFirst()
                     }
                     .flatMap { bitmap ->
-                        filesStorage.saveTempStylizedPhotoToFileAndGetFile(bitmap, imageName)
+                        Observable.fromCallable { filesStorage.saveFileToTempDir(imageName, bitmap, false) }
                             .flatMap { imageFile ->
                                 setStylizedPhotoFileToCard(imageFile, cardVo)
                             }

@@ -34,7 +34,7 @@ class PhotosPresenter : BasePhotoPresenter<PhotosMvpView>() {
         // The view receives only folder ids, and again on every change to the disabled folders.
         mediaFoldersObserverDisposable = mediaFoldersRepository.getAllDisabledMediaFoldersObservable()
                 .observeOn(observeOn)
-                .doOnNext { viewState.onDisabledMediaFoldersChanged(it.map { mediaFolder -> mediaFolder.id }) }
+                .doOnNext { viewState.onDisabledMediaFoldersChanged(it.map { mediaFolder -> mediaFolder.id }.toMutableList()) }
                 .subscribe({}, { viewState.showError(it) })
     }
 
@@ -237,7 +237,7 @@ class PhotosPresenter : BasePhotoPresenter<PhotosMvpView>() {
                     Observable.fromIterable(listAll)
                             .filter { litem -> it.contains(litem.hash) }
                             .doOnNext { item ->
-                                item.hasLocalCopy = true
+                                item.isHasLocalCopy = true
                             }
                             .toList()
                             .ignoreElement()
@@ -382,9 +382,9 @@ class PhotosPresenter : BasePhotoPresenter<PhotosMvpView>() {
         items.filterIsInstance<MediaItemVo>().forEach { vo ->
             if (vo.isLocal) {
                 when {
-                    syncManager.isFileUploadingByHash(vo.hash) -> vo.syncState = 2
-                    syncManager.isFileExistInErrorList(vo.hash) -> vo.syncState = 3
-                    syncManager.isFileExistInQueueByHash(vo.hash) -> vo.syncState = 1
+                    syncManager.isHashInUploadMap(vo.hash) -> vo.syncState = 2
+                    syncManager.isFailed(vo.hash) -> vo.syncState = 3
+                    syncManager.isUploaded(vo.hash) || syncManager.isWaiting(vo.hash) -> vo.syncState = 1
                     else -> vo.syncState = 0
                 }
             } else {
