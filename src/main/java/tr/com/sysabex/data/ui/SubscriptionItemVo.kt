@@ -51,6 +51,10 @@ class SubscriptionItemVo : BaseSubscriptionItemVo(2) {
     var isJamaican: Boolean = false
     var isAlbanian: Boolean = false
 
+    /** The package name with only its letters and digits (e.g. "50GB"), as analytics and the cancel dialog name it. */
+    val nameWithoutSpecialSymbols: String
+        get() = name.orEmpty().replace(Regex("[^\\p{L}\\p{Nd}]"), "")
+
     /** The store's text for an offer sold through Google Play, set once its details are read. */
     var description: String? = null
 

@@ -66,6 +66,11 @@ public final class HiddenBinActivity extends BaseMvpActivity implements Fragment
     @NotNull
     public static final Launcher companion = new Launcher();
 
+    @NotNull
+    public static Intent newIntent(@NotNull final Context context) {
+        return companion.createIntent(context);
+    }
+
     @Override
     @SuppressLint("CommitTransaction")
     public void setFragment(@NotNull final Fragment fragment, final boolean animate, @Nullable final String tag) {

@@ -56,7 +56,7 @@ class MyStorageFragment : BaseMvpFragment(), MyStorageMvpView, SubscriptionButto
             requireActivity().onBackPressed()
         }
         binding.includeUserRole.clContent.setOnClickListener {
-            startActivity(AccountDetailActivity.newIntent(requireContext()))
+            startActivity(AccountDetailActivity.LAUNCHER.createIntent(requireContext(), false))
         }
     }
 
@@ -234,7 +234,7 @@ class MyStorageFragment : BaseMvpFragment(), MyStorageMvpView, SubscriptionButto
                 // Any other type looks up a string resource by key name. A result of 0 means no
                 // such resource, so the default text is used.
                 val infoStringId = TextUtils.getStringIdByKeyName(requireContext(),
-                        subscriptionItemVo.getCancelTextStringKey())
+                        subscriptionItemVo.cancelTextStringKey)
                 if (infoStringId != 0) {
                     showSubscriptionInfoDialog(infoStringId)
                 } else {

@@ -26,7 +26,7 @@ class MyStoragePresenter : MvpPresenter<MyStorageMvpView>() {
         // The role type reaches the view before the subscription info is requested, and the
         // preload dialog spans both calls.
         accountModel
-                .authorityRoleType
+                .getAuthorityRoleType()
                 .doOnSuccess { viewState.setAuthorityRoleType(it) }
                 .flatMap { requestSubscriptionInfo() }
                 .compose(PreloadDialogVisibilityTransformer<SubscriptionInfoVo>(viewState))
@@ -38,13 +38,13 @@ class MyStoragePresenter : MvpPresenter<MyStorageMvpView>() {
 
     private fun requestSubscriptionInfo(): Single<SubscriptionInfoVo> {
         return accountModel
-                .info
+                .getInfo()
                 .map { TypeMapper.convert(it, SubscriptionInfoVo::class.java) }
                 .doOnSuccess { it!!.userName = userSessionStorage.userName }
                 .flatMap { subscriptionInfoVo ->
                     getActivePackages()
                             .flatMap { this.setInfoFromGooglePlay(it) }
-                            .doOnNext { subscription -> subscription.recommended = false }
+                            .doOnNext { subscription -> subscription.isRecommended = false }
                             .toList()
                             .map { subscriptions ->
                                 subscriptionInfoVo.subscriptions = subscriptions
@@ -55,7 +55,7 @@ class MyStoragePresenter : MvpPresenter<MyStorageMvpView>() {
 
     private fun getActivePackages(): Observable<SubscriptionItemVo> {
         return subscriptionModel
-                .allActivePackages
+                .getAllActivePackages()
                 .filter { subscriptionEntity ->
                     // Feature packs are kept only when they grant premium or mid user authority
                     if (subscriptionEntity.subscriptionPlan.isFeaturePack) {
@@ -90,7 +90,7 @@ class MyStoragePresenter : MvpPresenter<MyStorageMvpView>() {
                             currency = it.currency
                             // Only an exact "P1M" period counts as monthly; any other period
                             // string sets it to false.
-                            monthlyPeriod = "P1M" == it.subscriptionPeriod
+                            isMonthlyPeriod = "P1M" == it.subscriptionPeriod
                         }
                     }
                     .defaultIfEmpty(subscriptionItemVo)
@@ -103,7 +103,7 @@ class MyStoragePresenter : MvpPresenter<MyStorageMvpView>() {
 
     fun restoreSubscriptions() {
         billingProcessorHelper
-                .activeSubscriptionsDetails
+                .getActiveSubscriptionsDetails()
                 .flatMapCompletable { subscriptionModel.validateInAppPurchase(it.productId, it.purchaseToken) }
                 .doOnSubscribe { viewState.showPreloadDialog(true) }
                 .subscribe(

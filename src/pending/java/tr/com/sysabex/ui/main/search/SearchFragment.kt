@@ -398,7 +398,7 @@ class SearchFragment : ArrangementItemsFragment<FileItemVo>(),
             month = -1
             literal = ""
 
-            binding.searchVo?.emptySearch = items.isEmpty()
+            binding.searchVo?.isEmptySearch = items.isEmpty()
         }
 
         listAll.addAll(items)

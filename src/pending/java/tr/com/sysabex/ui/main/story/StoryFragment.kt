@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.main.story
 
+import unnamed.AlbumType
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -71,7 +72,7 @@ class StoryFragment : ArrangementItemsFragment<FileItemVo>(), StoryMvpView, Prev
         // subscriptions from being registered twice and the list from being reloaded.
         if (binding.storyVo != null) return
         val storyVo = StoryVo()
-        storyVo.showEmptyView = false
+        storyVo.isShowEmptyView = false
 
         binding.storyVo = storyVo
         binding.presenter = presenter
@@ -164,7 +165,7 @@ class StoryFragment : ArrangementItemsFragment<FileItemVo>(), StoryMvpView, Prev
 
         // Only items whose type is not 0 are saved to the preview cache, together with the whole
         // current list.
-        if (item.type != 0)
+        if (item.type != AlbumType.HEADER_TYPE)
             previewCachePresenter.saveItemsToCacheBeforeStartPreviewActivity(listAll, item)
         return false
 
@@ -211,10 +212,10 @@ class StoryFragment : ArrangementItemsFragment<FileItemVo>(), StoryMvpView, Prev
         sendRequest()
     }
 
-    override fun getBaseSelectableVo(): BaseSelectableVo = binding.storyVo!!
-    override fun getActionsPresenter(): ActionsMvpPresenter<*> = presenter
-    override fun getRecyclerView(): RecyclerView = binding.rvStory
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = binding.srlStory
+    override val baseSelectableVo: BaseSelectableVo get() = binding.storyVo!!
+    override val actionsPresenter: ActionsMvpPresenter<*> get() = presenter
+    override val recyclerView: RecyclerView get() = binding.rvStory
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() = binding.srlStory
 
 
     /**
@@ -228,7 +229,7 @@ class StoryFragment : ArrangementItemsFragment<FileItemVo>(), StoryMvpView, Prev
         binding.srlStory.isRefreshing = false
         if (clearItems) {
             listAll.clear()
-            binding.storyVo!!.showEmptyView = items.isEmpty()
+            binding.storyVo!!.isShowEmptyView = items.isEmpty()
         }
         binding.rvStory.setEndlessScrollEnable(hasNextPage)
         listAll.addAll(items)
@@ -289,7 +290,7 @@ class StoryFragment : ArrangementItemsFragment<FileItemVo>(), StoryMvpView, Prev
         }
     }
 
-    override fun getOptionItems(): List<OptionItemVo> {
+    override val optionItems: List<OptionItemVo> get() {
         val optionItemVos: MutableList<OptionItemVo> = ArrayList()
         optionItemVos.add(OptionItemVo(R.string.share, R.drawable.share, R.color.icon_bottom_bar, R.id.menu_action_share))
         optionItemVos.add(OptionItemVo(R.string.download, R.drawable.download, R.color.icon_bottom_bar, R.id.menu_action_download))

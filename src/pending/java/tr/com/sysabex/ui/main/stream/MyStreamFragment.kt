@@ -163,7 +163,7 @@ class MyStreamFragment : BaseMvpFragment(), MyStreamMvpView, SelectableItemClick
     override fun onItemClick(item: MyStreamItemVo): Boolean {
         val parent = parentFragment
         if (parent is BaseSelectableItemsFragment<*>) {
-            if (parent.getBaseSelectableVo().isActionMode) {
+            if (parent.baseSelectableVo.isActionMode) {
                 return true
             }
         }
@@ -178,7 +178,7 @@ class MyStreamFragment : BaseMvpFragment(), MyStreamMvpView, SelectableItemClick
         val status: Boolean
         when (type) {
             8 -> {
-                openFragment(AlbumFragment.getInstance())
+                openFragment(AlbumFragment.newInstance())
                 status = true
             }
             9 -> {
@@ -235,7 +235,7 @@ class MyStreamFragment : BaseMvpFragment(), MyStreamMvpView, SelectableItemClick
     override fun updateAdapter(myStreamItems: List<MyStreamItemVo>) {
         items.clear()
         items.addAll(myStreamItems)
-        binding!!.myStreamVo!!.empty = items.isEmpty()
+        binding!!.myStreamVo!!.isEmpty = items.isEmpty()
         binding!!.rvAlbum.adapter!!.notifyDataSetChanged()
     }
 

@@ -41,13 +41,13 @@ class MyStreamPresenter : MvpPresenter<MyStreamMvpView>() {
             // images.
             val instaPickItemVo = MyStreamItemVo(17)
             // The thumbnails are added to the item, and the same item is then emitted.
-            return instaPickModel.thumbnails.doOnSuccess { instaPickItemVo.images.addAll(it) }
+            return instaPickModel.getThumbnails().doOnSuccess { instaPickItemVo.images.addAll(it) }
                     .map { instaPickItemVo }.toObservable()
                     .onErrorResumeNext(Observable.empty<MyStreamItemVo>())
         }
 
     private val facesThumbnails: Observable<MyStreamItemVo>
-        get() = facesModel.facesThumbnails
+        get() = facesModel.getFacesThumbnails()
                 .map {
                     // The images list is replaced here, while the story, album and InstaPick items
                     // append to theirs.
@@ -58,7 +58,7 @@ class MyStreamPresenter : MvpPresenter<MyStreamMvpView>() {
                 .toObservable().onErrorResumeNext(Observable.empty<MyStreamItemVo>())
 
     private val thingsThumbnails: Observable<MyStreamItemVo>
-        get() = thingsModel.thingsThumbnails
+        get() = thingsModel.getThingsThumbnails()
                 .map {
                     val vo = MyStreamItemVo(13)
                     vo.images = it
@@ -67,7 +67,7 @@ class MyStreamPresenter : MvpPresenter<MyStreamMvpView>() {
                 .toObservable().onErrorResumeNext(Observable.empty<MyStreamItemVo>())
 
     private val placesThumbnails: Observable<MyStreamItemVo>
-        get() = placesModel.placesThumbnails
+        get() = placesModel.getPlacesThumbnails()
                 .map {
                     val vo = MyStreamItemVo(14)
                     vo.images = it

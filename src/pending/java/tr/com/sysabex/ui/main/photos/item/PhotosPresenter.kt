@@ -382,9 +382,9 @@ class PhotosPresenter : BasePhotoPresenter<PhotosMvpView>() {
         items.filterIsInstance<MediaItemVo>().forEach { vo ->
             if (vo.isLocal) {
                 when {
-                    syncManager.isHashInUploadMap(vo.hash) -> vo.syncState = 2
-                    syncManager.isFailed(vo.hash) -> vo.syncState = 3
-                    syncManager.isUploaded(vo.hash) || syncManager.isWaiting(vo.hash) -> vo.syncState = 1
+                    syncManager.isHashInUploadMap(vo.hash.orEmpty()) -> vo.syncState = 2
+                    syncManager.isFailed(vo.hash.orEmpty()) -> vo.syncState = 3
+                    syncManager.isUploaded(vo.hash.orEmpty()) || syncManager.isWaiting(vo.hash.orEmpty()) -> vo.syncState = 1
                     else -> vo.syncState = 0
                 }
             } else {
