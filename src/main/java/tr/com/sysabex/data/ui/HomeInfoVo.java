@@ -31,6 +31,7 @@ public final class HomeInfoVo extends BaseObservable {
     private String discoveryNavigationCardType;
     private boolean freeUpSpacePreparationFinished;
     private boolean isPremiumCardShown;
+    private boolean isShowPhotoPickCampaignButton;
 
     static {
         // Index 0 is isEmptyScreen and index 1 is isHomeCardsInitialized, matching the hard-coded
@@ -104,6 +105,19 @@ public final class HomeInfoVo extends BaseObservable {
      */
     public final void setHasFileDuplicates(boolean fileDuplicates) {
         this.hasFileDuplicates = fileDuplicates;
+    }
+
+    @Bindable
+    public final boolean isShowPhotoPickCampaignButton() {
+        return isShowPhotoPickCampaignButton;
+    }
+
+    /**
+     * 368 is the field id on which HomeInfoFragmentBindingImpl redraws the campaign (gift box) button.
+     */
+    public final void setShowPhotoPickCampaignButton(boolean showPhotoPickCampaignButton) {
+        isShowPhotoPickCampaignButton = showPhotoPickCampaignButton;
+        notifyPropertyChanged(368);
     }
 
     public final void setHomeCardsInitialized(boolean initialized) {

@@ -35,6 +35,11 @@ public final class InstaPickCardVo extends CardVo {
    public static void warmUp() {
    }
 
+   @InstaPickCardStateDef
+   public final int getInstaPickCardState() {
+      return this.instaPickCardState;
+   }
+
    /**
     * Every state except 0 uses the same title; unknown states fall back to the state 0 resources.
     */

@@ -119,7 +119,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
 
     override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
         if (binding.albumItemsVo!!.status == 10) {
-            val allVideos = getSelectableAdapter()!!.selectedItems.all { FileUtils.isVideo(it.contentType) }
+            val allVideos = selectableAdapter!!.selectedItems.all { FileUtils.isVideo(it.contentType) }
 
             // In normal albums (status 10), create story is hidden when every selected item is a
             // video. An empty selection also counts as all videos.
@@ -195,7 +195,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         val progressInfoVisible: Boolean = !progressInfo.isFinished && !progressInfo.isAutoSync && !progressInfo.isUploadToSharedFolder
         if (progressInfoVisible) {
             (cardsManager.getCard("SYNC_AND_UPLOAD") as SyncCardVo).
-                    updateCard(progressInfo, NetworkUtils.getConnectionType(requireContext()))
+                    update(progressInfo, NetworkUtils.getConnectionType(requireContext()))
         }
 
         cardsManager.setCardVisibility("SYNC_AND_UPLOAD", progressInfoVisible)
@@ -288,7 +288,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
             }
             R.id.menu_action_share_album -> {
                 analytics.obsalioAnalytics.sendEvent(ButonClickObsalioEvent("Share"))
-                actionsPresenter.shareAlbumByIdViaPublicLink(listOf(uuid))
+                actionsPresenter.shareAlbumByIdViaPublicLink(listOfNotNull(uuid))
                 return true
             }
         }
@@ -300,9 +300,9 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         super.onFilesUnhidden(listUUID)
         listAll.removeAll { item -> listUUID.contains(item.uuid) }
         removeEmptyHeaders()
-        getSelectableAdapter()?.notifyDataSetChanged()
+        selectableAdapter?.notifyDataSetChanged()
         EventBus.getDefault().postSticky(UpdateHiddenBinEvent())
-        binding.albumItemsVo!!.showEmpty = listAll.isEmpty()
+        binding.albumItemsVo!!.isShowEmpty = listAll.isEmpty()
         finishActionMode()
         backToHiddenBin()
     }
@@ -341,7 +341,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
     override fun onActionItemClicked(mode: ActionMode, menuItem: MenuItem): Boolean {
         when(menuItem.itemId) {
             R.id.menu_action_create_story -> {
-                val selectedItems = getSelectableAdapter()!!.selectedItems
+                val selectedItems = selectableAdapter!!.selectedItems
                         .map { it as MediaItemVo }
                         .filter { it.isPhoto }
 
@@ -397,7 +397,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         val album = binding.albumItemsVo!!
         val sortType = album.sortType
         val uuid = album.uuid
-        presenter.getPhoto(uuid, nextPage, pageSize, sortType, album.isAlbumSaved, album.status)
+        presenter.getPhoto(uuid!!, nextPage, pageSize, sortType, album.isAlbumSaved, album.status)
     }
 
     private fun initAdapter() {
@@ -425,8 +425,8 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
 
     override fun onRefresh() {
         nextPage = 0
-        setLiteral("")
-        setDate(Date())
+        literal = ""
+        date = Date()
         sendRequest()
     }
 
@@ -482,15 +482,15 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         // runs. Without it, the first header of the new list could be taken as a repeat of the old
         // last one.
         if (clearItems) {
-            setLiteral("")
-            setMonth(-1)
+            literal = ""
+            month = -1
             listAll.clear()
         }
         binding.rvAlbum.setEndlessScrollEnable(hasNextPage)
         val album = binding.albumItemsVo
         // Both the existing list and the incoming page must be empty. After a clear this depends
         // only on items, so a page with results never shows the empty state.
-        album!!.showEmpty = listAll.isEmpty() && items.isEmpty()
+        album!!.isShowEmpty = listAll.isEmpty() && items.isEmpty()
         addHeaders(items, binding.albumItemsVo!!.sortType)
 
         if (hasNextPage) {
@@ -614,7 +614,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         }
         EventBus.getDefault().postSticky(UpdateFaceImageAlbumsEvent(list))
 
-        albumItemsVo.showEmpty = listAll.isEmpty()
+        albumItemsVo.isShowEmpty = listAll.isEmpty()
         showPreloadDialog(false)
         // A recognition album with nothing left closes itself, and only while an activity is
         // attached.
@@ -628,7 +628,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
             val activity = requireActivity()
             when(activity) {
                 is MainActivity -> activity.showCreateStoryScreen(mediaItems)
-                is RecognitionActivity -> activity.showCreateStoryDialog(mediaItems)
+                is RecognitionActivity -> activity.openCreateStory(mediaItems)
             }
         }
     }
@@ -671,12 +671,12 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
 
         // The selected ids are captured when the dialog is built, so a later change to the
         // selection does not affect the removal.
-        val listIds = getSelectableAdapter()!!.selectedItems.map { it.uuid }
+        val listIds = selectableAdapter!!.selectedItems.map { it.uuid }
 
         builder.setPositiveButton(CropyR.string.ok
         ) { di, _ ->
             di.dismiss()
-            actionsPresenter.removeFromAlbum(binding.albumItemsVo!!.uuid, listIds)
+            actionsPresenter.removeFromAlbum(binding.albumItemsVo!!.uuid!!, listIds)
         }
         builder.setNegativeButton(CropyR.string.cancel, DialogInterface.OnClickListener { dialog, _ ->
             dialog.dismiss()
@@ -708,7 +708,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         // leave this list without a second confirmation message. This can also pop back to the
         // hidden bin when the album status is 11.
         trashActionFinished(ids, false)
-        binding.albumItemsVo!!.showEmpty = listAll.isEmpty()
+        binding.albumItemsVo!!.isShowEmpty = listAll.isEmpty()
         if (listAll.isEmpty() && !isStateSaved) {
             // Handler().post runs the back press after the current event dispatch and the adapter
             // refresh have finished, instead of inside the EventBus callback. isStateSaved is
@@ -754,7 +754,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
     }
 
     private fun enableReturnToMainScreenOnBackPress() {
-        (activity as? BaseBackPressHandlingActivity)?.setShouldReturnToMainScreenOnBackPress(true)
+        (activity as? BaseBackPressHandlingActivity)?.shouldReturnToMainScreenOnBackPress = true
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

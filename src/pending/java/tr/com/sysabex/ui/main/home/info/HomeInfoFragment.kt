@@ -28,10 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 import tr.com.sysabex.akillidepo.R
-import tr.com.sysabex.analytics.obsalio.ObsalioEventType
 import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent
-import tr.com.sysabex.analytics.obsalio.events.PhotoSlideshowHideEventObsalio
-import tr.com.sysabex.analytics.obsalio.events.VideoHideEventObsalio
 import tr.com.sysabex.data.UserSessionStorage
 import tr.com.sysabex.data.bus.ChangedItemEvent
 import tr.com.sysabex.data.bus.DismissCardEvent
@@ -257,7 +254,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
         val activity = requireActivity()
 
         registerDisposable(RxView.clicks(binding.ivSetting).subscribe {
-            startActivity(SettingsActivity.newIntent(activity))
+            startActivity(SettingsActivity.factory.createIntent(requireContext()))
         })
 
         registerDisposable(RxView.clicks(binding.ivSearch).subscribe {
@@ -387,7 +384,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
 
             else -> {
                 val context = requireContext()
-                startActivityForResult(FreeUpSpaceActivity.newIntent(context), LOCAL_FILES_REMOVED_REQUEST_CODE)
+                startActivityForResult(FreeUpSpaceActivity.Companion.createIntent(context), LOCAL_FILES_REMOVED_REQUEST_CODE)
             }
         }
     }
@@ -408,7 +405,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
         when (cardAction) {
             6 -> onSyncContactsButtonClick()
             15 -> onSyncContactsButtonClick()
-            3 -> startActivity(SettingAutoSyncActivity.newIntent(context))
+            3 -> startActivity(SettingAutoSyncActivity.LAUNCHER.createIntent(context))
 
             0 -> removeFreeUpSpaceCardVo()
 
@@ -472,7 +469,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
             }
 
             25 -> {
-                analytics.firebaseAnalytics.logEvent("Campaign", "Analyze with Photopick", (cardVo as PhotoPickCampaignCardVo).analyzingLabel)
+                analytics.firebaseAnalytics.logEvent("Campaign", "Analyze with Photopick", (cardVo as PhotoPickCampaignCardVo).statusText)
                 showInstaPickHistory()
             }
 
@@ -517,7 +514,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
     }
 
     private fun onCampaignDetailClick(photoPickCampaignCardVo: PhotoPickCampaignCardVo) {
-        analytics.firebaseAnalytics.logEvent("Campaign", "Campaign Detail", photoPickCampaignCardVo.analyzingLabel)
+        analytics.firebaseAnalytics.logEvent("Campaign", "Campaign Detail", photoPickCampaignCardVo.statusText)
         val context = requireContext()
         startActivity(CampaignDetailActivity.newIntent(context, photoPickCampaignCardVo.detailsUrl, photoPickCampaignCardVo.isBackendCampaign))
     }
@@ -605,7 +602,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
         // showWifiCard(!isInProgress) passes false; when finished, the sync card is hidden and the
         // presenter re-evaluates the Wi-Fi card.
         if (isInProgress) {
-            (cardsManager.getCard("SYNC_AND_UPLOAD") as SyncCardVo).updateCard(progressInfo, NetworkUtils.getConnectionType(requireContext()))
+            (cardsManager.getCard("SYNC_AND_UPLOAD") as SyncCardVo).update(progressInfo, NetworkUtils.getConnectionType(requireContext()))
             cardsManager.setCardVisibility("SYNC_AND_UPLOAD", true)
         }
 
@@ -690,7 +687,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
             analytics.firebaseAnalytics.logScreen("Home Page Card - TBMatik")
         }
 
-        cardsManager.addCards(cardVoList)
+        cardsManager.addCards(cardVoList.toMutableList())
 
         walkthroughHelper.showHomePageWelcomeWalkthrough(binding.rvMainCard)
         walkthroughHelper.showHomePageCardsWalkthrough(binding.rvMainCard, cardsManager, cardVoList)
@@ -747,7 +744,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
     override fun showStylizedPhotoCards(stylizedPhotoCardVos: List<StylizedPhotoCardVo>) {
         // Incoming stylized cards are made visible before adding, so they count in
         // isAllCardsInvisible.
-        val stylizedPhotoCards = stylizedPhotoCardVos.map {
+        val stylizedPhotoCards = stylizedPhotoCardVos.map<StylizedPhotoCardVo, CardVo> {
             it.isVisible = true
             it
         }.toMutableList()
@@ -835,7 +832,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
     }
 
     override fun sendAccountTypeAnalytics(@AuthorityRoleTypeDef authorityRole: Int) {
-        analytics.obsalioAnalytics.user.accountType = authorityRole
+        analytics.obsalioAnalytics.user.setAccountType(authorityRole)
     }
 
     private fun sendAnalyticsDismissTbMatikLogEvent() {
@@ -856,8 +853,8 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
                 view,
                 R.string.dialog_success_hide_album,
                 R.string.dialog_hidden_photos,
-                onActionClick = { redirectToMainScreen("hidden_bin", it); true },
-                onDismiss = { refreshScreen() })
+                action = { redirectToMainScreen("hidden_bin", it); true },
+                actionOnDismiss = { refreshScreen() })
     }
 
     override fun freeUpSpacePreparationFinished(isFinished: Boolean) {
@@ -872,13 +869,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
 
     override fun sendHideActionAnalytics(fileItems: List<BaseFileItemVo>, isSuccessful: Boolean) {
         val result = if (isSuccessful) "Success" else "Failure"
-        analytics.obsalioAnalytics.sendEventWithItemsByTypeCount(fileItems) {
-            obsalioEventType: ObsalioEventType -> when (obsalioEventType) {
-            ObsalioEventType.PHOTO -> PhotoSlideshowHideEventObsalio(result)
-            ObsalioEventType.VIDEO -> VideoHideEventObsalio(result)
-            else -> null
-        }
-        }
+        analytics.obsalioAnalytics.sendEventWithItemsByTypeCount(fileItems, HomeInfoFragmentSendHideActionAnalytics(result))
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -886,7 +877,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
         EventBus.getDefault().removeStickyEvent(event)
         val documentCard = cardsManager.getCard("THINGS_DOCUMENT") as? DocumentCardVo
 
-        val albumIdsList = event.albumIds
+        val albumIdsList = event.albumIds()
 
         // Only a refresh that includes the current document card's album reloads the screen; with
         // no document card the uuid is null and a null entry in the list would match.

@@ -409,7 +409,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
                 cardsManager.setCardVisibility("SYNC_AND_UPLOAD", progressInfo.isUploadToSharedFolder.not())
                 val syncCardVo: SyncCardVo? = cardsManager.getCard("SYNC_AND_UPLOAD")
                 val context = requireContext()
-                syncCardVo?.updateCard(progressInfo, NetworkUtils.getConnectionType(context))
+                syncCardVo?.update(progressInfo, NetworkUtils.getConnectionType(context))
                 for (item in progressInfo.currentlySyncingFileHashes.mapNotNull { itemsHashMap[it] as MediaItemVo? }) item.apply {
                     // Only local items get marked as uploading; server items are already synced.
                     if (isLocal) {
