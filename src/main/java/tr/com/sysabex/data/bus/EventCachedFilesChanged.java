@@ -1,9 +1,16 @@
 package tr.com.sysabex.data.bus;
 
 /**
- * Carries no data; every instance is a bare signal and none compares equal to another.
+ * Posted (sticky) after each cached page; carries the file type that was cached (1 photos, 2 videos).
  */
 public final class EventCachedFilesChanged {
-    public EventCachedFilesChanged() {
+    private final int fileType;
+
+    public EventCachedFilesChanged(int fileType) {
+        this.fileType = fileType;
+    }
+
+    public final int getFileType() {
+        return this.fileType;
     }
 }

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Reflection;
 
 public class PhotosVo extends SortAndAllocationVo {
+    private boolean isScroll;
     /**
      * Plain field with no change notification; bound views do not react when it is set. It starts
      * at 0.
@@ -296,6 +297,15 @@ public class PhotosVo extends SortAndAllocationVo {
 
     public final void setUploading(boolean uploading) {
         this.isUploading$delegate.setValue(this, $$delegatedProperties[9], Boolean.valueOf(uploading));
+    }
+
+    /** Whether the list is being scrolled (its scroll state is not idle). */
+    public final boolean isScroll() {
+        return isScroll;
+    }
+
+    public final void setScroll(boolean scroll) {
+        isScroll = scroll;
     }
 
     @Bindable

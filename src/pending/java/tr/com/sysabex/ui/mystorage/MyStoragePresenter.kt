@@ -58,11 +58,11 @@ class MyStoragePresenter : MvpPresenter<MyStorageMvpView>() {
                 .getAllActivePackages()
                 .filter { subscriptionEntity ->
                     // Feature packs are kept only when they grant premium or mid user authority
-                    if (subscriptionEntity.subscriptionPlan.isFeaturePack) {
+                    if (subscriptionEntity.subscriptionPlan.isFeaturePackValue) {
                         val availableAuthorities =
                                 subscriptionEntity
                                         .subscriptionPlan
-                                        .authorities
+                                        .authoritiesValue
                                         .map { it.authorityType }
                         // A feature pack with no authorities is always dropped.
                         if (availableAuthorities.isEmpty()) return@filter false

@@ -1,6 +1,9 @@
 package tr.com.sysabex.data.bus.preview;
 
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
@@ -13,6 +16,8 @@ import unnamed.Intrinsics;
 public final class QuickScrollItemHiddenEvent {
     @NotNull
     private final List<String> fileIds;
+    // The content types (1 photos, 2 videos) whose lists applied the event; left out of equality.
+    private final Set<Integer> handledContentTypes = new LinkedHashSet<>();
 
     public QuickScrollItemHiddenEvent(@NotNull List<String> list) {
         Intrinsics.p(list, "fileIds");
@@ -66,5 +71,13 @@ public final class QuickScrollItemHiddenEvent {
             return true;
         }
         return false;
+    }
+
+    public final void addHandledContentType(int contentType) {
+        this.handledContentTypes.add(contentType);
+    }
+
+    public final boolean hasAllContentTypesHandled() {
+        return this.handledContentTypes.containsAll(Arrays.asList(1, 2));
     }
 }

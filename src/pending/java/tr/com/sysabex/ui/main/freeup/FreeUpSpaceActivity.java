@@ -17,6 +17,11 @@ public final class FreeUpSpaceActivity extends MusicBaseActivity {
     private static final String fragmentTag = "FRAGMENT_FREE_UP_SPACE";
     public static final Companion Companion = new Companion(null);
 
+    @NotNull
+    public static Intent newIntent(@NotNull Context context) {
+        return Companion.createIntent(context);
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);

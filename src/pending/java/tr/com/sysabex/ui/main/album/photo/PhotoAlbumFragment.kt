@@ -195,7 +195,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
         val progressInfoVisible: Boolean = !progressInfo.isFinished && !progressInfo.isAutoSync && !progressInfo.isUploadToSharedFolder
         if (progressInfoVisible) {
             (cardsManager.getCard("SYNC_AND_UPLOAD") as SyncCardVo).
-                    update(progressInfo, NetworkUtils.getConnectionType(requireContext()))
+                    update(progressInfo, NetworkUtils.connectionType(requireContext()))
         }
 
         cardsManager.setCardVisibility("SYNC_AND_UPLOAD", progressInfoVisible)
@@ -671,7 +671,7 @@ class PhotoAlbumFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotoAlbu
 
         // The selected ids are captured when the dialog is built, so a later change to the
         // selection does not affect the removal.
-        val listIds = selectableAdapter!!.selectedItems.map { it.uuid }
+        val listIds = selectableAdapter!!.selectedItems.map { it.uuid }.toMutableList()
 
         builder.setPositiveButton(CropyR.string.ok
         ) { di, _ ->

@@ -384,7 +384,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
 
             else -> {
                 val context = requireContext()
-                startActivityForResult(FreeUpSpaceActivity.Companion.createIntent(context), LOCAL_FILES_REMOVED_REQUEST_CODE)
+                startActivityForResult(FreeUpSpaceActivity.newIntent(context), LOCAL_FILES_REMOVED_REQUEST_CODE)
             }
         }
     }
@@ -602,7 +602,7 @@ class HomeInfoFragment : BaseActionMvpFragment(), HomeInfoMvpView, PreviewCacheM
         // showWifiCard(!isInProgress) passes false; when finished, the sync card is hidden and the
         // presenter re-evaluates the Wi-Fi card.
         if (isInProgress) {
-            (cardsManager.getCard("SYNC_AND_UPLOAD") as SyncCardVo).update(progressInfo, NetworkUtils.getConnectionType(requireContext()))
+            (cardsManager.getCard("SYNC_AND_UPLOAD") as SyncCardVo).update(progressInfo, NetworkUtils.connectionType(requireContext()))
             cardsManager.setCardVisibility("SYNC_AND_UPLOAD", true)
         }
 

@@ -95,7 +95,7 @@ import tr.com.sysabex.ui.preview.PreviewActivity
 import tr.com.sysabex.ui.settings.autosync.SettingAutoSyncActivity
 import tr.com.sysabex.ui.view.FastScrollLayoutManager
 import tr.com.sysabex.ui.view.ItemDecoratorGrid
-import tr.com.sysabex.ui.view.dragselectrecyclerview.DragSelectTouchListener
+import unnamed.DragSelectTouchListener
 import tr.com.sysabex.ui.view.recycler.GridSpanSizeLookup
 import tr.com.sysabex.ui.view.recyclerviewfastscroll.FastScroller
 import unnamed.AndroidUtils
@@ -111,7 +111,7 @@ import tr.com.sysabex.util.rx.RxUtils
 
 class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView, PreviewCacheMvpView,
         SwipeRefreshLayout.OnRefreshListener, SetFragmentListener, CardListener, FastScroller.FastScrollListener,
-        DragSelectTouchListener.OnAdvancedDragSelectListener, DragSelectTouchListener.OnDragSelectListener,
+        DragSelectTouchListener.SelectionLifecycleListener,
         SyncTypePopupMenu.SyncTypePopupListener {
 
     @InjectPresenter
@@ -229,7 +229,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
                 .apply { registerDisposable(this) }
 
         preventIncorrectAppBarLayoutScroll(binding.ablPhoto.layoutParams as CoordinatorLayout.LayoutParams)
-        dragSelectTouchListener?.withAppBarLayout(binding.ablPhoto)
+        dragSelectTouchListener?.setAppBarLayout(binding.ablPhoto)
         binding.ablPhoto.addOnOffsetChangedListener(appBarLayoutOffsetChangedListener)
 
         childFragmentManager
@@ -247,7 +247,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
         }
 
         binding.includeSortView.tvAutoSyncSettings.setOnClickListener {
-            startActivity(SettingAutoSyncActivity.newIntent(requireContext()))
+            startActivity(SettingAutoSyncActivity.LAUNCHER.createIntent(requireContext()))
         }
     }
 
@@ -285,7 +285,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
         listAll[uploadedMediaItemIndex] = mediaItemVo
         // The map is keyed by hash, so the uploaded item takes the place of the local one under
         // the same key.
-        itemsHashMap[mediaItem.hash] = mediaItemVo
+        mediaItem.hash?.let { itemsHashMap[it] = mediaItemVo }
         selectableAdapter?.notifyItemChanged(uploadedMediaItemIndex)
 
         val firstVisibleItemPosition = (binding.rvContainerPhoto.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
@@ -407,9 +407,9 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
             progressInfo.hasNotUploadedPhotoVideo -> {
                 // The sync card is hidden while the upload goes to a shared folder.
                 cardsManager.setCardVisibility("SYNC_AND_UPLOAD", progressInfo.isUploadToSharedFolder.not())
-                val syncCardVo: SyncCardVo? = cardsManager.getCard("SYNC_AND_UPLOAD")
+                val syncCardVo = cardsManager.getCard("SYNC_AND_UPLOAD") as SyncCardVo?
                 val context = requireContext()
-                syncCardVo?.update(progressInfo, NetworkUtils.getConnectionType(context))
+                syncCardVo?.update(progressInfo, NetworkUtils.connectionType(context))
                 for (item in progressInfo.currentlySyncingFileHashes.mapNotNull { itemsHashMap[it] as MediaItemVo? }) item.apply {
                     // Only local items get marked as uploading; server items are already synced.
                     if (isLocal) {
@@ -427,8 +427,8 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
         val contentType = requireArguments().getInt(ARG_CONTENT_TYPE, -1)
         val fileInfo = fileUploadedEvent.fileInfoEntity
 
-        if ((fileInfo.isImage && contentType == 1) ||
-                (fileInfo.isVideo && contentType == 2)) {
+        if ((fileInfo.isImageType && contentType == 1) ||
+                (fileInfo.isVideoType && contentType == 2)) {
             presenter.onFileUploaded(fileInfo, binding.photosVo?.syncType!!, listAll)
         }
     }
@@ -439,22 +439,22 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onPreviewItemDeleted(event: QuickScrollItemDeletedEvent) {
-        event.handle(binding.photosVo!!.contentType)
+        event.addHandledContentType(binding.photosVo!!.contentType)
         // The trash result is applied on every delivery, but the sticky event is removed only once
         // it reports itself handled for this content type.
         trashActionFinished(event.fileIds, false)
 
-        if (!event.isHandled) return
+        if (!event.hasAllContentTypesHandled()) return
         eventBus.removeStickyEvent(event)
 
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onPreviewItemHidden(event: QuickScrollItemHiddenEvent) {
-        event.handle(binding.photosVo!!.contentType)
+        event.addHandledContentType(binding.photosVo!!.contentType)
         super.hideFileActionFinished(event.fileIds)
         // The sticky event stays until a fragment with a matching content type handles it.
-        if (event.isHandled) {
+        if (event.hasAllContentTypesHandled()) {
             eventBus.removeStickyEvent(event)
         }
     }
@@ -477,8 +477,8 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
         val adapter = FastScrollPhotoGridAdapter(requireContext(), listAll, this, false)
         binding.rvContainerPhoto.apply {
             //Add glide preloader
-            val sizeProvider = ViewPreloadSizeProvider<Any>()
-            adapter.setPreloadSizeProvider(sizeProvider)
+            val sizeProvider = ViewPreloadSizeProvider<BaseSelectableItemVo>()
+            adapter.preloadSizeProvider = sizeProvider
             val preloader = RecyclerViewPreloader(this@PhotosFragment, adapter, sizeProvider, 20 /*maxPreload*/)
             addOnScrollListener(preloader)
 
@@ -487,7 +487,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
             setRecyclerListener { holder ->
                 when (holder) {
                     is PhotoViewHolder -> {
-                        val ivThumbnail = holder.getPhotoBinding().includeCommonPhotoAndVideo.ivThumbnail
+                        val ivThumbnail = holder.photoBinding.includeCommonPhotoAndVideo.ivThumbnail
                         Glide.with(this@PhotosFragment)
                                 .clear(ivThumbnail)
                     }
@@ -515,7 +515,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
         binding.fastscroll.setRecyclerView(binding.rvContainerPhoto)
 
         dragSelectTouchListener = DragSelectTouchListener()
-                .withSelectListener(this)
+                .setSelectListener(this)
 
         binding.rvContainerPhoto.addOnItemTouchListener(dragSelectTouchListener!!)
     }
@@ -527,7 +527,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
 
     override fun startSelection(position: Int, actionMode: ActionMode?) {
         super.startSelection(position, actionMode)
-        dragSelectTouchListener?.startDragSelection(position)
+        dragSelectTouchListener?.startSelection(position)
     }
 
     override val recyclerView: RecyclerView get() {
@@ -582,6 +582,16 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
         listAll.clear()
         presenter.getAllPhotosAndVideosFromCacheAndUpdate(binding.photosVo!!.contentType, this.pageSize,
                 binding.photosVo!!.syncType, isGalleryAccessPermissionGranted)
+    }
+
+    /**
+     * The chosen filter is stored for this content type, then read back through
+     * setSortAndArrangement, which reloads the list with it.
+     */
+    override fun onSyncTypeSelected(selectedItemId: Int) {
+        val contentType = binding.photosVo!!.contentType
+        presenter.saveSyncType(SyncType.getSyncTypeById(selectedItemId), contentType)
+        presenter.getSortTypeAndArrangement(contentType)
     }
 
     override fun onFilesReadyForCreateStory(mediaItemVos: List<MediaItemVo>) {
@@ -731,21 +741,21 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onLocalFilesDeletedEvent(event: LocalFilesDeletedEvent) {
-        onLocalFilesDeleted(event.deletedItems)
+        onLocalFilesDeleted(event.deletedItems.filterIsInstance<BaseSelectableItemVo>())
         EventBus.getDefault().removeStickyEvent(event)
     }
 
     override fun startPhotosAndVideosCaching() {
         if (NetworkUtils.isConnected(requireContext())) {
             requireContext().apply {
-                AndroidUtils.startForegroundService(this, PhotosAndVideosCachingService.newIntent(this))
+                AndroidUtils.startForegroundService(this, PhotosAndVideosCachingService.createIntent(this))
             }
         }
     }
 
     override fun startPhotosAndVideosCachingServiceForMigration() {
         requireContext().apply {
-            AndroidUtils.startForegroundService(this, PhotosAndVideosCachingService.newIntent(this))
+            AndroidUtils.startForegroundService(this, PhotosAndVideosCachingService.createIntent(this))
         }
     }
 
@@ -809,7 +819,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
 
         // Only data items are indexed; headers and other entries have no hash or uuid to look up.
         listAll.filter { it.isDataItem }.forEach {
-            itemsHashMap[it.hash] = it
+            it.hash?.let { hash -> itemsHashMap[hash] = it }
             itemUuids.add(it.uuid)
         }
 
@@ -888,7 +898,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
                         { context ->
                             redirectToMainScreen("trash_bin", context)
                             true
-                        }, null)
+                        })
             }
 
         }
@@ -913,7 +923,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
             AlertDialog.Builder(this)
                     .setTitle(R.string.delete)
                     .setMessage(R.string.confirm_delete_local_files)
-                    .setPositiveButton(CropyR.string.ok) { _, _ -> presenter.deleteLocalFilesOfItems(fileItems) }
+                    .setPositiveButton(CropyR.string.ok) { _, _ -> presenter.deleteLocalFiles(fileItems) }
                     .setNegativeButton(CropyR.string.cancel, DialogInterface.OnClickListener { dialog, _ ->
                         onTrashDialogCancelled(dialog)
                     })
@@ -980,7 +990,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
                 { context ->
                     redirectToMainScreen("hidden_bin", context)
                     true
-                }, null)
+                })
         super.hideFileActionFinished(fileIds)
     }
 
@@ -992,7 +1002,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
     }
 
     override fun showSelectPhotosScreenForInstaPick() {
-        startActivity(InstaPickSelectPhotosActivity.newIntent(requireContext()))
+        startActivity(InstaPickSelectPhotosActivity.createIntent(requireContext()))
     }
 
     fun scrollToTop() {
@@ -1149,7 +1159,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
     }
 
     //region DragSelect methods
-    override fun onSelectChange(start: Int, end: Int, selected: Boolean) {
+    override fun onRangeChanged(start: Int, end: Int, selected: Boolean) {
         // The end is capped at the last index, since a drag can report a position past the list;
         // non-data entries are not selected.
         for (i in start..min(listAll.count() - 1, end)) {
@@ -1165,7 +1175,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
         binding.fastscroll.setAllowTouches(false)
     }
 
-    override fun onSelectionFinished(end: Int) {
+    override fun onSelectionEnded(end: Int) {
         binding.fastscroll.setAllowTouches(true)
         checkMenuItemsState(actionMode, true)
     }
@@ -1194,7 +1204,7 @@ class PhotosFragment : BaseSelectableItemsFragment<MediaItemVo>(), PhotosMvpView
         override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
             // The bottom offset is the part of the app bar still visible, negated and never
             // positive.
-            dragSelectTouchListener!!.withBottomOffset(-max(binding.ablPhoto.height + verticalOffset, 0))
+            dragSelectTouchListener!!.setBottomPadding(-max(binding.ablPhoto.height + verticalOffset, 0))
 
             isAppBarExpanded = (verticalOffset == 0)
             // Swipe to refresh follows the app bar only outside action mode and when no refresh is
