@@ -55,7 +55,6 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 import tr.com.sysabex.util.network.NetworkUtils
 import tr.com.sysabex.ui.main.options.OptionsAdapter
 import tr.com.sysabex.ui.main.album.photo.PhotoAlbumFragment
-import unnamed.PhotoAlbumQuickScrollFragment
 import tr.com.sysabex.ui.main.search.suggest.SearchDialogFragment
 import unnamed.SelectionModeListener
 import unnamed.SortOptionsAdapter
@@ -294,17 +293,16 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumMvpVie
                 // quick-scroll view, which needs a non-null uuid.
                 if (item.isReadOnly) {
                     openFragment(
-                        PhotoAlbumFragment.newInstanceWithRecognition(
-                            item.uuid, item.name,
+                        PhotoAlbumFragment.getInstance(
+                            item.uuid!!, item.name,
                             item.isReadOnly, false, isTbMatik
                         )
                     )
                 } else {
                     openFragment(
-                        PhotoAlbumQuickScrollFragment.newInstance(
-                            uuid = item.uuid!!,
-                            name = item.name,
-                            isTbMatik = isTbMatik
+                        PhotoAlbumFragment.getInstance(
+                            item.uuid!!, item.name,
+                            false, false, isTbMatik
                         )
                     )
                 }

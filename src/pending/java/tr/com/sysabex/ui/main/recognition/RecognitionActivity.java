@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 import tr.com.sysabex.ui.common.OptionsBarListener;
 import org.jetbrains.annotations.Nullable;
 import org.parceler.Parcels;
-import unnamed.PhotoAlbumQuickScrollFragment;
+import tr.com.sysabex.ui.main.album.photo.PhotoAlbumFragment;
 import unnamed.PersonalFragment;
 import unnamed.RecognitionActivityBinding;
 import unnamed.AlbumType;
@@ -130,14 +130,11 @@ public final class RecognitionActivity extends BaseActivity implements OptionsBa
             // opens as an album; any other status opens the personal screen and passes the status
             // on.
             if (status == 10) {
-               PhotoAlbumQuickScrollFragment.Companion albumCompanion = PhotoAlbumQuickScrollFragment.Companion;
-               long id = recognitionVo.getId();
                String uuid = recognitionVo.getUuid();
                String name = recognitionVo.getName();
                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-               // Mask 16 leaves the fifth argument to its default, so the false passed here is not
-               // used.
-               fragment = PhotoAlbumQuickScrollFragment.Companion.newInstance$default(albumCompanion, uuid, id, name, this.recognitionType, false, 16, null);
+               // The recognition album opens in the album screen as a saved, editable recognition album.
+               fragment = PhotoAlbumFragment.Companion.getInstance(uuid, name, false, true, status);
             } else {
                Intrinsics.checkNotNull(recognitionVo);
                fragment = PersonalFragment.Companion.newInstance(recognitionVo, this.recognitionType, status);
