@@ -39,7 +39,7 @@ import unnamed.PermissionCheckTransformer
 import unnamed.PermissionResult
 import unnamed.PermissionResultTransformer
 import io.reactivex.Observable
-import unnamed.SearchDialogFragment
+import tr.com.sysabex.ui.main.search.suggest.SearchDialogFragment
 import unnamed.SyncEventBus
 import unnamed.TrackedScreen
 import com.jakewharton.rxbinding2.view.clicks
@@ -108,7 +108,7 @@ class ContactsSyncFragment : BaseMvpFragment(), ContactsSyncView, TrackedScreen 
     }
 
     private fun showSearchDialog() =
-        SearchDialogFragment.newInstance().show(requireActivity().supportFragmentManager, SearchDialogFragment::class.java.name)
+        SearchDialogFragment.getInstance().show(requireActivity().supportFragmentManager, SearchDialogFragment::class.java.name)
 
     private fun requestContactsPermission(it: Any) =
         permissions().request(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
