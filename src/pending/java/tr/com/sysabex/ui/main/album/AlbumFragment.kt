@@ -17,11 +17,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.AppBarLayout
+import com.jakewharton.rxbinding2.view.RxView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.ext.android.inject
-import tr.com.sysabex.R
+import org.koin.java.KoinJavaComponent
+import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.data.bus.RenameAlbumEvent
 import tr.com.sysabex.data.bus.UpdateAlbumsEvent
 import tr.com.sysabex.data.bus.UpdateCoverEvent
@@ -36,62 +37,53 @@ import tr.com.sysabex.data.ui.OptionItemVo
 import tr.com.sysabex.data.ui.cards.CardVo
 import tr.com.sysabex.data.ui.cards.SelectCardVo
 import tr.com.sysabex.data.ui.cards.SyncCardVo
-import tr.com.sysabex.data.ui.files.SortListVo
 import tr.com.sysabex.data.ui.forYou.ForYouType
 import tr.com.sysabex.synchronization.UploadProgressInfoEvent
+import tr.com.sysabex.ui.common.actions.ActionsMvpPresenter
 import tr.com.sysabex.ui.main.MainActivity
+import tr.com.sysabex.ui.main.album.grid.AlbumGridAdapter
+import tr.com.sysabex.ui.main.album.linear.AlbumLinearAdapter
 import tr.com.sysabex.ui.main.create.album.NewAlbumActivity
-import unnamed.AlbumBinding
 import unnamed.AlbumType
-import tr.com.sysabex.ui.main.common.BaseSelectableItemsFragment
+import tr.com.sysabex.ui.main.common.ArrangementItemsFragment
+import tr.com.sysabex.ui.main.common.SortTypePopupMenu
+import tr.com.sysabex.ui.main.home.SetFragmentListener
 import tr.com.sysabex.ui.cards.CardListener
-import unnamed.CardViewModel
+import tr.com.sysabex.ui.cards.CardsManager
 import tr.com.sysabex.util.DialogManager
 import org.greenrobot.eventbus.EventBus
-import unnamed.FileItemAdapter
 import unnamed.ForYouListener
-import unnamed.FragmentSetter
 import com.arellomobile.mvp.presenter.InjectPresenter
 import tr.com.sysabex.util.network.NetworkUtils
-import tr.com.sysabex.ui.main.options.OptionsAdapter
 import tr.com.sysabex.ui.main.album.photo.PhotoAlbumFragment
 import tr.com.sysabex.ui.main.search.suggest.SearchDialogFragment
-import unnamed.SelectionModeListener
-import unnamed.SortOptionsAdapter
 import org.greenrobot.eventbus.Subscribe
-import unnamed.SyncStatusManager
-import unnamed.clicksThrottled
-import unnamed.showHintDialog
 
-class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumMvpView, SwipeRefreshLayout.OnRefreshListener,
-    SyncStatusManager.SyncStatusListener, SelectionModeListener, AppBarLayout.OnOffsetChangedListener, CardListener {
+class AlbumFragment : ArrangementItemsFragment<MyStreamItemVo>(), AlbumMvpView, SwipeRefreshLayout.OnRefreshListener,
+    SortTypePopupMenu.SortPopupListener, AppBarLayout.OnOffsetChangedListener, CardListener {
 
     /**
      * Initializations
      */
-    private val initialCards = mutableListOf(SyncCardVo(), SelectCardVo())
+    private val initialCards = mutableListOf<CardVo>(SyncCardVo(), SelectCardVo())
     private var nextPage = 0
 
     @InjectPresenter
     lateinit var presenter: AlbumPresenter
 
-    private lateinit var binding: AlbumBinding
-    private val cardsManager: CardViewModel by inject()
+    private lateinit var binding: AlbumFragmentBinding
+    private val cardsManager: CardsManager = KoinJavaComponent.get(CardsManager::class.java)
 
-    override fun getLayoutType(): Int = 5
+    // Ids of the files to add in add mode (ACTION_TYPE_ADD); empty when albums are only viewed.
+    private val itemsIds = mutableListOf<String>()
 
     override var obsalioScreenEventCode: String? = "uqm"
 
-    private fun showSortMenu() {
-        val context = requireContext()
-        val fileItemAdapter = FileItemAdapter(context, this)
-        showSortOptions(
-            3, 0, 0,
-            fileItemAdapter, SortOptionsAdapter(context, this, 0), binding.vo!!.arrangementFiles
-        )
-    }
+    override val baseSelectableVo: BaseSelectableVo get() = binding.albumVo!!
 
-    override val swipeRefreshLayout: SwipeRefreshLayout? get() = binding.swipeRefresh
+    override val actionsPresenter: ActionsMvpPresenter<*> get() = presenter
+
+    override val swipeRefreshLayout: SwipeRefreshLayout? get() = binding.srlAlbum
 
     override val recyclerView: RecyclerView get() = binding.rvAlbum
 
@@ -112,132 +104,104 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumMvpVie
         super.onViewCreated(view, savedInstanceState)
         // A set vo means the view was already set up; returning here keeps click subscriptions and
         // card setup from being registered twice.
-        if (binding.vo != null)
+        if (binding.albumVo != null)
             return
 
         (activity as? MainActivity)?.setTabBarVisible(false)
 
-        registerDisposable(binding.toolbar.addButton.clicksThrottled()
-            .subscribe(
-                {
+        registerDisposable(RxView.clicks(binding.tvAddAlbum)
+            .subscribe {
                 openNewAlbum()
-            }
-            ))
+            })
         val bundle = requireArguments()
         // From API 33 the typed getParcelable overload is used; the untyped one is deprecated
         // there.
         val parameters = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(ARG_ACTION_PARAMETERS, AddToAlbumActionParameters::class.java)
         } else {
+            @Suppress("DEPRECATION")
             bundle.getParcelable(ARG_ACTION_PARAMETERS)
         }
+        itemsIds.clear()
+        bundle.getStringArrayList(ARG_ITEMS_ID)?.let { itemsIds.addAll(it) }
+        parameters?.itemIds?.values?.let { itemsIds.addAll(it) }
 
         //noinspection WrongConstant
         val actionType = bundle.getInt(ARG_ACTION_TYPE)
 
         // type comes from ARG_ACTION_TYPE: 0 (ACTION_TYPE_VIEW) opens albums on click, 1
-        // (ACTION_TYPE_ADD) adds itemsMap to the tapped album.
+        // (ACTION_TYPE_ADD) adds itemsIds to the tapped album.
         val vo = AlbumVo().apply {
-            itemsMap = parameters?.itemIdsView
+            actionFilesUuids = parameters?.itemIds
             type = actionType
-            showEmptyView = false
+            isShowEmptyView = false
         }
-        binding.vo = vo
+        binding.albumVo = vo
 
         binding.presenter = presenter
-        presenter.reloadPage()
+        // Loading starts once the presenter answers through setSortTypeAndArrangement.
+        presenter.getSortTypeAndArrangement()
 
-        cardsManager.attach(binding.rvCards, this)
-        cardsManager.setCards(initialCards)
+        cardsManager.initialize(binding.rvCards, this)
+        cardsManager.addCards(initialCards)
 
         val activity = requireActivity()
-        registerDisposable(binding.toolbar.searchButton.clicksThrottled()
-            .subscribe(
-                {
-                SearchDialogFragment.newInstance()
+        registerDisposable(RxView.clicks(binding.includeToolbar.ivSearch)
+            .subscribe {
+                SearchDialogFragment.getInstance()
                     .show(activity.supportFragmentManager, SearchDialogFragment::class.java.name)
-            }
-            ))
+            })
 
-        registerDisposable(binding.header.arrangementButton.clicksThrottled()
-            .subscribe(
-                {
+        registerDisposable(RxView.clicks(binding.includeSortView.ivArrangement)
+            .subscribe {
                 // Arrangement 1 switches to list and stores 0; any other value switches to grid
                 // and stores 1.
                 val newType = if (vo.arrangementFiles == 1) {
-                    showListArrangement()
+                    showLinear()
                     0
                 } else {
-                    showGridArrangement()
+                    showGrid()
                     1
                 }
                 vo.arrangementFiles = newType
-                presenter.onSortTypeChanged(newType)
-            }
-            ))
+                presenter.changeArrangement(newType)
+            })
 
-        registerDisposable(binding.header.optionsButton.clicksThrottled()
-            .subscribe(
-                { showOptionsSheet() }
-            ))
+        registerDisposable(RxView.clicks(binding.includeToolbar.ivMore)
+            .subscribe { showPopupMenu(binding.includeToolbar.ivMore) })
 
-        registerDisposable(binding.fab.clicksThrottled().subscribe(
-            {
-                if (activity is MainActivity) {
-                    activity.showCreateAlbumScreen()
-                } else {
-                    val newAlbumIntent = NewAlbumActivity.createIntent(requireContext(), 0)
-                    // Request code 2 is matched in onActivityResult, where RESULT_OK reloads
-                    // albums from the first page.
-                    this@AlbumFragment.startActivityForResult(newAlbumIntent, 2)
-                }
-            }
-        ))
+        binding.srlAlbum.setOnRefreshListener(this)
+        val toolbar = binding.includeToolbar
 
-        binding.swipeRefresh.setOnRefreshListener(this)
-        val toolbar = binding.toolbar
-
-        registerDisposable(toolbar.backButton.clicksThrottled()
-            .subscribe(
-                {
+        registerDisposable(RxView.clicks(toolbar.ivToolbarBack)
+            .subscribe {
                 activity.onBackPressed()
-            }
-            ))
-
-        registerDisposable(toolbar.searchButton.clicksThrottled()
-            .subscribe(
-                {
-                SearchDialogFragment.newInstance()
-                    .show(activity.supportFragmentManager, SearchDialogFragment::class.java.name)
-            }
-            ))
-        getSelectableVo().setSortViewSectionVisibility(true)
+            })
     }
 
-    override fun setupActionMode(actionMode: ActionMode, menu: Menu) {
-        super.setupActionMode(actionMode, menu)
-        actionMode.menuInflater.inflate(R.menu.menu_contextual_action_bar, menu)
+    override fun onCreateActionModeMenu(mode: ActionMode, menu: Menu) {
+        super.onCreateActionModeMenu(mode, menu)
+        mode.menuInflater.inflate(R.menu.menu_contextual_action_bar, menu)
     }
 
     override fun onResume() {
         super.onResume()
-        binding.appBarLayout.addOnOffsetChangedListener(this)
-        observeCardChanges()
+        binding.ablPhoto.addOnOffsetChangedListener(this)
     }
 
     override fun onSyncStopped() {
         super.onSyncStopped()
-        cardsManager.setCardValue("SYNC_AND_UPLOAD", false)
+        cardsManager.setCardVisibility("SYNC_AND_UPLOAD", false)
     }
 
     override fun onPause() {
         super.onPause()
-        binding.appBarLayout.removeOnOffsetChangedListener(this)
+        binding.ablPhoto.removeOnOffsetChangedListener(this)
     }
 
     override fun onStart() {
         super.onStart()
-        analytics.tracker.setScreenName("Albums")
+        analytics.firebaseAnalytics.logScreen("Albums")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -256,21 +220,16 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumMvpVie
         loadAlbums()
     }
 
-    override fun showHint() {
-        super.showHint()
-        showHintDialog(R.string.info, R.string.got_it_caps)
-    }
-
-    override fun loadMore() {
+    override fun onLoadMore() {
         if (nextPage == -1) {
             return
         }
         loadAlbums()
     }
 
-    override fun canSelect(): Boolean {
+    override fun allowLongClick(): Boolean {
         // In add mode (type 1) a tap picks a target album, so multi-selection is turned off.
-        return super.canSelect() && binding.vo!!.type != 1
+        return super.allowLongClick() && binding.albumVo!!.type != 1
     }
 
     override fun onItemClick(item: MyStreamItemVo): Boolean {
@@ -278,34 +237,23 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumMvpVie
         if (actionMode != null) return false
         val isTbMatik = "TBMatik" == item.icon
         if (isTbMatik) {
-            analytics.tracker.trackEventAction(
+            analytics.firebaseAnalytics.logEvent(
                 "Functions",
                 "TBMatik",
                 "Album Click"
             )
         }
 
-        val vo = binding.vo!!
+        val vo = binding.albumVo!!
         // Only album-type items react to a click; other items return false.
         if (vo.type == 0) {
             return if (item.type == AlbumType.ALBUM_TYPE) {
-                // Read-only albums open in the recognition view; editable ones use the
-                // quick-scroll view, which needs a non-null uuid.
-                if (item.isReadOnly) {
-                    openFragment(
-                        PhotoAlbumFragment.getInstance(
-                            item.uuid!!, item.name,
-                            item.isReadOnly, false, isTbMatik
-                        )
+                openFragment(
+                    PhotoAlbumFragment.getInstance(
+                        item.uuid!!, item.name,
+                        item.isReadOnly, false, isTbMatik
                     )
-                } else {
-                    openFragment(
-                        PhotoAlbumFragment.getInstance(
-                            item.uuid!!, item.name,
-                            false, false, isTbMatik
-                        )
-                    )
-                }
+                )
                 true
             } else
                 false
@@ -314,14 +262,12 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumMvpVie
                 // Files cannot be added to a read-only album; the user is asked to save them to
                 // their own drive first.
                 if (item.isReadOnly) {
-                    DialogManager.getInstance().showInfoDialog(requireActivity(), R.string.info,
+                    DialogManager.getInstance().showErrorDialog(requireActivity(), R.string.info,
                         R.string.save_photos_from_album_to_my_drive_first, null)
                 } else {
                     // show progress
-                    setProgressVisible(true)
-                    // itemsMap must be non-null in add mode; it comes from the parameters passed
-                    // to newInstance.
-                    presenter.addFilesToAlbum(item.uuid!!, vo.itemsMap!!)
+                    showPreloadDialog(true)
+                    presenter.addPhotosToAlbum(item.uuid!!, itemsIds)
                 }
                 return true
             }
@@ -330,74 +276,71 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumMvpVie
     }
 
     override fun onSuccessfullyAdded() {
-        // Closing waits for the snackbar's default duration so the message stays visible before
+        // Closing waits for the snackbar's long duration so the message stays visible before
         // the face-image albums are updated and the screen goes back.
         viewLifecycleOwner.lifecycleScope.launch {
-            snackBarManager.showResWithDismissAction(
-                viewToBeAddedSnackBarTo = binding.root,
-                message = R.string.album_files_added_success_message
-            )
-            delay(snackBarManager.defaultDuration)
+            snackBarManager.showNonCriticalMessage(view, R.string.album_files_added_success_message)
+            delay(SNACKBAR_LONG_DURATION_MS)
             EventBus.getDefault().post(UpdateFaceImageAlbumsEvent(null))
             requireActivity().onBackPressed()
         }
     }
 
-    override fun getSelectableVo(): BaseSelectableVo {
-        return binding.vo!!
+    override fun onCardActionClick(cardVo: CardVo, cardAction: Int) {
+        if ("SELECT_CARD" == cardVo.type) {
+            // Tapping the select card hides it and turns on selection mode.
+            cardsManager.setCardVisibility("SELECT_CARD", false)
+            startActionMode()
+        }
     }
 
-    override fun onCardClick(cardVo: CardVo) {
-        if ("SELECT_CARD" == cardVo.type) {
-            // Tapping the select card hides it and turns on selection mode in the shared view
-            // model.
-            getSharedViewModel().selectCardVisibility.value = false
-            getSharedViewModel().setSelectEnabled(true)
-        }
+    override fun onCardDismiss(cardVo: CardVo) {
+        cardsManager.dismissCard(cardVo)
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onMediaItemsSelected(items: List<MyStreamItemVo>, isFirstPage: Boolean, hasMore: Boolean) {
-        super.onMediaItemsSelected(items, isFirstPage, hasMore)
-        binding.swipeRefresh.isRefreshing = false
+    override fun updateAdapter(items: List<MyStreamItemVo>, clearItems: Boolean, hasNextPage: Boolean) {
+        super.updateAdapter(items, clearItems, hasNextPage)
+        binding.srlAlbum.isRefreshing = false
         // A first page replaces the list; later pages are appended to the items already shown.
-        if (isFirstPage) {
-            this.items.clear()
+        if (clearItems) {
+            listAll.clear()
         }
-        binding.rvAlbum.setEndlessScrollEnable(hasMore)
-        val vo = binding.vo!!
+        binding.rvAlbum.setEndlessScrollEnable(hasNextPage)
+        val vo = binding.albumVo!!
 
         // Empty view is set only when both the incoming page and the kept list are empty; a later
         // empty page leaves already loaded albums on screen.
-        if (items.isEmpty() && this.items.isEmpty()) {
-            vo.showEmptyView = true
+        if (items.isEmpty() && listAll.isEmpty()) {
+            vo.isShowEmptyView = true
         } else {
-            vo.showEmptyView = false
-            this.items.addAll(items)
+            vo.isShowEmptyView = false
+            listAll.addAll(items)
         }
 
-        // nextPage counts loaded pages; -1 marks the end, so loadMore returns early and only
+        // nextPage counts loaded pages; -1 marks the end, so onLoadMore returns early and only
         // onRefresh or a sort change, which reset it to 0, can load again.
-        if (hasMore) {
+        if (hasNextPage) {
             nextPage++
         } else {
             nextPage = -1
             // The footer is added only once no more pages remain, so it always ends the list
             // instead of sitting between pages.
-            this.items.add(FooterVo())
+            listAll.add(FooterVo())
         }
         recyclerView.adapter!!.notifyDataSetChanged()
     }
 
     private fun openNewAlbum() {
-        // When the condition named isNotOverQuota holds, the upgrade dialog is shown and the
-        // new-album screen is not opened.
-        if (isNotOverQuota) {
-            DialogManager.getInstance().showUpgradeDialog(this)
-            return
+        val activity = requireActivity()
+        if (activity is MainActivity) {
+            activity.showCreateAlbumScreen()
+        } else {
+            val newAlbumIntent = NewAlbumActivity.newIntent(requireContext(), 0)
+            // Request code 2 is matched in onActivityResult, where RESULT_OK reloads
+            // albums from the first page.
+            this@AlbumFragment.startActivityForResult(newAlbumIntent, 2)
         }
-
-        startActivity(Intent(activity, NewAlbumActivity::class.java))
     }
 
     override val optionItems: List<OptionItemVo> get() {
@@ -410,101 +353,70 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumMvpVie
         return items
     }
 
-    override fun onOptionItemClick(optionItemVo: OptionItemVo) {
-        // Removing is blocked while a read-only item is in the list, because shared items must be
-        // removed from the shared area first.
-        if (optionItemVo.type == R.id.action_remove && hasReadOnlySelected()) {
-            DialogManager.getInstance().showInfoDialog(requireActivity(),
-                R.string.info, R.string.please_remove_items_from_shared, null)
-            return
-        }
-
-        super.onOptionItemClick(optionItemVo)
-    }
-
-    override val defaultSortOptions: List<SortListVo>
-        get() {
-            val sortListVos = ArrayList<SortListVo>()
-
-            sortListVos.add(
-                SortListVo(
-                    R.drawable.ic_select,
-                    getString(R.string.select),
-                    OptionsAdapter.OptionAction.SELECT.type
-                )
-            )
-            return sortListVos
-        }
-
-    override fun onSortSelected(id: Int) {
+    override fun selectItemSort(sortItem: Int) {
         val analyticsLabel: String
-        presenter.onSortOrderChanged(id)
-        binding.vo!!.sortType = id
+        presenter.saveSortType(sortItem)
+        binding.albumVo!!.sortType = sortItem
         // Changing the sort order restarts paging from page 0 so old and new orders are not mixed.
         nextPage = 0
         loadAlbums()
         // Any sort id not listed is logged as "smallest".
-        analyticsLabel = when (id) {
-            R.id.sortLargest ->
+        analyticsLabel = when (sortItem) {
+            R.id.menu_sort_type_largest ->
                 "largest"
-            R.id.sortAToZ ->
+            R.id.menu_sort_type_name_a_z ->
                 "A-Z"
-            R.id.sortZToA ->
+            R.id.menu_sort_type_name_z_a ->
                 "Z-A"
-            R.id.sortNewest ->
+            R.id.menu_sort_type_newest ->
                 "newest"
-            R.id.sortOldest ->
+            R.id.menu_sort_type_oldest ->
                 "oldest"
             else ->
                 "smallest"
 
         }
-        analytics.tracker.trackEventAction("Functions", "Sort", analyticsLabel)
-    }
-
-    override fun onTrashBinRequested(fileIds: List<String>) {
-        super.onTrashBinRequested(fileIds);
-        snackBarManager.showWithAction(
-            view,
-            resources.getQuantityString(R.plurals.placed_into_trashbin_with_photo_message, fileIds.size),
-            R.string.view,
-            action = { context ->
-                startMainWithAction("hidden_bin", context)
-                true
-            }
-        );
+        analytics.firebaseAnalytics.logEvent("Functions", "Sort", analyticsLabel)
     }
 
     /**
      * Sort and arrangement are written to the vo before loading, so the first request uses the
      * restored sort type.
      */
-    override fun applySortAndArrangement(sortType: Int, arrangementType: Int) {
-        binding.header.sortButton.setOnClickListener { showSortDialog(binding.vo!!.sortType) }
-        val vo = binding.vo!!
-        vo.sortType = sortType
-        vo.arrangementFiles = arrangementType
+    override fun setSortTypeAndArrangement(musicSort: Int, musicArrangement: Int) {
+        SortTypePopupMenu(binding.includeSortView.tvSort, this, true).setCheckedItem(musicSort)
+        val vo = binding.albumVo!!
+        vo.sortType = musicSort
+        vo.arrangementFiles = musicArrangement
         // Endless scroll stays off until the first page reports whether more pages exist.
         binding.rvAlbum.setEndlessScrollEnable(false)
-        showSortMenu()
-        updatePageSize()
+        initAdapter()
+        calculatePageSize()
         loadAlbums()
+    }
+
+    private fun initAdapter() {
+        val spainGrid = resources.getDimensionPixelOffset(R.dimen.spain_grid_all_files)
+        val marginSpainGrid = resources.getDimensionPixelOffset(R.dimen.margin_grid_all_files)
+
+        val context = requireContext()
+        val linearAdapter = AlbumLinearAdapter(context, this)
+        val gridAdapter = AlbumGridAdapter(context, this, 0)
+        initAdapter(COUNT_COLUMNS, spainGrid, marginSpainGrid, linearAdapter, gridAdapter, binding.albumVo!!.arrangementFiles)
     }
 
     private fun hasReadOnlySelected(): Boolean {
         // This checks every item held by the adapter, not only the selected ones.
-        return adapter!!.items.filterIsInstance<MyStreamItemVo>().any { it.isReadOnly }
+        return selectableAdapter!!.items.filterIsInstance<MyStreamItemVo>().any { it.isReadOnly }
     }
 
-    override fun onActionItemClicked(actionMode: ActionMode, menuItem: MenuItem): Boolean {
+    override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
         // Each TBMatik album in the adapter is logged when delete is chosen, whether or not it is
         // selected.
-        if (menuItem.itemId == R.id.deleteAlbumMenuItem) {
-            for (item in adapter!!.items) {
-                // The cast assumes every adapter item is a MyStreamItemVo; any other item type
-                // would throw here.
-                if ("TBMatik" == (item as MyStreamItemVo).icon) {
-                    analytics.tracker.trackEventAction(
+        if (item.itemId == R.id.deleteAlbumMenuItem) {
+            for (adapterItem in selectableAdapter!!.items) {
+                if ("TBMatik" == (adapterItem as? MyStreamItemVo)?.icon) {
+                    analytics.firebaseAnalytics.logEvent(
                         "Functions",
                         "TBMatik",
                         "Album Delete"
@@ -512,51 +424,27 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumMvpVie
                 }
             }
         }
-        if (menuItem.itemId == R.id.action_remove || menuItem.itemId == R.id.deleteAlbumMenuItem) {
+        if (item.itemId == R.id.action_remove || item.itemId == R.id.deleteAlbumMenuItem) {
             if (hasReadOnlySelected()) {
-                DialogManager.getInstance().showInfoDialog(requireActivity(),
+                DialogManager.getInstance().showErrorDialog(requireActivity(),
                     R.string.info, R.string.please_remove_items_from_shared, null)
                 return true
             }
         }
 
-        return super.onActionItemClicked(actionMode, menuItem)
+        return super.onActionItemClicked(mode, item)
     }
 
     private fun openFragment(fragment: Fragment) {
         val activity = requireActivity()
-        // Only a FragmentSetter host can show the album; any other host just goes back.
-        if (activity is FragmentSetter) {
-            activity.replaceFragment(fragment, true)
+        // Only a SetFragmentListener host can show the album; any other host just goes back.
+        if (activity is SetFragmentListener) {
+            activity.setFragment(fragment, true)
         } else {
             requireActivity().onBackPressed()
         }
     }
 
-    private fun observeCardChanges() {
-        // Observers use viewLifecycleOwner, which ties them to the view's lifetime;
-        // observeCardChanges runs on every onResume.
-        getSharedViewModel().selectCardVisibility.observe(viewLifecycleOwner) { isVisible ->
-            cardsManager.setCardValue(
-                "SELECT_CARD",
-                isVisible!!
-            )
-        }
-
-        // The file count only updates the select card when that card is present.
-        getSharedViewModel().totalFilesCount.observe(viewLifecycleOwner) { itemCount ->
-            val selectCardVo = cardsManager.getCardValue("SELECT_CARD") as SelectCardVo?
-            if (selectCardVo != null) {
-                selectCardVo.totalFilesCount = itemCount
-                cardsManager.updateCard(selectCardVo)
-            }
-        }
-    }
-
-    /**
-     * Sticky events are delivered even if posted while the fragment was not registered; the event
-     * is then passed to y, which is not shown here.
-     */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onUpdateAlbumsEvent(updateAlbumsEvent: UpdateAlbumsEvent) {
         onRefresh()
@@ -572,18 +460,9 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumMvpVie
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRenameAlbumEvent(renameAlbumEvent: RenameAlbumEvent) {
         val uuid = renameAlbumEvent.uuid
-        // Items are renamed in place by uuid; every item is cast to BaseFileItemVo, and the list
-        // is not redrawn here.
-        if (items.isNotEmpty()) {
-            val updatedItems = items.map { raw ->
-                val item = raw as BaseFileItemVo
-                if (uuid == item.uuid) {
-                    item.name = renameAlbumEvent.name
-                }
-                raw
-            }.toList()
-            items.clear()
-            items.addAll(updatedItems)
+        // Items are renamed in place by uuid, and the list is not redrawn here.
+        listAll.filterIsInstance<BaseFileItemVo>().filter { uuid == it.uuid }.forEach {
+            it.name = renameAlbumEvent.name
         }
     }
 
@@ -596,21 +475,19 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumMvpVie
         // to a shared folder.
         val isCardVisible = !progressInfo.isFinished && !progressInfo.isAutoSync && !progressInfo.isUploadToSharedFolder
         if (isCardVisible) {
-            // The cast assumes the SYNC_AND_UPLOAD card exists and is a SyncCardVo.
-            val optionalCard = cardsManager.getCardValue("SYNC_AND_UPLOAD") as SyncCardVo
-            optionalCard.update(
+            (cardsManager.getCard("SYNC_AND_UPLOAD") as SyncCardVo?)?.update(
                 progressInfo,
                 NetworkUtils.connectionType(requireContext())
             )
         }
-        cardsManager.setCardValue("SYNC_AND_UPLOAD", isCardVisible)
+        cardsManager.setCardVisibility("SYNC_AND_UPLOAD", isCardVisible)
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // Pull-to-refresh works only when the app bar is fully expanded (offset 0), and is left as
         // it is during action mode.
         if (actionMode == null) {
-            binding.swipeRefresh.isEnabled = verticalOffset == 0
+            binding.srlAlbum.isEnabled = verticalOffset == 0
         }
     }
 
@@ -620,27 +497,29 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumMvpVie
     }
 
     private fun loadAlbums() {
-        val sortType = binding.vo!!.sortType
+        val sortType = binding.albumVo!!.sortType
 
         // Only a first-page load shows the refresh spinner and pauses endless scroll; the result
         // handler turns endless scroll back on.
         if (nextPage == 0) {
-            binding.swipeRefresh.isRefreshing = true
+            binding.srlAlbum.isRefreshing = true
             binding.rvAlbum.setEndlessScrollEnable(false)
         }
 
-        presenter.loadAlbumItems(nextPage, pageSize, sortType)
+        presenter.getAlbums(nextPage, pageSize, sortType)
     }
-
-    override fun providePresenter(): AlbumPresenter = presenter
 
     companion object {
 
         const val ACTION_TYPE_VIEW = 0
         const val ACTION_TYPE_ADD = 1
+        private const val COUNT_COLUMNS = 2
+        // Snackbar.LENGTH_LONG shows the message for 2750 ms.
+        private const val SNACKBAR_LONG_DURATION_MS = 2750L
 
         private const val ARG_ACTION_PARAMETERS = "ARG_ACTION_PARAMETERS"
         private const val ARG_ACTION_TYPE = "ARG_ACTION_TYPE"
+        private const val ARG_ITEMS_ID = "ARG_ITEMS_ID"
 
         /**
          * The listener is static, so it stays set after this fragment is gone, and each call to
@@ -664,6 +543,16 @@ class AlbumFragment : BaseSelectableItemsFragment<MyStreamItemVo>(), AlbumMvpVie
         fun newInstance(backListener: ForYouListener): Fragment {
             AlbumFragment.backListener = backListener
             return newInstance(null, ACTION_TYPE_VIEW)
+        }
+
+        /**
+         * The album list, or with [ACTION_TYPE_ADD] the album picker that adds the files with
+         * [itemsId] to the album tapped.
+         */
+        fun getInstance(itemsId: List<String>? = null, actionType: Int = ACTION_TYPE_VIEW): Fragment {
+            val frg = newInstance(null, actionType)
+            frg.requireArguments().putStringArrayList(ARG_ITEMS_ID, itemsId?.let { ArrayList(it) })
+            return frg
         }
 
     }

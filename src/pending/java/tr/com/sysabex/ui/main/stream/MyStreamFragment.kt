@@ -178,7 +178,7 @@ class MyStreamFragment : BaseMvpFragment(), MyStreamMvpView, SelectableItemClick
         val status: Boolean
         when (type) {
             8 -> {
-                openFragment(AlbumFragment.newInstance())
+                openFragment(AlbumFragment.getInstance())
                 status = true
             }
             9 -> {
