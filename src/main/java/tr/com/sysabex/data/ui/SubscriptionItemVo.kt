@@ -1,13 +1,12 @@
 package tr.com.sysabex.data.ui
 
-import androidx.databinding.BaseObservable
 import tr.com.sysabex.util.constants.SubscriptionTypes
 
 /**
  * One package of the account as the subscription screens and analytics show it, filled from a
  * SubscriptionEntity (an active package) or a FeaturePackEntity (an offer) by their converters.
  */
-class SubscriptionItemVo : BaseObservable() {
+class SubscriptionItemVo : BaseSubscriptionItemVo(2) {
     var id: Long = 0
     var name: String? = null
     var displayName: String? = null
@@ -51,6 +50,10 @@ class SubscriptionItemVo : BaseObservable() {
     var isFrenchWestIndies: Boolean = false
     var isJamaican: Boolean = false
     var isAlbanian: Boolean = false
+
+    /** The package name with only its letters and digits (e.g. "50GB"), as analytics and the cancel dialog name it. */
+    val nameWithoutSpecialSymbols: String
+        get() = name.orEmpty().replace(Regex("[^\\p{L}\\p{Nd}]"), "")
 
     /** The store's text for an offer sold through Google Play, set once its details are read. */
     var description: String? = null
