@@ -31,7 +31,7 @@ import tr.com.sysabex.akillidepo.R
  * Base for screens showing the mini player card. It binds to MusicService while started and
  * mirrors its playback state and current song onto the card supplied by getMusicCardVo().
  */
-abstract class MusicPlayerBaseActivity : BaseMvpActivity(), MusicPlayerCallbacks, PlaybackListener, EventCallbacks {
+abstract class MusicPlayerBaseActivity : BaseMvpActivity(), MusicPlayerCallbacks, PlaybackListener {
 
     private var bound = false
     private var musicService: MusicService? = null

@@ -8,12 +8,16 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryProductDetailsResult;
 import com.android.billingclient.api.QueryPurchasesParams;
@@ -26,12 +30,13 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.MaybeEmitter;
 import tr.com.sysabex.analytics.Analytics;
-import android.security.metrics.Outcome;
 import timber.log.Timber;
 
 @SourceDebugExtension("SMAP\nBillingClientLifecycle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BillingClientLifecycle.kt\ntr/com/sysabex/util/billing/BillingClientLifecycle\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,289:1\n1863#2,2:290\n*S KotlinDebug\n*F\n+ 1 BillingClientLifecycle.kt\ntr/com/sysabex/util/billing/BillingClientLifecycle\n*L\n193#1:290,2\n*E\n")
-public final class SyncScheduler implements LifecycleObserver, BillingSetupListener, PurchasesListener, CompletableSubscriber, ClientCallbacks {
+public final class SyncScheduler implements LifecycleObserver, BillingClientStateListener, PurchasesUpdatedListener, CompletableOnSubscribe, PurchasesResponseListener {
 
     @NotNull
     private static final String TAG = "BillingLifecycle";
@@ -155,7 +160,7 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
         if (purchaseList != null) {
             for (Purchase purchase : purchaseList) {
                 if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
-                    AcknowledgeParams.Builder acknowledgePurchaseParams = AcknowledgeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken());
+                    AcknowledgePurchaseParams.Builder acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken());
                     Intrinsics.checkNotNullExpressionValue(acknowledgePurchaseParams, "setPurchaseToken(...)");
                     BillingClient client = this.billingClient;
                     if (client != null) {
@@ -205,7 +210,7 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
         this.purchaseEvents.postValue(Outcome.Companion.success(purchase));
     }
 
-    private static final void queryProductDetailsAsync(String skuId, SyncScheduler scheduler, ResultObserver it) {
+    private static final void queryProductDetailsAsync(String skuId, SyncScheduler scheduler, MaybeEmitter<ProductDetails> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         QueryProductDetailsParams.Product listOfProduct = QueryProductDetailsParams.Product.newBuilder().setProductId(skuId).setProductType("subs").build();
         List list = CollectionsKt.listOf(listOfProduct);
@@ -217,7 +222,7 @@ public final class SyncScheduler implements LifecycleObserver, BillingSetupListe
         }
     }
 
-    private static final void onProductDetailsResponse(SyncScheduler scheduler, ResultObserver it, BillingResult billingResult, QueryProductDetailsResult productDetailsResult) {
+    private static final void onProductDetailsResponse(SyncScheduler scheduler, MaybeEmitter<ProductDetails> it, BillingResult billingResult, QueryProductDetailsResult productDetailsResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(productDetailsResult, "productDetailsResult");
         Timber.Forest companion = Timber.Forest;

@@ -8,19 +8,20 @@ import org.jetbrains.annotations.NotNull;
  */
 
 public final class ScrollToPhotoEvent {
-    private final long itemId;
+    @NotNull
+    private final String itemId;
 
     /**
-     * Any long is accepted, including zero and negative values.
+     * The uuid of the photo to scroll to.
      */
-    public ScrollToPhotoEvent(long itemId) {
+    public ScrollToPhotoEvent(@NotNull String itemId) {
         this.itemId = itemId;
     }
 
     /**
      * Bit 1 of mask keeps this event's itemId; mask 0 uses the argument.
      */
-    public static ScrollToPhotoEvent copy$default(ScrollToPhotoEvent event, long itemId, int mask, Object marker) {
+    public static ScrollToPhotoEvent copy$default(ScrollToPhotoEvent event, String itemId, int mask, Object marker) {
         if ((mask & 1) != 0) {
             itemId = event.itemId;
         }
@@ -28,16 +29,18 @@ public final class ScrollToPhotoEvent {
         return event.copy(itemId);
     }
 
-    public final long getItemId() {
-        return this.itemId;
-    }
-
-    public final long component1() {
+    @NotNull
+    public final String getItemId() {
         return this.itemId;
     }
 
     @NotNull
-    public final ScrollToPhotoEvent copy(long itemId) {
+    public final String component1() {
+        return this.itemId;
+    }
+
+    @NotNull
+    public final ScrollToPhotoEvent copy(@NotNull String itemId) {
         return new ScrollToPhotoEvent(itemId);
     }
 
@@ -46,7 +49,7 @@ public final class ScrollToPhotoEvent {
         if (this != other) {
             if (other instanceof ScrollToPhotoEvent) {
                 ScrollToPhotoEvent event = (ScrollToPhotoEvent)other;
-                if (this.itemId != event.itemId) {
+                if (!this.itemId.equals(event.itemId)) {
                     return false;
                 }
             } else {
@@ -59,9 +62,7 @@ public final class ScrollToPhotoEvent {
 
     @Override
     public int hashCode() {
-        // Long.hashCode folds the high and low 32 bits with XOR, so ids differing only in swapped
-        // halves collide.
-        return Long.hashCode(this.itemId);
+        return this.itemId.hashCode();
     }
 
     @Override

@@ -59,7 +59,7 @@ abstract class BaseFragmentStateAdapter(private val fragmentManager: FragmentMan
      * These IDs are stable item IDs, so they should be unique. Duplicates would make two positions
      * resolve to one fragment.
      */
-    internal abstract val fragmentIds: List<Long>
+    abstract val fragmentIds: List<Long>
 
 
     companion object {

@@ -22,7 +22,6 @@ import tr.com.sysabex.data.ui.FileActionActivityVo;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import tr.com.sysabex.ui.main.common.BackPressedListener;
-import unnamed.EventCallbacks;
 import unnamed.Intrinsics;
 import unnamed.MusicPlayerBaseActivity;
 import tr.com.sysabex.ui.common.music.BaseMusicPresenter;
@@ -35,7 +34,7 @@ import org.parceler.Parcels;
  * Hosts the file action flow in a single parent fragment tagged FRAGMENT_PARENT inside
  * container_main. It is also started by picker intents, which carry no action extras.
  */
-public final class FileActionActivity extends MusicPlayerBaseActivity implements OptionsBarListener, EventCallbacks {
+public final class FileActionActivity extends MusicPlayerBaseActivity implements OptionsBarListener {
    @NotNull
    private static final String stateFileActionActivityVo = "STATE_FILE_ACTION_ACTIVITY_VO";
    @NotNull
@@ -270,6 +269,17 @@ public final class FileActionActivity extends MusicPlayerBaseActivity implements
       CardView cardView = currentBinding.includeMusicCard.cvMusic;
       Intrinsics.checkNotNullExpressionValue(cardView, "cvMusic");
       return cardView;
+   }
+
+   // Kotlin callers can't reach the Companion field (the nested class of that name hides it).
+   @NotNull
+   public static Intent newIntent(@NotNull Context context, @NotNull String parentStartFolder, int action) {
+      return Companion.createIntent(context, parentStartFolder, action);
+   }
+
+   @NotNull
+   public static Intent newIntent(@NotNull Context context, @Nullable String folderId, @Nullable String folderName, @NotNull ArrayList<String> fileIds, @Nullable String actionStartParentFolder, int action) {
+      return Companion.createIntentForFolder(context, folderId, folderName, fileIds, actionStartParentFolder, action);
    }
 
    public static final class Companion {

@@ -82,6 +82,12 @@ public final class ContactsSyncActivity extends BaseMvpActivity implements Fragm
         return this.screenName;
     }
 
+    // Kotlin callers can't reach the Companion field (the nested class of that name hides it).
+    @NotNull
+    public static Intent newIntent(@NotNull Context context) {
+        return Companion.newIntent(context);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();

@@ -192,6 +192,17 @@ public final class CreateStoryActivity extends BaseMvpActivity {
       vo.setMediaItemVos((List)mediaItems);
    }
 
+   // Kotlin callers can't reach the Companion field (the nested class of that name hides it).
+   @NotNull
+   public static Intent newIntent(@NotNull Context context, @Nullable List<? extends MediaItemVo> mediaItems, @Nullable String searchKeyword, boolean songsFromFavorites) {
+      return Companion.newIntent(context, mediaItems, searchKeyword, songsFromFavorites);
+   }
+
+   @NotNull
+   public static Intent newIntent(@NotNull Context context, @Nullable List<? extends MediaItemVo> mediaItems) {
+      return Companion.newIntent(context, mediaItems, null, false);
+   }
+
    public static final class Companion {
       private Companion() {
       }

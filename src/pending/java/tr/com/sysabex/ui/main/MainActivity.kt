@@ -102,11 +102,11 @@ import unnamed.PromotionCampaign
 import unnamed.AlbumType
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
-import unnamed.SearchDialogFragment
-import unnamed.SearchFragment
+import tr.com.sysabex.ui.main.search.suggest.SearchDialogFragment
+import tr.com.sysabex.ui.main.search.SearchFragment
 import unnamed.ServiceType
 import unnamed.SyncScheduler
-import unnamed.TimelineBottomSheet
+import tr.com.sysabex.ui.tbmatik.TBMatikFilesFragment
 import tr.com.sysabex.ui.main.verifyEmail.VerifyEmailDialogFragment
 import tr.com.sysabex.akillidepo.R
 import unnamed.VerifyRecoveryEmailDialogFragment
@@ -115,7 +115,7 @@ import unnamed.setFont
 import tr.com.sysabex.util.extensions.setCustomView
 
 class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChangedListener,
-    DisplayScreenListener, OptionsBarListener, FragmentSetter, TimelineBottomSheet.Listener, AlbumChangeListener {
+    DisplayScreenListener, OptionsBarListener, FragmentSetter, TBMatikFilesFragment.TbMatikSeeTimeLineListener, AlbumChangeListener {
 
     private lateinit var binding: MainActivityBinding
 
@@ -381,7 +381,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     fun restartFromSplash() {
         userSessionStorage.setDeferredDeeplinkAction(intent.data?.authority)
-        startActivity(SplashActivity.newIntent(this, intent.data?.authority))
+        startActivity(SplashActivity.intents.createNavigationIntent(this, intent.data?.authority))
     }
 
     // --- Tab / navigation ---
@@ -636,7 +636,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         syncDisplayingScreen()
         val vo = binding.mainActivityVo!!
         val displayingScreen = vo.displayingScreen
-        val searchQuery = if (displayingScreen == 7 && fragment is SearchFragment) fragment.searchQuery() else null
+        val searchQuery = if (displayingScreen == 7 && fragment is SearchFragment) fragment.query else null
         val isFavorites = displayingScreen == 3
         startActivity(CreateStoryActivity.newIntent(this, list, searchQuery, isFavorites))
         analytics.firebaseAnalytics.logEvent("Functions", "Story", "Click")
@@ -723,7 +723,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         sheetBinding.txtViewOk.text = getString(2131953626)
         sheetBinding.txtViewOk.setDebouncedClickListener {
             dialog.dismiss()
-            startActivity(SubscriptionsActivity.createIntent(this))
+            startActivity(SubscriptionsActivity.newIntent(this))
         }
         sheetBinding.txtViewCancel.setDebouncedClickListener { dialog.dismiss() }
         dialog.show()
@@ -822,7 +822,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
                     handlePaycellDynamicLinks(path)
                 }
             }
-            "auto_upload", "sync_settings" -> startActivity(SettingAutoSyncActivity.newIntent(this))
+            "auto_upload", "sync_settings" -> startActivity(SettingAutoSyncActivity.LAUNCHER.createIntent(this))
             "familyShareInvitation", "packages" -> {
                 var referrer: String? = null
                 if (path != null) {
@@ -841,7 +841,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
                 } else {
                     PromotionCampaign.DEFAULT
                 }
-                startActivity(SubscriptionsActivity.createIntent(this, path.toString(), referrer, viewType))
+                startActivity(SubscriptionsActivity.LAUNCHER.createIntent(this, path.toString(), referrer, viewType, false))
             }
             "contact_sync" -> startActivity(ContactsSyncActivity.newIntent(this))
             "free_up_space" -> {
@@ -864,10 +864,10 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             "favourites" -> showFilesFilter("favourites")
             "trash_bin" -> showFilesFilter("trash_bin")
             "create_story" -> showCreateStoryScreen(null)
-            "contact_us" -> startActivity(ContactUsActivity.newIntent(this))
+            "contact_us" -> startActivity(ContactUsActivity.LAUNCHER.createIntent(this))
             "recent_activities" -> startActivity(TimelineActivity.newIntent(this))
             "import_dropbox", "social_media" -> startActivity(ConnectedAccountsActivity.newIntent(this))
-            "settings" -> startActivity(SettingsActivity.newIntent(this))
+            "settings" -> startActivity(SettingsActivity.factory.createIntent(this))
             "profile_edit",
             "email",
             "login_settings",
@@ -881,8 +881,8 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
             "my_storage",
             "verify_email",
             "verify_recovery_email",
-            "settings_packages" -> startActivity(SettingsActivity.newIntentForAction(this, lowercaseAction))
-            "usage_info" -> startActivity(AccountDetailActivity.newIntent(this, true))
+            "settings_packages" -> startActivity(SettingsActivity.factory.createIntentWithAction(this, lowercaseAction))
+            "usage_info" -> startActivity(AccountDetailActivity.LAUNCHER.createIntent(this, true))
             "periodic_contact_sync" -> startActivity(ContactsAutoBackupActivity.newIntent(this))
             "people", "things", "places" -> {
                 val recognitionType = when (lowercaseAction) {
@@ -890,12 +890,12 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
                     "things" -> AlbumType.THING_TYPE
                     else -> AlbumType.PLACE_TYPE
                 }
-                startActivity(RecognitionActivity.newIntent(this, null, recognitionType, -1, 10, false))
+                startActivity(RecognitionActivity.newIntent(this, null, recognitionType.typeId, -1, 10, false))
             }
             "stories", "hidden_bin" -> showForYouFilter(lowercaseAction)
             "home_page", "photos_albums", "photos_videos", "videos" -> openPhotosTab()
             "photoaimode" -> openPhotosTab("photoaimode")
-            "search" -> SearchDialogFragment.newInstance()
+            "search" -> SearchDialogFragment.getInstance()
                 .show(supportFragmentManager, SearchDialogFragment::class.java.name)
             "photopick_history" -> startActivity(InstaPickHistoryActivity.newIntent(this))
             "become_premium" -> startActivity(SubscriptionsActivity.newIntent(this))
@@ -905,12 +905,12 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
                 // argument, so this action works only when launched by newTbMaticIntent.
                 val fileIds = intent?.extras?.getStringArrayList(EXTRA_TB_MATIC_IDS_KEY)?.toMutableList()
                 if (fileIds != null && fileIds.isNotEmpty()) {
-                    val sheet = TimelineBottomSheet.newInstance(fileIds)
-                    sheet.setListener(this)
-                    sheet.show(supportFragmentManager, TimelineBottomSheet::class.java.name)
+                    val sheet = TBMatikFilesFragment.getInstance(fileIds)
+                    sheet.listener = this
+                    sheet.show(supportFragmentManager, TBMatikFilesFragment::class.java.name)
                 }
             }
-            "support_form_login", "support_form_signup" -> startActivity(ContactUsActivity.newIntent(this))
+            "support_form_login", "support_form_signup" -> startActivity(ContactUsActivity.LAUNCHER.createIntent(this))
             "shared_by_me", "shared_with_me" -> {
                 selectTab(MainTab.FILES.position)
                 popChildBackStack()
@@ -924,7 +924,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
                 if (isChatbotEnabled()) {
                     startActivity(SupportActivity.newIntent(this))
                 } else {
-                    startActivity(ContactUsActivity.newIntent(this))
+                    startActivity(ContactUsActivity.LAUNCHER.createIntent(this))
                 }
             }
             "seninicin" -> showForYouFilter(null)
@@ -972,9 +972,9 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         popChildBackStack()
     }
 
-    fun scrollToPhoto(id: Long) {
+    override fun onTbMatikSeeTimeLineButtonClick(itemId: String) {
         openPhotosTab()
-        EventBus.getDefault().post(ScrollToPhotoEvent(id))
+        EventBus.getDefault().post(ScrollToPhotoEvent(itemId))
     }
 
     override fun sendDeeplink(
@@ -985,7 +985,7 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
         // toString on null gives the text "null", so the subscriptions screen gets that string
         // when there is no deep link.
         val deepLinkUri = (if (deepLink != null) Uri.parse(deepLink) else null).toString()
-        startActivity(SubscriptionsActivity.createIntent(this, deepLinkUri, referrer, subscriptionsViewType))
+        startActivity(SubscriptionsActivity.LAUNCHER.createIntent(this, deepLinkUri, referrer, subscriptionsViewType, false))
     }
 
     fun onNavigateCampaign(campaignId: String?, fromNotification: Boolean) {
@@ -1037,8 +1037,11 @@ class MainActivity : MusicPlayerBaseActivity(), MainMvpView, CurrentFolderChange
 
     fun showPhotosTab() = openPhotosTab()
 
+    /** A cancelled preload dialog stops the upload that a file action started (not the auto sync). */
+    fun cancelActionUpload() = presenter.cancelActionUpload()
+
     override fun onHandleInformationRequiredDialog(needToUpdateProfile: Boolean) {
-        if (needToUpdateProfile) startActivity(SettingsActivity.newIntentForAction(this, "profile_edit"))
+        if (needToUpdateProfile) startActivity(SettingsActivity.factory.createIntentWithAction(this, "profile_edit"))
     }
 
     override fun showPhotoPickCampaignDetail(detailUrl: String, isBackend: Boolean) {

@@ -7,7 +7,7 @@ import tr.com.sysabex.data.network.FileInfoEntity
 import tr.com.sysabex.data.ui.BaseFileItemVo
 import tr.com.sysabex.util.FileUtils
 
-internal class FileInfoDboMapper(private val fileFromServer: BaseFileItemVo) : Function<FileInfoEntity, FileInfoDbo> {
+class FileInfoDboMapper(private val fileFromServer: BaseFileItemVo) : Function<FileInfoEntity, FileInfoDbo> {
 
     override fun apply(localFileInfoEntity: FileInfoEntity): FileInfoDbo {
         // Copies local fields first, then overrides uuid, type and date with the server item's

@@ -5,7 +5,7 @@ import tr.com.sysabex.data.mapper.TypeMapper
 import tr.com.sysabex.data.network.FileInfoEntity
 import tr.com.sysabex.data.ui.MediaItemVo
 
-internal object FileInfoToMediaItem : Function<FileInfoEntity, MediaItemVo> {
+object FileInfoToMediaItem : Function<FileInfoEntity, MediaItemVo> {
     override fun apply(it: FileInfoEntity) =
             TypeMapper.convert(it, MediaItemVo::class.java) as MediaItemVo
 

@@ -282,10 +282,6 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
         return Observable.fromIterable(items)
             .filter { !it.isLocal }
             .concatMap { fillUrl(it) }
-            .doOnNext {
-                // The timestamp is set after the URL is resolved and before the queue check.
-                it.name.setTimestamp()
-            }
             .filter { !rxDownloader.isFileAlreadyInQueue(it.downloadUrl) }
             .concatMap { item ->
                 rxDownloader.downloadFileInMediaStore(item, albumName)
@@ -1084,7 +1080,6 @@ abstract class ActionsMvpPresenter<T : ActionsMvpView> : BaseMvpPresenter<T>() {
         saveBitmapForEditDisposable = Single.defer {
             Single.just(filesStorage.saveFileToTempDir(itemVo.name, bitmap, false))
         }
-                .doOnSuccess { createAndSaveFolderAndFileFromLocalUri(itemVo, it) }
                 .map {
                     filesStorage.getUriForFileInLocalStorage(it)
                 }

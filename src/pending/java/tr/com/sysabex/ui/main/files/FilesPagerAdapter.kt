@@ -18,7 +18,7 @@ class FilesPagerAdapter(fragmentActivity: FragmentActivity, private val tabsCoun
      * One stable id per tab, in the same order as the positions FileTabRootFragment maps. Only the
      * first tabsCount entries belong to live pages.
      */
-    private val fragmentIds: List<Long> = listOf<Long>(
+    override val fragmentIds: List<Long> = listOf<Long>(
         R.id.page_all_files.toLong(),
         R.id.page_tab_shared_with_me.toLong(),
         R.id.page_documents.toLong(),
@@ -26,10 +26,6 @@ class FilesPagerAdapter(fragmentActivity: FragmentActivity, private val tabsCoun
         R.id.page_favourites.toLong(),
         R.id.page_trashed_files.toLong()
     )
-
-    override fun getFragmentIds(): List<Long> {
-        return fragmentIds
-    }
 
     /**
      * Each page is a wrapper root fragment, and the pager position is passed through as its

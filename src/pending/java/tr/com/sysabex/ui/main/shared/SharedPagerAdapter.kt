@@ -12,11 +12,7 @@ class SharedPagerAdapter(fragmentActivity: FragmentActivity, private val tabsCou
      * The order must match SharedTabRootFragment types: position 0 is shared by me here but is
      * SHARED_WITH_ME there.
      */
-    private val fragmentIds: List<Long> = listOf(R.id.page_shared_by_me.toLong(), R.id.page_shared_with_me.toLong())
-
-    override fun getFragmentIds(): List<Long> {
-        return fragmentIds
-    }
+    override val fragmentIds: List<Long> = listOf(R.id.page_shared_by_me.toLong(), R.id.page_shared_with_me.toLong())
 
     override fun getItemCount(): Int {
         // tabsCount should not exceed the two ids listed above.

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ForYouListener;
 import unnamed.AlbumSourceFragment;
-import unnamed.MusicBaseActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Hosts the album source fragment; the content type passed by the companion's intent is handed to
  * it unchanged.
  */
-public final class NewAlbumActivity extends MusicBaseActivity {
+public final class NewAlbumActivity extends BaseMvpActivity {
     private static final String contentTypeExtraKey = "EXTRA_CONTENT_TYPE";
     private static final String fragmentTag = "FRAGMENT_NEW_ALBUM";
     public static final Companion Companion = new Companion(null);

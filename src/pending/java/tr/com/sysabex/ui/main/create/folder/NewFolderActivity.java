@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
-import unnamed.MusicBaseActivity;
+import tr.com.sysabex.common.mvp.BaseMvpActivity;
 import unnamed.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Hosts the new folder screen; the fragment reports the created folder's id and name back through
  * the activity result.
  */
-public final class NewFolderActivity extends MusicBaseActivity {
+public final class NewFolderActivity extends BaseMvpActivity {
     private static final String fragmentTag = "FRAGMENT_NEW_FOLDER";
     /**
      * Also used by the fragment as a result extra key for the new folder's id.
@@ -45,6 +45,12 @@ public final class NewFolderActivity extends MusicBaseActivity {
         // Replace runs on every create, so after recreation a new fragment built from the intent
         // extras takes the place of the restored one.
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, newFolderFragmentNewInstance, "FRAGMENT_NEW_FOLDER").commit();
+    }
+
+    // Kotlin callers can't reach the Companion field (the nested class of that name hides it).
+    @NotNull
+    public static Intent newIntent(@NotNull Context context, @Nullable String folderId, @Nullable String projectId) {
+        return Companion.createIntent(context, folderId, projectId);
     }
 
     public static final class Companion {
