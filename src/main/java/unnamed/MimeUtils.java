@@ -82,6 +82,54 @@ public final class MimeUtils {
         return (List<String>) result;
     }
 
+    /**
+     * True when any of the filters accepts the type. A filter is a full type ("image/png"), a
+     * type wildcard ("image/" and a star) or the any-type wildcard; a null type matches nothing.
+     */
+    @JvmStatic
+    public static final boolean mimeMatches(@Nullable final String[] filters, @Nullable final String type) {
+        if (filters == null) {
+            return false;
+        }
+        for (final String filter : filters) {
+            if (mimeMatches(filter, type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when the filter accepts any of the types.
+     */
+    @JvmStatic
+    public static final boolean mimeMatches(@Nullable final String filter, @Nullable final String[] types) {
+        if (types == null) {
+            return false;
+        }
+        for (final String type : types) {
+            if (mimeMatches(filter, type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @JvmStatic
+    public static final boolean mimeMatches(@Nullable final String filter, @Nullable final String type) {
+        if (filter == null || type == null) {
+            return false;
+        }
+        if (filter.equals("*/*") || filter.equals(type)) {
+            return true;
+        }
+        final int slash = filter.indexOf('/');
+        if (filter.endsWith("/*") && slash == filter.length() - 2) {
+            return type.regionMatches(0, filter, 0, slash + 1);
+        }
+        return false;
+    }
+
     @JvmStatic
     @Nullable
     public static final String extensionOf(@Nullable final String mime) {

@@ -4,18 +4,21 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 
 import tr.com.sysabex.data.ui.MediaItemVo;
+import tr.com.sysabex.ui.tbmatik.TBMatikCarouselFragment;
+import tr.com.sysabex.ui.tbmatik.TBMatikCarouselFragmentBinding;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pager adapter that scales the current and the next page while scrolling.
  */
-public final class MediaPagerAdapter extends FragmentStatePager implements ViewPager.OnPageChangeListener {
+public final class MediaPagerAdapter extends FragmentPagerAdapter implements ViewPager.OnPageChangeListener {
   private static final float FULL_SCALE = 1f;
   private static final float SIDE_SCALE = .7f;
   private static final float SCALE_DELTA = FULL_SCALE - SIDE_SCALE;
@@ -53,10 +56,10 @@ public final class MediaPagerAdapter extends FragmentStatePager implements ViewP
     if (this.items.isEmpty()) {
       // Placeholder pages, whether the shared emptyItem or an empty-type item from the list, take
       // the same explicit third argument. Other items use the default.
-      fragment = MediaItemFragment.Companion.newInstance(this.emptyItem, scale, 2131954444);
+      fragment = TBMatikCarouselFragment.Companion.getInstance(this.emptyItem, scale, 2131954444);
     } else {
       MediaItemVo item = this.items.get(position);
-      fragment = item.isEmptyType() ? MediaItemFragment.Companion.newInstance(item, scale, 2131954444) : MediaItemFragment.Companion.newInstance$default(MediaItemFragment.Companion, item, scale, 0, 4, null);
+      fragment = item.isEmptyType() ? TBMatikCarouselFragment.Companion.getInstance(item, scale, 2131954444) : TBMatikCarouselFragment.Companion.getInstance(item, scale, tr.com.sysabex.akillidepo.R.string.tbmatik_photo_is_missing);
     }
 
     return fragment;
@@ -67,8 +70,8 @@ public final class MediaPagerAdapter extends FragmentStatePager implements ViewP
     return "android:switcher:" + this.containerId + ':' + this.getItemId(position);
   }
 
-  private final MediaItemBinding findPageHolder(int position) {
-    MediaItemFragment fragment = (MediaItemFragment) this.fragmentManager.findFragmentByTag(this.tagForPosition(position));
+  private final TBMatikCarouselFragmentBinding findPageHolder(int position) {
+    TBMatikCarouselFragment fragment = (TBMatikCarouselFragment) this.fragmentManager.findFragmentByTag(this.tagForPosition(position));
     // Null when no fragment has the tag. A different fragment type under the tag makes the cast
     // throw ClassCastException.
     return fragment != null ? fragment.getBinding() : null;
@@ -79,8 +82,8 @@ public final class MediaPagerAdapter extends FragmentStatePager implements ViewP
     float offset = positionOffset;
     if (0.0F <= offset && offset <= 1.0F) {
       try {
-        MediaItemBinding holderLeft = this.findPageHolder(position);
-        MediaItemBinding holderRight = this.findPageHolder(position + 1);
+        TBMatikCarouselFragmentBinding holderLeft = this.findPageHolder(position);
+        TBMatikCarouselFragmentBinding holderRight = this.findPageHolder(position + 1);
         // The two scales always sum to 1.7. At offset 0.5, right is 0.3*0.5+0.7 = 0.85 and left is
         // 1-0.15 = 0.85. At 1 they swap to 0.7 and 1.
         float rightScale = SCALE_DELTA * positionOffset + SIDE_SCALE;
@@ -90,11 +93,11 @@ public final class MediaPagerAdapter extends FragmentStatePager implements ViewP
         Intrinsics.m(holderLeft);
         holderLeft.getRoot().setScaleY(leftScale);
         holderLeft.getRoot().setScaleX(leftScale);
-        holderLeft.scalableView.setScaleBoth(leftScale);
+        holderLeft.rootContainer.setScaleBoth(leftScale);
         Intrinsics.m(holderRight);
         holderRight.getRoot().setScaleY(rightScale);
         holderRight.getRoot().setScaleX(rightScale);
-        holderRight.scalableView.setScaleBoth(rightScale);
+        holderRight.rootContainer.setScaleBoth(rightScale);
       } catch (Exception exception) {
         exception.printStackTrace();
       }
@@ -103,9 +106,9 @@ public final class MediaPagerAdapter extends FragmentStatePager implements ViewP
   }
 
   public MediaPagerAdapter(@NotNull FragmentManager fragmentManager, int containerId, @NotNull List<? extends MediaItemVo> items) {
+    super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
     Intrinsics.p(fragmentManager, "fragmentManager");
     Intrinsics.p(items, "items");
-    super(fragmentManager);
     this.fragmentManager = fragmentManager;
     this.containerId = containerId;
     this.items = (List<MediaItemVo>) items;

@@ -24,6 +24,7 @@ import tr.com.sysabex.data.bus.MusicProgressEvent
 import tr.com.sysabex.data.ui.MusicCardVo
 import tr.com.sysabex.data.ui.SongVo
 import tr.com.sysabex.ui.main.MainActivity.ActionModeFinishListener
+import tr.com.sysabex.ui.main.music.StartPlayingMusicListener
 import tr.com.sysabex.ui.musicplayer.MusicPlayerActivity
 import tr.com.sysabex.akillidepo.R
 
@@ -31,7 +32,7 @@ import tr.com.sysabex.akillidepo.R
  * Base for screens showing the mini player card. It binds to MusicService while started and
  * mirrors its playback state and current song onto the card supplied by getMusicCardVo().
  */
-abstract class MusicPlayerBaseActivity : BaseMvpActivity(), MusicPlayerCallbacks, PlaybackListener {
+abstract class MusicPlayerBaseActivity : BaseMvpActivity(), MusicPlayerCallbacks, StartPlayingMusicListener, PlaybackListener {
 
     private var bound = false
     private var musicService: MusicService? = null
@@ -166,6 +167,10 @@ abstract class MusicPlayerBaseActivity : BaseMvpActivity(), MusicPlayerCallbacks
         }
     }
 
+
+    /** The list screens' request (StartPlayingMusicListener): the same playlist source as playSongFromList. */
+    override fun startPlaying(songVoList: List<SongVo>, songVo: SongVo, containerId: String?, action: Int, sortType: Int) =
+        playSongFromList(songVoList, songVo, containerId, action, sortType)
 
     fun setupSwipeDismiss() {
         val swipeDismissBehavior = SwipeDismissBehavior<View>()

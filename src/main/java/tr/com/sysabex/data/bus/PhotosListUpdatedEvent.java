@@ -7,47 +7,47 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.Intrinsics;
 
 /**
- * Holds the set of photo ids as a HashSet; this type is fixed by the field, getter and copy.
+ * Holds the uuids of the photos the photos tab lists, as a HashSet.
  */
 public final class PhotosListUpdatedEvent {
 
     @NotNull
-    private final HashSet<Long> photoIds;
+    private final HashSet<String> photoUuids;
 
     /**
      * The set must not be null; it is stored as given, so later changes to it change this event's
      * equality and hash.
      */
-    public PhotosListUpdatedEvent( @NotNull HashSet<Long> photoIds) {
-        Intrinsics.p(photoIds, "photoIds");
-        this.photoIds = photoIds;
+    public PhotosListUpdatedEvent( @NotNull HashSet<String> photoUuids) {
+        Intrinsics.p(photoUuids, "photoUuids");
+        this.photoUuids = photoUuids;
     }
 
     /**
      * Bit 1 of mask keeps the existing set; the copy then shares that same set instance.
      */
-    public static  PhotosListUpdatedEvent copy$default(PhotosListUpdatedEvent event, HashSet photoIds, int mask, Object marker) {
+    public static  PhotosListUpdatedEvent copy$default(PhotosListUpdatedEvent event, HashSet photoUuids, int mask, Object marker) {
         if ((mask & 1) != 0) {
-            photoIds = event.photoIds;
+            photoUuids = event.photoUuids;
         }
 
-        return event.copy(photoIds);
+        return event.copy(photoUuids);
     }
 
     @NotNull
-    public final HashSet<Long> getPhotoIds() {
-        return this.photoIds;
+    public final HashSet<String> getPhotoUuids() {
+        return this.photoUuids;
     }
 
     @NotNull
-    public final HashSet<Long> component1() {
-        return this.photoIds;
+    public final HashSet<String> component1() {
+        return this.photoUuids;
     }
 
     @NotNull
-    public final PhotosListUpdatedEvent copy( @NotNull HashSet<Long> photoIds) {
-        Intrinsics.p(photoIds, "photoIds");
-        return new PhotosListUpdatedEvent(photoIds);
+    public final PhotosListUpdatedEvent copy( @NotNull HashSet<String> photoUuids) {
+        Intrinsics.p(photoUuids, "photoUuids");
+        return new PhotosListUpdatedEvent(photoUuids);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class PhotosListUpdatedEvent {
         if (this != other) {
             if (other instanceof PhotosListUpdatedEvent) {
                 PhotosListUpdatedEvent event = (PhotosListUpdatedEvent)other;
-                if (!Intrinsics.g(this.photoIds, event.photoIds)) {
+                if (!Intrinsics.g(this.photoUuids, event.photoUuids)) {
                     return false;
                 }
             } else {
@@ -70,12 +70,12 @@ public final class PhotosListUpdatedEvent {
     public int hashCode() {
         // Set hash is the sum of element hashes, so it does not depend on the order in which ids
         // were added.
-        return this.photoIds.hashCode();
+        return this.photoUuids.hashCode();
     }
 
     @Override
     @NotNull
     public String toString() {
-        return "PhotosListUpdatedEvent(photoIds=" + this.photoIds + ")";
+        return "PhotosListUpdatedEvent(photoUuids=" + this.photoUuids + ")";
     }
 }

@@ -208,7 +208,7 @@ public final class FileActionVo extends BaseFileContainerTabVo {
     public final FileItemVo getNextFolderItem() {
         // Null when there is no current folder or fewer than two entries, so there is always at
         // least one entry after a match.
-        if (getFolderId2() == null) {
+        if (getFolderId() == null) {
             return null;
         } else if (parentFolderList.size() <= 1) {
             return null;
@@ -217,7 +217,7 @@ public final class FileActionVo extends BaseFileContainerTabVo {
             Collection<FileItemVo> matchingFolders = new ArrayList<>();
 
             for (FileItemVo fileItemVo : folders) {
-                if (Intrinsics.areEqual(getFolderId2(), fileItemVo.uuid)) {
+                if (Intrinsics.areEqual(getFolderId(), fileItemVo.uuid)) {
                     matchingFolders.add(fileItemVo);
                 }
             }
@@ -253,7 +253,7 @@ public final class FileActionVo extends BaseFileContainerTabVo {
 
                 for (FileItemVo folder : folders) {
                     // A null current folder id matches an entry whose uuid is also null.
-                    if (Intrinsics.areEqual(getFolderId2(), folder.uuid)) {
+                    if (Intrinsics.areEqual(getFolderId(), folder.uuid)) {
                         return true;
                     }
                 }

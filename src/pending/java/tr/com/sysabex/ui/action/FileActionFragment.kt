@@ -61,7 +61,7 @@ import tr.com.sysabex.ui.main.stream.OnRefreshScreenListener
 import tr.com.sysabex.ui.shares.SharedStreamFragment
 import tr.com.sysabex.util.DialogManager
 import tr.com.sysabex.util.FileUtils
-import tr.com.sysabex.util.MimeUtils
+import unnamed.MimeUtils
 import tr.com.sysabex.util.Utils
 import tr.com.sysabex.util.network.NetworkUtils
 
@@ -148,7 +148,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         val allowSetView = action == 5 ||
             action == 0 ||
             action == 8
-        setOptionsBarEnabled(allowSetView)
+        isOptionsBarEnabled = allowSetView
 
         if (shouldLoadSharesFragment()) {
             childFragmentManager.beginTransaction()
@@ -240,9 +240,8 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         binding.ablPhoto.removeOnOffsetChangedListener(this)
     }
 
-    override fun getRecyclerViewGestureListener(): GestureDetector.SimpleOnGestureListener {
-        return GestureListener()
-    }
+    override val recyclerViewGestureListener: GestureDetector.SimpleOnGestureListener
+        get() = GestureListener()
 
     /**
      * Order matters here. Action mode is closed and the page is reset to 0 before sendRequest
@@ -280,10 +279,10 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
             }
             // The parent is reopened only when it is already on the stack. Otherwise back is still
             // consumed and nothing else happens.
-            if (fileActionVo.isParentFolderAlreadyLoaded) {
-                val parentFolder: FileItemVo? = fileActionVo.previousFolder
+            if (fileActionVo.containsCurrentFolder()) {
+                val parentFolder: FileItemVo? = fileActionVo.nextFolderItem
                 openFolder(parentFolder)
-                fileActionVo.removeParentFolderFromStack(parentFolder)
+                fileActionVo.removeParentFolder(parentFolder)
             }
             return true
         }
@@ -314,7 +313,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         if (action == 5) {
             return R.menu.menu_trash_folder
         } else {
-            return super.getPopupMenuId()
+            return super.popupMenuId
         }
     }
 
@@ -515,7 +514,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
             // while the adapter is being swapped.
             binding.rvFiles.setEndlessScrollEnable(false)
             refreshScreen()
-            fileActionVo.sortReceive = true
+            fileActionVo.isSortReceive = true
         }
     }
 
@@ -604,8 +603,8 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
             listAll.clear()
             // The month and literal header trackers are reset, so headers for a fresh first page
             // start over.
-            setMonth(-1)
-            setLiteral("")
+            month = -1
+            literal = ""
         }
 
         val isEmptyFolder = !isNotFolder && listAll.isEmpty() && files.isEmpty()
@@ -709,7 +708,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
         val intent = requireActivity().intent
 
         val supportedTypes: Array<out String> = if (intent.hasExtra(Intent.EXTRA_MIME_TYPES)) {
-            intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)
+            intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!
         } else {
             arrayOf(intent.type ?: "")
         }
@@ -909,8 +908,8 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
             val finished = progressInfo.isFinished
             if (!finished) {
                 val syncFileCard = cardsManager.getCard("SYNC_AND_UPLOAD") as SyncCardVo?
-                val connectionType = NetworkUtils.getConnectionType(requireContext())
-                syncFileCard?.updateCard(progressInfo, connectionType)
+                val connectionType = NetworkUtils.connectionType(requireContext())
+                syncFileCard?.update(progressInfo, connectionType)
                 cardsManager.setCardVisibility("SYNC_AND_UPLOAD", visibilityDefined)
             }
             if (progressInfo.isFinished) removeSyncCard()
@@ -950,7 +949,7 @@ open class FileActionFragment : BaseFileContainerTabFragment<FileItemVo>(), AllF
             val visibilityDefined =
                 (progressInfo.isUploadToSharedFolder && isCurrentToSharedFolder) ||
                         (!progressInfo.isUploadToSharedFolder && !isCurrentToSharedFolder)
-            syncCardVo.updateCard(progressInfo, NetworkUtils.getConnectionType(requireContext()))
+            syncCardVo.update(progressInfo, NetworkUtils.connectionType(requireContext()))
             syncCardVo.isVisible = visibilityDefined
         } else {
             syncCardVo.isVisible = false

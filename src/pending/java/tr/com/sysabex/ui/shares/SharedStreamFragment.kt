@@ -212,7 +212,7 @@ class SharedStreamFragment : BaseActionMvpFragment(),
         if (items.size > LIMIT_SHARED_FILES) {
             listAll.add(SharedWithMePlusItemVo())
         }
-        adapter.setItems(listAll)
+        adapter.items = listAll
         adapter.notifyDataSetChanged()
         // After any update, further onLoadMore calls are ignored until onRefreshScreen resets
         // nextPage to 0. So this list only ever shows the first page.

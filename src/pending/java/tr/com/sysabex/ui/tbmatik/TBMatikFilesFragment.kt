@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.tbmatik
 
+import unnamed.MediaPagerAdapter
 import com.bumptech.glide.Glide
 
 import android.app.Activity
@@ -51,7 +52,7 @@ class TBMatikFilesFragment : BaseMvpDialogFragment(), ViewPager.OnPageChangeList
     lateinit var presenter: TBMatikFilesPresenter
 
     private lateinit var binding: TBMatikFilesFragmentBinding
-    private var tbMatikPagerAdapter: TBMatikCarouselPagerAdapter? = null
+    private var tbMatikPagerAdapter: MediaPagerAdapter? = null
     var listener: TbMatikSeeTimeLineListener? = null
     private val photoUuids = HashSet<String>()
 
@@ -199,7 +200,7 @@ class TBMatikFilesFragment : BaseMvpDialogFragment(), ViewPager.OnPageChangeList
         binding.vpPreview.let {
             it.pageMargin = -pageMargin
 
-            tbMatikPagerAdapter = TBMatikCarouselPagerAdapter(childFragmentManager, it.id, items)
+            tbMatikPagerAdapter = MediaPagerAdapter(childFragmentManager, it.id, items)
             tbMatikPagerAdapter?.let { pagerAdapter ->
                 it.adapter = pagerAdapter
                 // The adapter listens for page changes itself, and it is removed again in

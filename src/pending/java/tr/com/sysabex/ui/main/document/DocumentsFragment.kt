@@ -253,7 +253,7 @@ class DocumentsFragment : BaseFileContainerTabFragment<FileItemVo>(), DocumentsM
         if (show) {
             val item = cardsManager.getCard("SYNC_AND_UPLOAD") as SyncCardVo?
             val context = requireContext()
-            item?.updateCard(progressInfo, NetworkUtils.getConnectionType(context))
+            item?.update(progressInfo, NetworkUtils.connectionType(context))
         }
         cardsManager.setCardVisibility("SYNC_AND_UPLOAD", show)
     }
@@ -292,7 +292,7 @@ class DocumentsFragment : BaseFileContainerTabFragment<FileItemVo>(), DocumentsM
             listAll.clear()
             month = -1
             literal = ""
-            showEmptyScreen = items.isEmpty()
+            setShowEmptyScreen(items.isEmpty())
         }
         binding.rvDocuments.setEndlessScrollEnable(hasNextPage)
 

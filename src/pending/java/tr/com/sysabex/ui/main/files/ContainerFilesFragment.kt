@@ -52,12 +52,12 @@ class ContainerFilesFragment : BaseMvpFragment(),
         // Order must match the TAB_POSITION constants and TABS_COUNT: index 0 is the only text
         // tab, index 1 (shared) gets its own click handler.
         arrayTitleTab = listOf(
-            ItemTabFilesVo(getString(R.string.all_title_tab), null),
-            ItemTabFilesVo(null, R.drawable.ic_tab_shared_files),
-            ItemTabFilesVo(null, R.drawable.ic_tab_document),
-            ItemTabFilesVo(null, R.drawable.ic_tab_music),
-            ItemTabFilesVo(null, R.drawable.ic_tab_favourite),
-            ItemTabFilesVo(null, R.drawable.ic_tab_trashed)
+            ItemTabFilesVo(getString(R.string.all_title_tab), null, null, null),
+            ItemTabFilesVo(null, R.drawable.ic_tab_shared_files, null, null),
+            ItemTabFilesVo(null, R.drawable.ic_tab_document, null, null),
+            ItemTabFilesVo(null, R.drawable.ic_tab_music, null, null),
+            ItemTabFilesVo(null, R.drawable.ic_tab_favourite, null, null),
+            ItemTabFilesVo(null, R.drawable.ic_tab_trashed, null, null)
         )
     }
 
@@ -102,7 +102,7 @@ class ContainerFilesFragment : BaseMvpFragment(),
         val index = binding.vpContainerFiles.currentItem
         val currentFragment = pagerAdapter.getCurrentFragment(index)
         (currentFragment as? BaseRootWrapperFragment)
-            ?.childFragment
+            ?.getChildFragment()
             ?.let { it as? ContainerFilesTabChangeListener }
             ?.onTabChanged()
     }
@@ -206,7 +206,7 @@ class ContainerFilesFragment : BaseMvpFragment(),
         val index = binding.vpContainerFiles.currentItem
         val currentFragment = pagerAdapter.getCurrentFragment(index)
         return (currentFragment as? FileTabRootFragment)
-            ?.childFragment
+            ?.getChildFragment()
     }
 
     override fun setFragment(fragment: Fragment, addToBackStack: Boolean) {
@@ -240,7 +240,7 @@ class ContainerFilesFragment : BaseMvpFragment(),
         binding.vpContainerFiles.post {
             binding.vpContainerFiles.setCurrentItem(tab.position, false)
 
-            (getCurrentFragment() as? BaseFileContainerTabFragment)
+            (getCurrentFragment() as? BaseFileContainerTabFragment<*>)
                 ?.updateThreeDotsButtonVisibility()
 
             // Screen ids reported by the hosting activity
@@ -250,24 +250,24 @@ class ContainerFilesFragment : BaseMvpFragment(),
                     when (getDisplayingScreen) {
                         // Screens missing from this list log nothing.
                         8 -> {
-                            analytics.getFirebaseAnalytics().logScreen("All Files")
-                            analytics.getObsalioAnalytics().sendScreenEvent("xqq")
+                            analytics.firebaseAnalytics.logScreen("All Files")
+                            analytics.obsalioAnalytics.sendScreenEvent("xqq")
                         }
                         1 -> {
-                            analytics.getFirebaseAnalytics().logScreen("Music")
-                            analytics.getObsalioAnalytics().sendScreenEvent("ark")
+                            analytics.firebaseAnalytics.logScreen("Music")
+                            analytics.obsalioAnalytics.sendScreenEvent("ark")
                         }
                         3 -> {
-                            analytics.getFirebaseAnalytics().logScreen("Favorites")
-                            analytics.getObsalioAnalytics().sendScreenEvent("pnx")
+                            analytics.firebaseAnalytics.logScreen("Favorites")
+                            analytics.obsalioAnalytics.sendScreenEvent("pnx")
                         }
                         2 -> {
-                            analytics.getFirebaseAnalytics().logScreen("Documents")
-                            analytics.getObsalioAnalytics().sendScreenEvent("tzv")
+                            analytics.firebaseAnalytics.logScreen("Documents")
+                            analytics.obsalioAnalytics.sendScreenEvent("tzv")
                         }
                         13 -> {
-                            analytics.getFirebaseAnalytics().logScreen("Trash Bin")
-                            analytics.getObsalioAnalytics().sendScreenEvent("vco")
+                            analytics.firebaseAnalytics.logScreen("Trash Bin")
+                            analytics.obsalioAnalytics.sendScreenEvent("vco")
                         }
                     }
                 }
@@ -288,7 +288,7 @@ class ContainerFilesFragment : BaseMvpFragment(),
 
     override fun setThreeDotsButtonVisibility(isVisible: Boolean) {
         // Has no effect before onViewCreated sets containerFilesVo.
-        binding.containerFilesVo?.threeDotsButtonVisible = isVisible
+        binding.containerFilesVo?.setThreeDotsButtonVisible(isVisible)
     }
 
     companion object {

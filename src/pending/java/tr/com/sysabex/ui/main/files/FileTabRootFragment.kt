@@ -33,7 +33,7 @@ class FileTabRootFragment : BaseRootWrapperFragment() {
             0 -> AllFilesTabFragment.getInstance()
             1 -> Fragment()
             2 -> DocumentsFragment.getInstance()
-            3 -> MusicFragment.getInstance()
+            3 -> MusicFragment.instance
             4 -> FavouriteFragment.getInstance()
             5 -> TrashBinFragment.getInstance()
             else -> throw RuntimeException("unsupported fragment type $viewPagerFragmentType")

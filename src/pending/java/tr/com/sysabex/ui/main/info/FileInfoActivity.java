@@ -49,7 +49,7 @@ public final class FileInfoActivity extends BaseMvpActivity {
         // Project id may be absent and is passed on as null; edit mode defaults to false.
         String stringExtra2 = getIntent().getStringExtra("EXTRA_PROJECT_ID");
         boolean booleanExtra = getIntent().getBooleanExtra("EXTRA_IS_EDIT_MODE", false);
-        Fragment newInstance = FileInfoFragment.Companion.newInstance(stringExtra, stringExtra2, booleanExtra);
+        Fragment newInstance = FileInfoFragment.Companion.getInstance(stringExtra, stringExtra2, booleanExtra);
         // Replacing under a fixed tag keeps one info fragment in the content container.
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, newInstance, FRAGMENT_FILE_INFO_TAG)
                 .commit();

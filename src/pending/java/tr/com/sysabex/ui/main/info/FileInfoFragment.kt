@@ -134,7 +134,7 @@ class FileInfoFragment : BaseMvpFragment(), FileInfoMvpView, PrivateShareMemberC
     private fun showMembersInfoScreen() {
         binding.fileInfoVo!!.let {
             startActivityForResult(
-                PrivateShareMembersActivity.newIntent(
+                PrivateShareMembersActivity.createIntent(
                     requireContext(),
                     it.uuid,
                     it.projectId,
@@ -233,7 +233,7 @@ class FileInfoFragment : BaseMvpFragment(), FileInfoMvpView, PrivateShareMemberC
 
         // Other screens holding this item learn about the rename through the event bus, keyed by
         // uuid.
-        EventBus.getDefault().post(ChangedItemEvent(fileInfoVo.uuid).apply { name = fileInfoVo.fileName })
+        EventBus.getDefault().post(ChangedItemEvent(fileInfoVo.uuid, fileInfoVo.fileName))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -255,7 +255,7 @@ class FileInfoFragment : BaseMvpFragment(), FileInfoMvpView, PrivateShareMemberC
     override fun onMemberClick(sharingContentVo: SharingContactVo) {
         binding.fileInfoVo!!.let {
             startActivityForResult(
-                PrivateShareFileAccessActivity.newIntent(
+                PrivateShareFileAccessActivity.createIntent(
                     requireContext(),
                     it.projectId,
                     it.uuid,

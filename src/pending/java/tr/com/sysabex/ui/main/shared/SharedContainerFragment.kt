@@ -106,7 +106,7 @@ class SharedContainerFragment : BaseMvpFragment(), TabLayout.OnTabSelectedListen
 
     private fun initTab() {
         val tabArray = resources.getStringArray(R.array.title_tab_shared)
-        val itemTabFilesVoList = tabArray.map { ItemTabFilesVo(it, null) }
+        val itemTabFilesVoList = tabArray.map { ItemTabFilesVo(it, null, null, null) }
 
         // Adds tabs only when none exist, so recreating the view does not duplicate them.
         if (binding.tlContainer.tabCount <= 0) {
@@ -164,7 +164,7 @@ class SharedContainerFragment : BaseMvpFragment(), TabLayout.OnTabSelectedListen
                 // Switches without animation, matching the disabled swipe.
                 setCurrentItem(position, false)
 
-                (getCurrentFragment() as? BaseFileContainerTabFragment)?.updateThreeDotsButtonVisibility()
+                (getCurrentFragment() as? BaseFileContainerTabFragment<*>)?.updateThreeDotsButtonVisibility()
 
                 when (position) {
                     // The first tab never shows the three-dots button, whatever its child

@@ -1,5 +1,6 @@
 package tr.com.sysabex.ui.main.shared
 
+import tr.com.sysabex.ui.main.music.StartPlayingMusicListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -126,7 +127,7 @@ class SharedFilesFragment : AllFilesFragment(), SharedContainerTabChangeListener
                 } else {
                     R.id.action_preview_shared_by_me
                 }
-                startPlayingMusicListener.startPlaying(listOf(songVo), songVo, binding.fileActionVo!!.folderId, menuId, binding.fileActionVo!!.sortType)
+                (requireActivity() as StartPlayingMusicListener).startPlaying(listOf(songVo), songVo, binding.fileActionVo!!.folderId, menuId, binding.fileActionVo!!.sortType)
                 return true
             } else {
                 showDownloadDialog(item)

@@ -75,7 +75,7 @@ class PrivateShareRoleDialogFragment : BaseDialogFragment<PrivateShareRoleViewMo
             container,
             false
         )
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         this.binding = binding
         return binding.root
@@ -93,13 +93,14 @@ class PrivateShareRoleDialogFragment : BaseDialogFragment<PrivateShareRoleViewMo
         }
         // LiveData replays its current value on observe, so the listener is called once with the
         // initial role as soon as the view is created, not only after a change.
-        getViewModel().currentCheckedRole.observe(viewLifecycleOwner, Observer { role ->
+        viewModel.currentCheckedRole.observe(viewLifecycleOwner, Observer { role ->
             val contactId = requireArguments().getString(ARG_CONTACT_ID)
             (targetFragment as PrivateShareRoleChangeListener).onRoleChanged(
-                contactId, getViewModel().title, getViewModel().currentCheckedRole.value!!
+                contactId, viewModel.title, viewModel.currentCheckedRole.value!!
             )
         })
     }
 
-    override fun getViewModel() = viewModelDelegate.value
+    override val viewModel: PrivateShareRoleViewModel
+        get() = viewModelDelegate.value
 }

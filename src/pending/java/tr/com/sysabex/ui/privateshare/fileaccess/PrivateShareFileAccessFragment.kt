@@ -66,8 +66,8 @@ class PrivateShareFileAccessFragment : BaseMvpFragment(), PrivateShareFileAccess
 
     override fun onStart() {
         super.onStart()
-        getAnalytics().obsalioAnalytics.sendScreenEvent("zuk")
-        getAnalytics().firebaseAnalytics.logScreen("Access")
+        analytics.obsalioAnalytics.sendScreenEvent("zuk")
+        analytics.firebaseAnalytics.logScreen("Access")
     }
 
     override fun onRoleClicked(item: PrivateShareFileAccessItemVo, menuItem: MenuItem) {
@@ -110,24 +110,24 @@ class PrivateShareFileAccessFragment : BaseMvpFragment(), PrivateShareFileAccess
         // The event text assumes the role flipped from the other one; any other role value logs
         // nothing.
         when (newRole) {
-            "EDITOR" -> getAnalytics().firebaseAnalytics.logEvent("Shared Folder", "Role Change from Viewer to Editor")
-            "VIEWER" -> getAnalytics().firebaseAnalytics.logEvent("Shared Folder", "Role Change from Editor to Viewer")
+            "EDITOR" -> analytics.firebaseAnalytics.logEvent("Shared Folder", "Role Change from Viewer to Editor")
+            "VIEWER" -> analytics.firebaseAnalytics.logEvent("Shared Folder", "Role Change from Editor to Viewer")
         }
 
         // Tells the calling activity that access changed, so it can refresh when this screen
         // closes.
         requireActivity().setResult(Activity.RESULT_OK)
-        getSnackBarManager()
+        snackBarManager
             .showNonCriticalMessage(view, R.string.private_share_access_role_change_success)
         // Reloads the list so the new role shows.
         updatePage()
     }
 
     override fun onRoleDeleted() {
-        getAnalytics().firebaseAnalytics.logEvent("Shared Folder", "Remove User")
+        analytics.firebaseAnalytics.logEvent("Shared Folder", "Remove User")
 
         requireActivity().setResult(Activity.RESULT_OK)
-        getSnackBarManager()
+        snackBarManager
                 .showNonCriticalMessage(view, R.string.private_share_info_access_role_remove)
         // Reloads the list; if that leaves no entries, the activity finishes.
         updatePage()

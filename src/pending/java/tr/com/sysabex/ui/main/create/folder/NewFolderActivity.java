@@ -41,7 +41,7 @@ public final class NewFolderActivity extends BaseMvpActivity {
         String string = extras.getString(folderIdExtraKey);
         String string2 = extras.getString(projectIdExtraKey);
 
-        Fragment newFolderFragmentNewInstance = NewFolderFragment.Companion.newInstance(string, string2);
+        Fragment newFolderFragmentNewInstance = NewFolderFragment.Companion.getInstance(string, string2);
         // Replace runs on every create, so after recreation a new fragment built from the intent
         // extras takes the place of the restored one.
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, newFolderFragmentNewInstance, "FRAGMENT_NEW_FOLDER").commit();
