@@ -97,4 +97,15 @@ public final class AlertHelper {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         showDefaultDialog(requireActivity);
     }
+
+    /**
+     * The web view screens' alert for a page that failed because the device is offline.
+     */
+    public static final void showNoInternetAlert(@NotNull Fragment fragment) {
+        showResDialogFromFragment(fragment, tr.com.sysabex.akillidepo.R.string.internet_error, tr.com.sysabex.akillidepo.R.string.check_internet_connection, null);
+    }
+
+    public static final void showErrorAlert(@NotNull Fragment fragment, @NotNull String title, @NotNull String message) {
+        showTextDialogFromFragment(fragment, title, message, null);
+    }
 }

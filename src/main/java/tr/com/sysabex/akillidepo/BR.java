@@ -22,6 +22,8 @@ public class BR {
 
   public static final int defaultProgress = 102;
 
+  public static final int documentCardImageItemVo = 115;
+
   public static final int email = 120;
 
   public static final int errorMessage = 134;
@@ -60,6 +62,8 @@ public class BR {
 
   public static final int recognitionVo = 309;
 
+  public static final int remainingCountItemVo = 312;
+
   public static final int saveAndRestoreMenuState = 320;
 
   public static final int selected = 331;
@@ -77,4 +81,6 @@ public class BR {
   public static final int viewModel = 454;
 
   public static final int visible = 456;
+
+  public static final int webViewVo = 473;
 }

@@ -180,6 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.fragment_verify_purchase, "tr.com.sysabex.ui.settings.verifypurchase.VerifyPurchaseFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_video, "tr.com.sysabex.ui.preview.video.VideoFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_video_preview, "tr.com.sysabex.ui.preview.video.VideoPreviewFragmentBindingImpl");
+        BINDINGS.put(R.layout.fragment_web_view, "unnamed.FragmentWebViewBindingImpl");
         BINDINGS.put(R.layout.fragment_webview, "tr.com.sysabex.ui.authentication.etk.WebViewFragmentBindingImpl");
         BINDINGS.put(R.layout.fragment_your_music, "tr.com.sysabex.ui.createstory.addmusic.yourmusic.YourMusicFragmentBindingImpl");
         BINDINGS.put(R.layout.icon_text_dialog, "unnamed.CardHeaderBinding");
@@ -237,6 +238,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.include_toolbar_with_back_and_plus, "unnamed.IncludeToolbarWithBackAndPlusBinding");
         BINDINGS.put(R.layout.include_toolbar_with_home_button, "tr.com.sysabex.akillidepo.databinding.IncludeToolbarWithHomeButtonBindingImpl");
         BINDINGS.put(R.layout.instapick_analyze_details_dialog_fragment, "tr.com.sysabex.ui.instapick.analyze.details.InstaPickAnalyzeDetailsDialogFragmentBindingImpl");
+        BINDINGS.put(R.layout.item_document_card_empty, "tr.com.sysabex.akillidepo.databinding.DocumentCardEmptyItemBindingImpl");
+        BINDINGS.put(R.layout.item_document_card_image, "tr.com.sysabex.akillidepo.databinding.DocumentCardImageItemBindingImpl");
+        BINDINGS.put(R.layout.item_document_card_remaining_count, "tr.com.sysabex.akillidepo.databinding.DocumentCardRemainingCountItemBindingImpl");
         BINDINGS.put(R.layout.item_action_timeline, "tr.com.sysabex.ui.settings.timeline.adapter.ActionItemBindingImpl");
         BINDINGS.put(R.layout.item_add_name, "tr.com.sysabex.ui.main.recognition.addname.AddNameItemBindingImpl");
         BINDINGS.put(R.layout.item_album_grid, "tr.com.sysabex.ui.main.album.grid.AlbumGridGridBindingImpl");

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import tr.com.sysabex.akillidepo.R
-import unnamed.DocumentCardRemainingCountItemBinding
+import tr.com.sysabex.akillidepo.databinding.DocumentCardRemainingCountItemBinding
 import tr.com.sysabex.data.ui.DocumentCardRemainingCountItemVo
 
 class DocumentCardRemainingCountItemViewHolder private constructor(

@@ -20,7 +20,7 @@ import unnamed.FragmentWebViewBinding
 import timber.log.Timber
 import unnamed.PageLoadWebViewClient
 import unnamed.AndroidUtils2
-import unnamed.RxClicks
+import com.jakewharton.rxbinding2.view.RxView
 
 /**
  * Shows a page with a title in a toolbar; the back arrow and the hardware back key step back
@@ -93,7 +93,7 @@ class WebViewFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // With no web history left, the back arrow does the same as the system back action.
-        RxClicks.clicks(binding.toolbar.ivToolbarBack).subscribe {
+        RxView.clicks(binding.toolbar.ivToolbarBack).subscribe {
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack()
             } else {

@@ -260,7 +260,7 @@ class FileInfoFragment : BaseMvpFragment(), FileInfoMvpView, PrivateShareMemberC
                     it.projectId,
                     it.uuid,
                     it.contentType,
-                    sharingContentVo.info.id,
+                    sharingContentVo.info.id!!,
                     sharingContentVo.info.userName,
                     sharingContentVo.info.phoneNumber ?: sharingContentVo.info.email!!
                 ),
