@@ -84,7 +84,7 @@ public final class SyncScheduler implements LifecycleObserver, BillingClientStat
             SyncScheduler current = SyncScheduler.instance;
             if (current == null) {
                 SyncScheduler result;
-                synchronized (this) {
+                synchronized (SyncScheduler.class) {
                     SyncScheduler existing = SyncScheduler.instance;
                     if (existing == null) {
                         SyncScheduler created = new SyncScheduler(app, analytics, null);
@@ -253,9 +253,9 @@ public final class SyncScheduler implements LifecycleObserver, BillingClientStat
      */
     private final void logPaymentError(int code, String message) {
         if (message != null) {
-            this.analytics.getFirebaseTracker().logEvent("Errors", "Payment Errors", message);
+            this.analytics.getFirebaseAnalytics().logEvent("Errors", "Payment Errors", message);
         } else {
-            FirebaseAnalyticsTracker firebaseTracker = this.analytics.getFirebaseTracker();
+            tr.com.sysabex.analytics.FirebaseAnalytics firebaseTracker = this.analytics.getFirebaseAnalytics();
             String billingResponseLabel = AppLabels.INSTANCE.getBillingResponseLabel(code);
             // Falls back to the numeric code as text, e.g. "12", when no label exists.
             if (billingResponseLabel == null) {
@@ -303,7 +303,7 @@ public final class SyncScheduler implements LifecycleObserver, BillingClientStat
             return;
         }
         emitter.onComplete();
-        this.analytics.getFirebaseTracker().logEvent("Errors", "Payment Errors", "LABEL_BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE");
+        this.analytics.getFirebaseAnalytics().logEvent("Errors", "Payment Errors", "LABEL_BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE");
     }
 
     @Override
@@ -408,7 +408,7 @@ public final class SyncScheduler implements LifecycleObserver, BillingClientStat
         companion.d(TAG + ",queryProductDetails");
         // Maybe.create defers the query until ensureConnected completes, so the lookup runs after
         // any needed reconnection.
-        Maybe andThen = ensureConnected().andThen(Maybe.create(emitter -> queryProductDetailsAsync(skuId, this, emitter)));
+        Maybe andThen = ensureConnected().andThen(Maybe.<ProductDetails>create(emitter -> queryProductDetailsAsync(skuId, this, emitter)));
         Intrinsics.checkNotNullExpressionValue(andThen, "andThen(...)");
         return andThen;
     }

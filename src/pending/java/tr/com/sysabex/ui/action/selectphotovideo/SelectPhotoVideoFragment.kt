@@ -11,64 +11,56 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.google.android.material.snackbar.Snackbar
 import retrofit2.HttpException
-import tr.com.sysabex.R
+import tr.com.sysabex.akillidepo.R
 import tr.com.sysabex.analytics.obsalio.events.ButonClickObsalioEvent
 import tr.com.sysabex.data.ui.BaseFileItemVo
 import tr.com.sysabex.data.ui.ChoosePhotoVo
 import tr.com.sysabex.data.ui.MediaItemVo
-import tr.com.sysabex.data.ui.files.SortListVo
 import tr.com.sysabex.ui.view.recycler.EndlessRecyclerView
-import unnamed.AppConfig
 import tr.com.sysabex.common.mvp.BaseMvpFragment
 import tr.com.sysabex.util.DialogManager
 import com.jakewharton.rxbinding2.view.RxView
-import unnamed.GridItemDecoration
+import tr.com.sysabex.ui.view.ItemDecoratorGrid
 import com.arellomobile.mvp.presenter.InjectPresenter
-import unnamed.MediaListAdapter
-import unnamed.MediaListPresenter
-import unnamed.MediaListView
-import unnamed.SelectPhotoVideoBinding
-import unnamed.SortableListListener
+import tr.com.sysabex.ui.createstory.choosephotos.ChoosePhotoClickListener
+import tr.com.sysabex.ui.createstory.choosephotos.ChoosePhotosAdapter
+import tr.com.sysabex.util.android.ViewUtils
 import tr.com.sysabex.ui.view.recycler.GridSpanSizeLookup
 
-open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
-    EndlessRecyclerView.EndlessScrollListener, SortableListListener<MediaItemVo> {
+open class SelectPhotoVideoFragment : BaseMvpFragment(), SelectPhotoVideoMvpView,
+    EndlessRecyclerView.EndlessScrollListener, ChoosePhotoClickListener {
 
     @InjectPresenter
-    lateinit var presenter: MediaListPresenter
+    lateinit var presenter: SelectPhotoVideoPresenter
 
-    private lateinit var binding: SelectPhotoVideoBinding
+    private lateinit var binding: SelectPhotoVideoFragmentBinding
 
-    private lateinit var adapter: MediaListAdapter
+    private lateinit var adapter: ChoosePhotosAdapter
 
-    private val mediaItems = mutableListOf<BaseFileItemVo>()
+    private val mediaItems = mutableListOf<MediaItemVo>()
 
     // -1 means there are no more pages to load
     private var page: Int = 0
 
-    protected var recyclerOffset = 0
+    protected var pageSize = 0
 
     private var uuid: String? = null
 
     private var action: String? = null
 
 
-    override fun isItemSelected(item: MediaItemVo) = false
-    override fun applySort(item: MediaItemVo, menuItem: SortListVo) {}
-
     private fun addSelectedToAlbum() {
-        analytics.eventTracker().track(ButonClickObsalioEvent("AddToAlbum"))
-        // Album adds send both the uuid and the id of each selected item, in the same order.
-        val selectedFileUidList: List<String> = adapter.selectedItems().map { it.uuid!! }
-        val selectedFileIdList: List<Long> = adapter.selectedItems().map { it.id }
-        presenter.addFilesToAlbum(uuid!!, selectedFileUidList, selectedFileIdList)
+        analytics.obsalioAnalytics.sendEvent(ButonClickObsalioEvent("AddToAlbum"))
+        val selectedFileUidList: List<String> = adapter.selectedItems.map { it.uuid!! }
+        presenter.addFilesToAlbum(uuid!!, selectedFileUidList)
     }
 
     private fun addSelectedToFavorites() {
         // Items already in favorites are left out, so only new favorites are sent.
         val selectedFileUidList: List<String> =
-            adapter.selectedItems().filter { !it.isFavorite }.map { it.uuid!! }
+            adapter.selectedItems.filter { !it.isFavorite }.map { it.uuid!! }
         presenter.addFilesToFavorites(selectedFileUidList)
     }
 
@@ -80,7 +72,7 @@ open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
         // The binding is kept across view recreation so the same root view, adapter and list are
         // reused instead of being inflated again.
         if (!this::binding.isInitialized) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.select_photo_video, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_photo_video, container, false)
         }
         return binding.root
     }
@@ -101,7 +93,7 @@ open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
         action = arguments.getString(actionArgKey)
         uuid = arguments.getString(uuidArgKey)
 
-        binding.swipeRefresh.apply {
+        binding.srlContent.apply {
             setOnRefreshListener {
                 page = 0
                 loadMedia()
@@ -109,11 +101,11 @@ open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
             isRefreshing = true
         }
 
-        registerDisposable(RxView.clicks(binding.backButton).subscribe {
+        registerDisposable(RxView.clicks(binding.ivToolbarBack).subscribe {
             requireActivity().onBackPressed()
         })
 
-        registerDisposable(RxView.clicks(binding.actionButton).subscribe {
+        registerDisposable(RxView.clicks(binding.ivSelect).subscribe {
             if (action == "ACTION_ADD_TO_ALBUM") addSelectedToAlbum()
             else if (action == "ACTION_ADD_TO_FAVORITES") addSelectedToFavorites()
 
@@ -134,7 +126,7 @@ open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
     }
 
     private fun updateActionButton(selectedItemCount: Int) {
-        with(binding.actionButton) {
+        with(binding.ivSelect) {
             isEnabled = selectedItemCount != 0
             alpha = if (selectedItemCount != 0) 1f else 0.5f
         }
@@ -143,10 +135,8 @@ open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
     private fun setupRecyclerView() {
         val gridSpacing = resources.getDimensionPixelOffset(R.dimen.grid_item_spacing)
         val listPadding = resources.getDimensionPixelOffset(R.dimen.spacing_16)
-        val gridItemDecoration = GridItemDecoration(mediaItems, gridSpacing)
-        adapter = MediaListAdapter(requireContext(), mediaItems, this, false, 0).apply {
-            setSelectable(true)
-        }
+        val gridItemDecoration = ItemDecoratorGrid(mediaItems, gridSpacing)
+        adapter = ChoosePhotosAdapter(mediaItems, this)
 
         binding.rvPhotos.apply {
             // The left padding is reduced by the grid spacing so the spacing added by the item
@@ -167,8 +157,8 @@ open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
         loadMedia()
     }
 
-    override fun onMediaItemsLoaded(mediaItemVos: List<MediaItemVo>, isRefresh: Boolean, hasMore: Boolean) {
-        binding.swipeRefresh.isRefreshing = false
+    override fun updateAdapter(mediaItemVos: List<MediaItemVo>, isRefresh: Boolean, hasMore: Boolean) {
+        binding.srlContent.isRefreshing = false
         // A refresh reloads from page 0, so the old list is dropped before the new items are
         // appended.
         if (isRefresh) mediaItems.clear()
@@ -180,22 +170,19 @@ open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
         binding.rvPhotos.adapter?.notifyDataSetChanged()
     }
 
-    override fun onItemSelected(mediaItem: MediaItemVo) {
-        // The selection is toggled by position in the shown list, so mediaItems must match the
-        // adapter order.
-        val selectedItemIndex = mediaItems.indexOf(mediaItem)
-        adapter.toggleSelection(selectedItemIndex)
-        val selectedItemCount = adapter.selectedCount()
+    override fun onItemClick(mediaItem: MediaItemVo) {
+        adapter.toggleSelection(mediaItem)
+        val selectedItemCount = adapter.selectedItemCount
         updateActionButton(selectedItemCount)
         binding.choosePhotoVo!!.selectedCount = selectedItemCount
     }
 
     override fun onSuccessfullyAdded() {
         viewLifecycleOwner.lifecycleScope.launch {
-            snackBarManager.showResSnackBar(binding.root, R.string.addToAlbumSuccessfullMessage)
-            // Waiting for the snackbar duration lets the message show before the activity finishes
-            // with RESULT_OK.
-            delay(snackBarManager.defaultDuration)
+            snackBarManager.showNonCriticalMessage(binding.root, R.string.addToAlbumSuccessfullMessage, Snackbar.LENGTH_SHORT)
+            // Waiting for the snackbar's short duration lets the message show before the activity
+            // finishes with RESULT_OK.
+            delay(SNACKBAR_SHORT_MILLIS)
             val activity = requireActivity()
             activity.setResult(Activity.RESULT_OK)
             activity.finish()
@@ -203,27 +190,31 @@ open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
     }
 
     private fun loadMedia() {
-        presenter.loadMediaItems(page, recyclerOffset, R.drawable.no_file_photo_big)
+        presenter.getAllPhotosAndVideos(page, pageSize, R.id.menu_sort_type_newest)
     }
 
     fun showErrorDialog() {
         DialogManager.getInstance()
-            .showMessageDialogByResource(requireActivity(), R.string.addToAlbumFailedMessage, R.string.addToAlbumFailedMessageDetail, null)
+            .showErrorDialog(requireActivity(), R.string.addToAlbumFailedMessage, R.string.addToAlbumFailedMessageDetail, null)
         requireActivity().onBackPressed()
     }
 
 
     fun measureRecyclerOffset() {
-        recyclerOffset = AppConfig.measure(binding.rvPhotos)
+        pageSize = ViewUtils.getPageSize(binding.rvPhotos)
     }
 
-    override fun handleError(throwable: Throwable) {
+    override fun onMaxCountElementsSelected() {
+        snackBarManager.showCriticalMessage(binding.root, R.string.choose_photos_at_most)
+    }
+
+    override fun showError(throwable: Throwable) {
         // A 500 response while adding to an album shows its own dialog and leaves the screen;
         // every other error, and every error in favorites mode, goes to the base handler.
         if (throwable is HttpException && throwable.code() == 500 && action == "ACTION_ADD_TO_ALBUM") {
             showErrorDialog()
         } else {
-            super.handleError(throwable)
+            super.showError(throwable)
         }
     }
 
@@ -231,6 +222,7 @@ open class SelectPhotoVideoFragment : BaseMvpFragment(), MediaListView,
         private const val actionArgKey = "ARG_ACTION"
         private const val uuidArgKey = "ARG_UUID"
         private const val spanCount = 4
+        private const val SNACKBAR_SHORT_MILLIS = 1500L
 
         /**
          * Both arguments may be null; with an unknown action the action button does nothing.

@@ -4,7 +4,6 @@ import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
-import unnamed.MediaListPresenter
 
 class `SelectPhotoVideoFragment$$PresentersBinder` : PresenterBinder<SelectPhotoVideoFragment>() {
 
@@ -15,14 +14,14 @@ class `SelectPhotoVideoFragment$$PresentersBinder` : PresenterBinder<SelectPhoto
     }
 
     inner class presenterBinder :
-        PresenterField<SelectPhotoVideoFragment>("presenter", PresenterType.LOCAL, null, MediaListPresenter::class.java) {
+        PresenterField<SelectPhotoVideoFragment>("presenter", PresenterType.LOCAL, null, SelectPhotoVideoPresenter::class.java) {
 
         override fun bind(target: SelectPhotoVideoFragment, presenter: MvpPresenter<*>) {
-            target.presenter = presenter as MediaListPresenter
+            target.presenter = presenter as SelectPhotoVideoPresenter
         }
 
         override fun providePresenter(delegated: SelectPhotoVideoFragment): MvpPresenter<*> {
-            return MediaListPresenter()
+            return SelectPhotoVideoPresenter()
         }
     }
 }
