@@ -1,5 +1,10 @@
 package tr.com.sysabex.util.constants;
 
+import androidx.annotation.IntDef;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
 import tr.com.sysabex.akillidepo.R;
 
 /**
@@ -7,6 +12,16 @@ import tr.com.sysabex.akillidepo.R;
  * ids fall back to newest first.
  */
 public final class SortType {
+
+    /**
+     * A sort menu item id, as the sort lookups below take it.
+     */
+    @IntDef({R.id.menu_sort_type_name_a_z, R.id.menu_sort_type_name_z_a, R.id.menu_sort_type_newest,
+            R.id.menu_sort_type_oldest, R.id.menu_sort_type_largest, R.id.menu_sort_type_smallest,
+            R.id.menu_sort_type_count_largest, R.id.menu_sort_type_count_smallest})
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface Sort {
+    }
 
     /**
      * The stored constants are the persisted form; menu ids are resource ids that can change

@@ -17,10 +17,10 @@ class ChoosePhotosAdapter(private val list: List<MediaItemVo>, private val liste
     /**
      * Recomputed on every read by filtering the whole list, so it costs one pass over the list.
      */
-    internal val selectedItemCount: Int
+    val selectedItemCount: Int
         get() = selectedItems.size
 
-    internal val selectedItems: List<MediaItemVo>
+    val selectedItems: List<MediaItemVo>
         get() {
             val selectedItems = ArrayList<MediaItemVo>()
             // Only data items that are selected count; footer entries never do, even if flagged
@@ -29,7 +29,7 @@ class ChoosePhotosAdapter(private val list: List<MediaItemVo>, private val liste
             return selectedItems
         }
 
-    internal fun toggleSelection(mediaItemVo: MediaItemVo) {
+    fun toggleSelection(mediaItemVo: MediaItemVo) {
         val index = list.indexOf(mediaItemVo)
         // Items not in this adapter's list are ignored, so no notify goes out for a missing
         // position.
