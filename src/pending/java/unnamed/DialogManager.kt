@@ -62,7 +62,7 @@ class DialogManager {
          * "already showing" checks work across screens. The check is not synchronized and assumes
          * calls from the main thread.
          */
-        fun obtain(): DialogManager {
+        fun getInstance(): DialogManager {
             if (instance == null) {
                 instance = DialogManager()
             }

@@ -62,7 +62,7 @@ class ImageRenderer(
          * DATE_ADDED is in seconds while DATETAKEN is in milliseconds, hence the division by 1000.
          */
         values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
-        values.put(MediaStore.Images.Media.DATETAKEN, System.currentTimeMillis())
+        values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis())
         return values
     }
 

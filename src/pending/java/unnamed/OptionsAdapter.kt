@@ -5,12 +5,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import tr.com.sysabex.data.ui.OptionItemVo
 import tr.com.sysabex.data.ui.SyncOptionItemVo
+import tr.com.sysabex.ui.main.options.OptionItemViewHolder
+import tr.com.sysabex.ui.main.options.SyncOptionItemViewHolder
 import tr.com.sysabex.akillidepo.R
 
 class OptionsAdapter(items: List<OptionItemVo> = listOf(), private val listener: Listener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    interface Listener {
-        fun onOptionItemClick(item: OptionItemVo)
+    interface Listener : tr.com.sysabex.ui.main.options.OptionsAdapter.Listener {
+        override fun onOptionItemClick(item: OptionItemVo)
     }
 
     /**
@@ -33,7 +35,7 @@ class OptionsAdapter(items: List<OptionItemVo> = listOf(), private val listener:
     }
 
     private val placeholderItem: OptionItemVo by lazy {
-        OptionItemVo(R.string.options_placeholder, R.drawable.ic_round_link_off_24_p, R.color.colorSecondary, R.id.options_placeholder, isEnabled = true)
+        OptionItemVo(R.string.options_placeholder, R.drawable.ic_round_link_off_24_p, R.color.colorSecondary, R.id.options_placeholder).apply { isEnabled = true }
     }
 
     /**
@@ -126,19 +128,19 @@ class OptionsAdapter(items: List<OptionItemVo> = listOf(), private val listener:
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         if (viewType == TYPE_SYNC) {
-            return SyncOptionViewHolder.create(layoutInflater, parent)
+            return SyncOptionItemViewHolder.inflate(layoutInflater, parent)
         }
 
-        return OptionViewHolder.create(layoutInflater, parent)
+        return OptionItemViewHolder.inflate(layoutInflater, parent)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == TYPE_SYNC) {
-            (holder as SyncOptionViewHolder).bind(items[position] as SyncOptionItemVo, listener)
+            (holder as SyncOptionItemViewHolder).setFilterVo(items[position] as SyncOptionItemVo, listener)
             return
         }
 
-        (holder as OptionViewHolder).bind(items[position], listener)
+        (holder as OptionItemViewHolder).setFilterVo(items[position], listener)
     }
 
     companion object {

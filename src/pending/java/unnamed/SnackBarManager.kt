@@ -176,8 +176,8 @@ class SnackBarManager {
         // The stock background is cleared so only the inflated custom layout is visible.
         snackBar.view.setBackgroundColor(Color.TRANSPARENT)
 
-        val textView = customLayout.findViewById<TextView>(R.id.snackbar_text_message)
-        val actionButton = customLayout.findViewById<TextView>(R.id.snackbar_text_action)
+        val textView = customLayout.findViewById<TextView>(R.id.snackbar_text_message)!!
+        val actionButton = customLayout.findViewById<TextView>(R.id.snackbar_text_action)!!
 
         textView.setText(messageRes)
 
@@ -269,8 +269,8 @@ class SnackBarManager {
         snackBar.setAnchorView(dummy)
         snackBar.view.setBackgroundColor(Color.TRANSPARENT)
 
-        val textView = customLayout.findViewById<TextView>(R.id.snackbar_text_message)
-        val actionButton = customLayout.findViewById<TextView>(R.id.snackbar_text_action)
+        val textView = customLayout.findViewById<TextView>(R.id.snackbar_text_message)!!
+        val actionButton = customLayout.findViewById<TextView>(R.id.snackbar_text_action)!!
 
         textView.text = message
 
@@ -396,8 +396,8 @@ class SnackBarManager {
         snackbarLayout.translationY = -dpToPx(22f, context)
         snackbarLayout.translationX = -dpToPx(4f, context)
 
-        val messageView = customLayout.findViewById<TextView>(R.id.snackbar_text_message)
-        val actionView = customLayout.findViewById<TextView>(R.id.snackbar_text_action)
+        val messageView = customLayout.findViewById<TextView>(R.id.snackbar_text_message)!!
+        val actionView = customLayout.findViewById<TextView>(R.id.snackbar_text_action)!!
 
         messageView.text = text
 
@@ -484,7 +484,7 @@ class SnackBarManager {
         snackbarLayout.setPadding(paddingX, 0, paddingX, 0)
 
         // The layout passed in must contain a TextView with id tvMessage, or the next line throws.
-        val messageView = customLayout.findViewById<TextView>(R.id.tvMessage)
+        val messageView = customLayout.findViewById<TextView>(R.id.tvMessage)!!
         messageView.text = text
 
         snackbarLayout.addView(customLayout, 0)

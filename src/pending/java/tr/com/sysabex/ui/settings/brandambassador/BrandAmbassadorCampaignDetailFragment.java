@@ -14,6 +14,7 @@ import tr.com.sysabex.data.ui.BrandAmbassadorState;
 import tr.com.sysabex.common.viewmodel.BaseFragment;
 import unnamed.BrandAmbassadorCampaignDetailBinding;
 import unnamed.BrandAmbassadorViewModel;
+import unnamed.FunctionObserver;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

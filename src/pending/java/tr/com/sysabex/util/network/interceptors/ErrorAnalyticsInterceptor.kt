@@ -24,7 +24,7 @@ class ErrorAnalyticsInterceptor(val analytics: Analytics) : Interceptor {
             return response
         }
 
-        FirebaseAnalytics.logEvent(analytics.firebaseAnalytics, "Errors",
+        analytics.firebaseAnalytics.logEvent("Errors",
             "Service Errors", "Server Error", response.code.toString())
 
         return response
